@@ -6,6 +6,7 @@ import app.ui.compose.TopAppBarColors;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.t_2;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.ui.Alignment;
@@ -88,42 +89,42 @@ public final class ScreenContent implements Function2 {
       // Bit 0 of the changed flags and whether the low two bits equal 2 decide whether the whole
       // body runs. When it does not, only composer.k() is called and the method still returns
       // Unit.
-      if (!composer.A(changed & 1, (changed & 3) != 2)) {
-         composer.k();
+      if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+         composer.skipToGroupEnd();
       } else {
-         Modifier.a_2 companion = Modifier.a_5;
+         Modifier.Companion companion = Modifier.Companion;
          Modifier rootModifier = t_2.f(companion);
          Arrangement.Vertical vertical = Arrangement.f();
-         MeasurePolicy rootPolicy = ColumnPolicies.columnMeasurePolicy(Alignment.a, vertical, composer, 0);
+         MeasurePolicy rootPolicy = ColumnPolicies.columnMeasurePolicy(Alignment.Companion, vertical, composer, 0);
          // The key comes from composer.d() at this exact point. Moving node creation earlier or
          // later changes the key that is compared further down.
-         int rootKey = Long.hashCode(composer.d());
-         PersistentCompositionLocalMap rootLocals = composer.e();
-         Modifier rootMaterialized = androidx.compose.ui.f_2.d(composer, rootModifier);
-         Function0 rootFactory = ComposeUiNode.a_2.a();
+         int rootKey = Long.hashCode(composer.getCompoundKeyHash());
+         PersistentCompositionLocalMap rootLocals = ((PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap());
+         Modifier rootMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rootModifier);
+         Function0 rootFactory = ComposeUiNode.Companion.getConstructor();
          // A null from composer.y() ends composition with an error. The throw null after it is
          // never reached, because invalidApplier is expected to throw first.
-         if (composer.y() == null) {
+         if (composer.getApplier() == null) {
             ComposeErrors.invalidApplier();
             throw null;
          } else {
-            composer.j();
+            composer.startReusableNode();
             // Only one of M and f runs. M receives the node factory, so the node is built on that
             // path alone.
-            if (composer.w()) {
-               composer.M(rootFactory);
+            if (composer.getInserting()) {
+               composer.createNode(rootFactory);
             } else {
-               composer.f();
+               composer.useNode();
             }
 
             Function2 rootSetter = NodeSetup.setComposeNodeProperties(composer, rootPolicy, composer, rootLocals);
             // The setter runs when composer.w() holds or the stored value differs from rootKey.
             // Otherwise an unchanged node skips the update.
-            if (composer.w() || !ObjectEquality.areEqual(composer.H(), rootKey)) {
+            if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), rootKey)) {
                ComposeNodeHasher.updateNode(rootKey, composer, rootKey, rootSetter);
             }
 
-            ComposeNodeHelper._update(composer, rootMaterialized, ComposeUiNode.a_2.d());
+            ComposeNodeHelper._update(composer, rootMaterialized, ComposeUiNode.Companion.getSetModifier());
             Function2 title = SingletonComposables.getLambda();
             ComposableLambda navigationIcon = ComposableLambdaFactory.createLambda(1509492687, new LogoutScreenContent(this.dispatcher, 1), composer);
             TopAppBarColors defaultColors = SpacingTokens.colors(composer);
@@ -151,94 +152,94 @@ public final class ScreenContent implements Function2 {
             if (this.model.isUserDetailsLoading()) {
                // Every p call has a fixed key and a matching m call. Each branch, including the
                // empty ones, needs its own distinct key so the two branches stay apart.
-               composer.p(327700711);
-               ProgressBarKt.ProgressBarShimmer(t_2.g(companion, 1.0F), null, 0L, 0L, null, composer, 6);
-               composer.m();
+               composer.startReplaceGroup(327700711);
+               ProgressBarKt.ProgressBarShimmer(SizeKt.fillMaxWidth(companion, 1.0F), null, 0L, 0L, null, composer, 6);
+               composer.endReplaceGroup();
             } else {
-               composer.p(327799198);
+               composer.startReplaceGroup(327799198);
                // Every slot is invoked with 0 as its changed flags.
                Integer slotFlags = 0;
                // Scrollable column holding the header box and the content slots
                Modifier scrollModifier = ModifierExtensions.withPadding(t_2.f(companion), ModifierExtensions.getBarPadding(composer), true);
                // The column node repeats the same create-or-reuse steps as the root node. The g
                // call at 257 closes it, after the box's g at 204.
-               MeasurePolicy columnPolicy = androidx.compose.foundation.layout.d_2.a(Arrangement.f(), Alignment.a_2.k(), composer, 0);
-               int columnKey = Long.hashCode(composer.d());
-               PersistentCompositionLocalMap columnLocals = composer.e();
-               Modifier columnMaterialized = androidx.compose.ui.f_2.d(composer, scrollModifier);
-               Function0 columnFactory = ComposeUiNode.a_2.a();
-               if (composer.y() == null) {
+               MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.f(), Alignment.Companion.getStart(), composer, 0);
+               int columnKey = Long.hashCode(composer.getCompoundKeyHash());
+               PersistentCompositionLocalMap columnLocals = ((PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap());
+               Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, scrollModifier);
+               Function0 columnFactory = ComposeUiNode.Companion.getConstructor();
+               if (composer.getApplier() == null) {
                   ComposeErrors.invalidApplier();
                   throw null;
                } else {
-                  composer.j();
-                  if (composer.w()) {
-                     composer.M(columnFactory);
+                  composer.startReusableNode();
+                  if (composer.getInserting()) {
+                     composer.createNode(columnFactory);
                   } else {
-                     composer.f();
+                     composer.useNode();
                   }
 
                   Function2 columnSetter = NodeSetup.setComposeNodeProperties(composer, columnPolicy, composer, columnLocals);
-                  if (composer.w()
-                     || !ObjectEquality.areEqual(composer.H(), columnKey)) {
+                  if (composer.getInserting()
+                     || !ObjectEquality.areEqual(composer.rememberedValue(), columnKey)) {
                      ComposeNodeHasher.updateNode(columnKey, composer, columnKey, columnSetter);
                   }
 
-                  ComposeNodeHelper._update(composer, columnMaterialized, ComposeUiNode.a_2.d());
+                  ComposeNodeHelper._update(composer, columnMaterialized, ComposeUiNode.Companion.getSetModifier());
                   // Horizontal padding is 16 and vertical padding is 28, so the header box gets 16
                   // on its left and right sides and 28 on its top and bottom.
-                  Modifier padded = androidx.compose.foundation.layout.q_2.d(companion, new PaddingValues2(16.0F, 28.0F, 16.0F, 28.0F));
-                  Modifier headerModifier = t_2.v(t_2.g(padded, 1.0F), null, 3);
+                  Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(companion, new PaddingValues2(16.0F, 28.0F, 16.0F, 28.0F));
+                  Modifier headerModifier = t_2.v(SizeKt.fillMaxWidth(padded, 1.0F), null, 3);
                   // Remembered semantics block for the header box
-                  Object semanticsBlock = composer.H();
-                  if (semanticsBlock == Composer.a_2.a()) {
+                  Object semanticsBlock = composer.rememberedValue();
+                  if (semanticsBlock == Composer.Companion.getEmpty()) {
                      semanticsBlock = new SwitchFunction1(28);
-                     composer.B(semanticsBlock);
+                     composer.updateRememberedValue(semanticsBlock);
                   }
 
                   Modifier boxModifier = ModifierProvider.withSemantics(headerModifier, (Function1)semanticsBlock, false);
-                  MeasurePolicy boxPolicy = BoxMeasurePolicy.createPolicy(Alignment.a_2.o(), false);
-                  int boxKey = Long.hashCode(composer.d());
-                  PersistentCompositionLocalMap boxLocals = composer.e();
-                  Modifier boxMaterialized = androidx.compose.ui.f_2.d(composer, boxModifier);
-                  Function0 boxFactory = ComposeUiNode.a_2.a();
-                  if (composer.y() == null) {
+                  MeasurePolicy boxPolicy = BoxMeasurePolicy.createPolicy(Alignment.Companion.getTopStart(), false);
+                  int boxKey = Long.hashCode(composer.getCompoundKeyHash());
+                  PersistentCompositionLocalMap boxLocals = ((PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap());
+                  Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, boxModifier);
+                  Function0 boxFactory = ComposeUiNode.Companion.getConstructor();
+                  if (composer.getApplier() == null) {
                      ComposeErrors.invalidApplier();
                      throw null;
                   } else {
-                     composer.j();
-                     if (composer.w()) {
-                        composer.M(boxFactory);
+                     composer.startReusableNode();
+                     if (composer.getInserting()) {
+                        composer.createNode(boxFactory);
                      } else {
-                        composer.f();
+                        composer.useNode();
                      }
 
                      // The box node holds only the icon slot. Its g call at 204 must come before
                      // anything that is meant to sit in the column beneath the header.
                      Function2 boxSetter = NodeSetup.setComposeNodeProperties(composer, boxPolicy, composer, boxLocals);
-                     if (composer.w()
-                        || !ObjectEquality.areEqual(composer.H(), boxKey)) {
+                     if (composer.getInserting()
+                        || !ObjectEquality.areEqual(composer.rememberedValue(), boxKey)) {
                         ComposeNodeHasher.updateNode(boxKey, composer, boxKey, boxSetter);
                      }
 
-                     ComposeNodeHelper._update(composer, boxMaterialized, ComposeUiNode.a_2.d());
+                     ComposeNodeHelper._update(composer, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
                      Function2<Composer, Integer, Unit> slot = (Function2)this.iconSlot.getState().getValue();
                      // A null slot still opens and closes a group with its own key. This keeps
                      // group positions stable when a slot turns on or off.
                      if (slot == null) {
-                        composer.p(-33393629);
-                        composer.m();
+                        composer.startReplaceGroup(-33393629);
+                        composer.endReplaceGroup();
                      } else {
-                        composer.p(-139624546);
+                        composer.startReplaceGroup(-139624546);
                         slot.invoke(composer, slotFlags);
-                        composer.m();
+                        composer.endReplaceGroup();
                         Unit result = Unit.instance;
                      }
 
-                     composer.g();
+                     composer.endNode();
                      // Both dividers use a 16 padding on the first argument axis. The same spacing
                      // sits before the text slots and before the action slot.
-                     padded = androidx.compose.foundation.layout.q_2.d(
+                     padded = androidx.compose.foundation.layout.PaddingKt.padding(
                         companion, androidx.compose.foundation.layout.q_2.a(2, 16.0F)
                      );
                      CardDrawing.drawCard(padded, 0L, 0.0F, composer, 6, 30);
@@ -246,38 +247,38 @@ public final class ScreenContent implements Function2 {
                      // them changes both the layout and the group keys.
                      slot = (Function2)this.titleSlot.getState().getValue();
                      if (slot == null) {
-                        composer.p(-48808899);
-                        composer.m();
+                        composer.startReplaceGroup(-48808899);
+                        composer.endReplaceGroup();
                      } else {
-                        composer.p(691162180);
+                        composer.startReplaceGroup(691162180);
                         slot.invoke(composer, slotFlags);
-                        composer.m();
+                        composer.endReplaceGroup();
                         Unit result = Unit.instance;
                      }
 
                      slot = (Function2)this.subtitleSlot.getState().getValue();
                      if (slot == null) {
-                        composer.p(-48758307);
-                        composer.m();
+                        composer.startReplaceGroup(-48758307);
+                        composer.endReplaceGroup();
                      } else {
-                        composer.p(691163812);
+                        composer.startReplaceGroup(691163812);
                         slot.invoke(composer, slotFlags);
-                        composer.m();
+                        composer.endReplaceGroup();
                         Unit result = Unit.instance;
                      }
 
                      slot = (Function2)this.detailSlot.getState().getValue();
                      if (slot == null) {
-                        composer.p(-48708707);
-                        composer.m();
+                        composer.startReplaceGroup(-48708707);
+                        composer.endReplaceGroup();
                      } else {
-                        composer.p(691165412);
+                        composer.startReplaceGroup(691165412);
                         slot.invoke(composer, slotFlags);
-                        composer.m();
+                        composer.endReplaceGroup();
                         Unit result = Unit.instance;
                      }
 
-                     padded = androidx.compose.foundation.layout.q_2.d(
+                     padded = androidx.compose.foundation.layout.PaddingKt.padding(
                         companion, androidx.compose.foundation.layout.q_2.a(2, 16.0F)
                      );
                      CardDrawing.drawCard(padded, 0L, 0.0F, composer, 6, 30);
@@ -285,23 +286,23 @@ public final class ScreenContent implements Function2 {
                      // column.
                      slot = (Function2)this.actionSlot.getState().getValue();
                      if (slot == null) {
-                        composer.p(-48572803);
-                        composer.m();
+                        composer.startReplaceGroup(-48572803);
+                        composer.endReplaceGroup();
                      } else {
-                        composer.p(691169796);
+                        composer.startReplaceGroup(691169796);
                         slot.invoke(composer, slotFlags);
-                        composer.m();
+                        composer.endReplaceGroup();
                         Unit result = Unit.instance;
                      }
 
-                     composer.g();
-                     composer.m();
+                     composer.endNode();
+                     composer.endReplaceGroup();
                   }
                }
             }
 
             // Closes the root node on both the loading and the loaded paths.
-            composer.g();
+            composer.endNode();
          }
       }
 

@@ -30,20 +30,20 @@ public final class AccountContentRenderer implements Function2 {
         int changed = ((Number) obj2).intValue();
         // Skips the body when Compose reports the inputs unchanged and skipping is allowed;
         // otherwise the groups opened below must be closed in order.
-        if (composer.A(changed & 1, (changed & 3) != 2)) {
-            composer.L(1747657039, this.content);
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            composer.startMovableGroup(1747657039, this.content);
             AccountViewModel viewModel = this.content;
-            composer.p(831319450);
+            composer.startReplaceGroup(831319450);
             State state = ComposeStateKt.collectAsState(viewModel.getState().getStateFlow(), composer);
             EventRelay eventRelay = kn.b_2.C(viewModel, composer);
             AsyncData value = (AsyncData) state.getValue();
-            composer.p(2120251683);
+            composer.startReplaceGroup(2120251683);
             AccountScreenKt.AccountContent(value, eventRelay, composer, 0);
-            composer.m();
-            composer.m();
-            composer.O();
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
+            composer.endMovableGroup();
         } else {
-            composer.k();
+            composer.skipToGroupEnd();
         }
         return a0_2.a;
     }

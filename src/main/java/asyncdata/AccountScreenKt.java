@@ -2,6 +2,7 @@ package asyncdata;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.t_2;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.ui.Alignment;
@@ -59,7 +60,7 @@ import app.compose.text.ThemeLocals;
 
 public final class AccountScreenKt {
     public static final void AccountContent(AsyncData<? extends UserProfileDetail> asyncData, EventDispatcher<? super AccountEvent2> eventDispatcher, Composer composer, int i) {
-        androidx.compose.runtime.a_2 composerImpl = composer.x(243082981);
+        androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(243082981));
         // Change bits: 4 or 2 for the data argument and 32 or 16 for the dispatcher, merged with
         // the caller's flags.
         int dirty = (composerImpl.o(asyncData) ? 4 : 2) | i | (composerImpl.o(eventDispatcher) ? 32 : 16);
@@ -83,30 +84,30 @@ public final class AccountScreenKt {
         } else {
             composerImpl.k();
         }
-        androidx.compose.runtime.g_2 scopeUpdate = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
         if (scopeUpdate != null) {
             // Registers a restart lambda so this composable can recompose by itself with the same
             // arguments.
-            scopeUpdate.M(new ComposeLambda(asyncData, i, 2, eventDispatcher));
+            scopeUpdate.updateScope(new ComposeLambda(asyncData, i, 2, eventDispatcher));
         }
     }
 
     public static final void ProfileContent(UserProfileDetail userProfileDetail, EventDispatcher<? super AccountEvent2> eventDispatcher, Composer composer, int i) {
-        androidx.compose.runtime.a_2 composerImpl = composer.x(-1373250091);
+        androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-1373250091));
         int dirty = i | (composerImpl.o(userProfileDetail) ? 4 : 2) | (composerImpl.o(eventDispatcher) ? 32 : 16);
         if (composerImpl.A(dirty & 1, (dirty & 19) != 18)) {
             // A null or blank avatar URL falls back to the person icon below.
             String avatarUrl = userProfileDetail.avatar();
-            Modifier.a_2 companion = Modifier.a_5;
-            Modifier columnModifier = t_2.v(t_2.g(companion, 1.0f), null, 3);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier columnModifier = t_2.v(SizeKt.fillMaxWidth(companion, 1.0f), null, 3);
             Arrangement.a.getClass();
             Arrangement.Vertical vertical = Arrangement.f();
-            MeasurePolicy measurePolicy = SwitchFunction.createPolicy(Alignment.a, vertical, composerImpl, 0);
+            MeasurePolicy measurePolicy = SwitchFunction.createPolicy(Alignment.Companion, vertical, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.d());
             PersistentCompositionLocalMap localMap = composerImpl.a0();
-            Modifier materializedModifier = androidx.compose.ui.f_2.d(composerImpl, columnModifier);
-            ComposeUiNode.j.getClass();
-            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.a_2.a();
+            Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A node can only be emitted under an applier; without one the composition fails here.
             if (composerImpl.y() == null) {
                 ComposeErrors.invalidApplier();
@@ -122,9 +123,9 @@ public final class AccountScreenKt {
             if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), Integer.valueOf(compositeKeyHash))) {
                 NetworkBehaviorFunctions.emitGroup(compositeKeyHash, composerImpl, compositeKeyHash, layoutUpdater);
             }
-            ComposeNodeHelper.set(composerImpl, materializedModifier, ComposeUiNode.a_2.d());
+            ComposeNodeHelper.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             ColumnScopeObject columnScopeObject = ColumnScopeObject.INSTANCE;
-            Modifier avatarModifier = columnScopeObject.align(companion, Alignment.a_2.g());
+            Modifier avatarModifier = columnScopeObject.align(companion, Alignment.Companion.getCenterHorizontally());
             String title = kn.b_2.H(StringResources.ub__rm_manage_account_screen_title, composerImpl);
             int buttonRole = SemanticsRole.button();
             SemanticsRole role = new SemanticsRole(buttonRole);
@@ -132,7 +133,7 @@ public final class AccountScreenKt {
             // yet, so the modifier keeps a stable instance.
             boolean dispatcherChanged = ((dirty & 112) == 32);
             Object onClick = composerImpl.H();
-            if (dispatcherChanged || onClick == Composer.a_2.a()) {
+            if (dispatcherChanged || onClick == Composer.Companion.getEmpty()) {
                 onClick = new EventDispatchLambda(eventDispatcher, 3);
                 composerImpl.B(onClick);
             }
@@ -149,23 +150,23 @@ public final class AccountScreenKt {
                 composerImpl.h0(false);
             }
             AvatarKt.Avatar(imageContent, clickableModifier, null, null, composerImpl, ContentModel2.ImageContent.TYPE_ID2, 12);
-            n31.b_2.a(t_2.i(t_2.g(companion, 1.0f), 16.0f), 0L, composerImpl, 6, 2);
-            Modifier nameModifier = columnScopeObject.align(companion, Alignment.a_2.g());
+            n31.b_2.a(t_2.i(SizeKt.fillMaxWidth(companion, 1.0f), 16.0f), 0L, composerImpl, 6, 2);
+            Modifier nameModifier = columnScopeObject.align(companion, Alignment.Companion.getCenterHorizontally());
             // Joins the first and last name with one space and skips null parts, so a missing last
             // name leaves no trailing space.
             String fullName = ListUtils2.joinToString(ListUtils.filterNotNull(new String[]{userProfileDetail.firstName(), userProfileDetail.lastName()}), " ", null, null, null, 62);
             ThemeLocals.instance.getClass();
             TextComposablesKt.StringTextWithAnalytics(fullName, nameModifier, ThemeLocals.getThemeSpacing(composerImpl).getHeadingStyle(), 0L, null, null, null, 0, 0, null, null, composerImpl, 0, 2040);
-            n31.b_2.a(t_2.i(t_2.g(companion, 1.0f), 4.0f), 0L, composerImpl, 6, 2);
-            Modifier emailModifier = columnScopeObject.align(companion, Alignment.a_2.g());
+            n31.b_2.a(t_2.i(SizeKt.fillMaxWidth(companion, 1.0f), 4.0f), 0L, composerImpl, 6, 2);
+            Modifier emailModifier = columnScopeObject.align(companion, Alignment.Companion.getCenterHorizontally());
             String email = userProfileDetail.email();
             // A null email shows as empty text instead of failing.
             if (email == null) {
                 email = "";
             }
             TextComposablesKt.StringTextWithAnalytics(email, emailModifier, ThemeLocals.getThemeSpacing(composerImpl).getBodyStyle(), 0L, null, null, null, 0, 0, null, null, composerImpl, 0, 2040);
-            n31.b_2.a(t_2.i(t_2.g(companion, 1.0f), 4.0f), 0L, composerImpl, 6, 2);
-            Modifier phoneModifier = columnScopeObject.align(companion, Alignment.a_2.g());
+            n31.b_2.a(t_2.i(SizeKt.fillMaxWidth(companion, 1.0f), 4.0f), 0L, composerImpl, 6, 2);
+            Modifier phoneModifier = columnScopeObject.align(companion, Alignment.Companion.getCenterHorizontally());
             String phoneNumber = userProfileDetail.phoneNumber();
             // A null phone number shows as empty text, the same as email.
             if (phoneNumber == null) {
@@ -176,9 +177,9 @@ public final class AccountScreenKt {
         } else {
             composerImpl.k();
         }
-        androidx.compose.runtime.g_2 scopeUpdate = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
         if (scopeUpdate != null) {
-            scopeUpdate.M(new ComposeLambdaDispatcher2(userProfileDetail, i, 9, eventDispatcher));
+            scopeUpdate.updateScope(new ComposeLambdaDispatcher2(userProfileDetail, i, 9, eventDispatcher));
         }
     }
 }

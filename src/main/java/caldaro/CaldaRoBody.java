@@ -31,11 +31,11 @@ public final class CaldaRoBody implements Function2<Composer, Integer, a0_2> {
 
     @Override // kotlin.jvm.functions.Function2
     public final a0_2 invoke(Composer composer, Integer i) {
-        if (composer.A(i & 1, (i & 3) != 2)) {
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             // stateDefault is shifted left by 6 before being passed as the flag argument.
             CaldaRoViewKt.renderHeaderTitle(this.$state, this.$eventDispatcher, this.$holder, composer, CaldaRoHolder.stateDefault << 6);
         } else {
-            composer.k();
+            composer.skipToGroupEnd();
         }
         return a0_2.a;
     }

@@ -37,10 +37,10 @@ public final class CaldaRoContent implements Function2<Composer, Integer, a0_2> 
     public final a0_2 invoke(Composer composer, Integer i) {
         // Skips the body when the composer reports no recomposition is needed, replaying the
         // previous output instead.
-        if (composer.A(i & 1, (i & 3) != 2)) {
-            composer.L(1747657039, this.this$0);
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+            composer.startMovableGroup(1747657039, this.this$0);
             CaldaRoPresenter caldaRoPresenter = this.this$0;
-            composer.p(831319450);
+            composer.startReplaceGroup(831319450);
             // Subscribing here means every new state emitted by the presenter's store triggers
             // recomposition of this content.
             State state = ComposeStateKt.collectAsState(caldaRoPresenter.getState().getStateFlow(), composer);
@@ -48,12 +48,12 @@ public final class CaldaRoContent implements Function2<Composer, Integer, a0_2> 
             // The state is snapshotted once per composition and passed down, so the body never
             // reads the flow directly.
             CaldaRoState caldaRoState = (CaldaRoState) state.getValue();
-            composer.p(253540480);
+            composer.startReplaceGroup(253540480);
             // The flag value 48 is passed unchanged; the body lambda is remembered under a fixed
             // key so it is reused across recompositions.
             UslFunctionAdapter.applyComposeTheme(this.$dependencies, ComposableLambdaFactory.rememberLambda(478708190, new CaldaRoBody(caldaRoState, eventRelay, this.$holder), composer), composer, 48);
         } else {
-            composer.k();
+            composer.skipToGroupEnd();
         }
         return a0_2.a;
     }

@@ -38,7 +38,7 @@ public final class AnalyticsContent {
    public static final void showAnalyticsContent(TextContent content, TextStyle textStyle, Modifier modifier, long color, int maxLines, int overflow, l5.h_2 options, Analytics analytics, Function1 onEvent, CharProcessor charProcessor, Composer composer, int changed, int defaults) {
       content.getClass();
       textStyle.getClass();
-      androidx.compose.runtime.a_2 restartComposer = composer.x(1413764720);
+      androidx.compose.runtime.ComposerImpl restartComposer = ((ComposerImpl) composer.startRestartGroup(1413764720));
       int dirty;
       if ((changed & 6) == 0) {
          dirty = (restartComposer.o(content) ? 4 : 2) | changed;
@@ -123,7 +123,7 @@ public final class AnalyticsContent {
             resolvedProcessor = charProcessor;
          } else {
             if (modifierDefault != 0) {
-               resolvedModifier = Modifier.a_5;
+               resolvedModifier = Modifier.Companion;
             }
 
             if ((defaults & 8) != 0) {
@@ -148,7 +148,7 @@ public final class AnalyticsContent {
                // The default onEvent is remembered, so one SamplingModelMapper instance lives
                // across recompositions at this call site.
                Object remembered = restartComposer.H();
-               if (remembered == Composer.a_2.a()) {
+               if (remembered == Composer.Companion.getEmpty()) {
                   remembered = new SamplingModelMapper(18);
                   restartComposer.B(remembered);
                }
@@ -176,10 +176,10 @@ public final class AnalyticsContent {
          resolvedProcessor = charProcessor;
       }
 
-      androidx.compose.runtime.g_2 scope = restartComposer.l0();
+      androidx.compose.runtime.ScopeUpdateScope scope = restartComposer.l0();
       if (scope != null) {
          // Restart captures the resolved values, with the caller's original changed and defaults.
-         scope.M(new AnalyticsContentLambda(content, textStyle, resolvedModifier, color, maxLines, overflow, resolvedOptions, resolvedAnalytics, resolvedOnEvent, resolvedProcessor, changed, defaults));
+         scope.updateScope(new AnalyticsContentLambda(content, textStyle, resolvedModifier, color, maxLines, overflow, resolvedOptions, resolvedAnalytics, resolvedOnEvent, resolvedProcessor, changed, defaults));
       }
 
    }

@@ -24,16 +24,16 @@ public final class ConditionalModifierKt {
    public static final Modifier applyIf(Modifier modifier, boolean condition, Function3<? super Modifier, ? super Composer, ? super Integer, ? extends Modifier> transform, Composer composer, int changed) {
       modifier.getClass();
       if (condition) {
-         composer.p(-943677397);
+         composer.startReplaceGroup(-943677397);
          // Remaps the caller's flags into transform's slots: the modifier slot stays at bits 1-3
          // and the transform slot shifts down into bits 4-6.
          modifier = (Modifier)transform.d(modifier, composer, changed & 14 | changed >> 3 & 112);
       } else {
-         composer.p(-943676891);
+         composer.startReplaceGroup(-943676891);
       }
 
       // Closes whichever group was opened above; both paths must reach this call.
-      composer.m();
+      composer.endReplaceGroup();
       return modifier;
    }
 }

@@ -52,11 +52,11 @@ public final class ContentLambda implements Function2 {
       int changedFlags = ((Number)changedArg).intValue();
       // Skips rendering only when the composer reports unchanged inputs (low flag bits equal 2)
       // and nothing forces recomposition.
-      if (composer.A(changedFlags & 1, (changedFlags & 3) != 2)) {
+      if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
          // Passes 0 as the flags, so render compares all of its inputs itself.
          this.content.resolve(composer).render(this.textStyle, this.modifier, this.color, this.changed, this.changedExtra, this.options, this.analytics, this.onEvent, this.charProcessor, composer, 0);
       } else {
-         composer.k();
+         composer.skipToGroupEnd();
       }
 
       return a0_2.a;

@@ -21,7 +21,7 @@ import app.lock2.t0_2;
 public final class IconText {
    public static final void showIconText(int icon, long tint, Modifier modifier, String description, Composer composer, int changed, int defaults) {
       modifier.getClass();
-      androidx.compose.runtime.a_2 restartComposer = composer.x(1007226191);
+      androidx.compose.runtime.ComposerImpl restartComposer = ((ComposerImpl) composer.startRestartGroup(1007226191));
       int dirty;
       // Each argument owns a 3-bit slot in dirty (icon bits 1-3, tint 4-6, modifier 7-9,
       // description 10-12); a slot is only checked against the composer when the caller left it at
@@ -64,15 +64,15 @@ public final class IconText {
 
       // Registers a restart lambda only when a recompose scope exists; the captured description is
       // null when it was defaulted.
-      androidx.compose.runtime.g_2 scope = restartComposer.l0();
+      androidx.compose.runtime.ScopeUpdateScope scope = restartComposer.l0();
       if (scope != null) {
-         scope.M(new IconTextLambda(icon, tint, modifier, contentDescription, changed, defaults));
+         scope.updateScope(new IconTextLambda(icon, tint, modifier, contentDescription, changed, defaults));
       }
 
    }
 
    public static final void showModel(IconModel model, Composer composer, int changed) {
-      androidx.compose.runtime.a_2 restartComposer = composer.x(838966410);
+      androidx.compose.runtime.ComposerImpl restartComposer = ((ComposerImpl) composer.startRestartGroup(838966410));
       int dirty;
       if ((changed & 6) == 0) {
          // Bit 8 of changed selects J instead of o for comparing the model.
@@ -94,7 +94,7 @@ public final class IconText {
          restartComposer.k();
       }
 
-      androidx.compose.runtime.g_2 scope = restartComposer.l0();
+      androidx.compose.runtime.ScopeUpdateScope scope = restartComposer.l0();
       if (scope != null) {
          scope.M(new IconModelLambda(model, changed));
       }
@@ -102,7 +102,7 @@ public final class IconText {
    }
 
    public static final void showLabel(int iconRes, Modifier modifier, String contentDescription, ColorFilter colorFilter, Composer composer, int changed) {
-      androidx.compose.runtime.a_2 restartComposer = composer.x(-864675534);
+      androidx.compose.runtime.ComposerImpl restartComposer = ((ComposerImpl) composer.startRestartGroup(-864675534));
       int dirty;
       if ((changed & 6) == 0) {
          dirty = (restartComposer.s(iconRes) ? 4 : 2) | changed;
@@ -130,7 +130,7 @@ public final class IconText {
          restartComposer.k();
       }
 
-      androidx.compose.runtime.g_2 scope = restartComposer.l0();
+      androidx.compose.runtime.ScopeUpdateScope scope = restartComposer.l0();
       if (scope != null) {
          scope.M(new IconLabelLambda(iconRes, modifier, contentDescription, colorFilter, changed));
       }

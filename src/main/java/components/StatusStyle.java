@@ -52,7 +52,7 @@ public final class StatusStyle {
       emphasis.getClass();
       switch (type) {
          case Failure: {
-            composer.p(-534990275);
+            composer.startReplaceGroup(-534990275);
             long color;
             switch (emphasis) {
                case High:
@@ -81,11 +81,11 @@ public final class StatusStyle {
 
             // Must balance the p call at the start of the branch; returning without it would
             // unbalance the composer groups.
-            composer.m();
+            composer.endReplaceGroup();
             return color;
          }
          case Info: {
-            composer.p(-534782823);
+            composer.startReplaceGroup(-534782823);
             long color;
             switch (emphasis) {
                case High:
@@ -109,11 +109,11 @@ public final class StatusStyle {
                   return 0L;
             }
 
-            composer.m();
+            composer.endReplaceGroup();
             return color;
          }
          case Success: {
-            composer.p(-534568427);
+            composer.startReplaceGroup(-534568427);
             long color;
             switch (emphasis) {
                case High:
@@ -137,11 +137,11 @@ public final class StatusStyle {
                   return 0L;
             }
 
-            composer.m();
+            composer.endReplaceGroup();
             return color;
          }
          case Warning: {
-            composer.p(-534350063);
+            composer.startReplaceGroup(-534350063);
             long color;
             switch (emphasis) {
                case High:
@@ -165,7 +165,7 @@ public final class StatusStyle {
                   return 0L;
             }
 
-            composer.m();
+            composer.endReplaceGroup();
             return color;
          }
          default:
@@ -186,51 +186,51 @@ public final class StatusStyle {
          case Failure:
             // Compared by identity, so only the High constant selects the High background.
             if (emphasis == CameraLatLngEvent.High) {
-               composer.p(-702591488);
+               composer.startReplaceGroup(-702591488);
                long highColor = ThemeLocals.getThemeColors(composer).failureHighBackground();
-               composer.m();
+               composer.endReplaceGroup();
                return highColor;
             }
 
-            composer.p(-702589915);
+            composer.startReplaceGroup(-702589915);
             long lowFailure = ThemeLocals.getThemeColors(composer).failureLowBackground();
-            composer.m();
+            composer.endReplaceGroup();
             return lowFailure;
          case Info:
             if (emphasis == CameraLatLngEvent.High) {
-               composer.p(-702586754);
+               composer.startReplaceGroup(-702586754);
                long highColor = ThemeLocals.getThemeColors(composer).infoHighBackground();
-               composer.m();
+               composer.endReplaceGroup();
                return highColor;
             }
 
-            composer.p(-702585245);
+            composer.startReplaceGroup(-702585245);
             long lowInfo = ThemeLocals.getThemeColors(composer).infoLowBackground();
-            composer.m();
+            composer.endReplaceGroup();
             return lowInfo;
          case Success:
             if (emphasis == CameraLatLngEvent.High) {
-               composer.p(-702582048);
+               composer.startReplaceGroup(-702582048);
                long highColor = ThemeLocals.getThemeColors(composer).successHighBackground();
-               composer.m();
+               composer.endReplaceGroup();
                return highColor;
             }
 
-            composer.p(-702580475);
+            composer.startReplaceGroup(-702580475);
             long lowSuccess = ThemeLocals.getThemeColors(composer).successLowBackground();
-            composer.m();
+            composer.endReplaceGroup();
             return lowSuccess;
          case Warning:
             if (emphasis == CameraLatLngEvent.High) {
-               composer.p(-702577217);
+               composer.startReplaceGroup(-702577217);
                long highColor = ThemeLocals.getThemeColors(composer).warningHighBackground();
-               composer.m();
+               composer.endReplaceGroup();
                return highColor;
             }
 
-            composer.p(-702575676);
+            composer.startReplaceGroup(-702575676);
             long lowWarning = ThemeLocals.getThemeColors(composer).warningLowBackground();
-            composer.m();
+            composer.endReplaceGroup();
             return lowWarning;
          default:
             // Reached only for a type outside the four listed; the 0 return follows
@@ -246,14 +246,14 @@ public final class StatusStyle {
     */
    public static final long contrastingColor(long color, Composer composer) {
       if (w3.t_2.h(color) > luminanceThreshold) {
-         composer.p(-1857227064);
+         composer.startReplaceGroup(-1857227064);
          long contentColor = ThemeLocals.getThemeColors(composer).contentOnLightColor();
-         composer.m();
+         composer.endReplaceGroup();
          return contentColor;
       } else {
-         composer.p(-1857225599);
+         composer.startReplaceGroup(-1857225599);
          long contentColor = ThemeLocals.getThemeColors(composer).contentOnDarkColor();
-         composer.m();
+         composer.endReplaceGroup();
          return contentColor;
       }
    }

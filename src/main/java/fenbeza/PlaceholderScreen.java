@@ -2,8 +2,8 @@ package fenbeza;
 
 import androidx.compose.foundation.layout.t_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a_2;
-import androidx.compose.runtime.g_2;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 
 import app.notificationpreference.ComposeLambdaHolder;
@@ -21,17 +21,17 @@ public final class PlaceholderScreen {
      * rendering is skipped.
      */
     public static final void Content(int i, Composer composer) {
-        a_2 restartComposer = composer.x(1509867776);
+        ComposerImpl restartComposer = ((ComposerImpl) composer.startRestartGroup(1509867776));
         if (restartComposer.A(i & 1, i != 0)) {
-            ScaffoldContent.render(t_2.f(Modifier.a_5), null, null, null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, GenericFunctionAdapter.readLongFromAccountValue(ThemeLocals.INSTANCE, restartComposer), 0L, ScreenComposables.getPaddedContent(), restartComposer, 6, 98302);
+            ScaffoldContent.render(t_2.f(Modifier.Companion), null, null, null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, GenericFunctionAdapter.readLongFromAccountValue(ThemeLocals.INSTANCE, restartComposer), 0L, ScreenComposables.getPaddedContent(), restartComposer, 6, 98302);
         } else {
             restartComposer.k();
         }
         // Registers a restart lambda with the same flags, so this function can recompose on its
         // own.
-        g_2 scopeUpdate = restartComposer.l0();
+        ScopeUpdateScope scopeUpdate = restartComposer.l0();
         if (scopeUpdate != null) {
-            scopeUpdate.M(new ComposeLambdaHolder(i, 8));
+            scopeUpdate.updateScope(new ComposeLambdaHolder(i, 8));
         }
     }
 }

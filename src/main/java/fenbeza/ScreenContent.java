@@ -35,28 +35,28 @@ public final class ScreenContent implements Function2 {
         int changed = ((Number) obj2).intValue();
         // Skips the work and only calls skip when the changed bits say nothing changed and the
         // composer allows skipping.
-        if (composer.A(changed & 1, (changed & 3) != 2)) {
-            composer.L(1747657039, this.$tmp0_rcvr);
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            composer.startMovableGroup(1747657039, this.$tmp0_rcvr);
             final VerificationScreen verificationScreen = this.$tmp0_rcvr;
-            composer.p(831319450);
+            composer.startReplaceGroup(831319450);
             // Reading the state here subscribes this composition to the state flow, so a new state
             // value triggers recomposition.
             State state = ComposeStateKt.collectState(verificationScreen.getState().getStateFlow(), composer);
             Preconditions.check(verificationScreen, composer);
             a0_2 unit = (a0_2) state.getValue();
-            composer.p(124482039);
+            composer.startReplaceGroup(124482039);
             UberComposeDependencies uberComposeDependencies = this.$dependencies;
             Function2<Composer, Integer, a0_2> content = ComposeSingletons.getLambda1();
             // The 48 passes the changed flags for the content argument through to the callee.
             ComposeLayoutHost.provideDependencies(uberComposeDependencies, content, composer, 48);
             // Each m() closes one of the two groups opened by p() above, in reverse order;
             // unbalanced groups corrupt the composition.
-            composer.m();
-            composer.m();
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
             result = a0_2.a;
-            composer.O();
+            composer.endMovableGroup();
         } else {
-            composer.k();
+            composer.skipToGroupEnd();
             result = a0_2.a;
         }
         return result;

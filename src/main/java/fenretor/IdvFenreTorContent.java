@@ -44,7 +44,7 @@ public final class IdvFenreTorContent {
      */
     public static final void FenreTorContent(final IDVButtonDock dockButton, final Function1 renderId, final Modifier modifier, Composer composer2, final int i) {
         final Modifier modifier2;
-        ComposerImpl composerX = composer2.x(-104122175);
+        ComposerImpl composerX = ((ComposerImpl) composer2.startRestartGroup(-104122175));
         int i6 = (composerX.o(dockButton) ? 4 : 2) | i | (composerX.J(renderId) ? 32 : 16) | 384;
         // Skips the content when neither the dock nor the callback changed.
         if (composerX.A(i6 & 1, (i6 & 147) != 146)) {
@@ -87,7 +87,7 @@ public final class IdvFenreTorContent {
         if (scopeUpdateD0 != null) {
             // On restart, the same dock, callback and chosen modifier are passed back, together
             // with the original flags i.
-            scopeUpdateD0.M(new ComposeLambdaWrapper(i, 6, dockButton, renderId, modifier2));
+            scopeUpdateD0.updateScope(new ComposeLambdaWrapper(i, 6, dockButton, renderId, modifier2));
         }
     }
 }

@@ -108,7 +108,7 @@ public final class NetworkBehaviorFunctions implements BiPredicate, ErrorFactory
     return new StringBuilder(prefix).append(second).append(third).append(list).append(suffix);
   }
 
-  public static void emitGroup(final int key, final androidx.compose.runtime.a_2 composer, final int value, final Function2 block) {
+  public static void emitGroup(final int key, final androidx.compose.runtime.ComposerImpl composer, final int value, final Function2 block) {
     composer.B(key);
     composer.b(value, block);
   }

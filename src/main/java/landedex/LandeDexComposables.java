@@ -6,8 +6,8 @@ import app.ui.compose.ComposeLambdaDispatcher2;
 import app.ixmelio.launch.HelpContentRetry;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a_2;
-import androidx.compose.runtime.g_2;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import com.uber.model.core.generated.types.common.ui.BrandCustomColor;
 import com.uber.model.core.generated.types.common.ui.BrandCustomTheme;
@@ -56,7 +56,7 @@ public final class LandeDexComposables {
      */
     public static final void applyIllustrationTheme(RichIllustration illustration, ComposableLambda content, Composer composer, int i) {
         int dirty;
-        a_2 restartComposer = composer.x(-2027106798);
+        ComposerImpl restartComposer = ((ComposerImpl) composer.startRestartGroup(-2027106798));
         // Bits 1-2 of i carry the caller's change state for the first argument. When they are
         // zero, the argument is compared here instead: 4 marks it changed, 2 unchanged.
         if ((i & 6) == 0) {
@@ -89,9 +89,9 @@ public final class LandeDexComposables {
         }
         // The scope is null when nothing was read that can trigger recomposition, so no restart
         // lambda is registered.
-        g_2 scope = restartComposer.l0();
+        ScopeUpdateScope scope = restartComposer.l0();
         if (scope != null) {
-            scope.M(new ComposableLambdaWrapper(illustration, i, 5, content));
+            scope.updateScope(new ComposableLambdaWrapper(illustration, i, 5, content));
         }
     }
 
@@ -100,7 +100,7 @@ public final class LandeDexComposables {
      * as unknown. Content therefore gets the fixed flags 6 or 48.
      */
     public static final void applyStyledIconTheme(StyledIcon styledIcon, ComposableLambda content, Composer composer, int i) {
-        a_2 restartComposer = composer.x(1279262770);
+        ComposerImpl restartComposer = ((ComposerImpl) composer.startRestartGroup(1279262770));
         int dirty = (restartComposer.o(styledIcon) ? 4 : 2) | i;
         if (restartComposer.A(dirty & 1, (dirty & 19) != 18)) {
             LandeDex landeDex = styledIcon.landeDex();
@@ -119,9 +119,9 @@ public final class LandeDexComposables {
         } else {
             restartComposer.k();
         }
-        g_2 scope = restartComposer.l0();
+        ScopeUpdateScope scope = restartComposer.l0();
         if (scope != null) {
-            scope.M(new ComposeLambda(styledIcon, content, i, 1));
+            scope.updateScope(new ComposeLambda(styledIcon, content, i, 1));
         }
     }
 
@@ -130,7 +130,7 @@ public final class LandeDexComposables {
      * passed with fixed flags.
      */
     public static final void applyRichTextTheme(final RichText richText, final ComposableLambda composableLambda, Composer composer, final int i) {
-        a_2 restartComposer = composer.x(1261660207);
+        ComposerImpl restartComposer = ((ComposerImpl) composer.startRestartGroup(1261660207));
         int dirty = (restartComposer.o(richText) ? 4 : 2) | i;
         if (restartComposer.A(dirty & 1, (dirty & 19) != 18)) {
             LandeDex landeDex = richText.landeDex();
@@ -145,9 +145,9 @@ public final class LandeDexComposables {
         } else {
             restartComposer.k();
         }
-        g_2 scope = restartComposer.l0();
+        ScopeUpdateScope scope = restartComposer.l0();
         if (scope != null) {
-            scope.M(new ComposeSwitchLambda(richText, i, 3, composableLambda));
+            scope.updateScope(new ComposeSwitchLambda(richText, i, 3, composableLambda));
         }
     }
 
@@ -158,7 +158,7 @@ public final class LandeDexComposables {
      */
     public static final void applyLandeDex(final LandeDex landeDex, final ComposableLambda content, Composer composer, final int i) {
         int dirty;
-        a_2 restartComposer = composer.x(-1660397831);
+        ComposerImpl restartComposer = ((ComposerImpl) composer.startRestartGroup(-1660397831));
         if ((i & 6) == 0) {
             dirty = (restartComposer.o(landeDex) ? 4 : 2) | i;
         } else {
@@ -193,9 +193,9 @@ public final class LandeDexComposables {
         } else {
             restartComposer.k();
         }
-        g_2 scope = restartComposer.l0();
+        ScopeUpdateScope scope = restartComposer.l0();
         if (scope != null) {
-            scope.M(new HelpContentRetry(landeDex, i, 3, content));
+            scope.updateScope(new HelpContentRetry(landeDex, i, 3, content));
         }
     }
 
@@ -205,7 +205,7 @@ public final class LandeDexComposables {
      */
     public static final void applyStyledTextTheme(final StyledText styledText, final ComposableLambda content, Composer composer, final int i) {
         int dirty;
-        a_2 restartComposer = composer.x(-1093445146);
+        ComposerImpl restartComposer = ((ComposerImpl) composer.startRestartGroup(-1093445146));
         if ((i & 6) == 0) {
             dirty = (restartComposer.o(styledText) ? 4 : 2) | i;
         } else {
@@ -227,9 +227,9 @@ public final class LandeDexComposables {
         } else {
             restartComposer.k();
         }
-        g_2 scope = restartComposer.l0();
+        ScopeUpdateScope scope = restartComposer.l0();
         if (scope != null) {
-            scope.M(new HelpContentRetry(styledText, i, 4, content));
+            scope.updateScope(new HelpContentRetry(styledText, i, 4, content));
         }
     }
 
@@ -238,7 +238,7 @@ public final class LandeDexComposables {
      * unthemed.
      */
     public static final void applyViewDataTheme(final ViewData viewData, final ComposableLambda composableLambda, Composer composer, final int i) {
-        a_2 restartComposer = composer.x(-1048488075);
+        ComposerImpl restartComposer = ((ComposerImpl) composer.startRestartGroup(-1048488075));
         int dirty = (restartComposer.o(viewData) ? 4 : 2) | i;
         if (restartComposer.A(dirty & 1, (dirty & 19) != 18)) {
             // The null check is needed because viewData is the only nullable input among these
@@ -255,9 +255,9 @@ public final class LandeDexComposables {
         } else {
             restartComposer.k();
         }
-        g_2 scope = restartComposer.l0();
+        ScopeUpdateScope scope = restartComposer.l0();
         if (scope != null) {
-            scope.M(new ComposeLambdaDispatcher2(viewData, i, 4, composableLambda));
+            scope.updateScope(new ComposeLambdaDispatcher2(viewData, i, 4, composableLambda));
         }
     }
 
@@ -267,7 +267,7 @@ public final class LandeDexComposables {
      */
     public static final void applyCustomTheme(final BrandCustomTheme brandCustomTheme, final ComposableLambda content, Composer composer, final int i) {
         int dirty;
-        a_2 restartComposer = composer.x(1156800051);
+        ComposerImpl restartComposer = ((ComposerImpl) composer.startRestartGroup(1156800051));
         if ((i & 6) == 0) {
             dirty = (restartComposer.o(brandCustomTheme) ? 4 : 2) | i;
         } else {
@@ -281,7 +281,7 @@ public final class LandeDexComposables {
         } else {
             restartComposer.k();
         }
-        g_2 scope = restartComposer.l0();
+        ScopeUpdateScope scope = restartComposer.l0();
         if (scope != null) {
             scope.M(new ChevronListItemContent(brandCustomTheme, i, 2, content));
         }
@@ -293,7 +293,7 @@ public final class LandeDexComposables {
      */
     public static final void applyDefinedTheme(final BrandDefinedTheme brandDefinedTheme, final ComposableLambda content, Composer composer, final int i) {
         int dirty;
-        a_2 restartComposer = composer.x(489940308);
+        ComposerImpl restartComposer = ((ComposerImpl) composer.startRestartGroup(489940308));
         if ((i & 6) == 0) {
             // Enum changes are detected by ordinal, so reordering the constants changes what
             // counts as a change.
@@ -365,9 +365,9 @@ public final class LandeDexComposables {
         } else {
             restartComposer.k();
         }
-        g_2 scope = restartComposer.l0();
+        ScopeUpdateScope scope = restartComposer.l0();
         if (scope != null) {
-            scope.M(new ComposableLambdaWrapper(brandDefinedTheme, i, 6, content));
+            scope.updateScope(new ComposableLambdaWrapper(brandDefinedTheme, i, 6, content));
         }
     }
 
@@ -377,26 +377,26 @@ public final class LandeDexComposables {
      */
     public static final long resolveColor(BrandSemanticColor brandSemanticColor, Composer composer) {
         if (brandSemanticColor instanceof BrandSemanticColor.SemanticColorWrapper) {
-            composer.p(772720851);
+            composer.startReplaceGroup(772720851);
             long resolve = ButtonCustomColorResolver.resolve(((BrandSemanticColor.SemanticColorWrapper) brandSemanticColor).value(), composer);
-            composer.m();
+            composer.endReplaceGroup();
             return resolve;
         } else if (brandSemanticColor instanceof BrandSemanticColor.CustomSemanticColorWrapper) {
-            composer.p(772824639);
+            composer.startReplaceGroup(772824639);
             // Reading the dark-theme flag here means the returned colour is recomputed when the
             // theme switches.
             boolean isDark = ThemeLocals.getThemeColors(composer).isDarkTheme();
             BrandSemanticColor.CustomSemanticColorWrapper customSemanticColorWrapper = (BrandSemanticColor.CustomSemanticColorWrapper) brandSemanticColor;
             // This inner group encloses the dark/light choice, so the two paths share one group.
             // The two m() calls below close it and the outer group.
-            composer.p(309494781);
+            composer.startReplaceGroup(309494781);
             long primitive = isDark ? darkColor(customSemanticColorWrapper, composer) : lightColor(customSemanticColorWrapper, composer);
-            composer.m();
-            composer.m();
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
             return primitive;
         } else if (brandSemanticColor instanceof BrandSemanticColor.UNKNOWN) {
-            composer.p(772957474);
-            composer.m();
+            composer.startReplaceGroup(772957474);
+            composer.endReplaceGroup();
             return ColorValue.defaultColor();
         } else {
             throw ExhaustiveErrors.unmatchedWhen(24924723, composer);
@@ -408,30 +408,30 @@ public final class LandeDexComposables {
      * path leaves the group count balanced.
      */
     private static long darkColor(BrandSemanticColor.CustomSemanticColorWrapper customSemanticColorWrapper, Composer composer) {
-        composer.p(-1135146746);
+        composer.startReplaceGroup(-1135146746);
         BrandCustomColor dark = customSemanticColorWrapper.value().dark();
         if (dark instanceof BrandCustomColor.PrimitiveColorWrapper) {
-            composer.p(-1135068254);
+            composer.startReplaceGroup(-1135068254);
             // The value is read again through the accessor instead of the local dark. That is
             // correct only while dark() keeps returning the same variant.
             PrimitiveColor value = ((BrandCustomColor.PrimitiveColorWrapper) customSemanticColorWrapper.value().dark()).value();
             // 0L and the flag 2 are passed through to PrimitiveColorResolver unchanged.
             long resolvePrimitive = PrimitiveColorResolver.resolve(value, 0L, composer, 2);
-            composer.m();
-            composer.m();
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
             return resolvePrimitive;
         } else if (dark instanceof BrandCustomColor.HexColorWrapper) {
-            composer.p(-1134862383);
+            composer.startReplaceGroup(-1134862383);
             // The groups here are closed in separate steps around the hex conversion, so both are
             // already closed if fromHex throws.
-            composer.m();
+            composer.endReplaceGroup();
             long hexColor = ColorUtils.fromHex(((BrandCustomColor.HexColorWrapper) customSemanticColorWrapper.value().dark()).value());
-            composer.m();
+            composer.endReplaceGroup();
             return hexColor;
         } else if (dark instanceof BrandCustomColor.UNKNOWN) {
-            composer.p(1071775208);
-            composer.m();
-            composer.m();
+            composer.startReplaceGroup(1071775208);
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
             return ColorValue.defaultColor();
         } else {
             throw ExhaustiveErrors.unmatchedWhen(1071761419, composer);
@@ -442,26 +442,26 @@ public final class LandeDexComposables {
      * Mirrors darkColor for the light variant, with its own group keys.
      */
     private static long lightColor(BrandSemanticColor.CustomSemanticColorWrapper customSemanticColorWrapper, Composer composer) {
-        composer.p(-1135630749);
+        composer.startReplaceGroup(-1135630749);
         BrandCustomColor light = customSemanticColorWrapper.value().light();
         if (light instanceof BrandCustomColor.PrimitiveColorWrapper) {
-            composer.p(-1135551327);
+            composer.startReplaceGroup(-1135551327);
             PrimitiveColor value = ((BrandCustomColor.PrimitiveColorWrapper) customSemanticColorWrapper.value().light()).value();
             long resolvePrimitive = PrimitiveColorResolver.resolve(value, 0L, composer, 2);
-            composer.m();
-            composer.m();
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
             return resolvePrimitive;
         } else if (light instanceof BrandCustomColor.HexColorWrapper) {
-            composer.p(-1135344464);
-            composer.m();
+            composer.startReplaceGroup(-1135344464);
+            composer.endReplaceGroup();
             // The hex string is taken from the light variant, matching the type checked above.
             long hexColor = ColorUtils.fromHex(((BrandCustomColor.HexColorWrapper) customSemanticColorWrapper.value().light()).value());
-            composer.m();
+            composer.endReplaceGroup();
             return hexColor;
         } else if (light instanceof BrandCustomColor.UNKNOWN) {
-            composer.p(1071759688);
-            composer.m();
-            composer.m();
+            composer.startReplaceGroup(1071759688);
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
             return ColorValue.defaultColor();
         } else {
             throw ExhaustiveErrors.unmatchedWhen(1071745806, composer);

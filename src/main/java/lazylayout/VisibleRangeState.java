@@ -28,7 +28,7 @@ public final class VisibleRangeState implements State {
         int bucketCount = (currentIndex / bucketSize) * bucketSize;
         int rangeStart = bucketCount - extraRange;
 
-        this.rangeState = androidx.compose.runtime.e_2.c(
+        this.rangeState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(
                 MathUtils.rangeOf(Math.max(rangeStart, 0), rangeStart + range),
                 StateMapper.INSTANCE
         );

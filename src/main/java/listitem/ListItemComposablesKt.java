@@ -2,10 +2,10 @@ package listitem;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.q_2;
-import androidx.compose.foundation.layout.r_2;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
-import androidx.compose.runtime.g_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.Measurable;
@@ -138,7 +138,7 @@ public final class ListItemComposablesKt {
     final Analytics analytics,
     final Composer $composer,
     final int $changed) {
-    androidx.compose.runtime.a_2 $composer3 = $composer.x(1111237776);
+    androidx.compose.runtime.ComposerImpl $composer3 = ((ComposerImpl) $composer.startRestartGroup(1111237776));
     int $dirty1;
     if (($changed & 6) == 0) {
       $dirty1 = ($composer3.J(content) ? 4 : 2) | $changed;
@@ -208,7 +208,7 @@ public final class ListItemComposablesKt {
       Object v = $composer3.H();
       // An empty slot on first composition also builds the callback. A null onClick stores null,
       // and in that case no clickable modifier is applied.
-      if (clickInvalid != 0 || v == Composer.a_2.a()) {
+      if (clickInvalid != 0 || v == Composer.Companion.getEmpty()) {
         if (onClick != null) {
           v = new ClickCallback(enrichedAnalytics, onClick, 2);
         } else {
@@ -219,7 +219,7 @@ public final class ListItemComposablesKt {
       Function0 clickListener = (Function0) v;
 
       ListItemDensity density = ListItemDensityProvider.resolveDensity($composer3.C(LocalDensityHolder.getLocalDensity()), $composer3);
-      Modifier var30 = androidx.compose.foundation.layout.t_2.g(modifier, 1.0F);
+      Modifier var30 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
       // Only the Inset variant gets the outer margin, the border in the theme border colour and
       // the clip to the 12-unit corner shape. Other variants keep the modifier as passed in,
       // except for the width call above.
@@ -251,7 +251,7 @@ public final class ListItemComposablesKt {
       // Rebuilt when enabled changes, or when the slot of the constant false reads changed.
       int semanticsInvalid = ((0x1c00000 & $dirty1) == 8388608 ? 1 : 0) | ((0x380000 & $dirty1) == 1048576 ? 1 : 0);
       Object semanticsValue = $composer3.H();
-      if (semanticsInvalid != 0 || semanticsValue == Composer.a_2.a()) {
+      if (semanticsInvalid != 0 || semanticsValue == Composer.Companion.getEmpty()) {
         // The semantics factory captures enabled, so it must be rebuilt whenever enabled changes.
         semanticsValue = new SingleFactoryAlt(1, enabled);
         $composer3.B(semanticsValue);
@@ -262,7 +262,7 @@ public final class ListItemComposablesKt {
       // changed, or when the slot is uncertain and the comparison call reports a difference.
       int policyInvalid = (0xe000 & $dirty1 ^ 0x6000) > 16384 && $composer3.J(borderVariant) || ($dirty1 & 0x6000) == 16384 ? 1 : 0;
       Object policyValue = $composer3.H();
-      if (policyInvalid != 0 || policyValue == Composer.a_2.a()) {
+      if (policyInvalid != 0 || policyValue == Composer.Companion.getEmpty()) {
         policyValue = new ListItemMeasurePolicy(borderVariant);
         $composer3.B(policyValue);
       }
@@ -271,8 +271,8 @@ public final class ListItemComposablesKt {
       // Outer box node
       int compositeKeyHash = Long.hashCode($composer3.d());
       PersistentCompositionLocalMap localMap = $composer3.a0();
-      Modifier materialized = androidx.compose.ui.f_2.d($composer3, semanticsModifier);
-      Function0 factory = ComposeUiNode.a_2.a();
+      Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer3, semanticsModifier);
+      Function0 factory = ComposeUiNode.Companion.getConstructor();
       if ($composer3.y() == null) {
         as0.a_2.z();
         throw null;
@@ -287,20 +287,20 @@ public final class ListItemComposablesKt {
       if ($composer3.w() || !ky1.n_2.c($composer3.H(), compositeKeyHash)) {
         CompositeKeyHashSetter.set(compositeKeyHash, $composer3, compositeKeyHash, setKeyHash);
       }
-      x2_2.a($composer3, materialized, ComposeUiNode.a_2.d());
+      x2_2.a($composer3, materialized, ComposeUiNode.Companion.getSetModifier());
 
       // Row holding the leading slot, the content column and the trailing slot
-      Modifier.a_2 modifierCompanion = Modifier.a_5;
+      Modifier.Companion modifierCompanion = Modifier.Companion;
       // The row's minimum height comes from the resolved density. A change of density changes
       // every list item's minimum height.
-      Modifier rowModifier = q_2.g(androidx.compose.foundation.layout.o_2.a(androidx.compose.foundation.layout.t_2.k(androidx.compose.foundation.layout.t_2.g(modifierCompanion,
+      Modifier rowModifier = q_2.g(androidx.compose.foundation.layout.o_2.a(androidx.compose.foundation.layout.t_2.k(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion,
           1.0F), density.getMinHeight(), 2), s0_2.Min), 8.0F, 0.0F, 2);
       Arrangement.Horizontal horizontal = Arrangement.e();
-      MeasurePolicy rowPolicy = r_2.a(horizontal, Alignment.a_2.l(), $composer3, 0);
+      MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontal, Alignment.Companion.getTop(), $composer3, 0);
       int rowKeyHash = Long.hashCode($composer3.d());
       PersistentCompositionLocalMap rowLocalMap = $composer3.a0();
-      Modifier rowMaterialized = androidx.compose.ui.f_2.d($composer3, rowModifier);
-      Function0 rowFactory = ComposeUiNode.a_2.a();
+      Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer3, rowModifier);
+      Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
       if ($composer3.y() == null) {
         as0.a_2.z();
         throw null;
@@ -315,7 +315,7 @@ public final class ListItemComposablesKt {
       if ($composer3.w() || !ky1.n_2.c($composer3.H(), rowKeyHash)) {
         CompositeKeyHashSetter.set(rowKeyHash, $composer3, rowKeyHash, rowSetKeyHash);
       }
-      x2_2.a($composer3, rowMaterialized, ComposeUiNode.a_2.d());
+      x2_2.a($composer3, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
       o1_2 rowScope = o1_2.a;
       // Null slots still open and close a group, so the group structure stays the same whichever
       // slots are present.
@@ -329,18 +329,18 @@ public final class ListItemComposablesKt {
       }
 
       // Content column
-      Modifier columnModifier = androidx.compose.ui.layout.j_2.a(q_2.h(androidx.compose.foundation.layout.t_2.c(rowScope.a(modifierCompanion,
+      Modifier columnModifier = androidx.compose.ui.layout.j_2.a(q_2.h(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(rowScope.a(modifierCompanion,
           1.0F, true), 1.0F), 8.0F, density.getTopPadding(), 8.0F, density.getBottomPadding()), new LayoutLambda(8));
       Arrangement.HorizontalOrVertical vertical = Arrangement.b();
       // This moves content's three change bits up by 9 and then down by 6, into the second
       // parameter slot. For example, a content slot of 4 becomes 0x800 and then 0x20. Slot 0 is
       // passed as 6.
       int contentChanged = $dirty1 << 9 & 0x1c00 | 0x30;
-      MeasurePolicy columnPolicy = androidx.compose.foundation.layout.d_2.a(vertical, Alignment.a_2.k(), $composer3, 6);
+      MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(vertical, Alignment.Companion.getStart(), $composer3, 6);
       int columnKeyHash = Long.hashCode($composer3.d());
       PersistentCompositionLocalMap columnLocalMap = $composer3.a0();
-      Modifier columnMaterialized = androidx.compose.ui.f_2.d($composer3, columnModifier);
-      Function0 columnFactory = ComposeUiNode.a_2.a();
+      Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer3, columnModifier);
+      Function0 columnFactory = ComposeUiNode.Companion.getConstructor();
       if ($composer3.y() == null) {
         as0.a_2.z();
         throw null;
@@ -355,7 +355,7 @@ public final class ListItemComposablesKt {
       if ($composer3.w() || !ky1.n_2.c($composer3.H(), columnKeyHash)) {
         CompositeKeyHashSetter.set(columnKeyHash, $composer3, columnKeyHash, columnSetKeyHash);
       }
-      x2_2.a($composer3, columnMaterialized, ComposeUiNode.a_2.d());
+      x2_2.a($composer3, columnMaterialized, ComposeUiNode.Companion.getSetModifier());
       content.d(u_2.a, $composer3, contentChanged >> 6 & 0x70 | 6);
       // Closes the content column. The close at the trailing slot's end closes the row, and the
       // close after the divider closes the outer node. Each close must match its opening node.
@@ -398,7 +398,7 @@ public final class ListItemComposablesKt {
     }
     // Registers a restart that calls ListItem again with the same arguments and the original
     // $changed.
-    g_2 scopeUpdate = $composer3.l0();
+    ScopeUpdateScope scopeUpdate = $composer3.l0();
     if (scopeUpdate != null) {
       scopeUpdate.M(new ListItemRestart(content, modifier, leading, trailing, borderVariant, backgroundColor, enabled, onClick, analytics, $changed));
     }
@@ -409,7 +409,7 @@ public final class ListItemComposablesKt {
    * into composable slots. A null content value gives a null slot, so no slot is drawn.
    */
   public static final void ListItemWithText(final ListItemLabel label, final Modifier modifier, final ListItemContent leading, final ListItemContent trailing, final ListItemLabel secondaryLabel, final TextContent tertiaryText, final int wrapMode, final ListItemSpacing spacing, final ListItemBorderVariant.Standard borderVariant, final n_2 backgroundColor, final boolean enabled, final Function0 onClick, final Analytics analytics, final Composer composer, final int $changed) {
-    androidx.compose.runtime.a_2 $composer3 = composer.x(1054396795);
+    androidx.compose.runtime.ComposerImpl $composer3 = ((ComposerImpl) composer.startRestartGroup(1054396795));
     int $dirty2;
     if (($changed & 6) == 0) {
       $dirty2 = ((($changed & 8) == 0 ? $composer3.o(label) : $composer3.J(label)) ? 4 : 2) | $changed;
@@ -486,7 +486,7 @@ public final class ListItemComposablesKt {
       // The restart below receives whichever spacing this run used.
       spacing2 = spacing;
     }
-    g_2 scopeUpdate = $composer3.l0();
+    ScopeUpdateScope scopeUpdate = $composer3.l0();
     if (scopeUpdate != null) {
       scopeUpdate.M(new ListItemWithTextRestart(label, modifier, leading, trailing, secondaryLabel, tertiaryText, wrapMode, spacing2, borderVariant, backgroundColor, enabled, onClick, analytics, $changed));
     }
@@ -497,7 +497,7 @@ public final class ListItemComposablesKt {
    * label beside them when present, and a tertiary text below.
    */
   public static final void ListItemTexts(final ListItemLabel label, final ListItemLabel secondaryLabel, final TextContent tertiaryText, final int wrapMode, final ListItemSpacing spacing, final Composer composer, final int $changed) {
-    androidx.compose.runtime.a_2 $composer3 = composer.x(319015555);
+    androidx.compose.runtime.ComposerImpl $composer3 = ((ComposerImpl) composer.startRestartGroup(319015555));
     int $dirty2;
     if (($changed & 6) == 0) {
       $dirty2 = ((($changed & 8) == 0 ? $composer3.o(label) : $composer3.J(label)) ? 4 : 2) | $changed;
@@ -541,14 +541,14 @@ public final class ListItemComposablesKt {
       }
 
       // Outer column
-      Modifier.a_2 modifierCompanion = Modifier.a_5;
-      Modifier $this$padding$iv = q_2.g(androidx.compose.foundation.layout.t_2.g(modifierCompanion, 1.0F), 0.0F, 4.0F, 1);
+      Modifier.Companion modifierCompanion = Modifier.Companion;
+      Modifier $this$padding$iv = q_2.g(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 4.0F, 1);
       Arrangement.HorizontalOrVertical var30 = Arrangement.b();
-      MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.d_2.a(var30, Alignment.a_2.k(), $composer3, 6);
+      MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(var30, Alignment.Companion.getStart(), $composer3, 6);
       int compositeKeyHash = Long.hashCode($composer3.d());
       PersistentCompositionLocalMap localMap = $composer3.a0();
-      Modifier modifier$iv = androidx.compose.ui.f_2.d($composer3, $this$padding$iv);
-      Function0 factory$iv = ComposeUiNode.a_2.a();
+      Modifier modifier$iv = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer3, $this$padding$iv);
+      Function0 factory$iv = ComposeUiNode.Companion.getConstructor();
       if ($composer3.y() == null) {
         as0.a_2.z();
         throw null;
@@ -563,17 +563,17 @@ public final class ListItemComposablesKt {
       if ($composer3.w() || !ky1.n_2.c($composer3.H(), compositeKeyHash)) {
         CompositeKeyHashSetter.set(compositeKeyHash, $composer3, compositeKeyHash, setKeyHash);
       }
-      x2_2.a($composer3, modifier$iv, ComposeUiNode.a_2.d());
+      x2_2.a($composer3, modifier$iv, ComposeUiNode.Companion.getSetModifier());
 
       // Row with the primary and secondary labels
-      Modifier rowModifier = androidx.compose.foundation.layout.o_2.a(androidx.compose.foundation.layout.t_2.g(modifierCompanion,
+      Modifier rowModifier = androidx.compose.foundation.layout.o_2.a(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion,
           1.0F), s0_2.Min);
       // A fixed 16-unit gap separates the primary and secondary label columns.
-      MeasurePolicy rowPolicy = r_2.a(Arrangement.m(16.0F), Alignment.a_2.l(), $composer3, 6);
+      MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.m(16.0F), Alignment.Companion.getTop(), $composer3, 6);
       int rowKeyHash = Long.hashCode($composer3.d());
       PersistentCompositionLocalMap rowLocalMap = $composer3.a0();
-      Modifier rowMaterialized = androidx.compose.ui.f_2.d($composer3, rowModifier);
-      Function0 rowFactory = ComposeUiNode.a_2.a();
+      Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer3, rowModifier);
+      Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
       if ($composer3.y() == null) {
         as0.a_2.z();
         throw null;
@@ -588,17 +588,17 @@ public final class ListItemComposablesKt {
       if ($composer3.w() || !ky1.n_2.c($composer3.H(), rowKeyHash)) {
         CompositeKeyHashSetter.set(rowKeyHash, $composer3, rowKeyHash, rowSetKeyHash);
       }
-      x2_2.a($composer3, rowMaterialized, ComposeUiNode.a_2.d());
+      x2_2.a($composer3, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
       o1_2 rowScope = o1_2.a;
 
       // Primary label column
-      Modifier primaryModifier = androidx.compose.foundation.layout.t_2.v(androidx.compose.foundation.layout.t_2.c(androidx.compose.foundation.layout.t_2.u(rowScope.a(modifierCompanion,
+      Modifier primaryModifier = androidx.compose.foundation.layout.t_2.v(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(androidx.compose.foundation.layout.t_2.u(rowScope.a(modifierCompanion,
           spacing.getPrimaryWeight(), true), 48.0F, 0.0F, 2), 1.0F), label.getContentAlignment(), 2);
-      MeasurePolicy primaryPolicy = androidx.compose.foundation.layout.d_2.a(Arrangement.f(), Alignment.a_2.k(), $composer3, 0);
+      MeasurePolicy primaryPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.f(), Alignment.Companion.getStart(), $composer3, 0);
       int primaryKeyHash = Long.hashCode($composer3.d());
       PersistentCompositionLocalMap primaryLocalMap = $composer3.a0();
-      Modifier primaryMaterialized = androidx.compose.ui.f_2.d($composer3, primaryModifier);
-      Function0 primaryFactory = ComposeUiNode.a_2.a();
+      Modifier primaryMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer3, primaryModifier);
+      Function0 primaryFactory = ComposeUiNode.Companion.getConstructor();
       if ($composer3.y() == null) {
         as0.a_2.z();
         throw null;
@@ -613,7 +613,7 @@ public final class ListItemComposablesKt {
       if ($composer3.w() || !ky1.n_2.c($composer3.H(), primaryKeyHash)) {
         CompositeKeyHashSetter.set(primaryKeyHash, $composer3, primaryKeyHash, primarySetKeyHash);
       }
-      x2_2.a($composer3, primaryMaterialized, ComposeUiNode.a_2.d());
+      x2_2.a($composer3, primaryMaterialized, ComposeUiNode.Companion.getSetModifier());
       TextComposablesKt.Text(label.getPrimary(), null, textStyles.getPrimaryStyle(), textStyles.getPrimaryColor(), null, null, label.getPrimaryWrapMode(), 0, null, $composer3, 0, 882);
       TextContent labelSecondary = label.getSecondary();
       // A missing secondary line still opens and closes a group, so the slot table layout stays
@@ -631,14 +631,14 @@ public final class ListItemComposablesKt {
       if (secondaryLabel != null) {
         // End-aligned secondary label column
         $composer3.p(2115416320);
-        Modifier secondaryModifier = androidx.compose.foundation.layout.t_2.v(androidx.compose.foundation.layout.t_2.c(androidx.compose.foundation.layout.t_2.u(rowScope.a(modifierCompanion,
+        Modifier secondaryModifier = androidx.compose.foundation.layout.t_2.v(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(androidx.compose.foundation.layout.t_2.u(rowScope.a(modifierCompanion,
             spacing.getSecondaryWeight(), true), 48.0F, 0.0F, 2), 1.0F), secondaryLabel.getContentAlignment(), 2);
-        Alignment.Horizontal horizontal = Alignment.a_2.j();
-        MeasurePolicy secondaryPolicy = androidx.compose.foundation.layout.d_2.a(Arrangement.f(), horizontal, $composer3, 48);
+        Alignment.Horizontal horizontal = Alignment.Companion.getEnd();
+        MeasurePolicy secondaryPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.f(), horizontal, $composer3, 48);
         int secondaryKeyHash = Long.hashCode($composer3.d());
         PersistentCompositionLocalMap secondaryLocalMap = $composer3.a0();
-        Modifier secondaryMaterialized = androidx.compose.ui.f_2.d($composer3, secondaryModifier);
-        Function0 secondaryFactory = ComposeUiNode.a_2.a();
+        Modifier secondaryMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer3, secondaryModifier);
+        Function0 secondaryFactory = ComposeUiNode.Companion.getConstructor();
         if ($composer3.y() == null) {
           as0.a_2.z();
           throw null;
@@ -653,7 +653,7 @@ public final class ListItemComposablesKt {
         if ($composer3.w() || !ky1.n_2.c($composer3.H(), secondaryKeyHash)) {
           CompositeKeyHashSetter.set(secondaryKeyHash, $composer3, secondaryKeyHash, secondarySetKeyHash);
         }
-        x2_2.a($composer3, secondaryMaterialized, ComposeUiNode.a_2.d());
+        x2_2.a($composer3, secondaryMaterialized, ComposeUiNode.Companion.getSetModifier());
         TextContent secondaryPrimary = secondaryLabel.getPrimary();
         androidx.compose.ui.text.t_2 primaryStyle = textStyles.getPrimaryStyle();
         long primaryColor = textStyles.getPrimaryColor();
@@ -697,7 +697,7 @@ public final class ListItemComposablesKt {
     } else {
       $composer3.k();
     }
-    g_2 scopeUpdate = $composer3.l0();
+    ScopeUpdateScope scopeUpdate = $composer3.l0();
     if (scopeUpdate != null) {
       scopeUpdate.M(new TextsRestart(label, secondaryLabel, tertiaryText, wrapMode, spacing, $changed, 1));
     }

@@ -39,12 +39,12 @@ public final class ListItemContentSlot implements Function3 {
         columnScope.getClass();
         // The texts compose only when A returns true; otherwise k is called. The second argument
         // is false only when the flag bits 0x11 equal exactly 16.
-        if (composer.A(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             // The last argument packs ListItemLabel.stability once at shift 0 and once at shift 3,
             // one slot for each label argument.
             ListItemComposablesKt.ListItemTexts(this.label, this.secondaryLabel, this.textContent, this.textOption, this.spacing, composer, ListItemLabel.stability | ListItemLabel.stability << 3);
         } else {
-            composer.k();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -39,7 +39,7 @@ public final class BorderModifierLambda implements Function3 {
         Modifier modifier = BorderModifiers.applyBorder($this$composed, this.elevation, this.color, this.shape);
 
         // Closes the group before returning. Do not return early between the open and this call.
-        composer.m();
+        composer.endReplaceGroup();
         return modifier;
     }
 }

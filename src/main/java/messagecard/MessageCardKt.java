@@ -4,11 +4,13 @@ import app.accountsettings.GenericFunctionAdapter;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.q_2;
-import androidx.compose.foundation.layout.r_2;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.t_2;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
-import androidx.compose.runtime.g_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
@@ -96,7 +98,7 @@ public final class MessageCardKt {
     public static final void MessageCard(ImageCardLayout imageCardLayout, Modifier modifier, Shape shape, float elevation, long backgroundColor, Analytics analytics,
             Function0<UnitValue> onClick, Composer composer, int changed, int defaultFlags) {
         Analytics currentAnalytics = analytics;
-        androidx.compose.runtime.a_2 composerImpl = composer.x(1937646099);
+        androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(1937646099));
         // Compose change-tracking bits for each parameter
         int dirty;
         // When neither card bit (0x6) is set, the card is compared now. The result records 4 if it
@@ -106,7 +108,7 @@ public final class MessageCardKt {
         } else {
             dirty = changed;
         }
-        // Modifier defaulted. Its slot is marked 0x30 here, and Modifier.a_5 replaces it later,
+        // Modifier defaulted. Its slot is marked 0x30 here, and Modifier.Companion replaces it later,
         // only in the default-computing branch.
         int modifierDefault = defaultFlags & 2;
         Modifier currentModifier;
@@ -153,13 +155,13 @@ public final class MessageCardKt {
                 currentShape = shape;
             } else {
                 if (modifierDefault != 0) {
-                    currentModifier = Modifier.a_5;
+                    currentModifier = Modifier.Companion;
                 }
                 // The 12-corner rounded shape is created once and cached. Later compositions reuse
                 // the same instance.
                 Object cachedShape = composerImpl.H();
-                Composer.a.getClass();
-                if (cachedShape == Composer.a_2.a()) {
+                Composer.Companion.getClass();
+                if (cachedShape == Composer.Companion.getEmpty()) {
                     cachedShape = CornerShapes.roundedCorners(12.0F);
                     composerImpl.B(cachedShape);
                 }
@@ -207,8 +209,8 @@ public final class MessageCardKt {
                 // or when nothing is cached yet. Otherwise the cached wrapper is reused.
                 remember: {
                     if (!invalid) {
-                        Composer.a.getClass();
-                        if (cachedOnClick != Composer.a_2.a()) {
+                        Composer.Companion.getClass();
+                        if (cachedOnClick != Composer.Companion.getEmpty()) {
                             break remember;
                         }
                     }
@@ -231,7 +233,7 @@ public final class MessageCardKt {
                 // The border is drawn only when the brush check passes and the card asks for a
                 // border.
                 boolean showBorder = ColorResolver.isEnabled(backgroundBrush, composerImpl) && trailingImage.getBorder();
-                Modifier.a_2 base = Modifier.a_5;
+                Modifier.Companion base = Modifier.Companion;
                 // Order matters: size to intrinsic minimum, clip to the shape, optional click,
                 // background brush, then the optional border.
                 Modifier cardModifier = currentModifier.m(ConditionalModifierKt.applyIf(androidx.compose.foundation.a_2.a(ConditionalModifierKt.applyIf(
@@ -240,13 +242,13 @@ public final class MessageCardKt {
                         currentShape, 4), showBorder, new BorderModifierLambda(elevation, backgroundColor, currentShape), composerImpl, 0));
                 Arrangement.a.getClass();
                 Arrangement.Horizontal horizontal = Arrangement.e();
-                Alignment.a.getClass();
-                MeasurePolicy rowPolicy = r_2.a(horizontal, Alignment.a_2.l(), composerImpl, 0);
+                Alignment.Companion.getClass();
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontal, Alignment.Companion.getTop(), composerImpl, 0);
                 int rowHash = Long.hashCode(composerImpl.d());
                 PersistentCompositionLocalMap rowLocals = composerImpl.a0();
-                Modifier rowModifier = androidx.compose.ui.f_2.d(composerImpl, cardModifier);
-                ComposeUiNode.j.getClass();
-                Function0 rowFactory = ComposeUiNode.a_2.a();
+                Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
                 // Throws through ComposeErrors when y() returns null, before any node is emitted.
                 if (composerImpl.y() == null) {
                     ComposeErrors.throwNullNode();
@@ -266,20 +268,20 @@ public final class MessageCardKt {
                 if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), rowHash)) {
                     CompositeHashSetter.apply(rowHash, composerImpl, rowHash, setRowHash);
                 }
-                ComposeNodeHelper.setModifier(composerImpl, rowModifier, ComposeUiNode.a_2.d());
+                ComposeNodeHelper.setModifier(composerImpl, rowModifier, ComposeUiNode.Companion.getSetModifier());
                 RowScopeObject rowScope = RowScopeObject.instance;
                 ThemeLocals.instance.getClass();
                 // The text column takes all remaining row width (weight 1, fill) and gets bottom
                 // padding equal to dimensions.getSpacing().
-                Modifier textColumnModifier = t_2.x(q_2.i(rowScope.weight(t_2.c(androidx.compose.foundation.a_2.c(
+                Modifier textColumnModifier = t_2.x(q_2.i(rowScope.weight(SizeKt.fillMaxHeight(androidx.compose.foundation.a_2.c(
                         ThemeLocals.getThemeColors(composerImpl).getBackgroundColor(), base), 1.0F), 1.0F, true), 0.0F, 0.0F, 0.0F,
-                        dimensions.getSpacing(), 7), Alignment.a_2.k(), 2);
-                MeasurePolicy textColumnPolicy = androidx.compose.foundation.layout.d_2.a(Arrangement.f(), Alignment.a_2.k(), composerImpl,
+                        dimensions.getSpacing(), 7), Alignment.Companion.getStart(), 2);
+                MeasurePolicy textColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.f(), Alignment.Companion.getStart(), composerImpl,
                         0);
                 int textColumnHash = Long.hashCode(composerImpl.d());
                 PersistentCompositionLocalMap textColumnLocals = composerImpl.a0();
-                Modifier textColumnNodeModifier = androidx.compose.ui.f_2.d(composerImpl, textColumnModifier);
-                Function0 textColumnFactory = ComposeUiNode.a_2.a();
+                Modifier textColumnNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, textColumnModifier);
+                Function0 textColumnFactory = ComposeUiNode.Companion.getConstructor();
                 if (composerImpl.y() == null) {
                     ComposeErrors.throwNullNode();
                     throw null;
@@ -294,7 +296,7 @@ public final class MessageCardKt {
                 if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), textColumnHash)) {
                     CompositeHashSetter.apply(textColumnHash, composerImpl, textColumnHash, setTextColumnHash);
                 }
-                ComposeNodeHelper.setModifier(composerImpl, textColumnNodeModifier, ComposeUiNode.a_2.d());
+                ComposeNodeHelper.setModifier(composerImpl, textColumnNodeModifier, ComposeUiNode.Companion.getSetModifier());
                 ColumnScopeObject columnScope = ColumnScopeObject.instance;
                 TextContent heading = trailingImage.getHeading().getTextContent();
                 long headingColor = ColorResolver.resolveColor(trailingImage.getBackgroundBrush(), composerImpl);
@@ -303,7 +305,7 @@ public final class MessageCardKt {
                 int headingOverflow = trailingImage.getHeading().getOverflow();
                 // The heading is padded by the card's horizontal text padding plus top spacing.
                 // Its colour is derived from the background brush so it contrasts with the card.
-                AnalyticsContent.showAnalyticsContent(heading, headingStyle, q_2.i(q_2.d(base, trailingImage.getHorizontalTextPaddingValues()), 0.0F,
+                AnalyticsContent.showAnalyticsContent(heading, headingStyle, q_2.i(PaddingKt.padding(base, trailingImage.getHorizontalTextPaddingValues()), 0.0F,
                         dimensions.getSpacing(), 0.0F, 0.0F, 13), headingColor, headingMaxLines, headingOverflow, null, null,
                         null, null, composerImpl, 0, 1984);
                 TextCardConfiguration subTitle = trailingImage.getSubTitle();
@@ -318,7 +320,7 @@ public final class MessageCardKt {
                     long subTitleColor = ColorResolver.resolveColor(trailingImage.getBackgroundBrush(), composerImpl);
                     androidx.compose.ui.text.t_2 subTitleStyle = ThemeLocals.getTypography(composerImpl).getSubtitleStyle();
                     int subTitleMaxLines = subTitle.getMaxLines();
-                    AnalyticsContent.showAnalyticsContent(subTitleContent, subTitleStyle, q_2.i(q_2.d(base, trailingImage.getHorizontalTextPaddingValues()),
+                    AnalyticsContent.showAnalyticsContent(subTitleContent, subTitleStyle, q_2.i(PaddingKt.padding(base, trailingImage.getHorizontalTextPaddingValues()),
                             0.0F, dimensions.getTopSpacing(), 0.0F, 0.0F, 13), subTitleColor, subTitleMaxLines, subTitle.getOverflow(),
                             null, null, null, null, composerImpl, 0, 1984);
                     composerImpl.h0(false);
@@ -341,12 +343,12 @@ public final class MessageCardKt {
                 // Closes the text column node before the image box starts, so the box becomes a
                 // sibling in the row.
                 composerImpl.h0(true);
-                Modifier boxModifier = t_2.c(base, 1.0F);
-                MeasurePolicy boxPolicy = BoxMeasurePolicy.create(Alignment.a_2.o(), false);
+                Modifier boxModifier = SizeKt.fillMaxHeight(base, 1.0F);
+                MeasurePolicy boxPolicy = BoxMeasurePolicy.create(Alignment.Companion.getTopStart(), false);
                 int boxHash = Long.hashCode(composerImpl.d());
                 PersistentCompositionLocalMap boxLocals = composerImpl.a0();
-                Modifier boxNodeModifier = androidx.compose.ui.f_2.d(composerImpl, boxModifier);
-                Function0 boxFactory = ComposeUiNode.a_2.a();
+                Modifier boxNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
+                Function0 boxFactory = ComposeUiNode.Companion.getConstructor();
                 if (composerImpl.y() == null) {
                     ComposeErrors.throwNullNode();
                     throw null;
@@ -361,13 +363,13 @@ public final class MessageCardKt {
                 if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), boxHash)) {
                     CompositeHashSetter.apply(boxHash, composerImpl, boxHash, setBoxHash);
                 }
-                ComposeNodeHelper.setModifier(composerImpl, boxNodeModifier, ComposeUiNode.a_2.d());
+                ComposeNodeHelper.setModifier(composerImpl, boxNodeModifier, ComposeUiNode.Companion.getSetModifier());
                 androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
-                Modifier imageModifier = boxScope.a(androidx.compose.ui.f_2.b(t_2.c(base, 1.0F), new ComposeFunctionDispatcher(imageCardLayout, 6)),
-                        Alignment.a_2.e());
+                Modifier imageModifier = boxScope.a(androidx.compose.ui.f_2.b(SizeKt.fillMaxHeight(base, 1.0F), new ComposeFunctionDispatcher(imageCardLayout, 6)),
+                        Alignment.Companion.getCenter());
                 Object cachedLayout = composerImpl.H();
-                Composer.a.getClass();
-                if (cachedLayout == Composer.a_2.a()) {
+                Composer.Companion.getClass();
+                if (cachedLayout == Composer.Companion.getEmpty()) {
                     cachedLayout = new LambdaDispatch(14);
                     composerImpl.B(cachedLayout);
                 }
@@ -406,7 +408,7 @@ public final class MessageCardKt {
                 colorResolver.getClass();
                 // The border is shown under the same rule as for TrailingImage.
                 boolean showBorder = ColorResolver.isEnabled(backgroundBrush, composerImpl) && topImage.getBorder();
-                Modifier.a_2 base = Modifier.a_5;
+                Modifier.Companion base = Modifier.Companion;
                 long borderColor;
                 Modifier cardModifier = currentModifier.m(ConditionalModifierKt.applyIf(androidx.compose.foundation.a_2.a(ConditionalModifierKt.applyIf(
                         ClipModifiers.clipToShape(androidx.compose.ui.f_2.b(base, new ComposeLambda(imageCardLayout, 7)), currentShape),
@@ -414,12 +416,12 @@ public final class MessageCardKt {
                         currentShape, 4), showBorder, new BorderLambda(elevation, borderColor = backgroundColor, currentShape), composerImpl, 0));
                 Arrangement.a.getClass();
                 Arrangement.Vertical vertical = Arrangement.f();
-                MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Alignment.a, vertical, composerImpl, 0);
+                MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Alignment.Companion, vertical, composerImpl, 0);
                 int columnHash = Long.hashCode(composerImpl.d());
                 PersistentCompositionLocalMap columnLocals = composerImpl.a0();
-                Modifier columnModifier = androidx.compose.ui.f_2.d(composerImpl, cardModifier);
-                ComposeUiNode.j.getClass();
-                Function0 columnFactory = ComposeUiNode.a_2.a();
+                Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 columnFactory = ComposeUiNode.Companion.getConstructor();
                 if (composerImpl.y() == null) {
                     ComposeErrors.throwNullNode();
                     throw null;
@@ -434,14 +436,14 @@ public final class MessageCardKt {
                 if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), columnHash)) {
                     CompositeHashSetter.apply(columnHash, composerImpl, columnHash, setColumnHash);
                 }
-                ComposeNodeHelper.setModifier(composerImpl, columnModifier, ComposeUiNode.a_2.d());
+                ComposeNodeHelper.setModifier(composerImpl, columnModifier, ComposeUiNode.Companion.getSetModifier());
                 ColumnScopeObject columnScope = ColumnScopeObject.instance;
                 // TopImage stacks the image box first, then the text column under it.
-                MeasurePolicy boxPolicy = BoxMeasurePolicy.create(Alignment.a_2.o(), false);
+                MeasurePolicy boxPolicy = BoxMeasurePolicy.create(Alignment.Companion.getTopStart(), false);
                 int boxHash = Long.hashCode(composerImpl.d());
                 PersistentCompositionLocalMap boxLocals = composerImpl.a0();
-                Modifier boxNodeModifier = androidx.compose.ui.f_2.d(composerImpl, base);
-                Function0 boxFactory = ComposeUiNode.a_2.a();
+                Modifier boxNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, base);
+                Function0 boxFactory = ComposeUiNode.Companion.getConstructor();
                 if (composerImpl.y() == null) {
                     ComposeErrors.throwNullNode();
                     throw null;
@@ -456,10 +458,10 @@ public final class MessageCardKt {
                 if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), boxHash)) {
                     CompositeHashSetter.apply(boxHash, composerImpl, boxHash, setBoxHash);
                 }
-                ComposeNodeHelper.setModifier(composerImpl, boxNodeModifier, ComposeUiNode.a_2.d());
+                ComposeNodeHelper.setModifier(composerImpl, boxNodeModifier, ComposeUiNode.Companion.getSetModifier());
                 androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
-                Modifier imageModifier = boxScope.a(androidx.compose.ui.f_2.b(t_2.g(base, 1.0F), new ComposeFunctionDispatcher(imageCardLayout, 6)),
-                        Alignment.a_2.e());
+                Modifier imageModifier = boxScope.a(androidx.compose.ui.f_2.b(SizeKt.fillMaxWidth(base, 1.0F), new ComposeFunctionDispatcher(imageCardLayout, 6)),
+                        Alignment.Companion.getCenter());
                 // Restores backgroundColor from the captured value before the restart lambda is
                 // built.
                 backgroundColor = borderColor;
@@ -483,15 +485,15 @@ public final class MessageCardKt {
                 // Closes the image box so the text column becomes the next child of the outer
                 // column.
                 composerImpl.h0(true);
-                Modifier textColumnModifier = t_2.g(base, 1.0F);
+                Modifier textColumnModifier = SizeKt.fillMaxWidth(base, 1.0F);
                 Modifier paddedTextColumnModifier = q_2.i(androidx.compose.foundation.a_2.c(ThemeLocals.getThemeColors(composerImpl).getBackgroundColor(),
                         textColumnModifier), 0.0F, 0.0F, 0.0F, dimensions.getSpacing(), 7);
-                MeasurePolicy textColumnPolicy = androidx.compose.foundation.layout.d_2.a(Arrangement.f(), Alignment.a_2.k(), composerImpl,
+                MeasurePolicy textColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.f(), Alignment.Companion.getStart(), composerImpl,
                         0);
                 int textColumnHash = Long.hashCode(composerImpl.d());
                 PersistentCompositionLocalMap textColumnLocals = composerImpl.a0();
-                Modifier textColumnNodeModifier = androidx.compose.ui.f_2.d(composerImpl, paddedTextColumnModifier);
-                Function0 textColumnFactory = ComposeUiNode.a_2.a();
+                Modifier textColumnNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, paddedTextColumnModifier);
+                Function0 textColumnFactory = ComposeUiNode.Companion.getConstructor();
                 if (composerImpl.y() == null) {
                     ComposeErrors.throwNullNode();
                     throw null;
@@ -506,11 +508,11 @@ public final class MessageCardKt {
                 if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), textColumnHash)) {
                     CompositeHashSetter.apply(textColumnHash, composerImpl, textColumnHash, setTextColumnHash);
                 }
-                ComposeNodeHelper.setModifier(composerImpl, textColumnNodeModifier, ComposeUiNode.a_2.d());
+                ComposeNodeHelper.setModifier(composerImpl, textColumnNodeModifier, ComposeUiNode.Companion.getSetModifier());
                 TextContent heading = topImage.getHeading().getTextContent();
                 long headingColor = ColorResolver.resolveColor(topImage.getBackgroundBrush(), composerImpl);
                 AnalyticsContent.showAnalyticsContent(heading, ThemeLocals.getTypography(composerImpl).getHeadingStyle(),
-                        q_2.i(q_2.d(base, topImage.getHorizontalTextPaddingValues()), 0.0F, dimensions.getSpacing(), 0.0F, 0.0F, 13), headingColor,
+                        q_2.i(PaddingKt.padding(base, topImage.getHorizontalTextPaddingValues()), 0.0F, dimensions.getSpacing(), 0.0F, 0.0F, 13), headingColor,
                         topImage.getHeading().getMaxLines(), topImage.getHeading().getOverflow(), null, null, null, null, composerImpl, 0, 1984);
                 TextCardConfiguration subTitle = topImage.getSubTitle();
                 if (subTitle == null) {
@@ -521,7 +523,7 @@ public final class MessageCardKt {
                     TextContent subTitleContent = subTitle.getTextContent();
                     long subTitleColor = ColorResolver.resolveColor(topImage.getBackgroundBrush(), composerImpl);
                     AnalyticsContent.showAnalyticsContent(subTitleContent, ThemeLocals.getTypography(composerImpl).getSubtitleStyle(),
-                            q_2.i(q_2.d(base, topImage.getHorizontalTextPaddingValues()), 0.0F, dimensions.getTopSpacing(), 0.0F, 0.0F, 13), subTitleColor,
+                            q_2.i(PaddingKt.padding(base, topImage.getHorizontalTextPaddingValues()), 0.0F, dimensions.getTopSpacing(), 0.0F, 0.0F, 13), subTitleColor,
                             subTitle.getMaxLines(), subTitle.getOverflow(), null, null, null, null, composerImpl, 0, 1984);
                     composerImpl.h0(false);
                 }
@@ -559,9 +561,9 @@ public final class MessageCardKt {
         }
         // Registers a restart lambda with the values actually used, including defaults applied in
         // this pass. A recomposition then repeats the same inputs.
-        g_2 scopeUpdate = composerImpl.l0();
+        ScopeUpdateScope scopeUpdate = composerImpl.l0();
         if (scopeUpdate != null) {
-            scopeUpdate.M(new MessageCardLambda(imageCardLayout, currentModifier, currentShape, elevation, backgroundColor, currentAnalytics, onClick,
+            scopeUpdate.updateScope(new MessageCardLambda(imageCardLayout, currentModifier, currentShape, elevation, backgroundColor, currentAnalytics, onClick,
                     changed, defaultFlags));
         }
     }

@@ -46,7 +46,7 @@ public final class MessageCardSlotLambda implements Function2 {
             int nValue = (Integer) arg2;
             // The low two bits of the changed int decide whether to compose. With nValue 2, (2 &
             // 3) == 2 makes the second argument false. With 0, 1 or 3 it is true.
-            if (composer.A(nValue & 1, (nValue & 3) != 2 ? true : defaultValue)) {
+            if (composer.shouldExecute((nValue & 3) != 2 ? true : defaultValue, nValue & 1)) {
                // This cast throws ClassCastException if the card is not a TrailingImage. Only
                // create a non-zero kind for that subtype.
                ImageCardLayout.TrailingImage trailingImage = (ImageCardLayout.TrailingImage) card;
@@ -60,7 +60,7 @@ public final class MessageCardSlotLambda implements Function2 {
                int flags = ButtonConfiguration2.EMPTY_FLAGS;
                ButtonSectionKt.showButton(buttonConfig, resolved, this.analytics, composer, flags);
             } else {
-               composer.k();
+               composer.skipToGroupEnd();
             }
             return UnitValue.instance;
          }
@@ -68,7 +68,7 @@ public final class MessageCardSlotLambda implements Function2 {
             Composer composer;
             composer = (Composer) arg1;
             int nValue = (Integer) arg2;
-            if (composer.A(nValue & 1, (nValue & 3) != 2 ? true : defaultValue)) {
+            if (composer.shouldExecute((nValue & 3) != 2 ? true : defaultValue, nValue & 1)) {
                // This cast throws ClassCastException unless the card is a TopImage. Kind 0 must
                // only be paired with that subtype.
                ImageCardLayout.TopImage topImage = (ImageCardLayout.TopImage) card;
@@ -80,7 +80,7 @@ public final class MessageCardSlotLambda implements Function2 {
                int flags = ButtonConfiguration2.EMPTY_FLAGS;
                ButtonSectionKt.showButton(buttonConfig, resolved, this.analytics, composer, flags);
             } else {
-               composer.k();
+               composer.skipToGroupEnd();
             }
             return UnitValue.instance;
          }

@@ -3,7 +3,7 @@ package overlay;
 import androidx.compose.foundation.layout.t_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.g_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -33,7 +33,7 @@ public final class ScrimOverlay {
      * passed and is treated as null.
      */
     public static final void drawScrim(boolean visible, Function0 onDismiss, long scrimColor, Composer composer, int i, int i2) {
-        androidx.compose.runtime.a_2 restartGroup = composer.x(1597662190);
+        androidx.compose.runtime.ComposerImpl restartGroup = ((ComposerImpl) composer.startRestartGroup(1597662190));
         int i3 = i;
         if ((i & 6) == 0) {
             i3 |= restartGroup.q(visible) ? 4 : 2;
@@ -74,18 +74,18 @@ public final class ScrimOverlay {
             // dismiss callback exists; otherwise it has no input handling.
             if (visible && onDismiss != null) {
                 restartGroup.p(-872827130);
-                Modifier.a_2 companion = Modifier.a_5;
+                Modifier.Companion companion = Modifier.Companion;
                 boolean dismissChanged = (i5 & 112) == 32;
                 // Pointer handler and semantics block are remembered until onDismiss or the label changes
                 Object handler = restartGroup.H();
-                if (dismissChanged || handler == Composer.a_2.a()) {
+                if (dismissChanged || handler == Composer.Companion.getEmpty()) {
                     handler = new PointerInputHandler(onDismiss);
                     restartGroup.B(handler);
                 }
                 Modifier pointerModifier = PointerInputModifier.pointerInput(companion, onDismiss, (PointerInputEventHandler) handler);
                 boolean semanticsChanged = dismissChanged | restartGroup.o(stringResource);
                 Object semanticsBlock = restartGroup.H();
-                if (semanticsChanged || semanticsBlock == Composer.a_2.a()) {
+                if (semanticsChanged || semanticsBlock == Composer.Companion.getEmpty()) {
                     semanticsBlock = new DispatchFunction(8, stringResource, onDismiss);
                     restartGroup.B(semanticsBlock);
                 }
@@ -94,14 +94,14 @@ public final class ScrimOverlay {
             } else {
                 restartGroup.p(-872530150);
                 restartGroup.h0(false);
-                modifier = Modifier.a_5;
+                modifier = Modifier.Companion;
             }
-            Modifier fullModifier = t_2.f(Modifier.a_5).m(modifier);
+            Modifier fullModifier = t_2.f(Modifier.Companion).m(modifier);
             // The draw lambda is rebuilt when the colour, the alpha state or visibility changes.
             boolean changed = restartGroup.t(scrimColor) | restartGroup.o(alpha) | ((i5 & 14) == 4);
             boolean z2 = ((i5 & 7168) != 2048 ? false : z) | changed;
             Object remembered = restartGroup.H();
-            if (z2 || remembered == Composer.a_2.a()) {
+            if (z2 || remembered == Composer.Companion.getEmpty()) {
                 remembered = new TransactionData(scrimColor, alpha, visible);
                 restartGroup.B(remembered);
             }
@@ -109,9 +109,9 @@ public final class ScrimOverlay {
         } else {
             restartGroup.k();
         }
-        g_2 scopeUpdate = restartGroup.l0();
+        ScopeUpdateScope scopeUpdate = restartGroup.l0();
         if (scopeUpdate != null) {
-            scopeUpdate.M(new OverlayScrimFunction2(visible, onDismiss, scrimColor, i, i2));
+            scopeUpdate.updateScope(new OverlayScrimFunction2(visible, onDismiss, scrimColor, i, i2));
         }
     }
 }

@@ -32,20 +32,20 @@ public final class RatingsComposable implements Function2 {
         Composer composer = (Composer) o;
         int i = ((Number) p1).intValue();
         // Skips the body when the caller reports no change, unless bit 1 forces recomposition.
-        if (composer.A(i & 1, (i & 3) != 2)) {
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             // Keys the group by the owner so a different view model gets its own state collection.
-            composer.L(1747657039, this.owner);
+            composer.startMovableGroup(1747657039, this.owner);
             RatingsFlowViewModel owner = this.owner;
-            composer.p(831319450);
+            composer.startReplaceGroup(831319450);
             // Reading the collected state makes this content recompose on every state-flow
             // emission.
             State s = ComposeStateKt.collectAsState(owner.getState().getStateFlow(), composer);
             Preconditions.requireOwner(owner, composer);
             RatingsUiState ratingsUiState = (RatingsUiState) s.getValue();
-            composer.p(-466197395);
+            composer.startReplaceGroup(-466197395);
             UslFunctionAdapter.applyComposeTheme(this.dependencies, ComposableLambdaFactory.rememberComposableLambda(349870959, new RatingsStatePanel(ratingsUiState), composer), composer, 48);
         } else {
-            composer.k();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -20,11 +20,11 @@ public final class RatingsStatePanel implements Function2 {
     public final Object invoke(Object object, Object value) {
         Composer composer = (Composer) object;
         int i = ((Number) value).intValue();
-        if (composer.A(i & 1, (i & 3) != 2)) {
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             // Passes RatingsUiState.VERSION as the changed-flags argument of RenderState.
             RatingsViews.RenderState(this.state, composer, RatingsUiState.VERSION);
         } else {
-            composer.k();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -38,21 +38,21 @@ public final class RatingsViews {
      * Full-screen background with a centred 110-dp rounded placeholder card, 16 dp padded.
      */
     public static final void LoadingIndicator(int i, Composer composer) {
-        androidx.compose.runtime.a_2 composerImpl = composer.x(-1196032475);
+        androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-1196032475));
         if (composerImpl.A(i & 1, i != 0)) {
-            Modifier.a_2 companion = Modifier.a_5;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier fillModifier = t_2.f(companion);
             ThemeLocals.instance.getClass();
             Modifier backgroundModifier = androidx.compose.foundation.a_2.c(ThemeLocals.getThemeColors(composerImpl).getBackgroundColor(), fillModifier);
-            Alignment.a.getClass();
-            Alignment.Horizontal horizontal = Alignment.a_2.g();
+            Alignment.Companion.getClass();
+            Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
             Arrangement.a.getClass();
-            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.d_2.a(Arrangement.b(), horizontal, composerImpl, 54);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.b(), horizontal, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.d());
             PersistentCompositionLocalMap persistentCompositionLocalMap = composerImpl.a0();
-            Modifier foundation = androidx.compose.ui.f_2.d(composerImpl, backgroundModifier);
-            ComposeUiNode.j.getClass();
-            Function0 function0 = ComposeUiNode.a_2.a();
+            Modifier foundation = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, backgroundModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 function0 = ComposeUiNode.Companion.getConstructor();
             // A node may only be emitted inside a UI applier; otherwise composition fails.
             if (composerImpl.y() == null) {
                 ComposeErrors.invalidComposition();
@@ -71,7 +71,7 @@ public final class RatingsViews {
             if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), hashCode)) {
                 NetworkBehaviorFunctions.emitGroup(hashCode, composerImpl, hashCode, function2);
             }
-            ComposeNodeHelper.setModifier(composerImpl, foundation, ComposeUiNode.a_2.d());
+            ComposeNodeHelper.setModifier(composerImpl, foundation, ComposeUiNode.Companion.getSetModifier());
             Modifier placeholderModifier = t_2.o(q_2.e(companion, 16.0F), 110.0F);
             CornerShape cornerShape = ColorProvider.roundedShape(12.0F);
             long j = ThemeLocals.getThemeColors(composerImpl).getPlaceholderColor();
@@ -85,9 +85,9 @@ public final class RatingsViews {
             composerImpl.k();
         }
 
-        androidx.compose.runtime.g_2 scope = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.l0();
         if (scope != null) {
-            scope.M(new SwitchFunction2(i, 27));
+            scope.updateScope(new SwitchFunction2(i, 27));
         }
     }
 
@@ -96,7 +96,7 @@ public final class RatingsViews {
      */
     public static final void RenderState(RatingsUiState ratingsUiState, Composer composer, int i) {
         ratingsUiState.getClass();
-        androidx.compose.runtime.a_2 composerImpl = composer.x(1859522265);
+        androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(1859522265));
         boolean z = true;
         int dirty;
         if ((i & 6) == 0) {
@@ -125,10 +125,10 @@ public final class RatingsViews {
             composerImpl.k();
         }
 
-        androidx.compose.runtime.g_2 scope = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.l0();
         if (scope != null) {
             // Restarts with the original flags so skipping logic stays correct.
-            scope.M(new StepDispatchComposable(ratingsUiState, i, 2));
+            scope.updateScope(new StepDispatchComposable(ratingsUiState, i, 2));
         }
     }
 

@@ -33,23 +33,23 @@ public final class ProximityVerificationContent implements Function2 {
         int $changed = ((Number) obj2).intValue();
         // Skips the body only when the composer reports unchanged inputs; the low two bits of the
         // change mask drive that decision.
-        if ($composer.A($changed & 1, ($changed & 3) != 2)) {
+        if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             // The group keyed on the view model must stay balanced with the later end calls;
             // removing or reordering any start or end call corrupts the composition.
-            $composer.L(1747657039, this.viewModel);
+            $composer.startMovableGroup(1747657039, this.viewModel);
             ProximityVerificationViewModel proximityVerificationViewModel = this.viewModel;
-            $composer.p(831319450);
+            $composer.startReplaceGroup(831319450);
             State state = ComposeStateKt.collectAsState(proximityVerificationViewModel.getState().getStateFlow(), $composer);
             EventRelay relay = Preconditions.requireRelay(proximityVerificationViewModel, $composer);
             ProximityVerificationState proximityVerificationState = (ProximityVerificationState) state.getValue();
-            $composer.p(-532886953);
+            $composer.startReplaceGroup(-532886953);
             ProximityVerificationViewKt.ProximityVerificationScreen(proximityVerificationState, relay, $composer, ProximityVerificationState.DEFAULT_FLAGS);
-            $composer.m();
-            $composer.m();
-            $composer.O();
+            $composer.endReplaceGroup();
+            $composer.endReplaceGroup();
+            $composer.endMovableGroup();
         } else {
             // Skip path: nothing is rendered and the previous output is kept.
-            $composer.k();
+            $composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

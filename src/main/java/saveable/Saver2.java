@@ -26,17 +26,17 @@ public final class Saver2 {
     public static final Object rememberSaveableInternal(Object[] objArr, Saver saver, Function0 function0, Composer composer, int i) {
         // The key comes from composer.d() written in base 36. The same call site therefore finds
         // the same restored entry after recreation.
-        long apiA = composer.d();
+        long apiA = composer.getCompoundKeyHash();
         int length = RADIX;
         ErrorReporter.checkRadix(length);
         String string = Long.toString(apiA, length);
         string.getClass();
         saver.getClass();
         SaveableStateRegistry saveableStateRegistry = (SaveableStateRegistry) composer.C(SaveableRegistryHolder.getRegistry());
-        Object objH = composer.H();
+        Object objH = composer.rememberedValue();
         // Restoring happens only when this slot is first filled. Later recompositions reuse the
         // stored holder and never consume the registry again.
-        if (objH == Composer.a_2.a()) {
+        if (objH == Composer.Companion.getEmpty()) {
             Object restored;
             Object baseComposable;
             if (saveableStateRegistry != null && (restored = saveableStateRegistry.consumeRestored(string)) != null) {
@@ -56,18 +56,18 @@ public final class Saver2 {
         if (objC == null) {
             objC = function0.invoke();
         }
-        boolean changed = composer.J(holder) | ((i & 112 ^ 48) > 32 && composer.J(saver) || (i & 48) == 32)
-                | composer.J(saveableStateRegistry) | composer.o(string) | composer.J(objC) | composer.J(objArr);
-        Object provider = composer.H();
+        boolean changed = composer.J(holder) | ((i & 112 ^ 48) > 32 && composer.changedInstance(saver) || (i & 48) == 32)
+                | composer.changedInstance(saveableStateRegistry) | composer.changed(string) | composer.changedInstance(objC) | composer.changedInstance(objArr);
+        Object provider = composer.rememberedValue();
         // The provider is rebuilt whenever any captured argument changes, so the holder always
         // receives the current saver, registry, key, value and inputs.
-        if (changed || provider == Composer.a_2.a()) {
+        if (changed || provider == Composer.Companion.getEmpty()) {
             provider = new SaveableValueProvider(holder, saver, saveableStateRegistry, string, objC, objArr);
-            composer.B(provider);
+            composer.updateRememberedValue(provider);
         }
         Function0 function1 = (Function0) provider;
         int i2 = Effects.DEFAULT_KEY;
-        composer.h(function1);
+        composer.recordSideEffect(function1);
         return objC;
     }
 

@@ -3,14 +3,16 @@ package statusui;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.q_2;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.t_2;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.g_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.f_2;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -62,7 +64,7 @@ public final class StatusBannerKt {
      * letting the body be skipped when nothing changed.
      */
     public static final void StatusBanner(final StatusBannerState bannerState, Modifier modifier, Composer composer, final int changed) {
-        androidx.compose.runtime.a_2 composerImpl = composer.x(1539670274);
+        androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(1539670274));
         int dirty;
         // Two bits per parameter: 4 marks it changed, 2 marks it the same; bit 8 selects identity
         // comparison instead of equals.
@@ -86,14 +88,14 @@ public final class StatusBannerKt {
             ExperimentClient experimentClient = composerImpl.C(Ambients.getLocalExperimentClient());
             // Experiment flags are read once and remembered for the composition
             Object typographyFlag = composerImpl.H();
-            Composer.a.getClass();
-            if (typographyFlag == Composer.a_2.a()) {
+            Composer.Companion.getClass();
+            if (typographyFlag == Composer.Companion.getEmpty()) {
                 typographyFlag = experimentClient.isEnabled("platform_ui_mobile", "typography_scale_tablet");
                 composerImpl.B(typographyFlag);
             }
             boolean tabletTypography = (Boolean) typographyFlag;
             Object topPaddingFlag = composerImpl.H();
-            if (topPaddingFlag == Composer.a_2.a()) {
+            if (topPaddingFlag == Composer.Companion.getEmpty()) {
                 topPaddingFlag = experimentClient.isEnabled("platform_ui_mobile", "base_empty_state_top_padding");
                 composerImpl.B(topPaddingFlag);
             }
@@ -104,19 +106,19 @@ public final class StatusBannerKt {
             // Sizes follow large: 144 versus 64 for images, 64 versus 36 horizontal padding, 32
             // versus 12 below text.
             float imageSize = large ? 144.0f : 64.0f;
-            Alignment.a.getClass();
-            Alignment.Horizontal horizontal = Alignment.a_2.g();
-            Modifier.a_2 modifierCompanion = Modifier.a_5;
+            Alignment.Companion.getClass();
+            Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier wrapModifier = t_2.v(modifierCompanion, null, 3);
             ThemeLocals.instance.getClass();
             Modifier containerModifier = modifier.m(q_2.e(androidx.compose.foundation.a_2.c(ThemeLocals.getThemeColors(composerImpl).getBackground(), wrapModifier), large ? 64.0f : 36.0f));
             Arrangement.a.getClass();
-            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.d_2.a(Arrangement.f(), horizontal, composerImpl, 48);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.f(), horizontal, composerImpl, 48);
             int compositeKeyHash = Long.hashCode(composerImpl.d());
             PersistentCompositionLocalMap localMap = composerImpl.a0();
-            Modifier materializedModifier = f_2.d(composerImpl, containerModifier);
-            ComposeUiNode.j.getClass();
-            Function0 factory = ComposeUiNode.a_2.a();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, containerModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // A node can only be emitted when the composer has an applier; without one this throws
             // at once.
             if (composerImpl.y() == null) {
@@ -137,14 +139,14 @@ public final class StatusBannerKt {
             if (composerImpl.w() || !n_2.c(composerImpl.H(), compositeKeyHash)) {
                 CompositeHashUpdater.update(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
-            x2_2.a(composerImpl, materializedModifier, ComposeUiNode.a_2.d());
+            x2_2.a(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             u_2 columnScope = u_2.a;
             if (bannerState.isLoading()) {
                 // Every group opened with p must be closed by h0, or the composer's slot table
                 // gets out of step.
                 composerImpl.p(-2135359339);
                 ProgressBarSize progressBarSize = ProgressBarSize.XLarge;
-                Spinner2.Spinner(q_2.d(modifierCompanion, bannerPadding(large, topPaddingEnabled)), 0.0f, null, 0L, progressBarSize, 0L, 0L, null, false, null, composerImpl, 24576, 1006);
+                Spinner2.Spinner(PaddingKt.padding(modifierCompanion, bannerPadding(large, topPaddingEnabled)), 0.0f, null, 0L, progressBarSize, 0L, 0L, null, false, null, composerImpl, 24576, 1006);
                 composerImpl.h0(false);
             } else {
                 composerImpl.p(-2135085826);
@@ -153,19 +155,19 @@ public final class StatusBannerKt {
                 // and any other kind throws.
                 if (n_2.c(image, BannerImage.Success.INSTANCE)) {
                     composerImpl.p(346771906);
-                    ImageContent.Renderer.render(t_2.o(q_2.d(modifierCompanion, bannerPadding(large, topPaddingEnabled)), imageSize), null, false, false, null, new ImageContent.DrawableResource(DrawableIds.messaging_badge_success_low, 4, ""), composerImpl, ImageContent.DrawableResource.stability << 15, 30);
+                    ImageContent.Renderer.render(t_2.o(PaddingKt.padding(modifierCompanion, bannerPadding(large, topPaddingEnabled)), imageSize), null, false, false, null, new ImageContent.DrawableResource(DrawableIds.messaging_badge_success_low, 4, ""), composerImpl, ImageContent.DrawableResource.stability << 15, 30);
                     composerImpl.h0(false);
                 } else if (n_2.c(image, BannerImage.FirstTimeUse.INSTANCE)) {
                     composerImpl.p(346785378);
-                    ImageContent.Renderer.render(t_2.o(q_2.d(modifierCompanion, bannerPadding(large, topPaddingEnabled)), imageSize), null, false, false, null, new ImageContent.DrawableResource(DrawableIds.messaging_badge_first_time_use, 4, ""), composerImpl, ImageContent.DrawableResource.stability << 15, 30);
+                    ImageContent.Renderer.render(t_2.o(PaddingKt.padding(modifierCompanion, bannerPadding(large, topPaddingEnabled)), imageSize), null, false, false, null, new ImageContent.DrawableResource(DrawableIds.messaging_badge_first_time_use, 4, ""), composerImpl, ImageContent.DrawableResource.stability << 15, 30);
                     composerImpl.h0(false);
                 } else if (n_2.c(image, BannerImage.Warning.INSTANCE)) {
                     composerImpl.p(346798594);
-                    ImageContent.Renderer.render(t_2.o(q_2.d(modifierCompanion, bannerPadding(large, topPaddingEnabled)), imageSize), null, false, false, null, new ImageContent.DrawableResource(DrawableIds.messaging_badge_warning_low, 4, ""), composerImpl, ImageContent.DrawableResource.stability << 15, 30);
+                    ImageContent.Renderer.render(t_2.o(PaddingKt.padding(modifierCompanion, bannerPadding(large, topPaddingEnabled)), imageSize), null, false, false, null, new ImageContent.DrawableResource(DrawableIds.messaging_badge_warning_low, 4, ""), composerImpl, ImageContent.DrawableResource.stability << 15, 30);
                     composerImpl.h0(false);
                 } else if (n_2.c(image, BannerImage.Error.INSTANCE)) {
                     composerImpl.p(346811746);
-                    ImageContent.Renderer.render(t_2.o(q_2.d(modifierCompanion, bannerPadding(large, topPaddingEnabled)), imageSize), null, false, false, null, new ImageContent.DrawableResource(DrawableIds.messaging_badge_error_low, 4, ""), composerImpl, ImageContent.DrawableResource.stability << 15, 30);
+                    ImageContent.Renderer.render(t_2.o(PaddingKt.padding(modifierCompanion, bannerPadding(large, topPaddingEnabled)), imageSize), null, false, false, null, new ImageContent.DrawableResource(DrawableIds.messaging_badge_error_low, 4, ""), composerImpl, ImageContent.DrawableResource.stability << 15, 30);
                     composerImpl.h0(false);
                 } else if (n_2.c(image, BannerImage.None.INSTANCE)) {
                     composerImpl.p(-2133433836);
@@ -175,7 +177,7 @@ public final class StatusBannerKt {
                         throw ModeSwitchingHelper.createSpacerWithFlag(composerImpl, 346768260, false);
                     }
                     composerImpl.p(-2133377416);
-                    Modifier customModifier = q_2.d(modifierCompanion, bannerPadding(large, topPaddingEnabled));
+                    Modifier customModifier = PaddingKt.padding(modifierCompanion, bannerPadding(large, topPaddingEnabled));
                     androidx.compose.ui.unit.b_2 customSize = ((BannerImage.Custom) bannerState.getImage()).getSize();
                     // Custom images fall back to the default square size
                     long packedSize;
@@ -226,7 +228,7 @@ public final class StatusBannerKt {
                 composerImpl.p(-2132514159);
                 // The body takes the full width, unlike the title, and gets the same bottom
                 // spacing.
-                Modifier bodyModifier = q_2.i(t_2.g(modifierCompanion, 1.0f), 0.0f, 0.0f, 0.0f, large ? 32.0f : 12.0f, 7);
+                Modifier bodyModifier = q_2.i(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 0.0f, 0.0f, large ? 32.0f : 12.0f, 7);
                 androidx.compose.ui.text.t_2 bodyStyle;
                 if (large) {
                     composerImpl.p(-184376772);
@@ -264,7 +266,7 @@ public final class StatusBannerKt {
         }
         // The restarter runs this function again with the same arguments when state read here
         // changes.
-        g_2 scopeUpdate = composerImpl.l0();
+        ScopeUpdateScope scopeUpdate = composerImpl.l0();
         if (scopeUpdate != null) {
             scopeUpdate.M(new ComposableRestarter(bannerState, changed, 13, modifier));
         }

@@ -4,7 +4,7 @@ import app.ui.compose.ActionRunner;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.r_2;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.t_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -338,7 +338,7 @@ public final class StepperKt {
             Effects.launchedEffect(composerImpl, decreasePressedValue, (Function2) decreaseEffect);
 
             // Outer box
-            MeasurePolicy boxPolicy = BoxMeasurePolicies.boxPolicy(Alignment.a, false);
+            MeasurePolicy boxPolicy = BoxMeasurePolicies.boxPolicy(Alignment.Companion, false);
             int boxKeyHash = Long.hashCode(composerImpl.d());
             PersistentCompositionLocalMap boxLocals = composerImpl.a0();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -365,7 +365,7 @@ public final class StepperKt {
             ComposeNodeHelper.set(composerImpl, boxModifier, ComposeUiNode.Companion.getSetModifier());
 
             // Row holding the minus button, the value and the plus button
-            Alignment.Vertical rowAlignment = Alignment.a_2.i();
+            Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
             Arrangement.INSTANCE.getClass();
             Arrangement.HorizontalOrVertical rowArrangement = Arrangement.d();
             Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -377,7 +377,7 @@ public final class StepperKt {
                 composerImpl.updateRememberedValue(rowSemantics);
             }
             Modifier rowModifier = ModifierProvider.semantics(modifierCompanion, (Function1) rowSemantics, false);
-            MeasurePolicy rowPolicy = r_2.a(rowArrangement, rowAlignment, composerImpl, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composerImpl, 54);
             int rowKeyHash = Long.hashCode(composerImpl.d());
             PersistentCompositionLocalMap rowLocals = composerImpl.a0();
             Modifier materializedRowModifier = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
@@ -457,7 +457,7 @@ public final class StepperKt {
             // clearAndSetSemantics replaces the per-character cells' semantics with a single text
             // node for the whole label, so a screen reader does not read one digit at a time.
             Modifier valueModifier = ModifierProvider.clearAndSetSemantics(valueSize, (Function1) valueSemantics);
-            MeasurePolicy valuePolicy = r_2.a(Arrangement.b(), Alignment.a_2.l(), composerImpl, 6);
+            MeasurePolicy valuePolicy = RowKt.rowMeasurePolicy(Arrangement.b(), Alignment.Companion.getTop(), composerImpl, 6);
             int valueKeyHash = Long.hashCode(composerImpl.d());
             PersistentCompositionLocalMap valueLocals = composerImpl.a0();
             Modifier materializedValueModifier = ComposedModifierKt.materializeModifier(composerImpl, valueModifier);

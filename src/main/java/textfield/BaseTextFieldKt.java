@@ -123,7 +123,7 @@ public final class BaseTextFieldKt {
         // These calls throw on a null state or onValueChange before any composition work starts.
         state.getClass();
         onValueChange.getClass();
-        androidx.compose.runtime.a_2 current = composer.x(-1981401065);
+        androidx.compose.runtime.ComposerImpl current = ((ComposerImpl) composer.startRestartGroup(-1981401065));
         int dirty;
         // A slot whose low two bits the caller left as 0 is filled here: 4 when the check returns
         // true, 2 otherwise. Slots the caller already filled are left untouched.
@@ -509,8 +509,8 @@ public final class BaseTextFieldKt {
                 // stays in composition. That keeps focus tracking continuous.
                 if (interactionSourceDefault != 0) {
                     Object remembered = current.H();
-                    Composer.a.getClass();
-                    interactionSourceValue = (MutableInteractionSource) (remembered == Composer.a_2.a()
+                    Composer.Companion.getClass();
+                    interactionSourceValue = (MutableInteractionSource) (remembered == Composer.Companion.getEmpty()
                             ? InteractionSources.create(current) : remembered);
                 } else {
                     interactionSourceValue = interactionSource;
@@ -558,8 +558,8 @@ public final class BaseTextFieldKt {
             // by input changes. StateFactory(20) is stored the first time only.
             Object[] saveableInputs = new Object[0];
             Object remembered = current.H();
-            Composer.a.getClass();
-            if (remembered == Composer.a_2.a()) {
+            Composer.Companion.getClass();
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new StateFactory(20);
                 current.B(remembered);
             }
@@ -865,7 +865,7 @@ public final class BaseTextFieldKt {
             int placeholderChanged = (0x380000 & dirty ^ 0x180000) > 1048576 && current.o(placeholder)
                     || (dirty & 0x180000) == 1048576 ? 1 : 0;
             Object rememberedPlaceholder = current.H();
-            if (placeholderChanged != 0 || rememberedPlaceholder == Composer.a_2.a()) {
+            if (placeholderChanged != 0 || rememberedPlaceholder == Composer.Companion.getEmpty()) {
                 if (!TextChecks.isNullOrBlank(placeholder)) {
                     defaultPlaceholder = initialPlaceholder;
                 }
@@ -969,7 +969,7 @@ public final class BaseTextFieldKt {
         }
         // The restart passes the original changed and defaults words, so a recomposition resolves
         // defaults in the same way.
-        androidx.compose.runtime.g_2 scopeUpdate = current.l0();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = current.l0();
         if (scopeUpdate != null) {
             scopeUpdate.M(new BaseTextFieldValueRestart(state, onValueChange, modifier, inputStateValue, labelValue,
                     labelMaxLines, placeholder, leadingImageValue, errorTextValue, trailingImage,
@@ -1002,7 +1002,7 @@ public final class BaseTextFieldKt {
         Analytics analyticsValue = analytics;
         text.getClass();
         onValueChange.getClass();
-        androidx.compose.runtime.a_2 current = composer.x(160966578);
+        androidx.compose.runtime.ComposerImpl current = ((ComposerImpl) composer.startRestartGroup(160966578));
         int dirtyPre;
         if ((changed & 6) == 0) {
             dirtyPre = (current.o(text) ? 4 : 2) | changed;
@@ -1376,8 +1376,8 @@ public final class BaseTextFieldKt {
                 }
                 if (interactionSourceDefault != 0) {
                     Object remembered = current.H();
-                    Composer.a.getClass();
-                    interactionSourceValue = (MutableInteractionSource) (remembered == Composer.a_2.a()
+                    Composer.Companion.getClass();
+                    interactionSourceValue = (MutableInteractionSource) (remembered == Composer.Companion.getEmpty()
                             ? InteractionSources.create(current) : remembered);
                 } else {
                     interactionSourceValue = interactionSource;
@@ -1400,8 +1400,8 @@ public final class BaseTextFieldKt {
             }
             current.i0();
             Object remembered = current.H();
-            Composer.a.getClass();
-            if (remembered == Composer.a_2.a()) {
+            Composer.Companion.getClass();
+            if (remembered == Composer.Companion.getEmpty()) {
                 // The CallbackResult state is created once from the first text. Later text arrives
                 // through the copy below.
                 remembered = androidx.compose.runtime.e_2.d(new CallbackResult(6, 0L, text));
@@ -1415,7 +1415,7 @@ public final class BaseTextFieldKt {
             // nothing has been remembered yet. Otherwise the same instance is reused.
             int callbackChanged = (dirty & 0x70) != 32 ? 0 : callbackChangedFlag;
             Object rememberedCallback = current.H();
-            if (callbackChanged != 0 || rememberedCallback == Composer.a_2.a()) {
+            if (callbackChanged != 0 || rememberedCallback == Composer.Companion.getEmpty()) {
                 rememberedCallback = new ValueChangeCallback(17, onValueChange, valueState);
                 current.B(rememberedCallback);
             }
@@ -1459,7 +1459,7 @@ public final class BaseTextFieldKt {
             inputStateValue = inputState;
             sublabelValue = sublabel;
         }
-        androidx.compose.runtime.g_2 scopeUpdate = current.l0();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = current.l0();
         if (scopeUpdate != null) {
             scopeUpdate.M(new BaseTextFieldTextRestart(text, onValueChange, modifier, inputStateValue, labelValue,
                     labelMaxLines, placeholderValue, leadingImageValue, errorTextValue, trailingImageValue,
@@ -1481,7 +1481,7 @@ public final class BaseTextFieldKt {
             TextContent firstContent, TextContent secondContent, TextFieldStyle style, InputState inputState,
             Analytics.EnrichedAnalytics analytics, String labelText, String valueText, String stateText,
             Composer composer, int changed) {
-        androidx.compose.runtime.a_2 current = composer.x(1158703675);
+        androidx.compose.runtime.ComposerImpl current = ((ComposerImpl) composer.startRestartGroup(1158703675));
         int dirty = changed | (current.J(onClick) ? 32 : 16) | (current.q(enabled) ? 256 : 128)
                 | (current.o(firstContent) ? 2048 : 1024) | (current.o(secondContent) ? 16384 : 8192)
                 | (current.o(style) ? 131072 : 65536) | (current.s(inputState.ordinal()) ? 1048576 : 524288)
@@ -1539,9 +1539,9 @@ public final class BaseTextFieldKt {
                 // The overlay fills the full width at the style height and is aligned within the
                 // box scope.
                 Modifier fieldModifier = androidx.compose.foundation.layout.t_2.i(
-                        androidx.compose.foundation.layout.t_2.g(Modifier.a_5, 1.0F), style.getHeight());
-                Alignment.a.getClass();
-                Modifier alignedModifier = scope.a(fieldModifier, Alignment.a_2.e());
+                        androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), style.getHeight());
+                Alignment.Companion.getClass();
+                Modifier alignedModifier = scope.a(fieldModifier, Alignment.Companion.getCenter());
                 // The overlay stays clickable in every state except Disabled.
                 boolean clickEnabled = inputState != InputState.Disabled;
                 String roleLabel = StringResources.getString(StringIds.input_select_custom_role, current);
@@ -1554,8 +1554,8 @@ public final class BaseTextFieldKt {
                 Object rememberedClick = current.H();
                 rememberClick: {
                     if (clickChanged == 0) {
-                        Composer.a.getClass();
-                        if (rememberedClick != Composer.a_2.a()) {
+                        Composer.Companion.getClass();
+                        if (rememberedClick != Composer.Companion.getEmpty()) {
                             break rememberClick;
                         }
                     }
@@ -1572,8 +1572,8 @@ public final class BaseTextFieldKt {
                 Object rememberedSemantics = current.H();
                 rememberSemantics: {
                     if (!semanticsChanged) {
-                        Composer.a.getClass();
-                        if (rememberedSemantics != Composer.a_2.a()) {
+                        Composer.Companion.getClass();
+                        if (rememberedSemantics != Composer.Companion.getEmpty()) {
                             break rememberSemantics;
                         }
                     }
@@ -1597,7 +1597,7 @@ public final class BaseTextFieldKt {
         } else {
             current.k();
         }
-        androidx.compose.runtime.g_2 scopeUpdate = current.l0();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = current.l0();
         if (scopeUpdate != null) {
             scopeUpdate.M(new SelectOverlayRestart(scope, onClick, enabled, firstContent, secondContent, style,
                     inputState, analytics, labelText, valueText, stateText, changed));
@@ -1611,7 +1611,7 @@ public final class BaseTextFieldKt {
     public static final void ClickOverlay(Function0 onClick, boolean hidden, float padding, Shape shape,
             boolean enabled, Analytics.EnrichedAnalytics analytics, Composer composer, int changed) {
         shape.getClass();
-        androidx.compose.runtime.a_2 current = composer.x(-1130973970);
+        androidx.compose.runtime.ComposerImpl current = ((ComposerImpl) composer.startRestartGroup(-1130973970));
         int dirty = changed | (current.J(onClick) ? 4 : 2) | (current.q(hidden) ? 32 : 16)
                 | (current.r(padding) ? 256 : 128) | (current.o(shape) ? 2048 : 1024)
                 | (current.o(null) ? 16384 : 8192) | (current.q(enabled) ? 131072 : 65536)
@@ -1622,8 +1622,8 @@ public final class BaseTextFieldKt {
         if (current.A(dirty & 1, (0x92493 & dirty) != 599186)) {
             if (onClick != null && !hidden) {
                 current.p(1173181215);
-                Modifier overlayModifier = ClipModifiers.clip(androidx.compose.foundation.layout.t_2.g(
-                        androidx.compose.foundation.layout.t_2.k(Modifier.a_5, padding, 2), 1.0F), shape);
+                Modifier overlayModifier = ClipModifiers.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(
+                        androidx.compose.foundation.layout.t_2.k(Modifier.Companion, padding, 2), 1.0F), shape);
                 current.p(-239243265);
                 String roleLabel = StringResources.getString(StringIds.input_select_custom_role, current);
                 current.h0(false);
@@ -1636,8 +1636,8 @@ public final class BaseTextFieldKt {
                 Object rememberedClick = current.H();
                 rememberClick: {
                     if (clickChanged == 0) {
-                        Composer.a.getClass();
-                        if (rememberedClick != Composer.a_2.a()) {
+                        Composer.Companion.getClass();
+                        if (rememberedClick != Composer.Companion.getEmpty()) {
                             break rememberClick;
                         }
                     }
@@ -1661,7 +1661,7 @@ public final class BaseTextFieldKt {
         } else {
             current.k();
         }
-        androidx.compose.runtime.g_2 scopeUpdate = current.l0();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = current.l0();
         if (scopeUpdate != null) {
             scopeUpdate.M(new ClickOverlayRestart(onClick, hidden, padding, shape, enabled, analytics, changed));
         }

@@ -23,10 +23,10 @@ public final class EmbeddedSurfaceComposables {
 
     /**
      * Hosts an EmbeddedTextureView. The listener, factory and reset block are built only when
-     * their slot holds Composer.a_2.a(). The update block is also rebuilt when its inputs differ.
+     * their slot holds Composer.Companion.getEmpty(). The update block is also rebuilt when its inputs differ.
      */
     public static final void EmbeddedSurface(Modifier modifier, boolean opaque, long size, float[] transform, Function1 onSurfaceChanged, Composer composer, int flags) {
-        androidx.compose.runtime.a_2 composerImpl = composer.x(1813075079);
+        androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(1813075079));
         // change flags for the composable's parameters
         int dirtyBase;
         // Each parameter owns a 3-bit group in flags. The modifier's group, bits 1-2, gets 4 or 2
@@ -70,8 +70,8 @@ public final class EmbeddedSurfaceComposables {
             }
             composerImpl.i0();
             Object scopeHolder = composerImpl.H();
-            Composer.a.getClass();
-            if (scopeHolder == Composer.a_2.a()) {
+            Composer.Companion.getClass();
+            if (scopeHolder == Composer.Companion.getEmpty()) {
                 CoroutineScope scope = Effects.createScope(kotlin.coroutines.d_2.b, composerImpl);
                 RevokeResultContinuation resultContinuation = new RevokeResultContinuation(scope);
                 composerImpl.B(resultContinuation);
@@ -79,13 +79,13 @@ public final class EmbeddedSurfaceComposables {
             }
             CoroutineScope scope = ((RevokeResultContinuation) scopeHolder).getScope();
             Object listenerValue = composerImpl.H();
-            if (listenerValue == Composer.a_2.a()) {
+            if (listenerValue == Composer.Companion.getEmpty()) {
                 listenerValue = new EmbeddedSurfaceListener(scope);
                 composerImpl.B(listenerValue);
             }
             EmbeddedSurfaceListener embeddedSurfaceListener = (EmbeddedSurfaceListener) listenerValue;
             Object factoryValue = composerImpl.H();
-            if (factoryValue == Composer.a_2.a()) {
+            if (factoryValue == Composer.Companion.getEmpty()) {
                 factoryValue = new ValueMapper(22);
                 composerImpl.B(factoryValue);
             }
@@ -94,7 +94,7 @@ public final class EmbeddedSurfaceComposables {
             Object resetValue = composerImpl.H();
             // The reset block captures the listener, so it is rebuilt whenever the listener
             // differs.
-            if (listenerChanged || resetValue == Composer.a_2.a()) {
+            if (listenerChanged || resetValue == Composer.Companion.getEmpty()) {
                 resetValue = new CallbackDispatcher(embeddedSurfaceListener, 6);
                 composerImpl.B(resetValue);
             }
@@ -105,7 +105,7 @@ public final class EmbeddedSurfaceComposables {
                     | (resolvedDirty & 0x70) == 32
                     | composerImpl.J(transform != null ? new CameraPositions(transform) : null);
             Object updateValue = composerImpl.H();
-            if (invalid || updateValue == Composer.a_2.a()) {
+            if (invalid || updateValue == Composer.Companion.getEmpty()) {
                 ApplyTextureViewState update = new ApplyTextureViewState(size, embeddedSurfaceListener, onSurfaceChanged, opaque, transform);
                 composerImpl.B(update);
                 updateValue = update;
@@ -115,10 +115,10 @@ public final class EmbeddedSurfaceComposables {
             androidx.compose.ui.viewinterop.a_2.b(factory, modifier, onReset, null, (Function1) updateValue, composerImpl,
                     resolvedDirty << 3 & 0x70 | 6, 8);
         }
-        androidx.compose.runtime.g_2 scopeUpdate = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
         if (scopeUpdate != null) {
             // The restart block gets the original flags, not the dirty bits computed here.
-            scopeUpdate.M(new EmbeddedSurfaceContent(modifier, opaque, size, transform, onSurfaceChanged, flags));
+            scopeUpdate.updateScope(new EmbeddedSurfaceContent(modifier, opaque, size, transform, onSurfaceChanged, flags));
         }
     }
 }

@@ -24,7 +24,7 @@ public final class ExternalSurfaceComposables {
      * update block is rebuilt when its inputs differ.
      */
     public static final void ExternalSurface(Modifier modifier, boolean opaque, long size, Function1 onSurfaceChanged, Composer composer, int flags) {
-        androidx.compose.runtime.a_2 composerImpl = composer.x(1843357976);
+        androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(1843357976));
         // change flags for the composable's parameters
         int dirtyBase;
         // The modifier's 3-bit group, bits 1-2, gets 4 or 2 unless the caller already filled it.
@@ -60,8 +60,8 @@ public final class ExternalSurfaceComposables {
             }
             composerImpl.i0();
             Object scopeHolder = composerImpl.H();
-            Composer.a.getClass();
-            if (scopeHolder == Composer.a_2.a()) {
+            Composer.Companion.getClass();
+            if (scopeHolder == Composer.Companion.getEmpty()) {
                 CoroutineScope scope = Effects.createScope(kotlin.coroutines.d_2.b, composerImpl);
                 RevokeResultContinuation revokeResultContinuation = new RevokeResultContinuation(scope);
                 composerImpl.B(revokeResultContinuation);
@@ -69,20 +69,20 @@ public final class ExternalSurfaceComposables {
             }
             CoroutineScope scope = ((RevokeResultContinuation) scopeHolder).getScope();
             Object callbackValue = composerImpl.H();
-            if (callbackValue == Composer.a_2.a()) {
+            if (callbackValue == Composer.Companion.getEmpty()) {
                 callbackValue = new ViewfinderSurfaceCallback(scope);
                 composerImpl.B(callbackValue);
             }
             ViewfinderSurfaceCallback viewfinderSurfaceCallback = (ViewfinderSurfaceCallback) callbackValue;
             Object factoryValue = composerImpl.H();
-            if (factoryValue == Composer.a_2.a()) {
+            if (factoryValue == Composer.Companion.getEmpty()) {
                 factoryValue = new MappingFunction(11);
                 composerImpl.B(factoryValue);
             }
             Function1 factory = (Function1) factoryValue;
             Object resetValue = composerImpl.H();
             // The reset block captures nothing from this call, so it is never rebuilt.
-            if (resetValue == Composer.a_2.a()) {
+            if (resetValue == Composer.Companion.getEmpty()) {
                 resetValue = new MultiCaseFunction(26);
                 composerImpl.B(resetValue);
             }
@@ -94,7 +94,7 @@ public final class ExternalSurfaceComposables {
                     | ((resolvedDirty & 0x1c00) != 2048 ? false : enabled);
             Object updateValue = composerImpl.H();
             long rememberedSize;
-            if (!invalid && updateValue != Composer.a_2.a()) {
+            if (!invalid && updateValue != Composer.Companion.getEmpty()) {
                 rememberedSize = size;
             } else {
                 ExternalSurfaceCallback update = new ExternalSurfaceCallback(viewfinderSurfaceCallback, onSurfaceChanged, rememberedSize = size, opaque);
@@ -107,10 +107,10 @@ public final class ExternalSurfaceComposables {
                     resolvedDirty << 3 & 0x70 | 0x186, 8);
             size = rememberedSize;
         }
-        androidx.compose.runtime.g_2 scopeUpdate = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
         if (scopeUpdate != null) {
             // The restart block gets the original flags, not the dirty bits computed here.
-            scopeUpdate.M(new ExternalSurfaceContent(modifier, opaque, size, onSurfaceChanged, flags));
+            scopeUpdate.updateScope(new ExternalSurfaceContent(modifier, opaque, size, onSurfaceChanged, flags));
         }
     }
 }

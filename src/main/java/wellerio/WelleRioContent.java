@@ -30,23 +30,23 @@ public final class WelleRioContent implements Function2 {
         Composer composer = (Composer) p1;
         int i = ((Number) p2).intValue();
         // Skips the body and calls k() when the change flags show nothing to recompose.
-        if (composer.A(i & 1, (i & 3) != 2)) {
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             // The p() calls are closed by the two m() calls, and L() is closed by O(); all must
             // stay balanced.
-            composer.L(1747657039, viewModel);
+            composer.startMovableGroup(1747657039, viewModel);
             WelleRioViewModel viewModel = this.viewModel;
-            composer.p(831319450);
+            composer.startReplaceGroup(831319450);
             // Recomposes whenever the state flow emits a new WelleRioState.
             State state = ComposeStateKt.collectAsState(viewModel.getState().getFlow(), composer);
             EventRelay eventRelay = Preconditions.rememberEventRelay(viewModel, composer);
             WelleRioState value = (WelleRioState) state.getValue();
-            composer.p(-1971044032);
+            composer.startReplaceGroup(-1971044032);
             WelleRioComposables.RelatedAppCard(value, eventRelay, composer, WelleRioState.DEFAULT_INDEX);
-            composer.m();
-            composer.m();
-            composer.O();
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
+            composer.endMovableGroup();
         } else {
-            composer.k();
+            composer.skipToGroupEnd();
         }
 
         return a0_2.a;

@@ -80,7 +80,7 @@ public final class SwitchFunction implements Function, Consumer, ErrorFactory, C
   }
 
   public static long resolveColor(ButtonCustomColorResolver resolver, SemanticColor color,
-      androidx.compose.runtime.a_2 composer, boolean flag) {
+      androidx.compose.runtime.ComposerImpl composer, boolean flag) {
     // The colour is resolved before the composer call, so that call's side effect does not change
     // the result.
     long resolved = ButtonCustomColorResolver.resolve(color, composer);
@@ -88,15 +88,15 @@ public final class SwitchFunction implements Function, Consumer, ErrorFactory, C
     return resolved;
   }
 
-  public static MeasurePolicy columnMeasurePolicy(Alignment.a_2 alignment, Arrangement.Vertical vertical,
-      androidx.compose.runtime.a_2 composer, int changed) {
-    // The given alignment is ignored, and the value from Alignment.a_2.k() is always used.
-    return androidx.compose.foundation.layout.d_2.a(vertical, Alignment.a_2.k(), composer, changed);
+  public static MeasurePolicy columnMeasurePolicy(Alignment.Companion alignment, Arrangement.Vertical vertical,
+      androidx.compose.runtime.ComposerImpl composer, int changed) {
+    // The given alignment is ignored, and the value from Alignment.Companion.getStart() is always used.
+    return androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(vertical, Alignment.Companion.getStart(), composer, changed);
   }
 
-  public static MeasurePolicy boxMeasurePolicy(Alignment.a_2 alignment, boolean propagateMinConstraints) {
+  public static MeasurePolicy boxMeasurePolicy(Alignment.Companion alignment, boolean propagateMinConstraints) {
     // The alignment argument is ignored here as well.
-    return BoxMeasurePolicy.create(Alignment.a_2.o(), propagateMinConstraints);
+    return BoxMeasurePolicy.create(Alignment.Companion.getTopStart(), propagateMinConstraints);
   }
 
   public static String concatList(String prefix, String suffix, List list) {

@@ -36,25 +36,25 @@ public final class AccountSettingsContent implements Function2 {
         int changed = ((Number)changedArg).intValue();
         // Skips all work when the composer reports that nothing changed; the else branch then
         // skips this group.
-        if (composer.A(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Groups opened here must be closed in reverse order by the three calls below;
             // changing one side alone breaks the composition.
-            composer.L(1747657039, this.presenter);
+            composer.startMovableGroup(1747657039, this.presenter);
             AccountSettingsSectionContainer container = this.presenter;
-            composer.p(831319450);
+            composer.startReplaceGroup(831319450);
             // Recomposes whenever the container's state flow emits.
             State state = ComposeStateKt.collectAsState(container.getState().getStateFlow(), composer);
             EventRelay eventRelay = Preconditions.rememberEventRelay(container, composer);
             AccountSettingsSectionState sectionState = (AccountSettingsSectionState)state.getValue();
-            composer.p(-79142058);
+            composer.startReplaceGroup(-79142058);
             // The flag word packs each argument's change bits; the content state's bits start at
             // bit 6.
             AccountSettingsSectionKt.AccountSettingsSection(sectionState, eventRelay, this.scopeState, composer, AccountSettingsSectionState.DEFAULT_FLAGS | ContentState.FLAGS << 6);
-            composer.m();
-            composer.m();
-            composer.O();
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
+            composer.endMovableGroup();
         } else {
-            composer.k();
+            composer.skipToGroupEnd();
         }
 
         return Unit.INSTANCE;

@@ -204,52 +204,52 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 int intValue2 = ((Number) changedArg).intValue();
                 // Bit 0 forces composition; a value of 2 in the low two bits means unchanged, so
                 // when nothing changed and no force is set, the group is skipped.
-                if (!composer12.A(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    composer12.k();
+                if (!composer12.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
+                    composer12.skipToGroupEnd();
                     break;
                 } else {
                     // Column modifier built from the empty Modifier with the defaults mask 3.
-                    Modifier columnModifier = androidx.compose.foundation.layout.t_2.v(Modifier.a_5, null, 3);
+                    Modifier columnModifier = androidx.compose.foundation.layout.t_2.v(Modifier.Companion, null, 3);
                     Arrangement.a.getClass();
                     Arrangement.Vertical vertical = Arrangement.f();
-                    MeasurePolicy columnMeasurePolicy = MultiFunction.columnMeasurePolicy(Alignment.a, vertical, composer12, 0);
+                    MeasurePolicy columnMeasurePolicy = MultiFunction.columnMeasurePolicy(Alignment.Companion, vertical, composer12, 0);
                     // The composite key hash is taken before the node is emitted so it can be
                     // stored on the node below.
-                    int hashCode = Long.hashCode(composer12.d());
-                    PersistentCompositionLocalMap localMap = composer12.e();
-                    Modifier materialized = androidx.compose.ui.f_2.d(composer12, columnModifier);
-                    ComposeUiNode.j.getClass();
-                    Function0 nodeFactory = ComposeUiNode.a_2.a();
+                    int hashCode = Long.hashCode(composer12.getCompoundKeyHash());
+                    PersistentCompositionLocalMap localMap = ((PersistentCompositionLocalMap) composer12.getCurrentCompositionLocalMap());
+                    Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer12, columnModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // A node can only be emitted when the composer has an applier; without one
                     // this throws before any group is started.
-                    if (composer12.y() == null) {
+                    if (composer12.getApplier() == null) {
                         ApplierErrors.throwError();
                         throw null;
                     }
                     // Node start, body and g() at the end must stay balanced; an early return
                     // between them would corrupt the slot table.
-                    composer12.j();
+                    composer12.startReusableNode();
                     // While inserting, a new layout node is created from the factory; otherwise
                     // the existing node is reused.
-                    if (composer12.w()) {
-                        composer12.M(nodeFactory);
+                    if (composer12.getInserting()) {
+                        composer12.createNode(nodeFactory);
                     } else {
-                        composer12.f();
+                        composer12.useNode();
                     }
                     Function2 composeNodeProperties = ComposeNodeSetup.setComposeNodeProperties(composer12, columnMeasurePolicy, composer12, localMap);
                     // The hash is written only on first insert or when the stored value differs,
                     // avoiding needless node updates.
-                    if (composer12.w() || !Equality.areEqual(composer12.H(), hashCode)) {
+                    if (composer12.getInserting() || !Equality.areEqual(composer12.rememberedValue(), hashCode)) {
                         ComposeNodeHasher.setHash(hashCode, composer12, hashCode, composeNodeProperties);
                     }
-                    ComposeNodeHelper.setModifier(composer12, materialized, ComposeUiNode.a_2.d());
+                    ComposeNodeHelper.setModifier(composer12, materialized, ComposeUiNode.Companion.getSetModifier());
                     // 1382506587 is the key for the inner composable lambda; it must stay stable
                     // across recompositions so its state is kept. The title text comes before
                     // content, so content renders below it in the column.
                     TextContentKt.TextContentView(new TextContent.ResourceTextContent(i, 0), null, 0L, 0L, null, null, ComposableLambdaFactory.create(1382506587, new ComposeLambda(action, 6), composer12), composer12, 100687872, 238);
                     // Content gets 0 flags, so it decides for itself whether its inputs changed.
                     content.invoke(composer12, 0);
-                    composer12.g();
+                    composer12.endNode();
                     break;
                 }
             case 13:

@@ -97,7 +97,7 @@ public final class GenericFunctionAdapter implements Predicate, Function3, BiFun
       }
    }
 
-   public static long readLongFromAccountState(ThemeLocals device, androidx.compose.runtime.a_2 composer) {
+   public static long readLongFromAccountState(ThemeLocals device, androidx.compose.runtime.ComposerImpl composer) {
       return ThemeLocals.getThemeColors(composer).getLongValue();
    }
 
@@ -152,7 +152,7 @@ public final class GenericFunctionAdapter implements Predicate, Function3, BiFun
       }
    }
 
-   public static long readLongFromAccountValue(ThemeLocals device, androidx.compose.runtime.a_2 composer) {
+   public static long readLongFromAccountValue(ThemeLocals device, androidx.compose.runtime.ComposerImpl composer) {
       return ThemeLocals.getThemeColors(composer).getSecondLongValue();
    }
 
@@ -259,12 +259,12 @@ public final class GenericFunctionAdapter implements Predicate, Function3, BiFun
       stringBuilder.append(value).append(regex).append(id).append(message);
    }
 
-   public static Function2 applyLayoutNode(androidx.compose.runtime.a_2 composer, MeasurePolicy measurePolicy, androidx.compose.runtime.a_2 composer2, PersistentCompositionLocalMap localMap) {
+   public static Function2 applyLayoutNode(androidx.compose.runtime.ComposerImpl composer, MeasurePolicy measurePolicy, androidx.compose.runtime.ComposerImpl composer2, PersistentCompositionLocalMap localMap) {
       // Sets the measure policy on the first composer and the local map on the second, then
       // returns the function the caller applies next.
-      ComposeNodeHelper.set(composer, measurePolicy, ComposeUiNode.a_2.c());
-      ComposeNodeHelper.set(composer2, localMap, ComposeUiNode.a_2.e());
-      return ComposeUiNode.a_2.b();
+      ComposeNodeHelper.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+      ComposeNodeHelper.set(composer2, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+      return ComposeUiNode.Companion.getSetCompositeKeyHash();
    }
 
    public static void logError(t0_2 logger, String tag){

@@ -41,7 +41,7 @@ public final class BadgeAnchorLayout {
 
     public static final void layoutBadgeAnchor(ComposableLambda badgeContent, Modifier modifier, float offset,
             ComposableLambda anchorContent, Composer $composer, int $changed) {
-        ComposerImpl $composer2 = $composer.x(-1930252380);
+        ComposerImpl $composer2 = ((ComposerImpl) $composer.startRestartGroup(-1930252380));
         // The 48 bit is forced on and the modifier argument is replaced by Modifier.Companion
         // further down, so a caller's modifier never reaches the layout.
         int $dirty = $changed | 48 | ($composer2.r(offset) ? 256 : 128);
@@ -88,7 +88,7 @@ public final class BadgeAnchorLayout {
             // The "anchor" id must stay equal to the id the measure policy looks for, or the
             // anchor child cannot be found.
             Modifier anchorModifier = LayoutIdKt.b(companion, "anchor");
-            MeasurePolicy measurePolicy2 = ConfigurableOperator.alignedMeasurePolicy(Alignment.a, false);
+            MeasurePolicy measurePolicy2 = ConfigurableOperator.alignedMeasurePolicy(Alignment.Companion, false);
             int compositeKeyHash2 = Long.hashCode($composer2.d());
             PersistentCompositionLocalMap localMap2 = $composer2.a0();
             Modifier materializeModifier2 = ComposedModifierKt.d($composer2, anchorModifier);
@@ -146,11 +146,11 @@ public final class BadgeAnchorLayout {
             $composer2.k();
         }
         Modifier finalModifier = modifier;
-        androidx.compose.runtime.g_2 scopeUpdate = $composer2.l0();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = $composer2.l0();
         if (scopeUpdate != null) {
             // Registers a restart that calls this function again with the same arguments when the
             // scope is invalidated.
-            scopeUpdate.M(new BadgeContentLambda(badgeContent, finalModifier, offset, anchorContent, $changed));
+            scopeUpdate.updateScope(new BadgeContentLambda(badgeContent, finalModifier, offset, anchorContent, $changed));
         }
     }
 

@@ -50,7 +50,7 @@ public final class BadgeContentKt {
      * for the style's badge colour. Bit 2 of i means the default modifier is used.
      */
     public static final void renderBadge(BadgeStyle badgeStyle, Modifier modifier, Composer $composer, int $changed, int i) {
-        ComposerImpl $composer2 = $composer.x(-1888782651);
+        ComposerImpl $composer2 = ((ComposerImpl) $composer.startRestartGroup(-1888782651));
         int $dirty;
         if (($changed & 6) == 0) {
             $dirty = ((($changed & 8) == 0 ? $composer2.o(badgeStyle) : $composer2.J(badgeStyle)) ? 4 : 2) | $changed;
@@ -98,7 +98,7 @@ public final class BadgeContentKt {
                 // The caller's modifier goes first, so it applies outside the badge's size and
                 // padding.
                 Modifier css = modifier.m(PaddingKt.d(badgeModifier, badgePaddingValues));
-                MeasurePolicy boxMeasurePolicy = ConfigurableOperator.alignedMeasurePolicy(Alignment.a, false);
+                MeasurePolicy boxMeasurePolicy = ConfigurableOperator.alignedMeasurePolicy(Alignment.Companion, false);
                 int compositeKeyHash = Long.hashCode($composer2.d());
                 PersistentCompositionLocalMap localMap = $composer2.a0();
                 Modifier materializeModifier = ComposedModifierKt.d($composer2, css);
@@ -168,7 +168,7 @@ public final class BadgeContentKt {
                 }
 
                 Modifier css2 = modifier.m(PaddingKt.d(badgeModifier2, paddingValues));
-                MeasurePolicy boxMeasurePolicy2 = ConfigurableOperator.alignedMeasurePolicy(Alignment.a, false);
+                MeasurePolicy boxMeasurePolicy2 = ConfigurableOperator.alignedMeasurePolicy(Alignment.Companion, false);
                 int compositeKeyHash2 = Long.hashCode($composer2.d());
                 PersistentCompositionLocalMap localMap2 = $composer2.a0();
                 Modifier materializeModifier2 = ComposedModifierKt.d($composer2, css2);
@@ -217,11 +217,11 @@ public final class BadgeContentKt {
             $composer2.k();
         }
 
-        androidx.compose.runtime.g_2 scopeUpdate = $composer2.l0();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = $composer2.l0();
         if (scopeUpdate != null) {
             // The restart passes the modifier after any default has been put in, together with the
             // original flags and mask.
-            scopeUpdate.M(new BadgeWrapperLambda(badgeStyle, modifier, $changed, i));
+            scopeUpdate.updateScope(new BadgeWrapperLambda(badgeStyle, modifier, $changed, i));
         }
     }
 }

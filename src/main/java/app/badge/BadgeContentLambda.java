@@ -73,21 +73,21 @@ public final class BadgeContentLambda implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // Skips rendering only when nothing changed and skipping is allowed.
-                if (composer2.A(intValue & 1, (intValue & 3) != 2)) {
+                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     TextContent textContent = belowText.getText();
-                    Modifier paddedModifier = q_2.i(p_2.b(Modifier.a_5, 0.0f, 1), this.spacing, 0.0f, 0.0f, 0.0f, 14);
+                    Modifier paddedModifier = q_2.i(p_2.b(Modifier.Companion, 0.0f, 1), this.spacing, 0.0f, 0.0f, 0.0f, 14);
                     ButtonVariant variant = belowText.getVariant();
                     boolean belowTextChanged = composer2.J(belowText);
                     // The click handler is rebuilt only when belowText changes, so unchanged
                     // recompositions keep the same lambda.
-                    Object onClick = composer2.H();
-                    if (belowTextChanged || onClick == Composer.a_2.a()) {
+                    Object onClick = composer2.rememberedValue();
+                    if (belowTextChanged || onClick == Composer.Companion.getEmpty()) {
                         onClick = new SecondTextLookup(belowText, 21);
-                        composer2.B(onClick);
+                        composer2.updateRememberedValue(onClick);
                     }
                     BannerContentKt.renderBanner((Function0) onClick, messagingColors, paddedModifier, textContent, variant, analytics, composer2, MessagingColors.DEFAULT_VALUE << 3, 0);
                 } else {
-                    composer2.k();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

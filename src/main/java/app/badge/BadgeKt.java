@@ -3,7 +3,7 @@ package app.badge;
 import app.accountsettings.GenericFunctionAdapter;
 
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.r_2;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.t_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
@@ -43,7 +43,7 @@ import app.compose.screens.ComposableLambdaWrapper;
 public final class BadgeKt {
     @kotlin.Deprecated(message = "The Badge component has been replaced by the new Badge2 component.")
     public static final void Badge(final Badge2 badge2, Modifier modifier, Composer composer, final int i) {
-        androidx.compose.runtime.a_2 startedComposer = composer.x(1128373137);
+        androidx.compose.runtime.ComposerImpl startedComposer = ((ComposerImpl) composer.startRestartGroup(1128373137));
         // Track which parameters changed since the last composition.
         int changed;
         // Each parameter uses two bits of i; when the caller has not already marked it, compare
@@ -238,12 +238,12 @@ public final class BadgeKt {
             }
             Shape shape2 = (Shape) pair.getFirst();
             float horizontalPadding = ((Dp) pair.getSecond()).getValue();
-            Modifier.a_2 companionModifier = Modifier.a_5;
+            Modifier.Companion companionModifier = Modifier.Companion;
             // The semantics lambda is remembered in the slot table so it is created once, not on
             // every recomposition.
             Object semanticsBlock = startedComposer.H();
-            Composer.a.getClass();
-            if (semanticsBlock == Composer.a_2.a()) {
+            Composer.Companion.getClass();
+            if (semanticsBlock == Composer.Companion.getEmpty()) {
                 semanticsBlock = new SemanticsConfigLambda(5);
                 startedComposer.B(semanticsBlock);
             }
@@ -251,15 +251,15 @@ public final class BadgeKt {
             // the horizontal padding are applied.
             Modifier rowModifier = modifier.m(androidx.compose.foundation.layout.q_2.g(t_2.k(t_2.x(androidx.compose.foundation.a_2.b(SemanticsModifiers.semantics(companionModifier,
                     (Function1) semanticsBlock, true), badgeColors.getBackgroundColor(), shape2), null, 3), 20.0F, 2), horizontalPadding, 0.0F, 2));
-            Alignment.a.getClass();
-            Alignment.Vertical verticalI = Alignment.a_2.i();
+            Alignment.Companion.getClass();
+            Alignment.Vertical verticalI = Alignment.Companion.getCenterVertically();
             Arrangement.a.getClass();
-            MeasurePolicy measurePolicy = r_2.a(Arrangement.e(), verticalI, startedComposer, 48);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.e(), verticalI, startedComposer, 48);
             int hashCode = Long.hashCode(startedComposer.d());
             PersistentCompositionLocalMap localMap = startedComposer.a0();
-            Modifier composed = androidx.compose.ui.f_2.d(startedComposer, rowModifier);
-            ComposeUiNode.j.getClass();
-            Function0 nodeFactory = ComposeUiNode.a_2.a();
+            Modifier composed = androidx.compose.ui.ComposedModifierKt.materializeModifier(startedComposer, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Building a layout node requires an applier; without one composition cannot continue.
             if (startedComposer.y() == null) {
                 ComposeErrors.invalidApplier();
@@ -277,7 +277,7 @@ public final class BadgeKt {
             if (startedComposer.w() || !ObjectEquality.areEqual(startedComposer.H(), hashCode)) {
                 NetworkBehaviorFunctions.updateKeyHash(hashCode, startedComposer, hashCode, keyHashSetter);
             }
-            ComposeNodeHelper.setModifier(startedComposer, composed, ComposeUiNode.a_2.d());
+            ComposeNodeHelper.setModifier(startedComposer, composed, ComposeUiNode.Companion.getSetModifier());
             DimensionSpec dimensionSpec;
             switch (badge2.getHierarchy()) {
                 // Primary uses the primary label style; Secondary and Tertiary share the secondary
@@ -355,10 +355,10 @@ public final class BadgeKt {
             startedComposer.p(-1342392098);
             startedComposer.h0(false);
         }
-        androidx.compose.runtime.g_2 scopeUpdate = startedComposer.l0();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = startedComposer.l0();
         // Registers a restart so this scope can recompose alone with the same arguments.
         if (scopeUpdate != null) {
-            scopeUpdate.M(new ComposableLambdaWrapper(badge2, i, 1, modifier));
+            scopeUpdate.updateScope(new ComposableLambdaWrapper(badge2, i, 1, modifier));
         }
     }
 }

@@ -19,7 +19,7 @@ public final class BadgeStyleKt {
      * mean the defaults for the modifier and colorValue are used.
      */
     public static final void styleBadge(Modifier modifier, ColorStyle colorStyle, ColorValue colorValue, Composer $composer, int $changed, int i) {
-        ComposerImpl $composer2 = $composer.x(1296019243);
+        ComposerImpl $composer2 = ((ComposerImpl) $composer.startRestartGroup(1296019243));
         int defaultModifier = i & 1;
         int $dirty;
         if (defaultModifier != 0) {
@@ -106,9 +106,9 @@ public final class BadgeStyleKt {
         }
         Modifier finalModifier = modifier;
         ColorValue finalColorValue = colorValue;
-        androidx.compose.runtime.g_2 scopeUpdate = $composer2.l0();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = $composer2.l0();
         if (scopeUpdate != null) {
-            scopeUpdate.M(new BadgeContentLambda2(finalModifier, colorStyle, finalColorValue, $changed, i));
+            scopeUpdate.updateScope(new BadgeContentLambda2(finalModifier, colorStyle, finalColorValue, $changed, i));
         }
     }
 }

@@ -103,7 +103,7 @@ public final class BannerComposable {
             MessagingEmphasis emphasis, MessagingVariant variant, BannerLeadingContent leading, BannerSize size,
             ButtonConfiguration configuration, TextContent title, BannerColors colors,
             Composer composer, int changed, int changed1) {
-        ComposerImpl composerImpl = composer.x(282697768);
+        ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(282697768));
         int dirty;
         // Each parameter's 3-bit slot is only computed here when the caller left it unknown
         // (zero). For parameters with a "stable" flag bit, identity comparison (J) is used instead

@@ -3,7 +3,7 @@ package app.banner;
 import androidx.compose.foundation.layout.t_2;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.g_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 
 import app.button.ButtonKt;
@@ -24,7 +24,7 @@ import lang.Unit;
 public final class BannerContentKt {
     public static final void renderBanner(Function0<Unit> function0, MessagingColors messagingColors, Modifier modifier, TextContent textContent, ButtonVariant buttonVariant, Analytics analytics, Composer composer, int i, int i2) {
         int i3;
-        ComposerImpl composerImplX = composer.x(1260819587);
+        ComposerImpl composerImplX = ((ComposerImpl) composer.startRestartGroup(1260819587));
         // Collect per-parameter change bits for arguments the caller did not already mark
         if ((i & 6) == 0) {
             i3 = (composerImplX.J(function0) ? 4 : 2) | i;
@@ -56,7 +56,7 @@ public final class BannerContentKt {
         // Skip the body when nothing changed and the composer allows skipping
         if (composerImplX.A(i3 & 1, (74899 & i3) != 74898)) {
             if ((i2 & 4) != 0) {
-                modifier2 = Modifier.a_5;
+                modifier2 = Modifier.Companion;
             }
             // Shifted so the analytics bits line up with the button's second parameter slot.
             int i4 = i3 >> 12;
@@ -64,7 +64,7 @@ public final class BannerContentKt {
             ButtonSize buttonSize = ButtonSize.Small;
             ButtonShape buttonShape = ButtonShape.Pill;
             ButtonKt.AnalyticsButton(
-                function0, analytics, textContent, modifier2.m(t_2.x(Modifier.a_5, null, 3)), buttonVariant, buttonShape,
+                function0, analytics, textContent, modifier2.m(t_2.x(Modifier.Companion, null, 3)), buttonVariant, buttonShape,
                 buttonSize, false, null, 0, null, null, null, false, null,
                 ButtonStyleKt.toButtonStyle(BaseButtonColors.copy$default(
                     base_colors, messagingColors.getButtonColor(), messagingColors.getContentColor(), 10), composerImplX),
@@ -72,10 +72,10 @@ public final class BannerContentKt {
         } else {
             composerImplX.k();
         }
-        g_2 scopeUpdate = composerImplX.l0();
+        ScopeUpdateScope scopeUpdate = composerImplX.l0();
         if (scopeUpdate != null) {
             // The original i and i2 are stored, not i3, so a restart repeats the same comparison.
-            scopeUpdate.M(new BannerContentFunction(function0, messagingColors, modifier2, textContent, buttonVariant, analytics, i, i2));
+            scopeUpdate.updateScope(new BannerContentFunction(function0, messagingColors, modifier2, textContent, buttonVariant, analytics, i, i2));
         }
     }
 }

@@ -70,60 +70,60 @@ public final class BottomNavigationContentLambda implements Function2 {
                 int intValue = ((Integer) o3).intValue();
                 // Skip check: bit 0 forces the body to run, and otherwise it runs unless the low
                 // two bits equal 2 (unchanged and skippable).
-                if (composer.A(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Full-width row with a fixed 63f height constraint that is passed through
                     // ColorUtils.decorate before being used as the node modifier.
-                    Modifier modifier = ColorUtils.decorate(androidx.compose.foundation.layout.t_2.k(androidx.compose.foundation.layout.t_2.g(Modifier.a_5, 1.0f), 63.0f, 2));
+                    Modifier modifier = ColorUtils.decorate(androidx.compose.foundation.layout.t_2.k(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 63.0f, 2));
                     Arrangement.a.getClass();
                     Arrangement.HorizontalOrVertical arrangement = Arrangement.d();
-                    Alignment.a.getClass();
+                    Alignment.Companion.getClass();
                     // 54 is the changed mask for the arrangement and alignment arguments, which
                     // are passed as known-stable.
-                    MeasurePolicy policy = androidx.compose.foundation.layout.r_2.a(arrangement, Alignment.a_2.i(), composer, 54);
-                    int hashCode = Long.hashCode(composer.d());
-                    PersistentCompositionLocalMap map = composer.e();
-                    Modifier nodeModifier = androidx.compose.ui.f_2.d(composer, modifier);
-                    ComposeUiNode.j.getClass();
-                    Function0 factory = ComposeUiNode.a_2.a();
+                    MeasurePolicy policy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getCenterVertically(), composer, 54);
+                    int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                    PersistentCompositionLocalMap map = ((PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap());
+                    Modifier nodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // A layout node can only be emitted with an applier present; without one this
                     // fails rather than inserting an orphan node.
-                    if (composer.y() == null) {
+                    if (composer.getApplier() == null) {
                         ComposeErrors.fail();
                         throw null;
                     }
-                    composer.j();
+                    composer.startReusableNode();
                     // While inserting, a new node is created from the factory; otherwise the
                     // existing node is reused.
-                    if (composer.w()) {
-                        composer.M(factory);
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.f();
+                        composer.useNode();
                     }
                     Function2 setHash = MultiFunction.setComposeNodeProperties(composer, policy, composer, map);
                     // The composite hash is written only on insert or when it differs, so
                     // unchanged nodes skip the update.
-                    if (composer.w() || !ObjectEquality.areEqual(composer.H(), hashCode)) {
+                    if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), hashCode)) {
                         ComposeNodeHasher.updateHash(hashCode, composer, hashCode, setHash);
                     }
-                    ComposeNodeHelper.set(composer, nodeModifier, ComposeUiNode.a_2.d());
+                    ComposeNodeHelper.set(composer, nodeModifier, ComposeUiNode.Companion.getSetModifier());
                     // 6 is the changed mask for the scope and composer arguments passed to the
                     // content.
                     this.content.invokeInScope(DefaultSpacing.INSTANCE, composer, 6);
                     // Closes the node opened by composer.j(); the two calls must stay paired.
-                    composer.g();
+                    composer.endNode();
                 } else {
                     // Skipped path: the previous output is kept and nothing is emitted.
-                    composer.k();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) o2;
                 int intValue = ((Integer) o3).intValue();
-                if (composer.A(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     this.content.invoke(composer, 0);
                 } else {
-                    composer.k();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -138,27 +138,27 @@ public final class BottomNavigationContentLambda implements Function2 {
             case 3: {
                 Composer composer = (Composer) o2;
                 int intValue = ((Integer) o3).intValue();
-                if (composer.A(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     this.content.invoke(composer, 0);
                 } else {
-                    composer.k();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 4: {
                 Composer composer = (Composer) o2;
                 int intValue = ((Integer) o3).intValue();
-                if (composer.A(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     this.content.invoke(composer, 0);
                 } else {
-                    composer.k();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) o2;
                 int intValue = ((Integer) o3).intValue();
-                if (composer.A(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ColorValue.Companion.getClass();
                     long defaultColor = ColorValue.defaultColor();
                     // Every text colour in the typography starts as defaultColor, and the rest use
@@ -186,7 +186,7 @@ public final class BottomNavigationContentLambda implements Function2 {
                     ProvidedTextStyle mergedTextStyle = ProvidedTextStyle.merge(baseTextStyle, ThemeLocals.getThemeSpacing(composer).contentColor(), fontFamily);
                     androidx.compose.material3.a_2.a(typography, composer.C(LocalContentColorKey.local()), mergedTextStyle, this.content, composer, 0);
                 } else {
-                    composer.k();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

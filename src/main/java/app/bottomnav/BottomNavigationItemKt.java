@@ -94,7 +94,7 @@ public final class BottomNavigationItemKt {
      */
     public static final void IconContentWithBadge(Badge2 badge, long selectedColor, long unselectedColor, boolean selected,
             ComposableLambda content, Function2 label, Composer composer, int changed) {
-        androidx.compose.runtime.a_2 composerImpl = composer.x(-223720);
+        androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-223720));
         int dirty;
         if ((changed & 6) == 0) {
             // Bit 8 of changed picks identity comparison over equality for the badge, so a caller
@@ -147,9 +147,9 @@ public final class BottomNavigationItemKt {
         }
         // The restart lambda receives the original changed value, not dirty, so a recomposition
         // compares its arguments again.
-        androidx.compose.runtime.g_2 scopeUpdate = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
         if (scopeUpdate != null) {
-            scopeUpdate.M(new ComposeLambdaInvoker(badge, selectedColor, unselectedColor, selected, content, label, changed));
+            scopeUpdate.updateScope(new ComposeLambdaInvoker(badge, selectedColor, unselectedColor, selected, content, label, changed));
         }
     }
 
@@ -159,7 +159,7 @@ public final class BottomNavigationItemKt {
      */
     public static final void BottomNavigationItem(RowScope rowScope, NavigationItemData navigationItemData, boolean selected,
             Function0 onClick, Modifier modifier, Function0 onLongClick, Analytics analytics, Composer composer, int changed) {
-        androidx.compose.runtime.a_2 composerImpl = composer.x(-1400030190);
+        androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-1400030190));
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerImpl.o(rowScope) ? 4 : 2) | changed;
@@ -195,7 +195,7 @@ public final class BottomNavigationItemKt {
                 itemModifier = modifier;
                 analyticsOfId = analytics;
             } else {
-                Modifier.a_2 companion = Modifier.a_5;
+                Modifier.Companion companion = Modifier.Companion;
                 // Without an analytics id the item runs with no analytics wrapper, and every later
                 // step must handle a null enrichedAnalytics.
                 String analyticsId = navigationItemData.getAnalyticsId();
@@ -211,7 +211,7 @@ public final class BottomNavigationItemKt {
             // The experiment flag is read once and remembered, so a flag change never flips an
             // item that is already composed between its two callback paths.
             Object experimentValue = composerImpl.H();
-            if (experimentValue == Composer.a_2.a()) {
+            if (experimentValue == Composer.Companion.getEmpty()) {
                 experimentValue = new ExperimentFlags().isEnabled();
                 composerImpl.B(experimentValue);
             }
@@ -238,7 +238,7 @@ public final class BottomNavigationItemKt {
                 MutableState onClickState = androidx.compose.runtime.e_2.f(onClick, composerImpl);
                 boolean invalid = composerImpl.o(enrichedAnalytics) | composerImpl.o(view);
                 Object remembered = composerImpl.H();
-                if (invalid || remembered == Composer.a_2.a()) {
+                if (invalid || remembered == Composer.Companion.getEmpty()) {
                     remembered = new FreshRowSupplier(enrichedAnalytics, view, onClickState, 1);
                     composerImpl.B(remembered);
                 }
@@ -250,7 +250,7 @@ public final class BottomNavigationItemKt {
                 // changes, tested through the 0x1c00 slot.
                 boolean invalid = (flags & 0x1c00) == 2048 | (composerImpl.J(enrichedAnalytics) | composerImpl.J(view));
                 Object remembered = composerImpl.H();
-                if (invalid || remembered == Composer.a_2.a()) {
+                if (invalid || remembered == Composer.Companion.getEmpty()) {
                     remembered = new DeferredAction(enrichedAnalytics, view, onClick, 1);
                     composerImpl.B(remembered);
                 }
@@ -271,7 +271,7 @@ public final class BottomNavigationItemKt {
                     MutableState onLongClickState = androidx.compose.runtime.e_2.f(onLongClick, composerImpl);
                     boolean invalid = composerImpl.o(enrichedAnalytics) | composerImpl.o(hapticFeedback);
                     Object remembered = composerImpl.H();
-                    if (invalid || remembered == Composer.a_2.a()) {
+                    if (invalid || remembered == Composer.Companion.getEmpty()) {
                         remembered = new FreshRowSupplier(enrichedAnalytics, hapticFeedback, onLongClickState, 2);
                         composerImpl.B(remembered);
                     }
@@ -291,7 +291,7 @@ public final class BottomNavigationItemKt {
                     // caller, which forces a rebuild.
                     boolean invalid = composerImpl.J(enrichedAnalytics) | composerImpl.J(hapticFeedback) | (0x70000 & flags) == 131072;
                     Object remembered = composerImpl.H();
-                    if (invalid || remembered == Composer.a_2.a()) {
+                    if (invalid || remembered == Composer.Companion.getEmpty()) {
                         remembered = new ActionDispatcher(enrichedAnalytics, hapticFeedback, onLongClick, 1);
                         composerImpl.B(remembered);
                     }
@@ -341,7 +341,7 @@ public final class BottomNavigationItemKt {
             itemModifier = modifier;
             analyticsOfId = analytics;
         }
-        androidx.compose.runtime.g_2 scopeUpdate = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
         if (scopeUpdate != null) {
             // The restart keeps the resolved modifier and analytics, so the defaults are not
             // worked out again on recomposition.
@@ -357,7 +357,7 @@ public final class BottomNavigationItemKt {
             Modifier modifier, Function0 onLongClick, boolean enabled, Function2 label, long selectedColor, long unselectedColor,
             boolean experimentEnabled, Badge2 badge, MutableInteractionSource mutableInteractionSource, Composer composer,
             int changed, int changed1) {
-        androidx.compose.runtime.a_2 composerImpl = composer.x(409625381);
+        androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(409625381));
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerImpl.o(rowScope) ? 4 : 2) | changed;
@@ -410,7 +410,7 @@ public final class BottomNavigationItemKt {
                 // When the caller passed no interaction source, a remembered one is used so that
                 // press state lasts across recompositions.
                 Object remembered = composerImpl.H();
-                interactionSource = (MutableInteractionSource) (remembered == Composer.a_2.a()
+                interactionSource = (MutableInteractionSource) (remembered == Composer.Companion.getEmpty()
                         ? ModeSwitchingHelper.rememberNewList(composerImpl)
                         : remembered);
             }
@@ -434,7 +434,7 @@ public final class BottomNavigationItemKt {
                         || (dirtyAll & 0x6000000) == 67108864 ? 1 : 0;
                 Object remembered = composerImpl.H();
                 if (rippleInvalid == 0) {
-                    if (remembered == Composer.a_2.a()) {
+                    if (remembered == Composer.Companion.getEmpty()) {
                         remembered = RippleNodeFactory.create(0.0F, 2, selectedColor, false);
                         composerImpl.B(remembered);
                     }
@@ -460,17 +460,17 @@ public final class BottomNavigationItemKt {
             } else {
                 inspectorInfo = InspectorSupport.noInfo();
             }
-            Modifier.a_2 companion = Modifier.a_5;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier selectableModifier = ModifierProvider.provide(androidx.compose.foundation.b_2.d(companion, interactionSource, indication,
                     enabled, role, onLongClick, onClick, 424), new ImeActionLambda(0, selected), false);
             SemanticsWrapper inspectable = new SemanticsWrapper(inspectorInfo);
             // Weight 1 with fill set to true splits the row evenly between items.
             Modifier weightedModifier = rowScope.a(modifier.m(inspectable).m(selectableModifier).m(inspectable.end()), 1.0F, true);
-            MeasurePolicy boxPolicy = GenericFunctionAdapter.rememberBoxMeasurePolicy(Alignment.a, false);
+            MeasurePolicy boxPolicy = GenericFunctionAdapter.rememberBoxMeasurePolicy(Alignment.Companion, false);
             int keyHash = Long.hashCode(composerImpl.d());
             PersistentCompositionLocalMap localMap = composerImpl.a0();
-            Modifier materializedModifier = androidx.compose.ui.f_2.d(composerImpl, weightedModifier);
-            Function0 nodeFactory = ComposeUiNode.a_2.a();
+            Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, weightedModifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A node can only be emitted into a composer that has an applier; without one this
             // throws.
             if (composerImpl.y() == null) {
@@ -491,17 +491,17 @@ public final class BottomNavigationItemKt {
             if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), keyHash)) {
                 CompositeKeys.updateKeyHash(keyHash, composerImpl, keyHash, setPolicy);
             }
-            ComposeNodeHelper.update(composerImpl, materializedModifier, ComposeUiNode.a_2.d());
+            ComposeNodeHelper.update(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             if ((Boolean) layoutState.getValue()) {
                 composerImpl.p(-1208084323);
                 Arrangement.h_2 spacing = Arrangement.m(12.0F);
-                Alignment.Vertical vertical = Alignment.a_2.i();
+                Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
                 Modifier paddedModifier = androidx.compose.foundation.layout.q_2.f(companion, 8.0F, 12.0F);
-                MeasurePolicy rowPolicy = androidx.compose.foundation.layout.r_2.a(spacing, vertical, composerImpl, 54);
+                MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(spacing, vertical, composerImpl, 54);
                 int rowKeyHash = Long.hashCode(composerImpl.d());
                 PersistentCompositionLocalMap rowLocalMap = composerImpl.a0();
-                Modifier rowModifier = androidx.compose.ui.f_2.d(composerImpl, paddedModifier);
-                Function0 rowNodeFactory = ComposeUiNode.a_2.a();
+                Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
+                Function0 rowNodeFactory = ComposeUiNode.Companion.getConstructor();
                 if (composerImpl.y() == null) {
                     ComposeErrors.throwCompositionError();
                     throw null;
@@ -516,7 +516,7 @@ public final class BottomNavigationItemKt {
                 if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), rowKeyHash)) {
                     CompositeKeys.updateKeyHash(rowKeyHash, composerImpl, rowKeyHash, setRowPolicy);
                 }
-                ComposeNodeHelper.update(composerImpl, rowModifier, ComposeUiNode.a_2.d());
+                ComposeNodeHelper.update(composerImpl, rowModifier, ComposeUiNode.Companion.getSetModifier());
                 // Moves the badge slot and the color, selected and content bits out of this
                 // function's layout into the order IconContentWithBadge uses.
                 int badgeFlags = Badge2.MAX_COUNT | dirty1All >> 3 & 0xe;
@@ -527,15 +527,15 @@ public final class BottomNavigationItemKt {
                 composerImpl.h0(false);
             } else {
                 composerImpl.p(-1207644867);
-                Alignment.Vertical vertical = Alignment.a_2.i();
+                Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
                 Arrangement.h_2 spacing = new Arrangement.h_2(2.0F, false, new IndexedFunction2(vertical, 18));
-                Alignment.Horizontal horizontal = Alignment.a_2.g();
+                Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
                 Modifier paddedModifier = androidx.compose.foundation.layout.q_2.f(companion, 8.0F, 12.0F);
-                MeasurePolicy columnPolicy = androidx.compose.foundation.layout.d_2.a(spacing, horizontal, composerImpl, 54);
+                MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(spacing, horizontal, composerImpl, 54);
                 int columnKeyHash = Long.hashCode(composerImpl.d());
                 PersistentCompositionLocalMap columnLocalMap = composerImpl.a0();
-                Modifier columnModifier = androidx.compose.ui.f_2.d(composerImpl, paddedModifier);
-                Function0 columnNodeFactory = ComposeUiNode.a_2.a();
+                Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
+                Function0 columnNodeFactory = ComposeUiNode.Companion.getConstructor();
                 if (composerImpl.y() == null) {
                     ComposeErrors.throwCompositionError();
                     throw null;
@@ -550,7 +550,7 @@ public final class BottomNavigationItemKt {
                 if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), columnKeyHash)) {
                     CompositeKeys.updateKeyHash(columnKeyHash, composerImpl, columnKeyHash, setColumnPolicy);
                 }
-                ComposeNodeHelper.update(composerImpl, columnModifier, ComposeUiNode.a_2.d());
+                ComposeNodeHelper.update(composerImpl, columnModifier, ComposeUiNode.Companion.getSetModifier());
                 int badgeFlags = Badge2.MAX_COUNT | dirty1All >> 3 & 0xe;
                 int colorFlags = dirtyAll >> 21;
                 IconContentWithBadge(badge, selectedColor, unselectedColor, selected, content, labelContent, composerImpl,
@@ -563,7 +563,7 @@ public final class BottomNavigationItemKt {
             composerImpl.k();
             interactionSource = mutableInteractionSource;
         }
-        androidx.compose.runtime.g_2 scopeUpdate = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
         if (scopeUpdate != null) {
             scopeUpdate.M(new RowCompositionLambdaExtended(rowScope, selected, onClick, content, modifier, onLongClick, enabled, label,
                     selectedColor, unselectedColor, experimentEnabled, badge, interactionSource, changed, changed1));
@@ -576,7 +576,7 @@ public final class BottomNavigationItemKt {
      */
     public static final void IndicatorContent(long selectedColor, long unselectedColor, boolean selected, ComposableLambda content,
             Composer composer, int changed) {
-        androidx.compose.runtime.a_2 composerImpl = composer.x(1068756531);
+        androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(1068756531));
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerImpl.t(selectedColor) ? 4 : 2) | changed;
@@ -611,9 +611,9 @@ public final class BottomNavigationItemKt {
         } else {
             composerImpl.k();
         }
-        androidx.compose.runtime.g_2 scopeUpdate = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
         if (scopeUpdate != null) {
-            scopeUpdate.M(new ColorContentLambda(selectedColor, unselectedColor, selected, content, changed));
+            scopeUpdate.updateScope(new ColorContentLambda(selectedColor, unselectedColor, selected, content, changed));
         }
     }
 }

@@ -44,7 +44,7 @@ public final class BottomNavigationKt {
      */
     public static final void BottomNavigation(Modifier modifier, long color, ComposableLambda content, Composer composer, int changed) {
         Modifier modifier2;
-        androidx.compose.runtime.a_2 group = composer.x(-981947207);
+        androidx.compose.runtime.ComposerImpl group = ((ComposerImpl) composer.startRestartGroup(-981947207));
         // 3478 marks the later arguments as already known, so only the force bit in changed can
         // flip the skip decision.
         int dirty = changed | 3478;
@@ -52,7 +52,7 @@ public final class BottomNavigationKt {
             group.Q0();
             // Apply parameter defaults unless the group is being skipped
             if ((changed & 1) == 0 || group.t0()) {
-                modifier = Modifier.a_5;
+                modifier = Modifier.Companion;
                 color = GenericFunctionAdapter.readLongFromAccountValue(ThemeLocals.instance, group);
             } else {
                 group.k();
@@ -64,18 +64,18 @@ public final class BottomNavigationKt {
             group.k();
             modifier2 = modifier;
         }
-        androidx.compose.runtime.g_2 scope = group.l0();
+        androidx.compose.runtime.ScopeUpdateScope scope = group.l0();
         if (scope != null) {
             // The restart scope captures modifier2, the value actually used, so a restart
             // reproduces this composition.
-            scope.M(new ContentLambda(modifier2, color, content, changed));
+            scope.updateScope(new ContentLambda(modifier2, color, content, changed));
         }
     }
 
     public static final void BottomNavigationWithAnalytics(Analytics analytics, Modifier modifier, long color, ComposableLambda content, Composer composer, int changed) {
         int dirty;
         boolean analyticsChanged;
-        androidx.compose.runtime.a_2 group = composer.x(-1261991364);
+        androidx.compose.runtime.ComposerImpl group = ((ComposerImpl) composer.startRestartGroup(-1261991364));
         // Each two-bit slot of changed is checked first; only when the caller left a slot unknown
         // is the argument compared against the slot table. For example analytics uses bits 1–2: 4
         // means changed and 2 means same.
@@ -116,12 +116,12 @@ public final class BottomNavigationKt {
             int shifted = dirty >> 3;
             Arrangement.a.getClass();
             Arrangement.Vertical vertical = Arrangement.f();
-            MeasurePolicy policy = SwitchFunction.createPolicy(Alignment.a, vertical, group, 0);
+            MeasurePolicy policy = SwitchFunction.createPolicy(Alignment.Companion, vertical, group, 0);
             int hashCode = Long.hashCode(group.d());
             PersistentCompositionLocalMap map = group.a0();
-            Modifier nodeModifier = androidx.compose.ui.f_2.d(group, modifier);
-            ComposeUiNode.j.getClass();
-            Function0 factory = ComposeUiNode.a_2.a();
+            Modifier nodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(group, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             Applier applier = group.y();
             Analytics.EnrichedAnalytics enrichedAnalytics = null;
             if (applier == null) {
@@ -138,7 +138,7 @@ public final class BottomNavigationKt {
             if (group.w() || !ObjectEquality.areEqual(group.H(), hashCode)) {
                 CompositeKeyHasher.updateHash(hashCode, group, hashCode, setHash);
             }
-            ComposeNodeHelper.set(group, nodeModifier, ComposeUiNode.a_2.d());
+            ComposeNodeHelper.set(group, nodeModifier, ComposeUiNode.Companion.getSetModifier());
             Cards.drawCard(null, 0L, 0.0f, group, 0, 31);
             // Only the colour, elevation and content slots are forwarded; the modifier is null, so
             // the surface uses its own default.
@@ -166,15 +166,15 @@ public final class BottomNavigationKt {
         } else {
             group.k();
         }
-        androidx.compose.runtime.g_2 scope = group.l0();
+        androidx.compose.runtime.ScopeUpdateScope scope = group.l0();
         if (scope != null) {
-            scope.M(new BottomNavigationAnalyticsLambda(analytics, modifier, color, content, changed));
+            scope.updateScope(new BottomNavigationAnalyticsLambda(analytics, modifier, color, content, changed));
         }
     }
 
     public static final void BottomNavigationSurface(Modifier modifier, long color, long contentColor, float elevation, ComposableLambda content, Composer composer, int changed) {
         Modifier modifier2;
-        androidx.compose.runtime.a_2 group = composer.x(320437918);
+        androidx.compose.runtime.ComposerImpl group = ((ComposerImpl) composer.startRestartGroup(320437918));
         // The modifier slot is forced to "same" (6) because the modifier is always replaced by a
         // default below.
         int dirty = changed | 6;
@@ -196,7 +196,7 @@ public final class BottomNavigationKt {
             group.Q0();
             int surfaceDirty;
             if ((changed & 1) == 0 || group.t0()) {
-                modifier2 = Modifier.a_5;
+                modifier2 = Modifier.Companion;
                 contentColor = ContentColorResolver.resolve(color, group);
                 // -897 clears bits 7–9, the contentColor slot, because that value is resolved here
                 // and not taken from the caller.
@@ -216,9 +216,9 @@ public final class BottomNavigationKt {
             group.k();
             modifier2 = modifier;
         }
-        androidx.compose.runtime.g_2 scope = group.l0();
+        androidx.compose.runtime.ScopeUpdateScope scope = group.l0();
         if (scope != null) {
-            scope.M(new BottomNavigationSurfaceLambda(modifier2, color, contentColor, elevation, content, changed));
+            scope.updateScope(new BottomNavigationSurfaceLambda(modifier2, color, contentColor, elevation, content, changed));
         }
     }
 }

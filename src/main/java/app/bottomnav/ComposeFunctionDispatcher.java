@@ -82,12 +82,12 @@ public final class ComposeFunctionDispatcher implements Function3 {
         final int changed = (Integer) p2;
         // The float argument is read but unused; only the change bits decide whether the content
         // recomposes.
-        final boolean shouldCompose = composer.A(changed & 1, (changed & 0x11) != 16);
+        final boolean shouldCompose = composer.shouldExecute((changed & 0x11) != 16, changed & 1);
         if (shouldCompose) {
           function2.invoke(composer, 0);
         }
         else {
-          composer.k();
+          composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
       }
@@ -97,7 +97,7 @@ public final class ComposeFunctionDispatcher implements Function3 {
         final Composer composer2 = (Composer) p1;
         ComposeChecks.checkComposeParameter((Integer) p2, modifier, composer2, -112469519);
         final Modifier clickable = androidx.compose.foundation.b_2.c(modifier, false, null, null, function3, 15);
-        composer2.m();
+        composer2.endReplaceGroup();
         return clickable;
       }
       case 2: {
@@ -115,9 +115,9 @@ public final class ComposeFunctionDispatcher implements Function3 {
         // Scope change bits are filled in when absent, as in the other BoxScope and RowScope
         // cases.
         if ((changed & 0x6) == 0) {
-          changed |= composer3.o(rowScope) ? 4 : 2;
+          changed |= composer3.changed(rowScope) ? 4 : 2;
         }
-        final boolean shouldCompose = composer3.A(changed & 1, (changed & 0x13) != 18);
+        final boolean shouldCompose = composer3.shouldExecute((changed & 0x13) != 18, changed & 1);
         if (shouldCompose) {
           // The tab list is indexed each iteration, so it must not change size while the row
           // composes.
@@ -128,7 +128,7 @@ public final class ComposeFunctionDispatcher implements Function3 {
           }
         }
         else {
-          composer3.k();
+          composer3.skipToGroupEnd();
         }
         return Unit.INSTANCE;
       }
@@ -138,27 +138,27 @@ public final class ComposeFunctionDispatcher implements Function3 {
         final Composer composer4 = (Composer) p1;
         final int changed = (Integer) p2;
         columnScope.getClass();
-        final boolean shouldCompose = composer4.A(changed & 1, (changed & 0x11) != 16);
+        final boolean shouldCompose = composer4.shouldExecute((changed & 0x11) != 16, changed & 1);
         if (shouldCompose) {
           final String buttonText = Preconditions.loadString(StringResources.ub__ixmelio_parameters_override_button, composer4);
           final boolean keyChanged = composer4.o(sourceStream);
-          Object onClick = composer4.H();
+          Object onClick = composer4.rememberedValue();
           // The click callback is cached per event stream and recreated only when the stream
           // changes or nothing was stored.
           cached: {
             if (!keyChanged) {
-              Composer.a.getClass();
-              if (onClick != Composer.a_2.a()) {
+              Composer.Companion.getClass();
+              if (onClick != Composer.Companion.getEmpty()) {
                 break cached;
               }
             }
             onClick = new CallbackLambda(sourceStream, 23);
-            composer4.B(onClick);
+            composer4.updateRememberedValue(onClick);
           }
           LaunchArrowRow.showLaunchRow(buttonText, (Function0) onClick, "24f053c0-3043", composer4, 384, 0);
         }
         else {
-          composer4.k();
+          composer4.skipToGroupEnd();
         }
         return Unit.INSTANCE;
       }
@@ -176,7 +176,7 @@ public final class ComposeFunctionDispatcher implements Function3 {
           if (imageCardLayout instanceof ImageCardLayout.TopImage) {
             final ImageResolver imageContent = ((ImageCardLayout.TopImage)imageCardLayout).getImageContent();
             if (imageContent instanceof ImageResolver.ScaledImageResolver) {
-              final Modifier.a_2 modifierCompanion = Modifier.a_5;
+              final Modifier.Companion modifierCompanion = Modifier.Companion;
               final Dp size2 = ((ImageResolver.ScaledImageResolver)imageContent).getSize();
               // Without an explicit size a top image defaults to 132 dp tall.
               final float height = (size2 != null) ? size2.value() : 132.0f;
@@ -191,7 +191,7 @@ public final class ComposeFunctionDispatcher implements Function3 {
           else if (imageCardLayout instanceof ImageCardLayout.TrailingImage) {
             final ImageResolver imageContent2 = ((ImageCardLayout.TrailingImage)imageCardLayout).getImageContent();
             if (imageContent2 instanceof ImageResolver.ScaledImageResolver) {
-              final Modifier.a_2 modifierCompanion = Modifier.a_5;
+              final Modifier.Companion modifierCompanion = Modifier.Companion;
               final Dp size3 = ((ImageResolver.ScaledImageResolver)imageContent2).getSize();
               // Without an explicit size a trailing image defaults to 112 dp wide.
               final float width = (size3 != null) ? size3.value() : 112.0f;
@@ -208,7 +208,7 @@ public final class ComposeFunctionDispatcher implements Function3 {
           GenericFunctionAdapter.throwBadDescriptor();
           return modifier3;
         }
-        composer6.m();
+        composer6.endReplaceGroup();
         return modifier3;
       }
       case 7: {
@@ -217,41 +217,41 @@ public final class ComposeFunctionDispatcher implements Function3 {
         final Composer composer7 = (Composer) p1;
         final int changed = (Integer) p2;
         animatedVisibilityScope.getClass();
-        final boolean shouldCompose = composer7.A(changed & 1, (changed & 0x11) != 16);
+        final boolean shouldCompose = composer7.shouldExecute((changed & 0x11) != 16, changed & 1);
         if (shouldCompose) {
-          final Modifier.a_2 modifierCompanion = Modifier.a_5;
+          final Modifier.Companion modifierCompanion = Modifier.Companion;
           final Modifier rowModifier = androidx.compose.foundation.layout.q_2.i(modifierCompanion, 16.0f, 16.0f, 0.0f, 0.0f, 12);
-          Alignment.a.getClass();
-          final Alignment.Vertical vertical = Alignment.a_2.i();
+          Alignment.Companion.getClass();
+          final Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
           Arrangement.a.getClass();
-          final MeasurePolicy measurePolicy = androidx.compose.foundation.layout.r_2.a(Arrangement.e(), vertical, composer7, 48);
-          final int compositeKeyHash = Long.hashCode(composer7.d());
-          final PersistentCompositionLocalMap localMap = composer7.e();
-          final Modifier materialized = androidx.compose.ui.f_2.d(composer7, rowModifier);
-          ComposeUiNode.j.getClass();
-          final Function0 nodeFactory = ComposeUiNode.a_2.a();
+          final MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.e(), vertical, composer7, 48);
+          final int compositeKeyHash = Long.hashCode(composer7.getCompoundKeyHash());
+          final PersistentCompositionLocalMap localMap = ((PersistentCompositionLocalMap) composer7.getCurrentCompositionLocalMap());
+          final Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer7, rowModifier);
+          ComposeUiNode.Companion.getClass();
+          final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
           // A node can only be emitted when an applier is present; otherwise composition fails.
-          if (composer7.y() == null) {
+          if (composer7.getApplier() == null) {
             ComposeErrors.invalidApplier();
             throw null;
           }
-          composer7.j();
+          composer7.startReusableNode();
           // While inserting, a new layout node is created; on recomposition the existing node is
           // reused.
-          if (composer7.w()) {
-            composer7.M(nodeFactory);
+          if (composer7.getInserting()) {
+            composer7.createNode(nodeFactory);
           }
           else {
-            composer7.f();
+            composer7.useNode();
           }
           final Function2 hashSetter = MultiFunction.setComposeNodeProperties(composer7, measurePolicy, composer7, localMap);
           // The composite key hash is written only on insert or when it differs from the stored
           // one.
-          final boolean updateHash = composer7.w() || !ObjectEquality.areEqual(composer7.H(), compositeKeyHash);
+          final boolean updateHash = composer7.getInserting() || !ObjectEquality.areEqual(composer7.rememberedValue(), compositeKeyHash);
           if (updateHash) {
             ComposeNodeHasher.applyHash(compositeKeyHash, composer7, compositeKeyHash, hashSetter);
           }
-          ComposeNodeHelper.set(composer7, materialized, ComposeUiNode.a_2.d());
+          ComposeNodeHelper.set(composer7, materialized, ComposeUiNode.Companion.getSetModifier());
           final int ic_alert = DrawableIds.ic_alert;
           final androidx.compose.ui.graphics.h_2.a_2 tintCompanion = androidx.compose.ui.graphics.h_2.b;
           ThemeLocals.instance.getClass();
@@ -262,10 +262,10 @@ public final class ComposeFunctionDispatcher implements Function3 {
           final long textColor = ThemeLocals.getThemeColors(composer7).alertColor();
           TextComposablesKt.StringTextWithAnalytics(s, textModifier, messageStyle, textColor, null, null, null, 0, 0, null, null, composer7, 48, 2032);
           // Closes the node opened above; the icon and text emitted between become its children.
-          composer7.g();
+          composer7.endNode();
         }
         else {
-          composer7.k();
+          composer7.skipToGroupEnd();
         }
         return Unit.INSTANCE;
       }

@@ -183,12 +183,12 @@ public final class ComposeLambda implements Function2 {
                 // The body runs only when bit 0 of the flags is passed through and the low two
                 // bits are not exactly 2. For example, flags 3 give true for the second argument,
                 // while flags 2 give false and take the else branch.
-                if (composer.A(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The opacity State is read inside this block, so each time it changes, this
                     // scope is invoked again with the new float.
                     grid.invoke(((Number) headerOpacity.getValue()).floatValue(), composer, 0);
                 } else {
-                    composer.k();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -213,7 +213,7 @@ public final class ComposeLambda implements Function2 {
                 EventDispatcher dispatcher = (EventDispatcher) second;
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
-                if (composer.A(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ButtonVariant buttonVariant = model.getButtonType();
                     ButtonShape buttonShape = ButtonShape.Rectangular;
                     ButtonSize buttonSize = ButtonSize.Large;
@@ -222,17 +222,17 @@ public final class ComposeLambda implements Function2 {
                     // the last run, or when nothing is remembered yet. Otherwise the same instance
                     // is reused, so the button does not see a new callback on every run.
                     boolean changed = composer.o(dispatcher) | composer.J(model);
-                    Object onClick = composer.H();
-                    if (changed || onClick == Composer.a_2.a()) {
+                    Object onClick = composer.rememberedValue();
+                    if (changed || onClick == Composer.Companion.getEmpty()) {
                         onClick = new LambdaDispatcher(5, dispatcher, model);
-                        composer.B(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
                     // The trailing ints are argument-state and default masks that match this exact
                     // positional argument list. Adding, removing or reordering arguments requires
                     // updating them together.
                     ButtonKt.TextAnalyticsButton((Function0) onClick, charSequenceTextContent, null, buttonVariant, buttonShape, buttonSize, false, null, null, 0, null, false, null, composer, 221184, 0, 65476);
                 } else {
-                    composer.k();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -241,9 +241,9 @@ public final class ComposeLambda implements Function2 {
                 Function0 onClickAction = (Function0) second;
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
-                if (composer.A(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     TextContent.CharSequenceTextContent charSequenceTextContent = new TextContent.CharSequenceTextContent(buttonLabel, null, null, 14);
-                    Modifier paddedModifier = androidx.compose.foundation.layout.q_2.i(Modifier.a_5, 0.0f, 0.0f, 4.0f, 0.0f, 11);
+                    Modifier paddedModifier = androidx.compose.foundation.layout.q_2.i(Modifier.Companion, 0.0f, 0.0f, 4.0f, 0.0f, 11);
                     ButtonShape buttonShape = ButtonShape.Pill;
                     ButtonVariant buttonVariant = ButtonVariant.Tertiary;
                     ButtonSize buttonSize = ButtonSize.Medium;
@@ -254,17 +254,17 @@ public final class ComposeLambda implements Function2 {
                     ButtonStyleState buttonStyle = ButtonStyleKt.toButtonStyle(BaseButtonColors.copy$default(resolveColors, 0L, ThemeLocals.getThemeColors(composer).buttonTextColor(), 11), composer);
                     // The click adapter is remembered per `onClickAction` instance, so passing a
                     // new lambda each time forces a new adapter.
-                    boolean changed = composer.o(onClickAction);
-                    Object onClick = composer.H();
-                    if (changed || onClick == Composer.a_2.a()) {
+                    boolean changed = composer.changed(onClickAction);
+                    Object onClick = composer.rememberedValue();
+                    if (changed || onClick == Composer.Companion.getEmpty()) {
                         onClick = new SupplierAdapter(4, onClickAction);
-                        composer.B(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
                     // As with the other buttons, the masks at the end correspond to this exact
                     // positional argument list.
                     ButtonKt.AnalyticsButton((Function0) onClick, null, charSequenceTextContent, paddedModifier, buttonVariant, buttonShape, buttonSize, false, null, 0, null, null, null, false, null, buttonStyle, composer, 1797120, 0, 32640);
                 } else {
-                    composer.k();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -324,48 +324,48 @@ public final class ComposeLambda implements Function2 {
                 // Builds a full-width column inline. The node is created or reused, then its
                 // measure policy, locals, key hash and modifier are set, and the content is
                 // emitted between the node start and `composer.g()`.
-                if (composer.A(intValue & 1, (intValue & 3) != 2)) {
-                    Modifier.a_2 modifierCompanion = Modifier.a_5;
-                    Modifier fillWidth = androidx.compose.foundation.layout.t_2.g(modifierCompanion, 1.0f);
-                    Alignment.a.getClass();
-                    Alignment.Horizontal horizontal = Alignment.a_2.g();
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+                    Alignment.Companion.getClass();
+                    Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
                     Arrangement.a.getClass();
-                    MeasurePolicy measurePolicy = androidx.compose.foundation.layout.d_2.a(Arrangement.f(), horizontal, composer, 48);
-                    int currentCompositeKeyHash = Long.hashCode(composer.d());
-                    PersistentCompositionLocalMap localMap = composer.e();
-                    Modifier materializedModifier = androidx.compose.ui.f_2.d(composer, fillWidth);
-                    ComposeUiNode.j.getClass();
-                    Function0 nodeFactory = ComposeUiNode.a_2.a();
+                    MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.f(), horizontal, composer, 48);
+                    int currentCompositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    PersistentCompositionLocalMap localMap = ((PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap());
+                    Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillWidth);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Emitting a layout node requires an applier. Without one, the helper reports
                     // the error, and the `throw null` only tells the compiler this path does not
                     // continue.
-                    if (composer.y() == null) {
+                    if (composer.getApplier() == null) {
                         ComposeErrors.invalidApplier();
                         throw null;
                     }
-                    composer.j();
+                    composer.startReusableNode();
                     // A new node is created only when the composer reports that it is inserting.
                     // Otherwise the existing node is reused.
-                    if (composer.w()) {
-                        composer.M(nodeFactory);
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.f();
+                        composer.useNode();
                     }
                     Function2 setCompositeKeyHash = NodeSetters.applyPolicy(composer, measurePolicy, composer, localMap);
                     // The key hash is written only on insert or when it differs from the
                     // remembered value, which avoids redundant updates on every run.
-                    if (composer.w() || !ObjectEquality.areEqual(composer.H(), currentCompositeKeyHash)) {
+                    if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
                         ComposeNodeHasher.applyKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
                     }
-                    ComposeNodeHelper.set(composer, materializedModifier, ComposeUiNode.a_2.d());
+                    ComposeNodeHelper.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                     ColumnScopeObject columnScope = ColumnScopeObject.INSTANCE;
-                    Object rememberedScope = composer.H();
-                    Composer.a.getClass();
+                    Object rememberedScope = composer.rememberedValue();
+                    Composer.Companion.getClass();
                     // The coroutine scope is created once and then remembered. All three callbacks
                     // below capture this same scope, so they share its lifetime.
-                    if (rememberedScope == Composer.a_2.a()) {
+                    if (rememberedScope == Composer.Companion.getEmpty()) {
                         rememberedScope = Effects.createCoroutineScope(kotlin.coroutines.d_2.b, composer);
-                        composer.B(rememberedScope);
+                        composer.updateRememberedValue(rememberedScope);
                     }
                     CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
                     boolean dialogVisible = bannerModel.isDialogVisible();
@@ -373,18 +373,18 @@ public final class ComposeLambda implements Function2 {
                     // Each callback is remembered separately and rebuilt when the scope or the
                     // event stream changes. The three lookups must stay in this order because
                     // remembered slots are matched by position.
-                    boolean primaryChanged = composer.J(coroutineScope) | composer.o(eventStream);
-                    Object primaryCallback = composer.H();
-                    if (primaryChanged || primaryCallback == Composer.a_2.a()) {
+                    boolean primaryChanged = composer.changedInstance(coroutineScope) | composer.o(eventStream);
+                    Object primaryCallback = composer.rememberedValue();
+                    if (primaryChanged || primaryCallback == Composer.Companion.getEmpty()) {
                         primaryCallback = new ScopedAction(27, coroutineScope, eventStream);
-                        composer.B(primaryCallback);
+                        composer.updateRememberedValue(primaryCallback);
                     }
                     Function0 dialogPrimaryAction = (Function0) primaryCallback;
-                    boolean secondaryChanged = composer.J(coroutineScope) | composer.o(eventStream);
-                    Object secondaryCallback = composer.H();
-                    if (secondaryChanged || secondaryCallback == Composer.a_2.a()) {
+                    boolean secondaryChanged = composer.changedInstance(coroutineScope) | composer.o(eventStream);
+                    Object secondaryCallback = composer.rememberedValue();
+                    if (secondaryChanged || secondaryCallback == Composer.Companion.getEmpty()) {
                         secondaryCallback = new DispatchFunction(1, coroutineScope, eventStream);
-                        composer.B(secondaryCallback);
+                        composer.updateRememberedValue(secondaryCallback);
                     }
                     HowItWorksComposables.ConfirmDialog(dialogVisible, proxyName, dialogPrimaryAction, (Function0) secondaryCallback, composer, 0);
                     // The content gets weight 1 with fill, so it takes the space left over after
@@ -394,19 +394,19 @@ public final class ComposeLambda implements Function2 {
                     ButtonVariant buttonVariant = ButtonVariant.Primary;
                     ButtonSize buttonSize = ButtonSize.Large;
                     // The button fills the width and is padded by 16 on every side.
-                    Modifier buttonModifier = androidx.compose.foundation.layout.q_2.e(androidx.compose.foundation.layout.t_2.g(modifierCompanion, 1.0f), 16.0f);
-                    boolean buttonChanged = composer.J(coroutineScope) | composer.o(eventStream);
-                    Object buttonCallback = composer.H();
-                    if (buttonChanged || buttonCallback == Composer.a_2.a()) {
+                    Modifier buttonModifier = androidx.compose.foundation.layout.q_2.e(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 16.0f);
+                    boolean buttonChanged = composer.changedInstance(coroutineScope) | composer.o(eventStream);
+                    Object buttonCallback = composer.rememberedValue();
+                    if (buttonChanged || buttonCallback == Composer.Companion.getEmpty()) {
                         buttonCallback = new KeyboardHideAction(3, coroutineScope, eventStream);
-                        composer.B(buttonCallback);
+                        composer.updateRememberedValue(buttonCallback);
                     }
                     ButtonKt.TextAnalyticsButton((Function0) buttonCallback, charSequenceTextContent, buttonModifier, buttonVariant, null, buttonSize, false, null, null, 0, null, false, null, composer, 200064, 0, 65488);
                     // Closes the node opened above. It must pair with the node start on every path
                     // through this block.
-                    composer.g();
+                    composer.endNode();
                 } else {
-                    composer.k();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -423,7 +423,7 @@ public final class ComposeLambda implements Function2 {
                 Analytics analytics = (Analytics) second;
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
-                if (composer.A(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // This cast assumes the trailing content is `TwoButtons`; any other subtype
                     // throws ClassCastException. This case renders the outer button, and case 15
                     // renders the inner one.
@@ -431,7 +431,7 @@ public final class ComposeLambda implements Function2 {
                     ButtonViewModel outerButton = twoButtons.getOuterButton();
                     BaseButtons.BaseButton(twoButtons.getOuterButtonOnClick(), outerButton, analytics, null, false, null, composer, 0, 56);
                 } else {
-                    composer.k();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -440,14 +440,14 @@ public final class ComposeLambda implements Function2 {
                 Analytics analytics = (Analytics) second;
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
-                if (composer.A(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Same `TwoButtons` assumption as case 14, but this case renders the inner
                     // button.
                     TrailingContent.TwoButtons twoButtons = (TrailingContent.TwoButtons) trailing;
                     ButtonViewModel innerButton = twoButtons.getInnerButton();
                     BaseButtons.BaseButton(twoButtons.getInnerButtonOnClick(), innerButton, analytics, null, false, null, composer, 0, 56);
                 } else {
-                    composer.k();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -456,10 +456,10 @@ public final class ComposeLambda implements Function2 {
                 EventStream eventStream = (EventStream) second;
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
-                if (composer.A(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     OverrideScreenKt.screen(state, eventStream, composer, ParameterDetailState.DEFAULT_MASK);
                 } else {
-                    composer.k();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -468,7 +468,7 @@ public final class ComposeLambda implements Function2 {
                 Modifier modifier = (Modifier) second;
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
-                if (composer.A(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The active color is chosen in priority order: first a custom semantic color
                     // from the style, then the defined style type, and finally the theme's primary
                     // active color.
@@ -485,14 +485,14 @@ public final class ComposeLambda implements Function2 {
                         // Both branches open and close a group with distinct keys, so the composer
                         // can tell the null and non-null paths apart when the color appears or
                         // disappears.
-                        composer.p(1456033065);
-                        composer.m();
+                        composer.startReplaceGroup(1456033065);
+                        composer.endReplaceGroup();
                         activeColorValue = null;
                     } else {
-                        composer.p(1456033066);
+                        composer.startReplaceGroup(1456033066);
                         ButtonCustomColorResolver.INSTANCE.getClass();
                         long resolvedActive = ButtonCustomColorResolver.resolve(activeSemanticColor, composer);
-                        composer.m();
+                        composer.endReplaceGroup();
                         activeColorValue = new ColorValue(resolvedActive);
                     }
                     // A value of -1 means there is no fixed size. It falls through to Small, just
@@ -500,7 +500,7 @@ public final class ComposeLambda implements Function2 {
                     int sizeIndex = -1;
                     long activeColor;
                     if (activeColorValue == null) {
-                        composer.p(1456129476);
+                        composer.startReplaceGroup(1456129476);
                         ProgressLoadingViewStyle definedStyleHolder = model.style();
                         ProgressLoadingViewStyleType styleType;
                         if (definedStyleHolder != null) {
@@ -521,30 +521,30 @@ public final class ComposeLambda implements Function2 {
                         if (styleIndex != 1) {
                             if (styleIndex != 2) {
                                 if (styleIndex != 3) {
-                                    composer.p(-507206915);
+                                    composer.startReplaceGroup(-507206915);
                                     ThemeLocals.INSTANCE.getClass();
                                     activeColor = ThemeLocals.getThemeColors(composer).primaryActiveColor();
-                                    composer.m();
+                                    composer.endReplaceGroup();
                                 } else {
-                                    composer.p(-507208673);
+                                    composer.startReplaceGroup(-507208673);
                                     ThemeLocals.INSTANCE.getClass();
                                     activeColor = ThemeLocals.getThemeColors(composer).tertiaryActiveColor();
-                                    composer.m();
+                                    composer.endReplaceGroup();
                                 }
                             } else {
-                                composer.p(-507211489);
+                                composer.startReplaceGroup(-507211489);
                                 ThemeLocals.INSTANCE.getClass();
                                 activeColor = ThemeLocals.getThemeColors(composer).secondaryActiveColor();
-                                composer.m();
+                                composer.endReplaceGroup();
                             }
                         } else {
-                            composer.p(-507214243);
+                            composer.startReplaceGroup(-507214243);
                             ThemeLocals.INSTANCE.getClass();
                             activeColor = ThemeLocals.getThemeColors(composer).primaryActiveColor();
-                            composer.m();
+                            composer.endReplaceGroup();
                         }
                         // Closes the outer group opened for the case with no custom color.
-                        composer.m();
+                        composer.endReplaceGroup();
                     } else {
                         activeColor = ColorGroups.valueInGroup(composer, -507221471, activeColorValue);
                     }
@@ -564,22 +564,22 @@ public final class ComposeLambda implements Function2 {
                     }
                     ColorValue inactiveColorValue;
                     if (inactiveSemanticColor == null) {
-                        composer.p(1456617353);
-                        composer.m();
+                        composer.startReplaceGroup(1456617353);
+                        composer.endReplaceGroup();
                         inactiveColorValue = null;
                     } else {
-                        composer.p(1456617354);
+                        composer.startReplaceGroup(1456617354);
                         ButtonCustomColorResolver.INSTANCE.getClass();
                         long resolvedInactive = ButtonCustomColorResolver.resolve(inactiveSemanticColor, composer);
-                        composer.m();
+                        composer.endReplaceGroup();
                         inactiveColorValue = new ColorValue(resolvedInactive);
                     }
                     long inactiveColor;
                     if (inactiveColorValue == null) {
-                        composer.p(-507198750);
+                        composer.startReplaceGroup(-507198750);
                         ThemeLocals.INSTANCE.getClass();
                         inactiveColor = ThemeLocals.getThemeColors(composer).inactiveColor();
-                        composer.m();
+                        composer.endReplaceGroup();
                     } else {
                         inactiveColor = ColorGroups.valueInGroup(composer, -507203028, inactiveColorValue);
                     }
@@ -599,7 +599,7 @@ public final class ComposeLambda implements Function2 {
                             sizeIndex != 1 ? sizeIndex != 2 ? sizeIndex != 3 ? ProgressBarSize.Small : ProgressBarSize.Small : ProgressBarSize.Large
                             : ProgressBarSize.Medium, activeColor, inactiveColor, null, false, null, composer, 0, Analytics.Defaults.CHANGED_FLAGS, 796);
                 } else {
-                    composer.k();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -608,12 +608,12 @@ public final class ComposeLambda implements Function2 {
                 State hideAssistSheet$delegate = (MutableState) second;
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
-                if (composer.A(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The hide flag is read from the State inside this scope, so this scope is
                     // invoked again whenever the flag flips.
                     ReviewModeComposables.AssistSheet(((Boolean) hideAssistSheet$delegate.getValue()).booleanValue(), reviewUI.getViewModel().getSheetState(), composer, 0);
                 } else {
-                    composer.k();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -77,12 +77,12 @@ public final class ComposeLambdaDispatcher implements Function3 {
         boxScope.getClass();
         // Bits 0x11 equal to 16 mean no parameter changed, so the body is skipped and the composer
         // reuses the prior group unless a forced recompose is flagged in bit 1.
-        final boolean shouldCompose = composer.A(changed & 1, (changed & 0x11) != 16);
+        final boolean shouldCompose = composer.shouldExecute((changed & 0x11) != 16, changed & 1);
         if (shouldCompose) {
           composableLambda.invoke(composer, 0);
         }
         else {
-          composer.k();
+          composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
       }
@@ -94,11 +94,11 @@ public final class ComposeLambdaDispatcher implements Function3 {
         modifier.getClass();
         // The start group key must pair with the end call below on every path, or composition
         // groups become unbalanced.
-        composer2.p(-1099716061);
+        composer2.startReplaceGroup(-1099716061);
         // At or below 1 the factor stays 1; above 1 it falls back toward 0, e.g. a value of 1.25
         // gives 0.75.
         final Modifier result = Preconditions.applyFactor(modifier, ((Number) attachState.getValue()).floatValue() >= 1.0f ? (1.0f - (((Number) attachState.getValue()).floatValue() - 1.0f)) : 1.0f);
-        composer2.m();
+        composer2.endReplaceGroup();
         return result;
       }
       case 2: {
@@ -112,12 +112,12 @@ public final class ComposeLambdaDispatcher implements Function3 {
         final Composer composer3 = (Composer) p1;
         final int changed = (Integer) p2;
         animatedVisibilityScope.getClass();
-        final boolean shouldCompose = composer3.A(changed & 1, (changed & 0x11) != 16);
+        final boolean shouldCompose = composer3.shouldExecute((changed & 0x11) != 16, changed & 1);
         if (shouldCompose) {
           function2.invoke(composer3, 0);
         }
         else {
-          composer3.k();
+          composer3.skipToGroupEnd();
         }
         return Unit.INSTANCE;
       }
@@ -131,8 +131,8 @@ public final class ComposeLambdaDispatcher implements Function3 {
         final StrokeSpec strokeSpec = new StrokeSpec(2.0f, new SolidColorBrush(borderColor));
         final float width = strokeSpec.width();
         final ColorProvider colorProvider = strokeSpec.brush();
-        final Modifier bordered = modifier2.m(new BorderModifierNodeElement(width, colorProvider, paddingValues2));
-        composer4.m();
+        final Modifier bordered = modifier2.then(new BorderModifierNodeElement(width, colorProvider, paddingValues2));
+        composer4.endReplaceGroup();
         return bordered;
       }
       case 5: {
@@ -141,7 +141,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
         final Composer composer5 = (Composer) p1;
         ComposeChecks.checkComposeParameter((Integer) p2, modifier3, composer5, -1954427290);
         final Modifier weighted = rowScope.a(modifier3, 1.0f, true);
-        composer5.m();
+        composer5.endReplaceGroup();
         return weighted;
       }
       case 6: {
@@ -164,15 +164,15 @@ public final class ComposeLambdaDispatcher implements Function3 {
         final Composer composer6 = (Composer) p1;
         final int changed = (Integer) p2;
         columnScope.getClass();
-        final boolean shouldCompose = composer6.A(changed & 1, (changed & 0x11) != 16);
+        final boolean shouldCompose = composer6.shouldExecute((changed & 0x11) != 16, changed & 1);
         if (shouldCompose) {
-          final Modifier paddedModifier = androidx.compose.foundation.layout.q_2.g(Modifier.a_5, 16.0f, 0.0f, 2);
+          final Modifier paddedModifier = androidx.compose.foundation.layout.q_2.g(Modifier.Companion, 16.0f, 0.0f, 2);
           final TextContent.AnnotatedTextContent annotatedTextContent = new TextContent.AnnotatedTextContent(annotatedString, null, 62);
           ThemeLocals.instance.getClass();
           TextComposablesKt.TextContentWithProviders(annotatedTextContent, paddedModifier, ThemeLocals.getThemeSpacing(composer6).bodyStyle(), 0L, null, null, 0, 0, null, composer6, 48, 1016);
         }
         else {
-          composer6.k();
+          composer6.skipToGroupEnd();
         }
         return Unit.INSTANCE;
       }
@@ -182,27 +182,27 @@ public final class ComposeLambdaDispatcher implements Function3 {
         final Composer composer7 = (Composer) p1;
         ((Integer) p2).getClass();
         modifier5.getClass();
-        composer7.p(-793970039);
-        final boolean keyChanged = composer7.o(s);
-        final Object remembered = composer7.H();
+        composer7.startReplaceGroup(-793970039);
+        final boolean keyChanged = composer7.changed(s);
+        final Object remembered = composer7.rememberedValue();
         final boolean option = false;
         // The mapper is rebuilt only when the string key changed or nothing was remembered yet;
         // otherwise the cached instance keeps semantics stable across recompositions.
         cached: {
           if (!keyChanged) {
-            Composer.a.getClass();
-            if (remembered != Composer.a_2.a()) {
+            Composer.Companion.getClass();
+            if (remembered != Composer.Companion.getEmpty()) {
               break cached;
             }
           }
           final StoreResultMapper mapper = new StoreResultMapper(s, 8);
-          composer7.B((Object) mapper);
+          composer7.updateRememberedValue((Object) mapper);
           final Modifier result = ModifierProvider.applySemantics(modifier5, (Function1) mapper, option);
-          composer7.m();
+          composer7.endReplaceGroup();
           return result;
         }
         final Modifier result = ModifierProvider.applySemantics(modifier5, (Function1) remembered, option);
-        composer7.m();
+        composer7.endReplaceGroup();
         return result;
       }
       case 9: {
@@ -217,16 +217,16 @@ public final class ComposeLambdaDispatcher implements Function3 {
         if ((changed & 0x11 ^ 0x10) == 0x0) {
           hasChanges = false;
         }
-        final boolean shouldCompose = composer9.A(changed & 1, hasChanges);
+        final boolean shouldCompose = composer9.shouldExecute(hasChanges, changed & 1);
         if (shouldCompose) {
           final String title = optionsStepState.step().title();
           final String displayTitle = (title != null) ? title : "";
           ThemeLocals.instance.getClass();
           final androidx.compose.ui.text.t_2 titleStyle = ThemeLocals.getThemeSpacing(composer9).titleStyle();
-          TextComposablesKt.StringTextWithAnalytics(displayTitle, androidx.compose.foundation.layout.q_2.i(Modifier.a_5, 16.0f, 0.0f, 16.0f, 8.0f, 2), titleStyle, 0L, null, null, null, 0, 0, null, null, composer9, 0, 2040);
+          TextComposablesKt.StringTextWithAnalytics(displayTitle, androidx.compose.foundation.layout.q_2.i(Modifier.Companion, 16.0f, 0.0f, 16.0f, 8.0f, 2), titleStyle, 0L, null, null, null, 0, 0, null, null, composer9, 0, 2040);
         }
         else {
-          composer9.k();
+          composer9.skipToGroupEnd();
         }
         return Unit.INSTANCE;
       }
@@ -239,17 +239,17 @@ public final class ComposeLambdaDispatcher implements Function3 {
         // When the caller left the scope's change bits unset, they are derived here: 4 if the
         // scope differs from last time, 2 if it is the same.
         if ((changed & 0x6) == 0) {
-          changed |= composer10.o(boxScope2) ? 4 : 2;
+          changed |= composer10.changed(boxScope2) ? 4 : 2;
         }
         // The wider mask 0x13 includes the scope bits just computed, so skipping requires an
         // unchanged scope as well.
-        final boolean shouldCompose = composer10.A(changed & 1, (changed & 0x13) != 18);
+        final boolean shouldCompose = composer10.shouldExecute((changed & 0x13) != 18, changed & 1);
         if (shouldCompose) {
           // Only the scope's change bits are forwarded to the content.
           listItemContent.RenderContent(boxScope2, composer10, changed & 0xE);
         }
         else {
-          composer10.k();
+          composer10.skipToGroupEnd();
         }
         return Unit.INSTANCE;
       }
@@ -260,14 +260,14 @@ public final class ComposeLambdaDispatcher implements Function3 {
         int changed = (Integer) p2;
         boxScope3.getClass();
         if ((changed & 0x6) == 0) {
-          changed |= composer11.o(boxScope3) ? 4 : 2;
+          changed |= composer11.changed(boxScope3) ? 4 : 2;
         }
-        final boolean shouldCompose = composer11.A(changed & 1, (changed & 0x13) != 18);
+        final boolean shouldCompose = composer11.shouldExecute((changed & 0x13) != 18, changed & 1);
         if (shouldCompose) {
           function3.d(boxScope3, composer11, changed & 0xE);
         }
         else {
-          composer11.k();
+          composer11.skipToGroupEnd();
         }
         return Unit.INSTANCE;
       }
@@ -279,7 +279,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
         // A placeholder is shown only while a remote painter is still loading; any other painter
         // never gets one.
         final Modifier placeholder = PlaceholderModifier.applyPlaceholder(modifier6, painter instanceof RemoteImagePainter && ((RemoteImagePainter) painter).getState() instanceof RemoteImagePainter.State.Loading);
-        composer12.m();
+        composer12.endReplaceGroup();
         return placeholder;
       }
       default: {
@@ -288,7 +288,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
         final Composer composer13 = (Composer) p1;
         ComposeChecks.checkComposeParameter((Integer) p2, modifier7, composer13, 549611375);
         final Modifier clickable = androidx.compose.foundation.b_2.c(modifier7, false, null, null, function4, 15);
-        composer13.m();
+        composer13.endReplaceGroup();
         return clickable;
       }
     }

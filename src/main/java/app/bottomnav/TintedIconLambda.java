@@ -41,7 +41,7 @@ public final class TintedIconLambda implements Function2 {
         boolean tint = false;
         // The body runs only when bit 0 of the flags is passed through and the low two bits are
         // not 2.
-        if (composer.A(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             boolean active = this.$active;
             NavigationItemData navigationItemData = this.$state;
             long color;
@@ -49,31 +49,31 @@ public final class TintedIconLambda implements Function2 {
             // active. Each branch opens its own keyed group, so switching between states does not
             // reuse the wrong slots.
             if (active) {
-                composer.p(-1490403866);
+                composer.startReplaceGroup(-1490403866);
                 if (navigationItemData.isEnabled()) {
-                    composer.p(90471205);
-                    composer.m();
+                    composer.startReplaceGroup(90471205);
+                    composer.endReplaceGroup();
                     color = this.$selectedColor;
                 } else {
-                    composer.p(90473029);
+                    composer.startReplaceGroup(90473029);
                     ThemeLocals.INSTANCE.getClass();
                     color = ThemeLocals.getThemeColors(composer).disabledColor();
-                    composer.m();
+                    composer.endReplaceGroup();
                 }
-                composer.m();
+                composer.endReplaceGroup();
             } else {
-                composer.p(-1490259964);
+                composer.startReplaceGroup(-1490259964);
                 if (navigationItemData.isEnabled()) {
-                    composer.p(90475847);
-                    composer.m();
+                    composer.startReplaceGroup(90475847);
+                    composer.endReplaceGroup();
                     color = this.$unselectedColor;
                 } else {
-                    composer.p(90477733);
+                    composer.startReplaceGroup(90477733);
                     ThemeLocals.INSTANCE.getClass();
                     color = ThemeLocals.getThemeColors(composer).disabledColor();
-                    composer.m();
+                    composer.endReplaceGroup();
                 }
-                composer.m();
+                composer.endReplaceGroup();
             }
             IconTintingStrategy strategy = navigationItemData.getIconTintingStrategy();
             // NeverTint leaves `tint` false, TintUnselected tints only inactive items, and
@@ -97,26 +97,26 @@ public final class TintedIconLambda implements Function2 {
             // When both icons are equal, one path draws the selected icon in both states, which
             // keeps a single group whether or not the item is active.
             if (ObjectEquality.areEqual(navigationItemData.getSelectedIcon(), navigationItemData.getUnselectedIcon())) {
-                composer.p(-1489738978);
-                ImageContent.Renderer.render(androidx.compose.foundation.layout.t_2.o(Modifier.a_5, 20.0f), tint ? new ColorValue(color) : null, false, false, null, navigationItemData.getSelectedIcon(), composer, 6, 28);
-                composer.m();
+                composer.startReplaceGroup(-1489738978);
+                ImageContent.Renderer.render(androidx.compose.foundation.layout.t_2.o(Modifier.Companion, 20.0f), tint ? new ColorValue(color) : null, false, false, null, navigationItemData.getSelectedIcon(), composer, 6, 28);
+                composer.endReplaceGroup();
             } else {
-                composer.p(-1489547925);
+                composer.startReplaceGroup(-1489547925);
                 // With distinct icons, each state has its own keyed group, so switching between
                 // selected and unselected swaps the icon cleanly.
                 if (active) {
-                    composer.p(-1489529356);
-                    ImageContent.Renderer.render(androidx.compose.foundation.layout.t_2.o(Modifier.a_5, 20.0f), tint ? new ColorValue(color) : null, false, false, null, navigationItemData.getSelectedIcon(), composer, 6, 28);
-                    composer.m();
+                    composer.startReplaceGroup(-1489529356);
+                    ImageContent.Renderer.render(androidx.compose.foundation.layout.t_2.o(Modifier.Companion, 20.0f), tint ? new ColorValue(color) : null, false, false, null, navigationItemData.getSelectedIcon(), composer, 6, 28);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.p(-1489335854);
-                    ImageContent.Renderer.render(androidx.compose.foundation.layout.t_2.o(Modifier.a_5, 20.0f), tint ? new ColorValue(color) : null, false, false, null, navigationItemData.getUnselectedIcon(), composer, 6, 28);
-                    composer.m();
+                    composer.startReplaceGroup(-1489335854);
+                    ImageContent.Renderer.render(androidx.compose.foundation.layout.t_2.o(Modifier.Companion, 20.0f), tint ? new ColorValue(color) : null, false, false, null, navigationItemData.getUnselectedIcon(), composer, 6, 28);
+                    composer.endReplaceGroup();
                 }
-                composer.m();
+                composer.endReplaceGroup();
             }
         } else {
-            composer.k();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

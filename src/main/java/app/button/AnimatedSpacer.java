@@ -25,10 +25,10 @@ public final class AnimatedSpacer implements Function3 {
         int changed = (Integer) o2;
         scope.getClass();
         // Skipped only when not forced and the parameter bits equal 16, meaning unchanged.
-        if (composer.A(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             SizedSpacer.render(androidx.compose.foundation.layout.t_2.o(Modifier.Companion, size), 0L, composer, 0, 2);
         } else {
-            composer.k();
+            composer.skipToGroupEnd();
         }
         return wx1.a0_2.a;
     }

@@ -42,7 +42,7 @@ public final class ButtonComponents {
             int changed,
             int default_) {
         onClick.getClass();
-        androidx.compose.runtime.a_2 composerImpl = composer.x(-772243441);
+        androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-772243441));
         int dirty = (composerImpl.o(text) ? 4 : 2) | changed;
         int typeDefault = default_ & 4;
         ButtonTypeV2 type2;
@@ -102,11 +102,11 @@ public final class ButtonComponents {
             app.button.model.ButtonWidth wrapWidth = app.button.model.ButtonWidth.WRAP;
             ButtonElevationV2.DefaultElevation defaultElevation = ButtonElevationV2.DefaultElevation.INSTANCE;
             Object rememberedValue = composerImpl.H();
-            Composer.a.getClass();
+            Composer.Companion.getClass();
             // The interaction source is taken from the remembered slot when one exists, so the
             // same instance survives recompositions; the interactionSource argument is not used on
             // this path.
-            interactionSource2 = (MutableInteractionSource) (rememberedValue == Composer.a_2.a()
+            interactionSource2 = (MutableInteractionSource) (rememberedValue == Composer.Companion.getEmpty()
                     ? interaction.InteractionSources.createRemembered(composerImpl) : rememberedValue);
             // type2's slot sits at bits 6-8 of dirty3, so shifting by 6 and masking with 0xe hands
             // colors its change bits in the first parameter slot.
@@ -136,7 +136,7 @@ public final class ButtonComponents {
         }
         // The restart scope is registered on both paths, so a later invalidation reruns this call
         // with the same arguments and masks.
-        androidx.compose.runtime.g_2 scope = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.l0();
         if (scope != null) {
             scope.M(new TextButtonRestart(text, modifier, type2, shape2, size2, state2, width2, elevation2,
                     elevationShadowOffset, interactionSource2, onClick, changed, default_));
@@ -161,7 +161,7 @@ public final class ButtonComponents {
             Composer composer,
             int changed) {
         onClick.getClass();
-        androidx.compose.runtime.a_2 composerImpl = composer.x(153381380);
+        androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(153381380));
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerImpl.J(onClick) ? 4 : 2) | changed;
@@ -213,7 +213,7 @@ public final class ButtonComponents {
         } else {
             composerImpl.k();
         }
-        androidx.compose.runtime.g_2 scope = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.l0();
         if (scope != null) {
             scope.M(new ButtonRestart(onClick, modifier, type, shape, size, state, elevation, interactionSource, corpus, changed));
         }
@@ -237,7 +237,7 @@ public final class ButtonComponents {
             Composer composer,
             int changed,
             int changed1) {
-        androidx.compose.runtime.a_2 composerImpl = composer.x(1117568296);
+        androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(1117568296));
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerImpl.J(onClick) ? 4 : 2) | changed;
@@ -281,8 +281,8 @@ public final class ButtonComponents {
             // The flag holder is created once per call site and remembered, so it keeps its state
             // across recompositions.
             Object rememberedValue = composerImpl.H();
-            Composer.a.getClass();
-            if (rememberedValue == Composer.a_2.a()) {
+            Composer.Companion.getClass();
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new flags.FlagHolder();
                 composerImpl.B(rememberedValue);
             }
@@ -297,7 +297,7 @@ public final class ButtonComponents {
             // otherwise the remembered wrapper is reused.
             boolean invalid = composerImpl.J(null) | ((dirty & 0xe) != 4 ? false : onClickChanged);
             Object rememberedClick = composerImpl.H();
-            if (invalid || rememberedClick == Composer.a_2.a()) {
+            if (invalid || rememberedClick == Composer.Companion.getEmpty()) {
                 rememberedClick = new OnClickWrapper(null, onClick, 0);
                 composerImpl.B(rememberedClick);
             }
@@ -318,7 +318,7 @@ public final class ButtonComponents {
         } else {
             composerImpl.k();
         }
-        androidx.compose.runtime.g_2 scope = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.l0();
         if (scope != null) {
             scope.M(new BaseButtonRestart(onClick, type, shape, size, state, elevation, interactionSource, enabled, modifier,
                     corpus, changed, changed1));
@@ -347,7 +347,7 @@ public final class ButtonComponents {
             int changed1) {
         somFriendValue.getClass();
         onClick.getClass();
-        androidx.compose.runtime.a_2 composerImpl = composer.x(947545962);
+        androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(947545962));
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (((changed & 8) == 0 ? composerImpl.o(icon) : composerImpl.J(icon)) ? 4 : 2) | changed;
@@ -384,9 +384,9 @@ public final class ButtonComponents {
             ButtonSizeV2.MediumSize mediumSize = ButtonSizeV2.MediumSize.INSTANCE;
             ButtonElevationV2.DefaultElevation defaultElevation = ButtonElevationV2.DefaultElevation.INSTANCE;
             Object rememberedValue = composerImpl.H();
-            Composer.a_2 companion = Composer.a;
+            Composer.Companion companion = Composer.Companion;
             companion.getClass();
-            interactionSource2 = (MutableInteractionSource) (rememberedValue == Composer.a_2.a()
+            interactionSource2 = (MutableInteractionSource) (rememberedValue == Composer.Companion.getEmpty()
                     ? interaction.InteractionSources.createRemembered(composerImpl) : rememberedValue);
             int shifted = dirty3 >> 9;
             app.ui.compose.ButtonColors2 colors = type.colors(shifted & 0xe, composerImpl);
@@ -394,7 +394,7 @@ public final class ButtonComponents {
             // semantics invoker must be rebuilt rather than reused.
             boolean labelChanged = (dirty3 & 0x70) == 32;
             Object rememberedSemantics = composerImpl.H();
-            if (labelChanged || rememberedSemantics == Composer.a_2.a()) {
+            if (labelChanged || rememberedSemantics == Composer.Companion.getEmpty()) {
                 rememberedSemantics = new app.safety.verification.ObservableInvoker(somFriendValue, 3);
                 composerImpl.B(rememberedSemantics);
             }
@@ -419,7 +419,7 @@ public final class ButtonComponents {
             elevation2 = elevation;
             interactionSource2 = interactionSource;
         }
-        androidx.compose.runtime.g_2 scope = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.l0();
         if (scope != null) {
             scope.M(new IconButtonRestart(icon, somFriendValue, modifier, type, shape, state2, enabled, size2, elevation2,
                     interactionSource2, onClick, changed, changed1));
@@ -431,7 +431,7 @@ public final class ButtonComponents {
      * icon size. For example, a 24 icon gives a stroke of 3.
      */
     public static final void ButtonSpinner(ButtonTypeV2 type, ButtonSizeV2 size, Composer composer, int changed) {
-        androidx.compose.runtime.a_2 composerImpl = composer.x(-152865085);
+        androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-152865085));
         int dirty = (composerImpl.o(type) ? 4 : 2) | changed | (composerImpl.o(size) ? 32 : 16);
         if (composerImpl.A(dirty & 1, (dirty & 0x13) != 18)) {
             long contentColor;
@@ -470,7 +470,7 @@ public final class ButtonComponents {
         } else {
             composerImpl.k();
         }
-        androidx.compose.runtime.g_2 scope = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.l0();
         if (scope != null) {
             // The restart lambda replays with the original changed mask instead of the computed
             // dirty value.

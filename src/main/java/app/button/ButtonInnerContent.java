@@ -65,7 +65,7 @@ public final class ButtonInnerContent implements Function2 {
     public final Object invoke(Object composerArg, Object flagsArg) {
         Composer com_instance = (Composer) composerArg;
         int composer_hash = (Integer) flagsArg;
-        if (com_instance.A(composer_hash & 1, (composer_hash & 3) != 2)) {
+        if (com_instance.shouldExecute((composer_hash & 3) != 2, composer_hash & 1)) {
             PaddingValues2 padding_val;
             // Enabled buttons use the size's icon padding, while disabled ones use the standard
             // padding.
@@ -90,11 +90,11 @@ public final class ButtonInnerContent implements Function2 {
             Modifier style_mod = androidx.compose.foundation.layout.t_2.k(androidx.compose.foundation.layout.t_2.u(this.modifier, this.buttonSize.getHeight(), 0.0f, 2), this.buttonSize.getMinHeight(), 2);
             // The minimum touch target is always added. The gradient background is added only for
             // gradient button types.
-            Modifier interactive_mod = ConditionalModifierKt.applyIf((Modifier)style_mod.m(MinimumInteractiveModifier.INSTANCE), this.buttonType instanceof ButtonTypeV2.GradientType, new app.button.ComposeSlotLambda(0, this.buttonShape, this.gradient), com_instance, 0);
+            Modifier interactive_mod = ConditionalModifierKt.applyIf((Modifier)style_mod.then(MinimumInteractiveModifier.INSTANCE), this.buttonType instanceof ButtonTypeV2.GradientType, new app.button.ComposeSlotLambda(0, this.buttonShape, this.gradient), com_instance, 0);
             ElevationValues elevation = this.elevation.resolveElevation(com_instance);
             ButtonRenderer.render(this.onClick, interactive_mod, clickable, button_shape, colors, elevation, null, padding_val, this.interactionSource, this.content, com_instance, 0);
         } else {
-            com_instance.k();
+            com_instance.skipToGroupEnd();
         }
         return wx1.a0_2.a;
     }

@@ -55,7 +55,7 @@ public final class ButtonKt {
          ImageContent trailingImage, boolean loading, ButtonElevation elevation, ButtonColors colors,
          Composer composer, int changed, int changed1, int defaultMask) {
       ImageContent resolvedTrailing = trailingImage;
-      androidx.compose.runtime.a_2 composerImpl = composer.x(908190318);
+      androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(908190318));
       // Bit flags recording which parameters changed since the last composition.
       int dirty;
       if ((changed & 6) == 0) {
@@ -189,7 +189,7 @@ public final class ButtonKt {
                resolvedText = null;
             }
             if (modifierDefault != 0) {
-               resolvedModifier = Modifier.a_5;
+               resolvedModifier = Modifier.Companion;
             }
             if (variantDefault != 0) {
                resolvedVariant = ButtonVariant2.Primary;
@@ -204,7 +204,7 @@ public final class ButtonKt {
                // when the slot is still empty on first composition, so press and hover state
                // survive recomposition.
                Object remembered = composerImpl.H();
-               resolvedSource = (MutableInteractionSource) (remembered == Composer.a_2.a()
+               resolvedSource = (MutableInteractionSource) (remembered == Composer.Companion.getEmpty()
                      ? ModeSwitchingHelper.rememberNewList(composerImpl) : remembered);
             } else {
                resolvedSource = interactionSource;
@@ -296,7 +296,7 @@ public final class ButtonKt {
       }
       // The restart lambda captures the resolved values, not the raw ones. A recomposition of just
       // this scope then sees the same defaults with the original changed and default masks.
-      androidx.compose.runtime.g_2 scope = composerImpl.l0();
+      androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.l0();
       if (scope != null) {
          scope.M(new AnalyticsButtonRestart(onClick, analytics, resolvedText, resolvedModifier, resolvedVariant,
                shape, size, enabled, resolvedSource, resolvedMaxLines, resolvedImage, resolvedLeading,
@@ -308,7 +308,7 @@ public final class ButtonKt {
          ButtonVariant2 variant, ButtonShape shape, ButtonSize size, boolean enabled,
          MutableInteractionSource interactionSource, String analyticsId, int maxLines, ImageContent image,
          boolean loading, ButtonColors colors, Composer composer, int changed, int changed1, int defaultMask) {
-      androidx.compose.runtime.a_2 composerImpl = composer.x(1171795693);
+      androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(1171795693));
       int dirty;
       if ((changed & 6) == 0) {
          dirty = (composerImpl.J(onClick) ? 4 : 2) | changed;
@@ -427,7 +427,7 @@ public final class ButtonKt {
             if (textDefault != 0) {
                resolvedText = null;
             }
-            resolvedModifier = modifierDefault != 0 ? Modifier.a_5 : resolvedModifier;
+            resolvedModifier = modifierDefault != 0 ? Modifier.Companion : resolvedModifier;
             if (variantDefault != 0) {
                resolvedVariant = ButtonVariant2.Primary;
             } else {
@@ -440,7 +440,7 @@ public final class ButtonKt {
             }
             if (sourceDefault != 0) {
                Object remembered = composerImpl.H();
-               resolvedSource = (MutableInteractionSource) (remembered == Composer.a_2.a()
+               resolvedSource = (MutableInteractionSource) (remembered == Composer.Companion.getEmpty()
                      ? ModeSwitchingHelper.rememberNewList(composerImpl) : remembered);
             } else {
                resolvedSource = interactionSource;
@@ -488,7 +488,7 @@ public final class ButtonKt {
          resolvedSource = interactionSource;
          resolvedColors = colors;
       }
-      androidx.compose.runtime.g_2 scope = composerImpl.l0();
+      androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.l0();
       if (scope != null) {
          // The captured maxLines is the value after the defaults path may have forced it to 1.
          scope.M(new BasicButtonRestart(onClick, resolvedText, resolvedModifier, resolvedVariant, resolvedShape,
@@ -506,7 +506,7 @@ public final class ButtonKt {
          Composer composer, int changed, int changed1, int defaultMask) {
       // A single boxed zero seeds both remembered width states.
       Integer zero = 0;
-      androidx.compose.runtime.a_2 composerImpl = composer.x(-513109165);
+      androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-513109165));
       int dirty;
       if ((changed & 6) == 0) {
          dirty = (composerImpl.J(onClick) ? 4 : 2) | changed;
@@ -612,7 +612,7 @@ public final class ButtonKt {
          // a stable click reference.
          boolean clickChanged = (dirty & 0xe) == 4 | composerImpl.J(enriched);
          Object clickHandler = composerImpl.H();
-         if (clickChanged || clickHandler == Composer.a_2.a()) {
+         if (clickChanged || clickHandler == Composer.Companion.getEmpty()) {
             clickHandler = new AnalyticsClickHandler(enriched, onClick, 1);
             composerImpl.B(clickHandler);
          }
@@ -620,7 +620,7 @@ public final class ButtonKt {
          State isTablet = DeviceStateKt.rememberIsTablet(composerImpl);
          ExperimentClient client = composerImpl.C(CompositionClients.getExperimentClient());
          Object scaleTreatment = composerImpl.H();
-         if (scaleTreatment == Composer.a_2.a()) {
+         if (scaleTreatment == Composer.Companion.getEmpty()) {
             // The experiment is read once, when the slot is first filled, and then remembered. A
             // later change in treatment does not apply until this button leaves and re-enters
             // composition.
@@ -701,8 +701,8 @@ public final class ButtonKt {
                float minWidth = scaleUp ? 128.0F : 80.0F;
                sizeModifier = iconOnly != 0
                      ? androidx.compose.foundation.layout.t_2.l(androidx.compose.foundation.layout.t_2.j(
-                     androidx.compose.foundation.layout.t_2.t(Modifier.a_5, height, height), height, height), height)
-                     : androidx.compose.foundation.layout.t_2.u(androidx.compose.foundation.layout.t_2.k(Modifier.a_5,
+                     androidx.compose.foundation.layout.t_2.t(Modifier.Companion, height, height), height, height), height)
+                     : androidx.compose.foundation.layout.t_2.u(androidx.compose.foundation.layout.t_2.k(Modifier.Companion,
                      height, 2), minWidth, 0.0F, 2);
                break;
             }
@@ -717,8 +717,8 @@ public final class ButtonKt {
                float minWidth = scaleUp ? 108.0F : 72.0F;
                sizeModifier = iconOnly != 0
                      ? androidx.compose.foundation.layout.t_2.l(androidx.compose.foundation.layout.t_2.j(
-                     androidx.compose.foundation.layout.t_2.t(Modifier.a_5, height, height), height, height), height)
-                     : androidx.compose.foundation.layout.t_2.u(androidx.compose.foundation.layout.t_2.k(Modifier.a_5,
+                     androidx.compose.foundation.layout.t_2.t(Modifier.Companion, height, height), height, height), height)
+                     : androidx.compose.foundation.layout.t_2.u(androidx.compose.foundation.layout.t_2.k(Modifier.Companion,
                      height, 2), minWidth, 0.0F, 2);
                break;
             }
@@ -735,11 +735,11 @@ public final class ButtonKt {
                   // The call order differs from the other sizes, but this still pins width and
                   // height to the same value.
                   sizeModifier = androidx.compose.foundation.layout.t_2.l(androidx.compose.foundation.layout.t_2.t(
-                        androidx.compose.foundation.layout.t_2.j(Modifier.a_5, height, height), height, height), height);
+                        androidx.compose.foundation.layout.t_2.j(Modifier.Companion, height, height), height, height), height);
                   break;
                }
                sizeModifier = androidx.compose.foundation.layout.t_2.u(androidx.compose.foundation.layout.t_2.k(
-                     Modifier.a_5, height, 2), minWidth, 0.0F, 2);
+                     Modifier.Companion, height, 2), minWidth, 0.0F, 2);
                break;
             }
             default:
@@ -808,23 +808,23 @@ public final class ButtonKt {
          boolean iconOnlyShape = shape == circle || shape == ButtonShape.Square;
          float iconSize = ButtonStyleKt.resolveIconSize(size, scaleUp);
          Object textWidthHolder = composerImpl.H();
-         if (textWidthHolder == Composer.a_2.a()) {
+         if (textWidthHolder == Composer.Companion.getEmpty()) {
             textWidthHolder = androidx.compose.runtime.e_2.d(zero);
             composerImpl.B(textWidthHolder);
          }
          MutableState contentWidthPx = (MutableState) textWidthHolder;
          Object buttonWidthHolder = composerImpl.H();
-         if (buttonWidthHolder == Composer.a_2.a()) {
+         if (buttonWidthHolder == Composer.Companion.getEmpty()) {
             buttonWidthHolder = androidx.compose.runtime.e_2.d(zero);
             composerImpl.B(buttonWidthHolder);
          }
          MutableState buttonWidthPx = (MutableState) buttonWidthHolder;
          Object paddingHolder = composerImpl.H();
-         if (paddingHolder == Composer.a_2.a()) {
+         if (paddingHolder == Composer.Companion.getEmpty()) {
             // The icon-to-text padding is measured once, for left to right, doubled for both sides
             // and remembered. A later change to buttonData or to right-to-left layout does not
             // update it. For example, a 12 dp start padding gives 24 dp.
-            float padding = androidx.compose.foundation.layout.q_2.c(buttonData.getIconTextContentPadding(),
+            float padding = androidx.compose.foundation.layout.PaddingKt.calculateStartPadding(buttonData.getIconTextContentPadding(),
                   LayoutDirectionKind.Ltr) * 2.0F;
             DpValue paddingValue = new DpValue(padding);
             composerImpl.B(paddingValue);
@@ -843,7 +843,7 @@ public final class ButtonKt {
          int gapCount = ((ArrayList) ArrayUtil.nonNullList(new Object[]{trailing, leadingContent, text})).size() - 1;
          float totalSpacing = (gapCount < 0 ? 0 : gapCount) * spacing;
          Object measuredHolder = composerImpl.H();
-         if (measuredHolder == Composer.a_2.a()) {
+         if (measuredHolder == Composer.Companion.getEmpty()) {
             measuredHolder = androidx.compose.runtime.e_2.d(Boolean.FALSE);
             composerImpl.B(measuredHolder);
          }
@@ -913,7 +913,7 @@ public final class ButtonKt {
          resolvedTrailing = trailingContent;
          resolvedElevation = elevation;
       }
-      androidx.compose.runtime.g_2 scope = composerImpl.l0();
+      androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.l0();
       if (scope != null) {
          // The restart lambda captures the defaulted maxLines, image, trailing content and
          // elevation, together with the original masks.

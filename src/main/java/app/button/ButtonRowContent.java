@@ -88,11 +88,11 @@ public final class ButtonRowContent implements Function3 {
         // If the caller left the scope bits unset, record whether the scope changed since the last
         // composition (4) or not (2), so the skip test below can use them.
         if ((changed & 6) == 0) {
-            changed |= composer.o(scope) ? 4 : 2;
+            changed |= composer.changed(scope) ? 4 : 2;
         }
         // The body is skipped only when this is not a forced recomposition and the masked bits
         // equal 18, meaning the scope is unchanged; otherwise it recomposes.
-        if (composer.A(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             boolean loading = this.loading;
             float iconSize = this.iconSize;
             State expanded = expandedState;
@@ -100,16 +100,16 @@ public final class ButtonRowContent implements Function3 {
             // branch opens and closes a group with its own key. Removing or reordering one pair
             // breaks the composition structure.
             if (loading) {
-                composer.p(551988728);
+                composer.startReplaceGroup(551988728);
                 // When expanded, a weighted spacer on each side of the spinner keeps it centred in
                 // the full row width. Otherwise an empty group keeps the group structure the same.
                 if ((Boolean) expanded.getValue()) {
-                    composer.p(551983458);
+                    composer.startReplaceGroup(551983458);
                     SizedSpacer.render(scope.a(Modifier.Companion, 1.0F, true), 0L, composer, 0, 2);
-                    composer.m();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.p(552042079);
-                    composer.m();
+                    composer.startReplaceGroup(552042079);
+                    composer.endReplaceGroup();
                 }
                 int[] variantMap = ButtonComposables.VariantMapping.ORDINALS;
                 ButtonVariant variant = this.variant;
@@ -123,33 +123,33 @@ public final class ButtonRowContent implements Function3 {
                     case 3:
                     case 4:
                         {
-                            composer.p(-2060392232);
+                            composer.startReplaceGroup(-2060392232);
                             ThemeLocals.Companion.getClass();
                             contentColor = ThemeLocals.colors(composer).contentInverseColor();
-                            composer.m();
+                            composer.endReplaceGroup();
                             break;
                         }
                     case 5:
-                        composer.p(-2060389069);
+                        composer.startReplaceGroup(-2060389069);
                         if (u0.t_2.o(composer)) {
-                            composer.p(-2060388082);
-                            composer.m();
+                            composer.startReplaceGroup(-2060388082);
+                            composer.endReplaceGroup();
                             ThemePalette.Companion.getClass();
                             contentColor = ThemePalette.darkContentColor();
                         } else {
-                            composer.p(-2060386155);
+                            composer.startReplaceGroup(-2060386155);
                             ThemeLocals.Companion.getClass();
                             contentColor = ThemeLocals.colors(composer).contentPrimaryColor();
-                            composer.m();
+                            composer.endReplaceGroup();
                         }
-                        composer.m();
+                        composer.endReplaceGroup();
                         break;
                     default:
                         {
-                            composer.p(-2060384043);
+                            composer.startReplaceGroup(-2060384043);
                             ThemeLocals.Companion.getClass();
                             contentColor = ThemeLocals.colors(composer).contentPrimaryColor();
-                            composer.m();
+                            composer.endReplaceGroup();
                             break;
                         }
                 }
@@ -159,18 +159,18 @@ public final class ButtonRowContent implements Function3 {
                 switch (variantMap[variant.ordinal()]) {
                     case 2:
                         {
-                            composer.p(-2060378222);
+                            composer.startReplaceGroup(-2060378222);
                             ThemeLocals.Companion.getClass();
                             trackColor = ThemeLocals.colors(composer).trackInverseColor();
-                            composer.m();
+                            composer.endReplaceGroup();
                             break;
                         }
                     default:
                         {
-                            composer.p(-2060376208);
+                            composer.startReplaceGroup(-2060376208);
                             ThemeLocals.Companion.getClass();
                             trackColor = ThemeLocals.colors(composer).trackPrimaryColor();
-                            composer.m();
+                            composer.endReplaceGroup();
                             break;
                         }
                 }
@@ -179,14 +179,14 @@ public final class ButtonRowContent implements Function3 {
                 LoadingSpinner.draw(iconSize, iconSize / 8.0F, null, false, 0.0F, trackColor, null, null, 0L, null,
                         contentColor, null, composer, 3072, 0, 3028);
                 if ((Boolean) expanded.getValue()) {
-                    composer.p(553062754);
+                    composer.startReplaceGroup(553062754);
                     SizedSpacer.render(scope.a(Modifier.Companion, 1.0F, true), 0L, composer, 0, 2);
-                    composer.m();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.p(553121375);
-                    composer.m();
+                    composer.startReplaceGroup(553121375);
+                    composer.endReplaceGroup();
                 }
-                composer.m();
+                composer.endReplaceGroup();
             } else {
                 ImageContent icon = this.icon;
                 ButtonColors colors = this.colors;
@@ -194,12 +194,12 @@ public final class ButtonRowContent implements Function3 {
                 // An icon replaces the whole text layout, so leading, text and trailing content
                 // are not drawn when an icon is set.
                 if (icon != null) {
-                    composer.p(553174633);
+                    composer.startReplaceGroup(553174633);
                     ImageContent.b_2.a(androidx.compose.foundation.layout.t_2.o(Modifier.Companion, iconSize),
                             (w3.s_2) colors.a(enabled, composer).getValue(), false, false, null, icon, composer, 0, 28);
-                    composer.m();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.p(553405521);
+                    composer.startReplaceGroup(553405521);
                     Function3 trailing = trailingContent;
                     // The animated leading spacer is shown only with trailing content, in the
                     // expanded state, and when the available width exceeds the icon size.
@@ -216,15 +216,15 @@ public final class ButtonRowContent implements Function3 {
                     Arrangement.INSTANCE.getClass();
                     Arrangement.HorizontalOrVertical arrangement = Arrangement.b();
                     Alignment.Companion.getClass();
-                    MeasurePolicy policy = androidx.compose.foundation.layout.r_2.a(arrangement, Alignment.Companion.i(),
+                    MeasurePolicy policy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.i(),
                             composer, 54);
                     // Emits the row node that holds the leading content, the text and the spacers.
-                    int keyHash = Long.hashCode(composer.d());
-                    PersistentCompositionLocalMap locals = composer.e();
-                    Modifier materialized = androidx.compose.ui.f_2.d(composer, modifier);
+                    int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    PersistentCompositionLocalMap locals = ((PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap());
+                    Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 constructor = ComposeUiNode.Companion.a();
-                    Applier applier = composer.y();
+                    Applier applier = composer.getApplier();
                     LeadingCharsProcessor processor = null;
                     Object textShown = null;
                     // A missing applier cannot emit a node, so this path throws rather than
@@ -233,18 +233,18 @@ public final class ButtonRowContent implements Function3 {
                         as0.a_2.z();
                         throw null;
                     }
-                    composer.j();
+                    composer.startReusableNode();
                     // During insertion the node is created with the constructor; on recomposition
                     // the existing node is reused.
-                    if (composer.w()) {
-                        composer.M(constructor);
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.f();
+                        composer.useNode();
                     }
                     Function2 setHash = NodeSetup.apply(composer, policy, composer, locals);
                     // The key hash is written again only on insertion or when the stored value
                     // differs, which avoids needless updates.
-                    if (composer.w() || !ky1.n_2.c(composer.H(), keyHash)) {
+                    if (composer.getInserting() || !ky1.n_2.c(composer.rememberedValue(), keyHash)) {
                         ComposeNodeHasher.setHash(keyHash, composer, keyHash, setHash);
                     }
                     x2_2.a(composer, materialized, ComposeUiNode.Companion.d());
@@ -252,13 +252,13 @@ public final class ButtonRowContent implements Function3 {
                     Function3 leading = leadingContent;
                     wx1.a0_2 leadingShown;
                     if (leading == null) {
-                        composer.p(682520986);
-                        composer.m();
+                        composer.startReplaceGroup(682520986);
+                        composer.endReplaceGroup();
                         leadingShown = null;
                     } else {
-                        composer.p(1130395463);
+                        composer.startReplaceGroup(1130395463);
                         leading.d(rowScope, composer, 6);
-                        composer.m();
+                        composer.endReplaceGroup();
                         leadingShown = wx1.a0_2.a;
                     }
                     TextContent text = this.text;
@@ -266,26 +266,26 @@ public final class ButtonRowContent implements Function3 {
                     // A spacer after the leading content is added only when text or trailing
                     // content follows it, so there is no dangling gap.
                     if (leadingShown == null) {
-                        composer.p(682539462);
-                        composer.m();
+                        composer.startReplaceGroup(682539462);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.p(682539463);
+                        composer.startReplaceGroup(682539463);
                         if (text == null && trailing == null) {
-                            composer.p(133493144);
-                            composer.m();
+                            composer.startReplaceGroup(133493144);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.p(133420108);
+                            composer.startReplaceGroup(133420108);
                             SizedSpacer.render(androidx.compose.foundation.layout.t_2.o(companion, spacing), 0L, composer,
                                     0, 2);
-                            composer.m();
+                            composer.endReplaceGroup();
                         }
-                        composer.m();
+                        composer.endReplaceGroup();
                     }
                     if (text == null) {
-                        composer.p(682752866);
-                        composer.m();
+                        composer.startReplaceGroup(682752866);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.p(682752867);
+                        composer.startReplaceGroup(682752867);
                         l5.h_2.b.getClass();
                         int textAlign = l5.h_2.a();
                         long textColor = ((w3.s_2) colors.a(enabled, composer).getValue()).s();
@@ -297,54 +297,54 @@ public final class ButtonRowContent implements Function3 {
                             textShown = processor;
                         }
                         l5.h_2 alignment = new l5.h_2(textAlign);
-                        Object remembered = composer.H();
+                        Object remembered = composer.rememberedValue();
                         Composer.Companion.getClass();
                         // The text-layout listener is created once and remembered, so every
                         // recomposition passes the same instance bound to textState.
                         if (remembered == Composer.Companion.a()) {
                             remembered = new ScrimClickListener(textState, 1);
-                            composer.B(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         Function1 onTextLayout = (Function1) remembered;
                         AnalyticsContent.showAnalyticsContent(text, style, null, textColor, maxLines, 0, alignment, null,
                                 onTextLayout, processor, composer, 805306368, 420);
-                        composer.m();
+                        composer.endReplaceGroup();
                         textShown = wx1.a0_2.a;
                     }
                     // A spacer before the trailing content is added only if text was drawn and
                     // trailing content exists.
                     if (textShown == null) {
-                        composer.p(683397542);
-                        composer.m();
+                        composer.startReplaceGroup(683397542);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.p(683397543);
+                        composer.startReplaceGroup(683397543);
                         if (trailing != null) {
-                            composer.p(-94107909);
+                            composer.startReplaceGroup(-94107909);
                             SizedSpacer.render(androidx.compose.foundation.layout.t_2.o(companion, spacing), 0L, composer,
                                     0, 2);
-                            composer.m();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.p(-94027185);
-                            composer.m();
+                            composer.startReplaceGroup(-94027185);
+                            composer.endReplaceGroup();
                         }
-                        composer.m();
+                        composer.endReplaceGroup();
                     }
                     // The row node ends here, so the trailing content is emitted into the outer
                     // scope and not inside the inner row.
-                    composer.g();
+                    composer.endNode();
                     if (trailing == null) {
-                        composer.p(554933138);
-                        composer.m();
+                        composer.startReplaceGroup(554933138);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.p(-2060308913);
+                        composer.startReplaceGroup(-2060308913);
                         trailing.d(scope, composer, scopeFlags);
-                        composer.m();
+                        composer.endReplaceGroup();
                     }
-                    composer.m();
+                    composer.endReplaceGroup();
                 }
             }
         } else {
-            composer.k();
+            composer.skipToGroupEnd();
         }
         return wx1.a0_2.a;
     }

@@ -69,114 +69,114 @@ public final class ButtonRowContent2 implements Function3 {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(row_scope, "");
         // Bit 0 of flags says something changed. The pattern 16 under mask 17 means the skip check
         // passed, so the group may be skipped and the body runs only when this returns true.
-        if (composer_instance.A(flags & 1, (flags & 17) != 16)) {
+        if (composer_instance.shouldExecute((flags & 17) != 16, flags & 1)) {
             // Loading shows the border alone, so no text node is emitted in that state.
             if (this.loadState == ButtonState.LOADING) {
                 // The two branches open groups with different keys, so switching between loading
                 // and not loading replaces the content instead of reusing it.
-                composer_instance.p(-1138718872);
+                composer_instance.startReplaceGroup(-1138718872);
                 ButtonComponents.ButtonBorder(this.buttonType, this.buttonSize, (Composer) composer_instance, 0);
-                composer_instance.m();
+                composer_instance.endReplaceGroup();
             } else {
-                composer_instance.p(-1138611395);
-                androidx.compose.ui.Alignment.Vertical alignment_vert = Alignment.a_2.i();
+                composer_instance.startReplaceGroup(-1138611395);
+                androidx.compose.ui.Alignment.Vertical alignment_vert = Alignment.Companion.getCenterVertically();
 
                 androidx.compose.foundation.layout.Arrangement.h_2 arr_hor = androidx.compose.foundation.layout.Arrangement.m(8.0f);
 
-                androidx.compose.ui.Modifier.a_2 mod_companion_1 = Modifier.a_5;
+                androidx.compose.ui.Modifier.Companion mod_companion_1 = Modifier.Companion;
 
                 // The value 54 is the changed-bits argument that goes with the arrangement and
                 // alignment passed here.
-                androidx.compose.ui.layout.MeasurePolicy measure_policy = androidx.compose.foundation.layout.r_2.a(arr_hor, alignment_vert, composer_instance, 54);
+                androidx.compose.ui.layout.MeasurePolicy measure_policy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arr_hor, alignment_vert, composer_instance, 54);
 
                 // The compound key hash is stored on the node below, so the layout can be tied
                 // back to this call site.
-                int composite_hash = Long.hashCode(composer_instance.d());
+                int composite_hash = Long.hashCode(composer_instance.getCompoundKeyHash());
 
-                PersistentCompositionLocalMap composition_locals = composer_instance.e();
+                PersistentCompositionLocalMap composition_locals = ((PersistentCompositionLocalMap) composer_instance.getCurrentCompositionLocalMap());
 
-                androidx.compose.ui.Modifier decorated_mod = androidx.compose.ui.f_2.d(composer_instance, mod_companion_1);
+                androidx.compose.ui.Modifier decorated_mod = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer_instance, mod_companion_1);
 
-                ComposeUiNode.j.getClass();
-                Function0 node_factory = ComposeUiNode.a_2.a();
+                ComposeUiNode.Companion.getClass();
+                Function0 node_factory = ComposeUiNode.Companion.getConstructor();
 
 
                 // The node can only be emitted when an applier is present. Without one,
                 // composition stops here.
-                if (composer_instance.y() == null) {
+                if (composer_instance.getApplier() == null) {
                     ComposeErrors.throwError();
                     throw null;
                 }
 
-                composer_instance.j();
+                composer_instance.startReusableNode();
 
                 // While inserting, a new layout node is created from the factory. On recomposition
                 // the existing node is reused instead.
-                if (composer_instance.w()) {
-                    composer_instance.M(node_factory);
+                if (composer_instance.getInserting()) {
+                    composer_instance.createNode(node_factory);
                 } else {
-                    composer_instance.f();
+                    composer_instance.useNode();
                 }
 
                 Function2 block = MultiFunction.setComposeNodeProperties(composer_instance, measure_policy, composer_instance, composition_locals);
 
                 // The hash is written only on insert or when the stored value differs, which
                 // avoids redundant writes on every recomposition.
-                if (composer_instance.w() || !ObjectEquality.areEqual(composer_instance.H(), composite_hash)) {
+                if (composer_instance.getInserting() || !ObjectEquality.areEqual(composer_instance.rememberedValue(), composite_hash)) {
                     ComposeNodeHasher.hash(composite_hash, composer_instance, composite_hash, block);
                 }
 
-                Function2 set_modifier = ComposeUiNode.a_2.d();
+                Function2 set_modifier = ComposeUiNode.Companion.getSetModifier();
 
                 ComposeNodeHelper.apply(composer_instance, decorated_mod, set_modifier);
                 DefaultSpacing box_content_scope_factory = DefaultSpacing.INSTANCE;
-                androidx.compose.ui.Alignment.Vertical row_alignment_vert = Alignment.a_2.i();
+                androidx.compose.ui.Alignment.Vertical row_alignment_vert = Alignment.Companion.getCenterVertically();
                 // The inner row spaces its children 8 apart and centers them horizontally, unlike
                 // the outer row, which has no horizontal alignment.
-                androidx.compose.foundation.layout.Arrangement.h_2 arr_hor_spaced = Arrangement.n(8.0f, Alignment.a_2.g());
+                androidx.compose.foundation.layout.Arrangement.h_2 arr_hor_spaced = Arrangement.n(8.0f, Alignment.Companion.getCenterHorizontally());
 
                 ButtonWidth fill_width_mode = ButtonWidth.FILL;
                 // With FILL width the inner row takes the extra modifier from the scoped lambda,
                 // and with any other width it keeps the plain modifier.
                 androidx.compose.ui.Modifier layout_container_mod = ConditionalModifierKt.applyIf(mod_companion_1, fillMode == fill_width_mode, new ScopedComposableLambda(box_content_scope_factory, 3), composer_instance, 6);
 
-                androidx.compose.ui.layout.MeasurePolicy row_measure_policy = androidx.compose.foundation.layout.r_2.a(arr_hor_spaced, row_alignment_vert, composer_instance, 54);
+                androidx.compose.ui.layout.MeasurePolicy row_measure_policy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arr_hor_spaced, row_alignment_vert, composer_instance, 54);
 
-                int row_composite_hash = Long.hashCode(composer_instance.d());
+                int row_composite_hash = Long.hashCode(composer_instance.getCompoundKeyHash());
 
-                PersistentCompositionLocalMap row_composition_locals = composer_instance.e();
+                PersistentCompositionLocalMap row_composition_locals = ((PersistentCompositionLocalMap) composer_instance.getCurrentCompositionLocalMap());
 
-                androidx.compose.ui.Modifier row_layout_mod = androidx.compose.ui.f_2.d(composer_instance, layout_container_mod);
+                androidx.compose.ui.Modifier row_layout_mod = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer_instance, layout_container_mod);
 
-                Function0 row_node_factory = ComposeUiNode.a_2.a();
+                Function0 row_node_factory = ComposeUiNode.Companion.getConstructor();
 
                 // The inner row follows the same emit sequence as the outer row: check for an
                 // applier, start the node, create or reuse it, set its properties, then apply the
                 // modifier.
-                if (composer_instance.y() == null) {
+                if (composer_instance.getApplier() == null) {
                     ComposeErrors.throwError();
                     throw null;
                 }
-                composer_instance.j();
+                composer_instance.startReusableNode();
 
-                if (composer_instance.w()) {
-                    composer_instance.M(row_node_factory);
+                if (composer_instance.getInserting()) {
+                    composer_instance.createNode(row_node_factory);
                 } else {
-                    composer_instance.f();
+                    composer_instance.useNode();
                 }
 
                 Function2 row_block = MultiFunction.setComposeNodeProperties(composer_instance, row_measure_policy, composer_instance, row_composition_locals);
 
-                if (composer_instance.w() || !ObjectEquality.areEqual(composer_instance.H(), row_composite_hash)) {
+                if (composer_instance.getInserting() || !ObjectEquality.areEqual(composer_instance.rememberedValue(), row_composite_hash)) {
                     ComposeNodeHasher.hash(row_composite_hash, composer_instance, row_composite_hash, row_block);
                 }
 
-                Function2 row_set_modifier = ComposeUiNode.a_2.d();
+                Function2 row_set_modifier = ComposeUiNode.Companion.getSetModifier();
                 ComposeNodeHelper.apply(composer_instance, row_layout_mod, row_set_modifier);
 
                 // This is an empty group placed between the node setup and the label.
-                composer_instance.p(-1242325416);
-                composer_instance.m();
+                composer_instance.startReplaceGroup(-1242325416);
+                composer_instance.endReplaceGroup();
 
                 long text_color = 0L;
                 androidx.compose.ui.text.t_2 text_style;
@@ -197,12 +197,12 @@ public final class ButtonRowContent2 implements Function3 {
 
                 // The mapper is created once, on first composition, and then read back from the
                 // slot table on later passes.
-                Object rememberedLambda = composer_instance.H();
+                Object rememberedLambda = composer_instance.rememberedValue();
 
-                Composer.a.getClass();
-                if (rememberedLambda == Composer.a_2.a()) {
+                Composer.Companion.getClass();
+                if (rememberedLambda == Composer.Companion.getEmpty()) {
                     rememberedLambda = new ResultMapper(14);
-                    composer_instance.B(rememberedLambda);
+                    composer_instance.updateRememberedValue(rememberedLambda);
                 }
                 Function1 result_mapper = (Function1) rememberedLambda;
 
@@ -213,16 +213,16 @@ public final class ButtonRowContent2 implements Function3 {
 
                 // Each g() closes one of the two row nodes, inner first and then outer. The m()
                 // calls close the groups opened with p().
-                composer_instance.g();
-                composer_instance.p(-2060080738);
-                composer_instance.m();
+                composer_instance.endNode();
+                composer_instance.startReplaceGroup(-2060080738);
+                composer_instance.endReplaceGroup();
 
-                composer_instance.g();
-                composer_instance.m();
+                composer_instance.endNode();
+                composer_instance.endReplaceGroup();
             }
         } else {
             // When the body is skipped, the previous output is kept.
-            composer_instance.k();
+            composer_instance.skipToGroupEnd();
         }
         return wx1.a0_2.a;
     }

@@ -41,17 +41,17 @@ public final class ButtonRowContent3 implements Function3 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // The content is skipped when the changed bits report no change and skipping is allowed.
-        if (composer.A(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             ButtonState loading = ButtonState.LOADING;
             ButtonState buttonState = this.$isLoading;
             ButtonSizeV2 size = this.$size;
             if (buttonState == loading) {
-                composer.p(-810167441);
+                composer.startReplaceGroup(-810167441);
                 ButtonComponents.ButtonBorder(this.$type, size, composer, 0);
-                composer.m();
+                composer.endReplaceGroup();
             } else {
-                composer.p(-810111951);
-                Modifier modifierO = androidx.compose.foundation.layout.t_2.o(Modifier.a_5, size.getIconSize());
+                composer.startReplaceGroup(-810111951);
+                Modifier modifierO = androidx.compose.foundation.layout.t_2.o(Modifier.Companion, size.getIconSize());
                 ButtonState enabledState = ButtonState.ENABLED;
                 ButtonColors2 colors = this.$colors;
                 // Every state other than ENABLED, including disabled, uses the disabled tint.
@@ -61,10 +61,10 @@ public final class ButtonRowContent3 implements Function3 {
                 // changed word.
                 int imageFlags = ImageContent.Data.stableFlags << 15;
                 ImageContent.Renderer.render(modifierO, color, this.$enabled, false, null, this.$imageContent, composer, imageFlags, 24);
-                composer.m();
+                composer.endReplaceGroup();
             }
         } else {
-            composer.k();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

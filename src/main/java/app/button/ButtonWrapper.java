@@ -88,7 +88,7 @@ public final class ButtonWrapper implements Function2 {
         int changed = ((Integer) obj2).intValue();
         // Composition is skipped only when the inputs are unchanged and the composer permits
         // skipping.
-        if (composer.A(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             ButtonData buttonData = this.buttonStyle;
             PaddingValues contentPadding = buttonData.getContentPadding();
             Shape shape = buttonData.getShape();
@@ -97,7 +97,7 @@ public final class ButtonWrapper implements Function2 {
             // A loading button is rendered but not clickable, even when enabled is true.
             boolean clickable = enabled && !loading;
             Modifier sizeModifier = buttonData.getSizeModifier();
-            Modifier sizedModifier = this.modifier.m(sizeModifier);
+            Modifier sizedModifier = this.modifier.then(sizeModifier);
             MutableState mutableState = this.pressedState;
             // The decoration built from focusedState is added only while pressedState holds true.
             Modifier pressedModifier = ConditionalModifierKt.applyIf(sizedModifier, ((Boolean) mutableState.getValue()).booleanValue(), new ComposeLambda(this.focusedState, 3), composer, 0);
@@ -105,7 +105,7 @@ public final class ButtonWrapper implements Function2 {
             // The minimum-interactive modifier is appended after the size and pressed modifiers. A
             // size modifier smaller than the touch target therefore still yields an interactive
             // area of at least the minimum size.
-            Modifier interactiveModifier = pressedModifier.m(MinimumInteractiveModifier.INSTANCE);
+            Modifier interactiveModifier = pressedModifier.then(MinimumInteractiveModifier.INSTANCE);
             ButtonVariant buttonVariant = ButtonVariant.Gradient;
             ButtonVariant buttonVariant2 = this.style;
             ButtonElevation buttonElevation = this.elevation;
@@ -115,10 +115,10 @@ public final class ButtonWrapper implements Function2 {
             // The layout callback is created once and then remembered for the life of this
             // composition slot. It captures the first pressedState, so a later different state
             // object is not picked up.
-            Object remembered = composer.H();
-            if (remembered == Composer.a_2.a()) {
+            Object remembered = composer.rememberedValue();
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new ComposeLambdaDispatcher(mutableState, 6);
-                composer.B(remembered);
+                composer.updateRememberedValue(remembered);
             }
             Modifier layoutModifier = androidx.compose.ui.layout.j_2.a(gradientModifier, (Function3) remembered);
             ButtonColors buttonColors = this.colors;
@@ -129,7 +129,7 @@ public final class ButtonWrapper implements Function2 {
             // ButtonFrame.render. They must stay consistent with its parameter positions.
             ButtonFrame.render(this.onClick, layoutModifier, clickable, this.interactionSource, buttonElevation, shape, buttonColors, contentPadding, content, composer, 805306368, 64);
         } else {
-            composer.k();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

@@ -85,13 +85,13 @@ public final class ComposeSlotLambda implements Function3 {
                 // nothing was stored yet, so recompositions with the same gradient reuse one
                 // instance.
                 boolean zJ = composer.J(brandGradient);
-                Object rememberedValue = composer.H();
-                if (zJ || rememberedValue == Composer.a_2.a()) {
+                Object rememberedValue = composer.rememberedValue();
+                if (zJ || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new DispatchFunction(brandGradient, 4);
-                    composer.B(rememberedValue);
+                    composer.updateRememberedValue(rememberedValue);
                 }
                 Modifier result = androidx.compose.ui.draw.a_2.a(modifierQ, (Function1) rememberedValue);
-                composer.m();
+                composer.endReplaceGroup();
                 return result;
             case 1:
                 CardSelectionState cardSelectionState = (CardSelectionState) this.first;
@@ -103,15 +103,15 @@ public final class ComposeSlotLambda implements Function3 {
                 // When the caller left the padding bits (mask 6) unset, they are filled in here: 4
                 // means the padding changed, 2 means it is unchanged.
                 if ((iIntValue & 6) == 0) {
-                    iIntValue |= composerX2.o(paddingValues) ? 4 : 2;
+                    iIntValue |= composerX2.changed(paddingValues) ? 4 : 2;
                 }
                 // Skipping is allowed only when (flags & 19) == 18, that is, padding unchanged
                 // plus the low force bit clear; otherwise the body runs, and k() skips to keep the
                 // prior output.
-                if (composerX2.A(iIntValue & 1, (iIntValue & 19) != 18)) {
-                    SelectRoleSurface.Surface(androidx.compose.foundation.layout.t_2.f(androidx.compose.foundation.layout.q_2.d(Modifier.a_5, paddingValues)), null, ThemeLocals.getThemeColors(composerX2).background(), 0L, 0.0f, ComposableLambdaFactory.rememberLambda(1698206208, new ComposeLambdaDispatcher2(10, cardSelectionState, eventDispatcher), composerX2), composerX2, 1572864, 58);
+                if (composerX2.shouldExecute((iIntValue & 19) != 18, iIntValue & 1)) {
+                    SelectRoleSurface.Surface(androidx.compose.foundation.layout.t_2.f(androidx.compose.foundation.layout.PaddingKt.padding(Modifier.Companion, paddingValues)), null, ThemeLocals.getThemeColors(composerX2).background(), 0L, 0.0f, ComposableLambdaFactory.rememberLambda(1698206208, new ComposeLambdaDispatcher2(10, cardSelectionState, eventDispatcher), composerX2), composerX2, 1572864, 58);
                 } else {
-                    composerX2.k();
+                    composerX2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -129,65 +129,65 @@ public final class ComposeSlotLambda implements Function3 {
                 int iIntValue2 = ((Integer) obj3).intValue();
                 paddingValues2.getClass();
                 if ((iIntValue2 & 6) == 0) {
-                    iIntValue2 |= composerX3.o(paddingValues2) ? 4 : 2;
+                    iIntValue2 |= composerX3.changed(paddingValues2) ? 4 : 2;
                 }
-                if (composerX3.A(iIntValue2 & 1, (iIntValue2 & 19) != 18)) {
-                    Modifier modifierF = androidx.compose.foundation.layout.q_2.d(androidx.compose.foundation.layout.t_2.f(Modifier.a_5), paddingValues2);
-                    MeasurePolicy measurePolicyA = androidx.compose.foundation.layout.d_2.a(Arrangement.f(), Alignment.a_2.g(), composerX3, 48);
-                    int iA2 = Long.hashCode(composerX3.d());
-                    PersistentCompositionLocalMap persistentCompositionLocalMapE = composerX3.e();
-                    Modifier modifierD = androidx.compose.ui.f_2.d(composerX3, modifierF);
-                    Function0 function0A = ComposeUiNode.a_2.a();
+                if (composerX3.shouldExecute((iIntValue2 & 19) != 18, iIntValue2 & 1)) {
+                    Modifier modifierF = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.t_2.f(Modifier.Companion), paddingValues2);
+                    MeasurePolicy measurePolicyA = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.f(), Alignment.Companion.getCenterHorizontally(), composerX3, 48);
+                    int iA2 = Long.hashCode(composerX3.getCompoundKeyHash());
+                    PersistentCompositionLocalMap persistentCompositionLocalMapE = ((PersistentCompositionLocalMap) composerX3.getCurrentCompositionLocalMap());
+                    Modifier modifierD = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerX3, modifierF);
+                    Function0 function0A = ComposeUiNode.Companion.getConstructor();
                     Composer composerX4 = composerX3;
                     // A layout node can only be emitted under a matching applier; without one the
                     // helper throws, and the throw null below is never reached.
-                    if (composerX4.y() == null) {
+                    if (composerX4.getApplier() == null) {
                         ComposeErrors.invalidApplier();
                         throw null;
                     }
-                    composerX4.j();
+                    composerX4.startReusableNode();
                     // While inserting, a new node is created with the factory; during
                     // recomposition the existing node is reused.
-                    if (composerX4.w()) {
-                        composerX4.M(function0A);
+                    if (composerX4.getInserting()) {
+                        composerX4.createNode(function0A);
                     } else {
-                        composerX4.f();
+                        composerX4.useNode();
                     }
                     Function2 function2Setcj = MultiFunction.setComposeNodeProperties(composerX4, measurePolicyA, composerX4, persistentCompositionLocalMapE);
                     // The composite key hash is written again only for a new node or when the
                     // stored hash differs from the current one, which avoids redundant writes on
                     // recomposition.
-                    if (composerX4.w() || !ObjectEquality.areEqual(composerX4.H(), Integer.valueOf(iA2))) {
+                    if (composerX4.getInserting() || !ObjectEquality.areEqual(composerX4.rememberedValue(), Integer.valueOf(iA2))) {
                         ComposeNodeHasher.applyCompositeKeyHash(iA2, composerX4, iA2, function2Setcj);
                     }
-                    ComposeNodeHelper.set(composerX4, modifierD, ComposeUiNode.a_2.d());
+                    ComposeNodeHelper.set(composerX4, modifierD, ComposeUiNode.Companion.getSetModifier());
                     ProfilePhotoUpdateKt.TitleWithSubtitle(photoUpdateState.getViewModel().getTitle(), photoUpdateState.getViewModel().getSubtitle(), composerX4, 0);
                     // Fixed vertical gap of 60 dp between the title block and the photo.
                     int i4 = 60;
-                    Spacers.Spacer(androidx.compose.foundation.layout.t_2.i(Modifier.a_5, (float) i4), 0L, composerX4, 6, 2);
+                    Spacers.Spacer(androidx.compose.foundation.layout.t_2.i(Modifier.Companion, (float) i4), 0L, composerX4, 6, 2);
                     String strB = photoUpdateState.getViewModel().getPhotoUrl();
                     // Both callbacks are keyed on the dispatcher alone, so they are rebuilt only
                     // when a different dispatcher arrives.
                     boolean zO = composerX4.o(eventDispatcher2);
-                    Object rememberedValue2 = composerX4.H();
-                    if (zO || rememberedValue2 == Composer.a_2.a()) {
+                    Object rememberedValue2 = composerX4.rememberedValue();
+                    if (zO || rememberedValue2 == Composer.Companion.getEmpty()) {
                         rememberedValue2 = new LogoutEventMapper(eventDispatcher2, 5);
-                        composerX4.B(rememberedValue2);
+                        composerX4.updateRememberedValue(rememberedValue2);
                     }
                     Function1 function12 = (Function1) rememberedValue2;
                     boolean zO2 = composerX4.o(eventDispatcher2);
-                    Object rememberedValue3 = composerX4.H();
-                    if (zO2 || rememberedValue3 == Composer.a_2.a()) {
+                    Object rememberedValue3 = composerX4.rememberedValue();
+                    if (zO2 || rememberedValue3 == Composer.Companion.getEmpty()) {
                         rememberedValue3 = new EventDispatchAction(eventDispatcher2, 8);
-                        composerX4.B(rememberedValue3);
+                        composerX4.updateRememberedValue(rememberedValue3);
                     }
                     Function0 function02 = (Function0) rememberedValue3;
                     ProfilePhotoUpdateKt.ProfilePhoto(strB, function12, function02, composerX4, 0);
                     // Closes the node opened by j(); it must stay paired with it even though
                     // children are emitted in between.
-                    composerX4.g();
+                    composerX4.endNode();
                 } else {
-                    composerX3.k();
+                    composerX3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 4:
@@ -198,10 +198,10 @@ public final class ComposeSlotLambda implements Function3 {
                 int iIntValue3 = ((Integer) obj3).intValue();
                 // Item slots use mask 17 and compare with 16, since the LazyItemScope argument
                 // gets no change bits here.
-                if (composerX5.A(iIntValue3 & 1, (iIntValue3 & 17) != 16)) {
+                if (composerX5.shouldExecute((iIntValue3 & 17) != 16, iIntValue3 & 1)) {
                     TextLabel.Label(labelText, labelSize, composerX5, LabelText.DEFAULT_FLAGS);
                 } else {
-                    composerX5.k();
+                    composerX5.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 5:
@@ -211,19 +211,19 @@ public final class ComposeSlotLambda implements Function3 {
                 Composer composer2 = (Composer) obj2;
                 ((Number) obj3).intValue();
                 modifier2.getClass();
-                composer2.p(-1561307617);
+                composer2.startReplaceGroup(-1561307617);
                 // Uses a non-short-circuit OR so both inputs are checked against their slots on
                 // every pass, keeping the slot order stable.
-                boolean zJ2 = composer2.J(coroutineScope) | composer2.o(baseTooltipState);
-                Object rememberedValue4 = composer2.H();
-                if (zJ2 || rememberedValue4 == Composer.a_2.a()) {
+                boolean zJ2 = composer2.changedInstance(coroutineScope) | composer2.o(baseTooltipState);
+                Object rememberedValue4 = composer2.rememberedValue();
+                if (zJ2 || rememberedValue4 == Composer.Companion.getEmpty()) {
                     rememberedValue4 = new KeyboardHideAction(6, coroutineScope, baseTooltipState);
-                    composer2.B(rememberedValue4);
+                    composer2.updateRememberedValue(rememberedValue4);
                 }
                 // Makes the modifier clickable, running the remembered action on click; 15 is the
                 // default-argument mask for the omitted parameters.
                 Modifier modifierT = androidx.compose.foundation.b_2.c(modifier2, false, null, null, (Function0) rememberedValue4, 15);
-                composer2.m();
+                composer2.endReplaceGroup();
                 return modifierT;
             // Every variant value above 5 falls through to this review-header body.
             default:
@@ -232,18 +232,18 @@ public final class ComposeSlotLambda implements Function3 {
                 ((LazyItemScope) obj).getClass();
                 Composer composerX6 = (Composer) obj2;
                 int iIntValue4 = ((Integer) obj3).intValue();
-                if (composerX6.A(iIntValue4 & 1, (iIntValue4 & 17) != 16)) {
+                if (composerX6.shouldExecute((iIntValue4 & 17) != 16, iIntValue4 & 1)) {
                     String strE = reviewModeStateUI.getViewModel().getTitle();
                     String strD = reviewModeStateUI.getViewModel().getSubtitle();
                     boolean zO5 = composerX6.o(eventDispatcher3);
-                    Object rememberedValue5 = composerX6.H();
-                    if (zO5 || rememberedValue5 == Composer.a_2.a()) {
+                    Object rememberedValue5 = composerX6.rememberedValue();
+                    if (zO5 || rememberedValue5 == Composer.Companion.getEmpty()) {
                         rememberedValue5 = new StringEventLambda(eventDispatcher3, 5);
-                        composerX6.B(rememberedValue5);
+                        composerX6.updateRememberedValue(rememberedValue5);
                     }
                     ReviewModeViews.ReviewHeader(strE, strD, (Function1) rememberedValue5, composerX6, 0);
                 } else {
-                    composerX6.k();
+                    composerX6.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -53,26 +53,26 @@ public final class ContentComposable implements Function2 {
                 int changedFlags = ((Number) changedObject).intValue();
                 // Skips the body when nothing changed and the composer allows skipping; the else
                 // branch then calls k() to skip the group.
-                if (composer.A(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     ColorValue tint;
                     // When flag is false the image is tinted with the theme content colour; when
                     // true it is rendered with a null tint.
                     if (!flag) {
                         // Each branch opens its own group with a distinct key and closes it with
                         // m(), so the two paths keep separate slot-table positions.
-                        composer.p(-1257102366);
+                        composer.startReplaceGroup(-1257102366);
                         ThemeLocals.INSTANCE.getClass();
                         long contentColor = ThemeLocals.getThemeColors(composer).contentColor();
-                        composer.m();
+                        composer.endReplaceGroup();
                         tint = new ColorValue(contentColor);
                     } else {
-                        composer.p(-315442385);
-                        composer.m();
+                        composer.startReplaceGroup(-315442385);
+                        composer.endReplaceGroup();
                         tint = null;
                     }
                     ImageContent.Renderer.render(null, tint, false, false, null, imageContent, composer, 0, 29);
                 } else {
-                    composer.k();
+                    composer.skipToGroupEnd();
                 }
                 return UnitValue.VALUE;
             case 1:

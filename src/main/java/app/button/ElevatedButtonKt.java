@@ -57,7 +57,7 @@ public final class ElevatedButtonKt {
         MutableInteractionSource mutableInteractionSource2;
         // Skipping needs both words at their all-unchanged pattern. Either one reporting a change
         // runs the body.
-        if (startRestartGroup.shouldExecute(i5 & 1, (i5 & 306783379) != 306783378 || (i6 & 147) != 146)) {
+        if (startRestartGroup.shouldExecute((i5 & 306783379) != 306783378 || (i6 & 147) != 146, i5 & 1)) {
             startRestartGroup.startDefaults();
             // Bit 0 of i means a forced recomposition with valid defaults, so the defaults group
             // is skipped and the caller's source is kept.

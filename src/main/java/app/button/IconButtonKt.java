@@ -63,7 +63,7 @@ public final class IconButtonKt {
         // Compose changed-flag check: each parameter has a 3-bit slot, and 74898 is the pattern
         // where every slot reads "unchanged" and bit 0 is clear. Only then may the body be skipped
         // and the previous output reused.
-        if (!startRestartGroup.shouldExecute(i3 & 1, (74899 & i3) != 74898)) {
+        if (!startRestartGroup.shouldExecute((74899 & i3) != 74898, i3 & 1)) {
             startRestartGroup.skipToGroupEnd();
         } else {
             if ((i2 & 8) != 0) {
@@ -158,7 +158,7 @@ public final class IconButtonKt {
         if ((196608 & i) == 0) {
             i3 |= startRestartGroup.changedInstance(composableLambda) ? 131072 : 65536;
         }
-        if (!startRestartGroup.shouldExecute(i3 & 1, (74899 & i3) != 74898)) {
+        if (!startRestartGroup.shouldExecute((74899 & i3) != 74898, i3 & 1)) {
             startRestartGroup.skipToGroupEnd();
         } else {
             if ((i2 & 8) != 0) {
@@ -248,7 +248,7 @@ public final class IconButtonKt {
         }
         // The passed interaction source is not tracked; a remembered one is always used.
         int i4 = i3 | 196608;
-        if (!startRestartGroup.shouldExecute(i4 & 1, (74899 & i4) != 74898)) {
+        if (!startRestartGroup.shouldExecute((74899 & i4) != 74898, i4 & 1)) {
             startRestartGroup.skipToGroupEnd();
         } else {
             if ((i2 & 4) != 0) {
@@ -293,7 +293,7 @@ public final class IconButtonKt {
         // Only onClick and modifier are compared. 28032 marks the enabled, interaction-source and
         // content slots as static, so changes to them alone never recompose this call.
         int i2 = i | (startRestartGroup.changedInstance(function0) ? 4 : 2) | (startRestartGroup.changed(modifier) ? 32 : 16) | 28032;
-        if (!startRestartGroup.shouldExecute(i2 & 1, (74899 & i2) != 74898)) {
+        if (!startRestartGroup.shouldExecute((74899 & i2) != 74898, i2 & 1)) {
             startRestartGroup.skipToGroupEnd();
         } else {
             Object rememberedValue = startRestartGroup.rememberedValue();

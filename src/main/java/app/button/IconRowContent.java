@@ -32,11 +32,11 @@ public final class IconRowContent implements Function3 {
         int changed = (Integer) o2;
         scope.getClass();
         // Recomposes unless the parameter bits show unchanged input and no forced pass.
-        if (composer.A(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             ImageContent.b_2.a(androidx.compose.foundation.layout.t_2.o(Modifier.Companion, iconSize),
                     (w3.s_2) this.colors.a(enabled, composer).getValue(), false, false, null, icon, composer, 0, 28);
         } else {
-            composer.k();
+            composer.skipToGroupEnd();
         }
         return wx1.a0_2.a;
     }

@@ -80,20 +80,20 @@ public final class ListItemComposable implements Function3 {
                 Composer composer = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 modifier.getClass();
-                composer.p(908387660);
+                composer.startReplaceGroup(908387660);
                 // The click task is rebuilt only when the coroutine scope differs or nothing is
                 // remembered yet. A new mutableState alone does not replace it, because the check
                 // covers only the scope.
-                boolean scopeChanged = composer.J(coroutineScope);
-                Object remembered = composer.H();
-                if (scopeChanged || remembered == Composer.a_2.a()) {
+                boolean scopeChanged = composer.changedInstance(coroutineScope);
+                Object remembered = composer.rememberedValue();
+                if (scopeChanged || remembered == Composer.Companion.getEmpty()) {
                     remembered = new GroupTask(3, coroutineScope, mutableState);
-                    composer.B(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 // The flag value 14 lets the callee default the two null arguments and the one
                 // after them; only enabled and the click task are supplied.
                 Modifier clickableModifier = androidx.compose.foundation.b_2.c(modifier, this.enabled, null, null, (Function0) remembered, 14);
-                composer.m();
+                composer.endReplaceGroup();
                 return clickableModifier;
             case 1:
                 Function0 function0 = (Function0) captured;
@@ -104,7 +104,7 @@ public final class ListItemComposable implements Function3 {
                 // ListItemContent2 subtype throws.
                 ListItemContent2.StandardContent standardContent = (ListItemContent2.StandardContent) ((ListItemContent2) target);
                 Modifier cellModifier = ListCellModifiers.withClick(modifier2, standardContent.getTrailingContent(), standardContent.getLeadingContent(), this.enabled, function0);
-                composer2.m();
+                composer2.endReplaceGroup();
                 return cellModifier;
             default:
                 StandardTrailing standardTrailing = (StandardTrailing) target;
@@ -116,8 +116,8 @@ public final class ListItemComposable implements Function3 {
                 // Content is skipped only when the inputs are known to be unchanged and skipping
                 // is allowed. Then the group is skipped and Unit is returned without emitting the
                 // row.
-                if (!composer3.A(changed & 1, (changed & 17) != 16)) {
-                    composer3.k();
+                if (!composer3.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    composer3.skipToGroupEnd();
                     return UnitValue.INSTANCE;
                 }
                 // The row becomes a single tap target only when the experiment flag is on and the
@@ -126,41 +126,41 @@ public final class ListItemComposable implements Function3 {
                 boolean singleTapEnabled = composer3.C(CompositionClients.getExperimentClient()).isEnabled("product_equity_mobile", "base_list_trailing_item_act_as_single_tap_target");
                 TrailingContent trailingContent = standardTrailing instanceof TrailingContent ? (TrailingContent) standardTrailing : null;
                 boolean singleTapTarget = trailingContent != null ? trailingContent.getSingleTapTarget() : false;
-                Modifier.a_2 companion = Modifier.a_5;
+                Modifier.Companion companion = Modifier.Companion;
                 // The base row is given 16 of start padding before the conditional modifier is
                 // applied.
-                Modifier rowModifier = ConditionalModifierKt.applyIf(androidx.compose.foundation.layout.q_2.i(androidx.compose.foundation.layout.t_2.x(companion, Alignment.a_2.j(), 2), 16.0f, 0.0f, 0.0f, 0.0f, 14), singleTapEnabled && singleTapTarget, new ModifierLambdaDispatcher(12), composer3, 6);
-                MeasurePolicy measurePolicy = androidx.compose.foundation.layout.r_2.a(Arrangement.e(), Alignment.a_2.i(), composer3, 48);
-                int compositeKeyHash = Long.hashCode(composer3.d());
-                PersistentCompositionLocalMap localMap = composer3.e();
-                Modifier materialized = androidx.compose.ui.f_2.d(composer3, rowModifier);
-                Function0 factory = ComposeUiNode.a_2.a();
+                Modifier rowModifier = ConditionalModifierKt.applyIf(androidx.compose.foundation.layout.q_2.i(androidx.compose.foundation.layout.t_2.x(companion, Alignment.Companion.getEnd(), 2), 16.0f, 0.0f, 0.0f, 0.0f, 14), singleTapEnabled && singleTapTarget, new ModifierLambdaDispatcher(12), composer3, 6);
+                MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.e(), Alignment.Companion.getCenterVertically(), composer3, 48);
+                int compositeKeyHash = Long.hashCode(composer3.getCompoundKeyHash());
+                PersistentCompositionLocalMap localMap = ((PersistentCompositionLocalMap) composer3.getCurrentCompositionLocalMap());
+                Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer3, rowModifier);
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
                 // Emitting a layout node needs an applier; without one the helper reports the
                 // error and the following throw is never reached.
-                if (composer3.y() == null) {
+                if (composer3.getApplier() == null) {
                     ComposeErrors.missingApplier();
                     throw null;
                 }
-                composer3.j();
+                composer3.startReusableNode();
                 // While inserting, a new node is created from the factory; otherwise the existing
                 // node is reused.
-                if (composer3.w()) {
-                    composer3.M(factory);
+                if (composer3.getInserting()) {
+                    composer3.createNode(factory);
                 } else {
-                    composer3.f();
+                    composer3.useNode();
                 }
                 Function2 setter = MultiFunction.updateNode(composer3, measurePolicy, composer3, localMap);
                 // The composite key hash is written only on insert or when it differs from the
                 // stored value, which avoids redundant node updates.
-                if (composer3.w() || !ObjectEquality.isEqual(composer3.H(), Integer.valueOf(compositeKeyHash))) {
+                if (composer3.getInserting() || !ObjectEquality.isEqual(composer3.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                     ComposeNodeHasher.applyHash(compositeKeyHash, composer3, compositeKeyHash, setter);
                 }
-                ComposeNodeHelper.set(composer3, materialized, ComposeUiNode.a_2.d());
+                ComposeNodeHelper.set(composer3, materialized, ComposeUiNode.Companion.getSetModifier());
                 DefaultSpacing defaultSpacing = DefaultSpacing.INSTANCE;
-                composer3.p(-1390011405);
+                composer3.startReplaceGroup(-1390011405);
                 standardTrailing.Content(defaultSpacing, this.enabled, analytics, composer3, 6);
-                composer3.m();
-                composer3.g();
+                composer3.endReplaceGroup();
+                composer3.endNode();
                 return UnitValue.INSTANCE;
         }
     }

@@ -50,67 +50,67 @@ public final class PaddedColumnComposable implements Function2 {
     public final Object invoke(Object composerObject, Object changedObject) {
         Composer composer = (Composer) composerObject;
         int changedFlags = ((Number) changedObject).intValue();
-        if (composer.A(changedFlags & 1, (changedFlags & 3) != 2)) {
-            Modifier.a_2 companion = Modifier.a_5;
+        if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+            Modifier.Companion companion = Modifier.Companion;
             Modifier background = androidx.compose.foundation.a_2.c(this.backgroundColor, companion);
             boolean flag = this.flag;
             // Each input of the draw block is checked against its remembered value; any difference
             // forces a new block.
-            boolean flagChanged = composer.q(flag);
+            boolean flagChanged = composer.changed(flag);
             long drawColor = this.drawColor;
-            boolean colorChanged = flagChanged | composer.t(drawColor);
+            boolean colorChanged = flagChanged | composer.changed(drawColor);
             State drawState = this.drawState;
-            boolean changed = colorChanged | composer.o(drawState);
-            Object drawBlock = composer.H();
+            boolean changed = colorChanged | composer.changed(drawState);
+            Object drawBlock = composer.rememberedValue();
             // reuse the remembered draw block unless one of its inputs changed
             remembered: {
                 if (!changed) {
-                    Composer.a.getClass();
+                    Composer.Companion.getClass();
                     // The empty sentinel means no block was remembered yet, so one must be created
                     // even when nothing changed.
-                    if (drawBlock != Composer.a_2.a()) {
+                    if (drawBlock != Composer.Companion.getEmpty()) {
                         break remembered;
                     }
                 }
                 drawBlock = new ButtonDrawBlock(drawColor, drawState, flag);
                 // Stores the new block in the slot so the next recomposition can reuse it.
-                composer.B(drawBlock);
+                composer.updateRememberedValue(drawBlock);
             }
-            Modifier paddedModifier = androidx.compose.foundation.layout.q_2.d(androidx.compose.ui.draw.a_2.a(background, (Function1) drawBlock), this.contentPadding);
+            Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.ui.draw.a_2.a(background, (Function1) drawBlock), this.contentPadding);
             Arrangement.a.getClass();
-            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.d_2.a(Arrangement.b(), Alignment.a_2.g(), composer, 54);
-            int keyHash = Long.hashCode(composer.d());
-            PersistentCompositionLocalMap localMap = composer.e();
-            Modifier materializedModifier = androidx.compose.ui.f_2.d(composer, paddedModifier);
-            ComposeUiNode.j.getClass();
-            Function0 nodeFactory = ComposeUiNode.a_2.a();
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.b(), Alignment.Companion.getCenterHorizontally(), composer, 54);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            PersistentCompositionLocalMap localMap = ((PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap());
+            Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // The node needs a matching applier; without one this throws rather than building a
             // broken tree.
-            if (composer.y() == null) {
+            if (composer.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
-            composer.j();
+            composer.startReusableNode();
             // When inserting, a new node is created from the factory; otherwise the existing node
             // is reused.
-            if (composer.w()) {
-                composer.M(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.f();
+                composer.useNode();
             }
             Function2 composeNodeProperties = MultiFunction.setComposeNodeProperties(composer, measurePolicy, composer, localMap);
             // The key hash is written only on insert or when it differs from the stored one, so
             // unchanged nodes are not rewritten.
-            if (composer.w() || !ObjectEquality.areEqual(composer.H(), Integer.valueOf(keyHash))) {
+            if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 ComposeNodeHasher.applyKeyHash(keyHash, composer, keyHash, composeNodeProperties);
             }
-            ComposeNodeHelper.set(composer, materializedModifier, ComposeUiNode.a_2.d());
+            ComposeNodeHelper.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             // Flags 6 mark both the scope and composer arguments as static for the content.
             this.content.invoke(ColumnScopeObject.INSTANCE, composer, 6);
             // Closes the node opened by j(); the two calls must stay paired.
-            composer.g();
+            composer.endNode();
         } else {
-            composer.k();
+            composer.skipToGroupEnd();
         }
         return UnitValue.VALUE;
     }

@@ -106,22 +106,22 @@ public final class ProximityComposeLambda implements Function3 {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 modifier.getClass();
-                composer.p(1409024786);
+                composer.startReplaceGroup(1409024786);
                 Modifier clipped = ComposeLayoutHost.clip(modifier, buttonData.getShape());
                 // The draw callback is cached across recompositions and rebuilt only when the
                 // color provider changes or nothing is cached yet.
                 boolean changed = composer.o(colorProvider);
-                Object remembered = composer.H();
-                // Composer.a_2.a() is the empty marker, so a first composition always builds and
+                Object remembered = composer.rememberedValue();
+                // Composer.Companion.getEmpty() is the empty marker, so a first composition always builds and
                 // stores the callback.
-                if (changed || remembered == Composer.a_2.a()) {
+                if (changed || remembered == Composer.Companion.getEmpty()) {
                     remembered = new DispatchFunction1(colorProvider, 24);
-                    composer.B(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 // The modifier is clipped to the button shape before the draw layer is added, so
                 // the drawing stays inside that shape.
                 Modifier drawn = androidx.compose.ui.draw.a_2.a(clipped, (Function1) remembered);
-                composer.m();
+                composer.endReplaceGroup();
                 return drawn;
             case 1:
                 Modifier modifier2 = (Modifier) receiver;
@@ -130,7 +130,7 @@ public final class ProximityComposeLambda implements Function3 {
                 // paired.
                 ServiceAdapter.checkComposeParameter((Integer) changedArg, modifier2, composer2, 481769554);
                 Modifier background = androidx.compose.foundation.a_2.a(modifier2, (ColorProvider) second, (Shape) first, 4);
-                composer2.m();
+                composer2.endReplaceGroup();
                 return background;
             case 2:
                 CountryPickerV2State countryPickerV2State = (CountryPickerV2State) first;
@@ -142,26 +142,26 @@ public final class ProximityComposeLambda implements Function3 {
                 // When the caller has not marked paddingValues, the composer decides: 4 means
                 // changed and 2 means unchanged, in the low bits.
                 if ((flags2 & 6) == 0) {
-                    flags2 |= composer3.o(paddingValues) ? 4 : 2;
+                    flags2 |= composer3.changed(paddingValues) ? 4 : 2;
                 }
                 // The body may be skipped only if nothing changed: (flags & 19) == 18 means the
                 // parameter is unchanged and no forced recomposition is pending.
-                if (composer3.A(flags2 & 1, (flags2 & 19) != 18)) {
+                if (composer3.shouldExecute((flags2 & 19) != 18, flags2 & 1)) {
                     boolean hideKeyboardOnSelection = new HideKeyboardParameter().shouldHideKeyboardOnSelection();
                     SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) composer3.C(CompositionLocals.localKeyboardController());
                     // The dismiss listener depends on all three inputs, so any one of them
                     // changing forces a new listener.
-                    boolean inputsChanged = composer3.q(hideKeyboardOnSelection) | composer3.o(keyboardController) | composer3.o(eventDispatcher);
-                    Object dismissListener = composer3.H();
-                    if (inputsChanged || dismissListener == Composer.a_2.a()) {
+                    boolean inputsChanged = composer3.changed(hideKeyboardOnSelection) | composer3.changed(keyboardController) | composer3.o(eventDispatcher);
+                    Object dismissListener = composer3.rememberedValue();
+                    if (inputsChanged || dismissListener == Composer.Companion.getEmpty()) {
                         dismissListener = new KeyboardDismissListener(hideKeyboardOnSelection, keyboardController, eventDispatcher);
-                        composer3.B(dismissListener);
+                        composer3.updateRememberedValue(dismissListener);
                     }
                     // Shifting left by 3 and masking with 112 moves the paddingValues change bits
                     // into the slot for the callee's second parameter.
                     CountryPickerComposables.countryPickerContent(countryPickerV2State, paddingValues, (Function1) dismissListener, composer3, ((flags2 << 3) & 112) | CountryPickerV2State.DEFAULT_FLAGS);
                 } else {
-                    composer3.k();
+                    composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -173,47 +173,47 @@ public final class ProximityComposeLambda implements Function3 {
                 columnScope.getClass();
                 // With no parameter bits other than the receiver, (flags & 17) == 16 means the
                 // lambda can be skipped.
-                if (composer4.A(flags3 & 1, (flags3 & 17) != 16)) {
-                    Modifier.a_2 modifierCompanion = Modifier.a_5;
+                if (composer4.shouldExecute((flags3 & 17) != 16, flags3 & 1)) {
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     WindowInsets.a_2 insetsCompanion = WindowInsets.a;
                     androidx.compose.foundation.layout.v_2.x.getClass();
                     // The column pads itself by the window insets and fills 0.9 of the available
                     // size.
-                    Modifier columnModifier = androidx.compose.foundation.layout.t_2.c(PaddingModifiers.insetsPadding(modifierCompanion, androidx.compose.foundation.layout.v_2.a_2.b(composer4).g()), 0.9f);
+                    Modifier columnModifier = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(PaddingModifiers.insetsPadding(modifierCompanion, androidx.compose.foundation.layout.v_2.a_2.b(composer4).g()), 0.9f);
                     Arrangement.a.getClass();
                     Arrangement.Vertical vertical = Arrangement.f();
-                    MeasurePolicy columnMeasurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(Alignment.a, vertical, composer4, 0);
-                    int compositeKeyHash = Long.hashCode(composer4.d());
-                    PersistentCompositionLocalMap localMap = composer4.e();
-                    Modifier materializedModifier = androidx.compose.ui.f_2.d(composer4, columnModifier);
-                    ComposeUiNode.j.getClass();
-                    Function0 nodeFactory = ComposeUiNode.a_2.a();
+                    MeasurePolicy columnMeasurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(Alignment.Companion, vertical, composer4, 0);
+                    int compositeKeyHash = Long.hashCode(composer4.getCompoundKeyHash());
+                    PersistentCompositionLocalMap localMap = ((PersistentCompositionLocalMap) composer4.getCurrentCompositionLocalMap());
+                    Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer4, columnModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // A node can only be emitted when an applier exists; without one this reports
                     // the error and the throw never completes normally.
-                    if (composer4.y() == null) {
+                    if (composer4.getApplier() == null) {
                         ComposeErrors.reportMissingApplier();
                         throw null;
                     }
-                    composer4.j();
+                    composer4.startReusableNode();
                     // During insertion the node is created from the factory; otherwise the
                     // existing node is reused.
-                    if (composer4.w()) {
-                        composer4.M(nodeFactory);
+                    if (composer4.getInserting()) {
+                        composer4.createNode(nodeFactory);
                     } else {
-                        composer4.f();
+                        composer4.useNode();
                     }
                     Function2 hashSetter = MultiFunction.setComposeNodeProperties(composer4, columnMeasurePolicy, composer4, localMap);
                     // The composite hash is stored only on insertion or when the cached value
                     // differs, which avoids redundant writes.
-                    if (composer4.w() || !ObjectEquality.areEqual(composer4.H(), Integer.valueOf(compositeKeyHash))) {
+                    if (composer4.getInserting() || !ObjectEquality.areEqual(composer4.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                         ComposeNodeHasher.setCompositeHash(compositeKeyHash, composer4, compositeKeyHash, hashSetter);
                     }
-                    ComposeNodeHelper.applyModifier(composer4, materializedModifier, ComposeUiNode.a_2.d());
+                    ComposeNodeHelper.applyModifier(composer4, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                     ColumnScopeObject columnScopeObject = ColumnScopeObject.INSTANCE;
                     TextContent.ResourceTextContent resourceTextContent = new TextContent.ResourceTextContent(StringResources.ub__proximity_verification_title, 0);
                     // The title fills the width, wraps its height and has 16 of bottom padding
                     // before the separator.
-                    Modifier titleModifier = androidx.compose.foundation.layout.q_2.i(androidx.compose.foundation.layout.t_2.v(androidx.compose.foundation.layout.t_2.g(modifierCompanion, 1.0f), null, 3), 0.0f, 0.0f, 0.0f, 16.0f, 7);
+                    Modifier titleModifier = androidx.compose.foundation.layout.q_2.i(androidx.compose.foundation.layout.t_2.v(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), null, 3), 0.0f, 0.0f, 0.0f, 16.0f, 7);
                     ThemeLocals.instance.getClass();
                     androidx.compose.ui.text.t_2 titleStyle = ThemeLocals.getThemeSpacing(composer4).getTitleStyle();
                     TextStyleHolder.Companion.getClass();
@@ -224,66 +224,66 @@ public final class ProximityComposeLambda implements Function3 {
                     // between phases replaces the content instead of reusing slots.
                     ProximityVerificationState.Phase phase = proximityVerificationState.getPhase();
                     if (phase instanceof ProximityVerificationState.Phase.Scanning) {
-                        composer4.p(1653814191);
+                        composer4.startReplaceGroup(1653814191);
                         ProximityVerificationViewKt.TextBlock(columnScopeObject, StringResources.ub__proximity_verification_scanning_text, composer4, 6);
-                        composer4.m();
+                        composer4.endReplaceGroup();
                     } else if (phase instanceof ProximityVerificationState.Phase.AwaitingSelection) {
-                        composer4.p(1653818781);
+                        composer4.startReplaceGroup(1653818781);
                         // Shifting DEFAULT_FLAGS left by 3 places the state's flags in the second
                         // parameter slot, and 6 marks the column scope receiver as static.
                         ProximityVerificationViewKt.ProximityVerificationContent(columnScopeObject, proximityVerificationState, eventDispatcher2, composer4, ProximityVerificationState.DEFAULT_FLAGS << 3 | 6);
-                        composer4.m();
+                        composer4.endReplaceGroup();
                     } else if (phase instanceof ProximityVerificationState.Phase.IssuingChallenge) {
-                        composer4.p(1653822808);
+                        composer4.startReplaceGroup(1653822808);
                         ProximityVerificationViewKt.TextBlock(columnScopeObject, StringResources.ub__proximity_verification_issuing_challenge_text, composer4, 6);
-                        composer4.m();
+                        composer4.endReplaceGroup();
                     } else if (phase instanceof ProximityVerificationState.Phase.VerifyingGatt) {
-                        composer4.p(1653827573);
+                        composer4.startReplaceGroup(1653827573);
                         ProximityVerificationViewKt.TextBlock(columnScopeObject, StringResources.ub__proximity_verification_verifying_gatt_text, composer4, 6);
-                        composer4.m();
+                        composer4.endReplaceGroup();
                     } else if (phase instanceof ProximityVerificationState.Phase.VerifyingBackend) {
-                        composer4.p(1653832344);
+                        composer4.startReplaceGroup(1653832344);
                         ProximityVerificationViewKt.TextBlock(columnScopeObject, StringResources.ub__proximity_verification_verifying_backend_text, composer4, 6);
-                        composer4.m();
+                        composer4.endReplaceGroup();
                     } else if (phase instanceof ProximityVerificationState.Phase.Success) {
-                        composer4.p(1653837171);
+                        composer4.startReplaceGroup(1653837171);
                         int successText = StringResources.ub__proximity_verification_success_text;
                         int doneButton = StringResources.ub__proximity_verification_done_button;
                         // The done action is cached per dispatcher, so recomposing Success with
                         // the same dispatcher keeps the same callback instance.
                         boolean dispatcherChanged = composer4.o(eventDispatcher2);
-                        Object doneAction = composer4.H();
-                        if (dispatcherChanged || doneAction == Composer.a_2.a()) {
+                        Object doneAction = composer4.rememberedValue();
+                        if (dispatcherChanged || doneAction == Composer.Companion.getEmpty()) {
                             doneAction = new EventDispatchAction(eventDispatcher2, 8);
-                            composer4.B(doneAction);
+                            composer4.updateRememberedValue(doneAction);
                         }
                         ProximityVerificationViewKt.NoStoresContent(columnScopeObject, successText, doneButton, (Function0) doneAction, composer4, 6);
-                        composer4.m();
+                        composer4.endReplaceGroup();
                     } else {
                         // Failure is the last phase handled; any other phase type throws, so
                         // adding a new phase requires adding a branch here.
                         if (!(phase instanceof ProximityVerificationState.Phase.Failure)) {
                             throw BranchErrors.unmatchedBranch(1653812811, composer4);
                         }
-                        composer4.p(1653849786);
+                        composer4.startReplaceGroup(1653849786);
                         int failureText = StringResources.ub__proximity_verification_generic_failure_text;
                         int retryButton = StringResources.ub__proximity_verification_retry_button;
                         // The retry action follows the same caching rule as the done action, keyed
                         // only on the dispatcher.
                         boolean dispatcherChanged2 = composer4.o(eventDispatcher2);
-                        Object retryAction = composer4.H();
-                        if (dispatcherChanged2 || retryAction == Composer.a_2.a()) {
+                        Object retryAction = composer4.rememberedValue();
+                        if (dispatcherChanged2 || retryAction == Composer.Companion.getEmpty()) {
                             retryAction = new DispatchEventAction(eventDispatcher2, 10);
-                            composer4.B(retryAction);
+                            composer4.updateRememberedValue(retryAction);
                         }
                         ProximityVerificationViewKt.NoStoresContent(columnScopeObject, failureText, retryButton, (Function0) retryAction, composer4, 6);
-                        composer4.m();
+                        composer4.endReplaceGroup();
                     }
                     // This closes the node opened by composer4.j() and must run after all the
                     // column children.
-                    composer4.g();
+                    composer4.endNode();
                 } else {
-                    composer4.k();
+                    composer4.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
@@ -293,19 +293,19 @@ public final class ProximityComposeLambda implements Function3 {
                 Composer composer5 = (Composer) composerArg;
                 int flags4 = ((Number) changedArg).intValue();
                 lazyItemScope.getClass();
-                if (composer5.A(flags4 & 1, (flags4 & 17) != 16)) {
+                if (composer5.shouldExecute((flags4 & 17) != 16, flags4 & 1)) {
                     // The hide action captures both the controller and the state but is rebuilt
                     // only when the controller changes, so it keeps the mutableState it was first
                     // created with.
-                    boolean controllerChanged = composer5.o(softwareKeyboardController);
-                    Object hideAction = composer5.H();
-                    if (controllerChanged || hideAction == Composer.a_2.a()) {
+                    boolean controllerChanged = composer5.changed(softwareKeyboardController);
+                    Object hideAction = composer5.rememberedValue();
+                    if (controllerChanged || hideAction == Composer.Companion.getEmpty()) {
                         hideAction = new KeyboardHideAction(2, softwareKeyboardController, mutableState);
-                        composer5.B(hideAction);
+                        composer5.updateRememberedValue(hideAction);
                     }
                     ClearLocalOverridesKt.clearOverridesContent((Function0) hideAction, composer5, 0);
                 } else {
-                    composer5.k();
+                    composer5.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -54,68 +54,68 @@ public final class ResponsiveContent implements Function3 {
         int changed = (Integer) o3;
         scope.getClass();
         if ((changed & 6) == 0) {
-            changed |= composer.o(scope) ? 4 : 2;
+            changed |= composer.changed(scope) ? 4 : 2;
         }
-        if (composer.A(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             w3.s_2 color = this.color;
             long backgroundColor;
             // Without an explicit colour, the theme colour is chosen by style, with the default
             // colour for any other style.
             if (color == null) {
-                composer.p(-486597489);
+                composer.startReplaceGroup(-486597489);
                 switch (this.style) {
                     case Positive:
                         {
-                            composer.p(261400525);
+                            composer.startReplaceGroup(261400525);
                             ThemeLocals.Companion.getClass();
                             backgroundColor = ThemeLocals.colors(composer).positiveColor();
-                            composer.m();
+                            composer.endReplaceGroup();
                             break;
                         }
                     case Negative:
                         {
-                            composer.p(261403053);
+                            composer.startReplaceGroup(261403053);
                             ThemeLocals.Companion.getClass();
                             backgroundColor = ThemeLocals.colors(composer).negativeColor();
-                            composer.m();
+                            composer.endReplaceGroup();
                             break;
                         }
                     case Accent:
                         {
-                            composer.p(261405515);
+                            composer.startReplaceGroup(261405515);
                             ThemeLocals.Companion.getClass();
                             backgroundColor = ThemeLocals.colors(composer).accentColor();
-                            composer.m();
+                            composer.endReplaceGroup();
                             break;
                         }
                     default:
                         {
-                            composer.p(261407379);
+                            composer.startReplaceGroup(261407379);
                             ThemeLocals.Companion.getClass();
                             backgroundColor = ThemeLocals.colors(composer).defaultColor();
-                            composer.m();
+                            composer.endReplaceGroup();
                             break;
                         }
                 }
-                composer.m();
+                composer.endReplaceGroup();
             } else {
                 backgroundColor = ColorGroupHelper.resolve(composer, 261396917, color);
             }
             // The handle size of 56 is remembered, so it stays stable across recompositions.
-            Object rememberedHandle = composer.H();
+            Object rememberedHandle = composer.rememberedValue();
             Composer.Companion.getClass();
             if (rememberedHandle == Composer.Companion.a()) {
                 rememberedHandle = new o5.d_2(56.0F);
-                composer.B(rememberedHandle);
+                composer.updateRememberedValue(rememberedHandle);
             }
             float handleSize = ((o5.d_2) rememberedHandle).l();
             // The width state is seeded once from the scope's maximum width at first composition.
             // Later constraint changes do not reset it.
-            Object rememberedWidth = composer.H();
+            Object rememberedWidth = composer.rememberedValue();
             if (rememberedWidth == Composer.Companion.a()) {
                 float maxWidth = scope.c();
                 rememberedWidth = androidx.compose.runtime.e_2.d(new o5.d_2(maxWidth));
-                composer.B(rememberedWidth);
+                composer.updateRememberedValue(rememberedWidth);
             }
             State widthState = (MutableState) rememberedWidth;
             CompletionThresholdLevel easy = CompletionThresholdLevel.Easy;
@@ -129,20 +129,20 @@ public final class ResponsiveContent implements Function3 {
             boolean textVisible = this.textVisible;
             // Easy completes at 0.2 of the track, and every other level needs 0.8.
             if (thresholdLevel == easy) {
-                composer.p(-485952844);
+                composer.startReplaceGroup(-485952844);
                 SlidingButtonContent.track(handleSize, enabled, event, callback, analytics,
                         ((o5.d_2) widthState.getValue()).l(), animated, new z1_2(0.2F), backgroundColor, text,
                         textVisible, composer, 12582918);
-                composer.m();
+                composer.endReplaceGroup();
             } else {
-                composer.p(-485578860);
+                composer.startReplaceGroup(-485578860);
                 SlidingButtonContent.track(handleSize, enabled, event, callback, analytics,
                         ((o5.d_2) widthState.getValue()).l(), animated, new z1_2(0.8F), backgroundColor, text,
                         textVisible, composer, 12582918);
-                composer.m();
+                composer.endReplaceGroup();
             }
         } else {
-            composer.k();
+            composer.skipToGroupEnd();
         }
         return wx1.a0_2.a;
     }

@@ -90,7 +90,7 @@ public final class SlidingButtonContent {
     completeText.getClass();
     // Restart group for the whole button. Every start below must be matched by an end before this
     // group closes, or the slot table gets out of sync.
-    androidx.compose.runtime.a_2 restartComposer = composer.x(343465121);
+    androidx.compose.runtime.ComposerImpl restartComposer = ((ComposerImpl) composer.startRestartGroup(343465121));
     int dirty;
     if ((changed & 6) == 0) {
       dirty = (restartComposer.o(text) ? 4 : 2) | changed;
@@ -147,7 +147,7 @@ public final class SlidingButtonContent {
     if (restartComposer.A(dirty & 1, (dirty & 306783379) != 306783378 || (dirty1 & 19) != 18)) {
       if ((defaults & 4) != 0) {
         // Default modifier is applied only when bit 4 of defaults says the caller omitted it.
-        resolvedModifier = Modifier.a_5;
+        resolvedModifier = Modifier.Companion;
       }
       Analytics.EnrichedAnalytics analyticsEnriched;
       // The empty group is kept so both branches open and close one group. A null analytics means
@@ -169,7 +169,7 @@ public final class SlidingButtonContent {
         // when analyticsEnriched differs, so a stale callback is never invoked.
         boolean actionChanged = restartComposer.J(analyticsEnriched) | ((dirty1 & 112) == 32);
         Object action = restartComposer.H();
-        if (actionChanged || action == Composer.a_2.a()) {
+        if (actionChanged || action == Composer.Companion.getEmpty()) {
           action = new ConfirmationAction(analyticsEnriched, onComplete, 0);
           restartComposer.B(action);
         }
@@ -194,16 +194,16 @@ public final class SlidingButtonContent {
     } else {
       restartComposer.k();
     }
-    androidx.compose.runtime.g_2 scopeUpdate = restartComposer.l0();
+    androidx.compose.runtime.ScopeUpdateScope scopeUpdate = restartComposer.l0();
     if (scopeUpdate != null) {
       // The restart lambda captures resolvedModifier, so a recomposition started from this scope
       // reuses the resolved default.
-      scopeUpdate.M(new ContentInvoker(text, completeText, resolvedModifier, analytics, animationState, enabled, loading, completionThreshold, completed, style, customHandleColor, onComplete, changed, changed1, defaults));
+      scopeUpdate.updateScope(new ContentInvoker(text, completeText, resolvedModifier, analytics, animationState, enabled, loading, completionThreshold, completed, style, customHandleColor, onComplete, changed, changed1, defaults));
     }
   }
 
   public static final void SlideHandle(long color, boolean enabled, Modifier modifier, Composer composer, int changed) {
-    androidx.compose.runtime.a_2 restartComposer = composer.x(717152389);
+    androidx.compose.runtime.ComposerImpl restartComposer = ((ComposerImpl) composer.startRestartGroup(717152389));
     // Only color honours the caller's "already known" bit. enabled and modifier are always
     // compared again.
     int dirty = ((changed & 6) == 0 ? changed | (restartComposer.t(color) ? 4 : 2) : changed) | (restartComposer.q(enabled) ? 32 : 16) | (restartComposer.o(modifier) ? 256 : 128);
@@ -221,11 +221,11 @@ public final class SlidingButtonContent {
       // Only two corners are rounded, by 8 each, so the handle's other side stays square against
       // the track edge.
       Modifier backgroundModifier = androidx.compose.foundation.a_2.b(modifier, backgroundTint, RoundedCornerShapes.corners(0.0f, 8.0f, 8.0f, 0.0f));
-      MeasurePolicy boxPolicy = BoxPolicies.aligned(Alignment.a, false);
+      MeasurePolicy boxPolicy = BoxPolicies.aligned(Alignment.Companion, false);
       int compositeHash = Long.hashCode(restartComposer.d());
       PersistentCompositionLocalMap locals = restartComposer.a0();
-      Modifier materialized = androidx.compose.ui.f_2.d(restartComposer, backgroundModifier);
-      Function0 nodeFactory = ComposeUiNode.a_2.a();
+      Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, backgroundModifier);
+      Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
       // Node creation needs an applier. Without one this throws instead of emitting a detached
       // node.
       if (restartComposer.y() == null) {
@@ -245,7 +245,7 @@ public final class SlidingButtonContent {
       if (restartComposer.w() || !ObjectEquality.equal(restartComposer.H(), compositeHash)) {
         CompositeHashUpdater.update(compositeHash, restartComposer, compositeHash, hashSetter);
       }
-      ComposeNodeHelper.set(restartComposer, materialized, ComposeUiNode.a_2.d());
+      ComposeNodeHelper.set(restartComposer, materialized, ComposeUiNode.Companion.getSetModifier());
       long arrowTint;
       if (enabled) {
         restartComposer.p(1880924544);
@@ -261,20 +261,20 @@ public final class SlidingButtonContent {
     } else {
       restartComposer.k();
     }
-    androidx.compose.runtime.g_2 scopeUpdate = restartComposer.l0();
+    androidx.compose.runtime.ScopeUpdateScope scopeUpdate = restartComposer.l0();
     if (scopeUpdate != null) {
-      scopeUpdate.M(new IndicatorInvoker(color, enabled, modifier, changed));
+      scopeUpdate.updateScope(new IndicatorInvoker(color, enabled, modifier, changed));
     }
   }
 
   public static final void SlidingTrack(float handleSize, boolean enabled, SlideState state, Function1 onStateChange, Analytics.EnrichedAnalytics analytics, float trackWidth, boolean reversible, AnchorSource anchorSource, long accentColor, TextContent text, boolean showProgress, Composer composer, int changed) {
-    androidx.compose.runtime.a_2 restartComposer = composer.x(187551717);
+    androidx.compose.runtime.ComposerImpl restartComposer = ((ComposerImpl) composer.startRestartGroup(187551717));
     // state.ordinal() is read unguarded, so state must be non-null here, unlike in SlidingButton.
     int dirty = changed | (restartComposer.q(enabled) ? 32 : 16) | (restartComposer.s(state.ordinal()) ? 256 : 128) | (restartComposer.J(onStateChange) ? 2048 : 1024) | (restartComposer.o(analytics) ? 16384 : 8192) | (restartComposer.r(trackWidth) ? 131072 : 65536) | (restartComposer.q(reversible) ? 1048576 : 524288) | (restartComposer.t(accentColor) ? 67108864 : 33554432) | (restartComposer.o(text) ? 536870912 : 268435456);
     int dirty1 = restartComposer.q(showProgress) ? 4 : 2;
     if (restartComposer.A(dirty & 1, (dirty & 306783379) != 306783378 || (dirty1 & 3) != 2)) {
       Object scopeSlot = restartComposer.H();
-      if (scopeSlot == Composer.a_2.a()) {
+      if (scopeSlot == Composer.Companion.getEmpty()) {
         // The coroutine scope is created once and kept across recompositions, so coroutines
         // launched from it share one lifetime.
         scopeSlot = Effects.createScope(kotlin.coroutines.d_2.b, restartComposer);
@@ -285,7 +285,7 @@ public final class SlidingButtonContent {
       // keyed on it below then rebuild as well.
       boolean callbackChanged = ((dirty & 7168) == 2048) | ((57344 & dirty) == 16384);
       Object callbackSlot = restartComposer.H();
-      if (callbackChanged || callbackSlot == Composer.a_2.a()) {
+      if (callbackChanged || callbackSlot == Composer.Companion.getEmpty()) {
         callbackSlot = new StateChangeCallback(26, onStateChange, analytics);
         restartComposer.B(callbackSlot);
       }
@@ -300,7 +300,7 @@ public final class SlidingButtonContent {
       // is compared by identity only when its dirty field is not already decided.
       boolean initChanged = ((stateDirty & 14 ^ 6) > 4 && restartComposer.J(state) || (stateDirty & 6) == 4) | restartComposer.J(animationSpec) | restartComposer.o(stateCallback);
       Object initSlot = restartComposer.H();
-      if (initChanged || initSlot == Composer.a_2.a()) {
+      if (initChanged || initSlot == Composer.Companion.getEmpty()) {
         initSlot = new DragStateFactory(state, animationSpec, stateCallback, 8);
         restartComposer.B(initSlot);
       }
@@ -314,7 +314,7 @@ public final class SlidingButtonContent {
       // to 0 on release.
       float pressShift = restartComposer.C(CompositionLocals.density()).toPx(16.0f);
       Object pressedSlot = restartComposer.H();
-      if (pressedSlot == Composer.a_2.a()) {
+      if (pressedSlot == Composer.Companion.getEmpty()) {
         pressedSlot = androidx.compose.runtime.e_2.d(Boolean.FALSE);
         restartComposer.B(pressedSlot);
       }
@@ -323,7 +323,7 @@ public final class SlidingButtonContent {
       Object anchorsSlot = restartComposer.H();
       // Anchors are built only on first composition. Later changes to trackWidth, handleSize or
       // density do not move them.
-      if (anchorsSlot == Composer.a_2.a()) {
+      if (anchorsSlot == Composer.Companion.getEmpty()) {
         // Handle rests at 0 and is confirmed at the far end of the track.
         Pair[] anchorPairs = new Pair[2];
         anchorPairs[0] = new Pair<>(0.0f, SlideState.Default);
@@ -335,10 +335,10 @@ public final class SlidingButtonContent {
       }
       PersistentMap anchors = (PersistentMap) anchorsSlot;
       Object progressSlot = restartComposer.H();
-      if (progressSlot == Composer.a_2.a()) {
+      if (progressSlot == Composer.Companion.getEmpty()) {
         // Progress is a derived state from the drag offset, confirmedOffset and press shift. It is
         // also captured once, with the first confirmedOffset.
-        progressSlot = androidx.compose.runtime.e_2.a(new ProgressFraction(dragState, confirmedOffset, pressOffset));
+        progressSlot = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new ProgressFraction(dragState, confirmedOffset, pressOffset));
         restartComposer.B(progressSlot);
       }
       State progress = (State) progressSlot;
@@ -346,26 +346,26 @@ public final class SlidingButtonContent {
       // an external state change.
       boolean syncChanged = restartComposer.o(dragState) | (dirty & 896) == 256;
       Object syncSlot = restartComposer.H();
-      if (syncChanged || syncSlot == Composer.a_2.a()) {
+      if (syncChanged || syncSlot == Composer.Companion.getEmpty()) {
         syncSlot = new ItemSender(dragState, state, null);
         restartComposer.B(syncSlot);
       }
       ContextSwitcher.launch(coroutineScope, null, null, (Function2) syncSlot, 3);
       Object confirmedSlot = restartComposer.H();
-      if (confirmedSlot == Composer.a_2.a()) {
-        confirmedSlot = androidx.compose.runtime.e_2.a(new ConfirmationProbe(dragState, 0));
+      if (confirmedSlot == Composer.Companion.getEmpty()) {
+        confirmedSlot = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new ConfirmationProbe(dragState, 0));
         restartComposer.B(confirmedSlot);
       }
       State confirmed = (State) confirmedSlot;
       boolean rtl = restartComposer.C(CompositionLocals.layoutDirection()) == LayoutDirection.Rtl;
-      Modifier.a_2 companion = Modifier.a_5;
-      Modifier trackModifier = androidx.compose.foundation.layout.t_2.i(androidx.compose.foundation.layout.t_2.g(companion, 1.0f), handleSize);
+      Modifier.Companion companion = Modifier.Companion;
+      Modifier trackModifier = androidx.compose.foundation.layout.t_2.i(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), handleSize);
       // Dragging is allowed only when enabled and either not yet confirmed or reversible. A
       // confirmed, non-reversible slider is locked.
       boolean dragEnabled = enabled && (!((Boolean) confirmed.getValue()).booleanValue() || reversible);
       Orientation orientation = Orientation.Horizontal;
       Object anchorCalculationSlot = restartComposer.H();
-      if (anchorCalculationSlot == Composer.a_2.a()) {
+      if (anchorCalculationSlot == Composer.Companion.getEmpty()) {
         anchorCalculationSlot = new AnchorCalculation(anchorSource, 13);
         restartComposer.B(anchorCalculationSlot);
       }
@@ -382,7 +382,7 @@ public final class SlidingButtonContent {
       } else {
         inspectorInfo = InspectorConfig.noInfo();
       }
-      Modifier dragModifier = androidx.compose.ui.f_2.a(trackModifier, inspectorInfo, new DragModifierFactory(threshold, orientation, anchorCalculation, anchors, anchorRange, dragState, dragEnabled, rtl));
+      Modifier dragModifier = androidx.compose.ui.ComposedModifierKt.composed(trackModifier, inspectorInfo, new DragModifierFactory(threshold, orientation, anchorCalculation, anchors, anchorRange, dragState, dragEnabled, rtl));
       long trackColor;
       // The track turns to the accent colour once confirmed; until then it uses the secondary
       // background.
@@ -398,11 +398,11 @@ public final class SlidingButtonContent {
       // Background and clip use the same 8 dp shape, so the fill and the moving handle never draw
       // past the rounded track.
       Modifier clippedModifier = Clipping.clip(androidx.compose.foundation.a_2.b(dragModifier, trackColor, RoundedCornerShapes.all(8.0f)), RoundedCornerShapes.all(8.0f));
-      MeasurePolicy boxPolicy = BoxPolicyCache.policyFor(Alignment.a, false);
+      MeasurePolicy boxPolicy = BoxPolicyCache.policyFor(Alignment.Companion, false);
       int boxHash = Long.hashCode(restartComposer.d());
       PersistentCompositionLocalMap boxLocals = restartComposer.a0();
-      Modifier boxModifier = androidx.compose.ui.f_2.d(restartComposer, clippedModifier);
-      Function0 boxFactory = ComposeUiNode.a_2.a();
+      Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, clippedModifier);
+      Function0 boxFactory = ComposeUiNode.Companion.getConstructor();
       if (restartComposer.y() == null) {
         ComposeErrors.invalidApplier();
         throw null;
@@ -417,15 +417,15 @@ public final class SlidingButtonContent {
       if (restartComposer.w() || !ObjectEquality.equal(restartComposer.H(), boxHash)) {
         CompositeHashUpdater.update(boxHash, restartComposer, boxHash, boxHashSetter);
       }
-      ComposeNodeHelper.set(restartComposer, boxModifier, ComposeUiNode.a_2.d());
+      ComposeNodeHelper.set(restartComposer, boxModifier, ComposeUiNode.Companion.getSetModifier());
       androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
-      Modifier columnAlignment = boxScope.a(companion, Alignment.a_2.e());
-      Alignment.Horizontal horizontal = Alignment.a_2.g();
-      MeasurePolicy columnPolicy = androidx.compose.foundation.layout.d_2.a(Arrangement.f(), horizontal, restartComposer, 48);
+      Modifier columnAlignment = boxScope.a(companion, Alignment.Companion.getCenter());
+      Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
+      MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.f(), horizontal, restartComposer, 48);
       int columnHash = Long.hashCode(restartComposer.d());
       PersistentCompositionLocalMap columnLocals = restartComposer.a0();
-      Modifier columnModifier = androidx.compose.ui.f_2.d(restartComposer, columnAlignment);
-      Function0 columnFactory = ComposeUiNode.a_2.a();
+      Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, columnAlignment);
+      Function0 columnFactory = ComposeUiNode.Companion.getConstructor();
       if (restartComposer.y() == null) {
         ComposeErrors.invalidApplier();
         throw null;
@@ -440,7 +440,7 @@ public final class SlidingButtonContent {
       if (restartComposer.w() || !ObjectEquality.equal(restartComposer.H(), columnHash)) {
         CompositeHashUpdater.update(columnHash, restartComposer, columnHash, columnHashSetter);
       }
-      ComposeNodeHelper.set(restartComposer, columnModifier, ComposeUiNode.a_2.d());
+      ComposeNodeHelper.set(restartComposer, columnModifier, ComposeUiNode.Companion.getSetModifier());
       // The spinner replaces the label only when both confirmed and showProgress are true.
       // Otherwise the label row is shown, even after confirming.
       if (((Boolean) confirmed.getValue()).booleanValue() && showProgress) {
@@ -449,12 +449,12 @@ public final class SlidingButtonContent {
         restartComposer.h0(false);
       } else {
         restartComposer.p(-1775911795);
-        Alignment.Vertical vertical = Alignment.a_2.i();
-        MeasurePolicy rowPolicy = androidx.compose.foundation.layout.r_2.a(Arrangement.e(), vertical, restartComposer, 48);
+        Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
+        MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.e(), vertical, restartComposer, 48);
         int rowHash = Long.hashCode(restartComposer.d());
         PersistentCompositionLocalMap rowLocals = restartComposer.a0();
-        Modifier rowModifier = androidx.compose.ui.f_2.d(restartComposer, companion);
-        Function0 rowFactory = ComposeUiNode.a_2.a();
+        Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, companion);
+        Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
         if (restartComposer.y() == null) {
           ComposeErrors.invalidApplier();
           throw null;
@@ -469,7 +469,7 @@ public final class SlidingButtonContent {
         if (restartComposer.w() || !ObjectEquality.equal(restartComposer.H(), rowHash)) {
           CompositeHashUpdater.update(rowHash, restartComposer, rowHash, rowHashSetter);
         }
-        ComposeNodeHelper.set(restartComposer, rowModifier, ComposeUiNode.a_2.d());
+        ComposeNodeHelper.set(restartComposer, rowModifier, ComposeUiNode.Companion.getSetModifier());
         // Leading spacer of handleSize keeps the label clear of the handle at rest.
         Spacers.spacer(androidx.compose.foundation.layout.t_2.s(companion, handleSize), 0L, restartComposer, 0, 2);
         androidx.compose.ui.text.t_2 labelStyle = ThemeLocals.typography(restartComposer).buttonLabel();
@@ -501,13 +501,13 @@ public final class SlidingButtonContent {
         // The accent fill grows with progress times trackWidth. For example, progress 0.5 on a 300
         // dp track gives 150 dp.
         SimpleBox.box(androidx.compose.foundation.layout.t_2.s(androidx.compose.foundation.layout.t_2.i(androidx.compose.foundation.a_2.c(accentColor, companion), handleSize), ((Number) progress.getValue()).floatValue() * trackWidth), restartComposer, 0);
-        Modifier overlayAlignment = boxScope.a(androidx.compose.foundation.layout.t_2.f(companion), Alignment.a_2.e());
-        Alignment.Horizontal overlayHorizontal = Alignment.a_2.g();
-        MeasurePolicy overlayPolicy = androidx.compose.foundation.layout.d_2.a(Arrangement.b(), overlayHorizontal, restartComposer, 54);
+        Modifier overlayAlignment = boxScope.a(androidx.compose.foundation.layout.t_2.f(companion), Alignment.Companion.getCenter());
+        Alignment.Horizontal overlayHorizontal = Alignment.Companion.getCenterHorizontally();
+        MeasurePolicy overlayPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.b(), overlayHorizontal, restartComposer, 54);
         int overlayHash = Long.hashCode(restartComposer.d());
         PersistentCompositionLocalMap overlayLocals = restartComposer.a0();
-        Modifier overlayModifier = androidx.compose.ui.f_2.d(restartComposer, overlayAlignment);
-        Function0 overlayFactory = ComposeUiNode.a_2.a();
+        Modifier overlayModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, overlayAlignment);
+        Function0 overlayFactory = ComposeUiNode.Companion.getConstructor();
         if (restartComposer.y() == null) {
           ComposeErrors.invalidApplier();
           throw null;
@@ -522,7 +522,7 @@ public final class SlidingButtonContent {
         if (restartComposer.w() || !ObjectEquality.equal(restartComposer.H(), overlayHash)) {
           CompositeHashUpdater.update(overlayHash, restartComposer, overlayHash, overlayHashSetter);
         }
-        ComposeNodeHelper.set(restartComposer, overlayModifier, ComposeUiNode.a_2.d());
+        ComposeNodeHelper.set(restartComposer, overlayModifier, ComposeUiNode.Companion.getSetModifier());
         // Overlay label fades in with alpha = progress, in the inverse colour. Together with the
         // base label this gives a cross-fade.
         ContentText.text(text, ThemeLocals.typography(restartComposer).buttonLabel(), AlphaModifiers.alpha(androidx.compose.foundation.layout.t_2.x(androidx.compose.foundation.layout.q_2.g(companion, 16.0f, 0.0f, 2), null, 3), ((Number) progress.getValue()).floatValue()), ThemeLocals.colors(restartComposer).contentInversePrimary(), 1, 0, null, null, null, null, restartComposer, (dirty >> 27) & 14 | 24576, 2016);
@@ -534,7 +534,7 @@ public final class SlidingButtonContent {
         // handle reads the current values.
         boolean offsetChanged = restartComposer.o(dragState) | restartComposer.o(pressOffset);
         Object offsetSlot = restartComposer.H();
-        if (offsetChanged || offsetSlot == Composer.a_2.a()) {
+        if (offsetChanged || offsetSlot == Composer.Companion.getEmpty()) {
           offsetSlot = new HandleOffset(21, dragState, pressOffset);
           restartComposer.B(offsetSlot);
         }
@@ -550,11 +550,11 @@ public final class SlidingButtonContent {
     } else {
       restartComposer.k();
     }
-    androidx.compose.runtime.g_2 scopeUpdate = restartComposer.l0();
+    androidx.compose.runtime.ScopeUpdateScope scopeUpdate = restartComposer.l0();
     if (scopeUpdate != null) {
       // The restart lambda receives the original changed flags, so a scoped recomposition compares
       // parameters the same way.
-      scopeUpdate.M(new RowContent(handleSize, enabled, state, onStateChange, analytics, trackWidth, reversible, anchorSource, accentColor, text, showProgress, changed));
+      scopeUpdate.updateScope(new RowContent(handleSize, enabled, state, onStateChange, analytics, trackWidth, reversible, anchorSource, accentColor, text, showProgress, changed));
     }
   }
 }

@@ -29,25 +29,25 @@ public final class SlotComposable implements Function2 {
         int changedFlags = ((Number) changedObject).intValue();
         switch (this.kind) {
             case 0:
-                if (composer.A(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     // Content is invoked with changed flags 0, so it decides skipping on its own.
                     composableLambda.invoke(composer, 0);
                 } else {
-                    composer.k();
+                    composer.skipToGroupEnd();
                 }
                 return UnitValue.VALUE;
             case 1:
-                if (composer.A(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     composableLambda.invoke(composer, 0);
                 } else {
-                    composer.k();
+                    composer.skipToGroupEnd();
                 }
                 return UnitValue.VALUE;
             default:
-                if (composer.A(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     composableLambda.invoke(composer, 0);
                 } else {
-                    composer.k();
+                    composer.skipToGroupEnd();
                 }
                 return UnitValue.VALUE;
         }

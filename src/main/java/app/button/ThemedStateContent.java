@@ -44,13 +44,13 @@ public final class ThemedStateContent implements Function2 {
     public final Object invoke(Object composerObject, Object changedObject) {
         Composer composer = (Composer) composerObject;
         int changedFlags = ((Number) changedObject).intValue();
-        if (composer.A(changedFlags & 1, (changedFlags & 3) != 2)) {
+        if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             State state = this.contentColor;
             // The colour is read from the State here, so a change to it recomposes this scope; the
             // child lambda is remembered under a fixed key so it is stable across recompositions.
             ProvideContent.provide(AppTheme.contentColorLocal().provides(ColorValue.box(((ColorValue) state.getValue()).unbox())), ComposableLambdaFactory.remember(969466703, new ThemedSurfaceComposable(this.backgroundColor, this.flag, this.drawColor, this.drawState, this.contentPadding, this.content), composer), composer, ComposeConstants.STABLE_FLAGS | 48);
         } else {
-            composer.k();
+            composer.skipToGroupEnd();
         }
         return UnitValue.VALUE;
     }

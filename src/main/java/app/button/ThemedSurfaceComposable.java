@@ -40,13 +40,13 @@ public final class ThemedSurfaceComposable implements Function2 {
     public final Object invoke(Object composerObject, Object changedObject) {
         Composer composer = (Composer) composerObject;
         int changedFlags = ((Number) changedObject).intValue();
-        if (composer.A(changedFlags & 1, (changedFlags & 3) != 2)) {
+        if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             TextFieldDefaultColors.INSTANCE.getClass();
             // The child lambda is remembered under a fixed key so the same instance survives
             // recomposition.
             ThemedText.provide(TextFieldDefaultColors.current(composer).style(), ComposableLambdaFactory.remember(-1800786370, new PaddedColumnComposable(this.backgroundColor, this.flag, this.drawColor, this.drawState, this.contentPadding, this.content), composer), composer, 48);
         } else {
-            composer.k();
+            composer.skipToGroupEnd();
         }
         return UnitValue.VALUE;
     }

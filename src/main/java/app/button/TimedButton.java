@@ -52,7 +52,7 @@ public final class TimedButton {
             ButtonHeight buttonHeight, double elapsedSeconds, int maxLines, TextContent textContent,
             boolean timerRunning, boolean enabled, boolean completed, Analytics analytics, boolean forceComplete,
             Shape shape, Composer composer, int changed, int changed1, int defaults) {
-        ComposerImpl composerImpl = composer.x(511582202);
+        ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(511582202));
         int dirty;
         // Parameter bits are only computed when the caller left them unknown (zero); known bits
         // from the caller are kept as they are.
@@ -149,7 +149,7 @@ public final class TimedButton {
                 currentShape = shape;
             } else {
                 if (modifierDefault != 0) {
-                    currentModifier = Modifier.a_5;
+                    currentModifier = Modifier.Companion;
                 }
                 if (elapsedDefault != 0) {
                     elapsedSeconds = 0.0;
@@ -186,7 +186,7 @@ public final class TimedButton {
             // enriched analytics changed; otherwise the remembered instance is reused.
             boolean clickInvalid = onClickFlags == 4 | analyticsChanged;
             Object clickAction = composerImpl.H();
-            if (clickInvalid || clickAction == Composer.a_2.a()) {
+            if (clickInvalid || clickAction == Composer.Companion.getEmpty()) {
                 clickAction = new ConfirmationAction(enrichedAnalytics, onClick, 1);
                 composerImpl.B(clickAction);
             }
@@ -276,7 +276,7 @@ public final class TimedButton {
             // it.
             boolean finishInvalid = onClickFlags == 4;
             Object finishAction = composerImpl.H();
-            if (finishInvalid || finishAction == Composer.a_2.a()) {
+            if (finishInvalid || finishAction == Composer.Companion.getEmpty()) {
                 finishAction = new CallbackInvoker(onClick, null);
                 composerImpl.B(finishAction);
             }
@@ -315,9 +315,9 @@ public final class TimedButton {
             Object[] inputs = {timerState};
             boolean progressChanged = composerImpl.r(progress);
             Object initialProgress = composerImpl.H();
-            if (progressChanged || initialProgress == Composer.a_2.a()) {
+            if (progressChanged || initialProgress == Composer.Companion.getEmpty()) {
                 float startProgress = progress;
-                initialProgress = (Function0<MutableFloatState>) () -> androidx.compose.runtime.e_2.b(startProgress);
+                initialProgress = (Function0<MutableFloatState>) () -> androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(startProgress);
                 composerImpl.B(initialProgress);
             }
             MutableFloatState progressState = (MutableFloatState) RememberSaveable.remember(inputs,
@@ -329,7 +329,7 @@ public final class TimedButton {
                 boolean loopInvalid = composerImpl.t(clampedElapsed) | composerImpl.t(clampedTotal)
                         | composerImpl.o(progressState) | composerImpl.J(onTimerFinish);
                 Object progressLoop = composerImpl.H();
-                if (loopInvalid || progressLoop == Composer.a_2.a()) {
+                if (loopInvalid || progressLoop == Composer.Companion.getEmpty()) {
                     progressLoop = new TimerProgressLoop(clampedElapsed, clampedTotal, progressState, onTimerFinish, null);
                     composerImpl.B(progressLoop);
                 }
@@ -343,7 +343,7 @@ public final class TimedButton {
             // A completed button is never clickable, even when enabled is true.
             boolean buttonEnabled = !completed && enabled;
             Modifier buttonModifier = currentModifier.m(androidx.compose.foundation.layout.o_2.b(
-                    androidx.compose.foundation.layout.t_2.u(androidx.compose.foundation.layout.t_2.v(Modifier.a_5,
+                    androidx.compose.foundation.layout.t_2.u(androidx.compose.foundation.layout.t_2.v(Modifier.Companion,
                             null, 3), 80.0F, 0.0F, 2), IntrinsicSize.Max));
             long trackColor;
             switch (buttonStyle) {
@@ -419,9 +419,9 @@ public final class TimedButton {
         }
         // Registers a restart lambda carrying the resolved values, so a recomposition reuses the
         // same modifier, analytics and shape.
-        androidx.compose.runtime.g_2 scopeUpdate = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
         if (scopeUpdate != null) {
-            scopeUpdate.M(new TimedButtonWrapper(onClick, currentModifier, buttonStyle, buttonHeight, elapsedSeconds,
+            scopeUpdate.updateScope(new TimedButtonWrapper(onClick, currentModifier, buttonStyle, buttonHeight, elapsedSeconds,
                     maxLines, textContent, timerRunning, enabled, completed, currentAnalytics, forceComplete,
                     currentShape, changed, changed1, defaults));
         }

@@ -68,7 +68,7 @@ public final class TimedButtonLabel implements Function3 {
         Composer com_instance = (Composer) composerArg;
         int composer_hash = (Integer) flagsArg;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animated_visibility_scope, "");
-        if (com_instance.A(composer_hash & 1, (composer_hash & 17) != 16)) {
+        if (com_instance.shouldExecute((composer_hash & 17) != 16, composer_hash & 1)) {
             Object[] formatted_args = new Object[2];
             float total_time = (float) this.timerState.getHeight();
             // The remaining time is the total scaled by one minus progress. For example, a total
@@ -101,28 +101,28 @@ public final class TimedButtonLabel implements Function3 {
             String accessibility_text = null;
             // The group keys differ by branch, so a null and a non-null text keep separate slots.
             if (this.text == null) {
-                com_instance.p(-24102321);
-                com_instance.m();
+                com_instance.startReplaceGroup(-24102321);
+                com_instance.endReplaceGroup();
                 resolved_text_content = null;
             } else {
-                com_instance.p(276317170);
+                com_instance.startReplaceGroup(276317170);
 
                 ResolvedTextContent resolve_result = this.text.resolve((Composer)com_instance);
 
-                com_instance.m();
+                com_instance.endReplaceGroup();
                 resolved_text_content = resolve_result;
             }
 
             String content_string;
             if (resolved_text_content == null) {
-                com_instance.p(-24056627);
-                com_instance.m();
+                com_instance.startReplaceGroup(-24056627);
+                com_instance.endReplaceGroup();
                 content_string = null;
             } else {
-                com_instance.p(276318644);
+                com_instance.startReplaceGroup(276318644);
 
                 content_string = resolved_text_content.getText((Composer)com_instance);
-                com_instance.m();
+                com_instance.endReplaceGroup();
             }
 
             // Missing text becomes an empty string, so the concatenation and formatting below
@@ -140,41 +140,41 @@ public final class TimedButtonLabel implements Function3 {
 
             String time_display_text = Preconditions.formatResource(display_resource, new Object[]{accessibility_text, formatted_time}, (Composer)com_instance);
 
-            androidx.compose.ui.Alignment.Vertical centered_vertically = Alignment.a_2.i();
+            androidx.compose.ui.Alignment.Vertical centered_vertically = Alignment.Companion.getCenterVertically();
 
-            androidx.compose.ui.Modifier.a_2 mod_companion_instance = Modifier.a_5;
+            androidx.compose.ui.Modifier.Companion mod_companion_instance = Modifier.Companion;
 
-            androidx.compose.ui.layout.MeasurePolicy row_measure_policy = androidx.compose.foundation.layout.r_2.a(Arrangement.e(), centered_vertically, com_instance, 48);
+            androidx.compose.ui.layout.MeasurePolicy row_measure_policy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.e(), centered_vertically, com_instance, 48);
 
-            int composite_hash = Long.hashCode(com_instance.d());
+            int composite_hash = Long.hashCode(com_instance.getCompoundKeyHash());
 
-            PersistentCompositionLocalMap composition_locals = com_instance.e();
+            PersistentCompositionLocalMap composition_locals = ((PersistentCompositionLocalMap) com_instance.getCurrentCompositionLocalMap());
 
-            Modifier row_mod = androidx.compose.ui.f_2.d(com_instance, mod_companion_instance);
+            Modifier row_mod = androidx.compose.ui.ComposedModifierKt.materializeModifier(com_instance, mod_companion_instance);
 
-            ComposeUiNode.j.getClass();
-            Function0 node_factory = ComposeUiNode.a_2.a();
+            ComposeUiNode.Companion.getClass();
+            Function0 node_factory = ComposeUiNode.Companion.getConstructor();
 
-            if (com_instance.y() == null) {
+            if (com_instance.getApplier() == null) {
                 ComposeErrors.throwError();
                 throw null;
             }
 
-            com_instance.j();
+            com_instance.startReusableNode();
 
-            if (com_instance.w()) {
-                com_instance.M(node_factory);
+            if (com_instance.getInserting()) {
+                com_instance.createNode(node_factory);
             } else {
-                com_instance.f();
+                com_instance.useNode();
             }
 
             Function2 block = MultiFunction.setComposeNodeProperties(com_instance, row_measure_policy, (Composer)com_instance, composition_locals);
 
-            if (com_instance.w() || !ObjectEquality.areEqual(com_instance.H(), composite_hash)) {
+            if (com_instance.getInserting() || !ObjectEquality.areEqual(com_instance.rememberedValue(), composite_hash)) {
                 ComposeNodeHasher.hash(composite_hash, com_instance, composite_hash, block);
             }
 
-            Function2 set_modifier = ComposeUiNode.a_2.d();
+            Function2 set_modifier = ComposeUiNode.Companion.getSetModifier();
 
             ComposeNodeHelper.apply(com_instance, row_mod, set_modifier);
 
@@ -197,13 +197,13 @@ public final class TimedButtonLabel implements Function3 {
             int text_style_id = TextStyleHolder.getDefault();
 
             // Rebuild the semantics callback only when its inputs change
-            boolean inputs_changed = com_instance.q(show_timer_flag) | com_instance.o(accessibility_text) | com_instance.o(text_with_divider);
-            Object remembered_lambda = com_instance.H();
+            boolean inputs_changed = com_instance.changed(show_timer_flag) | com_instance.changed(accessibility_text) | com_instance.changed(text_with_divider);
+            Object remembered_lambda = com_instance.rememberedValue();
             // The semantics lambda is created when any of its three inputs change, or on the first
             // composition.
-            if (inputs_changed || remembered_lambda == Composer.a_2.a()) {
+            if (inputs_changed || remembered_lambda == Composer.Companion.getEmpty()) {
                 remembered_lambda = new SemanticsTextSetter(1, accessibility_text, text_with_divider, show_timer_flag);
-                com_instance.B(remembered_lambda);
+                com_instance.updateRememberedValue(remembered_lambda);
             }
 
             Modifier content_with_semantics_mod = (Modifier) ModifierProvider.semantics(mod_companion_instance, (Function1) remembered_lambda, false);
@@ -212,9 +212,9 @@ public final class TimedButtonLabel implements Function3 {
             TextComposablesKt.StringTextWithAnalytics(display_text, content_with_semantics_mod, text_style, text_color, new TextStyleHolder(text_style_id), null, null, this.maxLines, 0, null, null, (Composer) com_instance, 0, 1888);
 
             // This closes the row node started above.
-            com_instance.g();
+            com_instance.endNode();
         } else {
-            com_instance.k();
+            com_instance.skipToGroupEnd();
         }
         return wx1.a0_2.a;
     }

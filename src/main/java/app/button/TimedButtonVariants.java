@@ -52,7 +52,7 @@ public final class TimedButtonVariants implements Function3 {
         // When the caller left the scope's changed bits unset, they are computed here: 4 if the
         // scope differs from the last pass, 2 if it is the same.
         if ((composer_hash & 6) == 0) {
-            boolean has_scope = com_instance.o(column_scope);
+            boolean has_scope = com_instance.changed(column_scope);
             int has_scope_mask;
             if (has_scope) {
                 has_scope_mask = 4;
@@ -67,7 +67,7 @@ public final class TimedButtonVariants implements Function3 {
 
         // The group is skipped only when the masked bits equal 18, meaning the scope is known
         // unchanged and the skip check passed.
-        if (com_instance.A(composer_hash_mask & 1, (composer_hash_mask & 19) != 18)) {
+        if (com_instance.shouldExecute((composer_hash_mask & 19) != 18, composer_hash_mask & 1)) {
             ComposableLambda expanded_content = ComposableLambdaFactory.create(1351240050, new ScopedComposableLambda(column_scope, 4), com_instance);
             boolean is_expanded = this.expanded;
             // Only the scope's changed bits (mask 14) are forwarded to the transition, combined
@@ -83,7 +83,7 @@ public final class TimedButtonVariants implements Function3 {
             // animation settles.
             TransitionContent.show(column_scope, !is_expanded, null, null, null, null, collapsed_content, com_instance, narrowed_index | 0x180000, 30);
         } else {
-            com_instance.k();
+            com_instance.skipToGroupEnd();
         }
         return wx1.a0_2.a;
     }

@@ -143,8 +143,8 @@ public final class LambdaDispatcher implements Predicate, Easing, SelectionAdjus
      * throw.
      */
     public static UnknownErrorException createInGroup(int i, Composer composer) {
-        composer.p(i);
-        composer.m();
+        composer.startReplaceGroup(i);
+        composer.endReplaceGroup();
         return new UnknownErrorException();
     }
 

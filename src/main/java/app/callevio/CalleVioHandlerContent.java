@@ -40,16 +40,16 @@ public final class CalleVioHandlerContent implements Function2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       Composer composer = (Composer) composerArg;
       int changed = ((Number) changedArg).intValue();
-      if (composer.A(changed & 1, (changed & 3) != 2)) {
-         composer.L(1747657039, viewModel);
+      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+         composer.startMovableGroup(1747657039, viewModel);
          CalleVioHandlerViewModel model = viewModel;
-         composer.p(831319450);
+         composer.startReplaceGroup(831319450);
          // The state is collected from the store's flow, so a change in the view model's state
          // recomposes this content.
          State state = ComposeStateKt.rememberState(model.getState().getStateFlow(), composer);
          EventRelay events = Preconditions.observeEvents(model, composer);
          CalleVioHandlerDialogState value = (CalleVioHandlerDialogState) state.getValue();
-         composer.p(-2085365053);
+         composer.startReplaceGroup(-2085365053);
          // The lambda passed to the theme captures the state value read above and the event relay,
          // so the dialog renders that snapshot.
          UslFunctionAdapter.ApplyUslComposeTheme(
@@ -59,7 +59,7 @@ public final class CalleVioHandlerContent implements Function2 {
                48);
       } else {
          // Taken when the composer reports no work is needed; nothing is rendered on this path.
-         composer.k();
+         composer.skipToGroupEnd();
       }
       return a0_2.a;
    }

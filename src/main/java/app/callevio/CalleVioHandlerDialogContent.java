@@ -34,12 +34,12 @@ public final class CalleVioHandlerDialogContent implements Function2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       Composer composer = (Composer) composerArg;
       int changed = ((Number) changedArg).intValue();
-      if (composer.A(changed & 1, (changed & 3) != 2)) {
+      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          // Renders the state captured when this wrapper was built; a later state needs a new
          // wrapper from the enclosing content.
          CalleVioHandlerDialogView.renderState(state, dispatcher, composer, 0);
       } else {
-         composer.k();
+         composer.skipToGroupEnd();
       }
       return a0_2.a;
    }

@@ -50,7 +50,7 @@ public final class ChoiceGroupComposables {
     public static final void SingleChoiceGroup(ImmutableList items, Modifier modifier, Integer num, ScrollState style, PaddingValues padding, ChipShape shape, Alignment.Horizontal horizontalAlignment, boolean wrap, ButtonGroupState buttonGroupState, Function1 onSelect, Composer composer, int i) {
         int dirty;
         int defaultsDirty;
-        ComposerImpl composerImplH = composer.x(-1384633965);
+        ComposerImpl composerImplH = ((ComposerImpl) composer.startRestartGroup(-1384633965));
         // Compose change flags, one group of bits per parameter
         if ((i & 6) == 0) {
             // Bit 8 marks an unstable items value, so identity comparison is used instead of
@@ -117,11 +117,11 @@ public final class ChoiceGroupComposables {
         } else {
             composerImplH.k();
         }
-        androidx.compose.runtime.g_2 scope = composerImplH.l0();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImplH.l0();
         if (scope != null) {
             // Restart captures the original style and shape arguments, so defaults are recomputed
             // on the next run.
-            scope.M(new SingleChoiceInvoker(items, modifier, num, style, padding, shape, horizontalAlignment, wrap, buttonGroupState, onSelect, i));
+            scope.updateScope(new SingleChoiceInvoker(items, modifier, num, style, padding, shape, horizontalAlignment, wrap, buttonGroupState, onSelect, i));
         }
     }
 
@@ -133,7 +133,7 @@ public final class ChoiceGroupComposables {
         int dirty;
         ChipShape chipShape2;
         int onSelectDirty;
-        ComposerImpl composerImplH = composer.x(-1543019608);
+        ComposerImpl composerImplH = ((ComposerImpl) composer.startRestartGroup(-1543019608));
         if ((i & 6) == 0) {
             dirty = (((i & 8) == 0 ? composerImplH.o(items) : composerImplH.J(items)) ? 4 : 2) | i;
         } else {
@@ -222,13 +222,13 @@ public final class ChoiceGroupComposables {
             Arrangement arrangement3 = Arrangement.a;
             arrangement3.getClass();
             Arrangement.Vertical vertical = Arrangement.f();
-            Alignment alignment = Alignment.a;
+            Alignment alignment = Alignment.Companion;
             MeasurePolicy measurePolicyCreatePolicy = SwitchFunction.createPolicy(alignment, vertical, composerImplH, 0);
             int hashCode = Long.hashCode(composerImplH.d());
             PersistentCompositionLocalMap persistentCompositionLocalMapA0 = composerImplH.a0();
-            Modifier modifierD = androidx.compose.ui.f_2.d(composerImplH, modifierApplyIf);
-            ComposeUiNode.j.getClass();
-            Function0 function0 = ComposeUiNode.a_2.a();
+            Modifier modifierD = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImplH, modifierApplyIf);
+            ComposeUiNode.Companion.getClass();
+            Function0 function0 = ComposeUiNode.Companion.getConstructor();
             // The layout node can only be emitted under a UI applier; anything else fails here.
             if (composerImplH.y() == null) {
                 ComposeErrors.invalidApplier();
@@ -246,7 +246,7 @@ public final class ChoiceGroupComposables {
             if (composerImplH.w() || !ObjectEquality.areEqual(composerImplH.H(), hashCode)) {
                 NetworkBehaviorFunctions.emitGroup(hashCode, composerImplH, hashCode, function2);
             }
-            ComposeNodeHelper.set(composerImplH, modifierD, ComposeUiNode.a_2.d());
+            ComposeNodeHelper.set(composerImplH, modifierD, ComposeUiNode.Companion.getSetModifier());
             // Wrap uses the scrollable SelectionBar; otherwise a fixed row is built, and each
             // branch needs its own group key.
             if (wrap) {
@@ -271,9 +271,9 @@ public final class ChoiceGroupComposables {
             composerImplH.k();
             chipShape2 = chipShape;
         }
-        androidx.compose.runtime.g_2 scope = composerImplH.l0();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImplH.l0();
         if (scope != null) {
-            scope.M(new MultiChoiceInvoker(items, modifier, options, padding, chipShape2, horizontalAlignment, scrollState, wrap, buttonGroupState, onSelect, i, i2));
+            scope.updateScope(new MultiChoiceInvoker(items, modifier, options, padding, chipShape2, horizontalAlignment, scrollState, wrap, buttonGroupState, onSelect, i, i2));
         }
     }
 }

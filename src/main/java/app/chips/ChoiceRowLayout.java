@@ -20,7 +20,7 @@ import layout.lazy.ContentColorResolver;
 public final class ChoiceRowLayout {
     public static final void ChoiceRow(ImmutableList items, ImmutableList options, Arrangement.h_2 horizontalArrangement, Arrangement.h_2 spacedArrangement, ButtonGroupState buttonGroupState, Function1 onSelect, Composer composer, int i) {
         int dirty;
-        ComposerImpl composerImplH = composer.x(-206850994);
+        ComposerImpl composerImplH = ((ComposerImpl) composer.startRestartGroup(-206850994));
         if ((i & 6) == 0) {
             dirty = (((i & 8) == 0 ? composerImplH.o(items) : composerImplH.J(items)) ? 4 : 2) | i;
         } else {
@@ -59,7 +59,7 @@ public final class ChoiceRowLayout {
         } else {
             composerImplH.k();
         }
-        androidx.compose.runtime.g_2 scope = composerImplH.l0();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImplH.l0();
         if (scope != null) {
             // Restart lambda re-running ChoiceRow with the same arguments.
             scope.M(new ContentColorResolver(items, options, horizontalArrangement, spacedArrangement, buttonGroupState, onSelect, i, 1));

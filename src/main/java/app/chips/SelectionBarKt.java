@@ -22,7 +22,7 @@ public final class SelectionBarKt {
     public static final void SelectionBar(ImmutableList items, ImmutableList ids, HorizontalListState scrollState, PaddingValues contentPadding, Arrangement.h_2 horizontalArrangement, ReportStateSingle reportStateSingle, Function1 onSelect, Composer composer, int changed) {
         int dirty;
         int groupCompoundKeyPart;
-        ComposerImpl composerImpl = composer.x(-2123142952);
+        ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-2123142952));
         if ((changed & 6) == 0) {
             if ((changed & 8) == 0 ? composerImpl.o(items) : composerImpl.J(items)) {
                 groupCompoundKeyPart = 4;
@@ -68,7 +68,7 @@ public final class SelectionBarKt {
             composerImpl.i0();
             composerImpl.p(1432201714);
             composerImpl.h0(false);
-            Alignment.Vertical vertical = Alignment.a_2.i();
+            Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
             // The row content is rebuilt when items, ids, reportStateSingle, the null slot or
             // onSelect changes. A change to scrollState, padding or arrangement alone keeps the
             // remembered function.
@@ -76,7 +76,7 @@ public final class SelectionBarKt {
                     | ((dirty & 0x380000) != 1048576 && ((dirty & 0x200000) == 0 || !composerImpl.J(null)) ? 0 : 1)
                     | ((dirty & 0x70000) == 131072 ? 1 : 0) | ((dirty & 0x1c00000) != 8388608 ? 0 : 1);
             Object remembered = composerImpl.H();
-            if (invalid != 0 || remembered == Composer.a_2.a()) {
+            if (invalid != 0 || remembered == Composer.Companion.getEmpty()) {
                 SelectionBarFunction function = new SelectionBarFunction(items, ids, reportStateSingle, onSelect, 3);
                 composerImpl.B(function);
                 remembered = function;

@@ -37,7 +37,7 @@ public final class SelectionContent implements Function2 {
         Composer composer = (Composer) obj;
         int changed = ((Number) changedObj).intValue();
         // The body is skipped when the caller reports the inputs unchanged.
-        if (composer.A(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // A chip shows as selected when its index, not an item id, appears in selectedIds.
             boolean contains = this.selectedIds.contains(this.index);
             if (this.analytics != null) {
@@ -51,17 +51,17 @@ public final class SelectionContent implements Function2 {
             ReportStateSingle reportStateSingle = this.reportStateSingle;
             // The click action is rebuilt only when onSelect or the index changes; otherwise the
             // remembered instance is reused, which keeps the chip skippable.
-            boolean invalid = composer.o(this.onSelect) | composer.s(this.index);
+            boolean invalid = composer.o(this.onSelect) | composer.changed(this.index);
             Function1<Integer, UnitValue> onSelect = this.onSelect;
             int index = this.index;
-            Object remembered = composer.H();
-            if (invalid || remembered == Composer.a_2.a()) {
+            Object remembered = composer.rememberedValue();
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = new SelectionClickAction(index, onSelect);
-                composer.B(remembered);
+                composer.updateRememberedValue(remembered);
             }
             SelectionItemKt.SelectionItem(groupableButtonData, null, contains, reportStateSingle, itemAnalytics, (Function0) remembered, composer, GroupableButtonData.SERIAL_VERSION);
         } else {
-            composer.k();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

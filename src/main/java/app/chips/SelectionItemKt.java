@@ -48,7 +48,7 @@ public final class SelectionItemKt {
      */
     public static final void SelectionItem(final GroupableButtonData groupableButtonData, final Modifier modifier, final boolean showAsSelected, final ReportStateSingle reportStateSingle, Analytics analytics, final Function0 onClick, Composer composer, final int changed) {
         int dirty;
-        ComposerImpl composerImpl = composer.x(-1576440407);
+        ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-1576440407));
         int stateBits = 2;
         if ((changed & 6) == 0) {
             // When the caller sets bit 8, the data is compared by identity instead of equality.
@@ -79,7 +79,7 @@ public final class SelectionItemKt {
         // The body is skipped only when every parameter is known unchanged; otherwise the chip is
         // fully recomposed.
         if (composerImpl.A(dirty & 1, (74899 & dirty) != 74898)) {
-            Modifier.a_2 companion = Modifier.a_5;
+            Modifier.Companion companion = Modifier.Companion;
             ColorValue customSelectedBackgroundColor = groupableButtonData.getCustomSelectedBackgroundColor();
             long selectedBackground;
             // Each custom color falls back to the theme color. Every p call is paired with

@@ -46,24 +46,24 @@ public final class SelectionLazyItem implements Function4 {
         Composer composer = (Composer) composerObj;
         int changed = ((Number) changedObj).intValue();
         if ((changed & 6) == 0) {
-            dirty = changed | (composer.o(lazyItemScope) ? 4 : 2);
+            dirty = changed | (composer.changed(lazyItemScope) ? 4 : 2);
         } else {
             dirty = changed;
         }
         // The index group is checked in dirty; the scope group has already been merged into it.
         if ((dirty & 48) == 0) {
-            dirty |= composer.s(index) ? 32 : 16;
+            dirty |= composer.changed(index) ? 32 : 16;
         }
-        if (composer.A(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             // Items must be GroupableButtonData, or the cast fails.
             GroupableButtonData groupableButtonData = (GroupableButtonData) this.items.get(index);
-            composer.p(1954933194);
+            composer.startReplaceGroup(1954933194);
             // Each chip is wrapped in a tracked button component, and the chip content runs inside
             // it.
             ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(ButtonGroupNestedIdentifier.BUTTON, AnalyticsTrigger.ENABLE_LEGACY_TAP), ComposableLambdaFactory.create(-2120695652, new SelectionContent(this.selectedIds, index, this.analytics, groupableButtonData, this.reportStateSingle, this.onSelect), composer), composer, AnalyticsEvent.STABLE | 48);
-            composer.m();
+            composer.endReplaceGroup();
         } else {
-            composer.k();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

@@ -46,52 +46,52 @@ public final class SelectionModifierFactory implements Function3 {
         Modifier result;
         switch (ordinal) {
             case 0: {
-                composer.p(-841973722);
+                composer.startReplaceGroup(-841973722);
                 Role role = new Role(Role.forToggle());
-                boolean changed = composer.o(this.onClick);
-                Object onValueChange = composer.H();
+                boolean changed = composer.changed(this.onClick);
+                Object onValueChange = composer.rememberedValue();
                 // remember the callback wrapper until onClick changes
-                if (changed || onValueChange == Composer.a_2.a()) {
+                if (changed || onValueChange == Composer.Companion.getEmpty()) {
                     onValueChange = new ToggleAdapter(1, this.onClick);
-                    composer.B(onValueChange);
+                    composer.updateRememberedValue(onValueChange);
                 }
                 result = androidx.compose.foundation.selection.b_2.b(modifier, this.selected, this.enabled, role, (Function1) onValueChange, 8);
-                composer.m();
+                composer.endReplaceGroup();
                 break;
             }
             case 1: {
-                composer.p(-1412626948);
+                composer.startReplaceGroup(-1412626948);
                 Role role = new Role(Role.forSelection());
-                boolean changed = composer.o(this.onClick);
-                Object onSelectClick = composer.H();
+                boolean changed = composer.changed(this.onClick);
+                Object onSelectClick = composer.rememberedValue();
                 // Same remember rule as the toggle branch, so the click wrapper is rebuilt only
                 // when onClick changes.
-                if (changed || onSelectClick == Composer.a_2.a()) {
+                if (changed || onSelectClick == Composer.Companion.getEmpty()) {
                     onSelectClick = new SupplierAdapter(3, this.onClick);
-                    composer.B(onSelectClick);
+                    composer.updateRememberedValue(onSelectClick);
                 }
                 result = androidx.compose.foundation.selection.a_2.b(modifier, this.selected, this.enabled, role, (Function0) onSelectClick, 8);
-                composer.m();
+                composer.endReplaceGroup();
                 break;
             }
             case 2: {
-                composer.p(-1412620679);
+                composer.startReplaceGroup(-1412620679);
                 Role role = new Role(Role.forClick());
-                boolean changed = composer.o(this.onClick);
-                Object onClickAction = composer.H();
-                if (changed || onClickAction == Composer.a_2.a()) {
+                boolean changed = composer.changed(this.onClick);
+                Object onClickAction = composer.rememberedValue();
+                if (changed || onClickAction == Composer.Companion.getEmpty()) {
                     onClickAction = new ServiceAdapter(1, this.onClick);
-                    composer.B(onClickAction);
+                    composer.updateRememberedValue(onClickAction);
                 }
                 // No indication is passed here, so the default applies.
                 result = androidx.compose.foundation.b_2.c(modifier, this.enabled, null, role, (Function0) onClickAction, 10);
-                composer.m();
+                composer.endReplaceGroup();
                 break;
             }
             default:
                 throw LambdaDispatcher.unexpectedBranch(-1412635555, composer);
         }
-        composer.m();
+        composer.endReplaceGroup();
         return result;
     }
 }

@@ -36,26 +36,26 @@ public final class AnimatedDismissContent implements Function3 {
       var4.getClass();
       // Skips work when the composer reports the parameters unchanged and the caller allows
       // skipping.
-      if (var8.A(var11 & 1, (var11 & 17) != 16)) {
+      if (var8.shouldExecute((var11 & 17) != 16, var11 & 1)) {
          boolean var5 = this.visible;
-         boolean var14 = var8.q(var5);
+         boolean var14 = var8.changed(var5);
          Function0 var9 = this.onDismiss;
-         var14 |= var8.o(var9);
+         var14 |= var8.changed(var9);
          CoroutineScope var13 = this.scope;
-         var14 |= var8.J(var13);
+         var14 |= var8.changedInstance(var13);
          SwipeOffsetAnimator var12 = this.state;
          boolean var15 = var14 | var8.J(var12);
-         Object var10 = var8.H();
+         Object var10 = var8.rememberedValue();
          // Rebuilds the remembered action only when a captured value changed, so the scrim keeps a
          // stable callback.
-         if (var15 || var10 == Composer.a_2.a()) {
+         if (var15 || var10 == Composer.Companion.getEmpty()) {
             var10 = new DismissAction(var5, var9, var13, var12);
-            var8.B(var10);
+            var8.updateRememberedValue(var10);
          }
 
          OverlayKt.ScrimOverlay(true, (Function0)var10, 0L, var8, 6, 12);
       } else {
-         var8.k();
+         var8.skipToGroupEnd();
       }
 
       return a0_2.a;

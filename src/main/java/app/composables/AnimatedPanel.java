@@ -55,34 +55,34 @@ public final class AnimatedPanel implements Function3 {
       Composer var5 = (Composer)var2;
       int var6 = ((Integer)var3).intValue();
       var4.getClass();
-      if (var5.A(var6 & 1, (var6 & 17) != 16)) {
+      if (var5.shouldExecute((var6 & 17) != 16, var6 & 1)) {
          Function0 var7 = this.onClick;
-         boolean var8 = var5.o(var7);
-         Object var9 = var5.H();
+         boolean var8 = var5.changed(var7);
+         Object var9 = var5.rememberedValue();
          // The wrapped click is remembered and rebuilt only when onClick changes.
-         if (var8 || var9 == Composer.a_2.a()) {
+         if (var8 || var9 == Composer.Companion.getEmpty()) {
             var9 = new WrappedAction(3, var7);
-            var5.B(var9);
+            var5.updateRememberedValue(var9);
          }
 
          Function0 var10 = (Function0)var9;
-         Modifier var11 = androidx.compose.foundation.layout.q_2.e(androidx.compose.ui.f_2.a(Modifier.a_5,
+         Modifier var11 = androidx.compose.foundation.layout.q_2.e(androidx.compose.ui.ComposedModifierKt.composed(Modifier.Companion,
                w1_2.b() ? new g2_2(1) : w1_2.a(), new z_2()), 16.0F);
          // 1290853388 is the key of the remembered content lambda
          k3.c var12 = k3.d_2.b(1290853388, new BottomNavigationContentLambda(this.content, 3, (byte)0), var5);
          DialogContentKt.DialogContent(this.expanded, var10, this.startOffset, var11, this.endOffset, this.color, this.cornerRadius, var12, var5, 12582912);
          a0_2 var13 = a0_2.a;
          // The state updater is remembered once, since expandedState is fixed for this lambda.
-         Object var14 = var5.H();
-         if (var14 == Composer.a_2.a()) {
+         Object var14 = var5.rememberedValue();
+         if (var14 == Composer.Companion.getEmpty()) {
             var14 = new StateUpdater(this.expandedState, 1);
-            var5.B(var14);
+            var5.updateRememberedValue(var14);
          }
 
          // Keyed on a constant unit, so the effect is started once per composition entry.
          i0_2.a(var13, (Function1)var14, var5);
       } else {
-         var5.k();
+         var5.skipToGroupEnd();
       }
 
       return a0_2.a;

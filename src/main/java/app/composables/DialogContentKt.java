@@ -236,7 +236,7 @@ public final class DialogContentKt {
             composerImpl.skipToGroupEnd();
             cornerRadius2 = cornerRadius;
         }
-        androidx.compose.runtime.g_2 endRestartGroup = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block captures the original $changed, not $dirty, so a recomposition
             // re-derives the flags from scratch. It also carries cornerRadius2, the value after
@@ -389,7 +389,7 @@ public final class DialogContentKt {
             composerImpl.skipToGroupEnd();
             image2 = image;
         }
-        androidx.compose.runtime.g_2 endRestartGroup = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart passes modifier2 and image2, so a defaulted modifier or image is not
             // recomputed from the original arguments.
@@ -492,7 +492,7 @@ public final class DialogContentKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        androidx.compose.runtime.g_2 endRestartGroup = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.M(new ContentWithAnimationRestart(visible, title, itemContent, items, headerContent,
                     modifier, maxHeight, dismissible, onDismiss, swipeEnabled, swipeThreshold, contentColor, onAction,
@@ -525,11 +525,11 @@ public final class DialogContentKt {
         if (composerImpl.A($dirty & 1, ($dirty & 0x93) != 146)) {
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = androidx.compose.foundation.layout.o_2.a(
-                    androidx.compose.foundation.layout.t_2.g(companion, 1.0F), IntrinsicSize.Min);
+                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), IntrinsicSize.Min);
             MeasurePolicy policy = MeasurePolicies.boxPolicy(Alignment.Companion, false);
             int hashCode = Long.hashCode(composerImpl.d());
             PersistentCompositionLocalMap map = composerImpl.a0();
-            Modifier modifier2 = androidx.compose.ui.f_2.d(composerImpl, modifier);
+            Modifier modifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A missing applier is a hard failure. The helper throws, and the throw null only
@@ -588,11 +588,11 @@ public final class DialogContentKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        androidx.compose.runtime.g_2 endRestartGroup = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // Tag 13 selects which composable the shared wrapper re-invokes on restart. The tag
             // must stay paired with this function.
-            endRestartGroup.M(new ComposableLambdaWrapper(image, $changed, 13, onDismiss));
+            endRestartGroup.updateScope(new ComposableLambdaWrapper(image, $changed, 13, onDismiss));
         }
     }
 
@@ -636,7 +636,7 @@ public final class DialogContentKt {
             DpCorner corner = new DpCorner(cornerRadius);
             // All four corners use the same radius, overriding whatever the theme shape defined.
             RoundedShape shape = baseShape.copy(corner, corner, corner, corner);
-            Modifier modifier3 = androidx.compose.foundation.layout.t_2.g(modifier, 1.0F);
+            Modifier modifier3 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
             FadeAnimation.Edge edge = FadeAnimation.Edge.DEFAULT;
             Modifier modifier4 = androidx.compose.ui.f_2.b(modifier3, new FadeModifier(edge, cornerRadius));
             Object rememberedValue3 = composerImpl.rememberedValue();
@@ -677,7 +677,7 @@ public final class DialogContentKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        androidx.compose.runtime.g_2 endRestartGroup = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.M(new AnimatedProgressBarRestart(visible, onDismiss, initialOffset, modifier, elevation,
                     contentColor, cornerRadius, content, $changed));
@@ -711,10 +711,10 @@ public final class DialogContentKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        androidx.compose.runtime.g_2 endRestartGroup = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // Tag 14 selects DismissButton when the shared wrapper restarts.
-            endRestartGroup.M(new ComposableLambdaWrapper(modifier, $changed, 14, onDismiss));
+            endRestartGroup.updateScope(new ComposableLambdaWrapper(modifier, $changed, 14, onDismiss));
         }
     }
 
@@ -767,7 +767,7 @@ public final class DialogContentKt {
             MeasurePolicy policy = MeasurePolicies.columnPolicy(Alignment.Companion, verticalArrangement, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.d());
             PersistentCompositionLocalMap map = composerImpl.a0();
-            Modifier modifier = androidx.compose.ui.f_2.d(composerImpl, companion);
+            Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (composerImpl.getApplier() == null) {
@@ -802,11 +802,11 @@ public final class DialogContentKt {
                     composerImpl, 6, 2);
             Alignment.Vertical verticalAlignment = Alignment.Companion.i();
             Modifier rowModifier = androidx.compose.foundation.layout.q_2.g(companion, 8.0F, 0.0F, 2);
-            MeasurePolicy rowPolicy = androidx.compose.foundation.layout.r_2.a(Arrangement.e(), verticalAlignment,
+            MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.e(), verticalAlignment,
                     composerImpl, 48);
             int rowHashCode = Long.hashCode(composerImpl.d());
             PersistentCompositionLocalMap rowMap = composerImpl.a0();
-            Modifier rowModifier2 = androidx.compose.ui.f_2.d(composerImpl, rowModifier);
+            Modifier rowModifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             Function0 rowConstructor = ComposeUiNode.Companion.getConstructor();
             if (composerImpl.getApplier() == null) {
                 ComposeErrors.invalidApplier();
@@ -859,11 +859,11 @@ public final class DialogContentKt {
             // panel holder is attached to it.
             Modifier listModifier = columnScope.weight(ModifierExtensions.withHolder(companion, panelId, true), 1.0F,
                     false);
-            MeasurePolicy listPolicy = androidx.compose.foundation.layout.d_2.a(Arrangement.f(),
+            MeasurePolicy listPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.f(),
                     Alignment.Companion.k(), composerImpl, 0);
             int listHashCode = Long.hashCode(composerImpl.d());
             PersistentCompositionLocalMap listMap = composerImpl.a0();
-            Modifier listModifier2 = androidx.compose.ui.f_2.d(composerImpl, listModifier);
+            Modifier listModifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, listModifier);
             Function0 listConstructor = ComposeUiNode.Companion.getConstructor();
             if (composerImpl.getApplier() == null) {
                 ComposeErrors.invalidApplier();
@@ -903,7 +903,7 @@ public final class DialogContentKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        androidx.compose.runtime.g_2 endRestartGroup = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block captures the original $changed, so the next recomposition repeats
             // every comparison.

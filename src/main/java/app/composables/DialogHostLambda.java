@@ -71,7 +71,7 @@ public final class DialogHostLambda implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         Composer composer1 = (Composer) composer;
         int value = (Integer) changed;
-        if (composer1.A(value & 1, (value & 3) != 2)) {
+        if (composer1.shouldExecute((value & 3) != 2, value & 1)) {
             // The dialog's window, if the content is hosted inside a dialog
             ViewParent viewParent = composer1.C(androidx.compose.ui.platform.l.h()).getParent();
             DialogWindowProvider windowProvider;
@@ -86,53 +86,53 @@ public final class DialogHostLambda implements Function2 {
             } else {
                 window = null;
             }
-            boolean windowChanged = composer1.J(window);
-            Object onDialog = composer1.H();
+            boolean windowChanged = composer1.changedInstance(window);
+            Object onDialog = composer1.rememberedValue();
             // The window action is rebuilt only when the window instance changes.
-            if (windowChanged || onDialog == Composer.a_2.a()) {
+            if (windowChanged || onDialog == Composer.Companion.getEmpty()) {
                 onDialog = new WindowActionLambda(window, 27);
-                composer1.B(onDialog);
+                composer1.updateRememberedValue(onDialog);
             }
             Function0 callback = (Function0) onDialog;
             int effectKey = Effects.DEFAULT_KEY;
-            composer1.h(callback);
+            composer1.recordSideEffect(callback);
             Modifier hostModifier = androidx.compose.foundation.layout.t_2.f(modifier);
-            MeasurePolicy measurePolicy1 = BoxPolicies.boxMeasurePolicy(Alignment.a, false);
-            int hashCode = Long.hashCode(composer1.d());
-            PersistentCompositionLocalMap compositionLocals = composer1.e();
-            Modifier boxModifier = androidx.compose.ui.f_2.d(composer1, hostModifier);
-            ComposeUiNode.j.getClass();
-            Function0 factory = ComposeUiNode.a_2.a();
-            if (composer1.y() == null) {
+            MeasurePolicy measurePolicy1 = BoxPolicies.boxMeasurePolicy(Alignment.Companion, false);
+            int hashCode = Long.hashCode(composer1.getCompoundKeyHash());
+            PersistentCompositionLocalMap compositionLocals = ((PersistentCompositionLocalMap) composer1.getCurrentCompositionLocalMap());
+            Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer1, hostModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            if (composer1.getApplier() == null) {
                 ComposeErrors.reportInvalidApplier();
                 throw null;
             }
-            composer1.j();
-            if (composer1.w()) {
-                composer1.M(factory);
+            composer1.startReusableNode();
+            if (composer1.getInserting()) {
+                composer1.createNode(factory);
             } else {
-                composer1.f();
+                composer1.useNode();
             }
             Function2 nodeUpdate = NodeUpdater.setComposeNodeProperties(composer1, measurePolicy1, composer1, compositionLocals);
-            if (composer1.w() || !ObjectEquality.areEqual(composer1.H(), hashCode)) {
+            if (composer1.getInserting() || !ObjectEquality.areEqual(composer1.rememberedValue(), hashCode)) {
                 ComposeNodeHasher.updateCompositeKey(hashCode, composer1, hashCode, nodeUpdate);
             }
-            ComposeNodeHelper.set(composer1, boxModifier, ComposeUiNode.a_2.d());
+            ComposeNodeHelper.set(composer1, boxModifier, ComposeUiNode.Companion.getSetModifier());
             androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
-            Object visibleHolder = composer1.H();
-            Composer.a.getClass();
-            if (visibleHolder == Composer.a_2.a()) {
+            Object visibleHolder = composer1.rememberedValue();
+            Composer.Companion.getClass();
+            if (visibleHolder == Composer.Companion.getEmpty()) {
                 // The visible flag starts false and is set by a launched effect. That turns the
                 // first frame into a change from hidden to shown, so the enter animations play.
                 visibleHolder = androidx.compose.runtime.e_2.d(Boolean.FALSE);
-                composer1.B(visibleHolder);
+                composer1.updateRememberedValue(visibleHolder);
             }
             MutableState contentVisible = (MutableState) visibleHolder;
             Unit unit = Unit.INSTANCE;
-            Object flagEffect = composer1.H();
-            if (flagEffect == Composer.a_2.a()) {
+            Object flagEffect = composer1.rememberedValue();
+            if (flagEffect == Composer.Companion.getEmpty()) {
                 flagEffect = new FlagSetEffect(contentVisible, null);
-                composer1.B(flagEffect);
+                composer1.updateRememberedValue(flagEffect);
             }
             // Keyed on Unit, so the effect runs once, when the composable enters the composition.
             Effects.launchedEffectOnKey(composer1, unit, (Function2) flagEffect);
@@ -147,16 +147,16 @@ public final class DialogHostLambda implements Function2 {
             VisibilityAnimations.animatedVisibility(scrimVisible, null, androidx.compose.animation.j_2.g(new TweenAnimation<>(100, Easings.enterEasing(), 2)),
                     androidx.compose.animation.j_2.i(new TweenAnimation<>(100, null, 6)), null,
                     ComposableLambdaFactory.rememberLambda(173978223, new ScrimContentLambda(dismissible, onDismiss, scope, state), composer1), composer1, 196608, 18);
-            Modifier sheetModifier = androidx.compose.foundation.layout.t_2.g(boxScope.a(Modifier.a_5, Alignment.a_2.b()), 1.0f);
+            Modifier sheetModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(boxScope.a(Modifier.Companion, Alignment.Companion.getBottomCenter()), 1.0f);
             boolean sheetVisible = (Boolean) contentVisible.getValue() && animated;
             // The sheet slides in over 400 ms. The scrim and the sheet fade take 100 ms, so the
             // fade ends well before the slide.
             TweenAnimation slideSpec = new TweenAnimation<>(400, Easings.slideEasing(), 2);
-            Object offsetFunction = composer1.H();
+            Object offsetFunction = composer1.rememberedValue();
             // The offset function is remembered once and never rebuilt.
-            if (offsetFunction == Composer.a_2.a()) {
+            if (offsetFunction == Composer.Companion.getEmpty()) {
                 offsetFunction = new ReporterLambda(24);
-                composer1.B(offsetFunction);
+                composer1.updateRememberedValue(offsetFunction);
             }
             // Sheet that slides in and fades in at the bottom
             VisibilityAnimations.animatedVisibility(sheetVisible, sheetModifier,
@@ -164,9 +164,9 @@ public final class DialogHostLambda implements Function2 {
                     .c(androidx.compose.animation.j_2.g(new TweenAnimation<>(100, Easings.enterEasing(), 2))),
                     androidx.compose.animation.j_2.i(new TweenAnimation<>(100, null, 6)), null,
                     ComposableLambdaFactory.rememberLambda(582263192, new SheetContentLambda(dismissible, onDismiss, width, height, duration, offset, colors, visibleState), composer1), composer1, 196608, 16);
-            composer1.g();
+            composer1.endNode();
         } else {
-            composer1.k();
+            composer1.skipToGroupEnd();
         }
 
         Unit value2 = Unit.INSTANCE;

@@ -53,12 +53,12 @@ public final class DispatchingComposable implements Function2 {
             ModifierHolder var8 = (ModifierHolder)var5;
             Composer var9 = (Composer)var1;
             int var10 = ((Integer)var2).intValue();
-            if (var9.A(var10 & 1, (var10 & 3) != 2)) {
+            if (var9.shouldExecute((var10 & 3) != 2, var10 & 1)) {
                // Flags passed unchanged to ListContent, combined with the default stable flags.
                int var11 = ListItemDefaults.stableFlags | 0xd80;
                ListItemContentKt.ListContent(var7, null, true, false, var8, null, this.enabled, 0L, var9, var11, 386);
             } else {
-               var9.k();
+               var9.skipToGroupEnd();
             }
 
             return a0_2.a;
@@ -72,7 +72,7 @@ public final class DispatchingComposable implements Function2 {
             Analytics var9 = (Analytics)var5;
             Composer var13 = (Composer)var1;
             int var14 = ((Integer)var2).intValue();
-            if (var13.A(var14 & 1, (var14 & 3) != 2)) {
+            if (var13.shouldExecute((var14 & 3) != 2, var14 & 1)) {
                // The default case assumes the StandardTrailing item is a CheckBox and throws
                // ClassCastException otherwise.
                TrailingContent.CheckBox var10 = (TrailingContent.CheckBox)var12;
@@ -81,20 +81,20 @@ public final class DispatchingComposable implements Function2 {
                // handler, so the surrounding row handles the tap.
                if (var10.getActAsSingleTapTarget()) {
                   // Distinct group keys keep the two branches apart in the composer.
-                  var13.p(2147256002);
-                  Modifier.a_2 var15 = Modifier.a_5;
-                  Object var8 = var13.H();
-                  if (var8 == Composer.a_2.a()) {
+                  var13.startReplaceGroup(2147256002);
+                  Modifier.Companion var15 = Modifier.Companion;
+                  Object var8 = var13.rememberedValue();
+                  if (var8 == Composer.Companion.getEmpty()) {
                      var8 = new ValueMapper(14);
-                     var13.B(var8);
+                     var13.updateRememberedValue(var8);
                   }
 
                   var7 = x4.q_2.a(var15, (Function1)var8);
-                  var13.m();
+                  var13.endReplaceGroup();
                } else {
-                  var13.p(2147257555);
-                  var13.m();
-                  var7 = Modifier.a_5;
+                  var13.startReplaceGroup(2147257555);
+                  var13.endReplaceGroup();
+                  var7 = Modifier.Companion;
                }
 
                Function1 var11;
@@ -106,7 +106,7 @@ public final class DispatchingComposable implements Function2 {
 
                BaseCheckBoxKt.BaseCheckBox(var9, var10.getChecked(), var11, var7, null, this.enabled, var13, 0, 16);
             } else {
-               var13.k();
+               var13.skipToGroupEnd();
             }
 
             return a0_2.a;

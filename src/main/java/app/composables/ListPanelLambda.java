@@ -51,7 +51,7 @@ public final class ListPanelLambda implements Function2 {
         int value = (Integer) changed;
         // The body is skipped only when the parent reports no change (bits equal 2) and no force
         // bit is set.
-        if (composer1.A(value & 1, (value & 3) != 2)) {
+        if (composer1.shouldExecute((value & 3) != 2, value & 1)) {
             Function0 onBack1 = onBack;
             ImmutableList items2 = items;
             // If the caller gave a back handler, it is passed through unchanged. With no handler
@@ -62,30 +62,30 @@ public final class ListPanelLambda implements Function2 {
                     // The two branches open groups with different keys. This keeps remembered
                     // slots in the empty and non-empty branches from being mixed up when the list
                     // size changes.
-                    composer1.p(-946771109);
+                    composer1.startReplaceGroup(-946771109);
                     CoroutineScope scope1 = scope;
-                    boolean boolVal = composer1.J(scope1);
+                    boolean boolVal = composer1.changedInstance(scope1);
                     Function0 content1 = onAction;
-                    boolean includeBool = boolVal | composer1.o(content1);
-                    Object cmp = composer1.H();
+                    boolean includeBool = boolVal | composer1.changed(content1);
+                    Object cmp = composer1.rememberedValue();
                     // The dispatcher is rebuilt when the scope or the action changes, so a back
                     // press always uses the current pair.
-                    if (includeBool || cmp == Composer.a_2.a()) {
+                    if (includeBool || cmp == Composer.Companion.getEmpty()) {
                         cmp = new ActionDispatchLambda(15, scope1, content1);
-                        composer1.B(cmp);
+                        composer1.updateRememberedValue(cmp);
                     }
                     onBack1 = (Function0) cmp;
-                    composer1.m();
+                    composer1.endReplaceGroup();
                 } else {
-                    composer1.p(-946603120);
-                    composer1.m();
+                    composer1.startReplaceGroup(-946603120);
+                    composer1.endReplaceGroup();
                     onBack1 = null;
                 }
             }
             int val6 = DialogStyle.DEFAULT_ELEVATION << 6;
             DialogContentKt.DialogBody(content, state, items2, onSelect, index, selectable, header, onBack1, composer1, val6);
         } else {
-            composer1.k();
+            composer1.skipToGroupEnd();
         }
         Unit result = Unit.INSTANCE;
         return result;

@@ -92,14 +92,14 @@ public final class PanelContentLambda implements Function3 {
                 // closed by composer.m() just before the return.
                 ServiceAdapter.checkComposeParameter((Integer) modifier, modifier2, composer, -669654866);
                 DragOrientation orientation = DragOrientation.Vertical;
-                Object state1 = composer.H();
-                Composer.a_2 companion = Composer.a;
+                Object state1 = composer.rememberedValue();
+                Composer.Companion companion = Composer.Companion;
                 companion.getClass();
                 // Remembered once per composition; the updater captures stateField, so later
                 // changes to that state object are not picked up.
-                if (state1 == Composer.a_2.a()) {
+                if (state1 == Composer.Companion.getEmpty()) {
                     state1 = new StateUpdater(stateField, 3);
-                    composer.B(state1);
+                    composer.updateRememberedValue(state1);
                 }
                 Function1 callback2 = (Function1) state1;
                 int flags = BoardingQueueManager.DEFAULT_FLAGS;
@@ -107,9 +107,9 @@ public final class PanelContentLambda implements Function3 {
                 // always call the latest callback without being rebuilt.
                 MutableState drawerH = androidx.compose.runtime.e_2.f(callback2, composer);
                 // Draggable state that forwards drag deltas to the remembered callback
-                Object draggable = composer.H();
+                Object draggable = composer.rememberedValue();
                 companion.getClass();
-                if (draggable == Composer.a_2.a()) {
+                if (draggable == Composer.Companion.getEmpty()) {
                     DragDeltaCallback deltaCallback = new DragDeltaCallback(drawerH, 0);
                     CallbackDraggableState dragState = new CallbackDraggableState(deltaCallback);
                     composer.B(dragState);
@@ -119,16 +119,16 @@ public final class PanelContentLambda implements Function3 {
                 // Both checks run because of the non-short-circuit or, so the composer records
                 // both inputs every time; the stop handler is rebuilt when the scope or the
                 // callback changes.
-                boolean bVar = composer.J(scopeField) | composer.o(callback);
-                Object compFunc = composer.H();
-                if (bVar || compFunc == Composer.a_2.a()) {
+                boolean bVar = composer.changedInstance(scopeField) | composer.changed(callback);
+                Object compFunc = composer.rememberedValue();
+                if (bVar || compFunc == Composer.Companion.getEmpty()) {
                     compFunc = new SwipeThresholdEffect(scopeField, stateField, callback, null);
-                    composer.B(compFunc);
+                    composer.updateRememberedValue(compFunc);
                 }
                 // The stop handler goes in as the drag-stopped lambda; 188 is the default mask
                 // that tells draggable which of the other arguments take their defaults.
                 Modifier modifier3 = BoardingQueueManager.draggable(modifier2, draggableState, orientation, false, null, false, (Function3) compFunc, false, 188);
-                composer.m();
+                composer.endReplaceGroup();
                 return modifier3;
             }
             case 1: {
@@ -142,45 +142,45 @@ public final class PanelContentLambda implements Function3 {
                 // Bits 1-3 of changed3 describe paddingField; when the caller left them unset,
                 // they are filled with 4 if the value changed or 2 if it did not.
                 if ((changed3 & 6) == 0) {
-                    changed3 |= !composer3.o(paddingField) ? 2 : code;
+                    changed3 |= !composer3.changed(paddingField) ? 2 : code;
                 }
                 // The body is skipped only when the padding is known unchanged (bits equal 2) and
                 // no forced recomposition bit is set; otherwise skipToGroupEnd is called.
-                if (composer3.A(changed3 & 1, (changed3 & 19) != 18)) {
-                    Modifier.a_2 baseModifier = Modifier.a_5;
-                    Modifier layoutModifier1 = ModifierExtensions.verticalScroll(androidx.compose.foundation.layout.q_2.d(
+                if (composer3.shouldExecute((changed3 & 19) != 18, changed3 & 1)) {
+                    Modifier.Companion baseModifier = Modifier.Companion;
+                    Modifier layoutModifier1 = ModifierExtensions.verticalScroll(androidx.compose.foundation.layout.PaddingKt.padding(
                             androidx.compose.foundation.layout.t_2.f(baseModifier),
                             paddingField), callback3, true);
                     Arrangement.a.getClass();
                     Arrangement.Vertical arrangeRef = Arrangement.f();
-                    MeasurePolicy verticalPolicy1 = MultiFunction.columnMeasurePolicy(Alignment.a, arrangeRef, composer3, 0);
-                    int id = Long.hashCode(composer3.d());
-                    PersistentCompositionLocalMap stateLocals = composer3.e();
-                    Modifier composedModifier1 = androidx.compose.ui.f_2.d(composer3, layoutModifier1);
-                    ComposeUiNode.j.getClass();
-                    Function0 factory1 = ComposeUiNode.a_2.a();
+                    MeasurePolicy verticalPolicy1 = MultiFunction.columnMeasurePolicy(Alignment.Companion, arrangeRef, composer3, 0);
+                    int id = Long.hashCode(composer3.getCompoundKeyHash());
+                    PersistentCompositionLocalMap stateLocals = ((PersistentCompositionLocalMap) composer3.getCurrentCompositionLocalMap());
+                    Modifier composedModifier1 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer3, layoutModifier1);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory1 = ComposeUiNode.Companion.getConstructor();
                     // Emitting a layout node needs a UI applier; without one, an error is reported
                     // and the throw ends composition.
-                    if (composer3.y() == null) {
+                    if (composer3.getApplier() == null) {
                         ComposeErrors.reportInvalidApplier();
                         throw null;
                     }
-                    composer3.j();
+                    composer3.startReusableNode();
                     // When inserting, the node is created from the factory; when recomposing, the
                     // existing node is reused.
-                    if (composer3.w()) {
-                        composer3.M(factory1);
+                    if (composer3.getInserting()) {
+                        composer3.createNode(factory1);
                     } else {
-                        composer3.f();
+                        composer3.useNode();
                     }
                     Function2 composCallback = NodeUpdater.setComposeNodeProperties(composer3, verticalPolicy1, composer3, stateLocals);
                     // The composite key is rewritten only on insert or when the stored key
                     // differs, so unchanged nodes skip that update.
-                    if (composer3.w() || !ObjectEquality.areEqual(composer3.H(), id)) {
+                    if (composer3.getInserting() || !ObjectEquality.areEqual(composer3.rememberedValue(), id)) {
                         ComposeNodeHasher.updateCompositeKey(id, composer3, id, composCallback);
                     }
-                    ComposeNodeHelper.set(composer3, composedModifier1, ComposeUiNode.a_2.d());
-                    Modifier layoutModifier4 = androidx.compose.foundation.layout.t_2.g(baseModifier, 1.0f);
+                    ComposeNodeHelper.set(composer3, composedModifier1, ComposeUiNode.Companion.getSetModifier());
+                    Modifier layoutModifier4 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier, 1.0f);
                     ImageKt.UrlImage(stateField2.getImageUrl(), layoutModifier4, null, null, null, null, 0.0f, null, false, null, composer3, 48, 0, 2044);
                     Modifier modifier9 = androidx.compose.foundation.layout.q_2.h(baseModifier, 16.0f, 16.0f, 16.0f, 8.0f);
                     String title = stateField2.getTitle();
@@ -196,17 +196,17 @@ public final class PanelContentLambda implements Function3 {
                     // The link click handler is rebuilt only when the dispatcher instance changes,
                     // which keeps the text content stable between recompositions.
                     boolean dispatcherChanged = composer3.o(compFunc3);
-                    Object varPosition2 = composer3.H();
-                    if (dispatcherChanged || varPosition2 == Composer.a_2.a()) {
+                    Object varPosition2 = composer3.rememberedValue();
+                    if (dispatcherChanged || varPosition2 == Composer.Companion.getEmpty()) {
                         varPosition2 = new StringEventLambda(compFunc3, 3);
-                        composer3.B(varPosition2);
+                        composer3.updateRememberedValue(varPosition2);
                     }
                     Function1 linkCallback = (Function1) varPosition2;
                     TextComposablesKt.TextContentWithProviders(new TextContent.AnnotatedTextContent(composCallback1, linkCallback, 30), modifier13, ThemeLocals.getThemeSpacing(composer3).bodyStyle(), 0L,
                             null, null, 0, 0, null, composer3, 0, 1016);
-                    composer3.g();
+                    composer3.endNode();
                 } else {
-                    composer3.k();
+                    composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -220,34 +220,34 @@ public final class PanelContentLambda implements Function3 {
                 scopeValue2.getClass();
                 // Same changed-bit rule as case 1, applied to the BoxWithConstraints scope.
                 if ((changed7 & 6) == 0) {
-                    changed7 |= composer7.o(scopeValue2) ? 4 : mask;
+                    changed7 |= composer7.changed(scopeValue2) ? 4 : mask;
                 }
-                if (composer7.A(changed7 & 1, (changed7 & 19) != 18)) {
-                    Object compFunc8 = composer7.H();
-                    Composer.a.getClass();
-                    if (compFunc8 == Composer.a_2.a()) {
+                if (composer7.shouldExecute((changed7 & 19) != 18, changed7 & 1)) {
+                    Object compFunc8 = composer7.rememberedValue();
+                    Composer.Companion.getClass();
+                    if (compFunc8 == Composer.Companion.getEmpty()) {
                         // Holds the embedded web view once it exists; it starts as null, so the
                         // effects below first run with a null key.
                         compFunc8 = androidx.compose.runtime.e_2.d(null);
-                        composer7.B(compFunc8);
+                        composer7.updateRememberedValue(compFunc8);
                     }
                     MutableState host = (MutableState) compFunc8;
                     EmbeddedWebView liveData1 = (EmbeddedWebView) host.getValue();
-                    boolean bVar2 = composer7.o(stateField3);
-                    Object b3 = composer7.H();
-                    if (bVar2 || b3 == Composer.a_2.a()) {
+                    boolean bVar2 = composer7.changed(stateField3);
+                    Object b3 = composer7.rememberedValue();
+                    if (bVar2 || b3 == Composer.Companion.getEmpty()) {
                         b3 = new InteractionCollector(stateField3, host, null);
-                        composer7.B(b3);
+                        composer7.updateRememberedValue(b3);
                     }
                     // Keyed on the view and the interaction source, so collection restarts when
                     // the view is attached or the source changes.
                     Effects.launchedEffect(liveData1, stateField3, (Function2) b3, composer7);
                     EmbeddedWebView urlField2 = (EmbeddedWebView) host.getValue();
                     boolean urlBool = composer7.J(urlField3);
-                    Object urlHas = composer7.H();
-                    if (urlBool || urlHas == Composer.a_2.a()) {
+                    Object urlHas = composer7.rememberedValue();
+                    if (urlBool || urlHas == Composer.Companion.getEmpty()) {
                         urlHas = new UrlLoader(urlField3, host, null);
-                        composer7.B(urlHas);
+                        composer7.updateRememberedValue(urlHas);
                     }
                     // Keyed on the view and the URL; a new URL or a newly attached view reloads
                     // the page.
@@ -255,17 +255,17 @@ public final class PanelContentLambda implements Function3 {
                     // The (changed7 & 14) == 4 test marks the scope as changed, so the factory is
                     // rebuilt when the constraints scope changes as well as when the callback
                     // does.
-                    boolean linkBool = composer7.o(compFunc7) | ((changed7 & 14) != 4 ? false : truth);
-                    Object linkHas = composer7.H();
-                    if (linkBool || linkHas == Composer.a_2.a()) {
+                    boolean linkBool = composer7.changed(compFunc7) | ((changed7 & 14) != 4 ? false : truth);
+                    Object linkHas = composer7.rememberedValue();
+                    if (linkBool || linkHas == Composer.Companion.getEmpty()) {
                         linkHas = new CookieRequestLambda(compFunc7, scopeValue2, host, 17);
-                        composer7.B(linkHas);
+                        composer7.updateRememberedValue(linkHas);
                     }
                     // The factory is handed to the Android view interop; 6 marks the modifier and
                     // update arguments as defaults.
                     androidx.compose.ui.viewinterop.a_2.a((Function1) linkHas, null, null, composer7, 0, 6);
                 } else {
-                    composer7.k();
+                    composer7.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

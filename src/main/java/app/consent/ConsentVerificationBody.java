@@ -28,11 +28,11 @@ public final class ConsentVerificationBody implements Function2 {
         int changed = ((Number) changedArg).intValue();
 
         // Same skip check as the parent: draws only when the inputs may have changed.
-        if (composer.A(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Passes the state's stability value as the final Compose argument.
             PlaceholderContent.ActionsContent(state, this.dispatcher, composer, ConsentVerificationState.STABLE_VERSION);
         } else {
-            composer.k();
+            composer.skipToGroupEnd();
         }
 
         return Unit.INSTANCE;

@@ -37,19 +37,19 @@ public final class ConsentVerificationComposable implements Function2 {
 
         // Skips the work when Compose reports nothing changed, and calls k to skip the group
         // instead.
-        if (composer.A(changed & 1, (changed & 3) != 2)) {
-            composer.L(1747657039, this.interactor);
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            composer.startMovableGroup(1747657039, this.interactor);
 
             final ConsentVerificationInteractor interactor = this.interactor;
 
-            composer.p(831319450);
+            composer.startReplaceGroup(831319450);
             // Reading the collected state here makes this content recompose on every new state.
             final State composeState = ComposeStateKt.collectAsState(interactor.getState().getStateFlow(), composer);
             final EventRelay eventRelay = Preconditions.rememberEventRelay(interactor, composer);
 
             final ConsentVerificationState consentState = (ConsentVerificationState) composeState.getValue();
 
-            composer.p(1775581794);
+            composer.startReplaceGroup(1775581794);
 
             // The body lambda is remembered under a fixed key with the current state and relay.
             UslFunctionAdapter.applyComposeTheme(this.dependencies, ComposableLambdaFactory.remember(
@@ -58,7 +58,7 @@ public final class ConsentVerificationComposable implements Function2 {
                     composer
             ), composer, 48);
         } else {
-            composer.k();
+            composer.skipToGroupEnd();
         }
 
         return Unit.INSTANCE;

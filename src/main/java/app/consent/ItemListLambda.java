@@ -47,14 +47,14 @@ public final class ItemListLambda implements Function2 {
         Composer composer = (Composer) p1;
         // Skips emission when the changed flags' low bits equal 2, matching the other composable
         // lambdas.
-        if (composer.A(((Integer) p2).intValue() & 1, (((Integer) p2).intValue() & 3) != 2)) {
+        if (composer.shouldExecute((((Integer) p2).intValue() & 3) != 2, ((Integer) p2).intValue() & 1)) {
             // The list is converted to an immutable list on every composition, so edits to items
             // show up at the next recomposition; the key -1360887489 identifies the remembered
             // item lambda and must stay stable.
             ItemListKt.ItemList(kotlinx.collections.immutable.a_2.b(this.items), null, false, false, this.modifierHolder, ComposableLambdaFactory.rememberLambda(-1360887489, new RestoreTrace(this.repo, this.dispatcher, this.firstState, this.secondState, 1), composer), false, 0, composer, ButtonLayout.DEFAULT_ELEVATION | 0x30000, 462);
             return Unit.INSTANCE;
         }
-        composer.k();
+        composer.skipToGroupEnd();
         return Unit.INSTANCE;
     }
 }

@@ -39,9 +39,9 @@ public final class PlaceholderContent {
                                                   final int i) {
         int changedFlags;
         Modifier modifier2;
-        androidx.compose.runtime.a_2 composer2;
+        androidx.compose.runtime.ComposerImpl composer2;
         consentState.getClass();
-        composer2 = composer.x(989950337);
+        composer2 = composer.startRestartGroup(989950337);
         // Bit 0x30 is forced on, so the modifier is always treated as unchanged and only the state
         // argument can force recomposition.
         changedFlags = ((i & 6) == 0
@@ -50,7 +50,7 @@ public final class PlaceholderContent {
         // Runs the body unless the inputs are unchanged and skipping is allowed
         if (composer2.A(changedFlags & 1, (changedFlags & 0x13) != 18)) {
             // The caller's modifier is ignored; the body always starts from the empty Modifier.
-            modifier2 = Modifier.a_5;
+            modifier2 = Modifier.Companion;
 
             if (consentState.getViewModel().getImageResource() != null) {
                 // Each branch opens its own replaceable group with a distinct key and closes it
@@ -58,7 +58,7 @@ public final class PlaceholderContent {
                 // mixing them.
                 composer2.p(-1929792346);
                     // Fills the full width (fraction 1.0).
-                    modifier = androidx.compose.foundation.layout.t_2.g(modifier2, 1.0F);
+                    modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier2, 1.0F);
 
                     ImageKt.ResourceImage(
                             consentState.getViewModel().getImageResource(),
@@ -78,7 +78,7 @@ public final class PlaceholderContent {
             } else {
                 if (consentState.getViewModel().getImageUrl() != null) {
                     composer2.p(-1929652009);
-                    Modifier fill = androidx.compose.foundation.layout.t_2.g(modifier2, 1.0F);
+                    Modifier fill = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier2, 1.0F);
                     String str = consentState.getViewModel().getImageUrl();
                     modifier = modifier2;
                     ImageKt.UrlImage(
@@ -114,9 +114,9 @@ public final class PlaceholderContent {
         Modifier consumedModifier = modifier;
         // Registers a restart lambda so this function can recompose alone with the same arguments;
         // it is null when nothing read state.
-        androidx.compose.runtime.g_2 scopeUpdate = composer2.l0();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composer2.l0();
         if (scopeUpdate != null) {
-            scopeUpdate.M(new ComposableLambdaWrapper(
+            scopeUpdate.updateScope(new ComposableLambdaWrapper(
                     consentState, i, 2, consumedModifier));
         }
     }
@@ -130,10 +130,10 @@ public final class PlaceholderContent {
                                              Composer composer,
                                              final int i) {
         int changedFlags;
-        androidx.compose.runtime.a_2 composerimpl;
+        androidx.compose.runtime.ComposerImpl composerimpl;
         consentState.getClass();
         eventDispatcher.getClass();
-        composerimpl = composer.x(-987073871);
+        composerimpl = composer.startRestartGroup(-987073871);
         changedFlags = (i & 6) == 0
                 ? i | (((i & 8) == 0 ? composerimpl.o(consentState) : composerimpl.J(consentState)) ? 4 : 2)
                 : i;
@@ -151,7 +151,7 @@ public final class PlaceholderContent {
             // H() returns the remembered slot; the empty sentinel means first composition, so the
             // state is created once and kept across recompositions.
             Object value = composerimpl.H();
-            Composer.a_2 factory = Composer.a;
+            Composer.Companion factory = Composer.Companion;
             if (value == factory.a()) {
                 // Data starts visible unless the view model marks it hidden; later changes to
                 // isDataHidden do not reset it.
@@ -202,7 +202,7 @@ public final class PlaceholderContent {
             composerimpl.h0(flag);
 
             float paddingValue = 0.0F;
-            Modifier WeightModifier = androidx.compose.foundation.layout.t_2.f(Modifier.a_5);
+            Modifier WeightModifier = androidx.compose.foundation.layout.t_2.f(Modifier.Companion);
 
             // The scaffold background colour comes from the theme composition local.
             long bgColor = GenericFunctionAdapter.readLongFromAccountValue(ThemeLocals.instance, composerimpl);
@@ -243,9 +243,9 @@ public final class PlaceholderContent {
             composerimpl.k();
         }
 
-        androidx.compose.runtime.g_2 scopeUpdate = composerimpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerimpl.l0();
         if (scopeUpdate != null) {
-            scopeUpdate.M(new ComposableLambdaWrapper(
+            scopeUpdate.updateScope(new ComposableLambdaWrapper(
                     consentState, i, 3, eventDispatcher));
         }
     }

@@ -102,10 +102,10 @@ public final class ScreenContentLambda implements Function2 {
                 if ((((Integer) p2).intValue() & 3) == 2) {
                     active = false;
                 }
-                if (composer.A(((Integer) p2).intValue() & 1, active)) {
+                if (composer.shouldExecute(active, ((Integer) p2).intValue() & 1)) {
                     // Top padding is 16 only when the content has no top element; otherwise the
                     // button sits flush at 0.
-                    Modifier paddedModifier = androidx.compose.foundation.layout.q_2.i(Modifier.a_5, 0.0f, repo.getContent().getTopElement() != null ? 0.0f : 16.0f, 0.0f, 0.0f, 13);
+                    Modifier paddedModifier = androidx.compose.foundation.layout.q_2.i(Modifier.Companion, 0.0f, repo.getContent().getTopElement() != null ? 0.0f : 16.0f, 0.0f, 0.0f, 13);
                     ButtonVariant buttonVariant = ButtonVariant.Primary;
                     ButtonShape buttonShape = ButtonShape.Rectangular;
                     ButtonSize buttonSize = ButtonSize.Large;
@@ -115,10 +115,10 @@ public final class ScreenContentLambda implements Function2 {
                     // unchanged and a value was already stored; otherwise a new one is built and
                     // stored with B so later recompositions can reuse it.
                     boolean changed = composer.J(repo) | composer.o(eventDispatcher);
-                    Object cached = composer.H();
+                    Object cached = composer.rememberedValue();
                     if (!changed) {
-                        Composer.a.getClass();
-                        if (cached != Composer.a_2.a()) {
+                        Composer.Companion.getClass();
+                        if (cached != Composer.Companion.getEmpty()) {
                             ButtonKt.TextAnalyticsButton((Function0) cached, buttonText, paddedModifier, buttonVariant, buttonShape, buttonSize, false, null, null, 0, null, loading, null, composer, 224256, 0, 57280);
                             return Unit.INSTANCE;
                         }
@@ -126,11 +126,11 @@ public final class ScreenContentLambda implements Function2 {
                     // Both mutable states are captured in the handler but are not part of the
                     // change check, so the same state objects are expected across recompositions.
                     cached = new ReportStateSingle(repo, eventDispatcher, mutableState, mutableState2, 0);
-                    composer.B(cached);
+                    composer.updateRememberedValue(cached);
                     ButtonKt.TextAnalyticsButton((Function0) cached, buttonText, paddedModifier, buttonVariant, buttonShape, buttonSize, false, null, null, 0, null, loading, null, composer, 224256, 0, 57280);
                     return Unit.INSTANCE;
                 }
-                composer.k();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 1:
                 LottieRenderer lottieRenderer = (LottieRenderer) first;
@@ -216,12 +216,12 @@ public final class ScreenContentLambda implements Function2 {
                 }
                 // Same skip rule as branch 0: when the flags' low bits equal 2, only k is called
                 // and the row is not redrawn.
-                if (composer4.A(intValue2 & 1, active)) {
+                if (composer4.shouldExecute(active, intValue2 & 1)) {
                     // Fixed 8 top padding separates the helper row from the field above.
-                    Modifier topPadding = androidx.compose.foundation.layout.q_2.i(Modifier.a_5, 0.0f, 8.0f, 0.0f, 0.0f, 13);
+                    Modifier topPadding = androidx.compose.foundation.layout.q_2.i(Modifier.Companion, 0.0f, 8.0f, 0.0f, 0.0f, 13);
                     TextImageRow.renderTextImageRow(textContent, inputState, imageContent, textFieldStyle.getHelperStyle(composer4), topPadding, composer4, 24576);
                 } else {
-                    composer4.k();
+                    composer4.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:

@@ -6,7 +6,9 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.q_2;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.t_2;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
@@ -111,59 +113,59 @@ public final class ScreenRenderLambda implements Function3 {
                 // padding changed. When they are zero, the composer is asked, and 4 (changed) or 2
                 // (unchanged) is recorded so the skip test below has an answer.
                 if ((intValue & 6) == 0) {
-                    intValue |= !composer.o(paddingValues) ? 2 : 4;
+                    intValue |= !composer.changed(paddingValues) ? 2 : 4;
                 }
                 // With 19 = 16|2|1, a result of exactly 18 means the padding is known unchanged
                 // and the parent's bits allow skipping. Only in that case can the whole body be
                 // skipped, and then composer.k() is called instead.
-                if (composer.A(intValue & 1, (intValue & 19) != 18)) {
-                    Modifier modifier = ModifierExtensions.withHolder(q_2.d(t_2.g(Modifier.a_5, 1.0f), paddingValues), modifierHolder, true);
+                if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
+                    Modifier modifier = ModifierExtensions.withHolder(PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), paddingValues), modifierHolder, true);
                     Arrangement.a.getClass();
-                    MeasurePolicy columnMeasurePolicy = MultiFunction.columnMeasurePolicy(Alignment.a, Arrangement.f(), composer, 0);
+                    MeasurePolicy columnMeasurePolicy = MultiFunction.columnMeasurePolicy(Alignment.Companion, Arrangement.f(), composer, 0);
                     // The composite key hash is captured before the node starts and is compared
                     // after it is created. A new node, or one whose stored hash differs, gets the
                     // hash written again.
-                    int hashCode = Long.hashCode(composer.d());
-                    PersistentCompositionLocalMap localMap = composer.e();
-                    Modifier materialized = androidx.compose.ui.f_2.d(composer, modifier);
-                    ComposeUiNode.j.getClass();
-                    Function0 nodeFactory = ComposeUiNode.a_2.a();
+                    int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                    PersistentCompositionLocalMap localMap = ((PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap());
+                    Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // A layout node can only be emitted under a compose UI applier. Any other
                     // applier reaches the illegal-applier branch, which throws.
-                    if (composer.y() != null) {
-                        composer.j();
+                    if (composer.getApplier() != null) {
+                        composer.startReusableNode();
                         // While inserting, the node is created through the factory. On
                         // recomposition the existing node is reused.
-                        if (composer.w()) {
-                            composer.M(nodeFactory);
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.f();
+                            composer.useNode();
                         }
                         Function2 keyHashSetter = NodeProperties.setComposeNodeProperties(composer, columnMeasurePolicy, composer, localMap);
-                        if (composer.w() || !ObjectEquality.areEqual(composer.H(), Integer.valueOf(hashCode))) {
+                        if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) {
                             ComposeNodeHasher.setKeyHash(hashCode, composer, hashCode, keyHashSetter);
                         }
-                        ComposeNodeHelper.set(composer, materialized, ComposeUiNode.a_2.d());
+                        ComposeNodeHelper.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         // The image or title is placed first, so it sits at the top of the column
                         // above the title, body and description text.
                         PlaceholderContent.ImageOrTitleContent(consentVerificationState, null, composer, ConsentVerificationState.STABLE_VERSION);
-                        Modifier titleModifier = q_2.h(Modifier.a_5, 16.0f, 16.0f, 16.0f, 12.0f);
+                        Modifier titleModifier = q_2.h(Modifier.Companion, 16.0f, 16.0f, 16.0f, 12.0f);
                         String title = consentVerificationState.getViewModel().title();
                         ThemeLocals.instance.getClass();
                         TextComposablesKt.StringTextWithAnalytics(title, titleModifier, ThemeLocals.getThemeSpacing(composer).titleStyle(), 0L, null, null, null, 0, 0, null, null, composer, 0, 2040);
-                        Modifier bodyModifier = q_2.i(Modifier.a_5, 16.0f, 0.0f, 16.0f, 24.0f, 2);
+                        Modifier bodyModifier = q_2.i(Modifier.Companion, 16.0f, 0.0f, 16.0f, 24.0f, 2);
                         AnnotatedString body = MarkdownUtilExtension.markdownToAnnotatedString(consentVerificationState.getViewModel().body(), ThemeLocals.getThemeColors(composer).linkColor(), composer);
                         // The link handler is remembered in the slot table and rebuilt only when
                         // the dispatcher changes or the slot is still empty. Without this, every
                         // recomposition would create a new lambda and restart the text.
                         boolean bodyChanged = composer.o(eventDispatcher);
-                        Object bodyLinkHandler = composer.H();
-                        if (bodyChanged || bodyLinkHandler == Composer.a_2.a()) {
+                        Object bodyLinkHandler = composer.rememberedValue();
+                        if (bodyChanged || bodyLinkHandler == Composer.Companion.getEmpty()) {
                             bodyLinkHandler = new LinkClickLambda(eventDispatcher, 2);
-                            composer.B(bodyLinkHandler);
+                            composer.updateRememberedValue(bodyLinkHandler);
                         }
                         TextComposablesKt.TextContentWithProviders(new TextContent.AnnotatedTextContent(body, (Function1) bodyLinkHandler, 30), bodyModifier, ThemeLocals.getThemeSpacing(composer).bodyStyle(), 0L, null, null, 0, 0, null, composer, 0, 1016);
-                        Modifier descriptionModifier = q_2.i(Modifier.a_5, 16.0f, 0.0f, 16.0f, 16.0f, 2);
+                        Modifier descriptionModifier = q_2.i(Modifier.Companion, 16.0f, 0.0f, 16.0f, 16.0f, 2);
                         String descriptionText = consentVerificationState.getViewModel().description();
                         // A missing description is rendered as empty markdown rather than left
                         // out, so the column keeps the same structure either way.
@@ -172,23 +174,23 @@ public final class ScreenRenderLambda implements Function3 {
                         }
                         AnnotatedString description = MarkdownUtilExtension.markdownToAnnotatedString(descriptionText, ThemeLocals.getThemeColors(composer).linkColor(), composer);
                         boolean descriptionChanged = composer.o(eventDispatcher);
-                        Object descriptionLinkHandler = composer.H();
-                        if (descriptionChanged || descriptionLinkHandler == Composer.a_2.a()) {
+                        Object descriptionLinkHandler = composer.rememberedValue();
+                        if (descriptionChanged || descriptionLinkHandler == Composer.Companion.getEmpty()) {
                             // Kind 0 of StringEventLambda tags clicks as coming from the BODY
                             // source, even for links in this description text.
                             descriptionLinkHandler = new StringEventLambda(eventDispatcher, 0);
-                            composer.B(descriptionLinkHandler);
+                            composer.updateRememberedValue(descriptionLinkHandler);
                         }
                         TextComposablesKt.TextContentWithProviders(new TextContent.AnnotatedTextContent(description, (Function1) descriptionLinkHandler, 30), descriptionModifier, ThemeLocals.getThemeSpacing(composer).bodyStyle(), 0L, null, null, 0, 0, null, composer, 0, 1016);
                         // This closes the node opened by composer.j(). Every j() needs a matching
                         // g(), or the composer's group stack gets out of sync.
-                        composer.g();
+                        composer.endNode();
                     } else {
                         ComposeErrors.illegalApplier();
                         throw null;
                     }
                 } else {
-                    composer.k();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -214,43 +216,43 @@ public final class ScreenRenderLambda implements Function3 {
                 int intValue = (Integer) obj3;
                 paddingValues2.getClass();
                 if ((intValue & 6) == 0) {
-                    intValue |= !composer3.o(paddingValues2) ? 2 : 4;
+                    intValue |= !composer3.changed(paddingValues2) ? 2 : 4;
                 }
                 // The skip test works the same as in kind 0: 18 after masking with 19 means the
                 // padding is known unchanged and skipping is allowed.
-                if (composer3.A(intValue & 1, (intValue & 19) != 18)) {
-                    Modifier modifier2 = ModifierExtensions.withHolder(t_2.f(q_2.d(Modifier.a_5, paddingValues2)), modifierHolder, true);
+                if (composer3.shouldExecute((intValue & 19) != 18, intValue & 1)) {
+                    Modifier modifier2 = ModifierExtensions.withHolder(t_2.f(PaddingKt.padding(Modifier.Companion, paddingValues2)), modifierHolder, true);
                     Arrangement.a.getClass();
-                    MeasurePolicy columnMeasurePolicy2 = MultiFunction.columnMeasurePolicy(Alignment.a, Arrangement.f(), composer3, 0);
-                    int hashCode2 = Long.hashCode(composer3.d());
-                    PersistentCompositionLocalMap localMap2 = composer3.e();
-                    Modifier materialized2 = androidx.compose.ui.f_2.d(composer3, modifier2);
-                    ComposeUiNode.j.getClass();
-                    Function0 nodeFactory2 = ComposeUiNode.a_2.a();
-                    if (composer3.y() != null) {
-                        composer3.j();
-                        if (composer3.w()) {
-                            composer3.M(nodeFactory2);
+                    MeasurePolicy columnMeasurePolicy2 = MultiFunction.columnMeasurePolicy(Alignment.Companion, Arrangement.f(), composer3, 0);
+                    int hashCode2 = Long.hashCode(composer3.getCompoundKeyHash());
+                    PersistentCompositionLocalMap localMap2 = ((PersistentCompositionLocalMap) composer3.getCurrentCompositionLocalMap());
+                    Modifier materialized2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer3, modifier2);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
+                    if (composer3.getApplier() != null) {
+                        composer3.startReusableNode();
+                        if (composer3.getInserting()) {
+                            composer3.createNode(nodeFactory2);
                         } else {
-                            composer3.f();
+                            composer3.useNode();
                         }
                         Function2 keyHashSetter2 = NodeProperties.setComposeNodeProperties(composer3, columnMeasurePolicy2, composer3, localMap2);
-                        if (composer3.w() || !ObjectEquality.areEqual(composer3.H(), Integer.valueOf(hashCode2))) {
+                        if (composer3.getInserting() || !ObjectEquality.areEqual(composer3.rememberedValue(), Integer.valueOf(hashCode2))) {
                             ComposeNodeHasher.setKeyHash(hashCode2, composer3, hashCode2, keyHashSetter2);
                         }
-                        ComposeNodeHelper.set(composer3, materialized2, ComposeUiNode.a_2.d());
+                        ComposeNodeHelper.set(composer3, materialized2, ComposeUiNode.Companion.getSetModifier());
                         int stability = FlashMessageState.STABILITY;
                         // The message content comes first and the buttons come after it, so the
                         // buttons sit below the text in the column.
                         DialogContentKt.MessageContent(flashMessageState, eventDispatcher, composer3, stability);
                         DialogContentKt.MessageButtons(flashMessageState, eventDispatcher, composer3, stability);
-                        composer3.g();
+                        composer3.endNode();
                     } else {
                         ComposeErrors.illegalApplier();
                         throw null;
                     }
                 } else {
-                    composer3.k();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -264,19 +266,19 @@ public final class ScreenRenderLambda implements Function3 {
                 lazyItemScope.getClass();
                 // This lambda has no tracked parameter, so only bit 16 (and bit 1) matter. A
                 // result of exactly 16 means nothing changed and skipping is allowed.
-                if (composer4.A(intValue & 1, (intValue & 17) != 16)) {
+                if (composer4.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // The bitwise OR (rather than ||) makes sure all three change checks run, so
                     // every remembered input slot is updated.
-                    boolean changed = composer4.J(focusManager) | composer4.o(eventDispatcher3) | composer4.o(iDVButton);
-                    Object onClick = composer4.H();
-                    if (changed || onClick == Composer.a_2.a()) {
+                    boolean changed = composer4.changedInstance(focusManager) | composer4.o(eventDispatcher3) | composer4.o(iDVButton);
+                    Object onClick = composer4.rememberedValue();
+                    if (changed || onClick == Composer.Companion.getEmpty()) {
                         onClick = new ActionDispatcher(focusManager, eventDispatcher3, iDVButton, 9);
-                        composer4.B(onClick);
+                        composer4.updateRememberedValue(onClick);
                     }
                     // The test tag lets UI tests locate the button.
-                    BaseButtons.ViewModelButton((Function0) onClick, iDVButton.viewModel(), s_2.a(q_2.i(Modifier.a_5, 16.0f, 0.0f, 16.0f, 16.0f, 2), "verify_help_button_test"), false, null, composer4, 0, 56);
+                    BaseButtons.ViewModelButton((Function0) onClick, iDVButton.viewModel(), s_2.a(q_2.i(Modifier.Companion, 16.0f, 0.0f, 16.0f, 16.0f, 2), "verify_help_button_test"), false, null, composer4, 0, 56);
                 } else {
-                    composer4.k();
+                    composer4.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -288,13 +290,13 @@ public final class ScreenRenderLambda implements Function3 {
                 Composer composer5 = (Composer) obj2;
                 final int iIntValue = (Integer) obj3;
                 columnScope.getClass();
-                if (composer5.A(iIntValue & 1, (iIntValue & 17) != 16)) {
+                if (composer5.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
                     // The button is wrapped so that analytics tracking is tied to the empty-state
                     // BUTTON identifier. The fixed integer keys the composable lambda group and
                     // must stay stable across recompositions.
                     ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(EmptyStateNestedIdentifier.BUTTON, 2), ComposableLambdaFactory.create(-1651557917, new ActionButtonLambda(function0, emptyStateViewModel, str, 5), composer5), composer5, AnalyticsEvent.STABILITY | 48);
                 } else {
-                    composer5.k();
+                    composer5.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -307,16 +309,16 @@ public final class ScreenRenderLambda implements Function3 {
                 int intValue = (Integer) obj3;
                 paddingValues3.getClass();
                 if ((intValue & 6) == 0) {
-                    intValue |= !composer6.o(paddingValues3) ? 2 : 4;
+                    intValue |= !composer6.changed(paddingValues3) ? 2 : 4;
                 }
-                if (composer6.A(intValue & 1, (intValue & 19) != 18)) {
-                    Modifier surfaceModifier = t_2.f(q_2.d(Modifier.a_5, paddingValues3));
+                if (composer6.shouldExecute((intValue & 19) != 18, intValue & 1)) {
+                    Modifier surfaceModifier = t_2.f(PaddingKt.padding(Modifier.Companion, paddingValues3));
                     ThemeLocals.instance.getClass();
                     // The flag 1572864 marks the content lambda argument as static for the surface
                     // call.
                     SelectRoleSurface.render(surfaceModifier, null, ThemeLocals.getThemeColors(composer6).backgroundColor(), 0L, 0.0f, ComposableLambdaFactory.create(-850987423, new ComposeSwitchLambda(recoveryFlowListState, function1, eventDispatcher4, 5), composer6), composer6, 1572864, 58);
                 } else {
-                    composer6.k();
+                    composer6.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -329,39 +331,39 @@ public final class ScreenRenderLambda implements Function3 {
                 int intValue = (Integer) obj3;
                 paddingValues4.getClass();
                 if ((intValue & 6) == 0) {
-                    intValue |= !composer7.o(paddingValues4) ? 2 : 4;
+                    intValue |= !composer7.changed(paddingValues4) ? 2 : 4;
                 }
-                if (composer7.A(intValue & 1, (intValue & 19) != 18)) {
-                    Modifier.a_2 emptyModifier = Modifier.a_5;
-                    Modifier columnModifier = q_2.d(t_2.f(emptyModifier), paddingValues4);
+                if (composer7.shouldExecute((intValue & 19) != 18, intValue & 1)) {
+                    Modifier.Companion emptyModifier = Modifier.Companion;
+                    Modifier columnModifier = PaddingKt.padding(t_2.f(emptyModifier), paddingValues4);
                     Arrangement.a.getClass();
-                    MeasurePolicy columnMeasurePolicy3 = MultiFunction.columnMeasurePolicy(Alignment.a, Arrangement.f(), composer7, 0);
-                    int hashCode3 = Long.hashCode(composer7.d());
-                    PersistentCompositionLocalMap localMap3 = composer7.e();
-                    Modifier materialized3 = androidx.compose.ui.f_2.d(composer7, columnModifier);
-                    ComposeUiNode.j.getClass();
-                    Function0 nodeFactory3 = ComposeUiNode.a_2.a();
-                    if (composer7.y() != null) {
-                        composer7.j();
-                        if (composer7.w()) {
-                            composer7.M(nodeFactory3);
+                    MeasurePolicy columnMeasurePolicy3 = MultiFunction.columnMeasurePolicy(Alignment.Companion, Arrangement.f(), composer7, 0);
+                    int hashCode3 = Long.hashCode(composer7.getCompoundKeyHash());
+                    PersistentCompositionLocalMap localMap3 = ((PersistentCompositionLocalMap) composer7.getCurrentCompositionLocalMap());
+                    Modifier materialized3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer7, columnModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory3 = ComposeUiNode.Companion.getConstructor();
+                    if (composer7.getApplier() != null) {
+                        composer7.startReusableNode();
+                        if (composer7.getInserting()) {
+                            composer7.createNode(nodeFactory3);
                         } else {
-                            composer7.f();
+                            composer7.useNode();
                         }
                         Function2 keyHashSetter3 = NodeProperties.setComposeNodeProperties(composer7, columnMeasurePolicy3, composer7, localMap3);
-                        if (composer7.w() || !ObjectEquality.areEqual(composer7.H(), Integer.valueOf(hashCode3))) {
+                        if (composer7.getInserting() || !ObjectEquality.areEqual(composer7.rememberedValue(), Integer.valueOf(hashCode3))) {
                             ComposeNodeHasher.setKeyHash(hashCode3, composer7, hashCode3, keyHashSetter3);
                         }
-                        ComposeNodeHelper.set(composer7, materialized3, ComposeUiNode.a_2.d());
+                        ComposeNodeHelper.set(composer7, materialized3, ComposeUiNode.Companion.getSetModifier());
                         ColumnScopeObject columnScopeObject = ColumnScopeObject.INSTANCE;
                         // Each branch opens its own replaceable group with a distinct key, so
                         // switching between having a title and not having one does not mix up the
                         // slot contents.
                         if (str2 == null) {
-                            composer7.p(-573569811);
-                            composer7.m();
+                            composer7.startReplaceGroup(-573569811);
+                            composer7.endReplaceGroup();
                         } else {
-                            composer7.p(-573569810);
+                            composer7.startReplaceGroup(-573569810);
                             IDVNavigationTitleSize titleSize = norriNoMethodUIState.getTitleSize();
                             androidx.compose.ui.text.t_2 titleStyle;
                             // An unknown (null) title size maps to -1 and falls back to the title
@@ -369,54 +371,54 @@ public final class ScreenRenderLambda implements Function3 {
                             if ((titleSize == null ? -1
                                     : NorriNoMethodContent.WhenMappings.$SwitchMap$com$uber$model$core$generated$edge$models$identityVerificationCommon$IDVNavigationTitleSize[titleSize.ordinal()])
                                     == 1) {
-                                composer7.p(-1523579124);
+                                composer7.startReplaceGroup(-1523579124);
                                 ThemeLocals.instance.getClass();
                                 titleStyle = ThemeLocals.getThemeSpacing(composer7).headingStyle();
-                                composer7.m();
+                                composer7.endReplaceGroup();
                             } else {
-                                composer7.p(-1523577586);
+                                composer7.startReplaceGroup(-1523577586);
                                 ThemeLocals.instance.getClass();
                                 titleStyle = ThemeLocals.getThemeSpacing(composer7).titleStyle();
-                                composer7.m();
+                                composer7.endReplaceGroup();
                             }
-                            TextComposablesKt.StringTextWithAnalytics(str2, s_2.a(q_2.f(t_2.g(emptyModifier, 1.0f), 16.0f, 16.0f), "switch_payment_method_below_header_title"), titleStyle, 0L, null, null, null, 0, 0, null, null, composer7, 48, 2040);
-                            composer7.m();
+                            TextComposablesKt.StringTextWithAnalytics(str2, s_2.a(q_2.f(SizeKt.fillMaxWidth(emptyModifier, 1.0f), 16.0f, 16.0f), "switch_payment_method_below_header_title"), titleStyle, 0L, null, null, null, 0, 0, null, null, composer7, 48, 2040);
+                            composer7.endReplaceGroup();
                         }
                         // The box takes up all remaining height below the optional title because
                         // of its weight of 1 with fill set to true.
-                        Modifier boxModifier = columnScopeObject.weight(t_2.g(emptyModifier, 1.0f), 1.0f, true);
-                        MeasurePolicy boxMeasurePolicy = BoxMeasurePolicy.create(Alignment.a_2.o(), false);
-                        int hashCode4 = Long.hashCode(composer7.d());
-                        PersistentCompositionLocalMap localMap4 = composer7.e();
-                        Modifier materialized4 = androidx.compose.ui.f_2.d(composer7, boxModifier);
-                        Function0 nodeFactory4 = ComposeUiNode.a_2.a();
-                        if (composer7.y() != null) {
-                            composer7.j();
-                            if (composer7.w()) {
-                                composer7.M(nodeFactory4);
+                        Modifier boxModifier = columnScopeObject.weight(SizeKt.fillMaxWidth(emptyModifier, 1.0f), 1.0f, true);
+                        MeasurePolicy boxMeasurePolicy = BoxMeasurePolicy.create(Alignment.Companion.getTopStart(), false);
+                        int hashCode4 = Long.hashCode(composer7.getCompoundKeyHash());
+                        PersistentCompositionLocalMap localMap4 = ((PersistentCompositionLocalMap) composer7.getCurrentCompositionLocalMap());
+                        Modifier materialized4 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer7, boxModifier);
+                        Function0 nodeFactory4 = ComposeUiNode.Companion.getConstructor();
+                        if (composer7.getApplier() != null) {
+                            composer7.startReusableNode();
+                            if (composer7.getInserting()) {
+                                composer7.createNode(nodeFactory4);
                             } else {
-                                composer7.f();
+                                composer7.useNode();
                             }
                             Function2 keyHashSetter4 = NodeProperties.setComposeNodeProperties(composer7, boxMeasurePolicy, composer7, localMap4);
-                            if (composer7.w() || !ObjectEquality.areEqual(composer7.H(), Integer.valueOf(hashCode4))) {
+                            if (composer7.getInserting() || !ObjectEquality.areEqual(composer7.rememberedValue(), Integer.valueOf(hashCode4))) {
                                 ComposeNodeHasher.setKeyHash(hashCode4, composer7, hashCode4, keyHashSetter4);
                             }
-                            ComposeNodeHelper.set(composer7, materialized4, ComposeUiNode.a_2.d());
+                            ComposeNodeHelper.set(composer7, materialized4, ComposeUiNode.Companion.getSetModifier());
                             Function2<Composer, Integer, Unit> content = (Function2) routerState.getSelectionState().getContent().getValue();
                             // Both branches open a group with a different key, and the single m()
                             // call below closes whichever group was opened. When there is no
                             // content yet, the box stays empty.
                             if (content == null) {
-                                composer7.p(-662909050);
+                                composer7.startReplaceGroup(-662909050);
                             } else {
-                                composer7.p(2056825819);
+                                composer7.startReplaceGroup(2056825819);
                                 content.invoke(composer7, 0);
                             }
-                            composer7.m();
+                            composer7.endReplaceGroup();
                             // Two g() calls are needed: the first closes the box node and the
                             // second closes the outer column node.
-                            composer7.g();
-                            composer7.g();
+                            composer7.endNode();
+                            composer7.endNode();
                         } else {
                             ComposeErrors.illegalApplier();
                             throw null;
@@ -426,7 +428,7 @@ public final class ScreenRenderLambda implements Function3 {
                         throw null;
                     }
                 } else {
-                    composer7.k();
+                    composer7.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -122,7 +122,7 @@ public final class CountryPickerComposable implements Function2 {
                 int changed = (Integer) obj2;
                 // Bit 0 forces composition, and low bits equal to 2 mean nothing changed, so the
                 // body may be skipped unless the composer requires it.
-                if (composer.A(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The cast assumes the leading content held here is always a CheckBox. Any
                     // other CompactLeading throws ClassCastException.
                     ListItemLeading.CheckBox checkBox = (ListItemLeading.CheckBox) compactLeading;
@@ -131,26 +131,26 @@ public final class CountryPickerComposable implements Function2 {
                     // modifier and no change callback of its own. This keeps the tap from being
                     // handled twice.
                     if (checkBox.getActAsSingleTapTarget()) {
-                        composer.p(292954928);
-                        Modifier.a_2 companion = Modifier.a_5;
+                        composer.startReplaceGroup(292954928);
+                        Modifier.Companion companion = Modifier.Companion;
                         // The semantics block is created once and cached in the slot table, so
                         // recompositions reuse the same instance.
-                        Object block = composer.H();
-                        Composer.a.getClass();
-                        if (block == Composer.a_2.a()) {
+                        Object block = composer.rememberedValue();
+                        Composer.Companion.getClass();
+                        if (block == Composer.Companion.getEmpty()) {
                             block = new SamplingModelMapper(19);
-                            composer.B(block);
+                            composer.updateRememberedValue(block);
                         }
                         modifier = ModifierProvider.modify(companion, (Function1) block);
-                        composer.m();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.p(292956481);
-                        composer.m();
-                        modifier = Modifier.a_5;
+                        composer.startReplaceGroup(292956481);
+                        composer.endReplaceGroup();
+                        modifier = Modifier.Companion;
                     }
                     BaseCheckBoxKt.Checkbox(analytics, checkBox.isChecked(), checkBox.getActAsSingleTapTarget() ? null : checkBox.getOnCheckedChange(), modifier, null, this.enabled, composer, 0, 16);
                 } else {
-                    composer.k();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -159,14 +159,14 @@ public final class CountryPickerComposable implements Function2 {
                 Analytics analytics = (Analytics) this.analytics;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.A(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The cast assumes StandardTrailing here is always an ActionButton.
                     TrailingContent.ActionButton actionButton = (TrailingContent.ActionButton) standardTrailing;
                     // The trailing pill gets 16 of end padding and is forced to the small pill
                     // style whatever the button type.
-                    app.button.ButtonKt.AnalyticsButton(actionButton.getOnClick(), analytics, actionButton.getText(), androidx.compose.foundation.layout.q_2.i(Modifier.a_5, 0.0f, 0.0f, 16.0f, 0.0f, 11), actionButton.getType(), ButtonShape.Pill, ButtonSize.Small, this.enabled, null, 0, null, null, null, false, null, null, composer, 1772544, 0, 65280);
+                    app.button.ButtonKt.AnalyticsButton(actionButton.getOnClick(), analytics, actionButton.getText(), androidx.compose.foundation.layout.q_2.i(Modifier.Companion, 0.0f, 0.0f, 16.0f, 0.0f, 11), actionButton.getType(), ButtonShape.Pill, ButtonSize.Small, this.enabled, null, 0, null, null, null, false, null, null, composer, 1772544, 0, 65280);
                 } else {
-                    composer.k();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

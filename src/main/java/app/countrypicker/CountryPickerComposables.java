@@ -70,7 +70,7 @@ public final class CountryPickerComposables {
         int changed;
         countryItem.getClass();
         function1.getClass();
-        androidx.compose.runtime.a_2 impl = composer.x(-679092815);
+        androidx.compose.runtime.ComposerImpl impl = ((ComposerImpl) composer.startRestartGroup(-679092815));
         // The Compose changed-flags protocol gives each parameter 3 bits. Bit 3 means the value is
         // uncertain, so the code uses an identity or equality check to set 4 (changed) or 2
         // (same).
@@ -91,7 +91,7 @@ public final class CountryPickerComposables {
             boolean selected = countryItem.isSelected();
             TextContent.Plain title = new TextContent.Plain(countryItem.getDisplayName(), null, null, 14);
             ImageContent.DrawableImage flag = new ImageContent.DrawableImage(countryItem.getCountry().getFlagResId(), 2, null);
-            Modifier.a_2 companion = Modifier.a_5;
+            Modifier.Companion companion = Modifier.Companion;
             ListItemLeading.Image leading = new ListItemLeading.Image(flag, androidx.compose.foundation.layout.t_2.v(androidx.compose.foundation.layout.t_2.s(companion, 20.0f), null, 3));
             TrailingContent.Image trailing = null;
             // Only the selected row shows a tinted checkmark of size 20 with a content
@@ -118,7 +118,7 @@ public final class CountryPickerComposables {
             boolean callbackChanged = (changed & 896) == 256;
             boolean invalid = callbackChanged | ((changed & 14) == 4 || ((changed & 8) != 0 && impl.J(countryItem)));
             Object onClick = impl.H();
-            if (invalid || onClick == Composer.a_2.a()) {
+            if (invalid || onClick == Composer.Companion.getEmpty()) {
                 onClick = new LambdaDispatcher(22, function1, countryItem);
                 impl.B(onClick);
             }
@@ -129,29 +129,29 @@ public final class CountryPickerComposables {
             impl.k();
         }
         // Registers a restart lambda so this row can recompose alone with the same arguments.
-        androidx.compose.runtime.g_2 scope = impl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scope = impl.l0();
         if (scope != null) {
-            scope.M(new ColumnListComposable(countryItem, z, function1, i));
+            scope.updateScope(new ColumnListComposable(countryItem, z, function1, i));
         }
     }
 
     public static final void SaveButtonBar(Function0<Unit> function0, ModifierHolder modifierHolder, boolean z, Composer composer, int i) {
         function0.getClass();
         modifierHolder.getClass();
-        androidx.compose.runtime.a_2 impl = composer.x(-2124209026);
+        androidx.compose.runtime.ComposerImpl impl = ((ComposerImpl) composer.startRestartGroup(-2124209026));
         // Every parameter is always compared here, because no flags from the caller are consulted.
         int changed = (impl.J(function0) ? 4 : 2) | i | (impl.o(modifierHolder) ? 32 : 16) | (impl.q(z) ? 256 : 128);
         if (impl.A(changed & 1, (changed & 147) != 146)) {
             ButtonBarKt.ButtonBar(kotlinx.collections.immutable.a_2.a(new ButtonLayout.Item[]{new ButtonLayout.Item(ComposableLambdaFactory.create(-1637650786,
                     new SaveButtonContent(function0, z), impl), ButtonVariant.Primary)}),
-                    androidx.compose.foundation.layout.t_2.v(androidx.compose.foundation.layout.t_2.g(Modifier.a_5, 1.0f), null, 3),
+                    androidx.compose.foundation.layout.t_2.v(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, 3),
                     false, false, modifierHolder, null, false, 0L, impl, ButtonLayout.Item.stability | 48 | ((changed << 9) & 57344), 492);
         } else {
             impl.k();
         }
-        androidx.compose.runtime.g_2 scope = impl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scope = impl.l0();
         if (scope != null) {
-            scope.M(new CountryPickerComposable(function0, modifierHolder, z, i));
+            scope.updateScope(new CountryPickerComposable(function0, modifierHolder, z, i));
         }
     }
 
@@ -160,7 +160,7 @@ public final class CountryPickerComposables {
         countryPickerV2State.getClass();
         paddingValues.getClass();
         function1.getClass();
-        androidx.compose.runtime.a_2 impl = composer.x(-1057845366);
+        androidx.compose.runtime.ComposerImpl impl = ((ComposerImpl) composer.startRestartGroup(-1057845366));
         if ((i & 6) == 0) {
             changed = i | (((i & 8) == 0 ? impl.o(countryPickerV2State) : impl.J(countryPickerV2State)) ? 4 : 2);
         } else {
@@ -174,12 +174,12 @@ public final class CountryPickerComposables {
         }
         if (impl.A(changed & 1, (changed & 147) != 146)) {
             // The list fills the width, applies the caller's padding, and is tagged "CountryList".
-            Modifier modifier = androidx.compose.ui.platform.s_2.a(ColorUtils.decorate(androidx.compose.foundation.layout.q_2.d(androidx.compose.foundation.layout.t_2.g(Modifier.a_5, 1.0f), paddingValues)), "CountryList");
+            Modifier modifier = androidx.compose.ui.platform.s_2.a(ColorUtils.decorate(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), paddingValues)), "CountryList");
             boolean callbackChanged = (changed & 896) == 256;
             boolean stateChanged = (changed & 14) == 4 || ((changed & 8) != 0 && impl.J(countryPickerV2State));
             Object content = impl.H();
             // The item-building lambda is rebuilt only when the state or the callback changes.
-            if (callbackChanged | stateChanged || content == Composer.a_2.a()) {
+            if (callbackChanged | stateChanged || content == Composer.Companion.getEmpty()) {
                 content = new SwitchFunction(24, countryPickerV2State, function1);
                 impl.B(content);
             }
@@ -187,9 +187,9 @@ public final class CountryPickerComposables {
         } else {
             impl.k();
         }
-        androidx.compose.runtime.g_2 scope = impl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scope = impl.l0();
         if (scope != null) {
-            scope.M(new SduiRenderLambda(countryPickerV2State, paddingValues, function1, i, 7));
+            scope.updateScope(new SduiRenderLambda(countryPickerV2State, paddingValues, function1, i, 7));
         }
     }
 
@@ -197,7 +197,7 @@ public final class CountryPickerComposables {
         int changed;
         countryPickerV2State.getClass();
         eventDispatcher.getClass();
-        androidx.compose.runtime.a_2 impl = composer.x(-1692558804);
+        androidx.compose.runtime.ComposerImpl impl = ((ComposerImpl) composer.startRestartGroup(-1692558804));
         if ((i & 6) == 0) {
             changed = i | (((i & 8) == 0 ? impl.o(countryPickerV2State) : impl.J(countryPickerV2State)) ? 4 : 2);
         } else {
@@ -211,11 +211,11 @@ public final class CountryPickerComposables {
             // A ModifierHolder remembered across recompositions is shared with the content inside
             // the surface.
             ModifierHolder modifierHolder = ModifierExtensions.remember(impl);
-            SelectRoleSurface.render(androidx.compose.foundation.layout.t_2.f(Modifier.a_5), null, GenericFunctionAdapter.readLongFromAccountValue(ThemeLocals.instance, impl), 0L, 0.0f, ComposableLambdaFactory.create(322299240, new ComposeLambda2(eventDispatcher, countryPickerV2State, modifierHolder, 7), impl), impl, 1572870, 58);
+            SelectRoleSurface.render(androidx.compose.foundation.layout.t_2.f(Modifier.Companion), null, GenericFunctionAdapter.readLongFromAccountValue(ThemeLocals.instance, impl), 0L, 0.0f, ComposableLambdaFactory.create(322299240, new ComposeLambda2(eventDispatcher, countryPickerV2State, modifierHolder, 7), impl), impl, 1572870, 58);
         } else {
             impl.k();
         }
-        androidx.compose.runtime.g_2 scope = impl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scope = impl.l0();
         if (scope != null) {
             scope.M(new ComposableRestarter(countryPickerV2State, i, 7, eventDispatcher));
         }
@@ -224,19 +224,19 @@ public final class CountryPickerComposables {
     public static final void CountryHeader(Function0<Unit> function0, Function1<? super String, Unit> function1, Composer composer, int i) {
         function0.getClass();
         function1.getClass();
-        androidx.compose.runtime.a_2 impl = composer.x(-2008595869);
+        androidx.compose.runtime.ComposerImpl impl = ((ComposerImpl) composer.startRestartGroup(-2008595869));
         int changed = (impl.J(function0) ? 4 : 2) | i | (impl.J(function1) ? 32 : 16);
         if (impl.A(changed & 1, (changed & 19) != 18)) {
-            Modifier.a_2 companion = Modifier.a_5;
-            Modifier columnModifier = androidx.compose.foundation.layout.t_2.v(androidx.compose.foundation.layout.t_2.g(companion, 1.0f), null, 3);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier columnModifier = androidx.compose.foundation.layout.t_2.v(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), null, 3);
             Arrangement.a.getClass();
             Arrangement.Vertical vertical = Arrangement.f();
-            MeasurePolicy measurePolicy = MeasurePolicies.createPolicy(Alignment.a, vertical, impl, 0);
+            MeasurePolicy measurePolicy = MeasurePolicies.createPolicy(Alignment.Companion, vertical, impl, 0);
             int compositeKeyHash = Long.hashCode(impl.d());
             PersistentCompositionLocalMap localMap = impl.a0();
-            Modifier materialized = androidx.compose.ui.f_2.d(impl, columnModifier);
-            ComposeUiNode.j.getClass();
-            Function0 nodeFactory = ComposeUiNode.a_2.a();
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, columnModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Creating a layout node needs an Applier. Without one, this throws instead of
             // emitting the column.
             if (impl.y() == null) {
@@ -257,14 +257,14 @@ public final class CountryPickerComposables {
             if (impl.w() || !ObjectEquality.areEqual(impl.H(), compositeKeyHash)) {
                 NetworkBehaviorFunctions.updateCompositeKey(compositeKeyHash, impl, compositeKeyHash, keySetter);
             }
-            ComposeNodeHelper.set(impl, materialized, ComposeUiNode.a_2.d());
+            ComposeNodeHelper.set(impl, materialized, ComposeUiNode.Companion.getSetModifier());
             TextContent.Plain title = new TextContent.Plain(Preconditions.getString(StringResources.country_picker_title_v2, impl), null, null, 14);
             TextContentScope.Default headerStyle = TextContentScope.Default.INSTANCE;
             TextContentKt.TextHeader(title, androidx.compose.ui.platform.s_2.a(companion, "Header"), 0L, 0L, headerStyle, function0, null, impl, ((changed << 18) & 3670016) | 196656, 412);
             // The search field state is created once, starting as an empty query, and survives
             // recompositions.
             Object savedState = impl.H();
-            if (savedState == Composer.a_2.a()) {
+            if (savedState == Composer.Companion.getEmpty()) {
                 savedState = androidx.compose.runtime.e_2.d(new CallbackResult(6, 0L, ""));
                 impl.B(savedState);
             }
@@ -275,12 +275,12 @@ public final class CountryPickerComposables {
             // 100 matches maxSearchLength and presumably limits query length; its exact meaning
             // depends on ColorProvider.
             PaddingValues2 searchStyle = ColorProvider.create(100);
-            Modifier searchModifier = androidx.compose.ui.platform.s_2.a(androidx.compose.foundation.layout.q_2.g(androidx.compose.foundation.layout.t_2.v(androidx.compose.foundation.layout.t_2.g(companion, 1.0f), null, 3), 16.0f, 0.0f, 2), "Search");
+            Modifier searchModifier = androidx.compose.ui.platform.s_2.a(androidx.compose.foundation.layout.q_2.g(androidx.compose.foundation.layout.t_2.v(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), null, 3), 16.0f, 0.0f, 2), "Search");
             boolean queryCallbackChanged = (changed & 112) == 32;
             Object onValueChange = impl.H();
             // The value-change handler updates the remembered state and forwards the query. It is
             // rebuilt only when function1 changes.
-            if (queryCallbackChanged || onValueChange == Composer.a_2.a()) {
+            if (queryCallbackChanged || onValueChange == Composer.Companion.getEmpty()) {
                 onValueChange = new StateCallbackHandler(1, state, function1);
                 impl.B(onValueChange);
             }
@@ -292,9 +292,9 @@ public final class CountryPickerComposables {
         } else {
             impl.k();
         }
-        androidx.compose.runtime.g_2 scope = impl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scope = impl.l0();
         if (scope != null) {
-            scope.M(new ComposeLambdaDispatcher(function0, i, 19, function1));
+            scope.updateScope(new ComposeLambdaDispatcher(function0, i, 19, function1));
         }
     }
 }

@@ -37,20 +37,20 @@ public final class CountryPickerContent implements Function2 {
         int changed = ((Number) changedArg).intValue();
         // Skips the body when nothing changed and the composer allows skipping; otherwise it runs
         // the content.
-        if (composer.A(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Keys the group by the presenter so a different presenter starts fresh remembered
             // state.
-            composer.L(1747657039, this.presenter);
+            composer.startMovableGroup(1747657039, this.presenter);
             CountryPickerComposeView presenter = this.presenter;
-            composer.p(831319450);
+            composer.startReplaceGroup(831319450);
             State countryPickerState = ComposeStateKt.collectAsState(presenter.getState().getStateFlow(), composer);
             EventRelay eventDispatcher = EventDispatchers.rememberEventRelay(presenter, composer);
             CountryPickerV2State state = (CountryPickerV2State) countryPickerState.getValue();
-            composer.p(-570755032);
+            composer.startReplaceGroup(-570755032);
             ThemeProvider.provide(this.dependencies, ComposableLambdas.rememberComposableLambda(-402701921,
                     new CountryPickerScreenContent(state, eventDispatcher), composer), composer, 48);
         } else {
-            composer.k();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

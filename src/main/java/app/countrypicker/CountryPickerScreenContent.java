@@ -27,11 +27,11 @@ public final class CountryPickerScreenContent implements Function2 {
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         // Same skip check as the outer content; a skipped pass keeps the previous output.
-        if (composer.A(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             CountryPickerComposables.CountryPicker(this.state, this.eventDispatcher, composer,
                     CountryPickerV2State.STABILITY);
         } else {
-            composer.k();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

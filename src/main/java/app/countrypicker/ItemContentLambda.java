@@ -36,24 +36,24 @@ public final class ItemContentLambda implements Function4 {
         int changedArg = ((Number) obj4).intValue();
         int changed;
         if ((changedArg & 6) == 0) {
-            changed = (composer.o(lazyItemScope) ? 4 : 2) | changedArg;
+            changed = (composer.changed(lazyItemScope) ? 4 : 2) | changedArg;
         } else {
             changed = changedArg;
         }
         if ((changedArg & 48) == 0) {
             // The index is compared as an int. 32 means it changed and 16 means it is the same.
-            changed |= composer.s(index) ? 32 : 16;
+            changed |= composer.changed(index) ? 32 : 16;
         }
-        if (composer.A(changed & 1, (changed & 147) != 146)) {
+        if (composer.shouldExecute((changed & 147) != 146, changed & 1)) {
             // Indexes into $items, but the divider check uses the state's countries. The two must
             // be the same length for the last-row test to hold.
             CountryItem countryItem = (CountryItem) this.$items.get(index);
-            composer.p(-3734703);
+            composer.startReplaceGroup(-3734703);
             // every row except the last one shows a divider
             CountryPickerComposables.CountryItem(countryItem, index < CollectionUtils.lastIndex(this.$state.getCountries()), (Function1<? super CountryItem, Unit>) this.$onSelect, composer, CountryItem.stability);
-            composer.m();
+            composer.endReplaceGroup();
         } else {
-            composer.k();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -34,17 +34,17 @@ public final class SaveButtonContent implements Function2 {
         int changed = (Integer) obj2;
         // The body is skipped when the changed flags show no input changed, and the composer
         // allows skipping.
-        if (composer.A(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             TextContent.Resource title = new TextContent.Resource(StringResources.country_picker_save_button_title, 0);
             ButtonVariant buttonVariant = ButtonVariant.Primary;
             ButtonShape buttonShape = ButtonShape.Rectangular;
             ButtonSize buttonSize = ButtonSize.Large;
             // The modifier fills the width, wraps the content height, and gets the test tag
             // "Save".
-            Modifier modifier = androidx.compose.ui.platform.s_2.a(androidx.compose.foundation.layout.t_2.v(androidx.compose.foundation.layout.t_2.g(Modifier.a_5, 1.0f), null, 3), "Save");
+            Modifier modifier = androidx.compose.ui.platform.s_2.a(androidx.compose.foundation.layout.t_2.v(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, 3), "Save");
             ButtonKt.TextAnalyticsButton((Function0<Unit>) this.onSave, title, modifier, buttonVariant, buttonShape, buttonSize, this.enabled, null, null, 0, null, false, null, composer, 224640, 0, 65408);
         } else {
-            composer.k();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -21,19 +21,19 @@ public final class EmptyLists {
         Density density = composer.C(CompositionLocals.localDensity());
         AlignmentArgs alignmentArgs = composer.C(CompositionLocals.localAlignmentArgs());
         // The checks are joined with | rather than ||, so every check runs on each call.
-        boolean changed = composer.o(resolver) | composer.o(density) | composer.s(alignmentArgs.ordinal()) | composer.s(i);
-        Object remembered = composer.H();
+        boolean changed = composer.changed(resolver) | composer.changed(density) | composer.s(alignmentArgs.ordinal()) | composer.changed(i);
+        Object remembered = composer.rememberedValue();
         if (!changed) {
-            Composer.a.getClass();
-            // The marker value returned by Composer.a_2.a() forces a rebuild even when nothing
+            Composer.Companion.getClass();
+            // The marker value returned by Composer.Companion.getEmpty() forces a rebuild even when nothing
             // changed.
-            if (remembered != Composer.a_2.a()) {
+            if (remembered != Composer.Companion.getEmpty()) {
                 return (androidx.compose.ui.text.r_2) remembered;
             }
         }
         // The new instance is built from the same four values that were just checked.
         remembered = new androidx.compose.ui.text.r_2(resolver, density, alignmentArgs, i);
-        composer.B(remembered);
+        composer.updateRememberedValue(remembered);
         return (androidx.compose.ui.text.r_2) remembered;
     }
 }

@@ -287,11 +287,8 @@ public final class MixedLambdaDispatcher implements Function2 {
                 int value = val;
                 // Bit 0 of the value is passed as the first argument and a check that the low two
                 // bits are not 2 as the second; when the call returns false, k() runs instead.
-                if (!composer.A(
-                        value & 1,
-                        (value & 3) != 2
-                )) {
-                    composer.k();
+                if (!composer.shouldExecute((value & 3) != 2, value & 1)) {
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

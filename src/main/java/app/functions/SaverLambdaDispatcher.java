@@ -235,11 +235,8 @@ public final class SaverLambdaDispatcher implements Function2 {
                 int value = val;
                 // Bit 0 of the value is passed as the first argument and a check that the low two
                 // bits are not 2 as the second; when the call returns false, k() runs instead.
-                if (!composer.A(
-                        value & 1,
-                        (value & 3) != 2
-                )) {
-                    composer.k();
+                if (!composer.shouldExecute((value & 3) != 2, value & 1)) {
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -271,13 +268,10 @@ public final class SaverLambdaDispatcher implements Function2 {
                 Integer val = (Integer) p1;
                 int value = val;
                 // The content is composed only when A returns true; otherwise k() runs instead.
-                if (composer.A(
-                        value & 1,
-                        (value & 3) != 2
-                )) {
+                if (composer.shouldExecute((value & 3) != 2, value & 1)) {
                     RalmeTorView.Content(0, composer);
                 } else {
-                    composer.k();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

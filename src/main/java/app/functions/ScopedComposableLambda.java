@@ -138,15 +138,15 @@ public final class ScopedComposableLambda implements Function3 {
             scope.getClass();
             // The changed bits tell the composer whether this call can be skipped; when it is
             // skipped, composer.k() runs instead of the body.
-            if (composer.A(changed & 1, (changed & 0x11) != 16)) {
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                if (badge != null) {
                   // Each branch opens and closes its own group with p and m so the notification,
                   // dot and null cases keep separate slots.
-                  composer.p(1175398890);
+                  composer.startReplaceGroup(1175398890);
                   if (badge instanceof Badge2.NotificationBadge) {
-                     composer.p(-1209007050);
+                     composer.startReplaceGroup(-1209007050);
                      BadgeContentKt.renderBadge(((Badge2.NotificationBadge)badge).getNotification(), null, composer, BadgeStyle.Number.defaultSize3, 6);
-                     composer.m();
+                     composer.endReplaceGroup();
                   } else {
                      // Only the notification and dot badge types are handled; any other subtype
                      // throws.
@@ -154,20 +154,20 @@ public final class ScopedComposableLambda implements Function3 {
                         throw LambdaDispatcher.unexpectedTypeError(-1209009896, composer);
                      }
 
-                     composer.p(-1209003026);
+                     composer.startReplaceGroup(-1209003026);
                      Badge2.DotBadge dotBadge = (Badge2.DotBadge)badge;
                      BadgeStyleKt.styleBadge(null, dotBadge.getColor(), dotBadge.getStrokeColor(), composer, ColorStyle.DEFAULT_SIZE << 3, 9);
-                     composer.m();
+                     composer.endReplaceGroup();
                   }
 
                   // Closes the outer group opened for a non-null badge.
-                  composer.m();
+                  composer.endReplaceGroup();
                } else {
-                  composer.p(1175707681);
-                  composer.m();
+                  composer.startReplaceGroup(1175707681);
+                  composer.endReplaceGroup();
                }
             } else {
-               composer.k();
+               composer.skipToGroupEnd();
             }
 
             return wx1.a0_2.a;
@@ -178,10 +178,10 @@ public final class ScopedComposableLambda implements Function3 {
             Composer composer = (Composer)second;
             int changed = (Integer)third;
             text.getClass();
-            if (composer.A(changed & 1, (changed & 0x11) != 16)) {
-               ImageKt.PainterImage(painter, androidx.compose.foundation.layout.t_2.f(Modifier.a_5), "", null, null, 0.0F, false, null, composer, 432, 504);
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+               ImageKt.PainterImage(painter, androidx.compose.foundation.layout.t_2.f(Modifier.Companion), "", null, null, 0.0F, false, null, composer, 432, 504);
             } else {
-               composer.k();
+               composer.skipToGroupEnd();
             }
 
             return wx1.a0_2.a;
@@ -195,7 +195,7 @@ public final class ScopedComposableLambda implements Function3 {
             ServiceAdapter.checkComposeParameter((Integer)third, modifier, composer, -2056087217);
             // Weight 1 with fill true, so the modifier takes all remaining row space.
             Modifier weighted = scope.a(modifier, 1.0F, true);
-            composer.m();
+            composer.endReplaceGroup();
             return weighted;
          }
          case 4: {
@@ -204,13 +204,13 @@ public final class ScopedComposableLambda implements Function3 {
             Composer composer = (Composer)second;
             int changed = (Integer)third;
             visibilityScope.getClass();
-            if (composer.A(changed & 1, (changed & 0x11) != 16)) {
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                ProgressBarSize size = ProgressBarSize.Small;
-               Modifier.a_2 companion = Modifier.a_5;
-               Alignment.a.getClass();
-               Spinner2.Spinner(scope.b(companion, Alignment.a_2.g()), 0.0F, null, 0L, size, 0L, 0L, null, false, null, composer, 100687872, 750);
+               Modifier.Companion companion = Modifier.Companion;
+               Alignment.Companion.getClass();
+               Spinner2.Spinner(scope.b(companion, Alignment.Companion.getCenterHorizontally()), 0.0F, null, 0L, size, 0L, 0L, null, false, null, composer, 100687872, 750);
             } else {
-               composer.k();
+               composer.skipToGroupEnd();
             }
 
             return wx1.a0_2.a;
@@ -221,7 +221,7 @@ public final class ScopedComposableLambda implements Function3 {
             Composer composer = (Composer)second;
             int changed = (Integer)third;
             scope.getClass();
-            if (composer.A(changed & 1, (changed & 0x11) != 16)) {
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                NotificationSettingsComposables.INSTANCE.getClass();
                Function2 title = NotificationSettingsComposables.getComposableLambda();
                // The actions slot is built through the lambda factory keyed by a fixed integer, so
@@ -235,7 +235,7 @@ public final class ScopedComposableLambda implements Function3 {
                // Background is backgroundPrimary and every content slot uses contentPrimary.
                MaterialScaffoldKt.TopAppBar(title, null, actions, null, 0.0F, null, a3.x5_2.b(colors, backgroundColor, ThemeLocals.getThemeColors(composer).contentPrimary(), contentColor, ThemeLocals.getThemeColors(composer).contentPrimary()), composer, 390, 186);
             } else {
-               composer.k();
+               composer.skipToGroupEnd();
             }
 
             return wx1.a0_2.a;
@@ -260,25 +260,25 @@ public final class ScopedComposableLambda implements Function3 {
             Composer composer = (Composer)second;
             ((Integer)third).getClass();
             modifier.getClass();
-            composer.p(-1119952025);
+            composer.startReplaceGroup(-1119952025);
             // The semantics lambda is remembered and rebuilt only when the label changes or
             // nothing is stored yet.
-            boolean labelChanged = composer.o(label);
-            Object properties = composer.H();
+            boolean labelChanged = composer.changed(label);
+            Object properties = composer.rememberedValue();
             if (!labelChanged) {
-               Composer.a.getClass();
-               if (properties != Composer.a_2.a()) {
+               Composer.Companion.getClass();
+               if (properties != Composer.Companion.getEmpty()) {
                   Modifier result = ModifierProvider.semantics(modifier, (Function1)properties);
-                  composer.m();
+                  composer.endReplaceGroup();
                   return result;
                }
             }
 
             // Storing it with B lets later recompositions reuse it while the label stays the same.
             properties = new DispatchFunction(label, 3);
-            composer.B(properties);
+            composer.updateRememberedValue(properties);
             Modifier result = ModifierProvider.semantics(modifier, (Function1)properties);
-            composer.m();
+            composer.endReplaceGroup();
             return result;
          }
          case 8: {
@@ -287,11 +287,11 @@ public final class ScopedComposableLambda implements Function3 {
             Composer composer = (Composer)second;
             int changed = (Integer)third;
             scope.getClass();
-            if (composer.A(changed & 1, (changed & 0x11) != 16)) {
-               Modifier modifier = androidx.compose.foundation.layout.q_2.f(Modifier.a_5, 16.0F, 8.0F);
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+               Modifier modifier = androidx.compose.foundation.layout.q_2.f(Modifier.Companion, 16.0F, 8.0F);
                TextComposablesKt.TextContentWithProviders(new TextContent.CharSequenceTextContent(model.getMessage(), null, null, 14), modifier, null, 0L, null, null, 0, 0, null, composer, 48, 1020);
             } else {
-               composer.k();
+               composer.skipToGroupEnd();
             }
 
             return wx1.a0_2.a;
@@ -316,42 +316,42 @@ public final class ScopedComposableLambda implements Function3 {
             Composer composer = (Composer)second;
             int changed = (Integer)third;
             scope.getClass();
-            if (composer.A(changed & 1, (changed & 0x11) != 16)) {
-               Modifier modifier = androidx.compose.foundation.layout.q_2.i(androidx.compose.foundation.layout.t_2.g(Modifier.a_5, 1.0F), 32.0F, 8.0F, 0.0F, 0.0F, 12);
-               MeasurePolicy policy = SwitchFunction.createVerticalPolicy(Alignment.a, false);
-               int keyHash = Long.hashCode(composer.d());
-               PersistentCompositionLocalMap localMap = composer.e();
-               Modifier materialized = androidx.compose.ui.f_2.d(composer, modifier);
-               ComposeUiNode.j.getClass();
-               Function0 factory = ComposeUiNode.a_2.a();
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+               Modifier modifier = androidx.compose.foundation.layout.q_2.i(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 32.0F, 8.0F, 0.0F, 0.0F, 12);
+               MeasurePolicy policy = SwitchFunction.createVerticalPolicy(Alignment.Companion, false);
+               int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+               PersistentCompositionLocalMap localMap = ((PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap());
+               Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+               ComposeUiNode.Companion.getClass();
+               Function0 factory = ComposeUiNode.Companion.getConstructor();
                // A missing applier is a fatal error; the throw only satisfies the compiler after
                // invalidApplier.
-               if (composer.y() == null) {
+               if (composer.getApplier() == null) {
                   ComposeErrors.invalidApplier();
                   throw null;
                }
 
                // A new node is created when inserting; otherwise the existing node is reused.
-               composer.j();
-               if (composer.w()) {
-                  composer.M(factory);
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(factory);
                } else {
-                  composer.f();
+                  composer.useNode();
                }
 
                Function2 setKeyHash = MultiFunction.setComposeNodeProperties(composer, policy, composer, localMap);
                // The key hash is rewritten only on insertion or when it differs from the stored
                // value.
-               if (composer.w() || !ObjectEquality.areEqual(composer.H(), keyHash)) {
+               if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), keyHash)) {
                   ComposeNodeHasher.error(keyHash, composer, keyHash, setKeyHash);
                }
 
-               ComposeNodeHelper.set(composer, materialized, ComposeUiNode.a_2.d());
+               ComposeNodeHelper.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                MoneyInfoComposables.IconText(viewModel.getErrorText(), composer, 0);
                // Closes the node opened above; it must pair with the start in j().
-               composer.g();
+               composer.endNode();
             } else {
-               composer.k();
+               composer.skipToGroupEnd();
             }
 
             return wx1.a0_2.a;
@@ -365,15 +365,15 @@ public final class ScopedComposableLambda implements Function3 {
             // When the caller gave no stability bits for scope, they are computed here: 4 if
             // changed, 2 if not.
             if ((changed & 6) == 0) {
-               changed |= composer.o(scope) ? 4 : 2;
+               changed |= composer.changed(scope) ? 4 : 2;
             }
 
             // This case tests with mask 0x13 and 18 because it also tracks the scope's bits.
-            if (composer.A(changed & 1, (changed & 0x13) != 18)) {
+            if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                // Only the scope's bits are passed to the child.
                content.RenderContent(scope, composer, 0xe & changed);
             } else {
-               composer.k();
+               composer.skipToGroupEnd();
             }
 
             return wx1.a0_2.a;
@@ -386,26 +386,26 @@ public final class ScopedComposableLambda implements Function3 {
             Composer composer = (Composer)second;
             int changed = (Integer)third;
             scope.getClass();
-            if (composer.A(changed & 1, (changed & 0x11) != 16)) {
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                // The click handler is remembered per stream so recompositions don't allocate a new
                // one.
                boolean streamChanged = composer.o(stream);
-               Object onClick = composer.H();
+               Object onClick = composer.rememberedValue();
                remembered: {
                   if (!streamChanged) {
-                     Composer.a.getClass();
-                     if (onClick != Composer.a_2.a()) {
+                     Composer.Companion.getClass();
+                     if (onClick != Composer.Companion.getEmpty()) {
                         break remembered;
                      }
                   }
 
                   onClick = new OpenStyleGuide(stream, 0);
-                  composer.B(onClick);
+                  composer.updateRememberedValue(onClick);
                }
 
                LaunchArrowRow.showLaunchRow("Open Style Guide", (Function0)onClick, null, composer, 6, 4);
             } else {
-               composer.k();
+               composer.skipToGroupEnd();
             }
 
             return wx1.a0_2.a;
@@ -417,7 +417,7 @@ public final class ScopedComposableLambda implements Function3 {
             ServiceAdapter.checkComposeParameter((Integer)third, modifier, composer, 1556430177);
             Content2.Artwork artwork = (Content2.Artwork)content;
             Modifier sized = androidx.compose.foundation.layout.t_2.p(modifier, artwork.getArtworkSize().getWidth(), artwork.getArtworkSize().getHeight());
-            composer.m();
+            composer.endReplaceGroup();
             return sized;
          }
          case 16: {
@@ -426,20 +426,20 @@ public final class ScopedComposableLambda implements Function3 {
             Composer composer = (Composer)second;
             ((Integer)third).getClass();
             modifier.getClass();
-            composer.p(1326306120);
+            composer.startReplaceGroup(1326306120);
             TwoWayConverter scaleConverter = VectorTileObserverBridge.getConverter();
             Object currentForScale;
             // When the transition is not seeking, the current state is read once without
             // observation and remembered; the snapshot read observer is restored in finally even
             // if the read throws.
             if (!transition.p()) {
-               composer.p(1666599280);
-               boolean transitionChanged = composer.o(transition);
-               currentForScale = composer.H();
+               composer.startReplaceGroup(1666599280);
+               boolean transitionChanged = composer.changed(transition);
+               currentForScale = composer.rememberedValue();
                currentScale: {
                   if (!transitionChanged) {
-                     Composer.a.getClass();
-                     if (currentForScale != Composer.a_2.a()) {
+                     Composer.Companion.getClass();
+                     if (currentForScale != Composer.Companion.getEmpty()) {
                         break currentScale;
                      }
                   }
@@ -460,75 +460,75 @@ public final class ScopedComposableLambda implements Function3 {
                      m3.g_2.a_2.e(snapshot, previous, readObserver);
                   }
 
-                  composer.B(currentForScale);
+                  composer.updateRememberedValue(currentForScale);
                }
 
-               composer.m();
+               composer.endReplaceGroup();
             } else {
-               composer.p(1666853325);
-               composer.m();
+               composer.startReplaceGroup(1666853325);
+               composer.endReplaceGroup();
                // While seeking, the current state is read directly on every composition.
                currentForScale = transition.h();
             }
 
             boolean currentVisible = (Boolean)currentForScale;
-            composer.p(-678183836);
+            composer.startReplaceGroup(-678183836);
             // Hidden tooltips start from scale 0.8, visible ones from 1.0.
             float initialScale = currentVisible ? 1.0F : 0.8F;
-            composer.m();
+            composer.endReplaceGroup();
             Float initialScaleValue = initialScale;
-            boolean targetChanged = composer.o(transition);
-            Object targetForScale = composer.H();
+            boolean targetChanged = composer.changed(transition);
+            Object targetForScale = composer.rememberedValue();
             targetScale: {
                if (!targetChanged) {
-                  Composer.a.getClass();
-                  if (targetForScale != Composer.a_2.a()) {
+                  Composer.Companion.getClass();
+                  if (targetForScale != Composer.Companion.getEmpty()) {
                      break targetScale;
                   }
                }
 
-               targetForScale = androidx.compose.runtime.e_2.a(new TransitionTargetStateSupplier(transition));
-               composer.B(targetForScale);
+               targetForScale = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new TransitionTargetStateSupplier(transition));
+               composer.updateRememberedValue(targetForScale);
             }
 
             boolean targetVisible = (Boolean)((State)targetForScale).getValue();
-            composer.p(-678183836);
+            composer.startReplaceGroup(-678183836);
             float finalScale = targetVisible ? 1.0F : 0.8F;
-            composer.m();
+            composer.endReplaceGroup();
             Float finalScaleValue = finalScale;
-            boolean segmentChanged = composer.o(transition);
-            Object segmentForScale = composer.H();
+            boolean segmentChanged = composer.changed(transition);
+            Object segmentForScale = composer.rememberedValue();
             scaleSegment: {
                if (!segmentChanged) {
-                  Composer.a.getClass();
-                  if (segmentForScale != Composer.a_2.a()) {
+                  Composer.Companion.getClass();
+                  if (segmentForScale != Composer.Companion.getEmpty()) {
                      break scaleSegment;
                   }
                }
 
-               segmentForScale = androidx.compose.runtime.e_2.a(new TransitionSegmentSupplier(transition));
-               composer.B(segmentForScale);
+               segmentForScale = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new TransitionSegmentSupplier(transition));
+               composer.updateRememberedValue(segmentForScale);
             }
 
             Transition.Segment segment = (Transition.Segment)((State)segmentForScale).getValue();
             segment.getClass();
-            composer.p(-1784188865);
+            composer.startReplaceGroup(-1784188865);
             Boolean hidden = Boolean.FALSE;
             Boolean shown = Boolean.TRUE;
             // Showing animates slower than hiding.
             DurationSpec scaleSpec = segment.b(hidden, shown) ? AnimationSpecs.timed(150, 2, Easings.scaleEasing()) : AnimationSpecs.timed(75, 2, Easings.scaleEasing());
-            composer.m();
+            composer.endReplaceGroup();
             Transition.c scale = androidx.compose.animation.core.b_2.d(transition, initialScaleValue, finalScaleValue, scaleSpec, scaleConverter, "tooltip transition: scaling", composer, 196608);
             TwoWayConverter alphaConverter = VectorTileObserverBridge.getConverter();
             Object currentForAlpha;
             if (!transition.p()) {
-               composer.p(1666599280);
-               boolean transitionChanged = composer.o(transition);
-               currentForAlpha = composer.H();
+               composer.startReplaceGroup(1666599280);
+               boolean transitionChanged = composer.changed(transition);
+               currentForAlpha = composer.rememberedValue();
                currentAlpha: {
                   if (!transitionChanged) {
-                     Composer.a.getClass();
-                     if (currentForAlpha != Composer.a_2.a()) {
+                     Composer.Companion.getClass();
+                     if (currentForAlpha != Composer.Companion.getEmpty()) {
                         break currentAlpha;
                      }
                   }
@@ -549,65 +549,65 @@ public final class ScopedComposableLambda implements Function3 {
                      m3.g_2.a_2.e(snapshot, previous, readObserver);
                   }
 
-                  composer.B(currentForAlpha);
+                  composer.updateRememberedValue(currentForAlpha);
                }
 
-               composer.m();
+               composer.endReplaceGroup();
             } else {
-               composer.p(1666853325);
-               composer.m();
+               composer.startReplaceGroup(1666853325);
+               composer.endReplaceGroup();
                currentForAlpha = transition.h();
             }
 
             boolean currentOpaque = (Boolean)currentForAlpha;
-            composer.p(1228341880);
+            composer.startReplaceGroup(1228341880);
             // Alpha goes between 0 when hidden and 1 when shown, following the same steps as the
             // scale.
             float initialAlpha = currentOpaque ? 1.0F : 0.0F;
-            composer.m();
+            composer.endReplaceGroup();
             Float initialAlphaValue = initialAlpha;
-            boolean alphaTargetChanged = composer.o(transition);
-            Object targetForAlpha = composer.H();
+            boolean alphaTargetChanged = composer.changed(transition);
+            Object targetForAlpha = composer.rememberedValue();
             targetAlpha: {
                if (!alphaTargetChanged) {
-                  Composer.a.getClass();
-                  if (targetForAlpha != Composer.a_2.a()) {
+                  Composer.Companion.getClass();
+                  if (targetForAlpha != Composer.Companion.getEmpty()) {
                      break targetAlpha;
                   }
                }
 
-               targetForAlpha = androidx.compose.runtime.e_2.a(new TransitionTargetStateSupplierAlt(transition));
-               composer.B(targetForAlpha);
+               targetForAlpha = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new TransitionTargetStateSupplierAlt(transition));
+               composer.updateRememberedValue(targetForAlpha);
             }
 
             boolean targetOpaque = (Boolean)((State)targetForAlpha).getValue();
-            composer.p(1228341880);
+            composer.startReplaceGroup(1228341880);
             float finalAlpha = targetOpaque ? 1.0F : 0.0F;
-            composer.m();
+            composer.endReplaceGroup();
             Float finalAlphaValue = finalAlpha;
-            boolean alphaSegmentChanged = composer.o(transition);
-            Object segmentForAlpha = composer.H();
+            boolean alphaSegmentChanged = composer.changed(transition);
+            Object segmentForAlpha = composer.rememberedValue();
             alphaSegment: {
                if (!alphaSegmentChanged) {
-                  Composer.a.getClass();
-                  if (segmentForAlpha != Composer.a_2.a()) {
+                  Composer.Companion.getClass();
+                  if (segmentForAlpha != Composer.Companion.getEmpty()) {
                      break alphaSegment;
                   }
                }
 
-               segmentForAlpha = androidx.compose.runtime.e_2.a(new TransitionSegmentSupplierAlt(transition));
-               composer.B(segmentForAlpha);
+               segmentForAlpha = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new TransitionSegmentSupplierAlt(transition));
+               composer.updateRememberedValue(segmentForAlpha);
             }
 
             Transition.Segment alphaSegmentValue = (Transition.Segment)((State)segmentForAlpha).getValue();
             alphaSegmentValue.getClass();
-            composer.p(122336851);
+            composer.startReplaceGroup(122336851);
             DurationSpec alphaSpec = alphaSegmentValue.b(hidden, shown) ? AnimationSpecs.timed(150, 2, Easings.fadeEasing()) : AnimationSpecs.timed(75, 2, Easings.fadeEasing());
-            composer.m();
+            composer.endReplaceGroup();
             Transition.c alpha = androidx.compose.animation.core.b_2.d(transition, initialAlphaValue, finalAlphaValue, alphaSpec, alphaConverter, "tooltip transition: alpha", composer, 196608);
             // Scale is applied equally on both axes along with the computed alpha.
             Modifier layered = androidx.compose.ui.graphics.j_2.c(modifier, ((Number)scale.getValue()).floatValue(), ((Number)scale.getValue()).floatValue(), ((Number)alpha.getValue()).floatValue(), 0.0F, null, 524280);
-            composer.m();
+            composer.endReplaceGroup();
             return layered;
          }
          case 17: {
@@ -616,8 +616,8 @@ public final class ScopedComposableLambda implements Function3 {
             Composer composer = (Composer)second;
             int changed = (Integer)third;
             scope.getClass();
-            if (composer.A(changed & 1, (changed & 0x11) != 16)) {
-               Modifier modifier = androidx.compose.ui.platform.s_2.a(androidx.compose.foundation.layout.q_2.i(Modifier.a_5, 0.0F, 12.0F, 16.0F, 0.0F, 9), "error_message_test_tag");
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+               Modifier modifier = androidx.compose.ui.platform.s_2.a(androidx.compose.foundation.layout.q_2.i(Modifier.Companion, 0.0F, 12.0F, 16.0F, 0.0F, 9), "error_message_test_tag");
                String message = dock.checkboxValidationMessage();
                String text;
                // A null validation message renders as empty text rather than failing.
@@ -631,7 +631,7 @@ public final class ScopedComposableLambda implements Function3 {
                long color = ThemeLocals.getThemeColors(composer).contentNegative();
                TextComposablesKt.StringTextWithAnalytics(text, modifier, ThemeLocals.getThemeSpacing(composer).captionStyle(), color, null, null, null, 0, 0, null, null, composer, 48, 2032);
             } else {
-               composer.k();
+               composer.skipToGroupEnd();
             }
 
             return wx1.a0_2.a;
@@ -643,7 +643,7 @@ public final class ScopedComposableLambda implements Function3 {
             ServiceAdapter.checkComposeParameter((Integer)third, modifier, composer, -436231454);
             // The captured function is the click action.
             Modifier clickable = androidx.compose.foundation.b_2.c(modifier, false, null, null, onClick, 15);
-            composer.m();
+            composer.endReplaceGroup();
             return clickable;
          }
       }

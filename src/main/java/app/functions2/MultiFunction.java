@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.MenuItem;
 
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.d_2;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.text.selection.SelectionAdjustment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
@@ -75,10 +75,10 @@ public final class MultiFunction implements ErrorFactory, BiFunction, Consumer, 
         this.kind = 4;
     }
 
-    public static MeasurePolicy columnMeasurePolicy(Alignment.a_2 alignment, Arrangement.Vertical verticalArrangement, Composer composer, int changed) {
-        // The alignment argument is ignored; the column always uses Alignment.a_2.k() with the
+    public static MeasurePolicy columnMeasurePolicy(Alignment.Companion alignment, Arrangement.Vertical verticalArrangement, Composer composer, int changed) {
+        // The alignment argument is ignored; the column always uses Alignment.Companion.getStart() with the
         // given vertical arrangement.
-        return d_2.a(verticalArrangement, Alignment.a_2.k(), composer, changed);
+        return ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getStart(), composer, changed);
     }
 
     /**

@@ -64,7 +64,7 @@ public final class ImageKt {
       Composer composer,
       int changed,
       int defaults) {
-    androidx.compose.runtime.a_2 composerImpl = composer.x(1059144557);
+    androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(1059144557));
     int dirty;
     // A slot the caller already filled is kept. Only an empty slot is filled by comparing the
     // argument with the value from the last composition.
@@ -137,14 +137,14 @@ public final class ImageKt {
       // Defaults are resolved inside the executed branch only. A skipped recomposition keeps the
       // values of the last run.
       if (modifierDefault != 0) {
-        modifierValue = Modifier.a_5;
+        modifierValue = Modifier.Companion;
       }
       if (descriptionDefault != 0) {
         descriptionValue = null;
       }
       if (alignmentDefault != 0) {
-        Alignment.a.getClass();
-        alignmentValue = Alignment.a_2.e();
+        Alignment.Companion.getClass();
+        alignmentValue = Alignment.Companion.getCenter();
       }
       if (scaleDefault != 0) {
         ContentScale.a.getClass();
@@ -173,7 +173,7 @@ public final class ImageKt {
     // The restart scope is present only when this call can be recomposed alone. It replays the
     // call with the original changed and defaults masks, so the default handling runs again the
     // same way.
-    androidx.compose.runtime.g_2 scope = composerImpl.l0();
+    androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.l0();
     if (scope != null) {
       scope.M(new ResourceImageRestart(resId, modifierValue, descriptionValue, alignmentValue, scaleValue, alpha,
           colorFilterValue, changed, defaults));
@@ -187,25 +187,25 @@ public final class ImageKt {
       ContentScale contentScale,
       Composer composer,
       int changed) {
-    androidx.compose.runtime.a_2 composerImpl = composer.x(-1079606108);
+    androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-1079606108));
     // The mask sets fixed flags for the modifier, alignment and content scale slots, and compares
     // only the bitmap.
     int dirty = changed | (composerImpl.J(bitmap) ? 4 : 2) | 0x30c00;
     Alignment alignmentValue;
     if (composerImpl.A(dirty & 1, (0x12493 & dirty) != 74898)) {
-      Alignment.a.getClass();
+      Alignment.Companion.getClass();
       // The alignment argument is never used when painting; the shared default alignment is always
       // applied.
-      alignmentValue = Alignment.a_2.e();
+      alignmentValue = Alignment.Companion.getCenter();
       PainterImage(new b4.a_2(new w3.e_2(bitmap)), modifier, null, alignmentValue, contentScale, 0.0F, false, null,
           composerImpl, 100691376, 224);
     } else {
       composerImpl.k();
       alignmentValue = alignment;
     }
-    androidx.compose.runtime.g_2 scope = composerImpl.l0();
+    androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.l0();
     if (scope != null) {
-      scope.M(new ScreenContentLambda(bitmap, modifier, alignmentValue, contentScale, changed, 4));
+      scope.updateScope(new ScreenContentLambda(bitmap, modifier, alignmentValue, contentScale, changed, 4));
     }
   }
 
@@ -223,7 +223,7 @@ public final class ImageKt {
       int defaults) {
     // Throws NullPointerException at once for a null painter, before any group is started.
     painter.getClass();
-    androidx.compose.runtime.a_2 composerImpl = composer.x(695780397);
+    androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(695780397));
     int dirty;
     if ((changed & 6) == 0) {
       dirty = (composerImpl.J(painter) ? 4 : 2) | changed;
@@ -296,8 +296,8 @@ public final class ImageKt {
     if (composerImpl.A(dirty & 1, (dirty & 0x2492493) != 38347922)) {
       descriptionValue = descriptionDefault != 0 ? null : contentDescription;
       if (alignmentDefault != 0) {
-        Alignment.a.getClass();
-        alignmentValue = Alignment.a_2.e();
+        Alignment.Companion.getClass();
+        alignmentValue = Alignment.Companion.getCenter();
       }
       if (scaleDefault != 0) {
         ContentScale.a.getClass();
@@ -332,7 +332,7 @@ public final class ImageKt {
       descriptionValue = contentDescription;
       colorFilterValue = colorFilter;
     }
-    androidx.compose.runtime.g_2 scope = composerImpl.l0();
+    androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.l0();
     if (scope != null) {
       scope.M(new PainterImageRestart(painter, modifier, descriptionValue, alignmentValue, scaleValue, alpha,
           applyPainterModifier, colorFilterValue, changed, defaults));
@@ -353,22 +353,22 @@ public final class ImageKt {
       boolean applyPainterModifier,
       Composer composer,
       int changed) {
-    androidx.compose.runtime.a_2 composerImpl = composer.x(1296053294);
+    androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(1296053294));
     int dirty = changed | (composerImpl.J(request) ? 4 : 2) | 0x30 | (composerImpl.o(contentDescription) ? 256 : 128)
         | 0xc00 | (composerImpl.o(contentScale) ? 16384 : 8192) | 0x6db0000;
     Alignment alignmentValue;
     Modifier modifierValue;
     if (composerImpl.A(dirty & 1, (0x2492493 & dirty) != 38347922)) {
-      Modifier.a_2 defaultModifier = Modifier.a_5;
-      Alignment.a.getClass();
-      alignmentValue = Alignment.a_2.e();
+      Modifier.Companion defaultModifier = Modifier.Companion;
+      Alignment.Companion.getClass();
+      alignmentValue = Alignment.Companion.getCenter();
       ImageClient imageClient = composerImpl.C(CompositionClients.getLocalImageClient());
       ExperimentClient experimentClient = composerImpl.C(CompositionClients.getLocalExperimentClient());
       // The experiment flag is read once and kept in the composition's remembered slot. Later
       // recompositions reuse the first answer, even if the experiment changes.
       Object coilUpgrade = composerImpl.H();
-      Composer.a.getClass();
-      if (coilUpgrade == Composer.a_2.a()) {
+      Composer.Companion.getClass();
+      if (coilUpgrade == Composer.Companion.getEmpty()) {
         coilUpgrade = experimentClient.isEnabled("platform_ui_mobile", "base_coil_upgrade");
         composerImpl.B(coilUpgrade);
       }
@@ -399,7 +399,7 @@ public final class ImageKt {
       modifierValue = modifier;
       alignmentValue = alignment;
     }
-    androidx.compose.runtime.g_2 scope = composerImpl.l0();
+    androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.l0();
     if (scope != null) {
       scope.M(new RequestImageRestart(request, modifierValue, contentDescription, alignmentValue, contentScale, alpha,
           applyPainterModifier, changed));
@@ -421,7 +421,7 @@ public final class ImageKt {
       ImageContent fallbackContent,
       Composer composer,
       int changed) {
-    androidx.compose.runtime.a_2 composerImpl = composer.x(-1645013487);
+    androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-1645013487));
     int dirty;
     if ((changed & 6) == 0) {
       dirty = (composerImpl.o(spec) ? 4 : 2) | changed;
@@ -450,8 +450,8 @@ public final class ImageKt {
         : dirtyWithSpeed) | 0x6000000;
     Alignment alignmentValue;
     if (composerImpl.A(dirtyAll & 1, (0x2492493 & dirtyAll) != 38347922)) {
-      Alignment.a.getClass();
-      alignmentValue = Alignment.a_2.e();
+      Alignment.Companion.getClass();
+      alignmentValue = Alignment.Companion.getCenter();
       composerImpl.p(-1019519218);
       composerImpl.h0(false);
       // The composition result is read on every run. The branch taken below can change as loading
@@ -490,7 +490,7 @@ public final class ImageKt {
       composerImpl.k();
       alignmentValue = alignment;
     }
-    androidx.compose.runtime.g_2 scope = composerImpl.l0();
+    androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.l0();
     if (scope != null) {
       scope.M(new LottieImageRestart(spec, modifier, iterations, speed, alignmentValue, contentScale,
           clipToCompositionBounds, fallbackContent, changed));
@@ -519,7 +519,7 @@ public final class ImageKt {
       int defaults) {
     // Throws NullPointerException at once for a null URL.
     imageUrl.getClass();
-    androidx.compose.runtime.a_2 composerImpl = composer.x(-1067897906);
+    androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-1067897906));
     int dirty;
     if ((changed & 6) == 0) {
       dirty = (composerImpl.o(imageUrl) ? 4 : 2) | changed;
@@ -591,8 +591,8 @@ public final class ImageKt {
       } else {
         placeholderValue = placeholder;
       }
-      Alignment.a.getClass();
-      alignmentValue = Alignment.a_2.e();
+      Alignment.Companion.getClass();
+      alignmentValue = Alignment.Companion.getCenter();
       if (scaleDefault != 0) {
         ContentScale.a.getClass();
         scaleValue = ContentScale.a_2.e();
@@ -610,20 +610,20 @@ public final class ImageKt {
       // The three experiment flags sit in consecutive remembered slots. Their order must stay
       // fixed, or each read would pick up another flag's stored value.
       Object coilUpgrade = composerImpl.H();
-      Composer.a.getClass();
-      if (coilUpgrade == Composer.a_2.a()) {
+      Composer.Companion.getClass();
+      if (coilUpgrade == Composer.Companion.getEmpty()) {
         coilUpgrade = experimentClient.isEnabled("platform_ui_mobile", "base_coil_upgrade");
         composerImpl.B(coilUpgrade);
       }
       boolean coilUpgradeEnabled = (Boolean) coilUpgrade;
       Object resizing = composerImpl.H();
-      if (resizing == Composer.a_2.a()) {
+      if (resizing == Composer.Companion.getEmpty()) {
         resizing = experimentClient.isEnabled("ce_mobile", "enable_base_image_resizing");
         composerImpl.B(resizing);
       }
       boolean resizingEnabled = (Boolean) resizing;
       Object loadException = composerImpl.H();
-      if (loadException == Composer.a_2.a()) {
+      if (loadException == Composer.Companion.getEmpty()) {
         loadException = experimentClient.isEnabled("platform_ui_mobile", "base_image_compose_url_load_exception");
         composerImpl.B(loadException);
       }
@@ -713,16 +713,16 @@ public final class ImageKt {
       alignmentValue = alignment;
       scaleValue = contentScale;
     }
-    androidx.compose.runtime.g_2 scope = composerImpl.l0();
+    androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.l0();
     if (scope != null) {
-      scope.M(new ComposableLambdaInvoker(imageUrl, modifier, descriptionValue, placeholderValue, alignmentValue,
+      scope.updateScope(new ComposableLambdaInvoker(imageUrl, modifier, descriptionValue, placeholderValue, alignmentValue,
           scaleValue, alpha, colorFilterValue, applyPainterModifier, callbackValue, changed, changed1, defaults));
     }
   }
 
   public static final void ContentImage(RestoreTrace trace, Modifier modifier, s_2 style, Composer composer, int changed) {
     trace.getClass();
-    androidx.compose.runtime.a_2 composerImpl = composer.x(1036079695);
+    androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(1036079695));
     // The modifier and style slots are read through a shift of three, because the trace slot comes
     // first in this mask.
     int dirty = ((changed & 6) == 0 ? changed | (composerImpl.J(trace) ? 4 : 2) : changed)
@@ -733,7 +733,7 @@ public final class ImageKt {
     } else {
       composerImpl.k();
     }
-    androidx.compose.runtime.g_2 scope = composerImpl.l0();
+    androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.l0();
     if (scope != null) {
       scope.M(new ComposableLambda(changed, 6, trace, modifier, style));
     }

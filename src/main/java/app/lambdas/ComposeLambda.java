@@ -79,7 +79,7 @@ public final class ComposeLambda implements Function3 {
                 // The second argument is false only when bit 4 of the flags is set and bit 0 is
                 // clear, e.g. 16 or 48 (48 & 0x11 = 16), but not 17 or 0. In that case the body is
                 // skipped and the group is closed with skipToGroupEnd.
-                if (composer.A(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     Modifier padded = androidx.compose.foundation.layout.q_2.i(Modifier.Companion, 0.0F, 12.0F, 16.0F,
                             0.0F, 9);
                     String text = state.getContent().getText();
@@ -97,7 +97,7 @@ public final class ComposeLambda implements Function3 {
                 MutableState state = (MutableState) caseIndex;
                 Modifier modifier = (Modifier) first;
                 Composer composer = (Composer) second;
-                composer.p(-927951981);
+                composer.startReplaceGroup(-927951981);
                 Object remembered = composer.rememberedValue();
                 // The StateUpdater is built only while the slot is empty. Later passes reuse the
                 // same instance, so the modifier receives a stable function.
@@ -106,14 +106,14 @@ public final class ComposeLambda implements Function3 {
                     composer.updateRememberedValue(remembered);
                 }
                 Modifier result = androidx.compose.ui.layout.r_2.a(modifier, (Function1) remembered);
-                composer.m();
+                composer.endReplaceGroup();
                 return result;
             }
             case 4: {
                 AccountSettingsSectionState sectionState = (AccountSettingsSectionState) caseIndex;
                 Composer composer = (Composer) second;
                 int intValue = (Integer) third;
-                if (composer.A(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     AccountSettingsSectionKt.AccountSettingsSection(sectionState, composer,
                             AccountSettingsSectionState.STABILITY_FLAGS);
                 } else {
@@ -125,7 +125,7 @@ public final class ComposeLambda implements Function3 {
                 PostVerifyDialogViewModel model = (PostVerifyDialogViewModel) caseIndex;
                 Composer composer = (Composer) second;
                 int intValue = (Integer) third;
-                if (composer.A(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     Modifier padded = androidx.compose.foundation.layout.q_2.f(Modifier.Companion, 16.0F, 8.0F);
                     TextComposables.ContentLabel(new TextContent.Plain(model.getMessage(), null, null, 14), padded,
                             null, 0L, null, null, 0, 0, null, composer, 48, 1020);
@@ -138,7 +138,7 @@ public final class ComposeLambda implements Function3 {
                 Function0 onClick = (Function0) caseIndex;
                 Composer composer = (Composer) second;
                 int intValue = (Integer) third;
-                if (composer.A(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     String label = Preconditions.get(StringResources.restart_application, composer)
                             .toUpperCase(Locale.ROOT);
                     androidx.compose.ui.text.t_2 style = AppTheme.typography(composer).getBody();
@@ -153,7 +153,7 @@ public final class ComposeLambda implements Function3 {
                     }
                     MutableInteractionSource source = (MutableInteractionSource) remembered;
                     RippleIndication ripple = RippleFactory.create(0.0F, 6, 0L, false);
-                    boolean changed = composer.o(onClick);
+                    boolean changed = composer.changed(onClick);
                     // Remembered values are read in call order. The interaction source slot must
                     // be read before this one, so reordering these reads would pair each value
                     // with the wrong slot.
@@ -200,7 +200,7 @@ public final class ComposeLambda implements Function3 {
                     WhenBranches.noMatch();
                     return null;
                 }
-                composer.m();
+                composer.endReplaceGroup();
                 return modifier;
             }
             default: {
@@ -208,8 +208,8 @@ public final class ComposeLambda implements Function3 {
                 // are only used to reach the composer.
                 Modifier modifier = (Modifier) caseIndex;
                 Composer composer = (Composer) second;
-                composer.p(2115542910);
-                composer.m();
+                composer.startReplaceGroup(2115542910);
+                composer.endReplaceGroup();
                 return modifier;
             }
         }

@@ -17,15 +17,15 @@ public final class DecayFlingBehaviorRemember {
      */
     public static DecayFlingBehavior rememberDecayFlingBehavior(Composer composer) {
         DecayAnimationSpec DecayAnimationSpec = ui.animation.transition.DecaySpecs.rememberDecaySpec(composer);
-        boolean changed = composer.o(DecayAnimationSpec);
-        Object next = composer.H();
+        boolean changed = composer.changed(DecayAnimationSpec);
+        Object next = composer.rememberedValue();
         boolean invalid = changed;
         // Reuse the remembered behavior unless the decay spec changed or nothing is cached yet.
-        if (invalid || next == Composer.a_2.a()) {
+        if (invalid || next == Composer.Companion.getEmpty()) {
             // The new behavior is stored in the slot so later compositions reuse it until the spec
             // changes again.
             next = new DecayFlingBehavior(DecayAnimationSpec);
-            composer.B(next);
+            composer.updateRememberedValue(next);
         }
 
         return (DecayFlingBehavior) next;

@@ -3,7 +3,7 @@ package app.lambdas;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.TraversableNode;
 
-public final class KeyedTraversableModifier extends Modifier.b_2 implements TraversableNode {
+public final class KeyedTraversableModifier extends Modifier.Node implements TraversableNode {
     /**
      * One static key shared by every instance, so all nodes of this class report the same traverse
      * key.

@@ -1,8 +1,8 @@
 package app.listcontent;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a_2;
-import androidx.compose.runtime.g_2;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.o_2;
@@ -65,7 +65,7 @@ import kotlin.jvm.functions.Function0;
 public final class ListContentRenderer {
     public static final void renderListContent(final ListItemContent2 listContent, final Modifier modifier, final Analytics analytics, final Function0 onClick, final boolean contentFlag, final boolean enabled, final ColorProvider colorProvider, final Shape shape, final t_2 textStyle1, final t_2 textStyle2, final t_2 textStyle3, Composer composer, int changed, int changed1) {
         ListContentV2 listContentV2;
-        a_2 composerImpl = composer.x(-1042989454);
+        ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-1042989454));
         // Record which arguments changed since the last composition.
         int dirty;
         // Each argument has a small bit group in changed. When the caller leaves a group at zero,
@@ -218,9 +218,9 @@ public final class ListContentRenderer {
             // Heading content ends here. The restart action is still registered before returning,
             // so the function can recompose later.
             if (listContentV2 == null) {
-                g_2 scope = composerImpl.l0();
+                ScopeUpdateScope scope = composerImpl.l0();
                 if (scope != null) {
-                    scope.M(new TileInvokeAction(listContent, modifier, analytics, onClick, contentFlag, enabled, colorProvider, shape, textStyle1, textStyle2, textStyle3, changed, changed1, 0));
+                    scope.updateScope(new TileInvokeAction(listContent, modifier, analytics, onClick, contentFlag, enabled, colorProvider, shape, textStyle1, textStyle2, textStyle3, changed, changed1, 0));
                 }
                 return;
             }
@@ -235,9 +235,9 @@ public final class ListContentRenderer {
             Pair2 pair2;
             // When the shape equals the default from o_2.a(), no shape modifier is added.
             if (ObjectEquality.areEqual(shape, o_2.a())) {
-                pair2 = new Pair2<>(Modifier.a_5, colorProvider);
+                pair2 = new Pair2<>(Modifier.Companion, colorProvider);
             } else {
-                pair2 = new Pair2<>(ComposeLayoutHost.applyShape(Modifier.a_5, shape), colorProvider);
+                pair2 = new Pair2<>(ComposeLayoutHost.applyShape(Modifier.Companion, shape), colorProvider);
             }
             Modifier shapeModifier = (Modifier) pair2.getFirst();
             ColorProvider itemColorProvider = (ColorProvider) pair2.getSecond();
@@ -262,7 +262,7 @@ public final class ListContentRenderer {
                 // first composition. Otherwise the remembered instance is reused.
                 boolean invalid = composerImpl.J(enrichedAnalytics) | composerImpl.o(onClick);
                 Object cached = composerImpl.H();
-                if (invalid || cached == Composer.a_2.a()) {
+                if (invalid || cached == Composer.Companion.getEmpty()) {
                     cached = new CircleViewModel(enrichedAnalytics, onClick, 3);
                     composerImpl.B(cached);
                 }
@@ -272,17 +272,17 @@ public final class ListContentRenderer {
             // With a single tap target, the row click is removed. The tracked click moves into the
             // cell modifier instead, so the tap is not handled twice.
             Function0 rowOnClick = listContentV2.getHasSingleTapTarget() ? null : onClick;
-            Modifier tapModifier = listContentV2.getHasSingleTapTarget() ? ListCellModifiers.applyCellModifier(Modifier.a_5, listContentV2.getStandardTrailing(), listContentV2.getStandardLeading(), enabled, trackedOnClick) : Modifier.a_5;
+            Modifier tapModifier = listContentV2.getHasSingleTapTarget() ? ListCellModifiers.applyCellModifier(Modifier.Companion, listContentV2.getStandardTrailing(), listContentV2.getStandardLeading(), enabled, trackedOnClick) : Modifier.Companion;
             ListItemTextStylesProvider.ListItemTextStylesContent(listItemTextStyles, ComposableLambdaFactory.create(-1201524601, new ListContentItemAction(listContentV2, modifier, shapeModifier, tapModifier, contentFlag, itemColorProvider, enabled, rowOnClick, analytics, 0), composerImpl), composerImpl, ListItemTextStyles.$stable | 48);
         } else {
             composerImpl.k();
         }
         // This registers the restart action for the normal path and for the skipped path alike.
-        g_2 scope = composerImpl.l0();
+        ScopeUpdateScope scope = composerImpl.l0();
         if (scope == null) {
             return;
         }
-        scope.M(new TileInvokeAction(listContent, modifier, analytics, onClick, contentFlag, enabled, colorProvider, shape, textStyle1, textStyle2, textStyle3, changed, changed1, 1));
+        scope.updateScope(new TileInvokeAction(listContent, modifier, analytics, onClick, contentFlag, enabled, colorProvider, shape, textStyle1, textStyle2, textStyle3, changed, changed1, 1));
     }
 
     /**

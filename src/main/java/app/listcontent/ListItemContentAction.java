@@ -71,7 +71,7 @@ public final class ListItemContentAction implements Function2 {
 
                 // Skips only when bit 0 is clear and the low two bits read 2, meaning no input
                 // changed.
-                if (composer.A(changed & 1, (changed & 3) != 2 ? true : defaultValue)) {
+                if (composer.shouldExecute((changed & 3) != 2 ? true : defaultValue, changed & 1)) {
                     ListContentV2 v2State = this.state;
                     // Variant 0 installs the density, and a copy of this action with variant 1
                     // renders inside it. The value 48 marks the content lambda argument as static.
@@ -91,7 +91,7 @@ public final class ListItemContentAction implements Function2 {
                             composer,
                             48);
                 } else {
-                    composer.k();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -99,7 +99,7 @@ public final class ListItemContentAction implements Function2 {
                 Composer composer = (Composer)p0;
                 int changed = (Integer)p1;
 
-                if (composer.A(changed & 1, (changed & 3) != 2 ? true : defaultValue)) {
+                if (composer.shouldExecute((changed & 3) != 2 ? true : defaultValue, changed & 1)) {
                     ListContentV2 v2State = this.state;
 
                     ListItemLabel label = new ListItemLabel(
@@ -112,8 +112,8 @@ public final class ListItemContentAction implements Function2 {
                     // The three modifiers are chained in this order, so the outer modifier wraps
                     // the content and trailing ones.
                     Modifier modifier = this.modifier
-                            .m(this.contentModifier)
-                            .m(this.trailingModifier);
+                            .then(this.contentModifier)
+                            .then(this.trailingModifier);
 
                     ListItemLabel leading = v2State.getTrailingLabel();
                     TextContent trailing = v2State.getTertiary();
@@ -157,7 +157,7 @@ public final class ListItemContentAction implements Function2 {
                                     | ListItemLabel.stability << 12
                                     | ListItemBorderVariant.FullWidth.DEFAULT_SIZE << 27);
                 } else {
-                    composer.k();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.q_2;
 import androidx.compose.foundation.layout.t_2;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.ui.Alignment;
@@ -97,7 +98,7 @@ public abstract class ListItemLeading {
 
         @Override
         public final void renderStandard(BoxScope standardWidthLeading, boolean enabled, Analytics listItemAnalytics, Composer composer, int i) {
-            androidx.compose.runtime.a_2 composerImpl = composer.x(478523219);
+            androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(478523219));
             int dirty;
             // When the caller has not settled the enabled parameter, it is compared here. 32 marks
             // it as changed and 16 as unchanged.
@@ -141,7 +142,7 @@ public abstract class ListItemLeading {
             }
             // Registers a restart lambda that calls this method again with the same arguments. The
             // 0 selects this variant's branch inside the shared restarter.
-            androidx.compose.runtime.g_2 scopeUpdate = composerImpl.l0();
+            androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
             if (scopeUpdate != null) {
                 scopeUpdate.M(new LeadingRestarter(this, standardWidthLeading, enabled, listItemAnalytics, i, 0));
             }
@@ -157,7 +158,7 @@ public abstract class ListItemLeading {
 
         @Override
         public final void renderCompact(BoxScope compactWidthLeading, boolean enabled, Analytics listItemAnalytics, Composer composer, int i) {
-            androidx.compose.runtime.a_2 composerImpl = composer.x(-1809017541);
+            androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-1809017541));
             int dirty;
             if ((i & 0x30) == 0) {
                 dirty = (composerImpl.q(enabled) ? 32 : 16) | i;
@@ -175,7 +176,7 @@ public abstract class ListItemLeading {
             } else {
                 composerImpl.k();
             }
-            androidx.compose.runtime.g_2 scopeUpdate = composerImpl.l0();
+            androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
             if (scopeUpdate != null) {
                 scopeUpdate.M(new LeadingRecomposer(this, compactWidthLeading, enabled, listItemAnalytics, i, 0));
             }
@@ -244,34 +245,34 @@ public abstract class ListItemLeading {
          * p() must be closed with m() on both branches so the slot table stays balanced.
          */
         public static Unit checkBoxBody(CheckBox checkBox, Analytics analytics, boolean enabled, Composer composer, int i) {
-            if (composer.A(i & 1, (i & 3) != 2)) {
+            if (composer.shouldExecute((i & 3) != 2, i & 1)) {
                 Modifier modifier;
                 if (checkBox.actAsSingleTapTarget) {
-                    composer.p(-674479680);
-                    Modifier.a_2 companion = Modifier.a_5;
+                    composer.startReplaceGroup(-674479680);
+                    Modifier.Companion companion = Modifier.Companion;
                     // The semantics lambda is remembered once per composition slot. It is created
                     // only when the slot is still empty.
-                    Object remembered = composer.H();
-                    Composer.a.getClass();
-                    if (remembered == Composer.a_2.a()) {
+                    Object remembered = composer.rememberedValue();
+                    Composer.Companion.getClass();
+                    if (remembered == Composer.Companion.getEmpty()) {
                         remembered = new SwitchLambda(24);
-                        composer.B(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     // Adds semantics to the checkbox node only when the row acts as the tap
                     // target.
                     modifier = ModifierProvider.withSemantics(companion, (Function1) remembered);
-                    composer.m();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.p(-674478767);
-                    composer.m();
-                    modifier = Modifier.a_5;
+                    composer.startReplaceGroup(-674478767);
+                    composer.endReplaceGroup();
+                    modifier = Modifier.Companion;
                 }
                 // The whole row handles taps when acting as a single tap target
                 Function1 onChange = checkBox.actAsSingleTapTarget ? null : checkBox.onCheckedChange;
                 BaseCheckBoxKt.BaseCheckBox(analytics, checkBox.isChecked, onChange, modifier, null, enabled,
                         composer, 0, 16);
             } else {
-                composer.k();
+                composer.skipToGroupEnd();
             }
             return Unit.INSTANCE;
         }
@@ -281,36 +282,36 @@ public abstract class ListItemLeading {
          * renderCompact. Keep the two in step when changing either one.
          */
         public static Unit checkBoxBodyVariant(CheckBox checkBox, Analytics analytics, boolean enabled, Composer composer, int i) {
-            if (composer.A(i & 1, (i & 3) != 2)) {
+            if (composer.shouldExecute((i & 3) != 2, i & 1)) {
                 Modifier modifier;
                 if (checkBox.actAsSingleTapTarget) {
-                    composer.p(-1004030192);
-                    Modifier.a_2 companion = Modifier.a_5;
-                    Object remembered = composer.H();
-                    Composer.a.getClass();
-                    if (remembered == Composer.a_2.a()) {
+                    composer.startReplaceGroup(-1004030192);
+                    Modifier.Companion companion = Modifier.Companion;
+                    Object remembered = composer.rememberedValue();
+                    Composer.Companion.getClass();
+                    if (remembered == Composer.Companion.getEmpty()) {
                         remembered = new SharedLambda(23);
-                        composer.B(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     modifier = ModifierProvider.withSemantics(companion, (Function1) remembered);
-                    composer.m();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.p(-1004029279);
-                    composer.m();
-                    modifier = Modifier.a_5;
+                    composer.startReplaceGroup(-1004029279);
+                    composer.endReplaceGroup();
+                    modifier = Modifier.Companion;
                 }
                 Function1 onChange = checkBox.actAsSingleTapTarget ? null : checkBox.onCheckedChange;
                 BaseCheckBoxKt.BaseCheckBox(analytics, checkBox.isChecked, onChange, modifier, null, enabled,
                         composer, 0, 16);
             } else {
-                composer.k();
+                composer.skipToGroupEnd();
             }
             return Unit.INSTANCE;
         }
 
         @Override
         public final void renderStandard(BoxScope standardWidthLeading, boolean enabled, Analytics listItemAnalytics, Composer composer, int i) {
-            androidx.compose.runtime.a_2 composerImpl = composer.x(1446355357);
+            androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(1446355357));
             int dirty;
             if ((i & 0x30) == 0) {
                 dirty = (composerImpl.q(enabled) ? 32 : 16) | i;
@@ -329,13 +330,13 @@ public abstract class ListItemLeading {
             // 1168 = 1024 | 128 | 16.
             if (composerImpl.A(dirty & 1, (dirty & 0x491) != 1168)) {
                 // A box 64 tall holds the checkbox. The mask 2 leaves the width unset.
-                Modifier modifier = t_2.b(Modifier.a_5, 64.0F, 2);
-                MeasurePolicy policy = BoxPolicyFactory.boxMeasurePolicy(Alignment.a, false);
+                Modifier modifier = t_2.b(Modifier.Companion, 64.0F, 2);
+                MeasurePolicy policy = BoxPolicyFactory.boxMeasurePolicy(Alignment.Companion, false);
                 int hashCode = Long.hashCode(composerImpl.d());
                 PersistentCompositionLocalMap localMap = composerImpl.a0();
-                Modifier materialized = androidx.compose.ui.f_2.d(composerImpl, modifier);
-                ComposeUiNode.j.getClass();
-                Function0 factory = ComposeUiNode.a_2.a();
+                Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
                 // A layout node can only be emitted when an applier is present. Otherwise this
                 // fails at once.
                 if (composerImpl.y() == null) {
@@ -356,7 +357,7 @@ public abstract class ListItemLeading {
                 if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), hashCode)) {
                     NodeHelpers.updateCompositeKeyHash(hashCode, composerImpl, hashCode, setHash);
                 }
-                ComposeNodeHelper.set(composerImpl, materialized, ComposeUiNode.a_2.d());
+                ComposeNodeHelper.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                 // Wraps the checkbox in component analytics tagged as the leading checkbox. The
                 // content lambda is keyed so it is kept across recompositions.
                 ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(ListItemNestedIdentifier.LEADING_CHECKBOX, 2),
@@ -366,7 +367,7 @@ public abstract class ListItemLeading {
             } else {
                 composerImpl.k();
             }
-            androidx.compose.runtime.g_2 scopeUpdate = composerImpl.l0();
+            androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
             if (scopeUpdate != null) {
                 scopeUpdate.M(new LeadingRestarter(this, standardWidthLeading, enabled, listItemAnalytics, i, 1));
             }
@@ -374,7 +375,7 @@ public abstract class ListItemLeading {
 
         @Override
         public final void renderCompact(BoxScope compactWidthLeading, boolean enabled, Analytics listItemAnalytics, Composer composer, int i) {
-            androidx.compose.runtime.a_2 composerImpl = composer.x(2142940549);
+            androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(2142940549));
             int dirty;
             if ((i & 0x30) == 0) {
                 dirty = (composerImpl.q(enabled) ? 32 : 16) | i;
@@ -389,13 +390,13 @@ public abstract class ListItemLeading {
             }
             if (composerImpl.A(dirty & 1, (dirty & 0x491) != 1168)) {
                 // Same 64-tall box as the standard layout, with 12 vertical padding added.
-                Modifier modifier = q_2.g(t_2.b(Modifier.a_5, 64.0F, 2), 0.0F, 12.0F, 1);
-                MeasurePolicy policy = BoxPolicyFactory.boxMeasurePolicy(Alignment.a, false);
+                Modifier modifier = q_2.g(t_2.b(Modifier.Companion, 64.0F, 2), 0.0F, 12.0F, 1);
+                MeasurePolicy policy = BoxPolicyFactory.boxMeasurePolicy(Alignment.Companion, false);
                 int hashCode = Long.hashCode(composerImpl.d());
                 PersistentCompositionLocalMap localMap = composerImpl.a0();
-                Modifier materialized = androidx.compose.ui.f_2.d(composerImpl, modifier);
-                ComposeUiNode.j.getClass();
-                Function0 factory = ComposeUiNode.a_2.a();
+                Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
                 if (composerImpl.y() == null) {
                     ComposeErrors.invalidApplier();
                     throw null;
@@ -410,14 +411,14 @@ public abstract class ListItemLeading {
                 if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), hashCode)) {
                     NodeHelpers.updateCompositeKeyHash(hashCode, composerImpl, hashCode, setHash);
                 }
-                ComposeNodeHelper.set(composerImpl, materialized, ComposeUiNode.a_2.d());
+                ComposeNodeHelper.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                 ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(ListItemNestedIdentifier.LEADING_CHECKBOX, 2),
                         ComposableLambdaFactory.composableLambda(-1609638615, new ContentLambda(this, listItemAnalytics, enabled, 1), composerImpl), composerImpl, AnalyticsEvent.STABLE_FLAGS | 0x30);
                 composerImpl.h0(true);
             } else {
                 composerImpl.k();
             }
-            androidx.compose.runtime.g_2 scopeUpdate = composerImpl.l0();
+            androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
             if (scopeUpdate != null) {
                 scopeUpdate.M(new LeadingRecomposer(this, compactWidthLeading, enabled, listItemAnalytics, i, 1));
             }
@@ -484,7 +485,7 @@ public abstract class ListItemLeading {
 
         @Override
         public final void renderStandard(BoxScope standardWidthLeading, boolean enabled, Analytics listItemAnalytics, Composer composer, int i) {
-            androidx.compose.runtime.a_2 composerImpl = composer.x(-1808790888);
+            androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-1808790888));
             int dirty;
             // This variant tracks the scope parameter (4 changed, 2 unchanged) because the scope
             // is handed to the content.
@@ -512,7 +513,7 @@ public abstract class ListItemLeading {
             } else {
                 composerImpl.k();
             }
-            androidx.compose.runtime.g_2 scopeUpdate = composerImpl.l0();
+            androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
             if (scopeUpdate != null) {
                 scopeUpdate.M(new LeadingRecomposer(this, standardWidthLeading, enabled, listItemAnalytics, i, 2));
             }
@@ -524,7 +525,7 @@ public abstract class ListItemLeading {
 
         @Override
         public final void renderCompact(BoxScope compactWidthLeading, boolean enabled, Analytics listItemAnalytics, Composer composer, int i) {
-            androidx.compose.runtime.a_2 composerImpl = composer.x(-625613904);
+            androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-625613904));
             int dirty;
             if ((i & 6) == 0) {
                 dirty = (composerImpl.o(compactWidthLeading) ? 4 : 2) | i;
@@ -546,7 +547,7 @@ public abstract class ListItemLeading {
             } else {
                 composerImpl.k();
             }
-            androidx.compose.runtime.g_2 scopeUpdate = composerImpl.l0();
+            androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
             if (scopeUpdate != null) {
                 scopeUpdate.M(new ContentRecomposer(this, compactWidthLeading, enabled, listItemAnalytics, i, 0));
             }
@@ -599,7 +600,7 @@ public abstract class ListItemLeading {
 
         public Image(ImageContent content) {
             // Defaults the modifier to the empty Modifier companion.
-            this(content, Modifier.a_5);
+            this(content, Modifier.Companion);
         }
 
         public Image(ImageContent imageContent, Modifier modifier) {
@@ -609,7 +610,7 @@ public abstract class ListItemLeading {
 
         @Override
         public final void renderStandard(BoxScope standardWidthLeading, boolean enabled, Analytics listItemAnalytics, Composer composer, int i) {
-            androidx.compose.runtime.a_2 composerImpl = composer.x(-1060852503);
+            androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-1060852503));
             int dirty;
             if ((i & 0x30) == 0) {
                 dirty = (composerImpl.q(enabled) ? 32 : 16) | i;
@@ -626,7 +627,7 @@ public abstract class ListItemLeading {
             } else {
                 composerImpl.k();
             }
-            androidx.compose.runtime.g_2 scopeUpdate = composerImpl.l0();
+            androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
             if (scopeUpdate != null) {
                 scopeUpdate.M(new LeadingRestarter(this, standardWidthLeading, enabled, listItemAnalytics, i, 2));
             }
@@ -642,7 +643,7 @@ public abstract class ListItemLeading {
 
         @Override
         public final void renderCompact(BoxScope compactWidthLeading, boolean enabled, Analytics listItemAnalytics, Composer composer, int i) {
-            androidx.compose.runtime.a_2 composerImpl = composer.x(389376513);
+            androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(389376513));
             int dirty;
             if ((i & 0x30) == 0) {
                 dirty = (composerImpl.q(enabled) ? 32 : 16) | i;
@@ -658,7 +659,7 @@ public abstract class ListItemLeading {
             } else {
                 composerImpl.k();
             }
-            androidx.compose.runtime.g_2 scopeUpdate = composerImpl.l0();
+            androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
             if (scopeUpdate != null) {
                 scopeUpdate.M(new LeadingRecomposer(this, compactWidthLeading, enabled, listItemAnalytics, i, 3));
             }
@@ -718,7 +719,7 @@ public abstract class ListItemLeading {
 
         @Override
         public final void renderStandard(BoxScope standardWidthLeading, boolean enabled, Analytics listItemAnalytics, Composer composer, int i) {
-            androidx.compose.runtime.a_2 composerImpl = composer.x(-1554362969);
+            androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-1554362969));
             int dirty;
             // Only the receiver is tracked. enabled and analytics do not affect what is drawn.
             if ((i & 0xc00) == 0) {
@@ -728,18 +729,18 @@ public abstract class ListItemLeading {
             }
             // Skips when the receiver was unchanged: 1024 with no force-recompose bit.
             if (composerImpl.A(dirty & 1, (dirty & 0x401) != 1024)) {
-                Alignment.a.getClass();
-                Alignment.Horizontal horizontal = Alignment.a_2.g();
-                Modifier.a_2 companion = Modifier.a_5;
+                Alignment.Companion.getClass();
+                Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
+                Modifier.Companion companion = Modifier.Companion;
                 // Full width, with a minimum height of 64.
-                Modifier modifier = t_2.u(t_2.c(companion, 1.0F), 64.0F, 0.0F, 2);
+                Modifier modifier = t_2.u(SizeKt.fillMaxHeight(companion, 1.0F), 64.0F, 0.0F, 2);
                 Arrangement.a.getClass();
-                MeasurePolicy policy = androidx.compose.foundation.layout.d_2.a(Arrangement.f(), horizontal, composerImpl, 48);
+                MeasurePolicy policy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.f(), horizontal, composerImpl, 48);
                 int hashCode = Long.hashCode(composerImpl.d());
                 PersistentCompositionLocalMap localMap = composerImpl.a0();
-                Modifier materialized = androidx.compose.ui.f_2.d(composerImpl, modifier);
-                ComposeUiNode.j.getClass();
-                Function0 factory = ComposeUiNode.a_2.a();
+                Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
                 if (composerImpl.y() == null) {
                     ComposeErrors.invalidApplier();
                     throw null;
@@ -754,7 +755,7 @@ public abstract class ListItemLeading {
                 if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), hashCode)) {
                     NodeHelpers.updateCompositeKeyHash(hashCode, composerImpl, hashCode, setHash);
                 }
-                ComposeNodeHelper.set(composerImpl, materialized, ComposeUiNode.a_2.d());
+                ComposeNodeHelper.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                 ColumnScopeObject columnScopeObject = ColumnScopeObject.INSTANCE;
                 ProgressLine topLine = topProgressLine;
                 // The top line's gap becomes bottom padding (mask 7 leaves start, top and end at
@@ -830,7 +831,7 @@ public abstract class ListItemLeading {
             } else {
                 composerImpl.k();
             }
-            androidx.compose.runtime.g_2 scopeUpdate = composerImpl.l0();
+            androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
             if (scopeUpdate != null) {
                 scopeUpdate.M(new ProgressRecomposer(this, standardWidthLeading, enabled, listItemAnalytics, i, 0));
             }
@@ -846,7 +847,7 @@ public abstract class ListItemLeading {
 
         @Override
         public final void renderCompact(BoxScope compactWidthLeading, boolean enabled, Analytics listItemAnalytics, Composer composer, int i) {
-            androidx.compose.runtime.a_2 composerImpl = composer.x(-857777777);
+            androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-857777777));
             int dirty;
             if ((i & 0xc00) == 0) {
                 dirty = (((i & 0x1000) == 0 ? composerImpl.o(this) : composerImpl.J(this)) ? 2048 : 1024) | i;
@@ -854,18 +855,18 @@ public abstract class ListItemLeading {
                 dirty = i;
             }
             if (composerImpl.A(dirty & 1, (dirty & 0x401) != 1024)) {
-                Alignment.a.getClass();
-                Alignment.Horizontal horizontal = Alignment.a_2.g();
-                Modifier.a_2 companion = Modifier.a_5;
+                Alignment.Companion.getClass();
+                Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
+                Modifier.Companion companion = Modifier.Companion;
                 // Compact mode fills the width and has no minimum height.
-                Modifier modifier = t_2.c(companion, 1.0F);
+                Modifier modifier = SizeKt.fillMaxHeight(companion, 1.0F);
                 Arrangement.a.getClass();
-                MeasurePolicy policy = androidx.compose.foundation.layout.d_2.a(Arrangement.f(), horizontal, composerImpl, 48);
+                MeasurePolicy policy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.f(), horizontal, composerImpl, 48);
                 int hashCode = Long.hashCode(composerImpl.d());
                 PersistentCompositionLocalMap localMap = composerImpl.a0();
-                Modifier materialized = androidx.compose.ui.f_2.d(composerImpl, modifier);
-                ComposeUiNode.j.getClass();
-                Function0 factory = ComposeUiNode.a_2.a();
+                Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
                 if (composerImpl.y() == null) {
                     ComposeErrors.invalidApplier();
                     throw null;
@@ -880,7 +881,7 @@ public abstract class ListItemLeading {
                 if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), hashCode)) {
                     NodeHelpers.updateCompositeKeyHash(hashCode, composerImpl, hashCode, setHash);
                 }
-                ComposeNodeHelper.set(composerImpl, materialized, ComposeUiNode.a_2.d());
+                ComposeNodeHelper.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                 ColumnScopeObject columnScopeObject = ColumnScopeObject.INSTANCE;
                 ProgressLine topLine = topProgressLine;
                 float f = 0.0F;
@@ -946,7 +947,7 @@ public abstract class ListItemLeading {
             } else {
                 composerImpl.k();
             }
-            androidx.compose.runtime.g_2 scopeUpdate = composerImpl.l0();
+            androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
             if (scopeUpdate != null) {
                 scopeUpdate.M(new LeadingRestarter(this, compactWidthLeading, enabled, listItemAnalytics, i, 3));
             }
@@ -1025,20 +1026,20 @@ public abstract class ListItemLeading {
          * acting as the single tap target, and the button is sized 24.
          */
         public static Unit radioBody(Radio radio, Analytics analytics, boolean enabled, Composer composer, int i) {
-            if (composer.A(i & 1, (i & 3) != 2)) {
-                Modifier modifier = t_2.o(ConditionalModifierKt.applyIf(Modifier.a_5, radio.actAsSingleTapTarget, new LambdaDispatch(8), composer, 6), 24.0F);
+            if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+                Modifier modifier = t_2.o(ConditionalModifierKt.applyIf(Modifier.Companion, radio.actAsSingleTapTarget, new LambdaDispatch(8), composer, 6), 24.0F);
                 // The whole row handles taps when acting as a single tap target
                 Function0 onClick = radio.actAsSingleTapTarget ? null : radio.onClick;
                 RadioButtonKt.RadioButton(analytics, radio.isSelected, modifier, onClick, null, enabled, composer, 0, 16);
             } else {
-                composer.k();
+                composer.skipToGroupEnd();
             }
             return Unit.INSTANCE;
         }
 
         @Override
         public final void renderStandard(BoxScope standardWidthLeading, boolean enabled, Analytics listItemAnalytics, Composer composer, int i) {
-            androidx.compose.runtime.a_2 composerImpl = composer.x(1786146697);
+            androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(1786146697));
             int dirty;
             if ((i & 0x30) == 0) {
                 dirty = (composerImpl.q(enabled) ? 32 : 16) | i;
@@ -1054,13 +1055,13 @@ public abstract class ListItemLeading {
             // Skips only when the receiver, analytics and enabled were all reported unchanged:
             // 1168.
             if (composerImpl.A(dirty & 1, (dirty & 0x491) != 1168)) {
-                Modifier modifier = t_2.b(Modifier.a_5, 64.0F, 2);
-                MeasurePolicy policy = BoxPolicyFactory.boxMeasurePolicy(Alignment.a, false);
+                Modifier modifier = t_2.b(Modifier.Companion, 64.0F, 2);
+                MeasurePolicy policy = BoxPolicyFactory.boxMeasurePolicy(Alignment.Companion, false);
                 int hashCode = Long.hashCode(composerImpl.d());
                 PersistentCompositionLocalMap localMap = composerImpl.a0();
-                Modifier materialized = androidx.compose.ui.f_2.d(composerImpl, modifier);
-                ComposeUiNode.j.getClass();
-                Function0 factory = ComposeUiNode.a_2.a();
+                Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
                 if (composerImpl.y() == null) {
                     ComposeErrors.invalidApplier();
                     throw null;
@@ -1075,7 +1076,7 @@ public abstract class ListItemLeading {
                 if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), hashCode)) {
                     NodeHelpers.updateCompositeKeyHash(hashCode, composerImpl, hashCode, setHash);
                 }
-                ComposeNodeHelper.set(composerImpl, materialized, ComposeUiNode.a_2.d());
+                ComposeNodeHelper.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                 // Analytics tag for the leading radio, wrapping the radio content.
                 ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(ListItemNestedIdentifier.LEADING_RADIO, 2),
                         ComposableLambdaFactory.composableLambda(-2070267859, new ContentLambda(this, listItemAnalytics, enabled, 2), composerImpl), composerImpl, AnalyticsEvent.STABLE_FLAGS | 0x30);
@@ -1083,7 +1084,7 @@ public abstract class ListItemLeading {
             } else {
                 composerImpl.k();
             }
-            androidx.compose.runtime.g_2 scopeUpdate = composerImpl.l0();
+            androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
             if (scopeUpdate != null) {
                 scopeUpdate.M(new LeadingRecomposer(this, standardWidthLeading, enabled, listItemAnalytics, i, 4));
             }

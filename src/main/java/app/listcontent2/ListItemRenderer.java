@@ -65,7 +65,7 @@ public final class ListItemRenderer implements Function2 {
                 final int intValue = (Integer) p1;
                 // Low bits of the changed flags: when nothing changed and skipping is allowed, the
                 // branch calls composer.k() and draws nothing.
-                if (composer.A(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // This cast assumes the compact trailing content is an ActionButton, which the
                     // caller has to guarantee.
                     final TrailingContent.ActionButton actionButton = (TrailingContent.ActionButton) compactTrailing;
@@ -80,7 +80,7 @@ public final class ListItemRenderer implements Function2 {
                     ButtonKt.AnalyticsButton(onClick, analytics, text, modifier, type, pill, small,
                             this.enabled, null, 0, null, null, null, false, null, null, composer, 1772544, 0, 65280);
                 } else {
-                    composer.k();
+                    composer.skipToGroupEnd();
                 }
                 yield UnitResult.INSTANCE;
             }
@@ -88,7 +88,7 @@ public final class ListItemRenderer implements Function2 {
                 final StandardLeading standardLeading = (StandardLeading) target;
                 final Composer composer = (Composer) p0;
                 final int intValue = (Integer) p1;
-                if (composer.A(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier.Companion companion = Modifier.Companion;
                     final ListItemLeading.Radio radio = (ListItemLeading.Radio) standardLeading;
                     final Modifier modifier = t_2.o(
@@ -103,7 +103,7 @@ public final class ListItemRenderer implements Function2 {
                     RadioButtonKt.RadioButtonWithAnalytics(analytics, selected, modifier, onClick, null,
                             this.enabled, composer, 0, 16);
                 } else {
-                    composer.k();
+                    composer.skipToGroupEnd();
                 }
                 yield UnitResult.INSTANCE;
             }

@@ -151,7 +151,7 @@ public abstract class TrailingContent {
          * skipped.
          */
         public static UnitValue renderButton(ActionButton actionButton, Analytics analytics, boolean enabled, Composer composer, int i) {
-            if (composer.A(i & 1, (i & 3) != 2)) {
+            if (composer.shouldExecute((i & 3) != 2, i & 1)) {
                 Function0<UnitValue> onClick = actionButton.onClick;
                 TextContent text = actionButton.text;
                 ButtonVariant type = actionButton.type;
@@ -160,11 +160,11 @@ public abstract class TrailingContent {
                 // The modifier adds 16 of end padding only; the mask 11 leaves the other three
                 // padding values at their defaults. The button is always small and pill shaped.
                 ButtonKt.AnalyticsButton(onClick, analytics, text,
-                        androidx.compose.foundation.layout.q_2.i(Modifier.a_5, 0.0F, 0.0F, 16.0F, 0.0F, 11), type, shape,
+                        androidx.compose.foundation.layout.q_2.i(Modifier.Companion, 0.0F, 0.0F, 16.0F, 0.0F, 11), type, shape,
                         size, enabled, null, 0, null, null, null, false, null, null, composer, 1772544, 0, 65280);
             } else {
                 // Skip path: nothing has changed, so the composer reuses what it already emitted.
-                composer.k();
+                composer.skipToGroupEnd();
             }
             return UnitValue.INSTANCE;
         }
@@ -174,24 +174,24 @@ public abstract class TrailingContent {
          * gets its own composable lambda identity.
          */
         public static UnitValue renderButtonCompact(ActionButton actionButton, Analytics analytics, boolean enabled, Composer composer, int i) {
-            if (composer.A(i & 1, (i & 3) != 2)) {
+            if (composer.shouldExecute((i & 3) != 2, i & 1)) {
                 Function0<UnitValue> onClick = actionButton.onClick;
                 TextContent text = actionButton.text;
                 ButtonVariant type = actionButton.type;
                 ButtonSize size = ButtonSize.Small;
                 ButtonShape shape = ButtonShape.Pill;
                 ButtonKt.AnalyticsButton(onClick, analytics, text,
-                        androidx.compose.foundation.layout.q_2.i(Modifier.a_5, 0.0F, 0.0F, 16.0F, 0.0F, 11), type, shape,
+                        androidx.compose.foundation.layout.q_2.i(Modifier.Companion, 0.0F, 0.0F, 16.0F, 0.0F, 11), type, shape,
                         size, enabled, null, 0, null, null, null, false, null, null, composer, 1772544, 0, 65280);
             } else {
-                composer.k();
+                composer.skipToGroupEnd();
             }
             return UnitValue.INSTANCE;
         }
 
         @Override
         public final void renderTrailingWithAnalytics(Analytics analytics, Composer composer, int i) {
-            androidx.compose.runtime.a_2 composerImpl = composer.x(-619879044);
+            androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-619879044));
             // Change bits: analytics adds 4 when it differs from the last composition and 2 when
             // it is the same; this adds 32 or 16 on the same rule.
             int i2 = i | (composerImpl.o(analytics) ? 4 : 2) | (composerImpl.o(this) ? 32 : 16);
@@ -211,16 +211,16 @@ public abstract class TrailingContent {
             }
             // Registers a restart lambda so this slot can recompose alone with the same arguments;
             // it is null when no restart scope is active.
-            androidx.compose.runtime.g_2 scopeUpdate = composerImpl.l0();
+            androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
             if (scopeUpdate != null) {
-                scopeUpdate.M(new ComposeSwitchLambda(this, i, 17, analytics));
+                scopeUpdate.updateScope(new ComposeSwitchLambda(this, i, 17, analytics));
             }
         }
 
         @Override
         public final void renderStandard(RowScope rowScope, boolean enabled, Analytics analytics, Composer composer, int i) {
             rowScope.getClass();
-            androidx.compose.runtime.a_2 composerImpl = composer.x(-822263117);
+            androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-822263117));
             int i2;
             // Each parameter owns a bit field in i. A field left at 0 means the caller did not
             // know the change state, so it is computed here: 0x30 for enabled, 0x180 for
@@ -246,16 +246,16 @@ public abstract class TrailingContent {
             } else {
                 composerImpl.k();
             }
-            androidx.compose.runtime.g_2 scopeUpdate = composerImpl.l0();
+            androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
             if (scopeUpdate != null) {
-                scopeUpdate.M(new BoxContentRenderer(this, rowScope, enabled, analytics, i, 4));
+                scopeUpdate.updateScope(new BoxContentRenderer(this, rowScope, enabled, analytics, i, 4));
             }
         }
 
         @Override
         public final void renderCompact(RowScope rowScope, boolean enabled, Analytics analytics, Composer composer, int i) {
             rowScope.getClass();
-            androidx.compose.runtime.a_2 composerImpl = composer.x(2120257869);
+            androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(2120257869));
             int i2;
             if ((i & 0x30) == 0) {
                 i2 = (composerImpl.q(enabled) ? 32 : 16) | i;
@@ -274,9 +274,9 @@ public abstract class TrailingContent {
             } else {
                 composerImpl.k();
             }
-            androidx.compose.runtime.g_2 scopeUpdate = composerImpl.l0();
+            androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
             if (scopeUpdate != null) {
-                scopeUpdate.M(new BoxContentDelegate(this, rowScope, enabled, analytics, i, 5));
+                scopeUpdate.updateScope(new BoxContentDelegate(this, rowScope, enabled, analytics, i, 5));
             }
         }
 
@@ -338,7 +338,7 @@ public abstract class TrailingContent {
         @Override
         public final void renderStandard(RowScope rowScope, boolean enabled, Analytics analytics, Composer composer, int i) {
             rowScope.getClass();
-            androidx.compose.runtime.a_2 composerImpl = composer.x(1129718139);
+            androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(1129718139));
             int i2;
             if ((i & 0x30) == 0) {
                 i2 = (composerImpl.q(enabled) ? 32 : 16) | i;
@@ -355,15 +355,15 @@ public abstract class TrailingContent {
             if (composerImpl.A(i2 & 1, (i2 & 0x411) != 1040)) {
                 // applyIf adds the dispatcher's modifier only when !enabled is true, so an enabled
                 // row shows the badge unchanged.
-                Modifier modifier = ConditionalModifierKt.applyIf(t_2.b(Modifier.a_5, 64.0F, 2), !enabled, new ViewLambdaDispatcher(8), composerImpl, 6);
-                MeasurePolicy policy = ConfigurableOperator.alignedMeasurePolicy(Alignment.a, false);
+                Modifier modifier = ConditionalModifierKt.applyIf(t_2.b(Modifier.Companion, 64.0F, 2), !enabled, new ViewLambdaDispatcher(8), composerImpl, 6);
+                MeasurePolicy policy = ConfigurableOperator.alignedMeasurePolicy(Alignment.Companion, false);
                 // The composite key hash of the current group position is used further down to
                 // write that key into the layout node only when it has changed.
                 int hashCode = Long.hashCode(composerImpl.d());
                 PersistentCompositionLocalMap map = composerImpl.a0();
-                Modifier materialized = androidx.compose.ui.f_2.d(composerImpl, modifier);
-                ComposeUiNode.j.getClass();
-                Function0 nodeFactory = ComposeUiNode.a_2.a();
+                Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 // A layout node can only be emitted with an applier present. Without one,
                 // composition fails here instead of building a broken tree.
                 if (composerImpl.y() == null) {
@@ -386,30 +386,30 @@ public abstract class TrailingContent {
                 if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), hashCode)) {
                     NetworkBehaviorFunctions.emitGroup(hashCode, composerImpl, hashCode, keySetter);
                 }
-                ComposeNodeHelper.setModifier(composerImpl, materialized, ComposeUiNode.a_2.d());
+                ComposeNodeHelper.setModifier(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                 BadgeContentKt.renderBadge(this.notification, null, composerImpl, BadgeStyle.defaultSize, 6);
                 // Closes the node group opened at j(); the box and its badge then end as one unit.
                 composerImpl.h0(true);
             } else {
                 composerImpl.k();
             }
-            androidx.compose.runtime.g_2 scopeUpdate = composerImpl.l0();
+            androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
             if (scopeUpdate != null) {
-                scopeUpdate.M(new RowContentRenderer(this, rowScope, enabled, analytics, i, 1));
+                scopeUpdate.updateScope(new RowContentRenderer(this, rowScope, enabled, analytics, i, 1));
             }
         }
 
         @Override
         public final void renderBox(BoxScope boxScope, boolean enabled, Analytics analytics, Composer composer, int i) {
             boxScope.getClass();
-            androidx.compose.runtime.a_2 composerImpl = composer.x(-2051532206);
+            androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-2051532206));
             int i2 = i & 1;
             if (!composerImpl.A(i2, i2 != 0)) {
                 composerImpl.k();
             }
-            androidx.compose.runtime.g_2 scopeUpdate = composerImpl.l0();
+            androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
             if (scopeUpdate != null) {
-                scopeUpdate.M(new BoxContentRenderer(this, boxScope, enabled, analytics, i, 5));
+                scopeUpdate.updateScope(new BoxContentRenderer(this, boxScope, enabled, analytics, i, 5));
             }
         }
 
@@ -469,32 +469,32 @@ public abstract class TrailingContent {
         }
 
         public static UnitValue renderButton(ButtonFromViewModel buttonFromViewModel, Analytics analytics, Composer composer, int i) {
-            if (composer.A(i & 1, (i & 3) != 2)) {
+            if (composer.shouldExecute((i & 3) != 2, i & 1)) {
                 // The 16 end padding matches ActionButton so trailing buttons line up across
                 // variants. The literal 3072 marks that modifier argument as static.
                 BaseButtons.BaseButton(buttonFromViewModel.onClick, buttonFromViewModel.buttonViewModel, analytics,
-                        androidx.compose.foundation.layout.q_2.i(Modifier.a_5, 0.0F, 0.0F, 16.0F, 0.0F, 11), false,
+                        androidx.compose.foundation.layout.q_2.i(Modifier.Companion, 0.0F, 0.0F, 16.0F, 0.0F, 11), false,
                         null, composer, 3072, 48);
             } else {
-                composer.k();
+                composer.skipToGroupEnd();
             }
             return UnitValue.INSTANCE;
         }
 
         public static UnitValue renderButtonCompact(ButtonFromViewModel buttonFromViewModel, Analytics analytics, Composer composer, int i) {
-            if (composer.A(i & 1, (i & 3) != 2)) {
+            if (composer.shouldExecute((i & 3) != 2, i & 1)) {
                 BaseButtons.BaseButton(buttonFromViewModel.onClick, buttonFromViewModel.buttonViewModel, analytics,
-                        androidx.compose.foundation.layout.q_2.i(Modifier.a_5, 0.0F, 0.0F, 16.0F, 0.0F, 11), false,
+                        androidx.compose.foundation.layout.q_2.i(Modifier.Companion, 0.0F, 0.0F, 16.0F, 0.0F, 11), false,
                         null, composer, 3072, 48);
             } else {
-                composer.k();
+                composer.skipToGroupEnd();
             }
             return UnitValue.INSTANCE;
         }
 
         @Override
         public final void renderTrailingWithAnalytics(Analytics analytics, Composer composer, int i) {
-            androidx.compose.runtime.a_2 composerImpl = composer.x(-2052682280);
+            androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-2052682280));
             int i2 = (composerImpl.o(analytics) ? 4 : 2) | i | (composerImpl.o(this) ? 32 : 16);
             if (composerImpl.A(i2 & 1, (i2 & 0x13) != 18)) {
                 // Heading-row rendering with no padding. i2 shifted left by 6 and masked with
@@ -503,7 +503,7 @@ public abstract class TrailingContent {
             } else {
                 composerImpl.k();
             }
-            androidx.compose.runtime.g_2 scopeUpdate = composerImpl.l0();
+            androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
             if (scopeUpdate != null) {
                 scopeUpdate.M(new ButtonContentLambda(this, analytics, i));
             }
@@ -512,7 +512,7 @@ public abstract class TrailingContent {
         @Override
         public final void renderStandard(RowScope rowScope, boolean enabled, Analytics analytics, Composer composer, int i) {
             rowScope.getClass();
-            androidx.compose.runtime.a_2 composerImpl = composer.x(-873155391);
+            androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-873155391));
             int i2;
             if ((i & 0x180) == 0) {
                 i2 = (((i & 0x200) == 0 ? composerImpl.o(analytics) : composerImpl.J(analytics)) ? 256 : 128) | i;
@@ -528,16 +528,16 @@ public abstract class TrailingContent {
             } else {
                 composerImpl.k();
             }
-            androidx.compose.runtime.g_2 scopeUpdate = composerImpl.l0();
+            androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
             if (scopeUpdate != null) {
-                scopeUpdate.M(new BoxContentDelegate(this, rowScope, enabled, analytics, i, 6));
+                scopeUpdate.updateScope(new BoxContentDelegate(this, rowScope, enabled, analytics, i, 6));
             }
         }
 
         @Override
         public final void renderCompact(RowScope rowScope, boolean enabled, Analytics analytics, Composer composer, int i) {
             rowScope.getClass();
-            androidx.compose.runtime.a_2 composerImpl = composer.x(-1336761113);
+            androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-1336761113));
             int i2;
             if ((i & 0x180) == 0) {
                 i2 = (((i & 0x200) == 0 ? composerImpl.o(analytics) : composerImpl.J(analytics)) ? 256 : 128) | i;
@@ -553,9 +553,9 @@ public abstract class TrailingContent {
             } else {
                 composerImpl.k();
             }
-            androidx.compose.runtime.g_2 scopeUpdate = composerImpl.l0();
+            androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
             if (scopeUpdate != null) {
-                scopeUpdate.M(new BoxContentRenderer(this, rowScope, enabled, analytics, i, 6));
+                scopeUpdate.updateScope(new BoxContentRenderer(this, rowScope, enabled, analytics, i, 6));
             }
         }
 
@@ -638,28 +638,28 @@ public abstract class TrailingContent {
          * modifier and no callback, so a tap is not handled twice.
          */
         public static UnitValue renderCheckBox(CheckBox checkBox, Analytics analytics, boolean enabled, Composer composer, int i) {
-            if (composer.A(i & 1, (i & 3) != 2)) {
+            if (composer.shouldExecute((i & 3) != 2, i & 1)) {
                 Modifier modifier;
                 if (checkBox.actAsSingleTapTarget) {
                     // p() and m() mark a replaceable group whose key differs per branch, so
                     // switching branches cannot confuse the slots stored for each.
-                    composer.p(1917236869);
-                    Modifier.a_2 companion = Modifier.a_5;
-                    Object cached = composer.H();
-                    Composer.a.getClass();
+                    composer.startReplaceGroup(1917236869);
+                    Modifier.Companion companion = Modifier.Companion;
+                    Object cached = composer.rememberedValue();
+                    Composer.Companion.getClass();
                     // The semantics lambda is built once and kept in the slot table; later
                     // compositions reuse the cached instance instead of making a new one each
                     // time.
-                    if (cached == Composer.a_2.a()) {
+                    if (cached == Composer.Companion.getEmpty()) {
                         cached = new ChildIterator(25);
-                        composer.B(cached);
+                        composer.updateRememberedValue(cached);
                     }
                     modifier = ModifierProvider.withSemantics(companion, (Function1) cached);
-                    composer.m();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.p(1917237782);
-                    composer.m();
-                    modifier = Modifier.a_5;
+                    composer.startReplaceGroup(1917237782);
+                    composer.endReplaceGroup();
+                    modifier = Modifier.Companion;
                 }
                 // A null callback makes the checkbox display-only. Toggling then depends on
                 // whatever handles the row click.
@@ -667,7 +667,7 @@ public abstract class TrailingContent {
                 BaseCheckBoxKt.BaseCheckBox(analytics, checkBox.isChecked, onCheckedChange, modifier, null, enabled,
                         composer, 0, 16);
             } else {
-                composer.k();
+                composer.skipToGroupEnd();
             }
             return UnitValue.INSTANCE;
         }
@@ -677,29 +677,29 @@ public abstract class TrailingContent {
          * lambda.
          */
         public static UnitValue renderCheckBoxCompact(CheckBox checkBox, Analytics analytics, boolean enabled, Composer composer, int i) {
-            if (composer.A(i & 1, (i & 3) != 2)) {
+            if (composer.shouldExecute((i & 3) != 2, i & 1)) {
                 Modifier modifier;
                 if (checkBox.actAsSingleTapTarget) {
-                    composer.p(-1377547981);
-                    Modifier.a_2 companion = Modifier.a_5;
-                    Object cached = composer.H();
-                    Composer.a.getClass();
-                    if (cached == Composer.a_2.a()) {
+                    composer.startReplaceGroup(-1377547981);
+                    Modifier.Companion companion = Modifier.Companion;
+                    Object cached = composer.rememberedValue();
+                    Composer.Companion.getClass();
+                    if (cached == Composer.Companion.getEmpty()) {
                         cached = new SemanticsAction(3);
-                        composer.B(cached);
+                        composer.updateRememberedValue(cached);
                     }
                     modifier = ModifierProvider.withSemantics(companion, (Function1) cached);
-                    composer.m();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.p(-1377547068);
-                    composer.m();
-                    modifier = Modifier.a_5;
+                    composer.startReplaceGroup(-1377547068);
+                    composer.endReplaceGroup();
+                    modifier = Modifier.Companion;
                 }
                 Function1 onCheckedChange = checkBox.actAsSingleTapTarget ? null : checkBox.onCheckedChange;
                 BaseCheckBoxKt.BaseCheckBox(analytics, checkBox.isChecked, onCheckedChange, modifier, null, enabled,
                         composer, 0, 16);
             } else {
-                composer.k();
+                composer.skipToGroupEnd();
             }
             return UnitValue.INSTANCE;
         }
@@ -711,7 +711,7 @@ public abstract class TrailingContent {
         @Override
         public final void renderStandard(RowScope rowScope, boolean enabled, Analytics analytics, Composer composer, int i) {
             rowScope.getClass();
-            androidx.compose.runtime.a_2 composerImpl = composer.x(-950972744);
+            androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-950972744));
             int i2;
             if ((i & 0x30) == 0) {
                 i2 = (composerImpl.q(enabled) ? 32 : 16) | i;
@@ -725,13 +725,13 @@ public abstract class TrailingContent {
                 i2 |= composerImpl.o(this) ? 2048 : 1024;
             }
             if (composerImpl.A(i2 & 1, (i2 & 0x491) != 1168)) {
-                Modifier modifier = t_2.b(Modifier.a_5, 64.0F, 2);
-                MeasurePolicy policy = ConfigurableOperator.alignedMeasurePolicy(Alignment.a, false);
+                Modifier modifier = t_2.b(Modifier.Companion, 64.0F, 2);
+                MeasurePolicy policy = ConfigurableOperator.alignedMeasurePolicy(Alignment.Companion, false);
                 int hashCode = Long.hashCode(composerImpl.d());
                 PersistentCompositionLocalMap map = composerImpl.a0();
-                Modifier materialized = androidx.compose.ui.f_2.d(composerImpl, modifier);
-                ComposeUiNode.j.getClass();
-                Function0 nodeFactory = ComposeUiNode.a_2.a();
+                Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 if (composerImpl.y() == null) {
                     ComposeErrors.fail();
                     throw null;
@@ -746,16 +746,16 @@ public abstract class TrailingContent {
                 if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), hashCode)) {
                     NetworkBehaviorFunctions.emitGroup(hashCode, composerImpl, hashCode, keySetter);
                 }
-                ComposeNodeHelper.setModifier(composerImpl, materialized, ComposeUiNode.a_2.d());
+                ComposeNodeHelper.setModifier(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                 ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(ListItemNestedIdentifier.TRAILING_CHECKBOX, 2),
                         ComposableLambdaFactory.create(592979292, new ControlContentLambda(this, analytics, enabled, 0), composerImpl), composerImpl, AnalyticsEvent.FLAGS | 0x30);
                 composerImpl.h0(true);
             } else {
                 composerImpl.k();
             }
-            androidx.compose.runtime.g_2 scopeUpdate = composerImpl.l0();
+            androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
             if (scopeUpdate != null) {
-                scopeUpdate.M(new CheckboxContentRenderer(this, rowScope, enabled, analytics, i, 1));
+                scopeUpdate.updateScope(new CheckboxContentRenderer(this, rowScope, enabled, analytics, i, 1));
             }
         }
 
@@ -766,7 +766,7 @@ public abstract class TrailingContent {
         @Override
         public final void renderCompact(RowScope rowScope, boolean enabled, Analytics analytics, Composer composer, int i) {
             rowScope.getClass();
-            androidx.compose.runtime.a_2 composerImpl = composer.x(260569682);
+            androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(260569682));
             int i2;
             if ((i & 0x30) == 0) {
                 i2 = (composerImpl.q(enabled) ? 32 : 16) | i;
@@ -780,13 +780,13 @@ public abstract class TrailingContent {
                 i2 |= composerImpl.o(this) ? 2048 : 1024;
             }
             if (composerImpl.A(i2 & 1, (i2 & 0x491) != 1168)) {
-                Modifier modifier = t_2.b(Modifier.a_5, 64.0F, 2);
-                MeasurePolicy policy = ConfigurableOperator.alignedMeasurePolicy(Alignment.a, false);
+                Modifier modifier = t_2.b(Modifier.Companion, 64.0F, 2);
+                MeasurePolicy policy = ConfigurableOperator.alignedMeasurePolicy(Alignment.Companion, false);
                 int hashCode = Long.hashCode(composerImpl.d());
                 PersistentCompositionLocalMap map = composerImpl.a0();
-                Modifier materialized = androidx.compose.ui.f_2.d(composerImpl, modifier);
-                ComposeUiNode.j.getClass();
-                Function0 nodeFactory = ComposeUiNode.a_2.a();
+                Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 if (composerImpl.y() == null) {
                     ComposeErrors.fail();
                     throw null;
@@ -801,16 +801,16 @@ public abstract class TrailingContent {
                 if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), hashCode)) {
                     NetworkBehaviorFunctions.emitGroup(hashCode, composerImpl, hashCode, keySetter);
                 }
-                ComposeNodeHelper.setModifier(composerImpl, materialized, ComposeUiNode.a_2.d());
+                ComposeNodeHelper.setModifier(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                 ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(ListItemNestedIdentifier.TRAILING_CHECKBOX, 2),
                         ComposableLambdaFactory.create(-105267410, new DispatchingComposable(this, analytics, enabled, 1), composerImpl), composerImpl, AnalyticsEvent.FLAGS | 0x30);
                 composerImpl.h0(true);
             } else {
                 composerImpl.k();
             }
-            androidx.compose.runtime.g_2 scopeUpdate = composerImpl.l0();
+            androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
             if (scopeUpdate != null) {
-                scopeUpdate.M(new RowContentRenderer(this, rowScope, enabled, analytics, i, 2));
+                scopeUpdate.updateScope(new RowContentRenderer(this, rowScope, enabled, analytics, i, 2));
             }
         }
 
@@ -878,25 +878,25 @@ public abstract class TrailingContent {
         @Override
         public final void renderStandard(RowScope rowScope, boolean enabled, Analytics analytics, Composer composer, int i) {
             rowScope.getClass();
-            androidx.compose.runtime.a_2 composerImpl = composer.x(-1855239922);
+            androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-1855239922));
             int i2 = i & 1;
             if (composerImpl.A(i2, i2 != 0)) {
                 // The chevron in the standard layout gets 16 end padding; the compact one below
                 // gets none.
-                ChevronIcon.renderChevronIcon(androidx.compose.foundation.layout.q_2.i(Modifier.a_5, 0.0F, 0.0F, 16.0F, 0.0F, 11), composerImpl, 6, 0);
+                ChevronIcon.renderChevronIcon(androidx.compose.foundation.layout.q_2.i(Modifier.Companion, 0.0F, 0.0F, 16.0F, 0.0F, 11), composerImpl, 6, 0);
             } else {
                 composerImpl.k();
             }
-            androidx.compose.runtime.g_2 scopeUpdate = composerImpl.l0();
+            androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
             if (scopeUpdate != null) {
-                scopeUpdate.M(new BoxContentRenderer(this, rowScope, enabled, analytics, i, 7));
+                scopeUpdate.updateScope(new BoxContentRenderer(this, rowScope, enabled, analytics, i, 7));
             }
         }
 
         @Override
         public final void renderCompact(RowScope rowScope, boolean enabled, Analytics analytics, Composer composer, int i) {
             rowScope.getClass();
-            androidx.compose.runtime.a_2 composerImpl = composer.x(-1539063244);
+            androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-1539063244));
             int i2 = i & 1;
             if (composerImpl.A(i2, i2 != 0)) {
                 // Passing null with default mask 1 keeps the chevron's own default modifier.
@@ -904,9 +904,9 @@ public abstract class TrailingContent {
             } else {
                 composerImpl.k();
             }
-            androidx.compose.runtime.g_2 scopeUpdate = composerImpl.l0();
+            androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
             if (scopeUpdate != null) {
-                scopeUpdate.M(new CheckboxContentRenderer(this, rowScope, enabled, analytics, i, 2));
+                scopeUpdate.updateScope(new CheckboxContentRenderer(this, rowScope, enabled, analytics, i, 2));
             }
         }
 
@@ -981,7 +981,7 @@ public abstract class TrailingContent {
         @Override
         public final void renderStandard(RowScope rowScope, boolean enabled, Analytics analytics, Composer composer, int i) {
             rowScope.getClass();
-            androidx.compose.runtime.a_2 composerImpl = composer.x(-2031071649);
+            androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-2031071649));
             int i2;
             // The 0x6 field tracks rowScope because the scope is passed on to the content lambda.
             if ((i & 6) == 0) {
@@ -1009,16 +1009,16 @@ public abstract class TrailingContent {
             } else {
                 composerImpl.k();
             }
-            androidx.compose.runtime.g_2 scopeUpdate = composerImpl.l0();
+            androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
             if (scopeUpdate != null) {
-                scopeUpdate.M(new BoxContentDelegate(this, rowScope, enabled, analytics, i, 7));
+                scopeUpdate.updateScope(new BoxContentDelegate(this, rowScope, enabled, analytics, i, 7));
             }
         }
 
         @Override
         public final void renderCompact(RowScope rowScope, boolean enabled, Analytics analytics, Composer composer, int i) {
             rowScope.getClass();
-            androidx.compose.runtime.a_2 composerImpl = composer.x(506990597);
+            androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(506990597));
             int i2;
             if ((i & 6) == 0) {
                 i2 = (composerImpl.o(rowScope) ? 4 : 2) | i;
@@ -1040,9 +1040,9 @@ public abstract class TrailingContent {
             } else {
                 composerImpl.k();
             }
-            androidx.compose.runtime.g_2 scopeUpdate = composerImpl.l0();
+            androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
             if (scopeUpdate != null) {
-                scopeUpdate.M(new RowContentRenderer(this, rowScope, enabled, analytics, i, 3));
+                scopeUpdate.updateScope(new RowContentRenderer(this, rowScope, enabled, analytics, i, 3));
             }
         }
 
@@ -1081,7 +1081,7 @@ public abstract class TrailingContent {
     }
 
     /**
-     * Trailing image in a 64-sized box. The modifier is always Modifier.a_5, yet it is still part
+     * Trailing image in a 64-sized box. The modifier is always Modifier.Companion, yet it is still part
      * of equality and hashing.
      */
     public static final class Image extends TrailingContent implements StandardTrailing, CompactTrailing {
@@ -1095,7 +1095,7 @@ public abstract class TrailingContent {
 
         public Image(ImageContent imageContent) {
             super(false);
-            Modifier.a_2 companion = Modifier.a_5;
+            Modifier.Companion companion = Modifier.Companion;
             companion.getClass();
             this.image = imageContent;
             this.modifier = companion;
@@ -1104,7 +1104,7 @@ public abstract class TrailingContent {
         @Override
         public final void renderStandard(RowScope rowScope, boolean enabled, Analytics analytics, Composer composer, int i) {
             rowScope.getClass();
-            androidx.compose.runtime.a_2 composerImpl = composer.x(-249804882);
+            androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-249804882));
             int i2;
             if ((i & 0x30) == 0) {
                 i2 = (composerImpl.q(enabled) ? 32 : 16) | i;
@@ -1119,12 +1119,12 @@ public abstract class TrailingContent {
                 // modifier stored here would carry into the layout. A disabled row adds the extra
                 // modifier.
                 Modifier modifier = ConditionalModifierKt.applyIf(t_2.b(this.modifier, 64.0F, 2), !enabled, new ModifierLambdaDispatcher(13), composerImpl, 0);
-                MeasurePolicy policy = ConfigurableOperator.alignedMeasurePolicy(Alignment.a, false);
+                MeasurePolicy policy = ConfigurableOperator.alignedMeasurePolicy(Alignment.Companion, false);
                 int hashCode = Long.hashCode(composerImpl.d());
                 PersistentCompositionLocalMap map = composerImpl.a0();
-                Modifier materialized = androidx.compose.ui.f_2.d(composerImpl, modifier);
-                ComposeUiNode.j.getClass();
-                Function0 nodeFactory = ComposeUiNode.a_2.a();
+                Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 if (composerImpl.y() == null) {
                     ComposeErrors.fail();
                     throw null;
@@ -1139,7 +1139,7 @@ public abstract class TrailingContent {
                 if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), hashCode)) {
                     NetworkBehaviorFunctions.emitGroup(hashCode, composerImpl, hashCode, keySetter);
                 }
-                ComposeNodeHelper.setModifier(composerImpl, materialized, ComposeUiNode.a_2.d());
+                ComposeNodeHelper.setModifier(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                 // Default mask 31 leaves the first five render arguments at their defaults, so
                 // only the image content is supplied.
                 ImageContent.Renderer.render(null, null, false, false, null, this.image, composerImpl, 0, 31);
@@ -1147,16 +1147,16 @@ public abstract class TrailingContent {
             } else {
                 composerImpl.k();
             }
-            androidx.compose.runtime.g_2 scopeUpdate = composerImpl.l0();
+            androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
             if (scopeUpdate != null) {
-                scopeUpdate.M(new CheckboxContentRenderer(this, rowScope, enabled, analytics, i, 3));
+                scopeUpdate.updateScope(new CheckboxContentRenderer(this, rowScope, enabled, analytics, i, 3));
             }
         }
 
         @Override
         public final void renderCompact(RowScope rowScope, boolean enabled, Analytics analytics, Composer composer, int i) {
             rowScope.getClass();
-            androidx.compose.runtime.a_2 composerImpl = composer.x(-169029036);
+            androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-169029036));
             int i2;
             if ((i & 0x30) == 0) {
                 i2 = (composerImpl.q(enabled) ? 32 : 16) | i;
@@ -1168,12 +1168,12 @@ public abstract class TrailingContent {
             }
             if (composerImpl.A(i2 & 1, (i2 & 0x411) != 1040)) {
                 Modifier modifier = ConditionalModifierKt.applyIf(t_2.b(this.modifier, 64.0F, 2), !enabled, new ViewLambdaDispatcher(9), composerImpl, 0);
-                MeasurePolicy policy = ConfigurableOperator.alignedMeasurePolicy(Alignment.a, false);
+                MeasurePolicy policy = ConfigurableOperator.alignedMeasurePolicy(Alignment.Companion, false);
                 int hashCode = Long.hashCode(composerImpl.d());
                 PersistentCompositionLocalMap map = composerImpl.a0();
-                Modifier materialized = androidx.compose.ui.f_2.d(composerImpl, modifier);
-                ComposeUiNode.j.getClass();
-                Function0 nodeFactory = ComposeUiNode.a_2.a();
+                Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 if (composerImpl.y() == null) {
                     ComposeErrors.fail();
                     throw null;
@@ -1188,15 +1188,15 @@ public abstract class TrailingContent {
                 if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), hashCode)) {
                     NetworkBehaviorFunctions.emitGroup(hashCode, composerImpl, hashCode, keySetter);
                 }
-                ComposeNodeHelper.setModifier(composerImpl, materialized, ComposeUiNode.a_2.d());
+                ComposeNodeHelper.setModifier(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                 ImageContent.Renderer.render(null, null, false, false, null, this.image, composerImpl, 0, 31);
                 composerImpl.h0(true);
             } else {
                 composerImpl.k();
             }
-            androidx.compose.runtime.g_2 scopeUpdate = composerImpl.l0();
+            androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
             if (scopeUpdate != null) {
-                scopeUpdate.M(new RowContentRenderer(this, rowScope, enabled, analytics, i, 4));
+                scopeUpdate.updateScope(new RowContentRenderer(this, rowScope, enabled, analytics, i, 4));
             }
         }
 
@@ -1258,7 +1258,7 @@ public abstract class TrailingContent {
         }
 
         public static UnitValue renderImageButton(ImageButton2 imageButton, Analytics analytics, boolean enabled, Composer composer, int i) {
-            if (composer.A(i & 1, (i & 3) != 2)) {
+            if (composer.shouldExecute((i & 3) != 2, i & 1)) {
                 Function0<UnitValue> onClick = imageButton.onClick;
                 ImageContent buttonIcon = imageButton.buttonIcon;
                 ButtonVariant variant = ButtonVariant.Secondary;
@@ -1267,33 +1267,33 @@ public abstract class TrailingContent {
                 // The label is null and the icon goes in the icon argument, so the button shows
                 // only the image.
                 ButtonKt.AnalyticsButton(onClick, analytics, null,
-                        androidx.compose.foundation.layout.q_2.i(Modifier.a_5, 0.0F, 0.0F, 16.0F, 0.0F, 11), variant, shape,
+                        androidx.compose.foundation.layout.q_2.i(Modifier.Companion, 0.0F, 0.0F, 16.0F, 0.0F, 11), variant, shape,
                         size, enabled, null, 0, buttonIcon, null, null, false, null, null, composer, 1797120, 0, 64260);
             } else {
-                composer.k();
+                composer.skipToGroupEnd();
             }
             return UnitValue.INSTANCE;
         }
 
         public static UnitValue renderImageButtonCompact(ImageButton2 imageButton, Analytics analytics, boolean enabled, Composer composer, int i) {
-            if (composer.A(i & 1, (i & 3) != 2)) {
+            if (composer.shouldExecute((i & 3) != 2, i & 1)) {
                 Function0<UnitValue> onClick = imageButton.onClick;
                 ImageContent buttonIcon = imageButton.buttonIcon;
                 ButtonVariant variant = ButtonVariant.Secondary;
                 ButtonSize size = ButtonSize.Small;
                 ButtonShape shape = ButtonShape.Circle;
                 ButtonKt.AnalyticsButton(onClick, analytics, null,
-                        androidx.compose.foundation.layout.q_2.i(Modifier.a_5, 0.0F, 0.0F, 16.0F, 0.0F, 11), variant, shape,
+                        androidx.compose.foundation.layout.q_2.i(Modifier.Companion, 0.0F, 0.0F, 16.0F, 0.0F, 11), variant, shape,
                         size, enabled, null, 0, buttonIcon, null, null, false, null, null, composer, 1797120, 0, 64260);
             } else {
-                composer.k();
+                composer.skipToGroupEnd();
             }
             return UnitValue.INSTANCE;
         }
 
         @Override
         public final void renderTrailingWithAnalytics(Analytics analytics, Composer composer, int i) {
-            androidx.compose.runtime.a_2 composerImpl = composer.x(805499443);
+            androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(805499443));
             int i2 = i | (composerImpl.o(analytics) ? 4 : 2) | (composerImpl.o(this) ? 32 : 16);
             if (composerImpl.A(i2 & 1, (i2 & 0x13) != 18)) {
                 Function0<UnitValue> onClick = this.onClick;
@@ -1307,7 +1307,7 @@ public abstract class TrailingContent {
             } else {
                 composerImpl.k();
             }
-            androidx.compose.runtime.g_2 scopeUpdate = composerImpl.l0();
+            androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
             if (scopeUpdate != null) {
                 scopeUpdate.M(new RecomposeLambda(this, i, 11, analytics));
             }
@@ -1316,7 +1316,7 @@ public abstract class TrailingContent {
         @Override
         public final void renderStandard(RowScope rowScope, boolean enabled, Analytics analytics, Composer composer, int i) {
             rowScope.getClass();
-            androidx.compose.runtime.a_2 composerImpl = composer.x(244781596);
+            androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(244781596));
             int i2;
             if ((i & 0x30) == 0) {
                 i2 = (composerImpl.q(enabled) ? 32 : 16) | i;
@@ -1335,16 +1335,16 @@ public abstract class TrailingContent {
             } else {
                 composerImpl.k();
             }
-            androidx.compose.runtime.g_2 scopeUpdate = composerImpl.l0();
+            androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
             if (scopeUpdate != null) {
-                scopeUpdate.M(new CheckboxContentRenderer(this, rowScope, enabled, analytics, i, 4));
+                scopeUpdate.updateScope(new CheckboxContentRenderer(this, rowScope, enabled, analytics, i, 4));
             }
         }
 
         @Override
         public final void renderCompact(RowScope rowScope, boolean enabled, Analytics analytics, Composer composer, int i) {
             rowScope.getClass();
-            androidx.compose.runtime.a_2 composerImpl = composer.x(-1599961022);
+            androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-1599961022));
             int i2;
             if ((i & 0x30) == 0) {
                 i2 = (composerImpl.q(enabled) ? 32 : 16) | i;
@@ -1363,9 +1363,9 @@ public abstract class TrailingContent {
             } else {
                 composerImpl.k();
             }
-            androidx.compose.runtime.g_2 scopeUpdate = composerImpl.l0();
+            androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
             if (scopeUpdate != null) {
-                scopeUpdate.M(new RowContentRenderer(this, rowScope, enabled, analytics, i, 5));
+                scopeUpdate.updateScope(new RowContentRenderer(this, rowScope, enabled, analytics, i, 5));
             }
         }
 
@@ -1420,7 +1420,7 @@ public abstract class TrailingContent {
         @Override
         public final void renderStandard(RowScope rowScope, boolean enabled, Analytics analytics, Composer composer, int i) {
             rowScope.getClass();
-            androidx.compose.runtime.a_2 composerImpl = composer.x(-1908506640);
+            androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-1908506640));
             int i2;
             if ((i & 0x30) == 0) {
                 i2 = (composerImpl.q(enabled) ? 32 : 16) | i;
@@ -1433,13 +1433,13 @@ public abstract class TrailingContent {
             if (composerImpl.A(i2 & 1, (i2 & 0x411) != 1040)) {
                 // The disabled modifier is added only when the row is disabled; the box size of 64
                 // matches the other trailing variants.
-                Modifier modifier = ConditionalModifierKt.applyIf(t_2.b(Modifier.a_5, 64.0F, 2), !enabled, new ScreenLambdaDispatcher(11), composerImpl, 6);
-                MeasurePolicy policy = ConfigurableOperator.alignedMeasurePolicy(Alignment.a, false);
+                Modifier modifier = ConditionalModifierKt.applyIf(t_2.b(Modifier.Companion, 64.0F, 2), !enabled, new ScreenLambdaDispatcher(11), composerImpl, 6);
+                MeasurePolicy policy = ConfigurableOperator.alignedMeasurePolicy(Alignment.Companion, false);
                 int hashCode = Long.hashCode(composerImpl.d());
                 PersistentCompositionLocalMap map = composerImpl.a0();
-                Modifier materialized = androidx.compose.ui.f_2.d(composerImpl, modifier);
-                ComposeUiNode.j.getClass();
-                Function0 nodeFactory = ComposeUiNode.a_2.a();
+                Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 if (composerImpl.y() == null) {
                     ComposeErrors.fail();
                     throw null;
@@ -1454,7 +1454,7 @@ public abstract class TrailingContent {
                 if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), hashCode)) {
                     NetworkBehaviorFunctions.emitGroup(hashCode, composerImpl, hashCode, keySetter);
                 }
-                ComposeNodeHelper.setModifier(composerImpl, materialized, ComposeUiNode.a_2.d());
+                ComposeNodeHelper.setModifier(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                 // ColorStyle.DEFAULT_SIZE shifted left by 3 moves that value into the second
                 // parameter's bit slot. Mask 13 leaves the first, third and fourth arguments at
                 // their defaults.
@@ -1463,16 +1463,16 @@ public abstract class TrailingContent {
             } else {
                 composerImpl.k();
             }
-            androidx.compose.runtime.g_2 scopeUpdate = composerImpl.l0();
+            androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
             if (scopeUpdate != null) {
-                scopeUpdate.M(new BoxContentDelegate(this, rowScope, enabled, analytics, i, 8));
+                scopeUpdate.updateScope(new BoxContentDelegate(this, rowScope, enabled, analytics, i, 8));
             }
         }
 
         @Override
         public final void renderCompact(RowScope rowScope, boolean enabled, Analytics analytics, Composer composer, int i) {
             rowScope.getClass();
-            androidx.compose.runtime.a_2 composerImpl = composer.x(1034014346);
+            androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(1034014346));
             int i2;
             if ((i & 0x30) == 0) {
                 i2 = (composerImpl.q(enabled) ? 32 : 16) | i;
@@ -1483,13 +1483,13 @@ public abstract class TrailingContent {
                 i2 |= ((i & 0x1000) == 0 ? composerImpl.o(this) : composerImpl.J(this)) ? 2048 : 1024;
             }
             if (composerImpl.A(i2 & 1, (i2 & 0x411) != 1040)) {
-                Modifier modifier = ConditionalModifierKt.applyIf(t_2.b(Modifier.a_5, 64.0F, 2), !enabled, new LambdaDispatch(9), composerImpl, 6);
-                MeasurePolicy policy = ConfigurableOperator.alignedMeasurePolicy(Alignment.a, false);
+                Modifier modifier = ConditionalModifierKt.applyIf(t_2.b(Modifier.Companion, 64.0F, 2), !enabled, new LambdaDispatch(9), composerImpl, 6);
+                MeasurePolicy policy = ConfigurableOperator.alignedMeasurePolicy(Alignment.Companion, false);
                 int hashCode = Long.hashCode(composerImpl.d());
                 PersistentCompositionLocalMap map = composerImpl.a0();
-                Modifier materialized = androidx.compose.ui.f_2.d(composerImpl, modifier);
-                ComposeUiNode.j.getClass();
-                Function0 nodeFactory = ComposeUiNode.a_2.a();
+                Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 if (composerImpl.y() == null) {
                     ComposeErrors.fail();
                     throw null;
@@ -1504,15 +1504,15 @@ public abstract class TrailingContent {
                 if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), hashCode)) {
                     NetworkBehaviorFunctions.emitGroup(hashCode, composerImpl, hashCode, keySetter);
                 }
-                ComposeNodeHelper.setModifier(composerImpl, materialized, ComposeUiNode.a_2.d());
+                ComposeNodeHelper.setModifier(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                 BadgeStyleKt.styleBadge(null, this.badgeColor, null, composerImpl, ColorStyle.DEFAULT_SIZE << 3, 13);
                 composerImpl.h0(true);
             } else {
                 composerImpl.k();
             }
-            androidx.compose.runtime.g_2 scopeUpdate = composerImpl.l0();
+            androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
             if (scopeUpdate != null) {
-                scopeUpdate.M(new BoxContentRenderer(this, rowScope, enabled, analytics, i, 8));
+                scopeUpdate.updateScope(new BoxContentRenderer(this, rowScope, enabled, analytics, i, 8));
             }
         }
 
@@ -1574,16 +1574,16 @@ public abstract class TrailingContent {
         }
 
         public static UnitValue renderRadio(Radio radio, Analytics analytics, boolean enabled, Composer composer, int i) {
-            if (composer.A(i & 1, (i & 3) != 2)) {
+            if (composer.shouldExecute((i & 3) != 2, i & 1)) {
                 // The tap-target modifier is applied only when the flag is set, then the radio is
                 // sized to 24.
-                Modifier modifier = t_2.o(ConditionalModifierKt.applyIf(Modifier.a_5, radio.actAsSingleTapTarget, new LambdaDispatch(10), composer, 6), 24.0F);
+                Modifier modifier = t_2.o(ConditionalModifierKt.applyIf(Modifier.Companion, radio.actAsSingleTapTarget, new LambdaDispatch(10), composer, 6), 24.0F);
                 // A null click when the row is the tap target keeps the radio from taking a
                 // second, separate tap.
                 Function0 onClick = radio.actAsSingleTapTarget ? null : radio.onClick;
                 RadioButtonKt.RadioButton(analytics, radio.isSelected, modifier, onClick, null, enabled, composer, 0, 16);
             } else {
-                composer.k();
+                composer.skipToGroupEnd();
             }
             return UnitValue.INSTANCE;
         }
@@ -1591,7 +1591,7 @@ public abstract class TrailingContent {
         @Override
         public final void renderStandard(RowScope rowScope, boolean enabled, Analytics analytics, Composer composer, int i) {
             rowScope.getClass();
-            androidx.compose.runtime.a_2 composerImpl = composer.x(2107824398);
+            androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(2107824398));
             int i2;
             if ((i & 0x30) == 0) {
                 i2 = (composerImpl.q(enabled) ? 32 : 16) | i;
@@ -1605,13 +1605,13 @@ public abstract class TrailingContent {
                 i2 |= composerImpl.o(this) ? 2048 : 1024;
             }
             if (composerImpl.A(i2 & 1, (i2 & 0x491) != 1168)) {
-                Modifier modifier = t_2.b(Modifier.a_5, 64.0F, 2);
-                MeasurePolicy policy = ConfigurableOperator.alignedMeasurePolicy(Alignment.a, false);
+                Modifier modifier = t_2.b(Modifier.Companion, 64.0F, 2);
+                MeasurePolicy policy = ConfigurableOperator.alignedMeasurePolicy(Alignment.Companion, false);
                 int hashCode = Long.hashCode(composerImpl.d());
                 PersistentCompositionLocalMap map = composerImpl.a0();
-                Modifier materialized = androidx.compose.ui.f_2.d(composerImpl, modifier);
-                ComposeUiNode.j.getClass();
-                Function0 nodeFactory = ComposeUiNode.a_2.a();
+                Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 if (composerImpl.y() == null) {
                     ComposeErrors.fail();
                     throw null;
@@ -1626,7 +1626,7 @@ public abstract class TrailingContent {
                 if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), hashCode)) {
                     NetworkBehaviorFunctions.emitGroup(hashCode, composerImpl, hashCode, keySetter);
                 }
-                ComposeNodeHelper.setModifier(composerImpl, materialized, ComposeUiNode.a_2.d());
+                ComposeNodeHelper.setModifier(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                 // Tracked under TRAILING_RADIO inside the 64-sized aligned box.
                 ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(ListItemNestedIdentifier.TRAILING_RADIO, 2),
                         ComposableLambdaFactory.create(-1476909846, new CountryPickerComposable(this, analytics, enabled, 4), composerImpl), composerImpl, AnalyticsEvent.FLAGS | 0x30);
@@ -1634,9 +1634,9 @@ public abstract class TrailingContent {
             } else {
                 composerImpl.k();
             }
-            androidx.compose.runtime.g_2 scopeUpdate = composerImpl.l0();
+            androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
             if (scopeUpdate != null) {
-                scopeUpdate.M(new BoxContentDelegate(this, rowScope, enabled, analytics, i, 9));
+                scopeUpdate.updateScope(new BoxContentDelegate(this, rowScope, enabled, analytics, i, 9));
             }
         }
 
@@ -1700,16 +1700,16 @@ public abstract class TrailingContent {
         private Function1<Integer, UnitValue> onChange;
 
         public static UnitValue renderStepper(Stepper stepper, boolean enabled, Analytics analytics, Composer composer, int i) {
-            if (composer.A(i & 1, (i & 3) != 2)) {
+            if (composer.shouldExecute((i & 3) != 2, i & 1)) {
                 Function1<Integer, UnitValue> onChange = stepper.onChange;
                 int start = stepper.start;
                 int maxNumber = stepper.maxNumber;
                 // The lower bound is always 0 and the upper bound is maxNumber. The 8 end padding
                 // is half the 16 used by buttons.
-                StepperKt.Stepper(start, onChange, androidx.compose.foundation.layout.q_2.i(Modifier.a_5, 0.0F, 0.0F, 8.0F, 0.0F, 11),
+                StepperKt.Stepper(start, onChange, androidx.compose.foundation.layout.q_2.i(Modifier.Companion, 0.0F, 0.0F, 8.0F, 0.0F, 11),
                         0, maxNumber, enabled, 0, false, null, analytics, composer, 384, 456);
             } else {
-                composer.k();
+                composer.skipToGroupEnd();
             }
             return UnitValue.INSTANCE;
         }
@@ -1717,7 +1717,7 @@ public abstract class TrailingContent {
         @Override
         public final void renderStandard(RowScope rowScope, boolean enabled, Analytics analytics, Composer composer, int i) {
             rowScope.getClass();
-            androidx.compose.runtime.a_2 composerImpl = composer.x(-718149448);
+            androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-718149448));
             int i2;
             if ((i & 0x30) == 0) {
                 i2 = (composerImpl.q(enabled) ? 32 : 16) | i;
@@ -1736,9 +1736,9 @@ public abstract class TrailingContent {
             } else {
                 composerImpl.k();
             }
-            androidx.compose.runtime.g_2 scopeUpdate = composerImpl.l0();
+            androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
             if (scopeUpdate != null) {
-                scopeUpdate.M(new BoxContentDelegate(this, rowScope, enabled, analytics, i, 10));
+                scopeUpdate.updateScope(new BoxContentDelegate(this, rowScope, enabled, analytics, i, 10));
             }
         }
 
@@ -1817,15 +1817,15 @@ public abstract class TrailingContent {
         }
 
         public static UnitValue renderSwitch(Switch switchContent, Analytics analytics, boolean enabled, Composer composer, int i) {
-            if (composer.A(i & 1, (i & 3) != 2)) {
+            if (composer.shouldExecute((i & 3) != 2, i & 1)) {
                 boolean actAsSingleTapTarget = switchContent.actAsSingleTapTarget;
                 // The callback is dropped when the row handles the tap, so the switch does not
                 // toggle twice.
                 Function1 onCheckedChange = actAsSingleTapTarget ? null : switchContent.onCheckedChange;
-                SwitchKt.Switch(analytics, switchContent.isChecked, onCheckedChange, ConditionalModifierKt.applyIf(Modifier.a_5, actAsSingleTapTarget, new ScreenLambdaDispatcher(12), composer, 6), null, enabled,
+                SwitchKt.Switch(analytics, switchContent.isChecked, onCheckedChange, ConditionalModifierKt.applyIf(Modifier.Companion, actAsSingleTapTarget, new ScreenLambdaDispatcher(12), composer, 6), null, enabled,
                         composer, 0, 48);
             } else {
-                composer.k();
+                composer.skipToGroupEnd();
             }
             return UnitValue.INSTANCE;
         }
@@ -1833,7 +1833,7 @@ public abstract class TrailingContent {
         @Override
         public final void renderStandard(RowScope rowScope, boolean enabled, Analytics analytics, Composer composer, int i) {
             rowScope.getClass();
-            androidx.compose.runtime.a_2 composerImpl = composer.x(-164881465);
+            androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-164881465));
             int i2;
             if ((i & 0x30) == 0) {
                 i2 = (composerImpl.q(enabled) ? 32 : 16) | i;
@@ -1852,9 +1852,9 @@ public abstract class TrailingContent {
             } else {
                 composerImpl.k();
             }
-            androidx.compose.runtime.g_2 scopeUpdate = composerImpl.l0();
+            androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
             if (scopeUpdate != null) {
-                scopeUpdate.M(new BoxContentRenderer(this, rowScope, enabled, analytics, i, 9));
+                scopeUpdate.updateScope(new BoxContentRenderer(this, rowScope, enabled, analytics, i, 9));
             }
         }
 
@@ -1926,7 +1926,7 @@ public abstract class TrailingContent {
 
         @Override
         public final void renderTrailingWithAnalytics(Analytics analytics, Composer composer, int i) {
-            androidx.compose.runtime.a_2 composerImpl = composer.x(-489234121);
+            androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-489234121));
             int i2 = (composerImpl.o(this) ? 32 : 16) | i;
             if (composerImpl.A(i2 & 1, (i2 & 0x11) != 16)) {
                 TextContent textContent = this.title;
@@ -1937,16 +1937,16 @@ public abstract class TrailingContent {
             } else {
                 composerImpl.k();
             }
-            androidx.compose.runtime.g_2 scopeUpdate = composerImpl.l0();
+            androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
             if (scopeUpdate != null) {
-                scopeUpdate.M(new ComposeSwitchLambda(this, i, 18, analytics));
+                scopeUpdate.updateScope(new ComposeSwitchLambda(this, i, 18, analytics));
             }
         }
 
         @Override
         public final void renderStandard(RowScope rowScope, boolean enabled, Analytics analytics, Composer composer, int i) {
             rowScope.getClass();
-            androidx.compose.runtime.a_2 composerImpl = composer.x(1784079726);
+            androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(1784079726));
             int i2;
             if ((i & 0x30) == 0) {
                 i2 = (composerImpl.q(enabled) ? 32 : 16) | i;
@@ -1971,7 +1971,7 @@ public abstract class TrailingContent {
                     color = ThemeLocals.getThemeColors(composerImpl).contentDisabled();
                     composerImpl.h0(false);
                 }
-                Modifier.a_2 companion = Modifier.a_5;
+                Modifier.Companion companion = Modifier.Companion;
                 // The end padding comes from chevronSize(chevron), which leaves room for the
                 // chevron when one is shown.
                 AnalyticsContent.showAnalyticsContent(textContent, style, androidx.compose.foundation.layout.q_2.i(companion, 0.0F, 0.0F, ChevronIcon.chevronSize(this.chevron), 0.0F, 11), color, 0,
@@ -1987,16 +1987,16 @@ public abstract class TrailingContent {
             } else {
                 composerImpl.k();
             }
-            androidx.compose.runtime.g_2 scopeUpdate = composerImpl.l0();
+            androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
             if (scopeUpdate != null) {
-                scopeUpdate.M(new RowContentRenderer(this, rowScope, enabled, analytics, i, 6));
+                scopeUpdate.updateScope(new RowContentRenderer(this, rowScope, enabled, analytics, i, 6));
             }
         }
 
         @Override
         public final void renderCompact(RowScope rowScope, boolean enabled, Analytics analytics, Composer composer, int i) {
             rowScope.getClass();
-            androidx.compose.runtime.a_2 composerImpl = composer.x(-845713912);
+            androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-845713912));
             int i2;
             if ((i & 0x30) == 0) {
                 i2 = (composerImpl.q(enabled) ? 32 : 16) | i;
@@ -2019,7 +2019,7 @@ public abstract class TrailingContent {
                     color = ThemeLocals.getThemeColors(composerImpl).contentDisabled();
                     composerImpl.h0(false);
                 }
-                Modifier.a_2 companion = Modifier.a_5;
+                Modifier.Companion companion = Modifier.Companion;
                 AnalyticsContent.showAnalyticsContent(textContent, style, androidx.compose.foundation.layout.q_2.i(companion, 0.0F, 0.0F, ChevronIcon.chevronSize(this.chevron), 0.0F, 11), color, 0,
                         0, null, null, null, null, composerImpl, 0, 2032);
                 if (this.chevron) {
@@ -2033,9 +2033,9 @@ public abstract class TrailingContent {
             } else {
                 composerImpl.k();
             }
-            androidx.compose.runtime.g_2 scopeUpdate = composerImpl.l0();
+            androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
             if (scopeUpdate != null) {
-                scopeUpdate.M(new BoxContentRenderer(this, rowScope, enabled, analytics, i, 10));
+                scopeUpdate.updateScope(new BoxContentRenderer(this, rowScope, enabled, analytics, i, 10));
             }
         }
 
@@ -2088,7 +2088,7 @@ public abstract class TrailingContent {
         @Override
         public final void renderCompact(RowScope rowScope, boolean enabled, Analytics analytics, Composer composer, int i) {
             rowScope.getClass();
-            androidx.compose.runtime.a_2 composerImpl = composer.x(-892767199);
+            androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-892767199));
             int i2;
             if ((i & 0x30) == 0) {
                 i2 = (composerImpl.q(enabled) ? 32 : 16) | i;
@@ -2099,18 +2099,18 @@ public abstract class TrailingContent {
                 i2 |= ((i & 0x1000) == 0 ? composerImpl.o(this) : composerImpl.J(this)) ? 2048 : 1024;
             }
             if (composerImpl.A(i2 & 1, (i2 & 0x411) != 1040)) {
-                Alignment.a.getClass();
-                Alignment.Vertical vertical = Alignment.a_2.i();
-                Modifier.a_2 companion = Modifier.a_5;
+                Alignment.Companion.getClass();
+                Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
+                Modifier.Companion companion = Modifier.Companion;
                 Arrangement.a.getClass();
                 // The outer row centres its children vertically; its measure policy is built
                 // before the node is emitted.
-                MeasurePolicy policy = androidx.compose.foundation.layout.r_2.a(Arrangement.e(), vertical, composerImpl, 48);
+                MeasurePolicy policy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.e(), vertical, composerImpl, 48);
                 int hashCode = Long.hashCode(composerImpl.d());
                 PersistentCompositionLocalMap map = composerImpl.a0();
-                Modifier materialized = androidx.compose.ui.f_2.d(composerImpl, companion);
-                ComposeUiNode.j.getClass();
-                Function0 nodeFactory = ComposeUiNode.a_2.a();
+                Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);
+                ComposeUiNode.Companion.getClass();
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 if (composerImpl.y() == null) {
                     ComposeErrors.fail();
                     throw null;
@@ -2125,7 +2125,7 @@ public abstract class TrailingContent {
                 if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), hashCode)) {
                     NetworkBehaviorFunctions.emitGroup(hashCode, composerImpl, hashCode, keySetter);
                 }
-                ComposeNodeHelper.setModifier(composerImpl, materialized, ComposeUiNode.a_2.d());
+                ComposeNodeHelper.setModifier(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                 TextContent textContent = this.title;
                 long color;
                 if (enabled) {
@@ -2143,11 +2143,11 @@ public abstract class TrailingContent {
                 // The image box is nested inside the row, sized 64, and gets the extra modifier
                 // while disabled.
                 Modifier boxModifier = ConditionalModifierKt.applyIf(t_2.b(companion, 64.0F, 2), !enabled, new ViewLambdaDispatcher(10), composerImpl, 6);
-                MeasurePolicy boxPolicy = BoxMeasurePolicy.create(Alignment.a_2.e(), false);
+                MeasurePolicy boxPolicy = BoxMeasurePolicy.create(Alignment.Companion.getCenter(), false);
                 int boxHashCode = Long.hashCode(composerImpl.d());
                 PersistentCompositionLocalMap boxMap = composerImpl.a0();
-                Modifier boxMaterialized = androidx.compose.ui.f_2.d(composerImpl, boxModifier);
-                Function0 boxNodeFactory = ComposeUiNode.a_2.a();
+                Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
+                Function0 boxNodeFactory = ComposeUiNode.Companion.getConstructor();
                 if (composerImpl.y() == null) {
                     ComposeErrors.fail();
                     throw null;
@@ -2162,7 +2162,7 @@ public abstract class TrailingContent {
                 if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), boxHashCode)) {
                     NetworkBehaviorFunctions.emitGroup(boxHashCode, composerImpl, boxHashCode, boxKeySetter);
                 }
-                ComposeNodeHelper.setModifier(composerImpl, boxMaterialized, ComposeUiNode.a_2.d());
+                ComposeNodeHelper.setModifier(composerImpl, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
                 ImageContent.Renderer.render(null, null, false, false, null, this.image, composerImpl, 0, 31);
                 // Two closing calls: the first closes the inner box node and the second the outer
                 // row node. Their order must match the two j() calls.
@@ -2171,9 +2171,9 @@ public abstract class TrailingContent {
             } else {
                 composerImpl.k();
             }
-            androidx.compose.runtime.g_2 scopeUpdate = composerImpl.l0();
+            androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
             if (scopeUpdate != null) {
-                scopeUpdate.M(new RowContentRenderer(this, rowScope, enabled, analytics, i, 7));
+                scopeUpdate.updateScope(new RowContentRenderer(this, rowScope, enabled, analytics, i, 7));
             }
         }
 
@@ -2244,41 +2244,41 @@ public abstract class TrailingContent {
         }
 
         public static UnitValue renderInnerButton(TwoButtons twoButtons, Analytics analytics, Composer composer, int i) {
-            if (composer.A(i & 1, (i & 3) != 2)) {
+            if (composer.shouldExecute((i & 3) != 2, i & 1)) {
                 ButtonViewModel innerButton = twoButtons.innerButton;
                 BaseButtons.BaseButton(twoButtons.innerButtonOnClick, innerButton, analytics, null, false, null, composer, 0, 56);
             } else {
-                composer.k();
+                composer.skipToGroupEnd();
             }
             return UnitValue.INSTANCE;
         }
 
         public static UnitValue renderOuterButton(TwoButtons twoButtons, Analytics analytics, Composer composer, int i) {
-            if (composer.A(i & 1, (i & 3) != 2)) {
+            if (composer.shouldExecute((i & 3) != 2, i & 1)) {
                 ButtonViewModel outerButton = twoButtons.outerButton;
                 BaseButtons.BaseButton(twoButtons.outerButtonOnClick, outerButton, analytics, null, false, null, composer, 0, 56);
             } else {
-                composer.k();
+                composer.skipToGroupEnd();
             }
             return UnitValue.INSTANCE;
         }
 
         public static UnitValue renderInnerButtonCompact(TwoButtons twoButtons, Analytics analytics, Composer composer, int i) {
-            if (composer.A(i & 1, (i & 3) != 2)) {
+            if (composer.shouldExecute((i & 3) != 2, i & 1)) {
                 ButtonViewModel innerButton = twoButtons.innerButton;
                 BaseButtons.BaseButton(twoButtons.innerButtonOnClick, innerButton, analytics, null, false, null, composer, 0, 56);
             } else {
-                composer.k();
+                composer.skipToGroupEnd();
             }
             return UnitValue.INSTANCE;
         }
 
         public static UnitValue renderOuterButtonCompact(TwoButtons twoButtons, Analytics analytics, Composer composer, int i) {
-            if (composer.A(i & 1, (i & 3) != 2)) {
+            if (composer.shouldExecute((i & 3) != 2, i & 1)) {
                 ButtonViewModel outerButton = twoButtons.outerButton;
                 BaseButtons.BaseButton(twoButtons.outerButtonOnClick, outerButton, analytics, null, false, null, composer, 0, 56);
             } else {
-                composer.k();
+                composer.skipToGroupEnd();
             }
             return UnitValue.INSTANCE;
         }
@@ -2286,7 +2286,7 @@ public abstract class TrailingContent {
         @Override
         public final void renderStandard(RowScope rowScope, boolean enabled, Analytics analytics, Composer composer, int i) {
             rowScope.getClass();
-            androidx.compose.runtime.a_2 composerImpl = composer.x(-187186945);
+            androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-187186945));
             int i2;
             if ((i & 0x180) == 0) {
                 i2 = (((i & 0x200) == 0 ? composerImpl.o(analytics) : composerImpl.J(analytics)) ? 256 : 128) | i;
@@ -2301,7 +2301,7 @@ public abstract class TrailingContent {
                 ComposableLambda firstContent = ComposableLambdaFactory.create(-1985569891, new LambdaDispatcher(21, this, analytics), composerImpl);
                 int analyticsFlags = AnalyticsEvent.FLAGS | 0x30;
                 ComponentAnalyticsKt.TrackComponent(firstEvent, firstContent, composerImpl, analyticsFlags);
-                Modifier.a_2 companion = Modifier.a_5;
+                Modifier.Companion companion = Modifier.Companion;
                 // The divider of 12 sits between the first and second buttons and the one of 14
                 // comes after the second. Changing the order or the sizes changes the spacing.
                 DividerKt.Divider(t_2.o(companion, 12.0F), 0L, composerImpl, 6, 2);
@@ -2311,16 +2311,16 @@ public abstract class TrailingContent {
             } else {
                 composerImpl.k();
             }
-            androidx.compose.runtime.g_2 scopeUpdate = composerImpl.l0();
+            androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
             if (scopeUpdate != null) {
-                scopeUpdate.M(new CheckboxContentRenderer(this, rowScope, enabled, analytics, i, 5));
+                scopeUpdate.updateScope(new CheckboxContentRenderer(this, rowScope, enabled, analytics, i, 5));
             }
         }
 
         @Override
         public final void renderCompact(RowScope rowScope, boolean enabled, Analytics analytics, Composer composer, int i) {
             rowScope.getClass();
-            androidx.compose.runtime.a_2 composerImpl = composer.x(1149572889);
+            androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(1149572889));
             int i2;
             if ((i & 0x180) == 0) {
                 i2 = (((i & 0x200) == 0 ? composerImpl.o(analytics) : composerImpl.J(analytics)) ? 256 : 128) | i;
@@ -2335,7 +2335,7 @@ public abstract class TrailingContent {
                 ComposableLambda firstContent = ComposableLambdaFactory.create(121729211, new ActionRenderer(this, analytics, 0), composerImpl);
                 int analyticsFlags = AnalyticsEvent.FLAGS | 0x30;
                 ComponentAnalyticsKt.TrackComponent(firstEvent, firstContent, composerImpl, analyticsFlags);
-                Modifier.a_2 companion = Modifier.a_5;
+                Modifier.Companion companion = Modifier.Companion;
                 DividerKt.Divider(t_2.o(companion, 12.0F), 0L, composerImpl, 6, 2);
                 ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(ListItemNestedIdentifier.TRAILING_BUTTON_SECOND, 2),
                         ComposableLambdaFactory.create(1148953444, new ComposeSwitchLambda(19, this, analytics), composerImpl), composerImpl, analyticsFlags);
@@ -2343,9 +2343,9 @@ public abstract class TrailingContent {
             } else {
                 composerImpl.k();
             }
-            androidx.compose.runtime.g_2 scopeUpdate = composerImpl.l0();
+            androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
             if (scopeUpdate != null) {
-                scopeUpdate.M(new BoxContentDelegate(this, rowScope, enabled, analytics, i, 11));
+                scopeUpdate.updateScope(new BoxContentDelegate(this, rowScope, enabled, analytics, i, 11));
             }
         }
 
@@ -2422,7 +2422,7 @@ public abstract class TrailingContent {
         @Override
         public final void renderStandard(RowScope rowScope, boolean enabled, Analytics analytics, Composer composer, int i) {
             rowScope.getClass();
-            androidx.compose.runtime.a_2 composerImpl = composer.x(-534482683);
+            androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-534482683));
             int i2;
             if ((i & 0x30) == 0) {
                 i2 = (composerImpl.q(enabled) ? 32 : 16) | i;
@@ -2433,14 +2433,14 @@ public abstract class TrailingContent {
                 i2 |= ((i & 0x1000) == 0 ? composerImpl.o(this) : composerImpl.J(this)) ? 2048 : 1024;
             }
             if (composerImpl.A(i2 & 1, (i2 & 0x411) != 1040)) {
-                Modifier.a_2 companion = Modifier.a_5;
+                Modifier.Companion companion = Modifier.Companion;
                 Modifier modifier = t_2.b(companion, 64.0F, 2);
-                MeasurePolicy policy = ConfigurableOperator.alignedMeasurePolicy(Alignment.a, false);
+                MeasurePolicy policy = ConfigurableOperator.alignedMeasurePolicy(Alignment.Companion, false);
                 int hashCode = Long.hashCode(composerImpl.d());
                 PersistentCompositionLocalMap map = composerImpl.a0();
-                Modifier materialized = androidx.compose.ui.f_2.d(composerImpl, modifier);
-                ComposeUiNode.j.getClass();
-                Function0 nodeFactory = ComposeUiNode.a_2.a();
+                Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 if (composerImpl.y() == null) {
                     ComposeErrors.fail();
                     throw null;
@@ -2455,7 +2455,7 @@ public abstract class TrailingContent {
                 if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), hashCode)) {
                     NetworkBehaviorFunctions.emitGroup(hashCode, composerImpl, hashCode, keySetter);
                 }
-                ComposeNodeHelper.setModifier(composerImpl, materialized, ComposeUiNode.a_2.d());
+                ComposeNodeHelper.setModifier(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                 ImageContent.IconImage leadingIcon = new ImageContent.IconImage(this.leadingImage);
                 Function0<UnitValue> leadingClick = this.leadingClick;
                 // i2 shifted left by 9 and masked with 0xe000 places the enabled change bits in
@@ -2466,11 +2466,11 @@ public abstract class TrailingContent {
                 // siblings rather than nested.
                 composerImpl.h0(true);
                 Modifier trailingModifier = t_2.b(companion, 64.0F, 2);
-                MeasurePolicy trailingPolicy = BoxMeasurePolicy.create(Alignment.a_2.e(), false);
+                MeasurePolicy trailingPolicy = BoxMeasurePolicy.create(Alignment.Companion.getCenter(), false);
                 int trailingHashCode = Long.hashCode(composerImpl.d());
                 PersistentCompositionLocalMap trailingMap = composerImpl.a0();
-                Modifier trailingMaterialized = androidx.compose.ui.f_2.d(composerImpl, trailingModifier);
-                Function0 trailingNodeFactory = ComposeUiNode.a_2.a();
+                Modifier trailingMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, trailingModifier);
+                Function0 trailingNodeFactory = ComposeUiNode.Companion.getConstructor();
                 if (composerImpl.y() == null) {
                     ComposeErrors.fail();
                     throw null;
@@ -2485,15 +2485,15 @@ public abstract class TrailingContent {
                 if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), trailingHashCode)) {
                     NetworkBehaviorFunctions.emitGroup(trailingHashCode, composerImpl, trailingHashCode, trailingKeySetter);
                 }
-                ComposeNodeHelper.setModifier(composerImpl, trailingMaterialized, ComposeUiNode.a_2.d());
+                ComposeNodeHelper.setModifier(composerImpl, trailingMaterialized, ComposeUiNode.Companion.getSetModifier());
                 IconButtonKt.IconButtonWithLabel(new ImageContent.IconImage(this.trailingImage), this.trailingClick, null, null, enabled, null, composerImpl, iconFlags, 44);
                 composerImpl.h0(true);
             } else {
                 composerImpl.k();
             }
-            androidx.compose.runtime.g_2 scopeUpdate = composerImpl.l0();
+            androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
             if (scopeUpdate != null) {
-                scopeUpdate.M(new BoxContentDelegate(this, rowScope, enabled, analytics, i, 12));
+                scopeUpdate.updateScope(new BoxContentDelegate(this, rowScope, enabled, analytics, i, 12));
             }
         }
 
@@ -2570,7 +2570,7 @@ public abstract class TrailingContent {
         @Override
         public final void renderStandard(RowScope rowScope, boolean enabled, Analytics analytics, Composer composer, int i) {
             rowScope.getClass();
-            androidx.compose.runtime.a_2 composerImpl = composer.x(-56209863);
+            androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-56209863));
             int i2;
             if ((i & 0x30) == 0) {
                 i2 = (composerImpl.q(enabled) ? 32 : 16) | i;
@@ -2583,14 +2583,14 @@ public abstract class TrailingContent {
             if (composerImpl.A(i2 & 1, (i2 & 0x411) != 1040)) {
                 Arrangement.a.getClass();
                 Arrangement.h_2 spacing = Arrangement.m(4.0F);
-                Modifier.a_2 companion = Modifier.a_5;
-                Alignment.a.getClass();
-                MeasurePolicy policy = androidx.compose.foundation.layout.d_2.a(spacing, Alignment.a_2.k(), composerImpl, 6);
+                Modifier.Companion companion = Modifier.Companion;
+                Alignment.Companion.getClass();
+                MeasurePolicy policy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composerImpl, 6);
                 int hashCode = Long.hashCode(composerImpl.d());
                 PersistentCompositionLocalMap map = composerImpl.a0();
-                Modifier materialized = androidx.compose.ui.f_2.d(composerImpl, companion);
-                ComposeUiNode.j.getClass();
-                Function0 nodeFactory = ComposeUiNode.a_2.a();
+                Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);
+                ComposeUiNode.Companion.getClass();
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 if (composerImpl.y() == null) {
                     ComposeErrors.fail();
                     throw null;
@@ -2605,7 +2605,7 @@ public abstract class TrailingContent {
                 if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), hashCode)) {
                     NetworkBehaviorFunctions.emitGroup(hashCode, composerImpl, hashCode, keySetter);
                 }
-                ComposeNodeHelper.setModifier(composerImpl, materialized, ComposeUiNode.a_2.d());
+                ComposeNodeHelper.setModifier(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                 TextContent textContent = this.title;
                 long titleColor;
                 if (enabled) {
@@ -2638,11 +2638,11 @@ public abstract class TrailingContent {
                 // column and not inside it.
                 composerImpl.h0(true);
                 Modifier boxModifier = t_2.b(companion, 64.0F, 2);
-                MeasurePolicy boxPolicy = BoxMeasurePolicy.create(Alignment.a_2.e(), false);
+                MeasurePolicy boxPolicy = BoxMeasurePolicy.create(Alignment.Companion.getCenter(), false);
                 int boxHashCode = Long.hashCode(composerImpl.d());
                 PersistentCompositionLocalMap boxMap = composerImpl.a0();
-                Modifier boxMaterialized = androidx.compose.ui.f_2.d(composerImpl, boxModifier);
-                Function0 boxNodeFactory = ComposeUiNode.a_2.a();
+                Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
+                Function0 boxNodeFactory = ComposeUiNode.Companion.getConstructor();
                 if (composerImpl.y() == null) {
                     ComposeErrors.fail();
                     throw null;
@@ -2657,15 +2657,15 @@ public abstract class TrailingContent {
                 if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), boxHashCode)) {
                     NetworkBehaviorFunctions.emitGroup(boxHashCode, composerImpl, boxHashCode, boxKeySetter);
                 }
-                ComposeNodeHelper.setModifier(composerImpl, boxMaterialized, ComposeUiNode.a_2.d());
+                ComposeNodeHelper.setModifier(composerImpl, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
                 IconButtonKt.IconButtonWithLabel(new ImageContent.IconImage(this.image), this.onClick, null, null, enabled, null, composerImpl, ImageContent.IconImage.FLAGS | i2 << 9 & 0xe000, 44);
                 composerImpl.h0(true);
             } else {
                 composerImpl.k();
             }
-            androidx.compose.runtime.g_2 scopeUpdate = composerImpl.l0();
+            androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
             if (scopeUpdate != null) {
-                scopeUpdate.M(new RowContentRenderer(this, rowScope, enabled, analytics, i, 8));
+                scopeUpdate.updateScope(new RowContentRenderer(this, rowScope, enabled, analytics, i, 8));
             }
         }
 
@@ -2745,7 +2745,7 @@ public abstract class TrailingContent {
 
         @Override
         public final void renderTrailingWithAnalytics(Analytics analytics, Composer composer, int i) {
-            androidx.compose.runtime.a_2 composerImpl = composer.x(-120667062);
+            androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-120667062));
             int i2 = (composerImpl.o(this) ? 32 : 16) | i;
             if (composerImpl.A(i2 & 1, (i2 & 0x11) != 16)) {
                 TextContent textContent = this.title;
@@ -2756,15 +2756,15 @@ public abstract class TrailingContent {
             } else {
                 composerImpl.k();
             }
-            androidx.compose.runtime.g_2 scopeUpdate = composerImpl.l0();
+            androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
             if (scopeUpdate != null) {
-                scopeUpdate.M(new ComposeSwitchLambda(this, i, 20, analytics));
+                scopeUpdate.updateScope(new ComposeSwitchLambda(this, i, 20, analytics));
             }
         }
 
         @Override
         public final void renderTrailing(int i, Composer composer) {
-            androidx.compose.runtime.a_2 composerImpl = composer.x(-1735405110);
+            androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-1735405110));
             int i2 = (composerImpl.o(this) ? 4 : 2) | i;
             if (composerImpl.A(i2 & 1, (i2 & 3) != 2)) {
                 TextContent textContent = this.subtitle;
@@ -2777,16 +2777,16 @@ public abstract class TrailingContent {
             } else {
                 composerImpl.k();
             }
-            androidx.compose.runtime.g_2 scopeUpdate = composerImpl.l0();
+            androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
             if (scopeUpdate != null) {
-                scopeUpdate.M(new LambdaDispatcher2(this, i, 28));
+                scopeUpdate.updateScope(new LambdaDispatcher2(this, i, 28));
             }
         }
 
         @Override
         public final void renderStandard(RowScope rowScope, boolean enabled, Analytics analytics, Composer composer, int i) {
             rowScope.getClass();
-            androidx.compose.runtime.a_2 composerImpl = composer.x(-72100607);
+            androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-72100607));
             int i2;
             if ((i & 0x30) == 0) {
                 i2 = (composerImpl.q(enabled) ? 32 : 16) | i;
@@ -2797,19 +2797,19 @@ public abstract class TrailingContent {
                 i2 |= composerImpl.o(this) ? 2048 : 1024;
             }
             if (composerImpl.A(i2 & 1, (i2 & 0x411) != 1040)) {
-                Modifier.a_2 companion = Modifier.a_5;
+                Modifier.Companion companion = Modifier.Companion;
                 // The column's end padding leaves room for the chevron, which is placed after the
                 // column closes.
                 Modifier modifier = androidx.compose.foundation.layout.q_2.i(companion, 0.0F, 0.0F, ChevronIcon.chevronSize(this.chevron), 0.0F, 11);
-                Alignment.a.getClass();
-                Alignment.Horizontal horizontal = Alignment.a_2.j();
+                Alignment.Companion.getClass();
+                Alignment.Horizontal horizontal = Alignment.Companion.getEnd();
                 Arrangement.a.getClass();
-                MeasurePolicy policy = androidx.compose.foundation.layout.d_2.a(Arrangement.m(4.0F), horizontal, composerImpl, 54);
+                MeasurePolicy policy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.m(4.0F), horizontal, composerImpl, 54);
                 int hashCode = Long.hashCode(composerImpl.d());
                 PersistentCompositionLocalMap map = composerImpl.a0();
-                Modifier materialized = androidx.compose.ui.f_2.d(composerImpl, modifier);
-                ComposeUiNode.j.getClass();
-                Function0 nodeFactory = ComposeUiNode.a_2.a();
+                Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 if (composerImpl.y() == null) {
                     ComposeErrors.fail();
                     throw null;
@@ -2824,7 +2824,7 @@ public abstract class TrailingContent {
                 if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), hashCode)) {
                     NetworkBehaviorFunctions.emitGroup(hashCode, composerImpl, hashCode, keySetter);
                 }
-                ComposeNodeHelper.setModifier(composerImpl, materialized, ComposeUiNode.a_2.d());
+                ComposeNodeHelper.setModifier(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                 TextContent textContent = this.title;
                 long titleColor;
                 if (enabled) {
@@ -2865,9 +2865,9 @@ public abstract class TrailingContent {
             } else {
                 composerImpl.k();
             }
-            androidx.compose.runtime.g_2 scopeUpdate = composerImpl.l0();
+            androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
             if (scopeUpdate != null) {
-                scopeUpdate.M(new BoxContentRenderer(this, rowScope, enabled, analytics, i, 11));
+                scopeUpdate.updateScope(new BoxContentRenderer(this, rowScope, enabled, analytics, i, 11));
             }
         }
 

@@ -7,8 +7,9 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.q_2;
-import androidx.compose.foundation.layout.r_2;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.t_2;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.ui.Alignment;
@@ -86,7 +87,7 @@ public final class ListItemSlots {
     private static final float DisabledAlpha = 0.4F;
 
     public static final void renderLeading(CompactLeading leading, boolean isDisabled, Analytics analytics, Composer composer, int changed) {
-        androidx.compose.runtime.a_2 composerImpl = composer.x(-1873986207);
+        androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-1873986207));
         // Collect which arguments changed since the last composition.
         int dirty;
         if ((changed & 6) == 0) {
@@ -101,14 +102,14 @@ public final class ListItemSlots {
             dirty |= ((changed & 0x200) == 0 ? composerImpl.o(analytics) : composerImpl.J(analytics)) ? 256 : 128;
         }
         if (composerImpl.A(dirty & 1, (dirty & 0x93) != 146)) {
-            Modifier.a_2 companion = Modifier.a_5;
-            Modifier modifier = t_2.c(t_2.u(companion, 64.0F, 0.0F, 2), 1.0F);
-            MeasurePolicy measurePolicy = ComposeHelpers.boxMeasurePolicy(Alignment.a, false);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier modifier = SizeKt.fillMaxHeight(t_2.u(companion, 64.0F, 0.0F, 2), 1.0F);
+            MeasurePolicy measurePolicy = ComposeHelpers.boxMeasurePolicy(Alignment.Companion, false);
             int keyHash = Long.hashCode(composerImpl.d());
             PersistentCompositionLocalMap localMap = composerImpl.a0();
-            Modifier materialized = androidx.compose.ui.f_2.d(composerImpl, modifier);
-            ComposeUiNode.j.getClass();
-            Function0 nodeFactory = ComposeUiNode.a_2.a();
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composerImpl.y() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -123,7 +124,7 @@ public final class ListItemSlots {
             if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), keyHash)) {
                 CompositeKeyHashApplier.apply(keyHash, composerImpl, keyHash, keyHashSetter);
             }
-            ComposeNodeHelper.set(composerImpl, materialized, ComposeUiNode.a_2.d());
+            ComposeNodeHelper.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
             if (leading instanceof ListItemLeading.Image) {
                 composerImpl.p(-2082147723);
@@ -144,7 +145,7 @@ public final class ListItemSlots {
                 composerImpl.h0(false);
             } else if (leading instanceof ListItemLeading.Avatar) {
                 composerImpl.p(-2081792680);
-                AvatarKt.renderAvatar((ListItemLeading.Avatar) leading, t_2.c(companion, 1.0F), composerImpl, dirty & 0xe | (ListItemLeading.Avatar.stability | 0x30));
+                AvatarKt.renderAvatar((ListItemLeading.Avatar) leading, SizeKt.fillMaxHeight(companion, 1.0F), composerImpl, dirty & 0xe | (ListItemLeading.Avatar.stability | 0x30));
                 composerImpl.h0(false);
             } else if (leading instanceof ListItemLeading.Icon) {
                 composerImpl.p(-2081612353);
@@ -154,11 +155,11 @@ public final class ListItemSlots {
             } else if (leading instanceof ListItemLeading.CheckBox) {
                 composerImpl.p(-2081296866);
                 Modifier boxModifier = q_2.g(t_2.b(companion, 64.0F, 2), 0.0F, 12.0F, 1);
-                MeasurePolicy boxPolicy = BoxMeasurePolicy.create(Alignment.a_2.e(), false);
+                MeasurePolicy boxPolicy = BoxMeasurePolicy.create(Alignment.Companion.getCenter(), false);
                 int boxKeyHash = Long.hashCode(composerImpl.d());
                 PersistentCompositionLocalMap boxLocalMap = composerImpl.a0();
-                Modifier boxMaterialized = androidx.compose.ui.f_2.d(composerImpl, boxModifier);
-                Function0 boxNodeFactory = ComposeUiNode.a_2.a();
+                Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
+                Function0 boxNodeFactory = ComposeUiNode.Companion.getConstructor();
                 if (composerImpl.y() == null) {
                     ComposeErrors.invalidApplier();
                     throw null;
@@ -173,7 +174,7 @@ public final class ListItemSlots {
                 if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), boxKeyHash)) {
                     CompositeKeyHashApplier.apply(boxKeyHash, composerImpl, boxKeyHash, boxKeyHashSetter);
                 }
-                ComposeNodeHelper.set(composerImpl, boxMaterialized, ComposeUiNode.a_2.d());
+                ComposeNodeHelper.set(composerImpl, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
                 ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(ListItemNestedIdentifier.LEADING_CHECKBOX, 2),
                         ComposableLambdaFactory.create(-1599693383, new CheckBoxLambda(leading, analytics, isDisabled, 6), composerImpl), composerImpl, AnalyticsEvent.stability | 0x30);
                 composerImpl.h0(true);
@@ -186,14 +187,14 @@ public final class ListItemSlots {
         } else {
             composerImpl.k();
         }
-        androidx.compose.runtime.g_2 scope = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.l0();
         if (scope != null) {
             scope.M(new LeadingRestartLambda(leading, isDisabled, analytics, changed, 1));
         }
     }
 
     public static final void renderTrailing(CompactTrailing trailing, boolean isDisabled, Analytics analytics, Composer composer, int changed) {
-        androidx.compose.runtime.a_2 composerImpl = composer.x(1059692477);
+        androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(1059692477));
         // Collect which arguments changed since the last composition.
         int dirty;
         if ((changed & 6) == 0) {
@@ -208,17 +209,17 @@ public final class ListItemSlots {
             dirty |= ((changed & 0x200) == 0 ? composerImpl.o(analytics) : composerImpl.J(analytics)) ? 256 : 128;
         }
         if (composerImpl.A(dirty & 1, (dirty & 0x93) != 146)) {
-            Modifier.a_2 companion = Modifier.a_5;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = q_2.i(companion, 16.0F, 0.0F, 0.0F, 0.0F, 14);
-            Alignment.a.getClass();
-            Alignment.Vertical vertical = Alignment.a_2.i();
+            Alignment.Companion.getClass();
+            Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
             Arrangement.a.getClass();
-            MeasurePolicy measurePolicy = r_2.a(Arrangement.e(), vertical, composerImpl, 48);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.e(), vertical, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.d());
             PersistentCompositionLocalMap localMap = composerImpl.a0();
-            Modifier materialized = androidx.compose.ui.f_2.d(composerImpl, modifier);
-            ComposeUiNode.j.getClass();
-            Function0 nodeFactory = ComposeUiNode.a_2.a();
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composerImpl.y() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -233,7 +234,7 @@ public final class ListItemSlots {
             if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), keyHash)) {
                 CompositeKeyHashApplier.apply(keyHash, composerImpl, keyHash, keyHashSetter);
             }
-            ComposeNodeHelper.set(composerImpl, materialized, ComposeUiNode.a_2.d());
+            ComposeNodeHelper.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             DefaultRowScope rowScope = DefaultRowScope.INSTANCE;
             if (trailing instanceof TrailingContent.ImageButton2) {
                 composerImpl.p(1279956795);
@@ -268,12 +269,12 @@ public final class ListItemSlots {
                 composerImpl.h0(false);
             } else if (trailing instanceof TrailingContent.TextImage) {
                 composerImpl.p(1281054288);
-                Alignment.Vertical rowVertical = Alignment.a_2.i();
-                MeasurePolicy rowPolicy = r_2.a(Arrangement.e(), rowVertical, composerImpl, 48);
+                Alignment.Vertical rowVertical = Alignment.Companion.getCenterVertically();
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.e(), rowVertical, composerImpl, 48);
                 int rowKeyHash = Long.hashCode(composerImpl.d());
                 PersistentCompositionLocalMap rowLocalMap = composerImpl.a0();
-                Modifier rowMaterialized = androidx.compose.ui.f_2.d(composerImpl, companion);
-                Function0 rowNodeFactory = ComposeUiNode.a_2.a();
+                Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);
+                Function0 rowNodeFactory = ComposeUiNode.Companion.getConstructor();
                 if (composerImpl.y() == null) {
                     ComposeErrors.invalidApplier();
                     throw null;
@@ -288,7 +289,7 @@ public final class ListItemSlots {
                 if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), rowKeyHash)) {
                     CompositeKeyHashApplier.apply(rowKeyHash, composerImpl, rowKeyHash, rowKeyHashSetter);
                 }
-                ComposeNodeHelper.set(composerImpl, rowMaterialized, ComposeUiNode.a_2.d());
+                ComposeNodeHelper.set(composerImpl, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
                 TrailingContent.TextImage textImage = (TrailingContent.TextImage) trailing;
                 TextContent content = textImage.getTitle();
                 long color;
@@ -305,11 +306,11 @@ public final class ListItemSlots {
                 }
                 AnalyticsContent.showAnalyticsContent(content, ComposeHelpers.resolveTextStyle(ThemeLocals.INSTANCE, composerImpl), null, color, 0, 0, null, null, null, null, composerImpl, 0, 2036);
                 Modifier boxModifier = ConditionalModifierKt.applyIf(t_2.b(companion, 64.0F, 2), !isDisabled, new ModifierBlockLambda(15), composerImpl, 6);
-                MeasurePolicy boxPolicy = BoxMeasurePolicy.create(Alignment.a_2.e(), false);
+                MeasurePolicy boxPolicy = BoxMeasurePolicy.create(Alignment.Companion.getCenter(), false);
                 int boxKeyHash = Long.hashCode(composerImpl.d());
                 PersistentCompositionLocalMap boxLocalMap = composerImpl.a0();
-                Modifier boxMaterialized = androidx.compose.ui.f_2.d(composerImpl, boxModifier);
-                Function0 boxNodeFactory = ComposeUiNode.a_2.a();
+                Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
+                Function0 boxNodeFactory = ComposeUiNode.Companion.getConstructor();
                 if (composerImpl.y() == null) {
                     ComposeErrors.invalidApplier();
                     throw null;
@@ -324,7 +325,7 @@ public final class ListItemSlots {
                 if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), boxKeyHash)) {
                     CompositeKeyHashApplier.apply(boxKeyHash, composerImpl, boxKeyHash, boxKeyHashSetter);
                 }
-                ComposeNodeHelper.set(composerImpl, boxMaterialized, ComposeUiNode.a_2.d());
+                ComposeNodeHelper.set(composerImpl, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
                 ImageContent.Renderer.render(null, null, false, false, null, textImage.getImage(), composerImpl, 0, 31);
                 composerImpl.h0(true);
                 composerImpl.h0(true);
@@ -333,11 +334,11 @@ public final class ListItemSlots {
                 composerImpl.p(1281675125);
                 TrailingContent.Image image = (TrailingContent.Image) trailing;
                 Modifier boxModifier = ConditionalModifierKt.applyIf(t_2.b(image.getModifier(), 64.0F, 2), !isDisabled, new ModifierLambdaDispatcher(15), composerImpl, 0);
-                MeasurePolicy boxPolicy = BoxMeasurePolicy.create(Alignment.a_2.e(), false);
+                MeasurePolicy boxPolicy = BoxMeasurePolicy.create(Alignment.Companion.getCenter(), false);
                 int boxKeyHash = Long.hashCode(composerImpl.d());
                 PersistentCompositionLocalMap boxLocalMap = composerImpl.a0();
-                Modifier boxMaterialized = androidx.compose.ui.f_2.d(composerImpl, boxModifier);
-                Function0 boxNodeFactory = ComposeUiNode.a_2.a();
+                Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
+                Function0 boxNodeFactory = ComposeUiNode.Companion.getConstructor();
                 if (composerImpl.y() == null) {
                     ComposeErrors.invalidApplier();
                     throw null;
@@ -352,18 +353,18 @@ public final class ListItemSlots {
                 if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), boxKeyHash)) {
                     CompositeKeyHashApplier.apply(boxKeyHash, composerImpl, boxKeyHash, boxKeyHashSetter);
                 }
-                ComposeNodeHelper.set(composerImpl, boxMaterialized, ComposeUiNode.a_2.d());
+                ComposeNodeHelper.set(composerImpl, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
                 ImageContent.Renderer.render(null, null, false, false, null, image.getImage(), composerImpl, 0, 31);
                 composerImpl.h0(true);
                 composerImpl.h0(false);
             } else if (trailing instanceof TrailingContent.Notification2) {
                 composerImpl.p(1281990023);
                 Modifier boxModifier = ConditionalModifierKt.applyIf(t_2.b(companion, 64.0F, 2), !isDisabled, new ModifierScopeLambda(12), composerImpl, 6);
-                MeasurePolicy boxPolicy = BoxMeasurePolicy.create(Alignment.a_2.e(), false);
+                MeasurePolicy boxPolicy = BoxMeasurePolicy.create(Alignment.Companion.getCenter(), false);
                 int boxKeyHash = Long.hashCode(composerImpl.d());
                 PersistentCompositionLocalMap boxLocalMap = composerImpl.a0();
-                Modifier boxMaterialized = androidx.compose.ui.f_2.d(composerImpl, boxModifier);
-                Function0 boxNodeFactory = ComposeUiNode.a_2.a();
+                Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
+                Function0 boxNodeFactory = ComposeUiNode.Companion.getConstructor();
                 if (composerImpl.y() == null) {
                     ComposeErrors.invalidApplier();
                     throw null;
@@ -378,18 +379,18 @@ public final class ListItemSlots {
                 if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), boxKeyHash)) {
                     CompositeKeyHashApplier.apply(boxKeyHash, composerImpl, boxKeyHash, boxKeyHashSetter);
                 }
-                ComposeNodeHelper.set(composerImpl, boxMaterialized, ComposeUiNode.a_2.d());
+                ComposeNodeHelper.set(composerImpl, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
                 BadgeStyleKt.styleBadge(null, ((TrailingContent.Notification2) trailing).getBadgeColor(), null, composerImpl, ColorStyle.DEFAULT_SIZE << 3, 13);
                 composerImpl.h0(true);
                 composerImpl.h0(false);
             } else if (trailing instanceof TrailingContent.DisplayCheckBox) {
                 composerImpl.p(1282299558);
                 Modifier boxModifier = t_2.b(companion, 64.0F, 2);
-                MeasurePolicy boxPolicy = BoxMeasurePolicy.create(Alignment.a_2.e(), false);
+                MeasurePolicy boxPolicy = BoxMeasurePolicy.create(Alignment.Companion.getCenter(), false);
                 int boxKeyHash = Long.hashCode(composerImpl.d());
                 PersistentCompositionLocalMap boxLocalMap = composerImpl.a0();
-                Modifier boxMaterialized = androidx.compose.ui.f_2.d(composerImpl, boxModifier);
-                Function0 boxNodeFactory = ComposeUiNode.a_2.a();
+                Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
+                Function0 boxNodeFactory = ComposeUiNode.Companion.getConstructor();
                 if (composerImpl.y() == null) {
                     ComposeErrors.invalidApplier();
                     throw null;
@@ -404,7 +405,7 @@ public final class ListItemSlots {
                 if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), boxKeyHash)) {
                     CompositeKeyHashApplier.apply(boxKeyHash, composerImpl, boxKeyHash, boxKeyHashSetter);
                 }
-                ComposeNodeHelper.set(composerImpl, boxMaterialized, ComposeUiNode.a_2.d());
+                ComposeNodeHelper.set(composerImpl, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
                 ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(ListItemNestedIdentifier.TRAILING_CHECKBOX, 2),
                         ComposableLambdaFactory.create(19527160, new TrailingSlotLambda(trailing, analytics, isDisabled, 1), composerImpl), composerImpl, AnalyticsEvent.stability | 0x30);
                 composerImpl.h0(true);
@@ -455,7 +456,7 @@ public final class ListItemSlots {
         } else {
             composerImpl.k();
         }
-        androidx.compose.runtime.g_2 scope = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.l0();
         if (scope != null) {
             scope.M(new CardSelectionComposable(trailing, isDisabled, analytics, changed, 2));
         }

@@ -7,8 +7,9 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.q_2;
-import androidx.compose.foundation.layout.r_2;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.t_2;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.ui.Alignment;
@@ -100,7 +101,7 @@ public final class ListItemSlotsKt {
      * comparison is made here.
      */
     public static final void renderLeading(StandardLeading leading, boolean enabled, Analytics analytics, Composer composer, int i) {
-        androidx.compose.runtime.a_2 composerImpl = composer.x(422150069);
+        androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(422150069));
         // Collect which parameters changed since the last composition.
         int dirty;
         // If the leading bits are zero, the value is compared against the last composition, and 4
@@ -120,18 +121,18 @@ public final class ListItemSlotsKt {
         // Composition is skipped only when every parameter is reported unchanged (each field
         // equals its "same" value, which together make 146), and the skip flag in bit 0 allows it.
         if (composerImpl.A(dirty & 1, (dirty & 147) != 146)) {
-            Modifier.a_2 modifierCompanion = Modifier.a_5;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // The outer box gets a 64 minimum-size constraint on one axis and fills the available
             // size on the other, so every leading variant shares the same slot footprint.
-            Modifier modifier = t_2.c(t_2.u(modifierCompanion, 64.0f, 0.0f, 2), 1.0f);
-            MeasurePolicy policy = ConfigurableOperator.alignedMeasurePolicy(Alignment.a, false);
+            Modifier modifier = SizeKt.fillMaxHeight(t_2.u(modifierCompanion, 64.0f, 0.0f, 2), 1.0f);
+            MeasurePolicy policy = ConfigurableOperator.alignedMeasurePolicy(Alignment.Companion, false);
             // The compound hash of the current group keys the node's identity. It is compared
             // below so the set-up block runs again only when the node is new or the hash moved.
             int hashCode = Long.hashCode(composerImpl.d());
             PersistentCompositionLocalMap map = composerImpl.a0();
-            Modifier modifier1 = androidx.compose.ui.f_2.d(composerImpl, modifier);
-            ComposeUiNode.j.getClass();
-            Function0 factory = ComposeUiNode.a_2.a();
+            Modifier modifier1 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // A layout node can only be emitted into a composer with an applier. Without one this
             // throws instead of building an orphan node.
             if (composerImpl.y() == null) {
@@ -152,7 +153,7 @@ public final class ListItemSlotsKt {
             if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), hashCode)) {
                 NetworkBehaviorFunctions.emitGroup(hashCode, composerImpl, hashCode, function);
             }
-            ComposeNodeSetter.set(composerImpl, modifier1, ComposeUiNode.a_2.d());
+            ComposeNodeSetter.set(composerImpl, modifier1, ComposeUiNode.Companion.getSetModifier());
             androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
             // Each branch opens its own group with a distinct key and closes it with h0(false), so
             // switching between subtypes replaces the slot's content instead of mixing node state
@@ -168,7 +169,7 @@ public final class ListItemSlotsKt {
                 composerImpl.p(233280771);
                 // The low change bits of leading are forwarded so the progress renderer can skip
                 // when its content is unchanged.
-                ListItemContentKt.renderListItemContent((ListItemLeading.Progress) leading, t_2.u(t_2.c(modifierCompanion, 1.0f), 64.0f, 0.0f, 2), composerImpl,
+                ListItemContentKt.renderListItemContent((ListItemLeading.Progress) leading, t_2.u(SizeKt.fillMaxHeight(modifierCompanion, 1.0f), 64.0f, 0.0f, 2), composerImpl,
                         dirty & 14 | (ListItemLeading.Progress.$stable | 48));
                 composerImpl.h0(false);
             } else if (leading instanceof ListItemLeading.Avatar) {
@@ -214,11 +215,11 @@ public final class ListItemSlotsKt {
                 // Checkbox and radio sit in a centered 64 box so they line up with the other
                 // fixed-size slots.
                 Modifier modifierB = t_2.b(modifierCompanion, 64.0f, 2);
-                MeasurePolicy policy1 = BoxMeasurePolicy.create(Alignment.a_2.e(), false);
+                MeasurePolicy policy1 = BoxMeasurePolicy.create(Alignment.Companion.getCenter(), false);
                 int hashCode1 = Long.hashCode(composerImpl.d());
                 PersistentCompositionLocalMap map1 = composerImpl.a0();
-                Modifier modifierD = androidx.compose.ui.f_2.d(composerImpl, modifierB);
-                Function0 factory1 = ComposeUiNode.a_2.a();
+                Modifier modifierD = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierB);
+                Function0 factory1 = ComposeUiNode.Companion.getConstructor();
                 if (composerImpl.y() == null) {
                     ComposeErrors.invalidApplier();
                     throw null;
@@ -233,7 +234,7 @@ public final class ListItemSlotsKt {
                 if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), hashCode1)) {
                     NetworkBehaviorFunctions.emitGroup(hashCode1, composerImpl, hashCode1, function1);
                 }
-                ComposeNodeSetter.set(composerImpl, modifierD, ComposeUiNode.a_2.d());
+                ComposeNodeSetter.set(composerImpl, modifierD, ComposeUiNode.Companion.getSetModifier());
                 // Tracking wraps the control so analytics is tagged with the leading-checkbox
                 // identifier. The content lambda keeps leading, analytics and enabled to rebuild
                 // the control.
@@ -245,11 +246,11 @@ public final class ListItemSlotsKt {
             } else if (leading instanceof ListItemLeading.Radio) {
                 composerImpl.p(235007688);
                 Modifier modifierB = t_2.b(modifierCompanion, 64.0f, 2);
-                MeasurePolicy policy1 = BoxMeasurePolicy.create(Alignment.a_2.e(), false);
+                MeasurePolicy policy1 = BoxMeasurePolicy.create(Alignment.Companion.getCenter(), false);
                 int hashCode1 = Long.hashCode(composerImpl.d());
                 PersistentCompositionLocalMap map1 = composerImpl.a0();
-                Modifier modifierD = androidx.compose.ui.f_2.d(composerImpl, modifierB);
-                Function0 factory1 = ComposeUiNode.a_2.a();
+                Modifier modifierD = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierB);
+                Function0 factory1 = ComposeUiNode.Companion.getConstructor();
                 if (composerImpl.y() == null) {
                     ComposeErrors.invalidApplier();
                     throw null;
@@ -264,7 +265,7 @@ public final class ListItemSlotsKt {
                 if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), hashCode1)) {
                     NetworkBehaviorFunctions.emitGroup(hashCode1, composerImpl, hashCode1, function1);
                 }
-                ComposeNodeSetter.set(composerImpl, modifierD, ComposeUiNode.a_2.d());
+                ComposeNodeSetter.set(composerImpl, modifierD, ComposeUiNode.Companion.getSetModifier());
                 ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(ListItemNestedIdentifier.LEADING_RADIO, 2),
                         ComposableLambdaFactory.composableLambda(667596924, new ListItemRenderer(leading, analytics, enabled, 3), composerImpl), composerImpl, AnalyticsEvent.$stable | 48);
                 composerImpl.h0(true);
@@ -283,7 +284,7 @@ public final class ListItemSlotsKt {
         }
         // If this call can be invalidated, a restart lambda is registered that recomposes it with
         // the same arguments and change flags.
-        androidx.compose.runtime.g_2 scope = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.l0();
         if (scope != null) {
             scope.M(new CardSelectionComposable(leading, enabled, analytics, i, 3));
         }
@@ -294,7 +295,7 @@ public final class ListItemSlotsKt {
      * inside one outer row.
      */
     public static final void renderTrailing(StandardTrailing trailing, boolean enabled, Analytics analytics, Composer composer, int i) {
-        androidx.compose.runtime.a_2 composerImpl = composer.x(-817265115);
+        androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-817265115));
         // Collect which parameters changed since the last composition.
         int dirty;
         if ((i & 6) == 0) {
@@ -316,22 +317,22 @@ public final class ListItemSlotsKt {
                     .isEnabled("product_equity_mobile", "base_list_trailing_item_act_as_single_tap_target");
             TrailingContent trailingContent = trailing instanceof TrailingContent ? (TrailingContent) trailing : null;
             boolean actsAsSingleTapTarget = trailingContent != null ? trailingContent.getActAsSingleTapTarget() : false;
-            Modifier.a_2 modifierCompanion = Modifier.a_5;
-            Alignment.a.getClass();
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Alignment.Companion.getClass();
             // The row is start-aligned with 16 start padding. The conditional lambda is added only
             // in the single-tap case above.
-            Modifier modifierApplyIf = ConditionalModifierKt.applyIf(q_2.i(t_2.x(modifierCompanion, Alignment.a_2.j(), 2), 16.0f, 0.0f, 0.0f, 0.0f, 14), singleTapTargetEnabled && actsAsSingleTapTarget,
+            Modifier modifierApplyIf = ConditionalModifierKt.applyIf(q_2.i(t_2.x(modifierCompanion, Alignment.Companion.getEnd(), 2), 16.0f, 0.0f, 0.0f, 0.0f, 14), singleTapTargetEnabled && actsAsSingleTapTarget,
                     new ConditionalModifierLambda(16), composerImpl, 6);
-            Alignment.Vertical verticalI = Alignment.a_2.i();
+            Alignment.Vertical verticalI = Alignment.Companion.getCenterVertically();
             Arrangement.a.getClass();
             // The row uses end arrangement with vertical centering, so trailing items hug the end
             // edge.
-            MeasurePolicy policy = r_2.a(Arrangement.e(), verticalI, composerImpl, 48);
+            MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.e(), verticalI, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.d());
             PersistentCompositionLocalMap map = composerImpl.a0();
-            Modifier modifierD = androidx.compose.ui.f_2.d(composerImpl, modifierApplyIf);
-            ComposeUiNode.j.getClass();
-            Function0 factory = ComposeUiNode.a_2.a();
+            Modifier modifierD = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierApplyIf);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (composerImpl.y() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -346,7 +347,7 @@ public final class ListItemSlotsKt {
             if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), hashCode)) {
                 NetworkBehaviorFunctions.emitGroup(hashCode, composerImpl, hashCode, function);
             }
-            ComposeNodeSetter.set(composerImpl, modifierD, ComposeUiNode.a_2.d());
+            ComposeNodeSetter.set(composerImpl, modifierD, ComposeUiNode.Companion.getSetModifier());
             // This scope is passed as the RowScope receiver for custom trailing content.
             DefaultSpacing defaultSpacing = DefaultSpacing.INSTANCE;
             if (trailing instanceof TrailingContent.ImageButton2) {
@@ -393,13 +394,13 @@ public final class ListItemSlotsKt {
                 // The two texts stack in a column 4 apart, and the same chevron-dependent end
                 // padding is applied as for a single text.
                 Modifier modifierI = q_2.i(modifierCompanion, 0.0f, 0.0f, ChevronIcon.chevronSize(twoTexts.getChevron()), 0.0f, 11);
-                Alignment.Horizontal horizontalJ = Alignment.a_2.j();
-                MeasurePolicy policy1 = androidx.compose.foundation.layout.d_2.a(Arrangement.m(4.0f), horizontalJ, composerImpl,
+                Alignment.Horizontal horizontalJ = Alignment.Companion.getEnd();
+                MeasurePolicy policy1 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.m(4.0f), horizontalJ, composerImpl,
                         54);
                 int hashCode1 = Long.hashCode(composerImpl.d());
                 PersistentCompositionLocalMap map1 = composerImpl.a0();
-                Modifier modifierD1 = androidx.compose.ui.f_2.d(composerImpl, modifierI);
-                Function0 factory1 = ComposeUiNode.a_2.a();
+                Modifier modifierD1 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierI);
+                Function0 factory1 = ComposeUiNode.Companion.getConstructor();
                 if (composerImpl.y() == null) {
                     ComposeErrors.invalidApplier();
                     throw null;
@@ -414,7 +415,7 @@ public final class ListItemSlotsKt {
                 if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), hashCode1)) {
                     NetworkBehaviorFunctions.emitGroup(hashCode1, composerImpl, hashCode1, function1);
                 }
-                ComposeNodeSetter.set(composerImpl, modifierD1, ComposeUiNode.a_2.d());
+                ComposeNodeSetter.set(composerImpl, modifierD1, ComposeUiNode.Companion.getSetModifier());
                 TextContent title = twoTexts.getTitle();
                 long titleColor;
                 if (enabled) {
@@ -463,11 +464,11 @@ public final class ListItemSlotsKt {
             } else if (trailing instanceof TrailingContent.CheckBox) {
                 composerImpl.p(880214486);
                 Modifier modifierB = t_2.b(modifierCompanion, 64.0f, 2);
-                MeasurePolicy policy1 = BoxMeasurePolicy.create(Alignment.a_2.e(), false);
+                MeasurePolicy policy1 = BoxMeasurePolicy.create(Alignment.Companion.getCenter(), false);
                 int hashCode1 = Long.hashCode(composerImpl.d());
                 PersistentCompositionLocalMap map1 = composerImpl.a0();
-                Modifier modifierD1 = androidx.compose.ui.f_2.d(composerImpl, modifierB);
-                Function0 factory1 = ComposeUiNode.a_2.a();
+                Modifier modifierD1 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierB);
+                Function0 factory1 = ComposeUiNode.Companion.getConstructor();
                 if (composerImpl.y() == null) {
                     ComposeErrors.invalidApplier();
                     throw null;
@@ -482,7 +483,7 @@ public final class ListItemSlotsKt {
                 if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), hashCode1)) {
                     NetworkBehaviorFunctions.emitGroup(hashCode1, composerImpl, hashCode1, function1);
                 }
-                ComposeNodeSetter.set(composerImpl, modifierD1, ComposeUiNode.a_2.d());
+                ComposeNodeSetter.set(composerImpl, modifierD1, ComposeUiNode.Companion.getSetModifier());
                 ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(ListItemNestedIdentifier.TRAILING_CHECKBOX, 2),
                         ComposableLambdaFactory.composableLambda(-1343015509, new DispatchingComposable(trailing, analytics, enabled, 3), composerImpl), composerImpl, AnalyticsEvent.$stable | 48);
                 composerImpl.h0(true);
@@ -495,11 +496,11 @@ public final class ListItemSlotsKt {
             } else if (trailing instanceof TrailingContent.Radio) {
                 composerImpl.p(881717025);
                 Modifier modifierB = t_2.b(modifierCompanion, 64.0f, 2);
-                MeasurePolicy policy1 = BoxMeasurePolicy.create(Alignment.a_2.e(), false);
+                MeasurePolicy policy1 = BoxMeasurePolicy.create(Alignment.Companion.getCenter(), false);
                 int hashCode1 = Long.hashCode(composerImpl.d());
                 PersistentCompositionLocalMap map1 = composerImpl.a0();
-                Modifier modifierD1 = androidx.compose.ui.f_2.d(composerImpl, modifierB);
-                Function0 factory1 = ComposeUiNode.a_2.a();
+                Modifier modifierD1 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierB);
+                Function0 factory1 = ComposeUiNode.Companion.getConstructor();
                 if (composerImpl.y() == null) {
                     ComposeErrors.invalidApplier();
                     throw null;
@@ -514,7 +515,7 @@ public final class ListItemSlotsKt {
                 if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), hashCode1)) {
                     NetworkBehaviorFunctions.emitGroup(hashCode1, composerImpl, hashCode1, function1);
                 }
-                ComposeNodeSetter.set(composerImpl, modifierD1, ComposeUiNode.a_2.d());
+                ComposeNodeSetter.set(composerImpl, modifierD1, ComposeUiNode.Companion.getSetModifier());
                 ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(ListItemNestedIdentifier.TRAILING_RADIO, 2),
                         ComposableLambdaFactory.composableLambda(956649065, new TrailingControlContent(trailing, analytics, enabled, 1), composerImpl), composerImpl, AnalyticsEvent.$stable | 48);
                 composerImpl.h0(true);
@@ -525,11 +526,11 @@ public final class ListItemSlotsKt {
                 // When disabled, the image's own modifier, already constrained to 64, gets the
                 // conditional lambda. The box then centers the image.
                 Modifier modifierB = ConditionalModifierKt.applyIf(t_2.b(image.getModifier(), 64.0f, 2), !enabled, new ScreenLambdaDispatcher(16), composerImpl, 0);
-                MeasurePolicy policy1 = BoxMeasurePolicy.create(Alignment.a_2.e(), false);
+                MeasurePolicy policy1 = BoxMeasurePolicy.create(Alignment.Companion.getCenter(), false);
                 int hashCode1 = Long.hashCode(composerImpl.d());
                 PersistentCompositionLocalMap map1 = composerImpl.a0();
-                Modifier modifierD1 = androidx.compose.ui.f_2.d(composerImpl, modifierB);
-                Function0 factory1 = ComposeUiNode.a_2.a();
+                Modifier modifierD1 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierB);
+                Function0 factory1 = ComposeUiNode.Companion.getConstructor();
                 if (composerImpl.y() == null) {
                     ComposeErrors.invalidApplier();
                     throw null;
@@ -544,18 +545,18 @@ public final class ListItemSlotsKt {
                 if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), hashCode1)) {
                     NetworkBehaviorFunctions.emitGroup(hashCode1, composerImpl, hashCode1, function1);
                 }
-                ComposeNodeSetter.set(composerImpl, modifierD1, ComposeUiNode.a_2.d());
+                ComposeNodeSetter.set(composerImpl, modifierD1, ComposeUiNode.Companion.getSetModifier());
                 ImageContent.Renderer.Render(null, null, false, false, null, image.getImage(), composerImpl, 0, 31);
                 composerImpl.h0(true);
                 composerImpl.h0(false);
             } else if (trailing instanceof TrailingContent.Notification2) {
                 composerImpl.p(882836311);
                 Modifier modifierB = ConditionalModifierKt.applyIf(t_2.b(modifierCompanion, 64.0f, 2), !enabled, new ConditionalModifierLambda(13), composerImpl, 6);
-                MeasurePolicy policy1 = BoxMeasurePolicy.create(Alignment.a_2.e(), false);
+                MeasurePolicy policy1 = BoxMeasurePolicy.create(Alignment.Companion.getCenter(), false);
                 int hashCode1 = Long.hashCode(composerImpl.d());
                 PersistentCompositionLocalMap map1 = composerImpl.a0();
-                Modifier modifierD1 = androidx.compose.ui.f_2.d(composerImpl, modifierB);
-                Function0 factory1 = ComposeUiNode.a_2.a();
+                Modifier modifierD1 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierB);
+                Function0 factory1 = ComposeUiNode.Companion.getConstructor();
                 if (composerImpl.y() == null) {
                     ComposeErrors.invalidApplier();
                     throw null;
@@ -570,7 +571,7 @@ public final class ListItemSlotsKt {
                 if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), hashCode1)) {
                     NetworkBehaviorFunctions.emitGroup(hashCode1, composerImpl, hashCode1, function1);
                 }
-                ComposeNodeSetter.set(composerImpl, modifierD1, ComposeUiNode.a_2.d());
+                ComposeNodeSetter.set(composerImpl, modifierD1, ComposeUiNode.Companion.getSetModifier());
                 // The badge color comes from the content. The shifted size constant sits in the
                 // second parameter's change-bit slot.
                 BadgeStyleKt.styleBadge(null, ((TrailingContent.Notification2) trailing).getBadgeColor(), null, composerImpl, ColorStyle.DEFAULT_SIZE << 3, 13);
@@ -584,11 +585,11 @@ public final class ListItemSlotsKt {
             } else if (trailing instanceof TrailingContent.TwoImages) {
                 composerImpl.p(883641598);
                 Modifier modifierB = t_2.b(modifierCompanion, 64.0f, 2);
-                MeasurePolicy policy1 = BoxMeasurePolicy.create(Alignment.a_2.e(), false);
+                MeasurePolicy policy1 = BoxMeasurePolicy.create(Alignment.Companion.getCenter(), false);
                 int hashCode1 = Long.hashCode(composerImpl.d());
                 PersistentCompositionLocalMap map1 = composerImpl.a0();
-                Modifier modifierD1 = androidx.compose.ui.f_2.d(composerImpl, modifierB);
-                Function0 factory1 = ComposeUiNode.a_2.a();
+                Modifier modifierD1 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierB);
+                Function0 factory1 = ComposeUiNode.Companion.getConstructor();
                 if (composerImpl.y() == null) {
                     ComposeErrors.invalidApplier();
                     throw null;
@@ -603,7 +604,7 @@ public final class ListItemSlotsKt {
                 if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), hashCode1)) {
                     NetworkBehaviorFunctions.emitGroup(hashCode1, composerImpl, hashCode1, function1);
                 }
-                ComposeNodeSetter.set(composerImpl, modifierD1, ComposeUiNode.a_2.d());
+                ComposeNodeSetter.set(composerImpl, modifierD1, ComposeUiNode.Companion.getSetModifier());
                 TrailingContent.TwoImages twoImages;
                 ImageContent.Icon leadingIcon = new ImageContent.Icon((twoImages = (TrailingContent.TwoImages) trailing).getLeadingImage());
                 Function0<Unit> leadingClick = twoImages.getLeadingClick();
@@ -616,11 +617,11 @@ public final class ListItemSlotsKt {
                 // icons become sibling 64 boxes in the row.
                 composerImpl.h0(true);
                 Modifier modifierB2 = t_2.b(modifierCompanion, 64.0f, 2);
-                MeasurePolicy policy2 = BoxMeasurePolicy.create(Alignment.a_2.e(), false);
+                MeasurePolicy policy2 = BoxMeasurePolicy.create(Alignment.Companion.getCenter(), false);
                 int hashCode2 = Long.hashCode(composerImpl.d());
                 PersistentCompositionLocalMap map2 = composerImpl.a0();
-                Modifier modifierD2 = androidx.compose.ui.f_2.d(composerImpl, modifierB2);
-                Function0 factory2 = ComposeUiNode.a_2.a();
+                Modifier modifierD2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierB2);
+                Function0 factory2 = ComposeUiNode.Companion.getConstructor();
                 if (composerImpl.y() == null) {
                     ComposeErrors.invalidApplier();
                     throw null;
@@ -635,7 +636,7 @@ public final class ListItemSlotsKt {
                 if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), hashCode2)) {
                     NetworkBehaviorFunctions.emitGroup(hashCode2, composerImpl, hashCode2, function2);
                 }
-                ComposeNodeSetter.set(composerImpl, modifierD2, ComposeUiNode.a_2.d());
+                ComposeNodeSetter.set(composerImpl, modifierD2, ComposeUiNode.Companion.getSetModifier());
                 IconButtonKt.IconButtonWithLabel(new ImageContent.Icon(twoImages.getTrailingImage()), twoImages.getTrailingClick(), null, null, enabled, null, composerImpl, iconChanged, 44);
                 composerImpl.h0(true);
                 composerImpl.h0(false);
@@ -657,12 +658,12 @@ public final class ListItemSlotsKt {
                 composerImpl.p(885188746);
                 // The column is end-aligned, unlike the TwoTexts column, and takes no size
                 // modifier.
-                MeasurePolicy policy1 = androidx.compose.foundation.layout.d_2.a(Arrangement.m(4.0f), Alignment.a_2.k(),
+                MeasurePolicy policy1 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.m(4.0f), Alignment.Companion.getStart(),
                         composerImpl, 6);
                 int hashCode1 = Long.hashCode(composerImpl.d());
                 PersistentCompositionLocalMap map1 = composerImpl.a0();
-                Modifier modifierD1 = androidx.compose.ui.f_2.d(composerImpl, modifierCompanion);
-                Function0 factory1 = ComposeUiNode.a_2.a();
+                Modifier modifierD1 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
+                Function0 factory1 = ComposeUiNode.Companion.getConstructor();
                 if (composerImpl.y() == null) {
                     ComposeErrors.invalidApplier();
                     throw null;
@@ -677,7 +678,7 @@ public final class ListItemSlotsKt {
                 if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), hashCode1)) {
                     NetworkBehaviorFunctions.emitGroup(hashCode1, composerImpl, hashCode1, function1);
                 }
-                ComposeNodeSetter.set(composerImpl, modifierD1, ComposeUiNode.a_2.d());
+                ComposeNodeSetter.set(composerImpl, modifierD1, ComposeUiNode.Companion.getSetModifier());
                 TrailingContent.TwoTextImage twoTextImage = (TrailingContent.TwoTextImage) trailing;
                 TextContent title2 = twoTextImage.getTitle();
                 long titleColor;
@@ -709,11 +710,11 @@ public final class ListItemSlotsKt {
                 // the row.
                 composerImpl.h0(true);
                 Modifier modifierB = t_2.b(modifierCompanion, 64.0f, 2);
-                MeasurePolicy policy2 = BoxMeasurePolicy.create(Alignment.a_2.e(), false);
+                MeasurePolicy policy2 = BoxMeasurePolicy.create(Alignment.Companion.getCenter(), false);
                 int hashCode2 = Long.hashCode(composerImpl.d());
                 PersistentCompositionLocalMap map2 = composerImpl.a0();
-                Modifier modifierD2 = androidx.compose.ui.f_2.d(composerImpl, modifierB);
-                Function0 factory2 = ComposeUiNode.a_2.a();
+                Modifier modifierD2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierB);
+                Function0 factory2 = ComposeUiNode.Companion.getConstructor();
                 if (composerImpl.y() == null) {
                     ComposeErrors.invalidApplier();
                     throw null;
@@ -728,7 +729,7 @@ public final class ListItemSlotsKt {
                 if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), hashCode2)) {
                     NetworkBehaviorFunctions.emitGroup(hashCode2, composerImpl, hashCode2, function2);
                 }
-                ComposeNodeSetter.set(composerImpl, modifierD2, ComposeUiNode.a_2.d());
+                ComposeNodeSetter.set(composerImpl, modifierD2, ComposeUiNode.Companion.getSetModifier());
                 IconButtonKt.IconButtonWithLabel(new ImageContent.Icon(twoTextImage.getImage()), twoTextImage.getOnClick(), null, null, enabled, null, composerImpl,
                         ImageContent.Icon.$stable | dirty << 9 & 57344, 44);
                 composerImpl.h0(true);
@@ -738,11 +739,11 @@ public final class ListItemSlotsKt {
                 // Badge notifications use the same centered 64 box. The conditional lambda is
                 // added only when disabled.
                 Modifier modifierB = ConditionalModifierKt.applyIf(t_2.b(modifierCompanion, 64.0f, 2), !enabled, new ModifierLambdaDispatcher(16), composerImpl, 6);
-                MeasurePolicy policy1 = BoxMeasurePolicy.create(Alignment.a_2.e(), false);
+                MeasurePolicy policy1 = BoxMeasurePolicy.create(Alignment.Companion.getCenter(), false);
                 int hashCode1 = Long.hashCode(composerImpl.d());
                 PersistentCompositionLocalMap map1 = composerImpl.a0();
-                Modifier modifierD1 = androidx.compose.ui.f_2.d(composerImpl, modifierB);
-                Function0 factory1 = ComposeUiNode.a_2.a();
+                Modifier modifierD1 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierB);
+                Function0 factory1 = ComposeUiNode.Companion.getConstructor();
                 if (composerImpl.y() == null) {
                     ComposeErrors.invalidApplier();
                     throw null;
@@ -757,7 +758,7 @@ public final class ListItemSlotsKt {
                 if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), hashCode1)) {
                     NetworkBehaviorFunctions.emitGroup(hashCode1, composerImpl, hashCode1, function1);
                 }
-                ComposeNodeSetter.set(composerImpl, modifierD1, ComposeUiNode.a_2.d());
+                ComposeNodeSetter.set(composerImpl, modifierD1, ComposeUiNode.Companion.getSetModifier());
                 BadgeContentKt.renderBadge(((TrailingContent.BadgeNotification) trailing).getNotification(), null, composerImpl, BadgeStyle.defaultSize, 6);
                 composerImpl.h0(true);
                 composerImpl.h0(false);
@@ -798,9 +799,9 @@ public final class ListItemSlotsKt {
         }
         // The restart lambda recomposes with the original arguments and the caller's change flags
         // i, not the locally computed dirty.
-        androidx.compose.runtime.g_2 scope = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.l0();
         if (scope != null) {
-            scope.M(new DelegatingComposable(trailing, enabled, analytics, i, 2));
+            scope.updateScope(new DelegatingComposable(trailing, enabled, analytics, i, 2));
         }
     }
 }

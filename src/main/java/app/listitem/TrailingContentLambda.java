@@ -57,7 +57,7 @@ public final class TrailingContentLambda implements Function2 {
 					int intValue = ((Integer) o1).intValue();
 					// This is the usual skip check: the body is skipped when the change mask
 					// reports no change and recomposition is not forced.
-					if (composer.A(intValue & 1, (intValue & 3) != 2 ? true : falseValue)) {
+					if (composer.shouldExecute((intValue & 3) != 2 ? true : falseValue, intValue & 1)) {
 						TrailingContent.ImageButton2 imageButton = (TrailingContent.ImageButton2) trailing;
 						Function0<Unit> onClick = imageButton.getOnClick();
 						ImageContent i = imageButton.getImage();
@@ -66,10 +66,10 @@ public final class TrailingContentLambda implements Function2 {
 						ButtonShape shape = ButtonShape.Circle;
 						// Adds 16dp of end padding only. The final mask argument marks the other
 						// three padding sides as defaults.
-						Modifier modifier = q_2.i(Modifier.a_5, 0.0F, 0.0F, 16.0F, 0.0F, 11);
+						Modifier modifier = q_2.i(Modifier.Companion, 0.0F, 0.0F, 16.0F, 0.0F, 11);
 						ButtonKt.AnalyticsButton(onClick, analytics, null, modifier, variant, shape, size, enabled, null, 0, i, null, null, false, null, null, composer, 1797120, 0, 64260);
 					} else {
-						composer.k();
+						composer.skipToGroupEnd();
 					}
 					return Unit.INSTANCE;
 				}
@@ -77,8 +77,8 @@ public final class TrailingContentLambda implements Function2 {
 				{
 					Composer composer = (Composer) o;
 					int intValue = ((Integer) o1).intValue();
-					if (composer.A(intValue & 1, (intValue & 3) != 2 ? true : falseValue)) {
-						Modifier.a_2 companion = Modifier.a_5;
+					if (composer.shouldExecute((intValue & 3) != 2 ? true : falseValue, intValue & 1)) {
+						Modifier.Companion companion = Modifier.Companion;
 						TrailingContent.Radio radio = (TrailingContent.Radio) trailing;
 						// While loading, the radio gets an extra conditional modifier, and the
 						// whole radio is then sized to 24dp.
@@ -89,7 +89,7 @@ public final class TrailingContentLambda implements Function2 {
 						boolean selected = radio.isSelected();
 						RadioButtonKt.RadioButton(analytics, selected, modifier, function0, null, enabled, composer, 0, 16);
 					} else {
-						composer.k();
+						composer.skipToGroupEnd();
 					}
 					return Unit.INSTANCE;
 				}

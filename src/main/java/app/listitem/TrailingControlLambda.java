@@ -57,16 +57,16 @@ public final class TrailingControlLambda implements Function2 {
 				{
 					Composer composer = (Composer) o;
 					int intValue = ((Integer) o1).intValue();
-					if (composer.A(intValue & 1, (intValue & 3) != 2 ? true : falseValue)) {
+					if (composer.shouldExecute((intValue & 3) != 2 ? true : falseValue, intValue & 1)) {
 						TrailingContent.Switch check = (TrailingContent.Switch) trailing;
 						// While loading, the change callback is dropped so the switch cannot be
 						// toggled. The loading modifier is applied separately below.
 						Function1 function1 = check.isLoading() ? null : check.getOnCheckedChange();
 						boolean checked = check.isChecked();
-						Modifier modifier = ConditionalModifierKt.applyIf(Modifier.a_5, check.isLoading(), new ModifierBuilderLambda(15), composer, 6);
+						Modifier modifier = ConditionalModifierKt.applyIf(Modifier.Companion, check.isLoading(), new ModifierBuilderLambda(15), composer, 6);
 						SwitchKt.Switch(analytics, checked, function1, modifier, null, enabled, composer, 0, 48);
 					} else {
-						composer.k();
+						composer.skipToGroupEnd();
 					}
 					return Unit.INSTANCE;
 				}
@@ -74,16 +74,16 @@ public final class TrailingControlLambda implements Function2 {
 				{
 					Composer composer = (Composer) o;
 					int intValue = ((Integer) o1).intValue();
-					if (composer.A(intValue & 1, (intValue & 3) != 2 ? true : falseValue)) {
+					if (composer.shouldExecute((intValue & 3) != 2 ? true : falseValue, intValue & 1)) {
 						TrailingContent.Stepper stepper = (TrailingContent.Stepper) trailing;
 						Function1<Integer, Unit> i = stepper.getOnValueChange();
 						int start = stepper.getValue();
 						int maxNumber = stepper.getMaxValue();
 						// The stepper gets 8dp of end padding. The current value and the upper
 						// bound come from the model, and the minimum passed is 0.
-						StepperKt.Stepper(start, i, q_2.i(Modifier.a_5, 0.0F, 0.0F, 8.0F, 0.0F, 11), 0, maxNumber, enabled, 0, false, null, analytics, composer, 384, 456);
+						StepperKt.Stepper(start, i, q_2.i(Modifier.Companion, 0.0F, 0.0F, 8.0F, 0.0F, 11), 0, maxNumber, enabled, 0, false, null, analytics, composer, 384, 456);
 					} else {
-						composer.k();
+						composer.skipToGroupEnd();
 					}
 					return Unit.INSTANCE;
 				}

@@ -37,7 +37,7 @@ public final class TrailingRenderer {
 	 */
 	public static final void renderTrailing(HeadingTrailing trailing, Analytics analytics, Composer composer, int changed2) {
 		trailing.getClass();
-		androidx.compose.runtime.a_2 composerImpl2 = composer.x(-1702071962);
+		androidx.compose.runtime.ComposerImpl composerImpl2 = ((ComposerImpl) composer.startRestartGroup(-1702071962));
 		// Each parameter takes two bits of the change mask: 4 marks trailing as changed and 2 as
 		// unchanged, and 32 and 16 do the same for analytics.
 		int i = changed2 | (composerImpl2.o(trailing) ? 4 : 2) | (composerImpl2.o(analytics) ? 32 : 16);
@@ -96,11 +96,11 @@ public final class TrailingRenderer {
 			// ones this body would have emitted.
 			composerImpl2.k();
 		}
-		androidx.compose.runtime.g_2 scope = composerImpl2.l0();
+		androidx.compose.runtime.ScopeUpdateScope scope = composerImpl2.l0();
 		if (scope != null) {
 			// Registers a restart lambda so this scope can be recomposed alone. It captures the
 			// caller's original mask, not the computed i.
-			scope.M(new ComposeSwitchLambda(trailing, changed2, 23, analytics));
+			scope.updateScope(new ComposeSwitchLambda(trailing, changed2, 23, analytics));
 		}
 	}
 
@@ -109,7 +109,7 @@ public final class TrailingRenderer {
 	 * secondary color. Every other subtype emits an empty group.
 	 */
 	public static final void renderTrailingSimple(HeadingTrailing trailing, Composer composer, int changed) {
-		androidx.compose.runtime.a_2 composerImpl = composer.x(1822423204);
+		androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(1822423204));
 		int i = changed | (composerImpl.o(trailing) ? 4 : 2);
 		// With only one parameter, the mask 3 covers that slot plus the force bit. A value of 2
 		// means trailing is unchanged, so the body is skipped.
@@ -135,9 +135,9 @@ public final class TrailingRenderer {
 		} else {
 			composerImpl.k();
 		}
-		androidx.compose.runtime.g_2 scope = composerImpl.l0();
+		androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.l0();
 		if (scope != null) {
-			scope.M(new ItemLambda(trailing, changed, 0));
+			scope.updateScope(new ItemLambda(trailing, changed, 0));
 		}
 	}
 }

@@ -81,13 +81,13 @@ public final class ComposeLambdaHolder implements Function2 {
             case 0: {
                 final Composer composer = (Composer)data;
                 final int intValue = (int)data2;
-                if (composer.A(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+                if (composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
                     final TextContent.ResourceTextContent resourceTextContent = new TextContent.ResourceTextContent(StringResources.ub__rm_notification_settings_screen_title, 0);
                     ThemeLocals.Companion.getClass();
                     TextComposablesKt.TextContentWithProviders(resourceTextContent, null, ThemeLocals.getThemeSpacing(composer).screenTitle(), 0L, null, null, 0, 0, null, composer, 0, 1018);
                 }
                 else {
-                    composer.k();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -169,11 +169,11 @@ public final class ComposeLambdaHolder implements Function2 {
             case 7: {
                 final Composer composer3 = (Composer)data;
                 final int intValue4 = (int)data2;
-                if (composer3.A(intValue4 & 0x1, (intValue4 & 0x3) != 0x2)) {
+                if (composer3.shouldExecute((intValue4 & 0x3) != 0x2, intValue4 & 0x1)) {
                     PlaceholderScreen.Content(0, composer3);
                 }
                 else {
-                    composer3.k();
+                    composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -215,11 +215,11 @@ public final class ComposeLambdaHolder implements Function2 {
             case 14: {
                 final Composer composer6 = (Composer)data;
                 final int intValue5 = (int)data2;
-                if (composer6.A(intValue5 & 0x1, (intValue5 & 0x3) != 0x2)) {
+                if (composer6.shouldExecute((intValue5 & 0x3) != 0x2, intValue5 & 0x1)) {
                     LoadingScreen.LoadingScreen(0, composer6);
                 }
                 else {
-                    composer6.k();
+                    composer6.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -36,29 +36,29 @@ public final class NotificationItemsContent implements Function4 {
         // If the caller did not say whether idx changed (bits 0x30 clear), ask the composer: 32
         // means changed, 16 means same.
         if ((intValue & 0x30) == 0x0) {
-            intValue |= composer.s(idx) ? 32 : 16;
+            intValue |= composer.changed(idx) ? 32 : 16;
         }
         // Skips only when the masked bits are exactly 0x90; for example 0x91 or 0xA0 both
         // recompose.
-        if (composer.A(intValue & 0x1, (intValue & 0x91) != 0x90)) {
+        if (composer.shouldExecute((intValue & 0x91) != 0x90, intValue & 0x1)) {
             // idx must be within the list; get throws otherwise.
             final NotificationItem notificationItem = (NotificationItem)this.items.get(idx);
             if (notificationItem instanceof NotificationItem.NotificationSectionHeader) {
-                composer.p(988537431);
+                composer.startReplaceGroup(988537431);
                 NotificationPreferenceComposables.NotificationSectionHeader((NotificationItem.NotificationSectionHeader)notificationItem, composer, NotificationItem.NotificationSectionHeader.STABILITY);
-                composer.m();
+                composer.endReplaceGroup();
             } else {
                 if (!(notificationItem instanceof NotificationItem.NotificationToggleItem)) {
                     // Only headers and toggle items are supported; any other item type throws.
                     throw LambdaDispatcher.createException(988534133, composer);
                 }
-                composer.p(988540255);
+                composer.startReplaceGroup(988540255);
                 NotificationPreferenceComposables.NotificationItemRow((NotificationItem.NotificationToggleItem) notificationItem, eventDispatcher, composer, NotificationItem.NotificationToggleItem.STABILITY);
-                composer.m();
+                composer.endReplaceGroup();
             }
         }
         else {
-            composer.k();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -33,21 +33,21 @@ public final class NotificationPreferenceContent implements Function2 {
         final int intValue = ((Number)o2).intValue();
         // Skips the whole body when nothing changed and skipping is allowed; k() then keeps the
         // previous output.
-        if (composer.A(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+        if (composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
             // Keys the group on the state holder, so a different holder restarts this group.
-            composer.L(1747657039, (Object)this.stateHolder);
-            composer.p(831319450);
+            composer.startMovableGroup(1747657039, (Object)this.stateHolder);
+            composer.startReplaceGroup(831319450);
             // Collecting here recomposes this body on every new state value.
             final State collectAsState = ComposeStateKt.collectAsState(this.stateHolder.getState().getStateFlow(), composer);
             final EventRelay rememberEventRelay = Preconditions.rememberEventRelay(this.stateHolder, composer);
             final NotificationPreferenceState notificationPreferenceState = (NotificationPreferenceState)collectAsState.getValue();
-            composer.p(1655230530);
+            composer.startReplaceGroup(1655230530);
             // The section lambda is remembered under a fixed key and rebuilt with the latest state
             // and relay.
             ComposeTheme.applyComposeTheme(this.dependencies, RestartableLambdas.remember(689992062, new NotificationPreferenceSection(notificationPreferenceState, rememberEventRelay), composer), composer, 48);
         }
         else {
-            composer.k();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

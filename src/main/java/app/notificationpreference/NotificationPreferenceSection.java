@@ -30,11 +30,11 @@ public final class NotificationPreferenceSection implements Function2 {
         final int intValue = ((Number)o2).intValue();
         // Same skip rule as the other composable bodies: the low two bits equal to 2 means nothing
         // changed.
-        if (composer.A(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+        if (composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
             NotificationPreferenceComposables.NotificationPreferenceScreen(this.state, this.eventDispatcher, composer, NotificationPreferenceState.STABILITY_BITS);
         }
         else {
-            composer.k();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

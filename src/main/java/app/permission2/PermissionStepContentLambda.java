@@ -36,21 +36,21 @@ public final class PermissionStepContentLambda implements Function2 {
         int intValue = ((Number) obj2).intValue();
         // Skips the body when the group's change bits say nothing changed and the composer permits
         // skipping; the else branch then skips the whole group.
-        if (composer.A(intValue & 1, (intValue & 3) != 2)) {
-            composer.L(1747657039, this.presenter);
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+            composer.startMovableGroup(1747657039, this.presenter);
             PermissionStepPresenter permissionStepPresenter = this.presenter;
-            composer.p(831319450);
+            composer.startReplaceGroup(831319450);
             // Collecting the state flow here makes the content recompose whenever the presenter
             // publishes a new state.
             State state = ComposeStateKt.collectAsState(permissionStepPresenter.getState().getStateFlow(), composer);
             Preconditions.bind(permissionStepPresenter, composer);
             PermissionStepState stepState = (PermissionStepState) state.getValue();
-            composer.p(-562310538);
+            composer.startReplaceGroup(-562310538);
             // The step content is wrapped in the theme from the dependencies; 48 is the
             // changed-bits mask passed to the themed call.
             UslFunctionAdapter.applyComposeTheme(this.$dependencies, ComposableLambdaFactory.composableLambda(1888173905, new AppPermissionStepContent(this.$stepListener), composer), composer, 48);
         } else {
-            composer.k();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -3,7 +3,7 @@ package app.permissionstep;
 import androidx.compose.foundation.layout.t_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.g_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 
 import app.accountsettings.GenericFunctionAdapter;
@@ -27,7 +27,7 @@ public final class ErrorStateComposable {
     public static final void PermissionStepContent(AppPermissionStepRouter.ScreenModel transactionData, Composer composer, int changed) {
         // A null model fails here, before anything is composed.
         transactionData.getClass();
-        ComposerImpl composerImpl = composer.x(-1205910172);
+        ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-1205910172));
         int dirty1 = changed;
         // Only when the caller has not already recorded the argument's state (bits 6 clear) is it
         // checked here and recorded as 4 or 2.
@@ -60,18 +60,18 @@ public final class ErrorStateComposable {
         } else {
             composerImpl.k();
         }
-        g_2 scope = composerImpl.l0();
+        ScopeUpdateScope scope = composerImpl.l0();
         if (scope != null) {
             // The restart captures the caller's original changed flags, not dirty1.
-            scope.M(new StepDispatchComposable(transactionData, changed, 1));
+            scope.updateScope(new StepDispatchComposable(transactionData, changed, 1));
         }
     }
 
     public static final void PermissionStepFallback(int changed, Composer composer) {
-        ComposerImpl composerImpl = composer.x(47914141);
+        ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(47914141));
         // This composable takes no arguments, so only the changed flag itself decides here.
         if (composerImpl.A(changed & 1, changed != 0)) {
-            Modifier modifier = t_2.f(Modifier.a_5);
+            Modifier modifier = t_2.f(Modifier.Companion);
             // The content color comes from the theme, read through the current composer.
             long contentColor = GenericFunctionAdapter.readLongFromAccountValue(ThemeLocals.instance, composerImpl);
 
@@ -81,9 +81,9 @@ public final class ErrorStateComposable {
         } else {
             composerImpl.k();
         }
-        g_2 scope = composerImpl.l0();
+        ScopeUpdateScope scope = composerImpl.l0();
         if (scope != null) {
-            scope.M(new SwitchFunction2(changed, 12));
+            scope.updateScope(new SwitchFunction2(changed, 12));
         }
     }
 }

@@ -32,29 +32,29 @@ public final class RalmeTorContent implements Function2 {
     private void invokePrivate(Composer composer, int changedInt) {
         // Skips work when the changed bits show nothing changed and the composer lets it skip;
         // otherwise draws.
-        if (composer.A(changedInt & 1, (changedInt & 3) != 2)) {
+        if (composer.shouldExecute((changedInt & 3) != 2, changedInt & 1)) {
             final RalmeTorStore store = this.store;
             // Keys the group by the store so a different store instance starts a fresh group.
-            composer.L(1747657039, store);
+            composer.startMovableGroup(1747657039, store);
 
-                composer.p(831319450);
+                composer.startReplaceGroup(831319450);
                 // Collecting the state flow makes this body recompose when the store's state
                 // changes.
                 State state = ComposeStateKt.collectAsState(store.getState().getFlow(), composer);
                 Preconditions.register(store, composer);
                 RalmeTorState ralmeTorState = (RalmeTorState)state.getValue();
-                composer.p(-342902359);
+                composer.startReplaceGroup(-342902359);
 
                     ComposeLayoutHost.provideDependencies(this.dependencies, RalmeTorComposables.getLoadingContent(), composer, 48);
 
                 // Each end call closes one group opened above, so the start and end calls must
                 // stay in matching pairs.
-                composer.m();
-                composer.m();
-                composer.O();
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
+                composer.endMovableGroup();
 
         } else {
-            composer.k();
+            composer.skipToGroupEnd();
         }
     }
 

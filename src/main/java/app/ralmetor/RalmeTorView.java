@@ -33,15 +33,15 @@ public final class RalmeTorView {
      * the changed bits.
      */
     public static final void Content(int v, Composer composer) {
-        androidx.compose.runtime.a_2 composerImpl = composer.x(-1625938183);
+        androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-1625938183));
         // Skips the draw when the composer allows it and v's bits show no change.
         if (composerImpl.A(v & 1, v != 0)) {
-            Modifier modifier = t_2.f(Modifier.a_5);
-            MeasurePolicy measurePolicy = ConfigurableOperator.alignedMeasurePolicy(Alignment.a, false);
+            Modifier modifier = t_2.f(Modifier.Companion);
+            MeasurePolicy measurePolicy = ConfigurableOperator.alignedMeasurePolicy(Alignment.Companion, false);
             int keyHash = Long.hashCode(composerImpl.d());
             PersistentCompositionLocalMap localMap = composerImpl.a0();
-            Modifier materializedModifier = androidx.compose.ui.f_2.d(composerImpl, modifier);
-            Function0 nodeFactory = ComposeUiNode.a_2.a();
+            Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // With no applier there is nowhere to put the node, so this fails before any node is
             // created.
             if (composerImpl.y() == null) {
@@ -61,7 +61,7 @@ public final class RalmeTorView {
             if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), keyHash)) {
                 CompositeKeys.applyKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
             }
-            ComposeNodeHelper.setModifier(composerImpl, materializedModifier, ComposeUiNode.a_2.d());
+            ComposeNodeHelper.setModifier(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             // Trailing 0 and 1023 are the changed and default masks; with 1023 all ten arguments
             // take their defaults.
             Spinner2.Spinner(null, 0.0f, null, 0L, null, 0L, 0L, null, false, null, composerImpl, 0, 1023);
@@ -71,9 +71,9 @@ public final class RalmeTorView {
             composerImpl.k();
         }
         // Registers a restart so this group can recompose by itself with the same v.
-        androidx.compose.runtime.g_2 scopeUpdate = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
         if (scopeUpdate != null) {
-            scopeUpdate.M(new MixedLambdaDispatcher(v));
+            scopeUpdate.updateScope(new MixedLambdaDispatcher(v));
         }
     }
 }

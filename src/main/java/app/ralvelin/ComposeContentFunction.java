@@ -32,18 +32,18 @@ public final class ComposeContentFunction implements Function2 {
         Composer composer = (Composer) p1;
         int n = ((Number) p2).intValue();
         // Runs the content unless the composer can skip it.
-        if (composer.A(n & 1, (n & 3) != 2)) {
-            composer.L(1747657039, this.presenter);
+        if (composer.shouldExecute((n & 3) != 2, n & 1)) {
+            composer.startMovableGroup(1747657039, this.presenter);
             ComposePresenter key = this.presenter;
-            composer.p(831319450);
+            composer.startReplaceGroup(831319450);
             State state = s8.b_2.a(key.getState().getStateFlow(), composer);
             EventRelay eventRelay = Preconditions.rememberEventRelay(key, composer);
             RecoveryFlowListState value = (RecoveryFlowListState) state.getValue();
-            composer.p(1518773746);
+            composer.startReplaceGroup(1518773746);
             // The UI is rebuilt from the state value collected on each recomposition.
             UslFunctionAdapter.applyComposeTheme(dependencies, k3.d_2.b(812681674, new RalveLinScreenLambda(value, eventRelay), composer), composer, 48);
         } else {
-            composer.k();
+            composer.skipToGroupEnd();
         }
         return a0_2.a;
     }

@@ -56,12 +56,12 @@ public final class CtaButtonComposable implements Function2 {
                 int intValue = ((Integer) num).intValue();
                 // When bit 0 is clear and bits 0-1 equal 2, the group is skipped; otherwise the
                 // button is drawn.
-                if (composer2.A(intValue & 1, (intValue & 3) != 2)) {
+                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The cta_button modifier tag attaches an identifier to the button; rendered
                     // as a large rectangular button enabled by the flag.
-                    ButtonKt.TextAnalyticsButton(this.onClick, new TextContent.CharSequenceTextContent(str, null, null, 14), s_2.a(Modifier.a_5, "cta_button"), null, ButtonShape.Rectangular, ButtonSize.Large, this.enabled, null, null, 0, null, false, null, composer2, 221568, 0, 65416);
+                    ButtonKt.TextAnalyticsButton(this.onClick, new TextContent.CharSequenceTextContent(str, null, null, 14), s_2.a(Modifier.Companion, "cta_button"), null, ButtonShape.Rectangular, ButtonSize.Large, this.enabled, null, null, 0, null, false, null, composer2, 221568, 0, 65416);
                 } else {
-                    composer2.k();
+                    composer2.skipToGroupEnd();
                 }
                 return a0_2.a;
             default:

@@ -103,16 +103,16 @@ import app.compose.text.ThemeLocals;
 
 public final class RalveLinFlowListKt {
     public static final void LoadingState(int changed, Composer composer) {
-        androidx.compose.runtime.a_2 composerImpl = composer.x(965738941);
+        androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(965738941));
         // With no parameters, only bit 0 and whether any flag is set decide if the body runs.
         if (composerImpl.A(changed & 1, changed != 0)) {
-            Modifier.a_2 emptyModifier = Modifier.a_5;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier fillModifier = androidx.compose.foundation.layout.t_2.f(emptyModifier);
-            MeasurePolicy measurePolicy = SwitchFunction.boxPolicy(Alignment.a, false);
+            MeasurePolicy measurePolicy = SwitchFunction.boxPolicy(Alignment.Companion, false);
             int compositeKeyHash = Long.hashCode(composerImpl.d());
             PersistentCompositionLocalMap localMap = composerImpl.a0();
-            Modifier materialized = androidx.compose.ui.f_2.d(composerImpl, fillModifier);
-            Function0 factory = ComposeUiNode.a_2.a();
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Emit the box node, then apply its measure policy, locals and modifier.
             if (composerImpl.y() == null) {
                 ComposeErrors.invalidApplier();
@@ -128,26 +128,26 @@ public final class RalveLinFlowListKt {
             if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), compositeKeyHash)) {
                 NetworkBehaviorFunctions.emitGroup(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
-            ComposeNodeHelper.set(composerImpl, materialized, ComposeUiNode.a_2.d());
+            ComposeNodeHelper.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             // The spinner is centred inside a box that fills the available space.
-            Modifier spinnerModifier = androidx.compose.foundation.layout.c.a.a(s_2.a(emptyModifier, "loading_progress_spinner"), Alignment.a_2.e());
+            Modifier spinnerModifier = androidx.compose.foundation.layout.c.a.a(s_2.a(emptyModifier, "loading_progress_spinner"), Alignment.Companion.getCenter());
             Spinner2.Spinner(spinnerModifier, 0.0f, null, 0L, null, 0L, 0L, null, false, null, composerImpl, 100663296, 766);
             composerImpl.h0(true);
         } else {
             composerImpl.k();
         }
-        androidx.compose.runtime.g_2 scopeUpdate = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
         // Nothing is registered when there is no restart scope. Otherwise the registered lambda
         // re-invokes this function with the same flags.
         if (scopeUpdate != null) {
-            scopeUpdate.M(new ComposeLambdaHolder(changed, 5));
+            scopeUpdate.updateScope(new ComposeLambdaHolder(changed, 5));
         }
     }
 
     public static final void FlowListContent(final RalveLinFlowListViewModel model, final RalveLinFlowListItemViewModel selectedItem, final EventDispatcher<? super FlowListAction> dispatcher, final Function1<? super Boolean, Unit> onSelectionChanged, Composer composer, final int changed) {
         int modelBits;
         int dirty;
-        androidx.compose.runtime.a_2 composerImpl = composer.x(1613898039);
+        androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(1613898039));
         // Each parameter owns a 3-bit slot in the change flags: model uses 6/8, selectedItem
         // 48/64, dispatcher 384/512 and onSelectionChanged 3072/4096. When the caller left a slot
         // at 0, the value is checked here, giving 4, 32, 256 or 2048 if it differs and 2, 16, 128
@@ -176,7 +176,7 @@ public final class RalveLinFlowListKt {
         if (!composerImpl.A(dirty & 1, (dirty & 1171) != 1170)) {
             composerImpl.k();
         } else {
-            Modifier.a_2 emptyModifier = Modifier.a_5;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier decorated = ColorUtils.decorate(emptyModifier);
             // The semantics block is rebuilt only when the model slot reads 4 (changed), or when
             // bit 8 marks the slot as uncertain and the model compares unequal. Otherwise the
@@ -185,17 +185,17 @@ public final class RalveLinFlowListKt {
             Object semanticsBlock = composerImpl.H();
             // The block keeps a reference to the model, so it must be replaced whenever the model
             // changes, or the semantics would describe stale data.
-            if (invalid || semanticsBlock == Composer.a_2.a()) {
+            if (invalid || semanticsBlock == Composer.Companion.getEmpty()) {
                 semanticsBlock = new ActionDispatcher(model, 28);
                 composerImpl.B(semanticsBlock);
             }
             Modifier columnModifier = s_2.a(ModifierExtensions.scroll(ModifierProvider.semantics(decorated, (Function1) semanticsBlock, false), ModifierExtensions.rememberScrollState(composerImpl), true), "column_ui_components");
             Arrangement.Vertical vertical = Arrangement.f();
-            MeasurePolicy measurePolicy = SwitchFunction.columnPolicy(Alignment.a, vertical, composerImpl, 0);
+            MeasurePolicy measurePolicy = SwitchFunction.columnPolicy(Alignment.Companion, vertical, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.d());
             PersistentCompositionLocalMap localMap = composerImpl.a0();
-            Modifier materialized = androidx.compose.ui.f_2.d(composerImpl, columnModifier);
-            Function0 factory = ComposeUiNode.a_2.a();
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Emit the column node, then apply its measure policy, locals and modifier.
             if (composerImpl.y() == null) {
                 ComposeErrors.invalidApplier();
@@ -211,13 +211,13 @@ public final class RalveLinFlowListKt {
             if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), compositeKeyHash)) {
                 NetworkBehaviorFunctions.emitGroup(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
-            ComposeNodeHelper.set(composerImpl, materialized, ComposeUiNode.a_2.d());
+            ComposeNodeHelper.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             RichText title = model.getTitle();
             int headerRes = StringResources.preemptive_recovery_list_header;
             t_2 headerStyle = ThemeLocals.getThemeSpacing(composerImpl).headerStyle();
             Object headerSemantics = composerImpl.H();
             // This semantics block captures nothing, so it is built once and never invalidated.
-            if (headerSemantics == Composer.a_2.a()) {
+            if (headerSemantics == Composer.Companion.getEmpty()) {
                 headerSemantics = new CallbackMapper(9);
                 composerImpl.B(headerSemantics);
             }
@@ -233,15 +233,15 @@ public final class RalveLinFlowListKt {
             ItemList(itemList, selectedItem, dispatcher, onSelectionChanged, composerImpl, stable | (stable << 3) | (dirty & 112) | (dirty & 896) | (dirty & 7168));
             composerImpl.h0(true);
         }
-        androidx.compose.runtime.g_2 scopeUpdate = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
         if (scopeUpdate != null) {
-            scopeUpdate.M(new ComposeFunctionDispatcher(model, selectedItem, dispatcher, onSelectionChanged, changed, 1));
+            scopeUpdate.updateScope(new ComposeFunctionDispatcher(model, selectedItem, dispatcher, onSelectionChanged, changed, 1));
         }
     }
 
     public static final void ItemList(final List<RalveLinFlowListItemViewModel> list, final RalveLinFlowListItemViewModel selectedItem, final EventDispatcher<? super FlowListAction> dispatcher, final Function1<? super Boolean, Unit> onSelectionChanged, Composer composer, final int changed) {
         int dirty;
-        androidx.compose.runtime.a_2 composerImpl = composer.x(309265763);
+        androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(309265763));
         if ((changed & 6) == 0) {
             dirty = changed | (((changed & 8) == 0 ? composerImpl.o(list) : composerImpl.J(list)) ? 4 : 2);
         } else {
@@ -272,17 +272,17 @@ public final class RalveLinFlowListKt {
                 // changes. A dispatcher slot value of 256 means it changed.
                 boolean invalid = (dirty & 896) == 256 | composerImpl.J(item);
                 Object onClick = composerImpl.H();
-                if (invalid || onClick == Composer.a_2.a()) {
+                if (invalid || onClick == Composer.Companion.getEmpty()) {
                     onClick = new ActionLambda(16, dispatcher, item);
                     composerImpl.B(onClick);
                 }
                 Function0 onSelect = (Function0) onClick;
-                Modifier.a_2 emptyModifier = Modifier.a_5;
+                Modifier.Companion emptyModifier = Modifier.Companion;
                 // The semantics block captures both the list and the item, so it is rebuilt when
                 // either of them differs.
                 boolean semanticsInvalid = ((dirty & 14) == 4 || ((dirty & 8) != 0 && composerImpl.J(list))) | composerImpl.J(item);
                 Object semanticsBlock = composerImpl.H();
-                if (semanticsInvalid || semanticsBlock == Composer.a_2.a()) {
+                if (semanticsInvalid || semanticsBlock == Composer.Companion.getEmpty()) {
                     semanticsBlock = new ListItemSemantics(8, list, item);
                     composerImpl.B(semanticsBlock);
                 }
@@ -305,36 +305,36 @@ public final class RalveLinFlowListKt {
                 ListItemKt.BaseListItem(new ListItemContent2.StandardContent(image, richTextContent, 1, subtitle != null ? new RichTextContent(subtitle, null, null, 30) : null, 1, null, 0, radio, 352), itemModifier, null, false, true, 0L, null, null, composerImpl, 1572864 | ListItemContent2.StandardContent.CONTENT_TYPE, 956);
             }
         }
-        androidx.compose.runtime.g_2 scopeUpdate = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
         if (scopeUpdate != null) {
-            scopeUpdate.M(new ComposeFunctionDispatcher(list, selectedItem, dispatcher, onSelectionChanged, changed, 2));
+            scopeUpdate.updateScope(new ComposeFunctionDispatcher(list, selectedItem, dispatcher, onSelectionChanged, changed, 2));
         }
     }
 
     public static final void RichTextWithIcon(int textRes, t_2 textStyle, Modifier modifier, RichText richText, Composer composer, int changed) {
-        androidx.compose.runtime.a_2 composerImpl = composer.x(-677650296);
+        androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-677650296));
         // Unlike the other functions, the text resource, style and rich text are always compared.
         // The caller's flags are trusted only for the modifier, when its 384 slot is set.
         int dirty = ((composerImpl.s(textRes) ? 4 : 2) | changed | (composerImpl.o(textStyle) ? 32 : 16)) | ((changed & 384) == 0 ? (composerImpl.o(modifier) ? 256 : 128) : 0) | (composerImpl.o(richText) ? 2048 : 1024);
         if (!composerImpl.A(dirty & 1, (dirty & 1171) != 1170)) {
             composerImpl.k();
         } else {
-            Modifier.a_2 emptyModifier = Modifier.a_5;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             // Padding is 16 on start, end and bottom and 0 on top, and the caller's modifier is
             // chained after it. A null modifier is treated as the empty modifier.
             Modifier paddedModifier = q_2.i(emptyModifier, 16.0f, 0.0f, 16.0f, 16.0f, 2).m(modifier != null ? modifier : emptyModifier);
             // Server-provided rich text wins over the bundled string resource.
             TextComposablesKt.TextContentWithProviders(richText != null ? new RichTextContent(richText, null, null, 30) : new TextContent.ResourceTextContent(textRes, 0), paddedModifier, textStyle, 0L, null, null, 0, 0, null, composerImpl, (dirty << 3) & 896, 1016);
         }
-        androidx.compose.runtime.g_2 scopeUpdate = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
         if (scopeUpdate != null) {
-            scopeUpdate.M(new BadgeContentLambda2(textRes, textStyle, modifier, richText, changed));
+            scopeUpdate.updateScope(new BadgeContentLambda2(textRes, textStyle, modifier, richText, changed));
         }
     }
 
     public static final void FlowListScreen(final RecoveryFlowListState state, final EventDispatcher<? super FlowListAction> dispatcher, Composer composer, final int changed) {
         int dirty;
-        androidx.compose.runtime.a_2 composerImpl = composer.x(-524570265);
+        androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-524570265));
         if ((changed & 6) == 0) {
             dirty = changed | (((changed & 8) == 0 ? composerImpl.o(state) : composerImpl.J(state)) ? 4 : 2);
         } else {
@@ -352,7 +352,7 @@ public final class RalveLinFlowListKt {
             // inputs. It is only restored or created fresh.
             final Object[] inputs = new Object[0];
             Object initializer = composerImpl.H();
-            if (initializer == Composer.a_2.a()) {
+            if (initializer == Composer.Companion.getEmpty()) {
                 initializer = new StateInitializer(0);
                 composerImpl.B(initializer);
             }
@@ -361,7 +361,7 @@ public final class RalveLinFlowListKt {
             // The selection callback writes into mutableState, so it is rebuilt only when that
             // state object itself changes.
             Object onSelectionChanged = composerImpl.H();
-            if (stateChanged || onSelectionChanged == Composer.a_2.a()) {
+            if (stateChanged || onSelectionChanged == Composer.Companion.getEmpty()) {
                 onSelectionChanged = new ActionCallback(mutableState, 2);
                 composerImpl.B(onSelectionChanged);
             }
@@ -370,15 +370,15 @@ public final class RalveLinFlowListKt {
             // lambda reads.
             ScaffoldContent.render(null, null, ComposableLambdaFactory.create(1119235116, new LogoutScreenContent(dispatcher, 5), composerImpl), ComposableLambdaFactory.create(-1685163475, new ComposeSwitchLambda(mutableState, state, dispatcher, 6), composerImpl), null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableLambdaFactory.create(394679845, new ScreenRenderLambda(state, (Function1) onSelectionChanged, dispatcher, 5), composerImpl), composerImpl, 3456, 131059);
         }
-        androidx.compose.runtime.g_2 scopeUpdate = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
         if (scopeUpdate != null) {
-            scopeUpdate.M(new ComposableLambdaWrapper(state, changed, 15, dispatcher));
+            scopeUpdate.updateScope(new ComposableLambdaWrapper(state, changed, 15, dispatcher));
         }
     }
 
     public static final void FlowListCta(final boolean enabled, final RecoveryFlowListState state, final EventDispatcher<? super FlowListAction> dispatcher, Composer composer, final int changed) {
         int dirty;
-        androidx.compose.runtime.a_2 composerImpl = composer.x(1869030781);
+        androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(1869030781));
         if ((changed & 6) == 0) {
             dirty = changed | (composerImpl.q(enabled) ? 4 : 2);
         } else {
@@ -410,7 +410,7 @@ public final class RalveLinFlowListKt {
             // changes.
             boolean invalid = ((dirty & 112) == 32 || ((dirty & 64) != 0 && composerImpl.J(state))) | ((dirty & 896) == 256);
             Object onClick = composerImpl.H();
-            if (invalid || onClick == Composer.a_2.a()) {
+            if (invalid || onClick == Composer.Companion.getEmpty()) {
                 onClick = new ActionLambda(17, state, dispatcher);
                 composerImpl.B(onClick);
             }
@@ -422,14 +422,14 @@ public final class RalveLinFlowListKt {
             composerImpl.p(340719397);
             composerImpl.h0(false);
         }
-        androidx.compose.runtime.g_2 scopeUpdate = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
         if (scopeUpdate != null) {
-            scopeUpdate.M(new DelegatingComposable(enabled, state, dispatcher, changed));
+            scopeUpdate.updateScope(new DelegatingComposable(enabled, state, dispatcher, changed));
         }
     }
 
     public static final void ErrorState(final EventDispatcher<? super FlowListAction> dispatcher, Composer composer, final int changed) {
-        androidx.compose.runtime.a_2 composerImpl = composer.x(-1121184254);
+        androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-1121184254));
         int dirty = changed | (composerImpl.o(dispatcher) ? 4 : 2);
         // Single parameter: mask 3, and 2 means the dispatcher is unchanged and bit 0 is clear.
         if (!composerImpl.A(dirty & 1, (dirty & 3) != 2)) {
@@ -440,15 +440,15 @@ public final class RalveLinFlowListKt {
             // must be rebuilt.
             boolean invalid = (dirty & 14) == 4;
             Object onAction = composerImpl.H();
-            if (invalid || onAction == Composer.a_2.a()) {
+            if (invalid || onAction == Composer.Companion.getEmpty()) {
                 onAction = new EventDispatchAction(dispatcher, 6);
                 composerImpl.B(onAction);
             }
             TextContentKt.TextContentView(null, null, 0L, 0L, style, (Function0) onAction, null, composerImpl, 196608, 415);
         }
-        androidx.compose.runtime.g_2 scopeUpdate = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
         if (scopeUpdate != null) {
-            scopeUpdate.M(new EventIconContent(dispatcher, changed));
+            scopeUpdate.updateScope(new EventIconContent(dispatcher, changed));
         }
     }
 }

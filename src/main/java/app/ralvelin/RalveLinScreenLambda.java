@@ -28,10 +28,10 @@ public final class RalveLinScreenLambda implements Function2 {
         int i = ((Number) num).intValue();
         // Skips rendering and lets the composer skip the group when bit 0 is clear and bits 0-1
         // equal 2; otherwise draws the screen.
-        if (composer2.A(i & 1, (i & 3) != 2)) {
+        if (composer2.shouldExecute((i & 3) != 2, i & 1)) {
             RalveLinFlowListKt.FlowListScreen(this.state, this.dispatcher, composer2, RecoveryFlowListState.stable);
         } else {
-            composer2.k();
+            composer2.skipToGroupEnd();
         }
         return a0_2.a;
     }

@@ -43,9 +43,9 @@ public final class BringIntoViewHelper {
         if (!child.g().e2()) {
             Preconditions.throwIllegalStateException("visitAncestors called on an unattached node");
         }
-        Modifier.b_2 current = child.g().b2();
+        Modifier.Node current = child.g().b2();
         f_2 layoutNode = NodeTraversal.requireLayoutNode(child);
-        Modifier.b_2 found;
+        Modifier.Node found;
         // Walks up the ancestors, including delegates, until a BringIntoViewModifierNode is found.
         search: while (true) {
             found = null;
@@ -64,7 +64,7 @@ public final class BringIntoViewHelper {
                                 break search;
                             }
                             if ((found.Z1() & 0x80000) != 0 && found instanceof ChildrenProvider) {
-                                Modifier.b_2 delegate = ((ChildrenProvider) found).firstChild();
+                                Modifier.Node delegate = ((ChildrenProvider) found).firstChild();
                                 int count = 0;
                                 for (; delegate != null; delegate = delegate.V1()) {
                                     if ((delegate.Z1() & 0x80000) != 0) {
@@ -75,7 +75,7 @@ public final class BringIntoViewHelper {
                                             found = delegate;
                                         } else {
                                             if (stack == null) {
-                                                stack = new NodeStack<>(new Modifier.b_2[16]);
+                                                stack = new NodeStack<>(new Modifier.Node[16]);
                                             }
                                             if (found != null) {
                                                 stack.add(found);

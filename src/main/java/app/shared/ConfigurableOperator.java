@@ -135,18 +135,18 @@ public final class ConfigurableOperator
 
     public static MutableState rememberLongState(long initialValue, Composer composer) {
         MutableState state = androidx.compose.runtime.e_2.f(new ColorValue(initialValue), composer);
-        composer.m();
+        composer.endReplaceGroup();
         return state;
     }
 
     /**
-     * The box argument is not used; the alignment always comes from Alignment.a_2.e().
+     * The box argument is not used; the alignment always comes from Alignment.Companion.getCenter().
      */
-    public static MeasurePolicy alignedMeasurePolicy(Alignment.a_2 box, boolean propagateMinSize) {
-        return BoxMeasurePolicy.create(Alignment.a_2.e(), propagateMinSize);
+    public static MeasurePolicy alignedMeasurePolicy(Alignment.Companion box, boolean propagateMinSize) {
+        return BoxMeasurePolicy.create(Alignment.Companion.getCenter(), propagateMinSize);
     }
 
-    public static t_2 resolveTextStyle(ThemeLocals tokens, androidx.compose.runtime.a_2 composer) {
+    public static t_2 resolveTextStyle(ThemeLocals tokens, androidx.compose.runtime.ComposerImpl composer) {
         return ThemeLocals.current(composer).textStyle();
     }
 

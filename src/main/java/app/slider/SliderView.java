@@ -46,7 +46,7 @@ public final class SliderView {
         // composer call is made.
         model.getClass();
         onValueChange.getClass();
-        androidx.compose.runtime.a_2 composerImpl = composer.x(965460234);
+        androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(965460234));
         int changed;
         // Each parameter owns its own bit group: model uses mask 6, value 48, onValueChange 384
         // and modifier 3072. A group is filled in only when the caller left it at zero.
@@ -417,11 +417,11 @@ public final class SliderView {
             composerImpl.k();
         }
         // A null result means nothing is registered.
-        androidx.compose.runtime.g_2 scopeUpdate = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
         if (scopeUpdate != null) {
             // The lambda keeps the original i, not dirty. When invoked, it calls Slider again with
             // i | 1.
-            scopeUpdate.M(new SliderComposableLambda(model, value, onValueChange, modifier, i));
+            scopeUpdate.updateScope(new SliderComposableLambda(model, value, onValueChange, modifier, i));
         }
     }
 }

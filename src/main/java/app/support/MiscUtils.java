@@ -17,7 +17,7 @@ import androidx.appcompat.widget.WithHint;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.g_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.node.i_2;
 import androidx.compose.ui.text.t_2;
 import androidx.media3.exoplayer.source.CompositeSequenceableLoaderFactory;
@@ -199,7 +199,7 @@ public class MiscUtils implements ILoggerFactory, NetworkObserver, ObjectConstru
       Function2 content,
       Composer composer,
       int changed) {
-    androidx.compose.runtime.a_2 started = composer.x(-684938728);
+    androidx.compose.runtime.ComposerImpl started = ((ComposerImpl) composer.startRestartGroup(-684938728));
     int dirty = changed;
     // Each two-bit group records whether a parameter changed (4, 32 or 256) or is unchanged (2, 16
     // or 128), unless the caller already set that group.
@@ -229,9 +229,9 @@ public class MiscUtils implements ILoggerFactory, NetworkObserver, ObjectConstru
       started.k();
     }
     // Registers a restart lambda with the same arguments so the scope can recompose on its own.
-    g_2 scope = started.l0();
+    ScopeUpdateScope scope = started.l0();
     if (scope != null) {
-      scope.M(new StyledTextLambda(color, textStyle, content, changed));
+      scope.updateScope(new StyledTextLambda(color, textStyle, content, changed));
     }
   }
 
@@ -320,17 +320,17 @@ public class MiscUtils implements ILoggerFactory, NetworkObserver, ObjectConstru
    */
   public static final MutableState rememberIsPressed(MutableInteractionSource source,
       Composer composer) {
-      Object value = composer.H();
-      if (value == Composer.a_2.a()) {
+      Object value = composer.rememberedValue();
+      if (value == Composer.Companion.getEmpty()) {
           value = androidx.compose.runtime.e_2.d(Boolean.FALSE);
-          composer.B(value);
+          composer.updateRememberedValue(value);
       }
       MutableState isPressed = (MutableState) value;
-      Object effect = composer.H();
-      if (effect == Composer.a_2.a()) {
+      Object effect = composer.rememberedValue();
+      if (effect == Composer.Companion.getEmpty()) {
           effect = new androidx.compose.foundation.interaction.a_2(source, isPressed,
               null);
-          composer.B(effect);
+          composer.updateRememberedValue(effect);
       }
       Effects.launchedEffect(composer, source, (Function2) effect);
     return isPressed;

@@ -18,7 +18,7 @@ public final class SegmentedControlTabs {
     public static final void TabSurface(int initialIndex, Modifier modifier, boolean isSelected,
                                         ComposeHelper shapeComposeHelper, k3.c tab,
                                         Composer composer, final int recompositionHash, final int computedCount) {
-        androidx.compose.runtime.a_2 $composer2 = composer.x(588988019);
+        androidx.compose.runtime.ComposerImpl $composer2 = ((ComposerImpl) composer.startRestartGroup(588988019));
         int dirty;
         // Each parameter owns a 3-bit group in recompositionHash (index 0x6, modifier 0x30,
         // isSelected 0x180, tab 0x30000). A zero group means the caller sent no state, so it is
@@ -29,7 +29,7 @@ public final class SegmentedControlTabs {
             dirty = recompositionHash;
         }
         // Bit 2 of computedCount marks modifier as omitted. Its group is then forced to 0x30 with
-        // no check, and Modifier.a_5 replaces it when the body runs.
+        // no check, and Modifier.Companion replaces it when the body runs.
         int modifierDefault = computedCount & 2;
         Modifier $this$TabSurface;
         if (modifierDefault != 0) {
@@ -52,7 +52,7 @@ public final class SegmentedControlTabs {
         // the case where 0x12493 & dirty1 equals 74898 (0x12492).
         if ($composer2.A(dirty1 & 1, (0x12493 & dirty1) != 74898)) {
             if (modifierDefault != 0) {
-                $this$TabSurface = Modifier.a_5;
+                $this$TabSurface = Modifier.Companion;
             }
             // The shape style is always the rounded one here
             composeHelper = ComposeHelper.Rounded;
@@ -68,7 +68,7 @@ public final class SegmentedControlTabs {
         }
         // The restart gets the original recompositionHash and computedCount, so a recomposition
         // reruns with the same flag state.
-        androidx.compose.runtime.g_2 scope = $composer2.l0();
+        androidx.compose.runtime.ScopeUpdateScope scope = $composer2.l0();
         if (scope != null) {
             scope.M(new TabSurfaceLambda(initialIndex, $this$TabSurface, isSelected, composeHelper, tab,
                     recompositionHash, computedCount));
@@ -81,7 +81,7 @@ public final class SegmentedControlTabs {
     public static final void TabBorder(int index, Modifier modifier, boolean isSelected, k2.e_2 shape,
                                        long containerColor, long indicatorColor, k2.e_2 indicatorShape,
                                        boolean enabled, k3.c content, Composer composer, int changed) {
-        androidx.compose.runtime.a_2 $composer2 = composer.x(765861399);
+        androidx.compose.runtime.ComposerImpl $composer2 = ((ComposerImpl) composer.startRestartGroup(765861399));
         int dirty;
         if ((changed & 6) == 0) {
             dirty = ($composer2.s(index) ? 4 : 2) | changed;
@@ -145,7 +145,7 @@ public final class SegmentedControlTabs {
         } else {
             $composer2.k();
         }
-        androidx.compose.runtime.g_2 scope = $composer2.l0();
+        androidx.compose.runtime.ScopeUpdateScope scope = $composer2.l0();
         if (scope != null) {
             scope.M(new TabBorderLambda(index, modifier, isSelected, shape, containerColor, indicatorColor,
                     indicatorShape, enabled, content, changed));

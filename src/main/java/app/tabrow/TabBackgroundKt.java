@@ -13,7 +13,7 @@ import x2.t4_2;
 
 public final class TabBackgroundKt {
     public static final void TabBackground(Modifier $this$TabBackground, long tabSurfaceColor, long tabSurfaceShadowElevation, Function3 tab, Function2 header, k3.c tabIndicator, Composer $composer, int layoutFlags) {
-        androidx.compose.runtime.a_2 $composer2 = $composer.x(1694697423);
+        androidx.compose.runtime.ComposerImpl $composer2 = ((ComposerImpl) $composer.startRestartGroup(1694697423));
         // The elevation group is always marked 0x80 without a check and later cleared with ~0x380,
         // because the value is recomputed from tabSurfaceColor on a default run.
         int layoutFlags2 = layoutFlags | ($composer2.t(tabSurfaceColor) ? 32 : 16) | 0x80 | ($composer2.J(tabIndicator) ? 131072 : 65536);
@@ -39,10 +39,10 @@ public final class TabBackgroundKt {
             $composer2.k();
         }
         // Without a restart scope nothing is registered, and the method just returns.
-        androidx.compose.runtime.g_2 $composer3 = $composer2.l0();
+        androidx.compose.runtime.ScopeUpdateScope $composer3 = $composer2.l0();
         if ($composer3 == null) {
             return;
         }
-        $composer3.M(new TabContentLambda($this$TabBackground, tabSurfaceColor, tabSurfaceShadowElevation, tab, header, tabIndicator, layoutFlags));
+        $composer3.updateScope(new TabContentLambda($this$TabBackground, tabSurfaceColor, tabSurfaceShadowElevation, tab, header, tabIndicator, layoutFlags));
     }
 }

@@ -39,7 +39,7 @@ public final class TabRowKt {
      * Copies each TabBounds into a TabPosition and hands the new list to TabRowContent.
      */
     public static final void TabRow(final ImmutableList<TabBounds> immutableList, final int i, final long j, final PaddingValues2 paddingValues2, final boolean z, Composer composer, final int i2) {
-        androidx.compose.runtime.a_2 x = composer.x(2045037195);
+        androidx.compose.runtime.ComposerImpl x = ((ComposerImpl) composer.startRestartGroup(2045037195));
         // Each argument owns a three-bit slot of flags, from bits 1-3 for the list up to bits
         // 13-15 for z. The lower value of each pair is ORed in when the probe returns false.
         int i3 = i2 | (x.o(immutableList) ? 4 : 2) | (x.s(i) ? 32 : 16) | (x.t(j) ? 256 : 128) | (x.o(paddingValues2) ? 2048 : 1024) | (x.q(z) ? 16384 : 8192);
@@ -64,19 +64,19 @@ public final class TabRowKt {
         } else {
             x.k();
         }
-        androidx.compose.runtime.g_2 l0 = x.l0();
+        androidx.compose.runtime.ScopeUpdateScope l0 = x.l0();
         // Captures the original TabBounds list and flags, not the converted list.
         if (l0 != null) {
             TabRowFirstLambda block = new TabRowFirstLambda(immutableList, i, j, paddingValues2, z, i2);
 
-            l0.M(block);
+            l0.updateScope(block);
         }
     }
 
     // Animates the indicator's left and right edges towards the selected tab.
     public static final void TabRowContent(ImmutableList<TabPosition> immutableList, int i, long j, PaddingValues2 paddingValues2, boolean z, Composer composer, int i2) {
         int i3;
-        androidx.compose.runtime.a_2 x = composer.x(1005926414);
+        androidx.compose.runtime.ComposerImpl x = ((ComposerImpl) composer.startRestartGroup(1005926414));
         // A slot is probed only when the caller left it zero; otherwise the caller's flags for
         // that argument are kept.
         if ((i2 & 6) == 0) {
@@ -114,7 +114,7 @@ public final class TabRowKt {
                 x.p(1666599280);
                 boolean o = x.o(f);
                 initialState = x.H();
-                if (o || initialState == Composer.a_2.a()) {
+                if (o || initialState == Composer.Companion.getEmpty()) {
                     // The initial state is read with the snapshot's read observer switched off.
                     // The finally block restores the previous snapshot even if the read throws.
                     StateSnapshot snapshot = StateSnapshot.Companion.current();
@@ -141,9 +141,9 @@ public final class TabRowKt {
             DpValue dpValue = new DpValue(left);
             boolean o2 = x.o(f);
             Object H2 = x.H();
-            if (o2 || H2 == Composer.a_2.a()) {
+            if (o2 || H2 == Composer.Companion.getEmpty()) {
                 TransitionTargetStateGetter h = new TransitionTargetStateGetter(f);
-                H2 = androidx.compose.runtime.e_2.a(h);
+                H2 = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(h);
                 x.B(H2);
             }
             ((State) H2).getValue();
@@ -153,9 +153,9 @@ public final class TabRowKt {
             DpValue dpValue2 = new DpValue(targetLeft);
             boolean o3 = x.o(f);
             Object H3 = x.H();
-            if (o3 || H3 == Composer.a_2.a()) {
+            if (o3 || H3 == Composer.Companion.getEmpty()) {
                 TransitionCurrentStateGetter h2 = new TransitionCurrentStateGetter(f);
-                H3 = androidx.compose.runtime.e_2.a(h2);
+                H3 = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(h2);
                 x.B(H3);
             }
             ((State) H3).getValue();
@@ -171,7 +171,7 @@ public final class TabRowKt {
                 x.p(1666599280);
                 boolean o4 = x.o(f);
                 initialState2 = x.H();
-                if (o4 || initialState2 == Composer.a_2.a()) {
+                if (o4 || initialState2 == Composer.Companion.getEmpty()) {
                     StateSnapshot snapshot = StateSnapshot.Companion.current();
                     Function1 g = snapshot != null ? snapshot.getReadObserver() : null;
                     StateSnapshot entered = StateSnapshot.Companion.makeCurrentNonObservable(snapshot);
@@ -194,9 +194,9 @@ public final class TabRowKt {
             DpValue dpValue3 = new DpValue(w);
             boolean o5 = x.o(f);
             Object H4 = x.H();
-            if (o5 || H4 == Composer.a_2.a()) {
+            if (o5 || H4 == Composer.Companion.getEmpty()) {
                 TransitionTargetValueGetter targetValue = new TransitionTargetValueGetter(f);
-                H4 = androidx.compose.runtime.e_2.a(targetValue);
+                H4 = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(targetValue);
                 x.B(H4);
             }
             ((State) H4).getValue();
@@ -206,9 +206,9 @@ public final class TabRowKt {
             DpValue dpValue4 = new DpValue(targetRight);
             boolean o6 = x.o(f);
             Object H5 = x.H();
-            if (o6 || H5 == Composer.a_2.a()) {
+            if (o6 || H5 == Composer.Companion.getEmpty()) {
                 TransitionCurrentValueGetter currentValue = new TransitionCurrentValueGetter(f);
-                H5 = androidx.compose.runtime.e_2.a(currentValue);
+                H5 = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(currentValue);
                 x.B(H5);
             }
             ((State) H5).getValue();
@@ -218,22 +218,22 @@ public final class TabRowKt {
             Transition.c rightEdge = androidx.compose.animation.core.b_2.d(f, dpValue3, dpValue4, rightSpec, d2,
                     "Shifts indicator to the right", x, 196608);
 
-            Modifier modifier = androidx.compose.foundation.layout.t_2.f(Modifier.a_5);
+            Modifier modifier = androidx.compose.foundation.layout.t_2.f(Modifier.Companion);
             // The width argument is right minus left, so edges at 24 and 120 dp give 96. The shift
             // by 9 with mask 112 moves z's slot from bits 13-15 to bits 4-6, matching z's place as
             // the second argument of conditional.
             Spacers.spacer(ConditionalModifierKt.conditional(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.t_2.f(androidx.compose.foundation.layout.t_2.s(androidx.compose.foundation.layout.p_2.b(androidx.compose.foundation.layout.t_2.w(modifier,
-                    Alignment.a_2.d(), 2), ((DpValue) leftEdge.getValue()).getValue(), 2),
+                    Alignment.Companion.getBottomStart(), 2), ((DpValue) leftEdge.getValue()).getValue(), 2),
                     ((DpValue) rightEdge.getValue()).getValue() - ((DpValue) leftEdge.getValue()).getValue())), j, paddingValues2), z, new ComposeLambdaDispatcher(paddingValues2, 4), x,
                     (i3 >> 9) & 112), x, 0);
         } else {
             x.k();
         }
         // Captures the same arguments and flags this call received.
-        androidx.compose.runtime.g_2 l0 = x.l0();
+        androidx.compose.runtime.ScopeUpdateScope l0 = x.l0();
         if (l0 != null) {
             TabRowLambda tabRowLambda = new TabRowLambda(immutableList, i, j, paddingValues2, z, i2);
-            l0.M(tabRowLambda);
+            l0.updateScope(tabRowLambda);
         }
     }
 }

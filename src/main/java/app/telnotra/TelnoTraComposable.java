@@ -31,23 +31,23 @@ public final class TelnoTraComposable implements Function2 {
         int i = ((Number) obj2).intValue();
         // When the composer reports nothing to redraw, the else branch skips the group and does
         // not recompose.
-        if (composer.A(i & 1, (i & 3) != 2)) {
-            composer.L(1747657039, this.$this_asComposable);
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+            composer.startMovableGroup(1747657039, this.$this_asComposable);
             TelnoTraViewModel telnoTraViewModel = this.$this_asComposable;
-            composer.p(831319450);
+            composer.startReplaceGroup(831319450);
             State state = s8.b_2.a(telnoTraViewModel.getState().getStateFlow(), composer);
             EventRelay C = Preconditions.rememberEventRelay(telnoTraViewModel, composer);
             TelnoTraState telnoTraState = (TelnoTraState) state.getValue();
-            composer.p(-643241868);
+            composer.startReplaceGroup(-643241868);
             TelnoTraComposablesKt.TelnoTraContent(telnoTraState, C, composer, TelnoTraState.$stable);
             // Each group start needs a matching end: the two groups opened above are closed here
             // and the keyed group is ended next. Removing one of these calls unbalances the
             // composer.
-            composer.m();
-            composer.m();
-            composer.O();
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
+            composer.endMovableGroup();
         } else {
-            composer.k();
+            composer.skipToGroupEnd();
         }
         return a0_2.a;
     }

@@ -41,17 +41,17 @@ public final class AnalyticsTrackingContent implements Function2 {
   public final Object invoke(Object o1, Object o2) {
     Composer composer = (Composer) o1;
     int changed = (Integer) o2;
-    if (composer.A(changed & 1, (changed & 3) != 2)) {
+    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
       // Remembered action, recreated when the client or the action changes.
-      boolean inputsChanged = composer.o(null);
+      boolean inputsChanged = composer.changed(null);
       inputsChanged = inputsChanged | composer.J(analyticsClient);
-      inputsChanged = inputsChanged | composer.o(onAction);
-      Object remembered = composer.H();
+      inputsChanged = inputsChanged | composer.changed(onAction);
+      Object remembered = composer.rememberedValue();
       // The empty-slot sentinel means this is the first composition, so the action must be created
       // even if no input changed.
-      if (inputsChanged || remembered == Composer.a_2.a()) {
+      if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
         remembered = new TrackedAction(28, onAction, analyticsClient);
-        composer.B(remembered);
+        composer.updateRememberedValue(remembered);
       }
       Function0 analyticsAwareAction = (Function0) remembered;
       // The key must stay constant for this call site, or the remembered lambda is lost on each
@@ -62,7 +62,7 @@ public final class AnalyticsTrackingContent implements Function2 {
           analytics, analyticsAwareAction, modifier, false, null, content, composer, 196608, 24);
     }
     else {
-      composer.k();
+      composer.skipToGroupEnd();
     }
     return Unit.INSTANCE;
   }

@@ -2,6 +2,7 @@ package app.textfield;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.t_2;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
@@ -196,37 +197,37 @@ public final class BaseTextFieldContent implements Function2 {
         int changed = (Integer) obj2;
         // Bit 0 of changed forces the body to run. When the low two bits equal 2, nothing changed
         // and skipping is allowed, so the else branch only calls composer.k().
-        if (composer.A(changed & 1, (changed & 3) != 2)) {
-            Modifier modifier_k = t_2.k(t_2.g(this.MODIFIER, 1.0f), this.STYLE.getHeight(), 2);
-            MeasurePolicy verticalPolicy = SwitchFunction.createVerticalPolicy(Alignment.a, false);
-            int indexKey = Long.hashCode(composer.d());
-            PersistentCompositionLocalMap localMap = composer.e();
-            Modifier modifierNode = androidx.compose.ui.f_2.d(composer, modifier_k);
-            ComposeUiNode.j.getClass();
-            Function0 function0Constructor = ComposeUiNode.a_2.a();
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            Modifier modifier_k = t_2.k(SizeKt.fillMaxWidth(this.MODIFIER, 1.0f), this.STYLE.getHeight(), 2);
+            MeasurePolicy verticalPolicy = SwitchFunction.createVerticalPolicy(Alignment.Companion, false);
+            int indexKey = Long.hashCode(composer.getCompoundKeyHash());
+            PersistentCompositionLocalMap localMap = ((PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap());
+            Modifier modifierNode = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier_k);
+            ComposeUiNode.Companion.getClass();
+            Function0 function0Constructor = ComposeUiNode.Companion.getConstructor();
             // A layout node can only be emitted when an applier is present. Without one, an error
             // is reported and the throw ends composition.
-            if (composer.y() == null) {
+            if (composer.getApplier() == null) {
                 ComposeErrors.reportMissingApplier();
                 throw null;
             }
-            composer.j();
+            composer.startReusableNode();
             // While inserting, a new node is built from the constructor; on recomposition the
             // existing node is reused instead. Both paths must be followed by the property updates
             // below.
-            if (composer.w()) {
-                composer.M(function0Constructor);
+            if (composer.getInserting()) {
+                composer.createNode(function0Constructor);
             } else {
-                composer.f();
+                composer.useNode();
             }
             Function2 setNodeProperties = MultiFunction.setComposeNodeProperties(composer, verticalPolicy, composer, localMap);
 
             // The key hash is rewritten only when inserting or when the stored value differs from
             // indexKey. This avoids redundant writes on every recomposition.
-            if (composer.w() || !ObjectEquality.equal(composer.H(), Integer.valueOf(indexKey))) {
+            if (composer.getInserting() || !ObjectEquality.equal(composer.rememberedValue(), Integer.valueOf(indexKey))) {
                 ComposeNodeHasher.updateKeyHash(indexKey, composer, indexKey, setNodeProperties);
             }
-            ComposeNodeHelper.update(composer, modifierNode, ComposeUiNode.a_2.d());
+            ComposeNodeHelper.update(composer, modifierNode, ComposeUiNode.Companion.getSetModifier());
             androidx.compose.foundation.layout.c columnScope = androidx.compose.foundation.layout.c.a;
 
             boolean z = this.INPUT_STATE == InputState.Error;
@@ -235,18 +236,18 @@ public final class BaseTextFieldContent implements Function2 {
             // slot positions stable when IS_FOCUSED flips, so both branches must keep their paired
             // calls.
             if (this.IS_FOCUSED) {
-                composer.p(-113997023);
+                composer.startReplaceGroup(-113997023);
                 int i5 = this.LABEL_RES;
                 Integer num = this.LABEL_COLOR;
                 TextIndexMode textIndexMode = this.PLACEHOLDER;
                 labelLambda = ComposableLambdaFactory.create(928735055, new LabelContent(this.COUNTER_TEXT, this.INPUT_STATE, this.ON_HELPER_CLICK, i5, num, textIndexMode, this.STYLE), composer);
-                composer.m();
+                composer.endReplaceGroup();
             } else {
-                composer.p(-113371009);
-                composer.m();
+                composer.startReplaceGroup(-113371009);
+                composer.endReplaceGroup();
                 labelLambda = null;
             }
-            Modifier modifier = Modifier.a_5;
+            Modifier modifier = Modifier.Companion;
             State focusedState = this.FOCUSED_STATE;
             boolean booleanValue = ((Boolean) focusedState.getValue()).booleanValue();
             Function0 function0 = this.ON_CLICK;
@@ -255,8 +256,8 @@ public final class BaseTextFieldContent implements Function2 {
             if (function0 != null && booleanValue) {
                 modifier = ModifierProvider.clearSemantics(modifier, new SwitchMapper(11));
             }
-            Modifier.a_2 emptyModifier = Modifier.a_5;
-            Modifier modifierM = androidx.compose.ui.platform.s_2.a(ModifierProvider.semantics(t_2.g(emptyModifier, 1.0f), new SemanticsLambda(this.IS_LABELLED, this.IS_SINGLE_LINE, this.INPUT_STATE, this.TEXT), true).m(modifier), "BaseTextField_Internal");
+            Modifier.Companion emptyModifier = Modifier.Companion;
+            Modifier modifierM = androidx.compose.ui.platform.s_2.a(ModifierProvider.semantics(SizeKt.fillMaxWidth(emptyModifier, 1.0f), new SemanticsLambda(this.IS_LABELLED, this.IS_SINGLE_LINE, this.INPUT_STATE, this.TEXT), true).m(modifier), "BaseTextField_Internal");
             int i6 = this.MAX_LINES;
             boolean z2 = i6 == 1;
             boolean z3 = this.INPUT_STATE != InputState.Disabled;
@@ -290,17 +291,17 @@ public final class BaseTextFieldContent implements Function2 {
             float height = this.STYLE.getIconSize();
             float minHeight = this.STYLE.getHeight();
             textStyle.getClass();
-            composer.p(1759195165);
+            composer.startReplaceGroup(1759195165);
             ComposableLambda leadingLambda;
             // The leading slot is omitted only when there is neither an icon nor text. Its tap
             // area is icon size plus 16 wide and 48 high; for example, a 24 icon gives 40x48.
             if (this.LEADING_ICON == null && this.LEADING_TEXT == null) {
-                composer.m();
+                composer.endReplaceGroup();
                 leadingLambda = null;
             } else {
                 AnalyticsClient leadingClient = (AnalyticsClient) composer.C(CompositionClients.getAnalyticsClient());
                 leadingLambda = ComposableLambdaFactory.create(-786503520, new IconTextRow(minHeight, this.LEADING_ICON, this.ON_LEADING_CLICK, t_2.p(emptyModifier, height + 16.0f, 48.0f), this.LEADING_DESCRIPTION, leadingClient, height, normalTextColor, this.LEADING_TEXT, textStyle), composer);
-                composer.m();
+                composer.endReplaceGroup();
             }
 
             float minHeight2 = this.STYLE.getHeight();
@@ -310,15 +311,15 @@ public final class BaseTextFieldContent implements Function2 {
             // The helper counter shows only when the counter text is non-empty, helper text is
             // enabled, and there is no error.
             boolean z4 = this.COUNTER_TEXT.getText().length() > 0 && this.HAS_HELPER_TEXT && !this.HAS_ERROR;
-            boolean zO = composer.o(this.ON_FOCUS_CHANGE);
+            boolean zO = composer.changed(this.ON_FOCUS_CHANGE);
             Function1 function1 = this.ON_FOCUS_CHANGE;
-            Object objH = composer.H();
+            Object objH = composer.rememberedValue();
             // The adapter is rebuilt only when ON_FOCUS_CHANGE changes or nothing is stored yet.
             // Otherwise the remembered instance is reused, so the trailing lambda sees a stable
             // callback.
-            if (zO || objH == Composer.a_2.a()) {
+            if (zO || objH == Composer.Companion.getEmpty()) {
                 objH = new FunctionAdapter(1, function1);
-                composer.B(objH);
+                composer.updateRememberedValue(objH);
             }
             Function0 callback = (Function0) objH;
 
@@ -326,7 +327,7 @@ public final class BaseTextFieldContent implements Function2 {
             textStyle2.getClass();
             Function1 onValueChange = this.ON_VALUE_CHANGE;
             onValueChange.getClass();
-            composer.p(-1970510555);
+            composer.startReplaceGroup(-1970510555);
             // These three states show a status indicator in the trailing slot, so they keep the
             // slot alive even when there is no icon or text.
             boolean hasStatus = this.INPUT_STATE == InputState.Incomplete || this.INPUT_STATE == InputState.Complete
@@ -335,13 +336,13 @@ public final class BaseTextFieldContent implements Function2 {
             // The trailing slot is null only when none of its possible contents apply: icon, text,
             // label mode, status, helper counter, or counter.
             if (this.TRAILING_ICON == null && this.TRAILING_TEXT == null && !this.IS_LABELLED && !hasStatus && !z4 && !this.HAS_COUNTER) {
-                composer.m();
+                composer.endReplaceGroup();
                 trailingLambda = null;
             } else {
                 Modifier trailingModifier = t_2.p(emptyModifier, iconSize + 16.0f, 48.0f);
                 AnalyticsClient trailingClient = (AnalyticsClient) composer.C(CompositionClients.getAnalyticsClient());
                 trailingLambda = ComposableLambdaFactory.create(48116200, new TextFieldContentLayout(f32, z4, this.TRAILING_TEXT, this.IS_LABELLED, trailingModifier, onValueChange, this.IS_READ_ONLY_TEXT, this.TRAILING_ICON, this.ON_SUFFIX_CLICK, this.SUFFIX, trailingClient, iconSize, c1, this.INPUT_STATE, this.HAS_HELPER_TEXT, this.HAS_COUNTER, this.ANALYTICS2, callback, this.ON_TRAILING_CLICK, textStyle2, this.TRAILING_DESCRIPTION), composer);
-                composer.m();
+                composer.endReplaceGroup();
             }
             TextContent textContent = this.HELPER_TEXT;
             ImageContent imageContent = this.TRAILING_ICON_ONLY;
@@ -386,9 +387,9 @@ public final class BaseTextFieldContent implements Function2 {
             // Supporting content is placed after the field inside the same column. It reads
             // FOCUSED_STATE again, so it reflects the current value.
             BaseTextFieldKt2.SupportingContent(columnScope, function0, ((Boolean) focusedState.getValue()).booleanValue(), this.ON_HELPER_CLICK, this.HELPER_TEXT, this.STYLE, this.INPUT_STATE, this.ANALYTICS, this.COUNTER_TEXT.getText(), this.CONTENT_DESCRIPTION, this.TEXT, composer, 6);
-            composer.g();
+            composer.endNode();
         } else {
-            composer.k();
+            composer.skipToGroupEnd();
         }
         return wx1.a0_2.a;
     }

@@ -41,14 +41,14 @@ public final class BaseTextFieldIndicator implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
-        if (composer.A(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             boolean booleanValue = ((Boolean) this.FOCUSED_STATE.getValue()).booleanValue();
             float height = this.STYLE.getHeight();
             // The overlay is enabled for every state except Disabled.
             boolean z = this.STATE != InputState.Disabled;
             BaseTextFieldKt2.ClickOverlay(this.ON_FOCUS_CLICK, booleanValue, height, this.STATE2, z, this.ANALYTICS, composer, 0);
         } else {
-            composer.k();
+            composer.skipToGroupEnd();
         }
         return wx1.a0_2.a;
     }

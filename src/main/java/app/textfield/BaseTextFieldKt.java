@@ -34,7 +34,7 @@ public final class BaseTextFieldKt {
         Modifier modifier2 = modifier;
         callbackResult.getClass();
         function1.getClass();
-        androidx.compose.runtime.a_2 composerImpl = composer.x(741722606);
+        androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(741722606));
         // Each parameter takes a group of bits in the dirty masks, marking it as changed or
         // unchanged. The order of these groups must follow the parameter order.
         int dirty1 = i3 | (composerImpl.o(callbackResult) ? 4 : 2) | (composerImpl.J(function1) ? 32 : 16) | (composerImpl.o(modifier) ? 256 : 128)
@@ -71,7 +71,7 @@ public final class BaseTextFieldKt {
             if (function2 != null) {
                 composerImpl.p(-946906495);
                 Object remembered = composerImpl.H();
-                if (remembered == Composer.a_2.a()) {
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = new SwitchMapper(12);
                     composerImpl.B(remembered);
                 }
@@ -96,7 +96,7 @@ public final class BaseTextFieldKt {
         } else {
             composerImpl.k();
         }
-        androidx.compose.runtime.g_2 endRestartGroup = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composerImpl.l0();
         // The scope is null when nothing was read that could invalidate it. Otherwise it
         // re-invokes with the same arguments and the original i3.
         if (endRestartGroup != null) {

@@ -82,7 +82,7 @@ public final class CharacterCounter {
       }
 
       // Skips only when every slot reports unchanged and bit 0 is clear.
-      if(composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+      if(composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
          int overLimit = 0;
          if(count > maxLength) {
             overLimit = 1;

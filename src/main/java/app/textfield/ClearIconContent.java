@@ -30,14 +30,14 @@ public final class ClearIconContent implements Function2 {
         Composer composer = (Composer) obj;
         int changed = ((Integer) obj2).intValue();
         // Follows the same skip rule as the other composable lambdas here.
-        if (!composer.A(changed & 1, (changed & 3) != 2)) {
-            composer.k();
+        if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            composer.skipToGroupEnd();
         } else {
             int icon = DrawableIds.ub_ic_circle_x;
             String contentDescription = Preconditions.stringResource(StringResources.input_clear_text, composer);
             ThemeLocals.instance.getClass();
             IconText.showIconText(icon, ThemeLocals.getThemeColors(composer).contentPrimary(),
-                    androidx.compose.foundation.layout.t_2.o(androidx.compose.foundation.layout.q_2.g(Modifier.a_5, 8.0f, 0.0f, 2), iconSpacing),
+                    androidx.compose.foundation.layout.t_2.o(androidx.compose.foundation.layout.q_2.g(Modifier.Companion, 8.0f, 0.0f, 2), iconSpacing),
                     contentDescription, composer, 0, 0);
         }
         return wx1.a0_2.a;

@@ -54,7 +54,7 @@ public final class ComposeLambda implements Function2 {
                int changed = ((Number)obj2).intValue();
                // Bit 0 of changed forces execution; a low pair equal to 2 means nothing changed,
                // so the empty body can be skipped.
-               if(!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+               if(!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                   composer.skipToGroupEnd();
                }
                return Unit.INSTANCE;
@@ -87,7 +87,7 @@ public final class ComposeLambda implements Function2 {
             case 2: {
                Composer composer = (Composer)obj;
                int changed = ((Number)obj2).intValue();
-               if(!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+               if(!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                   composer.skipToGroupEnd();
                }
                return Unit.INSTANCE;
@@ -124,7 +124,7 @@ public final class ComposeLambda implements Function2 {
             case 8: {
                Composer composer = (Composer)obj;
                int changed = ((Number)obj2).intValue();
-               if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+               if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                   Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion);
                   Alignment.Companion.getClass();
                   // The trailing 2 is a defaults mask passed through unchanged to

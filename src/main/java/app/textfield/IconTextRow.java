@@ -75,44 +75,44 @@ public final class IconTextRow implements Function2 {
         int changed = ((Integer) obj2).intValue();
         // Bit 0 set, or a low-bit pattern other than 2, means the content must run; otherwise the
         // group is skipped.
-        if (!composer.A(changed & 1, (changed & 3) != 2)) {
-            composer.k();
+        if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            composer.skipToGroupEnd();
         } else {
-            Alignment.a.getClass();
-            Alignment.Vertical alignment = Alignment.a_2.i();
+            Alignment.Companion.getClass();
+            Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
             float padding = this.verticalPadding;
-            Modifier rowModifier = androidx.compose.foundation.layout.t_2.i(Modifier.a_5, padding);
+            Modifier rowModifier = androidx.compose.foundation.layout.t_2.i(Modifier.Companion, padding);
             Arrangement.a.getClass();
-            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.r_2.a(Arrangement.e(), alignment, composer, 48);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.e(), alignment, composer, 48);
             // The key hash is taken before the node is opened, so it identifies this node's slot
             // in the composition.
-            int keyHash = Long.hashCode(composer.d());
-            PersistentCompositionLocalMap localMap = composer.e();
-            Modifier materializedModifier = androidx.compose.ui.f_2.d(composer, rowModifier);
-            ComposeUiNode.j.getClass();
-            Function0 nodeFactory = ComposeUiNode.a_2.a();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            PersistentCompositionLocalMap localMap = ((PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap());
+            Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A missing applier means the content is running outside a UI tree; the error call
             // throws, so the explicit throw is never reached.
-            if (composer.y() == null) {
+            if (composer.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
-            composer.j();
+            composer.startReusableNode();
             // While inserting, a new layout node is created from the factory; on recomposition the
             // existing node is reused.
-            if (composer.w()) {
-                composer.M(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.f();
+                composer.useNode();
             }
             Function2 setKeyHash = MultiFunction.setComposeNodeProperties(composer, measurePolicy, composer, localMap);
             // The key hash is written only for a new node or when it changed, which avoids
             // redundant updates.
-            if (composer.w() || !ObjectEquality.areEqual(composer.H(), keyHash)) {
+            if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeNodeHasher.setKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposeNodeHelper.set(composer, materializedModifier, ComposeUiNode.a_2.d());
-            Spacers.Space(androidx.compose.foundation.layout.t_2.s(Modifier.a_5, 8), 0L, composer, 6, 2);
+            ComposeNodeHelper.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+            Spacers.Space(androidx.compose.foundation.layout.t_2.s(Modifier.Companion, 8), 0L, composer, 6, 2);
             ImageContent imageContent = this.icon;
             float f2 = this.iconSize;
             long tintColor = this.tint;
@@ -122,44 +122,44 @@ public final class IconTextRow implements Function2 {
                 if (imageContent != null) {
                     // Each branch opens its own group with a distinct key, so switching branches
                     // replaces the slot content instead of reusing it by mistake.
-                    composer.p(595704384);
-                    ImageContent.Renderer.render(androidx.compose.foundation.layout.t_2.o(androidx.compose.foundation.layout.q_2.g(Modifier.a_5, 8.0f, 0.0f, 2), f2), new ColorValue(tintColor), false, false, null, imageContent, composer, 0, 28);
-                    composer.m();
+                    composer.startReplaceGroup(595704384);
+                    ImageContent.Renderer.render(androidx.compose.foundation.layout.t_2.o(androidx.compose.foundation.layout.q_2.g(Modifier.Companion, 8.0f, 0.0f, 2), f2), new ColorValue(tintColor), false, false, null, imageContent, composer, 0, 28);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.p(595856222);
-                    composer.m();
+                    composer.startReplaceGroup(595856222);
+                    composer.endReplaceGroup();
                 }
             } else {
-                composer.p(595259069);
+                composer.startReplaceGroup(595259069);
                 Function0 function0 = this.onClick;
                 AnalyticsClient analyticsClient = this.analyticsClient;
                 // Non-short-circuit ors make all three change checks run every time, keeping the
                 // slot reads in a fixed order.
-                boolean shouldRecreate = composer.o(this.text) | composer.J(analyticsClient) | composer.o(function0);
-                Object remembered = composer.H();
+                boolean shouldRecreate = composer.changed(this.text) | composer.J(analyticsClient) | composer.changed(function0);
+                Object remembered = composer.rememberedValue();
                 // The tracked click is rebuilt only when text, client or handler changed, or on
                 // first composition, so the button keeps a stable lambda otherwise.
-                if (shouldRecreate || remembered == Composer.a_2.a()) {
+                if (shouldRecreate || remembered == Composer.Companion.getEmpty()) {
                     remembered = new TrackedClick(this.text, this.onClick, this.analyticsClient, 1);
-                    composer.B(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 ComposableLambda iconContent = ComposableLambdaFactory.remember(-1089399955, new SpacedImageContent(this.iconSize, this.tint, imageContent), composer);
                 IconButtonKt.IconButtonWithContent((Function0) remembered, this.modifier, false, null, iconContent, composer, 196608);
-                composer.m();
+                composer.endReplaceGroup();
             }
             TextContent textContent = this.textContent;
             androidx.compose.ui.text.t_2 style = this.style;
             if (textContent != null) {
-                composer.p(595904272);
+                composer.startReplaceGroup(595904272);
                 // The text uses the same tint as the icon and starts 8 dp in from the icon slot.
-                AnalyticsContent.showAnalyticsContent(textContent, style, androidx.compose.foundation.layout.q_2.g(Modifier.a_5, 8.0f, 0.0f, 2), tintColor, 1, 0, null, null, null, null, composer, 24960, 2016);
-                composer.m();
+                AnalyticsContent.showAnalyticsContent(textContent, style, androidx.compose.foundation.layout.q_2.g(Modifier.Companion, 8.0f, 0.0f, 2), tintColor, 1, 0, null, null, null, null, composer, 24960, 2016);
+                composer.endReplaceGroup();
             } else {
-                composer.p(596110174);
-                composer.m();
+                composer.startReplaceGroup(596110174);
+                composer.endReplaceGroup();
             }
-            Spacers.Space(androidx.compose.foundation.layout.t_2.s(Modifier.a_5, 8), 0L, composer, 6, 2);
-            composer.g();
+            Spacers.Space(androidx.compose.foundation.layout.t_2.s(Modifier.Companion, 8), 0L, composer, 6, 2);
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

@@ -31,9 +31,9 @@ public final class PaddedImageContent implements Function2 {
     Composer composer = (Composer) o1;
     int changed = (Integer) o2;
     // When the composer can skip, nothing is redrawn and the earlier output is kept.
-    if (composer.A(changed & 1, (changed & 3) != 2)) {
+    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
       ImageContent.Renderer.render(
-          androidx.compose.foundation.layout.t_2.o(Modifier.a_5, padding),
+          androidx.compose.foundation.layout.t_2.o(Modifier.Companion, padding),
           new ColorValue(tint),
           false,
           false,
@@ -45,7 +45,7 @@ public final class PaddedImageContent implements Function2 {
       );
     }
     else {
-      composer.k();
+      composer.skipToGroupEnd();
     }
     return Unit.INSTANCE;
   }

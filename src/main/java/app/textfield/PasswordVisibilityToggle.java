@@ -33,28 +33,28 @@ public final class PasswordVisibilityToggle implements Function2 {
   public final Object invoke(Object o1, Object o2) {
     Composer composer = (Composer) o1;
     int changed = (Integer) o2;
-    if (composer.A(changed & 1, (changed & 3) != 2)) {
+    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
       int icon = visible ? DrawableIds.ub_ic_show : DrawableIds.ub_ic_hide;
       String description;
       if (visible) {
         // Each branch opens its own replaceable group with a distinct key so the composer can tell
         // the two string lookups apart when the visible flag flips.
-        composer.p(983878906);
+        composer.startReplaceGroup(983878906);
         description = ResourceStrings.stringResource(StringResources.input_show_characters, composer);
         // Every group that is opened must be closed here, or the composer's slot table goes out of
         // balance.
-        composer.m();
+        composer.endReplaceGroup();
       } else {
-        composer.p(983881018);
+        composer.startReplaceGroup(983881018);
         description = ResourceStrings.stringResource(StringResources.input_hide_characters, composer);
-        composer.m();
+        composer.endReplaceGroup();
       }
       ThemeLocals.instance.getClass();
       IconText.showIconText(
           icon,
           ThemeLocals.getThemeColors(composer).iconTint(),
           androidx.compose.foundation.layout.t_2.o(
-              androidx.compose.foundation.layout.q_2.g(Modifier.a_5, 8.0f, 0.0f, 2),
+              androidx.compose.foundation.layout.q_2.g(Modifier.Companion, 8.0f, 0.0f, 2),
               padding),
           description,
           composer,
@@ -62,7 +62,7 @@ public final class PasswordVisibilityToggle implements Function2 {
           0);
     }
     else {
-      composer.k();
+      composer.skipToGroupEnd();
     }
     return Unit.INSTANCE;
   }

@@ -46,7 +46,7 @@ public final class SearchFields {
         // Each argument sets two bits in its group's dirty word: the lower means unchanged and the
         // higher means changed, and both set means a default was used. A caller-set bit skips the
         // comparison.
-        androidx.compose.runtime.a_2 composerImplX = composer.x(2068157115);
+        androidx.compose.runtime.ComposerImpl composerImplX = ((ComposerImpl) composer.startRestartGroup(2068157115));
         // Changed flags of the first argument group.
         int dirty;
         if ((i3 & 6) == 0) {
@@ -355,8 +355,8 @@ public final class SearchFields {
                     // The default interaction source is remembered in the slot table, so the same
                     // instance survives recompositions.
                     Object remembered = composerImplX.H();
-                    Composer.a.getClass();
-                    interactionSourceValue = (MutableInteractionSource) (remembered == Composer.a_2.a() ? ModeSwitchingHelper.rememberNewList(composerImplX) : remembered);
+                    Composer.Companion.getClass();
+                    interactionSourceValue = (MutableInteractionSource) (remembered == Composer.Companion.getEmpty() ? ModeSwitchingHelper.rememberNewList(composerImplX) : remembered);
                 } else {
                     interactionSourceValue = mutableInteractionSource;
                 }
@@ -423,11 +423,11 @@ public final class SearchFields {
             textContent2Value = textContent2;
             textContent3Value = textContent3;
         }
-        androidx.compose.runtime.g_2 scopeUpdate = composerImplX.l0();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImplX.l0();
         // A null scope means nothing read here can invalidate this call, so no restart lambda is
         // registered.
         if (scopeUpdate != null) {
-            scopeUpdate.M(new SearchFieldLambda(value, onValueChange, modifier, state, textContentValue, placeholder, imageContentValue, textContent2Value, imageContent2Value, imageContent3Value, textContent3Value, textContent4Value, i, i2, numValue, sizeValue, z, analytics2, fieldStateValue, inputColorsValue, inputStyleValue, visualTransformationValue, interactionSourceValue, function0Value, strValue, function02Value, str2Value, function03Value, str3Value, i3, i4, i5, i6));
+            scopeUpdate.updateScope(new SearchFieldLambda(value, onValueChange, modifier, state, textContentValue, placeholder, imageContentValue, textContent2Value, imageContent2Value, imageContent3Value, textContent3Value, textContent4Value, i, i2, numValue, sizeValue, z, analytics2, fieldStateValue, inputColorsValue, inputStyleValue, visualTransformationValue, interactionSourceValue, function0Value, strValue, function02Value, str2Value, function03Value, str3Value, i3, i4, i5, i6));
         }
     }
 }

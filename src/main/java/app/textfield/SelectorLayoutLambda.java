@@ -106,18 +106,18 @@ public final class SelectorLayoutLambda implements Function2 {
         {
           Composer composer = (Composer) o1;
           int changed = ((Integer) o2).intValue();
-          if (composer.A(changed & 1, (changed & 3) != 2)) {
+          if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // A title is passed only when the label is enabled; otherwise the selector receives
             // null.
             SelectorTitle title = flag ? new SelectorTitle((String) first) : null;
             // The action is remembered once with no inputs, so later changes to the captured state
             // object are not picked up.
-            Object actionLambda = composer.H();
-            Composer.a.getClass();
-            if (actionLambda == Composer.a_2.a()) {
+            Object actionLambda = composer.rememberedValue();
+            Composer.Companion.getClass();
+            if (actionLambda == Composer.Companion.getEmpty()) {
               actionLambda =
                   new StateAction((MutableState) seventh, 5);
-              composer.B(actionLambda);
+              composer.updateRememberedValue(actionLambda);
             }
             // The packed flags combine the stability bits of the title and style parameters at
             // their fixed argument slots, plus a constant 0xc00000; reordering arguments means
@@ -135,7 +135,7 @@ public final class SelectorLayoutLambda implements Function2 {
                 composer,
                 stability << 12 | (stability << 3 | 0xc00000) | LabelText.STABILITY << 15);
           } else {
-            composer.k();
+            composer.skipToGroupEnd();
           }
           return Unit.INSTANCE;
         }

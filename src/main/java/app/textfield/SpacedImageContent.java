@@ -32,10 +32,10 @@ public final class SpacedImageContent implements Function2 {
     int changed = (Integer) o2;
     // Renders only when the low changed bits say the slot must run; otherwise the composer skips,
     // leaving the previous output in place.
-    if (composer.A(changed & 1, (changed & 3) != 2)) {
+    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
       ImageContent.Renderer.render(
           androidx.compose.foundation.layout.t_2.o(
-              androidx.compose.foundation.layout.q_2.g(Modifier.a_5, 8.0f, 0.0f, 2), spacing),
+              androidx.compose.foundation.layout.q_2.g(Modifier.Companion, 8.0f, 0.0f, 2), spacing),
           new ColorValue(tint),
           false,
           false,
@@ -47,7 +47,7 @@ public final class SpacedImageContent implements Function2 {
       );
     }
     else {
-      composer.k();
+      composer.skipToGroupEnd();
     }
     return Unit.INSTANCE;
   }

@@ -50,7 +50,7 @@ public final class StatusIndicator {
          dirty |= composerImpl.changed(textStyle) ? 2048 : 0x400;
       }
 
-      if(composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 0x492)) {
+      if(composerImpl.shouldExecute((dirty & 0x493) != 0x492, dirty & 1)) {
          // A null text draws nothing, not even the icon.
          if(text == null) {
             composerImpl.startReplaceGroup(709508483);

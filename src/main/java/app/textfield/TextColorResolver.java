@@ -15,16 +15,16 @@ public final class TextColorResolver {
 
         switch (inputState) {
             case Disabled:
-                composer.p(3004398);
+                composer.startReplaceGroup(3004398);
                 ThemeLocals.instance.getClass();
                 textColor = ThemeLocals.getThemeColors(composer).contentDisabled();
-                composer.m();
+                composer.endReplaceGroup();
                 return textColor;
             default: {
-                composer.p(3005992);
+                composer.startReplaceGroup(3005992);
                 ThemeLocals.instance.getClass();
                 textColor = ThemeLocals.getThemeColors(composer).contentPrimary();
-                composer.m();
+                composer.endReplaceGroup();
                 return textColor;
             }
         }

@@ -41,12 +41,12 @@ public final class TextFieldBox implements Function2 {
 		int changedFlags = ((Number) b).intValue();
 		// Runs only when the changed flags say the group is needed; otherwise the composer skips
 		// it.
-		if (reusing.A(changedFlags & 1, (changedFlags & 3) != 2)) {
+		if (reusing.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
 			// The last two arguments are fixed flag words passed to decorate as constants.
 			TextFieldDefaults.INSTANCE.decorate(this.enabled, this.readOnly, this.interactionSource, this.colors,
 				this.shape, this.paddingStart, this.paddingEnd, reusing, 12582912, 0);
 		} else {
-			reusing.k();
+			reusing.skipToGroupEnd();
 		}
 		return Unit.INSTANCE;
 	}

@@ -61,7 +61,7 @@ public final class TextFieldComposables {
       Composer composer,
       int changed
    ) {
-      androidx.compose.runtime.a_2 restartComposer = composer.x(437293837);
+      androidx.compose.runtime.ComposerImpl restartComposer = ((ComposerImpl) composer.startRestartGroup(437293837));
       // Changed-flags for each parameter, in the layout the Compose runtime expects.
       int dirty = changed | (restartComposer.o(text) ? 4 : 2) | 0x30 | (restartComposer.o(label) ? 256 : 128)
          | (restartComposer.o(placeholder) ? 2048 : 1024) | (restartComposer.o(startImage) ? 16384 : 8192)
@@ -90,7 +90,7 @@ public final class TextFieldComposables {
             defaultsDirty = dirty1 & ~0x70000;
             currentModifier = modifier;
          } else {
-            currentModifier = Modifier.a_5;
+            currentModifier = Modifier.Companion;
             currentShape = k2.f_2.b(8.0F);
             defaultsDirty = dirty1 & ~0x70000;
          }
@@ -112,8 +112,8 @@ public final class TextFieldComposables {
          // The value-change callback is created once and remembered, because the field is not
          // typed into and never needs a new callback.
          Object cachedValueChange = restartComposer.H();
-         Composer.a.getClass();
-         if (cachedValueChange == Composer.a_2.a()) {
+         Composer.Companion.getClass();
+         if (cachedValueChange == Composer.Companion.getEmpty()) {
             cachedValueChange = new ChildIterator(22);
             restartComposer.B(cachedValueChange);
          }
@@ -123,7 +123,7 @@ public final class TextFieldComposables {
          // otherwise the remembered instance is reused, so BaseTextField sees a stable lambda.
          boolean clickChanged = restartComposer.J(enriched) | ((defaultsDirty & 0x380000) == 1048576);
          Object cachedClick = restartComposer.H();
-         if (clickChanged || cachedClick == Composer.a_2.a()) {
+         if (clickChanged || cachedClick == Composer.Companion.getEmpty()) {
             cachedClick = new TrackedClickAction(enriched, onClick, 4);
             restartComposer.B(cachedClick);
          }
@@ -197,10 +197,10 @@ public final class TextFieldComposables {
       }
 
       // Schedules recomposition with the same arguments.
-      androidx.compose.runtime.g_2 scope = restartComposer.l0();
+      androidx.compose.runtime.ScopeUpdateScope scope = restartComposer.l0();
       // A null scope means nothing can invalidate this call, so no restart lambda is registered.
       if (scope != null) {
-         scope.M(new InputFieldContent(text, currentModifier, label, placeholder, startImage, description, size, analytics, inputState, endImage, helperText, counterText, currentShape, onClick, changed));
+         scope.updateScope(new InputFieldContent(text, currentModifier, label, placeholder, startImage, description, size, analytics, inputState, endImage, helperText, counterText, currentShape, onClick, changed));
       }
    }
 
@@ -231,7 +231,7 @@ public final class TextFieldComposables {
       int changed,
       int changed1
    ) {
-      androidx.compose.runtime.a_2 restartComposer = composer.x(38946351);
+      androidx.compose.runtime.ComposerImpl restartComposer = ((ComposerImpl) composer.startRestartGroup(38946351));
       // Changed-flags for each parameter, in the layout the Compose runtime expects.
       int dirty = ((changed & 6) == 0 ? (((changed & 8) == 0 ? restartComposer.o(options) : restartComposer.J(options)) ? 4 : 2) | changed : changed) | 0x30;
       if ((changed & 0x180) == 0) {
@@ -311,7 +311,7 @@ public final class TextFieldComposables {
             currentModifier = modifier;
             currentShape = shape;
          } else {
-            Modifier.a_2 companion = Modifier.a_5;
+            Modifier.Companion companion = Modifier.Companion;
             currentShape = k2.f_2.b(8.0F);
             currentModifier = companion;
             defaultsDirty = dirty3 & ~0xe000;
@@ -333,8 +333,8 @@ public final class TextFieldComposables {
          // Expanded starts false and is remembered, so the menu stays open or closed across
          // recompositions.
          Object cachedExpanded = restartComposer.H();
-         Composer.a.getClass();
-         if (cachedExpanded == Composer.a_2.a()) {
+         Composer.Companion.getClass();
+         if (cachedExpanded == Composer.Companion.getEmpty()) {
             cachedExpanded = androidx.compose.runtime.e_2.d(Boolean.FALSE);
             restartComposer.B(cachedExpanded);
          }
@@ -353,7 +353,7 @@ public final class TextFieldComposables {
 
          boolean isExpanded = (Boolean)expanded.getValue();
          Object cachedValueChange = restartComposer.H();
-         if (cachedValueChange == Composer.a_2.a()) {
+         if (cachedValueChange == Composer.Companion.getEmpty()) {
             cachedValueChange = new IndexedCallback(2);
             restartComposer.B(cachedValueChange);
          }
@@ -363,7 +363,7 @@ public final class TextFieldComposables {
          // the same remembered object every time.
          boolean analyticsChanged = restartComposer.J(enriched);
          Object cachedToggle = restartComposer.H();
-         if (analyticsChanged || cachedToggle == Composer.a_2.a()) {
+         if (analyticsChanged || cachedToggle == Composer.Companion.getEmpty()) {
             cachedToggle = new StateToggleAction(27, enriched, expanded);
             restartComposer.B(cachedToggle);
          }
@@ -424,7 +424,7 @@ public final class TextFieldComposables {
          boolean sizeChanged = sizeBits == 8388608;
          Object cachedLabelSize = restartComposer.H();
          // Maps the field size to the size of the menu labels.
-         if (sizeChanged || cachedLabelSize == Composer.a_2.a()) {
+         if (sizeChanged || cachedLabelSize == Composer.Companion.getEmpty()) {
             // DisplaySmall has no matching menu label size, so it uses Large.
             switch (size) {
                case Small:
@@ -482,10 +482,10 @@ public final class TextFieldComposables {
       }
 
       // Schedules recomposition with the same arguments.
-      androidx.compose.runtime.g_2 scope = restartComposer.l0();
+      androidx.compose.runtime.ScopeUpdateScope scope = restartComposer.l0();
       // The restart lambda is given the resolved modifier and shape, not the defaults.
       if (scope != null) {
-         scope.M(new InputFieldWithOptions(options, currentModifier, label, placeholder, matchFieldWidth, startImage, description, size, analytics, inputState, endImage, trailingImage, helperText, counterText, currentShape, labelText, selectedIndex, onSelect, changed, changed1));
+         scope.updateScope(new InputFieldWithOptions(options, currentModifier, label, placeholder, matchFieldWidth, startImage, description, size, analytics, inputState, endImage, trailingImage, helperText, counterText, currentShape, labelText, selectedIndex, onSelect, changed, changed1));
       }
    }
 }

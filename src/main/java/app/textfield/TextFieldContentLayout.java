@@ -124,50 +124,50 @@ public final class TextFieldContentLayout implements Function2 {
         Function0 function0;
 
         // The whole body is skipped when the composer reports nothing changed.
-        if (!composer.A(changed & 1, (changed & 3) != 2)) {
-            composer.k();
+        if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            composer.skipToGroupEnd();
         } else {
-            Alignment.a.getClass();
-            vertical = Alignment.a_2.i();
-            rowModifier = androidx.compose.foundation.layout.t_2.i(Modifier.a_5, this.iconSpacing);
+            Alignment.Companion.getClass();
+            vertical = Alignment.Companion.getCenterVertically();
+            rowModifier = androidx.compose.foundation.layout.t_2.i(Modifier.Companion, this.iconSpacing);
             Arrangement.a.getClass();
-            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.r_2.a(Arrangement.e(), vertical, composer, 48);
-            int hashCode = Long.hashCode(composer.d());
-            PersistentCompositionLocalMap localMap = composer.e();
-            Modifier materialized = androidx.compose.ui.f_2.d(composer, rowModifier);
-            ComposeUiNode.j.getClass();
-            Function0 factory = ComposeUiNode.a_2.a();
-            if (composer.y() == null) {
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.e(), vertical, composer, 48);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            PersistentCompositionLocalMap localMap = ((PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap());
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            if (composer.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
-            composer.j();
-            if (composer.w()) {
-                composer.M(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.f();
+                composer.useNode();
             }
             Function2 applyLayoutNode = MultiFunction.setComposeNodeProperties(composer, measurePolicy, composer, localMap);
-            if (composer.w() || !ObjectEquality.equal(composer.H(), Integer.valueOf(hashCode))) {
+            if (composer.getInserting() || !ObjectEquality.equal(composer.rememberedValue(), Integer.valueOf(hashCode))) {
                 ComposeNodeHasher.updateHash(hashCode, composer, hashCode, applyLayoutNode);
             }
-            ComposeNodeHelper.setModifier(composer, materialized, ComposeUiNode.a_2.d());
-            Spacer.render(androidx.compose.foundation.layout.t_2.s(Modifier.a_5, 8.0f), 0L, composer, 6, 2);
+            ComposeNodeHelper.setModifier(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            Spacer.render(androidx.compose.foundation.layout.t_2.s(Modifier.Companion, 8.0f), 0L, composer, 6, 2);
             if (this.showClearButton) {
-                composer.p(1840885579);
+                composer.startReplaceGroup(1840885579);
                 // The clear button is wrapped in component tracking that is tagged as the
                 // clear-button identifier.
                 ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(TextFieldNestedIdentifier.CLEAR_BUTTON, 2), ComposableLambdaFactory.create(-1733046971, new AnalyticsTrackingContent(this.modifier, this.analytics, this.analyticsClient, this.onClearClick, this.iconSize), composer), composer, AnalyticsEvent.stable | 48);
-                composer.m();
+                composer.endReplaceGroup();
             } else {
-                composer.p(1841634198);
-                composer.m();
+                composer.startReplaceGroup(1841634198);
+                composer.endReplaceGroup();
             }
 
             TextContent textContent = this.titleContent;
             if (textContent != null) {
-                composer.p(1841673940);
-                Modifier modifier2 = Modifier.a_5;
+                composer.startReplaceGroup(1841673940);
+                Modifier modifier2 = Modifier.Companion;
                 Function0 secondaryClick = this.onSecondaryClick;
                 // The title becomes clickable only when a secondary click handler is present.
                 boolean clickable = secondaryClick != null;
@@ -176,32 +176,32 @@ public final class TextFieldContentLayout implements Function2 {
                         new SwitchableComposable(this.secondaryLabel, this.analyticsClient, secondaryClick, 2), composer, 6);
                 Modifier padded = androidx.compose.foundation.layout.q_2.g(applyIf, 8.0f, 0.0f, 2);
                 AnalyticsContent.showAnalyticsContent(textContent, this.textStyle, padded, this.iconTint, 1, 0, null, null, null, null, composer, 24576, 2016);
-                composer.m();
+                composer.endReplaceGroup();
             } else {
-                composer.p(1841673939);
-                composer.m();
+                composer.startReplaceGroup(1841673939);
+                composer.endReplaceGroup();
             }
 
             if (this.showAction) {
-                composer.p(1842314741);
+                composer.startReplaceGroup(1842314741);
                 // The remembered callback is rebuilt only when onAction or actionEnabled changes,
                 // or when nothing has been stored yet.
-                boolean actionChanged = composer.o(this.onAction) | composer.q(this.actionEnabled);
+                boolean actionChanged = composer.changed(this.onAction) | composer.changed(this.actionEnabled);
 
-                Object actionCallback = composer.H();
-                Composer.a.getClass();
-                if (actionChanged || actionCallback == Composer.a_2.a()) {
+                Object actionCallback = composer.rememberedValue();
+                Composer.Companion.getClass();
+                if (actionChanged || actionCallback == Composer.Companion.getEmpty()) {
                     Object created = new RootKeyStep(this.onAction, this.actionEnabled, 2);
-                    composer.B(created);
+                    composer.updateRememberedValue(created);
                     actionCallback = created;
                 }
                 IconButtonKt.IconButtonWithContent((Function0) actionCallback, this.modifier, false, null,
                         ComposableLambdaFactory.create(1828954732, new PasswordVisibilityToggle(this.iconSize, this.actionEnabled), composer),
                         composer, 196608);
-                composer.m();
+                composer.endReplaceGroup();
             } else {
-                composer.p(1843000182);
-                composer.m();
+                composer.startReplaceGroup(1843000182);
+                composer.endReplaceGroup();
             }
 
             icon = this.iconContent;
@@ -212,30 +212,30 @@ public final class TextFieldContentLayout implements Function2 {
             if (icon != null) {
                 function0 = this.onIconClick;
                 if (function0 != null) {
-                    composer.p(1843086517);
+                    composer.startReplaceGroup(1843086517);
                     String label = this.iconLabel;
                     // The cached icon callback depends on the label, the analytics client and the
                     // handler. It is recreated when any of them changes.
-                    boolean iconChanged = composer.o(label) | composer.J(this.analyticsClient) | composer.o(function0);
-                    Object iconCallback = composer.H();
-                    Composer.a.getClass();
-                    if (iconChanged || iconCallback == Composer.a_2.a()) {
+                    boolean iconChanged = composer.changed(label) | composer.J(this.analyticsClient) | composer.changed(function0);
+                    Object iconCallback = composer.rememberedValue();
+                    Composer.Companion.getClass();
+                    if (iconChanged || iconCallback == Composer.Companion.getEmpty()) {
                         Object created = new TrackedCallback(label, function0, this.analyticsClient, 1);
-                        composer.B(created);
+                        composer.updateRememberedValue(created);
                         iconCallback = created;
                     }
                     IconButtonKt.IconButtonWithContent((Function0) iconCallback, this.modifier, false, null,
                             ComposableLambdaFactory.create(1600164781, new PaddedImageContent(size, tint, icon), composer),
                             composer, 196608);
-                    composer.m();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.p(1843471351);
-                    ImageContent.Renderer.Render(androidx.compose.foundation.layout.t_2.o(androidx.compose.foundation.layout.q_2.g(Modifier.a_5, 8.0f, 0.0f, 2), size), new ColorValue(tint), false, false, null, icon, composer, 0, 28);
-                    composer.m();
+                    composer.startReplaceGroup(1843471351);
+                    ImageContent.Renderer.Render(androidx.compose.foundation.layout.t_2.o(androidx.compose.foundation.layout.q_2.g(Modifier.Companion, 8.0f, 0.0f, 2), size), new ColorValue(tint), false, false, null, icon, composer, 0, 28);
+                    composer.endReplaceGroup();
                 }
             } else {
-                composer.p(1843624150);
-                composer.m();
+                composer.startReplaceGroup(1843624150);
+                composer.endReplaceGroup();
             }
 
             PaddingValues2 padding = androidx.compose.foundation.layout.q_2.a(2, 8.0f);
@@ -243,20 +243,20 @@ public final class TextFieldContentLayout implements Function2 {
             long statusColor;
             // Both branches share the single group close that follows them.
             if (disabled) {
-                composer.p(1444951582);
+                composer.startReplaceGroup(1444951582);
                 ThemeLocals.instance.getClass();
                 statusColor = ThemeLocals.getThemeColors(composer).iconDisabled();
             } else {
-                composer.p(1444952893);
+                composer.startReplaceGroup(1444952893);
                 ThemeLocals.instance.getClass();
                 statusColor = ThemeLocals.getThemeColors(composer).iconSecondary();
             }
-            composer.m();
+            composer.endReplaceGroup();
 
             ValidationIndicator.ValidationStatus(style, size, disabled, padding, statusColor, composer, 3072);
             if (this.showChevron) {
-                composer.p(1843921626);
-                Modifier chevronModifier = androidx.compose.foundation.layout.t_2.o(androidx.compose.foundation.layout.q_2.g(Modifier.a_5, 8.0f, 0.0f, 2), size);
+                composer.startReplaceGroup(1843921626);
+                Modifier chevronModifier = androidx.compose.foundation.layout.t_2.o(androidx.compose.foundation.layout.q_2.g(Modifier.Companion, 8.0f, 0.0f, 2), size);
                 ThemeLocals.instance.getClass();
                 long chevronTint = ThemeLocals.getThemeColors(composer).iconTertiary();
                 // The chevron always uses the tertiary icon color. It is not affected by the
@@ -264,14 +264,14 @@ public final class TextFieldContentLayout implements Function2 {
                 ImageContent.DrawableResource chevron = new ImageContent.DrawableResource(DrawableIds.ub_ic_chevron_down_small, 4, "");
                 ImageContent.Renderer.Render(chevronModifier, new ColorValue(chevronTint), false, false, null, chevron,
                         composer, ImageContent.DrawableResource.stable << 15, 28);
-                composer.m();
+                composer.endReplaceGroup();
             } else {
-                composer.p(1844163798);
-                composer.m();
+                composer.startReplaceGroup(1844163798);
+                composer.endReplaceGroup();
             }
 
-            Spacer.render(androidx.compose.foundation.layout.t_2.s(Modifier.a_5, 8.0f), 0L, composer, 6, 2);
-            composer.g();
+            Spacer.render(androidx.compose.foundation.layout.t_2.s(Modifier.Companion, 8.0f), 0L, composer, 6, 2);
+            composer.endNode();
         }
         return wx1.a0_2.a;
     }

@@ -86,103 +86,103 @@ public final class TextFieldDecorationLayout implements Function2 {
 		// Bit 0 and the two low bits of the changed word decide whether this group must run. When
 		// it is skipped, the else branch tells the composer to skip the group instead of emitting
 		// nodes.
-		if (composer.A(changed & 1, (changed & 3) != 2)) {
-			Modifier.a_2 companion = Modifier.a_5;
+		if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+			Modifier.Companion companion = Modifier.Companion;
 
 			// Outer box
-			MeasurePolicy outerPolicy = SwitchFunction.createVerticalPolicy(Alignment.a, false);
-			int outerKeyHash = Long.hashCode(composer.d());
-			PersistentCompositionLocalMap outerLocals = composer.e();
-			Modifier outerModifier = androidx.compose.ui.f_2.d(composer, companion);
-			Function0 outerFactory = ComposeUiNode.a_2.a();
+			MeasurePolicy outerPolicy = SwitchFunction.createVerticalPolicy(Alignment.Companion, false);
+			int outerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+			PersistentCompositionLocalMap outerLocals = ((PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap());
+			Modifier outerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, companion);
+			Function0 outerFactory = ComposeUiNode.Companion.getConstructor();
 			// Each node is emitted only with an applier present. Without one, the error helper is
 			// called before the throw.
-			if (composer.y() == null) {
+			if (composer.getApplier() == null) {
 				ComposeErrors.invalidApplier();
 				throw null;
 			}
-			composer.j();
+			composer.startReusableNode();
 			// A new node is created while the composer is inserting; otherwise the existing node
 			// is reused. The property setters that follow run in both cases.
-			if (composer.w()) {
-				composer.M(outerFactory);
+			if (composer.getInserting()) {
+				composer.createNode(outerFactory);
 			} else {
-				composer.f();
+				composer.useNode();
 			}
 			Function2 outerSetter = MultiFunction.setComposeNodeProperties(composer, outerPolicy, composer, outerLocals);
 			// The key hash is written only on insert or when the stored value differs, which
 			// avoids a redundant update on recomposition.
-			if (composer.w() || !ObjectEquality.areEqual(composer.H(), outerKeyHash)) {
+			if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), outerKeyHash)) {
 				ComposeNodeHasher.setKeyHash(outerKeyHash, composer, outerKeyHash, outerSetter);
 			}
-			ComposeNodeHelper.set(composer, outerModifier, ComposeUiNode.a_2.d());
+			ComposeNodeHelper.set(composer, outerModifier, ComposeUiNode.Companion.getSetModifier());
 
 			// Row holding the start slot, the text area and the end slot
-			Alignment.Vertical vertical = Alignment.a_2.i();
+			Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
 			// The row has a minimum size built from the default padding and 36, is filled with the
 			// container colour clipped to the shape, and has horizontal padding of this.padding.
 			Modifier rowModifier = androidx.compose.foundation.layout.t_2.k(androidx.compose.foundation.a_2.b(
 					androidx.compose.foundation.layout.t_2.a(companion, TextFieldDefaults.defaultPadding(), 36.0F),
 					((ColorValue) this.colors.g(composer).getValue()).toColor(), this.shape), this.padding, 2);
-			MeasurePolicy rowPolicy = androidx.compose.foundation.layout.r_2.a(Arrangement.e(), vertical, composer, 48);
-			int rowKeyHash = Long.hashCode(composer.d());
-			PersistentCompositionLocalMap rowLocals = composer.e();
-			Modifier rowMaterialized = androidx.compose.ui.f_2.d(composer, rowModifier);
-			Function0 rowFactory = ComposeUiNode.a_2.a();
-			if (composer.y() == null) {
+			MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.e(), vertical, composer, 48);
+			int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+			PersistentCompositionLocalMap rowLocals = ((PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap());
+			Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
+			Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
+			if (composer.getApplier() == null) {
 				ComposeErrors.invalidApplier();
 				throw null;
 			}
-			composer.j();
-			if (composer.w()) {
-				composer.M(rowFactory);
+			composer.startReusableNode();
+			if (composer.getInserting()) {
+				composer.createNode(rowFactory);
 			} else {
-				composer.f();
+				composer.useNode();
 			}
 			Function2 rowSetter = MultiFunction.setComposeNodeProperties(composer, rowPolicy, composer, rowLocals);
-			if (composer.w() || !ObjectEquality.areEqual(composer.H(), rowKeyHash)) {
+			if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), rowKeyHash)) {
 				ComposeNodeHasher.setKeyHash(rowKeyHash, composer, rowKeyHash, rowSetter);
 			}
-			ComposeNodeHelper.set(composer, rowMaterialized, ComposeUiNode.a_2.d());
+			ComposeNodeHelper.set(composer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
 
 			// Start slot
 			DefaultSpacing rowScope = DefaultSpacing.INSTANCE;
 			int lines = this.maxLines;
 			// With more than one line, the side slots use a different vertical alignment than in
 			// the single-line case, so icons do not stay centred against tall text.
-			Modifier startModifier = rowScope.align(companion, lines > 1 ? Alignment.a_2.l() : Alignment.a_2.i());
-			MeasurePolicy startPolicy = BoxMeasurePolicy.create(Alignment.a_2.o(), false);
-			int startKeyHash = Long.hashCode(composer.d());
-			PersistentCompositionLocalMap startLocals = composer.e();
-			Modifier startMaterialized = androidx.compose.ui.f_2.d(composer, startModifier);
-			Function0 startFactory = ComposeUiNode.a_2.a();
-			if (composer.y() == null) {
+			Modifier startModifier = rowScope.align(companion, lines > 1 ? Alignment.Companion.getTop() : Alignment.Companion.getCenterVertically());
+			MeasurePolicy startPolicy = BoxMeasurePolicy.create(Alignment.Companion.getTopStart(), false);
+			int startKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+			PersistentCompositionLocalMap startLocals = ((PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap());
+			Modifier startMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, startModifier);
+			Function0 startFactory = ComposeUiNode.Companion.getConstructor();
+			if (composer.getApplier() == null) {
 				ComposeErrors.invalidApplier();
 				throw null;
 			}
-			composer.j();
-			if (composer.w()) {
-				composer.M(startFactory);
+			composer.startReusableNode();
+			if (composer.getInserting()) {
+				composer.createNode(startFactory);
 			} else {
-				composer.f();
+				composer.useNode();
 			}
 			Function2 startSetter = MultiFunction.setComposeNodeProperties(composer, startPolicy, composer, startLocals);
-			if (composer.w() || !ObjectEquality.areEqual(composer.H(), startKeyHash)) {
+			if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), startKeyHash)) {
 				ComposeNodeHasher.setKeyHash(startKeyHash, composer, startKeyHash, startSetter);
 			}
-			ComposeNodeHelper.set(composer, startMaterialized, ComposeUiNode.a_2.d());
+			ComposeNodeHelper.set(composer, startMaterialized, ComposeUiNode.Companion.getSetModifier());
 			// The field named placeholderSlot is the start slot here. Both branches open a group
 			// with a distinct key so the slot tree stays stable when the slot appears or
 			// disappears.
 			Function2 startSlot = this.placeholderSlot;
 			if (startSlot != null) {
-				composer.p(-2022976004);
+				composer.startReplaceGroup(-2022976004);
 				startSlot.invoke(composer, noFlags);
 			} else {
-				composer.p(1712265811);
+				composer.startReplaceGroup(1712265811);
 			}
-			composer.m();
-			composer.g();
+			composer.endReplaceGroup();
+			composer.endNode();
 
 			// Text area
 			Modifier fieldModifier = rowScope.weight(companion, 1.0F, true);
@@ -196,96 +196,96 @@ public final class TextFieldDecorationLayout implements Function2 {
 			Function2 endSlot = this.leadingSlot;
 			Modifier paddedModifier = androidx.compose.foundation.layout.q_2.h(fieldModifier, startPadding, top,
 					endSlot != null ? 0.0F : 16.0F, bottom);
-			MeasurePolicy fieldPolicy = BoxMeasurePolicy.create(Alignment.a_2.o(), false);
-			int fieldKeyHash = Long.hashCode(composer.d());
-			PersistentCompositionLocalMap fieldLocals = composer.e();
-			Modifier fieldMaterialized = androidx.compose.ui.f_2.d(composer, paddedModifier);
-			Function0 fieldFactory = ComposeUiNode.a_2.a();
-			if (composer.y() == null) {
+			MeasurePolicy fieldPolicy = BoxMeasurePolicy.create(Alignment.Companion.getTopStart(), false);
+			int fieldKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+			PersistentCompositionLocalMap fieldLocals = ((PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap());
+			Modifier fieldMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
+			Function0 fieldFactory = ComposeUiNode.Companion.getConstructor();
+			if (composer.getApplier() == null) {
 				ComposeErrors.invalidApplier();
 				throw null;
 			}
-			composer.j();
-			if (composer.w()) {
-				composer.M(fieldFactory);
+			composer.startReusableNode();
+			if (composer.getInserting()) {
+				composer.createNode(fieldFactory);
 			} else {
-				composer.f();
+				composer.useNode();
 			}
 			Function2 fieldSetter = MultiFunction.setComposeNodeProperties(composer, fieldPolicy, composer, fieldLocals);
-			if (composer.w() || !ObjectEquality.areEqual(composer.H(), fieldKeyHash)) {
+			if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), fieldKeyHash)) {
 				ComposeNodeHasher.setKeyHash(fieldKeyHash, composer, fieldKeyHash, fieldSetter);
 			}
-			ComposeNodeHelper.set(composer, fieldMaterialized, ComposeUiNode.a_2.d());
+			ComposeNodeHelper.set(composer, fieldMaterialized, ComposeUiNode.Companion.getSetModifier());
 			// Shown only while the text is empty
 			if (this.textValue.getText().length() == 0) {
-				composer.p(-1713750354);
+				composer.startReplaceGroup(-1713750354);
 				Function2 emptySlot = this.labelSlot;
 				if (emptySlot == null) {
-					composer.p(-1586653421);
-					composer.m();
+					composer.startReplaceGroup(-1586653421);
+					composer.endReplaceGroup();
 				} else {
-					composer.p(-1713750354);
+					composer.startReplaceGroup(-1713750354);
 					emptySlot.invoke(composer, noFlags);
-					composer.m();
+					composer.endReplaceGroup();
 					Unit result = Unit.INSTANCE;
 				}
 			} else {
-				composer.p(-1586645732);
+				composer.startReplaceGroup(-1586645732);
 			}
-			composer.m();
+			composer.endReplaceGroup();
 			// The inner text field is always emitted, whatever the text length.
 			this.innerTextField.invoke(composer, noFlags);
-			composer.g();
+			composer.endNode();
 
 			// End slot
-			Modifier endModifier = rowScope.align(companion, lines > 1 ? Alignment.a_2.l() : Alignment.a_2.i());
-			MeasurePolicy endPolicy = BoxMeasurePolicy.create(Alignment.a_2.o(), false);
-			int endKeyHash = Long.hashCode(composer.d());
-			PersistentCompositionLocalMap endLocals = composer.e();
-			Modifier endMaterialized = androidx.compose.ui.f_2.d(composer, endModifier);
-			Function0 endFactory = ComposeUiNode.a_2.a();
-			if (composer.y() == null) {
+			Modifier endModifier = rowScope.align(companion, lines > 1 ? Alignment.Companion.getTop() : Alignment.Companion.getCenterVertically());
+			MeasurePolicy endPolicy = BoxMeasurePolicy.create(Alignment.Companion.getTopStart(), false);
+			int endKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+			PersistentCompositionLocalMap endLocals = ((PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap());
+			Modifier endMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, endModifier);
+			Function0 endFactory = ComposeUiNode.Companion.getConstructor();
+			if (composer.getApplier() == null) {
 				ComposeErrors.invalidApplier();
 				throw null;
 			}
-			composer.j();
-			if (composer.w()) {
-				composer.M(endFactory);
+			composer.startReusableNode();
+			if (composer.getInserting()) {
+				composer.createNode(endFactory);
 			} else {
-				composer.f();
+				composer.useNode();
 			}
 			Function2 endSetter = MultiFunction.setComposeNodeProperties(composer, endPolicy, composer, endLocals);
-			if (composer.w() || !ObjectEquality.areEqual(composer.H(), endKeyHash)) {
+			if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), endKeyHash)) {
 				ComposeNodeHasher.setKeyHash(endKeyHash, composer, endKeyHash, endSetter);
 			}
-			ComposeNodeHelper.set(composer, endMaterialized, ComposeUiNode.a_2.d());
+			ComposeNodeHelper.set(composer, endMaterialized, ComposeUiNode.Companion.getSetModifier());
 			if (endSlot != null) {
-				composer.p(577819669);
+				composer.startReplaceGroup(577819669);
 				endSlot.invoke(composer, noFlags);
 			} else {
-				composer.p(732554011);
+				composer.startReplaceGroup(732554011);
 			}
 			// The group ends match the nodes opened above, in reverse: end box, row, outer box.
 			// Removing one would unbalance the composition.
-			composer.m();
-			composer.g();
-			composer.g();
-			composer.g();
+			composer.endReplaceGroup();
+			composer.endNode();
+			composer.endNode();
+			composer.endNode();
 
 			// The overlay is emitted after the outer box closes, so it is not part of the row
 			// layout.
 			Function2 overlay = this.content;
 			if (overlay == null) {
-				composer.p(27354778);
-				composer.m();
+				composer.startReplaceGroup(27354778);
+				composer.endReplaceGroup();
 			} else {
-				composer.p(-1246043577);
+				composer.startReplaceGroup(-1246043577);
 				overlay.invoke(composer, noFlags);
-				composer.m();
+				composer.endReplaceGroup();
 				Unit result = Unit.INSTANCE;
 			}
 		} else {
-			composer.k();
+			composer.skipToGroupEnd();
 		}
 		return Unit.INSTANCE;
 	}

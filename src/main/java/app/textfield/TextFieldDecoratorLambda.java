@@ -98,54 +98,54 @@ public final class TextFieldDecoratorLambda implements Function3 {
       // The inner text field is compared only when the caller has not already given its changed
       // state.
       if ((changed & 6) == 0) {
-         changed |= composer.J(innerTextField) ? 4 : 2;
+         changed |= composer.changedInstance(innerTextField) ? 4 : 2;
       }
 
-      if (composer.A(changed & 1, (changed & 0x13) != 18)) {
+      if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
          // Column holding the header, the decorated text field and the footer.
-         Modifier modifier = androidx.compose.foundation.layout.t_2.w(Modifier.a_5, null, 3);
+         Modifier modifier = androidx.compose.foundation.layout.t_2.w(Modifier.Companion, null, 3);
          Arrangement.a.getClass();
          Arrangement.Vertical vertical = Arrangement.f();
-         MeasurePolicy policy = u80.a_2.a(Alignment.a, vertical, composer, 0);
-         int keyHash = Long.hashCode(composer.d());
-         PersistentCompositionLocalMap localMap = composer.e();
-         Modifier materialized = androidx.compose.ui.f_2.d(composer, modifier);
-         ComposeUiNode.j.getClass();
-         Function0 nodeFactory = ComposeUiNode.a_2.a();
+         MeasurePolicy policy = u80.a_2.a(Alignment.Companion, vertical, composer, 0);
+         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+         PersistentCompositionLocalMap localMap = ((PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap());
+         Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+         ComposeUiNode.Companion.getClass();
+         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
          // Nodes can be emitted only into a UI applier; any other applier fails here.
-         if (composer.y() == null) {
+         if (composer.getApplier() == null) {
             as0.a_2.z();
             throw null;
          }
 
-         composer.j();
+         composer.startReusableNode();
          // Inserting a new node creates it through the factory; otherwise the existing node is
          // reused.
-         if (composer.w()) {
-            composer.M(nodeFactory);
+         if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
          } else {
-            composer.f();
+            composer.useNode();
          }
 
          Function2 keyHashSetter = j70.a_2.h(composer, policy, composer, localMap);
          // The composite key hash is written again only on insert or when it differs from the
          // stored one.
-         if (composer.w() || !ky1.n_2.c(composer.H(), keyHash)) {
+         if (composer.getInserting() || !ky1.n_2.c(composer.rememberedValue(), keyHash)) {
             d40.a_2.h(keyHash, composer, keyHash, keyHashSetter);
          }
 
-         x2_2.a(composer, materialized, ComposeUiNode.a_2.d());
+         x2_2.a(composer, materialized, ComposeUiNode.Companion.getSetModifier());
          Function2 header = this.header;
          // The header is optional; each branch opens its own group, and the matching close
          // follows, so the group structure stays balanced whether or not a header exists.
          if (header == null) {
-            composer.p(-257386088);
+            composer.startReplaceGroup(-257386088);
          } else {
-            composer.p(-2086512759);
+            composer.startReplaceGroup(-2086512759);
             header.invoke(composer, zero);
          }
 
-         composer.m();
+         composer.endReplaceGroup();
          s5_2 textFieldDefaults = s5_2.a;
          f5.c0_2 textFieldState = this.textFieldValue;
          String text = textFieldState.g();
@@ -170,18 +170,18 @@ public final class TextFieldDecoratorLambda implements Function3 {
          Function2 footer = this.footer;
          // Same group balancing as the header: one group for each branch, closed right after.
          if (footer == null) {
-            composer.p(-254450760);
+            composer.startReplaceGroup(-254450760);
          } else {
-            composer.p(-2086418071);
+            composer.startReplaceGroup(-2086418071);
             footer.invoke(composer, zero);
          }
 
-         composer.m();
+         composer.endReplaceGroup();
          // Closes the column node opened above; without it the following siblings would nest
          // inside the column.
-         composer.g();
+         composer.endNode();
       } else {
-         composer.k();
+         composer.skipToGroupEnd();
       }
 
       return wx1.a0_2.a;

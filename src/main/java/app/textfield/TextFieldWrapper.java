@@ -108,8 +108,8 @@ public final class TextFieldWrapper implements Function2 {
         int changed = ((Integer) obj2).intValue();
         // Skips when the composer reports no change. Otherwise the field is redrawn with every
         // captured value.
-        if (!composer.A(changed & 1, (changed & 3) != 2)) {
-            composer.k();
+        if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            composer.skipToGroupEnd();
         } else {
             BaseTextFieldKt2.BaseTextField(this.label, this.onValueChange, this.modifier, this.style,
                     this.leadingContent, 0, this.placeholder,

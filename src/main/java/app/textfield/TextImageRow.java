@@ -36,7 +36,7 @@ public final class TextImageRow {
         ImageContent imageContent2 = imageContent;
         androidx.compose.ui.text.t_2 textStyle2 = textStyle;
         textStyle2.getClass();
-        androidx.compose.runtime.a_2 impl = composer.x(671215530);
+        androidx.compose.runtime.ComposerImpl impl = ((ComposerImpl) composer.startRestartGroup(671215530));
         int dirty = (impl.o(textContent) ? 4 : 2) | changed | (impl.s(inputState.ordinal()) ? 32 : 16)
                 | (impl.o(imageContent2) ? 256 : 128) | (impl.o(textStyle2) ? 2048 : 1024);
         // The value 9362 is the "unchanged" pattern across all four parameter slots. The body is
@@ -44,13 +44,13 @@ public final class TextImageRow {
         if (impl.A(dirty & 1, (dirty & 9363) != 9362)) {
             Arrangement.a.getClass();
             Arrangement.h_2 spacing = Arrangement.m(4.0f);
-            Alignment.a.getClass();
-            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.r_2.a(spacing, Alignment.a_2.i(), impl, 54);
+            Alignment.Companion.getClass();
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(spacing, Alignment.Companion.getCenterVertically(), impl, 54);
             int hashCode = Long.hashCode(impl.d());
             PersistentCompositionLocalMap localMap = impl.a0();
-            Modifier materialized = androidx.compose.ui.f_2.d(impl, modifier);
-            ComposeUiNode.j.getClass();
-            Function0 factory = ComposeUiNode.a_2.a();
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // A missing applier means the code is not running inside a valid composition, so it
             // fails fast.
             if (impl.y() == null) {
@@ -69,7 +69,7 @@ public final class TextImageRow {
             if (impl.w() || !ObjectEquality.equal(impl.H(), Integer.valueOf(hashCode))) {
                 NetworkBehaviorFunctions.emitGroup(hashCode, impl, hashCode, applyLayoutNode);
             }
-            ComposeNodeHelper.setModifier(impl, materialized, ComposeUiNode.a_2.d());
+            ComposeNodeHelper.setModifier(impl, materialized, ComposeUiNode.Companion.getSetModifier());
             StatusIndicator.InputStatus(textContent, inputState, imageContent2, textStyle2, impl, dirty & 8190);
             impl.h0(true);
         } else {
@@ -77,9 +77,9 @@ public final class TextImageRow {
         }
         // Registers a restart lambda with the original arguments so this row can recompose on its
         // own.
-        androidx.compose.runtime.g_2 scope = impl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scope = impl.l0();
         if (scope != null) {
-            scope.M(new InputFieldLambda(textContent, inputState, imageContent2, textStyle2, modifier, changed));
+            scope.updateScope(new InputFieldLambda(textContent, inputState, imageContent2, textStyle2, modifier, changed));
         }
     }
 }

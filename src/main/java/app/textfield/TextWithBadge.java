@@ -43,7 +43,7 @@ public final class TextWithBadge {
         text.getClass();
         textIndexMode.getClass();
         textStyle.getClass();
-        androidx.compose.runtime.a_2 impl = composer.x(205688782);
+        androidx.compose.runtime.ComposerImpl impl = ((ComposerImpl) composer.startRestartGroup(205688782));
         // One slot is checked against null because that parameter is always passed as null. It
         // still takes its two bits so the later masks line up.
         int dirty = changed | (impl.o(text) ? 4 : 2) | (impl.s(inputState.ordinal()) ? 32 : 16)
@@ -64,13 +64,13 @@ public final class TextWithBadge {
                 Arrangement.a.getClass();
                 horizontal = Arrangement.d();
             }
-            Alignment.a.getClass();
-            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.r_2.a(horizontal, Alignment.a_2.a(), impl, 48);
+            Alignment.Companion.getClass();
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(horizontal, Alignment.Companion.getBottom(), impl, 48);
             int hashCode = Long.hashCode(impl.d());
             PersistentCompositionLocalMap localMap = impl.a0();
-            Modifier materialized = androidx.compose.ui.f_2.d(impl, modifier);
-            ComposeUiNode.j.getClass();
-            Function0 factory = ComposeUiNode.a_2.a();
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (impl.y() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -85,7 +85,7 @@ public final class TextWithBadge {
             if (impl.w() || !ObjectEquality.equal(impl.H(), Integer.valueOf(hashCode))) {
                 NetworkBehaviorFunctions.emitGroup(hashCode, impl, hashCode, applyLayoutNode);
             }
-            ComposeNodeHelper.setModifier(impl, materialized, ComposeUiNode.a_2.d());
+            ComposeNodeHelper.setModifier(impl, materialized, ComposeUiNode.Companion.getSetModifier());
             DefaultSpacing defaultSpacing = DefaultSpacing.instance;
             // Each branch opens a distinct group key even when it renders nothing, which keeps the
             // composition structure stable between branches.
@@ -95,7 +95,7 @@ public final class TextWithBadge {
             } else {
                 impl.p(1795413387);
                 // The text takes the remaining width, so the counter keeps its own size.
-                Modifier weighted = defaultSpacing.weight(Modifier.a_5, 1.0f, true);
+                Modifier weighted = defaultSpacing.weight(Modifier.Companion, 1.0f, true);
                 switch (inputState) {
                     case Disabled:
                         impl.p(-1373664402);
@@ -123,16 +123,16 @@ public final class TextWithBadge {
                 // The counter sits 16dp from the start. It is shown as disabled only for the
                 // Disabled state.
                 CharacterCounter.CharCounter(maxLength.intValue(), ((Number) textIndexMode.getParser().invoke(text)).intValue(),
-                        inputState == InputState.Disabled, textStyle, androidx.compose.foundation.layout.q_2.i(Modifier.a_5, 16.0f, 0.0f, 0.0f, 0.0f, 14), impl, ((dirty >> 9) & 896) | 196608 | ((dirty >> 9) & 57344));
+                        inputState == InputState.Disabled, textStyle, androidx.compose.foundation.layout.q_2.i(Modifier.Companion, 16.0f, 0.0f, 0.0f, 0.0f, 14), impl, ((dirty >> 9) & 896) | 196608 | ((dirty >> 9) & 57344));
                 impl.h0(false);
             }
             impl.h0(true);
         } else {
             impl.k();
         }
-        androidx.compose.runtime.g_2 scope = impl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scope = impl.l0();
         if (scope != null) {
-            scope.M(new SwitchingComposable(text, inputState, textContent, maxLines, maxLength, textIndexMode, textStyle, modifier, changed));
+            scope.updateScope(new SwitchingComposable(text, inputState, textContent, maxLines, maxLength, textIndexMode, textStyle, modifier, changed));
         }
     }
 }

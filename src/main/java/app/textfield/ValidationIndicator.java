@@ -38,7 +38,7 @@ public final class ValidationIndicator {
       ComposerImpl composerImpl = composer.startRestartGroup(697766103);
       // Compares every argument except padding unconditionally, OR-ing over the caller's flags.
       int dirty = changed | (composerImpl.changed(state.ordinal()) ? 4 : 2) | (composerImpl.changed(size) ? 32 : 16) | (composerImpl.changed(hideStatusIcon) ? 0x100 : 0x80) | (composerImpl.changed(color) ? 16384 : 8192);
-      if(composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 0x2492)) {
+      if(composerImpl.shouldExecute((dirty & 0x2493) != 0x2492, dirty & 1)) {
          // hideStatusIcon suppresses only the result icons; Loading still shows its spinner.
          if(state == InputState.Complete && !hideStatusIcon) {
             composerImpl.startReplaceGroup(-491522839);

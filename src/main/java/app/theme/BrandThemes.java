@@ -36,7 +36,7 @@ public final class BrandThemes {
         public final long getPrimaryColor(Composer composer) {
             // Each getter uses its own key. Copying a getter body without giving it a new key
             // leaves two getters with the same key.
-            composer.p(984288083);
+            composer.startReplaceGroup(984288083);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             // This only dereferences INSTANCE. The color itself comes from a static call, so a
             // null INSTANCE would throw here before the palette is read.
@@ -44,13 +44,13 @@ public final class BrandThemes {
             long color = ColorPalette.theme01Primary();
             // Called after the color is read and before returning, so every early exit added above
             // must also reach this call.
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long getSecondaryColor(Composer composer) {
-            composer.p(1367853523);
+            composer.startReplaceGroup(1367853523);
             // No m call is made in this method. The composer is handed to the helper along with
             // the palette instead.
             return CompositeFunctions.readCompositionLong(ColorPalette.INSTANCE, composer);
@@ -58,17 +58,17 @@ public final class BrandThemes {
 
         @Override
         public final long getTertiaryColor(Composer composer) {
-            composer.p(1701525577);
+            composer.startReplaceGroup(1701525577);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             long color = ColorPalette.theme01Tertiary();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long getBackgroundColor(Composer composer) {
-            composer.p(1673713001);
+            composer.startReplaceGroup(1673713001);
             // Background comes from MultiRoleAdapter for every theme except ColorTheme21 and
             // ColorTheme22, which use it for text instead.
             return MultiRoleAdapter.currentElapsed(ColorPalette.INSTANCE, composer);
@@ -76,69 +76,69 @@ public final class BrandThemes {
 
         @Override
         public final long getSurfaceColor(Composer composer) {
-            composer.p(1812024489);
+            composer.startReplaceGroup(1812024489);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             long color = ColorPalette.theme01Surface();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long getBorderColor(Composer composer) {
-            composer.p(-1082547403);
+            composer.startReplaceGroup(-1082547403);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             // Border is the same value as tertiary in this theme.
             long color = ColorPalette.theme01Tertiary();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long getTextColor(Composer composer) {
-            composer.p(1571111719);
+            composer.startReplaceGroup(1571111719);
             return CompositeFunctions.readCompositionLong(ColorPalette.INSTANCE, composer);
         }
 
         @Override
         public final long getIconColor(Composer composer) {
-            composer.p(504855843);
+            composer.startReplaceGroup(504855843);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             long color = ColorPalette.theme01Icon();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long getAccentColor(Composer composer) {
-            composer.p(2054566933);
+            composer.startReplaceGroup(2054566933);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             long color = ColorPalette.theme01Accent();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long getDisabledColor(Composer composer) {
-            composer.p(271744303);
+            composer.startReplaceGroup(271744303);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             // Disabled is the same value as accent in this theme.
             long color = ColorPalette.theme01Accent();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long getOverlayColor(Composer composer) {
-            composer.p(-508492759);
+            composer.startReplaceGroup(-508492759);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             long color = ColorPalette.theme01Overlay();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
     }
@@ -153,106 +153,106 @@ public final class BrandThemes {
 
         @Override
         public final long getPrimaryColor(Composer composer) {
-            composer.p(288008125);
+            composer.startReplaceGroup(288008125);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             long color = ColorPalette.theme02Primary();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long getSecondaryColor(Composer composer) {
-            composer.p(-706365123);
+            composer.startReplaceGroup(-706365123);
             // Same dereference idiom as the palette getters, applied to the ColorValue companion.
             ColorValue.Companion.getClass();
             // defaultSecondary is shared by most themes, so changing it changes secondary across
             // all of them except 01, 15, 21 and 22.
             long color = ColorValue.defaultSecondary();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long getTertiaryColor(Composer composer) {
-            composer.p(1047533959);
+            composer.startReplaceGroup(1047533959);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             long color = ColorPalette.theme02Tertiary();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long getBackgroundColor(Composer composer) {
-            composer.p(185344103);
+            composer.startReplaceGroup(185344103);
             return MultiRoleAdapter.currentElapsed(ColorPalette.INSTANCE, composer);
         }
 
         @Override
         public final long getSurfaceColor(Composer composer) {
-            composer.p(178032935);
+            composer.startReplaceGroup(178032935);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             long color = ColorPalette.theme02Surface();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long getBorderColor(Composer composer) {
-            composer.p(640617499);
+            composer.startReplaceGroup(640617499);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             long color = ColorPalette.theme02Tertiary();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long getTextColor(Composer composer) {
-            composer.p(1299671657);
+            composer.startReplaceGroup(1299671657);
             return CompositeFunctions.readCompositionLong(ColorPalette.INSTANCE, composer);
         }
 
         @Override
         public final long getIconColor(Composer composer) {
-            composer.p(-1689489427);
+            composer.startReplaceGroup(-1689489427);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             // Icon reuses surface in this theme instead of a theme02Icon entry.
             long color = ColorPalette.theme02Surface();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long getAccentColor(Composer composer) {
-            composer.p(-893085893);
+            composer.startReplaceGroup(-893085893);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             long color = ColorPalette.theme02Accent();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long getDisabledColor(Composer composer) {
-            composer.p(-326012575);
+            composer.startReplaceGroup(-326012575);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             long color = ColorPalette.theme02Accent();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long getOverlayColor(Composer composer) {
-            composer.p(1256442279);
+            composer.startReplaceGroup(1256442279);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             long color = ColorPalette.theme02Overlay();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
     }
@@ -267,105 +267,105 @@ public final class BrandThemes {
 
         @Override
         public final long getPrimaryColor(Composer composer) {
-            composer.p(1301201554);
+            composer.startReplaceGroup(1301201554);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             long color = ColorPalette.theme03Primary();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long getSecondaryColor(Composer composer) {
-            composer.p(-1595919342);
+            composer.startReplaceGroup(-1595919342);
             ColorValue.Companion.getClass();
             long color = ColorValue.defaultSecondary();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long getTertiaryColor(Composer composer) {
-            composer.p(2017074908);
+            composer.startReplaceGroup(2017074908);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             long color = ColorPalette.theme03Tertiary();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long getBackgroundColor(Composer composer) {
-            composer.p(1877630396);
+            composer.startReplaceGroup(1877630396);
             return MultiRoleAdapter.currentElapsed(ColorPalette.INSTANCE, composer);
         }
 
         @Override
         public final long getSurfaceColor(Composer composer) {
-            composer.p(912260732);
+            composer.startReplaceGroup(912260732);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             // Surface is the same value as tertiary in this theme.
             long color = ColorPalette.theme03Tertiary();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long getBorderColor(Composer composer) {
-            composer.p(-428038544);
+            composer.startReplaceGroup(-428038544);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             long color = ColorPalette.theme03Tertiary();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long getTextColor(Composer composer) {
-            composer.p(-1589362626);
+            composer.startReplaceGroup(-1589362626);
             return CompositeFunctions.readCompositionLong(ColorPalette.INSTANCE, composer);
         }
 
         @Override
         public final long getIconColor(Composer composer) {
-            composer.p(1424283330);
+            composer.startReplaceGroup(1424283330);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             long color = ColorPalette.theme03Icon();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long getAccentColor(Composer composer) {
-            composer.p(-1019577968);
+            composer.startReplaceGroup(-1019577968);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             // Accent is the same value as icon, while disabled has its own entry.
             long color = ColorPalette.theme03Icon();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long getDisabledColor(Composer composer) {
-            composer.p(446932278);
+            composer.startReplaceGroup(446932278);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             long color = ColorPalette.theme03Disabled();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long getOverlayColor(Composer composer) {
-            composer.p(-132425988);
+            composer.startReplaceGroup(-132425988);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             // Overlay reuses primary in this theme.
             long color = ColorPalette.theme03Primary();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
     }
@@ -380,103 +380,103 @@ public final class BrandThemes {
 
         @Override
         public final long getPrimaryColor(Composer composer) {
-            composer.p(1522391134);
+            composer.startReplaceGroup(1522391134);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             long color = ColorPalette.theme04Primary();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long getSecondaryColor(Composer composer) {
-            composer.p(1905956574);
+            composer.startReplaceGroup(1905956574);
             ColorValue.Companion.getClass();
             long color = ColorValue.defaultSecondary();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long getTertiaryColor(Composer composer) {
-            composer.p(-2055338668);
+            composer.startReplaceGroup(-2055338668);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             long color = ColorPalette.theme04Tertiary();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long getBackgroundColor(Composer composer) {
-            composer.p(-2083151244);
+            composer.startReplaceGroup(-2083151244);
             return MultiRoleAdapter.currentElapsed(ColorPalette.INSTANCE, composer);
         }
 
         @Override
         public final long getSurfaceColor(Composer composer) {
-            composer.p(-1944839756);
+            composer.startReplaceGroup(-1944839756);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             long color = ColorPalette.theme04Surface();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long getBorderColor(Composer composer) {
-            composer.p(-544444352);
+            composer.startReplaceGroup(-544444352);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             long color = ColorPalette.theme04Border();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long getTextColor(Composer composer) {
-            composer.p(2109214770);
+            composer.startReplaceGroup(2109214770);
             return CompositeFunctions.readCompositionLong(ColorPalette.INSTANCE, composer);
         }
 
         @Override
         public final long getIconColor(Composer composer) {
-            composer.p(1042958894);
+            composer.startReplaceGroup(1042958894);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             long color = ColorPalette.theme04Surface();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long getAccentColor(Composer composer) {
-            composer.p(-1702297312);
+            composer.startReplaceGroup(-1702297312);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             // Accent shares surface with icon, so these three roles move together.
             long color = ColorPalette.theme04Surface();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long getDisabledColor(Composer composer) {
-            composer.p(809847354);
+            composer.startReplaceGroup(809847354);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             long color = ColorPalette.theme04Disabled();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long getOverlayColor(Composer composer) {
-            composer.p(29610292);
+            composer.startReplaceGroup(29610292);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             long color = ColorPalette.theme04Primary();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
     }
@@ -490,102 +490,102 @@ public final class BrandThemes {
 
         @Override
         public final long getPrimaryColor(Composer composer) {
-            composer.p(-152829911);
+            composer.startReplaceGroup(-152829911);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             long color = ColorPalette.theme05Primary();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long getSecondaryColor(Composer composer) {
-            composer.p(1245016489);
+            composer.startReplaceGroup(1245016489);
             ColorValue.Companion.getClass();
             long color = ColorValue.defaultSecondary();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long getTertiaryColor(Composer composer) {
-            composer.p(563043443);
+            composer.startReplaceGroup(563043443);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             long color = ColorPalette.theme05Tertiary();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long getBackgroundColor(Composer composer) {
-            composer.p(423598931);
+            composer.startReplaceGroup(423598931);
             return MultiRoleAdapter.currentElapsed(ColorPalette.INSTANCE, composer);
         }
 
         @Override
         public final long getSurfaceColor(Composer composer) {
-            composer.p(-541770733);
+            composer.startReplaceGroup(-541770733);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             long color = ColorPalette.theme05Tertiary();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long getBorderColor(Composer composer) {
-            composer.p(-1882070009);
+            composer.startReplaceGroup(-1882070009);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             long color = ColorPalette.theme05Tertiary();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long getTextColor(Composer composer) {
-            composer.p(1251573205);
+            composer.startReplaceGroup(1251573205);
             return CompositeFunctions.readCompositionLong(ColorPalette.INSTANCE, composer);
         }
 
         @Override
         public final long getIconColor(Composer composer) {
-            composer.p(-29748135);
+            composer.startReplaceGroup(-29748135);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             long color = ColorPalette.theme05Icon();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long getAccentColor(Composer composer) {
-            composer.p(1821357863);
+            composer.startReplaceGroup(1821357863);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             long color = ColorPalette.theme05Accent();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long getDisabledColor(Composer composer) {
-            composer.p(-1007099187);
+            composer.startReplaceGroup(-1007099187);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             long color = ColorPalette.theme05Accent();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long getOverlayColor(Composer composer) {
-            composer.p(-1586457453);
+            composer.startReplaceGroup(-1586457453);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             long color = ColorPalette.theme05Overlay();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
     }
@@ -600,102 +600,102 @@ public final class BrandThemes {
 
         @Override
         public final long getPrimaryColor(Composer composer) {
-            composer.p(-602911321);
+            composer.startReplaceGroup(-602911321);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             long color = ColorPalette.theme06Primary();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long getSecondaryColor(Composer composer) {
-            composer.p(-219345881);
+            composer.startReplaceGroup(-219345881);
             ColorValue.Companion.getClass();
             long color = ColorValue.defaultSecondary();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long getTertiaryColor(Composer composer) {
-            composer.p(114326173);
+            composer.startReplaceGroup(114326173);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             long color = ColorPalette.theme06Tertiary();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long getBackgroundColor(Composer composer) {
-            composer.p(86513597);
+            composer.startReplaceGroup(86513597);
             return MultiRoleAdapter.currentElapsed(ColorPalette.INSTANCE, composer);
         }
 
         @Override
         public final long getSurfaceColor(Composer composer) {
-            composer.p(224825085);
+            composer.startReplaceGroup(224825085);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             long color = ColorPalette.theme06Surface();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long getBorderColor(Composer composer) {
-            composer.p(1625220489);
+            composer.startReplaceGroup(1625220489);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             long color = ColorPalette.theme06Border();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long getTextColor(Composer composer) {
-            composer.p(-16087685);
+            composer.startReplaceGroup(-16087685);
             return CompositeFunctions.readCompositionLong(ColorPalette.INSTANCE, composer);
         }
 
         @Override
         public final long getIconColor(Composer composer) {
-            composer.p(-1082343561);
+            composer.startReplaceGroup(-1082343561);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             long color = ColorPalette.theme06Icon();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long getAccentColor(Composer composer) {
-            composer.p(467367529);
+            composer.startReplaceGroup(467367529);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             long color = ColorPalette.theme06Accent();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long getDisabledColor(Composer composer) {
-            composer.p(-1315455101);
+            composer.startReplaceGroup(-1315455101);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             long color = ColorPalette.theme06Accent();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long getOverlayColor(Composer composer) {
-            composer.p(-2095692163);
+            composer.startReplaceGroup(-2095692163);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             long color = ColorPalette.theme06Primary();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
     }
@@ -710,102 +710,102 @@ public final class BrandThemes {
 
         @Override
         public final long getPrimaryColor(Composer composer) {
-            composer.p(-862804489);
+            composer.startReplaceGroup(-862804489);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             long color = ColorPalette.theme07Primary();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long getSecondaryColor(Composer composer) {
-            composer.p(535041911);
+            composer.startReplaceGroup(535041911);
             ColorValue.Companion.getClass();
             long color = ColorValue.defaultSecondary();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long getTertiaryColor(Composer composer) {
-            composer.p(-146931135);
+            composer.startReplaceGroup(-146931135);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             long color = ColorPalette.theme07Tertiary();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long getBackgroundColor(Composer composer) {
-            composer.p(-286375647);
+            composer.startReplaceGroup(-286375647);
             return MultiRoleAdapter.currentElapsed(ColorPalette.INSTANCE, composer);
         }
 
         @Override
         public final long getSurfaceColor(Composer composer) {
-            composer.p(-1251745311);
+            composer.startReplaceGroup(-1251745311);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             long color = ColorPalette.theme07Surface();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long getBorderColor(Composer composer) {
-            composer.p(1702922709);
+            composer.startReplaceGroup(1702922709);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             long color = ColorPalette.theme07Tertiary();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long getTextColor(Composer composer) {
-            composer.p(541598627);
+            composer.startReplaceGroup(541598627);
             return CompositeFunctions.readCompositionLong(ColorPalette.INSTANCE, composer);
         }
 
         @Override
         public final long getIconColor(Composer composer) {
-            composer.p(-739722713);
+            composer.startReplaceGroup(-739722713);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             long color = ColorPalette.theme07Icon();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long getAccentColor(Composer composer) {
-            composer.p(1111383285);
+            composer.startReplaceGroup(1111383285);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             long color = ColorPalette.theme07Accent();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long getDisabledColor(Composer composer) {
-            composer.p(-1717073765);
+            composer.startReplaceGroup(-1717073765);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             long color = ColorPalette.theme07Accent();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long getOverlayColor(Composer composer) {
-            composer.p(1998535265);
+            composer.startReplaceGroup(1998535265);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             long color = ColorPalette.theme07Primary();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
     }
@@ -819,102 +819,102 @@ public final class BrandThemes {
 
         @Override
         public final long getPrimaryColor(Composer composer) {
-            composer.p(-1137286759);
+            composer.startReplaceGroup(-1137286759);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             long color = ColorPalette.theme08Primary();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long getSecondaryColor(Composer composer) {
-            composer.p(-753721319);
+            composer.startReplaceGroup(-753721319);
             ColorValue.Companion.getClass();
             long color = ColorValue.defaultSecondary();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long getTertiaryColor(Composer composer) {
-            composer.p(-420049265);
+            composer.startReplaceGroup(-420049265);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             long color = ColorPalette.theme08Tertiary();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long getBackgroundColor(Composer composer) {
-            composer.p(-447861841);
+            composer.startReplaceGroup(-447861841);
             return MultiRoleAdapter.currentElapsed(ColorPalette.INSTANCE, composer);
         }
 
         @Override
         public final long getSurfaceColor(Composer composer) {
-            composer.p(-309550353);
+            composer.startReplaceGroup(-309550353);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             long color = ColorPalette.theme08Surface();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long getBorderColor(Composer composer) {
-            composer.p(1090845051);
+            composer.startReplaceGroup(1090845051);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             long color = ColorPalette.theme08Tertiary();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long getTextColor(Composer composer) {
-            composer.p(-550463123);
+            composer.startReplaceGroup(-550463123);
             return CompositeFunctions.readCompositionLong(ColorPalette.INSTANCE, composer);
         }
 
         @Override
         public final long getIconColor(Composer composer) {
-            composer.p(-1616718999);
+            composer.startReplaceGroup(-1616718999);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             long color = ColorPalette.theme08Icon();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long getAccentColor(Composer composer) {
-            composer.p(-67007909);
+            composer.startReplaceGroup(-67007909);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             long color = ColorPalette.theme08Accent();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long getDisabledColor(Composer composer) {
-            composer.p(-1849830539);
+            composer.startReplaceGroup(-1849830539);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             long color = ColorPalette.theme08Accent();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long getOverlayColor(Composer composer) {
-            composer.p(1664899695);
+            composer.startReplaceGroup(1664899695);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             long color = ColorPalette.theme08Primary();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
     }
@@ -929,102 +929,102 @@ public final class BrandThemes {
 
         @Override
         public final long getPrimaryColor(Composer composer) {
-            composer.p(-181469683);
+            composer.startReplaceGroup(-181469683);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             long color = ColorPalette.theme09Primary();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long getSecondaryColor(Composer composer) {
-            composer.p(-942269299);
+            composer.startReplaceGroup(-942269299);
             ColorValue.Companion.getClass();
             long color = ColorValue.defaultSecondary();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long getTertiaryColor(Composer composer) {
-            composer.p(1888994691);
+            composer.startReplaceGroup(1888994691);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             long color = ColorPalette.theme09Tertiary();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long getBackgroundColor(Composer composer) {
-            composer.p(930912931);
+            composer.startReplaceGroup(930912931);
             return MultiRoleAdapter.currentElapsed(ColorPalette.INSTANCE, composer);
         }
 
         @Override
         public final long getSurfaceColor(Composer composer) {
-            composer.p(704266723);
+            composer.startReplaceGroup(704266723);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             long color = ColorPalette.theme09Tertiary();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long getBorderColor(Composer composer) {
-            composer.p(-2135480977);
+            composer.startReplaceGroup(-2135480977);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             long color = ColorPalette.theme09Tertiary();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long getTextColor(Composer composer) {
-            composer.p(1115328737);
+            composer.startReplaceGroup(1115328737);
             return CompositeFunctions.readCompositionLong(ColorPalette.INSTANCE, composer);
         }
 
         @Override
         public final long getIconColor(Composer composer) {
-            composer.p(-1354351651);
+            composer.startReplaceGroup(-1354351651);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             long color = ColorPalette.theme09Icon();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long getAccentColor(Composer composer) {
-            composer.p(1859321423);
+            composer.startReplaceGroup(1859321423);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             long color = ColorPalette.theme09Accent();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long getDisabledColor(Composer composer) {
-            composer.p(-2036242199);
+            composer.startReplaceGroup(-2036242199);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             long color = ColorPalette.theme09Accent();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long getOverlayColor(Composer composer) {
-            composer.p(-224781981);
+            composer.startReplaceGroup(-224781981);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             long color = ColorPalette.theme09Overlay();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
     }
@@ -1039,102 +1039,102 @@ public final class BrandThemes {
 
         @Override
         public final long getPrimaryColor(Composer composer) {
-            composer.p(-1490744253);
+            composer.startReplaceGroup(-1490744253);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             long color = ColorPalette.theme10Primary();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long getSecondaryColor(Composer composer) {
-            composer.p(694271427);
+            composer.startReplaceGroup(694271427);
             ColorValue.Companion.getClass();
             long color = ColorValue.defaultSecondary();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long getTertiaryColor(Composer composer) {
-            composer.p(-1730858099);
+            composer.startReplaceGroup(-1730858099);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             long color = ColorPalette.theme10Tertiary();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long getBackgroundColor(Composer composer) {
-            composer.p(-1366621587);
+            composer.startReplaceGroup(-1366621587);
             return MultiRoleAdapter.currentElapsed(ColorPalette.INSTANCE, composer);
         }
 
         @Override
         public final long getSurfaceColor(Composer composer) {
-            composer.p(197280557);
+            composer.startReplaceGroup(197280557);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             long color = ColorPalette.theme10Surface();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long getBorderColor(Composer composer) {
-            composer.p(-1935552223);
+            composer.startReplaceGroup(-1935552223);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             long color = ColorPalette.theme10Tertiary();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long getTextColor(Composer composer) {
-            composer.p(55301103);
+            composer.startReplaceGroup(55301103);
             return CompositeFunctions.readCompositionLong(ColorPalette.INSTANCE, composer);
         }
 
         @Override
         public final long getIconColor(Composer composer) {
-            composer.p(804620403);
+            composer.startReplaceGroup(804620403);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             long color = ColorPalette.theme10Surface();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long getAccentColor(Composer composer) {
-            composer.p(1644237889);
+            composer.startReplaceGroup(1644237889);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             long color = ColorPalette.theme10Accent();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long getDisabledColor(Composer composer) {
-            composer.p(1140849895);
+            composer.startReplaceGroup(1140849895);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             long color = ColorPalette.theme10Accent();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long getOverlayColor(Composer composer) {
-            composer.p(1461541805);
+            composer.startReplaceGroup(1461541805);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             long color = ColorPalette.theme10Primary();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
     }
@@ -1149,102 +1149,102 @@ public final class BrandThemes {
 
         @Override
         public final long getPrimaryColor(Composer composer) {
-            composer.p(-1107734914);
+            composer.startReplaceGroup(-1107734914);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             long color = ColorPalette.theme11Primary();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long getSecondaryColor(Composer composer) {
-            composer.p(-2102108162);
+            composer.startReplaceGroup(-2102108162);
             ColorValue.Companion.getClass();
             long color = ColorValue.defaultSecondary();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long getTertiaryColor(Composer composer) {
-            composer.p(-348209080);
+            composer.startReplaceGroup(-348209080);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             long color = ColorPalette.theme11Tertiary();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long getBackgroundColor(Composer composer) {
-            composer.p(-1210398936);
+            composer.startReplaceGroup(-1210398936);
             return MultiRoleAdapter.currentElapsed(ColorPalette.INSTANCE, composer);
         }
 
         @Override
         public final long getSurfaceColor(Composer composer) {
-            composer.p(-1217710104);
+            composer.startReplaceGroup(-1217710104);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             long color = ColorPalette.theme11Surface();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long getBorderColor(Composer composer) {
-            composer.p(-755125540);
+            composer.startReplaceGroup(-755125540);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             long color = ColorPalette.theme11Border();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long getTextColor(Composer composer) {
-            composer.p(-96071382);
+            composer.startReplaceGroup(-96071382);
             return CompositeFunctions.readCompositionLong(ColorPalette.INSTANCE, composer);
         }
 
         @Override
         public final long getIconColor(Composer composer) {
-            composer.p(1209734830);
+            composer.startReplaceGroup(1209734830);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             long color = ColorPalette.theme11Icon();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long getAccentColor(Composer composer) {
-            composer.p(2006138364);
+            composer.startReplaceGroup(2006138364);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             long color = ColorPalette.theme11Accent();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long getDisabledColor(Composer composer) {
-            composer.p(-1721755614);
+            composer.startReplaceGroup(-1721755614);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             long color = ColorPalette.theme11Accent();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long getOverlayColor(Composer composer) {
-            composer.p(-139300760);
+            composer.startReplaceGroup(-139300760);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             long color = ColorPalette.theme11Primary();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
     }
@@ -1258,102 +1258,102 @@ public final class BrandThemes {
 
         @Override
         public final long getPrimaryColor(Composer composer) {
-            composer.p(-140195342);
+            composer.startReplaceGroup(-140195342);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             long color = ColorPalette.theme12Primary();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long getSecondaryColor(Composer composer) {
-            composer.p(-900994958);
+            composer.startReplaceGroup(-900994958);
             ColorValue.Companion.getClass();
             long color = ColorValue.defaultSecondary();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long getTertiaryColor(Composer composer) {
-            composer.p(1930269032);
+            composer.startReplaceGroup(1930269032);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             long color = ColorPalette.theme12Tertiary();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long getBackgroundColor(Composer composer) {
-            composer.p(972187272);
+            composer.startReplaceGroup(972187272);
             return MultiRoleAdapter.currentElapsed(ColorPalette.INSTANCE, composer);
         }
 
         @Override
         public final long getSurfaceColor(Composer composer) {
-            composer.p(745541064);
+            composer.startReplaceGroup(745541064);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             long color = ColorPalette.theme12Surface();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long getBorderColor(Composer composer) {
-            composer.p(-2094206636);
+            composer.startReplaceGroup(-2094206636);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             long color = ColorPalette.theme12Border();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long getTextColor(Composer composer) {
-            composer.p(1156603078);
+            composer.startReplaceGroup(1156603078);
             return CompositeFunctions.readCompositionLong(ColorPalette.INSTANCE, composer);
         }
 
         @Override
         public final long getIconColor(Composer composer) {
-            composer.p(-1313077310);
+            composer.startReplaceGroup(-1313077310);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             long color = ColorPalette.theme12Icon();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long getAccentColor(Composer composer) {
-            composer.p(1900595764);
+            composer.startReplaceGroup(1900595764);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             long color = ColorPalette.theme12Accent();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long getDisabledColor(Composer composer) {
-            composer.p(-1994967858);
+            composer.startReplaceGroup(-1994967858);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             long color = ColorPalette.theme12Accent();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long getOverlayColor(Composer composer) {
-            composer.p(-183507640);
+            composer.startReplaceGroup(-183507640);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             long color = ColorPalette.theme12Primary();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
     }
@@ -1368,102 +1368,102 @@ public final class BrandThemes {
 
         @Override
         public final long getPrimaryColor(Composer composer) {
-            composer.p(-729749704);
+            composer.startReplaceGroup(-729749704);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             long color = ColorPalette.theme13Primary();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long getSecondaryColor(Composer composer) {
-            composer.p(-1168688968);
+            composer.startReplaceGroup(-1168688968);
             ColorValue.Companion.getClass();
             long color = ColorValue.defaultSecondary();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long getTertiaryColor(Composer composer) {
-            composer.p(449078274);
+            composer.startReplaceGroup(449078274);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             long color = ColorPalette.theme13Tertiary();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long getBackgroundColor(Composer composer) {
-            composer.p(-1706951966);
+            composer.startReplaceGroup(-1706951966);
             return MultiRoleAdapter.currentElapsed(ColorPalette.INSTANCE, composer);
         }
 
         @Override
         public final long getSurfaceColor(Composer composer) {
-            composer.p(-2035545182);
+            composer.startReplaceGroup(-2035545182);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             long color = ColorPalette.theme13Surface();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long getBorderColor(Composer composer) {
-            composer.p(1306520726);
+            composer.startReplaceGroup(1306520726);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             long color = ColorPalette.theme13Tertiary();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long getTextColor(Composer composer) {
-            composer.p(-1038847004);
+            composer.startReplaceGroup(-1038847004);
             return CompositeFunctions.readCompositionLong(ColorPalette.INSTANCE, composer);
         }
 
         @Override
         public final long getIconColor(Composer composer) {
-            composer.p(1797461864);
+            composer.startReplaceGroup(1797461864);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             long color = ColorPalette.theme13Icon();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long getAccentColor(Composer composer) {
-            composer.p(1216014262);
+            composer.startReplaceGroup(1216014262);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             long color = ColorPalette.theme13Accent();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long getDisabledColor(Composer composer) {
-            composer.p(-1503510820);
+            composer.startReplaceGroup(-1503510820);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             long color = ColorPalette.theme13Accent();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long getOverlayColor(Composer composer) {
-            composer.p(1738736674);
+            composer.startReplaceGroup(1738736674);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             long color = ColorPalette.theme13Primary();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
     }
@@ -1478,102 +1478,102 @@ public final class BrandThemes {
 
         @Override
         public final long getPrimaryColor(Composer composer) {
-            composer.p(-1307555720);
+            composer.startReplaceGroup(-1307555720);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             long color = ColorPalette.theme14Primary();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long getSecondaryColor(Composer composer) {
-            composer.p(-2029771016);
+            composer.startReplaceGroup(-2029771016);
             ColorValue.Companion.getClass();
             long color = ColorValue.defaultSecondary();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long getTertiaryColor(Composer composer) {
-            composer.p(876373230);
+            composer.startReplaceGroup(876373230);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             long color = ColorPalette.theme14Tertiary();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long getBackgroundColor(Composer composer) {
-            composer.p(-1536054770);
+            composer.startReplaceGroup(-1536054770);
             return MultiRoleAdapter.currentElapsed(ColorPalette.INSTANCE, composer);
         }
 
         @Override
         public final long getSurfaceColor(Composer composer) {
-            composer.p(1162457422);
+            composer.startReplaceGroup(1162457422);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             long color = ColorPalette.theme14Surface();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long getBorderColor(Composer composer) {
-            composer.p(1687285466);
+            composer.startReplaceGroup(1687285466);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             long color = ColorPalette.theme14Tertiary();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long getTextColor(Composer composer) {
-            composer.p(1995329868);
+            composer.startReplaceGroup(1995329868);
             return CompositeFunctions.readCompositionLong(ColorPalette.INSTANCE, composer);
         }
 
         @Override
         public final long getIconColor(Composer composer) {
-            composer.p(-273408440);
+            composer.startReplaceGroup(-273408440);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             long color = ColorPalette.theme14Icon();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long getAccentColor(Composer composer) {
-            composer.p(-1118414918);
+            composer.startReplaceGroup(-1118414918);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             long color = ColorPalette.theme14Surface();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long getDisabledColor(Composer composer) {
-            composer.p(475653460);
+            composer.startReplaceGroup(475653460);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             long color = ColorPalette.theme14Disabled();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long getOverlayColor(Composer composer) {
-            composer.p(-2093889330);
+            composer.startReplaceGroup(-2093889330);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             long color = ColorPalette.theme14Primary();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
     }
@@ -1588,17 +1588,17 @@ public final class BrandThemes {
 
         @Override
         public final long getPrimaryColor(Composer composer) {
-            composer.p(-1831599696);
+            composer.startReplaceGroup(-1831599696);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             long color = ColorPalette.theme15Primary();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long getSecondaryColor(Composer composer) {
-            composer.p(1468994352);
+            composer.startReplaceGroup(1468994352);
             // Unlike its light partner, this secondary is read through the helper with the
             // composer, and no m call is made here.
             return CompositeFunctions.readCompositionLong(ColorPalette.INSTANCE, composer);
@@ -1606,83 +1606,83 @@ public final class BrandThemes {
 
         @Override
         public final long getTertiaryColor(Composer composer) {
-            composer.p(-1072073862);
+            composer.startReplaceGroup(-1072073862);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             long color = ColorPalette.theme15Tertiary();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long getBackgroundColor(Composer composer) {
-            composer.p(-1934263718);
+            composer.startReplaceGroup(-1934263718);
             return MultiRoleAdapter.currentElapsed(ColorPalette.INSTANCE, composer);
         }
 
         @Override
         public final long getSurfaceColor(Composer composer) {
-            composer.p(-1941574886);
+            composer.startReplaceGroup(-1941574886);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             long color = ColorPalette.theme15Surface();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long getBorderColor(Composer composer) {
-            composer.p(-1478990322);
+            composer.startReplaceGroup(-1478990322);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             long color = ColorPalette.theme15Tertiary();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long getTextColor(Composer composer) {
-            composer.p(-819936164);
+            composer.startReplaceGroup(-819936164);
             return CompositeFunctions.readCompositionLong(ColorPalette.INSTANCE, composer);
         }
 
         @Override
         public final long getIconColor(Composer composer) {
-            composer.p(485870048);
+            composer.startReplaceGroup(485870048);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             long color = ColorPalette.theme15Icon();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long getAccentColor(Composer composer) {
-            composer.p(1282273582);
+            composer.startReplaceGroup(1282273582);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             long color = ColorPalette.theme15Accent();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long getDisabledColor(Composer composer) {
-            composer.p(1849346900);
+            composer.startReplaceGroup(1849346900);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             long color = ColorPalette.theme15Accent();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long getOverlayColor(Composer composer) {
-            composer.p(-863165542);
+            composer.startReplaceGroup(-863165542);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             long color = ColorPalette.theme15Overlay();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
     }
@@ -1697,102 +1697,102 @@ public final class BrandThemes {
 
         @Override
         public final long getPrimaryColor(Composer composer) {
-            composer.p(-1105167104);
+            composer.startReplaceGroup(-1105167104);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             long color = ColorPalette.theme16Primary();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long getSecondaryColor(Composer composer) {
-            composer.p(-1865966720);
+            composer.startReplaceGroup(-1865966720);
             ColorValue.Companion.getClass();
             long color = ColorValue.defaultSecondary();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long getTertiaryColor(Composer composer) {
-            composer.p(965297270);
+            composer.startReplaceGroup(965297270);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             long color = ColorPalette.theme16Tertiary();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long getBackgroundColor(Composer composer) {
-            composer.p(7215510);
+            composer.startReplaceGroup(7215510);
             return MultiRoleAdapter.currentElapsed(ColorPalette.INSTANCE, composer);
         }
 
         @Override
         public final long getSurfaceColor(Composer composer) {
-            composer.p(-219430698);
+            composer.startReplaceGroup(-219430698);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             long color = ColorPalette.theme16Surface();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long getBorderColor(Composer composer) {
-            composer.p(1235788898);
+            composer.startReplaceGroup(1235788898);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             long color = ColorPalette.theme16Border();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long getTextColor(Composer composer) {
-            composer.p(191631316);
+            composer.startReplaceGroup(191631316);
             return CompositeFunctions.readCompositionLong(ColorPalette.INSTANCE, composer);
         }
 
         @Override
         public final long getIconColor(Composer composer) {
-            composer.p(2016918224);
+            composer.startReplaceGroup(2016918224);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             long color = ColorPalette.theme16Icon();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long getAccentColor(Composer composer) {
-            composer.p(935624002);
+            composer.startReplaceGroup(935624002);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             long color = ColorPalette.theme16Accent();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long getDisabledColor(Composer composer) {
-            composer.p(1335027676);
+            composer.startReplaceGroup(1335027676);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             long color = ColorPalette.theme16Accent();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long getOverlayColor(Composer composer) {
-            composer.p(-1148479402);
+            composer.startReplaceGroup(-1148479402);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             long color = ColorPalette.theme16Primary();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
     }
@@ -1807,102 +1807,102 @@ public final class BrandThemes {
 
         @Override
         public final long getPrimaryColor(Composer composer) {
-            composer.p(-564082267);
+            composer.startReplaceGroup(-564082267);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             long color = ColorPalette.theme17Primary();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long getSecondaryColor(Composer composer) {
-            composer.p(173746213);
+            composer.startReplaceGroup(173746213);
             ColorValue.Companion.getClass();
             long color = ColorValue.defaultSecondary();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long getTertiaryColor(Composer composer) {
-            composer.p(705936411);
+            composer.startReplaceGroup(705936411);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             long color = ColorPalette.theme17Tertiary();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long getBackgroundColor(Composer composer) {
-            composer.p(-1376771781);
+            composer.startReplaceGroup(-1376771781);
             return MultiRoleAdapter.currentElapsed(ColorPalette.INSTANCE, composer);
         }
 
         @Override
         public final long getSurfaceColor(Composer composer) {
-            composer.p(-438081413);
+            composer.startReplaceGroup(-438081413);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             long color = ColorPalette.theme17Tertiary();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long getBorderColor(Composer composer) {
-            composer.p(72872455);
+            composer.startReplaceGroup(72872455);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             long color = ColorPalette.theme17Tertiary();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long getTextColor(Composer composer) {
-            composer.p(1282336377);
+            composer.startReplaceGroup(1282336377);
             return CompositeFunctions.readCompositionLong(ColorPalette.INSTANCE, composer);
         }
 
         @Override
         public final long getIconColor(Composer composer) {
-            composer.p(-421564555);
+            composer.startReplaceGroup(-421564555);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             long color = ColorPalette.theme17Icon();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long getAccentColor(Composer composer) {
-            composer.p(1023621863);
+            composer.startReplaceGroup(1023621863);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             long color = ColorPalette.theme17Accent();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long getDisabledColor(Composer composer) {
-            composer.p(932381313);
+            composer.startReplaceGroup(932381313);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             long color = ColorPalette.theme17Accent();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long getOverlayColor(Composer composer) {
-            composer.p(-887422981);
+            composer.startReplaceGroup(-887422981);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             long color = ColorPalette.theme17Primary();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
     }
@@ -1917,102 +1917,102 @@ public final class BrandThemes {
 
         @Override
         public final long getPrimaryColor(Composer composer) {
-            composer.p(-466832469);
+            composer.startReplaceGroup(-466832469);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             long color = ColorPalette.theme18Primary();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long getSecondaryColor(Composer composer) {
-            composer.p(931013931);
+            composer.startReplaceGroup(931013931);
             ColorValue.Companion.getClass();
             long color = ColorValue.defaultSecondary();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long getTertiaryColor(Composer composer) {
-            composer.p(249040885);
+            composer.startReplaceGroup(249040885);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             long color = ColorPalette.theme18Tertiary();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long getBackgroundColor(Composer composer) {
-            composer.p(109596373);
+            composer.startReplaceGroup(109596373);
             return MultiRoleAdapter.currentElapsed(ColorPalette.INSTANCE, composer);
         }
 
         @Override
         public final long getSurfaceColor(Composer composer) {
-            composer.p(-855773291);
+            composer.startReplaceGroup(-855773291);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             long color = ColorPalette.theme18Surface();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long getBorderColor(Composer composer) {
-            composer.p(2098894729);
+            composer.startReplaceGroup(2098894729);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             long color = ColorPalette.theme18Tertiary();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long getTextColor(Composer composer) {
-            composer.p(937570647);
+            composer.startReplaceGroup(937570647);
             return CompositeFunctions.readCompositionLong(ColorPalette.INSTANCE, composer);
         }
 
         @Override
         public final long getIconColor(Composer composer) {
-            composer.p(-343750693);
+            composer.startReplaceGroup(-343750693);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             long color = ColorPalette.theme18Icon();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long getAccentColor(Composer composer) {
-            composer.p(1507355305);
+            composer.startReplaceGroup(1507355305);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             long color = ColorPalette.theme18Surface();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long getDisabledColor(Composer composer) {
-            composer.p(-1321101745);
+            composer.startReplaceGroup(-1321101745);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             long color = ColorPalette.theme18Disabled();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long getOverlayColor(Composer composer) {
-            composer.p(-1900460011);
+            composer.startReplaceGroup(-1900460011);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             long color = ColorPalette.theme18Primary();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
     }
@@ -2027,102 +2027,102 @@ public final class BrandThemes {
 
         @Override
         public final long getPrimaryColor(Composer composer) {
-            composer.p(1148745168);
+            composer.startReplaceGroup(1148745168);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             long color = ColorPalette.theme19Primary();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long getSecondaryColor(Composer composer) {
-            composer.p(-1748375728);
+            composer.startReplaceGroup(-1748375728);
             ColorValue.Companion.getClass();
             long color = ColorValue.defaultSecondary();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long getTertiaryColor(Composer composer) {
-            composer.p(1864618522);
+            composer.startReplaceGroup(1864618522);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             long color = ColorPalette.theme19Tertiary();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long getBackgroundColor(Composer composer) {
-            composer.p(1725174010);
+            composer.startReplaceGroup(1725174010);
             return MultiRoleAdapter.currentElapsed(ColorPalette.INSTANCE, composer);
         }
 
         @Override
         public final long getSurfaceColor(Composer composer) {
-            composer.p(759804346);
+            composer.startReplaceGroup(759804346);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             long color = ColorPalette.theme19Surface();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long getBorderColor(Composer composer) {
-            composer.p(-580494930);
+            composer.startReplaceGroup(-580494930);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             long color = ColorPalette.theme19Tertiary();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long getTextColor(Composer composer) {
-            composer.p(-1741819012);
+            composer.startReplaceGroup(-1741819012);
             return CompositeFunctions.readCompositionLong(ColorPalette.INSTANCE, composer);
         }
 
         @Override
         public final long getIconColor(Composer composer) {
-            composer.p(1271826944);
+            composer.startReplaceGroup(1271826944);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             long color = ColorPalette.theme19Icon();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long getAccentColor(Composer composer) {
-            composer.p(-1172034354);
+            composer.startReplaceGroup(-1172034354);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             long color = ColorPalette.theme19Accent();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long getDisabledColor(Composer composer) {
-            composer.p(294475892);
+            composer.startReplaceGroup(294475892);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             long color = ColorPalette.theme19Accent();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long getOverlayColor(Composer composer) {
-            composer.p(-284882374);
+            composer.startReplaceGroup(-284882374);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             long color = ColorPalette.theme19Overlay();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
     }
@@ -2137,102 +2137,102 @@ public final class BrandThemes {
 
         @Override
         public final long getPrimaryColor(Composer composer) {
-            composer.p(1091210464);
+            composer.startReplaceGroup(1091210464);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             long color = ColorPalette.theme20Primary();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long getSecondaryColor(Composer composer) {
-            composer.p(1474775904);
+            composer.startReplaceGroup(1474775904);
             ColorValue.Companion.getClass();
             long color = ColorValue.defaultSecondary();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long getTertiaryColor(Composer composer) {
-            composer.p(1808447958);
+            composer.startReplaceGroup(1808447958);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             long color = ColorPalette.theme20Tertiary();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long getBackgroundColor(Composer composer) {
-            composer.p(1780635382);
+            composer.startReplaceGroup(1780635382);
             return MultiRoleAdapter.currentElapsed(ColorPalette.INSTANCE, composer);
         }
 
         @Override
         public final long getSurfaceColor(Composer composer) {
-            composer.p(1918946870);
+            composer.startReplaceGroup(1918946870);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             long color = ColorPalette.theme20Surface();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long getBorderColor(Composer composer) {
-            composer.p(-975625022);
+            composer.startReplaceGroup(-975625022);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             long color = ColorPalette.theme20Border();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long getTextColor(Composer composer) {
-            composer.p(1678034100);
+            composer.startReplaceGroup(1678034100);
             return CompositeFunctions.readCompositionLong(ColorPalette.INSTANCE, composer);
         }
 
         @Override
         public final long getIconColor(Composer composer) {
-            composer.p(611778224);
+            composer.startReplaceGroup(611778224);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             long color = ColorPalette.theme20Surface();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long getAccentColor(Composer composer) {
-            composer.p(-2133477982);
+            composer.startReplaceGroup(-2133477982);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             long color = ColorPalette.theme20Accent();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long getDisabledColor(Composer composer) {
-            composer.p(378666684);
+            composer.startReplaceGroup(378666684);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             long color = ColorPalette.theme20Accent();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long getOverlayColor(Composer composer) {
-            composer.p(-401570378);
+            composer.startReplaceGroup(-401570378);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             long color = ColorPalette.theme20Primary();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
     }
@@ -2247,106 +2247,106 @@ public final class BrandThemes {
 
         @Override
         public final long getPrimaryColor(Composer composer) {
-            composer.p(1016465400);
+            composer.startReplaceGroup(1016465400);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             long color = ColorPalette.theme21Primary();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long getSecondaryColor(Composer composer) {
-            composer.p(22092152);
+            composer.startReplaceGroup(22092152);
             ColorValue.Companion.getClass();
             // alternateSecondary is used only by ColorTheme21 and ColorTheme22.
             long color = ColorValue.alternateSecondary();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long getTertiaryColor(Composer composer) {
-            composer.p(1775991234);
+            composer.startReplaceGroup(1775991234);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             long color = ColorPalette.theme21Tertiary();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long getBackgroundColor(Composer composer) {
-            composer.p(913801378);
+            composer.startReplaceGroup(913801378);
             // Background is read from the helper that the other themes use for text.
             return CompositeFunctions.readCompositionLong(ColorPalette.INSTANCE, composer);
         }
 
         @Override
         public final long getSurfaceColor(Composer composer) {
-            composer.p(906490210);
+            composer.startReplaceGroup(906490210);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             long color = ColorPalette.theme21Surface();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long getBorderColor(Composer composer) {
-            composer.p(1369074774);
+            composer.startReplaceGroup(1369074774);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             long color = ColorPalette.theme21Tertiary();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long getTextColor(Composer composer) {
-            composer.p(2028128932);
+            composer.startReplaceGroup(2028128932);
             // Text is read from the helper that the other themes use for background.
             return MultiRoleAdapter.currentElapsed(ColorPalette.INSTANCE, composer);
         }
 
         @Override
         public final long getIconColor(Composer composer) {
-            composer.p(-961032152);
+            composer.startReplaceGroup(-961032152);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             long color = ColorPalette.theme21Icon();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long getAccentColor(Composer composer) {
-            composer.p(-164628618);
+            composer.startReplaceGroup(-164628618);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             // Accent and disabled both reuse surface here, so the three roles move together.
             long color = ColorPalette.theme21Surface();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long getDisabledColor(Composer composer) {
-            composer.p(402444700);
+            composer.startReplaceGroup(402444700);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             long color = ColorPalette.theme21Surface();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long getOverlayColor(Composer composer) {
-            composer.p(1984899554);
+            composer.startReplaceGroup(1984899554);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             long color = ColorPalette.theme21Overlay();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
     }
@@ -2361,103 +2361,103 @@ public final class BrandThemes {
 
         @Override
         public final long getPrimaryColor(Composer composer) {
-            composer.p(1285504952);
+            composer.startReplaceGroup(1285504952);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             long color = ColorPalette.theme22Primary();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long getSecondaryColor(Composer composer) {
-            composer.p(524705336);
+            composer.startReplaceGroup(524705336);
             ColorValue.Companion.getClass();
             long color = ColorValue.alternateSecondary();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long getTertiaryColor(Composer composer) {
-            composer.p(-938997970);
+            composer.startReplaceGroup(-938997970);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             long color = ColorPalette.theme22Tertiary();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long getBackgroundColor(Composer composer) {
-            composer.p(-1897079730);
+            composer.startReplaceGroup(-1897079730);
             return CompositeFunctions.readCompositionLong(ColorPalette.INSTANCE, composer);
         }
 
         @Override
         public final long getSurfaceColor(Composer composer) {
-            composer.p(-2123725938);
+            composer.startReplaceGroup(-2123725938);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             long color = ColorPalette.theme22Surface();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long getBorderColor(Composer composer) {
-            composer.p(-668506342);
+            composer.startReplaceGroup(-668506342);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             // Border reuses surface rather than tertiary in this theme.
             long color = ColorPalette.theme22Surface();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long getTextColor(Composer composer) {
-            composer.p(-1712663924);
+            composer.startReplaceGroup(-1712663924);
             return MultiRoleAdapter.currentElapsed(ColorPalette.INSTANCE, composer);
         }
 
         @Override
         public final long getIconColor(Composer composer) {
-            composer.p(112622984);
+            composer.startReplaceGroup(112622984);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             long color = ColorPalette.theme22Icon();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long getAccentColor(Composer composer) {
-            composer.p(-968671238);
+            composer.startReplaceGroup(-968671238);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             long color = ColorPalette.theme22Accent();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long getDisabledColor(Composer composer) {
-            composer.p(-569267564);
+            composer.startReplaceGroup(-569267564);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             long color = ColorPalette.theme22Accent();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long getOverlayColor(Composer composer) {
-            composer.p(1242192654);
+            composer.startReplaceGroup(1242192654);
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             long color = ColorPalette.theme22Overlay();
-            composer.m();
+            composer.endReplaceGroup();
             return color;
         }
     }
@@ -2468,7 +2468,7 @@ public final class BrandThemes {
      */
     public final void themePair01(k3.c content, Composer composer, int changedFlags) {
         int dirty;
-        androidx.compose.runtime.a_2 group = composer.x(460082201);
+        androidx.compose.runtime.ComposerImpl group = ((ComposerImpl) composer.startRestartGroup(460082201));
         // Content slot of this method: mask 6, set to 4 or 2 only when the caller left both bits
         // clear. Otherwise the caller's bits are kept as given.
         if ((changedFlags & 6) == 0) {
@@ -2497,7 +2497,7 @@ public final class BrandThemes {
         }
         // The restart gets changedFlags as received, so a rerun repeats the slot checks above from
         // the same inputs.
-        androidx.compose.runtime.g_2 scope = group.l0();
+        androidx.compose.runtime.ScopeUpdateScope scope = group.l0();
         if (scope != null) {
             scope.M(new ThemePairRestart(this, content, changedFlags, 0));
         }
@@ -2509,7 +2509,7 @@ public final class BrandThemes {
      */
     public final void themePair02(k3.c content, Composer composer, int changedFlags) {
         int dirty;
-        androidx.compose.runtime.a_2 group = composer.x(2141246444);
+        androidx.compose.runtime.ComposerImpl group = ((ComposerImpl) composer.startRestartGroup(2141246444));
         if ((changedFlags & 6) == 0) {
             dirty = changedFlags | (group.J(content) ? 4 : 2);
         } else {
@@ -2523,7 +2523,7 @@ public final class BrandThemes {
         } else {
             group.k();
         }
-        androidx.compose.runtime.g_2 scope = group.l0();
+        androidx.compose.runtime.ScopeUpdateScope scope = group.l0();
         if (scope != null) {
             scope.M(new ThemePairRecompose(this, content, changedFlags, 1));
         }
@@ -2535,7 +2535,7 @@ public final class BrandThemes {
      */
     public final void themePair03(k3.c content, Composer composer, int changedFlags) {
         int dirty;
-        androidx.compose.runtime.a_2 group = composer.x(1877622325);
+        androidx.compose.runtime.ComposerImpl group = ((ComposerImpl) composer.startRestartGroup(1877622325));
         if ((changedFlags & 6) == 0) {
             dirty = changedFlags | (group.J(content) ? 4 : 2);
         } else {
@@ -2549,7 +2549,7 @@ public final class BrandThemes {
         } else {
             group.k();
         }
-        androidx.compose.runtime.g_2 scope = group.l0();
+        androidx.compose.runtime.ScopeUpdateScope scope = group.l0();
         if (scope != null) {
             scope.M(new ThemePairRecompose(this, content, changedFlags, 0));
         }
@@ -2561,7 +2561,7 @@ public final class BrandThemes {
      */
     public final void themePair04(k3.c content, Composer composer, int changedFlags) {
         int dirty;
-        androidx.compose.runtime.a_2 group = composer.x(1232084007);
+        androidx.compose.runtime.ComposerImpl group = ((ComposerImpl) composer.startRestartGroup(1232084007));
         if ((changedFlags & 6) == 0) {
             dirty = changedFlags | (group.J(content) ? 4 : 2);
         } else {
@@ -2575,7 +2575,7 @@ public final class BrandThemes {
         } else {
             group.k();
         }
-        androidx.compose.runtime.g_2 scope = group.l0();
+        androidx.compose.runtime.ScopeUpdateScope scope = group.l0();
         if (scope != null) {
             scope.M(new ThemePairRerun(this, content, changedFlags, 1));
         }
@@ -2587,7 +2587,7 @@ public final class BrandThemes {
      */
     public final void themePair05(k3.c content, Composer composer, int changedFlags) {
         int dirty;
-        androidx.compose.runtime.a_2 group = composer.x(154631391);
+        androidx.compose.runtime.ComposerImpl group = ((ComposerImpl) composer.startRestartGroup(154631391));
         if ((changedFlags & 6) == 0) {
             dirty = changedFlags | (group.J(content) ? 4 : 2);
         } else {
@@ -2601,7 +2601,7 @@ public final class BrandThemes {
         } else {
             group.k();
         }
-        androidx.compose.runtime.g_2 scope = group.l0();
+        androidx.compose.runtime.ScopeUpdateScope scope = group.l0();
         if (scope != null) {
             scope.M(new ThemePairRerun(this, content, changedFlags, 0));
         }
@@ -2613,7 +2613,7 @@ public final class BrandThemes {
      */
     public final void themePair06(k3.c content, Composer composer, int changedFlags) {
         int dirty;
-        androidx.compose.runtime.a_2 group = composer.x(-724303040);
+        androidx.compose.runtime.ComposerImpl group = ((ComposerImpl) composer.startRestartGroup(-724303040));
         if ((changedFlags & 6) == 0) {
             dirty = changedFlags | (group.J(content) ? 4 : 2);
         } else {
@@ -2627,7 +2627,7 @@ public final class BrandThemes {
         } else {
             group.k();
         }
-        androidx.compose.runtime.g_2 scope = group.l0();
+        androidx.compose.runtime.ScopeUpdateScope scope = group.l0();
         if (scope != null) {
             scope.M(new ThemePairRecompose(this, content, changedFlags, 2));
         }
@@ -2639,7 +2639,7 @@ public final class BrandThemes {
      */
     public final void themePair07(k3.c content, Composer composer, int changedFlags) {
         int dirty;
-        androidx.compose.runtime.a_2 group = composer.x(-1946619066);
+        androidx.compose.runtime.ComposerImpl group = ((ComposerImpl) composer.startRestartGroup(-1946619066));
         if ((changedFlags & 6) == 0) {
             dirty = changedFlags | (group.J(content) ? 4 : 2);
         } else {
@@ -2653,7 +2653,7 @@ public final class BrandThemes {
         } else {
             group.k();
         }
-        androidx.compose.runtime.g_2 scope = group.l0();
+        androidx.compose.runtime.ScopeUpdateScope scope = group.l0();
         if (scope != null) {
             scope.M(new ThemePairRefresh(this, content, changedFlags, 1));
         }
@@ -2665,7 +2665,7 @@ public final class BrandThemes {
      */
     public final void themePair08(k3.c content, Composer composer, int changedFlags) {
         int dirty;
-        androidx.compose.runtime.a_2 group = composer.x(-1697977266);
+        androidx.compose.runtime.ComposerImpl group = ((ComposerImpl) composer.startRestartGroup(-1697977266));
         if ((changedFlags & 6) == 0) {
             dirty = changedFlags | (group.J(content) ? 4 : 2);
         } else {
@@ -2679,7 +2679,7 @@ public final class BrandThemes {
         } else {
             group.k();
         }
-        androidx.compose.runtime.g_2 scope = group.l0();
+        androidx.compose.runtime.ScopeUpdateScope scope = group.l0();
         if (scope != null) {
             scope.M(new ThemePairRestart(this, content, changedFlags, 2));
         }
@@ -2691,7 +2691,7 @@ public final class BrandThemes {
      */
     public final void themePair09(k3.c content, Composer composer, int changedFlags) {
         int dirty;
-        androidx.compose.runtime.a_2 group = composer.x(-425336889);
+        androidx.compose.runtime.ComposerImpl group = ((ComposerImpl) composer.startRestartGroup(-425336889));
         if ((changedFlags & 6) == 0) {
             dirty = changedFlags | (group.J(content) ? 4 : 2);
         } else {
@@ -2705,7 +2705,7 @@ public final class BrandThemes {
         } else {
             group.k();
         }
-        androidx.compose.runtime.g_2 scope = group.l0();
+        androidx.compose.runtime.ScopeUpdateScope scope = group.l0();
         if (scope != null) {
             scope.M(new ThemePairRefresh(this, content, changedFlags, 0));
         }
@@ -2717,7 +2717,7 @@ public final class BrandThemes {
      */
     public final void themePair10(k3.c content, Composer composer, int changedFlags) {
         int dirty;
-        androidx.compose.runtime.a_2 group = composer.x(1486398062);
+        androidx.compose.runtime.ComposerImpl group = ((ComposerImpl) composer.startRestartGroup(1486398062));
         if ((changedFlags & 6) == 0) {
             dirty = changedFlags | (group.J(content) ? 4 : 2);
         } else {
@@ -2731,7 +2731,7 @@ public final class BrandThemes {
         } else {
             group.k();
         }
-        androidx.compose.runtime.g_2 scope = group.l0();
+        androidx.compose.runtime.ScopeUpdateScope scope = group.l0();
         if (scope != null) {
             scope.M(new ThemePairRestart(this, content, changedFlags, 1));
         }
@@ -2743,7 +2743,7 @@ public final class BrandThemes {
      */
     public final void themePair11(k3.c content, Composer composer, int changedFlags) {
         int dirty;
-        androidx.compose.runtime.a_2 group = composer.x(-1403320570);
+        androidx.compose.runtime.ComposerImpl group = ((ComposerImpl) composer.startRestartGroup(-1403320570));
         if ((changedFlags & 6) == 0) {
             dirty = changedFlags | (group.J(content) ? 4 : 2);
         } else {
@@ -2759,7 +2759,7 @@ public final class BrandThemes {
         } else {
             group.k();
         }
-        androidx.compose.runtime.g_2 scope = group.l0();
+        androidx.compose.runtime.ScopeUpdateScope scope = group.l0();
         if (scope != null) {
             scope.M(new ThemePairRestart(this, content, changedFlags, 3));
         }
@@ -2768,7 +2768,7 @@ public final class BrandThemes {
     // Remembers the dark theme while the dark setting is on, otherwise the light one, and provides it to the content.
     public final void selectTheme(LandeDex lightTheme, LandeDex darkTheme, Function2<? super Composer, ? super Integer, a0_2> content, Composer composer, int changedFlags) {
         int dirty;
-        androidx.compose.runtime.a_2 group = composer.x(-1380355907);
+        androidx.compose.runtime.ComposerImpl group = ((ComposerImpl) composer.startRestartGroup(-1380355907));
         if ((changedFlags & 6) == 0) {
             // Slot of lightTheme uses bits 1 and 2 (mask 6). When the caller leaves both bits
             // clear, bit 3 (8) picks which of two checks runs, and the result sets 4 or 2. The
@@ -2802,8 +2802,8 @@ public final class BrandThemes {
             boolean changed = group.q(isDark);
             Object remembered = group.H();
             // The stored theme is replaced when the flag changed or the slot still holds the value
-            // returned by Composer.a_2.a(). Otherwise the theme stored earlier is reused as is.
-            if (changed || remembered == Composer.a_2.a()) {
+            // returned by Composer.Companion.getEmpty(). Otherwise the theme stored earlier is reused as is.
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 // True picks darkTheme and false picks lightTheme. Swapping the two arguments
                 // inverts every theme pair built on this method.
                 remembered = isDark ? darkTheme : lightTheme;
@@ -2820,7 +2820,7 @@ public final class BrandThemes {
         // A restart object is registered only when l0 returns non-null. It keeps this instance,
         // both themes, the content and the original changedFlags, not the locally widened dirty
         // value.
-        androidx.compose.runtime.g_2 scope = group.l0();
+        androidx.compose.runtime.ScopeUpdateScope scope = group.l0();
         if (scope != null) {
             // The last int argument is 0 for this method. The themePair methods pass 0 to 3, in
             // some cases with different restart classes.

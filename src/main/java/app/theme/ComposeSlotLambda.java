@@ -46,7 +46,7 @@ public final class ComposeSlotLambda implements Function2 {
                 int intValue = (Integer) obj2;
                 // Bit 0 of the changed mask forces execution; a low two-bit value of 2 means the
                 // inputs are unchanged, so the body may be skipped.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     function2.invoke(composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -66,7 +66,7 @@ public final class ComposeSlotLambda implements Function2 {
             case 2:
                 Composer composer3 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
-                if (composer3.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer3.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     ThemedContainer.render(196608, composer3, null, null, null, null,
                             ComposableLambdaFactory.create(-1871060635, new SaverFunction(function2, 2, (byte) 0), composer3), false);
                 } else {

@@ -117,7 +117,7 @@ public final class ComposeTabLambda implements Function2 {
                 Composer composer3 = (Composer) obj;
                 int intValue3 = (Integer) obj2;
                 int i = this.flagsOrIndex;
-                if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     // The item shows as selected when the selection list holds its index.
                     boolean contains = list.contains(i);
                     boolean changed = composer3.changedInstance(function1) | composer3.changed(i);
@@ -148,7 +148,7 @@ public final class ComposeTabLambda implements Function2 {
                 Composer composer5 = (Composer) obj;
                 int intValue4 = (Integer) obj2;
                 int i2 = this.flagsOrIndex;
-                if (composer5.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
+                if (composer5.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
                     RichText label = segmentedControlTab.label();
                     // The 30 mask leaves the defaulted constructor arguments at their defaults,
                     // and absent label or paragraph stays null.

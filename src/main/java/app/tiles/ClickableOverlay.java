@@ -30,10 +30,10 @@ public final class ClickableOverlay implements Function3 {
         // With no handler, or if the clickable modifier comes back null, the bare Modifier is
         // returned, so the tile gets no click semantics.
         if (onClick == null
-                || (result = androidx.compose.foundation.b_2.c(Modifier.a_5, enabled, null, null, onClick, 14)) == null) {
-            result = Modifier.a_5;
+                || (result = androidx.compose.foundation.b_2.c(Modifier.Companion, enabled, null, null, onClick, 14)) == null) {
+            result = Modifier.Companion;
         }
-        composer.m();
+        composer.endReplaceGroup();
         return result;
     }
 }

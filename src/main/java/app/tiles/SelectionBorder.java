@@ -43,21 +43,21 @@ public final class SelectionBorder implements Function3 {
         // Disabled wins over selection: a disabled tile always uses the theme's disabled border
         // colour, whatever the selected flag.
         if (!this.enabled) {
-            composer.p(-868384785);
+            composer.startReplaceGroup(-868384785);
             color = ThemeLocals.colors(composer).borderDisabled();
-            composer.m();
+            composer.endReplaceGroup();
         } else if (selected) {
-            composer.p(-868382705);
-            composer.m();
+            composer.startReplaceGroup(-868382705);
+            composer.endReplaceGroup();
             color = selectedColor;
         } else {
-            composer.p(-868381906);
-            composer.m();
+            composer.startReplaceGroup(-868381906);
+            composer.endReplaceGroup();
             color = unselectedColor;
         }
         Modifier bordered = BorderModifier.border(modifier, width, color, shape);
         // Closes the group opened by beginGroup; it must run on every path before returning.
-        composer.m();
+        composer.endReplaceGroup();
         return bordered;
     }
 }

@@ -4,8 +4,10 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.o_2;
 import androidx.compose.foundation.layout.q_2;
-import androidx.compose.foundation.layout.r_2;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.t_2;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.ui.Alignment;
@@ -80,7 +82,7 @@ public final class SelectionItemContent implements Function2 {
         int changed = (Integer) o3;
         // Bit 0 of changed forces composition; when the low two bits equal 2 nothing changed and
         // the composer may skip, landing in the skipToGroupEnd branch.
-        if (composer.A(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             TileContent tile = this.tile;
             VerticalAlignment verticalAlignment = tile.getVerticalAlignment();
             Arrangement.Vertical vertical;
@@ -106,38 +108,38 @@ public final class SelectionItemContent implements Function2 {
                     WhenChecks.unreachable();
                     return null;
             }
-            Modifier.a_2 companion = Modifier.a_5;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier minWidth = t_2.u(companion, tile.getMinWidth(), 0.0F, 2);
             IntrinsicMode max = IntrinsicMode.Max;
             // Intrinsic max width and height let the column size to its widest and tallest child
             // instead of filling the parent.
             Modifier columnModifier = o_2.b(o_2.a(minWidth, max), max);
-            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Alignment.a, vertical, composer, 0);
-            int hash = Long.hashCode(composer.d());
-            PersistentCompositionLocalMap locals = composer.e();
-            Modifier materialized = androidx.compose.ui.f_2.d(composer, columnModifier);
-            Function0 factory = ComposeUiNode.a_2.a();
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Alignment.Companion, vertical, composer, 0);
+            int hash = Long.hashCode(composer.getCompoundKeyHash());
+            PersistentCompositionLocalMap locals = ((PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap());
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Each node-emitting block needs an applier; without one composition cannot build
             // layout nodes, so it fails here.
-            if (composer.y() == null) {
+            if (composer.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
-            composer.j();
+            composer.startReusableNode();
             // While inserting a new node is created from the factory; during recomposition the
             // existing node is reused instead.
-            if (composer.w()) {
-                composer.M(factory);
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.f();
+                composer.useNode();
             }
             Function2 setHash = NodeUpdater.update(composer, columnPolicy, composer, locals);
             // The composite hash is written only on insert or when it differs from the stored
             // value, so unchanged recompositions skip the write.
-            if (composer.w() || !ObjectEquality.areEqual(composer.H(), hash)) {
+            if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), hash)) {
                 ComposeNodeHasher.applyHash(hash, composer, hash, setHash);
             }
-            ComposeNodeSetter.set(composer, materialized, ComposeUiNode.a_2.d());
+            ComposeNodeSetter.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             TopContent top = tile.getTop();
             Content2 leading = top != null ? top.getLeading() : null;
             boolean enabled = this.enabled;
@@ -148,36 +150,36 @@ public final class SelectionItemContent implements Function2 {
                 if (leading == null) {
                     TopContent topAgain = tile.getTop();
                     if ((topAgain != null ? topAgain.getTrailing() : null) == null) {
-                        composer.p(-822791296);
-                        composer.m();
+                        composer.startReplaceGroup(-822791296);
+                        composer.endReplaceGroup();
                         break topSection;
                     }
                 }
-                composer.p(-824030025);
-                MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignment.a_2.o(), false);
-                int boxHash = Long.hashCode(composer.d());
-                PersistentCompositionLocalMap boxLocals = composer.e();
-                Modifier boxModifier = androidx.compose.ui.f_2.d(composer, companion);
-                Function0 boxFactory = ComposeUiNode.a_2.a();
-                if (composer.y() == null) {
+                composer.startReplaceGroup(-824030025);
+                MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignment.Companion.getTopStart(), false);
+                int boxHash = Long.hashCode(composer.getCompoundKeyHash());
+                PersistentCompositionLocalMap boxLocals = ((PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap());
+                Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, companion);
+                Function0 boxFactory = ComposeUiNode.Companion.getConstructor();
+                if (composer.getApplier() == null) {
                     ComposeErrors.invalidApplier();
                     throw null;
                 }
-                composer.j();
-                if (composer.w()) {
-                    composer.M(boxFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(boxFactory);
                 } else {
-                    composer.f();
+                    composer.useNode();
                 }
                 Function2 boxSetHash = NodeUpdater.update(composer, boxPolicy, composer, boxLocals);
-                if (composer.w() || !ObjectEquality.areEqual(composer.H(), boxHash)) {
+                if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), boxHash)) {
                     ComposeNodeHasher.applyHash(boxHash, composer, boxHash, boxSetHash);
                 }
-                ComposeNodeSetter.set(composer, boxModifier, ComposeUiNode.a_2.d());
+                ComposeNodeSetter.set(composer, boxModifier, ComposeUiNode.Companion.getSetModifier());
                 androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
                 // From here on tile.getTop() is dereferenced without a null check; reaching this
                 // point implies it returned a non-null value earlier in this pass.
-                Modifier rowModifier = q_2.d(t_2.g(companion, 1.0F), tile.getTop().getPadding());
+                Modifier rowModifier = PaddingKt.padding(SizeKt.fillMaxWidth(companion, 1.0F), tile.getTop().getPadding());
                 ContentAlignment alignment = tile.getTop().getAlignment();
                 Arrangement.Horizontal horizontal;
                 switch (alignment) {
@@ -205,81 +207,81 @@ public final class SelectionItemContent implements Function2 {
                         WhenChecks.unreachable();
                         return null;
                 }
-                MeasurePolicy rowPolicy = r_2.a(horizontal, Alignment.a_2.l(), composer, 48);
-                int rowHash = Long.hashCode(composer.d());
-                PersistentCompositionLocalMap rowLocals = composer.e();
-                Modifier rowMaterialized = androidx.compose.ui.f_2.d(composer, rowModifier);
-                Function0 rowFactory = ComposeUiNode.a_2.a();
-                if (composer.y() == null) {
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontal, Alignment.Companion.getTop(), composer, 48);
+                int rowHash = Long.hashCode(composer.getCompoundKeyHash());
+                PersistentCompositionLocalMap rowLocals = ((PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap());
+                Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
+                Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
+                if (composer.getApplier() == null) {
                     ComposeErrors.invalidApplier();
                     throw null;
                 }
-                composer.j();
-                if (composer.w()) {
-                    composer.M(rowFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(rowFactory);
                 } else {
-                    composer.f();
+                    composer.useNode();
                 }
                 Function2 rowSetHash = NodeUpdater.update(composer, rowPolicy, composer, rowLocals);
-                if (composer.w() || !ObjectEquality.areEqual(composer.H(), rowHash)) {
+                if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), rowHash)) {
                     ComposeNodeHasher.applyHash(rowHash, composer, rowHash, rowSetHash);
                 }
-                ComposeNodeSetter.set(composer, rowMaterialized, ComposeUiNode.a_2.d());
+                ComposeNodeSetter.set(composer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
                 RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
                 Content2 leadingContent = tile.getTop().getLeading();
                 if (leadingContent == null) {
-                    composer.p(1650617974);
+                    composer.startReplaceGroup(1650617974);
                 } else {
-                    composer.p(1650617975);
+                    composer.startReplaceGroup(1650617975);
                     ItemViews.leading(leadingContent, enabled, composer, Content2.$stable);
                 }
-                composer.m();
+                composer.endReplaceGroup();
                 // The spacing divider is used only when both sides are present, so a lone leading
                 // or trailing item gets no gap.
                 if (tile.getTop().getLeading() != null && tile.getTop().getTrailing() != null) {
-                    composer.p(1650828124);
+                    composer.startReplaceGroup(1650828124);
                     Divider.render(t_2.u(companion, tile.getTop().getSpacing(), 0.0F, 2), 0L, composer, 0, 2);
-                    composer.m();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.p(1650929029);
-                    composer.m();
+                    composer.startReplaceGroup(1650929029);
+                    composer.endReplaceGroup();
                 }
                 TrailingContent trailing = tile.getTop().getTrailing();
                 if (trailing == null) {
-                    composer.p(1650986409);
-                    composer.m();
+                    composer.startReplaceGroup(1650986409);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.p(1650986410);
+                    composer.startReplaceGroup(1650986410);
                     // The weighted divider fills the remaining width, pushing trailing content to
                     // the row's end.
                     Divider.render(rowScope.weight(companion, 1.0F, true), 0L, composer, 0, 2);
                     int trailingStable = TrailingContent.$stable;
                     ItemViews.trailing(trailing, selected, enabled, composer, trailingStable);
-                    composer.m();
+                    composer.endReplaceGroup();
                 }
                 // Closes the row node; the overlay is then drawn inside the enclosing box, on top
                 // of the row.
-                composer.g();
+                composer.endNode();
                 Function3<BoxScope, Composer, Integer, UnitValue> overlay = tile.getTop().getOverlay();
                 if (overlay == null) {
-                    composer.p(-610171664);
-                    composer.m();
+                    composer.startReplaceGroup(-610171664);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.p(2058527025);
+                    composer.startReplaceGroup(2058527025);
                     overlay.invoke(boxScope, composer, 6);
-                    composer.m();
+                    composer.endReplaceGroup();
                 }
                 // These two calls close the box node and the top-row group in the order they were
                 // opened.
-                composer.g();
-                composer.m();
+                composer.endNode();
+                composer.endReplaceGroup();
             }
             // Only text labels are rendered; any other label type throws.
             if (!(tile.getLabel() instanceof TileLabel.Text)) {
                 throw GroupErrors.unexpectedGroup(804745908, composer);
             }
-            composer.p(-822614565);
-            Modifier labelModifier = t_2.g(q_2.d(companion, ((TileLabel.Text) tile.getLabel()).getPadding()), 1.0F);
+            composer.startReplaceGroup(-822614565);
+            Modifier labelModifier = SizeKt.fillMaxWidth(PaddingKt.padding(companion, ((TileLabel.Text) tile.getLabel()).getPadding()), 1.0F);
             ContentAlignment labelAlignment = ((TileLabel.Text) tile.getLabel()).getAlignment();
             int[] switchMap = SelectionTile.WhenMappings.$SwitchMap$ui$tile$content$ContentAlignment;
             Alignment.Horizontal horizontal;
@@ -287,41 +289,41 @@ public final class SelectionItemContent implements Function2 {
             // below for the text alignment of each line.
             switch (switchMap[labelAlignment.ordinal()]) {
                 case 1:
-                    horizontal = Alignment.a_2.k();
+                    horizontal = Alignment.Companion.getStart();
                     break;
                 case 2:
-                    horizontal = Alignment.a_2.k();
+                    horizontal = Alignment.Companion.getStart();
                     break;
                 case 3:
-                    horizontal = Alignment.a_2.g();
+                    horizontal = Alignment.Companion.getCenterHorizontally();
                     break;
                 case 4:
-                    horizontal = Alignment.a_2.j();
+                    horizontal = Alignment.Companion.getEnd();
                     break;
                 default:
                     WhenChecks.unreachable();
                     return null;
             }
-            MeasurePolicy labelPolicy = androidx.compose.foundation.layout.d_2.a(Arrangement.f(), horizontal, composer, 0);
-            int labelHash = Long.hashCode(composer.d());
-            PersistentCompositionLocalMap labelLocals = composer.e();
-            Modifier labelMaterialized = androidx.compose.ui.f_2.d(composer, labelModifier);
-            Function0 labelFactory = ComposeUiNode.a_2.a();
-            if (composer.y() == null) {
+            MeasurePolicy labelPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.f(), horizontal, composer, 0);
+            int labelHash = Long.hashCode(composer.getCompoundKeyHash());
+            PersistentCompositionLocalMap labelLocals = ((PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap());
+            Modifier labelMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, labelModifier);
+            Function0 labelFactory = ComposeUiNode.Companion.getConstructor();
+            if (composer.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
-            composer.j();
-            if (composer.w()) {
-                composer.M(labelFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(labelFactory);
             } else {
-                composer.f();
+                composer.useNode();
             }
             Function2 labelSetHash = NodeUpdater.update(composer, labelPolicy, composer, labelLocals);
-            if (composer.w() || !ObjectEquality.areEqual(composer.H(), labelHash)) {
+            if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), labelHash)) {
                 ComposeNodeHasher.applyHash(labelHash, composer, labelHash, labelSetHash);
             }
-            ComposeNodeSetter.set(composer, labelMaterialized, ComposeUiNode.a_2.d());
+            ComposeNodeSetter.set(composer, labelMaterialized, ComposeUiNode.Companion.getSetModifier());
             TextContent title = ((TileLabel.Text) tile.getLabel()).getTitle();
             androidx.compose.ui.text.t_2 titleStyle = ThemeLocals.typography(composer).titleText();
             int textAlign;
@@ -354,13 +356,13 @@ public final class SelectionItemContent implements Function2 {
             // Disabled text always uses the disabled content colour; enabled titles use primary,
             // subtitle and detail use secondary.
             if (!enabled) {
-                composer.p(-1393447352);
+                composer.startReplaceGroup(-1393447352);
                 titleColor = ThemeLocals.colors(composer).contentDisabled();
             } else {
-                composer.p(-1393446302);
+                composer.startReplaceGroup(-1393446302);
                 titleColor = ThemeLocals.colors(composer).contentPrimary();
             }
-            composer.m();
+            composer.endReplaceGroup();
             int titleMaxLines = ((TileLabel.Text) tile.getLabel()).getTitleMaxLines();
             // The title and subtitle both get the label's bottom spacing; the detail line gets no
             // extra spacing modifier.
@@ -369,10 +371,10 @@ public final class SelectionItemContent implements Function2 {
                     titleColor, titleMaxLines, 0, new TextStyleHolder(textAlign), null, null, null, composer, 0, 1952);
             TextContent subtitle = ((TileLabel.Text) tile.getLabel()).getSubtitle();
             if (subtitle == null) {
-                composer.p(-246856803);
-                composer.m();
+                composer.startReplaceGroup(-246856803);
+                composer.endReplaceGroup();
             } else {
-                composer.p(-246856802);
+                composer.startReplaceGroup(-246856802);
                 androidx.compose.ui.text.t_2 subtitleStyle = ThemeLocals.typography(composer).secondaryText();
                 int subtitleAlign;
                 switch (switchMap[((TileLabel.Text) tile.getLabel()).getAlignment().ordinal()]) {
@@ -402,26 +404,26 @@ public final class SelectionItemContent implements Function2 {
                 }
                 long subtitleColor;
                 if (!enabled) {
-                    composer.p(1836142497);
+                    composer.startReplaceGroup(1836142497);
                     subtitleColor = ThemeLocals.colors(composer).contentDisabled();
                 } else {
-                    composer.p(1836143549);
+                    composer.startReplaceGroup(1836143549);
                     subtitleColor = ThemeLocals.colors(composer).contentSecondary();
                 }
-                composer.m();
+                composer.endReplaceGroup();
                 int subtitleMaxLines = ((TileLabel.Text) tile.getLabel()).getSubtitleMaxLines();
                 AnalyticsContent.show(subtitle, subtitleStyle,
                         q_2.i(companion, 0.0F, 0.0F, 0.0F, ((TileLabel.Text) tile.getLabel()).getBottomSpacing(), 7),
                         subtitleColor, subtitleMaxLines, 0, new TextStyleHolder(subtitleAlign), null, null, null,
                         composer, 0, 1952);
-                composer.m();
+                composer.endReplaceGroup();
             }
             TextContent detail = ((TileLabel.Text) tile.getLabel()).getDetail();
             if (detail == null) {
-                composer.p(-245872429);
-                composer.m();
+                composer.startReplaceGroup(-245872429);
+                composer.endReplaceGroup();
             } else {
-                composer.p(-245872428);
+                composer.startReplaceGroup(-245872428);
                 int detailAlign;
                 switch (switchMap[((TileLabel.Text) tile.getLabel()).getAlignment().ordinal()]) {
                     case 1:
@@ -451,25 +453,25 @@ public final class SelectionItemContent implements Function2 {
                 androidx.compose.ui.text.t_2 detailStyle = ThemeLocals.typography(composer).secondaryText();
                 long detailColor;
                 if (!enabled) {
-                    composer.p(-2035367158);
+                    composer.startReplaceGroup(-2035367158);
                     detailColor = ThemeLocals.colors(composer).contentDisabled();
                 } else {
-                    composer.p(-2035366106);
+                    composer.startReplaceGroup(-2035366106);
                     detailColor = ThemeLocals.colors(composer).contentSecondary();
                 }
-                composer.m();
+                composer.endReplaceGroup();
                 AnalyticsContent.show(detail, detailStyle, null, detailColor,
                         ((TileLabel.Text) tile.getLabel()).getDetailMaxLines(), 0, new TextStyleHolder(detailAlign), null,
                         null, null, composer, 0, 1956);
-                composer.m();
+                composer.endReplaceGroup();
             }
             // Closes the label column, the label group and the outer column node, mirroring the
             // open order.
-            composer.g();
-            composer.m();
-            composer.g();
+            composer.endNode();
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.k();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

@@ -41,7 +41,7 @@ public final class SelectionToggle implements Function3 {
     public final Object invoke(Object o, Object o1, Object o2) {
         Modifier modifier = (Modifier) o;
         Composer composer = (Composer) o1;
-        composer.p(-258843463);
+        composer.startReplaceGroup(-258843463);
         TopContent top = tile.getTop();
         TrailingContent trailing;
         if (top != null) {
@@ -61,7 +61,7 @@ public final class SelectionToggle implements Function3 {
             // Only a toggleable control gets a role-carrying selection modifier; a non-toggleable
             // one is handled like a plain clickable tile.
             if (checkbox.isToggleable()) {
-                Modifier.a_2 companion = Modifier.a_5;
+                Modifier.Companion companion = Modifier.Companion;
                 int role = ElementRole.checkbox();
                 selection = androidx.compose.foundation.selection.b_2.b(companion, selected, enabled,
                         new ElementRole(role), new Listener(27, checkbox, onClick), 8);
@@ -71,7 +71,7 @@ public final class SelectionToggle implements Function3 {
         } else if (trailing instanceof TrailingContent.Radio) {
             TrailingContent radio = (TrailingContent.Radio) trailing;
             if (radio.isToggleable()) {
-                Modifier.a_2 companion = Modifier.a_5;
+                Modifier.Companion companion = Modifier.Companion;
                 int role = ElementRole.radioButton();
                 selection = androidx.compose.foundation.selection.a_2.b(companion, selected, enabled,
                         new ElementRole(role), new GroupTask(29, radio, onClick), 8);
@@ -81,7 +81,7 @@ public final class SelectionToggle implements Function3 {
         } else if (trailing instanceof TrailingContent.Switch) {
             TrailingContent toggle = (TrailingContent.Switch) trailing;
             if (toggle.isToggleable()) {
-                Modifier.a_2 companion = Modifier.a_5;
+                Modifier.Companion companion = Modifier.Companion;
                 int role = ElementRole.switchRole();
                 selection = androidx.compose.foundation.selection.b_2.b(companion, selected, enabled,
                         new ElementRole(role), new ActionDispatcher(21, toggle, onClick), 8);
@@ -94,7 +94,7 @@ public final class SelectionToggle implements Function3 {
         // The selection modifier is appended after the caller's modifier, so the caller's
         // modifiers apply first in the chain.
         Modifier combined = modifier.then(selection);
-        composer.m();
+        composer.endReplaceGroup();
         return combined;
     }
 }

@@ -1,7 +1,7 @@
 package app.tiles;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.g_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 
 import com.uber.standard_analytics.models.ComposeSurfaces;
@@ -48,7 +48,7 @@ public final class TileComposables {
                                         Composer composer,
                                         int changed,
                                         int defaults) {
-        androidx.compose.runtime.a_2 composer2 = composer.x(1880729211);
+        androidx.compose.runtime.ComposerImpl composer2 = ((ComposerImpl) composer.startRestartGroup(1880729211));
         // Each parameter owns a bit group in dirty that records whether it changed.
         int dirty;
         // Bits 1 to 2 of changed are clear only when the caller left content's state unknown, so
@@ -152,7 +152,7 @@ public final class TileComposables {
             } else {
                 // Defaults are resolved only here, so isSelected falls back to false, isEnabled to
                 // true and analytics to null.
-                modifier2 = modifierDefault != 0 ? Modifier.a_5 : modifier2;
+                modifier2 = modifierDefault != 0 ? Modifier.Companion : modifier2;
                 if (selectedDefault != 0) {
                     isSelected = false;
                 }
@@ -210,7 +210,7 @@ public final class TileComposables {
                 Object rememberedClick = composer2.H();
                 remember: {
                     if (!invalid) {
-                        if (rememberedClick != Composer.a_2.a()) {
+                        if (rememberedClick != Composer.Companion.getEmpty()) {
                             break remember;
                         }
                     }
@@ -224,7 +224,7 @@ public final class TileComposables {
             }
             // The tile shape is created once and remembered.
             Object rememberedShape = composer2.H();
-            if (rememberedShape == Composer.a_2.a()) {
+            if (rememberedShape == Composer.Companion.getEmpty()) {
                 // The 12 corner radius is shared by the clip, the border and the surface, so all
                 // three outline the same shape.
                 rememberedShape = RoundedShapes.rounded(12.0F);
@@ -257,7 +257,7 @@ public final class TileComposables {
         }
         // The restart lambda keeps the original changed and defaults, so a recomposition resolves
         // defaults again rather than reusing the values picked here.
-        g_2 scope = composer2.l0();
+        ScopeUpdateScope scope = composer2.l0();
         if (scope != null) {
             scope.M(new TileRestartLambda(content, modifier2, isDarkMode, isSelected, selectedColor, unselectedColor,
                     disabledColor, analytics2, isEnabled, onSelect, changed, defaults));

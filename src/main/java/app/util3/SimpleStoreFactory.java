@@ -83,21 +83,21 @@ import kotlin.jvm.functions.Function1;
 public final class SimpleStoreFactory implements ComponentFactory, ExtractorOutput {
 
     public static final void drawCanvas(Modifier modifier, Function1 block, Composer composer, final int i) {
-        ComposerImpl composerImpl = composer.x(-932836462);
+        ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-932836462));
         int changed = ((i & 6) == 0 ? (composerImpl.o(modifier) ? 4 : 2) | i : i) | (composerImpl.J(block) ? 32 : 16);
         if (composerImpl.A(changed & 1, (changed & 19) != 18)) {
             ListenerRegistrationAdapter.emitLayoutNode(composerImpl, androidx.compose.ui.draw.a_2.a(modifier, block));
         } else {
             composerImpl.k();
         }
-        androidx.compose.runtime.g_2 scope = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.l0();
         if (scope != null) {
-            scope.M(new ComposeLambdaDispatcher(modifier, i, 13, block));
+            scope.updateScope(new ComposeLambdaDispatcher(modifier, i, 13, block));
         }
     }
 
     public static final void applyTheme(ColorScheme colorScheme, Shapes shapes, Typography typography, ComposableLambda content, Composer composer, final int i) {
-        ComposerImpl composerImpl = composer.x(53836214);
+        ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(53836214));
         int changed = i | (composerImpl.o(colorScheme) ? 4 : 2) | (composerImpl.o(shapes) ? 32 : 16) | (composerImpl.o(typography) ? 256 : 128);
         if (composerImpl.A(changed & 1, (changed & 1171) != 1170)) {
             composerImpl.Q0();
@@ -106,7 +106,7 @@ public final class SimpleStoreFactory implements ComponentFactory, ExtractorOutp
             }
             composerImpl.i0();
             Object remembered = composerImpl.H();
-            if (remembered == Composer.a_2.a()) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new ColorScheme(colorScheme.getPrimary(), colorScheme.getOnPrimary(), colorScheme.getSecondary(), colorScheme.getOnSecondary(), colorScheme.getBackground(), colorScheme.getOnBackground(), colorScheme.getSurface(), colorScheme.getOnSurface(), colorScheme.getError(), colorScheme.getOnError(), colorScheme.getOutline(), colorScheme.getDivider(), colorScheme.isLight());
                 composerImpl.B((ColorScheme) remembered);
             }
@@ -139,7 +139,7 @@ public final class SimpleStoreFactory implements ComponentFactory, ExtractorOutp
             // are rebuilt when one of these changes.
             boolean colorsChanged = composerImpl.t(currentColor) | composerImpl.t(backgroundColor) | composerImpl.t(textColor);
             Object rememberedSelection = composerImpl.H();
-            if (colorsChanged || rememberedSelection == Composer.a_2.a()) {
+            if (colorsChanged || rememberedSelection == Composer.Companion.getEmpty()) {
                 long handleColor = colorScheme2.getPrimary();
                 float contrastAtDefault = ContrastCalculator.contrastRatio(currentColor, 0.4F, textColor, backgroundColor);
                 float contrastAtMinimum = ContrastCalculator.contrastRatio(currentColor, 0.2F, textColor, backgroundColor);
@@ -183,9 +183,9 @@ public final class SimpleStoreFactory implements ComponentFactory, ExtractorOutp
         } else {
             composerImpl.k();
         }
-        androidx.compose.runtime.g_2 scope = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.l0();
         if (scope != null) {
-            scope.M(new ScreenContentLambda(colorScheme, shapes, typography, content, i, 6));
+            scope.updateScope(new ScreenContentLambda(colorScheme, shapes, typography, content, i, 6));
         }
     }
 

@@ -25,7 +25,7 @@ public final class RatingsModal {
         Composer composer,
         int changed) {
 
-        androidx.compose.runtime.a_2 composerImpl = composer.x(1159750127);
+        androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(1159750127));
         boolean changeUrl = false;
         int color = changed;
 
@@ -85,12 +85,12 @@ public final class RatingsModal {
         }
 
         MutableInteractionSource outInteractionSource = mutableInteractionSource;
-        androidx.compose.runtime.g_2 scope = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.l0();
 
         // The restart scope re-invokes this function with the original changed flags when
         // recomposition is needed.
         if (scope != null) {
-            scope.M(new ComposeDispatchLambda(url, modifier, outInteractionSource, callback, changed));
+            scope.updateScope(new ComposeDispatchLambda(url, modifier, outInteractionSource, callback, changed));
         }
     }
 }

@@ -83,7 +83,7 @@ public final class CompositeFunctions implements Predicate, Function, Consumer, 
         return (Double.hashCode(value) + hash) * multiplier;
     }
 
-    public static long readColor(androidx.compose.runtime.a_2 composer, int key, boolean flag, ColorValue color) {
+    public static long readColor(androidx.compose.runtime.ComposerImpl composer, int key, boolean flag, ColorValue color) {
         composer.p(key);
         composer.h0(flag);
         return color.value();
@@ -92,7 +92,7 @@ public final class CompositeFunctions implements Predicate, Function, Consumer, 
     public static long readThemeColor(ThemeTokens tokens, Composer composer) {
         tokens.getClass();
         long color = ThemeTokens.colorValue();
-        composer.m();
+        composer.endReplaceGroup();
         return color;
     }
 

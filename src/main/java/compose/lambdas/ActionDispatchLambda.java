@@ -100,7 +100,7 @@ public final class ActionDispatchLambda implements Function0
             case 1:
                 return FaceIdIntroView.applyIllustration((FaceIdIntroView) this.first, (Context) this.second);
             case 2:
-                androidx.compose.runtime.a_2 composer = (androidx.compose.runtime.a_2) this.first;
+                androidx.compose.runtime.ComposerImpl composer = (androidx.compose.runtime.ComposerImpl) this.first;
                 a1_2 dispatcher = (a1_2) this.second;
                 composer.y0(dispatcher.c(), dispatcher.e(), dispatcher.g());
                 return a0_2.a;

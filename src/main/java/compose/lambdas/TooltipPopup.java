@@ -46,7 +46,7 @@ public final class TooltipPopup {
      * filled here by comparing against the stored value.
      */
     public static final void TooltipHost(final PopupPositionProvider provider, final ComposableLambda composableLambda, final TooltipState tooltipState, Modifier modifier, ComposableLambda composableLambda2, Composer composer, int i) {
-        androidx.compose.runtime.a_2 a0 = composer.x(-1221877520);
+        androidx.compose.runtime.ComposerImpl a0 = ((ComposerImpl) composer.startRestartGroup(-1221877520));
         // Bit flags recording which parameters changed since the last composition.
         int i2;
         // Slot 0 result: 4 means the provider differs from last time, 2 means it is the same.
@@ -89,25 +89,25 @@ public final class TooltipPopup {
             // Remembered once: a fresh scope is created only when the slot holds the empty marker,
             // so launched coroutines survive recomposition.
             Object H = a0.H();
-            if (H == Composer.a_2.a()) {
+            if (H == Composer.Companion.getEmpty()) {
                 H = Effects.createScope(kotlin.coroutines.d_2.b, a0);
                 a0.B(H);
             }
             final CoroutineScope coroutineScope = (CoroutineScope) H;
             // Shared flag, initially false, that the popup body and the label both read and write.
             Object H2 = a0.H();
-            if (H2 == Composer.a_2.a()) {
+            if (H2 == Composer.Companion.getEmpty()) {
                 H2 = androidx.compose.runtime.e_2.d(Boolean.FALSE);
                 a0.B(H2);
             }
             final MutableState mutableState = (MutableState) H2;
-            Modifier.a_2 companion = Modifier.a_5;
-            MeasurePolicy createVerticalPolicy = SwitchFunction.createVerticalPolicy(Alignment.a, false);
+            Modifier.Companion companion = Modifier.Companion;
+            MeasurePolicy createVerticalPolicy = SwitchFunction.createVerticalPolicy(Alignment.Companion, false);
             final int N = a0.N();
             PersistentCompositionLocalMap a_0 = a0.a0();
-            Modifier d = androidx.compose.ui.f_2.d(a0, companion);
-            ComposeUiNode.j.getClass();
-            Function0 a3 = ComposeUiNode.a_2.a();
+            Modifier d = androidx.compose.ui.ComposedModifierKt.materializeModifier(a0, companion);
+            ComposeUiNode.Companion.getClass();
+            Function0 a3 = ComposeUiNode.Companion.getConstructor();
             // A layout node needs an applier. throwInvalidApplier is followed by throw null so
             // control never falls through.
             if (a0.y() == null) {
@@ -127,7 +127,7 @@ public final class TooltipPopup {
             if (a0.w() || !ObjectEquality.areEqual(a0.H(), Integer.valueOf(N))) {
                 NetworkBehaviorFunctions.emitGroup(N, a0, N, d2);
             }
-            ComposeNodeSetter.set(a0, d, ComposeUiNode.a_2.d());
+            ComposeNodeSetter.set(a0, d, ComposeUiNode.Companion.getSetModifier());
             // Each branch opens its own group key so the visible and hidden cases never share
             // slots.
             if (tooltipState.isVisible()) {
@@ -148,7 +148,7 @@ public final class TooltipPopup {
             // instance is reused.
             boolean changed = (i3 & 896) == 256 || (i3 & 512) != 0 && a0.J(tooltipState);
             Object H3 = a0.H();
-            if (changed || H3 == Composer.a_2.a()) {
+            if (changed || H3 == Composer.Companion.getEmpty()) {
                 H3 = new ControllerLambda(tooltipState, 13);
                 a0.B(H3);
             }
@@ -157,7 +157,7 @@ public final class TooltipPopup {
             Effects.disposableEffect(tooltipState, (Function1) H3, a0);
         }
         // Registers a restart so this function can recompose on its own with the same arguments.
-        androidx.compose.runtime.g_2 l0 = a0.l0();
+        androidx.compose.runtime.ScopeUpdateScope l0 = a0.l0();
         if (l0 != null) {
             l0.M(new TooltipHostRestart(provider, composableLambda, tooltipState, modifier, composableLambda2, i));
         }
@@ -168,7 +168,7 @@ public final class TooltipPopup {
      * passed from TooltipHost.
      */
     public static final void TooltipPopupBody(final PopupPositionProvider provider, final TooltipState tooltipState, final CoroutineScope coroutineScope, final boolean z, final MutableState mutableState, final ComposableLambda composableLambda, Composer composer, int i) {
-        androidx.compose.runtime.a_2 a0 = composer.x(-1413720282);
+        androidx.compose.runtime.ComposerImpl a0 = ((ComposerImpl) composer.startRestartGroup(-1413720282));
         int i2;
         if ((i & 6) == 0) {
             i2 = (a0.o(provider) ? 4 : 2) | i;
@@ -211,13 +211,13 @@ public final class TooltipPopup {
             // flag changed. Otherwise the popup keeps a stable callback instance.
             boolean changed = ((i2 & 112) == 32 || (i2 & 64) != 0 && a0.J(tooltipState)) | ((i2 & 896) == 256) | a0.J(coroutineScope) | ((458752 & i2) == 131072);
             Object H2 = a0.H();
-            if (changed || H2 == Composer.a_2.a()) {
+            if (changed || H2 == Composer.Companion.getEmpty()) {
                 H2 = new TooltipDismissAction(tooltipState, coroutineScope, mutableState, 0);
                 a0.B(H2);
             }
             Popups.popup(provider, (Function0) H2, new PopupSettings(14, z, false), ComposableLambdaFactory.rememberLambda(-1287705660, new RevokeLoggingContinuation(H, composableLambda), a0), a0, (i2 & 14) | 3072, 0);
         }
-        androidx.compose.runtime.g_2 l0 = a0.l0();
+        androidx.compose.runtime.ScopeUpdateScope l0 = a0.l0();
         if (l0 != null) {
             l0.M(new LegacyReflectiveInvoker(provider, tooltipState, coroutineScope, z, mutableState, composableLambda, i));
         }
@@ -229,7 +229,7 @@ public final class TooltipPopup {
      */
     public static final void TooltipLabel(final TooltipState tooltipState, final MutableState mutableState, Modifier modifier, ComposableLambda composableLambda, Composer composer, int i) {
         int i2;
-        androidx.compose.runtime.a_2 a0 = composer.x(1873232064);
+        androidx.compose.runtime.ComposerImpl a0 = ((ComposerImpl) composer.startRestartGroup(1873232064));
         int i3;
         if ((i & 6) == 0) {
             i3 = (a0.q(true) ? 4 : 2) | i;
@@ -262,7 +262,7 @@ public final class TooltipPopup {
             // This scope is separate from TooltipHost's scope. It is remembered per label
             // instance.
             Object H = a0.H();
-            if (H == Composer.a_2.a()) {
+            if (H == Composer.Companion.getEmpty()) {
                 H = Effects.createScope(kotlin.coroutines.d_2.b, a0);
                 a0.B(H);
             }
@@ -279,12 +279,12 @@ public final class TooltipPopup {
             // The key handler receives the same shared flag as the popup body, so keyboard input
             // and popup dismissal see one value.
             final Modifier modifier3 = androidx.compose.ui.input.key.a_2.b(androidx.compose.ui.focus.b_2.a(d.m(new ParentSemanticsNodeElement(caseDispatcher)), new ContextActionLambda(8, coroutineScope, tooltipState)), new TooltipKeyHandler(tooltipState, mutableState));
-            MeasurePolicy createVerticalPolicy = SwitchFunction.createVerticalPolicy(Alignment.a, false);
+            MeasurePolicy createVerticalPolicy = SwitchFunction.createVerticalPolicy(Alignment.Companion, false);
             final int N = a0.N();
             PersistentCompositionLocalMap a_0 = a0.a0();
-            Modifier d3 = androidx.compose.ui.f_2.d(a0, modifier3);
-            ComposeUiNode.j.getClass();
-            Function0 a3 = ComposeUiNode.a_2.a();
+            Modifier d3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(a0, modifier3);
+            ComposeUiNode.Companion.getClass();
+            Function0 a3 = ComposeUiNode.Companion.getConstructor();
             if (a0.y() == null) {
                 ComposeErrors.throwInvalidApplier();
                 throw null;
@@ -299,14 +299,14 @@ public final class TooltipPopup {
             if (a0.w() || !ObjectEquality.areEqual(a0.H(), Integer.valueOf(N))) {
                 NetworkBehaviorFunctions.emitGroup(N, a0, N, d4);
             }
-            ComposeNodeSetter.set(a0, d3, ComposeUiNode.a_2.d());
+            ComposeNodeSetter.set(a0, d3, ComposeUiNode.Companion.getSetModifier());
             // Moves composableLambda's slot 5 bits down 15 to slot 0 for the content call.
             composableLambda.invoke(a0, Integer.valueOf((i3 >> 15) & 14));
             a0.h0(true);
         }
-        androidx.compose.runtime.g_2 l0 = a0.l0();
+        androidx.compose.runtime.ScopeUpdateScope l0 = a0.l0();
         if (l0 != null) {
-            l0.M(new ComposeDispatchLambda(tooltipState, mutableState, modifier, composableLambda, i, 0));
+            l0.updateScope(new ComposeDispatchLambda(tooltipState, mutableState, modifier, composableLambda, i, 0));
         }
     }
 }

@@ -14,7 +14,7 @@ import base.Unit;
 /**
  * Semantics node whose block can be swapped without recreating the node.
  */
-public final class TooltipSemanticsNode extends Modifier.b_2 implements SemanticsModifierNode {
+public final class TooltipSemanticsNode extends Modifier.Node implements SemanticsModifierNode {
     private Function1<? super SemanticsPropertyReceiver, Unit> semanticsBlock;
     public static final int SEMANTICS_ORDER = 8;
 

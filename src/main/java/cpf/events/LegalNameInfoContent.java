@@ -36,22 +36,22 @@ public final class LegalNameInfoContent
         int intValue = ((Number) obj2).intValue();
         // Bit 0 and bits 0-1 of the change flags decide whether this pass must run; otherwise the
         // group is skipped.
-        if (composer.A(intValue & 1, (intValue & 3) != 2)) {
-            composer.L(1747657039, this.presenter);
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+            composer.startMovableGroup(1747657039, this.presenter);
             final LegalNameInfoPresenter legalNameInfoPresenter = this.presenter;
-            composer.p(831319450);
+            composer.startReplaceGroup(831319450);
             // State is collected from the store's flow, so each new state value recomposes this
             // body.
             final State stateCollectAsState = s8.b_2.a(legalNameInfoPresenter.getState().getStateFlow(), composer);
             final EventRelay eventRelayRememberEventRelay = Preconditions.rememberEventRelay(legalNameInfoPresenter, composer);
             // Cast is unchecked; the store only ever holds LegalNameInfoScreenState values.
             final LegalNameInfoScreenState legalNameInfoScreenState = (LegalNameInfoScreenState) stateCollectAsState.getValue();
-            composer.p(-1217325580);
+            composer.startReplaceGroup(-1217325580);
             UslFunctionAdapter.applyComposeTheme(this.dependencies, k3.d_2.b(1655646451,
                     new LegalNameInfoViewContent(legalNameInfoScreenState, eventRelayRememberEventRelay), composer),
                     composer, 48);
         } else {
-            composer.k();
+            composer.skipToGroupEnd();
         }
         return a0_2.a;
     }

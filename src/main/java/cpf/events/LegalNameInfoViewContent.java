@@ -31,11 +31,11 @@ public final class LegalNameInfoViewContent
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
-        if (composer.A(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // LegalNameInfoScreenState.STABILITY_BITS is passed as the call's trailing int flags.
             PrimaryButtons.PrimaryButtonScreen(this.state, this.dispatcher, composer, LegalNameInfoScreenState.STABILITY_BITS);
         } else {
-            composer.k();
+            composer.skipToGroupEnd();
         }
         return a0_2.a;
     }

@@ -49,7 +49,7 @@ public final class CpfStepButtons implements Function2 {
         ButtonLayout.DefaultLayout layout;
         Composer composer = (Composer) o;
         Integer num = (Integer) o1;
-        if (composer.A(num.intValue() & 1, (num.intValue() & 3) != 2)) {
+        if (composer.shouldExecute((num.intValue() & 3) != 2, num.intValue() & 1)) {
             ImmutableList defaultLayouts;
             ButtonVariant buttonVariant = ButtonVariant.Primary;
             // Always two slots; the second stays null when there is no secondary button and is
@@ -61,27 +61,27 @@ public final class CpfStepButtons implements Function2 {
             if (button == null) {
                 // Distinct group keys for each branch keep the composer's slot table consistent
                 // when the secondary button appears or disappears.
-                composer.p(1364719654);
+                composer.startReplaceGroup(1364719654);
                 layout = null;
-                composer.m();
+                composer.endReplaceGroup();
                 layoutArr[1] = null;
                 defaultLayouts = kotlinx.collections.immutable.a_2.b(xx1.o_2.t0(layoutArr));
                 int serialVersion = ButtonLayout.DefaultLayout.SERIAL_VERSION;
                 // Both branches make the same call; only the second slot differs.
                 ButtonComposables.Button(defaultLayouts, null, false, false, insets, null, false, 0L, composer, serialVersion, 494);
             } else {
-                composer.p(1364719655);
+                composer.startReplaceGroup(1364719655);
                 // The secondary button content captures that button so its own action can be
                 // dispatched.
                 layout = new ButtonLayout.DefaultLayout(k3.d_2.b(-83471100, new ErrorReporter(button, interactor, focusManager, analytics, dispatcher), composer), buttonVariant);
-                composer.m();
+                composer.endReplaceGroup();
                 layoutArr[1] = layout;
                 defaultLayouts = kotlinx.collections.immutable.a_2.b(xx1.o_2.t0(layoutArr));
                 int serialVersion = ButtonLayout.DefaultLayout.SERIAL_VERSION;
                 ButtonComposables.Button(defaultLayouts, null, false, false, insets, null, false, 0L, composer, serialVersion, 494);
             }
         } else {
-            composer.k();
+            composer.skipToGroupEnd();
         }
         return a0_2.a;
     }

@@ -73,16 +73,16 @@ public final class CpfStepScreen implements Function2 {
                 Integer num = (Integer) o1;
                 // Skips work when the changed bits show this group can be skipped; the else branch
                 // then tells the composer to skip it.
-                if (composer.A(num.intValue() & 1, (num.intValue() & 3) != 2)) {
+                if (composer.shouldExecute((num.intValue() & 3) != 2, num.intValue() & 1)) {
                     TextContentScope.Default scope = TextContentScope.Default.INSTANCE;
                     // Bitwise OR instead of logical OR so every input is checked and recorded by
                     // the composer, not just the first that changed.
-                    boolean changed = composer.J(focusManager) | composer.J(analytics) | composer.o(dispatcher);
-                    Object obj2 = composer.H();
+                    boolean changed = composer.changedInstance(focusManager) | composer.J(analytics) | composer.o(dispatcher);
+                    Object obj2 = composer.rememberedValue();
                     // Recreate the remembered action when its inputs changed or nothing is remembered yet.
-                    if (changed || obj2 == Composer.a_2.a()) {
+                    if (changed || obj2 == Composer.Companion.getEmpty()) {
                         obj2 = new TaggedAction(focusManager, analytics, dispatcher, 2);
-                        composer.B(obj2);
+                        composer.updateRememberedValue(obj2);
                     }
                     // The remembered action is stable across recompositions until one of its
                     // inputs changes.
@@ -91,7 +91,7 @@ public final class CpfStepScreen implements Function2 {
                     TextContentKt.TextContent(null, null, 0L, 0L, scope, action, k3.d_2.b(106055916, new Collections2(focusManager, interactor, analytics, dispatcher), composer), composer, 100884480, 143);
                 } else {
                     // Skipping keeps the previous output for this group.
-                    composer.k();
+                    composer.skipToGroupEnd();
                     obj = a0_2.a;
                 }
                 return obj;

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.q_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
-import androidx.compose.runtime.g_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusManager;
@@ -85,7 +85,7 @@ public final class DialogContentKt {
     public static final void DialogButtons(ComposeHelper helper, EventDispatcher<? super DialogEvent> eventDispatcher, ModifierHolder modifierHolder, Composer composer, int i) {
         // Each call opens its own restart group under a fixed key, so the key must stay unique
         // within this file and stable across builds.
-        androidx.compose.runtime.a_2 composerX = composer.x(312044403);
+        androidx.compose.runtime.ComposerImpl composerX = ((ComposerImpl) composer.startRestartGroup(312044403));
         int i2;
         // Bits in i report per parameter (three bits each) whether the caller already knows it
         // changed. Only when those bits are empty does the composer compare the value itself,
@@ -122,15 +122,15 @@ public final class DialogContentKt {
         }
         // A non-null scope means this call can be recomposed alone. It is rerun with the same
         // arguments and the original flags i, not i2.
-        g_2 scopeUpdate = composerX.l0();
+        ScopeUpdateScope scopeUpdate = composerX.l0();
         if (scopeUpdate != null) {
-            scopeUpdate.M(new DispatchingComposable(i, 2, helper, eventDispatcher, modifierHolder));
+            scopeUpdate.updateScope(new DispatchingComposable(i, 2, helper, eventDispatcher, modifierHolder));
         }
     }
 
     // Title, description and action row.
     public static final void DialogHeader(ComposeHelper helper, EventDispatcher<? super DialogEvent> eventDispatcher, Composer composer, int i) {
-        androidx.compose.runtime.a_2 composerX = composer.x(758392931);
+        androidx.compose.runtime.ComposerImpl composerX = ((ComposerImpl) composer.startRestartGroup(758392931));
         int i2;
         if ((i & 6) == 0) {
             i2 = (((i & 8) == 0 ? composerX.o(helper) : composerX.J(helper)) ? 4 : 2) | i;
@@ -142,17 +142,17 @@ public final class DialogContentKt {
         }
         // Here 19/18 cover only the two parameters, because this function takes no modifier.
         if (composerX.A(i2 & 1, (i2 & 19) != 18)) {
-            Modifier.a_2 baseModifier = Modifier.a_5;
+            Modifier.Companion baseModifier = Modifier.Companion;
             Arrangement.a.getClass();
             Arrangement.Vertical vertical = Arrangement.f();
-            MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Alignment.a, vertical, composerX, 0);
+            MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Alignment.Companion, vertical, composerX, 0);
             // The compound key hash ties this node to its position in the tree, which is used for
             // state restore.
             int hashCode = Long.hashCode(composerX.d());
             PersistentCompositionLocalMap localMap = composerX.a0();
-            Modifier materialized = androidx.compose.ui.f_2.d(composerX, baseModifier);
-            ComposeUiNode.j.getClass();
-            Function0 constructor = ComposeUiNode.a_2.a();
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerX, baseModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A node can only be emitted under an applier. Without one this throws instead of
             // building a broken tree.
             if (composerX.y() == null) {
@@ -173,7 +173,7 @@ public final class DialogContentKt {
             if (composerX.w() || !ObjectEquality.areEqual(composerX.H(), Integer.valueOf(hashCode))) {
                 CompositeKeys.applyKeyHash(hashCode, composerX, hashCode, setKeyHash);
             }
-            ComposeNodeHelper.update(composerX, materialized, ComposeUiNode.a_2.d());
+            ComposeNodeHelper.update(composerX, materialized, ComposeUiNode.Companion.getSetModifier());
             Modifier titleModifier = q_2.i(baseModifier, 16.0f, 0.0f, 16.0f, 8.0f, 2);
             String title = helper.getTexts().getTitle();
             ThemeLocals.instance.getClass();
@@ -190,7 +190,7 @@ public final class DialogContentKt {
             Object cachedMapper = composerX.H();
             // The sentinel value means the slot is empty on first composition, so a mapper is
             // always stored then.
-            if (i3 == 32 || cachedMapper == Composer.a_2.a()) {
+            if (i3 == 32 || cachedMapper == Composer.Companion.getEmpty()) {
                 cachedMapper = new LogoutEventMapper(eventDispatcher, 3);
                 composerX.B(cachedMapper);
             }
@@ -199,7 +199,7 @@ public final class DialogContentKt {
             ListItemContent2.StandardContent standardContent = new ListItemContent2.StandardContent(null, new TextContent.CharSequenceTextContent(helper.getTexts().getActionText(), null, null, 14), 0, null, 0, null, 0, TrailingContent.Preset.DEFAULT, 381);
             t_2 itemStyle = ThemeLocals.getThemeSpacing(composerX).getItemStyle();
             Object cachedAction = composerX.H();
-            if (i3 == 32 || cachedAction == Composer.a_2.a()) {
+            if (i3 == 32 || cachedAction == Composer.Companion.getEmpty()) {
                 cachedAction = new EventDispatchAction(eventDispatcher, 3);
                 composerX.B(cachedAction);
             }
@@ -210,7 +210,7 @@ public final class DialogContentKt {
         } else {
             composerX.k();
         }
-        g_2 scopeUpdate = composerX.l0();
+        ScopeUpdateScope scopeUpdate = composerX.l0();
         if (scopeUpdate != null) {
             // The last constructor argument selects which function is rerun on recomposition: 2
             // for the header, 0 for the fields, 1 for the full content.
@@ -220,7 +220,7 @@ public final class DialogContentKt {
 
     // The two input fields of the dialog.
     public static final void DialogFields(ComposeHelper helper, EventDispatcher<? super DialogEvent> eventDispatcher, Composer composer, int i) {
-        androidx.compose.runtime.a_2 composerX = composer.x(-352768926);
+        androidx.compose.runtime.ComposerImpl composerX = ((ComposerImpl) composer.startRestartGroup(-352768926));
         int i2;
         if ((i & 6) == 0) {
             i2 = (((i & 8) == 0 ? composerX.o(helper) : composerX.J(helper)) ? 4 : 2) | i;
@@ -234,15 +234,15 @@ public final class DialogContentKt {
             // The focus manager is read from the composition, and the two focus callbacks below
             // are rebuilt only when it changes.
             FocusManager focusManager = (FocusManager) composerX.C(CompositionLocals.localFocusManager());
-            Modifier.a_2 baseModifier = Modifier.a_5;
+            Modifier.Companion baseModifier = Modifier.Companion;
             Arrangement.a.getClass();
             Arrangement.Vertical vertical = Arrangement.f();
-            MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Alignment.a, vertical, composerX, 0);
+            MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Alignment.Companion, vertical, composerX, 0);
             int hashCode = Long.hashCode(composerX.d());
             PersistentCompositionLocalMap localMap = composerX.a0();
-            Modifier materialized = androidx.compose.ui.f_2.d(composerX, baseModifier);
-            ComposeUiNode.j.getClass();
-            Function0 constructor = ComposeUiNode.a_2.a();
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerX, baseModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (composerX.y() == null) {
                 errors.ComposeErrors.invalidApplier();
                 throw null;
@@ -257,7 +257,7 @@ public final class DialogContentKt {
             if (composerX.w() || !ObjectEquality.areEqual(composerX.H(), Integer.valueOf(hashCode))) {
                 CompositeKeys.applyKeyHash(hashCode, composerX, hashCode, setKeyHash);
             }
-            ComposeNodeHelper.update(composerX, materialized, ComposeUiNode.a_2.d());
+            ComposeNodeHelper.update(composerX, materialized, ComposeUiNode.Companion.getSetModifier());
             Modifier firstModifier = q_2.i(baseModifier, 16.0f, 0.0f, 16.0f, 12.0f, 2);
             TextContent.CharSequenceTextContent charSequenceTextContent = new TextContent.CharSequenceTextContent(helper.getTexts().getFirstLabel(), null, null, 14);
             String firstPlaceholder = helper.getTexts().getFirstPlaceholder();
@@ -272,7 +272,7 @@ public final class DialogContentKt {
             // keyed on the dispatcher. Each is rebuilt only when its own key changes.
             boolean focusChanged = composerX.J(focusManager);
             Object cachedFocus = composerX.H();
-            if (focusChanged || cachedFocus == Composer.a_2.a()) {
+            if (focusChanged || cachedFocus == Composer.Companion.getEmpty()) {
                 cachedFocus = new SwitchFunction(focusManager, 8);
                 composerX.B(cachedFocus);
             }
@@ -284,7 +284,7 @@ public final class DialogContentKt {
             // callbacks.
             int i3 = i2 & 112;
             Object cachedChange = composerX.H();
-            if (i3 == 32 || cachedChange == Composer.a_2.a()) {
+            if (i3 == 32 || cachedChange == Composer.Companion.getEmpty()) {
                 cachedChange = new LogoutEventMapper(eventDispatcher, 4);
                 composerX.B(cachedChange);
             }
@@ -301,13 +301,13 @@ public final class DialogContentKt {
             InputColors secondColors = new InputColors(0, secondType, 119);
             boolean focusChanged2 = composerX.J(focusManager);
             Object cachedFocus2 = composerX.H();
-            if (focusChanged2 || cachedFocus2 == Composer.a_2.a()) {
+            if (focusChanged2 || cachedFocus2 == Composer.Companion.getEmpty()) {
                 cachedFocus2 = new FocusClearAction(focusManager, 1);
                 composerX.B(cachedFocus2);
             }
             InputStyle inputStyle = new InputStyle((Function1) cachedFocus2, null, null, null, 62);
             Object cachedChange2 = composerX.H();
-            if (i3 == 32 || cachedChange2 == Composer.a_2.a()) {
+            if (i3 == 32 || cachedChange2 == Composer.Companion.getEmpty()) {
                 cachedChange2 = new StringEventLambda(eventDispatcher, 1);
                 composerX.B(cachedChange2);
             }
@@ -317,7 +317,7 @@ public final class DialogContentKt {
         } else {
             composerX.k();
         }
-        g_2 scopeUpdate = composerX.l0();
+        ScopeUpdateScope scopeUpdate = composerX.l0();
         if (scopeUpdate != null) {
             scopeUpdate.M(new CameraLatLngEvent(helper, eventDispatcher, i, 0));
         }
@@ -325,7 +325,7 @@ public final class DialogContentKt {
 
     // Full screen scaffold hosting the dialog content.
     public static final void DialogContent(ComposeHelper helper, EventDispatcher<? super DialogEvent> eventDispatcher, Composer composer, int i) {
-        androidx.compose.runtime.a_2 composerX = composer.x(-1919258685);
+        androidx.compose.runtime.ComposerImpl composerX = ((ComposerImpl) composer.startRestartGroup(-1919258685));
         int i2;
         if ((i & 6) == 0) {
             i2 = (((i & 8) == 0 ? composerX.o(helper) : composerX.J(helper)) ? 4 : 2) | i;
@@ -339,7 +339,7 @@ public final class DialogContentKt {
             // The holder is remembered here and shared by the bottom slot and the body lambda, so
             // both refer to the same instance across recompositions.
             ModifierHolder modifierHolder = ModifierExtensions.rememberHolder(composerX);
-            Modifier fillModifier = androidx.compose.foundation.layout.t_2.f(Modifier.a_5);
+            Modifier fillModifier = androidx.compose.foundation.layout.t_2.f(Modifier.Companion);
             long background = ComposeUtils.backgroundColor(ThemeLocals.instance, composerX);
             // Each slot lambda is remembered under a fixed key. Changing a key discards the slot's
             // stored state. The background color comes from the theme on every composition.
@@ -347,7 +347,7 @@ public final class DialogContentKt {
         } else {
             composerX.k();
         }
-        g_2 scopeUpdate = composerX.l0();
+        ScopeUpdateScope scopeUpdate = composerX.l0();
         if (scopeUpdate != null) {
             scopeUpdate.M(new CameraLatLngEvent(helper, eventDispatcher, i, 1));
         }

@@ -37,19 +37,19 @@ public final class KYCIntroContent implements Function2 {
         int i = ((Number) object_2).intValue();
         // Compose skip check: when the group can be skipped, rendering is skipped and composer.k()
         // runs instead.
-        if (composer.A(i & 1, (i & 3) != 2)) {
-            composer.L(1747657039, hostViewModel);
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+            composer.startMovableGroup(1747657039, hostViewModel);
             KYCIntroViewModel viewModel = hostViewModel;
-            composer.p(831319450);
+            composer.startReplaceGroup(831319450);
             State state = ComposeStateKt.collectAsState(viewModel.getState().getStateFlow(), composer);
             EventRelay dispatcher = Preconditions.rememberEventRelay(viewModel, composer);
             KycIntroScreenState kycIntroScreenState = (KycIntroScreenState) state.getValue();
-            composer.p(-1154647666);
+            composer.startReplaceGroup(-1154647666);
             UslFunctionAdapter.applyComposeTheme(dependencies,
                     ComposableLambdaFactory.rememberLambda(417842618, new KYCIntroScreenContent(kycIntroScreenState, dispatcher), composer),
                     composer, 0x30);
         } else {
-            composer.k();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -29,10 +29,10 @@ public final class KYCIntroScreenContent implements Function2 {
         int i = ((Number) obj1).intValue();
         boolean z = (i & 3) != 2;
         // When the Compose group can be skipped, nothing is drawn again.
-        if (composer.A(i & 1, z)) {
+        if (composer.shouldExecute(z, i & 1)) {
             MoneyInfoComposables.MoneyScreen(state, dispatcher, composer, KycIntroScreenState.DEFAULT_VERSION);
         } else {
-            composer.k();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

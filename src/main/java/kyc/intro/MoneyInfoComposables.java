@@ -136,19 +136,19 @@ public final class MoneyInfoComposables {
      * the text filling the rest of the width.
      */
     public static final void IconText(String text, Composer $composer, int $changed) {
-        androidx.compose.runtime.a_2 composerImpl = $composer.x(1234644011);
+        androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) $composer.startRestartGroup(1234644011));
         int $dirty = $changed | (composerImpl.o(text) ? 4 : 2);
         if (composerImpl.A($dirty & 1, ($dirty & 3) != 2)) {
-            Alignment.a.getClass();
-            Alignment.Vertical verticalAlignment = Alignment.a_2.l();
-            Modifier.a_2 modifierCompanion = Modifier.a_5;
+            Alignment.Companion.getClass();
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Arrangement.a.getClass();
             MeasurePolicy measurePolicy = RowKt.a(Arrangement.e(), verticalAlignment, composerImpl, 48);
             int compositeKeyHash = Long.hashCode(composerImpl.d());
             PersistentCompositionLocalMap localMap = composerImpl.a0();
-            Modifier materializedModifier = androidx.compose.ui.f_2.d(composerImpl, modifierCompanion);
-            ComposeUiNode.j.getClass();
-            Function0 nodeConstructor = ComposeUiNode.a_2.a();
+            Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // Emitting a layout node needs the expected applier. Without it, invalidApplier
             // throws, so the throw after it never runs.
             if (composerImpl.y() == null) {
@@ -167,7 +167,7 @@ public final class MoneyInfoComposables {
             if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), compositeKeyHash)) {
                 NetworkBehaviorFunctions.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
-            ComposeNodeHelper.set(composerImpl, materializedModifier, ComposeUiNode.a_2.d());
+            ComposeNodeHelper.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             RowScopeObject rowScope = RowScopeObject.INSTANCE;
             int iconResId = PlatformIcons.BulletIcon.INSTANCE.getResId();
             Modifier iconModifier = androidx.compose.foundation.layout.q_2.i(SizeKt.o(modifierCompanion, 16.0F), 0.0F, 2.0F, 0.0F, 0.0F, 13);
@@ -187,9 +187,9 @@ public final class MoneyInfoComposables {
         }
         // The restart scope re-runs this function with the original changed value when its state
         // is invalidated. It is null when nothing read here can invalidate it.
-        androidx.compose.runtime.g_2 scopeUpdate = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
         if (scopeUpdate != null) {
-            scopeUpdate.M(new DispatchingFunction2(text, $changed, 24));
+            scopeUpdate.updateScope(new DispatchingFunction2(text, $changed, 24));
         }
     }
 
@@ -198,7 +198,7 @@ public final class MoneyInfoComposables {
      * full width.
      */
     public static final void IconListItem(PlatformIcon icon, String title, String body, boolean showDivider, Composer composer, int changed) {
-        androidx.compose.runtime.a_2 composerImpl = composer.x(-491386075);
+        androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-491386075));
         // The icon is compared by ordinal, with -1 for null, so a null icon and any real icon
         // always count as different.
         int dirty = changed | (composerImpl.s(icon == null ? -1 : icon.ordinal()) ? 4 : 2) | (composerImpl.o(title) ? 32 : 16) | (composerImpl.o(body) ? 256 : 128)
@@ -222,12 +222,12 @@ public final class MoneyInfoComposables {
             ListItemContent2.StandardContent standardContent = new ListItemContent2.StandardContent(image, titleContent, 0, bodyContent, 0, null, 0, null, 500);
             // dirty << 6 & 0x70000 moves the showDivider bits from slot 3 to the list item's
             // divider slot.
-            ListItemKt.ListItem(standardContent, SizeKt.g(Modifier.a_5, 1.0F), null, null, showDivider, false, 0L, null, null, null, null, null, composerImpl,
+            ListItemKt.ListItem(standardContent, SizeKt.g(Modifier.Companion, 1.0F), null, null, showDivider, false, 0L, null, null, null, null, null, composerImpl,
                     ListItemContent2.StandardContent.$stable | 0x1b0 | dirty << 6 & 0x70000, 0, 8152);
         } else {
             composerImpl.k();
         }
-        androidx.compose.runtime.g_2 scopeUpdate = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
         if (scopeUpdate != null) {
             scopeUpdate.M(new IconListItemLambda(icon, title, body, showDivider, changed));
         }
@@ -238,18 +238,18 @@ public final class MoneyInfoComposables {
      * slot 1 into the button's slot 0.
      */
     public static final void PrimaryButton(String text, Function0<Unit> onClick, Composer $composer, int $changed) {
-        androidx.compose.runtime.a_2 composerImpl = $composer.x(-1852594894);
+        androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) $composer.startRestartGroup(-1852594894));
         int $dirty = $changed | (composerImpl.o(text) ? 4 : 2) | (composerImpl.J(onClick) ? 32 : 16);
         if (composerImpl.A($dirty & 1, ($dirty & 0x13) != 18)) {
-            ButtonKt.AnalyticsButton(onClick, null, new TextContent.CharSequenceTextContent(text, null, null, 14), SizeKt.g(Modifier.a_5, 1.0F), ButtonVariant.Primary,
+            ButtonKt.AnalyticsButton(onClick, null, new TextContent.CharSequenceTextContent(text, null, null, 14), SizeKt.g(Modifier.Companion, 1.0F), ButtonVariant.Primary,
                     ButtonShape.Rectangular, ButtonSize.Large, true, null, 0, null, null, null, false, null, null, composerImpl,
                     0xe & $dirty >> 3 | 0xdb6c30, 0, 65280);
         } else {
             composerImpl.k();
         }
-        androidx.compose.runtime.g_2 scopeUpdate = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
         if (scopeUpdate != null) {
-            scopeUpdate.M(new ComposeLambdaDispatcher(text, $changed, 13, onClick));
+            scopeUpdate.updateScope(new ComposeLambdaDispatcher(text, $changed, 13, onClick));
         }
     }
 
@@ -260,7 +260,7 @@ public final class MoneyInfoComposables {
      */
     public static final void InfoContent(String imageUrl, String title, String body, List infoItems, EventDispatcher eventDispatcher, Modifier modifier,
             Composer composer, int changed) {
-        androidx.compose.runtime.a_2 composerImpl = composer.x(-1204059890);
+        androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-1204059890));
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerImpl.o(imageUrl) ? 4 : 2) | changed;
@@ -287,12 +287,12 @@ public final class MoneyInfoComposables {
         if (composerImpl.A(dirtyAll & 1, (dirtyAll & 0x12493) != 74898)) {
             Arrangement.a.getClass();
             Arrangement.Vertical verticalArrangement = Arrangement.f();
-            MeasurePolicy measurePolicy = SwitchFunction.createPolicy(Alignment.a, verticalArrangement, composerImpl, 0);
+            MeasurePolicy measurePolicy = SwitchFunction.createPolicy(Alignment.Companion, verticalArrangement, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.d());
             PersistentCompositionLocalMap localMap = composerImpl.a0();
-            Modifier materializedModifier = androidx.compose.ui.f_2.d(composerImpl, modifier);
-            ComposeUiNode.j.getClass();
-            Function0 nodeConstructor = ComposeUiNode.a_2.a();
+            Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (composerImpl.y() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -307,13 +307,13 @@ public final class MoneyInfoComposables {
             if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), compositeKeyHash)) {
                 NetworkBehaviorFunctions.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
-            ComposeNodeHelper.set(composerImpl, materializedModifier, ComposeUiNode.a_2.d());
+            ComposeNodeHelper.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             // The image is skipped for null, empty or whitespace-only URLs. When shown, it fills
             // the width at height 160.
             if (imageUrl != null && !StringsKt.isBlank(imageUrl)) {
                 composerImpl.p(-952993840);
                 String imageDescription = Preconditions.stringResource(StringResources.ub__ekyc_uber_money_intro_image_description, composerImpl);
-                ImageKt.UrlImage(imageUrl, SizeKt.i(SizeKt.g(Modifier.a_5, 1.0F), 160.0F), imageDescription, null, null, null, 0.0F, null, false, null,
+                ImageKt.UrlImage(imageUrl, SizeKt.i(SizeKt.g(Modifier.Companion, 1.0F), 160.0F), imageDescription, null, null, null, 0.0F, null, false, null,
                         composerImpl, dirtyAll & 0xe | 0x30, 0, 2040);
                 composerImpl.h0(false);
             } else {
@@ -322,7 +322,7 @@ public final class MoneyInfoComposables {
             }
             ThemeLocals.instance.getClass();
             TextStyle titleStyle = ThemeLocals.getThemeSpacing(composerImpl).getTitleStyle();
-            Modifier.a_2 modifierCompanion = Modifier.a_5;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             TextComposablesKt.StringTextWithAnalytics(title, androidx.compose.foundation.layout.q_2.h(SizeKt.g(modifierCompanion, 1.0F), 16.0F, 24.0F, 16.0F, 12.0F), titleStyle,
                     0L, null, null, null, 0, 0, null, null, composerImpl, dirtyAll >> 3 & 0xe | 0x30, 2040);
             TextStyle bodyStyle = ThemeLocals.getThemeSpacing(composerImpl).getBodyStyle();
@@ -346,7 +346,7 @@ public final class MoneyInfoComposables {
             // meaning the dispatcher changed.
             boolean dispatcherChanged = (dirtyAll & 0xe000) == 16384;
             Object cachedOnLinkClick = composerImpl.H();
-            if (dispatcherChanged || cachedOnLinkClick == Composer.a_2.a()) {
+            if (dispatcherChanged || cachedOnLinkClick == Composer.Companion.getEmpty()) {
                 cachedOnLinkClick = new StringEventListener(eventDispatcher, 0);
                 composerImpl.B(cachedOnLinkClick);
             }
@@ -383,14 +383,14 @@ public final class MoneyInfoComposables {
                 composerImpl.p(-950716642);
                 composerImpl.h0(false);
             }
-            SpacerKt.Spacer(SizeKt.i(Modifier.a_5, 32.0F), 0L, composerImpl, 6, 2);
+            SpacerKt.Spacer(SizeKt.i(Modifier.Companion, 32.0F), 0L, composerImpl, 6, 2);
             composerImpl.h0(true);
         } else {
             composerImpl.k();
         }
-        androidx.compose.runtime.g_2 scopeUpdate = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
         if (scopeUpdate != null) {
-            scopeUpdate.M(new KycIntroContentComposable(imageUrl, title, body, infoItems, eventDispatcher, modifier, changed));
+            scopeUpdate.updateScope(new KycIntroContentComposable(imageUrl, title, body, infoItems, eventDispatcher, modifier, changed));
         }
     }
 
@@ -401,7 +401,7 @@ public final class MoneyInfoComposables {
      */
     public static final void TermsSection(KycIntroFooterViewModel footerViewModel, EventDispatcher<? super KycIntroEvent> eventDispatcher, ModifierHolder modifiers,
             Composer composer, int changed) {
-        androidx.compose.runtime.a_2 composerImpl = composer.x(1773493024);
+        androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(1773493024));
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (((changed & 8) == 0 ? composerImpl.o(footerViewModel) : composerImpl.J(footerViewModel)) ? 4 : 2) | changed;
@@ -418,22 +418,22 @@ public final class MoneyInfoComposables {
             // The remembered flag starts false and is created only once per composition position.
             // Later recompositions read the same MutableState.
             Object cachedState = composerImpl.H();
-            Composer.a.getClass();
-            if (cachedState == Composer.a_2.a()) {
+            Composer.Companion.getClass();
+            if (cachedState == Composer.Companion.getEmpty()) {
                 cachedState = androidx.compose.runtime.e_2.d(Boolean.FALSE);
                 composerImpl.B(cachedState);
             }
             MutableState mutableState = (MutableState) cachedState;
-            Modifier.a_2 modifierCompanion = Modifier.a_5;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier columnModifier = SizeKt.g(modifierCompanion, 1.0F);
             Arrangement.a.getClass();
             Arrangement.Vertical verticalArrangement = Arrangement.f();
-            MeasurePolicy columnPolicy = SwitchFunction.createPolicy(Alignment.a, verticalArrangement, composerImpl, 0);
+            MeasurePolicy columnPolicy = SwitchFunction.createPolicy(Alignment.Companion, verticalArrangement, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.d());
             PersistentCompositionLocalMap localMap = composerImpl.a0();
-            Modifier materializedColumn = androidx.compose.ui.f_2.d(composerImpl, columnModifier);
-            ComposeUiNode.j.getClass();
-            Function0 columnConstructor = ComposeUiNode.a_2.a();
+            Modifier materializedColumn = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 columnConstructor = ComposeUiNode.Companion.getConstructor();
             if (composerImpl.y() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -448,17 +448,17 @@ public final class MoneyInfoComposables {
             if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), compositeKeyHash)) {
                 NetworkBehaviorFunctions.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setColumnKeyHash);
             }
-            ComposeNodeHelper.set(composerImpl, materializedColumn, ComposeUiNode.a_2.d());
+            ComposeNodeHelper.set(composerImpl, materializedColumn, ComposeUiNode.Companion.getSetModifier());
             ColumnScopeObject columnScope = ColumnScopeObject.INSTANCE;
             Modifier contentModifier = SizeKt.g(modifierCompanion, 1.0F);
             ThemeLocals.instance.getClass();
             Modifier paddedContentModifier = androidx.compose.foundation.layout.q_2.e(androidx.compose.foundation.a_2.c(ThemeLocals.getThemeColors(composerImpl)
                     .getBackgroundColor(), contentModifier), 16.0F);
-            MeasurePolicy contentPolicy = androidx.compose.foundation.layout.d_2.a(Arrangement.f(), Alignment.a_2.k(), composerImpl, 0);
+            MeasurePolicy contentPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.f(), Alignment.Companion.getStart(), composerImpl, 0);
             int contentKeyHash = Long.hashCode(composerImpl.d());
             PersistentCompositionLocalMap contentLocalMap = composerImpl.a0();
-            Modifier materializedContent = androidx.compose.ui.f_2.d(composerImpl, paddedContentModifier);
-            Function0 contentConstructor = ComposeUiNode.a_2.a();
+            Modifier materializedContent = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, paddedContentModifier);
+            Function0 contentConstructor = ComposeUiNode.Companion.getConstructor();
             if (composerImpl.y() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -473,14 +473,14 @@ public final class MoneyInfoComposables {
             if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), contentKeyHash)) {
                 NetworkBehaviorFunctions.updateCompositeKeyHash(contentKeyHash, composerImpl, contentKeyHash, setContentKeyHash);
             }
-            ComposeNodeHelper.set(composerImpl, materializedContent, ComposeUiNode.a_2.d());
+            ComposeNodeHelper.set(composerImpl, materializedContent, ComposeUiNode.Companion.getSetModifier());
             Modifier rowModifier = SizeKt.g(modifierCompanion, 1.0F);
-            Alignment.Vertical verticalAlignment = Alignment.a_2.l();
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
             MeasurePolicy rowPolicy = RowKt.a(Arrangement.e(), verticalAlignment, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.d());
             PersistentCompositionLocalMap rowLocalMap = composerImpl.a0();
-            Modifier materializedRow = androidx.compose.ui.f_2.d(composerImpl, rowModifier);
-            Function0 rowConstructor = ComposeUiNode.a_2.a();
+            Modifier materializedRow = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
+            Function0 rowConstructor = ComposeUiNode.Companion.getConstructor();
             if (composerImpl.y() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -495,7 +495,7 @@ public final class MoneyInfoComposables {
             if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), rowKeyHash)) {
                 NetworkBehaviorFunctions.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setRowKeyHash);
             }
-            ComposeNodeHelper.set(composerImpl, materializedRow, ComposeUiNode.a_2.d());
+            ComposeNodeHelper.set(composerImpl, materializedRow, ComposeUiNode.Companion.getSetModifier());
             String checkboxDescription = Preconditions.stringResource(StringResources.ub__ekyc_uber_money_terms_checkbox_description, composerImpl);
             // The checked mark comes from the view model, not from the remembered flag. The
             // handler below gets both the dispatcher and the flag.
@@ -505,7 +505,7 @@ public final class MoneyInfoComposables {
             // callbacks depend only on the dispatcher.
             boolean dispatcherChanged = dispatcherBits == 32;
             Object cachedOnCheckedChange = composerImpl.H();
-            if (dispatcherChanged || cachedOnCheckedChange == Composer.a_2.a()) {
+            if (dispatcherChanged || cachedOnCheckedChange == Composer.Companion.getEmpty()) {
                 cachedOnCheckedChange = new CpfInputHandler(eventDispatcher, mutableState, 1);
                 composerImpl.B(cachedOnCheckedChange);
             }
@@ -514,7 +514,7 @@ public final class MoneyInfoComposables {
             // a locale change.
             boolean descriptionChanged = composerImpl.o(checkboxDescription);
             Object cachedSemantics = composerImpl.H();
-            if (descriptionChanged || cachedSemantics == Composer.a_2.a()) {
+            if (descriptionChanged || cachedSemantics == Composer.Companion.getEmpty()) {
                 cachedSemantics = new StoreResultMapper(checkboxDescription, 10);
                 composerImpl.B(cachedSemantics);
             }
@@ -525,7 +525,7 @@ public final class MoneyInfoComposables {
             CharSequence fullFooterText = footerViewModel.getFullFooterText();
             boolean dispatcherChangedForLinks = dispatcherBits == 32;
             Object cachedOnLinkClick = composerImpl.H();
-            if (dispatcherChangedForLinks || cachedOnLinkClick == Composer.a_2.a()) {
+            if (dispatcherChangedForLinks || cachedOnLinkClick == Composer.Companion.getEmpty()) {
                 cachedOnLinkClick = new StringEventLambda(eventDispatcher, 2);
                 composerImpl.B(cachedOnLinkClick);
             }
@@ -551,9 +551,9 @@ public final class MoneyInfoComposables {
         } else {
             composerImpl.k();
         }
-        androidx.compose.runtime.g_2 scopeUpdate = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
         if (scopeUpdate != null) {
-            scopeUpdate.M(new ComposeDispatcher(changed, 6, footerViewModel, eventDispatcher, modifiers));
+            scopeUpdate.updateScope(new ComposeDispatcher(changed, 6, footerViewModel, eventDispatcher, modifiers));
         }
     }
 
@@ -563,19 +563,19 @@ public final class MoneyInfoComposables {
      * that string changes.
      */
     public static final void CloseButton(Function0<Unit> onClose, Composer $composer, int $changed) {
-        androidx.compose.runtime.a_2 composerImpl = $composer.x(573719861);
+        androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) $composer.startRestartGroup(573719861));
         int $dirty = $changed | (composerImpl.J(onClose) ? 4 : 2);
         if (composerImpl.A($dirty & 1, ($dirty & 3) != 2)) {
             String closeDescription = Preconditions.stringResource(StringResources.ub__ekyc_uber_money_button_close, composerImpl);
-            Modifier.a_2 modifierCompanion = Modifier.a_5;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier boxModifier = androidx.compose.foundation.layout.q_2.f(SizeKt.g(modifierCompanion, 1.0F), 16.0F, 8.0F);
-            Alignment.a.getClass();
-            MeasurePolicy boxPolicy = BoxMeasurePolicy.create(Alignment.a_2.h(), false);
+            Alignment.Companion.getClass();
+            MeasurePolicy boxPolicy = BoxMeasurePolicy.create(Alignment.Companion.getCenterStart(), false);
             int compositeKeyHash = Long.hashCode(composerImpl.d());
             PersistentCompositionLocalMap localMap = composerImpl.a0();
-            Modifier materializedModifier = androidx.compose.ui.f_2.d(composerImpl, boxModifier);
-            ComposeUiNode.j.getClass();
-            Function0 nodeConstructor = ComposeUiNode.a_2.a();
+            Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (composerImpl.y() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -590,14 +590,14 @@ public final class MoneyInfoComposables {
             if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), compositeKeyHash)) {
                 NetworkBehaviorFunctions.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
-            ComposeNodeHelper.set(composerImpl, materializedModifier, ComposeUiNode.a_2.d());
+            ComposeNodeHelper.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             ImageContent.IconContent closeIcon = new ImageContent.IconContent(PlatformIcons.CloseIcon.INSTANCE, null);
             ButtonVariant buttonStyle = ButtonVariant.Tertiary;
             ButtonShape buttonShape = ButtonShape.Circle;
             ButtonSize buttonSize = ButtonSize.Medium;
             boolean descriptionChanged = composerImpl.o(closeDescription);
             Object cachedSemantics = composerImpl.H();
-            if (descriptionChanged || cachedSemantics == Composer.a_2.a()) {
+            if (descriptionChanged || cachedSemantics == Composer.Companion.getEmpty()) {
                 cachedSemantics = new ContentDescriptionLambda(closeDescription, 7);
                 composerImpl.B(cachedSemantics);
             }
@@ -607,9 +607,9 @@ public final class MoneyInfoComposables {
         } else {
             composerImpl.k();
         }
-        androidx.compose.runtime.g_2 scopeUpdate = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
         if (scopeUpdate != null) {
-            scopeUpdate.M(new KycIntroPreviewComposable($changed, 0, onClose));
+            scopeUpdate.updateScope(new KycIntroPreviewComposable($changed, 0, onClose));
         }
     }
 
@@ -619,7 +619,7 @@ public final class MoneyInfoComposables {
      * whole size.
      */
     public static final void MoneyScreen(KycIntroScreenState screenState, EventDispatcher<? super KycIntroEvent> eventDispatcher, Composer composer, int changed) {
-        androidx.compose.runtime.a_2 composerImpl = composer.x(485041591);
+        androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(485041591));
         int dirty;
         // Each parameter owns three bits of changed and dirty, starting at bit 1 (bit 0 is the
         // force flag). When the caller gives no certainty for a slot, the value is compared here:
@@ -640,18 +640,18 @@ public final class MoneyInfoComposables {
             // One holder is shared by the info content weight modifier and the terms button group,
             // so both take part in the same modifier pair.
             ModifierHolder modifierHolder = ModifierExtensions.rememberHolder(composerImpl);
-            Modifier.a_2 modifierCompanion = Modifier.a_5;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier fillMaxSizeModifier = SizeKt.f(modifierCompanion);
             ThemeLocals.instance.getClass();
             Modifier backgroundModifier = androidx.compose.foundation.a_2.c(ThemeLocals.getThemeColors(composerImpl).getBackgroundColor(), fillMaxSizeModifier);
             Arrangement.a.getClass();
             Arrangement.Vertical verticalArrangement = Arrangement.f();
-            MeasurePolicy measurePolicy = SwitchFunction.createPolicy(Alignment.a, verticalArrangement, composerImpl, 0);
+            MeasurePolicy measurePolicy = SwitchFunction.createPolicy(Alignment.Companion, verticalArrangement, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.d());
             PersistentCompositionLocalMap localMap = composerImpl.a0();
-            Modifier materializedModifier = androidx.compose.ui.f_2.d(composerImpl, backgroundModifier);
-            ComposeUiNode.j.getClass();
-            Function0 nodeConstructor = ComposeUiNode.a_2.a();
+            Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, backgroundModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (composerImpl.y() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -666,7 +666,7 @@ public final class MoneyInfoComposables {
             if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), compositeKeyHash)) {
                 NetworkBehaviorFunctions.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
-            ComposeNodeHelper.set(composerImpl, materializedModifier, ComposeUiNode.a_2.d());
+            ComposeNodeHelper.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             ColumnScopeObject columnScope = ColumnScopeObject.INSTANCE;
             // The dispatcher slot reads 32 only when the dispatcher differs from the last
             // composition. The close callback is rebuilt then, or on first composition, and
@@ -674,7 +674,7 @@ public final class MoneyInfoComposables {
             int dispatcherBits = dirty & 0x70;
             boolean dispatcherChanged = dispatcherBits == 32;
             Object cachedOnClose = composerImpl.H();
-            if (dispatcherChanged || cachedOnClose == Composer.a_2.a()) {
+            if (dispatcherChanged || cachedOnClose == Composer.Companion.getEmpty()) {
                 cachedOnClose = new SectionEventAction(eventDispatcher, 8);
                 composerImpl.B(cachedOnClose);
             }
@@ -702,9 +702,9 @@ public final class MoneyInfoComposables {
         } else {
             composerImpl.k();
         }
-        androidx.compose.runtime.g_2 scopeUpdate = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
         if (scopeUpdate != null) {
-            scopeUpdate.M(new ComposableLambdaWrapper(screenState, changed, 11, eventDispatcher));
+            scopeUpdate.updateScope(new ComposableLambdaWrapper(screenState, changed, 11, eventDispatcher));
         }
     }
 
@@ -716,7 +716,7 @@ public final class MoneyInfoComposables {
      */
     public static final void LinkifiedText(CharSequence charSequence, Function1<? super String, Unit> onLinkClick, Composer composer,
             int changed) {
-        androidx.compose.runtime.a_2 composerImpl = composer.x(1549537454);
+        androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(1549537454));
         int dirty = (composerImpl.o(charSequence) ? 4 : 2) | changed | (composerImpl.J(onLinkClick) ? 32 : 16);
         int lastIndex = 0;
         if (composerImpl.A(dirty & 1, (dirty & 0x13) != 18)) {
@@ -732,7 +732,7 @@ public final class MoneyInfoComposables {
             // no longer equals the cached one, so the regex runs once per distinct input.
             boolean invalid = (dirty & 0xe) == 4 | composerImpl.o(linkStyle);
             Object cached = composerImpl.H();
-            if (invalid || cached == Composer.a_2.a()) {
+            if (invalid || cached == Composer.Companion.getEmpty()) {
                 String string = charSequence.toString();
                 Iterable linkTags = LinkTag.getEntries();
                 ArrayList tagNames = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(linkTags, 10));
@@ -792,14 +792,14 @@ public final class MoneyInfoComposables {
                 composerImpl.B(cached);
             }
             AnnotatedString annotatedString = (AnnotatedString) cached;
-            TextComposablesKt.TextContentWithProviders(new TextContent.AnnotatedTextContent(annotatedString, onLinkClick, 30), SizeKt.g(Modifier.a_5, 1.0F), textStyle, 0L, null, null, 0, 0,
+            TextComposablesKt.TextContentWithProviders(new TextContent.AnnotatedTextContent(annotatedString, onLinkClick, 30), SizeKt.g(Modifier.Companion, 1.0F), textStyle, 0L, null, null, 0, 0,
                     null, composerImpl, 48, 1016);
         } else {
             composerImpl.k();
         }
-        androidx.compose.runtime.g_2 scopeUpdate = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
         if (scopeUpdate != null) {
-            scopeUpdate.M(new ComposeLambda(charSequence, changed, 6, onLinkClick));
+            scopeUpdate.updateScope(new ComposeLambda(charSequence, changed, 6, onLinkClick));
         }
     }
 }

@@ -48,14 +48,14 @@ public final class LoadingComposeInteractor extends BaseInteractor<ComposeRootPr
     public static Unit renderLoadingContent(LoadingComposeInteractor loadingComposeInteractor, Composer composer, int changed) {
         // Skipping is allowed only when changed says no input changed; otherwise the content is
         // hosted again.
-        if (composer.A(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             UberComposeDependencies uberComposeDependencies = loadingComposeInteractor.composeDependencies;
             ComposableLambdaCache composableLambdaCache = ComposableLambdaCache.INSTANCE;
             // Hosts the shared cached content from ComposableLambdaCache, so this interactor adds
             // no content of its own.
             ComposeLayoutHost.host(uberComposeDependencies, ComposableLambdaCache.getContent(), composer, 48);
         } else {
-            composer.k();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

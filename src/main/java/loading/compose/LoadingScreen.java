@@ -3,10 +3,10 @@ package loading.compose;
 import androidx.compose.foundation.layout.t_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
-import androidx.compose.runtime.g_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.f_2;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -38,18 +38,18 @@ public final class LoadingScreen {
      * Draws a full-size box with the theme background color and a medium spinner inside it.
      */
     public static final void LoadingScreen(int changed, Composer composer) {
-        androidx.compose.runtime.a_2 restartComposer = composer.x(-695485130);
+        androidx.compose.runtime.ComposerImpl restartComposer = ((ComposerImpl) composer.startRestartGroup(-695485130));
         if (restartComposer.A(changed & 1, changed != 0)) {
-            Modifier align = t_2.f(Modifier.a_5);
+            Modifier align = t_2.f(Modifier.Companion);
             ThemeLocals themeLocals = ThemeLocals.INSTANCE;
             Modifier background = androidx.compose.foundation.a_2.c(ThemeLocals.getThemeColors(restartComposer).getBackgroundColor(), align);
-            Alignment alignment = Alignment.a;
+            Alignment alignment = Alignment.Companion;
             MeasurePolicy measurePolicy = ConfigurableOperator.alignedMeasurePolicy(alignment, false);
             int compositeKeyHash = Long.hashCode(restartComposer.d());
             PersistentCompositionLocalMap localMap = restartComposer.a0();
-            Modifier materializedModifier = f_2.d(restartComposer, background);
-            ComposeUiNode.j.getClass();
-            Function0 constructor = ComposeUiNode.a_2.a();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(restartComposer, background);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A layout node needs an applier, so composition fails here before any node is
             // emitted.
             if (restartComposer.y() == null) {
@@ -69,7 +69,7 @@ public final class LoadingScreen {
             if (restartComposer.w() || !ObjectEquality.areEqual(restartComposer.H(), compositeKeyHash)) {
                 NetworkBehaviorFunctions.emitGroup(compositeKeyHash, restartComposer, compositeKeyHash, setCompositeKeyHash);
             }
-            ComposeNodeHelper.update(restartComposer, materializedModifier, ComposeUiNode.a_2.d());
+            ComposeNodeHelper.update(restartComposer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             Spinner2.Spinner(null, 0.0f, null, 0L, ProgressBarSize.Medium, 0L, 0L, null, false, null, restartComposer, 24576, 1007);
             // Closes the node group opened above; every open needs this matching close on the
             // drawing path.
@@ -79,9 +79,9 @@ public final class LoadingScreen {
         }
         // A scope update is present only when this call can recompose; it reruns this function
         // with the same changed value.
-        g_2 scopeUpdate = restartComposer.l0();
+        ScopeUpdateScope scopeUpdate = restartComposer.l0();
         if (scopeUpdate != null) {
-            scopeUpdate.M(new SwitchFunction2(changed, 22));
+            scopeUpdate.updateScope(new SwitchFunction2(changed, 22));
         }
     }
 }

@@ -49,7 +49,7 @@ public final class AnalyticsHeaderContent implements Function2 {
         int i3 = ((Number) obj2).intValue();
         // The low bit and the 3-mask of the change flags decide whether to recompose. If nothing
         // changed, the group is skipped.
-        if (composer.A(i3 & 1, (i3 & 3) != 2)) {
+        if (composer.shouldExecute((i3 & 3) != 2, i3 & 1)) {
             long surfaceColor = ThemeLocals.getThemeColors(composer).surfaceColor();
             t4_2.a(null, k2.f_2.b(12.0F), surfaceColor, 0L, 0.0F,
                     k3.d_2.b(-1602784490, new ScrollToSelectedContent(index, trackingEvents, onRetry, onDismiss, menuItems, onAction, items, onSelect), composer),
@@ -58,14 +58,14 @@ public final class AnalyticsHeaderContent implements Function2 {
             if (enrichedAnalytics == null) {
                 // The two branches use different group keys so the composer can tell the null and
                 // non-null paths apart. Both groups are closed by the shared m() call.
-                composer.p(482483997);
+                composer.startReplaceGroup(482483997);
             } else {
-                composer.p(154111332);
+                composer.startReplaceGroup(154111332);
                 enrichedAnalytics.render(0, composer);
             }
-            composer.m();
+            composer.endReplaceGroup();
         } else {
-            composer.k();
+            composer.skipToGroupEnd();
         }
 
         return a0_2.a;

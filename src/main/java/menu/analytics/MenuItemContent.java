@@ -36,7 +36,7 @@ public final class MenuItemContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int i3 = ((Number) obj2).intValue();
-        if (composer.A(i3 & 1, (i3 & 3) != 2)) {
+        if (composer.shouldExecute((i3 & 3) != 2, i3 & 1)) {
             ReportRepository item = this.item;
             LabelSize selection = this.selection;
             boolean enabled = this.enabled;
@@ -44,22 +44,22 @@ public final class MenuItemContent implements Function2 {
             // Position-tagged analytics are only created when base analytics exist, so null stays
             // null.
             Analytics itemAnalytics = analytics != null ? analytics.withPosition(this.index) : null;
-            boolean changed = composer.o(this.onSelect) | composer.s(this.index) | composer.o(this.onDismiss);
+            boolean changed = composer.o(this.onSelect) | composer.changed(this.index) | composer.o(this.onDismiss);
             Function1<Integer, a0_2> onSelect = this.onSelect;
             int index = this.index;
             Function0<a0_2> onDismiss = this.onDismiss;
 
-            Object clickAction = composer.H();
+            Object clickAction = composer.rememberedValue();
 
             // The click action is cached and rebuilt only when the callbacks or the index change.
-            if (changed || clickAction == Composer.a_2.a()) {
+            if (changed || clickAction == Composer.Companion.getEmpty()) {
                 clickAction = new ItemClickAction(onSelect, index, onDismiss);
-                composer.B(clickAction);
+                composer.updateRememberedValue(clickAction);
             }
 
             Strings.render(item, selection, enabled, itemAnalytics, (Function0) clickAction, composer, ReportRepository.$stable | 0xc00);
         } else {
-            composer.k();
+            composer.skipToGroupEnd();
         }
 
         return a0_2.a;

@@ -44,14 +44,14 @@ public final class MenuItemWrapper implements Function3 {
         int i3 = ((Number) obj3).intValue();
         // Here the mask is 17 because the item scope parameter takes the slot ahead of the change
         // flags.
-        if (composer.A(i3 & 1, (i3 & 17) != 16)) {
+        if (composer.shouldExecute((i3 & 17) != 16, i3 & 1)) {
             // The ITEM identifier is the same one used for regular rows, so the lead item is
             // tracked as a menu item.
             AnalyticsEvent event = new AnalyticsEvent(MenuNestedIdentifier.ITEM, 2);
             ComponentAnalyticsKt.TrackComponent(event, k3.d_2.b(-667054240, new MenuItemLambda(this.item, this.selection, this.index, this.analytics, this.onSelect, this.onDismiss), composer),
                     composer, AnalyticsEvent.$stable | 48);
         } else {
-            composer.k();
+            composer.skipToGroupEnd();
         }
         return a0_2.a;
     }

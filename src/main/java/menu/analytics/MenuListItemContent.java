@@ -47,27 +47,27 @@ public final class MenuListItemContent implements Function4 {
         // The scope and index change bits are computed only when the caller has not already
         // supplied them.
         if ((i4 & 6) == 0) {
-            i3 = i4 | (composer.o(lazyItemScope) ? 4 : 2);
+            i3 = i4 | (composer.changed(lazyItemScope) ? 4 : 2);
         }
 
         if ((i4 & 48) == 0) {
-            i3 |= composer.s(intValue) ? 32 : 16;
+            i3 |= composer.changed(intValue) ? 32 : 16;
         }
 
         // 147 masks the skip bits for the first two parameters. A value of 146 means nothing
         // changed.
-        if (composer.A(i3 & 1, (i3 & 147) != 146)) {
+        if (composer.shouldExecute((i3 & 147) != 146, i3 & 1)) {
             ReportRepository item = (ReportRepository) this.items.get(intValue);
-            composer.p(-339590107);
+            composer.startReplaceGroup(-339590107);
             boolean selected = intValue == selectedIndex;
 
             AnalyticsEvent event = new AnalyticsEvent(MenuNestedIdentifier.ITEM, 2);
             ComponentAnalyticsKt.TrackComponent(event,
                     k3.d_2.b(-234471970, new MenuItemContent(item, selection, selected, analytics, intValue, onSelect, onDismiss), composer),
                     composer, AnalyticsEvent.$stable | 0x30);
-            composer.m();
+            composer.endReplaceGroup();
         } else {
-            composer.k();
+            composer.skipToGroupEnd();
         }
 
         return a0_2.a;

@@ -1,6 +1,6 @@
 package menu.analytics;
 
-import androidx.compose.foundation.layout.t_2;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -46,57 +46,57 @@ public final class ScrollToSelectedContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int i3 = ((Number) obj2).intValue();
-        if (composer.A(i3 & 1, (i3 & 3) != 2)) {
+        if (composer.shouldExecute((i3 & 3) != 2, i3 & 1)) {
             b0_2 listState = i0_2.b(composer);
             int index = this.selectedIndex;
             // A negative index means nothing is selected, so no scroll effect is set up. The empty
             // group keeps the slot structure the same in both branches.
             if (index > -1) {
-                composer.p(-1401231418);
-                boolean changed = composer.o(listState) | composer.s(index);
-                Object scrollEffect = composer.H();
+                composer.startReplaceGroup(-1401231418);
+                boolean changed = composer.o(listState) | composer.changed(index);
+                Object scrollEffect = composer.rememberedValue();
                 // The effect is rebuilt only when the list state or the index changes, so a plain
                 // recomposition does not scroll again.
-                if (changed || scrollEffect == Composer.a_2.a()) {
+                if (changed || scrollEffect == Composer.Companion.getEmpty()) {
                     scrollEffect = new ButtonLeadingIconContent(listState, index, null);
-                    composer.B(scrollEffect);
+                    composer.updateRememberedValue(scrollEffect);
                 }
 
                 d3.i0_2.c(composer, "ScrollToSelected", (Function2) scrollEffect);
-                composer.m();
+                composer.endReplaceGroup();
             } else {
-                composer.p(-1401133396);
-                composer.m();
+                composer.startReplaceGroup(-1401133396);
+                composer.endReplaceGroup();
             }
 
             // Fills the full width, with 8dp of vertical padding.
-            Modifier modifier = androidx.compose.foundation.layout.q_2.g(t_2.g(Modifier.a_5, 1.0F), 0.0F, 8.0F, 1);
+            Modifier modifier = androidx.compose.foundation.layout.q_2.g(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 8.0F, 1);
             LabelText header = this.header;
             boolean headerChanged = composer.J(header);
             LabelSize selection = this.selection;
             boolean selectionChanged = headerChanged | composer.s(selection.ordinal());
             ReportRepository onSelect = this.onSelect;
             // The index is part of the key because the builder uses it to mark the selected row.
-            boolean itemChanged = selectionChanged | composer.J(onSelect) | composer.s(index);
+            boolean itemChanged = selectionChanged | composer.J(onSelect) | composer.changed(index);
             Analytics analytics = this.analytics;
             boolean analyticsChanged = itemChanged | composer.J(analytics);
             Function1 onAction = this.onAction;
-            boolean actionChanged = analyticsChanged | composer.o(onAction);
+            boolean actionChanged = analyticsChanged | composer.changed(onAction);
             Function0 onDismiss = this.onDismiss;
-            boolean dismissChanged = actionChanged | composer.o(onDismiss);
+            boolean dismissChanged = actionChanged | composer.changed(onDismiss);
             ImmutableList menuItems = this.menuItems;
-            boolean anyChanged = composer.J(menuItems) | dismissChanged;
-            Object listContent = composer.H();
+            boolean anyChanged = composer.changedInstance(menuItems) | dismissChanged;
+            Object listContent = composer.rememberedValue();
             // The list builder is cached and rebuilt only when one of its inputs has changed.
-            if (anyChanged || listContent == Composer.a_2.a()) {
+            if (anyChanged || listContent == Composer.Companion.getEmpty()) {
                 MenuListBuilder builder = new MenuListBuilder(index, analytics, onDismiss, onAction, menuItems, onSelect, header, selection);
-                composer.B(builder);
+                composer.updateRememberedValue(builder);
                 listContent = builder;
             }
 
             g2.d_2.a(modifier, listState, null, null, null, null, false, null, (Function1) listContent, composer, 6, 508);
         } else {
-            composer.k();
+            composer.skipToGroupEnd();
         }
 
         return a0_2.a;

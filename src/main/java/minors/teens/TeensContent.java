@@ -33,20 +33,20 @@ public final class TeensContent implements Function2 {
     Composer $composer = (Composer) composerArg;
     int $changed = ((Number) changedArg).intValue();
     // Skips rendering when no input changed and the composer lets it skip; otherwise recomposes.
-    if ($composer.A($changed & 1, ($changed & 3) != 2)) {
-      $composer.L(1747657039, this.presenter);
+    if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+      $composer.startMovableGroup(1747657039, this.presenter);
       TeensPresenter teensPresenter = this.presenter;
-      $composer.p(831319450);
+      $composer.startReplaceGroup(831319450);
       // Each new state emission triggers recomposition with the latest value.
       State state = ComposeStateKt.collectAsState(teensPresenter.getState().getStateFlow(), $composer);
       // The event relay is remembered across recompositions, so the screen keeps one dispatcher
       // for this presenter.
       final EventRelay event = Preconditions.rememberEventRelay(teensPresenter, $composer);
       final TeensState teensState = (TeensState) state.getValue();
-      $composer.p(-2028588321);
+      $composer.startReplaceGroup(-2028588321);
       UslFunctionAdapter.applyComposeTheme(dependencies, ComposableLambdaFactory.rememberLambda(1095895884, new TeensScreenContent(teensState, event), $composer), $composer, 48);
     } else {
-      $composer.k();
+      $composer.skipToGroupEnd();
     }
     final Unit result = Unit.INSTANCE;
     return result;

@@ -28,10 +28,10 @@ public final class TeensScreenContent implements Function2 {
     int $changed = ((Number) changedArg).intValue();
     // Same skip rule as TeensContent: recompose only when inputs changed or skipping is not
     // allowed.
-    if ($composer.A($changed & 1, ($changed & 3) != 2)) {
+    if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
       TeensScreenKt.teensScreen(this.state, this.dispatcher, $composer, TeensState.index);
     } else {
-      $composer.k();
+      $composer.skipToGroupEnd();
     }
     Unit result = Unit.INSTANCE;
     return result;

@@ -28,7 +28,7 @@ public final class TeensScreenKt {
     // Fails fast with a NullPointerException on a null state or dispatcher.
     state.getClass();
     dispatcher.getClass();
-    androidx.compose.runtime.a_2 $composer = composer.x(-1468919390);
+    androidx.compose.runtime.ComposerImpl $composer = ((ComposerImpl) composer.startRestartGroup(-1468919390));
     // Change bits for the parameters; the incoming flags are kept for the restart below.
     int $dirty;
     // A bit pair for state of 0 means unknown; it is then compared, and the result is stored as 4
@@ -48,7 +48,7 @@ public final class TeensScreenKt {
     // may be skipped.
     if ($composer.A($dirty & 1, ($dirty & 19) != 18)) {
       ModifierHolder bottomOverscrollPadding$delegate = ModifierExtensions.rememberHolder($composer);
-      Modifier fillMaxSize$default = t_2.f(Modifier.a_5);
+      Modifier fillMaxSize$default = t_2.f(Modifier.Companion);
       long background$default = GenericFunctionAdapter.readLongFromAccountValue(ThemeLocals.instance, $composer);
       ScaffoldContent.scaffold(fillMaxSize$default, null, ComposableLambdaFactory.rememberLambda(639435325, new CardSelectionComposables(dispatcher, 1), $composer), ComposableLambdaFactory.rememberLambda(808579100, new ComposeLambdaDispatcher(17, state, dispatcher), $composer),
           null, null, 0, false, null, 0.0F, 0L, 0L, 0L, background$default,
@@ -59,9 +59,9 @@ public final class TeensScreenKt {
     }
 
     // Registers a restart lambda with the original flags so this scope can recompose on its own.
-    androidx.compose.runtime.g_2 scopeUpdate = $composer.l0();
+    androidx.compose.runtime.ScopeUpdateScope scopeUpdate = $composer.l0();
     if (scopeUpdate != null) {
-      scopeUpdate.M(new app.accountsettings.ComposeLambdaDispatcher(state, $changed, 5, dispatcher));
+      scopeUpdate.updateScope(new app.accountsettings.ComposeLambdaDispatcher(state, $changed, 5, dispatcher));
     }
 
   }

@@ -4,13 +4,14 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.q_2;
-import androidx.compose.foundation.layout.r_2;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.t_2;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.f_2;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -78,7 +79,7 @@ public final class ParameterItemViews {
      * background shows the source and which holds the value.
      */
     public static final void ParameterItem(ParameterItemState item, Alignment alignment, boolean enabled, Composer composer, int changed, int changedDefault) {
-        androidx.compose.runtime.a_2 composerImpl = composer.x(769272208);
+        androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(769272208));
         // Compose change flags for item, alignment and enabled
         int dirty;
         // Each argument takes two bits of dirty: 4 or 32 or 256 means changed, 2 or 16 or 128
@@ -107,14 +108,14 @@ public final class ParameterItemViews {
                 enabled = true;
             }
             Arrangement.h_2 spacing = Arrangement.m(8.0F);
-            Modifier.a_2 modifierCompanion = Modifier.a_5;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // Enabled items get 16 dp of horizontal padding and disabled ones get none.
-            Modifier rowModifier = q_2.g(t_2.g(modifierCompanion, 1.0F), enabled ? 16.0F : 0.0F, 0.0F, 2);
-            MeasurePolicy rowPolicy = androidx.compose.foundation.layout.d_2.a(spacing, Alignment.a_2.k(), composerImpl, 6);
+            Modifier rowModifier = q_2.g(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), enabled ? 16.0F : 0.0F, 0.0F, 2);
+            MeasurePolicy rowPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composerImpl, 6);
             int rowKeyHash = Long.hashCode(composerImpl.d());
             PersistentCompositionLocalMap rowLocals = composerImpl.a0();
-            Modifier rowMaterialized = f_2.d(composerImpl, rowModifier);
-            Function0 constructor = ComposeUiNode.a_2.a();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Layout nodes need a UI applier. Without one this throws before any node is created.
             if (composerImpl.y() == null) {
                 ComposeErrors.invalidApplier();
@@ -132,16 +133,16 @@ public final class ParameterItemViews {
             if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), Integer.valueOf(rowKeyHash))) {
                 CompositeKeyHashes.update(rowKeyHash, composerImpl, rowKeyHash, rowKeyHashSetter);
             }
-            ComposeNodeHelper.set(composerImpl, rowMaterialized, ComposeUiNode.a_2.d());
+            ComposeNodeHelper.set(composerImpl, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
             Arrangement.HorizontalOrVertical vertical = Arrangement.d();
             // Extra end padding of 8 dp is added only for the alignment equal to
-            // Alignment.a_2.f().
-            Modifier columnModifier = q_2.i(t_2.g(modifierCompanion, 1.0F), 0.0F, 8.0F, ObjectEquality.areEqual(alignment, Alignment.a_2.f()) ? 8.0F : 0.0F, 0.0F, 9);
-            MeasurePolicy columnPolicy = r_2.a(vertical, Alignment.a_2.l(), composerImpl, 6);
+            // Alignment.Companion.getCenterEnd().
+            Modifier columnModifier = q_2.i(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 8.0F, ObjectEquality.areEqual(alignment, Alignment.Companion.getCenterEnd()) ? 8.0F : 0.0F, 0.0F, 9);
+            MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(vertical, Alignment.Companion.getTop(), composerImpl, 6);
             int columnKeyHash = Long.hashCode(composerImpl.d());
             PersistentCompositionLocalMap columnLocals = composerImpl.a0();
-            Modifier columnMaterialized = f_2.d(composerImpl, columnModifier);
-            Function0 columnConstructor = ComposeUiNode.a_2.a();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
+            Function0 columnConstructor = ComposeUiNode.Companion.getConstructor();
             if (composerImpl.y() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -156,7 +157,7 @@ public final class ParameterItemViews {
             if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), Integer.valueOf(columnKeyHash))) {
                 CompositeKeyHashes.update(columnKeyHash, composerImpl, columnKeyHash, columnKeyHashSetter);
             }
-            ComposeNodeHelper.set(composerImpl, columnMaterialized, ComposeUiNode.a_2.d());
+            ComposeNodeHelper.set(composerImpl, columnMaterialized, ComposeUiNode.Companion.getSetModifier());
             String strName = item.getSource().name();
             TextComposablesKt.Text(strName, null, ThemeLocals.getThemeSpacing(composerImpl).textStyle(), 0L, null, null, null, 0, 0, null, null, composerImpl, 0, 2042);
             TextComposablesKt.Text(item.getType(), null, ThemeLocals.getThemeSpacing(composerImpl).textStyle(), 0L, null, null, null, 0, 0, null, null, composerImpl, 0, 2042);
@@ -169,13 +170,13 @@ public final class ParameterItemViews {
             androidx.compose.ui.text.t_2 style = androidx.compose.ui.text.t_2.b(baseStyle, 0L, 0L, androidx.compose.ui.text.font.o_2.e(), null, 0L, 0, 0, 0L, null, null, 16777211);
             TextComposablesKt.Text(name, null, style, 0L, null, null, null, 0, 0, null, null, composerImpl, 0, 2042);
             TextComposablesKt.Text(item.getNamespace(), null, androidx.compose.ui.text.t_2.b(ThemeLocals.getThemeSpacing(composerImpl).textStyle(), 0L, 0L, androidx.compose.ui.text.font.o_2.e(), null, 0L, 0, 0, 0L, null, null, 16777211), 0L, null, null, null, 0, 0, null, null, composerImpl, 0, 2042);
-            Modifier fillWidth = t_2.g(modifierCompanion, 1.0F);
+            Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             Modifier background = androidx.compose.foundation.a_2.c(sourceBackgroundColor(item.getSource(), composerImpl), fillWidth);
             MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(alignment, false);
             int boxKeyHash = Long.hashCode(composerImpl.d());
             PersistentCompositionLocalMap boxLocals = composerImpl.a0();
-            Modifier boxMaterialized = f_2.d(composerImpl, background);
-            Function0 constructor2 = ComposeUiNode.a_2.a();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, background);
+            Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
             if (composerImpl.y() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -190,7 +191,7 @@ public final class ParameterItemViews {
             if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), Integer.valueOf(boxKeyHash))) {
                 CompositeKeyHashes.update(boxKeyHash, composerImpl, boxKeyHash, boxKeyHashSetter);
             }
-            ComposeNodeHelper.set(composerImpl, boxMaterialized, ComposeUiNode.a_2.d());
+            ComposeNodeHelper.set(composerImpl, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
             String value = item.getValue();
             androidx.compose.ui.text.t_2 style2 = androidx.compose.ui.text.t_2.b(ThemeLocals.getThemeSpacing(composerImpl).textStyle(), 0L, 0L, androidx.compose.ui.text.font.o_2.e(), null, 0L, 0, 0, 0L, null, null, 16777211);
             TextComposablesKt.Text(value, q_2.e(modifierCompanion, 8.0F), style2, 0L, null, null, null, 0, 0, null, null, composerImpl, 48, 2040);
@@ -201,12 +202,12 @@ public final class ParameterItemViews {
             // When skipped, the composer moves past this group unchanged.
             composerImpl.k();
         }
-        androidx.compose.runtime.g_2 scopeUpdate = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
         // A null scope means this call has nothing to restart, so no restart block is registered.
         if (scopeUpdate == null) {
             return;
         }
-        scopeUpdate.M(new ParameterItemLambda(item, alignment, enabled, changed, changedDefault));
+        scopeUpdate.updateScope(new ParameterItemLambda(item, alignment, enabled, changed, changedDefault));
     }
 
     /**
@@ -214,7 +215,7 @@ public final class ParameterItemViews {
      * passed, the shared default from ComposableSingletons is used.
      */
     public static final void Section(int id, Function0<UnitValue> onClick, Function2<? super Composer, ? super Integer, UnitValue> function2, Composer composer, int changed, int changedDefault) {
-        androidx.compose.runtime.a_2 composerImpl = composer.x(2030793025);
+        androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(2030793025));
         // Compose change flags for id, onClick and content
         int dirty = (composerImpl.s(id) ? 4 : 2) | changed | (composerImpl.J(onClick) ? 32 : 16);
         int contentDefault = changedDefault & 4;
@@ -236,18 +237,18 @@ public final class ParameterItemViews {
             }
             long sectionBackgroundColor = GenericFunctionAdapter.readLongFromAccountValue(ThemeLocals.INSTANCE, composerImpl);
             float elevation = Spacing.defaultElevation();
-            Modifier.a_2 modifierCompanion = Modifier.a_5;
-            SelectRoleSurface.Surface(t_2.v(modifierCompanion, Alignment.a_2.l(), 2), null, sectionBackgroundColor, 0L, elevation,
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            SelectRoleSurface.Surface(t_2.v(modifierCompanion, Alignment.Companion.getTop(), 2), null, sectionBackgroundColor, 0L, elevation,
                     ComposableLambdaFactory.create(-1649027715, new SectionContentLambda(id, content, onClick), composerImpl), composerImpl, 1572870, 26);
         } else {
             composerImpl.k();
         }
-        androidx.compose.runtime.g_2 scopeUpdate = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
         if (scopeUpdate == null) {
             return;
         }
         // The restart block keeps the caller's original changedDefault, so default substitution
         // happens again on recomposition.
-        scopeUpdate.M(new ActionButtonLambda(id, onClick, content, changed, changedDefault));
+        scopeUpdate.updateScope(new ActionButtonLambda(id, onClick, content, changed, changedDefault));
     }
 }

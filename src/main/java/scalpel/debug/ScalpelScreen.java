@@ -20,7 +20,7 @@ public final class ScalpelScreen {
    */
   public static final void ScalpelContent(@NotNull final ScalpelState state, @NotNull final EventStream<ScalpelAction> callback,
       Composer composer, int res) {
-    androidx.compose.runtime.a_2 composer1 = composer.x(-1903070038);
+    androidx.compose.runtime.ComposerImpl composer1 = ((ComposerImpl) composer.startRestartGroup(-1903070038));
     // If the caller did not mark the state as known (res & 6 == 0), it is compared here: 4 means
     // changed, 2 means unchanged. Bit 8 selects instance comparison instead of equality.
     int changed = ((res & 6) == 0) ? (((res & 8) == 0 ? composer1.o(state) : composer1.J(state)) ? 4 : 2) | res : res;
@@ -42,10 +42,10 @@ public final class ScalpelScreen {
 
     // When a restart scope exists, the same arguments are registered so the screen can recompose
     // by itself.
-    androidx.compose.runtime.g_2 scope = composer1.l0();
+    androidx.compose.runtime.ScopeUpdateScope scope = composer1.l0();
     if (scope != null) {
       HelpContentRetry helpContentRetry = new HelpContentRetry(state, res, 14, callback);
-      scope.M(helpContentRetry);
+      scope.updateScope(helpContentRetry);
     }
   }
 }

@@ -56,21 +56,21 @@ public final class SettingToggleHandler implements Function2 {
     EventStream callback = this.callback;
     // Bit 0 of res and the low two bits decide whether to compose; when they say nothing changed,
     // the group is skipped.
-    if (composer1.A(res1 & 1, (res1 & 3) != 2)) {
+    if (composer1.shouldExecute((res1 & 3) != 2, res1 & 1)) {
       int parameter_title = StringResources.parameter_title;
       // Reads the remembered slot once; a new lambda is stored only when the callback instance
       // changed or the slot is empty.
       boolean callbackChanged = composer1.o(callback);
-      Object function0 = composer1.H();
+      Object function0 = composer1.rememberedValue();
       // Reuse the remembered action unless the callback changed.
-      if (callbackChanged || function0 == Composer.a_2.a()) {
+      if (callbackChanged || function0 == Composer.Companion.getEmpty()) {
         function0 = new ScalpelResetLambda(callback, 1);
-        composer1.B(function0);
+        composer1.updateRememberedValue(function0);
       }
       // Trailing 0 and 4 are the composition flags passed through unchanged.
       ParameterItemViews.Section(parameter_title, (Function0) function0, null, composer1, 0, 4);
     } else {
-      composer1.k();
+      composer1.skipToGroupEnd();
     }
     return Unit.INSTANCE;
   }

@@ -72,7 +72,7 @@ public final class LoadingOverlay {
         }
         // The body is skipped only when nothing changed and no forced run is requested; in that
         // case 18 means both params are unchanged.
-        if ($composer2.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
+        if ($composer2.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
             if ((i & 2) != 0) {
                 modifier = Modifier.Companion;
             }

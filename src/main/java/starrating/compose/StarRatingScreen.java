@@ -1,7 +1,7 @@
 package starrating.compose;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.g_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 
 import com.uber.standard_analytics.models.ComposeSurfaces;
@@ -26,7 +26,7 @@ public final class StarRatingScreen
      */
     public static final void RenderStarRating(StarRatingContent content, Modifier modifier, Analytics defaultParameters, Composer composer, int changed) {
         Analytics.EnrichedAnalytics enrichedAnalytics;
-        androidx.compose.runtime.a_2 composer2 = composer.x(341306189);
+        androidx.compose.runtime.ComposerImpl composer2 = ((ComposerImpl) composer.startRestartGroup(341306189));
         // Bits of the changed mask record which parameters changed since the last composition.
         int flag0 = (changed & 6) == 0 ? changed | (((changed & 8) == 0 ? composer2.o(content) : composer2.J(content)) ? 4 : 2) : changed;
         // The modifier slot is forced to its "static" value 48, which matches the modifier being
@@ -39,7 +39,7 @@ public final class StarRatingScreen
         // Skips the whole body when nothing changed and skipping is allowed; 146 is the
         // all-unchanged pattern of the 147 mask.
         if (composer2.A(flag2 & 1, (flag2 & 147) != 146)) {
-            modifier = Modifier.a_5;
+            modifier = Modifier.Companion;
             int i = flag2 >> 3;
             // Each branch opens and closes its own group so the group structure stays balanced
             // whether or not analytics is present.
@@ -65,7 +65,7 @@ public final class StarRatingScreen
                 boolean J0 = composer2.J(enrichedAnalytics) | ((flag2 & 14) == 4 || ((flag2 & 8) != 0 && composer2.J(content)));
                 // Reuse the remembered rating callback unless its inputs changed.
                 Object function1 = composer2.H();
-                if (J0 || function1 == Composer.a_2.a()) {
+                if (J0 || function1 == Composer.Companion.getEmpty()) {
                     function1 = new SwitchLambda(11, enrichedAnalytics, content);
                     composer2.B(function1);
                 }
@@ -84,7 +84,7 @@ public final class StarRatingScreen
                 StarRatingDisplayKt.StarRatingDisplay(modifier, visual.getValue(), visual.getStarSize(), composer2, (i & 14) | StarSize.stableFlags << 6);
                 composer2.h0(false);
             }
-            androidx.compose.runtime.a_2 composer3 = composer2;
+            androidx.compose.runtime.ComposerImpl composer3 = composer2;
             if (enrichedAnalytics == null) {
                 composer3.p(1666255010);
                 composer3.h0(false);
@@ -98,12 +98,12 @@ public final class StarRatingScreen
         } else {
             composer2.k();
         }
-        g_2 l0 = composer2.l0();
+        ScopeUpdateScope l0 = composer2.l0();
         if (l0 == null) {
             return;
         }
         // Registers a restart that recomposes this function with the same arguments and original
         // changed mask.
-        l0.M(new ComposeDispatcher(changed, 2, content, modifier, defaultParameters));
+        l0.updateScope(new ComposeDispatcher(changed, 2, content, modifier, defaultParameters));
     }
 }

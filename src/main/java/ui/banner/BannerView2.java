@@ -2,7 +2,7 @@ package ui.banner;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.g_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 
 import compose.lambdas.ComposeDispatchLambda;
@@ -93,7 +93,7 @@ public final class BannerView2 {
         // Every group opened with p() must be closed by exactly one h0(false) on every path
         // through this method, or the composer's group stack goes out of step. Keep the pairs
         // balanced when adding or removing branches.
-        ComposerImpl f = composer.x(243896675);
+        ComposerImpl f = ((ComposerImpl) composer.startRestartGroup(243896675));
         // A two-bit slot in changed that is still zero means the caller did not report this
         // argument. It is then filled by comparing against the stored value: 4 if it differs, 2 if
         // it matches. A slot the caller already filled is kept as is.
@@ -134,9 +134,9 @@ public final class BannerView2 {
 
         // The restart lambda captures the original changed value, not flags. A recomposition of
         // this scope then repeats the same comparisons.
-        g_2 scope = f.l0();
+        ScopeUpdateScope scope = f.l0();
         if (scope != null) {
-            scope.M(new SduiRenderLambda(model, modifier, onActionClicked, changed, 3));
+            scope.updateScope(new SduiRenderLambda(model, modifier, onActionClicked, changed, 3));
         }
     }
 
@@ -152,7 +152,7 @@ public final class BannerView2 {
         Objects.requireNonNull(model, "model");
 
         // Same slot scheme as the legacy wrapper, extended to six parameter slots.
-        ComposerImpl f = composer.x(489122610);
+        ComposerImpl f = ((ComposerImpl) composer.startRestartGroup(489122610));
         int flags = changed;
 
         // Flag encoding
@@ -311,7 +311,7 @@ public final class BannerView2 {
                                 // survives recompositions. The Banner then receives a stable
                                 // callback instead of a new one each pass.
                                 Object rememberedValue = f.H();
-                                if (rememberedValue == Composer.a.a()) {
+                                if (rememberedValue == Composer.Companion.a()) {
                                     rememberedValue = new ClickHandler(16);
                                     f.B(rememberedValue);
                                 }
@@ -350,7 +350,7 @@ public final class BannerView2 {
                                 if (onActionClicked == null) {
                                     f.p(-681914388);
                                     Object rememberedValue = f.H();
-                                    if (rememberedValue == Composer.a.a()) {
+                                    if (rememberedValue == Composer.Companion.a()) {
                                         rememberedValue = new HelperFactory(12);
                                         f.B(rememberedValue);
                                     }
@@ -401,7 +401,7 @@ public final class BannerView2 {
                             if (onActionClicked == null) {
                                 f.p(-864483320);
                                 Object rememberedValue = f.H();
-                                if (rememberedValue == Composer.a.a()) {
+                                if (rememberedValue == Composer.Companion.a()) {
                                     rememberedValue = new DefaultDependencyProvider(18);
                                     f.B(rememberedValue);
                                 }
@@ -976,10 +976,10 @@ public final class BannerView2 {
             f.k();
         }
 
-        g_2 scope = f.l0();
+        ScopeUpdateScope scope = f.l0();
         if (scope != null) {
             // The restart lambda reruns this method with the original arguments and changed value.
-            scope.M(new ComposeDispatchLambda(model, analytics, modifier, onActionClicked, changed, 2));
+            scope.updateScope(new ComposeDispatchLambda(model, analytics, modifier, onActionClicked, changed, 2));
         }
     }
 }

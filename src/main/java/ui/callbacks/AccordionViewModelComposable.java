@@ -44,52 +44,52 @@ public final class AccordionViewModelComposable implements Function2 {
                 int n = ((Integer)object2).intValue();
                 // Skips rendering when the caller reports no change and skipping is allowed; 2 is
                 // the unchanged pattern under mask 3.
-                boolean bl2 = composer.A(n & 1, (n & 3) != 2);
+                boolean bl2 = composer.shouldExecute((n & 3) != 2, n & 1);
                 if (bl2) {
                     AccordionViewModel accordionViewModel = this.viewModel;
                     AccordionContent accordionContent = accordionViewModel.content();
                     Function2 function2 = this.content;
                     AccordionKt.AccordionContentView(accordionContent, null, null, null, null, null, null, function2, composer, 0, 0);
                 } else {
-                    composer.k();
+                    composer.skipToGroupEnd();
                 }
                 return a0_2.a;
             }
         }
         Composer composer = (Composer)object;
         int n = ((Integer)object2).intValue();
-        bl = composer.A(n & 1, (n & 3) != 2);
+        bl = composer.shouldExecute((n & 3) != 2, n & 1);
         if (bl) {
             a0_2 unit2;
             AccordionContent accordionContent;
             Function2 function2 = this.content;
             // Render the custom content when given, otherwise fall back to the view model's content.
             if (function2 == null) {
-                composer.p(-1503863673);
-                composer.m();
+                composer.startReplaceGroup(-1503863673);
+                composer.endReplaceGroup();
                 // A null result marks that no custom content was drawn and selects the fallback
                 // below.
                 unit2 = null;
             } else {
-                composer.p(1475508922);
+                composer.startReplaceGroup(1475508922);
                 function2.invoke(composer, 0);
-                composer.m();
+                composer.endReplaceGroup();
                 unit2 = a0_2.a;
             }
             if (unit2 == null) {
-                composer.p(-1503829262);
+                composer.startReplaceGroup(-1503829262);
                 accordionContent = this.viewModel.content();
                 // Default mask 128 leaves the final slot parameter at its default.
                 AccordionKt.AccordionContentView(accordionContent, null, null, null, null, null, null, null, composer, 0, 128);
-                composer.m();
+                composer.endReplaceGroup();
             } else {
                 // Empty group that keeps the group structure balanced when custom content was
                 // drawn.
-                composer.p(1475508823);
-                composer.m();
+                composer.startReplaceGroup(1475508823);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.k();
+            composer.skipToGroupEnd();
         }
         return a0_2.a;
     }

@@ -43,12 +43,12 @@ public final class BarcodeStepComposable implements Function2 {
         composer = (Composer)object;
         int n = ((Integer)object2).intValue();
         // Skips drawing when nothing changed and skipping is allowed.
-        bl = composer.A(n & 1, (n & 3) != 2);
+        bl = composer.shouldExecute((n & 3) != 2, n & 1);
         if (bl) {
           ComposableLambda composableLambda = this.content;
           composableLambda.invoke((Composer)composer, 0);
         } else {
-          composer.k();
+          composer.skipToGroupEnd();
         }
         return a0_2.a;
       }
@@ -64,12 +64,12 @@ public final class BarcodeStepComposable implements Function2 {
     }
     composer = (Composer)object;
     int n = ((Integer)object2).intValue();
-    bl = composer.A(n & 1, (n & 3) != 2);
+    bl = composer.shouldExecute((n & 3) != 2, n & 1);
     if (bl) {
       ComposableLambda composableLambda = this.content;
       composableLambda.invoke((Composer)composer, 0);
     } else {
-      composer.k();
+      composer.skipToGroupEnd();
     }
     return a0_2.a;
   }

@@ -1,7 +1,7 @@
 package ui.callbacks;
 
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.r_2;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.t_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
@@ -74,7 +74,7 @@ public final class ListContentRenderer {
      */
     public final void renderChevron(boolean z, Composer composer, final int id) {
         int dirty;
-        androidx.compose.runtime.a_2 restarted = composer.x(1370462388);
+        androidx.compose.runtime.ComposerImpl restarted = ((ComposerImpl) composer.startRestartGroup(1370462388));
         // If the caller did not mark z as known, compare it with the remembered value: 4 means
         // changed, 2 means the same.
         if ((id & 6) == 0) {
@@ -90,12 +90,12 @@ public final class ListContentRenderer {
             // The angle is animated rather than switched, so toggling z turns the icon smoothly
             // between 0 and 180 degrees.
             State<Float> rotation = FloatAnimation.animateAsState(z ? EXPANDED_ROTATION : COLLAPSED_ROTATION, null, restarted, 3072, 22);
-            Modifier boxModifier = t_2.s(Modifier.a_5, 64.0f);
-            MeasurePolicy policy = ConfigurableOperator.measurePolicy(Alignment.a, false);
+            Modifier boxModifier = t_2.s(Modifier.Companion, 64.0f);
+            MeasurePolicy policy = ConfigurableOperator.measurePolicy(Alignment.Companion, false);
             int keyHash = Long.hashCode(restarted.d());
             PersistentCompositionLocalMap localMap = restarted.a0();
-            Modifier materialized = androidx.compose.ui.f_2.d(restarted, boxModifier);
-            Function0<ComposeUiNode> factory = ComposeUiNode.a_2.a();
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(restarted, boxModifier);
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             // Nodes can only be emitted through a UI applier; any other applier is a hard error,
             // and the throw only satisfies flow analysis.
             if (restarted.y() == null) {
@@ -116,14 +116,14 @@ public final class ListContentRenderer {
             if (restarted.w() || !ObjectEquality.areEqual(restarted.H(), Integer.valueOf(keyHash))) {
                 NodeHashUpdater.update(keyHash, restarted, keyHash, setHash);
             }
-            ComposeNodeHelper.set(restarted, materialized, ComposeUiNode.a_2.d());
-            Modifier iconModifier = SerialDescriptorFactory.rotate(t_2.o(Modifier.a_5, 24.0f), ((Number) rotation.getValue()).floatValue());
+            ComposeNodeHelper.set(restarted, materialized, ComposeUiNode.Companion.getSetModifier());
+            Modifier iconModifier = SerialDescriptorFactory.rotate(t_2.o(Modifier.Companion, 24.0f), ((Number) rotation.getValue()).floatValue());
             ImageKt.ResourceImage(DrawableIds.ub_ic_chevron_down_small, iconModifier, null, null, null, 0.0f, null, restarted, 0, 252);
             // This closes the group opened by restarted.j() and must pair with it, or the
             // composition gets out of step.
             restarted.h0(true);
         }
-        androidx.compose.runtime.g_2 scope = restarted.l0();
+        androidx.compose.runtime.ScopeUpdateScope scope = restarted.l0();
         if (scope == null) {
             return;
         }
@@ -140,7 +140,7 @@ public final class ListContentRenderer {
         int dirty;
         // textContent must not be null; this fails fast before composition starts.
         textContent.getClass();
-        androidx.compose.runtime.a_2 restarted = composer.x(633364466);
+        androidx.compose.runtime.ComposerImpl restarted = ((ComposerImpl) composer.startRestartGroup(633364466));
         if ((id & 6) == 0) {
             dirty = (restarted.o(textContent) ? 4 : 2) | id;
         } else {
@@ -195,7 +195,7 @@ public final class ListContentRenderer {
         // slot and the size slot report "unchanged" (2).
         if (restarted.A(dirty & 1, (306783379 & dirty) != 306783378 || (sizeDirty & 3) != 2)) {
             // Apply defaults for the parameters flagged as omitted
-            modifier = (i5 & 4) != 0 ? Modifier.a_5 : modifier;
+            modifier = (i5 & 4) != 0 ? Modifier.Companion : modifier;
             // Omitted values default to 2 lines for both the title and subtitle, no limit
             // (MAX_VALUE) for the tertiary text, and Standard size.
             i = (i5 & 8) != 0 ? 2 : i;
@@ -224,12 +224,12 @@ public final class ListContentRenderer {
                     GenericFunctionAdapter.throwBadDescriptor();
                     return;
             }
-            Alignment.a.getClass();
-            MeasurePolicy rowPolicy = r_2.a(Arrangement.e(), Alignment.a_2.i(), restarted, 48);
+            Alignment.Companion.getClass();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.e(), Alignment.Companion.getCenterVertically(), restarted, 48);
             int keyHash = Long.hashCode(restarted.d());
             PersistentCompositionLocalMap localMap = restarted.a0();
-            Modifier materialized = androidx.compose.ui.f_2.d(restarted, modifier);
-            Function0<ComposeUiNode> factory = ComposeUiNode.a_2.a();
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(restarted, modifier);
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             if (restarted.y() == null) {
                 ComposeErrors.throwInvalidApplier();
                 throw null;
@@ -244,10 +244,10 @@ public final class ListContentRenderer {
             if (restarted.w() || !ObjectEquality.areEqual(restarted.H(), Integer.valueOf(keyHash))) {
                 NodeHashUpdater.update(keyHash, restarted, keyHash, setHash);
             }
-            ComposeNodeHelper.set(restarted, materialized, ComposeUiNode.a_2.d());
+            ComposeNodeHelper.set(restarted, materialized, ComposeUiNode.Companion.getSetModifier());
             // With weight 1 and fill set, the list item takes all space the chevron leaves, so the
             // chevron stays at the end.
-            Modifier weighted = DefaultSpacing.instance.weight(Modifier.a_5, 1.0f, true);
+            Modifier weighted = DefaultSpacing.instance.weight(Modifier.Companion, 1.0f, true);
             ThemeLocals.instance.getClass();
             ListItemKt.ListItem(listItemContent2, weighted, null, false, false, ThemeLocals.getThemeColors(restarted).backgroundColor(), null, null, restarted, ListItemContent2.$stable | 0x180000, 828);
             // Shifting by 3 moves z's change bits into slot 0 for renderChevron; 48 marks the
@@ -260,7 +260,7 @@ public final class ListContentRenderer {
             // what the caller supplied.
             mainLine = listContentSize;
         }
-        androidx.compose.runtime.g_2 scope = restarted.l0();
+        androidx.compose.runtime.ScopeUpdateScope scope = restarted.l0();
         if (scope == null) {
             return;
         }

@@ -51,20 +51,20 @@ public final class DispatchComposable implements Function2 {
                     int intValue = ((Number) p2).intValue();
                     // Skips rendering when Compose reports no changed inputs and skipping is
                     // allowed; composer.k() then keeps the previous output.
-                    if (composer.A(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         boolean changed = composer.o(this.emitter);
                         Composer composer2 = composer;
-                        Object obj = composer2.H();
+                        Object obj = composer2.rememberedValue();
                         // The click action is remembered and rebuilt only when the emitter
                         // changes, so recompositions reuse one lambda instance.
-                        if (changed || obj == Composer.a_2.a()) {
+                        if (changed || obj == Composer.Companion.getEmpty()) {
                             obj = new EventDispatchAction(this.emitter, 7);
-                            composer2.B(obj);
+                            composer2.updateRememberedValue(obj);
                         }
                         Function0 event = (Function0) obj;
                         TextContentKt.TextContentView(null, null, 0L, 0L, TextContentScope.Default.INSTANCE, event, null, composer, (int) 221184, (int)399);
                     } else {
-                        composer.k();
+                        composer.skipToGroupEnd();
                     }
                     Unit unit = Unit.INSTANCE;
                     return unit;}

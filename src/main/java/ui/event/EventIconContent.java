@@ -58,10 +58,10 @@ public final class EventIconContent implements Function2 {
                     int intValue = ((Number) p2).intValue();
                     // Bit 0 and bits 0-1 of the changed flags decide whether the body can be
                     // skipped; when skipped, composer.k() keeps the previous output.
-                    if (composer.A(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         CloseButtonComposable.CloseButton(this.emitter, composer, 0);
                     } else {
-                        composer.k();
+                        composer.skipToGroupEnd();
                     }
                     Unit unit = Unit.INSTANCE;
                     return unit;
@@ -70,25 +70,25 @@ public final class EventIconContent implements Function2 {
                 case 1: {
                     Composer composer = (Composer) p1;
                     int intValue = ((Number) p2).intValue();
-                    if (composer.A(intValue & 1, (intValue & 3) != 2)) {
-                        Modifier.a_2 modifierCompanion = Modifier.a_5;
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                        Modifier.Companion modifierCompanion = Modifier.Companion;
                         // Both icons are fixed at 20 so the leading and trailing images line up.
                         ListItemLeading.Image leading = new ListItemLeading.Image(new ImageContent.IconImage(new IconData2(DrawableIds.ub_ic_person, ThemeLocals.colors(composer).primaryIconColor(), null, t_2.o(modifierCompanion, 20.0F), 20)));
                         TextContent.ResourceTextContent heading = new TextContent.ResourceTextContent(StringResources.ub__rm_manage_account_item_heading_text, 0);
                         TrailingContent.Image trailing = new TrailingContent.Image(new ImageContent.IconImage(new IconData2(DrawableIds.ub_ic_chevron_right_small, ThemeLocals.colors(composer).secondaryIconColor(), null, t_2.o(modifierCompanion, 20.0F), 20)));
                         boolean changed = composer.o(this.emitter);
-                        Object obj = composer.H();
+                        Object obj = composer.rememberedValue();
                         // The dispatch lambda is cached in composition and recreated only when the
                         // emitter changes, avoiding a new instance on every recomposition.
-                        if (changed || obj == Composer.a_2.a()) {
+                        if (changed || obj == Composer.Companion.getEmpty()) {
                             obj = new DispatchEventAction(this.emitter, 1);
-                            composer.B(obj);
+                            composer.updateRememberedValue(obj);
                         }
                         // The stability bits of the leading and trailing parameters are shifted
                         // into their argument slots (3 and 6) of the changed mask.
                         AccountSettingsSectionKt.AccountSettingsItem(heading, leading, trailing, (Function0) obj, composer, ListItemLeading.Image.$stable << 3 | TrailingContent.Image.$stable << 6);
                     } else {
-                        composer.k();
+                        composer.skipToGroupEnd();
                     }
 
                     return Unit.INSTANCE;
@@ -103,17 +103,17 @@ public final class EventIconContent implements Function2 {
                 // Any dv other than 0, 1 or 2 renders the back button.
                 default:{Composer composer = (Composer) p1;
                     int intValue = ((Number) p2).intValue();
-                    if (composer.A(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         ImageContent.DrawableImage backIcon = new ImageContent.DrawableImage(DrawableIds.ub_ic_arrow_back, (int) 6, null);
                         boolean changed = composer.o(this.emitter);
-                        Object obj = composer.H();
-                        if (changed || obj == Composer.a_2.a()) {
+                        Object obj = composer.rememberedValue();
+                        if (changed || obj == Composer.Companion.getEmpty()) {
                             obj = new EventDispatchLambda(this.emitter, 10);
-                            composer.B(obj);
+                            composer.updateRememberedValue(obj);
                         }
                         IconButtonKt.IconButtonWithLabel(backIcon, (Function0) obj, null, null, false, null, composer, ImageContent.DrawableImage.$stable, 60);
                     } else {
-                        composer.k();
+                        composer.skipToGroupEnd();
                     }
                     Unit unit = Unit.INSTANCE;
                     return unit;

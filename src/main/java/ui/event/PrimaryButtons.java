@@ -64,7 +64,7 @@ public final class PrimaryButtons {
     public static final String PRIMARY_BUTTON_TAG = "primary_button_test_tag";
 
     public static final void PrimaryButtonList(String text, EventDispatcher<? super LegalNameInfoEvent> dispatcher, Composer $composer, int $changed) {
-        androidx.compose.runtime.a_2 composer = $composer.x(-1496592466);
+        androidx.compose.runtime.ComposerImpl composer = ((ComposerImpl) $composer.startRestartGroup(-1496592466));
         // Two bits per parameter: 4 or 32 mean the argument changed, 2 or 16 mean unchanged; bit 0
         // forces recomposition.
         int $dirty = (composer.o(text) ? 4 : 2) | $changed | (composer.o(dispatcher) ? 32 : 16);
@@ -83,14 +83,14 @@ public final class PrimaryButtons {
         }
         // Without registering the restart lambda this composable could not recompose on its own
         // when state it reads changes.
-        androidx.compose.runtime.g_2 endRestartGroup = composer.l0();
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composer.l0();
         if (endRestartGroup != null) {
-            endRestartGroup.M(new ComposeLambdaDispatcher(text, $changed, 6, dispatcher));
+            endRestartGroup.updateScope(new ComposeLambdaDispatcher(text, $changed, 6, dispatcher));
         }
     }
 
     public static final void CloseButton(EventDispatcher<? super LegalNameInfoEvent> dispatcher, Composer $composer, int $changed) {
-        androidx.compose.runtime.a_2 composer = $composer.x(-1142055169);
+        androidx.compose.runtime.ComposerImpl composer = ((ComposerImpl) $composer.startRestartGroup(-1142055169));
         int $dirty = (composer.o(dispatcher) ? 4 : 2) | $changed;
         if (composer.A($dirty & 1, ($dirty & 3) != 2)) {
             TextContentScope.Default instance = TextContentScope.Default.INSTANCE;
@@ -99,7 +99,7 @@ public final class PrimaryButtons {
             boolean dispatcherChanged = ($dirty & 0xe) == 4;
             Object value = composer.H();
             // Recreate the click handler only when the dispatcher changed or nothing is remembered yet
-            if (dispatcherChanged || value == Composer.a_2.a()) {
+            if (dispatcherChanged || value == Composer.Companion.getEmpty()) {
                 value = new SectionEventAction(dispatcher, 0);
                 composer.B(value);
             }
@@ -109,14 +109,14 @@ public final class PrimaryButtons {
         } else {
             composer.k();
         }
-        androidx.compose.runtime.g_2 endRestartGroup = composer.l0();
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composer.l0();
         if (endRestartGroup != null) {
-            endRestartGroup.M(new DispatchComposable(dispatcher, $changed));
+            endRestartGroup.updateScope(new DispatchComposable(dispatcher, $changed));
         }
     }
 
     public static final void PrimaryButtonScreen(LegalNameInfoScreenState screenState, EventDispatcher<? super LegalNameInfoEvent> dispatcher, Composer $composer, int $changed) {
-        androidx.compose.runtime.a_2 composer = $composer.x(-379263324);
+        androidx.compose.runtime.ComposerImpl composer = ((ComposerImpl) $composer.startRestartGroup(-379263324));
         int $dirty;
         // Only computes the state bits when the caller did not already supply them; bit 8 selects
         // instance comparison over equality.
@@ -131,7 +131,7 @@ public final class PrimaryButtons {
         }
         if (composer.A($dirty & 1, ($dirty & 0x13) != 18)) {
             // Safe-drawing padding keeps the scaffold clear of system bars and cutouts.
-            Modifier safeDrawingPadding = t_2.f(Modifier.a_5);
+            Modifier safeDrawingPadding = t_2.f(Modifier.Companion);
             long color = ComposeUtils.backgroundColor(ThemeLocals.INSTANCE, composer);
             // Three slots share screenState and dispatcher; each lambda key must stay stable or
             // the slot state is discarded.
@@ -145,26 +145,26 @@ public final class PrimaryButtons {
         } else {
             composer.k();
         }
-        androidx.compose.runtime.g_2 endRestartGroup = composer.l0();
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composer.l0();
         if (endRestartGroup != null) {
-            endRestartGroup.M(new HelpContentRetry(screenState, $changed, 2, dispatcher));
+            endRestartGroup.updateScope(new HelpContentRetry(screenState, $changed, 2, dispatcher));
         }
     }
 
     public static final void TextWithLink(String text, String linkText, EventDispatcher<? super LegalNameInfoEvent> dispatcher, Composer $composer, int $changed) {
-        androidx.compose.runtime.a_2 composer = $composer.x(134197460);
+        androidx.compose.runtime.ComposerImpl composer = ((ComposerImpl) $composer.startRestartGroup(134197460));
         int $dirty = $changed | (composer.o(text) ? 4 : 2) | (composer.o(linkText) ? 32 : 16)
                 | (composer.o(dispatcher) ? 256 : 128);
         // Three parameters are checked here: text, linkText and dispatcher, in bits 0xe, 0x70 and
         // 0x380.
         if (composer.A($dirty & 1, ($dirty & 0x93) != 146)) {
-            Modifier.a_2 companion = Modifier.a_5;
+            Modifier.Companion companion = Modifier.Companion;
             Arrangement.Vertical f = Arrangement.f();
-            MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Alignment.a, f, composer, 0);
+            MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Alignment.Companion, f, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.d());
             PersistentCompositionLocalMap localMap = composer.a0();
-            Modifier modifier = androidx.compose.ui.f_2.d(composer, companion);
-            Function0 factory = ComposeUiNode.a_2.a();
+            Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, companion);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // The column node can only be emitted under an applier; otherwise composition fails
             // immediately.
             if (composer.y() == null) {
@@ -184,7 +184,7 @@ public final class PrimaryButtons {
             if (composer.w() || !ObjectEquality.areEqual(composer.H(), compositeKeyHash)) {
                 CompositeKeyHelper.update(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            ComposeNodeHelper.set(composer, modifier, ComposeUiNode.a_2.d());
+            ComposeNodeHelper.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
             androidx.compose.ui.text.t_2 titleStyle = ThemeLocals.getThemeSpacing(composer).q();
             // 24 above and 8 below the title; text keeps its own changed bits from $dirty.
             TextComposablesKt.StringTextWithAnalytics(text, q_2.i(companion, 0.0F, 24.0F, 0.0F, 8.0F, 5), titleStyle, 0L,
@@ -195,7 +195,7 @@ public final class PrimaryButtons {
             // rebuilt.
             boolean dispatcherChanged = ($dirty & 0x380) == 256;
             Object value = composer.H();
-            if (dispatcherChanged || value == Composer.a_2.a()) {
+            if (dispatcherChanged || value == Composer.Companion.getEmpty()) {
                 value = new SwitchCallbackFunction(dispatcher, 7);
                 composer.B(value);
             }
@@ -210,9 +210,9 @@ public final class PrimaryButtons {
         } else {
             composer.k();
         }
-        androidx.compose.runtime.g_2 endRestartGroup = composer.l0();
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composer.l0();
         if (endRestartGroup != null) {
-            endRestartGroup.M(new ComposeLambdaWrapper($changed, 2, text, linkText, dispatcher));
+            endRestartGroup.updateScope(new ComposeLambdaWrapper($changed, 2, text, linkText, dispatcher));
         }
     }
 }

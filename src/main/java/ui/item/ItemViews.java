@@ -3,11 +3,11 @@ package ui.item;
 import app.accountsettings.GenericFunctionAdapter;
 
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.r_2;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.t_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
-import androidx.compose.runtime.g_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -73,7 +73,7 @@ public final class ItemViews {
 
     public static final void renderContent(Content2 tileContent, boolean enabled, Composer composer, int $changed) {
         int $dirty;
-        androidx.compose.runtime.a_2 composer2 = composer.x(-1780942383);
+        androidx.compose.runtime.ComposerImpl composer2 = ((ComposerImpl) composer.startRestartGroup(-1780942383));
         if ((6 & $changed) == 0) {
             // Two bits per parameter: 4 means changed, 2 means unchanged. Bit 8 selects instance
             // comparison via J instead of equality via o.
@@ -121,11 +121,11 @@ public final class ItemViews {
         } else {
             composer2.k();
         }
-        g_2 scope = composer2.l0();
+        ScopeUpdateScope scope = composer2.l0();
         if (scope != null) {
             // Registers a restart with the original $changed flags so recomposition can rerun this
             // call on its own.
-            scope.M(new BarcodeScanComposeAdapter(tileContent, enabled, $changed));
+            scope.updateScope(new BarcodeScanComposeAdapter(tileContent, enabled, $changed));
         }
     }
 
@@ -136,14 +136,14 @@ public final class ItemViews {
         if (function0 != null) {
             // The trailing 12 is a default mask, so the two arguments it covers use their default
             // values.
-            return androidx.compose.foundation.selection.a_2.b(Modifier.a_5, isEnabled, selected, null, new SwitchedAction(3, function0), 12);
+            return androidx.compose.foundation.selection.a_2.b(Modifier.Companion, isEnabled, selected, null, new SwitchedAction(3, function0), 12);
         }
-        return Modifier.a_5;
+        return Modifier.Companion;
     }
 
     public static final void renderItem(TrailingContent item, boolean enabled, boolean selected, Composer composer, int $changed) {
         int $dirty;
-        androidx.compose.runtime.a_2 composer2 = composer.x(-222918377);
+        androidx.compose.runtime.ComposerImpl composer2 = ((ComposerImpl) composer.startRestartGroup(-222918377));
         if ((6 & $changed) == 0) {
             $dirty = (((8 & $changed) == 0 ? composer2.o(item) : composer2.J(item)) ? 4 : 2) | $changed;
         } else {
@@ -212,13 +212,13 @@ public final class ItemViews {
                 Modifier modifier = textItem.getModifier();
                 Arrangement.a.getClass();
                 Arrangement.Horizontal horizontalArrangement = Arrangement.e();
-                Alignment.a.getClass();
-                MeasurePolicy rowPolicy = r_2.a(horizontalArrangement, Alignment.a_2.l(), composer2, 0);
+                Alignment.Companion.getClass();
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, Alignment.Companion.getTop(), composer2, 0);
                 int rowKeyHash = Long.hashCode(composer2.d());
                 PersistentCompositionLocalMap rowLocals = composer2.a0();
-                Modifier rowModifier = androidx.compose.ui.f_2.d(composer2, modifier);
-                ComposeUiNode.j.getClass();
-                Function0 rowFactory = ComposeUiNode.a_2.a();
+                Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, modifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
                 // A row node can only be emitted when an applier is present; otherwise the error
                 // is reported and the call never returns.
                 if (composer2.y() == null) {
@@ -239,16 +239,16 @@ public final class ItemViews {
                 if (composer2.w() || !ObjectEquality.areEqual(composer2.H(), rowKeyHash)) {
                     NetworkBehaviorFunctions.applyKeyHash(rowKeyHash, composer2, rowKeyHash, rowKeyHashSetter);
                 }
-                ComposeNodeSetter.set(composer2, rowModifier, ComposeUiNode.a_2.d());
+                ComposeNodeSetter.set(composer2, rowModifier, ComposeUiNode.Companion.getSetModifier());
                 // Adds 8 units of end padding only; the mask 11 leaves start, top and bottom at
                 // their defaults of zero.
-                Modifier paddedModifier = androidx.compose.foundation.layout.q_2.i(Modifier.a_5, 0.0f, 0.0f, 8.0f, 0.0f, 11);
-                Alignment.Horizontal startAlignment = Alignment.a_2.j();
-                MeasurePolicy columnPolicy = androidx.compose.foundation.layout.d_2.a(Arrangement.f(), startAlignment, composer2, 48);
+                Modifier paddedModifier = androidx.compose.foundation.layout.q_2.i(Modifier.Companion, 0.0f, 0.0f, 8.0f, 0.0f, 11);
+                Alignment.Horizontal startAlignment = Alignment.Companion.getEnd();
+                MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.f(), startAlignment, composer2, 48);
                 int columnKeyHash = Long.hashCode(composer2.d());
                 PersistentCompositionLocalMap columnLocals = composer2.a0();
-                Modifier columnModifier = androidx.compose.ui.f_2.d(composer2, paddedModifier);
-                Function0 columnFactory = ComposeUiNode.a_2.a();
+                Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, paddedModifier);
+                Function0 columnFactory = ComposeUiNode.Companion.getConstructor();
                 if (composer2.y() == null) {
                     ComposeErrors.reportInvalidApplier();
                     throw null;
@@ -263,7 +263,7 @@ public final class ItemViews {
                 if (composer2.w() || !ObjectEquality.areEqual(composer2.H(), columnKeyHash)) {
                     NetworkBehaviorFunctions.applyKeyHash(columnKeyHash, composer2, columnKeyHash, columnKeyHashSetter);
                 }
-                ComposeNodeSetter.set(composer2, columnModifier, ComposeUiNode.a_2.d());
+                ComposeNodeSetter.set(composer2, columnModifier, ComposeUiNode.Companion.getSetModifier());
                 TextContent title = textItem.getTitle();
                 long titleColor;
                 // Selection, not enabled, chooses the title colour: primary when selected,
@@ -306,7 +306,7 @@ public final class ItemViews {
                     composer2.p(-1432236257);
                     // The chevron sits inside the row after the text column and is 20 units
                     // square.
-                    IconText.showIconText(DrawableIds.ub_ic_chevron_right_small, ThemeLocals.getThemeColors(composer2).getContentTertiary(), t_2.o(Modifier.a_5, 20.0f), null, composer2, 384, 8);
+                    IconText.showIconText(DrawableIds.ub_ic_chevron_right_small, ThemeLocals.getThemeColors(composer2).getContentTertiary(), t_2.o(Modifier.Companion, 20.0f), null, composer2, 384, 8);
                     composer2.h0(false);
                 } else {
                     composer2.p(-1432039252);
@@ -321,10 +321,10 @@ public final class ItemViews {
         } else {
             composer2.k();
         }
-        g_2 scope = composer2.l0();
+        ScopeUpdateScope scope = composer2.l0();
         if (scope != null) {
             // Restart captures the same three values so the item can recompose alone.
-            scope.M(new RenderItemLambda(item, enabled, selected, $changed));
+            scope.updateScope(new RenderItemLambda(item, enabled, selected, $changed));
         }
     }
 }

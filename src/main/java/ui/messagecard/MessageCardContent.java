@@ -61,7 +61,7 @@ public final class MessageCardContent implements Function2 {
         final int intValue = (Integer)i;
         // The low bit of the changed flags forces a run. The card is skipped only when bits 0 and
         // 1 equal 2, and then the else branch hands the skip to composer2.k().
-        if (composer2.A(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+        if (composer2.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
             final Boolean applyBrandGradient = this.model.applyBrandGradientBackground();
             // A null flag and an explicit FALSE both fall through to the plain layout, so the
             // gradient is used only for an explicit TRUE.
@@ -69,40 +69,40 @@ public final class MessageCardContent implements Function2 {
                 // Each branch opens its own replace group with a distinct key and closes it with
                 // m(). Merging or reordering branches without keeping the keys paired would
                 // mismatch groups between recompositions.
-                composer2.p(-2129511488);
+                composer2.startReplaceGroup(-2129511488);
                 if (this.model.artworkPosition() == MessageCardArtworkPosition.TOP) {
-                    composer2.p(-2129341701);
+                    composer2.startReplaceGroup(-2129341701);
                     ThemeLocals.INSTANCE.getClass();
                     final ColorScheme a = ThemeLocals.current(composer2).gradients().primary();
                     // The gradient layout ignores backgroundColor and takes the theme's primary
                     // gradient. Artwork on top gets 16 on both horizontal sides.
                     gradientLayout = new ImageCardLayout.ArtworkTop(this.button, null, this.artwork, this.heading, this.paragraph, q_2.b(16.0f, 0.0f, 16.0f, 0.0f, 10), a, true);
-                    composer2.m();
+                    composer2.endReplaceGroup();
                 }
                 else {
-                    composer2.p(-2128967562);
+                    composer2.startReplaceGroup(-2128967562);
                     ThemeLocals.INSTANCE.getClass();
                     final ColorScheme a2 = ThemeLocals.current(composer2).gradients().primary();
                     // Side artwork uses 16 on the start side and 8 on the end side, unlike the
                     // 16/16 used for artwork on top.
                     gradientLayout = new ImageCardLayout.ArtworkSide(this.button, null, this.artwork, this.heading, this.paragraph, q_2.b(16.0f, 0.0f, 8.0f, 0.0f, 10), a2, true);
-                    composer2.m();
+                    composer2.endReplaceGroup();
                 }
                 MessageCardKt.MessageCard(gradientLayout, this.modifier, null, 0.0f, 0L, null, this.onClick, composer2, ImageCardLayout.STABILITY, 28);
-                composer2.m();
+                composer2.endReplaceGroup();
             }
             else {
-                composer2.p(-2128507801);
+                composer2.startReplaceGroup(-2128507801);
                 if (this.model.artworkPosition() == MessageCardArtworkPosition.TOP) {
-                    composer2.p(-2128338386);
+                    composer2.startReplaceGroup(-2128338386);
                     // With no background color supplied, the theme background is read inside its
                     // own group. A supplied color is unboxed under a separate key, so both paths
                     // keep a stable slot layout.
                     if (this.backgroundColor == null) {
-                        composer2.p(1039725094);
+                        composer2.startReplaceGroup(1039725094);
                         ThemeLocals.INSTANCE.getClass();
                         colorValue = ThemeLocals.current(composer2).background();
-                        composer2.m();
+                        composer2.endReplaceGroup();
                     }
                     else {
                         colorValue = ReplaceGroups.unboxColor(composer2, 1039723978, this.backgroundColor);
@@ -110,28 +110,28 @@ public final class MessageCardContent implements Function2 {
                     // The trailing false marks this as the non-gradient variant, matching the true
                     // passed in the gradient branch.
                     plainLayout = new ImageCardLayout.ArtworkTop(this.heading, this.paragraph, this.artwork, colorValue, this.button, false, null, 200);
-                    composer2.m();
+                    composer2.endReplaceGroup();
                 }
                 else {
-                    composer2.p(-2127952343);
+                    composer2.startReplaceGroup(-2127952343);
                     if (this.backgroundColor == null) {
-                        composer2.p(1039737702);
+                        composer2.startReplaceGroup(1039737702);
                         ThemeLocals.INSTANCE.getClass();
                         colorValue = ThemeLocals.current(composer2).background();
-                        composer2.m();
+                        composer2.endReplaceGroup();
                     }
                     else {
                         colorValue = ReplaceGroups.unboxColor(composer2, 1039736586, this.backgroundColor);
                     }
                     plainLayout = new ImageCardLayout.ArtworkSide(this.heading, this.paragraph, this.artwork, colorValue, this.button, false, null, 200);
-                    composer2.m();
+                    composer2.endReplaceGroup();
                 }
                 MessageCardKt.MessageCard(plainLayout, this.modifier, null, 0.0f, 0L, null, this.onClick, composer2, ImageCardLayout.STABILITY, 28);
-                composer2.m();
+                composer2.endReplaceGroup();
             }
         }
         else {
-            composer2.k();
+            composer2.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

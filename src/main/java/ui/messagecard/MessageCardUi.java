@@ -15,7 +15,7 @@ import app.ui.options.RichTextContent;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.g_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.ContentScale;
 
@@ -55,7 +55,7 @@ public final class MessageCardUi {
         Integer lineLimit = Integer.MAX_VALUE;
         // Fails fast with a NullPointerException when the view model is null.
         messageCardViewModel.getClass();
-        final ComposerImpl composer = composer2.x(2136356877);
+        final ComposerImpl composer = ((ComposerImpl) composer2.startRestartGroup(2136356877));
         int changed;
         if ((n & 0x6) == 0x0) {
             changed = (composer.o(messageCardViewModel) ? 4 : 2) | n;
@@ -250,8 +250,8 @@ public final class MessageCardUi {
                     // its own group.
                     composer.p(923416928);
                     Object h = composer.H();
-                    Composer.a.getClass();
-                    if (h == Composer.a_2.a()) {
+                    Composer.Companion.getClass();
+                    if (h == Composer.Companion.getEmpty()) {
                         h = new DefaultAction(20);
                         composer.B(h);
                     }
@@ -291,7 +291,7 @@ public final class MessageCardUi {
         }
         // Registers a restart callback with the same arguments so this card can recompose on its
         // own.
-        final g_2 l0 = composer.l0();
+        final ScopeUpdateScope l0 = composer.l0();
         if (l0 != null) {
             l0.M(new RecomposeCallback(messageCardViewModel, modifier, function2, function3, function4, n, 2));
         }

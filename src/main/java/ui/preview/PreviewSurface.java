@@ -69,7 +69,7 @@ public final class PreviewSurface {
      */
     public static final void a(int width, int height, ComposeHelper composeHelper, TransactionData transactionData, Modifier modifier, Function1 onSurface, Composer composer, int changed) {
         int dirty;
-        ComposerImpl composerImpl = composer.x(-1937073252);
+        ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-1937073252));
         if ((changed & 6) == 0) {
             dirty = (composerImpl.s(width) ? 4 : 2) | changed;
         } else {
@@ -123,10 +123,10 @@ public final class PreviewSurface {
                     // remembered in this group.
                     composerImpl.h0(false);
                     Object rememberedMatrix = composerImpl.H();
-                    Composer.a.getClass();
+                    Composer.Companion.getClass();
                     // The matrix holder is created once and kept across recompositions, so the
                     // same array is refilled rather than reallocated.
-                    if (rememberedMatrix == Composer.a_2.a()) {
+                    if (rememberedMatrix == Composer.Companion.getEmpty()) {
                         MatrixState matrixState = new MatrixState(MatrixState.identity());
                         composerImpl.B(matrixState);
                         rememberedMatrix = matrixState;
@@ -150,7 +150,7 @@ public final class PreviewSurface {
             composerImpl.k();
         }
         // Registers how to rerun this call with the same arguments when its scope is invalidated.
-        androidx.compose.runtime.g_2 scope = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.l0();
         if (scope != null) {
             scope.M(new ButtonLeadingIconContent(width, height, composeHelper, transactionData, modifier, onSurface, changed));
         }
@@ -162,7 +162,7 @@ public final class PreviewSurface {
      */
     public static final void b(CameraLatLngEvent cameraLatLngEvent, Modifier modifier, ComposeHelper composeHelper, Alignment alignment, ContentScale contentScale, Function1 onSurfaceReady, Composer composer, int changed) {
         int dirty;
-        ComposerImpl composerImpl = composer.x(2052669900);
+        ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(2052669900));
         if ((changed & 6) == 0) {
             dirty = (composerImpl.J(cameraLatLngEvent) ? 4 : 2) | changed;
         } else {
@@ -195,13 +195,13 @@ public final class PreviewSurface {
             composerImpl.i0();
             Modifier filledModifier = androidx.compose.foundation.layout.t_2.f(ComposeLayoutHost.removeShape(modifier));
             composerImpl.G(733328855);
-            Alignment.a.getClass();
-            MeasurePolicy measurePolicy = BoxMeasurePolicy.remember(Alignment.a_2.o(), composerImpl);
+            Alignment.Companion.getClass();
+            MeasurePolicy measurePolicy = BoxMeasurePolicy.remember(Alignment.Companion.getTopStart(), composerImpl);
             composerImpl.G(-1323940314);
             int compositeKeyHash = composerImpl.N();
             PersistentCompositionLocalMap localMap = composerImpl.a0();
-            ComposeUiNode.j.getClass();
-            Function0 nodeFactory = ComposeUiNode.a_2.a();
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             ReportStateSingle reportStateSingle = new ReportStateSingle(filledModifier);
             ComposableLambdaImpl composableLambdaImpl = new ComposableLambdaImpl(reportStateSingle, true, -511438721);
             // A layout node can only be emitted with an applier; without one the call fails.
@@ -233,7 +233,7 @@ public final class PreviewSurface {
                 Object rememberedType = composerImpl.H();
                 // Quirk lookup runs only on first composition or when the configured type changes,
                 // not on every recomposition.
-                if (typeChanged || rememberedType == Composer.a_2.a()) {
+                if (typeChanged || rememberedType == Composer.Companion.getEmpty()) {
                     TransactionData resolvedType = cameraLatLngEvent.getSurfaceType();
                     // Without a configured type, device quirks decide; otherwise fall back to EXTERNAL
                     if (resolvedType == null) {
@@ -273,7 +273,7 @@ public final class PreviewSurface {
                 TransactionData transactionData = (TransactionData) rememberedType;
                 boolean stateChanged = composerImpl.s(transactionData.ordinal());
                 Object rememberedState = composerImpl.H();
-                if (stateChanged || rememberedState == Composer.a_2.a()) {
+                if (stateChanged || rememberedState == Composer.Companion.getEmpty()) {
                     // The state is recreated whenever the resolved type changes. It starts true
                     // only for EMBEDDED.
                     rememberedState = androidx.compose.runtime.e_2.d(transactionData == TransactionData.EMBEDDED);
@@ -289,18 +289,18 @@ public final class PreviewSurface {
                         | composerImpl.s(layoutDirection) | (dirty & 458752) == 131072)
                         | ((dirty & 7168) == 2048 || (dirty & 4096) != 0 && composerImpl.J(null));
                 Object rememberedLayout = composerImpl.H();
-                if (layoutInputsChanged || rememberedLayout == Composer.a_2.a()) {
+                if (layoutInputsChanged || rememberedLayout == Composer.Companion.getEmpty()) {
                     rememberedLayout = new CarMarkerModel(width, height, composeHelper, layoutDirection, contentScale, alignment, mutableState);
                     composerImpl.B(rememberedLayout);
                 }
                 Object obj = rememberedLayout;
-                Modifier.a_2 modifierCompanion = Modifier.a_5;
+                Modifier.Companion modifierCompanion = Modifier.Companion;
                 Modifier layoutModifier = androidx.compose.ui.layout.j_2.a(modifierCompanion, (Function3) obj);
                 // Again | rather than ||, so all three comparisons always run. The callback is
                 // rebuilt when the event, onSurfaceReady or the state changes.
                 boolean callbackChanged = composerImpl.J(cameraLatLngEvent) | ((dirty & 3670016) == 1048576) | composerImpl.o(mutableState);
                 Object rememberedCallback = composerImpl.H();
-                if (callbackChanged || rememberedCallback == Composer.a_2.a()) {
+                if (callbackChanged || rememberedCallback == Composer.Companion.getEmpty()) {
                     rememberedCallback = new CookieRequestLambda(cameraLatLngEvent, onSurfaceReady, mutableState, 9);
                     composerImpl.B(rememberedCallback);
                 }
@@ -322,7 +322,7 @@ public final class PreviewSurface {
             composerImpl.k();
         }
         // Registers how to rerun this call with the same arguments when its scope is invalidated.
-        androidx.compose.runtime.g_2 scope = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.l0();
         if (scope != null) {
             scope.M(new ContentColorResolver(cameraLatLngEvent, modifier, composeHelper, alignment, contentScale, onSurfaceReady, changed));
         }

@@ -1,10 +1,10 @@
 package ui.tag;
 
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.r_2;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
-import androidx.compose.runtime.g_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -94,7 +94,7 @@ public final class TagComposables {
         // Fails fast with a NullPointerException when no configuration is given, before any
         // composition work starts.
         tagConfiguration.getClass();
-        androidx.compose.runtime.a_2 composerImpl = composer.x(520083387);
+        androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(520083387));
         int dirty;
         // The low bits of i carry, per parameter, whether the caller already knows if it changed.
         // Each parameter gets a three-bit slot: analytics uses bits 1 to 3, the configuration bits
@@ -137,8 +137,8 @@ public final class TagComposables {
             // Remembered experiment flag gating the minimum tag dimensions
             ExperimentClient experimentClient = composerImpl.C(CompositionClients.getExperimentClient());
             Object minDimensionsFlag = composerImpl.H();
-            Composer.a.getClass();
-            if (minDimensionsFlag == Composer.a_2.a()) {
+            Composer.Companion.getClass();
+            if (minDimensionsFlag == Composer.Companion.getEmpty()) {
                 // The flag is read once and then reused, so turning the experiment on or off while
                 // the tag is on screen does not change its minimum size until the tag is composed
                 // afresh.
@@ -163,7 +163,7 @@ public final class TagComposables {
                 // between recompositions.
                 boolean changed = composerImpl.J(enrichedAnalytics) | composerImpl.o(tagOnClick);
                 Object rememberedHandler = composerImpl.H();
-                if (changed || rememberedHandler == Composer.a_2.a()) {
+                if (changed || rememberedHandler == Composer.Companion.getEmpty()) {
                     // The handler wraps both the analytics context and the user callback, so a
                     // click reaches both through one function.
                     rememberedHandler = new CircleViewModel(enrichedAnalytics, tagOnClick, 2);
@@ -932,7 +932,7 @@ public final class TagComposables {
                     break;
             }
             Object semanticsBlock = composerImpl.H();
-            if (semanticsBlock == Composer.a_2.a()) {
+            if (semanticsBlock == Composer.Companion.getEmpty()) {
                 // The semantics block is created once and reused across recompositions.
                 semanticsBlock = new SemanticsLambda(17);
                 composerImpl.B(semanticsBlock);
@@ -948,17 +948,17 @@ public final class TagComposables {
                     (Function1) semanticsBlock, true), tagConfiguration.isToggleable(), new BorderLambda(tagConfiguration, cornerRadius, borderColor), composerImpl, 0), background, ColorProvider.roundedShape(cornerRadius), 4), ColorProvider.roundedShape(cornerRadius)),
                     clickHandler != null, new ClickableLambda(2, tagConfiguration, clickHandler), composerImpl, 0), minDimensionsEnabled, new ComposeHelper(minWidth, minHeight), composerImpl, 48),
                     IntrinsicSize.Max);
-            Alignment.a.getClass();
-            Alignment.Vertical vertical = Alignment.a_2.i();
+            Alignment.Companion.getClass();
+            Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
             Arrangement.a.getClass();
             // Children sit in a row and are centred vertically, so icons of different heights line
             // up with the text.
-            MeasurePolicy measurePolicy = r_2.a(Arrangement.b(), vertical, composerImpl, 54);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.b(), vertical, composerImpl, 54);
             int compositeKeyHash = Long.hashCode(composerImpl.d());
             PersistentCompositionLocalMap localMap = composerImpl.e();
-            Modifier materializedModifier = androidx.compose.ui.f_2.d(composerImpl, tagModifier);
-            ComposeUiNode.j.getClass();
-            Function0 nodeConstructor = ComposeUiNode.a_2.a();
+            Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, tagModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // Throws if the composer was not set up to build UI nodes. The throw null is never
             // reached; it only marks the path as ending for the compiler.
             if (composerImpl.y() == null) {
@@ -979,7 +979,7 @@ public final class TagComposables {
             if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), compositeKeyHash)) {
                 NetworkBehaviorFunctions.emitGroup(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
-            ComposeNodeSetter.set(composerImpl, materializedModifier, ComposeUiNode.a_2.d());
+            ComposeNodeSetter.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             // Tags without a click handler draw their icons highlighted even when they are not
             // selected.
             boolean notClickable = clickHandler == null;
@@ -992,7 +992,7 @@ public final class TagComposables {
                 // The leading icon carries the tag's start padding and the icon gap on its end
                 // side, so the text beside it gets no start padding. For example, a Medium tag
                 // gets 8 start padding, a 16 icon, 8 gap, then the text.
-                Modifier iconModifier = androidx.compose.foundation.layout.t_2.o(androidx.compose.foundation.layout.q_2.i(Modifier.a_5,
+                Modifier iconModifier = androidx.compose.foundation.layout.t_2.o(androidx.compose.foundation.layout.q_2.i(Modifier.Companion,
                         horizontalPadding, 0.0F, iconPadding, 0.0F, 10), iconSize);
                 boolean iconHighlighted = notClickable || tagConfiguration.isSelected();
                 ImageContent.Renderer.render(iconModifier, new ColorValue(iconColor), iconHighlighted, false, null, leadingIcon, composerImpl, 0, 24);
@@ -1000,7 +1000,7 @@ public final class TagComposables {
                 Unit unit = Unit.INSTANCE;
             }
             TextContent text = tagConfiguration.getText();
-            Modifier.a_2 modifierCompanion = Modifier.a_5;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // The horizontal padding moves from the text to an icon on whichever side has one.
             // With no icons the text gets the full padding on both sides. The text is drawn on one
             // line.
@@ -1043,7 +1043,7 @@ public final class TagComposables {
         }
         // Registers the restart block so that this tag can be recomposed on its own with the same
         // arguments and flags.
-        g_2 scope = composerImpl.l0();
+        ScopeUpdateScope scope = composerImpl.l0();
         if (scope != null) {
             scope.M(new ComposeLambdaFunction3(i, 6, analytics, tagConfiguration, modifier));
         }
@@ -1056,7 +1056,7 @@ public final class TagComposables {
      */
     public static final void renderTagWithLabel(TagConfiguration tagConfiguration, Modifier modifier, String analyticsId, Composer composer, int i, int i2) {
         tagConfiguration.getClass();
-        androidx.compose.runtime.a_2 composerImpl = composer.x(1310013036);
+        androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(1310013036));
         int dirty;
         if ((i & 6) == 0) {
             dirty = (((i & 8) == 0 ? composerImpl.o(tagConfiguration) : composerImpl.J(tagConfiguration)) ? 4 : 2) | i;
@@ -1079,7 +1079,7 @@ public final class TagComposables {
         }
         if (composerImpl.A(dirty & 1, (dirty & 0x93) != 146)) {
             if (modifierDefaulted != 0) {
-                modifier = Modifier.a_5;
+                modifier = Modifier.Companion;
             }
             Analytics.SimpleAnalytics noAnalytics = null;
             if (analyticsIdDefaulted != 0) {
@@ -1102,7 +1102,7 @@ public final class TagComposables {
         // receives the values actually used.
         Modifier modifier2 = modifier;
         String analyticsId2 = analyticsId;
-        g_2 scope = composerImpl.l0();
+        ScopeUpdateScope scope = composerImpl.l0();
         if (scope != null) {
             // The restart block is given the original i and i2, so a restart applies the same
             // default rules again.

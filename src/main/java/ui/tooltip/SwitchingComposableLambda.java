@@ -22,18 +22,18 @@ public final class SwitchingComposableLambda implements Function2 {
 
         if (kind != 0) {
             Composer composer = (Composer) obj;
-            if (composer.A(((Number)obj2).intValue() & 1, (((Number)obj2).intValue() & 3) != 2)) {
+            if (composer.shouldExecute((((Number)obj2).intValue() & 3) != 2, ((Number)obj2).intValue() & 1)) {
                 composableLambda.invoke(composer, 0);
             } else {
-                composer.k();
+                composer.skipToGroupEnd();
             }
             return a0_2.a;
         }
         Composer composer2 = (Composer) obj;
-        if (composer2.A(((Number)obj2).intValue() & 1, (((Number)obj2).intValue() & 3) != 2)) {
+        if (composer2.shouldExecute((((Number)obj2).intValue() & 3) != 2, ((Number)obj2).intValue() & 1)) {
             composableLambda.invoke(composer2, 0);
         } else {
-            composer2.k();
+            composer2.skipToGroupEnd();
         }
         return a0_2.a;
     }

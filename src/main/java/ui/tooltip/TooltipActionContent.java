@@ -28,8 +28,8 @@ public final class TooltipActionContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        if (composer.A(((Number)obj2).intValue() & 1, (((Number)obj2).intValue() & 3) != 2)) {
-            Modifier modifier = androidx.compose.foundation.layout.t_2.o(Modifier.a_5, 16.0F);
+        if (composer.shouldExecute((((Number)obj2).intValue() & 3) != 2, ((Number)obj2).intValue() & 1)) {
+            Modifier modifier = androidx.compose.foundation.layout.t_2.o(Modifier.Companion, 16.0F);
             TrailingTooltipIconButton tooltipItem = this.item;
             int iconRes = tooltipItem.getIcon();
             String contentDescription = tooltipItem.getContentDescription();
@@ -38,15 +38,15 @@ public final class TooltipActionContent implements Function2 {
             ImageContent.Icon iconContent = new ImageContent.Icon(iconData);
 
             boolean changed = composer.o(tooltipItem);
-            Object nextSlot = composer.H();
-            if (changed || nextSlot == Composer.a_2.a()) {
+            Object nextSlot = composer.rememberedValue();
+            if (changed || nextSlot == Composer.Companion.getEmpty()) {
                 nextSlot = new ValueExtractor(tooltipItem, 23);
-                composer.B(nextSlot);
+                composer.updateRememberedValue(nextSlot);
             }
 
             IconButtonKt.AnalyticsIconButton(null, iconContent, (Function0) nextSlot, null, false, null, composer, (ImageContent.Icon.stable << 3), 56);
         } else {
-            composer.k();
+            composer.skipToGroupEnd();
         }
         return a0_2.a;
     }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.f_2;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -39,7 +39,7 @@ import lambdas.TooltipTextRowRestartLambda;
 
 public final class TooltipTextRow {
     public static final void render(TextContent.ResourceTextContent content, Modifier modifier, long textColor, TrailingTooltipIconButton trailingButton, Composer composer, int changed) {
-        androidx.compose.runtime.a_2 composerImpl2 = composer.x(-316414137);
+        androidx.compose.runtime.ComposerImpl composerImpl2 = ((ComposerImpl) composer.startRestartGroup(-316414137));
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerImpl2.o(content) ? 4 : 2) | changed;
@@ -70,14 +70,14 @@ public final class TooltipTextRow {
             composerImpl2.i0();
 
             Modifier column = androidx.compose.foundation.layout.o_2.b(androidx.compose.foundation.layout.t_2.v(modifier, null, 3), s0_2.Max);
-            Alignment.Vertical vertical = Alignment.a_2.i();
-            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.r_2.a(Arrangement.e(), vertical, composerImpl2, 48);
+            Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.e(), vertical, composerImpl2, 48);
 
             int compositeKeyHash = Long.hashCode(composerImpl2.d());
             PersistentCompositionLocalMap compositionLocals = composerImpl2.a0();
-            Modifier outerModifier = f_2.d(composerImpl2, column);
+            Modifier outerModifier = ComposedModifierKt.materializeModifier(composerImpl2, column);
 
-            Function0 createNode = ComposeUiNode.a_2.a();
+            Function0 createNode = ComposeUiNode.Companion.getConstructor();
             if (composerImpl2.y() != null) {
                 composerImpl2.j();
                 if (composerImpl2.w()) {
@@ -92,9 +92,9 @@ public final class TooltipTextRow {
                     NetworkBehaviorFunctions.emitGroup(compositeKeyHash, composerImpl2, compositeKeyHash, setMeasurePolicy);
                 }
 
-                ComposeNodeHelper.update(composerImpl2, outerModifier, ComposeUiNode.a_2.d());
+                ComposeNodeHelper.update(composerImpl2, outerModifier, ComposeUiNode.Companion.getSetModifier());
 
-                Modifier textModifier = androidx.compose.foundation.layout.q_2.h(Modifier.a_5, 16.0F, 16.0F, trailingButton != null ? 0.0F : 16.0F, 16.0F);
+                Modifier textModifier = androidx.compose.foundation.layout.q_2.h(Modifier.Companion, 16.0F, 16.0F, trailingButton != null ? 0.0F : 16.0F, 16.0F);
                 Modifier textModifierWithWeight = DefaultSpacing.instance.weight(textModifier, 1.0F, true);
 
                 TextComposablesKt.TextContentWithProviders(content, textModifierWithWeight, ThemeLocals.getThemeSpacing(composerImpl2).getSpace2x(), textColor, null, null, 3, 0, null, composerImpl2, (dirty & 0xe) | 0xc00000, 880);
@@ -120,7 +120,7 @@ public final class TooltipTextRow {
             composerImpl2.k();
         }
 
-        androidx.compose.runtime.g_2 scopeUpdate = composerImpl2.l0();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl2.l0();
         if (scopeUpdate != null) {
             scopeUpdate.M(new TooltipTextRowRestartLambda(content, modifier, textColor, trailingButton, changed));
         }

@@ -9,7 +9,7 @@ import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.f_2;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -115,26 +115,26 @@ public final class TooltipUi {
             int i
     ) {
         // Skips the body when the composer says no parameter changed.
-        if (composer.A(i & 1, (i & 3) != 2)) {
-            Modifier animatedModifier = f_2.a(androidx.compose.foundation.layout.t_2.r(modifier, ContentHorizontalPadding, ContentVerticalPadding, tooltipSize, 8),
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+            Modifier animatedModifier = ComposedModifierKt.composed(androidx.compose.foundation.layout.t_2.r(modifier, ContentHorizontalPadding, ContentVerticalPadding, tooltipSize, 8),
                     LayoutHandler.isInspectorEnabled() ? new AnimateTooltipLambda(transition) : LayoutHandler.noInspectorInfo(), new ScopedComposableLambda(transition, 16));
-            boolean descriptionChanged = composer.o(contentDescription);
-            Object semanticsBlock = composer.H();
-            if (descriptionChanged || semanticsBlock == Composer.a_2.a()) {
+            boolean descriptionChanged = composer.changed(contentDescription);
+            Object semanticsBlock = composer.rememberedValue();
+            if (descriptionChanged || semanticsBlock == Composer.Companion.getEmpty()) {
                 semanticsBlock = new StoreResultMapper(contentDescription, 16);
-                composer.B(semanticsBlock);
+                composer.updateRememberedValue(semanticsBlock);
             }
             TooltipSurface.render(ModifierProvider.withSemantics(animatedModifier, (Function1) semanticsBlock, false), tooltipShape, tooltipColor, 0L, 8.0f, 8.0f, content, composer, 0, 72);
             // Analytics tracking is optional; a null value only opens an empty group.
             if (analytics == null) {
-                composer.p(-712551076);
+                composer.startReplaceGroup(-712551076);
             } else {
-                composer.p(-438627515);
+                composer.startReplaceGroup(-438627515);
                 analytics.track(0, composer);
             }
-            composer.m();
+            composer.endReplaceGroup();
         } else {
-            composer.k();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -154,7 +154,7 @@ public final class TooltipUi {
             Composer composer,
             int changed
     ) {
-        androidx.compose.runtime.a_2 restartComposer = composer.x(-1835044823);
+        androidx.compose.runtime.ComposerImpl restartComposer = ((ComposerImpl) composer.startRestartGroup(-1835044823));
         int dirty = changed | 224432 | (restartComposer.o(state) ? 1048576 : 524288) | 100663296
                 | (restartComposer.J(onDismissRequest) ? 536870912 : 268435456);
         Modifier currentModifier;
@@ -171,7 +171,7 @@ public final class TooltipUi {
                 currentArrowAlignment = arrowAlignment;
                 dirtyDefaults = dirty & ~896;
             } else {
-                Modifier.a_2 emptyModifier = Modifier.a_5;
+                Modifier.Companion emptyModifier = Modifier.Companion;
                 tooltipColor = AppTheme.colors(restartComposer).tooltipBackground();
                 currentArrowAlignment = ArrowAlignment.CENTER;
                 dirtyDefaults = dirty & ~896;
@@ -182,7 +182,7 @@ public final class TooltipUi {
             }
             restartComposer.i0();
             Object coordinatesHolder = restartComposer.H();
-            if (coordinatesHolder == Composer.a_2.a()) {
+            if (coordinatesHolder == Composer.Companion.getEmpty()) {
                 coordinatesHolder = androidx.compose.runtime.e_2.d(null);
                 restartComposer.B(coordinatesHolder);
             }
@@ -246,7 +246,7 @@ public final class TooltipUi {
             // tooltipAlignment alone does not refresh it.
             boolean coordinatesChanged = restartComposer.o((LayoutCoordinates) coordinatesState.getValue());
             Object sideValue = restartComposer.H();
-            if (coordinatesChanged || sideValue == Composer.a_2.a()) {
+            if (coordinatesChanged || sideValue == Composer.Companion.getEmpty()) {
                 LayoutCoordinates anchorCoordinates = (LayoutCoordinates) coordinatesState.getValue();
                 if (tooltipAlignment == null) {
                     // No explicit side: pick one from where the anchor sits on screen
@@ -338,7 +338,7 @@ public final class TooltipUi {
             // ordinal.
             boolean shapeKeysChanged = restartComposer.s(resolvedSide.ordinal()) | restartComposer.s(resolvedArrowAlignment.ordinal());
             Object shapeValue = restartComposer.H();
-            if (shapeKeysChanged || shapeValue == Composer.a_2.a()) {
+            if (shapeKeysChanged || shapeValue == Composer.Companion.getEmpty()) {
                 shapeValue = new TooltipShape(resolvedSide, resolvedArrowAlignment);
                 restartComposer.B(shapeValue);
             }
@@ -352,13 +352,13 @@ public final class TooltipUi {
             Object providerValue = restartComposer.H();
             // The provider is remembered with no keys, so it keeps the side and alignment from the
             // first composition even after they change.
-            if (providerValue == Composer.a_2.a()) {
+            if (providerValue == Composer.Companion.getEmpty()) {
                 providerValue = new TooltipPositionProvider(anchorPaddingPx, edgePaddingPx, arrowWidthPx, resolvedSide, resolvedArrowAlignment);
                 restartComposer.B(providerValue);
             }
             TooltipPositionProvider positionProvider = (TooltipPositionProvider) providerValue;
             Object scopeValue = restartComposer.H();
-            if (scopeValue == Composer.a_2.a()) {
+            if (scopeValue == Composer.Companion.getEmpty()) {
                 scopeValue = Effects.createScope(kotlin.coroutines.d_2.b, restartComposer);
                 restartComposer.B(scopeValue);
             }
@@ -373,7 +373,7 @@ public final class TooltipUi {
             currentModifier = modifier;
             currentArrowAlignment = arrowAlignment;
         }
-        androidx.compose.runtime.g_2 scopeUpdate = restartComposer.l0();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = restartComposer.l0();
         // Registers the restart so this call can recompose by itself with the latest arguments.
         if (scopeUpdate != null) {
             scopeUpdate.M(new BaseTooltipRestartLambda(tooltipContent, currentModifier, tooltipColor, focusable, clickable, dismissible, state,
@@ -391,7 +391,7 @@ public final class TooltipUi {
             int i
     ) {
         int i3;
-        androidx.compose.runtime.a_2 restartComposer = composer.x(1333757879);
+        androidx.compose.runtime.ComposerImpl restartComposer = ((ComposerImpl) composer.startRestartGroup(1333757879));
         if ((i & 6) == 0) {
             i3 = (restartComposer.o(popupPositionProvider) ? 4 : 2) | i;
         } else {
@@ -414,7 +414,7 @@ public final class TooltipUi {
         } else {
             restartComposer.k();
         }
-        androidx.compose.runtime.g_2 scopeUpdate = restartComposer.l0();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = restartComposer.l0();
         if (scopeUpdate != null) {
             scopeUpdate.M(new TooltipPopupHostLambda(popupPositionProvider, function0, z2, z3, composableLambda, i));
         }
@@ -438,7 +438,7 @@ public final class TooltipUi {
     ) {
         int i3;
         int i5;
-        androidx.compose.runtime.a_2 restartComposer = composer.x(-2143437736);
+        androidx.compose.runtime.ComposerImpl restartComposer = ((ComposerImpl) composer.startRestartGroup(-2143437736));
         if ((i & 6) == 0) {
             i3 = (restartComposer.J(tooltipContent) ? 4 : 2) | i;
         } else {
@@ -486,17 +486,17 @@ public final class TooltipUi {
             restartComposer.p(-1874328809);
             restartComposer.h0(false);
             Object scopeValue = restartComposer.H();
-            if (scopeValue == Composer.a_2.a()) {
+            if (scopeValue == Composer.Companion.getEmpty()) {
                 scopeValue = Effects.createScope(kotlin.coroutines.d_2.b, restartComposer);
                 restartComposer.B(scopeValue);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
-            Modifier.a_2 emptyModifier = Modifier.a_5;
-            MeasurePolicy measurePolicy = SwitchFunction.createVerticalPolicy(Alignment.a, false);
+            Modifier.Companion emptyModifier = Modifier.Companion;
+            MeasurePolicy measurePolicy = SwitchFunction.createVerticalPolicy(Alignment.Companion, false);
             int compositeKeyHash = Long.hashCode(restartComposer.d());
             PersistentCompositionLocalMap localMap = restartComposer.a0();
-            Modifier materializedModifier = f_2.d(restartComposer, emptyModifier);
-            Function0 nodeFactory = ComposeUiNode.a_2.a();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(restartComposer, emptyModifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (restartComposer.y() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -511,7 +511,7 @@ public final class TooltipUi {
             if (restartComposer.w() || !ObjectEquality.areEqual(restartComposer.H(), compositeKeyHash)) {
                 NetworkBehaviorFunctions.emitGroup(compositeKeyHash, restartComposer, compositeKeyHash, setCompositeKeyHash);
             }
-            ComposeNodeHelper.set(restartComposer, materializedModifier, ComposeUiNode.a_2.d());
+            ComposeNodeHelper.set(restartComposer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             Transition transition = androidx.compose.animation.core.b_2.f(tooltipState.isVisible(), "Tooltip transition", restartComposer, 48, 0);
             // The popup stays in composition while either the current or the target visibility is
             // true, so the exit animation can still play.
@@ -525,7 +525,7 @@ public final class TooltipUi {
                 // changes.
                 boolean effectKeysChanged = (i3 & 458752) == 131072 | restartComposer.J(coroutineScope) | restartComposer.J(null) | (i5 & 112) == 32;
                 Object dismissValue = restartComposer.H();
-                if (effectKeysChanged || dismissValue == Composer.a_2.a()) {
+                if (effectKeysChanged || dismissValue == Composer.Companion.getEmpty()) {
                     TooltipVisibilityEffect visibilityEffect = new TooltipVisibilityEffect(tooltipState, coroutineScope, null, function0, 3);
                     restartComposer.B(visibilityEffect);
                     dismissValue = visibilityEffect;
@@ -542,7 +542,7 @@ public final class TooltipUi {
             restartComposer.h0(true);
             boolean stateChanged = (i3 & 458752) == 131072;
             Object disposeValue = restartComposer.H();
-            if (stateChanged || disposeValue == Composer.a_2.a()) {
+            if (stateChanged || disposeValue == Composer.Companion.getEmpty()) {
                 disposeValue = new ActionLambda(tooltipState, 27);
                 restartComposer.B(disposeValue);
             }
@@ -552,7 +552,7 @@ public final class TooltipUi {
         } else {
             restartComposer.k();
         }
-        androidx.compose.runtime.g_2 scopeUpdate = restartComposer.l0();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = restartComposer.l0();
         if (scopeUpdate != null) {
             scopeUpdate.M(new TooltipPopupLayoutRestartLambda(tooltipContent, popupPositionProvider, z2, z3, shape, tooltipState, j, f, modifier,
                     function0, composableLambda, i, i2));

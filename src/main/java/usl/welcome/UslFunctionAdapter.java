@@ -142,9 +142,9 @@ public final class UslFunctionAdapter implements OnApplyWindowInsetsListener,
         UberComposeProvider.provide(dependencies, content, composer, changed);
         // These calls must follow provide in this order to keep the Composer group balanced with
         // the earlier calls.
-        composer.m();
-        composer.m();
-        composer.O();
+        composer.endReplaceGroup();
+        composer.endReplaceGroup();
+        composer.endMovableGroup();
     }
 
     public static void appendLongAndStrings(Long number, String first, String second, String third, StringBuilder builder) {

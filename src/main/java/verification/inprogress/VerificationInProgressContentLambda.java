@@ -38,20 +38,20 @@ public final class VerificationInProgressContentLambda implements Function2 {
         int intValue = ((Number) changedArg).intValue();
         // Skips recomposition when the changed bits say the inputs are stable and the composer can
         // skip; otherwise renders.
-        if (composer.A(intValue & 1, (intValue & 3) != 2)) {
-            composer.L(1747657039, this.store);
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+            composer.startMovableGroup(1747657039, this.store);
             VerificationInProgressContainer container = this.store;
-            composer.p(831319450);
+            composer.startReplaceGroup(831319450);
             // Collecting as state makes each new emission trigger recomposition of this block.
             State state = ComposeStateKt.collectAsState(container.getState().getStateFlow(), composer);
             EventRelay relay = Preconditions.rememberEventRelay(container, composer);
             VerificationInProgressState value = (VerificationInProgressState) state.getValue();
-            composer.p(-1326700178);
+            composer.startReplaceGroup(-1326700178);
             // The lambda is remembered under a fixed key; each render passes the latest state
             // value and relay.
             UslFunctionAdapter.applyComposeTheme(this.dependencies, ComposableLambdaFactory.rememberLambda(1273231030, new VerificationInProgressLambda(value, relay), composer), composer, 48);
         } else {
-            composer.k();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -31,11 +31,11 @@ public final class VerificationInProgressLambda implements Function2 {
         int intValue = ((Number) changedArg).intValue();
         // Same skip check as the root lambda: render only when the composer cannot skip this
         // group.
-        if (composer.A(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // DEFAULT_VALUE is passed as the changed-flags argument and is 0.
             VerificationInProgressComposables.VerificationInProgressContent(this.state, this.dispatcher, composer, VerificationInProgressState.DEFAULT_VALUE);
         } else {
-            composer.k();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -40,7 +40,7 @@ public final class WebViewStepBodyLambda implements Function2 {
         int changed = ((Number) obj2).intValue();
 
         // The same skip check as the parent: it recomposes only when required.
-        if (composer.A(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
 
             // The final argument is the default-loading constant, which is 0.
             WebViewStepContent.renderScaffold(
@@ -53,7 +53,7 @@ public final class WebViewStepBodyLambda implements Function2 {
                     );
 
         } else {
-            composer.k();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

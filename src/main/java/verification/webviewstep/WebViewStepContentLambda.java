@@ -44,13 +44,13 @@ public final class WebViewStepContentLambda implements Function2 {
 
         // Skips the work when the inputs are unchanged and the composer allows skipping; otherwise
         // it recomposes.
-        if (composer.A(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Keys this group on the presenter, so a different presenter gets fresh remembered
             // state.
-            composer.L(1747657039, $presenter);
+            composer.startMovableGroup(1747657039, $presenter);
 
             WebViewStepPresenter presenter = $presenter;
-            composer.p(831319450);
+            composer.startReplaceGroup(831319450);
 
             // Reading the collected state here makes this scope recompose whenever the state flow
             // emits.
@@ -61,7 +61,7 @@ public final class WebViewStepContentLambda implements Function2 {
             // State holder.
             WebViewStepState state2 = (WebViewStepState) stateHolder.getValue();
 
-            composer.p(1071545059);
+            composer.startReplaceGroup(1071545059);
 
             final IdentityVerificationLogger logger = $logger;
             final WebViewStepAnalytics analytics = $analytics;
@@ -82,7 +82,7 @@ public final class WebViewStepContentLambda implements Function2 {
             );
         } else {
             // The skip path; it reuses the previous composition output.
-            composer.k();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

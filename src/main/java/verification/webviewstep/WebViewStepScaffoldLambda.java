@@ -3,7 +3,7 @@ package verification.webviewstep;
 import app.lambdas.AppInfoRepo;
 
 import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.layout.q_2;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.t_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -52,15 +52,15 @@ public final class WebViewStepScaffoldLambda implements Function3 {
         // When the caller gave no change info for padding, this records whether padding changed: 4
         // means changed, 2 means same.
         if ((flags & 6) == 0) {
-            flags |= composer1.o(padding) ? 4 : 2;
+            flags |= composer1.changed(padding) ? 4 : 2;
         }
 
         // Skips the body when nothing relevant changed and skipping is allowed.
-        if (!composer1.A(flags & 1, (flags & 0x13) != 18)) {
-            composer1.k();
+        if (!composer1.shouldExecute((flags & 0x13) != 18, flags & 1)) {
+            composer1.skipToGroupEnd();
         } else {
             // Apply padding to a Modifier
-            Modifier modifier = q_2.d(t_2.f(Modifier.a_5), padding);
+            Modifier modifier = PaddingKt.padding(t_2.f(Modifier.Companion), padding);
 
             // Requires the view model to be non-null and expose a url.
             WebContent.Url2 url = new WebContent.Url2(state.getViewModel().url());
@@ -73,15 +73,15 @@ public final class WebViewStepScaffoldLambda implements Function3 {
             dependencyChanged |= composer1.J(analytics);
 
             // Reuse the remembered callback unless an input changed or nothing is remembered yet
-            Object rememberedValue = composer1.H();
+            Object rememberedValue = composer1.rememberedValue();
             if (!dependencyChanged) {
-                Composer.a.getClass();
+                Composer.Companion.getClass();
             }
             // Rebuilds the callback when any captured dependency changed or nothing was remembered
             // yet, so no stale callback is kept.
-            if (dependencyChanged || rememberedValue == Composer.a_2.a()) {
+            if (dependencyChanged || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new AppInfoRepo(dispatcher, navigator, logger, analytics, 9);
-                composer1.B(rememberedValue);
+                composer1.updateRememberedValue(rememberedValue);
             }
 
             // Use remembered value in RatingsModal

@@ -4,7 +4,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.t_2;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.g_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 
 import analytics.monitoring.MonitoringKey;
@@ -74,7 +74,7 @@ public final class BaseButtons {
         // before anything is written to the composer.
         onClick.getClass();
         viewModel.getClass();
-        ComposerImpl composer2 = composer.x(-609783357);
+        ComposerImpl composer2 = ((ComposerImpl) composer.startRestartGroup(-609783357));
         // Each parameter takes a 3-bit slot in the changed mask. For onClick, 4 means changed and
         // 2 means unchanged. This line ORs the caller's mask in directly, so slots already set by
         // the caller are kept.
@@ -101,8 +101,8 @@ public final class BaseButtons {
             // first composition, when the slot still holds the empty sentinel, so presses keep the
             // same source across recompositions.
             Object contextualMobileBundle = composer2.H();
-            Composer.a.getClass();
-            if (contextualMobileBundle == Composer.a_2.a()) {
+            Composer.Companion.getClass();
+            if (contextualMobileBundle == Composer.Companion.getEmpty()) {
                 contextualMobileBundle = ModeSwitchingHelper.rememberNewList(composer2);
             }
             mutableInteractionSource2 = (MutableInteractionSource) contextualMobileBundle;
@@ -117,7 +117,7 @@ public final class BaseButtons {
         }
         // The restart scope is null when nothing read state in this group. In that case no
         // recomposition lambda is registered.
-        g_2 l02 = composer2.l0();
+        ScopeUpdateScope l02 = composer2.l0();
         if (l02 != null) {
             l02.M(new CarMarkerModel(onClick, viewModel, modifier, loading, mutableInteractionSource2, i, i2));
         }
@@ -131,7 +131,7 @@ public final class BaseButtons {
     public static final void BaseButton(Function0<Unit> onClick, ButtonViewModel viewModel, Analytics analytics, Modifier modifier, boolean loading, MutableInteractionSource mutableInteractionSource, Composer composer, int i, int i2) {
         onClick.getClass();
         viewModel.getClass();
-        ComposerImpl composer2 = composer.x(640438180);
+        ComposerImpl composer2 = ((ComposerImpl) composer.startRestartGroup(640438180));
         int i6 = i;
         if ((i & 6) == 0) {
             i6 |= composer2.J(onClick) ? 4 : 2;
@@ -162,15 +162,15 @@ public final class BaseButtons {
         int i7 = i6;
         if (composer2.A(i7 & 1, (74899 & i7) != 74898)) {
             if ((i2 & 8) != 0) {
-                modifier = Modifier.a_5;
+                modifier = Modifier.Companion;
             }
             if ((i2 & 16) != 0) {
                 loading = false;
             }
             if ((i2 & 32) != 0) {
                 Object contextualMobileBundle = composer2.H();
-                Composer.a.getClass();
-                if (contextualMobileBundle == Composer.a_2.a()) {
+                Composer.Companion.getClass();
+                if (contextualMobileBundle == Composer.Companion.getEmpty()) {
                     contextualMobileBundle = ModeSwitchingHelper.rememberNewList(composer2);
                 }
                 mutableInteractionSource = (MutableInteractionSource) contextualMobileBundle;
@@ -496,12 +496,12 @@ public final class BaseButtons {
             // illustrations are sized by the text scale for the resolved button size.
             if (new ExperimentFlags().isEnabled()) {
                 composer2.p(1051329285);
-                sizeModifier = t_2.o(Modifier.a_5, ButtonStyleKt.resolveTextScale(illustrationState.size(), composer2, 0));
+                sizeModifier = t_2.o(Modifier.Companion, ButtonStyleKt.resolveTextScale(illustrationState.size(), composer2, 0));
                 composer2.h0(false);
             } else {
                 composer2.p(1051390820);
                 composer2.h0(false);
-                sizeModifier = Modifier.a_5;
+                sizeModifier = Modifier.Companion;
             }
             ButtonShape currentShape = illustrationState.shape();
             // Shapes with text are laid out with leading and trailing slots. Square and Circle use
@@ -615,11 +615,11 @@ public final class BaseButtons {
         } else {
             composer2.k();
         }
-        g_2 l02 = composer2.l0();
+        ScopeUpdateScope l02 = composer2.l0();
         if (l02 != null) {
             // The restart lambda captures the original arguments, not the resolved defaults, so
             // defaults are applied again on each restart.
-            l02.M(new ComposableAdapter(onClick, viewModel, analytics, modifier, loading, mutableInteractionSource, i, i2));
+            l02.updateScope(new ComposableAdapter(onClick, viewModel, analytics, modifier, loading, mutableInteractionSource, i, i2));
         }
     }
 }

@@ -35,12 +35,12 @@ public final class ButtonContentComposable implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         Composer composer2 = (Composer) composer;
         int i = (Integer) changed;
-        if (composer2.A(1 & i, (i & 3) != 2)) {
+        if (composer2.shouldExecute((i & 3) != 2, 1 & i)) {
             // The final default mask is 0, so modifier, enabled and interactionSource are all used
             // exactly as given. Only the argument passed as null takes no stored value.
             ComposableKt.BaseButton(onButtonClick, buttonModel, null, modifier, enabled, interactionSource, composer2, Analytics.SimpleAnalytics.stabilityFlag << 6, 0);
         } else {
-            composer2.k();
+            composer2.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -74,8 +74,8 @@ public final class ButtonGroupLambda implements Function3 {
                 rowScope.getClass();
                 // Skip path: with nothing to recompose the group is skipped and no drawing
                 // happens.
-                if (!composer.A(changed & 1, (changed & 17) != 16)) {
-                    composer.k();
+                if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    composer.skipToGroupEnd();
                     break;
                 }
                 // Unlike the single-illustration row, this reads the secondary tint override, so
@@ -85,9 +85,9 @@ public final class ButtonGroupLambda implements Function3 {
                 if (tintOverride == null) {
                     // Group keys 69493598 and 69489661 separate the style-color path from the
                     // override path.
-                    composer.p(69493598);
+                    composer.startReplaceGroup(69493598);
                     color = ((s_2) buttonStyle.colorState(viewModel.isEnabled(), composer).getValue()).s();
-                    composer.m();
+                    composer.endReplaceGroup();
                 } else {
                     color = MultiRoleAdapter.readLong(composer, 69489661, tintOverride);
                 }
@@ -103,8 +103,8 @@ public final class ButtonGroupLambda implements Function3 {
                 changed = (Integer) changedObj;
                 flowRowScope.getClass();
                 // Same skip rule as variant 0, applied to the flow row.
-                if (!composer.A(changed & 1, (changed & 17) != 16)) {
-                    composer.k();
+                if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    composer.skipToGroupEnd();
                     break;
                 }
                 // Index counts over buttons while each item gets the whole allButtons list, so

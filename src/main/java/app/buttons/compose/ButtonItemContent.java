@@ -75,16 +75,16 @@ public final class ButtonItemContent implements Function2 {
                 ButtonItemViewModel buttonItemViewModel = (ButtonItemViewModel) this.buttonModel;
                 Composer composer2 = (Composer) composer;
                 int i = (Integer) changed;
-                if (composer2.A(1 & i, (i & 3) != 2)) {
+                if (composer2.shouldExecute((i & 3) != 2, 1 & i)) {
                     // The non-short-circuit | makes both checks run on every pass, even when the
                     // first already reports a change.
-                    boolean inputsChanged = composer2.o(function1) | composer2.s(buttonVariant.ordinal());
-                    Object state2 = composer2.H();
+                    boolean inputsChanged = composer2.changed(function1) | composer2.s(buttonVariant.ordinal());
+                    Object state2 = composer2.rememberedValue();
                     // The click callback is rebuilt only when its inputs changed or when the
-                    // stored value equals Composer.a_2.a(). Otherwise the cached one is reused.
-                    if (inputsChanged || state2 == Composer.a_2.a()) {
+                    // stored value equals Composer.Companion.getEmpty(). Otherwise the cached one is reused.
+                    if (inputsChanged || state2 == Composer.Companion.getEmpty()) {
                         state2 = new CallbackLambda(4, function1, buttonVariant);
-                        composer2.B(state2);
+                        composer2.updateRememberedValue(state2);
                     }
                     Function0 function0 = (Function0) state2;
                     OrderingPriority variant = buttonItemViewModel.priority();
@@ -137,7 +137,7 @@ public final class ButtonItemContent implements Function2 {
                     // explicit null.
                     ComposableKt.BaseButton(function0, new ButtonViewModel(null, buttonVariant2, ButtonViewModelSize.LARGE, ButtonViewModelContent.Companion.createTextContent(new ButtonViewModelTextContentData(ButtonViewModelTextContentShape.RECT, null, buttonItemViewModel.textContent(), null, buttonItemViewModel.leadingIllustration(), buttonItemViewModel.trailingIllustration(), null, 74, null)), Boolean.valueOf(enabled), null, null, 97, null), null, null, false, null, composer2, 0, 56);
                 } else {
-                    composer2.k();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -33,7 +33,7 @@ public final class FenreTorRenderer {
      */
     public static final void FenreTorContent(FenreTorViewModel fenreTorViewModel, Modifier modifier, Function1 function1, Composer composer, int i) {
         int i2;
-        androidx.compose.runtime.a_2 composer2 = composer.x(155837849);
+        androidx.compose.runtime.ComposerImpl composer2 = ((ComposerImpl) composer.startRestartGroup(155837849));
         // Each parameter has a change slot of a few bits. Only parameters whose slot the caller
         // left at 0 are checked here. 2/4, 16/32 and 8192/16384 are the unchanged/changed results
         // for slots 0, 1 and 4.
@@ -136,10 +136,10 @@ public final class FenreTorRenderer {
         } else {
             composer2.k();
         }
-        androidx.compose.runtime.g_2 composer3 = composer2.l0();
+        androidx.compose.runtime.ScopeUpdateScope composer3 = composer2.l0();
         if (composer3 != null) {
             // The restart lambda captures the original i, not the computed i2.
-            composer3.M(new ComposeDispatcher(i, 5, fenreTorViewModel, modifier, function1));
+            composer3.updateScope(new ComposeDispatcher(i, 5, fenreTorViewModel, modifier, function1));
         }
     }
 

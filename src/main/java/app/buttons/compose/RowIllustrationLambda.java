@@ -44,7 +44,7 @@ public final class RowIllustrationLambda implements Function3 {
         rowScope.getClass();
         // Bit 0 and the 17-bit pair decide whether this group must run; when they do not call for
         // it, composer.k() skips it and the previous output is kept.
-        if (composer.A(changed & 1, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             long color;
             IllustrationState illustrationState = viewModel;
             s_2 tintOverride = illustrationState.tintOverride();
@@ -52,11 +52,11 @@ public final class RowIllustrationLambda implements Function3 {
             // must stay fixed and distinct so the two paths are tracked separately across
             // recompositions.
             if (tintOverride == null) {
-                composer.p(1972184870);
+                composer.startReplaceGroup(1972184870);
                 // The color state is read inside the group, so a change of the enabled flag or
                 // style recomposes this content.
                 color = ((s_2) buttonStyle.colorState(illustrationState.isEnabled(), composer).getValue()).s();
-                composer.m();
+                composer.endReplaceGroup();
             } else {
                 color = MultiRoleAdapter.readLong(composer, 1972181150, tintOverride);
             }
@@ -67,7 +67,7 @@ public final class RowIllustrationLambda implements Function3 {
             RichIllustrationContent richIllustrationContent = new RichIllustrationContent(illustration, null, null, 30);
             ImageContent.Renderer.Render(modifier, tint, false, false, null, richIllustrationContent, composer, RichIllustrationContent.FLAGS << 15, 28);
         } else {
-            composer.k();
+            composer.skipToGroupEnd();
         }
         return a0_2.a;
     }

@@ -44,12 +44,12 @@ public final class SlidingButtonContent implements Function2 {
         int i = (Integer) changed;
         // The low two bits of changed carry this call's change state. The value 2 is the one
         // treated as skippable here; otherwise the content is emitted.
-        if (composer2.A(1 & i, (i & 3) != 2)) {
+        if (composer2.shouldExecute((i & 3) != 2, 1 & i)) {
             // The integer key is a fixed constant, so each composition refers to the same lambda
             // identity. Changing it changes that identity.
             ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(FenreTorNestedIdentifier.BUTTON, AnalyticsTrigger.ENABLE_LEGACY_TAP), ComposableLambdaFactory.composableLambda(-1684351169, new ButtonContentLambda(buttonModel, enabled, onButtonClick, buttonVariant), composer2), composer2, AnalyticsEvent.STABILITY_FLAG | 48);
         } else {
-            composer2.k();
+            composer2.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

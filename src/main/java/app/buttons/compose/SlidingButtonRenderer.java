@@ -32,11 +32,11 @@ public final class SlidingButtonRenderer {
         // Renders a sliding button from a server view model. Null or unrecognised style, threshold
         // and flag fields each fall back to a fixed default, so a partly filled model still draws
         // a button.
-        ComposerImpl composerImpl = composer.x(1812222338);
+        ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(1812222338));
         // Compose change flags: each parameter gets its own bit group, filled only when the caller left it unknown
         int dirty = (i & 6) == 0 ? (composerImpl.o(model) ? 4 : 2) | i : i;
         // Bit 1 of i2 means the caller omitted the modifier. Its group is set to 48 without a
-        // comparison, and Modifier.a_5 is substituted further down.
+        // comparison, and Modifier.Companion is substituted further down.
         if ((i2 & 2) != 0) {
             dirty |= 48;
         } else if ((i & 48) == 0) {
@@ -54,7 +54,7 @@ public final class SlidingButtonRenderer {
         // clear. That is the 1170 pattern under mask 1171 (1024+128+16+2+1).
         if (composerImpl.A(dirty & 1, (dirty & 1171) != 1170)) {
             if ((i2 & 2) != 0) {
-                modifier = Modifier.a_5;
+                modifier = Modifier.Companion;
             }
             SlidingButtonViewModelStyle styleStyle = model.style();
             SlidingButtonStyle slidingButtonStyle;
@@ -131,7 +131,7 @@ public final class SlidingButtonRenderer {
         }
         // If a scope is returned, it is given an adapter holding the same arguments and flags, so
         // this call can be repeated later.
-        androidx.compose.runtime.g_2 scopeUpdate = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
         if (scopeUpdate != null) {
             scopeUpdate.M(new GenericFunctionAdapter(model, modifier, onAction, i, i2, 1));
         }

@@ -24,7 +24,7 @@ public final class TimedButtonRenderer {
      * custom duration passes its seconds value as the height.
      */
     public static final void renderTimedButton(TimedButtonViewModel model, Function1 onAction, Modifier modifier, boolean z, double d, boolean z2, boolean z3, boolean z4, Composer composer, int i) {
-        ComposerImpl composerImpl = composer.x(398225628);
+        ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(398225628));
         // Compose change flags: each parameter gets its own bit group, filled only when the caller left it unknown
         int dirty = (i & 6) == 0 ? (composerImpl.o(model) ? 4 : 2) | i : i;
         if ((i & 48) == 0) {
@@ -110,11 +110,11 @@ public final class TimedButtonRenderer {
         } else {
             composerImpl.k();
         }
-        androidx.compose.runtime.g_2 scopeUpdate = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
         if (scopeUpdate != null) {
             // The restart lambda stores the raw incoming flags i, not the computed ones, and sets
             // bit 0 itself when it is called.
-            scopeUpdate.M(new TimedButtonContentLambda(model, onAction, modifier, z, d, z2, z3, z4, i));
+            scopeUpdate.updateScope(new TimedButtonContentLambda(model, onAction, modifier, z, d, z2, z3, z4, i));
         }
     }
 

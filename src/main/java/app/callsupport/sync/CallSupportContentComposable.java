@@ -37,13 +37,13 @@ public final class CallSupportContentComposable implements Function2 {
     public final void invoke(Composer composer, int num) {
         // Skips the body and lets the composer skip its group when nothing changed since the last
         // composition.
-        if (!composer.A(num & 1, (num & 3) != 2)) {
-            composer.k();
+        if (!composer.shouldExecute((num & 3) != 2, num & 1)) {
+            composer.skipToGroupEnd();
             return;
         }
-        composer.L(1747657039, this.presenter);
+        composer.startMovableGroup(1747657039, this.presenter);
         CallSupportScreenModel callSupportScreenModel = this.presenter;
-        composer.p(831319450);
+        composer.startReplaceGroup(831319450);
         // The state flow is collected as Compose state, so each new state triggers recomposition
         // with the latest value.
         State state = s8.b_2.a(callSupportScreenModel.getState().getStateFlow(), composer);
@@ -51,7 +51,7 @@ public final class CallSupportContentComposable implements Function2 {
         // The value is read once per composition and handed down, so child content sees a single
         // consistent state.
         CallSupportState callSupportState = (CallSupportState) state.getValue();
-        composer.p(-1666913601);
+        composer.startReplaceGroup(-1666913601);
         // The content lambda is keyed by a fixed group id; changing the id loses remembered state
         // across recompositions.
         DependenciesProvider.provide(this.dependencies, k3.d_2.b(1029484116, new CallSupportEventContent(callSupportState, eventRelay), composer), composer, 48);

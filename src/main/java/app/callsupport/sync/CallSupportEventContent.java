@@ -34,8 +34,8 @@ public final class CallSupportEventContent implements Function2 {
     public final void invoke(Composer composer, int num) {
         // Same skip check as the parent: with nothing changed the composer skips and no screen
         // call is made.
-        if (!composer.A(num & 1, (num & 3) != 2)) {
-            composer.k();
+        if (!composer.shouldExecute((num & 3) != 2, num & 1)) {
+            composer.skipToGroupEnd();
             return;
         }
         // CallSupportState.VERSION, which is 0, is passed as the last argument of the screen call.

@@ -38,22 +38,22 @@ public final class ScreenContentLambda implements Function2 {
         int iIntValue = ((Number) obj2).intValue();
         // When the low bit is clear and the mask says nothing changed (bits 0-1 equal 2), the
         // composer may skip this body and reuse what it emitted before.
-        if (composer.A(iIntValue & 1, (iIntValue & 3) != 2)) {
-            composer.L(1747657039, this.presenter);
+        if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
+            composer.startMovableGroup(1747657039, this.presenter);
             ScreenPresenter screenPresenter = this.presenter;
-            composer.p(831319450);
+            composer.startReplaceGroup(831319450);
             // The state is collected from the presenter's flow, so a new PhotoUpdateState
             // recomposes this body and passes the fresh value down.
             State<PhotoUpdateState> state = ComposeStateKt.collectState(screenPresenter.getState().getStateFlow(), composer);
             EventRelay eventRelay = EventDispatchers.rememberDispatcher(screenPresenter, composer);
             PhotoUpdateState photoUpdateStateValue = state.getValue();
-            composer.p(-720907142);
+            composer.startReplaceGroup(-720907142);
             // The inner lambda is remembered under a fixed key. The screen still sees a new state,
             // because the value is captured anew in each ScreenEventContent.
             UslFunctionAdapter.applyComposeTheme(this.dependencies, ComposableLambdaFactory.rememberLambda(1451494950, new ScreenEventContent(photoUpdateStateValue, eventRelay), composer), composer, 48);
         } else {
             // Skipping path: the previous output is kept without running any content.
-            composer.k();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

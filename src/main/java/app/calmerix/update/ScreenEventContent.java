@@ -32,10 +32,10 @@ public final class ScreenEventContent implements Function2 {
         int iIntValue = ((Number) obj2).intValue();
         // Same skip check as the outer lambda: when nothing changed and skipping is allowed, the
         // last output is kept.
-        if (composer.A(iIntValue & 1, (iIntValue & 3) != 2)) {
+        if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
             ProfilePhotoUpdateKt.PhotoUpdateScreen(this.state, this.eventDispatcher, composer, PhotoUpdateState.stabilityBits);
         } else {
-            composer.k();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -184,15 +184,15 @@ public final class MultiRoleAdapter implements EncoderFactory, TextInclusionStra
      * Call order on the composer is kept as is; the returned value comes from the color scheme.
      */
     public static long readLong(Composer composer, int i, ColorScheme colorScheme) {
-        composer.p(i);
-        composer.m();
+        composer.startReplaceGroup(i);
+        composer.endReplaceGroup();
         return colorScheme.color();
     }
 
     public static long currentElapsed(ColorPalette colorPalette, Composer composer) {
         colorPalette.getClass();
         long q = ColorPalette.current();
-        composer.m();
+        composer.endReplaceGroup();
         return q;
     }
 

@@ -96,12 +96,12 @@ public final class ButtonContentLambda implements Function2 {
                 int buttonChanged = (Integer)changed;
                 // Mask 3 against 2 skips composition only when the changed bits say nothing
                 // changed; k() then skips the group.
-                if (buttonComposer.A(buttonChanged & 1, (buttonChanged & 3) != 2)) {
+                if (buttonComposer.shouldExecute((buttonChanged & 3) != 2, buttonChanged & 1)) {
                     // The button item is wrapped so the tap is reported with the BUTTON
                     // identifier; the lambda key keeps its group stable across recompositions.
                     ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(FenreTorNestedIdentifier.BUTTON, AnalyticsTrigger.ENABLE_LEGACY_TAP), ComposableLambdaFactory.create(-1425912904, new ButtonItemLambda(onClick, variant, itemModel, this.enabled), buttonComposer), buttonComposer, AnalyticsEvent.FLAGS | 0x30);
                 } else {
-                    buttonComposer.k();
+                    buttonComposer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             default:
@@ -110,7 +110,7 @@ public final class ButtonContentLambda implements Function2 {
                 ButtonVariant2 slidingVariant = (ButtonVariant2)this.argument;
                 Composer slidingComposer = (Composer)composer;
                 int slidingChanged = (Integer)changed;
-                if (slidingComposer.A(slidingChanged & 1, (slidingChanged & 3) != 2)) {
+                if (slidingComposer.shouldExecute((slidingChanged & 3) != 2, slidingChanged & 1)) {
                     OrderingPriority priority = slidingModel.priority();
                     int priorityIndex;
                     // A null priority maps to -1 and shares the PRIMARY style with index 2;
@@ -142,15 +142,15 @@ public final class ButtonContentLambda implements Function2 {
                     SlidingButtonViewModel slidingButton = new SlidingButtonViewModel(null, style, slidingModel.textContent(), null, Boolean.valueOf(this.enabled), null, null, null, null, 489, null);
                     // The handler is rebuilt when the callback instance or variant ordinal
                     // changes, so a stale variant is never captured.
-                    boolean invalid = slidingComposer.o(onSlide) | slidingComposer.s(slidingVariant.ordinal());
-                    Object onValueChange = slidingComposer.H();
-                    if (invalid || onValueChange == Composer.a_2.a()) {
+                    boolean invalid = slidingComposer.changed(onSlide) | slidingComposer.s(slidingVariant.ordinal());
+                    Object onValueChange = slidingComposer.rememberedValue();
+                    if (invalid || onValueChange == Composer.Companion.getEmpty()) {
                         onValueChange = new SwitchLambda(19, onSlide, slidingVariant);
-                        slidingComposer.B(onValueChange);
+                        slidingComposer.updateRememberedValue(onValueChange);
                     }
                     SlidingButtonRenderer.renderSlidingButton(slidingButton, null, (Function1)onValueChange, slidingComposer, 0, 2);
                 } else {
-                    slidingComposer.k();
+                    slidingComposer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
         }

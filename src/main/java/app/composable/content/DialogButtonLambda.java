@@ -36,23 +36,23 @@ public final class DialogButtonLambda implements Function2 {
                 int changedFlags = (Integer)changed;
                 // Mask 3 against 2 skips the button when the changed flags report nothing relevant
                 // changed.
-                if (buttonComposer.A(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (buttonComposer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     TextContent.ResourceTextContent logoutLabel = new TextContent.ResourceTextContent(StringResources.ub__rm_sign_out_confirmation_logout_button_text, 0);
                     ButtonComposables.TextAnalyticsButton(this.onClick, logoutLabel, null, null, null, ButtonSize.Medium, false, null, null, 0, null, false, null, buttonComposer, 196608, 0, 0xFFDC);
                 } else {
-                    buttonComposer.k();
+                    buttonComposer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             default:
                 buttonComposer = (Composer)composer;
                 changedFlags = ((Integer)changed).intValue();
-                if (buttonComposer.A(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (buttonComposer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     TextContent.ResourceTextContent confirmLabel = new TextContent.ResourceTextContent(StringResources.parameters_clear_local_overrides_dialog_confirm, 0);
                     // Destructive variant; the string argument is passed through to the analytics
                     // button unchanged.
                     ButtonComposables.TextAnalyticsButton(this.onClick, confirmLabel, null, ButtonVariant2.DestructivePrimary, null, null, false, null, "8e3f61d2-4b7a", 0, null, false, null, buttonComposer, 100666368, 0, 0xFEF4);
                 } else {
-                    buttonComposer.k();
+                    buttonComposer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
         }

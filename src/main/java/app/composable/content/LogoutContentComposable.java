@@ -31,24 +31,24 @@ public final class LogoutContentComposable implements Function2 {
         int i = ((Number) obj2).intValue();
         // Skips the body when Compose reports no changed inputs and skipping is allowed; the else
         // branch handles skipping.
-        if (composer.A(i & 1, (i & 3) != 2)) {
-            composer.L(1747657039, this.$owner);
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+            composer.startMovableGroup(1747657039, this.$owner);
             LogoutPresenter logoutPresenter = this.$owner;
-            composer.p(831319450);
+            composer.startReplaceGroup(831319450);
             // State is collected so that a new state value recomposes this body.
             State state = ComposeStateKt.collect(logoutPresenter.getState().getStateFlow(), composer);
             StateEventDispatcher composeEventDispatcher = EventDispatchers.rememberEventDispatcher(logoutPresenter, composer);
             // The state value is read but not passed to the item, so changes to it only trigger
             // recomposition.
             LogoutState logoutState = (LogoutState) state.getValue();
-            composer.p(777918719);
+            composer.startReplaceGroup(777918719);
             LogoutComposablesKt.LogoutItem(composeEventDispatcher, composer, 0);
             // Each end call closes one group opened above, so groups and ends must stay paired.
-            composer.m();
-            composer.m();
-            composer.O();
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
+            composer.endMovableGroup();
         } else {
-            composer.k();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

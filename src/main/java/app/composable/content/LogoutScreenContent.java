@@ -52,60 +52,60 @@ public final class LogoutScreenContent implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int iIntValue = ((Number) obj2).intValue();
                 // Skippable cases skip their work when Compose reports that nothing changed.
-                if (composer2.A(iIntValue & 1, (iIntValue & 3) != 2)) {
+                if (composer2.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
                     ImageContent.ButtonLeadingIconContent icon = new ImageContent.ButtonLeadingIconContent(DrawableIds.ub_ic_arrow_back, 6, null);
                     // The click lambda is remembered in the composition and rebuilt only when the
                     // dispatcher changes or no slot value exists yet, which avoids a new lambda on
                     // every recomposition.
                     boolean changed = composer2.o(this.dispatcher);
-                    Object onClick = composer2.H();
+                    Object onClick = composer2.rememberedValue();
                     if (changed || onClick == Composer.Companion.getEmpty()) {
                         onClick = new EventDispatchAction(this.dispatcher, 2);
                         // Storing the lambda keeps it across recompositions until the dispatcher
                         // changes.
-                        composer2.B(onClick);
+                        composer2.updateRememberedValue(onClick);
                     }
                     // The trailing ints are Compose flag masks for the arguments passed and those
                     // left at their defaults; they must match the parameter list.
                     IconButtonKt.IconButtonWithLabel(icon, (Function0) onClick, null, null, false, null, composer2, ImageContent.ButtonLeadingIconContent.DEFAULT_FLAGS, 60);
                 } else {
-                    composer2.k();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer3 = (Composer) obj;
                 int iIntValue2 = ((Number) obj2).intValue();
-                if (composer3.A(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
+                if (composer3.shouldExecute((iIntValue2 & 3) != 2, iIntValue2 & 1)) {
                     TextContentScope.Title title = TextContentScope.Title.INSTANCE;
                     boolean changed = composer3.o(this.dispatcher);
-                    Object onClick = composer3.H();
+                    Object onClick = composer3.rememberedValue();
                     if (changed || onClick == Composer.Companion.getEmpty()) {
                         onClick = new EventDispatchLambda(this.dispatcher, 1);
-                        composer3.B(onClick);
+                        composer3.updateRememberedValue(onClick);
                     }
                     // The title variant uses different flag masks from the body and section
                     // variants, so the masks are not interchangeable between cases.
                     TextContentKt.TextContent(null, null, 0L, 0L, title, (Function0) onClick, null, composer3, 221184, 399);
                 } else {
-                    composer3.k();
+                    composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
                 Composer composer4 = (Composer) obj;
                 int iIntValue3 = ((Number) obj2).intValue();
-                if (composer4.A(iIntValue3 & 1, (iIntValue3 & 3) != 2)) {
+                if (composer4.shouldExecute((iIntValue3 & 3) != 2, iIntValue3 & 1)) {
                     ImageContent.ButtonLeadingIconContent icon = new ImageContent.ButtonLeadingIconContent(DrawableIds.ub_ic_arrow_back, 6, null);
                     boolean changed = composer4.o(this.dispatcher);
-                    Object onClick = composer4.H();
+                    Object onClick = composer4.rememberedValue();
                     if (changed || onClick == Composer.Companion.getEmpty()) {
                         onClick = new DispatchEventAction(this.dispatcher, 2);
-                        composer4.B(onClick);
+                        composer4.updateRememberedValue(onClick);
                     }
                     IconButtonKt.IconButtonWithLabel(icon, (Function0) onClick, null, null, false, null, composer4, ImageContent.ButtonLeadingIconContent.DEFAULT_FLAGS, 60);
                 } else {
-                    composer4.k();
+                    composer4.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -119,27 +119,27 @@ public final class LogoutScreenContent implements Function2 {
             case 5: {
                 Composer composer6 = (Composer) obj;
                 int iIntValue4 = ((Number) obj2).intValue();
-                if (composer6.A(iIntValue4 & 1, (iIntValue4 & 3) != 2)) {
+                if (composer6.shouldExecute((iIntValue4 & 3) != 2, iIntValue4 & 1)) {
                     RalveLinFlowListKt.ErrorState(this.dispatcher, composer6, 0);
                 } else {
-                    composer6.k();
+                    composer6.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 6: {
                 Composer composer7 = (Composer) obj;
                 int iIntValue5 = ((Number) obj2).intValue();
-                if (composer7.A(iIntValue5 & 1, (iIntValue5 & 3) != 2)) {
+                if (composer7.shouldExecute((iIntValue5 & 3) != 2, iIntValue5 & 1)) {
                     TextContentScope.Body body = TextContentScope.Body.INSTANCE;
                     boolean changed = composer7.o(this.dispatcher);
-                    Object onClick = composer7.H();
+                    Object onClick = composer7.rememberedValue();
                     if (changed || onClick == Composer.Companion.getEmpty()) {
                         onClick = new EventDispatchLambda(this.dispatcher, 8);
-                        composer7.B(onClick);
+                        composer7.updateRememberedValue(onClick);
                     }
                     TextContentKt.TextContent(null, null, 0L, 0L, body, (Function0) onClick, null, composer7, 196608, 415);
                 } else {
-                    composer7.k();
+                    composer7.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -147,17 +147,17 @@ public final class LogoutScreenContent implements Function2 {
             default: {
                 Composer composer8 = (Composer) obj;
                 int iIntValue6 = ((Number) obj2).intValue();
-                if (composer8.A(iIntValue6 & 1, (iIntValue6 & 3) != 2)) {
+                if (composer8.shouldExecute((iIntValue6 & 3) != 2, iIntValue6 & 1)) {
                     TextContentScope.Title title = TextContentScope.Title.INSTANCE;
                     boolean changed = composer8.o(this.dispatcher);
-                    Object onClick = composer8.H();
+                    Object onClick = composer8.rememberedValue();
                     if (changed || onClick == Composer.Companion.getEmpty()) {
                         onClick = new SectionEventAction(this.dispatcher, 16);
-                        composer8.B(onClick);
+                        composer8.updateRememberedValue(onClick);
                     }
                     TextContentKt.TextContent(null, null, 0L, 0L, title, (Function0) onClick, null, composer8, 196608, 415);
                 } else {
-                    composer8.k();
+                    composer8.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -137,42 +137,42 @@ public final class ScreenContentLambda implements Function3 {
                 // Bit 0 of the changed flags is forwarded, and the mask 17 against 16 means
                 // composition is skipped only when nothing relevant changed; the else branch calls
                 // k() to skip.
-                if (sheetComposer.A(intValue & 1, (intValue & 17) != 16)) {
-                    Modifier.a_2 modifierCompanion = Modifier.a_5;
+                if (sheetComposer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     WindowInsets.a_2 insetsCompanion = WindowInsets.a;
                     v_2.x.getClass();
                     Modifier paddedModifier = PaddingModifiers.withInsetsPadding(modifierCompanion, v_2.a_2.b(sheetComposer).g());
                     Arrangement.a.getClass();
                     Arrangement.Vertical vertical = Arrangement.f();
-                    MeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(Alignment.a, vertical, sheetComposer, 0);
+                    MeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(Alignment.Companion, vertical, sheetComposer, 0);
                     // The compound key hash is read before the node is started so it matches the
                     // node emitted below.
-                    int hashCode = Long.hashCode(sheetComposer.d());
-                    PersistentCompositionLocalMap localMap = sheetComposer.e();
-                    Modifier materializedModifier = androidx.compose.ui.f_2.d(sheetComposer, paddedModifier);
-                    ComposeUiNode.j.getClass();
-                    Function0 nodeFactory = ComposeUiNode.a_2.a();
+                    int hashCode = Long.hashCode(sheetComposer.getCompoundKeyHash());
+                    PersistentCompositionLocalMap localMap = ((PersistentCompositionLocalMap) sheetComposer.getCurrentCompositionLocalMap());
+                    Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(sheetComposer, paddedModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Without an applier there is nowhere to insert the layout node, so
                     // composition aborts instead of emitting into nothing.
-                    if (sheetComposer.y() == null) {
+                    if (sheetComposer.getApplier() == null) {
                         ComposeErrors.invalidApplier();
                         throw null;
                     } else {
-                        sheetComposer.j();
+                        sheetComposer.startReusableNode();
                         // w() is true while inserting: a new node is created from the factory;
                         // otherwise the existing node is reused.
-                        if (sheetComposer.w()) {
-                            sheetComposer.M(nodeFactory);
+                        if (sheetComposer.getInserting()) {
+                            sheetComposer.createNode(nodeFactory);
                         } else {
-                            sheetComposer.f();
+                            sheetComposer.useNode();
                         }
                         Function2 nodeUpdater = NodeUpdaters.setComposeNodeProperties(sheetComposer, policy, sheetComposer, localMap);
                         // Properties are rewritten only for a new node or when the stored hash
                         // differs, avoiding redundant updates on recomposition.
-                        if (sheetComposer.w() || !ObjectEquality.areEqual(sheetComposer.H(), hashCode)) {
+                        if (sheetComposer.getInserting() || !ObjectEquality.areEqual(sheetComposer.rememberedValue(), hashCode)) {
                             ComposeNodeHasher.updateHash(hashCode, sheetComposer, hashCode, nodeUpdater);
                         }
-                        ComposeNodeHelper.applyModifier(sheetComposer, materializedModifier, ComposeUiNode.a_2.d());
+                        ComposeNodeHelper.applyModifier(sheetComposer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                         TextContent.ResourceTextContent heading = new TextContent.ResourceTextContent(StringResources.ub__rm_sign_out_confirmation_heading_text, 0);
                         ThemeLocals themeLocals = ThemeLocals.instance;
                         themeLocals.getClass();
@@ -188,10 +188,10 @@ public final class ScreenContentLambda implements Function3 {
                                 null, false, false, null, null, false, 0L, sheetComposer, ButtonGroupItems.DefaultLayout.SERIAL_VERSION, 510);
                         // Closes the node opened by j(); every branch that opens a node must reach
                         // this call or the slot table is left unbalanced.
-                        sheetComposer.g();
+                        sheetComposer.endNode();
                     }
                 } else {
-                    sheetComposer.k();
+                    sheetComposer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             case 1:
@@ -199,7 +199,7 @@ public final class ScreenContentLambda implements Function3 {
                 Composer imageComposer = (Composer) composer;
                 int imageChanged = (Integer) changed;
                 rowScope.getClass();
-                if (imageComposer.A(imageChanged & 1, (imageChanged & 17) != 16)) {
+                if (imageComposer.shouldExecute((imageChanged & 17) != 16, imageChanged & 1)) {
                     // A tint set on the illustration wins; only when it is null is the colour
                     // resolved from the style state by colour token.
                     ColorValue color = ((IllustrationState) this.onDismiss).tintColor();
@@ -207,15 +207,15 @@ public final class ScreenContentLambda implements Function3 {
                     if (color == null) {
                         // The p/m pair brackets the fallback in its own group so switching between
                         // a null and non-null tint keeps slot positions stable.
-                        imageComposer.p(682829407);
+                        imageComposer.startReplaceGroup(682829407);
                         packedColor = ((ColorValue) ((ButtonStyleState) this.scope).colorState(((IllustrationState) this.onDismiss).colorToken(), imageComposer).getValue()).packedValue();
-                        imageComposer.m();
+                        imageComposer.endReplaceGroup();
                     } else {
                         packedColor = MultiRoleAdapter.readInt(imageComposer, 682825563, color);
                     }
                     ImageContent.Renderer.render((Modifier) this.onClick, new ColorValue(packedColor), false, false, null, new RichIllustrationContent((RichIllustration) this.holder, null, null, 30), imageComposer, RichIllustrationContent.FLAGS << 15, 28);
                 } else {
-                    imageComposer.k();
+                    imageComposer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             case 2:
@@ -223,20 +223,20 @@ public final class ScreenContentLambda implements Function3 {
                 Composer listComposer = (Composer) composer;
                 int listChanged = ((Integer) changed).intValue();
                 paddingValues.getClass();
-                if (listComposer.A(listChanged & 1, (listChanged & 17) != 16)) {
+                if (listComposer.shouldExecute((listChanged & 17) != 16, listChanged & 1)) {
                     // Any change in these three inputs rebuilds the list content; holder is not
                     // compared, so a changed MutableState instance alone keeps the cached lambda.
-                    boolean invalid = listComposer.J(this.onClick) | listComposer.o(this.onDismiss) | listComposer.o(this.scope);
-                    Object listContent = listComposer.H();
-                    // The sentinel from Composer.a_2.a() marks an empty slot, meaning the first
+                    boolean invalid = listComposer.changedInstance(this.onClick) | listComposer.changed(this.onDismiss) | listComposer.changed(this.scope);
+                    Object listContent = listComposer.rememberedValue();
+                    // The sentinel from Composer.Companion.getEmpty() marks an empty slot, meaning the first
                     // composition.
-                    if (invalid || listContent == Composer.a_2.a()) {
+                    if (invalid || listContent == Composer.Companion.getEmpty()) {
                         listContent = new ActionLambda((OverrideActions) this.onClick, (SoftwareKeyboardController) this.onDismiss, (MutableState) this.holder, (EventStream) this.scope, 4);
-                        listComposer.B(listContent);
+                        listComposer.updateRememberedValue(listContent);
                     }
                     ScrollableLists.render(null, null, null, null, null, null, false, null, (Function1) listContent, listComposer, 0, 511);
                 } else {
-                    listComposer.k();
+                    listComposer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             default:
@@ -244,67 +244,67 @@ public final class ScreenContentLambda implements Function3 {
                 Composer searchComposer = (Composer) composer;
                 int searchChanged = ((Integer) changed).intValue();
                 searchScope.getClass();
-                if (searchComposer.A(searchChanged & 1, (searchChanged & 17) != 16)) {
+                if (searchComposer.shouldExecute((searchChanged & 17) != 16, searchChanged & 1)) {
                     // The focus requester is remembered once per composition slot, so the same
                     // instance survives recomposition and the effect below keeps targeting it.
-                    Object focusValue = searchComposer.H();
-                    Composer.a.getClass();
-                    if (focusValue == Composer.a_2.a()) {
+                    Object focusValue = searchComposer.rememberedValue();
+                    Composer.Companion.getClass();
+                    if (focusValue == Composer.Companion.getEmpty()) {
                         focusValue = new androidx.compose.ui.focus.j_2();
-                        searchComposer.B(focusValue);
+                        searchComposer.updateRememberedValue(focusValue);
                     }
                     androidx.compose.ui.focus.j_2 focusRequester = (androidx.compose.ui.focus.j_2) focusValue;
                     UnitValue unit = UnitValue.INSTANCE;
-                    Object focusEffect = searchComposer.H();
-                    if (focusEffect == Composer.a_2.a()) {
+                    Object focusEffect = searchComposer.rememberedValue();
+                    if (focusEffect == Composer.Companion.getEmpty()) {
                         focusEffect = new OverrideScreensKt.FocusRequestEffect(focusRequester, null);
-                        searchComposer.B(focusEffect);
+                        searchComposer.updateRememberedValue(focusEffect);
                     }
                     // Keyed on the constant unit value, the effect runs once on entry and is not
                     // relaunched on recomposition.
                     Effects.launchEffect(searchComposer, unit, (Function2) focusEffect);
-                    Modifier.a_2 searchCompanion = Modifier.a_5;
-                    Modifier columnModifier = androidx.compose.foundation.layout.b_2.b(androidx.compose.foundation.layout.t_2.g(searchCompanion, 1f));
+                    Modifier.Companion searchCompanion = Modifier.Companion;
+                    Modifier columnModifier = androidx.compose.foundation.layout.b_2.b(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(searchCompanion, 1f));
                     Arrangement.a.getClass();
-                    MeasurePolicy searchPolicy = ColumnPolicies.columnMeasurePolicy(Alignment.a, Arrangement.f(), searchComposer, 0);
-                    int searchHash = Long.hashCode(searchComposer.d());
-                    PersistentCompositionLocalMap searchLocalMap = searchComposer.e();
-                    Modifier searchMaterializedModifier = androidx.compose.ui.f_2.d(searchComposer, columnModifier);
-                    ComposeUiNode.j.getClass();
-                    Function0 searchNodeFactory = ComposeUiNode.a_2.a();
-                    if (searchComposer.y() == null) {
+                    MeasurePolicy searchPolicy = ColumnPolicies.columnMeasurePolicy(Alignment.Companion, Arrangement.f(), searchComposer, 0);
+                    int searchHash = Long.hashCode(searchComposer.getCompoundKeyHash());
+                    PersistentCompositionLocalMap searchLocalMap = ((PersistentCompositionLocalMap) searchComposer.getCurrentCompositionLocalMap());
+                    Modifier searchMaterializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(searchComposer, columnModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 searchNodeFactory = ComposeUiNode.Companion.getConstructor();
+                    if (searchComposer.getApplier() == null) {
                         ComposeErrors.invalidApplier();
                         throw null;
                     } else {
-                        searchComposer.j();
-                        if (searchComposer.w()) {
-                            searchComposer.M(searchNodeFactory);
+                        searchComposer.startReusableNode();
+                        if (searchComposer.getInserting()) {
+                            searchComposer.createNode(searchNodeFactory);
                         } else {
-                            searchComposer.f();
+                            searchComposer.useNode();
                         }
                         Function2 searchNodeUpdater = NodeUpdaters.setComposeNodeProperties(searchComposer, searchPolicy, searchComposer, searchLocalMap);
-                        if (searchComposer.w() || !ObjectEquality.areEqual(searchComposer.H(), searchHash)) {
+                        if (searchComposer.getInserting() || !ObjectEquality.areEqual(searchComposer.rememberedValue(), searchHash)) {
                             ComposeNodeHasher.updateHash(searchHash, searchComposer, searchHash, searchNodeUpdater);
                         }
-                        ComposeNodeHelper.applyModifier(searchComposer, searchMaterializedModifier, ComposeUiNode.a_2.d());
+                        ComposeNodeHelper.applyModifier(searchComposer, searchMaterializedModifier, ComposeUiNode.Companion.getSetModifier());
                         String query = (String) ((MutableState) this.holder).getValue();
                         String hint = StringResolver.resolve(StringResources.parameters_namespace_search_hint, searchComposer);
                         // The focus modifier is applied last, after width and padding, tying the
                         // field to the remembered requester.
-                        Modifier fieldModifier = androidx.compose.ui.focus.k_2.a(q_2.i(androidx.compose.foundation.layout.t_2.g(searchCompanion, 1f), 8, 0, 8, 8, 2), focusRequester);
+                        Modifier fieldModifier = androidx.compose.ui.focus.k_2.a(q_2.i(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(searchCompanion, 1f), 8, 0, 8, 8, 2), focusRequester);
                         // The query handler is cached without inputs, so it keeps writing to the
                         // holder captured on first composition.
-                        Object onQueryChange = searchComposer.H();
-                        if (onQueryChange == Composer.a_2.a()) {
+                        Object onQueryChange = searchComposer.rememberedValue();
+                        if (onQueryChange == Composer.Companion.getEmpty()) {
                             onQueryChange = new StateUpdater((MutableState) this.holder, 5);
-                            searchComposer.B(onQueryChange);
+                            searchComposer.updateRememberedValue(onQueryChange);
                         }
                         SearchFields.SearchField(query, (Function1) onQueryChange, fieldModifier, null, null, hint, null, null, null, null, null, null, 0, 0, null, null, false, null, null, null, null, null, null, null, null, null, null, null, null, searchComposer, 48, 0, 0, 2147483608);
                         OverrideScreensKt.ChipRow((List) this.onClick, (List) this.onDismiss, (Function1) this.scope, searchComposer, 0);
-                        searchComposer.g();
+                        searchComposer.endNode();
                     }
                 } else {
-                    searchComposer.k();
+                    searchComposer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
         }

@@ -39,23 +39,23 @@ public final class ComposeContentRenderer implements Function2 {
             shouldExecute = false;
         }
         // When the composer refuses to execute, skipping via k() reuses the previous output.
-        if (composer.A(number.intValue() & 1, shouldExecute)) {
+        if (composer.shouldExecute(shouldExecute, number.intValue() & 1)) {
             // Keys the group on the view model, so replacing the holder restarts its state
             // collection.
-            composer.L(1747657039, this.viewModel);
+            composer.startMovableGroup(1747657039, this.viewModel);
             ComposeContentHolder uiState = this.viewModel;
-            composer.p(831319450);
+            composer.startReplaceGroup(831319450);
             // The screen recomposes whenever the state flow emits; the current value is read just
             // below.
             State state = ComposeStateKt.collectAsState(uiState.getStateStore().getStateFlow(), composer);
             EventRelay eventRelay = Preconditions.rememberEventRelay(uiState, composer);
             ReviewModeStateUI value = (ReviewModeStateUI) state.getValue();
-            composer.p(1491767587);
+            composer.startReplaceGroup(1491767587);
             // The theme wraps a remembered lambda, so the inner renderer gets fresh state and the
             // relay on each recomposition.
             UslFunctionAdapter.applyComposeTheme(this.dependencies, ComposableLambdaFactory.rememberLambda(-772787795, new ComposeEventRenderer(value, eventRelay), composer), composer, 48);
         } else {
-            composer.k();
+            composer.skipToGroupEnd();
         }
         return a0_2.a;
     }

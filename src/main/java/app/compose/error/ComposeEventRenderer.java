@@ -37,12 +37,12 @@ public final class ComposeEventRenderer implements Function2 {
         } else {
             shouldExecute = false;
         }
-        if (composer.A(number.intValue() & 1, shouldExecute)) {
+        if (composer.shouldExecute(shouldExecute, number.intValue() & 1)) {
             // The state is fixed when this lambda is created; new state arrives through a new
             // instance.
             ReviewModeScreen.render(this.state, this.eventDispatcher, composer, ReviewModeStateUI.stable);
         } else {
-            composer.k();
+            composer.skipToGroupEnd();
         }
         return a0_2.a;
     }

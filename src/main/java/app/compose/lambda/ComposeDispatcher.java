@@ -192,7 +192,7 @@ public final class ComposeDispatcher implements Function2 {
                 int intValue = ((Number) obj2).intValue();
                 // When the two low bits equal 2 and A returns false, the label is not emitted and
                 // k is called on the composer instead.
-                if (composer8.A(intValue & 1, (intValue & 3) != 2)) {
+                if (composer8.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     t_2 labelStyle = textFieldStyle.getLabelStyle(composer8);
                     InputState inputState2 = InputState.Disabled;
                     // A disabled input picks the disabled content colour; every other state uses
@@ -201,21 +201,21 @@ public final class ComposeDispatcher implements Function2 {
                         // Each branch opens its group with its own key and closes it with m right
                         // after reading the colour. Reusing one key for both branches would make
                         // them indistinguishable to the composer when the state flips.
-                        composer8.p(-1801896817);
+                        composer8.startReplaceGroup(-1801896817);
                         long h = ThemeLocals.getThemeColors(composer8).disabledContentColor();
-                        composer8.m();
+                        composer8.endReplaceGroup();
                         // Both branches differ only in the colour argument. The stored int goes in
                         // the eighth argument position, not in a flags position, and the trailing
                         // 0 and 1906 are passed unchanged.
                         TextComposablesKt.StringTextWithAnalytics(str, null, labelStyle, h, null, null, null, this.changed, 0, null, null, composer8, 0, 1906);
                     } else {
-                        composer8.p(-1801895222);
+                        composer8.startReplaceGroup(-1801895222);
                         long h2 = ThemeLocals.getThemeColors(composer8).contentColor();
-                        composer8.m();
+                        composer8.endReplaceGroup();
                         TextComposablesKt.StringTextWithAnalytics(str, null, labelStyle, h2, null, null, null, this.changed, 0, null, null, composer8, 0, 1906);
                     }
                 } else {
-                    composer8.k();
+                    composer8.skipToGroupEnd();
                 }
                 return a0_2.a;
             case 8:

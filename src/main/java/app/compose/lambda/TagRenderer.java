@@ -4,7 +4,7 @@ import app.ixmelio.launch.ComposeLambdaWrapper;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.g_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 
 import app.collect.ComposableLambdaFactory;
@@ -67,7 +67,7 @@ public final class TagRenderer {
      */
     public static final void TagView(TagViewModel tagViewModel, Modifier modifier, Function0 onClick,
             Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.x(1577277918);
+        ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(1577277918));
         int dirty;
         if ((changed & 6) == 0) {
             // Each parameter owns a two-bit slot in the change flags: 4 (0b10) marks it as
@@ -105,10 +105,10 @@ public final class TagRenderer {
             // Tells the composer to reuse the previous output for this group when nothing changed.
             composerImpl.k();
         }
-        g_2 scope = composerImpl.l0();
+        ScopeUpdateScope scope = composerImpl.l0();
         if (scope != null) {
             // Re-invokes this composable when the scope recomposes.
-            scope.M((recomposer, ignored) -> {
+            scope.updateScope((recomposer, ignored) -> {
                 // The | 1 sets the force bit so the restarted call always runs its body instead of
                 // skipping.
                 TagView(tagViewModel, modifier, onClick, (Composer) recomposer, changed | 1);
@@ -121,7 +121,7 @@ public final class TagRenderer {
      * Maps the TagViewModel properties to a TagConfiguration and renders it with analytics.
      */
     public static final void TagWithAnalytics(Analytics analytics, TagViewModel tagViewModel, Modifier modifier, Function0 onClick, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.x(437651569);
+        ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(437651569));
         int dirty;
         if ((changed & 6) == 0) {
             // Bit 8 tells whether analytics must be compared by identity (J) or by equality (o).
@@ -425,10 +425,10 @@ public final class TagRenderer {
         } else {
             composerImpl.k();
         }
-        g_2 scope = composerImpl.l0();
+        ScopeUpdateScope scope = composerImpl.l0();
         if (scope != null) {
             // Re-invokes this composable when the scope recomposes.
-            scope.M((recomposer, ignored) -> {
+            scope.updateScope((recomposer, ignored) -> {
                 // The | 1 forces the restarted invocation to run its body.
                 TagWithAnalytics(analytics, tagViewModel, modifier, onClick, (Composer) recomposer, changed | 1);
                 return Unit.INSTANCE;

@@ -7,7 +7,7 @@ import nodes.NodeDelegate;
 /**
  * Base class for modifier elements that create and update a modifier node of type {@code N}.
  */
-public abstract class AbstractModifierElement<N extends Modifier.b_2> implements Modifier.Element {
+public abstract class AbstractModifierElement<N extends Modifier.Node> implements Modifier.Element {
     /**
      * Stability flag passed along when elements of this kind are compared during composition.
      */

@@ -3,6 +3,7 @@ package app.compose.progressbar;
 import androidx.compose.animation.core.Easing;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.t_2;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.ui.Alignment;
@@ -49,7 +50,7 @@ public final class AnimatedStepRowKt {
     public static final void AnimatedStepRow(RowScope scope, long color, long trackColor, float height,
                                              PaddingValues2 padding, SlideDirection direction, FadeMode fade, Easing easing,
                                              int shapeType, Composer composer, int changed, int defaults) {
-        androidx.compose.runtime.a_2 $composer = composer.x(-890298372);
+        androidx.compose.runtime.ComposerImpl $composer = ((ComposerImpl) composer.startRestartGroup(-890298372));
         int $dirty;
         if ((changed & 6) == 0) {
             $dirty = ($composer.o(scope) ? 4 : 2) | changed;
@@ -115,15 +116,15 @@ public final class AnimatedStepRowKt {
                     0.0F, 2.0F,
                     SpecProvider.animationSpec(new RepeatableSpec<>(ANIMATION_DURATION, 0, actualEasing), RepeatMode.Restart, 4),
                     $composer, ViewAttacher.STABLE_FLAGS | 0x1b0 | AnimationFlags.STABLE_FLAGS << 9);
-            Modifier.a_2 companion = Modifier.a_5;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier trackModifier = androidx.compose.foundation.a_2.c(color,
-                    ComposeLayoutHost.withShape(t_2.i(scope.weight(androidx.compose.foundation.layout.q_2.d(companion, padding), 1.0F, true), height),
+                    ComposeLayoutHost.withShape(t_2.i(scope.weight(androidx.compose.foundation.layout.PaddingKt.padding(companion, padding), 1.0F, true), height),
                     SteppedProgressKt.shapeFor(shapeType)));
-            MeasurePolicy boxPolicy = SwitchFunction.createVerticalPolicy(Alignment.a, false);
+            MeasurePolicy boxPolicy = SwitchFunction.createVerticalPolicy(Alignment.Companion, false);
             int compositeKeyHash = Long.hashCode($composer.d());
             PersistentCompositionLocalMap localMap = $composer.a0();
-            Modifier boxModifier = androidx.compose.ui.f_2.d($composer, trackModifier);
-            Function0 factory = ComposeUiNode.a_2.a();
+            Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, trackModifier);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if ($composer.y() == null) {
                 ComposeErrors.throwNoComposer();
                 throw null;
@@ -138,15 +139,15 @@ public final class AnimatedStepRowKt {
             if ($composer.w() || !ObjectEquality.equalsInt($composer.H(), compositeKeyHash)) {
                 CompositeKeyUpdater.apply(compositeKeyHash, $composer, compositeKeyHash, keyHashSetter);
             }
-            ComposeNodeHelper.set($composer, boxModifier, ComposeUiNode.a_2.d());
+            ComposeNodeHelper.set($composer, boxModifier, ComposeUiNode.Companion.getSetModifier());
             androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
             // The fill grows over the first half of the loop and then stays at full width while
             // the fraction goes from 1 to 2.
-            Modifier fillModifier = t_2.g(companion,
+            Modifier fillModifier = SizeKt.fillMaxWidth(companion,
                     ((Number) animatedFraction.getValue()).floatValue() >= 1.0F ? 1.0F : ((Number) animatedFraction.getValue()).floatValue());
             SlideDirection startToEnd = SlideDirection.StartToEnd;
             // The fill anchors at the start edge for StartToEnd and at the end edge otherwise.
-            Modifier alignedFill = boxScope.a(fillModifier, actualDirection == startToEnd ? Alignment.a_2.h() : Alignment.a_2.f());
+            Modifier alignedFill = boxScope.a(fillModifier, actualDirection == startToEnd ? Alignment.Companion.getCenterStart() : Alignment.Companion.getCenterEnd());
             FadeMode fadeOut = FadeMode.FadeOut;
             // FadeOut applies a modifier driven by the raw fraction. Its effect is defined in
             // FractionModifier.
@@ -161,8 +162,8 @@ public final class AnimatedStepRowKt {
             if (actualFade == gradientOut && ((Number) animatedFraction.getValue()).floatValue() >= 1.0F) {
                 $composer.p(-810505864);
                 BoxMeasurePolicy.Box(androidx.compose.foundation.a_2.c(color,
-                        ComposeLayoutHost.withShape(t_2.i(Preconditions.withFraction(boxScope.a(t_2.g(companion, ((Number) animatedFraction.getValue()).floatValue() - 1.0F),
-                        actualDirection == startToEnd ? Alignment.a_2.h() : Alignment.a_2.f()),
+                        ComposeLayoutHost.withShape(t_2.i(Preconditions.withFraction(boxScope.a(SizeKt.fillMaxWidth(companion, ((Number) animatedFraction.getValue()).floatValue() - 1.0F),
+                        actualDirection == startToEnd ? Alignment.Companion.getCenterStart() : Alignment.Companion.getCenterEnd()),
                         ((Number) animatedFraction.getValue()).floatValue() - 1.0F), height), SteppedProgressKt.shapeFor(shapeType))), $composer, 0);
                 $composer.h0(false);
             } else {
@@ -175,10 +176,10 @@ public final class AnimatedStepRowKt {
             actualDirection = direction;
             actualFade = fade;
         }
-        androidx.compose.runtime.g_2 endRestartGroup = $composer.l0();
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = $composer.l0();
         // Restarts reuse the resolved defaults, not the raw arguments.
         if (endRestartGroup != null) {
-            endRestartGroup.M(new ProgressRowContent(scope, color, trackColor, height, padding, actualDirection, actualFade,
+            endRestartGroup.updateScope(new ProgressRowContent(scope, color, trackColor, height, padding, actualDirection, actualFade,
                     actualEasing, shapeType, changed, defaults));
         }
     }

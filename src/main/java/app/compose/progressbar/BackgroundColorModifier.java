@@ -24,7 +24,7 @@ public final class BackgroundColorModifier implements Function3 {
         // This opens a composed group that composer.m() closes after the background is applied.
         ServiceAdapter.beginComposed((Integer) p2, modifier, composer, -925945780);
         Modifier appBackground$default = androidx.compose.foundation.a_2.c(this.color, modifier);
-        composer.m();
+        composer.endReplaceGroup();
         return appBackground$default;
     }
 }

@@ -4,6 +4,7 @@ import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.animation.core.Easing;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.t_2;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.ui.Alignment;
@@ -63,7 +64,7 @@ import kotlin.jvm.functions.Function2;
 public final class ProgressBarKt {
     public static final void ProgressBarWithColors(Modifier modifier, ProgressBarColors colors, int count, ProgressBarSize size,
             AnimationSpec animationSpec, boolean determinate, Composer composer, int changed) {
-        androidx.compose.runtime.a_2 startedComposer = composer.x(-865506246);
+        androidx.compose.runtime.ComposerImpl startedComposer = ((ComposerImpl) composer.startRestartGroup(-865506246));
         // The constant ORed in marks the colors, count, size, spec and determinate slots as
         // already decided, so only the modifier is compared against the slot table here.
         int dirty = changed | (startedComposer.o(modifier) ? 4 : 2) | 0x6086db0;
@@ -106,7 +107,7 @@ public final class ProgressBarKt {
         }
         // If a restart scope exists, the skipped or finished call is registered so that it can be
         // replayed with the resolved values.
-        androidx.compose.runtime.g_2 scope = startedComposer.l0();
+        androidx.compose.runtime.ScopeUpdateScope scope = startedComposer.l0();
         if (scope != null) {
             scope.M(new CarMarkerModel(modifier, resolvedColors, resolvedCount, size, resolvedSpec, determinate, changed));
         }
@@ -120,7 +121,7 @@ public final class ProgressBarKt {
     public static final void LoadingProgressBar(Modifier modifier, float progress, long color, int count, ProgressBarSize size,
             long indicatorColor, long trackColor, AnimationSpec animationSpec, boolean determinate, Analytics analytics,
             Composer composer, int changed, int changed1, int defaults) {
-        androidx.compose.runtime.a_2 startedComposer = composer.x(1470797275);
+        androidx.compose.runtime.ComposerImpl startedComposer = ((ComposerImpl) composer.startRestartGroup(1470797275));
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (startedComposer.o(modifier) ? 4 : 2) | changed;
@@ -260,19 +261,19 @@ public final class ProgressBarKt {
             // The semantics lambda depends on nothing, so it is created once and cached in the
             // slot table.
             Object semanticsBlock = startedComposer.H();
-            if (semanticsBlock == Composer.a_2.a()) {
+            if (semanticsBlock == Composer.Companion.getEmpty()) {
                 semanticsBlock = new ReporterFunctions(8);
                 startedComposer.B(semanticsBlock);
             }
             Modifier semanticModifier = ModifierProvider.semantics(modifier, (Function1) semanticsBlock, true);
-            Alignment.Horizontal horizontal = Alignment.a_2.g();
+            Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
             // Vertical stack with 12 dp spacing that wraps the bar.
-            MeasurePolicy policy = androidx.compose.foundation.layout.d_2.a(Arrangement.m(12.0F), horizontal,
+            MeasurePolicy policy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.m(12.0F), horizontal,
                     startedComposer, 54);
             int hashCode = Long.hashCode(startedComposer.d());
             PersistentCompositionLocalMap map = startedComposer.a0();
-            Modifier materialized = androidx.compose.ui.f_2.d(startedComposer, semanticModifier);
-            Function0 factory = ComposeUiNode.a_2.a();
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(startedComposer, semanticModifier);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Emitting a layout node requires a UI applier. Without one, the call fails here.
             if (startedComposer.y() == null) {
                 ComposeErrors.throwMissingNode();
@@ -289,7 +290,7 @@ public final class ProgressBarKt {
             if (startedComposer.w() || !ObjectEquality.areEqual(startedComposer.H(), hashCode)) {
                 CompositeKeyHelper.emitGroup(hashCode, startedComposer, hashCode, setHash);
             }
-            ComposeNodeHelper.setNode(startedComposer, materialized, ComposeUiNode.a_2.d());
+            ComposeNodeHelper.setNode(startedComposer, materialized, ComposeUiNode.Companion.getSetModifier());
             if (determinate) {
                 // Determinate bar: fill animated towards the current progress.
                 startedComposer.p(87892041);
@@ -297,28 +298,28 @@ public final class ProgressBarKt {
                 // and spec slots, and the draw flags come from the size and color slots.
                 SpinnerIndicator.draw(((Number) AnimationHelper.animateFloat(progress, resolvedSpec, startedComposer,
                         dirty >> 3 & 0xe | dirty >> 21 & 0x70, 28).getValue()).floatValue(),
-                        t_2.g(t_2.i(Modifier.a_5, height), 1.0F), indicatorColor, trackColor, 0, startedComposer,
+                        SizeKt.fillMaxWidth(t_2.i(Modifier.Companion, height), 1.0F), indicatorColor, trackColor, 0, startedComposer,
                         dirty >> 12 & 0x1f80, 16);
                 startedComposer.h0(false);
             } else {
                 // Indeterminate bar: two gradients sliding in opposite directions.
                 startedComposer.p(88267327);
                 String description = StringResources.getString(R.string.progress_generic_description, startedComposer);
-                Modifier.a_2 companion = Modifier.a_5;
+                Modifier.Companion companion = Modifier.Companion;
                 // The description lambda is rebuilt only when the localized string changes.
                 boolean descriptionChanged = startedComposer.o(description);
                 Object descriptionBlock = startedComposer.H();
-                if (descriptionChanged || descriptionBlock == Composer.a_2.a()) {
+                if (descriptionChanged || descriptionBlock == Composer.Companion.getEmpty()) {
                     descriptionBlock = new ContentDescriptionSetter(description, 1);
                     startedComposer.B(descriptionBlock);
                 }
                 Modifier rowModifier = ModifierProvider.semantics(companion, (Function1) descriptionBlock, true);
-                MeasurePolicy rowPolicy = androidx.compose.foundation.layout.r_2.a(Arrangement.e(), Alignment.a_2.l(),
+                MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.e(), Alignment.Companion.getTop(),
                         startedComposer, 0);
                 int rowHashCode = Long.hashCode(startedComposer.d());
                 PersistentCompositionLocalMap rowMap = startedComposer.a0();
-                Modifier rowMaterialized = androidx.compose.ui.f_2.d(startedComposer, rowModifier);
-                Function0 rowFactory = ComposeUiNode.a_2.a();
+                Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(startedComposer, rowModifier);
+                Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
                 if (startedComposer.y() == null) {
                     ComposeErrors.throwMissingNode();
                     throw null;
@@ -334,7 +335,7 @@ public final class ProgressBarKt {
                 if (startedComposer.w() || !ObjectEquality.areEqual(startedComposer.H(), rowHashCode)) {
                     CompositeKeyHelper.emitGroup(rowHashCode, startedComposer, rowHashCode, rowSetHash);
                 }
-                ComposeNodeHelper.setNode(startedComposer, rowMaterialized, ComposeUiNode.a_2.d());
+                ComposeNodeHelper.setNode(startedComposer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
                 RowScopeHolder rowScope = RowScopeHolder.INSTANCE;
                 PaddingValues2 padding = new PaddingValues2(0.0F, 0.0F, 0.0F, 0.0F);
                 SlideDirection direction = SlideDirection.EndToStart;
@@ -371,7 +372,7 @@ public final class ProgressBarKt {
             startedComposer.k();
             resolvedSpec = animationSpec;
         }
-        androidx.compose.runtime.g_2 scope = startedComposer.l0();
+        androidx.compose.runtime.ScopeUpdateScope scope = startedComposer.l0();
         if (scope != null) {
             scope.M(new ButtonLeadingIconContent(modifier, progress, color, count, size, indicatorColor, trackColor,
                     resolvedSpec, determinate, analytics, changed, changed1, defaults));
@@ -384,7 +385,7 @@ public final class ProgressBarKt {
      */
     public static final void ProgressBarIndicator(Modifier modifier, boolean loading, ProgressBarSize size, long indicatorColor,
             long trackColor, Analytics analytics, Composer composer, int changed, int defaults) {
-        androidx.compose.runtime.a_2 startedComposer = composer.x(845180634);
+        androidx.compose.runtime.ComposerImpl startedComposer = ((ComposerImpl) composer.startRestartGroup(845180634));
         int modifierDefault = defaults & 1;
         int dirty;
         Modifier resolvedModifier;
@@ -419,7 +420,7 @@ public final class ProgressBarKt {
             if ((changed & 1) != 0 && !startedComposer.t0()) {
                 startedComposer.k();
             } else if (modifierDefault != 0) {
-                resolvedModifier = Modifier.a_5;
+                resolvedModifier = Modifier.Companion;
             }
             startedComposer.i0();
             if (loading) {
@@ -439,7 +440,7 @@ public final class ProgressBarKt {
                 // The static strip fills the width and is clipped to the shape before the track
                 // color is painted.
                 BoxMeasurePolicy.render(androidx.compose.foundation.a_2.c(trackColor,
-                        ClipHelper.clip(t_2.i(t_2.g(Modifier.a_5, 1.0F), ProgressBarSizeKt.dpForSize(size)),
+                        ClipHelper.clip(t_2.i(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), ProgressBarSizeKt.dpForSize(size)),
                                 androidx.compose.ui.graphics.o_2.a())),
                         startedComposer, 0);
                 startedComposer.h0(false);
@@ -447,7 +448,7 @@ public final class ProgressBarKt {
         } else {
             startedComposer.k();
         }
-        androidx.compose.runtime.g_2 scope = startedComposer.l0();
+        androidx.compose.runtime.ScopeUpdateScope scope = startedComposer.l0();
         if (scope != null) {
             scope.M(new CameraLatLngEvent(resolvedModifier, loading, size, indicatorColor, trackColor, analytics, changed,
                     defaults));
@@ -459,7 +460,7 @@ public final class ProgressBarKt {
      */
     public static final void ProgressBarShimmer(Modifier modifier, ProgressBarSize size, long highlightColor, long baseColor,
             SlideDirection direction, Composer composer, int changed) {
-        androidx.compose.runtime.a_2 startedComposer = composer.x(-560461181);
+        androidx.compose.runtime.ComposerImpl startedComposer = ((ComposerImpl) composer.startRestartGroup(-560461181));
         // The fixed bits treat size, the colors and direction as defaulted, so they are always
         // taken from the defaults below on the first run.
         int dirty = changed | 0x64b0;
@@ -482,12 +483,12 @@ public final class ProgressBarKt {
             startedComposer.i0();
             float height = ProgressBarSizeKt.dpForSize(resolvedSize);
             Arrangement.Horizontal horizontal = Arrangement.e();
-            MeasurePolicy policy = androidx.compose.foundation.layout.r_2.a(horizontal, Alignment.a_2.l(), startedComposer,
+            MeasurePolicy policy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(horizontal, Alignment.Companion.getTop(), startedComposer,
                     0);
             int hashCode = Long.hashCode(startedComposer.d());
             PersistentCompositionLocalMap map = startedComposer.a0();
-            Modifier materialized = androidx.compose.ui.f_2.d(startedComposer, modifier);
-            Function0 factory = ComposeUiNode.a_2.a();
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(startedComposer, modifier);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (startedComposer.y() == null) {
                 ComposeErrors.throwMissingNode();
                 throw null;
@@ -502,7 +503,7 @@ public final class ProgressBarKt {
             if (startedComposer.w() || !ObjectEquality.areEqual(startedComposer.H(), hashCode)) {
                 CompositeKeyHelper.emitGroup(hashCode, startedComposer, hashCode, setHash);
             }
-            ComposeNodeHelper.setNode(startedComposer, materialized, ComposeUiNode.a_2.d());
+            ComposeNodeHelper.setNode(startedComposer, materialized, ComposeUiNode.Companion.getSetModifier());
             GradientBarKt.GradientBar(RowScopeHolder.INSTANCE, baseColor, highlightColor, height,
                     new PaddingValues2(0.0F, 0.0F, 0.0F, 0.0F), resolvedDirection, GradientStyle.GradientOut,
                     EasingProvider.easing(), 0, startedComposer, 1794054, 128);
@@ -512,7 +513,7 @@ public final class ProgressBarKt {
             resolvedSize = size;
             resolvedDirection = direction;
         }
-        androidx.compose.runtime.g_2 scope = startedComposer.l0();
+        androidx.compose.runtime.ScopeUpdateScope scope = startedComposer.l0();
         if (scope != null) {
             scope.M(new AttributionRepository(modifier, resolvedSize, highlightColor, baseColor, resolvedDirection, changed));
         }

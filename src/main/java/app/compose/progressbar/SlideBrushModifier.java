@@ -33,7 +33,7 @@ public final class SlideBrushModifier implements Function3 {
     public final Object invoke(Object p0, Object p1, Object p2) {
         Modifier modifier = (Modifier) p0;
         Composer composer = (Composer) p1;
-        composer.p(389286140);
+        composer.startReplaceGroup(389286140);
         // The progress value runs up to 2, so the alpha is capped at 1.
         float l = ((Number) this.progress.getValue()).floatValue() >= 1.0f ? 1.0f : ((Number) this.progress.getValue()).floatValue();
         List list$iv = this.direction == SlideDirection.StartToEnd ? CollectionUtils.listOf(new ColorValue[]{new ColorValue(this.color), new ColorValue(ColorValue.withAlpha(this.color, l))}) : CollectionUtils.listOf(new ColorValue[]{new ColorValue(ColorValue.withAlpha(this.color, l)), new ColorValue(this.color)});
@@ -43,7 +43,7 @@ public final class SlideBrushModifier implements Function3 {
         // An infinite end x makes the gradient span the full width of whatever it is drawn on.
         long Offset2 = ((long) Float.floatToRawIntBits(Float.POSITIVE_INFINITY) << 32) | (((long) Float.floatToRawIntBits(0.0f)) & 4294967295L);
         Modifier appBackground$default = androidx.compose.foundation.a_2.a(modifier, new ColorScheme(list$iv, null, Offset, Offset2, defaultTileMode), null, 6);
-        composer.m();
+        composer.endReplaceGroup();
         return appBackground$default;
     }
 }

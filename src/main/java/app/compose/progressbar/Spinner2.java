@@ -43,7 +43,7 @@ public final class Spinner2 {
         // Each two-bit field of i holds one parameter's change state from the caller; bit 0 is the
         // force-recompose flag, so Modifier starts at bits 1-2 (mask 6), f at 0x30, and so on in
         // steps of three bits.
-        ComposerImpl composerImpl = composer.x(-629797346);
+        ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-629797346));
         // Bit n of i2 set means the caller omitted parameter n and its default is used; a
         // defaulted parameter is marked as static (pattern 6 shifted) instead of being compared.
         int i5 = i2 & 1;
@@ -259,7 +259,7 @@ public final class Spinner2 {
         }
         // The restarter captures the resolved values so a later recomposition of this scope calls
         // Spinner again with the same arguments and flags.
-        androidx.compose.runtime.g_2 scopeUpdate = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
         if (scopeUpdate != null) {
             scopeUpdate.M(new SpinnerRestarter(modifier2, f, textContent2, j, progressBarSize2, j2, j3, animationSpec2, z, analytics2, i, i2));
         }
@@ -270,7 +270,7 @@ public final class Spinner2 {
      * animationSpec, which do not fit in i.
      */
     public static final void SpinnerContent(final float f, final float f2, final Modifier modifier, final boolean z, float f3, long j, TextContent textContent, TextStyle textStyle, long j2, Analytics analytics, final long j3, final AnimationSpec<Float> animationSpec, Composer composer, int i, int changedFlags, int i2) {
-        ComposerImpl composerImpl = composer.x(-970666866);
+        ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-970666866));
         int i3;
         if ((i & 6) == 0) {
             i3 = (composerImpl.r(f) ? 4 : 2) | i;
@@ -480,7 +480,7 @@ public final class Spinner2 {
             analytics2 = analytics;
             animationSpec2 = animationSpec;
         }
-        androidx.compose.runtime.g_2 scopeUpdate = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
         if (scopeUpdate != null) {
             scopeUpdate.M(new SpinnerContentRestarter(f, f2, modifier2, z, f3, j, textContent2, textStyle2, j2, analytics2, j3, animationSpec2, i, changedFlags, i2));
         }

@@ -53,7 +53,7 @@ public final class SteppedProgressKt {
     public static final void SteppedProgressBar(Modifier modifier, int steps, int currentStep, boolean animated,
                                                 long activeColor, ProgressBarSize size, long _activeColor, long inactiveColor,
                                                 int shapeType, Composer composer, int changed, int defaults) {
-        androidx.compose.runtime.a_2 $composer = composer.x(517604819);
+        androidx.compose.runtime.ComposerImpl $composer = ((ComposerImpl) composer.startRestartGroup(517604819));
         int $dirty;
         // Each parameter has its own group of bits in changed. Zero in a group means the caller
         // gave no stability info, so the composer compares the value here and records "changed" or
@@ -117,7 +117,7 @@ public final class SteppedProgressKt {
             // The remembered state holds the step value from the last composition, so a change can
             // be detected on a later pass.
             Object stored = $composer.H();
-            if (stored == Composer.a_2.a()) {
+            if (stored == Composer.Companion.getEmpty()) {
                 stored = androidx.compose.runtime.e_2.d(currentStep);
                 $composer.B(stored);
             }
@@ -178,18 +178,18 @@ public final class SteppedProgressKt {
             // Otherwise the remembered instance is reused.
             boolean invalid = $composer.q(stepChanged) | $composer.o(stepDescription);
             Object semanticsBlock = $composer.H();
-            if (invalid || semanticsBlock == Composer.a_2.a()) {
+            if (invalid || semanticsBlock == Composer.Companion.getEmpty()) {
                 semanticsBlock = new Dispatcher(stepChanged, stepDescription);
                 $composer.B(semanticsBlock);
             }
             Modifier semanticsModifier = ModifierProvider.semantics(modifier, (Function1) semanticsBlock, true);
-            Alignment.Horizontal horizontal = Alignment.a_2.g();
-            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.d_2.a(Arrangement.m(12.0F), horizontal,
+            Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.m(12.0F), horizontal,
                     $composer, 54);
             int columnKeyHash = Long.hashCode($composer.d());
             PersistentCompositionLocalMap columnLocals = $composer.a0();
-            Modifier columnModifier = androidx.compose.ui.f_2.d($composer, semanticsModifier);
-            Function0 columnFactory = ComposeUiNode.a_2.a();
+            Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, semanticsModifier);
+            Function0 columnFactory = ComposeUiNode.Companion.getConstructor();
             // A node can only be emitted when an applier is present. Without one, this fails
             // before any node is started.
             if ($composer.y() == null) {
@@ -211,14 +211,14 @@ public final class SteppedProgressKt {
             if ($composer.w() || !ObjectEquality.equalsInt($composer.H(), columnKeyHash)) {
                 CompositeKeyUpdater.apply(columnKeyHash, $composer, columnKeyHash, columnKeyHashSetter);
             }
-            ComposeNodeHelper.set($composer, columnModifier, ComposeUiNode.a_2.d());
-            Modifier rowPadding = androidx.compose.foundation.layout.q_2.g(Modifier.a_5, 12.0F, 0.0F, 2);
-            MeasurePolicy rowPolicy = androidx.compose.foundation.layout.r_2.a(Arrangement.e(), Alignment.a_2.l(),
+            ComposeNodeHelper.set($composer, columnModifier, ComposeUiNode.Companion.getSetModifier());
+            Modifier rowPadding = androidx.compose.foundation.layout.q_2.g(Modifier.Companion, 12.0F, 0.0F, 2);
+            MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.e(), Alignment.Companion.getTop(),
                     $composer, 0);
             int rowKeyHash = Long.hashCode($composer.d());
             PersistentCompositionLocalMap rowLocals = $composer.a0();
-            Modifier rowModifier = androidx.compose.ui.f_2.d($composer, rowPadding);
-            Function0 rowFactory = ComposeUiNode.a_2.a();
+            Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, rowPadding);
+            Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
             if ($composer.y() == null) {
                 ComposeErrors.throwNoComposer();
                 throw null;
@@ -234,7 +234,7 @@ public final class SteppedProgressKt {
             if ($composer.w() || !ObjectEquality.equalsInt($composer.H(), rowKeyHash)) {
                 CompositeKeyUpdater.apply(rowKeyHash, $composer, rowKeyHash, rowKeyHashSetter);
             }
-            ComposeNodeHelper.set($composer, rowModifier, ComposeUiNode.a_2.d());
+            ComposeNodeHelper.set($composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
             DefaultRowScope rowScope = DefaultRowScope.INSTANCE;
             $composer.p(-1629660983);
             // With steps zero or less, no segments are drawn. A currentStep at or beyond steps
@@ -258,7 +258,7 @@ public final class SteppedProgressKt {
                     $composer.p(1020867374);
                     // Steps before the current one are drawn in the active colour
                     long stepColor = step < currentStep ? _activeColor : inactiveColor;
-                    Modifier.a_2 companion = Modifier.a_5;
+                    Modifier.Companion companion = Modifier.Companion;
                     BoxMeasurePolicy.Box(rowScope.weight(androidx.compose.foundation.layout.q_2.e(companion, 4.0F), 1.0F, true)
                             .then(androidx.compose.foundation.a_2.c(stepColor,
                             ComposeLayoutHost.withShape(androidx.compose.foundation.layout.t_2.i(companion, stepInternalSpacing),
@@ -280,9 +280,9 @@ public final class SteppedProgressKt {
         }
         // A null result means nothing in the body was read that could trigger recomposition.
         // Otherwise the lambda re-runs this function with the same arguments.
-        androidx.compose.runtime.g_2 endRestartGroup = $composer.l0();
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = $composer.l0();
         if (endRestartGroup != null) {
-            endRestartGroup.M(new SpinnerRenderer(modifier, steps, currentStep, animated, activeColor, size, _activeColor,
+            endRestartGroup.updateScope(new SpinnerRenderer(modifier, steps, currentStep, animated, activeColor, size, _activeColor,
                     inactiveColor, shapeType, changed, defaults));
         }
     }

@@ -30,7 +30,7 @@ public final class BootstrapErrorContentLambda implements Function2{
         final int intValue = ((Number)o2).intValue();
         // Skip composing when the flags show nothing changed, otherwise draw the content with the
         // stored state and dispatcher.
-        if (composer.A(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             BootstrapErrorContent.render(
                     this.state,
                     this.dispatcher,
@@ -39,7 +39,7 @@ public final class BootstrapErrorContentLambda implements Function2{
             );
         }
         else {
-            composer.k();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -40,9 +40,9 @@ public final class BootstrapErrorScreenLambda implements Function2 {
         final int intValue = ((Number) o2).intValue();
         // The low bits of the change flags decide whether to compose; when nothing changed and
         // skipping is allowed, the group is skipped.
-        if (composer.A(intValue & 1, (intValue & 3) != 2)) {
-            composer.L(1747657039, this.viewModel);
-            composer.p(831319450);
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+            composer.startMovableGroup(1747657039, this.viewModel);
+            composer.startReplaceGroup(831319450);
             // State is collected as Compose state, so each new value from the flow recomposes this
             // block.
             final State state = ComposeStateKt.collectAsState(this.viewModel.getState().getStateFlow(), composer);
@@ -50,13 +50,13 @@ public final class BootstrapErrorScreenLambda implements Function2 {
             // recomposition.
             final EventRelay eventRelay = EventRelayHooks.rememberEventRelay(this.viewModel, composer);
             final BootstrapErrorState value = (BootstrapErrorState) state.getValue();
-            composer.p(1033845674);
+            composer.startReplaceGroup(1033845674);
             // The inner lambda is rebuilt each pass with the current state value; 48 is the flag
             // value passed to the theme call.
             UslFunctionAdapter.applyComposeTheme(this.dependencies, ComposableLambdaFactory.create(1155251970, new BootstrapErrorContentLambda(value, eventRelay), composer), composer, 48);
         }
         else {
-            composer.k();
+            composer.skipToGroupEnd();
         }
 
         return Unit.INSTANCE;

@@ -141,7 +141,7 @@ public final class ComposableLambdaWrapper implements Function2 {
                     // Case 4 alone is an inline content lambda, not a restart wrapper: it skips
                     // when the low two bits of $changed equal 2, meaning nothing changed and
                     // skipping is allowed. For example $changed 2 skips, while 0 or 3 renders.
-                    if ($composer.A($changed & 1, ($changed & 3) != 2)) {
+                    if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                         // Here changedBits is not a change mask but the key looked up in the
                         // expanded set, boxed to Integer for contains; a key missing from the set,
                         // or an empty set, renders the header collapsed.
@@ -149,7 +149,7 @@ public final class ComposableLambdaWrapper implements Function2 {
                     } else {
                         // Skipping must still go through the Composer so the group is consumed and
                         // its slots kept in step.
-                        $composer.k();
+                        $composer.skipToGroupEnd();
                     }
                     // Breaks out instead of returning so case 4 reaches the shared Unit return
                     // below; every other case returns directly.

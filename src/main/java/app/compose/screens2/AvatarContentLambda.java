@@ -115,50 +115,50 @@ public final class AvatarContentLambda implements Function2 {
                 int intValue = (Integer) o2;
                 // The low bit of the flags forces composition; when bits 0 and 1 read exactly 2
                 // nothing changed, and the body is skipped through composer2.k().
-                if (composer2.A(intValue & 1, (intValue & 3) != 2)) {
+                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     if (contentModel2 instanceof ContentModel2.ImageContentModel) {
-                        composer2.p(537121443);
+                        composer2.startReplaceGroup(537121443);
                         ContentModel2.ImageContentModel imageContentModel = (ContentModel2.ImageContentModel) contentModel2;
                         ImageContent imageContent = imageContentModel.image();
                         // The content scale is remembered as state on first composition only, so a
                         // later change to imageContentModel.contentScale() is not picked up here,
                         // while a load failure can still overwrite the state.
-                        Object remembered = composer2.H();
+                        Object remembered = composer2.rememberedValue();
                         Composer.Companion.getClass();
                         if (remembered == Composer.Companion.a()) {
                             remembered = androidx.compose.runtime.e_2.d(imageContentModel.contentScale());
-                            composer2.B(remembered);
+                            composer2.updateRememberedValue(remembered);
                         }
                         MutableState mutableState = (MutableState) remembered;
                         if (imageContent instanceof ImageContent.RemoteImage) {
-                            composer2.p(537292284);
-                            composer2.p(987162986);
+                            composer2.startReplaceGroup(537292284);
+                            composer2.startReplaceGroup(987162986);
                             // The avatar size is converted from dp to pixels with the current
                             // density; the bitmap below is square with this side, truncated to an
                             // int. For example, 48dp at density 2.0 gives 96 pixels.
                             float sizePx = composer2.C(CompositionLocals.localDensity()).I1(AvatarSizes.toDp(contentModel2.size()));
-                            composer2.m();
+                            composer2.endReplaceGroup();
                             int bitmapSize = (int) sizePx;
                             ImageContent.RemoteImage remoteImage = (ImageContent.RemoteImage) imageContent;
                             IconSource iconSource = remoteImage.placeholderIcon();
                             Drawable placeholder;
                             if (iconSource instanceof IconSource.DrawableSource) {
-                                composer2.p(987169883);
-                                composer2.m();
+                                composer2.startReplaceGroup(987169883);
+                                composer2.endReplaceGroup();
                                 placeholder = ((IconSource.DrawableSource) remoteImage.placeholderIcon()).drawable();
                             } else if (iconSource instanceof IconSource.ResourceSource) {
-                                composer2.p(987172993);
+                                composer2.startReplaceGroup(987172993);
                                 placeholder = DrawableResources.load(composer2.C(l.d()), ((IconSource.ResourceSource) remoteImage.placeholderIcon()).resId());
-                                composer2.m();
+                                composer2.endReplaceGroup();
                             } else {
                                 // A null placeholder icon falls back to the default person
                                 // drawable; any other unknown IconSource type throws.
                                 if (iconSource != null) {
                                     throw LambdaDispatcher.noBranchMatched(987166962, composer2);
                                 }
-                                composer2.p(987179501);
+                                composer2.startReplaceGroup(987179501);
                                 placeholder = DrawableResources.load(composer2.C(l.d()), DrawableIds.ub_ic_person);
-                                composer2.m();
+                                composer2.endReplaceGroup();
                             }
                             DrawableTinter tinter = DrawableTinter.INSTANCE;
                             ColorValue color = contentModel2.color();
@@ -166,10 +166,10 @@ public final class AvatarContentLambda implements Function2 {
                             // Without a model color the tint comes from the theme's default
                             // content color.
                             if (color == null) {
-                                composer2.p(987188520);
+                                composer2.startReplaceGroup(987188520);
                                 ThemeLocals.INSTANCE.getClass();
                                 tint = ThemeLocals.colors(composer2).defaultContent();
-                                composer2.m();
+                                composer2.endReplaceGroup();
                             } else {
                                 tint = MultiRoleAdapter.readLong(composer2, 987187404, color);
                             }
@@ -198,7 +198,7 @@ public final class AvatarContentLambda implements Function2 {
                             // with an AsyncImageModel, or ImageKt.Image with a listener that can
                             // switch the content scale on failure.
                             if (enableAsyncAvatarImageLoading) {
-                                composer2.p(538169615);
+                                composer2.startReplaceGroup(538169615);
                                 ImageRequest.Builder builder = new ImageRequest.Builder(composer2.C(l.d()));
                                 builder.q(coil.size.c.d);
                                 builder.d(remoteImage.url());
@@ -212,7 +212,7 @@ public final class AvatarContentLambda implements Function2 {
                                 String contentDescription = remoteImage.contentDescription();
                                 ContentScale contentScale = (ContentScale) mutableState.getValue();
                                 ImageLoader imageLoader = ImageLoaderHolder.get(composer2.C(l.d()));
-                                composer2.G(2032051394);
+                                composer2.startReplaceableGroup(2032051394);
                                 Modifier.Companion modifierCompanion = Modifier.Companion;
                                 ImagePainterDefaults.Companion.getClass();
                                 Function1 transform = ImagePainterDefaults.defaultTransform();
@@ -222,10 +222,10 @@ public final class AvatarContentLambda implements Function2 {
                                 // The content scale is read from the remembered state at
                                 // composition time; on this path no listener writes to that state.
                                 RemoteImageKt.RemoteImage(new AsyncImageModel(request, ModelEquality.defaultDelegate(), imageLoader), contentDescription, modifierCompanion, transform, null, alignment, contentScale, 1.0f, null, DrawScope.Companion.b(), true, composer2, 0, 0);
-                                composer2.P();
-                                composer2.m();
+                                composer2.endReplaceableGroup();
+                                composer2.endReplaceGroup();
                             } else {
-                                composer2.p(539063097);
+                                composer2.startReplaceGroup(539063097);
                                 ImageRequest.Builder builder2 = new ImageRequest.Builder(composer2.C(l.d()));
                                 builder2.d(remoteImage.url());
                                 builder2.c(100);
@@ -236,25 +236,25 @@ public final class AvatarContentLambda implements Function2 {
                                 builder2.k(new ImageLoadStateListener(remoteImage, mutableState, remoteImage));
                                 builder2.j(bitmapDrawable);
                                 ImageKt.Image(builder2.b(), null, remoteImage.contentDescription(), null, (ContentScale) mutableState.getValue(), 0.0f, false, composer2, 0);
-                                composer2.m();
+                                composer2.endReplaceGroup();
                             }
-                            composer2.m();
+                            composer2.endReplaceGroup();
                         } else {
                             // Non-remote images are rendered directly at the avatar's dp size,
                             // with the model color passed through.
-                            composer2.p(539906173);
+                            composer2.startReplaceGroup(539906173);
                             Modifier wrappedModifier = t_2.w(Modifier.Companion, null, 3);
                             ImageContent.ImageContentComponent.Render(t_2.o(wrappedModifier, AvatarSizes.toDp(contentModel2.size())), contentModel2.color(), false, false, null, imageContent, composer2, 0, 28);
-                            composer2.m();
+                            composer2.endReplaceGroup();
                         }
-                        composer2.m();
+                        composer2.endReplaceGroup();
                     } else {
                         // Content models that are neither image nor text throw instead of
                         // rendering nothing.
                         if (!(contentModel2 instanceof ContentModel2.TextContentModel)) {
                             throw LambdaDispatcher.noBranchMatched(987156414, composer2);
                         }
-                        composer2.p(540172959);
+                        composer2.startReplaceGroup(540172959);
                         // Text is limited to 1 for XSmall avatars and 2 for every other size.
                         int lineLimit = contentModel2.size() == CameraLatLngEvent.XSmall ? 1 : 2;
                         TextContent textContent = ((ContentModel2.TextContentModel) contentModel2).text();
@@ -263,45 +263,45 @@ public final class AvatarContentLambda implements Function2 {
                         androidx.compose.ui.text.t_2 textStyle;
                         switch (size) {
                             case XXLarge: {
-                                composer2.p(-1933903644);
+                                composer2.startReplaceGroup(-1933903644);
                                 ThemeLocals.INSTANCE.getClass();
                                 textStyle = ThemeLocals.typography(composer2).textXXLarge();
-                                composer2.m();
+                                composer2.endReplaceGroup();
                                 break;
                             }
                             case XLarge: {
-                                composer2.p(-1933901693);
+                                composer2.startReplaceGroup(-1933901693);
                                 ThemeLocals.INSTANCE.getClass();
                                 textStyle = ThemeLocals.typography(composer2).textXLarge();
-                                composer2.m();
+                                composer2.endReplaceGroup();
                                 break;
                             }
                             case Large: {
-                                composer2.p(-1933899804);
+                                composer2.startReplaceGroup(-1933899804);
                                 ThemeLocals.INSTANCE.getClass();
                                 textStyle = ThemeLocals.typography(composer2).textLarge();
-                                composer2.m();
+                                composer2.endReplaceGroup();
                                 break;
                             }
                             case Medium: {
-                                composer2.p(-1933897853);
+                                composer2.startReplaceGroup(-1933897853);
                                 ThemeLocals.INSTANCE.getClass();
                                 textStyle = ThemeLocals.typography(composer2).textMedium();
-                                composer2.m();
+                                composer2.endReplaceGroup();
                                 break;
                             }
                             case Small: {
-                                composer2.p(-1933895966);
+                                composer2.startReplaceGroup(-1933895966);
                                 ThemeLocals.INSTANCE.getClass();
                                 textStyle = ThemeLocals.typography(composer2).textSmall();
-                                composer2.m();
+                                composer2.endReplaceGroup();
                                 break;
                             }
                             case XSmall: {
-                                composer2.p(-1933894079);
+                                composer2.startReplaceGroup(-1933894079);
                                 ThemeLocals.INSTANCE.getClass();
                                 textStyle = ThemeLocals.typography(composer2).textXSmall();
-                                composer2.m();
+                                composer2.endReplaceGroup();
                                 break;
                             }
                             default:
@@ -311,19 +311,19 @@ public final class AvatarContentLambda implements Function2 {
                         ColorValue color2 = contentModel2.color();
                         long textColor;
                         if (color2 == null) {
-                            composer2.p(987270952);
+                            composer2.startReplaceGroup(987270952);
                             ThemeLocals.INSTANCE.getClass();
                             textColor = ThemeLocals.colors(composer2).defaultContent();
-                            composer2.m();
+                            composer2.endReplaceGroup();
                         } else {
                             textColor = MultiRoleAdapter.readLong(composer2, 987269836, color2);
                         }
                         TextAlignment.Companion.getClass();
                         AnalyticsContent.showAnalyticsContent(textContent, textStyle, wrappedModifier2, textColor, 0, 0, new TextAlignment(TextAlignment.center()), null, null, new CharLimitProcessor(lineLimit), composer2, 384, 944);
-                        composer2.m();
+                        composer2.endReplaceGroup();
                     }
                 } else {
-                    composer2.k();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -337,7 +337,7 @@ public final class AvatarContentLambda implements Function2 {
                 ComposableLambda content = (ComposableLambda) captured;
                 Composer composer2 = (Composer) o1;
                 int intValue = (Integer) o2;
-                if (composer2.A(intValue & 1, (intValue & 3) != 2)) {
+                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ColorValue.Companion.getClass();
                     long color = ColorValue.unspecified();
                     // Every color slot is left unspecified; only the last flag varies, being the
@@ -346,7 +346,7 @@ public final class AvatarContentLambda implements Function2 {
                     TextFieldDefaultColors.INSTANCE.getClass();
                     SimpleStoreFactory.provide(colorScheme, TextFieldDefaultColors.typography(composer2), TextFieldDefaultColors.shapes(composer2), ComposableLambdaFactory.create(1327941695, new BottomNavigationContentLambda(content, 5, (byte) 0), composer2), composer2, 3072);
                 } else {
-                    composer2.k();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

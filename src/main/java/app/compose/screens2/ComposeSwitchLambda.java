@@ -10,7 +10,9 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.q_2;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.t_2;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
@@ -161,18 +163,18 @@ public final class ComposeSwitchLambda implements Function3 {
                 SemanticsRole role = new SemanticsRole(SemanticsRole.defaultRole());
                 // Both captures are compared so that the remembered click handler is rebuilt when
                 // either the callback or the analytics object changes.
-                boolean changed = composer2.o(onClick) | composer2.J(enrichedAnalytics);
-                Object clickHandler = composer2.H();
+                boolean changed = composer2.changed(onClick) | composer2.J(enrichedAnalytics);
+                Object clickHandler = composer2.rememberedValue();
                 // The cached handler is reused unless an input changed or the slot is still empty
                 // on first composition.
-                if (changed || clickHandler == Composer.a_2.a()) {
+                if (changed || clickHandler == Composer.Companion.getEmpty()) {
                     clickHandler = new CircleViewModel(onClick, enrichedAnalytics);
-                    composer2.B(clickHandler);
+                    composer2.updateRememberedValue(clickHandler);
                 }
                 // The final argument 11 is a mask of defaulted parameters, so only the role and
                 // the handler are given explicitly here.
                 Modifier clickableModifier = androidx.compose.foundation.b_2.c(modifier, false, null, role, (Function0) clickHandler, 11);
-                composer2.m();
+                composer2.endReplaceGroup();
                 return clickableModifier;
             case 1:
                 LegalNameInfoScreenState screenState = (LegalNameInfoScreenState) this.firstCapture;
@@ -185,47 +187,47 @@ public final class ComposeSwitchLambda implements Function3 {
                 // are zero the caller gave no answer, so the composer is asked and 4 (changed) or
                 // 2 (unchanged) is recorded.
                 if ((flags & 6) == 0) {
-                    flags |= composer3.o(it) ? 4 : 2;
+                    flags |= composer3.changed(it) ? 4 : 2;
                 }
                 // The body is skipped only when bits 1-5 read exactly 18, meaning the padding is
                 // known unchanged and a skip is allowed; any other value recomposes the column.
-                if (composer3.A(flags & 1, (flags & 19) != 18)) {
-                    Modifier.a_2 modifier2 = Modifier.a_5;
+                if (composer3.shouldExecute((flags & 19) != 18, flags & 1)) {
+                    Modifier.Companion modifier2 = Modifier.Companion;
                     // The column fills the available size, applies the scaffold padding first,
                     // then adds 16 on the left and right; the mask 10 marks top and bottom as left
                     // at their defaults.
-                    Modifier columnModifier = t_2.f(q_2.i(q_2.d(modifier2, it), 16.0f, 0.0f, 16.0f, 0.0f, 10));
+                    Modifier columnModifier = t_2.f(q_2.i(PaddingKt.padding(modifier2, it), 16.0f, 0.0f, 16.0f, 0.0f, 10));
                     Arrangement.Vertical vertical = Arrangement.f();
-                    MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Alignment.a, vertical, composer3, 0);
-                    int compoundKeyHash = Long.hashCode(composer3.d());
-                    PersistentCompositionLocalMap localMap = composer3.e();
-                    Modifier materializedModifier = androidx.compose.ui.f_2.d(composer3, columnModifier);
-                    ComposeUiNode.j.getClass();
-                    Function0 nodeFactory = ComposeUiNode.a_2.a();
+                    MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Alignment.Companion, vertical, composer3, 0);
+                    int compoundKeyHash = Long.hashCode(composer3.getCompoundKeyHash());
+                    PersistentCompositionLocalMap localMap = ((PersistentCompositionLocalMap) composer3.getCurrentCompositionLocalMap());
+                    Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer3, columnModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // A node may only be emitted while the composer is applying changes; without
                     // an applier the call fails here instead of corrupting the slot table.
-                    if (composer3.y() == null) {
+                    if (composer3.getApplier() == null) {
                         ComposeErrors.throwNotComposing();
                         throw null;
                     }
-                    composer3.j();
+                    composer3.startReusableNode();
                     // A node is created only when inserting; during recomposition the existing
                     // node is reused, so the factory must not run again.
-                    if (composer3.w()) {
-                        composer3.M(nodeFactory);
+                    if (composer3.getInserting()) {
+                        composer3.createNode(nodeFactory);
                     } else {
-                        composer3.f();
+                        composer3.useNode();
                     }
                     Function2 setMeasurePolicy = MultiFunction.setComposeNodeProperties(composer3, measurePolicy, composer3, localMap);
                     // The compound key hash is written into the node only when it is new or
                     // differs from the stored one, which keeps unchanged recompositions from
                     // rewriting it.
-                    if (composer3.w() || !ObjectEquality.isEqual(composer3.H(), Integer.valueOf(compoundKeyHash))) {
+                    if (composer3.getInserting() || !ObjectEquality.isEqual(composer3.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                         ComposeNodeHasher.hashNode(compoundKeyHash, composer3, compoundKeyHash, setMeasurePolicy);
                     }
                     // The modifier is set after the measure policy and locals so that it is the
                     // last property written to the node in each pass.
-                    ComposeNodeHelper.set(composer3, materializedModifier, ComposeUiNode.a_2.d());
+                    ComposeNodeHelper.set(composer3, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                     String text = screenState.getViewModel().title();
                     androidx.compose.ui.text.t_2 titleStyle = ThemeLocals.getThemeSpacing(composer3).headingStyle();
                     TextComposablesKt.StringTextWithAnalytics(text, q_2.i(modifier2, 0.0f, 8.0f, 0.0f, 0.0f, 13), titleStyle, 0L, null, null, null, 0, 0, null, null, composer3, 48, 2040);
@@ -234,30 +236,30 @@ public final class ComposeSwitchLambda implements Function3 {
                     // Each branch opens and closes its own group with a distinct key, so the slot
                     // table keeps the same shape whether or not the optional text appears.
                     if (secondaryText != null) {
-                        composer3.p(380810080);
+                        composer3.startReplaceGroup(380810080);
                         String secondaryLink = screenState.getViewModel().secondaryLink();
                         // The secondary line is shown only when both its text and its link are
                         // present; text without a link draws nothing.
                         if (secondaryLink != null) {
-                            composer3.p(6806412);
+                            composer3.startReplaceGroup(6806412);
                             PrimaryButtons.TextWithLink(secondaryText, secondaryLink, dispatcher, composer3, 0);
-                            composer3.m();
+                            composer3.endReplaceGroup();
                         } else {
-                            composer3.p(6806411);
-                            composer3.m();
+                            composer3.startReplaceGroup(6806411);
+                            composer3.endReplaceGroup();
                         }
-                        composer3.m();
+                        composer3.endReplaceGroup();
                     } else {
-                        composer3.p(380810079);
-                        composer3.m();
+                        composer3.startReplaceGroup(380810079);
+                        composer3.endReplaceGroup();
                     }
                     // This closes the node opened above; every emitted column needs exactly one
                     // matching close or later groups will misalign.
-                    composer3.g();
+                    composer3.endNode();
                 } else {
                     // When skipping, the composer is told to jump past the whole group so the
                     // previous output stays in place.
-                    composer3.k();
+                    composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -275,7 +277,7 @@ public final class ComposeSwitchLambda implements Function3 {
                 int flags3 = ((Number) p3).intValue();
                 // Only bits 1 and 5 matter here; a value of 16 means nothing changed and skipping
                 // is allowed.
-                if (composer4.A(flags3 & 1, (flags3 & 17) != 16)) {
+                if (composer4.shouldExecute((flags3 & 17) != 16, flags3 & 1)) {
                     ListContentRenderer listContentRenderer = ListContentRenderer.INSTANCE;
                     TextContent titleContent = TextContents.createTextContent(accordionViewModel.header().title());
                     RichTextContent subtitleContent = TextContents.createRichTextContentOrNull(accordionViewModel.header().subtitle());
@@ -291,7 +293,7 @@ public final class ComposeSwitchLambda implements Function3 {
                             LeadingTrailingContent.createTrailing(accordionViewModel.header().trailingContent(), null, null, null, null, null, null, composer4, 12582912),
                             null, composer4, ListItemLeading.$stable << 24 | ListItemSize.$stable << 27, 1192);
                 } else {
-                    composer4.k();
+                    composer4.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 4:
@@ -340,19 +342,19 @@ public final class ComposeSwitchLambda implements Function3 {
                 int flags6 = ((Number) p3).intValue();
                 item.getClass();
                 // When the item can be skipped, the previous options body is kept as it is.
-                if (composer5.A(flags6 & 1, (flags6 & 17) != 16)) {
+                if (composer5.shouldExecute((flags6 & 17) != 16, flags6 & 1)) {
                     OptionsBodyScreenContent headerContent = optionsStepState.getOptions().headerContent();
                     boolean changed2 = composer5.o(dispatcher2);
-                    Object optionsListener = composer5.H();
+                    Object optionsListener = composer5.rememberedValue();
                     // The listener is rebuilt only when the dispatcher changes, so the options
                     // body sees a stable callback between passes.
-                    if (changed2 || optionsListener == Composer.a_2.a()) {
+                    if (changed2 || optionsListener == Composer.Companion.getEmpty()) {
                         optionsListener = new StringEventListener(dispatcher2, 1);
-                        composer5.B(optionsListener);
+                        composer5.updateRememberedValue(optionsListener);
                     }
                     IdvOptionsStepKt.OptionsBodyScreen(headerContent, (Function1) optionsListener, composer5, 0);
                 } else {
-                    composer5.k();
+                    composer5.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 7:
@@ -362,22 +364,22 @@ public final class ComposeSwitchLambda implements Function3 {
                 Composer composer6 = (Composer) p2;
                 int flags7 = ((Number) p3).intValue();
                 column.getClass();
-                if (composer6.A(flags7 & 1, (flags7 & 17) != 16)) {
+                if (composer6.shouldExecute((flags7 & 17) != 16, flags7 & 1)) {
                     ImmutableMap<ComponentModel, Boolean> settings = scalpelState.getSettings();
                     // A fresh modifier lambda is made on every pass; only the toggle handler is
                     // remembered.
                     ModifierLambdaDispatcher modifierLambda = new ModifierLambdaDispatcher(9);
                     boolean changed3 = composer6.o(eventStream);
-                    Object toggleHandler = composer6.H();
+                    Object toggleHandler = composer6.rememberedValue();
                     // The toggle handler is remembered per event stream and recreated only when
                     // the stream changes.
-                    if (changed3 || toggleHandler == Composer.a_2.a()) {
+                    if (changed3 || toggleHandler == Composer.Companion.getEmpty()) {
                         toggleHandler = new SettingToggleHandler(eventStream, 0);
-                        composer6.B(toggleHandler);
+                        composer6.updateRememberedValue(toggleHandler);
                     }
                     ToggleListSection.renderToggleList(settings, modifierLambda, (Function2) toggleHandler, composer6, 0);
                 } else {
-                    composer6.k();
+                    composer6.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 8:
@@ -389,7 +391,7 @@ public final class ComposeSwitchLambda implements Function3 {
                 Modifier backgroundModifier = androidx.compose.foundation.a_2.a(modifier4, color, shape, 4);
                 // This closes the group opened by the parameter check above; the background
                 // modifier is built between the two.
-                composer7.m();
+                composer7.endReplaceGroup();
                 return backgroundModifier;
             case 9:
                 CountryItem countryItem = (CountryItem) this.firstCapture;
@@ -400,8 +402,8 @@ public final class ComposeSwitchLambda implements Function3 {
                 item2.getClass();
                 // This case has the skip test inverted; skipping comes first and the row is drawn
                 // in the else branch.
-                if (!composer8.A(flags9 & 1, (flags9 & 17) != 16)) {
-                    composer8.k();
+                if (!composer8.shouldExecute((flags9 & 17) != 16, flags9 & 1)) {
+                    composer8.skipToGroupEnd();
                 } else {
                     // The value 48 in the flags marks the literal true argument as static,
                     // combined with the stability bit of the country item.
@@ -416,36 +418,36 @@ public final class ComposeSwitchLambda implements Function3 {
                 int flags10 = ((Number) p3).intValue();
                 paddingValues2.getClass();
                 if ((flags10 & 6) == 0) {
-                    flags10 |= composer9.o(paddingValues2) ? 4 : 2;
+                    flags10 |= composer9.changed(paddingValues2) ? 4 : 2;
                 }
-                if (composer9.A(flags10 & 1, (flags10 & 19) != 18)) {
-                    Modifier.a_2 modifierCompanion = Modifier.a_5;
+                if (composer9.shouldExecute((flags10 & 19) != 18, flags10 & 1)) {
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     // Here fill-max-size is applied before the padding, unlike case 1, so the
                     // padding sits inside the filled area.
-                    Modifier columnModifier2 = q_2.d(t_2.f(modifierCompanion), paddingValues2);
-                    Alignment.Horizontal horizontal = Alignment.a_2.g();
+                    Modifier columnModifier2 = PaddingKt.padding(t_2.f(modifierCompanion), paddingValues2);
+                    Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
                     Arrangement.Vertical vertical2 = Arrangement.f();
-                    MeasurePolicy measurePolicy2 = androidx.compose.foundation.layout.d_2.a(vertical2, horizontal, composer9, 48);
-                    int compoundKeyHash2 = Long.hashCode(composer9.d());
-                    PersistentCompositionLocalMap localMap2 = composer9.e();
-                    Modifier materializedModifier2 = androidx.compose.ui.f_2.d(composer9, columnModifier2);
-                    ComposeUiNode.j.getClass();
-                    Function0 nodeFactory2 = ComposeUiNode.a_2.a();
-                    if (composer9.y() == null) {
+                    MeasurePolicy measurePolicy2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(vertical2, horizontal, composer9, 48);
+                    int compoundKeyHash2 = Long.hashCode(composer9.getCompoundKeyHash());
+                    PersistentCompositionLocalMap localMap2 = ((PersistentCompositionLocalMap) composer9.getCurrentCompositionLocalMap());
+                    Modifier materializedModifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer9, columnModifier2);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
+                    if (composer9.getApplier() == null) {
                         ComposeErrors.throwNotComposing();
                         throw null;
                     }
-                    composer9.j();
-                    if (composer9.w()) {
-                        composer9.M(nodeFactory2);
+                    composer9.startReusableNode();
+                    if (composer9.getInserting()) {
+                        composer9.createNode(nodeFactory2);
                     } else {
-                        composer9.f();
+                        composer9.useNode();
                     }
                     Function2 setMeasurePolicy2 = MultiFunction.setComposeNodeProperties(composer9, measurePolicy2, composer9, localMap2);
-                    if (composer9.w() || !ObjectEquality.isEqual(composer9.H(), Integer.valueOf(compoundKeyHash2))) {
+                    if (composer9.getInserting() || !ObjectEquality.isEqual(composer9.rememberedValue(), Integer.valueOf(compoundKeyHash2))) {
                         ComposeNodeHasher.hashNode(compoundKeyHash2, composer9, compoundKeyHash2, setMeasurePolicy2);
                     }
-                    ComposeNodeHelper.set(composer9, materializedModifier2, ComposeUiNode.a_2.d());
+                    ComposeNodeHelper.set(composer9, materializedModifier2, ComposeUiNode.Companion.getSetModifier());
                     ColumnScopeObject columnScopeObject = ColumnScopeObject.INSTANCE;
                     CameraErrorScreens.PictureContent(cameraErrorState.getConfig().picture(), composer9, 0);
                     // The weighted spacer takes the leftover height above the scrollable block and
@@ -453,55 +455,55 @@ public final class ComposeSwitchLambda implements Function3 {
                     SpacerComposables.Spacer(columnScopeObject.weight(modifierCompanion, 1.0f, true), 0L, composer9, 0, 2);
                     // The inner column is full width and scrolls vertically, so long titles or
                     // messages do not push the button off screen.
-                    Modifier scrollModifier = ModifierExtensions.verticalScroll(t_2.g(modifierCompanion, 1.0f), ModifierExtensions.rememberScrollState(composer9), true);
-                    Alignment.Horizontal horizontal2 = Alignment.a_2.g();
-                    MeasurePolicy measurePolicy3 = androidx.compose.foundation.layout.d_2.a(Arrangement.f(), horizontal2, composer9, 48);
-                    int compoundKeyHash3 = Long.hashCode(composer9.d());
-                    PersistentCompositionLocalMap localMap3 = composer9.e();
-                    Modifier materializedModifier3 = androidx.compose.ui.f_2.d(composer9, scrollModifier);
-                    Function0 nodeFactory3 = ComposeUiNode.a_2.a();
-                    if (composer9.y() == null) {
+                    Modifier scrollModifier = ModifierExtensions.verticalScroll(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), ModifierExtensions.rememberScrollState(composer9), true);
+                    Alignment.Horizontal horizontal2 = Alignment.Companion.getCenterHorizontally();
+                    MeasurePolicy measurePolicy3 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.f(), horizontal2, composer9, 48);
+                    int compoundKeyHash3 = Long.hashCode(composer9.getCompoundKeyHash());
+                    PersistentCompositionLocalMap localMap3 = ((PersistentCompositionLocalMap) composer9.getCurrentCompositionLocalMap());
+                    Modifier materializedModifier3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer9, scrollModifier);
+                    Function0 nodeFactory3 = ComposeUiNode.Companion.getConstructor();
+                    if (composer9.getApplier() == null) {
                         ComposeErrors.throwNotComposing();
                         throw null;
                     }
-                    composer9.j();
-                    if (composer9.w()) {
-                        composer9.M(nodeFactory3);
+                    composer9.startReusableNode();
+                    if (composer9.getInserting()) {
+                        composer9.createNode(nodeFactory3);
                     } else {
-                        composer9.f();
+                        composer9.useNode();
                     }
                     Function2 setMeasurePolicy3 = MultiFunction.setComposeNodeProperties(composer9, measurePolicy3, composer9, localMap3);
-                    if (composer9.w() || !ObjectEquality.isEqual(composer9.H(), Integer.valueOf(compoundKeyHash3))) {
+                    if (composer9.getInserting() || !ObjectEquality.isEqual(composer9.rememberedValue(), Integer.valueOf(compoundKeyHash3))) {
                         ComposeNodeHasher.hashNode(compoundKeyHash3, composer9, compoundKeyHash3, setMeasurePolicy3);
                     }
-                    ComposeNodeHelper.set(composer9, materializedModifier3, ComposeUiNode.a_2.d());
+                    ComposeNodeHelper.set(composer9, materializedModifier3, ComposeUiNode.Companion.getSetModifier());
                     // The mask 8 leaves the bottom padding at its default, so only left, top and
                     // right come from the values given here.
                     Modifier titleModifier = q_2.i(modifierCompanion, 16.0f, 16.0f, 16.0f, 0.0f, 8);
                     TextComposablesKt.StringTextWithAnalytics(cameraErrorState.getConfig().title(), titleModifier, ThemeLocals.getThemeSpacing(composer9).headingStyle(), 0L, new TextStyleHolder(TextStyleHolder.defaultValue()), null, null, 0, 0, null, null, composer9, 0, 2024);
                     Modifier messageModifier = q_2.i(modifierCompanion, 32.0f, 8.0f, 32.0f, 0.0f, 8);
                     TextComposablesKt.StringTextWithAnalytics(cameraErrorState.getConfig().message(), messageModifier, ThemeLocals.getThemeSpacing(composer9).bodyStyle(), 0L, new TextStyleHolder(TextStyleHolder.defaultValue()), null, null, 0, 0, null, null, composer9, 0, 2024);
-                    Modifier buttonModifier = q_2.e(t_2.g(modifierCompanion, 1.0f), 16.0f);
+                    Modifier buttonModifier = q_2.e(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 16.0f);
                     // The value 14 marks the three trailing text-content parameters as defaults.
                     TextContent.CharSequenceTextContent buttonText = new TextContent.CharSequenceTextContent(cameraErrorState.getConfig().buttonText(), null, null, 14);
                     ButtonVariant buttonVariant = ButtonVariant.Primary;
                     ButtonShape buttonShape = ButtonShape.Rectangular;
                     ButtonSize buttonSize = ButtonSize.Large;
                     boolean changed4 = composer9.o(dispatcher3);
-                    Object onButtonClick = composer9.H();
+                    Object onButtonClick = composer9.rememberedValue();
                     // The button action is remembered per dispatcher and rebuilt only when the
                     // dispatcher changes.
-                    if (changed4 || onButtonClick == Composer.a_2.a()) {
+                    if (changed4 || onButtonClick == Composer.Companion.getEmpty()) {
                         onButtonClick = new SectionEventAction(dispatcher3, 13);
-                        composer9.B(onButtonClick);
+                        composer9.updateRememberedValue(onButtonClick);
                     }
                     ButtonKt.TextAnalyticsButton((Function0) onButtonClick, buttonText, buttonModifier, buttonVariant, buttonShape, buttonSize, false, null, null, 0, null, false, null, composer9, 224640, 0, 65472);
                     // Two closes are needed here, one for the inner scroll column and one for the
                     // outer column.
-                    composer9.g();
-                    composer9.g();
+                    composer9.endNode();
+                    composer9.endNode();
                 } else {
-                    composer9.k();
+                    composer9.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 11:
@@ -512,24 +514,24 @@ public final class ComposeSwitchLambda implements Function3 {
                 ((Number) p3).intValue();
                 // This case builds a modifier rather than UI; the group key opened here is closed
                 // just before the return.
-                composer10.p(160550733);
+                composer10.startReplaceGroup(160550733);
                 // A FILL alignment makes the child size itself vertically; any other alignment
                 // leaves sizing alone.
                 SizeMode sizeMode = viewModel.alignment() == StackAlignment.FILL ? SizeMode.Vertically : SizeMode.None;
-                Modifier.a_2 modifierCompanion2 = Modifier.a_5;
+                Modifier.Companion modifierCompanion2 = Modifier.Companion;
                 // A null size gives a null stack size, which is passed on to the size modifier as
                 // is.
                 ViewModelStackSize stackSize = viewModelSize != null ? viewModelSize.stack() : null;
-                boolean changed5 = composer10.o(rowScope);
-                Object sizeCallback = composer10.H();
+                boolean changed5 = composer10.changed(rowScope);
+                Object sizeCallback = composer10.rememberedValue();
                 // The size callback is tied to the row scope and is recreated only when the scope
                 // changes.
-                if (changed5 || sizeCallback == Composer.a_2.a()) {
+                if (changed5 || sizeCallback == Composer.Companion.getEmpty()) {
                     sizeCallback = new SwitchingFunction(rowScope, 5);
-                    composer10.B(sizeCallback);
+                    composer10.updateRememberedValue(sizeCallback);
                 }
                 Modifier sizeModifier = StackSizeModifiers.sizeModifier(modifierCompanion2, stackSize, sizeMode, (Function1) sizeCallback);
-                composer10.m();
+                composer10.endReplaceGroup();
                 return sizeModifier;
             default:
                 VerificationInProgressState verificationInProgressState = (VerificationInProgressState) this.firstCapture;
@@ -539,57 +541,57 @@ public final class ComposeSwitchLambda implements Function3 {
                 int flags12 = ((Number) p3).intValue();
                 paddingValues3.getClass();
                 if ((flags12 & 6) == 0) {
-                    flags12 |= composer11.o(paddingValues3) ? 4 : 2;
+                    flags12 |= composer11.changed(paddingValues3) ? 4 : 2;
                 }
-                if (composer11.A(flags12 & 1, (flags12 & 19) != 18)) {
-                    Modifier.a_2 modifierCompanion3 = Modifier.a_5;
-                    Modifier columnModifier3 = q_2.d(t_2.f(modifierCompanion3), paddingValues3);
+                if (composer11.shouldExecute((flags12 & 19) != 18, flags12 & 1)) {
+                    Modifier.Companion modifierCompanion3 = Modifier.Companion;
+                    Modifier columnModifier3 = PaddingKt.padding(t_2.f(modifierCompanion3), paddingValues3);
                     Arrangement.Vertical vertical3 = Arrangement.f();
-                    MeasurePolicy measurePolicy4 = ColumnLayouts.columnMeasurePolicy(Alignment.a, vertical3, composer11, 0);
-                    int compoundKeyHash4 = Long.hashCode(composer11.d());
-                    PersistentCompositionLocalMap localMap4 = composer11.e();
-                    Modifier materializedModifier4 = androidx.compose.ui.f_2.d(composer11, columnModifier3);
-                    ComposeUiNode.j.getClass();
-                    Function0 nodeFactory4 = ComposeUiNode.a_2.a();
-                    if (composer11.y() == null) {
+                    MeasurePolicy measurePolicy4 = ColumnLayouts.columnMeasurePolicy(Alignment.Companion, vertical3, composer11, 0);
+                    int compoundKeyHash4 = Long.hashCode(composer11.getCompoundKeyHash());
+                    PersistentCompositionLocalMap localMap4 = ((PersistentCompositionLocalMap) composer11.getCurrentCompositionLocalMap());
+                    Modifier materializedModifier4 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer11, columnModifier3);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory4 = ComposeUiNode.Companion.getConstructor();
+                    if (composer11.getApplier() == null) {
                         ComposeErrors.throwNotComposing();
                         throw null;
                     }
-                    composer11.j();
-                    if (composer11.w()) {
-                        composer11.M(nodeFactory4);
+                    composer11.startReusableNode();
+                    if (composer11.getInserting()) {
+                        composer11.createNode(nodeFactory4);
                     } else {
-                        composer11.f();
+                        composer11.useNode();
                     }
                     Function2 setMeasurePolicy4 = MultiFunction.setComposeNodeProperties(composer11, measurePolicy4, composer11, localMap4);
-                    if (composer11.w() || !ObjectEquality.isEqual(composer11.H(), Integer.valueOf(compoundKeyHash4))) {
+                    if (composer11.getInserting() || !ObjectEquality.isEqual(composer11.rememberedValue(), Integer.valueOf(compoundKeyHash4))) {
                         ComposeNodeHasher.hashNode(compoundKeyHash4, composer11, compoundKeyHash4, setMeasurePolicy4);
                     }
-                    ComposeNodeHelper.set(composer11, materializedModifier4, ComposeUiNode.a_2.d());
+                    ComposeNodeHelper.set(composer11, materializedModifier4, ComposeUiNode.Companion.getSetModifier());
                     // The scroll column takes a weight of 1 in the outer column, so it uses the
                     // height left over after the button.
-                    Modifier scrollModifier2 = ModifierExtensions.verticalScroll(t_2.g(ColumnScopeObject.INSTANCE.weight(modifierCompanion3, 1.0f, true), 1.0f), ModifierExtensions.rememberScrollState(composer11), true);
-                    Alignment.Horizontal horizontal3 = Alignment.a_2.g();
-                    MeasurePolicy measurePolicy5 = androidx.compose.foundation.layout.d_2.a(Arrangement.f(), horizontal3, composer11, 48);
-                    int compoundKeyHash5 = Long.hashCode(composer11.d());
-                    PersistentCompositionLocalMap localMap5 = composer11.e();
-                    Modifier materializedModifier5 = androidx.compose.ui.f_2.d(composer11, scrollModifier2);
-                    Function0 nodeFactory5 = ComposeUiNode.a_2.a();
-                    if (composer11.y() == null) {
+                    Modifier scrollModifier2 = ModifierExtensions.verticalScroll(SizeKt.fillMaxWidth(ColumnScopeObject.INSTANCE.weight(modifierCompanion3, 1.0f, true), 1.0f), ModifierExtensions.rememberScrollState(composer11), true);
+                    Alignment.Horizontal horizontal3 = Alignment.Companion.getCenterHorizontally();
+                    MeasurePolicy measurePolicy5 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.f(), horizontal3, composer11, 48);
+                    int compoundKeyHash5 = Long.hashCode(composer11.getCompoundKeyHash());
+                    PersistentCompositionLocalMap localMap5 = ((PersistentCompositionLocalMap) composer11.getCurrentCompositionLocalMap());
+                    Modifier materializedModifier5 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer11, scrollModifier2);
+                    Function0 nodeFactory5 = ComposeUiNode.Companion.getConstructor();
+                    if (composer11.getApplier() == null) {
                         ComposeErrors.throwNotComposing();
                         throw null;
                     }
-                    composer11.j();
-                    if (composer11.w()) {
-                        composer11.M(nodeFactory5);
+                    composer11.startReusableNode();
+                    if (composer11.getInserting()) {
+                        composer11.createNode(nodeFactory5);
                     } else {
-                        composer11.f();
+                        composer11.useNode();
                     }
                     Function2 setMeasurePolicy5 = MultiFunction.setComposeNodeProperties(composer11, measurePolicy5, composer11, localMap5);
-                    if (composer11.w() || !ObjectEquality.isEqual(composer11.H(), Integer.valueOf(compoundKeyHash5))) {
+                    if (composer11.getInserting() || !ObjectEquality.isEqual(composer11.rememberedValue(), Integer.valueOf(compoundKeyHash5))) {
                         ComposeNodeHasher.hashNode(compoundKeyHash5, composer11, compoundKeyHash5, setMeasurePolicy5);
                     }
-                    ComposeNodeHelper.set(composer11, materializedModifier5, ComposeUiNode.a_2.d());
+                    ComposeNodeHelper.set(composer11, materializedModifier5, ComposeUiNode.Companion.getSetModifier());
                     CompositionResult compositionResult = com.airbnb.lottie.compose.b_2.c(new LottieCompositionSpec.a_2(), null, composer11, 6, 62);
                     // The animation is fixed at 180 wide and 182 high.
                     Modifier animationModifier = t_2.i(t_2.s(modifierCompanion3, 180.0f), 182.0f);
@@ -604,23 +606,23 @@ public final class ComposeSwitchLambda implements Function3 {
                     TextComposablesKt.StringTextWithAnalytics(verificationInProgressState.getConfig().message(), messageModifier2, ThemeLocals.getThemeSpacing(composer11).bodyStyle(), 0L, new TextStyleHolder(TextStyleHolder.defaultValue()), null, null, 0, 0, null, null, composer11, 48, 2024);
                     // This closes only the inner scroll column; the button is then added to the
                     // outer column below the scroll area.
-                    composer11.g();
-                    Modifier buttonModifier2 = q_2.e(t_2.g(modifierCompanion3, 1.0f), 16.0f);
+                    composer11.endNode();
+                    Modifier buttonModifier2 = q_2.e(SizeKt.fillMaxWidth(modifierCompanion3, 1.0f), 16.0f);
                     TextContent.CharSequenceTextContent buttonText2 = new TextContent.CharSequenceTextContent(verificationInProgressState.getConfig().buttonText(), null, null, 14);
                     ButtonVariant buttonVariant2 = ButtonVariant.Primary;
                     ButtonShape buttonShape2 = ButtonShape.Rectangular;
                     ButtonSize buttonSize2 = ButtonSize.Large;
                     boolean changed6 = composer11.o(dispatcher4);
-                    Object onButtonClick2 = composer11.H();
-                    if (changed6 || onButtonClick2 == Composer.a_2.a()) {
+                    Object onButtonClick2 = composer11.rememberedValue();
+                    if (changed6 || onButtonClick2 == Composer.Companion.getEmpty()) {
                         onButtonClick2 = new EventDispatchLambda(dispatcher4, 13);
-                        composer11.B(onButtonClick2);
+                        composer11.updateRememberedValue(onButtonClick2);
                     }
                     ButtonKt.TextAnalyticsButton((Function0) onButtonClick2, buttonText2, buttonModifier2, buttonVariant2, buttonShape2, buttonSize2, false, null, null, 0, null, false, null, composer11, 224640, 0, 65472);
                     // This closes the outer column once the button has been added.
-                    composer11.g();
+                    composer11.endNode();
                 } else {
-                    composer11.k();
+                    composer11.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -29,10 +29,10 @@ public final class ComposeStateKt {
     public static final MutableState collectFlowWithLifecycleState(StateFlow flow, Object initialValue, Lifecycle lifecycle,
             Lifecycle.State minActiveState, CoroutineContext context, Composer composer, int changedFlags) {
         Object[] keys = {flow, lifecycle, minActiveState, context};
-        boolean lifecycleChanged = composer.J(lifecycle);
+        boolean lifecycleChanged = composer.changedInstance(lifecycle);
         // bits 10-12 of the flags may already tell whether minActiveState changed
         boolean invalid = ((changedFlags & 0x1c00 ^ 0xc00) > 2048 && composer.changed(minActiveState.ordinal())
-                || (changedFlags & 0xc00) == 2048) | lifecycleChanged | composer.J(context) | composer.J(flow);
+                || (changedFlags & 0xc00) == 2048) | lifecycleChanged | composer.changedInstance(context) | composer.changedInstance(flow);
         // The three rememberedValue calls read slots by position, so their order must stay the
         // same on every composition.
         Object block = composer.rememberedValue();
@@ -52,7 +52,7 @@ public final class ComposeStateKt {
         }
         MutableState state = (MutableState) stateValue;
         Object[] effectKeys = Arrays.copyOf(keys, 4);
-        boolean functionChanged = composer.J(function);
+        boolean functionChanged = composer.changedInstance(function);
         Object effect = composer.rememberedValue();
         if (functionChanged || effect == Composer.Companion.getEmpty()) {
             effect = new ProduceStateBlock(function, state, null);

@@ -2,7 +2,7 @@ package app.compose.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.g_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 
 import app.compose.text.ThemeLocals;
@@ -13,7 +13,7 @@ public final class ComposableLayoutKt {
     public static final void drawCard(Modifier modifier, long value, float alpha, Composer composer, int changed, int defaults) {
         // The group key must stay constant for this function, or the composer cannot match its
         // stored state.
-        ComposerImpl impl = composer.x(-327685767);
+        ComposerImpl impl = ((ComposerImpl) composer.startRestartGroup(-327685767));
         // Flags as the caller passed them; the restart lambda needs them unchanged.
         int callerChanged = changed;
         int defaultPrimary = defaults & 1;
@@ -56,7 +56,7 @@ public final class ComposableLayoutKt {
             // otherwise the stored values are kept.
             if ((changed & 1) == 0 || impl.t0()) {
                 if (defaultPrimary != 0) {
-                    modifier = Modifier.a_5;
+                    modifier = Modifier.Companion;
                 }
                 if ((defaults & 2) != 0) {
                     ThemeLocals companion = ThemeLocals.instance;
@@ -88,11 +88,11 @@ public final class ComposableLayoutKt {
             impl.k();
             resolvedModifier = modifier;
         }
-        g_2 scope = impl.l0();
+        ScopeUpdateScope scope = impl.l0();
         if (scope != null) {
             // Stores the unresolved caller flags and defaults so a recomposition repeats the same
             // default handling.
-            scope.M(new ModifierLambda(resolvedModifier, value, alpha, callerChanged, defaults, 0));
+            scope.updateScope(new ModifierLambda(resolvedModifier, value, alpha, callerChanged, defaults, 0));
         }
     }
 }

@@ -271,33 +271,33 @@ public class CoroutineErrorHandler implements MDCAdapter, zzci, zzdf, NativeJava
 
     public static final void spacer(Composer composer, Modifier modifier) {
         SpacerPolicy policy = SpacerPolicy.INSTANCE;
-        int hashCode = Long.hashCode(composer.d());
-        Modifier materialized = androidx.compose.ui.f_2.d(composer, modifier);
-        PersistentCompositionLocalMap map = composer.e();
-        ComposeUiNode.j.getClass();
-        Function0 factory = ComposeUiNode.a_2.a();
+        int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+        Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+        PersistentCompositionLocalMap map = ((PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap());
+        ComposeUiNode.Companion.getClass();
+        Function0 factory = ComposeUiNode.Companion.getConstructor();
         // Stops here when composer.y() is null. If invalidApplier returns normally, throw null
         // raises NullPointerException, so the node is never started.
-        if (composer.y() == null) {
+        if (composer.getApplier() == null) {
             ComposeErrors.invalidApplier();
             throw null;
         }
-        composer.j();
-        if (composer.w()) {
-            composer.M(factory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(factory);
         } else {
-            composer.f();
+            composer.useNode();
         }
-        ComposeNodeHelper.set(composer, policy, ComposeUiNode.a_2.c());
-        ComposeNodeHelper.set(composer, map, ComposeUiNode.a_2.e());
-        ComposeNodeHelper.set(composer, materialized, ComposeUiNode.a_2.d());
-        Function2 setHash = ComposeUiNode.a_2.b();
+        ComposeNodeHelper.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeNodeHelper.set(composer, map, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        ComposeNodeHelper.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The hash is rewritten when composer.w() is true, or when the value from composer.H()
         // differs from hashCode.
-        if (composer.w() || !ObjectEquality.areEqual(composer.H(), hashCode)) {
+        if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), hashCode)) {
             ComposeNodeHasher.updateCompositeHash(hashCode, composer, hashCode, setHash);
         }
-        composer.g();
+        composer.endNode();
     }
 
     public static final Flow toFlow(Observable observable) {

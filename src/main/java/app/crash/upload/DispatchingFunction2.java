@@ -149,8 +149,8 @@ public final class DispatchingFunction2 implements Function2 {
                 if (value instanceof RememberHolder) {
                     rememberManager.e((RememberHolder) value);
                 }
-                if (value instanceof androidx.compose.runtime.g_2) {
-                    ((androidx.compose.runtime.g_2) value).x();
+                if (value instanceof androidx.compose.runtime.ScopeUpdateScope) {
+                    ((androidx.compose.runtime.ScopeUpdateScope) value).x();
                 }
                 return UnitValue.INSTANCE;
             case 10:
@@ -409,19 +409,19 @@ public final class DispatchingFunction2 implements Function2 {
                 BaseSelectCustomSelectorView baseSelectCustomSelectorView = (BaseSelectCustomSelectorView) this.target;
                 int baseStyle = BaseSelectCustomSelectorView.BASE_STYLE;
                 // When the composer reports nothing to recompose, the body is skipped entirely.
-                if (composer2.A(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (composer2.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     // Reuse the remembered click handler unless the view instance changed.
                     boolean targetChanged = composer2.J(baseSelectCustomSelectorView);
-                    Object onClick = composer2.H();
+                    Object onClick = composer2.rememberedValue();
                     // A new supplier is created and stored only when the view changed or the slot
                     // holds the empty marker, so the same handler is reused across recompositions.
-                    if (targetChanged || onClick == Composer.a_2.a()) {
+                    if (targetChanged || onClick == Composer.Companion.getEmpty()) {
                         onClick = new DispatchingSupplier(baseSelectCustomSelectorView, 12);
-                        composer2.B(onClick);
+                        composer2.updateRememberedValue(onClick);
                     }
                     TextFieldComposables.TextFieldWithAnalytics(baseSelectCustomSelectorView.getSelectedValue(), null, baseSelectCustomSelectorView.getLabel(), baseSelectCustomSelectorView.getPlaceholder(), baseSelectCustomSelectorView.getLeadingImage(), baseSelectCustomSelectorView.getHint(), baseSelectCustomSelectorView.getFieldSize(), baseSelectCustomSelectorView.getAnalytics(), baseSelectCustomSelectorView.getInputState(), baseSelectCustomSelectorView.getTrailingImage(), baseSelectCustomSelectorView.getHelperText(), baseSelectCustomSelectorView.getErrorText(), null, (Function0) onClick, composer2, 0);
                 } else {
-                    composer2.k();
+                    composer2.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             case 21:

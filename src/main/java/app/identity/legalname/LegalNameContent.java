@@ -36,10 +36,10 @@ public final class LegalNameContent implements Function2 {
         int i = ((Number) param).intValue();
         // Composition runs only when the changed/skipping bits allow it; otherwise the else branch
         // skips the group so the previous UI stays.
-        if (composer.A(i & 1, (i & 3) != 2)) {
-            composer.L(1747657039, this.presenter);
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+            composer.startMovableGroup(1747657039, this.presenter);
             LegalNamePresenter viewModel = this.presenter;
-            composer.p(831319450);
+            composer.startReplaceGroup(831319450);
             // State is collected from the presenter's flow, so each new LegalNameState recomposes
             // the composable below.
             State state = ComposeStateKt.collectAsState(viewModel.getState().getStateFlow(), composer);
@@ -47,13 +47,13 @@ public final class LegalNameContent implements Function2 {
             // survives recomposition.
             EventRelay eventRelay = Preconditions.rememberEventRelay(viewModel, composer);
             LegalNameState legalNameState = (LegalNameState) state.getValue();
-            composer.p(1366033991);
+            composer.startReplaceGroup(1366033991);
             // The literal 48 is passed through as the composer flags argument unchanged.
             UslFunctionAdapter.applyComposeTheme(this.dependencies,
                     ComposableLambdaFactory.create(162805222, new LegalNameComposable(legalNameState, eventRelay), composer),
                     composer, 48);
         } else {
-            composer.k();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -42,7 +42,7 @@ public final class NorriNoMethodContentLambda implements Function2 {
 		int p1 = ((Number) composer2).intValue();
 		// Compose skipping: when the changed bits show nothing changed and the composer allows
 		// skipping, the group is skipped.
-		if (p0.shouldExecute(p1 & 1, (p1 & 3) != 2)) {
+		if (p0.shouldExecute((p1 & 3) != 2, p1 & 1)) {
 			p0.startMovableGroup(1747657039, this.interactor);
 
 			NorriNoMethodInteractor interactor = this.interactor;

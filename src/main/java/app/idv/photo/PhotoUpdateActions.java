@@ -52,7 +52,7 @@ public final class PhotoUpdateActions implements Function2 {
                 int $changed2 = (Integer) p2;
                 // Same skip rule as the other composables: when skipping is allowed, the body is
                 // bypassed.
-                if ($composer.A(1 & $changed2, ($changed2 & 3) != 2)) {
+                if ($composer.shouldExecute(($changed2 & 3) != 2, 1 & $changed2)) {
                     TextContent.ResourceTextContent resourceTextContent =
                             new TextContent.ResourceTextContent(
                                     StringResources.parameters_clear_local_overrides_dialog_cancel,
@@ -75,7 +75,7 @@ public final class PhotoUpdateActions implements Function2 {
                             0,
                             65268);
                 } else {
-                    $composer.k();
+                    $composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:

@@ -50,7 +50,7 @@ public final class PhotoUpdateComposable implements Function2 {
                     int changed = (Integer) p2;
                     // Skips work when the changed bits equal 2 and the composer allows skipping;
                     // in that case skipToGroupEnd keeps the slot table aligned.
-                    if ($composer.A(changed & 1, (changed & 3) != 2 ? true : false)) {
+                    if ($composer.shouldExecute((changed & 3) != 2 ? true : false, changed & 1)) {
                         // Array order sets the display order: primary first, tertiary second.
                         ButtonLayout.DefaultLayout[] layoutList = new ButtonLayout.DefaultLayout[2];
                         ButtonVariant buttonVariant = ButtonVariant.Primary;
@@ -75,7 +75,7 @@ public final class PhotoUpdateComposable implements Function2 {
                                 ButtonLayout.DefaultLayout.SERIAL_VERSION,
                                 510);
                     } else {
-                        $composer.k();
+                        $composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -83,7 +83,7 @@ public final class PhotoUpdateComposable implements Function2 {
                 {
                     Composer $composer = (Composer) p1;
                     int changed = (Integer) p2;
-                    if ($composer.A(changed & 1, (changed & 3) != 2 ? true : false)) {
+                    if ($composer.shouldExecute((changed & 3) != 2 ? true : false, changed & 1)) {
                         ButtonVariant buttonVariant = ButtonVariant.Primary;
                         ButtonShape buttonShape = ButtonShape.Rectangular;
                         ButtonSize buttonSize = ButtonSize.Large;
@@ -98,17 +98,17 @@ public final class PhotoUpdateComposable implements Function2 {
                         // is still empty, so the button keeps a stable callback between
                         // recompositions.
                         boolean changed_1 = $composer.o(dispatcher);
-                        Object object = $composer.H();
+                        Object object = $composer.rememberedValue();
                         remember:
                         {
                             if (!changed_1) {
-                                Composer.a.getClass();
+                                Composer.Companion.getClass();
                                 if (object != Composer.Companion.a()) {
                                     break remember;
                                 }
                             }
                             object = new SectionEventAction(dispatcher, 10);
-                            $composer.B(object);
+                            $composer.updateRememberedValue(object);
                         }
                         ButtonKt.TextAnalyticsButton(
                                 (Function0) object,
@@ -129,7 +129,7 @@ public final class PhotoUpdateComposable implements Function2 {
                                 0,
                                 65476);
                     } else {
-                        $composer.k();
+                        $composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

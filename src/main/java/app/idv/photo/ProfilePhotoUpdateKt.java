@@ -84,7 +84,7 @@ import kotlin.jvm.functions.Function2;
 public final class ProfilePhotoUpdateKt {
     public static final void PhotoUpdateContent(final PhotoUpdateState photoState, final EventDispatcher<? super PhotoUpdateEvent> dispatcher, Composer composer, final int i) {
         int i2;
-        androidx.compose.runtime.a_2 composerImplX = composer.x(2139966826);
+        androidx.compose.runtime.ComposerImpl composerImplX = ((ComposerImpl) composer.startRestartGroup(2139966826));
         // If the caller already supplied change bits for photoState in bits 1-2, they are reused;
         // otherwise they are computed here. Bit 3 selects an identity comparison (J) instead of an
         // equality comparison (o).
@@ -103,7 +103,7 @@ public final class ProfilePhotoUpdateKt {
         // 18 is 2|16, meaning both arguments are unchanged; only in that case, with the force bit
         // clear, can this recomposition be skipped.
         if (composerImplX.A(i2 & 1, (i2 & 19) != 18)) {
-            Modifier modifierF = t_2.f(Modifier.a_5);
+            Modifier modifierF = t_2.f(Modifier.Companion);
             long jReadLongFromAccountValue = GenericFunctionAdapter.readLongFromAccountValue(ThemeLocals.instance, composerImplX);
             // The three slot lambdas keep fixed keys, so the composer can match them across
             // recompositions; 3462 and 98290 are the masks telling which arguments are passed as
@@ -114,22 +114,22 @@ public final class ProfilePhotoUpdateKt {
         }
         // The restart scope re-invokes this composable with the same arguments when any state it
         // read changes; it is null when nothing observable was read.
-        androidx.compose.runtime.g_2 scopeUpdateL0 = composerImplX.l0();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdateL0 = composerImplX.l0();
         if (scopeUpdateL0 != null) {
             scopeUpdateL0.M(new ChevronListItemContent(photoState, i, 10, dispatcher));
         }
     }
 
     public static final void LoadingPlaceholder(final int i, Composer composer) {
-        androidx.compose.runtime.a_2 composerImplX = composer.x(1305149848);
+        androidx.compose.runtime.ComposerImpl composerImplX = ((ComposerImpl) composer.startRestartGroup(1305149848));
         // With no arguments, the body is skipped only when i is 0 and the force bit is clear.
         if (composerImplX.A(i & 1, i != 0)) {
             PhotoUpdateLambdas.INSTANCE.getClass();
-            ScaffoldContent.show(t_2.f(Modifier.a_5), null, null, null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, GenericFunctionAdapter.readLongFromAccountValue(ThemeLocals.instance, composerImplX), 0L, PhotoUpdateLambdas.getLambda(), composerImplX, 6, 98302);
+            ScaffoldContent.show(t_2.f(Modifier.Companion), null, null, null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, GenericFunctionAdapter.readLongFromAccountValue(ThemeLocals.instance, composerImplX), 0L, PhotoUpdateLambdas.getLambda(), composerImplX, 6, 98302);
         } else {
             composerImplX.k();
         }
-        androidx.compose.runtime.g_2 scopeUpdateL0 = composerImplX.l0();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdateL0 = composerImplX.l0();
         if (scopeUpdateL0 != null) {
             scopeUpdateL0.M(new CardSelectionFunctions(i, 4));
         }
@@ -138,22 +138,22 @@ public final class ProfilePhotoUpdateKt {
     public static final void TitleWithSubtitle(final String text, final String subtitle, Composer composer, final int i) {
         Modifier modifierG;
         Modifier modifierG2;
-        androidx.compose.runtime.a_2 composerImplX = composer.x(403020991);
+        androidx.compose.runtime.ComposerImpl composerImplX = ((ComposerImpl) composer.startRestartGroup(403020991));
         // Change bits for text sit in bits 1-3 and for subtitle in bits 4-6; line 167 shifts
         // subtitle's bits down by 3 before passing them on, because it is the first argument of
         // that call.
         int i3 = i | (composerImplX.o(text) ? 4 : 2) | (composerImplX.o(subtitle) ? 32 : 16);
         if (composerImplX.A(i3 & 1, (i3 & 19) != 18)) {
-            Alignment.a.getClass();
-            Alignment.Horizontal horizontalG = Alignment.a_2.g();
-            Modifier.a_2 a_2Var = Modifier.a_5;
+            Alignment.Companion.getClass();
+            Alignment.Horizontal horizontalG = Alignment.Companion.getCenterHorizontally();
+            Modifier.Companion a_2Var = Modifier.Companion;
             Arrangement.a.getClass();
-            MeasurePolicy measurePolicyA = androidx.compose.foundation.layout.d_2.a(Arrangement.f(), horizontalG, composerImplX, 48);
+            MeasurePolicy measurePolicyA = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.f(), horizontalG, composerImplX, 48);
             int iHashCode = Long.hashCode(composerImplX.d());
             PersistentCompositionLocalMap persistentCompositionLocalMapA0 = composerImplX.a0();
-            Modifier modifierD = androidx.compose.ui.f_2.d(composerImplX, a_2Var);
-            ComposeUiNode.j.getClass();
-            Function0 function0A = ComposeUiNode.a_2.a();
+            Modifier modifierD = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImplX, a_2Var);
+            ComposeUiNode.Companion.getClass();
+            Function0 function0A = ComposeUiNode.Companion.getConstructor();
             // The node cannot be emitted without an applier, so this reports the error and never
             // returns normally.
             if (composerImplX.y() == null) {
@@ -174,7 +174,7 @@ public final class ProfilePhotoUpdateKt {
             if (composerImplX.w() || !ObjectEquality.isEqual(composerImplX.H(), Integer.valueOf(iHashCode))) {
                 NetworkBehaviorFunctions.emitGroup(iHashCode, composerImplX, iHashCode, function2A);
             }
-            ComposeNodeHelper.set(composerImplX, modifierD, ComposeUiNode.a_2.d());
+            ComposeNodeHelper.set(composerImplX, modifierD, ComposeUiNode.Companion.getSetModifier());
             ThemeLocals.instance.getClass();
             androidx.compose.ui.text.t_2 t_2VarI = ThemeLocals.getThemeSpacing(composerImplX).titleStyle();
             modifierG = q_2.f(a_2Var, 16.0f, 8.0f);
@@ -190,14 +190,14 @@ public final class ProfilePhotoUpdateKt {
         } else {
             composerImplX.k();
         }
-        androidx.compose.runtime.g_2 scopeUpdateL0 = composerImplX.l0();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdateL0 = composerImplX.l0();
         if (scopeUpdateL0 != null) {
-            scopeUpdateL0.M(new ComposeLambdaDispatcher2(text, i, 13, subtitle));
+            scopeUpdateL0.updateScope(new ComposeLambdaDispatcher2(text, i, 13, subtitle));
         }
     }
 
     public static final void ProfilePhoto(final String photoUrl, final Function1<? super Throwable, Unit> onPhotoLoadError, final Function0<Unit> onTryLoadAgainClicked, Composer composer, final int i) {
-        androidx.compose.runtime.a_2 composerImplX = composer.x(1846889810);
+        androidx.compose.runtime.ComposerImpl composerImplX = ((ComposerImpl) composer.startRestartGroup(1846889810));
         // Each argument gets a 3-bit change field: 4, 32 and 256 mean changed, while 2, 16 and 128
         // mean unchanged, placed at bit offsets 1, 4 and 7.
         int i2 = i | (composerImplX.o(photoUrl) ? 4 : 2) | (composerImplX.J(onPhotoLoadError) ? 32 : 16) | (composerImplX.J(onTryLoadAgainClicked) ? 256 : 128);
@@ -208,21 +208,21 @@ public final class ProfilePhotoUpdateKt {
             Object objH = composerImplX.H();
             // Re-created whenever the URL argument changed (bits 1-3 equal 4), so a new photo URL
             // always starts with the failed flag cleared and gets a fresh load attempt.
-            if (z || objH == Composer.a_2.a()) {
+            if (z || objH == Composer.Companion.getEmpty()) {
                 objH = androidx.compose.runtime.e_2.d(Boolean.FALSE);
                 composerImplX.B(objH);
             }
             MutableState mutableState = (MutableState) objH;
             // The image, the retry button and the outer box all use the same 184 size, so the
             // layout stays the same whether the load succeeds or fails.
-            Modifier modifierO = t_2.o(Modifier.a_5, 184.0f);
-            Alignment.a.getClass();
-            MeasurePolicy measurePolicyD = BoxMeasurePolicy.create(Alignment.a_2.c(), false);
+            Modifier modifierO = t_2.o(Modifier.Companion, 184.0f);
+            Alignment.Companion.getClass();
+            MeasurePolicy measurePolicyD = BoxMeasurePolicy.create(Alignment.Companion.getBottomEnd(), false);
             int iHashCode = Long.hashCode(composerImplX.d());
             PersistentCompositionLocalMap persistentCompositionLocalMapA0 = composerImplX.a0();
-            Modifier modifierD = androidx.compose.ui.f_2.d(composerImplX, modifierO);
-            ComposeUiNode.j.getClass();
-            Function0 function0A = ComposeUiNode.a_2.a();
+            Modifier modifierD = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImplX, modifierO);
+            ComposeUiNode.Companion.getClass();
+            Function0 function0A = ComposeUiNode.Companion.getConstructor();
             if (composerImplX.y() == null) {
                 ComposeErrors.reportMissingApplier();
                 throw null;
@@ -237,7 +237,7 @@ public final class ProfilePhotoUpdateKt {
             if (composerImplX.w() || !ObjectEquality.isEqual(composerImplX.H(), Integer.valueOf(iHashCode))) {
                 NetworkBehaviorFunctions.emitGroup(iHashCode, composerImplX, iHashCode, function2A);
             }
-            ComposeNodeHelper.set(composerImplX, modifierD, ComposeUiNode.a_2.d());
+            ComposeNodeHelper.set(composerImplX, modifierD, ComposeUiNode.Companion.getSetModifier());
             // When the flag is true the previous load failed: the image is replaced by the retry
             // button, and the badge is still drawn on top of whichever branch is shown.
             if (((Boolean) mutableState.getValue()).booleanValue()) {
@@ -249,7 +249,7 @@ public final class ProfilePhotoUpdateKt {
                 // flag.
                 boolean z2 = ((i2 & 896) == 256) | composerImplX.o(mutableState);
                 Object objH2 = composerImplX.H();
-                if (z2 || objH2 == Composer.a_2.a()) {
+                if (z2 || objH2 == Composer.Companion.getEmpty()) {
                     objH2 = new PhotoUpdateCallback(0, onTryLoadAgainClicked, mutableState);
                     composerImplX.B(objH2);
                 }
@@ -257,7 +257,7 @@ public final class ProfilePhotoUpdateKt {
                 composerImplX.h0(false);
             } else {
                 composerImplX.p(-960038959);
-                Modifier modifierU = ComposeLayoutHost.clip(t_2.o(Modifier.a_5, 184.0f), ColorProvider.shape());
+                Modifier modifierU = ComposeLayoutHost.clip(t_2.o(Modifier.Companion, 184.0f), ColorProvider.shape());
                 String strH = Preconditions.getString(StringResources.idv_profile_photo_update_content_description, composerImplX);
                 ContentScale.a.getClass();
                 ContentScale contentScaleA = ContentScale.a_2.a();
@@ -266,7 +266,7 @@ public final class ProfilePhotoUpdateKt {
                 // and bits 1-3 equal 4 track the URL.
                 boolean z3 = ((i2 & 112) == 32) | ((i2 & 14) == 4) | composerImplX.o(mutableState);
                 Object objH3 = composerImplX.H();
-                if (z3 || objH3 == Composer.a_2.a()) {
+                if (z3 || objH3 == Composer.Companion.getEmpty()) {
                     objH3 = new ComposeLambda2(onPhotoLoadError, photoUrl, mutableState, 6);
                     composerImplX.B(objH3);
                 }
@@ -280,7 +280,7 @@ public final class ProfilePhotoUpdateKt {
         } else {
             composerImplX.k();
         }
-        androidx.compose.runtime.g_2 scopeUpdateL0 = composerImplX.l0();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdateL0 = composerImplX.l0();
         if (scopeUpdateL0 != null) {
             scopeUpdateL0.M(new ProfilePhotoRecompose(photoUrl, onPhotoLoadError, onTryLoadAgainClicked, i, 0));
         }
@@ -289,19 +289,19 @@ public final class ProfilePhotoUpdateKt {
     public static final void TryAgainButton(final Function0<Unit> onTryAgainPressed, Composer composer, final int i) {
         ColorPalette colorPalette;
         Modifier modifierB;
-        androidx.compose.runtime.a_2 composerImplX = composer.x(-1089392564);
+        androidx.compose.runtime.ComposerImpl composerImplX = ((ComposerImpl) composer.startRestartGroup(-1089392564));
         int i2 = (composerImplX.J(onTryAgainPressed) ? 4 : 2) | i;
         if (composerImplX.A(i2 & 1, (i2 & 3) != 2)) {
-            Modifier modifierO2 = t_2.o(Modifier.a_5, 184.0f);
+            Modifier modifierO2 = t_2.o(Modifier.Companion, 184.0f);
             colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             modifierB = androidx.compose.foundation.a_2.b(modifierO2, ColorPalette.backgroundColor(), ColorProvider.shape());
-            MeasurePolicy measurePolicyAlignedMeasurePolicy = ConfigurableOperator.alignedMeasurePolicy(Alignment.a, false);
+            MeasurePolicy measurePolicyAlignedMeasurePolicy = ConfigurableOperator.alignedMeasurePolicy(Alignment.Companion, false);
             int iHashCode = Long.hashCode(composerImplX.d());
             PersistentCompositionLocalMap persistentCompositionLocalMapA0 = composerImplX.a0();
-            Modifier modifierD = androidx.compose.ui.f_2.d(composerImplX, modifierB);
-            ComposeUiNode.j.getClass();
-            Function0 function0A = ComposeUiNode.a_2.a();
+            Modifier modifierD = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImplX, modifierB);
+            ComposeUiNode.Companion.getClass();
+            Function0 function0A = ComposeUiNode.Companion.getConstructor();
             if (composerImplX.y() == null) {
                 ComposeErrors.reportMissingApplier();
                 throw null;
@@ -316,7 +316,7 @@ public final class ProfilePhotoUpdateKt {
             if (composerImplX.w() || !ObjectEquality.isEqual(composerImplX.H(), Integer.valueOf(iHashCode))) {
                 NetworkBehaviorFunctions.emitGroup(iHashCode, composerImplX, iHashCode, function2A);
             }
-            ComposeNodeHelper.set(composerImplX, modifierD, ComposeUiNode.a_2.d());
+            ComposeNodeHelper.set(composerImplX, modifierD, ComposeUiNode.Companion.getSetModifier());
             ButtonVariant buttonVariant = ButtonVariant.Secondary;
             ButtonSize buttonSize = ButtonSize.Medium;
             ButtonShape buttonShape = ButtonShape.Circle;
@@ -324,7 +324,7 @@ public final class ProfilePhotoUpdateKt {
             // The retry adapter is rebuilt only when the callback's change bits show it changed.
             boolean zO = (i2 & 14) == 4;
             Object objH = composerImplX.H();
-            if (zO || objH == Composer.a_2.a()) {
+            if (zO || objH == Composer.Companion.getEmpty()) {
                 objH = new SupplierAdapter(7, onTryAgainPressed);
                 composerImplX.B(objH);
             }
@@ -334,32 +334,32 @@ public final class ProfilePhotoUpdateKt {
         } else {
             composerImplX.k();
         }
-        androidx.compose.runtime.g_2 scopeUpdateL0 = composerImplX.l0();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdateL0 = composerImplX.l0();
         if (scopeUpdateL0 != null) {
             scopeUpdateL0.M(new TryAgainButtonRecompose(i, onTryAgainPressed));
         }
     }
 
     public static final void VerifiedBadge(final int i, Composer composer) {
-        androidx.compose.runtime.a_2 composerImplX = composer.x(1636770664);
+        androidx.compose.runtime.ComposerImpl composerImplX = ((ComposerImpl) composer.startRestartGroup(1636770664));
         if (composerImplX.A(i & 1, i != 0)) {
             int i2 = DrawableIds.verified_badge_solid;
-            Modifier modifierO = t_2.o(Modifier.a_5, 54.0f);
+            Modifier modifierO = t_2.o(Modifier.Companion, 54.0f);
             ContentScale.a.getClass();
             ContentScale contentScaleE = ContentScale.a_2.e();
             ImageKt.resourceImage(i2, modifierO, null, null, contentScaleE, 0.0f, null, composerImplX, 25008, 232);
         } else {
             composerImplX.k();
         }
-        androidx.compose.runtime.g_2 scopeUpdateL0 = composerImplX.l0();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdateL0 = composerImplX.l0();
         if (scopeUpdateL0 != null) {
-            scopeUpdateL0.M(new ComposeLambdaHolder(i, 9));
+            scopeUpdateL0.updateScope(new ComposeLambdaHolder(i, 9));
         }
     }
 
     public static final void PhotoUpdateScreen(final PhotoUpdateState photoState, final EventDispatcher<? super PhotoUpdateEvent> dispatcher, Composer composer, final int i) {
         int i2;
-        androidx.compose.runtime.a_2 composerImplX = composer.x(577951609);
+        androidx.compose.runtime.ComposerImpl composerImplX = ((ComposerImpl) composer.startRestartGroup(577951609));
         if ((i & 6) == 0) {
             // Same rule as in PhotoUpdateContent: bits already supplied by the caller are reused,
             // and bit 3 chooses identity comparison instead of equality.
@@ -387,9 +387,9 @@ public final class ProfilePhotoUpdateKt {
         } else {
             composerImplX.k();
         }
-        androidx.compose.runtime.g_2 scopeUpdateL0 = composerImplX.l0();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdateL0 = composerImplX.l0();
         if (scopeUpdateL0 != null) {
-            scopeUpdateL0.M(new ComposableLambdaWrapper(photoState, i, 18, dispatcher));
+            scopeUpdateL0.updateScope(new ComposableLambdaWrapper(photoState, i, 18, dispatcher));
         }
     }
 }

@@ -128,13 +128,13 @@ public final class ComposeLambdaWrapper
           int flags = ((Integer) changedArg).intValue();
           // Skips only when this is not a forced pass and bits 1-2 equal 2 (parameters unchanged);
           // otherwise the tag is drawn.
-          if (composer.A((flags & 1), (flags & 3) != 2)) {
+          if (composer.shouldExecute((flags & 3) != 2, (flags & 1))) {
             TagRenderer.TagWithAnalytics(
                 null, tagModel, modifier, onClick,
                 composer, Analytics.SimpleAnalytics.stabilityFlag
             );
           } else {
-            composer.k();
+            composer.skipToGroupEnd();
           }
           return UnitResult.INSTANCE;
         }
@@ -165,20 +165,20 @@ public final class ComposeLambdaWrapper
           Integer boxedFlags = (Integer) changedArg;
           int flags = (int) boxedFlags;
 
-          if (composer.A((flags & 1), (flags & 3) != 2)) {
+          if (composer.shouldExecute((flags & 3) != 2, (flags & 1))) {
             String buttonText = footerModel.getButtonText();
             // The click action is rebuilt when the footer model or the dispatcher changes; the
             // button state is captured but not compared, so a new state alone keeps the old
             // action.
             boolean changed = composer.J(footerModel) | composer.o(dispatcher);
-            Object onClick = composer.H();
-            if (changed || onClick == Composer.a_2.a()) {
+            Object onClick = composer.rememberedValue();
+            if (changed || onClick == Composer.Companion.getEmpty()) {
               onClick = new DeferredAction(footerModel, dispatcher, buttonState, 5);
-              composer.B(onClick);
+              composer.updateRememberedValue(onClick);
             }
             MoneyInfoComposables.PrimaryButton(buttonText, (Function0) onClick, composer, 0);
           } else {
-            composer.k();
+            composer.skipToGroupEnd();
           }
           return UnitResult.INSTANCE;
         }
@@ -193,22 +193,22 @@ public final class ComposeLambdaWrapper
 
           // Same skip rule as the other cases: skip only when the flags say unchanged and
           // recomposition is not forced.
-          if (composer.A((flags & 1), (flags & 3) != 2)) {
+          if (composer.shouldExecute((flags & 3) != 2, (flags & 1))) {
             // without an action, a remembered default action is used
             if (action == null) {
-              composer.p(1_583_529_949);
+              composer.startReplaceGroup(1_583_529_949);
               Object empty;
-              Object defaultAction = composer.H();
-              empty = Composer.a_2.a();
+              Object defaultAction = composer.rememberedValue();
+              empty = Composer.Companion.getEmpty();
               if (defaultAction == empty) {
                 defaultAction = new ImpressionDispatcher(24);
-                composer.B(defaultAction);
+                composer.updateRememberedValue(defaultAction);
               }
               action = (Function0) defaultAction;
             } else {
-              composer.p(1_990_743_734);
+              composer.startReplaceGroup(1_990_743_734);
             }
-            composer.m();
+            composer.endReplaceGroup();
             RichIllustration illustration;
             // An illustration is shown only when the model supplies one; otherwise the button has
             // none.
@@ -222,7 +222,7 @@ public final class ComposeLambdaWrapper
                 0, null, illustrationContent, null, false, null, null,
                 composer, 1_794_048, RichIllustrationContent.FLAGS << 3, 63368);
           } else {
-            composer.k();
+            composer.skipToGroupEnd();
           }
           return UnitResult.INSTANCE;
         }
@@ -252,21 +252,21 @@ public final class ComposeLambdaWrapper
           final Composer composer = (Composer) composerArg;
           int flags = ((Integer) changedArg).intValue();
 
-          if (composer.A((flags & 1), (flags & 3) != 2)) {
+          if (composer.shouldExecute((flags & 3) != 2, (flags & 1))) {
             // Rebuilds the click action only when the component or the dependencies differ from
             // the last composition.
             boolean changed = composer.J(buttonComponent) | composer.o(dependencies);
-            Object onClick = composer.H();
-            if (changed || onClick == Composer.a_2.a()) {
+            Object onClick = composer.rememberedValue();
+            if (changed || onClick == Composer.Companion.getEmpty()) {
               onClick = new DispatchFunction(8, buttonComponent, dependencies);
-              composer.B(onClick);
+              composer.updateRememberedValue(onClick);
             }
             BaseButtons.ViewModelButton(
                 (Function0) onClick,
                 (ButtonViewModel) buttonComponent.getViewModelValue(), modifier, false, null, composer, 0, 56);
 
           } else {
-            composer.k();
+            composer.skipToGroupEnd();
           }
           return UnitResult.INSTANCE;
         }

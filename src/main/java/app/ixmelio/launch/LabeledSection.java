@@ -2,7 +2,7 @@ package app.ixmelio.launch;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.q_2;
-import androidx.compose.foundation.layout.t_2;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.ui.Alignment;
@@ -66,7 +66,7 @@ public final class LabeledSection {
     // Fails fast on a null label before any group is started, so the composer is never left with
     // an open group.
     label.getClass();
-    androidx.compose.runtime.a_2 comp = composer.x(1_310_232_486);
+    androidx.compose.runtime.ComposerImpl comp = ((ComposerImpl) composer.startRestartGroup(1_310_232_486));
 
     // When the caller has not already classified the label (bits 1-2 clear), mark it changed (4)
     // or unchanged (2) from the stored value; a caller-supplied classification is kept as is.
@@ -76,13 +76,13 @@ public final class LabeledSection {
     // Skips the body only when this is not a forced recomposition and the label is known unchanged
     // (bits 1, 2 and 5 giving 18); otherwise the whole surface is emitted.
     if (comp.A(lbl_slot & 1, (lbl_slot & 19) != 18)) {
-      Modifier.a_2 companion = Modifier.a_5;
-      Modifier full_width = t_2.g(companion, 1.0F);
+      Modifier.Companion companion = Modifier.Companion;
+      Modifier full_width = SizeKt.fillMaxWidth(companion, 1.0F);
       // remembered properties block for the surface modifier
       Object properties = comp.H();
       // The properties block is created once and stored in the slot table, so later recompositions
       // reuse the same instance instead of allocating a new one.
-      if (properties == Composer.a_2.a()) {
+      if (properties == Composer.Companion.getEmpty()) {
         properties = new MappingFunction(2);
         comp.B(properties);
       }
@@ -97,13 +97,13 @@ public final class LabeledSection {
 
       // Column holding the label and the content
       MeasurePolicy col_policy = SwitchFunction.measurePolicy(
-          Alignment.a, Arrangement.f(), comp, 0);
+          Alignment.Companion, Arrangement.f(), comp, 0);
       // The composite key hash of this position identifies the column node; it is compared below
       // to decide whether the node's group must be emitted again.
       int col_hash = Long.hashCode(comp.d());
       PersistentCompositionLocalMap col_locals = comp.a0();
-      Modifier col_mod = androidx.compose.ui.f_2.d(comp, surface_mod);
-      Function0 col_node_factory = ComposeUiNode.a_2.a();
+      Modifier col_mod = androidx.compose.ui.ComposedModifierKt.materializeModifier(comp, surface_mod);
+      Function0 col_node_factory = ComposeUiNode.Companion.getConstructor();
       // A layout node can only be emitted into an applier; without one the composition cannot
       // continue.
       if (comp.y() == null) {
@@ -124,7 +124,7 @@ public final class LabeledSection {
       if (comp.w() || !ObjectEquality.isEqual(comp.H(), col_hash)) {
         NetworkBehaviorFunctions.emitGroup(col_hash, comp, col_hash, col_h2);
       }
-      ComposeNodeHelper.setValue(comp, col_mod, ComposeUiNode.a_2.d());
+      ComposeNodeHelper.setValue(comp, col_mod, ComposeUiNode.Companion.getSetModifier());
       // inner Column scope for content
       ColumnScopeObject col_scope_obj = ColumnScopeObject.INSTANCE;
       // text style
@@ -135,7 +135,7 @@ public final class LabeledSection {
         androidx.compose.ui.text.t_2.b(ts_base, 0L, 0L,
           androidx.compose.ui.text.font.o_2.e(), null, 0L, 0, 0, 0L, null, null, 16777211);
       // label
-      Modifier txt_mod = ComposeLayoutHost.clip(t_2.g(companion, 1f), ColorProvider.roundedShape(2f));
+      Modifier txt_mod = ComposeLayoutHost.clip(SizeKt.fillMaxWidth(companion, 1f), ColorProvider.roundedShape(2f));
       // Passes only the label's change bits (mask 14) down so the text composable can skip on its
       // own.
       TextComposablesKt.StringTextWithAnalytics(
@@ -156,9 +156,9 @@ public final class LabeledSection {
 
     // When this scope is invalidated, it re-runs through a retry object that holds the same label,
     // flags and content.
-    androidx.compose.runtime.g_2 scope_up = comp.l0();
+    androidx.compose.runtime.ScopeUpdateScope scope_up = comp.l0();
     if (scope_up != null) {
-      scope_up.M(
+      scope_up.updateScope(
           new HelpContentRetry(
               label, changedBits, 0, content));
     }

@@ -2,7 +2,7 @@ package app.ixmelio.launch;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.q_2;
-import androidx.compose.foundation.layout.r_2;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.ui.Alignment;
@@ -67,7 +67,7 @@ public final class ToggleListSection {
     flags.getClass();
     switchToggled.getClass();
 
-    androidx.compose.runtime.a_2 comp = composer.x(-132_496_868);
+    androidx.compose.runtime.ComposerImpl comp = ((ComposerImpl) composer.startRestartGroup(-132_496_868));
 
     // Bits 1-2 track the map, 16/32 the label formatter, 384 marks the third slot unchanged, and
     // 1024/2048 the toggle callback.
@@ -92,15 +92,15 @@ public final class ToggleListSection {
         // unboxing.
         boolean flag_val = ((Boolean) entry.getValue()).booleanValue();
 
-        Modifier.a_2 rowOuter = Modifier.a_5;
+        Modifier.Companion rowOuter = Modifier.Companion;
         Modifier pad8 = q_2.g(rowOuter, 8f, 0f, 2);
         Arrangement.HorizontalOrVertical rowArr = Arrangement.d();
-        MeasurePolicy rowPolicy = r_2.a(rowArr, Alignment.a_2.l(), comp, 6);
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArr, Alignment.Companion.getTop(), comp, 6);
         int rowHash = Long.hashCode(comp.d());
         PersistentCompositionLocalMap rowLocals = comp.a0();
-        Modifier rowMod = androidx.compose.ui.f_2.d(comp, pad8);
+        Modifier rowMod = androidx.compose.ui.ComposedModifierKt.materializeModifier(comp, pad8);
 
-        Function0 rowNode = ComposeUiNode.a_2.a();
+        Function0 rowNode = ComposeUiNode.Companion.getConstructor();
 
         if (comp.y() == null) {
           ComposeErrors.throwNoComposer();
@@ -118,7 +118,7 @@ public final class ToggleListSection {
         if (comp.w() || !ObjectEquality.isEqual(comp.H(), rowHash)) {
           NetworkBehaviorFunctions.emitGroup(rowHash, comp, rowHash, rowHelper);
         }
-        ComposeNodeHelper.setValue(comp, rowMod, ComposeUiNode.a_2.d());
+        ComposeNodeHelper.setValue(comp, rowMod, ComposeUiNode.Companion.getSetModifier());
 
         DefaultSpacing weight1 = DefaultSpacing.INSTANCE;
         Modifier w1mod = rowOuter;
@@ -128,11 +128,11 @@ public final class ToggleListSection {
 
         Arrangement.Vertical row0arr = Arrangement.f();
         MeasurePolicy labelRowPolicy =
-                androidx.compose.foundation.layout.d_2.a(row0arr, Alignment.a_2.k(), comp, 0);
+                androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(row0arr, Alignment.Companion.getStart(), comp, 0);
         int labelRowHash = Long.hashCode(comp.d());
         PersistentCompositionLocalMap labelRowLocals = comp.a0();
-        Modifier labelRowMod = androidx.compose.ui.f_2.d(comp, mod1);
-        Function0 labelRowFac = ComposeUiNode.a_2.a();
+        Modifier labelRowMod = androidx.compose.ui.ComposedModifierKt.materializeModifier(comp, mod1);
+        Function0 labelRowFac = ComposeUiNode.Companion.getConstructor();
 
 
         if (comp.y() == null) {
@@ -151,7 +151,7 @@ public final class ToggleListSection {
         if (comp.w() || !ObjectEquality.isEqual(comp.H(), labelRowHash)) {
           NetworkBehaviorFunctions.emitGroup(labelRowHash, comp, labelRowHash, labelRowHelper);
         }
-        ComposeNodeHelper.setValue(comp, labelRowMod, ComposeUiNode.a_2.d());
+        ComposeNodeHelper.setValue(comp, labelRowMod, ComposeUiNode.Companion.getSetModifier());
 
         // Passes only the formatter's change bits (mask 112) so the formatter sees its own
         // stability.
@@ -173,12 +173,12 @@ public final class ToggleListSection {
         Arrangement.Vertical restArr = Arrangement.f();
 
         MeasurePolicy restPolicy =
-                androidx.compose.foundation.layout.d_2.a(restArr, Alignment.a_2.k(), comp, 0);
+                androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(restArr, Alignment.Companion.getStart(), comp, 0);
         int restHash = Long.hashCode(comp.d());
         PersistentCompositionLocalMap restLocals = comp.a0();
-        Modifier restMod = androidx.compose.ui.f_2.d(comp, rowOuter);
+        Modifier restMod = androidx.compose.ui.ComposedModifierKt.materializeModifier(comp, rowOuter);
 
-        Function0 restNode = ComposeUiNode.a_2.a();
+        Function0 restNode = ComposeUiNode.Companion.getConstructor();
         if (comp.y() == null) {
           ComposeErrors.throwNoComposer();
           throw null;
@@ -195,14 +195,14 @@ public final class ToggleListSection {
         if (comp.w() || !ObjectEquality.isEqual(comp.H(), restHash)) {
           NetworkBehaviorFunctions.emitGroup(restHash, comp, restHash, restHelper);
         }
-        ComposeNodeHelper.setValue(comp, restMod, ComposeUiNode.a_2.d());
+        ComposeNodeHelper.setValue(comp, restMod, ComposeUiNode.Companion.getSetModifier());
 
         // the switch callback is re-created when the key or the toggle callback changes
         boolean haveSamePos = (mask & 7168) == 2048;
         boolean changedBlock = comp.J(flag_key) | haveSamePos;
         Object lambda = comp.H();
 
-        if (changedBlock || lambda == Composer.a_2.a()) {
+        if (changedBlock || lambda == Composer.Companion.getEmpty()) {
           lambda =
                   new SwitchDispatchFunction(
                       1, switchToggled, flag_key);
@@ -228,9 +228,9 @@ public final class ToggleListSection {
     }
 
     // A re-run recomposes through the wrapper's case 0 with the same map, formatter and callback.
-    androidx.compose.runtime.g_2 scope_up = comp.l0();
+    androidx.compose.runtime.ScopeUpdateScope scope_up = comp.l0();
     if (scope_up != null) {
-      scope_up.M(
+      scope_up.updateScope(
           new ComposeLambdaWrapper(
               changedBits, 0, flags, labelFormatter, switchToggled));
     }

@@ -2,7 +2,7 @@ package app.overrides.ui;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.q_2;
-import androidx.compose.foundation.layout.t_2;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.ui.Alignment;
@@ -43,7 +43,7 @@ public final class ClearLocalOverridesKt {
         // of later inside composition.
         onConfirm.getClass();
         onDismiss.getClass();
-        androidx.compose.runtime.a_2 composerImpl = composer.x(1016812407);
+        androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(1016812407));
         // Bits 1-2 record whether visible changed (4 changed, 2 same) and bits 4-5 the same for
         // onConfirm; onDismiss is not tracked here.
         int changedFlags = i | (composerImpl.q(visible) ? 4 : 2) | (composerImpl.J(onConfirm) ? 32 : 16);
@@ -74,7 +74,7 @@ public final class ClearLocalOverridesKt {
         }
         // Registers a restart lambda so this dialog can recompose on its own with the same
         // arguments when its state is invalidated.
-        androidx.compose.runtime.g_2 scopeUpdate = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
         if (scopeUpdate != null) {
             scopeUpdate.M(new DeferredComposable(visible, onConfirm, onDismiss, i));
         }
@@ -85,23 +85,23 @@ public final class ClearLocalOverridesKt {
      */
     public static final void clearOverridesContent(final Function0<a0_2> onClear, androidx.compose.runtime.Composer composer, int i) {
         onClear.getClass();
-        androidx.compose.runtime.a_2 composerImpl = composer.x(-1835869725);
+        androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-1835869725));
         // Only onClear is compared; bit 4 means it changed, 2 means it is the same instance.
         int changedFlags = (composerImpl.J(onClear) ? 4 : 2) | i;
         if (composerImpl.A(changedFlags & 1, (changedFlags & 3) != 2)) {
-            Modifier.a_2 companion = Modifier.a_5;
+            Modifier.Companion companion = Modifier.Companion;
             // Width fraction 1.0 fills the parent so the whole row is the click target.
             Modifier modifierClickable = androidx.compose.foundation.b_2.c(
-                    t_2.g(companion, 1.0f), false, null, null, onClear, 15);
+                    SizeKt.fillMaxWidth(companion, 1.0f), false, null, null, onClear, 15);
             Arrangement.a.getClass();
             Arrangement.Vertical vertical = Arrangement.f();
             MeasurePolicy measurePolicy = SwitchFunction.createPolicy(
-                    Alignment.a, vertical, composerImpl, 0);
+                    Alignment.Companion, vertical, composerImpl, 0);
             int hash = Long.hashCode(composerImpl.d());
             PersistentCompositionLocalMap localMap = composerImpl.a0();
-            Modifier rootModifier = androidx.compose.ui.f_2.d(composerImpl, modifierClickable);
-            ComposeUiNode.j.getClass();
-            kotlin.jvm.functions.Function0 factory = ComposeUiNode.a_2.a();
+            Modifier rootModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierClickable);
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.getConstructor();
             // A layout node can only be emitted with an applier present; without one composition
             // stops here.
             if (composerImpl.y() == null) {
@@ -122,16 +122,16 @@ public final class ClearLocalOverridesKt {
             if (composerImpl.w() || !n_2.c(composerImpl.H(), hash)) {
                 NetworkBehaviorFunctions.emitGroup(hash, composerImpl, hash, layoutFunction);
             }
-            x2_2.a(composerImpl, rootModifier, ComposeUiNode.a_2.d());
+            x2_2.a(composerImpl, rootModifier, ComposeUiNode.Companion.getSetModifier());
             // 4 dp vertical gap between title and subtitle.
             Arrangement.h_2 columnHorizontal = Arrangement.m(4.0f);
             Modifier modifierPadding = q_2.f(
-                    t_2.g(companion, 1.0f), 16.0f, 12.0f);
-            MeasurePolicy contentPolicy = androidx.compose.foundation.layout.d_2.a(columnHorizontal, Alignment.a_2.k(), composerImpl, 6);
+                    SizeKt.fillMaxWidth(companion, 1.0f), 16.0f, 12.0f);
+            MeasurePolicy contentPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnHorizontal, Alignment.Companion.getStart(), composerImpl, 6);
             int hash2 = Long.hashCode(composerImpl.d());
             PersistentCompositionLocalMap localMap2 = composerImpl.a0();
-            Modifier rootModifier2 = androidx.compose.ui.f_2.d(composerImpl, modifierPadding);
-            kotlin.jvm.functions.Function0 factory2 = ComposeUiNode.a_2.a();
+            Modifier rootModifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierPadding);
+            kotlin.jvm.functions.Function0 factory2 = ComposeUiNode.Companion.getConstructor();
             if (composerImpl.y() == null) {
                 ComposeErrors.throwInvalidApplier();
                 throw null;
@@ -146,7 +146,7 @@ public final class ClearLocalOverridesKt {
             if (composerImpl.w() || !n_2.c(composerImpl.H(), hash2)) {
                 NetworkBehaviorFunctions.emitGroup(hash2, composerImpl, hash2, layoutFunction2);
             }
-            x2_2.a(composerImpl, rootModifier2, ComposeUiNode.a_2.d());
+            x2_2.a(composerImpl, rootModifier2, ComposeUiNode.Companion.getSetModifier());
 
             TextComposablesKt.Text(kn.b_2.H(StringResources.parameters_clear_local_overrides_title, composerImpl),
                     null, ConfigurableOperator.titleStyle(ThemeLocals.INSTANCE, composerImpl),
@@ -165,9 +165,9 @@ public final class ClearLocalOverridesKt {
         } else {
             composerImpl.k();
         }
-        androidx.compose.runtime.g_2 scopeUpdate = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
         if (scopeUpdate != null) {
-            scopeUpdate.M(new KycIntroPreviewComposable(i, 1, onClear));
+            scopeUpdate.updateScope(new KycIntroPreviewComposable(i, 1, onClear));
         }
     }
 

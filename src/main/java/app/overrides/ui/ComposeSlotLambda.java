@@ -54,12 +54,12 @@ public final class ComposeSlotLambda implements Function4 {
                     bitfields |= noEmitter ? 32 : 16;
                 }
                 // Skip when neither argument changed and the group may be skipped.
-                if (composer.A(bitfields & 1, (bitfields & 147) != 146 ? true : false)) {
+                if (composer.shouldExecute((bitfields & 147) != 146 ? true : false, bitfields & 1)) {
                     ComposeLambdaDispatcher dispatcher = new ComposeLambdaDispatcher(24, bannerModel, bannerEmitter);
                     // The 48 flag marks the dependencies argument as unchanged to the host.
                     ComposeLayoutHost.hostContent(dependencies, k3.d_2.b(482459933, dispatcher, composer), composer, 48);
                 } else {
-                    composer.k();
+                    composer.skipToGroupEnd();
                 }
 
                 return a0_2.a;
@@ -80,11 +80,11 @@ public final class ComposeSlotLambda implements Function4 {
                     boolean noChange = comp2.o(eventEmitter);
                     bitfields |= noChange ? 32 : 16;
                 }
-                if (comp2.A(bitfields & 1, (bitfields & 147) != 146 ? true : false)) {
+                if (comp2.shouldExecute((bitfields & 147) != 146 ? true : false, bitfields & 1)) {
                     ComposeLambdaDispatcher dispatcher2 = new ComposeLambdaDispatcher(22, overrideState, eventEmitter);
                     ComposeLayoutHost.hostContent(dependencies, k3.d_2.b(1861332714, dispatcher2, comp2), comp2, 48);
                 } else {
-                    comp2.k();
+                    comp2.skipToGroupEnd();
                 }
 
                 return a0_2.a;

@@ -3,12 +3,13 @@ package app.parameters.ui;
 import app.accountsettings.GenericFunctionAdapter;
 
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.r_2;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.t_2;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
-import androidx.compose.runtime.g_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -86,7 +87,7 @@ public final class OverrideScreenKt {
         // before anything is composed.
         state.getClass();
         events.getClass();
-        ComposerImpl composerImpl = composer.x(-377029568);
+        ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-377029568));
         int dirty;
         // Each parameter owns a 3-bit slot in changed and dirty: state bits 0x6, events 0x30, and
         // so on. 4 in a slot means the value changed and 2 means it did not. When the caller left
@@ -115,14 +116,14 @@ public final class OverrideScreenKt {
         // When a restart scope exists, it is handed a lambda that calls this function again with
         // the same arguments and original changed flags. This lets the screen recompose on its
         // own.
-        g_2 restartScope = composerImpl.l0();
+        ScopeUpdateScope restartScope = composerImpl.l0();
         if (restartScope != null) {
-            restartScope.M(new ComposableLambdaWrapper(state, changed, 24, events));
+            restartScope.updateScope(new ComposableLambdaWrapper(state, changed, 24, events));
         }
     }
 
     public static final void valueField(ParameterDetailState state, EventStream<ParameterDetailAction> events, String value, Function1<? super String, Unit> onChange, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.x(-2077187566);
+        ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-2077187566));
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (((changed & 8) == 0 ? composerImpl.o(state) : composerImpl.J(state)) ? 4 : 2) | changed;
@@ -144,13 +145,13 @@ public final class OverrideScreenKt {
             // Boolean parameters get one button per value; all others get a text field and an apply button.
             if (state.getItem().getValueType() == ValueType.VALUE_TYPE_BOOL) {
                 composerImpl.p(394391460);
-                Modifier rowModifier = t_2.g(Modifier.a_5, 1.0f);
+                Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                 Arrangement.h_2 rowSpacing = Arrangement.m(8.0f);
-                MeasurePolicy rowPolicy = r_2.a(rowSpacing, Alignment.a_2.l(), composerImpl, 6);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowSpacing, Alignment.Companion.getTop(), composerImpl, 6);
                 int rowKeyHash = Long.hashCode(composerImpl.d());
                 PersistentCompositionLocalMap rowLocals = composerImpl.a0();
-                Modifier rowMaterialized = androidx.compose.ui.f_2.d(composerImpl, rowModifier);
-                Function0 rowFactory = ComposeUiNode.a_2.a();
+                Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
+                Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
                 // Emitting a layout node requires an applier; without one, composition stops with
                 // an error here. The same check is repeated before every node below.
                 if (composerImpl.y() == null) {
@@ -171,7 +172,7 @@ public final class OverrideScreenKt {
                 if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), rowKeyHash)) {
                     NetworkBehaviorFunctions.emitGroup(rowKeyHash, composerImpl, rowKeyHash, rowKeyHashSetter);
                 }
-                ComposeNodeHelper.setModifier(composerImpl, rowMaterialized, ComposeUiNode.a_2.d());
+                ComposeNodeHelper.setModifier(composerImpl, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
                 DefaultSpacing rowScope = DefaultSpacing.INSTANCE;
                 // The list order is the order of the buttons, left to right: the false option
                 // first, then the true option.
@@ -184,14 +185,14 @@ public final class OverrideScreenKt {
                     ButtonSize buttonSize = ButtonSize.Medium;
                     // Each option gets an equal share of the row; with the two options below each
                     // weight is 1.0 / 2 = 0.5.
-                    Modifier buttonModifier = rowScope.weight(Modifier.a_5, 1.0f / options.size(), true);
+                    Modifier buttonModifier = rowScope.weight(Modifier.Companion, 1.0f / options.size(), true);
                     // The cached click lambda is rebuilt when events changed (slot value 32) or
                     // when this option's text differs from the remembered one. Otherwise the same
                     // instance is reused, so the button does not see a new callback on every
                     // recomposition.
                     boolean invalid = (dirty & 112) == 32 | composerImpl.o(optionText);
                     Object onClick = composerImpl.H();
-                    if (invalid || onClick == Composer.a_2.a()) {
+                    if (invalid || onClick == Composer.Companion.getEmpty()) {
                         // The dispatched payload is the localized button text, not a boolean.
                         // Whatever consumes it must expect that string.
                         onClick = new DispatchFunction(5, events, optionText);
@@ -206,14 +207,14 @@ public final class OverrideScreenKt {
                 composerImpl.h0(false);
             } else {
                 composerImpl.p(394978693);
-                Modifier.a_2 companion = Modifier.a_5;
-                Modifier rowModifier = t_2.g(companion, 1.0f);
+                Modifier.Companion companion = Modifier.Companion;
+                Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0f);
                 Arrangement.h_2 rowSpacing = Arrangement.m(8.0f);
-                MeasurePolicy rowPolicy = r_2.a(rowSpacing, Alignment.a_2.l(), composerImpl, 6);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowSpacing, Alignment.Companion.getTop(), composerImpl, 6);
                 int rowKeyHash = Long.hashCode(composerImpl.d());
                 PersistentCompositionLocalMap rowLocals = composerImpl.a0();
-                Modifier rowMaterialized = androidx.compose.ui.f_2.d(composerImpl, rowModifier);
-                Function0 rowFactory = ComposeUiNode.a_2.a();
+                Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
+                Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
                 if (composerImpl.y() == null) {
                     ComposeErrors.invalidApplier();
                     throw null;
@@ -228,13 +229,13 @@ public final class OverrideScreenKt {
                 if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), rowKeyHash)) {
                     NetworkBehaviorFunctions.emitGroup(rowKeyHash, composerImpl, rowKeyHash, rowKeyHashSetter);
                 }
-                ComposeNodeHelper.setModifier(composerImpl, rowMaterialized, ComposeUiNode.a_2.d());
+                ComposeNodeHelper.setModifier(composerImpl, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
                 Modifier boxModifier = DefaultSpacing.INSTANCE.weight(companion, 1.0f, true);
-                MeasurePolicy boxPolicy = BoxMeasurePolicy.measurePolicy(Alignment.a_2.o(), false);
+                MeasurePolicy boxPolicy = BoxMeasurePolicy.measurePolicy(Alignment.Companion.getTopStart(), false);
                 int boxKeyHash = Long.hashCode(composerImpl.d());
                 PersistentCompositionLocalMap boxLocals = composerImpl.a0();
-                Modifier boxMaterialized = androidx.compose.ui.f_2.d(composerImpl, boxModifier);
-                Function0 boxFactory = ComposeUiNode.a_2.a();
+                Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
+                Function0 boxFactory = ComposeUiNode.Companion.getConstructor();
                 if (composerImpl.y() == null) {
                     ComposeErrors.invalidApplier();
                     throw null;
@@ -249,10 +250,10 @@ public final class OverrideScreenKt {
                 if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), boxKeyHash)) {
                     NetworkBehaviorFunctions.emitGroup(boxKeyHash, composerImpl, boxKeyHash, boxKeyHashSetter);
                 }
-                ComposeNodeHelper.setModifier(composerImpl, boxMaterialized, ComposeUiNode.a_2.d());
+                ComposeNodeHelper.setModifier(composerImpl, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
                 // This 44-high box paints the field background behind the 48-high text field laid
                 // over it in the same box.
-                Modifier backgroundModifier = t_2.i(t_2.g(companion, 1.0f), 44.0f);
+                Modifier backgroundModifier = t_2.i(SizeKt.fillMaxWidth(companion, 1.0f), 44.0f);
                 BoxMeasurePolicy.box(androidx.compose.foundation.a_2.c(ThemeLocals.getThemeColors(composerImpl).getFieldBackground(), backgroundModifier), composerImpl, 0);
                 androidx.compose.ui.text.t_2 textStyle = ThemeLocals.getThemeSpacing(composerImpl).getTextStyle();
                 Modifier fieldModifier = t_2.i(companion, 48.0f);
@@ -317,7 +318,7 @@ public final class OverrideScreenKt {
                 // rather than a stale one.
                 int invalid = ((dirty & 896) == 256 ? 1 : 0) | ((dirty & 112) == 32 ? 1 : 0);
                 Object onClick = composerImpl.H();
-                if (invalid != 0 || onClick == Composer.a_2.a()) {
+                if (invalid != 0 || onClick == Composer.Companion.getEmpty()) {
                     onClick = new KeyboardHideAction(7, events, value);
                     composerImpl.B(onClick);
                 }
@@ -330,20 +331,20 @@ public final class OverrideScreenKt {
         } else {
             composerImpl.k();
         }
-        g_2 restartScope = composerImpl.l0();
+        ScopeUpdateScope restartScope = composerImpl.l0();
         if (restartScope != null) {
-            restartScope.M(new ComposeDispatchLambda(state, events, value, onChange, changed, 4));
+            restartScope.updateScope(new ComposeDispatchLambda(state, events, value, onChange, changed, 4));
         }
     }
 
     public static final void optionRow(int labelRes, String label, OverrideSource source, boolean enabled, Function1<? super String, Unit> onSelect, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.x(1148853170);
+        ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(1148853170));
         // Unlike the other methods, this one always compares its parameters against the composer.
         // source contributes no bits, so a change to source alone does not by itself mark this row
         // as changed.
         int dirty = changed | (composerImpl.s(labelRes) ? 4 : 2) | (composerImpl.o(label) ? 32 : 16) | (composerImpl.q(enabled) ? 2048 : 1024)
                 | (composerImpl.J(onSelect) ? 16384 : 8192);
-        g_2 restartScope;
+        ScopeUpdateScope restartScope;
         OptionRowRecomposer recomposer;
         // The mask 9363 covers bit 0 plus the slots of labelRes, label, enabled and onSelect. 9362
         // means all four report unchanged.
@@ -359,14 +360,14 @@ public final class OverrideScreenKt {
                 }
                 return;
             }
-            Modifier.a_2 companion = Modifier.a_5;
-            Modifier rowModifier = t_2.g(companion, 1.0f);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0f);
             Arrangement.h_2 rowSpacing = Arrangement.m(8.0f);
-            MeasurePolicy rowPolicy = r_2.a(rowSpacing, Alignment.a_2.l(), composerImpl, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowSpacing, Alignment.Companion.getTop(), composerImpl, 6);
             int rowKeyHash = Long.hashCode(composerImpl.d());
             PersistentCompositionLocalMap rowLocals = composerImpl.a0();
-            Modifier rowMaterialized = androidx.compose.ui.f_2.d(composerImpl, rowModifier);
-            Function0 rowFactory = ComposeUiNode.a_2.a();
+            Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
+            Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
             if (composerImpl.y() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -381,7 +382,7 @@ public final class OverrideScreenKt {
             if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), rowKeyHash)) {
                 NetworkBehaviorFunctions.emitGroup(rowKeyHash, composerImpl, rowKeyHash, rowKeyHashSetter);
             }
-            ComposeNodeHelper.setModifier(composerImpl, rowMaterialized, ComposeUiNode.a_2.d());
+            ComposeNodeHelper.setModifier(composerImpl, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
             String title = Preconditions.stringResource(labelRes, composerImpl);
             TextComposablesKt.StringTextWithAnalytics(title, null, ThemeLocals.getThemeSpacing(composerImpl).getTextStyle(), 0L, null, null, null, 0, 0, null, null, composerImpl, 0, 2042);
             androidx.compose.ui.text.t_2 baseStyle = ThemeLocals.getThemeSpacing(composerImpl).getTextStyle();
@@ -389,7 +390,7 @@ public final class OverrideScreenKt {
             // mask marks every other argument as left at its default.
             androidx.compose.ui.text.t_2 valueStyle = androidx.compose.ui.text.t_2.b(baseStyle, 0L, 0L,
                     androidx.compose.ui.text.font.o_2.e(), null, 0L, 0, 0, 0L, null, null, 16777211);
-            Modifier valueModifier = t_2.g(companion, 1.0f);
+            Modifier valueModifier = SizeKt.fillMaxWidth(companion, 1.0f);
             // The row background color depends on source. The 4.0 start padding keeps the text off
             // the colored edge.
             Modifier paddedModifier = androidx.compose.foundation.layout.q_2.i(androidx.compose.foundation.a_2.c(ParameterItemViews.backgroundColor(source,
@@ -398,7 +399,7 @@ public final class OverrideScreenKt {
             // changed (32), so it always dispatches the current label.
             int invalid = ((dirty & 57344) == 16384 ? 1 : 0) | ((dirty & 112) == 32 ? 1 : 0);
             Object onClick = composerImpl.H();
-            if (invalid != 0 || onClick == Composer.a_2.a()) {
+            if (invalid != 0 || onClick == Composer.Companion.getEmpty()) {
                 onClick = new DispatchFunction(6, onSelect, label);
                 composerImpl.B(onClick);
             }

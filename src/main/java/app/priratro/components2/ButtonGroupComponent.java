@@ -45,7 +45,7 @@ public final class ButtonGroupComponent extends BaseViewModelNode<ButtonGroupVie
     public final void render(final ListsDependencies renderVm, final Modifier modifier, Composer composer, final int i) {
         int i2;
         modifier.getClass();
-        ComposerImpl composerImpl = composer.x(-1669295760);
+        ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-1669295760));
         // Each parameter owns a bit group in the changed mask; when a group's bits are zero, the
         // composer compares the argument and records 4 or 32 for changed and 2 or 16 for
         // unchanged.
@@ -75,7 +75,7 @@ public final class ButtonGroupComponent extends BaseViewModelNode<ButtonGroupVie
         }
         // The restart lambda replays render with the original mask i, not i2, so the comparisons
         // are made again on recomposition.
-        androidx.compose.runtime.g_2 scopeUpdate = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
         if(scopeUpdate != null) {
             scopeUpdate.M(new ComposeSwitchLambda(this, renderVm, modifier, i, 9));
         }

@@ -56,13 +56,13 @@ public final class CarouselContent implements Function3 {
         int changed = (Integer)changedArg;
         scope.getClass();
         if((changed & 6) == 0) {
-            changed |= (composer.o(scope) ? 4 : 2);
+            changed |= (composer.changed(scope) ? 4 : 2);
         }
         // 18 means the scope is unchanged and no forced update is set, so the content can be
         // skipped.
-        if(composer.A(changed & 1, (changed & 19) != 18)) {
+        if(composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             if(this.this$0.hasOrientation(ScrollOrientation.Horizontal)) {
-                composer.p(1532234515);
+                composer.startReplaceGroup(1532234515);
                 CarouselSnappingBehavior snappingBehavior = this.this$0.getViewModelValue().snappingBehavior();
                 int snappingCase = snappingBehavior == null ? -1 : CarouselNode.WhenMappings.$SwitchMap$com$uber$model$core$generated$mobile$sdui$CarouselSnappingBehavior[snappingBehavior.ordinal()];
                 FlingBehavior flingBehavior;
@@ -73,37 +73,37 @@ public final class CarouselContent implements Function3 {
                         if(snappingCase != 4) {
                             throw ComposeErrors.unexpectedBranch(-781857120, composer);
                         }
-                        composer.p(1532665074);
+                        composer.startReplaceGroup(1532665074);
                         SnapFlingBehaviors.INSTANCE.getClass();
                         // Both snapping cases pass the same state and width; only the packed int
                         // flags differ.
                         flingBehavior = SnapFlingBehaviors.rememberSnapFlingBehavior(this.$items, this.$itemWidth, composer, 3120, 4);
-                        composer.m();
+                        composer.endReplaceGroup();
                     }
                     else {
-                        composer.p(1532501580);
+                        composer.startReplaceGroup(1532501580);
                         SnapFlingBehaviors.INSTANCE.getClass();
                         flingBehavior = SnapFlingBehaviors.rememberSnapFlingBehavior(this.$items, this.$itemWidth, composer, 3504, 0);
-                        composer.m();
+                        composer.endReplaceGroup();
                     }
                 }
                 else {
-                    composer.p(1532380060);
+                    composer.startReplaceGroup(1532380060);
                     ScrollDefaults.INSTANCE.getClass();
                     flingBehavior = ScrollDefaults.flingBehavior(composer);
-                    composer.m();
+                    composer.endReplaceGroup();
                 }
                 PlatformLocalizedEdgeInsets contentInset = this.this$0.getViewModelValue().contentInset();
                 Modifier insetModifier = null;
                 if(contentInset == null) {
                     // The begin and end groups are kept even when empty so that both branches keep
                     // a stable group structure.
-                    composer.p(1532862295);
-                    composer.m();
+                    composer.startReplaceGroup(1532862295);
+                    composer.endReplaceGroup();
                 }
                 else {
-                    composer.p(1532862296);
-                    Modifier.a_2 modifierCompanion = Modifier.a_5;
+                    composer.startReplaceGroup(1532862296);
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     ComposedBackgroundModifiers backgroundModifiers = ComposedBackgroundModifiers.instance;
                     PlatformDimension topDimension = contentInset.top();
                     backgroundModifiers.getClass();
@@ -112,37 +112,37 @@ public final class CarouselContent implements Function3 {
                     // Only the top and bottom insets are applied; the mask 5 leaves start and end
                     // at their default values.
                     insetModifier = androidx.compose.foundation.layout.q_2.i(modifierCompanion, 0.0f, topPadding, 0.0f, ComposedBackgroundModifiers.dimensionToDp(bottomDimension, composer, 0x30), 5);
-                    composer.m();
+                    composer.endReplaceGroup();
                 }
                 if(insetModifier == null) {
-                    insetModifier = Modifier.a_5;
+                    insetModifier = Modifier.Companion;
                 }
                 Arrangement.a.getClass();
                 Arrangement.h_2 itemArrangement = Arrangement.m(this.$spacing);
-                Modifier rowModifier = androidx.compose.foundation.layout.t_2.g(insetModifier, 1.0f);
+                Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(insetModifier, 1.0f);
                 // The result is remembered and rebuilt only when the node, the scope or the list
                 // dependencies change, or when nothing has been cached yet.
                 boolean nodeChanged = composer.J(this.this$0) | ((changed & 14) == 4);
                 boolean invalid = nodeChanged | composer.o(this.$listData);
-                Object cached = composer.H();
+                Object cached = composer.rememberedValue();
                 if(!invalid) {
-                    Composer.a.getClass();
+                    Composer.Companion.getClass();
                 }
-                if(invalid || cached == Composer.a_2.a()) {
+                if(invalid || cached == Composer.Companion.getEmpty()) {
                     CarouselLazyListContent listContent = new CarouselLazyListContent(this.$spacing, scope, this.$itemsState, this.$infiniteScrollState, this.$containerSizeState, this.$listData, this.this$0);
-                    composer.B(listContent);
+                    composer.updateRememberedValue(listContent);
                     cached = listContent;
                 }
                 LazyRows.lazyRow(rowModifier, this.$items, null, itemArrangement, null, flingBehavior, false, null, ((Function1)cached), composer, 0x6000, 0x1AC);
-                composer.m();
+                composer.endReplaceGroup();
             }
             else {
-                composer.p(1534122880);
-                composer.m();
+                composer.startReplaceGroup(1534122880);
+                composer.endReplaceGroup();
             }
         }
         else {
-            composer.k();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

@@ -49,9 +49,9 @@ public final class CarouselItemContent implements Function4 {
         // Only the index needs comparing here, in bit group 0x30; 0x90 then means the index is
         // unchanged and no forced update is set.
         if((changed & 0x30) == 0) {
-            changed |= (composer.s(index) ? 0x20 : 16);
+            changed |= (composer.changed(index) ? 0x20 : 16);
         }
-        if(composer.A(changed & 1, (changed & 0x91) != 0x90)) {
+        if(composer.shouldExecute((changed & 0x91) != 0x90, changed & 1)) {
             State itemsState = this.$itemsState;
             // Wraps the index so infinite scrolling cycles through the cells.
             int cellIndex = index % ((List)itemsState.getValue()).size();
@@ -67,7 +67,7 @@ public final class CarouselItemContent implements Function4 {
             carouselNode.renderCell(cell, this.$listData, cellIndex, itemModifier, composer, cellStability);
         }
         else {
-            composer.k();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

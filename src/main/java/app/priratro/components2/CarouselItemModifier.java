@@ -44,7 +44,7 @@ public final class CarouselItemModifier implements Function3<ViewModelSize, Comp
 
     @Override
     public final Modifier invoke(ViewModelSize viewModelSize, Composer composer, Integer changed) {
-        composer.p(91935102);
+        composer.startReplaceGroup(91935102);
         BaseViewModelNode carouselNode = this.this$0;
         // A missing contentInset or a missing leading edge falls back to a 16 dp leading inset.
         PlatformLocalizedEdgeInsets platformLocalizedEdgeInsetsContentInset = ((CarouselViewModel) carouselNode.getViewModelValue()).contentInset();
@@ -58,13 +58,13 @@ public final class CarouselItemModifier implements Function3<ViewModelSize, Comp
         if (platformDimensionLeading == null) {
             // Each branch opens and closes its own group, so both paths keep the composer's group
             // structure balanced.
-            composer.p(-1350436486);
-            composer.m();
+            composer.startReplaceGroup(-1350436486);
+            composer.endReplaceGroup();
             leadingInset = null;
         } else {
-            composer.p(-1844677785);
+            composer.startReplaceGroup(-1844677785);
             float leadingValue = ComposedBackgroundModifiers.getCornerShape(platformDimensionLeading, composer, 48);
-            composer.m();
+            composer.endReplaceGroup();
             leadingInset = new Dp(leadingValue);
         }
         float defaultInset = 16.0F;
@@ -85,13 +85,13 @@ public final class CarouselItemModifier implements Function3<ViewModelSize, Comp
         }
         Dp trailingInset;
         if (platformDimensionTrailing == null) {
-            composer.p(-1350350182);
-            composer.m();
+            composer.startReplaceGroup(-1350350182);
+            composer.endReplaceGroup();
             trailingInset = null;
         } else {
-            composer.p(-1844675001);
+            composer.startReplaceGroup(-1844675001);
             float trailingValue = ComposedBackgroundModifiers.getCornerShape(platformDimensionTrailing, composer, 48);
-            composer.m();
+            composer.endReplaceGroup();
             trailingInset = new Dp(trailingValue);
         }
         float fL2 = trailingInset != null ? trailingInset.getValue() : defaultInset;
@@ -212,17 +212,17 @@ public final class CarouselItemModifier implements Function3<ViewModelSize, Comp
         if (index == 0) {
             // The mask 14 sets only the start padding; the mask 11 below sets only the end
             // padding.
-            Modifier leadingPadded = androidx.compose.foundation.layout.q_2.i(Modifier.a_5, fL, 0.0F, 0.0F, 0.0F, 14);
+            Modifier leadingPadded = androidx.compose.foundation.layout.q_2.i(Modifier.Companion, fL, 0.0F, 0.0F, 0.0F, 14);
             if (dpI == null || (modifierM = androidx.compose.foundation.layout.t_2.s(leadingPadded, dpI.getValue())) == null) {
                 modifierM = leadingPadded.m(StackSizeModifiers.defaultWidthModifier(StackSizeModifiers.INSTANCE, viewModelSize != null ? viewModelSize.stack() : null));
             }
         } else if (index == size) {
-            Modifier trailingPadded = androidx.compose.foundation.layout.q_2.i(Modifier.a_5, 0.0F, 0.0F, fL2, 0.0F, 11);
+            Modifier trailingPadded = androidx.compose.foundation.layout.q_2.i(Modifier.Companion, 0.0F, 0.0F, fL2, 0.0F, 11);
             if (dpI3 == null || (modifierM = androidx.compose.foundation.layout.t_2.s(trailingPadded, dpI3.getValue())) == null) {
                 modifierM = trailingPadded.m(StackSizeModifiers.defaultWidthModifier(StackSizeModifiers.INSTANCE, viewModelSize != null ? viewModelSize.stack() : null));
             }
         } else if (dpI2 != null) {
-            modifierM = androidx.compose.foundation.layout.t_2.s(Modifier.a_5, dpI2.getValue());
+            modifierM = androidx.compose.foundation.layout.t_2.s(Modifier.Companion, dpI2.getValue());
             if (modifierM == null) {
                 modifierM = StackSizeModifiers.defaultWidthModifier(StackSizeModifiers.INSTANCE, viewModelSize != null ? viewModelSize.stack() : null);
             }
@@ -234,7 +234,7 @@ public final class CarouselItemModifier implements Function3<ViewModelSize, Comp
         // The edge padding is applied after the size modifiers, so it wraps the already sized
         // cell.
         Modifier modifierK = this.$hasEdgePadding ? androidx.compose.foundation.layout.t_2.k(modifierM2, this.$edgePadding, 2) : modifierM2;
-        composer.m();
+        composer.endReplaceGroup();
         return modifierK;
     }
 }

@@ -42,7 +42,7 @@ public final class ContentComponent extends BaseViewModelNode<ClientViewModel> {
     public final void renderContent(ListsDependencies listDependencies, Modifier modifier, Composer composer, int i) {
         modifier.getClass();
         int i2 = i;
-        ComposerImpl composerImpl = composer.x(-888227710);
+        ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-888227710));
         if ((i & 48) == 0) {
             i2 |= composerImpl.o(modifier) ? 32 : 16;
         }
@@ -64,7 +64,7 @@ public final class ContentComponent extends BaseViewModelNode<ClientViewModel> {
         } else {
             composerImpl.k();
         }
-        androidx.compose.runtime.g_2 scopeUpdateL0 = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdateL0 = composerImpl.l0();
         if (scopeUpdateL0 != null) {
             scopeUpdateL0.M(new ComposeSwitchLambda(this, listDependencies, modifier, i, 10));
         }

@@ -27,7 +27,7 @@ public final class DividerComponent extends BaseViewModelNode<DividerViewModel> 
     public final void renderContent(ListsDependencies listDependencies, Modifier modifier, Composer composer, int i) {
         modifier.getClass();
         int i2 = i;
-        ComposerImpl composerImpl = composer.x(-553932688);
+        ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-553932688));
         if ((i & 48) == 0) {
             i2 |= composerImpl.o(modifier) ? 32 : 16;
         }
@@ -42,9 +42,9 @@ public final class DividerComponent extends BaseViewModelNode<DividerViewModel> 
         } else {
             composerImpl.k();
         }
-        androidx.compose.runtime.g_2 scopeUpdateL0 = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdateL0 = composerImpl.l0();
         if (scopeUpdateL0 != null) {
-            scopeUpdateL0.M(new SduiRenderLambda(i, 11, this, listDependencies, modifier));
+            scopeUpdateL0.updateScope(new SduiRenderLambda(i, 11, this, listDependencies, modifier));
         }
     }
 }

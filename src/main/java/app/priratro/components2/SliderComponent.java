@@ -49,7 +49,7 @@ public final class SliderComponent extends BaseViewModelNode<SliderViewModel> {
     public final void renderContent(ListsDependencies listDependencies, Modifier modifier, Composer composer, int i) {
         modifier.getClass();
         int i2 = i;
-        ComposerImpl composerImpl = composer.x(-1058259882);
+        ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-1058259882));
         // Each parameter's stability bits are computed only when the caller did not already supply
         // them.
         if ((i & 6) == 0) {
@@ -68,7 +68,7 @@ public final class SliderComponent extends BaseViewModelNode<SliderViewModel> {
             // Rebuild the change callback when this node or the list dependencies changed
             boolean changed = ((i2 & 896) == 256 || ((i2 & 512) != 0 && composerImpl.J(this))) | ((i2 & 14) == 4);
             Object onValueChange = composerImpl.H();
-            if (changed || onValueChange == Composer.a_2.a()) {
+            if (changed || onValueChange == Composer.Companion.getEmpty()) {
                 // The callback is cached in the composition and rebuilt only when this node or
                 // listDependencies changes.
                 onValueChange = new MultiActionCallback(6, this, listDependencies);
@@ -80,7 +80,7 @@ public final class SliderComponent extends BaseViewModelNode<SliderViewModel> {
             if (eventBinding == null) {
                 composerImpl.p(-1559749526);
                 Object noOpFunction = composerImpl.H();
-                if (noOpFunction == Composer.a_2.a()) {
+                if (noOpFunction == Composer.Companion.getEmpty()) {
                     noOpFunction = new ValueFunction(18);
                     composerImpl.B(noOpFunction);
                 }
@@ -93,10 +93,10 @@ public final class SliderComponent extends BaseViewModelNode<SliderViewModel> {
         } else {
             composerImpl.k();
         }
-        androidx.compose.runtime.g_2 scopeUpdateL0 = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdateL0 = composerImpl.l0();
         if (scopeUpdateL0 != null) {
             // The restart lambda recomposes this node with the same arguments.
-            scopeUpdateL0.M(new DispatchingComposable(i, 20, this, listDependencies, modifier));
+            scopeUpdateL0.updateScope(new DispatchingComposable(i, 20, this, listDependencies, modifier));
         }
     }
 

@@ -35,7 +35,7 @@ public final class SpacerComponent extends BaseViewModelNode<SpacerViewModel> {
         Modifier modifierC;
         modifier.getClass();
         int i2 = i;
-        ComposerImpl composerImpl = composer.x(13292736);
+        ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(13292736));
         if ((i & 48) == 0) {
             i2 |= composerImpl.o(modifier) ? 32 : 16;
         }
@@ -86,9 +86,9 @@ public final class SpacerComponent extends BaseViewModelNode<SpacerViewModel> {
         } else {
             composerImpl.k();
         }
-        androidx.compose.runtime.g_2 scopeUpdateL0 = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdateL0 = composerImpl.l0();
         if (scopeUpdateL0 != null) {
-            scopeUpdateL0.M(new DispatchingComposable(i, 22, this, listDependencies, modifier));
+            scopeUpdateL0.updateScope(new DispatchingComposable(i, 22, this, listDependencies, modifier));
         }
     }
 }

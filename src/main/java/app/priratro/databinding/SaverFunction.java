@@ -81,10 +81,10 @@ public final class SaverFunction implements Function2 {
                 int intValue = ((Integer) obj2).intValue();
                 // Kind 2: the low bits of the int flags decide whether to run the content or skip
                 // it through the composer.
-                if (composer.A(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     delegate.invoke(composer, 0);
                 } else {
-                    composer.k();
+                    composer.skipToGroupEnd();
                 }
                 return a0_2.a;
 

@@ -138,12 +138,12 @@ public final class LambdaDispatcher2 implements Function2 {
                 // Bit 0 of flags and the low two bits not being 2 decide whether this group must
                 // run; otherwise the composer skips it, and an unchanged call does no rendering
                 // work.
-                if (composer.A(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // The constant 6 is the changed-flags value passed for Modifier.Companion and
                     // the composer here; it must match what Render expects for a static modifier.
                     node.Render(Modifier.Companion, composer, 6);
                 } else {
-                    composer.k();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -157,7 +157,7 @@ public final class LambdaDispatcher2 implements Function2 {
                 NavigationItemData navigationItemData = (NavigationItemData) _this;
                 Composer visit = (Composer) painter;
                 int operation = (Integer) colorKey;
-                if (visit.A(operation & 1, (operation & 3) != 2)) {
+                if (visit.shouldExecute((operation & 3) != 2, operation & 1)) {
                     BaseBottomNavigationItemText visitor = navigationItemData.getLabel();
                     // A label that is null or carries null text takes the empty group instead of
                     // drawing text.
@@ -165,18 +165,18 @@ public final class LambdaDispatcher2 implements Function2 {
                         // Both branches open and close a group with distinct keys so the slot
                         // table stays aligned when the label appears or disappears between
                         // compositions.
-                        visit.p(103758648);
+                        visit.startReplaceGroup(103758648);
                         String text = navigationItemData.getLabel().getText();
                         int fontSize = l5.h_2.a();
                         int lineHeightExtra = n_2.b();
                         w6_2.b(text, null, 0L, 0L, 0L, new l5.h_2(fontSize), 0L, lineHeightExtra, false, 1, 0, null, null, visit, 0, 3120, 120318);
-                        visit.m();
+                        visit.endReplaceGroup();
                     } else {
-                        visit.p(103950197);
-                        visit.m();
+                        visit.startReplaceGroup(103950197);
+                        visit.endReplaceGroup();
                     }
                 } else {
-                    visit.k();
+                    visit.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 12:
@@ -301,10 +301,10 @@ public final class LambdaDispatcher2 implements Function2 {
                 BaseAccordionView accordionView = (BaseAccordionView) _this;
                 Composer composer = (Composer) painter;
                 int flags = (Integer) colorKey;
-                if (composer.A(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     accordionView.Content(UberAbstractComposeView.CONTENT_FLAGS, composer);
                 } else {
-                    composer.k();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -312,22 +312,22 @@ public final class LambdaDispatcher2 implements Function2 {
                 BaseSearchFieldView searchFieldView = (BaseSearchFieldView) _this;
                 Composer composer = (Composer) painter;
                 int flags = (Integer) colorKey;
-                if (composer.A(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // The focus requester is stored in the composition the first time and reused
                     // afterwards, so focus survives recomposition even if the view's getter
                     // changes.
-                    Object focusRequesterSlot = composer.H();
+                    Object focusRequesterSlot = composer.rememberedValue();
                     if (focusRequesterSlot == Composer.Companion.getEmpty()) {
                         focusRequesterSlot = searchFieldView.getFocusRequester();
-                        composer.B(focusRequesterSlot);
+                        composer.updateRememberedValue(focusRequesterSlot);
                     }
                     androidx.compose.ui.focus.j_2 focusRequester = (androidx.compose.ui.focus.j_2) focusRequesterSlot;
                     // Read in the same slot order as on the first composition; moving or removing
                     // these remember calls would shift every later slot.
-                    Object interactionSourceSlot = composer.H();
+                    Object interactionSourceSlot = composer.rememberedValue();
                     if (interactionSourceSlot == Composer.Companion.getEmpty()) {
                         interactionSourceSlot = searchFieldView.getInteractionSource();
-                        composer.B(interactionSourceSlot);
+                        composer.updateRememberedValue(interactionSourceSlot);
                     }
                     MutableInteractionSource interactionSource = (MutableInteractionSource) interactionSourceSlot;
                     String text = searchFieldView.getText();
@@ -363,12 +363,12 @@ public final class LambdaDispatcher2 implements Function2 {
                     VisualTransformation visualTransformation = searchFieldView.getVisualTransformation();
                     String secondaryActionDescription = searchFieldView.getSecondaryActionDescription();
                     boolean viewChanged = composer.J(searchFieldView);
-                    Object onValueChange = composer.H();
+                    Object onValueChange = composer.rememberedValue();
                     // The value-change callback is rebuilt when the view instance changes, so it
                     // never writes into a stale view.
                     if (viewChanged || onValueChange == Composer.Companion.getEmpty()) {
                         onValueChange = new ViewCallbackDispatcher(searchFieldView, 14);
-                        composer.B(onValueChange);
+                        composer.updateRememberedValue(onValueChange);
                     }
                     SearchFields.SearchField(text, (Function1) onValueChange, modifier, inputState, hintText, placeholder,
                             startImage, labelText, leadingActionImage, trailingActionImage, leadingActionText,
@@ -377,7 +377,7 @@ public final class LambdaDispatcher2 implements Function2 {
                             trailingActionDescription, leadingAction, leadingActionDescription, secondaryAction,
                             secondaryActionDescription, composer, 0, Analytics.Id.$stable << 21, 384, 1082392576);
                 } else {
-                    composer.k();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -60,21 +60,21 @@ public final class ComposedBackgroundModifiers
         if (type == ComposedBackgroundColorUnionType.PRIMITIVE_BACKGROUND_COLOR) {
             // Each branch opens and closes its own composer group with a distinct key so the
             // branches stay separate across recompositions.
-            composer.p(1334493396);
+            composer.startReplaceGroup(1334493396);
             final PrimitiveColor primitiveBackgroundColor = composedBackgroundColor.primitiveBackgroundColor();
             // Primitive colors resolve with a 0L default, passed along to the resolver.
             semanticBackgroundModifier = androidx.compose.foundation.a_2.c(ColorUtils.resolvePrimitive(primitiveBackgroundColor, 0L, composer, 2), modifier);
-            composer.m();
+            composer.endReplaceGroup();
         }
         else if (type == ComposedBackgroundColorUnionType.SEMANTIC_BACKGROUND_COLOR) {
-            composer.p(1334653046);
+            composer.startReplaceGroup(1334653046);
             semanticBackgroundModifier = semanticBackgroundModifier(modifier, composedBackgroundColor.semanticBackgroundColor(), composer);
-            composer.m();
+            composer.endReplaceGroup();
         }
         else {
-            composer.p(43056602);
+            composer.startReplaceGroup(43056602);
             semanticBackgroundModifier = modifier;
-            composer.m();
+            composer.endReplaceGroup();
         }
         return semanticBackgroundModifier;
     }
@@ -94,17 +94,17 @@ public final class ComposedBackgroundModifiers
         Dp radius = null;
         switch (type) {
             case FIXED: {
-                composer.p(1716452056);
+                composer.startReplaceGroup(1716452056);
                 final PlatformDimension fixed = platformRoundedCorners.cornerRadius().fixed();
                 // A FIXED type with no dimension still yields a shape, with every corner at zero.
                 if (fixed == null) {
-                    composer.p(1716483024);
-                    composer.m();
+                    composer.startReplaceGroup(1716483024);
+                    composer.endReplaceGroup();
                 }
                 else {
-                    composer.p(1025201745);
+                    composer.startReplaceGroup(1025201745);
                     final float dp = dimensionToDp(fixed, composer, 48);
-                    composer.m();
+                    composer.endReplaceGroup();
                     radius = new Dp(dp);
                 }
                 float value;
@@ -146,12 +146,12 @@ public final class ComposedBackgroundModifiers
                 // The factory takes top-leading, top-trailing, bottom-trailing, then
                 // bottom-leading; note the swap of the last two locals.
                 final PaddingValues2 paddingValues = CornerShapeFactory.ofCorners(n7, n8, n10, n9);
-                composer.m();
+                composer.endReplaceGroup();
                 return paddingValues;
             }
             case PERCENTAGE: {
-                composer.p(1717051534);
-                composer.m();
+                composer.startReplaceGroup(1717051534);
+                composer.endReplaceGroup();
                 final Double percentage = platformRoundedCorners.cornerRadius().percentage();
                 // Fraction of the size, turned into a whole percent
                 final int n2 = (int)(((percentage != null) ? percentage.doubleValue() : 0.0) * 100.0);
@@ -165,8 +165,8 @@ public final class ComposedBackgroundModifiers
                 return new PaddingValues2(ComposeHelper.fromPercent(topLeading), ComposeHelper.fromPercent(topTrailing), ComposeHelper.fromPercent(bottomTrailing), ComposeHelper.fromPercent(bottomLeading));
             }
             case UNKNOWN: {
-                composer.p(1717700612);
-                composer.m();
+                composer.startReplaceGroup(1717700612);
+                composer.endReplaceGroup();
                 return null;
             }
             default: {

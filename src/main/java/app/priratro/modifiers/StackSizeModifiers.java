@@ -1,6 +1,7 @@
 package app.priratro.modifiers;
 
 import androidx.compose.foundation.layout.t_2;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
 import app.accountsettings.GenericFunctionAdapter;
@@ -40,7 +41,7 @@ public final class StackSizeModifiers
     public static Modifier heightModifier(final ViewModelStackSize viewModelStackSize, final Function1<? super Float, ? extends Modifier> function1, final SizeMode sizeMode) {
         // A vertical fill mode wins over any size the server sends.
         if (sizeMode == SizeMode.Vertically) {
-            return t_2.c(Modifier.Companion, 1.0f);
+            return SizeKt.fillMaxHeight(Modifier.Companion, 1.0f);
         }
         ViewModelStackSizeType sizeType;
         ViewModelStackSizeTypeUnionType viewModelStackSizeTypeUnionType2;
@@ -76,7 +77,7 @@ public final class StackSizeModifiers
                 break;
             }
             case MATCH_PARENT: {
-                modifier = t_2.c(Modifier.Companion, 1.0f);
+                modifier = SizeKt.fillMaxHeight(Modifier.Companion, 1.0f);
                 break;
             }
             case ASPECT_RATIO: {
@@ -132,7 +133,7 @@ public final class StackSizeModifiers
     public static Modifier widthModifier(final ViewModelStackSize viewModelStackSize, final Function1<? super Float, ? extends Modifier> function1, final SizeMode sizeMode) {
         // A horizontal fill mode wins over any size the server sends.
         if (sizeMode == SizeMode.Horizontally) {
-            return t_2.g(Modifier.Companion, 1.0f);
+            return SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
         }
         ViewModelStackSizeType sizeType;
         ViewModelStackSizeTypeUnionType viewModelStackSizeTypeUnionType2;
@@ -162,7 +163,7 @@ public final class StackSizeModifiers
                 break;
             }
             case MATCH_PARENT: {
-                modifier = t_2.g(Modifier.Companion, 1.0f);
+                modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                 break;
             }
             case ASPECT_RATIO: {

@@ -72,9 +72,9 @@ public final class ReviewModeLambda implements Function2 {
                 int intValue = ((Integer) obj2).intValue();
                 // Skips drawing when Compose reports the group can be skipped, and then calls k()
                 // to skip it.
-                if (composer.A(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // 16 dp padding; the test tag lets UI tests find the button.
-                    Modifier testTag = s_2.a(q_2.e(Modifier.a_5, 16.0f), "primary_button_test_tag");
+                    Modifier testTag = s_2.a(q_2.e(Modifier.Companion, 16.0f), "primary_button_test_tag");
                     ButtonVariant buttonVariant = ButtonVariant.Primary;
                     ButtonShape buttonShape = ButtonShape.Rectangular;
                     ButtonSize buttonSize = ButtonSize.Large;
@@ -82,20 +82,20 @@ public final class ReviewModeLambda implements Function2 {
                     boolean isLoading = state.isLoading();
                     TextContent.CharSequenceTextContent CharSequenceTextContent = new TextContent.CharSequenceTextContent(state.getViewModel().primaryButtonText(), null, null, 14);
                     boolean o = composer.o(eventSink);
-                    Object H = composer.H();
+                    Object H = composer.rememberedValue();
 
                     // Reuse the remembered click handler unless the dispatcher changed.
-                    if (o || H == Composer.a_2.a()) {
+                    if (o || H == Composer.Companion.getEmpty()) {
 
                         H = new ActionDispatcher(eventSink, snackbarMessages, snackbarErrorHandler, 12);
-                        composer.B(H);
+                        composer.updateRememberedValue(H);
 
                     }
                     // The loading flag goes to the button so it can show progress while a request
                     // is running.
                     ButtonKt.TextAnalyticsButton((Function0) H, CharSequenceTextContent, testTag, buttonVariant, buttonShape, buttonSize, false, null, null, 0, null, isLoading, null, composer, 224640, 0, 57280);
                 } else {
-                    composer.k();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -105,12 +105,12 @@ public final class ReviewModeLambda implements Function2 {
             snackbarErrorHandler = (MutableState) obj4;
             Composer composer2 = (Composer) obj;
             int intValue2 = ((Integer) obj2).intValue();
-            if (composer2.A(intValue2 & 1, (intValue2 & 3) != 2)) {
+            if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                 // Wraps case 0 in a single default layout, so the group always holds exactly one
                 // primary button.
                 ButtonGroup.render(kotlinx.collections.immutable.a_2.b((Iterable) ListUtils.listOf(new ButtonLayout.DefaultLayout(ComposableLambdaFactory.create(-214998358, new ReviewModeLambda(state, eventSink, snackbarMessages, snackbarErrorHandler, 0), composer2), ButtonVariant.Primary))), null, false, false, null, ComposableLambdaFactory.create(-1843680307, new ComposeLambda(18, state, snackbarErrorHandler), composer2), false, 0L, composer2, ButtonLayout.DefaultLayout.SERIAL_VERSION | 0x30000, 478);
             } else {
-                composer2.k();
+                composer2.skipToGroupEnd();
             }
             return Unit.INSTANCE;
             default:

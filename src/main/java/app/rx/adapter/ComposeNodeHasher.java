@@ -77,7 +77,7 @@ public final class ComposeNodeHasher implements Predicate, Consumer, Function, N
     }
 
     public static void startGroupWith(int groupKey, Composer composer, int value, Function2 block) {
-        composer.B(groupKey);
+        composer.updateRememberedValue(groupKey);
         composer.b(value, block);
     }
 

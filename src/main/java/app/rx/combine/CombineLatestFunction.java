@@ -80,14 +80,14 @@ public final class CombineLatestFunction implements Function3 {
                 // Bits 1 and 2 (mask 6) clear means no stability flag is known yet, so one is
                 // derived from the scope: 4 if the composer reports a change, else 2.
                 if ((number & 6) == 0) {
-                    number |= composer.o(boxScope) ? 4 : 2;
+                    number |= composer.changed(boxScope) ? 4 : 2;
                 }
-                if (composer.A(number & 1, (number & 19) != 18)) {
+                if (composer.shouldExecute((number & 19) != 18, number & 1)) {
                     // Only the bits under mask 14 are passed on, so bit 0 and bits above 3 are
                     // dropped.
                     function1.invoke(boxScope, composer, number & 14);
                 } else {
-                    composer.k();
+                    composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
         }

@@ -143,27 +143,27 @@ public final class SwitchFunction2 implements Function2 {
                 int changed = (Integer) second;
                 // When the low bit is clear and bits 0 and 1 read 2, the call may be skipped, and
                 // k then skips the group instead of emitting content.
-                if (!composer.A(changed & 1, (changed & 3) != 2)) {
-                    composer.k();
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    composer.skipToGroupEnd();
                 }
                 return a0_2.a;
             case 3:
                 Composer composer2 = (Composer) first;
                 int changed2 = (Integer) second;
-                if (composer2.A(changed2 & 1, (changed2 & 3) != 2)) {
+                if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
                     TextContent.Resource titleContent = new TextContent.Resource(StringResources.ub__rm_account_screen_title, 0);
                     ThemeLocals.INSTANCE.getClass();
                     TextComposables.Text(titleContent, null, ThemeLocals.current(composer2).textStyle(), 0L, null, null, 0, 0, null, composer2, 0, 1018);
                 } else {
-                    composer2.k();
+                    composer2.skipToGroupEnd();
                 }
                 return a0_2.a;
             case 4:
                 // Composable with no content.
                 Composer composer3 = (Composer) first;
                 int changed3 = (Integer) second;
-                if (!composer3.A(changed3 & 1, (changed3 & 3) != 2)) {
-                    composer3.k();
+                if (!composer3.shouldExecute((changed3 & 3) != 2, changed3 & 1)) {
+                    composer3.skipToGroupEnd();
                 }
                 return a0_2.a;
             case 5:
@@ -182,8 +182,8 @@ public final class SwitchFunction2 implements Function2 {
                 // Composable with no content.
                 Composer composer4 = (Composer) first;
                 int changed4 = (Integer) second;
-                if (!composer4.A(changed4 & 1, (changed4 & 3) != 2)) {
-                    composer4.k();
+                if (!composer4.shouldExecute((changed4 & 3) != 2, changed4 & 1)) {
+                    composer4.skipToGroupEnd();
                 }
                 return a0_2.a;
             case 7:
@@ -277,9 +277,9 @@ public final class SwitchFunction2 implements Function2 {
             case 15:
                 Composer composer6 = (Composer) first;
                 ((Integer) second).getClass();
-                composer6.p(1867182408);
-                Modifier modifier = t_2.f(Modifier.a_5);
-                composer6.m();
+                composer6.startReplaceGroup(1867182408);
+                Modifier modifier = t_2.f(Modifier.Companion);
+                composer6.endReplaceGroup();
                 return modifier;
             case 16:
                 ((Boolean) first).booleanValue();
@@ -289,10 +289,10 @@ public final class SwitchFunction2 implements Function2 {
             case 17:
                 Composer composer7 = (Composer) first;
                 int changed5 = (Integer) second;
-                if (composer7.A(changed5 & 1, (changed5 & 3) != 2)) {
+                if (composer7.shouldExecute((changed5 & 3) != 2, changed5 & 1)) {
                     PlaceholderScreen.Content(0, composer7);
                 } else {
-                    composer7.k();
+                    composer7.skipToGroupEnd();
                 }
                 return a0_2.a;
             case 18:
@@ -336,8 +336,8 @@ public final class SwitchFunction2 implements Function2 {
                 // Composable with no content.
                 Composer composer8 = (Composer) first;
                 int changed6 = (Integer) second;
-                if (!composer8.A(changed6 & 1, (changed6 & 3) != 2)) {
-                    composer8.k();
+                if (!composer8.shouldExecute((changed6 & 3) != 2, changed6 & 1)) {
+                    composer8.skipToGroupEnd();
                 }
                 return a0_2.a;
             case 22:

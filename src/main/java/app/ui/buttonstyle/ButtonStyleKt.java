@@ -34,49 +34,49 @@ public final class ButtonStyleKt {
             case Primary:
                 // Every branch calls p with its own constant, then calls m before returning. Keep
                 // that pairing when adding or editing a variant.
-                composer.p(585048983);
+                composer.startReplaceGroup(585048983);
                 colors = new BaseButtonColors(ThemeLocals.colors(composer).primaryBackground(), ThemeLocals.colors(composer).buttonContent(), ThemeLocals.colors(composer).primaryDisabledBackground(), ThemeLocals.colors(composer).buttonDisabledContent());
-                composer.m();
+                composer.endReplaceGroup();
                 return colors;
             case Secondary:
-                composer.p(585360099);
+                composer.startReplaceGroup(585360099);
                 colors = new BaseButtonColors(ThemeLocals.colors(composer).secondaryBackground(), ThemeLocals.colors(composer).buttonContent(), ThemeLocals.colors(composer).secondaryDisabledBackground(), ThemeLocals.colors(composer).buttonDisabledContent());
-                composer.m();
+                composer.endReplaceGroup();
                 return colors;
             case Tertiary:
-                composer.p(585658753);
+                composer.startReplaceGroup(585658753);
                 colors = new BaseButtonColors(ThemeLocals.colors(composer).tertiaryBackground(), ThemeLocals.colors(composer).buttonContent(), ThemeLocals.colors(composer).secondaryDisabledBackground(), ThemeLocals.colors(composer).buttonDisabledContent());
-                composer.m();
+                composer.endReplaceGroup();
                 return colors;
             case DestructiveSecondary:
-                composer.p(585971202);
+                composer.startReplaceGroup(585971202);
                 colors = new BaseButtonColors(ThemeLocals.colors(composer).secondaryBackground(), ThemeLocals.colors(composer).buttonContent(), ThemeLocals.colors(composer).destructiveSecondaryDisabledBackground(), ThemeLocals.colors(composer).buttonDisabledContent());
-                composer.m();
+                composer.endReplaceGroup();
                 return colors;
             case AlwaysLight:
-                composer.p(586274010);
+                composer.startReplaceGroup(586274010);
                 colors = new BaseButtonColors(ThemeLocals.colors(composer).alwaysLightBackground(), ThemeLocals.colors(composer).buttonContent(), ThemeLocals.colors(composer).alwaysLightDisabledBackground(), ThemeLocals.colors(composer).buttonDisabledContent());
-                composer.m();
+                composer.endReplaceGroup();
                 return colors;
             case BackgroundProtection:
-                composer.p(586593093);
+                composer.startReplaceGroup(586593093);
                 colors = new BaseButtonColors(ThemeLocals.colors(composer).backgroundProtection(), ThemeLocals.colors(composer).buttonContent(), ThemeLocals.colors(composer).secondaryDisabledBackground(), ThemeLocals.colors(composer).buttonDisabledContent());
-                composer.m();
+                composer.endReplaceGroup();
                 return colors;
             case DestructivePrimary:
-                composer.p(586899652);
+                composer.startReplaceGroup(586899652);
                 colors = new BaseButtonColors(ThemeLocals.colors(composer).destructivePrimaryBackground(), ThemeLocals.colors(composer).buttonContent(), ThemeLocals.colors(composer).destructivePrimaryDisabledBackground(), ThemeLocals.colors(composer).buttonDisabledContent());
-                composer.m();
+                composer.endReplaceGroup();
                 return colors;
             case Gradient:
-                composer.p(587197593);
+                composer.startReplaceGroup(587197593);
                 colors = new BaseButtonColors(ThemeLocals.colors(composer).tertiaryBackground(), ThemeLocals.colors(composer).buttonContent(), ThemeLocals.colors(composer).gradientDisabledBackground(), ThemeLocals.colors(composer).buttonDisabledContent());
-                composer.m();
+                composer.endReplaceGroup();
                 return colors;
             case OnBrand:
-                composer.p(587505175);
+                composer.startReplaceGroup(587505175);
                 colors = new BaseButtonColors(ThemeLocals.colors(composer).onBrandBackground(), ThemeLocals.colors(composer).buttonContent(), ThemeLocals.colors(composer).onBrandDisabledBackground(), ThemeLocals.colors(composer).buttonDisabledContent());
-                composer.m();
+                composer.endReplaceGroup();
                 return colors;
             default:
                 // An unmatched variant throws instead of returning null. A variant added to the
@@ -95,7 +95,7 @@ public final class ButtonStyleKt {
         ButtonStyleState style;
         switch (buttonVariant) {
             case Primary: {
-                composer.p(284019035);
+                composer.startReplaceGroup(284019035);
                 long background = ThemeLocals.colors(composer).primaryBackground();
                 long content = ThemeLocals.colors(composer).buttonContent();
                 long disabledBackground = ThemeLocals.colors(composer).primaryDisabledBackground();
@@ -103,87 +103,87 @@ public final class ButtonStyleKt {
                 // The trailing arguments are the same in every branch here and in toButtonStyle.
                 // Change them everywhere or nowhere.
                 style = ButtonColors.create(background, disabledBackground, content, disabledContent, composer, 24576, 0);
-                composer.m();
+                composer.endReplaceGroup();
                 break;
             }
             case Secondary: {
-                composer.p(284372807);
+                composer.startReplaceGroup(284372807);
                 long background = ThemeLocals.colors(composer).secondaryBackground();
                 long content = ThemeLocals.colors(composer).buttonContent();
                 long disabledBackground = ThemeLocals.colors(composer).secondaryDisabledBackground();
                 long disabledContent = ThemeLocals.colors(composer).buttonDisabledContent();
                 style = ButtonColors.create(background, disabledBackground, content, disabledContent, composer, 24576, 0);
-                composer.m();
+                composer.endReplaceGroup();
                 break;
             }
             case Tertiary: {
-                composer.p(284714117);
+                composer.startReplaceGroup(284714117);
                 long background = ThemeLocals.colors(composer).tertiaryBackground();
                 long content = ThemeLocals.colors(composer).buttonContent();
                 long disabledBackground = ThemeLocals.colors(composer).secondaryDisabledBackground();
                 long disabledContent = ThemeLocals.colors(composer).buttonDisabledContent();
                 style = ButtonColors.create(background, disabledBackground, content, disabledContent, composer, 24576, 0);
-                composer.m();
+                composer.endReplaceGroup();
                 break;
             }
             case DestructiveSecondary: {
-                composer.p(285069222);
+                composer.startReplaceGroup(285069222);
                 long background = ThemeLocals.colors(composer).secondaryBackground();
                 long content = ThemeLocals.colors(composer).buttonContent();
                 long disabledBackground = ThemeLocals.colors(composer).destructiveSecondaryDisabledBackground();
                 long disabledContent = ThemeLocals.colors(composer).buttonDisabledContent();
                 style = ButtonColors.create(background, disabledBackground, content, disabledContent, composer, 24576, 0);
-                composer.m();
+                composer.endReplaceGroup();
                 break;
             }
             case AlwaysLight: {
-                composer.p(285414686);
+                composer.startReplaceGroup(285414686);
                 long background = ThemeLocals.colors(composer).alwaysLightBackground();
                 long content = ThemeLocals.colors(composer).buttonContent();
                 long disabledBackground = ThemeLocals.colors(composer).alwaysLightDisabledBackground();
                 long disabledContent = ThemeLocals.colors(composer).buttonDisabledContent();
                 style = ButtonColors.create(background, disabledBackground, content, disabledContent, composer, 24576, 0);
-                composer.m();
+                composer.endReplaceGroup();
                 break;
             }
             case BackgroundProtection: {
-                composer.p(285776425);
+                composer.startReplaceGroup(285776425);
                 long background = ThemeLocals.colors(composer).backgroundProtection();
                 long content = ThemeLocals.colors(composer).buttonContent();
                 long disabledBackground = ThemeLocals.colors(composer).secondaryDisabledBackground();
                 long disabledContent = ThemeLocals.colors(composer).buttonDisabledContent();
                 style = ButtonColors.create(background, disabledBackground, content, disabledContent, composer, 24576, 0);
-                composer.m();
+                composer.endReplaceGroup();
                 break;
             }
             case DestructivePrimary: {
-                composer.p(286125640);
+                composer.startReplaceGroup(286125640);
                 long background = ThemeLocals.colors(composer).destructivePrimaryBackground();
                 long content = ThemeLocals.colors(composer).buttonContent();
                 long disabledBackground = ThemeLocals.colors(composer).destructivePrimaryDisabledBackground();
                 long disabledContent = ThemeLocals.colors(composer).buttonDisabledContent();
                 style = ButtonColors.create(background, disabledBackground, content, disabledContent, composer, 24576, 0);
-                composer.m();
+                composer.endReplaceGroup();
                 break;
             }
             case Gradient: {
-                composer.p(286466237);
+                composer.startReplaceGroup(286466237);
                 long background = ThemeLocals.colors(composer).tertiaryBackground();
                 long content = ThemeLocals.colors(composer).buttonContent();
                 long disabledBackground = ThemeLocals.colors(composer).gradientDisabledBackground();
                 long disabledContent = ThemeLocals.colors(composer).buttonDisabledContent();
                 style = ButtonColors.create(background, disabledBackground, content, disabledContent, composer, 24576, 0);
-                composer.m();
+                composer.endReplaceGroup();
                 break;
             }
             case OnBrand: {
-                composer.p(286816475);
+                composer.startReplaceGroup(286816475);
                 long background = ThemeLocals.colors(composer).onBrandBackground();
                 long content = ThemeLocals.colors(composer).buttonContent();
                 long disabledBackground = ThemeLocals.colors(composer).onBrandDisabledBackground();
                 long disabledContent = ThemeLocals.colors(composer).buttonDisabledContent();
                 style = ButtonColors.create(background, disabledBackground, content, disabledContent, composer, 24576, 0);
-                composer.m();
+                composer.endReplaceGroup();
                 break;
             }
             default:
@@ -195,7 +195,7 @@ public final class ButtonStyleKt {
         // style that returns those same colors whether it is later asked for enabled or disabled.
         // For example, pressed while disabled gives disabled colors in every slot.
         if (isPressed) {
-            composer.p(287139619);
+            composer.startReplaceGroup(287139619);
             // Rebuild the style from the colors resolved for the current enabled state
             long backgroundColor = ((ColorValue) style.backgroundColor(enabled, composer).getValue()).asLong();
             long backgroundColor2 = ((ColorValue) style.backgroundColor(enabled, composer).getValue()).asLong();
@@ -205,13 +205,13 @@ public final class ButtonStyleKt {
             // order, both the enabled and disabled slots therefore receive the resolved
             // background, and likewise for content.
             ButtonStyleState pressedStyle = ButtonColors.create(backgroundColor, contentColor, backgroundColor2, contentColor2, composer, 24576, 0);
-            composer.m();
+            composer.endReplaceGroup();
             return pressedStyle;
         }
         // The not-pressed path still makes a p and m pair, so both outcomes of the pressed check
         // have one.
-        composer.p(287499994);
-        composer.m();
+        composer.startReplaceGroup(287499994);
+        composer.endReplaceGroup();
         return style;
     }
 
@@ -223,13 +223,13 @@ public final class ButtonStyleKt {
         State state = DarkModeState.current(composer);
         ExperimentClient experimentClient = composer.C(CompositionClients.getExperimentClient());
         // The experiment flag is read once and remembered in the composition
-        Object tabletScaling = composer.H();
-        // The flag is fetched only when the stored slot holds the Composer.a_2 sentinel. Later
+        Object tabletScaling = composer.rememberedValue();
+        // The flag is fetched only when the stored slot holds the Composer.Companion sentinel. Later
         // recompositions reuse the stored Boolean, so a flag change takes effect only in a new
         // composition.
-        if (tabletScaling == Composer.a_2.a()) {
+        if (tabletScaling == Composer.Companion.getEmpty()) {
             tabletScaling = experimentClient.isEnabled("platform_ui_mobile", "typography_scale_tablet");
-            composer.B(tabletScaling);
+            composer.updateRememberedValue(tabletScaling);
         }
         // Both values are unboxed here. The stored slot must hold a non-null Boolean, and the
         // state value must be a Boolean.

@@ -2,7 +2,7 @@ package app.ui.composables;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.foundation.layout.q_2;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.t_2;
 import androidx.compose.foundation.layout.v_2;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -81,8 +81,8 @@ public final class LambdaDispatch implements Function3 {
                 int intValue = (Integer) obj3;
                 // The row content is empty, so the only work is skipping when the composer allows
                 // it.
-                if (!composer.A(intValue & 1, (intValue & 17) != 16)) {
-                    composer.k();
+                if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    composer.skipToGroupEnd();
                 }
                 return Unit.instance;
             }
@@ -105,7 +105,7 @@ public final class LambdaDispatch implements Function3 {
                 // unique. The closing m() must pair with the group opened inside the check.
                 ServiceAdapter.checkComposeParameter((Integer) obj3, composed, composer2, 1141360144);
                 Modifier padded = PaddingModifiers.insetsPadding(composed, v_2.a_2.b(composer2).f());
-                composer2.m();
+                composer2.endReplaceGroup();
                 return padded;
             }
             case 4: {
@@ -113,41 +113,41 @@ public final class LambdaDispatch implements Function3 {
                 Composer composer3 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 if ((intValue2 & 6) == 0) {
-                    intValue2 |= !composer3.o(it) ? 2 : 4;
+                    intValue2 |= !composer3.changed(it) ? 2 : 4;
                 }
-                if (composer3.A(intValue2 & 1, (intValue2 & 19) != 18)) {
-                    Modifier paddedModifier = q_2.d(t_2.f(Modifier.a_5), it);
-                    MeasurePolicy alignedMeasurePolicy = ConfigurableOperator.alignedMeasurePolicy(Alignment.a, false);
-                    int hashCode = Long.hashCode(composer3.d());
-                    PersistentCompositionLocalMap localMap = composer3.e();
-                    Modifier materialized = androidx.compose.ui.f_2.d(composer3, paddedModifier);
-                    Function0 nodeFactory = ComposeUiNode.a_2.a();
+                if (composer3.shouldExecute((intValue2 & 19) != 18, intValue2 & 1)) {
+                    Modifier paddedModifier = PaddingKt.padding(t_2.f(Modifier.Companion), it);
+                    MeasurePolicy alignedMeasurePolicy = ConfigurableOperator.alignedMeasurePolicy(Alignment.Companion, false);
+                    int hashCode = Long.hashCode(composer3.getCompoundKeyHash());
+                    PersistentCompositionLocalMap localMap = ((PersistentCompositionLocalMap) composer3.getCurrentCompositionLocalMap());
+                    Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer3, paddedModifier);
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Without an applier no node can be emitted, so this path always throws.
-                    if (composer3.y() == null) {
+                    if (composer3.getApplier() == null) {
                         ComposeErrors.invalidApplier();
                         throw null;
                     }
                     // On insert the node is created from the factory. Otherwise the existing node
                     // is reused, and g() closes the node opened by j().
-                    composer3.j();
-                    if (composer3.w()) {
-                        composer3.M(nodeFactory);
+                    composer3.startReusableNode();
+                    if (composer3.getInserting()) {
+                        composer3.createNode(nodeFactory);
                     } else {
-                        composer3.f();
+                        composer3.useNode();
                     }
                     Function2 keySetter = MultiFunction.setComposeNodeProperties(composer3, alignedMeasurePolicy, composer3, localMap);
                     // The composite key hash is written only on insert or when it differs from the
                     // stored value. This avoids a node update on every recomposition.
-                    if (composer3.w() || !ObjectEquality.areEqual(composer3.H(), hashCode)) {
+                    if (composer3.getInserting() || !ObjectEquality.areEqual(composer3.rememberedValue(), hashCode)) {
                         ComposeNodeHasher.updateCompositeKey(hashCode, composer3, hashCode, keySetter);
                     }
-                    ComposeNodeHelper.update(composer3, materialized, ComposeUiNode.a_2.d());
+                    ComposeNodeHelper.update(composer3, materialized, ComposeUiNode.Companion.getSetModifier());
                     // 100687872 and 751 are the changed and default masks for Spinner's
                     // parameters. Medium is the only size that is set explicitly.
                     Spinner2.Spinner(null, 0.0f, null, 0L, ProgressBarSize.Medium, 0L, 0L, null, false, null, composer3, 100687872, 751);
-                    composer3.g();
+                    composer3.endNode();
                 } else {
-                    composer3.k();
+                    composer3.skipToGroupEnd();
                 }
                 return Unit.instance;
             }
@@ -155,10 +155,10 @@ public final class LambdaDispatch implements Function3 {
                 LazyItemScope shimmerItem = (LazyItemScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int intValue3 = (Integer) obj3;
-                if (composer4.A(intValue3 & 1, (intValue3 & 17) != 16)) {
-                    ShimmerBox.draw(t_2.i(Modifier.a_5, 16.0f), 0L, composer4, 6, 2);
+                if (composer4.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
+                    ShimmerBox.draw(t_2.i(Modifier.Companion, 16.0f), 0L, composer4, 6, 2);
                 } else {
-                    composer4.k();
+                    composer4.skipToGroupEnd();
                 }
                 return Unit.instance;
             }
@@ -167,7 +167,7 @@ public final class LambdaDispatch implements Function3 {
                 Composer composer5 = (Composer) obj2;
                 ServiceAdapter.checkComposeParameter((Integer) obj3, composed2, composer5, 479553125);
                 Modifier f = Preconditions.applyFactor(composed2, 0.4f);
-                composer5.m();
+                composer5.endReplaceGroup();
                 return f;
             }
             case 7: {
@@ -175,22 +175,22 @@ public final class LambdaDispatch implements Function3 {
                 Composer composer6 = (Composer) obj2;
                 ServiceAdapter.checkComposeParameter((Integer) obj3, composed3, composer6, 1074025441);
                 Modifier f2 = Preconditions.applyFactor(composed3, 0.4f);
-                composer6.m();
+                composer6.endReplaceGroup();
                 return f2;
             }
             case 8: {
                 Modifier composed4 = (Modifier) obj;
                 Composer composer7 = (Composer) obj2;
-                composer7.p(-1004037466);
-                Object remembered = composer7.H();
+                composer7.startReplaceGroup(-1004037466);
+                Object remembered = composer7.rememberedValue();
                 // The mapper is created once and remembered in the slot table, so later passes
                 // apply the same Function1 instance and the modifier stays equal.
-                if (remembered == Composer.a_2.a()) {
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = new ValueMapper(24);
-                    composer7.B(remembered);
+                    composer7.updateRememberedValue(remembered);
                 }
                 Modifier result = ModifierProvider.apply(composed4, (Function1) remembered);
-                composer7.m();
+                composer7.endReplaceGroup();
                 return result;
             }
             case 9: {
@@ -198,20 +198,20 @@ public final class LambdaDispatch implements Function3 {
                 Composer composer8 = (Composer) obj2;
                 ServiceAdapter.checkComposeParameter((Integer) obj3, composed5, composer8, 1205814400);
                 Modifier f3 = Preconditions.applyFactor(composed5, 0.4f);
-                composer8.m();
+                composer8.endReplaceGroup();
                 return f3;
             }
             case 10: {
                 Modifier composed6 = (Modifier) obj;
                 Composer composer9 = (Composer) obj2;
-                composer9.p(1511461265);
-                Object remembered2 = composer9.H();
-                if (remembered2 == Composer.a_2.a()) {
+                composer9.startReplaceGroup(1511461265);
+                Object remembered2 = composer9.rememberedValue();
+                if (remembered2 == Composer.Companion.getEmpty()) {
                     remembered2 = new ValueMapper(25);
-                    composer9.B(remembered2);
+                    composer9.updateRememberedValue(remembered2);
                 }
                 Modifier result2 = ModifierProvider.apply(composed6, (Function1) remembered2);
-                composer9.m();
+                composer9.endReplaceGroup();
                 return result2;
             }
             case 11: {
@@ -219,20 +219,20 @@ public final class LambdaDispatch implements Function3 {
                 Composer composer10 = (Composer) obj2;
                 ServiceAdapter.checkComposeParameter((Integer) obj3, composed7, composer10, 1415927851);
                 Modifier f4 = Preconditions.applyFactor(composed7, 0.4f);
-                composer10.m();
+                composer10.endReplaceGroup();
                 return f4;
             }
             case 12: {
                 Modifier composed8 = (Modifier) obj;
                 Composer composer11 = (Composer) obj2;
-                composer11.p(-561877515);
-                Object remembered3 = composer11.H();
-                if (remembered3 == Composer.a_2.a()) {
+                composer11.startReplaceGroup(-561877515);
+                Object remembered3 = composer11.rememberedValue();
+                if (remembered3 == Composer.Companion.getEmpty()) {
                     remembered3 = new MappingFunction(10);
-                    composer11.B(remembered3);
+                    composer11.updateRememberedValue(remembered3);
                 }
                 Modifier result3 = ModifierProvider.apply(composed8, (Function1) remembered3);
-                composer11.m();
+                composer11.endReplaceGroup();
                 return result3;
             }
             case 13: {

@@ -2,8 +2,9 @@ package app.ui.composables;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.foundation.layout.q_2;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.t_2;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.ui.Alignment;
@@ -80,8 +81,8 @@ public final class ModifierLambdaDispatcher implements Function3 {
         scope.getClass();
         // Bit 0 of the changed flags goes in as the first argument; the body is skipped only when
         // A returns false, in which case k lets the composer skip this group.
-        if (!composer.A(intValue & 1, (intValue & 17) != 16)) {
-          composer.k();
+        if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+          composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
       }
@@ -139,9 +140,9 @@ public final class ModifierLambdaDispatcher implements Function3 {
         modifier.getClass();
         // Each p call must be matched by the m call below before returning, or the composer's
         // group nesting breaks; the key must differ between call sites.
-        composer.p(-1594561807);
+        composer.startReplaceGroup(-1594561807);
         Modifier shadowed = Preconditions.shadow(modifier, 8.0f, ColorProvider.current(), 28);
-        composer.m();
+        composer.endReplaceGroup();
         return shadowed;
       }
       case 7: {
@@ -149,9 +150,9 @@ public final class ModifierLambdaDispatcher implements Function3 {
         Composer composer = (Composer) param3;
         ((Integer) param4).intValue();
         modifier.getClass();
-        composer.p(-864285727);
+        composer.startReplaceGroup(-864285727);
         Modifier tinted = ColorUtils.tint(modifier);
-        composer.m();
+        composer.endReplaceGroup();
         return tinted;
       }
       case 8: {
@@ -162,48 +163,48 @@ public final class ModifierLambdaDispatcher implements Function3 {
         // When bits 1 and 2 are both clear the caller gave no stability info, so it is worked out
         // here: 4 if composer.o reports the padding changed, 2 if not.
         if ((intValue & 6) == 0) {
-          intValue = intValue | (composer.o(values) ? 4 : 2);
+          intValue = intValue | (composer.changed(values) ? 4 : 2);
         }
         // The mask 19 covers the force bit and the padding bits; a value of 18 means the padding
         // is unchanged and nothing forces recomposition, so the body may be skipped.
-        if (composer.A(intValue & 1, (intValue & 19) != 18)) {
-          Modifier modifier = Modifier.a_5;
-          Modifier paddedModifier = q_2.d(t_2.f(modifier), values);
-          MeasurePolicy policy = ConfigurableOperator.alignedMeasurePolicy(Alignment.a, false);
-          int compositeKey = Long.hashCode(composer.d());
-          PersistentCompositionLocalMap localMap = composer.e();
-          Modifier materialized = androidx.compose.ui.f_2.d(composer, paddedModifier);
-          ComposeUiNode.j.getClass();
-          Function0 composeUiFactory = ComposeUiNode.a_2.a();
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
+          Modifier modifier = Modifier.Companion;
+          Modifier paddedModifier = PaddingKt.padding(t_2.f(modifier), values);
+          MeasurePolicy policy = ConfigurableOperator.alignedMeasurePolicy(Alignment.Companion, false);
+          int compositeKey = Long.hashCode(composer.getCompoundKeyHash());
+          PersistentCompositionLocalMap localMap = ((PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap());
+          Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
+          ComposeUiNode.Companion.getClass();
+          Function0 composeUiFactory = ComposeUiNode.Companion.getConstructor();
           // A node can only be emitted when the composer has an applier; without one
           // invalidApplier reports the error, and the throw keeps the compiler from treating the
           // path as falling through.
-          if (composer.y() == null) {
+          if (composer.getApplier() == null) {
             ComposeErrors.invalidApplier();
             throw null;
           }
-          composer.j();
+          composer.startReusableNode();
           // When inserting, a new node is built from the factory; otherwise the existing node is
           // reused.
-          if (composer.w()) {
-            composer.M(composeUiFactory);
+          if (composer.getInserting()) {
+            composer.createNode(composeUiFactory);
           } else {
-            composer.f();
+            composer.useNode();
           }
           Function2 applier = MultiFunction.setComposeNodeProperties(composer, policy, composer, localMap);
           // The hash is written on insert, or when the stored value differs from the current
           // composite key, so the node stays matched to its position.
-          if (composer.w() || !ObjectEquality.isEqual(composer.H(), compositeKey)) {
+          if (composer.getInserting() || !ObjectEquality.isEqual(composer.rememberedValue(), compositeKey)) {
             ComposeNodeHasher.applyHash(compositeKey, composer, compositeKey, applier);
           }
-          ComposeNodeHelper.setModifier(composer, materialized, ComposeUiNode.a_2.d());
+          ComposeNodeHelper.setModifier(composer, materialized, ComposeUiNode.Companion.getSetModifier());
           // The last two ints are the flag masks for the Spinner call; changing the arguments
           // without updating them breaks defaults and skipping.
           Spinner2.Spinner(null, 0.0f, null, 0L, ProgressBarSize.Medium, 0L, 0L, null, false, null, composer, 100687872, 751);
           // Closes the node opened by j above; the two must stay paired.
-          composer.g();
+          composer.endNode();
         } else {
-          composer.k();
+          composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
       }
@@ -212,9 +213,9 @@ public final class ModifierLambdaDispatcher implements Function3 {
         Composer composer = (Composer) param3;
         ((Integer) param4).intValue();
         component.getClass();
-        composer.p(936744897);
+        composer.startReplaceGroup(936744897);
         String text = Preconditions.stringResource(component.textRes(), composer);
-        composer.m();
+        composer.endReplaceGroup();
         return text;
       }
       case 10: {
@@ -225,36 +226,36 @@ public final class ModifierLambdaDispatcher implements Function3 {
         // Same stability handling as case 8; this branch is an exact copy and any change must be
         // made in both.
         if ((intValue & 6) == 0) {
-          intValue = intValue | (composer.o(values) ? 4 : 2);
+          intValue = intValue | (composer.changed(values) ? 4 : 2);
         }
-        if (composer.A(intValue & 1, (intValue & 19) != 18)) {
-          Modifier modifier = Modifier.a_5;
-          Modifier paddedModifier = q_2.d(t_2.f(modifier), values);
-          MeasurePolicy policy = ConfigurableOperator.alignedMeasurePolicy(Alignment.a, false);
-          int compositeKey = Long.hashCode(composer.d());
-          PersistentCompositionLocalMap localMap = composer.e();
-          Modifier materialized = androidx.compose.ui.f_2.d(composer, paddedModifier);
-          ComposeUiNode.j.getClass();
-          Function0 composeUiFactory = ComposeUiNode.a_2.a();
-          if (composer.y() == null) {
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
+          Modifier modifier = Modifier.Companion;
+          Modifier paddedModifier = PaddingKt.padding(t_2.f(modifier), values);
+          MeasurePolicy policy = ConfigurableOperator.alignedMeasurePolicy(Alignment.Companion, false);
+          int compositeKey = Long.hashCode(composer.getCompoundKeyHash());
+          PersistentCompositionLocalMap localMap = ((PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap());
+          Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
+          ComposeUiNode.Companion.getClass();
+          Function0 composeUiFactory = ComposeUiNode.Companion.getConstructor();
+          if (composer.getApplier() == null) {
             ComposeErrors.invalidApplier();
             throw null;
           }
-          composer.j();
-          if (composer.w()) {
-            composer.M(composeUiFactory);
+          composer.startReusableNode();
+          if (composer.getInserting()) {
+            composer.createNode(composeUiFactory);
           } else {
-            composer.f();
+            composer.useNode();
           }
           Function2 applier = MultiFunction.setComposeNodeProperties(composer, policy, composer, localMap);
-          if (composer.w() || !ObjectEquality.isEqual(composer.H(), compositeKey)) {
+          if (composer.getInserting() || !ObjectEquality.isEqual(composer.rememberedValue(), compositeKey)) {
             ComposeNodeHasher.applyHash(compositeKey, composer, compositeKey, applier);
           }
-          ComposeNodeHelper.setModifier(composer, materialized, ComposeUiNode.a_2.d());
+          ComposeNodeHelper.setModifier(composer, materialized, ComposeUiNode.Companion.getSetModifier());
           Spinner2.Spinner(null, 0.0f, null, 0L, ProgressBarSize.Medium, 0L, 0L, null, false, null, composer, 100687872, 751);
-          composer.g();
+          composer.endNode();
         } else {
-          composer.k();
+          composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
       }
@@ -263,18 +264,18 @@ public final class ModifierLambdaDispatcher implements Function3 {
         Composer composer = (Composer) param3;
         ((Integer) param4).intValue();
         modifier.getClass();
-        composer.p(-719167525);
-        // H gives the slot's stored value, and the sentinel from Composer.a_2.a() means the slot
+        composer.startReplaceGroup(-719167525);
+        // H gives the slot's stored value, and the sentinel from Composer.Companion.getEmpty() means the slot
         // is empty. B stores the new object so later recompositions reuse the same callback.
-        Object remembered = composer.H();
-        Composer.a.getClass();
+        Object remembered = composer.rememberedValue();
+        Composer.Companion.getClass();
         // Create and remember the callback only on first composition
-        if (remembered == Composer.a_2.a()) {
+        if (remembered == Composer.Companion.getEmpty()) {
           remembered = new SwitchFunction(28);
-          composer.B(remembered);
+          composer.updateRememberedValue(remembered);
         }
         Modifier provided = ModifierProvider.provide(modifier, (Function1) remembered);
-        composer.m();
+        composer.endReplaceGroup();
         return provided;
       }
       case 12: {
@@ -282,17 +283,17 @@ public final class ModifierLambdaDispatcher implements Function3 {
         Composer composer = (Composer) param3;
         ((Integer) param4).intValue();
         modifier.getClass();
-        composer.p(-1432801828);
-        Object remembered = composer.H();
-        Composer.a.getClass();
+        composer.startReplaceGroup(-1432801828);
+        Object remembered = composer.rememberedValue();
+        Composer.Companion.getClass();
         // Same remember pattern as case 11: the callback is created only when the slot holds the
         // empty sentinel.
-        if (remembered == Composer.a_2.a()) {
+        if (remembered == Composer.Companion.getEmpty()) {
           remembered = new ChildIterator(18);
-          composer.B(remembered);
+          composer.updateRememberedValue(remembered);
         }
         Modifier provided = ModifierProvider.provide(modifier, (Function1) remembered);
-        composer.m();
+        composer.endReplaceGroup();
         return provided;
       }
       case 13: {
@@ -302,7 +303,7 @@ public final class ModifierLambdaDispatcher implements Function3 {
         // write out; the m call below closes that group.
         ServiceAdapter.checkComposeParameter((Integer) param4, modifier, composer, -61936092);
         Modifier faded = Preconditions.alpha(modifier, 0.4f);
-        composer.m();
+        composer.endReplaceGroup();
         return faded;
       }
       case 14: {
@@ -310,7 +311,7 @@ public final class ModifierLambdaDispatcher implements Function3 {
         Composer composer = (Composer) param3;
         ServiceAdapter.checkComposeParameter((Integer) param4, modifier, composer, -1587301970);
         Modifier faded = Preconditions.alpha(modifier, 0.4f);
-        composer.m();
+        composer.endReplaceGroup();
         return faded;
       }
       case 15: {
@@ -318,7 +319,7 @@ public final class ModifierLambdaDispatcher implements Function3 {
         Composer composer = (Composer) param3;
         ServiceAdapter.checkComposeParameter((Integer) param4, modifier, composer, 788048299);
         Modifier faded = Preconditions.alpha(modifier, 0.4f);
-        composer.m();
+        composer.endReplaceGroup();
         return faded;
       }
       case 16: {
@@ -326,56 +327,56 @@ public final class ModifierLambdaDispatcher implements Function3 {
         Composer composer = (Composer) param3;
         ServiceAdapter.checkComposeParameter((Integer) param4, modifier, composer, -1182655073);
         Modifier faded = Preconditions.alpha(modifier, 0.4f);
-        composer.m();
+        composer.endReplaceGroup();
         return faded;
       }
       case 17: {
         ViewModelSize viewModelSize = (ViewModelSize) param2;
         Composer composer = (Composer) param3;
         ((Integer) param4).intValue();
-        composer.p(-1329562318);
+        composer.startReplaceGroup(-1329562318);
         StackSizeModifiers modifiers = StackSizeModifiers.instance;
-        Modifier modifier = Modifier.a_5;
+        Modifier modifier = Modifier.Companion;
         // A null ViewModelSize gives a null stack size, which is passed on unchanged.
         ViewModelStackSize stackSize = viewModelSize != null ? viewModelSize.stack() : null;
         SizeMode mode = SizeMode.None;
         CaseMapper caseMapper = new CaseMapper(4);
         modifiers.getClass();
         Modifier sized = StackSizeModifiers.sizeModifier(modifier, stackSize, mode, caseMapper);
-        composer.m();
+        composer.endReplaceGroup();
         return sized;
       }
       case 18: {
         ViewModelSize viewModelSize = (ViewModelSize) param2;
         Composer composer = (Composer) param3;
         ((Integer) param4).intValue();
-        composer.p(1118589790);
-        Modifier sized = t_2.g(Modifier.a_5, 1.0f)
+        composer.startReplaceGroup(1118589790);
+        Modifier sized = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f)
             .m(StackSizeModifiers.defaultHeightModifier(StackSizeModifiers.instance,
                 viewModelSize != null ? viewModelSize.stack() : null));
-        composer.m();
+        composer.endReplaceGroup();
         return sized;
       }
       case 19: {
         ViewModelSize viewModelSize = (ViewModelSize) param2;
         Composer composer = (Composer) param3;
         ((Integer) param4).intValue();
-        composer.p(-1633409269);
-        Modifier sized = t_2.g(Modifier.a_5, 1.0f)
+        composer.startReplaceGroup(-1633409269);
+        Modifier sized = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f)
             .m(StackSizeModifiers.defaultHeightModifier(StackSizeModifiers.instance,
                 viewModelSize != null ? viewModelSize.stack() : null));
-        composer.m();
+        composer.endReplaceGroup();
         return sized;
       }
       default: {
         ViewModelSize viewModelSize = (ViewModelSize) param2;
         Composer composer = (Composer) param3;
         ((Integer) param4).intValue();
-        composer.p(1729525124);
+        composer.startReplaceGroup(1729525124);
         // Fallback for indexes 20 and above: returns the plain Modifier after opening and closing
         // an empty group.
-        Modifier.a_2 modifier = Modifier.a_5;
-        composer.m();
+        Modifier.Companion modifier = Modifier.Companion;
+        composer.endReplaceGroup();
         return modifier;
       }
     }

@@ -61,8 +61,8 @@ public final class ScreenLambdaDispatcher implements Function3 {
         Composer composer = (Composer) param2;
         int intValue = (Integer) param3;
         scope.getClass();
-        if (!composer.A(intValue & 1, (intValue & 17) != 16)) {
-          composer.k();
+        if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+          composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
       }
@@ -90,16 +90,16 @@ public final class ScreenLambdaDispatcher implements Function3 {
         ServiceAdapter.checkComposeParameter((Integer) param3, modifier, composer, -1976823948);
         // The incoming modifier is null-checked inside checkComposeParameter but then ignored; the
         // remembered callback is applied to the plain Modifier instead.
-        Modifier.a_2 baseModifier = Modifier.a_5;
-        Object remembered = composer.H();
-        Composer.a.getClass();
+        Modifier.Companion baseModifier = Modifier.Companion;
+        Object remembered = composer.rememberedValue();
+        Composer.Companion.getClass();
         // Create and remember the callback only on first composition
-        if (remembered == Composer.a_2.a()) {
+        if (remembered == Composer.Companion.getEmpty()) {
           remembered = new ValueCallback2(9);
-          composer.B(remembered);
+          composer.updateRememberedValue(remembered);
         }
         Modifier provided = ModifierProvider.provide(baseModifier, (Function1) remembered);
-        composer.m();
+        composer.endReplaceGroup();
         return provided;
       }
       case 4: {
@@ -139,7 +139,7 @@ public final class ScreenLambdaDispatcher implements Function3 {
         Composer composer = (Composer) param2;
         ServiceAdapter.checkComposeParameter((Integer) param3, modifier, composer, 260576628);
         Modifier sized = t_2.t(modifier, 320.0f, 640.0f);
-        composer.m();
+        composer.endReplaceGroup();
         return sized;
       }
       case 7: {
@@ -148,7 +148,7 @@ public final class ScreenLambdaDispatcher implements Function3 {
         int intValue = (Integer) param3;
         scope.getClass();
         // The row content is drawn only when A allows it; otherwise k skips the group.
-        if (composer.A(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
           String text = Preconditions.stringResource(StringResources.country_picker_selected_for_you, composer);
           LabelText labelText = new LabelText(text);
           LabelSize size = LabelSize.Medium;
@@ -156,7 +156,7 @@ public final class ScreenLambdaDispatcher implements Function3 {
           // argument as static.
           TextLabel.render(labelText, size, composer, LabelText.STABILITY | 48);
         } else {
-          composer.k();
+          composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
       }
@@ -168,7 +168,7 @@ public final class ScreenLambdaDispatcher implements Function3 {
         Composer composer = (Composer) param2;
         ServiceAdapter.checkComposeParameter((Integer) param3, modifier, composer, 1654698985);
         Modifier faded = Preconditions.alpha(modifier, 0.4f);
-        composer.m();
+        composer.endReplaceGroup();
         return faded;
       }
       case 10: {
@@ -176,7 +176,7 @@ public final class ScreenLambdaDispatcher implements Function3 {
         Composer composer = (Composer) param2;
         ServiceAdapter.checkComposeParameter((Integer) param3, modifier, composer, 2120811529);
         Modifier faded = Preconditions.alpha(modifier, 0.4f);
-        composer.m();
+        composer.endReplaceGroup();
         return faded;
       }
       case 11: {
@@ -184,7 +184,7 @@ public final class ScreenLambdaDispatcher implements Function3 {
         Composer composer = (Composer) param2;
         ServiceAdapter.checkComposeParameter((Integer) param3, modifier, composer, -877672262);
         Modifier faded = Preconditions.alpha(modifier, 0.4f);
-        composer.m();
+        composer.endReplaceGroup();
         return faded;
       }
       case 12: {
@@ -192,18 +192,18 @@ public final class ScreenLambdaDispatcher implements Function3 {
         Composer composer = (Composer) param2;
         ((Integer) param3).intValue();
         modifier.getClass();
-        composer.p(328871134);
-        Object remembered = composer.H();
-        Composer.a.getClass();
-        if (remembered == Composer.a_2.a()) {
+        composer.startReplaceGroup(328871134);
+        Object remembered = composer.rememberedValue();
+        Composer.Companion.getClass();
+        if (remembered == Composer.Companion.getEmpty()) {
           remembered = new SamplingModelMapper(4);
-          composer.B(remembered);
+          composer.updateRememberedValue(remembered);
         }
         // The bit mask 11 keeps only the third padding value, so only 16 of end padding is
         // applied.
         Modifier padded = androidx.compose.foundation.layout.q_2.i(
             ModifierProvider.provide(modifier, (Function1) remembered), 0.0f, 0.0f, 16.0f, 0.0f, 11);
-        composer.m();
+        composer.endReplaceGroup();
         return padded;
       }
       case 13: {
@@ -211,18 +211,18 @@ public final class ScreenLambdaDispatcher implements Function3 {
         Composer composer = (Composer) param2;
         int intValue = (Integer) param3;
         scope.getClass();
-        if (composer.A(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
           String text = Preconditions.stringResource(StringResources.parameters_clear_local_overrides_dialog_message, composer);
           ThemeLocals.instance.getClass();
           androidx.compose.ui.text.t_2 style = ThemeLocals.getThemeSpacing(composer).textStyle();
           // Trailing 2 is a defaults mask, so only the first padding value, 16, is applied
           // horizontally.
-          Modifier modifier = androidx.compose.foundation.layout.q_2.g(Modifier.a_5, 16.0f, 0.0f, 2);
+          Modifier modifier = androidx.compose.foundation.layout.q_2.g(Modifier.Companion, 16.0f, 0.0f, 2);
           // The 48 and 2040 are flag and defaults masks that match the arguments passed as null or
           // zero; keep them in step if the arguments change.
           TextComposablesKt.StringTextWithAnalytics(text, modifier, style, 0L, null, null, null, 0, 0, null, null, composer, 48, 2040);
         } else {
-          composer.k();
+          composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
       }
@@ -231,7 +231,7 @@ public final class ScreenLambdaDispatcher implements Function3 {
         Composer composer = (Composer) param2;
         ServiceAdapter.checkComposeParameter((Integer) param3, modifier, composer, -43571029);
         Modifier faded = Preconditions.alpha(modifier, 0.4f);
-        composer.m();
+        composer.endReplaceGroup();
         return faded;
       }
       case 15: {
@@ -239,7 +239,7 @@ public final class ScreenLambdaDispatcher implements Function3 {
         Composer composer = (Composer) param2;
         ServiceAdapter.checkComposeParameter((Integer) param3, modifier, composer, 298564880);
         Modifier faded = Preconditions.alpha(modifier, 0.4f);
-        composer.m();
+        composer.endReplaceGroup();
         return faded;
       }
       case 16: {
@@ -247,7 +247,7 @@ public final class ScreenLambdaDispatcher implements Function3 {
         Composer composer = (Composer) param2;
         ServiceAdapter.checkComposeParameter((Integer) param3, modifier, composer, -2132789906);
         Modifier faded = Preconditions.alpha(modifier, 0.4f);
-        composer.m();
+        composer.endReplaceGroup();
         return faded;
       }
       default: {
@@ -255,17 +255,17 @@ public final class ScreenLambdaDispatcher implements Function3 {
         Composer composer = (Composer) param2;
         ((Integer) param3).intValue();
         modifier.getClass();
-        composer.p(547719586);
+        composer.startReplaceGroup(547719586);
         // Same remember pattern as case 12; the index 20 mapper is created once per composition
         // slot.
-        Object remembered = composer.H();
-        Composer.a.getClass();
-        if (remembered == Composer.a_2.a()) {
+        Object remembered = composer.rememberedValue();
+        Composer.Companion.getClass();
+        if (remembered == Composer.Companion.getEmpty()) {
           remembered = new SamplingModelMapper(20);
-          composer.B(remembered);
+          composer.updateRememberedValue(remembered);
         }
         Modifier provided = ModifierProvider.provide(modifier, (Function1) remembered);
-        composer.m();
+        composer.endReplaceGroup();
         return provided;
       }
     }

@@ -23,7 +23,7 @@ public final class TextContentKt {
         // color 0x180, secondaryColor 0xc00, the float slot 0x6000, scope 0x30000, onClick
         // 0x180000, trailing 0x6000000. In each group, 1 marks the value as unchanged and 2 as
         // changed.
-        androidx.compose.runtime.a_2 restartComposer = composer.x(-2100322840);
+        androidx.compose.runtime.ComposerImpl restartComposer = ((ComposerImpl) composer.startRestartGroup(-2100322840));
         int contentDefaulted = defaults & 1;
         int dirty;
         TextContent currentContent;
@@ -131,7 +131,7 @@ public final class TextContentKt {
                     currentContent = null;
                 }
                 if (modifierDefaulted != 0) {
-                    currentModifier = Modifier.a_5;
+                    currentModifier = Modifier.Companion;
                 }
                 if ((defaults & 4) != 0) {
                     color = GenericFunctionAdapter.readLongFromAccountState(ThemeLocals.instance, restartComposer);
@@ -166,7 +166,7 @@ public final class TextContentKt {
         }
         // The restart lambda captures the values resolved above together with the original changed
         // and defaults, so a recomposition resolves its defaults the same way.
-        androidx.compose.runtime.g_2 scopeUpdate = restartComposer.l0();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = restartComposer.l0();
         if (scopeUpdate != null) {
             scopeUpdate.M(new TextContentLambda(currentContent, currentModifier, color, secondaryColor, currentScope,
                     currentOnClick, currentTrailing, changed, defaults));
@@ -180,7 +180,7 @@ public final class TextContentKt {
      */
     public static final void TextContentLayout(TextContentScope scope, TextContent content, Modifier modifier,
             long color, long secondaryColor, Function0 onClick, Function3 trailing, Composer composer, int changed) {
-        androidx.compose.runtime.a_2 restartComposer = composer.x(1646870324);
+        androidx.compose.runtime.ComposerImpl restartComposer = ((ComposerImpl) composer.startRestartGroup(1646870324));
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (((changed & 8) == 0 ? restartComposer.o(scope) : restartComposer.J(scope)) ? 4 : 2) | changed;
@@ -245,7 +245,7 @@ public final class TextContentKt {
         } else {
             restartComposer.k();
         }
-        androidx.compose.runtime.g_2 scopeUpdate = restartComposer.l0();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = restartComposer.l0();
         if (scopeUpdate != null) {
             scopeUpdate.M(new ContentSlotLambda(scope, content, modifier, color, secondaryColor, onClick, trailing, changed));
         }

@@ -155,17 +155,17 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 int changed = (Integer) p2;
                 // Bit 0 of changed forces execution and the pair of bits equal to 2 means nothing
                 // changed; in that case the group is skipped and the button is not rebuilt.
-                if (composer.A(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ImageContent.IconImage image = new ImageContent.IconImage(icon);
                     ButtonShape shape = ButtonShape.Circle;
                     ButtonVariant variant = ButtonVariant.Tertiary;
                     ButtonSize size = ButtonSize.Medium;
-                    boolean onClickChanged = composer.o(onClick);
+                    boolean onClickChanged = composer.changed(onClick);
                     Object remembered = composer.rememberedValue();
                     // The click wrapper is rebuilt only when onClick changes or nothing is
                     // remembered yet, so recomposition keeps the same instance and the button does
                     // not see a new lambda each time.
-                    if (onClickChanged || remembered == Composer.a_2.a()) {
+                    if (onClickChanged || remembered == Composer.Companion.getEmpty()) {
                         remembered = new ActionLambda(1, onClick);
                         composer.updateRememberedValue(remembered);
                     }
@@ -194,9 +194,9 @@ public final class ComposeLambdaDispatcher implements Function2 {
                         androidx.compose.runtime.b_2.o(writer, index, p2);
                         manager.e(wrapper);
                     }
-                } else if (p2 instanceof androidx.compose.runtime.g_2) {
+                } else if (p2 instanceof androidx.compose.runtime.ScopeUpdateScope) {
                     androidx.compose.runtime.b_2.o(writer, index, p2);
-                    ((androidx.compose.runtime.g_2) p2).x();
+                    ((androidx.compose.runtime.ScopeUpdateScope) p2).x();
                 }
                 return Unit.INSTANCE;
             }
@@ -250,7 +250,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 int stable = BaseStarRatingView.$stable;
-                if (composer.A(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     StarRatingScreen.StarRating(state, null, view.getViewModifier(), composer, StarRatingState.$stable);
                 } else {
                     composer.skipToGroupEnd();
@@ -282,7 +282,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 Modifier modifier = (Modifier) this.second;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (composer.A(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ButtonVariant variant = ButtonVariant.Secondary;
                     ButtonShape shape = ButtonShape.Circle;
                     ButtonSize size = ButtonSize.Medium;
@@ -306,11 +306,11 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 Function1 onUpdate = (Function1) this.second;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (composer.A(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Object stateValue = composer.rememberedValue();
                     // The state holder is created once with a null value and reused across
                     // recompositions so the factory below always writes into the same state.
-                    if (stateValue == Composer.a_2.a()) {
+                    if (stateValue == Composer.Companion.getEmpty()) {
                         stateValue = androidx.compose.runtime.e_2.d(null);
                         composer.updateRememberedValue(stateValue);
                     }
@@ -318,11 +318,11 @@ public final class ComposeLambdaDispatcher implements Function2 {
                     // The modifier is rebuilt on every recomposition by calling the supplied
                     // factory with flags 0.
                     Modifier modifier = (Modifier) modifierFactory.invoke(composer, 0);
-                    boolean onUpdateChanged = composer.o(onUpdate);
+                    boolean onUpdateChanged = composer.changed(onUpdate);
                     Object factory = composer.rememberedValue();
                     // The factory is recreated when onUpdate changes so the view update never
                     // calls a stale callback; the state it captures stays the same object.
-                    if (onUpdateChanged || factory == Composer.a_2.a()) {
+                    if (onUpdateChanged || factory == Composer.Companion.getEmpty()) {
                         factory = new FactoryLambda(1, state, onUpdate);
                         composer.updateRememberedValue(factory);
                     }
@@ -337,17 +337,17 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 EventDispatcher dispatcher = (EventDispatcher) this.second;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (composer.A(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Fills the full width (fraction 1.0) and then pads 16 on each side.
                     Modifier modifier = androidx.compose.foundation.layout.q_2.e(
-                            androidx.compose.foundation.layout.t_2.g(Modifier.Companion, 1.0F), 16.0F);
+                            androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 16.0F);
                     ButtonVariant variant = ButtonVariant.Primary;
                     ButtonShape shape = ButtonShape.Rectangular;
                     ButtonSize size = ButtonSize.Large;
                     TextContent.Plain text = new TextContent.Plain(state.getButtonText(), null, null, 14);
                     boolean dispatcherChanged = composer.o(dispatcher);
                     Object remembered = composer.rememberedValue();
-                    if (dispatcherChanged || remembered == Composer.a_2.a()) {
+                    if (dispatcherChanged || remembered == Composer.Companion.getEmpty()) {
                         // Rebuilt when the dispatcher changes so clicks go to the current
                         // dispatcher.
                         remembered = new SectionEventAction(dispatcher, 9);
@@ -385,7 +385,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 EventStream events = (EventStream) this.second;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (composer.A(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     OverrideScreensKt.OverrideScreen(state, events, composer, OverrideScreenState.$stable);
                 } else {
                     composer.skipToGroupEnd();
@@ -397,7 +397,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 ComposeDrivenView view = (ComposeDrivenView) this.second;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (composer.A(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ComposeLayoutHost.provideContext(new ComposeContextHost(context),
                             ComposableLambdaFactory.composableLambda(-947537280, new DrivenViewLambda(view, 29),
                                     composer),
@@ -412,7 +412,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 EventStream events = (EventStream) this.second;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (composer.A(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     HowItWorksComposables.HowItWorksSheet(banner, events, composer, BannerModel.$stable);
                 } else {
                     composer.skipToGroupEnd();
@@ -424,7 +424,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 Analytics analytics = (Analytics) this.second;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (composer.A(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The trailing value is cast to TwoButtons, so passing any other
                     // CompactTrailing throws ClassCastException.
                     TrailingContent.TwoButtons buttons = (TrailingContent.TwoButtons) trailing;
@@ -441,7 +441,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 Analytics analytics = (Analytics) this.second;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (composer.A(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // As in case 25, the value must be a TwoButtons; only the standard button is
                     // drawn here, with its own button type.
                     TrailingContent.TwoButtons buttons = (TrailingContent.TwoButtons) trailing;

@@ -165,21 +165,21 @@ public final class ComposeLambdaDispatcher2 implements Function2 {
                 int intValue = ((Integer) obj2).intValue();
                 // Bit 0 of the flags marks a forced recomposition and (flags & 3) == 2 means
                 // nothing changed, so the body may be skipped and composer.k() called instead.
-                if (composer2.A(intValue & 1, (intValue & 3) != 2)) {
-                    Modifier buttonModifier = androidx.compose.ui.platform.s_2.a(Modifier.a_5, "primary_button_test_tag");
+                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    Modifier buttonModifier = androidx.compose.ui.platform.s_2.a(Modifier.Companion, "primary_button_test_tag");
                     TextContent.CharSequenceTextContent charSequenceTextContent = new TextContent.CharSequenceTextContent(str, null, null, 14);
                     // The click action is cached in the composer slot and rebuilt only when the
                     // dispatcher changes or the slot is still empty, so the button does not get a
                     // new lambda on every recomposition.
                     boolean dispatcherChanged = composer2.o(eventDispatcher);
-                    Object onClick = composer2.H();
-                    if (dispatcherChanged || onClick == Composer.a_2.a()) {
+                    Object onClick = composer2.rememberedValue();
+                    if (dispatcherChanged || onClick == Composer.Companion.getEmpty()) {
                         onClick = new DispatchEventAction(eventDispatcher, 0);
-                        composer2.B(onClick);
+                        composer2.updateRememberedValue(onClick);
                     }
                     ButtonKt.TextAnalyticsButton((Function0) onClick, charSequenceTextContent, buttonModifier, ButtonVariant.Primary, ButtonShape.Rectangular, ButtonSize.Large, false, null, null, 0, null, false, null, composer2, 224640, 0, 65472);
                 } else {
-                    composer2.k();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 4:
@@ -194,24 +194,24 @@ public final class ComposeLambdaDispatcher2 implements Function2 {
                 EventDispatcher eventDispatcher2 = (EventDispatcher) this.secondArg;
                 Composer composer4 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                if (composer4.A(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    Modifier buttonModifier2 = androidx.compose.ui.platform.s_2.a(Modifier.a_5, "primary_button_test_tag");
+                if (composer4.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
+                    Modifier buttonModifier2 = androidx.compose.ui.platform.s_2.a(Modifier.Companion, "primary_button_test_tag");
                     boolean isLoading = buttonModel.isLoading();
                     TextContent.CharSequenceTextContent charSequenceTextContent2 = new TextContent.CharSequenceTextContent(buttonModel.getLabel().getText(), null, null, 14);
                     // Uses a bitwise OR so both change checks run and both record their slot
                     // reads; a short-circuit OR would skip the second check and shift the slot
                     // table.
                     boolean inputsChanged = composer4.o(eventDispatcher2) | composer4.J(buttonModel);
-                    Object onClick2 = composer4.H();
-                    if (inputsChanged || onClick2 == Composer.a_2.a()) {
+                    Object onClick2 = composer4.rememberedValue();
+                    if (inputsChanged || onClick2 == Composer.Companion.getEmpty()) {
                         onClick2 = new ActionLambda(4, eventDispatcher2, buttonModel);
-                        composer4.B(onClick2);
+                        composer4.updateRememberedValue(onClick2);
                     }
                     // Unlike case 3, the loading flag is passed through, so a loading model shows
                     // the button in its busy state with the same click wiring.
                     ButtonKt.TextAnalyticsButton((Function0) onClick2, charSequenceTextContent2, buttonModifier2, ButtonVariant.Primary, ButtonShape.Rectangular, ButtonSize.Large, false, null, null, 0, null, isLoading, null, composer4, 224640, 0, 57280);
                 } else {
-                    composer4.k();
+                    composer4.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 6:
@@ -219,10 +219,10 @@ public final class ComposeLambdaDispatcher2 implements Function2 {
                 ArrayList arrayList = (ArrayList) this.secondArg;
                 Composer composer5 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
-                if (composer5.A(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (composer5.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     function3.d(arrayList, composer5, 0);
                 } else {
-                    composer5.k();
+                    composer5.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 7:
@@ -233,24 +233,24 @@ public final class ComposeLambdaDispatcher2 implements Function2 {
                 BaseTooltipState baseTooltipState = (BaseTooltipState) this.secondArg;
                 Composer composer6 = (Composer) obj;
                 int intValue4 = ((Integer) obj2).intValue();
-                if (composer6.A(intValue4 & 1, (intValue4 & 3) != 2)) {
-                    Modifier.a_2 companion = Modifier.a_5;
+                if (composer6.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
+                    Modifier.Companion companion = Modifier.Companion;
                     // The tooltip text and dismiss label come from string resources; only the
                     // dismiss action depends on the captured scope and state.
                     TextContent.ResourceTextContent resourceTextContent = new TextContent.ResourceTextContent(StringResources.ub__rm_manage_account_tooltip_text, 0);
                     int iconRes = DrawableIds.ub_ic_x;
                     String dismissLabel = Preconditions.resolveString(StringResources.ub__rm_manage_account_tooltip_dismiss, composer6);
-                    boolean inputsChanged2 = composer6.J(coroutineScope) | composer6.o(baseTooltipState);
-                    Object onDismiss = composer6.H();
-                    if (inputsChanged2 || onDismiss == Composer.a_2.a()) {
+                    boolean inputsChanged2 = composer6.changedInstance(coroutineScope) | composer6.o(baseTooltipState);
+                    Object onDismiss = composer6.rememberedValue();
+                    if (inputsChanged2 || onDismiss == Composer.Companion.getEmpty()) {
                         onDismiss = new LambdaDispatcher(4, coroutineScope, baseTooltipState);
-                        composer6.B(onDismiss);
+                        composer6.updateRememberedValue(onDismiss);
                     }
                     // Shifting the stability flag left by 9 places it in the bit group for the
                     // fourth parameter; 48 marks the modifier argument as static.
                     TooltipTextRow.render(resourceTextContent, companion, 0L, new TrailingTooltipIconButton(iconRes, dismissLabel, (Function0) onDismiss), composer6, TrailingTooltipIconButton.stability << 9 | 48);
                 } else {
-                    composer6.k();
+                    composer6.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 9:
@@ -265,15 +265,15 @@ public final class ComposeLambdaDispatcher2 implements Function2 {
                 EventDispatcher eventDispatcher4 = (EventDispatcher) this.secondArg;
                 Composer composer8 = (Composer) obj;
                 int intValue5 = ((Integer) obj2).intValue();
-                if (composer8.A(intValue5 & 1, (intValue5 & 3) != 2)) {
+                if (composer8.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
                     // Each branch opens its own group with a distinct key, so switching between
                     // loading and loaded swaps whole subtrees instead of matching their slots.
                     if (cardSelectionState instanceof CardSelectionState.Loading) {
-                        composer8.p(841431611);
+                        composer8.startReplaceGroup(841431611);
                         CardSelectionComposablesKt.ProgressSpinner(0, composer8);
-                        composer8.m();
+                        composer8.endReplaceGroup();
                     } else if (cardSelectionState instanceof CardSelectionState.Loaded) {
-                        composer8.p(841524518);
+                        composer8.startReplaceGroup(841524518);
                         CardSelectionListViewModel viewData2 = ((CardSelectionState.Loaded) cardSelectionState).getViewData();
                         CardSelectionState.Loaded loaded = (CardSelectionState.Loaded) cardSelectionState;
                         CardSelectionComposablesKt.CardSelectionScreen(viewData2, eventDispatcher4, loaded.isRefreshing(), composer8, CardSelectionListViewModel.$stable);
@@ -281,15 +281,15 @@ public final class ComposeLambdaDispatcher2 implements Function2 {
                         // An empty group is still opened when there is no dialog, so the slot
                         // layout stays the same whether or not a dialog is shown.
                         if (postVerifyDialogViewModel == null) {
-                            composer8.p(841740432);
-                            composer8.m();
+                            composer8.startReplaceGroup(841740432);
+                            composer8.endReplaceGroup();
                         } else {
-                            composer8.p(841740433);
+                            composer8.startReplaceGroup(841740433);
                             CardSelectionComposablesKt.PostVerifyDialog(postVerifyDialogViewModel, eventDispatcher4, composer8, PostVerifyDialogViewModel.$stable);
-                            composer8.m();
+                            composer8.endReplaceGroup();
                             Unit unit2 = Unit.INSTANCE;
                         }
-                        composer8.m();
+                        composer8.endReplaceGroup();
                     } else {
                         // A state that is neither Loading nor Loaded is treated as impossible and
                         // ends composition with an error.
@@ -298,24 +298,24 @@ public final class ComposeLambdaDispatcher2 implements Function2 {
                     // The error dialog is checked after the main content and applies to both
                     // states, so it draws over a spinner as well as over the list.
                     if (cardSelectionState.getErrorViewModel().isShown()) {
-                        composer8.p(-111387371);
+                        composer8.startReplaceGroup(-111387371);
                         CardSelectionErrorDialogViewModel errorDialog = cardSelectionState.getErrorViewModel().getErrorDialog();
                         // The error branch opens one group in both arms and closes two groups
                         // afterward, one for the inner group and one for the outer shown-group.
                         if (errorDialog == null) {
-                            composer8.p(841958796);
+                            composer8.startReplaceGroup(841958796);
                         } else {
-                            composer8.p(841958797);
+                            composer8.startReplaceGroup(841958797);
                             CardSelectionComposablesKt.CardSelectionErrorDialog(errorDialog, eventDispatcher4, composer8, CardSelectionErrorDialogViewModel.$stable);
                         }
-                        composer8.m();
-                        composer8.m();
+                        composer8.endReplaceGroup();
+                        composer8.endReplaceGroup();
                     } else {
-                        composer8.p(842017666);
-                        composer8.m();
+                        composer8.startReplaceGroup(842017666);
+                        composer8.endReplaceGroup();
                     }
                 } else {
-                    composer8.k();
+                    composer8.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 11:
@@ -336,10 +336,10 @@ public final class ComposeLambdaDispatcher2 implements Function2 {
                 EventStream eventStream = (EventStream) this.secondArg;
                 Composer composer9 = (Composer) obj;
                 int intValue6 = ((Integer) obj2).intValue();
-                if (composer9.A(intValue6 & 1, (intValue6 & 3) != 2)) {
+                if (composer9.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
                     ModelRenderer.render(model, eventStream, composer9, Model.STABLE);
                 } else {
-                    composer9.k();
+                    composer9.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 16:
@@ -361,11 +361,11 @@ public final class ComposeLambdaDispatcher2 implements Function2 {
                 Analytics analytics = (Analytics) this.secondArg;
                 Composer composer12 = (Composer) obj;
                 int intValue7 = ((Integer) obj2).intValue();
-                if (composer12.A(intValue7 & 1, (intValue7 & 3) != 2)) {
+                if (composer12.shouldExecute((intValue7 & 3) != 2, intValue7 & 1)) {
                     TrailingContent.ButtonFromViewModel buttonFromViewModel = (TrailingContent.ButtonFromViewModel) compactTrailing;
-                    BaseButtons.BaseButton(buttonFromViewModel.getOnClick(), buttonFromViewModel.getButtonViewModel(), analytics, androidx.compose.foundation.layout.q_2.i(Modifier.a_5, 0.0f, 0.0f, 16.0f, 0.0f, 11), false, null, composer12, 3072, 48);
+                    BaseButtons.BaseButton(buttonFromViewModel.getOnClick(), buttonFromViewModel.getButtonViewModel(), analytics, androidx.compose.foundation.layout.q_2.i(Modifier.Companion, 0.0f, 0.0f, 16.0f, 0.0f, 11), false, null, composer12, 3072, 48);
                 } else {
-                    composer12.k();
+                    composer12.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 19:
@@ -380,7 +380,7 @@ public final class ComposeLambdaDispatcher2 implements Function2 {
                 Modifier modifier = (Modifier) this.secondArg;
                 Composer composer14 = (Composer) obj;
                 int intValue8 = ((Integer) obj2).intValue();
-                if (composer14.A(intValue8 & 1, (intValue8 & 3) != 2)) {
+                if (composer14.shouldExecute((intValue8 & 3) != 2, intValue8 & 1)) {
                     // Stays null unless the model gives a custom pulse color; a null value later
                     // selects a colour pair from the defined style.
                     Pair2 pair2 = null;
@@ -394,78 +394,78 @@ public final class ComposeLambdaDispatcher2 implements Function2 {
                     // A custom inactive color alone has no effect; it is used only as the track
                     // color when a custom pulse color is also present.
                     if (semanticColor == null) {
-                        composer14.p(1285685473);
-                        composer14.m();
+                        composer14.startReplaceGroup(1285685473);
+                        composer14.endReplaceGroup();
                         inactiveColor = null;
                     } else {
-                        composer14.p(1285685474);
+                        composer14.startReplaceGroup(1285685474);
                         long resolvedInactive = ButtonCustomColorResolver.resolve(semanticColor, composer14);
-                        composer14.m();
+                        composer14.endReplaceGroup();
                         inactiveColor = new ColorValue(resolvedInactive);
                     }
                     PulseLoadingViewModelStyle style2 = pulseLoadingViewModel.style();
                     PulseLoadingViewModelCustomStyleData customStyle2 = style2 != null ? style2.customStyle() : null;
                     SemanticColor pulseColor = customStyle2 != null ? customStyle2.pulseColor() : null;
                     if (pulseColor == null) {
-                        composer14.p(1285846518);
-                        composer14.m();
+                        composer14.startReplaceGroup(1285846518);
+                        composer14.endReplaceGroup();
                     } else {
-                        composer14.p(1285846519);
+                        composer14.startReplaceGroup(1285846519);
                         ColorValue customPulseColor = new ColorValue(ButtonCustomColorResolver.resolve(pulseColor, composer14));
                         long trackColor;
                         // When only the pulse color is custom, the track falls back to the theme
                         // track color.
                         if (inactiveColor == null) {
-                            composer14.p(-1382504635);
+                            composer14.startReplaceGroup(-1382504635);
                             trackColor = ThemeLocals.colors(composer14).trackColor();
-                            composer14.m();
+                            composer14.endReplaceGroup();
                         } else {
                             trackColor = GroupHelpers.colorInGroup(composer14, -1382505782, inactiveColor);
                         }
                         pair2 = new Pair2<>(customPulseColor, new ColorValue(trackColor));
-                        composer14.m();
+                        composer14.endReplaceGroup();
                     }
                     if (pair2 == null) {
-                        composer14.p(1286029729);
+                        composer14.startReplaceGroup(1286029729);
                         PulseLoadingViewModelStyle style3 = pulseLoadingViewModel.style();
                         PulseLoadingViewModelStyleType definedStyle = style3 != null ? style3.definedStyle() : null;
                         // An absent defined style maps to -1 and takes the default branch, the
                         // same theme pulse and track colors as case 1.
                         switch (definedStyle == null ? -1 : PulseLoadingMappings.Mappings.$SwitchMap$com$uber$model$core$generated$types$common$ui_component$PulseLoadingViewModelStyleType[definedStyle.ordinal()]) {
                             case 1:
-                                composer14.p(-928343651);
+                                composer14.startReplaceGroup(-928343651);
                                 pair2 = new Pair2<>(new ColorValue(ThemeLocals.colors(composer14).pulseColor()), new ColorValue(ThemeLocals.colors(composer14).trackColor()));
-                                composer14.m();
+                                composer14.endReplaceGroup();
                                 break;
                             case 2:
-                                composer14.p(-928338996);
+                                composer14.startReplaceGroup(-928338996);
                                 // This style pairs the theme pulse color with the neutral token
                                 // instead of the theme track color.
                                 pair2 = new Pair2<>(new ColorValue(ThemeLocals.colors(composer14).pulseColor()), new ColorValue(ColorTokens.getNeutral()));
-                                composer14.m();
+                                composer14.endReplaceGroup();
                                 break;
                             case 3:
                             case 4:
-                                composer14.p(-928332801);
+                                composer14.startReplaceGroup(-928332801);
                                 pair2 = new Pair2<>(new ColorValue(ThemeLocals.colors(composer14).accentPulseColor()), new ColorValue(ThemeLocals.colors(composer14).trackColor()));
-                                composer14.m();
+                                composer14.endReplaceGroup();
                                 break;
                             case 5:
                             case 6:
-                                composer14.p(-928326017);
+                                composer14.startReplaceGroup(-928326017);
                                 pair2 = new Pair2<>(new ColorValue(ThemeLocals.colors(composer14).alternatePulseColor()), new ColorValue(ThemeLocals.colors(composer14).trackColor()));
-                                composer14.m();
+                                composer14.endReplaceGroup();
                                 break;
                             default:
-                                composer14.p(-928323011);
+                                composer14.startReplaceGroup(-928323011);
                                 pair2 = new Pair2<>(new ColorValue(ThemeLocals.colors(composer14).pulseColor()), new ColorValue(ThemeLocals.colors(composer14).trackColor()));
-                                composer14.m();
+                                composer14.endReplaceGroup();
                                 break;
                         }
-                        composer14.m();
+                        composer14.endReplaceGroup();
                     } else {
-                        composer14.p(-928352850);
-                        composer14.m();
+                        composer14.startReplaceGroup(-928352850);
+                        composer14.endReplaceGroup();
                     }
                     // By this point pair2 is always set: either from the custom colors or from one
                     // branch of the style switch, including default.
@@ -481,7 +481,7 @@ public final class ComposeLambdaDispatcher2 implements Function2 {
                     // A missing pulsing flag is read as false.
                     ProgressBarKt.ProgressBarIndicator(modifier, isPulsing != null ? isPulsing.booleanValue() : false, progressBarSize, value, value2, null, composer14, Analytics.SimpleAnalytics.stabilityFlag << 15, 0);
                 } else {
-                    composer14.k();
+                    composer14.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 21:

@@ -149,24 +149,24 @@ public final class ComposeSwitchLambda implements Function2 {
                 int changed = (Integer) arg2;
                 // Bit 0 of changed and whether its low two bits equal 2 are both passed in. The
                 // content below is emitted only when this call returns true.
-                if (composer.A(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TextContentScope.Kind kind = TextContentScope.Kind.INSTANCE;
                     String buttonText = consentVerificationState.getViewModel().getButtonText();
                     // A null button text becomes an empty string, so the text content is never
                     // built from null.
                     TextContent.CharSequenceTextContent charSequenceTextContent = new TextContent.CharSequenceTextContent(buttonText == null ? "" : buttonText, null, null, 14);
                     boolean dispatcherChanged = composer.o(dispatcher);
-                    Object rememberedValue = composer.H();
+                    Object rememberedValue = composer.rememberedValue();
                     // The click action is rebuilt only when the dispatcher check reports a change
                     // or nothing is stored yet. Otherwise the stored instance is reused, so the
                     // callback keeps its identity from one run to the next.
-                    if (dispatcherChanged || rememberedValue == Composer.a_2.a()) {
+                    if (dispatcherChanged || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new EventDispatchLambda(dispatcher, 0);
-                        composer.B(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
                     TextContentKt.TextContentView(charSequenceTextContent, null, 0L, 0L, kind, (Function0) rememberedValue, null, composer, 196608, 414);
                 } else {
-                    composer.k();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -175,10 +175,10 @@ public final class ComposeSwitchLambda implements Function2 {
                 EventDispatcher dispatcher = (EventDispatcher) this.second;
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
-                if (composer.A(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     PrimaryButtons.PrimaryButtonList(legalNameInfoScreenState.getViewModel().getButtons(), dispatcher, composer, 0);
                 } else {
-                    composer.k();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -194,7 +194,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 IconTextElement iconTextElement = (IconTextElement) this.second;
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
-                if (composer.A(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     StyledIcon icon = iconTextElement.icon();
                     // A missing icon and an icon without a color both give null here. That null
                     // leads to the theme primary color below.
@@ -203,19 +203,19 @@ public final class ComposeSwitchLambda implements Function2 {
                     if (iconColor == null) {
                         // Each branch opens a group with its own key, so the null and non-null
                         // paths are kept apart even when the color toggles between runs.
-                        composer.p(749068602);
-                        composer.m();
+                        composer.startReplaceGroup(749068602);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.p(749068603);
+                        composer.startReplaceGroup(749068603);
                         long resolved = ButtonIconColorResolver.resolve(iconColor, 0L, composer, 2);
-                        composer.m();
+                        composer.endReplaceGroup();
                         rgbColor = new ColorValue(resolved);
                     }
                     long j;
                     if (rgbColor == null) {
-                        composer.p(749112592);
+                        composer.startReplaceGroup(749112592);
                         j = ThemeLocals.getThemeColors(composer).primaryColor();
-                        composer.m();
+                        composer.endReplaceGroup();
                     } else {
                         // The resolved color is only taken when an icon color exists; otherwise
                         // the primary color fallback above applies.
@@ -225,7 +225,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     // returns Unit.
                     documentTypeHolder.value = j;
                 } else {
-                    composer.k();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -234,10 +234,10 @@ public final class ComposeSwitchLambda implements Function2 {
                 EventDispatcher dispatcher = (EventDispatcher) this.second;
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
-                if (composer.A(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The test tag string is fixed and is how this secondary button is found in
                     // tests.
-                    Modifier testTag = androidx.compose.ui.platform.s_2.a(androidx.compose.foundation.layout.q_2.i(Modifier.a_5,
+                    Modifier testTag = androidx.compose.ui.platform.s_2.a(androidx.compose.foundation.layout.q_2.i(Modifier.Companion,
                             0.0F, 0.0F, 0.0F, 8.0F, 7), "secondary_button_test_tag");
                     ButtonVariant buttonVariant = ButtonVariant.Secondary;
                     ButtonShape buttonShape = ButtonShape.Rectangular;
@@ -245,15 +245,15 @@ public final class ComposeSwitchLambda implements Function2 {
                     boolean enabled = dialogButtonModel.isEnabled();
                     TextContent.CharSequenceTextContent charSequenceTextContent = new TextContent.CharSequenceTextContent(dialogButtonModel.getLabel().getValue(), null, null, 14);
                     boolean dispatcherChanged = composer.o(dispatcher);
-                    Object rememberedValue = composer.H();
-                    if (dispatcherChanged || rememberedValue == Composer.a_2.a()) {
+                    Object rememberedValue = composer.rememberedValue();
+                    if (dispatcherChanged || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new SectionEventAction(dispatcher, 1);
-                        composer.B(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
                     ButtonKt.TextAnalyticsButton((Function0) rememberedValue, charSequenceTextContent, testTag, buttonVariant, buttonShape, buttonSize, enabled, null, null, 0, null, false, null,
                             composer, 224640, 0, 65408);
                 } else {
-                    composer.k();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -262,22 +262,22 @@ public final class ComposeSwitchLambda implements Function2 {
                 CalleVioHandlerDialogButtonViewModel.Timed timed = (CalleVioHandlerDialogButtonViewModel.Timed) this.second;
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
-                if (composer.A(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // A non-short-circuit | makes both checks run every time, so each input is
                     // checked even when the first one already reports a change.
                     boolean inputsChanged = composer.o(dispatcher) | composer.J(timed);
-                    Object rememberedValue = composer.H();
-                    if (inputsChanged || rememberedValue == Composer.a_2.a()) {
+                    Object rememberedValue = composer.rememberedValue();
+                    if (inputsChanged || rememberedValue == Composer.Companion.getEmpty()) {
                         // The action captures both the dispatcher and the timed model, so either
                         // one changing rebuilds it.
                         rememberedValue = new ContextActionLambda(29, dispatcher, timed);
-                        composer.B(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
                     TimedButton.renderButton((Function1) rememberedValue, null, timed.getTimedButtonStyle(), timed.getButtonTimeout(), 0.0, 0,
                             new TextContent.CharSequenceTextContent(timed.getButtonText(), null, null, 14), true, false, false, null, false, null,
                             composer, TimedButtonStyle.STABILITY << 9 | 0xc00000, 0, 16178);
                 } else {
-                    composer.k();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -288,19 +288,19 @@ public final class ComposeSwitchLambda implements Function2 {
                 EventDispatcher dispatcher = (EventDispatcher) this.second;
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
-                if (composer.A(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // A null string passes null content rather than an empty one.
                     TextContent.CharSequenceTextContent charSequenceTextContent = str != null ? new TextContent.CharSequenceTextContent(str, null, null, 14) : null;
                     TextContentScope.Style style = TextContentScope.Style.INSTANCE;
                     boolean dispatcherChanged = composer.o(dispatcher);
-                    Object rememberedValue = composer.H();
-                    if (dispatcherChanged || rememberedValue == Composer.a_2.a()) {
+                    Object rememberedValue = composer.rememberedValue();
+                    if (dispatcherChanged || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new SectionEventAction(dispatcher, 6);
-                        composer.B(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
                     TextContentKt.TextContentView(charSequenceTextContent, null, 0L, 0L, style, (Function0) rememberedValue, null, composer, 221184, 398);
                 } else {
-                    composer.k();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -309,19 +309,19 @@ public final class ComposeSwitchLambda implements Function2 {
                 EventDispatcher dispatcher = (EventDispatcher) this.second;
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
-                if (composer.A(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TextContentScope.Style style = TextContentScope.Style.INSTANCE;
-                    boolean inputsChanged = composer.J(focusManager) | composer.o(dispatcher);
-                    Object rememberedValue = composer.H();
-                    if (inputsChanged || rememberedValue == Composer.a_2.a()) {
+                    boolean inputsChanged = composer.changedInstance(focusManager) | composer.o(dispatcher);
+                    Object rememberedValue = composer.rememberedValue();
+                    if (inputsChanged || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new LambdaDispatcher(12, focusManager, dispatcher);
-                        composer.B(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
                     // No text content is given; only the style and the click action that captures
                     // the focus manager and dispatcher are supplied.
                     TextContentKt.TextContentView(null, null, 0L, 0L, style, (Function0) rememberedValue, null, composer, 221184, 399);
                 } else {
-                    composer.k();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -330,9 +330,9 @@ public final class ComposeSwitchLambda implements Function2 {
                 Function0 function0 = (Function0) this.second;
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
-                if (composer.A(changed & 1, (changed & 3) != 2)) {
-                    Modifier padded = androidx.compose.foundation.layout.q_2.g(Modifier.a_5, 0.0F, 2.0F, 1);
-                    Modifier aligned = rowScope.b(padded, Alignment.a_2.l());
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    Modifier padded = androidx.compose.foundation.layout.q_2.g(Modifier.Companion, 0.0F, 2.0F, 1);
+                    Modifier aligned = rowScope.b(padded, Alignment.Companion.getTop());
                     ButtonVariant buttonVariant = ButtonVariant.Secondary;
                     ButtonShape buttonShape = ButtonShape.Circle;
                     ButtonSize buttonSize = ButtonSize.Medium;
@@ -348,7 +348,7 @@ public final class ComposeSwitchLambda implements Function2 {
                             Preconditions.resolveString(StringResources.ub_close_content_description, composer)), null, null, false, null, buttonStyle,
                             composer, 1794048, ImageContent.IconContent.DEFAULT_MASK, 31620);
                 } else {
-                    composer.k();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -378,10 +378,10 @@ public final class ComposeSwitchLambda implements Function2 {
                 EventStream eventStream = (EventStream) this.second;
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
-                if (composer.A(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ScalpelScreen.ScalpelContent(scalpelState, eventStream, composer, ScalpelState.VERSION);
                 } else {
-                    composer.k();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -390,21 +390,21 @@ public final class ComposeSwitchLambda implements Function2 {
                 EventDispatcher dispatcher = (EventDispatcher) this.second;
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
-                if (composer.A(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ButtonVariant buttonVariant = ButtonVariant.Tertiary;
                     ButtonShape buttonShape = ButtonShape.Rectangular;
                     ButtonSize buttonSize = ButtonSize.Large;
                     TextContent.CharSequenceTextContent charSequenceTextContent = new TextContent.CharSequenceTextContent(photoUpdateState.getViewModel().getButtonText(), null, null, 14);
                     boolean dispatcherChanged = composer.o(dispatcher);
-                    Object rememberedValue = composer.H();
-                    if (dispatcherChanged || rememberedValue == Composer.a_2.a()) {
+                    Object rememberedValue = composer.rememberedValue();
+                    if (dispatcherChanged || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new EventDispatchAction(dispatcher, 9);
-                        composer.B(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
                     ButtonKt.TextAnalyticsButton((Function0) rememberedValue, charSequenceTextContent, null, buttonVariant, buttonShape, buttonSize, false, null, null, 0, null, false, null,
                             composer, 224256, 0, 65476);
                 } else {
-                    composer.k();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -497,15 +497,15 @@ public final class ComposeSwitchLambda implements Function2 {
                 Analytics analytics = (Analytics) this.second;
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
-                if (composer.A(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // This cast accepts only the ButtonFromViewModel kind; any other
                     // StandardTrailing throws ClassCastException.
                     TrailingContent.ButtonFromViewModel buttonFromViewModel = (TrailingContent.ButtonFromViewModel) standardTrailing;
                     BaseButtons.BaseButton(buttonFromViewModel.getOnClick(), buttonFromViewModel.getButtonViewModel(), analytics,
-                            androidx.compose.foundation.layout.q_2.i(Modifier.a_5, 0.0F, 0.0F, 16.0F, 0.0F, 11),
+                            androidx.compose.foundation.layout.q_2.i(Modifier.Companion, 0.0F, 0.0F, 16.0F, 0.0F, 11),
                             false, null, composer, 3072, 48);
                 } else {
-                    composer.k();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -514,49 +514,49 @@ public final class ComposeSwitchLambda implements Function2 {
                 ComposableLambda composableLambda = (ComposableLambda) this.second;
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
-                if (composer.A(changed & 1, (changed & 3) != 2)) {
-                    Modifier.a_2 companion = Modifier.a_5;
-                    Object rememberedValue = composer.H();
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    Modifier.Companion companion = Modifier.Companion;
+                    Object rememberedValue = composer.rememberedValue();
                     // There is no key here, so the listener is built once with the first
                     // mutableState. Later instances passed in are not captured.
-                    if (rememberedValue == Composer.a_2.a()) {
+                    if (rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new ModalDismissListener(mutableState, 4);
-                        composer.B(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
                     Modifier modifier = androidx.compose.ui.layout.q_2.a(companion, (Function1) rememberedValue);
-                    MeasurePolicy measurePolicy = SwitchFunction.createVerticalPolicy(Alignment.a, false);
-                    int hashCode = Long.hashCode(composer.d());
-                    PersistentCompositionLocalMap localMap = composer.e();
-                    Modifier materialized = androidx.compose.ui.f_2.d(composer, modifier);
-                    Function0 nodeFactory = ComposeUiNode.a_2.a();
+                    MeasurePolicy measurePolicy = SwitchFunction.createVerticalPolicy(Alignment.Companion, false);
+                    int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                    PersistentCompositionLocalMap localMap = ((PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap());
+                    Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // An absent value here ends in invalidApplier. The throw null after it stops
                     // the branch, so nothing below runs in that state.
-                    if (composer.y() == null) {
+                    if (composer.getApplier() == null) {
                         ApplierErrors.invalidApplier();
                         throw null;
                     }
-                    composer.j();
+                    composer.startReusableNode();
                     // The branch on this check decides whether a new node is created from the
                     // factory or the existing one is used.
-                    if (composer.w()) {
-                        composer.M(nodeFactory);
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.f();
+                        composer.useNode();
                     }
                     Function2 setHash = MultiFunction.setComposeNodeProperties(composer, measurePolicy, composer, localMap);
                     // The hash is written only for a new node or when the stored value differs
                     // from the current one, which avoids redundant writes on each run.
-                    if (composer.w() || !ObjectEquality.isEqual(composer.H(), hashCode)) {
+                    if (composer.getInserting() || !ObjectEquality.isEqual(composer.rememberedValue(), hashCode)) {
                         ComposeNodeHasher.hash(hashCode, composer, hashCode, setHash);
                     }
-                    ComposeNodeHelper.apply(composer, materialized, ComposeUiNode.a_2.d());
+                    ComposeNodeHelper.apply(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     // The child content is invoked between the calls that open and close this
                     // node, so whatever it emits belongs inside it. Moving it after the closing
                     // call would change where it lands.
                     composableLambda.invoke(composer, 0);
-                    composer.g();
+                    composer.endNode();
                 } else {
-                    composer.k();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -50,41 +50,39 @@ public final class ContentSlot implements Function2 {
         int intValue = ((Number) obj2).intValue();
         // Skips the body only when composition may skip: bit 0 clear and the low two bits equal to
         // 2. Any other flags force the node to be emitted.
-        if (composer.A(
-                intValue & 1,
-                (intValue & 3) != 2)) {
-            Modifier.a_2 companion = Modifier.a_5;
-            Object remembered = composer.H();
-            Composer.a.getClass();
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+            Modifier.Companion companion = Modifier.Companion;
+            Object remembered = composer.rememberedValue();
+            Composer.Companion.getClass();
             // The semantics lambda is created on the first composition only and reused after, so
             // the modifier stays stable across recompositions.
-            if (remembered == Composer.a_2.a()) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new ValueMapper(3);
-                composer.B(remembered);
+                composer.updateRememberedValue(remembered);
             }
             Modifier modifier = ModifierProvider.withSemantics(companion, (Function1) remembered, false);
             State<Function2<Composer, Integer, Unit>> state = this.contentState;
             MeasurePolicy columnMeasurePolicy = SwitchFunction.createVerticalPolicy(
-                    Alignment.a,
+                    Alignment.Companion,
                     false);
-            int compoundKey = composer.N();
-            PersistentCompositionLocalMap localMap = composer.e();
-            Modifier materialized = androidx.compose.ui.f_2.d(
+            int compoundKey = composer.getCompoundKeyHash();
+            PersistentCompositionLocalMap localMap = ((PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap());
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(
                     composer,
                     modifier);
-            ComposeUiNode.j.getClass();
-            Function0 factory = ComposeUiNode.a_2.a();
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // A node cannot be emitted without an applier; this throws instead of continuing.
-            if (composer.y() == null) {
+            if (composer.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
-            composer.j();
+            composer.startReusableNode();
             // A new node is created while inserting; otherwise the existing node is reused.
-            if (composer.w()) {
-                composer.M(factory);
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.f();
+                composer.useNode();
             }
             Function2 setComposeNodeProperties = MultiFunction.setComposeNodeProperties(
                     composer,
@@ -93,8 +91,8 @@ public final class ContentSlot implements Function2 {
                     localMap);
             // The compound key is written again only on insert or when it changed, which avoids
             // redundant node updates.
-            if (composer.w() || !ObjectEquality.equal(
-                    composer.H(),
+            if (composer.getInserting() || !ObjectEquality.equal(
+                    composer.rememberedValue(),
                     compoundKey)) {
                 ComposeNodeHasher.applyCompoundKey(
                         compoundKey,
@@ -105,16 +103,16 @@ public final class ContentSlot implements Function2 {
             ComposeNodeHelper.set(
                     composer,
                     materialized,
-                    ComposeUiNode.a_2.d());
+                    ComposeUiNode.Companion.getSetModifier());
             // The content is composed inside the node that was just opened, so it becomes that
             // node's child; the group closes after.
             state.getValue().invoke(
                     composer,
                     0);
-            composer.g();
+            composer.endNode();
         } else {
             // The skipped path leaves the previous content unchanged.
-            composer.k();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -28,7 +28,7 @@ public final class DialogHostView extends AbstractComposeView implements DialogW
 
     @Override
     public final void a(int i, Composer composer) {
-        androidx.compose.runtime.a_2 composerImpl = composer.x(576708319);
+        androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(576708319));
         // The low bits of flags record whether this view changed since the last composition; when
         // nothing changed the body is skipped.
         int flags = (composerImpl.J(this) ? 4 : 2) | i;
@@ -38,7 +38,7 @@ public final class DialogHostView extends AbstractComposeView implements DialogW
             composerImpl.k();
         }
         // Registers a restart that recomposes with the same flags if the content's state changes.
-        androidx.compose.runtime.g_2 scope = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.l0();
         if (scope != null) {
             scope.M(new IndexedFunction2(this, i, 1));
         }

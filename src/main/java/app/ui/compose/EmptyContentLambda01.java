@@ -13,7 +13,7 @@ public final class EmptyContentLambda01 implements Function2 {
 		Composer composer = (Composer) p1;
 		int changed = ((Number) p2).intValue();
 		// Only bit 0 and the check of the low two bits against 2 reach the call.
-		if (!composer.A(changed & 1, (changed & 3) != 2)) {
+		if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
 			composer.skipToGroupEnd();
 		}
 		return NoValue.INSTANCE;

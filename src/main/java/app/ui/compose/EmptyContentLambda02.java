@@ -14,7 +14,7 @@ public final class EmptyContentLambda02 implements Function2 {
 		int changed = ((Number) p2).intValue();
 		// The first argument is bit 0 alone. For example, changed=1 gives 1, and 1&3 is 1, which
 		// is not 2.
-		if (!composer.A(changed & 1, (changed & 3) != 2)) {
+		if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
 			composer.skipToGroupEnd();
 		}
 		return NoValue.INSTANCE;

@@ -13,7 +13,7 @@ public final class EmptyContentLambda04 implements Function2 {
 		Composer composer = (Composer) p1;
 		int changed = ((Number) p2).intValue();
 		// The mask 3 keeps bits 0 and 1. A value of exactly 2 makes the second argument false.
-		if (!composer.A(changed & 1, (changed & 3) != 2)) {
+		if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
 			composer.skipToGroupEnd();
 		}
 		return NoValue.INSTANCE;

@@ -14,7 +14,7 @@ public final class EmptyContentLambda05 implements Function2 {
 		int changed = ((Number) p2).intValue();
 		// With no content, the only work is passing the bits of changed and skipping the group
 		// when the call returns false.
-		if (!composer.A(changed & 1, (changed & 3) != 2)) {
+		if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
 			composer.skipToGroupEnd();
 		}
 		return NoValue.INSTANCE;

@@ -13,7 +13,7 @@ public final class EmptyContentLambda06 implements Function2 {
 		Composer composer = (Composer) p1;
 		int changed = ((Number) p2).intValue();
 		// For example, changed=2 passes 0 and false. Every other low-bit pattern passes true.
-		if (!composer.A(changed & 1, (changed & 3) != 2)) {
+		if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
 			composer.skipToGroupEnd();
 		}
 		return NoValue.INSTANCE;

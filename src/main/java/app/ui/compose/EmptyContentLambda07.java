@@ -14,7 +14,7 @@ public final class EmptyContentLambda07 implements Function2 {
 		int changed = ((Number) p2).intValue();
 		// The low two bits decide the arguments. The value 2 is the single case giving a false
 		// second argument.
-		if (!composer.A(changed & 1, (changed & 3) != 2)) {
+		if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
 			composer.skipToGroupEnd();
 		}
 		return NoValue.INSTANCE;

@@ -14,7 +14,7 @@ public final class EmptyContentLambda08 implements Function2 {
 		int changed = ((Number) p2).intValue();
 		// Bits above 1 do not matter. For example, changed=10 has 10&3=2, so the second argument
 		// is false.
-		if (!composer.A(changed & 1, (changed & 3) != 2)) {
+		if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
 			composer.skipToGroupEnd();
 		}
 		return NoValue.INSTANCE;

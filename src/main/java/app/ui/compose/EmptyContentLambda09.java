@@ -13,7 +13,7 @@ public final class EmptyContentLambda09 implements Function2 {
 		Composer composer = (Composer) p1;
 		int changed = ((Number) p2).intValue();
 		// For example, changed=14 gives 14&3=2, so the second argument is false, and 14&1=0.
-		if (!composer.A(changed & 1, (changed & 3) != 2)) {
+		if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
 			composer.skipToGroupEnd();
 		}
 		return NoValue.INSTANCE;

@@ -14,7 +14,7 @@ public final class EmptyContentLambda10 implements Function2 {
 		int changed = ((Number) p2).intValue();
 		// For example, changed=0 gives 0&1=0, and 0&3 is 0, which is not 2, so the second argument
 		// is true.
-		if (!composer.A(changed & 1, (changed & 3) != 2)) {
+		if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
 			composer.skipToGroupEnd();
 		}
 		return NoValue.INSTANCE;

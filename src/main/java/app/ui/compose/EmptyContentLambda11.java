@@ -14,7 +14,7 @@ public final class EmptyContentLambda11 implements Function2 {
 		int changed = ((Number) p2).intValue();
 		// The group is skipped when the call returns false. Otherwise the empty body emits nothing
 		// anyway.
-		if (!composer.A(changed & 1, (changed & 3) != 2)) {
+		if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
 			composer.skipToGroupEnd();
 		}
 		return NoValue.INSTANCE;

@@ -14,7 +14,7 @@ public final class EmptyContentLambda12 implements Function2 {
 		int changed = ((Number) p2).intValue();
 		// Any changed value whose low bits equal 2 yields false for the second argument, as in
 		// 6&3=2.
-		if (!composer.A(changed & 1, (changed & 3) != 2)) {
+		if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
 			composer.skipToGroupEnd();
 		}
 		return NoValue.INSTANCE;

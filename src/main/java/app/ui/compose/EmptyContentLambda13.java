@@ -13,7 +13,7 @@ public final class EmptyContentLambda13 implements Function2 {
 		Composer composer = (Composer) p1;
 		int changed = ((Number) p2).intValue();
 		// The mask 3 isolates the two low bits. The value 2 there yields a false second argument.
-		if (!composer.A(changed & 1, (changed & 3) != 2)) {
+		if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
 			composer.skipToGroupEnd();
 		}
 		return NoValue.INSTANCE;

@@ -14,7 +14,7 @@ public final class EmptyContentLambda14 implements Function2 {
 		int changed = ((Number) p2).intValue();
 		// For example, changed=7 gives first argument 1, and 7&3=3, which is not 2, so the second
 		// is true.
-		if (!composer.A(changed & 1, (changed & 3) != 2)) {
+		if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
 			composer.skipToGroupEnd();
 		}
 		return NoValue.INSTANCE;

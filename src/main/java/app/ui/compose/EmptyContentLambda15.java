@@ -14,7 +14,7 @@ public final class EmptyContentLambda15 implements Function2 {
 		int changed = ((Number) p2).intValue();
 		// The low two bits of changed are passed in. For example, changed=2 gives (2&1)=0 and
 		// (2&3)!=2 false.
-		if (!composer.A(changed & 1, (changed & 3) != 2)) {
+		if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
 			composer.skipToGroupEnd();
 		}
 		return NoValue.INSTANCE;

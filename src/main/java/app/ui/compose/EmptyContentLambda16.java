@@ -14,7 +14,7 @@ public final class EmptyContentLambda16 implements Function2 {
 		int changed = ((Number) p2).intValue();
 		// The first argument comes from bit 0 alone. The second is false only when the low bits
 		// equal 2.
-		if (!composer.A(changed & 1, (changed & 3) != 2)) {
+		if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
 			composer.skipToGroupEnd();
 		}
 		return NoValue.INSTANCE;

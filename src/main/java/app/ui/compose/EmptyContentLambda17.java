@@ -14,7 +14,7 @@ public final class EmptyContentLambda17 implements Function2 {
 		int changed = ((Number) p2).intValue();
 		// The returned NoValue.INSTANCE is the only result. Both branches reach it after the
 		// optional skip.
-		if (!composer.A(changed & 1, (changed & 3) != 2)) {
+		if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
 			composer.skipToGroupEnd();
 		}
 		return NoValue.INSTANCE;

@@ -14,7 +14,7 @@ public final class EmptyContentLambda18 implements Function2 {
 		int changed = ((Number) p2).intValue();
 		// If the call returns false, the group is skipped. For example, changed=3 gives 1 and
 		// true.
-		if (!composer.A(changed & 1, (changed & 3) != 2)) {
+		if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
 			composer.skipToGroupEnd();
 		}
 		return NoValue.INSTANCE;

@@ -15,7 +15,7 @@ public final class EmptyRowContentLambda01 implements Function3 {
 
 		// The Composer is the second parameter because the first is the RowScope, which is never
 		// read here.
-		if (!composer.A(changed & 1, (changed & 17) != 16)) {
+		if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
 			composer.skipToGroupEnd();
 		}
 		return NoValue.INSTANCE;

@@ -15,7 +15,7 @@ public final class EmptyRowContentLambda02 implements Function3 {
 
 		// The mask 17 keeps bits 0 and 4, skipping the RowScope bits. For example, changed=16
 		// gives false, and changed=17 gives true.
-		if (!composer.A(changed & 1, (changed & 17) != 16)) {
+		if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
 			composer.skipToGroupEnd();
 		}
 		return NoValue.INSTANCE;

@@ -15,7 +15,7 @@ public final class EmptyRowContentLambda03 implements Function3 {
 
 		// The Composer comes from p2 because p1 holds the RowScope, which this empty content never
 		// uses.
-		if (!composer.A(changed & 1, (changed & 17) != 16)) {
+		if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
 			composer.skipToGroupEnd();
 		}
 		return NoValue.INSTANCE;

@@ -15,7 +15,7 @@ public final class EmptyRowContentLambda04 implements Function3 {
 
 		// Bits 0 and 4 alone matter here. Exactly 16 after masking makes the second argument
 		// false.
-		if (!composer.A(changed & 1, (changed & 17) != 16)) {
+		if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
 			composer.skipToGroupEnd();
 		}
 		return NoValue.INSTANCE;

@@ -14,7 +14,7 @@ public final class EmptyRowContentLambda05 implements Function3 {
 		int changed = ((Number) p3).intValue();
 
 		// The RowScope argument p1 is ignored. Only bits 0 and 4 of changed reach the call.
-		if (!composer.A(changed & 1, (changed & 17) != 16)) {
+		if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
 			composer.skipToGroupEnd();
 		}
 		return NoValue.INSTANCE;

@@ -14,7 +14,7 @@ public final class EmptyRowContentLambda06 implements Function3 {
 		int changed = ((Number) p3).intValue();
 
 		// For example, changed=0 gives first argument 0 and second true, since 0 is not 16.
-		if (!composer.A(changed & 1, (changed & 17) != 16)) {
+		if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
 			composer.skipToGroupEnd();
 		}
 		return NoValue.INSTANCE;

@@ -14,7 +14,7 @@ public final class EmptyRowContentLambda07 implements Function3 {
 		int changed = ((Number) p3).intValue();
 
 		// With mask 17, only 16 or a value like 48 (48&17=16) makes the second argument false.
-		if (!composer.A(changed & 1, (changed & 17) != 16)) {
+		if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
 			composer.skipToGroupEnd();
 		}
 		return NoValue.INSTANCE;

@@ -15,7 +15,7 @@ public final class EmptyRowContentLambda08 implements Function3 {
 
 		// For example, changed=1 gives first argument 1, and 1&17=1, which is not 16, so the
 		// second is true.
-		if (!composer.A(changed & 1, (changed & 17) != 16)) {
+		if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
 			composer.skipToGroupEnd();
 		}
 		return NoValue.INSTANCE;

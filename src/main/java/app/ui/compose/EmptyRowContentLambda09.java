@@ -15,7 +15,7 @@ public final class EmptyRowContentLambda09 implements Function3 {
 
 		// Masking with 17 drops bits 1 to 3 and everything above bit 4 before the comparison with
 		// 16.
-		if (!composer.A(changed & 1, (changed & 17) != 16)) {
+		if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
 			composer.skipToGroupEnd();
 		}
 		return NoValue.INSTANCE;

@@ -15,7 +15,7 @@ public final class EmptyRowContentLambda10 implements Function3 {
 
 		// For example, changed=48 gives 48&17=16, so the second argument is false and the first is
 		// 0.
-		if (!composer.A(changed & 1, (changed & 17) != 16)) {
+		if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
 			composer.skipToGroupEnd();
 		}
 		return NoValue.INSTANCE;

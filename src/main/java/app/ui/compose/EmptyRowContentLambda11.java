@@ -15,7 +15,7 @@ public final class EmptyRowContentLambda11 implements Function3 {
 
 		// The group is skipped only when the call returns false. Nothing is emitted in either
 		// case.
-		if (!composer.A(changed & 1, (changed & 17) != 16)) {
+		if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
 			composer.skipToGroupEnd();
 		}
 		return NoValue.INSTANCE;

@@ -27,7 +27,7 @@ public final class HostComposables {
      * when the view or density changes.
      */
     public static final void ContentHost(Function0 function0, long packedValue, SurfaceOptions surfaceOptions, Measurable2 measurable2, k3.c composableLambda, Composer composer, int i) {
-        androidx.compose.runtime.a_2 group = composer.x(766784632);
+        androidx.compose.runtime.ComposerImpl group = ((ComposerImpl) composer.startRestartGroup(766784632));
         int dirty;
         // Each parameter has a 3-bit slot in the dirty mask (function0 at 0, packedValue at 3,
         // options at 6, measurable at 9, lambda at 12); a slot is only compared when the caller
@@ -57,14 +57,14 @@ public final class HostComposables {
             View view = (View) group.C(androidx.compose.ui.platform.l.h());
             Density density = (Density) group.C(CompositionValues.localDensity());
             WritingDirection layoutDirection = (WritingDirection) group.C(CompositionValues.localLayoutDirection());
-            androidx.compose.runtime.a_2.b_2 parentContext = group.n();
+            androidx.compose.runtime.ComposerImpl.b_2 parentContext = group.n();
             // Wrapping the lambda in state lets the host pick up new content without being
             // rebuilt.
             MutableState currentContent = androidx.compose.runtime.e_2.f(composableLambda, group);
             Object[] objArr = new Object[0];
             Object remembered = group.H();
-            Composer.a.getClass();
-            if (remembered == Composer.a_2.a()) {
+            Composer.Companion.getClass();
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new SwitchSupplier(3);
                 group.B(remembered);
             }
@@ -72,7 +72,7 @@ public final class HostComposables {
             // recreation.
             UUID uuid = (UUID) l3.c.c(objArr, (Function0) remembered, group, 48);
             Object rememberedScope = group.H();
-            if (rememberedScope == Composer.a_2.a()) {
+            if (rememberedScope == Composer.Companion.getEmpty()) {
                 rememberedScope = d3.i0_2.g(kotlin.coroutines.d_2.b, group);
                 group.B(rememberedScope);
             }
@@ -82,7 +82,7 @@ public final class HostComposables {
             WritingDirection direction;
             // A changed view or density throws away the old host; a changed direction or options
             // is passed on through the update effect below instead.
-            if (!changed && rememberedHost != Composer.a_2.a()) {
+            if (!changed && rememberedHost != Composer.Companion.getEmpty()) {
                 direction = layoutDirection;
             } else {
                 direction = layoutDirection;
@@ -97,7 +97,7 @@ public final class HostComposables {
             Object rememberedDisposer = group.H();
             // The disposer is tied to this host instance and is recreated whenever a new host is
             // made, so the old host is released.
-            if (hostChanged || rememberedDisposer == Composer.a_2.a()) {
+            if (hostChanged || rememberedDisposer == Composer.Companion.getEmpty()) {
                 rememberedDisposer = new PromptSystematicTestController(host, 3);
                 group.B(rememberedDisposer);
             }
@@ -106,7 +106,7 @@ public final class HostComposables {
             // from their dirty slots, or when the host itself was replaced.
             boolean updateChanged = group.J(host) | (dirty & 14) == 4 | (dirty & 896) == 256 | (dirty & 112) == 32 | group.s(direction.ordinal());
             Object rememberedUpdate = group.H();
-            if (updateChanged || rememberedUpdate == Composer.a_2.a()) {
+            if (updateChanged || rememberedUpdate == Composer.Companion.getEmpty()) {
                 rememberedUpdate = new HostUpdateEffect(host, function0, surfaceOptions, packedValue, direction);
                 group.B(rememberedUpdate);
             }
@@ -114,7 +114,7 @@ public final class HostComposables {
         }
         // The restart scope recomposes with the same arguments and flags, so skipping and
         // restarting see identical inputs.
-        androidx.compose.runtime.g_2 restartScope = group.l0();
+        androidx.compose.runtime.ScopeUpdateScope restartScope = group.l0();
         if (restartScope != null) {
             restartScope.M(new ContentHostRestart(function0, packedValue, surfaceOptions, measurable2, composableLambda, i));
         }

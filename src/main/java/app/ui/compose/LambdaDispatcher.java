@@ -199,7 +199,7 @@ public final class LambdaDispatcher implements Function2 {
                     // The low bit of the changed flags and the check that bits 0-1 are not exactly
                     // 2 decide whether this group must recompose; when it need not,
                     // skipToGroupEnd-style skipping is done in the else branch.
-                    if (composer.A(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         ThemeLocals.INSTANCE.getClass();
                         androidx.compose.ui.text.t_2 displayLarge = ThemeLocals.getThemeTypography(composer).getDisplayLarge();
                         TextStyleHolder.INSTANCE.getClass();
@@ -209,7 +209,7 @@ public final class LambdaDispatcher implements Function2 {
                         ThemedText.provide(androidx.compose.ui.text.t_2.b(displayLarge, 0L, 0L, null, null, 0L,
                                 TextStyleHolder.getLegacyTextStyleMask(), 0, 0L, null, null, 16744447), function2, composer, 0);
                     } else {
-                        composer.k();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -229,43 +229,43 @@ public final class LambdaDispatcher implements Function2 {
                     Composer composer = (Composer) a;
                     int intValue = (Integer) b;
                     // Same recompose-or-skip test as case 15, on the changed flags in b.
-                    if (composer.A(intValue & 1, (intValue & 3) != 2)) {
-                        Modifier.a_2 modifierCompanion = Modifier.a_5;
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                        Modifier.Companion modifierCompanion = Modifier.Companion;
                         Arrangement.a.getClass();
                         Arrangement.Vertical vertical = Arrangement.f();
-                        MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Alignment.a, vertical, composer, 0);
-                        int compositeKeyHash = Long.hashCode(composer.d());
-                        PersistentCompositionLocalMap localMap = composer.e();
-                        Modifier modifier = androidx.compose.ui.f_2.d(composer, modifierCompanion);
-                        ComposeUiNode.j.getClass();
-                        Function0 nodeFactory = ComposeUiNode.a_2.a();
+                        MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Alignment.Companion, vertical, composer, 0);
+                        int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        PersistentCompositionLocalMap localMap = ((PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap());
+                        Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         // A node can only be emitted when the composer has an applier; without one
                         // this throws before any node is started.
-                        if (composer.y() == null) {
+                        if (composer.getApplier() == null) {
                             ComposeErrors.invalidApplier();
                             throw null;
                         }
-                        composer.j();
+                        composer.startReusableNode();
                         // While inserting, a new node is created from the factory; otherwise the
                         // existing node is reused.
-                        if (composer.w()) {
-                            composer.M(nodeFactory);
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.f();
+                            composer.useNode();
                         }
                         Function2 setCompositeKeyHash = NodeUpdater.setComposeNodeProperties(composer, measurePolicy, composer, localMap);
                         // The composite key hash is written on insertion or when the stored hash
                         // differs, so an unchanged node is not rewritten.
-                        if (composer.w() || !ObjectEquality.areEqual(composer.H(), compositeKeyHash)) {
+                        if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                             ComposeNodeHasher.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
-                        ComposeNodeHelper.set(composer, modifier, ComposeUiNode.a_2.d());
+                        ComposeNodeHelper.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
                         int logoResId = DrawableIds.rm_welcome_app_name;
                         // The logo fills the width, wraps its height, and gets horizontal padding
                         // 16 and vertical padding 32.
-                        Modifier logoModifier = androidx.compose.foundation.layout.q_2.f(androidx.compose.foundation.layout.t_2.v(androidx.compose.foundation.layout.t_2.g(modifierCompanion,
+                        Modifier logoModifier = androidx.compose.foundation.layout.q_2.f(androidx.compose.foundation.layout.t_2.v(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion,
                                 1.0F), null, 3), 16.0F, 32.0F);
-                        Alignment alignment = Alignment.a_2.h();
+                        Alignment alignment = Alignment.Companion.getCenterStart();
                         ContentScale.a.getClass();
                         ContentScaleValue contentScale = ContentScale.a_2.g();
                         androidx.compose.ui.graphics.h_2.a_2 colorFilterCompanion = androidx.compose.ui.graphics.h_2.b;
@@ -276,13 +276,13 @@ public final class LambdaDispatcher implements Function2 {
                                 androidx.compose.ui.graphics.h_2.a_2.a(colorFilterCompanion, ThemeLocals.getThemeColors(composer).getContentColor()), composer, 27696,
                                 164);
                         Images.urlImage(restaurantManagerWelcomeState.getIllustrationUrl(),
-                                androidx.compose.foundation.layout.t_2.v(androidx.compose.foundation.layout.t_2.g(modifierCompanion,
+                                androidx.compose.foundation.layout.t_2.v(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion,
                                 1.0F), null, 3), null, null, null, null, 0.0F, null, false, null, composer, 48, 0, 2044);
                         // Closes the node opened above; this call must stay paired with the node
                         // start in the same branch.
-                        composer.g();
+                        composer.endNode();
                     } else {
-                        composer.k();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -508,25 +508,25 @@ public final class LambdaDispatcher implements Function2 {
                     Composer composer = (Composer) a;
                     int intValue = (Integer) b;
                     BaseSegmentedControlView.Companion companion = BaseSegmentedControlView.Companion;
-                    if (composer.A(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         // This test is true only when the control is collapsible and has no
                         // segments; in that case nothing is rendered inside the group.
                         if (baseSegmentedControlView.isCollapsible()
                                 && (!baseSegmentedControlView.isCollapsible() || baseSegmentedControlView.getSegments().isEmpty())) {
                             // Each branch opens its own replaceable group with a distinct key and
                             // closes it before leaving, so the two branches never share a group.
-                            composer.p(-918762724);
-                            composer.m();
+                            composer.startReplaceGroup(-918762724);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.p(-919387374);
+                            composer.startReplaceGroup(-919387374);
                             // The tab content lambda is created under a fixed key so the composer
                             // can reuse it across recompositions.
                             SegmentedControlTabs.render(baseSegmentedControlView.getSelectedIndex(), null, baseSegmentedControlView.getSelectionListener(), null,
                                     ComposableLambdaFactory.create(-178697795, new SegmentedControlContent(baseSegmentedControlView, 0), composer), composer, 196608, 26);
-                            composer.m();
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composer.k();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

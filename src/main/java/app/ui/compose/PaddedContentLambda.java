@@ -34,14 +34,14 @@ public final class PaddedContentLambda implements Function2 {
 		int intValue = ((Number) obj2).intValue();
 		// (flags & 3) == 2 means no argument changed, so the body is skipped and the previous
 		// output kept unless bit 0 forces it.
-		if (composer.A(intValue & 1, (intValue & 3) != 2)) {
+		if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
 			long j = this.containerColor;
 			// The current local text style is read from the composer and handed on with the color,
 			// so the inner content inherits it. The inner lambda is created with a fixed key,
 			// which keeps its identity across recompositions.
 			MiscUtils.ProvideCompositionContent(j, composer.C(LocalTextStyleKey.getLocal()).t(), ComposableLambdaFactory.create(417635459, new PaddedContentInner(this.contentPadding, this.content), composer), composer, 384);
 		} else {
-			composer.k();
+			composer.skipToGroupEnd();
 		}
 		return Unit.INSTANCE;
 	}

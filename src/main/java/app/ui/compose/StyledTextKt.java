@@ -1,9 +1,9 @@
 package app.ui.compose;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a_2;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.f_2;
-import androidx.compose.runtime.g_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.t_2;
 
@@ -31,7 +31,7 @@ public final class StyledTextKt {
     private static final f_2<t_2> textStyleLocal = new DynamicLocal<>(StructuralPolicy.INSTANCE, new DefaultSupplier(1));
 
     public static final void StyledContent(t_2 textStyle, Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int i) {
-        a_2 composerImpl = composer.x(15327438);
+        ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(15327438));
         int i2 = (composerImpl.o(textStyle) ? 4 : 2) | i | (composerImpl.J(content) ? 32 : 16);
         if (composerImpl.A(i2 & 1, (i2 & 19) != 18)) {
             // The given style is merged into the style already in scope, so nested StyledContent
@@ -40,14 +40,14 @@ public final class StyledTextKt {
         } else {
             composerImpl.k();
         }
-        g_2 scopeUpdateScope = composerImpl.l0();
+        ScopeUpdateScope scopeUpdateScope = composerImpl.l0();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.M(new ComposeLambdaDispatcher(textStyle, i, 1, content));
+            scopeUpdateScope.updateScope(new ComposeLambdaDispatcher(textStyle, i, 1, content));
         }
     }
 
     public static final void StyledText(String text, Modifier modifier, long color, long fontSize, long letterSpacing, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, t_2 style, Composer composer, int changed) {
-        a_2 composerImpl = composer.x(1809465675);
+        ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(1809465675));
         // The constant marks every parameter after text as unchanged-static, so only changes to
         // text can trigger recomposition.
         int flags = changed | (composerImpl.o(text) ? 4 : 2) | 0x36db6db0;
@@ -64,7 +64,7 @@ public final class StyledTextKt {
                 resolvedSoftWrap = softWrap;
                 resolvedStyle = style;
             } else {
-                resolvedModifier = Modifier.a_5;
+                resolvedModifier = Modifier.Companion;
                 color = PackedColor.unspecified();
                 fontSize = androidx.compose.ui.unit.c.a();
                 letterSpacing = androidx.compose.ui.unit.c.a();
@@ -98,7 +98,7 @@ public final class StyledTextKt {
             resolvedSoftWrap = softWrap;
             resolvedStyle = style;
         }
-        g_2 scopeUpdateScope = composerImpl.l0();
+        ScopeUpdateScope scopeUpdateScope = composerImpl.l0();
         if (scopeUpdateScope != null) {
             // The restarter receives the resolved values, so a restarted pass reuses them rather
             // than the caller's original arguments.

@@ -61,7 +61,7 @@ public final class SurfaceColorsKt {
         long contentColor;
         // This call is closed by composer.m() before the single return. No branch exits early, so
         // the pair stays balanced.
-        composer.p(89374938);
+        composer.startReplaceGroup(89374938);
         y_2 colorScheme = MaterialThemeHolder.colorScheme(composer);
         // Checks run in this order and the first equal role wins. If two roles in a scheme hold
         // the same color, the earlier branch decides the result.
@@ -127,7 +127,7 @@ public final class SurfaceColorsKt {
         if (contentColor == 16) {
             contentColor = composer.C(Spacing.getLocalSpacing()).getValue();
         }
-        composer.m();
+        composer.endReplaceGroup();
         return contentColor;
     }
 

@@ -26,19 +26,19 @@ public final class ClickableModifierFactory implements Function3 {
         Modifier newModifier = (Modifier) modifierArg;
         Composer composer = (Composer) composerArg;
         ServiceAdapter.checkComposeParameter((Integer) changedArg, newModifier, composer, -1190473291);
-        Modifier.a_2 companion = Modifier.a_5;
+        Modifier.Companion companion = Modifier.Companion;
         // The bitwise OR evaluates all three checks, so every input is recorded even when the
         // first one already differs.
-        boolean invalid = ((composer.s(this.index)) | (composer.o(this.state))) | (composer.o(this.callback));
-        Object cached = composer.H();
+        boolean invalid = ((composer.changed(this.index)) | (composer.changed(this.state))) | (composer.changed(this.callback));
+        Object cached = composer.rememberedValue();
         // The click action is rebuilt when the index, state or callback changes; otherwise the
         // stored one is reused.
-        if (invalid || cached == Composer.a_2.a()) {
+        if (invalid || cached == Composer.Companion.getEmpty()) {
             cached = new RatingIncrementAction(this.index, this.state, this.callback);
-            composer.B(cached);
+            composer.updateRememberedValue(cached);
         }
         Modifier result = androidx.compose.foundation.b_2.c(companion, false, null, null, (Function0) cached, 15);
-        composer.m();
+        composer.endReplaceGroup();
         return result;
     }
 }

@@ -272,7 +272,7 @@ public final class StarRatingBarKt {
         }
         // Registers a restart lambda with the same arguments so the scope can recompose this
         // function alone.
-        androidx.compose.runtime.g_2 scope = composerImplStartRestartGroup.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImplStartRestartGroup.endRestartGroup();
         if (scope != null) {
             scope.M(new RecomposeLambda(modifier, rating, function1, i, 1));
         }

@@ -177,7 +177,7 @@ public final class StarRatingDisplayKt {
         } else {
             composerStartRestartGroup.skipToGroupEnd();
         }
-        androidx.compose.runtime.g_2 endRestartGroup = composerStartRestartGroup.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.M(new RecomposeLambda(modifier, rating, starSize, i, 2));
         }

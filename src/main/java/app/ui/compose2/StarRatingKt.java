@@ -1,7 +1,7 @@
 package app.ui.compose2;
 
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.r_2;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.t_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
@@ -42,7 +42,7 @@ public final class StarRatingKt {
      * The bits in changed carry, for each argument, whether the caller already knows it changed.
      */
     public static final void StarRating(double rating, Modifier modifier, TextContent content, Composer parentComposer, int changed) {
-        androidx.compose.runtime.a_2 composer = parentComposer.x(-859883336);
+        androidx.compose.runtime.ComposerImpl composer = ((ComposerImpl) parentComposer.startRestartGroup(-859883336));
         int dirty;
         // Each argument has its own bit field: rating uses mask 6, modifier 48 and content 384; 4,
         // 32 and 256 mean changed, while 2, 16 and 128 mean unchanged.
@@ -68,23 +68,23 @@ public final class StarRatingKt {
             objArr[0] = String.valueOf(rating);
             String string = composer.C(androidx.compose.ui.platform.l.g())
                     .getQuantityString(pluralsId, count, Arrays.copyOf(objArr, 1));
-            Modifier.a_2 companion = Modifier.a_5;
+            Modifier.Companion companion = Modifier.Companion;
 
             // Outer row: semantics of the children are cleared.
             Object clearSemantics = composer.H();
             // Created once and kept in the composition; later calls reuse the stored instance.
-            if (clearSemantics == Composer.a_2.a()) {
+            if (clearSemantics == Composer.Companion.getEmpty()) {
                 clearSemantics = new ResultMapper(0);
                 composer.B(clearSemantics);
             }
             Modifier rowModifier = modifier.m(q_2.c(companion, (Function1) clearSemantics, true));
-            Alignment.Vertical vertical = Alignment.a_2.i();
+            Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
             float spacing = size.getSpacing();
-            MeasurePolicy policy = r_2.a(Arrangement.m(spacing), vertical, composer, 48);
+            MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.m(spacing), vertical, composer, 48);
             int hashCode = Long.hashCode(composer.d());
             PersistentCompositionLocalMap map = composer.a0();
-            Modifier materialized = androidx.compose.ui.f_2.d(composer, rowModifier);
-            Function0 factory = ComposeUiNode.a_2.a();
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Without an applier the node cannot be emitted, so this path throws.
             if (composer.y() == null) {
                 as0.a_2.z();
@@ -103,25 +103,25 @@ public final class StarRatingKt {
             if (composer.w() || !n_2.c(composer.H(), hashCode)) {
                 NodeHashSetter.setHash(hashCode, composer, hashCode, setHash);
             }
-            x2_2.a(composer, materialized, ComposeUiNode.a_2.d());
+            x2_2.a(composer, materialized, ComposeUiNode.Companion.getSetModifier());
 
             // Inner row: rating number and star icon, described by the plural text.
-            Alignment.Vertical vertical1 = Alignment.a_2.i();
+            Alignment.Vertical vertical1 = Alignment.Companion.getCenterVertically();
             Arrangement.h_2 arrangement = Arrangement.m(size.getSpacing());
             boolean textChanged = composer.o(string);
             Object semantics = composer.H();
             // Rebuilt whenever the description text changes, so the spoken text stays in step with
             // the rating.
-            if (textChanged || semantics == Composer.a_2.a()) {
+            if (textChanged || semantics == Composer.Companion.getEmpty()) {
                 semantics = new StoreResultMapper(string, 3);
                 composer.B(semantics);
             }
             Modifier innerModifier = q_2.a(companion, (Function1) semantics);
-            MeasurePolicy policy1 = r_2.a(arrangement, vertical1, composer, 48);
+            MeasurePolicy policy1 = RowKt.rowMeasurePolicy(arrangement, vertical1, composer, 48);
             int hashCode1 = Long.hashCode(composer.d());
             PersistentCompositionLocalMap map1 = composer.a0();
-            Modifier materialized1 = androidx.compose.ui.f_2.d(composer, innerModifier);
-            Function0 factory1 = ComposeUiNode.a_2.a();
+            Modifier materialized1 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, innerModifier);
+            Function0 factory1 = ComposeUiNode.Companion.getConstructor();
             if (composer.y() == null) {
                 as0.a_2.z();
                 throw null;
@@ -136,7 +136,7 @@ public final class StarRatingKt {
             if (composer.w() || !n_2.c(composer.H(), hashCode1)) {
                 NodeHashSetter.setHash(hashCode1, composer, hashCode1, setHash1);
             }
-            x2_2.a(composer, materialized1, ComposeUiNode.a_2.d());
+            x2_2.a(composer, materialized1, ComposeUiNode.Companion.getSetModifier());
             AnalyticsContent.render(new TextContent.Plain(String.valueOf(rating), null, null, 14),
                     ThemeStyles.resolve(ThemeLocals.DEFAULT, composer), null, 0L, 0, 0, null, null, null, null,
                     composer, 0, 2044);
@@ -160,11 +160,11 @@ public final class StarRatingKt {
         } else {
             composer.k();
         }
-        androidx.compose.runtime.g_2 scope = composer.l0();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.l0();
         if (scope != null) {
             // Registered on both paths, so that recomposition calls StarRating again with the
             // original flags.
-            scope.M(new StarRatingContentLambda(rating, modifier, content, changed));
+            scope.updateScope(new StarRatingContentLambda(rating, modifier, content, changed));
         }
     }
 }

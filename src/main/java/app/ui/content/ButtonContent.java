@@ -54,10 +54,10 @@ public final class ButtonContent implements Function3 {
                 composeScope.getClass();
                 // Bit 0 of changed and the pair at bits 0 and 4 decide whether the content runs or
                 // the composer skips the group with k().
-                if (composer.A(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     SliderThumb.Thumb(6, source, composer, enabled);
                 } else {
-                    composer.k();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -69,29 +69,29 @@ public final class ButtonContent implements Function3 {
                 Composer composer = (Composer) composerValue;
                 int changed = (Integer) changedValue;
                 rowScope.getClass();
-                if (composer.A(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     if (this.enabled) {
                         // Both branches open a group with a distinct key and close it with m(), so
                         // the group structure matches whichever branch runs.
-                        composer.p(-702867868);
+                        composer.startReplaceGroup(-702867868);
                         TextContent.ResourceTextContent text = new TextContent.ResourceTextContent(StringResources.ub__rm_help_inbox_button_text, 0);
                         Modifier modifier = q_2.i(Modifier.Companion, 0.0f, 0.0f, 8.0f, 0.0f, 11);
                         // The click action is remembered in the composition and rebuilt only when
                         // the dispatcher changes or nothing has been stored yet.
                         boolean dispatcherChanged = composer.o(dispatcher);
-                        Object onClick = composer.H();
-                        if (dispatcherChanged || onClick == Composer.a_2.a()) {
+                        Object onClick = composer.rememberedValue();
+                        if (dispatcherChanged || onClick == Composer.Companion.getEmpty()) {
                             onClick = new SectionEventAction(dispatcher, 15);
-                            composer.B(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
                         ButtonComponents.TextButton(text, modifier, ButtonTypeV2.SecondaryType.INSTANCE, ButtonShapeV2.RoundShape.INSTANCE, ButtonSizeV2.SmallSize.INSTANCE, null, null, null, 0, null, (Function0) onClick, composer, 221616, 16328);
-                        composer.m();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.p(-702504300);
-                        composer.m();
+                        composer.startReplaceGroup(-702504300);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.k();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

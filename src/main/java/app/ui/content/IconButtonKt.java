@@ -20,7 +20,7 @@ import app.util.ObjectEquality;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.q_2;
-import androidx.compose.foundation.layout.r_2;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.t_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableFloatState;
@@ -54,7 +54,7 @@ public final class IconButtonKt {
      */
     public static final void IconButton(float value, Function1 onValueChange, Modifier modifier, Modifier sliderModifier, ImageContent startIcon, ImageContent endIcon, ColorScheme colorScheme, ButtonElevationV2 buttonElevationV2, boolean enabled, int steps, boolean trackFlag, Composer composer, int changed, int changed1, int defaults) {
         onValueChange.getClass();
-        androidx.compose.runtime.a_2 restartComposer = composer.x(2014882684);
+        androidx.compose.runtime.ComposerImpl restartComposer = ((ComposerImpl) composer.startRestartGroup(2014882684));
         // Change-tracking bits recording which parameters differ from the last composition.
         int dirty;
         if ((changed & 6) == 0) {
@@ -159,8 +159,8 @@ public final class IconButtonKt {
             Object rememberedState = restartComposer.H();
             // The float state is seeded from value only on first composition, so later changes to
             // value do not reset it.
-            if (rememberedState == Composer.a_2.a()) {
-                rememberedState = androidx.compose.runtime.e_2.b(value);
+            if (rememberedState == Composer.Companion.getEmpty()) {
+                rememberedState = androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(value);
                 restartComposer.B(rememberedState);
             }
             MutableFloatState mutableFloatState = (MutableFloatState) rememberedState;
@@ -168,7 +168,7 @@ public final class IconButtonKt {
             // or nothing is stored yet.
             boolean callbackChanged = (dirty & 112) == 32;
             Object rememberedCallback = restartComposer.H();
-            if (callbackChanged || rememberedCallback == Composer.a_2.a()) {
+            if (callbackChanged || rememberedCallback == Composer.Companion.getEmpty()) {
                 rememberedCallback = new SwitchFunction(3, onValueChange, mutableFloatState);
                 restartComposer.B(rememberedCallback);
             }
@@ -176,16 +176,16 @@ public final class IconButtonKt {
             restartComposer.p(-1091996059);
             restartComposer.h0(false);
             Object rememberedSource = restartComposer.H();
-            MutableInteractionSource mutableInteractionSource = (MutableInteractionSource) (rememberedSource == Composer.a_2.a() ? ModeSwitchingHelper.rememberNewList(restartComposer) : rememberedSource);
-            Alignment.Vertical vertical = Alignment.a_2.i();
+            MutableInteractionSource mutableInteractionSource = (MutableInteractionSource) (rememberedSource == Composer.Companion.getEmpty() ? ModeSwitchingHelper.rememberNewList(restartComposer) : rememberedSource);
+            Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
             // Moves the parameter flags down two slots so they line up with Slider's own parameter
             // slots.
             int shiftedDirty = dirty >> 6;
-            MeasurePolicy policy = r_2.a(Arrangement.e(), vertical, restartComposer, 48);
+            MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.e(), vertical, restartComposer, 48);
             int hashCode = Long.hashCode(restartComposer.d());
             PersistentCompositionLocalMap map = restartComposer.a0();
-            Modifier materialized = androidx.compose.ui.f_2.d(restartComposer, modifier);
-            Function0 factory = ComposeUiNode.a_2.a();
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, modifier);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // A layout node needs an applier; without one, composition fails here.
             if (restartComposer.y() == null) {
                 ComposeErrors.fail();
@@ -205,7 +205,7 @@ public final class IconButtonKt {
             if (restartComposer.w() || !ObjectEquality.areEqual(restartComposer.H(), hashCode)) {
                 NetworkBehaviorFunctions.emitGroup(hashCode, restartComposer, hashCode, compose);
             }
-            ComposeNodeHelper.set(restartComposer, materialized, ComposeUiNode.a_2.d());
+            ComposeNodeHelper.set(restartComposer, materialized, ComposeUiNode.Companion.getSetModifier());
             DefaultSpacing spacing = DefaultSpacing.INSTANCE;
             // Every branch opens and closes its own group, which keeps the structure stable
             // whether or not the icon is shown.
@@ -240,9 +240,9 @@ public final class IconButtonKt {
         }
         // A null scope means nothing can trigger recomposition, so no restart lambda is
         // registered.
-        androidx.compose.runtime.g_2 updateScope = restartComposer.l0();
+        androidx.compose.runtime.ScopeUpdateScope updateScope = restartComposer.l0();
         if (updateScope != null) {
-            updateScope.M(new IconButtonArgs(value, onValueChange, modifier, currentSliderModifier, currentStartIcon, currentEndIcon, colorScheme, buttonElevationV2, enabled, steps, trackFlag, changed, changed1, defaults));
+            updateScope.updateScope(new IconButtonArgs(value, onValueChange, modifier, currentSliderModifier, currentStartIcon, currentEndIcon, colorScheme, buttonElevationV2, enabled, steps, trackFlag, changed, changed1, defaults));
         }
     }
 }

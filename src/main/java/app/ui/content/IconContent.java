@@ -35,12 +35,12 @@ public final class IconContent implements Function3 {
         if ((changed & 6) == 0) {
             changed |= ((changed & 8) == 0 ? composer.o(composeScope) : composer.J(composeScope)) ? 4 : 2;
         }
-        if (composer.A(changed & 1, (changed & 19) != 18)) {
+        if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             // Bits 1 to 3 of changed carry the scope's state through to the track call.
             int flags = 0xc00000 | ComposeScope.STABILITY | changed & 14;
             SliderTrackUtils.SliderTrack(composeScope, null, this.enabled, this.colors, 0.0f, null, this.trackFlag, composer, flags);
         } else {
-            composer.k();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -38,7 +38,7 @@ import units.DpValue;
 public final class InteractionIndicatorKt {
     public static final void InteractionIndicator(int changed, MutableInteractionSource interactionSource,
             Composer composer, boolean enabled) {
-        androidx.compose.runtime.a_2 composerImpl = composer.x(830605209);
+        androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(830605209));
         // Change bits: slot 32 or 16 records whether `enabled` differs from the last composition.
         // The null probe fills the 256 or 128 slot.
         int dirty = (composerImpl.q(enabled) ? 32 : 16) | changed | (composerImpl.o(null) ? 256 : 128);
@@ -50,13 +50,13 @@ public final class InteractionIndicatorKt {
             // composition, when the slot still holds the empty marker. The order of these slot
             // reads must stay fixed between compositions.
             Object hoveredSlot = composerImpl.H();
-            if (hoveredSlot == Composer.a_2.a()) {
+            if (hoveredSlot == Composer.Companion.getEmpty()) {
                 hoveredSlot = androidx.compose.runtime.e_2.d(Boolean.FALSE);
                 composerImpl.B(hoveredSlot);
             }
             MutableState hovered = (MutableState) hoveredSlot;
             Object collectorSlot = composerImpl.H();
-            if (collectorSlot == Composer.a_2.a()) {
+            if (collectorSlot == Composer.Companion.getEmpty()) {
                 // The collector is remembered once, so it keeps writing into the same hovered
                 // state across recompositions.
                 collectorSlot = new InteractionCollector(interactionSource, hovered, null);
@@ -72,7 +72,7 @@ public final class InteractionIndicatorKt {
             long labelColor = ThemeLocals.colors(composerImpl).getLabelColor();
             t_2 labelStyle = ThemeLocals.typography(composerImpl).getLabelStyle();
             Object offsetSlot = composerImpl.H();
-            if (offsetSlot == Composer.a_2.a()) {
+            if (offsetSlot == Composer.Companion.getEmpty()) {
                 // Fixed label geometry in dp: 4 offset, 22 stem height, 1 stem width, 16 by 12
                 // padding.
                 offsetSlot = new DpValue(4.0F);
@@ -80,30 +80,30 @@ public final class InteractionIndicatorKt {
             }
             float labelOffset = ((DpValue) offsetSlot).getValue();
             Object stemHeightSlot = composerImpl.H();
-            if (stemHeightSlot == Composer.a_2.a()) {
+            if (stemHeightSlot == Composer.Companion.getEmpty()) {
                 stemHeightSlot = new DpValue(22.0F);
                 composerImpl.B(stemHeightSlot);
             }
             float stemHeight = ((DpValue) stemHeightSlot).getValue();
             Object stemWidthSlot = composerImpl.H();
-            if (stemWidthSlot == Composer.a_2.a()) {
+            if (stemWidthSlot == Composer.Companion.getEmpty()) {
                 stemWidthSlot = new DpValue(1.0F);
                 composerImpl.B(stemWidthSlot);
             }
             float stemWidth = ((DpValue) stemWidthSlot).getValue();
             Object paddingXSlot = composerImpl.H();
-            if (paddingXSlot == Composer.a_2.a()) {
+            if (paddingXSlot == Composer.Companion.getEmpty()) {
                 paddingXSlot = new DpValue(16.0F);
                 composerImpl.B(paddingXSlot);
             }
             float labelPaddingX = ((DpValue) paddingXSlot).getValue();
             Object paddingYSlot = composerImpl.H();
-            if (paddingYSlot == Composer.a_2.a()) {
+            if (paddingYSlot == Composer.Companion.getEmpty()) {
                 paddingYSlot = new DpValue(12.0F);
                 composerImpl.B(paddingYSlot);
             }
             float labelPaddingY = ((DpValue) paddingYSlot).getValue();
-            Modifier.a_2 companion = Modifier.a_5;
+            Modifier.Companion companion = Modifier.Companion;
             long indicatorSize = ComposeHelpers.dpSize(28.0F, 28.0F);
             int layoutFlag = androidx.compose.foundation.layout.t_2.j;
             // The colour order is fixed: disabled wins over highlighted, and highlighted wins over
@@ -122,7 +122,7 @@ public final class InteractionIndicatorKt {
         } else {
             composerImpl.k();
         }
-        androidx.compose.runtime.g_2 scopeUpdate = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
         if (scopeUpdate != null) {
             // Registers a restart so this scope can recompose by itself with the same arguments.
             scopeUpdate.M(new ComposableRestarter(interactionSource, enabled, changed, 1));

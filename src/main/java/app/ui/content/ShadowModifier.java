@@ -41,12 +41,12 @@ public final class ShadowModifier implements Function3 {
         modifier.getClass();
         // The group opened here must be closed by m() before returning, so the remembered measurer
         // stays in a stable slot.
-        composer.p(607298275);
+        composer.startReplaceGroup(607298275);
         r_2 rememberTextMeasurer = EmptyLists.rememberTextMeasurer(composer);
         // All captured shadow and color parameters are passed unchanged to LabelDrawer, in its own
         // argument order.
         Modifier drawModifier = androidx.compose.ui.draw.a_2.a(modifier, new LabelDrawer(this.blurRadius, this.offsetX, this.offsetY, this.spread, this.colorVal, this.shadowColor, rememberTextMeasurer, this.shadowStyle, this.colorValue));
-        composer.m();
+        composer.endReplaceGroup();
         return drawModifier;
     }
 }

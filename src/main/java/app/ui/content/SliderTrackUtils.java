@@ -4,6 +4,7 @@ import app.ui.compose.SliderModel;
 import app.ui.compose.SliderPalette;
 
 import androidx.compose.foundation.layout.t_2;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Path;
@@ -49,7 +50,7 @@ public final class SliderTrackUtils {
     public static final void SliderTrack(SliderModel sliderState, Modifier modifier, boolean enabled,
             SliderPalette colorScheme, float trackHeight, Function3 drawTick, boolean drawTicks, Composer composer,
             int changed) {
-        androidx.compose.runtime.a_2 composerImpl = composer.x(1378984813);
+        androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(1378984813));
         // Builds the change bits per parameter. Bits the caller already supplied are kept, and the
         // rest are probed against remembered values. Constant ORs mark fixed parameters as
         // unchanged.
@@ -78,9 +79,9 @@ public final class SliderTrackUtils {
                 resolvedModifier = modifier;
                 tickDrawer = drawTick;
             } else {
-                resolvedModifier = Modifier.a_5;
+                resolvedModifier = Modifier.Companion;
                 Object defaultTick = composerImpl.H();
-                if (defaultTick == Composer.a_2.a()) {
+                if (defaultTick == Composer.Companion.getEmpty()) {
                     defaultTick = DefaultTickDrawer.INSTANCE;
                     composerImpl.B(defaultTick);
                 }
@@ -94,7 +95,7 @@ public final class SliderTrackUtils {
                     : colorScheme.getDisabledInactiveTickColor();
             long activeTickColor = enabled ? colorScheme.getActiveTickColor() : colorScheme.getDisabledActiveTickColor();
             Object thumbSlot = composerImpl.H();
-            if (thumbSlot == Composer.a_2.a()) {
+            if (thumbSlot == Composer.Companion.getEmpty()) {
                 thumbSlot = new DpValue(28.0F);
                 composerImpl.B(thumbSlot);
             }
@@ -110,7 +111,7 @@ public final class SliderTrackUtils {
             float fraction = MathUtils.coerceIn(span == 0.0F ? 0.0F : (coercedValue - rangeStart) / span, 0.0F, 1.0F);
             // mirrored for right-to-left layouts
             Modifier trackModifier = androidx.compose.ui.graphics.j_2.c(
-                    RotateModifier.rotate(t_2.i(t_2.g(resolvedModifier, 1.0F), trackHeight),
+                    RotateModifier.rotate(t_2.i(SizeKt.fillMaxWidth(resolvedModifier, 1.0F), trackHeight),
                             composerImpl.C(CompositionLocals.layoutDirection()) == LayoutDir.Rtl ? 180.0F : 0.0F),
                     0.0F, 0.0F, 0.99F, 0.0F, null, 524283);
             // The drawer is rebuilt whenever the state, fraction, any colour, or one of the
@@ -121,7 +122,7 @@ public final class SliderTrackUtils {
                     | composerImpl.t(activeTickColor)) | (dirty3 & 0x1c00000) == 8388608
                     | (dirty3 & 0xe000000) == 67108864 | (dirty3 & 0x70000) == 131072 | (dirty3 & 0x380000) == 1048576;
             Object drawerSlot = composerImpl.H();
-            if (!invalid && drawerSlot != Composer.a_2.a()) {
+            if (!invalid && drawerSlot != Composer.Companion.getEmpty()) {
                 resolvedDrawTick = tickDrawer;
             } else {
                 TickTrackDrawer drawer = new TickTrackDrawer(sliderState, fraction, trackColor, progressColor,
@@ -136,9 +137,9 @@ public final class SliderTrackUtils {
             resolvedModifier = modifier;
             resolvedDrawTick = drawTick;
         }
-        androidx.compose.runtime.g_2 scopeUpdate = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
         if (scopeUpdate != null) {
-            scopeUpdate.M(new SliderTrackContent(sliderState, resolvedModifier, enabled, colorScheme, trackHeight,
+            scopeUpdate.updateScope(new SliderTrackContent(sliderState, resolvedModifier, enabled, colorScheme, trackHeight,
                     resolvedDrawTick, drawTicks, changed));
         }
     }

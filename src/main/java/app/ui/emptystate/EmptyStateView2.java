@@ -1,7 +1,7 @@
 package app.ui.emptystate;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.g_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 
 import app.collect.ComposeLambda;
@@ -73,7 +73,7 @@ public final class EmptyStateView2 {
 
     public static void render(EmptyStateViewModel viewModel, Modifier modifier, Function0 onAction,
                               Composer composer, int changed) {
-        androidx.compose.runtime.a_2 startedComposer = composer.x(-1938111448);
+        androidx.compose.runtime.ComposerImpl startedComposer = ((ComposerImpl) composer.startRestartGroup(-1938111448));
         int dirty;
         // Each argument takes a pair of bits in the changed mask: bits for viewModel (6), modifier
         // (0x30) and onAction (0x180). When the caller left a pair unset, equality with the
@@ -134,7 +134,7 @@ public final class EmptyStateView2 {
             startedComposer.k();
         }
         // Registers the restart of this composable with the same arguments.
-        g_2 scopeUpdate = startedComposer.l0();
+        ScopeUpdateScope scopeUpdate = startedComposer.l0();
         if (scopeUpdate != null) {
             scopeUpdate.M(new ComposeSwitchLambda(changed, 2, viewModel, modifier, onAction));
         }

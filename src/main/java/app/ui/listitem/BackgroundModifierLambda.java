@@ -29,7 +29,7 @@ public final class BackgroundModifierLambda implements Function3 {
         // group, so the two calls must stay paired.
         ServiceAdapter.checkComposeParameter((Integer) p3, mod, composer, 1103734714);
         Modifier meta = androidx.compose.foundation.a_2.b(mod, backgroundColor, shape);
-        composer.m();
+        composer.endReplaceGroup();
         return meta;
     }
 }

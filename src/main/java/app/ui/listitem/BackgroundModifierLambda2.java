@@ -26,7 +26,7 @@ public final class BackgroundModifierLambda2 implements Function3 {
         // Opens the group for this composable lambda; line 603 closes it.
         ServiceAdapter.checkComposeParameter((Integer) changed, (Modifier) m, (Composer)composer, -1721668205);
         Modifier handledModifier = androidx.compose.foundation.a_2.b((Modifier)m, this.backgroundColor, this.shape);
-        ((Composer)composer).m();
+        ((Composer)composer).endReplaceGroup();
         return handledModifier;
     }
 

@@ -34,7 +34,7 @@ public final class ChevronIcon {
      * instead.
      */
     public static final void renderChevronIcon(Modifier modifier, Composer composer, int bits, int groupTag) {
-        androidx.compose.runtime.a_2 restartComposer = composer.x(-469185871);
+        androidx.compose.runtime.ComposerImpl restartComposer = ((ComposerImpl) composer.startRestartGroup(-469185871));
         int useDefaultModifier = groupTag & 1;
         int dirty;
         // When the default modifier is used, the bits are marked as static (6) because there is no
@@ -55,12 +55,12 @@ public final class ChevronIcon {
                 modifier = Modifier.Companion;
             }
             Modifier.Companion.getClass();
-            MeasurePolicy policy = ConfigurableOperator.alignedMeasurePolicy(Alignment.a, false);
+            MeasurePolicy policy = ConfigurableOperator.alignedMeasurePolicy(Alignment.Companion, false);
             int key = Long.hashCode(restartComposer.d());
             PersistentCompositionLocalMap ctx = restartComposer.a0();
-            Modifier mod = androidx.compose.ui.f_2.d(restartComposer, modifier);
-            ComposeUiNode.j.getClass();
-            Function0 fnFactory = ComposeUiNode.a_2.a();
+            Modifier mod = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 fnFactory = ComposeUiNode.Companion.getConstructor();
             // A node can only be emitted with an applier present; without one, invalidApplier
             // throws.
             if (restartComposer.y() == null) {
@@ -81,7 +81,7 @@ public final class ChevronIcon {
             if (restartComposer.w() || !ObjectEquality.areEqual(restartComposer.H(), key)) {
                 NetworkBehaviorFunctions.emitGroup(key, restartComposer, key, update);
             }
-            ComposeNodeHelper.set(restartComposer, mod, ComposeUiNode.a_2.d());
+            ComposeNodeHelper.set(restartComposer, mod, ComposeUiNode.Companion.getSetModifier());
             int chevronIcon = DrawableIds.ub_ic_chevron_right_small;
             androidx.compose.ui.graphics.h_2.a_2 filterFactory = androidx.compose.ui.graphics.h_2.b;
             ThemeLocals.INSTANCE.getClass();
@@ -96,9 +96,9 @@ public final class ChevronIcon {
         }
         // Registers the restart lambda with the original bits, not dirty; ChevronIconLambda adds
         // the force bit itself.
-        androidx.compose.runtime.g_2 gen = restartComposer.l0();
+        androidx.compose.runtime.ScopeUpdateScope gen = restartComposer.l0();
         if (gen != null) {
-            gen.M(new ChevronIconLambda(modifier, bits, groupTag));
+            gen.updateScope(new ChevronIconLambda(modifier, bits, groupTag));
         }
     }
 

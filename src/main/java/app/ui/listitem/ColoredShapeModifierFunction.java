@@ -28,13 +28,13 @@ public final class ColoredShapeModifierFunction implements Function3 {
                 // return path must keep that pairing.
                 ModifierGroup.begin(changed, coloredShape, composer, -48770758);
                 Modifier result = androidx.compose.foundation.a_2.b(coloredShape, this.color, this.shape);
-                composer.m();
+                composer.endReplaceGroup();
                 return result;
             }
             default: {
                 ModifierGroup.begin(changed, coloredShape, composer, 336564494);
                 Modifier result = androidx.compose.foundation.a_2.b(coloredShape, this.color, this.shape);
-                composer.m();
+                composer.endReplaceGroup();
                 return result;
             }
         }

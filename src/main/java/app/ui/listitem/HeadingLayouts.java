@@ -84,7 +84,7 @@ public final class HeadingLayouts {
         shape.getClass();
 
         // Restart group key; every later return path must end it, so the pairing below matters.
-        androidx.compose.runtime.a_2 composer2 = composer.x(-828631787);
+        androidx.compose.runtime.ComposerImpl composer2 = ((ComposerImpl) composer.startRestartGroup(-828631787));
         // Bit mask of which parameters changed since the last composition.
         int changedMask = flags;
         // Each parameter has a two-bit field; when the caller left it unknown, it is set to 2
@@ -128,8 +128,8 @@ public final class HeadingLayouts {
                 composer2.p(1703266100);
                 Density density = composer2.C(CompositionLocals.getLocalDensity());
                 Object trailingWidthHolder = composer2.H();
-                Composer.a.getClass();
-                if (trailingWidthHolder == Composer.a_2.a()) {
+                Composer.Companion.getClass();
+                if (trailingWidthHolder == Composer.Companion.getEmpty()) {
                     // Trailing width starts at 0 dp and is remembered across passes.
                     trailingWidthHolder = androidx.compose.runtime.e_2.d(new Dp(0.0f));
                     composer2.B(trailingWidthHolder);
@@ -140,7 +140,7 @@ public final class HeadingLayouts {
                 Object isTrailingText = composer2.H();
                 // Recomputed only when the trailing content changes; otherwise the cached Boolean
                 // is reused.
-                if (trailingChanged || isTrailingText == Composer.a_2.a()) {
+                if (trailingChanged || isTrailingText == Composer.Companion.getEmpty()) {
                     isTrailingText = ((heading.getTrailingContent() instanceof Text)
                             || (heading.getTrailingContent() instanceof TwoTexts));
                     composer2.B(isTrailingText);
@@ -151,20 +151,20 @@ public final class HeadingLayouts {
                 // own slot.
                 boolean trailingChanged2 = composer2.o(heading.getTrailingContent());
                 Object isCustomHeading = composer2.H();
-                if (trailingChanged2 || isCustomHeading == Composer.a_2.a()) {
+                if (trailingChanged2 || isCustomHeading == Composer.Companion.getEmpty()) {
                     isCustomHeading = (heading.getTrailingContent() instanceof CustomHeading);
                     composer2.B(isCustomHeading);
                 }
                 boolean isCustomHeadingBool = (Boolean) isCustomHeading;
 
-                Modifier fillModifier = androidx.compose.foundation.layout.t_2.g(
-                        androidx.compose.foundation.layout.t_2.v(Modifier.a_5, null, 3), 1.0f);
+                Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(
+                        androidx.compose.foundation.layout.t_2.v(Modifier.Companion, null, 3), 1.0f);
                 Modifier fillModifier2 = ConditionalModifierKt.applyIfComposed(
                         fillModifier, brandColor,
                         new ComposeSwitchLambda(8, backgroundProvider, shape),
                         new ColoredShapeModifierFunction(textColor, shape, 0));
                 Object modifierRef = composer2.H();
-                if (modifierRef == Composer.a_2.a()) {
+                if (modifierRef == Composer.Companion.getEmpty()) {
                     modifierRef = new SemanticsBlock(5);
                     composer2.B(modifierRef);
                 }
@@ -174,8 +174,8 @@ public final class HeadingLayouts {
                 Modifier heightResolver = modifier.m(androidx.compose.foundation.layout.q_2.h(
                         semanticModifier, 16.0f, 16.0f, 16.0f,
                         (!isTrailingTextBool && heading.getSubtitle() == null) ? 12.0f : 8.0f));
-                Alignment.a.getClass();
-                BoxContainer.render(heightResolver, Alignment.a_2.e(),
+                Alignment.Companion.getClass();
+                BoxContainer.render(heightResolver, Alignment.Companion.getCenter(),
                         ComposableLambdaFactory.create(
                                 1766436804,
                                 new ListItemContent2(trailingWidth, isCustomHeadingBool, heading, density),
@@ -184,31 +184,31 @@ public final class HeadingLayouts {
                 composer2.h0(false);
             } else {
                 composer2.p(1710488232);
-                Alignment.a.getClass();
-                Alignment.Vertical vertAlign = Alignment.a_2.i();
-                Modifier.a_2 modifierFactory = Modifier.a_5;
-                Modifier baseMod = androidx.compose.foundation.layout.t_2.g(
+                Alignment.Companion.getClass();
+                Alignment.Vertical vertAlign = Alignment.Companion.getCenterVertically();
+                Modifier.Companion modifierFactory = Modifier.Companion;
+                Modifier baseMod = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(
                         androidx.compose.foundation.layout.t_2.v(modifierFactory, null, 3), 1.0f);
                 Modifier colorMod = ConditionalModifierKt.applyIfComposed(
                         baseMod, brandColor,
                         new ShapedModifierFunction(backgroundProvider, shape, 1),
                         new ColoredShapeModifierFunction(textColor, shape, 1));
                 Object semanticsLambda = composer2.H();
-                Composer.a.getClass();
-                if (semanticsLambda == Composer.a_2.a()) {
+                Composer.Companion.getClass();
+                if (semanticsLambda == Composer.Companion.getEmpty()) {
                     semanticsLambda = new SemanticsBlock(6);
                     composer2.B(semanticsLambda);
                 }
                 Modifier withSemantics = modifier.m(
                         ModifierProvider.withSemantics(colorMod, (Function1) semanticsLambda, true));
                 Arrangement.a.getClass();
-                MeasurePolicy outerPolicy = androidx.compose.foundation.layout.r_2.a(
+                MeasurePolicy outerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
                         Arrangement.e(), vertAlign, composer2, 48);
                 int compositeHash = Long.hashCode(composer2.d());
                 PersistentCompositionLocalMap localMap = composer2.a0();
-                Modifier finalOuter = androidx.compose.ui.f_2.d(composer2, withSemantics);
-                ComposeUiNode.j.getClass();
-                Function0 nodeFactory = ComposeUiNode.a_2.a();
+                Modifier finalOuter = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, withSemantics);
+                ComposeUiNode.Companion.getClass();
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 // Each emitted node below needs a UI applier; any other applier aborts
                 // composition.
                 if (composer2.y() == null) {
@@ -229,18 +229,18 @@ public final class HeadingLayouts {
                 if (composer2.w() || !ObjectEquality.areEqual(composer2.H(), compositeHash)) {
                     NetworkBehaviorFunctions.emitGroup(compositeHash, composer2, compositeHash, applyProps);
                 }
-                ComposeNodeHelper.set(composer2, finalOuter, ComposeUiNode.a_2.d());
+                ComposeNodeHelper.set(composer2, finalOuter, ComposeUiNode.Companion.getSetModifier());
 
                 // The header column is aligned within the outer row, then padded 16 dp on top and
                 // sides and 8 dp at the bottom.
-                Modifier headerRow = ButtonVariant.INSTANCE.align(modifierFactory, Alignment.a_2.a());
+                Modifier headerRow = ButtonVariant.INSTANCE.align(modifierFactory, Alignment.Companion.getBottom());
                 Modifier headerPadded = androidx.compose.foundation.layout.q_2.h(headerRow, 16.0f, 16.0f, 16.0f, 8.0f);
-                MeasurePolicy headerPolicy = androidx.compose.foundation.layout.d_2.a(
-                        Arrangement.f(), Alignment.a_2.k(), composer2, 0);
+                MeasurePolicy headerPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
+                        Arrangement.f(), Alignment.Companion.getStart(), composer2, 0);
                 int headerHash = Long.hashCode(composer2.d());
                 PersistentCompositionLocalMap headerLocals = composer2.a0();
-                Modifier headerModifier = androidx.compose.ui.f_2.d(composer2, headerPadded);
-                Function0 headerFactory = ComposeUiNode.a_2.a();
+                Modifier headerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, headerPadded);
+                Function0 headerFactory = ComposeUiNode.Companion.getConstructor();
                 if (composer2.y() == null) {
                     ComposeErrors.reportInvalidApplier();
                     throw null;
@@ -256,17 +256,17 @@ public final class HeadingLayouts {
                 if (composer2.w() || !ObjectEquality.areEqual(composer2.H(), headerHash)) {
                     NetworkBehaviorFunctions.emitGroup(headerHash, composer2, headerHash, headerApplyProps);
                 }
-                ComposeNodeHelper.set(composer2, headerModifier, ComposeUiNode.a_2.d());
+                ComposeNodeHelper.set(composer2, headerModifier, ComposeUiNode.Companion.getSetModifier());
 
-                Alignment.Vertical innerVerticalArrangement = Alignment.a_2.a();
-                Modifier titleModifier = androidx.compose.foundation.layout.t_2.g(
+                Alignment.Vertical innerVerticalArrangement = Alignment.Companion.getBottom();
+                Modifier titleModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(
                         androidx.compose.foundation.layout.t_2.v(modifierFactory, null, 3), 1.0f);
-                MeasurePolicy columnPolicy = androidx.compose.foundation.layout.r_2.a(
+                MeasurePolicy columnPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
                         Arrangement.e(), innerVerticalArrangement, composer2, 48);
                 int columnHash = Long.hashCode(composer2.d());
                 PersistentCompositionLocalMap columnLocals = composer2.a0();
-                Modifier columnModifier = androidx.compose.ui.f_2.d(composer2, titleModifier);
-                Function0 columnFactory = ComposeUiNode.a_2.a();
+                Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, titleModifier);
+                Function0 columnFactory = ComposeUiNode.Companion.getConstructor();
                 if (composer2.y() == null) {
                     ComposeErrors.reportInvalidApplier();
                     throw null;
@@ -282,7 +282,7 @@ public final class HeadingLayouts {
                 if (composer2.w() || !ObjectEquality.areEqual(composer2.H(), columnHash)) {
                     NetworkBehaviorFunctions.emitGroup(columnHash, composer2, columnHash, columnApplyProps);
                 }
-                ComposeNodeHelper.set(composer2, columnModifier, ComposeUiNode.a_2.d());
+                ComposeNodeHelper.set(composer2, columnModifier, ComposeUiNode.Companion.getSetModifier());
 
                 TextContent title = heading.getTitle();
                 // A null title still opens and closes an empty group so slot positions match
@@ -306,15 +306,15 @@ public final class HeadingLayouts {
                 // Ends the title row node.
                 composer2.h0(true);
 
-                Alignment.Vertical centerVert = Alignment.a_2.l();
-                Modifier subtitleModifier = androidx.compose.foundation.layout.t_2.g(
+                Alignment.Vertical centerVert = Alignment.Companion.getTop();
+                Modifier subtitleModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(
                         androidx.compose.foundation.layout.t_2.v(modifierFactory, null, 3), 1.0f);
-                MeasurePolicy subtitlePolicy = androidx.compose.foundation.layout.r_2.a(
+                MeasurePolicy subtitlePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
                         Arrangement.e(), centerVert, composer2, 48);
                 int subtitleHash = Long.hashCode(composer2.d());
                 PersistentCompositionLocalMap subtitleLocals = composer2.a0();
-                Modifier subtitleContainerModifier = androidx.compose.ui.f_2.d(composer2, subtitleModifier);
-                Function0 subtitleFactory = ComposeUiNode.a_2.a();
+                Modifier subtitleContainerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, subtitleModifier);
+                Function0 subtitleFactory = ComposeUiNode.Companion.getConstructor();
                 if (composer2.y() == null) {
                     ComposeErrors.reportInvalidApplier();
                     throw null;
@@ -330,7 +330,7 @@ public final class HeadingLayouts {
                 if (composer2.w() || !ObjectEquality.areEqual(composer2.H(), subtitleHash)) {
                     NetworkBehaviorFunctions.emitGroup(subtitleHash, composer2, subtitleHash, subtitleApplyProps);
                 }
-                ComposeNodeHelper.set(composer2, subtitleContainerModifier, ComposeUiNode.a_2.d());
+                ComposeNodeHelper.set(composer2, subtitleContainerModifier, ComposeUiNode.Companion.getSetModifier());
 
                 TextContent subtitle = heading.getSubtitle();
                 // A null subtitle emits an empty group for the same slot-alignment reason.
@@ -368,9 +368,9 @@ public final class HeadingLayouts {
 
         // When a restart scope exists, it re-invokes this function with the same arguments on
         // invalidation.
-        androidx.compose.runtime.g_2 scope = composer2.l0();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer2.l0();
         if (scope != null) {
-            scope.M(new ListItemWrapper(heading, textColor, backgroundProvider, shape, modifier, flags));
+            scope.updateScope(new ListItemWrapper(heading, textColor, backgroundProvider, shape, modifier, flags));
         }
     }
 }

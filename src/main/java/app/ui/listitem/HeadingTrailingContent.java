@@ -32,22 +32,22 @@ public final class HeadingTrailingContent implements Function2 {
         Composer composer = (Composer) p1;
         // Skips the body only when bit 1 of the flags is clear and the low two bits equal 2,
         // meaning nothing changed and skipping is allowed.
-        if (composer.A(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             // A new toggle is built on every recomposition, so a flip takes effect on the next
             // pass without restarting.
             if (new FeatureToggle().isEnabled()) {
                 // Each branch opens its own group with a distinct key so switching paths does not
                 // reuse the other branch's slots.
-                composer.p(2024948170);
+                composer.startReplaceGroup(2024948170);
                 heading.renderTrailingWithAnalytics(analytics, composer, 0);
-                composer.m();
+                composer.endReplaceGroup();
             } else {
-                composer.p(2025049788);
+                composer.startReplaceGroup(2025049788);
                 TrailingRenderer.renderTrailing(heading, analytics, composer, 0);
-                composer.m();
+                composer.endReplaceGroup();
             }
         } else {
-            composer.k();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -58,8 +58,8 @@ public final class ListCellContent implements Function2 {
         Composer composer = (Composer) p1;
         int i = (Integer) o5;
         // Skips the whole cell when its inputs are unchanged and no forced pass is asked for.
-        if (!composer.A(i & 1, (i & 0x3) != 0x2)) {
-            composer.k();
+        if (!composer.shouldExecute((i & 0x3) != 0x2, i & 1)) {
+            composer.skipToGroupEnd();
         } else {
             ListContentViewModel vm = viewModel;
             ListCellStyleAttributes styleAttrs = vm.styleAttributes();
@@ -73,7 +73,7 @@ public final class ListCellContent implements Function2 {
             // A brand gradient background is drawn with the scheme and 0L as the color; every
             // other case uses a solid color and no scheme.
             if (bgColor == SemanticBackgroundColor.BRAND_BACKGROUND_GRADIENT) {
-                composer.p(781063832);
+                composer.startReplaceGroup(781063832);
                 ThemeLocals.INSTANCE.getClass();
                 ColorScheme scheme = ThemeLocals.current(composer).gradients().brandBackground();
                 // Without a shape, the default from o_2.a() is used.
@@ -85,9 +85,9 @@ public final class ListCellContent implements Function2 {
                 Modifier trailing = (Modifier) endModifier.value;
                 Modifier merged = mods.then(trailing == null ? Modifier.Companion : trailing);
                 ListItemKt.BaseListItemContent(cellState, merged, analytics, onClick, selected, enabled, 0L, scheme, metaShape, null, null, null, composer, ListItemContent2.SPACING, 0, 7304);
-                composer.m();
+                composer.endReplaceGroup();
             } else {
-                composer.p(781609494);
+                composer.startReplaceGroup(781609494);
                 ListCellStyleAttributes styleAttrs2 = vm.styleAttributes();
                 SemanticBackgroundColor bgColor2 = null;
                 if (styleAttrs2 != null) {
@@ -99,23 +99,23 @@ public final class ListCellContent implements Function2 {
                 // Empty groups are kept in both branches so group keys stay steady when the
                 // background color appears or goes away.
                 if (bgColor2 == null) {
-                    composer.p(965406490);
-                    composer.m();
+                    composer.startReplaceGroup(965406490);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.p(965406491);
+                    composer.startReplaceGroup(965406491);
                     SemanticColorResolver.INSTANCE.getClass();
                     long resolved = SemanticColorResolver.resolve(bgColor2, 0L, composer, 2);
-                    composer.m();
+                    composer.endReplaceGroup();
                     metaColor = new ColorValue(resolved);
                 }
 
                 long background;
                 // With no semantic color set, the theme's background color is used.
                 if (metaColor == null) {
-                    composer.p(965485727);
+                    composer.startReplaceGroup(965485727);
                     ThemeLocals.INSTANCE.getClass();
                     background = ThemeLocals.current(composer).backgroundColor();
-                    composer.m();
+                    composer.endReplaceGroup();
                 } else {
                     background = MultiRoleAdapter.readLong(composer, -1908522010, metaColor);
                 }
@@ -125,7 +125,7 @@ public final class ListCellContent implements Function2 {
                 Modifier finalMod = (Modifier) endModifier.value;
                 Modifier finalMerged = mergedChain.then(finalMod == null ? Modifier.Companion : finalMod);
                 ListItemKt.BaseListItemContent(cellState, finalMerged, analytics, onClick, selected, enabled, background, null, metaMod, null, null, null, composer, ListItemContent2.SPACING, 0, 7432);
-                composer.m();
+                composer.endReplaceGroup();
             }
         }
         return Unit.INSTANCE;

@@ -89,7 +89,7 @@ public final class ListContentLambda implements Function3 {
                     // The click or toggle modifier is added after the incoming modifier, so the
                     // outer modifiers wrap it.
                     Modifier built = mod.then(cellMod);
-                    composer.m();
+                    composer.endReplaceGroup();
                     return built;
                 }
             default:
@@ -103,15 +103,15 @@ public final class ListContentLambda implements Function3 {
                     // Fills in the scope's change bits (4 changed, 2 same) only when the caller
                     // did not give them.
                     if ((intValue & 6) == 0) {
-                        intValue |= composer.o(scope) ? 4 : 2;
+                        intValue |= composer.changed(scope) ? 4 : 2;
                     }
                     // Mask 0x13 with value 18 means scope and composer params are unchanged and no
                     // force bit is set, so the call can be skipped.
-                    if (composer.A(intValue & 1, (intValue & 0x13) != 18)) {
+                    if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                         // Passes only the scope bits (0xe) down to leading.Content.
                         leading.Content(scope, enabled, analytics, composer, intValue & 0xe);
                     } else {
-                        composer.k();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

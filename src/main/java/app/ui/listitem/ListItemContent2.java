@@ -98,11 +98,11 @@ public final class ListItemContent2 implements Function3 {
         // When the caller has not already decided whether the scope changed, compare it now and
         // mark the changed bits as different (4) or same (2).
         if ((changed & 6) == 0) {
-            changed |= composer.o(scope) ? 4 : 2;
+            changed |= composer.changed(scope) ? 4 : 2;
         }
         // Skips the whole body when nothing changed and skipping is allowed; the else branch then
         // tells the composer to reuse the previous output.
-        if (composer.A(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             float width = scope.c();
             Dimension measured = new Dimension(width);
             MutableState sizeState = this.sizeState;
@@ -112,80 +112,80 @@ public final class ListItemContent2 implements Function3 {
             boolean showTrailing = this.showTrailing;
             HeadingContent item = this.item;
             if (showTrailing) {
-                composer.p(1979635050);
+                composer.startReplaceGroup(1979635050);
                 HeadingTrailing trailing = item.getTrailingContent();
                 trailing.getClass();
                 // This cast assumes that when showTrailing is set, the trailing content is a
                 // BoxTrailingContent; any other type throws ClassCastException here.
                 BoxTrailingContent trailingContent = (BoxTrailingContent) trailing;
-                Modifier.a_2 base = Modifier.a_5;
+                Modifier.Companion base = Modifier.Companion;
                 // Max intrinsic height makes the row as tall as its tallest child, so the trailing
                 // box can fill that height.
                 Modifier rowModifier = androidx.compose.foundation.layout.o_2.a(base, IntrinsicMode.Max);
-                Alignment.a.getClass();
-                Alignment.Vertical vertical = Alignment.a_2.i();
+                Alignment.Companion.getClass();
+                Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
                 Arrangement.a.getClass();
-                MeasurePolicy rowPolicy = androidx.compose.foundation.layout.r_2.a(Arrangement.e(), vertical, composer, 48);
-                int rowHash = Long.hashCode(composer.d());
-                PersistentCompositionLocalMap rowLocals = composer.e();
-                Modifier rowNodeModifier = androidx.compose.ui.f_2.d(composer, rowModifier);
-                ComposeUiNode.j.getClass();
-                Function0 rowFactory = ComposeUiNode.a_2.a();
+                MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.e(), vertical, composer, 48);
+                int rowHash = Long.hashCode(composer.getCompoundKeyHash());
+                PersistentCompositionLocalMap rowLocals = ((PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap());
+                Modifier rowNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
                 // Node emission needs an applier; without one the error helper throws before any
                 // node is created.
-                if (composer.y() == null) {
+                if (composer.getApplier() == null) {
                     ComposeErrors.invalidApplier();
                     throw null;
                 }
-                composer.j();
+                composer.startReusableNode();
                 // While inserting, a new layout node is created; on recomposition the existing
                 // node is reused instead.
-                if (composer.w()) {
-                    composer.M(rowFactory);
+                if (composer.getInserting()) {
+                    composer.createNode(rowFactory);
                 } else {
-                    composer.f();
+                    composer.useNode();
                 }
                 Function2 rowHashSetter = MultiFunction.setPolicyAndLocals(composer, rowPolicy, composer, rowLocals);
                 // The compound hash is only rewritten when inserting or when it differs from the
                 // stored value, which avoids needless node updates.
-                if (composer.w() || !Equality.isEqual(composer.H(), rowHash)) {
+                if (composer.getInserting() || !Equality.isEqual(composer.rememberedValue(), rowHash)) {
                     ComposeNodeHasher.apply(rowHash, composer, rowHash, rowHashSetter);
                 }
-                ComposeNodeSetter.set(composer, rowNodeModifier, ComposeUiNode.a_2.d());
+                ComposeNodeSetter.set(composer, rowNodeModifier, ComposeUiNode.Companion.getSetModifier());
                 // Weight 1 with fill lets the text column take all space the trailing box leaves
                 // free.
                 Modifier columnModifier = DefaultSpacing.INSTANCE.weight(base, 1.0F, true);
-                MeasurePolicy columnPolicy = androidx.compose.foundation.layout.d_2.a(Arrangement.f(), Alignment.a_2.k(),
+                MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.f(), Alignment.Companion.getStart(),
                         composer, 0);
-                int columnHash = Long.hashCode(composer.d());
-                PersistentCompositionLocalMap columnLocals = composer.e();
-                Modifier columnNodeModifier = androidx.compose.ui.f_2.d(composer, columnModifier);
-                Function0 columnFactory = ComposeUiNode.a_2.a();
-                if (composer.y() == null) {
+                int columnHash = Long.hashCode(composer.getCompoundKeyHash());
+                PersistentCompositionLocalMap columnLocals = ((PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap());
+                Modifier columnNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
+                Function0 columnFactory = ComposeUiNode.Companion.getConstructor();
+                if (composer.getApplier() == null) {
                     ComposeErrors.invalidApplier();
                     throw null;
                 }
-                composer.j();
-                if (composer.w()) {
-                    composer.M(columnFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(columnFactory);
                 } else {
-                    composer.f();
+                    composer.useNode();
                 }
                 Function2 columnHashSetter = MultiFunction.setPolicyAndLocals(composer, columnPolicy, composer, columnLocals);
-                if (composer.w() || !Equality.isEqual(composer.H(), columnHash)) {
+                if (composer.getInserting() || !Equality.isEqual(composer.rememberedValue(), columnHash)) {
                     ComposeNodeHasher.apply(columnHash, composer, columnHash, columnHashSetter);
                 }
-                ComposeNodeSetter.set(composer, columnNodeModifier, ComposeUiNode.a_2.d());
+                ComposeNodeSetter.set(composer, columnNodeModifier, ComposeUiNode.Companion.getSetModifier());
                 TextContent title = item.getTitle();
                 State widthState;
                 // Each side of the null check opens and closes its own keyed group, so slot
                 // positions stay stable when the title appears or disappears.
                 if (title == null) {
-                    composer.p(-762176046);
-                    composer.m();
+                    composer.startReplaceGroup(-762176046);
+                    composer.endReplaceGroup();
                     widthState = sizeState;
                 } else {
-                    composer.p(-762176045);
+                    composer.startReplaceGroup(-762176045);
                     ThemeLocals.INSTANCE.getClass();
                     androidx.compose.ui.text.t_2 titleStyle = ThemeLocals.typography(composer).headingStyle();
                     TextOverflowMode.Companion.getClass();
@@ -195,14 +195,14 @@ public final class ListItemContent2 implements Function3 {
                     widthState = sizeState;
                     ContentText.render(title, titleStyle, null, 0L, titleLines, 0, overflow, null, null, null, composer, 0, 1964);
                     UnitValue done = UnitValue.INSTANCE;
-                    composer.m();
+                    composer.endReplaceGroup();
                 }
                 TextContent subtitle = item.getSubtitle();
                 if (subtitle == null) {
-                    composer.p(-761885359);
-                    composer.m();
+                    composer.startReplaceGroup(-761885359);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.p(-761885358);
+                    composer.startReplaceGroup(-761885358);
                     ThemeLocals.INSTANCE.getClass();
                     androidx.compose.ui.text.t_2 subtitleStyle = ThemeLocals.typography(composer).subtitleStyle();
                     long subtitleColor = ThemeLocals.colors(composer).secondaryTextColor();
@@ -211,116 +211,116 @@ public final class ListItemContent2 implements Function3 {
                     ContentText.render(subtitle, subtitleStyle, null, subtitleColor, item.getSubtitleNumLines(), 0,
                             new TextOverflowMode(ellipsis), null, null, null, composer, 0, 1956);
                     UnitValue done = UnitValue.INSTANCE;
-                    composer.m();
+                    composer.endReplaceGroup();
                 }
                 // Closes the text column node before the trailing box is emitted as its sibling in
                 // the row.
-                composer.g();
+                composer.endNode();
                 // The trailing slot is capped at 30% of the measured width.
-                Modifier trailingModifier = androidx.compose.foundation.layout.q_2.i(androidx.compose.foundation.layout.t_2.c(androidx.compose.foundation.layout.t_2.u(base,
+                Modifier trailingModifier = androidx.compose.foundation.layout.q_2.i(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(androidx.compose.foundation.layout.t_2.u(base,
                         0.0F, ((Dimension) widthState.getValue()).value() * 0.3F, 1), 1.0F), 16.0F, 0.0F, 0.0F, 0.0F, 14);
-                MeasurePolicy boxPolicy = BoxPolicies.of(Alignment.a_2.e(), false);
-                int boxHash = Long.hashCode(composer.d());
-                PersistentCompositionLocalMap boxLocals = composer.e();
-                Modifier boxNodeModifier = androidx.compose.ui.f_2.d(composer, trailingModifier);
-                Function0 boxFactory = ComposeUiNode.a_2.a();
-                if (composer.y() == null) {
+                MeasurePolicy boxPolicy = BoxPolicies.of(Alignment.Companion.getCenter(), false);
+                int boxHash = Long.hashCode(composer.getCompoundKeyHash());
+                PersistentCompositionLocalMap boxLocals = ((PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap());
+                Modifier boxNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, trailingModifier);
+                Function0 boxFactory = ComposeUiNode.Companion.getConstructor();
+                if (composer.getApplier() == null) {
                     ComposeErrors.invalidApplier();
                     throw null;
                 }
-                composer.j();
-                if (composer.w()) {
-                    composer.M(boxFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(boxFactory);
                 } else {
-                    composer.f();
+                    composer.useNode();
                 }
                 Function2 boxHashSetter = MultiFunction.setPolicyAndLocals(composer, boxPolicy, composer, boxLocals);
-                if (composer.w() || !Equality.isEqual(composer.H(), boxHash)) {
+                if (composer.getInserting() || !Equality.isEqual(composer.rememberedValue(), boxHash)) {
                     ComposeNodeHasher.apply(boxHash, composer, boxHash, boxHashSetter);
                 }
-                ComposeNodeSetter.set(composer, boxNodeModifier, ComposeUiNode.a_2.d());
+                ComposeNodeSetter.set(composer, boxNodeModifier, ComposeUiNode.Companion.getSetModifier());
                 androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
                 Function3<BoxScope, Composer, Integer, UnitValue> boxContent = trailingContent.getBoxContent();
                 if (boxContent == null) {
-                    composer.p(-1292588202);
-                    composer.m();
+                    composer.startReplaceGroup(-1292588202);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.p(651040267);
+                    composer.startReplaceGroup(651040267);
                     boxContent.invoke(boxScope, composer, 6);
-                    composer.m();
+                    composer.endReplaceGroup();
                     UnitValue done = UnitValue.INSTANCE;
                 }
                 // Three closes end, in order, the trailing box node, the row node and the
                 // showTrailing group.
-                composer.g();
-                composer.g();
-                composer.m();
+                composer.endNode();
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.p(1981036002);
-                Alignment.a.getClass();
-                Alignment.Vertical vertical = Alignment.a_2.i();
-                Modifier.a_2 base = Modifier.a_5;
+                composer.startReplaceGroup(1981036002);
+                Alignment.Companion.getClass();
+                Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
+                Modifier.Companion base = Modifier.Companion;
                 Arrangement.a.getClass();
-                MeasurePolicy rowPolicy = androidx.compose.foundation.layout.r_2.a(Arrangement.e(), vertical, composer, 48);
-                int rowHash = Long.hashCode(composer.d());
-                PersistentCompositionLocalMap rowLocals = composer.e();
-                Modifier rowNodeModifier = androidx.compose.ui.f_2.d(composer, base);
-                ComposeUiNode.j.getClass();
-                Function0 rowFactory = ComposeUiNode.a_2.a();
-                if (composer.y() == null) {
+                MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.e(), vertical, composer, 48);
+                int rowHash = Long.hashCode(composer.getCompoundKeyHash());
+                PersistentCompositionLocalMap rowLocals = ((PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap());
+                Modifier rowNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, base);
+                ComposeUiNode.Companion.getClass();
+                Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
+                if (composer.getApplier() == null) {
                     ComposeErrors.invalidApplier();
                     throw null;
                 }
-                composer.j();
-                if (composer.w()) {
-                    composer.M(rowFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(rowFactory);
                 } else {
-                    composer.f();
+                    composer.useNode();
                 }
                 Function2 rowHashSetter = MultiFunction.setPolicyAndLocals(composer, rowPolicy, composer, rowLocals);
-                if (composer.w() || !Equality.isEqual(composer.H(), rowHash)) {
+                if (composer.getInserting() || !Equality.isEqual(composer.rememberedValue(), rowHash)) {
                     ComposeNodeHasher.apply(rowHash, composer, rowHash, rowHashSetter);
                 }
-                ComposeNodeSetter.set(composer, rowNodeModifier, ComposeUiNode.a_2.d());
+                ComposeNodeSetter.set(composer, rowNodeModifier, ComposeUiNode.Companion.getSetModifier());
                 DefaultSpacing rowScope = DefaultSpacing.INSTANCE;
                 // Each remembered slot is read in a fixed order; adding, removing or reordering
                 // these reads shifts every later slot.
-                Object contentSizeSlot = composer.H();
-                Composer.a.getClass();
-                if (contentSizeSlot == Composer.a_2.a()) {
+                Object contentSizeSlot = composer.rememberedValue();
+                Composer.Companion.getClass();
+                if (contentSizeSlot == Composer.Companion.getEmpty()) {
                     contentSizeSlot = androidx.compose.runtime.e_2.d(new Dimension(0.0F));
-                    composer.B(contentSizeSlot);
+                    composer.updateRememberedValue(contentSizeSlot);
                 }
                 MutableState contentSize = (MutableState) contentSizeSlot;
-                Object subtitleSizeSlot = composer.H();
-                if (subtitleSizeSlot == Composer.a_2.a()) {
+                Object subtitleSizeSlot = composer.rememberedValue();
+                if (subtitleSizeSlot == Composer.Companion.getEmpty()) {
                     subtitleSizeSlot = androidx.compose.runtime.e_2.d(new Dimension(0.0F));
-                    composer.B(subtitleSizeSlot);
+                    composer.updateRememberedValue(subtitleSizeSlot);
                 }
                 MutableState subtitleSize = (MutableState) subtitleSizeSlot;
-                Object sizeCheckSlot = composer.H();
-                if (sizeCheckSlot == Composer.a_2.a()) {
+                Object sizeCheckSlot = composer.rememberedValue();
+                if (sizeCheckSlot == Composer.Companion.getEmpty()) {
                     // The size check is derived from the content and subtitle sizes, so it
                     // recomputes when either measured size changes.
-                    sizeCheckSlot = androidx.compose.runtime.e_2.a(new SizeCheck(contentSize, subtitleSize, false, 1));
-                    composer.B(sizeCheckSlot);
+                    sizeCheckSlot = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new SizeCheck(contentSize, subtitleSize, false, 1));
+                    composer.updateRememberedValue(sizeCheckSlot);
                 }
                 State sizeCheck = (State) sizeCheckSlot;
-                Object useScaledWidthSlot = composer.H();
+                Object useScaledWidthSlot = composer.rememberedValue();
                 MutableState widthState;
-                if (useScaledWidthSlot == Composer.a_2.a()) {
+                if (useScaledWidthSlot == Composer.Companion.getEmpty()) {
                     // Created only on first composition; it captures sizeState at that point, so
                     // later values come from the state, not the field.
-                    useScaledWidthSlot = androidx.compose.runtime.e_2.a(new DerivedStateFunction(19, sizeCheck, widthState = sizeState));
-                    composer.B(useScaledWidthSlot);
+                    useScaledWidthSlot = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new DerivedStateFunction(19, sizeCheck, widthState = sizeState));
+                    composer.updateRememberedValue(useScaledWidthSlot);
                 } else {
                     widthState = sizeState;
                 }
                 State useScaledWidth = (State) useScaledWidthSlot;
-                Object trailingWidthSlot = composer.H();
-                if (trailingWidthSlot == Composer.a_2.a()) {
-                    trailingWidthSlot = androidx.compose.runtime.e_2.a(new StateReader(20, widthState, sizeCheck));
-                    composer.B(trailingWidthSlot);
+                Object trailingWidthSlot = composer.rememberedValue();
+                if (trailingWidthSlot == Composer.Companion.getEmpty()) {
+                    trailingWidthSlot = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new StateReader(20, widthState, sizeCheck));
+                    composer.updateRememberedValue(trailingWidthSlot);
                 }
                 State trailingWidth = (State) trailingWidthSlot;
                 // When the derived flag is true the trailing cap is 30% of the width (300 gives
@@ -328,100 +328,100 @@ public final class ListItemContent2 implements Function3 {
                 Modifier trailingModifier = ((Boolean) useScaledWidth.getValue()).booleanValue()
                         ? androidx.compose.foundation.layout.t_2.u(base, 0.0F, ((Dimension) widthState.getValue()).value() * 0.3F,
                         1) : androidx.compose.foundation.layout.t_2.u(base, 0.0F, ((Dimension) trailingWidth.getValue()).value(), 1);
-                Modifier columnModifier = rowScope.align(base, Alignment.a_2.a());
-                MeasurePolicy columnPolicy = androidx.compose.foundation.layout.d_2.a(Arrangement.f(), Alignment.a_2.k(),
+                Modifier columnModifier = rowScope.align(base, Alignment.Companion.getBottom());
+                MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.f(), Alignment.Companion.getStart(),
                         composer, 0);
-                int columnHash = Long.hashCode(composer.d());
-                PersistentCompositionLocalMap columnLocals = composer.e();
-                Modifier columnNodeModifier = androidx.compose.ui.f_2.d(composer, columnModifier);
-                Function0 columnFactory = ComposeUiNode.a_2.a();
-                if (composer.y() == null) {
+                int columnHash = Long.hashCode(composer.getCompoundKeyHash());
+                PersistentCompositionLocalMap columnLocals = ((PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap());
+                Modifier columnNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
+                Function0 columnFactory = ComposeUiNode.Companion.getConstructor();
+                if (composer.getApplier() == null) {
                     ComposeErrors.invalidApplier();
                     throw null;
                 }
-                composer.j();
-                if (composer.w()) {
-                    composer.M(columnFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(columnFactory);
                 } else {
-                    composer.f();
+                    composer.useNode();
                 }
                 Function2 columnHashSetter = MultiFunction.setPolicyAndLocals(composer, columnPolicy, composer, columnLocals);
-                if (composer.w() || !Equality.isEqual(composer.H(), columnHash)) {
+                if (composer.getInserting() || !Equality.isEqual(composer.rememberedValue(), columnHash)) {
                     ComposeNodeHasher.apply(columnHash, composer, columnHash, columnHashSetter);
                 }
-                ComposeNodeSetter.set(composer, columnNodeModifier, ComposeUiNode.a_2.d());
-                Object scaledWidthSlot = composer.H();
-                if (scaledWidthSlot == Composer.a_2.a()) {
+                ComposeNodeSetter.set(composer, columnNodeModifier, ComposeUiNode.Companion.getSetModifier());
+                Object scaledWidthSlot = composer.rememberedValue();
+                if (scaledWidthSlot == Composer.Companion.getEmpty()) {
                     // Scaled width is 70% of the recorded width, e.g. 300 gives 210; it bounds
                     // both the constraint content and the subtitle.
-                    scaledWidthSlot = androidx.compose.runtime.e_2.a(new SizeScaleSupplier(widthState, 0));
-                    composer.B(scaledWidthSlot);
+                    scaledWidthSlot = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new SizeScaleSupplier(widthState, 0));
+                    composer.updateRememberedValue(scaledWidthSlot);
                 }
                 State scaledWidth = (State) scaledWidthSlot;
-                Modifier layoutModifier = androidx.compose.foundation.layout.t_2.g(androidx.compose.foundation.layout.t_2.v(base,
+                Modifier layoutModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.t_2.v(base,
                         null, 3), 1.0F);
                 // The outer group opened here is closed at the composer.m() after the constraint
                 // layout call; the inner empty group is opened and closed at once.
-                composer.p(-1003410150);
-                composer.p(212064437);
-                composer.m();
+                composer.startReplaceGroup(-1003410150);
+                composer.startReplaceGroup(212064437);
+                composer.endReplaceGroup();
                 Density localDensity = composer.C(CompositionLocals.getLocalDensity());
-                Object measurerSlot = composer.H();
-                if (measurerSlot == Composer.a_2.a()) {
+                Object measurerSlot = composer.rememberedValue();
+                if (measurerSlot == Composer.Companion.getEmpty()) {
                     measurerSlot = new LayoutMeasurer(localDensity);
-                    composer.B(measurerSlot);
+                    composer.updateRememberedValue(measurerSlot);
                 }
                 LayoutMeasurer measurer = (LayoutMeasurer) measurerSlot;
-                Object layoutScopeSlot = composer.H();
-                if (layoutScopeSlot == Composer.a_2.a()) {
+                Object layoutScopeSlot = composer.rememberedValue();
+                if (layoutScopeSlot == Composer.Companion.getEmpty()) {
                     layoutScopeSlot = new LayoutScope();
-                    composer.B(layoutScopeSlot);
+                    composer.updateRememberedValue(layoutScopeSlot);
                 }
                 LayoutScope layoutScope = (LayoutScope) layoutScopeSlot;
-                Object remeasureSlot = composer.H();
-                if (remeasureSlot == Composer.a_2.a()) {
+                Object remeasureSlot = composer.rememberedValue();
+                if (remeasureSlot == Composer.Companion.getEmpty()) {
                     remeasureSlot = androidx.compose.runtime.e_2.d(Boolean.FALSE);
-                    composer.B(remeasureSlot);
+                    composer.updateRememberedValue(remeasureSlot);
                 }
                 MutableState remeasureRequested = (MutableState) remeasureSlot;
-                Object constraintSetSlot = composer.H();
-                if (constraintSetSlot == Composer.a_2.a()) {
+                Object constraintSetSlot = composer.rememberedValue();
+                if (constraintSetSlot == Composer.Companion.getEmpty()) {
                     constraintSetSlot = new InlineConstraintSet(layoutScope);
-                    composer.B(constraintSetSlot);
+                    composer.updateRememberedValue(constraintSetSlot);
                 }
                 InlineConstraintSet constraintSet = (InlineConstraintSet) constraintSetSlot;
-                Object contentTrackerSlot = composer.H();
-                if (contentTrackerSlot == Composer.a_2.a()) {
+                Object contentTrackerSlot = composer.rememberedValue();
+                if (contentTrackerSlot == Composer.Companion.getEmpty()) {
                     UnitValue unit = UnitValue.INSTANCE;
                     UpdatePolicy policy = UpdatePolicy.INSTANCE;
                     policy.getClass();
-                    contentTrackerSlot = androidx.compose.runtime.e_2.c(unit, policy);
-                    composer.B(contentTrackerSlot);
+                    contentTrackerSlot = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(unit, policy);
+                    composer.updateRememberedValue(contentTrackerSlot);
                 }
                 MutableState contentTracker = (MutableState) contentTrackerSlot;
                 // The measure policy is rebuilt when the measurer instance changes or the checked
                 // flag differs, so layout never uses a policy bound to a stale measurer.
                 boolean measurerChanged = composer.J(measurer);
-                boolean policyChanged = composer.s(257) | measurerChanged;
-                Object layoutPolicySlot = composer.H();
-                if (policyChanged || layoutPolicySlot == Composer.a_2.a()) {
+                boolean policyChanged = composer.changed(257) | measurerChanged;
+                Object layoutPolicySlot = composer.rememberedValue();
+                if (policyChanged || layoutPolicySlot == Composer.Companion.getEmpty()) {
                     layoutPolicySlot = new ConstraintLayoutMeasurePolicy(contentTracker, measurer, constraintSet, remeasureRequested);
-                    composer.B(layoutPolicySlot);
+                    composer.updateRememberedValue(layoutPolicySlot);
                 }
                 MeasurePolicy layoutPolicy = (MeasurePolicy) layoutPolicySlot;
-                Object refresherSlot = composer.H();
-                if (refresherSlot == Composer.a_2.a()) {
+                Object refresherSlot = composer.rememberedValue();
+                if (refresherSlot == Composer.Companion.getEmpty()) {
                     // Remembered once; it shares the remeasure flag and constraint set with the
                     // measure policy so both see the same requests.
                     refresherSlot = new ConstraintSetRefresher(remeasureRequested, constraintSet);
-                    composer.B(refresherSlot);
+                    composer.updateRememberedValue(refresherSlot);
                 }
                 Function0 refresher = (Function0) refresherSlot;
                 boolean semanticsChanged = composer.J(measurer);
-                Object semanticsSlot = composer.H();
-                if (semanticsChanged || semanticsSlot == Composer.a_2.a()) {
+                Object semanticsSlot = composer.rememberedValue();
+                if (semanticsChanged || semanticsSlot == Composer.Companion.getEmpty()) {
                     semanticsSlot = new MeasurerSemantics(measurer);
-                    composer.B(semanticsSlot);
+                    composer.updateRememberedValue(semanticsSlot);
                 }
                 Density itemDensity;
                 // Content receives the item density and contentSize so it can report its measured
@@ -430,40 +430,40 @@ public final class ListItemContent2 implements Function3 {
                         ComposableLambdaFactory.create(1200550679, new ConstraintLayoutContent(contentTracker, layoutScope,
                                 refresher, item, scaledWidth, itemDensity = this.density, contentSize, trailingModifier),
                         composer), layoutPolicy, composer, 48, 0);
-                composer.m();
-                Alignment.Vertical rowAlignment = Alignment.a_2.l();
-                Modifier subtitleRowModifier = androidx.compose.foundation.layout.t_2.g(androidx.compose.foundation.layout.t_2.v(base,
+                composer.endReplaceGroup();
+                Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
+                Modifier subtitleRowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.t_2.v(base,
                         null, 3), 1.0F);
-                MeasurePolicy subtitleRowPolicy = androidx.compose.foundation.layout.r_2.a(Arrangement.e(), rowAlignment, composer,
+                MeasurePolicy subtitleRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.e(), rowAlignment, composer,
                         48);
-                int subtitleRowHash = Long.hashCode(composer.d());
-                PersistentCompositionLocalMap subtitleRowLocals = composer.e();
-                Modifier subtitleRowNodeModifier = androidx.compose.ui.f_2.d(composer, subtitleRowModifier);
-                Function0 subtitleRowFactory = ComposeUiNode.a_2.a();
-                if (composer.y() == null) {
+                int subtitleRowHash = Long.hashCode(composer.getCompoundKeyHash());
+                PersistentCompositionLocalMap subtitleRowLocals = ((PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap());
+                Modifier subtitleRowNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, subtitleRowModifier);
+                Function0 subtitleRowFactory = ComposeUiNode.Companion.getConstructor();
+                if (composer.getApplier() == null) {
                     ComposeErrors.invalidApplier();
                     throw null;
                 }
-                composer.j();
-                if (composer.w()) {
-                    composer.M(subtitleRowFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(subtitleRowFactory);
                 } else {
-                    composer.f();
+                    composer.useNode();
                 }
                 Function2 subtitleRowHashSetter = MultiFunction.setPolicyAndLocals(composer, subtitleRowPolicy, composer,
                         subtitleRowLocals);
-                if (composer.w() || !Equality.isEqual(composer.H(), subtitleRowHash)) {
+                if (composer.getInserting() || !Equality.isEqual(composer.rememberedValue(), subtitleRowHash)) {
                     ComposeNodeHasher.apply(subtitleRowHash, composer, subtitleRowHash, subtitleRowHashSetter);
                 }
-                ComposeNodeSetter.set(composer, subtitleRowNodeModifier, ComposeUiNode.a_2.d());
+                ComposeNodeSetter.set(composer, subtitleRowNodeModifier, ComposeUiNode.Companion.getSetModifier());
                 // The subtitle is rendered here under its own group keys, separate from the
                 // showTrailing branch.
                 TextContent subtitle = item.getSubtitle();
                 if (subtitle == null) {
-                    composer.p(858418713);
-                    composer.m();
+                    composer.startReplaceGroup(858418713);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.p(858418714);
+                    composer.startReplaceGroup(858418714);
                     ThemeLocals.INSTANCE.getClass();
                     androidx.compose.ui.text.t_2 subtitleStyle = ThemeLocals.typography(composer).subtitleStyle();
                     long subtitleColor = ThemeLocals.colors(composer).secondaryTextColor();
@@ -475,74 +475,74 @@ public final class ListItemContent2 implements Function3 {
                     TextOverflowMode overflow = new TextOverflowMode(ellipsis);
                     // The layout handler writes measured subtitle size using the density, so it is
                     // rebuilt whenever the density changes.
-                    boolean densityChanged = composer.o(itemDensity);
-                    Object layoutHandlerSlot = composer.H();
-                    if (densityChanged || layoutHandlerSlot == Composer.a_2.a()) {
+                    boolean densityChanged = composer.changed(itemDensity);
+                    Object layoutHandlerSlot = composer.rememberedValue();
+                    if (densityChanged || layoutHandlerSlot == Composer.Companion.getEmpty()) {
                         layoutHandlerSlot = new TextLayoutHandler(18, subtitleSize, itemDensity);
-                        composer.B(layoutHandlerSlot);
+                        composer.updateRememberedValue(layoutHandlerSlot);
                     }
                     ContentText.render(subtitle, subtitleStyle, subtitleModifier, subtitleColor, subtitleLines, 0, overflow, null,
                             (Function1) layoutHandlerSlot, null, composer, 0, 1440);
                     UnitValue done = UnitValue.INSTANCE;
-                    composer.m();
+                    composer.endReplaceGroup();
                 }
                 // The weighted spacer pushes the trailing box to the row end, whatever width the
                 // subtitle takes.
                 FlexSpacer.render(rowScope.weight(base, 1.0F, true), 0L, composer, 0, 2);
                 HeadingTrailing trailing = item.getTrailingContent();
                 if (trailing == null) {
-                    composer.p(859017664);
-                    composer.m();
+                    composer.startReplaceGroup(859017664);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.p(859017665);
+                    composer.startReplaceGroup(859017665);
                     // Reuses the capped trailing modifier from above, so the box here obeys the
                     // same width limit plus 16 start padding.
                     Modifier paddedTrailing = androidx.compose.foundation.layout.q_2.i(trailingModifier, 16.0F, 0.0F, 0.0F, 0.0F,
                             14);
-                    MeasurePolicy boxPolicy = BoxPolicies.of(Alignment.a_2.o(), false);
-                    int boxHash = Long.hashCode(composer.d());
-                    PersistentCompositionLocalMap boxLocals = composer.e();
-                    Modifier boxNodeModifier = androidx.compose.ui.f_2.d(composer, paddedTrailing);
-                    Function0 boxFactory = ComposeUiNode.a_2.a();
-                    if (composer.y() == null) {
+                    MeasurePolicy boxPolicy = BoxPolicies.of(Alignment.Companion.getTopStart(), false);
+                    int boxHash = Long.hashCode(composer.getCompoundKeyHash());
+                    PersistentCompositionLocalMap boxLocals = ((PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap());
+                    Modifier boxNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedTrailing);
+                    Function0 boxFactory = ComposeUiNode.Companion.getConstructor();
+                    if (composer.getApplier() == null) {
                         ComposeErrors.invalidApplier();
                         throw null;
                     }
-                    composer.j();
-                    if (composer.w()) {
-                        composer.M(boxFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(boxFactory);
                     } else {
-                        composer.f();
+                        composer.useNode();
                     }
                     Function2 boxHashSetter = MultiFunction.setPolicyAndLocals(composer, boxPolicy, composer, boxLocals);
-                    if (composer.w() || !Equality.isEqual(composer.H(), boxHash)) {
+                    if (composer.getInserting() || !Equality.isEqual(composer.rememberedValue(), boxHash)) {
                         ComposeNodeHasher.apply(boxHash, composer, boxHash, boxHashSetter);
                     }
-                    ComposeNodeSetter.set(composer, boxNodeModifier, ComposeUiNode.a_2.d());
+                    ComposeNodeSetter.set(composer, boxNodeModifier, ComposeUiNode.Companion.getSetModifier());
                     // The flag chooses between the trailing content's own render and the shared
                     // renderer; each path has its own group key.
                     if (new FeatureCheck().isEnabled()) {
-                        composer.p(2015217359);
+                        composer.startReplaceGroup(2015217359);
                         trailing.renderContent(0, composer);
-                        composer.m();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.p(2015294704);
+                        composer.startReplaceGroup(2015294704);
                         TrailingRenderer.render(trailing, composer, 0);
-                        composer.m();
+                        composer.endReplaceGroup();
                     }
-                    composer.g();
+                    composer.endNode();
                     UnitValue done = UnitValue.INSTANCE;
-                    composer.m();
+                    composer.endReplaceGroup();
                 }
                 // Closes, in order, the subtitle row, the column, the outer row, then the
                 // else-branch group.
-                composer.g();
-                composer.g();
-                composer.g();
-                composer.m();
+                composer.endNode();
+                composer.endNode();
+                composer.endNode();
+                composer.endReplaceGroup();
             }
         } else {
-            composer.k();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

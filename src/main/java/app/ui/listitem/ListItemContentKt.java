@@ -45,7 +45,7 @@ public final class ListItemContentKt {
         CenterContent centerContent;
         ProgressLine topLine;
         ProgressLine bottomLine;
-        androidx.compose.runtime.a_2 c = composer.x(611315580);
+        androidx.compose.runtime.ComposerImpl c = ((ComposerImpl) composer.startRestartGroup(611315580));
         // When the caller gives no stability bits for leading, they are worked out here: 4 means
         // changed and 2 means unchanged. Bit 8 picks an identity check over equals.
         int dirty = ((changed & 6) != 0) ? changed : ((changed & 8) == 0 ? c.o(leading) : c.J(leading)) ? changed | 4 : changed | 2;
@@ -55,15 +55,15 @@ public final class ListItemContentKt {
         // Checks the same skip rule as the other bodies, using mask 19 because there are two
         // parameters.
         if (c.A(dirty & 1, (dirty & 19) != 18)) {
-            Alignment.a.getClass();
-            Alignment.Horizontal horizontal = Alignment.a_2.g();
+            Alignment.Companion.getClass();
+            Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
             Arrangement.a.getClass();
-            MeasurePolicy policy = androidx.compose.foundation.layout.d_2.a(Arrangement.f(), horizontal, c, 48);
+            MeasurePolicy policy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.f(), horizontal, c, 48);
             int hashCode = Long.hashCode(c.d());
             PersistentCompositionLocalMap map = c.a0();
-            Modifier modifier2 = androidx.compose.ui.f_2.d(c, modifier);
-            ComposeUiNode.j.getClass();
-            Function0 factory = ComposeUiNode.a_2.a();
+            Modifier modifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(c, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Without an applier the column node cannot be inserted, so the else branch throws.
             if (c.y() != null) {
                 c.j();
@@ -79,10 +79,10 @@ public final class ListItemContentKt {
                 if (c.w() || !ObjectEquality.areEqual(c.H(), hashCode)) {
                     NetworkBehaviorFunctions.emitGroup(hashCode, c, hashCode, applyNode);
                 }
-                ComposeNodeSetter.set(c, modifier2, ComposeUiNode.a_2.d());
+                ComposeNodeSetter.set(c, modifier2, ComposeUiNode.Companion.getSetModifier());
 
                 ColumnScopeObject columnScope = ColumnScopeObject.INSTANCE;
-                Modifier.a_2 companion = Modifier.a_5;
+                Modifier.Companion companion = Modifier.Companion;
                 float lineGap;
                 // A missing top line means no gap and the fallback colour, yet its weighted 2-dp
                 // segment is still drawn.
@@ -188,7 +188,7 @@ public final class ListItemContentKt {
             c.k();
         }
         // Registers a restart lambda so this function can recompose alone with the same arguments.
-        androidx.compose.runtime.g_2 endScope = c.l0();
+        androidx.compose.runtime.ScopeUpdateScope endScope = c.l0();
         if (endScope != null) {
             endScope.M(new ChevronListItemContent(leading, changed, 11, modifier));
         }

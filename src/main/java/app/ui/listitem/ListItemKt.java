@@ -137,7 +137,7 @@ public final class ListItemKt {
             Function0 onAccessoryAction, Function1 onTrailingEvent, Function1 onLeadingEvent, boolean reserved,
             Composer composer, int changed, int defaults) {
         model.getClass();
-        ComposerImpl composerImpl = composer.x(-592719698);
+        ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-592719698));
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerImpl.o(model) ? 4 : 2) | changed;
@@ -224,7 +224,7 @@ public final class ListItemKt {
             // Parameters flagged in `defaults` get their default values here. The modifier becomes
             // the empty Modifier and the callbacks become null.
             if (noModifier != 0) {
-                resolvedModifier = Modifier.a_5;
+                resolvedModifier = Modifier.Companion;
             }
             if (noOnClick != 0) {
                 resolvedOnClick = null;
@@ -277,7 +277,7 @@ public final class ListItemKt {
         }
         // The restart lambda captures the resolved values and the original change/default masks,
         // so a restart behaves like this same call again.
-        androidx.compose.runtime.g_2 scope = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.l0();
         if (scope != null) {
             scope.M(new ListRowRestartLambda(model, resolvedModifier, resolvedOnClick, resolvedOnTextEvent,
                     resolvedOnTrailingAction, resolvedOnTrailingSecondaryAction, resolvedOnAccessoryAction,
@@ -290,7 +290,7 @@ public final class ListItemKt {
             Function0 onAccessoryAction, Function1 onTrailingEvent, Function1 onLeadingEvent, Composer composer,
             int changed, int changed1) {
         model.getClass();
-        ComposerImpl composerImpl = composer.x(585236435);
+        ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(585236435));
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerImpl.o(model) ? 4 : 2) | changed;
@@ -483,7 +483,7 @@ public final class ListItemKt {
                 composerImpl.h0(false);
             } else {
                 composerImpl.p(1510500368);
-                Modifier.a_2 companion = Modifier.a_5;
+                Modifier.Companion companion = Modifier.Companion;
                 // The padding and border modifiers are stored in refs because the body lambda
                 // reads them later, after these branches have run.
                 paddingModifierRef.element = androidx.compose.foundation.layout.q_2.f(companion, 16.0F, 8.0F);
@@ -559,7 +559,7 @@ public final class ListItemKt {
         } else {
             composerImpl.k();
         }
-        androidx.compose.runtime.g_2 scope = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.l0();
         if (scope != null) {
             scope.M(new ListContentRestartLambda(model, analytics, modifier, onClick, onTextEvent, onTrailingAction,
                     onTrailingSecondaryAction, onAccessoryAction, onTrailingEvent, onLeadingEvent, changed, changed1));
@@ -569,7 +569,7 @@ public final class ListItemKt {
     public static final void ListHeadingComposable(ListHeadingViewModel model, Modifier modifier,
             Function0 onTrailingClick, Composer composer, int changed, int defaults) {
         model.getClass();
-        ComposerImpl composerImpl = composer.x(1834286408);
+        ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(1834286408));
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerImpl.o(model) ? 4 : 2) | changed;
@@ -586,7 +586,7 @@ public final class ListItemKt {
                 | 0xc00;
         Modifier resolvedModifier;
         if (composerImpl.A(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
-            resolvedModifier = noModifier != 0 ? Modifier.a_5 : modifier;
+            resolvedModifier = noModifier != 0 ? Modifier.Companion : modifier;
             int childFlags = dirtyAll & 0xe | Analytics.Stability.FLAGS << 3;
             int shifted = dirtyAll << 3;
             ListHeadingLayouts(model, null, resolvedModifier, onTrailingClick, composerImpl,
@@ -595,7 +595,7 @@ public final class ListItemKt {
             composerImpl.k();
             resolvedModifier = modifier;
         }
-        androidx.compose.runtime.g_2 scope = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.l0();
         if (scope != null) {
             scope.M(new ListHeadingRestartLambda(model, resolvedModifier, onTrailingClick, changed, defaults));
         }
@@ -604,7 +604,7 @@ public final class ListItemKt {
     public static final void ListHeadingLayouts(ListHeadingViewModel model, Analytics analytics, Modifier modifier,
             Function0 onTrailingClick, Composer composer, int changed) {
         model.getClass();
-        ComposerImpl composerImpl = composer.x(1154864113);
+        ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(1154864113));
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerImpl.o(model) ? 4 : 2) | changed;
@@ -678,8 +678,8 @@ public final class ListItemKt {
                                     Object remembered = composerImpl.H();
                                     cached: {
                                         if (callbackChanged == 0) {
-                                            Composer.a.getClass();
-                                            if (remembered != Composer.a_2.a()) {
+                                            Composer.Companion.getClass();
+                                            if (remembered != Composer.Companion.getEmpty()) {
                                                 break cached;
                                             }
                                         }
@@ -755,8 +755,8 @@ public final class ListItemKt {
                         Object remembered = composerImpl.H();
                         cached: {
                             if (callbackChanged == 0) {
-                                Composer.a.getClass();
-                                if (remembered != Composer.a_2.a()) {
+                                Composer.Companion.getClass();
+                                if (remembered != Composer.Companion.getEmpty()) {
                                     break cached;
                                 }
                             }
@@ -789,8 +789,8 @@ public final class ListItemKt {
                     Object remembered = composerImpl.H();
                     cached: {
                         if (callbackChanged == 0) {
-                            Composer.a.getClass();
-                            if (remembered != Composer.a_2.a()) {
+                            Composer.Companion.getClass();
+                            if (remembered != Composer.Companion.getEmpty()) {
                                 break cached;
                             }
                         }
@@ -819,7 +819,7 @@ public final class ListItemKt {
         } else {
             composerImpl.k();
         }
-        androidx.compose.runtime.g_2 scope = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.l0();
         if (scope != null) {
             scope.M(new ListHeadingLayoutsRestartLambda(model, analytics, modifier, onTrailingClick, changed));
         }
@@ -828,7 +828,7 @@ public final class ListItemKt {
     public static final void ListItem(ListItemContent content, Modifier modifier, Function0 onClick, boolean enabled,
             boolean showDivider, long backgroundColor, Shape shape, androidx.compose.ui.text.t_2 titleStyle,
             Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = composer.x(-585378172);
+        ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-585378172));
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (((changed & 8) == 0 ? composerImpl.o(content) : composerImpl.J(content)) ? 4 : 2) | changed;
@@ -909,7 +909,7 @@ public final class ListItemKt {
                 }
                 resolvedShape = shape;
             } else {
-                resolvedModifier = noModifier != 0 ? Modifier.a_5 : resolvedModifier;
+                resolvedModifier = noModifier != 0 ? Modifier.Companion : resolvedModifier;
                 if (noOnClick != 0) {
                     resolvedOnClick = null;
                 }
@@ -945,7 +945,7 @@ public final class ListItemKt {
             composerImpl.k();
             resolvedShape = shape;
         }
-        androidx.compose.runtime.g_2 scope = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.l0();
         if (scope != null) {
             scope.M(new ListItemRestartLambda(content, resolvedModifier, resolvedOnClick, enabled, showDivider,
                     backgroundColor, resolvedShape, resolvedTitleStyle, changed, defaults));
@@ -958,7 +958,7 @@ public final class ListItemKt {
             androidx.compose.ui.text.t_2 tertiaryStyle, Composer composer, int changed, int changed1,
             int defaults) {
         content.getClass();
-        ComposerImpl composerImpl = composer.x(-2132910689);
+        ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-2132910689));
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (((changed & 8) == 0 ? composerImpl.o(content) : composerImpl.J(content)) ? 4 : 2) | changed;
@@ -1110,8 +1110,8 @@ public final class ListItemKt {
                 Object remembered = composerImpl.H();
                 cached: {
                     if (!clickChanged) {
-                        Composer.a.getClass();
-                        if (remembered != Composer.a_2.a()) {
+                        Composer.Companion.getClass();
+                        if (remembered != Composer.Companion.getEmpty()) {
                             break cached;
                         }
                     }
@@ -1145,7 +1145,7 @@ public final class ListItemKt {
                 // The redesign path registers its own restart lambda and returns early. The
                 // end-of-method analytics tracking and the general restart registration are
                 // therefore not reached on this path.
-                androidx.compose.runtime.g_2 scope = composerImpl.l0();
+                androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.l0();
                 if (scope != null) {
                     scope.M(new RedesignListItemRestartLambda(content, modifier, analytics, resolvedOnClick,
                             showDivider, enabled, backgroundColor, resolvedBackground, resolvedShape,
@@ -1160,14 +1160,14 @@ public final class ListItemKt {
             // Both experiment lookups are remembered in slots the first time they run. Later
             // recompositions reuse the stored result and do not query the client again.
             Object leadingRemembered = composerImpl.H();
-            Composer.a.getClass();
-            if (leadingRemembered == Composer.a_2.a()) {
+            Composer.Companion.getClass();
+            if (leadingRemembered == Composer.Companion.getEmpty()) {
                 leadingRemembered = experimentClient.isTreated("platform_ui_mobile", "base_list_leading_interactions");
                 composerImpl.B(leadingRemembered);
             }
             boolean leadingInteractions = (Boolean) leadingRemembered;
             Object trailingRemembered = composerImpl.H();
-            if (trailingRemembered == Composer.a_2.a()) {
+            if (trailingRemembered == Composer.Companion.getEmpty()) {
                 trailingRemembered = experimentClient.isTreated("product_equity_mobile",
                         "base_list_trailing_item_act_as_single_tap_target");
                 composerImpl.B(trailingRemembered);
@@ -1185,9 +1185,9 @@ public final class ListItemKt {
                 Pair colors = resolveTextColors(enabled, customBackground, composerImpl);
                 long primaryColor = ((ColorValue) colors.first()).value();
                 long secondaryColor = ((ColorValue) colors.second()).value();
-                Alignment.a.getClass();
-                Alignment.Vertical centerVertically = Alignment.a_2.i();
-                Modifier.a_2 companion = Modifier.a_5;
+                Alignment.Companion.getClass();
+                Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                Modifier.Companion companion = Modifier.Companion;
                 // Modifier order: minimum intrinsic height, then a brush or a color background,
                 // then a clip to the shape, then either the leading-interaction or the row-click
                 // behavior depending on the experiment. Because the background comes before the
@@ -1201,13 +1201,13 @@ public final class ListItemKt {
                         new LeadingInteractionLambda(content, enabled, trackedClick, 1),
                         new RowClickLambda(content, enabled, trackedClick, 0)));
                 Arrangement.a.getClass();
-                MeasurePolicy rowPolicy = androidx.compose.foundation.layout.r_2.a(Arrangement.e(), centerVertically,
+                MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.e(), centerVertically,
                         composerImpl, 48);
                 int rowHash = Long.hashCode(CompositionHelpers.currentKeyHash(composerImpl));
                 PersistentCompositionLocalMap rowLocals = composerImpl.e();
-                Modifier rowMaterialized = androidx.compose.ui.f_2.d(composerImpl, rowModifier);
-                ComposeUiNode.j.getClass();
-                Function0 rowFactory = ComposeUiNode.a_2.a();
+                Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
                 // Every emitted layout node follows the same steps. It fails when no applier is
                 // present. It creates a node while inserting and otherwise reuses the current one.
                 // It then sets the measure policy and locals, updates the key hash only when it
@@ -1228,7 +1228,7 @@ public final class ListItemKt {
                 if (composerImpl.w() || !Equality.areEqual(composerImpl.H(), rowHash)) {
                     CompositeKeyHash.apply(rowHash, composerImpl, rowHash, rowSetHash);
                 }
-                NodeUpdater.set(composerImpl, rowMaterialized, ComposeUiNode.a_2.d());
+                NodeUpdater.set(composerImpl, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
                 RowScopeHolder rowScope = RowScopeHolder.INSTANCE;
                 ListItemContent.Standard standard = (ListItemContent.Standard) content;
                 StandardLeading leading = standard.leading();
@@ -1238,17 +1238,17 @@ public final class ListItemKt {
                 } else {
                     composerImpl.p(-799025842);
                     // With slot containers, the leading content sits in a 64 dp wide box that
-                    // fills the row height and is aligned by Alignment.a_2.e(). Without them,
+                    // fills the row height and is aligned by Alignment.Companion.getCenter(). Without them,
                     // StandardSlots lays it out.
                     if (new ListFeatureFlags().useSlotContainers()) {
                         composerImpl.p(-778584466);
                         Modifier leadingBoxModifier = androidx.compose.foundation.layout.t_2.d(
                                 androidx.compose.foundation.layout.t_2.u(companion, 64.0F, 0.0F, 2));
-                        MeasurePolicy leadingBoxPolicy = BoxPolicies.measurePolicy(Alignment.a_2.e(), false);
+                        MeasurePolicy leadingBoxPolicy = BoxPolicies.measurePolicy(Alignment.Companion.getCenter(), false);
                         int leadingBoxHash = Long.hashCode(CompositionHelpers.currentKeyHash(composerImpl));
                         PersistentCompositionLocalMap leadingBoxLocals = composerImpl.e();
-                        Modifier leadingBoxMaterialized = androidx.compose.ui.f_2.d(composerImpl, leadingBoxModifier);
-                        Function0 leadingBoxFactory = ComposeUiNode.a_2.a();
+                        Modifier leadingBoxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, leadingBoxModifier);
+                        Function0 leadingBoxFactory = ComposeUiNode.Companion.getConstructor();
                         if (composerImpl.y() == null) {
                             CompositionHelpers.invalidApplier();
                             throw null;
@@ -1264,7 +1264,7 @@ public final class ListItemKt {
                         if (composerImpl.w() || !Equality.areEqual(composerImpl.H(), leadingBoxHash)) {
                             CompositeKeyHash.apply(leadingBoxHash, composerImpl, leadingBoxHash, leadingBoxSetHash);
                         }
-                        NodeUpdater.set(composerImpl, leadingBoxMaterialized, ComposeUiNode.a_2.d());
+                        NodeUpdater.set(composerImpl, leadingBoxMaterialized, ComposeUiNode.Companion.getSetModifier());
                         androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
                         composerImpl.p(-2119092341);
                         leading.content(boxScope, enabled, analytics, composerImpl,
@@ -1291,11 +1291,11 @@ public final class ListItemKt {
                 }
                 Modifier contentBoxModifier = androidx.compose.foundation.layout.t_2.f(
                         androidx.compose.foundation.layout.q_2.i(companion, leadingPadding, 0.0F, 0.0F, 0.0F, 14));
-                MeasurePolicy contentBoxPolicy = BoxPolicies.measurePolicy(Alignment.a_2.o(), false);
+                MeasurePolicy contentBoxPolicy = BoxPolicies.measurePolicy(Alignment.Companion.getTopStart(), false);
                 int contentBoxHash = Long.hashCode(CompositionHelpers.currentKeyHash(composerImpl));
                 PersistentCompositionLocalMap contentBoxLocals = composerImpl.e();
-                Modifier contentBoxMaterialized = androidx.compose.ui.f_2.d(composerImpl, contentBoxModifier);
-                Function0 contentBoxFactory = ComposeUiNode.a_2.a();
+                Modifier contentBoxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, contentBoxModifier);
+                Function0 contentBoxFactory = ComposeUiNode.Companion.getConstructor();
                 if (composerImpl.y() == null) {
                     CompositionHelpers.invalidApplier();
                     throw null;
@@ -1311,17 +1311,17 @@ public final class ListItemKt {
                 if (composerImpl.w() || !Equality.areEqual(composerImpl.H(), contentBoxHash)) {
                     CompositeKeyHash.apply(contentBoxHash, composerImpl, contentBoxHash, contentBoxSetHash);
                 }
-                NodeUpdater.set(composerImpl, contentBoxMaterialized, ComposeUiNode.a_2.d());
+                NodeUpdater.set(composerImpl, contentBoxMaterialized, ComposeUiNode.Companion.getSetModifier());
                 androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
-                Alignment.Vertical innerVertical = Alignment.a_2.i();
+                Alignment.Vertical innerVertical = Alignment.Companion.getCenterVertically();
                 Modifier innerRowModifier = androidx.compose.foundation.layout.t_2.d(
                         androidx.compose.foundation.layout.q_2.i(companion, 0.0F, 0.0F, trailingPadding, 0.0F, 11));
-                MeasurePolicy innerRowPolicy = androidx.compose.foundation.layout.r_2.a(Arrangement.e(),
+                MeasurePolicy innerRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.e(),
                         innerVertical, composerImpl, 48);
                 int innerRowHash = Long.hashCode(CompositionHelpers.currentKeyHash(composerImpl));
                 PersistentCompositionLocalMap innerRowLocals = composerImpl.e();
-                Modifier innerRowMaterialized = androidx.compose.ui.f_2.d(composerImpl, innerRowModifier);
-                Function0 innerRowFactory = ComposeUiNode.a_2.a();
+                Modifier innerRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, innerRowModifier);
+                Function0 innerRowFactory = ComposeUiNode.Companion.getConstructor();
                 if (composerImpl.y() == null) {
                     CompositionHelpers.invalidApplier();
                     throw null;
@@ -1337,7 +1337,7 @@ public final class ListItemKt {
                 if (composerImpl.w() || !Equality.areEqual(composerImpl.H(), innerRowHash)) {
                     CompositeKeyHash.apply(innerRowHash, composerImpl, innerRowHash, innerRowSetHash);
                 }
-                NodeUpdater.set(composerImpl, innerRowMaterialized, ComposeUiNode.a_2.d());
+                NodeUpdater.set(composerImpl, innerRowMaterialized, ComposeUiNode.Companion.getSetModifier());
                 // The text column takes the remaining row width (weight 1), has at least
                 // minHeight, and has 12 dp vertical padding. Items 2 dp apart stay centered inside
                 // it.
@@ -1345,15 +1345,15 @@ public final class ListItemKt {
                         androidx.compose.foundation.layout.t_2.x(androidx.compose.foundation.layout.t_2.d(
                                 androidx.compose.foundation.layout.t_2.k(RowScope.c(rowScope, companion, 1.0F),
                                         minHeight, 2)),
-                                Alignment.a_2.k(), 2),
+                                Alignment.Companion.getStart(), 2),
                         0.0F, 12.0F, 1);
-                Alignment.Vertical spacingVertical = Alignment.a_2.i();
-                MeasurePolicy textColumnPolicy = androidx.compose.foundation.layout.d_2.a(new Arrangement.h_2(2.0F,
-                        false, new VerticalAlignmentLambda(spacingVertical, 18)), Alignment.a_2.k(), composerImpl, 6);
+                Alignment.Vertical spacingVertical = Alignment.Companion.getCenterVertically();
+                MeasurePolicy textColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new Arrangement.h_2(2.0F,
+                        false, new VerticalAlignmentLambda(spacingVertical, 18)), Alignment.Companion.getStart(), composerImpl, 6);
                 int textColumnHash = Long.hashCode(CompositionHelpers.currentKeyHash(composerImpl));
                 PersistentCompositionLocalMap textColumnLocals = composerImpl.e();
-                Modifier textColumnMaterialized = androidx.compose.ui.f_2.d(composerImpl, textColumnModifier);
-                Function0 textColumnFactory = ComposeUiNode.a_2.a();
+                Modifier textColumnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, textColumnModifier);
+                Function0 textColumnFactory = ComposeUiNode.Companion.getConstructor();
                 if (composerImpl.y() == null) {
                     CompositionHelpers.invalidApplier();
                     throw null;
@@ -1369,7 +1369,7 @@ public final class ListItemKt {
                 if (composerImpl.w() || !Equality.areEqual(composerImpl.H(), textColumnHash)) {
                     CompositeKeyHash.apply(textColumnHash, composerImpl, textColumnHash, textColumnSetHash);
                 }
-                NodeUpdater.set(composerImpl, textColumnMaterialized, ComposeUiNode.a_2.d());
+                NodeUpdater.set(composerImpl, textColumnMaterialized, ComposeUiNode.Companion.getSetModifier());
                 // The title always renders. The subtitle and the tertiary title render only when
                 // present and use the secondary color.
                 TextComponents.text(standard.title(), resolvedTitleStyle, null, primaryColor, standard.titleLines(), 0,
@@ -1417,17 +1417,17 @@ public final class ListItemKt {
                                 : false;
                         Modifier trailingRowModifier = ConditionalModifiers.thenIfComposed(
                                 androidx.compose.foundation.layout.q_2.i(androidx.compose.foundation.layout.t_2.x(
-                                        companion, Alignment.a_2.j(), 2), 16.0F, 0.0F, 0.0F, 0.0F, 14),
+                                        companion, Alignment.Companion.getEnd(), 2), 16.0F, 0.0F, 0.0F, 0.0F, 14),
                                 trailingSingleTapTarget && singleTapTarget, new IndexedModifierLambda(11),
                                 composerImpl, 6);
-                        Alignment.Vertical trailingVertical = Alignment.a_2.i();
-                        MeasurePolicy trailingRowPolicy = androidx.compose.foundation.layout.r_2.a(Arrangement.e(),
+                        Alignment.Vertical trailingVertical = Alignment.Companion.getCenterVertically();
+                        MeasurePolicy trailingRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.e(),
                                 trailingVertical, composerImpl, 48);
                         int trailingRowHash = Long.hashCode(CompositionHelpers.currentKeyHash(composerImpl));
                         PersistentCompositionLocalMap trailingRowLocals = composerImpl.e();
-                        Modifier trailingRowMaterialized = androidx.compose.ui.f_2.d(composerImpl,
+                        Modifier trailingRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl,
                                 trailingRowModifier);
-                        Function0 trailingRowFactory = ComposeUiNode.a_2.a();
+                        Function0 trailingRowFactory = ComposeUiNode.Companion.getConstructor();
                         if (composerImpl.y() == null) {
                             CompositionHelpers.invalidApplier();
                             throw null;
@@ -1444,7 +1444,7 @@ public final class ListItemKt {
                             CompositeKeyHash.apply(trailingRowHash, composerImpl, trailingRowHash,
                                     trailingRowSetHash);
                         }
-                        NodeUpdater.set(composerImpl, trailingRowMaterialized, ComposeUiNode.a_2.d());
+                        NodeUpdater.set(composerImpl, trailingRowMaterialized, ComposeUiNode.Companion.getSetModifier());
                         composerImpl.p(284811388);
                         trailing.content(rowScope, enabled, analytics, composerImpl,
                                 dirty & 0x380 | (dirty >> 15 & 0x70 | 6));
@@ -1466,7 +1466,7 @@ public final class ListItemKt {
                 // starts after the leading slot instead of spanning the full row.
                 if (showDivider) {
                     composerImpl.p(-549002615);
-                    DividerComponent.divider(boxScope.a(companion, Alignment.a_2.b()), 0L, 0.0F, composerImpl, 0, 30);
+                    DividerComponent.divider(boxScope.a(companion, Alignment.Companion.getBottomCenter()), 0L, 0.0F, composerImpl, 0, 30);
                     composerImpl.m();
                 } else {
                     composerImpl.p(-548918047);
@@ -1482,9 +1482,9 @@ public final class ListItemKt {
                 Pair colors = resolveTextColors(enabled, customBackground, composerImpl);
                 long primaryColor = ((ColorValue) colors.first()).value();
                 long secondaryColor = ((ColorValue) colors.second()).value();
-                Alignment.a.getClass();
-                Alignment.Vertical centerVertically = Alignment.a_2.i();
-                Modifier.a_2 companion = Modifier.a_5;
+                Alignment.Companion.getClass();
+                Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                Modifier.Companion companion = Modifier.Companion;
                 Shape compactShape;
                 long compactBackgroundColor;
                 Modifier rowModifier = modifier.m(ConditionalModifiers.thenIf(ClipModifiers.clip(
@@ -1498,13 +1498,13 @@ public final class ListItemKt {
                         new CompactLeadingInteractionLambda(content, enabled, trackedClick, 0),
                         new CompactRowClickLambda(content, enabled, trackedClick)));
                 Arrangement.a.getClass();
-                MeasurePolicy rowPolicy = androidx.compose.foundation.layout.r_2.a(Arrangement.e(), centerVertically,
+                MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.e(), centerVertically,
                         composerImpl, 48);
                 int rowHash = Long.hashCode(CompositionHelpers.currentKeyHash(composerImpl));
                 PersistentCompositionLocalMap rowLocals = composerImpl.e();
-                Modifier rowMaterialized = androidx.compose.ui.f_2.d(composerImpl, rowModifier);
-                ComposeUiNode.j.getClass();
-                Function0 rowFactory = ComposeUiNode.a_2.a();
+                Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
                 if (composerImpl.y() == null) {
                     CompositionHelpers.invalidApplier();
                     throw null;
@@ -1520,7 +1520,7 @@ public final class ListItemKt {
                 if (composerImpl.w() || !Equality.areEqual(composerImpl.H(), rowHash)) {
                     CompositeKeyHash.apply(rowHash, composerImpl, rowHash, rowSetHash);
                 }
-                NodeUpdater.set(composerImpl, rowMaterialized, ComposeUiNode.a_2.d());
+                NodeUpdater.set(composerImpl, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
                 RowScopeHolder rowScope = RowScopeHolder.INSTANCE;
                 ListItemContent.Compact compact = (ListItemContent.Compact) content;
                 CompactLeading leading = compact.leading();
@@ -1533,11 +1533,11 @@ public final class ListItemKt {
                         composerImpl.p(215375190);
                         Modifier leadingBoxModifier = androidx.compose.foundation.layout.t_2.d(
                                 androidx.compose.foundation.layout.t_2.u(companion, 64.0F, 0.0F, 2));
-                        MeasurePolicy leadingBoxPolicy = BoxPolicies.measurePolicy(Alignment.a_2.e(), false);
+                        MeasurePolicy leadingBoxPolicy = BoxPolicies.measurePolicy(Alignment.Companion.getCenter(), false);
                         int leadingBoxHash = Long.hashCode(CompositionHelpers.currentKeyHash(composerImpl));
                         PersistentCompositionLocalMap leadingBoxLocals = composerImpl.e();
-                        Modifier leadingBoxMaterialized = androidx.compose.ui.f_2.d(composerImpl, leadingBoxModifier);
-                        Function0 leadingBoxFactory = ComposeUiNode.a_2.a();
+                        Modifier leadingBoxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, leadingBoxModifier);
+                        Function0 leadingBoxFactory = ComposeUiNode.Companion.getConstructor();
                         if (composerImpl.y() == null) {
                             CompositionHelpers.invalidApplier();
                             throw null;
@@ -1553,7 +1553,7 @@ public final class ListItemKt {
                         if (composerImpl.w() || !Equality.areEqual(composerImpl.H(), leadingBoxHash)) {
                             CompositeKeyHash.apply(leadingBoxHash, composerImpl, leadingBoxHash, leadingBoxSetHash);
                         }
-                        NodeUpdater.set(composerImpl, leadingBoxMaterialized, ComposeUiNode.a_2.d());
+                        NodeUpdater.set(composerImpl, leadingBoxMaterialized, ComposeUiNode.Companion.getSetModifier());
                         androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
                         composerImpl.p(903707265);
                         leading.content(boxScope, enabled, analytics, composerImpl,
@@ -1580,11 +1580,11 @@ public final class ListItemKt {
                 }
                 Modifier contentBoxModifier = androidx.compose.foundation.layout.t_2.f(
                         androidx.compose.foundation.layout.q_2.i(companion, leadingPadding, 0.0F, 0.0F, 0.0F, 14));
-                MeasurePolicy contentBoxPolicy = BoxPolicies.measurePolicy(Alignment.a_2.o(), false);
+                MeasurePolicy contentBoxPolicy = BoxPolicies.measurePolicy(Alignment.Companion.getTopStart(), false);
                 int contentBoxHash = Long.hashCode(CompositionHelpers.currentKeyHash(composerImpl));
                 PersistentCompositionLocalMap contentBoxLocals = composerImpl.e();
-                Modifier contentBoxMaterialized = androidx.compose.ui.f_2.d(composerImpl, contentBoxModifier);
-                Function0 contentBoxFactory = ComposeUiNode.a_2.a();
+                Modifier contentBoxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, contentBoxModifier);
+                Function0 contentBoxFactory = ComposeUiNode.Companion.getConstructor();
                 if (composerImpl.y() == null) {
                     CompositionHelpers.invalidApplier();
                     throw null;
@@ -1600,21 +1600,21 @@ public final class ListItemKt {
                 if (composerImpl.w() || !Equality.areEqual(composerImpl.H(), contentBoxHash)) {
                     CompositeKeyHash.apply(contentBoxHash, composerImpl, contentBoxHash, contentBoxSetHash);
                 }
-                NodeUpdater.set(composerImpl, contentBoxMaterialized, ComposeUiNode.a_2.d());
+                NodeUpdater.set(composerImpl, contentBoxMaterialized, ComposeUiNode.Companion.getSetModifier());
                 androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
-                Alignment.Vertical innerVertical = Alignment.a_2.i();
+                Alignment.Vertical innerVertical = Alignment.Companion.getCenterVertically();
                 Modifier innerRowModifier = androidx.compose.foundation.layout.q_2.g(
                         androidx.compose.foundation.layout.t_2.k(androidx.compose.foundation.layout.t_2.d(
                                 androidx.compose.foundation.layout.q_2.i(companion, 0.0F, 0.0F, trailingPadding, 0.0F,
                                         11)),
                                 minHeight, 2),
                         0.0F, 8.0F, 1);
-                MeasurePolicy innerRowPolicy = androidx.compose.foundation.layout.r_2.a(Arrangement.e(),
+                MeasurePolicy innerRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.e(),
                         innerVertical, composerImpl, 48);
                 int innerRowHash = Long.hashCode(CompositionHelpers.currentKeyHash(composerImpl));
                 PersistentCompositionLocalMap innerRowLocals = composerImpl.e();
-                Modifier innerRowMaterialized = androidx.compose.ui.f_2.d(composerImpl, innerRowModifier);
-                Function0 innerRowFactory = ComposeUiNode.a_2.a();
+                Modifier innerRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, innerRowModifier);
+                Function0 innerRowFactory = ComposeUiNode.Companion.getConstructor();
                 if (composerImpl.y() == null) {
                     CompositionHelpers.invalidApplier();
                     throw null;
@@ -1630,19 +1630,19 @@ public final class ListItemKt {
                 if (composerImpl.w() || !Equality.areEqual(composerImpl.H(), innerRowHash)) {
                     CompositeKeyHash.apply(innerRowHash, composerImpl, innerRowHash, innerRowSetHash);
                 }
-                NodeUpdater.set(composerImpl, innerRowMaterialized, ComposeUiNode.a_2.d());
+                NodeUpdater.set(composerImpl, innerRowMaterialized, ComposeUiNode.Companion.getSetModifier());
                 Modifier textColumnModifier = androidx.compose.foundation.layout.t_2.v(
                         androidx.compose.foundation.layout.t_2.x(RowScope.c(rowScope, companion, 1.0F),
-                                Alignment.a_2.k(), 2),
-                        Alignment.a_2.i(), 2);
+                                Alignment.Companion.getStart(), 2),
+                        Alignment.Companion.getCenterVertically(), 2);
                 // The Compact text column uses default arrangement with no spacing between title
                 // and subtitle, and it has no tertiary line.
-                MeasurePolicy textColumnPolicy = androidx.compose.foundation.layout.d_2.a(Arrangement.f(),
-                        Alignment.a_2.k(), composerImpl, 0);
+                MeasurePolicy textColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.f(),
+                        Alignment.Companion.getStart(), composerImpl, 0);
                 int textColumnHash = Long.hashCode(CompositionHelpers.currentKeyHash(composerImpl));
                 PersistentCompositionLocalMap textColumnLocals = composerImpl.e();
-                Modifier textColumnMaterialized = androidx.compose.ui.f_2.d(composerImpl, textColumnModifier);
-                Function0 textColumnFactory = ComposeUiNode.a_2.a();
+                Modifier textColumnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, textColumnModifier);
+                Function0 textColumnFactory = ComposeUiNode.Companion.getConstructor();
                 if (composerImpl.y() == null) {
                     CompositionHelpers.invalidApplier();
                     throw null;
@@ -1658,7 +1658,7 @@ public final class ListItemKt {
                 if (composerImpl.w() || !Equality.areEqual(composerImpl.H(), textColumnHash)) {
                     CompositeKeyHash.apply(textColumnHash, composerImpl, textColumnHash, textColumnSetHash);
                 }
-                NodeUpdater.set(composerImpl, textColumnMaterialized, ComposeUiNode.a_2.d());
+                NodeUpdater.set(composerImpl, textColumnMaterialized, ComposeUiNode.Companion.getSetModifier());
                 TextContent titleText = compact.title();
                 int titleLines = compact.titleLines();
                 // These writes copy back the same values captured for the Compact modifiers, so
@@ -1689,14 +1689,14 @@ public final class ListItemKt {
                         composerImpl.p(1628979414);
                         Modifier trailingRowModifier = androidx.compose.foundation.layout.q_2.i(companion, 16.0F, 0.0F,
                                 0.0F, 0.0F, 14);
-                        Alignment.Vertical trailingVertical = Alignment.a_2.i();
-                        MeasurePolicy trailingRowPolicy = androidx.compose.foundation.layout.r_2.a(Arrangement.e(),
+                        Alignment.Vertical trailingVertical = Alignment.Companion.getCenterVertically();
+                        MeasurePolicy trailingRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.e(),
                                 trailingVertical, composerImpl, 48);
                         int trailingRowHash = Long.hashCode(CompositionHelpers.currentKeyHash(composerImpl));
                         PersistentCompositionLocalMap trailingRowLocals = composerImpl.e();
-                        Modifier trailingRowMaterialized = androidx.compose.ui.f_2.d(composerImpl,
+                        Modifier trailingRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl,
                                 trailingRowModifier);
-                        Function0 trailingRowFactory = ComposeUiNode.a_2.a();
+                        Function0 trailingRowFactory = ComposeUiNode.Companion.getConstructor();
                         if (composerImpl.y() == null) {
                             CompositionHelpers.invalidApplier();
                             throw null;
@@ -1713,7 +1713,7 @@ public final class ListItemKt {
                             CompositeKeyHash.apply(trailingRowHash, composerImpl, trailingRowHash,
                                     trailingRowSetHash);
                         }
-                        NodeUpdater.set(composerImpl, trailingRowMaterialized, ComposeUiNode.a_2.d());
+                        NodeUpdater.set(composerImpl, trailingRowMaterialized, ComposeUiNode.Companion.getSetModifier());
                         composerImpl.p(252285202);
                         trailing.content(rowScope, enabled, analytics, composerImpl,
                                 dirty & 0x380 | (6 | dirty >> 15 & 0x70));
@@ -1733,7 +1733,7 @@ public final class ListItemKt {
                 composerImpl.g();
                 if (showDivider) {
                     composerImpl.p(1069838496);
-                    DividerComponent.divider(boxScope.a(companion, Alignment.a_2.b()), 0L, 0.0F, composerImpl, 0, 30);
+                    DividerComponent.divider(boxScope.a(companion, Alignment.Companion.getBottomCenter()), 0L, 0.0F, composerImpl, 0, 30);
                     composerImpl.m();
                 } else {
                     composerImpl.p(1069923064);
@@ -1779,7 +1779,7 @@ public final class ListItemKt {
             resolvedTitleStyle = titleStyle;
             resolvedTertiaryStyle = tertiaryStyle;
         }
-        androidx.compose.runtime.g_2 scope = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.l0();
         if (scope != null) {
             scope.M(new ListItemWithAnalyticsRestartLambda(content, modifier, analytics, resolvedOnClick, showDivider,
                     enabled, backgroundColor, resolvedBackground, resolvedShape, resolvedTitleStyle,
@@ -1789,7 +1789,7 @@ public final class ListItemKt {
 
     public static final void ListContentWithLandeDex(ListContentViewModel model, ComposableContent content,
             Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.x(-116975487);
+        ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-116975487));
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerImpl.o(model) ? 4 : 2) | changed;
@@ -1817,7 +1817,7 @@ public final class ListItemKt {
         } else {
             composerImpl.k();
         }
-        androidx.compose.runtime.g_2 scope = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.l0();
         if (scope != null) {
             // The restart lambda captures the model, the content and the original change mask, so
             // a restart repeats this same call.
@@ -1869,38 +1869,38 @@ public final class ListItemKt {
             // Each branch opens its own group and closes it before returning. The group keys must
             // stay distinct so the slot table lines up when `enabled` or `customBackground` flips
             // between compositions.
-            composer.p(1140620521);
+            composer.startReplaceGroup(1140620521);
             Pair colors;
             if (customBackground) {
-                composer.p(1140649382);
+                composer.startReplaceGroup(1140649382);
                 Theme.INSTANCE.getClass();
                 long primary = Theme.colors(composer).contentOnBackground();
                 ColorValue primaryColor = new ColorValue(primary);
                 long secondary = Theme.colors(composer).contentOnBackground();
                 ColorValue secondaryColor = new ColorValue(secondary);
                 colors = new Pair<>(primaryColor, secondaryColor);
-                composer.m();
+                composer.endReplaceGroup();
             } else {
-                composer.p(1140750132);
+                composer.startReplaceGroup(1140750132);
                 Theme.INSTANCE.getClass();
                 long primary = Theme.colors(composer).contentPrimary();
                 ColorValue primaryColor = new ColorValue(primary);
                 long secondary = Theme.colors(composer).contentSecondary();
                 ColorValue secondaryColor = new ColorValue(secondary);
                 colors = new Pair<>(primaryColor, secondaryColor);
-                composer.m();
+                composer.endReplaceGroup();
             }
-            composer.m();
+            composer.endReplaceGroup();
             return colors;
         }
-        composer.p(1140841582);
+        composer.startReplaceGroup(1140841582);
         Theme.INSTANCE.getClass();
         long primary = Theme.colors(composer).contentDisabled();
         ColorValue primaryColor = new ColorValue(primary);
         long secondary = Theme.colors(composer).contentDisabled();
         ColorValue secondaryColor = new ColorValue(secondary);
         Pair colors = new Pair<>(primaryColor, secondaryColor);
-        composer.m();
+        composer.endReplaceGroup();
         return colors;
     }
 

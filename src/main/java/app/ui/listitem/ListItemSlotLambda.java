@@ -81,7 +81,7 @@ public final class ListItemSlotLambda implements Function3 {
                     // plain button.
                     if (checkBox.getActAsSingleTapTarget()) {
                         // The whole row toggles the checkbox
-                        Modifier.a_2 companion = Modifier.a_5;
+                        Modifier.Companion companion = Modifier.Companion;
                         boolean checked = checkBox.getChecked();
                         SemanticRole.Companion.getClass();
                         int role = SemanticRole.checkbox();
@@ -98,8 +98,8 @@ public final class ListItemSlotLambda implements Function3 {
 
                 // The caller's modifier comes first, so its padding or size applies outside the
                 // click area.
-                Modifier result = base.m(target);
-                ((Composer) composer).m();
+                Modifier result = base.then(target);
+                ((Composer) composer).endReplaceGroup();
                 return result;
             case 1:
                 String selfie = (String) payload;
@@ -108,9 +108,9 @@ public final class ListItemSlotLambda implements Function3 {
                 ((RowScope) modifier).getClass();
                 // Skips the body when the changed bits say nothing changed and the composer can
                 // skip; bit 1 forces the body to run.
-                if (((Composer) composer).A(i & 1, (i & 17) != 16)) {
+                if (((Composer) composer).shouldExecute((i & 17) != 16, i & 1)) {
                     if (enabled) {
-                        ((Composer) composer).p(-55458648);
+                        ((Composer) composer).startReplaceGroup(-55458648);
                         TextContent textContent;
                         // A blank selfie string falls back to the fixed learn-more label rather
                         // than showing an empty button.
@@ -122,13 +122,13 @@ public final class ListItemSlotLambda implements Function3 {
 
                         ButtonKt.TextAnalyticsButton(retakeSelfieOnClick, textContent, null, ButtonVariant.Tertiary, null, ButtonSize.Medium, false, null, null, 0, null, false, null, (Composer) composer, 199680, 0, 65492);
 
-                        ((Composer) composer).m();
+                        ((Composer) composer).endReplaceGroup();
                     } else {
-                        ((Composer) composer).p(-55023005);
-                        ((Composer) composer).m();
+                        ((Composer) composer).startReplaceGroup(-55023005);
+                        ((Composer) composer).endReplaceGroup();
                     }
                 } else {
-                    ((Composer) composer).k();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
@@ -140,20 +140,20 @@ public final class ListItemSlotLambda implements Function3 {
 
                 ((Modifier) modifier).getClass();
                 Composer c = (Composer) composer;
-                c.p(-1882348334);
+                c.startReplaceGroup(-1882348334);
                 Modifier combined;
                 if (enabled) {
                     // Each branch has its own group key so switching enabled swaps the remembered
                     // state cleanly.
-                    c.p(-1946173158);
-                    combined = ((Modifier) modifier).m((Modifier) enabledContent.invoke(Modifier.a_5, c, 6));
-                    c.m();
+                    c.startReplaceGroup(-1946173158);
+                    combined = ((Modifier) modifier).then((Modifier) enabledContent.invoke(Modifier.Companion, c, 6));
+                    c.endReplaceGroup();
                 } else {
-                    c.p(-1946086823);
-                    combined = ((Modifier) modifier).m((Modifier) disabledContent.invoke(Modifier.a_5, c, 6));
-                    c.m();
+                    c.startReplaceGroup(-1946086823);
+                    combined = ((Modifier) modifier).then((Modifier) disabledContent.invoke(Modifier.Companion, c, 6));
+                    c.endReplaceGroup();
                 }
-                c.m();
+                c.endReplaceGroup();
                 return combined;
         }
     }

@@ -67,7 +67,7 @@ public final class ListItemTrailingLambda implements Function3 {
                     // a radio gets select semantics. Otherwise the row is a plain click on
                     // performPrimaryAction.
                     if (checkBox.getActAsSingleTapTarget()) {
-                        Modifier.a_2 modifier = Modifier.a_5;
+                        Modifier.Companion modifier = Modifier.Companion;
                         boolean checked = checkBox.getChecked();
                         SemanticRole.Companion.getClass();
                         int role = SemanticRole.checkbox();
@@ -78,7 +78,7 @@ public final class ListItemTrailingLambda implements Function3 {
                 } else if (trailing instanceof TrailingContent.Radio) {
                     TrailingContent.Radio radio = (TrailingContent.Radio)trailing;
                     if (radio.getActAsSingleTapTarget()) {
-                        Modifier.a_2 modifier = Modifier.a_5;
+                        Modifier.Companion modifier = Modifier.Companion;
                         boolean selected = radio.getSelected();
                         SemanticRole.Companion.getClass();
                         int role = SemanticRole.radioButton();
@@ -89,7 +89,7 @@ public final class ListItemTrailingLambda implements Function3 {
                 } else if (trailing instanceof TrailingContent.Switch) {
                     TrailingContent.Switch switch_ = (TrailingContent.Switch)trailing;
                     if (switch_.getActAsSingleTapTarget()) {
-                        Modifier.a_2 modifier = Modifier.a_5;
+                        Modifier.Companion modifier = Modifier.Companion;
                         boolean checked = switch_.getChecked();
                         SemanticRole.Companion.getClass();
                         int role = SemanticRole.switchRole();
@@ -100,8 +100,8 @@ public final class ListItemTrailingLambda implements Function3 {
                 } else {
                     selectedModifier = ListCellModifiers.clickable(performPrimaryAction, this.checked);
                 }
-                Modifier result = ((Modifier)o).m(selectedModifier);
-                ((Composer)o2).m();
+                Modifier result = ((Modifier)o).then(selectedModifier);
+                ((Composer)o2).endReplaceGroup();
                 return result;
             case 1:
                 StandardLeading standardLeading = (StandardLeading)this.content;
@@ -111,16 +111,16 @@ public final class ListItemTrailingLambda implements Function3 {
                 // When no stability bits are given for the BoxScope, they are worked out here so
                 // the skip check below is valid.
                 if ((i & 0x6) == 0) {
-                    i |= ((Composer)o2).o(o) ? 4 : 2;
+                    i |= ((Composer)o2).changed(o) ? 4 : 2;
                 }
 
-                boolean skipping = ((Composer)o2).A(i & 0x1, ((i & 0x13) != 18));
+                boolean skipping = ((Composer)o2).shouldExecute(((i & 0x13) != 18), i & 0x1);
                 if (skipping) {
                     // Only bits 0xe (the scope's stability) are passed on, so the leading content
                     // compares its receiver correctly.
                     standardLeading.Content((BoxScope)o, this.checked, analytics, (Composer)o2, (i & 0xe));
                 } else {
-                    ((Composer)o2).k();
+                    ((Composer)o2).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
@@ -128,52 +128,52 @@ public final class ListItemTrailingLambda implements Function3 {
                 Analytics analytics2 = (Analytics)this.analytics;
                 int flags = (Integer) o3;
 
-                boolean shouldCompose = ((Composer)o2).A(flags & 0x1, (flags & 0x11) != 16);
+                boolean shouldCompose = ((Composer)o2).shouldExecute((flags & 0x11) != 16, flags & 0x1);
                 if (shouldCompose) {
                     // Row holding the trailing content, inset from the start
-                    Modifier padding = androidx.compose.foundation.layout.q_2.i(Modifier.a_5, 16.0F, 0.0F, 0.0F, 0.0F, 14);
+                    Modifier padding = androidx.compose.foundation.layout.q_2.i(Modifier.Companion, 16.0F, 0.0F, 0.0F, 0.0F, 14);
 
-                    Alignment.a.getClass();
-                    Alignment.Vertical alignment = Alignment.a_2.i();
+                    Alignment.Companion.getClass();
+                    Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
                     Arrangement.a.getClass();
-                    MeasurePolicy policy = androidx.compose.foundation.layout.r_2.a(Arrangement.e(), alignment, (Composer) o2, 48);
+                    MeasurePolicy policy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.e(), alignment, (Composer) o2, 48);
 
-                    int hashCode = Long.hashCode(((Composer) o2).d());
-                    PersistentCompositionLocalMap map = ((Composer) o2).e();
+                    int hashCode = Long.hashCode(((Composer) o2).getCompoundKeyHash());
+                    PersistentCompositionLocalMap map = ((PersistentCompositionLocalMap) ((Composer) o2).getCurrentCompositionLocalMap());
 
-                    Modifier modifier8 = androidx.compose.ui.f_2.d((Composer) o2, padding);
+                    Modifier modifier8 = androidx.compose.ui.ComposedModifierKt.materializeModifier((Composer) o2, padding);
 
-                    ComposeUiNode.j.getClass();
-                    Function0 factory = ComposeUiNode.a_2.a();
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
 
                     // Without an applier the row node cannot be created, so this throws.
-                    if (((Composer) o2).y() == null) {
+                    if (((Composer) o2).getApplier() == null) {
                         ComposeErrors.onMissingApplier();
                         throw null;
                     }
 
-                    ((Composer) o2).j();
-                    if (((Composer) o2).w()) {
-                        ((Composer) o2).M(factory);
+                    ((Composer) o2).startReusableNode();
+                    if (((Composer) o2).getInserting()) {
+                        ((Composer) o2).createNode(factory);
                     } else {
-                        ((Composer) o2).f();
+                        ((Composer) o2).useNode();
                     }
 
                     Function2 applyNode = MultiFunction.setComposeNodeProperties((Composer) o2, policy, (Composer) o2, map);
-                    if (((Composer) o2).w() || !ObjectEquality.areEqual(((Composer) o2).H(), hashCode)) {
+                    if (((Composer) o2).getInserting() || !ObjectEquality.areEqual(((Composer) o2).rememberedValue(), hashCode)) {
                         ComposeNodeHasher.updateHash(hashCode, (Composer) o2, hashCode, applyNode);
                     }
-                    ComposeNodeSetter.set((Composer) o2, modifier8, ComposeUiNode.a_2.d());
+                    ComposeNodeSetter.set((Composer) o2, modifier8, ComposeUiNode.Companion.getSetModifier());
 
                     DefaultSpacing defaultSpacing = DefaultSpacing.INSTANCE;
-                    ((Composer) o2).p(-64191960);
+                    ((Composer) o2).startReplaceGroup(-64191960);
                     // The checked field is passed as the content's boolean, and 6 marks the
                     // receiver as stable.
                     compactTrailing.Content(defaultSpacing, this.checked, analytics2, (Composer) o2, 6);
-                    ((Composer) o2).m();
-                    ((Composer) o2).g();
+                    ((Composer) o2).endReplaceGroup();
+                    ((Composer) o2).endNode();
                 } else {
-                    ((Composer) o2).k();
+                    ((Composer) o2).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -99,7 +99,7 @@ public final class SectionHeadingContent extends ReportStateSingle implements Fu
         Composer composer = (Composer) p1;
         // Skips only when the changed bits say nothing changed and the composer allows skipping.
         if ((((Number) p2).intValue() & 3) == 2 && composer.c()) {
-            composer.k();
+            composer.skipToGroupEnd();
         } else {
             // Writing the state marks the layout as stale so the measure policy, which reads it,
             // reruns.
@@ -109,7 +109,7 @@ public final class SectionHeadingContent extends ReportStateSingle implements Fu
             int chainSizeBefore = contentBuilder.getHelperHash();
             contentBuilder.reset();
             ConstraintLayoutBuilder builder = contentBuilder;
-            composer.p(153448623);
+            composer.startReplaceGroup(153448623);
             // First reference anchors the trailing slot, second anchors the title.
             ConstraintLayoutBuilder.References chainDecl = builder.createReferences();
             d_2 chainId1 = chainDecl.first();
@@ -118,92 +118,92 @@ public final class SectionHeadingContent extends ReportStateSingle implements Fu
             // An empty group is still opened for a null title so slot positions stay aligned
             // across passes.
             if (title == null) {
-                composer.p(153474103);
-                composer.m();
+                composer.startReplaceGroup(153474103);
+                composer.endReplaceGroup();
             } else {
-                composer.p(153474104);
+                composer.startReplaceGroup(153474104);
                 ThemeLocals.instance.getClass();
                 androidx.compose.ui.text.t_2 textStyle = ThemeLocals.getThemeSpacing(composer).getTitleStyle();
                 TextStyleHolder.companion.getClass();
                 int styleToken = TextStyleHolder.getDefault();
                 int maxLines = sectionData.getTitleNumLines();
-                Modifier.a_2 m = Modifier.a_5;
-                Object modifierBlock = composer.H();
-                Composer.a.getClass();
+                Modifier.Companion m = Modifier.Companion;
+                Object modifierBlock = composer.rememberedValue();
+                Composer.Companion.getClass();
                 // The modifier block is stateless, so it is created once and cached in the slot
                 // table.
-                if (modifierBlock == Composer.a_2.a()) {
+                if (modifierBlock == Composer.Companion.getEmpty()) {
                     modifierBlock = ConstraintAnchors.INSTANCE;
-                    composer.B(modifierBlock);
+                    composer.updateRememberedValue(modifierBlock);
                 }
                 Modifier constrainedModifier = builder.constrain(m, chainId2, (Function1) modifierBlock);
                 Modifier paddedModifier = androidx.compose.foundation.layout.t_2.u(constrainedModifier,
                         0.0f, ((Dp) paddingState.getValue()).getValue(), 1);
                 TextStyleHolder textStyleHolder = new TextStyleHolder(styleToken);
-                boolean densityChanged = composer.o(density);
-                Object onWidthChange = composer.H();
+                boolean densityChanged = composer.changed(density);
+                Object onWidthChange = composer.rememberedValue();
                 // Rebuilt when density changes because width conversion from pixels to dp depends
                 // on it.
-                if (densityChanged || onWidthChange == Composer.a_2.a()) {
+                if (densityChanged || onWidthChange == Composer.Companion.getEmpty()) {
                     onWidthChange = new DensityWidthUpdater(widthState, density);
-                    composer.B(onWidthChange);
+                    composer.updateRememberedValue(onWidthChange);
                 }
                 AnalyticsContent.showAnalyticsContent(title, textStyle, paddedModifier,
                         0L, maxLines, 0, textStyleHolder, null,
                         (Function1) onWidthChange, null, composer, 0, 1448);
-                composer.m();
+                composer.endReplaceGroup();
             }
             // Only Text and TwoTexts count as text trailing content; a null trailing gives false.
             boolean isTextTrailing = sectionData.getTrailingContent() instanceof Text
                     || sectionData.getTrailingContent() instanceof TwoTexts;
             HeadingTrailing trailing = sectionData.getTrailingContent();
             if (trailing == null) {
-                composer.p(154377908);
-                composer.m();
+                composer.startReplaceGroup(154377908);
+                composer.endReplaceGroup();
             } else {
-                composer.p(154377909);
+                composer.startReplaceGroup(154377909);
                 Modifier baseModifier = modifier;
-                boolean hasTrailing = composer.q(isTextTrailing);
+                boolean hasTrailing = composer.changed(isTextTrailing);
                 boolean needsAnchor = composer.o(chainId2);
-                Object anchorBlock = composer.H();
+                Object anchorBlock = composer.rememberedValue();
                 // The anchor block is recreated when either the text flag or the title reference
                 // changes, since both are captured.
                 boolean recompose = hasTrailing | needsAnchor;
-                if (recompose || anchorBlock == Composer.a_2.a()) {
+                if (recompose || anchorBlock == Composer.Companion.getEmpty()) {
                     anchorBlock = new AnchorConfigurer(isTextTrailing, chainId2);
-                    composer.B(anchorBlock);
+                    composer.updateRememberedValue(anchorBlock);
                 }
                 Modifier trailingModifier = builder.constrain(baseModifier, chainId1, (Function1) anchorBlock);
                 // Adds 16 dp of start padding between the title and trailing content.
                 Modifier rowModifier = androidx.compose.foundation.layout.q_2.i(trailingModifier, 16.0f, 0, 0, 0, 14);
-                MeasurePolicy rowPolicy = SwitchFunction.createVerticalPolicy(Alignment.a, false);
-                int rowHash = Long.hashCode(composer.d());
-                PersistentCompositionLocalMap rowLocals = composer.e();
-                Modifier finalModifier = androidx.compose.ui.f_2.d(composer, rowModifier);
-                ComposeUiNode.j.getClass();
-                Function0 factory = ComposeUiNode.a_2.a();
+                MeasurePolicy rowPolicy = SwitchFunction.createVerticalPolicy(Alignment.Companion, false);
+                int rowHash = Long.hashCode(composer.getCompoundKeyHash());
+                PersistentCompositionLocalMap rowLocals = ((PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap());
+                Modifier finalModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
                 // Emitting a layout node requires a UI applier; any other applier is reported and
                 // aborts composition.
-                if (composer.y() == null) {
+                if (composer.getApplier() == null) {
                     ComposeErrors.reportInvalidApplier();
                     throw null;
                 }
-                composer.j();
+                composer.startReusableNode();
                 // While inserting, a new node is created from the factory; otherwise the existing
                 // node is reused.
-                if (composer.w()) {
-                    composer.M(factory);
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.f();
+                    composer.useNode();
                 }
                 Function2 applyLayout = MultiFunction.setComposeNodeProperties(
                         composer, rowPolicy, composer, rowLocals);
                 // The hash is reapplied only on insert or when it differs from the stored value,
                 // avoiding redundant writes.
-                if (composer.w() || !ObjectEquality.areEqual(composer.H(), rowHash)) {
+                if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), rowHash)) {
                     ComposeNodeHasher.applyHash(rowHash, composer, rowHash, applyLayout);
                 }
-                ComposeNodeHelper.set(composer, finalModifier, ComposeUiNode.a_2.d());
+                ComposeNodeHelper.set(composer, finalModifier, ComposeUiNode.Companion.getSetModifier());
                 AnalyticsTracking.TrackComponent(
                         new AnalyticsEvent(SectionHeadingNestedIdentifier.BUTTON,
                                 AnalyticsTrigger.ENABLE_LEGACY_TAP),
@@ -212,16 +212,16 @@ public final class SectionHeadingContent extends ReportStateSingle implements Fu
                                 composer),
                         composer, AnalyticsEvent.changedFlags | 0x30);
                 // Closes the node opened above; must pair with the earlier node start.
-                composer.g();
-                composer.m();
+                composer.endNode();
+                composer.endReplaceGroup();
             }
             // Closes the group opened before the references were created.
-            composer.m();
+            composer.endReplaceGroup();
             // Runs the callback as a side effect when the helper set changed during this pass.
             if (contentBuilder.getHelperHash() != chainSizeBefore) {
                 Function0 lambda = onDismiss;
                 int i = Effects.sideEffectKey;
-                composer.h(lambda);
+                composer.recordSideEffect(lambda);
             }
         }
         return Unit.INSTANCE;

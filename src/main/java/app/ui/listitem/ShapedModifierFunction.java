@@ -30,13 +30,13 @@ public final class ShapedModifierFunction implements Function3 {
                 // composer's group stack becomes unbalanced.
                 ModifierGroup.begin(changed, shaped, composer, 1188544185);
                 Modifier result = androidx.compose.foundation.a_2.a(shaped, this.content, this.shape, 4);
-                composer.m();
+                composer.endReplaceGroup();
                 return result;
             }
             default: {
                 ModifierGroup.begin(changed, shaped, composer, -1826737715);
                 Modifier result = androidx.compose.foundation.a_2.a(shaped, this.content, this.shape, 4);
-                composer.m();
+                composer.endReplaceGroup();
                 return result;
             }
         }

@@ -1,6 +1,7 @@
 package app.ui.listitem2;
 
 import androidx.compose.foundation.layout.t_2;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.ui.Alignment;
@@ -37,20 +38,20 @@ public final class ListItemIcon {
     public static final void ListItemIconContent(Modifier modifier, k3.c content, Composer composer, int changed) {
         int i;
         Modifier modifier2;
-        androidx.compose.runtime.a_2 restartComposer = composer.x(-1486008377);
+        androidx.compose.runtime.ComposerImpl restartComposer = ((ComposerImpl) composer.startRestartGroup(-1486008377));
         // The passed modifier is always replaced by the default Modifier.
         i = changed | 6;
         // Bit 0 of the flags is forced on by the | 6; the body is skipped only when Compose
         // reports the inputs unchanged.
         if (restartComposer.A(i & 1, (i & 19) != 18)) {
-            modifier2 = Modifier.a_5;
-            Modifier sizedModifier = t_2.c(t_2.u(modifier2, IconSize, 0.0f, 2), 1.0f);
-            MeasurePolicy measurePolicy = ConfigurableOperator.alignedMeasurePolicy(Alignment.a, false);
+            modifier2 = Modifier.Companion;
+            Modifier sizedModifier = SizeKt.fillMaxHeight(t_2.u(modifier2, IconSize, 0.0f, 2), 1.0f);
+            MeasurePolicy measurePolicy = ConfigurableOperator.alignedMeasurePolicy(Alignment.Companion, false);
             int compositeKeyHash = Long.hashCode(restartComposer.d());
             PersistentCompositionLocalMap localMap = restartComposer.a0();
-            Modifier materializedModifier = androidx.compose.ui.f_2.d(restartComposer, sizedModifier);
-            ComposeUiNode.j.getClass();
-            Function0 nodeFactory = ComposeUiNode.a_2.a();
+            Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, sizedModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // The node can only be emitted under an applier; without one this throws.
             if (restartComposer.y() == null) {
                 ComposeErrors.invalidApplier();
@@ -68,7 +69,7 @@ public final class ListItemIcon {
             if (restartComposer.w() || !ObjectEquality.areEqual(restartComposer.H(), compositeKeyHash)) {
                 NetworkBehaviorFunctions.emitGroup(compositeKeyHash, restartComposer, compositeKeyHash, applier);
             }
-            ComposeNodeHelper.set(restartComposer, materializedModifier, ComposeUiNode.a_2.d());
+            ComposeNodeHelper.set(restartComposer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             content.d(androidx.compose.foundation.layout.c.a, restartComposer, 54);
             restartComposer.h0(true);
         } else {
@@ -77,7 +78,7 @@ public final class ListItemIcon {
             modifier2 = modifier;
         }
         // Registers a restart so this content recomposes with the same arguments.
-        androidx.compose.runtime.g_2 scope = restartComposer.l0();
+        androidx.compose.runtime.ScopeUpdateScope scope = restartComposer.l0();
         if (scope != null) {
             scope.M(new ModifierContentRestartLambda(modifier2, changed, 16, content));
         }

@@ -25,10 +25,10 @@ public final class ListItemLabel {
      * Bits 2 and 8 of defaultsMask make the primary and secondary max lines unlimited.
      */
     public ListItemLabel(TextContent primary, int primaryMaxLines, TextContent secondary, int secondaryMaxLines, int defaultsMask) {
-        // Text alignment is fixed to the Alignment.a_2.l() value and cannot be set through the
+        // Text alignment is fixed to the Alignment.Companion.getTop() value and cannot be set through the
         // constructor.
-        Alignment.a.getClass();
-        Alignment.Vertical textAlignment = Alignment.a_2.l();
+        Alignment.Companion.getClass();
+        Alignment.Vertical textAlignment = Alignment.Companion.getTop();
         Objects.requireNonNull(primary);
         Objects.requireNonNull(textAlignment);
         this.primary = primary;

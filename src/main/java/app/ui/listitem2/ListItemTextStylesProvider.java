@@ -25,7 +25,7 @@ public final class ListItemTextStylesProvider {
 
     public static final void ListItemTextStylesContent(ListItemTextStyles textStyles, k3.c content, Composer composer, int changed) {
         int i;
-        androidx.compose.runtime.a_2 restartComposer = composer.x(1085009547);
+        androidx.compose.runtime.ComposerImpl restartComposer = ((ComposerImpl) composer.startRestartGroup(1085009547));
         // When the caller has not already decided, the changed flag for textStyles is computed
         // from its equality with the previous value.
         if ((changed & 6) == 0) {
@@ -43,7 +43,7 @@ public final class ListItemTextStylesProvider {
         } else {
             restartComposer.k();
         }
-        androidx.compose.runtime.g_2 scope = restartComposer.l0();
+        androidx.compose.runtime.ScopeUpdateScope scope = restartComposer.l0();
         if (scope != null) {
             // The restart replays with the original changed flags, not the recomputed ones.
             scope.M(new ContentRestartCallback(textStyles, changed, 21, content));

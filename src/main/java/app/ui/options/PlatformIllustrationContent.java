@@ -45,7 +45,7 @@ public final class PlatformIllustrationContent implements ImageContent {
     ) {
         // Group markers p and m must stay paired; the number identifies this group and must stay
         // unique.
-        rc.p(526275108);
+        rc.startReplaceGroup(526275108);
         IllustrationRenderer richIllustrationRenderer = IllustrationRenderer.INSTANCE;
         PlatformIllustration platformIllustration = this.illustration;
         String contentDescription = this.contentDescription;
@@ -63,7 +63,7 @@ public final class PlatformIllustrationContent implements ImageContent {
         richIllustrationRenderer.renderPlatformIllustration(platformIllustration, modifier, contentDescription, color,
                 animateVisibility, scale, null, null, null, null, fallbackData, null, rc,
                 changed & 0x70 | flags << 6 & 0x1c00 | changed & 0xe000, IconSource.DEFAULT_SIZE | 0x180, 3008);
-        rc.m();
+        rc.endReplaceGroup();
     }
 
     @Override

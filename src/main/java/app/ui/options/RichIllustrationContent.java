@@ -58,7 +58,7 @@ public final class RichIllustrationContent implements ImageContent {
             int flags
     ) {
         // Must stay paired with rc.m() at the end of the method.
-        rc.p(-1918329331);
+        rc.startReplaceGroup(-1918329331);
         IllustrationRenderer richIllustrationRenderer = IllustrationRenderer.INSTANCE;
         RichIllustration richIllustration = this.illustration;
         ContentScale scale = this.contentScale;
@@ -75,7 +75,7 @@ public final class RichIllustrationContent implements ImageContent {
         // changing argument order needs new masks.
         richIllustrationRenderer.renderRichIllustration(richIllustration, modifier, color, animateVisibility, scale, contentDescription, fallbackData, onImageLoaded, rc,
                 changed & 0x380 | (changed & 0x70 | 0x6000000) | flags & 0x1c00 | IconSource.DEFAULT_SIZE << 18);
-        rc.m();
+        rc.endReplaceGroup();
     }
 
     @Override

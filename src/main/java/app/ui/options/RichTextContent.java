@@ -73,7 +73,7 @@ public final class RichTextContent implements TextContent {
 
     @Override
     public ResolvedTextContent resolve(Composer rc) {
-        rc.p(-1932837115);
+        rc.startReplaceGroup(-1932837115);
         // The flag result is discarded; the stored maxLines is used either way.
         rc.consume(CompositionClients.getExperimentClient())
                 .isEnabled("platform_ui_mobile", "text_content_max_lines_support_enabled");
@@ -92,7 +92,7 @@ public final class RichTextContent implements TextContent {
         linkMapHolder.value = (PersistentMap)state;
         RevokeResultContinuation revokeResult = new RevokeResultContinuation();
         // Inner group for building the annotated string; closed by the first rc.m() below.
-        rc.p(227060978);
+        rc.startReplaceGroup(227060978);
         AnnotatedString.Builder builder = new AnnotatedString.Builder();
         // The annotator appends text into builder and records links into linkMapHolder, so both
         // must be read only after this call.
@@ -100,7 +100,7 @@ public final class RichTextContent implements TextContent {
                 ComposableLambdaFactory.create(-1182611817, new RichTextAnnotator(richText, credentialState, revokeResult, builder, contentStyle, linkMapHolder), rc),
                 rc, 48);
         AnnotatedString annotatedString = builder.toAnnotatedString();
-        rc.m();
+        rc.endReplaceGroup();
         Pair2 richTextAndLinkHandlers = new Pair2<>(annotatedString, linkMapHolder.value);
         String text = this.richText.accessibilityText();
         // Missing accessibility text becomes empty, which the isBlank check below then skips.
@@ -114,7 +114,7 @@ public final class RichTextContent implements TextContent {
                 ConditionalModifierKt.applyIf(Modifier.Companion, !StringsKt.isBlank(text), new ComposeLambdaDispatcher(text, 8), rc, 6).then(this.modifier),
                 (ImmutableMap)richTextAndLinkHandlers.second(), maxLines_mAllow, this.onTextLayout, this.onLinkClicked);
         // Closes the outer group opened at the start of resolve.
-        rc.m();
+        rc.endReplaceGroup();
         return resolved;
     }
 

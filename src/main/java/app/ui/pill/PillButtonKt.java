@@ -2,8 +2,8 @@ package app.ui.pill;
 
 import androidx.compose.foundation.layout.q_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a_2;
-import androidx.compose.runtime.g_2;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 
 import app.button.ButtonShape;
@@ -36,7 +36,7 @@ public final class PillButtonKt {
      */
     public static final void PillButton(ButtonConfiguration2 buttonConfig, long stateLayerColor, Analytics analytics, Composer composer, int i) {
         int i2;
-        a_2 composerX = composer.x(-1158170041);
+        ComposerImpl composerX = ((ComposerImpl) composer.startRestartGroup(-1158170041));
         if ((i & 6) == 0) {
             // For buttonConfig, 4 means changed and 2 means same. Bit 8 picks between the two
             // comparison calls.
@@ -80,7 +80,7 @@ public final class PillButtonKt {
                     // Shifting by 3 moves analytics' bits, 384 and 512, into 48 and 64, the 112
                     // slot of AnalyticsButton's second argument.
                     int i3 = i2 >> 3;
-                    app.button.ButtonKt.AnalyticsButton(onClick, analytics, textContent, q_2.i(Modifier.a_5, startPadding, topPadding, 0.0f, 0.0f, 12), buttonType, buttonShape, buttonSize, false, null, 0, null, leadingIcon, trailingIcon, false, null, buttonStyleStateA, composerX, 1769472 | (i3 & 112), 0, 26496);
+                    app.button.ButtonKt.AnalyticsButton(onClick, analytics, textContent, q_2.i(Modifier.Companion, startPadding, topPadding, 0.0f, 0.0f, 12), buttonType, buttonShape, buttonSize, false, null, 0, null, leadingIcon, trailingIcon, false, null, buttonStyleStateA, composerX, 1769472 | (i3 & 112), 0, 26496);
                     composerX.h0(false);
                 } else {
                     // This path passes no colors, so stateLayerColor has no effect here.
@@ -93,7 +93,7 @@ public final class PillButtonKt {
                     ButtonVariant buttonType2 = buttonConfig.getButtonType();
                     ButtonShape buttonShape2 = ButtonShape.Pill;
                     int i4 = i2 >> 3;
-                    app.button.ButtonKt.AnalyticsButton(onClick2, analytics, textContent2, q_2.i(Modifier.a_5, startPadding, topPadding, 0.0f, 0.0f, 12), buttonType2, buttonShape2, buttonSize2, false, null, 0, null, leadingIcon2, trailingIcon2, false, null, null, composerX, 1769472 | (i4 & 112), 0, 59264);
+                    app.button.ButtonKt.AnalyticsButton(onClick2, analytics, textContent2, q_2.i(Modifier.Companion, startPadding, topPadding, 0.0f, 0.0f, 12), buttonType2, buttonShape2, buttonSize2, false, null, 0, null, leadingIcon2, trailingIcon2, false, null, null, composerX, 1769472 | (i4 & 112), 0, 59264);
                     composerX.h0(false);
                 }
                 // Closes the group opened with key -1571193132. Every p() needs a matching
@@ -105,9 +105,9 @@ public final class PillButtonKt {
         }
         // Registers a lambda that re-runs PillButton with the same arguments when this scope
         // recomposes.
-        g_2 scopeUpdateL0 = composerX.l0();
+        ScopeUpdateScope scopeUpdateL0 = composerX.l0();
         if (scopeUpdateL0 != null) {
-            scopeUpdateL0.M(new StyledTextLambda(buttonConfig, stateLayerColor, analytics, i));
+            scopeUpdateL0.updateScope(new StyledTextLambda(buttonConfig, stateLayerColor, analytics, i));
         }
     }
 }

@@ -18,16 +18,16 @@ public final class RadioButtonDefaults {
     * remembered flag picks the source.
     */
    public static RadioButtonColorsImpl defaultColors(Composer composer) {
-      Object useNewDesign = composer.H();
-      Composer.a.getClass();
-      if (useNewDesign == Composer.a_2.a()) {
+      Object useNewDesign = composer.rememberedValue();
+      Composer.Companion.getClass();
+      if (useNewDesign == Composer.Companion.getEmpty()) {
          useNewDesign = new ExperimentFlags().isEnabled();
-         composer.B(useNewDesign);
+         composer.updateRememberedValue(useNewDesign);
       }
       // Each branch opens its own group, so swapping branches between compositions keeps the slot
       // tables consistent.
       if ((Boolean) useNewDesign) {
-         composer.p(-29002649);
+         composer.startReplaceGroup(-29002649);
          MaterialRadioDefaults materialDefaults = MaterialRadioDefaults.INSTANCE;
          ThemeTokens.INSTANCE.getClass();
          long selectedColor = ThemeTokens.current(composer).controlSelected();
@@ -35,10 +35,10 @@ public final class RadioButtonDefaults {
          long disabledColor = ThemeTokens.current(composer).controlDisabled();
          materialDefaults.getClass();
          RadioButtonColorsImpl colors = MaterialRadioDefaults.colors(selectedColor, unselectedColor, disabledColor, composer, 0);
-         composer.m();
+         composer.endReplaceGroup();
          return colors;
       }
-      composer.p(-28755858);
+      composer.startReplaceGroup(-28755858);
       MaterialRadioDefaults materialDefaults = MaterialRadioDefaults.INSTANCE;
       ThemeLocals.INSTANCE.getClass();
       long selectedColor = ThemeLocals.current(composer).controlSelected();
@@ -46,7 +46,7 @@ public final class RadioButtonDefaults {
       long disabledColor = ThemeLocals.current(composer).controlDisabled();
       materialDefaults.getClass();
       RadioButtonColorsImpl colors = MaterialRadioDefaults.colors(selectedColor, unselectedColor, disabledColor, composer, 0);
-      composer.m();
+      composer.endReplaceGroup();
       return colors;
    }
 }

@@ -82,7 +82,7 @@ public final class RadioButtonKt {
    @Deprecated
    public static final void RadioButtonLegacy(int changed, RadioButtonColors colors, Composer composer, Modifier modifier,
          Function0 onClick, boolean selected, boolean enabled) {
-      androidx.compose.runtime.a_2 restartComposer = composer.x(-1413823600);
+      androidx.compose.runtime.ComposerImpl restartComposer = ((ComposerImpl) composer.startRestartGroup(-1413823600));
       // Each parameter takes a 3-bit slot in the changed flags: slot bits 0b10 mean unchanged and
       // 0b100 mean changed. Slots with fixed values (0x30, 0x400, 0x30000) are never compared
       // here.
@@ -110,7 +110,7 @@ public final class RadioButtonKt {
             modifier1 = modifier;
          } else {
             // Modifier and colors always fall back to their defaults here.
-            Modifier.a_2 defaultModifier = Modifier.a_5;
+            Modifier.Companion defaultModifier = Modifier.Companion;
             RadioButtonDefaults.INSTANCE.getClass();
             RadioButtonColorsImpl defaultColors = RadioButtonDefaults.defaultColors(restartComposer);
             forwardedDirty = dirtyWithEnabled & ~0x1c00;
@@ -129,7 +129,7 @@ public final class RadioButtonKt {
          colors1 = colors;
          modifier1 = modifier;
       }
-      androidx.compose.runtime.g_2 restartScope = restartComposer.l0();
+      androidx.compose.runtime.ScopeUpdateScope restartScope = restartComposer.l0();
       if (restartScope != null) {
          // The restart lambda keeps the original changed flags so that a recomposition re-enters
          // this function with the same inputs.
@@ -139,7 +139,7 @@ public final class RadioButtonKt {
 
    public static final void RadioButtonWithAnalytics(Analytics analytics, boolean selected, Modifier modifier, Function0<Unit> onClick,
          RadioButtonColors colors, boolean enabled, Composer composer, int changed, int defaults) {
-      androidx.compose.runtime.a_2 restartComposer = composer.x(-1620584853);
+      androidx.compose.runtime.ComposerImpl restartComposer = ((ComposerImpl) composer.startRestartGroup(-1620584853));
       // Bit flags recording which parameters changed since the last composition.
       int dirty;
       if ((changed & 6) == 0) {
@@ -217,8 +217,8 @@ public final class RadioButtonKt {
             Object remembered = restartComposer.H();
             remember: {
                if (!invalid) {
-                  Composer.a.getClass();
-                  if (remembered != Composer.a_2.a()) {
+                  Composer.Companion.getClass();
+                  if (remembered != Composer.Companion.getEmpty()) {
                      break remember;
                   }
                }
@@ -231,8 +231,8 @@ public final class RadioButtonKt {
          // The experiment flag is read once per call site and remembered, so the design does not
          // switch mid-session while composed.
          Object useNewDesign = restartComposer.H();
-         Composer.a.getClass();
-         if (useNewDesign == Composer.a_2.a()) {
+         Composer.Companion.getClass();
+         if (useNewDesign == Composer.Companion.getEmpty()) {
             useNewDesign = new ExperimentFlags().isEnabled();
             restartComposer.B(useNewDesign);
          }
@@ -260,7 +260,7 @@ public final class RadioButtonKt {
       } else {
          restartComposer.k();
       }
-      androidx.compose.runtime.g_2 restartScope = restartComposer.l0();
+      androidx.compose.runtime.ScopeUpdateScope restartScope = restartComposer.l0();
       if (restartScope != null) {
          restartScope.M(new RadioButtonWithAnalyticsLambda(analytics, selected, modifier, onClick, colors1, enabled, changed, defaults));
       }
@@ -268,7 +268,7 @@ public final class RadioButtonKt {
 
    public static final void RadioButtonImpl(int changed, RadioButtonColors colors, Composer composer, Modifier modifier,
          Function0 onClick, boolean selected, boolean enabled) {
-      androidx.compose.runtime.a_2 restartComposer = composer.x(-453211227);
+      androidx.compose.runtime.ComposerImpl restartComposer = ((ComposerImpl) composer.startRestartGroup(-453211227));
       int dirty;
       if ((changed & 6) == 0) {
          dirty = (restartComposer.q(selected) ? 4 : 2) | changed;
@@ -295,10 +295,10 @@ public final class RadioButtonKt {
          }
          restartComposer.i0();
          Object remembered = restartComposer.H();
-         Composer.a.getClass();
+         Composer.Companion.getClass();
          // A new interaction source is created only on first composition; it is not written back
          // to the slot in this code.
-         MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == Composer.a_2.a() ? InteractionSources.create(restartComposer) : remembered);
+         MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == Composer.Companion.getEmpty() ? InteractionSources.create(restartComposer) : remembered);
          State dotColor = colors.a(enabled, selected, restartComposer);
          ThemeTokens.INSTANCE.getClass();
          long centerColor = ThemeTokens.current(restartComposer).controlDot();
@@ -306,34 +306,34 @@ public final class RadioButtonKt {
          Modifier selectableModifier;
          if (onClick != null) {
             // The clip keeps the ripple inside a 32 dp target with 12 dp rounded corners.
-            Modifier clipped = ClipModifiers.clip(t_2.o(Modifier.a_5, IconSize), CornerShapes.rounded(DotSize));
+            Modifier clipped = ClipModifiers.clip(t_2.o(Modifier.Companion, IconSize), CornerShapes.rounded(DotSize));
             SemanticsRole.Companion.getClass();
             int role = SemanticsRole.radioButton();
             selectableModifier = androidx.compose.foundation.selection.a_2.a(clipped, selected, interactionSource, IndicationFactory.ripple(0.0F, 6, 0L, true),
                   enabled, new SemanticsRole(role), onClick);
          } else {
-            selectableModifier = Modifier.a_5;
+            selectableModifier = Modifier.Companion;
          }
          Modifier minimumSizeModifier;
          // Without onClick the button has neither a minimum touch target nor selection semantics,
          // and it only draws.
          if (onClick != null) {
-            Modifier.a_2 companion = Modifier.a_5;
+            Modifier.Companion companion = Modifier.Companion;
             int touchTargetFlags = TouchTargetDefaults.STABLE;
             minimumSizeModifier = MinimumInteractiveModifier.d;
             companion.getClass();
          } else {
-            minimumSizeModifier = Modifier.a_5;
+            minimumSizeModifier = Modifier.Companion;
          }
-         Modifier combined = modifier.m(minimumSizeModifier).m(selectableModifier);
-         Alignment.a.getClass();
-         Modifier sized = t_2.l(t_2.w(combined, Alignment.a_2.e(), 2), Spacing);
+         Modifier combined = modifier.then(minimumSizeModifier).then(selectableModifier);
+         Alignment.Companion.getClass();
+         Modifier sized = t_2.l(t_2.w(combined, Alignment.Companion.getCenter(), 2), Spacing);
          // Slot value 4 means selected changed, which forces a new draw block even when the
          // colours are equal.
          boolean selectedChanged = (dirty & 0xe) == 4;
          boolean invalid = restartComposer.o(dotColor) | selectedChanged | restartComposer.t(centerColor);
          Object drawBlock = restartComposer.H();
-         if (invalid || drawBlock == Composer.a_2.a()) {
+         if (invalid || drawBlock == Composer.Companion.getEmpty()) {
             drawBlock = new RadioButtonDrawLambda(centerColor, dotColor, selected);
             restartComposer.B(drawBlock);
          }
@@ -341,7 +341,7 @@ public final class RadioButtonKt {
       } else {
          restartComposer.k();
       }
-      androidx.compose.runtime.g_2 restartScope = restartComposer.l0();
+      androidx.compose.runtime.ScopeUpdateScope restartScope = restartComposer.l0();
       if (restartScope != null) {
          restartScope.M(new RadioButtonRestartLambda(selected, onClick, modifier, enabled, colors, changed, 1));
       }

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 public final class SwitchKt {
    public static final void SwitchWithAnalytics(Analytics analytics, boolean checked, Function1 onCheckedChange, Modifier modifier, SwitchColors colors,
          boolean enabled, Composer composer, int changed, int defaults) {
-      androidx.compose.runtime.a_2 restartComposer = composer.x(813978288);
+      androidx.compose.runtime.ComposerImpl restartComposer = ((ComposerImpl) composer.startRestartGroup(813978288));
       // Bit flags recording which parameters changed since the last composition.
       int dirty;
       if ((changed & 6) == 0) {
@@ -98,8 +98,8 @@ public final class SwitchKt {
             Object remembered = restartComposer.H();
             remember: {
                if (!invalid) {
-                  Composer.a.getClass();
-                  if (remembered != Composer.a_2.a()) {
+                  Composer.Companion.getClass();
+                  if (remembered != Composer.Companion.getEmpty()) {
                      break remember;
                   }
                }
@@ -123,16 +123,16 @@ public final class SwitchKt {
       } else {
          restartComposer.k();
       }
-      androidx.compose.runtime.g_2 restartScope = restartComposer.l0();
+      androidx.compose.runtime.ScopeUpdateScope restartScope = restartComposer.l0();
       if (restartScope != null) {
-         restartScope.M(new SwitchWithAnalyticsLambda(analytics, checked, onCheckedChange, modifier, colors1, enabled, changed, defaults));
+         restartScope.updateScope(new SwitchWithAnalyticsLambda(analytics, checked, onCheckedChange, modifier, colors1, enabled, changed, defaults));
       }
    }
 
    @Deprecated
    public static final void SwitchLegacy(boolean checked, Function1 onCheckedChange, Modifier modifier, SwitchColors colors, boolean enabled,
          Composer composer, int changed, int defaults) {
-      androidx.compose.runtime.a_2 restartComposer = composer.x(-821590205);
+      androidx.compose.runtime.ComposerImpl restartComposer = ((ComposerImpl) composer.startRestartGroup(-821590205));
       int dirty;
       if ((changed & 6) == 0) {
          dirty = (restartComposer.q(checked) ? 4 : 2) | changed;
@@ -185,9 +185,9 @@ public final class SwitchKt {
          restartComposer.k();
          colors1 = colors;
       }
-      androidx.compose.runtime.g_2 restartScope = restartComposer.l0();
+      androidx.compose.runtime.ScopeUpdateScope restartScope = restartComposer.l0();
       if (restartScope != null) {
-         restartScope.M(new SwitchContentLambda(checked, onCheckedChange, modifier, colors1, enabled, changed, defaults));
+         restartScope.updateScope(new SwitchContentLambda(checked, onCheckedChange, modifier, colors1, enabled, changed, defaults));
       }
    }
 }

@@ -37,17 +37,17 @@ public final class EdgeInsetsModifiers {
     public static Modifier edgeInsetsModifier(PlatformEdgeInsets insets, Composer composer) {
         // Every composer.p start group is closed by a matching composer.m on each path, including
         // the early return, so the group structure stays balanced across recompositions.
-        composer.p(878908967);
-        Modifier insets2 = Modifier.a_5;
+        composer.startReplaceGroup(878908967);
+        Modifier insets2 = Modifier.Companion;
 
         if (insets == null) {
-            composer.m();
+            composer.endReplaceGroup();
             return insets2;
         }
 
         switch (insets.type()) {
             case LOCALIZED -> {
-                composer.p(1456580337);
+                composer.startReplaceGroup(1456580337);
                 // Reading the layout direction local ties this branch to it, so a direction change
                 // recomposes and re-swaps start and end.
                 boolean isRtl = composer.C(CompositionLocals.getLocalLayoutDirection()) == AlignmentArgs.Rtl;
@@ -57,11 +57,11 @@ public final class EdgeInsetsModifiers {
                 // A LOCALIZED type with no localized payload falls back to no padding, not to a
                 // reported error.
                 if (localized == null) {
-                    composer.p(1456675816);
-                    composer.m();
+                    composer.startReplaceGroup(1456675816);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.p(1456675817);
-                    Modifier.a_2 companion = Modifier.a_5;
+                    composer.startReplaceGroup(1456675817);
+                    Modifier.Companion companion = Modifier.Companion;
                     // start and end swap under right-to-left layout
                     PlatformDimension start = isRtl
                             ? localized.trailing() : localized.leading();
@@ -73,53 +73,53 @@ public final class EdgeInsetsModifiers {
                             dimensionToDp(localized.top(), 0.0f, composer, flags),
                             dimensionToDp(isRtl ? localized.leading() : localized.trailing(), 0.0f, composer, flags),
                             dimensionToDp(localized.bottom(), 0.0f, composer, flags));
-                    composer.m();
+                    composer.endReplaceGroup();
                 }
 
                 if (padding == null) {
                     padding = insets2;
                 }
                 insets2 = padding;
-                composer.m();
+                composer.endReplaceGroup();
             }
             // Non-localized insets keep left and right fixed regardless of layout direction.
             case NONLOCALIZED -> {
-                composer.p(1457090597);
+                composer.startReplaceGroup(1457090597);
                 PlatformNonLocalizedEdgeInsets nonLocalized = insets.nonlocalized();
                 Modifier padding = null;
 
                 if (nonLocalized == null) {
-                    composer.p(1457110405);
-                    composer.m();
+                    composer.startReplaceGroup(1457110405);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.p(1457110406);
-                    Modifier.a_2 companion = Modifier.a_5;
+                    composer.startReplaceGroup(1457110406);
+                    Modifier.Companion companion = Modifier.Companion;
                     int flags = DEFAULT_FLAGS;
                     padding = q_2.h(companion,
                             dimensionToDp(nonLocalized.left(), 0.0f, composer, flags),
                             dimensionToDp(nonLocalized.top(), 0.0f, composer, flags),
                             dimensionToDp(nonLocalized.right(), 0.0f, composer, flags),
                             dimensionToDp(nonLocalized.bottom(), 0.0f, composer, flags));
-                    composer.m();
+                    composer.endReplaceGroup();
                 }
 
                 if (padding == null) {
                     padding = insets2;
                 }
                 insets2 = padding;
-                composer.m();
+                composer.endReplaceGroup();
             }
             // Reports without throwing, so one malformed inset never breaks the surrounding
             // screen.
             default -> {
-                composer.p(1457418019);
+                composer.startReplaceGroup(1457418019);
                 composer.C(CompositionClients.getLoggerClient())
                         .report(MonitoringKey.EdgeInsetsKey.toString(), null, "PlatformEdgeInsetsUnionType is UNKNOWN, please provide a valid PlatformEdgeInsetsUnionType");
-                composer.m();
+                composer.endReplaceGroup();
             }
         }
 
-        composer.m();
+        composer.endReplaceGroup();
         return insets2;
     }
 
@@ -128,7 +128,7 @@ public final class EdgeInsetsModifiers {
      * flags forces def to 0 before any of that.
      */
     public static float dimensionToDp(PlatformDimension dimension, float def, Composer composer, int flags) {
-        composer.p(-1883990114);
+        composer.startReplaceGroup(-1883990114);
 
         // With flags 2 a caller's def of 8f is ignored and a null dimension yields 0f.
         if ((flags & 2) != 0) {
@@ -136,14 +136,14 @@ public final class EdgeInsetsModifiers {
         }
 
         if (dimension == null) {
-            composer.m();
+            composer.endReplaceGroup();
             return def;
         }
 
         switch (dimension.type()) {
             case POINT_VALUE -> {
-                composer.p(683373525);
-                composer.m();
+                composer.startReplaceGroup(683373525);
+                composer.endReplaceGroup();
                 Double point = dimension.pointValue();
 
                 // A POINT_VALUE with a null point keeps def, so the type tag alone never zeroes a
@@ -153,21 +153,21 @@ public final class EdgeInsetsModifiers {
                 }
             }
             case SPACING_VALUE -> {
-                composer.p(683489806);
+                composer.startReplaceGroup(683489806);
                 PlatformSpacingUnit spacing = dimension.spacingValue();
                 Dp dp;
 
                 if (spacing == null) {
-                    composer.p(683512404);
-                    composer.m();
+                    composer.startReplaceGroup(683512404);
+                    composer.endReplaceGroup();
                     dp = null;
                 } else {
-                    composer.p(683512405);
+                    composer.startReplaceGroup(683512405);
                     SpacingResolver.INSTANCE.getClass();
                     // Spacing units resolve through the composition, so their dp value can follow
                     // the composed theme.
                     float value = SpacingResolver.resolve(spacing, composer);
-                    composer.m();
+                    composer.endReplaceGroup();
                     dp = new Dp(value);
                 }
 
@@ -175,19 +175,19 @@ public final class EdgeInsetsModifiers {
                     def = dp.getValue();
                 }
 
-                composer.m();
+                composer.endReplaceGroup();
             }
             default -> {
-                composer.p(683602243);
+                composer.startReplaceGroup(683602243);
                 composer.C(CompositionClients.getLoggerClient())
                         .report(MonitoringKey.PlatformDimensionKey.toString(),
                                 null,
                                 "PlatformDimensionUnionType is UNKNOWN, please provide a valid PlatformDimensionUnionType");
-                composer.m();
+                composer.endReplaceGroup();
             }
         }
 
-        composer.m();
+        composer.endReplaceGroup();
         return def;
     }
 }

@@ -55,8 +55,8 @@ public final class RichIllustrationContent implements Function2 {
 
         // Skips the whole body when the composer reports nothing changed, per the low bits of
         // flags.
-        if (!composer.A(flags & 1, (flags & 3) != 2)) {
-            composer.k();
+        if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
 
@@ -74,13 +74,13 @@ public final class RichIllustrationContent implements Function2 {
 
         ContentScale scale;
         if (mode == null) {
-            composer.p(-515733072);
-            composer.m();
+            composer.startReplaceGroup(-515733072);
+            composer.endReplaceGroup();
             scale = null;
         } else {
-            composer.p(-515733071);
+            composer.startReplaceGroup(-515733071);
             scale = ButtonLeadingIconContent.contentScaleFor(mode, composer);
-            composer.m();
+            composer.endReplaceGroup();
         }
         if (scale == null) {
             scale = defaultContentScale;

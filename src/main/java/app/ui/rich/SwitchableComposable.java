@@ -3,7 +3,9 @@ package app.ui.rich;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.q_2;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.t_2;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.ui.Alignment;
@@ -96,46 +98,46 @@ public final class SwitchableComposable implements Function3 {
                 // When the caller gave no stability bits for padding, compare it against the last
                 // value to set changed (4) or unchanged (2).
                 if ((flags & 6) == 0) {
-                    flags |= composer.o(padding) ? 4 : 2;
+                    flags |= composer.changed(padding) ? 4 : 2;
                 }
 
                 // Skips the whole Column when padding is unchanged and nothing else forces a
                 // recomposition.
-                if (!composer.A(flags & 1, (flags & 19) != 18)) {
-                    composer.k();
+                if (!composer.shouldExecute((flags & 19) != 18, flags & 1)) {
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
 
                 /* ---------------- Outer Column ---------------- */
-                Modifier.a_2 companion          = Modifier.a_5;
+                Modifier.Companion companion          = Modifier.Companion;
                 Modifier     fullSize           = t_2.f(companion);
-                Modifier     paddedColumn       = q_2.d(fullSize, padding);
+                Modifier     paddedColumn       = PaddingKt.padding(fullSize, padding);
 
                 Arrangement.Vertical arrangement = Arrangement.f();
                 MeasurePolicy measurePolicy     =
-                        app.functions2.ColumnMeasurePolicies.columnMeasurePolicy(Alignment.a, arrangement, composer, 0);
+                        app.functions2.ColumnMeasurePolicies.columnMeasurePolicy(Alignment.Companion, arrangement, composer, 0);
 
-                int strategy = Long.hashCode(composer.d());
-                PersistentCompositionLocalMap locals = composer.e();
+                int strategy = Long.hashCode(composer.getCompoundKeyHash());
+                PersistentCompositionLocalMap locals = ((PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap());
 
-                Modifier materialised = androidx.compose.ui.f_2.d(composer, paddedColumn);
+                Modifier materialised = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedColumn);
 
-                ComposeUiNode.j.getClass();
-                Function0 ctor = ComposeUiNode.a_2.a();
+                ComposeUiNode.Companion.getClass();
+                Function0 ctor = ComposeUiNode.Companion.getConstructor();
 
                 // A node can only be emitted with an applier present; without one this fails
                 // rather than build a detached node.
-                if (composer.y() == null) {
+                if (composer.getApplier() == null) {
                     ComposeErrors.invalidApplier();
                     throw null;
                 }
-                composer.j();
+                composer.startReusableNode();
 
                 // While inserting a new node is created; otherwise the existing node is reused.
-                if (composer.w()) {
-                    composer.M(ctor);
+                if (composer.getInserting()) {
+                    composer.createNode(ctor);
                 } else {
-                    composer.f();
+                    composer.useNode();
                 }
 
                 Function2 setMeasure =
@@ -143,21 +145,21 @@ public final class SwitchableComposable implements Function3 {
 
                 // The composite key hash is rewritten only on insertion or when it differs from
                 // the stored one.
-                if (composer.w() || !ObjectEquality.areEqual(composer.H(), (Object) strategy)) {
+                if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), (Object) strategy)) {
                     ComposeNodeHasher.setCompositeKeyHash(strategy, composer, strategy, setMeasure);
                 }
 
-                ComposeNodeHelper.update(composer, materialised, ComposeUiNode.a_2.d());
+                ComposeNodeHelper.update(composer, materialised, ComposeUiNode.Companion.getSetModifier());
 
                 ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
 
                 /* ---------------- Title block ---------------- */
                 if (title == null) {
-                    composer.p(255205269); composer.m();
+                    composer.startReplaceGroup(255205269); composer.endReplaceGroup();
                 } else {
-                    composer.p(255205270);
+                    composer.startReplaceGroup(255205270);
 
-                    Modifier titleModifier        = t_2.g(companion, 1.0f);
+                    Modifier titleModifier        = SizeKt.fillMaxWidth(companion, 1.0f);
                     Modifier paddedTitleModifier  = q_2.f(titleModifier, 16f, 16f);
                     Modifier tagged               = s_2.a(paddedTitleModifier,
                             "add_payment_method_below_header_title");
@@ -170,17 +172,17 @@ public final class SwitchableComposable implements Function3 {
                     if ((size == null ? -1
                             : CaldaRoViewKt.TitleSizeSwitchMap.$SwitchMap$com$uber$model$core$generated$edge$models$identityVerificationCommon$IDVNavigationTitleSize
                             [size.ordinal()]) == 1) {
-                        composer.p(-7567908);
+                        composer.startReplaceGroup(-7567908);
                         style = ThemeLocals
                                 .getThemeSpacing(composer)
                                 .getAlternateTitleStyle();
-                        composer.m();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.p(-7566370);
+                        composer.startReplaceGroup(-7566370);
                         style = ThemeLocals
                                 .getThemeSpacing(composer)
                                 .getDefaultTitleStyle();
-                        composer.m();
+                        composer.endReplaceGroup();
                     }
 
                     TextComposablesKt.StringTextWithAnalytics(
@@ -199,44 +201,44 @@ public final class SwitchableComposable implements Function3 {
                             48,
                             2040);
 
-                    composer.m();
+                    composer.endReplaceGroup();
                 }
 
                 /* ---------------- Inner Box ---------------- */
                 Modifier boxModifier = columnScope.weight(
-                        t_2.g(companion, 1.0f),
+                        SizeKt.fillMaxWidth(companion, 1.0f),
                         1.0f,
                         true);
 
                 MeasurePolicy boxPolicy =
-                        BoxPolicies.boxMeasurePolicy(Alignment.a_2.o(), false);
+                        BoxPolicies.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
 
-                int boxStrategy = Long.hashCode(composer.d());
-                PersistentCompositionLocalMap boxLocals = composer.e();
+                int boxStrategy = Long.hashCode(composer.getCompoundKeyHash());
+                PersistentCompositionLocalMap boxLocals = ((PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap());
 
-                Modifier boxMaterialised = androidx.compose.ui.f_2.d(composer, boxModifier);
+                Modifier boxMaterialised = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, boxModifier);
 
-                Function0 boxCtor = ComposeUiNode.a_2.a();
-                if (composer.y() == null) {
+                Function0 boxCtor = ComposeUiNode.Companion.getConstructor();
+                if (composer.getApplier() == null) {
                     ComposeErrors.invalidApplier();
                     throw null;
                 }
-                composer.j();
+                composer.startReusableNode();
 
-                if (composer.w()) {
-                    composer.M(boxCtor);
+                if (composer.getInserting()) {
+                    composer.createNode(boxCtor);
                 } else {
-                    composer.f();
+                    composer.useNode();
                 }
 
                 Function2 setBoxMeasure =
                         MultiFunction.setComposeNodeProperties(composer, boxPolicy, composer, boxLocals);
 
-                if (composer.w() || !ObjectEquality.areEqual(composer.H(), (Object) boxStrategy)) {
+                if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), (Object) boxStrategy)) {
                     ComposeNodeHasher.setCompositeKeyHash(boxStrategy, composer, boxStrategy, setBoxMeasure);
                 }
 
-                ComposeNodeHelper.update(composer, boxMaterialised, ComposeUiNode.a_2.d());
+                ComposeNodeHelper.update(composer, boxMaterialised, ComposeUiNode.Companion.getSetModifier());
 
                 /* ---------------- Content lambda from holder state ---------------- */
                 Function2<Composer, Integer, Unit> lambda =
@@ -246,17 +248,17 @@ public final class SwitchableComposable implements Function3 {
                 // Both branches open a group with different keys, closed by the single composer.m
                 // below.
                 if (lambda == null) {
-                    composer.p(253681464);
+                    composer.startReplaceGroup(253681464);
                 } else {
-                    composer.p(8183273);
+                    composer.startReplaceGroup(8183273);
                     lambda.invoke(composer, 0);
                 }
 
                 // Closes the lambda group and then the Box and Column nodes in reverse order of
                 // opening.
-                composer.m();   // content lambda group
-                composer.g();   // Box
-                composer.g();   // Column
+                composer.endReplaceGroup();   // content lambda group
+                composer.endNode();   // Box
+                composer.endNode();   // Column
 
                 return Unit.INSTANCE;
             }
@@ -269,21 +271,21 @@ public final class SwitchableComposable implements Function3 {
 
                 ServiceAdapter.checkComposeParameter((Integer) c, inModifier, composer, 1415783186);
 
-                Modifier current = Modifier.a_5;
+                Modifier current = Modifier.Companion;
 
                 // Non-short-circuit OR evaluates every change check, so each argument is recorded
                 // this pass.
-                boolean rebuild = composer.o(eventName)
+                boolean rebuild = composer.changed(eventName)
                         | composer.J(analytics)
-                        | composer.o(onClick);
+                        | composer.changed(onClick);
 
-                Object cached = composer.H();
+                Object cached = composer.rememberedValue();
 
                 // The callback is rebuilt only when an input changed or nothing is cached yet,
                 // keeping clicks stable across recompositions.
-                if (rebuild || cached == Composer.a_2.a()) {
+                if (rebuild || cached == Composer.Companion.getEmpty()) {
                     cached = new TrackedCallback(eventName, onClick, analytics, 0);
-                    composer.B(cached);
+                    composer.updateRememberedValue(cached);
                 }
 
                 current = androidx.compose.foundation.b_2.c(current,
@@ -293,7 +295,7 @@ public final class SwitchableComposable implements Function3 {
                         (Function0) cached,
                         15);
 
-                composer.m();
+                composer.endReplaceGroup();
                 return current;
             }
         }

@@ -65,7 +65,7 @@ public final class TextComposablesKt {
         // Fails fast with a NullPointerException if annotatedText is null, before any composer
         // group is opened.
         annotatedText.getClass();
-        androidx.compose.runtime.a_2 composerImpl = composer.x(84664721);
+        androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(84664721));
         // Every parameter owns a 3-bit slot in the dirty word: 4 in its slot means it differs from
         // the previous composition, and 2 means it is the same. For example, modifier sits at bits
         // 4-6, so it adds 32 or 16.
@@ -171,8 +171,8 @@ public final class TextComposablesKt {
                     // The default click lambda is remembered once. Passing the same instance on
                     // every recomposition keeps the callee from seeing a changed argument.
                     Object remembered = composerImpl.H();
-                    Composer.a.getClass();
-                    if (remembered == Composer.a_2.a()) {
+                    Composer.Companion.getClass();
+                    if (remembered == Composer.Companion.getEmpty()) {
                         remembered = new ChildIterator(4);
                         composerImpl.B(remembered);
                     }
@@ -213,8 +213,8 @@ public final class TextComposablesKt {
                 Object remembered = composerImpl.H();
                 cached: {
                     if (!invalid) {
-                        Composer.a.getClass();
-                        if (remembered != Composer.a_2.a()) {
+                        Composer.Companion.getClass();
+                        if (remembered != Composer.Companion.getEmpty()) {
                             break cached;
                         }
                     }
@@ -267,7 +267,7 @@ public final class TextComposablesKt {
         }
         // The scope is null when nothing read during this composition can invalidate it. In that
         // case no restart lambda is registered.
-        androidx.compose.runtime.g_2 scope = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.l0();
         if (scope != null) {
             // The restart lambda stores the resolved values together with the original "changed"
             // and "defaults". A restarted composition then resolves defaults the same way again.
@@ -286,7 +286,7 @@ public final class TextComposablesKt {
             Composer composer, int changed, int defaults) {
         // Fails fast with a NullPointerException if content is null.
         content.getClass();
-        androidx.compose.runtime.a_2 composerImpl = composer.x(-604475405);
+        androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-604475405));
         int dirty;
         // A slot that the caller already filled in "changed" is trusted as it stands. The composer
         // is asked only when the slot is 0, which means uncertain.
@@ -371,7 +371,7 @@ public final class TextComposablesKt {
             } else {
                 // Apply default argument values
                 if (defaultModifier != 0) {
-                    resolvedModifier = Modifier.a_5;
+                    resolvedModifier = Modifier.Companion;
                 }
                 if ((defaults & 4) != 0) {
                     ThemeLocals.instance.getClass();
@@ -394,8 +394,8 @@ public final class TextComposablesKt {
                 // The default long-click handler is remembered, so its identity stays stable
                 // across recompositions.
                 Object remembered = composerImpl.H();
-                Composer.a.getClass();
-                if (remembered == Composer.a_2.a()) {
+                Composer.Companion.getClass();
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = new CaseMapper(7);
                     composerImpl.B(remembered);
                 }
@@ -418,7 +418,7 @@ public final class TextComposablesKt {
             resolvedColor = color;
             resolvedOnLongClick = onLongClick;
         }
-        androidx.compose.runtime.g_2 scope = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.l0();
         if (scope != null) {
             scope.M(new TransactionData(content, resolvedModifier, resolvedTextStyle, resolvedColor, resolvedColorValue,
                     resolvedAnalytics, maxLines, lineSpacing, resolvedOnLongClick, changed, defaults));
@@ -435,7 +435,7 @@ public final class TextComposablesKt {
         String originalText = text;
         // Fails fast with a NullPointerException if text is null.
         text.getClass();
-        androidx.compose.runtime.a_2 composerImpl = composer.x(-369492960);
+        androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-369492960));
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerImpl.o(text) ? 4 : 2) | changed;
@@ -568,7 +568,7 @@ public final class TextComposablesKt {
             } else {
                 // Apply default argument values
                 if (defaultModifier != 0) {
-                    resolvedModifier = Modifier.a_5;
+                    resolvedModifier = Modifier.Companion;
                 }
                 if ((defaults & 4) != 0) {
                     ThemeLocals.instance.getClass();
@@ -611,8 +611,8 @@ public final class TextComposablesKt {
                 }
                 if (defaultOnLongClick != 0) {
                     Object remembered = composerImpl.H();
-                    Composer.a.getClass();
-                    if (remembered == Composer.a_2.a()) {
+                    Composer.Companion.getClass();
+                    if (remembered == Composer.Companion.getEmpty()) {
                         remembered = new ValueMapper(14);
                         composerImpl.B(remembered);
                     }
@@ -651,7 +651,7 @@ public final class TextComposablesKt {
             resolvedAnalytics = analytics;
             resolvedCharProcessor = charProcessor;
         }
-        androidx.compose.runtime.g_2 scope = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.l0();
         if (scope != null) {
             // The restart lambda gets the unprocessed text, so the char processor is not applied
             // twice.
@@ -668,7 +668,7 @@ public final class TextComposablesKt {
     public static final void AnnotatedTextWithPointerInput(AnnotatedString annotatedString, Modifier modifier, t_2 textStyle,
             long color, TextStyleHolder colorValue, int maxLines, int lineSpacing, ImmutableMap annotations,
             Function1 onLongClick, Function1 onClick, Composer composer, int changed) {
-        androidx.compose.runtime.a_2 composerImpl = composer.x(163255356);
+        androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(163255356));
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerImpl.o(annotatedString) ? 4 : 2) | changed;
@@ -716,8 +716,8 @@ public final class TextComposablesKt {
             Object rememberedClick = composerImpl.H();
             cached: {
                 if (clickInvalid == 0) {
-                    Composer.a.getClass();
-                    if (rememberedClick != Composer.a_2.a()) {
+                    Composer.Companion.getClass();
+                    if (rememberedClick != Composer.Companion.getEmpty()) {
                         break cached;
                     }
                 }
@@ -726,8 +726,8 @@ public final class TextComposablesKt {
             }
             Function1 clickHandler = (Function1) rememberedClick;
             Object rememberedState = composerImpl.H();
-            Composer.a.getClass();
-            if (rememberedState == Composer.a_2.a()) {
+            Composer.Companion.getClass();
+            if (rememberedState == Composer.Companion.getEmpty()) {
                 // The state starts as null and is kept for the whole life of this call site. It is
                 // not reset when the text changes.
                 rememberedState = androidx.compose.runtime.e_2.d(null);
@@ -739,7 +739,7 @@ public final class TextComposablesKt {
             // The pointer handler captures the click handler, so it is rebuilt whenever that
             // instance changes. Using clickHandler as the pointerInput key also restarts the
             // gesture input.
-            if (handlerChanged || rememberedPointerHandler == Composer.a_2.a()) {
+            if (handlerChanged || rememberedPointerHandler == Composer.Companion.getEmpty()) {
                 rememberedPointerHandler = new TextPointerHandler(state, clickHandler);
                 composerImpl.B(rememberedPointerHandler);
             }
@@ -756,7 +756,7 @@ public final class TextComposablesKt {
             // (0xe000000) reads "changed" (67108864).
             int layoutInvalid = (0xe000000 & dirty) == 67108864 ? 1 : unchanged;
             Object rememberedLayoutCallback = composerImpl.H();
-            if (layoutInvalid != 0 || rememberedLayoutCallback == Composer.a_2.a()) {
+            if (layoutInvalid != 0 || rememberedLayoutCallback == Composer.Companion.getEmpty()) {
                 rememberedLayoutCallback = new LayoutStateCallback(2, state, onLongClick);
                 composerImpl.B(rememberedLayoutCallback);
             }
@@ -769,7 +769,7 @@ public final class TextComposablesKt {
         } else {
             composerImpl.k();
         }
-        androidx.compose.runtime.g_2 scope = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.l0();
         if (scope != null) {
             // The original "changed" is stored, so a restart recomputes the dirty bits from
             // scratch.

@@ -33,14 +33,14 @@ public final class TextContentRenderer implements Function2<Composer, Integer, U
     
     // The composer decides from the changed bits whether this group must run; otherwise the
     // previous output is reused.
-    if ($composer.A($changed & 1, ($changed & 3) != 2)) {
+    if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
       TextContent textContent = content;
       // The content is resolved against the current composer on each run, so its rendering can
       // change between recompositions.
       textContent.resolve($composer).render(textStyle, modifier, timeoutMillis, mode, flags, dimensions, analytics, onClick, null, $composer, 805306368);
     } else {
       // Skipping leaves the previously emitted output in place.
-      $composer.k();
+      $composer.skipToGroupEnd();
     }
     return Unit.INSTANCE;
   }

@@ -153,9 +153,9 @@ public final class MultiFunction implements ErrorFactory, Consumer, TextInputLay
             PersistentCompositionLocalMap persistentCompositionLocalMap) {
         // Stores the measure policy and the composition locals on the node, in that order, and
         // returns the remaining setter for the caller to apply.
-        ComposeNodeHelper.set(composer, measurePolicy, ComposeUiNode.a_2.c());
-        ComposeNodeHelper.set(composer2, persistentCompositionLocalMap, ComposeUiNode.a_2.e());
-        return ComposeUiNode.a_2.b();
+        ComposeNodeHelper.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeNodeHelper.set(composer2, persistentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        return ComposeUiNode.Companion.getSetCompositeKeyHash();
     }
 
     /**

@@ -70,17 +70,17 @@ public final class BarcodeScanCameraContent implements Function2 {
     Composer composer = (Composer)it;
     int changedFlags = ((Number)$changed).intValue();
     // Skips the body when nothing changed and the composer can skip; otherwise recomposes.
-    if (composer.A(changedFlags & 1, (changedFlags & 3) != 2)) {
+    if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
       LifecycleOwner owner = this.lifecycleOwner.orNull();
       // Without a lifecycle owner the camera cannot be bound, so an empty group is emitted
       // instead.
       if (owner == null) {
         // Each branch opens its own group key so the composer can tell the two shapes apart across
         // recompositions.
-        composer.p(1786835772);
-        composer.m();
+        composer.startReplaceGroup(1786835772);
+        composer.endReplaceGroup();
       } else {
-        composer.p(1786835773);
+        composer.startReplaceGroup(1786835773);
         BarcodeScanState state = this.state;
         Function1<CoroutineScope, FrameProcessor> frameProcessorFactory = this.frameProcessorFactory;
         ScreenBinder analysisConfig = this.analysisConfig;
@@ -90,37 +90,37 @@ public final class BarcodeScanCameraContent implements Function2 {
         // No camera session yet: an empty group is emitted and no camera is shown until one is
         // set.
         if (cameraSession == null) {
-          composer.p(32347398);
-          composer.m();
+          composer.startReplaceGroup(32347398);
+          composer.endReplaceGroup();
         } else {
-          composer.p(32347399);
+          composer.startReplaceGroup(32347399);
           long session = cameraSession.longValue();
           boolean analysisEnabled = state.isAnalysisEnabled();
           long analysisGeneration = state.getAnalysisGeneration();
           boolean torchEnabled = state.isTorchEnabled();
-          Modifier modifier = t_2.f(Modifier.a_5);
+          Modifier modifier = t_2.f(Modifier.Companion);
           // Non-short-circuit OR so each of dispatcher, session and state is checked and recorded
           // every pass.
-          boolean changed = composer.o(dispatcher) | composer.t(session) | composer.J(state);
-          Object listener = composer.H();
+          boolean changed = composer.o(dispatcher) | composer.changed(session) | composer.J(state);
+          Object listener = composer.rememberedValue();
           // Rebuild the remembered listener when its inputs changed or nothing is remembered yet.
-          if (changed || listener == Composer.a_2.a()) {
+          if (changed || listener == Composer.Companion.getEmpty()) {
             // The listener captures dispatcher, session and state, so a stale one would report
             // events for an old session.
             listener = new CameraEventListener(dispatcher, session, state);
-            composer.B(listener);
+            composer.updateRememberedValue(listener);
           }
           // The camera is rebuilt from the session, analysis and torch values read from this state
           // snapshot.
           BarcodeCameraKt.BarcodeCamera(owner, session, analysisEnabled, analysisGeneration, torchEnabled, frameProcessorFactory, analysisConfig, (Function1)listener, logger, modifier, composer, ScreenBinder.$stable << 18 | 0x30000000);
-          composer.m();
+          composer.endReplaceGroup();
         }
         // Closes the group opened for the lifecycle-owner branch; the inner call closes the
         // session group.
-        composer.m();
+        composer.endReplaceGroup();
       }
     } else {
-      composer.k();
+      composer.skipToGroupEnd();
     }
 
     return VoidResult.INSTANCE;

@@ -61,21 +61,21 @@ public final class BarcodeScanContent implements Function2 {
     int changedFlags = ((Number)$changed).intValue();
     // Skips the body when the changed flags say nothing changed and the composer can skip;
     // otherwise recomposes.
-    if (composer.A(changedFlags & 1, (changedFlags & 3) != 2)) {
-      composer.L(1747657039, this.presenter);
+    if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+      composer.startMovableGroup(1747657039, this.presenter);
       BarcodeScanStepPresenter presenter = this.presenter;
-      composer.p(831319450);
+      composer.startReplaceGroup(831319450);
       // Reading the collected state here makes this body recompose whenever the presenter's state
       // flow emits.
       State state = ComposeStateKt.collectAsState(presenter.getState().getStateFlow(), composer);
       EventRelay eventRelay = EventRelays.rememberEventRelay(presenter, composer);
       // A snapshot of the state value; the screen content below gets this value, not the flow.
       BarcodeScanState value = (BarcodeScanState)state.getValue();
-      composer.p(-1774543871);
+      composer.startReplaceGroup(-1774543871);
       UslFunctionAdapter.applyComposeTheme(this.dependencies, ComposableLambdaFactory.rememberLambda(-1072239357, new BarcodeScanScreenContent(value, eventRelay, this.lifecycleOwner, this.frameProcessorFactory, this.analysisConfig, this.logger), composer), composer, 48);
     } else {
       // Skip path: nothing is recomposed and the previous output stays.
-      composer.k();
+      composer.skipToGroupEnd();
     }
 
     return VoidResult.INSTANCE;

@@ -64,14 +64,14 @@ public final class BarcodeScanScreenContent implements Function2 {
     Composer composer = (Composer)it;
     int changedFlags = ((Number)$changed).intValue();
     // Skips the body when nothing changed and the composer can skip; otherwise recomposes.
-    if (composer.A(changedFlags & 1, (changedFlags & 3) != 2)) {
+    if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
       BarcodeScanState state = this.state;
       EventDispatcher<BarcodeScanStepEvent> dispatcher = this.eventDispatcher;
       // The camera content is passed as a remembered lambda so the step UI decides where the
       // camera sits.
       BarcodeScanStepUiKt.BarcodeScanStep(state, dispatcher, ComposableLambdaFactory.rememberLambda(28461459, new BarcodeScanCameraContent(this.lifecycleOwner, state, this.frameProcessorFactory, this.analysisConfig, dispatcher, this.logger), composer), composer, BarcodeScanState.$stable | 0x180);
     } else {
-      composer.k();
+      composer.skipToGroupEnd();
     }
 
     return VoidResult.INSTANCE;

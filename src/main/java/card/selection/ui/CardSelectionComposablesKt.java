@@ -138,7 +138,7 @@ public final class CardSelectionComposablesKt {
             Composer composer, int changed) {
         // The number passed to x is the group key of this function. Changing it makes the runtime
         // treat the group as a new one and drop every value remembered inside it.
-        androidx.compose.runtime.a_2 composerImpl = composer.x(1702993039);
+        androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(1702993039));
         int dirty;
         if ((changed & 6) == 0) {
             // Each parameter takes two bits of changed and dirty. Here 4 means changed and 2 means
@@ -190,11 +190,11 @@ public final class CardSelectionComposablesKt {
                     Object cachedClick = composerImpl.H();
                     clickLambda: {
                         if (!invalid) {
-                            Composer.a.getClass();
+                            Composer.Companion.getClass();
                             // The a_2.a() sentinel means nothing has been remembered in this slot
                             // yet. On first composition the sentinel is always present, which
                             // forces creation.
-                            if (cachedClick != Composer.a_2.a()) {
+                            if (cachedClick != Composer.Companion.getEmpty()) {
                                 break clickLambda;
                             }
                         }
@@ -202,15 +202,15 @@ public final class CardSelectionComposablesKt {
                         composerImpl.B(cachedClick);
                     }
                     Function0 onClick = (Function0) cachedClick;
-                    Modifier.a_2 companion = Modifier.a_5;
+                    Modifier.Companion companion = Modifier.Companion;
                     // The semantics lambda is keyed on the row position. It is recreated whenever
                     // an item moves to a different index.
                     boolean indexChanged = composerImpl.s(index);
                     Object cachedSemantics = composerImpl.H();
                     semanticsLambda: {
                         if (!indexChanged) {
-                            Composer.a.getClass();
-                            if (cachedSemantics != Composer.a_2.a()) {
+                            Composer.Companion.getClass();
+                            if (cachedSemantics != Composer.Companion.getEmpty()) {
                                 break semanticsLambda;
                             }
                         }
@@ -284,8 +284,8 @@ public final class CardSelectionComposablesKt {
             Object cachedAddCard = composerImpl.H();
             addCardLambda: {
                 if (dispatcherInvalid == 0) {
-                    Composer.a.getClass();
-                    if (cachedAddCard != Composer.a_2.a()) {
+                    Composer.Companion.getClass();
+                    if (cachedAddCard != Composer.Companion.getEmpty()) {
                         break addCardLambda;
                     }
                 }
@@ -297,15 +297,15 @@ public final class CardSelectionComposablesKt {
             // This keeps the slot sequence the same in both cases.
             if (model.isShowAddCard()) {
                 composerImpl.p(1713174729);
-                Modifier.a_2 companion = Modifier.a_5;
+                Modifier.Companion companion = Modifier.Companion;
                 // The semantics are keyed on itemCount, so adding or removing cards refreshes the
                 // add-card row's semantics.
                 boolean countChanged = composerImpl.s(itemCount);
                 Object cachedSemantics = composerImpl.H();
                 addCardSemantics: {
                     if (!countChanged) {
-                        Composer.a.getClass();
-                        if (cachedSemantics != Composer.a_2.a()) {
+                        Composer.Companion.getClass();
+                        if (cachedSemantics != Composer.Companion.getEmpty()) {
                             break addCardSemantics;
                         }
                     }
@@ -340,11 +340,11 @@ public final class CardSelectionComposablesKt {
             // When skipping, k() leaves the existing group contents untouched.
             composerImpl.k();
         }
-        androidx.compose.runtime.g_2 scope = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.l0();
         if (scope != null) {
             // The restart lambda re-invokes this method with the original changed bits, not the
             // computed dirty mask.
-            scope.M(new ComposableLambdaWrapper(model, changed, 10, dispatcher));
+            scope.updateScope(new ComposableLambdaWrapper(model, changed, 10, dispatcher));
         }
     }
 
@@ -354,7 +354,7 @@ public final class CardSelectionComposablesKt {
      */
     public static final void b(CardSelectionListViewModel model, EventDispatcher dispatcher, boolean showProgress,
             Composer composer, int changed) {
-        androidx.compose.runtime.a_2 composerImpl = composer.x(-1783125220);
+        androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-1783125220));
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (((changed & 8) == 0 ? composerImpl.o(model) : composerImpl.J(model)) ? 4 : 2) | changed;
@@ -370,7 +370,7 @@ public final class CardSelectionComposablesKt {
         // Three parameter slots: model, dispatcher and showProgress. All three must read unchanged
         // (mask 0x93 equal to 146) for the body to be skipped.
         if (composerImpl.A(dirty & 1, (dirty & 0x93) != 146)) {
-            Modifier.a_2 companion = Modifier.a_5;
+            Modifier.Companion companion = Modifier.Companion;
             int modelDirty = dirty & 0xe;
             // The model counts as changed when its slot reads 4, or when the instance-comparison
             // bit is set and J reports a different instance.
@@ -378,8 +378,8 @@ public final class CardSelectionComposablesKt {
             Object cachedSemantics = composerImpl.H();
             columnSemantics: {
                 if (modelInvalid == 0) {
-                    Composer.a.getClass();
-                    if (cachedSemantics != Composer.a_2.a()) {
+                    Composer.Companion.getClass();
+                    if (cachedSemantics != Composer.Companion.getEmpty()) {
                         break columnSemantics;
                     }
                 }
@@ -392,12 +392,12 @@ public final class CardSelectionComposablesKt {
                     "card_selection_column_ui_components");
             Arrangement.a.getClass();
             Arrangement.Vertical vertical = Arrangement.f();
-            MeasurePolicy policy = LayoutPolicies.columnMeasurePolicy(Alignment.a, vertical, composerImpl, 0);
+            MeasurePolicy policy = LayoutPolicies.columnMeasurePolicy(Alignment.Companion, vertical, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.d());
             PersistentCompositionLocalMap localMap = composerImpl.a0();
-            Modifier materializedModifier = androidx.compose.ui.f_2.d(composerImpl, columnModifier);
-            ComposeUiNode.j.getClass();
-            Function0 factory = ComposeUiNode.a_2.a();
+            Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // A layout node can only be emitted under a UI applier. Any other applier fails here
             // before a node is inserted.
             if (composerImpl.y() == null) {
@@ -418,15 +418,15 @@ public final class CardSelectionComposablesKt {
             if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), hashCode)) {
                 KeyHashUpdater.setCompositeKeyHash(hashCode, composerImpl, hashCode, setKeyHash);
             }
-            ComposeNodeHelper.update(composerImpl, materializedModifier, ComposeUiNode.a_2.d());
+            ComposeNodeHelper.update(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             RichText title = model.getTitle();
             int risk_card_selection_title = StringResources.risk_card_selection_title;
             ThemeLocals.INSTANCE.getClass();
             TextStyle titleStyle = ThemeLocals.typography(composerImpl).titleStyle();
             Object cachedHeaderSemantics = composerImpl.H();
-            Composer.a.getClass();
+            Composer.Companion.getClass();
             // The header semantics take no inputs, so they are created once and never invalidated.
-            if (cachedHeaderSemantics == Composer.a_2.a()) {
+            if (cachedHeaderSemantics == Composer.Companion.getEmpty()) {
                 cachedHeaderSemantics = new MappingFunction(16);
                 composerImpl.B(cachedHeaderSemantics);
             }
@@ -455,7 +455,7 @@ public final class CardSelectionComposablesKt {
         } else {
             composerImpl.k();
         }
-        androidx.compose.runtime.g_2 scope = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.l0();
         if (scope != null) {
             scope.M(new CardSelectionComposable(model, dispatcher, showProgress, changed));
         }
@@ -468,7 +468,7 @@ public final class CardSelectionComposablesKt {
     public static final void c(CardSelectionErrorDialogViewModel model,
             EventDispatcher<? super CardSelectionEvent> dispatcher, Composer composer, int changed) {
         dispatcher.getClass();
-        androidx.compose.runtime.a_2 composerImpl = composer.x(-333493733);
+        androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-333493733));
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (((changed & 8) == 0 ? composerImpl.o(model) : composerImpl.J(model)) ? 4 : 2) | changed;
@@ -480,8 +480,8 @@ public final class CardSelectionComposablesKt {
         }
         if (composerImpl.A(dirty & 1, (dirty & 0x13) != 18)) {
             Object cachedState = composerImpl.H();
-            Composer.a.getClass();
-            if (cachedState == Composer.a_2.a()) {
+            Composer.Companion.getClass();
+            if (cachedState == Composer.Companion.getEmpty()) {
                 // The visibility state is remembered once per composition, so it survives
                 // recomposition. A later new model does not show the dialog again after it has
                 // been dismissed.
@@ -490,7 +490,7 @@ public final class CardSelectionComposablesKt {
             }
             MutableState state = (MutableState) cachedState;
             Object cachedDismiss = composerImpl.H();
-            if (cachedDismiss == Composer.a_2.a()) {
+            if (cachedDismiss == Composer.Companion.getEmpty()) {
                 cachedDismiss = new DismissLambda(state, 1);
                 composerImpl.B(cachedDismiss);
             }
@@ -504,9 +504,9 @@ public final class CardSelectionComposablesKt {
         } else {
             composerImpl.k();
         }
-        androidx.compose.runtime.g_2 scope = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.l0();
         if (scope != null) {
-            scope.M(new ComposeLambdaDispatcher(model, changed, 2, dispatcher));
+            scope.updateScope(new ComposeLambdaDispatcher(model, changed, 2, dispatcher));
         }
     }
 
@@ -518,7 +518,7 @@ public final class CardSelectionComposablesKt {
             EventDispatcher<? super CardSelectionEvent> dispatcher, Composer composer, int changed) {
         cardSelectionState.getClass();
         dispatcher.getClass();
-        androidx.compose.runtime.a_2 composerImpl = composer.x(-1971996026);
+        androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-1971996026));
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (((changed & 8) == 0 ? composerImpl.o(cardSelectionState) : composerImpl.J(cardSelectionState))
@@ -537,9 +537,9 @@ public final class CardSelectionComposablesKt {
         } else {
             composerImpl.k();
         }
-        androidx.compose.runtime.g_2 scope = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.l0();
         if (scope != null) {
-            scope.M(new HelpContentRetry(cardSelectionState, changed, 12, dispatcher));
+            scope.updateScope(new HelpContentRetry(cardSelectionState, changed, 12, dispatcher));
         }
     }
 
@@ -550,7 +550,7 @@ public final class CardSelectionComposablesKt {
     public static final void e(PostVerifyDialogViewModel model, EventDispatcher<? super CardSelectionEvent> dispatcher,
             Composer composer, int changed) {
         dispatcher.getClass();
-        androidx.compose.runtime.a_2 composerImpl = composer.x(518624182);
+        androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(518624182));
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (((changed & 8) == 0 ? composerImpl.o(model) : composerImpl.J(model)) ? 4 : 2) | changed;
@@ -562,14 +562,14 @@ public final class CardSelectionComposablesKt {
         }
         if (composerImpl.A(dirty & 1, (dirty & 0x13) != 18)) {
             Object cachedState = composerImpl.H();
-            Composer.a.getClass();
-            if (cachedState == Composer.a_2.a()) {
+            Composer.Companion.getClass();
+            if (cachedState == Composer.Companion.getEmpty()) {
                 cachedState = androidx.compose.runtime.e_2.d(Boolean.TRUE);
                 composerImpl.B(cachedState);
             }
             MutableState state = (MutableState) cachedState;
             Object cachedDismiss = composerImpl.H();
-            if (cachedDismiss == Composer.a_2.a()) {
+            if (cachedDismiss == Composer.Companion.getEmpty()) {
                 cachedDismiss = new ClearStateLambda(state, 2);
                 composerImpl.B(cachedDismiss);
             }
@@ -585,11 +585,11 @@ public final class CardSelectionComposablesKt {
                     composerImpl);
             ImageContent.ResourceContent badge = new ImageContent.ResourceContent(ub__green_check_badge, 4,
                     description);
-            Alignment.a.getClass();
-            Alignment alignment = Alignment.a_2.o();
+            Alignment.Companion.getClass();
+            Alignment alignment = Alignment.Companion.getTopStart();
             // Padding of 16 at start and top only; the mask 12 leaves the end and bottom at their
             // defaults.
-            Modifier imageModifier = androidx.compose.foundation.layout.q_2.i(Modifier.a_5, 16.0F, 16.0F, 0.0F, 0.0F,
+            Modifier imageModifier = androidx.compose.foundation.layout.q_2.i(Modifier.Companion, 16.0F, 16.0F, 0.0F, 0.0F,
                     12);
             ImageContentLayout image = new ImageContentLayout(badge, alignment, imageModifier);
             LambdaHolder body = ComposableLambdas.rememberLambda(-751037106, new ComposeLambda(model, 5),
@@ -598,7 +598,7 @@ public final class CardSelectionComposablesKt {
             // empty slot, rebuilds it.
             int dispatcherInvalid = (dirty & 0x70) == 32 ? 1 : 0;
             Object cachedConfirm = composerImpl.H();
-            if (dispatcherInvalid != 0 || cachedConfirm == Composer.a_2.a()) {
+            if (dispatcherInvalid != 0 || cachedConfirm == Composer.Companion.getEmpty()) {
                 cachedConfirm = new ActionDispatchLambda(9, dismiss, dispatcher);
                 composerImpl.B(cachedConfirm);
             }
@@ -608,9 +608,9 @@ public final class CardSelectionComposablesKt {
         } else {
             composerImpl.k();
         }
-        androidx.compose.runtime.g_2 scope = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.l0();
         if (scope != null) {
-            scope.M(new ComposeLambdaDispatcher(model, changed, 1, dispatcher));
+            scope.updateScope(new ComposeLambdaDispatcher(model, changed, 1, dispatcher));
         }
     }
 
@@ -618,7 +618,7 @@ public final class CardSelectionComposablesKt {
     public static final void f(int defaultTextRes, TextStyle style, Modifier modifier, RichText text,
             Composer composer, int changed) {
         Modifier givenModifier = modifier;
-        androidx.compose.runtime.a_2 composerImpl = composer.x(-353416965);
+        androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-353416965));
         // Every parameter is compared on every call here, without checking the caller's "already
         // known" bits first. The one exception is the modifier, which is compared only when its
         // slot is still unset.
@@ -627,7 +627,7 @@ public final class CardSelectionComposablesKt {
                 | (composerImpl.o(text) ? 2048 : 1024);
         // Four slots must all read unchanged (0x493 equal to 1170) for the body to be skipped.
         if (composerImpl.A(dirty & 1, (dirty & 0x493) != 1170)) {
-            Modifier companion = Modifier.a_5;
+            Modifier companion = Modifier.Companion;
             // The mask 2 keeps the default top padding, so the result is start 16, end 16 and
             // bottom 16.
             Modifier paddedModifier = androidx.compose.foundation.layout.q_2.i(companion, 16.0F, 0.0F, 16.0F, 16.0F, 2)
@@ -638,35 +638,35 @@ public final class CardSelectionComposablesKt {
         } else {
             composerImpl.k();
         }
-        androidx.compose.runtime.g_2 scope = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.l0();
         if (scope != null) {
-            scope.M(new RecomposeCallback(defaultTextRes, style, modifier, text, changed));
+            scope.updateScope(new RecomposeCallback(defaultTextRes, style, modifier, text, changed));
         }
     }
 
     // Full-size box with a no-op pointer input handler and a centered spinner.
     public static final void g(int changed, Composer composer) {
-        androidx.compose.runtime.a_2 composerImpl = composer.x(-1924301264);
+        androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-1924301264));
         // A changed value of 0 means the caller gave no information, so the body always runs. Any
         // nonzero value still allows skipping when bit 0 permits it.
         if (composerImpl.A(changed & 1, changed != 0)) {
-            Modifier.a_2 companion = Modifier.a_5;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier fullSize = androidx.compose.foundation.layout.t_2.f(companion);
             a0_2 unitKey = a0_2.a;
             Object cachedHandler = composerImpl.H();
-            Composer.a.getClass();
-            if (cachedHandler == Composer.a_2.a()) {
+            Composer.Companion.getClass();
+            if (cachedHandler == Composer.Companion.getEmpty()) {
                 cachedHandler = NoOpPointerInputHandler.INSTANCE;
                 composerImpl.B(cachedHandler);
             }
             Modifier boxModifier = PointerInputModifier.pointerInput(fullSize, unitKey,
                     (PointerInputEventHandler) cachedHandler);
-            MeasurePolicy policy = LayoutPolicies.boxMeasurePolicy(Alignment.a, false);
+            MeasurePolicy policy = LayoutPolicies.boxMeasurePolicy(Alignment.Companion, false);
             int hashCode = Long.hashCode(composerImpl.d());
             PersistentCompositionLocalMap localMap = composerImpl.a0();
-            Modifier materializedModifier = androidx.compose.ui.f_2.d(composerImpl, boxModifier);
-            ComposeUiNode.j.getClass();
-            Function0 factory = ComposeUiNode.a_2.a();
+            Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (composerImpl.y() == null) {
                 ApplierChecks.invalidApplier();
                 throw null;
@@ -681,15 +681,15 @@ public final class CardSelectionComposablesKt {
             if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), hashCode)) {
                 KeyHashUpdater.setCompositeKeyHash(hashCode, composerImpl, hashCode, setKeyHash);
             }
-            ComposeNodeHelper.update(composerImpl, materializedModifier, ComposeUiNode.a_2.d());
+            ComposeNodeHelper.update(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             Spinner2.Spinner(androidx.compose.foundation.layout.c.a.a(
                     TestTagKt.testTag(companion, "card_selection_progress_spinner"),
-                    Alignment.a_2.e()), 0.0F, null, 0L, null, 0L, 0L, null, false, null, composerImpl, 100663296, 766);
+                    Alignment.Companion.getCenter()), 0.0F, null, 0L, null, 0L, 0L, null, false, null, composerImpl, 100663296, 766);
             composerImpl.h0(true);
         } else {
             composerImpl.k();
         }
-        androidx.compose.runtime.g_2 scope = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.l0();
         if (scope != null) {
             scope.M(new CardSelectionFunctions(changed, 0));
         }
@@ -700,11 +700,11 @@ public final class CardSelectionComposablesKt {
      */
     public static final void h(EventDispatcher<? super CardSelectionEvent> dispatcher, Composer composer,
             int changed) {
-        androidx.compose.runtime.a_2 composerImpl = composer.x(1499719285);
+        androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(1499719285));
         int dirty = (composerImpl.o(dispatcher) ? 4 : 2) | changed;
         int validFlag = 0;
         if (composerImpl.A(dirty & 1, (dirty & 3) != 2)) {
-            Modifier modifier = TestTagKt.testTag(Modifier.a_5, "card_selection_top_bar");
+            Modifier modifier = TestTagKt.testTag(Modifier.Companion, "card_selection_top_bar");
             TextContentScope.DefaultScope defaultScope = TextContentScope.DefaultScope.INSTANCE;
             // Only the dispatcher slot (0xe) is checked. A value of 4 means changed and forces a
             // new back lambda.
@@ -712,8 +712,8 @@ public final class CardSelectionComposablesKt {
             Object cachedBack = composerImpl.H();
             backLambda: {
                 if (dispatcherInvalid == 0) {
-                    Composer.a.getClass();
-                    if (cachedBack != Composer.a_2.a()) {
+                    Composer.Companion.getClass();
+                    if (cachedBack != Composer.Companion.getEmpty()) {
                         break backLambda;
                     }
                 }
@@ -725,9 +725,9 @@ public final class CardSelectionComposablesKt {
         } else {
             composerImpl.k();
         }
-        androidx.compose.runtime.g_2 scope = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.l0();
         if (scope != null) {
-            scope.M(new LogoutScreenContent(dispatcher, changed, 4));
+            scope.updateScope(new LogoutScreenContent(dispatcher, changed, 4));
         }
     }
 
@@ -742,7 +742,7 @@ public final class CardSelectionComposablesKt {
         dispatcher.getClass();
         // This is not a restartable composable. It opens a plain group and closes it with m(), so
         // it is always run as part of its caller.
-        composer.p(-1502766637);
+        composer.startReplaceGroup(-1502766637);
         // The list is presized to the collection size; 10 is used only when no size is known.
         int capacity = CollectionUtils.collectionSizeOrDefault(buttons, 10);
         ArrayList layouts = new ArrayList<>(capacity);
@@ -763,19 +763,19 @@ public final class CardSelectionComposablesKt {
             // The XOR test decides for each slot whether to compare the argument itself or trust
             // the caller's bits. Either dismiss or dispatcher changing, or a different button
             // instance, rebuilds the click lambda.
-            boolean invalid = ((changed & 0x70 ^ 0x30) > 32 && composer.o(dismiss) || (changed & 0x30) == 32)
+            boolean invalid = ((changed & 0x70 ^ 0x30) > 32 && composer.changed(dismiss) || (changed & 0x30) == 32)
                     | ((changed & 0x380 ^ 0x180) > 256 && composer.o(dispatcher) || (changed & 0x180) == 256)
                     | composer.J(button);
-            Object cachedClick = composer.H();
+            Object cachedClick = composer.rememberedValue();
             clickLambda: {
                 if (!invalid) {
-                    Composer.a.getClass();
-                    if (cachedClick != Composer.a_2.a()) {
+                    Composer.Companion.getClass();
+                    if (cachedClick != Composer.Companion.getEmpty()) {
                         break clickLambda;
                     }
                 }
                 cachedClick = new DeferredAction(dismiss, dispatcher, button, 4);
-                composer.B(cachedClick);
+                composer.updateRememberedValue(cachedClick);
             }
             Function0 onClick = (Function0) cachedClick;
             ComposeSwitchLambda content = new ComposeSwitchLambda(onClick, titleContent, type);
@@ -783,7 +783,7 @@ public final class CardSelectionComposablesKt {
             layouts.add(new ButtonLayout.DefaultLayout(lambda, type));
             index = nextIndex;
         }
-        composer.m();
+        composer.endReplaceGroup();
         ButtonLayout.DefaultLayout[] layoutArray = (ButtonLayout.DefaultLayout[]) layouts
                 .toArray(new ButtonLayout.DefaultLayout[0]);
         // The result is an immutable persistent list, which keeps the dialogs' button argument

@@ -46,7 +46,7 @@ public final class LazyItemContent implements Function4 {
         if ((iIntValue & 48) == 0) {
             i |= composer2.changed(intValue) ? 32 : 16;
         }
-        if (composer2.shouldExecute(i & 1, (i & 147) != 146)) {
+        if (composer2.shouldExecute((i & 147) != 146, i & 1)) {
             // The index comes from the lazy list and must lie within items.
             NearbyManagedStore nearbyManagedStore = (NearbyManagedStore) this.items.get(intValue);
             composer2.startReplaceableGroup(-845437863);

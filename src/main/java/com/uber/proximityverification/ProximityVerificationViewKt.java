@@ -109,7 +109,7 @@ public final class ProximityVerificationViewKt {
         }
         // 146 means every parameter is known unchanged. Only then can recomposition be skipped;
         // otherwise the body runs.
-        if (composerStartRestartGroup.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        if (composerStartRestartGroup.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             // With no nearby stores, show the no-stores message with a retry button instead of the
             // list.
             if (state.getNearbyManagedStores().isEmpty()) {
@@ -166,7 +166,7 @@ public final class ProximityVerificationViewKt {
         // The column scope is not compared, so only messageRes decides skipping; 18 means it is
         // unchanged.
         int i = (composerStartRestartGroup.changed(messageRes) ? 32 : 16) | changed;
-        if (composerStartRestartGroup.shouldExecute(i & 1, (i & 19) != 18)) {
+        if (composerStartRestartGroup.shouldExecute((i & 19) != 18, i & 1)) {
             Modifier modifierWeight = columnScope.weight(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 1.0F, true);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
@@ -219,7 +219,7 @@ public final class ProximityVerificationViewKt {
         if ((changed & 48) == 0) {
             i |= composerStartRestartGroup.changed(events) ? 32 : 16;
         }
-        if (composerStartRestartGroup.shouldExecute(i & 1, (i & 19) != 18)) {
+        if (composerStartRestartGroup.shouldExecute((i & 19) != 18, i & 1)) {
             // The remembered flag starts true so the sheet is visible on first composition.
             SheetStateHolder sheetStateHolderRememberSheetState = SheetComposables.rememberSheetState(true, composerStartRestartGroup, 6, 2);
             Object objRememberedValue2 = composerStartRestartGroup.rememberedValue();
@@ -284,7 +284,7 @@ public final class ProximityVerificationViewKt {
             i |= composerStartRestartGroup.changedInstance(function0) ? 2048 : 1024;
         }
         // 1170 means all four parameters are unchanged, so the whole block can be skipped.
-        if (composerStartRestartGroup.shouldExecute(i & 1, (i & 1171) != 1170)) {
+        if (composerStartRestartGroup.shouldExecute((i & 1171) != 1170, i & 1)) {
             Modifier modifierPadding = PaddingKt.g(columnScope.weight(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 1.0F, true), 16.0F, 0.0F, i2);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();

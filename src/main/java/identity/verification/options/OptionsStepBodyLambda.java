@@ -30,7 +30,7 @@ public final class OptionsStepBodyLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
-        if (composer.A(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             OptionsStepState optionsStepState = this.state;
 
             EventDispatcher<OptionsStepAction> eventDispatcher = this.eventDispatcher;
@@ -41,7 +41,7 @@ public final class OptionsStepBodyLambda implements Function2 {
             // OptionsContent.
             IdvOptionsStepKt.OptionsContent(optionsStepState, eventDispatcher, composer, i);
         } else {
-            composer.k();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -37,11 +37,11 @@ public final class OptionsStepComposableLambda implements Function2
         Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
         // When A returns false, nothing below runs for this call and k() is called instead.
-        if (composer.A(intValue & 1, (intValue & 3) != 2)) {
-            composer.L(1747657039, viewModel);
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+            composer.startMovableGroup(1747657039, viewModel);
 
             OptionsStepViewModel optionsStepViewModel = viewModel;
-            composer.p(831319450);
+            composer.startReplaceGroup(831319450);
 
             // Collected with the lifecycle; the value read below is whatever the state flow holds
             // at this composition.
@@ -51,13 +51,13 @@ public final class OptionsStepComposableLambda implements Function2
 
             OptionsStepState stepState = (OptionsStepState) collectlambda.getValue();
 
-            composer.p(1913976200);
+            composer.startReplaceGroup(1913976200);
 
             // A fresh body lambda is built on each pass with the latest stepState and the event
             // relay, so the body shows the state just collected.
             UslFunctionAdapter.applyComposeTheme(dependencies, ComposableLambdaFactory.composableLambda(307270211, new OptionsStepBodyLambda(stepState, composableEventRelay), composer), composer, 48);
         } else {
-            composer.k();
+            composer.skipToGroupEnd();
         }
 
         return Unit.INSTANCE;

@@ -1,7 +1,7 @@
 package identity.verification.options;
 
 import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.layout.q_2;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.t_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -36,18 +36,18 @@ public final class ScreenContent implements Function3 {
         int num = (Integer) changed;
         padding.getClass();
         if ((num & 6) == 0) {
-            num |= composer2.o(padding) ? 4 : 2;
+            num |= composer2.changed(padding) ? 4 : 2;
         }
-        if (!composer2.A(num & 1, (num & 0x13) != 18)) {
-            composer2.k();
+        if (!composer2.shouldExecute((num & 0x13) != 18, num & 1)) {
+            composer2.skipToGroupEnd();
         } else {
-            Modifier modifier = q_2.d(t_2.f(Modifier.a_5), padding);
-            boolean inputsChanged = composer2.J(this.$viewModel) | composer2.o(this.eventDispatcher) | composer2.J(this.focusManager);
+            Modifier modifier = PaddingKt.padding(t_2.f(Modifier.Companion), padding);
+            boolean inputsChanged = composer2.J(this.$viewModel) | composer2.o(this.eventDispatcher) | composer2.changedInstance(this.focusManager);
             // Reuse the stored content lambda unless one of its inputs changed.
-            Object content = composer2.H();
-            if (inputsChanged || content == Composer.a_2.a()) {
+            Object content = composer2.rememberedValue();
+            if (inputsChanged || content == Composer.Companion.getEmpty()) {
                 content = new SwitchingLambda(this.$viewModel, this.eventDispatcher, this.focusManager, 13);
-                composer2.B(content);
+                composer2.updateRememberedValue(content);
             }
             ScrollingList.show(modifier, null, null, null, null, null, false, null, (Function1) content, composer2, 0, 510);
         }

@@ -4,8 +4,10 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.q_2
-import androidx.compose.foundation.layout.t_2
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -47,7 +49,7 @@ fun renderAnimation(animJsonString: String, onFailure: (Throwable) -> Unit) {
   val width = LocalResources.current.getDimension(R.dimen.ub__animation_size)
   LottieAnimation(
     composition = result.value,
-    modifier = t_2.o(Modifier, (width / density.density).dp),
+    modifier = Modifier.size((width / density.density).dp),
   )
 }
 
@@ -57,7 +59,7 @@ fun showLoadingContent(
   state: WaitingState,
   dispatcher: EventDispatcher<WaitingError>,
 ) {
-  val styledModifier = t_2.f(Modifier)
+  val styledModifier = Modifier.fillMaxSize()
   val carColumnModifier = styledModifier.background(AppTheme.colors.background)
 
   Box(modifier = carColumnModifier) {
@@ -82,18 +84,18 @@ fun showLoadingContent(
       }
       StyledText(
         text = state.viewModel.title(),
-        modifier = t_2.g(q_2.i(Modifier, 16.dp, 40.dp, 16.dp), 1.0f),
+        modifier = Modifier.padding(16.dp, 40.dp, 16.dp).fillMaxWidth(1.0f),
         style = AppTheme.typography.heading,
         textAlign = h_2.a(),
       )
       StyledText(
         text = state.viewModel.subtitle(),
-        modifier = t_2.g(q_2.i(Modifier, 16.dp, 16.dp, 16.dp), 1.0f),
+        modifier = Modifier.padding(16.dp, 16.dp, 16.dp).fillMaxWidth(1.0f),
         style = AppTheme.typography.body,
         textAlign = h_2.a(),
       )
       ProgressSpinner(
-        q_2.i(Modifier, 24.dp, 16.dp, 24.dp),
+        Modifier.padding(24.dp, 16.dp, 24.dp),
         null,
         0,
         SpinnerSize.Small,

@@ -26,7 +26,7 @@ public final class WaitingActionCallback implements Function2 {
         Composer composer = (Composer) obj;
         int changed = ((Number) obj2).intValue();
         // Skips when nothing changed, the same as the enclosing content.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             LoadingScreenKt.showLoadingContent(this.state, this.dispatcher, composer, WaitingState.$stable);
         } else {
             composer.skipToGroupEnd();

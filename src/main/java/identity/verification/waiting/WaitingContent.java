@@ -34,7 +34,7 @@ public final class WaitingContent implements Function2 {
         Composer composer = (Composer) obj;
         int changed = ((Number) obj2).intValue();
         // Composition skips when no inputs changed and the bit 1 "force" flag is clear.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The movable group is keyed on the presenter, so its remembered state follows that
             // instance.
             composer.startMovableGroup(1747657039, this.presenter);

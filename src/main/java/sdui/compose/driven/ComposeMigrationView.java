@@ -118,7 +118,7 @@ public final class ComposeMigrationView<T> extends BaseViewModelNode<T> {
             final Modifier modifier,
             Composer composer,
             final int changed) {
-        androidx.compose.runtime.a_2 group = composer.x(1865509734);
+        androidx.compose.runtime.ComposerImpl group = ((ComposerImpl) composer.startRestartGroup(1865509734));
         // Compose change bits: bits 1-3 are for dependencies, 4-6 for modifier and 7-10 for this.
         // 4, 32 and 256 mean changed; 2, 16 and 128 mean unchanged.
         int i = (changed & 6) == 0 ? (group.o(dependencies) ? 4 : 2) | changed : changed;
@@ -129,10 +129,10 @@ public final class ComposeMigrationView<T> extends BaseViewModelNode<T> {
         // When nothing changed and skipping is allowed, the whole body is skipped.
         if (group.A(i & 1, (i & 147) != 146)) {
             Object scopeValue = group.H();
-            Composer.a.getClass();
+            Composer.Companion.getClass();
             // The coroutine scope is created once and kept across recompositions, so the event
             // collectors started in createView share its lifetime.
-            if (scopeValue == Composer.a_2.a()) {
+            if (scopeValue == Composer.Companion.getEmpty()) {
                 scopeValue = Effects.createCoroutineScope(kotlin.coroutines.d_2.b, group);
                 group.B(scopeValue);
             }
@@ -144,7 +144,7 @@ public final class ComposeMigrationView<T> extends BaseViewModelNode<T> {
             // the view factory never captures stale values.
             boolean factoryChanged = thisChanged | dependenciesBits == 4 | group.J(coroutineScope);
             Object factoryValue = group.H();
-            if (factoryChanged || factoryValue == Composer.a_2.a()) {
+            if (factoryChanged || factoryValue == Composer.Companion.getEmpty()) {
                 factoryValue = new CaseDispatcher(this, dependencies, coroutineScope, 18);
                 group.B(factoryValue);
             }
@@ -152,17 +152,17 @@ public final class ComposeMigrationView<T> extends BaseViewModelNode<T> {
             // The update lambda depends only on the node and the dependencies, not on the scope.
             int updateChanged = (thisBits != 256 && ((i & 512) == 0 || !group.J(this)) ? 0 : 1) | (dependenciesBits != 4 ? 0 : 1);
             Object updateValue = group.H();
-            if (updateChanged != 0 || updateValue == Composer.a_2.a()) {
+            if (updateChanged != 0 || updateValue == Composer.Companion.getEmpty()) {
                 updateValue = new MigrationLambda(0, this, dependencies);
                 group.B(updateValue);
             }
             androidx.compose.ui.viewinterop.a_2.a(function1, modifier, (Function1) updateValue, group, i & 112, 0);
         } else
             group.k();
-        androidx.compose.runtime.g_2 scopeUpdate = group.l0();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = group.l0();
         if (scopeUpdate != null) {
             // Registers a restart so this group can recompose on its own with the same arguments.
-            scopeUpdate.M(new SduiRenderLambda(changed, 9, this, dependencies, modifier));
+            scopeUpdate.updateScope(new SduiRenderLambda(changed, 9, this, dependencies, modifier));
         }
     }
 

@@ -35,20 +35,20 @@ public final class CameraErrorContent implements Function2 {
         int changed = ((Number) o1).intValue();
         // Bit 0 and the low two bits of changed decide whether this pass must draw; otherwise the
         // group is skipped.
-        if (composer.A(changed & 1, (changed & 3) != 2)) {
-            composer.L(1747657039, this.owner);
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            composer.startMovableGroup(1747657039, this.owner);
             CameraErrorViewModel cameraErrorViewModel = this.owner;
-            composer.p(831319450);
+            composer.startReplaceGroup(831319450);
             // Collecting the flow as state makes every new CameraErrorState redraw the screen.
             State stateCollectAsState = ComposeStateKt.collectAsState(cameraErrorViewModel.getState().getStateFlow(), composer);
             EventRelay eventRelay = kn.b_2.C(cameraErrorViewModel, composer);
             CameraErrorState value = (CameraErrorState) stateCollectAsState.getValue();
-            composer.p(1462278286);
+            composer.startReplaceGroup(1462278286);
             // The screen lambda is remembered under a fixed key, so recomposition reuses it
             // instead of rebuilding.
             UslFunctionAdapter.applyComposeTheme(this.dependencies, ComposableLambdaFactory.rememberComposableLambda(345703265, new CameraErrorScreenContent(value, eventRelay), composer), composer, 48);
         } else {
-            composer.k();
+            composer.skipToGroupEnd();
         }
         return a0_2.a;
     }

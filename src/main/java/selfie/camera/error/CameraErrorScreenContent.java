@@ -26,11 +26,11 @@ public final class CameraErrorScreenContent implements Function2 {
     public final Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
         int changed = ((Number) o1).intValue();
-        if (composer.A(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // State's stability flag is passed as the change mask for the state argument.
             CameraErrorScreens.CameraErrorScreen(this.state, this.dispatcher, composer, CameraErrorState.$stable);
         } else {
-            composer.k();
+            composer.skipToGroupEnd();
         }
         return a0_2.a;
     }

@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
 import androidx.compose.foundation.layout.t_2;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.y_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
@@ -65,7 +66,7 @@ public final class CameraErrorScreens {
      * both state and dispatcher.
      */
     public static final void CameraErrorScreen(CameraErrorState cameraErrorState, EventDispatcher<? super CameraErrorAction> eventDispatcher, Composer composer, int i) {
-        androidx.compose.runtime.a_2 composerImpl = composer.x(831545595);
+        androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(831545595));
         int changed;
         // When the caller did not settle the state argument, bit 8 chooses instance comparison
         // over equality; 4 marks it changed, 2 unchanged.
@@ -80,7 +81,7 @@ public final class CameraErrorScreens {
         }
         // Skip only when nothing changed and the parent allows skipping.
         if (composerImpl.A(changed & 1, (changed & 19) != 18)) {
-            Modifier modifier = androidx.compose.ui.f_2.a(t_2.f(Modifier.a_5), InspectorInfoSupport.isDebugInspectorInfoEnabled() ? new InspectorLambda(1) : InspectorInfoSupport.noInspectorInfo(), new y_2());
+            Modifier modifier = androidx.compose.ui.ComposedModifierKt.composed(t_2.f(Modifier.Companion), InspectorInfoSupport.isDebugInspectorInfoEnabled() ? new InspectorLambda(1) : InspectorInfoSupport.noInspectorInfo(), new y_2());
             long color = GenericFunctionAdapter.readLongFromAccountValue(ThemeLocals.instance, composerImpl);
             ScaffoldContent.Scaffold(modifier, null, ComposableLambdaFactory.rememberComposableLambda(-1293632426, new LogoutScreenContent(eventDispatcher, 6), composerImpl), null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, color, 0L, ComposableLambdaFactory.rememberComposableLambda(-291425027, new ComposeSwitchLambda(10, cameraErrorState, eventDispatcher), composerImpl), composerImpl, 384, 98298);
         } else {
@@ -88,9 +89,9 @@ public final class CameraErrorScreens {
         }
         // A restart scope reruns this screen with the same arguments when its state is
         // invalidated.
-        androidx.compose.runtime.g_2 scope = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.l0();
         if (scope != null) {
-            scope.M(new HelpContentRetry(cameraErrorState, i, 15, eventDispatcher));
+            scope.updateScope(new HelpContentRetry(cameraErrorState, i, 15, eventDispatcher));
         }
     }
 
@@ -99,10 +100,10 @@ public final class CameraErrorScreens {
      * width and square, under an overlay tinted with the theme colour.
      */
     public static final void PictureContent(byte[] bArr, Composer composer, int i) {
-        androidx.compose.runtime.a_2 composerImpl = composer.x(256127577);
+        androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(256127577));
         // The array is compared by identity, so bytes changed in place do not trigger a redraw.
         int changed = (composerImpl.J(bArr) ? 4 : 2) | i;
-        androidx.compose.runtime.g_2 scope;
+        androidx.compose.runtime.ScopeUpdateScope scope;
         Function2 function;
         if (composerImpl.A(changed & 1, (changed & 3) != 2)) {
             // With no picture nothing is drawn, but a restart is still set up so later
@@ -111,7 +112,7 @@ public final class CameraErrorScreens {
                 scope = composerImpl.l0();
                 if (scope != null) {
                     function = new PictureLambda(bArr, i, 0);
-                    scope.M(function);
+                    scope.updateScope(function);
                     return;
                 }
                 return;
@@ -120,8 +121,8 @@ public final class CameraErrorScreens {
             boolean bytesChanged = composerImpl.o(bArr);
             Object cached = composerImpl.H();
             if (!bytesChanged) {
-                Composer.a.getClass();
-                if (cached == Composer.a_2.a()) {
+                Composer.Companion.getClass();
+                if (cached == Composer.Companion.getEmpty()) {
                     cached = BitmapFactory.decodeByteArray(bArr, 0, bArr.length);
                     composerImpl.B(cached);
                 }
@@ -136,21 +137,21 @@ public final class CameraErrorScreens {
                 scope = composerImpl.l0();
                 if (scope != null) {
                     function = new BytesRestartLambda(bArr, i);
-                    scope.M(function);
+                    scope.updateScope(function);
                     return;
                 }
                 return;
             }
             long color = GenericFunctionAdapter.readLongFromAccountValue(ThemeLocals.instance, composerImpl);
-            Modifier.a_2 companion = Modifier.a_5;
+            Modifier.Companion companion = Modifier.Companion;
             // A height-to-width ratio of 1.3333334 means 4:3, so a 300 px wide box is 225 px tall.
-            Modifier modifier = androidx.compose.foundation.layout.b_2.a(t_2.g(companion, 1.0f), 1.3333334f);
-            MeasurePolicy measurePolicy = ConfigurableOperator.boxMeasurePolicy(Alignment.a, false);
+            Modifier modifier = androidx.compose.foundation.layout.b_2.a(SizeKt.fillMaxWidth(companion, 1.0f), 1.3333334f);
+            MeasurePolicy measurePolicy = ConfigurableOperator.boxMeasurePolicy(Alignment.Companion, false);
             int hashCode = Long.hashCode(composerImpl.d());
             PersistentCompositionLocalMap map = composerImpl.a0();
-            Modifier modifier1 = androidx.compose.ui.f_2.d(composerImpl, modifier);
-            ComposeUiNode.j.getClass();
-            Function0 function0 = ComposeUiNode.a_2.a();
+            Modifier modifier1 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 function0 = ComposeUiNode.Companion.getConstructor();
             // Nodes can only be emitted through a live applier; without one this throws before any
             // layout.
             if (composerImpl.y() == null) {
@@ -169,15 +170,15 @@ public final class CameraErrorScreens {
             if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), hashCode)) {
                 NetworkBehaviorFunctions.emitGroup(hashCode, composerImpl, hashCode, function2);
             }
-            ComposeNodeHelper.set(composerImpl, modifier1, ComposeUiNode.a_2.d());
+            ComposeNodeHelper.set(composerImpl, modifier1, ComposeUiNode.Companion.getSetModifier());
             // The inner box is 72% of the outer width and square: on a 300 px outer box, 216 by
             // 216 px.
-            Modifier modifier2 = androidx.compose.foundation.layout.b_2.a(t_2.g(companion, 0.72f), 1.0f);
-            MeasurePolicy measurePolicy1 = e2.l.d(Alignment.a_2.e(), false);
+            Modifier modifier2 = androidx.compose.foundation.layout.b_2.a(SizeKt.fillMaxWidth(companion, 0.72f), 1.0f);
+            MeasurePolicy measurePolicy1 = e2.l.d(Alignment.Companion.getCenter(), false);
             int hashCode1 = Long.hashCode(composerImpl.d());
             PersistentCompositionLocalMap map1 = composerImpl.a0();
-            Modifier modifier3 = androidx.compose.ui.f_2.d(composerImpl, modifier2);
-            Function0 function3 = ComposeUiNode.a_2.a();
+            Modifier modifier3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier2);
+            Function0 function3 = ComposeUiNode.Companion.getConstructor();
             if (composerImpl.y() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -192,15 +193,15 @@ public final class CameraErrorScreens {
             if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), hashCode1)) {
                 NetworkBehaviorFunctions.emitGroup(hashCode1, composerImpl, hashCode1, function4);
             }
-            ComposeNodeHelper.set(composerImpl, modifier3, ComposeUiNode.a_2.d());
+            ComposeNodeHelper.set(composerImpl, modifier3, ComposeUiNode.Companion.getSetModifier());
             Modifier modifier4 = t_2.f(companion);
             ContentScale.a.getClass();
             u21.g_2.b(bitmap, modifier4, null, ContentScale.a_2.a(), composerImpl, 25008);
             Modifier modifier5 = t_2.f(companion);
             Object layerBlock = composerImpl.H();
-            Composer.a.getClass();
+            Composer.Companion.getClass();
             // The graphics layer block has no inputs, so it is created once and kept.
-            if (layerBlock == Composer.a_2.a()) {
+            if (layerBlock == Composer.Companion.getEmpty()) {
                 layerBlock = new GraphicsLayerLambda(11);
                 composerImpl.B(layerBlock);
             }
@@ -208,7 +209,7 @@ public final class CameraErrorScreens {
             boolean colorChanged = composerImpl.t(color);
             Object drawBlock = composerImpl.H();
             // The draw block holds the colour, so it is rebuilt whenever the theme colour changes.
-            if (colorChanged || drawBlock == Composer.a_2.a()) {
+            if (colorChanged || drawBlock == Composer.Companion.getEmpty()) {
                 drawBlock = new gz1.l(color, 5);
                 composerImpl.B(drawBlock);
             }
@@ -225,6 +226,6 @@ public final class CameraErrorScreens {
             return;
         }
         function = new PictureLambda(bArr, i, 1);
-        scope.M(function);
+        scope.updateScope(function);
     }
 }

@@ -1,7 +1,7 @@
 package ui.input.compose;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.g_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 
 import com.uber.model.core.generated.types.common.ui_component.InputViewModel;
@@ -46,7 +46,7 @@ public final class InputField {
         Integer startingNumberOfLines;
         Integer expandUntil;
         Function1 function12 = function1;
-        androidx.compose.runtime.a_2 restartComposer = composer.x(1547857103);
+        androidx.compose.runtime.ComposerImpl restartComposer = ((ComposerImpl) composer.startRestartGroup(1547857103));
         // Builds change flags per parameter from whether each argument differs from the last
         // composition. These flags decide below whether the body can be skipped.
         int i3 = i | (restartComposer.o(inputViewModel) ? 4 : 2) | (restartComposer.o(str) ? 32 : 16)
@@ -134,9 +134,9 @@ public final class InputField {
         }
         // Registers this call for restart. A recomposition re-runs it with the same captured
         // arguments through InputFieldLambda.
-        g_2 scope = restartComposer.l0();
+        ScopeUpdateScope scope = restartComposer.l0();
         if (scope != null) {
-            scope.M(new InputFieldLambda(inputViewModel, str, function1, modifier, inputStyle, i));
+            scope.updateScope(new InputFieldLambda(inputViewModel, str, function1, modifier, inputStyle, i));
         }
     }
 

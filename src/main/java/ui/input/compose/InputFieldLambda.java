@@ -112,16 +112,16 @@ public final class InputFieldLambda implements Function2 {
                 final MutableState mutableState2 = (MutableState) this.__Data_4_;
                 // When the composer reports nothing changed, the body is skipped and its previous
                 // output kept.
-                if (((Composer) obj).A(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (((Composer) obj).shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     ButtonViewModel buttonViewModel = iDVButton.viewModel();
-                    Modifier testTagModifier = s_2.a(Modifier.a_5, "button_test_tag");
+                    Modifier testTagModifier = s_2.a(Modifier.Companion, "button_test_tag");
                     // The click action is rebuilt only when the button, dock or callback changes,
                     // or when nothing was remembered yet. The two mutable states are captured but
                     // do not trigger a rebuild.
-                    boolean changed = ((Composer) obj).o(iDVButton) | ((Composer) obj).o(iDVFenreTor) | ((Composer) obj).o(function12);
-                    Object remembered = ((Composer) obj).H();
-                    Composer.a.getClass();
-                    Object empty = Composer.a_2.a();
+                    boolean changed = ((Composer) obj).o(iDVButton) | ((Composer) obj).o(iDVFenreTor) | ((Composer) obj).changed(function12);
+                    Object remembered = ((Composer) obj).rememberedValue();
+                    Composer.Companion.getClass();
+                    Object empty = Composer.Companion.getEmpty();
                     if (changed || remembered == empty) {
                         DeferredAction onClick = new DeferredAction(iDVButton, iDVFenreTor, function12, mutableState, mutableState2, 1);
                         ((Composer) obj).B(onClick);
@@ -129,7 +129,7 @@ public final class InputFieldLambda implements Function2 {
                     }
                     BaseButtons.ViewModelButton((Function0) remembered, buttonViewModel, testTagModifier, false, null, (Composer) obj, 384, 56);
                 } else {
-                    ((Composer) obj).k();
+                    ((Composer) obj).skipToGroupEnd();
                 }
                 return RevokeLoggingContinuation.INSTANCE;
         }

@@ -27,7 +27,7 @@ import text.TextStyleHolder;
  */
 public final class LabelRenderer {
     public static final void nextLabelRenderable(LabelViewModel model, Modifier modifier, Function1 function, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.x(-1377166075);
+        ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-1377166075));
         int dirty;
         // If the caller has not already said whether the model changed (bits 1-2 clear), it is
         // compared against the slot table. 4 means changed, 2 means unchanged. The modifier (bits
@@ -85,7 +85,7 @@ public final class LabelRenderer {
      * or missing theme renders the content plainly.
      */
     public static final void applyViewDataTheme(ViewData data, ComposableLambda content, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.x(717641744);
+        ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(717641744));
         int dirty = (composerImpl.o(data) ? 4 : 2) | changed;
         // 0x13 covers the data's changed bits and the force bit. 18 means the data is unchanged,
         // so the call is skipped.

@@ -50,15 +50,15 @@ public final class RichTextLambda implements Function2 {
         Composer composer = (Composer) o1;
         int intValue = (Integer) o2;
         // The body is skipped when the flags say nothing changed and execution is not forced.
-        if (composer.A(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             RichTextContent content = new RichTextContent(text, onAction, null, 28);
             ColorValue color = this.color;
             long textColor;
             // A null colour means the label gave none, so the theme's default text colour is used.
             if (color == null) {
-                composer.p(1993414078);
+                composer.startReplaceGroup(1993414078);
                 textColor = ThemeLocals.colors(composer).getDefaultTextColor();
-                composer.m();
+                composer.endReplaceGroup();
             } else {
                 textColor = ComposeGroups.unboxColor(composer, 1993413148, color);
             }
@@ -66,20 +66,20 @@ public final class RichTextLambda implements Function2 {
             // Both branches open a group, and the shared composer.m() below closes whichever was
             // opened. Any new branch must also open exactly one group.
             if (style == null) {
-                composer.p(1993416119);
+                composer.startReplaceGroup(1993416119);
                 // With no label font, this reads the style provided by the enclosing
                 // ProvideContent, which is the theme default.
                 style = composer.C(StyledTextKt.getTextStyleLocal());
             } else {
-                composer.p(1993415251);
+                composer.startReplaceGroup(1993415251);
             }
-            composer.m();
+            composer.endReplaceGroup();
             // textAlign carries a value returned by TextStyleHolder.start(), center() or end(),
             // chosen in LabelRenderer.
             TextStyleHolder alignment = new TextStyleHolder(textAlign);
             AnalyticsContent.showAnalyticsContent(content, style, modifier, textColor, maxLines, 0, alignment, null, null, null, composer, 0, 1696);
         } else {
-            composer.k();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -127,7 +127,7 @@ public final class SduiRenderLambda implements Function2 {
                     int intValue = (Integer) o2;
                     // Bit 0 of the changed flags forces execution. (flags & 3) == 2 means nothing
                     // changed, so the body may be skipped and composer.k() is called instead.
-                    if (composer.A(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         LabelViewModelStyle style = model.style();
                         MaximumLinesUnionType type = null;
                         SemanticFont font;
@@ -142,13 +142,13 @@ public final class SduiRenderLambda implements Function2 {
                         // slot table consistent whether or not the style is present, and the pair
                         // must stay balanced.
                         if (fontStyle == null) {
-                            composer.p(1882002889);
-                            composer.m();
+                            composer.startReplaceGroup(1882002889);
+                            composer.endReplaceGroup();
                             textStyle = null;
                         } else {
-                            composer.p(1882002890);
+                            composer.startReplaceGroup(1882002890);
                             textStyle = FontStyleResolver.resolve(fontStyle, null, composer, 2);
-                            composer.m();
+                            composer.endReplaceGroup();
                         }
                         LabelViewModelStyle colorStyle = model.style();
                         SemanticColor color;
@@ -162,13 +162,13 @@ public final class SduiRenderLambda implements Function2 {
                         // is boxed in ColorValue so that null can stand for "no colour", which
                         // RichTextLambda later replaces with the theme default.
                         if (color == null) {
-                            composer.p(1882112071);
-                            composer.m();
+                            composer.startReplaceGroup(1882112071);
+                            composer.endReplaceGroup();
                             textColor = null;
                         } else {
-                            composer.p(1882112072);
+                            composer.startReplaceGroup(1882112072);
                             long colorValue = ButtonCustomColorResolver.resolve(color, composer);
-                            composer.m();
+                            composer.endReplaceGroup();
                             textColor = new ColorValue(colorValue);
                         }
                         MaximumLines lines = model.numberOfLines();
@@ -202,10 +202,10 @@ public final class SduiRenderLambda implements Function2 {
                         // A label with no content renders nothing, but it still emits an empty
                         // group so that group keys stay stable across recompositions.
                         if (text == null) {
-                            composer.p(1882627818);
-                            composer.m();
+                            composer.startReplaceGroup(1882627818);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.p(1882627819);
+                            composer.startReplaceGroup(1882627819);
                             ProvidableCompositionLocal<TextStyle> textStyleLocal = StyledTextKt.getTextStyleLocal();
                             // The theme's default text style is provided as the TextStyle local.
                             // RichTextLambda falls back to it when the label has no font style of
@@ -213,10 +213,10 @@ public final class SduiRenderLambda implements Function2 {
                             ProvideContent.provide(textStyleLocal.provides(ThemeLocals.typography(composer).getDefaultTextStyle()),
                                     ComposableLambdaFactory.create(-972226288, new RichTextLambda(text, function, textColor, textStyle, modifier, maxLines, this.intParam), composer),
                                     composer, ComposeConstants.STABLE | 0x30);
-                            composer.m();
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composer.k();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

@@ -55,12 +55,12 @@ public final class SnackbarHostContent implements Function3 {
         // When the caller has not already supplied stability bits for the snackbar data, compare
         // it here: 4 means changed, 2 means unchanged.
         if ((intValue & 0x6) == 0x0) {
-            intValue |= ((intValue & 0x8) == 0x0 ? composer.o(snackbarData) : composer.J(snackbarData)) ? 4 : 2;
+            intValue |= ((intValue & 0x8) == 0x0 ? composer.changed(snackbarData) : composer.changedInstance(snackbarData)) ? 4 : 2;
         }
         // Skips all drawing and only calls skipToGroupEnd when nothing changed and skipping is
         // allowed.
-        if (composer.A(intValue & 0x1, (intValue & 0x13) != 0x12)) {
-            final Modifier.a_2 companion = Modifier.a_5;
+        if (composer.shouldExecute((intValue & 0x13) != 0x12, intValue & 0x1)) {
+            final Modifier.Companion companion = Modifier.Companion;
             final State visibleState = this.visibleState;
             // Vertical padding is 16 while visible and 0 otherwise; horizontal padding is always
             // 8.
@@ -72,7 +72,7 @@ public final class SnackbarHostContent implements Function3 {
             SelectRoleSurface.render(modifier, this.shape, this.borderColor, 0L, 8.0f, content, composer, 1769472, 24);
         }
         else {
-            composer.k();
+            composer.skipToGroupEnd();
         }
         return a0_2.a;
     }

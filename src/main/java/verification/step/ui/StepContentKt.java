@@ -2,8 +2,8 @@ package verification.step.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.a_2;
-import androidx.compose.runtime.g_2;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 
 import app.analytics.impression.ServiceProvider;
@@ -30,7 +30,7 @@ public final class StepContentKt {
      * itself and records changed (upper) or same (lower).
      */
     public static final void renderStepContent(SnackbarController stepScope, Modifier modifier, int index, IconState step, Function0 onAction, Composer composer, int changed) {
-        a_2 composerImpl = composer.x(-2023158208);
+        ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-2023158208));
         int flags;
         if ((changed & 6) == 0) {
             flags = (composerImpl.o(stepScope) ? 4 : 2) | changed;
@@ -46,7 +46,7 @@ public final class StepContentKt {
             // The default onAction is remembered once, so its identity stays stable and does not
             // force recomposition downstream.
             Object remembered = composerImpl.H();
-            if (remembered == Composer.a_2.a()) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new ServiceProvider(12);
                 composerImpl.B(remembered);
             }
@@ -60,9 +60,9 @@ public final class StepContentKt {
             composerImpl.k();
             onAction2 = onAction;
         }
-        g_2 scope = composerImpl.l0();
+        ScopeUpdateScope scope = composerImpl.l0();
         if (scope != null) {
-            scope.M(new ComposableStepWrapper(stepScope, modifier, index, step, onAction2, changed));
+            scope.updateScope(new ComposableStepWrapper(stepScope, modifier, index, step, onAction2, changed));
         }
     }
 
@@ -71,7 +71,7 @@ public final class StepContentKt {
      * replaced by a default.
      */
     public static final void renderStepContentWithState(SnackbarController stepScope, Modifier modifier, IconState step, long borderColor, PaddingValues2 shape, Function0 onAction, Composer composer, int changed) {
-        a_2 composerImpl = composer.x(-1915021358);
+        ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-1915021358));
         int flags;
         if ((changed & 6) == 0) {
             flags = (composerImpl.o(stepScope) ? 4 : 2) | changed;
@@ -132,9 +132,9 @@ public final class StepContentKt {
         }
         // Registers a restart lambda; it is null when the function holds no state that can
         // invalidate it.
-        g_2 scope = composerImpl.l0();
+        ScopeUpdateScope scope = composerImpl.l0();
         if (scope != null) {
-            scope.M(new ComposableStepUpdater(stepScope, modifier, step, borderColor, shape2, onAction, changed));
+            scope.updateScope(new ComposableStepUpdater(stepScope, modifier, step, borderColor, shape2, onAction, changed));
         }
     }
 }

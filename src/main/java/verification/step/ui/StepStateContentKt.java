@@ -3,8 +3,8 @@ package verification.step.ui;
 import androidx.compose.foundation.layout.q_2;
 import androidx.compose.foundation.layout.t_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a_2;
-import androidx.compose.runtime.g_2;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 
 import app.compose.progressbar.ProgressBarSize;
@@ -28,7 +28,7 @@ import ui.status.IconState;
  */
 public final class StepStateContentKt {
     public static final void renderStepState(IconState step, Composer composer, int changed) {
-        a_2 composerImpl = composer.x(1362069316);
+        ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(1362069316));
         int flags;
         if ((changed & 6) == 0) {
             // Bit 8 selects identity comparison over equality when the caller has marked the step
@@ -40,7 +40,7 @@ public final class StepStateContentKt {
         if (composerImpl.A(flags & 1, (flags & 3) != 2)) {
             // All variants share one 24-unit box with 16 padding at top, end and bottom and none
             // at start.
-            final Modifier modifier = t_2.o(q_2.i(Modifier.a_5, 0.0f, 16.0f, 16.0f, 16.0f, 1), 24.0f);
+            final Modifier modifier = t_2.o(q_2.i(Modifier.Companion, 0.0f, 16.0f, 16.0f, 16.0f, 1), 24.0f);
             if (step instanceof IconState.CustomIcon) {
                 // Each branch opens its own group with a distinct key so switching variants does
                 // not reuse another branch's slots.
@@ -84,10 +84,10 @@ public final class StepStateContentKt {
         else {
             composerImpl.k();
         }
-        g_2 scope = composerImpl.l0();
+        ScopeUpdateScope scope = composerImpl.l0();
         if (scope != null) {
             // which 0 routes the restart back to this function with the same step.
-            scope.M(new StepDispatchComposable(step, changed, 0));
+            scope.updateScope(new StepDispatchComposable(step, changed, 0));
         }
     }
 }

@@ -55,7 +55,7 @@ public final class AccountComposable implements Function2 {
     int changed = ((Number) p2).intValue();
     // Skips the body only when the changed bits report nothing new; otherwise AccountContent runs
     // with the captured arguments.
-    if (composer.A(changed & 1, (changed & 3) != 2)) {
+    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
       int contentStability = AccountState.INITIAL_VERSION;
       int stateStability = ContentState.STABILITY;
       // The last argument packs stability flags per parameter: content at bit 0, then one
@@ -71,7 +71,7 @@ public final class AccountComposable implements Function2 {
                                           composer,
                                           contentStability | stateStability << 6 | stateStability << 9 | stateStability << 12 | stateStability << 15 | stateStability << 18);
     } else {
-      composer.k();
+      composer.skipToGroupEnd();
     }
 
     return a0_2.a;

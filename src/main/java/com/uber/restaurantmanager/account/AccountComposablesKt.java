@@ -27,7 +27,7 @@ public final class AccountComposablesKt {
    */
   public static final void AccountContent(AccountState content, EventDispatcher<? super AccountEvent> eventDispatcher, ContentState topSectionState, ContentState
                                           settingsSectionState, ContentState supportState, ContentState logoutSection, ContentState bottomSectionState, Composer composer, int changed) {
-    androidx.compose.runtime.a_2 restartComposer = composer.x(-316102128);
+    androidx.compose.runtime.ComposerImpl restartComposer = ((ComposerImpl) composer.startRestartGroup(-316102128));
     int dirty;
     if ((changed & 6) == 0) {
       dirty = (((changed & 8) == 0 ? restartComposer.o(content) : restartComposer.J(content)) ? 4 : 2) | changed;
@@ -62,7 +62,7 @@ public final class AccountComposablesKt {
     // 599187 masks the low bit plus every group's changed/same bits. The body is skipped only when
     // every argument reports "same".
     if (restartComposer.A(dirty & 1, (dirty & 599187) != 599186)) {
-      Modifier modifier = t_2.f(Modifier.a_5);
+      Modifier modifier = t_2.f(Modifier.Companion);
       long backgroundColor = GenericFunctionAdapter.readLongFromAccountValue(ThemeLocals.instance, restartComposer);
       // The screen content takes the section states in a different order (settings, support,
       // logout, bottom, top) than this method's parameters.
@@ -75,9 +75,9 @@ public final class AccountComposablesKt {
 
     // Registers a restart lambda with the original changed flags so this scope can recompose on
     // its own.
-    androidx.compose.runtime.g_2 scopeUpdate = restartComposer.l0();
+    androidx.compose.runtime.ScopeUpdateScope scopeUpdate = restartComposer.l0();
     if (scopeUpdate != null) {
-      scopeUpdate.M(new SwitchingComposable(content, eventDispatcher, topSectionState, settingsSectionState, supportState, logoutSection, bottomSectionState, changed, 0));
+      scopeUpdate.updateScope(new SwitchingComposable(content, eventDispatcher, topSectionState, settingsSectionState, supportState, logoutSection, bottomSectionState, changed, 0));
     }
   }
 }

@@ -26,11 +26,11 @@ public final class HelpContentFunction implements Function2 {
     // Compose change flags; the low bits say whether the group may be skipped.
     int changed = ((Number) obj2).intValue();
     // Renders the help content unless the composer lets this group be skipped.
-    if (composer.A(changed & 1, (changed & 3) != 2)) {
+    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
       HelpScreenKt.HelpContent(state, dispatcher, composer, 0);
     } else {
       // Skip branch: the composer reuses prior output instead of redrawing.
-      composer.k();
+      composer.skipToGroupEnd();
     }
     return UnitValue.INSTANCE;
   }

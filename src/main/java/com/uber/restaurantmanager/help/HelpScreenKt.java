@@ -4,11 +4,11 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.t_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
-import androidx.compose.runtime.a_2;
-import androidx.compose.runtime.g_2;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.f_2;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -55,7 +55,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class HelpScreenKt {
     public static final void CopyContactRow(TextContent.CharSequenceTextContent accountTitle, int iconRes, Function0 onCopyClick, Function0 onClick, Composer composer, int changed) {
-        a_2 composerImpl = composer.x(-1344029157);
+        ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-1344029157));
         // Each parameter owns a three-bit slot in dirty: the first uses 2 or 4, the second 16 or
         // 32, the third 128 or 256, and the fourth 1024 or 2048. The lower value of each pair
         // marks an input that is unchanged and the higher one marks an input that changed.
@@ -66,7 +66,7 @@ public final class HelpScreenKt {
             // The leading icon is tinted from the theme and sized to 20 on each side. It is
             // rebuilt on every pass that runs the body.
             ListItemLeading.Image leading = new ListItemLeading.Image(new ImageContent.IconDataContent(new IconData2(iconRes, ComposeSupport.themeColor(ThemeLocals.Companion, composerImpl), null,
-                    t_2.o(Modifier.a_5, 20.0f), 20)));
+                    t_2.o(Modifier.Companion, 20.0f), 20)));
             TrailingContent.ImageButton2 trailing = new TrailingContent.ImageButton2(new ImageContent.DrawableContent(DrawableIds.ub_ic_copy, 6, null), onCopyClick);
             // Masking with 7168 passes only the onClick slot (1024 | 2048 | 4096) through to
             // listItem. That slot is already in the position listItem expects for its third
@@ -76,16 +76,16 @@ public final class HelpScreenKt {
         } else {
             composerImpl.k();
         }
-        g_2 scope = composerImpl.l0();
+        ScopeUpdateScope scope = composerImpl.l0();
         if (scope != null) {
             // Registers a restart that calls this row again with the original changed flags, so
             // the row can be recomposed on its own without its parent.
-            scope.M(new DispatchingComposable(accountTitle, iconRes, onCopyClick, onClick, changed));
+            scope.updateScope(new DispatchingComposable(accountTitle, iconRes, onCopyClick, onClick, changed));
         }
     }
 
     public static final void SectionHeader(TextContent.ResourceTextContent activeEvent, Composer composer, int changed) {
-        a_2 composerImpl = composer.x(609733563);
+        ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(609733563));
         int dirty = (composerImpl.o(activeEvent) ? 4 : 2) | changed;
         // Mask 3 covers bit 0 and the "unchanged" bit of the only parameter. A value of 2 means
         // nothing changed, so the body is skipped.
@@ -94,20 +94,20 @@ public final class HelpScreenKt {
         } else {
             composerImpl.k();
         }
-        g_2 scope = composerImpl.l0();
+        ScopeUpdateScope scope = composerImpl.l0();
         if (scope != null) {
             scope.M(new ResourceTextContentRenderer(activeEvent, changed, 0));
         }
     }
 
     public static final void ChevronListItem(TextContent.ResourceTextContent activeEvent, int iconRes, Function0 onClick, Composer composer, int changed) {
-        a_2 composerImpl = composer.x(879468516);
+        ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(879468516));
         int dirty = changed | (composerImpl.o(activeEvent) ? 4 : 2) | (composerImpl.s(iconRes) ? 32 : 16) | (composerImpl.J(onClick) ? 256 : 128);
         // Mask 0x93 equals 147, which is 1 + 2 + 16 + 128. A value of exactly 146 means all three
         // inputs were reported unchanged and bit 0 is clear, so the body can be skipped.
         if (composerImpl.A(dirty & 1, (dirty & 0x93) != 146)) {
             long iconTint = ComposeSupport.themeColor(ThemeLocals.Companion, composerImpl);
-            Modifier.a_2 companion = Modifier.a_5;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier iconModifier = t_2.o(companion, 20.0f);
             IconData2 icon = new IconData2(iconRes, iconTint, null, iconModifier, 20);
             ImageContent.IconDataContent iconContent = new ImageContent.IconDataContent(icon);
@@ -126,7 +126,7 @@ public final class HelpScreenKt {
         } else {
             composerImpl.k();
         }
-        g_2 scope = composerImpl.l0();
+        ScopeUpdateScope scope = composerImpl.l0();
         if (scope != null) {
             // Recomposition re-enters with the caller's original changed value, not with dirty.
             scope.M(new ChevronListItemContent(activeEvent, iconRes, onClick, changed, 14));
@@ -138,7 +138,7 @@ public final class HelpScreenKt {
         // rLMainListener is null. This happens before any composer state is touched.
         helpState.getClass();
         rLMainListener.getClass();
-        a_2 composerImpl = composer.x(452614141);
+        ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(452614141));
         int dirty;
         // Bits 6 in changed mean the caller already knows whether helpState changed. The
         // comparison runs only when the caller left those bits unset.
@@ -156,15 +156,15 @@ public final class HelpScreenKt {
         // clear, so the whole column can be skipped.
         if (composerImpl.A(dirty & 1, (dirty & 19) != 18)) {
             // Column layout node holding the whole help list
-            Modifier modifier = t_2.f(Modifier.a_5);
+            Modifier modifier = t_2.f(Modifier.Companion);
             Arrangement.a.getClass();
             Arrangement.Vertical vertical = Arrangement.f();
-            MeasurePolicy policy = SwitchFunction.createPolicy(Alignment.a, vertical, composerImpl, 0);
+            MeasurePolicy policy = SwitchFunction.createPolicy(Alignment.Companion, vertical, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.d());
             PersistentCompositionLocalMap localMap = composerImpl.a0();
-            Modifier materialized = f_2.d(composerImpl, modifier);
-            ComposeUiNode.j.getClass();
-            Function0 factory = ComposeUiNode.a_2.a();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Creating the column node has a precondition. When that check returns null, an error
             // is raised before any node is started.
             if (composerImpl.y() == null) {
@@ -185,7 +185,7 @@ public final class HelpScreenKt {
             if (composerImpl.w() || !ObjectEquality.equalsInt(composerImpl.H(), hashCode)) {
                 NetworkBehaviorFunctions.emitGroup(hashCode, composerImpl, hashCode, setHash);
             }
-            ComposeNodeHelper.set(composerImpl, materialized, ComposeUiNode.a_2.d());
+            ComposeNodeHelper.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             boolean functionForEquality = helpState.isInboxAvailable();
             // dispatcherBits keeps only rLMainListener's slot, 16 or 32, so children and
             // remembered handlers can tell whether the dispatcher changed.
@@ -208,7 +208,7 @@ public final class HelpScreenKt {
                 Object copyPhoneAction = composerImpl.H();
                 // A remembered slot that holds the empty marker has never been filled, so the
                 // handler must be created on the first pass as well.
-                if (copyInvalid != 0 || copyPhoneAction == Composer.a_2.a()) {
+                if (copyInvalid != 0 || copyPhoneAction == Composer.Companion.getEmpty()) {
                     copyPhoneAction = new HelpClickAction(rLMainListener, helpState, 0);
                     composerImpl.B(copyPhoneAction);
                 }
@@ -216,7 +216,7 @@ public final class HelpScreenKt {
                 // slot right after the copy handler. The order of these reads must stay fixed.
                 int clickInvalid = (dispatcherBits == 32 ? 1 : 0) | (stateBits != 4 && ((dirty & 8) == 0 || !composerImpl.J(helpState)) ? 0 : 1);
                 Object phoneClickAction = composerImpl.H();
-                if (clickInvalid != 0 || phoneClickAction == Composer.a_2.a()) {
+                if (clickInvalid != 0 || phoneClickAction == Composer.Companion.getEmpty()) {
                     phoneClickAction = new HelpDispatchAction(0, rLMainListener, helpState);
                     composerImpl.B(phoneClickAction);
                 }
@@ -233,14 +233,14 @@ public final class HelpScreenKt {
             // slots only when the phone row was composed.
             int copyInvalid = (dispatcherBits == 32 ? 1 : 0) | (stateBits != 4 && ((dirty & 8) == 0 || !composerImpl.J(helpState)) ? 0 : 1);
             Object copyEmailAction = composerImpl.H();
-            if (copyInvalid != 0 || copyEmailAction == Composer.a_2.a()) {
+            if (copyInvalid != 0 || copyEmailAction == Composer.Companion.getEmpty()) {
                 copyEmailAction = new HelpStateAction(3, rLMainListener, helpState);
                 composerImpl.B(copyEmailAction);
             }
             int dispatcherInvalid = dispatcherBits == 32 ? 1 : 0;
             int clickInvalid = (stateBits != 4 && ((dirty & 8) == 0 || !composerImpl.J(helpState)) ? 0 : 1) | dispatcherInvalid;
             Object emailClickAction = composerImpl.H();
-            if (clickInvalid != 0 || emailClickAction == Composer.a_2.a()) {
+            if (clickInvalid != 0 || emailClickAction == Composer.Companion.getEmpty()) {
                 emailClickAction = new HelpClickAction(rLMainListener, helpState, 1);
                 composerImpl.B(emailClickAction);
             }
@@ -256,7 +256,7 @@ public final class HelpScreenKt {
                 // slot forces a rebuild.
                 int chatInvalid = dispatcherBits == 32 ? 1 : 0;
                 Object helpCenter = composerImpl.H();
-                if (chatInvalid != 0 || helpCenter == Composer.a_2.a()) {
+                if (chatInvalid != 0 || helpCenter == Composer.Companion.getEmpty()) {
                     helpCenter = new EventDispatchLambda(rLMainListener, 11);
                     composerImpl.B(helpCenter);
                 }
@@ -268,7 +268,7 @@ public final class HelpScreenKt {
                 int helpCenterIcon = DrawableIds.ub__rm_ic_circle_question_mark;
                 int helpCenterInvalid = dispatcherBits == 32 ? 1 : 0;
                 Object helpCenter2 = composerImpl.H();
-                if (helpCenterInvalid != 0 || helpCenter2 == Composer.a_2.a()) {
+                if (helpCenterInvalid != 0 || helpCenter2 == Composer.Companion.getEmpty()) {
                     helpCenter2 = new DispatchEventAction(rLMainListener, 9);
                     composerImpl.B(helpCenter2);
                 }
@@ -280,16 +280,16 @@ public final class HelpScreenKt {
         } else {
             composerImpl.k();
         }
-        g_2 scope = composerImpl.l0();
+        ScopeUpdateScope scope = composerImpl.l0();
         if (scope != null) {
             // The restart passes the original changed flags so that a later recomposition repeats
             // the same comparison choices.
-            scope.M(new HelpContentRetry(helpState, changed, 17, rLMainListener));
+            scope.updateScope(new HelpContentRetry(helpState, changed, 17, rLMainListener));
         }
     }
 
     public static final void HelpTopBar(boolean enabled, EventDispatcher<? super HelpEvent> rLMainListener, Composer composer, int changed) {
-        a_2 composerImpl = composer.x(-912197634);
+        ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-912197634));
         int dirty;
         // The top bar uses the same two-slot scheme as HelpContent. The first slot holds enabled
         // and the second holds rLMainListener.
@@ -321,9 +321,9 @@ public final class HelpScreenKt {
         } else {
             composerImpl.k();
         }
-        g_2 scope = composerImpl.l0();
+        ScopeUpdateScope scope = composerImpl.l0();
         if (scope != null) {
-            scope.M(new HelpComposable(enabled, rLMainListener, changed));
+            scope.updateScope(new HelpComposable(enabled, rLMainListener, changed));
         }
     }
 }

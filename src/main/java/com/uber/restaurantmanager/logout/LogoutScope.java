@@ -54,34 +54,34 @@ public interface LogoutScope {
                     public final void render(Composer composer, int changed) {
                         // When no inputs changed (low bits equal 2) and the composer allows
                         // skipping, the previous output is reused.
-                        if ((changed & 3) == 2 && composer.c()) {
-                            composer.m();
+                        if ((changed & 3) == 2 && composer.getSkipping()) {
+                            composer.skipToGroupEnd();
                             return;
                         }
-                        if (ComposerKt.a()) {
+                        if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(-1477509384, changed, -1, "com.uber.rib.core.compose.createBasicComposePresenter.<no name provided>.composable.<anonymous> (BasicComposePresenter.kt:35)");
                         }
                         // Groups opened here must be closed in reverse order by the g() and h()
                         // calls below, or the composer's group stack is left unbalanced.
-                        composer.a(1920679169, ComposePresenter.this);
+                        composer.startMovableGroup(1920679169, ComposePresenter.this);
                         com.uber.rib.core.compose.a_2 presenter = ComposePresenter.this;
-                        composer.a(-517440659);
+                        composer.startReplaceableGroup(-517440659);
                         // Collecting the state subscribes this composition to state changes even
                         // though the content only receives the event sink.
                         State collectedState = FlowStateKt.collectAsState(presenter.b().a(), null, null, null, composer, 0, 7);
                         e_2 eventSink = g_2.a(presenter, null, composer, 0, 1);
                         LogoutState logoutState = (LogoutState) c_2.a(collectedState);
-                        composer.a(952819940);
+                        composer.startReplaceableGroup(952819940);
                         // LogoutContent takes just the sink; logoutState is read but not passed
                         // on.
                         LogoutContent.render(eventSink, composer, 0);
-                        composer.g();
-                        composer.g();
-                        composer.h();
+                        composer.endReplaceableGroup();
+                        composer.endReplaceableGroup();
+                        composer.endMovableGroup();
                         // Ends the trace section started above only when tracing is on, keeping
                         // start and end paired.
-                        if (ComposerKt.a()) {
-                            ComposerKt.b();
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
                         }
                     }
 

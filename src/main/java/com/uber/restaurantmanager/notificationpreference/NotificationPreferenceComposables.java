@@ -1,7 +1,7 @@
 package com.uber.restaurantmanager.notificationpreference;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.g_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import com.uber.rib.core.compose.EventDispatcher;
 import com.uber.ui.compose.core.components.content.TextContent;
@@ -31,7 +31,7 @@ public final class NotificationPreferenceComposables {
      * lambda is rebuilt only when `state` or `dispatcher` differs.
      */
     public static final void NotificationPreferenceScreen(NotificationPreferenceState state, EventDispatcher<? super NotificationPreferenceEvent> dispatcher, Composer $composer, int $changed) {
-        androidx.compose.runtime.a_2 $composer2 = $composer.x(608829939);
+        androidx.compose.runtime.ComposerImpl $composer2 = ((ComposerImpl) $composer.startRestartGroup(608829939));
         int dirty;
         if (($changed & 6) == 0) {
             dirty = ((($changed & 8) == 0 ? $composer2.o(state) : $composer2.J(state)) ? 4 : 2) | $changed;
@@ -48,7 +48,7 @@ public final class NotificationPreferenceComposables {
             // Recreate the remembered content lambda when the state or dispatcher changed.
             int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0xe) == 4 || (dirty & 8) != 0 && $composer2.J(state) ? 1 : unchanged);
             Object obj = $composer2.H();
-            if (invalid != 0 || obj == Composer.a_2.a()) {
+            if (invalid != 0 || obj == Composer.Companion.getEmpty()) {
                 obj = new ScreenContentLambda(4, state, dispatcher);
                 $composer2.B(obj);
             }
@@ -56,7 +56,7 @@ public final class NotificationPreferenceComposables {
         } else {
             $composer2.k();
         }
-        g_2 scopeUpdate = $composer2.l0();
+        ScopeUpdateScope scopeUpdate = $composer2.l0();
         if (scopeUpdate != null) {
             scopeUpdate.M(new RestartGroupLambda(state, $changed, 9, dispatcher));
         }
@@ -67,7 +67,7 @@ public final class NotificationPreferenceComposables {
      * toggle for this item.
      */
     public static final void NotificationItemRow(NotificationItem.NotificationToggleItem item, EventDispatcher<? super NotificationPreferenceEvent> dispatcher, Composer $composer, int $changed) {
-        androidx.compose.runtime.a_2 $composer2 = $composer.x(-914228929);
+        androidx.compose.runtime.ComposerImpl $composer2 = ((ComposerImpl) $composer.startRestartGroup(-914228929));
         int dirty;
         if (($changed & 6) == 0) {
             dirty = ((($changed & 8) == 0 ? $composer2.o(item) : $composer2.J(item)) ? 4 : 2) | $changed;
@@ -84,7 +84,7 @@ public final class NotificationPreferenceComposables {
             // The description mapper is remembered once with no keys, because it captures nothing
             // from the arguments.
             Object mapper = $composer2.H();
-            if (mapper == Composer.a_2.a()) {
+            if (mapper == Composer.Companion.getEmpty()) {
                 TextContentLambda textContentLambda = new TextContentLambda(15);
                 JavaFunctionAdapter adapter = new JavaFunctionAdapter(textContentLambda, 6);
                 $composer2.B(adapter);
@@ -99,7 +99,7 @@ public final class NotificationPreferenceComposables {
             // either changes; otherwise a stale item would be dispatched.
             int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0xe) == 4 || (dirty & 8) != 0 && $composer2.J(item) ? 1 : unchanged);
             Object onToggle = $composer2.H();
-            if (invalid != 0 || onToggle == Composer.a_2.a()) {
+            if (invalid != 0 || onToggle == Composer.Companion.getEmpty()) {
                 onToggle = new DispatchLambda(28, dispatcher, item);
                 $composer2.B(onToggle);
             }
@@ -110,7 +110,7 @@ public final class NotificationPreferenceComposables {
         } else {
             $composer2.k();
         }
-        g_2 scopeUpdate = $composer2.l0();
+        ScopeUpdateScope scopeUpdate = $composer2.l0();
         if (scopeUpdate != null) {
             scopeUpdate.M(new RestartGroupLambda(item, $changed, 10, dispatcher));
         }
@@ -121,7 +121,7 @@ public final class NotificationPreferenceComposables {
      * skipping.
      */
     public static final void NotificationSectionHeader(NotificationItem.NotificationSectionHeader item, Composer $composer, int $changed) {
-        androidx.compose.runtime.a_2 $composer2 = $composer.x(-1184625509);
+        androidx.compose.runtime.ComposerImpl $composer2 = ((ComposerImpl) $composer.startRestartGroup(-1184625509));
         int dirty;
         if (($changed & 6) == 0) {
             dirty = ((($changed & 8) == 0 ? $composer2.o(item) : $composer2.J(item)) ? 4 : 2) | $changed;
@@ -134,9 +134,9 @@ public final class NotificationPreferenceComposables {
         } else {
             $composer2.k();
         }
-        g_2 scopeUpdate = $composer2.l0();
+        ScopeUpdateScope scopeUpdate = $composer2.l0();
         if (scopeUpdate != null) {
-            scopeUpdate.M(new NotificationItemLambda(item, $changed));
+            scopeUpdate.updateScope(new NotificationItemLambda(item, $changed));
         }
     }
 }

@@ -4,10 +4,10 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.t_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
-import androidx.compose.runtime.g_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.f_2;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -64,7 +64,7 @@ public final class TelnoTraComposables {
         state.getClass();
         dispatcher.getClass();
 
-        androidx.compose.runtime.a_2 impl = composer.x(352466875);
+        androidx.compose.runtime.ComposerImpl impl = ((ComposerImpl) composer.startRestartGroup(352466875));
         int changed;
         // Bits 1–3 of number carry the caller's knowledge about state; when unknown, the composer
         // compares state with the previous value to decide 4 (changed) or 2 (same).
@@ -78,17 +78,17 @@ public final class TelnoTraComposables {
         }
         // Skips the body when neither state nor dispatcher changed, reusing the previous output.
         if (impl.A(changed & 1, (changed & 0x13) != 18)) {
-            Modifier.a_2 companion = Modifier.a_5;
+            Modifier.Companion companion = Modifier.Companion;
             Arrangement.a.getClass();
 
             Arrangement.Vertical vertical = Arrangement.f();
             MeasurePolicy policy = SwitchFunction.createPolicy(
-                Alignment.a, vertical, impl, 0);
+                Alignment.Companion, vertical, impl, 0);
             int hash = Long.hashCode(impl.d());
             PersistentCompositionLocalMap localMap = impl.a0();
-            Modifier modifier = f_2.d(impl, companion);
-            ComposeUiNode.j.getClass();
-            Function0 function = ComposeUiNode.a_2.a();
+            Modifier modifier = ComposedModifierKt.materializeModifier(impl, companion);
+            ComposeUiNode.Companion.getClass();
+            Function0 function = ComposeUiNode.Companion.getConstructor();
             // The column node needs an applier; without one, composition cannot insert it and
             // fails here.
             if (impl.y() == null) {
@@ -106,7 +106,7 @@ public final class TelnoTraComposables {
             if (impl.w() || !ObjectEquality.equal(impl.H(), hash)) {
                 NetworkBehaviorFunctions.emitGroup(hash, impl, hash, setComposeUiNode);
             }
-            ComposeNodeSetter.set(impl, modifier, ComposeUiNode.a_2.d());
+            ComposeNodeSetter.set(impl, modifier, ComposeUiNode.Companion.getSetModifier());
 
             if (state.getLearningGuideVisible()) {
                 // Each branch opens its own group with a distinct key, so toggling a row's
@@ -128,7 +128,7 @@ public final class TelnoTraComposables {
                 Object object1 = impl.H();
                 // A fresh composer slot also holds the empty marker, so a first composition always
                 // creates the handler.
-                if (!isDispatcherChanged && object1 != Composer.a_2.a()) {
+                if (!isDispatcherChanged && object1 != Composer.Companion.getEmpty()) {
                     // Reuse the remembered click handler.
                 }
                 else {
@@ -156,7 +156,7 @@ public final class TelnoTraComposables {
                 ListItemLeading.Image leading = new ListItemLeading.Image(resource, t_2.o(companion, 20.0F));
                 boolean isDispatcherChanged = (changed & 0x70) == 32;
                 Object object1 = impl.H();
-                if (!isDispatcherChanged && object1 != Composer.a_2.a()) {
+                if (!isDispatcherChanged && object1 != Composer.Companion.getEmpty()) {
                     // Reuse the remembered click handler.
                 }
                 else {
@@ -184,7 +184,7 @@ public final class TelnoTraComposables {
                 ListItemLeading.Image leading = new ListItemLeading.Image(resource, t_2.o(companion, 20.0F));
                 boolean isDispatcherChanged = (changed & 0x70) == 32;
                 Object object1 = impl.H();
-                if (!isDispatcherChanged && object1 != Composer.a_2.a()) {
+                if (!isDispatcherChanged && object1 != Composer.Companion.getEmpty()) {
                     // Reuse the remembered click handler.
                 }
                 else {
@@ -210,7 +210,7 @@ public final class TelnoTraComposables {
             // treat trailing as absent.
             Object object1 = impl.H();
             boolean isDispatcherChanged = (changed & 0x70) == 32;
-            if (!isDispatcherChanged && object1 != Composer.a_2.a()) {
+            if (!isDispatcherChanged && object1 != Composer.Companion.getEmpty()) {
                 // Reuse the remembered click handler.
             } else {
                 object1 = new SectionEventAction(dispatcher, 5);
@@ -228,7 +228,7 @@ public final class TelnoTraComposables {
                 ListItemLeading.Image leading2 = new ListItemLeading.Image(resource2, t_2.o(companion, 20.0F));
                 Object object = impl.H();
                 boolean isDispatcherChanged2 = (changed & 0x70) == 32;
-                if (!isDispatcherChanged2 && object != Composer.a_2.a()) {
+                if (!isDispatcherChanged2 && object != Composer.Companion.getEmpty()) {
                     // Reuse the remembered click handler.
                 } else {
                     object = new EventDispatchLambda(dispatcher, 6);
@@ -245,7 +245,7 @@ public final class TelnoTraComposables {
         } else {
             impl.k();
         }
-        g_2 scopeUpdate = impl.l0();
+        ScopeUpdateScope scopeUpdate = impl.l0();
         if (scopeUpdate != null) {
             // Registers a restart lambda so this composable can recompose alone with the same
             // state, dispatcher and flags.
@@ -260,7 +260,7 @@ public final class TelnoTraComposables {
     public static final void TelnoTraRow(ListItemLeading.Image leading, TextContent.ResourceTextContent content,
             StandardTrailing trailing, TextContent title, Function0 function, Composer composer, int number, int number2) {
         StandardTrailing trailingContent = trailing;
-        androidx.compose.runtime.a_2 impl = composer.x(-1105000679);
+        androidx.compose.runtime.ComposerImpl impl = ((ComposerImpl) composer.startRestartGroup(-1105000679));
 
         int changed;
         if ((number & 6) == 0) {
@@ -314,7 +314,7 @@ public final class TelnoTraComposables {
         } else {
             impl.k();
         }
-        g_2 scopeUpdate = impl.l0();
+        ScopeUpdateScope scopeUpdate = impl.l0();
         if (scopeUpdate != null) {
             scopeUpdate.M(new TelnoTraContentRenderer(
                 leading, content, trailingContent, titleContent, function,

@@ -5,13 +5,14 @@ import android.content.res.Resources;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.q_2;
-import androidx.compose.foundation.layout.r_2;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.t_2;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.f_2;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.l;
@@ -52,7 +53,7 @@ public final class RestaurantManagerWelcomeScreenKt {
       EventDispatcher<? super RestaurantManagerWelcomeEvent> dispatcher,
       Composer composer,
       int i) {
-    androidx.compose.runtime.a_2 composerImpl = composer.x(246809519);
+    androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(246809519));
     int dirty;
     // If bits 1-2 of i are zero, the state's change status is not yet known and is checked here.
     // Bit 3 chooses which comparison is used. The result is 4 for changed and 2 for unchanged.
@@ -70,17 +71,17 @@ public final class RestaurantManagerWelcomeScreenKt {
     // (dirty & 19) != 18 is false only when both parameters are unchanged (2 | 16 = 18) and bit 0
     // is clear. Only then is the body skipped.
     if (composerImpl.A(dirty & 1, (dirty & 19) != 18)) {
-      Modifier.a_2 companion = Modifier.a_5;
+      Modifier.Companion companion = Modifier.Companion;
       Modifier modifier =
           ModifierExtensions.verticalScroll(
               t_2.f(companion), ModifierExtensions.rememberScrollState(composerImpl), true);
       Arrangement.Vertical vertical = Arrangement.f();
       MeasurePolicy measurePolicy =
-          SwitchFunction.columnMeasurePolicy(Alignment.a, vertical, composerImpl, 0);
+          SwitchFunction.columnMeasurePolicy(Alignment.Companion, vertical, composerImpl, 0);
       int hashCode = Long.hashCode(composerImpl.d());
       PersistentCompositionLocalMap localMap = composerImpl.a0();
-      Modifier columnModifier = f_2.d(composerImpl, modifier);
-      Function0 constructor = ComposeUiNode.a_2.a();
+      Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
+      Function0 constructor = ComposeUiNode.Companion.getConstructor();
 
       // A node can only be emitted when an applier is present. invalidApplier is expected to
       // throw, and throw null only ends the path for the compiler.
@@ -106,8 +107,8 @@ public final class RestaurantManagerWelcomeScreenKt {
         NetworkBehaviorFunctions.emitGroup(hashCode, composerImpl, hashCode, setter);
       }
 
-      ComposeNodeHelper.update(composerImpl, columnModifier, ComposeUiNode.a_2.d());
-      Modifier surfaceModifier = t_2.v(t_2.g(companion, 1.0f), null, 3);
+      ComposeNodeHelper.update(composerImpl, columnModifier, ComposeUiNode.Companion.getSetModifier());
+      Modifier surfaceModifier = t_2.v(SizeKt.fillMaxWidth(companion, 1.0f), null, 3);
       int ub__ui_core_v3_blue900 = ResourceColors.ub__ui_core_v3_blue900;
       Context context = composerImpl.C(l.d());
       Resources resources = composerImpl.C(l.g());
@@ -125,7 +126,7 @@ public final class RestaurantManagerWelcomeScreenKt {
           1572870,
           58);
       // A full-width 24dp spacer sits between the surface and the description.
-      SpacerKt.Spacer(t_2.i(t_2.g(companion, 1.0f), 24.0f), 0L, composerImpl, 6, 2);
+      SpacerKt.Spacer(t_2.i(SizeKt.fillMaxWidth(companion, 1.0f), 24.0f), 0L, composerImpl, 6, 2);
       // The description gets 16dp horizontal padding and no vertical padding.
       Modifier descriptionModifier = q_2.f(companion, 16.0f, 0.0f);
 
@@ -146,12 +147,12 @@ public final class RestaurantManagerWelcomeScreenKt {
           48,
           1016);
       // A 40dp spacer separates the description from the button row.
-      SpacerKt.Spacer(t_2.i(t_2.g(companion, 1.0f), 40.0f), 0L, composerImpl, 6, 2);
-      MeasurePolicy rowMeasuringPolicy = r_2.a(Arrangement.e(), Alignment.a_2.l(), composerImpl, 0);
+      SpacerKt.Spacer(t_2.i(SizeKt.fillMaxWidth(companion, 1.0f), 40.0f), 0L, composerImpl, 6, 2);
+      MeasurePolicy rowMeasuringPolicy = RowKt.rowMeasurePolicy(Arrangement.e(), Alignment.Companion.getTop(), composerImpl, 0);
       int rowHashCode = Long.hashCode(composerImpl.d());
       PersistentCompositionLocalMap rowCurrentCompositionLocalMap = composerImpl.a0();
-      Modifier rowComposedRowModifier = f_2.d(composerImpl, companion);
-      Function0 nodeConstructor = ComposeUiNode.a_2.a();
+      Modifier rowComposedRowModifier = ComposedModifierKt.materializeModifier(composerImpl, companion);
+      Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
       // The row follows the same applier check, node creation and update sequence as the column
       // above.
       if (composerImpl.y() == null) {
@@ -173,7 +174,7 @@ public final class RestaurantManagerWelcomeScreenKt {
         NetworkBehaviorFunctions.emitGroup(rowHashCode, composerImpl, rowHashCode, rowAppliedNode);
       }
 
-      ComposeNodeHelper.update(composerImpl, rowComposedRowModifier, ComposeUiNode.a_2.d());
+      ComposeNodeHelper.update(composerImpl, rowComposedRowModifier, ComposeUiNode.Companion.getSetModifier());
       DefaultSpacing rowScope = DefaultSpacing.INSTANCE;
       // The 16dp spacers on both sides surround the button, which takes the remaining row width
       // through weight 1.
@@ -190,7 +191,7 @@ public final class RestaurantManagerWelcomeScreenKt {
       Object onClick = composerImpl.H();
 
       // Remembered click handler, recreated when the dispatcher changes.
-      if (changedDispatcher || onClick == Composer.a_2.a()) {
+      if (changedDispatcher || onClick == Composer.Companion.getEmpty()) {
         onClick = new EventDispatchLambda(dispatcher, 4);
         composerImpl.B(onClick);
       }
@@ -224,7 +225,7 @@ public final class RestaurantManagerWelcomeScreenKt {
 
     // When a restart scope exists, this function is registered to run again with the same
     // arguments on recomposition.
-    androidx.compose.runtime.g_2 scopeUpdate = composerImpl.l0();
+    androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
     if (scopeUpdate != null) {
       scopeUpdate.M(new ChevronListItemContent(state, i, 3, dispatcher));
     }

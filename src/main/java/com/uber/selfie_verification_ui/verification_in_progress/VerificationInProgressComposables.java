@@ -3,10 +3,10 @@ package com.uber.selfie_verification_ui.verification_in_progress;
 import androidx.compose.foundation.layout.t_2;
 import androidx.compose.foundation.layout.y_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a_2;
-import androidx.compose.runtime.g_2;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.f_2;
+import androidx.compose.ui.ComposedModifierKt;
 
 import app.collect.ComposableLambdaFactory;
 import app.compose.screens2.ComposeSwitchLambda;
@@ -32,7 +32,7 @@ public final class VerificationInProgressComposables {
       EventDispatcher<? super VerificationInProgressEvent> dispatch,
       Composer $composer,
       int $changed) {
-    a_2 composer = $composer.x(2026346376);
+    ComposerImpl composer = ((ComposerImpl) $composer.startRestartGroup(2026346376));
     int i;
     // When the caller has not marked data as known, compare it: bit 4 means changed, 2 means
     // unchanged.
@@ -48,7 +48,7 @@ public final class VerificationInProgressComposables {
     // Skips the content when no argument changed since the last composition.
     if (composer.A(i & 1, (i & 19) != 18)) {
       // Uses a lazy layout spec when available, otherwise the platform fallback.
-      Modifier modifier = f_2.a(t_2.f(Modifier.a_5),
+      Modifier modifier = ComposedModifierKt.composed(t_2.f(Modifier.Companion),
           LayoutHandler.isAvailable() ? new LazyLayoutSpec(1) : LayoutHandler.getFallback(),
           new y_2());
       // Background color is read from the theme so it follows theme changes.
@@ -65,9 +65,9 @@ public final class VerificationInProgressComposables {
     }
     // Registers a restart so this content recomposes with the same data and dispatch when
     // invalidated.
-    g_2 scopeUpdate = composer.l0();
+    ScopeUpdateScope scopeUpdate = composer.l0();
     if (scopeUpdate != null) {
-      scopeUpdate.M(new HelpContentRetry(data, $changed, 22, dispatch));
+      scopeUpdate.updateScope(new HelpContentRetry(data, $changed, 22, dispatch));
     }
   }
 }

@@ -3,11 +3,11 @@ package com.uber.ui_compose_view.core;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import androidx.compose.foundation.layout.t_2;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.e_2;
-import androidx.compose.runtime.g_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 
 import ui.callbacks.ListContentRenderer;
@@ -158,30 +158,30 @@ public final class BaseAccordionView extends UberAbstractComposeView {
     }
 
     public static a0_2 headerContent(BaseAccordionView view, Composer composer, int changed) {
-        if (composer.A(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             c header = d_2.b(-14954312, new HeaderRenderer(view, 2), composer);
             // The header lambda receives the expansion state, so the header can draw its expanded
             // or collapsed look.
             Boolean isExpanded = view.expanded.getValue();
             header.d(isExpanded, composer, 0);
         } else {
-            composer.k();
+            composer.skipToGroupEnd();
         }
         return a0_2.a;
     }
 
     public static a0_2 accordionItemContent(BaseAccordionView view, Composer composer, int changed) {
-        if (composer.A(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             c accordionTitle = d_2.b(1702546171, new ViewRenderer(view, 2, (byte) 0), composer);
             boolean showDivider = view.dividerVisible.getValue().booleanValue();
             boolean isExpanded = view.expanded.getValue().booleanValue();
-            boolean invalid = composer.J(view);
-            Object remembered = composer.H();
+            boolean invalid = composer.changedInstance(view);
+            Object remembered = composer.rememberedValue();
             // The expand handler is rebuilt only when this view instance changes. Otherwise the
             // remembered instance keeps AccordionItem's callback stable.
-            if (invalid || remembered == Composer.a_2.a()) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = new SwitchFunction(view, 25);
-                composer.B(remembered);
+                composer.updateRememberedValue(remembered);
             }
             AccordionKt.AccordionItem(
                 accordionTitle,
@@ -197,48 +197,48 @@ public final class BaseAccordionView extends UberAbstractComposeView {
                 44
             );
         } else {
-            composer.k();
+            composer.skipToGroupEnd();
         }
         return a0_2.a;
     }
 
     public static a0_2 customContentView(BaseAccordionView view, Composer composer, int changed) {
-        if (composer.A(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             ViewFactory content = view.customContent.getValue();
             // With no custom content, an empty group is still opened and closed, so the group
             // structure matches across recompositions.
             if (content == null) {
-                composer.p(563632666);
-                composer.m();
+                composer.startReplaceGroup(563632666);
+                composer.endReplaceGroup();
             } else {
-                composer.p(563632667);
+                composer.startReplaceGroup(563632667);
                 // A ViewHolderFactory is hosted as an Android view, and its adapter is remembered
                 // per content instance so a new factory rebuilds it.
                 if (content instanceof ViewFactory.ViewHolderFactory) {
-                    composer.p(1842235682);
-                    Modifier modifier = t_2.g(Modifier.a_5, 1.0F);
+                    composer.startReplaceGroup(1842235682);
+                    Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     boolean invalid = composer.J(content);
-                    Object remembered = composer.H();
-                    if (invalid || remembered == Composer.a_2.a()) {
+                    Object remembered = composer.rememberedValue();
+                    if (invalid || remembered == Composer.Companion.getEmpty()) {
                         remembered = new AndroidViewFactory(content, 25);
-                        composer.B(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     androidx.compose.ui.viewinterop.a_2.a((Function1) remembered, modifier, null, composer, 48, 4);
-                    composer.m();
+                    composer.endReplaceGroup();
                 } else {
                     // Only the two known ViewFactory shapes are supported. Any other subtype
                     // throws during composition rather than rendering nothing.
                     if (!(content instanceof ViewFactory.ComposableContent)) {
                         throw ComposeErrors.unexpectedBranch(-1464596072, composer);
                     }
-                    composer.p(1842664195);
+                    composer.startReplaceGroup(1842664195);
                     ((ViewFactory.ComposableContent) content).content().invoke(composer, 0);
-                    composer.m();
+                    composer.endReplaceGroup();
                 }
-                composer.m();
+                composer.endReplaceGroup();
             }
         } else {
-            composer.k();
+            composer.skipToGroupEnd();
         }
         return a0_2.a;
     }
@@ -259,7 +259,7 @@ public final class BaseAccordionView extends UberAbstractComposeView {
     public static a0_2 headerListItem(BaseAccordionView view, Composer composer, int changed) {
         // This method checks bits 0x11 instead of the bits 3 used by the other content lambdas, so
         // it skips work only when its own parameter bits report no change.
-        if (composer.A(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             ListContentRenderer renderer = ListContentRenderer.INSTANCE;
             TextContent title = view.titleContent.getValue();
             Integer titleLines = view.titleMaxLines.getValue();
@@ -289,56 +289,56 @@ public final class BaseAccordionView extends UberAbstractComposeView {
             Function0 trailingSecondaryAction = null;
             Function0 leadingClick;
             if (leadingClickListener == null) {
-                composer.p(1173505045);
-                composer.m();
+                composer.startReplaceGroup(1173505045);
+                composer.endReplaceGroup();
                 leadingClick = null;
             } else {
-                composer.p(1173505046);
+                composer.startReplaceGroup(1173505046);
                 // Each adapter is rebuilt only when its listener instance changes. Otherwise the
                 // remembered wrapper is reused, so the list item sees a stable callback.
                 boolean invalid = composer.o(leadingClickListener);
-                Object remembered = composer.H();
-                if (invalid || remembered == Composer.a_2.a()) {
+                Object remembered = composer.rememberedValue();
+                if (invalid || remembered == Composer.Companion.getEmpty()) {
                     remembered = new CallbackAdapter(0, leadingClickListener);
-                    composer.B(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 leadingClick = (Function0) remembered;
-                composer.m();
+                composer.endReplaceGroup();
             }
             Function1<a0_2, a0_2> leadingLongClickListener = view.headerLongClickListener.getValue();
             Function0 leadingLongClick;
             if (leadingLongClickListener == null) {
-                composer.p(1173593333);
-                composer.m();
+                composer.startReplaceGroup(1173593333);
+                composer.endReplaceGroup();
                 leadingLongClick = null;
             } else {
-                composer.p(1173593334);
+                composer.startReplaceGroup(1173593334);
                 boolean invalid = composer.o(leadingLongClickListener);
-                Object remembered = composer.H();
-                if (invalid || remembered == Composer.a_2.a()) {
+                Object remembered = composer.rememberedValue();
+                if (invalid || remembered == Composer.Companion.getEmpty()) {
                     remembered = new CallbackAdapter2(0, leadingLongClickListener);
-                    composer.B(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 leadingLongClick = (Function0) remembered;
-                composer.m();
+                composer.endReplaceGroup();
             }
             Function1<Boolean, a0_2> leadingToggleListener = view.toggleListener.getValue();
             KFunction leadingToggleReference;
             if (leadingToggleListener == null) {
-                composer.p(1173673003);
-                composer.m();
+                composer.startReplaceGroup(1173673003);
+                composer.endReplaceGroup();
                 leadingToggleReference = null;
             } else {
-                composer.p(1173673004);
+                composer.startReplaceGroup(1173673004);
                 boolean invalid = composer.o(leadingToggleListener);
-                Object remembered = composer.H();
-                if (invalid || remembered == Composer.a_2.a()) {
+                Object remembered = composer.rememberedValue();
+                if (invalid || remembered == Composer.Companion.getEmpty()) {
                     remembered = new MethodReferenceAdapter(1, leadingToggleListener, Function1.class, "invoke",
                             "invoke(Ljava/lang/Object;)Ljava/lang/Object;", 0, 8);
-                    composer.B(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 leadingToggleReference = (KFunction) remembered;
-                composer.m();
+                composer.endReplaceGroup();
             }
             // The remembered method reference is handed on as a plain Function1. It stays null
             // when no toggle listener is set.
@@ -354,116 +354,116 @@ public final class BaseAccordionView extends UberAbstractComposeView {
             Function1<a0_2, a0_2> trailingClickSource = view.headerClickListener.getValue();
             Function0 trailingClick;
             if (trailingClickSource == null) {
-                composer.p(1173899861);
-                composer.m();
+                composer.startReplaceGroup(1173899861);
+                composer.endReplaceGroup();
                 trailingClick = null;
             } else {
-                composer.p(1173899862);
+                composer.startReplaceGroup(1173899862);
                 boolean invalid = composer.o(trailingClickSource);
-                Object remembered = composer.H();
-                if (invalid || remembered == Composer.a_2.a()) {
+                Object remembered = composer.rememberedValue();
+                if (invalid || remembered == Composer.Companion.getEmpty()) {
                     remembered = new CallbackAdapter3(0, trailingClickSource);
-                    composer.B(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 trailingClick = (Function0) remembered;
-                composer.m();
+                composer.endReplaceGroup();
             }
             Function1<a0_2, a0_2> trailingLongClickSource = view.headerLongClickListener.getValue();
             Function0 trailingLongClick;
             if (trailingLongClickSource == null) {
-                composer.p(1173966325);
-                composer.m();
+                composer.startReplaceGroup(1173966325);
+                composer.endReplaceGroup();
                 trailingLongClick = null;
             } else {
-                composer.p(1173966326);
+                composer.startReplaceGroup(1173966326);
                 boolean invalid = composer.o(trailingLongClickSource);
-                Object remembered = composer.H();
-                if (invalid || remembered == Composer.a_2.a()) {
+                Object remembered = composer.rememberedValue();
+                if (invalid || remembered == Composer.Companion.getEmpty()) {
                     remembered = new DispatchingSupplier(trailingLongClickSource, 9);
-                    composer.B(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 trailingLongClick = (Function0) remembered;
-                composer.m();
+                composer.endReplaceGroup();
             }
             Function1<Boolean, a0_2> trailingToggleListener = view.toggleListener.getValue();
             KFunction trailingToggleReference;
             if (trailingToggleListener == null) {
-                composer.p(1174028139);
-                composer.m();
+                composer.startReplaceGroup(1174028139);
+                composer.endReplaceGroup();
                 trailingToggleReference = null;
             } else {
-                composer.p(1174028140);
+                composer.startReplaceGroup(1174028140);
                 boolean invalid = composer.o(trailingToggleListener);
-                Object remembered = composer.H();
-                if (invalid || remembered == Composer.a_2.a()) {
+                Object remembered = composer.rememberedValue();
+                if (invalid || remembered == Composer.Companion.getEmpty()) {
                     remembered = new DispatchFunction2(1, trailingToggleListener, Function1.class, "invoke",
                             "invoke(Ljava/lang/Object;)Ljava/lang/Object;", 0, 4);
-                    composer.B(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 trailingToggleReference = (KFunction) remembered;
-                composer.m();
+                composer.endReplaceGroup();
             }
             Function1 trailingToggle = (Function1) trailingToggleReference;
             Function1<String, a0_2> textListener = view.textInputListener.getValue();
             KFunction textInputReference;
             if (textListener == null) {
-                composer.p(1174103531);
-                composer.m();
+                composer.startReplaceGroup(1174103531);
+                composer.endReplaceGroup();
                 textInputReference = null;
             } else {
-                composer.p(1174103532);
+                composer.startReplaceGroup(1174103532);
                 boolean invalid = composer.o(textListener);
-                Object remembered = composer.H();
-                if (invalid || remembered == Composer.a_2.a()) {
+                Object remembered = composer.rememberedValue();
+                if (invalid || remembered == Composer.Companion.getEmpty()) {
                     remembered = new ReferenceInvoker(1, textListener, Function1.class, "invoke",
                             "invoke(Ljava/lang/Object;)Ljava/lang/Object;", 0, 7);
-                    composer.B(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 textInputReference = (KFunction) remembered;
-                composer.m();
+                composer.endReplaceGroup();
             }
             Function1 textInput = (Function1) textInputReference;
             Function1<a0_2, a0_2> secondaryListener = view.secondaryClickListener.getValue();
             Function0 secondaryClick;
             if (secondaryListener == null) {
-                composer.p(1174189742);
-                composer.m();
+                composer.startReplaceGroup(1174189742);
+                composer.endReplaceGroup();
                 secondaryClick = null;
             } else {
-                composer.p(1174189743);
+                composer.startReplaceGroup(1174189743);
                 boolean invalid = composer.o(secondaryListener);
-                Object remembered = composer.H();
-                if (invalid || remembered == Composer.a_2.a()) {
+                Object remembered = composer.rememberedValue();
+                if (invalid || remembered == Composer.Companion.getEmpty()) {
                     remembered = new CallbackAdapter(1, secondaryListener);
-                    composer.B(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 secondaryClick = (Function0) remembered;
-                composer.m();
+                composer.endReplaceGroup();
             }
             Function1<a0_2, a0_2> trailingListener = view.trailingClickListener.getValue();
             if (trailingListener == null) {
-                composer.p(1174268110);
+                composer.startReplaceGroup(1174268110);
             } else {
-                composer.p(1174268111);
+                composer.startReplaceGroup(1174268111);
                 boolean invalid = composer.o(trailingListener);
-                Object remembered = composer.H();
-                if (invalid || remembered == Composer.a_2.a()) {
+                Object remembered = composer.rememberedValue();
+                if (invalid || remembered == Composer.Companion.getEmpty()) {
                     remembered = new CallbackAdapter3(1, trailingListener);
-                    composer.B(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 trailingSecondaryAction = (Function0) remembered;
             }
             // This closing call sits after the if/else and pairs with the opening call in
             // whichever branch ran. Moving it into one branch would leave the other branch's group
             // unclosed.
-            composer.m();
+            composer.endReplaceGroup();
             renderer.renderContent(title, isExpanded, null, titleMaxLines, subtitle, subtitleMaxLines, tertiaryTitle,
                     tertiaryTitleMaxLines, listItemLeading,
                     LeadingTrailingContent.toTrailingContent(trailing, trailingClick, trailingLongClick, trailingToggle,
                     textInput, secondaryClick, trailingSecondaryAction, composer, 12582912),
                     contentSize, composer, ListItemLeading.$stable << 24 | ListItemTrailing.$stable << 27, 4);
         } else {
-            composer.k();
+            composer.skipToGroupEnd();
         }
         return a0_2.a;
     }
@@ -542,7 +542,7 @@ public final class BaseAccordionView extends UberAbstractComposeView {
 
     @Override // com.uber.ui.compose.commons.core.UberAbstractComposeView
     public final void Content(int changed, Composer composer) {
-        androidx.compose.runtime.a_2 restartComposer = composer.x(-152636244);
+        androidx.compose.runtime.ComposerImpl restartComposer = ((ComposerImpl) composer.startRestartGroup(-152636244));
         // Bit 4 marks this view as changed and bit 2 marks it unchanged. Either is OR'ed into the
         // caller's flags, for example changed=0 with an unchanged view gives 2, which allows
         // skipping.
@@ -559,14 +559,14 @@ public final class BaseAccordionView extends UberAbstractComposeView {
         }
         // When a restart scope exists, it is given a lambda that re-enters this method with the
         // same changed flags, so this body alone can recompose.
-        g_2 scope = restartComposer.l0();
+        ScopeUpdateScope scope = restartComposer.l0();
         if (scope != null) {
             scope.M(new ViewRenderer(this, changed));
         }
     }
 
     public final void renderContentBody(int changed, Composer composer) {
-        androidx.compose.runtime.a_2 restartComposer = composer.x(2063588960);
+        androidx.compose.runtime.ComposerImpl restartComposer = ((ComposerImpl) composer.startRestartGroup(2063588960));
         int dirty;
         // The view's change bits are computed only when the caller left bits 1 and 2 unset.
         // Otherwise the caller's flags are used as they are.
@@ -592,7 +592,7 @@ public final class BaseAccordionView extends UberAbstractComposeView {
                 restartComposer.p(-1783033507);
                 boolean invalid = restartComposer.o(indexSelected);
                 Object remembered = restartComposer.H();
-                if (invalid || remembered == Composer.a_2.a()) {
+                if (invalid || remembered == Composer.Companion.getEmpty()) {
                     remembered = new CallbackAdapter5(0, indexSelected);
                     restartComposer.B(remembered);
                 }
@@ -610,7 +610,7 @@ public final class BaseAccordionView extends UberAbstractComposeView {
                 restartComposer.p(-1782932695);
                 boolean invalid = restartComposer.o(itemText);
                 Object remembered = restartComposer.H();
-                if (invalid || remembered == Composer.a_2.a()) {
+                if (invalid || remembered == Composer.Companion.getEmpty()) {
                     remembered = new LambdaDispatcher(itemText, 25);
                     restartComposer.B(remembered);
                 }
@@ -628,7 +628,7 @@ public final class BaseAccordionView extends UberAbstractComposeView {
                 restartComposer.p(-1782794435);
                 boolean invalid = restartComposer.o(itemLongClick);
                 Object remembered = restartComposer.H();
-                if (invalid || remembered == Composer.a_2.a()) {
+                if (invalid || remembered == Composer.Companion.getEmpty()) {
                     remembered = new ButtonLeadingIconContent(0, itemLongClick);
                     restartComposer.B(remembered);
                 }
@@ -646,7 +646,7 @@ public final class BaseAccordionView extends UberAbstractComposeView {
                 restartComposer.p(-1782679363);
                 boolean invalid = restartComposer.o(itemClick);
                 Object remembered = restartComposer.H();
-                if (invalid || remembered == Composer.a_2.a()) {
+                if (invalid || remembered == Composer.Companion.getEmpty()) {
                     remembered = new ObservableFactory(2, itemClick);
                     restartComposer.B(remembered);
                 }
@@ -664,7 +664,7 @@ public final class BaseAccordionView extends UberAbstractComposeView {
                 restartComposer.p(-1782583139);
                 boolean invalid = restartComposer.o(indexChanged);
                 Object remembered = restartComposer.H();
-                if (invalid || remembered == Composer.a_2.a()) {
+                if (invalid || remembered == Composer.Companion.getEmpty()) {
                     remembered = new ObservableFactory(1, indexChanged);
                     restartComposer.B(remembered);
                 }
@@ -679,7 +679,7 @@ public final class BaseAccordionView extends UberAbstractComposeView {
                 restartComposer.p(-1782483319);
                 boolean invalid = restartComposer.o(itemToggleSource);
                 Object remembered = restartComposer.H();
-                if (invalid || remembered == Composer.a_2.a()) {
+                if (invalid || remembered == Composer.Companion.getEmpty()) {
                     remembered = new IndexedFunction2(itemToggleSource, 27);
                     restartComposer.B(remembered);
                 }
@@ -704,7 +704,7 @@ public final class BaseAccordionView extends UberAbstractComposeView {
         } else {
             restartComposer.k();
         }
-        g_2 scope = restartComposer.l0();
+        ScopeUpdateScope scope = restartComposer.l0();
         if (scope != null) {
             // This re-registers renderContentBody with the original changed flags for later
             // restarts of this scope.

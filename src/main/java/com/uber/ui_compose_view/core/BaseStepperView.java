@@ -158,7 +158,7 @@ public class BaseStepperView extends UberAbstractComposeView {
     public static final a0_2 renderContent(BaseStepperView this$0, Composer composer, int current) {
         // When the composer reports no work is needed, the body is skipped and the previous group
         // is reused.
-        if (composer.A(current & 1, (current & 3) != 2)) {
+        if (composer.shouldExecute((current & 3) != 2, current & 1)) {
             Modifier modifier = this$0.getModifier();
             int value = this$0.currentValueState.getValue();
             int min = this$0.minValueState.getValue();
@@ -167,13 +167,13 @@ public class BaseStepperView extends UberAbstractComposeView {
             Analytics analytics = this$0.getAnalytics();
 
             // Recreate the value callback only when the view changed or nothing is remembered yet
-            boolean changed = composer.J(this$0);
-            Object rememberedValue = composer.H();
+            boolean changed = composer.changedInstance(this$0);
+            Object rememberedValue = composer.rememberedValue();
             // Caching the callback keeps the same function instance across recompositions, so
             // Stepper does not see a new lambda on every frame.
-            if (changed || rememberedValue == Composer.a_2.a()) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new SwitchFunction(this$0, 26);
-                composer.B(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
 
             StepperKt.Stepper(
@@ -192,7 +192,7 @@ public class BaseStepperView extends UberAbstractComposeView {
                     448
             );
         } else {
-            composer.k();
+            composer.skipToGroupEnd();
         }
         return a0_2.a;
     }
@@ -201,7 +201,7 @@ public class BaseStepperView extends UberAbstractComposeView {
     public final void Content(int i, Composer composer) {
         // Every p() start here must be matched by the m() end below, or the composition groups
         // become unbalanced.
-        composer.p(-23637492);
+        composer.startReplaceGroup(-23637492);
 
         ComposeLayoutHost.setContent(
                 new ContextHolder(Objects.requireNonNull(getContext())),
@@ -209,7 +209,7 @@ public class BaseStepperView extends UberAbstractComposeView {
                 composer, 48
         );
 
-        composer.m();
+        composer.endReplaceGroup();
     }
 
     @Override

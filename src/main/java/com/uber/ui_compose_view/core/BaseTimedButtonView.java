@@ -143,7 +143,7 @@ public class BaseTimedButtonView extends UberAbstractComposeView {
 
     @Override
     public final void Content(int i, Composer composer) {
-        composer.p(-121480692);
+        composer.startReplaceGroup(-121480692);
 
         ComposeLayoutHost.setContent(
                 new ContextHolder(Objects.requireNonNull(getContext())),
@@ -152,11 +152,11 @@ public class BaseTimedButtonView extends UberAbstractComposeView {
                 48
         );
 
-        composer.m();
+        composer.endReplaceGroup();
     }
 
     public static final a0_2 renderContent(BaseTimedButtonView this$0, Composer composer, int current) {
-        if (composer.A(current & 1, (current & 3) != 2)) {
+        if (composer.shouldExecute((current & 3) != 2, current & 1)) {
             Analytics analytics = this$0.getAnalytics();
             ButtonVariant style = this$0.styleState.getValue();
             boolean withStartAnimation = this$0.startAnimationState.getValue();
@@ -169,16 +169,16 @@ public class BaseTimedButtonView extends UberAbstractComposeView {
             boolean animationCancel = this$0.animationStoppedState.getValue();
 
             // Recreate the tap callback only when the view changed or nothing is remembered yet
-            boolean changed = composer.J(this$0);
-            Object rememberedValue = composer.H();
+            boolean changed = composer.changedInstance(this$0);
+            Object rememberedValue = composer.rememberedValue();
             // The tap callback is remembered and rebuilt only when the composer reports a change
             // to this view or nothing is stored yet.
-            if (changed || rememberedValue == Composer.a_2.a()) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new LambdaDispatcher(
                         this$0,
                         15
                 );
-                composer.B(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
 
             TimedButton.renderButton(
@@ -201,7 +201,7 @@ public class BaseTimedButtonView extends UberAbstractComposeView {
                     8450
             );
         } else {
-            composer.k();
+            composer.skipToGroupEnd();
         }
         return a0_2.a;
     }

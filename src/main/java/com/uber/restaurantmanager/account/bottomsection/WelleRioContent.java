@@ -3,9 +3,10 @@ package com.uber.restaurantmanager.account.bottomsection;
 import wellerio.WelleRioState;
 
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.d_2;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.q_2;
 import androidx.compose.foundation.layout.t_2;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.ui.Alignment;
@@ -57,7 +58,7 @@ public final class WelleRioContent {
         // Fails fast with a NullPointerException on null arguments.
         uiState.getClass();
         eventDispatcher.getClass();
-        androidx.compose.runtime.a_2 activeComposer = composer.x(405345117);
+        androidx.compose.runtime.ComposerImpl activeComposer = ((ComposerImpl) composer.startRestartGroup(405345117));
         int changed;
         if ((i & 6) == 0) {
             // Without caller info, compare uiState itself: changed gives 4, unchanged 2; bit 8
@@ -73,14 +74,14 @@ public final class WelleRioContent {
         // Skip the body only if both params are known unchanged (0x13 masked equals 18) and the
         // composer allows skipping.
         if (activeComposer.A(changed & 1, (changed & 0x13) != 18)) {
-            Modifier.a_2 modifierCompanion = Modifier.a_5;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier columnModifier = t_2.f(modifierCompanion);
-            Alignment.Horizontal horizontal = Alignment.a_2.g();
-            MeasurePolicy columnPolicy = d_2.a(Arrangement.f(), horizontal, activeComposer, 48);
+            Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.f(), horizontal, activeComposer, 48);
             int columnKeyHash = Long.hashCode(activeComposer.d());
             PersistentCompositionLocalMap columnLocals = activeComposer.a0();
-            Modifier materializedColumnModifier = androidx.compose.ui.f_2.d(activeComposer, columnModifier);
-            Function0 columnFactory = ComposeUiNode.a_2.a();
+            Modifier materializedColumnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(activeComposer, columnModifier);
+            Function0 columnFactory = ComposeUiNode.Companion.getConstructor();
             // A UI node can only be emitted with an applier present; without one composition
             // cannot continue.
             if (activeComposer.y() == null) {
@@ -99,16 +100,16 @@ public final class WelleRioContent {
             if (activeComposer.w() || !ObjectEquality.areEqual(activeComposer.H(), columnKeyHash)) {
                 ComposeNodeHelper.updateCompositeKeyHash(columnKeyHash, activeComposer, columnKeyHash, setColumnKeyHash);
             }
-            NodeUpdater.set(activeComposer, materializedColumnModifier, ComposeUiNode.a_2.d());
+            NodeUpdater.set(activeComposer, materializedColumnModifier, ComposeUiNode.Companion.getSetModifier());
             TextContent.ResourceTextContent headingText = new TextContent.ResourceTextContent(StringResources.ub__rm_account_related_app_heading_text, 0);
             ListItemKt.BaseListItem(new ListItemContent2.HeadingContent(headingText, 30), null, null, false, false, 0L, null, null, activeComposer, ListItemContent2.HeadingContent.SPACING2, 1022);
             // Padding of 16 horizontally and 8 vertically around the card box.
             Modifier boxModifier = q_2.f(modifierCompanion, 16.0F, 8.0F);
-            MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(Alignment.a_2.o(), false);
+            MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(activeComposer.d());
             PersistentCompositionLocalMap boxLocals = activeComposer.a0();
-            Modifier materializedBoxModifier = androidx.compose.ui.f_2.d(activeComposer, boxModifier);
-            Function0 boxFactory = ComposeUiNode.a_2.a();
+            Modifier materializedBoxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(activeComposer, boxModifier);
+            Function0 boxFactory = ComposeUiNode.Companion.getConstructor();
             if (activeComposer.y() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -123,7 +124,7 @@ public final class WelleRioContent {
             if (activeComposer.w() || !ObjectEquality.areEqual(activeComposer.H(), boxKeyHash)) {
                 ComposeNodeHelper.updateCompositeKeyHash(boxKeyHash, activeComposer, boxKeyHash, setBoxKeyHash);
             }
-            NodeUpdater.set(activeComposer, materializedBoxModifier, ComposeUiNode.a_2.d());
+            NodeUpdater.set(activeComposer, materializedBoxModifier, ComposeUiNode.Companion.getSetModifier());
             TextContent.ResourceTextContent titleText = new TextContent.ResourceTextContent(StringResources.ub__rm_account_related_app_card_title_text, 0);
             TextCardConfiguration titleConfig = new TextCardConfiguration(titleText, 1, 4);
             TextContent.ResourceTextContent subtitleText = new TextContent.ResourceTextContent(StringResources.ub__rm_account_related_app_card_sub_title_text, 0);
@@ -141,7 +142,7 @@ public final class WelleRioContent {
                 // A remembered handler is kept only if the dispatcher is unchanged and a value was
                 // stored; otherwise a new lambda is made so clicks reach the current dispatcher.
                 if (dispatcherChanged == 0) {
-                    if (onDownloadClick != Composer.a_2.a()) {
+                    if (onDownloadClick != Composer.Companion.getEmpty()) {
                         break cached;
                     }
                 }
@@ -154,7 +155,7 @@ public final class WelleRioContent {
             ImageCardLayout.TrailingImage messageCardLayout = new ImageCardLayout.TrailingImage(titleConfig, subtitleConfig, imageResolver, cardColor, downloadAppButton, false, null, 200);
             // The dismiss handler captures nothing, so it is created once and remembered for good.
             Object onDismiss = activeComposer.H();
-            if (onDismiss == Composer.a_2.a()) {
+            if (onDismiss == Composer.Companion.getEmpty()) {
                 onDismiss = new DismissLambda(14);
                 activeComposer.B(onDismiss);
             }
@@ -163,7 +164,7 @@ public final class WelleRioContent {
             // paired with the opens.
             activeComposer.h0(true);
             // Full-width 80-unit spacer between the card and the version text.
-            ComposeHelper.background(t_2.i(t_2.g(modifierCompanion, 1.0F), 80.0F), 0L, activeComposer, 6, 2);
+            ComposeHelper.background(t_2.i(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 80.0F), 0L, activeComposer, 6, 2);
             String appVersionText = uiState.getAppVersionText();
             TextComposablesKt.TextContentWithProviders(new TextContent.PlainTextContent(appVersionText, null, null, 14), null, ThemeLocals.getThemeSpacing(activeComposer).getTextStyle(), 0L, null, null, 0, 0, null, activeComposer, 0, 1018);
             activeComposer.h0(true);
@@ -172,7 +173,7 @@ public final class WelleRioContent {
             activeComposer.k();
         }
         // Register how to run this composable again on recomposition.
-        androidx.compose.runtime.g_2 restartScope = activeComposer.l0();
+        androidx.compose.runtime.ScopeUpdateScope restartScope = activeComposer.l0();
         if (restartScope != null) {
             // The lambda captures the same arguments, so a rerun uses the same inputs.
             restartScope.M(new RecomposeLambda(uiState, i, 6, eventDispatcher));

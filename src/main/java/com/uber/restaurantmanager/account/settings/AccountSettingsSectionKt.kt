@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.t_2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -40,7 +41,7 @@ fun AccountSettingsSection(
     contentState: ContentState
 ) {
     Column(
-        modifier = t_2.g(Modifier, 1.0F),
+        modifier = Modifier.fillMaxWidth(1.0F),
         verticalArrangement = Arrangement.Top
     ) {
         // The tooltip section is composed only when account management is enabled, so neither its

@@ -3,11 +3,12 @@ package com.uber.restaurantmanager.loggedin.error;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.q_2;
 import androidx.compose.foundation.layout.t_2;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.f_2;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -60,7 +61,7 @@ public final class BootstrapErrorContent {
     Composer composer,
     int changed
   ) {
-    androidx.compose.runtime.a_2 composer2 = composer.x(80790212);
+    androidx.compose.runtime.ComposerImpl composer2 = ((ComposerImpl) composer.startRestartGroup(80790212));
     int dirty;
     // Bits 1-2 say whether state changed; 4 means changed, 2 means unchanged; bit 8 picks identity
     // versus equality comparison.
@@ -77,13 +78,13 @@ public final class BootstrapErrorContent {
 
     // Mask 0x13 equal to 18 means both arguments unchanged, so the body may be skipped.
     if (composer2.A(dirty & 1, (dirty & 0x13) != 18)) {
-      Modifier.a_2 companion = Modifier.a_5;
+      Modifier.Companion companion = Modifier.Companion;
       Modifier modifier = q_2.e(t_2.f(companion), 36.0F);
-      MeasurePolicy measurePolicy = ConfigurableOperator.alignedMeasurePolicy(Alignment.a, false);
+      MeasurePolicy measurePolicy = ConfigurableOperator.alignedMeasurePolicy(Alignment.Companion, false);
       int currentCompositeKeyHash = Long.hashCode(composer2.d());
       PersistentCompositionLocalMap localMap = composer2.a0();
-      Modifier materializedModifier = f_2.d(composer2, modifier);
-      Function0 factory = ComposeUiNode.a_2.a();
+      Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer2, modifier);
+      Function0 factory = ComposeUiNode.Companion.getConstructor();
       // Nodes can only be emitted into a composer with an applier; otherwise this throws.
       if (composer2.y() == null) {
         ComposeErrors.invalidApplier();
@@ -105,14 +106,14 @@ public final class BootstrapErrorContent {
         CompositeKeyHashSupport.setCompositeKeyHash(currentCompositeKeyHash, composer2, currentCompositeKeyHash, setCompositeKeyHash);
       }
 
-      ComposeNodeHelper.set(composer2, materializedModifier, ComposeUiNode.a_2.d());
-      Alignment.Horizontal centerHorizontally = Alignment.a_2.g();
+      ComposeNodeHelper.set(composer2, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+      Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
       // 12dp vertical spacing between column children, all centered horizontally.
-      MeasurePolicy columnPolicy = androidx.compose.foundation.layout.d_2.a(Arrangement.m(12.0F), centerHorizontally, composer2, 54);
+      MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.m(12.0F), centerHorizontally, composer2, 54);
       int currentCompositeKeyHash2 = Long.hashCode(composer2.d());
       PersistentCompositionLocalMap localMap2 = composer2.a0();
-      Modifier materializedModifier2 = f_2.d(composer2, companion);
-      Function0 factory2 = ComposeUiNode.a_2.a();
+      Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composer2, companion);
+      Function0 factory2 = ComposeUiNode.Companion.getConstructor();
       if (composer2.y() == null) {
         ComposeErrors.invalidApplier();
         throw null;
@@ -130,11 +131,11 @@ public final class BootstrapErrorContent {
         CompositeKeyHashSupport.setCompositeKeyHash(currentCompositeKeyHash2, composer2, currentCompositeKeyHash2, setCompositeKeyHash2);
       }
 
-      ComposeNodeHelper.set(composer2, materializedModifier2, ComposeUiNode.a_2.d());
+      ComposeNodeHelper.set(composer2, materializedModifier2, ComposeUiNode.Companion.getSetModifier());
       // Illustration is fixed at 64dp square.
       Modifier imageModifier = t_2.o(companion, 64.0F);
       ImageKt.ResourceImage(state.getIllustrationResId(), imageModifier, null, null, null, 0.0F, null, composer2, 48, 252);
-      Modifier headingModifier = t_2.v(t_2.g(companion, 1.0F), null, 3);
+      Modifier headingModifier = t_2.v(SizeKt.fillMaxWidth(companion, 1.0F), null, 3);
       int headingAlign = TextStyleHolder.defaultValue();
       TextContent.ResourceTextContent heading = new TextContent.ResourceTextContent(state.getHeadingResId(), 0);
       TextComposablesKt.TextContentWithProviders(
@@ -151,7 +152,7 @@ public final class BootstrapErrorContent {
          48,
          1000
       );
-      Modifier descriptionModifier = t_2.v(t_2.g(companion, 1.0F), null, 3);
+      Modifier descriptionModifier = t_2.v(SizeKt.fillMaxWidth(companion, 1.0F), null, 3);
       int descriptionAlign = TextStyleHolder.defaultValue();
       TextComposablesKt.TextContentWithProviders(
          new TextContent.ResourceTextContent(state.getDescriptionResId(), 0),
@@ -182,7 +183,7 @@ public final class BootstrapErrorContent {
         // Reuse the remembered click handler unless the dispatcher changed or nothing is remembered yet.
         remembered: {
           if (dispatcherChanged == 0) {
-            if (onClick != Composer.a_2.a()) {
+            if (onClick != Composer.Companion.getEmpty()) {
               break remembered;
             }
           }
@@ -224,10 +225,10 @@ public final class BootstrapErrorContent {
       composer2.k();
     }
 
-    androidx.compose.runtime.g_2 scopeUpdate = composer2.l0();
+    androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composer2.l0();
     if (scopeUpdate != null) {
       // Registers how to recompose this scope alone with the same arguments.
-      scopeUpdate.M(new ComposableLambdaWrapper(state, changed, 0, dispatcher));
+      scopeUpdate.updateScope(new ComposableLambdaWrapper(state, changed, 0, dispatcher));
     }
   }
 }

@@ -5,9 +5,9 @@ import android.util.AttributeSet;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.a_2;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.e_2;
-import androidx.compose.runtime.g_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.analytics.impression.ViewUtils;
 
@@ -68,7 +68,7 @@ public final class BasePulseLoading extends UberAbstractComposeView {
      * skipping, the body is skipped via k().
      */
     public static Unit PulseLoadingContent(BasePulseLoading loading, Composer composer, int flags) {
-        if(composer.A(flags & 1, (flags & 3) != 2)) {
+        if(composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             ProgressBarSize size = (ProgressBarSize)loading.sizeState.getValue();
             Analytics analytics = loading.getAnalytics();
             long pulseColor = ColorUtils.toComposeColor(((Number)loading.pulseColorState.getValue()).intValue());
@@ -76,7 +76,7 @@ public final class BasePulseLoading extends UberAbstractComposeView {
             ProgressBarKt.ProgressBarIndicator(null, ((boolean)(((Boolean)loading.pulsingState.getValue()))), size, pulseColor, inactiveColor, analytics, composer, 0, 1);
         }
         else {
-            composer.k();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -112,7 +112,7 @@ public final class BasePulseLoading extends UberAbstractComposeView {
     public void a(int flags, Composer composer) {
         // The group key must stay stable across recompositions so this restart group is matched
         // with its earlier slot.
-        a_2 restartComposer = composer.x(-2032041414);
+        ComposerImpl restartComposer = ((ComposerImpl) composer.startRestartGroup(-2032041414));
         // Bit value 4 marks this view as changed since the last composition and 2 marks it
         // unchanged; the caller's flags are ORed in.
         int changedFlags = (restartComposer.o(this) ? 4 : 2) | flags;
@@ -125,9 +125,9 @@ public final class BasePulseLoading extends UberAbstractComposeView {
             restartComposer.k();
         }
         // When recomposition is needed, the registered lambda calls a again with the same flags.
-        g_2 scopeUpdate = restartComposer.l0();
+        ScopeUpdateScope scopeUpdate = restartComposer.l0();
         if(scopeUpdate != null) {
-            scopeUpdate.M(new LambdaDispatcher2(this, flags, 24));
+            scopeUpdate.updateScope(new LambdaDispatcher2(this, flags, 24));
         }
     }
 

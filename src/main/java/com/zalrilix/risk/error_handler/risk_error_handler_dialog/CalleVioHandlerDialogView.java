@@ -10,9 +10,10 @@ import android.text.style.StyleSpan;
 
 import androidx.compose.foundation.layout.q_2;
 import androidx.compose.foundation.layout.t_2;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.g_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.AnnotatedString;
@@ -58,7 +59,7 @@ import xx1.CollectionUtils;
 public final class CalleVioHandlerDialogView {
     public static final void renderContent(CalleVioHandlerDialogState.Visible visible,
             EventDispatcher<? super CalleVioHandlerDialogEvent> eventDispatcher, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.x(1967798596);
+        ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(1967798596));
         int dirty;
         if ((changed & 6) == 0) {
             // Bit 8 of changed selects comparison by identity or by equality for the state; 4
@@ -181,7 +182,7 @@ public final class CalleVioHandlerDialogView {
                 Modifier artworkModifier;
                 switch (artwork.getType()) {
                     case ILLUSTRATION:
-                        artworkModifier = t_2.g(companion, 1.0F);
+                        artworkModifier = SizeKt.fillMaxWidth(companion, 1.0F);
                         break;
                     case ICON:
                         artworkModifier = t_2.o(q_2.i(companion, 16.0F, 16.0F, 16.0F, 0.0F, 8), 64.0F);
@@ -249,7 +250,7 @@ public final class CalleVioHandlerDialogView {
         }
         // The scope is null when nothing here can be recomposed alone; otherwise it reruns this
         // function with the same arguments.
-        g_2 scope = composerImpl.l0();
+        ScopeUpdateScope scope = composerImpl.l0();
         if (scope != null) {
             scope.M(new RecomposeContentCallback(visible, changed, 11, eventDispatcher));
         }
@@ -257,7 +258,7 @@ public final class CalleVioHandlerDialogView {
 
     public static final void renderState(CalleVioHandlerDialogState state,
             EventDispatcher<? super CalleVioHandlerDialogEvent> _events, Composer _composer, int $changed) {
-        ComposerImpl composerImpl = _composer.x(-1800335542);
+        ComposerImpl composerImpl = ((ComposerImpl) _composer.startRestartGroup(-1800335542));
         // The state and dispatcher are always compared by equality here, unlike renderContent,
         // which honours bit 8 of changed.
         int dirty = (composerImpl.o(state) ? 4 : 2) | $changed | (composerImpl.o(_events) ? 32 : 16);
@@ -281,7 +282,7 @@ public final class CalleVioHandlerDialogView {
         } else {
             composerImpl.k();
         }
-        g_2 scope = composerImpl.l0();
+        ScopeUpdateScope scope = composerImpl.l0();
         if (scope != null) {
             scope.M(new RecomposeStateCallback(state, $changed, 8, _events));
         }

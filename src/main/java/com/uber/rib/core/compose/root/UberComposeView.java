@@ -84,7 +84,7 @@ public final class UberComposeView extends UberAbstractComposeView {
 
   @Override
   public final void a(int changed, Composer composer) {
-    androidx.compose.runtime.a_2 restartComposer = composer.x(1447558246);
+    androidx.compose.runtime.ComposerImpl restartComposer = ((ComposerImpl) composer.startRestartGroup(1447558246));
     int dirty = (restartComposer.J(this) ? 4 : 2) | changed;
 
     // Skips the body when nothing changed and the composer allows skipping.
@@ -93,7 +93,7 @@ public final class UberComposeView extends UberAbstractComposeView {
       Object rememberedSaver = restartComposer.H();
       // The saver is remembered once, so save and restore keep using the same lambdas across
       // recompositions.
-      if (rememberedSaver == Composer.a_2.a()) {
+      if (rememberedSaver == Composer.Companion.getEmpty()) {
         g_2 functionSaver =
             new g_2(
                 (Function2) (scope, state) -> saveState(this, (SaverScope) scope, (StateSnapshot) state),
@@ -107,7 +107,7 @@ public final class UberComposeView extends UberAbstractComposeView {
       Object rememberedInit = restartComposer.H();
       // The initial state is rebuilt when the view or the registry changes, so it never points at
       // a stale registry.
-      if (keysChanged || rememberedInit == Composer.a_2.a()) {
+      if (keysChanged || rememberedInit == Composer.Companion.getEmpty()) {
         rememberedInit = (Function0) () -> createSaveableState(this, saveableStateRegistry);
         restartComposer.B(rememberedInit);
       }
@@ -125,10 +125,10 @@ public final class UberComposeView extends UberAbstractComposeView {
       restartComposer.k();
     }
 
-    androidx.compose.runtime.g_2 recomposeScope = restartComposer.l0();
+    androidx.compose.runtime.ScopeUpdateScope recomposeScope = restartComposer.l0();
     if (recomposeScope != null) {
       // Lets compose restart this function alone, forcing the changed bit so it is not skipped.
-      recomposeScope.M((Function2) (nextComposer, ignored) -> {
+      recomposeScope.updateScope((Function2) (nextComposer, ignored) -> {
         a(changed | 1, (Composer) nextComposer);
         return a0_2.a;
       });
@@ -175,28 +175,28 @@ public final class UberComposeView extends UberAbstractComposeView {
   }
 
   private static final a0_2 renderContent(UberComposeView view, StateSnapshot saveable, Composer composer, int changed) {
-    if (composer.A(changed & 1, (changed & 3) != 2)) {
+    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
       Function2 content = view.contentState.getValue();
       // Distinct group keys for the empty and filled branches keep compose from mixing their slots
       // when content toggles.
       if (content == null) {
-        composer.p(1530925235);
+        composer.startReplaceGroup(1530925235);
       } else {
-        composer.p(1157763342);
+        composer.startReplaceGroup(1157763342);
         content.invoke(composer, 0);
       }
-      composer.m();
-      boolean keysChanged = composer.J(view) | composer.J(saveable);
-      Object effect = composer.H();
+      composer.endReplaceGroup();
+      boolean keysChanged = composer.changedInstance(view) | composer.J(saveable);
+      Object effect = composer.rememberedValue();
       // The effect is re-created when the view or snapshot changes, so disposal writes back the
       // current snapshot.
-      if (keysChanged || effect == Composer.a_2.a()) {
+      if (keysChanged || effect == Composer.Companion.getEmpty()) {
         effect = (Function1) scope -> new SavedStateDisposer(view, saveable);
-        composer.B(effect);
+        composer.updateRememberedValue(effect);
       }
       i0_2.a(a0_2.a, (Function1) effect, composer);
     } else {
-      composer.k();
+      composer.skipToGroupEnd();
     }
     return a0_2.a;
   }

@@ -32,10 +32,10 @@ public final class LegalNameComposable implements Function2 {
         int changed = ((Number) changedObject).intValue();
         // Bit 1 of changed and whether the low two bits equal 2 decide whether to redraw.
         // Otherwise composer.k() runs instead, and DialogContent is not called.
-        if (composer.A(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             DialogContentKt.DialogContent(this.state, this.eventDispatcher, composer, DialogButtonsState.$stable);
         } else {
-            composer.k();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

@@ -3,6 +3,7 @@ package com.uber.ui.basecomponents.listitem.data;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.t_2;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
@@ -64,7 +65,7 @@ public interface ListItemContent {
     public void RenderContent(BoxScope $this$RenderContent, Composer $composer, int $changed) {
       // Opens a restart group under this key; the endRestartGroup call at the bottom must balance
       // it on both branches.
-      ComposerImpl $composer2 = $composer.x(1135776898);
+      ComposerImpl $composer2 = ((ComposerImpl) $composer.startRestartGroup(1135776898));
       int $dirty = $changed;
       // Bit 48 clear means the caller gave no stability info for this, so the composer compares it
       // itself: 32 marks it changed, 16 unchanged.
@@ -75,8 +76,8 @@ public interface ListItemContent {
       // previous output is reused.
       if ($composer2.A($dirty & 1, ($dirty & 17) != 16)) {
         // Box sized like an icon that hosts the custom content
-        Modifier iconModifier = t_2.c(t_2.u(Modifier.a_5, ListItemIcon.getIconSize(), 0.0F, 2), 1.0F);
-        Alignment alignment = Alignment.a_2.e();
+        Modifier iconModifier = SizeKt.fillMaxHeight(t_2.u(Modifier.Companion, ListItemIcon.getIconSize(), 0.0F, 2), 1.0F);
+        Alignment alignment = Alignment.Companion.getCenter();
 
         Function3<BoxScope, Composer, Integer, CallbackResult> block = this.content;
         MeasurePolicy measurePolicy = BoxPolicyFactory.create(alignment, false);
@@ -84,8 +85,8 @@ public interface ListItemContent {
         PersistentCompositionLocalMap materializedCompositionLocals = $composer2.a0();
         Modifier modifierMaterialized = ComposedModifierKt.materializeModifier($composer2, iconModifier);
 
-        ComposeUiNode.j.getClass();
-        Function0 composeUiNodeFactory = ComposeUiNode.a_2.a();
+        ComposeUiNode.Companion.getClass();
+        Function0 composeUiNodeFactory = ComposeUiNode.Companion.getConstructor();
         // A layout node can only be emitted under an applier; without one the call fails before
         // any node is created.
         if ($composer2.y() == null) {
@@ -110,7 +111,7 @@ public interface ListItemContent {
 
         // The modifier is set after the measure policy and locals so the node is fully configured
         // before children compose.
-        ComposeNodeSetter.set($composer2, modifierMaterialized, ComposeUiNode.a_2.d());
+        ComposeNodeSetter.set($composer2, modifierMaterialized, ComposeUiNode.Companion.getSetModifier());
         // The content runs inside this Box, so BoxScope modifiers it uses apply to the icon-sized
         // box.
         block.invoke(BoxScopeInstance.INSTANCE, $composer2, 6);

@@ -20,7 +20,7 @@ public final class ComponentAnalyticsKt {
     Composer $composer,
     final int $changed
   ) {
-    ComposerImpl $composer2 = $composer.x(564017304);
+    ComposerImpl $composer2 = ((ComposerImpl) $composer.startRestartGroup(564017304));
     int $dirty = $changed;
     // Bit 6 clear means event stability is unknown. Bit 8 picks between comparing by identity (o)
     // and by equals (J). The result is 4 when changed and 2 when unchanged.

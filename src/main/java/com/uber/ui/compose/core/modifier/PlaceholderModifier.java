@@ -30,7 +30,7 @@ public final class PlaceholderModifier {
      */
     public static Modifier applyPlaceholder(Modifier modifier, boolean visible) {
         Shape shape = o_2.a();
-        return modifier.m(new PlaceholderNodeElement(visible, shape));
+        return modifier.then(new PlaceholderNodeElement(visible, shape));
     }
 
     public static final Outline drawPlaceholder(t_2 drawScope, Shape shape, long color, long shimmerColor, float progress, Outline lastOutline, k_2 lastLayoutDirection, g_2 lastSize) {

@@ -24,15 +24,15 @@ public interface LandeDex {
     default BrandGradient getGradient(Composer composer) {
         // Opens a replaceable group that the composer.m() below closes; the two calls must stay
         // paired.
-        composer.p(-1408878725);
+        composer.startReplaceGroup(-1408878725);
         BrandGradient gradient = ColorPalette.getGradient();
-        composer.m();
+        composer.endReplaceGroup();
         return gradient;
     }
 
     default long getDefaultColor(Composer composer) {
         // Opens a group with no matching close here; the group is left open when resolve returns.
-        composer.p(2122609745);
+        composer.startReplaceGroup(2122609745);
         return ColorResolver.resolve(ColorPalette.INSTANCE, composer);
     }
 
@@ -59,11 +59,11 @@ public interface LandeDex {
     long getTextColor(Composer composer);
 
     default void provide(ComposableLambda content, Composer composer) {
-        composer.p(-552997994);
+        composer.startReplaceGroup(-552997994);
         ProvidableCompositionLocal<ValueAction> localColors = ErrorReporter.getLocalColors();
         // Every color is read inside this group and passed to ValueAction.create in a fixed order;
         // reordering arguments swaps colors. The local is provided around content.
         ProvideContent.provideLocal(localColors.c(ValueAction.create(ThemeLocals.getThemeColors(composer), getSurfaceColor(composer), getOverlayColor(composer), getTextColor(composer), getPrimaryColor(composer), getAccentColor(composer), getSecondaryColor(composer), getDisabledColor(composer), getBackgroundColor(composer), getTertiaryColor(composer), getIconColor(composer), getBorderColor(composer), getDefaultColor(composer), getGradient(composer))), content, composer, ComposeConstants.DEFAULT_FLAGS | 48);
-        composer.m();
+        composer.endReplaceGroup();
     }
 }

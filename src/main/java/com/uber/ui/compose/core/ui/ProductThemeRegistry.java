@@ -45,7 +45,7 @@ public final class ProductThemeRegistry {
      * 7-10 for this.
      */
     public final void render(ProductTheme productTheme, ComposableLambda content, Composer composer, int changed) {
-        ComposerImpl restartComposer = composer.x(1658550841);
+        ComposerImpl restartComposer = ((ComposerImpl) composer.startRestartGroup(1658550841));
         int $dirty;
         if ((changed & 6) == 0) {
             // Compares by ordinal, so a theme counts as changed only when its enum constant
@@ -96,7 +96,7 @@ public final class ProductThemeRegistry {
         }
         // Registers a restart lambda holding the original changed flags so this call can recompose
         // on its own.
-        androidx.compose.runtime.g_2 scope = restartComposer.l0();
+        androidx.compose.runtime.ScopeUpdateScope scope = restartComposer.l0();
         if (scope != null) {
             scope.M(new RestartGroupLambda(changed, 18, this, productTheme, content));
         }

@@ -95,7 +95,7 @@ public final class IconRenderer {
                                         String alternateText,
                                         Composer composer,
                                         int $changed) {
-        if (composer.A($changed & 1, ($changed & 0x11) != 16)) {
+        if (composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
             StyledIcon styledIcon = element.icon();
             PlatformIcon platformIcon = styledIcon != null ? styledIcon.icon() : null;
             int iconRes;
@@ -103,14 +103,14 @@ public final class IconRenderer {
             // when it is absent does the lookup below resolve the icon through IllustrationLookup,
             // which is passed a null icon when the element has no StyledIcon.
             if (platformIcon != null) {
-                composer.p(-1869993061);
+                composer.startReplaceGroup(-1869993061);
                 StyledIcon variantSource = element.icon();
                 IconVariant variant = variantSource != null ? variantSource.variant() : null;
                 iconRes = PlatformIconResolver.resolve(platformIcon, variant, composer, 384);
-                composer.m();
+                composer.endReplaceGroup();
             } else {
-                composer.p(-1869837720);
-                composer.m();
+                composer.startReplaceGroup(-1869837720);
+                composer.endReplaceGroup();
                 // The outlined-icons flag is read, but both branches of the ternary below yield
                 // resolved.iconRes, so the flag never changes the chosen resource.
                 boolean outlinedIcons = experimentClient.isEnabled("eats_platform_mobile", "outlined_base_icons");
@@ -120,12 +120,12 @@ public final class IconRenderer {
                 iconRes = outlinedIcons ? resolved.iconRes : resolved.iconRes;
             }
             long color = iconColor.value;
-            Modifier modifier = t_2.f(Modifier.a_5);
+            Modifier modifier = t_2.f(Modifier.Companion);
             // The icon is drawn at 16 with an empty content description, so alternateText never
             // reaches it.
             IconText.render(new IconSpec(iconRes, color, "", modifier, 16), composer, IconSpec.STABLE);
         } else {
-            composer.k();
+            composer.skipToGroupEnd();
         }
         return Completion.INSTANCE;
     }
@@ -158,25 +158,25 @@ public final class IconRenderer {
         androidx.compose.ui.unit.c styledSize = null;
         StyledText styledText = textElement != null ? textElement.text() : null;
         if (styledText == null) {
-            composer.p(-2128267136);
-            composer.m();
+            composer.startReplaceGroup(-2128267136);
+            composer.endReplaceGroup();
         } else {
-            composer.p(-2128267135);
+            composer.startReplaceGroup(-2128267135);
             // This forwards the caller's 0x70 change bits together with the stability bits for
             // TransactionData, so the callee can skip recomposition the same way the caller does.
             int flags = $changed & 0x70 | (TransactionData.CHANGED_MASK << 3 | 0x180);
             long fontSize = StyledTextConfigs.resolveStyledText(styledText, pinData, composer, flags).getStyle().h();
-            composer.m();
+            composer.endReplaceGroup();
             styledSize = new androidx.compose.ui.unit.c(fontSize);
         }
         long size;
         if (styledSize == null) {
-            composer.p(-2128194130);
+            composer.startReplaceGroup(-2128194130);
             size = composer.C(CompositionLocals.getLocalDensity()).O0(16.0F);
-            composer.m();
+            composer.endReplaceGroup();
         } else {
-            composer.p(-484296489);
-            composer.m();
+            composer.startReplaceGroup(-484296489);
+            composer.endReplaceGroup();
             size = styledSize.g();
         }
         return new androidx.compose.ui.unit.c(size);
@@ -232,10 +232,10 @@ public final class IconRenderer {
         String tag = "" + iconEnumOrdinal + UUID.randomUUID();
         // The ExperimentFlags object is remembered in the slot table, so it is created once per
         // composition position and reused on recomposition.
-        Object remembered = composer.H();
-        if (remembered == Composer.a_2.a()) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.Companion.getEmpty()) {
             remembered = new ExperimentFlags();
-            composer.B(remembered);
+            composer.updateRememberedValue(remembered);
         }
         ExperimentFlags experimentFlags = (ExperimentFlags) remembered;
         boolean experimentEnabled = experimentFlags.isEnabled();
@@ -243,20 +243,20 @@ public final class IconRenderer {
         // The square icon size defaults to 16, converted by density, and otherwise takes the text
         // size as passed in.
         if (textFontSize == null) {
-            composer.p(-667380850);
+            composer.startReplaceGroup(-667380850);
             densityResolvedSize = composer.C(CompositionLocals.getLocalDensity()).O0(DEFAULT_ICON_SIZE);
-            composer.m();
+            composer.endReplaceGroup();
         } else {
-            composer.p(-667381501);
-            composer.m();
+            composer.startReplaceGroup(-667381501);
+            composer.endReplaceGroup();
             densityResolvedSize = textFontSize.g();
         }
         // Only when the flag is set is the icon resized to the font of its own semantic font
         // style. UNKNOWN is treated the same as having no style.
         if (experimentEnabled) {
-            composer.p(848054223);
+            composer.startReplaceGroup(848054223);
             SemanticFont fontData = iconTextElement.font();
-            composer.p(-1868813438);
+            composer.startReplaceGroup(-1868813438);
             SemanticFontStyle fontStyle = fontData != null ? fontData.style() : null;
             if (fontStyle == SemanticFontStyle.UNKNOWN) {
                 fontStyle = null;
@@ -278,26 +278,26 @@ public final class IconRenderer {
                     case HEADLINE_XXS:
                     case BODY_M:
                     case BODY_S:
-                        composer.p(1840180575);
+                        composer.startReplaceGroup(1840180575);
                         resolvedStyle = FontResolver.resolveFontWithWeight(fontStyle, fontData.weight(), resolvedStyle, composer);
                         densityResolvedSize = resolvedStyle.h();
-                        composer.m();
+                        composer.endReplaceGroup();
                         break;
                     default:
-                        composer.p(1840282193);
+                        composer.startReplaceGroup(1840282193);
                         resolvedStyle = FontResolver.resolveFont(fontStyle, resolvedStyle, composer, 0);
                         densityResolvedSize = resolvedStyle.h();
-                        composer.m();
+                        composer.endReplaceGroup();
                         break;
                 }
             }
             // The two composer.m() calls close the two groups opened at 217 and 219, in that
             // order.
-            composer.m();
-            composer.m();
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
         } else {
-            composer.p(848123570);
-            composer.m();
+            composer.startReplaceGroup(848123570);
+            composer.endReplaceGroup();
         }
         // The color starts as the theme's default icon color. The brand-theme lambda can overwrite
         // it, and the same holder is then handed to the icon composable, so the theme's choice
@@ -307,13 +307,13 @@ public final class IconRenderer {
 
         StyledIcon styledIcon = iconTextElement.icon();
         if (styledIcon == null) {
-            composer.p(848238021);
-            composer.m();
+            composer.startReplaceGroup(848238021);
+            composer.endReplaceGroup();
         } else {
-            composer.p(-803921476);
+            composer.startReplaceGroup(-803921476);
             LandeDexComposables.renderStyledIcon(styledIcon, ComposableLambdaFactory.create(-1636015573,
                     new ComposeSwitchLambda(4, semanticColor, iconTextElement), composer), composer, 48);
-            composer.m();
+            composer.endReplaceGroup();
         }
 
         // The icon occupies a square placeholder whose width and height both equal the resolved
@@ -333,11 +333,11 @@ public final class IconRenderer {
                                                       int $changed) {
         TextElement textElement = linkElement.text();
         if (textElement == null) {
-            composer.p(-446901153);
-            composer.m();
+            composer.startReplaceGroup(-446901153);
+            composer.endReplaceGroup();
             return null;
         }
-        composer.p(-446901152);
+        composer.startReplaceGroup(-446901152);
         String url = linkElement.url();
         if (url == null) {
             url = "";
@@ -349,7 +349,7 @@ public final class IconRenderer {
                 composer,
                 TransactionData.CHANGED_MASK << 3 | $changed & 0x70 | v_2.b << 6,
                 0);
-        composer.m();
+        composer.endReplaceGroup();
         return renderedText;
     }
 
@@ -368,7 +368,7 @@ public final class IconRenderer {
         } else {
             link = linkAnnotation;
         }
-        composer.p(352943033);
+        composer.startReplaceGroup(352943033);
         AnnotatedString.a_2 builder = new AnnotatedString.a_2();
         StyledText textBodyForString = textElement.text();
         String plainText = textBodyForString != null ? textBodyForString.text() : null;
@@ -378,7 +378,7 @@ public final class IconRenderer {
         }
         StyledText textBodyForSpan = textElement.text();
         if (textBodyForSpan != null) {
-            composer.p(1695824440);
+            composer.startReplaceGroup(1695824440);
             StyledTextConfigs.StyledTextConfiguration pinParams = StyledTextConfigs.resolveStyledText(
                     textBodyForSpan,
                     pinData,
@@ -418,13 +418,13 @@ public final class IconRenderer {
                 int linkLength = textBodyForLink != null && (linkText = textBodyForLink.text()) != null ? linkText.length() : 0;
                 builder.c(link, 0, linkLength);
             }
-            composer.m();
+            composer.endReplaceGroup();
         } else {
-            composer.p(1695824439);
-            composer.m();
+            composer.startReplaceGroup(1695824439);
+            composer.endReplaceGroup();
         }
         AnnotatedString annotatedString = builder.o();
-        composer.m();
+        composer.endReplaceGroup();
         return annotatedString;
     }
 }

@@ -94,20 +94,20 @@ public final class StyledTextConfigs {
             case 6:
             case 7:
             case 8:
-                composer.p(241557803);
+                composer.startReplaceGroup(241557803);
                 SemanticFont font2 = styledText.font();
                 t_2 textStyle2;
                 if (font2 == null) {
-                    composer.p(-2105416602);
-                    composer.m();
+                    composer.startReplaceGroup(-2105416602);
+                    composer.endReplaceGroup();
                     textStyle2 = null;
                 } else {
-                    composer.p(-2105416601);
+                    composer.startReplaceGroup(-2105416601);
                     SemanticFontStyle fontStyle = font2.style();
                     SemanticFontWeight fontWeight = font2.weight();
                     t_2 defaultStyle = transactionData.defaultTextStyle();
                     textStyle2 = FontResolver.resolveFontWithWeight(fontStyle, fontWeight, defaultStyle, composer);
-                    composer.m();
+                    composer.endReplaceGroup();
                 }
                 // When resolution yields nothing, the default text style is used, so textStyle is
                 // never left null.
@@ -115,22 +115,22 @@ public final class StyledTextConfigs {
                     textStyle2 = transactionData.defaultTextStyle();
                 }
                 textStyle = textStyle2;
-                composer.m();
+                composer.endReplaceGroup();
                 break;
             default:
-                composer.p(241624298);
+                composer.startReplaceGroup(241624298);
                 SemanticFont font3 = styledText.font();
                 SemanticFontStyle fontStyle = font3 != null ? font3.style() : null;
                 t_2 textStyle3;
                 if (fontStyle == null) {
-                    composer.p(988658286);
-                    composer.m();
+                    composer.startReplaceGroup(988658286);
+                    composer.endReplaceGroup();
                     textStyle3 = null;
                 } else {
-                    composer.p(988658287);
+                    composer.startReplaceGroup(988658287);
                     t_2 defaultStyle = transactionData.defaultTextStyle();
                     textStyle3 = FontResolver.resolveFont(fontStyle, defaultStyle, composer, 0);
-                    composer.m();
+                    composer.endReplaceGroup();
                 }
                 if (textStyle3 == null) {
                     textStyle3 = transactionData.defaultTextStyle();
@@ -140,11 +140,11 @@ public final class StyledTextConfigs {
                 SemanticFontStyle fontStyleCopy = font4 != null ? font4.style() : null;
                 Boolean isHeading;
                 if (fontStyleCopy == null) {
-                    composer.p(988823547);
-                    composer.m();
+                    composer.startReplaceGroup(988823547);
+                    composer.endReplaceGroup();
                     isHeading = null;
                 } else {
-                    composer.p(988823548);
+                    composer.startReplaceGroup(988823548);
                     boolean isHeadingFont;
                     switch (fontStyleCopy) {
                         case DISPLAY_DEFAULT:
@@ -163,7 +163,7 @@ public final class StyledTextConfigs {
                             isHeadingFont = false;
                             break;
                     }
-                    composer.m();
+                    composer.endReplaceGroup();
                     isHeading = isHeadingFont;
                 }
                 boolean isHeadingStyle = false;
@@ -213,18 +213,18 @@ public final class StyledTextConfigs {
                 }
 
                 textStyle = textStyle3;
-                composer.m();
+                composer.endReplaceGroup();
                 break;
         }
 
         ColorValue colorValue;
         SemanticTextColor textColor = styledText.color();
         if (textColor == null) {
-            composer.p(241745755);
-            composer.m();
+            composer.startReplaceGroup(241745755);
+            composer.endReplaceGroup();
             colorValue = null;
         } else {
-            composer.p(241745756);
+            composer.startReplaceGroup(241745756);
             // The color starts as the default text color. The brand-theme lambda may overwrite it
             // while composing, and the holder's value is read only after that call returns.
             LongHolder rememberedColor = new LongHolder();
@@ -232,7 +232,7 @@ public final class StyledTextConfigs {
             LandeDexComposables.renderStyledText(styledText, ComposableLambdaFactory.create(-1797898389,
                     new ContentLambda(rememberedColor, textColor, transactionData), composer), composer, $changed & 14 | 48);
             long packedValue = rememberedColor.value;
-            composer.m();
+            composer.endReplaceGroup();
             colorValue = new ColorValue(packedValue);
         }
         // A StyledText without a color falls back to the default text color.

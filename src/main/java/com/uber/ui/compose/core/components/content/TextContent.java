@@ -89,7 +89,7 @@ public interface TextContent {
     }
 
     public static Unit renderContent(CharSequenceTextContent content, int fallbackMaxLines, Modifier modifier, Function1 onTextLayoutCallback, TextStyle textStyle, long color, TextStyleHolder styleHolder, Analytics analytics, int overflow, CharProcessor charProcessor, Composer composer, int changed) {
-        if (composer.A(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The content's own maxLines wins only when the experiment is on; otherwise the
             // caller's value is used. The content modifier is chained after the caller's modifier,
             // and both layout callbacks are passed through.
@@ -147,16 +147,16 @@ public interface TextContent {
 
     @Override
     public final String plainText(Composer composer) {
-        composer.p(541394124);
+        composer.startReplaceGroup(541394124);
         String str = this.charSequence;
-        composer.m();
+        composer.endReplaceGroup();
         return str;
     }
 
     @Override
     public final ResolvedTextContent resolve(Composer composer) {
-        composer.p(-455453214);
-        composer.m();
+        composer.startReplaceGroup(-455453214);
+        composer.endReplaceGroup();
         return this;
     }
 
@@ -231,7 +231,7 @@ public interface TextContent {
     }
 
     public static Unit renderContent(AnnotatedTextContent content, int fallbackMaxLines, Modifier modifier, Function1 onTextLayoutCallback, TextStyle textStyle, long color, TextStyleHolder styleHolder, Analytics analytics, int overflow, CharProcessor charProcessor, Composer composer, int changed) {
-        if (composer.A(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The content's own maxLines wins only when the experiment is on; otherwise the
             // caller's value is used. The content modifier is chained after the caller's modifier,
             // and both layout callbacks are passed through.
@@ -289,16 +289,16 @@ public interface TextContent {
 
     @Override
     public final String plainText(Composer composer) {
-        composer.p(-337445710);
+        composer.startReplaceGroup(-337445710);
         String text = this.annotatedText.getText();
-        composer.m();
+        composer.endReplaceGroup();
         return text;
     }
 
     @Override
     public final ResolvedTextContent resolve(Composer composer) {
-        composer.p(-1173846948);
-        composer.m();
+        composer.startReplaceGroup(-1173846948);
+        composer.endReplaceGroup();
         return this;
     }
 
@@ -378,28 +378,28 @@ public interface TextContent {
     @Override
     public final ResolvedTextContent resolve(Composer composer) {
         String text;
-        composer.p(1562418819);
+        composer.startReplaceGroup(1562418819);
         // A null or empty args list both mean a plain lookup. Each branch has its own group key so
         // that switching branches does not reuse the other's slots.
         if (this.formatArgs == null || this.formatArgs.isEmpty()) {
-            composer.p(1458546892);
+            composer.startReplaceGroup(1458546892);
             text = StringResources.stringResource(this.stringRes, composer);
-            composer.m();
+            composer.endReplaceGroup();
         } else {
-            composer.p(1458604304);
+            composer.startReplaceGroup(1458604304);
             int stringRes = this.stringRes;
             // The persistent list is turned into an array for the vararg lookup; the arguments are
             // passed in list order.
             Object[] args = this.formatArgs.toArray(new Object[0]);
             text = StringResources.stringResourceWithArgs(stringRes, Arrays.copyOf(args, args.length), composer);
-            composer.m();
+            composer.endReplaceGroup();
         }
         // A fresh CharSequenceTextContent is built on every resolve, so its instance-level change
         // check in render does not hold across recompositions; equality comes from equals instead.
         // Flag 8 sets neither the 0x2 nor the 0x4 bit, so the given modifier and callback are
         // kept.
         CharSequenceTextContent charSequenceTextContent = new CharSequenceTextContent(text, this.modifier, this.onTextLayout, 8);
-        composer.m();
+        composer.endReplaceGroup();
         return charSequenceTextContent;
     }
 

@@ -75,16 +75,16 @@ public interface BaseCheckBoxColorsV2 {
          * remembered slot rather than reusing the other branch's state.
          */
         public final MutableState borderColor(boolean enabled, Composer composer) {
-            composer.p(-1149229248);
+            composer.startReplaceGroup(-1149229248);
             MutableState state;
             if (enabled) {
-                composer.p(-602709951);
+                composer.startReplaceGroup(-602709951);
                 state = ConfigurableOperator.rememberLongState(borderColor, composer);
             } else {
-                composer.p(-602708439);
+                composer.startReplaceGroup(-602708439);
                 state = ConfigurableOperator.rememberLongState(disabledBorderColor, composer);
             }
-            composer.m();
+            composer.endReplaceGroup();
             return state;
         }
 
@@ -93,32 +93,32 @@ public interface BaseCheckBoxColorsV2 {
          * them, so both branches share one remembered slot.
          */
         public final MutableState fillColor(boolean enabled, Composer composer) {
-            composer.p(462731395);
+            composer.startReplaceGroup(462731395);
             long color;
             if (enabled) {
-                composer.p(-1991725982);
+                composer.startReplaceGroup(-1991725982);
                 color = fillColor;
             } else {
-                composer.p(-1991724790);
+                composer.startReplaceGroup(-1991724790);
                 color = disabledFillColor;
             }
             MutableState state = ConfigurableOperator.rememberLongState(color, composer);
-            composer.m();
+            composer.endReplaceGroup();
             return state;
         }
 
         public final MutableState iconColor(boolean enabled, Composer composer) {
-            composer.p(1694714637);
+            composer.startReplaceGroup(1694714637);
             long color;
             if (enabled) {
-                composer.p(828163372);
+                composer.startReplaceGroup(828163372);
                 color = this.iconColor;
             } else {
-                composer.p(828164564);
+                composer.startReplaceGroup(828164564);
                 color = disabledIconColor;
             }
             MutableState state = ConfigurableOperator.rememberLongState(color, composer);
-            composer.m();
+            composer.endReplaceGroup();
             return state;
         }
 
@@ -127,9 +127,9 @@ public interface BaseCheckBoxColorsV2 {
          * state.
          */
         public final long pressedOverlay(Composer composer) {
-            composer.p(1755810603);
+            composer.startReplaceGroup(1755810603);
             long pressedOverlay = this.pressedOverlay;
-            composer.m();
+            composer.endReplaceGroup();
             return pressedOverlay;
         }
 

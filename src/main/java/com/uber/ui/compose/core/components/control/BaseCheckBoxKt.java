@@ -8,7 +8,7 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
-import androidx.compose.runtime.g_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -98,7 +98,7 @@ public final class BaseCheckBoxKt {
 
     public static final void BaseCheckBox(Analytics analytics, boolean checked, Function1<? super Boolean, a0_2> onCheckedChange,
             Modifier modifier, CheckboxColors colors, boolean enabled, Composer composer, int changed, int defaults) {
-        androidx.compose.runtime.a_2 composer2 = composer.x(1554206496);
+        androidx.compose.runtime.ComposerImpl composer2 = ((ComposerImpl) composer.startRestartGroup(1554206496));
         int dirty;
         // Each parameter takes a bit pair in the change mask: analytics at 0x6, checked 0x30,
         // onCheckedChange 0x180, modifier 0xc00, colors 0x6000, enabled 0x30000.
@@ -166,10 +166,10 @@ public final class BaseCheckBoxKt {
             composer2.i0();
             // The remembered flag picks the custom indicator over the material checkbox.
             Object flag = composer2.H();
-            Composer.a.getClass();
+            Composer.Companion.getClass();
             // The experiment flag is read once per composition slot and remembered, so the chosen
             // path stays fixed for that slot even if the flag changes later.
-            if (flag == Composer.a_2.a()) {
+            if (flag == Composer.Companion.getEmpty()) {
                 flag = new ExperimentFlags().isEnabled();
                 composer2.B(flag);
             }
@@ -195,7 +195,7 @@ public final class BaseCheckBoxKt {
                 // changes; otherwise the remembered instance is reused.
                 boolean invalid = composer2.J(enrichedAnalytics) | composer2.o(onCheckedChange);
                 Object remembered = composer2.H();
-                if (invalid || remembered == Composer.a_2.a()) {
+                if (invalid || remembered == Composer.Companion.getEmpty()) {
                     remembered = new AnalyticsCheckedChange(enrichedAnalytics, onCheckedChange, 0);
                     composer2.B(remembered);
                 }
@@ -217,7 +217,7 @@ public final class BaseCheckBoxKt {
                     // changed, since the lambda captures the current value.
                     boolean invalid = (dirty & 0x70) == 32 | composer2.o(trackedChange);
                     Object remembered = composer2.H();
-                    if (invalid || remembered == Composer.a_2.a()) {
+                    if (invalid || remembered == Composer.Companion.getEmpty()) {
                         remembered = new CheckedToggle(trackedChange, checked);
                         composer2.B(remembered);
                     }
@@ -266,7 +266,7 @@ public final class BaseCheckBoxKt {
         } else {
             composer2.k();
         }
-        g_2 scope = composer2.l0();
+        ScopeUpdateScope scope = composer2.l0();
         if (scope != null) {
             // The restart lambda re-enters with the original changed and defaults masks, so
             // defaults are resolved again on the next pass.
@@ -277,7 +277,7 @@ public final class BaseCheckBoxKt {
     @kotlin.Deprecated(message = "use the new analytics interface")
     public static final void CheckboxNoAnalytics(boolean checked, Function1 onCheckedChange, Modifier modifier, CheckboxColors colors, boolean enabled,
             Composer composer, int changed, int defaults) {
-        androidx.compose.runtime.a_2 composer2 = composer.x(695278805);
+        androidx.compose.runtime.ComposerImpl composer2 = ((ComposerImpl) composer.startRestartGroup(695278805));
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer2.q(checked) ? 4 : 2) | changed;
@@ -321,7 +321,7 @@ public final class BaseCheckBoxKt {
                 dirtyResolved = dirtyAll & ~0x1c00;
                 resolvedColors = colors;
             } else {
-                resolvedModifier = modifierDefault != 0 ? Modifier.a_5 : resolvedModifier;
+                resolvedModifier = modifierDefault != 0 ? Modifier.Companion : resolvedModifier;
                 CheckBoxDefaults.INSTANCE.getClass();
                 StandardCheckboxColors defaultColors = CheckBoxDefaults.colors(composer2);
                 dirtyResolved = dirtyAll & ~0x1c00;
@@ -338,7 +338,7 @@ public final class BaseCheckBoxKt {
             composer2.k();
             resolvedColors = colors;
         }
-        g_2 scope = composer2.l0();
+        ScopeUpdateScope scope = composer2.l0();
         if (scope != null) {
             scope.M(new LegacyCheckboxRestart(checked, onCheckedChange, resolvedModifier, resolvedColors, enabled, changed, defaults));
         }
@@ -346,7 +346,7 @@ public final class BaseCheckBoxKt {
 
     public static final void CheckboxIndicator(ToggleState toggleState, BaseCheckBoxColorsV2.CustomColors colors, Function0 onClick, Modifier modifier, boolean enabled,
             Composer composer, int changed) {
-        androidx.compose.runtime.a_2 composer2 = composer.x(-1517835073);
+        androidx.compose.runtime.ComposerImpl composer2 = ((ComposerImpl) composer.startRestartGroup(-1517835073));
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer2.s(toggleState.ordinal()) ? 4 : 2) | changed;
@@ -367,8 +367,8 @@ public final class BaseCheckBoxKt {
         // to 9362.
         if (composer2.A(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
             Object remembered = composer2.H();
-            Composer.a.getClass();
-            MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == Composer.a_2.a() ? InteractionSources.create(composer2) : remembered);
+            Composer.Companion.getClass();
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == Composer.Companion.getEmpty() ? InteractionSources.create(composer2) : remembered);
             MutableState pressedState = InteractionStates.pressedState(interactionSource, composer2);
             CornerShape boxShape = ColorProvider.rounded(BOX_CORNER_RADIUS);
             long strokeColor = ((ColorValue) colors.borderColor(enabled, composer2).getValue()).packedValue();
@@ -393,22 +393,22 @@ public final class BaseCheckBoxKt {
             // changes.
             boolean invalid = (dirtyAll & 0xe000) == 16384 | composer2.o(pressedState) | composer2.t(pressedOverlay);
             Object drawBlock = composer2.H();
-            if (invalid || drawBlock == Composer.a_2.a()) {
+            if (invalid || drawBlock == Composer.Companion.getEmpty()) {
                 drawBlock = new DrawBackgroundLambda(enabled, pressedState, pressedOverlay);
                 composer2.B(drawBlock);
             }
             Modifier drawnModifier = androidx.compose.ui.draw.a_2.a(clippedModifier, (Function1) drawBlock);
-            Alignment.a.getClass();
+            Alignment.Companion.getClass();
             // Unchecked boxes get an outline, the others a filled background.
-            Modifier boxModifier = t_2.l(t_2.w(drawnModifier, Alignment.a_2.e(), 2), BOX_SIZE)
-                    .m(toggleState == ToggleState.Off ? Borders.border(Modifier.a_5, BORDER_WIDTH, strokeColor, boxShape)
-                    : androidx.compose.foundation.a_2.b(Modifier.a_5, fillColor, boxShape));
-            MeasurePolicy policy = BoxMeasurePolicy.create(Alignment.a_2.e(), false);
+            Modifier boxModifier = t_2.l(t_2.w(drawnModifier, Alignment.Companion.getCenter(), 2), BOX_SIZE)
+                    .m(toggleState == ToggleState.Off ? Borders.border(Modifier.Companion, BORDER_WIDTH, strokeColor, boxShape)
+                    : androidx.compose.foundation.a_2.b(Modifier.Companion, fillColor, boxShape));
+            MeasurePolicy policy = BoxMeasurePolicy.create(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composer2.d());
             PersistentCompositionLocalMap localMap = composer2.a0();
-            Modifier materializedModifier = androidx.compose.ui.f_2.d(composer2, boxModifier);
-            ComposeUiNode.j.getClass();
-            Function0 constructor = ComposeUiNode.a_2.a();
+            Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, boxModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             Applier applier = composer2.y();
             IconSpec icon = null;
             // A missing applier aborts composition; the layout node below cannot be emitted
@@ -428,7 +428,7 @@ public final class BaseCheckBoxKt {
             if (composer2.w() || !ObjectEquality.isEqual(composer2.H(), hashCode)) {
                 NodeHashUpdater.update(hashCode, composer2, hashCode, setCompositeHash);
             }
-            ComposeNodeHelper.set(composer2, materializedModifier, ComposeUiNode.a_2.d());
+            ComposeNodeHelper.set(composer2, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             // Off draws no icon; On and Indeterminate each draw their own glyph in the icon color.
             switch (toggleState) {
                 case On:
@@ -448,14 +448,14 @@ public final class BaseCheckBoxKt {
                 composer2.h0(false);
             } else {
                 composer2.p(-1257486564);
-                IconViews.icon(icon, t_2.o(Modifier.a_5, ICON_SIZE), new ColorValue(iconColor), composer2, 48);
+                IconViews.icon(icon, t_2.o(Modifier.Companion, ICON_SIZE), new ColorValue(iconColor), composer2, 48);
                 composer2.h0(false);
             }
             composer2.h0(true);
         } else {
             composer2.k();
         }
-        g_2 scope = composer2.l0();
+        ScopeUpdateScope scope = composer2.l0();
         if (scope != null) {
             scope.M(new CheckboxIndicatorRestart(toggleState, colors, onClick, modifier, enabled, changed));
         }

@@ -57,17 +57,17 @@ public interface TextFieldStyle {
          */
         @Override
         public TextStyle getInputStyle(Composer composer) {
-            composer.p(-816321265);
+            composer.startReplaceGroup(-816321265);
             TextStyle asTextStyle = ThemeLocals.getThemeSpacing(composer).getSmallBodyStyle();
-            composer.m();
+            composer.endReplaceGroup();
             return asTextStyle;
         }
 
         @Override
         public TextStyle getLabelStyle(Composer composer) {
-            composer.p(2137127727);
+            composer.startReplaceGroup(2137127727);
             TextStyle asTextStyle = ThemeLocals.getThemeSpacing(composer).getSmallLabelStyle();
-            composer.m();
+            composer.endReplaceGroup();
             return asTextStyle;
         }
 
@@ -76,17 +76,17 @@ public interface TextFieldStyle {
          */
         @Override
         public TextStyle getHelperStyle(Composer composer) {
-            composer.p(461811199);
+            composer.startReplaceGroup(461811199);
             TextStyle asTextStyle = ThemeLocals.getThemeSpacing(composer).getSmallLabelStyle();
-            composer.m();
+            composer.endReplaceGroup();
             return asTextStyle;
         }
 
         @Override
         public TextStyle getPlaceholderStyle(Composer composer) {
-            composer.p(15152271);
+            composer.startReplaceGroup(15152271);
             TextStyle asTextStyle = ThemeLocals.getThemeSpacing(composer).getSmallBodyStyle();
-            composer.m();
+            composer.endReplaceGroup();
             return asTextStyle;
         }
 
@@ -142,17 +142,17 @@ public interface TextFieldStyle {
 
         @Override
         public TextStyle getInputStyle(Composer composer) {
-            composer.p(-1540506315);
+            composer.startReplaceGroup(-1540506315);
             TextStyle asTextStyle = ThemeLocals.getThemeSpacing(composer).getMediumBodyStyle();
-            composer.m();
+            composer.endReplaceGroup();
             return asTextStyle;
         }
 
         @Override
         public TextStyle getLabelStyle(Composer composer) {
-            composer.p(-177900779);
+            composer.startReplaceGroup(-177900779);
             TextStyle asTextStyle = ThemeLocals.getThemeSpacing(composer).getMediumLabelStyle();
-            composer.m();
+            composer.endReplaceGroup();
             return asTextStyle;
         }
 
@@ -161,17 +161,17 @@ public interface TextFieldStyle {
          */
         @Override
         public TextStyle getHelperStyle(Composer composer) {
-            composer.p(-573105595);
+            composer.startReplaceGroup(-573105595);
             TextStyle asTextStyle = ThemeLocals.getThemeSpacing(composer).getSmallLabelStyle();
-            composer.m();
+            composer.endReplaceGroup();
             return asTextStyle;
         }
 
         @Override
         public TextStyle getPlaceholderStyle(Composer composer) {
-            composer.p(-1534630475);
+            composer.startReplaceGroup(-1534630475);
             TextStyle asTextStyle = ThemeLocals.getThemeSpacing(composer).getMediumBodyStyle();
-            composer.m();
+            composer.endReplaceGroup();
             return asTextStyle;
         }
 
@@ -221,33 +221,33 @@ public interface TextFieldStyle {
 
         @Override
         public TextStyle getInputStyle(Composer composer) {
-            composer.p(1290736707);
+            composer.startReplaceGroup(1290736707);
             TextStyle asTextStyle = ThemeLocals.getThemeSpacing(composer).getLargeBodyStyle();
-            composer.m();
+            composer.endReplaceGroup();
             return asTextStyle;
         }
 
         @Override
         public TextStyle getLabelStyle(Composer composer) {
-            composer.p(-50781597);
+            composer.startReplaceGroup(-50781597);
             TextStyle asTextStyle = ThemeLocals.getThemeSpacing(composer).getLargeLabelStyle();
-            composer.m();
+            composer.endReplaceGroup();
             return asTextStyle;
         }
 
         @Override
         public TextStyle getHelperStyle(Composer composer) {
-            composer.p(-1726098125);
+            composer.startReplaceGroup(-1726098125);
             TextStyle asTextStyle = ThemeLocals.getThemeSpacing(composer).getSmallLabelStyle();
-            composer.m();
+            composer.endReplaceGroup();
             return asTextStyle;
         }
 
         @Override
         public TextStyle getPlaceholderStyle(Composer composer) {
-            composer.p(2122210243);
+            composer.startReplaceGroup(2122210243);
             TextStyle asTextStyle = ThemeLocals.getThemeSpacing(composer).getLargeBodyStyle();
-            composer.m();
+            composer.endReplaceGroup();
             return asTextStyle;
         }
 
@@ -298,33 +298,33 @@ public interface TextFieldStyle {
 
         @Override
         public TextStyle getInputStyle(Composer composer) {
-            composer.p(-1935959515);
+            composer.startReplaceGroup(-1935959515);
             TextStyle asTextStyle = ThemeLocals.getThemeSpacing(composer).getLargeBodyStyle();
-            composer.m();
+            composer.endReplaceGroup();
             return asTextStyle;
         }
 
         @Override
         public TextStyle getLabelStyle(Composer composer) {
-            composer.p(-370448379);
+            composer.startReplaceGroup(-370448379);
             TextStyle asTextStyle = ThemeLocals.getThemeSpacing(composer).getDisplayLabelStyle();
-            composer.m();
+            composer.endReplaceGroup();
             return asTextStyle;
         }
 
         @Override
         public TextStyle getHelperStyle(Composer composer) {
-            composer.p(359590709);
+            composer.startReplaceGroup(359590709);
             TextStyle asTextStyle = ThemeLocals.getThemeSpacing(composer).getSmallLabelStyle();
-            composer.m();
+            composer.endReplaceGroup();
             return asTextStyle;
         }
 
         @Override
         public TextStyle getPlaceholderStyle(Composer composer) {
-            composer.p(-1338711387);
+            composer.startReplaceGroup(-1338711387);
             TextStyle asTextStyle = ThemeLocals.getThemeSpacing(composer).getLargeBodyStyle();
-            composer.m();
+            composer.endReplaceGroup();
             return asTextStyle;
         }
 

@@ -9,13 +9,13 @@ import appliers.ApplierChecks;
 import borders.BorderModifier;
 
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.t_2;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.e_2;
-import androidx.compose.runtime.g_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -128,8 +128,8 @@ public final class AccordionKt {
      * read only when the list changes or on first composition.
      */
     public static final void AccordionGroup(Modifier modifier, AccordionStyle accordionStyle, AccordionActiveMode accordionActiveMode, boolean inset, ImmutableList<PanelData> immutableList, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = composer.x(1917425065);
-        // Bit 0 of defaults marks the modifier as omitted; Modifier.a_5 is then substituted once
+        ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(1917425065));
+        // Bit 0 of defaults marks the modifier as omitted; Modifier.Companion is then substituted once
         // the group is known to run.
         int defaultModifier = defaults & 1;
         int dirty;
@@ -165,7 +165,7 @@ public final class AccordionKt {
         // the low bit cleared. Bit 0 of dirty forces execution.
         if (composerImpl.A(dirty & 1, (dirty & 9363) != 9362)) {
             if (defaultModifier != 0) {
-                currentModifier = Modifier.a_5;
+                currentModifier = Modifier.Companion;
             }
             // The list counts as changed when its slot reports changed, or when its stability is
             // unknown (bit 32768) and the instance differs. Either way the remembered expanded set
@@ -173,7 +173,7 @@ public final class AccordionKt {
             boolean listChanged = ((57344 & dirty) == 16384) || !((32768 & dirty) == 0 || !composerImpl.o(immutableList));
             Object remembered = composerImpl.H();
             // Remembers the indices of the panels that start out expanded
-            if (listChanged || remembered == Composer.a_2.a()) {
+            if (listChanged || remembered == Composer.Companion.getEmpty()) {
                 ArrayList<Integer> arrayList = new ArrayList<>();
                 int index = 0;
                 // On a duplicate or empty list this still works: an empty list yields an empty
@@ -216,16 +216,16 @@ public final class AccordionKt {
             }
             // The column always fills the full width (fraction 1.0) of whatever space is left
             // after any inset padding.
-            Modifier fillModifier = t_2.g(decoratedModifier, 1.0f);
+            Modifier fillModifier = SizeKt.fillMaxWidth(decoratedModifier, 1.0f);
             Arrangement arrangement = Arrangement.a;
             arrangement.getClass();
             Arrangement.Vertical vertical = Arrangement.f();
-            MeasurePolicy measurePolicy = SwitchFunction.createPolicy(Alignment.a, vertical, composerImpl, 0);
+            MeasurePolicy measurePolicy = SwitchFunction.createPolicy(Alignment.Companion, vertical, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.d());
             PersistentCompositionLocalMap localMap = composerImpl.a0();
-            Modifier materialized = androidx.compose.ui.f_2.d(composerImpl, fillModifier);
-            ComposeUiNode.j.getClass();
-            Function0 nodeFactory = ComposeUiNode.a_2.a();
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Emitting a layout node needs a live applier. With none present, invalidApplier
             // throws, so the column is never half-built.
             if (composerImpl.y() != null) {
@@ -243,7 +243,7 @@ public final class AccordionKt {
                 if (composerImpl.w() || !ObjectEquality.isEqual(composerImpl.H(), hashCode)) {
                     NetworkBehaviorFunctions.emitGroup(hashCode, composerImpl, hashCode, keySetter);
                 }
-                ComposeNodeHelper.set(composerImpl, materialized, ComposeUiNode.a_2.d());
+                ComposeNodeHelper.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                 composerImpl.p(1250504036);
                 int panelIndex = 0;
                 for (PanelData panel : immutableList) {
@@ -275,7 +275,7 @@ public final class AccordionKt {
                         invalid = false;
                     }
                     Object toggleAction = composerImpl.H();
-                    if (invalid || toggleAction == Composer.a_2.a()) {
+                    if (invalid || toggleAction == Composer.Companion.getEmpty()) {
                         toggleAction = new PhotoCaptureInvoker(accordionActiveMode, panelIndex, 1, mutableState);
                         composerImpl.B(toggleAction);
                     }
@@ -297,9 +297,9 @@ public final class AccordionKt {
         }
         // Registers a restart lambda with the original arguments and flags, so this function can
         // recompose on its own when state it read changes.
-        g_2 updateScope = composerImpl.l0();
+        ScopeUpdateScope updateScope = composerImpl.l0();
         if (updateScope != null) {
-            updateScope.M(new AccordionStyledComposable(currentModifier, accordionStyle, accordionActiveMode, inset, immutableList, changed, defaults));
+            updateScope.updateScope(new AccordionStyledComposable(currentModifier, accordionStyle, accordionActiveMode, inset, immutableList, changed, defaults));
         }
     }
 
@@ -308,7 +308,7 @@ public final class AccordionKt {
      * inside composition.
      */
     public static final void AccordionGroupView(AccordionGroupViewModel accordionGroupViewModel, Modifier modifier, Function2 function2, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.x(2049848367);
+        ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(2049848367));
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerImpl.o(accordionGroupViewModel) ? 4 : 2) | changed;
@@ -413,9 +413,9 @@ public final class AccordionKt {
             // AccordionGroup.
             AccordionGroup(modifier, accordionStyle, accordionActiveMode, inset != null ? inset.booleanValue() : false, (ImmutableList) function2.invoke(composerImpl, (dirty >> 6) & 14), composerImpl, (dirty >> 3) & 14, 0);
         }
-        g_2 updateScope = composerImpl.l0();
+        ScopeUpdateScope updateScope = composerImpl.l0();
         if (updateScope != null) {
-            updateScope.M(new DispatchingComposable(changed, 1, accordionGroupViewModel, modifier, function2));
+            updateScope.updateScope(new DispatchingComposable(changed, 1, accordionGroupViewModel, modifier, function2));
         }
     }
 
@@ -429,7 +429,7 @@ public final class AccordionKt {
         // callback.
         accordionViewModel.getClass();
         function1.getClass();
-        ComposerImpl composerImpl = composer.x(-1376206756);
+        ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-1376206756));
         if ((changed & 6) == 0) {
             dirty = (composerImpl.o(accordionViewModel) ? 4 : 2) | changed;
         } else {
@@ -458,9 +458,9 @@ public final class AccordionKt {
         } else {
             composerImpl.k();
         }
-        g_2 updateScope = composerImpl.l0();
+        ScopeUpdateScope updateScope = composerImpl.l0();
         if (updateScope != null) {
-            updateScope.M(new ComposeDispatchLambda(accordionViewModel, function1, modifier, function2, changed, 1));
+            updateScope.updateScope(new ComposeDispatchLambda(accordionViewModel, function1, modifier, function2, changed, 1));
         }
     }
 
@@ -471,7 +471,7 @@ public final class AccordionKt {
     public static final void AccordionItem(ComposableBlock header, boolean showDivider, Modifier modifier, long backgroundColor, boolean expanded, Analytics analytics, Function1 onToggle, Function2 content, Composer composer, int changed, int defaults) {
         Analytics currentAnalytics = analytics;
         content.getClass();
-        ComposerImpl composerImpl = composer.x(-1429343966);
+        ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-1429343966));
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerImpl.J(header) ? 4 : 2) | changed;
@@ -535,7 +535,7 @@ public final class AccordionKt {
                 }
             } else {
                 if (defaultModifier != 0) {
-                    currentModifier = Modifier.a_5;
+                    currentModifier = Modifier.Companion;
                 }
                 if ((defaults & 8) != 0) {
                     // The theme background is resolved only on a full (non-skipping) defaults
@@ -569,13 +569,13 @@ public final class AccordionKt {
             Arrangement arrangement = Arrangement.a;
             arrangement.getClass();
             Arrangement.Vertical vertical = Arrangement.f();
-            Alignment alignment = Alignment.a;
+            Alignment alignment = Alignment.Companion;
             MeasurePolicy measurePolicy = SwitchFunction.createPolicy(alignment, vertical, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.d());
             PersistentCompositionLocalMap localMap = composerImpl.a0();
-            Modifier materialized = androidx.compose.ui.f_2.d(composerImpl, backgroundModifier);
-            ComposeUiNode.j.getClass();
-            Function0 nodeFactory = ComposeUiNode.a_2.a();
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, backgroundModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composerImpl.y() != null) {
                 composerImpl.j();
                 if (composerImpl.w()) {
@@ -587,15 +587,15 @@ public final class AccordionKt {
                 if (composerImpl.w() || !ObjectEquality.isEqual(composerImpl.H(), hashCode)) {
                     NetworkBehaviorFunctions.emitGroup(hashCode, composerImpl, hashCode, keySetter);
                 }
-                ComposeNodeHelper.set(composerImpl, materialized, ComposeUiNode.a_2.d());
+                ComposeNodeHelper.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                 ColumnScopeObject columnScopeObject = ColumnScopeObject.instance;
-                Modifier.a_2 modifierCompanion = Modifier.a_5;
+                Modifier.Companion modifierCompanion = Modifier.Companion;
                 int expandedFlags = dirty & 57344;
                 // The semantics setter is rebuilt when expanded changes (slot 16384) or when
                 // either state label changes, such as after a locale switch.
                 boolean labelsChanged = expandedFlags == 16384 | composerImpl.o(expandedLabel) | composerImpl.o(collapsedLabel);
                 Object semanticsAction = composerImpl.H();
-                if (labelsChanged || semanticsAction == Composer.a_2.a()) {
+                if (labelsChanged || semanticsAction == Composer.Companion.getEmpty()) {
                     semanticsAction = new SemanticsTextSetter(0, expandedLabel, collapsedLabel, expanded);
                     composerImpl.B(semanticsAction);
                 }
@@ -607,7 +607,7 @@ public final class AccordionKt {
                 // changes. It captures expanded so it can toggle against the current value.
                 boolean clickChanged = composerImpl.J(enrichedAnalytics) | (dirty & 3670016) == 1048576 | expandedFlags == 16384;
                 Object clickAction = composerImpl.H();
-                if (clickChanged || clickAction == Composer.a_2.a()) {
+                if (clickChanged || clickAction == Composer.Companion.getEmpty()) {
                     clickAction = new AnalyticsToggleAction(enrichedAnalytics, onToggle, expanded);
                     composerImpl.B(clickAction);
                 }
@@ -633,9 +633,9 @@ public final class AccordionKt {
                 throw null;
             }
         }
-        g_2 updateScope = composerImpl.l0();
+        ScopeUpdateScope updateScope = composerImpl.l0();
         if (updateScope != null) {
-            updateScope.M(new EnrichedAccordionComposable(header, showDivider, currentModifier, backgroundColor, expanded, currentAnalytics, onToggle, content, changed, defaults));
+            updateScope.updateScope(new EnrichedAccordionComposable(header, showDivider, currentModifier, backgroundColor, expanded, currentAnalytics, onToggle, content, changed, defaults));
         }
     }
 
@@ -646,7 +646,7 @@ public final class AccordionKt {
      */
     public static final void AccordionContentView(AccordionContent accordionContent, Function1<? super Integer, Unit> itemCallback, Function2<? super Integer, ? super String, Unit> itemTextCallback, Function1<? super Integer, Unit> itemSecondCallback, Function1<? super Integer, Unit> itemThirdCallback, Function1<? super Integer, Unit> itemFourthCallback, Function2<? super Integer, ? super Boolean, Unit> itemToggleCallback, Function2<? super Composer, ? super Integer, Unit> fallbackContent, Composer composer, int changed, int defaults) {
         Function2<? super Composer, ? super Integer, Unit> currentFallback;
-        ComposerImpl composerImpl = composer.x(992021014);
+        ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(992021014));
         int contentFlags = composerImpl.o(accordionContent) ? 4 : 2;
         int callbackFlags = composerImpl.J(itemCallback) ? 32 : 16;
         // All callback slots are compared directly here, without checking the caller's flags, so
@@ -674,16 +674,16 @@ public final class AccordionKt {
             switch (type) {
                 case LIST_CONTENT:
                     composerImpl.p(-371296728);
-                    Modifier.a_2 modifierCompanion = Modifier.a_5;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     Arrangement arrangement = Arrangement.a;
                     arrangement.getClass();
                     Arrangement.Vertical vertical = Arrangement.f();
-                    MeasurePolicy measurePolicy = SwitchFunction.createPolicy(Alignment.a, vertical, composerImpl, 0);
+                    MeasurePolicy measurePolicy = SwitchFunction.createPolicy(Alignment.Companion, vertical, composerImpl, 0);
                     int hashCode = Long.hashCode(composerImpl.d());
                     PersistentCompositionLocalMap localMap = composerImpl.a0();
-                    Modifier materialized = androidx.compose.ui.f_2.d(composerImpl, modifierCompanion);
-                    ComposeUiNode.j.getClass();
-                    Function0 nodeFactory = ComposeUiNode.a_2.a();
+                    Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     if (composerImpl.y() != null) {
                         composerImpl.j();
                         if (composerImpl.w()) {
@@ -695,7 +695,7 @@ public final class AccordionKt {
                         if (composerImpl.w() || !ObjectEquality.isEqual(composerImpl.H(), hashCode)) {
                             NetworkBehaviorFunctions.emitGroup(hashCode, composerImpl, hashCode, keySetter);
                         }
-                        ComposeNodeHelper.set(composerImpl, materialized, ComposeUiNode.a_2.d());
+                        ComposeNodeHelper.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                         // A null list renders an empty column but still opens and closes its
                         // group, so the slot layout stays stable.
                         Iterable iterable = accordionContent.listContent();
@@ -713,7 +713,7 @@ public final class AccordionKt {
                                 }
                                 ListContentViewModel listContentViewModel = (ListContentViewModel) obj;
                                 listContentViewModel.getClass();
-                                Modifier fillModifier = t_2.g(Modifier.a_5, 1.0f);
+                                Modifier fillModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                                 Function0 itemAction;
                                 if (itemCallback == null) {
                                     composerImpl.p(-1640728932);
@@ -726,7 +726,7 @@ public final class AccordionKt {
                                     // keep their index reuse their lambdas.
                                     boolean callbackChanged = composerImpl.o(itemCallback) | composerImpl.s(index);
                                     Object remembered = composerImpl.H();
-                                    if (callbackChanged || remembered == Composer.a_2.a()) {
+                                    if (callbackChanged || remembered == Composer.Companion.getEmpty()) {
                                         remembered = new IntCallbackAction(index, 1, itemCallback);
                                         composerImpl.B(remembered);
                                     }
@@ -742,7 +742,7 @@ public final class AccordionKt {
                                     composerImpl.p(-1640635373);
                                     boolean textCallbackChanged = composerImpl.o(itemTextCallback) | composerImpl.s(index);
                                     Object remembered2 = composerImpl.H();
-                                    if (textCallbackChanged || remembered2 == Composer.a_2.a()) {
+                                    if (textCallbackChanged || remembered2 == Composer.Companion.getEmpty()) {
                                         remembered2 = new ConsumerAdapter(index, 0, itemTextCallback);
                                         composerImpl.B(remembered2);
                                     }
@@ -758,7 +758,7 @@ public final class AccordionKt {
                                     composerImpl.p(-1640504739);
                                     boolean secondCallbackChanged = composerImpl.o(itemSecondCallback) | composerImpl.s(index);
                                     Object remembered3 = composerImpl.H();
-                                    if (secondCallbackChanged || remembered3 == Composer.a_2.a()) {
+                                    if (secondCallbackChanged || remembered3 == Composer.Companion.getEmpty()) {
                                         remembered3 = new IndexedCallbackAction(itemSecondCallback, index, 0);
                                         composerImpl.B(remembered3);
                                     }
@@ -774,7 +774,7 @@ public final class AccordionKt {
                                     composerImpl.p(-1640418435);
                                     boolean thirdCallbackChanged = composerImpl.o(itemThirdCallback) | composerImpl.s(index);
                                     Object remembered4 = composerImpl.H();
-                                    if (thirdCallbackChanged || remembered4 == Composer.a_2.a()) {
+                                    if (thirdCallbackChanged || remembered4 == Composer.Companion.getEmpty()) {
                                         remembered4 = new GroupDeleteAction(itemThirdCallback, index, 0);
                                         composerImpl.B(remembered4);
                                     }
@@ -790,7 +790,7 @@ public final class AccordionKt {
                                     composerImpl.p(-1640334115);
                                     boolean fourthCallbackChanged = composerImpl.o(itemFourthCallback) | composerImpl.s(index);
                                     Object remembered5 = composerImpl.H();
-                                    if (fourthCallbackChanged || remembered5 == Composer.a_2.a()) {
+                                    if (fourthCallbackChanged || remembered5 == Composer.Companion.getEmpty()) {
                                         remembered5 = new IntCallbackAction(index, 0, itemFourthCallback);
                                         composerImpl.B(remembered5);
                                     }
@@ -806,7 +806,7 @@ public final class AccordionKt {
                                     composerImpl.p(-1640237550);
                                     boolean toggleCallbackChanged = composerImpl.o(itemToggleCallback) | composerImpl.s(index);
                                     Object remembered6 = composerImpl.H();
-                                    if (toggleCallbackChanged || remembered6 == Composer.a_2.a()) {
+                                    if (toggleCallbackChanged || remembered6 == Composer.Companion.getEmpty()) {
                                         remembered6 = new ConsumerAdapter(index, 1, itemToggleCallback);
                                         composerImpl.B(remembered6);
                                     }
@@ -842,7 +842,7 @@ public final class AccordionKt {
                         composerImpl.p(-370411523);
                         RichTextContent richTextContent = new RichTextContent(richText, null, null, 30);
                         // The rich text is padded by 16 on all sides and fills the width.
-                        TextComposablesKt.TextContentWithProviders(richTextContent, t_2.g(androidx.compose.foundation.layout.q_2.e(Modifier.a_5, 16.0f), 1.0f), null, 0L, null, null, 0, 0, null, composerImpl, 48, 1020);
+                        TextComposablesKt.TextContentWithProviders(richTextContent, SizeKt.fillMaxWidth(androidx.compose.foundation.layout.q_2.e(Modifier.Companion, 16.0f), 1.0f), null, 0L, null, null, 0, 0, null, composerImpl, 48, 1020);
                         Unit textUnit = Unit.INSTANCE;
                         composerImpl.h0(false);
                     }
@@ -870,9 +870,9 @@ public final class AccordionKt {
         } else {
             composerImpl.k();
         }
-        g_2 updateScope = composerImpl.l0();
+        ScopeUpdateScope updateScope = composerImpl.l0();
         if (updateScope != null) {
-            updateScope.M(new AccordionContentComposable(accordionContent, itemCallback, itemTextCallback, itemSecondCallback, itemThirdCallback, itemFourthCallback, itemToggleCallback, currentFallback, changed, defaults));
+            updateScope.updateScope(new AccordionContentComposable(accordionContent, itemCallback, itemTextCallback, itemSecondCallback, itemThirdCallback, itemFourthCallback, itemToggleCallback, currentFallback, changed, defaults));
         }
     }
 }

@@ -24,16 +24,16 @@ public interface AccordionStyle {
         public final long getBorderColor(final Composer composer) {
             // Each getter opens a composer group with its own key and closes it before returning;
             // keys must stay distinct and every p needs its matching m.
-            composer.p(1390706169);
+            composer.startReplaceGroup(1390706169);
             final long value = this.border;
-            composer.m();
+            composer.endReplaceGroup();
             return value;
         }
         @Override
         public final long getHeaderBackgroundColor(final Composer composer) {
-            composer.p(-1140723211);
+            composer.startReplaceGroup(-1140723211);
             final long value = this.headerBackground;
-            composer.m();
+            composer.endReplaceGroup();
             return value;
         }
         @Override
@@ -75,22 +75,22 @@ public interface AccordionStyle {
         }
         @Override
         public final long getBorderColor(final Composer composer) {
-            composer.p(731254676);
+            composer.startReplaceGroup(731254676);
             final ThemeLocals instance = ThemeLocals.instance;
             instance.getClass();
             // Reading the theme colors through the composer ties the result to the current
             // composition, so this getter must only be called during composition.
             final long j = ThemeLocals.getThemeColors(composer).errorBorder();
-            composer.m();
+            composer.endReplaceGroup();
             return j;
         }
         @Override
         public final long getHeaderBackgroundColor(final Composer composer) {
-            composer.p(926690328);
+            composer.startReplaceGroup(926690328);
             final ThemeLocals instance = ThemeLocals.instance;
             instance.getClass();
             final long j = ThemeLocals.getThemeColors(composer).errorBackground();
-            composer.m();
+            composer.endReplaceGroup();
             return j;
         }
         @Override
@@ -124,20 +124,20 @@ public interface AccordionStyle {
         }
         @Override
         public final long getBorderColor(final Composer composer) {
-            composer.p(-1867292518);
+            composer.startReplaceGroup(-1867292518);
             final ThemeLocals instance = ThemeLocals.instance;
             instance.getClass();
             final long j = ThemeLocals.getThemeColors(composer).primaryBorder();
-            composer.m();
+            composer.endReplaceGroup();
             return j;
         }
         @Override
         public final long getHeaderBackgroundColor(final Composer composer) {
-            composer.p(1262775326);
+            composer.startReplaceGroup(1262775326);
             final ThemeLocals instance = ThemeLocals.instance;
             instance.getClass();
             final long j = ThemeLocals.getThemeColors(composer).primaryBackground();
-            composer.m();
+            composer.endReplaceGroup();
             return j;
         }
         @Override
@@ -171,20 +171,20 @@ public interface AccordionStyle {
         }
         @Override
         public final long getBorderColor(final Composer composer) {
-            composer.p(-448878016);
+            composer.startReplaceGroup(-448878016);
             final ThemeLocals instance = ThemeLocals.instance;
             instance.getClass();
             final long j = ThemeLocals.getThemeColors(composer).warningBorder();
-            composer.m();
+            composer.endReplaceGroup();
             return j;
         }
         @Override
         public final long getHeaderBackgroundColor(final Composer composer) {
-            composer.p(-1613777468);
+            composer.startReplaceGroup(-1613777468);
             final ThemeLocals instance = ThemeLocals.instance;
             instance.getClass();
             final long j = ThemeLocals.getThemeColors(composer).warningBackground();
-            composer.m();
+            composer.endReplaceGroup();
             return j;
         }
         @Override

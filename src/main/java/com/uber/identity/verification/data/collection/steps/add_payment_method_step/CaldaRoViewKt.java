@@ -45,7 +45,7 @@ public final class CaldaRoViewKt {
         state.getClass();
         evetDispatcher.getClass();
         dataStore.getClass();
-        final androidx.compose.runtime.a_2 restartComposer = composer.x(-469906533);
+        final androidx.compose.runtime.ComposerImpl restartComposer = ((ComposerImpl) composer.startRestartGroup(-469906533));
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (restartComposer.o(state)
@@ -82,18 +82,18 @@ public final class CaldaRoViewKt {
             String compactTitle = title == null || isCompact == 0 ? null : title;
             String stepTitle = state.getTitle();
             String belowHeaderTitle = stepTitle != null && isCompact == 0 ? stepTitle : null;
-            Modifier modifier = t_2.f(Modifier.a_5);
+            Modifier modifier = t_2.f(Modifier.Companion);
             long textColor = GenericFunctionAdapter.readLongFromAccountValue(ThemeLocals.instance, restartComposer);
             ScaffoldContent.render(modifier, null, ComposableLambdaFactory.create(-853702538, new ComposeSwitchLambda(8, compactTitle, evetDispatcher), restartComposer), null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, textColor, 0L, ComposableLambdaFactory.create(-1660987235, new SwitchableComposable(belowHeaderTitle, state, dataStore, 1), restartComposer), restartComposer, 390, 98298);
         } else {
             restartComposer.k();
         }
 
-        final androidx.compose.runtime.g_2 scopeUpdate = restartComposer.l0();
+        final androidx.compose.runtime.ScopeUpdateScope scopeUpdate = restartComposer.l0();
         if (scopeUpdate != null) {
             // Registers a restart with the same arguments so that recomposition can run this
             // function again.
-            scopeUpdate.M(new DispatchingComposable(changed, 4, state, evetDispatcher, dataStore));
+            scopeUpdate.updateScope(new DispatchingComposable(changed, 4, state, evetDispatcher, dataStore));
         }
     }
 

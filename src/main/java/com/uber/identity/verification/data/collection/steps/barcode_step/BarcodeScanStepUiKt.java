@@ -15,13 +15,14 @@ import dispatcheffects.DispatcherEffectLambda;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.q_2;
-import androidx.compose.foundation.layout.r_2;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.t_2;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.f_2;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.s_2;
@@ -141,7 +142,7 @@ public final class BarcodeScanStepUiKt {
      * for the dispatcher and 384 for the lambda.
      */
     public static final void BarcodeScanStepUI(BarcodeScanState barcodeScanState, EventDispatcher eventDispatcher, ComposableLambda composableLambda, Composer composer, int changed) {
-        androidx.compose.runtime.a_2 composerImpl = composer.x(-1310968052);
+        androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-1310968052));
         int dirty;
         if ((changed & 6) == 0) {
             // Bit 8 picks the comparison for the state. When it is clear the state is compared by
@@ -165,7 +166,7 @@ public final class BarcodeScanStepUiKt {
             // case the cached effect lambda is rebuilt, so it never holds a stale dispatcher.
             boolean dispatcherChanged = (dirty & 112) == 32;
             Object effect = composerImpl.H();
-            if (dispatcherChanged || effect == Composer.a_2.a()) {
+            if (dispatcherChanged || effect == Composer.Companion.getEmpty()) {
                 effect = new DispatcherEffectLambda(eventDispatcher, 6);
                 composerImpl.B(effect);
             }
@@ -178,7 +179,7 @@ public final class BarcodeScanStepUiKt {
         }
         // The restart lambda recomposes this function with the same arguments and the original
         // changed flags when its scope is invalidated.
-        androidx.compose.runtime.g_2 scopeUpdate = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
         if (scopeUpdate != null) {
             scopeUpdate.M(new ComposeSwitchLambda(changed, 4, barcodeScanState, eventDispatcher, composableLambda));
         }
@@ -189,13 +190,13 @@ public final class BarcodeScanStepUiKt {
      * and 2 of changed decide whether the body is skipped.
      */
     public static final void BarcodeScanTheme(ComposableLambda composableLambda, Composer composer, int changed) {
-        androidx.compose.runtime.a_2 composerImpl = composer.x(1658141601);
+        androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(1658141601));
         if (composerImpl.A(changed & 1, (changed & 3) != 2)) {
             ComposeHost.render(false, composableLambda, composerImpl, 54);
         } else {
             composerImpl.k();
         }
-        androidx.compose.runtime.g_2 scopeUpdate = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
         if (scopeUpdate != null) {
             scopeUpdate.M(new ThemeRestartLambda(composableLambda, changed));
         }
@@ -206,18 +207,18 @@ public final class BarcodeScanStepUiKt {
      * corner. The modifier is the only parameter, so the skip check only looks at (dirty & 3).
      */
     public static final void ScanFrame(Modifier modifier, Composer composer, int changed) {
-        androidx.compose.runtime.a_2 composerImpl = composer.x(911334620);
+        androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(911334620));
         int dirty = (composerImpl.o(modifier) ? 4 : 2) | changed;
         if (composerImpl.A(dirty & 1, (dirty & 3) != 2)) {
             // The frame tag is applied after fillMaxWidth, so the tagged node covers the full band
             // width.
-            Modifier frameModifier = s_2.a(t_2.g(modifier, 1.0f), frameTag);
-            MeasurePolicy measurePolicy = MeasurePolicies.box(Alignment.a, false);
+            Modifier frameModifier = s_2.a(SizeKt.fillMaxWidth(modifier, 1.0f), frameTag);
+            MeasurePolicy measurePolicy = MeasurePolicies.box(Alignment.Companion, false);
             int hashCode = Long.hashCode(composerImpl.d());
             PersistentCompositionLocalMap localMap = composerImpl.a0();
-            Modifier materializedModifier = f_2.d(composerImpl, frameModifier);
-            ComposeUiNode.j.getClass();
-            Function0 nodeFactory = ComposeUiNode.a_2.a();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, frameModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A null applier means the composable is being called outside a UI composition, so it
             // fails at once instead of emitting a node into nothing.
             if (composerImpl.y() == null) {
@@ -238,21 +239,21 @@ public final class BarcodeScanStepUiKt {
             if (composerImpl.w() || !ObjectEquality.equalsInt(composerImpl.H(), hashCode)) {
                 NetworkBehaviorFunctions.emitGroup(hashCode, composerImpl, hashCode, hashSetter);
             }
-            ComposeNodeHelper.set(composerImpl, materializedModifier, ComposeUiNode.a_2.d());
+            ComposeNodeHelper.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             // One corner bracket per frame corner
-            FrameCorner(androidx.compose.foundation.layout.c.a, Alignment.a_2.o(), frameTopStartTag, true, true, composerImpl, 28086);
-            FrameCorner(androidx.compose.foundation.layout.c.a, Alignment.a_2.n(), frameTopEndTag, true, false, composerImpl, 28086);
-            FrameCorner(androidx.compose.foundation.layout.c.a, Alignment.a_2.d(), frameBottomStartTag, false, true, composerImpl, 28086);
-            FrameCorner(androidx.compose.foundation.layout.c.a, Alignment.a_2.c(), frameBottomEndTag, false, false, composerImpl, 28086);
+            FrameCorner(androidx.compose.foundation.layout.c.a, Alignment.Companion.getTopStart(), frameTopStartTag, true, true, composerImpl, 28086);
+            FrameCorner(androidx.compose.foundation.layout.c.a, Alignment.Companion.getTopEnd(), frameTopEndTag, true, false, composerImpl, 28086);
+            FrameCorner(androidx.compose.foundation.layout.c.a, Alignment.Companion.getBottomStart(), frameBottomStartTag, false, true, composerImpl, 28086);
+            FrameCorner(androidx.compose.foundation.layout.c.a, Alignment.Companion.getBottomEnd(), frameBottomEndTag, false, false, composerImpl, 28086);
             // Closes the node opened above. Each node emitted through j() needs exactly one
             // h0(true), or the slot table goes out of balance.
             composerImpl.h0(true);
         } else {
             composerImpl.k();
         }
-        androidx.compose.runtime.g_2 scopeUpdate = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
         if (scopeUpdate != null) {
-            scopeUpdate.M(new LambdaDispatcher2(modifier, changed, 27));
+            scopeUpdate.updateScope(new LambdaDispatcher2(modifier, changed, 27));
         }
     }
 
@@ -261,19 +262,19 @@ public final class BarcodeScanStepUiKt {
      * background.
      */
     public static final void BottomBand(BarcodeScanUXConfiguration barcodeScanUXConfiguration, Modifier modifier, Composer composer, int changed) {
-        androidx.compose.runtime.a_2 composerImpl = composer.x(1249536883);
+        androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(1249536883));
         int dirty = (composerImpl.o(barcodeScanUXConfiguration) ? 4 : 2) | changed | (composerImpl.o(modifier) ? 32 : 16);
         if (composerImpl.A(dirty & 1, (dirty & 19) != 18)) {
             // Fills the given height and width, so the band takes up all the space given by its
             // column weight.
-            Modifier fillModifier = t_2.f(t_2.g(modifier, 1.0f));
+            Modifier fillModifier = t_2.f(SizeKt.fillMaxWidth(modifier, 1.0f));
             Modifier bandModifier = s_2.a(androidx.compose.foundation.a_2.c(ThemeLocals.colors(composerImpl).overlayBackground(), fillModifier), bottomBandTag);
-            MeasurePolicy measurePolicy = MeasurePolicies.box(Alignment.a, false);
+            MeasurePolicy measurePolicy = MeasurePolicies.box(Alignment.Companion, false);
             int hashCode = Long.hashCode(composerImpl.d());
             PersistentCompositionLocalMap localMap = composerImpl.a0();
-            Modifier materializedModifier = f_2.d(composerImpl, bandModifier);
-            ComposeUiNode.j.getClass();
-            Function0 nodeFactory = ComposeUiNode.a_2.a();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, bandModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composerImpl.y() == null) {
                 ComposeErrors.throwNullApplier();
                 throw null;
@@ -288,7 +289,7 @@ public final class BarcodeScanStepUiKt {
             if (composerImpl.w() || !ObjectEquality.equalsInt(composerImpl.H(), hashCode)) {
                 NetworkBehaviorFunctions.emitGroup(hashCode, composerImpl, hashCode, hashSetter);
             }
-            ComposeNodeHelper.set(composerImpl, materializedModifier, ComposeUiNode.a_2.d());
+            ComposeNodeHelper.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
             // A null configuration, a null subtitle and a blank subtitle are all treated the same
             // way: no text node is emitted.
@@ -310,7 +311,7 @@ public final class BarcodeScanStepUiKt {
                 int defaultColor = TextStyleHolder.defaultColor();
                 // The subtitle is aligned to the top center of the band with 24 horizontal and 28
                 // vertical padding, and fills the width, so long text wraps inside the band.
-                TextComposablesKt.StringTextWithAnalytics(subtitle, s_2.a(q_2.f(t_2.g(boxScope.a(Modifier.a_5, Alignment.a_2.m()), 1.0f), 24.0f, 28.0f), subtitleTag), textStyle, textColor, new TextStyleHolder(defaultColor), null, null, 0, 0, null, null, composerImpl, 0, 2016);
+                TextComposablesKt.StringTextWithAnalytics(subtitle, s_2.a(q_2.f(SizeKt.fillMaxWidth(boxScope.a(Modifier.Companion, Alignment.Companion.getTopCenter()), 1.0f), 24.0f, 28.0f), subtitleTag), textStyle, textColor, new TextStyleHolder(defaultColor), null, null, 0, 0, null, null, composerImpl, 0, 2016);
                 composerImpl.h0(false);
             }
             // Closes the band's box node. The subtitle group is already closed in its own branch.
@@ -318,7 +319,7 @@ public final class BarcodeScanStepUiKt {
         } else {
             composerImpl.k();
         }
-        androidx.compose.runtime.g_2 scopeUpdate = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
         if (scopeUpdate != null) {
             scopeUpdate.M(new ComposeLambdaDispatcher(barcodeScanUXConfiguration, changed, 18, modifier));
         }
@@ -330,20 +331,20 @@ public final class BarcodeScanStepUiKt {
      * dividerThickness meet at the corner chosen by isTop and isStart.
      */
     public static final void FrameCorner(BoxScope boxScope, Alignment alignment, String tag, boolean isTop, boolean isStart, Composer composer, int changed) {
-        androidx.compose.runtime.a_2 composerImpl = composer.x(340730290);
+        androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(340730290));
         // 9363 and 9362 form the combined "all unchanged" pattern across the five flagged
         // parameters. The body is skipped only when every one of them is reported unchanged.
         if (composerImpl.A(changed & 1, (changed & 9363) != 9362)) {
-            Modifier.a_2 emptyModifier = Modifier.a_5;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier paddedModifier = q_2.e(boxScope.a(emptyModifier, alignment), 12.0f);
             float cornerLength = edgePadding;
             Modifier cornerModifier = s_2.a(t_2.o(paddedModifier, cornerLength), tag);
-            MeasurePolicy measurePolicy = MeasurePolicies.box(Alignment.a, false);
+            MeasurePolicy measurePolicy = MeasurePolicies.box(Alignment.Companion, false);
             int hashCode = Long.hashCode(composerImpl.d());
             PersistentCompositionLocalMap localMap = composerImpl.a0();
-            Modifier materializedModifier = f_2.d(composerImpl, cornerModifier);
-            ComposeUiNode.j.getClass();
-            Function0 nodeFactory = ComposeUiNode.a_2.a();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, cornerModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composerImpl.y() == null) {
                 ComposeErrors.throwNullApplier();
                 throw null;
@@ -358,23 +359,23 @@ public final class BarcodeScanStepUiKt {
             if (composerImpl.w() || !ObjectEquality.equalsInt(composerImpl.H(), hashCode)) {
                 NetworkBehaviorFunctions.emitGroup(hashCode, composerImpl, hashCode, hashSetter);
             }
-            ComposeNodeHelper.set(composerImpl, materializedModifier, ComposeUiNode.a_2.d());
+            ComposeNodeHelper.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             androidx.compose.foundation.layout.c innerScope = androidx.compose.foundation.layout.c.a;
             // Horizontal arm of the corner
-            Modifier horizontalModifier = t_2.g(innerScope.a(emptyModifier, isTop ? Alignment.a_2.m() : Alignment.a_2.b()), 1.0f);
+            Modifier horizontalModifier = SizeKt.fillMaxWidth(innerScope.a(emptyModifier, isTop ? Alignment.Companion.getTopCenter() : Alignment.Companion.getBottomCenter()), 1.0f);
             float thickness = dividerThickness;
             Modifier horizontalArm = t_2.i(horizontalModifier, thickness);
             BoxMeasurePolicy.spacer(androidx.compose.foundation.a_2.c(ThemeLocals.colors(composerImpl).overlayContent(), horizontalArm), composerImpl, 0);
             // Vertical arm of the corner
-            Modifier verticalArm = t_2.p(innerScope.a(emptyModifier, isStart ? Alignment.a_2.h() : Alignment.a_2.f()), thickness, cornerLength);
+            Modifier verticalArm = t_2.p(innerScope.a(emptyModifier, isStart ? Alignment.Companion.getCenterStart() : Alignment.Companion.getCenterEnd()), thickness, cornerLength);
             BoxMeasurePolicy.spacer(androidx.compose.foundation.a_2.c(ThemeLocals.colors(composerImpl).overlayContent(), verticalArm), composerImpl, 0);
             composerImpl.h0(true);
         } else {
             composerImpl.k();
         }
-        androidx.compose.runtime.g_2 scopeUpdate = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
         if (scopeUpdate != null) {
-            scopeUpdate.M(new BarcodeScanOverlayContent(boxScope, alignment, tag, isTop, isStart, changed));
+            scopeUpdate.updateScope(new BarcodeScanOverlayContent(boxScope, alignment, tag, isTop, isStart, changed));
         }
     }
 
@@ -384,7 +385,7 @@ public final class BarcodeScanStepUiKt {
      * five parameters has its own two-bit slot in changed.
      */
     public static final void TopBand(BarcodeScanUXConfiguration barcodeScanUXConfiguration, boolean showTorch, boolean torchOn, EventDispatcher eventDispatcher, Modifier modifier, Composer composer, int changed) {
-        androidx.compose.runtime.a_2 composerImpl = composer.x(-1142837298);
+        androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-1142837298));
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerImpl.o(barcodeScanUXConfiguration) ? 4 : 2) | changed;
@@ -404,14 +405,14 @@ public final class BarcodeScanStepUiKt {
             dirty |= composerImpl.o(modifier) ? 16384 : 8192;
         }
         if (composerImpl.A(dirty & 1, (dirty & 9363) != 9362)) {
-            Modifier fillModifier = t_2.g(modifier, 1.0f);
+            Modifier fillModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
             Modifier bandModifier = s_2.a(androidx.compose.foundation.a_2.c(ThemeLocals.colors(composerImpl).overlayBackground(), fillModifier), topBandTag);
-            MeasurePolicy measurePolicy = MeasurePolicies.box(Alignment.a, false);
+            MeasurePolicy measurePolicy = MeasurePolicies.box(Alignment.Companion, false);
             int hashCode = Long.hashCode(composerImpl.d());
             PersistentCompositionLocalMap localMap = composerImpl.a0();
-            Modifier materializedModifier = f_2.d(composerImpl, bandModifier);
-            ComposeUiNode.j.getClass();
-            Function0 nodeFactory = ComposeUiNode.a_2.a();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, bandModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composerImpl.y() == null) {
                 ComposeErrors.throwNullApplier();
                 throw null;
@@ -426,18 +427,18 @@ public final class BarcodeScanStepUiKt {
             if (composerImpl.w() || !ObjectEquality.equalsInt(composerImpl.H(), hashCode)) {
                 NetworkBehaviorFunctions.emitGroup(hashCode, composerImpl, hashCode, hashSetter);
             }
-            ComposeNodeHelper.set(composerImpl, materializedModifier, ComposeUiNode.a_2.d());
+            ComposeNodeHelper.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
-            Modifier.a_2 emptyModifier = Modifier.a_5;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             // The row fills the band width with 8 padding on both axes, so the buttons never touch
             // the screen edges.
-            Modifier rowModifier = q_2.f(t_2.g(emptyModifier, 1.0f), 8.0f, 8.0f);
+            Modifier rowModifier = q_2.f(SizeKt.fillMaxWidth(emptyModifier, 1.0f), 8.0f, 8.0f);
             Arrangement.a.getClass();
-            MeasurePolicy rowPolicy = r_2.a(Arrangement.d(), Alignment.a_2.i(), composerImpl, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.d(), Alignment.Companion.getCenterVertically(), composerImpl, 54);
             int hashCode2 = Long.hashCode(composerImpl.d());
             PersistentCompositionLocalMap localMap2 = composerImpl.a0();
-            Modifier materializedModifier2 = f_2.d(composerImpl, rowModifier);
-            Function0 nodeFactory2 = ComposeUiNode.a_2.a();
+            Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
+            Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
             if (composerImpl.y() == null) {
                 ComposeErrors.throwNullApplier();
                 throw null;
@@ -452,14 +453,14 @@ public final class BarcodeScanStepUiKt {
             if (composerImpl.w() || !ObjectEquality.equalsInt(composerImpl.H(), hashCode2)) {
                 NetworkBehaviorFunctions.emitGroup(hashCode2, composerImpl, hashCode2, hashSetter2);
             }
-            ComposeNodeHelper.set(composerImpl, materializedModifier2, ComposeUiNode.a_2.d());
+            ComposeNodeHelper.set(composerImpl, materializedModifier2, ComposeUiNode.Companion.getSetModifier());
             ImageContent.Params backImage = new ImageContent.Params(IconSet.BackIcon.resource, null);
             String backLabel = Preconditions.stringResource(StringResources.idv_barcode_scanner_back, composerImpl);
             // Both the back and torch lambdas capture only the dispatcher, so they share this
             // flag. The help lambda also captures the help button and adds its own check.
             boolean dispatcherChanged = (dirty & 7168) == 2048;
             Object onBack = composerImpl.H();
-            if (dispatcherChanged || onBack == Composer.a_2.a()) {
+            if (dispatcherChanged || onBack == Composer.Companion.getEmpty()) {
                 onBack = new SectionEventAction(eventDispatcher, 11);
                 composerImpl.B(onBack);
             }
@@ -468,11 +469,11 @@ public final class BarcodeScanStepUiKt {
             int buttonFlags = ImageContent.Params.STABILITY_FLAG | 384;
             ScannerIconButton(backImage, backLabel, backTag, false, (Function0) onBack, composerImpl, buttonFlags, 8);
             // Trailing actions: torch and help
-            MeasurePolicy actionsPolicy = r_2.a(Arrangement.m(4.0f), Alignment.a_2.l(), composerImpl, 6);
+            MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(Arrangement.m(4.0f), Alignment.Companion.getTop(), composerImpl, 6);
             int hashCode3 = Long.hashCode(composerImpl.d());
             PersistentCompositionLocalMap localMap3 = composerImpl.a0();
-            Modifier materializedModifier3 = f_2.d(composerImpl, emptyModifier);
-            Function0 nodeFactory3 = ComposeUiNode.a_2.a();
+            Modifier materializedModifier3 = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
+            Function0 nodeFactory3 = ComposeUiNode.Companion.getConstructor();
             if (composerImpl.y() == null) {
                 ComposeErrors.throwNullApplier();
                 throw null;
@@ -487,13 +488,13 @@ public final class BarcodeScanStepUiKt {
             if (composerImpl.w() || !ObjectEquality.equalsInt(composerImpl.H(), hashCode3)) {
                 NetworkBehaviorFunctions.emitGroup(hashCode3, composerImpl, hashCode3, hashSetter3);
             }
-            ComposeNodeHelper.set(composerImpl, materializedModifier3, ComposeUiNode.a_2.d());
+            ComposeNodeHelper.set(composerImpl, materializedModifier3, ComposeUiNode.Companion.getSetModifier());
             // The torch slot is kept as its own group even when hidden, so that toggling showTorch
             // does not shift the help button's slots.
             if (showTorch) {
                 composerImpl.p(-932705500);
                 Object onTorch = composerImpl.H();
-                if (dispatcherChanged || onTorch == Composer.a_2.a()) {
+                if (dispatcherChanged || onTorch == Composer.Companion.getEmpty()) {
                     onTorch = new EventDispatchLambda(eventDispatcher, 7);
                     composerImpl.B(onTorch);
                 }
@@ -517,7 +518,7 @@ public final class BarcodeScanStepUiKt {
                 // lambda, even when the dispatcher stays the same.
                 boolean helpChanged = dispatcherChanged | composerImpl.o(helpButton);
                 Object onHelp = composerImpl.H();
-                if (helpChanged || onHelp == Composer.a_2.a()) {
+                if (helpChanged || onHelp == Composer.Companion.getEmpty()) {
                     onHelp = new GroupTask(17, eventDispatcher, helpButton);
                     composerImpl.B(onHelp);
                 }
@@ -547,7 +548,7 @@ public final class BarcodeScanStepUiKt {
                 // The title is bottom-centered with 16 bottom padding. The background and shape
                 // are applied before the 20/10 inner padding, so the label fill surrounds the
                 // text.
-                TextComposablesKt.StringTextWithAnalytics(title, s_2.a(q_2.f(androidx.compose.foundation.a_2.b(q_2.i(boxScope.a(emptyModifier, Alignment.a_2.b()), 0.0f, 0.0f, 0.0f, 16.0f, 7), ThemeLocals.colors(composerImpl).labelBackground(), ShapeDefaults.labelShape()), 20.0f, 10.0f), titleTag), textStyle, textColor, new TextStyleHolder(defaultColor), null, null, 0, 0, null, null, composerImpl, 0, 2016);
+                TextComposablesKt.StringTextWithAnalytics(title, s_2.a(q_2.f(androidx.compose.foundation.a_2.b(q_2.i(boxScope.a(emptyModifier, Alignment.Companion.getBottomCenter()), 0.0f, 0.0f, 0.0f, 16.0f, 7), ThemeLocals.colors(composerImpl).labelBackground(), ShapeDefaults.labelShape()), 20.0f, 10.0f), titleTag), textStyle, textColor, new TextStyleHolder(defaultColor), null, null, 0, 0, null, null, composerImpl, 0, 2016);
                 Unit unit3 = Unit.INSTANCE;
                 composerImpl.h0(false);
             }
@@ -555,7 +556,7 @@ public final class BarcodeScanStepUiKt {
         } else {
             composerImpl.k();
         }
-        androidx.compose.runtime.g_2 scopeUpdate = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
         if (scopeUpdate != null) {
             scopeUpdate.M(new TopBandLambda(barcodeScanUXConfiguration, showTorch, torchOn, eventDispatcher, modifier, changed));
         }
@@ -567,7 +568,7 @@ public final class BarcodeScanStepUiKt {
      * placement.
      */
     public static final void ScanOverlay(BarcodeScanState barcodeScanState, EventDispatcher<? super BarcodeScanStepEvent> eventDispatcher, Composer composer, int changed) {
-        androidx.compose.runtime.a_2 composerImpl = composer.x(-575551706);
+        androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-575551706));
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (((changed & 8) == 0 ? composerImpl.o(barcodeScanState) : composerImpl.J(barcodeScanState)) ? 4 : 2) | changed;
@@ -578,16 +579,16 @@ public final class BarcodeScanStepUiKt {
             dirty |= composerImpl.o(eventDispatcher) ? 32 : 16;
         }
         if (composerImpl.A(dirty & 1, (dirty & 19) != 18)) {
-            Modifier.a_2 emptyModifier = Modifier.a_5;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier columnModifier = t_2.f(emptyModifier);
             Arrangement.a.getClass();
             Arrangement.Vertical vertical = Arrangement.f();
-            MeasurePolicy measurePolicy = MeasurePolicies.column(Alignment.a, vertical, composerImpl, 0);
+            MeasurePolicy measurePolicy = MeasurePolicies.column(Alignment.Companion, vertical, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.d());
             PersistentCompositionLocalMap localMap = composerImpl.a0();
-            Modifier materializedModifier = f_2.d(composerImpl, columnModifier);
-            ComposeUiNode.j.getClass();
-            Function0 nodeFactory = ComposeUiNode.a_2.a();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composerImpl.y() == null) {
                 ComposeErrors.throwNullApplier();
                 throw null;
@@ -602,7 +603,7 @@ public final class BarcodeScanStepUiKt {
             if (composerImpl.w() || !ObjectEquality.equalsInt(composerImpl.H(), hashCode)) {
                 NetworkBehaviorFunctions.emitGroup(hashCode, composerImpl, hashCode, hashSetter);
             }
-            ComposeNodeHelper.set(composerImpl, materializedModifier, ComposeUiNode.a_2.d());
+            ComposeNodeHelper.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             ColumnScopeObject columnScopeObject = ColumnScopeObject.INSTANCE;
             Modifier topModifier = columnScopeObject.weighted(emptyModifier, topWeight, true);
             // Shifts the dispatcher bits from slot 2 (48) to slot 4 (3072) of TopBand. The other
@@ -615,7 +616,7 @@ public final class BarcodeScanStepUiKt {
         } else {
             composerImpl.k();
         }
-        androidx.compose.runtime.g_2 scopeUpdate = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
         if (scopeUpdate != null) {
             scopeUpdate.M(new nodes.ComposeLambdaDispatcher(barcodeScanState, changed, 6, eventDispatcher));
         }
@@ -626,7 +627,7 @@ public final class BarcodeScanStepUiKt {
      * and falls back to false.
      */
     public static final void ScannerIconButton(ImageContent.Params params, String str, String tag, boolean selected, Function0<Unit> function0, Composer composer, int changed, int defaults) {
-        androidx.compose.runtime.a_2 composerImpl = composer.x(-2101523070);
+        androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-2101523070));
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (((changed & 8) == 0 ? composerImpl.o(params) : composerImpl.J(params)) ? 4 : 2) | changed;
@@ -657,13 +658,13 @@ public final class BarcodeScanStepUiKt {
             // Shifting dirty left by 9 moves the selected and onClick slots to the positions
             // ImageButton expects. (dirty >> 9) & 112 forwards the lambda's bits into
             // ImageButton's second flags word.
-            ButtonComponents.ImageButton(params, str, s_2.a(Modifier.a_5, tag), ButtonTypeV2.PrimaryType.INSTANCE, ButtonShapeV2.RoundShape.INSTANCE, null, selected, null, null, null, function0, composerImpl, 27648 | (dirty & 14) | (dirty & 112) | ImageContent.Params.STABILITY_FLAG | ((dirty << 9) & 3670016), (dirty >> 9) & 112);
+            ButtonComponents.ImageButton(params, str, s_2.a(Modifier.Companion, tag), ButtonTypeV2.PrimaryType.INSTANCE, ButtonShapeV2.RoundShape.INSTANCE, null, selected, null, null, null, function0, composerImpl, 27648 | (dirty & 14) | (dirty & 112) | ImageContent.Params.STABILITY_FLAG | ((dirty << 9) & 3670016), (dirty >> 9) & 112);
         } else {
             composerImpl.k();
         }
-        androidx.compose.runtime.g_2 scopeUpdate = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
         if (scopeUpdate != null) {
-            scopeUpdate.M(new ButtonOrImageLambda(params, str, tag, selected, function0, changed, defaults));
+            scopeUpdate.updateScope(new ButtonOrImageLambda(params, str, tag, selected, function0, changed, defaults));
         }
     }
 
@@ -672,7 +673,7 @@ public final class BarcodeScanStepUiKt {
      * turn the torch off. When false, the label offers to turn it on.
      */
     public static final void TorchButton(boolean torchOn, Function0<Unit> function0, Composer composer, int changed) {
-        androidx.compose.runtime.a_2 composerImpl = composer.x(534264181);
+        androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(534264181));
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerImpl.q(torchOn) ? 4 : 2) | changed;
@@ -694,9 +695,9 @@ public final class BarcodeScanStepUiKt {
         } else {
             composerImpl.k();
         }
-        androidx.compose.runtime.g_2 scopeUpdate = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
         if (scopeUpdate != null) {
-            scopeUpdate.M(new BarcodeScanComposeAdapter(torchOn, function0, changed));
+            scopeUpdate.updateScope(new BarcodeScanComposeAdapter(torchOn, function0, changed));
         }
     }
 }

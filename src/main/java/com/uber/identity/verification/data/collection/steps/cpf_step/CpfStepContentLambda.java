@@ -34,7 +34,7 @@ public final class CpfStepContentLambda implements Function2 {
         int changed = ((Number) obj2).intValue();
         // Skips recomposition when the change bits show no change; the lowest bit is passed
         // through with the check.
-        if (composer.A(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The screen is drawn with the shared compose helper, event dispatcher and analytics.
             CpfStepScreenKt.CpfStepScreen(this.dependencies, this.eventDispatcher, this.analytics, composer, ComposeHelper.DEFAULT_CHANGED);
         } else {

@@ -4,10 +4,10 @@ import androidx.compose.foundation.layout.t_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
-import androidx.compose.runtime.g_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.f_2;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -51,7 +51,7 @@ public final class NorriNoMethodStepContent2 {
             NorriNoMethodStepRouter.NorriNoMethodStepRouterState router,
             Composer composer,
             int flags) {
-        ComposerImpl composerImpl = composer.x(-415382637);
+        ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-415382637));
         // Each parameter owns a bit group in flags (uiState bits 1-3, eventDispatcher bits 4-6,
         // router bits 7-9). When the caller left a group unset, it is filled by comparing against
         // the remembered value: 4, 32 or 256 means changed and 2, 16 or 128 means unchanged.
@@ -83,10 +83,10 @@ public final class NorriNoMethodStepContent2 {
             // Full-size box node hosting the scaffold and the loading overlay.
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = t_2.f(companion);
-            MeasurePolicy measurePolicy = SwitchFunction.createVerticalPolicy(Alignment.a, false);
+            MeasurePolicy measurePolicy = SwitchFunction.createVerticalPolicy(Alignment.Companion, false);
             int hashCode = Long.hashCode(composerImpl.d());
             PersistentCompositionLocalMap compositionLocalMap = composerImpl.a0();
-            Modifier materialized = f_2.d(composerImpl, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             Function0 factory = ComposeUiNode.Companion.a();
             // A layout node can only be emitted with an applier attached. Without one,
             // ComposeErrors raises and execution never reaches the throw.
@@ -145,7 +145,7 @@ public final class NorriNoMethodStepContent2 {
         }
         // The restart lambda captures the original flags, not flags2, so a recomposition
         // reevaluates which parameters changed.
-        g_2 scopeUpdate = composerImpl.l0();
+        ScopeUpdateScope scopeUpdate = composerImpl.l0();
         if (scopeUpdate != null) {
             scopeUpdate.M(new ComposeRestartLambda(flags, 5, uiState, eventDispatcher, router));
         }

@@ -4,10 +4,10 @@ import androidx.compose.foundation.layout.t_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
-import androidx.compose.runtime.g_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.f_2;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -56,7 +56,7 @@ public final class WebViewStepContent {
     public static final void renderContent(WebViewStepState uiState,
                                            EventDispatcher<? super WebViewStepEvent> eventDispatcher, IdentityVerificationLogger logger,
                                            WebViewStepAnalytics analytics, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.x(711627296);
+        ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(711627296));
         int param = changed;
         if ((param & 6) == 0) {
             // Bit 8 marks uiState as unstable, which switches the comparison from o to J. The same
@@ -102,10 +102,10 @@ public final class WebViewStepContent {
         } else {
             composerImpl.k();
         }
-        g_2 scopeUpdate = composerImpl.l0();
+        ScopeUpdateScope scopeUpdate = composerImpl.l0();
         if (scopeUpdate != null) {
             // The restart lambda receives the original changed value, not the updated param.
-            scopeUpdate.M(new ComposeTabLambda(uiState, eventDispatcher, logger,
+            scopeUpdate.updateScope(new ComposeTabLambda(uiState, eventDispatcher, logger,
                     analytics, changed, 3));
         }
     }
@@ -116,7 +116,7 @@ public final class WebViewStepContent {
     public static final void renderScaffold(WebViewStepState uiState,
                                       EventDispatcher<? super WebViewStepEvent> eventDispatcher,
                                       IdentityVerificationLogger logger, WebViewStepAnalytics analytics, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.x(206169335);
+        ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(206169335));
         int asInt4 = changed;
         if ((asInt4 & 6) == 0) {
             asInt4 |= ((asInt4 & 8) == 0 ? composerImpl.o(uiState) : composerImpl.J(uiState)) ? 4 : 2;
@@ -136,10 +136,10 @@ public final class WebViewStepContent {
         if (composerImpl.A(asInt4 & 1, condition)) {
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = t_2.f(companion);
-            MeasurePolicy measurePolicy = SwitchFunction.createVerticalPolicy(Alignment.a, false);
+            MeasurePolicy measurePolicy = SwitchFunction.createVerticalPolicy(Alignment.Companion, false);
             int hashCode = Long.hashCode(composerImpl.d());
             PersistentCompositionLocalMap compositionLocalMap = composerImpl.a0();
-            Modifier materialized = f_2.d(composerImpl, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.a();
             if (composerImpl.y() == null) {
@@ -173,9 +173,9 @@ public final class WebViewStepContent {
         } else {
             composerImpl.k();
         }
-        g_2 scopeUpdate = composerImpl.l0();
+        ScopeUpdateScope scopeUpdate = composerImpl.l0();
         if (scopeUpdate != null) {
-            scopeUpdate.M(new ComposeFunctionDispatcher(uiState, eventDispatcher, logger,
+            scopeUpdate.updateScope(new ComposeFunctionDispatcher(uiState, eventDispatcher, logger,
                     analytics, changed, 6));
         }
     }

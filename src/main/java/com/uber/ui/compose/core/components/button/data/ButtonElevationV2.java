@@ -20,7 +20,7 @@ public interface ButtonElevationV2 {
 
         @Override
         public final ElevationValues resolveElevation(Composer composer) {
-            composer.p(1053228852);
+            composer.startReplaceGroup(1053228852);
             // Default-argument mask 0x10: only the disabled elevation falls back to its default,
             // the other elevations stay at zero.
             float focused = 0.0F;
@@ -53,7 +53,7 @@ public interface ButtonElevationV2 {
             ElevationValues elevationValues = new ElevationValues(resting, hovered, pressed, focused, disabled);
             // Must close the group opened above before returning, or the composer's group stack is
             // left unbalanced.
-            composer.m();
+            composer.endReplaceGroup();
             return elevationValues;
         }
 

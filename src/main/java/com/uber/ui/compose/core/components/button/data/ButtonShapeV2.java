@@ -18,11 +18,11 @@ public interface ButtonShapeV2 {
 
         @Override
         public final Shape resolveShape(Composer composer) {
-            composer.p(2046739159);
+            composer.startReplaceGroup(2046739159);
             // Reads the current theme's shapes through the composer, so the result follows
             // whatever theme is provided above this point.
             Shape round = composer.C(ThemeCompositionLocals.getLocalShapes()).getRound();
-            composer.m();
+            composer.endReplaceGroup();
             return round;
         }
 
@@ -55,11 +55,11 @@ public interface ButtonShapeV2 {
 
         @Override
         public final Shape resolveShape(Composer composer) {
-            composer.p(-1954022408);
+            composer.startReplaceGroup(-1954022408);
             // Same lookup as RoundShape but picks the rectangle entry; open and close stay paired
             // around it.
             Shape rectangle = composer.C(ThemeCompositionLocals.getLocalShapes()).getRectangle();
-            composer.m();
+            composer.endReplaceGroup();
             return rectangle;
         }
 

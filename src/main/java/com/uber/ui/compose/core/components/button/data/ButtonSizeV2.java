@@ -61,9 +61,9 @@ public interface ButtonSizeV2 {
 
         @Override
         public final t_2 getTextStyle(Composer composer) {
-            composer.p(923224158);
+            composer.startReplaceGroup(923224158);
             t_2 bodySmall = ThemeLocals.getThemeTypography(composer).getBodySmall();
-            composer.m();
+            composer.endReplaceGroup();
             return bodySmall;
         }
 
@@ -124,10 +124,10 @@ public interface ButtonSizeV2 {
 
         @Override
         public final t_2 getTextStyle(Composer composer) {
-            composer.p(1303249224);
+            composer.startReplaceGroup(1303249224);
             // Medium uses the theme's large body text, while Small uses the small body text.
             t_2 bodyLarge = ThemeLocals.getThemeTypography(composer).getBodyLarge();
-            composer.m();
+            composer.endReplaceGroup();
             return bodyLarge;
         }
 

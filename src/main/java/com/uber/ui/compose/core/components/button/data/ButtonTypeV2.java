@@ -30,7 +30,7 @@ public interface ButtonTypeV2 {
 
         @Override
         public final ButtonColors2 resolveColors(int i, Composer composer) {
-            composer.p(1376853635);
+            composer.startReplaceGroup(1376853635);
             long primaryBackground = ThemeLocals.getThemeColors(composer).getPrimaryBackground();
             long contentColor = ThemeLocals.getThemeColors(composer).getContentColor();
             long disabledPrimaryBackground = ThemeLocals.getThemeColors(composer).getDisabledPrimaryBackground();
@@ -43,14 +43,14 @@ public interface ButtonTypeV2 {
                     contentColor,
                     disabledContentColor,
                     composer);
-            composer.m();
+            composer.endReplaceGroup();
             return buttonColors;
         }
 
         @Override
         public final void applyEffect(Composer composer) {
-            composer.p(1112644753);
-            composer.m();
+            composer.startReplaceGroup(1112644753);
+            composer.endReplaceGroup();
         }
 
         @Override
@@ -82,7 +82,7 @@ public interface ButtonTypeV2 {
 
         @Override
         public final ButtonColors2 resolveColors(int i, Composer composer) {
-            composer.p(-1796174987);
+            composer.startReplaceGroup(-1796174987);
             long secondaryBackground = ThemeLocals.getThemeColors(composer).getSecondaryBackground();
             // Content colours are the same as for PrimaryType; only the two backgrounds differ.
             long contentColor = ThemeLocals.getThemeColors(composer).getContentColor();
@@ -94,14 +94,14 @@ public interface ButtonTypeV2 {
                     contentColor,
                     disabledContentColor,
                     composer);
-            composer.m();
+            composer.endReplaceGroup();
             return buttonColors;
         }
 
         @Override
         public final void applyEffect(Composer composer) {
-            composer.p(1997127171);
-            composer.m();
+            composer.startReplaceGroup(1997127171);
+            composer.endReplaceGroup();
         }
 
         @Override
@@ -133,7 +133,7 @@ public interface ButtonTypeV2 {
 
         @Override
         public final ButtonColors2 resolveColors(int i, Composer composer) {
-            composer.p(1167671669);
+            composer.startReplaceGroup(1167671669);
             // Builds a fresh BaseButtonColors four times, each one a separate group and theme
             // read, to take one field from each.
             long backgroundColor = createGradientColors(composer).getBackgroundColor();
@@ -146,14 +146,14 @@ public interface ButtonTypeV2 {
                     contentColor,
                     disabledContentColor,
                     composer);
-            composer.m();
+            composer.endReplaceGroup();
             return buttonColors;
         }
 
         @Override
         public final void applyEffect(Composer composer) {
-            composer.p(1567130919);
-            composer.m();
+            composer.startReplaceGroup(1567130919);
+            composer.endReplaceGroup();
         }
 
         /**
@@ -161,7 +161,7 @@ public interface ButtonTypeV2 {
          * the other types.
          */
         public static BaseButtonColors createGradientColors(Composer composer) {
-            composer.p(793673486);
+            composer.startReplaceGroup(793673486);
             // Field order here is background, content, disabled background, disabled content,
             // unlike the factory call above.
             BaseButtonColors baseButtonColors =
@@ -170,7 +170,7 @@ public interface ButtonTypeV2 {
                             ThemeLocals.getThemeColors(composer).getContentColor(),
                             ThemeLocals.getThemeColors(composer).getGradientDisabledBackground(),
                             ThemeLocals.getThemeColors(composer).getDisabledContentColor());
-            composer.m();
+            composer.endReplaceGroup();
             return baseButtonColors;
         }
 
@@ -203,7 +203,7 @@ public interface ButtonTypeV2 {
 
         @Override
         public final ButtonColors2 resolveColors(int i, Composer composer) {
-            composer.p(-587774240);
+            composer.startReplaceGroup(-587774240);
             // Uses the danger backgrounds but the normal content colours.
             long dangerBackground = ThemeLocals.getThemeColors(composer).getDangerBackground();
             long contentColor = ThemeLocals.getThemeColors(composer).getContentColor();
@@ -215,14 +215,14 @@ public interface ButtonTypeV2 {
                     contentColor,
                     disabledContentColor,
                     composer);
-            composer.m();
+            composer.endReplaceGroup();
             return buttonColors;
         }
 
         @Override
         public final void applyEffect(Composer composer) {
-            composer.p(-755465618);
-            composer.m();
+            composer.startReplaceGroup(-755465618);
+            composer.endReplaceGroup();
         }
 
         @Override
@@ -254,7 +254,7 @@ public interface ButtonTypeV2 {
 
         @Override
         public final ButtonColors2 resolveColors(int i, Composer composer) {
-            composer.p(-17952622);
+            composer.startReplaceGroup(-17952622);
             // Enabled state shares the normal secondary background; only the disabled background
             // is danger specific.
             long secondaryBackground = ThemeLocals.getThemeColors(composer).getSecondaryBackground();
@@ -268,14 +268,14 @@ public interface ButtonTypeV2 {
                     contentColor,
                     disabledContentColor,
                     composer);
-            composer.m();
+            composer.endReplaceGroup();
             return buttonColors;
         }
 
         @Override
         public final void applyEffect(Composer composer) {
-            composer.p(2039390368);
-            composer.m();
+            composer.startReplaceGroup(2039390368);
+            composer.endReplaceGroup();
         }
 
         @Override

@@ -18,13 +18,13 @@ public final class MinimumInteractiveModifier extends AbstractModifierElement {
     }
 
     @Override
-    public final Modifier.b_2 createNode() {
+    public final Modifier.Node createNode() {
         // A new node per attachment; updateNode leaves it as is.
         return new MinTouchTargetModifier();
     }
 
     @Override
-    public final void updateNode(Modifier.b_2 node) {
+    public final void updateNode(Modifier.Node node) {
         // The node carries no state, so there is nothing to update.
     }
 

@@ -28,25 +28,25 @@ public interface ProgressBarColors {
          */
         @Override
         public long getBackgroundColor(Composer composer) {
-            composer.p(848609934);
+            composer.startReplaceGroup(848609934);
             long background = ThemeLocals.getThemeColors(composer).getProgressBackground();
-            composer.m();
+            composer.endReplaceGroup();
             return background;
         }
 
         @Override
         public long getForegroundColor(Composer composer) {
-            composer.p(1316904846);
+            composer.startReplaceGroup(1316904846);
             long foreground = ThemeLocals.getThemeColors(composer).getProgressForeground();
-            composer.m();
+            composer.endReplaceGroup();
             return foreground;
         }
 
         @Override
         public long getTrackColor(Composer composer) {
-            composer.p(-919329650);
+            composer.startReplaceGroup(-919329650);
             long track = ThemeLocals.getThemeColors(composer).getProgressTrack();
-            composer.m();
+            composer.endReplaceGroup();
             return track;
         }
 

@@ -10,12 +10,12 @@ import com.uber.ui.compose.analytics.api.Analytics;
  */
 public interface HeadingTrailing {
     public default void renderTrailing(final int n, final Composer composer) {
-        composer.p(1866863899);
-        composer.m();
+        composer.startReplaceGroup(1866863899);
+        composer.endReplaceGroup();
     }
 
     public default void renderTrailingWithAnalytics(final Analytics analytics, final Composer composer, final int i) {
-        composer.p(1615884955);
-        composer.m();
+        composer.startReplaceGroup(1615884955);
+        composer.endReplaceGroup();
     }
 }

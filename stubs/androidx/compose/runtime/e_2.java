@@ -1,0 +1,17 @@
+// Stand-in for the minified Compose runtime state facade e_2: the members whose real form takes more arguments.
+package androidx.compose.runtime;
+
+public final class e_2 {
+   private e_2() {
+   }
+
+   /** mutableStateOf(value) with the default structural-equality policy. */
+   public static <T> MutableState<T> d(T value) {
+      return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+   }
+
+   /** rememberUpdatedState(value). */
+   public static <T> State<T> f(T value, Composer composer) {
+      return SnapshotStateKt.rememberUpdatedState(value, composer, 0);
+   }
+}
