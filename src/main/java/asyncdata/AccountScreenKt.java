@@ -60,7 +60,7 @@ import app.compose.text.ThemeLocals;
 
 public final class AccountScreenKt {
     public static final void AccountContent(AsyncData<? extends UserProfileDetail> asyncData, EventDispatcher<? super AccountEvent2> eventDispatcher, Composer composer, int i) {
-        androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(243082981));
+        androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(243082981));
         // Change bits: 4 or 2 for the data argument and 32 or 16 for the dispatcher, merged with
         // the caller's flags.
         int dirty = (composerImpl.o(asyncData) ? 4 : 2) | i | (composerImpl.o(eventDispatcher) ? 32 : 16);
@@ -93,7 +93,7 @@ public final class AccountScreenKt {
     }
 
     public static final void ProfileContent(UserProfileDetail userProfileDetail, EventDispatcher<? super AccountEvent2> eventDispatcher, Composer composer, int i) {
-        androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-1373250091));
+        androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-1373250091));
         int dirty = i | (composerImpl.o(userProfileDetail) ? 4 : 2) | (composerImpl.o(eventDispatcher) ? 32 : 16);
         if (composerImpl.A(dirty & 1, (dirty & 19) != 18)) {
             // A null or blank avatar URL falls back to the person icon below.

@@ -38,7 +38,7 @@ public final class AnalyticsContent {
    public static final void showAnalyticsContent(TextContent content, TextStyle textStyle, Modifier modifier, long color, int maxLines, int overflow, l5.h_2 options, Analytics analytics, Function1 onEvent, CharProcessor charProcessor, Composer composer, int changed, int defaults) {
       content.getClass();
       textStyle.getClass();
-      androidx.compose.runtime.ComposerImpl restartComposer = ((ComposerImpl) composer.startRestartGroup(1413764720));
+      androidx.compose.runtime.ComposerImpl restartComposer = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(1413764720));
       int dirty;
       if ((changed & 6) == 0) {
          dirty = (restartComposer.o(content) ? 4 : 2) | changed;

@@ -21,7 +21,7 @@ import app.lock2.t0_2;
 public final class IconText {
    public static final void showIconText(int icon, long tint, Modifier modifier, String description, Composer composer, int changed, int defaults) {
       modifier.getClass();
-      androidx.compose.runtime.ComposerImpl restartComposer = ((ComposerImpl) composer.startRestartGroup(1007226191));
+      androidx.compose.runtime.ComposerImpl restartComposer = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(1007226191));
       int dirty;
       // Each argument owns a 3-bit slot in dirty (icon bits 1-3, tint 4-6, modifier 7-9,
       // description 10-12); a slot is only checked against the composer when the caller left it at
@@ -72,7 +72,7 @@ public final class IconText {
    }
 
    public static final void showModel(IconModel model, Composer composer, int changed) {
-      androidx.compose.runtime.ComposerImpl restartComposer = ((ComposerImpl) composer.startRestartGroup(838966410));
+      androidx.compose.runtime.ComposerImpl restartComposer = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(838966410));
       int dirty;
       if ((changed & 6) == 0) {
          // Bit 8 of changed selects J instead of o for comparing the model.
@@ -102,7 +102,7 @@ public final class IconText {
    }
 
    public static final void showLabel(int iconRes, Modifier modifier, String contentDescription, ColorFilter colorFilter, Composer composer, int changed) {
-      androidx.compose.runtime.ComposerImpl restartComposer = ((ComposerImpl) composer.startRestartGroup(-864675534));
+      androidx.compose.runtime.ComposerImpl restartComposer = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-864675534));
       int dirty;
       if ((changed & 6) == 0) {
          dirty = (restartComposer.s(iconRes) ? 4 : 2) | changed;
@@ -125,7 +125,7 @@ public final class IconText {
       if (restartComposer.A(dirty & 1, (dirty & 1171) != 1170)) {
          // The icon is loaded with the context from CompositionLocal l.d(); the flag shifts remap
          // each slot to t0_2.a's parameter order, with 56 as its defaults mask.
-         t0_2.a(jf.c.c(as0.a_2.x(restartComposer.C(androidx.compose.ui.platform.l.d()), iconRes), restartComposer), contentDescription, modifier, null, null, 0.0F, colorFilter, restartComposer, dirty << 3 & 896 | dirty >> 3 & 112 | dirty << 9 & 3670016, 56);
+         t0_2.a(jf.c.c(as0.a_2.x(restartComposer.C(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext()), iconRes), restartComposer), contentDescription, modifier, null, null, 0.0F, colorFilter, restartComposer, dirty << 3 & 896 | dirty >> 3 & 112 | dirty << 9 & 3670016, 56);
       } else {
          restartComposer.k();
       }

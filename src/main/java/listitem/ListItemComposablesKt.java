@@ -138,7 +138,7 @@ public final class ListItemComposablesKt {
     final Analytics analytics,
     final Composer $composer,
     final int $changed) {
-    androidx.compose.runtime.ComposerImpl $composer3 = ((ComposerImpl) $composer.startRestartGroup(1111237776));
+    androidx.compose.runtime.ComposerImpl $composer3 = ((androidx.compose.runtime.ComposerImpl) $composer.startRestartGroup(1111237776));
     int $dirty1;
     if (($changed & 6) == 0) {
       $dirty1 = ($composer3.J(content) ? 4 : 2) | $changed;
@@ -409,7 +409,7 @@ public final class ListItemComposablesKt {
    * into composable slots. A null content value gives a null slot, so no slot is drawn.
    */
   public static final void ListItemWithText(final ListItemLabel label, final Modifier modifier, final ListItemContent leading, final ListItemContent trailing, final ListItemLabel secondaryLabel, final TextContent tertiaryText, final int wrapMode, final ListItemSpacing spacing, final ListItemBorderVariant.Standard borderVariant, final n_2 backgroundColor, final boolean enabled, final Function0 onClick, final Analytics analytics, final Composer composer, final int $changed) {
-    androidx.compose.runtime.ComposerImpl $composer3 = ((ComposerImpl) composer.startRestartGroup(1054396795));
+    androidx.compose.runtime.ComposerImpl $composer3 = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(1054396795));
     int $dirty2;
     if (($changed & 6) == 0) {
       $dirty2 = ((($changed & 8) == 0 ? $composer3.o(label) : $composer3.J(label)) ? 4 : 2) | $changed;
@@ -497,7 +497,7 @@ public final class ListItemComposablesKt {
    * label beside them when present, and a tertiary text below.
    */
   public static final void ListItemTexts(final ListItemLabel label, final ListItemLabel secondaryLabel, final TextContent tertiaryText, final int wrapMode, final ListItemSpacing spacing, final Composer composer, final int $changed) {
-    androidx.compose.runtime.ComposerImpl $composer3 = ((ComposerImpl) composer.startRestartGroup(319015555));
+    androidx.compose.runtime.ComposerImpl $composer3 = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(319015555));
     int $dirty2;
     if (($changed & 6) == 0) {
       $dirty2 = ((($changed & 8) == 0 ? $composer3.o(label) : $composer3.J(label)) ? 4 : 2) | $changed;

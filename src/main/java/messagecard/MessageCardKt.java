@@ -98,7 +98,7 @@ public final class MessageCardKt {
     public static final void MessageCard(ImageCardLayout imageCardLayout, Modifier modifier, Shape shape, float elevation, long backgroundColor, Analytics analytics,
             Function0<UnitValue> onClick, Composer composer, int changed, int defaultFlags) {
         Analytics currentAnalytics = analytics;
-        androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(1937646099));
+        androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(1937646099));
         // Compose change-tracking bits for each parameter
         int dirty;
         // When neither card bit (0x6) is set, the card is compared now. The result records 4 if it

@@ -33,7 +33,7 @@ public final class ScrimOverlay {
      * passed and is treated as null.
      */
     public static final void drawScrim(boolean visible, Function0 onDismiss, long scrimColor, Composer composer, int i, int i2) {
-        androidx.compose.runtime.ComposerImpl restartGroup = ((ComposerImpl) composer.startRestartGroup(1597662190));
+        androidx.compose.runtime.ComposerImpl restartGroup = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(1597662190));
         int i3 = i;
         if ((i & 6) == 0) {
             i3 |= restartGroup.q(visible) ? 4 : 2;

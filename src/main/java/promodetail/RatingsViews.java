@@ -38,7 +38,7 @@ public final class RatingsViews {
      * Full-screen background with a centred 110-dp rounded placeholder card, 16 dp padded.
      */
     public static final void LoadingIndicator(int i, Composer composer) {
-        androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-1196032475));
+        androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-1196032475));
         if (composerImpl.A(i & 1, i != 0)) {
             Modifier.Companion companion = Modifier.Companion;
             Modifier fillModifier = t_2.f(companion);
@@ -96,7 +96,7 @@ public final class RatingsViews {
      */
     public static final void RenderState(RatingsUiState ratingsUiState, Composer composer, int i) {
         ratingsUiState.getClass();
-        androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(1859522265));
+        androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(1859522265));
         boolean z = true;
         int dirty;
         if ((i & 6) == 0) {

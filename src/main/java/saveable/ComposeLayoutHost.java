@@ -273,7 +273,7 @@ public final class ComposeLayoutHost implements Tracer, RecordDataResolver, Obse
     public static final void provideDependencies(UberComposeDependencies dependencies, Function2 content, Composer composer, int changed) {
         dependencies.getClass();
         content.getClass();
-        androidx.compose.runtime.ComposerImpl restartComposer = ((ComposerImpl) composer.startRestartGroup(-715288983));
+        androidx.compose.runtime.ComposerImpl restartComposer = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-715288983));
         int dirty = (restartComposer.o(dependencies) ? 4 : 2) | changed;
         if (restartComposer.A(dirty & 1, (dirty & 19) != 18)) {
             DependenciesProvider.provide(dependencies, ComposableLambdaFactory.create(-671593283, new ComposeSlotLambda(content, 2, (byte) 0), restartComposer), restartComposer, dirty & 14 | 48);

@@ -64,7 +64,7 @@ public final class StatusBannerKt {
      * letting the body be skipped when nothing changed.
      */
     public static final void StatusBanner(final StatusBannerState bannerState, Modifier modifier, Composer composer, final int changed) {
-        androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(1539670274));
+        androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(1539670274));
         int dirty;
         // Two bits per parameter: 4 marks it changed, 2 marks it the same; bit 8 selects identity
         // comparison instead of equals.

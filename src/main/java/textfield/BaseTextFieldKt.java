@@ -123,7 +123,7 @@ public final class BaseTextFieldKt {
         // These calls throw on a null state or onValueChange before any composition work starts.
         state.getClass();
         onValueChange.getClass();
-        androidx.compose.runtime.ComposerImpl current = ((ComposerImpl) composer.startRestartGroup(-1981401065));
+        androidx.compose.runtime.ComposerImpl current = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-1981401065));
         int dirty;
         // A slot whose low two bits the caller left as 0 is filled here: 4 when the check returns
         // true, 2 otherwise. Slots the caller already filled are left untouched.
@@ -1002,7 +1002,7 @@ public final class BaseTextFieldKt {
         Analytics analyticsValue = analytics;
         text.getClass();
         onValueChange.getClass();
-        androidx.compose.runtime.ComposerImpl current = ((ComposerImpl) composer.startRestartGroup(160966578));
+        androidx.compose.runtime.ComposerImpl current = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(160966578));
         int dirtyPre;
         if ((changed & 6) == 0) {
             dirtyPre = (current.o(text) ? 4 : 2) | changed;
@@ -1481,7 +1481,7 @@ public final class BaseTextFieldKt {
             TextContent firstContent, TextContent secondContent, TextFieldStyle style, InputState inputState,
             Analytics.EnrichedAnalytics analytics, String labelText, String valueText, String stateText,
             Composer composer, int changed) {
-        androidx.compose.runtime.ComposerImpl current = ((ComposerImpl) composer.startRestartGroup(1158703675));
+        androidx.compose.runtime.ComposerImpl current = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(1158703675));
         int dirty = changed | (current.J(onClick) ? 32 : 16) | (current.q(enabled) ? 256 : 128)
                 | (current.o(firstContent) ? 2048 : 1024) | (current.o(secondContent) ? 16384 : 8192)
                 | (current.o(style) ? 131072 : 65536) | (current.s(inputState.ordinal()) ? 1048576 : 524288)
@@ -1611,7 +1611,7 @@ public final class BaseTextFieldKt {
     public static final void ClickOverlay(Function0 onClick, boolean hidden, float padding, Shape shape,
             boolean enabled, Analytics.EnrichedAnalytics analytics, Composer composer, int changed) {
         shape.getClass();
-        androidx.compose.runtime.ComposerImpl current = ((ComposerImpl) composer.startRestartGroup(-1130973970));
+        androidx.compose.runtime.ComposerImpl current = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-1130973970));
         int dirty = changed | (current.J(onClick) ? 4 : 2) | (current.q(hidden) ? 32 : 16)
                 | (current.r(padding) ? 256 : 128) | (current.o(shape) ? 2048 : 1024)
                 | (current.o(null) ? 16384 : 8192) | (current.q(enabled) ? 131072 : 65536)

@@ -26,7 +26,7 @@ public final class EmbeddedSurfaceComposables {
      * their slot holds Composer.Companion.getEmpty(). The update block is also rebuilt when its inputs differ.
      */
     public static final void EmbeddedSurface(Modifier modifier, boolean opaque, long size, float[] transform, Function1 onSurfaceChanged, Composer composer, int flags) {
-        androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(1813075079));
+        androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(1813075079));
         // change flags for the composable's parameters
         int dirtyBase;
         // Each parameter owns a 3-bit group in flags. The modifier's group, bits 1-2, gets 4 or 2

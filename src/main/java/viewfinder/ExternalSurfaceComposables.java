@@ -24,7 +24,7 @@ public final class ExternalSurfaceComposables {
      * update block is rebuilt when its inputs differ.
      */
     public static final void ExternalSurface(Modifier modifier, boolean opaque, long size, Function1 onSurfaceChanged, Composer composer, int flags) {
-        androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(1843357976));
+        androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(1843357976));
         // change flags for the composable's parameters
         int dirtyBase;
         // The modifier's 3-bit group, bits 1-2, gets 4 or 2 unless the caller already filled it.

@@ -43,7 +43,7 @@ import app.compose.screens.ComposableLambdaWrapper;
 public final class BadgeKt {
     @kotlin.Deprecated(message = "The Badge component has been replaced by the new Badge2 component.")
     public static final void Badge(final Badge2 badge2, Modifier modifier, Composer composer, final int i) {
-        androidx.compose.runtime.ComposerImpl startedComposer = ((ComposerImpl) composer.startRestartGroup(1128373137));
+        androidx.compose.runtime.ComposerImpl startedComposer = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(1128373137));
         // Track which parameters changed since the last composition.
         int changed;
         // Each parameter uses two bits of i; when the caller has not already marked it, compare

@@ -94,7 +94,7 @@ public final class BottomNavigationItemKt {
      */
     public static final void IconContentWithBadge(Badge2 badge, long selectedColor, long unselectedColor, boolean selected,
             ComposableLambda content, Function2 label, Composer composer, int changed) {
-        androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-223720));
+        androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-223720));
         int dirty;
         if ((changed & 6) == 0) {
             // Bit 8 of changed picks identity comparison over equality for the badge, so a caller
@@ -159,7 +159,7 @@ public final class BottomNavigationItemKt {
      */
     public static final void BottomNavigationItem(RowScope rowScope, NavigationItemData navigationItemData, boolean selected,
             Function0 onClick, Modifier modifier, Function0 onLongClick, Analytics analytics, Composer composer, int changed) {
-        androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-1400030190));
+        androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-1400030190));
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerImpl.o(rowScope) ? 4 : 2) | changed;
@@ -227,7 +227,7 @@ public final class BottomNavigationItemKt {
                 composerImpl.h0(false);
             }
             HapticFeedback hapticFeedback = composerImpl.C(CompositionLocals.getHapticFeedback());
-            View view = composerImpl.C(androidx.compose.ui.platform.l.h());
+            View view = composerImpl.C(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalView());
             // With the experiment on, callbacks read the latest lambdas through remembered state
             Function0 clickHandler;
             if (experimentEnabled) {
@@ -357,7 +357,7 @@ public final class BottomNavigationItemKt {
             Modifier modifier, Function0 onLongClick, boolean enabled, Function2 label, long selectedColor, long unselectedColor,
             boolean experimentEnabled, Badge2 badge, MutableInteractionSource mutableInteractionSource, Composer composer,
             int changed, int changed1) {
-        androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(409625381));
+        androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(409625381));
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerImpl.o(rowScope) ? 4 : 2) | changed;
@@ -576,7 +576,7 @@ public final class BottomNavigationItemKt {
      */
     public static final void IndicatorContent(long selectedColor, long unselectedColor, boolean selected, ComposableLambda content,
             Composer composer, int changed) {
-        androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(1068756531));
+        androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(1068756531));
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerImpl.t(selectedColor) ? 4 : 2) | changed;

@@ -44,7 +44,7 @@ public final class BottomNavigationKt {
      */
     public static final void BottomNavigation(Modifier modifier, long color, ComposableLambda content, Composer composer, int changed) {
         Modifier modifier2;
-        androidx.compose.runtime.ComposerImpl group = ((ComposerImpl) composer.startRestartGroup(-981947207));
+        androidx.compose.runtime.ComposerImpl group = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-981947207));
         // 3478 marks the later arguments as already known, so only the force bit in changed can
         // flip the skip decision.
         int dirty = changed | 3478;
@@ -75,7 +75,7 @@ public final class BottomNavigationKt {
     public static final void BottomNavigationWithAnalytics(Analytics analytics, Modifier modifier, long color, ComposableLambda content, Composer composer, int changed) {
         int dirty;
         boolean analyticsChanged;
-        androidx.compose.runtime.ComposerImpl group = ((ComposerImpl) composer.startRestartGroup(-1261991364));
+        androidx.compose.runtime.ComposerImpl group = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-1261991364));
         // Each two-bit slot of changed is checked first; only when the caller left a slot unknown
         // is the argument compared against the slot table. For example analytics uses bits 1–2: 4
         // means changed and 2 means same.
@@ -174,7 +174,7 @@ public final class BottomNavigationKt {
 
     public static final void BottomNavigationSurface(Modifier modifier, long color, long contentColor, float elevation, ComposableLambda content, Composer composer, int changed) {
         Modifier modifier2;
-        androidx.compose.runtime.ComposerImpl group = ((ComposerImpl) composer.startRestartGroup(320437918));
+        androidx.compose.runtime.ComposerImpl group = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(320437918));
         // The modifier slot is forced to "same" (6) because the modifier is always replaced by a
         // default below.
         int dirty = changed | 6;

@@ -42,7 +42,7 @@ public final class ButtonComponents {
             int changed,
             int default_) {
         onClick.getClass();
-        androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-772243441));
+        androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-772243441));
         int dirty = (composerImpl.o(text) ? 4 : 2) | changed;
         int typeDefault = default_ & 4;
         ButtonTypeV2 type2;
@@ -161,7 +161,7 @@ public final class ButtonComponents {
             Composer composer,
             int changed) {
         onClick.getClass();
-        androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(153381380));
+        androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(153381380));
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerImpl.J(onClick) ? 4 : 2) | changed;
@@ -237,7 +237,7 @@ public final class ButtonComponents {
             Composer composer,
             int changed,
             int changed1) {
-        androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(1117568296));
+        androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(1117568296));
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerImpl.J(onClick) ? 4 : 2) | changed;
@@ -347,7 +347,7 @@ public final class ButtonComponents {
             int changed1) {
         somFriendValue.getClass();
         onClick.getClass();
-        androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(947545962));
+        androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(947545962));
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (((changed & 8) == 0 ? composerImpl.o(icon) : composerImpl.J(icon)) ? 4 : 2) | changed;
@@ -431,7 +431,7 @@ public final class ButtonComponents {
      * icon size. For example, a 24 icon gives a stroke of 3.
      */
     public static final void ButtonSpinner(ButtonTypeV2 type, ButtonSizeV2 size, Composer composer, int changed) {
-        androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-152865085));
+        androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-152865085));
         int dirty = (composerImpl.o(type) ? 4 : 2) | changed | (composerImpl.o(size) ? 32 : 16);
         if (composerImpl.A(dirty & 1, (dirty & 0x13) != 18)) {
             long contentColor;

@@ -55,7 +55,7 @@ public final class ButtonKt {
          ImageContent trailingImage, boolean loading, ButtonElevation elevation, ButtonColors colors,
          Composer composer, int changed, int changed1, int defaultMask) {
       ImageContent resolvedTrailing = trailingImage;
-      androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(908190318));
+      androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(908190318));
       // Bit flags recording which parameters changed since the last composition.
       int dirty;
       if ((changed & 6) == 0) {
@@ -308,7 +308,7 @@ public final class ButtonKt {
          ButtonVariant2 variant, ButtonShape shape, ButtonSize size, boolean enabled,
          MutableInteractionSource interactionSource, String analyticsId, int maxLines, ImageContent image,
          boolean loading, ButtonColors colors, Composer composer, int changed, int changed1, int defaultMask) {
-      androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(1171795693));
+      androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(1171795693));
       int dirty;
       if ((changed & 6) == 0) {
          dirty = (composerImpl.J(onClick) ? 4 : 2) | changed;
@@ -506,7 +506,7 @@ public final class ButtonKt {
          Composer composer, int changed, int changed1, int defaultMask) {
       // A single boxed zero seeds both remembered width states.
       Integer zero = 0;
-      androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-513109165));
+      androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-513109165));
       int dirty;
       if ((changed & 6) == 0) {
          dirty = (composerImpl.J(onClick) ? 4 : 2) | changed;

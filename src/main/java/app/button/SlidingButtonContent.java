@@ -90,7 +90,7 @@ public final class SlidingButtonContent {
     completeText.getClass();
     // Restart group for the whole button. Every start below must be matched by an end before this
     // group closes, or the slot table gets out of sync.
-    androidx.compose.runtime.ComposerImpl restartComposer = ((ComposerImpl) composer.startRestartGroup(343465121));
+    androidx.compose.runtime.ComposerImpl restartComposer = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(343465121));
     int dirty;
     if ((changed & 6) == 0) {
       dirty = (restartComposer.o(text) ? 4 : 2) | changed;
@@ -203,7 +203,7 @@ public final class SlidingButtonContent {
   }
 
   public static final void SlideHandle(long color, boolean enabled, Modifier modifier, Composer composer, int changed) {
-    androidx.compose.runtime.ComposerImpl restartComposer = ((ComposerImpl) composer.startRestartGroup(717152389));
+    androidx.compose.runtime.ComposerImpl restartComposer = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(717152389));
     // Only color honours the caller's "already known" bit. enabled and modifier are always
     // compared again.
     int dirty = ((changed & 6) == 0 ? changed | (restartComposer.t(color) ? 4 : 2) : changed) | (restartComposer.q(enabled) ? 32 : 16) | (restartComposer.o(modifier) ? 256 : 128);
@@ -268,7 +268,7 @@ public final class SlidingButtonContent {
   }
 
   public static final void SlidingTrack(float handleSize, boolean enabled, SlideState state, Function1 onStateChange, Analytics.EnrichedAnalytics analytics, float trackWidth, boolean reversible, AnchorSource anchorSource, long accentColor, TextContent text, boolean showProgress, Composer composer, int changed) {
-    androidx.compose.runtime.ComposerImpl restartComposer = ((ComposerImpl) composer.startRestartGroup(187551717));
+    androidx.compose.runtime.ComposerImpl restartComposer = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(187551717));
     // state.ordinal() is read unguarded, so state must be non-null here, unlike in SlidingButton.
     int dirty = changed | (restartComposer.q(enabled) ? 32 : 16) | (restartComposer.s(state.ordinal()) ? 256 : 128) | (restartComposer.J(onStateChange) ? 2048 : 1024) | (restartComposer.o(analytics) ? 16384 : 8192) | (restartComposer.r(trackWidth) ? 131072 : 65536) | (restartComposer.q(reversible) ? 1048576 : 524288) | (restartComposer.t(accentColor) ? 67108864 : 33554432) | (restartComposer.o(text) ? 536870912 : 268435456);
     int dirty1 = restartComposer.q(showProgress) ? 4 : 2;

@@ -17,7 +17,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.platform.s_2;
+import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.text.AnnotatedString;
 
 import com.uber.identity.verification.data.collection.steps.switch_payment_method_step.NorriNoMethodContent;
@@ -276,7 +276,7 @@ public final class ScreenRenderLambda implements Function3 {
                         composer4.updateRememberedValue(onClick);
                     }
                     // The test tag lets UI tests locate the button.
-                    BaseButtons.ViewModelButton((Function0) onClick, iDVButton.viewModel(), s_2.a(q_2.i(Modifier.Companion, 16.0f, 0.0f, 16.0f, 16.0f, 2), "verify_help_button_test"), false, null, composer4, 0, 56);
+                    BaseButtons.ViewModelButton((Function0) onClick, iDVButton.viewModel(), TestTagKt.testTag(q_2.i(Modifier.Companion, 16.0f, 0.0f, 16.0f, 16.0f, 2), "verify_help_button_test"), false, null, composer4, 0, 56);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -381,7 +381,7 @@ public final class ScreenRenderLambda implements Function3 {
                                 titleStyle = ThemeLocals.getThemeSpacing(composer7).titleStyle();
                                 composer7.endReplaceGroup();
                             }
-                            TextComposablesKt.StringTextWithAnalytics(str2, s_2.a(q_2.f(SizeKt.fillMaxWidth(emptyModifier, 1.0f), 16.0f, 16.0f), "switch_payment_method_below_header_title"), titleStyle, 0L, null, null, null, 0, 0, null, null, composer7, 48, 2040);
+                            TextComposablesKt.StringTextWithAnalytics(str2, TestTagKt.testTag(q_2.f(SizeKt.fillMaxWidth(emptyModifier, 1.0f), 16.0f, 16.0f), "switch_payment_method_below_header_title"), titleStyle, 0L, null, null, null, 0, 0, null, null, composer7, 48, 2040);
                             composer7.endReplaceGroup();
                         }
                         // The box takes up all remaining height below the optional title because

@@ -70,7 +70,7 @@ public final class CountryPickerComposables {
         int changed;
         countryItem.getClass();
         function1.getClass();
-        androidx.compose.runtime.ComposerImpl impl = ((ComposerImpl) composer.startRestartGroup(-679092815));
+        androidx.compose.runtime.ComposerImpl impl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-679092815));
         // The Compose changed-flags protocol gives each parameter 3 bits. Bit 3 means the value is
         // uncertain, so the code uses an identity or equality check to set 4 (changed) or 2
         // (same).
@@ -112,7 +112,7 @@ public final class CountryPickerComposables {
                 impl.h0(false);
             }
             ListItemContent2.StandardContent standardContent = new ListItemContent2.StandardContent(leading, title, 0, null, 0, null, 0, trailing, 124);
-            Modifier modifier = androidx.compose.ui.platform.s_2.a(companion, "Country");
+            Modifier modifier = androidx.compose.ui.platform.TestTagKt.testTag(companion, "Country");
             // The click lambda is rebuilt only when the callback or the item changes. Otherwise
             // the remembered one is reused, which keeps the list item stable.
             boolean callbackChanged = (changed & 896) == 256;
@@ -138,7 +138,7 @@ public final class CountryPickerComposables {
     public static final void SaveButtonBar(Function0<Unit> function0, ModifierHolder modifierHolder, boolean z, Composer composer, int i) {
         function0.getClass();
         modifierHolder.getClass();
-        androidx.compose.runtime.ComposerImpl impl = ((ComposerImpl) composer.startRestartGroup(-2124209026));
+        androidx.compose.runtime.ComposerImpl impl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-2124209026));
         // Every parameter is always compared here, because no flags from the caller are consulted.
         int changed = (impl.J(function0) ? 4 : 2) | i | (impl.o(modifierHolder) ? 32 : 16) | (impl.q(z) ? 256 : 128);
         if (impl.A(changed & 1, (changed & 147) != 146)) {
@@ -160,7 +160,7 @@ public final class CountryPickerComposables {
         countryPickerV2State.getClass();
         paddingValues.getClass();
         function1.getClass();
-        androidx.compose.runtime.ComposerImpl impl = ((ComposerImpl) composer.startRestartGroup(-1057845366));
+        androidx.compose.runtime.ComposerImpl impl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-1057845366));
         if ((i & 6) == 0) {
             changed = i | (((i & 8) == 0 ? impl.o(countryPickerV2State) : impl.J(countryPickerV2State)) ? 4 : 2);
         } else {
@@ -174,7 +174,7 @@ public final class CountryPickerComposables {
         }
         if (impl.A(changed & 1, (changed & 147) != 146)) {
             // The list fills the width, applies the caller's padding, and is tagged "CountryList".
-            Modifier modifier = androidx.compose.ui.platform.s_2.a(ColorUtils.decorate(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), paddingValues)), "CountryList");
+            Modifier modifier = androidx.compose.ui.platform.TestTagKt.testTag(ColorUtils.decorate(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), paddingValues)), "CountryList");
             boolean callbackChanged = (changed & 896) == 256;
             boolean stateChanged = (changed & 14) == 4 || ((changed & 8) != 0 && impl.J(countryPickerV2State));
             Object content = impl.H();
@@ -197,7 +197,7 @@ public final class CountryPickerComposables {
         int changed;
         countryPickerV2State.getClass();
         eventDispatcher.getClass();
-        androidx.compose.runtime.ComposerImpl impl = ((ComposerImpl) composer.startRestartGroup(-1692558804));
+        androidx.compose.runtime.ComposerImpl impl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-1692558804));
         if ((i & 6) == 0) {
             changed = i | (((i & 8) == 0 ? impl.o(countryPickerV2State) : impl.J(countryPickerV2State)) ? 4 : 2);
         } else {
@@ -224,7 +224,7 @@ public final class CountryPickerComposables {
     public static final void CountryHeader(Function0<Unit> function0, Function1<? super String, Unit> function1, Composer composer, int i) {
         function0.getClass();
         function1.getClass();
-        androidx.compose.runtime.ComposerImpl impl = ((ComposerImpl) composer.startRestartGroup(-2008595869));
+        androidx.compose.runtime.ComposerImpl impl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-2008595869));
         int changed = (impl.J(function0) ? 4 : 2) | i | (impl.J(function1) ? 32 : 16);
         if (impl.A(changed & 1, (changed & 19) != 18)) {
             Modifier.Companion companion = Modifier.Companion;
@@ -260,7 +260,7 @@ public final class CountryPickerComposables {
             ComposeNodeHelper.set(impl, materialized, ComposeUiNode.Companion.getSetModifier());
             TextContent.Plain title = new TextContent.Plain(Preconditions.getString(StringResources.country_picker_title_v2, impl), null, null, 14);
             TextContentScope.Default headerStyle = TextContentScope.Default.INSTANCE;
-            TextContentKt.TextHeader(title, androidx.compose.ui.platform.s_2.a(companion, "Header"), 0L, 0L, headerStyle, function0, null, impl, ((changed << 18) & 3670016) | 196656, 412);
+            TextContentKt.TextHeader(title, androidx.compose.ui.platform.TestTagKt.testTag(companion, "Header"), 0L, 0L, headerStyle, function0, null, impl, ((changed << 18) & 3670016) | 196656, 412);
             // The search field state is created once, starting as an empty query, and survives
             // recompositions.
             Object savedState = impl.H();
@@ -275,7 +275,7 @@ public final class CountryPickerComposables {
             // 100 matches maxSearchLength and presumably limits query length; its exact meaning
             // depends on ColorProvider.
             PaddingValues2 searchStyle = ColorProvider.create(100);
-            Modifier searchModifier = androidx.compose.ui.platform.s_2.a(androidx.compose.foundation.layout.q_2.g(androidx.compose.foundation.layout.t_2.v(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), null, 3), 16.0f, 0.0f, 2), "Search");
+            Modifier searchModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.q_2.g(androidx.compose.foundation.layout.t_2.v(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), null, 3), 16.0f, 0.0f, 2), "Search");
             boolean queryCallbackChanged = (changed & 112) == 32;
             Object onValueChange = impl.H();
             // The value-change handler updates the remembered state and forwards the query. It is

@@ -617,7 +617,7 @@ public final class ScopedComposableLambda implements Function3 {
             int changed = (Integer)third;
             scope.getClass();
             if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-               Modifier modifier = androidx.compose.ui.platform.s_2.a(androidx.compose.foundation.layout.q_2.i(Modifier.Companion, 0.0F, 12.0F, 16.0F, 0.0F, 9), "error_message_test_tag");
+               Modifier modifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.q_2.i(Modifier.Companion, 0.0F, 12.0F, 16.0F, 0.0F, 9), "error_message_test_tag");
                String message = dock.checkboxValidationMessage();
                String text;
                // A null validation message renders as empty text rather than failing.

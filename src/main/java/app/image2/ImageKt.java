@@ -10,7 +10,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.h_2;
 import androidx.compose.ui.layout.ContentScale;
-import androidx.compose.ui.platform.l;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import coil.ImageLoader;
 import coil.request.ImageRequest;
@@ -64,7 +64,7 @@ public final class ImageKt {
       Composer composer,
       int changed,
       int defaults) {
-    androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(1059144557));
+    androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(1059144557));
     int dirty;
     // A slot the caller already filled is kept. Only an empty slot is filled by comparing the
     // argument with the value from the last composition.
@@ -156,7 +156,7 @@ public final class ImageKt {
         colorFilterValue = null;
       }
       // Loads the drawable resource through the current context and wraps it in a painter.
-      b4.c painter = jf.c.c(as0.a_2.x(composerImpl.C(l.d()), resId), composerImpl);
+      b4.c painter = jf.c.c(as0.a_2.x(composerImpl.C(AndroidCompositionLocals_androidKt.getLocalContext()), resId), composerImpl);
       // PainterImage takes one more leading parameter than this function, so slots from the same
       // bit range are moved three bits up to line up with the callee.
       int shifted = dirtyAll << 3;
@@ -187,7 +187,7 @@ public final class ImageKt {
       ContentScale contentScale,
       Composer composer,
       int changed) {
-    androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-1079606108));
+    androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-1079606108));
     // The mask sets fixed flags for the modifier, alignment and content scale slots, and compares
     // only the bitmap.
     int dirty = changed | (composerImpl.J(bitmap) ? 4 : 2) | 0x30c00;
@@ -223,7 +223,7 @@ public final class ImageKt {
       int defaults) {
     // Throws NullPointerException at once for a null painter, before any group is started.
     painter.getClass();
-    androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(695780397));
+    androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(695780397));
     int dirty;
     if ((changed & 6) == 0) {
       dirty = (composerImpl.J(painter) ? 4 : 2) | changed;
@@ -353,7 +353,7 @@ public final class ImageKt {
       boolean applyPainterModifier,
       Composer composer,
       int changed) {
-    androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(1296053294));
+    androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(1296053294));
     int dirty = changed | (composerImpl.J(request) ? 4 : 2) | 0x30 | (composerImpl.o(contentDescription) ? 256 : 128)
         | 0xc00 | (composerImpl.o(contentScale) ? 16384 : 8192) | 0x6db0000;
     Alignment alignmentValue;
@@ -421,7 +421,7 @@ public final class ImageKt {
       ImageContent fallbackContent,
       Composer composer,
       int changed) {
-    androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-1645013487));
+    androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-1645013487));
     int dirty;
     if ((changed & 6) == 0) {
       dirty = (composerImpl.o(spec) ? 4 : 2) | changed;
@@ -519,7 +519,7 @@ public final class ImageKt {
       int defaults) {
     // Throws NullPointerException at once for a null URL.
     imageUrl.getClass();
-    androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-1067897906));
+    androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-1067897906));
     int dirty;
     if ((changed & 6) == 0) {
       dirty = (composerImpl.o(imageUrl) ? 4 : 2) | changed;
@@ -631,7 +631,7 @@ public final class ImageKt {
       bd.b_2 painter;
       if (coilUpgradeEnabled) {
         composerImpl.p(-922768109);
-        ImageRequest.a_2 builder = new ImageRequest.a_2(composerImpl.C(l.d()));
+        ImageRequest.a_2 builder = new ImageRequest.a_2(composerImpl.C(AndroidCompositionLocals_androidKt.getLocalContext()));
         builder.d(imageUrl);
         // When resizing is off, the request is pinned to the image's original size instead of a
         // size taken from the layout.
@@ -664,7 +664,7 @@ public final class ImageKt {
         composerImpl.p(-921464869);
         ImageLoader loader = imageClient.getImageLoader();
         composerImpl.G(1750824323);
-        ImageRequest.a_2 builder = new ImageRequest.a_2(composerImpl.C(l.d()));
+        ImageRequest.a_2 builder = new ImageRequest.a_2(composerImpl.C(AndroidCompositionLocals_androidKt.getLocalContext()));
         builder.d(imageUrl);
         builder.k(new LegacyUrlImageRequestListener(callbackValue, callbackValue, loadExceptionEnabled));
         if (placeholderValue != null) {
@@ -722,7 +722,7 @@ public final class ImageKt {
 
   public static final void ContentImage(RestoreTrace trace, Modifier modifier, s_2 style, Composer composer, int changed) {
     trace.getClass();
-    androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(1036079695));
+    androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(1036079695));
     // The modifier and style slots are read through a shift of three, because the trace slot comes
     // first in this mask.
     int dirty = ((changed & 6) == 0 ? changed | (composerImpl.J(trace) ? 4 : 2) : changed)

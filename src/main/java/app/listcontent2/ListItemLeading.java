@@ -98,7 +98,7 @@ public abstract class ListItemLeading {
 
         @Override
         public final void renderStandard(BoxScope standardWidthLeading, boolean enabled, Analytics listItemAnalytics, Composer composer, int i) {
-            androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(478523219));
+            androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(478523219));
             int dirty;
             // When the caller has not settled the enabled parameter, it is compared here. 32 marks
             // it as changed and 16 as unchanged.
@@ -158,7 +158,7 @@ public abstract class ListItemLeading {
 
         @Override
         public final void renderCompact(BoxScope compactWidthLeading, boolean enabled, Analytics listItemAnalytics, Composer composer, int i) {
-            androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-1809017541));
+            androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-1809017541));
             int dirty;
             if ((i & 0x30) == 0) {
                 dirty = (composerImpl.q(enabled) ? 32 : 16) | i;
@@ -311,7 +311,7 @@ public abstract class ListItemLeading {
 
         @Override
         public final void renderStandard(BoxScope standardWidthLeading, boolean enabled, Analytics listItemAnalytics, Composer composer, int i) {
-            androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(1446355357));
+            androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(1446355357));
             int dirty;
             if ((i & 0x30) == 0) {
                 dirty = (composerImpl.q(enabled) ? 32 : 16) | i;
@@ -375,7 +375,7 @@ public abstract class ListItemLeading {
 
         @Override
         public final void renderCompact(BoxScope compactWidthLeading, boolean enabled, Analytics listItemAnalytics, Composer composer, int i) {
-            androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(2142940549));
+            androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(2142940549));
             int dirty;
             if ((i & 0x30) == 0) {
                 dirty = (composerImpl.q(enabled) ? 32 : 16) | i;
@@ -485,7 +485,7 @@ public abstract class ListItemLeading {
 
         @Override
         public final void renderStandard(BoxScope standardWidthLeading, boolean enabled, Analytics listItemAnalytics, Composer composer, int i) {
-            androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-1808790888));
+            androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-1808790888));
             int dirty;
             // This variant tracks the scope parameter (4 changed, 2 unchanged) because the scope
             // is handed to the content.
@@ -525,7 +525,7 @@ public abstract class ListItemLeading {
 
         @Override
         public final void renderCompact(BoxScope compactWidthLeading, boolean enabled, Analytics listItemAnalytics, Composer composer, int i) {
-            androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-625613904));
+            androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-625613904));
             int dirty;
             if ((i & 6) == 0) {
                 dirty = (composerImpl.o(compactWidthLeading) ? 4 : 2) | i;
@@ -610,7 +610,7 @@ public abstract class ListItemLeading {
 
         @Override
         public final void renderStandard(BoxScope standardWidthLeading, boolean enabled, Analytics listItemAnalytics, Composer composer, int i) {
-            androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-1060852503));
+            androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-1060852503));
             int dirty;
             if ((i & 0x30) == 0) {
                 dirty = (composerImpl.q(enabled) ? 32 : 16) | i;
@@ -643,7 +643,7 @@ public abstract class ListItemLeading {
 
         @Override
         public final void renderCompact(BoxScope compactWidthLeading, boolean enabled, Analytics listItemAnalytics, Composer composer, int i) {
-            androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(389376513));
+            androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(389376513));
             int dirty;
             if ((i & 0x30) == 0) {
                 dirty = (composerImpl.q(enabled) ? 32 : 16) | i;
@@ -719,7 +719,7 @@ public abstract class ListItemLeading {
 
         @Override
         public final void renderStandard(BoxScope standardWidthLeading, boolean enabled, Analytics listItemAnalytics, Composer composer, int i) {
-            androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-1554362969));
+            androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-1554362969));
             int dirty;
             // Only the receiver is tracked. enabled and analytics do not affect what is drawn.
             if ((i & 0xc00) == 0) {
@@ -847,7 +847,7 @@ public abstract class ListItemLeading {
 
         @Override
         public final void renderCompact(BoxScope compactWidthLeading, boolean enabled, Analytics listItemAnalytics, Composer composer, int i) {
-            androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-857777777));
+            androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-857777777));
             int dirty;
             if ((i & 0xc00) == 0) {
                 dirty = (((i & 0x1000) == 0 ? composerImpl.o(this) : composerImpl.J(this)) ? 2048 : 1024) | i;
@@ -1039,7 +1039,7 @@ public abstract class ListItemLeading {
 
         @Override
         public final void renderStandard(BoxScope standardWidthLeading, boolean enabled, Analytics listItemAnalytics, Composer composer, int i) {
-            androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(1786146697));
+            androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(1786146697));
             int dirty;
             if ((i & 0x30) == 0) {
                 dirty = (composerImpl.q(enabled) ? 32 : 16) | i;

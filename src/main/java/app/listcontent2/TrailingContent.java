@@ -191,7 +191,7 @@ public abstract class TrailingContent {
 
         @Override
         public final void renderTrailingWithAnalytics(Analytics analytics, Composer composer, int i) {
-            androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-619879044));
+            androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-619879044));
             // Change bits: analytics adds 4 when it differs from the last composition and 2 when
             // it is the same; this adds 32 or 16 on the same rule.
             int i2 = i | (composerImpl.o(analytics) ? 4 : 2) | (composerImpl.o(this) ? 32 : 16);
@@ -220,7 +220,7 @@ public abstract class TrailingContent {
         @Override
         public final void renderStandard(RowScope rowScope, boolean enabled, Analytics analytics, Composer composer, int i) {
             rowScope.getClass();
-            androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-822263117));
+            androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-822263117));
             int i2;
             // Each parameter owns a bit field in i. A field left at 0 means the caller did not
             // know the change state, so it is computed here: 0x30 for enabled, 0x180 for
@@ -255,7 +255,7 @@ public abstract class TrailingContent {
         @Override
         public final void renderCompact(RowScope rowScope, boolean enabled, Analytics analytics, Composer composer, int i) {
             rowScope.getClass();
-            androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(2120257869));
+            androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(2120257869));
             int i2;
             if ((i & 0x30) == 0) {
                 i2 = (composerImpl.q(enabled) ? 32 : 16) | i;
@@ -338,7 +338,7 @@ public abstract class TrailingContent {
         @Override
         public final void renderStandard(RowScope rowScope, boolean enabled, Analytics analytics, Composer composer, int i) {
             rowScope.getClass();
-            androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(1129718139));
+            androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(1129718139));
             int i2;
             if ((i & 0x30) == 0) {
                 i2 = (composerImpl.q(enabled) ? 32 : 16) | i;
@@ -402,7 +402,7 @@ public abstract class TrailingContent {
         @Override
         public final void renderBox(BoxScope boxScope, boolean enabled, Analytics analytics, Composer composer, int i) {
             boxScope.getClass();
-            androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-2051532206));
+            androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-2051532206));
             int i2 = i & 1;
             if (!composerImpl.A(i2, i2 != 0)) {
                 composerImpl.k();
@@ -494,7 +494,7 @@ public abstract class TrailingContent {
 
         @Override
         public final void renderTrailingWithAnalytics(Analytics analytics, Composer composer, int i) {
-            androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-2052682280));
+            androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-2052682280));
             int i2 = (composerImpl.o(analytics) ? 4 : 2) | i | (composerImpl.o(this) ? 32 : 16);
             if (composerImpl.A(i2 & 1, (i2 & 0x13) != 18)) {
                 // Heading-row rendering with no padding. i2 shifted left by 6 and masked with
@@ -512,7 +512,7 @@ public abstract class TrailingContent {
         @Override
         public final void renderStandard(RowScope rowScope, boolean enabled, Analytics analytics, Composer composer, int i) {
             rowScope.getClass();
-            androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-873155391));
+            androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-873155391));
             int i2;
             if ((i & 0x180) == 0) {
                 i2 = (((i & 0x200) == 0 ? composerImpl.o(analytics) : composerImpl.J(analytics)) ? 256 : 128) | i;
@@ -537,7 +537,7 @@ public abstract class TrailingContent {
         @Override
         public final void renderCompact(RowScope rowScope, boolean enabled, Analytics analytics, Composer composer, int i) {
             rowScope.getClass();
-            androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-1336761113));
+            androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-1336761113));
             int i2;
             if ((i & 0x180) == 0) {
                 i2 = (((i & 0x200) == 0 ? composerImpl.o(analytics) : composerImpl.J(analytics)) ? 256 : 128) | i;
@@ -711,7 +711,7 @@ public abstract class TrailingContent {
         @Override
         public final void renderStandard(RowScope rowScope, boolean enabled, Analytics analytics, Composer composer, int i) {
             rowScope.getClass();
-            androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-950972744));
+            androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-950972744));
             int i2;
             if ((i & 0x30) == 0) {
                 i2 = (composerImpl.q(enabled) ? 32 : 16) | i;
@@ -766,7 +766,7 @@ public abstract class TrailingContent {
         @Override
         public final void renderCompact(RowScope rowScope, boolean enabled, Analytics analytics, Composer composer, int i) {
             rowScope.getClass();
-            androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(260569682));
+            androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(260569682));
             int i2;
             if ((i & 0x30) == 0) {
                 i2 = (composerImpl.q(enabled) ? 32 : 16) | i;
@@ -878,7 +878,7 @@ public abstract class TrailingContent {
         @Override
         public final void renderStandard(RowScope rowScope, boolean enabled, Analytics analytics, Composer composer, int i) {
             rowScope.getClass();
-            androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-1855239922));
+            androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-1855239922));
             int i2 = i & 1;
             if (composerImpl.A(i2, i2 != 0)) {
                 // The chevron in the standard layout gets 16 end padding; the compact one below
@@ -896,7 +896,7 @@ public abstract class TrailingContent {
         @Override
         public final void renderCompact(RowScope rowScope, boolean enabled, Analytics analytics, Composer composer, int i) {
             rowScope.getClass();
-            androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-1539063244));
+            androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-1539063244));
             int i2 = i & 1;
             if (composerImpl.A(i2, i2 != 0)) {
                 // Passing null with default mask 1 keeps the chevron's own default modifier.
@@ -981,7 +981,7 @@ public abstract class TrailingContent {
         @Override
         public final void renderStandard(RowScope rowScope, boolean enabled, Analytics analytics, Composer composer, int i) {
             rowScope.getClass();
-            androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-2031071649));
+            androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-2031071649));
             int i2;
             // The 0x6 field tracks rowScope because the scope is passed on to the content lambda.
             if ((i & 6) == 0) {
@@ -1018,7 +1018,7 @@ public abstract class TrailingContent {
         @Override
         public final void renderCompact(RowScope rowScope, boolean enabled, Analytics analytics, Composer composer, int i) {
             rowScope.getClass();
-            androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(506990597));
+            androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(506990597));
             int i2;
             if ((i & 6) == 0) {
                 i2 = (composerImpl.o(rowScope) ? 4 : 2) | i;
@@ -1104,7 +1104,7 @@ public abstract class TrailingContent {
         @Override
         public final void renderStandard(RowScope rowScope, boolean enabled, Analytics analytics, Composer composer, int i) {
             rowScope.getClass();
-            androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-249804882));
+            androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-249804882));
             int i2;
             if ((i & 0x30) == 0) {
                 i2 = (composerImpl.q(enabled) ? 32 : 16) | i;
@@ -1156,7 +1156,7 @@ public abstract class TrailingContent {
         @Override
         public final void renderCompact(RowScope rowScope, boolean enabled, Analytics analytics, Composer composer, int i) {
             rowScope.getClass();
-            androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-169029036));
+            androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-169029036));
             int i2;
             if ((i & 0x30) == 0) {
                 i2 = (composerImpl.q(enabled) ? 32 : 16) | i;
@@ -1293,7 +1293,7 @@ public abstract class TrailingContent {
 
         @Override
         public final void renderTrailingWithAnalytics(Analytics analytics, Composer composer, int i) {
-            androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(805499443));
+            androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(805499443));
             int i2 = i | (composerImpl.o(analytics) ? 4 : 2) | (composerImpl.o(this) ? 32 : 16);
             if (composerImpl.A(i2 & 1, (i2 & 0x13) != 18)) {
                 Function0<UnitValue> onClick = this.onClick;
@@ -1316,7 +1316,7 @@ public abstract class TrailingContent {
         @Override
         public final void renderStandard(RowScope rowScope, boolean enabled, Analytics analytics, Composer composer, int i) {
             rowScope.getClass();
-            androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(244781596));
+            androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(244781596));
             int i2;
             if ((i & 0x30) == 0) {
                 i2 = (composerImpl.q(enabled) ? 32 : 16) | i;
@@ -1344,7 +1344,7 @@ public abstract class TrailingContent {
         @Override
         public final void renderCompact(RowScope rowScope, boolean enabled, Analytics analytics, Composer composer, int i) {
             rowScope.getClass();
-            androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-1599961022));
+            androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-1599961022));
             int i2;
             if ((i & 0x30) == 0) {
                 i2 = (composerImpl.q(enabled) ? 32 : 16) | i;
@@ -1420,7 +1420,7 @@ public abstract class TrailingContent {
         @Override
         public final void renderStandard(RowScope rowScope, boolean enabled, Analytics analytics, Composer composer, int i) {
             rowScope.getClass();
-            androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-1908506640));
+            androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-1908506640));
             int i2;
             if ((i & 0x30) == 0) {
                 i2 = (composerImpl.q(enabled) ? 32 : 16) | i;
@@ -1472,7 +1472,7 @@ public abstract class TrailingContent {
         @Override
         public final void renderCompact(RowScope rowScope, boolean enabled, Analytics analytics, Composer composer, int i) {
             rowScope.getClass();
-            androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(1034014346));
+            androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(1034014346));
             int i2;
             if ((i & 0x30) == 0) {
                 i2 = (composerImpl.q(enabled) ? 32 : 16) | i;
@@ -1591,7 +1591,7 @@ public abstract class TrailingContent {
         @Override
         public final void renderStandard(RowScope rowScope, boolean enabled, Analytics analytics, Composer composer, int i) {
             rowScope.getClass();
-            androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(2107824398));
+            androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(2107824398));
             int i2;
             if ((i & 0x30) == 0) {
                 i2 = (composerImpl.q(enabled) ? 32 : 16) | i;
@@ -1717,7 +1717,7 @@ public abstract class TrailingContent {
         @Override
         public final void renderStandard(RowScope rowScope, boolean enabled, Analytics analytics, Composer composer, int i) {
             rowScope.getClass();
-            androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-718149448));
+            androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-718149448));
             int i2;
             if ((i & 0x30) == 0) {
                 i2 = (composerImpl.q(enabled) ? 32 : 16) | i;
@@ -1833,7 +1833,7 @@ public abstract class TrailingContent {
         @Override
         public final void renderStandard(RowScope rowScope, boolean enabled, Analytics analytics, Composer composer, int i) {
             rowScope.getClass();
-            androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-164881465));
+            androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-164881465));
             int i2;
             if ((i & 0x30) == 0) {
                 i2 = (composerImpl.q(enabled) ? 32 : 16) | i;
@@ -1926,7 +1926,7 @@ public abstract class TrailingContent {
 
         @Override
         public final void renderTrailingWithAnalytics(Analytics analytics, Composer composer, int i) {
-            androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-489234121));
+            androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-489234121));
             int i2 = (composerImpl.o(this) ? 32 : 16) | i;
             if (composerImpl.A(i2 & 1, (i2 & 0x11) != 16)) {
                 TextContent textContent = this.title;
@@ -1946,7 +1946,7 @@ public abstract class TrailingContent {
         @Override
         public final void renderStandard(RowScope rowScope, boolean enabled, Analytics analytics, Composer composer, int i) {
             rowScope.getClass();
-            androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(1784079726));
+            androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(1784079726));
             int i2;
             if ((i & 0x30) == 0) {
                 i2 = (composerImpl.q(enabled) ? 32 : 16) | i;
@@ -1996,7 +1996,7 @@ public abstract class TrailingContent {
         @Override
         public final void renderCompact(RowScope rowScope, boolean enabled, Analytics analytics, Composer composer, int i) {
             rowScope.getClass();
-            androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-845713912));
+            androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-845713912));
             int i2;
             if ((i & 0x30) == 0) {
                 i2 = (composerImpl.q(enabled) ? 32 : 16) | i;
@@ -2088,7 +2088,7 @@ public abstract class TrailingContent {
         @Override
         public final void renderCompact(RowScope rowScope, boolean enabled, Analytics analytics, Composer composer, int i) {
             rowScope.getClass();
-            androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-892767199));
+            androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-892767199));
             int i2;
             if ((i & 0x30) == 0) {
                 i2 = (composerImpl.q(enabled) ? 32 : 16) | i;
@@ -2286,7 +2286,7 @@ public abstract class TrailingContent {
         @Override
         public final void renderStandard(RowScope rowScope, boolean enabled, Analytics analytics, Composer composer, int i) {
             rowScope.getClass();
-            androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-187186945));
+            androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-187186945));
             int i2;
             if ((i & 0x180) == 0) {
                 i2 = (((i & 0x200) == 0 ? composerImpl.o(analytics) : composerImpl.J(analytics)) ? 256 : 128) | i;
@@ -2320,7 +2320,7 @@ public abstract class TrailingContent {
         @Override
         public final void renderCompact(RowScope rowScope, boolean enabled, Analytics analytics, Composer composer, int i) {
             rowScope.getClass();
-            androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(1149572889));
+            androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(1149572889));
             int i2;
             if ((i & 0x180) == 0) {
                 i2 = (((i & 0x200) == 0 ? composerImpl.o(analytics) : composerImpl.J(analytics)) ? 256 : 128) | i;
@@ -2422,7 +2422,7 @@ public abstract class TrailingContent {
         @Override
         public final void renderStandard(RowScope rowScope, boolean enabled, Analytics analytics, Composer composer, int i) {
             rowScope.getClass();
-            androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-534482683));
+            androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-534482683));
             int i2;
             if ((i & 0x30) == 0) {
                 i2 = (composerImpl.q(enabled) ? 32 : 16) | i;
@@ -2570,7 +2570,7 @@ public abstract class TrailingContent {
         @Override
         public final void renderStandard(RowScope rowScope, boolean enabled, Analytics analytics, Composer composer, int i) {
             rowScope.getClass();
-            androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-56209863));
+            androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-56209863));
             int i2;
             if ((i & 0x30) == 0) {
                 i2 = (composerImpl.q(enabled) ? 32 : 16) | i;
@@ -2745,7 +2745,7 @@ public abstract class TrailingContent {
 
         @Override
         public final void renderTrailingWithAnalytics(Analytics analytics, Composer composer, int i) {
-            androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-120667062));
+            androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-120667062));
             int i2 = (composerImpl.o(this) ? 32 : 16) | i;
             if (composerImpl.A(i2 & 1, (i2 & 0x11) != 16)) {
                 TextContent textContent = this.title;
@@ -2764,7 +2764,7 @@ public abstract class TrailingContent {
 
         @Override
         public final void renderTrailing(int i, Composer composer) {
-            androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-1735405110));
+            androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-1735405110));
             int i2 = (composerImpl.o(this) ? 4 : 2) | i;
             if (composerImpl.A(i2 & 1, (i2 & 3) != 2)) {
                 TextContent textContent = this.subtitle;
@@ -2786,7 +2786,7 @@ public abstract class TrailingContent {
         @Override
         public final void renderStandard(RowScope rowScope, boolean enabled, Analytics analytics, Composer composer, int i) {
             rowScope.getClass();
-            androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-72100607));
+            androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-72100607));
             int i2;
             if ((i & 0x30) == 0) {
                 i2 = (composerImpl.q(enabled) ? 32 : 16) | i;

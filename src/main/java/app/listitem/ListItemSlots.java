@@ -87,7 +87,7 @@ public final class ListItemSlots {
     private static final float DisabledAlpha = 0.4F;
 
     public static final void renderLeading(CompactLeading leading, boolean isDisabled, Analytics analytics, Composer composer, int changed) {
-        androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-1873986207));
+        androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-1873986207));
         // Collect which arguments changed since the last composition.
         int dirty;
         if ((changed & 6) == 0) {
@@ -194,7 +194,7 @@ public final class ListItemSlots {
     }
 
     public static final void renderTrailing(CompactTrailing trailing, boolean isDisabled, Analytics analytics, Composer composer, int changed) {
-        androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(1059692477));
+        androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(1059692477));
         // Collect which arguments changed since the last composition.
         int dirty;
         if ((changed & 6) == 0) {

@@ -101,7 +101,7 @@ public final class ListItemSlotsKt {
      * comparison is made here.
      */
     public static final void renderLeading(StandardLeading leading, boolean enabled, Analytics analytics, Composer composer, int i) {
-        androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(422150069));
+        androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(422150069));
         // Collect which parameters changed since the last composition.
         int dirty;
         // If the leading bits are zero, the value is compared against the last composition, and 4
@@ -295,7 +295,7 @@ public final class ListItemSlotsKt {
      * inside one outer row.
      */
     public static final void renderTrailing(StandardTrailing trailing, boolean enabled, Analytics analytics, Composer composer, int i) {
-        androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-817265115));
+        androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-817265115));
         // Collect which parameters changed since the last composition.
         int dirty;
         if ((i & 6) == 0) {

@@ -37,7 +37,7 @@ public final class TrailingRenderer {
 	 */
 	public static final void renderTrailing(HeadingTrailing trailing, Analytics analytics, Composer composer, int changed2) {
 		trailing.getClass();
-		androidx.compose.runtime.ComposerImpl composerImpl2 = ((ComposerImpl) composer.startRestartGroup(-1702071962));
+		androidx.compose.runtime.ComposerImpl composerImpl2 = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-1702071962));
 		// Each parameter takes two bits of the change mask: 4 marks trailing as changed and 2 as
 		// unchanged, and 32 and 16 do the same for analytics.
 		int i = changed2 | (composerImpl2.o(trailing) ? 4 : 2) | (composerImpl2.o(analytics) ? 32 : 16);
@@ -109,7 +109,7 @@ public final class TrailingRenderer {
 	 * secondary color. Every other subtype emits an empty group.
 	 */
 	public static final void renderTrailingSimple(HeadingTrailing trailing, Composer composer, int changed) {
-		androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(1822423204));
+		androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(1822423204));
 		int i = changed | (composerImpl.o(trailing) ? 4 : 2);
 		// With only one parameter, the mask 3 covers that slot plus the force bit. A value of 2
 		// means trailing is unchanged, so the body is skipped.

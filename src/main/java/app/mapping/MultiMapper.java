@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.compose.runtime.CompositionLocalAccessorScope;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.layout.t_2;
-import androidx.compose.ui.platform.l;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.unit.Density;
 
@@ -188,7 +188,7 @@ public final class MultiMapper implements Function1 {
             return Unit.INSTANCE;
          case 22:
             CompositionLocalAccessorScope scope1 = (CompositionLocalAccessorScope)input;
-            Context context = (Context)scope1.f(l.d());
+            Context context = (Context)scope1.f(AndroidCompositionLocals_androidKt.getLocalContext());
             Density density = (Density)scope1.f(CompositionLocals.localDensity());
             LockState lockState = (LockState)scope1.f(LockLocals.localLockState());
             // Without a lock state in the composition no session is built and null is returned,

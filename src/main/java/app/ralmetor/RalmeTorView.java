@@ -33,7 +33,7 @@ public final class RalmeTorView {
      * the changed bits.
      */
     public static final void Content(int v, Composer composer) {
-        androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-1625938183));
+        androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-1625938183));
         // Skips the draw when the composer allows it and v's bits show no change.
         if (composerImpl.A(v & 1, v != 0)) {
             Modifier modifier = t_2.f(Modifier.Companion);

@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.platform.s_2;
+import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.text.t_2;
 
 import app.badge.BadgeContentLambda2;
@@ -103,7 +103,7 @@ import app.compose.text.ThemeLocals;
 
 public final class RalveLinFlowListKt {
     public static final void LoadingState(int changed, Composer composer) {
-        androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(965738941));
+        androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(965738941));
         // With no parameters, only bit 0 and whether any flag is set decide if the body runs.
         if (composerImpl.A(changed & 1, changed != 0)) {
             Modifier.Companion emptyModifier = Modifier.Companion;
@@ -130,7 +130,7 @@ public final class RalveLinFlowListKt {
             }
             ComposeNodeHelper.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             // The spinner is centred inside a box that fills the available space.
-            Modifier spinnerModifier = androidx.compose.foundation.layout.c.a.a(s_2.a(emptyModifier, "loading_progress_spinner"), Alignment.Companion.getCenter());
+            Modifier spinnerModifier = androidx.compose.foundation.layout.c.a.a(TestTagKt.testTag(emptyModifier, "loading_progress_spinner"), Alignment.Companion.getCenter());
             Spinner2.Spinner(spinnerModifier, 0.0f, null, 0L, null, 0L, 0L, null, false, null, composerImpl, 100663296, 766);
             composerImpl.h0(true);
         } else {
@@ -147,7 +147,7 @@ public final class RalveLinFlowListKt {
     public static final void FlowListContent(final RalveLinFlowListViewModel model, final RalveLinFlowListItemViewModel selectedItem, final EventDispatcher<? super FlowListAction> dispatcher, final Function1<? super Boolean, Unit> onSelectionChanged, Composer composer, final int changed) {
         int modelBits;
         int dirty;
-        androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(1613898039));
+        androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(1613898039));
         // Each parameter owns a 3-bit slot in the change flags: model uses 6/8, selectedItem
         // 48/64, dispatcher 384/512 and onSelectionChanged 3072/4096. When the caller left a slot
         // at 0, the value is checked here, giving 4, 32, 256 or 2048 if it differs and 2, 16, 128
@@ -189,7 +189,7 @@ public final class RalveLinFlowListKt {
                 semanticsBlock = new ActionDispatcher(model, 28);
                 composerImpl.B(semanticsBlock);
             }
-            Modifier columnModifier = s_2.a(ModifierExtensions.scroll(ModifierProvider.semantics(decorated, (Function1) semanticsBlock, false), ModifierExtensions.rememberScrollState(composerImpl), true), "column_ui_components");
+            Modifier columnModifier = TestTagKt.testTag(ModifierExtensions.scroll(ModifierProvider.semantics(decorated, (Function1) semanticsBlock, false), ModifierExtensions.rememberScrollState(composerImpl), true), "column_ui_components");
             Arrangement.Vertical vertical = Arrangement.f();
             MeasurePolicy measurePolicy = SwitchFunction.columnPolicy(Alignment.Companion, vertical, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.d());
@@ -221,10 +221,10 @@ public final class RalveLinFlowListKt {
                 headerSemantics = new CallbackMapper(9);
                 composerImpl.B(headerSemantics);
             }
-            RichTextWithIcon(headerRes, headerStyle, s_2.a(ModifierProvider.semantics(emptyModifier, (Function1) headerSemantics, false), "header_text"), title, composerImpl, 0);
+            RichTextWithIcon(headerRes, headerStyle, TestTagKt.testTag(ModifierProvider.semantics(emptyModifier, (Function1) headerSemantics, false), "header_text"), title, composerImpl, 0);
             // 384 marks the modifier slot (third parameter) as already known. RichTextWithIcon
             // therefore does not compare its modifier here.
-            RichTextWithIcon(StringResources.preemptive_recovery_list_subheader, ThemeLocals.getThemeSpacing(composerImpl).subheaderStyle(), s_2.a(emptyModifier, "sub_header_text"), model.getSubtitle(), composerImpl, 384);
+            RichTextWithIcon(StringResources.preemptive_recovery_list_subheader, ThemeLocals.getThemeSpacing(composerImpl).subheaderStyle(), TestTagKt.testTag(emptyModifier, "sub_header_text"), model.getSubtitle(), composerImpl, 384);
             ImmutableList<RalveLinFlowListItemViewModel> itemList = model.getItemList();
             int stable = RalveLinFlowListItemViewModel.$stable;
             // ItemList takes selectedItem, dispatcher and onSelectionChanged in the same positions
@@ -241,7 +241,7 @@ public final class RalveLinFlowListKt {
 
     public static final void ItemList(final List<RalveLinFlowListItemViewModel> list, final RalveLinFlowListItemViewModel selectedItem, final EventDispatcher<? super FlowListAction> dispatcher, final Function1<? super Boolean, Unit> onSelectionChanged, Composer composer, final int changed) {
         int dirty;
-        androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(309265763));
+        androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(309265763));
         if ((changed & 6) == 0) {
             dirty = changed | (((changed & 8) == 0 ? composerImpl.o(list) : composerImpl.J(list)) ? 4 : 2);
         } else {
@@ -312,7 +312,7 @@ public final class RalveLinFlowListKt {
     }
 
     public static final void RichTextWithIcon(int textRes, t_2 textStyle, Modifier modifier, RichText richText, Composer composer, int changed) {
-        androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-677650296));
+        androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-677650296));
         // Unlike the other functions, the text resource, style and rich text are always compared.
         // The caller's flags are trusted only for the modifier, when its 384 slot is set.
         int dirty = ((composerImpl.s(textRes) ? 4 : 2) | changed | (composerImpl.o(textStyle) ? 32 : 16)) | ((changed & 384) == 0 ? (composerImpl.o(modifier) ? 256 : 128) : 0) | (composerImpl.o(richText) ? 2048 : 1024);
@@ -334,7 +334,7 @@ public final class RalveLinFlowListKt {
 
     public static final void FlowListScreen(final RecoveryFlowListState state, final EventDispatcher<? super FlowListAction> dispatcher, Composer composer, final int changed) {
         int dirty;
-        androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-524570265));
+        androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-524570265));
         if ((changed & 6) == 0) {
             dirty = changed | (((changed & 8) == 0 ? composerImpl.o(state) : composerImpl.J(state)) ? 4 : 2);
         } else {
@@ -378,7 +378,7 @@ public final class RalveLinFlowListKt {
 
     public static final void FlowListCta(final boolean enabled, final RecoveryFlowListState state, final EventDispatcher<? super FlowListAction> dispatcher, Composer composer, final int changed) {
         int dirty;
-        androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(1869030781));
+        androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(1869030781));
         if ((changed & 6) == 0) {
             dirty = changed | (composerImpl.q(enabled) ? 4 : 2);
         } else {
@@ -429,7 +429,7 @@ public final class RalveLinFlowListKt {
     }
 
     public static final void ErrorState(final EventDispatcher<? super FlowListAction> dispatcher, Composer composer, final int changed) {
-        androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-1121184254));
+        androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-1121184254));
         int dirty = changed | (composerImpl.o(dispatcher) ? 4 : 2);
         // Single parameter: mask 3, and 2 means the dispatcher is unchanged and bit 0 is clear.
         if (!composerImpl.A(dirty & 1, (dirty & 3) != 2)) {

@@ -46,7 +46,7 @@ public final class SliderView {
         // composer call is made.
         model.getClass();
         onValueChange.getClass();
-        androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(965460234));
+        androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(965460234));
         int changed;
         // Each parameter owns its own bit group: model uses mask 6, value 48, onValueChange 384
         // and modifier 3072. A group is filled in only when the caller left it at zero.

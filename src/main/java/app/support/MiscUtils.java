@@ -199,7 +199,7 @@ public class MiscUtils implements ILoggerFactory, NetworkObserver, ObjectConstru
       Function2 content,
       Composer composer,
       int changed) {
-    androidx.compose.runtime.ComposerImpl started = ((ComposerImpl) composer.startRestartGroup(-684938728));
+    androidx.compose.runtime.ComposerImpl started = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-684938728));
     int dirty = changed;
     // Each two-bit group records whether a parameter changed (4, 32 or 256) or is unchanged (2, 16
     // or 128), unless the caller already set that group.

@@ -18,7 +18,7 @@ public final class SegmentedControlTabs {
     public static final void TabSurface(int initialIndex, Modifier modifier, boolean isSelected,
                                         ComposeHelper shapeComposeHelper, k3.c tab,
                                         Composer composer, final int recompositionHash, final int computedCount) {
-        androidx.compose.runtime.ComposerImpl $composer2 = ((ComposerImpl) composer.startRestartGroup(588988019));
+        androidx.compose.runtime.ComposerImpl $composer2 = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(588988019));
         int dirty;
         // Each parameter owns a 3-bit group in recompositionHash (index 0x6, modifier 0x30,
         // isSelected 0x180, tab 0x30000). A zero group means the caller sent no state, so it is
@@ -81,7 +81,7 @@ public final class SegmentedControlTabs {
     public static final void TabBorder(int index, Modifier modifier, boolean isSelected, k2.e_2 shape,
                                        long containerColor, long indicatorColor, k2.e_2 indicatorShape,
                                        boolean enabled, k3.c content, Composer composer, int changed) {
-        androidx.compose.runtime.ComposerImpl $composer2 = ((ComposerImpl) composer.startRestartGroup(765861399));
+        androidx.compose.runtime.ComposerImpl $composer2 = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(765861399));
         int dirty;
         if ((changed & 6) == 0) {
             dirty = ($composer2.s(index) ? 4 : 2) | changed;

@@ -13,7 +13,7 @@ import x2.t4_2;
 
 public final class TabBackgroundKt {
     public static final void TabBackground(Modifier $this$TabBackground, long tabSurfaceColor, long tabSurfaceShadowElevation, Function3 tab, Function2 header, k3.c tabIndicator, Composer $composer, int layoutFlags) {
-        androidx.compose.runtime.ComposerImpl $composer2 = ((ComposerImpl) $composer.startRestartGroup(1694697423));
+        androidx.compose.runtime.ComposerImpl $composer2 = ((androidx.compose.runtime.ComposerImpl) $composer.startRestartGroup(1694697423));
         // The elevation group is always marked 0x80 without a check and later cleared with ~0x380,
         // because the value is recomputed from tabSurfaceColor on a default run.
         int layoutFlags2 = layoutFlags | ($composer2.t(tabSurfaceColor) ? 32 : 16) | 0x80 | ($composer2.J(tabIndicator) ? 131072 : 65536);

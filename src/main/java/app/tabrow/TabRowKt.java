@@ -39,7 +39,7 @@ public final class TabRowKt {
      * Copies each TabBounds into a TabPosition and hands the new list to TabRowContent.
      */
     public static final void TabRow(final ImmutableList<TabBounds> immutableList, final int i, final long j, final PaddingValues2 paddingValues2, final boolean z, Composer composer, final int i2) {
-        androidx.compose.runtime.ComposerImpl x = ((ComposerImpl) composer.startRestartGroup(2045037195));
+        androidx.compose.runtime.ComposerImpl x = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(2045037195));
         // Each argument owns a three-bit slot of flags, from bits 1-3 for the list up to bits
         // 13-15 for z. The lower value of each pair is ORed in when the probe returns false.
         int i3 = i2 | (x.o(immutableList) ? 4 : 2) | (x.s(i) ? 32 : 16) | (x.t(j) ? 256 : 128) | (x.o(paddingValues2) ? 2048 : 1024) | (x.q(z) ? 16384 : 8192);
@@ -76,7 +76,7 @@ public final class TabRowKt {
     // Animates the indicator's left and right edges towards the selected tab.
     public static final void TabRowContent(ImmutableList<TabPosition> immutableList, int i, long j, PaddingValues2 paddingValues2, boolean z, Composer composer, int i2) {
         int i3;
-        androidx.compose.runtime.ComposerImpl x = ((ComposerImpl) composer.startRestartGroup(1005926414));
+        androidx.compose.runtime.ComposerImpl x = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(1005926414));
         // A slot is probed only when the caller left it zero; otherwise the caller's flags for
         // that argument are kept.
         if ((i2 & 6) == 0) {

@@ -257,7 +257,7 @@ public final class BaseTextFieldContent implements Function2 {
                 modifier = ModifierProvider.clearSemantics(modifier, new SwitchMapper(11));
             }
             Modifier.Companion emptyModifier = Modifier.Companion;
-            Modifier modifierM = androidx.compose.ui.platform.s_2.a(ModifierProvider.semantics(SizeKt.fillMaxWidth(emptyModifier, 1.0f), new SemanticsLambda(this.IS_LABELLED, this.IS_SINGLE_LINE, this.INPUT_STATE, this.TEXT), true).m(modifier), "BaseTextField_Internal");
+            Modifier modifierM = androidx.compose.ui.platform.TestTagKt.testTag(ModifierProvider.semantics(SizeKt.fillMaxWidth(emptyModifier, 1.0f), new SemanticsLambda(this.IS_LABELLED, this.IS_SINGLE_LINE, this.INPUT_STATE, this.TEXT), true).m(modifier), "BaseTextField_Internal");
             int i6 = this.MAX_LINES;
             boolean z2 = i6 == 1;
             boolean z3 = this.INPUT_STATE != InputState.Disabled;

@@ -34,7 +34,7 @@ public final class BaseTextFieldKt {
         Modifier modifier2 = modifier;
         callbackResult.getClass();
         function1.getClass();
-        androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(741722606));
+        androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(741722606));
         // Each parameter takes a group of bits in the dirty masks, marking it as changed or
         // unchanged. The order of these groups must follow the parameter order.
         int dirty1 = i3 | (composerImpl.o(callbackResult) ? 4 : 2) | (composerImpl.J(function1) ? 32 : 16) | (composerImpl.o(modifier) ? 256 : 128)

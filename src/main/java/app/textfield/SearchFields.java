@@ -46,7 +46,7 @@ public final class SearchFields {
         // Each argument sets two bits in its group's dirty word: the lower means unchanged and the
         // higher means changed, and both set means a default was used. A caller-set bit skips the
         // comparison.
-        androidx.compose.runtime.ComposerImpl composerImplX = ((ComposerImpl) composer.startRestartGroup(2068157115));
+        androidx.compose.runtime.ComposerImpl composerImplX = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(2068157115));
         // Changed flags of the first argument group.
         int dirty;
         if ((i3 & 6) == 0) {

@@ -61,7 +61,7 @@ public final class TextFieldComposables {
       Composer composer,
       int changed
    ) {
-      androidx.compose.runtime.ComposerImpl restartComposer = ((ComposerImpl) composer.startRestartGroup(437293837));
+      androidx.compose.runtime.ComposerImpl restartComposer = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(437293837));
       // Changed-flags for each parameter, in the layout the Compose runtime expects.
       int dirty = changed | (restartComposer.o(text) ? 4 : 2) | 0x30 | (restartComposer.o(label) ? 256 : 128)
          | (restartComposer.o(placeholder) ? 2048 : 1024) | (restartComposer.o(startImage) ? 16384 : 8192)
@@ -231,7 +231,7 @@ public final class TextFieldComposables {
       int changed,
       int changed1
    ) {
-      androidx.compose.runtime.ComposerImpl restartComposer = ((ComposerImpl) composer.startRestartGroup(38946351));
+      androidx.compose.runtime.ComposerImpl restartComposer = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(38946351));
       // Changed-flags for each parameter, in the layout the Compose runtime expects.
       int dirty = ((changed & 6) == 0 ? (((changed & 8) == 0 ? restartComposer.o(options) : restartComposer.J(options)) ? 4 : 2) | changed : changed) | 0x30;
       if ((changed & 0x180) == 0) {

@@ -36,7 +36,7 @@ public final class TextImageRow {
         ImageContent imageContent2 = imageContent;
         androidx.compose.ui.text.t_2 textStyle2 = textStyle;
         textStyle2.getClass();
-        androidx.compose.runtime.ComposerImpl impl = ((ComposerImpl) composer.startRestartGroup(671215530));
+        androidx.compose.runtime.ComposerImpl impl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(671215530));
         int dirty = (impl.o(textContent) ? 4 : 2) | changed | (impl.s(inputState.ordinal()) ? 32 : 16)
                 | (impl.o(imageContent2) ? 256 : 128) | (impl.o(textStyle2) ? 2048 : 1024);
         // The value 9362 is the "unchanged" pattern across all four parameter slots. The body is

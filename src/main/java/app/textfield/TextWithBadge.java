@@ -43,7 +43,7 @@ public final class TextWithBadge {
         text.getClass();
         textIndexMode.getClass();
         textStyle.getClass();
-        androidx.compose.runtime.ComposerImpl impl = ((ComposerImpl) composer.startRestartGroup(205688782));
+        androidx.compose.runtime.ComposerImpl impl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(205688782));
         // One slot is checked against null because that parameter is always passed as null. It
         // still takes its two bits so the later masks line up.
         int dirty = changed | (impl.o(text) ? 4 : 2) | (impl.s(inputState.ordinal()) ? 32 : 16)

@@ -2468,7 +2468,7 @@ public final class BrandThemes {
      */
     public final void themePair01(k3.c content, Composer composer, int changedFlags) {
         int dirty;
-        androidx.compose.runtime.ComposerImpl group = ((ComposerImpl) composer.startRestartGroup(460082201));
+        androidx.compose.runtime.ComposerImpl group = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(460082201));
         // Content slot of this method: mask 6, set to 4 or 2 only when the caller left both bits
         // clear. Otherwise the caller's bits are kept as given.
         if ((changedFlags & 6) == 0) {
@@ -2509,7 +2509,7 @@ public final class BrandThemes {
      */
     public final void themePair02(k3.c content, Composer composer, int changedFlags) {
         int dirty;
-        androidx.compose.runtime.ComposerImpl group = ((ComposerImpl) composer.startRestartGroup(2141246444));
+        androidx.compose.runtime.ComposerImpl group = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(2141246444));
         if ((changedFlags & 6) == 0) {
             dirty = changedFlags | (group.J(content) ? 4 : 2);
         } else {
@@ -2535,7 +2535,7 @@ public final class BrandThemes {
      */
     public final void themePair03(k3.c content, Composer composer, int changedFlags) {
         int dirty;
-        androidx.compose.runtime.ComposerImpl group = ((ComposerImpl) composer.startRestartGroup(1877622325));
+        androidx.compose.runtime.ComposerImpl group = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(1877622325));
         if ((changedFlags & 6) == 0) {
             dirty = changedFlags | (group.J(content) ? 4 : 2);
         } else {
@@ -2561,7 +2561,7 @@ public final class BrandThemes {
      */
     public final void themePair04(k3.c content, Composer composer, int changedFlags) {
         int dirty;
-        androidx.compose.runtime.ComposerImpl group = ((ComposerImpl) composer.startRestartGroup(1232084007));
+        androidx.compose.runtime.ComposerImpl group = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(1232084007));
         if ((changedFlags & 6) == 0) {
             dirty = changedFlags | (group.J(content) ? 4 : 2);
         } else {
@@ -2587,7 +2587,7 @@ public final class BrandThemes {
      */
     public final void themePair05(k3.c content, Composer composer, int changedFlags) {
         int dirty;
-        androidx.compose.runtime.ComposerImpl group = ((ComposerImpl) composer.startRestartGroup(154631391));
+        androidx.compose.runtime.ComposerImpl group = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(154631391));
         if ((changedFlags & 6) == 0) {
             dirty = changedFlags | (group.J(content) ? 4 : 2);
         } else {
@@ -2613,7 +2613,7 @@ public final class BrandThemes {
      */
     public final void themePair06(k3.c content, Composer composer, int changedFlags) {
         int dirty;
-        androidx.compose.runtime.ComposerImpl group = ((ComposerImpl) composer.startRestartGroup(-724303040));
+        androidx.compose.runtime.ComposerImpl group = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-724303040));
         if ((changedFlags & 6) == 0) {
             dirty = changedFlags | (group.J(content) ? 4 : 2);
         } else {
@@ -2639,7 +2639,7 @@ public final class BrandThemes {
      */
     public final void themePair07(k3.c content, Composer composer, int changedFlags) {
         int dirty;
-        androidx.compose.runtime.ComposerImpl group = ((ComposerImpl) composer.startRestartGroup(-1946619066));
+        androidx.compose.runtime.ComposerImpl group = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-1946619066));
         if ((changedFlags & 6) == 0) {
             dirty = changedFlags | (group.J(content) ? 4 : 2);
         } else {
@@ -2665,7 +2665,7 @@ public final class BrandThemes {
      */
     public final void themePair08(k3.c content, Composer composer, int changedFlags) {
         int dirty;
-        androidx.compose.runtime.ComposerImpl group = ((ComposerImpl) composer.startRestartGroup(-1697977266));
+        androidx.compose.runtime.ComposerImpl group = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-1697977266));
         if ((changedFlags & 6) == 0) {
             dirty = changedFlags | (group.J(content) ? 4 : 2);
         } else {
@@ -2691,7 +2691,7 @@ public final class BrandThemes {
      */
     public final void themePair09(k3.c content, Composer composer, int changedFlags) {
         int dirty;
-        androidx.compose.runtime.ComposerImpl group = ((ComposerImpl) composer.startRestartGroup(-425336889));
+        androidx.compose.runtime.ComposerImpl group = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-425336889));
         if ((changedFlags & 6) == 0) {
             dirty = changedFlags | (group.J(content) ? 4 : 2);
         } else {
@@ -2717,7 +2717,7 @@ public final class BrandThemes {
      */
     public final void themePair10(k3.c content, Composer composer, int changedFlags) {
         int dirty;
-        androidx.compose.runtime.ComposerImpl group = ((ComposerImpl) composer.startRestartGroup(1486398062));
+        androidx.compose.runtime.ComposerImpl group = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(1486398062));
         if ((changedFlags & 6) == 0) {
             dirty = changedFlags | (group.J(content) ? 4 : 2);
         } else {
@@ -2743,7 +2743,7 @@ public final class BrandThemes {
      */
     public final void themePair11(k3.c content, Composer composer, int changedFlags) {
         int dirty;
-        androidx.compose.runtime.ComposerImpl group = ((ComposerImpl) composer.startRestartGroup(-1403320570));
+        androidx.compose.runtime.ComposerImpl group = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-1403320570));
         if ((changedFlags & 6) == 0) {
             dirty = changedFlags | (group.J(content) ? 4 : 2);
         } else {
@@ -2768,7 +2768,7 @@ public final class BrandThemes {
     // Remembers the dark theme while the dark setting is on, otherwise the light one, and provides it to the content.
     public final void selectTheme(LandeDex lightTheme, LandeDex darkTheme, Function2<? super Composer, ? super Integer, a0_2> content, Composer composer, int changedFlags) {
         int dirty;
-        androidx.compose.runtime.ComposerImpl group = ((ComposerImpl) composer.startRestartGroup(-1380355907));
+        androidx.compose.runtime.ComposerImpl group = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-1380355907));
         if ((changedFlags & 6) == 0) {
             // Slot of lightTheme uses bits 1 and 2 (mask 6). When the caller leaves both bits
             // clear, bit 3 (8) picks which of two checks runs, and the result sets 4 or 2. The

@@ -48,7 +48,7 @@ public final class TileComposables {
                                         Composer composer,
                                         int changed,
                                         int defaults) {
-        androidx.compose.runtime.ComposerImpl composer2 = ((ComposerImpl) composer.startRestartGroup(1880729211));
+        androidx.compose.runtime.ComposerImpl composer2 = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(1880729211));
         // Each parameter owns a bit group in dirty that records whether it changed.
         int dirty;
         // Bits 1 to 2 of changed are clear only when the caller left content's state unknown, so

@@ -25,7 +25,7 @@ public final class RatingsModal {
         Composer composer,
         int changed) {
 
-        androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(1159750127));
+        androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(1159750127));
         boolean changeUrl = false;
         int color = changed;
 

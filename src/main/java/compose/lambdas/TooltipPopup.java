@@ -46,7 +46,7 @@ public final class TooltipPopup {
      * filled here by comparing against the stored value.
      */
     public static final void TooltipHost(final PopupPositionProvider provider, final ComposableLambda composableLambda, final TooltipState tooltipState, Modifier modifier, ComposableLambda composableLambda2, Composer composer, int i) {
-        androidx.compose.runtime.ComposerImpl a0 = ((ComposerImpl) composer.startRestartGroup(-1221877520));
+        androidx.compose.runtime.ComposerImpl a0 = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-1221877520));
         // Bit flags recording which parameters changed since the last composition.
         int i2;
         // Slot 0 result: 4 means the provider differs from last time, 2 means it is the same.
@@ -168,7 +168,7 @@ public final class TooltipPopup {
      * passed from TooltipHost.
      */
     public static final void TooltipPopupBody(final PopupPositionProvider provider, final TooltipState tooltipState, final CoroutineScope coroutineScope, final boolean z, final MutableState mutableState, final ComposableLambda composableLambda, Composer composer, int i) {
-        androidx.compose.runtime.ComposerImpl a0 = ((ComposerImpl) composer.startRestartGroup(-1413720282));
+        androidx.compose.runtime.ComposerImpl a0 = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-1413720282));
         int i2;
         if ((i & 6) == 0) {
             i2 = (a0.o(provider) ? 4 : 2) | i;
@@ -229,7 +229,7 @@ public final class TooltipPopup {
      */
     public static final void TooltipLabel(final TooltipState tooltipState, final MutableState mutableState, Modifier modifier, ComposableLambda composableLambda, Composer composer, int i) {
         int i2;
-        androidx.compose.runtime.ComposerImpl a0 = ((ComposerImpl) composer.startRestartGroup(1873232064));
+        androidx.compose.runtime.ComposerImpl a0 = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(1873232064));
         int i3;
         if ((i & 6) == 0) {
             i3 = (a0.q(true) ? 4 : 2) | i;

@@ -85,7 +85,7 @@ public final class DialogContentKt {
     public static final void DialogButtons(ComposeHelper helper, EventDispatcher<? super DialogEvent> eventDispatcher, ModifierHolder modifierHolder, Composer composer, int i) {
         // Each call opens its own restart group under a fixed key, so the key must stay unique
         // within this file and stable across builds.
-        androidx.compose.runtime.ComposerImpl composerX = ((ComposerImpl) composer.startRestartGroup(312044403));
+        androidx.compose.runtime.ComposerImpl composerX = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(312044403));
         int i2;
         // Bits in i report per parameter (three bits each) whether the caller already knows it
         // changed. Only when those bits are empty does the composer compare the value itself,
@@ -130,7 +130,7 @@ public final class DialogContentKt {
 
     // Title, description and action row.
     public static final void DialogHeader(ComposeHelper helper, EventDispatcher<? super DialogEvent> eventDispatcher, Composer composer, int i) {
-        androidx.compose.runtime.ComposerImpl composerX = ((ComposerImpl) composer.startRestartGroup(758392931));
+        androidx.compose.runtime.ComposerImpl composerX = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(758392931));
         int i2;
         if ((i & 6) == 0) {
             i2 = (((i & 8) == 0 ? composerX.o(helper) : composerX.J(helper)) ? 4 : 2) | i;
@@ -220,7 +220,7 @@ public final class DialogContentKt {
 
     // The two input fields of the dialog.
     public static final void DialogFields(ComposeHelper helper, EventDispatcher<? super DialogEvent> eventDispatcher, Composer composer, int i) {
-        androidx.compose.runtime.ComposerImpl composerX = ((ComposerImpl) composer.startRestartGroup(-352768926));
+        androidx.compose.runtime.ComposerImpl composerX = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-352768926));
         int i2;
         if ((i & 6) == 0) {
             i2 = (((i & 8) == 0 ? composerX.o(helper) : composerX.J(helper)) ? 4 : 2) | i;
@@ -325,7 +325,7 @@ public final class DialogContentKt {
 
     // Full screen scaffold hosting the dialog content.
     public static final void DialogContent(ComposeHelper helper, EventDispatcher<? super DialogEvent> eventDispatcher, Composer composer, int i) {
-        androidx.compose.runtime.ComposerImpl composerX = ((ComposerImpl) composer.startRestartGroup(-1919258685));
+        androidx.compose.runtime.ComposerImpl composerX = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-1919258685));
         int i2;
         if ((i & 6) == 0) {
             i2 = (((i & 8) == 0 ? composerX.o(helper) : composerX.J(helper)) ? 4 : 2) | i;

@@ -136,7 +136,7 @@ public final class MoneyInfoComposables {
      * the text filling the rest of the width.
      */
     public static final void IconText(String text, Composer $composer, int $changed) {
-        androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) $composer.startRestartGroup(1234644011));
+        androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) $composer.startRestartGroup(1234644011));
         int $dirty = $changed | (composerImpl.o(text) ? 4 : 2);
         if (composerImpl.A($dirty & 1, ($dirty & 3) != 2)) {
             Alignment.Companion.getClass();
@@ -198,7 +198,7 @@ public final class MoneyInfoComposables {
      * full width.
      */
     public static final void IconListItem(PlatformIcon icon, String title, String body, boolean showDivider, Composer composer, int changed) {
-        androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-491386075));
+        androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-491386075));
         // The icon is compared by ordinal, with -1 for null, so a null icon and any real icon
         // always count as different.
         int dirty = changed | (composerImpl.s(icon == null ? -1 : icon.ordinal()) ? 4 : 2) | (composerImpl.o(title) ? 32 : 16) | (composerImpl.o(body) ? 256 : 128)
@@ -238,7 +238,7 @@ public final class MoneyInfoComposables {
      * slot 1 into the button's slot 0.
      */
     public static final void PrimaryButton(String text, Function0<Unit> onClick, Composer $composer, int $changed) {
-        androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) $composer.startRestartGroup(-1852594894));
+        androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) $composer.startRestartGroup(-1852594894));
         int $dirty = $changed | (composerImpl.o(text) ? 4 : 2) | (composerImpl.J(onClick) ? 32 : 16);
         if (composerImpl.A($dirty & 1, ($dirty & 0x13) != 18)) {
             ButtonKt.AnalyticsButton(onClick, null, new TextContent.CharSequenceTextContent(text, null, null, 14), SizeKt.g(Modifier.Companion, 1.0F), ButtonVariant.Primary,
@@ -260,7 +260,7 @@ public final class MoneyInfoComposables {
      */
     public static final void InfoContent(String imageUrl, String title, String body, List infoItems, EventDispatcher eventDispatcher, Modifier modifier,
             Composer composer, int changed) {
-        androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-1204059890));
+        androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-1204059890));
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerImpl.o(imageUrl) ? 4 : 2) | changed;
@@ -401,7 +401,7 @@ public final class MoneyInfoComposables {
      */
     public static final void TermsSection(KycIntroFooterViewModel footerViewModel, EventDispatcher<? super KycIntroEvent> eventDispatcher, ModifierHolder modifiers,
             Composer composer, int changed) {
-        androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(1773493024));
+        androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(1773493024));
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (((changed & 8) == 0 ? composerImpl.o(footerViewModel) : composerImpl.J(footerViewModel)) ? 4 : 2) | changed;
@@ -563,7 +563,7 @@ public final class MoneyInfoComposables {
      * that string changes.
      */
     public static final void CloseButton(Function0<Unit> onClose, Composer $composer, int $changed) {
-        androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) $composer.startRestartGroup(573719861));
+        androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) $composer.startRestartGroup(573719861));
         int $dirty = $changed | (composerImpl.J(onClose) ? 4 : 2);
         if (composerImpl.A($dirty & 1, ($dirty & 3) != 2)) {
             String closeDescription = Preconditions.stringResource(StringResources.ub__ekyc_uber_money_button_close, composerImpl);
@@ -619,7 +619,7 @@ public final class MoneyInfoComposables {
      * whole size.
      */
     public static final void MoneyScreen(KycIntroScreenState screenState, EventDispatcher<? super KycIntroEvent> eventDispatcher, Composer composer, int changed) {
-        androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(485041591));
+        androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(485041591));
         int dirty;
         // Each parameter owns three bits of changed and dirty, starting at bit 1 (bit 0 is the
         // force flag). When the caller gives no certainty for a slot, the value is compared here:
@@ -716,7 +716,7 @@ public final class MoneyInfoComposables {
      */
     public static final void LinkifiedText(CharSequence charSequence, Function1<? super String, Unit> onLinkClick, Composer composer,
             int changed) {
-        androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(1549537454));
+        androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(1549537454));
         int dirty = (composerImpl.o(charSequence) ? 4 : 2) | changed | (composerImpl.J(onLinkClick) ? 32 : 16);
         int lastIndex = 0;
         if (composerImpl.A(dirty & 1, (dirty & 0x13) != 18)) {

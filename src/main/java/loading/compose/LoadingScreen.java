@@ -38,7 +38,7 @@ public final class LoadingScreen {
      * Draws a full-size box with the theme background color and a medium spinner inside it.
      */
     public static final void LoadingScreen(int changed, Composer composer) {
-        androidx.compose.runtime.ComposerImpl restartComposer = ((ComposerImpl) composer.startRestartGroup(-695485130));
+        androidx.compose.runtime.ComposerImpl restartComposer = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-695485130));
         if (restartComposer.A(changed & 1, changed != 0)) {
             Modifier align = t_2.f(Modifier.Companion);
             ThemeLocals themeLocals = ThemeLocals.INSTANCE;

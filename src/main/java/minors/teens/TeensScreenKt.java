@@ -28,7 +28,7 @@ public final class TeensScreenKt {
     // Fails fast with a NullPointerException on a null state or dispatcher.
     state.getClass();
     dispatcher.getClass();
-    androidx.compose.runtime.ComposerImpl $composer = ((ComposerImpl) composer.startRestartGroup(-1468919390));
+    androidx.compose.runtime.ComposerImpl $composer = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-1468919390));
     // Change bits for the parameters; the incoming flags are kept for the restart below.
     int $dirty;
     // A bit pair for state of 0 means unknown; it is then compared, and the result is stored as 4

@@ -53,7 +53,7 @@ public final class ParameterItemViews {
      * context. Any other source goes through throwBadDescriptor.
      */
     public static final long sourceBackgroundColor(OverrideSource overrideSource, Composer composer) {
-        Context context = (Context) composer.C(androidx.compose.ui.platform.l.d());
+        Context context = (Context) composer.C(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
         int backgroundSecondary;
         switch (overrideSource) {
             case DEFAULT:
@@ -79,7 +79,7 @@ public final class ParameterItemViews {
      * background shows the source and which holds the value.
      */
     public static final void ParameterItem(ParameterItemState item, Alignment alignment, boolean enabled, Composer composer, int changed, int changedDefault) {
-        androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(769272208));
+        androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(769272208));
         // Compose change flags for item, alignment and enabled
         int dirty;
         // Each argument takes two bits of dirty: 4 or 32 or 256 means changed, 2 or 16 or 128
@@ -215,7 +215,7 @@ public final class ParameterItemViews {
      * passed, the shared default from ComposableSingletons is used.
      */
     public static final void Section(int id, Function0<UnitValue> onClick, Function2<? super Composer, ? super Integer, UnitValue> function2, Composer composer, int changed, int changedDefault) {
-        androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(2030793025));
+        androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(2030793025));
         // Compose change flags for id, onClick and content
         int dirty = (composerImpl.s(id) ? 4 : 2) | changed | (composerImpl.J(onClick) ? 32 : 16);
         int contentDefault = changedDefault & 4;

@@ -20,7 +20,7 @@ public final class ScalpelScreen {
    */
   public static final void ScalpelContent(@NotNull final ScalpelState state, @NotNull final EventStream<ScalpelAction> callback,
       Composer composer, int res) {
-    androidx.compose.runtime.ComposerImpl composer1 = ((ComposerImpl) composer.startRestartGroup(-1903070038));
+    androidx.compose.runtime.ComposerImpl composer1 = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-1903070038));
     // If the caller did not mark the state as known (res & 6 == 0), it is compared here: 4 means
     // changed, 2 means unchanged. Bit 8 selects instance comparison instead of equality.
     int changed = ((res & 6) == 0) ? (((res & 8) == 0 ? composer1.o(state) : composer1.J(state)) ? 4 : 2) | res : res;

@@ -59,7 +59,7 @@ public final class TimedButtonViewAdapter implements BaseDrivenViewAdapter {
         TimedButtonView view = new TimedButtonView(context, null);
 
         // Sets the composition strategy of the embedded compose view
-        view.getTimedButton().l(ViewCompositionStrategy.c.b);
+        view.getTimedButton().setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
 
         // The bind result is returned unchanged, failures included.
         return view.bindComponent(viewModel,

@@ -26,7 +26,7 @@ public final class StarRatingScreen
      */
     public static final void RenderStarRating(StarRatingContent content, Modifier modifier, Analytics defaultParameters, Composer composer, int changed) {
         Analytics.EnrichedAnalytics enrichedAnalytics;
-        androidx.compose.runtime.ComposerImpl composer2 = ((ComposerImpl) composer.startRestartGroup(341306189));
+        androidx.compose.runtime.ComposerImpl composer2 = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(341306189));
         // Bits of the changed mask record which parameters changed since the last composition.
         int flag0 = (changed & 6) == 0 ? changed | (((changed & 8) == 0 ? composer2.o(content) : composer2.J(content)) ? 4 : 2) : changed;
         // The modifier slot is forced to its "static" value 48, which matches the modifier being

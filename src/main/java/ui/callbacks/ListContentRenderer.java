@@ -74,7 +74,7 @@ public final class ListContentRenderer {
      */
     public final void renderChevron(boolean z, Composer composer, final int id) {
         int dirty;
-        androidx.compose.runtime.ComposerImpl restarted = ((ComposerImpl) composer.startRestartGroup(1370462388));
+        androidx.compose.runtime.ComposerImpl restarted = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(1370462388));
         // If the caller did not mark z as known, compare it with the remembered value: 4 means
         // changed, 2 means the same.
         if ((id & 6) == 0) {
@@ -140,7 +140,7 @@ public final class ListContentRenderer {
         int dirty;
         // textContent must not be null; this fails fast before composition starts.
         textContent.getClass();
-        androidx.compose.runtime.ComposerImpl restarted = ((ComposerImpl) composer.startRestartGroup(633364466));
+        androidx.compose.runtime.ComposerImpl restarted = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(633364466));
         if ((id & 6) == 0) {
             dirty = (restarted.o(textContent) ? 4 : 2) | id;
         } else {

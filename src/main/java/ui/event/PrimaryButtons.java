@@ -64,7 +64,7 @@ public final class PrimaryButtons {
     public static final String PRIMARY_BUTTON_TAG = "primary_button_test_tag";
 
     public static final void PrimaryButtonList(String text, EventDispatcher<? super LegalNameInfoEvent> dispatcher, Composer $composer, int $changed) {
-        androidx.compose.runtime.ComposerImpl composer = ((ComposerImpl) $composer.startRestartGroup(-1496592466));
+        androidx.compose.runtime.ComposerImpl composer = ((androidx.compose.runtime.ComposerImpl) $composer.startRestartGroup(-1496592466));
         // Two bits per parameter: 4 or 32 mean the argument changed, 2 or 16 mean unchanged; bit 0
         // forces recomposition.
         int $dirty = (composer.o(text) ? 4 : 2) | $changed | (composer.o(dispatcher) ? 32 : 16);
@@ -90,7 +90,7 @@ public final class PrimaryButtons {
     }
 
     public static final void CloseButton(EventDispatcher<? super LegalNameInfoEvent> dispatcher, Composer $composer, int $changed) {
-        androidx.compose.runtime.ComposerImpl composer = ((ComposerImpl) $composer.startRestartGroup(-1142055169));
+        androidx.compose.runtime.ComposerImpl composer = ((androidx.compose.runtime.ComposerImpl) $composer.startRestartGroup(-1142055169));
         int $dirty = (composer.o(dispatcher) ? 4 : 2) | $changed;
         if (composer.A($dirty & 1, ($dirty & 3) != 2)) {
             TextContentScope.Default instance = TextContentScope.Default.INSTANCE;
@@ -116,7 +116,7 @@ public final class PrimaryButtons {
     }
 
     public static final void PrimaryButtonScreen(LegalNameInfoScreenState screenState, EventDispatcher<? super LegalNameInfoEvent> dispatcher, Composer $composer, int $changed) {
-        androidx.compose.runtime.ComposerImpl composer = ((ComposerImpl) $composer.startRestartGroup(-379263324));
+        androidx.compose.runtime.ComposerImpl composer = ((androidx.compose.runtime.ComposerImpl) $composer.startRestartGroup(-379263324));
         int $dirty;
         // Only computes the state bits when the caller did not already supply them; bit 8 selects
         // instance comparison over equality.
@@ -152,7 +152,7 @@ public final class PrimaryButtons {
     }
 
     public static final void TextWithLink(String text, String linkText, EventDispatcher<? super LegalNameInfoEvent> dispatcher, Composer $composer, int $changed) {
-        androidx.compose.runtime.ComposerImpl composer = ((ComposerImpl) $composer.startRestartGroup(134197460));
+        androidx.compose.runtime.ComposerImpl composer = ((androidx.compose.runtime.ComposerImpl) $composer.startRestartGroup(134197460));
         int $dirty = $changed | (composer.o(text) ? 4 : 2) | (composer.o(linkText) ? 32 : 16)
                 | (composer.o(dispatcher) ? 256 : 128);
         // Three parameters are checked here: text, linkText and dispatcher, in bits 0xe, 0x70 and

@@ -73,7 +73,7 @@ public final class ItemViews {
 
     public static final void renderContent(Content2 tileContent, boolean enabled, Composer composer, int $changed) {
         int $dirty;
-        androidx.compose.runtime.ComposerImpl composer2 = ((ComposerImpl) composer.startRestartGroup(-1780942383));
+        androidx.compose.runtime.ComposerImpl composer2 = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-1780942383));
         if ((6 & $changed) == 0) {
             // Two bits per parameter: 4 means changed, 2 means unchanged. Bit 8 selects instance
             // comparison via J instead of equality via o.
@@ -143,7 +143,7 @@ public final class ItemViews {
 
     public static final void renderItem(TrailingContent item, boolean enabled, boolean selected, Composer composer, int $changed) {
         int $dirty;
-        androidx.compose.runtime.ComposerImpl composer2 = ((ComposerImpl) composer.startRestartGroup(-222918377));
+        androidx.compose.runtime.ComposerImpl composer2 = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-222918377));
         if ((6 & $changed) == 0) {
             $dirty = (((8 & $changed) == 0 ? composer2.o(item) : composer2.J(item)) ? 4 : 2) | $changed;
         } else {

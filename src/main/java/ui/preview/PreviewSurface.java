@@ -103,8 +103,8 @@ public final class PreviewSurface {
                     break;
                 case EMBEDDED: {
                     composerImpl.p(-168164189);
-                    composerImpl.L(-1806538842, composerImpl.C(androidx.compose.ui.platform.l.c()));
-                    int rotation = composerImpl.C(androidx.compose.ui.platform.l.h()).getDisplay().getRotation();
+                    composerImpl.L(-1806538842, composerImpl.C(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalConfiguration()));
+                    int rotation = composerImpl.C(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalView()).getDisplay().getRotation();
                     // Display rotation constant to degrees
                     int degrees;
                     if (rotation == 0) {
@@ -223,7 +223,7 @@ public final class PreviewSurface {
                 composableLambdaImpl.invoke(new SignalPairingResult<>(composerImpl), composerImpl, 0);
                 composerImpl.G(2058660585);
                 composerImpl.L(-782850576, cameraLatLngEvent);
-                int layoutDirection = composerImpl.C(androidx.compose.ui.platform.l.c()).getLayoutDirection();
+                int layoutDirection = composerImpl.C(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalConfiguration()).getLayoutDirection();
                 int width = cameraLatLngEvent.getWidth();
                 int height = cameraLatLngEvent.getHeight();
                 TransactionData surfaceType = cameraLatLngEvent.getSurfaceType();

@@ -94,7 +94,7 @@ public final class TagComposables {
         // Fails fast with a NullPointerException when no configuration is given, before any
         // composition work starts.
         tagConfiguration.getClass();
-        androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(520083387));
+        androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(520083387));
         int dirty;
         // The low bits of i carry, per parameter, whether the caller already knows if it changed.
         // Each parameter gets a three-bit slot: analytics uses bits 1 to 3, the configuration bits
@@ -1056,7 +1056,7 @@ public final class TagComposables {
      */
     public static final void renderTagWithLabel(TagConfiguration tagConfiguration, Modifier modifier, String analyticsId, Composer composer, int i, int i2) {
         tagConfiguration.getClass();
-        androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(1310013036));
+        androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(1310013036));
         int dirty;
         if ((i & 6) == 0) {
             dirty = (((i & 8) == 0 ? composerImpl.o(tagConfiguration) : composerImpl.J(tagConfiguration)) ? 4 : 2) | i;

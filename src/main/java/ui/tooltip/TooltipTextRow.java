@@ -39,7 +39,7 @@ import lambdas.TooltipTextRowRestartLambda;
 
 public final class TooltipTextRow {
     public static final void render(TextContent.ResourceTextContent content, Modifier modifier, long textColor, TrailingTooltipIconButton trailingButton, Composer composer, int changed) {
-        androidx.compose.runtime.ComposerImpl composerImpl2 = ((ComposerImpl) composer.startRestartGroup(-316414137));
+        androidx.compose.runtime.ComposerImpl composerImpl2 = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-316414137));
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerImpl2.o(content) ? 4 : 2) | changed;

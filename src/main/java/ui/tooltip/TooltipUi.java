@@ -154,7 +154,7 @@ public final class TooltipUi {
             Composer composer,
             int changed
     ) {
-        androidx.compose.runtime.ComposerImpl restartComposer = ((ComposerImpl) composer.startRestartGroup(-1835044823));
+        androidx.compose.runtime.ComposerImpl restartComposer = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-1835044823));
         int dirty = changed | 224432 | (restartComposer.o(state) ? 1048576 : 524288) | 100663296
                 | (restartComposer.J(onDismissRequest) ? 536870912 : 268435456);
         Modifier currentModifier;
@@ -188,7 +188,7 @@ public final class TooltipUi {
             }
             State coordinatesState = (MutableState) coordinatesHolder;
             Rect rect = new Rect();
-            restartComposer.C(androidx.compose.ui.platform.l.h()).getWindowVisibleDisplayFrame(rect);
+            restartComposer.C(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalView()).getWindowVisibleDisplayFrame(rect);
             LayoutCoordinates coordinates = (LayoutCoordinates) coordinatesState.getValue();
             Bounds leftBounds;
             float leftSpace;
@@ -211,7 +211,7 @@ public final class TooltipUi {
             float rightSpace = windowRight - anchorRight;
             ComposableLambda anchorContent = ComposableLambdaFactory.create(-1226481774, new ComposeSwitchLambda(25, coordinatesState, content), restartComposer);
             boolean rtl = restartComposer.C(CompositionLocals.localLayoutDirection()) == AlignmentArgs.Rtl;
-            int screenWidthDp = restartComposer.C(androidx.compose.ui.platform.l.c()).screenWidthDp;
+            int screenWidthDp = restartComposer.C(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalConfiguration()).screenWidthDp;
             // Horizontal arrow alignments are mirrored in right-to-left layouts
             ArrowAlignment resolvedArrowAlignment;
             switch (currentArrowAlignment) {
@@ -391,7 +391,7 @@ public final class TooltipUi {
             int i
     ) {
         int i3;
-        androidx.compose.runtime.ComposerImpl restartComposer = ((ComposerImpl) composer.startRestartGroup(1333757879));
+        androidx.compose.runtime.ComposerImpl restartComposer = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(1333757879));
         if ((i & 6) == 0) {
             i3 = (restartComposer.o(popupPositionProvider) ? 4 : 2) | i;
         } else {
@@ -438,7 +438,7 @@ public final class TooltipUi {
     ) {
         int i3;
         int i5;
-        androidx.compose.runtime.ComposerImpl restartComposer = ((ComposerImpl) composer.startRestartGroup(-2143437736));
+        androidx.compose.runtime.ComposerImpl restartComposer = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-2143437736));
         if ((i & 6) == 0) {
             i3 = (restartComposer.J(tooltipContent) ? 4 : 2) | i;
         } else {

@@ -33,7 +33,7 @@ public final class FenreTorRenderer {
      */
     public static final void FenreTorContent(FenreTorViewModel fenreTorViewModel, Modifier modifier, Function1 function1, Composer composer, int i) {
         int i2;
-        androidx.compose.runtime.ComposerImpl composer2 = ((ComposerImpl) composer.startRestartGroup(155837849));
+        androidx.compose.runtime.ComposerImpl composer2 = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(155837849));
         // Each parameter has a change slot of a few bits. Only parameters whose slot the caller
         // left at 0 are checked here. 2/4, 16/32 and 8192/16384 are the unchanged/changed results
         // for slots 0, 1 and 4.

@@ -50,7 +50,7 @@ public final class AnimatedStepRowKt {
     public static final void AnimatedStepRow(RowScope scope, long color, long trackColor, float height,
                                              PaddingValues2 padding, SlideDirection direction, FadeMode fade, Easing easing,
                                              int shapeType, Composer composer, int changed, int defaults) {
-        androidx.compose.runtime.ComposerImpl $composer = ((ComposerImpl) composer.startRestartGroup(-890298372));
+        androidx.compose.runtime.ComposerImpl $composer = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-890298372));
         int $dirty;
         if ((changed & 6) == 0) {
             $dirty = ($composer.o(scope) ? 4 : 2) | changed;

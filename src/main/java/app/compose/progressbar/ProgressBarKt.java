@@ -64,7 +64,7 @@ import kotlin.jvm.functions.Function2;
 public final class ProgressBarKt {
     public static final void ProgressBarWithColors(Modifier modifier, ProgressBarColors colors, int count, ProgressBarSize size,
             AnimationSpec animationSpec, boolean determinate, Composer composer, int changed) {
-        androidx.compose.runtime.ComposerImpl startedComposer = ((ComposerImpl) composer.startRestartGroup(-865506246));
+        androidx.compose.runtime.ComposerImpl startedComposer = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-865506246));
         // The constant ORed in marks the colors, count, size, spec and determinate slots as
         // already decided, so only the modifier is compared against the slot table here.
         int dirty = changed | (startedComposer.o(modifier) ? 4 : 2) | 0x6086db0;
@@ -121,7 +121,7 @@ public final class ProgressBarKt {
     public static final void LoadingProgressBar(Modifier modifier, float progress, long color, int count, ProgressBarSize size,
             long indicatorColor, long trackColor, AnimationSpec animationSpec, boolean determinate, Analytics analytics,
             Composer composer, int changed, int changed1, int defaults) {
-        androidx.compose.runtime.ComposerImpl startedComposer = ((ComposerImpl) composer.startRestartGroup(1470797275));
+        androidx.compose.runtime.ComposerImpl startedComposer = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(1470797275));
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (startedComposer.o(modifier) ? 4 : 2) | changed;
@@ -385,7 +385,7 @@ public final class ProgressBarKt {
      */
     public static final void ProgressBarIndicator(Modifier modifier, boolean loading, ProgressBarSize size, long indicatorColor,
             long trackColor, Analytics analytics, Composer composer, int changed, int defaults) {
-        androidx.compose.runtime.ComposerImpl startedComposer = ((ComposerImpl) composer.startRestartGroup(845180634));
+        androidx.compose.runtime.ComposerImpl startedComposer = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(845180634));
         int modifierDefault = defaults & 1;
         int dirty;
         Modifier resolvedModifier;
@@ -460,7 +460,7 @@ public final class ProgressBarKt {
      */
     public static final void ProgressBarShimmer(Modifier modifier, ProgressBarSize size, long highlightColor, long baseColor,
             SlideDirection direction, Composer composer, int changed) {
-        androidx.compose.runtime.ComposerImpl startedComposer = ((ComposerImpl) composer.startRestartGroup(-560461181));
+        androidx.compose.runtime.ComposerImpl startedComposer = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-560461181));
         // The fixed bits treat size, the colors and direction as defaulted, so they are always
         // taken from the defaults below on the first run.
         int dirty = changed | 0x64b0;

@@ -53,7 +53,7 @@ public final class SteppedProgressKt {
     public static final void SteppedProgressBar(Modifier modifier, int steps, int currentStep, boolean animated,
                                                 long activeColor, ProgressBarSize size, long _activeColor, long inactiveColor,
                                                 int shapeType, Composer composer, int changed, int defaults) {
-        androidx.compose.runtime.ComposerImpl $composer = ((ComposerImpl) composer.startRestartGroup(517604819));
+        androidx.compose.runtime.ComposerImpl $composer = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(517604819));
         int $dirty;
         // Each parameter has its own group of bits in changed. Zero in a group means the caller
         // gave no stability info, so the composer compares the value here and records "changed" or

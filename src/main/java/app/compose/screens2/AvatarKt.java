@@ -47,7 +47,7 @@ public final class AvatarKt {
     @kotlin.Deprecated
     public static final void Avatar(final ContentModel2 contentModel, Modifier modifier, Function0<Unit> onClick, String analyticsId, Composer composer, final int changed, final int defaults) {
         contentModel.getClass();
-        androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(1617243772));
+        androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(1617243772));
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (((changed & 8) == 0 ? composerImpl.o(contentModel) : composerImpl.J(contentModel)) ? 4 : 2) | changed;
@@ -112,7 +112,7 @@ public final class AvatarKt {
     @kotlin.Deprecated
     public static final void AvatarWithAnalytics(Analytics analytics, ContentModel2 contentModel, Modifier modifier, Function0 onClick, Composer composer, int changed) {
         contentModel.getClass();
-        androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-523944081));
+        androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-523944081));
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (((changed & 8) == 0 ? composerImpl.o(analytics) : composerImpl.J(analytics)) ? 4 : 2) | changed;

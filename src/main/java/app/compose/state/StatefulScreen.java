@@ -56,7 +56,7 @@ public final class StatefulScreen<S, E> extends BaseStateViewModel<S, E> {
      * STARTED. i2 carries change flags from the caller.
      */
     public final void renderContent(int i2, Composer $composer, S $initialState, ComposableLambda $content) {
-        androidx.compose.runtime.ComposerImpl $composer2 = ((ComposerImpl) $composer.startRestartGroup(1965995607));
+        androidx.compose.runtime.ComposerImpl $composer2 = ((androidx.compose.runtime.ComposerImpl) $composer.startRestartGroup(1965995607));
         // Change flags for the content lambda, the initial state and this screen.
         int i = ($composer2.J($content) ? 4 : 2) | i2 | ($composer2.o($initialState) ? 32 : 16) | ($composer2.o(this) ? 256 : 128);
         // Bits 4, 32 and 256 mark changed inputs; if none changed and the composer may skip, the

@@ -84,7 +84,7 @@ import kotlin.jvm.functions.Function2;
 public final class ProfilePhotoUpdateKt {
     public static final void PhotoUpdateContent(final PhotoUpdateState photoState, final EventDispatcher<? super PhotoUpdateEvent> dispatcher, Composer composer, final int i) {
         int i2;
-        androidx.compose.runtime.ComposerImpl composerImplX = ((ComposerImpl) composer.startRestartGroup(2139966826));
+        androidx.compose.runtime.ComposerImpl composerImplX = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(2139966826));
         // If the caller already supplied change bits for photoState in bits 1-2, they are reused;
         // otherwise they are computed here. Bit 3 selects an identity comparison (J) instead of an
         // equality comparison (o).
@@ -121,7 +121,7 @@ public final class ProfilePhotoUpdateKt {
     }
 
     public static final void LoadingPlaceholder(final int i, Composer composer) {
-        androidx.compose.runtime.ComposerImpl composerImplX = ((ComposerImpl) composer.startRestartGroup(1305149848));
+        androidx.compose.runtime.ComposerImpl composerImplX = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(1305149848));
         // With no arguments, the body is skipped only when i is 0 and the force bit is clear.
         if (composerImplX.A(i & 1, i != 0)) {
             PhotoUpdateLambdas.INSTANCE.getClass();
@@ -138,7 +138,7 @@ public final class ProfilePhotoUpdateKt {
     public static final void TitleWithSubtitle(final String text, final String subtitle, Composer composer, final int i) {
         Modifier modifierG;
         Modifier modifierG2;
-        androidx.compose.runtime.ComposerImpl composerImplX = ((ComposerImpl) composer.startRestartGroup(403020991));
+        androidx.compose.runtime.ComposerImpl composerImplX = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(403020991));
         // Change bits for text sit in bits 1-3 and for subtitle in bits 4-6; line 167 shifts
         // subtitle's bits down by 3 before passing them on, because it is the first argument of
         // that call.
@@ -197,7 +197,7 @@ public final class ProfilePhotoUpdateKt {
     }
 
     public static final void ProfilePhoto(final String photoUrl, final Function1<? super Throwable, Unit> onPhotoLoadError, final Function0<Unit> onTryLoadAgainClicked, Composer composer, final int i) {
-        androidx.compose.runtime.ComposerImpl composerImplX = ((ComposerImpl) composer.startRestartGroup(1846889810));
+        androidx.compose.runtime.ComposerImpl composerImplX = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(1846889810));
         // Each argument gets a 3-bit change field: 4, 32 and 256 mean changed, while 2, 16 and 128
         // mean unchanged, placed at bit offsets 1, 4 and 7.
         int i2 = i | (composerImplX.o(photoUrl) ? 4 : 2) | (composerImplX.J(onPhotoLoadError) ? 32 : 16) | (composerImplX.J(onTryLoadAgainClicked) ? 256 : 128);
@@ -289,7 +289,7 @@ public final class ProfilePhotoUpdateKt {
     public static final void TryAgainButton(final Function0<Unit> onTryAgainPressed, Composer composer, final int i) {
         ColorPalette colorPalette;
         Modifier modifierB;
-        androidx.compose.runtime.ComposerImpl composerImplX = ((ComposerImpl) composer.startRestartGroup(-1089392564));
+        androidx.compose.runtime.ComposerImpl composerImplX = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-1089392564));
         int i2 = (composerImplX.J(onTryAgainPressed) ? 4 : 2) | i;
         if (composerImplX.A(i2 & 1, (i2 & 3) != 2)) {
             Modifier modifierO2 = t_2.o(Modifier.Companion, 184.0f);
@@ -341,7 +341,7 @@ public final class ProfilePhotoUpdateKt {
     }
 
     public static final void VerifiedBadge(final int i, Composer composer) {
-        androidx.compose.runtime.ComposerImpl composerImplX = ((ComposerImpl) composer.startRestartGroup(1636770664));
+        androidx.compose.runtime.ComposerImpl composerImplX = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(1636770664));
         if (composerImplX.A(i & 1, i != 0)) {
             int i2 = DrawableIds.verified_badge_solid;
             Modifier modifierO = t_2.o(Modifier.Companion, 54.0f);
@@ -359,7 +359,7 @@ public final class ProfilePhotoUpdateKt {
 
     public static final void PhotoUpdateScreen(final PhotoUpdateState photoState, final EventDispatcher<? super PhotoUpdateEvent> dispatcher, Composer composer, final int i) {
         int i2;
-        androidx.compose.runtime.ComposerImpl composerImplX = ((ComposerImpl) composer.startRestartGroup(577951609));
+        androidx.compose.runtime.ComposerImpl composerImplX = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(577951609));
         if ((i & 6) == 0) {
             // Same rule as in PhotoUpdateContent: bits already supplied by the caller are reused,
             // and bit 3 chooses identity comparison instead of equality.

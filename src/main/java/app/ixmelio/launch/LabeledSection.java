@@ -66,7 +66,7 @@ public final class LabeledSection {
     // Fails fast on a null label before any group is started, so the composer is never left with
     // an open group.
     label.getClass();
-    androidx.compose.runtime.ComposerImpl comp = ((ComposerImpl) composer.startRestartGroup(1_310_232_486));
+    androidx.compose.runtime.ComposerImpl comp = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(1_310_232_486));
 
     // When the caller has not already classified the label (bits 1-2 clear), mark it changed (4)
     // or unchanged (2) from the stored value; a caller-supplied classification is kept as is.

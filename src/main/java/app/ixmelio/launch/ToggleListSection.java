@@ -67,7 +67,7 @@ public final class ToggleListSection {
     flags.getClass();
     switchToggled.getClass();
 
-    androidx.compose.runtime.ComposerImpl comp = ((ComposerImpl) composer.startRestartGroup(-132_496_868));
+    androidx.compose.runtime.ComposerImpl comp = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-132_496_868));
 
     // Bits 1-2 track the map, 16/32 the label formatter, 384 marks the third slot unchanged, and
     // 1024/2048 the toggle callback.

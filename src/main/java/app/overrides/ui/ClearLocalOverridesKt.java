@@ -43,7 +43,7 @@ public final class ClearLocalOverridesKt {
         // of later inside composition.
         onConfirm.getClass();
         onDismiss.getClass();
-        androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(1016812407));
+        androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(1016812407));
         // Bits 1-2 record whether visible changed (4 changed, 2 same) and bits 4-5 the same for
         // onConfirm; onDismiss is not tracked here.
         int changedFlags = i | (composerImpl.q(visible) ? 4 : 2) | (composerImpl.J(onConfirm) ? 32 : 16);
@@ -85,7 +85,7 @@ public final class ClearLocalOverridesKt {
      */
     public static final void clearOverridesContent(final Function0<a0_2> onClear, androidx.compose.runtime.Composer composer, int i) {
         onClear.getClass();
-        androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-1835869725));
+        androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-1835869725));
         // Only onClear is compared; bit 4 means it changed, 2 means it is the same instance.
         int changedFlags = (composerImpl.J(onClear) ? 4 : 2) | i;
         if (composerImpl.A(changedFlags & 1, (changedFlags & 3) != 2)) {

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.q_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.platform.s_2;
+import androidx.compose.ui.platform.TestTagKt;
 
 import app.ui.compose.ActionDispatcher;
 import button.ButtonGroup;
@@ -74,7 +74,7 @@ public final class ReviewModeLambda implements Function2 {
                 // to skip it.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // 16 dp padding; the test tag lets UI tests find the button.
-                    Modifier testTag = s_2.a(q_2.e(Modifier.Companion, 16.0f), "primary_button_test_tag");
+                    Modifier testTag = TestTagKt.testTag(q_2.e(Modifier.Companion, 16.0f), "primary_button_test_tag");
                     ButtonVariant buttonVariant = ButtonVariant.Primary;
                     ButtonShape buttonShape = ButtonShape.Rectangular;
                     ButtonSize buttonSize = ButtonSize.Large;

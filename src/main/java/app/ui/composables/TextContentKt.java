@@ -23,7 +23,7 @@ public final class TextContentKt {
         // color 0x180, secondaryColor 0xc00, the float slot 0x6000, scope 0x30000, onClick
         // 0x180000, trailing 0x6000000. In each group, 1 marks the value as unchanged and 2 as
         // changed.
-        androidx.compose.runtime.ComposerImpl restartComposer = ((ComposerImpl) composer.startRestartGroup(-2100322840));
+        androidx.compose.runtime.ComposerImpl restartComposer = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-2100322840));
         int contentDefaulted = defaults & 1;
         int dirty;
         TextContent currentContent;
@@ -180,7 +180,7 @@ public final class TextContentKt {
      */
     public static final void TextContentLayout(TextContentScope scope, TextContent content, Modifier modifier,
             long color, long secondaryColor, Function0 onClick, Function3 trailing, Composer composer, int changed) {
-        androidx.compose.runtime.ComposerImpl restartComposer = ((ComposerImpl) composer.startRestartGroup(1646870324));
+        androidx.compose.runtime.ComposerImpl restartComposer = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(1646870324));
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (((changed & 8) == 0 ? restartComposer.o(scope) : restartComposer.J(scope)) ? 4 : 2) | changed;

@@ -166,7 +166,7 @@ public final class ComposeLambdaDispatcher2 implements Function2 {
                 // Bit 0 of the flags marks a forced recomposition and (flags & 3) == 2 means
                 // nothing changed, so the body may be skipped and composer.k() called instead.
                 if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    Modifier buttonModifier = androidx.compose.ui.platform.s_2.a(Modifier.Companion, "primary_button_test_tag");
+                    Modifier buttonModifier = androidx.compose.ui.platform.TestTagKt.testTag(Modifier.Companion, "primary_button_test_tag");
                     TextContent.CharSequenceTextContent charSequenceTextContent = new TextContent.CharSequenceTextContent(str, null, null, 14);
                     // The click action is cached in the composer slot and rebuilt only when the
                     // dispatcher changes or the slot is still empty, so the button does not get a
@@ -195,7 +195,7 @@ public final class ComposeLambdaDispatcher2 implements Function2 {
                 Composer composer4 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 if (composer4.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
-                    Modifier buttonModifier2 = androidx.compose.ui.platform.s_2.a(Modifier.Companion, "primary_button_test_tag");
+                    Modifier buttonModifier2 = androidx.compose.ui.platform.TestTagKt.testTag(Modifier.Companion, "primary_button_test_tag");
                     boolean isLoading = buttonModel.isLoading();
                     TextContent.CharSequenceTextContent charSequenceTextContent2 = new TextContent.CharSequenceTextContent(buttonModel.getLabel().getText(), null, null, 14);
                     // Uses a bitwise OR so both change checks run and both record their slot

@@ -237,7 +237,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The test tag string is fixed and is how this secondary button is found in
                     // tests.
-                    Modifier testTag = androidx.compose.ui.platform.s_2.a(androidx.compose.foundation.layout.q_2.i(Modifier.Companion,
+                    Modifier testTag = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.q_2.i(Modifier.Companion,
                             0.0F, 0.0F, 0.0F, 8.0F, 7), "secondary_button_test_tag");
                     ButtonVariant buttonVariant = ButtonVariant.Secondary;
                     ButtonShape buttonShape = ButtonShape.Rectangular;

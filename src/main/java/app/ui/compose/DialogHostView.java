@@ -20,15 +20,15 @@ public final class DialogHostView extends AbstractComposeView implements DialogW
     private final Window window;
 
     public DialogHostView(Context context, Window window) {
-        super(context, null, 0, 6, null);
+        super(context, null, 0);
         this.window = window;
         // Starts with the default content until show() replaces it.
         content = androidx.compose.runtime.e_2.d(b0_2.a());
     }
 
     @Override
-    public final void a(int i, Composer composer) {
-        androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(576708319));
+    public final void Content(Composer composer, int i) {
+        androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(576708319));
         // The low bits of flags record whether this view changed since the last composition; when
         // nothing changed the body is skipped.
         int flags = (composerImpl.J(this) ? 4 : 2) | i;
@@ -45,21 +45,21 @@ public final class DialogHostView extends AbstractComposeView implements DialogW
     }
 
     @Override
-    public final boolean g() {
+    public final boolean getShouldCreateCompositionOnAttachedToWindow() {
         return shown;
     }
 
     @Override
-    public final Window getWindow_2() {
+    public final Window getWindow() {
         return window;
     }
 
     public final void show(d3.o_2 modalAnimationHost, k3.c content) {
         // The host and content are set and shown is marked before d() runs, so composition finds
         // the new content.
-        k(modalAnimationHost);
+        setParentCompositionContext(modalAnimationHost);
         this.content.setValue(content);
         shown = true;
-        d();
+        createComposition();
     }
 }

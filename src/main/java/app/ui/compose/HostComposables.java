@@ -27,7 +27,7 @@ public final class HostComposables {
      * when the view or density changes.
      */
     public static final void ContentHost(Function0 function0, long packedValue, SurfaceOptions surfaceOptions, Measurable2 measurable2, k3.c composableLambda, Composer composer, int i) {
-        androidx.compose.runtime.ComposerImpl group = ((ComposerImpl) composer.startRestartGroup(766784632));
+        androidx.compose.runtime.ComposerImpl group = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(766784632));
         int dirty;
         // Each parameter has a 3-bit slot in the dirty mask (function0 at 0, packedValue at 3,
         // options at 6, measurable at 9, lambda at 12); a slot is only compared when the caller
@@ -54,7 +54,7 @@ public final class HostComposables {
         if (!group.A(dirty & 1, (dirty & 9363) != 9362)) {
             group.k();
         } else {
-            View view = (View) group.C(androidx.compose.ui.platform.l.h());
+            View view = (View) group.C(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalView());
             Density density = (Density) group.C(CompositionValues.localDensity());
             WritingDirection layoutDirection = (WritingDirection) group.C(CompositionValues.localLayoutDirection());
             androidx.compose.runtime.ComposerImpl.b_2 parentContext = group.n();

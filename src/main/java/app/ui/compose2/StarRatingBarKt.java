@@ -216,7 +216,7 @@ public final class StarRatingBarKt {
                     // Count drives plural selection while the same number is passed as text for
                     // the format placeholder.
                     Object[] formatArgs = {String.valueOf(((Number) state.getValue()).intValue())};
-                    ratingDescription = composerImplStartRestartGroup.consume(androidx.compose.ui.platform.l.g())
+                    ratingDescription = composerImplStartRestartGroup.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalResources())
                             .getQuantityString(star_rating_stars, count, Arrays.copyOf(formatArgs, 1));
                     composerImplStartRestartGroup.h0(false);
                 }

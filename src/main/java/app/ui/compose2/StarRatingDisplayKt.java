@@ -89,7 +89,7 @@ public final class StarRatingDisplayKt {
                 composerStartRestartGroup.p(913169375);
                 int star_rating_stars = PluralIds.star_rating_stars;
                 Object[] formatArgs = {String.valueOf(clampedRating)};
-                ratingDescription = composerStartRestartGroup.consume(androidx.compose.ui.platform.l.g())
+                ratingDescription = composerStartRestartGroup.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalResources())
                         .getQuantityString(star_rating_stars, clampedRating, Arrays.copyOf(formatArgs, 1));
                 composerStartRestartGroup.h0(false);
             }

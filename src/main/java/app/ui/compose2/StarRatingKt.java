@@ -42,7 +42,7 @@ public final class StarRatingKt {
      * The bits in changed carry, for each argument, whether the caller already knows it changed.
      */
     public static final void StarRating(double rating, Modifier modifier, TextContent content, Composer parentComposer, int changed) {
-        androidx.compose.runtime.ComposerImpl composer = ((ComposerImpl) parentComposer.startRestartGroup(-859883336));
+        androidx.compose.runtime.ComposerImpl composer = ((androidx.compose.runtime.ComposerImpl) parentComposer.startRestartGroup(-859883336));
         int dirty;
         // Each argument has its own bit field: rating uses mask 6, modifier 48 and content 384; 4,
         // 32 and 256 mean changed, while 2, 16 and 128 mean unchanged.
@@ -66,7 +66,7 @@ public final class StarRatingKt {
             int count = (int) Math.floor(rating);
             Object[] objArr = new Object[1];
             objArr[0] = String.valueOf(rating);
-            String string = composer.C(androidx.compose.ui.platform.l.g())
+            String string = composer.C(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalResources())
                     .getQuantityString(pluralsId, count, Arrays.copyOf(objArr, 1));
             Modifier.Companion companion = Modifier.Companion;
 

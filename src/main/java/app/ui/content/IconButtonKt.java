@@ -54,7 +54,7 @@ public final class IconButtonKt {
      */
     public static final void IconButton(float value, Function1 onValueChange, Modifier modifier, Modifier sliderModifier, ImageContent startIcon, ImageContent endIcon, ColorScheme colorScheme, ButtonElevationV2 buttonElevationV2, boolean enabled, int steps, boolean trackFlag, Composer composer, int changed, int changed1, int defaults) {
         onValueChange.getClass();
-        androidx.compose.runtime.ComposerImpl restartComposer = ((ComposerImpl) composer.startRestartGroup(2014882684));
+        androidx.compose.runtime.ComposerImpl restartComposer = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(2014882684));
         // Change-tracking bits recording which parameters differ from the last composition.
         int dirty;
         if ((changed & 6) == 0) {

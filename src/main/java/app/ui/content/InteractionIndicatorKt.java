@@ -38,7 +38,7 @@ import units.DpValue;
 public final class InteractionIndicatorKt {
     public static final void InteractionIndicator(int changed, MutableInteractionSource interactionSource,
             Composer composer, boolean enabled) {
-        androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(830605209));
+        androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(830605209));
         // Change bits: slot 32 or 16 records whether `enabled` differs from the last composition.
         // The null probe fills the 256 or 128 slot.
         int dirty = (composerImpl.q(enabled) ? 32 : 16) | changed | (composerImpl.o(null) ? 256 : 128);

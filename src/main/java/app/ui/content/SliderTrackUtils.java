@@ -50,7 +50,7 @@ public final class SliderTrackUtils {
     public static final void SliderTrack(SliderModel sliderState, Modifier modifier, boolean enabled,
             SliderPalette colorScheme, float trackHeight, Function3 drawTick, boolean drawTicks, Composer composer,
             int changed) {
-        androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(1378984813));
+        androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(1378984813));
         // Builds the change bits per parameter. Bits the caller already supplied are kept, and the
         // rest are probed against remembered values. Constant ORs mark fixed parameters as
         // unchanged.

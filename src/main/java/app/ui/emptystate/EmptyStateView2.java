@@ -73,7 +73,7 @@ public final class EmptyStateView2 {
 
     public static void render(EmptyStateViewModel viewModel, Modifier modifier, Function0 onAction,
                               Composer composer, int changed) {
-        androidx.compose.runtime.ComposerImpl startedComposer = ((ComposerImpl) composer.startRestartGroup(-1938111448));
+        androidx.compose.runtime.ComposerImpl startedComposer = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-1938111448));
         int dirty;
         // Each argument takes a pair of bits in the changed mask: bits for viewModel (6), modifier
         // (0x30) and onAction (0x180). When the caller left a pair unset, equality with the

@@ -34,7 +34,7 @@ public final class ChevronIcon {
      * instead.
      */
     public static final void renderChevronIcon(Modifier modifier, Composer composer, int bits, int groupTag) {
-        androidx.compose.runtime.ComposerImpl restartComposer = ((ComposerImpl) composer.startRestartGroup(-469185871));
+        androidx.compose.runtime.ComposerImpl restartComposer = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-469185871));
         int useDefaultModifier = groupTag & 1;
         int dirty;
         // When the default modifier is used, the bits are marked as static (6) because there is no

@@ -84,7 +84,7 @@ public final class HeadingLayouts {
         shape.getClass();
 
         // Restart group key; every later return path must end it, so the pairing below matters.
-        androidx.compose.runtime.ComposerImpl composer2 = ((ComposerImpl) composer.startRestartGroup(-828631787));
+        androidx.compose.runtime.ComposerImpl composer2 = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-828631787));
         // Bit mask of which parameters changed since the last composition.
         int changedMask = flags;
         // Each parameter has a two-bit field; when the caller left it unknown, it is set to 2

@@ -45,7 +45,7 @@ public final class ListItemContentKt {
         CenterContent centerContent;
         ProgressLine topLine;
         ProgressLine bottomLine;
-        androidx.compose.runtime.ComposerImpl c = ((ComposerImpl) composer.startRestartGroup(611315580));
+        androidx.compose.runtime.ComposerImpl c = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(611315580));
         // When the caller gives no stability bits for leading, they are worked out here: 4 means
         // changed and 2 means unchanged. Bit 8 picks an identity check over equals.
         int dirty = ((changed & 6) != 0) ? changed : ((changed & 8) == 0 ? c.o(leading) : c.J(leading)) ? changed | 4 : changed | 2;

@@ -31,7 +31,7 @@ public final class ListItemDensityProvider {
     public static final void ListItemDensityContent(ListItemDensity density, k3.c content, Composer composer, int changed) {
         int i;
         Objects.requireNonNull(density);
-        androidx.compose.runtime.ComposerImpl restartComposer = ((ComposerImpl) composer.startRestartGroup(1692676394));
+        androidx.compose.runtime.ComposerImpl restartComposer = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(1692676394));
         // Adds 4 when density changed and 2 when it did not, so an unchanged density can skip
         // recomposition.
         i = (restartComposer.o(density) ? 4 : 2) | changed;

@@ -38,7 +38,7 @@ public final class ListItemIcon {
     public static final void ListItemIconContent(Modifier modifier, k3.c content, Composer composer, int changed) {
         int i;
         Modifier modifier2;
-        androidx.compose.runtime.ComposerImpl restartComposer = ((ComposerImpl) composer.startRestartGroup(-1486008377));
+        androidx.compose.runtime.ComposerImpl restartComposer = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-1486008377));
         // The passed modifier is always replaced by the default Modifier.
         i = changed | 6;
         // Bit 0 of the flags is forced on by the | 6; the body is skipped only when Compose

@@ -25,7 +25,7 @@ public final class ListItemTextStylesProvider {
 
     public static final void ListItemTextStylesContent(ListItemTextStyles textStyles, k3.c content, Composer composer, int changed) {
         int i;
-        androidx.compose.runtime.ComposerImpl restartComposer = ((ComposerImpl) composer.startRestartGroup(1085009547));
+        androidx.compose.runtime.ComposerImpl restartComposer = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(1085009547));
         // When the caller has not already decided, the changed flag for textStyles is computed
         // from its equality with the previous value.
         if ((changed & 6) == 0) {

@@ -82,7 +82,7 @@ public final class RadioButtonKt {
    @Deprecated
    public static final void RadioButtonLegacy(int changed, RadioButtonColors colors, Composer composer, Modifier modifier,
          Function0 onClick, boolean selected, boolean enabled) {
-      androidx.compose.runtime.ComposerImpl restartComposer = ((ComposerImpl) composer.startRestartGroup(-1413823600));
+      androidx.compose.runtime.ComposerImpl restartComposer = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-1413823600));
       // Each parameter takes a 3-bit slot in the changed flags: slot bits 0b10 mean unchanged and
       // 0b100 mean changed. Slots with fixed values (0x30, 0x400, 0x30000) are never compared
       // here.
@@ -139,7 +139,7 @@ public final class RadioButtonKt {
 
    public static final void RadioButtonWithAnalytics(Analytics analytics, boolean selected, Modifier modifier, Function0<Unit> onClick,
          RadioButtonColors colors, boolean enabled, Composer composer, int changed, int defaults) {
-      androidx.compose.runtime.ComposerImpl restartComposer = ((ComposerImpl) composer.startRestartGroup(-1620584853));
+      androidx.compose.runtime.ComposerImpl restartComposer = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-1620584853));
       // Bit flags recording which parameters changed since the last composition.
       int dirty;
       if ((changed & 6) == 0) {
@@ -268,7 +268,7 @@ public final class RadioButtonKt {
 
    public static final void RadioButtonImpl(int changed, RadioButtonColors colors, Composer composer, Modifier modifier,
          Function0 onClick, boolean selected, boolean enabled) {
-      androidx.compose.runtime.ComposerImpl restartComposer = ((ComposerImpl) composer.startRestartGroup(-453211227));
+      androidx.compose.runtime.ComposerImpl restartComposer = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-453211227));
       int dirty;
       if ((changed & 6) == 0) {
          dirty = (restartComposer.q(selected) ? 4 : 2) | changed;

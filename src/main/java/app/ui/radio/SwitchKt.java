@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 public final class SwitchKt {
    public static final void SwitchWithAnalytics(Analytics analytics, boolean checked, Function1 onCheckedChange, Modifier modifier, SwitchColors colors,
          boolean enabled, Composer composer, int changed, int defaults) {
-      androidx.compose.runtime.ComposerImpl restartComposer = ((ComposerImpl) composer.startRestartGroup(813978288));
+      androidx.compose.runtime.ComposerImpl restartComposer = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(813978288));
       // Bit flags recording which parameters changed since the last composition.
       int dirty;
       if ((changed & 6) == 0) {
@@ -132,7 +132,7 @@ public final class SwitchKt {
    @Deprecated
    public static final void SwitchLegacy(boolean checked, Function1 onCheckedChange, Modifier modifier, SwitchColors colors, boolean enabled,
          Composer composer, int changed, int defaults) {
-      androidx.compose.runtime.ComposerImpl restartComposer = ((ComposerImpl) composer.startRestartGroup(-821590205));
+      androidx.compose.runtime.ComposerImpl restartComposer = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-821590205));
       int dirty;
       if ((changed & 6) == 0) {
          dirty = (restartComposer.q(checked) ? 4 : 2) | changed;

@@ -12,7 +12,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.platform.s_2;
+import androidx.compose.ui.platform.TestTagKt;
 
 import com.uber.model.core.generated.edge.models.identityVerificationCommon.IDVNavigationTitleSize;
 import com.uber.model.core.generated.types.common.ui_component.IconTextElement;
@@ -161,7 +161,7 @@ public final class SwitchableComposable implements Function3 {
 
                     Modifier titleModifier        = SizeKt.fillMaxWidth(companion, 1.0f);
                     Modifier paddedTitleModifier  = q_2.f(titleModifier, 16f, 16f);
-                    Modifier tagged               = s_2.a(paddedTitleModifier,
+                    Modifier tagged               = TestTagKt.testTag(paddedTitleModifier,
                             "add_payment_method_below_header_title");
 
                     IDVNavigationTitleSize size = stepState.getTitleSize();

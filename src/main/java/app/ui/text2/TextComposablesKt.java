@@ -65,7 +65,7 @@ public final class TextComposablesKt {
         // Fails fast with a NullPointerException if annotatedText is null, before any composer
         // group is opened.
         annotatedText.getClass();
-        androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(84664721));
+        androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(84664721));
         // Every parameter owns a 3-bit slot in the dirty word: 4 in its slot means it differs from
         // the previous composition, and 2 means it is the same. For example, modifier sits at bits
         // 4-6, so it adds 32 or 16.
@@ -286,7 +286,7 @@ public final class TextComposablesKt {
             Composer composer, int changed, int defaults) {
         // Fails fast with a NullPointerException if content is null.
         content.getClass();
-        androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-604475405));
+        androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-604475405));
         int dirty;
         // A slot that the caller already filled in "changed" is trusted as it stands. The composer
         // is asked only when the slot is 0, which means uncertain.
@@ -435,7 +435,7 @@ public final class TextComposablesKt {
         String originalText = text;
         // Fails fast with a NullPointerException if text is null.
         text.getClass();
-        androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-369492960));
+        androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-369492960));
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerImpl.o(text) ? 4 : 2) | changed;
@@ -668,7 +668,7 @@ public final class TextComposablesKt {
     public static final void AnnotatedTextWithPointerInput(AnnotatedString annotatedString, Modifier modifier, t_2 textStyle,
             long color, TextStyleHolder colorValue, int maxLines, int lineSpacing, ImmutableMap annotations,
             Function1 onLongClick, Function1 onClick, Composer composer, int changed) {
-        androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(163255356));
+        androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(163255356));
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerImpl.o(annotatedString) ? 4 : 2) | changed;

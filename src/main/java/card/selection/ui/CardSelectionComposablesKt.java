@@ -138,7 +138,7 @@ public final class CardSelectionComposablesKt {
             Composer composer, int changed) {
         // The number passed to x is the group key of this function. Changing it makes the runtime
         // treat the group as a new one and drop every value remembered inside it.
-        androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(1702993039));
+        androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(1702993039));
         int dirty;
         if ((changed & 6) == 0) {
             // Each parameter takes two bits of changed and dirty. Here 4 means changed and 2 means
@@ -354,7 +354,7 @@ public final class CardSelectionComposablesKt {
      */
     public static final void b(CardSelectionListViewModel model, EventDispatcher dispatcher, boolean showProgress,
             Composer composer, int changed) {
-        androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-1783125220));
+        androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-1783125220));
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (((changed & 8) == 0 ? composerImpl.o(model) : composerImpl.J(model)) ? 4 : 2) | changed;
@@ -468,7 +468,7 @@ public final class CardSelectionComposablesKt {
     public static final void c(CardSelectionErrorDialogViewModel model,
             EventDispatcher<? super CardSelectionEvent> dispatcher, Composer composer, int changed) {
         dispatcher.getClass();
-        androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-333493733));
+        androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-333493733));
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (((changed & 8) == 0 ? composerImpl.o(model) : composerImpl.J(model)) ? 4 : 2) | changed;
@@ -518,7 +518,7 @@ public final class CardSelectionComposablesKt {
             EventDispatcher<? super CardSelectionEvent> dispatcher, Composer composer, int changed) {
         cardSelectionState.getClass();
         dispatcher.getClass();
-        androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-1971996026));
+        androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-1971996026));
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (((changed & 8) == 0 ? composerImpl.o(cardSelectionState) : composerImpl.J(cardSelectionState))
@@ -550,7 +550,7 @@ public final class CardSelectionComposablesKt {
     public static final void e(PostVerifyDialogViewModel model, EventDispatcher<? super CardSelectionEvent> dispatcher,
             Composer composer, int changed) {
         dispatcher.getClass();
-        androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(518624182));
+        androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(518624182));
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (((changed & 8) == 0 ? composerImpl.o(model) : composerImpl.J(model)) ? 4 : 2) | changed;
@@ -618,7 +618,7 @@ public final class CardSelectionComposablesKt {
     public static final void f(int defaultTextRes, TextStyle style, Modifier modifier, RichText text,
             Composer composer, int changed) {
         Modifier givenModifier = modifier;
-        androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-353416965));
+        androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-353416965));
         // Every parameter is compared on every call here, without checking the caller's "already
         // known" bits first. The one exception is the modifier, which is compared only when its
         // slot is still unset.
@@ -646,7 +646,7 @@ public final class CardSelectionComposablesKt {
 
     // Full-size box with a no-op pointer input handler and a centered spinner.
     public static final void g(int changed, Composer composer) {
-        androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-1924301264));
+        androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-1924301264));
         // A changed value of 0 means the caller gave no information, so the body always runs. Any
         // nonzero value still allows skipping when bit 0 permits it.
         if (composerImpl.A(changed & 1, changed != 0)) {
@@ -700,7 +700,7 @@ public final class CardSelectionComposablesKt {
      */
     public static final void h(EventDispatcher<? super CardSelectionEvent> dispatcher, Composer composer,
             int changed) {
-        androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(1499719285));
+        androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(1499719285));
         int dirty = (composerImpl.o(dispatcher) ? 4 : 2) | changed;
         int validFlag = 0;
         if (composerImpl.A(dirty & 1, (dirty & 3) != 2)) {

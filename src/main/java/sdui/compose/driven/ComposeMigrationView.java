@@ -118,7 +118,7 @@ public final class ComposeMigrationView<T> extends BaseViewModelNode<T> {
             final Modifier modifier,
             Composer composer,
             final int changed) {
-        androidx.compose.runtime.ComposerImpl group = ((ComposerImpl) composer.startRestartGroup(1865509734));
+        androidx.compose.runtime.ComposerImpl group = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(1865509734));
         // Compose change bits: bits 1-3 are for dependencies, 4-6 for modifier and 7-10 for this.
         // 4, 32 and 256 mean changed; 2, 16 and 128 mean unchanged.
         int i = (changed & 6) == 0 ? (group.o(dependencies) ? 4 : 2) | changed : changed;

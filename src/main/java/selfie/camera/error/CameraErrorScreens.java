@@ -66,7 +66,7 @@ public final class CameraErrorScreens {
      * both state and dispatcher.
      */
     public static final void CameraErrorScreen(CameraErrorState cameraErrorState, EventDispatcher<? super CameraErrorAction> eventDispatcher, Composer composer, int i) {
-        androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(831545595));
+        androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(831545595));
         int changed;
         // When the caller did not settle the state argument, bit 8 chooses instance comparison
         // over equality; 4 marks it changed, 2 unchanged.
@@ -100,7 +100,7 @@ public final class CameraErrorScreens {
      * width and square, under an overlay tinted with the theme colour.
      */
     public static final void PictureContent(byte[] bArr, Composer composer, int i) {
-        androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(256127577));
+        androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(256127577));
         // The array is compared by identity, so bytes changed in place do not trigger a redraw.
         int changed = (composerImpl.J(bArr) ? 4 : 2) | i;
         androidx.compose.runtime.ScopeUpdateScope scope;

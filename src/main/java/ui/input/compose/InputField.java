@@ -46,7 +46,7 @@ public final class InputField {
         Integer startingNumberOfLines;
         Integer expandUntil;
         Function1 function12 = function1;
-        androidx.compose.runtime.ComposerImpl restartComposer = ((ComposerImpl) composer.startRestartGroup(1547857103));
+        androidx.compose.runtime.ComposerImpl restartComposer = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(1547857103));
         // Builds change flags per parameter from whether each argument differs from the last
         // composition. These flags decide below whether the body can be skipped.
         int i3 = i | (restartComposer.o(inputViewModel) ? 4 : 2) | (restartComposer.o(str) ? 32 : 16)

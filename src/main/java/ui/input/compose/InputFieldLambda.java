@@ -3,7 +3,7 @@ package ui.input.compose;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.platform.s_2;
+import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.text.t_2;
 
 import com.uber.model.core.generated.edge.models.identityVerificationCommon.IDVButton;
@@ -114,7 +114,7 @@ public final class InputFieldLambda implements Function2 {
                 // output kept.
                 if (((Composer) obj).shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     ButtonViewModel buttonViewModel = iDVButton.viewModel();
-                    Modifier testTagModifier = s_2.a(Modifier.Companion, "button_test_tag");
+                    Modifier testTagModifier = TestTagKt.testTag(Modifier.Companion, "button_test_tag");
                     // The click action is rebuilt only when the button, dock or callback changes,
                     // or when nothing was remembered yet. The two mutable states are captured but
                     // do not trigger a rebuild.

@@ -27,7 +27,7 @@ public final class AccountComposablesKt {
    */
   public static final void AccountContent(AccountState content, EventDispatcher<? super AccountEvent> eventDispatcher, ContentState topSectionState, ContentState
                                           settingsSectionState, ContentState supportState, ContentState logoutSection, ContentState bottomSectionState, Composer composer, int changed) {
-    androidx.compose.runtime.ComposerImpl restartComposer = ((ComposerImpl) composer.startRestartGroup(-316102128));
+    androidx.compose.runtime.ComposerImpl restartComposer = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-316102128));
     int dirty;
     if ((changed & 6) == 0) {
       dirty = (((changed & 8) == 0 ? restartComposer.o(content) : restartComposer.J(content)) ? 4 : 2) | changed;

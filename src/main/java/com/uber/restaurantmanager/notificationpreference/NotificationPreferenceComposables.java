@@ -31,7 +31,7 @@ public final class NotificationPreferenceComposables {
      * lambda is rebuilt only when `state` or `dispatcher` differs.
      */
     public static final void NotificationPreferenceScreen(NotificationPreferenceState state, EventDispatcher<? super NotificationPreferenceEvent> dispatcher, Composer $composer, int $changed) {
-        androidx.compose.runtime.ComposerImpl $composer2 = ((ComposerImpl) $composer.startRestartGroup(608829939));
+        androidx.compose.runtime.ComposerImpl $composer2 = ((androidx.compose.runtime.ComposerImpl) $composer.startRestartGroup(608829939));
         int dirty;
         if (($changed & 6) == 0) {
             dirty = ((($changed & 8) == 0 ? $composer2.o(state) : $composer2.J(state)) ? 4 : 2) | $changed;
@@ -67,7 +67,7 @@ public final class NotificationPreferenceComposables {
      * toggle for this item.
      */
     public static final void NotificationItemRow(NotificationItem.NotificationToggleItem item, EventDispatcher<? super NotificationPreferenceEvent> dispatcher, Composer $composer, int $changed) {
-        androidx.compose.runtime.ComposerImpl $composer2 = ((ComposerImpl) $composer.startRestartGroup(-914228929));
+        androidx.compose.runtime.ComposerImpl $composer2 = ((androidx.compose.runtime.ComposerImpl) $composer.startRestartGroup(-914228929));
         int dirty;
         if (($changed & 6) == 0) {
             dirty = ((($changed & 8) == 0 ? $composer2.o(item) : $composer2.J(item)) ? 4 : 2) | $changed;
@@ -121,7 +121,7 @@ public final class NotificationPreferenceComposables {
      * skipping.
      */
     public static final void NotificationSectionHeader(NotificationItem.NotificationSectionHeader item, Composer $composer, int $changed) {
-        androidx.compose.runtime.ComposerImpl $composer2 = ((ComposerImpl) $composer.startRestartGroup(-1184625509));
+        androidx.compose.runtime.ComposerImpl $composer2 = ((androidx.compose.runtime.ComposerImpl) $composer.startRestartGroup(-1184625509));
         int dirty;
         if (($changed & 6) == 0) {
             dirty = ((($changed & 8) == 0 ? $composer2.o(item) : $composer2.J(item)) ? 4 : 2) | $changed;

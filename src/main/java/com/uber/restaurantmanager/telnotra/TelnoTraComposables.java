@@ -64,7 +64,7 @@ public final class TelnoTraComposables {
         state.getClass();
         dispatcher.getClass();
 
-        androidx.compose.runtime.ComposerImpl impl = ((ComposerImpl) composer.startRestartGroup(352466875));
+        androidx.compose.runtime.ComposerImpl impl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(352466875));
         int changed;
         // Bits 1–3 of number carry the caller's knowledge about state; when unknown, the composer
         // compares state with the previous value to decide 4 (changed) or 2 (same).
@@ -260,7 +260,7 @@ public final class TelnoTraComposables {
     public static final void TelnoTraRow(ListItemLeading.Image leading, TextContent.ResourceTextContent content,
             StandardTrailing trailing, TextContent title, Function0 function, Composer composer, int number, int number2) {
         StandardTrailing trailingContent = trailing;
-        androidx.compose.runtime.ComposerImpl impl = ((ComposerImpl) composer.startRestartGroup(-1105000679));
+        androidx.compose.runtime.ComposerImpl impl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-1105000679));
 
         int changed;
         if ((number & 6) == 0) {

@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.platform.l;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.uber.rib.core.compose.EventDispatcher;
 import com.uber.ui.compose.core.components.content.TextContent;
@@ -53,7 +53,7 @@ public final class RestaurantManagerWelcomeScreenKt {
       EventDispatcher<? super RestaurantManagerWelcomeEvent> dispatcher,
       Composer composer,
       int i) {
-    androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(246809519));
+    androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(246809519));
     int dirty;
     // If bits 1-2 of i are zero, the state's change status is not yet known and is checked here.
     // Bit 3 chooses which comparison is used. The result is 4 for changed and 2 for unchanged.
@@ -110,8 +110,8 @@ public final class RestaurantManagerWelcomeScreenKt {
       ComposeNodeHelper.update(composerImpl, columnModifier, ComposeUiNode.Companion.getSetModifier());
       Modifier surfaceModifier = t_2.v(SizeKt.fillMaxWidth(companion, 1.0f), null, 3);
       int ub__ui_core_v3_blue900 = ResourceColors.ub__ui_core_v3_blue900;
-      Context context = composerImpl.C(l.d());
-      Resources resources = composerImpl.C(l.g());
+      Context context = composerImpl.C(AndroidCompositionLocals_androidKt.getLocalContext());
+      Resources resources = composerImpl.C(AndroidCompositionLocals_androidKt.getLocalResources());
       Resources.Theme theme = context.getTheme();
       int resourcesCompatValue = androidx.core.content.res.a_2.e;
       SelectRoleSurface.surface(

@@ -79,7 +79,7 @@ public final class PulseLoadingViewV2 extends UFrameLayout implements ComponentD
       BasePulseLoading loading = new BasePulseLoading(ctx, null, 6, 0);
       // Sets a composition strategy before the loader is attached; changing it after composition
       // has started may not take effect.
-      loading.setViewCompositionStrategy(ViewCompositionStrategy.c.b);
+      loading.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
       this.addView(loading);
       this.loadingView = loading;
    }

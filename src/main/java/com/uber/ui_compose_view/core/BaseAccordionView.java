@@ -542,7 +542,7 @@ public final class BaseAccordionView extends UberAbstractComposeView {
 
     @Override // com.uber.ui.compose.commons.core.UberAbstractComposeView
     public final void Content(int changed, Composer composer) {
-        androidx.compose.runtime.ComposerImpl restartComposer = ((ComposerImpl) composer.startRestartGroup(-152636244));
+        androidx.compose.runtime.ComposerImpl restartComposer = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-152636244));
         // Bit 4 marks this view as changed and bit 2 marks it unchanged. Either is OR'ed into the
         // caller's flags, for example changed=0 with an unchanged view gives 2, which allows
         // skipping.
@@ -566,7 +566,7 @@ public final class BaseAccordionView extends UberAbstractComposeView {
     }
 
     public final void renderContentBody(int changed, Composer composer) {
-        androidx.compose.runtime.ComposerImpl restartComposer = ((ComposerImpl) composer.startRestartGroup(2063588960));
+        androidx.compose.runtime.ComposerImpl restartComposer = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(2063588960));
         int dirty;
         // The view's change bits are computed only when the caller left bits 1 and 2 unset.
         // Otherwise the caller's flags are used as they are.

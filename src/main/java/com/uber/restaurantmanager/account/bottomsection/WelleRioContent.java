@@ -58,7 +58,7 @@ public final class WelleRioContent {
         // Fails fast with a NullPointerException on null arguments.
         uiState.getClass();
         eventDispatcher.getClass();
-        androidx.compose.runtime.ComposerImpl activeComposer = ((ComposerImpl) composer.startRestartGroup(405345117));
+        androidx.compose.runtime.ComposerImpl activeComposer = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(405345117));
         int changed;
         if ((i & 6) == 0) {
             // Without caller info, compare uiState itself: changed gives 4, unchanged 2; bit 8

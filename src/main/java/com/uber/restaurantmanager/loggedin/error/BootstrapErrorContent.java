@@ -61,7 +61,7 @@ public final class BootstrapErrorContent {
     Composer composer,
     int changed
   ) {
-    androidx.compose.runtime.ComposerImpl composer2 = ((ComposerImpl) composer.startRestartGroup(80790212));
+    androidx.compose.runtime.ComposerImpl composer2 = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(80790212));
     int dirty;
     // Bits 1-2 say whether state changed; 4 means changed, 2 means unchanged; bit 8 picks identity
     // versus equality comparison.

@@ -83,8 +83,8 @@ public final class UberComposeView extends UberAbstractComposeView {
   }
 
   @Override
-  public final void a(int changed, Composer composer) {
-    androidx.compose.runtime.ComposerImpl restartComposer = ((ComposerImpl) composer.startRestartGroup(1447558246));
+  public final void Content(Composer composer, int changed) {
+    androidx.compose.runtime.ComposerImpl restartComposer = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(1447558246));
     int dirty = (restartComposer.J(this) ? 4 : 2) | changed;
 
     // Skips the body when nothing changed and the composer allows skipping.
@@ -137,7 +137,7 @@ public final class UberComposeView extends UberAbstractComposeView {
   }
 
   @Override
-  public final boolean g() {
+  public final boolean getShouldCreateCompositionOnAttachedToWindow() {
     // Reports whether content has been set, even if that content is null.
     return this.contentSet;
   }

@@ -15,7 +15,7 @@ import android.content.Context;
 import androidx.compose.foundation.layout.t_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.platform.l;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.v_2;
 import androidx.compose.ui.unit.Density;
@@ -193,7 +193,7 @@ public final class IconRenderer {
             androidx.compose.ui.unit.c textFontSize,
             Composer composer) {
         PainterHandle rememberedPainter = PainterMemo.remember(
-                VectorDrawableLoader.loadVectorDrawable((Context) composer.C(l.d()), (LoggerClient) composer.C(CompositionClients.getLoggerClient()), vectorDrawableElement.data()),
+                VectorDrawableLoader.loadVectorDrawable((Context) composer.C(AndroidCompositionLocals_androidKt.getLocalContext()), (LoggerClient) composer.C(CompositionClients.getLoggerClient()), vectorDrawableElement.data()),
                 composer);
         Density density = (Density) composer.C(CompositionLocals.getLocalDensity());
         // Converts the text font size to dp, or uses 16dp when no size is given.

@@ -98,7 +98,7 @@ public final class BaseCheckBoxKt {
 
     public static final void BaseCheckBox(Analytics analytics, boolean checked, Function1<? super Boolean, a0_2> onCheckedChange,
             Modifier modifier, CheckboxColors colors, boolean enabled, Composer composer, int changed, int defaults) {
-        androidx.compose.runtime.ComposerImpl composer2 = ((ComposerImpl) composer.startRestartGroup(1554206496));
+        androidx.compose.runtime.ComposerImpl composer2 = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(1554206496));
         int dirty;
         // Each parameter takes a bit pair in the change mask: analytics at 0x6, checked 0x30,
         // onCheckedChange 0x180, modifier 0xc00, colors 0x6000, enabled 0x30000.
@@ -277,7 +277,7 @@ public final class BaseCheckBoxKt {
     @kotlin.Deprecated(message = "use the new analytics interface")
     public static final void CheckboxNoAnalytics(boolean checked, Function1 onCheckedChange, Modifier modifier, CheckboxColors colors, boolean enabled,
             Composer composer, int changed, int defaults) {
-        androidx.compose.runtime.ComposerImpl composer2 = ((ComposerImpl) composer.startRestartGroup(695278805));
+        androidx.compose.runtime.ComposerImpl composer2 = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(695278805));
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer2.q(checked) ? 4 : 2) | changed;
@@ -346,7 +346,7 @@ public final class BaseCheckBoxKt {
 
     public static final void CheckboxIndicator(ToggleState toggleState, BaseCheckBoxColorsV2.CustomColors colors, Function0 onClick, Modifier modifier, boolean enabled,
             Composer composer, int changed) {
-        androidx.compose.runtime.ComposerImpl composer2 = ((ComposerImpl) composer.startRestartGroup(-1517835073));
+        androidx.compose.runtime.ComposerImpl composer2 = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-1517835073));
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer2.s(toggleState.ordinal()) ? 4 : 2) | changed;

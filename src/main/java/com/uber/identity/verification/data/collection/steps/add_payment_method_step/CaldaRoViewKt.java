@@ -45,7 +45,7 @@ public final class CaldaRoViewKt {
         state.getClass();
         evetDispatcher.getClass();
         dataStore.getClass();
-        final androidx.compose.runtime.ComposerImpl restartComposer = ((ComposerImpl) composer.startRestartGroup(-469906533));
+        final androidx.compose.runtime.ComposerImpl restartComposer = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-469906533));
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (restartComposer.o(state)

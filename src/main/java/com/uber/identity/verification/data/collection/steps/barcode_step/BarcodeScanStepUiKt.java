@@ -25,7 +25,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.platform.s_2;
+import androidx.compose.ui.platform.TestTagKt;
 
 import barcode.scan.ui.BarcodeScanComposeAdapter;
 import barcode.scan.ui.BarcodeScanOverlayContent;
@@ -92,7 +92,7 @@ import kotlinbase.Unit;
 
 /**
  * Compose UI for the barcode scan step. The public string constants are test tags that are
- * attached to nodes through s_2.a, so tests can find each part of the overlay; renaming one
+ * attached to nodes through TestTagKt.testTag, so tests can find each part of the overlay; renaming one
  * changes what those tests can locate.
  */
 public final class BarcodeScanStepUiKt {
@@ -142,7 +142,7 @@ public final class BarcodeScanStepUiKt {
      * for the dispatcher and 384 for the lambda.
      */
     public static final void BarcodeScanStepUI(BarcodeScanState barcodeScanState, EventDispatcher eventDispatcher, ComposableLambda composableLambda, Composer composer, int changed) {
-        androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-1310968052));
+        androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-1310968052));
         int dirty;
         if ((changed & 6) == 0) {
             // Bit 8 picks the comparison for the state. When it is clear the state is compared by
@@ -190,7 +190,7 @@ public final class BarcodeScanStepUiKt {
      * and 2 of changed decide whether the body is skipped.
      */
     public static final void BarcodeScanTheme(ComposableLambda composableLambda, Composer composer, int changed) {
-        androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(1658141601));
+        androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(1658141601));
         if (composerImpl.A(changed & 1, (changed & 3) != 2)) {
             ComposeHost.render(false, composableLambda, composerImpl, 54);
         } else {
@@ -207,12 +207,12 @@ public final class BarcodeScanStepUiKt {
      * corner. The modifier is the only parameter, so the skip check only looks at (dirty & 3).
      */
     public static final void ScanFrame(Modifier modifier, Composer composer, int changed) {
-        androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(911334620));
+        androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(911334620));
         int dirty = (composerImpl.o(modifier) ? 4 : 2) | changed;
         if (composerImpl.A(dirty & 1, (dirty & 3) != 2)) {
             // The frame tag is applied after fillMaxWidth, so the tagged node covers the full band
             // width.
-            Modifier frameModifier = s_2.a(SizeKt.fillMaxWidth(modifier, 1.0f), frameTag);
+            Modifier frameModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(modifier, 1.0f), frameTag);
             MeasurePolicy measurePolicy = MeasurePolicies.box(Alignment.Companion, false);
             int hashCode = Long.hashCode(composerImpl.d());
             PersistentCompositionLocalMap localMap = composerImpl.a0();
@@ -262,13 +262,13 @@ public final class BarcodeScanStepUiKt {
      * background.
      */
     public static final void BottomBand(BarcodeScanUXConfiguration barcodeScanUXConfiguration, Modifier modifier, Composer composer, int changed) {
-        androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(1249536883));
+        androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(1249536883));
         int dirty = (composerImpl.o(barcodeScanUXConfiguration) ? 4 : 2) | changed | (composerImpl.o(modifier) ? 32 : 16);
         if (composerImpl.A(dirty & 1, (dirty & 19) != 18)) {
             // Fills the given height and width, so the band takes up all the space given by its
             // column weight.
             Modifier fillModifier = t_2.f(SizeKt.fillMaxWidth(modifier, 1.0f));
-            Modifier bandModifier = s_2.a(androidx.compose.foundation.a_2.c(ThemeLocals.colors(composerImpl).overlayBackground(), fillModifier), bottomBandTag);
+            Modifier bandModifier = TestTagKt.testTag(androidx.compose.foundation.a_2.c(ThemeLocals.colors(composerImpl).overlayBackground(), fillModifier), bottomBandTag);
             MeasurePolicy measurePolicy = MeasurePolicies.box(Alignment.Companion, false);
             int hashCode = Long.hashCode(composerImpl.d());
             PersistentCompositionLocalMap localMap = composerImpl.a0();
@@ -311,7 +311,7 @@ public final class BarcodeScanStepUiKt {
                 int defaultColor = TextStyleHolder.defaultColor();
                 // The subtitle is aligned to the top center of the band with 24 horizontal and 28
                 // vertical padding, and fills the width, so long text wraps inside the band.
-                TextComposablesKt.StringTextWithAnalytics(subtitle, s_2.a(q_2.f(SizeKt.fillMaxWidth(boxScope.a(Modifier.Companion, Alignment.Companion.getTopCenter()), 1.0f), 24.0f, 28.0f), subtitleTag), textStyle, textColor, new TextStyleHolder(defaultColor), null, null, 0, 0, null, null, composerImpl, 0, 2016);
+                TextComposablesKt.StringTextWithAnalytics(subtitle, TestTagKt.testTag(q_2.f(SizeKt.fillMaxWidth(boxScope.a(Modifier.Companion, Alignment.Companion.getTopCenter()), 1.0f), 24.0f, 28.0f), subtitleTag), textStyle, textColor, new TextStyleHolder(defaultColor), null, null, 0, 0, null, null, composerImpl, 0, 2016);
                 composerImpl.h0(false);
             }
             // Closes the band's box node. The subtitle group is already closed in its own branch.
@@ -331,14 +331,14 @@ public final class BarcodeScanStepUiKt {
      * dividerThickness meet at the corner chosen by isTop and isStart.
      */
     public static final void FrameCorner(BoxScope boxScope, Alignment alignment, String tag, boolean isTop, boolean isStart, Composer composer, int changed) {
-        androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(340730290));
+        androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(340730290));
         // 9363 and 9362 form the combined "all unchanged" pattern across the five flagged
         // parameters. The body is skipped only when every one of them is reported unchanged.
         if (composerImpl.A(changed & 1, (changed & 9363) != 9362)) {
             Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier paddedModifier = q_2.e(boxScope.a(emptyModifier, alignment), 12.0f);
             float cornerLength = edgePadding;
-            Modifier cornerModifier = s_2.a(t_2.o(paddedModifier, cornerLength), tag);
+            Modifier cornerModifier = TestTagKt.testTag(t_2.o(paddedModifier, cornerLength), tag);
             MeasurePolicy measurePolicy = MeasurePolicies.box(Alignment.Companion, false);
             int hashCode = Long.hashCode(composerImpl.d());
             PersistentCompositionLocalMap localMap = composerImpl.a0();
@@ -385,7 +385,7 @@ public final class BarcodeScanStepUiKt {
      * five parameters has its own two-bit slot in changed.
      */
     public static final void TopBand(BarcodeScanUXConfiguration barcodeScanUXConfiguration, boolean showTorch, boolean torchOn, EventDispatcher eventDispatcher, Modifier modifier, Composer composer, int changed) {
-        androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-1142837298));
+        androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-1142837298));
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerImpl.o(barcodeScanUXConfiguration) ? 4 : 2) | changed;
@@ -406,7 +406,7 @@ public final class BarcodeScanStepUiKt {
         }
         if (composerImpl.A(dirty & 1, (dirty & 9363) != 9362)) {
             Modifier fillModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
-            Modifier bandModifier = s_2.a(androidx.compose.foundation.a_2.c(ThemeLocals.colors(composerImpl).overlayBackground(), fillModifier), topBandTag);
+            Modifier bandModifier = TestTagKt.testTag(androidx.compose.foundation.a_2.c(ThemeLocals.colors(composerImpl).overlayBackground(), fillModifier), topBandTag);
             MeasurePolicy measurePolicy = MeasurePolicies.box(Alignment.Companion, false);
             int hashCode = Long.hashCode(composerImpl.d());
             PersistentCompositionLocalMap localMap = composerImpl.a0();
@@ -548,7 +548,7 @@ public final class BarcodeScanStepUiKt {
                 // The title is bottom-centered with 16 bottom padding. The background and shape
                 // are applied before the 20/10 inner padding, so the label fill surrounds the
                 // text.
-                TextComposablesKt.StringTextWithAnalytics(title, s_2.a(q_2.f(androidx.compose.foundation.a_2.b(q_2.i(boxScope.a(emptyModifier, Alignment.Companion.getBottomCenter()), 0.0f, 0.0f, 0.0f, 16.0f, 7), ThemeLocals.colors(composerImpl).labelBackground(), ShapeDefaults.labelShape()), 20.0f, 10.0f), titleTag), textStyle, textColor, new TextStyleHolder(defaultColor), null, null, 0, 0, null, null, composerImpl, 0, 2016);
+                TextComposablesKt.StringTextWithAnalytics(title, TestTagKt.testTag(q_2.f(androidx.compose.foundation.a_2.b(q_2.i(boxScope.a(emptyModifier, Alignment.Companion.getBottomCenter()), 0.0f, 0.0f, 0.0f, 16.0f, 7), ThemeLocals.colors(composerImpl).labelBackground(), ShapeDefaults.labelShape()), 20.0f, 10.0f), titleTag), textStyle, textColor, new TextStyleHolder(defaultColor), null, null, 0, 0, null, null, composerImpl, 0, 2016);
                 Unit unit3 = Unit.INSTANCE;
                 composerImpl.h0(false);
             }
@@ -568,7 +568,7 @@ public final class BarcodeScanStepUiKt {
      * placement.
      */
     public static final void ScanOverlay(BarcodeScanState barcodeScanState, EventDispatcher<? super BarcodeScanStepEvent> eventDispatcher, Composer composer, int changed) {
-        androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-575551706));
+        androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-575551706));
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (((changed & 8) == 0 ? composerImpl.o(barcodeScanState) : composerImpl.J(barcodeScanState)) ? 4 : 2) | changed;
@@ -627,7 +627,7 @@ public final class BarcodeScanStepUiKt {
      * and falls back to false.
      */
     public static final void ScannerIconButton(ImageContent.Params params, String str, String tag, boolean selected, Function0<Unit> function0, Composer composer, int changed, int defaults) {
-        androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-2101523070));
+        androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-2101523070));
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (((changed & 8) == 0 ? composerImpl.o(params) : composerImpl.J(params)) ? 4 : 2) | changed;
@@ -658,7 +658,7 @@ public final class BarcodeScanStepUiKt {
             // Shifting dirty left by 9 moves the selected and onClick slots to the positions
             // ImageButton expects. (dirty >> 9) & 112 forwards the lambda's bits into
             // ImageButton's second flags word.
-            ButtonComponents.ImageButton(params, str, s_2.a(Modifier.Companion, tag), ButtonTypeV2.PrimaryType.INSTANCE, ButtonShapeV2.RoundShape.INSTANCE, null, selected, null, null, null, function0, composerImpl, 27648 | (dirty & 14) | (dirty & 112) | ImageContent.Params.STABILITY_FLAG | ((dirty << 9) & 3670016), (dirty >> 9) & 112);
+            ButtonComponents.ImageButton(params, str, TestTagKt.testTag(Modifier.Companion, tag), ButtonTypeV2.PrimaryType.INSTANCE, ButtonShapeV2.RoundShape.INSTANCE, null, selected, null, null, null, function0, composerImpl, 27648 | (dirty & 14) | (dirty & 112) | ImageContent.Params.STABILITY_FLAG | ((dirty << 9) & 3670016), (dirty >> 9) & 112);
         } else {
             composerImpl.k();
         }
@@ -673,7 +673,7 @@ public final class BarcodeScanStepUiKt {
      * turn the torch off. When false, the label offers to turn it on.
      */
     public static final void TorchButton(boolean torchOn, Function0<Unit> function0, Composer composer, int changed) {
-        androidx.compose.runtime.ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(534264181));
+        androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(534264181));
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerImpl.q(torchOn) ? 4 : 2) | changed;
