@@ -96,7 +96,7 @@ public final class ScrimOverlay {
                 restartGroup.h0(false);
                 modifier = Modifier.Companion;
             }
-            Modifier fullModifier = t_2.f(Modifier.Companion).m(modifier);
+            Modifier fullModifier = t_2.f(Modifier.Companion).then(modifier);
             // The draw lambda is rebuilt when the colour, the alpha state or visibility changes.
             boolean changed = restartGroup.t(scrimColor) | restartGroup.o(alpha) | ((i5 & 14) == 4);
             boolean z2 = ((i5 & 7168) != 2048 ? false : z) | changed;

@@ -10,8 +10,8 @@ public final class e_2 {
       return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
    }
 
-   /** rememberUpdatedState(value). */
-   public static <T> State<T> f(T value, Composer composer) {
-      return SnapshotStateKt.rememberUpdatedState(value, composer, 0);
+   /** rememberUpdatedState(value); the state it remembers is a mutable one. */
+   public static <T> MutableState<T> f(T value, Composer composer) {
+      return (MutableState<T>) SnapshotStateKt.rememberUpdatedState(value, composer, 0);
    }
 }

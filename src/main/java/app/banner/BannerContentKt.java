@@ -64,7 +64,7 @@ public final class BannerContentKt {
             ButtonSize buttonSize = ButtonSize.Small;
             ButtonShape buttonShape = ButtonShape.Pill;
             ButtonKt.AnalyticsButton(
-                function0, analytics, textContent, modifier2.m(t_2.x(Modifier.Companion, null, 3)), buttonVariant, buttonShape,
+                function0, analytics, textContent, modifier2.then(t_2.x(Modifier.Companion, null, 3)), buttonVariant, buttonShape,
                 buttonSize, false, null, 0, null, null, null, false, null,
                 ButtonStyleKt.toButtonStyle(BaseButtonColors.copy$default(
                     base_colors, messagingColors.getButtonColor(), messagingColors.getContentColor(), 10), composerImplX),

@@ -81,7 +81,7 @@ public final class TimedButtonLabel implements Function3 {
             int remaining_seconds = total_seconds % 60;
             int minutes_portion = total_seconds / 60 % 60;
 
-            android.content.Context app_context = (android.content.Context)com_instance.C(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+            android.content.Context app_context = (android.content.Context)com_instance.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
 
 
             // The first configured locale is used, so the digits follow the user's locale.

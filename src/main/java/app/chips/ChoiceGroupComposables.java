@@ -222,7 +222,7 @@ public final class ChoiceGroupComposables {
             Arrangement arrangement3 = Arrangement.a;
             arrangement3.getClass();
             Arrangement.Vertical vertical = Arrangement.f();
-            Alignment alignment = Alignment.Companion;
+            Alignment.Companion alignment = Alignment.Companion;
             MeasurePolicy measurePolicyCreatePolicy = SwitchFunction.createPolicy(alignment, vertical, composerImplH, 0);
             int hashCode = Long.hashCode(composerImplH.d());
             PersistentCompositionLocalMap persistentCompositionLocalMapA0 = composerImplH.a0();

@@ -73,7 +73,7 @@ public final class DialogHostLambda implements Function2 {
         int value = (Integer) changed;
         if (composer1.shouldExecute((value & 3) != 2, value & 1)) {
             // The dialog's window, if the content is hosted inside a dialog
-            ViewParent viewParent = composer1.C(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalView()).getParent();
+            ViewParent viewParent = composer1.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalView()).getParent();
             DialogWindowProvider windowProvider;
             if (viewParent instanceof DialogWindowProvider) {
                 windowProvider = (DialogWindowProvider) viewParent;

@@ -322,7 +322,7 @@ public final class RalveLinFlowListKt {
             Modifier.Companion emptyModifier = Modifier.Companion;
             // Padding is 16 on start, end and bottom and 0 on top, and the caller's modifier is
             // chained after it. A null modifier is treated as the empty modifier.
-            Modifier paddedModifier = q_2.i(emptyModifier, 16.0f, 0.0f, 16.0f, 16.0f, 2).m(modifier != null ? modifier : emptyModifier);
+            Modifier paddedModifier = q_2.i(emptyModifier, 16.0f, 0.0f, 16.0f, 16.0f, 2).then(modifier != null ? modifier : emptyModifier);
             // Server-provided rich text wins over the bundled string resource.
             TextComposablesKt.TextContentWithProviders(richText != null ? new RichTextContent(richText, null, null, 30) : new TextContent.ResourceTextContent(textRes, 0), paddedModifier, textStyle, 0L, null, null, 0, 0, null, composerImpl, (dirty << 3) & 896, 1016);
         }

@@ -16,6 +16,6 @@ public final class TransitionCurrentStateGetter implements Function0 {
 
     @Override
     public Object invoke() {
-        return this.transition.m();
+        return this.transition.getCurrentState();
     }
 }

@@ -16,6 +16,6 @@ public final class TransitionTargetStateGetter implements Function0 {
 
     @Override
     public Object invoke() {
-        return this.transition.n();
+        return this.transition.getTargetState();
     }
 }

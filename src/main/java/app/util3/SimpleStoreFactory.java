@@ -403,7 +403,7 @@ public final class SimpleStoreFactory implements ComponentFactory, ExtractorOutp
     public static final boolean isNightMode(Composer composer) {
         // Compares the night bits of uiMode (Configuration.UI_MODE_NIGHT_MASK) against
         // UI_MODE_NIGHT_YES.
-        return (composer.C(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalConfiguration()).uiMode & 48) == 32;
+        return (composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalConfiguration()).uiMode & 48) == 32;
     }
 
     // Loads a 4x4 matrix into the 3x3 Matrix, restoring the array afterwards.

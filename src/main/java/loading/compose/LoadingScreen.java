@@ -43,7 +43,7 @@ public final class LoadingScreen {
             Modifier align = t_2.f(Modifier.Companion);
             ThemeLocals themeLocals = ThemeLocals.INSTANCE;
             Modifier background = androidx.compose.foundation.a_2.c(ThemeLocals.getThemeColors(restartComposer).getBackgroundColor(), align);
-            Alignment alignment = Alignment.Companion;
+            Alignment.Companion alignment = Alignment.Companion;
             MeasurePolicy measurePolicy = ConfigurableOperator.alignedMeasurePolicy(alignment, false);
             int compositeKeyHash = Long.hashCode(restartComposer.d());
             PersistentCompositionLocalMap localMap = restartComposer.a0();

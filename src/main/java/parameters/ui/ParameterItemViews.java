@@ -53,7 +53,7 @@ public final class ParameterItemViews {
      * context. Any other source goes through throwBadDescriptor.
      */
     public static final long sourceBackgroundColor(OverrideSource overrideSource, Composer composer) {
-        Context context = (Context) composer.C(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+        Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
         int backgroundSecondary;
         switch (overrideSource) {
             case DEFAULT:

@@ -515,7 +515,7 @@ public final class TooltipUi {
             Transition transition = androidx.compose.animation.core.b_2.f(tooltipState.isVisible(), "Tooltip transition", restartComposer, 48, 0);
             // The popup stays in composition while either the current or the target visibility is
             // true, so the exit animation can still play.
-            if (!((Boolean) transition.h()) && !((Boolean) transition.n())) {
+            if (!((Boolean) transition.h()) && !((Boolean) transition.getTargetState())) {
                 restartComposer.p(87386596);
                 restartComposer.h0(false);
             } else {

@@ -14,6 +14,6 @@ public final class TransitionCurrentStateSupplier implements Function0 {
     }
     @Override
     public final Object invoke() {
-        return transition.m();
+        return transition.getCurrentState();
     }
 }

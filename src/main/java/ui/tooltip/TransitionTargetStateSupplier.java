@@ -14,6 +14,6 @@ public final class TransitionTargetStateSupplier implements Function0 {
     }
     @Override
     public final Object invoke() {
-        return transition.n();
+        return transition.getTargetState();
     }
 }

@@ -148,7 +148,7 @@ public final class AvatarContentLambda implements Function2 {
                                 placeholder = ((IconSource.DrawableSource) remoteImage.placeholderIcon()).drawable();
                             } else if (iconSource instanceof IconSource.ResourceSource) {
                                 composer2.startReplaceGroup(987172993);
-                                placeholder = DrawableResources.load(composer2.C(AndroidCompositionLocals_androidKt.getLocalContext()), ((IconSource.ResourceSource) remoteImage.placeholderIcon()).resId());
+                                placeholder = DrawableResources.load(composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext()), ((IconSource.ResourceSource) remoteImage.placeholderIcon()).resId());
                                 composer2.endReplaceGroup();
                             } else {
                                 // A null placeholder icon falls back to the default person
@@ -157,7 +157,7 @@ public final class AvatarContentLambda implements Function2 {
                                     throw LambdaDispatcher.noBranchMatched(987166962, composer2);
                                 }
                                 composer2.startReplaceGroup(987179501);
-                                placeholder = DrawableResources.load(composer2.C(AndroidCompositionLocals_androidKt.getLocalContext()), DrawableIds.ub_ic_person);
+                                placeholder = DrawableResources.load(composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext()), DrawableIds.ub_ic_person);
                                 composer2.endReplaceGroup();
                             }
                             DrawableTinter tinter = DrawableTinter.INSTANCE;
@@ -193,13 +193,13 @@ public final class AvatarContentLambda implements Function2 {
                             if (placeholder != null) {
                                 placeholder.draw(canvas);
                             }
-                            BitmapDrawable bitmapDrawable = new BitmapDrawable(composer2.C(AndroidCompositionLocals_androidKt.getLocalContext()).getResources(), bitmap);
+                            BitmapDrawable bitmapDrawable = new BitmapDrawable(composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext()).getResources(), bitmap);
                             // The remembered experiment flag picks the loading path: RemoteImage
                             // with an AsyncImageModel, or ImageKt.Image with a listener that can
                             // switch the content scale on failure.
                             if (enableAsyncAvatarImageLoading) {
                                 composer2.startReplaceGroup(538169615);
-                                ImageRequest.Builder builder = new ImageRequest.Builder(composer2.C(AndroidCompositionLocals_androidKt.getLocalContext()));
+                                ImageRequest.Builder builder = new ImageRequest.Builder(composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                                 builder.q(coil.size.c.d);
                                 builder.d(remoteImage.url());
                                 builder.c(100);
@@ -211,7 +211,7 @@ public final class AvatarContentLambda implements Function2 {
                                 ImageRequest request = builder.b();
                                 String contentDescription = remoteImage.contentDescription();
                                 ContentScale contentScale = (ContentScale) mutableState.getValue();
-                                ImageLoader imageLoader = ImageLoaderHolder.get(composer2.C(AndroidCompositionLocals_androidKt.getLocalContext()));
+                                ImageLoader imageLoader = ImageLoaderHolder.get(composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                                 composer2.startReplaceableGroup(2032051394);
                                 Modifier.Companion modifierCompanion = Modifier.Companion;
                                 ImagePainterDefaults.Companion.getClass();
@@ -226,7 +226,7 @@ public final class AvatarContentLambda implements Function2 {
                                 composer2.endReplaceGroup();
                             } else {
                                 composer2.startReplaceGroup(539063097);
-                                ImageRequest.Builder builder2 = new ImageRequest.Builder(composer2.C(AndroidCompositionLocals_androidKt.getLocalContext()));
+                                ImageRequest.Builder builder2 = new ImageRequest.Builder(composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                                 builder2.d(remoteImage.url());
                                 builder2.c(100);
                                 builder2.h(bitmapDrawable);

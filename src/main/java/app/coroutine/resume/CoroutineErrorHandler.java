@@ -621,8 +621,8 @@ public class CoroutineErrorHandler implements MDCAdapter, zzci, zzdf, NativeJava
     }
 
     public static final String stringResource(int id, Composer composer) {
-        composer.C(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalConfiguration());
-        return composer.C(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext()).getResources().getString(id);
+        composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalConfiguration());
+        return composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext()).getResources().getString(id);
     }
 
     public static boolean isNullOrEmpty(Collection collection) {

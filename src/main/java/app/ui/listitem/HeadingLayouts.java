@@ -171,7 +171,7 @@ public final class HeadingLayouts {
                 Modifier semanticModifier = ModifierProvider.withSemantics(fillModifier2, (Function1) modifierRef, true);
                 // Bottom padding is 12 dp only when the trailing content is not text and there is
                 // no subtitle, otherwise 8 dp.
-                Modifier heightResolver = modifier.m(androidx.compose.foundation.layout.q_2.h(
+                Modifier heightResolver = modifier.then(androidx.compose.foundation.layout.q_2.h(
                         semanticModifier, 16.0f, 16.0f, 16.0f,
                         (!isTrailingTextBool && heading.getSubtitle() == null) ? 12.0f : 8.0f));
                 Alignment.Companion.getClass();

@@ -631,7 +631,7 @@ public final class CardSelectionComposablesKt {
             // The mask 2 keeps the default top padding, so the result is start 16, end 16 and
             // bottom 16.
             Modifier paddedModifier = androidx.compose.foundation.layout.q_2.i(companion, 16.0F, 0.0F, 16.0F, 16.0F, 2)
-                    .m(modifier != null ? givenModifier : companion);
+                    .then(modifier != null ? givenModifier : companion);
             TextComponents.Text(text != null ? new RichTextContent(text, null, null, 30)
                     : new TextContent.ResourceTextContent(defaultTextRes, 0), paddedModifier, style, 0L,
                     null, null, 0, 0, null, composerImpl, dirty << 3 & 0x380, 1016);

@@ -193,7 +193,7 @@ public final class IconRenderer {
             androidx.compose.ui.unit.c textFontSize,
             Composer composer) {
         PainterHandle rememberedPainter = PainterMemo.remember(
-                VectorDrawableLoader.loadVectorDrawable((Context) composer.C(AndroidCompositionLocals_androidKt.getLocalContext()), (LoggerClient) composer.C(CompositionClients.getLoggerClient()), vectorDrawableElement.data()),
+                VectorDrawableLoader.loadVectorDrawable((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), (LoggerClient) composer.C(CompositionClients.getLoggerClient()), vectorDrawableElement.data()),
                 composer);
         Density density = (Density) composer.C(CompositionLocals.getLocalDensity());
         // Converts the text font size to dp, or uses 16dp when no size is given.

@@ -401,7 +401,7 @@ public final class BaseCheckBoxKt {
             Alignment.Companion.getClass();
             // Unchecked boxes get an outline, the others a filled background.
             Modifier boxModifier = t_2.l(t_2.w(drawnModifier, Alignment.Companion.getCenter(), 2), BOX_SIZE)
-                    .m(toggleState == ToggleState.Off ? Borders.border(Modifier.Companion, BORDER_WIDTH, strokeColor, boxShape)
+                    .then(toggleState == ToggleState.Off ? Borders.border(Modifier.Companion, BORDER_WIDTH, strokeColor, boxShape)
                     : androidx.compose.foundation.a_2.b(Modifier.Companion, fillColor, boxShape));
             MeasurePolicy policy = BoxMeasurePolicy.create(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composer2.d());

@@ -569,7 +569,7 @@ public final class AccordionKt {
             Arrangement arrangement = Arrangement.a;
             arrangement.getClass();
             Arrangement.Vertical vertical = Arrangement.f();
-            Alignment alignment = Alignment.Companion;
+            Alignment.Companion alignment = Alignment.Companion;
             MeasurePolicy measurePolicy = SwitchFunction.createPolicy(alignment, vertical, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.d());
             PersistentCompositionLocalMap localMap = composerImpl.a0();
