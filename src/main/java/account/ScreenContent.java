@@ -94,7 +94,7 @@ public final class ScreenContent implements Function2 {
       } else {
          Modifier.Companion companion = Modifier.Companion;
          Modifier rootModifier = t_2.f(companion);
-         Arrangement.Vertical vertical = Arrangement.f();
+         Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
          MeasurePolicy rootPolicy = ColumnPolicies.columnMeasurePolicy(Alignment.Companion, vertical, composer, 0);
          // The key comes from composer.d() at this exact point. Moving node creation earlier or
          // later changes the key that is compared further down.
@@ -163,7 +163,7 @@ public final class ScreenContent implements Function2 {
                Modifier scrollModifier = ModifierExtensions.withPadding(t_2.f(companion), ModifierExtensions.getBarPadding(composer), true);
                // The column node repeats the same create-or-reuse steps as the root node. The g
                // call at 257 closes it, after the box's g at 204.
-               MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.f(), Alignment.Companion.getStart(), composer, 0);
+               MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                int columnKey = Long.hashCode(composer.getCompoundKeyHash());
                PersistentCompositionLocalMap columnLocals = ((PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap());
                Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, scrollModifier);

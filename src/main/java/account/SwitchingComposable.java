@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.t_2;
+import androidx.compose.ui.text.TextStyle;
 
 import com.uber.rib.core.compose.EventDispatcher;
 import com.uber.restaurantmanager.account.AccountComposablesKt;
@@ -70,7 +70,7 @@ public final class SwitchingComposable implements Function2 {
       int flags,
       Integer number,
       TextIndexMode indexMode,
-      t_2 style,
+      TextStyle style,
       Modifier modifier,
       int changed
    ) {
@@ -116,7 +116,7 @@ public final class SwitchingComposable implements Function2 {
                (ImmutableList)second,
                (ScrollState)third,
                (PaddingValues)fourth,
-               (Arrangement.h_2)fifth,
+               (Arrangement.HorizontalOrVertical)fifth,
                (ButtonGroupState)sixth,
                (Function1)seventh,
                composer,
@@ -134,7 +134,7 @@ public final class SwitchingComposable implements Function2 {
                this.flags,
                (Integer)fourth,
                (TextIndexMode)fifth,
-               (t_2)sixth,
+               (TextStyle)sixth,
                (Modifier)seventh,
                composer,
                changedFlags

@@ -100,8 +100,8 @@ public final class AccountScreenKt {
             String avatarUrl = userProfileDetail.avatar();
             Modifier.Companion companion = Modifier.Companion;
             Modifier columnModifier = t_2.v(SizeKt.fillMaxWidth(companion, 1.0f), null, 3);
-            Arrangement.a.getClass();
-            Arrangement.Vertical vertical = Arrangement.f();
+            Arrangement.INSTANCE.getClass();
+            Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
             MeasurePolicy measurePolicy = SwitchFunction.createPolicy(Alignment.Companion, vertical, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.d());
             PersistentCompositionLocalMap localMap = composerImpl.a0();

@@ -29,7 +29,7 @@ public final class IconData2 {
     // Mask bit 4 drops the description, bit 8 uses the default modifier; the scale is always the default one.
     public IconData2(int iconId, long tint, String contentDescription, Modifier modifier, int mask) {
         // The scale passed here is always the default one, even when no mask bit is set.
-        this(iconId, tint, (mask & 4) != 0 ? null : contentDescription, (mask & 8) != 0 ? Modifier.Companion : modifier, ContentScale.a_2.g());
+        this(iconId, tint, (mask & 4) != 0 ? null : contentDescription, (mask & 8) != 0 ? Modifier.Companion : modifier, ContentScale.Companion.getNone());
     }
 
     private final ContentScale contentScale;

@@ -3,7 +3,7 @@ package content;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.AnnotatedString;
-import androidx.compose.ui.text.t_2;
+import androidx.compose.ui.text.TextStyle;
 
 import com.uber.ui.compose.analytics.api.Analytics;
 import com.uber.ui.compose.core.components.content.TextContent;
@@ -30,7 +30,7 @@ public final class TextContentLambda implements Function2 {
     // 0 renders annotated text content, 1 renders annotated text with pointer input
     public final int kind;
     public final Object content;
-    public final t_2 style;
+    public final TextStyle style;
     public final TextStyleHolder styleHolder;
     public final long color;
     public final int firstOption;
@@ -44,7 +44,7 @@ public final class TextContentLambda implements Function2 {
     /**
      * Annotated-content variant: extra holds the Analytics and handler holds the CharProcessor.
      */
-    public TextContentLambda(TextContent.AnnotatedTextContent annotatedTextContent, t_2 style, Modifier modifier, long color, int firstOption, int secondOption, TextStyleHolder textStyleHolder, Analytics analytics, Function1 onAction, CharProcessor charProcessor, int changed) {
+    public TextContentLambda(TextContent.AnnotatedTextContent annotatedTextContent, TextStyle style, Modifier modifier, long color, int firstOption, int secondOption, TextStyleHolder textStyleHolder, Analytics analytics, Function1 onAction, CharProcessor charProcessor, int changed) {
         this.kind = 0;
         this.content = annotatedTextContent;
         this.style = style;
@@ -97,7 +97,7 @@ public final class TextContentLambda implements Function2 {
      * Pointer-input variant: extra holds an ImmutableMap and handler holds a second Function1 next
      * to onAction.
      */
-    public TextContentLambda(AnnotatedString annotatedString, Modifier modifier, t_2 style, long color, TextStyleHolder textStyleHolder, int firstOption, int secondOption, ImmutableMap immutableMap, Function1 onAction, Function1 handler, int changed) {
+    public TextContentLambda(AnnotatedString annotatedString, Modifier modifier, TextStyle style, long color, TextStyleHolder textStyleHolder, int firstOption, int secondOption, ImmutableMap immutableMap, Function1 onAction, Function1 handler, int changed) {
         this.kind = 1;
         this.content = annotatedString;
         this.modifier = modifier;

@@ -2,7 +2,7 @@ package content;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.t_2;
+import androidx.compose.ui.text.TextStyle;
 
 import com.uber.ui.compose.analytics.api.Analytics;
 import com.uber.ui.compose.core.components.content.TextContent;
@@ -23,7 +23,7 @@ import wx1.a0_2;
  */
 public final class TextContentWrapperLambda implements Function2 {
     public final TextContent.CharSequenceTextContent content;
-    public final t_2 style;
+    public final TextStyle style;
     public final Modifier modifier;
     public final long color;
     public final int firstOption;
@@ -34,7 +34,7 @@ public final class TextContentWrapperLambda implements Function2 {
     public final CharProcessor processor;
     public final int changed;
 
-    public TextContentWrapperLambda(TextContent.CharSequenceTextContent charSequenceTextContent, t_2 style, Modifier modifier, long color, int firstOption, int secondOption, TextStyleHolder textStyleHolder, Analytics analytics, Function1 onAction, CharProcessor charProcessor, int changed) {
+    public TextContentWrapperLambda(TextContent.CharSequenceTextContent charSequenceTextContent, TextStyle style, Modifier modifier, long color, int firstOption, int secondOption, TextStyleHolder textStyleHolder, Analytics analytics, Function1 onAction, CharProcessor charProcessor, int changed) {
         this.content = charSequenceTextContent;
         this.style = style;
         this.modifier = modifier;

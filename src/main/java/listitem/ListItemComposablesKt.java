@@ -295,7 +295,7 @@ public final class ListItemComposablesKt {
       // every list item's minimum height.
       Modifier rowModifier = q_2.g(androidx.compose.foundation.layout.o_2.a(androidx.compose.foundation.layout.t_2.k(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion,
           1.0F), density.getMinHeight(), 2), s0_2.Min), 8.0F, 0.0F, 2);
-      Arrangement.Horizontal horizontal = Arrangement.e();
+      Arrangement.Horizontal horizontal = Arrangement.INSTANCE.getStart();
       MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontal, Alignment.Companion.getTop(), $composer3, 0);
       int rowKeyHash = Long.hashCode($composer3.d());
       PersistentCompositionLocalMap rowLocalMap = $composer3.a0();
@@ -331,7 +331,7 @@ public final class ListItemComposablesKt {
       // Content column
       Modifier columnModifier = androidx.compose.ui.layout.j_2.a(q_2.h(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(rowScope.a(modifierCompanion,
           1.0F, true), 1.0F), 8.0F, density.getTopPadding(), 8.0F, density.getBottomPadding()), new LayoutLambda(8));
-      Arrangement.HorizontalOrVertical vertical = Arrangement.b();
+      Arrangement.HorizontalOrVertical vertical = Arrangement.INSTANCE.getCenter();
       // This moves content's three change bits up by 9 and then down by 6, into the second
       // parameter slot. For example, a content slot of 4 becomes 0x800 and then 0x20. Slot 0 is
       // passed as 6.
@@ -527,9 +527,9 @@ public final class ListItemComposablesKt {
       if (textStyles == null) {
         // No styles provided: fall back to the theme's text styles and colors
         $composer3.p(1631280301);
-        androidx.compose.ui.text.t_2 primaryTextStyle = ConfigurableOperator.resolveTextStyle(ThemeLocals.INSTANCE, $composer3);
-        androidx.compose.ui.text.t_2 secondaryTextStyle = ThemeLocals.getThemeSpacing($composer3).getSecondaryTextStyle();
-        androidx.compose.ui.text.t_2 tertiaryTextStyle = ThemeLocals.getThemeSpacing($composer3).getSecondaryTextStyle();
+        androidx.compose.ui.text.TextStyle primaryTextStyle = ConfigurableOperator.resolveTextStyle(ThemeLocals.INSTANCE, $composer3);
+        androidx.compose.ui.text.TextStyle secondaryTextStyle = ThemeLocals.getThemeSpacing($composer3).getSecondaryTextStyle();
+        androidx.compose.ui.text.TextStyle tertiaryTextStyle = ThemeLocals.getThemeSpacing($composer3).getSecondaryTextStyle();
         long primaryColor = ThemeLocals.getThemeColors($composer3).getPrimaryTextColor();
         long secondaryColor = ThemeLocals.getThemeColors($composer3).getSecondaryTextColor();
         long tertiaryColor = ThemeLocals.getThemeColors($composer3).getSecondaryTextColor();
@@ -543,7 +543,7 @@ public final class ListItemComposablesKt {
       // Outer column
       Modifier.Companion modifierCompanion = Modifier.Companion;
       Modifier $this$padding$iv = q_2.g(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 4.0F, 1);
-      Arrangement.HorizontalOrVertical var30 = Arrangement.b();
+      Arrangement.HorizontalOrVertical var30 = Arrangement.INSTANCE.getCenter();
       MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(var30, Alignment.Companion.getStart(), $composer3, 6);
       int compositeKeyHash = Long.hashCode($composer3.d());
       PersistentCompositionLocalMap localMap = $composer3.a0();
@@ -594,7 +594,7 @@ public final class ListItemComposablesKt {
       // Primary label column
       Modifier primaryModifier = androidx.compose.foundation.layout.t_2.v(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(androidx.compose.foundation.layout.t_2.u(rowScope.a(modifierCompanion,
           spacing.getPrimaryWeight(), true), 48.0F, 0.0F, 2), 1.0F), label.getContentAlignment(), 2);
-      MeasurePolicy primaryPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.f(), Alignment.Companion.getStart(), $composer3, 0);
+      MeasurePolicy primaryPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer3, 0);
       int primaryKeyHash = Long.hashCode($composer3.d());
       PersistentCompositionLocalMap primaryLocalMap = $composer3.a0();
       Modifier primaryMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer3, primaryModifier);
@@ -634,7 +634,7 @@ public final class ListItemComposablesKt {
         Modifier secondaryModifier = androidx.compose.foundation.layout.t_2.v(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(androidx.compose.foundation.layout.t_2.u(rowScope.a(modifierCompanion,
             spacing.getSecondaryWeight(), true), 48.0F, 0.0F, 2), 1.0F), secondaryLabel.getContentAlignment(), 2);
         Alignment.Horizontal horizontal = Alignment.Companion.getEnd();
-        MeasurePolicy secondaryPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.f(), horizontal, $composer3, 48);
+        MeasurePolicy secondaryPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal, $composer3, 48);
         int secondaryKeyHash = Long.hashCode($composer3.d());
         PersistentCompositionLocalMap secondaryLocalMap = $composer3.a0();
         Modifier secondaryMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer3, secondaryModifier);
@@ -655,7 +655,7 @@ public final class ListItemComposablesKt {
         }
         x2_2.a($composer3, secondaryMaterialized, ComposeUiNode.Companion.getSetModifier());
         TextContent secondaryPrimary = secondaryLabel.getPrimary();
-        androidx.compose.ui.text.t_2 primaryStyle = textStyles.getPrimaryStyle();
+        androidx.compose.ui.text.TextStyle primaryStyle = textStyles.getPrimaryStyle();
         long primaryColor = textStyles.getPrimaryColor();
         // Both lines of the secondary label are end-aligned, while the primary column uses the
         // default text alignment.
@@ -667,7 +667,7 @@ public final class ListItemComposablesKt {
           $composer3.h0(false);
         } else {
           $composer3.p(968330448);
-          androidx.compose.ui.text.t_2 secondaryStyle = textStyles.getSecondaryStyle();
+          androidx.compose.ui.text.TextStyle secondaryStyle = textStyles.getSecondaryStyle();
           long secondaryColor = textStyles.getSecondaryColor();
           int secondaryEndAlign = l5.h_2.b();
           TextComposablesKt.Text(secondarySecondary, null, secondaryStyle, secondaryColor, new l5.h_2(secondaryEndAlign), null, secondaryLabel.getSecondaryWrapMode(), 0, null, $composer3, 0, 866);

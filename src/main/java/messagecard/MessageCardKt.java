@@ -240,8 +240,8 @@ public final class MessageCardKt {
                         ClipModifiers.clipToShape(androidx.compose.foundation.layout.o_2.a(base, IntrinsicSizeMode.Min), currentShape),
                         trackedOnClick != null, new ScopedComposableLambda(trackedOnClick, 18), composerImpl, 0), trailingImage.getBackgroundBrush(),
                         currentShape, 4), showBorder, new BorderModifierLambda(elevation, backgroundColor, currentShape), composerImpl, 0));
-                Arrangement.a.getClass();
-                Arrangement.Horizontal horizontal = Arrangement.e();
+                Arrangement.INSTANCE.getClass();
+                Arrangement.Horizontal horizontal = Arrangement.INSTANCE.getStart();
                 Alignment.Companion.getClass();
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontal, Alignment.Companion.getTop(), composerImpl, 0);
                 int rowHash = Long.hashCode(composerImpl.d());
@@ -276,7 +276,7 @@ public final class MessageCardKt {
                 Modifier textColumnModifier = t_2.x(q_2.i(rowScope.weight(SizeKt.fillMaxHeight(androidx.compose.foundation.a_2.c(
                         ThemeLocals.getThemeColors(composerImpl).getBackgroundColor(), base), 1.0F), 1.0F, true), 0.0F, 0.0F, 0.0F,
                         dimensions.getSpacing(), 7), Alignment.Companion.getStart(), 2);
-                MeasurePolicy textColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.f(), Alignment.Companion.getStart(), composerImpl,
+                MeasurePolicy textColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl,
                         0);
                 int textColumnHash = Long.hashCode(composerImpl.d());
                 PersistentCompositionLocalMap textColumnLocals = composerImpl.a0();
@@ -300,7 +300,7 @@ public final class MessageCardKt {
                 ColumnScopeObject columnScope = ColumnScopeObject.instance;
                 TextContent heading = trailingImage.getHeading().getTextContent();
                 long headingColor = ColorResolver.resolveColor(trailingImage.getBackgroundBrush(), composerImpl);
-                androidx.compose.ui.text.t_2 headingStyle = ThemeLocals.getTypography(composerImpl).getHeadingStyle();
+                androidx.compose.ui.text.TextStyle headingStyle = ThemeLocals.getTypography(composerImpl).getHeadingStyle();
                 int headingMaxLines = trailingImage.getHeading().getMaxLines();
                 int headingOverflow = trailingImage.getHeading().getOverflow();
                 // The heading is padded by the card's horizontal text padding plus top spacing.
@@ -318,7 +318,7 @@ public final class MessageCardKt {
                     composerImpl.p(-1826591948);
                     TextContent subTitleContent = subTitle.getTextContent();
                     long subTitleColor = ColorResolver.resolveColor(trailingImage.getBackgroundBrush(), composerImpl);
-                    androidx.compose.ui.text.t_2 subTitleStyle = ThemeLocals.getTypography(composerImpl).getSubtitleStyle();
+                    androidx.compose.ui.text.TextStyle subTitleStyle = ThemeLocals.getTypography(composerImpl).getSubtitleStyle();
                     int subTitleMaxLines = subTitle.getMaxLines();
                     AnalyticsContent.showAnalyticsContent(subTitleContent, subTitleStyle, q_2.i(PaddingKt.padding(base, trailingImage.getHorizontalTextPaddingValues()),
                             0.0F, dimensions.getTopSpacing(), 0.0F, 0.0F, 13), subTitleColor, subTitleMaxLines, subTitle.getOverflow(),
@@ -414,8 +414,8 @@ public final class MessageCardKt {
                         ClipModifiers.clipToShape(androidx.compose.ui.f_2.b(base, new ComposeLambda(imageCardLayout, 7)), currentShape),
                         trackedOnClick != null, new ComposeLambdaDispatcher(trackedOnClick, 13), composerImpl, 0), topImage.getBackgroundBrush(),
                         currentShape, 4), showBorder, new BorderLambda(elevation, borderColor = backgroundColor, currentShape), composerImpl, 0));
-                Arrangement.a.getClass();
-                Arrangement.Vertical vertical = Arrangement.f();
+                Arrangement.INSTANCE.getClass();
+                Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
                 MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Alignment.Companion, vertical, composerImpl, 0);
                 int columnHash = Long.hashCode(composerImpl.d());
                 PersistentCompositionLocalMap columnLocals = composerImpl.a0();
@@ -488,7 +488,7 @@ public final class MessageCardKt {
                 Modifier textColumnModifier = SizeKt.fillMaxWidth(base, 1.0F);
                 Modifier paddedTextColumnModifier = q_2.i(androidx.compose.foundation.a_2.c(ThemeLocals.getThemeColors(composerImpl).getBackgroundColor(),
                         textColumnModifier), 0.0F, 0.0F, 0.0F, dimensions.getSpacing(), 7);
-                MeasurePolicy textColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.f(), Alignment.Companion.getStart(), composerImpl,
+                MeasurePolicy textColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl,
                         0);
                 int textColumnHash = Long.hashCode(composerImpl.d());
                 PersistentCompositionLocalMap textColumnLocals = composerImpl.a0();

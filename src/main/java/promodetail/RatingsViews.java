@@ -46,8 +46,8 @@ public final class RatingsViews {
             Modifier backgroundModifier = androidx.compose.foundation.a_2.c(ThemeLocals.getThemeColors(composerImpl).getBackgroundColor(), fillModifier);
             Alignment.Companion.getClass();
             Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
-            Arrangement.a.getClass();
-            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.b(), horizontal, composerImpl, 54);
+            Arrangement.INSTANCE.getClass();
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), horizontal, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.d());
             PersistentCompositionLocalMap persistentCompositionLocalMap = composerImpl.a0();
             Modifier foundation = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, backgroundModifier);

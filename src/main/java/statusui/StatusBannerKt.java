@@ -112,8 +112,8 @@ public final class StatusBannerKt {
             Modifier wrapModifier = t_2.v(modifierCompanion, null, 3);
             ThemeLocals.instance.getClass();
             Modifier containerModifier = modifier.m(q_2.e(androidx.compose.foundation.a_2.c(ThemeLocals.getThemeColors(composerImpl).getBackground(), wrapModifier), large ? 64.0f : 36.0f));
-            Arrangement.a.getClass();
-            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.f(), horizontal, composerImpl, 48);
+            Arrangement.INSTANCE.getClass();
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal, composerImpl, 48);
             int compositeKeyHash = Long.hashCode(composerImpl.d());
             PersistentCompositionLocalMap localMap = composerImpl.a0();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, containerModifier);
@@ -203,7 +203,7 @@ public final class StatusBannerKt {
                 composerImpl.h0(false);
             } else {
                 composerImpl.p(-2132929807);
-                androidx.compose.ui.text.t_2 titleStyle;
+                androidx.compose.ui.text.TextStyle titleStyle;
                 if (large) {
                     composerImpl.p(938431507);
                     titleStyle = ThemeLocals.getThemeSpacing(composerImpl).getHeadingLarge();
@@ -229,7 +229,7 @@ public final class StatusBannerKt {
                 // The body takes the full width, unlike the title, and gets the same bottom
                 // spacing.
                 Modifier bodyModifier = q_2.i(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 0.0f, 0.0f, large ? 32.0f : 12.0f, 7);
-                androidx.compose.ui.text.t_2 bodyStyle;
+                androidx.compose.ui.text.TextStyle bodyStyle;
                 if (large) {
                     composerImpl.p(-184376772);
                     bodyStyle = ThemeLocals.getThemeSpacing(composerImpl).getParagraphLarge();

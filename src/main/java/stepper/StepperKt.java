@@ -367,7 +367,7 @@ public final class StepperKt {
             // Row holding the minus button, the value and the plus button
             Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
             Arrangement.INSTANCE.getClass();
-            Arrangement.HorizontalOrVertical rowArrangement = Arrangement.d();
+            Arrangement.HorizontalOrVertical rowArrangement = Arrangement.INSTANCE.getSpaceBetween();
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Object rowSemantics = composerImpl.rememberedValue();
             if (rowSemantics == Composer.Companion.getEmpty()) {
@@ -457,7 +457,7 @@ public final class StepperKt {
             // clearAndSetSemantics replaces the per-character cells' semantics with a single text
             // node for the whole label, so a screen reader does not read one digit at a time.
             Modifier valueModifier = ModifierProvider.clearAndSetSemantics(valueSize, (Function1) valueSemantics);
-            MeasurePolicy valuePolicy = RowKt.rowMeasurePolicy(Arrangement.b(), Alignment.Companion.getTop(), composerImpl, 6);
+            MeasurePolicy valuePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getTop(), composerImpl, 6);
             int valueKeyHash = Long.hashCode(composerImpl.d());
             PersistentCompositionLocalMap valueLocals = composerImpl.a0();
             Modifier materializedValueModifier = ComposedModifierKt.materializeModifier(composerImpl, valueModifier);

@@ -210,8 +210,8 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 } else {
                     // Column modifier built from the empty Modifier with the defaults mask 3.
                     Modifier columnModifier = androidx.compose.foundation.layout.t_2.v(Modifier.Companion, null, 3);
-                    Arrangement.a.getClass();
-                    Arrangement.Vertical vertical = Arrangement.f();
+                    Arrangement.INSTANCE.getClass();
+                    Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
                     MeasurePolicy columnMeasurePolicy = MultiFunction.columnMeasurePolicy(Alignment.Companion, vertical, composer12, 0);
                     // The composite key hash is taken before the node is emitted so it can be
                     // stored on the node below.

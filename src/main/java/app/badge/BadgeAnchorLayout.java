@@ -54,7 +54,7 @@ public final class BadgeAnchorLayout {
             Object it = $composer2.H();
             // A policy is built only on first composition or when the offset changes, so the
             // offset is captured at build time and later recompositions reuse it.
-            if (offsetChanged != 0 || it == Composer.Companion.a()) {
+            if (offsetChanged != 0 || it == Composer.Companion.getEmpty()) {
                 it = new BadgeMeasurePolicy(offset);
                 $composer2.B(it);
             }
@@ -62,7 +62,7 @@ public final class BadgeAnchorLayout {
             int compositeKeyHash = Long.hashCode($composer2.d());
             PersistentCompositionLocalMap localMap = $composer2.a0();
             Modifier materializeModifier = ComposedModifierKt.d($composer2, modifier);
-            Function0 constructor = ComposeUiNode.Companion.a();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Emitting a layout node needs an applier; without one the call fails here, before any
             // group is opened.
             if ($composer2.y() == null) {
@@ -84,7 +84,7 @@ public final class BadgeAnchorLayout {
             if ($composer2.w() || !ObjectEquality.areEqual($composer2.H(), compositeKeyHash)) {
                 NetworkBehaviorFunctions.emitGroup(compositeKeyHash, $composer2, compositeKeyHash, setCompositeKeyHash);
             }
-            ComposeNodeHelper.setValue($composer2, materializeModifier, ComposeUiNode.Companion.d());
+            ComposeNodeHelper.setValue($composer2, materializeModifier, ComposeUiNode.Companion.getSetModifier());
             // The "anchor" id must stay equal to the id the measure policy looks for, or the
             // anchor child cannot be found.
             Modifier anchorModifier = LayoutIdKt.b(companion, "anchor");
@@ -92,7 +92,7 @@ public final class BadgeAnchorLayout {
             int compositeKeyHash2 = Long.hashCode($composer2.d());
             PersistentCompositionLocalMap localMap2 = $composer2.a0();
             Modifier materializeModifier2 = ComposedModifierKt.d($composer2, anchorModifier);
-            Function0 constructor2 = ComposeUiNode.Companion.a();
+            Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
             if ($composer2.y() == null) {
                 ComposeErrors.throwInvalidApplier();
                 throw null;
@@ -108,7 +108,7 @@ public final class BadgeAnchorLayout {
             if ($composer2.w() || !ObjectEquality.areEqual($composer2.H(), compositeKeyHash2)) {
                 NetworkBehaviorFunctions.emitGroup(compositeKeyHash2, $composer2, compositeKeyHash2, setCompositeKeyHash2);
             }
-            ComposeNodeHelper.setValue($composer2, materializeModifier2, ComposeUiNode.Companion.d());
+            ComposeNodeHelper.setValue($composer2, materializeModifier2, ComposeUiNode.Companion.getSetModifier());
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // The anchor content goes in before the badge, so the badge comes later among the
             // children.
@@ -121,7 +121,7 @@ public final class BadgeAnchorLayout {
             int compositeKeyHash3 = Long.hashCode($composer2.d());
             PersistentCompositionLocalMap localMap3 = $composer2.a0();
             Modifier materializeModifier3 = ComposedModifierKt.d($composer2, badgeModifier);
-            Function0 constructor3 = ComposeUiNode.Companion.a();
+            Function0 constructor3 = ComposeUiNode.Companion.getConstructor();
             if ($composer2.y() == null) {
                 ComposeErrors.throwInvalidApplier();
                 throw null;
@@ -137,7 +137,7 @@ public final class BadgeAnchorLayout {
             if ($composer2.w() || !ObjectEquality.areEqual($composer2.H(), compositeKeyHash3)) {
                 NetworkBehaviorFunctions.emitGroup(compositeKeyHash3, $composer2, compositeKeyHash3, setCompositeKeyHash3);
             }
-            ComposeNodeHelper.setValue($composer2, materializeModifier3, ComposeUiNode.Companion.d());
+            ComposeNodeHelper.setValue($composer2, materializeModifier3, ComposeUiNode.Companion.getSetModifier());
             badgeContent.render(boxScope, $composer2, 54);
             $composer2.h0(true);
             // The first close ends the badge box and the second ends the outer layout node.

@@ -102,7 +102,7 @@ public final class BadgeContentKt {
                 int compositeKeyHash = Long.hashCode($composer2.d());
                 PersistentCompositionLocalMap localMap = $composer2.a0();
                 Modifier materializeModifier = ComposedModifierKt.d($composer2, css);
-                Function0 constructor = ComposeUiNode.Companion.a();
+                Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 if ($composer2.y() == null) {
                     ComposeErrors.throwInvalidApplier();
                     throw null;
@@ -118,7 +118,7 @@ public final class BadgeContentKt {
                 if ($composer2.w() || !ObjectEquality.areEqual($composer2.H(), compositeKeyHash)) {
                     NetworkBehaviorFunctions.emitGroup(compositeKeyHash, $composer2, compositeKeyHash, setCompositeKeyHash);
                 }
-                ComposeNodeHelper.setValue($composer2, materializeModifier, ComposeUiNode.Companion.d());
+                ComposeNodeHelper.setValue($composer2, materializeModifier, ComposeUiNode.Companion.getSetModifier());
                 // The icon is 12 on a Medium badge and 10 otherwise.
                 Modifier iconModifier = SizeKt.o(companion, badgeStyle.getNotificationSize() == NotificationSize.Medium ? 12.0f : 10.0f);
                 long contentColor = colors.getContent();
@@ -172,7 +172,7 @@ public final class BadgeContentKt {
                 int compositeKeyHash2 = Long.hashCode($composer2.d());
                 PersistentCompositionLocalMap localMap2 = $composer2.a0();
                 Modifier materializeModifier2 = ComposedModifierKt.d($composer2, css2);
-                Function0 constructor2 = ComposeUiNode.Companion.a();
+                Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
                 if ($composer2.y() == null) {
                     ComposeErrors.throwInvalidApplier();
                     throw null;
@@ -188,7 +188,7 @@ public final class BadgeContentKt {
                 if ($composer2.w() || !ObjectEquality.areEqual($composer2.H(), compositeKeyHash2)) {
                     NetworkBehaviorFunctions.emitGroup(compositeKeyHash2, $composer2, compositeKeyHash2, setCompositeKeyHash2);
                 }
-                ComposeNodeHelper.setValue($composer2, materializeModifier2, ComposeUiNode.Companion.d());
+                ComposeNodeHelper.setValue($composer2, materializeModifier2, ComposeUiNode.Companion.getSetModifier());
                 // Counts above the maximum show as the maximum followed by "+": 120 with a maximum
                 // of 99 shows "99+".
                 String text = $this$coerceAtMost$iv > number.getMaximumVisibleNumber()

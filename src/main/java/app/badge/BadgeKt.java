@@ -253,8 +253,8 @@ public final class BadgeKt {
                     (Function1) semanticsBlock, true), badgeColors.getBackgroundColor(), shape2), null, 3), 20.0F, 2), horizontalPadding, 0.0F, 2));
             Alignment.Companion.getClass();
             Alignment.Vertical verticalI = Alignment.Companion.getCenterVertically();
-            Arrangement.a.getClass();
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.e(), verticalI, startedComposer, 48);
+            Arrangement.INSTANCE.getClass();
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalI, startedComposer, 48);
             int hashCode = Long.hashCode(startedComposer.d());
             PersistentCompositionLocalMap localMap = startedComposer.a0();
             Modifier composed = androidx.compose.ui.ComposedModifierKt.materializeModifier(startedComposer, rowModifier);
@@ -286,7 +286,7 @@ public final class BadgeKt {
                     startedComposer.p(2064579230);
                     BadgeTextStyles.INSTANCE.getClass();
                     ThemeLocals.instance.getClass();
-                    androidx.compose.ui.text.t_2 style = ThemeLocals.typography(startedComposer).primaryLabelStyle();
+                    androidx.compose.ui.text.TextStyle style = ThemeLocals.typography(startedComposer).primaryLabelStyle();
                     dimensionSpec = new DimensionSpec(style);
                     startedComposer.h0(false);
                     break;
@@ -295,7 +295,7 @@ public final class BadgeKt {
                     startedComposer.p(2064581088);
                     BadgeTextStyles.INSTANCE.getClass();
                     ThemeLocals.instance.getClass();
-                    androidx.compose.ui.text.t_2 style = ThemeLocals.typography(startedComposer).secondaryLabelStyle();
+                    androidx.compose.ui.text.TextStyle style = ThemeLocals.typography(startedComposer).secondaryLabelStyle();
                     dimensionSpec = new DimensionSpec(style);
                     startedComposer.h0(false);
                     break;
@@ -304,7 +304,7 @@ public final class BadgeKt {
                     startedComposer.p(2064582975);
                     BadgeTextStyles.INSTANCE.getClass();
                     ThemeLocals.instance.getClass();
-                    androidx.compose.ui.text.t_2 style = ThemeLocals.typography(startedComposer).secondaryLabelStyle();
+                    androidx.compose.ui.text.TextStyle style = ThemeLocals.typography(startedComposer).secondaryLabelStyle();
                     dimensionSpec = new DimensionSpec(style);
                     startedComposer.h0(false);
                     break;
@@ -315,7 +315,7 @@ public final class BadgeKt {
             float iconSpacing = dimensionSpec.getIconSpacing();
             float verticalPadding = dimensionSpec.getVerticalPadding();
             float iconSize = dimensionSpec.getIconSize();
-            androidx.compose.ui.text.t_2 textStyle = dimensionSpec.getTextStyle();
+            androidx.compose.ui.text.TextStyle textStyle = dimensionSpec.getTextStyle();
             ImageContent startIcon = badge2.getStartIcon();
             // A missing icon still opens and closes a group so the slot structure stays the same
             // across recompositions.

@@ -94,7 +94,7 @@ public final class BadgeStyleKt {
             // all three are captured in it.
             boolean invalid = $composer2.q(hasStroke) | $composer2.t(color) | (($dirty2 & 896) == 256);
             Object it = $composer2.H();
-            if (invalid || it == Composer.Companion.a()) {
+            if (invalid || it == Composer.Companion.getEmpty()) {
                 it = new BadgeRingDrawer(hasStroke, color, colorValue);
                 $composer2.B(it);
             }

@@ -217,7 +217,7 @@ public final class BannerComposable {
             Object remembered = composerImpl.H();
             if (sizeChanged == 0) {
                 Composer.Companion.getClass();
-                if (remembered == Composer.Companion.a()) {
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = size == BannerSize.Medium ? CornerShapes.rounded(12.0F) : CornerShapes.rounded(8.0F);
                     composerImpl.B(remembered);
                 }
@@ -236,7 +236,7 @@ public final class BannerComposable {
             // touch padding; otherwise it stays 16 on both sides.
             Modifier outerModifier = SizeKt.x(PaddingKt.i(containerModifier, 16.0F, 0.0F, isTrailingButton ? 6.0F : 16.0F, 0.0F, 10), null, 3);
             Arrangement.INSTANCE.getClass();
-            Arrangement.HorizontalOrVertical verticalArrangement = Arrangement.b();
+            Arrangement.HorizontalOrVertical verticalArrangement = Arrangement.INSTANCE.getCenter();
             Alignment.Companion.getClass();
             // Outer column
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.k(), composerImpl, 6);
@@ -244,7 +244,7 @@ public final class BannerComposable {
             PersistentCompositionLocalMap locals = composerImpl.a0();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, outerModifier);
             ComposeUiNode.Companion.getClass();
-            Function0 constructor = ComposeUiNode.Companion.a();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A layout node can only be emitted under the UI applier; the helper throws, and the
             // following throw null is never reached.
             if (composerImpl.y() == null) {
@@ -265,15 +265,15 @@ public final class BannerComposable {
             if (composerImpl.w() || !Equality.areEqual(composerImpl.H(), keyHash)) {
                 CompositeKeys.update(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.d());
+            NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             // Row with the leading image, the texts and the trailing buttons
             Alignment.Vertical centerVertically = Alignment.Companion.i();
             Modifier.Companion companion = Modifier.Companion;
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.e(), centerVertically, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.d());
             PersistentCompositionLocalMap rowLocals = composerImpl.a0();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, companion);
-            Function0 rowConstructor = ComposeUiNode.Companion.a();
+            Function0 rowConstructor = ComposeUiNode.Companion.getConstructor();
             if (composerImpl.y() == null) {
                 ApplierChecks.invalidApplier();
                 throw null;
@@ -288,7 +288,7 @@ public final class BannerComposable {
             if (composerImpl.w() || !Equality.areEqual(composerImpl.H(), rowKeyHash)) {
                 CompositeKeys.update(rowKeyHash, composerImpl, rowKeyHash, rowSetKeyHash);
             }
-            NodeUpdater.set(composerImpl, rowMaterialized, ComposeUiNode.Companion.d());
+            NodeUpdater.set(composerImpl, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
             WeightedRowScope rowScope = WeightedRowScope.INSTANCE;
             BannerLeadingContent.Icon iconLeading = BannerLeadingContent.Icon.INSTANCE;
             float trailingPadding;
@@ -381,7 +381,7 @@ public final class BannerComposable {
             int textKeyHash = Long.hashCode(composerImpl.d());
             PersistentCompositionLocalMap textLocals = composerImpl.a0();
             Modifier textMaterialized = ComposedModifierKt.materializeModifier(composerImpl, textColumnModifier);
-            Function0 textConstructor = ComposeUiNode.Companion.a();
+            Function0 textConstructor = ComposeUiNode.Companion.getConstructor();
             if (composerImpl.y() == null) {
                 ApplierChecks.invalidApplier();
                 throw null;
@@ -396,7 +396,7 @@ public final class BannerComposable {
             if (composerImpl.w() || !Equality.areEqual(composerImpl.H(), textKeyHash)) {
                 CompositeKeys.update(textKeyHash, composerImpl, textKeyHash, textSetKeyHash);
             }
-            NodeUpdater.set(composerImpl, textMaterialized, ComposeUiNode.Companion.d());
+            NodeUpdater.set(composerImpl, textMaterialized, ComposeUiNode.Companion.getSetModifier());
             if (title == null) {
                 composerImpl.p(-329789050);
                 composerImpl.h0(false);

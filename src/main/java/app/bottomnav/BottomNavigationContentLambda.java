@@ -74,8 +74,8 @@ public final class BottomNavigationContentLambda implements Function2 {
                     // Full-width row with a fixed 63f height constraint that is passed through
                     // ColorUtils.decorate before being used as the node modifier.
                     Modifier modifier = ColorUtils.decorate(androidx.compose.foundation.layout.t_2.k(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 63.0f, 2));
-                    Arrangement.a.getClass();
-                    Arrangement.HorizontalOrVertical arrangement = Arrangement.d();
+                    Arrangement.INSTANCE.getClass();
+                    Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.getSpaceBetween();
                     Alignment.Companion.getClass();
                     // 54 is the changed mask for the arrangement and alignment arguments, which
                     // are passed as known-stable.
@@ -180,7 +180,7 @@ public final class BottomNavigationContentLambda implements Function2 {
                     MaterialThemeHolder.INSTANCE.getClass();
                     ProvidedTextStyle baseTextStyle = composer.C(LocalTextStyleKey.local());
                     ThemeLocals.instance.getClass();
-                    androidx.compose.ui.text.t_2 fontFamily = ThemeLocals.getThemeSpacing(composer).fontFamily();
+                    androidx.compose.ui.text.TextStyle fontFamily = ThemeLocals.getThemeSpacing(composer).fontFamily();
                     // The ambient text style is merged with the theme content colour and font
                     // family before it is handed to the material wrapper.
                     ProvidedTextStyle mergedTextStyle = ProvidedTextStyle.merge(baseTextStyle, ThemeLocals.getThemeSpacing(composer).contentColor(), fontFamily);

@@ -494,7 +494,7 @@ public final class BottomNavigationItemKt {
             ComposeNodeHelper.update(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             if ((Boolean) layoutState.getValue()) {
                 composerImpl.p(-1208084323);
-                Arrangement.h_2 spacing = Arrangement.m(12.0F);
+                Arrangement.HorizontalOrVertical spacing = Arrangement.m(12.0F);
                 Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
                 Modifier paddedModifier = androidx.compose.foundation.layout.q_2.f(companion, 8.0F, 12.0F);
                 MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(spacing, vertical, composerImpl, 54);
@@ -528,7 +528,7 @@ public final class BottomNavigationItemKt {
             } else {
                 composerImpl.p(-1207644867);
                 Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
-                Arrangement.h_2 spacing = new Arrangement.h_2(2.0F, false, new IndexedFunction2(vertical, 18));
+                Arrangement.HorizontalOrVertical spacing = new Arrangement.HorizontalOrVertical(2.0F, false, new IndexedFunction2(vertical, 18));
                 Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
                 Modifier paddedModifier = androidx.compose.foundation.layout.q_2.f(companion, 8.0F, 12.0F);
                 MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(spacing, horizontal, composerImpl, 54);

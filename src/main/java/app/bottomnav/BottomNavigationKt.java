@@ -114,8 +114,8 @@ public final class BottomNavigationKt {
             // into the 32/16 range, and the & masks line up the slots expected by
             // BottomNavigationSurface.
             int shifted = dirty >> 3;
-            Arrangement.a.getClass();
-            Arrangement.Vertical vertical = Arrangement.f();
+            Arrangement.INSTANCE.getClass();
+            Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
             MeasurePolicy policy = SwitchFunction.createPolicy(Alignment.Companion, vertical, group, 0);
             int hashCode = Long.hashCode(group.d());
             PersistentCompositionLocalMap map = group.a0();

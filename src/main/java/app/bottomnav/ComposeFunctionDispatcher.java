@@ -223,8 +223,8 @@ public final class ComposeFunctionDispatcher implements Function3 {
           final Modifier rowModifier = androidx.compose.foundation.layout.q_2.i(modifierCompanion, 16.0f, 16.0f, 0.0f, 0.0f, 12);
           Alignment.Companion.getClass();
           final Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
-          Arrangement.a.getClass();
-          final MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.e(), vertical, composer7, 48);
+          Arrangement.INSTANCE.getClass();
+          final MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical, composer7, 48);
           final int compositeKeyHash = Long.hashCode(composer7.getCompoundKeyHash());
           final PersistentCompositionLocalMap localMap = ((PersistentCompositionLocalMap) composer7.getCurrentCompositionLocalMap());
           final Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer7, rowModifier);
@@ -258,7 +258,7 @@ public final class ComposeFunctionDispatcher implements Function3 {
           final long iconColor = ThemeLocals.getThemeColors(composer7).alertColor();
           ImageKt.ResourceImage(ic_alert, null, null, null, null, 0.0f, androidx.compose.ui.graphics.h_2.a_2.a(tintCompanion, iconColor), composer7, 384, 186);
           final Modifier textModifier = androidx.compose.foundation.layout.q_2.i(modifierCompanion, 16.0f, 0.0f, 0.0f, 0.0f, 14);
-          final androidx.compose.ui.text.t_2 messageStyle = ThemeLocals.getThemeSpacing(composer7).messageStyle();
+          final androidx.compose.ui.text.TextStyle messageStyle = ThemeLocals.getThemeSpacing(composer7).messageStyle();
           final long textColor = ThemeLocals.getThemeColors(composer7).alertColor();
           TextComposablesKt.StringTextWithAnalytics(s, textModifier, messageStyle, textColor, null, null, null, 0, 0, null, null, composer7, 48, 2032);
           // Closes the node opened above; the icon and text emitted between become its children.

@@ -329,8 +329,8 @@ public final class ComposeLambda implements Function2 {
                     Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                     Alignment.Companion.getClass();
                     Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
-                    Arrangement.a.getClass();
-                    MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.f(), horizontal, composer, 48);
+                    Arrangement.INSTANCE.getClass();
+                    MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal, composer, 48);
                     int currentCompositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                     PersistentCompositionLocalMap localMap = ((PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap());
                     Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillWidth);

@@ -222,7 +222,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
           final String title = optionsStepState.step().title();
           final String displayTitle = (title != null) ? title : "";
           ThemeLocals.instance.getClass();
-          final androidx.compose.ui.text.t_2 titleStyle = ThemeLocals.getThemeSpacing(composer9).titleStyle();
+          final androidx.compose.ui.text.TextStyle titleStyle = ThemeLocals.getThemeSpacing(composer9).titleStyle();
           TextComposablesKt.StringTextWithAnalytics(displayTitle, androidx.compose.foundation.layout.q_2.i(Modifier.Companion, 16.0f, 0.0f, 16.0f, 8.0f, 2), titleStyle, 0L, null, null, null, 0, 0, null, null, composer9, 0, 2040);
         }
         else {

@@ -658,7 +658,7 @@ public final class ButtonKt {
                return;
          }
          int[] sizeMap = ButtonStyleKt.ButtonStyleMappings.$SwitchMap$app$button$ButtonSize;
-         androidx.compose.ui.text.t_2 textStyle;
+         androidx.compose.ui.text.TextStyle textStyle;
          // Sizes map to text styles through the shared switch map. A null size throws, and an
          // unmapped ordinal throws as well.
          switch (sizeMap[size.ordinal()]) {

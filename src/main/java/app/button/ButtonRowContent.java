@@ -214,7 +214,7 @@ public final class ButtonRowContent implements Function3 {
                     Modifier modifier = ConditionalModifierKt.conditional(companion, (Boolean) expanded.getValue(),
                             new ComposeLambdaDispatcher(scope, 5), composer, 6);
                     Arrangement.INSTANCE.getClass();
-                    Arrangement.HorizontalOrVertical arrangement = Arrangement.b();
+                    Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.getCenter();
                     Alignment.Companion.getClass();
                     MeasurePolicy policy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.i(),
                             composer, 54);
@@ -223,7 +223,7 @@ public final class ButtonRowContent implements Function3 {
                     PersistentCompositionLocalMap locals = ((PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap());
                     Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeUiNode.Companion.getClass();
-                    Function0 constructor = ComposeUiNode.Companion.a();
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     Applier applier = composer.getApplier();
                     LeadingCharsProcessor processor = null;
                     Object textShown = null;
@@ -247,7 +247,7 @@ public final class ButtonRowContent implements Function3 {
                     if (composer.getInserting() || !ky1.n_2.c(composer.rememberedValue(), keyHash)) {
                         ComposeNodeHasher.setHash(keyHash, composer, keyHash, setHash);
                     }
-                    x2_2.a(composer, materialized, ComposeUiNode.Companion.d());
+                    x2_2.a(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     e2.o1_2 rowScope = e2.o1_2.a;
                     Function3 leading = leadingContent;
                     wx1.a0_2 leadingShown;
@@ -289,7 +289,7 @@ public final class ButtonRowContent implements Function3 {
                         l5.h_2.b.getClass();
                         int textAlign = l5.h_2.a();
                         long textColor = ((w3.s_2) colors.a(enabled, composer).getValue()).s();
-                        androidx.compose.ui.text.t_2 style = buttonData.getTypography();
+                        androidx.compose.ui.text.TextStyle style = buttonData.getTypography();
                         // textShown is set to the processor only as a non-null marker. It is
                         // always overwritten after the text is drawn.
                         if (useLeadingCharsProcessor) {
@@ -301,7 +301,7 @@ public final class ButtonRowContent implements Function3 {
                         Composer.Companion.getClass();
                         // The text-layout listener is created once and remembered, so every
                         // recomposition passes the same instance bound to textState.
-                        if (remembered == Composer.Companion.a()) {
+                        if (remembered == Composer.Companion.getEmpty()) {
                             remembered = new ScrimClickListener(textState, 1);
                             composer.updateRememberedValue(remembered);
                         }

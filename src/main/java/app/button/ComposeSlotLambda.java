@@ -133,7 +133,7 @@ public final class ComposeSlotLambda implements Function3 {
                 }
                 if (composerX3.shouldExecute((iIntValue2 & 19) != 18, iIntValue2 & 1)) {
                     Modifier modifierF = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.t_2.f(Modifier.Companion), paddingValues2);
-                    MeasurePolicy measurePolicyA = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.f(), Alignment.Companion.getCenterHorizontally(), composerX3, 48);
+                    MeasurePolicy measurePolicyA = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composerX3, 48);
                     int iA2 = Long.hashCode(composerX3.getCompoundKeyHash());
                     PersistentCompositionLocalMap persistentCompositionLocalMapE = ((PersistentCompositionLocalMap) composerX3.getCurrentCompositionLocalMap());
                     Modifier modifierD = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerX3, modifierF);

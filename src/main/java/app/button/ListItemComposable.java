@@ -130,7 +130,7 @@ public final class ListItemComposable implements Function3 {
                 // The base row is given 16 of start padding before the conditional modifier is
                 // applied.
                 Modifier rowModifier = ConditionalModifierKt.applyIf(androidx.compose.foundation.layout.q_2.i(androidx.compose.foundation.layout.t_2.x(companion, Alignment.Companion.getEnd(), 2), 16.0f, 0.0f, 0.0f, 0.0f, 14), singleTapEnabled && singleTapTarget, new ModifierLambdaDispatcher(12), composer3, 6);
-                MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.e(), Alignment.Companion.getCenterVertically(), composer3, 48);
+                MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer3, 48);
                 int compositeKeyHash = Long.hashCode(composer3.getCompoundKeyHash());
                 PersistentCompositionLocalMap localMap = ((PersistentCompositionLocalMap) composer3.getCurrentCompositionLocalMap());
                 Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer3, rowModifier);

@@ -77,8 +77,8 @@ public final class PaddedColumnComposable implements Function2 {
                 composer.updateRememberedValue(drawBlock);
             }
             Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.ui.draw.a_2.a(background, (Function1) drawBlock), this.contentPadding);
-            Arrangement.a.getClass();
-            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.b(), Alignment.Companion.getCenterHorizontally(), composer, 54);
+            Arrangement.INSTANCE.getClass();
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterHorizontally(), composer, 54);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             PersistentCompositionLocalMap localMap = ((PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap());
             Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);

@@ -180,8 +180,8 @@ public final class ProximityComposeLambda implements Function3 {
                     // The column pads itself by the window insets and fills 0.9 of the available
                     // size.
                     Modifier columnModifier = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(PaddingModifiers.insetsPadding(modifierCompanion, androidx.compose.foundation.layout.v_2.a_2.b(composer4).g()), 0.9f);
-                    Arrangement.a.getClass();
-                    Arrangement.Vertical vertical = Arrangement.f();
+                    Arrangement.INSTANCE.getClass();
+                    Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
                     MeasurePolicy columnMeasurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(Alignment.Companion, vertical, composer4, 0);
                     int compositeKeyHash = Long.hashCode(composer4.getCompoundKeyHash());
                     PersistentCompositionLocalMap localMap = ((PersistentCompositionLocalMap) composer4.getCurrentCompositionLocalMap());
@@ -215,7 +215,7 @@ public final class ProximityComposeLambda implements Function3 {
                     // before the separator.
                     Modifier titleModifier = androidx.compose.foundation.layout.q_2.i(androidx.compose.foundation.layout.t_2.v(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), null, 3), 0.0f, 0.0f, 0.0f, 16.0f, 7);
                     ThemeLocals.instance.getClass();
-                    androidx.compose.ui.text.t_2 titleStyle = ThemeLocals.getThemeSpacing(composer4).getTitleStyle();
+                    androidx.compose.ui.text.TextStyle titleStyle = ThemeLocals.getThemeSpacing(composer4).getTitleStyle();
                     TextStyleHolder.Companion.getClass();
                     int defaultValue = TextStyleHolder.defaultValue();
                     TextComposablesKt.styledText(resourceTextContent, titleModifier, titleStyle, 0L, new TextStyleHolder(defaultValue), null, 0, 0, null, composer4, 48, 1000);

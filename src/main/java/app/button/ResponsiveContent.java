@@ -104,7 +104,7 @@ public final class ResponsiveContent implements Function3 {
             // The handle size of 56 is remembered, so it stays stable across recompositions.
             Object rememberedHandle = composer.rememberedValue();
             Composer.Companion.getClass();
-            if (rememberedHandle == Composer.Companion.a()) {
+            if (rememberedHandle == Composer.Companion.getEmpty()) {
                 rememberedHandle = new o5.d_2(56.0F);
                 composer.updateRememberedValue(rememberedHandle);
             }
@@ -112,7 +112,7 @@ public final class ResponsiveContent implements Function3 {
             // The width state is seeded once from the scope's maximum width at first composition.
             // Later constraint changes do not reset it.
             Object rememberedWidth = composer.rememberedValue();
-            if (rememberedWidth == Composer.Companion.a()) {
+            if (rememberedWidth == Composer.Companion.getEmpty()) {
                 float maxWidth = scope.c();
                 rememberedWidth = androidx.compose.runtime.e_2.d(new o5.d_2(maxWidth));
                 composer.updateRememberedValue(rememberedWidth);

@@ -421,7 +421,7 @@ public final class SlidingButtonContent {
       androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
       Modifier columnAlignment = boxScope.a(companion, Alignment.Companion.getCenter());
       Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
-      MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.f(), horizontal, restartComposer, 48);
+      MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal, restartComposer, 48);
       int columnHash = Long.hashCode(restartComposer.d());
       PersistentCompositionLocalMap columnLocals = restartComposer.a0();
       Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, columnAlignment);
@@ -450,7 +450,7 @@ public final class SlidingButtonContent {
       } else {
         restartComposer.p(-1775911795);
         Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
-        MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.e(), vertical, restartComposer, 48);
+        MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical, restartComposer, 48);
         int rowHash = Long.hashCode(restartComposer.d());
         PersistentCompositionLocalMap rowLocals = restartComposer.a0();
         Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, companion);
@@ -472,7 +472,7 @@ public final class SlidingButtonContent {
         ComposeNodeHelper.set(restartComposer, rowModifier, ComposeUiNode.Companion.getSetModifier());
         // Leading spacer of handleSize keeps the label clear of the handle at rest.
         Spacers.spacer(androidx.compose.foundation.layout.t_2.s(companion, handleSize), 0L, restartComposer, 0, 2);
-        androidx.compose.ui.text.t_2 labelStyle = ThemeLocals.typography(restartComposer).buttonLabel();
+        androidx.compose.ui.text.TextStyle labelStyle = ThemeLocals.typography(restartComposer).buttonLabel();
         // The label fades as the handle moves: alpha = 1 - progress, so progress 0.25 gives 0.75.
         Modifier labelModifier = androidx.compose.foundation.layout.t_2.v(androidx.compose.foundation.layout.t_2.e(AlphaModifiers.alpha(androidx.compose.foundation.layout.q_2.g(companion, 16.0f, 0.0f, 2), 1.0f - ((Number) progress.getValue()).floatValue())), null, 3);
         int overflow = TextOverflowMode.ellipsis();
@@ -503,7 +503,7 @@ public final class SlidingButtonContent {
         SimpleBox.box(androidx.compose.foundation.layout.t_2.s(androidx.compose.foundation.layout.t_2.i(androidx.compose.foundation.a_2.c(accentColor, companion), handleSize), ((Number) progress.getValue()).floatValue() * trackWidth), restartComposer, 0);
         Modifier overlayAlignment = boxScope.a(androidx.compose.foundation.layout.t_2.f(companion), Alignment.Companion.getCenter());
         Alignment.Horizontal overlayHorizontal = Alignment.Companion.getCenterHorizontally();
-        MeasurePolicy overlayPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.b(), overlayHorizontal, restartComposer, 54);
+        MeasurePolicy overlayPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), overlayHorizontal, restartComposer, 54);
         int overlayHash = Long.hashCode(restartComposer.d());
         PersistentCompositionLocalMap overlayLocals = restartComposer.a0();
         Modifier overlayModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, overlayAlignment);

@@ -144,7 +144,7 @@ public final class TimedButtonLabel implements Function3 {
 
             androidx.compose.ui.Modifier.Companion mod_companion_instance = Modifier.Companion;
 
-            androidx.compose.ui.layout.MeasurePolicy row_measure_policy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.e(), centered_vertically, com_instance, 48);
+            androidx.compose.ui.layout.MeasurePolicy row_measure_policy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centered_vertically, com_instance, 48);
 
             int composite_hash = Long.hashCode(com_instance.getCompoundKeyHash());
 
@@ -190,7 +190,7 @@ public final class TimedButtonLabel implements Function3 {
 
             long text_color = ((ColorValue) this.textStyle.resolveColor(this.animated, (Composer)com_instance).getValue()).toLong();
 
-            androidx.compose.ui.text.t_2 text_style = ThemeLocals.getInstance((Composer)com_instance).getTextStyle();
+            androidx.compose.ui.text.TextStyle text_style = ThemeLocals.getInstance((Composer)com_instance).getTextStyle();
 
             TextStyleHolder.Companion.getClass();
 

@@ -196,17 +196,17 @@ public final class ChoiceGroupComposables {
                 chipShape2 = chipShape;
             }
             composerImplH.i0();
-            Arrangement.h_2 horizontal;
+            Arrangement.HorizontalOrVertical horizontal;
             // Pill chips get an 8 dp gap and square chips 1 dp, both aligned by
             // horizontalAlignment.
             switch (chipShape2) {
                 case PillCircle:
-                    Arrangement arrangement = Arrangement.a;
+                    Arrangement arrangement = Arrangement.INSTANCE;
                     arrangement.getClass();
                     horizontal = Arrangement.n(8.0F, horizontalAlignment);
                     break;
                 case RectSquare:
-                    Arrangement arrangement2 = Arrangement.a;
+                    Arrangement arrangement2 = Arrangement.INSTANCE;
                     arrangement2.getClass();
                     horizontal = Arrangement.n(1.0F, horizontalAlignment);
                     break;
@@ -219,9 +219,9 @@ public final class ChoiceGroupComposables {
             int shifted = dirty >> 3;
             // The extra modifier is applied only in single-select mode.
             Modifier modifierApplyIf = ConditionalModifierKt.applyIf(modifier, buttonGroupState == ButtonGroupState.SingleSelect, new ModifierLambdaDispatcher(7), composerImplH, shifted & 14);
-            Arrangement arrangement3 = Arrangement.a;
+            Arrangement arrangement3 = Arrangement.INSTANCE;
             arrangement3.getClass();
-            Arrangement.Vertical vertical = Arrangement.f();
+            Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
             Alignment.Companion alignment = Alignment.Companion;
             MeasurePolicy measurePolicyCreatePolicy = SwitchFunction.createPolicy(alignment, vertical, composerImplH, 0);
             int hashCode = Long.hashCode(composerImplH.d());
@@ -260,7 +260,7 @@ public final class ChoiceGroupComposables {
                 GroupableButtonData groupableButtonData = (GroupableButtonData) ListUtils2.firstOrNull(items);
                 // Small buttons sit flush; other sizes, including an empty list, get a 12 dp
                 // vertical gap.
-                Arrangement.h_2 horizontal2 = Arrangement.m((groupableButtonData != null ? groupableButtonData.getButtonSize() : null) == ButtonSize.Small ? 0.0F : 12.0F);
+                Arrangement.HorizontalOrVertical horizontal2 = Arrangement.m((groupableButtonData != null ? groupableButtonData.getButtonSize() : null) == ButtonSize.Small ? 0.0F : 12.0F);
                 int rowFlags = GroupableButtonData.SERIAL_VERSION | dirty & 14 | shifted & 112;
                 int shifted12 = dirty >> 12;
                 ChoiceRowLayout.ChoiceRow(items, options, horizontal, horizontal2, buttonGroupState, onSelect, composerImplH, shifted12 & 458752 | (rowFlags | 57344 & shifted12) | 3670016 & onSelectDirty << 18);

@@ -18,7 +18,7 @@ import layout.lazy.ContentColorResolver;
  * Row of choice buttons laid out with the given horizontal and vertical spacing.
  */
 public final class ChoiceRowLayout {
-    public static final void ChoiceRow(ImmutableList items, ImmutableList options, Arrangement.h_2 horizontalArrangement, Arrangement.h_2 spacedArrangement, ButtonGroupState buttonGroupState, Function1 onSelect, Composer composer, int i) {
+    public static final void ChoiceRow(ImmutableList items, ImmutableList options, Arrangement.HorizontalOrVertical horizontalArrangement, Arrangement.HorizontalOrVertical spacedArrangement, ButtonGroupState buttonGroupState, Function1 onSelect, Composer composer, int i) {
         int dirty;
         ComposerImpl composerImplH = ((ComposerImpl) composer.startRestartGroup(-206850994));
         if ((i & 6) == 0) {

@@ -763,7 +763,7 @@ public final class DialogContentKt {
         if (composerImpl.A($dirty & 1, (0x12492493 & $dirty) != 306783378)) {
             Modifier.Companion companion = Modifier.Companion;
             Arrangement.INSTANCE.getClass();
-            Arrangement.Vertical verticalArrangement = Arrangement.f();
+            Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
             MeasurePolicy policy = MeasurePolicies.columnPolicy(Alignment.Companion, verticalArrangement, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.d());
             PersistentCompositionLocalMap map = composerImpl.a0();
@@ -802,7 +802,7 @@ public final class DialogContentKt {
                     composerImpl, 6, 2);
             Alignment.Vertical verticalAlignment = Alignment.Companion.i();
             Modifier rowModifier = androidx.compose.foundation.layout.q_2.g(companion, 8.0F, 0.0F, 2);
-            MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.e(), verticalAlignment,
+            MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment,
                     composerImpl, 48);
             int rowHashCode = Long.hashCode(composerImpl.d());
             PersistentCompositionLocalMap rowMap = composerImpl.a0();
@@ -859,7 +859,7 @@ public final class DialogContentKt {
             // panel holder is attached to it.
             Modifier listModifier = columnScope.weight(ModifierExtensions.withHolder(companion, panelId, true), 1.0F,
                     false);
-            MeasurePolicy listPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.f(),
+            MeasurePolicy listPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     Alignment.Companion.k(), composerImpl, 0);
             int listHashCode = Long.hashCode(composerImpl.d());
             PersistentCompositionLocalMap listMap = composerImpl.a0();

@@ -151,8 +151,8 @@ public final class PanelContentLambda implements Function3 {
                     Modifier layoutModifier1 = ModifierExtensions.verticalScroll(androidx.compose.foundation.layout.PaddingKt.padding(
                             androidx.compose.foundation.layout.t_2.f(baseModifier),
                             paddingField), callback3, true);
-                    Arrangement.a.getClass();
-                    Arrangement.Vertical arrangeRef = Arrangement.f();
+                    Arrangement.INSTANCE.getClass();
+                    Arrangement.Vertical arrangeRef = Arrangement.INSTANCE.getTop();
                     MeasurePolicy verticalPolicy1 = MultiFunction.columnMeasurePolicy(Alignment.Companion, arrangeRef, composer3, 0);
                     int id = Long.hashCode(composer3.getCompoundKeyHash());
                     PersistentCompositionLocalMap stateLocals = ((PersistentCompositionLocalMap) composer3.getCurrentCompositionLocalMap());

@@ -120,8 +120,8 @@ public final class ScreenRenderLambda implements Function3 {
                 // skipped, and then composer.k() is called instead.
                 if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     Modifier modifier = ModifierExtensions.withHolder(PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), paddingValues), modifierHolder, true);
-                    Arrangement.a.getClass();
-                    MeasurePolicy columnMeasurePolicy = MultiFunction.columnMeasurePolicy(Alignment.Companion, Arrangement.f(), composer, 0);
+                    Arrangement.INSTANCE.getClass();
+                    MeasurePolicy columnMeasurePolicy = MultiFunction.columnMeasurePolicy(Alignment.Companion, Arrangement.INSTANCE.getTop(), composer, 0);
                     // The composite key hash is captured before the node starts and is compared
                     // after it is created. A new node, or one whose stored hash differs, gets the
                     // hash written again.
@@ -222,8 +222,8 @@ public final class ScreenRenderLambda implements Function3 {
                 // padding is known unchanged and skipping is allowed.
                 if (composer3.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     Modifier modifier2 = ModifierExtensions.withHolder(t_2.f(PaddingKt.padding(Modifier.Companion, paddingValues2)), modifierHolder, true);
-                    Arrangement.a.getClass();
-                    MeasurePolicy columnMeasurePolicy2 = MultiFunction.columnMeasurePolicy(Alignment.Companion, Arrangement.f(), composer3, 0);
+                    Arrangement.INSTANCE.getClass();
+                    MeasurePolicy columnMeasurePolicy2 = MultiFunction.columnMeasurePolicy(Alignment.Companion, Arrangement.INSTANCE.getTop(), composer3, 0);
                     int hashCode2 = Long.hashCode(composer3.getCompoundKeyHash());
                     PersistentCompositionLocalMap localMap2 = ((PersistentCompositionLocalMap) composer3.getCurrentCompositionLocalMap());
                     Modifier materialized2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer3, modifier2);
@@ -336,8 +336,8 @@ public final class ScreenRenderLambda implements Function3 {
                 if (composer7.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     Modifier.Companion emptyModifier = Modifier.Companion;
                     Modifier columnModifier = PaddingKt.padding(t_2.f(emptyModifier), paddingValues4);
-                    Arrangement.a.getClass();
-                    MeasurePolicy columnMeasurePolicy3 = MultiFunction.columnMeasurePolicy(Alignment.Companion, Arrangement.f(), composer7, 0);
+                    Arrangement.INSTANCE.getClass();
+                    MeasurePolicy columnMeasurePolicy3 = MultiFunction.columnMeasurePolicy(Alignment.Companion, Arrangement.INSTANCE.getTop(), composer7, 0);
                     int hashCode3 = Long.hashCode(composer7.getCompoundKeyHash());
                     PersistentCompositionLocalMap localMap3 = ((PersistentCompositionLocalMap) composer7.getCurrentCompositionLocalMap());
                     Modifier materialized3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer7, columnModifier);
@@ -365,7 +365,7 @@ public final class ScreenRenderLambda implements Function3 {
                         } else {
                             composer7.startReplaceGroup(-573569810);
                             IDVNavigationTitleSize titleSize = norriNoMethodUIState.getTitleSize();
-                            androidx.compose.ui.text.t_2 titleStyle;
+                            androidx.compose.ui.text.TextStyle titleStyle;
                             // An unknown (null) title size maps to -1 and falls back to the title
                             // style. Only mapping value 1 selects the heading style.
                             if ((titleSize == null ? -1

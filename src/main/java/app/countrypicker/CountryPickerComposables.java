@@ -100,8 +100,8 @@ public final class CountryPickerComposables {
                 impl.p(-1557286091);
                 int checkmark = DrawableIds.ub_ic_checkmark;
                 long tint = GenericFunctionAdapter.readLongFromAccountState(ThemeLocals.instance, impl);
-                ContentScale.a.getClass();
-                ContentScale scale = ContentScale.a_2.d();
+                ContentScale.Companion.getClass();
+                ContentScale scale = ContentScale.Companion.getFillWidth();
                 String description = Preconditions.getString(StringResources.country_picker_selected_icon_content_description, impl);
                 IconData2 icon = new IconData2(checkmark, tint, description, androidx.compose.foundation.layout.t_2.o(companion, 20.0f), scale);
                 ImageContent.TintedImage checkmarkImage = new ImageContent.TintedImage(icon);
@@ -229,8 +229,8 @@ public final class CountryPickerComposables {
         if (impl.A(changed & 1, (changed & 19) != 18)) {
             Modifier.Companion companion = Modifier.Companion;
             Modifier columnModifier = androidx.compose.foundation.layout.t_2.v(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), null, 3);
-            Arrangement.a.getClass();
-            Arrangement.Vertical vertical = Arrangement.f();
+            Arrangement.INSTANCE.getClass();
+            Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
             MeasurePolicy measurePolicy = MeasurePolicies.createPolicy(Alignment.Companion, vertical, impl, 0);
             int compositeKeyHash = Long.hashCode(impl.d());
             PersistentCompositionLocalMap localMap = impl.a0();

@@ -6,7 +6,7 @@ public final class TextStyleResolver {
     /**
      * Returns a new style in which only the second part takes alignmentArgs into account.
      */
-    public static final androidx.compose.ui.text.t_2 resolveTextStyle(androidx.compose.ui.text.t_2 textStyle, AlignmentArgs alignmentArgs) {
-        return new androidx.compose.ui.text.t_2(ProgressBarState.resolve(textStyle.t()), androidx.compose.ui.text.k_2.b(textStyle.q(), alignmentArgs), textStyle.r());
+    public static final androidx.compose.ui.text.TextStyle resolveTextStyle(androidx.compose.ui.text.TextStyle textStyle, AlignmentArgs alignmentArgs) {
+        return new androidx.compose.ui.text.TextStyle(ProgressBarState.resolve(textStyle.t()), androidx.compose.ui.text.k_2.b(textStyle.q(), alignmentArgs), textStyle.r());
     }
 }

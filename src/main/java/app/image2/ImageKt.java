@@ -147,8 +147,8 @@ public final class ImageKt {
         alignmentValue = Alignment.Companion.getCenter();
       }
       if (scaleDefault != 0) {
-        ContentScale.a.getClass();
-        scaleValue = ContentScale.a_2.e();
+        ContentScale.Companion.getClass();
+        scaleValue = ContentScale.Companion.getFit();
       } else {
         scaleValue = contentScale;
       }
@@ -300,8 +300,8 @@ public final class ImageKt {
         alignmentValue = Alignment.Companion.getCenter();
       }
       if (scaleDefault != 0) {
-        ContentScale.a.getClass();
-        scaleValue = ContentScale.a_2.e();
+        ContentScale.Companion.getClass();
+        scaleValue = ContentScale.Companion.getFit();
       }
       if (alphaDefault != 0) {
         alpha = 1.0F;
@@ -594,8 +594,8 @@ public final class ImageKt {
       Alignment.Companion.getClass();
       alignmentValue = Alignment.Companion.getCenter();
       if (scaleDefault != 0) {
-        ContentScale.a.getClass();
-        scaleValue = ContentScale.a_2.e();
+        ContentScale.Companion.getClass();
+        scaleValue = ContentScale.Companion.getFit();
       } else {
         scaleValue = contentScale;
       }
@@ -685,8 +685,8 @@ public final class ImageKt {
         // Without resizing, or for unscaled content, the image is requested at its original size.
         sizing: {
           if (resizingEnabled) {
-            ContentScale.a.getClass();
-            if (!n_2.c(scaleValue, ContentScale.a_2.g())) {
+            ContentScale.Companion.getClass();
+            if (!n_2.c(scaleValue, ContentScale.Companion.getNone())) {
               break sizing;
             }
           }

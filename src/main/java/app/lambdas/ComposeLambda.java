@@ -141,7 +141,7 @@ public final class ComposeLambda implements Function3 {
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     String label = Preconditions.get(StringResources.restart_application, composer)
                             .toUpperCase(Locale.ROOT);
-                    androidx.compose.ui.text.t_2 style = AppTheme.typography(composer).getBody();
+                    androidx.compose.ui.text.TextStyle style = AppTheme.typography(composer).getBody();
                     Modifier padded = androidx.compose.foundation.layout.q_2.e(Modifier.Companion, 8.0F);
                     // The interaction source is created once and reused on every later pass. A new
                     // instance each time would drop any interaction state the click modifier

@@ -6,7 +6,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.o_2;
-import androidx.compose.ui.text.t_2;
+import androidx.compose.ui.text.TextStyle;
 
 import com.uber.standard_analytics.models.ComposeSurfaces;
 import com.uber.ui.compose.analytics.api.Analytics;
@@ -63,7 +63,7 @@ import kotlin.jvm.functions.Function0;
  * last two ints carry the per-argument change bits supplied by the caller.
  */
 public final class ListContentRenderer {
-    public static final void renderListContent(final ListItemContent2 listContent, final Modifier modifier, final Analytics analytics, final Function0 onClick, final boolean contentFlag, final boolean enabled, final ColorProvider colorProvider, final Shape shape, final t_2 textStyle1, final t_2 textStyle2, final t_2 textStyle3, Composer composer, int changed, int changed1) {
+    public static final void renderListContent(final ListItemContent2 listContent, final Modifier modifier, final Analytics analytics, final Function0 onClick, final boolean contentFlag, final boolean enabled, final ColorProvider colorProvider, final Shape shape, final TextStyle textStyle1, final TextStyle textStyle2, final TextStyle textStyle3, Composer composer, int changed, int changed1) {
         ListContentV2 listContentV2;
         ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-1042989454));
         // Record which arguments changed since the last composition.

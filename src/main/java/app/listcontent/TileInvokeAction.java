@@ -3,7 +3,7 @@ package app.listcontent;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
-import androidx.compose.ui.text.t_2;
+import androidx.compose.ui.text.TextStyle;
 
 import com.uber.ui.compose.analytics.api.Analytics;
 
@@ -28,9 +28,9 @@ public final class TileInvokeAction implements Function2 {
     public final boolean selected;
     public final ColorProvider colors;
     public final Shape shape;
-    public final t_2 title;
-    public final t_2 subtitle;
-    public final t_2 trailing;
+    public final TextStyle title;
+    public final TextStyle subtitle;
+    public final TextStyle trailing;
     public final int flags;
     public final int extraFlags;
     public final ListItemContent2 style;
@@ -44,9 +44,9 @@ public final class TileInvokeAction implements Function2 {
                             boolean selected,
                             ColorProvider colors,
                             Shape shape,
-                            t_2 title,
-                            t_2 subtitle,
-                            t_2 trailing,
+                            TextStyle title,
+                            TextStyle subtitle,
+                            TextStyle trailing,
                             int flags,
                             int extraFlags,
                             int variant) {

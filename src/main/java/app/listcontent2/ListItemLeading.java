@@ -734,8 +734,8 @@ public abstract class ListItemLeading {
                 Modifier.Companion companion = Modifier.Companion;
                 // Full width, with a minimum height of 64.
                 Modifier modifier = t_2.u(SizeKt.fillMaxHeight(companion, 1.0F), 64.0F, 0.0F, 2);
-                Arrangement.a.getClass();
-                MeasurePolicy policy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.f(), horizontal, composerImpl, 48);
+                Arrangement.INSTANCE.getClass();
+                MeasurePolicy policy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal, composerImpl, 48);
                 int hashCode = Long.hashCode(composerImpl.d());
                 PersistentCompositionLocalMap localMap = composerImpl.a0();
                 Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -860,8 +860,8 @@ public abstract class ListItemLeading {
                 Modifier.Companion companion = Modifier.Companion;
                 // Compact mode fills the width and has no minimum height.
                 Modifier modifier = SizeKt.fillMaxHeight(companion, 1.0F);
-                Arrangement.a.getClass();
-                MeasurePolicy policy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.f(), horizontal, composerImpl, 48);
+                Arrangement.INSTANCE.getClass();
+                MeasurePolicy policy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal, composerImpl, 48);
                 int hashCode = Long.hashCode(composerImpl.d());
                 PersistentCompositionLocalMap localMap = composerImpl.a0();
                 Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);

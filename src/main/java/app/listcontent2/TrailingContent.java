@@ -1930,7 +1930,7 @@ public abstract class TrailingContent {
             int i2 = (composerImpl.o(this) ? 32 : 16) | i;
             if (composerImpl.A(i2 & 1, (i2 & 0x11) != 16)) {
                 TextContent textContent = this.title;
-                androidx.compose.ui.text.t_2 style = ConfigurableOperator.resolveTextStyle(ThemeLocals.instance, composerImpl);
+                androidx.compose.ui.text.TextStyle style = ConfigurableOperator.resolveTextStyle(ThemeLocals.instance, composerImpl);
                 TextStyleHolder.Companion.getClass();
                 int overflow = TextStyleHolder.defaultValue();
                 AnalyticsContent.showAnalyticsContent(textContent, style, null, 0L, 1, 0, new TextStyleHolder(overflow), null, null, null, composerImpl, 24576, 1964);
@@ -1958,7 +1958,7 @@ public abstract class TrailingContent {
             }
             if (composerImpl.A(i2 & 1, (i2 & 0x411) != 1040)) {
                 TextContent textContent = this.title;
-                androidx.compose.ui.text.t_2 style = ConfigurableOperator.resolveTextStyle(ThemeLocals.instance, composerImpl);
+                androidx.compose.ui.text.TextStyle style = ConfigurableOperator.resolveTextStyle(ThemeLocals.instance, composerImpl);
                 long color;
                 // Primary content colour when enabled, disabled colour otherwise. Each branch
                 // opens its own group so the theme reads stay in separate slots.
@@ -2008,7 +2008,7 @@ public abstract class TrailingContent {
             }
             if (composerImpl.A(i2 & 1, (i2 & 0x411) != 1040)) {
                 TextContent textContent = this.title;
-                androidx.compose.ui.text.t_2 style = ConfigurableOperator.resolveTextStyle(ThemeLocals.instance, composerImpl);
+                androidx.compose.ui.text.TextStyle style = ConfigurableOperator.resolveTextStyle(ThemeLocals.instance, composerImpl);
                 long color;
                 if (enabled) {
                     composerImpl.p(-982243146);
@@ -2102,10 +2102,10 @@ public abstract class TrailingContent {
                 Alignment.Companion.getClass();
                 Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
                 Modifier.Companion companion = Modifier.Companion;
-                Arrangement.a.getClass();
+                Arrangement.INSTANCE.getClass();
                 // The outer row centres its children vertically; its measure policy is built
                 // before the node is emitted.
-                MeasurePolicy policy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.e(), vertical, composerImpl, 48);
+                MeasurePolicy policy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical, composerImpl, 48);
                 int hashCode = Long.hashCode(composerImpl.d());
                 PersistentCompositionLocalMap map = composerImpl.a0();
                 Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);
@@ -2581,8 +2581,8 @@ public abstract class TrailingContent {
                 i2 |= ((i & 0x1000) == 0 ? composerImpl.o(this) : composerImpl.J(this)) ? 2048 : 1024;
             }
             if (composerImpl.A(i2 & 1, (i2 & 0x411) != 1040)) {
-                Arrangement.a.getClass();
-                Arrangement.h_2 spacing = Arrangement.m(4.0F);
+                Arrangement.INSTANCE.getClass();
+                Arrangement.HorizontalOrVertical spacing = Arrangement.m(4.0F);
                 Modifier.Companion companion = Modifier.Companion;
                 Alignment.Companion.getClass();
                 MeasurePolicy policy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composerImpl, 6);
@@ -2749,7 +2749,7 @@ public abstract class TrailingContent {
             int i2 = (composerImpl.o(this) ? 32 : 16) | i;
             if (composerImpl.A(i2 & 1, (i2 & 0x11) != 16)) {
                 TextContent textContent = this.title;
-                androidx.compose.ui.text.t_2 style = ConfigurableOperator.resolveTextStyle(ThemeLocals.instance, composerImpl);
+                androidx.compose.ui.text.TextStyle style = ConfigurableOperator.resolveTextStyle(ThemeLocals.instance, composerImpl);
                 TextStyleHolder.Companion.getClass();
                 int overflow = TextStyleHolder.defaultValue();
                 AnalyticsContent.showAnalyticsContent(textContent, style, null, 0L, 1, 0, new TextStyleHolder(overflow), null, null, null, composerImpl, 24576, 1964);
@@ -2769,7 +2769,7 @@ public abstract class TrailingContent {
             if (composerImpl.A(i2 & 1, (i2 & 3) != 2)) {
                 TextContent textContent = this.subtitle;
                 ThemeLocals.instance.getClass();
-                androidx.compose.ui.text.t_2 style = ThemeLocals.getThemeSpacing(composerImpl).secondaryTextStyle();
+                androidx.compose.ui.text.TextStyle style = ThemeLocals.getThemeSpacing(composerImpl).secondaryTextStyle();
                 long color = ThemeLocals.getThemeColors(composerImpl).contentSecondary();
                 TextStyleHolder.Companion.getClass();
                 int overflow = TextStyleHolder.defaultValue();
@@ -2803,7 +2803,7 @@ public abstract class TrailingContent {
                 Modifier modifier = androidx.compose.foundation.layout.q_2.i(companion, 0.0F, 0.0F, ChevronIcon.chevronSize(this.chevron), 0.0F, 11);
                 Alignment.Companion.getClass();
                 Alignment.Horizontal horizontal = Alignment.Companion.getEnd();
-                Arrangement.a.getClass();
+                Arrangement.INSTANCE.getClass();
                 MeasurePolicy policy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.m(4.0F), horizontal, composerImpl, 54);
                 int hashCode = Long.hashCode(composerImpl.d());
                 PersistentCompositionLocalMap map = composerImpl.a0();

@@ -213,8 +213,8 @@ public final class ListItemSlots {
             Modifier modifier = q_2.i(companion, 16.0F, 0.0F, 0.0F, 0.0F, 14);
             Alignment.Companion.getClass();
             Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
-            Arrangement.a.getClass();
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.e(), vertical, composerImpl, 48);
+            Arrangement.INSTANCE.getClass();
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.d());
             PersistentCompositionLocalMap localMap = composerImpl.a0();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -245,7 +245,7 @@ public final class ListItemSlots {
                 composerImpl.p(1280541455);
                 TrailingContent.Text text = (TrailingContent.Text) trailing;
                 TextContent content = text.getTitle();
-                androidx.compose.ui.text.t_2 textStyle = ComposeHelpers.resolveTextStyle(ThemeLocals.INSTANCE, composerImpl);
+                androidx.compose.ui.text.TextStyle textStyle = ComposeHelpers.resolveTextStyle(ThemeLocals.INSTANCE, composerImpl);
                 long color;
                 if (isDisabled) {
                     composerImpl.p(-1898349369);
@@ -270,7 +270,7 @@ public final class ListItemSlots {
             } else if (trailing instanceof TrailingContent.TextImage) {
                 composerImpl.p(1281054288);
                 Alignment.Vertical rowVertical = Alignment.Companion.getCenterVertically();
-                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.e(), rowVertical, composerImpl, 48);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowVertical, composerImpl, 48);
                 int rowKeyHash = Long.hashCode(composerImpl.d());
                 PersistentCompositionLocalMap rowLocalMap = composerImpl.a0();
                 Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);

@@ -324,10 +324,10 @@ public final class ListItemSlotsKt {
             Modifier modifierApplyIf = ConditionalModifierKt.applyIf(q_2.i(t_2.x(modifierCompanion, Alignment.Companion.getEnd(), 2), 16.0f, 0.0f, 0.0f, 0.0f, 14), singleTapTargetEnabled && actsAsSingleTapTarget,
                     new ConditionalModifierLambda(16), composerImpl, 6);
             Alignment.Vertical verticalI = Alignment.Companion.getCenterVertically();
-            Arrangement.a.getClass();
+            Arrangement.INSTANCE.getClass();
             // The row uses end arrangement with vertical centering, so trailing items hug the end
             // edge.
-            MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.e(), verticalI, composerImpl, 48);
+            MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalI, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.d());
             PersistentCompositionLocalMap map = composerImpl.a0();
             Modifier modifierD = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierApplyIf);
@@ -362,7 +362,7 @@ public final class ListItemSlotsKt {
                 // Title color follows enabled: primary when enabled, disabled color when not. Each
                 // choice gets its own group key so flipping enabled does not confuse the group
                 // slots.
-                androidx.compose.ui.text.t_2 textStyle = ConfigurableOperator.resolveTextStyle(ThemeLocals.INSTANCE, composerImpl);
+                androidx.compose.ui.text.TextStyle textStyle = ConfigurableOperator.resolveTextStyle(ThemeLocals.INSTANCE, composerImpl);
                 long color;
                 if (enabled) {
                     composerImpl.p(443975543);

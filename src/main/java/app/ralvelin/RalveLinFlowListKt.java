@@ -13,7 +13,7 @@ import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.TestTagKt;
-import androidx.compose.ui.text.t_2;
+import androidx.compose.ui.text.TextStyle;
 
 import app.badge.BadgeContentLambda2;
 import app.midenex.bindings.CallbackMapper;
@@ -190,7 +190,7 @@ public final class RalveLinFlowListKt {
                 composerImpl.B(semanticsBlock);
             }
             Modifier columnModifier = TestTagKt.testTag(ModifierExtensions.scroll(ModifierProvider.semantics(decorated, (Function1) semanticsBlock, false), ModifierExtensions.rememberScrollState(composerImpl), true), "column_ui_components");
-            Arrangement.Vertical vertical = Arrangement.f();
+            Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
             MeasurePolicy measurePolicy = SwitchFunction.columnPolicy(Alignment.Companion, vertical, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.d());
             PersistentCompositionLocalMap localMap = composerImpl.a0();
@@ -214,7 +214,7 @@ public final class RalveLinFlowListKt {
             ComposeNodeHelper.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             RichText title = model.getTitle();
             int headerRes = StringResources.preemptive_recovery_list_header;
-            t_2 headerStyle = ThemeLocals.getThemeSpacing(composerImpl).headerStyle();
+            TextStyle headerStyle = ThemeLocals.getThemeSpacing(composerImpl).headerStyle();
             Object headerSemantics = composerImpl.H();
             // This semantics block captures nothing, so it is built once and never invalidated.
             if (headerSemantics == Composer.Companion.getEmpty()) {
@@ -293,7 +293,7 @@ public final class RalveLinFlowListKt {
                 String dayImageUrl = imageUrl != null ? imageUrl.dayImageUrl() : null;
                 // The credit-card drawable is passed along with the remote URL as an IconSource
                 // for the image.
-                ListItemLeading.Image image = dayImageUrl != null ? new ListItemLeading.Image(new ImageContent.RemoteImage(dayImageUrl, null, new IconSource.ResourceSource(DrawableIds.ub_ic_credit_card), ContentScale.a_2.e(), 50)) : null;
+                ListItemLeading.Image image = dayImageUrl != null ? new ListItemLeading.Image(new ImageContent.RemoteImage(dayImageUrl, null, new IconSource.ResourceSource(DrawableIds.ub_ic_credit_card), ContentScale.Companion.getFit(), 50)) : null;
                 // The radio button reflects equality with selectedItem and dispatches this item's
                 // action when tapped.
                 TrailingContent.Radio radio = new TrailingContent.Radio(onSelect, selected);
@@ -311,7 +311,7 @@ public final class RalveLinFlowListKt {
         }
     }
 
-    public static final void RichTextWithIcon(int textRes, t_2 textStyle, Modifier modifier, RichText richText, Composer composer, int changed) {
+    public static final void RichTextWithIcon(int textRes, TextStyle textStyle, Modifier modifier, RichText richText, Composer composer, int changed) {
         androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-677650296));
         // Unlike the other functions, the text resource, style and rich text are always compared.
         // The caller's flags are trusted only for the modifier, when its 384 slot is set.

@@ -16,7 +16,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.colorspace.DoubleFunction;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.text.t_2;
+import androidx.compose.ui.text.TextStyle;
 
 import actions.ValueAction;
 
@@ -121,7 +121,7 @@ public final class ConfigurableOperator
     /**
      * Mixes a hash into an accumulator: (hash + h) * h2, for example hash 5, h 3, h2 31 gives 248.
      */
-    public static int combineHashTextLayout(int h, int h2, t_2 textLayout) {
+    public static int combineHashTextLayout(int h, int h2, TextStyle textLayout) {
         return (textLayout.hashCode() + h) * h2;
     }
 
@@ -146,7 +146,7 @@ public final class ConfigurableOperator
         return BoxMeasurePolicy.create(Alignment.Companion.getCenter(), propagateMinSize);
     }
 
-    public static t_2 resolveTextStyle(ThemeLocals tokens, androidx.compose.runtime.ComposerImpl composer) {
+    public static TextStyle resolveTextStyle(ThemeLocals tokens, androidx.compose.runtime.ComposerImpl composer) {
         return ThemeLocals.current(composer).textStyle();
     }
 

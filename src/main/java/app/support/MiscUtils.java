@@ -19,7 +19,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.node.i_2;
-import androidx.compose.ui.text.t_2;
+import androidx.compose.ui.text.TextStyle;
 import androidx.media3.exoplayer.source.CompositeSequenceableLoaderFactory;
 
 import app.ui.color.ColorValue;
@@ -195,7 +195,7 @@ public class MiscUtils implements ILoggerFactory, NetworkObserver, ObjectConstru
   }
 
   public static final void ProvideCompositionContent(long color,
-      t_2 textStyle,
+      TextStyle textStyle,
       Function2 content,
       Composer composer,
       int changed) {
@@ -218,7 +218,7 @@ public class MiscUtils implements ILoggerFactory, NetworkObserver, ObjectConstru
       ComposeConstants[] providedValues;
       int contentFlags;
       // Merge the given style into the currently provided text style.
-      t_2 mergedStyle = started.C(StyledTextKt.getTextStyleLocal()).D(textStyle);
+      TextStyle mergedStyle = started.C(StyledTextKt.getTextStyleLocal()).D(textStyle);
       providedValues = new ComposeConstants[] {ComposeLocal.getColorLocal().c(new ColorValue(color)),
           StyledTextKt.getTextStyleLocal().c(mergedStyle)};
       // Moves the content's change bits from bits 8..9 down to bits 5..6, where provide expects

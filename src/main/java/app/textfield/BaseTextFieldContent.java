@@ -276,7 +276,7 @@ public final class BaseTextFieldContent implements Function2 {
                 int colorValue = InputKind.value();
                 textFieldValue = new InputColors(colorValue, 0, 123);
             }
-            androidx.compose.ui.text.t_2 typography = this.STYLE.getLabelStyle(composer);
+            androidx.compose.ui.text.TextStyle typography = this.STYLE.getLabelStyle(composer);
             float horizontalPadding = this.STYLE.getHorizontalPadding();
             PaddingValues2 contentPadding = new PaddingValues2(16.0f, horizontalPadding, 16.0f, horizontalPadding);
             // ReadOnly uses 2.0 for both paddings and every other state uses 3.0. The two values
@@ -287,7 +287,7 @@ public final class BaseTextFieldContent implements Function2 {
             InputState inputState = this.INPUT_STATE;
 
             long normalTextColor = TextColorResolver.textColor(inputState, composer);
-            androidx.compose.ui.text.t_2 textStyle = this.STYLE.getPlaceholderStyle(composer);
+            androidx.compose.ui.text.TextStyle textStyle = this.STYLE.getPlaceholderStyle(composer);
             float height = this.STYLE.getIconSize();
             float minHeight = this.STYLE.getHeight();
             textStyle.getClass();
@@ -306,7 +306,7 @@ public final class BaseTextFieldContent implements Function2 {
 
             float minHeight2 = this.STYLE.getHeight();
             long c1 = TextColorResolver.textColor(inputState, composer);
-            androidx.compose.ui.text.t_2 textStyle2 = this.STYLE.getPlaceholderStyle(composer);
+            androidx.compose.ui.text.TextStyle textStyle2 = this.STYLE.getPlaceholderStyle(composer);
             float iconSize = this.STYLE.getIconSize();
             // The helper counter shows only when the counter text is non-empty, helper text is
             // enabled, and there is no error.

@@ -30,7 +30,7 @@ public final class BaseTextFieldKt {
      * Skippable composable that wraps the core text input with a merged text style, cursor brush
      * and decoration lambda. It registers itself to restart with identical arguments.
      */
-    public static final void TextFieldImpl(CallbackResult callbackResult, Function1 function1, Modifier modifier, boolean z, boolean z2, androidx.compose.ui.text.t_2 textStyle, Function2 function2, Function2 function22, float f, Function2 function23, Function2 function24, Function2 function25, Function2 function26, boolean z3, VisualTransformation visualTransformation, InputColors textFieldValue, InputStyle keyboardOptions, boolean z4, int i, int i2, MutableInteractionSource mutableInteractionSource, Shape shape, TextFieldColors textFieldColors, PaddingValues2 paddingValues2, float f2, float f3, Composer composer, int i3) {
+    public static final void TextFieldImpl(CallbackResult callbackResult, Function1 function1, Modifier modifier, boolean z, boolean z2, androidx.compose.ui.text.TextStyle textStyle, Function2 function2, Function2 function22, float f, Function2 function23, Function2 function24, Function2 function25, Function2 function26, boolean z3, VisualTransformation visualTransformation, InputColors textFieldValue, InputStyle keyboardOptions, boolean z4, int i, int i2, MutableInteractionSource mutableInteractionSource, Shape shape, TextFieldColors textFieldColors, PaddingValues2 paddingValues2, float f2, float f3, Composer composer, int i3) {
         Modifier modifier2 = modifier;
         callbackResult.getClass();
         function1.getClass();
@@ -63,7 +63,7 @@ public final class BaseTextFieldKt {
             // from textFieldColors for the enabled flag.
             long textColor = styleColor == 16L ? ((ColorValue) textFieldColors.e(z, composerImpl).getValue()).value() : styleColor;
             composerImpl.h0(false);
-            androidx.compose.ui.text.t_2 mergedStyle = textStyle.D(new androidx.compose.ui.text.t_2(textColor, 0L, null, null, 0L, 0, 0, 0L,
+            androidx.compose.ui.text.TextStyle mergedStyle = textStyle.D(new androidx.compose.ui.text.TextStyle(textColor, 0L, null, null, 0L, 0, 0, 0L,
                     16777214));
             // With a label present, the modifier gets merged semantics and 8 of top padding. The
             // semantics lambda is remembered once so the modifier stays equal across

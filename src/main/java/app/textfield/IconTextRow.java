@@ -54,9 +54,9 @@ public final class IconTextRow implements Function2 {
     public final float iconSize;
     public final long tint;
     public final TextContent textContent;
-    public final androidx.compose.ui.text.t_2 style;
+    public final androidx.compose.ui.text.TextStyle style;
 
-    public IconTextRow(float f, ImageContent imageContent, Function0 function0, Modifier modifier, String str, AnalyticsClient analyticsClient, float f2, long j, TextContent textContent, androidx.compose.ui.text.t_2 style) {
+    public IconTextRow(float f, ImageContent imageContent, Function0 function0, Modifier modifier, String str, AnalyticsClient analyticsClient, float f2, long j, TextContent textContent, androidx.compose.ui.text.TextStyle style) {
         this.verticalPadding = f;
         this.icon = imageContent;
         this.onClick = function0;
@@ -82,8 +82,8 @@ public final class IconTextRow implements Function2 {
             Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
             float padding = this.verticalPadding;
             Modifier rowModifier = androidx.compose.foundation.layout.t_2.i(Modifier.Companion, padding);
-            Arrangement.a.getClass();
-            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.e(), alignment, composer, 48);
+            Arrangement.INSTANCE.getClass();
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
             // The key hash is taken before the node is opened, so it identifies this node's slot
             // in the composition.
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -148,7 +148,7 @@ public final class IconTextRow implements Function2 {
                 composer.endReplaceGroup();
             }
             TextContent textContent = this.textContent;
-            androidx.compose.ui.text.t_2 style = this.style;
+            androidx.compose.ui.text.TextStyle style = this.style;
             if (textContent != null) {
                 composer.startReplaceGroup(595904272);
                 // The text uses the same tint as the icon and starts 8 dp in from the icon slot.

@@ -78,7 +78,7 @@ public final class TextFieldContentLayout implements Function2 {
     public final Analytics analytics;
     public final Function0 onClearClick;
     public final Function0 onSecondaryClick;
-    public final androidx.compose.ui.text.t_2 textStyle;
+    public final androidx.compose.ui.text.TextStyle textStyle;
     public final String secondaryLabel;
 
     public TextFieldContentLayout(float iconSpacing, boolean showClearButton, TextContent titleContent,
@@ -88,7 +88,7 @@ public final class TextFieldContentLayout implements Function2 {
                            long iconTint, InputState style, boolean isDisabled,
                            boolean showChevron, Analytics analytics, Function0 onClearClick,
                            Function0 onSecondaryClick,
-                           androidx.compose.ui.text.t_2 textStyle,
+                           androidx.compose.ui.text.TextStyle textStyle,
                            String secondaryLabel) {
         this.iconSpacing = iconSpacing;
         this.showClearButton = showClearButton;
@@ -130,8 +130,8 @@ public final class TextFieldContentLayout implements Function2 {
             Alignment.Companion.getClass();
             vertical = Alignment.Companion.getCenterVertically();
             rowModifier = androidx.compose.foundation.layout.t_2.i(Modifier.Companion, this.iconSpacing);
-            Arrangement.a.getClass();
-            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.e(), vertical, composer, 48);
+            Arrangement.INSTANCE.getClass();
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical, composer, 48);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             PersistentCompositionLocalMap localMap = ((PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap());
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);

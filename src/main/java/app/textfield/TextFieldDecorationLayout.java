@@ -124,7 +124,7 @@ public final class TextFieldDecorationLayout implements Function2 {
 			Modifier rowModifier = androidx.compose.foundation.layout.t_2.k(androidx.compose.foundation.a_2.b(
 					androidx.compose.foundation.layout.t_2.a(companion, TextFieldDefaults.defaultPadding(), 36.0F),
 					((ColorValue) this.colors.g(composer).getValue()).toColor(), this.shape), this.padding, 2);
-			MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.e(), vertical, composer, 48);
+			MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical, composer, 48);
 			int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
 			PersistentCompositionLocalMap rowLocals = ((PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap());
 			Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);

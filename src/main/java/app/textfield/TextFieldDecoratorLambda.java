@@ -104,8 +104,8 @@ public final class TextFieldDecoratorLambda implements Function3 {
       if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
          // Column holding the header, the decorated text field and the footer.
          Modifier modifier = androidx.compose.foundation.layout.t_2.w(Modifier.Companion, null, 3);
-         Arrangement.a.getClass();
-         Arrangement.Vertical vertical = Arrangement.f();
+         Arrangement.INSTANCE.getClass();
+         Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
          MeasurePolicy policy = u80.a_2.a(Alignment.Companion, vertical, composer, 0);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          PersistentCompositionLocalMap localMap = ((PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap());

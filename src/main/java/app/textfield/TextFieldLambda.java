@@ -31,7 +31,7 @@ public final class TextFieldLambda implements Function2 {
 	public final Modifier modifier;
 	public final boolean enabled;
 	public final boolean readOnly;
-	public final androidx.compose.ui.text.t_2 textStyle;
+	public final androidx.compose.ui.text.TextStyle textStyle;
 	public final Function2 label;
 	public final Function2 placeholder;
 	public final float minWidth;
@@ -63,7 +63,7 @@ public final class TextFieldLambda implements Function2 {
 					Modifier containerModifier,
 					boolean isInputEnabled,
 					boolean isReadOnly,
-					androidx.compose.ui.text.t_2 textStyle,
+					androidx.compose.ui.text.TextStyle textStyle,
 					Function2 labelText,
 					Function2 placeholderText,
 					float horizontalPadding,

@@ -32,9 +32,9 @@ public final class TextImageRow {
      * StatusIndicator.InputStatus. The dirty mask gives each parameter two bits, which let the
      * body be skipped when nothing has changed.
      */
-    public static final void renderTextImageRow(TextContent textContent, InputState inputState, ImageContent imageContent, androidx.compose.ui.text.t_2 textStyle, Modifier modifier, Composer composer, int changed) {
+    public static final void renderTextImageRow(TextContent textContent, InputState inputState, ImageContent imageContent, androidx.compose.ui.text.TextStyle textStyle, Modifier modifier, Composer composer, int changed) {
         ImageContent imageContent2 = imageContent;
-        androidx.compose.ui.text.t_2 textStyle2 = textStyle;
+        androidx.compose.ui.text.TextStyle textStyle2 = textStyle;
         textStyle2.getClass();
         androidx.compose.runtime.ComposerImpl impl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(671215530));
         int dirty = (impl.o(textContent) ? 4 : 2) | changed | (impl.s(inputState.ordinal()) ? 32 : 16)
@@ -42,8 +42,8 @@ public final class TextImageRow {
         // The value 9362 is the "unchanged" pattern across all four parameter slots. The body is
         // skipped only when every slot reports unchanged.
         if (impl.A(dirty & 1, (dirty & 9363) != 9362)) {
-            Arrangement.a.getClass();
-            Arrangement.h_2 spacing = Arrangement.m(4.0f);
+            Arrangement.INSTANCE.getClass();
+            Arrangement.HorizontalOrVertical spacing = Arrangement.m(4.0f);
             Alignment.Companion.getClass();
             MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(spacing, Alignment.Companion.getCenterVertically(), impl, 54);
             int hashCode = Long.hashCode(impl.d());

@@ -37,7 +37,7 @@ public final class TextWithBadge {
      * depends on which of the two is present. The counter value is the parser of textIndexMode
      * applied to the text.
      */
-    public static final void renderTextWithBadge(String text, InputState inputState, TextContent textContent, int maxLines, Integer maxLength, TextIndexMode textIndexMode, androidx.compose.ui.text.t_2 textStyle, Modifier modifier, Composer composer, int changed) {
+    public static final void renderTextWithBadge(String text, InputState inputState, TextContent textContent, int maxLines, Integer maxLength, TextIndexMode textIndexMode, androidx.compose.ui.text.TextStyle textStyle, Modifier modifier, Composer composer, int changed) {
         long textColor;
 
         text.getClass();
@@ -55,14 +55,14 @@ public final class TextWithBadge {
             Arrangement.Horizontal horizontal;
             // There are three arrangement cases: counter only, text only, or both or neither.
             if (textContent == null && maxLength != null) {
-                Arrangement.a.getClass();
-                horizontal = Arrangement.c();
+                Arrangement.INSTANCE.getClass();
+                horizontal = Arrangement.INSTANCE.getEnd();
             } else if (textContent != null && maxLength == null) {
-                Arrangement.a.getClass();
-                horizontal = Arrangement.e();
+                Arrangement.INSTANCE.getClass();
+                horizontal = Arrangement.INSTANCE.getStart();
             } else {
-                Arrangement.a.getClass();
-                horizontal = Arrangement.d();
+                Arrangement.INSTANCE.getClass();
+                horizontal = Arrangement.INSTANCE.getSpaceBetween();
             }
             Alignment.Companion.getClass();
             MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(horizontal, Alignment.Companion.getBottom(), impl, 48);

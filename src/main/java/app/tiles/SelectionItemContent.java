@@ -91,17 +91,17 @@ public final class SelectionItemContent implements Function2 {
                 case Default:
                 case Center:
                     {
-                        vertical = Arrangement.b();
+                        vertical = Arrangement.INSTANCE.getCenter();
                         break;
                     }
                 case Top:
                     {
-                        vertical = Arrangement.f();
+                        vertical = Arrangement.INSTANCE.getTop();
                         break;
                     }
                 case Bottom:
                     {
-                        vertical = Arrangement.a();
+                        vertical = Arrangement.INSTANCE();
                         break;
                     }
                 default:
@@ -185,22 +185,22 @@ public final class SelectionItemContent implements Function2 {
                 switch (alignment) {
                     case Default:
                         {
-                            horizontal = Arrangement.d();
+                            horizontal = Arrangement.INSTANCE.getSpaceBetween();
                             break;
                         }
                     case Start:
                         {
-                            horizontal = Arrangement.e();
+                            horizontal = Arrangement.INSTANCE.getStart();
                             break;
                         }
                     case Center:
                         {
-                            horizontal = Arrangement.b();
+                            horizontal = Arrangement.INSTANCE.getCenter();
                             break;
                         }
                     case End:
                         {
-                            horizontal = Arrangement.c();
+                            horizontal = Arrangement.INSTANCE.getEnd();
                             break;
                         }
                     default:
@@ -304,7 +304,7 @@ public final class SelectionItemContent implements Function2 {
                     WhenChecks.unreachable();
                     return null;
             }
-            MeasurePolicy labelPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.f(), horizontal, composer, 0);
+            MeasurePolicy labelPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal, composer, 0);
             int labelHash = Long.hashCode(composer.getCompoundKeyHash());
             PersistentCompositionLocalMap labelLocals = ((PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap());
             Modifier labelMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, labelModifier);
@@ -325,7 +325,7 @@ public final class SelectionItemContent implements Function2 {
             }
             ComposeNodeSetter.set(composer, labelMaterialized, ComposeUiNode.Companion.getSetModifier());
             TextContent title = ((TileLabel.Text) tile.getLabel()).getTitle();
-            androidx.compose.ui.text.t_2 titleStyle = ThemeLocals.typography(composer).titleText();
+            androidx.compose.ui.text.TextStyle titleStyle = ThemeLocals.typography(composer).titleText();
             int textAlign;
             switch (switchMap[((TileLabel.Text) tile.getLabel()).getAlignment().ordinal()]) {
                 case 1:
@@ -375,7 +375,7 @@ public final class SelectionItemContent implements Function2 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-246856802);
-                androidx.compose.ui.text.t_2 subtitleStyle = ThemeLocals.typography(composer).secondaryText();
+                androidx.compose.ui.text.TextStyle subtitleStyle = ThemeLocals.typography(composer).secondaryText();
                 int subtitleAlign;
                 switch (switchMap[((TileLabel.Text) tile.getLabel()).getAlignment().ordinal()]) {
                     case 1:
@@ -450,7 +450,7 @@ public final class SelectionItemContent implements Function2 {
                         WhenChecks.unreachable();
                         return null;
                 }
-                androidx.compose.ui.text.t_2 detailStyle = ThemeLocals.typography(composer).secondaryText();
+                androidx.compose.ui.text.TextStyle detailStyle = ThemeLocals.typography(composer).secondaryText();
                 long detailColor;
                 if (!enabled) {
                     composer.startReplaceGroup(-2035367158);

@@ -43,7 +43,7 @@ public final class StyledTextLambda implements Function2
     /**
      * Sets kind 0; first holds the text style and second the content lambda.
      */
-    public StyledTextLambda(long color, androidx.compose.ui.text.t_2 textStyle, Function2 function2,
+    public StyledTextLambda(long color, androidx.compose.ui.text.TextStyle textStyle, Function2 function2,
                             int changed)
     {
         this.kind = 0;
@@ -59,11 +59,11 @@ public final class StyledTextLambda implements Function2
         switch (kind)
         {
             case 0:
-                androidx.compose.ui.text.t_2 textStyle;
+                androidx.compose.ui.text.TextStyle textStyle;
                 Function2 function2;
                 Composer c;
 
-                textStyle = (androidx.compose.ui.text.t_2) this.first;
+                textStyle = (androidx.compose.ui.text.TextStyle) this.first;
                 function2 = (Function2) this.second;
                 c = (Composer) composer;
                 ((Integer) flags).intValue();

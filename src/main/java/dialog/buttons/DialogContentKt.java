@@ -14,7 +14,7 @@ import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.AnnotatedString;
-import androidx.compose.ui.text.t_2;
+import androidx.compose.ui.text.TextStyle;
 
 import app.compose.screens.EventDispatchAction;
 
@@ -143,8 +143,8 @@ public final class DialogContentKt {
         // Here 19/18 cover only the two parameters, because this function takes no modifier.
         if (composerX.A(i2 & 1, (i2 & 19) != 18)) {
             Modifier.Companion baseModifier = Modifier.Companion;
-            Arrangement.a.getClass();
-            Arrangement.Vertical vertical = Arrangement.f();
+            Arrangement.INSTANCE.getClass();
+            Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
             MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Alignment.Companion, vertical, composerX, 0);
             // The compound key hash ties this node to its position in the tree, which is used for
             // state restore.
@@ -197,7 +197,7 @@ public final class DialogContentKt {
             TextComposablesKt.TextContentWithProviders(new TextContent.AnnotatedTextContent(annotated, (Function1) cachedMapper, 30), q_2.i(baseModifier, 16.0f, 0.0f, 16.0f, 0.0f, 10), ThemeLocals.getThemeSpacing(composerX).getBodyStyle(), 0L, null, null, 0, 0, null, composerX, 48, 1016);
             Modifier itemModifier = q_2.i(baseModifier, 0.0f, 12.0f, 8.0f, 12.0f, 1);
             ListItemContent2.StandardContent standardContent = new ListItemContent2.StandardContent(null, new TextContent.CharSequenceTextContent(helper.getTexts().getActionText(), null, null, 14), 0, null, 0, null, 0, TrailingContent.Preset.DEFAULT, 381);
-            t_2 itemStyle = ThemeLocals.getThemeSpacing(composerX).getItemStyle();
+            TextStyle itemStyle = ThemeLocals.getThemeSpacing(composerX).getItemStyle();
             Object cachedAction = composerX.H();
             if (i3 == 32 || cachedAction == Composer.Companion.getEmpty()) {
                 cachedAction = new EventDispatchAction(eventDispatcher, 3);
@@ -235,8 +235,8 @@ public final class DialogContentKt {
             // are rebuilt only when it changes.
             FocusManager focusManager = (FocusManager) composerX.C(CompositionLocals.localFocusManager());
             Modifier.Companion baseModifier = Modifier.Companion;
-            Arrangement.a.getClass();
-            Arrangement.Vertical vertical = Arrangement.f();
+            Arrangement.INSTANCE.getClass();
+            Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
             MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Alignment.Companion, vertical, composerX, 0);
             int hashCode = Long.hashCode(composerX.d());
             PersistentCompositionLocalMap localMap = composerX.a0();

@@ -142,8 +142,8 @@ public final class MoneyInfoComposables {
             Alignment.Companion.getClass();
             Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Arrangement.a.getClass();
-            MeasurePolicy measurePolicy = RowKt.a(Arrangement.e(), verticalAlignment, composerImpl, 48);
+            Arrangement.INSTANCE.getClass();
+            MeasurePolicy measurePolicy = RowKt.a(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
             int compositeKeyHash = Long.hashCode(composerImpl.d());
             PersistentCompositionLocalMap localMap = composerImpl.a0();
             Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
@@ -285,8 +285,8 @@ public final class MoneyInfoComposables {
         // 0x12493 masks the force bit and the low two bits of all six slots. 74898 (0x12492) is
         // every slot reading "same".
         if (composerImpl.A(dirtyAll & 1, (dirtyAll & 0x12493) != 74898)) {
-            Arrangement.a.getClass();
-            Arrangement.Vertical verticalArrangement = Arrangement.f();
+            Arrangement.INSTANCE.getClass();
+            Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
             MeasurePolicy measurePolicy = SwitchFunction.createPolicy(Alignment.Companion, verticalArrangement, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.d());
             PersistentCompositionLocalMap localMap = composerImpl.a0();
@@ -426,8 +426,8 @@ public final class MoneyInfoComposables {
             MutableState mutableState = (MutableState) cachedState;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier columnModifier = SizeKt.g(modifierCompanion, 1.0F);
-            Arrangement.a.getClass();
-            Arrangement.Vertical verticalArrangement = Arrangement.f();
+            Arrangement.INSTANCE.getClass();
+            Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
             MeasurePolicy columnPolicy = SwitchFunction.createPolicy(Alignment.Companion, verticalArrangement, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.d());
             PersistentCompositionLocalMap localMap = composerImpl.a0();
@@ -454,7 +454,7 @@ public final class MoneyInfoComposables {
             ThemeLocals.instance.getClass();
             Modifier paddedContentModifier = androidx.compose.foundation.layout.q_2.e(androidx.compose.foundation.a_2.c(ThemeLocals.getThemeColors(composerImpl)
                     .getBackgroundColor(), contentModifier), 16.0F);
-            MeasurePolicy contentPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.f(), Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy contentPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int contentKeyHash = Long.hashCode(composerImpl.d());
             PersistentCompositionLocalMap contentLocalMap = composerImpl.a0();
             Modifier materializedContent = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, paddedContentModifier);
@@ -476,7 +476,7 @@ public final class MoneyInfoComposables {
             ComposeNodeHelper.set(composerImpl, materializedContent, ComposeUiNode.Companion.getSetModifier());
             Modifier rowModifier = SizeKt.g(modifierCompanion, 1.0F);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
-            MeasurePolicy rowPolicy = RowKt.a(Arrangement.e(), verticalAlignment, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowKt.a(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.d());
             PersistentCompositionLocalMap rowLocalMap = composerImpl.a0();
             Modifier materializedRow = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
@@ -644,8 +644,8 @@ public final class MoneyInfoComposables {
             Modifier fillMaxSizeModifier = SizeKt.f(modifierCompanion);
             ThemeLocals.instance.getClass();
             Modifier backgroundModifier = androidx.compose.foundation.a_2.c(ThemeLocals.getThemeColors(composerImpl).getBackgroundColor(), fillMaxSizeModifier);
-            Arrangement.a.getClass();
-            Arrangement.Vertical verticalArrangement = Arrangement.f();
+            Arrangement.INSTANCE.getClass();
+            Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
             MeasurePolicy measurePolicy = SwitchFunction.createPolicy(Alignment.Companion, verticalArrangement, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.d());
             PersistentCompositionLocalMap localMap = composerImpl.a0();

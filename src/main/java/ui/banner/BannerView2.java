@@ -311,7 +311,7 @@ public final class BannerView2 {
                                 // survives recompositions. The Banner then receives a stable
                                 // callback instead of a new one each pass.
                                 Object rememberedValue = f.H();
-                                if (rememberedValue == Composer.Companion.a()) {
+                                if (rememberedValue == Composer.Companion.getEmpty()) {
                                     rememberedValue = new ClickHandler(16);
                                     f.B(rememberedValue);
                                 }
@@ -350,7 +350,7 @@ public final class BannerView2 {
                                 if (onActionClicked == null) {
                                     f.p(-681914388);
                                     Object rememberedValue = f.H();
-                                    if (rememberedValue == Composer.Companion.a()) {
+                                    if (rememberedValue == Composer.Companion.getEmpty()) {
                                         rememberedValue = new HelperFactory(12);
                                         f.B(rememberedValue);
                                     }
@@ -401,7 +401,7 @@ public final class BannerView2 {
                             if (onActionClicked == null) {
                                 f.p(-864483320);
                                 Object rememberedValue = f.H();
-                                if (rememberedValue == Composer.Companion.a()) {
+                                if (rememberedValue == Composer.Companion.getEmpty()) {
                                     rememberedValue = new DefaultDependencyProvider(18);
                                     f.B(rememberedValue);
                                 }

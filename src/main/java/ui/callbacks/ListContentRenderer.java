@@ -225,7 +225,7 @@ public final class ListContentRenderer {
                     return;
             }
             Alignment.Companion.getClass();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.e(), Alignment.Companion.getCenterVertically(), restarted, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), restarted, 48);
             int keyHash = Long.hashCode(restarted.d());
             PersistentCompositionLocalMap localMap = restarted.a0();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(restarted, modifier);

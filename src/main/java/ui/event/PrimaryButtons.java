@@ -159,7 +159,7 @@ public final class PrimaryButtons {
         // 0x380.
         if (composer.A($dirty & 1, ($dirty & 0x93) != 146)) {
             Modifier.Companion companion = Modifier.Companion;
-            Arrangement.Vertical f = Arrangement.f();
+            Arrangement.Vertical f = Arrangement.INSTANCE.getTop();
             MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Alignment.Companion, f, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.d());
             PersistentCompositionLocalMap localMap = composer.a0();
@@ -185,7 +185,7 @@ public final class PrimaryButtons {
                 CompositeKeyHelper.update(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             ComposeNodeHelper.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
-            androidx.compose.ui.text.t_2 titleStyle = ThemeLocals.getThemeSpacing(composer).q();
+            androidx.compose.ui.text.TextStyle titleStyle = ThemeLocals.getThemeSpacing(composer).q();
             // 24 above and 8 below the title; text keeps its own changed bits from $dirty.
             TextComposablesKt.StringTextWithAnalytics(text, q_2.i(companion, 0.0F, 24.0F, 0.0F, 8.0F, 5), titleStyle, 0L,
                     null, null, null, 0, 0, null, null, composer, $dirty & 0xe | 0x30, 2040);
@@ -201,7 +201,7 @@ public final class PrimaryButtons {
             }
             Function1 function1 = (Function1) value;
             TextContent.AnnotatedTextContent annotatedTextContent = new TextContent.AnnotatedTextContent(linkedText, function1, 30);
-            androidx.compose.ui.text.t_2 bodyStyle = ThemeLocals.getThemeSpacing(composer).C();
+            androidx.compose.ui.text.TextStyle bodyStyle = ThemeLocals.getThemeSpacing(composer).C();
             TextComposablesKt.TextContentWithProviders(annotatedTextContent, q_2.i(companion, 0.0F, 0.0F, 0.0F, 8.0F, 7),
                     bodyStyle, 0L, null, null, 0, 0, null, composer, 48, 1016);
             // Closes the column node opened above; every start needs this matching end or the slot

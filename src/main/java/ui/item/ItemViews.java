@@ -210,8 +210,8 @@ public final class ItemViews {
                 composer2.p(-939812909);
                 TrailingContent.TextItem textItem = (TrailingContent.TextItem) item;
                 Modifier modifier = textItem.getModifier();
-                Arrangement.a.getClass();
-                Arrangement.Horizontal horizontalArrangement = Arrangement.e();
+                Arrangement.INSTANCE.getClass();
+                Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getStart();
                 Alignment.Companion.getClass();
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, Alignment.Companion.getTop(), composer2, 0);
                 int rowKeyHash = Long.hashCode(composer2.d());
@@ -244,7 +244,7 @@ public final class ItemViews {
                 // their defaults of zero.
                 Modifier paddedModifier = androidx.compose.foundation.layout.q_2.i(Modifier.Companion, 0.0f, 0.0f, 8.0f, 0.0f, 11);
                 Alignment.Horizontal startAlignment = Alignment.Companion.getEnd();
-                MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.f(), startAlignment, composer2, 48);
+                MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), startAlignment, composer2, 48);
                 int columnKeyHash = Long.hashCode(composer2.d());
                 PersistentCompositionLocalMap columnLocals = composer2.a0();
                 Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, paddedModifier);

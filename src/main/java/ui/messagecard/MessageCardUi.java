@@ -304,18 +304,18 @@ public final class MessageCardUi {
     public static final ContentScale contentScaleFor(final RichIllustration richIllustration) {
         final RichContentMode contentMode = richIllustration.contentMode();
         if (contentMode == RichContentMode.CENTER) {
-            ContentScale.a.getClass();
-            return ContentScale.a_2.g();
+            ContentScale.Companion.getClass();
+            return ContentScale.Companion.getNone();
         }
         if (contentMode == RichContentMode.SCALE_TO_FILL) {
-            ContentScale.a.getClass();
-            return ContentScale.a_2.b();
+            ContentScale.Companion.getClass();
+            return ContentScale.Companion.getFillBounds();
         }
         if (contentMode == RichContentMode.SCALE_ASPECT_FIT) {
-            ContentScale.a.getClass();
-            return ContentScale.a_2.e();
+            ContentScale.Companion.getClass();
+            return ContentScale.Companion.getFit();
         }
-        ContentScale.a.getClass();
-        return ContentScale.a_2.a();
+        ContentScale.Companion.getClass();
+        return ContentScale.Companion.getCrop();
     }
 }

@@ -9,7 +9,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.text.t_2;
+import androidx.compose.ui.text.TextStyle;
 
 import com.uber.standard_analytics.models.ComposeSurfaces;
 import com.uber.ui.compose.analytics.api.Analytics;
@@ -834,7 +834,7 @@ public final class TagComposables {
                         composerImpl.p(1583970339);
                         TagColorsCompanion.INSTANCE.getClass();
                         ThemeLocals.INSTANCE.getClass();
-                        t_2 style = ThemeLocals.getTypography(composerImpl).getXSmallText();
+                        TextStyle style = ThemeLocals.getTypography(composerImpl).getXSmallText();
                         dimensionSpec = new DimensionSpec(4.0F, 2.0F, 12.0F, style, 4.0F);
                         composerImpl.m();
                         break;
@@ -844,7 +844,7 @@ public final class TagComposables {
                         composerImpl.p(1583971842);
                         TagColorsCompanion.INSTANCE.getClass();
                         ThemeLocals.INSTANCE.getClass();
-                        t_2 style = ThemeLocals.getTypography(composerImpl).getSmallText();
+                        TextStyle style = ThemeLocals.getTypography(composerImpl).getSmallText();
                         dimensionSpec = new DimensionSpec(6.0F, 4.0F, 12.0F, style, 8.0F);
                         composerImpl.m();
                         break;
@@ -853,7 +853,7 @@ public final class TagComposables {
                     {
                         composerImpl.p(1583973347);
                         TagColorsCompanion.INSTANCE.getClass();
-                        t_2 style = TextStyles.mediumText(ThemeLocals.INSTANCE, composerImpl);
+                        TextStyle style = TextStyles.mediumText(ThemeLocals.INSTANCE, composerImpl);
                         dimensionSpec = new DimensionSpec(8.0F, 6.0F, 16.0F, style, 8.0F);
                         composerImpl.m();
                         break;
@@ -863,7 +863,7 @@ public final class TagComposables {
                         composerImpl.p(1583974850);
                         TagColorsCompanion.INSTANCE.getClass();
                         ThemeLocals.INSTANCE.getClass();
-                        t_2 style = ThemeLocals.getTypography(composerImpl).getLargeText();
+                        TextStyle style = ThemeLocals.getTypography(composerImpl).getLargeText();
                         dimensionSpec = new DimensionSpec(10.0F, 8.0F, 20.0F, style, 12.0F);
                         // Closes the Large group with the same call pattern as the other sizes'
                         // groups. All four sizes are structured the same way.
@@ -876,7 +876,7 @@ public final class TagComposables {
             float horizontalPadding = dimensionSpec.getHorizontalPadding();
             float verticalPadding = dimensionSpec.getVerticalPadding();
             float iconSize = dimensionSpec.getIconSize();
-            t_2 textStyle = dimensionSpec.getTextStyle();
+            TextStyle textStyle = dimensionSpec.getTextStyle();
             float iconPadding = dimensionSpec.getIconPadding();
             int sizeIndex = sizeMapping[tagConfiguration.getSize().ordinal()];
             Pair2 minDimensions;
@@ -950,10 +950,10 @@ public final class TagComposables {
                     IntrinsicSize.Max);
             Alignment.Companion.getClass();
             Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
-            Arrangement.a.getClass();
+            Arrangement.INSTANCE.getClass();
             // Children sit in a row and are centred vertically, so icons of different heights line
             // up with the text.
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.b(), vertical, composerImpl, 54);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), vertical, composerImpl, 54);
             int compositeKeyHash = Long.hashCode(composerImpl.d());
             PersistentCompositionLocalMap localMap = composerImpl.e();
             Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, tagModifier);

@@ -71,7 +71,7 @@ public final class TooltipTextRow {
 
             Modifier column = androidx.compose.foundation.layout.o_2.b(androidx.compose.foundation.layout.t_2.v(modifier, null, 3), s0_2.Max);
             Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
-            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.e(), vertical, composerImpl2, 48);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical, composerImpl2, 48);
 
             int compositeKeyHash = Long.hashCode(composerImpl2.d());
             PersistentCompositionLocalMap compositionLocals = composerImpl2.a0();

@@ -3,7 +3,7 @@ package app.button.model;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
-import androidx.compose.ui.text.t_2;
+import androidx.compose.ui.text.TextStyle;
 
 import app.shared.ConfigurableOperator;
 
@@ -14,11 +14,11 @@ import objects.ObjectEquality;
 public final class ButtonData {
     public static final int STABILITY = 0;
     private final Shape shape;
-    private final t_2 typography;
+    private final TextStyle typography;
     private final Modifier sizeModifier;
     private final PaddingValues contentPadding;
 
-    public ButtonData(Shape shape, t_2 typography, Modifier sizeModifier, PaddingValues2 contentPadding) {
+    public ButtonData(Shape shape, TextStyle typography, Modifier sizeModifier, PaddingValues2 contentPadding) {
         if (shape == null) {
             // A null shape, typography or size modifier fails at construction with a
             // NullPointerException, so the getters never return null for these three.
@@ -50,7 +50,7 @@ public final class ButtonData {
         return this.sizeModifier;
     }
 
-    public final t_2 getTypography() {
+    public final TextStyle getTypography() {
         return this.typography;
     }
 

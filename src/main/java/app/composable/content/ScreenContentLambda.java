@@ -17,7 +17,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
-import androidx.compose.ui.text.t_2;
+import androidx.compose.ui.text.TextStyle;
 
 import com.uber.model.core.generated.types.common.ui_component.RichIllustration;
 import com.uber.parameters.override.ui.OverrideActions;
@@ -142,8 +142,8 @@ public final class ScreenContentLambda implements Function3 {
                     WindowInsets.a_2 insetsCompanion = WindowInsets.a;
                     v_2.x.getClass();
                     Modifier paddedModifier = PaddingModifiers.withInsetsPadding(modifierCompanion, v_2.a_2.b(sheetComposer).g());
-                    Arrangement.a.getClass();
-                    Arrangement.Vertical vertical = Arrangement.f();
+                    Arrangement.INSTANCE.getClass();
+                    Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
                     MeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(Alignment.Companion, vertical, sheetComposer, 0);
                     // The compound key hash is read before the node is started so it matches the
                     // node emitted below.
@@ -176,7 +176,7 @@ public final class ScreenContentLambda implements Function3 {
                         TextContent.ResourceTextContent heading = new TextContent.ResourceTextContent(StringResources.ub__rm_sign_out_confirmation_heading_text, 0);
                         ThemeLocals themeLocals = ThemeLocals.instance;
                         themeLocals.getClass();
-                        t_2 headingStyle = ThemeLocals.getThemeSpacing(sheetComposer).titleStyle();
+                        TextStyle headingStyle = ThemeLocals.getThemeSpacing(sheetComposer).titleStyle();
                         Modifier headingModifier = q_2.e(modifierCompanion, 16);
                         ContentTextKt.ContentText(heading, headingModifier, headingStyle, 0L, null, null, 0, 0, null, sheetComposer, 48, 1016);
                         ComposableLayoutKt.drawCard(null, 0L, 0.0F, sheetComposer, 0, 31);
@@ -265,8 +265,8 @@ public final class ScreenContentLambda implements Function3 {
                     Effects.launchEffect(searchComposer, unit, (Function2) focusEffect);
                     Modifier.Companion searchCompanion = Modifier.Companion;
                     Modifier columnModifier = androidx.compose.foundation.layout.b_2.b(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(searchCompanion, 1f));
-                    Arrangement.a.getClass();
-                    MeasurePolicy searchPolicy = ColumnPolicies.columnMeasurePolicy(Alignment.Companion, Arrangement.f(), searchComposer, 0);
+                    Arrangement.INSTANCE.getClass();
+                    MeasurePolicy searchPolicy = ColumnPolicies.columnMeasurePolicy(Alignment.Companion, Arrangement.INSTANCE.getTop(), searchComposer, 0);
                     int searchHash = Long.hashCode(searchComposer.getCompoundKeyHash());
                     PersistentCompositionLocalMap searchLocalMap = ((PersistentCompositionLocalMap) searchComposer.getCurrentCompositionLocalMap());
                     Modifier searchMaterializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(searchComposer, columnModifier);

@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
 import androidx.compose.material.SnackbarData;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.t_2;
+import androidx.compose.ui.text.TextStyle;
 
 import com.uber.model.core.generated.types.common.ui.ProductTheme;
 import com.uber.model.core.generated.types.common.ui_component.FenreTorViewModel;
@@ -193,7 +193,7 @@ public final class ComposeDispatcher implements Function2 {
                 // When the two low bits equal 2 and A returns false, the label is not emitted and
                 // k is called on the composer instead.
                 if (composer8.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    t_2 labelStyle = textFieldStyle.getLabelStyle(composer8);
+                    TextStyle labelStyle = textFieldStyle.getLabelStyle(composer8);
                     InputState inputState2 = InputState.Disabled;
                     // A disabled input picks the disabled content colour; every other state uses
                     // the normal content colour.

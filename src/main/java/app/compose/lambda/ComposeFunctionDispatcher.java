@@ -3,7 +3,7 @@ package app.compose.lambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.f_2;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.t_2;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.window.PopupPositionProvider;
 
 import com.uber.identity.verification.common.monitoring.IdentityVerificationLogger;
@@ -197,7 +197,7 @@ public final class ComposeFunctionDispatcher implements Function2 {
                 TextContent textContent = (TextContent) obj6;
                 InputState inputState = (InputState) obj5;
                 ImageContent imageContent = (ImageContent) obj4;
-                t_2 style = (t_2) obj3;
+                TextStyle style = (TextStyle) obj3;
                 Composer composer5 = (Composer) obj;
                 ((Number) obj2).intValue();
                 StatusIndicator.InputStatus(textContent, inputState, imageContent, style, composer5, ArgBuilder.build(i | 1));

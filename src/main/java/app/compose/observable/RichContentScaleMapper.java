@@ -13,14 +13,14 @@ public final class RichContentScaleMapper {
         switch (mode == null ? -1
                 : WhenMappings.$SwitchMap$com$uber$model$core$generated$types$common$ui_component$RichContentMode[mode.ordinal()]) {
             case 1:
-                return ContentScale.a_2.g();
+                return ContentScale.Companion.getNone();
             case 2:
-                return ContentScale.a_2.b();
+                return ContentScale.Companion.getFillBounds();
             case 3:
-                return ContentScale.a_2.e();
+                return ContentScale.Companion.getFit();
             case 4:
             default:
-                return ContentScale.a_2.a();
+                return ContentScale.Companion.getCrop();
         }
     }
 

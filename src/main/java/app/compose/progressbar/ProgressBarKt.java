@@ -314,7 +314,7 @@ public final class ProgressBarKt {
                     startedComposer.B(descriptionBlock);
                 }
                 Modifier rowModifier = ModifierProvider.semantics(companion, (Function1) descriptionBlock, true);
-                MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.e(), Alignment.Companion.getTop(),
+                MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(),
                         startedComposer, 0);
                 int rowHashCode = Long.hashCode(startedComposer.d());
                 PersistentCompositionLocalMap rowMap = startedComposer.a0();
@@ -482,7 +482,7 @@ public final class ProgressBarKt {
             }
             startedComposer.i0();
             float height = ProgressBarSizeKt.dpForSize(resolvedSize);
-            Arrangement.Horizontal horizontal = Arrangement.e();
+            Arrangement.Horizontal horizontal = Arrangement.INSTANCE.getStart();
             MeasurePolicy policy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(horizontal, Alignment.Companion.getTop(), startedComposer,
                     0);
             int hashCode = Long.hashCode(startedComposer.d());

@@ -3,7 +3,7 @@ package app.compose.progressbar;
 import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.t_2;
+import androidx.compose.ui.text.TextStyle;
 
 import com.uber.ui.compose.analytics.api.Analytics;
 import com.uber.ui.compose.core.components.content.TextContent;
@@ -26,7 +26,7 @@ public final class ProgressBarLabelLambda implements Function2 {
     public final float height;
     public final long color;
     public final TextContent content;
-    public final t_2 textStyle;
+    public final TextStyle textStyle;
     public final long textColor;
     public final Analytics analytics;
     public final long trackColor;
@@ -36,7 +36,7 @@ public final class ProgressBarLabelLambda implements Function2 {
     public final int defaults;
 
     public ProgressBarLabelLambda(float progress, float target, Modifier modifier, boolean determinate, float height,
-            long color, TextContent content, t_2 textStyle, long textColor, Analytics analytics, long trackColor,
+            long color, TextContent content, TextStyle textStyle, long textColor, Analytics analytics, long trackColor,
             AnimationSpec animationSpec, int changed, int changed1, int defaults) {
         this.progress = progress;
         this.target = target;

@@ -416,7 +416,7 @@ public final class Spinner2 {
             PersistentCompositionLocalMap localMap = composerImpl.a0();
             Modifier materialized = ComposedModifierKt.d(composerImpl, semanticsModifier);
             ComposeUiNode.Companion.getClass();
-            Function0 constructor = ComposeUiNode.Companion.a();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A layout node can be emitted only while an applier is attached; without one this
             // throws before any node is touched.
             if (composerImpl.y() == null) {
@@ -435,7 +435,7 @@ public final class Spinner2 {
             if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), hashCode)) {
                 NetworkBehaviorFunctions.emitGroup(hashCode, composerImpl, hashCode, setHash);
             }
-            ComposeNodeSetter.set(composerImpl, materialized, ComposeUiNode.Companion.d());
+            ComposeNodeSetter.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             if (z) {
                 composerImpl.p(-1447650931);
                 // The determinate indicator animates toward f3 with the resolved spec; the

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.text.t_2;
+import androidx.compose.ui.text.TextStyle;
 
 import composition.ComposeNodeHelper;
 
@@ -139,7 +139,7 @@ public final class SteppedProgressKt {
                     {
                         $composer.p(-797943910);
                         Dp spacing = new Dp(2.0F);
-                        t_2 style = ThemeLocals.typography($composer).textSmall();
+                        TextStyle style = ThemeLocals.typography($composer).textSmall();
                         spacingAndStyle = new Pair2<>(spacing, style);
                         $composer.h0(false);
                         break;
@@ -148,7 +148,7 @@ public final class SteppedProgressKt {
                     {
                         $composer.p(-797941636);
                         Dp spacing = new Dp(4.0F);
-                        t_2 style = ConfigurableOperator.resolveTextStyle(ThemeLocals.INSTANCE, $composer);
+                        TextStyle style = ConfigurableOperator.resolveTextStyle(ThemeLocals.INSTANCE, $composer);
                         spacingAndStyle = new Pair2<>(spacing, style);
                         $composer.h0(false);
                         break;
@@ -158,7 +158,7 @@ public final class SteppedProgressKt {
                     {
                         $composer.p(-797938406);
                         Dp spacing = new Dp(8.0F);
-                        t_2 style = ThemeLocals.typography($composer).textLarge();
+                        TextStyle style = ThemeLocals.typography($composer).textLarge();
                         spacingAndStyle = new Pair2<>(spacing, style);
                         $composer.h0(false);
                         break;
@@ -169,7 +169,7 @@ public final class SteppedProgressKt {
             // The "spacing" value is used below as the segment height, not as the gap between
             // segments.
             float stepInternalSpacing = ((Dp) spacingAndStyle.getFirst()).getValue();
-            t_2 stepLabelStyle = (t_2) spacingAndStyle.getSecond();
+            TextStyle stepLabelStyle = (TextStyle) spacingAndStyle.getSecond();
             // The step is shown as one-based. For example, currentStep 0 of 5 reads as step 1 of
             // 5.
             String stepDescription = Preconditions.stringResource(StringResources.progress_bar_stepped_template,
@@ -213,7 +213,7 @@ public final class SteppedProgressKt {
             }
             ComposeNodeHelper.set($composer, columnModifier, ComposeUiNode.Companion.getSetModifier());
             Modifier rowPadding = androidx.compose.foundation.layout.q_2.g(Modifier.Companion, 12.0F, 0.0F, 2);
-            MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.e(), Alignment.Companion.getTop(),
+            MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(),
                     $composer, 0);
             int rowKeyHash = Long.hashCode($composer.d());
             PersistentCompositionLocalMap rowLocals = $composer.a0();

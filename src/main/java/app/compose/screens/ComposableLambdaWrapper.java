@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.AnnotatedString;
-import androidx.compose.ui.text.t_2;
+import androidx.compose.ui.text.TextStyle;
 
 import app.badge.BadgeKt;
 import app.badge2.Badge2;
@@ -278,7 +278,7 @@ public final class ComposableLambdaWrapper implements Function2 {
                 }
             case 22:
                 {
-                    t_2 textVm = (t_2) caller;
+                    TextStyle textVm = (TextStyle) caller;
                     Function2 content = (Function2) scope;
                     ThemedText.render(textVm, content, $composer, ArgBuilder.updateFlags(changedBits | 1));
                     return Unit.INSTANCE;

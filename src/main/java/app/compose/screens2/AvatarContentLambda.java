@@ -125,7 +125,7 @@ public final class AvatarContentLambda implements Function2 {
                         // while a load failure can still overwrite the state.
                         Object remembered = composer2.rememberedValue();
                         Composer.Companion.getClass();
-                        if (remembered == Composer.Companion.a()) {
+                        if (remembered == Composer.Companion.getEmpty()) {
                             remembered = androidx.compose.runtime.e_2.d(imageContentModel.contentScale());
                             composer2.updateRememberedValue(remembered);
                         }
@@ -260,7 +260,7 @@ public final class AvatarContentLambda implements Function2 {
                         TextContent textContent = ((ContentModel2.TextContentModel) contentModel2).text();
                         CameraLatLngEvent size = contentModel2.size();
                         size.getClass();
-                        androidx.compose.ui.text.t_2 textStyle;
+                        androidx.compose.ui.text.TextStyle textStyle;
                         switch (size) {
                             case XXLarge: {
                                 composer2.startReplaceGroup(-1933903644);

@@ -145,7 +145,7 @@ public final class AvatarKt {
             // The experiment is read once and remembered for the lifetime of this composition.
             Object remembered = composerImpl.H();
             Composer.Companion.getClass();
-            if (remembered == Composer.Companion.a()) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 // Because this value is remembered, flipping the experiment mid-composition does
                 // not switch the image loading path.
                 remembered = client.isEnabled("platform_ui_mobile", "base_coil_upgrade");
@@ -185,7 +185,7 @@ public final class AvatarKt {
             // the clipped circle of that diameter.
             Modifier clipped = ClipModifier.clip(t_2.o(modifier, sizeDp), Shapes.circle());
             Object semanticsProperties = composerImpl.H();
-            if (semanticsProperties == Composer.Companion.a()) {
+            if (semanticsProperties == Composer.Companion.getEmpty()) {
                 semanticsProperties = new MappingFunction(24);
                 composerImpl.B(semanticsProperties);
             }

@@ -197,7 +197,7 @@ public final class ComposeSwitchLambda implements Function3 {
                     // then adds 16 on the left and right; the mask 10 marks top and bottom as left
                     // at their defaults.
                     Modifier columnModifier = t_2.f(q_2.i(PaddingKt.padding(modifier2, it), 16.0f, 0.0f, 16.0f, 0.0f, 10));
-                    Arrangement.Vertical vertical = Arrangement.f();
+                    Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
                     MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Alignment.Companion, vertical, composer3, 0);
                     int compoundKeyHash = Long.hashCode(composer3.getCompoundKeyHash());
                     PersistentCompositionLocalMap localMap = ((PersistentCompositionLocalMap) composer3.getCurrentCompositionLocalMap());
@@ -229,7 +229,7 @@ public final class ComposeSwitchLambda implements Function3 {
                     // last property written to the node in each pass.
                     ComposeNodeHelper.set(composer3, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                     String text = screenState.getViewModel().title();
-                    androidx.compose.ui.text.t_2 titleStyle = ThemeLocals.getThemeSpacing(composer3).headingStyle();
+                    androidx.compose.ui.text.TextStyle titleStyle = ThemeLocals.getThemeSpacing(composer3).headingStyle();
                     TextComposablesKt.StringTextWithAnalytics(text, q_2.i(modifier2, 0.0f, 8.0f, 0.0f, 0.0f, 13), titleStyle, 0L, null, null, null, 0, 0, null, null, composer3, 48, 2040);
                     PrimaryButtons.TextWithLink(screenState.getViewModel().primaryText(), screenState.getViewModel().primaryLink(), dispatcher, composer3, 0);
                     String secondaryText = screenState.getViewModel().secondaryText();
@@ -426,7 +426,7 @@ public final class ComposeSwitchLambda implements Function3 {
                     // padding sits inside the filled area.
                     Modifier columnModifier2 = PaddingKt.padding(t_2.f(modifierCompanion), paddingValues2);
                     Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
-                    Arrangement.Vertical vertical2 = Arrangement.f();
+                    Arrangement.Vertical vertical2 = Arrangement.INSTANCE.getTop();
                     MeasurePolicy measurePolicy2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(vertical2, horizontal, composer9, 48);
                     int compoundKeyHash2 = Long.hashCode(composer9.getCompoundKeyHash());
                     PersistentCompositionLocalMap localMap2 = ((PersistentCompositionLocalMap) composer9.getCurrentCompositionLocalMap());
@@ -457,7 +457,7 @@ public final class ComposeSwitchLambda implements Function3 {
                     // messages do not push the button off screen.
                     Modifier scrollModifier = ModifierExtensions.verticalScroll(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), ModifierExtensions.rememberScrollState(composer9), true);
                     Alignment.Horizontal horizontal2 = Alignment.Companion.getCenterHorizontally();
-                    MeasurePolicy measurePolicy3 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.f(), horizontal2, composer9, 48);
+                    MeasurePolicy measurePolicy3 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal2, composer9, 48);
                     int compoundKeyHash3 = Long.hashCode(composer9.getCompoundKeyHash());
                     PersistentCompositionLocalMap localMap3 = ((PersistentCompositionLocalMap) composer9.getCurrentCompositionLocalMap());
                     Modifier materializedModifier3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer9, scrollModifier);
@@ -546,7 +546,7 @@ public final class ComposeSwitchLambda implements Function3 {
                 if (composer11.shouldExecute((flags12 & 19) != 18, flags12 & 1)) {
                     Modifier.Companion modifierCompanion3 = Modifier.Companion;
                     Modifier columnModifier3 = PaddingKt.padding(t_2.f(modifierCompanion3), paddingValues3);
-                    Arrangement.Vertical vertical3 = Arrangement.f();
+                    Arrangement.Vertical vertical3 = Arrangement.INSTANCE.getTop();
                     MeasurePolicy measurePolicy4 = ColumnLayouts.columnMeasurePolicy(Alignment.Companion, vertical3, composer11, 0);
                     int compoundKeyHash4 = Long.hashCode(composer11.getCompoundKeyHash());
                     PersistentCompositionLocalMap localMap4 = ((PersistentCompositionLocalMap) composer11.getCurrentCompositionLocalMap());
@@ -572,7 +572,7 @@ public final class ComposeSwitchLambda implements Function3 {
                     // height left over after the button.
                     Modifier scrollModifier2 = ModifierExtensions.verticalScroll(SizeKt.fillMaxWidth(ColumnScopeObject.INSTANCE.weight(modifierCompanion3, 1.0f, true), 1.0f), ModifierExtensions.rememberScrollState(composer11), true);
                     Alignment.Horizontal horizontal3 = Alignment.Companion.getCenterHorizontally();
-                    MeasurePolicy measurePolicy5 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.f(), horizontal3, composer11, 48);
+                    MeasurePolicy measurePolicy5 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal3, composer11, 48);
                     int compoundKeyHash5 = Long.hashCode(composer11.getCompoundKeyHash());
                     PersistentCompositionLocalMap localMap5 = ((PersistentCompositionLocalMap) composer11.getCurrentCompositionLocalMap());
                     Modifier materializedModifier5 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer11, scrollModifier2);
@@ -600,7 +600,7 @@ public final class ComposeSwitchLambda implements Function3 {
                     AnimationComposables.Animation(compositionResult.getValue(), animationModifier, false, false, null, 0.0f, Integer.MAX_VALUE, false, false, false, false, null, false, false, null, null, null, false, false, null, false, null, composer11, 1572912, 0, 0, 4194236);
                     Modifier titleModifier2 = q_2.e(modifierCompanion3, 16.0f);
                     String text2 = verificationInProgressState.getConfig().title();
-                    androidx.compose.ui.text.t_2 titleStyle2 = ThemeLocals.getThemeSpacing(composer11).headingStyle();
+                    androidx.compose.ui.text.TextStyle titleStyle2 = ThemeLocals.getThemeSpacing(composer11).headingStyle();
                     TextComposablesKt.StringTextWithAnalytics(text2, titleModifier2, titleStyle2, 0L, new TextStyleHolder(TextStyleHolder.defaultValue()), null, null, 0, 0, null, null, composer11, 48, 2024);
                     Modifier messageModifier2 = q_2.i(modifierCompanion3, 16.0f, 0.0f, 16.0f, 0.0f, 10);
                     TextComposablesKt.StringTextWithAnalytics(verificationInProgressState.getConfig().message(), messageModifier2, ThemeLocals.getThemeSpacing(composer11).bodyStyle(), 0L, new TextStyleHolder(TextStyleHolder.defaultValue()), null, null, 0, 0, null, null, composer11, 48, 2024);

@@ -60,9 +60,9 @@ public abstract class ContentModel2 {
                 customContentColor = null;
             }
 
-            ContentScale.a.getClass();
+            ContentScale.Companion.getClass();
             // Scale is always the default from ContentScale, never taken from the caller.
-            ContentScale scale = ContentScale.a_2.a();
+            ContentScale scale = ContentScale.Companion.getCrop();
             avatarSize.getClass();
             scale.getClass();
             super(avatarSize, customBackgroundColor, customContentColor);

@@ -103,7 +103,7 @@ public final class PhotoUpdateComposable implements Function2 {
                         {
                             if (!changed_1) {
                                 Composer.Companion.getClass();
-                                if (object != Composer.Companion.a()) {
+                                if (object != Composer.Companion.getEmpty()) {
                                     break remember;
                                 }
                             }

@@ -147,8 +147,8 @@ public final class ProfilePhotoUpdateKt {
             Alignment.Companion.getClass();
             Alignment.Horizontal horizontalG = Alignment.Companion.getCenterHorizontally();
             Modifier.Companion a_2Var = Modifier.Companion;
-            Arrangement.a.getClass();
-            MeasurePolicy measurePolicyA = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.f(), horizontalG, composerImplX, 48);
+            Arrangement.INSTANCE.getClass();
+            MeasurePolicy measurePolicyA = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalG, composerImplX, 48);
             int iHashCode = Long.hashCode(composerImplX.d());
             PersistentCompositionLocalMap persistentCompositionLocalMapA0 = composerImplX.a0();
             Modifier modifierD = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImplX, a_2Var);
@@ -176,12 +176,12 @@ public final class ProfilePhotoUpdateKt {
             }
             ComposeNodeHelper.set(composerImplX, modifierD, ComposeUiNode.Companion.getSetModifier());
             ThemeLocals.instance.getClass();
-            androidx.compose.ui.text.t_2 t_2VarI = ThemeLocals.getThemeSpacing(composerImplX).titleStyle();
+            androidx.compose.ui.text.TextStyle t_2VarI = ThemeLocals.getThemeSpacing(composerImplX).titleStyle();
             modifierG = q_2.f(a_2Var, 16.0f, 8.0f);
             TextStyleHolder.Companion.getClass();
             int alignment = TextStyleHolder.defaultValue();
             TextComposablesKt.text(text, modifierG, t_2VarI, 0L, new TextStyleHolder(alignment), null, null, 0, 0, null, null, composerImplX, (i3 & 14) | 48, 2024);
-            androidx.compose.ui.text.t_2 t_2VarC = ThemeLocals.getThemeSpacing(composerImplX).subtitleStyle();
+            androidx.compose.ui.text.TextStyle t_2VarC = ThemeLocals.getThemeSpacing(composerImplX).subtitleStyle();
             modifierG2 = q_2.g(a_2Var, 16.0f, 0.0f, 2);
             TextComposablesKt.text(subtitle, modifierG2, t_2VarC, 0L, new TextStyleHolder(TextStyleHolder.defaultValue()), null, null, 0, 0, null, null, composerImplX, ((i3 >> 3) & 14) | 48, 2024);
             // Closes the node opened by j(); it must pair with that call, or the group structure
@@ -259,8 +259,8 @@ public final class ProfilePhotoUpdateKt {
                 composerImplX.p(-960038959);
                 Modifier modifierU = ComposeLayoutHost.clip(t_2.o(Modifier.Companion, 184.0f), ColorProvider.shape());
                 String strH = Preconditions.getString(StringResources.idv_profile_photo_update_content_description, composerImplX);
-                ContentScale.a.getClass();
-                ContentScale contentScaleA = ContentScale.a_2.a();
+                ContentScale.Companion.getClass();
+                ContentScale contentScaleA = ContentScale.Companion.getCrop();
                 // The error callback captures onPhotoLoadError, photoUrl and the flag, so it is
                 // rebuilt if any of the three changed; bits 4-6 equal 32 track the error callback
                 // and bits 1-3 equal 4 track the URL.
@@ -345,8 +345,8 @@ public final class ProfilePhotoUpdateKt {
         if (composerImplX.A(i & 1, i != 0)) {
             int i2 = DrawableIds.verified_badge_solid;
             Modifier modifierO = t_2.o(Modifier.Companion, 54.0f);
-            ContentScale.a.getClass();
-            ContentScale contentScaleE = ContentScale.a_2.e();
+            ContentScale.Companion.getClass();
+            ContentScale contentScaleE = ContentScale.Companion.getFit();
             ImageKt.resourceImage(i2, modifierO, null, null, contentScaleE, 0.0f, null, composerImplX, 25008, 232);
         } else {
             composerImplX.k();

@@ -97,7 +97,7 @@ public final class LabeledSection {
 
       // Column holding the label and the content
       MeasurePolicy col_policy = SwitchFunction.measurePolicy(
-          Alignment.Companion, Arrangement.f(), comp, 0);
+          Alignment.Companion, Arrangement.INSTANCE.getTop(), comp, 0);
       // The composite key hash of this position identifies the column node; it is compared below
       // to decide whether the node's group must be emitted again.
       int col_hash = Long.hashCode(comp.d());
@@ -128,11 +128,11 @@ public final class LabeledSection {
       // inner Column scope for content
       ColumnScopeObject col_scope_obj = ColumnScopeObject.INSTANCE;
       // text style
-      androidx.compose.ui.text.t_2 ts_base = ThemeLocals.getThemeSpacing(comp).getLabelTextStyle();
+      androidx.compose.ui.text.TextStyle ts_base = ThemeLocals.getThemeSpacing(comp).getLabelTextStyle();
       // Copies the theme label style, replacing only the font weight; the trailing mask marks
       // every other argument as defaulted.
-      androidx.compose.ui.text.t_2 labelTextStyle = 
-        androidx.compose.ui.text.t_2.b(ts_base, 0L, 0L,
+      androidx.compose.ui.text.TextStyle labelTextStyle = 
+        androidx.compose.ui.text.TextStyle.b(ts_base, 0L, 0L,
           androidx.compose.ui.text.font.o_2.e(), null, 0L, 0, 0, 0L, null, null, 16777211);
       // label
       Modifier txt_mod = ComposeLayoutHost.clip(SizeKt.fillMaxWidth(companion, 1f), ColorProvider.roundedShape(2f));

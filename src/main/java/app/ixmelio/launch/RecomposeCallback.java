@@ -2,7 +2,7 @@ package app.ixmelio.launch;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.t_2;
+import androidx.compose.ui.text.TextStyle;
 
 import app.buttons.compose.SlidingButtonRenderer;
 import app.recomposer.ArgBuilder;
@@ -65,7 +65,7 @@ public final class RecomposeCallback implements Function2 {
      * Kind 2 swaps the roles of the int fields. flags holds num, passed on as a plain argument,
      * and changed holds the flags that get updated.
      */
-    public RecomposeCallback(int num, t_2 textStyle, Modifier modifier, RichText text, int changed) {
+    public RecomposeCallback(int num, TextStyle textStyle, Modifier modifier, RichText text, int changed) {
         this.kind = 2;
         this.flags = num;
         this.first = textStyle;
@@ -101,7 +101,7 @@ public final class RecomposeCallback implements Function2 {
                 SlidingButtonRenderer.renderSlidingButton(slidingButtonViewModel, modifier, callback, composer, ArgBuilder.updateChangedFlags(this.flags | 1), this.changed);
                 return a0_2.a;
             case 2:
-                t_2 textStyle = (t_2) this.first;
+                TextStyle textStyle = (TextStyle) this.first;
                 Modifier modifier2 = (Modifier) this.second;
                 RichText richText = (RichText) this.third;
                 Composer composer2 = (Composer) composerObject;

@@ -94,7 +94,7 @@ public final class ToggleListSection {
 
         Modifier.Companion rowOuter = Modifier.Companion;
         Modifier pad8 = q_2.g(rowOuter, 8f, 0f, 2);
-        Arrangement.HorizontalOrVertical rowArr = Arrangement.d();
+        Arrangement.HorizontalOrVertical rowArr = Arrangement.INSTANCE.getSpaceBetween();
         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArr, Alignment.Companion.getTop(), comp, 6);
         int rowHash = Long.hashCode(comp.d());
         PersistentCompositionLocalMap rowLocals = comp.a0();
@@ -126,7 +126,7 @@ public final class ToggleListSection {
         // Weight 1 with fill makes the label column take all space not used by the switch.
         Modifier mod1 = weight1.weight(w1mod, w1, true);
 
-        Arrangement.Vertical row0arr = Arrangement.f();
+        Arrangement.Vertical row0arr = Arrangement.INSTANCE.getTop();
         MeasurePolicy labelRowPolicy =
                 androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(row0arr, Alignment.Companion.getStart(), comp, 0);
         int labelRowHash = Long.hashCode(comp.d());
@@ -170,7 +170,7 @@ public final class ToggleListSection {
         // in the row.
         comp.h0(true);
 
-        Arrangement.Vertical restArr = Arrangement.f();
+        Arrangement.Vertical restArr = Arrangement.INSTANCE.getTop();
 
         MeasurePolicy restPolicy =
                 androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(restArr, Alignment.Companion.getStart(), comp, 0);

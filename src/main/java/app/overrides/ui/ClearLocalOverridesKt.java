@@ -93,8 +93,8 @@ public final class ClearLocalOverridesKt {
             // Width fraction 1.0 fills the parent so the whole row is the click target.
             Modifier modifierClickable = androidx.compose.foundation.b_2.c(
                     SizeKt.fillMaxWidth(companion, 1.0f), false, null, null, onClear, 15);
-            Arrangement.a.getClass();
-            Arrangement.Vertical vertical = Arrangement.f();
+            Arrangement.INSTANCE.getClass();
+            Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
             MeasurePolicy measurePolicy = SwitchFunction.createPolicy(
                     Alignment.Companion, vertical, composerImpl, 0);
             int hash = Long.hashCode(composerImpl.d());
@@ -124,7 +124,7 @@ public final class ClearLocalOverridesKt {
             }
             x2_2.a(composerImpl, rootModifier, ComposeUiNode.Companion.getSetModifier());
             // 4 dp vertical gap between title and subtitle.
-            Arrangement.h_2 columnHorizontal = Arrangement.m(4.0f);
+            Arrangement.HorizontalOrVertical columnHorizontal = Arrangement.m(4.0f);
             Modifier modifierPadding = q_2.f(
                     SizeKt.fillMaxWidth(companion, 1.0f), 16.0f, 12.0f);
             MeasurePolicy contentPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnHorizontal, Alignment.Companion.getStart(), composerImpl, 6);

@@ -146,7 +146,7 @@ public final class OverrideScreenKt {
             if (state.getItem().getValueType() == ValueType.VALUE_TYPE_BOOL) {
                 composerImpl.p(394391460);
                 Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-                Arrangement.h_2 rowSpacing = Arrangement.m(8.0f);
+                Arrangement.HorizontalOrVertical rowSpacing = Arrangement.m(8.0f);
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowSpacing, Alignment.Companion.getTop(), composerImpl, 6);
                 int rowKeyHash = Long.hashCode(composerImpl.d());
                 PersistentCompositionLocalMap rowLocals = composerImpl.a0();
@@ -209,7 +209,7 @@ public final class OverrideScreenKt {
                 composerImpl.p(394978693);
                 Modifier.Companion companion = Modifier.Companion;
                 Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0f);
-                Arrangement.h_2 rowSpacing = Arrangement.m(8.0f);
+                Arrangement.HorizontalOrVertical rowSpacing = Arrangement.m(8.0f);
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowSpacing, Alignment.Companion.getTop(), composerImpl, 6);
                 int rowKeyHash = Long.hashCode(composerImpl.d());
                 PersistentCompositionLocalMap rowLocals = composerImpl.a0();
@@ -255,7 +255,7 @@ public final class OverrideScreenKt {
                 // over it in the same box.
                 Modifier backgroundModifier = t_2.i(SizeKt.fillMaxWidth(companion, 1.0f), 44.0f);
                 BoxMeasurePolicy.box(androidx.compose.foundation.a_2.c(ThemeLocals.getThemeColors(composerImpl).getFieldBackground(), backgroundModifier), composerImpl, 0);
-                androidx.compose.ui.text.t_2 textStyle = ThemeLocals.getThemeSpacing(composerImpl).getTextStyle();
+                androidx.compose.ui.text.TextStyle textStyle = ThemeLocals.getThemeSpacing(composerImpl).getTextStyle();
                 Modifier fieldModifier = t_2.i(companion, 48.0f);
                 long backgroundColor = ThemeLocals.getThemeColors(composerImpl).getFieldBackground();
                 long focusedIndicatorColor = ColorPalette.indicator();
@@ -362,7 +362,7 @@ public final class OverrideScreenKt {
             }
             Modifier.Companion companion = Modifier.Companion;
             Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0f);
-            Arrangement.h_2 rowSpacing = Arrangement.m(8.0f);
+            Arrangement.HorizontalOrVertical rowSpacing = Arrangement.m(8.0f);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowSpacing, Alignment.Companion.getTop(), composerImpl, 6);
             int rowKeyHash = Long.hashCode(composerImpl.d());
             PersistentCompositionLocalMap rowLocals = composerImpl.a0();
@@ -385,10 +385,10 @@ public final class OverrideScreenKt {
             ComposeNodeHelper.setModifier(composerImpl, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
             String title = Preconditions.stringResource(labelRes, composerImpl);
             TextComposablesKt.StringTextWithAnalytics(title, null, ThemeLocals.getThemeSpacing(composerImpl).getTextStyle(), 0L, null, null, null, 0, 0, null, null, composerImpl, 0, 2042);
-            androidx.compose.ui.text.t_2 baseStyle = ThemeLocals.getThemeSpacing(composerImpl).getTextStyle();
+            androidx.compose.ui.text.TextStyle baseStyle = ThemeLocals.getThemeSpacing(composerImpl).getTextStyle();
             // The value text copies the base style with only the font weight replaced; the final
             // mask marks every other argument as left at its default.
-            androidx.compose.ui.text.t_2 valueStyle = androidx.compose.ui.text.t_2.b(baseStyle, 0L, 0L,
+            androidx.compose.ui.text.TextStyle valueStyle = androidx.compose.ui.text.TextStyle.b(baseStyle, 0L, 0L,
                     androidx.compose.ui.text.font.o_2.e(), null, 0L, 0, 0, 0L, null, null, 16777211);
             Modifier valueModifier = SizeKt.fillMaxWidth(companion, 1.0f);
             // The row background color depends on source. The 4.0 start padding keeps the text off

@@ -117,8 +117,8 @@ public final class CarouselContent implements Function3 {
                 if(insetModifier == null) {
                     insetModifier = Modifier.Companion;
                 }
-                Arrangement.a.getClass();
-                Arrangement.h_2 itemArrangement = Arrangement.m(this.$spacing);
+                Arrangement.INSTANCE.getClass();
+                Arrangement.HorizontalOrVertical itemArrangement = Arrangement.m(this.$spacing);
                 Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(insetModifier, 1.0f);
                 // The result is remembered and rebuilt only when the node, the scope or the list
                 // dependencies change, or when nothing has been cached yet.

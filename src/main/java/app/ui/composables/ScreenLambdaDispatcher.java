@@ -214,7 +214,7 @@ public final class ScreenLambdaDispatcher implements Function3 {
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
           String text = Preconditions.stringResource(StringResources.parameters_clear_local_overrides_dialog_message, composer);
           ThemeLocals.instance.getClass();
-          androidx.compose.ui.text.t_2 style = ThemeLocals.getThemeSpacing(composer).textStyle();
+          androidx.compose.ui.text.TextStyle style = ThemeLocals.getThemeSpacing(composer).textStyle();
           // Trailing 2 is a defaults mask, so only the first padding value, 16, is applied
           // horizontally.
           Modifier modifier = androidx.compose.foundation.layout.q_2.g(Modifier.Companion, 16.0f, 0.0f, 2);

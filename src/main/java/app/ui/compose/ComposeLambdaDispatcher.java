@@ -130,7 +130,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                androidx.compose.ui.text.t_2 text = (androidx.compose.ui.text.t_2) this.first;
+                androidx.compose.ui.text.TextStyle text = (androidx.compose.ui.text.TextStyle) this.first;
                 Function2 content = (Function2) this.second;
                 Composer composer = (Composer) p1;
                 // Passing updateChangedFlags(1) forces the call to recompose its body rather than

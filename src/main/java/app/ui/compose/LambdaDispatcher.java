@@ -201,12 +201,12 @@ public final class LambdaDispatcher implements Function2 {
                     // skipToGroupEnd-style skipping is done in the else branch.
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         ThemeLocals.INSTANCE.getClass();
-                        androidx.compose.ui.text.t_2 displayLarge = ThemeLocals.getThemeTypography(composer).getDisplayLarge();
+                        androidx.compose.ui.text.TextStyle displayLarge = ThemeLocals.getThemeTypography(composer).getDisplayLarge();
                         TextStyleHolder.INSTANCE.getClass();
                         // The display-large style is copied with only the legacy text-style field
                         // replaced, and the copied style is provided to the wrapped content in
                         // target.
-                        ThemedText.provide(androidx.compose.ui.text.t_2.b(displayLarge, 0L, 0L, null, null, 0L,
+                        ThemedText.provide(androidx.compose.ui.text.TextStyle.b(displayLarge, 0L, 0L, null, null, 0L,
                                 TextStyleHolder.getLegacyTextStyleMask(), 0, 0L, null, null, 16744447), function2, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -231,8 +231,8 @@ public final class LambdaDispatcher implements Function2 {
                     // Same recompose-or-skip test as case 15, on the changed flags in b.
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         Modifier.Companion modifierCompanion = Modifier.Companion;
-                        Arrangement.a.getClass();
-                        Arrangement.Vertical vertical = Arrangement.f();
+                        Arrangement.INSTANCE.getClass();
+                        Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
                         MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Alignment.Companion, vertical, composer, 0);
                         int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                         PersistentCompositionLocalMap localMap = ((PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap());
@@ -266,8 +266,8 @@ public final class LambdaDispatcher implements Function2 {
                         Modifier logoModifier = androidx.compose.foundation.layout.q_2.f(androidx.compose.foundation.layout.t_2.v(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion,
                                 1.0F), null, 3), 16.0F, 32.0F);
                         Alignment alignment = Alignment.Companion.getCenterStart();
-                        ContentScale.a.getClass();
-                        ContentScaleValue contentScale = ContentScale.a_2.g();
+                        ContentScale.Companion.getClass();
+                        ContentScaleValue contentScale = ContentScale.Companion.getNone();
                         androidx.compose.ui.graphics.h_2.a_2 colorFilterCompanion = androidx.compose.ui.graphics.h_2.b;
                         ThemeLocals.INSTANCE.getClass();
                         // The logo is tinted with the theme content color so it follows the

@@ -30,7 +30,7 @@ public final class LocalTextStyleKey {
      * from whatever typography is in scope at that point, so it can differ between parts of the
      * tree.
      */
-    public static final androidx.compose.ui.text.t_2 getTextStyle(TextStyleToken tokenId, Composer composer) {
+    public static final androidx.compose.ui.text.TextStyle getTextStyle(TextStyleToken tokenId, Composer composer) {
         MaterialThemeHolder.INSTANCE.getClass();
         // Read on every call, so providing a different typography changes the returned style
         // without any change here.

@@ -24,12 +24,12 @@ public final class ParagraphContent implements Function2 {
     public final boolean softWrap;
     public final int overflow;
     public final int minLines;
-    public final androidx.compose.ui.text.t_2 style;
+    public final androidx.compose.ui.text.TextStyle style;
 
     /**
      * The changed argument is accepted but not stored; invoke always rebuilds flags from 1.
      */
-    public ParagraphContent(String text, Modifier modifier, long color, long fontSize, long fontWeight, long letterSpacing, int maxLines, boolean softWrap, int overflow, int minLines, androidx.compose.ui.text.t_2 style, int changed) {
+    public ParagraphContent(String text, Modifier modifier, long color, long fontSize, long fontWeight, long letterSpacing, int maxLines, boolean softWrap, int overflow, int minLines, androidx.compose.ui.text.TextStyle style, int changed) {
         this.text = text;
         this.modifier = modifier;
         this.color = color;

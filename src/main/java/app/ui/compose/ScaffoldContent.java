@@ -26,11 +26,11 @@ public final class ScaffoldContent implements Function2 {
     public final WindowInsets windowInsets;
     public final Function2 topBar;
     public final int dirty1;
-    public final androidx.compose.ui.text.t_2 title;
-    public final androidx.compose.ui.text.t_2 subtitle;
+    public final androidx.compose.ui.text.TextStyle title;
+    public final androidx.compose.ui.text.TextStyle subtitle;
     public final Alignment.Horizontal horizontalAlignment;
 
-    public ScaffoldContent(Modifier modifier, Function2 topBar, androidx.compose.ui.text.t_2 title, androidx.compose.ui.text.t_2 subtitle, Alignment.Horizontal horizontalAlignment, Function2 actions, Function3 content, float elevation, WindowInsets windowInsets, AppBarColors colors, int changed, int dirty1) {
+    public ScaffoldContent(Modifier modifier, Function2 topBar, androidx.compose.ui.text.TextStyle title, androidx.compose.ui.text.TextStyle subtitle, Alignment.Horizontal horizontalAlignment, Function2 actions, Function3 content, float elevation, WindowInsets windowInsets, AppBarColors colors, int changed, int dirty1) {
         this.modifier = modifier;
         this.topBar = topBar;
         this.title = title;

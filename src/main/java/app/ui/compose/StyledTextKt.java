@@ -5,7 +5,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.f_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.t_2;
+import androidx.compose.ui.text.TextStyle;
 
 import graphics.PackedColor;
 import runtime.DynamicLocal;
@@ -28,9 +28,9 @@ public final class StyledTextKt {
      * The default for the local is supplied lazily, so content that is not wrapped in
      * StyledContent still reads a value.
      */
-    private static final f_2<t_2> textStyleLocal = new DynamicLocal<>(StructuralPolicy.INSTANCE, new DefaultSupplier(1));
+    private static final f_2<TextStyle> textStyleLocal = new DynamicLocal<>(StructuralPolicy.INSTANCE, new DefaultSupplier(1));
 
-    public static final void StyledContent(t_2 textStyle, Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int i) {
+    public static final void StyledContent(TextStyle textStyle, Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int i) {
         ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(15327438));
         int i2 = (composerImpl.o(textStyle) ? 4 : 2) | i | (composerImpl.J(content) ? 32 : 16);
         if (composerImpl.A(i2 & 1, (i2 & 19) != 18)) {
@@ -46,14 +46,14 @@ public final class StyledTextKt {
         }
     }
 
-    public static final void StyledText(String text, Modifier modifier, long color, long fontSize, long letterSpacing, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, t_2 style, Composer composer, int changed) {
+    public static final void StyledText(String text, Modifier modifier, long color, long fontSize, long letterSpacing, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style, Composer composer, int changed) {
         ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(1809465675));
         // The constant marks every parameter after text as unchanged-static, so only changes to
         // text can trigger recomposition.
         int flags = changed | (composerImpl.o(text) ? 4 : 2) | 0x36db6db0;
         boolean resolvedSoftWrap = true;
         Modifier resolvedModifier;
-        t_2 resolvedStyle;
+        TextStyle resolvedStyle;
         if (composerImpl.A(flags & 1, (306783379 & flags) != 306783378)) {
             composerImpl.Q0();
             // Bit 1 of changed means defaults were already resolved by an earlier pass; when the
@@ -91,7 +91,7 @@ public final class StyledTextKt {
                 composerImpl.h0(false);
             }
             composerImpl.h0(false);
-            PlainTextKt.PlainText(text, resolvedModifier, t_2.E(resolvedStyle, resolvedColor, fontSize, letterSpacing, TextStyleHolder.unspecified(), lineHeight, 16609104), null, overflow, resolvedSoftWrap, maxLines, minLines, null, composerImpl, (flags & 126) | 0x30db6c00, 256);
+            PlainTextKt.PlainText(text, resolvedModifier, TextStyle.E(resolvedStyle, resolvedColor, fontSize, letterSpacing, TextStyleHolder.unspecified(), lineHeight, 16609104), null, overflow, resolvedSoftWrap, maxLines, minLines, null, composerImpl, (flags & 126) | 0x30db6c00, 256);
         } else {
             composerImpl.k();
             resolvedModifier = modifier;
@@ -106,7 +106,7 @@ public final class StyledTextKt {
         }
     }
 
-    public static final f_2<t_2> getTextStyleLocal() {
+    public static final f_2<TextStyle> getTextStyleLocal() {
         return textStyleLocal;
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.material3.TopAppBarScrollBehavior;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.t_2;
+import androidx.compose.ui.text.TextStyle;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -19,9 +19,9 @@ public final class TopAppBarConfig {
     public static final int $stable = 0;
     private final Modifier modifier;
     private final Function2<Composer, Integer, Unit> titleContent;
-    private final t_2 titleStyle;
+    private final TextStyle titleStyle;
     private final Function2<Composer, Integer, Unit> subtitleContent;
-    private final t_2 subtitleStyle;
+    private final TextStyle subtitleStyle;
     private final Alignment.Horizontal alignment;
     private final Function2<Composer, Integer, Unit> actionsContent;
     private final Function3<RowScope, Composer, Integer, Unit> navigationIcon;
@@ -58,7 +58,7 @@ public final class TopAppBarConfig {
         return this.subtitleContent;
     }
 
-    public final t_2 getSubtitleStyle() {
+    public final TextStyle getSubtitleStyle() {
         return this.subtitleStyle;
     }
 
@@ -70,14 +70,14 @@ public final class TopAppBarConfig {
         return this.alignment;
     }
 
-    public final t_2 getTitleStyle() {
+    public final TextStyle getTitleStyle() {
         return this.titleStyle;
     }
 
     /**
      * There is no subtitleContent parameter, yet subtitleStyle is still taken and stored.
      */
-    public TopAppBarConfig(Modifier modifier, Function2 titleContent, t_2 titleStyle, t_2 subtitleStyle, Alignment.Horizontal alignment, Function2 actionsContent, Function3 navigationIcon, float maxHeight, WindowInsets windowInsets, AppBarColors colors) {
+    public TopAppBarConfig(Modifier modifier, Function2 titleContent, TextStyle titleStyle, TextStyle subtitleStyle, Alignment.Horizontal alignment, Function2 actionsContent, Function3 navigationIcon, float maxHeight, WindowInsets windowInsets, AppBarColors colors) {
         this.modifier = modifier;
         this.titleContent = titleContent;
         this.titleStyle = titleStyle;

@@ -107,7 +107,7 @@ public final class StarRatingKt {
 
             // Inner row: rating number and star icon, described by the plural text.
             Alignment.Vertical vertical1 = Alignment.Companion.getCenterVertically();
-            Arrangement.h_2 arrangement = Arrangement.m(size.getSpacing());
+            Arrangement.HorizontalOrVertical arrangement = Arrangement.m(size.getSpacing());
             boolean textChanged = composer.o(string);
             Object semantics = composer.H();
             // Rebuilt whenever the description text changes, so the spoken text stays in step with

@@ -181,7 +181,7 @@ public final class IconButtonKt {
             // Moves the parameter flags down two slots so they line up with Slider's own parameter
             // slots.
             int shiftedDirty = dirty >> 6;
-            MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.e(), vertical, restartComposer, 48);
+            MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical, restartComposer, 48);
             int hashCode = Long.hashCode(restartComposer.d());
             PersistentCompositionLocalMap map = restartComposer.a0();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, modifier);

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.t_2;
+import androidx.compose.ui.text.TextStyle;
 
 import effects.Effects;
 
@@ -70,7 +70,7 @@ public final class InteractionIndicatorKt {
             long idleColor = ThemeLocals.colors(composerImpl).getIdleBackground();
             long disabledColor = ThemeLocals.colors(composerImpl).getDisabledBackground();
             long labelColor = ThemeLocals.colors(composerImpl).getLabelColor();
-            t_2 labelStyle = ThemeLocals.typography(composerImpl).getLabelStyle();
+            TextStyle labelStyle = ThemeLocals.typography(composerImpl).getLabelStyle();
             Object offsetSlot = composerImpl.H();
             if (offsetSlot == Composer.Companion.getEmpty()) {
                 // Fixed label geometry in dp: 4 offset, 22 stem height, 1 stem width, 16 by 12

@@ -4,7 +4,7 @@ import androidx.compose.ui.graphics.drawscope.DrawContext;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.drawscope.DrawTransform;
 import androidx.compose.ui.text.r_2;
-import androidx.compose.ui.text.t_2;
+import androidx.compose.ui.text.TextStyle;
 
 import app.ui.color.BrushSpec;
 import app.ui.color.ShadowSpec;
@@ -34,11 +34,11 @@ public final class LabelDrawer implements Function1 {
     public final float verticalPadding;
     public final long backgroundColor;
     public final r_2 textMeasurer;
-    public final t_2 textStyle;
+    public final TextStyle textStyle;
     public final long textColor;
 
     public LabelDrawer(float boxWidth, float boxHeight, float offsetY, float horizontalPadding, float verticalPadding,
-            long backgroundColor, r_2 textMeasurer, t_2 textStyle, long textColor) {
+            long backgroundColor, r_2 textMeasurer, TextStyle textStyle, long textColor) {
         this.boxWidth = boxWidth;
         this.boxHeight = boxHeight;
         this.offsetY = offsetY;

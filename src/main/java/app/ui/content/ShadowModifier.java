@@ -5,7 +5,7 @@ import app.functions.EmptyLists;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.r_2;
-import androidx.compose.ui.text.t_2;
+import androidx.compose.ui.text.TextStyle;
 
 import kotlin.jvm.functions.Function3;
 
@@ -20,9 +20,9 @@ public final class ShadowModifier implements Function3 {
     public final float colorVal;
     public final long shadowColor;
     public final long colorValue;
-    public final t_2 shadowStyle;
+    public final TextStyle shadowStyle;
 
-    public ShadowModifier(long shadowColor, t_2 shadowStyle, long colorValue, float blurRadius, float offsetX, float offsetY, float spread, float colorVal) {
+    public ShadowModifier(long shadowColor, TextStyle shadowStyle, long colorValue, float blurRadius, float offsetX, float offsetY, float spread, float colorVal) {
         this.shadowColor = shadowColor;
         this.shadowStyle = shadowStyle;
         this.colorValue = colorValue;

@@ -64,7 +64,7 @@ public abstract class ImageResolver {
         // Bit 2 of i1 selects the default content scale; the size is left unset.
         public ScaledImageResolver(ImageContent imageContent, ContentScale contentScale, int i1) {
             // The size is always null here, so hashCode and equals treat it as absent.
-            this(imageContent, (i1 & 2) != 0 ? ContentScale.a_2.a() : contentScale, null);
+            this(imageContent, (i1 & 2) != 0 ? ContentScale.Companion.getCrop() : contentScale, null);
         }
 
         @Override

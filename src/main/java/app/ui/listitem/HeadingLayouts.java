@@ -201,9 +201,9 @@ public final class HeadingLayouts {
                 }
                 Modifier withSemantics = modifier.m(
                         ModifierProvider.withSemantics(colorMod, (Function1) semanticsLambda, true));
-                Arrangement.a.getClass();
+                Arrangement.INSTANCE.getClass();
                 MeasurePolicy outerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
-                        Arrangement.e(), vertAlign, composer2, 48);
+                        Arrangement.INSTANCE.getStart(), vertAlign, composer2, 48);
                 int compositeHash = Long.hashCode(composer2.d());
                 PersistentCompositionLocalMap localMap = composer2.a0();
                 Modifier finalOuter = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, withSemantics);
@@ -236,7 +236,7 @@ public final class HeadingLayouts {
                 Modifier headerRow = ButtonVariant.INSTANCE.align(modifierFactory, Alignment.Companion.getBottom());
                 Modifier headerPadded = androidx.compose.foundation.layout.q_2.h(headerRow, 16.0f, 16.0f, 16.0f, 8.0f);
                 MeasurePolicy headerPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
-                        Arrangement.f(), Alignment.Companion.getStart(), composer2, 0);
+                        Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
                 int headerHash = Long.hashCode(composer2.d());
                 PersistentCompositionLocalMap headerLocals = composer2.a0();
                 Modifier headerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, headerPadded);
@@ -262,7 +262,7 @@ public final class HeadingLayouts {
                 Modifier titleModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(
                         androidx.compose.foundation.layout.t_2.v(modifierFactory, null, 3), 1.0f);
                 MeasurePolicy columnPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
-                        Arrangement.e(), innerVerticalArrangement, composer2, 48);
+                        Arrangement.INSTANCE.getStart(), innerVerticalArrangement, composer2, 48);
                 int columnHash = Long.hashCode(composer2.d());
                 PersistentCompositionLocalMap columnLocals = composer2.a0();
                 Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, titleModifier);
@@ -292,7 +292,7 @@ public final class HeadingLayouts {
                     composer2.h0(false);
                 } else {
                     composer2.p(1908179997);
-                    androidx.compose.ui.text.t_2 titleStyle = ThemeLocals.getThemeSpacing(composer2).getTitleStyle();
+                    androidx.compose.ui.text.TextStyle titleStyle = ThemeLocals.getThemeSpacing(composer2).getTitleStyle();
                     TextStyleHolder.companion.getClass();
                     int linkVariant = TextStyleHolder.getDefault();
                     TextStyleHolder styleOverride = new TextStyleHolder(linkVariant);
@@ -310,7 +310,7 @@ public final class HeadingLayouts {
                 Modifier subtitleModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(
                         androidx.compose.foundation.layout.t_2.v(modifierFactory, null, 3), 1.0f);
                 MeasurePolicy subtitlePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
-                        Arrangement.e(), centerVert, composer2, 48);
+                        Arrangement.INSTANCE.getStart(), centerVert, composer2, 48);
                 int subtitleHash = Long.hashCode(composer2.d());
                 PersistentCompositionLocalMap subtitleLocals = composer2.a0();
                 Modifier subtitleContainerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, subtitleModifier);
@@ -339,7 +339,7 @@ public final class HeadingLayouts {
                     composer2.h0(false);
                 } else {
                     composer2.p(-1370887147);
-                    androidx.compose.ui.text.t_2 bodyStyle = ThemeLocals.getThemeSpacing(composer2).getBodyStyle();
+                    androidx.compose.ui.text.TextStyle bodyStyle = ThemeLocals.getThemeSpacing(composer2).getBodyStyle();
                     long bodyColor = ThemeLocals.getThemeColors(composer2).getBodyColor();
                     TextStyleHolder.companion.getClass();
                     int linkVariantId = TextStyleHolder.getDefault();

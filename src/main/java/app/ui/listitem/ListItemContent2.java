@@ -124,8 +124,8 @@ public final class ListItemContent2 implements Function3 {
                 Modifier rowModifier = androidx.compose.foundation.layout.o_2.a(base, IntrinsicMode.Max);
                 Alignment.Companion.getClass();
                 Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
-                Arrangement.a.getClass();
-                MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.e(), vertical, composer, 48);
+                Arrangement.INSTANCE.getClass();
+                MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical, composer, 48);
                 int rowHash = Long.hashCode(composer.getCompoundKeyHash());
                 PersistentCompositionLocalMap rowLocals = ((PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap());
                 Modifier rowNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -155,7 +155,7 @@ public final class ListItemContent2 implements Function3 {
                 // Weight 1 with fill lets the text column take all space the trailing box leaves
                 // free.
                 Modifier columnModifier = DefaultSpacing.INSTANCE.weight(base, 1.0F, true);
-                MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.f(), Alignment.Companion.getStart(),
+                MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                         composer, 0);
                 int columnHash = Long.hashCode(composer.getCompoundKeyHash());
                 PersistentCompositionLocalMap columnLocals = ((PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap());
@@ -187,7 +187,7 @@ public final class ListItemContent2 implements Function3 {
                 } else {
                     composer.startReplaceGroup(-762176045);
                     ThemeLocals.INSTANCE.getClass();
-                    androidx.compose.ui.text.t_2 titleStyle = ThemeLocals.typography(composer).headingStyle();
+                    androidx.compose.ui.text.TextStyle titleStyle = ThemeLocals.typography(composer).headingStyle();
                     TextOverflowMode.Companion.getClass();
                     int ellipsis = TextOverflowMode.ellipsis();
                     int titleLines = item.getTitleNumLines();
@@ -204,7 +204,7 @@ public final class ListItemContent2 implements Function3 {
                 } else {
                     composer.startReplaceGroup(-761885358);
                     ThemeLocals.INSTANCE.getClass();
-                    androidx.compose.ui.text.t_2 subtitleStyle = ThemeLocals.typography(composer).subtitleStyle();
+                    androidx.compose.ui.text.TextStyle subtitleStyle = ThemeLocals.typography(composer).subtitleStyle();
                     long subtitleColor = ThemeLocals.colors(composer).secondaryTextColor();
                     TextOverflowMode.Companion.getClass();
                     int ellipsis = TextOverflowMode.ellipsis();
@@ -260,8 +260,8 @@ public final class ListItemContent2 implements Function3 {
                 Alignment.Companion.getClass();
                 Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
                 Modifier.Companion base = Modifier.Companion;
-                Arrangement.a.getClass();
-                MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.e(), vertical, composer, 48);
+                Arrangement.INSTANCE.getClass();
+                MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical, composer, 48);
                 int rowHash = Long.hashCode(composer.getCompoundKeyHash());
                 PersistentCompositionLocalMap rowLocals = ((PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap());
                 Modifier rowNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, base);
@@ -329,7 +329,7 @@ public final class ListItemContent2 implements Function3 {
                         ? androidx.compose.foundation.layout.t_2.u(base, 0.0F, ((Dimension) widthState.getValue()).value() * 0.3F,
                         1) : androidx.compose.foundation.layout.t_2.u(base, 0.0F, ((Dimension) trailingWidth.getValue()).value(), 1);
                 Modifier columnModifier = rowScope.align(base, Alignment.Companion.getBottom());
-                MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.f(), Alignment.Companion.getStart(),
+                MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                         composer, 0);
                 int columnHash = Long.hashCode(composer.getCompoundKeyHash());
                 PersistentCompositionLocalMap columnLocals = ((PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap());
@@ -434,7 +434,7 @@ public final class ListItemContent2 implements Function3 {
                 Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
                 Modifier subtitleRowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.t_2.v(base,
                         null, 3), 1.0F);
-                MeasurePolicy subtitleRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.e(), rowAlignment, composer,
+                MeasurePolicy subtitleRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composer,
                         48);
                 int subtitleRowHash = Long.hashCode(composer.getCompoundKeyHash());
                 PersistentCompositionLocalMap subtitleRowLocals = ((PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap());
@@ -465,7 +465,7 @@ public final class ListItemContent2 implements Function3 {
                 } else {
                     composer.startReplaceGroup(858418714);
                     ThemeLocals.INSTANCE.getClass();
-                    androidx.compose.ui.text.t_2 subtitleStyle = ThemeLocals.typography(composer).subtitleStyle();
+                    androidx.compose.ui.text.TextStyle subtitleStyle = ThemeLocals.typography(composer).subtitleStyle();
                     long subtitleColor = ThemeLocals.colors(composer).secondaryTextColor();
                     TextOverflowMode.Companion.getClass();
                     int ellipsis = TextOverflowMode.ellipsis();

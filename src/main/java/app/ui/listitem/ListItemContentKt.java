@@ -57,8 +57,8 @@ public final class ListItemContentKt {
         if (c.A(dirty & 1, (dirty & 19) != 18)) {
             Alignment.Companion.getClass();
             Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
-            Arrangement.a.getClass();
-            MeasurePolicy policy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.f(), horizontal, c, 48);
+            Arrangement.INSTANCE.getClass();
+            MeasurePolicy policy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal, c, 48);
             int hashCode = Long.hashCode(c.d());
             PersistentCompositionLocalMap map = c.a0();
             Modifier modifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(c, modifier);

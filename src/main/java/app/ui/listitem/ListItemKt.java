@@ -826,7 +826,7 @@ public final class ListItemKt {
     }
 
     public static final void ListItem(ListItemContent content, Modifier modifier, Function0 onClick, boolean enabled,
-            boolean showDivider, long backgroundColor, Shape shape, androidx.compose.ui.text.t_2 titleStyle,
+            boolean showDivider, long backgroundColor, Shape shape, androidx.compose.ui.text.TextStyle titleStyle,
             Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-585378172));
         int dirty;
@@ -875,7 +875,7 @@ public final class ListItemKt {
             dirty2 |= colorFlag;
         }
         int dirty3 = dirty2 | 0x6000000;
-        androidx.compose.ui.text.t_2 resolvedTitleStyle;
+        androidx.compose.ui.text.TextStyle resolvedTitleStyle;
         if ((0x30000000 & changed) == 0) {
             int styleFlag;
             if ((defaults & 0x200) == 0) {
@@ -954,8 +954,8 @@ public final class ListItemKt {
 
     public static final void ListItemWithAnalytics(ListItemContent content, Modifier modifier, Analytics analytics,
             Function0 onClick, boolean showDivider, boolean enabled, long backgroundColor, BrushPaint background,
-            Shape shape, androidx.compose.ui.text.t_2 titleStyle, androidx.compose.ui.text.t_2 subtitleStyle,
-            androidx.compose.ui.text.t_2 tertiaryStyle, Composer composer, int changed, int changed1,
+            Shape shape, androidx.compose.ui.text.TextStyle titleStyle, androidx.compose.ui.text.TextStyle subtitleStyle,
+            androidx.compose.ui.text.TextStyle tertiaryStyle, Composer composer, int changed, int changed1,
             int defaults) {
         content.getClass();
         ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-2132910689));
@@ -1036,10 +1036,10 @@ public final class ListItemKt {
         if ((changed1 & 0x180) == 0) {
             dirty1 |= 0x80;
         }
-        androidx.compose.ui.text.t_2 resolvedSubtitleStyle;
+        androidx.compose.ui.text.TextStyle resolvedSubtitleStyle;
         Shape resolvedShape;
-        androidx.compose.ui.text.t_2 resolvedTertiaryStyle;
-        androidx.compose.ui.text.t_2 resolvedTitleStyle;
+        androidx.compose.ui.text.TextStyle resolvedTertiaryStyle;
+        androidx.compose.ui.text.TextStyle resolvedTitleStyle;
         if (composerImpl.A(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146)) {
             composerImpl.Q0();
             int styleFlags;
@@ -1200,8 +1200,8 @@ public final class ListItemKt {
                         resolvedShape), leadingInteractions,
                         new LeadingInteractionLambda(content, enabled, trackedClick, 1),
                         new RowClickLambda(content, enabled, trackedClick, 0)));
-                Arrangement.a.getClass();
-                MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.e(), centerVertically,
+                Arrangement.INSTANCE.getClass();
+                MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically,
                         composerImpl, 48);
                 int rowHash = Long.hashCode(CompositionHelpers.currentKeyHash(composerImpl));
                 PersistentCompositionLocalMap rowLocals = composerImpl.e();
@@ -1316,7 +1316,7 @@ public final class ListItemKt {
                 Alignment.Vertical innerVertical = Alignment.Companion.getCenterVertically();
                 Modifier innerRowModifier = androidx.compose.foundation.layout.t_2.d(
                         androidx.compose.foundation.layout.q_2.i(companion, 0.0F, 0.0F, trailingPadding, 0.0F, 11));
-                MeasurePolicy innerRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.e(),
+                MeasurePolicy innerRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
                         innerVertical, composerImpl, 48);
                 int innerRowHash = Long.hashCode(CompositionHelpers.currentKeyHash(composerImpl));
                 PersistentCompositionLocalMap innerRowLocals = composerImpl.e();
@@ -1348,7 +1348,7 @@ public final class ListItemKt {
                                 Alignment.Companion.getStart(), 2),
                         0.0F, 12.0F, 1);
                 Alignment.Vertical spacingVertical = Alignment.Companion.getCenterVertically();
-                MeasurePolicy textColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new Arrangement.h_2(2.0F,
+                MeasurePolicy textColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new Arrangement.HorizontalOrVertical(2.0F,
                         false, new VerticalAlignmentLambda(spacingVertical, 18)), Alignment.Companion.getStart(), composerImpl, 6);
                 int textColumnHash = Long.hashCode(CompositionHelpers.currentKeyHash(composerImpl));
                 PersistentCompositionLocalMap textColumnLocals = composerImpl.e();
@@ -1421,7 +1421,7 @@ public final class ListItemKt {
                                 trailingSingleTapTarget && singleTapTarget, new IndexedModifierLambda(11),
                                 composerImpl, 6);
                         Alignment.Vertical trailingVertical = Alignment.Companion.getCenterVertically();
-                        MeasurePolicy trailingRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.e(),
+                        MeasurePolicy trailingRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
                                 trailingVertical, composerImpl, 48);
                         int trailingRowHash = Long.hashCode(CompositionHelpers.currentKeyHash(composerImpl));
                         PersistentCompositionLocalMap trailingRowLocals = composerImpl.e();
@@ -1497,8 +1497,8 @@ public final class ListItemKt {
                         compactShape), leadingInteractions,
                         new CompactLeadingInteractionLambda(content, enabled, trackedClick, 0),
                         new CompactRowClickLambda(content, enabled, trackedClick)));
-                Arrangement.a.getClass();
-                MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.e(), centerVertically,
+                Arrangement.INSTANCE.getClass();
+                MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically,
                         composerImpl, 48);
                 int rowHash = Long.hashCode(CompositionHelpers.currentKeyHash(composerImpl));
                 PersistentCompositionLocalMap rowLocals = composerImpl.e();
@@ -1609,7 +1609,7 @@ public final class ListItemKt {
                                         11)),
                                 minHeight, 2),
                         0.0F, 8.0F, 1);
-                MeasurePolicy innerRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.e(),
+                MeasurePolicy innerRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
                         innerVertical, composerImpl, 48);
                 int innerRowHash = Long.hashCode(CompositionHelpers.currentKeyHash(composerImpl));
                 PersistentCompositionLocalMap innerRowLocals = composerImpl.e();
@@ -1637,7 +1637,7 @@ public final class ListItemKt {
                         Alignment.Companion.getCenterVertically(), 2);
                 // The Compact text column uses default arrangement with no spacing between title
                 // and subtitle, and it has no tertiary line.
-                MeasurePolicy textColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.f(),
+                MeasurePolicy textColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                         Alignment.Companion.getStart(), composerImpl, 0);
                 int textColumnHash = Long.hashCode(CompositionHelpers.currentKeyHash(composerImpl));
                 PersistentCompositionLocalMap textColumnLocals = composerImpl.e();
@@ -1690,7 +1690,7 @@ public final class ListItemKt {
                         Modifier trailingRowModifier = androidx.compose.foundation.layout.q_2.i(companion, 16.0F, 0.0F,
                                 0.0F, 0.0F, 14);
                         Alignment.Vertical trailingVertical = Alignment.Companion.getCenterVertically();
-                        MeasurePolicy trailingRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.e(),
+                        MeasurePolicy trailingRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
                                 trailingVertical, composerImpl, 48);
                         int trailingRowHash = Long.hashCode(CompositionHelpers.currentKeyHash(composerImpl));
                         PersistentCompositionLocalMap trailingRowLocals = composerImpl.e();

@@ -135,8 +135,8 @@ public final class ListItemTrailingLambda implements Function3 {
 
                     Alignment.Companion.getClass();
                     Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
-                    Arrangement.a.getClass();
-                    MeasurePolicy policy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.e(), alignment, (Composer) o2, 48);
+                    Arrangement.INSTANCE.getClass();
+                    MeasurePolicy policy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, (Composer) o2, 48);
 
                     int hashCode = Long.hashCode(((Composer) o2).getCompoundKeyHash());
                     PersistentCompositionLocalMap map = ((PersistentCompositionLocalMap) ((Composer) o2).getCurrentCompositionLocalMap());

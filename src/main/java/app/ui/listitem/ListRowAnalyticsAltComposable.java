@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function2;
 public final class ListRowAnalyticsAltComposable implements Function2 {
     public final long backgroundColor;
     public final Analytics analytics;
-    public final androidx.compose.ui.text.t_2 captionStyle;
+    public final androidx.compose.ui.text.TextStyle captionStyle;
     public final int changedFlags;
     public final int changedFlags2;
     public final int defaultFlags;
@@ -33,8 +33,8 @@ public final class ListRowAnalyticsAltComposable implements Function2 {
     public final Function0 onClick;
     public final Shape shape;
     public final boolean selected;
-    public final androidx.compose.ui.text.t_2 subtitleStyle;
-    public final androidx.compose.ui.text.t_2 titleStyle;
+    public final androidx.compose.ui.text.TextStyle subtitleStyle;
+    public final androidx.compose.ui.text.TextStyle titleStyle;
     public final ColorProvider trailingIcon;
 
 
@@ -47,9 +47,9 @@ public final class ListRowAnalyticsAltComposable implements Function2 {
                                          long backgroundColor,
                                          ColorProvider trailingIcon,
                                          Shape shape,
-                                         androidx.compose.ui.text.t_2 titleStyle,
-                                         androidx.compose.ui.text.t_2 subtitleStyle,
-                                         androidx.compose.ui.text.t_2 captionStyle,
+                                         androidx.compose.ui.text.TextStyle titleStyle,
+                                         androidx.compose.ui.text.TextStyle subtitleStyle,
+                                         androidx.compose.ui.text.TextStyle captionStyle,
                                          int changedFlags,
                                          int changedFlags2,
                                          int defaultFlags) {

@@ -25,7 +25,7 @@ public final class ListRowComposable implements Function2 {
     public final Function0 onClick;
     public final Shape shape;
     public final boolean selected;
-    public final androidx.compose.ui.text.t_2 textStyle;
+    public final androidx.compose.ui.text.TextStyle textStyle;
 
 
     public ListRowComposable(ListItemContent2 item,
@@ -35,7 +35,7 @@ public final class ListRowComposable implements Function2 {
                              boolean selected,
                              long backgroundColor,
                              Shape shape,
-                             androidx.compose.ui.text.t_2 textStyle,
+                             androidx.compose.ui.text.TextStyle textStyle,
                              int changedFlags,
                              int defaultFlags) {
         this.item = item;

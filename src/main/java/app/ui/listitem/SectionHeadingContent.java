@@ -123,7 +123,7 @@ public final class SectionHeadingContent extends ReportStateSingle implements Fu
             } else {
                 composer.startReplaceGroup(153474104);
                 ThemeLocals.instance.getClass();
-                androidx.compose.ui.text.t_2 textStyle = ThemeLocals.getThemeSpacing(composer).getTitleStyle();
+                androidx.compose.ui.text.TextStyle textStyle = ThemeLocals.getThemeSpacing(composer).getTitleStyle();
                 TextStyleHolder.companion.getClass();
                 int styleToken = TextStyleHolder.getDefault();
                 int maxLines = sectionData.getTitleNumLines();

@@ -1,6 +1,6 @@
 package app.ui.listitem2;
 
-import androidx.compose.ui.text.t_2;
+import androidx.compose.ui.text.TextStyle;
 
 import app.shared.ConfigurableOperator;
 import app.ui.color.ColorValue;
@@ -17,17 +17,17 @@ public final class ListItemTextStyles {
     public static final Companion Companion = new Companion();
     public static final int stability = 0;
     private final long primaryColor;
-    private final t_2 primaryStyle;
+    private final TextStyle primaryStyle;
     private final long secondaryColor;
-    private final t_2 secondaryStyle;
+    private final TextStyle secondaryStyle;
     private final long tertiaryColor;
-    private final t_2 tertiaryStyle;
+    private final TextStyle tertiaryStyle;
 
     /**
      * The three styles must be non-null; colours are packed long values compared through
      * ColorValue.
      */
-    public ListItemTextStyles(t_2 primaryStyle, t_2 secondaryStyle, t_2 tertiaryStyle, long primaryColor, long secondaryColor, long tertiaryColor) {
+    public ListItemTextStyles(TextStyle primaryStyle, TextStyle secondaryStyle, TextStyle tertiaryStyle, long primaryColor, long secondaryColor, long tertiaryColor) {
         Objects.requireNonNull(primaryStyle);
         Objects.requireNonNull(secondaryStyle);
         Objects.requireNonNull(tertiaryStyle);
@@ -43,7 +43,7 @@ public final class ListItemTextStyles {
         return this.primaryColor;
     }
 
-    public final t_2 getPrimaryStyle() {
+    public final TextStyle getPrimaryStyle() {
         return this.primaryStyle;
     }
 
@@ -51,7 +51,7 @@ public final class ListItemTextStyles {
         return this.secondaryColor;
     }
 
-    public final t_2 getSecondaryStyle() {
+    public final TextStyle getSecondaryStyle() {
         return this.secondaryStyle;
     }
 
@@ -59,7 +59,7 @@ public final class ListItemTextStyles {
         return this.tertiaryColor;
     }
 
-    public final t_2 getTertiaryStyle() {
+    public final TextStyle getTertiaryStyle() {
         return this.tertiaryStyle;
     }
 

@@ -113,7 +113,7 @@ public final class SwitchableComposable implements Function3 {
                 Modifier     fullSize           = t_2.f(companion);
                 Modifier     paddedColumn       = PaddingKt.padding(fullSize, padding);
 
-                Arrangement.Vertical arrangement = Arrangement.f();
+                Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
                 MeasurePolicy measurePolicy     =
                         app.functions2.ColumnMeasurePolicies.columnMeasurePolicy(Alignment.Companion, arrangement, composer, 0);
 
@@ -165,7 +165,7 @@ public final class SwitchableComposable implements Function3 {
                             "add_payment_method_below_header_title");
 
                     IDVNavigationTitleSize size = stepState.getTitleSize();
-                    androidx.compose.ui.text.t_2 style;
+                    androidx.compose.ui.text.TextStyle style;
 
                     // A null title size maps to -1 and uses the default style; only mapping value
                     // 1 selects the alternate style.

@@ -3,7 +3,7 @@ package app.ui.text2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.AnnotatedString;
-import androidx.compose.ui.text.t_2;
+import androidx.compose.ui.text.TextStyle;
 
 import com.uber.ui.compose.analytics.api.Analytics;
 import com.uber.ui.compose.core.util.CharProcessor;
@@ -26,7 +26,7 @@ import style.TextStyleHolder;
 public final class AnnotatedTextComposable implements Function2<Composer, Integer, Unit> {
   public final AnnotatedString annotatedText;
   public final Modifier modifier;
-  public final t_2 textStyle;
+  public final TextStyle textStyle;
   public final long timeoutMillis;
   public final TextStyleHolder dimensions;
   public final Analytics analytics;
@@ -51,7 +51,7 @@ public final class AnnotatedTextComposable implements Function2<Composer, Intege
 
   public AnnotatedTextComposable(AnnotatedString annotatedText,
       Modifier modifier,
-      t_2 textStyle,
+      TextStyle textStyle,
       long timeoutMillis,
       TextStyleHolder dimensions,
       Analytics analytics,

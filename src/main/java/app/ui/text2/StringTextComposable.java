@@ -2,7 +2,7 @@ package app.ui.text2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.t_2;
+import androidx.compose.ui.text.TextStyle;
 
 import com.uber.ui.compose.analytics.api.Analytics;
 import com.uber.ui.compose.core.util.CharProcessor;
@@ -22,7 +22,7 @@ import style.TextStyleHolder;
 public final class StringTextComposable implements Function2<Composer, Integer, Unit> {
   public final String text;
   public final Modifier modifier;
-  public final t_2 textStyle;
+  public final TextStyle textStyle;
   public final long timeoutMillis;
   public final TextStyleHolder dimensions;
   public final String tag;
@@ -46,7 +46,7 @@ public final class StringTextComposable implements Function2<Composer, Integer, 
 
   public StringTextComposable(String text,
       Modifier modifier,
-      t_2 textStyle,
+      TextStyle textStyle,
       long timeoutMillis,
       TextStyleHolder dimensions,
       String tag,

@@ -14,7 +14,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.text.AnnotatedString;
-import androidx.compose.ui.text.t_2;
+import androidx.compose.ui.text.TextStyle;
 
 import children.ChildIterator;
 
@@ -57,7 +57,7 @@ public final class TextComposablesKt {
      * "defaults" marks an argument the caller left out, and the default for that argument is
      * filled in below.
      */
-    public static final void AnnotatedTextWithAnalytics(AnnotatedString annotatedText, Modifier modifier, t_2 textStyle, long color,
+    public static final void AnnotatedTextWithAnalytics(AnnotatedString annotatedText, Modifier modifier, TextStyle textStyle, long color,
             TextStyleHolder colorValue, Analytics analytics, int maxLines, int lineSpacing, ImmutableMap annotations,
             Function1 onLongClick, Function1 onClick, CharProcessor charProcessor, Composer composer, int changed,
             int defaults) {
@@ -281,7 +281,7 @@ public final class TextComposablesKt {
      * Wraps TextContent in composition locals that provide the colour and text style, so nested
      * text picks them up.
      */
-    public static final void TextContentWithProviders(TextContent content, Modifier modifier, t_2 textStyle, long color,
+    public static final void TextContentWithProviders(TextContent content, Modifier modifier, TextStyle textStyle, long color,
             TextStyleHolder colorValue, Analytics analytics, int maxLines, int lineSpacing, Function1 onLongClick,
             Composer composer, int changed, int defaults) {
         // Fails fast with a NullPointerException if content is null.
@@ -306,7 +306,7 @@ public final class TextComposablesKt {
         } else {
             resolvedModifier = modifier;
         }
-        t_2 resolvedTextStyle;
+        TextStyle resolvedTextStyle;
         if ((changed & 0x180) == 0) {
             int textStyleFlag;
             if ((defaults & 4) == 0) {
@@ -429,7 +429,7 @@ public final class TextComposablesKt {
      * Plain-string text composable. If analytics is omitted but analyticsId is given, a simple
      * analytics object is built from that id.
      */
-    public static final void StringTextWithAnalytics(String text, Modifier modifier, t_2 textStyle, long color,
+    public static final void StringTextWithAnalytics(String text, Modifier modifier, TextStyle textStyle, long color,
             TextStyleHolder colorValue, String analyticsId, Analytics analytics, int maxLines, int lineSpacing,
             CharProcessor charProcessor, Function1 onLongClick, Composer composer, int changed, int defaults) {
         String originalText = text;
@@ -453,7 +453,7 @@ public final class TextComposablesKt {
         } else {
             resolvedModifier = modifier;
         }
-        t_2 resolvedTextStyle;
+        TextStyle resolvedTextStyle;
         if ((changed & 0x180) == 0) {
             int textStyleFlag;
             if ((defaults & 4) == 0) {
@@ -665,7 +665,7 @@ public final class TextComposablesKt {
      * Annotated text with its own pointer handling. A shared MutableState connects the layout
      * callback and the pointer handler, so taps can be matched against the laid-out text.
      */
-    public static final void AnnotatedTextWithPointerInput(AnnotatedString annotatedString, Modifier modifier, t_2 textStyle,
+    public static final void AnnotatedTextWithPointerInput(AnnotatedString annotatedString, Modifier modifier, TextStyle textStyle,
             long color, TextStyleHolder colorValue, int maxLines, int lineSpacing, ImmutableMap annotations,
             Function1 onLongClick, Function1 onClick, Composer composer, int changed) {
         androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(163255356));

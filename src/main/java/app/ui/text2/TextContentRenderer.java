@@ -2,7 +2,7 @@ package app.ui.text2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.t_2;
+import androidx.compose.ui.text.TextStyle;
 
 import com.uber.ui.compose.analytics.api.Analytics;
 import com.uber.ui.compose.core.components.content.TextContent;
@@ -19,7 +19,7 @@ import style.TextStyleHolder;
  */
 public final class TextContentRenderer implements Function2<Composer, Integer, Unit> {
   public final TextContent content;
-  public final t_2 textStyle;
+  public final TextStyle textStyle;
   public final Modifier modifier;
   public final long timeoutMillis;
   public final int mode;
@@ -45,7 +45,7 @@ public final class TextContentRenderer implements Function2<Composer, Integer, U
     return Unit.INSTANCE;
   }
 
-  public TextContentRenderer(TextContent content, t_2 textStyle, Modifier modifier, long timeoutMillis, int mode, int flags, TextStyleHolder dimensions, Analytics analytics, Function1 onClick) {
+  public TextContentRenderer(TextContent content, TextStyle textStyle, Modifier modifier, long timeoutMillis, int mode, int flags, TextStyleHolder dimensions, Analytics analytics, Function1 onClick) {
     this.content = content;
     this.textStyle = textStyle;
     this.modifier = modifier;

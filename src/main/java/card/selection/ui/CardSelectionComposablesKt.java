@@ -239,8 +239,8 @@ public final class CardSelectionComposablesKt {
                         // The value 48 is passed together with the URL content.
                         IconSource.ResourceSource placeholder = new IconSource.ResourceSource(ub_ic_credit_card);
                         String description = kn.b_2.H(StringResources.risk_card_image_description, composerImpl);
-                        ContentScale.a.getClass();
-                        ContentScale scale = ContentScale.a_2.e();
+                        ContentScale.Companion.getClass();
+                        ContentScale scale = ContentScale.Companion.getFit();
                         ImageContent.UrlContent urlContent = new ImageContent.UrlContent(dayImageUrl, description,
                                 placeholder, scale, 48);
                         leading = new ListItemLeading.Image(urlContent);
@@ -390,8 +390,8 @@ public final class CardSelectionComposablesKt {
                     ModifierProvider.semantics(companion, (Function1) cachedSemantics, false),
                     ModifierExtensions.rememberScrollState(composerImpl), true),
                     "card_selection_column_ui_components");
-            Arrangement.a.getClass();
-            Arrangement.Vertical vertical = Arrangement.f();
+            Arrangement.INSTANCE.getClass();
+            Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
             MeasurePolicy policy = LayoutPolicies.columnMeasurePolicy(Alignment.Companion, vertical, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.d());
             PersistentCompositionLocalMap localMap = composerImpl.a0();

@@ -195,8 +195,8 @@ public final class CameraErrorScreens {
             }
             ComposeNodeHelper.set(composerImpl, modifier3, ComposeUiNode.Companion.getSetModifier());
             Modifier modifier4 = t_2.f(companion);
-            ContentScale.a.getClass();
-            u21.g_2.b(bitmap, modifier4, null, ContentScale.a_2.a(), composerImpl, 25008);
+            ContentScale.Companion.getClass();
+            u21.g_2.b(bitmap, modifier4, null, ContentScale.Companion.getCrop(), composerImpl, 25008);
             Modifier modifier5 = t_2.f(companion);
             Object layerBlock = composerImpl.H();
             Composer.Companion.getClass();

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
-import androidx.compose.ui.text.t_2;
+import androidx.compose.ui.text.TextStyle;
 
 import com.uber.model.core.generated.edge.models.identityVerificationCommon.IDVButton;
 import com.uber.model.core.generated.edge.models.identityVerificationCommon.IDVButtonDock;
@@ -56,7 +56,7 @@ public final class InputFieldLambda implements Function2 {
      * reverse of its parameter order. invoke reads the slots the same way, so both must change
      * together.
      */
-    public InputFieldLambda(TextContent textContent, InputState inputState, ImageContent imageContent, t_2 textStyle, Modifier modifier, int i) {
+    public InputFieldLambda(TextContent textContent, InputState inputState, ImageContent imageContent, TextStyle textStyle, Modifier modifier, int i) {
         this.__Data_0_ = textContent;
         this.__Data_1_ = inputState;
         this.__Data_2_ = imageContent;
@@ -98,7 +98,7 @@ public final class InputFieldLambda implements Function2 {
                 TextContent textContent = (TextContent) this.__Data_0_;
                 InputState inputState = (InputState) this.__Data_1_;
                 ImageContent imageContent = (ImageContent) this.__Data_2_;
-                t_2 textStyle = (t_2) this.__Data_4_;
+                TextStyle textStyle = (TextStyle) this.__Data_4_;
                 Modifier modifier2 = (Modifier) this.__Data_3_;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();

@@ -157,8 +157,8 @@ public final class HelpScreenKt {
         if (composerImpl.A(dirty & 1, (dirty & 19) != 18)) {
             // Column layout node holding the whole help list
             Modifier modifier = t_2.f(Modifier.Companion);
-            Arrangement.a.getClass();
-            Arrangement.Vertical vertical = Arrangement.f();
+            Arrangement.INSTANCE.getClass();
+            Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
             MeasurePolicy policy = SwitchFunction.createPolicy(Alignment.Companion, vertical, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.d());
             PersistentCompositionLocalMap localMap = composerImpl.a0();

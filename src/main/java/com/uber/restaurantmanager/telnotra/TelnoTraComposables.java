@@ -79,9 +79,9 @@ public final class TelnoTraComposables {
         // Skips the body when neither state nor dispatcher changed, reusing the previous output.
         if (impl.A(changed & 1, (changed & 0x13) != 18)) {
             Modifier.Companion companion = Modifier.Companion;
-            Arrangement.a.getClass();
+            Arrangement.INSTANCE.getClass();
 
-            Arrangement.Vertical vertical = Arrangement.f();
+            Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
             MeasurePolicy policy = SwitchFunction.createPolicy(
                 Alignment.Companion, vertical, impl, 0);
             int hash = Long.hashCode(impl.d());

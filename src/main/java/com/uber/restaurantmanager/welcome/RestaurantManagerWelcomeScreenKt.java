@@ -75,7 +75,7 @@ public final class RestaurantManagerWelcomeScreenKt {
       Modifier modifier =
           ModifierExtensions.verticalScroll(
               t_2.f(companion), ModifierExtensions.rememberScrollState(composerImpl), true);
-      Arrangement.Vertical vertical = Arrangement.f();
+      Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
       MeasurePolicy measurePolicy =
           SwitchFunction.columnMeasurePolicy(Alignment.Companion, vertical, composerImpl, 0);
       int hashCode = Long.hashCode(composerImpl.d());
@@ -148,7 +148,7 @@ public final class RestaurantManagerWelcomeScreenKt {
           1016);
       // A 40dp spacer separates the description from the button row.
       SpacerKt.Spacer(t_2.i(SizeKt.fillMaxWidth(companion, 1.0f), 40.0f), 0L, composerImpl, 6, 2);
-      MeasurePolicy rowMeasuringPolicy = RowKt.rowMeasurePolicy(Arrangement.e(), Alignment.Companion.getTop(), composerImpl, 0);
+      MeasurePolicy rowMeasuringPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl, 0);
       int rowHashCode = Long.hashCode(composerImpl.d());
       PersistentCompositionLocalMap rowCurrentCompositionLocalMap = composerImpl.a0();
       Modifier rowComposedRowModifier = ComposedModifierKt.materializeModifier(composerImpl, companion);

@@ -77,7 +77,7 @@ public final class WelleRioContent {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier columnModifier = t_2.f(modifierCompanion);
             Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.f(), horizontal, activeComposer, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal, activeComposer, 48);
             int columnKeyHash = Long.hashCode(activeComposer.d());
             PersistentCompositionLocalMap columnLocals = activeComposer.a0();
             Modifier materializedColumnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(activeComposer, columnModifier);
@@ -131,7 +131,7 @@ public final class WelleRioContent {
             TextCardConfiguration subtitleConfig = new TextCardConfiguration(subtitleText, 2, 4);
             String illustrationUrl = uiState.getRelatedAppCardIllustrationUrl();
             ImageContent.UrlImageContent illustration = new ImageContent.UrlImageContent(illustrationUrl, null, null, null, 62);
-            ContentScaleValue crop = ContentScale.a_2.g();
+            ContentScaleValue crop = ContentScale.Companion.getNone();
             ImageResolver.ScaledImageResolver imageResolver = new ImageResolver.ScaledImageResolver(illustration, crop, 4);
             TextContent.ResourceTextContent buttonText = new TextContent.ResourceTextContent(StringResources.ub__rm_account_related_app_card_button_text, 0);
             // 1 when the dispatcher slot reads 32, meaning it changed.

@@ -80,7 +80,7 @@ public final class CalleVioHandlerDialogView {
             // The annotated message is rebuilt only when the message object changes or nothing is
             // remembered yet; otherwise the cached value in the slot is reused across
             // recompositions.
-            if (messageChanged || message == Composer.Companion.a()) {
+            if (messageChanged || message == Composer.Companion.getEmpty()) {
                 CharSequence sequence = viewModel.getMessage();
                 if (!(sequence instanceof Spanned)) {
                     String text = sequence.toString();
@@ -143,7 +143,7 @@ public final class CalleVioHandlerDialogView {
                 // identity.
                 boolean dispatcherChanged = (dirty & 0x70) == 32;
                 Object callback = composerImpl.H();
-                if (dispatcherChanged || callback == Composer.Companion.a()) {
+                if (dispatcherChanged || callback == Composer.Companion.getEmpty()) {
                     callback = new DispatcherCallback(eventDispatcher, 4);
                     composerImpl.B(callback);
                 }
@@ -236,7 +236,7 @@ public final class CalleVioHandlerDialogView {
             // always present even for a non-dismissible dialog.
             boolean dispatcherChanged = (dirty & 0x70) == 32;
             Object dismissRequest = composerImpl.H();
-            if (dispatcherChanged || dismissRequest == Composer.Companion.a()) {
+            if (dispatcherChanged || dismissRequest == Composer.Companion.getEmpty()) {
                 dismissRequest = new DispatchEventAction(eventDispatcher, 3);
                 composerImpl.B(dismissRequest);
             }

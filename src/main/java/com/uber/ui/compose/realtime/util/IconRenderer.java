@@ -264,7 +264,7 @@ public final class IconRenderer {
             if (fontStyle != null) {
                 // The base style carries only densityResolvedSize as its font size, so the
                 // resolved font can override it and its size is then read back.
-                androidx.compose.ui.text.t_2 resolvedStyle = new androidx.compose.ui.text.t_2(
+                androidx.compose.ui.text.TextStyle resolvedStyle = new androidx.compose.ui.text.TextStyle(
                         0L, densityResolvedSize, null, null, 0L, 0, 0, 0L, 16777213);
                 // These eight styles go through weight-aware font resolution, and all other styles
                 // use style-only resolution. The icon always ends up sized to the resolved font
@@ -384,7 +384,7 @@ public final class IconRenderer {
                     pinData,
                     composer,
                     TransactionData.CHANGED_MASK << 3 | 0x180 | $changed & 0x70);
-            androidx.compose.ui.text.t_2 style = pinParams.getTextStyle();
+            androidx.compose.ui.text.TextStyle style = pinParams.getTextStyle();
             long color = pinParams.getTextColor();
             Iterable styledText = textElement.predefinedDecorations();
             TextStyleHolder2 none = TextStyleHolder2.none();

@@ -2,7 +2,7 @@ package com.uber.ui.compose.realtime.util;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.font.o_2;
-import androidx.compose.ui.text.t_2;
+import androidx.compose.ui.text.TextStyle;
 
 import app.collect.ComposableLambdaFactory;
 import app.lambdas.ContentLambda;
@@ -34,15 +34,15 @@ public final class StyledTextConfigs {
 
     public static final class StyledTextConfiguration {
         public static final int STABLE = 0;
-        private final t_2 textStyle;
+        private final TextStyle textStyle;
         private final long textColor;
 
-        public StyledTextConfiguration(t_2 textStyle, long textColor) {
+        public StyledTextConfiguration(TextStyle textStyle, long textColor) {
             this.textStyle = textStyle;
             this.textColor = textColor;
         }
 
-        public final t_2 getTextStyle() {
+        public final TextStyle getTextStyle() {
             return textStyle;
         }
 
@@ -50,7 +50,7 @@ public final class StyledTextConfigs {
             return textColor;
         }
 
-        public final t_2 getStyle() {
+        public final TextStyle getStyle() {
             return textStyle;
         }
 
@@ -82,7 +82,7 @@ public final class StyledTextConfigs {
     public static StyledTextConfiguration resolveStyledText(StyledText styledText, TransactionData transactionData, Composer composer, int $changed) {
         SemanticFont font = styledText.font();
         SemanticFontStyle style = font != null ? font.style() : null;
-        t_2 textStyle;
+        TextStyle textStyle;
         // A null style maps to -1 and takes the default branch. Cases 1 through 8 are the styles
         // whose mapping in the switch table routes them to weight-aware resolution.
         switch (style == null ? -1 : ButtonIllustrationContent.$SwitchMap$com$uber$model$core$generated$types$common$ui$SemanticFontStyle[style.ordinal()]) {
@@ -96,7 +96,7 @@ public final class StyledTextConfigs {
             case 8:
                 composer.startReplaceGroup(241557803);
                 SemanticFont font2 = styledText.font();
-                t_2 textStyle2;
+                TextStyle textStyle2;
                 if (font2 == null) {
                     composer.startReplaceGroup(-2105416602);
                     composer.endReplaceGroup();
@@ -105,7 +105,7 @@ public final class StyledTextConfigs {
                     composer.startReplaceGroup(-2105416601);
                     SemanticFontStyle fontStyle = font2.style();
                     SemanticFontWeight fontWeight = font2.weight();
-                    t_2 defaultStyle = transactionData.defaultTextStyle();
+                    TextStyle defaultStyle = transactionData.defaultTextStyle();
                     textStyle2 = FontResolver.resolveFontWithWeight(fontStyle, fontWeight, defaultStyle, composer);
                     composer.endReplaceGroup();
                 }
@@ -121,14 +121,14 @@ public final class StyledTextConfigs {
                 composer.startReplaceGroup(241624298);
                 SemanticFont font3 = styledText.font();
                 SemanticFontStyle fontStyle = font3 != null ? font3.style() : null;
-                t_2 textStyle3;
+                TextStyle textStyle3;
                 if (fontStyle == null) {
                     composer.startReplaceGroup(988658286);
                     composer.endReplaceGroup();
                     textStyle3 = null;
                 } else {
                     composer.startReplaceGroup(988658287);
-                    t_2 defaultStyle = transactionData.defaultTextStyle();
+                    TextStyle defaultStyle = transactionData.defaultTextStyle();
                     textStyle3 = FontResolver.resolveFont(fontStyle, defaultStyle, composer, 0);
                     composer.endReplaceGroup();
                 }
@@ -201,14 +201,14 @@ public final class StyledTextConfigs {
                                 break;
                         }
                     }
-                    textStyle3 = t_2.b(textStyle3, 0L, 0L, fontWeightValue, null, 0L, 0, 0, 0L, null, null, 16777211);
+                    textStyle3 = TextStyle.b(textStyle3, 0L, 0L, fontWeightValue, null, 0L, 0, 0, 0L, null, null, 16777211);
                 }
 
                 // Heading styles render a medium weight as bold.
                 if (isHeadingStyle) {
                     SemanticFont headingFont = styledText.font();
                     if ((headingFont != null ? headingFont.weight() : null) == SemanticFontWeight.MEDIUM) {
-                        textStyle3 = t_2.b(textStyle3, 0L, 0L, o_2.a(), null, 0L, 0, 0, 0L, null, null, 16777211);
+                        textStyle3 = TextStyle.b(textStyle3, 0L, 0L, o_2.a(), null, 0L, 0, 0, 0L, null, null, 16777211);
                     }
                 }
 

@@ -217,9 +217,9 @@ public final class AccordionKt {
             // The column always fills the full width (fraction 1.0) of whatever space is left
             // after any inset padding.
             Modifier fillModifier = SizeKt.fillMaxWidth(decoratedModifier, 1.0f);
-            Arrangement arrangement = Arrangement.a;
+            Arrangement arrangement = Arrangement.INSTANCE;
             arrangement.getClass();
-            Arrangement.Vertical vertical = Arrangement.f();
+            Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
             MeasurePolicy measurePolicy = SwitchFunction.createPolicy(Alignment.Companion, vertical, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.d());
             PersistentCompositionLocalMap localMap = composerImpl.a0();
@@ -566,9 +566,9 @@ public final class AccordionKt {
             String collapseLabel = Preconditions.getString(StringResources.accordion_item_collapse, composerImpl);
             String collapsedLabel = Preconditions.getString(StringResources.accordion_item_collapsed, composerImpl);
             Modifier backgroundModifier = androidx.compose.foundation.a_2.c(backgroundColor, currentModifier);
-            Arrangement arrangement = Arrangement.a;
+            Arrangement arrangement = Arrangement.INSTANCE;
             arrangement.getClass();
-            Arrangement.Vertical vertical = Arrangement.f();
+            Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
             Alignment.Companion alignment = Alignment.Companion;
             MeasurePolicy measurePolicy = SwitchFunction.createPolicy(alignment, vertical, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.d());
@@ -675,9 +675,9 @@ public final class AccordionKt {
                 case LIST_CONTENT:
                     composerImpl.p(-371296728);
                     Modifier.Companion modifierCompanion = Modifier.Companion;
-                    Arrangement arrangement = Arrangement.a;
+                    Arrangement arrangement = Arrangement.INSTANCE;
                     arrangement.getClass();
-                    Arrangement.Vertical vertical = Arrangement.f();
+                    Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
                     MeasurePolicy measurePolicy = SwitchFunction.createPolicy(Alignment.Companion, vertical, composerImpl, 0);
                     int hashCode = Long.hashCode(composerImpl.d());
                     PersistentCompositionLocalMap localMap = composerImpl.a0();

@@ -305,7 +305,7 @@ public final class BarcodeScanStepUiKt {
                 composerImpl.h0(false);
             } else {
                 composerImpl.p(2088263340);
-                androidx.compose.ui.text.t_2 textStyle = ThemeLocals.typography(composerImpl).labelStyle();
+                androidx.compose.ui.text.TextStyle textStyle = ThemeLocals.typography(composerImpl).labelStyle();
                 long textColor = ThemeLocals.colors(composerImpl).overlayContent();
                 TextStyleHolder.Companion.getClass();
                 int defaultColor = TextStyleHolder.defaultColor();
@@ -433,8 +433,8 @@ public final class BarcodeScanStepUiKt {
             // The row fills the band width with 8 padding on both axes, so the buttons never touch
             // the screen edges.
             Modifier rowModifier = q_2.f(SizeKt.fillMaxWidth(emptyModifier, 1.0f), 8.0f, 8.0f);
-            Arrangement.a.getClass();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.d(), Alignment.Companion.getCenterVertically(), composerImpl, 54);
+            Arrangement.INSTANCE.getClass();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), composerImpl, 54);
             int hashCode2 = Long.hashCode(composerImpl.d());
             PersistentCompositionLocalMap localMap2 = composerImpl.a0();
             Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
@@ -541,7 +541,7 @@ public final class BarcodeScanStepUiKt {
                 composerImpl.h0(false);
             } else {
                 composerImpl.p(378835238);
-                androidx.compose.ui.text.t_2 textStyle = ThemeLocals.typography(composerImpl).labelStyle();
+                androidx.compose.ui.text.TextStyle textStyle = ThemeLocals.typography(composerImpl).labelStyle();
                 long textColor = ThemeLocals.colors(composerImpl).labelContent();
                 TextStyleHolder.Companion.getClass();
                 int defaultColor = TextStyleHolder.defaultColor();
@@ -581,8 +581,8 @@ public final class BarcodeScanStepUiKt {
         if (composerImpl.A(dirty & 1, (dirty & 19) != 18)) {
             Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier columnModifier = t_2.f(emptyModifier);
-            Arrangement.a.getClass();
-            Arrangement.Vertical vertical = Arrangement.f();
+            Arrangement.INSTANCE.getClass();
+            Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
             MeasurePolicy measurePolicy = MeasurePolicies.column(Alignment.Companion, vertical, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.d());
             PersistentCompositionLocalMap localMap = composerImpl.a0();

@@ -87,7 +87,7 @@ public final class NorriNoMethodStepContent2 {
             int hashCode = Long.hashCode(composerImpl.d());
             PersistentCompositionLocalMap compositionLocalMap = composerImpl.a0();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
-            Function0 factory = ComposeUiNode.Companion.a();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // A layout node can only be emitted with an applier attached. Without one,
             // ComposeErrors raises and execution never reaches the throw.
             if (composerImpl.y() == null) {
@@ -109,7 +109,7 @@ public final class NorriNoMethodStepContent2 {
             if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), hashCode)) {
                 NetworkBehaviorFunctions.emitGroup(hashCode, composerImpl, hashCode, setBlock);
             }
-            ComposeNodeHelper.update(composerImpl, materialized, ComposeUiNode.Companion.d());
+            ComposeNodeHelper.update(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             Modifier contentModifier = t_2.f(companion);
 
             long backgroundColor = GenericFunctionAdapter.getColor(ColorTokens.background, composerImpl);

@@ -83,7 +83,7 @@ public final class WebViewStepContent {
             Object data = composerImpl.H();
             // The listener is cached in the slot table. It is rebuilt only when eventDispatcher or
             // analytics changed, or on first composition.
-            if (isValid || data == Composer.Companion.a()) {
+            if (isValid || data == Composer.Companion.getEmpty()) {
                 data = new Listener(24, eventDispatcher, analytics);
                 composerImpl.B(data);
             }
@@ -141,7 +141,7 @@ public final class WebViewStepContent {
             PersistentCompositionLocalMap compositionLocalMap = composerImpl.a0();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             ComposeUiNode.Companion.getClass();
-            Function0 factory = ComposeUiNode.Companion.a();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (composerImpl.y() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -158,7 +158,7 @@ public final class WebViewStepContent {
                     composerImpl.H(), hashCode)) {
                 NetworkBehaviorFunctions.emitGroup(hashCode, composerImpl, hashCode, setBlock);
             }
-            ComposeNodeHelper.update(composerImpl, materialized, ComposeUiNode.Companion.d());
+            ComposeNodeHelper.update(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             int param = WebViewStepState.DEFAULT_LOADING;
             // Passes through the caller's change bits for all four parameters, combined with
             // WebViewStepState.DEFAULT_LOADING, so the inner call can skip without comparing

@@ -1,7 +1,7 @@
 package com.uber.ui.compose.core.components.button.data;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.text.t_2;
+import androidx.compose.ui.text.TextStyle;
 
 import layout.lazy.PaddingValues2;
 
@@ -22,7 +22,7 @@ public interface ButtonSizeV2 {
 
     PaddingValues2 getIconPadding();
 
-    t_2 getTextStyle(Composer composer);
+    TextStyle getTextStyle(Composer composer);
 
     final class SmallSize implements ButtonSizeV2 {
 
@@ -60,9 +60,9 @@ public interface ButtonSizeV2 {
         }
 
         @Override
-        public final t_2 getTextStyle(Composer composer) {
+        public final TextStyle getTextStyle(Composer composer) {
             composer.startReplaceGroup(923224158);
-            t_2 bodySmall = ThemeLocals.getThemeTypography(composer).getBodySmall();
+            TextStyle bodySmall = ThemeLocals.getThemeTypography(composer).getBodySmall();
             composer.endReplaceGroup();
             return bodySmall;
         }
@@ -123,10 +123,10 @@ public interface ButtonSizeV2 {
         }
 
         @Override
-        public final t_2 getTextStyle(Composer composer) {
+        public final TextStyle getTextStyle(Composer composer) {
             composer.startReplaceGroup(1303249224);
             // Medium uses the theme's large body text, while Small uses the small body text.
-            t_2 bodyLarge = ThemeLocals.getThemeTypography(composer).getBodyLarge();
+            TextStyle bodyLarge = ThemeLocals.getThemeTypography(composer).getBodyLarge();
             composer.endReplaceGroup();
             return bodyLarge;
         }
