@@ -12,7 +12,7 @@ import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.MeasureScope;
-import androidx.compose.ui.layout.t_2;
+import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import app.button.ClickCallback;
@@ -111,11 +111,11 @@ public final class ListItemComposablesKt {
 
   // Reports the placeable's width through the alignment line in RTL layouts, zero otherwise.
   public static MeasureResult measureWithMinimumWidthLine(MeasureScope scope, Measurable measurable, o5.a_2 constraints) {
-    t_2 placeable = measurable.g0(constraints.m());
-    int width = placeable.x0();
-    int height = placeable.m0();
+    Placeable placeable = measurable.g0(constraints.m());
+    int width = placeable.getWidth();
+    int height = placeable.getHeight();
     c0_2 key = minimumWidthKey;
-    Integer lineValue = scope.getLayoutDirection() == k_2.Rtl ? placeable.x0() : 0;
+    Integer lineValue = scope.getLayoutDirection() == k_2.Rtl ? placeable.getWidth() : 0;
     // Places the child at offset 0.
     return scope.u1(width, height, f0_2.r0(new i_2<>(key, lineValue)), new PlaceBlock(placeable, 0));
   }

@@ -43,7 +43,7 @@ public final class ListItemMeasurePolicy implements MeasurePolicy {
                 offset = i;
             } else {
                 // For example, a width of 300 and a position of 40 give 260.
-                offset = placeable.x0() - i;
+                offset = placeable.getWidth() - i;
             }
             i2 = offset;
         }
@@ -56,6 +56,6 @@ public final class ListItemMeasurePolicy implements MeasurePolicy {
         }
         // The layout always takes the constraints' maximum width and the height from the first
         // placeable.
-        return MeasureScope.H1(measureScope, Constraints.getMaxWidth(j), placeable.m0(), new ButtonVariant2(placeable, dividerPlaceable, this.borderVariant, i2));
+        return MeasureScope.H1(measureScope, Constraints.getMaxWidth(j), placeable.getHeight(), new ButtonVariant2(placeable, dividerPlaceable, this.borderVariant, i2));
     }
 }

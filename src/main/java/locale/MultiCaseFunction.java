@@ -16,7 +16,7 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 
-import androidx.compose.ui.layout.t_2;
+import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.o_2;
 import androidx.compose.ui.text.s_2;
@@ -152,7 +152,7 @@ public final class MultiCaseFunction implements Function1 {
                 return value;
             }
             case 7: {
-                t_2.a_2 placement = (t_2.a_2) object;
+                Placeable.PlacementScope placement = (Placeable.PlacementScope) object;
                 return a0_2.a;
             }
             case 8: {

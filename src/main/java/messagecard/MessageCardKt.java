@@ -364,8 +364,8 @@ public final class MessageCardKt {
                     CompositeHashSetter.apply(boxHash, composerImpl, boxHash, setBoxHash);
                 }
                 ComposeNodeHelper.setModifier(composerImpl, boxNodeModifier, ComposeUiNode.Companion.getSetModifier());
-                androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
-                Modifier imageModifier = boxScope.a(androidx.compose.ui.f_2.b(SizeKt.fillMaxHeight(base, 1.0F), new ComposeFunctionDispatcher(imageCardLayout, 6)),
+                androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
+                Modifier imageModifier = boxScope.align(androidx.compose.ui.f_2.b(SizeKt.fillMaxHeight(base, 1.0F), new ComposeFunctionDispatcher(imageCardLayout, 6)),
                         Alignment.Companion.getCenter());
                 Object cachedLayout = composerImpl.H();
                 Composer.Companion.getClass();
@@ -459,8 +459,8 @@ public final class MessageCardKt {
                     CompositeHashSetter.apply(boxHash, composerImpl, boxHash, setBoxHash);
                 }
                 ComposeNodeHelper.setModifier(composerImpl, boxNodeModifier, ComposeUiNode.Companion.getSetModifier());
-                androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
-                Modifier imageModifier = boxScope.a(androidx.compose.ui.f_2.b(SizeKt.fillMaxWidth(base, 1.0F), new ComposeFunctionDispatcher(imageCardLayout, 6)),
+                androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
+                Modifier imageModifier = boxScope.align(androidx.compose.ui.f_2.b(SizeKt.fillMaxWidth(base, 1.0F), new ComposeFunctionDispatcher(imageCardLayout, 6)),
                         Alignment.Companion.getCenter());
                 // Restores backgroundColor from the captured value before the restart lambda is
                 // built.

@@ -1,6 +1,6 @@
 package saveable;
 
-import androidx.compose.runtime.f_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.saveable.SaveableStateRegistry;
 
 import composition.AnalyticsEventSender;
@@ -15,7 +15,7 @@ public final class SaveableRegistryHolder {
    */
   public static final int VERSION;
 
-  private static final f_2<SaveableStateRegistry> registry;
+  private static final ProvidableCompositionLocal<SaveableStateRegistry> registry;
 
   static {
     VERSION = 0;
@@ -28,7 +28,7 @@ public final class SaveableRegistryHolder {
   /**
    * Use this composition local to access provided or default SaveableStateRegistry.
    */
-  public static f_2<SaveableStateRegistry> getRegistry() {
+  public static ProvidableCompositionLocal<SaveableStateRegistry> getRegistry() {
     return registry;
   }
 }

@@ -32,7 +32,7 @@ public final class Saver2 {
         String string = Long.toString(apiA, length);
         string.getClass();
         saver.getClass();
-        SaveableStateRegistry saveableStateRegistry = (SaveableStateRegistry) composer.C(SaveableRegistryHolder.getRegistry());
+        SaveableStateRegistry saveableStateRegistry = (SaveableStateRegistry) composer.consume(SaveableRegistryHolder.getRegistry());
         Object objH = composer.rememberedValue();
         // Restoring happens only when this slot is first filled. Later recompositions reuse the
         // stored holder and never consume the registry again.

@@ -1541,7 +1541,7 @@ public final class BaseTextFieldKt {
                 Modifier fieldModifier = androidx.compose.foundation.layout.t_2.i(
                         androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), style.getHeight());
                 Alignment.Companion.getClass();
-                Modifier alignedModifier = scope.a(fieldModifier, Alignment.Companion.getCenter());
+                Modifier alignedModifier = scope.align(fieldModifier, Alignment.Companion.getCenter());
                 // The overlay stays clickable in every state except Disabled.
                 boolean clickEnabled = inputState != InputState.Disabled;
                 String roleLabel = StringResources.getString(StringIds.input_select_custom_role, current);

@@ -15,7 +15,7 @@ import androidx.compose.ui.graphics.Canvas;
 import androidx.compose.ui.graphics.Paint;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.layout.MeasureScope;
-import androidx.compose.ui.layout.t_2;
+import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.text.input.OffsetMapping;
 import androidx.compose.ui.text.style.TextForegroundStyle;
 
@@ -168,8 +168,8 @@ public final class SwitchLambda implements Function1 {
             case 1:
                 MeasureScope layoutScope = (MeasureScope) this.first;
                 LayoutMeasurer measurer = (LayoutMeasurer) this.second;
-                t_2 measurable = (t_2) this.third;
-                t_2.a_2 hasPlacedIndicator = (t_2.a_2) obj;
+                Placeable measurable = (Placeable) this.third;
+                Placeable.PlacementScope hasPlacedIndicator = (Placeable.PlacementScope) obj;
                 return LayoutMeasurer.placeWithIndicator(layoutScope, measurer, measurable, hasPlacedIndicator);
             case 2:
                 // Flips the checkbox first so the dispatched event carries the new value, then

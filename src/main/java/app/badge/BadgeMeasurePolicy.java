@@ -6,7 +6,7 @@ import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.MeasureScope;
-import androidx.compose.ui.layout.t_2;
+import androidx.compose.ui.layout.Placeable;
 
 import base.Pair;
 
@@ -38,16 +38,16 @@ public final class BadgeMeasurePolicy implements MeasurePolicy {
             if (ObjectEquality.areEqual(androidx.compose.ui.layout.i_2.a(measurable), "badge")) {
                 // The badge is measured with zero minimum constraints so it can be smaller than
                 // the incoming minimum.
-                t_2 badgePlaceable = measurable.g0(Constraints.copy(0, 0, 0, 0, 11, j));
+                Placeable badgePlaceable = measurable.g0(Constraints.copy(0, 0, 0, 0, 11, j));
                 for (Measurable measurable2 : list) {
                     if (ObjectEquality.areEqual(androidx.compose.ui.layout.i_2.a(measurable2), "anchor")) {
-                        t_2 anchorPlaceable = measurable2.g0(j);
+                        Placeable anchorPlaceable = measurable2.g0(j);
                         // Anchor baselines are passed through so parents can align on the anchor's
                         // text.
                         int firstBaseline = anchorPlaceable.w(AlignmentLines.firstBaseline());
                         int lastBaseline = anchorPlaceable.w(AlignmentLines.lastBaseline());
-                        int width = anchorPlaceable.x0();
-                        int height = anchorPlaceable.m0();
+                        int width = anchorPlaceable.getWidth();
+                        int height = anchorPlaceable.getHeight();
                         Map baselines = kotlin.collections.a_2.v0(new Pair[]{
                                 new Pair<>(AlignmentLines.firstBaseline(), Integer.valueOf(firstBaseline)),
                                 new Pair<>(AlignmentLines.lastBaseline(), Integer.valueOf(lastBaseline))});

@@ -1,6 +1,6 @@
 package app.badge;
 
-import androidx.compose.ui.layout.t_2;
+import androidx.compose.ui.layout.Placeable;
 
 import base.Unit;
 
@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function1;
  * Placement step for the badge layout: anchor at the origin, badge to its right.
  */
 public final class BadgePlacement implements Function1 {
-    public final t_2 anchor;
+    public final Placeable anchor;
     public final float offset;
-    public final t_2 badge;
+    public final Placeable badge;
 
-    public BadgePlacement(t_2 anchor, float offset, t_2 badge) {
+    public BadgePlacement(Placeable anchor, float offset, Placeable badge) {
         this.anchor = anchor;
         this.offset = offset;
         this.badge = badge;
@@ -22,11 +22,11 @@ public final class BadgePlacement implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        t_2.a_2 placementScope = (t_2.a_2) obj;
+        Placeable.PlacementScope placementScope = (Placeable.PlacementScope) obj;
         placementScope.getClass();
-        t_2.a_2.x(placementScope, this.anchor, 0, 0);
+        Placeable.PlacementScope.x(placementScope, this.anchor, 0, 0);
         // The badge sits past the anchor's right edge, vertically centred on its top edge.
-        t_2.a_2.x(placementScope, this.badge, this.anchor.x0() + placementScope.i1(this.offset), -this.badge.m0() / 2);
+        Placeable.PlacementScope.x(placementScope, this.badge, this.anchor.getWidth() + placementScope.i1(this.offset), -this.badge.getHeight() / 2);
         return Unit.INSTANCE;
     }
 }

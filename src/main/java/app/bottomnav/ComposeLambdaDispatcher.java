@@ -140,7 +140,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
         final Modifier modifier3 = (Modifier) p0;
         final Composer composer5 = (Composer) p1;
         ComposeChecks.checkComposeParameter((Integer) p2, modifier3, composer5, -1954427290);
-        final Modifier weighted = rowScope.a(modifier3, 1.0f, true);
+        final Modifier weighted = rowScope.weight(modifier3, 1.0f, true);
         composer5.endReplaceGroup();
         return weighted;
       }
@@ -154,9 +154,9 @@ public final class ComposeLambdaDispatcher implements Function3 {
         // The incoming constraints are recorded before measuring so observers see the exact bounds
         // used for this pass.
         mutableState.setValue((Object) Constraints.wrap(constraints.packedValue()));
-        final androidx.compose.ui.layout.t_2 placeable = measurable.g0(constraints.packedValue());
+        final androidx.compose.ui.layout.Placeable placeable = measurable.g0(constraints.packedValue());
         // Height is clamped at 0 so a negative measured height cannot reach layout.
-        return MeasureScope.H1(measureScope, placeable.x0(), Math.max(0, placeable.m0()), (Function1) new PlacementAction(placeable, 2));
+        return MeasureScope.H1(measureScope, placeable.getWidth(), Math.max(0, placeable.getHeight()), (Function1) new PlacementAction(placeable, 2));
       }
       case 7: {
         final AnnotatedString annotatedString = (AnnotatedString) content;

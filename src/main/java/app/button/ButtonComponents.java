@@ -304,7 +304,7 @@ public final class ButtonComponents {
             Function0 clickHandler = (Function0) rememberedClick;
             theme.Theme.instance.getClass();
             BrandGradient gradient = theme.Theme.current(composerImpl).getBrush();
-            androidx.compose.runtime.f_2<units.DimensionValue> local = compose.DensityLocal.get();
+            androidx.compose.runtime.ProvidableCompositionLocal<units.DimensionValue> local = compose.DensityLocal.get();
             units.DimensionValue.Companion.getClass();
             // The default spacing from DimensionValue is provided as the local value for all
             // content inside the button.

@@ -881,7 +881,7 @@ public final class ButtonKt {
             extraWidth = 0.0F;
          }
          ColorScheme colorScheme = ThemeLocals.getThemeColors(composerImpl).getTokens().getColorScheme();
-         androidx.compose.runtime.f_2<DpValue> minimumSizeLocal = InteractiveSizeKt.getLocalMinimumInteractiveSize();
+         androidx.compose.runtime.ProvidableCompositionLocal<DpValue> minimumSizeLocal = InteractiveSizeKt.getLocalMinimumInteractiveSize();
          float unspecified = DpValue.getUnspecified();
          resolvedElevation = elevationValue;
          resolvedTrailing = trailing;

@@ -105,7 +105,7 @@ public final class ButtonRowContent implements Function3 {
                 // the full row width. Otherwise an empty group keeps the group structure the same.
                 if ((Boolean) expanded.getValue()) {
                     composer.startReplaceGroup(551983458);
-                    SizedSpacer.render(scope.a(Modifier.Companion, 1.0F, true), 0L, composer, 0, 2);
+                    SizedSpacer.render(scope.weight(Modifier.Companion, 1.0F, true), 0L, composer, 0, 2);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(552042079);
@@ -180,7 +180,7 @@ public final class ButtonRowContent implements Function3 {
                         contentColor, null, composer, 3072, 0, 3028);
                 if ((Boolean) expanded.getValue()) {
                     composer.startReplaceGroup(553062754);
-                    SizedSpacer.render(scope.a(Modifier.Companion, 1.0F, true), 0L, composer, 0, 2);
+                    SizedSpacer.render(scope.weight(Modifier.Companion, 1.0F, true), 0L, composer, 0, 2);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(553121375);

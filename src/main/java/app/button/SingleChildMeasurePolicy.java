@@ -37,18 +37,18 @@ public final class SingleChildMeasurePolicy implements MeasurePolicy {
             }
             Iterator heightIterator = placeables.iterator();
             if (heightIterator.hasNext()) {
-                int maxHeight = ((Placeable) heightIterator.next()).m0();
+                int maxHeight = ((Placeable) heightIterator.next()).getHeight();
                 while (heightIterator.hasNext()) {
-                    int height = ((Placeable) heightIterator.next()).m0();
+                    int height = ((Placeable) heightIterator.next()).getHeight();
                     if (maxHeight < height) {
                         maxHeight = height;
                     }
                 }
                 Iterator widthIterator = placeables.iterator();
                 if (widthIterator.hasNext()) {
-                    int maxWidth = ((Placeable) widthIterator.next()).x0();
+                    int maxWidth = ((Placeable) widthIterator.next()).getWidth();
                     while (widthIterator.hasNext()) {
-                        int width = ((Placeable) widthIterator.next()).x0();
+                        int width = ((Placeable) widthIterator.next()).getWidth();
                         if (maxWidth < width) {
                             maxWidth = width;
                         }

@@ -418,8 +418,8 @@ public final class SlidingButtonContent {
         CompositeHashUpdater.update(boxHash, restartComposer, boxHash, boxHashSetter);
       }
       ComposeNodeHelper.set(restartComposer, boxModifier, ComposeUiNode.Companion.getSetModifier());
-      androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
-      Modifier columnAlignment = boxScope.a(companion, Alignment.Companion.getCenter());
+      androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
+      Modifier columnAlignment = boxScope.align(companion, Alignment.Companion.getCenter());
       Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
       MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal, restartComposer, 48);
       int columnHash = Long.hashCode(restartComposer.d());
@@ -501,7 +501,7 @@ public final class SlidingButtonContent {
         // The accent fill grows with progress times trackWidth. For example, progress 0.5 on a 300
         // dp track gives 150 dp.
         SimpleBox.box(androidx.compose.foundation.layout.t_2.s(androidx.compose.foundation.layout.t_2.i(androidx.compose.foundation.a_2.c(accentColor, companion), handleSize), ((Number) progress.getValue()).floatValue() * trackWidth), restartComposer, 0);
-        Modifier overlayAlignment = boxScope.a(androidx.compose.foundation.layout.t_2.f(companion), Alignment.Companion.getCenter());
+        Modifier overlayAlignment = boxScope.align(androidx.compose.foundation.layout.t_2.f(companion), Alignment.Companion.getCenter());
         Alignment.Horizontal overlayHorizontal = Alignment.Companion.getCenterHorizontally();
         MeasurePolicy overlayPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), overlayHorizontal, restartComposer, 54);
         int overlayHash = Long.hashCode(restartComposer.d());

@@ -118,7 +118,7 @@ public final class DialogHostLambda implements Function2 {
                 ComposeNodeHasher.updateCompositeKey(hashCode, composer1, hashCode, nodeUpdate);
             }
             ComposeNodeHelper.set(composer1, boxModifier, ComposeUiNode.Companion.getSetModifier());
-            androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             Object visibleHolder = composer1.rememberedValue();
             Composer.Companion.getClass();
             if (visibleHolder == Composer.Companion.getEmpty()) {
@@ -147,7 +147,7 @@ public final class DialogHostLambda implements Function2 {
             VisibilityAnimations.animatedVisibility(scrimVisible, null, androidx.compose.animation.j_2.g(new TweenAnimation<>(100, Easings.enterEasing(), 2)),
                     androidx.compose.animation.j_2.i(new TweenAnimation<>(100, null, 6)), null,
                     ComposableLambdaFactory.rememberLambda(173978223, new ScrimContentLambda(dismissible, onDismiss, scope, state), composer1), composer1, 196608, 18);
-            Modifier sheetModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(boxScope.a(Modifier.Companion, Alignment.Companion.getBottomCenter()), 1.0f);
+            Modifier sheetModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(boxScope.align(Modifier.Companion, Alignment.Companion.getBottomCenter()), 1.0f);
             boolean sheetVisible = (Boolean) contentVisible.getValue() && animated;
             // The sheet slides in over 400 ms. The scrim and the sheet fade take 100 ms, so the
             // fade ends well before the slide.

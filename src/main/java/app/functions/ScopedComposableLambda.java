@@ -194,7 +194,7 @@ public final class ScopedComposableLambda implements Function3 {
             // composer.m() before returning.
             ServiceAdapter.checkComposeParameter((Integer)third, modifier, composer, -2056087217);
             // Weight 1 with fill true, so the modifier takes all remaining row space.
-            Modifier weighted = scope.a(modifier, 1.0F, true);
+            Modifier weighted = scope.weight(modifier, 1.0F, true);
             composer.endReplaceGroup();
             return weighted;
          }
@@ -208,7 +208,7 @@ public final class ScopedComposableLambda implements Function3 {
                ProgressBarSize size = ProgressBarSize.Small;
                Modifier.Companion companion = Modifier.Companion;
                Alignment.Companion.getClass();
-               Spinner2.Spinner(scope.b(companion, Alignment.Companion.getCenterHorizontally()), 0.0F, null, 0L, size, 0L, 0L, null, false, null, composer, 100687872, 750);
+               Spinner2.Spinner(scope.align(companion, Alignment.Companion.getCenterHorizontally()), 0.0F, null, 0L, size, 0L, 0L, null, false, null, composer, 100687872, 750);
             } else {
                composer.skipToGroupEnd();
             }
@@ -250,9 +250,9 @@ public final class ScopedComposableLambda implements Function3 {
             long size = source.getConstraints();
             long packed = constraints.m();
             // Width and height are packed into the high and low 32 bits of the long.
-            androidx.compose.ui.layout.t_2 placeable = measurable.g0(o5.a_2.a(MathUtils.clamp((int)(size >> 32), o5.a_2.k(constraints.m()), o5.a_2.i(constraints.m())), 0, MathUtils.clamp((int)(size & 0xffffffffL), o5.a_2.j(constraints.m()), o5.a_2.h(constraints.m())), 0, 10, packed));
+            androidx.compose.ui.layout.Placeable placeable = measurable.g0(o5.a_2.a(MathUtils.clamp((int)(size >> 32), o5.a_2.k(constraints.m()), o5.a_2.i(constraints.m())), 0, MathUtils.clamp((int)(size & 0xffffffffL), o5.a_2.j(constraints.m()), o5.a_2.h(constraints.m())), 0, 10, packed));
             // The layout takes the placeable's measured width and height.
-            return MeasureScope.H1(scope, placeable.x0(), placeable.m0(), new PlaceableAction(placeable, 2));
+            return MeasureScope.H1(scope, placeable.getWidth(), placeable.getHeight(), new PlaceableAction(placeable, 2));
          }
          case 7: {
             String label = (String)this.capturedValue;

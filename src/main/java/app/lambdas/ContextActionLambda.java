@@ -196,7 +196,7 @@ public final class ContextActionLambda implements Function1 {
                 DataSigningCredentials credentials = (DataSigningCredentials) obj;
                 return RequestErrorLogger.signRequest(requestLogger, networkRequest, credentials);
             case 14:
-                return e2.g1_2.x2((e2.g1_2) p1, (androidx.compose.ui.layout.t_2) p2, (androidx.compose.ui.layout.t_2.a_2) obj);
+                return e2.g1_2.x2((e2.g1_2) p1, (androidx.compose.ui.layout.Placeable) p2, (androidx.compose.ui.layout.Placeable.PlacementScope) obj);
             case 15:
                 WisdomOverrideInteractor wisdomOverrideInteractor = (WisdomOverrideInteractor) p1;
                 String newJiraId = (String) p2;

@@ -125,7 +125,7 @@ public final class ListItemSlots {
                 CompositeKeyHashApplier.apply(keyHash, composerImpl, keyHash, keyHashSetter);
             }
             ComposeNodeHelper.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
-            androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             if (leading instanceof ListItemLeading.Image) {
                 composerImpl.p(-2082147723);
                 ListItemLeading.Image image = (ListItemLeading.Image) leading;

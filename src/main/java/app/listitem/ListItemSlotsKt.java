@@ -154,7 +154,7 @@ public final class ListItemSlotsKt {
                 NetworkBehaviorFunctions.emitGroup(hashCode, composerImpl, hashCode, function);
             }
             ComposeNodeSetter.set(composerImpl, modifier1, ComposeUiNode.Companion.getSetModifier());
-            androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             // Each branch opens its own group with a distinct key and closes it with h0(false), so
             // switching between subtypes replaces the slot's content instead of mixing node state
             // across types.

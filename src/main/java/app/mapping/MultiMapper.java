@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.compose.runtime.CompositionLocalAccessorScope;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
-import androidx.compose.ui.layout.t_2;
+import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.unit.Density;
@@ -184,7 +184,7 @@ public final class MultiMapper implements Function1 {
             ((ContentDrawScope)input).G0();
             return Unit.INSTANCE;
          case 21:
-            t_2.a_2 placementScope = (t_2.a_2)input;
+            Placeable.PlacementScope placementScope = (Placeable.PlacementScope)input;
             return Unit.INSTANCE;
          case 22:
             CompositionLocalAccessorScope scope1 = (CompositionLocalAccessorScope)input;

@@ -130,7 +130,7 @@ public final class RalveLinFlowListKt {
             }
             ComposeNodeHelper.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             // The spinner is centred inside a box that fills the available space.
-            Modifier spinnerModifier = androidx.compose.foundation.layout.c.a.a(TestTagKt.testTag(emptyModifier, "loading_progress_spinner"), Alignment.Companion.getCenter());
+            Modifier spinnerModifier = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(TestTagKt.testTag(emptyModifier, "loading_progress_spinner"), Alignment.Companion.getCenter());
             Spinner2.Spinner(spinnerModifier, 0.0f, null, 0L, null, 0L, 0L, null, false, null, composerImpl, 100663296, 766);
             composerImpl.h0(true);
         } else {

@@ -40,7 +40,7 @@ public final class TabMeasureBlock implements Function1 {
     }
 
     public final Object invoke(Object obj) {
-        androidx.compose.ui.layout.t_2.a_2 layout = (androidx.compose.ui.layout.t_2.a_2) obj;
+        androidx.compose.ui.layout.Placeable.PlacementScope layout = (androidx.compose.ui.layout.Placeable.PlacementScope) obj;
 
         // Tabs are placed left to right and their positions are collected for the indicator
         ArrayList parentPositions = new ArrayList<>();
@@ -49,10 +49,10 @@ public final class TabMeasureBlock implements Function1 {
         // sit at 0 and 100, and a third would start at 220.
         int placeablePosition = this.$tabStartOffset;
         while (tabIterator.hasNext()) {
-            androidx.compose.ui.layout.t_2 placeable = (androidx.compose.ui.layout.t_2) tabIterator.next();
-            androidx.compose.ui.layout.t_2.a_2.x(layout, placeable, placeablePosition, 0);
-            parentPositions.add(new TabPosition(layout.l0(placeablePosition), layout.l0(placeable.x0())));
-            placeablePosition += placeable.x0();
+            androidx.compose.ui.layout.Placeable placeable = (androidx.compose.ui.layout.Placeable) tabIterator.next();
+            androidx.compose.ui.layout.Placeable.PlacementScope.x(layout, placeable, placeablePosition, 0);
+            parentPositions.add(new TabPosition(layout.l0(placeablePosition), layout.l0(placeable.getWidth())));
+            placeablePosition += placeable.getWidth();
         }
 
         SubcomposeMeasureScope measureScope = this.$measureScope;
@@ -64,10 +64,10 @@ public final class TabMeasureBlock implements Function1 {
             Measurable measurable = (Measurable) dividerIterator.next();
             long constraints = this.$tabRowMeasurable.m();
             int width = this.$tabRowWidth.b;
-            androidx.compose.ui.layout.t_2 placeable = measurable.g0(o5.a_2.a(width, width, 0, 0, 8, constraints));
+            androidx.compose.ui.layout.Placeable placeable = measurable.g0(o5.a_2.a(width, width, 0, 0, 8, constraints));
             // The divider's bottom edge lines up with $indicatorsHeight. A 2-pixel divider in a
             // 48-pixel row is placed at y = 46.
-            androidx.compose.ui.layout.t_2.a_2.x(layout, placeable, 0, this.$indicatorsHeight.b - placeable.m0());
+            androidx.compose.ui.layout.Placeable.PlacementScope.x(layout, placeable, 0, this.$indicatorsHeight.b - placeable.getHeight());
         }
 
         // parentPositions is passed in complete here. An empty tab list gives the indicator an
@@ -78,7 +78,7 @@ public final class TabMeasureBlock implements Function1 {
             int height = this.$indicatorsHeight.b;
             // Every indicator gets constraints of the full row width and height and is placed at
             // the origin.
-            androidx.compose.ui.layout.t_2.a_2.x(layout, measurable.g0(o5.a_2.a_3.c(width, height)), 0, 0);
+            androidx.compose.ui.layout.Placeable.PlacementScope.x(layout, measurable.g0(o5.a_2.a_3.c(width, height)), 0, 0);
         }
 
         return wx1.a0_2.a;

@@ -228,7 +228,7 @@ public final class BaseTextFieldContent implements Function2 {
                 ComposeNodeHasher.updateKeyHash(indexKey, composer, indexKey, setNodeProperties);
             }
             ComposeNodeHelper.update(composer, modifierNode, ComposeUiNode.Companion.getSetModifier());
-            androidx.compose.foundation.layout.c columnScope = androidx.compose.foundation.layout.c.a;
+            androidx.compose.foundation.layout.BoxScopeInstance columnScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
 
             boolean z = this.INPUT_STATE == InputState.Error;
             ComposableLambda labelLambda;

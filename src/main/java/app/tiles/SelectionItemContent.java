@@ -176,7 +176,7 @@ public final class SelectionItemContent implements Function2 {
                     ComposeNodeHasher.applyHash(boxHash, composer, boxHash, boxSetHash);
                 }
                 ComposeNodeSetter.set(composer, boxModifier, ComposeUiNode.Companion.getSetModifier());
-                androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
+                androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                 // From here on tile.getTop() is dereferenced without a null check; reaching this
                 // point implies it returned a non-null value earlier in this pass.
                 Modifier rowModifier = PaddingKt.padding(SizeKt.fillMaxWidth(companion, 1.0F), tile.getTop().getPadding());

@@ -169,7 +169,7 @@ public final class ValueMapper implements kotlin.jvm.functions.Function1 {
                 return Optional.of((Integer) obj);
             case 24:
                 {
-                    androidx.compose.ui.layout.t_2.a_2 scope = (androidx.compose.ui.layout.t_2.a_2) obj;
+                    androidx.compose.ui.layout.Placeable.PlacementScope scope = (androidx.compose.ui.layout.Placeable.PlacementScope) obj;
                     return UnitValue.INSTANCE;
                 }
             case 25:

@@ -228,7 +228,7 @@ public final class ChannelHolder implements Function1 {
                 return RequestAttestationConfigImpl.setAttestationEnabled(requestAttestationConfigImpl, enabled);
             }
             case 5: {
-                ((CredentialStateResult)target).value = (androidx.compose.ui.layout.t_2)obj;
+                ((CredentialStateResult)target).value = (androidx.compose.ui.layout.Placeable)obj;
                 return a0_2.a;
             }
             case 6: {

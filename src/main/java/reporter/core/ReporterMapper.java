@@ -206,13 +206,13 @@ public final class ReporterMapper implements Function1 {
                 // night mode bits of the ui mode
                 return (resources.getConfiguration().uiMode & 48) == 32;
             case 19:
-                androidx.compose.ui.layout.t_2.a_2 placementScope = (androidx.compose.ui.layout.t_2.a_2) p1;
+                androidx.compose.ui.layout.Placeable.PlacementScope placementScope = (androidx.compose.ui.layout.Placeable.PlacementScope) p1;
                 return Unit.INSTANCE;
             case 20:
-                androidx.compose.ui.layout.t_2.a_2 placementScope2 = (androidx.compose.ui.layout.t_2.a_2) p1;
+                androidx.compose.ui.layout.Placeable.PlacementScope placementScope2 = (androidx.compose.ui.layout.Placeable.PlacementScope) p1;
                 return Unit.INSTANCE;
             case 21:
-                androidx.compose.ui.layout.t_2.a_2 placementScope3 = (androidx.compose.ui.layout.t_2.a_2) p1;
+                androidx.compose.ui.layout.Placeable.PlacementScope placementScope3 = (androidx.compose.ui.layout.Placeable.PlacementScope) p1;
                 return Unit.INSTANCE;
 
             case 22:

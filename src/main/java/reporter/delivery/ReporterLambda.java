@@ -1,6 +1,6 @@
 package reporter.delivery;
 
-import androidx.compose.ui.layout.t_2;
+import androidx.compose.ui.layout.Placeable;
 
 import actions.CapturedAction;
 
@@ -233,7 +233,7 @@ public final class ReporterLambda implements Function1<Object, Object> {
                 forwardedMetrics.setState(CallState.START_FORWARDED);
                 return Unit.INSTANCE;
             case 18:
-                t_2.a_2 state = (t_2.a_2) param1;
+                Placeable.PlacementScope state = (Placeable.PlacementScope) param1;
                 return Unit.INSTANCE;
             case 19:
                 List<?> values = (List<?>) param1;

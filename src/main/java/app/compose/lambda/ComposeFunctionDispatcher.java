@@ -1,7 +1,7 @@
 package app.compose.lambda;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.f_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.window.PopupPositionProvider;
@@ -97,7 +97,7 @@ public final class ComposeFunctionDispatcher implements Function2 {
      * Always kind 3: the scope is stored first and the modifier third, while the call itself
      * receives the modifier first.
      */
-    public ComposeFunctionDispatcher(Modifier modifier, f_2 scope, Function5 function5, k3.c composableLambda, int i) {
+    public ComposeFunctionDispatcher(Modifier modifier, ProvidableCompositionLocal scope, Function5 function5, k3.c composableLambda, int i) {
         this.kind = 3;
         this.third = modifier;
         this.first = scope;
@@ -175,7 +175,7 @@ public final class ComposeFunctionDispatcher implements Function2 {
                 // The modifier is read from third but passed first, reversing the constructor's
                 // storage order back into parameter order.
                 Modifier modifier2 = (Modifier) obj4;
-                f_2 FullscreenScaffold = (f_2) obj6;
+                ProvidableCompositionLocal FullscreenScaffold = (ProvidableCompositionLocal) obj6;
                 Function5 function5 = (Function5) obj5;
                 k3.c composableLambda = (k3.c) obj3;
                 Composer composer4 = (Composer) obj;

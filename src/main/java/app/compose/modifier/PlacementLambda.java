@@ -30,7 +30,7 @@ public final class PlacementLambda extends ArityLambda implements Function0 {
         // A lookahead root, or a node whose N0 state reports true, places through the direct
         // enclosing coordinator instead of its lookahead side.
         boolean lookaheadRoot = LookaheadRoots.isLookaheadRoot(androidx.compose.ui.node.j_2.L0(this.$innerNode));
-        androidx.compose.ui.layout.t_2.a_2 parentScope = null;
+        androidx.compose.ui.layout.Placeable.PlacementScope parentScope = null;
         if (!lookaheadRoot && !androidx.compose.ui.node.j_2.N0(this.$innerNode).h()) {
             // Take the scope from the lookahead side of the enclosing coordinator.
             NodeCoordinator wrappedBy = androidx.compose.ui.node.j_2.P0(this.$innerNode).l2();
@@ -48,14 +48,14 @@ public final class PlacementLambda extends ArityLambda implements Function0 {
         }
         // With no enclosing coordinator, or no lookahead side on it, the owner's placement scope
         // is used, so a scope is always available.
-        androidx.compose.ui.layout.t_2.a_2 placementScope =
+        androidx.compose.ui.layout.Placeable.PlacementScope placementScope =
                 parentScope == null ? this.$this_with$inlined.Z() : parentScope;
         androidx.compose.ui.node.j_2 node = this.$innerNode;
         long position = this.$this_with;
         LookaheadPlaceable placeable = androidx.compose.ui.node.j_2.P0(node).f2();
         // Fails fast with a NullPointerException when the coordinator has no lookahead placeable.
         placeable.getClass();
-        androidx.compose.ui.layout.t_2.a_2.w(placementScope, placeable, position);
+        androidx.compose.ui.layout.Placeable.PlacementScope.w(placementScope, placeable, position);
         return UnitValue.INSTANCE;
     }
 }

@@ -140,14 +140,14 @@ public final class AnimatedStepRowKt {
                 CompositeKeyUpdater.apply(compositeKeyHash, $composer, compositeKeyHash, keyHashSetter);
             }
             ComposeNodeHelper.set($composer, boxModifier, ComposeUiNode.Companion.getSetModifier());
-            androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             // The fill grows over the first half of the loop and then stays at full width while
             // the fraction goes from 1 to 2.
             Modifier fillModifier = SizeKt.fillMaxWidth(companion,
                     ((Number) animatedFraction.getValue()).floatValue() >= 1.0F ? 1.0F : ((Number) animatedFraction.getValue()).floatValue());
             SlideDirection startToEnd = SlideDirection.StartToEnd;
             // The fill anchors at the start edge for StartToEnd and at the end edge otherwise.
-            Modifier alignedFill = boxScope.a(fillModifier, actualDirection == startToEnd ? Alignment.Companion.getCenterStart() : Alignment.Companion.getCenterEnd());
+            Modifier alignedFill = boxScope.align(fillModifier, actualDirection == startToEnd ? Alignment.Companion.getCenterStart() : Alignment.Companion.getCenterEnd());
             FadeMode fadeOut = FadeMode.FadeOut;
             // FadeOut applies a modifier driven by the raw fraction. Its effect is defined in
             // FractionModifier.
@@ -162,7 +162,7 @@ public final class AnimatedStepRowKt {
             if (actualFade == gradientOut && ((Number) animatedFraction.getValue()).floatValue() >= 1.0F) {
                 $composer.p(-810505864);
                 BoxMeasurePolicy.Box(androidx.compose.foundation.a_2.c(color,
-                        ComposeLayoutHost.withShape(t_2.i(Preconditions.withFraction(boxScope.a(SizeKt.fillMaxWidth(companion, ((Number) animatedFraction.getValue()).floatValue() - 1.0F),
+                        ComposeLayoutHost.withShape(t_2.i(Preconditions.withFraction(boxScope.align(SizeKt.fillMaxWidth(companion, ((Number) animatedFraction.getValue()).floatValue() - 1.0F),
                         actualDirection == startToEnd ? Alignment.Companion.getCenterStart() : Alignment.Companion.getCenterEnd()),
                         ((Number) animatedFraction.getValue()).floatValue() - 1.0F), height), SteppedProgressKt.shapeFor(shapeType))), $composer, 0);
                 $composer.h0(false);

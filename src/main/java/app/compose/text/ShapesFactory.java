@@ -1,13 +1,13 @@
 package app.compose.text;
 
-import androidx.compose.runtime.f_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import locals.StaticLocal;
 import shapes.CornerShape;
 import shapes.CornerShapes;
 import components.ComponentSizes;
 
 public final class ShapesFactory {
-    private static final f_2<Shapes> defaultShapesState;
+    private static final ProvidableCompositionLocal<Shapes> defaultShapesState;
 
     static {
         // Index 0 makes the local fall back to the default shapes, with a log entry, when no value
@@ -15,7 +15,7 @@ public final class ShapesFactory {
         defaultShapesState = new StaticLocal<>(new DefaultValueSupplier(0));
     }
 
-    public static final f_2<Shapes> getDefaultShapesState() {
+    public static final ProvidableCompositionLocal<Shapes> getDefaultShapesState() {
         return defaultShapesState;
     }
 

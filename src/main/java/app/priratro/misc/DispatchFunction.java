@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.os.BaseBundle;
 
 import androidx.compose.ui.focus.FocusManager;
-import androidx.compose.ui.layout.t_2;
+import androidx.compose.ui.layout.Placeable;
 
 import app.analytics.impression.ActionDispatcher;
 import app.attribution.intent.MarketingAttributionWorker;
@@ -402,7 +402,7 @@ public final class DispatchFunction implements Function1 {
                     return Unit.INSTANCE;
                 }
             case 18:
-                ((c0_2) target).b = (t_2) value;
+                ((c0_2) target).b = (Placeable) value;
                 return Unit.INSTANCE;
             case 19:
                 {

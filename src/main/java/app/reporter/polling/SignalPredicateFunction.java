@@ -2,7 +2,7 @@ package app.reporter.polling;
 
 import app.camera.video.MultiRoleAdapter;
 
-import androidx.compose.ui.layout.t_2;
+import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import com.google.common.base.Optional;
@@ -197,10 +197,10 @@ public final class SignalPredicateFunction implements Function1<Object, Object> 
                 }
                 return Unit.INSTANCE;
             case 24:
-                t_2.a_2 placementScope = (t_2.a_2) obj;
+                Placeable.PlacementScope placementScope = (Placeable.PlacementScope) obj;
                 return Unit.INSTANCE;
             case 25:
-                t_2.a_2 placementScope2 = (t_2.a_2) obj;
+                Placeable.PlacementScope placementScope2 = (Placeable.PlacementScope) obj;
                 return Unit.INSTANCE;
             case 26:
                 ((Boolean) obj).getClass();

@@ -33,15 +33,15 @@ public final class MinTouchTargetModifier extends Modifier.Node implements Compo
         if (enforceMinSize) {
             // Width and height are raised independently. For example, a 100 by 20 pixel child with
             // a 48 pixel minimum gives a 100 by 48 layout.
-            layoutWidth = Math.max(placeable.x0(), minSize);
+            layoutWidth = Math.max(placeable.getWidth(), minSize);
         } else {
-            layoutWidth = placeable.x0();
+            layoutWidth = placeable.getWidth();
         }
         int layoutHeight;
         if (enforceMinSize) {
-            layoutHeight = Math.max(placeable.m0(), minSize);
+            layoutHeight = Math.max(placeable.getHeight(), minSize);
         } else {
-            layoutHeight = placeable.m0();
+            layoutHeight = placeable.getHeight();
         }
         // The layout size is passed to the placement block along with the child, so the child's
         // placement is computed against the enlarged box.

@@ -245,12 +245,12 @@ public final class LambdaDispatch implements Function3 {
                 long packed = constraints.packed();
                 int totalPadding = paddingPx * 2;
                 // Measure with vertical space reserved for the padding on both sides
-                androidx.compose.ui.layout.t_2 placeable = measurable.g0(ConstraintsOffsets.offset(0, packed, totalPadding));
+                androidx.compose.ui.layout.Placeable placeable = measurable.g0(ConstraintsOffsets.offset(0, packed, totalPadding));
                 // The reported height is the measured height minus both paddings. For a placeable
                 // 100 px tall with 20 px padding per side, the reported height is 60 px. The
                 // placement shifts the placeable by paddingPx.
-                int height = placeable.m0() - totalPadding;
-                return MeasureScope.H1(scope, placeable.x0(), height, new OffsetPlacement(paddingPx, 1, placeable));
+                int height = placeable.getHeight() - totalPadding;
+                return MeasureScope.H1(scope, placeable.getWidth(), height, new OffsetPlacement(paddingPx, 1, placeable));
             }
             default: {
                 MeasureScope scope2 = (MeasureScope) obj;
@@ -262,8 +262,8 @@ public final class LambdaDispatch implements Function3 {
                 if (Constraints.maxHeight(constraints2.packed()) == Integer.MAX_VALUE) {
                     result4 = MeasureScope.H1(scope2, 0, 0, new DispatchFunction(7));
                 } else {
-                    androidx.compose.ui.layout.t_2 placeable2 = measurable2.g0(constraints2.packed());
-                    result4 = MeasureScope.H1(scope2, placeable2.x0(), placeable2.m0(), new PlaceableLambda(placeable2, 4));
+                    androidx.compose.ui.layout.Placeable placeable2 = measurable2.g0(constraints2.packed());
+                    result4 = MeasureScope.H1(scope2, placeable2.getWidth(), placeable2.getHeight(), new PlaceableLambda(placeable2, 4));
                 }
                 return result4;
             }

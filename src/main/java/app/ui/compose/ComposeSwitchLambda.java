@@ -332,7 +332,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 int changed = (Integer) arg2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier padded = androidx.compose.foundation.layout.q_2.g(Modifier.Companion, 0.0F, 2.0F, 1);
-                    Modifier aligned = rowScope.b(padded, Alignment.Companion.getTop());
+                    Modifier aligned = rowScope.align(padded, Alignment.Companion.getTop());
                     ButtonVariant buttonVariant = ButtonVariant.Secondary;
                     ButtonShape buttonShape = ButtonShape.Circle;
                     ButtonSize buttonSize = ButtonSize.Medium;

@@ -176,7 +176,7 @@ public final class CookieCheckLambda implements Function1 {
                 return androidx.compose.foundation.layout.k_2.a(
                         (androidx.compose.foundation.layout.k_2) obj3,
                         (androidx.compose.foundation.layout.l) obj2,
-                        (androidx.compose.ui.layout.t_2) obj);
+                        (androidx.compose.ui.layout.Placeable) obj);
             case 8:
                 String str2 = (String) obj3;
                 Function0 function0 = (Function0) obj2;

@@ -12,7 +12,7 @@ import tokens.TextStyleToken;
  * it.
  */
 public final class LocalTextStyleKey {
-    private static final androidx.compose.runtime.f_2<ProvidedTextStyle> LocalTypography;
+    private static final androidx.compose.runtime.ProvidableCompositionLocal<ProvidedTextStyle> LocalTypography;
 
     static {
         // The supplier passed to ProvidedLocal here is the local's default source, selected with
@@ -21,7 +21,7 @@ public final class LocalTextStyleKey {
         LocalTypography = new ProvidedLocal<>(defaultSupplier);
     }
 
-    public static final androidx.compose.runtime.f_2<ProvidedTextStyle> getLocalTypography() {
+    public static final androidx.compose.runtime.ProvidableCompositionLocal<ProvidedTextStyle> getLocalTypography() {
         return LocalTypography;
     }
 

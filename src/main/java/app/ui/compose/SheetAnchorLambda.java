@@ -17,7 +17,7 @@ public final class SheetAnchorLambda implements Function1 {
     public final Object first;
     public final Object second;
 
-    public SheetAnchorLambda(androidx.compose.ui.layout.t_2 first, SheetMeasurer sheetMeasurer, float height) {
+    public SheetAnchorLambda(androidx.compose.ui.layout.Placeable first, SheetMeasurer sheetMeasurer, float height) {
         this.index = 1;
         this.first = first;
         this.second = sheetMeasurer;
@@ -60,7 +60,7 @@ public final class SheetAnchorLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             default:
-                return SheetMeasurer.measure((androidx.compose.ui.layout.t_2) this.first, (SheetMeasurer) this.second, this.height, (androidx.compose.ui.layout.t_2.a_2) obj);
+                return SheetMeasurer.measure((androidx.compose.ui.layout.Placeable) this.first, (SheetMeasurer) this.second, this.height, (androidx.compose.ui.layout.Placeable.PlacementScope) obj);
         }
     }
 }

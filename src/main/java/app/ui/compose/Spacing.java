@@ -7,9 +7,9 @@ public final class Spacing {
     /**
      * Created once when the class loads; DefaultSpacingFactory supplies the default value.
      */
-    private static final androidx.compose.runtime.f_2<ColorValue> localSpacing = ProvideContent.create(DefaultSpacingFactory.INSTANCE);
+    private static final androidx.compose.runtime.ProvidableCompositionLocal<ColorValue> localSpacing = ProvideContent.create(DefaultSpacingFactory.INSTANCE);
 
-    public static final androidx.compose.runtime.f_2<ColorValue> getLocalSpacing() {
+    public static final androidx.compose.runtime.ProvidableCompositionLocal<ColorValue> getLocalSpacing() {
         return localSpacing;
     }
 }

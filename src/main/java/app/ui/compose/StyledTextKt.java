@@ -2,7 +2,7 @@ package app.ui.compose;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.f_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
@@ -28,7 +28,7 @@ public final class StyledTextKt {
      * The default for the local is supplied lazily, so content that is not wrapped in
      * StyledContent still reads a value.
      */
-    private static final f_2<TextStyle> textStyleLocal = new DynamicLocal<>(StructuralPolicy.INSTANCE, new DefaultSupplier(1));
+    private static final ProvidableCompositionLocal<TextStyle> textStyleLocal = new DynamicLocal<>(StructuralPolicy.INSTANCE, new DefaultSupplier(1));
 
     public static final void StyledContent(TextStyle textStyle, Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int i) {
         ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(15327438));
@@ -106,7 +106,7 @@ public final class StyledTextKt {
         }
     }
 
-    public static final f_2<TextStyle> getTextStyleLocal() {
+    public static final ProvidableCompositionLocal<TextStyle> getTextStyleLocal() {
         return textStyleLocal;
     }
 }

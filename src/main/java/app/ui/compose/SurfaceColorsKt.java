@@ -3,7 +3,7 @@ package app.ui.compose;
 import app.ui.compose.y_2;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.f_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import app.accountsettings.GenericFunctionAdapter;
 import app.recomposer.LazyCompositionLocal;
@@ -21,8 +21,8 @@ public final class SurfaceColorsKt {
      */
     public static final float DisabledAlpha = 0.38f;
 
-    private static final f_2<y_2> LocalColorScheme;
-    private static final f_2<Boolean> LocalHighContrast;
+    private static final ProvidableCompositionLocal<y_2> LocalColorScheme;
+    private static final ProvidableCompositionLocal<Boolean> LocalHighContrast;
 
     static {
         DefaultFactory defaultFactory = new DefaultFactory(1);
@@ -38,7 +38,7 @@ public final class SurfaceColorsKt {
      * color comes back as given.
      */
     public static final long tintWithFallback(y_2 typography, long color, float elevation, Composer composer) {
-        Boolean highContrast = composer.C(LocalHighContrast);
+        Boolean highContrast = composer.consume(LocalHighContrast);
         // With high contrast off the color also passes through, so the tint below applies only to
         // the surface color with high contrast on.
         if (!ColorValue.areEqual(color, typography.L()) || !highContrast.booleanValue()) {
@@ -241,7 +241,7 @@ public final class SurfaceColorsKt {
         }
     }
 
-    public static final f_2<y_2> getLocalColorScheme() {
+    public static final ProvidableCompositionLocal<y_2> getLocalColorScheme() {
         return LocalColorScheme;
     }
 

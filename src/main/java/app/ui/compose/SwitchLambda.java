@@ -158,7 +158,7 @@ public final class SwitchLambda implements Function1 {
                 eventDispatcher.a(new CpfStepEvent.StepSubmitted(str));
                 return wx1.a0_2.a;
             case 7:
-                return LayoutMeasurer.placeContent((LayoutMeasurer) this.first, (androidx.compose.ui.layout.t_2) this.second, (androidx.compose.ui.layout.t_2.a_2) obj);
+                return LayoutMeasurer.placeContent((LayoutMeasurer) this.first, (androidx.compose.ui.layout.Placeable) this.second, (androidx.compose.ui.layout.Placeable.PlacementScope) obj);
             case 8:
                 return FontResolver.onTypefaceResult((FontResolver) this.first, (FontRequest) this.second, (TypefaceResult) obj);
             case 9:
@@ -325,7 +325,7 @@ public final class SwitchLambda implements Function1 {
                 eventDispatcher2.a(new WaitingError.FailedToParseAnimationError(animationJson, th2));
                 return wx1.a0_2.a;
             case 23:
-                return NodeLayout.place((List) this.first, (NodeLayout) this.second, (androidx.compose.ui.layout.t_2.a_2) obj);
+                return NodeLayout.place((List) this.first, (NodeLayout) this.second, (androidx.compose.ui.layout.Placeable.PlacementScope) obj);
             case 24:
                 MutableState mutableState = (MutableState) this.first;
                 MutableInteractionSource mutableInteractionSource = (MutableInteractionSource) this.second;

@@ -52,7 +52,7 @@ public final class ConstrainedMeasurePolicy implements MeasurePolicy {
         int height = (int)(size & 0xFFFFFFFFL);
         // Placement runs in the layout phase, after measuring, using the same measurables list.
         return MeasureScope.H1(scope, width, height, (placementScope) -> {
-            measurer.performLayout((androidx.compose.ui.layout.t_2.a_2) placementScope, measurables);
+            measurer.performLayout((androidx.compose.ui.layout.Placeable.PlacementScope) placementScope, measurables);
             return Unit.INSTANCE;
         });
     }

@@ -239,7 +239,7 @@ public final class ListItemContent2 implements Function3 {
                     ComposeNodeHasher.apply(boxHash, composer, boxHash, boxHashSetter);
                 }
                 ComposeNodeSetter.set(composer, boxNodeModifier, ComposeUiNode.Companion.getSetModifier());
-                androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
+                androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                 Function3<BoxScope, Composer, Integer, UnitValue> boxContent = trailingContent.getBoxContent();
                 if (boxContent == null) {
                     composer.startReplaceGroup(-1292588202);

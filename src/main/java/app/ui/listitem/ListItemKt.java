@@ -1265,7 +1265,7 @@ public final class ListItemKt {
                             CompositeKeyHash.apply(leadingBoxHash, composerImpl, leadingBoxHash, leadingBoxSetHash);
                         }
                         NodeUpdater.set(composerImpl, leadingBoxMaterialized, ComposeUiNode.Companion.getSetModifier());
-                        androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
+                        androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                         composerImpl.p(-2119092341);
                         leading.content(boxScope, enabled, analytics, composerImpl,
                                 6 | dirty >> 15 & 0x70 | dirty & 0x380);
@@ -1312,7 +1312,7 @@ public final class ListItemKt {
                     CompositeKeyHash.apply(contentBoxHash, composerImpl, contentBoxHash, contentBoxSetHash);
                 }
                 NodeUpdater.set(composerImpl, contentBoxMaterialized, ComposeUiNode.Companion.getSetModifier());
-                androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
+                androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                 Alignment.Vertical innerVertical = Alignment.Companion.getCenterVertically();
                 Modifier innerRowModifier = androidx.compose.foundation.layout.t_2.d(
                         androidx.compose.foundation.layout.q_2.i(companion, 0.0F, 0.0F, trailingPadding, 0.0F, 11));
@@ -1466,7 +1466,7 @@ public final class ListItemKt {
                 // starts after the leading slot instead of spanning the full row.
                 if (showDivider) {
                     composerImpl.p(-549002615);
-                    DividerComponent.divider(boxScope.a(companion, Alignment.Companion.getBottomCenter()), 0L, 0.0F, composerImpl, 0, 30);
+                    DividerComponent.divider(boxScope.align(companion, Alignment.Companion.getBottomCenter()), 0L, 0.0F, composerImpl, 0, 30);
                     composerImpl.m();
                 } else {
                     composerImpl.p(-548918047);
@@ -1554,7 +1554,7 @@ public final class ListItemKt {
                             CompositeKeyHash.apply(leadingBoxHash, composerImpl, leadingBoxHash, leadingBoxSetHash);
                         }
                         NodeUpdater.set(composerImpl, leadingBoxMaterialized, ComposeUiNode.Companion.getSetModifier());
-                        androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
+                        androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                         composerImpl.p(903707265);
                         leading.content(boxScope, enabled, analytics, composerImpl,
                                 6 | dirty >> 15 & 0x70 | dirty & 0x380);
@@ -1601,7 +1601,7 @@ public final class ListItemKt {
                     CompositeKeyHash.apply(contentBoxHash, composerImpl, contentBoxHash, contentBoxSetHash);
                 }
                 NodeUpdater.set(composerImpl, contentBoxMaterialized, ComposeUiNode.Companion.getSetModifier());
-                androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
+                androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                 Alignment.Vertical innerVertical = Alignment.Companion.getCenterVertically();
                 Modifier innerRowModifier = androidx.compose.foundation.layout.q_2.g(
                         androidx.compose.foundation.layout.t_2.k(androidx.compose.foundation.layout.t_2.d(
@@ -1733,7 +1733,7 @@ public final class ListItemKt {
                 composerImpl.g();
                 if (showDivider) {
                     composerImpl.p(1069838496);
-                    DividerComponent.divider(boxScope.a(companion, Alignment.Companion.getBottomCenter()), 0L, 0.0F, composerImpl, 0, 30);
+                    DividerComponent.divider(boxScope.align(companion, Alignment.Companion.getBottomCenter()), 0L, 0.0F, composerImpl, 0, 30);
                     composerImpl.m();
                 } else {
                     composerImpl.p(1069923064);

@@ -23,7 +23,7 @@ public final class ListItemDensityProvider {
      * Null is the default when no density has been provided; resolveDensity relies on that to fall
      * back.
      */
-    private static final androidx.compose.runtime.f_2<ListItemDensity> LocalListItemDensity = ProvideContent.createLocal(new DependencyProvider(8));
+    private static final androidx.compose.runtime.ProvidableCompositionLocal<ListItemDensity> LocalListItemDensity = ProvideContent.createLocal(new DependencyProvider(8));
 
     /**
      * Supplies the density to everything composed inside content.

@@ -70,7 +70,7 @@ public final class ListItemIcon {
                 NetworkBehaviorFunctions.emitGroup(compositeKeyHash, restartComposer, compositeKeyHash, applier);
             }
             ComposeNodeHelper.set(restartComposer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
-            content.d(androidx.compose.foundation.layout.c.a, restartComposer, 54);
+            content.d(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE, restartComposer, 54);
             restartComposer.h0(true);
         } else {
             // Skipped: the caller's modifier is kept so the restart lambda replays with it.

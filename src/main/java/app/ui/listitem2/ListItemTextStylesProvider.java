@@ -17,9 +17,9 @@ public final class ListItemTextStylesProvider {
     /**
      * The default comes from a lazy provider, used only when no styles are provided higher up.
      */
-    private static final androidx.compose.runtime.f_2<ListItemTextStyles> LocalListItemTextStyles = ProvideContent.createLocal(new LazyDependencyProvider(9));
+    private static final androidx.compose.runtime.ProvidableCompositionLocal<ListItemTextStyles> LocalListItemTextStyles = ProvideContent.createLocal(new LazyDependencyProvider(9));
 
-    public static final androidx.compose.runtime.f_2<ListItemTextStyles> getLocalListItemTextStyles() {
+    public static final androidx.compose.runtime.ProvidableCompositionLocal<ListItemTextStyles> getLocalListItemTextStyles() {
         return LocalListItemTextStyles;
     }
 

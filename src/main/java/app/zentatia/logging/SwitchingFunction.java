@@ -77,7 +77,7 @@ public final class SwitchingFunction implements Function1 {
                 // Ignores the boolean and reads the time stored under "store_time".
                 return Single.N(Flowable.m(primitiveSimpleStore.i("store_time")));
             case 5:
-                return ((RowScope) target).a(Modifier.Companion, ((Float) obj).floatValue(), true);
+                return ((RowScope) target).weight(Modifier.Companion, ((Float) obj).floatValue(), true);
             default:
                 BugReporterError bugReporterError = (BugReporterError) target;
                 Result it2 = (Result) obj;

@@ -682,7 +682,7 @@ public final class CardSelectionComposablesKt {
                 KeyHashUpdater.setCompositeKeyHash(hashCode, composerImpl, hashCode, setKeyHash);
             }
             ComposeNodeHelper.update(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
-            Spinner2.Spinner(androidx.compose.foundation.layout.c.a.a(
+            Spinner2.Spinner(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(
                     TestTagKt.testTag(companion, "card_selection_progress_spinner"),
                     Alignment.Companion.getCenter()), 0.0F, null, 0L, null, 0L, 0L, null, false, null, composerImpl, 100663296, 766);
             composerImpl.h0(true);

@@ -69,7 +69,7 @@ public final class RichTextLambda implements Function2 {
                 composer.startReplaceGroup(1993416119);
                 // With no label font, this reads the style provided by the enclosing
                 // ProvideContent, which is the theme default.
-                style = composer.C(StyledTextKt.getTextStyleLocal());
+                style = composer.consume(StyledTextKt.getTextStyleLocal());
             } else {
                 composer.startReplaceGroup(1993415251);
             }

@@ -241,10 +241,10 @@ public final class BarcodeScanStepUiKt {
             }
             ComposeNodeHelper.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             // One corner bracket per frame corner
-            FrameCorner(androidx.compose.foundation.layout.c.a, Alignment.Companion.getTopStart(), frameTopStartTag, true, true, composerImpl, 28086);
-            FrameCorner(androidx.compose.foundation.layout.c.a, Alignment.Companion.getTopEnd(), frameTopEndTag, true, false, composerImpl, 28086);
-            FrameCorner(androidx.compose.foundation.layout.c.a, Alignment.Companion.getBottomStart(), frameBottomStartTag, false, true, composerImpl, 28086);
-            FrameCorner(androidx.compose.foundation.layout.c.a, Alignment.Companion.getBottomEnd(), frameBottomEndTag, false, false, composerImpl, 28086);
+            FrameCorner(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE, Alignment.Companion.getTopStart(), frameTopStartTag, true, true, composerImpl, 28086);
+            FrameCorner(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE, Alignment.Companion.getTopEnd(), frameTopEndTag, true, false, composerImpl, 28086);
+            FrameCorner(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE, Alignment.Companion.getBottomStart(), frameBottomStartTag, false, true, composerImpl, 28086);
+            FrameCorner(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE, Alignment.Companion.getBottomEnd(), frameBottomEndTag, false, false, composerImpl, 28086);
             // Closes the node opened above. Each node emitted through j() needs exactly one
             // h0(true), or the slot table goes out of balance.
             composerImpl.h0(true);
@@ -290,7 +290,7 @@ public final class BarcodeScanStepUiKt {
                 NetworkBehaviorFunctions.emitGroup(hashCode, composerImpl, hashCode, hashSetter);
             }
             ComposeNodeHelper.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
-            androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             // A null configuration, a null subtitle and a blank subtitle are all treated the same
             // way: no text node is emitted.
             String subtitle = barcodeScanUXConfiguration != null ? barcodeScanUXConfiguration.subtitle() : null;
@@ -311,7 +311,7 @@ public final class BarcodeScanStepUiKt {
                 int defaultColor = TextStyleHolder.defaultColor();
                 // The subtitle is aligned to the top center of the band with 24 horizontal and 28
                 // vertical padding, and fills the width, so long text wraps inside the band.
-                TextComposablesKt.StringTextWithAnalytics(subtitle, TestTagKt.testTag(q_2.f(SizeKt.fillMaxWidth(boxScope.a(Modifier.Companion, Alignment.Companion.getTopCenter()), 1.0f), 24.0f, 28.0f), subtitleTag), textStyle, textColor, new TextStyleHolder(defaultColor), null, null, 0, 0, null, null, composerImpl, 0, 2016);
+                TextComposablesKt.StringTextWithAnalytics(subtitle, TestTagKt.testTag(q_2.f(SizeKt.fillMaxWidth(boxScope.align(Modifier.Companion, Alignment.Companion.getTopCenter()), 1.0f), 24.0f, 28.0f), subtitleTag), textStyle, textColor, new TextStyleHolder(defaultColor), null, null, 0, 0, null, null, composerImpl, 0, 2016);
                 composerImpl.h0(false);
             }
             // Closes the band's box node. The subtitle group is already closed in its own branch.
@@ -336,7 +336,7 @@ public final class BarcodeScanStepUiKt {
         // parameters. The body is skipped only when every one of them is reported unchanged.
         if (composerImpl.A(changed & 1, (changed & 9363) != 9362)) {
             Modifier.Companion emptyModifier = Modifier.Companion;
-            Modifier paddedModifier = q_2.e(boxScope.a(emptyModifier, alignment), 12.0f);
+            Modifier paddedModifier = q_2.e(boxScope.align(emptyModifier, alignment), 12.0f);
             float cornerLength = edgePadding;
             Modifier cornerModifier = TestTagKt.testTag(t_2.o(paddedModifier, cornerLength), tag);
             MeasurePolicy measurePolicy = MeasurePolicies.box(Alignment.Companion, false);
@@ -360,14 +360,14 @@ public final class BarcodeScanStepUiKt {
                 NetworkBehaviorFunctions.emitGroup(hashCode, composerImpl, hashCode, hashSetter);
             }
             ComposeNodeHelper.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
-            androidx.compose.foundation.layout.c innerScope = androidx.compose.foundation.layout.c.a;
+            androidx.compose.foundation.layout.BoxScopeInstance innerScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             // Horizontal arm of the corner
-            Modifier horizontalModifier = SizeKt.fillMaxWidth(innerScope.a(emptyModifier, isTop ? Alignment.Companion.getTopCenter() : Alignment.Companion.getBottomCenter()), 1.0f);
+            Modifier horizontalModifier = SizeKt.fillMaxWidth(innerScope.align(emptyModifier, isTop ? Alignment.Companion.getTopCenter() : Alignment.Companion.getBottomCenter()), 1.0f);
             float thickness = dividerThickness;
             Modifier horizontalArm = t_2.i(horizontalModifier, thickness);
             BoxMeasurePolicy.spacer(androidx.compose.foundation.a_2.c(ThemeLocals.colors(composerImpl).overlayContent(), horizontalArm), composerImpl, 0);
             // Vertical arm of the corner
-            Modifier verticalArm = t_2.p(innerScope.a(emptyModifier, isStart ? Alignment.Companion.getCenterStart() : Alignment.Companion.getCenterEnd()), thickness, cornerLength);
+            Modifier verticalArm = t_2.p(innerScope.align(emptyModifier, isStart ? Alignment.Companion.getCenterStart() : Alignment.Companion.getCenterEnd()), thickness, cornerLength);
             BoxMeasurePolicy.spacer(androidx.compose.foundation.a_2.c(ThemeLocals.colors(composerImpl).overlayContent(), verticalArm), composerImpl, 0);
             composerImpl.h0(true);
         } else {
@@ -428,7 +428,7 @@ public final class BarcodeScanStepUiKt {
                 NetworkBehaviorFunctions.emitGroup(hashCode, composerImpl, hashCode, hashSetter);
             }
             ComposeNodeHelper.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
-            androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             Modifier.Companion emptyModifier = Modifier.Companion;
             // The row fills the band width with 8 padding on both axes, so the buttons never touch
             // the screen edges.
@@ -548,7 +548,7 @@ public final class BarcodeScanStepUiKt {
                 // The title is bottom-centered with 16 bottom padding. The background and shape
                 // are applied before the 20/10 inner padding, so the label fill surrounds the
                 // text.
-                TextComposablesKt.StringTextWithAnalytics(title, TestTagKt.testTag(q_2.f(androidx.compose.foundation.a_2.b(q_2.i(boxScope.a(emptyModifier, Alignment.Companion.getBottomCenter()), 0.0f, 0.0f, 0.0f, 16.0f, 7), ThemeLocals.colors(composerImpl).labelBackground(), ShapeDefaults.labelShape()), 20.0f, 10.0f), titleTag), textStyle, textColor, new TextStyleHolder(defaultColor), null, null, 0, 0, null, null, composerImpl, 0, 2016);
+                TextComposablesKt.StringTextWithAnalytics(title, TestTagKt.testTag(q_2.f(androidx.compose.foundation.a_2.b(q_2.i(boxScope.align(emptyModifier, Alignment.Companion.getBottomCenter()), 0.0f, 0.0f, 0.0f, 16.0f, 7), ThemeLocals.colors(composerImpl).labelBackground(), ShapeDefaults.labelShape()), 20.0f, 10.0f), titleTag), textStyle, textColor, new TextStyleHolder(defaultColor), null, null, 0, 0, null, null, composerImpl, 0, 2016);
                 Unit unit3 = Unit.INSTANCE;
                 composerImpl.h0(false);
             }
