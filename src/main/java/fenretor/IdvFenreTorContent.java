@@ -52,13 +52,13 @@ public final class IdvFenreTorContent {
             Object value = composerX.H();
             // Both flags start as false.
             if (value == Composer.Companion.getEmpty()) {
-                value = SnapshotStateKt.d(Boolean.FALSE);
+                value = androidx.compose.runtime.e_2.d(Boolean.FALSE);
                 composerX.B(value);
             }
             MutableState mutableState = (MutableState) value;
             Object value2 = composerX.H();
             if (value2 == Composer.Companion.getEmpty()) {
-                value2 = SnapshotStateKt.d(Boolean.FALSE);
+                value2 = androidx.compose.runtime.e_2.d(Boolean.FALSE);
                 composerX.B(value2);
             }
             MutableState mutableState2 = (MutableState) value2;

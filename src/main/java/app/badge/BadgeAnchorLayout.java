@@ -61,7 +61,7 @@ public final class BadgeAnchorLayout {
             MeasurePolicy measurePolicy = (MeasurePolicy) it;
             int compositeKeyHash = Long.hashCode($composer2.d());
             PersistentCompositionLocalMap localMap = $composer2.a0();
-            Modifier materializeModifier = ComposedModifierKt.d($composer2, modifier);
+            Modifier materializeModifier = ComposedModifierKt.materializeModifier($composer2, modifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Emitting a layout node needs an applier; without one the call fails here, before any
             // group is opened.
@@ -91,7 +91,7 @@ public final class BadgeAnchorLayout {
             MeasurePolicy measurePolicy2 = ConfigurableOperator.alignedMeasurePolicy(Alignment.Companion, false);
             int compositeKeyHash2 = Long.hashCode($composer2.d());
             PersistentCompositionLocalMap localMap2 = $composer2.a0();
-            Modifier materializeModifier2 = ComposedModifierKt.d($composer2, anchorModifier);
+            Modifier materializeModifier2 = ComposedModifierKt.materializeModifier($composer2, anchorModifier);
             Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
             if ($composer2.y() == null) {
                 ComposeErrors.throwInvalidApplier();
@@ -120,7 +120,7 @@ public final class BadgeAnchorLayout {
             MeasurePolicy measurePolicy3 = BoxMeasurePolicy.forAlignment(Alignment.Companion.o(), false);
             int compositeKeyHash3 = Long.hashCode($composer2.d());
             PersistentCompositionLocalMap localMap3 = $composer2.a0();
-            Modifier materializeModifier3 = ComposedModifierKt.d($composer2, badgeModifier);
+            Modifier materializeModifier3 = ComposedModifierKt.materializeModifier($composer2, badgeModifier);
             Function0 constructor3 = ComposeUiNode.Companion.getConstructor();
             if ($composer2.y() == null) {
                 ComposeErrors.throwInvalidApplier();

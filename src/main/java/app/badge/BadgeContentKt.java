@@ -79,7 +79,7 @@ public final class BadgeContentKt {
                 Modifier.Companion companion = Modifier.Companion;
                 // An icon badge is a fixed square of the notification size with a circular
                 // background.
-                Modifier badgeModifier = SizeKt.o(BackgroundKt.b(companion, colors.getBackground(), ColorProvider.circle()), badgeStyle.getNotificationSize().getSizeDp());
+                Modifier badgeModifier = androidx.compose.foundation.layout.t_2.o(androidx.compose.foundation.a_2.b(companion, colors.getBackground(), ColorProvider.circle()), badgeStyle.getNotificationSize().getSizeDp());
                 NotificationSize notificationSize = badgeStyle.getNotificationSize();
                 PaddingValues2 badgePaddingValues;
                 // Only Small and Medium are handled; any other size goes to throwBadDescriptor and
@@ -97,11 +97,11 @@ public final class BadgeContentKt {
                 }
                 // The caller's modifier goes first, so it applies outside the badge's size and
                 // padding.
-                Modifier css = modifier.m(PaddingKt.d(badgeModifier, badgePaddingValues));
+                Modifier css = modifier.m(PaddingKt.padding(badgeModifier, badgePaddingValues));
                 MeasurePolicy boxMeasurePolicy = ConfigurableOperator.alignedMeasurePolicy(Alignment.Companion, false);
                 int compositeKeyHash = Long.hashCode($composer2.d());
                 PersistentCompositionLocalMap localMap = $composer2.a0();
-                Modifier materializeModifier = ComposedModifierKt.d($composer2, css);
+                Modifier materializeModifier = ComposedModifierKt.materializeModifier($composer2, css);
                 Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 if ($composer2.y() == null) {
                     ComposeErrors.throwInvalidApplier();
@@ -120,7 +120,7 @@ public final class BadgeContentKt {
                 }
                 ComposeNodeHelper.setValue($composer2, materializeModifier, ComposeUiNode.Companion.getSetModifier());
                 // The icon is 12 on a Medium badge and 10 otherwise.
-                Modifier iconModifier = SizeKt.o(companion, badgeStyle.getNotificationSize() == NotificationSize.Medium ? 12.0f : 10.0f);
+                Modifier iconModifier = androidx.compose.foundation.layout.t_2.o(companion, badgeStyle.getNotificationSize() == NotificationSize.Medium ? 12.0f : 10.0f);
                 long contentColor = colors.getContent();
                 ImageContent.Composables.render(iconModifier, new ColorValue(contentColor), false, false, null,
                         ((BadgeStyle.Icon2) badgeStyle).getIcon(), $composer2, 0, 28);
@@ -140,13 +140,13 @@ public final class BadgeContentKt {
                 Modifier.Companion companion = Modifier.Companion;
                 // The count badge is at least the notification size in both height and width, so
                 // it can grow wider for longer text but never shrinks below a circle.
-                Modifier badgeModifier2 = SizeKt.u(SizeKt.i(BackgroundKt.b(companion, colors.getBackground(), ColorProvider.roundedPercent(50)),
+                Modifier badgeModifier2 = androidx.compose.foundation.layout.t_2.u(androidx.compose.foundation.layout.t_2.i(androidx.compose.foundation.a_2.b(companion, colors.getBackground(), ColorProvider.roundedPercent(50)),
                         badgeStyle.getNotificationSize().getSizeDp()), badgeStyle.getNotificationSize().getSizeDp(), 0.0f, 2);
                 NotificationSize notificationSize = badgeStyle.getNotificationSize();
                 PaddingValues2 paddingValues;
                 switch (notificationSize) {
                     case Small:
-                        paddingValues = PaddingKt.a(2, 4.0f);
+                        paddingValues = androidx.compose.foundation.layout.q_2.a(2, 4.0f);
                         break;
                     case Medium: {
                         // wider horizontal padding once the count has two digits or is capped
@@ -167,11 +167,11 @@ public final class BadgeContentKt {
                         return;
                 }
 
-                Modifier css2 = modifier.m(PaddingKt.d(badgeModifier2, paddingValues));
+                Modifier css2 = modifier.m(PaddingKt.padding(badgeModifier2, paddingValues));
                 MeasurePolicy boxMeasurePolicy2 = ConfigurableOperator.alignedMeasurePolicy(Alignment.Companion, false);
                 int compositeKeyHash2 = Long.hashCode($composer2.d());
                 PersistentCompositionLocalMap localMap2 = $composer2.a0();
-                Modifier materializeModifier2 = ComposedModifierKt.d($composer2, css2);
+                Modifier materializeModifier2 = ComposedModifierKt.materializeModifier($composer2, css2);
                 Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
                 if ($composer2.y() == null) {
                     ComposeErrors.throwInvalidApplier();
@@ -200,7 +200,7 @@ public final class BadgeContentKt {
                 TextStyle textStyle = ThemeLocals.typography($composer2).getLabelSmall();
 
                 TextComposablesKt.StringTextWithAnalytics(text,
-                    SizeKt.w(companion, Alignment.Companion.e(), 2),
+                    androidx.compose.foundation.layout.t_2.w(companion, Alignment.Companion.e(), 2),
                     textStyle, j,
                     new TextStyleHolder(textAlign), null, null, 0,
                     0, null, null, $composer2, 48, 2016);

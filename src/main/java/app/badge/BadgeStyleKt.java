@@ -89,7 +89,7 @@ public final class BadgeStyleKt {
             boolean hasStroke = colorValue != null;
             // Two extra units make room for the ring: 8 + 2 = 10, matching the dot plus the
             // stroke.
-            Modifier sizedModifier = SizeKt.o(modifier, hasStroke ? 10.0f : 8.0f);
+            Modifier sizedModifier = androidx.compose.foundation.layout.t_2.o(modifier, hasStroke ? 10.0f : 8.0f);
             // The drawer is rebuilt when the stroke flag, the colour or colorValue changes, since
             // all three are captured in it.
             boolean invalid = $composer2.q(hasStroke) | $composer2.t(color) | (($dirty2 & 896) == 256);

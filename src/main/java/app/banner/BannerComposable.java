@@ -229,12 +229,12 @@ public final class BannerComposable {
             // Background and clip use the same shape, so content never draws past the rounded
             // corners.
             Modifier containerModifier = ModifierEffects.interactive(
-                    ClipModifiers.clip(BackgroundKt.b(modifier, bannerColors.getBackgroundColor(), shape), shape), false,
+                    ClipModifiers.clip(androidx.compose.foundation.a_2.b(modifier, bannerColors.getBackgroundColor(), shape), shape), false,
                     new InteractionConfig(null, 1), composerImpl, 0);
             boolean isTrailingButton = configuration instanceof ButtonConfiguration.TrailingButton;
             // With a trailing button the end padding drops to 6 because the button brings its own
             // touch padding; otherwise it stays 16 on both sides.
-            Modifier outerModifier = SizeKt.x(PaddingKt.i(containerModifier, 16.0F, 0.0F, isTrailingButton ? 6.0F : 16.0F, 0.0F, 10), null, 3);
+            Modifier outerModifier = androidx.compose.foundation.layout.t_2.x(androidx.compose.foundation.layout.q_2.i(containerModifier, 16.0F, 0.0F, isTrailingButton ? 6.0F : 16.0F, 0.0F, 10), null, 3);
             Arrangement.INSTANCE.getClass();
             Arrangement.HorizontalOrVertical verticalArrangement = Arrangement.INSTANCE.getCenter();
             Alignment.Companion.getClass();
@@ -297,7 +297,7 @@ public final class BannerComposable {
             // 40, small 20, large 40, and each has its own vertical padding of 16.
             if (Equality.areEqual(leading, iconLeading)) {
                 composerImpl.p(7739669);
-                Modifier imageModifier = SizeKt.o(PaddingKt.g(companion, 0.0F, 16.0F, 1), 24.0F);
+                Modifier imageModifier = androidx.compose.foundation.layout.t_2.o(androidx.compose.foundation.layout.q_2.g(companion, 0.0F, 16.0F, 1), 24.0F);
                 long contentColor = bannerColors.getContentColor();
                 TintColor tint = new TintColor(contentColor);
                 int iconRes = MessagingStyles.iconRes(variant);
@@ -307,7 +307,7 @@ public final class BannerComposable {
                 trailingPadding = 0.0F;
             } else if (Equality.areEqual(leading, BannerLeadingContent.Badge.INSTANCE)) {
                 composerImpl.p(8007075);
-                Modifier imageModifier = SizeKt.o(PaddingKt.g(companion, 0.0F, 16.0F, 1), 40.0F);
+                Modifier imageModifier = androidx.compose.foundation.layout.t_2.o(androidx.compose.foundation.layout.q_2.g(companion, 0.0F, 16.0F, 1), 40.0F);
                 variant.getClass();
                 emphasis.getClass();
                 int badgeRes;
@@ -342,7 +342,7 @@ public final class BannerComposable {
                 if (leading instanceof BannerLeadingContent.SmallImage) {
                     composerImpl.p(8379540);
                     trailingPadding = 0.0F;
-                    ImageContent.Renderer.Image(SizeKt.o(PaddingKt.g(companion, 0.0F, 16.0F, 1), 20.0F), null, false, false, null,
+                    ImageContent.Renderer.Image(androidx.compose.foundation.layout.t_2.o(androidx.compose.foundation.layout.q_2.g(companion, 0.0F, 16.0F, 1), 20.0F), null, false, false, null,
                             ((BannerLeadingContent.SmallImage) leading).getImage(), composerImpl, 6, 30);
                     composerImpl.h0(false);
                 } else {
@@ -357,7 +357,7 @@ public final class BannerComposable {
                 }
             } else {
                 composerImpl.p(8201972);
-                ImageContent.Renderer.Image(SizeKt.o(PaddingKt.g(companion, 0.0F, 16.0F, 1), 40.0F), null, false, false, null,
+                ImageContent.Renderer.Image(androidx.compose.foundation.layout.t_2.o(androidx.compose.foundation.layout.q_2.g(companion, 0.0F, 16.0F, 1), 40.0F), null, false, false, null,
                         ((BannerLeadingContent.LargeImage) leading).getImage(), composerImpl, 6, 30);
                 composerImpl.h0(false);
                 trailingPadding = 0.0F;
@@ -375,7 +375,7 @@ public final class BannerComposable {
             } else if (configuration instanceof ButtonConfiguration.TrailingAction) {
                 trailingPadding = 8.0F;
             }
-            Modifier textColumnModifier = PaddingKt.h(weighted, startPaddingOfText, 16.0F, trailingPadding, 16.0F);
+            Modifier textColumnModifier = androidx.compose.foundation.layout.q_2.h(weighted, startPaddingOfText, 16.0F, trailingPadding, 16.0F);
             MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(Arrangement.m(4.0F), Alignment.Companion.k(),
                     composerImpl, 6);
             int textKeyHash = Long.hashCode(composerImpl.d());

@@ -143,7 +143,7 @@ public final class MoneyInfoComposables {
             Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Arrangement.INSTANCE.getClass();
-            MeasurePolicy measurePolicy = RowKt.a(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
             int compositeKeyHash = Long.hashCode(composerImpl.d());
             PersistentCompositionLocalMap localMap = composerImpl.a0();
             Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
@@ -170,12 +170,12 @@ public final class MoneyInfoComposables {
             ComposeNodeHelper.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             RowScopeObject rowScope = RowScopeObject.INSTANCE;
             int iconResId = PlatformIcons.BulletIcon.INSTANCE.getResId();
-            Modifier iconModifier = androidx.compose.foundation.layout.q_2.i(SizeKt.o(modifierCompanion, 16.0F), 0.0F, 2.0F, 0.0F, 0.0F, 13);
+            Modifier iconModifier = androidx.compose.foundation.layout.q_2.i(androidx.compose.foundation.layout.t_2.o(modifierCompanion, 16.0F), 0.0F, 2.0F, 0.0F, 0.0F, 13);
             androidx.compose.ui.graphics.h_2.a_2 colorFilterCompanion = androidx.compose.ui.graphics.h_2.b;
             ThemeLocals.instance.getClass();
             ImageKt.ResourceImage(iconResId, iconModifier, null, null, null, 0.0F,
                     androidx.compose.ui.graphics.h_2.a_2.a(colorFilterCompanion, ThemeLocals.getThemeColors(composerImpl).getContentColor()), composerImpl, 48, 188);
-            SpacerKt.Spacer(SizeKt.s(modifierCompanion, 8.0F), 0L, composerImpl, 6, 2);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.t_2.s(modifierCompanion, 8.0F), 0L, composerImpl, 6, 2);
             TextStyle textStyle = ThemeLocals.getThemeSpacing(composerImpl).getCaptionStyle();
             long textColor = ThemeLocals.getThemeColors(composerImpl).getContentColor();
             // $dirty & 0xe forwards the text's change bits, so the text composable can skip when
@@ -222,7 +222,7 @@ public final class MoneyInfoComposables {
             ListItemContent2.StandardContent standardContent = new ListItemContent2.StandardContent(image, titleContent, 0, bodyContent, 0, null, 0, null, 500);
             // dirty << 6 & 0x70000 moves the showDivider bits from slot 3 to the list item's
             // divider slot.
-            ListItemKt.ListItem(standardContent, SizeKt.g(Modifier.Companion, 1.0F), null, null, showDivider, false, 0L, null, null, null, null, null, composerImpl,
+            ListItemKt.ListItem(standardContent, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, null, showDivider, false, 0L, null, null, null, null, null, composerImpl,
                     ListItemContent2.StandardContent.$stable | 0x1b0 | dirty << 6 & 0x70000, 0, 8152);
         } else {
             composerImpl.k();
@@ -241,7 +241,7 @@ public final class MoneyInfoComposables {
         androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) $composer.startRestartGroup(-1852594894));
         int $dirty = $changed | (composerImpl.o(text) ? 4 : 2) | (composerImpl.J(onClick) ? 32 : 16);
         if (composerImpl.A($dirty & 1, ($dirty & 0x13) != 18)) {
-            ButtonKt.AnalyticsButton(onClick, null, new TextContent.CharSequenceTextContent(text, null, null, 14), SizeKt.g(Modifier.Companion, 1.0F), ButtonVariant.Primary,
+            ButtonKt.AnalyticsButton(onClick, null, new TextContent.CharSequenceTextContent(text, null, null, 14), SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), ButtonVariant.Primary,
                     ButtonShape.Rectangular, ButtonSize.Large, true, null, 0, null, null, null, false, null, null, composerImpl,
                     0xe & $dirty >> 3 | 0xdb6c30, 0, 65280);
         } else {
@@ -313,7 +313,7 @@ public final class MoneyInfoComposables {
             if (imageUrl != null && !StringsKt.isBlank(imageUrl)) {
                 composerImpl.p(-952993840);
                 String imageDescription = Preconditions.stringResource(StringResources.ub__ekyc_uber_money_intro_image_description, composerImpl);
-                ImageKt.UrlImage(imageUrl, SizeKt.i(SizeKt.g(Modifier.Companion, 1.0F), 160.0F), imageDescription, null, null, null, 0.0F, null, false, null,
+                ImageKt.UrlImage(imageUrl, androidx.compose.foundation.layout.t_2.i(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 160.0F), imageDescription, null, null, null, 0.0F, null, false, null,
                         composerImpl, dirtyAll & 0xe | 0x30, 0, 2040);
                 composerImpl.h0(false);
             } else {
@@ -323,10 +323,10 @@ public final class MoneyInfoComposables {
             ThemeLocals.instance.getClass();
             TextStyle titleStyle = ThemeLocals.getThemeSpacing(composerImpl).getTitleStyle();
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            TextComposablesKt.StringTextWithAnalytics(title, androidx.compose.foundation.layout.q_2.h(SizeKt.g(modifierCompanion, 1.0F), 16.0F, 24.0F, 16.0F, 12.0F), titleStyle,
+            TextComposablesKt.StringTextWithAnalytics(title, androidx.compose.foundation.layout.q_2.h(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 16.0F, 24.0F, 16.0F, 12.0F), titleStyle,
                     0L, null, null, null, 0, 0, null, null, composerImpl, dirtyAll >> 3 & 0xe | 0x30, 2040);
             TextStyle bodyStyle = ThemeLocals.getThemeSpacing(composerImpl).getBodyStyle();
-            TextComposablesKt.StringTextWithAnalytics(body, androidx.compose.foundation.layout.q_2.i(SizeKt.g(modifierCompanion, 1.0F), 16.0F, 0.0F, 16.0F, 0.0F, 10), bodyStyle,
+            TextComposablesKt.StringTextWithAnalytics(body, androidx.compose.foundation.layout.q_2.i(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 16.0F, 0.0F, 16.0F, 0.0F, 10), bodyStyle,
                     0L, null, null, null, 0, 0, null, null, composerImpl, dirtyAll >> 6 & 0xe | 0x30, 2040);
             composerImpl.p(-1277642348);
             AnnotatedString.a_2 builder = new AnnotatedString.a_2();
@@ -353,13 +353,13 @@ public final class MoneyInfoComposables {
             Function1 onLinkClick = (Function1) cachedOnLinkClick;
             TextContent.AnnotatedTextContent learnMoreContent = new TextContent.AnnotatedTextContent(learnMoreText, onLinkClick, 30);
             TextStyle learnMoreStyle = ThemeLocals.getThemeSpacing(composerImpl).getBodyStyle();
-            TextComposablesKt.TextContentWithProviders(learnMoreContent, SizeKt.g(androidx.compose.foundation.layout.q_2.f(modifierCompanion, 16.0F, 8.0F), 1.0F), learnMoreStyle, 0L, null, null,
+            TextComposablesKt.TextContentWithProviders(learnMoreContent, SizeKt.fillMaxWidth(androidx.compose.foundation.layout.q_2.f(modifierCompanion, 16.0F, 8.0F), 1.0F), learnMoreStyle, 0L, null, null,
                     0, 0, null, composerImpl, 48, 1016);
             // An empty list emits only an empty group. The 16 spacer appears only when there are
             // items.
             if (!((Collection) infoItems).isEmpty()) {
                 composerImpl.p(-951052031);
-                SpacerKt.Spacer(SizeKt.i(modifierCompanion, 16.0F), 0L, composerImpl, 6, 2);
+                SpacerKt.Spacer(androidx.compose.foundation.layout.t_2.i(modifierCompanion, 16.0F), 0L, composerImpl, 6, 2);
                 int index = 0;
                 for (Object element : infoItems) {
                     int nextIndex = index + 1;
@@ -383,7 +383,7 @@ public final class MoneyInfoComposables {
                 composerImpl.p(-950716642);
                 composerImpl.h0(false);
             }
-            SpacerKt.Spacer(SizeKt.i(Modifier.Companion, 32.0F), 0L, composerImpl, 6, 2);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.t_2.i(Modifier.Companion, 32.0F), 0L, composerImpl, 6, 2);
             composerImpl.h0(true);
         } else {
             composerImpl.k();
@@ -425,7 +425,7 @@ public final class MoneyInfoComposables {
             }
             MutableState mutableState = (MutableState) cachedState;
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier columnModifier = SizeKt.g(modifierCompanion, 1.0F);
+            Modifier columnModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             Arrangement.INSTANCE.getClass();
             Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
             MeasurePolicy columnPolicy = SwitchFunction.createPolicy(Alignment.Companion, verticalArrangement, composerImpl, 0);
@@ -450,7 +450,7 @@ public final class MoneyInfoComposables {
             }
             ComposeNodeHelper.set(composerImpl, materializedColumn, ComposeUiNode.Companion.getSetModifier());
             ColumnScopeObject columnScope = ColumnScopeObject.INSTANCE;
-            Modifier contentModifier = SizeKt.g(modifierCompanion, 1.0F);
+            Modifier contentModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             ThemeLocals.instance.getClass();
             Modifier paddedContentModifier = androidx.compose.foundation.layout.q_2.e(androidx.compose.foundation.a_2.c(ThemeLocals.getThemeColors(composerImpl)
                     .getBackgroundColor(), contentModifier), 16.0F);
@@ -474,9 +474,9 @@ public final class MoneyInfoComposables {
                 NetworkBehaviorFunctions.updateCompositeKeyHash(contentKeyHash, composerImpl, contentKeyHash, setContentKeyHash);
             }
             ComposeNodeHelper.set(composerImpl, materializedContent, ComposeUiNode.Companion.getSetModifier());
-            Modifier rowModifier = SizeKt.g(modifierCompanion, 1.0F);
+            Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
-            MeasurePolicy rowPolicy = RowKt.a(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.d());
             PersistentCompositionLocalMap rowLocalMap = composerImpl.a0();
             Modifier materializedRow = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
@@ -521,7 +521,7 @@ public final class MoneyInfoComposables {
             Modifier checkboxModifier = ModifierProvider.semantics(modifierCompanion, (Function1) cachedSemantics, false);
             State visibilityState = mutableState;
             CheckboxComposables.checkbox(null, checked, onCheckedChange, checkboxModifier, null, false, composerImpl, 6, 48);
-            SpacerKt.Spacer(SizeKt.s(modifierCompanion, 8.0F), 0L, composerImpl, 6, 2);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.t_2.s(modifierCompanion, 8.0F), 0L, composerImpl, 6, 2);
             CharSequence fullFooterText = footerViewModel.getFullFooterText();
             boolean dispatcherChangedForLinks = dispatcherBits == 32;
             Object cachedOnLinkClick = composerImpl.H();
@@ -568,7 +568,7 @@ public final class MoneyInfoComposables {
         if (composerImpl.A($dirty & 1, ($dirty & 3) != 2)) {
             String closeDescription = Preconditions.stringResource(StringResources.ub__ekyc_uber_money_button_close, composerImpl);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier boxModifier = androidx.compose.foundation.layout.q_2.f(SizeKt.g(modifierCompanion, 1.0F), 16.0F, 8.0F);
+            Modifier boxModifier = androidx.compose.foundation.layout.q_2.f(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 16.0F, 8.0F);
             Alignment.Companion.getClass();
             MeasurePolicy boxPolicy = BoxMeasurePolicy.create(Alignment.Companion.getCenterStart(), false);
             int compositeKeyHash = Long.hashCode(composerImpl.d());
@@ -641,7 +641,7 @@ public final class MoneyInfoComposables {
             // so both take part in the same modifier pair.
             ModifierHolder modifierHolder = ModifierExtensions.rememberHolder(composerImpl);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier fillMaxSizeModifier = SizeKt.f(modifierCompanion);
+            Modifier fillMaxSizeModifier = androidx.compose.foundation.layout.t_2.f(modifierCompanion);
             ThemeLocals.instance.getClass();
             Modifier backgroundModifier = androidx.compose.foundation.a_2.c(ThemeLocals.getThemeColors(composerImpl).getBackgroundColor(), fillMaxSizeModifier);
             Arrangement.INSTANCE.getClass();
@@ -792,7 +792,7 @@ public final class MoneyInfoComposables {
                 composerImpl.B(cached);
             }
             AnnotatedString annotatedString = (AnnotatedString) cached;
-            TextComposablesKt.TextContentWithProviders(new TextContent.AnnotatedTextContent(annotatedString, onLinkClick, 30), SizeKt.g(Modifier.Companion, 1.0F), textStyle, 0L, null, null, 0, 0,
+            TextComposablesKt.TextContentWithProviders(new TextContent.AnnotatedTextContent(annotatedString, onLinkClick, 30), SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), textStyle, 0L, null, null, 0, 0,
                     null, composerImpl, 48, 1016);
         } else {
             composerImpl.k();

@@ -414,7 +414,7 @@ public final class Spinner2 {
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.m(12.0F), horizontal, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.d());
             PersistentCompositionLocalMap localMap = composerImpl.a0();
-            Modifier materialized = ComposedModifierKt.d(composerImpl, semanticsModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, semanticsModifier);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A layout node can be emitted only while an applier is attached; without one this

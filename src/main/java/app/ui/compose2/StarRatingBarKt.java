@@ -173,7 +173,7 @@ public final class StarRatingBarKt {
                 Modifier.Companion starCompanion = Modifier.Companion;
                 // Each star gets a click handler only when accessibility is enabled, via the
                 // conditional modifier.
-                Modifier starModifier = SizeKt.o(starCompanion, starSize.getStarSize())
+                Modifier starModifier = androidx.compose.foundation.layout.t_2.o(starCompanion, starSize.getStarSize())
                         .then(ConditionalModifierKt.applyIfComposed(starCompanion,
                                 (Boolean) accessibilityEnabled.getValue(), new ScreenLambdaDispatcher(3),
                                 new ClickableModifierFactory(index, state, function1)));
@@ -249,7 +249,7 @@ public final class StarRatingBarKt {
                 // Slider width equals the row width: five stars plus four gaps; for LARGE that is
                 // 5 × 48 + 4 × 8 = 272.
                 float starsWidth = starSize.getStarSize() * 5.0F;
-                Modifier modifierWidth = SizeKt.s(modifierApplyBorder, starSize.getSpacing() * 4.0F + starsWidth);
+                Modifier modifierWidth = androidx.compose.foundation.layout.t_2.s(modifierApplyBorder, starSize.getSpacing() * 4.0F + starsWidth);
                 // Handler is rebuilt when the callback changed (bits 7-9 equal to 256) or the
                 // state object differs, so it never calls a stale callback.
                 boolean handlerChanged = (dirty & 0x380) == 256 | composerImplStartRestartGroup.changed(state);

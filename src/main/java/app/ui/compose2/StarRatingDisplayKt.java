@@ -149,7 +149,7 @@ public final class StarRatingDisplayKt {
                     composerStartRestartGroup.h0(false);
                 } else {
                     composerStartRestartGroup.p(-344177020);
-                    Modifier starModifier = SizeKt.o(Modifier.Companion, starSize.getStarSize());
+                    Modifier starModifier = androidx.compose.foundation.layout.t_2.o(Modifier.Companion, starSize.getStarSize());
                     long tint;
                     // LARGE stars use the thin outline drawable and thin outline color; other
                     // sizes use the regular ones. The check compares against the LARGE instance by

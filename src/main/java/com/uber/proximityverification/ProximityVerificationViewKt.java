@@ -285,7 +285,7 @@ public final class ProximityVerificationViewKt {
         }
         // 1170 means all four parameters are unchanged, so the whole block can be skipped.
         if (composerStartRestartGroup.shouldExecute((i & 1171) != 1170, i & 1)) {
-            Modifier modifierPadding = PaddingKt.g(columnScope.weight(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 1.0F, true), 16.0F, 0.0F, i2);
+            Modifier modifierPadding = androidx.compose.foundation.layout.q_2.g(columnScope.weight(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 1.0F, true), 16.0F, 0.0F, i2);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(top, centerHorizontally, composerStartRestartGroup, 54);
