@@ -2,7 +2,7 @@ package account;
 
 import androidx.compose.runtime.Composer;
 
-import app.collect.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.functions.MixedLambdaDispatcher;
 import app.functions.SaverLambdaDispatcher;
 import functions.SimpleLambdaDispatcher;

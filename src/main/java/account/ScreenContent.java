@@ -16,8 +16,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import app.compose.progressbar.ProgressBarKt;
 import app.composable.content.LogoutScreenContent;
-import app.collect.ComposableLambda;
-import app.collect.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.compose.state.ContentState;
 import app.compose.text.ThemeLocals;
 import dispatch.SwitchFunction1;
@@ -126,7 +126,7 @@ public final class ScreenContent implements Function2 {
 
             ComposeNodeHelper._update(composer, rootMaterialized, ComposeUiNode.Companion.getSetModifier());
             Function2 title = SingletonComposables.getLambda();
-            ComposableLambda navigationIcon = ComposableLambdaFactory.createLambda(1509492687, new LogoutScreenContent(this.dispatcher, 1), composer);
+            ComposableLambda navigationIcon = ComposableLambdaKt.rememberComposableLambda(1509492687, true, new LogoutScreenContent(this.dispatcher, 1), composer, 0);
             TopAppBarColors defaultColors = SpacingTokens.colors(composer);
             long containerColor = ThemeLocals.current(composer).backgroundColor();
             long contentColor = ThemeLocals.current(composer).contentColor();

@@ -2,7 +2,7 @@ package account;
 
 import androidx.compose.runtime.Composer;
 
-import app.collect.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.torvira.functions.SwitchFunction2;
 
 import kotlin.jvm.functions.Function2;

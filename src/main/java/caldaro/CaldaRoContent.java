@@ -3,7 +3,7 @@ package caldaro;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 
-import app.collect.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.compose.state.EventRelay;
 
 import com.uber.ui.compose.core.ambient.UberComposeDependencies;
@@ -51,7 +51,7 @@ public final class CaldaRoContent implements Function2<Composer, Integer, a0_2> 
             composer.startReplaceGroup(253540480);
             // The flag value 48 is passed unchanged; the body lambda is remembered under a fixed
             // key so it is reused across recompositions.
-            UslFunctionAdapter.applyComposeTheme(this.$dependencies, ComposableLambdaFactory.rememberLambda(478708190, new CaldaRoBody(caldaRoState, eventRelay, this.$holder), composer), composer, 48);
+            UslFunctionAdapter.applyComposeTheme(this.$dependencies, ComposableLambdaKt.rememberComposableLambda(478708190, true, new CaldaRoBody(caldaRoState, eventRelay, this.$holder), composer, 0), composer, 48);
         } else {
             composer.skipToGroupEnd();
         }

@@ -3,7 +3,7 @@ package fenretor;
 import app.button.ButtonRowContent4;
 import app.button.ButtonVariant;
 import app.button.model.ButtonLayout;
-import app.collect.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.lambdas.ComposeLambda2;
 import app.ixmelio.launch.ComposeLambdaWrapper;
 import ui.input.compose.InputFieldLambda;
@@ -70,11 +70,11 @@ public final class IdvFenreTorContent {
                 IDVButton idvButton = (IDVButton) it.next();
                 // Every dock button is laid out with the Primary variant, whatever its own
                 // content.
-                arrayList.add(new ButtonLayout.Button(ComposableLambdaFactory.composableLambda(-156344971, new InputFieldLambda(idvButton, dockButton, renderId, mutableState, mutableState2), composerX), ButtonVariant.Primary));
+                arrayList.add(new ButtonLayout.Button(ComposableLambdaKt.rememberComposableLambda(-156344971, true, new InputFieldLambda(idvButton, dockButton, renderId, mutableState, mutableState2), composerX, 0), ButtonVariant.Primary));
             }
             composerX.h0(false);
             // The button list is turned into an immutable list before it is handed to the row.
-            ButtonRowContent4.buttonRow(ExtensionsKt.b(arrayList), companion, false, false, null, ComposableLambdaFactory.composableLambda(59382025, new ComposeLambda2(dockButton, mutableState, mutableState2, 9), composerX), false, 0L, composerX, ButtonLayout.Button.$stable | 196656, 476);
+            ButtonRowContent4.buttonRow(ExtensionsKt.b(arrayList), companion, false, false, null, ComposableLambdaKt.rememberComposableLambda(59382025, true, new ComposeLambda2(dockButton, mutableState, mutableState2, 9), composerX, 0), false, 0L, composerX, ButtonLayout.Button.$stable | 196656, 476);
             // On this path the restart lambda receives Modifier.Companion, not the caller's
             // modifier.
             modifier2 = companion;

@@ -31,8 +31,8 @@ import app.bottomnav.BottomNavigationContentLambda;
 import platform.iconres.ButtonCustomColorResolver;
 import iconres.PrimitiveColorResolver;
 
-import app.collect.ComposableLambda;
-import app.collect.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.compose.screens.ComposableLambdaWrapper;
 
@@ -262,7 +262,7 @@ public final class LandeDexComposables {
     }
 
     /**
-     * Wraps content in the lambda from ComposableLambdaFactory, under a fixed key, so its identity
+     * Wraps content in the lambda from rememberComposableLambda, under a fixed key, so its identity
      * stays stable across recompositions. ComposeHelper then applies the custom theme around it.
      */
     public static final void applyCustomTheme(final BrandCustomTheme brandCustomTheme, final ComposableLambda content, Composer composer, final int i) {
@@ -277,7 +277,7 @@ public final class LandeDexComposables {
             dirty |= restartComposer.J(content) ? 32 : 16;
         }
         if (restartComposer.A(dirty & 1, (dirty & 19) != 18)) {
-            new ComposeHelper(brandCustomTheme).attach(ComposableLambdaFactory.composableLambda(1623714200, new BottomNavigationContentLambda(content, 1, (byte) 0), restartComposer), restartComposer);
+            new ComposeHelper(brandCustomTheme).attach(ComposableLambdaKt.rememberComposableLambda(1623714200, true, new BottomNavigationContentLambda(content, 1, (byte) 0), restartComposer, 0), restartComposer);
         } else {
             restartComposer.k();
         }

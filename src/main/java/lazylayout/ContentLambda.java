@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 import com.uber.model.core.generated.types.common.ui_component.ListHeadingViewModel;
 
 import common.UnitValue;
-import app.collect.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.ui.listitem.ListItemKt;
 import media.metadata.CoroutineIntrinsicsKt;
 import recomposer.ComposeFlags;

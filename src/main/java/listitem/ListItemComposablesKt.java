@@ -293,7 +293,7 @@ public final class ListItemComposablesKt {
       Modifier.Companion modifierCompanion = Modifier.Companion;
       // The row's minimum height comes from the resolved density. A change of density changes
       // every list item's minimum height.
-      Modifier rowModifier = q_2.g(androidx.compose.foundation.layout.o_2.a(androidx.compose.foundation.layout.t_2.k(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion,
+      Modifier rowModifier = q_2.g(androidx.compose.foundation.layout.IntrinsicKt.height(androidx.compose.foundation.layout.t_2.k(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion,
           1.0F), density.getMinHeight(), 2), s0_2.Min), 8.0F, 0.0F, 2);
       Arrangement.Horizontal horizontal = Arrangement.INSTANCE.getStart();
       MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontal, Alignment.Companion.getTop(), $composer3, 0);
@@ -566,7 +566,7 @@ public final class ListItemComposablesKt {
       x2_2.a($composer3, modifier$iv, ComposeUiNode.Companion.getSetModifier());
 
       // Row with the primary and secondary labels
-      Modifier rowModifier = androidx.compose.foundation.layout.o_2.a(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion,
+      Modifier rowModifier = androidx.compose.foundation.layout.IntrinsicKt.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion,
           1.0F), s0_2.Min);
       // A fixed 16-unit gap separates the primary and secondary label columns.
       MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.m(16.0F), Alignment.Companion.getTop(), $composer3, 6);

@@ -48,7 +48,7 @@ import app.ui.composables.LambdaDispatch;
 
 import composehelpers.ComposeNodeHelper;
 
-import app.collect.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.bottomnav.ComposeFunctionDispatcher;
 import app.bottomnav.ComposeLambdaDispatcher;
@@ -237,7 +237,7 @@ public final class MessageCardKt {
                 // Order matters: size to intrinsic minimum, clip to the shape, optional click,
                 // background brush, then the optional border.
                 Modifier cardModifier = currentModifier.m(ConditionalModifierKt.applyIf(androidx.compose.foundation.a_2.a(ConditionalModifierKt.applyIf(
-                        ClipModifiers.clipToShape(androidx.compose.foundation.layout.o_2.a(base, IntrinsicSizeMode.Min), currentShape),
+                        ClipModifiers.clipToShape(androidx.compose.foundation.layout.IntrinsicKt.height(base, IntrinsicSizeMode.Min), currentShape),
                         trackedOnClick != null, new ScopedComposableLambda(trackedOnClick, 18), composerImpl, 0), trailingImage.getBackgroundBrush(),
                         currentShape, 4), showBorder, new BorderModifierLambda(elevation, backgroundColor, currentShape), composerImpl, 0));
                 Arrangement.INSTANCE.getClass();
@@ -333,8 +333,8 @@ public final class MessageCardKt {
                     // The action button is wrapped in component tracking. It is built with slot
                     // kind 1, which matches TrailingImage.
                     ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(MessageCardNestedIdentifier.ACTION_BUTTON, 2),
-                            ComposableLambdaFactory.composableLambda(1866607390, new MessageCardSlotLambda(imageCardLayout, currentAnalytics, 1),
-                                    composerImpl), composerImpl, AnalyticsEvent.DEFAULT_FLAGS | 0x30);
+                            ComposableLambdaKt.rememberComposableLambda(1866607390, true, new MessageCardSlotLambda(imageCardLayout, currentAnalytics, 1),
+                                    composerImpl, 0), composerImpl, AnalyticsEvent.DEFAULT_FLAGS | 0x30);
                     composerImpl.h0(false);
                 } else {
                     composerImpl.p(-1825620067);
@@ -388,8 +388,8 @@ public final class MessageCardKt {
                 } else {
                     composerImpl.p(437273895);
                     ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(MessageCardNestedIdentifier.DISMISS_BUTTON, 2),
-                            ComposableLambdaFactory.composableLambda(-1763237886, new ComposeLambda2(dismissButton, currentAnalytics, boxScope, 10),
-                                    composerImpl), composerImpl, AnalyticsEvent.DEFAULT_FLAGS | 0x30);
+                            ComposableLambdaKt.rememberComposableLambda(-1763237886, true, new ComposeLambda2(dismissButton, currentAnalytics, boxScope, 10),
+                                    composerImpl, 0), composerImpl, AnalyticsEvent.DEFAULT_FLAGS | 0x30);
                     composerImpl.h0(false);
                 }
                 // Closes the box, then the row, then the TrailingImage group, in that order.
@@ -478,8 +478,8 @@ public final class MessageCardKt {
                     composerImpl.p(-521261147);
                     // In this layout the dismiss button also overlays the image box.
                     ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(MessageCardNestedIdentifier.DISMISS_BUTTON, 2),
-                            ComposableLambdaFactory.composableLambda(2029293437, new ContentLambda(dismissButton, currentAnalytics, boxScope, 11),
-                                    composerImpl), composerImpl, AnalyticsEvent.DEFAULT_FLAGS | 0x30);
+                            ComposableLambdaKt.rememberComposableLambda(2029293437, true, new ContentLambda(dismissButton, currentAnalytics, boxScope, 11),
+                                    composerImpl, 0), composerImpl, AnalyticsEvent.DEFAULT_FLAGS | 0x30);
                     composerImpl.h0(false);
                 }
                 // Closes the image box so the text column becomes the next child of the outer
@@ -533,8 +533,8 @@ public final class MessageCardKt {
                     // The action button is built with slot kind 0, which the slot lambda reads as
                     // TopImage.
                     ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(MessageCardNestedIdentifier.ACTION_BUTTON, 2),
-                            ComposableLambdaFactory.composableLambda(-292503911, new MessageCardSlotLambda(imageCardLayout, currentAnalytics, 0),
-                                    composerImpl), composerImpl, AnalyticsEvent.DEFAULT_FLAGS | 0x30);
+                            ComposableLambdaKt.rememberComposableLambda(-292503911, true, new MessageCardSlotLambda(imageCardLayout, currentAnalytics, 0),
+                                    composerImpl, 0), composerImpl, AnalyticsEvent.DEFAULT_FLAGS | 0x30);
                     composerImpl.h0(false);
                 } else {
                     composerImpl.p(-1223439038);

@@ -2,7 +2,7 @@ package promodetail;
 
 import androidx.compose.runtime.Composer;
 
-import app.collect.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.textfield.ComposeLambda;
 
 import basetypes.Unit;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 import basetypes.Unit;
 
-import app.collect.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import checks.Preconditions;
 import composestate.ComposeStateKt;
 import usl.welcome.UslFunctionAdapter;
@@ -43,7 +43,7 @@ public final class RatingsComposable implements Function2 {
             Preconditions.requireOwner(owner, composer);
             RatingsUiState ratingsUiState = (RatingsUiState) s.getValue();
             composer.startReplaceGroup(-466197395);
-            UslFunctionAdapter.applyComposeTheme(this.dependencies, ComposableLambdaFactory.rememberComposableLambda(349870959, new RatingsStatePanel(ratingsUiState), composer), composer, 48);
+            UslFunctionAdapter.applyComposeTheme(this.dependencies, ComposableLambdaKt.rememberComposableLambda(349870959, true, new RatingsStatePanel(ratingsUiState), composer, 0), composer, 48);
         } else {
             composer.skipToGroupEnd();
         }

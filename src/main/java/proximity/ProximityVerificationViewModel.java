@@ -2,7 +2,7 @@ package proximity;
 
 import androidx.compose.runtime.Composer;
 
-import app.collect.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import com.uber.proximityverification.ProximityVerificationEvent;
 import com.uber.proximityverification.ProximityVerificationState;

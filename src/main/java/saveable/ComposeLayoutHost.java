@@ -99,7 +99,7 @@ import fontscale.FontScaleConverterFactory;
 
 import composeroot.DependenciesProvider;
 
-import app.collect.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.theme.ComposeSlotLambda;
 
@@ -276,7 +276,7 @@ public final class ComposeLayoutHost implements Tracer, RecordDataResolver, Obse
         androidx.compose.runtime.ComposerImpl restartComposer = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-715288983));
         int dirty = (restartComposer.o(dependencies) ? 4 : 2) | changed;
         if (restartComposer.A(dirty & 1, (dirty & 19) != 18)) {
-            DependenciesProvider.provide(dependencies, ComposableLambdaFactory.create(-671593283, new ComposeSlotLambda(content, 2, (byte) 0), restartComposer), restartComposer, dirty & 14 | 48);
+            DependenciesProvider.provide(dependencies, ComposableLambdaKt.rememberComposableLambda(-671593283, true, new ComposeSlotLambda(content, 2, (byte) 0), restartComposer, 0), restartComposer, dirty & 14 | 48);
         } else {
             restartComposer.k();
         }

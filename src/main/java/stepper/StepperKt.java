@@ -24,7 +24,7 @@ import app.button.ButtonKt;
 import app.button.ButtonShape;
 import app.button.ButtonSize;
 import app.button.ButtonVariant2;
-import app.collect.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.core.UnitValue;
 import app.errors.ComposeErrors;
 import lj1.MappingFunction;
@@ -502,8 +502,8 @@ public final class StepperKt {
                 AnimatedVisibilities.animatedVisibility(rowScope, (Boolean) visible.getValue(), null,
                         ((AnimationDirection) direction.getValue()).enterTransition(),
                         ((AnimationDirection) direction.getValue()).exitTransition(), null,
-                        ComposableLambdaFactory.rememberLambda(1646654342,
-                                new DigitContent(character, direction, anyEnabled), composerImpl),
+                        ComposableLambdaKt.rememberComposableLambda(1646654342, true,
+                                new DigitContent(character, direction, anyEnabled), composerImpl, 0),
                         composerImpl, 1572870, 18);
                 UnitValue unit = UnitValue.INSTANCE;
                 // Keyed on the constant Unit, this effect runs once per cell for as long as the

@@ -36,7 +36,7 @@ import results.VoidResult;
 import app.functions2.MultiFunction;
 import app.compose.state.EventStream;
 import app.collect.ComposableLambdaHolder;
-import app.collect.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.ui.composables.TextContentKt;
 import app.util.functional.ComposeNodeSetup;
 import com.uber.restaurantmanager.account.settings.AccountSettingsSectionKt;
@@ -246,7 +246,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                     // 1382506587 is the key for the inner composable lambda; it must stay stable
                     // across recompositions so its state is kept. The title text comes before
                     // content, so content renders below it in the column.
-                    TextContentKt.TextContentView(new TextContent.ResourceTextContent(i, 0), null, 0L, 0L, null, null, ComposableLambdaFactory.create(1382506587, new ComposeLambda(action, 6), composer12), composer12, 100687872, 238);
+                    TextContentKt.TextContentView(new TextContent.ResourceTextContent(i, 0), null, 0L, 0L, null, null, ComposableLambdaKt.rememberComposableLambda(1382506587, true, new ComposeLambda(action, 6), composer12, 0), composer12, 100687872, 238);
                     // Content gets 0 flags, so it decides for itself whether its inputs changed.
                     content.invoke(composer12, 0);
                     composer12.endNode();

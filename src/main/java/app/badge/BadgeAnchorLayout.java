@@ -12,7 +12,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import app.accountsettings.GenericFunctionAdapter;
-import app.collect.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.shared.ConfigurableOperator;
 
 import composeutil.ComposeNodeHelper;

@@ -11,7 +11,7 @@ import app.button.ButtonVariant;
 import com.uber.ui.compose.analytics.api.Analytics;
 import com.uber.ui.compose.core.components.banner.content.ButtonConfiguration;
 import com.uber.ui.compose.core.components.content.TextContent;
-import app.collect.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

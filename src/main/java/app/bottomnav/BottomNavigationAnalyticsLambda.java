@@ -7,7 +7,7 @@ import com.uber.ui.compose.analytics.api.Analytics;
 
 import composenode.ArgBuilder;
 
-import app.collect.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import kotlin.jvm.functions.Function2;
 

@@ -35,7 +35,7 @@ import nodehash.ComposeNodeHasher;
 
 import errors.ComposeErrors;
 
-import app.collect.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

@@ -22,8 +22,8 @@ import animation.VectorTileObserverDelegate;
 
 import app.accountsettings.GenericFunctionAdapter;
 import app.badge.BadgeAnchorLayout;
-import app.collect.ComposableLambda;
-import app.collect.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.compose.text.ColorPalette;
 import app.compose.text.ThemeLocals;
 import app.crypto.DeferredAction;
@@ -122,9 +122,9 @@ public final class BottomNavigationItemKt {
         // with bit 0 clear, can the composer skip this body.
         if (composerImpl.A(dirty & 1, (0x12493 & dirty) != 74898)) {
             // Dot badges sit closer to the icon than the default offset
-            BadgeAnchorLayout.anchor(ComposableLambdaFactory.create(1822203585, new ScopedComposableLambda(badge, 1), composerImpl), null,
+            BadgeAnchorLayout.anchor(ComposableLambdaKt.rememberComposableLambda(1822203585, true, new ScopedComposableLambda(badge, 1), composerImpl, 0), null,
                     badge instanceof Badge2.Dot ? -3.0F : BadgeAnchorLayout.getOffset(),
-                    ComposableLambdaFactory.create(-2108468924, new ComposeLambdaDispatcher(content, 0), composerImpl), composerImpl,
+                    ComposableLambdaKt.rememberComposableLambda(-2108468924, true, new ComposeLambdaDispatcher(content, 0), composerImpl, 0), composerImpl,
                     3078);
             // Each branch opens its own group key so that adding or removing the label keeps the
             // slot table in line across recompositions.
@@ -133,7 +133,7 @@ public final class BottomNavigationItemKt {
                 composerImpl.h0(false);
             } else {
                 composerImpl.p(1925951332);
-                ComposableLambda labelContent = ComposableLambdaFactory.create(-1313361996, new ComposeFunctionDispatcher(label, 0), composerImpl);
+                ComposableLambda labelContent = ComposableLambdaKt.rememberComposableLambda(-1313361996, true, new ComposeFunctionDispatcher(label, 0), composerImpl, 0);
                 // Shifting by three drops the badge slot, so the color and selected bits land
                 // where IndicatorContent expects its first three parameters; 0xc00 marks the label
                 // lambda as already known.
@@ -322,9 +322,9 @@ public final class BottomNavigationItemKt {
             boolean enabled = navigationItemData.isEnabled();
             Badge2 badging = navigationItemData.getBadging();
             BottomNavigationItemContent(rowScope, selected, clickHandler,
-                    ComposableLambdaFactory.create(169926353, new TintedIconLambda(selected, navigationItemData, selectedColor, unselectedColor), composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(169926353, true, new TintedIconLambda(selected, navigationItemData, selectedColor, unselectedColor), composerImpl, 0),
                     itemModifier, longClickHandler, enabled,
-                    ComposableLambdaFactory.create(912743501, new LambdaDispatcher2(navigationItemData, 11), composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(912743501, true, new LambdaDispatcher2(navigationItemData, 11), composerImpl, 0),
                     selectedColor, unselectedColor, experimentEnabled, badging, null, composerImpl,
                     0xc00c00 | flags & 0xe | flags >> 3 & 0x70 | flags & 0xe000, Badge2.MAX_COUNT << 3 | 6);
             // With no analytics, an empty group key keeps the group structure the same on both
@@ -423,7 +423,7 @@ public final class BottomNavigationItemKt {
                 labelContent = null;
             } else {
                 composerImpl.p(1148345911);
-                labelContent = ComposableLambdaFactory.create(2011753169, new LambdaDispatcher(label, 15), composerImpl);
+                labelContent = ComposableLambdaKt.rememberComposableLambda(2011753169, true, new LambdaDispatcher(label, 15), composerImpl, 0);
                 composerImpl.h0(false);
             }
             IndicationNodeFactory indication;
@@ -606,7 +606,7 @@ public final class BottomNavigationItemKt {
             providedValues[0] = contentColorLocal.c(new ColorValue(opaqueColor));
             providedValues[1] = AppTheme.getColorLocal().c(ColorValue.wrap(colorLerp));
             ProvideContent.provide(providedValues,
-                    ComposableLambdaFactory.create(-1522052365, new TintedContentLambda(0, content, stateAnimateFloat), composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(-1522052365, true, new TintedContentLambda(0, content, stateAnimateFloat), composerImpl, 0),
                     composerImpl, 48);
         } else {
             composerImpl.k();

@@ -14,8 +14,8 @@ import com.uber.ui.compose.analytics.api.Analytics;
 
 import composenode.ComposeNodeHelper;
 
-import app.collect.ComposableLambda;
-import app.collect.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -210,7 +210,7 @@ public final class BottomNavigationKt {
             // The mask rebuilds the SelectRoleSurface slots from surfaceDirty shifts; 1572864
             // marks the content lambda as stable and 18 marks the defaulted parameters.
             SelectRoleSurface.render(modifier2, null, color, contentColor, elevation,
-                    ComposableLambdaFactory.create(-226267942, new BottomNavigationContentLambda(content, 0, (byte) 0), group), group,
+                    ComposableLambdaKt.rememberComposableLambda(-226267942, true, new BottomNavigationContentLambda(content, 0, (byte) 0), group, 0), group,
                     (surfaceDirty << 6) & 458752 | (1572864 | surfaceDirty & 14 | (surfaceDirty << 3) & 896), 18);
         } else {
             group.k();

@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 
 import composenode.ArgBuilder;
 
-import app.collect.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import kotlin.jvm.functions.Function2;
 

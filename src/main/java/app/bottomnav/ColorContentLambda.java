@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import base.Unit;
 
-import app.collect.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import composeutil.ArgBuilder;
 

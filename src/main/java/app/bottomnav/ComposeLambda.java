@@ -70,7 +70,7 @@ import layout.lazy.ColumnScopeObject;
 
 import components.BaseComponent;
 
-import app.collect.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import composeutil.ArgBuilder;
 import composeutil.ComposeNodeHelper;

@@ -14,7 +14,7 @@ import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.text.AnnotatedString;
 
 import app.bugreport.store.StoreResultMapper;
-import app.collect.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.compose.text.ThemeLocals;
 import app.consent.ScreenRenderLambda;
 import app.flow.size.RemoteImagePainter;

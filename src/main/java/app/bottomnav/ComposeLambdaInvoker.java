@@ -2,7 +2,7 @@ package app.bottomnav;
 
 import androidx.compose.runtime.Composer;
 
-import app.collect.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import com.uber.identity.verification.data.collection.steps.barcode_step.camera.BarcodeCameraKt;
 import com.uber.identity.verification.data.collection.steps.barcode_step.scanner.FrameProcessor;

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 
 import app.button.model.ButtonState;
-import app.collect.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import components.ConditionalModifierKt;
 import app.ui.compose.ButtonColors2;
 import app.ui.compose.ButtonRenderer;

@@ -20,8 +20,8 @@ import com.uber.ui.compose.core.components.content.ImageContent;
 import com.uber.ui.compose.core.components.content.TextContent;
 
 import app.accountsettings.GenericFunctionAdapter;
-import app.collect.ComposableLambda;
-import app.collect.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.compose.text.ShapeLocals;
 import app.compose.text.Shapes;
 import app.compose.text.ThemeLocals;
@@ -258,8 +258,8 @@ public final class ButtonKt {
             leadingContent = null;
          } else {
             composerImpl.p(1899886500);
-            leadingContent = ComposableLambdaFactory.rememberLambda(-2119366948,
-                  new IconRowContent(scale, resolvedColors, enabled, resolvedLeading), composerImpl);
+            leadingContent = ComposableLambdaKt.rememberComposableLambda(-2119366948, true,
+                  new IconRowContent(scale, resolvedColors, enabled, resolvedLeading), composerImpl, 0);
             composerImpl.h0(false);
          }
          // Same keyed-group pattern as the leading icon. When the trailing image is null,
@@ -269,8 +269,8 @@ public final class ButtonKt {
             composerImpl.h0(false);
          } else {
             composerImpl.p(1900146404);
-            trailingContent = ComposableLambdaFactory.rememberLambda(1456189875,
-                  new IconRowContentAlt(scale, resolvedColors, enabled, resolvedTrailing), composerImpl);
+            trailingContent = ComposableLambdaKt.rememberComposableLambda(1456189875, true,
+                  new IconRowContentAlt(scale, resolvedColors, enabled, resolvedTrailing), composerImpl, 0);
             composerImpl.h0(false);
          }
          // Each parameter owns a 3-bit field, so flags are repacked to the callee's parameter
@@ -889,12 +889,12 @@ public final class ButtonKt {
          // The minimum interactive size is set to unspecified inside the button. Its own height
          // and width then come only from the size modifier above.
          ProvideContent.provide(minimumSizeLocal.c(new DpValue(unspecified)),
-               ComposableLambdaFactory.rememberLambda(1815189523,
+               ComposableLambdaKt.rememberComposableLambda(1815189523, true,
                new ButtonWithSlotsContent(buttonData, enabled, loading, modifier, variant, resolvedElevation,
                trackedClick, interactionSource, colors, hasMeasured, buttonWidthPx, colorScheme, iconSize,
                resolvedImage, resolvedTrailing, extraWidth, leadingContent, text, spacing, iconOnlyShape,
                resolvedMaxLines, contentWidthPx),
-               composerImpl), composerImpl, ComposeConstants.$stable | 0x30);
+               composerImpl, 0), composerImpl, ComposeConstants.$stable | 0x30);
          if (enriched == null) {
             composerImpl.p(-239207524);
             composerImpl.h0(false);

@@ -16,8 +16,8 @@ import com.uber.ui.compose.core.components.content.TextContent;
 import app.button.model.ButtonData;
 import app.lambdas.ComposeLambda;
 import app.bottomnav.ComposeLambdaDispatcher;
-import app.collect.ComposableLambda;
-import app.collect.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.ui.color.ColorProvider;
 import components.ConditionalModifierKt;
 import app.widgets.ButtonFrame;
@@ -124,7 +124,7 @@ public final class ButtonWrapper implements Function2 {
             ButtonColors buttonColors = this.colors;
             // The group key -382031869 must stay stable so the composer can match this lambda
             // across recompositions.
-            ComposableLambda content = ComposableLambdaFactory.create(-382031869, new ButtonRowContent(loading, buttonVariant2, this.iconSpacing, this.image, buttonColors, enabled, this.leadingContent, this.iconSize, mutableState, this.trailingContent, this.text, this.textSpacing, buttonData, this.fullWidth, this.changedFlags, this.hasFocus), composer);
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-382031869, true, new ButtonRowContent(loading, buttonVariant2, this.iconSpacing, this.image, buttonColors, enabled, this.leadingContent, this.iconSize, mutableState, this.trailingContent, this.text, this.textSpacing, buttonData, this.fullWidth, this.changedFlags, this.hasFocus), composer, 0);
             // 805306368 and 64 are the changed and default flag words passed to
             // ButtonFrame.render. They must stay consistent with its parameter positions.
             ButtonFrame.render(this.onClick, layoutModifier, clickable, this.interactionSource, buttonElevation, shape, buttonColors, contentPadding, content, composer, 805306368, 64);

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import app.button.model.ButtonState;
-import app.collect.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.compose.helpers.ArgBuilder;
 
 import com.uber.ui.compose.core.components.button.data.ButtonElevationV2;

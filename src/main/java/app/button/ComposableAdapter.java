@@ -8,7 +8,7 @@ import com.uber.model.core.generated.types.common.ui_component.ButtonViewModel;
 import com.uber.ui.compose.analytics.api.Analytics;
 import com.uber.ui.compose.core.components.content.ImageContent;
 
-import app.collect.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.buttons.compose.BaseButtons;
 
 import composition.ArgBuilder;

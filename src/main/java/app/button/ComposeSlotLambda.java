@@ -29,7 +29,7 @@ import kotlinx.coroutines.CoroutineScope;
 import surface.SelectRoleSurface;
 
 import app.compose.text.ThemeLocals;
-import app.collect.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import saveable.ComposeLayoutHost;
 import spacing.Spacers;
 import app.idv.photo.PhotoUpdateState;
@@ -109,7 +109,7 @@ public final class ComposeSlotLambda implements Function3 {
                 // plus the low force bit clear; otherwise the body runs, and k() skips to keep the
                 // prior output.
                 if (composerX2.shouldExecute((iIntValue & 19) != 18, iIntValue & 1)) {
-                    SelectRoleSurface.Surface(androidx.compose.foundation.layout.t_2.f(androidx.compose.foundation.layout.PaddingKt.padding(Modifier.Companion, paddingValues)), null, ThemeLocals.getThemeColors(composerX2).background(), 0L, 0.0f, ComposableLambdaFactory.rememberLambda(1698206208, new ComposeLambdaDispatcher2(10, cardSelectionState, eventDispatcher), composerX2), composerX2, 1572864, 58);
+                    SelectRoleSurface.Surface(androidx.compose.foundation.layout.t_2.f(androidx.compose.foundation.layout.PaddingKt.padding(Modifier.Companion, paddingValues)), null, ThemeLocals.getThemeColors(composerX2).background(), 0L, 0.0f, ComposableLambdaKt.rememberComposableLambda(1698206208, true, new ComposeLambdaDispatcher2(10, cardSelectionState, eventDispatcher), composerX2, 0), composerX2, 1572864, 58);
                 } else {
                     composerX2.skipToGroupEnd();
                 }

@@ -11,8 +11,8 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 
-import app.collect.ComposableLambda;
-import app.collect.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.crypto.recovery.ModeSwitchingHelper;
 import app.ui.color.ColorValue;
 import units.Dp;
@@ -94,7 +94,7 @@ public final class ElevatedButtonKt {
                 startRestartGroup.end(false);
             }
             float f = elevationState != null ? ((Dp) elevationState.getValue()).value() : 0.0f;
-            ComposableLambda content = ComposableLambdaFactory.create(-130564081, new ThemedStateContent(contentColor, j2, z, j, state, paddingValues, composableLambda), startRestartGroup);
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-130564081, true, new ThemedStateContent(contentColor, j2, z, j, state, paddingValues, composableLambda), startRestartGroup, 0);
             int i8 = i5 >> 6;
             // Flags are remapped to SelectRoleSurface's slot order. The color and elevation values
             // computed here are marked static (805306368).

@@ -6,8 +6,8 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 
-import app.collect.ComposableLambda;
-import app.collect.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.compose.screens2.AnalyticsCallback;
 import app.crypto.recovery.ModeSwitchingHelper;
 import app.webauth.SwitchMappingFunction;
@@ -103,7 +103,7 @@ public final class IconButtonKt {
                 startRestartGroup.updateRememberedValue(rememberedValue2);
             }
             Function0 function02 = (Function0) rememberedValue2;
-            ComposableLambda content = ComposableLambdaFactory.create(1486958382, new ContentComposable(z, imageContent), startRestartGroup);
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1486958382, true, new ContentComposable(z, imageContent), startRestartGroup, 0);
             // Shifting by 6 moves the modifier, enabled and interaction-source slots down two
             // parameter positions to match iconButton's parameter order. The content lambda slot
             // is forced to static (24576).
@@ -198,7 +198,7 @@ public final class IconButtonKt {
                 startRestartGroup.updateRememberedValue(rememberedValue3);
             }
             Modifier semantics = ModifierProvider.semantics(modifier, (Function1) rememberedValue3, true);
-            ComposableLambda content = ComposableLambdaFactory.create(-1964947359, new SlotComposable(composableLambda, 0), startRestartGroup);
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1964947359, true, new SlotComposable(composableLambda, 0), startRestartGroup, 0);
             // A shift by 3 aligns enabled and interaction source with iconButton's third and
             // fourth slots. The modifier is replaced by the semantics-wrapped one, so its flag is
             // not forwarded.

@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import app.collect.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.util.functional.MultiFunction;
 import equality.ObjectEquality;
 import errors.ComposeErrors;

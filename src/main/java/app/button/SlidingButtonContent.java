@@ -19,7 +19,7 @@ import com.uber.ui.compose.core.components.content.TextContent;
 import animation.AnimationSpec;
 import animation.AnimationSpecs;
 import animation.FloatAnimations;
-import app.collect.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.compose.progressbar.ProgressBarSize;
 import app.compose.progressbar.Spinner;
 import app.compose.text.ThemeLocals;
@@ -179,7 +179,7 @@ public final class SlidingButtonContent {
         restartComposer.h0(false);
       } else {
         restartComposer.p(1558489434);
-        ConstraintsBox.layout(resolvedModifier, null, ComposableLambdaFactory.create(-875704677, new ResponsiveContent(customHandleColor, style, completionThreshold, loading, animationState, onComplete, analyticsEnriched, enabled, text, completed), restartComposer), restartComposer, (dirty >> 6) & 14 | 3072, 6);
+        ConstraintsBox.layout(resolvedModifier, null, ComposableLambdaKt.rememberComposableLambda(-875704677, true, new ResponsiveContent(customHandleColor, style, completionThreshold, loading, animationState, onComplete, analyticsEnriched, enabled, text, completed), restartComposer, 0), restartComposer, (dirty >> 6) & 14 | 3072, 6);
         restartComposer.h0(false);
       }
       // Tracking runs after the content in both layout paths. It is skipped only when analytics

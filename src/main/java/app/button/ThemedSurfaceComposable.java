@@ -4,8 +4,8 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 
-import app.collect.ComposableLambda;
-import app.collect.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -44,7 +44,7 @@ public final class ThemedSurfaceComposable implements Function2 {
             TextFieldDefaultColors.INSTANCE.getClass();
             // The child lambda is remembered under a fixed key so the same instance survives
             // recomposition.
-            ThemedText.provide(TextFieldDefaultColors.current(composer).style(), ComposableLambdaFactory.remember(-1800786370, new PaddedColumnComposable(this.backgroundColor, this.flag, this.drawColor, this.drawState, this.contentPadding, this.content), composer), composer, 48);
+            ThemedText.provide(TextFieldDefaultColors.current(composer).style(), ComposableLambdaKt.rememberComposableLambda(-1800786370, true, new PaddedColumnComposable(this.backgroundColor, this.flag, this.drawColor, this.drawState, this.contentPadding, this.content), composer, 0), composer, 48);
         } else {
             composer.skipToGroupEnd();
         }

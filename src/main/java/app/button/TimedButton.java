@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 
 import app.button.model.ButtonHeight;
-import app.collect.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.compose.text.ShapesFactory;
 import app.compose.text.ThemeLocals;
 import app.ui.color.ColorValue;
@@ -342,7 +342,7 @@ public final class TimedButton {
             PaddingValues2 paddingValues = new PaddingValues2(16.0F, 16.0F, 16.0F, 16.0F);
             // A completed button is never clickable, even when enabled is true.
             boolean buttonEnabled = !completed && enabled;
-            Modifier buttonModifier = currentModifier.m(androidx.compose.foundation.layout.o_2.b(
+            Modifier buttonModifier = currentModifier.m(androidx.compose.foundation.layout.IntrinsicKt.width(
                     androidx.compose.foundation.layout.t_2.u(androidx.compose.foundation.layout.t_2.v(Modifier.Companion,
                             null, 3), 80.0F, 0.0F, 2), IntrinsicSize.Max));
             long trackColor;
@@ -399,8 +399,8 @@ public final class TimedButton {
             }
             ButtonKt.ProgressButton(onButtonClick, progressColor, progressState, buttonModifier, buttonEnabled, null,
                     buttonBorder, currentShape, buttonStyleState, trackColor, paddingValues,
-                    ComposableLambdaFactory.composableLambda(-662533478, new TimedButtonVariants(completed, buttonHeight,
-                            progressState, textContent, forceComplete, buttonStyleState, enabled, maxLines), composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(-662533478, true, new TimedButtonVariants(completed, buttonHeight,
+                            progressState, textContent, forceComplete, buttonStyleState, enabled, maxLines), composerImpl, 0),
                     composerImpl, 0);
             if (enrichedAnalytics == null) {
                 composerImpl.p(2005237301);

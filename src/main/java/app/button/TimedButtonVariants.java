@@ -7,8 +7,8 @@ import androidx.compose.runtime.MutableFloatState;
 
 import app.button.model.ButtonHeight;
 import app.button.state.ButtonStyleState;
-import app.collect.ComposableLambda;
-import app.collect.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.functions.ScopedComposableLambda;
 import ui.animation.transition.TransitionContent;
 
@@ -68,7 +68,7 @@ public final class TimedButtonVariants implements Function3 {
         // The group is skipped only when the masked bits equal 18, meaning the scope is known
         // unchanged and the skip check passed.
         if (com_instance.shouldExecute((composer_hash_mask & 19) != 18, composer_hash_mask & 1)) {
-            ComposableLambda expanded_content = ComposableLambdaFactory.create(1351240050, new ScopedComposableLambda(column_scope, 4), com_instance);
+            ComposableLambda expanded_content = ComposableLambdaKt.rememberComposableLambda(1351240050, true, new ScopedComposableLambda(column_scope, 4), com_instance, 0);
             boolean is_expanded = this.expanded;
             // Only the scope's changed bits (mask 14) are forwarded to the transition, combined
             // with the bit for the lambda argument.
@@ -76,7 +76,7 @@ public final class TimedButtonVariants implements Function3 {
             TransitionContent.show(column_scope, is_expanded, null, null, null, null, expanded_content, com_instance, narrowed_index | 0x180000, 30);
 
             kotlin.jvm.functions.Function3 tertiary_builder = new TimedButtonLabel(this.timerState, this.progress, this.text, this.showTimer, this.textStyle, this.animated, this.index);
-            ComposableLambda collapsed_content = ComposableLambdaFactory.create(1998050665, tertiary_builder, com_instance);
+            ComposableLambda collapsed_content = ComposableLambdaKt.rememberComposableLambda(1998050665, true, tertiary_builder, com_instance, 0);
 
             narrowed_index = composer_condition & 14;
             // The two transitions get opposite visibility, so at most one side is visible once any

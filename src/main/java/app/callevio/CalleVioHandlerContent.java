@@ -3,7 +3,7 @@ package app.callevio;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 
-import app.collect.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.uber.ui.compose.core.ambient.UberComposeDependencies;
 import com.zalrilix.risk.error_handler.risk_error_handler_dialog.CalleVioHandlerDialogState;
@@ -54,7 +54,7 @@ public final class CalleVioHandlerContent implements Function2 {
          // so the dialog renders that snapshot.
          UslFunctionAdapter.ApplyUslComposeTheme(
                dependencies,
-               ComposableLambdaFactory.rememberLambda(-1287190393, new CalleVioHandlerDialogContent(value, events), composer),
+               ComposableLambdaKt.rememberComposableLambda(-1287190393, true, new CalleVioHandlerDialogContent(value, events), composer, 0),
                composer,
                48);
       } else {

@@ -2,7 +2,7 @@ package app.callevio;
 
 import androidx.compose.runtime.Composer;
 
-import app.collect.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import com.uber.ui.compose.core.ambient.UberComposeDependencies;
 import com.zalrilix.risk.error_handler.risk_error_handler_dialog.CalleVioHandlerDialogEvent;

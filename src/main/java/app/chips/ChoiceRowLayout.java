@@ -5,8 +5,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
 import app.buttons.compose.ButtonGroupLambda;
-import app.collect.ComposableLambda;
-import app.collect.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -50,7 +50,7 @@ public final class ChoiceRowLayout {
             composerImplH.h0(false);
             // Content lambda is keyed so its group stays stable across recompositions while
             // capturing the current items and selection.
-            ComposableLambda composableLambdaB = ComposableLambdaFactory.composableLambda(-423967437, new ButtonGroupLambda(items, options, buttonGroupState, onSelect, 1), composerImplH);
+            ComposableLambda composableLambdaB = ComposableLambdaKt.rememberComposableLambda(-423967437, true, new ButtonGroupLambda(items, options, buttonGroupState, onSelect, 1), composerImplH, 0);
             int shifted = fullDirty >> 3;
             // Shifting by three moves the arrangement flags into the slots the layout expects.
             androidx.compose.foundation.layout.i_2.a(null, horizontalArrangement, spacedArrangement, null, 0, 0, composableLambdaB, composerImplH, shifted & 112 | 1572864 | shifted & 896);

@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 
 import app.button.model.GroupableButtonData;
-import app.collect.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.uber.platform.analytics.libraries.foundations.analytics.standard_analytics.componentization.foundation.analytics.standard_analytics.componentization.ButtonGroupNestedIdentifier;
 import com.uber.ui.compose.analytics.api.Analytics;
@@ -60,7 +60,7 @@ public final class SelectionLazyItem implements Function4 {
             composer.startReplaceGroup(1954933194);
             // Each chip is wrapped in a tracked button component, and the chip content runs inside
             // it.
-            ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(ButtonGroupNestedIdentifier.BUTTON, AnalyticsTrigger.ENABLE_LEGACY_TAP), ComposableLambdaFactory.create(-2120695652, new SelectionContent(this.selectedIds, index, this.analytics, groupableButtonData, this.reportStateSingle, this.onSelect), composer), composer, AnalyticsEvent.STABLE | 48);
+            ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(ButtonGroupNestedIdentifier.BUTTON, AnalyticsTrigger.ENABLE_LEGACY_TAP), ComposableLambdaKt.rememberComposableLambda(-2120695652, true, new SelectionContent(this.selectedIds, index, this.analytics, groupableButtonData, this.reportStateSingle, this.onSelect), composer, 0), composer, AnalyticsEvent.STABLE | 48);
             composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();

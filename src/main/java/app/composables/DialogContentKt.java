@@ -14,8 +14,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import app.collect.ComposableLambda;
-import app.collect.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.compose.screens.ComposableLambdaWrapper;
 import app.compose.text.ThemeLocals;
 import app.lock2.ModifierExtensions;
@@ -206,11 +206,11 @@ public final class DialogContentKt {
                 }
                 cornerRadius2 = cornerRadius;
                 DialogHost.show((Function0) rememberedValue5, dialogOptions,
-                        ComposableLambdaFactory.remember(-321755891,
+                        ComposableLambdaKt.rememberComposableLambda(-321755891, true,
                                 new AnimatedDialogContent(modifier, visible, swipeEnabled, onDismiss, scope,
                                         swipeOffsetAnimator, currentSwipeOffsetDp, swipeThreshold, contentColor,
                                         cornerRadius2, content, selfTriggeredDismissState),
-                                composerImpl),
+                                composerImpl, 0),
                         composerImpl, 432, 0);
                 composerImpl.h0(false);
             } else {
@@ -370,8 +370,8 @@ public final class DialogContentKt {
                 composerImpl.p(-1263621072);
             } else {
                 composerImpl.p(-1263621071);
-                header = ComposableLambdaFactory.remember(-1854862182,
-                        new ComposeLambdaFunction3(1, image2, onDismiss2), composerImpl);
+                header = ComposableLambdaKt.rememberComposableLambda(-1854862182, true,
+                        new ComposeLambdaFunction3(1, image2, onDismiss2), composerImpl, 0);
             }
             composerImpl.h0(false);
             // The first four slots keep their positions, and DialogFlags.BASE is placed in the
@@ -478,10 +478,10 @@ public final class DialogContentKt {
             // The holder is remembered and shared with DialogBody, which uses it both for the list
             // modifier and for the item tracking.
             ModifierHolder panelId = ModifierExtensions.rememberHolder(composerImpl);
-            ComposableLambda headerSlot = ComposableLambdaFactory.remember(-2106643264,
+            ComposableLambda headerSlot = ComposableLambdaKt.rememberComposableLambda(-2106643264, true,
                     new DialogBodyContent(onDismiss, items, scope, onAction, title, panelId, itemContent, maxHeight,
                             dismissible, headerContent),
-                    composerImpl);
+                    composerImpl, 0);
             int shifted = $dirty4 << 9;
             // onAction, not onDismiss, is passed as the dismiss callback of the animated body.
             // onDismiss only reaches the close buttons through DialogBody.
@@ -524,7 +524,7 @@ public final class DialogContentKt {
         // equals 146, that is 0x92).
         if (composerImpl.A($dirty & 1, ($dirty & 0x93) != 146)) {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier modifier = androidx.compose.foundation.layout.o_2.a(
+            Modifier modifier = androidx.compose.foundation.layout.IntrinsicKt.height(
                     androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), IntrinsicSize.Min);
             MeasurePolicy policy = MeasurePolicies.boxPolicy(Alignment.Companion, false);
             int hashCode = Long.hashCode(composerImpl.d());
@@ -671,8 +671,8 @@ public final class DialogContentKt {
             // content lambda as static.
             Surfaces.surface(SwipeDismiss.swipeToDismiss(modifier7, visible, panelRight, composerImpl, shifted & 0x70),
                     shape, contentColor, elevation,
-                    ComposableLambdaFactory.remember(-1688733769,
-                            new BottomNavigationContentLambda(content, 4, (byte) 0), composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(-1688733769, true,
+                            new BottomNavigationContentLambda(content, 4, (byte) 0), composerImpl, 0),
                     composerImpl, $dirty >> 9 & 0x380 | 0x180000 | shifted & 0x70000);
         } else {
             composerImpl.skipToGroupEnd();
@@ -705,8 +705,8 @@ public final class DialogContentKt {
             // wrapper with the legacy tap trigger.
             ComponentAnalyticsKt.TrackComponent(
                     new AnalyticsEvent(DialogNestedIdentifier.DISMISS_BUTTON, AnalyticsTrigger.ENABLE_LEGACY_TAP),
-                    ComposableLambdaFactory.remember(315599398, new ComposeLambdaDispatcher(15, onDismiss, modifier),
-                            composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(315599398, true, new ComposeLambdaDispatcher(15, onDismiss, modifier),
+                            composerImpl, 0),
                     composerImpl, AnalyticsEvent.CHANGED | 0x30);
         } else {
             composerImpl.skipToGroupEnd();
@@ -844,8 +844,8 @@ public final class DialogContentKt {
                 composerImpl.p(709678354);
                 ComponentAnalyticsKt.TrackComponent(
                         new AnalyticsEvent(DialogNestedIdentifier.DISMISS_BUTTON, AnalyticsTrigger.ENABLE_LEGACY_TAP),
-                        ComposableLambdaFactory.remember(297886767, new ComposeSwitchLambda(10, rowScope, onDismiss),
-                                composerImpl),
+                        ComposableLambdaKt.rememberComposableLambda(297886767, true, new ComposeSwitchLambda(10, rowScope, onDismiss),
+                                composerImpl, 0),
                         composerImpl, AnalyticsEvent.CHANGED | 0x30);
                 composerImpl.h0(false);
             } else {
@@ -889,8 +889,8 @@ public final class DialogContentKt {
             if (!items.isEmpty()) {
                 composerImpl.p(555260865);
                 ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(NestedComponentIdentifier.Companion.ITEMS, 2),
-                        ComposableLambdaFactory.remember(96199251,
-                                new DispatchingComposable(items, panelId, dismissible, 0), composerImpl),
+                        ComposableLambdaKt.rememberComposableLambda(96199251, true,
+                                new DispatchingComposable(items, panelId, dismissible, 0), composerImpl, 0),
                         composerImpl, AnalyticsEvent.CHANGED | 0x30);
                 composerImpl.h0(false);
             } else {

@@ -14,8 +14,8 @@ import androidx.compose.ui.window.DialogWindowProvider;
 
 import app.animation.VisibilityAnimations;
 import app.box.BoxPolicies;
-import app.collect.ComposableLambda;
-import app.collect.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.easing.Easings;
 import app.errors.ComposeErrors;
 import app.intrinsics.ObjectEquality;
@@ -146,7 +146,7 @@ public final class DialogHostLambda implements Function2 {
             // Fading scrim behind the sheet
             VisibilityAnimations.animatedVisibility(scrimVisible, null, androidx.compose.animation.j_2.g(new TweenAnimation<>(100, Easings.enterEasing(), 2)),
                     androidx.compose.animation.j_2.i(new TweenAnimation<>(100, null, 6)), null,
-                    ComposableLambdaFactory.rememberLambda(173978223, new ScrimContentLambda(dismissible, onDismiss, scope, state), composer1), composer1, 196608, 18);
+                    ComposableLambdaKt.rememberComposableLambda(173978223, true, new ScrimContentLambda(dismissible, onDismiss, scope, state), composer1, 0), composer1, 196608, 18);
             Modifier sheetModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(boxScope.align(Modifier.Companion, Alignment.Companion.getBottomCenter()), 1.0f);
             boolean sheetVisible = (Boolean) contentVisible.getValue() && animated;
             // The sheet slides in over 400 ms. The scrim and the sheet fade take 100 ms, so the
@@ -163,7 +163,7 @@ public final class DialogHostLambda implements Function2 {
                     androidx.compose.animation.j_2.n((Function1) offsetFunction, slideSpec)
                     .c(androidx.compose.animation.j_2.g(new TweenAnimation<>(100, Easings.enterEasing(), 2))),
                     androidx.compose.animation.j_2.i(new TweenAnimation<>(100, null, 6)), null,
-                    ComposableLambdaFactory.rememberLambda(582263192, new SheetContentLambda(dismissible, onDismiss, width, height, duration, offset, colors, visibleState), composer1), composer1, 196608, 16);
+                    ComposableLambdaKt.rememberComposableLambda(582263192, true, new SheetContentLambda(dismissible, onDismiss, width, height, duration, offset, colors, visibleState), composer1, 0), composer1, 196608, 16);
             composer1.endNode();
         } else {
             composer1.skipToGroupEnd();

@@ -3,7 +3,7 @@ package app.composables;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import app.collect.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.lang.Unit;
 import app.runtime.ArgBuilder;
 

@@ -5,7 +5,7 @@ import androidx.compose.runtime.State;
 
 import com.uber.ui.compose.core.ambient.UberComposeDependencies;
 
-import app.collect.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.compose.state.EventRelay;
 
 import events.Preconditions;
@@ -52,11 +52,10 @@ public final class ConsentVerificationComposable implements Function2 {
             composer.startReplaceGroup(1775581794);
 
             // The body lambda is remembered under a fixed key with the current state and relay.
-            UslFunctionAdapter.applyComposeTheme(this.dependencies, ComposableLambdaFactory.remember(
-                    1073593797,
+            UslFunctionAdapter.applyComposeTheme(this.dependencies, ComposableLambdaKt.rememberComposableLambda(1073593797, true,
                     new ConsentVerificationBody(consentState, eventRelay),
                     composer
-            ), composer, 48);
+            , 0), composer, 48);
         } else {
             composer.skipToGroupEnd();
         }

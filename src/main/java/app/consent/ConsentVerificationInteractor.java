@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import com.uber.ui.compose.core.ambient.UberComposeDependencies;
 
-import app.collect.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.compose.state.BaseStateViewModel;
 import app.compose.state.EventStream;
 import app.compose.state.StateStore;

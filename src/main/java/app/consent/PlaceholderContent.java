@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 import app.accountsettings.GenericFunctionAdapter;
 import app.button.ButtonVariant;
 import app.button.model.ButtonLayout;
-import app.collect.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.compose.screens.ComposableLambdaWrapper;
 import app.compose.text.ThemeLocals;
 import app.image2.ImageKt;
@@ -172,11 +172,10 @@ public final class PlaceholderContent {
             ArrayList buttonsList = CollectionUtils.arrayListOf(
                     new ButtonLayout[]{
                             new ButtonLayout.DefaultLayout(
-                                    ComposableLambdaFactory.rememberLambda(
-                                            -531445729,
+                                    ComposableLambdaKt.rememberComposableLambda(-531445729, true,
                                             new ScreenContentLambda(consentState, eventDispatcher, showData, showSentTimer, 0),
                                             composerimpl
-                                    ),
+                                    , 0),
                                     ButtonVariant.Primary
                             )
                     }
@@ -188,11 +187,10 @@ public final class PlaceholderContent {
                 composerimpl.p(1725101936);
                 buttonsList.add(
                         new ButtonLayout.DefaultLayout(
-                                ComposableLambdaFactory.rememberLambda(
-                                        -678196408,
+                                ComposableLambdaKt.rememberComposableLambda(-678196408, true,
                                         new ComposeLambda2(consentState, eventDispatcher, showData, 1),
                                         composerimpl
-                                ),
+                                , 0),
                                 ButtonVariant.Secondary
                         )
                 );
@@ -209,16 +207,14 @@ public final class PlaceholderContent {
             ScaffoldContent.render(
                      WeightModifier,
                      null,
-                     ComposableLambdaFactory.rememberLambda(
-                             -1826421834,
+                     ComposableLambdaKt.rememberComposableLambda(-1826421834, true,
                              new ComposeSwitchLambda(1, consentState, eventDispatcher),
                              composerimpl
-                     ),
-                     ComposableLambdaFactory.rememberLambda(
-                             1764682487,
+                     , 0),
+                     ComposableLambdaKt.rememberComposableLambda(1764682487, true,
                              new ValueAction(buttonsList, modifierHolder, consentState, eventDispatcher, showData, showSentTimer),
                              composerimpl
-                     ),
+                     , 0),
                      null,
                      null,
                      0,
@@ -230,11 +226,10 @@ public final class PlaceholderContent {
                      0L,
                      bgColor,
                      0L,
-                     ComposableLambdaFactory.rememberLambda(
-                             -693975825,
+                     ComposableLambdaKt.rememberComposableLambda(-693975825, true,
                              new ReportRepository(modifierHolder, consentState, eventDispatcher, 0),
                              composerimpl
-                     ),
+                     , 0),
                      composerimpl,
                      3462,
                      98290

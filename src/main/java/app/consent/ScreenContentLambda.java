@@ -23,7 +23,7 @@ import com.uber.ui.compose.core.components.input.TextFieldStyle;
 
 import common.Unit;
 
-import app.collect.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import app.util.functional.MultiFunction;
 

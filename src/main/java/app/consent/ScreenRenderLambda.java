@@ -51,7 +51,7 @@ import app.analytics.AnalyticsEvent;
 import app.buttons.compose.BaseButtons;
 import app.channels.CancellableContinuation2;
 import app.channels.ChannelSymbols;
-import app.collect.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.coroutines.CoroutineErrorHandler;
 import app.emptystate.ActionButtonLambda;
 import app.errors.ComposeErrors;
@@ -294,7 +294,7 @@ public final class ScreenRenderLambda implements Function3 {
                     // The button is wrapped so that analytics tracking is tied to the empty-state
                     // BUTTON identifier. The fixed integer keys the composable lambda group and
                     // must stay stable across recompositions.
-                    ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(EmptyStateNestedIdentifier.BUTTON, 2), ComposableLambdaFactory.create(-1651557917, new ActionButtonLambda(function0, emptyStateViewModel, str, 5), composer5), composer5, AnalyticsEvent.STABILITY | 48);
+                    ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(EmptyStateNestedIdentifier.BUTTON, 2), ComposableLambdaKt.rememberComposableLambda(-1651557917, true, new ActionButtonLambda(function0, emptyStateViewModel, str, 5), composer5, 0), composer5, AnalyticsEvent.STABILITY | 48);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -316,7 +316,7 @@ public final class ScreenRenderLambda implements Function3 {
                     ThemeLocals.instance.getClass();
                     // The flag 1572864 marks the content lambda argument as static for the surface
                     // call.
-                    SelectRoleSurface.render(surfaceModifier, null, ThemeLocals.getThemeColors(composer6).backgroundColor(), 0L, 0.0f, ComposableLambdaFactory.create(-850987423, new ComposeSwitchLambda(recoveryFlowListState, function1, eventDispatcher4, 5), composer6), composer6, 1572864, 58);
+                    SelectRoleSurface.render(surfaceModifier, null, ThemeLocals.getThemeColors(composer6).backgroundColor(), 0L, 0.0f, ComposableLambdaKt.rememberComposableLambda(-850987423, true, new ComposeSwitchLambda(recoveryFlowListState, function1, eventDispatcher4, 5), composer6, 0), composer6, 1572864, 58);
                 } else {
                     composer6.skipToGroupEnd();
                 }

@@ -18,7 +18,7 @@ import app.button.ButtonBarKt;
 import app.button.ButtonVariant;
 import app.button.ColumnListComposable;
 import app.button.model.ButtonLayout;
-import app.collect.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.compare.ObjectEquality;
 import app.compose.ComposeNodeHelper;
 import app.compose.text.ThemeLocals;
@@ -142,8 +142,8 @@ public final class CountryPickerComposables {
         // Every parameter is always compared here, because no flags from the caller are consulted.
         int changed = (impl.J(function0) ? 4 : 2) | i | (impl.o(modifierHolder) ? 32 : 16) | (impl.q(z) ? 256 : 128);
         if (impl.A(changed & 1, (changed & 147) != 146)) {
-            ButtonBarKt.ButtonBar(kotlinx.collections.immutable.a_2.a(new ButtonLayout.Item[]{new ButtonLayout.Item(ComposableLambdaFactory.create(-1637650786,
-                    new SaveButtonContent(function0, z), impl), ButtonVariant.Primary)}),
+            ButtonBarKt.ButtonBar(kotlinx.collections.immutable.a_2.a(new ButtonLayout.Item[]{new ButtonLayout.Item(ComposableLambdaKt.rememberComposableLambda(-1637650786, true,
+                    new SaveButtonContent(function0, z), impl, 0), ButtonVariant.Primary)}),
                     androidx.compose.foundation.layout.t_2.v(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, 3),
                     false, false, modifierHolder, null, false, 0L, impl, ButtonLayout.Item.stability | 48 | ((changed << 9) & 57344), 492);
         } else {
@@ -211,7 +211,7 @@ public final class CountryPickerComposables {
             // A ModifierHolder remembered across recompositions is shared with the content inside
             // the surface.
             ModifierHolder modifierHolder = ModifierExtensions.remember(impl);
-            SelectRoleSurface.render(androidx.compose.foundation.layout.t_2.f(Modifier.Companion), null, GenericFunctionAdapter.readLongFromAccountValue(ThemeLocals.instance, impl), 0L, 0.0f, ComposableLambdaFactory.create(322299240, new ComposeLambda2(eventDispatcher, countryPickerV2State, modifierHolder, 7), impl), impl, 1572870, 58);
+            SelectRoleSurface.render(androidx.compose.foundation.layout.t_2.f(Modifier.Companion), null, GenericFunctionAdapter.readLongFromAccountValue(ThemeLocals.instance, impl), 0L, 0.0f, ComposableLambdaKt.rememberComposableLambda(322299240, true, new ComposeLambda2(eventDispatcher, countryPickerV2State, modifierHolder, 7), impl, 0), impl, 1572870, 58);
         } else {
             impl.k();
         }

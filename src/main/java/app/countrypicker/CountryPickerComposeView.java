@@ -8,7 +8,7 @@ import app.compose.state.StateStore;
 
 import com.uber.ui.compose.core.ambient.UberComposeDependencies;
 
-import app.collect.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import kotlin.jvm.functions.Function2;
 

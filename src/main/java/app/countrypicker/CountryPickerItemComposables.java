@@ -7,7 +7,7 @@ import app.ui.composables.FooterContentLambda;
 import app.ui.composables.HeaderContentLambda;
 import app.ui.composables.ItemContentLambda;
 
-import app.collect.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import kotlin.jvm.functions.Function3;
 

@@ -73,7 +73,7 @@ import app.realtime.client.Result2;
 import app.socialauth.SocialLoginListener;
 import app.priratro.components2.CellListNode;
 import app.priratro.components2.LazyItemRenderer;
-import app.collect.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.passkey.PasskeysRegistrar;
 import app.identity.paymentswitch.NorriNoMethodStepPresenter;
 

@@ -7,7 +7,7 @@ import app.badge2.BadgeStyle;
 import app.bottomnav.Badge2;
 import app.button.ComposeSlotLambda;
 import app.callbacks2.LambdaDispatcher;
-import app.collect.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.adapters.ServiceAdapter;
 import app.compose.progressbar.ProgressBarSize;
 import app.compose.progressbar.Spinner2;
@@ -226,7 +226,7 @@ public final class ScopedComposableLambda implements Function3 {
                Function2 title = NotificationSettingsComposables.getComposableLambda();
                // The actions slot is built through the lambda factory keyed by a fixed integer, so
                // its composition identity stays stable across recompositions.
-               k3.c actions = ComposableLambdaFactory.create(-1482970057, new LogoutScreenContent(dispatcher, 3), composer);
+               k3.c actions = ComposableLambdaKt.rememberComposableLambda(-1482970057, true, new LogoutScreenContent(dispatcher, 3), composer, 0);
                SpacingTokens.instance.getClass();
                a3.x5_2 colors = SpacingTokens.rememberDimens(composer);
                ThemeLocals.instance.getClass();

@@ -183,7 +183,7 @@ public final class ComposeLambda implements Function3 {
                 if (spec instanceof SizeSpec.Constrained) {
                     SizeMode mode = ((SizeSpec.Constrained) spec).getMode();
                     if (mode instanceof SizeMode.Intrinsic) {
-                        modifier = androidx.compose.foundation.layout.o_2.a(modifier, IntrinsicMeasure.Min);
+                        modifier = androidx.compose.foundation.layout.IntrinsicKt.height(modifier, IntrinsicMeasure.Min);
                     } else {
                         if (!(mode instanceof SizeMode.Wrap)) {
                             // A mode that is neither Intrinsic nor Wrap reaches noMatch. The null

@@ -44,8 +44,8 @@ import app.ui.color.ColorProvider;
 import app.ui.color.ColorValue;
 import app.ui.color.CompletableFunction;
 
-import app.collect.ComposableLambda;
-import app.collect.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import checks.ObjectEquality;
 
@@ -150,7 +150,7 @@ public final class ListContentRenderer {
                     composableLambda = null;
                 } else {
                     composerImpl.p(-1471449137);
-                    composableLambda = ComposableLambdaFactory.create(844389529, new ListItemTrailingLambda(leadingContent2, enabled, analytics, 1), composerImpl);
+                    composableLambda = ComposableLambdaKt.rememberComposableLambda(844389529, true, new ListItemTrailingLambda(leadingContent2, enabled, analytics, 1), composerImpl, 0);
                     composerImpl.h0(false);
                 }
                 StandardTrailing trailingContent2 = standardContent.getTrailingContent();
@@ -165,7 +165,7 @@ public final class ListContentRenderer {
                     composableLambda2 = null;
                 } else {
                     composerImpl.p(-1471188737);
-                    composableLambda2 = ComposableLambdaFactory.create(-993123773, new ListItemComposable(trailingContent2, enabled, analytics, 2), composerImpl);
+                    composableLambda2 = ComposableLambdaKt.rememberComposableLambda(-993123773, true, new ListItemComposable(trailingContent2, enabled, analytics, 2), composerImpl, 0);
                     composerImpl.h0(false);
                 }
                 listContentV2 = new ListContentV2(title, titleNumLines, subtitle, subtitleNumLines, tertiaryTitle, tertiaryNumLines, defaultDensity, leadingContent, trailingContent, singleTapTarget, composableLambda, composableLambda2, listItemLabel);
@@ -187,7 +187,7 @@ public final class ListContentRenderer {
                     composableLambda3 = null;
                 } else {
                     composerImpl.p(-1470471924);
-                    composableLambda3 = ComposableLambdaFactory.create(970141228, new ListContentLambda(leadingContent3, enabled, analytics, 1), composerImpl);
+                    composableLambda3 = ComposableLambdaKt.rememberComposableLambda(970141228, true, new ListContentLambda(leadingContent3, enabled, analytics, 1), composerImpl, 0);
                     composerImpl.h0(false);
                 }
                 CompactTrailing trailingContent3 = compactContent.getTrailingContent();
@@ -198,7 +198,7 @@ public final class ListContentRenderer {
                     composableLambda4 = null;
                 } else {
                     composerImpl.p(-1470292992);
-                    composableLambda4 = ComposableLambdaFactory.create(1766741241, new ListItemTrailingLambda(trailingContent3, enabled, analytics, 2), composerImpl);
+                    composableLambda4 = ComposableLambdaKt.rememberComposableLambda(1766741241, true, new ListItemTrailingLambda(trailingContent3, enabled, analytics, 2), composerImpl, 0);
                     composerImpl.h0(false);
                 }
                 // Compact content has no tertiary line, so it uses null text with
@@ -273,7 +273,7 @@ public final class ListContentRenderer {
             // cell modifier instead, so the tap is not handled twice.
             Function0 rowOnClick = listContentV2.getHasSingleTapTarget() ? null : onClick;
             Modifier tapModifier = listContentV2.getHasSingleTapTarget() ? ListCellModifiers.applyCellModifier(Modifier.Companion, listContentV2.getStandardTrailing(), listContentV2.getStandardLeading(), enabled, trackedOnClick) : Modifier.Companion;
-            ListItemTextStylesProvider.ListItemTextStylesContent(listItemTextStyles, ComposableLambdaFactory.create(-1201524601, new ListContentItemAction(listContentV2, modifier, shapeModifier, tapModifier, contentFlag, itemColorProvider, enabled, rowOnClick, analytics, 0), composerImpl), composerImpl, ListItemTextStyles.$stable | 48);
+            ListItemTextStylesProvider.ListItemTextStylesContent(listItemTextStyles, ComposableLambdaKt.rememberComposableLambda(-1201524601, true, new ListContentItemAction(listContentV2, modifier, shapeModifier, tapModifier, contentFlag, itemColorProvider, enabled, rowOnClick, analytics, 0), composerImpl, 0), composerImpl, ListItemTextStyles.$stable | 48);
         } else {
             composerImpl.k();
         }

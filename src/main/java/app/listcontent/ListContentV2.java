@@ -9,7 +9,7 @@ import com.uber.ui.compose.realtime.components.list.content.StandardTrailing;
 
 import kotlin.jvm.functions.Function3;
 
-import app.collect.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import app.ui.listitem2.ListItemDensity;
 import app.ui.listitem2.ListItemLabel;

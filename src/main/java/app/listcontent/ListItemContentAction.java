@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import app.collect.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.ui.color.ColorProvider;
 import app.ui.listitem2.ListItemDensityProvider;
 import app.ui.listitem2.ListItemLabel;
@@ -76,7 +76,7 @@ public final class ListItemContentAction implements Function2 {
                     // Variant 0 installs the density, and a copy of this action with variant 1
                     // renders inside it. The value 48 marks the content lambda argument as static.
                     ListItemDensityProvider.provide(v2State.getDensity(),
-                            ComposableLambdaFactory.create(1754034691,
+                            ComposableLambdaKt.rememberComposableLambda(1754034691, true,
                                     new ListItemContentAction(v2State,
                                             this.modifier,
                                             this.contentModifier,
@@ -87,7 +87,7 @@ public final class ListItemContentAction implements Function2 {
                                             this.onClick,
                                             this.analytics,
                                             1),
-                                    composer),
+                                    composer, 0),
                             composer,
                             48);
                 } else {

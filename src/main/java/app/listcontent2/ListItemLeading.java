@@ -54,7 +54,7 @@ import hashing.HashHelper;
 
 import helpers.SharedHelpers;
 
-import app.collect.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.ui.composables.LambdaDispatch;
 import app.ui.composables.ScreenLambdaDispatcher;
@@ -361,7 +361,7 @@ public abstract class ListItemLeading {
                 // Wraps the checkbox in component analytics tagged as the leading checkbox. The
                 // content lambda is keyed so it is kept across recompositions.
                 ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(ListItemNestedIdentifier.LEADING_CHECKBOX, 2),
-                        ComposableLambdaFactory.composableLambda(1080518265, new DeferredComposable(this, listItemAnalytics, enabled, 1), composerImpl), composerImpl, AnalyticsEvent.STABLE_FLAGS | 0x30);
+                        ComposableLambdaKt.rememberComposableLambda(1080518265, true, new DeferredComposable(this, listItemAnalytics, enabled, 1), composerImpl, 0), composerImpl, AnalyticsEvent.STABLE_FLAGS | 0x30);
                 // Closes the node opened above. It has to pair with the earlier start call.
                 composerImpl.h0(true);
             } else {
@@ -413,7 +413,7 @@ public abstract class ListItemLeading {
                 }
                 ComposeNodeHelper.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                 ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(ListItemNestedIdentifier.LEADING_CHECKBOX, 2),
-                        ComposableLambdaFactory.composableLambda(-1609638615, new ContentLambda(this, listItemAnalytics, enabled, 1), composerImpl), composerImpl, AnalyticsEvent.STABLE_FLAGS | 0x30);
+                        ComposableLambdaKt.rememberComposableLambda(-1609638615, true, new ContentLambda(this, listItemAnalytics, enabled, 1), composerImpl, 0), composerImpl, AnalyticsEvent.STABLE_FLAGS | 0x30);
                 composerImpl.h0(true);
             } else {
                 composerImpl.k();
@@ -1079,7 +1079,7 @@ public abstract class ListItemLeading {
                 ComposeNodeHelper.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                 // Analytics tag for the leading radio, wrapping the radio content.
                 ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(ListItemNestedIdentifier.LEADING_RADIO, 2),
-                        ComposableLambdaFactory.composableLambda(-2070267859, new ContentLambda(this, listItemAnalytics, enabled, 2), composerImpl), composerImpl, AnalyticsEvent.STABLE_FLAGS | 0x30);
+                        ComposableLambdaKt.rememberComposableLambda(-2070267859, true, new ContentLambda(this, listItemAnalytics, enabled, 2), composerImpl, 0), composerImpl, AnalyticsEvent.STABLE_FLAGS | 0x30);
                 composerImpl.h0(true);
             } else {
                 composerImpl.k();

@@ -32,8 +32,8 @@ import com.uber.ui.compose.realtime.components.list.content.CompactLeading;
 import com.uber.ui.compose.realtime.components.list.content.CompactTrailing;
 import com.uber.ui.compose.realtime.components.list.content.HeadingTrailing;
 import com.uber.ui.compose.realtime.components.list.content.StandardTrailing;
-import app.collect.ComposableLambda;
-import app.collect.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.composables.DispatchingComposable;
 import composenode.ComposeNodeHelper;
 import content.IconData2;
@@ -242,7 +242,7 @@ public abstract class TrailingContent {
             // (16+128+1024) means all three are unchanged, and only then is the body skipped.
             if (composerImpl.A(i2 & 1, (i2 & 0x491) != 1168)) {
                 ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(ListItemNestedIdentifier.BUTTON, 2),
-                        ComposableLambdaFactory.create(1187064529, new DeferredComposable(this, analytics, enabled, 2), composerImpl), composerImpl, AnalyticsEvent.FLAGS | 0x30);
+                        ComposableLambdaKt.rememberComposableLambda(1187064529, true, new DeferredComposable(this, analytics, enabled, 2), composerImpl, 0), composerImpl, AnalyticsEvent.FLAGS | 0x30);
             } else {
                 composerImpl.k();
             }
@@ -270,7 +270,7 @@ public abstract class TrailingContent {
             }
             if (composerImpl.A(i2 & 1, (i2 & 0x491) != 1168)) {
                 ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(ListItemNestedIdentifier.BUTTON, 2),
-                        ComposableLambdaFactory.create(-862966417, new CountryPickerComposable(this, analytics, enabled, 3), composerImpl), composerImpl, AnalyticsEvent.FLAGS | 0x30);
+                        ComposableLambdaKt.rememberComposableLambda(-862966417, true, new CountryPickerComposable(this, analytics, enabled, 3), composerImpl, 0), composerImpl, AnalyticsEvent.FLAGS | 0x30);
             } else {
                 composerImpl.k();
             }
@@ -524,7 +524,7 @@ public abstract class TrailingContent {
             }
             if (composerImpl.A(i2 & 1, (i2 & 0x481) != 1152)) {
                 ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(ListItemNestedIdentifier.BUTTON, 2),
-                        ComposableLambdaFactory.create(-539029789, new ButtonContentLambda(this, analytics), composerImpl), composerImpl, AnalyticsEvent.FLAGS | 0x30);
+                        ComposableLambdaKt.rememberComposableLambda(-539029789, true, new ButtonContentLambda(this, analytics), composerImpl, 0), composerImpl, AnalyticsEvent.FLAGS | 0x30);
             } else {
                 composerImpl.k();
             }
@@ -549,7 +549,7 @@ public abstract class TrailingContent {
             }
             if (composerImpl.A(i2 & 1, (i2 & 0x481) != 1152)) {
                 ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(ListItemNestedIdentifier.BUTTON, 2),
-                        ComposableLambdaFactory.create(-494698875, new LambdaDispatcher(20, this, analytics), composerImpl), composerImpl, AnalyticsEvent.FLAGS | 0x30);
+                        ComposableLambdaKt.rememberComposableLambda(-494698875, true, new LambdaDispatcher(20, this, analytics), composerImpl, 0), composerImpl, AnalyticsEvent.FLAGS | 0x30);
             } else {
                 composerImpl.k();
             }
@@ -748,7 +748,7 @@ public abstract class TrailingContent {
                 }
                 ComposeNodeHelper.setModifier(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                 ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(ListItemNestedIdentifier.TRAILING_CHECKBOX, 2),
-                        ComposableLambdaFactory.create(592979292, new ControlContentLambda(this, analytics, enabled, 0), composerImpl), composerImpl, AnalyticsEvent.FLAGS | 0x30);
+                        ComposableLambdaKt.rememberComposableLambda(592979292, true, new ControlContentLambda(this, analytics, enabled, 0), composerImpl, 0), composerImpl, AnalyticsEvent.FLAGS | 0x30);
                 composerImpl.h0(true);
             } else {
                 composerImpl.k();
@@ -803,7 +803,7 @@ public abstract class TrailingContent {
                 }
                 ComposeNodeHelper.setModifier(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                 ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(ListItemNestedIdentifier.TRAILING_CHECKBOX, 2),
-                        ComposableLambdaFactory.create(-105267410, new DispatchingComposable(this, analytics, enabled, 1), composerImpl), composerImpl, AnalyticsEvent.FLAGS | 0x30);
+                        ComposableLambdaKt.rememberComposableLambda(-105267410, true, new DispatchingComposable(this, analytics, enabled, 1), composerImpl, 0), composerImpl, AnalyticsEvent.FLAGS | 0x30);
                 composerImpl.h0(true);
             } else {
                 composerImpl.k();
@@ -1331,7 +1331,7 @@ public abstract class TrailingContent {
             }
             if (composerImpl.A(i2 & 1, (i2 & 0x491) != 1168)) {
                 ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(ListItemNestedIdentifier.BUTTON, 2),
-                        ComposableLambdaFactory.create(1556524606, new ControlContentLambda(this, analytics, enabled, 1), composerImpl), composerImpl, AnalyticsEvent.FLAGS | 0x30);
+                        ComposableLambdaKt.rememberComposableLambda(1556524606, true, new ControlContentLambda(this, analytics, enabled, 1), composerImpl, 0), composerImpl, AnalyticsEvent.FLAGS | 0x30);
             } else {
                 composerImpl.k();
             }
@@ -1359,7 +1359,7 @@ public abstract class TrailingContent {
             }
             if (composerImpl.A(i2 & 1, (i2 & 0x491) != 1168)) {
                 ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(ListItemNestedIdentifier.BUTTON, 2),
-                        ComposableLambdaFactory.create(2044583904, new DispatchingComposable(this, analytics, enabled, 2), composerImpl), composerImpl, AnalyticsEvent.FLAGS | 0x30);
+                        ComposableLambdaKt.rememberComposableLambda(2044583904, true, new DispatchingComposable(this, analytics, enabled, 2), composerImpl, 0), composerImpl, AnalyticsEvent.FLAGS | 0x30);
             } else {
                 composerImpl.k();
             }
@@ -1629,7 +1629,7 @@ public abstract class TrailingContent {
                 ComposeNodeHelper.setModifier(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                 // Tracked under TRAILING_RADIO inside the 64-sized aligned box.
                 ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(ListItemNestedIdentifier.TRAILING_RADIO, 2),
-                        ComposableLambdaFactory.create(-1476909846, new CountryPickerComposable(this, analytics, enabled, 4), composerImpl), composerImpl, AnalyticsEvent.FLAGS | 0x30);
+                        ComposableLambdaKt.rememberComposableLambda(-1476909846, true, new CountryPickerComposable(this, analytics, enabled, 4), composerImpl, 0), composerImpl, AnalyticsEvent.FLAGS | 0x30);
                 composerImpl.h0(true);
             } else {
                 composerImpl.k();
@@ -1732,7 +1732,7 @@ public abstract class TrailingContent {
             }
             if (composerImpl.A(i2 & 1, (i2 & 0x491) != 1168)) {
                 ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(ListItemNestedIdentifier.STEPPER, 2),
-                        ComposableLambdaFactory.create(793306586, new CountryPickerComposable(this, enabled, analytics), composerImpl), composerImpl, AnalyticsEvent.FLAGS | 0x30);
+                        ComposableLambdaKt.rememberComposableLambda(793306586, true, new CountryPickerComposable(this, enabled, analytics), composerImpl, 0), composerImpl, AnalyticsEvent.FLAGS | 0x30);
             } else {
                 composerImpl.k();
             }
@@ -1848,7 +1848,7 @@ public abstract class TrailingContent {
             }
             if (composerImpl.A(i2 & 1, (i2 & 0x491) != 1168)) {
                 ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(ListItemNestedIdentifier.SWITCH_CONTROL, 2),
-                        ComposableLambdaFactory.create(-393219483, new DeferredComposable(this, analytics, enabled, 3), composerImpl), composerImpl, AnalyticsEvent.FLAGS | 0x30);
+                        ComposableLambdaKt.rememberComposableLambda(-393219483, true, new DeferredComposable(this, analytics, enabled, 3), composerImpl, 0), composerImpl, AnalyticsEvent.FLAGS | 0x30);
             } else {
                 composerImpl.k();
             }
@@ -2298,7 +2298,7 @@ public abstract class TrailingContent {
             }
             if (composerImpl.A(i2 & 1, (i2 & 0x481) != 1152)) {
                 AnalyticsEvent firstEvent = new AnalyticsEvent(ListItemNestedIdentifier.TRAILING_BUTTON_FIRST, 2);
-                ComposableLambda firstContent = ComposableLambdaFactory.create(-1985569891, new LambdaDispatcher(21, this, analytics), composerImpl);
+                ComposableLambda firstContent = ComposableLambdaKt.rememberComposableLambda(-1985569891, true, new LambdaDispatcher(21, this, analytics), composerImpl, 0);
                 int analyticsFlags = AnalyticsEvent.FLAGS | 0x30;
                 ComponentAnalyticsKt.TrackComponent(firstEvent, firstContent, composerImpl, analyticsFlags);
                 Modifier.Companion companion = Modifier.Companion;
@@ -2306,7 +2306,7 @@ public abstract class TrailingContent {
                 // comes after the second. Changing the order or the sizes changes the spacing.
                 DividerKt.Divider(t_2.o(companion, 12.0F), 0L, composerImpl, 6, 2);
                 ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(ListItemNestedIdentifier.TRAILING_BUTTON_SECOND, 2),
-                        ComposableLambdaFactory.create(-206389740, new ActionRenderer(this, analytics, 1), composerImpl), composerImpl, analyticsFlags);
+                        ComposableLambdaKt.rememberComposableLambda(-206389740, true, new ActionRenderer(this, analytics, 1), composerImpl, 0), composerImpl, analyticsFlags);
                 DividerKt.Divider(t_2.o(companion, 14.0F), 0L, composerImpl, 6, 2);
             } else {
                 composerImpl.k();
@@ -2332,13 +2332,13 @@ public abstract class TrailingContent {
             }
             if (composerImpl.A(i2 & 1, (i2 & 0x481) != 1152)) {
                 AnalyticsEvent firstEvent = new AnalyticsEvent(ListItemNestedIdentifier.TRAILING_BUTTON_FIRST, 2);
-                ComposableLambda firstContent = ComposableLambdaFactory.create(121729211, new ActionRenderer(this, analytics, 0), composerImpl);
+                ComposableLambda firstContent = ComposableLambdaKt.rememberComposableLambda(121729211, true, new ActionRenderer(this, analytics, 0), composerImpl, 0);
                 int analyticsFlags = AnalyticsEvent.FLAGS | 0x30;
                 ComponentAnalyticsKt.TrackComponent(firstEvent, firstContent, composerImpl, analyticsFlags);
                 Modifier.Companion companion = Modifier.Companion;
                 DividerKt.Divider(t_2.o(companion, 12.0F), 0L, composerImpl, 6, 2);
                 ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(ListItemNestedIdentifier.TRAILING_BUTTON_SECOND, 2),
-                        ComposableLambdaFactory.create(1148953444, new ComposeSwitchLambda(19, this, analytics), composerImpl), composerImpl, analyticsFlags);
+                        ComposableLambdaKt.rememberComposableLambda(1148953444, true, new ComposeSwitchLambda(19, this, analytics), composerImpl, 0), composerImpl, analyticsFlags);
                 DividerKt.Divider(t_2.o(companion, 14.0F), 0L, composerImpl, 6, 2);
             } else {
                 composerImpl.k();

@@ -42,8 +42,8 @@ import layoutsupport.DefaultRowScope;
 
 import app.accountsettings.GenericFunctionAdapter;
 
-import app.collect.ComposableLambda;
-import app.collect.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import equality.ObjectEquality;
 
@@ -176,7 +176,7 @@ public final class ListItemSlots {
                 }
                 ComposeNodeHelper.set(composerImpl, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
                 ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(ListItemNestedIdentifier.LEADING_CHECKBOX, 2),
-                        ComposableLambdaFactory.create(-1599693383, new CheckBoxLambda(leading, analytics, isDisabled, 6), composerImpl), composerImpl, AnalyticsEvent.stability | 0x30);
+                        ComposableLambdaKt.rememberComposableLambda(-1599693383, true, new CheckBoxLambda(leading, analytics, isDisabled, 6), composerImpl, 0), composerImpl, AnalyticsEvent.stability | 0x30);
                 composerImpl.h0(true);
                 composerImpl.h0(false);
             } else {
@@ -239,7 +239,7 @@ public final class ListItemSlots {
             if (trailing instanceof TrailingContent.ImageButton2) {
                 composerImpl.p(1279956795);
                 ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(ListItemNestedIdentifier.BUTTON, 2),
-                        ComposableLambdaFactory.create(1528726787, new TrailingSlotLambda(trailing, analytics, isDisabled, 0), composerImpl), composerImpl, AnalyticsEvent.stability | 0x30);
+                        ComposableLambdaKt.rememberComposableLambda(1528726787, true, new TrailingSlotLambda(trailing, analytics, isDisabled, 0), composerImpl, 0), composerImpl, AnalyticsEvent.stability | 0x30);
                 composerImpl.h0(false);
             } else if (trailing instanceof TrailingContent.Text) {
                 composerImpl.p(1280541455);
@@ -407,28 +407,28 @@ public final class ListItemSlots {
                 }
                 ComposeNodeHelper.set(composerImpl, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
                 ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(ListItemNestedIdentifier.TRAILING_CHECKBOX, 2),
-                        ComposableLambdaFactory.create(19527160, new TrailingSlotLambda(trailing, analytics, isDisabled, 1), composerImpl), composerImpl, AnalyticsEvent.stability | 0x30);
+                        ComposableLambdaKt.rememberComposableLambda(19527160, true, new TrailingSlotLambda(trailing, analytics, isDisabled, 1), composerImpl, 0), composerImpl, AnalyticsEvent.stability | 0x30);
                 composerImpl.h0(true);
                 composerImpl.h0(false);
             } else if (trailing instanceof TrailingContent.ActionButton) {
                 composerImpl.p(1283099017);
                 ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(ListItemNestedIdentifier.BUTTON, 2),
-                        ComposableLambdaFactory.create(-88773825, new ListItemRenderer(trailing, analytics, isDisabled, 2), composerImpl), composerImpl, AnalyticsEvent.stability | 0x30);
+                        ComposableLambdaKt.rememberComposableLambda(-88773825, true, new ListItemRenderer(trailing, analytics, isDisabled, 2), composerImpl, 0), composerImpl, AnalyticsEvent.stability | 0x30);
                 composerImpl.h0(false);
             } else if (trailing instanceof TrailingContent.ButtonFromViewModel) {
                 composerImpl.p(1283683026);
                 ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(ListItemNestedIdentifier.BUTTON, 2),
-                        ComposableLambdaFactory.create(-1129065664, new ComposeLambdaDispatcher2(18, trailing, analytics), composerImpl), composerImpl, AnalyticsEvent.stability | 0x30);
+                        ComposableLambdaKt.rememberComposableLambda(-1129065664, true, new ComposeLambdaDispatcher2(18, trailing, analytics), composerImpl, 0), composerImpl, AnalyticsEvent.stability | 0x30);
                 composerImpl.h0(false);
             } else if (trailing instanceof TrailingContent.TwoButtons) {
                 composerImpl.p(1284152149);
                 AnalyticsEvent firstEvent = new AnalyticsEvent(ListItemNestedIdentifier.TRAILING_BUTTON_FIRST, 2);
-                ComposableLambda firstContent = ComposableLambdaFactory.create(2125609793, new ComposeLambdaDispatcher(25, trailing, analytics), composerImpl);
+                ComposableLambda firstContent = ComposableLambdaKt.rememberComposableLambda(2125609793, true, new ComposeLambdaDispatcher(25, trailing, analytics), composerImpl, 0);
                 int analyticsFlags = 0x30 | AnalyticsEvent.stability;
                 ComponentAnalyticsKt.TrackComponent(firstEvent, firstContent, composerImpl, analyticsFlags);
                 GapKt.renderGap(t_2.o(companion, 12.0F), 0L, composerImpl, 6, 2);
                 ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(ListItemNestedIdentifier.TRAILING_BUTTON_SECOND, 2),
-                        ComposableLambdaFactory.create(1595480362, new ButtonLambda(14, trailing, analytics), composerImpl), composerImpl, analyticsFlags);
+                        ComposableLambdaKt.rememberComposableLambda(1595480362, true, new ButtonLambda(14, trailing, analytics), composerImpl, 0), composerImpl, analyticsFlags);
                 GapKt.renderGap(t_2.o(companion, 14.0F), 0L, composerImpl, 6, 2);
                 composerImpl.h0(false);
             } else if (trailing instanceof TrailingContent.EmptyTrailing) {

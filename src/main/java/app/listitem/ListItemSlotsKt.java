@@ -78,8 +78,8 @@ import ixmelio.NetworkBehaviorFunctions;
 import app.listcontent2.ListItemLeading;
 import app.listcontent2.ListItemRenderer;
 import app.listcontent2.TrailingContent;
-import app.collect.ComposableLambda;
-import app.collect.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import analyticsevents.AnalyticsEvent;
 import separator.SeparatorKt;
 import card.selection.ui.CardSelectionComposable;
@@ -239,7 +239,7 @@ public final class ListItemSlotsKt {
                 // identifier. The content lambda keeps leading, analytics and enabled to rebuild
                 // the control.
                 ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(ListItemNestedIdentifier.LEADING_CHECKBOX, 2),
-                        ComposableLambdaFactory.composableLambda(-1443094435, new DeferredComposable(leading, analytics, enabled, 5), composerImpl), composerImpl, AnalyticsEvent.$stable | 48);
+                        ComposableLambdaKt.rememberComposableLambda(-1443094435, true, new DeferredComposable(leading, analytics, enabled, 5), composerImpl, 0), composerImpl, AnalyticsEvent.$stable | 48);
                 // h0(true) ends the box node opened above, and h0(false) ends the branch group.
                 composerImpl.h0(true);
                 composerImpl.h0(false);
@@ -267,7 +267,7 @@ public final class ListItemSlotsKt {
                 }
                 ComposeNodeSetter.set(composerImpl, modifierD, ComposeUiNode.Companion.getSetModifier());
                 ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(ListItemNestedIdentifier.LEADING_RADIO, 2),
-                        ComposableLambdaFactory.composableLambda(667596924, new ListItemRenderer(leading, analytics, enabled, 3), composerImpl), composerImpl, AnalyticsEvent.$stable | 48);
+                        ComposableLambdaKt.rememberComposableLambda(667596924, true, new ListItemRenderer(leading, analytics, enabled, 3), composerImpl, 0), composerImpl, AnalyticsEvent.$stable | 48);
                 composerImpl.h0(true);
                 composerImpl.h0(false);
             } else {
@@ -353,7 +353,7 @@ public final class ListItemSlotsKt {
             if (trailing instanceof TrailingContent.ImageButton2) {
                 composerImpl.p(877585035);
                 ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(ListItemNestedIdentifier.BUTTON, 2),
-                        ComposableLambdaFactory.composableLambda(655250207, new TrailingControlContent(trailing, analytics, enabled, 0), composerImpl), composerImpl, AnalyticsEvent.$stable | 48);
+                        ComposableLambdaKt.rememberComposableLambda(655250207, true, new TrailingControlContent(trailing, analytics, enabled, 0), composerImpl, 0), composerImpl, AnalyticsEvent.$stable | 48);
                 composerImpl.h0(false);
             } else if (trailing instanceof TrailingContent.Text) {
                 composerImpl.p(878169695);
@@ -459,7 +459,7 @@ public final class ListItemSlotsKt {
             } else if (trailing instanceof TrailingContent.ActionButton) {
                 composerImpl.p(879630105);
                 ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(ListItemNestedIdentifier.BUTTON, 2),
-                        ComposableLambdaFactory.composableLambda(-221917626, new CountryPickerComposable(trailing, analytics, enabled, 7), composerImpl), composerImpl, AnalyticsEvent.$stable | 48);
+                        ComposableLambdaKt.rememberComposableLambda(-221917626, true, new CountryPickerComposable(trailing, analytics, enabled, 7), composerImpl, 0), composerImpl, AnalyticsEvent.$stable | 48);
                 composerImpl.h0(false);
             } else if (trailing instanceof TrailingContent.CheckBox) {
                 composerImpl.p(880214486);
@@ -485,13 +485,13 @@ public final class ListItemSlotsKt {
                 }
                 ComposeNodeSetter.set(composerImpl, modifierD1, ComposeUiNode.Companion.getSetModifier());
                 ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(ListItemNestedIdentifier.TRAILING_CHECKBOX, 2),
-                        ComposableLambdaFactory.composableLambda(-1343015509, new DispatchingComposable(trailing, analytics, enabled, 3), composerImpl), composerImpl, AnalyticsEvent.$stable | 48);
+                        ComposableLambdaKt.rememberComposableLambda(-1343015509, true, new DispatchingComposable(trailing, analytics, enabled, 3), composerImpl, 0), composerImpl, AnalyticsEvent.$stable | 48);
                 composerImpl.h0(true);
                 composerImpl.h0(false);
             } else if (trailing instanceof TrailingContent.Switch) {
                 composerImpl.p(881011961);
                 ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(ListItemNestedIdentifier.SWITCH_CONTROL, 2),
-                        ComposableLambdaFactory.composableLambda(2077746948, new TrailingStatefulContent(trailing, analytics, enabled), composerImpl), composerImpl, AnalyticsEvent.$stable | 48);
+                        ComposableLambdaKt.rememberComposableLambda(2077746948, true, new TrailingStatefulContent(trailing, analytics, enabled), composerImpl, 0), composerImpl, AnalyticsEvent.$stable | 48);
                 composerImpl.h0(false);
             } else if (trailing instanceof TrailingContent.Radio) {
                 composerImpl.p(881717025);
@@ -517,7 +517,7 @@ public final class ListItemSlotsKt {
                 }
                 ComposeNodeSetter.set(composerImpl, modifierD1, ComposeUiNode.Companion.getSetModifier());
                 ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(ListItemNestedIdentifier.TRAILING_RADIO, 2),
-                        ComposableLambdaFactory.composableLambda(956649065, new TrailingControlContent(trailing, analytics, enabled, 1), composerImpl), composerImpl, AnalyticsEvent.$stable | 48);
+                        ComposableLambdaKt.rememberComposableLambda(956649065, true, new TrailingControlContent(trailing, analytics, enabled, 1), composerImpl, 0), composerImpl, AnalyticsEvent.$stable | 48);
                 composerImpl.h0(true);
                 composerImpl.h0(false);
             } else if (trailing instanceof TrailingContent.Image) {
@@ -580,7 +580,7 @@ public final class ListItemSlotsKt {
             } else if (trailing instanceof TrailingContent.Stepper) {
                 composerImpl.p(883135430);
                 ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(ListItemNestedIdentifier.STEPPER, 2),
-                        ComposableLambdaFactory.composableLambda(-1912858496, new TrailingStatefulContent(trailing, enabled, analytics), composerImpl), composerImpl, AnalyticsEvent.$stable | 48);
+                        ComposableLambdaKt.rememberComposableLambda(-1912858496, true, new TrailingStatefulContent(trailing, enabled, analytics), composerImpl, 0), composerImpl, AnalyticsEvent.$stable | 48);
                 composerImpl.h0(false);
             } else if (trailing instanceof TrailingContent.TwoImages) {
                 composerImpl.p(883641598);
@@ -645,13 +645,13 @@ public final class ListItemSlotsKt {
                 // Each button is tracked under its own first or second identifier so analytics can
                 // tell them apart. Both share the same change flags.
                 AnalyticsEvent firstButtonEvent = new AnalyticsEvent(ListItemNestedIdentifier.TRAILING_BUTTON_FIRST, 2);
-                ComposableLambda firstButtonContent = ComposableLambdaFactory.composableLambda(765429005, new ComposeLambda(15, trailing, analytics), composerImpl);
+                ComposableLambda firstButtonContent = ComposableLambdaKt.rememberComposableLambda(765429005, true, new ComposeLambda(15, trailing, analytics), composerImpl, 0);
                 int eventChanged = AnalyticsEvent.$stable | 48;
                 ComponentAnalyticsKt.TrackComponent(firstButtonEvent, firstButtonContent, composerImpl, eventChanged);
                 // The separators are a 12 gap between the buttons and 14 after the second one.
                 SeparatorKt.Separator(t_2.o(modifierCompanion, 12.0f), 0L, composerImpl, 6, 2);
                 ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(ListItemNestedIdentifier.TRAILING_BUTTON_SECOND, 2),
-                        ComposableLambdaFactory.composableLambda(-1574746506, new ComposeLambdaDispatcher(26, trailing, analytics), composerImpl), composerImpl, eventChanged);
+                        ComposableLambdaKt.rememberComposableLambda(-1574746506, true, new ComposeLambdaDispatcher(26, trailing, analytics), composerImpl, 0), composerImpl, eventChanged);
                 SeparatorKt.Separator(t_2.o(modifierCompanion, 14.0f), 0L, composerImpl, 6, 2);
                 composerImpl.h0(false);
             } else if (trailing instanceof TrailingContent.TwoTextImage) {
@@ -780,7 +780,7 @@ public final class ListItemSlotsKt {
             } else if (trailing instanceof TrailingContent.ButtonFromViewModel) {
                 composerImpl.p(886548034);
                 ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(ListItemNestedIdentifier.BUTTON, 2),
-                        ComposableLambdaFactory.composableLambda(1069790857, new ComposeSwitchLambda(24, trailing, analytics), composerImpl), composerImpl, AnalyticsEvent.$stable | 48);
+                        ComposableLambdaKt.rememberComposableLambda(1069790857, true, new ComposeSwitchLambda(24, trailing, analytics), composerImpl, 0), composerImpl, AnalyticsEvent.$stable | 48);
                 composerImpl.h0(false);
             } else if (trailing instanceof TrailingContent.EmptyTrailing) {
                 composerImpl.p(886977787);

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import flowstate.ComposeStateKt;
 import lifecycle.Preconditions;
 import usl.welcome.UslFunctionAdapter;
-import app.collect.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import core.Unit;
 import stepmodel.PermissionStepState;
 
@@ -48,7 +48,7 @@ public final class PermissionStepContentLambda implements Function2 {
             composer.startReplaceGroup(-562310538);
             // The step content is wrapped in the theme from the dependencies; 48 is the
             // changed-bits mask passed to the themed call.
-            UslFunctionAdapter.applyComposeTheme(this.$dependencies, ComposableLambdaFactory.composableLambda(1888173905, new AppPermissionStepContent(this.$stepListener), composer), composer, 48);
+            UslFunctionAdapter.applyComposeTheme(this.$dependencies, ComposableLambdaKt.rememberComposableLambda(1888173905, true, new AppPermissionStepContent(this.$stepListener), composer, 0), composer, 48);
         } else {
             composer.skipToGroupEnd();
         }

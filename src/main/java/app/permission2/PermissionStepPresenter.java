@@ -8,7 +8,7 @@ import com.uber.ui.compose.core.ambient.UberComposeDependencies;
 import kotlin.jvm.functions.Function2;
 
 import core.Unit;
-import app.collect.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.compose.state.BaseStateViewModel;
 import app.compose.state.EventStream;
 import app.compose.state.StateStore;

@@ -1,6 +1,6 @@
 package app.ralmetor;
 
-import app.collect.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.functions.SaverLambdaDispatcher;
 
 import androidx.compose.runtime.Composer;

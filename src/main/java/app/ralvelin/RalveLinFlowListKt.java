@@ -21,7 +21,7 @@ import button.ButtonGroupKt;
 import app.button.ButtonVariant;
 import app.button.model.ButtonLayout;
 import common.Preconditions;
-import app.collect.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.ui.composables.TextContentKt;
 import app.ui.composables.TextContentScope;
 import app.consent.ScreenRenderLambda;
@@ -368,7 +368,7 @@ public final class RalveLinFlowListKt {
             // The three content lambdas all share the same dispatcher. The last one also receives
             // the selection callback, so list selection updates mutableState, which the second
             // lambda reads.
-            ScaffoldContent.render(null, null, ComposableLambdaFactory.create(1119235116, new LogoutScreenContent(dispatcher, 5), composerImpl), ComposableLambdaFactory.create(-1685163475, new ComposeSwitchLambda(mutableState, state, dispatcher, 6), composerImpl), null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableLambdaFactory.create(394679845, new ScreenRenderLambda(state, (Function1) onSelectionChanged, dispatcher, 5), composerImpl), composerImpl, 3456, 131059);
+            ScaffoldContent.render(null, null, ComposableLambdaKt.rememberComposableLambda(1119235116, true, new LogoutScreenContent(dispatcher, 5), composerImpl, 0), ComposableLambdaKt.rememberComposableLambda(-1685163475, true, new ComposeSwitchLambda(mutableState, state, dispatcher, 6), composerImpl, 0), null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableLambdaKt.rememberComposableLambda(394679845, true, new ScreenRenderLambda(state, (Function1) onSelectionChanged, dispatcher, 5), composerImpl, 0), composerImpl, 3456, 131059);
         }
         androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
         if (scopeUpdate != null) {
@@ -416,7 +416,7 @@ public final class RalveLinFlowListKt {
             }
             // There is exactly one button layout, a primary button. enabled controls only whether
             // it can be pressed, not whether it is shown.
-            ButtonGroupKt.ButtonGroup(kotlinx.collections.immutable.a_2.a(new ButtonLayout.DefaultLayout[]{new ButtonLayout.DefaultLayout(ComposableLambdaFactory.create(-880196711, new CtaButtonComposable(ctaText, (Function0) onClick, enabled), composerImpl), ButtonVariant.Primary)}), null, false, false, null, null, false, 0L, composerImpl, ButtonLayout.DEFAULT_ELEVATION, 510);
+            ButtonGroupKt.ButtonGroup(kotlinx.collections.immutable.a_2.a(new ButtonLayout.DefaultLayout[]{new ButtonLayout.DefaultLayout(ComposableLambdaKt.rememberComposableLambda(-880196711, true, new CtaButtonComposable(ctaText, (Function0) onClick, enabled), composerImpl, 0), ButtonVariant.Primary)}), null, false, false, null, null, false, 0L, composerImpl, ButtonLayout.DEFAULT_ELEVATION, 510);
             composerImpl.h0(false);
         } else {
             composerImpl.p(340719397);

@@ -10,8 +10,8 @@ import com.uber.ui.compose.core.ambient.AnalyticsClient;
 
 import common.Unit;
 
-import app.collect.ComposableLambda;
-import app.collect.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -56,8 +56,7 @@ public final class AnalyticsTrackingContent implements Function2 {
       Function0 analyticsAwareAction = (Function0) remembered;
       // The key must stay constant for this call site, or the remembered lambda is lost on each
       // recomposition.
-      ComposableLambda content = ComposableLambdaFactory.remember(
-          -1285941869, new ClearIconContent(elevation), composer);
+      ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1285941869, true, new ClearIconContent(elevation), composer, 0);
       IconButtonKt.IconButtonWithSlot(
           analytics, analyticsAwareAction, modifier, false, null, content, composer, 196608, 24);
     }

@@ -14,8 +14,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.input.VisualTransformation;
 
 import analytics.monitoring.SwitchFunction;
-import app.collect.ComposableLambda;
-import app.collect.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.compose.lambda.ComposeDispatcher;
 import app.consent.ScreenContentLambda;
 import app.featureflag.disk.SwitchMapper;
@@ -240,7 +240,7 @@ public final class BaseTextFieldContent implements Function2 {
                 int i5 = this.LABEL_RES;
                 Integer num = this.LABEL_COLOR;
                 TextIndexMode textIndexMode = this.PLACEHOLDER;
-                labelLambda = ComposableLambdaFactory.create(928735055, new LabelContent(this.COUNTER_TEXT, this.INPUT_STATE, this.ON_HELPER_CLICK, i5, num, textIndexMode, this.STYLE), composer);
+                labelLambda = ComposableLambdaKt.rememberComposableLambda(928735055, true, new LabelContent(this.COUNTER_TEXT, this.INPUT_STATE, this.ON_HELPER_CLICK, i5, num, textIndexMode, this.STYLE), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-113371009);
@@ -300,7 +300,7 @@ public final class BaseTextFieldContent implements Function2 {
                 leadingLambda = null;
             } else {
                 AnalyticsClient leadingClient = (AnalyticsClient) composer.C(CompositionClients.getAnalyticsClient());
-                leadingLambda = ComposableLambdaFactory.create(-786503520, new IconTextRow(minHeight, this.LEADING_ICON, this.ON_LEADING_CLICK, t_2.p(emptyModifier, height + 16.0f, 48.0f), this.LEADING_DESCRIPTION, leadingClient, height, normalTextColor, this.LEADING_TEXT, textStyle), composer);
+                leadingLambda = ComposableLambdaKt.rememberComposableLambda(-786503520, true, new IconTextRow(minHeight, this.LEADING_ICON, this.ON_LEADING_CLICK, t_2.p(emptyModifier, height + 16.0f, 48.0f), this.LEADING_DESCRIPTION, leadingClient, height, normalTextColor, this.LEADING_TEXT, textStyle), composer, 0);
                 composer.endReplaceGroup();
             }
 
@@ -341,18 +341,18 @@ public final class BaseTextFieldContent implements Function2 {
             } else {
                 Modifier trailingModifier = t_2.p(emptyModifier, iconSize + 16.0f, 48.0f);
                 AnalyticsClient trailingClient = (AnalyticsClient) composer.C(CompositionClients.getAnalyticsClient());
-                trailingLambda = ComposableLambdaFactory.create(48116200, new TextFieldContentLayout(f32, z4, this.TRAILING_TEXT, this.IS_LABELLED, trailingModifier, onValueChange, this.IS_READ_ONLY_TEXT, this.TRAILING_ICON, this.ON_SUFFIX_CLICK, this.SUFFIX, trailingClient, iconSize, c1, this.INPUT_STATE, this.HAS_HELPER_TEXT, this.HAS_COUNTER, this.ANALYTICS2, callback, this.ON_TRAILING_CLICK, textStyle2, this.TRAILING_DESCRIPTION), composer);
+                trailingLambda = ComposableLambdaKt.rememberComposableLambda(48116200, true, new TextFieldContentLayout(f32, z4, this.TRAILING_TEXT, this.IS_LABELLED, trailingModifier, onValueChange, this.IS_READ_ONLY_TEXT, this.TRAILING_ICON, this.ON_SUFFIX_CLICK, this.SUFFIX, trailingClient, iconSize, c1, this.INPUT_STATE, this.HAS_HELPER_TEXT, this.HAS_COUNTER, this.ANALYTICS2, callback, this.ON_TRAILING_CLICK, textStyle2, this.TRAILING_DESCRIPTION), composer, 0);
                 composer.endReplaceGroup();
             }
             TextContent textContent = this.HELPER_TEXT;
             ImageContent imageContent = this.TRAILING_ICON_ONLY;
-            ComposableLambda placeholderLambda = ComposableLambdaFactory.create(1247599687, new ScreenContentLambda(this.STYLE, textContent, this.INPUT_STATE, imageContent, 5), composer);
+            ComposableLambda placeholderLambda = ComposableLambdaKt.rememberComposableLambda(1247599687, true, new ScreenContentLambda(this.STYLE, textContent, this.INPUT_STATE, imageContent, 5), composer, 0);
             String str = this.CONTENT_DESCRIPTION;
-            ComposableLambda descriptionLambda = ComposableLambdaFactory.create(1411908357, new ComposeDispatcher(i6, 7, this.STYLE, this.INPUT_STATE, str), composer);
+            ComposableLambda descriptionLambda = ComposableLambdaKt.rememberComposableLambda(1411908357, true, new ComposeDispatcher(i6, 7, this.STYLE, this.INPUT_STATE, str), composer, 0);
 
             FieldShape value = this.INPUT_TYPE;
             Analytics.EnrichedAnalytics enrichedAnalytics = this.ANALYTICS;
-            ComposableLambda trailingIconLayout = ComposableLambdaFactory.create(-1138945867, new BaseTextFieldIndicator(function0, this.STYLE, value, this.INPUT_STATE, enrichedAnalytics, focusedState), composer);
+            ComposableLambda trailingIconLayout = ComposableLambdaKt.rememberComposableLambda(-1138945867, true, new BaseTextFieldIndicator(function0, this.STYLE, value, this.INPUT_STATE, enrichedAnalytics, focusedState), composer, 0);
 
             // The final int is the packed changed/static mask that TextFieldImpl reads. It must
             // match that method's parameter order.

@@ -7,8 +7,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.input.VisualTransformation;
 
-import app.collect.ComposableLambda;
-import app.collect.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.featureflag.disk.SwitchMapper;
 import app.ui.color.ColorBrush;
 import app.ui.color.ColorValue;
@@ -84,9 +84,9 @@ public final class BaseTextFieldKt {
             }
             int shifted = dirtyMid >> 9;
             ColorBrush cursorBrush = new ColorBrush(((ColorValue) textFieldColors.h(z3, composerImpl).getValue()).value());
-            ComposableLambda decoration = ComposableLambdaFactory.create(393202795,
+            ComposableLambda decoration = ComposableLambdaKt.rememberComposableLambda(393202795, true,
                     new TextFieldDecoratorLambda(function2, callbackResult, z, z4, visualTransformation, mutableInteractionSource, z3, shape, textFieldColors, function22, function26, f,
-                    i, function24, paddingValues2, function25, function23, f2, f3), composerImpl);
+                    i, function24, paddingValues2, function25, function23, f2, f3), composerImpl, 0);
             // The dirty bits are shifted and masked so that each argument's change flags line up
             // with TextFieldCore's parameter slots.
             int shiftedLeft = dirtyMid << 3;

@@ -12,8 +12,8 @@ import app.button.IconButtonKt;
 
 import clicks.TrackedClick;
 
-import app.collect.ComposableLambda;
-import app.collect.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.ui.color.ColorValue;
 
@@ -143,7 +143,7 @@ public final class IconTextRow implements Function2 {
                     remembered = new TrackedClick(this.text, this.onClick, this.analyticsClient, 1);
                     composer.updateRememberedValue(remembered);
                 }
-                ComposableLambda iconContent = ComposableLambdaFactory.remember(-1089399955, new SpacedImageContent(this.iconSize, this.tint, imageContent), composer);
+                ComposableLambda iconContent = ComposableLambdaKt.rememberComposableLambda(-1089399955, true, new SpacedImageContent(this.iconSize, this.tint, imageContent), composer, 0);
                 IconButtonKt.IconButtonWithContent((Function0) remembered, this.modifier, false, null, iconContent, composer, 196608);
                 composer.endReplaceGroup();
             }

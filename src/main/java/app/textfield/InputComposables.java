@@ -2,7 +2,7 @@ package app.textfield;
 
 import androidx.compose.runtime.Composer;
 
-import app.collect.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import app.core.Unit;
 

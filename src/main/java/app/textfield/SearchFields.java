@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.input.VisualTransformation;
 
-import app.collect.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.uber.platform.analytics.libraries.foundations.analytics.standard_analytics.componentization.foundation.analytics.standard_analytics.componentization.SearchFieldNestedIdentifier;
 import com.uber.standard_analytics.models.ComposeSurfaces;
@@ -385,7 +385,7 @@ public final class SearchFields {
             composerImplX.h0(false);
             // The wrapper captures the resolved values, and the restart lambda below is built from
             // the same values so a restart reproduces this call.
-            ComponentAnalyticsKt.TrackComponent(new NestedComponent(SearchFieldNestedIdentifier.TEXT_AREA, 2), ComposableLambdaFactory.remember(-456541479, new TextFieldWrapper(value, onValueChange, modifier, state, textContentValue, placeholder, imageContentValue, textContent2Value, imageContent2Value, imageContent3Value, textContent3Value, textContent4Value, i, i2, numValue, sizeValue, z, analytics2 = analyticsValue, fieldStateValue, inputColorsValue, inputStyleValue, visualTransformationValue, interactionSourceValue, function0Value, strValue, function02Value, str2Value, function03Value, str3Value, null), composerImplX), composerImplX, NestedComponent.$stable | 48);
+            ComponentAnalyticsKt.TrackComponent(new NestedComponent(SearchFieldNestedIdentifier.TEXT_AREA, 2), ComposableLambdaKt.rememberComposableLambda(-456541479, true, new TextFieldWrapper(value, onValueChange, modifier, state, textContentValue, placeholder, imageContentValue, textContent2Value, imageContent2Value, imageContent3Value, textContent3Value, textContent4Value, i, i2, numValue, sizeValue, z, analytics2 = analyticsValue, fieldStateValue, inputColorsValue, inputStyleValue, visualTransformationValue, interactionSourceValue, function0Value, strValue, function02Value, str2Value, function03Value, str3Value, null), composerImplX, 0), composerImplX, NestedComponent.$stable | 48);
             if (enrichedAnalytics == null) {
                 composerImplX.p(1165910932);
                 composerImplX.h0(false);

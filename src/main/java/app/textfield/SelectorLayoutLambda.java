@@ -9,7 +9,7 @@ import com.uber.ui.compose.analytics.api.Analytics;
 
 import common.Unit;
 
-import app.collect.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

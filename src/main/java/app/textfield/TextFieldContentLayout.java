@@ -23,7 +23,7 @@ import composenodes.ComposeNodeHasher;
 
 import app.button.IconButtonKt;
 
-import app.collect.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.compose.text.ThemeLocals;
 
@@ -157,7 +157,7 @@ public final class TextFieldContentLayout implements Function2 {
                 composer.startReplaceGroup(1840885579);
                 // The clear button is wrapped in component tracking that is tagged as the
                 // clear-button identifier.
-                ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(TextFieldNestedIdentifier.CLEAR_BUTTON, 2), ComposableLambdaFactory.create(-1733046971, new AnalyticsTrackingContent(this.modifier, this.analytics, this.analyticsClient, this.onClearClick, this.iconSize), composer), composer, AnalyticsEvent.stable | 48);
+                ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(TextFieldNestedIdentifier.CLEAR_BUTTON, 2), ComposableLambdaKt.rememberComposableLambda(-1733046971, true, new AnalyticsTrackingContent(this.modifier, this.analytics, this.analyticsClient, this.onClearClick, this.iconSize), composer, 0), composer, AnalyticsEvent.stable | 48);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1841634198);
@@ -196,7 +196,7 @@ public final class TextFieldContentLayout implements Function2 {
                     actionCallback = created;
                 }
                 IconButtonKt.IconButtonWithContent((Function0) actionCallback, this.modifier, false, null,
-                        ComposableLambdaFactory.create(1828954732, new PasswordVisibilityToggle(this.iconSize, this.actionEnabled), composer),
+                        ComposableLambdaKt.rememberComposableLambda(1828954732, true, new PasswordVisibilityToggle(this.iconSize, this.actionEnabled), composer, 0),
                         composer, 196608);
                 composer.endReplaceGroup();
             } else {
@@ -225,7 +225,7 @@ public final class TextFieldContentLayout implements Function2 {
                         iconCallback = created;
                     }
                     IconButtonKt.IconButtonWithContent((Function0) iconCallback, this.modifier, false, null,
-                            ComposableLambdaFactory.create(1600164781, new PaddedImageContent(size, tint, icon), composer),
+                            ComposableLambdaKt.rememberComposableLambda(1600164781, true, new PaddedImageContent(size, tint, icon), composer, 0),
                             composer, 196608);
                     composer.endReplaceGroup();
                 } else {

@@ -3,7 +3,7 @@ package app.theme;
 import androidx.compose.runtime.Composer;
 
 import app.args.ArgBuilder;
-import app.collect.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.lang.Unit;
 
 import kotlin.jvm.functions.Function2;

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import app.args.ArgBuilder;
 import app.binding.BindingOperators;
-import app.collect.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.colors.EmptyColors;
 import app.lang.Unit;
 import app.result2.Result2;
@@ -68,7 +68,7 @@ public final class ComposeSlotLambda implements Function2 {
                 int intValue2 = (Integer) obj2;
                 if (composer3.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     ThemedContainer.render(196608, composer3, null, null, null, null,
-                            ComposableLambdaFactory.create(-1871060635, new SaverFunction(function2, 2, (byte) 0), composer3), false);
+                            ComposableLambdaKt.rememberComposableLambda(-1871060635, true, new SaverFunction(function2, 2, (byte) 0), composer3, 0), false);
                 } else {
                     composer3.skipToGroupEnd();
                 }

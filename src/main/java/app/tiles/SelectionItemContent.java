@@ -2,7 +2,7 @@ package app.tiles;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxScope;
-import androidx.compose.foundation.layout.o_2;
+import androidx.compose.foundation.layout.IntrinsicKt;
 import androidx.compose.foundation.layout.q_2;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -113,7 +113,7 @@ public final class SelectionItemContent implements Function2 {
             IntrinsicMode max = IntrinsicMode.Max;
             // Intrinsic max width and height let the column size to its widest and tallest child
             // instead of filling the parent.
-            Modifier columnModifier = o_2.b(o_2.a(minWidth, max), max);
+            Modifier columnModifier = IntrinsicKt.width(IntrinsicKt.height(minWidth, max), max);
             MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Alignment.Companion, vertical, composer, 0);
             int hash = Long.hashCode(composer.getCompoundKeyHash());
             PersistentCompositionLocalMap locals = ((PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap());

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 import com.uber.standard_analytics.models.ComposeSurfaces;
 import com.uber.ui.compose.analytics.api.Analytics;
 
-import app.collect.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.compose.text.ThemeLocals;
 
 import draw.Clipping;
@@ -239,8 +239,8 @@ public final class TileComposables {
                             composer2, dirty >> 3 & 0x7e), cornerShape),
                     isDarkMode, new TileSelectable(content, isSelected, isEnabled, onClick),
                     new TileClickable(onClick, isEnabled)), cornerShape, selectedColor, 0.0F,
-                    ComposableLambdaFactory.create(-1935305096, new TileContentLambda(content, isEnabled, isSelected),
-                            composer2),
+                    ComposableLambdaKt.rememberComposableLambda(-1935305096, true, new TileContentLambda(content, isEnabled, isSelected),
+                            composer2, 0),
                     composer2, dirty >> 6 & 0x380 | 0x1b0030);
             if (enrichedWithoutConfig == null) {
                 composer2.p(962669716);

@@ -3,8 +3,8 @@ package app.util3;
 import app.accountsettings.ComposeLambdaDispatcher;
 import app.accountsettings.MessageBuilders;
 import app.camera.video.ReportingHelpers;
-import app.collect.ComposableLambda;
-import app.collect.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.components.ComponentContainer;
 import app.consent.ScreenContentLambda;
 import app.content.attributes.ContentViewAttributesProvider;
@@ -179,7 +179,7 @@ public final class SimpleStoreFactory implements ComponentFactory, ExtractorOutp
             }
             ContentColor selectionColors = (ContentColor) rememberedSelection;
             ButtonVariant[] values = {ContentColorResolver.localColorScheme().c(colorScheme2), AppTheme.localContentAlpha().c(Float.valueOf(CompletableFunction.defaultAlpha(composerImpl))), androidx.compose.foundation.f_2.a().c(strokeSpec), TypographyProvider.localTypography().c(typography), LocalContentColorProvider.local().c(selectionColors), ClockProvider.localShapes().c(shapes)};
-            ProvideContent.provide(values, ComposableLambdaFactory.create(496803446, new ComposeCallback(shapes, content), composerImpl), composerImpl, ButtonVariant.stability | 48);
+            ProvideContent.provide(values, ComposableLambdaKt.rememberComposableLambda(496803446, true, new ComposeCallback(shapes, content), composerImpl, 0), composerImpl, ButtonVariant.stability | 48);
         } else {
             composerImpl.k();
         }

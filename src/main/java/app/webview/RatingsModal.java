@@ -4,7 +4,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import app.collect.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.composables.PanelContentLambda;
 import compose.lambdas.ComposeDispatchLambda;
 import interaction.InteractionSourceImpl;
@@ -73,10 +73,9 @@ public final class RatingsModal {
             LazyLayoutHelper.Layout(
                 modifier,
                 null,
-                ComposableLambdaFactory.rememberComposableLambda(
-                    422093529,
+                ComposableLambdaKt.rememberComposableLambda(422093529, true,
                     new PanelContentLambda(mutableInteractionSource, url, callback, 2),
-                    composerImpl),
+                    composerImpl, 0),
                 composerImpl,
                 (defaultsMasked >> 3 & 14) | 3072,
                 6);

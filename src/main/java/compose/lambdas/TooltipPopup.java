@@ -12,8 +12,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.window.PopupPositionProvider;
 
 import app.accountsettings.GenericFunctionAdapter;
-import app.collect.ComposableLambda;
-import app.collect.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.compose.dialog.PopupSettings;
 import app.compose.dialog.Popups;
 import app.dispatch.CaseDispatcher;
@@ -215,7 +215,7 @@ public final class TooltipPopup {
                 H2 = new TooltipDismissAction(tooltipState, coroutineScope, mutableState, 0);
                 a0.B(H2);
             }
-            Popups.popup(provider, (Function0) H2, new PopupSettings(14, z, false), ComposableLambdaFactory.rememberLambda(-1287705660, new RevokeLoggingContinuation(H, composableLambda), a0), a0, (i2 & 14) | 3072, 0);
+            Popups.popup(provider, (Function0) H2, new PopupSettings(14, z, false), ComposableLambdaKt.rememberComposableLambda(-1287705660, true, new RevokeLoggingContinuation(H, composableLambda), a0, 0), a0, (i2 & 14) | 3072, 0);
         }
         androidx.compose.runtime.ScopeUpdateScope l0 = a0.l0();
         if (l0 != null) {

@@ -37,7 +37,7 @@ import button.ButtonGroupKt;
 import app.button.ButtonVariant;
 import app.button.model.ButtonLayout;
 
-import app.collect.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import composeutil.ComposeUtils;
 
@@ -110,8 +110,8 @@ public final class DialogContentKt {
         if (composerX.A(i2 & 1, (i2 & 147) != 146)) {
             // The list order places secondary before primary, and that order is what ButtonGroup
             // lays out.
-            ButtonLayout.DefaultLayout secondaryLayout = new ButtonLayout.DefaultLayout(ComposableLambdaFactory.composableLambda(-2099869420, new ComposeSwitchLambda(5, helper, eventDispatcher), composerX), ButtonVariant.Secondary);
-            ButtonLayout.DefaultLayout primaryLayout = new ButtonLayout.DefaultLayout(ComposableLambdaFactory.composableLambda(-881589803, new ComposeLambdaDispatcher2(5, helper, eventDispatcher), composerX), ButtonVariant.Primary);
+            ButtonLayout.DefaultLayout secondaryLayout = new ButtonLayout.DefaultLayout(ComposableLambdaKt.rememberComposableLambda(-2099869420, true, new ComposeSwitchLambda(5, helper, eventDispatcher), composerX, 0), ButtonVariant.Secondary);
+            ButtonLayout.DefaultLayout primaryLayout = new ButtonLayout.DefaultLayout(ComposableLambdaKt.rememberComposableLambda(-881589803, true, new ComposeLambdaDispatcher2(5, helper, eventDispatcher), composerX, 0), ButtonVariant.Primary);
             // Shifting i2 left by 6 moves the modifierHolder bits from 256/128 to the slot
             // ButtonGroup expects for its fifth argument. Masking with 57344 keeps only that slot.
             ButtonGroupKt.ButtonGroup(kotlinx.collections.immutable.a_2.b((Iterable) CollectionUtils.asList(new ButtonLayout.DefaultLayout[]{secondaryLayout, primaryLayout})), null, false, false, modifierHolder, null, false, 0L, composerX, ButtonLayout.DefaultLayout.STABILITY_FLAGS | (57344 & (i2 << 6)), 494);
@@ -343,7 +343,7 @@ public final class DialogContentKt {
             long background = ComposeUtils.backgroundColor(ThemeLocals.instance, composerX);
             // Each slot lambda is remembered under a fixed key. Changing a key discards the slot's
             // stored state. The background color comes from the theme on every composition.
-            ScaffoldContent.Scaffold(fillModifier, null, ComposableLambdaFactory.composableLambda(-984771960, new LogoutScreenContent(eventDispatcher, 2), composerX), ComposableLambdaFactory.composableLambda(-36282231, new ScaffoldSlotLambda(helper, eventDispatcher, modifierHolder, 1), composerX), null, null, 0, false, null, 0.0f, 0L, 0L, 0L, background, 0L, ComposableLambdaFactory.composableLambda(1458177153, new ScreenRenderLambda(modifierHolder, helper, eventDispatcher, 2), composerX), composerX, 3462, 98290);
+            ScaffoldContent.Scaffold(fillModifier, null, ComposableLambdaKt.rememberComposableLambda(-984771960, true, new LogoutScreenContent(eventDispatcher, 2), composerX, 0), ComposableLambdaKt.rememberComposableLambda(-36282231, true, new ScaffoldSlotLambda(helper, eventDispatcher, modifierHolder, 1), composerX, 0), null, null, 0, false, null, 0.0f, 0L, 0L, 0L, background, 0L, ComposableLambdaKt.rememberComposableLambda(1458177153, true, new ScreenRenderLambda(modifierHolder, helper, eventDispatcher, 2), composerX, 0), composerX, 3462, 98290);
         } else {
             composerX.k();
         }

@@ -3,7 +3,7 @@ package kyc.intro;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 
-import app.collect.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.compose.state.EventRelay;
 
 import com.uber.ui.compose.core.ambient.UberComposeDependencies;
@@ -46,7 +46,7 @@ public final class KYCIntroContent implements Function2 {
             KycIntroScreenState kycIntroScreenState = (KycIntroScreenState) state.getValue();
             composer.startReplaceGroup(-1154647666);
             UslFunctionAdapter.applyComposeTheme(dependencies,
-                    ComposableLambdaFactory.rememberLambda(417842618, new KYCIntroScreenContent(kycIntroScreenState, dispatcher), composer),
+                    ComposableLambdaKt.rememberComposableLambda(417842618, true, new KYCIntroScreenContent(kycIntroScreenState, dispatcher), composer, 0),
                     composer, 0x30);
         } else {
             composer.skipToGroupEnd();

@@ -43,7 +43,7 @@ import com.uber.ui.compose.core.components.content.ImageContent;
 import com.uber.ui.compose.core.components.content.TextContent;
 import com.uber.ui.compose.core.components.control.CheckboxComposables;
 
-import app.collect.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import composeerrors.ComposeErrors;
 
@@ -538,14 +538,14 @@ public final class MoneyInfoComposables {
             AnimatedVisibilityKt.AnimatedVisibility(columnScope, (Boolean) visibilityState.getValue(), null,
                     androidx.compose.animation.j_2.h(null, 3).c(androidx.compose.animation.j_2.f()),
                     androidx.compose.animation.j_2.j(null, 3).c(androidx.compose.animation.j_2.m()), null,
-                    ComposableLambdaFactory.create(-372839708, new FooterContentLambda(footerViewModel, 11), composerImpl), composerImpl, 1600518, 18);
+                    ComposableLambdaKt.rememberComposableLambda(-372839708, true, new FooterContentLambda(footerViewModel, 11), composerImpl, 0), composerImpl, 1600518, 18);
             composerImpl.h0(true);
             ButtonVariant buttonVariant = ButtonVariant.Primary;
             // The single button receives the view model, the dispatcher and the visibility state.
             // Bits 1 and 2 shifted by 6 place the modifier slot into the group's fifth slot
             // (0xe000).
-            ButtonGroupKt.ButtonGroup(kotlinx.collections.immutable.a_2.b((Iterable) ListUtils.listOf(new ButtonLayout.DefaultLayout(ComposableLambdaFactory.create(360697290,
-                    new ComposeLambdaWrapper(footerViewModel, eventDispatcher, visibilityState, 4), composerImpl), buttonVariant))), null, false, false, modifiers, null, false, 0L, composerImpl,
+            ButtonGroupKt.ButtonGroup(kotlinx.collections.immutable.a_2.b((Iterable) ListUtils.listOf(new ButtonLayout.DefaultLayout(ComposableLambdaKt.rememberComposableLambda(360697290, true,
+                    new ComposeLambdaWrapper(footerViewModel, eventDispatcher, visibilityState, 4), composerImpl, 0), buttonVariant))), null, false, false, modifiers, null, false, 0L, composerImpl,
                     ButtonLayout.DefaultLayout.$stable | 0xe000 & dirty << 6, 494);
             composerImpl.h0(true);
         } else {

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import app.worker.flow.BaseInteractor;
 
-import app.collect.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import builders.ComposeContentBuilder;
 

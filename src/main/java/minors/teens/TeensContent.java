@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 
 import app.checks.Preconditions;
-import app.collect.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.compose.flow.ComposeStateKt;
 import app.compose.state.EventRelay;
 import app.lang.Unit;
@@ -44,7 +44,7 @@ public final class TeensContent implements Function2 {
       final EventRelay event = Preconditions.rememberEventRelay(teensPresenter, $composer);
       final TeensState teensState = (TeensState) state.getValue();
       $composer.startReplaceGroup(-2028588321);
-      UslFunctionAdapter.applyComposeTheme(dependencies, ComposableLambdaFactory.rememberLambda(1095895884, new TeensScreenContent(teensState, event), $composer), $composer, 48);
+      UslFunctionAdapter.applyComposeTheme(dependencies, ComposableLambdaKt.rememberComposableLambda(1095895884, true, new TeensScreenContent(teensState, event), $composer, 0), $composer, 48);
     } else {
       $composer.skipToGroupEnd();
     }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import app.accountsettings.GenericFunctionAdapter;
-import app.collect.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.composables.PanelContentLambda;
 import app.compose.scaffold.ScaffoldContent;
 import app.compose.text.ThemeLocals;
@@ -50,10 +50,10 @@ public final class TeensScreenKt {
       ModifierHolder bottomOverscrollPadding$delegate = ModifierExtensions.rememberHolder($composer);
       Modifier fillMaxSize$default = t_2.f(Modifier.Companion);
       long background$default = GenericFunctionAdapter.readLongFromAccountValue(ThemeLocals.instance, $composer);
-      ScaffoldContent.scaffold(fillMaxSize$default, null, ComposableLambdaFactory.rememberLambda(639435325, new CardSelectionComposables(dispatcher, 1), $composer), ComposableLambdaFactory.rememberLambda(808579100, new ComposeLambdaDispatcher(17, state, dispatcher), $composer),
+      ScaffoldContent.scaffold(fillMaxSize$default, null, ComposableLambdaKt.rememberComposableLambda(639435325, true, new CardSelectionComposables(dispatcher, 1), $composer, 0), ComposableLambdaKt.rememberComposableLambda(808579100, true, new ComposeLambdaDispatcher(17, state, dispatcher), $composer, 0),
           null, null, 0, false, null, 0.0F, 0L, 0L, 0L, background$default,
-          0L, ComposableLambdaFactory.rememberLambda(1688071460, new PanelContentLambda(
-              bottomOverscrollPadding$delegate, state, dispatcher, 1), $composer), $composer, 3462, 98290);
+          0L, ComposableLambdaKt.rememberComposableLambda(1688071460, true, new PanelContentLambda(
+              bottomOverscrollPadding$delegate, state, dispatcher, 1), $composer, 0), $composer, 3462, 98290);
     } else {
       $composer.k();
     }

@@ -18,7 +18,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import app.accountsettings.GenericFunctionAdapter;
 import composeshared.SectionContentLambda;
 import app.analytics.impression.ViewUtils;
-import app.collect.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import attrs.ThemeAttrs;
 import app.ui.color.ColorUtils;
 
@@ -239,7 +239,7 @@ public final class ParameterItemViews {
             float elevation = Spacing.defaultElevation();
             Modifier.Companion modifierCompanion = Modifier.Companion;
             SelectRoleSurface.Surface(t_2.v(modifierCompanion, Alignment.Companion.getTop(), 2), null, sectionBackgroundColor, 0L, elevation,
-                    ComposableLambdaFactory.create(-1649027715, new SectionContentLambda(id, content, onClick), composerImpl), composerImpl, 1572870, 26);
+                    ComposableLambdaKt.rememberComposableLambda(-1649027715, true, new SectionContentLambda(id, content, onClick), composerImpl, 0), composerImpl, 1572870, 26);
         } else {
             composerImpl.k();
         }

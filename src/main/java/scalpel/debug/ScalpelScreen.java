@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composer;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.collect.ComposableLambda;
-import app.collect.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.compose.screens2.ComposeSwitchLambda;
 import app.compose.state.EventStream;
 import app.ixmelio.launch.HelpContentRetry;
@@ -32,7 +32,7 @@ public final class ScalpelScreen {
     if (composer1.A(changed & 1, (changed & 0x13) != 18)) {
       int titleRes = StringResources.ub__ixmelio_scalpel;
       String title = Preconditions.stringResource(titleRes, composer1);
-      ComposableLambda content = ComposableLambdaFactory.rememberComposableLambda(1388297267, new ComposeSwitchLambda(7, state, callback),composer1);
+      ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1388297267, true, new ComposeSwitchLambda(7, state, callback),composer1, 0);
       Composer composer2 = composer1;
       int res1 = 48;
           LabeledSection.showLabeledSection(title, content, composer2, res1);

@@ -8,7 +8,7 @@ import kotlin.collections.MapsKt;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.collect.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.compose.state.StatefulScreen;
 import ixmelio.syteto.DependenciesLambda;
 import stdlib.Pair;

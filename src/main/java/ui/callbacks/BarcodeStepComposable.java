@@ -3,7 +3,7 @@ package ui.callbacks;
 import androidx.compose.runtime.Composer;
 
 import arguments.ArgBuilder;
-import app.collect.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import com.uber.identity.verification.data.collection.steps.barcode_step.BarcodeScanStepUiKt;
 

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import arguments.ArgBuilder;
-import app.collect.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import com.uber.ui.compose.analytics.api.Analytics;
 import com.uber.ui.compose.realtime.components.accordion.AccordionKt;

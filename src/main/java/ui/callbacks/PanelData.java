@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import com.uber.ui.compose.analytics.api.Analytics;
 
-import app.collect.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import usl.welcome.UslFunctionAdapter;
 

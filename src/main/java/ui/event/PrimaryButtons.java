@@ -20,7 +20,7 @@ import analytics.client.SwitchCallbackFunction;
 import app.button.ButtonComposables;
 import app.button.ButtonVariant;
 import app.button.model.ButtonLayout;
-import app.collect.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.compose.text.ThemeLocals;
 import app.ixmelio.launch.ComposeLambdaWrapper;
 import app.ixmelio.launch.HelpContentRetry;
@@ -75,8 +75,8 @@ public final class PrimaryButtons {
             // A single primary button whose label and click are built by the lambda from text and
             // dispatcher.
             ButtonComposables.Button(kotlinx.collections.immutable.a_2.b((Iterable) ListUtils.listOf(
-                    new ButtonLayout.DefaultLayout(ComposableLambdaFactory.composableLambda(223887714,
-                            new ComposeLambdaDispatcher2(3, text, dispatcher), composer), primary))),
+                    new ButtonLayout.DefaultLayout(ComposableLambdaKt.rememberComposableLambda(223887714, true,
+                            new ComposeLambdaDispatcher2(3, text, dispatcher), composer, 0), primary))),
                     null, false, false, null, null, false, 0L, composer, ButtonLayout.DefaultLayout.$stable, 510);
         } else {
             composer.k();
@@ -136,11 +136,11 @@ public final class PrimaryButtons {
             // Three slots share screenState and dispatcher; each lambda key must stay stable or
             // the slot state is discarded.
             ScaffoldContent.Screen(safeDrawingPadding, null,
-                    ComposableLambdaFactory.composableLambda(1325486015, new EventIconContent(dispatcher, 0, (byte) 0), composer),
-                    ComposableLambdaFactory.composableLambda(-1819648994, new ComposeSwitchLambda(2, screenState, dispatcher), composer),
+                    ComposableLambdaKt.rememberComposableLambda(1325486015, true, new EventIconContent(dispatcher, 0, (byte) 0), composer, 0),
+                    ComposableLambdaKt.rememberComposableLambda(-1819648994, true, new ComposeSwitchLambda(2, screenState, dispatcher), composer, 0),
                     null, null, 0, false, null, 0.0F, 0L, 0L, 0L, color, 0L,
-                    ComposableLambdaFactory.composableLambda(1672963366,
-                            new app.compose.screens2.ComposeSwitchLambda(1, screenState, dispatcher), composer),
+                    ComposableLambdaKt.rememberComposableLambda(1672963366, true,
+                            new app.compose.screens2.ComposeSwitchLambda(1, screenState, dispatcher), composer, 0),
                     composer, 3462, 98290);
         } else {
             composer.k();

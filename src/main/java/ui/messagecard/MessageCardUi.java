@@ -4,7 +4,7 @@ import actions.DefaultAction;
 
 import app.accountsettings.GenericFunctionAdapter;
 import app.button.ButtonVariant;
-import app.collect.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.ui.color.ColorValue;
 import app.ui.compose.RecomposeCallback;
 import app.ui.imagecard.ButtonConfiguration2;
@@ -284,7 +284,7 @@ public final class MessageCardUi {
             }
             // viewData wraps the card. The content lambda is remembered under a fixed key so the
             // theming wrapper can recompose it.
-            LandeDexComposables.renderViewData(messageCardViewModel.viewData(), ComposableLambdaFactory.rememberLambda(-1925172971, new MessageCardContent(messageCardViewModel, textCardConfiguration3, richTextContent, instance3, buttonConfiguration, modifier, function3, colorValue), composer), composer, 48);
+            LandeDexComposables.renderViewData(messageCardViewModel.viewData(), ComposableLambdaKt.rememberComposableLambda(-1925172971, true, new MessageCardContent(messageCardViewModel, textCardConfiguration3, richTextContent, instance3, buttonConfiguration, modifier, function3, colorValue), composer, 0), composer, 48);
         }
         else {
             composer.k();

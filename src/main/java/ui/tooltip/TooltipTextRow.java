@@ -10,7 +10,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import app.accountsettings.GenericFunctionAdapter;
-import app.collect.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.compose.text.ThemeLocals;
 import app.ui.text2.TextComposablesKt;
 
@@ -69,7 +69,7 @@ public final class TooltipTextRow {
 
             composerImpl2.i0();
 
-            Modifier column = androidx.compose.foundation.layout.o_2.b(androidx.compose.foundation.layout.t_2.v(modifier, null, 3), s0_2.Max);
+            Modifier column = androidx.compose.foundation.layout.IntrinsicKt.width(androidx.compose.foundation.layout.t_2.v(modifier, null, 3), s0_2.Max);
             Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
             MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical, composerImpl2, 48);
 
@@ -104,7 +104,7 @@ public final class TooltipTextRow {
                 } else {
                     composerImpl2.p(80673929);
                     ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(TooltipNestedIdentifier.ACTION_BUTTON, 2),
-                            ComposableLambdaFactory.create(-1688347178, new TooltipActionContent(trailingButton, textColor), composerImpl2),
+                            ComposableLambdaKt.rememberComposableLambda(-1688347178, true, new TooltipActionContent(trailingButton, textColor), composerImpl2, 0),
                             composerImpl2, 48 | AnalyticsEvent.stable);
                 }
 

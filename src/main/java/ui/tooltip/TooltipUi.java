@@ -47,8 +47,8 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.collect.ComposableLambda;
-import app.collect.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.bugreport.store.StoreResultMapper;
 
@@ -209,7 +209,7 @@ public final class TooltipUi {
                 anchorRight = 0.0F;
             }
             float rightSpace = windowRight - anchorRight;
-            ComposableLambda anchorContent = ComposableLambdaFactory.create(-1226481774, new ComposeSwitchLambda(25, coordinatesState, content), restartComposer);
+            ComposableLambda anchorContent = ComposableLambdaKt.rememberComposableLambda(-1226481774, true, new ComposeSwitchLambda(25, coordinatesState, content), restartComposer, 0);
             boolean rtl = restartComposer.C(CompositionLocals.localLayoutDirection()) == AlignmentArgs.Rtl;
             int screenWidthDp = restartComposer.C(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalConfiguration()).screenWidthDp;
             // Horizontal arrow alignments are mirrored in right-to-left layouts
@@ -365,7 +365,7 @@ public final class TooltipUi {
             CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             Modifier anchorModifier = androidx.compose.foundation.layout.q_2.e(ClickModifiers.clickable(currentModifier, clickable,
                     new StateScopeLambda(5, state, coroutineScope), restartComposer, 54), anchorPadding);
-            TooltipPopupLayout(ComposableLambdaFactory.create(957591934, new TooltipContentLambda(tooltipContent, 0), restartComposer), positionProvider, focusable, dismissible,
+            TooltipPopupLayout(ComposableLambdaKt.rememberComposableLambda(957591934, true, new TooltipContentLambda(tooltipContent, 0), restartComposer, 0), positionProvider, focusable, dismissible,
                     tooltipShape, state, tooltipColor, maxWidth, anchorModifier, onDismissRequest, anchorContent, restartComposer,
                     dirtyDefaults >> 3 & 458752 | 12586374, 390 | dirtyDefaults >> 24 & 112);
         } else {
@@ -531,9 +531,9 @@ public final class TooltipUi {
                     dismissValue = visibilityEffect;
                 }
                 TooltipPopupHost(popupPositionProvider, (Function0) dismissValue, z2, z3,
-                        ComposableLambdaFactory.create(741442163,
+                        ComposableLambdaKt.rememberComposableLambda(741442163, true,
                         (Function2<Composer, Integer, Unit>) (innerComposer, innerChanged) -> TooltipContent(modifier, f, transition, paneDescription, shape,
-                        j, tooltipContent, null, innerComposer, innerChanged), restartComposer),
+                        j, tooltipContent, null, innerComposer, innerChanged), restartComposer, 0),
                         restartComposer, i3 >> 3 & 14 | 24576 | i3 & 896 | i3 & 7168);
                 restartComposer.h0(false);
             }

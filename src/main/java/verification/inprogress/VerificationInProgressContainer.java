@@ -13,7 +13,7 @@ import app.compose.state.EventStream;
 
 import app.compose.state.StateStore;
 
-import app.collect.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import runtime.Unit;
 

@@ -7,7 +7,7 @@ import com.uber.ui.compose.core.ambient.UberComposeDependencies;
 
 import kotlin.jvm.functions.Function2;
 
-import app.collect.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.compose.state.EventRelay;
 
@@ -49,7 +49,7 @@ public final class VerificationInProgressContentLambda implements Function2 {
             composer.startReplaceGroup(-1326700178);
             // The lambda is remembered under a fixed key; each render passes the latest state
             // value and relay.
-            UslFunctionAdapter.applyComposeTheme(this.dependencies, ComposableLambdaFactory.rememberLambda(1273231030, new VerificationInProgressLambda(value, relay), composer), composer, 48);
+            UslFunctionAdapter.applyComposeTheme(this.dependencies, ComposableLambdaKt.rememberComposableLambda(1273231030, true, new VerificationInProgressLambda(value, relay), composer, 0), composer, 48);
         } else {
             composer.skipToGroupEnd();
         }

@@ -7,7 +7,7 @@ import com.uber.identity.verification.common.monitoring.IdentityVerificationLogg
 import com.uber.identity.verification.data.collection.steps.web_view_step.analytics.WebViewStepAnalytics;
 import com.uber.ui.compose.core.ambient.UberComposeDependencies;
 
-import app.collect.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import dispatchers.Preconditions;
 
@@ -72,11 +72,10 @@ public final class WebViewStepContentLambda implements Function2 {
 
             UslFunctionAdapter.applyComposeTheme(
                     dependencies,
-                    ComposableLambdaFactory.rememberComposableLambda(
-                            1314464221,
+                    ComposableLambdaKt.rememberComposableLambda(1314464221, true,
                             new WebViewStepBodyLambda(state2, dispatcher, logger, analytics),
                             composer
-                    ),
+                    , 0),
                     composer,
                     flags
             );

@@ -7,7 +7,7 @@ import com.uber.identity.verification.data.collection.steps.web_view_step.WebVie
 import com.uber.identity.verification.data.collection.steps.web_view_step.analytics.WebViewStepAnalytics;
 import com.uber.ui.compose.core.ambient.UberComposeDependencies;
 
-import app.collect.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import kotlin.jvm.functions.Function2;
 

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import app.accountsettings.GenericFunctionAdapter;
 import app.button.ButtonStyle;
 import app.button.ButtonVariant;
-import app.collect.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import kotlin.jvm.functions.Function2;
 

@@ -14,8 +14,8 @@ import app.button.ButtonShape;
 import app.button.ButtonSize;
 import app.button.ButtonVariant;
 import app.button.ComposableAdapter;
-import app.collect.ComposableLambda;
-import app.collect.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.composable.content.ButtonTrailingIconContent;
 import app.compose.text.ThemeLocals;
 import app.experiments.ExperimentFlags;
@@ -108,7 +108,7 @@ public final class BaseButtons {
             mutableInteractionSource2 = (MutableInteractionSource) contextualMobileBundle;
             // 983748811 is the group key for the remembered content lambda. It must stay stable
             // between runs, or the lambda is recreated each time.
-            LandeDexComposables.renderViewData(viewModel.viewData(), ComposableLambdaFactory.remember(983748811, new ViewModelButtonContent(onClick, viewModel, modifier, loading, mutableInteractionSource2), composer2), composer2, 48);
+            LandeDexComposables.renderViewData(viewModel.viewData(), ComposableLambdaKt.rememberComposableLambda(983748811, true, new ViewModelButtonContent(onClick, viewModel, modifier, loading, mutableInteractionSource2), composer2, 0), composer2, 48);
         } else {
             // Skipped path: the composer reuses the previous output. The caller's interaction
             // source is captured only so the restart lambda can pass it back.
@@ -525,7 +525,7 @@ public final class BaseButtons {
                         iconComponent = null;
                     } else {
                         composer2.p(1051907652);
-                        iconComponent = ComposableLambdaFactory.remember(1347302113, new ButtonLeadingIconContent(sizeModifier, illustrationState, buttonColors, iconIllustration3), composer2);
+                        iconComponent = ComposableLambdaKt.rememberComposableLambda(1347302113, true, new ButtonLeadingIconContent(sizeModifier, illustrationState, buttonColors, iconIllustration3), composer2, 0);
                         composer2.h0(false);
                     }
                     ComposableLambda leadingComponent;
@@ -540,7 +540,7 @@ public final class BaseButtons {
                             leadingComponent = null;
                         } else {
                             composer2.p(1052368281);
-                            leadingComponent = ComposableLambdaFactory.remember(-259145287, new ButtonIllustrationContent(sizeModifier, illustrationState, buttonColors, leadingIllustration3, 0), composer2);
+                            leadingComponent = ComposableLambdaKt.rememberComposableLambda(-259145287, true, new ButtonIllustrationContent(sizeModifier, illustrationState, buttonColors, leadingIllustration3, 0), composer2, 0);
                             composer2.h0(false);
                         }
                         composer2.h0(false);
@@ -555,7 +555,7 @@ public final class BaseButtons {
                         composer2.h0(false);
                     } else {
                         composer2.p(1052891840);
-                        composableLambda = ComposableLambdaFactory.remember(-1742304294, new ButtonTrailingIconContent(sizeModifier, illustrationState, buttonColors, trailingIllustration3, 1), composer2);
+                        composableLambda = ComposableLambdaKt.rememberComposableLambda(-1742304294, true, new ButtonTrailingIconContent(sizeModifier, illustrationState, buttonColors, trailingIllustration3, 1), composer2, 0);
                         composer2.h0(false);
                     }
                     // The changed mask keeps onClick's slot from i7 and analytics' and modifier's

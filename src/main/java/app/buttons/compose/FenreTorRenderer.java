@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 import app.button.ButtonRowKt;
 import app.button.ButtonVariant;
 
-import app.collect.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.composable.content.ButtonContentLambda;
 
@@ -83,7 +83,7 @@ public final class FenreTorRenderer {
                         } else {
                             composer2.p(-791869303);
                             ButtonVariant button = toButtonStyle(buttonStyle);
-                            buttonItemLayout = new ButtonLayout.DefaultLayout(ComposableLambdaFactory.composableLambda(501299606, new ButtonContentLambda(function1, button, buttonItemViewModel, z), composer2), toButtonStyle(buttonStyle));
+                            buttonItemLayout = new ButtonLayout.DefaultLayout(ComposableLambdaKt.rememberComposableLambda(501299606, true, new ButtonContentLambda(function1, button, buttonItemViewModel, z), composer2, 0), toButtonStyle(buttonStyle));
                             composer2.h0(false);
                         }
                         composer2.h0(false);
@@ -120,7 +120,7 @@ public final class FenreTorRenderer {
                     } else {
                         composer2.p(-538491875);
                         ButtonVariant button2 = toButtonStyle(buttonStyle2);
-                        slidingLayout = new ButtonLayout.SlidingLayout(ComposableLambdaFactory.composableLambda(-1862583907, new SlidingButtonContent(slidingButtonViewModel, z, function1, button2), composer2));
+                        slidingLayout = new ButtonLayout.SlidingLayout(ComposableLambdaKt.rememberComposableLambda(-1862583907, true, new SlidingButtonContent(slidingButtonViewModel, z, function1, button2), composer2, 0));
                         composer2.h0(false);
                     }
                     composer2.h0(false);

@@ -3,7 +3,7 @@ package app.calmerix.update;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 
-import app.collect.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.compose.state.EventRelay;
 import app.idv.photo.PhotoUpdateState;
 
@@ -50,7 +50,7 @@ public final class ScreenContentLambda implements Function2 {
             composer.startReplaceGroup(-720907142);
             // The inner lambda is remembered under a fixed key. The screen still sees a new state,
             // because the value is captured anew in each ScreenEventContent.
-            UslFunctionAdapter.applyComposeTheme(this.dependencies, ComposableLambdaFactory.rememberLambda(1451494950, new ScreenEventContent(photoUpdateStateValue, eventRelay), composer), composer, 48);
+            UslFunctionAdapter.applyComposeTheme(this.dependencies, ComposableLambdaKt.rememberComposableLambda(1451494950, true, new ScreenEventContent(photoUpdateStateValue, eventRelay), composer, 0), composer, 48);
         } else {
             // Skipping path: the previous output is kept without running any content.
             composer.skipToGroupEnd();

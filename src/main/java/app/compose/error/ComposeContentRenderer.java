@@ -7,7 +7,7 @@ import com.uber.ui.compose.core.ambient.UberComposeDependencies;
 
 import kotlin.jvm.functions.Function2;
 
-import app.collect.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.compose.state.EventRelay;
 import app.review.mode.ReviewModeStateUI;
 import composestate.ComposeStateKt;
@@ -53,7 +53,7 @@ public final class ComposeContentRenderer implements Function2 {
             composer.startReplaceGroup(1491767587);
             // The theme wraps a remembered lambda, so the inner renderer gets fresh state and the
             // relay on each recomposition.
-            UslFunctionAdapter.applyComposeTheme(this.dependencies, ComposableLambdaFactory.rememberLambda(-772787795, new ComposeEventRenderer(value, eventRelay), composer), composer, 48);
+            UslFunctionAdapter.applyComposeTheme(this.dependencies, ComposableLambdaKt.rememberComposableLambda(-772787795, true, new ComposeEventRenderer(value, eventRelay), composer, 0), composer, 48);
         } else {
             composer.skipToGroupEnd();
         }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 
-import app.collect.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import landedex.LandeDexComposables;
 import app.tag.TagColor;
 import app.tag.TagConfiguration;
@@ -95,10 +95,9 @@ public final class TagRenderer {
             // argument as stable for the callee.
             LandeDexComposables.renderViewData(
                 tagViewModel.viewData(),
-                ComposableLambdaFactory.rememberLambda(
-                    1751125462,
+                ComposableLambdaKt.rememberComposableLambda(1751125462, true,
                     new ComposeLambdaWrapper(tagViewModel, modifier, onClick, 1),
-                    composerImpl),
+                    composerImpl, 0),
                 composerImpl,
                 48);
         } else {

@@ -3,7 +3,7 @@ package app.compose.screens;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 
-import app.collect.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.compose.state.EventRelay;
 
 import base.Unit;
@@ -53,7 +53,7 @@ public final class BootstrapErrorScreenLambda implements Function2 {
             composer.startReplaceGroup(1033845674);
             // The inner lambda is rebuilt each pass with the current state value; 48 is the flag
             // value passed to the theme call.
-            UslFunctionAdapter.applyComposeTheme(this.dependencies, ComposableLambdaFactory.create(1155251970, new BootstrapErrorContentLambda(value, eventRelay), composer), composer, 48);
+            UslFunctionAdapter.applyComposeTheme(this.dependencies, ComposableLambdaKt.rememberComposableLambda(1155251970, true, new BootstrapErrorContentLambda(value, eventRelay), composer, 0), composer, 48);
         }
         else {
             composer.skipToGroupEnd();

@@ -2,8 +2,8 @@ package app.compose.screens2;
 
 import app.camera.video.MultiRoleAdapter;
 
-import app.collect.ComposableLambda;
-import app.collect.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.bottomnav.BottomNavigationContentLambda;
 
@@ -344,7 +344,7 @@ public final class AvatarContentLambda implements Function2 {
                     // inverse of the captured boolean.
                     ColorScheme colorScheme = new ColorScheme(color, color, color, color, color, color, color, color, color, color, color, color, !enableAsyncAvatarImageLoading);
                     TextFieldDefaultColors.INSTANCE.getClass();
-                    SimpleStoreFactory.provide(colorScheme, TextFieldDefaultColors.typography(composer2), TextFieldDefaultColors.shapes(composer2), ComposableLambdaFactory.create(1327941695, new BottomNavigationContentLambda(content, 5, (byte) 0), composer2), composer2, 3072);
+                    SimpleStoreFactory.provide(colorScheme, TextFieldDefaultColors.typography(composer2), TextFieldDefaultColors.shapes(composer2), ComposableLambdaKt.rememberComposableLambda(1327941695, true, new BottomNavigationContentLambda(content, 5, (byte) 0), composer2, 0), composer2, 3072);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -20,7 +20,7 @@ import colorres.ColorResolver;
 
 import restart.RestartLambda;
 
-import app.collect.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.lambdas.MappingFunction;
 
@@ -205,7 +205,7 @@ public final class AvatarKt {
             } else {
                 background = ColorResolver.resolve(composerImpl, -999060754, false, backgroundColor);
             }
-            SelectRoleSurface.Surface(modifier2, shape, background, 0L, 0.0F, ComposableLambdaFactory.create(559685811, new AvatarContentLambda(contentModel, enableAsyncAvatarImageLoading), composerImpl), composerImpl, 1572864, 56);
+            SelectRoleSurface.Surface(modifier2, shape, background, 0L, 0.0F, ComposableLambdaKt.rememberComposableLambda(559685811, true, new AvatarContentLambda(contentModel, enableAsyncAvatarImageLoading), composerImpl, 0), composerImpl, 1572864, 56);
             if (enrichedAnalytics == null) {
                 composerImpl.p(-902193312);
             } else {

@@ -4,7 +4,7 @@ import app.ui.compose.ComposeLambdaDispatcher;
 
 import app.torvira.functions.SwitchFunction2;
 
-import app.collect.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.runtime.MutableState;
 

@@ -4,7 +4,7 @@ import app.functions.Collections2;
 
 import androidx.compose.runtime.Composer;
 
-import app.collect.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import kotlin.jvm.functions.Function2;
 

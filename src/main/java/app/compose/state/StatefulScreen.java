@@ -4,7 +4,7 @@ import app.lambdas.ContentLambda;
 
 import app.composable.content.ValueAction;
 
-import app.collect.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.runtime.Composer;
 import androidx.lifecycle.Lifecycle;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.core.Unit;
 
-import app.collect.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import com.uber.ui.compose.core.ui.ToggleComposables;
 

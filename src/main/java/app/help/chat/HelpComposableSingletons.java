@@ -2,7 +2,7 @@ package app.help.chat;
 
 import androidx.compose.runtime.Composer;
 
-import app.collect.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import card.selection.ui.CardSelectionFunctions;
 

@@ -3,7 +3,7 @@ package app.identity.legalname;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 
-import app.collect.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.compose.state.EventRelay;
 
@@ -50,7 +50,7 @@ public final class LegalNameContent implements Function2 {
             composer.startReplaceGroup(1366033991);
             // The literal 48 is passed through as the composer flags argument unchanged.
             UslFunctionAdapter.applyComposeTheme(this.dependencies,
-                    ComposableLambdaFactory.create(162805222, new LegalNameComposable(legalNameState, eventRelay), composer),
+                    ComposableLambdaKt.rememberComposableLambda(162805222, true, new LegalNameComposable(legalNameState, eventRelay), composer, 0),
                     composer, 48);
         } else {
             composer.skipToGroupEnd();

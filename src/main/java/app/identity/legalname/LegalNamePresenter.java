@@ -2,7 +2,7 @@ package app.identity.legalname;
 
 import androidx.compose.runtime.Composer;
 
-import app.collect.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import app.compose.state.BaseStateViewModel;
 import app.compose.state.EventStream;

@@ -10,7 +10,7 @@ import com.uber.ui.compose.core.ambient.UberComposeDependencies;
 import kotlin.jvm.functions.Function2;
 
 import app.compose.events.EventRelays;
-import app.collect.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.compose.state.ComposeStateKt;
 import usl.welcome.UslFunctionAdapter;
 import app.functional.UnitValue;
@@ -60,8 +60,8 @@ public final class NorriNoMethodContentLambda implements Function2 {
 			p0.startReplaceGroup(918014210);
 
 			UslFunctionAdapter.applyComposeTheme(dependencies,
-					ComposableLambdaFactory.create(829282869,
-							new NorriNoMethodStepContent(state, eventRelay, routerListener), p0),
+					ComposableLambdaKt.rememberComposableLambda(829282869, true,
+							new NorriNoMethodStepContent(state, eventRelay, routerListener), p0, 0),
 					p0, 48);
 
 			return UnitValue.INSTANCE;

@@ -8,7 +8,7 @@ import app.button.ButtonShape;
 import app.button.ButtonSize;
 import app.button.ButtonVariant;
 import app.button.model.ButtonLayout;
-import app.collect.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.collections.CollectionUtils;
 import app.lang.Unit;
 import app.ui.compose.ComposeSwitchLambda;
@@ -55,13 +55,13 @@ public final class PhotoUpdateComposable implements Function2 {
                         ButtonLayout.DefaultLayout[] layoutList = new ButtonLayout.DefaultLayout[2];
                         ButtonVariant buttonVariant = ButtonVariant.Primary;
                         layoutList[0] = new ButtonLayout.DefaultLayout(
-                                ComposableLambdaFactory.remember(-192761109,
-                                        new PhotoUpdateComposable(state, dispatcher, 1), $composer),
+                                ComposableLambdaKt.rememberComposableLambda(-192761109, true,
+                                        new PhotoUpdateComposable(state, dispatcher, 1), $composer, 0),
                                 buttonVariant);
                         buttonVariant = ButtonVariant.Tertiary;
                         layoutList[1] = new ButtonLayout.DefaultLayout(
-                                ComposableLambdaFactory.remember(441537900,
-                                        new ComposeSwitchLambda(15, state, dispatcher), $composer),
+                                ComposableLambdaKt.rememberComposableLambda(441537900, true,
+                                        new ComposeSwitchLambda(15, state, dispatcher), $composer, 0),
                                 buttonVariant);
                         ButtonGroupKt.ButtonGroup(ExtensionsKt.b((Iterable) CollectionUtils.asList(layoutList)),
                                 null,

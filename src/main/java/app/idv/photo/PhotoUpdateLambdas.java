@@ -3,7 +3,7 @@ package app.idv.photo;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 
-import app.collect.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.lang.Unit;
 import app.ui.composables.ModifierLambdaDispatcher;
 

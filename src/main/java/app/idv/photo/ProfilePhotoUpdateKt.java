@@ -38,7 +38,7 @@ import app.button.ButtonVariant;
 
 import app.accountsettings.GenericFunctionAdapter;
 
-import app.collect.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.notificationpreference.ComposeLambdaHolder;
 
@@ -108,7 +108,7 @@ public final class ProfilePhotoUpdateKt {
             // The three slot lambdas keep fixed keys, so the composer can match them across
             // recompositions; 3462 and 98290 are the masks telling which arguments are passed as
             // defaults.
-            ScaffoldContent.show(modifierF, null, ComposableLambdaFactory.create(-807976635, new DispatchComposable(dispatcher), composerImplX), ComposableLambdaFactory.create(1302714724, new PhotoUpdateComposable(photoState, dispatcher, 0), composerImplX), null, null, 0, false, null, 0.0f, 0L, 0L, 0L, jReadLongFromAccountValue, 0L, ComposableLambdaFactory.create(-1978563476, new ComposeSlotLambda(3, photoState, dispatcher), composerImplX), composerImplX, 3462, 98290);
+            ScaffoldContent.show(modifierF, null, ComposableLambdaKt.rememberComposableLambda(-807976635, true, new DispatchComposable(dispatcher), composerImplX, 0), ComposableLambdaKt.rememberComposableLambda(1302714724, true, new PhotoUpdateComposable(photoState, dispatcher, 0), composerImplX, 0), null, null, 0, false, null, 0.0f, 0L, 0L, 0L, jReadLongFromAccountValue, 0L, ComposableLambdaKt.rememberComposableLambda(-1978563476, true, new ComposeSlotLambda(3, photoState, dispatcher), composerImplX, 0), composerImplX, 3462, 98290);
         } else {
             composerImplX.k();
         }

@@ -47,7 +47,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import app.collect.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.lambdas.ComposeLambdaFunction3;
 
@@ -109,7 +109,7 @@ public final class OverrideScreenKt {
             // The background color is read from the theme once and passed to the scaffold. The
             // trailing 384 and 98299 are the scaffold's changed and default masks, so they must
             // follow its parameter order.
-            ScaffoldContent.scaffold(null, null, ComposableLambdaFactory.composableLambda(-308180475, new SettingToggleHandler(events, 1), composerImpl), null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, backgroundColor, 0L, ComposableLambdaFactory.composableLambda(-1899171074, new ComposeLambdaFunction3(4, state, events), composerImpl), composerImpl, 384, 98299);
+            ScaffoldContent.scaffold(null, null, ComposableLambdaKt.rememberComposableLambda(-308180475, true, new SettingToggleHandler(events, 1), composerImpl, 0), null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, backgroundColor, 0L, ComposableLambdaKt.rememberComposableLambda(-1899171074, true, new ComposeLambdaFunction3(4, state, events), composerImpl, 0), composerImpl, 384, 98299);
         } else {
             composerImpl.k();
         }

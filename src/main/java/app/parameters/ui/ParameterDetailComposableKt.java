@@ -2,7 +2,7 @@ package app.parameters.ui;
 
 import com.uber.ui.compose.core.ambient.UberComposeDependencies;
 
-import app.collect.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.compose.state.StatefulScreen;
 import composition.DependenciesContent;
 import parameters.ui.ParameterItemState;

@@ -13,7 +13,7 @@ import button.ButtonShape;
 import button.ButtonSize;
 import app.button.ButtonVariant;
 import app.button.model.ButtonLayout;
-import app.collect.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.util.functional.MultiFunction;
 import app.bottomnav.ComposeLambda;
 
@@ -108,7 +108,7 @@ public final class ReviewModeLambda implements Function2 {
             if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                 // Wraps case 0 in a single default layout, so the group always holds exactly one
                 // primary button.
-                ButtonGroup.render(kotlinx.collections.immutable.a_2.b((Iterable) ListUtils.listOf(new ButtonLayout.DefaultLayout(ComposableLambdaFactory.create(-214998358, new ReviewModeLambda(state, eventSink, snackbarMessages, snackbarErrorHandler, 0), composer2), ButtonVariant.Primary))), null, false, false, null, ComposableLambdaFactory.create(-1843680307, new ComposeLambda(18, state, snackbarErrorHandler), composer2), false, 0L, composer2, ButtonLayout.DefaultLayout.SERIAL_VERSION | 0x30000, 478);
+                ButtonGroup.render(kotlinx.collections.immutable.a_2.b((Iterable) ListUtils.listOf(new ButtonLayout.DefaultLayout(ComposableLambdaKt.rememberComposableLambda(-214998358, true, new ReviewModeLambda(state, eventSink, snackbarMessages, snackbarErrorHandler, 0), composer2, 0), ButtonVariant.Primary))), null, false, false, null, ComposableLambdaKt.rememberComposableLambda(-1843680307, true, new ComposeLambda(18, state, snackbarErrorHandler), composer2, 0), false, 0L, composer2, ButtonLayout.DefaultLayout.SERIAL_VERSION | 0x30000, 478);
             } else {
                 composer2.skipToGroupEnd();
             }

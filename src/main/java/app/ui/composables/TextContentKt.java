@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import app.accountsettings.GenericFunctionAdapter;
-import app.collect.ComposableLambda;
-import app.collect.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.compose.text.ThemeLocals;
 
 import com.uber.ui.compose.core.components.content.TextContent;
@@ -231,13 +231,13 @@ public final class TextContentKt {
                 // Each branch uses its own group key. This lets the composer tell a switch between
                 // null and non-null scope apart from an update to the leading lambda.
                 restartComposer.p(503436780);
-                leading = ComposableLambdaFactory.create(1245385001, new ContentLambda(scope, color, onClick), restartComposer);
+                leading = ComposableLambdaKt.rememberComposableLambda(1245385001, true, new ContentLambda(scope, color, onClick), restartComposer, 0);
                 restartComposer.h0(false);
             } else {
                 restartComposer.p(504858377);
                 restartComposer.h0(false);
             }
-            ContentRowKt.ContentRow(ComposableLambdaFactory.create(-1938573328, new TextLambda(content, color), restartComposer),
+            ContentRowKt.ContentRow(ComposableLambdaKt.rememberComposableLambda(-1938573328, true, new TextLambda(content, color), restartComposer, 0),
                     modifier, leading, trailing, secondaryColor, color, 0.0F, restartComposer,
                     dirty >> 6 & 0x70 | 6 | dirty >> 18 & 0x1c00 | dirty >> 3 & 0xe000 | dirty << 3 & 0x70000 | dirty & 0x380000);
             restartComposer.p(504930235);

@@ -19,8 +19,8 @@ import app.button.ButtonSize;
 import app.button.ButtonVariant;
 import app.button.model.BaseButtonColors;
 import app.buttons.compose.BaseButtons;
-import app.collect.ComposableLambda;
-import app.collect.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.compose.state.EventStream;
 import app.compose.text.ThemeLocals;
 import app.countrypicker.CountryPickerComposables;
@@ -399,8 +399,8 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 int changed = (Integer) p2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ComposeLayoutHost.provideContext(new ComposeContextHost(context),
-                            ComposableLambdaFactory.composableLambda(-947537280, new DrivenViewLambda(view, 29),
-                                    composer),
+                            ComposableLambdaKt.rememberComposableLambda(-947537280, true, new DrivenViewLambda(view, 29),
+                                    composer, 0),
                             composer, 48);
                 } else {
                     composer.skipToGroupEnd();

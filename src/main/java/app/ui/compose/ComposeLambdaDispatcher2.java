@@ -44,7 +44,7 @@ import kotlin.jvm.functions.Function3;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.collect.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.button.ButtonKt;
 import app.button.ButtonVariant;
 import app.button.ButtonShape;

@@ -26,7 +26,7 @@ import app.button.model.BaseButtonColors;
 import app.button.model.TimedButtonStyle;
 import app.buttons.compose.BaseButtons;
 import app.camera.video.MultiRoleAdapter;
-import app.collect.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.compose.screens.EventDispatchAction;
 import app.compose.state.EventStream;
 import app.compose.text.ThemeLocals;

@@ -47,7 +47,7 @@ import com.zalrilix.healthline.crash.reporting.core.uploader.CrashUploadRunnable
 import com.zalrilix.video_call.base.VideoCallBase;
 
 import composeerrors.ComposeErrors;
-import app.collect.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import composeutil.ArgBuilder;
 import composeutil.ComposeNodeHelper;
 import images.Images;
@@ -522,7 +522,7 @@ public final class LambdaDispatcher implements Function2 {
                             // The tab content lambda is created under a fixed key so the composer
                             // can reuse it across recompositions.
                             SegmentedControlTabs.render(baseSegmentedControlView.getSelectedIndex(), null, baseSegmentedControlView.getSelectionListener(), null,
-                                    ComposableLambdaFactory.create(-178697795, new SegmentedControlContent(baseSegmentedControlView, 0), composer), composer, 196608, 26);
+                                    ComposableLambdaKt.rememberComposableLambda(-178697795, true, new SegmentedControlContent(baseSegmentedControlView, 0), composer, 0), composer, 196608, 26);
                             composer.endReplaceGroup();
                         }
                     } else {

@@ -2,7 +2,7 @@ package app.ui.content;
 
 import app.accountsettings.GenericFunctionAdapter;
 
-import app.collect.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.compose.errors.ComposeErrors;
 
@@ -220,7 +220,7 @@ public final class IconButtonKt {
             }
             // Both slot lambdas capture the same interaction source, so thumb and slider share
             // interaction state.
-            SliderComponent.Slider(value, valueCallback, spacing.weight(q_2.g(currentSliderModifier, 16.0f, 0.0f, 2), 1.0f, true), enabled, null, colorScheme, mutableInteractionSource, steps, ComposableLambdaFactory.composableLambda(-1825241892, new ButtonContent(mutableInteractionSource, enabled), restartComposer), ComposableLambdaFactory.composableLambda(1997727995, new IconContent(enabled, colorScheme, trackFlag), restartComposer), buttonElevationV2, restartComposer, dirty & 14 | 907542528 | dirty1 << 9 & 7168 | shiftedDirty & 458752 | dirty1 << 18 & 29360128, dirty >> 24 & 14);
+            SliderComponent.Slider(value, valueCallback, spacing.weight(q_2.g(currentSliderModifier, 16.0f, 0.0f, 2), 1.0f, true), enabled, null, colorScheme, mutableInteractionSource, steps, ComposableLambdaKt.rememberComposableLambda(-1825241892, true, new ButtonContent(mutableInteractionSource, enabled), restartComposer, 0), ComposableLambdaKt.rememberComposableLambda(1997727995, true, new IconContent(enabled, colorScheme, trackFlag), restartComposer, 0), buttonElevationV2, restartComposer, dirty & 14 | 907542528 | dirty1 << 9 & 7168 | shiftedDirty & 458752 | dirty1 << 18 & 29360128, dirty >> 24 & 14);
             if (currentEndIcon == null) {
                 restartComposer.p(102974508);
                 restartComposer.h0(false);

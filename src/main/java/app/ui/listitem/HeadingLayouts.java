@@ -20,7 +20,7 @@ import color.CompletableFunction;
 
 import com.uber.ui.compose.core.components.content.TextContent;
 
-import app.collect.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.accountsettings.GenericFunctionAdapter;
 
@@ -176,10 +176,9 @@ public final class HeadingLayouts {
                         (!isTrailingTextBool && heading.getSubtitle() == null) ? 12.0f : 8.0f));
                 Alignment.Companion.getClass();
                 BoxContainer.render(heightResolver, Alignment.Companion.getCenter(),
-                        ComposableLambdaFactory.create(
-                                1766436804,
+                        ComposableLambdaKt.rememberComposableLambda(1766436804, true,
                                 new ListItemContent2(trailingWidth, isCustomHeadingBool, heading, density),
-                                composer2),
+                                composer2, 0),
                         composer2, 3120, 4);
                 composer2.h0(false);
             } else {

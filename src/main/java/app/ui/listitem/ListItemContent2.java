@@ -13,7 +13,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.Density;
 
-import app.collect.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.compose.text.ThemeLocals;
 import app.listcontent2.ListContent.HeadingContent;
 import app.listcontent2.trailing.BoxTrailingContent;
@@ -121,7 +121,7 @@ public final class ListItemContent2 implements Function3 {
                 Modifier.Companion base = Modifier.Companion;
                 // Max intrinsic height makes the row as tall as its tallest child, so the trailing
                 // box can fill that height.
-                Modifier rowModifier = androidx.compose.foundation.layout.o_2.a(base, IntrinsicMode.Max);
+                Modifier rowModifier = androidx.compose.foundation.layout.IntrinsicKt.height(base, IntrinsicMode.Max);
                 Alignment.Companion.getClass();
                 Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
                 Arrangement.INSTANCE.getClass();
@@ -427,9 +427,9 @@ public final class ListItemContent2 implements Function3 {
                 // Content receives the item density and contentSize so it can report its measured
                 // size back into the size check.
                 LayoutNodes.layout(ModifierProvider.withSemantics(layoutModifier, (Function1) semanticsSlot, false),
-                        ComposableLambdaFactory.create(1200550679, new ConstraintLayoutContent(contentTracker, layoutScope,
+                        ComposableLambdaKt.rememberComposableLambda(1200550679, true, new ConstraintLayoutContent(contentTracker, layoutScope,
                                 refresher, item, scaledWidth, itemDensity = this.density, contentSize, trailingModifier),
-                        composer), layoutPolicy, composer, 48, 0);
+                        composer, 0), layoutPolicy, composer, 48, 0);
                 composer.endReplaceGroup();
                 Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
                 Modifier subtitleRowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.t_2.v(base,

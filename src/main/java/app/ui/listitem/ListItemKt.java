@@ -1194,7 +1194,7 @@ public final class ListItemKt {
                 // clip, the clip cuts it to the shape.
                 Modifier rowModifier = modifier.m(ConditionalModifiers.thenIf(ClipModifiers.clip(
                         ConditionalModifiers.thenIf(androidx.compose.foundation.layout.t_2.h(
-                                androidx.compose.foundation.layout.o_2.a(companion, IntrinsicSizes.Min)),
+                                androidx.compose.foundation.layout.IntrinsicKt.height(companion, IntrinsicSizes.Min)),
                                 customBackground, new BrushBackgroundLambda(resolvedBackground, resolvedShape),
                                 new ColorBackgroundLambda(backgroundColor, resolvedShape)),
                         resolvedShape), leadingInteractions,
@@ -1489,7 +1489,7 @@ public final class ListItemKt {
                 long compactBackgroundColor;
                 Modifier rowModifier = modifier.m(ConditionalModifiers.thenIf(ClipModifiers.clip(
                         ConditionalModifiers.thenIf(androidx.compose.foundation.layout.t_2.h(
-                                androidx.compose.foundation.layout.o_2.a(companion, IntrinsicSizes.Min)),
+                                androidx.compose.foundation.layout.IntrinsicKt.height(companion, IntrinsicSizes.Min)),
                                 customBackground,
                                 new CompactBrushBackgroundLambda(resolvedBackground, compactShape = resolvedShape, 0),
                                 new CompactColorBackgroundLambda(compactBackgroundColor = backgroundColor,

@@ -21,7 +21,7 @@ import com.uber.ui.compose.analytics.api.AnalyticsTracking;
 import com.uber.ui.compose.core.components.content.TextContent;
 import com.uber.ui.compose.realtime.components.list.content.HeadingTrailing;
 
-import app.collect.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import constraint.ConstraintLayoutBuilder;
 
@@ -207,9 +207,9 @@ public final class SectionHeadingContent extends ReportStateSingle implements Fu
                 AnalyticsTracking.TrackComponent(
                         new AnalyticsEvent(SectionHeadingNestedIdentifier.BUTTON,
                                 AnalyticsTrigger.ENABLE_LEGACY_TAP),
-                        ComposableLambdaFactory.create(-349255845,
+                        ComposableLambdaKt.rememberComposableLambda(-349255845, true,
                                 new HeadingTrailingContent(trailing, analytics),
-                                composer),
+                                composer, 0),
                         composer, AnalyticsEvent.changedFlags | 0x30);
                 // Closes the node opened above; must pair with the earlier node start.
                 composer.endNode();

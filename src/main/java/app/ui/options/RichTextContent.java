@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.AnnotatedString;
 
 import app.bottomnav.ComposeLambdaDispatcher;
-import app.collect.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.functions.LegacyReflectiveInvoker;
 import app.ui.compose.CoreLogger;
 import app.ui.compose.StyledTextKt;
@@ -97,7 +97,7 @@ public final class RichTextContent implements TextContent {
         // The annotator appends text into builder and records links into linkMapHolder, so both
         // must be read only after this call.
         LandeDexComposables.renderRichText(richText,
-                ComposableLambdaFactory.create(-1182611817, new RichTextAnnotator(richText, credentialState, revokeResult, builder, contentStyle, linkMapHolder), rc),
+                ComposableLambdaKt.rememberComposableLambda(-1182611817, true, new RichTextAnnotator(richText, credentialState, revokeResult, builder, contentStyle, linkMapHolder), rc, 0),
                 rc, 48);
         AnnotatedString annotatedString = builder.toAnnotatedString();
         rc.endReplaceGroup();

@@ -8,7 +8,7 @@ import com.uber.model.core.generated.types.common.ui_component.RichIllustration;
 import com.uber.ui.basecomponents.listitem.data.ListItemBorderVariant;
 import com.uber.ui.compose.analytics.api.Analytics;
 
-import app.collect.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import app.ui.color.ColorProvider;
 import app.ui.color.ColorValue;

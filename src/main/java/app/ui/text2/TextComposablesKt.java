@@ -1,7 +1,7 @@
 package app.ui.text2;
 
 import app.accountsettings.GenericFunctionAdapter;
-import app.collect.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.compose.text.ThemeLocals;
 import app.reporter.location.CaseMapper;
 import app.retry2.PointerInputModifier;
@@ -408,10 +408,10 @@ public final class TextComposablesKt {
             // Provide the content color and text style to the content
             ProvideContent.provide(new ProvidedLocal[]{CoreLogger.local().provides(new ColorValue(color)),
                     StyledTextKt.local().provides(resolvedTextStyle)},
-                    ComposableLambdaFactory.create(1985647411, new AttributionRepository(content, resolvedTextStyle,
+                    ComposableLambdaKt.rememberComposableLambda(1985647411, true, new AttributionRepository(content, resolvedTextStyle,
                             resolvedModifier, resolvedColor = color, maxLines, lineSpacing, resolvedColorValue,
                             resolvedAnalytics, resolvedOnLongClick),
-                    composerImpl), composerImpl, 48);
+                    composerImpl, 0), composerImpl, 48);
         } else {
             composerImpl.k();
             resolvedAnalytics = analytics;

@@ -3,7 +3,7 @@ package barcode.scan.ui;
 import androidx.compose.runtime.Composer;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.collect.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.compose.state.EventRelay;
 
 import binding.ScreenBinder;
@@ -69,7 +69,7 @@ public final class BarcodeScanScreenContent implements Function2 {
       EventDispatcher<BarcodeScanStepEvent> dispatcher = this.eventDispatcher;
       // The camera content is passed as a remembered lambda so the step UI decides where the
       // camera sits.
-      BarcodeScanStepUiKt.BarcodeScanStep(state, dispatcher, ComposableLambdaFactory.rememberLambda(28461459, new BarcodeScanCameraContent(this.lifecycleOwner, state, this.frameProcessorFactory, this.analysisConfig, dispatcher, this.logger), composer), composer, BarcodeScanState.$stable | 0x180);
+      BarcodeScanStepUiKt.BarcodeScanStep(state, dispatcher, ComposableLambdaKt.rememberComposableLambda(28461459, true, new BarcodeScanCameraContent(this.lifecycleOwner, state, this.frameProcessorFactory, this.analysisConfig, dispatcher, this.logger), composer, 0), composer, BarcodeScanState.$stable | 0x180);
     } else {
       composer.skipToGroupEnd();
     }

@@ -32,7 +32,7 @@ import com.uber.ui.compose.core.components.content.TextContent;
 
 import composeerrors.ComposeErrors;
 
-import app.collect.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import composenodes.ChevronListItemContent;
 import composenodes.ComposeNodeHelper;
@@ -253,7 +253,7 @@ public final class ProximityVerificationViewKt {
             long contentColor = ThemeLocals.getThemeColors(composerStartRestartGroup).getContentColor();
             // The sheet content lambda is keyed, so state and events reach it without recreating
             // the sheet.
-            SheetComposables.ModalBottomSheet(function0, null, sheetStateHolderRememberSheetState, 0.0F, false, null, sheetShape, backgroundColor, contentColor, null, null, null, ComposableLambdaFactory.composableLambda(1498139703, new ProximityComposeLambda(3, state, events), composerStartRestartGroup), composerStartRestartGroup, 0);
+            SheetComposables.ModalBottomSheet(function0, null, sheetStateHolderRememberSheetState, 0.0F, false, null, sheetShape, backgroundColor, contentColor, null, null, null, ComposableLambdaKt.rememberComposableLambda(1498139703, true, new ProximityComposeLambda(3, state, events), composerStartRestartGroup, 0), composerStartRestartGroup, 0);
         } else {
             composerStartRestartGroup.skipToGroupEnd();
         }
@@ -317,7 +317,7 @@ public final class ProximityVerificationViewKt {
             // Closes the text node group before the button is added to the column.
             composerStartRestartGroup.h0(true);
             // A single primary button whose label is messageRes and whose click runs the callback.
-            layouts[0] = new ButtonLayout.DefaultLayout(ComposableLambdaFactory.composableLambda(1053942830, new ButtonContentLambda(messageRes, function0), composerStartRestartGroup), ButtonVariant.Primary);
+            layouts[0] = new ButtonLayout.DefaultLayout(ComposableLambdaKt.rememberComposableLambda(1053942830, true, new ButtonContentLambda(messageRes, function0), composerStartRestartGroup, 0), ButtonVariant.Primary);
             ButtonKt.Button(kotlinx.collections.immutable.a_2.a(layouts), null, false, false, null, null, false, 0L, composerStartRestartGroup, ButtonLayout.DefaultLayout.SERIAL_VERSION, 510);
         } else {
             composerStartRestartGroup.skipToGroupEnd();

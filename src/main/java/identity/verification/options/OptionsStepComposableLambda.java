@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.unit.Unit;
 
-import app.collect.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.compose.state.EventRelay;
 import app.compose.state2.ComposeStateKt;
 import app.preconditions.Preconditions;
@@ -55,7 +55,7 @@ public final class OptionsStepComposableLambda implements Function2
 
             // A fresh body lambda is built on each pass with the latest stepState and the event
             // relay, so the body shows the state just collected.
-            UslFunctionAdapter.applyComposeTheme(dependencies, ComposableLambdaFactory.composableLambda(307270211, new OptionsStepBodyLambda(stepState, composableEventRelay), composer), composer, 48);
+            UslFunctionAdapter.applyComposeTheme(dependencies, ComposableLambdaKt.rememberComposableLambda(307270211, true, new OptionsStepBodyLambda(stepState, composableEventRelay), composer, 0), composer, 48);
         } else {
             composer.skipToGroupEnd();
         }

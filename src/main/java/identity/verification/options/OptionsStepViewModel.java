@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.unit.Unit;
 
-import app.collect.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.compose.state.BaseStateViewModel;
 import app.compose.state.EventStream;
 import app.compose.state.StateStore;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 import wx1.a0_2;
 
-import app.collect.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.compose.state.EventRelay;
 
@@ -46,7 +46,7 @@ public final class CameraErrorContent implements Function2 {
             composer.startReplaceGroup(1462278286);
             // The screen lambda is remembered under a fixed key, so recomposition reuses it
             // instead of rebuilding.
-            UslFunctionAdapter.applyComposeTheme(this.dependencies, ComposableLambdaFactory.rememberComposableLambda(345703265, new CameraErrorScreenContent(value, eventRelay), composer), composer, 48);
+            UslFunctionAdapter.applyComposeTheme(this.dependencies, ComposableLambdaKt.rememberComposableLambda(345703265, true, new CameraErrorScreenContent(value, eventRelay), composer, 0), composer, 48);
         } else {
             composer.skipToGroupEnd();
         }

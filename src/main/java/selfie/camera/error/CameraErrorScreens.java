@@ -52,7 +52,7 @@ import app.compose.screens2.ComposeSwitchLambda;
 
 import app.ixmelio.launch.HelpContentRetry;
 
-import app.collect.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Screen composables for camera verification errors.
@@ -83,7 +83,7 @@ public final class CameraErrorScreens {
         if (composerImpl.A(changed & 1, (changed & 19) != 18)) {
             Modifier modifier = androidx.compose.ui.ComposedModifierKt.composed(t_2.f(Modifier.Companion), InspectorInfoSupport.isDebugInspectorInfoEnabled() ? new InspectorLambda(1) : InspectorInfoSupport.noInspectorInfo(), new y_2());
             long color = GenericFunctionAdapter.readLongFromAccountValue(ThemeLocals.instance, composerImpl);
-            ScaffoldContent.Scaffold(modifier, null, ComposableLambdaFactory.rememberComposableLambda(-1293632426, new LogoutScreenContent(eventDispatcher, 6), composerImpl), null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, color, 0L, ComposableLambdaFactory.rememberComposableLambda(-291425027, new ComposeSwitchLambda(10, cameraErrorState, eventDispatcher), composerImpl), composerImpl, 384, 98298);
+            ScaffoldContent.Scaffold(modifier, null, ComposableLambdaKt.rememberComposableLambda(-1293632426, true, new LogoutScreenContent(eventDispatcher, 6), composerImpl, 0), null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, color, 0L, ComposableLambdaKt.rememberComposableLambda(-291425027, true, new ComposeSwitchLambda(10, cameraErrorState, eventDispatcher), composerImpl, 0), composerImpl, 384, 98298);
         } else {
             composerImpl.k();
         }

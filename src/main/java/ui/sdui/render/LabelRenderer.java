@@ -1,7 +1,7 @@
 package ui.sdui.render;
 
-import app.collect.ComposableLambda;
-import app.collect.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.compose.lambda.ComposeDispatcher;
 import app.ui.compose.ComposeLambdaDispatcher;
 
@@ -68,7 +68,7 @@ public final class LabelRenderer {
             } else {
                 textAlign = TextStyleHolder.start();
             }
-            applyViewDataTheme(model.viewData(), ComposableLambdaFactory.create(-887735446, new SduiRenderLambda(textAlign, 0, model, function, modifier), composerImpl), composerImpl, 48);
+            applyViewDataTheme(model.viewData(), ComposableLambdaKt.rememberComposableLambda(-887735446, true, new SduiRenderLambda(textAlign, 0, model, function, modifier), composerImpl, 0), composerImpl, 48);
         } else {
             composerImpl.k();
         }

@@ -2,8 +2,8 @@ package ui.sdui.render;
 
 import actions.ComposableAction;
 
-import app.collect.ComposableLambda;
-import app.collect.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.compose.state.ContentState;
 import app.compose.text.ThemeLocals;
 import app.compose.tiles.TileComposables;
@@ -211,7 +211,7 @@ public final class SduiRenderLambda implements Function2 {
                             // RichTextLambda falls back to it when the label has no font style of
                             // its own.
                             ProvideContent.provide(textStyleLocal.provides(ThemeLocals.typography(composer).getDefaultTextStyle()),
-                                    ComposableLambdaFactory.create(-972226288, new RichTextLambda(text, function, textColor, textStyle, modifier, maxLines, this.intParam), composer),
+                                    ComposableLambdaKt.rememberComposableLambda(-972226288, true, new RichTextLambda(text, function, textColor, textStyle, modifier, maxLines, this.intParam), composer, 0),
                                     composer, ComposeConstants.STABLE | 0x30);
                             composer.endReplaceGroup();
                         }

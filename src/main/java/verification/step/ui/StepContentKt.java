@@ -7,7 +7,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 
 import app.analytics.impression.ServiceProvider;
-import app.collect.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -122,7 +122,7 @@ public final class StepContentKt {
             composerImpl.p(-350279076);
             composerImpl.h0(false);
             MutableState visibleState = DarkModeState.rememberState(composerImpl);
-            SnackbarHostLayout.render(stepScope, modifier, ComposableLambdaFactory.create(-302909595, new SnackbarHostContent(visibleState, shape2, borderColor, step, onAction), composerImpl), composerImpl,
+            SnackbarHostLayout.render(stepScope, modifier, ComposableLambdaKt.rememberComposableLambda(-302909595, true, new SnackbarHostContent(visibleState, shape2, borderColor, step, onAction), composerImpl, 0), composerImpl,
                     flags2 & 0xe | 0x180 | flags2 & 0x70, 0);
             composerImpl.p(-347959811);
             composerImpl.h0(false);

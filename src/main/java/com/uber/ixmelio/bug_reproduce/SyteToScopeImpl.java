@@ -22,7 +22,7 @@ import analytics.client.AnalyticsEventPublisher;
 
 import java.util.Objects;
 
-import app.collect.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import app.common.Unit;
 

@@ -7,7 +7,7 @@ import com.uber.rib.core.compose.root.ComposeRootView;
 import com.uber.ui.compose.core.ambient.UberComposeDependencies;
 import com.zalrilix.networklog.ui.NetworkLogScopeImpl;
 
-import app.collect.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import intrinsics.ObjectEquality;
 

@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import app.accountsettings.GenericFunctionAdapter;
-import app.collect.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.compose.state.ContentState;
 import app.compose.text.ThemeLocals;
 
@@ -67,7 +67,7 @@ public final class AccountComposablesKt {
       // The screen content takes the section states in a different order (settings, support,
       // logout, bottom, top) than this method's parameters.
       SelectRoleSurface.render(modifier, null, backgroundColor, 0L, 0.0F,
-          ComposableLambdaFactory.create(640229964, new ScreenContent(content, eventDispatcher, settingsSectionState, supportState, logoutSection, bottomSectionState, topSectionState), restartComposer),
+          ComposableLambdaKt.rememberComposableLambda(640229964, true, new ScreenContent(content, eventDispatcher, settingsSectionState, supportState, logoutSection, bottomSectionState, topSectionState), restartComposer, 0),
           restartComposer, 1572870, 58);
     } else {
       restartComposer.k();

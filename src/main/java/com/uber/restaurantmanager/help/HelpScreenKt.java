@@ -35,7 +35,7 @@ import app.help.chat.HelpDispatchAction;
 import helpui.ResourceTextContentRenderer;
 import content.IconData2;
 import lambda.ComposableBlock;
-import app.collect.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import lang.ObjectEquality;
 import app.listcontent2.ListItemContent2;
 import app.listcontent2.ListItemLeading;
@@ -306,8 +306,8 @@ public final class HelpScreenKt {
             Function2 composableBlock = HelpComposableSingletons.getComposableBlock();
             // The keys 1148940215 and 1554272750 identify these lambdas across recompositions.
             // Changing them discards the state remembered inside them.
-            ComposableBlock reactiveValue = ComposableLambdaFactory.composableLambda(1148940215, new EventIconContent(rLMainListener, 3, (byte) 0), composerImpl);
-            ComposableBlock declarations = ComposableLambdaFactory.composableLambda(1554272750, new ButtonContent(enabled, rLMainListener), composerImpl);
+            ComposableBlock reactiveValue = ComposableLambdaKt.rememberComposableLambda(1148940215, true, new EventIconContent(rLMainListener, 3, (byte) 0), composerImpl, 0);
+            ComposableBlock declarations = ComposableLambdaKt.rememberComposableLambda(1554272750, true, new ButtonContent(enabled, rLMainListener), composerImpl, 0);
             SpacingTokens.Companion.getClass();
             TopAppBarColors defaultColors = SpacingTokens.rememberDimens(composerImpl);
             ThemeLocals.Companion.getClass();

@@ -24,7 +24,7 @@ import app.accountsettings.GenericFunctionAdapter;
 import app.button.ButtonKt;
 import button.ButtonVariant;
 import app.ui.color.ColorUtils;
-import app.collect.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import composeutil.ChevronListItemContent;
 import composeutil.ComposeNodeHelper;
 import errors.ComposeErrors;
@@ -120,8 +120,7 @@ public final class RestaurantManagerWelcomeScreenKt {
           ColorUtils.color(resources.getColor(ub__ui_core_v3_blue900, theme)),
           0L,
           0.0f,
-          ComposableLambdaFactory.rememberLambda(
-              1173144289, new LambdaDispatcher(state, 17), composerImpl),
+          ComposableLambdaKt.rememberComposableLambda(1173144289, true, new LambdaDispatcher(state, 17), composerImpl, 0),
           composerImpl,
           1572870,
           58);

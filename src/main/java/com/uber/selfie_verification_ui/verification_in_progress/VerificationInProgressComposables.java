@@ -8,7 +8,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 
-import app.collect.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.compose.screens2.ComposeSwitchLambda;
 import app.composable.content.LogoutScreenContent;
 import app.compose.text.ThemeLocals;
@@ -54,10 +54,9 @@ public final class VerificationInProgressComposables {
       // Background color is read from the theme so it follows theme changes.
       long j = ThemeLocals.resolveColor(ColorTokens.BACKGROUND, composer);
       ScaffoldContent.render(modifier, null,
-          ComposableLambdaFactory.create(2093642765, new LogoutScreenContent(dispatch, 7), composer),
+          ComposableLambdaKt.rememberComposableLambda(2093642765, true, new LogoutScreenContent(dispatch, 7), composer, 0),
           null, null, null, 0, false, null, 0f, 0L, 0L, 0L, j, 0L,
-          ComposableLambdaFactory.create(
-              703487686, new ComposeSwitchLambda(12, data, dispatch), composer),
+          ComposableLambdaKt.rememberComposableLambda(703487686, true, new ComposeSwitchLambda(12, data, dispatch), composer, 0),
           composer, 384, 98298);
     } else {
       // Nothing changed, so the previous output is kept.

@@ -16,7 +16,7 @@ import app.compose.observable.SemanticColorMapper;
 import app.compose.progressbar.ProgressBarKt;
 import app.compose.progressbar.ProgressBarSize;
 
-import app.collect.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.crash.upload.DispatchingFunction2;
 
@@ -119,7 +119,7 @@ public final class BasePulseLoading extends UberAbstractComposeView {
         if(restartComposer.A(changedFlags & 1, (changedFlags & 3) != 2)) {
             // Provides this view's context to the content below it; requireNonNull fails fast
             // rather than composing without one.
-            ComposeLayoutHost.provide(new ContextProvider(((Context)Objects.requireNonNull(this.getContext()))), ComposableLambdaFactory.create(-1298359576, new DispatchingFunction2(this, 23), restartComposer), restartComposer, 48);
+            ComposeLayoutHost.provide(new ContextProvider(((Context)Objects.requireNonNull(this.getContext()))), ComposableLambdaKt.rememberComposableLambda(-1298359576, true, new DispatchingFunction2(this, 23), restartComposer, 0), restartComposer, 48);
         }
         else {
             restartComposer.k();

@@ -43,8 +43,8 @@ import app.accountsettings.KotlinErrors;
 
 import app.button.model.ButtonLayout;
 
-import app.collect.ComposableLambda;
-import app.collect.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -230,8 +230,8 @@ public final class CalleVioHandlerDialogView {
             // dialog content.
             PersistentList persistentList = kotlinx.collections.immutable.a_2.d(list);
             boolean dismissible = viewModel.isDismissible();
-            ComposableLambda messageContent = ComposableLambdaFactory.remember(1133332188,
-                    new MessageContent(annotatedMessage, 7), composerImpl);
+            ComposableLambda messageContent = ComposableLambdaKt.rememberComposableLambda(1133332188, true,
+                    new MessageContent(annotatedMessage, 7), composerImpl, 0);
             // The dismiss request is remembered separately from the dismiss action, so it is
             // always present even for a non-dismissible dialog.
             boolean dispatcherChanged = (dirty & 0x70) == 32;

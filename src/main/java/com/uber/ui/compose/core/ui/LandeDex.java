@@ -5,7 +5,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import com.uber.ui.compose.core.ui.brand.BrandGradient;
 
-import app.collect.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import locals.ComposeConstants;
 import locals.ProvideContent;

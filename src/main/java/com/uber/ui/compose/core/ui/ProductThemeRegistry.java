@@ -9,7 +9,7 @@ import com.uber.model.core.generated.types.common.ui.ProductTheme;
 
 import java.util.Map;
 
-import app.collect.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import lang.Unit;
 

@@ -1,7 +1,7 @@
 package com.uber.ui.compose.realtime.util;
 
-import app.collect.ComposableLambda;
-import app.collect.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.compose.text.ThemeLocals;
 import app.functions.LayoutSize;
 import app.functions.ScopedComposableLambda;
@@ -213,7 +213,7 @@ public final class IconRenderer {
                 EMPTY_STRING,
                 new InlineContent(
                         new LayoutSize(width, height, ValueAction.defaultValue()),
-                        ComposableLambdaFactory.create(2143669058, new ScopedComposableLambda(rememberedPainter, 2), composer)));
+                        ComposableLambdaKt.rememberComposableLambda(2143669058, true, new ScopedComposableLambda(rememberedPainter, 2), composer, 0)));
     }
 
     /**
@@ -311,15 +311,15 @@ public final class IconRenderer {
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-803921476);
-            LandeDexComposables.renderStyledIcon(styledIcon, ComposableLambdaFactory.create(-1636015573,
-                    new ComposeSwitchLambda(4, semanticColor, iconTextElement), composer), composer, 48);
+            LandeDexComposables.renderStyledIcon(styledIcon, ComposableLambdaKt.rememberComposableLambda(-1636015573, true,
+                    new ComposeSwitchLambda(4, semanticColor, iconTextElement), composer, 0), composer, 48);
             composer.endReplaceGroup();
         }
 
         // The icon occupies a square placeholder whose width and height both equal the resolved
         // size.
         LayoutSize layoutData = new LayoutSize(densityResolvedSize, densityResolvedSize, ValueAction.defaultValue());
-        ComposableLambda composable = ComposableLambdaFactory.create(-751044099, new SwitchableComposable(iconTextElement, experimentClient, semanticColor, 0), composer);
+        ComposableLambda composable = ComposableLambdaKt.rememberComposableLambda(-751044099, true, new SwitchableComposable(iconTextElement, experimentClient, semanticColor, 0), composer, 0);
         return new Pair2<>(tag, new InlineContent(layoutData, composable));
     }
 

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.font.o_2;
 import androidx.compose.ui.text.TextStyle;
 
-import app.collect.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.lambdas.ContentLambda;
 import app.ui.color.ColorValue;
 
@@ -229,8 +229,8 @@ public final class StyledTextConfigs {
             // while composing, and the holder's value is read only after that call returns.
             LongHolder rememberedColor = new LongHolder();
             rememberedColor.value = transactionData.defaultTextColor();
-            LandeDexComposables.renderStyledText(styledText, ComposableLambdaFactory.create(-1797898389,
-                    new ContentLambda(rememberedColor, textColor, transactionData), composer), composer, $changed & 14 | 48);
+            LandeDexComposables.renderStyledText(styledText, ComposableLambdaKt.rememberComposableLambda(-1797898389, true,
+                    new ContentLambda(rememberedColor, textColor, transactionData), composer, 0), composer, $changed & 14 | 48);
             long packedValue = rememberedColor.value;
             composer.endReplaceGroup();
             colorValue = new ColorValue(packedValue);

@@ -17,7 +17,7 @@ import com.uber.ui.compose.core.util.CharProcessor;
 
 import common.Unit;
 
-import app.collect.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import hashing.HashCodes;
 
@@ -128,9 +128,9 @@ public interface TextContent {
             // The color and text style are provided as locals around the content, so nested text
             // picks them up as defaults.
             ProvideContent.provide(new ComposeConstants[]{CoreLogger.current().provides(new ColorValue(color)), StyledTextKt.getTextStyleLocal().provides(textStyle)},
-                    ComposableLambdaFactory.composable(-926025996,
+                    ComposableLambdaKt.rememberComposableLambda(-926025996, true,
                     (Function2<Composer, Integer, Unit>) (innerComposer, innerChanged) -> renderContent(this, maxLines, modifier, onTextLayoutCallback, textStyle, color,
-                    styleHolder, analytics, overflow, charProcessor, innerComposer, innerChanged), restartComposer), restartComposer, 48);
+                    styleHolder, analytics, overflow, charProcessor, innerComposer, innerChanged), restartComposer, 0), restartComposer, 48);
         } else {
             restartComposer.skipToGroupEnd();
         }
@@ -270,9 +270,9 @@ public interface TextContent {
             // The color and text style are provided as locals around the content, so nested text
             // picks them up as defaults.
             ProvideContent.provide(new ComposeConstants[]{CoreLogger.current().provides(new ColorValue(color)), StyledTextKt.getTextStyleLocal().provides(textStyle)},
-                    ComposableLambdaFactory.composable(-188483702,
+                    ComposableLambdaKt.rememberComposableLambda(-188483702, true,
                     (Function2<Composer, Integer, Unit>) (innerComposer, innerChanged) -> renderContent(this, maxLines, modifier, onTextLayoutCallback, textStyle, color,
-                    styleHolder, analytics, overflow, charProcessor, innerComposer, innerChanged), restartComposer), restartComposer, 48);
+                    styleHolder, analytics, overflow, charProcessor, innerComposer, innerChanged), restartComposer, 0), restartComposer, 48);
         } else {
             restartComposer.skipToGroupEnd();
         }

@@ -63,7 +63,7 @@ import com.uber.standard_analytics.models.ComposeSurfaces;
 import com.uber.ui.compose.analytics.api.Analytics;
 
 import composables.ComposableBlock;
-import app.collect.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import ixmelio.NetworkBehaviorFunctions;
 
@@ -262,7 +262,7 @@ public final class AccordionKt {
                     Analytics analytics = panel.getAnalytics();
                     // The header lambda captures the index and the shared state so it can render
                     // the panel's own header.
-                    ComposableBlock header = ComposableLambdaFactory.remember(1247009401, new ComposableLambdaWrapper(panel, panelIndex, mutableState), composerImpl);
+                    ComposableBlock header = ComposableLambdaKt.rememberComposableLambda(1247009401, true, new ComposableLambdaWrapper(panel, panelIndex, mutableState), composerImpl, 0);
                     boolean invalid = true;
                     // Checks whether the mode slot is flagged changed (256), so the toggle action
                     // is rebuilt when single/multi mode changes.
@@ -454,7 +454,7 @@ public final class AccordionKt {
             // Defaults value 40 sets bits 8 and 32, which omits backgroundColor (theme background)
             // and analytics (null). The modifier slot is forwarded unchanged, and the toggle slot
             // comes from bits 4-6 shifted left by 15 into bits 19-21.
-            AccordionItem(ComposableLambdaFactory.remember(722700349, new IndexedFunction2(accordionViewModel, 19), composerImpl), booleanValue, modifier, 0L, isExpanded != null ? isExpanded.booleanValue() : false, null, function1, ComposableLambdaFactory.remember(-1333273020, new AccordionViewModelComposable(accordionViewModel, function2), composerImpl), composerImpl, (dirtyWithDefaults & 896) | 12582918 | ((dirtyWithDefaults << 15) & 3670016), 40);
+            AccordionItem(ComposableLambdaKt.rememberComposableLambda(722700349, true, new IndexedFunction2(accordionViewModel, 19), composerImpl, 0), booleanValue, modifier, 0L, isExpanded != null ? isExpanded.booleanValue() : false, null, function1, ComposableLambdaKt.rememberComposableLambda(-1333273020, true, new AccordionViewModelComposable(accordionViewModel, function2), composerImpl, 0), composerImpl, (dirtyWithDefaults & 896) | 12582918 | ((dirtyWithDefaults << 15) & 3670016), 40);
         } else {
             composerImpl.k();
         }
@@ -613,10 +613,10 @@ public final class AccordionKt {
                 }
                 // The header surface gets the semantics and click modifier. Its background matches
                 // the item background, so the header blends with the container.
-                SelectRoleSurface.render(androidx.compose.foundation.b_2.c(semanticsModifier, false, clickLabel, null, (Function0) clickAction, 13), null, backgroundColor, 0L, 0.0f, ComposableLambdaFactory.remember(-1003636012, new BarcodeStepComposable(header, 0, (byte) 0), composerImpl), composerImpl, ((dirty >> 3) & 896) | 1572864, 58);
+                SelectRoleSurface.render(androidx.compose.foundation.b_2.c(semanticsModifier, false, clickLabel, null, (Function0) clickAction, 13), null, backgroundColor, 0L, 0.0f, ComposableLambdaKt.rememberComposableLambda(-1003636012, true, new BarcodeStepComposable(header, 0, (byte) 0), composerImpl, 0), composerImpl, ((dirty >> 3) & 896) | 1572864, 58);
                 // Content is composed only while expanded and is animated in and out. The expanded
                 // flag moves from slot bits 13-15 down to the second slot with (dirty >> 9) & 112.
-                AccordionContentKt.animatedVisibility(columnScopeObject, expanded, null, null, null, null, ComposableLambdaFactory.remember(1346487664, new ComposeLambdaDispatcher(content, 3), composerImpl), composerImpl, 1572870 | ((dirty >> 9) & 112), 30);
+                AccordionContentKt.animatedVisibility(columnScopeObject, expanded, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1346487664, true, new ComposeLambdaDispatcher(content, 3), composerImpl, 0), composerImpl, 1572870 | ((dirty >> 9) & 112), 30);
                 // The divider is drawn after the content, so it sits below the body when expanded
                 // and below the header when collapsed.
                 if (showDivider) {

@@ -11,7 +11,7 @@ import app.ui.rich.SwitchableComposable;
 
 import app.accountsettings.GenericFunctionAdapter;
 
-import app.collect.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import caldaro.CaldaRoHolder;
 import caldaro.CaldaRoState;
@@ -84,7 +84,7 @@ public final class CaldaRoViewKt {
             String belowHeaderTitle = stepTitle != null && isCompact == 0 ? stepTitle : null;
             Modifier modifier = t_2.f(Modifier.Companion);
             long textColor = GenericFunctionAdapter.readLongFromAccountValue(ThemeLocals.instance, restartComposer);
-            ScaffoldContent.render(modifier, null, ComposableLambdaFactory.create(-853702538, new ComposeSwitchLambda(8, compactTitle, evetDispatcher), restartComposer), null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, textColor, 0L, ComposableLambdaFactory.create(-1660987235, new SwitchableComposable(belowHeaderTitle, state, dataStore, 1), restartComposer), restartComposer, 390, 98298);
+            ScaffoldContent.render(modifier, null, ComposableLambdaKt.rememberComposableLambda(-853702538, true, new ComposeSwitchLambda(8, compactTitle, evetDispatcher), restartComposer, 0), null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, textColor, 0L, ComposableLambdaKt.rememberComposableLambda(-1660987235, true, new SwitchableComposable(belowHeaderTitle, state, dataStore, 1), restartComposer, 0), restartComposer, 390, 98298);
         } else {
             restartComposer.k();
         }

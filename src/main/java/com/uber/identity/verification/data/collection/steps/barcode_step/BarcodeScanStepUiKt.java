@@ -7,8 +7,8 @@ import app.buttons.compose.ButtonOrImageLambda;
 
 import compose.lambdas.GroupTask;
 
-import app.collect.ComposableLambda;
-import app.collect.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import dispatcheffects.DispatcherEffectLambda;
 
@@ -173,7 +173,7 @@ public final class BarcodeScanStepUiKt {
             // The effect is keyed on eventDispatcher, so it is relaunched whenever the dispatcher
             // instance changes.
             Effects.launch(eventDispatcher, (Function1) effect, composerImpl);
-            BarcodeScanTheme(ComposableLambdaFactory.rememberLambda(-459585300, new StepContentLambda(barcodeScanState, eventDispatcher, composableLambda, 6), composerImpl), composerImpl, 6);
+            BarcodeScanTheme(ComposableLambdaKt.rememberComposableLambda(-459585300, true, new StepContentLambda(barcodeScanState, eventDispatcher, composableLambda, 6), composerImpl, 0), composerImpl, 6);
         } else {
             composerImpl.k();
         }

@@ -11,7 +11,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import app.collect.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.accountsettings.GenericFunctionAdapter;
 import content.ComposeSwitchLambda;
 import analytics.monitoring.SwitchFunction;
@@ -117,7 +117,7 @@ public final class NorriNoMethodStepContent2 {
             ScaffoldContent.render(
                     contentModifier,
                     null,
-                    ComposableLambdaFactory.create(602251432, new ComposeSwitchLambda(compactTitle, uiState, eventDispatcher, 9), composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(602251432, true, new ComposeSwitchLambda(compactTitle, uiState, eventDispatcher, 9), composerImpl, 0),
                     null,
                     null,
                     null,
@@ -130,7 +130,7 @@ public final class NorriNoMethodStepContent2 {
                     0L,
                     backgroundColor,
                     0L,
-                    ComposableLambdaFactory.create(1310588367, new ScreenRenderLambda(largeTitle, uiState, router, 6), composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(1310588367, true, new ScreenRenderLambda(largeTitle, uiState, router, 6), composerImpl, 0),
                     composerImpl, 0x186, 0x17ffa);
 
             // This is drawn after the scaffold inside the same box, so the overlay sits on top of

@@ -12,7 +12,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import app.accountsettings.GenericFunctionAdapter;
-import app.collect.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.compose.lambda.ComposeFunctionDispatcher;
 import app.theme.ComposeTabLambda;
 
@@ -93,11 +93,11 @@ public final class WebViewStepContent {
             Modifier modifier = t_2.f(Modifier.Companion);
             long color = GenericFunctionAdapter.getColor(ColorTokens.background, composerImpl);
             ScaffoldContent.render(modifier, null,
-                    ComposableLambdaFactory.create(-1477150747, new CardSelectionComposables(eventDispatcher, 3),
-                            composerImpl), null, null, null,
+                    ComposableLambdaKt.rememberComposableLambda(-1477150747, true, new CardSelectionComposables(eventDispatcher, 3),
+                            composerImpl, 0), null, null, null,
                     0, false, null, 0.0f, 0L, 0L, 0L, color, 0L,
-                    ComposableLambdaFactory.create(-652502818, new WebViewStepScaffoldLambda(uiState, eventDispatcher,
-                            wrappedEventDispatcher, logger, analytics), composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(-652502818, true, new WebViewStepScaffoldLambda(uiState, eventDispatcher,
+                            wrappedEventDispatcher, logger, analytics), composerImpl, 0),
                     composerImpl, 0x186, 0x17ffa);
         } else {
             composerImpl.k();
