@@ -45,7 +45,7 @@ import app.lock2.ModifierExtensions;
 
 import ui.semantics.ModifierProvider;
 
-import errors.ComposeErrors;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Draws the account screen as a column: a top bar first, then either a loading shimmer or a
@@ -105,7 +105,7 @@ public final class ScreenContent implements Function2 {
          // A null from composer.y() ends composition with an error. The throw null after it is
          // never reached, because invalidApplier is expected to throw first.
          if (composer.getApplier() == null) {
-            ComposeErrors.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
          } else {
             composer.startReusableNode();
@@ -169,7 +169,7 @@ public final class ScreenContent implements Function2 {
                Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, scrollModifier);
                Function0 columnFactory = ComposeUiNode.Companion.getConstructor();
                if (composer.getApplier() == null) {
-                  ComposeErrors.invalidApplier();
+                  ComposablesKt.invalidApplier();
                   throw null;
                } else {
                   composer.startReusableNode();
@@ -204,7 +204,7 @@ public final class ScreenContent implements Function2 {
                   Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, boxModifier);
                   Function0 boxFactory = ComposeUiNode.Companion.getConstructor();
                   if (composer.getApplier() == null) {
-                     ComposeErrors.invalidApplier();
+                     ComposablesKt.invalidApplier();
                      throw null;
                   } else {
                      composer.startReusableNode();

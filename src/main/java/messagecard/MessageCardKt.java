@@ -55,7 +55,7 @@ import app.bottomnav.ComposeLambdaDispatcher;
 
 import dividers.DividerComposable;
 
-import errors.ComposeErrors;
+import androidx.compose.runtime.ComposablesKt;
 
 import app.functions.ScopedComposableLambda;
 
@@ -251,7 +251,7 @@ public final class MessageCardKt {
                 Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
                 // Throws through ComposeErrors when y() returns null, before any node is emitted.
                 if (composerImpl.y() == null) {
-                    ComposeErrors.throwNullNode();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.j();
@@ -283,7 +283,7 @@ public final class MessageCardKt {
                 Modifier textColumnNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, textColumnModifier);
                 Function0 textColumnFactory = ComposeUiNode.Companion.getConstructor();
                 if (composerImpl.y() == null) {
-                    ComposeErrors.throwNullNode();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.j();
@@ -350,7 +350,7 @@ public final class MessageCardKt {
                 Modifier boxNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
                 Function0 boxFactory = ComposeUiNode.Companion.getConstructor();
                 if (composerImpl.y() == null) {
-                    ComposeErrors.throwNullNode();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.j();
@@ -423,7 +423,7 @@ public final class MessageCardKt {
                 ComposeUiNode.Companion.getClass();
                 Function0 columnFactory = ComposeUiNode.Companion.getConstructor();
                 if (composerImpl.y() == null) {
-                    ComposeErrors.throwNullNode();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.j();
@@ -445,7 +445,7 @@ public final class MessageCardKt {
                 Modifier boxNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, base);
                 Function0 boxFactory = ComposeUiNode.Companion.getConstructor();
                 if (composerImpl.y() == null) {
-                    ComposeErrors.throwNullNode();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.j();
@@ -495,7 +495,7 @@ public final class MessageCardKt {
                 Modifier textColumnNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, paddedTextColumnModifier);
                 Function0 textColumnFactory = ComposeUiNode.Companion.getConstructor();
                 if (composerImpl.y() == null) {
-                    ComposeErrors.throwNullNode();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.j();

@@ -17,7 +17,7 @@ import app.shared.ConfigurableOperator;
 
 import composeutil.ComposeNodeHelper;
 
-import errors.ComposeErrors;
+import androidx.compose.runtime.ComposablesKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -66,7 +66,7 @@ public final class BadgeAnchorLayout {
             // Emitting a layout node needs an applier; without one the call fails here, before any
             // group is opened.
             if ($composer2.y() == null) {
-                ComposeErrors.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             $composer2.j();
@@ -94,7 +94,7 @@ public final class BadgeAnchorLayout {
             Modifier materializeModifier2 = ComposedModifierKt.materializeModifier($composer2, anchorModifier);
             Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
             if ($composer2.y() == null) {
-                ComposeErrors.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             $composer2.j();
@@ -123,7 +123,7 @@ public final class BadgeAnchorLayout {
             Modifier materializeModifier3 = ComposedModifierKt.materializeModifier($composer2, badgeModifier);
             Function0 constructor3 = ComposeUiNode.Companion.getConstructor();
             if ($composer2.y() == null) {
-                ComposeErrors.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             $composer2.j();

@@ -27,7 +27,7 @@ import com.uber.ui.compose.core.components.content.ImageContent;
 
 import composeutil.ComposeNodeHelper;
 
-import errors.ComposeErrors;
+import androidx.compose.runtime.ComposablesKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -104,7 +104,7 @@ public final class BadgeContentKt {
                 Modifier materializeModifier = ComposedModifierKt.materializeModifier($composer2, css);
                 Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 if ($composer2.y() == null) {
-                    ComposeErrors.throwInvalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 $composer2.j();
@@ -174,7 +174,7 @@ public final class BadgeContentKt {
                 Modifier materializeModifier2 = ComposedModifierKt.materializeModifier($composer2, css2);
                 Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
                 if ($composer2.y() == null) {
-                    ComposeErrors.throwInvalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 $composer2.j();

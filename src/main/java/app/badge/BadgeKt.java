@@ -22,7 +22,7 @@ import checks.ObjectEquality;
 import app.ui.color.ColorValue;
 import com.uber.ui.compose.core.components.content.ImageContent;
 import bugreport.selector.CompositeFunctions;
-import errors.ComposeErrors;
+import androidx.compose.runtime.ComposablesKt;
 import app.crypto.recovery.ModeSwitchingHelper;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -262,7 +262,7 @@ public final class BadgeKt {
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Building a layout node requires an applier; without one composition cannot continue.
             if (startedComposer.y() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             startedComposer.j();

@@ -33,7 +33,7 @@ import equality.ObjectEquality;
 
 import nodehash.ComposeNodeHasher;
 
-import errors.ComposeErrors;
+import androidx.compose.runtime.ComposablesKt;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 
@@ -88,7 +88,7 @@ public final class BottomNavigationContentLambda implements Function2 {
                     // A layout node can only be emitted with an applier present; without one this
                     // fails rather than inserting an orphan node.
                     if (composer.getApplier() == null) {
-                        ComposeErrors.fail();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();

@@ -53,7 +53,7 @@ import core.Unit;
 
 import display.DarkModeState;
 
-import errors.ComposeErrors;
+import androidx.compose.runtime.ComposablesKt;
 
 import experiments.ExperimentFlags;
 
@@ -474,7 +474,7 @@ public final class BottomNavigationItemKt {
             // A node can only be emitted into a composer that has an applier; without one this
             // throws.
             if (composerImpl.y() == null) {
-                ComposeErrors.throwCompositionError();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.j();
@@ -503,7 +503,7 @@ public final class BottomNavigationItemKt {
                 Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
                 Function0 rowNodeFactory = ComposeUiNode.Companion.getConstructor();
                 if (composerImpl.y() == null) {
-                    ComposeErrors.throwCompositionError();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.j();
@@ -537,7 +537,7 @@ public final class BottomNavigationItemKt {
                 Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
                 Function0 columnNodeFactory = ComposeUiNode.Companion.getConstructor();
                 if (composerImpl.y() == null) {
-                    ComposeErrors.throwCompositionError();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.j();

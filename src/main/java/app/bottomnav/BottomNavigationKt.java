@@ -33,7 +33,7 @@ import compositekey.CompositeKeyHasher;
 
 import cards.Cards;
 
-import errors.ComposeErrors;
+import androidx.compose.runtime.ComposablesKt;
 
 import analytics.monitoring.SwitchFunction;
 
@@ -125,7 +125,7 @@ public final class BottomNavigationKt {
             Applier applier = group.y();
             Analytics.EnrichedAnalytics enrichedAnalytics = null;
             if (applier == null) {
-                ComposeErrors.fail();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             group.j();

@@ -40,7 +40,7 @@ import composeutil.Preconditions;
 
 import core.Unit;
 
-import errors.ComposeErrors;
+import androidx.compose.runtime.ComposablesKt;
 
 import hashing.ComposeNodeHasher;
 
@@ -232,7 +232,7 @@ public final class ComposeFunctionDispatcher implements Function3 {
           final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
           // A node can only be emitted when an applier is present; otherwise composition fails.
           if (composer7.getApplier() == null) {
-            ComposeErrors.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
           }
           composer7.startReusableNode();

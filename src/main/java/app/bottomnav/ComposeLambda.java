@@ -85,7 +85,7 @@ import app.parameters.injection.LambdaDispatcher;
 
 import equality.ObjectEquality;
 
-import errors.ComposeErrors;
+import androidx.compose.runtime.ComposablesKt;
 
 import app.compose.state.EventStream;
 
@@ -340,7 +340,7 @@ public final class ComposeLambda implements Function2 {
                     // the error, and the `throw null` only tells the compiler this path does not
                     // continue.
                     if (composer.getApplier() == null) {
-                        ComposeErrors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();

@@ -39,7 +39,7 @@ import app.composable.content.LogoutEventMapper;
 import app.consent.StringEventLambda;
 import app.error.handling.DispatchFunction;
 import app.util.functional.MultiFunction;
-import errors.ComposeErrors;
+import androidx.compose.runtime.ComposablesKt;
 import hashing.ComposeNodeHasher;
 import equality.ObjectEquality;
 import actions.KeyboardHideAction;
@@ -142,7 +142,7 @@ public final class ComposeSlotLambda implements Function3 {
                     // A layout node can only be emitted under a matching applier; without one the
                     // helper throws, and the throw null below is never reached.
                     if (composerX4.getApplier() == null) {
-                        ComposeErrors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerX4.startReusableNode();

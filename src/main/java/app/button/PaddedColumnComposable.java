@@ -13,7 +13,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.internal.ComposableLambda;
 import app.util.functional.MultiFunction;
 import equality.ObjectEquality;
-import errors.ComposeErrors;
+import androidx.compose.runtime.ComposablesKt;
 import layout.lazy.ColumnScopeObject;
 import nodes.ComposeNodeHasher;
 
@@ -87,7 +87,7 @@ public final class PaddedColumnComposable implements Function2 {
             // The node needs a matching applier; without one this throws rather than building a
             // broken tree.
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

@@ -40,7 +40,7 @@ import nodes.ComposeNodeHelper;
 
 import hashing.ComposeNodeHasher;
 
-import errors.ComposeErrors;
+import androidx.compose.runtime.ComposablesKt;
 
 import branching.BranchErrors;
 
@@ -191,7 +191,7 @@ public final class ProximityComposeLambda implements Function3 {
                     // A node can only be emitted when an applier exists; without one this reports
                     // the error and the throw never completes normally.
                     if (composer4.getApplier() == null) {
-                        ComposeErrors.reportMissingApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer4.startReusableNode();

@@ -49,7 +49,7 @@ import dividers.Dividers;
 import effects.ComposeNodeHelper;
 import effects.Effects;
 
-import errors.ComposeErrors;
+import androidx.compose.runtime.ComposablesKt;
 
 import feature.binding.ResultMapper;
 
@@ -535,7 +535,7 @@ public final class DialogContentKt {
             // A missing applier is a hard failure. The helper throws, and the throw null only
             // satisfies the compiler's flow analysis.
             if (composerImpl.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // Emits the box node and applies its policy, locals and modifier
@@ -771,7 +771,7 @@ public final class DialogContentKt {
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (composerImpl.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -809,7 +809,7 @@ public final class DialogContentKt {
             Modifier rowModifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             Function0 rowConstructor = ComposeUiNode.Companion.getConstructor();
             if (composerImpl.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -866,7 +866,7 @@ public final class DialogContentKt {
             Modifier listModifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, listModifier);
             Function0 listConstructor = ComposeUiNode.Companion.getConstructor();
             if (composerImpl.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();

@@ -81,7 +81,7 @@ import textstyle.StyleProvider;
 import sync.ScanMutex;
 import sync.ScanMutexLock;
 
-import errors.ComposeErrors;
+import androidx.compose.runtime.ComposablesKt;
 
 import composition.ComposeNodeHasher;
 
@@ -327,7 +327,7 @@ public final class ScopedComposableLambda implements Function3 {
                // A missing applier is a fatal error; the throw only satisfies the compiler after
                // invalidApplier.
                if (composer.getApplier() == null) {
-                  ComposeErrors.invalidApplier();
+                  ComposablesKt.invalidApplier();
                   throw null;
                }
 

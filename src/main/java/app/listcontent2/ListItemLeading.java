@@ -48,7 +48,7 @@ import midenex.DeferredComposable;
 
 import equality.ObjectEquality;
 
-import errors.ComposeErrors;
+import androidx.compose.runtime.ComposablesKt;
 
 import hashing.HashHelper;
 
@@ -340,7 +340,7 @@ public abstract class ListItemLeading {
                 // A layout node can only be emitted when an applier is present. Otherwise this
                 // fails at once.
                 if (composerImpl.y() == null) {
-                    ComposeErrors.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 // The node is created on first composition and reused on recomposition. The order
@@ -398,7 +398,7 @@ public abstract class ListItemLeading {
                 ComposeUiNode.Companion.getClass();
                 Function0 factory = ComposeUiNode.Companion.getConstructor();
                 if (composerImpl.y() == null) {
-                    ComposeErrors.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.j();
@@ -742,7 +742,7 @@ public abstract class ListItemLeading {
                 ComposeUiNode.Companion.getClass();
                 Function0 factory = ComposeUiNode.Companion.getConstructor();
                 if (composerImpl.y() == null) {
-                    ComposeErrors.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.j();
@@ -868,7 +868,7 @@ public abstract class ListItemLeading {
                 ComposeUiNode.Companion.getClass();
                 Function0 factory = ComposeUiNode.Companion.getConstructor();
                 if (composerImpl.y() == null) {
-                    ComposeErrors.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.j();
@@ -1063,7 +1063,7 @@ public abstract class ListItemLeading {
                 ComposeUiNode.Companion.getClass();
                 Function0 factory = ComposeUiNode.Companion.getConstructor();
                 if (composerImpl.y() == null) {
-                    ComposeErrors.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.j();

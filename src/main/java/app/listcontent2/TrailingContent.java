@@ -47,7 +47,7 @@ import app.ui.composables.ScreenLambdaDispatcher;
 import dispatch.ViewLambdaDispatcher;
 import divider.DividerKt;
 import equality.ObjectEquality;
-import errors.ComposeErrors;
+import androidx.compose.runtime.ComposablesKt;
 import usl.welcome.UslFunctionAdapter;
 import identity.DispatchFunction;
 import iterators.ChildIterator;
@@ -367,7 +367,7 @@ public abstract class TrailingContent {
                 // A layout node can only be emitted with an applier present. Without one,
                 // composition fails here instead of building a broken tree.
                 if (composerImpl.y() == null) {
-                    ComposeErrors.fail();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 // Starts the node group; it must be closed by h0(true) after the children have
@@ -733,7 +733,7 @@ public abstract class TrailingContent {
                 ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 if (composerImpl.y() == null) {
-                    ComposeErrors.fail();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.j();
@@ -788,7 +788,7 @@ public abstract class TrailingContent {
                 ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 if (composerImpl.y() == null) {
-                    ComposeErrors.fail();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.j();
@@ -1126,7 +1126,7 @@ public abstract class TrailingContent {
                 ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 if (composerImpl.y() == null) {
-                    ComposeErrors.fail();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.j();
@@ -1175,7 +1175,7 @@ public abstract class TrailingContent {
                 ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 if (composerImpl.y() == null) {
-                    ComposeErrors.fail();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.j();
@@ -1441,7 +1441,7 @@ public abstract class TrailingContent {
                 ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 if (composerImpl.y() == null) {
-                    ComposeErrors.fail();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.j();
@@ -1491,7 +1491,7 @@ public abstract class TrailingContent {
                 ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 if (composerImpl.y() == null) {
-                    ComposeErrors.fail();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.j();
@@ -1613,7 +1613,7 @@ public abstract class TrailingContent {
                 ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 if (composerImpl.y() == null) {
-                    ComposeErrors.fail();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.j();
@@ -2112,7 +2112,7 @@ public abstract class TrailingContent {
                 ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 if (composerImpl.y() == null) {
-                    ComposeErrors.fail();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.j();
@@ -2149,7 +2149,7 @@ public abstract class TrailingContent {
                 Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
                 Function0 boxNodeFactory = ComposeUiNode.Companion.getConstructor();
                 if (composerImpl.y() == null) {
-                    ComposeErrors.fail();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.j();
@@ -2442,7 +2442,7 @@ public abstract class TrailingContent {
                 ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 if (composerImpl.y() == null) {
-                    ComposeErrors.fail();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.j();
@@ -2472,7 +2472,7 @@ public abstract class TrailingContent {
                 Modifier trailingMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, trailingModifier);
                 Function0 trailingNodeFactory = ComposeUiNode.Companion.getConstructor();
                 if (composerImpl.y() == null) {
-                    ComposeErrors.fail();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.j();
@@ -2592,7 +2592,7 @@ public abstract class TrailingContent {
                 ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 if (composerImpl.y() == null) {
-                    ComposeErrors.fail();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.j();
@@ -2644,7 +2644,7 @@ public abstract class TrailingContent {
                 Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
                 Function0 boxNodeFactory = ComposeUiNode.Companion.getConstructor();
                 if (composerImpl.y() == null) {
-                    ComposeErrors.fail();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.j();
@@ -2811,7 +2811,7 @@ public abstract class TrailingContent {
                 ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 if (composerImpl.y() == null) {
-                    ComposeErrors.fail();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.j();

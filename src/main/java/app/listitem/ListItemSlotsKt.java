@@ -73,7 +73,7 @@ import collections.CollectionUtils;
 import app.compose.text.ThemeLocals;
 
 import app.shared.ConfigurableOperator;
-import errors.ComposeErrors;
+import androidx.compose.runtime.ComposablesKt;
 import ixmelio.NetworkBehaviorFunctions;
 import app.listcontent2.ListItemLeading;
 import app.listcontent2.ListItemRenderer;
@@ -136,7 +136,7 @@ public final class ListItemSlotsKt {
             // A layout node can only be emitted into a composer with an applier. Without one this
             // throws instead of building an orphan node.
             if (composerImpl.y() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.j();
@@ -221,7 +221,7 @@ public final class ListItemSlotsKt {
                 Modifier modifierD = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierB);
                 Function0 factory1 = ComposeUiNode.Companion.getConstructor();
                 if (composerImpl.y() == null) {
-                    ComposeErrors.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.j();
@@ -252,7 +252,7 @@ public final class ListItemSlotsKt {
                 Modifier modifierD = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierB);
                 Function0 factory1 = ComposeUiNode.Companion.getConstructor();
                 if (composerImpl.y() == null) {
-                    ComposeErrors.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.j();
@@ -334,7 +334,7 @@ public final class ListItemSlotsKt {
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (composerImpl.y() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.j();
@@ -402,7 +402,7 @@ public final class ListItemSlotsKt {
                 Modifier modifierD1 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierI);
                 Function0 factory1 = ComposeUiNode.Companion.getConstructor();
                 if (composerImpl.y() == null) {
-                    ComposeErrors.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.j();
@@ -470,7 +470,7 @@ public final class ListItemSlotsKt {
                 Modifier modifierD1 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierB);
                 Function0 factory1 = ComposeUiNode.Companion.getConstructor();
                 if (composerImpl.y() == null) {
-                    ComposeErrors.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.j();
@@ -502,7 +502,7 @@ public final class ListItemSlotsKt {
                 Modifier modifierD1 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierB);
                 Function0 factory1 = ComposeUiNode.Companion.getConstructor();
                 if (composerImpl.y() == null) {
-                    ComposeErrors.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.j();
@@ -532,7 +532,7 @@ public final class ListItemSlotsKt {
                 Modifier modifierD1 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierB);
                 Function0 factory1 = ComposeUiNode.Companion.getConstructor();
                 if (composerImpl.y() == null) {
-                    ComposeErrors.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.j();
@@ -558,7 +558,7 @@ public final class ListItemSlotsKt {
                 Modifier modifierD1 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierB);
                 Function0 factory1 = ComposeUiNode.Companion.getConstructor();
                 if (composerImpl.y() == null) {
-                    ComposeErrors.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.j();
@@ -591,7 +591,7 @@ public final class ListItemSlotsKt {
                 Modifier modifierD1 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierB);
                 Function0 factory1 = ComposeUiNode.Companion.getConstructor();
                 if (composerImpl.y() == null) {
-                    ComposeErrors.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.j();
@@ -623,7 +623,7 @@ public final class ListItemSlotsKt {
                 Modifier modifierD2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierB2);
                 Function0 factory2 = ComposeUiNode.Companion.getConstructor();
                 if (composerImpl.y() == null) {
-                    ComposeErrors.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.j();
@@ -665,7 +665,7 @@ public final class ListItemSlotsKt {
                 Modifier modifierD1 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
                 Function0 factory1 = ComposeUiNode.Companion.getConstructor();
                 if (composerImpl.y() == null) {
-                    ComposeErrors.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.j();
@@ -716,7 +716,7 @@ public final class ListItemSlotsKt {
                 Modifier modifierD2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierB);
                 Function0 factory2 = ComposeUiNode.Companion.getConstructor();
                 if (composerImpl.y() == null) {
-                    ComposeErrors.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.j();
@@ -745,7 +745,7 @@ public final class ListItemSlotsKt {
                 Modifier modifierD1 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierB);
                 Function0 factory1 = ComposeUiNode.Companion.getConstructor();
                 if (composerImpl.y() == null) {
-                    ComposeErrors.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.j();

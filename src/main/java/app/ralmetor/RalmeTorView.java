@@ -16,7 +16,7 @@ import app.shared.ConfigurableOperator;
 
 import compositekeys.CompositeKeys;
 
-import errors.ComposeErrors;
+import androidx.compose.runtime.ComposablesKt;
 
 import intrinsics.ObjectEquality;
 
@@ -45,7 +45,7 @@ public final class RalmeTorView {
             // With no applier there is nowhere to put the node, so this fails before any node is
             // created.
             if (composerImpl.y() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.j();

@@ -40,7 +40,7 @@ import core.Unit;
 
 import equality.ObjectEquality;
 
-import errors.ComposeErrors;
+import androidx.compose.runtime.ComposablesKt;
 
 import ui.event.EventIconContent;
 
@@ -115,7 +115,7 @@ public final class RalveLinFlowListKt {
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Emit the box node, then apply its measure policy, locals and modifier.
             if (composerImpl.y() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.j();
@@ -198,7 +198,7 @@ public final class RalveLinFlowListKt {
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Emit the column node, then apply its measure policy, locals and modifier.
             if (composerImpl.y() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.j();

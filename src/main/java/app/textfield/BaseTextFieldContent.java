@@ -29,7 +29,7 @@ import com.uber.ui.compose.core.components.content.TextContent;
 import com.uber.ui.compose.core.components.input.TextFieldStyle;
 
 import equality.ObjectEquality;
-import errors.ComposeErrors;
+import androidx.compose.runtime.ComposablesKt;
 import fieldcolors.ButtonSize;
 import nodekeys.ComposeNodeHasher;
 import nodes.ComposeNodeHelper;
@@ -208,7 +208,7 @@ public final class BaseTextFieldContent implements Function2 {
             // A layout node can only be emitted when an applier is present. Without one, an error
             // is reported and the throw ends composition.
             if (composer.getApplier() == null) {
-                ComposeErrors.reportMissingApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

@@ -23,7 +23,7 @@ import com.uber.ui.compose.core.components.content.TextContent;
 
 import equality.ObjectEquality;
 
-import errors.ComposeErrors;
+import androidx.compose.runtime.ComposablesKt;
 
 import app.util.functional.MultiFunction;
 
@@ -94,7 +94,7 @@ public final class IconTextRow implements Function2 {
             // A missing applier means the content is running outside a UI tree; the error call
             // throws, so the explicit throw is never reached.
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

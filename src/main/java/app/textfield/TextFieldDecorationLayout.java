@@ -23,7 +23,7 @@ import defaults.TextFieldDefaults;
 
 import equality.ObjectEquality;
 
-import errors.ComposeErrors;
+import androidx.compose.runtime.ComposablesKt;
 
 import hashing.ComposeNodeHasher;
 
@@ -98,7 +98,7 @@ public final class TextFieldDecorationLayout implements Function2 {
 			// Each node is emitted only with an applier present. Without one, the error helper is
 			// called before the throw.
 			if (composer.getApplier() == null) {
-				ComposeErrors.invalidApplier();
+				ComposablesKt.invalidApplier();
 				throw null;
 			}
 			composer.startReusableNode();
@@ -130,7 +130,7 @@ public final class TextFieldDecorationLayout implements Function2 {
 			Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
 			Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
 			if (composer.getApplier() == null) {
-				ComposeErrors.invalidApplier();
+				ComposablesKt.invalidApplier();
 				throw null;
 			}
 			composer.startReusableNode();
@@ -157,7 +157,7 @@ public final class TextFieldDecorationLayout implements Function2 {
 			Modifier startMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, startModifier);
 			Function0 startFactory = ComposeUiNode.Companion.getConstructor();
 			if (composer.getApplier() == null) {
-				ComposeErrors.invalidApplier();
+				ComposablesKt.invalidApplier();
 				throw null;
 			}
 			composer.startReusableNode();
@@ -202,7 +202,7 @@ public final class TextFieldDecorationLayout implements Function2 {
 			Modifier fieldMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
 			Function0 fieldFactory = ComposeUiNode.Companion.getConstructor();
 			if (composer.getApplier() == null) {
-				ComposeErrors.invalidApplier();
+				ComposablesKt.invalidApplier();
 				throw null;
 			}
 			composer.startReusableNode();
@@ -245,7 +245,7 @@ public final class TextFieldDecorationLayout implements Function2 {
 			Modifier endMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, endModifier);
 			Function0 endFactory = ComposeUiNode.Companion.getConstructor();
 			if (composer.getApplier() == null) {
-				ComposeErrors.invalidApplier();
+				ComposablesKt.invalidApplier();
 				throw null;
 			}
 			composer.startReusableNode();

@@ -8,7 +8,7 @@ import app.drm.MediaDrmWrapper;
 import com.uber.crypto.recipe.DerivedInputs;
 import com.uber.crypto.recipe.drm.MediaDrmFactory;
 
-import errors.ComposeErrors;
+import androidx.compose.runtime.ComposablesKt;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;

@@ -40,7 +40,7 @@ import cpf.events.LegalNameInfoScreenState;
 
 import equality.ObjectEquality;
 
-import errors.ComposeErrors;
+import androidx.compose.runtime.ComposablesKt;
 
 import keys.CompositeKeyHelper;
 
@@ -168,7 +168,7 @@ public final class PrimaryButtons {
             // The column node can only be emitted under an applier; otherwise composition fails
             // immediately.
             if (composer.y() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.j();

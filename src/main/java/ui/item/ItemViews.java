@@ -29,7 +29,7 @@ import components.IconText;
 
 import app.ui.compose.SwitchedAction;
 
-import errors.ComposeErrors;
+import androidx.compose.runtime.ComposablesKt;
 
 import app.functions.ScopedComposableLambda;
 
@@ -222,7 +222,7 @@ public final class ItemViews {
                 // A row node can only be emitted when an applier is present; otherwise the error
                 // is reported and the call never returns.
                 if (composer2.y() == null) {
-                    ComposeErrors.reportInvalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer2.j();
@@ -250,7 +250,7 @@ public final class ItemViews {
                 Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, paddedModifier);
                 Function0 columnFactory = ComposeUiNode.Companion.getConstructor();
                 if (composer2.y() == null) {
-                    ComposeErrors.reportInvalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer2.j();

@@ -75,7 +75,7 @@ import layout.lazy.TagUpdateLambda;
 
 import app.lambdas.ComposeLambdaFunction3;
 
-import errors.ComposeErrors;
+import androidx.compose.runtime.ComposablesKt;
 
 import failures.BranchFailures;
 
@@ -962,7 +962,7 @@ public final class TagComposables {
             // Throws if the composer was not set up to build UI nodes. The throw null is never
             // reached; it only marks the path as ending for the compiler.
             if (composerImpl.y() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.j();

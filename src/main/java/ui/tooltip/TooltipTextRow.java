@@ -14,7 +14,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.compose.text.ThemeLocals;
 import app.ui.text2.TextComposablesKt;
 
-import errors.ComposeErrors;
+import androidx.compose.runtime.ComposablesKt;
 
 import com.uber.platform.analytics.libraries.foundations.analytics.standard_analytics.componentization.foundation.analytics.standard_analytics.componentization.TooltipNestedIdentifier;
 import com.uber.ui.compose.analytics.api.ComponentAnalyticsKt;
@@ -112,7 +112,7 @@ public final class TooltipTextRow {
 
                 composerImpl2.h0(true);
             } else {
-                ComposeErrors.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
 

@@ -31,7 +31,7 @@ import coordinates.LayoutBounds;
 
 import core.Unit;
 
-import errors.ComposeErrors;
+import androidx.compose.runtime.ComposablesKt;
 
 import geometry.Bounds;
 
@@ -498,7 +498,7 @@ public final class TooltipUi {
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(restartComposer, emptyModifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (restartComposer.y() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             restartComposer.j();

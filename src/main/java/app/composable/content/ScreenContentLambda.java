@@ -67,7 +67,7 @@ import lists.ScrollableLists;
 
 import hashing.ComposeNodeHasher;
 
-import errors.ComposeErrors;
+import androidx.compose.runtime.ComposablesKt;
 
 import illustration.IllustrationState;
 
@@ -155,7 +155,7 @@ public final class ScreenContentLambda implements Function3 {
                     // Without an applier there is nowhere to insert the layout node, so
                     // composition aborts instead of emitting into nothing.
                     if (sheetComposer.getApplier() == null) {
-                        ComposeErrors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     } else {
                         sheetComposer.startReusableNode();
@@ -273,7 +273,7 @@ public final class ScreenContentLambda implements Function3 {
                     ComposeUiNode.Companion.getClass();
                     Function0 searchNodeFactory = ComposeUiNode.Companion.getConstructor();
                     if (searchComposer.getApplier() == null) {
-                        ComposeErrors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     } else {
                         searchComposer.startReusableNode();

@@ -36,7 +36,7 @@ import app.accountsettings.GenericFunctionAdapter;
 import saveable.ComposeLayoutHost;
 import helpers.Preconditions;
 import intrinsics.ObjectEquality;
-import errors.ComposeErrors;
+import androidx.compose.runtime.ComposablesKt;
 import nodeupdate.CompositeKeyUpdater;
 import progressanim.FractionModifier;
 
@@ -126,7 +126,7 @@ public final class AnimatedStepRowKt {
             Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, trackModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             if ($composer.y() == null) {
-                ComposeErrors.throwNoComposer();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             $composer.j();

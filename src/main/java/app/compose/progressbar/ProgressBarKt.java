@@ -36,7 +36,7 @@ import descriptions.ContentDescriptionSetter;
 
 import equality.ObjectEquality;
 
-import errors.ComposeErrors;
+import androidx.compose.runtime.ComposablesKt;
 
 import indicators.SpinnerIndicator;
 
@@ -276,7 +276,7 @@ public final class ProgressBarKt {
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Emitting a layout node requires a UI applier. Without one, the call fails here.
             if (startedComposer.y() == null) {
-                ComposeErrors.throwMissingNode();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             startedComposer.j();
@@ -321,7 +321,7 @@ public final class ProgressBarKt {
                 Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(startedComposer, rowModifier);
                 Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
                 if (startedComposer.y() == null) {
-                    ComposeErrors.throwMissingNode();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 startedComposer.j();
@@ -490,7 +490,7 @@ public final class ProgressBarKt {
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(startedComposer, modifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (startedComposer.y() == null) {
-                ComposeErrors.throwMissingNode();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             startedComposer.j();

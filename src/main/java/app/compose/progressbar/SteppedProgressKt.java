@@ -32,7 +32,7 @@ import intrinsics.ObjectEquality;
 import helpers.Preconditions;
 import units.Dp;
 import saveable.ComposeLayoutHost;
-import errors.ComposeErrors;
+import androidx.compose.runtime.ComposablesKt;
 import nodeupdate.CompositeKeyUpdater;
 import ui.semantics.ModifierProvider;
 import lang.Pair2;
@@ -193,7 +193,7 @@ public final class SteppedProgressKt {
             // A node can only be emitted when an applier is present. Without one, this fails
             // before any node is started.
             if ($composer.y() == null) {
-                ComposeErrors.throwNoComposer();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             $composer.j();
@@ -220,7 +220,7 @@ public final class SteppedProgressKt {
             Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, rowPadding);
             Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
             if ($composer.y() == null) {
-                ComposeErrors.throwNoComposer();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             $composer.j();

@@ -61,7 +61,7 @@ import app.consent.EventDispatchLambda;
 import app.countrypicker.CountryItem;
 import app.countrypicker.CountryPickerComposables;
 
-import errors.ComposeErrors;
+import androidx.compose.runtime.ComposablesKt;
 
 import ui.event.PrimaryButtons;
 import ui.event.SectionEventAction;
@@ -207,7 +207,7 @@ public final class ComposeSwitchLambda implements Function3 {
                     // A node may only be emitted while the composer is applying changes; without
                     // an applier the call fails here instead of corrupting the slot table.
                     if (composer3.getApplier() == null) {
-                        ComposeErrors.throwNotComposing();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer3.startReusableNode();
@@ -434,7 +434,7 @@ public final class ComposeSwitchLambda implements Function3 {
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                     if (composer9.getApplier() == null) {
-                        ComposeErrors.throwNotComposing();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer9.startReusableNode();
@@ -463,7 +463,7 @@ public final class ComposeSwitchLambda implements Function3 {
                     Modifier materializedModifier3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer9, scrollModifier);
                     Function0 nodeFactory3 = ComposeUiNode.Companion.getConstructor();
                     if (composer9.getApplier() == null) {
-                        ComposeErrors.throwNotComposing();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer9.startReusableNode();
@@ -554,7 +554,7 @@ public final class ComposeSwitchLambda implements Function3 {
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory4 = ComposeUiNode.Companion.getConstructor();
                     if (composer11.getApplier() == null) {
-                        ComposeErrors.throwNotComposing();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer11.startReusableNode();
@@ -578,7 +578,7 @@ public final class ComposeSwitchLambda implements Function3 {
                     Modifier materializedModifier5 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer11, scrollModifier2);
                     Function0 nodeFactory5 = ComposeUiNode.Companion.getConstructor();
                     if (composer11.getApplier() == null) {
-                        ComposeErrors.throwNotComposing();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer11.startReusableNode();

@@ -18,7 +18,7 @@ import content.SectionContent;
 
 import equality.ObjectEquality;
 
-import errors.ComposeErrors;
+import androidx.compose.runtime.ComposablesKt;
 
 import ixmelio.NetworkBehaviorFunctions;
 
@@ -107,7 +107,7 @@ public final class LabeledSection {
       // A layout node can only be emitted into an applier; without one the composition cannot
       // continue.
       if (comp.y() == null) {
-        ComposeErrors.throwNoComposer();
+        ComposablesKt.invalidApplier();
         throw null;
       }
       comp.j();

@@ -12,7 +12,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import equality.ObjectEquality;
 
-import errors.ComposeErrors;
+import androidx.compose.runtime.ComposablesKt;
 
 import ixmelio.NetworkBehaviorFunctions;
 
@@ -103,7 +103,7 @@ public final class ToggleListSection {
         Function0 rowNode = ComposeUiNode.Companion.getConstructor();
 
         if (comp.y() == null) {
-          ComposeErrors.throwNoComposer();
+          ComposablesKt.invalidApplier();
           throw null;
         }
         comp.j();
@@ -136,7 +136,7 @@ public final class ToggleListSection {
 
 
         if (comp.y() == null) {
-          ComposeErrors.throwNoComposer();
+          ComposablesKt.invalidApplier();
           throw null;
         }
         comp.j();
@@ -180,7 +180,7 @@ public final class ToggleListSection {
 
         Function0 restNode = ComposeUiNode.Companion.getConstructor();
         if (comp.y() == null) {
-          ComposeErrors.throwNoComposer();
+          ComposablesKt.invalidApplier();
           throw null;
         }
         comp.j();

@@ -35,7 +35,7 @@ import reporter.network.DispatchFunction;
 
 import equality.ObjectEquality;
 
-import errors.ComposeErrors;
+import androidx.compose.runtime.ComposablesKt;
 
 import ixmelio.NetworkBehaviorFunctions;
 
@@ -155,7 +155,7 @@ public final class OverrideScreenKt {
                 // Emitting a layout node requires an applier; without one, composition stops with
                 // an error here. The same check is repeated before every node below.
                 if (composerImpl.y() == null) {
-                    ComposeErrors.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.j();
@@ -216,7 +216,7 @@ public final class OverrideScreenKt {
                 Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
                 Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
                 if (composerImpl.y() == null) {
-                    ComposeErrors.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.j();
@@ -237,7 +237,7 @@ public final class OverrideScreenKt {
                 Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
                 Function0 boxFactory = ComposeUiNode.Companion.getConstructor();
                 if (composerImpl.y() == null) {
-                    ComposeErrors.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.j();
@@ -369,7 +369,7 @@ public final class OverrideScreenKt {
             Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
             if (composerImpl.y() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.j();

@@ -37,7 +37,7 @@ import constraints.ConstraintsOffsets;
 
 import lordenix.ValueMapper;
 
-import errors.ComposeErrors;
+import androidx.compose.runtime.ComposablesKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -124,7 +124,7 @@ public final class LambdaDispatch implements Function3 {
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Without an applier no node can be emitted, so this path always throws.
                     if (composer3.getApplier() == null) {
-                        ComposeErrors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     // On insert the node is created from the factory. Otherwise the existing node

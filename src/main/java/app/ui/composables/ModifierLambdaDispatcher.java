@@ -40,7 +40,7 @@ import node.ComposeNodeHelper;
 import hashing.ComposeNodeHasher;
 import colors.ColorUtils;
 import equality.ObjectEquality;
-import errors.ComposeErrors;
+import androidx.compose.runtime.ComposablesKt;
 import unit.Constraints;
 import iteration.ChildIterator;
 import scalpel.debug.ComponentModel;
@@ -180,7 +180,7 @@ public final class ModifierLambdaDispatcher implements Function3 {
           // invalidApplier reports the error, and the throw keeps the compiler from treating the
           // path as falling through.
           if (composer.getApplier() == null) {
-            ComposeErrors.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
           }
           composer.startReusableNode();
@@ -238,7 +238,7 @@ public final class ModifierLambdaDispatcher implements Function3 {
           ComposeUiNode.Companion.getClass();
           Function0 composeUiFactory = ComposeUiNode.Companion.getConstructor();
           if (composer.getApplier() == null) {
-            ComposeErrors.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
           }
           composer.startReusableNode();

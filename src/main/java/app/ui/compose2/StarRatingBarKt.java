@@ -22,7 +22,7 @@ import com.uber.ui.compose.core.components.content.ImageContent;
 
 import composeutil.ComposeHelpers;
 
-import errors.ComposeErrors;
+import androidx.compose.runtime.ComposablesKt;
 
 import java.util.Arrays;
 
@@ -120,7 +120,7 @@ public final class StarRatingBarKt {
             Function0 boxConstructor = ComposeUiNode.Companion.getConstructor();
             // Node creation requires a UI applier; composing this outside a UI tree fails here.
             if (composerImplStartRestartGroup.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImplStartRestartGroup.startReusableNode();
@@ -149,7 +149,7 @@ public final class StarRatingBarKt {
             Modifier rowModifier = ComposedModifierKt.materialize(composerImplStartRestartGroup, companion);
             Function0 rowConstructor = ComposeUiNode.Companion.getConstructor();
             if (composerImplStartRestartGroup.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImplStartRestartGroup.startReusableNode();

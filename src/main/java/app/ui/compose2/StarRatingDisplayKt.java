@@ -16,7 +16,7 @@ import com.uber.ui.compose.core.components.content.ImageContent;
 
 import composeutil.ComposeHelpers;
 
-import errors.ComposeErrors;
+import androidx.compose.runtime.ComposablesKt;
 
 import app.ui.color.ColorValue;
 
@@ -118,7 +118,7 @@ public final class StarRatingDisplayKt {
             Modifier modifierMaterialize = ComposedModifierKt.materialize(composerStartRestartGroup, modifierThen);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (composerStartRestartGroup.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerStartRestartGroup.startReusableNode();

@@ -11,7 +11,7 @@ import app.accountsettings.GenericFunctionAdapter;
 
 import composeutil.ComposeNodeHelper;
 
-import errors.ComposeErrors;
+import androidx.compose.runtime.ComposablesKt;
 
 import app.image2.ImageKt;
 
@@ -64,7 +64,7 @@ public final class ChevronIcon {
             // A node can only be emitted with an applier present; without one, invalidApplier
             // throws.
             if (restartComposer.y() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             restartComposer.j();

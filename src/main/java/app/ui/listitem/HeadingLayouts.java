@@ -24,7 +24,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.accountsettings.GenericFunctionAdapter;
 
-import errors.ComposeErrors;
+import androidx.compose.runtime.ComposablesKt;
 
 import headingdata.HeadingModels.HeadingContent;
 import headingdata.TrailingVariants.CustomHeading;
@@ -211,7 +211,7 @@ public final class HeadingLayouts {
                 // Each emitted node below needs a UI applier; any other applier aborts
                 // composition.
                 if (composer2.y() == null) {
-                    ComposeErrors.reportInvalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer2.j();
@@ -241,7 +241,7 @@ public final class HeadingLayouts {
                 Modifier headerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, headerPadded);
                 Function0 headerFactory = ComposeUiNode.Companion.getConstructor();
                 if (composer2.y() == null) {
-                    ComposeErrors.reportInvalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer2.j();
@@ -267,7 +267,7 @@ public final class HeadingLayouts {
                 Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, titleModifier);
                 Function0 columnFactory = ComposeUiNode.Companion.getConstructor();
                 if (composer2.y() == null) {
-                    ComposeErrors.reportInvalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer2.j();
@@ -315,7 +315,7 @@ public final class HeadingLayouts {
                 Modifier subtitleContainerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, subtitleModifier);
                 Function0 subtitleFactory = ComposeUiNode.Companion.getConstructor();
                 if (composer2.y() == null) {
-                    ComposeErrors.reportInvalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer2.j();

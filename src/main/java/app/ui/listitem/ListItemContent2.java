@@ -36,7 +36,7 @@ import constraints.LayoutScope;
 
 import derivedstate.DerivedStateFunction;
 
-import errors.ComposeErrors;
+import androidx.compose.runtime.ComposablesKt;
 
 import experiments.FeatureCheck;
 
@@ -134,7 +134,7 @@ public final class ListItemContent2 implements Function3 {
                 // Node emission needs an applier; without one the error helper throws before any
                 // node is created.
                 if (composer.getApplier() == null) {
-                    ComposeErrors.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -162,7 +162,7 @@ public final class ListItemContent2 implements Function3 {
                 Modifier columnNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
                 Function0 columnFactory = ComposeUiNode.Companion.getConstructor();
                 if (composer.getApplier() == null) {
-                    ComposeErrors.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -225,7 +225,7 @@ public final class ListItemContent2 implements Function3 {
                 Modifier boxNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, trailingModifier);
                 Function0 boxFactory = ComposeUiNode.Companion.getConstructor();
                 if (composer.getApplier() == null) {
-                    ComposeErrors.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -268,7 +268,7 @@ public final class ListItemContent2 implements Function3 {
                 ComposeUiNode.Companion.getClass();
                 Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
                 if (composer.getApplier() == null) {
-                    ComposeErrors.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -336,7 +336,7 @@ public final class ListItemContent2 implements Function3 {
                 Modifier columnNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
                 Function0 columnFactory = ComposeUiNode.Companion.getConstructor();
                 if (composer.getApplier() == null) {
-                    ComposeErrors.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -441,7 +441,7 @@ public final class ListItemContent2 implements Function3 {
                 Modifier subtitleRowNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, subtitleRowModifier);
                 Function0 subtitleRowFactory = ComposeUiNode.Companion.getConstructor();
                 if (composer.getApplier() == null) {
-                    ComposeErrors.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -505,7 +505,7 @@ public final class ListItemContent2 implements Function3 {
                     Modifier boxNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedTrailing);
                     Function0 boxFactory = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
-                        ComposeErrors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();

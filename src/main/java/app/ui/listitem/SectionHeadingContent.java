@@ -25,7 +25,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import constraint.ConstraintLayoutBuilder;
 
-import errors.ComposeErrors;
+import androidx.compose.runtime.ComposablesKt;
 
 import hashing.ComposeNodeHasher;
 
@@ -185,7 +185,7 @@ public final class SectionHeadingContent extends ReportStateSingle implements Fu
                 // Emitting a layout node requires a UI applier; any other applier is reported and
                 // aborts composition.
                 if (composer.getApplier() == null) {
-                    ComposeErrors.reportInvalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();

@@ -17,7 +17,7 @@ import app.freeze2.AppFreezeReporter;
 
 import evnovel.EvnoVelParameters;
 
-import errors.ComposeErrors;
+import androidx.compose.runtime.ComposablesKt;
 
 import time.Clock;
 

@@ -38,7 +38,7 @@ import ixmelio.NetworkBehaviorFunctions;
 
 import app.shared.ConfigurableOperator;
 
-import errors.ComposeErrors;
+import androidx.compose.runtime.ComposablesKt;
 
 import drawing.SimpleStoreFactory;
 
@@ -155,7 +155,7 @@ public final class CameraErrorScreens {
             // Nodes can only be emitted through a live applier; without one this throws before any
             // layout.
             if (composerImpl.y() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.j();
@@ -180,7 +180,7 @@ public final class CameraErrorScreens {
             Modifier modifier3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier2);
             Function0 function3 = ComposeUiNode.Companion.getConstructor();
             if (composerImpl.y() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.j();

@@ -23,7 +23,7 @@ import app.consent.EventDispatchLambda;
 
 import equality.ObjectEquality;
 
-import errors.ComposeErrors;
+import androidx.compose.runtime.ComposablesKt;
 
 import ui.event.DispatchEventAction;
 import ui.event.SectionEventAction;
@@ -92,7 +92,7 @@ public final class TelnoTraComposables {
             // The column node needs an applier; without one, composition cannot insert it and
             // fails here.
             if (impl.y() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             impl.j();

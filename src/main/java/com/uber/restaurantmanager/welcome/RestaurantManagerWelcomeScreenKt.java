@@ -27,7 +27,7 @@ import app.ui.color.ColorUtils;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import composeutil.ChevronListItemContent;
 import composeutil.ComposeNodeHelper;
-import errors.ComposeErrors;
+import androidx.compose.runtime.ComposablesKt;
 import app.consent.EventDispatchLambda;
 import ixmelio.NetworkBehaviorFunctions;
 import app.ui.compose.LambdaDispatcher;
@@ -86,7 +86,7 @@ public final class RestaurantManagerWelcomeScreenKt {
       // A node can only be emitted when an applier is present. invalidApplier is expected to
       // throw, and throw null only ends the path for the compiler.
       if (composerImpl.y() == null) {
-        ComposeErrors.invalidApplier();
+        ComposablesKt.invalidApplier();
         throw null;
       }
 
@@ -155,7 +155,7 @@ public final class RestaurantManagerWelcomeScreenKt {
       // The row follows the same applier check, node creation and update sequence as the column
       // above.
       if (composerImpl.y() == null) {
-        ComposeErrors.invalidApplier();
+        ComposablesKt.invalidApplier();
         throw null;
       }
 

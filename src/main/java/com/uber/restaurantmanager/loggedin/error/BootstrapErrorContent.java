@@ -26,7 +26,7 @@ import app.button.ButtonVariant;
 import com.uber.rib.core.compose.EventDispatcher;
 import com.uber.ui.compose.core.components.content.TextContent;
 
-import errors.ComposeErrors;
+import androidx.compose.runtime.ComposablesKt;
 
 import app.image2.ImageKt;
 
@@ -87,7 +87,7 @@ public final class BootstrapErrorContent {
       Function0 factory = ComposeUiNode.Companion.getConstructor();
       // Nodes can only be emitted into a composer with an applier; otherwise this throws.
       if (composer2.y() == null) {
-        ComposeErrors.invalidApplier();
+        ComposablesKt.invalidApplier();
         throw null;
       }
 
@@ -115,7 +115,7 @@ public final class BootstrapErrorContent {
       Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composer2, companion);
       Function0 factory2 = ComposeUiNode.Companion.getConstructor();
       if (composer2.y() == null) {
-        ComposeErrors.invalidApplier();
+        ComposablesKt.invalidApplier();
         throw null;
       }
 

@@ -26,7 +26,7 @@ import composition.ComposeNodeSetter;
 
 import equality.ObjectEquality;
 
-import errors.ComposeErrors;
+import androidx.compose.runtime.ComposablesKt;
 
 import app.ui.listitem2.ListItemIcon;
 
@@ -90,7 +90,7 @@ public interface ListItemContent {
         // A layout node can only be emitted under an applier; without one the call fails before
         // any node is created.
         if ($composer2.y() == null) {
-          ComposeErrors.invalidApplier();
+          ComposablesKt.invalidApplier();
           throw null;
         }
         $composer2.j();

@@ -36,7 +36,7 @@ import app.button.DrawBackgroundLambda;
 
 import equality.ObjectEquality;
 
-import errors.ComposeErrors;
+import androidx.compose.runtime.ComposablesKt;
 
 import experiments.ExperimentFlags;
 
@@ -414,7 +414,7 @@ public final class BaseCheckBoxKt {
             // A missing applier aborts composition; the layout node below cannot be emitted
             // without one.
             if (applier == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer2.j();

@@ -57,7 +57,7 @@ import layout.lazy.ColumnScopeObject;
 
 import ixmelio.NetworkBehaviorFunctions;
 
-import errors.ComposeErrors;
+import androidx.compose.runtime.ComposablesKt;
 
 import measure.MeasurePolicies;
 
@@ -222,7 +222,7 @@ public final class BarcodeScanStepUiKt {
             // A null applier means the composable is being called outside a UI composition, so it
             // fails at once instead of emitting a node into nothing.
             if (composerImpl.y() == null) {
-                ComposeErrors.throwNullApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.j();
@@ -276,7 +276,7 @@ public final class BarcodeScanStepUiKt {
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composerImpl.y() == null) {
-                ComposeErrors.throwNullApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.j();
@@ -346,7 +346,7 @@ public final class BarcodeScanStepUiKt {
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composerImpl.y() == null) {
-                ComposeErrors.throwNullApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.j();
@@ -414,7 +414,7 @@ public final class BarcodeScanStepUiKt {
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composerImpl.y() == null) {
-                ComposeErrors.throwNullApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.j();
@@ -440,7 +440,7 @@ public final class BarcodeScanStepUiKt {
             Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
             if (composerImpl.y() == null) {
-                ComposeErrors.throwNullApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.j();
@@ -475,7 +475,7 @@ public final class BarcodeScanStepUiKt {
             Modifier materializedModifier3 = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
             Function0 nodeFactory3 = ComposeUiNode.Companion.getConstructor();
             if (composerImpl.y() == null) {
-                ComposeErrors.throwNullApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.j();
@@ -590,7 +590,7 @@ public final class BarcodeScanStepUiKt {
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composerImpl.y() == null) {
-                ComposeErrors.throwNullApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.j();
