@@ -46,8 +46,8 @@ object t_2 {
             fontWeight = if (mask and 4 != 0) style.fontWeight else fontWeight,
             fontFamily = if (mask and 32 != 0) style.fontFamily else fontFamily,
             letterSpacing = if (mask and 128 != 0) style.letterSpacing else unit(letterSpacing),
-            textAlign = if (mask and (1 shl 15) != 0) style.textAlign else TextAlign.values().first { it.hashCode() == textAlign },
-            textDirection = if (mask and (1 shl 16) != 0) style.textDirection else DIRECTIONS.first { it.hashCode() == textDirection },
+            textAlign = if (mask and (1 shl 15) != 0) style.textAlign else (TextAlign.values().firstOrNull { it.hashCode() == textAlign } ?: TextAlign.Unspecified),
+            textDirection = if (mask and (1 shl 16) != 0) style.textDirection else (DIRECTIONS.firstOrNull { it.hashCode() == textDirection } ?: TextDirection.Unspecified),
             lineHeight = if (mask and (1 shl 17) != 0) style.lineHeight else unit(lineHeight),
         )
 }
