@@ -1,6 +1,6 @@
 package app.priratro.components2
 
-import androidx.compose.foundation.layout.b_2
+import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -42,12 +42,12 @@ public class IllustrationComponent : BaseViewModelNode<IllustrationViewModel> {
 
     @Composable
     public override fun Content(dependencies: ListsDependencies, modifier: Modifier) {
-        // If exactly one dimension (width/height) is content-sized, apply b_2.a with 1f.
+        // If exactly one dimension (width/height) is content-sized, apply aspectRatio(1f).
         // A missing stack dimension counts as content-sized; a stack size without such a
         // mismatch falls through to the frame size check.
         val size = viewModel.size()
         var zoomModifier = modifier
-        // When exactly one dimension sizes to content, b_2.a is applied with 1f. A missing stack
+        // When exactly one dimension sizes to content, aspectRatio(1f) is applied. A missing stack
         // dimension counts as content-sized: a stack with only width set to content gives false
         // xor true, which applies it.
         if (size != null) {
@@ -62,7 +62,7 @@ public class IllustrationComponent : BaseViewModelNode<IllustrationViewModel> {
             // A stack size without a mismatch still falls through to the frame check, so a frame
             // whose width is content and height is not also triggers it.
             if (stackMismatch) {
-                zoomModifier = b_2.a(zoomModifier, 1f)
+                zoomModifier = zoomModifier.aspectRatio(1f)
             } else {
                 val frameSize = size.frame()?.size()
                 // A missing frame or dimension compares as false here, the opposite of the stack
@@ -72,7 +72,7 @@ public class IllustrationComponent : BaseViewModelNode<IllustrationViewModel> {
                 val widthContent =
                     frameSize?.width()?.type() == ViewModelFrameSizeTypeUnionType.CONTENT
                 if (widthContent xor heightContent) {
-                    zoomModifier = b_2.a(zoomModifier, 1f)
+                    zoomModifier = zoomModifier.aspectRatio(1f)
                 }
             }
         }
