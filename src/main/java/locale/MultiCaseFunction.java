@@ -18,7 +18,7 @@ import android.content.pm.ResolveInfo;
 
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.text.AnnotatedString;
-import androidx.compose.ui.text.o_2;
+import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.ui.text.s_2;
 
 import com.google.common.base.Optional;
@@ -198,7 +198,7 @@ public final class MultiCaseFunction implements Function1 {
                 return new ContentSlot(orientation, offset);
             }
             case 11: {
-                AnnotatedString.c range = (AnnotatedString.c) object;
+                AnnotatedString.Range range = (AnnotatedString.Range) object;
                 // Adds a second span over the same start and end when the annotation carries any
                 // style. If the primary style is null, a default style is used instead.
                 if (range.f() instanceof androidx.compose.ui.text.e_2) {
@@ -210,20 +210,20 @@ public final class MultiCaseFunction implements Function1 {
                         Object item2 = range.f();
                         item2.getClass();
                         ParentDependency annotation2 = ((androidx.compose.ui.text.e_2) item2).a();
-                        o_2 style;
+                        SpanStyle style;
                         if (annotation2 == null || (style = annotation2.getStyle()) == null) {
                             style = new o_2(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
                                     65535);
                         }
-                        AnnotatedString.c[] ranges = new AnnotatedString.c[2];
+                        AnnotatedString.Range[] ranges = new AnnotatedString.Range[2];
                         ranges[0] = range;
                         int start = range.g();
                         int end = range.e();
-                        ranges[1] = new AnnotatedString.c<>(style, start, end);
+                        ranges[1] = new AnnotatedString.Range<>(style, start, end);
                         return p_2.s(ranges);
                     }
                 }
-                return p_2.s(new AnnotatedString.c[]{range});
+                return p_2.s(new AnnotatedString.Range[]{range});
             }
             case 12: {
                 Map map = (Map) object;

@@ -273,7 +273,7 @@ public final class SwitchLambda implements Function1 {
                         canvas.u();
                         Canvas.o(canvas, clipBounds);
                     }
-                    androidx.compose.ui.text.o_2 spanStyle = layoutResult.getLayoutInput().getStyle().toSpanStyle();
+                    androidx.compose.ui.text.SpanStyle spanStyle = layoutResult.getLayoutInput().getStyle().toSpanStyle();
                     TextStyleHolder2 textStyle = spanStyle.r();
                     // Missing style attributes fall back to their defaults, so the paragraph draw
                     // calls always get non-null values.

@@ -253,10 +253,10 @@ public final class ComposeFunctionDispatcher implements Function3 {
           }
           ComposeNodeHelper.set(composer7, materialized, ComposeUiNode.Companion.getSetModifier());
           final int ic_alert = DrawableIds.ic_alert;
-          final androidx.compose.ui.graphics.h_2.a_2 tintCompanion = androidx.compose.ui.graphics.h_2.b;
+          final androidx.compose.ui.graphics.ColorFilter.Companion tintCompanion = androidx.compose.ui.graphics.ColorFilter.Companion;
           ThemeLocals.instance.getClass();
           final long iconColor = ThemeLocals.getThemeColors(composer7).alertColor();
-          ImageKt.ResourceImage(ic_alert, null, null, null, null, 0.0f, androidx.compose.ui.graphics.h_2.a_2.a(tintCompanion, iconColor), composer7, 384, 186);
+          ImageKt.ResourceImage(ic_alert, null, null, null, null, 0.0f, androidx.compose.ui.graphics.ColorFilter.Companion.a(tintCompanion, iconColor), composer7, 384, 186);
           final Modifier textModifier = androidx.compose.foundation.layout.q_2.i(modifierCompanion, 16.0f, 0.0f, 0.0f, 0.0f, 14);
           final androidx.compose.ui.text.TextStyle messageStyle = ThemeLocals.getThemeSpacing(composer7).messageStyle();
           final long textColor = ThemeLocals.getThemeColors(composer7).alertColor();

@@ -88,7 +88,7 @@ public final class MixedLambdaDispatcher implements Function2 {
             }
             case 1: {
                 SaverScope scope = (SaverScope) p0;
-                androidx.compose.ui.text.font.o_2 f = (androidx.compose.ui.text.font.o_2) p1;
+                androidx.compose.ui.text.font.FontWeight f = (androidx.compose.ui.text.font.FontWeight) p1;
                 return f.p();
             }
             case 2: {
@@ -132,7 +132,7 @@ public final class MixedLambdaDispatcher implements Function2 {
             }
             case 6: {
                 SaverScope scope = (SaverScope) p0;
-                androidx.compose.ui.text.o_2 value = (androidx.compose.ui.text.o_2) p1;
+                androidx.compose.ui.text.SpanStyle value = (androidx.compose.ui.text.SpanStyle) p1;
                 return androidx.compose.ui.text.m_2.p(scope, value);
             }
             case 7: {

@@ -8,17 +8,17 @@ import equality.ObjectEquality;
 public final class TextStyleSet {
     public static final int DefaultFlags = 0;
 
-    private final androidx.compose.ui.text.o_2 focusedStyle;
-    private final androidx.compose.ui.text.o_2 hoveredStyle;
-    private final androidx.compose.ui.text.o_2 pressedStyle;
-    private final androidx.compose.ui.text.o_2 style;
+    private final androidx.compose.ui.text.SpanStyle focusedStyle;
+    private final androidx.compose.ui.text.SpanStyle hoveredStyle;
+    private final androidx.compose.ui.text.SpanStyle pressedStyle;
+    private final androidx.compose.ui.text.SpanStyle style;
 
     public TextStyleSet() {
         // 15 has bit 0 set, so the style is dropped and all four styles end up null.
-        this((androidx.compose.ui.text.o_2) null, 15);
+        this((androidx.compose.ui.text.SpanStyle) null, 15);
     }
 
-    public TextStyleSet(androidx.compose.ui.text.o_2 style, androidx.compose.ui.text.o_2 focusedStyle, androidx.compose.ui.text.o_2 hoveredStyle, androidx.compose.ui.text.o_2 pressedStyle) {
+    public TextStyleSet(androidx.compose.ui.text.SpanStyle style, androidx.compose.ui.text.SpanStyle focusedStyle, androidx.compose.ui.text.SpanStyle hoveredStyle, androidx.compose.ui.text.SpanStyle pressedStyle) {
         this.style = style;
         this.focusedStyle = focusedStyle;
         this.hoveredStyle = hoveredStyle;
@@ -39,31 +39,31 @@ public final class TextStyleSet {
 
     @Override
     public final int hashCode() {
-        androidx.compose.ui.text.o_2 style = this.style;
+        androidx.compose.ui.text.SpanStyle style = this.style;
         // Uses multiplier 31 and counts a null as 0, in the order style, focused, hovered,
         // pressed, which is the same order equals uses.
         int hashCode = (style == null ? 0 : style.hashCode()) * 31;
-        androidx.compose.ui.text.o_2 focusedStyle = this.focusedStyle;
+        androidx.compose.ui.text.SpanStyle focusedStyle = this.focusedStyle;
         int hashCode2 = (hashCode + (focusedStyle == null ? 0 : focusedStyle.hashCode())) * 31;
-        androidx.compose.ui.text.o_2 hoveredStyle = this.hoveredStyle;
+        androidx.compose.ui.text.SpanStyle hoveredStyle = this.hoveredStyle;
         int hashCode3 = (hashCode2 + (hoveredStyle == null ? 0 : hoveredStyle.hashCode())) * 31;
-        androidx.compose.ui.text.o_2 pressedStyle = this.pressedStyle;
+        androidx.compose.ui.text.SpanStyle pressedStyle = this.pressedStyle;
         return hashCode3 + (pressedStyle != null ? pressedStyle.hashCode() : 0);
     }
 
-    public final androidx.compose.ui.text.o_2 getFocusedStyle() {
+    public final androidx.compose.ui.text.SpanStyle getFocusedStyle() {
         return this.focusedStyle;
     }
 
-    public final androidx.compose.ui.text.o_2 getHoveredStyle() {
+    public final androidx.compose.ui.text.SpanStyle getHoveredStyle() {
         return this.hoveredStyle;
     }
 
-    public final androidx.compose.ui.text.o_2 getPressedStyle() {
+    public final androidx.compose.ui.text.SpanStyle getPressedStyle() {
         return this.pressedStyle;
     }
 
-    public final androidx.compose.ui.text.o_2 getStyle() {
+    public final androidx.compose.ui.text.SpanStyle getStyle() {
         return this.style;
     }
 
@@ -71,7 +71,7 @@ public final class TextStyleSet {
      * Only bit 0 of i is read. When it is set, style becomes null. The other three styles are
      * always null. Example: i = 1 gives all nulls, and i = 0 keeps only style.
      */
-    public TextStyleSet(androidx.compose.ui.text.o_2 style, int i) {
-        this((i & 1) != 0 ? null : style, (androidx.compose.ui.text.o_2) null, (androidx.compose.ui.text.o_2) null, (androidx.compose.ui.text.o_2) null);
+    public TextStyleSet(androidx.compose.ui.text.SpanStyle style, int i) {
+        this((i & 1) != 0 ? null : style, (androidx.compose.ui.text.SpanStyle) null, (androidx.compose.ui.text.SpanStyle) null, (androidx.compose.ui.text.SpanStyle) null);
     }
 }

@@ -47,7 +47,7 @@ public final class CountdownDispatchFunction implements Function1 {
                 // Half of the width packed in the upper 32 bits of the size.
                 float valueHalf = Float.intBitsToFloat((int) (theme.d() >> 32)) / 2.0f;
                 ImageBitmap imagePatternBitmap = w2.h_2.d(theme, valueHalf);
-                w3.k_2 tintColor = androidx.compose.ui.graphics.h_2.a_2.a(androidx.compose.ui.graphics.h_2.b, this.countdownMs);
+                w3.k_2 tintColor = androidx.compose.ui.graphics.ColorFilter.Companion.a(androidx.compose.ui.graphics.ColorFilter.Companion, this.countdownMs);
                 return theme.g(new l2.c(valueHalf, imagePatternBitmap, tintColor));
             }
             case 2: {

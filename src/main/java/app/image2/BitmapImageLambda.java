@@ -3,7 +3,7 @@ package app.image2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.h_2;
+import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.layout.ContentScale;
 
 import composeutil.ArgBuilder;
@@ -20,7 +20,7 @@ import wx1.a0_2;
 public final class BitmapImageLambda implements Function2 {
     public final float alpha;
     public final boolean clipped;
-    public final h_2 colorFilter;
+    public final ColorFilter colorFilter;
     public final String contentDescription;
     public final int changed;
     public final int changed2;
@@ -29,7 +29,7 @@ public final class BitmapImageLambda implements Function2 {
     public final ContentScale contentScale;
     public final Alignment alignment;
 
-    public BitmapImageLambda(ImagePainter image, Modifier modifier, String contentDescription, Alignment alignment, ContentScale contentScale, float alpha, boolean clipped, h_2 colorFilter, int changed, int changed2) {
+    public BitmapImageLambda(ImagePainter image, Modifier modifier, String contentDescription, Alignment alignment, ContentScale contentScale, float alpha, boolean clipped, ColorFilter colorFilter, int changed, int changed2) {
         this.image = image;
         this.modifier = modifier;
         this.contentDescription = contentDescription;

@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.t_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.h_2;
+import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -60,7 +60,7 @@ public final class ImageKt {
       Alignment alignment,
       ContentScale contentScale,
       float alpha,
-      h_2 colorFilter,
+      ColorFilter colorFilter,
       Composer composer,
       int changed,
       int defaults) {
@@ -118,7 +118,7 @@ public final class ImageKt {
     // PainterImage.
     int dirtyWithAlpha = 0x30000 | dirty;
     int colorFilterDefault = defaults & 0x40;
-    h_2 colorFilterValue;
+    ColorFilter colorFilterValue;
     if (colorFilterDefault != 0) {
       dirtyWithAlpha = 0x1b0000 | dirty;
       colorFilterValue = colorFilter;
@@ -217,7 +217,7 @@ public final class ImageKt {
       ContentScale contentScale,
       float alpha,
       boolean applyPainterModifier,
-      h_2 colorFilter,
+      ColorFilter colorFilter,
       Composer composer,
       int changed,
       int defaults) {
@@ -290,7 +290,7 @@ public final class ImageKt {
     } else {
       dirty |= lastParamFlags;
     }
-    h_2 colorFilterValue;
+    ColorFilter colorFilterValue;
     String descriptionValue;
     // Here the mask covers nine slots, and 38347922 is the pattern for all nine unchanged.
     if (composerImpl.A(dirty & 1, (dirty & 0x2492493) != 38347922)) {
@@ -510,7 +510,7 @@ public final class ImageKt {
       Alignment alignment,
       ContentScale contentScale,
       float alpha,
-      h_2 colorFilter,
+      ColorFilter colorFilter,
       boolean applyPainterModifier,
       Function2 onRequestCompleted,
       Composer composer,
@@ -555,7 +555,7 @@ public final class ImageKt {
     }
     int dirtyWithAlpha = 0x180000 | dirtyWithAlignment;
     int colorFilterDefault = defaults & 0x80;
-    h_2 colorFilterValue;
+    ColorFilter colorFilterValue;
     if (colorFilterDefault != 0) {
       dirtyWithAlpha = 0xd80000 | dirtyWithAlignment;
       colorFilterValue = colorFilter;

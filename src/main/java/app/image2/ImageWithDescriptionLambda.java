@@ -3,7 +3,7 @@ package app.image2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.h_2;
+import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.layout.ContentScale;
 
 import composeutil.ArgBuilder;
@@ -20,14 +20,14 @@ public final class ImageWithDescriptionLambda implements Function2 {
     public final float alpha;
     public final Alignment alignment;
     public final String contentDescription;
-    public final h_2 colorFilter;
+    public final ColorFilter colorFilter;
     public final int changed;
     public final Modifier modifier;
     public final int resourceId;
     public final ContentScale contentScale;
     public final int changed2;
 
-    public ImageWithDescriptionLambda(int resourceId, Modifier modifier, String contentDescription, Alignment alignment, ContentScale contentScale, float alpha, h_2 colorFilter, int changed, int changed2) {
+    public ImageWithDescriptionLambda(int resourceId, Modifier modifier, String contentDescription, Alignment alignment, ContentScale contentScale, float alpha, ColorFilter colorFilter, int changed, int changed2) {
         this.resourceId = resourceId;
         this.modifier = modifier;
         this.contentDescription = contentDescription;

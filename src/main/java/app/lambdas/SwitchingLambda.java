@@ -266,17 +266,17 @@ public final class SwitchingLambda implements Function1 {
             case 6: {
                 FlagHolder previousMatched = (FlagHolder) this.first;
                 AnnotatedString.Range range = (AnnotatedString.Range) this.second;
-                androidx.compose.ui.text.o_2 style = (androidx.compose.ui.text.o_2) this.third;
+                androidx.compose.ui.text.SpanStyle style = (androidx.compose.ui.text.SpanStyle) this.third;
                 AnnotatedString.Range candidate = (AnnotatedString.Range) argument;
                 AnnotatedString.Range result;
                 // A candidate is replaced only when the previous candidate matched range and this
                 // one is a style span with the same start and end as range.
-                if (previousMatched.value && candidate.f() instanceof androidx.compose.ui.text.o_2 && candidate.g() == range.g()
+                if (previousMatched.value && candidate.f() instanceof androidx.compose.ui.text.SpanStyle && candidate.g() == range.g()
                         && candidate.e() == range.e()) {
                     // A null style falls back to a default-constructed style instance; otherwise
                     // the given style is used.
-                    androidx.compose.ui.text.o_2 replacement = style == null
-                            ? new androidx.compose.ui.text.o_2(0L, 0L, null, null, null, null, null, 0L, null,
+                    androidx.compose.ui.text.SpanStyle replacement = style == null
+                            ? new androidx.compose.ui.text.SpanStyle(0L, 0L, null, null, null, null, null, 0L, null,
                             null, null, 0L, null, null, 65535) : style;
                     int start = candidate.g();
                     int end = candidate.e();

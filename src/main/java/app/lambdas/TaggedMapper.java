@@ -117,10 +117,10 @@ public final class TaggedMapper implements Function1 {
                 float skew = ((Number) values.get(1)).floatValue();
                 return new ScaleSkew(scale, skew);
             case 6:
-                Object companion = androidx.compose.ui.text.font.o_2.c_4;
+                Object companion = androidx.compose.ui.text.font.FontWeight.Companion;
                 obj.getClass();
                 int weight = (Integer) obj;
-                return new androidx.compose.ui.text.font.o_2(weight);
+                return new androidx.compose.ui.text.font.FontWeight(weight);
             case 7:
                 return androidx.compose.ui.text.m_2.d(obj);
             case 8:

@@ -139,7 +139,7 @@ public final class LazyDependencyProvider implements Function0 {
                 androidx.compose.ui.text.font.l lVar = new androidx.compose.ui.text.font.l(i5);
                 // Text style that sets only the font field derived from l.a(); 65527 is the
                 // default mask for the other arguments.
-                return new androidx.compose.ui.text.o_2(0L, 0L, null, lVar, null, null, null, 0L, null, null, null, 0L, null, null, 65527);
+                return new androidx.compose.ui.text.SpanStyle(0L, 0L, null, lVar, null, null, null, 0L, null, null, null, 0L, null, null, 65527);
             default:
                 // Any variant outside 0-28 falls through to the default experiment client.
                 return ExperimentClient.Default.INSTANCE;

@@ -171,10 +171,10 @@ public final class MoneyInfoComposables {
             RowScopeObject rowScope = RowScopeObject.INSTANCE;
             int iconResId = PlatformIcons.BulletIcon.INSTANCE.getResId();
             Modifier iconModifier = androidx.compose.foundation.layout.q_2.i(androidx.compose.foundation.layout.t_2.o(modifierCompanion, 16.0F), 0.0F, 2.0F, 0.0F, 0.0F, 13);
-            androidx.compose.ui.graphics.h_2.a_2 colorFilterCompanion = androidx.compose.ui.graphics.h_2.b;
+            androidx.compose.ui.graphics.ColorFilter.Companion colorFilterCompanion = androidx.compose.ui.graphics.ColorFilter.Companion;
             ThemeLocals.instance.getClass();
             ImageKt.ResourceImage(iconResId, iconModifier, null, null, null, 0.0F,
-                    androidx.compose.ui.graphics.h_2.a_2.a(colorFilterCompanion, ThemeLocals.getThemeColors(composerImpl).getContentColor()), composerImpl, 48, 188);
+                    androidx.compose.ui.graphics.ColorFilter.Companion.a(colorFilterCompanion, ThemeLocals.getThemeColors(composerImpl).getContentColor()), composerImpl, 48, 188);
             SpacerKt.Spacer(androidx.compose.foundation.layout.t_2.s(modifierCompanion, 8.0F), 0L, composerImpl, 6, 2);
             TextStyle textStyle = ThemeLocals.getThemeSpacing(composerImpl).getCaptionStyle();
             long textColor = ThemeLocals.getThemeColors(composerImpl).getContentColor();
@@ -721,7 +721,7 @@ public final class MoneyInfoComposables {
         int lastIndex = 0;
         if (composerImpl.A(dirty & 1, (dirty & 0x13) != 18)) {
             ThemeLocals.instance.getClass();
-            TextStyle textStyle = androidx.compose.ui.text.t_2.b(ThemeLocals.getThemeSpacing(composerImpl).getCaptionStyle(), ThemeLocals.getThemeColors(composerImpl).getFooterTextColor(), 0L,
+            TextStyle textStyle = androidx.compose.ui.text.TextStyle.b(ThemeLocals.getThemeSpacing(composerImpl).getCaptionStyle(), ThemeLocals.getThemeColors(composerImpl).getFooterTextColor(), 0L,
                     null, null, 0L, 0, 0, 0L, null, null, 16777214);
             long linkColor = ThemeLocals.getThemeColors(composerImpl).getLinkColor();
             TextStyleHolder2.companion.getClass();

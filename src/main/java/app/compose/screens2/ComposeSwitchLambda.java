@@ -299,15 +299,15 @@ public final class ComposeSwitchLambda implements Function3 {
             case 4:
                 Spannable spannable = (Spannable) this.firstCapture;
                 TypefaceOwner typefaceOwner = (TypefaceOwner) this.secondCapture;
-                androidx.compose.ui.text.o_2 fontWeight = (androidx.compose.ui.text.o_2) p1;
+                androidx.compose.ui.text.SpanStyle fontWeight = (androidx.compose.ui.text.SpanStyle) p1;
                 int start = ((Number) p2).intValue();
                 int end = ((Number) p3).intValue();
                 FontFamily fontFamily = fontWeight.h();
-                androidx.compose.ui.text.font.o_2 fontStyle = fontWeight.m();
+                androidx.compose.ui.text.font.FontWeight fontStyle = fontWeight.m();
                 // A missing font style falls back to the default style so the resolver always gets
                 // a non-null value.
                 if (fontStyle == null) {
-                    fontStyle = androidx.compose.ui.text.font.o_2.j();
+                    fontStyle = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
                 }
                 l fontWeightValue = fontWeight.k();
                 // A missing weight is replaced by the default weight before resolution, so the

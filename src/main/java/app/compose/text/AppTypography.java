@@ -37,14 +37,14 @@ public final class AppTypography {
     public static final FontGroup monoFontFamily() {
         int monoRegularId = FontIds.uber_move_mono_regular;
 
-        FontWeight.c_4.getClass();
-        FontWeight weight = FontWeight.j();
+        FontWeight.Companion.getClass();
+        FontWeight weight = FontWeight.Companion.getNormal();
 
         androidx.compose.ui.text.font.j_2.b.getClass();
         // The mono family lists exactly two fonts: the regular resource at weight j() and the
         // medium resource at weight e(). Styles that ask the mono family for a weight outside
         // these two rely on FontGroup to choose the nearer face.
-        Font[] fonts = {androidx.compose.ui.text.font.h_2.a(monoRegularId, weight, androidx.compose.ui.text.font.j_2.c()), androidx.compose.ui.text.font.h_2.a(FontIds.uber_move_mono_medium, FontWeight.e(), androidx.compose.ui.text.font.j_2.c())};
+        Font[] fonts = {androidx.compose.ui.text.font.h_2.a(monoRegularId, weight, androidx.compose.ui.text.font.j_2.c()), androidx.compose.ui.text.font.h_2.a(FontIds.uber_move_mono_medium, FontWeight.Companion.getMedium(), androidx.compose.ui.text.font.j_2.c())};
 
         // Arrays.asList wraps the array without copying, and the list never comes back null, so
         // requireNonNull here never throws.
@@ -54,13 +54,13 @@ public final class AppTypography {
     public static final FontGroup mediumBoldFontFamily() {
         int mediumId = FontIds.uber_move_medium;
 
-        FontWeight.c_4.getClass();
-        FontWeight weight = FontWeight.e();
+        FontWeight.Companion.getClass();
+        FontWeight weight = FontWeight.Companion.getMedium();
 
         androidx.compose.ui.text.font.j_2.b.getClass();
         // The display and heading family holds only the medium face at e() and the bold face at
         // a(). Every display and heading style except headingXsmall asks for a(), the bold face.
-        Font[] fonts = {androidx.compose.ui.text.font.h_2.a(mediumId, weight, androidx.compose.ui.text.font.j_2.c()), androidx.compose.ui.text.font.h_2.a(FontIds.uber_move_bold, FontWeight.a(), androidx.compose.ui.text.font.j_2.c())};
+        Font[] fonts = {androidx.compose.ui.text.font.h_2.a(mediumId, weight, androidx.compose.ui.text.font.j_2.c()), androidx.compose.ui.text.font.h_2.a(FontIds.uber_move_bold, FontWeight.Companion.getBold(), androidx.compose.ui.text.font.j_2.c())};
 
         return new FontGroup(Objects.requireNonNull(Arrays.asList(fonts)));
     }
@@ -68,15 +68,15 @@ public final class AppTypography {
     public static final FontGroup textFontFamily() {
         int textLightId = FontIds.uber_move_text_light;
 
-        FontWeight.c_4.getClass();
-        FontWeight weight = FontWeight.d();
+        FontWeight.Companion.getClass();
+        FontWeight weight = FontWeight.Companion.getLight();
 
         androidx.compose.ui.text.font.j_2.b.getClass();
         // The text family covers four weights in ascending order: light at d(), regular at j(),
         // medium at e() and bold at a(). Each Font pairs a resource id with the weight it is
         // registered under, so swapping ids here would render the wrong face at a requested
         // weight.
-        Font[] fonts = {androidx.compose.ui.text.font.h_2.a(textLightId, weight, androidx.compose.ui.text.font.j_2.c()), androidx.compose.ui.text.font.h_2.a(FontIds.uber_move_text_regular, FontWeight.j(), androidx.compose.ui.text.font.j_2.c()), androidx.compose.ui.text.font.h_2.a(FontIds.uber_move_text_medium, FontWeight.e(), androidx.compose.ui.text.font.j_2.c()), androidx.compose.ui.text.font.h_2.a(FontIds.uber_move_text_bold, FontWeight.a(), androidx.compose.ui.text.font.j_2.c())};
+        Font[] fonts = {androidx.compose.ui.text.font.h_2.a(textLightId, weight, androidx.compose.ui.text.font.j_2.c()), androidx.compose.ui.text.font.h_2.a(FontIds.uber_move_text_regular, FontWeight.Companion.getNormal(), androidx.compose.ui.text.font.j_2.c()), androidx.compose.ui.text.font.h_2.a(FontIds.uber_move_text_medium, FontWeight.Companion.getMedium(), androidx.compose.ui.text.font.j_2.c()), androidx.compose.ui.text.font.h_2.a(FontIds.uber_move_text_bold, FontWeight.Companion.getBold(), androidx.compose.ui.text.font.j_2.c())};
 
         return new FontGroup(Objects.requireNonNull(Arrays.asList(fonts)));
     }
@@ -87,8 +87,8 @@ public final class AppTypography {
         // style takes only the values set just above it. A style added without its own assignments
         // would inherit the previous block's values.
         FontGroup fontFamily = mediumBoldFontFamily();
-        FontWeight.c_4.getClass();
-        FontWeight fontWeight = FontWeight.a();
+        FontWeight.Companion.getClass();
+        FontWeight fontWeight = FontWeight.Companion.getBold();
         StyleOption.Companion.getClass();
         int fontStyle = StyleOption.standard();
         long fontSize;
@@ -138,7 +138,7 @@ public final class AppTypography {
         // Each family call builds a new FontGroup and new Font lists, so no two styles share a
         // family instance. Reusing one instance would not change which fonts are listed.
         fontFamily = mediumBoldFontFamily();
-        fontWeight = FontWeight.a();
+        fontWeight = FontWeight.Companion.getBold();
         fontStyle = StyleOption.standard();
         // Each pair keeps the line height above the font size, with gaps of 8 to 20 sp in the
         // large mode. For example, displayXoxoMedium is 88/96 sp, or 52/64 sp otherwise.
@@ -147,21 +147,21 @@ public final class AppTypography {
         displayXoxoMedium = new TextStyle(0L, fontSize, fontWeight, fontFamily, zeroSpacing, 0, fontStyle, lineHeight, 16580441);
 
         fontFamily = mediumBoldFontFamily();
-        fontWeight = FontWeight.a();
+        fontWeight = FontWeight.Companion.getBold();
         fontStyle = StyleOption.standard();
         fontSize = isLarge ? TextUnits.sp(76) : TextUnits.sp(44);
         lineHeight = isLarge ? TextUnits.sp(80) : TextUnits.sp(52);
         displayXoxoSmall = new TextStyle(0L, fontSize, fontWeight, fontFamily, zeroSpacing, 0, fontStyle, lineHeight, 16580441);
 
         fontFamily = mediumBoldFontFamily();
-        fontWeight = FontWeight.a();
+        fontWeight = FontWeight.Companion.getBold();
         fontStyle = StyleOption.standard();
         fontSize = isLarge ? TextUnits.sp(64) : TextUnits.sp(36);
         lineHeight = isLarge ? TextUnits.sp(72) : TextUnits.sp(44);
         displayLarge = new TextStyle(0L, fontSize, fontWeight, fontFamily, zeroSpacing, 0, fontStyle, lineHeight, 16580441);
 
         fontFamily = mediumBoldFontFamily();
-        fontWeight = FontWeight.a();
+        fontWeight = FontWeight.Companion.getBold();
         fontStyle = StyleOption.standard();
         // When isLarge is set, displayMedium (72/80 sp) is larger than displayLarge (64/72 sp).
         // When it is not, it is 40/52 sp against 36/44 sp, so the medium step is never the smaller
@@ -171,7 +171,7 @@ public final class AppTypography {
         displayMedium = new TextStyle(0L, fontSize, fontWeight, fontFamily, zeroSpacing, 0, fontStyle, lineHeight, 16580441);
 
         fontFamily = mediumBoldFontFamily();
-        fontWeight = FontWeight.a();
+        fontWeight = FontWeight.Companion.getBold();
         fontStyle = StyleOption.standard();
         // displaySmall matches displayLarge's font size in both modes. Only the large line height
         // differs: 76 sp here against 72 sp.
@@ -180,28 +180,28 @@ public final class AppTypography {
         displaySmall = new TextStyle(0L, fontSize, fontWeight, fontFamily, zeroSpacing, 0, fontStyle, lineHeight, 16580441);
 
         fontFamily = mediumBoldFontFamily();
-        fontWeight = FontWeight.a();
+        fontWeight = FontWeight.Companion.getBold();
         fontStyle = StyleOption.standard();
         fontSize = isLarge ? TextUnits.sp(56) : TextUnits.sp(32);
         lineHeight = isLarge ? TextUnits.sp(64) : TextUnits.sp(40);
         headingXlarge = new TextStyle(0L, fontSize, fontWeight, fontFamily, zeroSpacing, 0, fontStyle, lineHeight, 16580441);
 
         fontFamily = mediumBoldFontFamily();
-        fontWeight = FontWeight.a();
+        fontWeight = FontWeight.Companion.getBold();
         fontStyle = StyleOption.standard();
         fontSize = isLarge ? TextUnits.sp(48) : TextUnits.sp(28);
         lineHeight = isLarge ? TextUnits.sp(52) : TextUnits.sp(36);
         headingLarge = new TextStyle(0L, fontSize, fontWeight, fontFamily, zeroSpacing, 0, fontStyle, lineHeight, 16580441);
 
         fontFamily = mediumBoldFontFamily();
-        fontWeight = FontWeight.a();
+        fontWeight = FontWeight.Companion.getBold();
         fontStyle = StyleOption.standard();
         fontSize = isLarge ? TextUnits.sp(44) : TextUnits.sp(24);
         lineHeight = isLarge ? TextUnits.sp(48) : TextUnits.sp(32);
         headingMedium = new TextStyle(0L, fontSize, fontWeight, fontFamily, zeroSpacing, 0, fontStyle, lineHeight, 16580441);
 
         fontFamily = mediumBoldFontFamily();
-        fontWeight = FontWeight.a();
+        fontWeight = FontWeight.Companion.getBold();
         fontStyle = StyleOption.standard();
         fontSize = isLarge ? TextUnits.sp(36) : TextUnits.sp(20);
         lineHeight = isLarge ? TextUnits.sp(44) : TextUnits.sp(28);
@@ -210,35 +210,35 @@ public final class AppTypography {
         // From headingXsmall through bodySmall, the text family is used at medium weight. The
         // callout styles and bodyXsmall below switch to weight j().
         fontFamily = textFontFamily();
-        fontWeight = FontWeight.e();
+        fontWeight = FontWeight.Companion.getMedium();
         fontStyle = StyleOption.standard();
         fontSize = isLarge ? TextUnits.sp(32) : TextUnits.sp(18);
         lineHeight = isLarge ? TextUnits.sp(44) : TextUnits.sp(24);
         headingXsmall = new TextStyle(0L, fontSize, fontWeight, fontFamily, zeroSpacing, 0, fontStyle, lineHeight, 16580441);
 
         fontFamily = textFontFamily();
-        fontWeight = FontWeight.e();
+        fontWeight = FontWeight.Companion.getMedium();
         fontStyle = StyleOption.standard();
         fontSize = isLarge ? TextUnits.sp(28) : TextUnits.sp(16);
         lineHeight = isLarge ? TextUnits.sp(36) : TextUnits.sp(20);
         bodyLarge = new TextStyle(0L, fontSize, fontWeight, fontFamily, zeroSpacing, 0, fontStyle, lineHeight, 16580441);
 
         fontFamily = textFontFamily();
-        fontWeight = FontWeight.e();
+        fontWeight = FontWeight.Companion.getMedium();
         fontStyle = StyleOption.standard();
         fontSize = isLarge ? TextUnits.sp(24) : TextUnits.sp(14);
         lineHeight = isLarge ? TextUnits.sp(32) : TextUnits.sp(16);
         bodyMedium = new TextStyle(0L, fontSize, fontWeight, fontFamily, zeroSpacing, 0, fontStyle, lineHeight, 16580441);
 
         fontFamily = textFontFamily();
-        fontWeight = FontWeight.e();
+        fontWeight = FontWeight.Companion.getMedium();
         fontStyle = StyleOption.standard();
         fontSize = isLarge ? TextUnits.sp(20) : TextUnits.sp(12);
         lineHeight = isLarge ? TextUnits.sp(24) : TextUnits.sp(16);
         bodySmall = new TextStyle(0L, fontSize, fontWeight, fontFamily, zeroSpacing, 0, fontStyle, lineHeight, 16580441);
 
         fontFamily = textFontFamily();
-        fontWeight = FontWeight.j();
+        fontWeight = FontWeight.Companion.getNormal();
         fontStyle = StyleOption.standard();
         // bodyXsmall is 18/28 sp, or 32/44 sp when large, which is bigger than bodyLarge (16/20 or
         // 28/36 sp).
@@ -247,21 +247,21 @@ public final class AppTypography {
         bodyXsmall = new TextStyle(0L, fontSize, fontWeight, fontFamily, zeroSpacing, 0, fontStyle, lineHeight, 16580441);
 
         fontFamily = textFontFamily();
-        fontWeight = FontWeight.j();
+        fontWeight = FontWeight.Companion.getNormal();
         fontStyle = StyleOption.standard();
         fontSize = isLarge ? TextUnits.sp(28) : TextUnits.sp(16);
         lineHeight = isLarge ? TextUnits.sp(36) : TextUnits.sp(24);
         calloutLarge = new TextStyle(0L, fontSize, fontWeight, fontFamily, zeroSpacing, 0, fontStyle, lineHeight, 16580441);
 
         fontFamily = textFontFamily();
-        fontWeight = FontWeight.j();
+        fontWeight = FontWeight.Companion.getNormal();
         fontStyle = StyleOption.standard();
         fontSize = isLarge ? TextUnits.sp(24) : TextUnits.sp(14);
         lineHeight = isLarge ? TextUnits.sp(32) : TextUnits.sp(20);
         calloutMedium = new TextStyle(0L, fontSize, fontWeight, fontFamily, zeroSpacing, 0, fontStyle, lineHeight, 16580441);
 
         fontFamily = textFontFamily();
-        fontWeight = FontWeight.j();
+        fontWeight = FontWeight.Companion.getNormal();
         fontStyle = StyleOption.standard();
         fontSize = isLarge ? TextUnits.sp(20) : TextUnits.sp(12);
         lineHeight = isLarge ? TextUnits.sp(24) : TextUnits.sp(20);
@@ -270,91 +270,91 @@ public final class AppTypography {
         // From here on, every style is built from the mono family and ignores isLarge, so these
         // sizes are the same on every layout. For example, displayMonoLarge is always 96/112 sp.
         fontFamily = monoFontFamily();
-        fontWeight = FontWeight.e();
+        fontWeight = FontWeight.Companion.getMedium();
         fontStyle = StyleOption.standard();
         fontSize = TextUnits.sp(96);
         lineHeight = TextUnits.sp(112);
         displayMonoLarge = new TextStyle(0L, fontSize, fontWeight, fontFamily, zeroSpacing, 0, fontStyle, lineHeight, 16580441);
 
         fontFamily = monoFontFamily();
-        fontWeight = FontWeight.e();
+        fontWeight = FontWeight.Companion.getMedium();
         fontStyle = StyleOption.standard();
         fontSize = TextUnits.sp(52);
         lineHeight = TextUnits.sp(64);
         displayMonoMedium = new TextStyle(0L, fontSize, fontWeight, fontFamily, zeroSpacing, 0, fontStyle, lineHeight, 16580441);
 
         fontFamily = monoFontFamily();
-        fontWeight = FontWeight.e();
+        fontWeight = FontWeight.Companion.getMedium();
         fontStyle = StyleOption.standard();
         fontSize = TextUnits.sp(44);
         lineHeight = TextUnits.sp(52);
         displayMonoSmall = new TextStyle(0L, fontSize, fontWeight, fontFamily, zeroSpacing, 0, fontStyle, lineHeight, 16580441);
 
         fontFamily = monoFontFamily();
-        fontWeight = FontWeight.e();
+        fontWeight = FontWeight.Companion.getMedium();
         fontStyle = StyleOption.standard();
         fontSize = TextUnits.sp(36);
         lineHeight = TextUnits.sp(44);
         displayMonoXsmall = new TextStyle(0L, fontSize, fontWeight, fontFamily, zeroSpacing, 0, fontStyle, lineHeight, 16580441);
 
         fontFamily = monoFontFamily();
-        fontWeight = FontWeight.e();
+        fontWeight = FontWeight.Companion.getMedium();
         fontStyle = StyleOption.standard();
         fontSize = TextUnits.sp(40);
         lineHeight = TextUnits.sp(52);
         headingMonoXlarge = new TextStyle(0L, fontSize, fontWeight, fontFamily, zeroSpacing, 0, fontStyle, lineHeight, 16580441);
 
         fontFamily = monoFontFamily();
-        fontWeight = FontWeight.e();
+        fontWeight = FontWeight.Companion.getMedium();
         fontStyle = StyleOption.standard();
         fontSize = TextUnits.sp(36);
         lineHeight = TextUnits.sp(44);
         headingMonoLarge = new TextStyle(0L, fontSize, fontWeight, fontFamily, zeroSpacing, 0, fontStyle, lineHeight, 16580441);
 
         fontFamily = monoFontFamily();
-        fontWeight = FontWeight.e();
+        fontWeight = FontWeight.Companion.getMedium();
         fontStyle = StyleOption.standard();
         fontSize = TextUnits.sp(32);
         lineHeight = TextUnits.sp(40);
         headingMonoMedium = new TextStyle(0L, fontSize, fontWeight, fontFamily, zeroSpacing, 0, fontStyle, lineHeight, 16580441);
 
         fontFamily = monoFontFamily();
-        fontWeight = FontWeight.e();
+        fontWeight = FontWeight.Companion.getMedium();
         fontStyle = StyleOption.standard();
         fontSize = TextUnits.sp(28);
         lineHeight = TextUnits.sp(36);
         headingMonoSmall = new TextStyle(0L, fontSize, fontWeight, fontFamily, zeroSpacing, 0, fontStyle, lineHeight, 16580441);
 
         fontFamily = monoFontFamily();
-        fontWeight = FontWeight.e();
+        fontWeight = FontWeight.Companion.getMedium();
         fontStyle = StyleOption.standard();
         fontSize = TextUnits.sp(24);
         lineHeight = TextUnits.sp(32);
         headingMonoXsmall = new TextStyle(0L, fontSize, fontWeight, fontFamily, zeroSpacing, 0, fontStyle, lineHeight, 16580441);
 
         fontFamily = monoFontFamily();
-        fontWeight = FontWeight.e();
+        fontWeight = FontWeight.Companion.getMedium();
         fontStyle = StyleOption.standard();
         fontSize = TextUnits.sp(20);
         lineHeight = TextUnits.sp(28);
         bodyMonoLarge = new TextStyle(0L, fontSize, fontWeight, fontFamily, zeroSpacing, 0, fontStyle, lineHeight, 16580441);
 
         fontFamily = monoFontFamily();
-        fontWeight = FontWeight.e();
+        fontWeight = FontWeight.Companion.getMedium();
         fontStyle = StyleOption.standard();
         fontSize = TextUnits.sp(18);
         lineHeight = TextUnits.sp(24);
         bodyMonoMedium = new TextStyle(0L, fontSize, fontWeight, fontFamily, zeroSpacing, 0, fontStyle, lineHeight, 16580441);
 
         fontFamily = monoFontFamily();
-        fontWeight = FontWeight.e();
+        fontWeight = FontWeight.Companion.getMedium();
         fontStyle = StyleOption.standard();
         fontSize = TextUnits.sp(16);
         lineHeight = TextUnits.sp(20);
         bodyMonoSmall = new TextStyle(0L, fontSize, fontWeight, fontFamily, zeroSpacing, 0, fontStyle, lineHeight, 16580441);
 
         fontFamily = monoFontFamily();
-        fontWeight = FontWeight.e();
+        fontWeight = FontWeight.Companion.getMedium();
         fontStyle = StyleOption.standard();
         fontSize = TextUnits.sp(14);
         lineHeight = TextUnits.sp(16);
@@ -364,18 +364,18 @@ public final class AppTypography {
         // callout styles, which use the text family.
         TextStyle calloutXsmall;
         fontFamily = monoFontFamily();
-        fontWeight = FontWeight.e();
+        fontWeight = FontWeight.Companion.getMedium();
         fontStyle = StyleOption.standard();
         fontSize = TextUnits.sp(12);
         lineHeight = TextUnits.sp(16);
         calloutXsmall = new TextStyle(0L, fontSize, fontWeight, fontFamily, zeroSpacing, 0, fontStyle, lineHeight, 16580441);
 
-        // These last four mono styles use FontWeight.j() instead of FontWeight.e(), and their
+        // These last four mono styles use FontWeight.Companion.getNormal() instead of FontWeight.Companion.getMedium(), and their
         // sizes do not follow their names in order. bodyMonoXsmall1 is 18/28 sp, while
         // bodyMonoLarge1 is 16/24 sp.
         TextStyle bodyMonoXsmall1;
         fontFamily = monoFontFamily();
-        fontWeight = FontWeight.j();
+        fontWeight = FontWeight.Companion.getNormal();
         fontStyle = StyleOption.standard();
         fontSize = TextUnits.sp(18);
         lineHeight = TextUnits.sp(28);
@@ -383,7 +383,7 @@ public final class AppTypography {
 
         TextStyle bodyMonoLarge1;
         fontFamily = monoFontFamily();
-        fontWeight = FontWeight.j();
+        fontWeight = FontWeight.Companion.getNormal();
         fontStyle = StyleOption.standard();
         fontSize = TextUnits.sp(16);
         lineHeight = TextUnits.sp(24);
@@ -391,7 +391,7 @@ public final class AppTypography {
 
         TextStyle bodyMonoSmall1;
         fontFamily = monoFontFamily();
-        fontWeight = FontWeight.j();
+        fontWeight = FontWeight.Companion.getNormal();
         fontStyle = StyleOption.standard();
         fontSize = TextUnits.sp(14);
         lineHeight = TextUnits.sp(20);
@@ -399,7 +399,7 @@ public final class AppTypography {
 
         TextStyle bodyMonoMedium1;
         fontFamily = monoFontFamily();
-        fontWeight = FontWeight.j();
+        fontWeight = FontWeight.Companion.getNormal();
         fontStyle = StyleOption.standard();
         fontSize = TextUnits.sp(12);
         lineHeight = TextUnits.sp(20);

@@ -118,7 +118,7 @@ public final class ActionLambda implements Function0 {
     /**
      * The linkScope argument is not stored. Only the range and the handler are needed by case 8.
      */
-    public ActionLambda(LinkScope linkScope, AnnotatedString.c range, UriHandler handler) {
+    public ActionLambda(LinkScope linkScope, AnnotatedString.Range range, UriHandler handler) {
         this.kind = 8;
         this.arg1 = range;
         this.arg2 = handler;
@@ -188,7 +188,7 @@ public final class ActionLambda implements Function0 {
                 return CredentialProviderPlayServicesImpl.$r8$lambda$deaEx7cFJz8WB4dww9fPUSax2YE((Executor) this.arg1,
                         (CredentialManagerCallback) this.arg2);
             case 8: {
-                AnnotatedString.c range = (AnnotatedString.c) this.arg1;
+                AnnotatedString.Range range = (AnnotatedString.Range) this.arg1;
                 UriHandler handler = (UriHandler) this.arg2;
                 // Only annotations of the b_2 variant carry a target that is passed to openUri.
                 // Any other annotation produces no action.

@@ -41,7 +41,7 @@ public final class ComposableLambdaInvoker implements Function2 {
      * Kind 1, which renders ImageKt.UrlImage; flags and flags2 are the caller's changed masks,
      * flags3 is passed through unchanged.
      */
-    public ComposableLambdaInvoker(String string, Modifier modifier, String contentDescription, IconSource iconSource, Alignment alignment, ContentScale contentScale, float f, androidx.compose.ui.graphics.h_2 graphicsValue, boolean z, Function2 function2, int i, int i2, int i3) {
+    public ComposableLambdaInvoker(String string, Modifier modifier, String contentDescription, IconSource iconSource, Alignment alignment, ContentScale contentScale, float f, androidx.compose.ui.graphics.ColorFilter graphicsValue, boolean z, Function2 function2, int i, int i2, int i3) {
         this.kind = 1;
         this.payload1 = string;
         this.modifier = modifier;
@@ -107,7 +107,7 @@ public final class ComposableLambdaInvoker implements Function2 {
                 IconSource iconSource = (IconSource) this.payload3;
                 Alignment alignment = (Alignment) this.payload4;
                 ContentScale contentScale = (ContentScale) this.payload5;
-                androidx.compose.ui.graphics.h_2 graphicsValue = (androidx.compose.ui.graphics.h_2) this.payload6;
+                androidx.compose.ui.graphics.ColorFilter graphicsValue = (androidx.compose.ui.graphics.ColorFilter) this.payload6;
                 Function2 function2 = (Function2) this.payload7;
                 ((Integer) obj2).intValue();
                 // Here flags plays the first-mask role that flags2 plays for kind 0, so the fields

@@ -73,7 +73,7 @@ public final class DispatchFunction2 implements Function2 {
             case 6:
                 return ((h5.c) obj2).b();
             case 7:
-                return androidx.compose.ui.text.m_2.l((SaverScope) obj, (AnnotatedString.c) obj2);
+                return androidx.compose.ui.text.m_2.l((SaverScope) obj, (AnnotatedString.Range) obj2);
             case 8:
                 return androidx.compose.ui.text.m_2.h((SaverScope) obj, (androidx.compose.ui.text.j_2) obj2);
             case 9:

@@ -206,7 +206,7 @@ public final class LambdaDispatcher implements Function2 {
                         // The display-large style is copied with only the legacy text-style field
                         // replaced, and the copied style is provided to the wrapped content in
                         // target.
-                        ThemedText.provide(androidx.compose.ui.text.t_2.b(displayLarge, 0L, 0L, null, null, 0L,
+                        ThemedText.provide(androidx.compose.ui.text.TextStyle.b(displayLarge, 0L, 0L, null, null, 0L,
                                 TextStyleHolder.getLegacyTextStyleMask(), 0, 0L, null, null, 16744447), function2, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -268,12 +268,12 @@ public final class LambdaDispatcher implements Function2 {
                         Alignment alignment = Alignment.Companion.getCenterStart();
                         ContentScale.Companion.getClass();
                         ContentScaleValue contentScale = ContentScale.Companion.getNone();
-                        androidx.compose.ui.graphics.h_2.a_2 colorFilterCompanion = androidx.compose.ui.graphics.h_2.b;
+                        androidx.compose.ui.graphics.ColorFilter.Companion colorFilterCompanion = androidx.compose.ui.graphics.ColorFilter.Companion;
                         ThemeLocals.INSTANCE.getClass();
                         // The logo is tinted with the theme content color so it follows the
                         // current theme.
                         Images.resourceImage(logoResId, logoModifier, null, alignment, contentScale, 0.0F,
-                                androidx.compose.ui.graphics.h_2.a_2.a(colorFilterCompanion, ThemeLocals.getThemeColors(composer).getContentColor()), composer, 27696,
+                                androidx.compose.ui.graphics.ColorFilter.Companion.a(colorFilterCompanion, ThemeLocals.getThemeColors(composer).getContentColor()), composer, 27696,
                                 164);
                         Images.urlImage(restaurantManagerWelcomeState.getIllustrationUrl(),
                                 androidx.compose.foundation.layout.t_2.v(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion,

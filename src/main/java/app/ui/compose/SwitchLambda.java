@@ -332,7 +332,7 @@ public final class SwitchLambda implements Function1 {
                 return new InteractionState(mutableState, mutableInteractionSource);
             case 25:
                 ComposeActionRunner composeActionRunner = (ComposeActionRunner) this.first;
-                AnnotatedString.c range = (AnnotatedString.c) this.second;
+                AnnotatedString.Range range = (AnnotatedString.Range) this.second;
                 GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) obj;
                 // A path is only built when there is a selection, a layout and a range that still
                 // overlaps the layout after clipping; otherwise nothing is drawn and the layer is
@@ -340,7 +340,7 @@ public final class SwitchLambda implements Function1 {
                 if (ComposeActionRunner.hasSelection(composeActionRunner)) {
                     ComposeState layout = composeActionRunner.getLayout();
                     if (layout != null) {
-                        AnnotatedString.c clipped = ComposeActionRunner.clipRange(range, layout);
+                        AnnotatedString.Range clipped = ComposeActionRunner.clipRange(range, layout);
                         if (clipped != null) {
                             path = layout.pathForRange(clipped.g(), clipped.e());
                             Bounds startBounds = layout.boundsAt(clipped.g());

@@ -83,10 +83,10 @@ public final class ChevronIcon {
             }
             ComposeNodeHelper.set(restartComposer, mod, ComposeUiNode.Companion.getSetModifier());
             int chevronIcon = DrawableIds.ub_ic_chevron_right_small;
-            androidx.compose.ui.graphics.h_2.a_2 filterFactory = androidx.compose.ui.graphics.h_2.b;
+            androidx.compose.ui.graphics.ColorFilter.Companion filterFactory = androidx.compose.ui.graphics.ColorFilter.Companion;
             ThemeLocals.INSTANCE.getClass();
             ImageKt.ResourceImage(chevronIcon, null, null, null, null, 0.0f,
-                    androidx.compose.ui.graphics.h_2.a_2.a(filterFactory, ThemeLocals.current(restartComposer).iconColor()),
+                    androidx.compose.ui.graphics.ColorFilter.Companion.a(filterFactory, ThemeLocals.current(restartComposer).iconColor()),
                     restartComposer, 0, 190);
             // Closes the node opened by j(); it must match exactly, or the slot table goes out of
             // balance.

@@ -106,7 +106,7 @@ public final class CalleVioHandlerDialogView {
                         if (style != 1) {
                             if (style != 2) {
                                 if (style == 3) {
-                                    FontWeight fontWeight = FontWeight.a();
+                                    FontWeight fontWeight = FontWeight.Companion.getBold();
                                     int italic = FontStyle.a();
                                     FontStyle fontStyle = new FontStyle(italic);
                                     // The last argument is the bitmask of SpanStyle parameters
@@ -123,7 +123,7 @@ public final class CalleVioHandlerDialogView {
                                         null, null, 0L, null, null, 65527), spanStart, spanEnd);
                             }
                         } else {
-                            FontWeight fontWeight = FontWeight.a();
+                            FontWeight fontWeight = FontWeight.Companion.getBold();
                             builder.b(new SpanStyle(0L, 0L, fontWeight, null, null, null, null, 0L, null, null,
                                     null, 0L, null, null, 65531), spanStart, spanEnd);
                         }

@@ -411,7 +411,7 @@ public final class IconRenderer {
             int spanLength = textBodyForSpan2 != null && (spanText = textBodyForSpan2.text()) != null ? spanText.length() : 0;
             // The span covers the full plain text, which is the same length that was appended
             // above, so the style applies to the whole string.
-            builder.b(new androidx.compose.ui.text.o_2(color, style.h(), style.k(), null, null, style.g(), null, style.l(), null, null, null, 0L, none, null, 61272), 0, spanLength);
+            builder.b(new androidx.compose.ui.text.SpanStyle(color, style.h(), style.k(), null, null, style.g(), null, style.l(), null, null, null, 0L, none, null, 61272), 0, spanLength);
             if (link != null) {
                 StyledText textBodyForLink = textElement.text();
                 String linkText;

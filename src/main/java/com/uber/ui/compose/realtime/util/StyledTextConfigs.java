@@ -1,7 +1,7 @@
 package com.uber.ui.compose.realtime.util;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.text.font.o_2;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -179,36 +179,36 @@ public final class StyledTextConfigs {
                         && (font5 != null ? font5.weight() : null) != null) {
                     SemanticFont font6 = styledText.font();
                     SemanticFontWeight fontWeight = font6 != null ? font6.weight() : null;
-                    o_2 fontWeightValue;
+                    FontWeight fontWeightValue;
                     if (fontWeight == null) {
-                        fontWeightValue = o_2.e();
+                        fontWeightValue = FontWeight.Companion.getMedium();
                     } else {
                         switch (fontWeight) {
                             case LIGHT:
-                                fontWeightValue = o_2.d();
+                                fontWeightValue = FontWeight.Companion.getLight();
                                 break;
                             case NORMAL:
-                                fontWeightValue = o_2.j();
+                                fontWeightValue = FontWeight.Companion.getNormal();
                                 break;
                             case MEDIUM:
-                                fontWeightValue = o_2.e();
+                                fontWeightValue = FontWeight.Companion.getMedium();
                                 break;
                             case BOLD:
-                                fontWeightValue = o_2.a();
+                                fontWeightValue = FontWeight.Companion.getBold();
                                 break;
                             default:
-                                fontWeightValue = o_2.e();
+                                fontWeightValue = FontWeight.Companion.getMedium();
                                 break;
                         }
                     }
-                    textStyle3 = androidx.compose.ui.text.t_2.b(textStyle3, 0L, 0L, fontWeightValue, null, 0L, 0, 0, 0L, null, null, 16777211);
+                    textStyle3 = androidx.compose.ui.text.TextStyle.b(textStyle3, 0L, 0L, fontWeightValue, null, 0L, 0, 0, 0L, null, null, 16777211);
                 }
 
                 // Heading styles render a medium weight as bold.
                 if (isHeadingStyle) {
                     SemanticFont headingFont = styledText.font();
                     if ((headingFont != null ? headingFont.weight() : null) == SemanticFontWeight.MEDIUM) {
-                        textStyle3 = androidx.compose.ui.text.t_2.b(textStyle3, 0L, 0L, o_2.a(), null, 0L, 0, 0, 0L, null, null, 16777211);
+                        textStyle3 = androidx.compose.ui.text.TextStyle.b(textStyle3, 0L, 0L, FontWeight.Companion.getBold(), null, 0L, 0, 0, 0L, null, null, 16777211);
                     }
                 }
 
