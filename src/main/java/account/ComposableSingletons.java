@@ -30,15 +30,15 @@ public final class ComposableSingletons {
       SimpleLambdaDispatcher firstContent = new SimpleLambdaDispatcher(19);
       // The false argument and the key are fixed per lambda. Keys must stay unique among these
       // five.
-      lambda1 = new ComposableLambda(firstContent, false, -760753202);
+      lambda1 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-760753202, false, firstContent);
       SwitchFunction2 secondContent = new SwitchFunction2(2);
-      lambda2 = new ComposableLambda(secondContent, false, 434760155);
+      lambda2 = new androidx.compose.runtime.internal.ComposableLambdaImpl(434760155, false, secondContent);
       SaverLambdaDispatcher thirdContent = new SaverLambdaDispatcher(21);
-      lambda3 = new ComposableLambda(thirdContent, false, 997010649);
+      lambda3 = new androidx.compose.runtime.internal.ComposableLambdaImpl(997010649, false, thirdContent);
       MixedLambdaDispatcher fourthContent = new MixedLambdaDispatcher((byte)0, 27);
-      lambda4 = new ComposableLambda(fourthContent, false, -71689132);
+      lambda4 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-71689132, false, fourthContent);
       SimpleLambdaDispatcher fifthContent = new SimpleLambdaDispatcher(20);
-      lambda5 = new ComposableLambda(fifthContent, false, 2070048147);
+      lambda5 = new androidx.compose.runtime.internal.ComposableLambdaImpl(2070048147, false, fifthContent);
    }
 
    public static Function2 getLambda4() {

@@ -168,7 +168,7 @@ public final class AnalyticsContent {
          restartComposer.i0();
          // Provides the color and text style locals for the content; 48 is the flag passed with
          // the composable lambda.
-         v_2.b(new o1_2[]{c0_2.a().c(new s_2(color)), e5_2.c().c(textStyle)}, k3.d_2.b(1837140400, new ContentLambda(content, textStyle, resolvedModifier, color, maxLines, overflow, resolvedOptions, resolvedAnalytics, resolvedOnEvent, resolvedProcessor), restartComposer), restartComposer, 48);
+         v_2.b(new o1_2[]{c0_2.a().c(new s_2(color)), e5_2.c().c(textStyle)}, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1837140400, true, new ContentLambda(content, textStyle, resolvedModifier, color, maxLines, overflow, resolvedOptions, resolvedAnalytics, resolvedOnEvent, resolvedProcessor), restartComposer, 0), restartComposer, 48);
       } else {
          restartComposer.k();
          resolvedAnalytics = analytics;

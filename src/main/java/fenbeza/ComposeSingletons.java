@@ -15,7 +15,7 @@ import wx1.a0_2;
 public final class ComposeSingletons {
     public static final ComposeSingletons INSTANCE = new ComposeSingletons();
 
-    private static Function2<Composer, Integer, a0_2> lambda1 = new k3.c(new ComposeLambdaHolder(7), false, -1287747966);
+    private static Function2<Composer, Integer, a0_2> lambda1 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1287747966, false, new ComposeLambdaHolder(7));
 
     public static Function2 getLambda1() {
         return lambda1;

@@ -30,7 +30,7 @@ public final class VerificationScreen extends BaseStateViewModel<a0_2, a0_2> {
         this.stateHolder = new StateStore<>(unit);
         // The content lambda is created once in the constructor and returns the same instance on
         // every getContent call.
-        this.content = new k3.c(new ScreenContent(this, uberComposeDependencies), true, -1477509384);
+        this.content = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1477509384, true, new ScreenContent(this, uberComposeDependencies));
     }
 
     @Override

@@ -127,7 +127,7 @@ public final class ListItemComposablesKt {
    * runs only when analytics is non-null.
    */
   public static final void ListItem(
-    final k3.c content,
+    final androidx.compose.runtime.internal.ComposableLambdaImpl content,
     final Modifier modifier,
     final Function3 leading,
     final Function3 trailing,
@@ -321,7 +321,7 @@ public final class ListItemComposablesKt {
       // slots are present.
       if (leading != null) {
         $composer3.p(2025687073);
-        ListItemSlotKt.Slot(null, k3.d_2.b(1017386352, new ScopedComposableLambda(leading, 11), $composer3), $composer3, 48);
+        ListItemSlotKt.Slot(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1017386352, true, new ScopedComposableLambda(leading, 11), $composer3, 0), $composer3, 48);
         $composer3.h0(false);
       } else {
         $composer3.p(2025738967);
@@ -363,7 +363,7 @@ public final class ListItemComposablesKt {
 
       if (trailing != null) {
         $composer3.p(2026669184);
-        ListItemSlotKt.Slot(null, k3.d_2.b(-1452078105, new SlotContentLambda(trailing, 1), $composer3), $composer3, 48);
+        ListItemSlotKt.Slot(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1452078105, true, new SlotContentLambda(trailing, 1), $composer3, 0), $composer3, 48);
         $composer3.h0(false);
       } else {
         $composer3.p(2026722039);
@@ -454,23 +454,23 @@ public final class ListItemComposablesKt {
         spacing2 = ListItemSpacing.Equal;
       }
       $composer3.i0();
-      k3.c labels = k3.d_2.b(-1046284682, new ListItemTextsLambda(label, secondaryLabel, tertiaryText, wrapMode, spacing2), $composer3);
-      k3.c trailingContent = null;
-      k3.c leadingIcon;
+      androidx.compose.runtime.internal.ComposableLambdaImpl labels = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1046284682, true, new ListItemTextsLambda(label, secondaryLabel, tertiaryText, wrapMode, spacing2), $composer3, 0);
+      androidx.compose.runtime.internal.ComposableLambdaImpl trailingContent = null;
+      androidx.compose.runtime.internal.ComposableLambdaImpl leadingIcon;
       if (leading == null) {
         $composer3.p(-1854746204);
         $composer3.h0(false);
         leadingIcon = null;
       } else {
         $composer3.p(-1854746203);
-        leadingIcon = k3.d_2.b(-856898050, new ContentComposable(leading, 12), $composer3);
+        leadingIcon = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-856898050, true, new ContentComposable(leading, 12), $composer3, 0);
         $composer3.h0(false);
       }
       if (trailing == null) {
         $composer3.p(-1854667836);
       } else {
         $composer3.p(-1854667835);
-        trailingContent = k3.d_2.b(-408782465, new ScopedComposableLambda(trailing, 10), $composer3);
+        trailingContent = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-408782465, true, new ScopedComposableLambda(trailing, 10), $composer3, 0);
       }
       $composer3.h0(false);
       // Moves the second word's slots by 15 bits onto ListItem's positions. backgroundColor goes

@@ -30,7 +30,7 @@ public final class ProximityVerificationViewModel extends BaseStateViewModel<Pro
         this.state = stateStore;
         // The content keeps a reference back to this view model, so the state store must be
         // assigned before it is created.
-        this.content = new ComposableLambda(new ProximityVerificationContent(this), true, -1477509384);
+        this.content = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1477509384, true, new ProximityVerificationContent(this));
     }
 
     @Override

@@ -27,7 +27,7 @@ public final class WelleRioViewModel extends BaseStateViewModel<WelleRioState, W
         // The content holds a reference back to this view model, so it must be built after
         // stateHolder is set.
         WelleRioContent contentLambda = new WelleRioContent(this);
-        this.content = new k3.c(contentLambda, true, -1477509384);
+        this.content = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1477509384, true, contentLambda);
     }
 
     @Override

@@ -25,11 +25,11 @@ public final class CountryPickerItemComposables {
 
     static {
         ItemContentLambda itemLambda = new ItemContentLambda(7);
-        itemContent = new ComposableLambda(itemLambda, false, 1198181750);
+        itemContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(1198181750, false, itemLambda);
         HeaderContentLambda headerLambda = new HeaderContentLambda(6);
-        headerContent = new ComposableLambda(headerLambda, false, -1456149414);
+        headerContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1456149414, false, headerLambda);
         FooterContentLambda footerLambda = new FooterContentLambda(5);
-        footerContent = new ComposableLambda(footerLambda, false, 1781805781);
+        footerContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(1781805781, false, footerLambda);
     }
 
     public static Function3 getHeaderContent() {

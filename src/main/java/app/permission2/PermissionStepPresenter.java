@@ -38,7 +38,7 @@ public final class PermissionStepPresenter extends BaseStateViewModel<Permission
         PermissionStepContentLambda permissionStepContentLambda = new PermissionStepContentLambda(this, uberComposeDependencies, listener);
         // Wrapped once in the constructor so getContent always returns the same instance, keeping
         // composition identity stable.
-        this.content = new ComposableLambda(permissionStepContentLambda, true, -1477509384);
+        this.content = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1477509384, true, permissionStepContentLambda);
     }
 
     @Override

@@ -17,8 +17,8 @@ public final class ComposableSingletons {
     /**
      * Each lambda is created once when the class loads, so all callers share the same instance.
      */
-    private static Function3<PaddingValues, Composer, Integer, a0_2> paddedContent = new k3.c(new LambdaDispatch(4), false, 313230427);
-    private static Function2<Composer, Integer, a0_2> content = new k3.c(new p_2(26), false, 1396597793);
+    private static Function3<PaddingValues, Composer, Integer, a0_2> paddedContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(313230427, false, new LambdaDispatch(4));
+    private static Function2<Composer, Integer, a0_2> content = new androidx.compose.runtime.internal.ComposableLambdaImpl(1396597793, false, new p_2(26));
 
     public static Function3 getPaddedContent() {
         return paddedContent;

@@ -16,7 +16,7 @@ public final class SegmentedControlTabs {
      * unchanged.
      */
     public static final void TabSurface(int initialIndex, Modifier modifier, boolean isSelected,
-                                        ComposeHelper shapeComposeHelper, k3.c tab,
+                                        ComposeHelper shapeComposeHelper, androidx.compose.runtime.internal.ComposableLambdaImpl tab,
                                         Composer composer, final int recompositionHash, final int computedCount) {
         androidx.compose.runtime.ComposerImpl $composer2 = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(588988019));
         int dirty;
@@ -80,7 +80,7 @@ public final class SegmentedControlTabs {
      */
     public static final void TabBorder(int index, Modifier modifier, boolean isSelected, k2.e_2 shape,
                                        long containerColor, long indicatorColor, k2.e_2 indicatorShape,
-                                       boolean enabled, k3.c content, Composer composer, int changed) {
+                                       boolean enabled, androidx.compose.runtime.internal.ComposableLambdaImpl content, Composer composer, int changed) {
         androidx.compose.runtime.ComposerImpl $composer2 = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(765861399));
         int dirty;
         if ((changed & 6) == 0) {
@@ -136,9 +136,9 @@ public final class SegmentedControlTabs {
             // dirty2 >> 3 & 0xe moves modifier's group into slot 0x6, and dirty2 >> 6 & 0x70 moves
             // shape's group from 0x1c00 into slot 0x70.
             t4_2.a(modifier, shape, containerColor, 0L, 0.0F,
-                    k3.d_2.b(-887706029,
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-887706029, true,
                             new TabBorderContentLambda(isSelected, content, index, indicatorColor, indicatorShape, enabled),
-                            $composer2),
+                            $composer2, 0),
                     $composer2, dirty2 >> 6 & 0x70 | (dirty2 >> 3 & 0xe | 0x180000), 56);
             $composer2.p(912434520);
             $composer2.h0(false);

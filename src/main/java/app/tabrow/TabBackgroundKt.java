@@ -12,7 +12,7 @@ import x2.g0_2;
 import x2.t4_2;
 
 public final class TabBackgroundKt {
-    public static final void TabBackground(Modifier $this$TabBackground, long tabSurfaceColor, long tabSurfaceShadowElevation, Function3 tab, Function2 header, k3.c tabIndicator, Composer $composer, int layoutFlags) {
+    public static final void TabBackground(Modifier $this$TabBackground, long tabSurfaceColor, long tabSurfaceShadowElevation, Function3 tab, Function2 header, androidx.compose.runtime.internal.ComposableLambdaImpl tabIndicator, Composer $composer, int layoutFlags) {
         androidx.compose.runtime.ComposerImpl $composer2 = ((androidx.compose.runtime.ComposerImpl) $composer.startRestartGroup(1694697423));
         // The elevation group is always marked 0x80 without a check and later cleared with ~0x380,
         // because the value is recomputed from tabSurfaceColor on a default run.
@@ -33,7 +33,7 @@ public final class TabBackgroundKt {
             $composer2.i0();
             // dirty << 3 & 0x380 moves tabSurfaceColor's group from 0x70 into t4_2.a's 0x380 slot.
             t4_2.a($this$TabBackground, null, tabSurfaceColor, tabSurfaceShadowElevation, 0.0F,
-                    k3.d_2.b(-990836213, new ComposeSwitchLambda(header, tab, tabIndicator, 2), $composer2),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-990836213, true, new ComposeSwitchLambda(header, tab, tabIndicator, 2), $composer2, 0),
                     $composer2, 0x180006 | dirty << 3 & 0x380, 50);
         } else {
             $composer2.k();

@@ -18,9 +18,9 @@ public final class TabLambdas {
         // Both lambdas are built once, at class load. Every call to getTabContent or
         // getIndicatorContent returns the same shared instance.
         ComposableSwitch tabContent = new ComposableSwitch(21);
-        lambda1 = new k3.c(tabContent, false, -1801025151);
+        lambda1 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1801025151, false, tabContent);
         SwitchFunction2 indicatorContent = new SwitchFunction2(4);
-        lambda2 = new k3.c(indicatorContent, false, 119148216);
+        lambda2 = new androidx.compose.runtime.internal.ComposableLambdaImpl(119148216, false, indicatorContent);
     }
 
     public static Function2 getTabContent()  {

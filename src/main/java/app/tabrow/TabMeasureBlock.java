@@ -73,7 +73,7 @@ public final class TabMeasureBlock implements Function1 {
         // parentPositions is passed in complete here. An empty tab list gives the indicator an
         // empty list, not null.
         ComposeLambdaDispatcher2 indicatorContent = new ComposeLambdaDispatcher2(6, this.$indicatorMeasureBlock, parentPositions);
-        for (Measurable measurable : measureScope.M0(ParentDependency.Indicator, new k3.c(indicatorContent, true, -1772567118))) {
+        for (Measurable measurable : measureScope.M0(ParentDependency.Indicator, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1772567118, true, indicatorContent))) {
             int width = this.$tabRowWidth.b;
             int height = this.$indicatorsHeight.b;
             // Every indicator gets constraints of the full row width and height and is placed at

@@ -19,8 +19,8 @@ public final class InputComposables {
       INSTANCE = new InputComposables();
       // The integer is the lambda key; changing it makes the runtime treat this as different
       // content.
-      InputComposables.emptyContent = new ComposableLambda(new ComposeLambda(0), false, 929495506);
-      InputComposables.switchContent = new ComposableLambda(new SwitchFunction2(21), false, -1789135483);
+      InputComposables.emptyContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(929495506, false, new ComposeLambda(0));
+      InputComposables.switchContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1789135483, false, new SwitchFunction2(21));
    }
 
    /**

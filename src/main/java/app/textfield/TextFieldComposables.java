@@ -455,7 +455,7 @@ public final class TextFieldComposables {
             restartComposer.p(611690209);
             ComponentAnalyticsKt.TrackComponent(
                new AnalyticsEvent(SelectNestedIdentifier.MENU, 2),
-               k3.d_2.b(-1404080234, new SelectMenuContent(matchFieldWidth, placeholder, selectedIndex, options, labelSize, onSelect, labelText, analytics, expanded), restartComposer),
+               androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1404080234, true, new SelectMenuContent(matchFieldWidth, placeholder, selectedIndex, options, labelSize, onSelect, labelText, analytics, expanded), restartComposer, 0),
                restartComposer,
                AnalyticsEvent.stabilityFlags | 0x30
             );

@@ -2466,7 +2466,7 @@ public final class BrandThemes {
      * Pairs ColorTheme02 as light with ColorTheme01 as dark around the given content. Each
      * themePairNN method below follows this same shape with its own pair and its own key for x.
      */
-    public final void themePair01(k3.c content, Composer composer, int changedFlags) {
+    public final void themePair01(androidx.compose.runtime.internal.ComposableLambdaImpl content, Composer composer, int changedFlags) {
         int dirty;
         androidx.compose.runtime.ComposerImpl group = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(460082201));
         // Content slot of this method: mask 6, set to 4 or 2 only when the caller left both bits
@@ -2507,7 +2507,7 @@ public final class BrandThemes {
      * Pairs ColorTheme04 as light with ColorTheme03 as dark. Flag handling is the same as in
      * themePair01.
      */
-    public final void themePair02(k3.c content, Composer composer, int changedFlags) {
+    public final void themePair02(androidx.compose.runtime.internal.ComposableLambdaImpl content, Composer composer, int changedFlags) {
         int dirty;
         androidx.compose.runtime.ComposerImpl group = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(2141246444));
         if ((changedFlags & 6) == 0) {
@@ -2533,7 +2533,7 @@ public final class BrandThemes {
      * Pairs ColorTheme06 as light with ColorTheme05 as dark. Flag handling is the same as in
      * themePair01.
      */
-    public final void themePair03(k3.c content, Composer composer, int changedFlags) {
+    public final void themePair03(androidx.compose.runtime.internal.ComposableLambdaImpl content, Composer composer, int changedFlags) {
         int dirty;
         androidx.compose.runtime.ComposerImpl group = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(1877622325));
         if ((changedFlags & 6) == 0) {
@@ -2559,7 +2559,7 @@ public final class BrandThemes {
      * Pairs ColorTheme08 as light with ColorTheme07 as dark. Flag handling is the same as in
      * themePair01.
      */
-    public final void themePair04(k3.c content, Composer composer, int changedFlags) {
+    public final void themePair04(androidx.compose.runtime.internal.ComposableLambdaImpl content, Composer composer, int changedFlags) {
         int dirty;
         androidx.compose.runtime.ComposerImpl group = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(1232084007));
         if ((changedFlags & 6) == 0) {
@@ -2585,7 +2585,7 @@ public final class BrandThemes {
      * Pairs ColorTheme10 as light with ColorTheme09 as dark. Flag handling is the same as in
      * themePair01.
      */
-    public final void themePair05(k3.c content, Composer composer, int changedFlags) {
+    public final void themePair05(androidx.compose.runtime.internal.ComposableLambdaImpl content, Composer composer, int changedFlags) {
         int dirty;
         androidx.compose.runtime.ComposerImpl group = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(154631391));
         if ((changedFlags & 6) == 0) {
@@ -2611,7 +2611,7 @@ public final class BrandThemes {
      * Pairs ColorTheme12 as light with ColorTheme11 as dark. Flag handling is the same as in
      * themePair01.
      */
-    public final void themePair06(k3.c content, Composer composer, int changedFlags) {
+    public final void themePair06(androidx.compose.runtime.internal.ComposableLambdaImpl content, Composer composer, int changedFlags) {
         int dirty;
         androidx.compose.runtime.ComposerImpl group = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-724303040));
         if ((changedFlags & 6) == 0) {
@@ -2637,7 +2637,7 @@ public final class BrandThemes {
      * Pairs ColorTheme14 as light with ColorTheme13 as dark. Flag handling is the same as in
      * themePair01.
      */
-    public final void themePair07(k3.c content, Composer composer, int changedFlags) {
+    public final void themePair07(androidx.compose.runtime.internal.ComposableLambdaImpl content, Composer composer, int changedFlags) {
         int dirty;
         androidx.compose.runtime.ComposerImpl group = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-1946619066));
         if ((changedFlags & 6) == 0) {
@@ -2663,7 +2663,7 @@ public final class BrandThemes {
      * Pairs ColorTheme16 as light with ColorTheme15 as dark. Flag handling is the same as in
      * themePair01.
      */
-    public final void themePair08(k3.c content, Composer composer, int changedFlags) {
+    public final void themePair08(androidx.compose.runtime.internal.ComposableLambdaImpl content, Composer composer, int changedFlags) {
         int dirty;
         androidx.compose.runtime.ComposerImpl group = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-1697977266));
         if ((changedFlags & 6) == 0) {
@@ -2689,7 +2689,7 @@ public final class BrandThemes {
      * Pairs ColorTheme18 as light with ColorTheme17 as dark. Flag handling is the same as in
      * themePair01.
      */
-    public final void themePair09(k3.c content, Composer composer, int changedFlags) {
+    public final void themePair09(androidx.compose.runtime.internal.ComposableLambdaImpl content, Composer composer, int changedFlags) {
         int dirty;
         androidx.compose.runtime.ComposerImpl group = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-425336889));
         if ((changedFlags & 6) == 0) {
@@ -2715,7 +2715,7 @@ public final class BrandThemes {
      * Pairs ColorTheme20 as light with ColorTheme19 as dark. Flag handling is the same as in
      * themePair01.
      */
-    public final void themePair10(k3.c content, Composer composer, int changedFlags) {
+    public final void themePair10(androidx.compose.runtime.internal.ComposableLambdaImpl content, Composer composer, int changedFlags) {
         int dirty;
         androidx.compose.runtime.ComposerImpl group = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(1486398062));
         if ((changedFlags & 6) == 0) {
@@ -2741,7 +2741,7 @@ public final class BrandThemes {
      * Pairs ColorTheme22 as light with ColorTheme21 as dark. These two themes take background and
      * text from the reverse sources of all other themes.
      */
-    public final void themePair11(k3.c content, Composer composer, int changedFlags) {
+    public final void themePair11(androidx.compose.runtime.internal.ComposableLambdaImpl content, Composer composer, int changedFlags) {
         int dirty;
         androidx.compose.runtime.ComposerImpl group = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-1403320570));
         if ((changedFlags & 6) == 0) {
@@ -2811,7 +2811,7 @@ public final class BrandThemes {
                 // it rather than against the empty slot value.
                 group.B(remembered);
             }
-            ((LandeDex) remembered).provide(k3.d_2.b(647542498, new ComposeSlotLambda(content, 0, (byte) 0), group), group);
+            ((LandeDex) remembered).provide(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(647542498, true, new ComposeSlotLambda(content, 0, (byte) 0), group, 0), group);
         } else {
             // The other branch of the condition above: nothing is provided to the content on this
             // path.

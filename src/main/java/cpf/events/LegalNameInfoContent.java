@@ -47,8 +47,8 @@ public final class LegalNameInfoContent
             // Cast is unchecked; the store only ever holds LegalNameInfoScreenState values.
             final LegalNameInfoScreenState legalNameInfoScreenState = (LegalNameInfoScreenState) stateCollectAsState.getValue();
             composer.startReplaceGroup(-1217325580);
-            UslFunctionAdapter.applyComposeTheme(this.dependencies, k3.d_2.b(1655646451,
-                    new LegalNameInfoViewContent(legalNameInfoScreenState, eventRelayRememberEventRelay), composer),
+            UslFunctionAdapter.applyComposeTheme(this.dependencies, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1655646451, true,
+                    new LegalNameInfoViewContent(legalNameInfoScreenState, eventRelayRememberEventRelay), composer, 0),
                     composer, 48);
         } else {
             composer.skipToGroupEnd();

@@ -55,7 +55,7 @@ public final class CpfStepButtons implements Function2 {
             // Always two slots; the second stays null when there is no secondary button and is
             // filtered out before display.
             ButtonLayout.DefaultLayout[] layoutArr = new ButtonLayout.DefaultLayout[2];
-            layoutArr[0] = new ButtonLayout.DefaultLayout(k3.d_2.b(1427504644, new VerifyButtonContent(cpfState, dobState, focusManager, interactor, analytics, dispatcher), composer), buttonVariant);
+            layoutArr[0] = new ButtonLayout.DefaultLayout(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1427504644, true, new VerifyButtonContent(cpfState, dobState, focusManager, interactor, analytics, dispatcher), composer, 0), buttonVariant);
             // The secondary button is only shown when the step provides one; null entries are filtered out.
             IDVButton button = interactor.getState().secondaryButton();
             if (button == null) {
@@ -73,7 +73,7 @@ public final class CpfStepButtons implements Function2 {
                 composer.startReplaceGroup(1364719655);
                 // The secondary button content captures that button so its own action can be
                 // dispatched.
-                layout = new ButtonLayout.DefaultLayout(k3.d_2.b(-83471100, new ErrorReporter(button, interactor, focusManager, analytics, dispatcher), composer), buttonVariant);
+                layout = new ButtonLayout.DefaultLayout(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-83471100, true, new ErrorReporter(button, interactor, focusManager, analytics, dispatcher), composer, 0), buttonVariant);
                 composer.endReplaceGroup();
                 layoutArr[1] = layout;
                 defaultLayouts = kotlinx.collections.immutable.a_2.b(xx1.o_2.t0(layoutArr));

@@ -88,7 +88,7 @@ public final class CpfStepScreen implements Function2 {
                     // inputs changes.
                     Function0 action = (Function0) obj2;
                     obj = a0_2.a;
-                    TextContentKt.TextContent(null, null, 0L, 0L, scope, action, k3.d_2.b(106055916, new Collections2(focusManager, interactor, analytics, dispatcher), composer), composer, 100884480, 143);
+                    TextContentKt.TextContent(null, null, 0L, 0L, scope, action, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(106055916, true, new Collections2(focusManager, interactor, analytics, dispatcher), composer, 0), composer, 100884480, 143);
                 } else {
                     // Skipping keeps the previous output for this group.
                     composer.skipToGroupEnd();

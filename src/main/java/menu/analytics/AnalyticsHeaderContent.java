@@ -52,7 +52,7 @@ public final class AnalyticsHeaderContent implements Function2 {
         if (composer.shouldExecute((i3 & 3) != 2, i3 & 1)) {
             long surfaceColor = ThemeLocals.getThemeColors(composer).surfaceColor();
             t4_2.a(null, k2.f_2.b(12.0F), surfaceColor, 0L, 0.0F,
-                    k3.d_2.b(-1602784490, new ScrollToSelectedContent(index, trackingEvents, onRetry, onDismiss, menuItems, onAction, items, onSelect), composer),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1602784490, true, new ScrollToSelectedContent(index, trackingEvents, onRetry, onDismiss, menuItems, onAction, items, onSelect), composer, 0),
                     composer, 1572864, 57);
             Analytics.EnrichedAnalytics enrichedAnalytics = this.analytics;
             if (enrichedAnalytics == null) {

@@ -48,7 +48,7 @@ public final class MenuItemWrapper implements Function3 {
             // The ITEM identifier is the same one used for regular rows, so the lead item is
             // tracked as a menu item.
             AnalyticsEvent event = new AnalyticsEvent(MenuNestedIdentifier.ITEM, 2);
-            ComponentAnalyticsKt.TrackComponent(event, k3.d_2.b(-667054240, new MenuItemLambda(this.item, this.selection, this.index, this.analytics, this.onSelect, this.onDismiss), composer),
+            ComponentAnalyticsKt.TrackComponent(event, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-667054240, true, new MenuItemLambda(this.item, this.selection, this.index, this.analytics, this.onSelect, this.onDismiss), composer, 0),
                     composer, AnalyticsEvent.$stable | 48);
         } else {
             composer.skipToGroupEnd();

@@ -48,7 +48,7 @@ public final class MenuListBuilder implements Function1 {
         // A null header or a null lead item simply leaves out its row.
         if (labelText != null) {
             ComposeSlotLambda headerContent = new ComposeSlotLambda(4, labelText, labelSize);
-            LazyListScope.b(lazyListScope, new k3.c(headerContent, true, -1658265629), 3);
+            LazyListScope.b(lazyListScope, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1658265629, true, headerContent), 3);
         }
 
         ReportRepository reportRepository = this.headerItem;
@@ -61,7 +61,7 @@ public final class MenuListBuilder implements Function1 {
             // The lead item is not compared with the selected index. It is passed the index
             // itself, unlike the rows, which receive a selected flag.
             MenuItemWrapper itemWrapper = new MenuItemWrapper(reportRepository, labelSize, selection, analytics, function1, function0);
-            LazyListScope.b(lazyListScope, new k3.c(itemWrapper, true, -1261160514), 3);
+            LazyListScope.b(lazyListScope, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1261160514, true, itemWrapper), 3);
         }
 
         List items = this.menuItems;
@@ -73,7 +73,7 @@ public final class MenuListBuilder implements Function1 {
 
         // Row count is the list size. An empty list adds no rows, while the header and lead item
         // still appear.
-        lazyListScope.a(itemCount, null, itemAccessor, new k3.c(itemContent, true, 2039820996));
+        lazyListScope.a(itemCount, null, itemAccessor, new androidx.compose.runtime.internal.ComposableLambdaImpl(2039820996, true, itemContent));
         return a0_2.a;
     }
 }

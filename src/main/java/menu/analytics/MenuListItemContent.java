@@ -63,7 +63,7 @@ public final class MenuListItemContent implements Function4 {
 
             AnalyticsEvent event = new AnalyticsEvent(MenuNestedIdentifier.ITEM, 2);
             ComponentAnalyticsKt.TrackComponent(event,
-                    k3.d_2.b(-234471970, new MenuItemContent(item, selection, selected, analytics, intValue, onSelect, onDismiss), composer),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-234471970, true, new MenuItemContent(item, selection, selected, analytics, intValue, onSelect, onDismiss), composer, 0),
                     composer, AnalyticsEvent.$stable | 0x30);
             composer.endReplaceGroup();
         } else {

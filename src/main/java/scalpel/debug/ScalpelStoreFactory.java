@@ -17,7 +17,7 @@ public abstract class ScalpelStoreFactory {
   public static final int LIMIT = 8;
   @NotNull
   public static final StatefulScreen createStore(@NotNull UberComposeDependencies dependencies) {
-    ComposableLambda composableLambda = new ComposableLambda(new DependenciesLambda(dependencies, 1),true, -68084046);
+    ComposableLambda composableLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-68084046, true, new DependenciesLambda(dependencies, 1));
     // Touches the companion so the ScalpelState class is loaded before use.
     ScalpelState.Companion.getClass();
     ComponentModel[] values = ComponentModel.values();

@@ -48,11 +48,7 @@ public final class WebViewStepPresenter extends BaseStateViewModel<WebViewStepSt
 
         // The content is built once per presenter and captures this presenter along with its
         // collaborators.
-        this.content = new ComposableLambda(
-                new WebViewStepContentLambda(this, uberComposeDependencies, identityVerificationLogger, webViewStepAnalytics),
-                true,
-                -1477509384
-        );
+        this.content = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1477509384, true, new WebViewStepContentLambda(this, uberComposeDependencies, identityVerificationLogger, webViewStepAnalytics));
     }
 
     @Override

@@ -54,6 +54,6 @@ public final class CallSupportContentComposable implements Function2 {
         composer.startReplaceGroup(-1666913601);
         // The content lambda is keyed by a fixed group id; changing the id loses remembered state
         // across recompositions.
-        DependenciesProvider.provide(this.dependencies, k3.d_2.b(1029484116, new CallSupportEventContent(callSupportState, eventRelay), composer), composer, 48);
+        DependenciesProvider.provide(this.dependencies, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1029484116, true, new CallSupportEventContent(callSupportState, eventRelay), composer, 0), composer, 48);
     }
 }

@@ -50,6 +50,6 @@ public final class ComposeContentHolder extends BaseStateViewModel<ReviewModeSta
         ComposeContentRenderer renderer = new ComposeContentRenderer(this, dependencies);
         // The content lambda is built last because the renderer reads this holder's state store
         // when it is invoked.
-        this.content = new ComposableLambda(renderer, true, -1477509384);
+        this.content = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1477509384, true, renderer);
     }
 }

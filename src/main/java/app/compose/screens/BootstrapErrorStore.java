@@ -34,7 +34,7 @@ public final class BootstrapErrorStore extends BaseStateViewModel<BootstrapError
         final BootstrapErrorScreenLambda screenLambda = new BootstrapErrorScreenLambda(this, dependencies);
         // Content is built once in the constructor and the same instance is returned on every
         // call.
-        content = new ComposableLambda(screenLambda, true, -1477509384);
+        content = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1477509384, true, screenLambda);
     }
 
     @Override

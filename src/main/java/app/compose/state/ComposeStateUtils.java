@@ -21,7 +21,7 @@ public final class ComposeStateUtils {
         SwitchFunction2 default_content_lambda = new SwitchFunction2(15);
         MutableState state = $this$setContent.getState();
         ComposeLambdaDispatcher content_lambda = new ComposeLambdaDispatcher(16, default_content_lambda, innerContent);
-        state.setValue(new ComposableLambda(content_lambda, true, -309895044));
+        state.setValue(new androidx.compose.runtime.internal.ComposableLambdaImpl(-309895044, true, content_lambda));
     }
 
 }

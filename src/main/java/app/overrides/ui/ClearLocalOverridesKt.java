@@ -57,11 +57,11 @@ public final class ClearLocalOverridesKt {
             // order.
             DialogContentKt.ListContentDialog(visible, content, ColumnScopeComposables.getColumnLambda(),
                     kotlinx.collections.immutable.a_2.a(new ButtonLayout.DefaultLayout[]{
-                            new ButtonLayout.DefaultLayout(k3.d_2.b(-241367751,
-                                    new DialogButtonLambda(1, onConfirm), composerImpl),
+                            new ButtonLayout.DefaultLayout(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-241367751, true,
+                                    new DialogButtonLambda(1, onConfirm), composerImpl, 0),
                                     ButtonVariant.DestructivePrimary),
-                            new ButtonLayout.DefaultLayout(k3.d_2.b(-1937391110,
-                                    new PhotoUpdateActions(onDismiss, 1, (byte) 0), composerImpl),
+                            new ButtonLayout.DefaultLayout(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1937391110, true,
+                                    new PhotoUpdateActions(onDismiss, 1, (byte) 0), composerImpl, 0),
                                     ButtonVariant.Tertiary),
                     }),
                     null, 0, false, null, null, false,

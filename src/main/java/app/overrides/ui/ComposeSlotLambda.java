@@ -57,7 +57,7 @@ public final class ComposeSlotLambda implements Function4 {
                 if (composer.shouldExecute((bitfields & 147) != 146 ? true : false, bitfields & 1)) {
                     ComposeLambdaDispatcher dispatcher = new ComposeLambdaDispatcher(24, bannerModel, bannerEmitter);
                     // The 48 flag marks the dependencies argument as unchanged to the host.
-                    ComposeLayoutHost.hostContent(dependencies, k3.d_2.b(482459933, dispatcher, composer), composer, 48);
+                    ComposeLayoutHost.hostContent(dependencies, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(482459933, true, dispatcher, composer, 0), composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -82,7 +82,7 @@ public final class ComposeSlotLambda implements Function4 {
                 }
                 if (comp2.shouldExecute((bitfields & 147) != 146 ? true : false, bitfields & 1)) {
                     ComposeLambdaDispatcher dispatcher2 = new ComposeLambdaDispatcher(22, overrideState, eventEmitter);
-                    ComposeLayoutHost.hostContent(dependencies, k3.d_2.b(1861332714, dispatcher2, comp2), comp2, 48);
+                    ComposeLayoutHost.hostContent(dependencies, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1861332714, true, dispatcher2, comp2, 0), comp2, 48);
                 } else {
                     comp2.skipToGroupEnd();
                 }

@@ -21,7 +21,7 @@ public abstract class ParameterDetailComposableKt {
 
         // 2 and -961451374 are passed through unchanged as the selector and key for these helpers.
         DependenciesContent contentBody = new DependenciesContent(dependencies, 2);
-        ComposableLambda content = new ComposableLambda(contentBody, true, -961451374);
+        ComposableLambda content = new androidx.compose.runtime.internal.ComposableLambdaImpl(-961451374, true, contentBody);
 
         ParameterDetailState.Companion.getClass();
         ParameterItemState.Companion.getClass();

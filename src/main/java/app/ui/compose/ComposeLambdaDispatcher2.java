@@ -157,7 +157,7 @@ public final class ComposeLambdaDispatcher2 implements Function2 {
                 Unit unit = Unit.INSTANCE;
                 // Content is subcomposed under the Unit slot id; reusing one slot id keeps a
                 // single subcomposition across remeasures.
-                return measurePolicy.a(subcomposeMeasureScope, subcomposeMeasureScope.M0(unit, new ComposableLambda(new LazyContentWrapper(composableLambda2, lazyMeasureScope), true, -431986394)), constraints.packed());
+                return measurePolicy.a(subcomposeMeasureScope, subcomposeMeasureScope.M0(unit, new androidx.compose.runtime.internal.ComposableLambdaImpl(-431986394, true, new LazyContentWrapper(composableLambda2, lazyMeasureScope))), constraints.packed());
             case 3:
                 String str = (String) this.firstArg;
                 EventDispatcher eventDispatcher = (EventDispatcher) this.secondArg;

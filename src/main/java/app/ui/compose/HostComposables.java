@@ -26,7 +26,7 @@ public final class HostComposables {
      * Hosts content in its own surface; the host is kept across recompositions and only rebuilt
      * when the view or density changes.
      */
-    public static final void ContentHost(Function0 function0, long packedValue, SurfaceOptions surfaceOptions, Measurable2 measurable2, k3.c composableLambda, Composer composer, int i) {
+    public static final void ContentHost(Function0 function0, long packedValue, SurfaceOptions surfaceOptions, Measurable2 measurable2, androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda, Composer composer, int i) {
         androidx.compose.runtime.ComposerImpl group = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(766784632));
         int dirty;
         // Each parameter has a 3-bit slot in the dirty mask (function0 at 0, packedValue at 3,
@@ -89,7 +89,7 @@ public final class HostComposables {
                 a3.b1_2 newHost = new a3.b1_2(function0, surfaceOptions, packedValue, view, direction, density, uuid, measurable2, scope);
                 rememberedHost = newHost;
                 StatefulContent content = new StatefulContent(currentContent);
-                newHost.h(parentContext, new k3.c(content, true, -1051373467));
+                newHost.h(parentContext, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1051373467, true, content));
                 group.B(rememberedHost);
             }
             a3.b1_2 host = (a3.b1_2) rememberedHost;

@@ -28,7 +28,7 @@ public final class ListItemDensityProvider {
     /**
      * Supplies the density to everything composed inside content.
      */
-    public static final void ListItemDensityContent(ListItemDensity density, k3.c content, Composer composer, int changed) {
+    public static final void ListItemDensityContent(ListItemDensity density, androidx.compose.runtime.internal.ComposableLambdaImpl content, Composer composer, int changed) {
         int i;
         Objects.requireNonNull(density);
         androidx.compose.runtime.ComposerImpl restartComposer = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(1692676394));

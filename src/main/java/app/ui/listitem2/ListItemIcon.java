@@ -35,7 +35,7 @@ public final class ListItemIcon {
      * The caller's modifier is ignored when the body runs; the box always uses the 48dp width and
      * a 1.0 argument.
      */
-    public static final void ListItemIconContent(Modifier modifier, k3.c content, Composer composer, int changed) {
+    public static final void ListItemIconContent(Modifier modifier, androidx.compose.runtime.internal.ComposableLambdaImpl content, Composer composer, int changed) {
         int i;
         Modifier modifier2;
         androidx.compose.runtime.ComposerImpl restartComposer = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-1486008377));

@@ -23,7 +23,7 @@ public final class ListItemTextStylesProvider {
         return LocalListItemTextStyles;
     }
 
-    public static final void ListItemTextStylesContent(ListItemTextStyles textStyles, k3.c content, Composer composer, int changed) {
+    public static final void ListItemTextStylesContent(ListItemTextStyles textStyles, androidx.compose.runtime.internal.ComposableLambdaImpl content, Composer composer, int changed) {
         int i;
         androidx.compose.runtime.ComposerImpl restartComposer = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(1085009547));
         // When the caller has not already decided, the changed flag for textStyles is computed

@@ -66,7 +66,7 @@ public class SyteToScopeImpl implements SyteToScope {
                     // the compose dependencies are null.
                     cc.getClass();
                     composeDependencies.getClass();
-                    this.composeState = new StatefulScreen(new ComposableLambda(new DependenciesLambda(composeDependencies, 0), true, -542076363), Unit.INSTANCE);
+                    this.composeState = new StatefulScreen(new androidx.compose.runtime.internal.ComposableLambdaImpl(-542076363, true, new DependenciesLambda(composeDependencies, 0)), Unit.INSTANCE);
                 }
             }
         }

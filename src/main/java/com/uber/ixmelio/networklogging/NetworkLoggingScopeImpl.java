@@ -75,11 +75,7 @@ public final class NetworkLoggingScopeImpl implements NetworkLoggingScope {
                     // Built once and shared, so the interactor and any later reads see the same
                     // state holder.
                     this.stateProvider = new StatefulScreen<>(
-                                    new ComposableLambda(
-                                            new NetworkLogContent(this.dependencies.getComposeDependencies(), 0),
-                                            true,
-                                            -161666934
-                                    ),
+                                    new androidx.compose.runtime.internal.ComposableLambdaImpl(-161666934, true, new NetworkLogContent(this.dependencies.getComposeDependencies(), 0)),
                                     unit
                             );
                 }

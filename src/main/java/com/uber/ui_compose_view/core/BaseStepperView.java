@@ -205,7 +205,7 @@ public class BaseStepperView extends UberAbstractComposeView {
 
         ComposeLayoutHost.setContent(
                 new ContextHolder(Objects.requireNonNull(getContext())),
-                k3.d_2.b(-552922310, new LambdaDispatcher(this, 28), composer),
+                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-552922310, true, new LambdaDispatcher(this, 28), composer, 0),
                 composer, 48
         );
 

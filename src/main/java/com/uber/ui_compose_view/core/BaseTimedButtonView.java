@@ -147,7 +147,7 @@ public class BaseTimedButtonView extends UberAbstractComposeView {
 
         ComposeLayoutHost.setContent(
                 new ContextHolder(Objects.requireNonNull(getContext())),
-                k3.d_2.b(-231666374, new SegmentedControlContent(this, 1), composer),
+                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-231666374, true, new SegmentedControlContent(this, 1), composer, 0),
                 composer,
                 48
         );

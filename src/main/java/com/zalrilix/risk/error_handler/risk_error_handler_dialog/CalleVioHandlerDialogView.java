@@ -208,7 +208,7 @@ public final class CalleVioHandlerDialogView {
                 if (button instanceof CalleVioHandlerDialogButtonViewModel.Standard) {
                     CalleVioHandlerDialogButtonViewModel.Standard standard = (CalleVioHandlerDialogButtonViewModel.Standard) button;
                     StandardButtonContent buttonContent = new StandardButtonContent(3, standard, eventDispatcher);
-                    ComposableLambda lambda = new ComposableLambda(buttonContent, true, 1071120770);
+                    ComposableLambda lambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(1071120770, true, buttonContent);
                     StandardButtonSpec spec = standard.getSpec();
                     action = new ButtonLayout.StandardLayout(lambda, spec);
                 } else {
@@ -220,7 +220,7 @@ public final class CalleVioHandlerDialogView {
                     }
                     CalleVioHandlerDialogButtonViewModel.Timed timed = (CalleVioHandlerDialogButtonViewModel.Timed) button;
                     TimedButtonContent buttonContent = new TimedButtonContent(6, eventDispatcher, timed);
-                    ComposableLambda lambda = new ComposableLambda(buttonContent, true, -1741669250);
+                    ComposableLambda lambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1741669250, true, buttonContent);
                     TimedButtonSpec spec = timed.getSpec();
                     action = new ButtonLayout.TimedLayout(lambda, spec);
                 }
