@@ -60,31 +60,31 @@ import app.compose.text.ThemeLocals;
 
 public final class AccountScreenKt {
     public static final void AccountContent(AsyncData<? extends UserProfileDetail> asyncData, EventDispatcher<? super AccountEvent2> eventDispatcher, Composer composer, int i) {
-        androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(243082981));
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(243082981);
         // Change bits: 4 or 2 for the data argument and 32 or 16 for the dispatcher, merged with
         // the caller's flags.
         int dirty = (composerImpl.o(asyncData) ? 4 : 2) | i | (composerImpl.o(eventDispatcher) ? 32 : 16);
-        if (composerImpl.A(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             // Loading and Failure render nothing; only Success shows the profile.
             if (asyncData instanceof AsyncData.Loading) {
-                composerImpl.p(1674519177);
-                composerImpl.h0(false);
+                composerImpl.startReplaceGroup(1674519177);
+                composerImpl.endReplaceGroup();
             } else if (asyncData instanceof AsyncData.Success) {
-                composerImpl.p(1674520282);
+                composerImpl.startReplaceGroup(1674520282);
                 ProfileContent((UserProfileDetail) ((AsyncData.Success) asyncData).getData(), eventDispatcher, composerImpl, dirty & 112);
-                composerImpl.h0(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // Any AsyncData other than Loading, Success or Failure ends in an exception.
                 if (!(asyncData instanceof AsyncData.Failure)) {
                     throw ModeSwitchingHelper.createSpacerWithFlag(composerImpl, 1674517963, false);
                 }
-                composerImpl.p(1674522857);
-                composerImpl.h0(false);
+                composerImpl.startReplaceGroup(1674522857);
+                composerImpl.endReplaceGroup();
             }
         } else {
-            composerImpl.k();
+            composerImpl.skipToGroupEnd();
         }
-        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // Registers a restart lambda so this composable can recompose by itself with the same
             // arguments.
@@ -93,9 +93,9 @@ public final class AccountScreenKt {
     }
 
     public static final void ProfileContent(UserProfileDetail userProfileDetail, EventDispatcher<? super AccountEvent2> eventDispatcher, Composer composer, int i) {
-        androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-1373250091));
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-1373250091);
         int dirty = i | (composerImpl.o(userProfileDetail) ? 4 : 2) | (composerImpl.o(eventDispatcher) ? 32 : 16);
-        if (composerImpl.A(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             // A null or blank avatar URL falls back to the person icon below.
             String avatarUrl = userProfileDetail.avatar();
             Modifier.Companion companion = Modifier.Companion;
@@ -103,24 +103,24 @@ public final class AccountScreenKt {
             Arrangement.INSTANCE.getClass();
             Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
             MeasurePolicy measurePolicy = SwitchFunction.createPolicy(Alignment.Companion, vertical, composerImpl, 0);
-            int compositeKeyHash = Long.hashCode(composerImpl.d());
-            PersistentCompositionLocalMap localMap = composerImpl.a0();
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentCompositionLocalMap localMap = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
             Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A node can only be emitted under an applier; without one the composition fails here.
-            if (composerImpl.y() == null) {
+            if (composerImpl.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
-            composerImpl.j();
-            if (composerImpl.w()) {
-                composerImpl.M(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.f();
+                composerImpl.useNode();
             }
             Function2 layoutUpdater = GenericFunctionAdapter.applyLayoutNode(composerImpl, measurePolicy, composerImpl, localMap);
-            if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), Integer.valueOf(compositeKeyHash))) {
+            if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 NetworkBehaviorFunctions.emitGroup(compositeKeyHash, composerImpl, compositeKeyHash, layoutUpdater);
             }
             ComposeNodeHelper.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
@@ -132,22 +132,22 @@ public final class AccountScreenKt {
             // The click lambda is rebuilt only when the dispatcher changed or nothing is cached
             // yet, so the modifier keeps a stable instance.
             boolean dispatcherChanged = ((dirty & 112) == 32);
-            Object onClick = composerImpl.H();
+            Object onClick = composerImpl.rememberedValue();
             if (dispatcherChanged || onClick == Composer.Companion.getEmpty()) {
                 onClick = new EventDispatchLambda(eventDispatcher, 3);
-                composerImpl.B(onClick);
+                composerImpl.updateRememberedValue(onClick);
             }
             Modifier clickableModifier = androidx.compose.foundation.b_2.c(avatarModifier, false, title, role, (Function0) onClick, 9);
             ContentModel2.ImageContent imageContent;
             if (avatarUrl != null && !uy1.p_2.f0(avatarUrl)) {
-                composerImpl.p(-685717402);
-                composerImpl.h0(false);
+                composerImpl.startReplaceGroup(-685717402);
+                composerImpl.endReplaceGroup();
                 imageContent = new ContentModel2.ImageContent(new ImageContent.Remote(avatarUrl, null, null, null, 62), AvatarSize.XLarge, null, null, 28);
             } else {
                 // No avatar URL: show the default person icon
-                composerImpl.p(-685527000);
+                composerImpl.startReplaceGroup(-685527000);
                 imageContent = new ContentModel2.ImageContent(new ImageContent.Icon(new IconData2(DrawableIds.ub_ic_person, ThemeLocals.getThemeColors(composerImpl).getIconColor(), null, null, 28)), AvatarSize.XLarge, null, null, 28);
-                composerImpl.h0(false);
+                composerImpl.endReplaceGroup();
             }
             AvatarKt.Avatar(imageContent, clickableModifier, null, null, composerImpl, ContentModel2.ImageContent.TYPE_ID2, 12);
             n31.b_2.a(t_2.i(SizeKt.fillMaxWidth(companion, 1.0f), 16.0f), 0L, composerImpl, 6, 2);
@@ -173,11 +173,11 @@ public final class AccountScreenKt {
                 phoneNumber = "";
             }
             TextComposablesKt.StringTextWithAnalytics(phoneNumber, phoneModifier, ThemeLocals.getThemeSpacing(composerImpl).getBodyStyle(), 0L, null, null, null, 0, 0, null, null, composerImpl, 0, 2040);
-            composerImpl.h0(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.k();
+            composerImpl.skipToGroupEnd();
         }
-        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateScope(new ComposeLambdaDispatcher2(userProfileDetail, i, 9, eventDispatcher));
         }

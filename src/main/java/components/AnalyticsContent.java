@@ -38,16 +38,16 @@ public final class AnalyticsContent {
    public static final void showAnalyticsContent(TextContent content, TextStyle textStyle, Modifier modifier, long color, int maxLines, int overflow, l5.h_2 options, Analytics analytics, Function1 onEvent, CharProcessor charProcessor, Composer composer, int changed, int defaults) {
       content.getClass();
       textStyle.getClass();
-      androidx.compose.runtime.ComposerImpl restartComposer = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(1413764720));
+      androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(1413764720);
       int dirty;
       if ((changed & 6) == 0) {
-         dirty = (restartComposer.o(content) ? 4 : 2) | changed;
+         dirty = (restartComposer.changed(content) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
 
       if ((changed & 48) == 0) {
-         dirty |= restartComposer.o(textStyle) ? 32 : 16;
+         dirty |= restartComposer.changed(textStyle) ? 32 : 16;
       }
 
       int modifierDefault = defaults & 4;
@@ -55,25 +55,25 @@ public final class AnalyticsContent {
       if (modifierDefault != 0) {
          dirty |= 384;
       } else if ((changed & 384) == 0) {
-         dirty |= restartComposer.o(modifier) ? 256 : 128;
+         dirty |= restartComposer.changed(modifier) ? 256 : 128;
       }
 
       if ((changed & 3072) == 0) {
-         dirty |= (defaults & 8) == 0 && restartComposer.t(color) ? 2048 : 1024;
+         dirty |= (defaults & 8) == 0 && restartComposer.changed(color) ? 2048 : 1024;
       }
 
       int maxLinesDefault = defaults & 16;
       if (maxLinesDefault != 0) {
          dirty |= 24576;
       } else if ((changed & 24576) == 0) {
-         dirty |= restartComposer.s(maxLines) ? 16384 : 8192;
+         dirty |= restartComposer.changed(maxLines) ? 16384 : 8192;
       }
 
       int overflowDefault = defaults & 32;
       if (overflowDefault != 0) {
          dirty |= 196608;
       } else if ((changed & 196608) == 0) {
-         dirty |= restartComposer.s(overflow) ? 131072 : 65536;
+         dirty |= restartComposer.changed(overflow) ? 131072 : 65536;
       }
 
       int optionsDefault = defaults & 64;
@@ -95,7 +95,7 @@ public final class AnalyticsContent {
       if (onEventDefault != 0) {
          dirty |= 805306368;
       } else if ((changed & 805306368) == 0) {
-         dirty |= restartComposer.J(onEvent) ? 536870912 : 268435456;
+         dirty |= restartComposer.changedInstance(onEvent) ? 536870912 : 268435456;
       }
 
       int processorDefault = defaults & 1024;
@@ -112,12 +112,12 @@ public final class AnalyticsContent {
       CharProcessor resolvedProcessor;
       // 306783379 masks the force bit and the low bit of all ten slots; 306783378 means all
       // unchanged, and dirtyExtra must also read unchanged before skipping.
-      if (restartComposer.A(dirty & 1, (dirty & 306783379) != 306783378 || (dirtyExtra & 3) != 2)) {
-         restartComposer.Q0();
+      if (restartComposer.shouldExecute((dirty & 306783379) != 306783378 || (dirtyExtra & 3) != 2, dirty & 1)) {
+         restartComposer.startDefaults();
          // When the caller set bit 0 and the composer reports no defaults to compute, the caller's
          // values are kept and only the group is skipped.
-         if ((changed & 1) != 0 && !restartComposer.t0()) {
-            restartComposer.k();
+         if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
+            restartComposer.skipToGroupEnd();
             resolvedAnalytics = analytics;
             resolvedOnEvent = onEvent;
             resolvedProcessor = charProcessor;
@@ -147,10 +147,10 @@ public final class AnalyticsContent {
             if (onEventDefault != 0) {
                // The default onEvent is remembered, so one SamplingModelMapper instance lives
                // across recompositions at this call site.
-               Object remembered = restartComposer.H();
+               Object remembered = restartComposer.rememberedValue();
                if (remembered == Composer.Companion.getEmpty()) {
                   remembered = new SamplingModelMapper(18);
-                  restartComposer.B(remembered);
+                  restartComposer.updateRememberedValue(remembered);
                }
 
                resolvedOnEvent = (Function1)remembered;
@@ -165,18 +165,18 @@ public final class AnalyticsContent {
             }
          }
 
-         restartComposer.i0();
+         restartComposer.endDefaults();
          // Provides the color and text style locals for the content; 48 is the flag passed with
          // the composable lambda.
          v_2.b(new o1_2[]{c0_2.a().c(new s_2(color)), e5_2.c().c(textStyle)}, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1837140400, true, new ContentLambda(content, textStyle, resolvedModifier, color, maxLines, overflow, resolvedOptions, resolvedAnalytics, resolvedOnEvent, resolvedProcessor), restartComposer, 0), restartComposer, 48);
       } else {
-         restartComposer.k();
+         restartComposer.skipToGroupEnd();
          resolvedAnalytics = analytics;
          resolvedOnEvent = onEvent;
          resolvedProcessor = charProcessor;
       }
 
-      androidx.compose.runtime.ScopeUpdateScope scope = restartComposer.l0();
+      androidx.compose.runtime.ScopeUpdateScope scope = restartComposer.endRestartGroup();
       if (scope != null) {
          // Restart captures the resolved values, with the caller's original changed and defaults.
          scope.updateScope(new AnalyticsContentLambda(content, textStyle, resolvedModifier, color, maxLines, overflow, resolvedOptions, resolvedAnalytics, resolvedOnEvent, resolvedProcessor, changed, defaults));

@@ -21,23 +21,23 @@ import app.lock2.t0_2;
 public final class IconText {
    public static final void showIconText(int icon, long tint, Modifier modifier, String description, Composer composer, int changed, int defaults) {
       modifier.getClass();
-      androidx.compose.runtime.ComposerImpl restartComposer = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(1007226191));
+      androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(1007226191);
       int dirty;
       // Each argument owns a 3-bit slot in dirty (icon bits 1-3, tint 4-6, modifier 7-9,
       // description 10-12); a slot is only checked against the composer when the caller left it at
       // zero.
       if ((changed & 6) == 0) {
-         dirty = (restartComposer.s(icon) ? 4 : 2) | changed;
+         dirty = (restartComposer.changed(icon) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
 
       if ((changed & 48) == 0) {
-         dirty |= restartComposer.t(tint) ? 32 : 16;
+         dirty |= restartComposer.changed(tint) ? 32 : 16;
       }
 
       if ((changed & 384) == 0) {
-         dirty |= restartComposer.o(modifier) ? 256 : 128;
+         dirty |= restartComposer.changed(modifier) ? 256 : 128;
       }
 
       // Bit 8 of defaults means the description was defaulted; the slot is then marked static and
@@ -46,25 +46,25 @@ public final class IconText {
       if (descriptionDefault != 0) {
          dirty |= 3072;
       } else if ((changed & 3072) == 0) {
-         dirty |= restartComposer.o(description) ? 2048 : 1024;
+         dirty |= restartComposer.changed(description) ? 2048 : 1024;
       }
 
       String contentDescription;
       // 1171 masks the force bit and the low bit of every slot; 1170 means all four are unchanged,
       // so the body is skipped unless forced.
-      if (restartComposer.A(dirty & 1, (dirty & 1171) != 1170)) {
+      if (restartComposer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
          contentDescription = descriptionDefault != 0 ? null : description;
          // The shifts move the description, modifier and tint slots into the parameter positions
          // c2_2.a expects, e.g. the tint slot (48) becomes 3072 via dirty << 6.
          c2_2.a(v4.b_2.a(icon, restartComposer, dirty & 14), contentDescription, modifier, tint, restartComposer, dirty >> 6 & 112 | dirty & 896 | dirty << 6 & 7168);
       } else {
-         restartComposer.k();
+         restartComposer.skipToGroupEnd();
          contentDescription = description;
       }
 
       // Registers a restart lambda only when a recompose scope exists; the captured description is
       // null when it was defaulted.
-      androidx.compose.runtime.ScopeUpdateScope scope = restartComposer.l0();
+      androidx.compose.runtime.ScopeUpdateScope scope = restartComposer.endRestartGroup();
       if (scope != null) {
          scope.updateScope(new IconTextLambda(icon, tint, modifier, contentDescription, changed, defaults));
       }
@@ -72,7 +72,7 @@ public final class IconText {
    }
 
    public static final void showModel(IconModel model, Composer composer, int changed) {
-      androidx.compose.runtime.ComposerImpl restartComposer = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(838966410));
+      androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(838966410);
       int dirty;
       if ((changed & 6) == 0) {
          // Bit 8 of changed selects J instead of o for comparing the model.
@@ -83,7 +83,7 @@ public final class IconText {
 
       // Skips the body only when the model slot reads unchanged (2) and no recomposition is
       // forced.
-      if (restartComposer.A(dirty & 1, (dirty & 3) != 2)) {
+      if (restartComposer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          int iconId = model.getIconId();
          long tint = model.getTint();
          String contentDescription = model.getContentDescription();
@@ -91,10 +91,10 @@ public final class IconText {
          // showIconText.
          showIconText(iconId, tint, model.getModifier(), contentDescription, restartComposer, 0, 0);
       } else {
-         restartComposer.k();
+         restartComposer.skipToGroupEnd();
       }
 
-      androidx.compose.runtime.ScopeUpdateScope scope = restartComposer.l0();
+      androidx.compose.runtime.ScopeUpdateScope scope = restartComposer.endRestartGroup();
       if (scope != null) {
          scope.M(new IconModelLambda(model, changed));
       }
@@ -102,35 +102,35 @@ public final class IconText {
    }
 
    public static final void showLabel(int iconRes, Modifier modifier, String contentDescription, ColorFilter colorFilter, Composer composer, int changed) {
-      androidx.compose.runtime.ComposerImpl restartComposer = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-864675534));
+      androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(-864675534);
       int dirty;
       if ((changed & 6) == 0) {
-         dirty = (restartComposer.s(iconRes) ? 4 : 2) | changed;
+         dirty = (restartComposer.changed(iconRes) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
 
       if ((changed & 48) == 0) {
-         dirty |= restartComposer.o(modifier) ? 32 : 16;
+         dirty |= restartComposer.changed(modifier) ? 32 : 16;
       }
 
       if ((changed & 384) == 0) {
-         dirty |= restartComposer.o(contentDescription) ? 256 : 128;
+         dirty |= restartComposer.changed(contentDescription) ? 256 : 128;
       }
 
       if ((changed & 3072) == 0) {
-         dirty |= restartComposer.o(colorFilter) ? 2048 : 1024;
+         dirty |= restartComposer.changed(colorFilter) ? 2048 : 1024;
       }
 
-      if (restartComposer.A(dirty & 1, (dirty & 1171) != 1170)) {
+      if (restartComposer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
          // The icon is loaded with the context from CompositionLocal l.d(); the flag shifts remap
          // each slot to t0_2.a's parameter order, with 56 as its defaults mask.
-         t0_2.a(jf.c.c(as0.a_2.x(restartComposer.C(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext()), iconRes), restartComposer), contentDescription, modifier, null, null, 0.0F, colorFilter, restartComposer, dirty << 3 & 896 | dirty >> 3 & 112 | dirty << 9 & 3670016, 56);
+         t0_2.a(jf.c.c(as0.a_2.x(restartComposer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext()), iconRes), restartComposer), contentDescription, modifier, null, null, 0.0F, colorFilter, restartComposer, dirty << 3 & 896 | dirty >> 3 & 112 | dirty << 9 & 3670016, 56);
       } else {
-         restartComposer.k();
+         restartComposer.skipToGroupEnd();
       }
 
-      androidx.compose.runtime.ScopeUpdateScope scope = restartComposer.l0();
+      androidx.compose.runtime.ScopeUpdateScope scope = restartComposer.endRestartGroup();
       if (scope != null) {
          scope.M(new IconLabelLambda(iconRes, modifier, contentDescription, colorFilter, changed));
       }

@@ -2,7 +2,6 @@ package fenbeza;
 
 import androidx.compose.foundation.layout.t_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 
@@ -21,15 +20,15 @@ public final class PlaceholderScreen {
      * rendering is skipped.
      */
     public static final void Content(int i, Composer composer) {
-        ComposerImpl restartComposer = ((ComposerImpl) composer.startRestartGroup(1509867776));
-        if (restartComposer.A(i & 1, i != 0)) {
+        Composer restartComposer = composer.startRestartGroup(1509867776);
+        if (restartComposer.shouldExecute(i != 0, i & 1)) {
             ScaffoldContent.render(t_2.f(Modifier.Companion), null, null, null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, GenericFunctionAdapter.readLongFromAccountValue(ThemeLocals.INSTANCE, restartComposer), 0L, ScreenComposables.getPaddedContent(), restartComposer, 6, 98302);
         } else {
-            restartComposer.k();
+            restartComposer.skipToGroupEnd();
         }
         // Registers a restart lambda with the same flags, so this function can recompose on its
         // own.
-        ScopeUpdateScope scopeUpdate = restartComposer.l0();
+        ScopeUpdateScope scopeUpdate = restartComposer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateScope(new ComposeLambdaHolder(i, 8));
         }

@@ -17,7 +17,7 @@ import wx1.a0_2;
  */
 public final class ScreenComposables {
     public static final ScreenComposables INSTANCE = new ScreenComposables();
-    private static Function3<PaddingValues, Composer, Integer, a0_2> paddedContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(592336318, false, new ModifierLambdaDispatcher(8));
+    private static Function3<PaddingValues, Composer, Integer, a0_2> paddedContent = (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(592336318, false, new ModifierLambdaDispatcher(8));
     private static Function2<Composer, Integer, a0_2> plainContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-203728848, false, new SwitchFunction2(17));
 
     /**

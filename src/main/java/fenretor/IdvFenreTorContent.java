@@ -9,7 +9,6 @@ import app.ixmelio.launch.ComposeLambdaWrapper;
 import ui.input.compose.InputFieldLambda;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -44,25 +43,25 @@ public final class IdvFenreTorContent {
      */
     public static final void FenreTorContent(final IDVButtonDock dockButton, final Function1 renderId, final Modifier modifier, Composer composer2, final int i) {
         final Modifier modifier2;
-        ComposerImpl composerX = ((ComposerImpl) composer2.startRestartGroup(-104122175));
-        int i6 = (composerX.o(dockButton) ? 4 : 2) | i | (composerX.J(renderId) ? 32 : 16) | 384;
+        Composer composerX = composer2.startRestartGroup(-104122175);
+        int i6 = (composerX.o(dockButton) ? 4 : 2) | i | (composerX.changedInstance(renderId) ? 32 : 16) | 384;
         // Skips the content when neither the dock nor the callback changed.
-        if (composerX.A(i6 & 1, (i6 & 147) != 146)) {
+        if (composerX.shouldExecute((i6 & 147) != 146, i6 & 1)) {
             Modifier.Companion companion = Modifier.Companion;
-            Object value = composerX.H();
+            Object value = composerX.rememberedValue();
             // Both flags start as false.
             if (value == Composer.Companion.getEmpty()) {
                 value = androidx.compose.runtime.e_2.d(Boolean.FALSE);
-                composerX.B(value);
+                composerX.updateRememberedValue(value);
             }
             MutableState mutableState = (MutableState) value;
-            Object value2 = composerX.H();
+            Object value2 = composerX.rememberedValue();
             if (value2 == Composer.Companion.getEmpty()) {
                 value2 = androidx.compose.runtime.e_2.d(Boolean.FALSE);
-                composerX.B(value2);
+                composerX.updateRememberedValue(value2);
             }
             MutableState mutableState2 = (MutableState) value2;
-            composerX.p(-1277150778);
+            composerX.startReplaceGroup(-1277150778);
             Iterable idvButtons = dockButton.buttons();
             ArrayList arrayList = new ArrayList(CollectionUtils.sizedCapacity(idvButtons, 10));
             Iterator it = idvButtons.iterator();
@@ -72,18 +71,18 @@ public final class IdvFenreTorContent {
                 // content.
                 arrayList.add(new ButtonLayout.Button(ComposableLambdaKt.rememberComposableLambda(-156344971, true, new InputFieldLambda(idvButton, dockButton, renderId, mutableState, mutableState2), composerX, 0), ButtonVariant.Primary));
             }
-            composerX.h0(false);
+            composerX.endReplaceGroup();
             // The button list is turned into an immutable list before it is handed to the row.
             ButtonRowContent4.buttonRow(ExtensionsKt.b(arrayList), companion, false, false, null, ComposableLambdaKt.rememberComposableLambda(59382025, true, new ComposeLambda2(dockButton, mutableState, mutableState2, 9), composerX, 0), false, 0L, composerX, ButtonLayout.Button.$stable | 196656, 476);
             // On this path the restart lambda receives Modifier.Companion, not the caller's
             // modifier.
             modifier2 = companion;
         } else {
-            composerX.k();
+            composerX.skipToGroupEnd();
             // When the content is skipped, the caller's modifier is what gets handed on.
             modifier2 = modifier;
         }
-        ScopeUpdateScope scopeUpdateD0 = composerX.l0();
+        ScopeUpdateScope scopeUpdateD0 = composerX.endRestartGroup();
         if (scopeUpdateD0 != null) {
             // On restart, the same dock, callback and chosen modifier are passed back, together
             // with the original flags i.

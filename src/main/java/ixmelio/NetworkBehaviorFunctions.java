@@ -108,8 +108,8 @@ public final class NetworkBehaviorFunctions implements BiPredicate, ErrorFactory
     return new StringBuilder(prefix).append(second).append(third).append(list).append(suffix);
   }
 
-  public static void emitGroup(final int key, final androidx.compose.runtime.ComposerImpl composer, final int value, final Function2 block) {
-    composer.B(key);
+  public static void emitGroup(final int key, final androidx.compose.runtime.Composer composer, final int value, final Function2 block) {
+    composer.updateRememberedValue(key);
     composer.b(value, block);
   }
 

@@ -6,7 +6,6 @@ import app.ui.compose.ComposeLambdaDispatcher2;
 import app.ixmelio.launch.HelpContentRetry;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import com.uber.model.core.generated.types.common.ui.BrandCustomColor;
@@ -56,7 +55,7 @@ public final class LandeDexComposables {
      */
     public static final void applyIllustrationTheme(RichIllustration illustration, ComposableLambda content, Composer composer, int i) {
         int dirty;
-        ComposerImpl restartComposer = ((ComposerImpl) composer.startRestartGroup(-2027106798));
+        Composer restartComposer = composer.startRestartGroup(-2027106798);
         // Bits 1-2 of i carry the caller's change state for the first argument. When they are
         // zero, the argument is compared here instead: 4 marks it changed, 2 unchanged.
         if ((i & 6) == 0) {
@@ -66,30 +65,30 @@ public final class LandeDexComposables {
         }
         // Bits 4-5 of i do the same for content, giving 32 for changed and 16 for unchanged.
         if ((i & 48) == 0) {
-            dirty |= restartComposer.J(content) ? 32 : 16;
+            dirty |= restartComposer.changedInstance(content) ? 32 : 16;
         }
         // Skips the body when neither argument changed and the composer allows skipping; (dirty &
         // 19) == 18 means both are marked unchanged.
-        if (restartComposer.A(dirty & 1, (dirty & 19) != 18)) {
+        if (restartComposer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             LandeDex landeDex = illustration.landeDex();
             if (landeDex == null) {
-                restartComposer.p(1865523355);
+                restartComposer.startReplaceGroup(1865523355);
                 // Shifting right by 3 moves the content bits into the low field that content
                 // expects. For example, dirty 0x20 becomes 4.
                 content.invoke(restartComposer, (dirty >> 3) & 14);
             } else {
-                restartComposer.p(1865524039);
+                restartComposer.startReplaceGroup(1865524039);
                 // dirty & 112 passes content's state in its second slot, because applyLandeDex
                 // takes content as its second argument.
                 applyLandeDex(landeDex, content, restartComposer, dirty & 112);
             }
-            restartComposer.h0(false);
+            restartComposer.endReplaceGroup();
         } else {
-            restartComposer.k();
+            restartComposer.skipToGroupEnd();
         }
         // The scope is null when nothing was read that can trigger recomposition, so no restart
         // lambda is registered.
-        ScopeUpdateScope scope = restartComposer.l0();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ComposableLambdaWrapper(illustration, i, 5, content));
         }
@@ -100,26 +99,26 @@ public final class LandeDexComposables {
      * as unknown. Content therefore gets the fixed flags 6 or 48.
      */
     public static final void applyStyledIconTheme(StyledIcon styledIcon, ComposableLambda content, Composer composer, int i) {
-        ComposerImpl restartComposer = ((ComposerImpl) composer.startRestartGroup(1279262770));
+        Composer restartComposer = composer.startRestartGroup(1279262770);
         int dirty = (restartComposer.o(styledIcon) ? 4 : 2) | i;
-        if (restartComposer.A(dirty & 1, (dirty & 19) != 18)) {
+        if (restartComposer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             LandeDex landeDex = styledIcon.landeDex();
             if (landeDex == null) {
-                restartComposer.p(1010879195);
+                restartComposer.startReplaceGroup(1010879195);
                 // 6 tells content that its argument's state is already settled, so it does not
                 // compare it again.
                 content.invoke(restartComposer, 6);
             } else {
-                restartComposer.p(1010879879);
+                restartComposer.startReplaceGroup(1010879879);
                 // 48 marks content's slot in applyLandeDex as already settled, so
                 // applyLandeDex does not compare content again.
                 applyLandeDex(landeDex, content, restartComposer, 48);
             }
-            restartComposer.h0(false);
+            restartComposer.endReplaceGroup();
         } else {
-            restartComposer.k();
+            restartComposer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = restartComposer.l0();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ComposeLambda(styledIcon, content, i, 1));
         }
@@ -130,22 +129,22 @@ public final class LandeDexComposables {
      * passed with fixed flags.
      */
     public static final void applyRichTextTheme(final RichText richText, final ComposableLambda composableLambda, Composer composer, final int i) {
-        ComposerImpl restartComposer = ((ComposerImpl) composer.startRestartGroup(1261660207));
+        Composer restartComposer = composer.startRestartGroup(1261660207);
         int dirty = (restartComposer.o(richText) ? 4 : 2) | i;
-        if (restartComposer.A(dirty & 1, (dirty & 19) != 18)) {
+        if (restartComposer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             LandeDex landeDex = richText.landeDex();
             if (landeDex == null) {
-                restartComposer.p(1274685208);
+                restartComposer.startReplaceGroup(1274685208);
                 composableLambda.invoke(restartComposer, 6);
             } else {
-                restartComposer.p(1274685892);
+                restartComposer.startReplaceGroup(1274685892);
                 applyLandeDex(landeDex, composableLambda, restartComposer, 48);
             }
-            restartComposer.h0(false);
+            restartComposer.endReplaceGroup();
         } else {
-            restartComposer.k();
+            restartComposer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = restartComposer.l0();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ComposeSwitchLambda(richText, i, 3, composableLambda));
         }
@@ -158,42 +157,42 @@ public final class LandeDexComposables {
      */
     public static final void applyLandeDex(final LandeDex landeDex, final ComposableLambda content, Composer composer, final int i) {
         int dirty;
-        ComposerImpl restartComposer = ((ComposerImpl) composer.startRestartGroup(-1660397831));
+        Composer restartComposer = composer.startRestartGroup(-1660397831);
         if ((i & 6) == 0) {
             dirty = (restartComposer.o(landeDex) ? 4 : 2) | i;
         } else {
             dirty = i;
         }
         if ((i & 48) == 0) {
-            dirty |= restartComposer.J(content) ? 32 : 16;
+            dirty |= restartComposer.changedInstance(content) ? 32 : 16;
         }
-        if (restartComposer.A(dirty & 1, (dirty & 19) != 18)) {
+        if (restartComposer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             // Each branch opens its own group with a distinct key and closes it before the next
             // step. This keeps slot positions stable when the variant changes between
             // recompositions.
             if (landeDex instanceof LandeDex.DefinedWrapper) {
-                restartComposer.p(2085522234);
+                restartComposer.startReplaceGroup(2085522234);
                 applyDefinedTheme(((LandeDex.DefinedWrapper) landeDex).value(), content, restartComposer, dirty & 112);
-                restartComposer.h0(false);
+                restartComposer.endReplaceGroup();
             } else if (landeDex instanceof LandeDex.CustomWrapper) {
-                restartComposer.p(2085524448);
+                restartComposer.startReplaceGroup(2085524448);
                 applyCustomTheme(((LandeDex.CustomWrapper) landeDex).value(), content, restartComposer, dirty & 112);
-                restartComposer.h0(false);
+                restartComposer.endReplaceGroup();
             } else if (landeDex instanceof LandeDex.ProductThemeWrapper) {
-                restartComposer.p(2085528398);
+                restartComposer.startReplaceGroup(2085528398);
                 // The renderer gets content's state in its second slot, plus the registry's
                 // stability bits shifted into the third slot.
                 restartComposer.C(ProductThemeLocal.local()).render(((LandeDex.ProductThemeWrapper) landeDex).value(), content, restartComposer, ((dirty & 112) | (ProductThemeRegistry.stability << 6)));
-                restartComposer.h0(false);
+                restartComposer.endReplaceGroup();
             } else {
-                restartComposer.p(2085530498);
+                restartComposer.startReplaceGroup(2085530498);
                 content.invoke(restartComposer, (dirty >> 3) & 14);
-                restartComposer.h0(false);
+                restartComposer.endReplaceGroup();
             }
         } else {
-            restartComposer.k();
+            restartComposer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = restartComposer.l0();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new HelpContentRetry(landeDex, i, 3, content));
         }
@@ -205,29 +204,29 @@ public final class LandeDexComposables {
      */
     public static final void applyStyledTextTheme(final StyledText styledText, final ComposableLambda content, Composer composer, final int i) {
         int dirty;
-        ComposerImpl restartComposer = ((ComposerImpl) composer.startRestartGroup(-1093445146));
+        Composer restartComposer = composer.startRestartGroup(-1093445146);
         if ((i & 6) == 0) {
             dirty = (restartComposer.o(styledText) ? 4 : 2) | i;
         } else {
             dirty = i;
         }
         if ((i & 48) == 0) {
-            dirty |= restartComposer.J(content) ? 32 : 16;
+            dirty |= restartComposer.changedInstance(content) ? 32 : 16;
         }
-        if (restartComposer.A(dirty & 1, (dirty & 19) != 18)) {
+        if (restartComposer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             LandeDex landeDex = styledText.landeDex();
             if (landeDex == null) {
-                restartComposer.p(1466205871);
+                restartComposer.startReplaceGroup(1466205871);
                 content.invoke(restartComposer, (dirty >> 3) & 14);
             } else {
-                restartComposer.p(1466206555);
+                restartComposer.startReplaceGroup(1466206555);
                 applyLandeDex(landeDex, content, restartComposer, dirty & 112);
             }
-            restartComposer.h0(false);
+            restartComposer.endReplaceGroup();
         } else {
-            restartComposer.k();
+            restartComposer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = restartComposer.l0();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new HelpContentRetry(styledText, i, 4, content));
         }
@@ -238,24 +237,24 @@ public final class LandeDexComposables {
      * unthemed.
      */
     public static final void applyViewDataTheme(final ViewData viewData, final ComposableLambda composableLambda, Composer composer, final int i) {
-        ComposerImpl restartComposer = ((ComposerImpl) composer.startRestartGroup(-1048488075));
+        Composer restartComposer = composer.startRestartGroup(-1048488075);
         int dirty = (restartComposer.o(viewData) ? 4 : 2) | i;
-        if (restartComposer.A(dirty & 1, (dirty & 19) != 18)) {
+        if (restartComposer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             // The null check is needed because viewData is the only nullable input among these
             // wrappers.
             LandeDex landeDex = viewData != null ? viewData.landeDex() : null;
             if (landeDex == null) {
-                restartComposer.p(1720278302);
+                restartComposer.startReplaceGroup(1720278302);
                 composableLambda.invoke(restartComposer, 6);
             } else {
-                restartComposer.p(1720278986);
+                restartComposer.startReplaceGroup(1720278986);
                 applyLandeDex(landeDex, composableLambda, restartComposer, 48);
             }
-            restartComposer.h0(false);
+            restartComposer.endReplaceGroup();
         } else {
-            restartComposer.k();
+            restartComposer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = restartComposer.l0();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ComposeLambdaDispatcher2(viewData, i, 4, composableLambda));
         }
@@ -267,21 +266,21 @@ public final class LandeDexComposables {
      */
     public static final void applyCustomTheme(final BrandCustomTheme brandCustomTheme, final ComposableLambda content, Composer composer, final int i) {
         int dirty;
-        ComposerImpl restartComposer = ((ComposerImpl) composer.startRestartGroup(1156800051));
+        Composer restartComposer = composer.startRestartGroup(1156800051);
         if ((i & 6) == 0) {
             dirty = (restartComposer.o(brandCustomTheme) ? 4 : 2) | i;
         } else {
             dirty = i;
         }
         if ((i & 48) == 0) {
-            dirty |= restartComposer.J(content) ? 32 : 16;
+            dirty |= restartComposer.changedInstance(content) ? 32 : 16;
         }
-        if (restartComposer.A(dirty & 1, (dirty & 19) != 18)) {
+        if (restartComposer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             new ComposeHelper(brandCustomTheme).attach(ComposableLambdaKt.rememberComposableLambda(1623714200, true, new BottomNavigationContentLambda(content, 1, (byte) 0), restartComposer, 0), restartComposer);
         } else {
-            restartComposer.k();
+            restartComposer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = restartComposer.l0();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             scope.M(new ChevronListItemContent(brandCustomTheme, i, 2, content));
         }
@@ -293,7 +292,7 @@ public final class LandeDexComposables {
      */
     public static final void applyDefinedTheme(final BrandDefinedTheme brandDefinedTheme, final ComposableLambda content, Composer composer, final int i) {
         int dirty;
-        ComposerImpl restartComposer = ((ComposerImpl) composer.startRestartGroup(489940308));
+        Composer restartComposer = composer.startRestartGroup(489940308);
         if ((i & 6) == 0) {
             // Enum changes are detected by ordinal, so reordering the constants changes what
             // counts as a change.
@@ -302,58 +301,58 @@ public final class LandeDexComposables {
             dirty = i;
         }
         if ((i & 48) == 0) {
-            dirty |= restartComposer.J(content) ? 32 : 16;
+            dirty |= restartComposer.changedInstance(content) ? 32 : 16;
         }
-        if (restartComposer.A(dirty & 1, (dirty & 19) != 18)) {
+        if (restartComposer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             switch (brandDefinedTheme) {
                 case AMBER:
-                    restartComposer.p(-1613761675);
+                    restartComposer.startReplaceGroup(-1613761675);
                     // The palette takes content first, so content's state moves to the low field.
                     // 48 marks the palette's second slot as settled.
                     BrandThemes.INSTANCE.amber(content, restartComposer, ((dirty >> 3) & 14) | 48);
                     break;
                 case BLUE:
-                    restartComposer.p(-1613759244);
+                    restartComposer.startReplaceGroup(-1613759244);
                     BrandThemes.INSTANCE.blue(content, restartComposer, ((dirty >> 3) & 14) | 48);
                     break;
                 case GRAY:
-                    restartComposer.p(-1613756844);
+                    restartComposer.startReplaceGroup(-1613756844);
                     BrandThemes.INSTANCE.gray(content, restartComposer, ((dirty >> 3) & 14) | 48);
                     break;
                 case LIME:
-                    restartComposer.p(-1613754444);
+                    restartComposer.startReplaceGroup(-1613754444);
                     BrandThemes.INSTANCE.lime(content, restartComposer, ((dirty >> 3) & 14) | 48);
                     break;
                 case MAGENTA:
-                    restartComposer.p(-1613751945);
+                    restartComposer.startReplaceGroup(-1613751945);
                     BrandThemes.INSTANCE.magenta(content, restartComposer, ((dirty >> 3) & 14) | 48);
                     break;
                 case ORANGE:
-                    restartComposer.p(-1613749386);
+                    restartComposer.startReplaceGroup(-1613749386);
                     BrandThemes.INSTANCE.orange(content, restartComposer, ((dirty >> 3) & 14) | 48);
                     break;
                 case PERIWINKLE:
-                    restartComposer.p(-1613746726);
+                    restartComposer.startReplaceGroup(-1613746726);
                     BrandThemes.INSTANCE.periwinkle(content, restartComposer, ((dirty >> 3) & 14) | 48);
                     break;
                 case PURPLE:
-                    restartComposer.p(-1613744074);
+                    restartComposer.startReplaceGroup(-1613744074);
                     BrandThemes.INSTANCE.purple(content, restartComposer, ((dirty >> 3) & 14) | 48);
                     break;
                 case RED:
-                    restartComposer.p(-1613741645);
+                    restartComposer.startReplaceGroup(-1613741645);
                     BrandThemes.INSTANCE.red(content, restartComposer, ((dirty >> 3) & 14) | 48);
                     break;
                 case TEAL:
-                    restartComposer.p(-1613739276);
+                    restartComposer.startReplaceGroup(-1613739276);
                     BrandThemes.INSTANCE.teal(content, restartComposer, ((dirty >> 3) & 14) | 48);
                     break;
                 case YELLOW:
-                    restartComposer.p(-1613736810);
+                    restartComposer.startReplaceGroup(-1613736810);
                     BrandThemes.INSTANCE.yellow(content, restartComposer, ((dirty >> 3) & 14) | 48);
                     break;
                 case UNKNOWN:
-                    restartComposer.p(-1613734659);
+                    restartComposer.startReplaceGroup(-1613734659);
                     content.invoke(restartComposer, (dirty >> 3) & 14);
                     break;
                 default:
@@ -361,11 +360,11 @@ public final class LandeDexComposables {
                     // theme constant needs its own case here.
                     throw BranchErrors.unmatchedBranch(restartComposer, -1613762865, false);
             }
-            restartComposer.h0(false);
+            restartComposer.endReplaceGroup();
         } else {
-            restartComposer.k();
+            restartComposer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = restartComposer.l0();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ComposableLambdaWrapper(brandDefinedTheme, i, 6, content));
         }

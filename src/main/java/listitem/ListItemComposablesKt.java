@@ -127,7 +127,7 @@ public final class ListItemComposablesKt {
    * runs only when analytics is non-null.
    */
   public static final void ListItem(
-    final androidx.compose.runtime.internal.ComposableLambdaImpl content,
+    final androidx.compose.runtime.internal.ComposableLambda content,
     final Modifier modifier,
     final Function3 leading,
     final Function3 trailing,
@@ -138,21 +138,21 @@ public final class ListItemComposablesKt {
     final Analytics analytics,
     final Composer $composer,
     final int $changed) {
-    androidx.compose.runtime.ComposerImpl $composer3 = ((androidx.compose.runtime.ComposerImpl) $composer.startRestartGroup(1111237776));
+    androidx.compose.runtime.Composer $composer3 = $composer.startRestartGroup(1111237776);
     int $dirty1;
     if (($changed & 6) == 0) {
-      $dirty1 = ($composer3.J(content) ? 4 : 2) | $changed;
+      $dirty1 = ($composer3.changedInstance(content) ? 4 : 2) | $changed;
     } else {
       $dirty1 = $changed;
     }
     if (($changed & 0x30) == 0) {
-      $dirty1 |= $composer3.o(modifier) ? 32 : 16;
+      $dirty1 |= $composer3.changed(modifier) ? 32 : 16;
     }
     if (($changed & 0x180) == 0) {
-      $dirty1 |= $composer3.J(leading) ? 256 : 128;
+      $dirty1 |= $composer3.changedInstance(leading) ? 256 : 128;
     }
     if (($changed & 0xc00) == 0) {
-      $dirty1 |= $composer3.J(trailing) ? 2048 : 1024;
+      $dirty1 |= $composer3.changedInstance(trailing) ? 2048 : 1024;
     }
     if (($changed & 0x6000) == 0) {
       // Here, and for analytics, the higher bit in $changed tells whether the caller proved the
@@ -165,13 +165,13 @@ public final class ListItemComposablesKt {
     if ((0x180000 & $changed) == 0) {
       // The constant false still occupies this parameter slot, so the slot positions of enabled,
       // onClick and analytics stay fixed.
-      $dirty1 |= $composer3.q(false) ? 1048576 : 524288;
+      $dirty1 |= $composer3.changed(false) ? 1048576 : 524288;
     }
     if (($changed & 0xc00000) == 0) {
-      $dirty1 |= $composer3.q(enabled) ? 8388608 : 4194304;
+      $dirty1 |= $composer3.changed(enabled) ? 8388608 : 4194304;
     }
     if (($changed & 0x6000000) == 0) {
-      $dirty1 |= $composer3.J(onClick) ? 67108864 : 33554432;
+      $dirty1 |= $composer3.changedInstance(onClick) ? 67108864 : 33554432;
     }
     if (($changed & 0x30000000) == 0) {
       $dirty1 |= (($changed & 0x40000000) == 0 ? $composer3.o(analytics) : $composer3.J(analytics)) ? 536870912 : 268435456;
@@ -179,33 +179,33 @@ public final class ListItemComposablesKt {
     // The mask picks the low "unchanged" bit of every slot plus bit 0. When all slots read 2 and
     // the force bit is clear, the result equals 306783378 and the body is skipped. Any changed or
     // forced slot runs the body again.
-    if ($composer3.A($dirty1 & 1, ($dirty1 & 0x12492493) != 306783378)) {
-      $composer3.Q0();
+    if ($composer3.shouldExecute(($dirty1 & 0x12492493) != 306783378, $dirty1 & 1)) {
+      $composer3.startDefaults();
       // Bit 0 requests forced execution. Outside that case, or when t0 reports true, the call goes
       // straight on.
-      if (($changed & 1) != 0 && !$composer3.t0()) {
-        $composer3.k();
+      if (($changed & 1) != 0 && !$composer3.getDefaultsInvalid()) {
+        $composer3.skipToGroupEnd();
       }
-      $composer3.i0();
+      $composer3.endDefaults();
 
       // Computed every time the body runs. The click callback below captures this value, so it
       // must exist before the callback is built.
       final Analytics.EnrichedAnalytics enrichedAnalytics;
       if (analytics == null) {
-        $composer3.p(-722778037);
-        $composer3.h0(false);
+        $composer3.startReplaceGroup(-722778037);
+        $composer3.endReplaceGroup();
         enrichedAnalytics = null;
       } else {
-        $composer3.p(-1547336074);
+        $composer3.startReplaceGroup(-1547336074);
         enrichedAnalytics = analytics.enrichWithoutConfig(ComposeSurfaces.BASE_LIST_ITEM, $composer3);
-        $composer3.h0(false);
+        $composer3.endReplaceGroup();
       }
       // The callback is rebuilt when onClick's slot reads "changed" (4). It is also rebuilt when
       // analytics' slot reads changed, or when analytics' slot is uncertain and the comparison
       // call reports a difference. Otherwise the remembered callback is reused.
       int clickInvalid = (($dirty1 & 0xe000000) == 67108864 ? 1 : 0)
           | ((0x70000000 & $dirty1) != 536870912 && (($dirty1 & 0x40000000) == 0 || !$composer3.o(analytics)) ? 0 : 1);
-      Object v = $composer3.H();
+      Object v = $composer3.rememberedValue();
       // An empty slot on first composition also builds the callback. A null onClick stores null,
       // and in that case no clickable modifier is applied.
       if (clickInvalid != 0 || v == Composer.Companion.getEmpty()) {
@@ -214,7 +214,7 @@ public final class ListItemComposablesKt {
         } else {
           v = null;
         }
-        $composer3.B(v);
+        $composer3.updateRememberedValue(v);
       }
       Function0 clickListener = (Function0) v;
 
@@ -225,20 +225,20 @@ public final class ListItemComposablesKt {
       // except for the width call above.
       boolean isInset = borderVariant instanceof ListItemBorderVariant.Inset;
       if (isInset) {
-        $composer3.p(-943677397);
-        $composer3.p(-1930812170);
-        $composer3.p(-84619518);
+        $composer3.startReplaceGroup(-943677397);
+        $composer3.startReplaceGroup(-1930812170);
+        $composer3.startReplaceGroup(-84619518);
         long borderColor = ThemeLocals.getThemeColors($composer3).getBorderColor();
-        $composer3.m();
+        $composer3.endReplaceGroup();
         float border = borderWidth;
         Modifier margined = q_2.e(var30, 4.0F);
         k2.e_2 shape = cornerShape;
         var30 = l3.a_2.q(y1.o_2.a(margined, border, borderColor, shape), shape);
-        $composer3.m();
+        $composer3.endReplaceGroup();
       } else {
-        $composer3.p(-943676891);
+        $composer3.startReplaceGroup(-943676891);
       }
-      $composer3.h0(false);
+      $composer3.endReplaceGroup();
 
       // Order matters: background first, then the click modifier, then alpha. This way the
       // disabled alpha of 0.4 fades the background and the content together.
@@ -250,41 +250,41 @@ public final class ListItemComposablesKt {
 
       // Rebuilt when enabled changes, or when the slot of the constant false reads changed.
       int semanticsInvalid = ((0x1c00000 & $dirty1) == 8388608 ? 1 : 0) | ((0x380000 & $dirty1) == 1048576 ? 1 : 0);
-      Object semanticsValue = $composer3.H();
+      Object semanticsValue = $composer3.rememberedValue();
       if (semanticsInvalid != 0 || semanticsValue == Composer.Companion.getEmpty()) {
         // The semantics factory captures enabled, so it must be rebuilt whenever enabled changes.
         semanticsValue = new SingleFactoryAlt(1, enabled);
-        $composer3.B(semanticsValue);
+        $composer3.updateRememberedValue(semanticsValue);
       }
       Modifier semanticsModifier = x4.q_2.c(alphaModifier, (Function1) semanticsValue, true);
 
       // The measure policy depends only on borderVariant. It is rebuilt when that slot reads
       // changed, or when the slot is uncertain and the comparison call reports a difference.
       int policyInvalid = (0xe000 & $dirty1 ^ 0x6000) > 16384 && $composer3.J(borderVariant) || ($dirty1 & 0x6000) == 16384 ? 1 : 0;
-      Object policyValue = $composer3.H();
+      Object policyValue = $composer3.rememberedValue();
       if (policyInvalid != 0 || policyValue == Composer.Companion.getEmpty()) {
         policyValue = new ListItemMeasurePolicy(borderVariant);
-        $composer3.B(policyValue);
+        $composer3.updateRememberedValue(policyValue);
       }
       MeasurePolicy policy = (MeasurePolicy) policyValue;
 
       // Outer box node
-      int compositeKeyHash = Long.hashCode($composer3.d());
-      PersistentCompositionLocalMap localMap = $composer3.a0();
+      int compositeKeyHash = Long.hashCode($composer3.getCompoundKeyHash());
+      PersistentCompositionLocalMap localMap = ((PersistentCompositionLocalMap) $composer3.getCurrentCompositionLocalMap());
       Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer3, semanticsModifier);
       Function0 factory = ComposeUiNode.Companion.getConstructor();
-      if ($composer3.y() == null) {
+      if ($composer3.getApplier() == null) {
         as0.a_2.z();
         throw null;
       }
-      $composer3.j();
-      if ($composer3.w()) {
-        $composer3.M(factory);
+      $composer3.startReusableNode();
+      if ($composer3.getInserting()) {
+        $composer3.createNode(factory);
       } else {
-        $composer3.f();
+        $composer3.useNode();
       }
       Function2 setKeyHash = LayoutNodeSetup.setMeasurePolicyAndLocals($composer3, policy, $composer3, localMap);
-      if ($composer3.w() || !ky1.n_2.c($composer3.H(), compositeKeyHash)) {
+      if ($composer3.getInserting() || !ky1.n_2.c($composer3.rememberedValue(), compositeKeyHash)) {
         CompositeKeyHashSetter.set(compositeKeyHash, $composer3, compositeKeyHash, setKeyHash);
       }
       x2_2.a($composer3, materialized, ComposeUiNode.Companion.getSetModifier());
@@ -297,22 +297,22 @@ public final class ListItemComposablesKt {
           1.0F), density.getMinHeight(), 2), s0_2.Min), 8.0F, 0.0F, 2);
       Arrangement.Horizontal horizontal = Arrangement.INSTANCE.getStart();
       MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontal, Alignment.Companion.getTop(), $composer3, 0);
-      int rowKeyHash = Long.hashCode($composer3.d());
-      PersistentCompositionLocalMap rowLocalMap = $composer3.a0();
+      int rowKeyHash = Long.hashCode($composer3.getCompoundKeyHash());
+      PersistentCompositionLocalMap rowLocalMap = ((PersistentCompositionLocalMap) $composer3.getCurrentCompositionLocalMap());
       Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer3, rowModifier);
       Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
-      if ($composer3.y() == null) {
+      if ($composer3.getApplier() == null) {
         as0.a_2.z();
         throw null;
       }
-      $composer3.j();
-      if ($composer3.w()) {
-        $composer3.M(rowFactory);
+      $composer3.startReusableNode();
+      if ($composer3.getInserting()) {
+        $composer3.createNode(rowFactory);
       } else {
-        $composer3.f();
+        $composer3.useNode();
       }
       Function2 rowSetKeyHash = LayoutNodeSetup.setMeasurePolicyAndLocals($composer3, rowPolicy, $composer3, rowLocalMap);
-      if ($composer3.w() || !ky1.n_2.c($composer3.H(), rowKeyHash)) {
+      if ($composer3.getInserting() || !ky1.n_2.c($composer3.rememberedValue(), rowKeyHash)) {
         CompositeKeyHashSetter.set(rowKeyHash, $composer3, rowKeyHash, rowSetKeyHash);
       }
       x2_2.a($composer3, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
@@ -320,12 +320,12 @@ public final class ListItemComposablesKt {
       // Null slots still open and close a group, so the group structure stays the same whichever
       // slots are present.
       if (leading != null) {
-        $composer3.p(2025687073);
+        $composer3.startReplaceGroup(2025687073);
         ListItemSlotKt.Slot(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1017386352, true, new ScopedComposableLambda(leading, 11), $composer3, 0), $composer3, 48);
-        $composer3.h0(false);
+        $composer3.endReplaceGroup();
       } else {
-        $composer3.p(2025738967);
-        $composer3.h0(false);
+        $composer3.startReplaceGroup(2025738967);
+        $composer3.endReplaceGroup();
       }
 
       // Content column
@@ -337,68 +337,68 @@ public final class ListItemComposablesKt {
       // passed as 6.
       int contentChanged = $dirty1 << 9 & 0x1c00 | 0x30;
       MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(vertical, Alignment.Companion.getStart(), $composer3, 6);
-      int columnKeyHash = Long.hashCode($composer3.d());
-      PersistentCompositionLocalMap columnLocalMap = $composer3.a0();
+      int columnKeyHash = Long.hashCode($composer3.getCompoundKeyHash());
+      PersistentCompositionLocalMap columnLocalMap = ((PersistentCompositionLocalMap) $composer3.getCurrentCompositionLocalMap());
       Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer3, columnModifier);
       Function0 columnFactory = ComposeUiNode.Companion.getConstructor();
-      if ($composer3.y() == null) {
+      if ($composer3.getApplier() == null) {
         as0.a_2.z();
         throw null;
       }
-      $composer3.j();
-      if ($composer3.w()) {
-        $composer3.M(columnFactory);
+      $composer3.startReusableNode();
+      if ($composer3.getInserting()) {
+        $composer3.createNode(columnFactory);
       } else {
-        $composer3.f();
+        $composer3.useNode();
       }
       Function2 columnSetKeyHash = LayoutNodeSetup.setMeasurePolicyAndLocals($composer3, columnPolicy, $composer3, columnLocalMap);
-      if ($composer3.w() || !ky1.n_2.c($composer3.H(), columnKeyHash)) {
+      if ($composer3.getInserting() || !ky1.n_2.c($composer3.rememberedValue(), columnKeyHash)) {
         CompositeKeyHashSetter.set(columnKeyHash, $composer3, columnKeyHash, columnSetKeyHash);
       }
       x2_2.a($composer3, columnMaterialized, ComposeUiNode.Companion.getSetModifier());
       content.d(u_2.a, $composer3, contentChanged >> 6 & 0x70 | 6);
       // Closes the content column. The close at the trailing slot's end closes the row, and the
       // close after the divider closes the outer node. Each close must match its opening node.
-      $composer3.h0(true);
+      $composer3.endNode();
 
       if (trailing != null) {
-        $composer3.p(2026669184);
+        $composer3.startReplaceGroup(2026669184);
         ListItemSlotKt.Slot(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1452078105, true, new SlotContentLambda(trailing, 1), $composer3, 0), $composer3, 48);
-        $composer3.h0(false);
+        $composer3.endReplaceGroup();
       } else {
-        $composer3.p(2026722039);
-        $composer3.h0(false);
+        $composer3.startReplaceGroup(2026722039);
+        $composer3.endReplaceGroup();
       }
-      $composer3.h0(true);
+      $composer3.endNode();
 
       // Compares with None by equality, so any divider value other than None draws a divider below
       // the row.
       if (!ky1.n_2.c(borderVariant.getDivider(), ListItemDivider.None.INSTANCE)) {
-        $composer3.p(-460334632);
+        $composer3.startReplaceGroup(-460334632);
         DividerComposablesKt.Divider(null, 0L, 0.0F, $composer3, 0, 31);
-        $composer3.h0(false);
+        $composer3.endReplaceGroup();
       } else {
-        $composer3.p(-460300997);
-        $composer3.h0(false);
+        $composer3.startReplaceGroup(-460300997);
+        $composer3.endReplaceGroup();
       }
-      $composer3.h0(true);
+      $composer3.endNode();
 
       if (enrichedAnalytics == null) {
-        $composer3.p(-718272993);
-        $composer3.h0(false);
+        $composer3.startReplaceGroup(-718272993);
+        $composer3.endReplaceGroup();
       } else {
-        $composer3.p(-1547190750);
+        $composer3.startReplaceGroup(-1547190750);
         // Tracking runs inside the composition after the layout, and only when analytics was
         // given.
         enrichedAnalytics.Track(0, $composer3);
-        $composer3.h0(false);
+        $composer3.endReplaceGroup();
       }
     } else {
-      $composer3.k();
+      $composer3.skipToGroupEnd();
     }
     // Registers a restart that calls ListItem again with the same arguments and the original
     // $changed.
-    ScopeUpdateScope scopeUpdate = $composer3.l0();
+    ScopeUpdateScope scopeUpdate = $composer3.endRestartGroup();
     if (scopeUpdate != null) {
       scopeUpdate.M(new ListItemRestart(content, modifier, leading, trailing, borderVariant, backgroundColor, enabled, onClick, analytics, $changed));
     }
@@ -409,70 +409,70 @@ public final class ListItemComposablesKt {
    * into composable slots. A null content value gives a null slot, so no slot is drawn.
    */
   public static final void ListItemWithText(final ListItemLabel label, final Modifier modifier, final ListItemContent leading, final ListItemContent trailing, final ListItemLabel secondaryLabel, final TextContent tertiaryText, final int wrapMode, final ListItemSpacing spacing, final ListItemBorderVariant.Standard borderVariant, final n_2 backgroundColor, final boolean enabled, final Function0 onClick, final Analytics analytics, final Composer composer, final int $changed) {
-    androidx.compose.runtime.ComposerImpl $composer3 = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(1054396795));
+    androidx.compose.runtime.Composer $composer3 = composer.startRestartGroup(1054396795);
     int $dirty2;
     if (($changed & 6) == 0) {
-      $dirty2 = ((($changed & 8) == 0 ? $composer3.o(label) : $composer3.J(label)) ? 4 : 2) | $changed;
+      $dirty2 = ((($changed & 8) == 0 ? $composer3.changed(label) : $composer3.changedInstance(label)) ? 4 : 2) | $changed;
     } else {
       $dirty2 = $changed;
     }
     if (($changed & 0x30) == 0) {
-      $dirty2 |= $composer3.o(modifier) ? 32 : 16;
+      $dirty2 |= $composer3.changed(modifier) ? 32 : 16;
     }
     if (($changed & 0x180) == 0) {
-      $dirty2 |= (($changed & 0x200) == 0 ? $composer3.o(leading) : $composer3.J(leading)) ? 256 : 128;
+      $dirty2 |= (($changed & 0x200) == 0 ? $composer3.changed(leading) : $composer3.changedInstance(leading)) ? 256 : 128;
     }
     if (($changed & 0xc00) == 0) {
-      $dirty2 |= (($changed & 0x1000) == 0 ? $composer3.o(trailing) : $composer3.J(trailing)) ? 2048 : 1024;
+      $dirty2 |= (($changed & 0x1000) == 0 ? $composer3.changed(trailing) : $composer3.changedInstance(trailing)) ? 2048 : 1024;
     }
     if (($changed & 0x6000) == 0) {
-      $dirty2 |= ((0x8000 & $changed) == 0 ? $composer3.o(secondaryLabel) : $composer3.J(secondaryLabel)) ? 16384 : 8192;
+      $dirty2 |= ((0x8000 & $changed) == 0 ? $composer3.changed(secondaryLabel) : $composer3.changedInstance(secondaryLabel)) ? 16384 : 8192;
     }
     if ((0x30000 & $changed) == 0) {
-      $dirty2 |= $composer3.o(tertiaryText) ? 131072 : 65536;
+      $dirty2 |= $composer3.changed(tertiaryText) ? 131072 : 65536;
     }
     // The spacing slot and the slot after it are always ORed to a fixed value. They never mark
     // this call as changed.
-    int $dirty3 = (($changed & 0x180000) == 0 ? $dirty2 | ($composer3.s(wrapMode) ? 1048576 : 524288) : $dirty2) | 0x6c00000;
+    int $dirty3 = (($changed & 0x180000) == 0 ? $dirty2 | ($composer3.changed(wrapMode) ? 1048576 : 524288) : $dirty2) | 0x6c00000;
     int $dirty4 = ($changed & 0x30000000) == 0
         ? $dirty3 | ((($changed & 0x40000000) == 0 ? $composer3.o(borderVariant) : $composer3.J(borderVariant)) ? 536870912 : 268435456) : $dirty3;
     // backgroundColor, enabled, onClick and analytics are tracked in a second word. Its slot two
     // is fixed at 0x30.
     int $dirty = ($composer3.o(backgroundColor) ? 4 : 2) | 0x30;
-    int $dirty1 = ($composer3.q(enabled) ? 256 : 128) | $dirty | ($composer3.J(onClick) ? 2048 : 1024) | ($composer3.o(analytics) ? 16384 : 8192);
+    int $dirty1 = ($composer3.changed(enabled) ? 256 : 128) | $dirty | ($composer3.changedInstance(onClick) ? 2048 : 1024) | ($composer3.o(analytics) ? 16384 : 8192);
     ListItemSpacing spacing2;
     // Skipped only when both words report every slot as unchanged. 9362 is the all-unchanged value
     // for the second word's low slots.
-    if ($composer3.A($dirty4 & 1, ($dirty4 & 0x12492493) != 306783378 || ($dirty1 & 0x2493) != 9362)) {
-      $composer3.Q0();
+    if ($composer3.shouldExecute(($dirty4 & 0x12492493) != 306783378 || ($dirty1 & 0x2493) != 9362, $dirty4 & 1)) {
+      $composer3.startDefaults();
       // The spacing argument is kept only in the forced path where t0 reports false. In every
       // other run of the body, spacing2 is Equal.
-      if (($changed & 1) != 0 && !$composer3.t0()) {
-        $composer3.k();
+      if (($changed & 1) != 0 && !$composer3.getDefaultsInvalid()) {
+        $composer3.skipToGroupEnd();
         spacing2 = spacing;
       } else {
         spacing2 = ListItemSpacing.Equal;
       }
-      $composer3.i0();
-      androidx.compose.runtime.internal.ComposableLambdaImpl labels = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1046284682, true, new ListItemTextsLambda(label, secondaryLabel, tertiaryText, wrapMode, spacing2), $composer3, 0);
-      androidx.compose.runtime.internal.ComposableLambdaImpl trailingContent = null;
-      androidx.compose.runtime.internal.ComposableLambdaImpl leadingIcon;
+      $composer3.endDefaults();
+      androidx.compose.runtime.internal.ComposableLambda labels = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1046284682, true, new ListItemTextsLambda(label, secondaryLabel, tertiaryText, wrapMode, spacing2), $composer3, 0);
+      androidx.compose.runtime.internal.ComposableLambda trailingContent = null;
+      androidx.compose.runtime.internal.ComposableLambda leadingIcon;
       if (leading == null) {
-        $composer3.p(-1854746204);
-        $composer3.h0(false);
+        $composer3.startReplaceGroup(-1854746204);
+        $composer3.endReplaceGroup();
         leadingIcon = null;
       } else {
-        $composer3.p(-1854746203);
+        $composer3.startReplaceGroup(-1854746203);
         leadingIcon = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-856898050, true, new ContentComposable(leading, 12), $composer3, 0);
-        $composer3.h0(false);
+        $composer3.endReplaceGroup();
       }
       if (trailing == null) {
-        $composer3.p(-1854667836);
+        $composer3.startReplaceGroup(-1854667836);
       } else {
-        $composer3.p(-1854667835);
+        $composer3.startReplaceGroup(-1854667835);
         trailingContent = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-408782465, true, new ScopedComposableLambda(trailing, 10), $composer3, 0);
       }
-      $composer3.h0(false);
+      $composer3.endReplaceGroup();
       // Moves the second word's slots by 15 bits onto ListItem's positions. backgroundColor goes
       // from bits 0-2 to 15-17, enabled from 8-10 to 23-25, onClick to 26-28, and analytics to
       // 29-31. borderVariant is shifted down from bits 28-30 to 13-15. 0x180000 marks ListItem's
@@ -482,11 +482,11 @@ public final class ListItemComposablesKt {
           $dirty4 & 0x70 | 6 | 0xe000 & $dirty4 >> 15 | 0x70000 & shifted | 0x180000 | 0x1c00000 & shifted | 0xe000000 & shifted
           | shifted & 0x70000000);
     } else {
-      $composer3.k();
+      $composer3.skipToGroupEnd();
       // The restart below receives whichever spacing this run used.
       spacing2 = spacing;
     }
-    ScopeUpdateScope scopeUpdate = $composer3.l0();
+    ScopeUpdateScope scopeUpdate = $composer3.endRestartGroup();
     if (scopeUpdate != null) {
       scopeUpdate.M(new ListItemWithTextRestart(label, modifier, leading, trailing, secondaryLabel, tertiaryText, wrapMode, spacing2, borderVariant, backgroundColor, enabled, onClick, analytics, $changed));
     }
@@ -497,36 +497,36 @@ public final class ListItemComposablesKt {
    * label beside them when present, and a tertiary text below.
    */
   public static final void ListItemTexts(final ListItemLabel label, final ListItemLabel secondaryLabel, final TextContent tertiaryText, final int wrapMode, final ListItemSpacing spacing, final Composer composer, final int $changed) {
-    androidx.compose.runtime.ComposerImpl $composer3 = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(319015555));
+    androidx.compose.runtime.Composer $composer3 = composer.startRestartGroup(319015555);
     int $dirty2;
     if (($changed & 6) == 0) {
-      $dirty2 = ((($changed & 8) == 0 ? $composer3.o(label) : $composer3.J(label)) ? 4 : 2) | $changed;
+      $dirty2 = ((($changed & 8) == 0 ? $composer3.changed(label) : $composer3.changedInstance(label)) ? 4 : 2) | $changed;
     } else {
       $dirty2 = $changed;
     }
     if (($changed & 0x30) == 0) {
-      $dirty2 |= (($changed & 0x40) == 0 ? $composer3.o(secondaryLabel) : $composer3.J(secondaryLabel)) ? 32 : 16;
+      $dirty2 |= (($changed & 0x40) == 0 ? $composer3.changed(secondaryLabel) : $composer3.changedInstance(secondaryLabel)) ? 32 : 16;
     }
     if (($changed & 0x180) == 0) {
-      $dirty2 |= $composer3.o(tertiaryText) ? 256 : 128;
+      $dirty2 |= $composer3.changed(tertiaryText) ? 256 : 128;
     }
     if (($changed & 0xc00) == 0) {
-      $dirty2 |= $composer3.s(wrapMode) ? 2048 : 1024;
+      $dirty2 |= $composer3.changed(wrapMode) ? 2048 : 1024;
     }
     if (($changed & 0x6000) == 0) {
       // Spacing is compared by ordinal, so two values with the same ordinal count as unchanged.
       $dirty2 |= $composer3.s(spacing.ordinal()) ? 16384 : 8192;
     }
     if ((0x30000 & $changed) == 0) {
-      $dirty2 |= $composer3.J(null) ? 131072 : 65536;
+      $dirty2 |= $composer3.changedInstance(null) ? 131072 : 65536;
     }
-    if ($composer3.A($dirty2 & 1, (0x12493 & $dirty2) != 74898)) {
-      ListItemTextStyles textStyles = $composer3.C(ListItemTextStylesProvider.getLocalListItemTextStyles());
+    if ($composer3.shouldExecute((0x12493 & $dirty2) != 74898, $dirty2 & 1)) {
+      ListItemTextStyles textStyles = $composer3.consume(ListItemTextStylesProvider.getLocalListItemTextStyles());
       // Without a provided style set, the fallback uses the theme's secondary style and colour for
       // both the secondary and the tertiary text.
       if (textStyles == null) {
         // No styles provided: fall back to the theme's text styles and colors
-        $composer3.p(1631280301);
+        $composer3.startReplaceGroup(1631280301);
         androidx.compose.ui.text.TextStyle primaryTextStyle = ConfigurableOperator.resolveTextStyle(ThemeLocals.INSTANCE, $composer3);
         androidx.compose.ui.text.TextStyle secondaryTextStyle = ThemeLocals.getThemeSpacing($composer3).getSecondaryTextStyle();
         androidx.compose.ui.text.TextStyle tertiaryTextStyle = ThemeLocals.getThemeSpacing($composer3).getSecondaryTextStyle();
@@ -534,10 +534,10 @@ public final class ListItemComposablesKt {
         long secondaryColor = ThemeLocals.getThemeColors($composer3).getSecondaryTextColor();
         long tertiaryColor = ThemeLocals.getThemeColors($composer3).getSecondaryTextColor();
         textStyles = new ListItemTextStyles(primaryTextStyle, secondaryTextStyle, tertiaryTextStyle, primaryColor, secondaryColor, tertiaryColor);
-        $composer3.h0(false);
+        $composer3.endReplaceGroup();
       } else {
-        $composer3.p(1631278627);
-        $composer3.h0(false);
+        $composer3.startReplaceGroup(1631278627);
+        $composer3.endReplaceGroup();
       }
 
       // Outer column
@@ -545,22 +545,22 @@ public final class ListItemComposablesKt {
       Modifier $this$padding$iv = q_2.g(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 4.0F, 1);
       Arrangement.HorizontalOrVertical var30 = Arrangement.INSTANCE.getCenter();
       MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(var30, Alignment.Companion.getStart(), $composer3, 6);
-      int compositeKeyHash = Long.hashCode($composer3.d());
-      PersistentCompositionLocalMap localMap = $composer3.a0();
+      int compositeKeyHash = Long.hashCode($composer3.getCompoundKeyHash());
+      PersistentCompositionLocalMap localMap = ((PersistentCompositionLocalMap) $composer3.getCurrentCompositionLocalMap());
       Modifier modifier$iv = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer3, $this$padding$iv);
       Function0 factory$iv = ComposeUiNode.Companion.getConstructor();
-      if ($composer3.y() == null) {
+      if ($composer3.getApplier() == null) {
         as0.a_2.z();
         throw null;
       }
-      $composer3.j();
-      if ($composer3.w()) {
-        $composer3.M(factory$iv);
+      $composer3.startReusableNode();
+      if ($composer3.getInserting()) {
+        $composer3.createNode(factory$iv);
       } else {
-        $composer3.f();
+        $composer3.useNode();
       }
       Function2 setKeyHash = LayoutNodeSetup.setMeasurePolicyAndLocals($composer3, columnMeasurePolicy, $composer3, localMap);
-      if ($composer3.w() || !ky1.n_2.c($composer3.H(), compositeKeyHash)) {
+      if ($composer3.getInserting() || !ky1.n_2.c($composer3.rememberedValue(), compositeKeyHash)) {
         CompositeKeyHashSetter.set(compositeKeyHash, $composer3, compositeKeyHash, setKeyHash);
       }
       x2_2.a($composer3, modifier$iv, ComposeUiNode.Companion.getSetModifier());
@@ -570,22 +570,22 @@ public final class ListItemComposablesKt {
           1.0F), s0_2.Min);
       // A fixed 16-unit gap separates the primary and secondary label columns.
       MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.m(16.0F), Alignment.Companion.getTop(), $composer3, 6);
-      int rowKeyHash = Long.hashCode($composer3.d());
-      PersistentCompositionLocalMap rowLocalMap = $composer3.a0();
+      int rowKeyHash = Long.hashCode($composer3.getCompoundKeyHash());
+      PersistentCompositionLocalMap rowLocalMap = ((PersistentCompositionLocalMap) $composer3.getCurrentCompositionLocalMap());
       Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer3, rowModifier);
       Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
-      if ($composer3.y() == null) {
+      if ($composer3.getApplier() == null) {
         as0.a_2.z();
         throw null;
       }
-      $composer3.j();
-      if ($composer3.w()) {
-        $composer3.M(rowFactory);
+      $composer3.startReusableNode();
+      if ($composer3.getInserting()) {
+        $composer3.createNode(rowFactory);
       } else {
-        $composer3.f();
+        $composer3.useNode();
       }
       Function2 rowSetKeyHash = LayoutNodeSetup.setMeasurePolicyAndLocals($composer3, rowPolicy, $composer3, rowLocalMap);
-      if ($composer3.w() || !ky1.n_2.c($composer3.H(), rowKeyHash)) {
+      if ($composer3.getInserting() || !ky1.n_2.c($composer3.rememberedValue(), rowKeyHash)) {
         CompositeKeyHashSetter.set(rowKeyHash, $composer3, rowKeyHash, rowSetKeyHash);
       }
       x2_2.a($composer3, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
@@ -595,22 +595,22 @@ public final class ListItemComposablesKt {
       Modifier primaryModifier = androidx.compose.foundation.layout.t_2.v(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(androidx.compose.foundation.layout.t_2.u(rowScope.a(modifierCompanion,
           spacing.getPrimaryWeight(), true), 48.0F, 0.0F, 2), 1.0F), label.getContentAlignment(), 2);
       MeasurePolicy primaryPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer3, 0);
-      int primaryKeyHash = Long.hashCode($composer3.d());
-      PersistentCompositionLocalMap primaryLocalMap = $composer3.a0();
+      int primaryKeyHash = Long.hashCode($composer3.getCompoundKeyHash());
+      PersistentCompositionLocalMap primaryLocalMap = ((PersistentCompositionLocalMap) $composer3.getCurrentCompositionLocalMap());
       Modifier primaryMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer3, primaryModifier);
       Function0 primaryFactory = ComposeUiNode.Companion.getConstructor();
-      if ($composer3.y() == null) {
+      if ($composer3.getApplier() == null) {
         as0.a_2.z();
         throw null;
       }
-      $composer3.j();
-      if ($composer3.w()) {
-        $composer3.M(primaryFactory);
+      $composer3.startReusableNode();
+      if ($composer3.getInserting()) {
+        $composer3.createNode(primaryFactory);
       } else {
-        $composer3.f();
+        $composer3.useNode();
       }
       Function2 primarySetKeyHash = LayoutNodeSetup.setMeasurePolicyAndLocals($composer3, primaryPolicy, $composer3, primaryLocalMap);
-      if ($composer3.w() || !ky1.n_2.c($composer3.H(), primaryKeyHash)) {
+      if ($composer3.getInserting() || !ky1.n_2.c($composer3.rememberedValue(), primaryKeyHash)) {
         CompositeKeyHashSetter.set(primaryKeyHash, $composer3, primaryKeyHash, primarySetKeyHash);
       }
       x2_2.a($composer3, primaryMaterialized, ComposeUiNode.Companion.getSetModifier());
@@ -619,38 +619,38 @@ public final class ListItemComposablesKt {
       // A missing secondary line still opens and closes a group, so the slot table layout stays
       // the same.
       if (labelSecondary == null) {
-        $composer3.p(715218308);
-        $composer3.h0(false);
+        $composer3.startReplaceGroup(715218308);
+        $composer3.endReplaceGroup();
       } else {
-        $composer3.p(715218309);
+        $composer3.startReplaceGroup(715218309);
         TextComposablesKt.Text(labelSecondary, null, textStyles.getSecondaryStyle(), textStyles.getSecondaryColor(), null, null, label.getSecondaryWrapMode(), 0, null, $composer3, 0, 882);
-        $composer3.h0(false);
+        $composer3.endReplaceGroup();
       }
-      $composer3.h0(true);
+      $composer3.endNode();
 
       if (secondaryLabel != null) {
         // End-aligned secondary label column
-        $composer3.p(2115416320);
+        $composer3.startReplaceGroup(2115416320);
         Modifier secondaryModifier = androidx.compose.foundation.layout.t_2.v(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(androidx.compose.foundation.layout.t_2.u(rowScope.a(modifierCompanion,
             spacing.getSecondaryWeight(), true), 48.0F, 0.0F, 2), 1.0F), secondaryLabel.getContentAlignment(), 2);
         Alignment.Horizontal horizontal = Alignment.Companion.getEnd();
         MeasurePolicy secondaryPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal, $composer3, 48);
-        int secondaryKeyHash = Long.hashCode($composer3.d());
-        PersistentCompositionLocalMap secondaryLocalMap = $composer3.a0();
+        int secondaryKeyHash = Long.hashCode($composer3.getCompoundKeyHash());
+        PersistentCompositionLocalMap secondaryLocalMap = ((PersistentCompositionLocalMap) $composer3.getCurrentCompositionLocalMap());
         Modifier secondaryMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer3, secondaryModifier);
         Function0 secondaryFactory = ComposeUiNode.Companion.getConstructor();
-        if ($composer3.y() == null) {
+        if ($composer3.getApplier() == null) {
           as0.a_2.z();
           throw null;
         }
-        $composer3.j();
-        if ($composer3.w()) {
-          $composer3.M(secondaryFactory);
+        $composer3.startReusableNode();
+        if ($composer3.getInserting()) {
+          $composer3.createNode(secondaryFactory);
         } else {
-          $composer3.f();
+          $composer3.useNode();
         }
         Function2 secondarySetKeyHash = LayoutNodeSetup.setMeasurePolicyAndLocals($composer3, secondaryPolicy, $composer3, secondaryLocalMap);
-        if ($composer3.w() || !ky1.n_2.c($composer3.H(), secondaryKeyHash)) {
+        if ($composer3.getInserting() || !ky1.n_2.c($composer3.rememberedValue(), secondaryKeyHash)) {
           CompositeKeyHashSetter.set(secondaryKeyHash, $composer3, secondaryKeyHash, secondarySetKeyHash);
         }
         x2_2.a($composer3, secondaryMaterialized, ComposeUiNode.Companion.getSetModifier());
@@ -663,41 +663,41 @@ public final class ListItemComposablesKt {
         TextComposablesKt.Text(secondaryPrimary, null, primaryStyle, primaryColor, new l5.h_2(endAlign), null, secondaryLabel.getPrimaryWrapMode(), 0, null, $composer3, 0, 866);
         TextContent secondarySecondary = secondaryLabel.getSecondary();
         if (secondarySecondary == null) {
-          $composer3.p(968330447);
-          $composer3.h0(false);
+          $composer3.startReplaceGroup(968330447);
+          $composer3.endReplaceGroup();
         } else {
-          $composer3.p(968330448);
+          $composer3.startReplaceGroup(968330448);
           androidx.compose.ui.text.TextStyle secondaryStyle = textStyles.getSecondaryStyle();
           long secondaryColor = textStyles.getSecondaryColor();
           int secondaryEndAlign = l5.h_2.b();
           TextComposablesKt.Text(secondarySecondary, null, secondaryStyle, secondaryColor, new l5.h_2(secondaryEndAlign), null, secondaryLabel.getSecondaryWrapMode(), 0, null, $composer3, 0, 866);
-          $composer3.h0(false);
+          $composer3.endReplaceGroup();
         }
-        $composer3.h0(true);
-        $composer3.h0(false);
+        $composer3.endNode();
+        $composer3.endReplaceGroup();
       } else {
-        $composer3.p(2116312933);
-        $composer3.h0(false);
+        $composer3.startReplaceGroup(2116312933);
+        $composer3.endReplaceGroup();
       }
-      $composer3.h0(true);
+      $composer3.endNode();
 
       if (tertiaryText == null) {
-        $composer3.p(-143461238);
-        $composer3.h0(false);
+        $composer3.startReplaceGroup(-143461238);
+        $composer3.endReplaceGroup();
       } else {
-        $composer3.p(-143461237);
+        $composer3.startReplaceGroup(-143461237);
         // wrapMode's change bits are moved by 12, from bits 9-11 into the slot Text reads for wrap
         // mode, so a changed wrapMode recomposes this Text.
         TextComposablesKt.Text(tertiaryText, null, textStyles.getTertiaryStyle(), textStyles.getTertiaryColor(), null, null, wrapMode, 0, null, $composer3, $dirty2 << 12 & 0x1c00000, 882);
-        $composer3.h0(false);
+        $composer3.endReplaceGroup();
       }
-      $composer3.h0(true);
-      $composer3.p(-967544426);
-      $composer3.h0(false);
+      $composer3.endNode();
+      $composer3.startReplaceGroup(-967544426);
+      $composer3.endReplaceGroup();
     } else {
-      $composer3.k();
+      $composer3.skipToGroupEnd();
     }
-    ScopeUpdateScope scopeUpdate = $composer3.l0();
+    ScopeUpdateScope scopeUpdate = $composer3.endRestartGroup();
     if (scopeUpdate != null) {
       scopeUpdate.M(new TextsRestart(label, secondaryLabel, tertiaryText, wrapMode, spacing, $changed, 1));
     }

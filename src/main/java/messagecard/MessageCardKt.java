@@ -98,13 +98,13 @@ public final class MessageCardKt {
     public static final void MessageCard(ImageCardLayout imageCardLayout, Modifier modifier, Shape shape, float elevation, long backgroundColor, Analytics analytics,
             Function0<UnitValue> onClick, Composer composer, int changed, int defaultFlags) {
         Analytics currentAnalytics = analytics;
-        androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(1937646099));
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(1937646099);
         // Compose change-tracking bits for each parameter
         int dirty;
         // When neither card bit (0x6) is set, the card is compared now. The result records 4 if it
         // changed and 2 if not. Bit 8 chooses which of the two comparisons is used.
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composerImpl.o(imageCardLayout) : composerImpl.J(imageCardLayout)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composerImpl.changed(imageCardLayout) : composerImpl.changedInstance(imageCardLayout)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -117,7 +117,7 @@ public final class MessageCardKt {
             currentModifier = modifier;
         } else if ((changed & 0x30) == 0) {
             currentModifier = modifier;
-            dirty |= composerImpl.o(modifier) ? 32 : 16;
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
         } else {
             currentModifier = modifier;
         }
@@ -146,12 +146,12 @@ public final class MessageCardKt {
         Shape currentShape;
         // 599186 is 0x92492. The body is skipped only when every masked slot reports the unchanged
         // pattern and bit 0 is clear.
-        if (composerImpl.A(dirtyAll & 1, (0x92493 & dirtyAll) != 599186)) {
-            composerImpl.Q0();
+        if (composerImpl.shouldExecute((0x92493 & dirtyAll) != 599186, dirtyAll & 1)) {
+            composerImpl.startDefaults();
             // Bit 0 is set by MessageCardLambda on restart. In that case the stored shape is kept
             // and no defaults are recomputed.
-            if ((changed & 1) != 0 && !composerImpl.t0()) {
-                composerImpl.k();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 currentShape = shape;
             } else {
                 if (modifierDefault != 0) {
@@ -159,11 +159,11 @@ public final class MessageCardKt {
                 }
                 // The 12-corner rounded shape is created once and cached. Later compositions reuse
                 // the same instance.
-                Object cachedShape = composerImpl.H();
+                Object cachedShape = composerImpl.rememberedValue();
                 Composer.Companion.getClass();
                 if (cachedShape == Composer.Companion.getEmpty()) {
                     cachedShape = CornerShapes.roundedCorners(12.0F);
-                    composerImpl.B(cachedShape);
+                    composerImpl.updateRememberedValue(cachedShape);
                 }
                 currentShape = (RoundedShape) cachedShape;
                 ThemeLocals.instance.getClass();
@@ -178,18 +178,18 @@ public final class MessageCardKt {
                 }
                 elevation = 2.0F;
             }
-            composerImpl.i0();
+            composerImpl.endDefaults();
             Analytics.EnrichedAnalytics enrichedAnalytics;
             // The two branches use different group keys so that the slot table stays aligned
             // whether analytics is present or not.
             if (currentAnalytics == null) {
-                composerImpl.p(54831493);
-                composerImpl.h0(false);
+                composerImpl.startReplaceGroup(54831493);
+                composerImpl.endReplaceGroup();
                 enrichedAnalytics = null;
             } else {
-                composerImpl.p(-1937893892);
+                composerImpl.startReplaceGroup(-1937893892);
                 enrichedAnalytics = currentAnalytics.enrichWithoutConfig(ComposeSurfaces.BASE_MESSAGE_CARD, composerImpl);
-                composerImpl.h0(false);
+                composerImpl.endReplaceGroup();
             }
             ThemeTokens.instance.getClass();
             MessageCardDimensions dimensions = MessageCardDimensionsFactory.create(
@@ -198,13 +198,13 @@ public final class MessageCardKt {
             // A null onClick leaves trackedOnClick null. applyIf then skips the click modifier, so
             // the card is not clickable.
             if (onClick == null) {
-                composerImpl.p(54958593);
-                composerImpl.h0(false);
+                composerImpl.startReplaceGroup(54958593);
+                composerImpl.endReplaceGroup();
                 trackedOnClick = null;
             } else {
-                composerImpl.p(54958594);
+                composerImpl.startReplaceGroup(54958594);
                 boolean invalid = composerImpl.J(enrichedAnalytics) | composerImpl.o(onClick);
-                Object cachedOnClick = composerImpl.H();
+                Object cachedOnClick = composerImpl.rememberedValue();
                 // The wrapped callback is rebuilt when the enriched analytics or onClick changed,
                 // or when nothing is cached yet. Otherwise the cached wrapper is reused.
                 remember: {
@@ -217,15 +217,15 @@ public final class MessageCardKt {
                     // Wraps onClick with the enriched analytics, so a click goes through analytics
                     // before the caller's handler.
                     cachedOnClick = new AnalyticsCallback(enrichedAnalytics, onClick, 4);
-                    composerImpl.B(cachedOnClick);
+                    composerImpl.updateRememberedValue(cachedOnClick);
                 }
                 trackedOnClick = (Function0) cachedOnClick;
-                composerImpl.h0(false);
+                composerImpl.endReplaceGroup();
             }
             // TrailingImage lays out a row with a weighted text column on the left and an image
             // box on the right.
             if (imageCardLayout instanceof ImageCardLayout.TrailingImage) {
-                composerImpl.p(55242027);
+                composerImpl.startReplaceGroup(55242027);
                 ColorResolver colorResolver = ColorResolver.instance;
                 ImageCardLayout.TrailingImage trailingImage = (ImageCardLayout.TrailingImage) imageCardLayout;
                 ColorProvider backgroundBrush = trailingImage.getBackgroundBrush();
@@ -244,28 +244,28 @@ public final class MessageCardKt {
                 Arrangement.Horizontal horizontal = Arrangement.INSTANCE.getStart();
                 Alignment.Companion.getClass();
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontal, Alignment.Companion.getTop(), composerImpl, 0);
-                int rowHash = Long.hashCode(composerImpl.d());
-                PersistentCompositionLocalMap rowLocals = composerImpl.a0();
+                int rowHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                PersistentCompositionLocalMap rowLocals = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
                 Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
                 ComposeUiNode.Companion.getClass();
                 Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
                 // Throws through ComposeErrors when y() returns null, before any node is emitted.
-                if (composerImpl.y() == null) {
+                if (composerImpl.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composerImpl.j();
+                composerImpl.startReusableNode();
                 // The node factory is used only on first insertion. Later compositions reuse the
                 // existing node.
-                if (composerImpl.w()) {
-                    composerImpl.M(rowFactory);
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(rowFactory);
                 } else {
-                    composerImpl.f();
+                    composerImpl.useNode();
                 }
                 Function2 setRowHash = GenericFunctionAdapter.applyLayoutNode(composerImpl, rowPolicy, composerImpl, rowLocals);
                 // The composite hash is written only on insertion or when the stored value
                 // differs, which avoids redundant writes on recomposition.
-                if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), rowHash)) {
+                if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), rowHash)) {
                     CompositeHashSetter.apply(rowHash, composerImpl, rowHash, setRowHash);
                 }
                 ComposeNodeHelper.setModifier(composerImpl, rowModifier, ComposeUiNode.Companion.getSetModifier());
@@ -278,22 +278,22 @@ public final class MessageCardKt {
                         dimensions.getSpacing(), 7), Alignment.Companion.getStart(), 2);
                 MeasurePolicy textColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl,
                         0);
-                int textColumnHash = Long.hashCode(composerImpl.d());
-                PersistentCompositionLocalMap textColumnLocals = composerImpl.a0();
+                int textColumnHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                PersistentCompositionLocalMap textColumnLocals = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
                 Modifier textColumnNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, textColumnModifier);
                 Function0 textColumnFactory = ComposeUiNode.Companion.getConstructor();
-                if (composerImpl.y() == null) {
+                if (composerImpl.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composerImpl.j();
-                if (composerImpl.w()) {
-                    composerImpl.M(textColumnFactory);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(textColumnFactory);
                 } else {
-                    composerImpl.f();
+                    composerImpl.useNode();
                 }
                 Function2 setTextColumnHash = GenericFunctionAdapter.applyLayoutNode(composerImpl, textColumnPolicy, composerImpl, textColumnLocals);
-                if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), textColumnHash)) {
+                if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), textColumnHash)) {
                     CompositeHashSetter.apply(textColumnHash, composerImpl, textColumnHash, setTextColumnHash);
                 }
                 ComposeNodeHelper.setModifier(composerImpl, textColumnNodeModifier, ComposeUiNode.Companion.getSetModifier());
@@ -312,10 +312,10 @@ public final class MessageCardKt {
                 // Subtitle is optional. The null case still opens and closes its own group so
                 // group positions stay stable.
                 if (subTitle == null) {
-                    composerImpl.p(-1826591949);
-                    composerImpl.h0(false);
+                    composerImpl.startReplaceGroup(-1826591949);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.p(-1826591948);
+                    composerImpl.startReplaceGroup(-1826591948);
                     TextContent subTitleContent = subTitle.getTextContent();
                     long subTitleColor = ColorResolver.resolveColor(trailingImage.getBackgroundBrush(), composerImpl);
                     androidx.compose.ui.text.TextStyle subTitleStyle = ThemeLocals.getTypography(composerImpl).getSubtitleStyle();
@@ -323,55 +323,55 @@ public final class MessageCardKt {
                     AnalyticsContent.showAnalyticsContent(subTitleContent, subTitleStyle, q_2.i(PaddingKt.padding(base, trailingImage.getHorizontalTextPaddingValues()),
                             0.0F, dimensions.getTopSpacing(), 0.0F, 0.0F, 13), subTitleColor, subTitleMaxLines, subTitle.getOverflow(),
                             null, null, null, null, composerImpl, 0, 1984);
-                    composerImpl.h0(false);
+                    composerImpl.endReplaceGroup();
                 }
                 // This weighted divider fills the leftover column height and pushes the action
                 // button to the bottom.
                 DividerComposable.draw(columnScope.weight(base, 1.0F, true), 0L, composerImpl, 0, 2);
                 if (trailingImage.getButton() != null) {
-                    composerImpl.p(-1826008311);
+                    composerImpl.startReplaceGroup(-1826008311);
                     // The action button is wrapped in component tracking. It is built with slot
                     // kind 1, which matches TrailingImage.
                     ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(MessageCardNestedIdentifier.ACTION_BUTTON, 2),
                             ComposableLambdaKt.rememberComposableLambda(1866607390, true, new MessageCardSlotLambda(imageCardLayout, currentAnalytics, 1),
                                     composerImpl, 0), composerImpl, AnalyticsEvent.DEFAULT_FLAGS | 0x30);
-                    composerImpl.h0(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.p(-1825620067);
-                    composerImpl.h0(false);
+                    composerImpl.startReplaceGroup(-1825620067);
+                    composerImpl.endReplaceGroup();
                 }
                 // Closes the text column node before the image box starts, so the box becomes a
                 // sibling in the row.
-                composerImpl.h0(true);
+                composerImpl.endNode();
                 Modifier boxModifier = SizeKt.fillMaxHeight(base, 1.0F);
                 MeasurePolicy boxPolicy = BoxMeasurePolicy.create(Alignment.Companion.getTopStart(), false);
-                int boxHash = Long.hashCode(composerImpl.d());
-                PersistentCompositionLocalMap boxLocals = composerImpl.a0();
+                int boxHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                PersistentCompositionLocalMap boxLocals = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
                 Modifier boxNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
                 Function0 boxFactory = ComposeUiNode.Companion.getConstructor();
-                if (composerImpl.y() == null) {
+                if (composerImpl.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composerImpl.j();
-                if (composerImpl.w()) {
-                    composerImpl.M(boxFactory);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(boxFactory);
                 } else {
-                    composerImpl.f();
+                    composerImpl.useNode();
                 }
                 Function2 setBoxHash = GenericFunctionAdapter.applyLayoutNode(composerImpl, boxPolicy, composerImpl, boxLocals);
-                if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), boxHash)) {
+                if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), boxHash)) {
                     CompositeHashSetter.apply(boxHash, composerImpl, boxHash, setBoxHash);
                 }
                 ComposeNodeHelper.setModifier(composerImpl, boxNodeModifier, ComposeUiNode.Companion.getSetModifier());
                 androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                 Modifier imageModifier = boxScope.align(androidx.compose.ui.f_2.b(SizeKt.fillMaxHeight(base, 1.0F), new ComposeFunctionDispatcher(imageCardLayout, 6)),
                         Alignment.Companion.getCenter());
-                Object cachedLayout = composerImpl.H();
+                Object cachedLayout = composerImpl.rememberedValue();
                 Composer.Companion.getClass();
                 if (cachedLayout == Composer.Companion.getEmpty()) {
                     cachedLayout = new LambdaDispatch(14);
-                    composerImpl.B(cachedLayout);
+                    composerImpl.updateRememberedValue(cachedLayout);
                 }
                 // The layout lambda is cached once, so the image's layout modifier is not
                 // reallocated on every recomposition.
@@ -383,25 +383,25 @@ public final class MessageCardKt {
                 // image.
                 DismissButtonConfiguration dismissButton = trailingImage.getDismissButton();
                 if (dismissButton == null) {
-                    composerImpl.p(437273894);
-                    composerImpl.h0(false);
+                    composerImpl.startReplaceGroup(437273894);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.p(437273895);
+                    composerImpl.startReplaceGroup(437273895);
                     ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(MessageCardNestedIdentifier.DISMISS_BUTTON, 2),
                             ComposableLambdaKt.rememberComposableLambda(-1763237886, true, new ComposeLambda2(dismissButton, currentAnalytics, boxScope, 10),
                                     composerImpl, 0), composerImpl, AnalyticsEvent.DEFAULT_FLAGS | 0x30);
-                    composerImpl.h0(false);
+                    composerImpl.endReplaceGroup();
                 }
                 // Closes the box, then the row, then the TrailingImage group, in that order.
-                composerImpl.h0(true);
-                composerImpl.h0(true);
-                composerImpl.h0(false);
+                composerImpl.endNode();
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
                 // Any subtype other than TrailingImage or TopImage throws here.
                 if (!(imageCardLayout instanceof ImageCardLayout.TopImage)) {
                     throw UnexpectedBranch.create(composerImpl, -1937879130, false);
                 }
-                composerImpl.p(59616375);
+                composerImpl.startReplaceGroup(59616375);
                 ColorResolver colorResolver = ColorResolver.instance;
                 ImageCardLayout.TopImage topImage = (ImageCardLayout.TopImage) imageCardLayout;
                 ColorProvider backgroundBrush = topImage.getBackgroundBrush();
@@ -417,45 +417,45 @@ public final class MessageCardKt {
                 Arrangement.INSTANCE.getClass();
                 Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
                 MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Alignment.Companion, vertical, composerImpl, 0);
-                int columnHash = Long.hashCode(composerImpl.d());
-                PersistentCompositionLocalMap columnLocals = composerImpl.a0();
+                int columnHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                PersistentCompositionLocalMap columnLocals = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
                 Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
                 ComposeUiNode.Companion.getClass();
                 Function0 columnFactory = ComposeUiNode.Companion.getConstructor();
-                if (composerImpl.y() == null) {
+                if (composerImpl.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composerImpl.j();
-                if (composerImpl.w()) {
-                    composerImpl.M(columnFactory);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(columnFactory);
                 } else {
-                    composerImpl.f();
+                    composerImpl.useNode();
                 }
                 Function2 setColumnHash = GenericFunctionAdapter.applyLayoutNode(composerImpl, columnPolicy, composerImpl, columnLocals);
-                if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), columnHash)) {
+                if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), columnHash)) {
                     CompositeHashSetter.apply(columnHash, composerImpl, columnHash, setColumnHash);
                 }
                 ComposeNodeHelper.setModifier(composerImpl, columnModifier, ComposeUiNode.Companion.getSetModifier());
                 ColumnScopeObject columnScope = ColumnScopeObject.instance;
                 // TopImage stacks the image box first, then the text column under it.
                 MeasurePolicy boxPolicy = BoxMeasurePolicy.create(Alignment.Companion.getTopStart(), false);
-                int boxHash = Long.hashCode(composerImpl.d());
-                PersistentCompositionLocalMap boxLocals = composerImpl.a0();
+                int boxHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                PersistentCompositionLocalMap boxLocals = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
                 Modifier boxNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, base);
                 Function0 boxFactory = ComposeUiNode.Companion.getConstructor();
-                if (composerImpl.y() == null) {
+                if (composerImpl.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composerImpl.j();
-                if (composerImpl.w()) {
-                    composerImpl.M(boxFactory);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(boxFactory);
                 } else {
-                    composerImpl.f();
+                    composerImpl.useNode();
                 }
                 Function2 setBoxHash = GenericFunctionAdapter.applyLayoutNode(composerImpl, boxPolicy, composerImpl, boxLocals);
-                if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), boxHash)) {
+                if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), boxHash)) {
                     CompositeHashSetter.apply(boxHash, composerImpl, boxHash, setBoxHash);
                 }
                 ComposeNodeHelper.setModifier(composerImpl, boxNodeModifier, ComposeUiNode.Companion.getSetModifier());
@@ -472,40 +472,40 @@ public final class MessageCardKt {
                         composerImpl, 0);
                 DismissButtonConfiguration dismissButton = topImage.getDismissButton();
                 if (dismissButton == null) {
-                    composerImpl.p(-521261148);
-                    composerImpl.h0(false);
+                    composerImpl.startReplaceGroup(-521261148);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.p(-521261147);
+                    composerImpl.startReplaceGroup(-521261147);
                     // In this layout the dismiss button also overlays the image box.
                     ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(MessageCardNestedIdentifier.DISMISS_BUTTON, 2),
                             ComposableLambdaKt.rememberComposableLambda(2029293437, true, new ContentLambda(dismissButton, currentAnalytics, boxScope, 11),
                                     composerImpl, 0), composerImpl, AnalyticsEvent.DEFAULT_FLAGS | 0x30);
-                    composerImpl.h0(false);
+                    composerImpl.endReplaceGroup();
                 }
                 // Closes the image box so the text column becomes the next child of the outer
                 // column.
-                composerImpl.h0(true);
+                composerImpl.endNode();
                 Modifier textColumnModifier = SizeKt.fillMaxWidth(base, 1.0F);
                 Modifier paddedTextColumnModifier = q_2.i(androidx.compose.foundation.a_2.c(ThemeLocals.getThemeColors(composerImpl).getBackgroundColor(),
                         textColumnModifier), 0.0F, 0.0F, 0.0F, dimensions.getSpacing(), 7);
                 MeasurePolicy textColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl,
                         0);
-                int textColumnHash = Long.hashCode(composerImpl.d());
-                PersistentCompositionLocalMap textColumnLocals = composerImpl.a0();
+                int textColumnHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                PersistentCompositionLocalMap textColumnLocals = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
                 Modifier textColumnNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, paddedTextColumnModifier);
                 Function0 textColumnFactory = ComposeUiNode.Companion.getConstructor();
-                if (composerImpl.y() == null) {
+                if (composerImpl.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composerImpl.j();
-                if (composerImpl.w()) {
-                    composerImpl.M(textColumnFactory);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(textColumnFactory);
                 } else {
-                    composerImpl.f();
+                    composerImpl.useNode();
                 }
                 Function2 setTextColumnHash = GenericFunctionAdapter.applyLayoutNode(composerImpl, textColumnPolicy, composerImpl, textColumnLocals);
-                if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), textColumnHash)) {
+                if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), textColumnHash)) {
                     CompositeHashSetter.apply(textColumnHash, composerImpl, textColumnHash, setTextColumnHash);
                 }
                 ComposeNodeHelper.setModifier(composerImpl, textColumnNodeModifier, ComposeUiNode.Companion.getSetModifier());
@@ -516,52 +516,52 @@ public final class MessageCardKt {
                         topImage.getHeading().getMaxLines(), topImage.getHeading().getOverflow(), null, null, null, null, composerImpl, 0, 1984);
                 TextCardConfiguration subTitle = topImage.getSubTitle();
                 if (subTitle == null) {
-                    composerImpl.p(-1224410920);
-                    composerImpl.h0(false);
+                    composerImpl.startReplaceGroup(-1224410920);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.p(-1224410919);
+                    composerImpl.startReplaceGroup(-1224410919);
                     TextContent subTitleContent = subTitle.getTextContent();
                     long subTitleColor = ColorResolver.resolveColor(topImage.getBackgroundBrush(), composerImpl);
                     AnalyticsContent.showAnalyticsContent(subTitleContent, ThemeLocals.getTypography(composerImpl).getSubtitleStyle(),
                             q_2.i(PaddingKt.padding(base, topImage.getHorizontalTextPaddingValues()), 0.0F, dimensions.getTopSpacing(), 0.0F, 0.0F, 13), subTitleColor,
                             subTitle.getMaxLines(), subTitle.getOverflow(), null, null, null, null, composerImpl, 0, 1984);
-                    composerImpl.h0(false);
+                    composerImpl.endReplaceGroup();
                 }
                 DividerComposable.draw(columnScope.weight(base, 1.0F, true), 0L, composerImpl, 0, 2);
                 if (topImage.getButton() != null) {
-                    composerImpl.p(-1223827282);
+                    composerImpl.startReplaceGroup(-1223827282);
                     // The action button is built with slot kind 0, which the slot lambda reads as
                     // TopImage.
                     ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(MessageCardNestedIdentifier.ACTION_BUTTON, 2),
                             ComposableLambdaKt.rememberComposableLambda(-292503911, true, new MessageCardSlotLambda(imageCardLayout, currentAnalytics, 0),
                                     composerImpl, 0), composerImpl, AnalyticsEvent.DEFAULT_FLAGS | 0x30);
-                    composerImpl.h0(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.p(-1223439038);
-                    composerImpl.h0(false);
+                    composerImpl.startReplaceGroup(-1223439038);
+                    composerImpl.endReplaceGroup();
                 }
                 // Closes the text column, then the outer column, then the TopImage group.
-                composerImpl.h0(true);
-                composerImpl.h0(true);
-                composerImpl.h0(false);
+                composerImpl.endNode();
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             }
             // Tracking runs after the card content has been emitted, and only when enriched
             // analytics exists.
             if (enrichedAnalytics == null) {
-                composerImpl.p(63140764);
-                composerImpl.h0(false);
+                composerImpl.startReplaceGroup(63140764);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.p(-1937625851);
+                composerImpl.startReplaceGroup(-1937625851);
                 enrichedAnalytics.track(0, composerImpl);
-                composerImpl.h0(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
-            composerImpl.k();
+            composerImpl.skipToGroupEnd();
             currentShape = shape;
         }
         // Registers a restart lambda with the values actually used, including defaults applied in
         // this pass. A recomposition then repeats the same inputs.
-        ScopeUpdateScope scopeUpdate = composerImpl.l0();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateScope(new MessageCardLambda(imageCardLayout, currentModifier, currentShape, elevation, backgroundColor, currentAnalytics, onClick,
                     changed, defaultFlags));

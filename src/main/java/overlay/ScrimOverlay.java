@@ -33,17 +33,17 @@ public final class ScrimOverlay {
      * passed and is treated as null.
      */
     public static final void drawScrim(boolean visible, Function0 onDismiss, long scrimColor, Composer composer, int i, int i2) {
-        androidx.compose.runtime.ComposerImpl restartGroup = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(1597662190));
+        androidx.compose.runtime.Composer restartGroup = composer.startRestartGroup(1597662190);
         int i3 = i;
         if ((i & 6) == 0) {
-            i3 |= restartGroup.q(visible) ? 4 : 2;
+            i3 |= restartGroup.changed(visible) ? 4 : 2;
         }
         int i4 = i2 & 2;
         boolean z = true;
         if (i4 != 0) {
             i3 |= 48;
         } else if ((i & 48) == 0) {
-            i3 |= restartGroup.J(onDismiss) ? 32 : 16;
+            i3 |= restartGroup.changedInstance(onDismiss) ? 32 : 16;
         }
         if ((i & 384) == 0) {
             i3 |= 128;
@@ -51,10 +51,10 @@ public final class ScrimOverlay {
         int i5 = i3 | 3072;
         // When none of the arguments changed and skipping is allowed, the body is skipped and only
         // the restart scope is registered.
-        if (restartGroup.A(i5 & 1, (i5 & 1171) != 1170)) {
-            restartGroup.Q0();
-            if ((i & 1) != 0 && !restartGroup.t0()) {
-                restartGroup.k();
+        if (restartGroup.shouldExecute((i5 & 1171) != 1170, i5 & 1)) {
+            restartGroup.startDefaults();
+            if ((i & 1) != 0 && !restartGroup.getDefaultsInvalid()) {
+                restartGroup.skipToGroupEnd();
                 i5 &= -897;
             } else {
                 if (i4 != 0) {
@@ -64,7 +64,7 @@ public final class ScrimOverlay {
                 // replaced by the theme's overlay colour.
                 scrimColor = ThemeLocals.getThemeColors(restartGroup).overlayColor();
             }
-            restartGroup.i0();
+            restartGroup.endDefaults();
             // Alpha animates to 1 when visible and to 0 otherwise, so the scrim fades rather than
             // vanishing.
             State alpha = AnimatedValues.animateFloat(visible ? 1.0f : 0.0f, new Tween<>(0, null, 7), restartGroup, 48, 28);
@@ -73,43 +73,43 @@ public final class ScrimOverlay {
             // The scrim accepts taps and carries dismiss semantics only while it is visible and a
             // dismiss callback exists; otherwise it has no input handling.
             if (visible && onDismiss != null) {
-                restartGroup.p(-872827130);
+                restartGroup.startReplaceGroup(-872827130);
                 Modifier.Companion companion = Modifier.Companion;
                 boolean dismissChanged = (i5 & 112) == 32;
                 // Pointer handler and semantics block are remembered until onDismiss or the label changes
-                Object handler = restartGroup.H();
+                Object handler = restartGroup.rememberedValue();
                 if (dismissChanged || handler == Composer.Companion.getEmpty()) {
                     handler = new PointerInputHandler(onDismiss);
-                    restartGroup.B(handler);
+                    restartGroup.updateRememberedValue(handler);
                 }
                 Modifier pointerModifier = PointerInputModifier.pointerInput(companion, onDismiss, (PointerInputEventHandler) handler);
-                boolean semanticsChanged = dismissChanged | restartGroup.o(stringResource);
-                Object semanticsBlock = restartGroup.H();
+                boolean semanticsChanged = dismissChanged | restartGroup.changed(stringResource);
+                Object semanticsBlock = restartGroup.rememberedValue();
                 if (semanticsChanged || semanticsBlock == Composer.Companion.getEmpty()) {
                     semanticsBlock = new DispatchFunction(8, stringResource, onDismiss);
-                    restartGroup.B(semanticsBlock);
+                    restartGroup.updateRememberedValue(semanticsBlock);
                 }
                 modifier = ModifierProvider.semantics(pointerModifier, (Function1) semanticsBlock, true);
-                restartGroup.h0(false);
+                restartGroup.endReplaceGroup();
             } else {
-                restartGroup.p(-872530150);
-                restartGroup.h0(false);
+                restartGroup.startReplaceGroup(-872530150);
+                restartGroup.endReplaceGroup();
                 modifier = Modifier.Companion;
             }
             Modifier fullModifier = t_2.f(Modifier.Companion).then(modifier);
             // The draw lambda is rebuilt when the colour, the alpha state or visibility changes.
-            boolean changed = restartGroup.t(scrimColor) | restartGroup.o(alpha) | ((i5 & 14) == 4);
+            boolean changed = restartGroup.changed(scrimColor) | restartGroup.changed(alpha) | ((i5 & 14) == 4);
             boolean z2 = ((i5 & 7168) != 2048 ? false : z) | changed;
-            Object remembered = restartGroup.H();
+            Object remembered = restartGroup.rememberedValue();
             if (z2 || remembered == Composer.Companion.getEmpty()) {
                 remembered = new TransactionData(scrimColor, alpha, visible);
-                restartGroup.B(remembered);
+                restartGroup.updateRememberedValue(remembered);
             }
             SimpleStoreFactory.create(fullModifier, (Function1) remembered, restartGroup, 0);
         } else {
-            restartGroup.k();
+            restartGroup.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = restartGroup.l0();
+        ScopeUpdateScope scopeUpdate = restartGroup.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateScope(new OverlayScrimFunction2(visible, onDismiss, scrimColor, i, i2));
         }

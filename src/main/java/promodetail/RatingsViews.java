@@ -38,8 +38,8 @@ public final class RatingsViews {
      * Full-screen background with a centred 110-dp rounded placeholder card, 16 dp padded.
      */
     public static final void LoadingIndicator(int i, Composer composer) {
-        androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-1196032475));
-        if (composerImpl.A(i & 1, i != 0)) {
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-1196032475);
+        if (composerImpl.shouldExecute(i != 0, i & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             Modifier fillModifier = t_2.f(companion);
             ThemeLocals.instance.getClass();
@@ -48,27 +48,27 @@ public final class RatingsViews {
             Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
             Arrangement.INSTANCE.getClass();
             MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), horizontal, composerImpl, 54);
-            int hashCode = Long.hashCode(composerImpl.d());
-            PersistentCompositionLocalMap persistentCompositionLocalMap = composerImpl.a0();
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentCompositionLocalMap persistentCompositionLocalMap = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
             Modifier foundation = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, backgroundModifier);
             ComposeUiNode.Companion.getClass();
             Function0 function0 = ComposeUiNode.Companion.getConstructor();
             // A node may only be emitted inside a UI applier; otherwise composition fails.
-            if (composerImpl.y() == null) {
+            if (composerImpl.getApplier() == null) {
                 ComposeErrors.invalidComposition();
                 throw null;
             }
-            composerImpl.j();
+            composerImpl.startReusableNode();
             // While inserting, the node is created; otherwise the existing node is reused.
-            if (composerImpl.w()) {
-                composerImpl.M(function0);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(function0);
             } else {
-                composerImpl.f();
+                composerImpl.useNode();
             }
             Function2 function2 = GenericFunctionAdapter.applyMeasurePolicy(composerImpl, measurePolicy, composerImpl, persistentCompositionLocalMap);
             // The compound hash is rewritten only on insert or when it changed, avoiding redundant
             // updates.
-            if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), hashCode)) {
+            if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), hashCode)) {
                 NetworkBehaviorFunctions.emitGroup(hashCode, composerImpl, hashCode, function2);
             }
             ComposeNodeHelper.setModifier(composerImpl, foundation, ComposeUiNode.Companion.getSetModifier());
@@ -79,13 +79,13 @@ public final class RatingsViews {
             // 12582912 marks the content lambda as stable; 6 marks the modifier as static.
             ScaffoldLayout.Scaffold(placeholderModifier, cornerShape, j, 0L, ComposableHolder.getContent(), composerImpl, 12582912 | 6, 120);
             // Closes the node group opened for the column; it must pair with the start above.
-            composerImpl.h0(true);
+            composerImpl.endNode();
 
         } else {
-            composerImpl.k();
+            composerImpl.skipToGroupEnd();
         }
 
-        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new SwitchFunction2(i, 27));
         }
@@ -96,7 +96,7 @@ public final class RatingsViews {
      */
     public static final void RenderState(RatingsUiState ratingsUiState, Composer composer, int i) {
         ratingsUiState.getClass();
-        androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(1859522265));
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(1859522265);
         boolean z = true;
         int dirty;
         if ((i & 6) == 0) {
@@ -109,23 +109,23 @@ public final class RatingsViews {
         } else {
             dirty = i;
         }
-        if (composerImpl.A(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             boolean z2 = ratingsUiState instanceof RatingsUiState.Loading;
             if (z2) {
                 // Distinct group keys per branch keep slot-table positions apart when the state
                 // switches.
-                composerImpl.p(294505033);
+                composerImpl.startReplaceGroup(294505033);
                 LoadingIndicator(0, composerImpl);
-                composerImpl.h0(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.p(294505949);
-                composerImpl.h0(false);
+                composerImpl.startReplaceGroup(294505949);
+                composerImpl.endReplaceGroup();
             }
         } else {
-            composerImpl.k();
+            composerImpl.skipToGroupEnd();
         }
 
-        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Restarts with the original flags so skipping logic stays correct.
             scope.updateScope(new StepDispatchComposable(ratingsUiState, i, 2));

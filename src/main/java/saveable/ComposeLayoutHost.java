@@ -273,14 +273,14 @@ public final class ComposeLayoutHost implements Tracer, RecordDataResolver, Obse
     public static final void provideDependencies(UberComposeDependencies dependencies, Function2 content, Composer composer, int changed) {
         dependencies.getClass();
         content.getClass();
-        androidx.compose.runtime.ComposerImpl restartComposer = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-715288983));
+        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(-715288983);
         int dirty = (restartComposer.o(dependencies) ? 4 : 2) | changed;
-        if (restartComposer.A(dirty & 1, (dirty & 19) != 18)) {
+        if (restartComposer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             DependenciesProvider.provide(dependencies, ComposableLambdaKt.rememberComposableLambda(-671593283, true, new ComposeSlotLambda(content, 2, (byte) 0), restartComposer, 0), restartComposer, dirty & 14 | 48);
         } else {
-            restartComposer.k();
+            restartComposer.skipToGroupEnd();
         }
-        androidx.compose.runtime.ScopeUpdateScope scope = restartComposer.l0();
+        androidx.compose.runtime.ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ComposeLambda(dependencies, changed, 8, content));
         }

@@ -64,7 +64,7 @@ public final class StatusBannerKt {
      * letting the body be skipped when nothing changed.
      */
     public static final void StatusBanner(final StatusBannerState bannerState, Modifier modifier, Composer composer, final int changed) {
-        androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(1539670274));
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(1539670274);
         int dirty;
         // Two bits per parameter: 4 marks it changed, 2 marks it the same; bit 8 selects identity
         // comparison instead of equals.
@@ -74,30 +74,30 @@ public final class StatusBannerKt {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.o(modifier) ? 32 : 16;
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= ((changed & 512) == 0 ? composerImpl.o(null) : composerImpl.J(null)) ? 256 : 128;
+            dirty |= ((changed & 512) == 0 ? composerImpl.changed(null) : composerImpl.changedInstance(null)) ? 256 : 128;
         }
         // 146 means every checked parameter is unchanged; the body only runs when something
         // differs or bit 1 forces it.
-        if (composerImpl.A(dirty & 1, (dirty & 147) != 146)) {
-            composerImpl.p(-1933430135);
-            composerImpl.h0(false);
+        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+            composerImpl.startReplaceGroup(-1933430135);
+            composerImpl.endReplaceGroup();
             final State darkModeState = DarkModeState.rememberState(composerImpl);
             ExperimentClient experimentClient = composerImpl.C(Ambients.getLocalExperimentClient());
             // Experiment flags are read once and remembered for the composition
-            Object typographyFlag = composerImpl.H();
+            Object typographyFlag = composerImpl.rememberedValue();
             Composer.Companion.getClass();
             if (typographyFlag == Composer.Companion.getEmpty()) {
                 typographyFlag = experimentClient.isEnabled("platform_ui_mobile", "typography_scale_tablet");
-                composerImpl.B(typographyFlag);
+                composerImpl.updateRememberedValue(typographyFlag);
             }
             boolean tabletTypography = (Boolean) typographyFlag;
-            Object topPaddingFlag = composerImpl.H();
+            Object topPaddingFlag = composerImpl.rememberedValue();
             if (topPaddingFlag == Composer.Companion.getEmpty()) {
                 topPaddingFlag = experimentClient.isEnabled("platform_ui_mobile", "base_empty_state_top_padding");
-                composerImpl.B(topPaddingFlag);
+                composerImpl.updateRememberedValue(topPaddingFlag);
             }
             boolean topPaddingEnabled = (Boolean) topPaddingFlag;
             // The large layout needs both the tablet typography flag and the true value of the
@@ -114,29 +114,29 @@ public final class StatusBannerKt {
             Modifier containerModifier = modifier.m(q_2.e(androidx.compose.foundation.a_2.c(ThemeLocals.getThemeColors(composerImpl).getBackground(), wrapModifier), large ? 64.0f : 36.0f));
             Arrangement.INSTANCE.getClass();
             MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal, composerImpl, 48);
-            int compositeKeyHash = Long.hashCode(composerImpl.d());
-            PersistentCompositionLocalMap localMap = composerImpl.a0();
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentCompositionLocalMap localMap = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, containerModifier);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             // A node can only be emitted when the composer has an applier; without one this throws
             // at once.
-            if (composerImpl.y() == null) {
+            if (composerImpl.getApplier() == null) {
                 as0.a_2.z();
                 throw null;
             }
-            composerImpl.j();
+            composerImpl.startReusableNode();
             // While inserting, a new node is created from factory; otherwise the existing node is
             // reused.
-            if (composerImpl.w()) {
-                composerImpl.M(factory);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.f();
+                composerImpl.useNode();
             }
             Function2 setCompositeKeyHash = NodeUpdates.setPolicyAndLocals(composerImpl, measurePolicy, composerImpl, localMap);
             // The key hash is written only on insertion or when it has changed, which avoids
             // needless node updates.
-            if (composerImpl.w() || !n_2.c(composerImpl.H(), compositeKeyHash)) {
+            if (composerImpl.getInserting() || !n_2.c(composerImpl.rememberedValue(), compositeKeyHash)) {
                 CompositeHashUpdater.update(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             x2_2.a(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
@@ -144,39 +144,39 @@ public final class StatusBannerKt {
             if (bannerState.isLoading()) {
                 // Every group opened with p must be closed by h0, or the composer's slot table
                 // gets out of step.
-                composerImpl.p(-2135359339);
+                composerImpl.startReplaceGroup(-2135359339);
                 ProgressBarSize progressBarSize = ProgressBarSize.XLarge;
                 Spinner2.Spinner(PaddingKt.padding(modifierCompanion, bannerPadding(large, topPaddingEnabled)), 0.0f, null, 0L, progressBarSize, 0L, 0L, null, false, null, composerImpl, 24576, 1006);
-                composerImpl.h0(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.p(-2135085826);
+                composerImpl.startReplaceGroup(-2135085826);
                 BannerImage image = bannerState.getImage();
                 // The images are matched in order; None draws nothing, Custom draws its own image,
                 // and any other kind throws.
                 if (n_2.c(image, BannerImage.Success.INSTANCE)) {
-                    composerImpl.p(346771906);
+                    composerImpl.startReplaceGroup(346771906);
                     ImageContent.Renderer.render(t_2.o(PaddingKt.padding(modifierCompanion, bannerPadding(large, topPaddingEnabled)), imageSize), null, false, false, null, new ImageContent.DrawableResource(DrawableIds.messaging_badge_success_low, 4, ""), composerImpl, ImageContent.DrawableResource.stability << 15, 30);
-                    composerImpl.h0(false);
+                    composerImpl.endReplaceGroup();
                 } else if (n_2.c(image, BannerImage.FirstTimeUse.INSTANCE)) {
-                    composerImpl.p(346785378);
+                    composerImpl.startReplaceGroup(346785378);
                     ImageContent.Renderer.render(t_2.o(PaddingKt.padding(modifierCompanion, bannerPadding(large, topPaddingEnabled)), imageSize), null, false, false, null, new ImageContent.DrawableResource(DrawableIds.messaging_badge_first_time_use, 4, ""), composerImpl, ImageContent.DrawableResource.stability << 15, 30);
-                    composerImpl.h0(false);
+                    composerImpl.endReplaceGroup();
                 } else if (n_2.c(image, BannerImage.Warning.INSTANCE)) {
-                    composerImpl.p(346798594);
+                    composerImpl.startReplaceGroup(346798594);
                     ImageContent.Renderer.render(t_2.o(PaddingKt.padding(modifierCompanion, bannerPadding(large, topPaddingEnabled)), imageSize), null, false, false, null, new ImageContent.DrawableResource(DrawableIds.messaging_badge_warning_low, 4, ""), composerImpl, ImageContent.DrawableResource.stability << 15, 30);
-                    composerImpl.h0(false);
+                    composerImpl.endReplaceGroup();
                 } else if (n_2.c(image, BannerImage.Error.INSTANCE)) {
-                    composerImpl.p(346811746);
+                    composerImpl.startReplaceGroup(346811746);
                     ImageContent.Renderer.render(t_2.o(PaddingKt.padding(modifierCompanion, bannerPadding(large, topPaddingEnabled)), imageSize), null, false, false, null, new ImageContent.DrawableResource(DrawableIds.messaging_badge_error_low, 4, ""), composerImpl, ImageContent.DrawableResource.stability << 15, 30);
-                    composerImpl.h0(false);
+                    composerImpl.endReplaceGroup();
                 } else if (n_2.c(image, BannerImage.None.INSTANCE)) {
-                    composerImpl.p(-2133433836);
-                    composerImpl.h0(false);
+                    composerImpl.startReplaceGroup(-2133433836);
+                    composerImpl.endReplaceGroup();
                 } else {
                     if (!(image instanceof BannerImage.Custom)) {
                         throw ModeSwitchingHelper.createSpacerWithFlag(composerImpl, 346768260, false);
                     }
-                    composerImpl.p(-2133377416);
+                    composerImpl.startReplaceGroup(-2133377416);
                     Modifier customModifier = PaddingKt.padding(modifierCompanion, bannerPadding(large, topPaddingEnabled));
                     androidx.compose.ui.unit.b_2 customSize = ((BannerImage.Custom) bannerState.getImage()).getSize();
                     // Custom images fall back to the default square size
@@ -191,82 +191,82 @@ public final class StatusBannerKt {
                     // The packed size holds width and height together; d reads the first and c the
                     // second.
                     ImageContent.Renderer.render(t_2.p(customModifier, androidx.compose.ui.unit.b_2.d(packedSize), androidx.compose.ui.unit.b_2.c(packedSize)), null, false, false, null, ((BannerImage.Custom) bannerState.getImage()).getImage(), composerImpl, 0, 30);
-                    composerImpl.h0(false);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.h0(false);
+                composerImpl.endReplaceGroup();
             }
             TextContent title = bannerState.getTitle();
             // A null title still opens and closes an empty group so the group structure stays the
             // same in both branches.
             if (title == null) {
-                composerImpl.p(-2132929808);
-                composerImpl.h0(false);
+                composerImpl.startReplaceGroup(-2132929808);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.p(-2132929807);
+                composerImpl.startReplaceGroup(-2132929807);
                 androidx.compose.ui.text.TextStyle titleStyle;
                 if (large) {
-                    composerImpl.p(938431507);
+                    composerImpl.startReplaceGroup(938431507);
                     titleStyle = ThemeLocals.getThemeSpacing(composerImpl).getHeadingLarge();
-                    composerImpl.h0(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.p(938433266);
+                    composerImpl.startReplaceGroup(938433266);
                     titleStyle = ThemeLocals.getThemeSpacing(composerImpl).getHeadingSmall();
-                    composerImpl.h0(false);
+                    composerImpl.endReplaceGroup();
                 }
                 h_2.b.getClass();
                 int textAlign = h_2.a();
                 // The bottom value of 32 or 12 matches the bottom inset used in bannerPadding.
                 AnalyticsContent.showAnalyticsContent(title, titleStyle, q_2.i(modifierCompanion, 0.0f, 0.0f, 0.0f, large ? 32.0f : 12.0f, 7), ThemeLocals.getThemeColors(composerImpl).getContentPrimary(), 0, 0, new h_2(textAlign), null, null, null, composerImpl, 0, 1968);
                 a0_2 unit = a0_2.a;
-                composerImpl.h0(false);
+                composerImpl.endReplaceGroup();
             }
             TextContent body = bannerState.getBody();
             if (body == null) {
-                composerImpl.p(-2132514160);
-                composerImpl.h0(false);
+                composerImpl.startReplaceGroup(-2132514160);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.p(-2132514159);
+                composerImpl.startReplaceGroup(-2132514159);
                 // The body takes the full width, unlike the title, and gets the same bottom
                 // spacing.
                 Modifier bodyModifier = q_2.i(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 0.0f, 0.0f, large ? 32.0f : 12.0f, 7);
                 androidx.compose.ui.text.TextStyle bodyStyle;
                 if (large) {
-                    composerImpl.p(-184376772);
+                    composerImpl.startReplaceGroup(-184376772);
                     bodyStyle = ThemeLocals.getThemeSpacing(composerImpl).getParagraphLarge();
-                    composerImpl.h0(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.p(-184375010);
+                    composerImpl.startReplaceGroup(-184375010);
                     bodyStyle = ThemeLocals.getThemeSpacing(composerImpl).getParagraphSmall();
-                    composerImpl.h0(false);
+                    composerImpl.endReplaceGroup();
                 }
                 h_2.b.getClass();
                 int textAlign = h_2.a();
                 AnalyticsContent.showAnalyticsContent(body, bodyStyle, bodyModifier, ThemeLocals.getThemeColors(composerImpl).getContentPrimary(), 0, 0, new h_2(textAlign), null, null, null, composerImpl, 0, 1968);
                 a0_2 unit = a0_2.a;
-                composerImpl.h0(false);
+                composerImpl.endReplaceGroup();
             }
             Function3<ColumnScope, Composer, Integer, a0_2> content = bannerState.getContent();
             if (content == null) {
-                composerImpl.p(-2132078455);
-                composerImpl.h0(false);
+                composerImpl.startReplaceGroup(-2132078455);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.p(346865272);
+                composerImpl.startReplaceGroup(346865272);
                 // Caller content is added last, below the body, inside the same column.
                 content.d(columnScope, composerImpl, 6);
-                composerImpl.h0(false);
+                composerImpl.endReplaceGroup();
                 a0_2 unit = a0_2.a;
             }
             // true closes the node group opened for the column.
-            composerImpl.h0(true);
-            composerImpl.p(-1929085299);
-            composerImpl.h0(false);
+            composerImpl.endNode();
+            composerImpl.startReplaceGroup(-1929085299);
+            composerImpl.endReplaceGroup();
         } else {
             // Skipping keeps the earlier output without running the body again.
-            composerImpl.k();
+            composerImpl.skipToGroupEnd();
         }
         // The restarter runs this function again with the same arguments when state read here
         // changes.
-        ScopeUpdateScope scopeUpdate = composerImpl.l0();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.M(new ComposableRestarter(bannerState, changed, 13, modifier));
         }

@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.t_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -75,7 +74,7 @@ public final class StepperKt {
             Function1<? super Integer, String> valueFormatter, Analytics analytics, Composer composer, int changed,
             int defaults) {
         onValueChange.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(1430626538);
+        Composer composerImpl = (Composer) composer.startRestartGroup(1430626538);
         int dirty;
         // Each parameter gets a bit slot in changed/dirty: 4 means changed, 2 means unchanged, and
         // 0 means the caller did not know, so the composer compares it here. A caller that already
@@ -135,7 +134,7 @@ public final class StepperKt {
         // Skips the body only when the low bit is clear and every parameter's two-bit slot reads
         // "same" (the 0x12492493 mask against 306783378). Any changed or uncertain slot
         // recomposes.
-        if (composerImpl.A(dirtyFlags & 1, (dirtyFlags & 0x12492493) != 306783378)) {
+        if (composerImpl.shouldExecute((dirtyFlags & 0x12492493) != 306783378, dirtyFlags & 1)) {
             // Defaults used when parameters are omitted: minValue 0, step 1 and long-press off.
             // maxValue, enabled and value have no default and must always be passed.
             if (minValueDefault != 0) {
@@ -232,7 +231,7 @@ public final class StepperKt {
         label.getClass();
         onIncrease.getClass();
         onDecrease.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-547745459);
+        Composer composerImpl = (Composer) composer.startRestartGroup(-547745459);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changed(label) ? 4 : 2) | changed;
@@ -262,20 +261,20 @@ public final class StepperKt {
                         : composerImpl.changedInstance(analytics)) ? 8388608 : 4194304)
                 : dirty;
         // Same skip rule as Stepper, with the narrower mask for StepperContent's nine parameters.
-        if (composerImpl.A(dirtyFlags & 1, (dirtyFlags & 0x492493) != 4793490)) {
+        if (composerImpl.shouldExecute((dirtyFlags & 0x492493) != 4793490, dirtyFlags & 1)) {
             Analytics.EnrichedAnalytics enrichedAnalytics;
             // The p/h0 pair wraps each branch in its own group with a distinct key, so switching
             // analytics between null and non-null swaps the groups rather than reusing mismatched
             // slots.
             if (analytics == null) {
-                composerImpl.p(-1303917343);
-                composerImpl.h0(false);
+                composerImpl.startReplaceGroup(-1303917343);
+                composerImpl.endReplaceGroup();
                 enrichedAnalytics = null;
             } else {
-                composerImpl.p(1897600800);
+                composerImpl.startReplaceGroup(1897600800);
                 enrichedAnalytics = analytics.enrich(ComposeSurfaces.BASE_STEPPER,
                         composerImpl.consume(LegacyAnalyticsKt.getLocalAnalyticsComponent()), composerImpl);
-                composerImpl.h0(false);
+                composerImpl.endReplaceGroup();
             }
             // The direction state is created once per composition and shared by the click actions,
             // the press effects and every digit cell. Writing it in one place changes which
@@ -339,8 +338,8 @@ public final class StepperKt {
 
             // Outer box
             MeasurePolicy boxPolicy = BoxMeasurePolicies.boxPolicy(Alignment.Companion, false);
-            int boxKeyHash = Long.hashCode(composerImpl.d());
-            PersistentCompositionLocalMap boxLocals = composerImpl.a0();
+            int boxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentCompositionLocalMap boxLocals = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             ComposeUiNode.Companion.getClass();
             Function0 boxFactory = ComposeUiNode.Companion.getConstructor();
@@ -378,8 +377,8 @@ public final class StepperKt {
             }
             Modifier rowModifier = ModifierProvider.semantics(modifierCompanion, (Function1) rowSemantics, false);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composerImpl, 54);
-            int rowKeyHash = Long.hashCode(composerImpl.d());
-            PersistentCompositionLocalMap rowLocals = composerImpl.a0();
+            int rowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentCompositionLocalMap rowLocals = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
             Modifier materializedRowModifier = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
             if (composerImpl.getApplier() == null) {
@@ -408,14 +407,14 @@ public final class StepperKt {
             ButtonSize decreaseSize = ButtonSize.Small;
             // Press tracking (long-press repeat) stays only when enabled and no screen reader runs
             if (longPressEnabled && !(Boolean) screenReaderEnabled.getValue()) {
-                composerImpl.p(-886574185);
-                composerImpl.h0(false);
+                composerImpl.startReplaceGroup(-886574185);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.p(-1713955688);
+                composerImpl.startReplaceGroup(-1713955688);
                 Object untrackedSource = composerImpl.rememberedValue();
                 decreaseSource = (MutableInteractionSource) (untrackedSource == Composer.Companion.getEmpty()
                         ? InteractionSources.create(composerImpl) : untrackedSource);
-                composerImpl.h0(false);
+                composerImpl.endReplaceGroup();
             }
             // 16 dp end padding separates the minus button from the value. The trailing 11 is a
             // default mask for the other three sides.
@@ -458,8 +457,8 @@ public final class StepperKt {
             // node for the whole label, so a screen reader does not read one digit at a time.
             Modifier valueModifier = ModifierProvider.clearAndSetSemantics(valueSize, (Function1) valueSemantics);
             MeasurePolicy valuePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getTop(), composerImpl, 6);
-            int valueKeyHash = Long.hashCode(composerImpl.d());
-            PersistentCompositionLocalMap valueLocals = composerImpl.a0();
+            int valueKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentCompositionLocalMap valueLocals = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
             Modifier materializedValueModifier = ComposedModifierKt.materializeModifier(composerImpl, valueModifier);
             Function0 valueFactory = ComposeUiNode.Companion.getConstructor();
             if (composerImpl.getApplier() == null) {
@@ -482,7 +481,7 @@ public final class StepperKt {
             // The loop runs inside its own group. Composition slots are positional per index, so
             // when the label's length changes, cells are added or dropped at the end, and each
             // remaining cell keeps its state and simply shows the new character.
-            composerImpl.p(471131070);
+            composerImpl.startReplaceGroup(471131070);
             int index = 0;
             while (index < label.length()) {
                 char character = label.charAt(index);
@@ -517,8 +516,8 @@ public final class StepperKt {
                 index++;
             }
             // Closes the digit loop group, then the value row node.
-            composerImpl.h0(false);
-            composerImpl.h0(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
 
             // Plus button
             ImageContent.DrawableResource plusIcon = new ImageContent.DrawableResource(DrawableIds.ub_ic_plus_small, 4,
@@ -530,15 +529,15 @@ public final class StepperKt {
             // Same rule as for the minus button. Without long press or with a screen reader,
             // presses on plus reach no press effect.
             if (longPressEnabled && !(Boolean) screenReaderEnabled.getValue()) {
-                composerImpl.p(-886497673);
-                composerImpl.h0(false);
+                composerImpl.startReplaceGroup(-886497673);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.p(-1711583816);
+                composerImpl.startReplaceGroup(-1711583816);
                 Object untrackedSource = composerImpl.rememberedValue();
                 Composer.Companion.getClass();
                 increaseSource = (MutableInteractionSource) (untrackedSource == Composer.Companion.getEmpty()
                         ? InteractionSources.create(composerImpl) : untrackedSource);
-                composerImpl.h0(false);
+                composerImpl.endReplaceGroup();
             }
             // 16 dp start padding mirrors the minus button's end padding. The 14 masks the
             // remaining sides.
@@ -577,17 +576,17 @@ public final class StepperKt {
                     increaseSize, canIncrease, increaseSource, null, 0, plusIcon, false, null, composerImpl,
                     dirtyFlags << 9 & 0x380000 | 0x36c00, ImageContent.DrawableResource.$stable, 64258);
             // Closes the row node, then the outer box node.
-            composerImpl.h0(true);
-            composerImpl.h0(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
             if (enrichedAnalytics == null) {
-                composerImpl.p(-1298866110);
-                composerImpl.h0(false);
+                composerImpl.startReplaceGroup(-1298866110);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.p(1897763743);
+                composerImpl.startReplaceGroup(1897763743);
                 // The impression is tracked only when analytics was supplied, after the whole
                 // stepper has been emitted.
                 enrichedAnalytics.trackImpression(0, composerImpl);
-                composerImpl.h0(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();

@@ -123,7 +123,7 @@ public final class BaseTextFieldKt {
         // These calls throw on a null state or onValueChange before any composition work starts.
         state.getClass();
         onValueChange.getClass();
-        androidx.compose.runtime.ComposerImpl current = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-1981401065));
+        androidx.compose.runtime.Composer current = composer.startRestartGroup(-1981401065);
         int dirty;
         // A slot whose low two bits the caller left as 0 is filled here: 4 when the check returns
         // true, 2 otherwise. Slots the caller already filled are left untouched.
@@ -133,10 +133,10 @@ public final class BaseTextFieldKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= current.J(onValueChange) ? 32 : 16;
+            dirty |= current.changedInstance(onValueChange) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= current.o(modifier) ? 256 : 128;
+            dirty |= current.changed(modifier) ? 256 : 128;
         }
         int inputStateDefault = defaults & 8;
         int noOrdinal = -1;
@@ -145,7 +145,7 @@ public final class BaseTextFieldKt {
         if (inputStateDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= current.s(inputState == null ? -1 : inputState.ordinal()) ? 2048 : 1024;
+            dirty |= current.changed(inputState == null ? -1 : inputState.ordinal()) ? 2048 : 1024;
         }
         int labelDefault = defaults & 0x10;
         int bit8192 = 8192;
@@ -155,7 +155,7 @@ public final class BaseTextFieldKt {
             labelValue = label;
         } else if ((changed & 0x6000) == 0) {
             labelValue = label;
-            dirty |= current.o(label) ? 16384 : 8192;
+            dirty |= current.changed(label) ? 16384 : 8192;
         } else {
             labelValue = label;
         }
@@ -164,10 +164,10 @@ public final class BaseTextFieldKt {
         if (labelMaxLinesDefault != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x30000) == 0) {
-            dirty |= current.s(labelMaxLines) ? 131072 : 65536;
+            dirty |= current.changed(labelMaxLines) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= current.o(placeholder) ? 1048576 : 524288;
+            dirty |= current.changed(placeholder) ? 1048576 : 524288;
         }
         int leadingImageDefault = defaults & 0x80;
         int bit8388608 = 8388608;
@@ -185,7 +185,7 @@ public final class BaseTextFieldKt {
         if (errorTextDefault != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            dirty |= current.o(errorText) ? 67108864 : 33554432;
+            dirty |= current.changed(errorText) ? 67108864 : 33554432;
         }
         int bit268435456 = 268435456;
         if ((changed & 0x30000000) == 0) {
@@ -207,64 +207,64 @@ public final class BaseTextFieldKt {
         if (helperTextDefault != 0) {
             dirty1Pre |= 0x30;
         } else if ((changed1 & 0x30) == 0) {
-            dirty1Pre |= current.o(helperText) ? 32 : 16;
+            dirty1Pre |= current.changed(helperText) ? 32 : 16;
         }
         int sublabelDefault = defaults & 0x1000;
         int dirty1Partial;
         if (sublabelDefault != 0) {
             dirty1Partial = dirty1Pre | 0x180;
         } else {
-            dirty1Partial = (changed1 & 0x180) == 0 ? dirty1Pre | (current.o(sublabel) ? 256 : 128) : dirty1Pre;
+            dirty1Partial = (changed1 & 0x180) == 0 ? dirty1Pre | (current.changed(sublabel) ? 256 : 128) : dirty1Pre;
         }
         int maxLinesDefault = defaults & 0x2000;
         int dirty1;
         if (maxLinesDefault != 0) {
             dirty1 = dirty1Partial | 0xc00;
         } else {
-            dirty1 = (changed1 & 0xc00) == 0 ? dirty1Partial | (current.s(maxLines) ? 2048 : 1024) : dirty1Partial;
+            dirty1 = (changed1 & 0xc00) == 0 ? dirty1Partial | (current.changed(maxLines) ? 2048 : 1024) : dirty1Partial;
         }
         int inputTypeDefault = defaults & 0x4000;
         if (inputTypeDefault != 0) {
             dirty1 |= 0x6000;
         } else if ((changed1 & 0x6000) == 0) {
-            dirty1 |= current.s(inputType) ? 16384 : 8192;
+            dirty1 |= current.changed(inputType) ? 16384 : 8192;
         }
         int maxCharactersDefault = defaults & 0x8000;
         if (maxCharactersDefault != 0) {
             dirty1 |= 0x30000;
         } else if ((changed1 & 0x30000) == 0) {
-            dirty1 |= current.o(maxCharacters) ? 131072 : 65536;
+            dirty1 |= current.changed(maxCharacters) ? 131072 : 65536;
         }
         if ((defaults & 0x10000) != 0) {
             dirty1 |= 0x180000;
         } else if ((changed1 & 0x180000) == 0) {
             // This slot belongs to a parameter that is always passed as null here. It is still
             // filled so that later slots stay at the offsets callers expect.
-            dirty1 |= current.o(null) ? 1048576 : 524288;
+            dirty1 |= current.changed(null) ? 1048576 : 524288;
         }
         int sizeDefault = defaults & 0x20000;
         if (sizeDefault != 0) {
             dirty1 |= 0xc00000;
         } else if ((changed1 & 0xc00000) == 0) {
-            dirty1 |= current.s(size == null ? -1 : size.ordinal()) ? 8388608 : 4194304;
+            dirty1 |= current.changed(size == null ? -1 : size.ordinal()) ? 8388608 : 4194304;
         }
         int secureInputDefault = 0x40000 & defaults;
         if (secureInputDefault != 0) {
             dirty1 |= 0x6000000;
         } else if ((changed1 & 0x6000000) == 0) {
-            dirty1 |= current.q(secureInput) ? 67108864 : 33554432;
+            dirty1 |= current.changed(secureInput) ? 67108864 : 33554432;
         }
         int toolbarDefault = defaults & 0x80000;
         if (toolbarDefault != 0) {
             dirty1 |= 0x30000000;
         } else if ((changed1 & 0x30000000) == 0) {
-            dirty1 |= current.q(textToolbarEnabled) ? 536870912 : 268435456;
+            dirty1 |= current.changed(textToolbarEnabled) ? 536870912 : 268435456;
         }
         int dirty2Pre;
         if ((changed2 & 6) == 0) {
             // readOnly is only checked when it is not defaulted. When it is defaulted, the slot
             // reports 2.
-            dirty2Pre = changed2 | ((defaults & 0x100000) == 0 && current.q(readOnly) ? 4 : 2);
+            dirty2Pre = changed2 | ((defaults & 0x100000) == 0 && current.changed(readOnly) ? 4 : 2);
         } else {
             dirty2Pre = changed2;
         }
@@ -293,38 +293,38 @@ public final class BaseTextFieldKt {
         if (transformationDefault != 0) {
             dirty2 |= 0x30000;
         } else if ((changed2 & 0x30000) == 0) {
-            dirty2 |= current.o(visualTransformation) ? 131072 : 65536;
+            dirty2 |= current.changed(visualTransformation) ? 131072 : 65536;
         }
         int interactionSourceDefault = defaults & 0x4000000;
         if (interactionSourceDefault != 0) {
             dirty2 |= 0x180000;
         } else if ((changed2 & 0x180000) == 0) {
-            dirty2 |= current.o(interactionSource) ? 1048576 : 524288;
+            dirty2 |= current.changed(interactionSource) ? 1048576 : 524288;
         }
         int leadingClickDefault = defaults & 0x8000000;
         if (leadingClickDefault != 0) {
             dirty2 |= 0xc00000;
         } else if ((changed2 & 0xc00000) == 0) {
-            dirty2 |= current.J(onLeadingIconClick) ? 8388608 : 4194304;
+            dirty2 |= current.changedInstance(onLeadingIconClick) ? 8388608 : 4194304;
         }
         int leadingDescriptionDefault = defaults & 0x10000000;
         if (leadingDescriptionDefault != 0) {
             dirty2 |= 0x6000000;
         } else if ((changed2 & 0x6000000) == 0) {
-            dirty2 |= current.o(leadingIconContentDescription) ? 67108864 : 33554432;
+            dirty2 |= current.changed(leadingIconContentDescription) ? 67108864 : 33554432;
         }
         int trailingClickDefault = defaults & 0x20000000;
         if (trailingClickDefault != 0) {
             dirty2 |= 0x30000000;
         } else if ((changed2 & 0x30000000) == 0) {
-            dirty2 |= current.J(onTrailingIconClick) ? 536870912 : 268435456;
+            dirty2 |= current.changedInstance(onTrailingIconClick) ? 536870912 : 268435456;
         }
         int trailingDescriptionDefault = defaults & 0x40000000;
         int dirty3Pre;
         if (trailingDescriptionDefault != 0) {
             dirty3Pre = changed3 | 6;
         } else if ((changed3 & 6) == 0) {
-            dirty3Pre = changed3 | (current.o(trailingIconContentDescription) ? 4 : 2);
+            dirty3Pre = changed3 | (current.changed(trailingIconContentDescription) ? 4 : 2);
         } else {
             dirty3Pre = changed3;
         }
@@ -332,7 +332,7 @@ public final class BaseTextFieldKt {
         if (secondaryClickDefault != 0) {
             dirty3Pre |= 0x30;
         } else if ((changed3 & 0x30) == 0) {
-            dirty3Pre |= current.J(onSecondaryTrailingIconClick) ? 32 : 16;
+            dirty3Pre |= current.changedInstance(onSecondaryTrailingIconClick) ? 32 : 16;
         }
         int secondaryDescriptionDefault = defaults1 & 2;
         int dirty3;
@@ -340,50 +340,50 @@ public final class BaseTextFieldKt {
             dirty3 = dirty3Pre | 0x180;
         } else {
             dirty3 = (changed3 & 0x180) == 0
-                    ? dirty3Pre | (current.o(secondaryTrailingIconContentDescription) ? 256 : 128) : dirty3Pre;
+                    ? dirty3Pre | (current.changed(secondaryTrailingIconContentDescription) ? 256 : 128) : dirty3Pre;
         }
         int secureToggleDefault = defaults1 & 4;
         if (secureToggleDefault != 0) {
             dirty3 |= 0xc00;
         } else if ((changed3 & 0xc00) == 0) {
-            dirty3 |= current.q(showSecureToggle) ? 2048 : bit1024;
+            dirty3 |= current.changed(showSecureToggle) ? 2048 : bit1024;
         }
         int clearButtonDefault = defaults1 & 8;
         if (clearButtonDefault != 0) {
             dirty3 |= 0x6000;
         } else if ((changed3 & 0x6000) == 0) {
-            dirty3 |= current.q(clearButtonEnabled) ? 16384 : bit8192;
+            dirty3 |= current.changed(clearButtonEnabled) ? 16384 : bit8192;
         }
         int clearClickDefault = defaults1 & 0x10;
         if (clearClickDefault != 0) {
             dirty3 |= 0x30000;
         } else if ((changed3 & 0x30000) == 0) {
-            dirty3 |= current.J(onClearTextClick) ? 131072 : bit65536;
+            dirty3 |= current.changedInstance(onClearTextClick) ? 131072 : bit65536;
         }
         if ((defaults1 & 0x20) != 0) {
             dirty3 |= 0x180000;
         } else if ((changed3 & 0x180000) == 0) {
             // This slot and the next one are placeholders for parameters that are always null.
             // Note that the next line inverts the result of the check.
-            dirty3 |= current.o(null) ? 1048576 : 524288;
+            dirty3 |= current.changed(null) ? 1048576 : 524288;
         }
         if ((defaults1 & 0x40) != 0) {
             dirty3 |= 0xc00000;
         } else if ((changed3 & 0xc00000) == 0) {
-            dirty3 |= !current.o(null) ? 4194304 : bit8388608;
+            dirty3 |= !current.changed(null) ? 4194304 : bit8388608;
         }
         int indexModeDefault = defaults1 & 0x80;
         if (indexModeDefault != 0) {
             dirty3 |= 0x6000000;
         } else if ((changed3 & 0x6000000) == 0) {
-            dirty3 |= current.s(textIndexMode != null ? textIndexMode.ordinal() : noOrdinal) ? 67108864
+            dirty3 |= current.changed(textIndexMode != null ? textIndexMode.ordinal() : noOrdinal) ? 67108864
                     : bit33554432;
         }
         int characterCountDefault = defaults1 & 0x100;
         if (characterCountDefault != 0) {
             dirty3 |= 0x30000000;
         } else if ((changed3 & 0x30000000) == 0) {
-            dirty3 |= current.q(trackCharacters) ? 536870912 : bit268435456;
+            dirty3 |= current.changed(trackCharacters) ? 536870912 : bit268435456;
         }
         InputState inputStateValue;
         VisualTransformation transformationValue;
@@ -409,14 +409,13 @@ public final class BaseTextFieldKt {
         // Mask 0x12492493 keeps bit 0 and the low bit of every slot. 306783378 (0x12492492) means
         // every slot has reported 2 and bit 0 is clear. Any other value in any of the four words
         // forces the body to run.
-        if (current.A(dirty & 1,
-                (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378
-                || (dirty2 & 0x12492493) != 306783378 || (dirty3 & 0x12492493) != 306783378)) {
-            current.Q0();
+        if (current.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378
+                || (dirty2 & 0x12492493) != 306783378 || (dirty3 & 0x12492493) != 306783378, dirty & 1)) {
+            current.startDefaults();
             // When bit 0 of changed is set and the condition on the same line is false, the passed
             // values are kept and the default substitutions are skipped.
-            if ((changed & 1) != 0 && !current.t0()) {
-                current.k();
+            if ((changed & 1) != 0 && !current.getDefaultsInvalid()) {
+                current.skipToGroupEnd();
                 if ((defaults & 0x100000) != 0) {
                     // readOnly is derived rather than passed when defaulted, so its slot is
                     // cleared to 0 and its change state is not trusted.
@@ -508,7 +507,7 @@ public final class BaseTextFieldKt {
                 // A default interaction source is created once and reused while this call site
                 // stays in composition. That keeps focus tracking continuous.
                 if (interactionSourceDefault != 0) {
-                    Object remembered = current.H();
+                    Object remembered = current.rememberedValue();
                     Composer.Companion.getClass();
                     interactionSourceValue = (MutableInteractionSource) (remembered == Composer.Companion.getEmpty()
                             ? InteractionSources.create(current) : remembered);
@@ -540,28 +539,28 @@ public final class BaseTextFieldKt {
                     trackCharacters = true;
                 }
             }
-            current.i0();
+            current.endDefaults();
             Analytics.EnrichedAnalytics enrichedAnalytics;
             // With no analytics passed, there is no enriched analytics, and tracking is skipped at
             // the end.
             if (analyticsValue == null) {
-                current.p(2113265364);
-                current.h0(false);
+                current.startReplaceGroup(2113265364);
+                current.endReplaceGroup();
                 enrichedAnalytics = null;
             } else {
-                current.p(-1455850803);
+                current.startReplaceGroup(-1455850803);
                 enrichedAnalytics = analyticsValue.enrich(ComposeSurfaces.BASE_TEXT_FIELD,
                         current.C(LegacyAnalyticsKt.getLocalAnalyticsComponent()), current);
-                current.h0(false);
+                current.endReplaceGroup();
             }
             // The toggle flag is saved with no keys, so it survives recreation and is never reset
             // by input changes. StateFactory(20) is stored the first time only.
             Object[] saveableInputs = new Object[0];
-            Object remembered = current.H();
+            Object remembered = current.rememberedValue();
             Composer.Companion.getClass();
             if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new StateFactory(20);
-                current.B(remembered);
+                current.updateRememberedValue(remembered);
             }
             MutableState toggleState = (MutableState) Saver2.rememberSaveable(saveableInputs, (Function0) remembered,
                     current, 48);
@@ -581,36 +580,36 @@ public final class BaseTextFieldKt {
                 active = 1;
             }
             inputStateValue.getClass();
-            current.p(223256659);
+            current.startReplaceGroup(223256659);
             TextFieldColorValues stateColors;
             // Error and Success use the emphasis and success colours for the indicator and border.
             // Every other state shares the default branch.
             switch (inputStateValue) {
                 case Error:
                     {
-                        current.p(-1661395080);
+                        current.startReplaceGroup(-1661395080);
                         long background = AccentColors.of(ThemeLocals.INSTANCE, current);
                         long cursor = ThemeLocals.colors(current).cursorColor();
                         long text;
                         if (active != 0) {
-                            current.p(-1661389197);
+                            current.startReplaceGroup(-1661389197);
                             text = ThemeLocals.colors(current).focusedTextColor();
-                            current.m();
+                            current.endReplaceGroup();
                         } else {
-                            current.p(-1661387403);
+                            current.startReplaceGroup(-1661387403);
                             text = ThemeLocals.colors(current).unfocusedTextColor();
-                            current.m();
+                            current.endReplaceGroup();
                         }
                         long indicator;
                         if (active != 0) {
-                            current.p(-1661384080);
+                            current.startReplaceGroup(-1661384080);
                             indicator = ThemeLocals.colors(current).emphasisColor();
-                            current.m();
+                            current.endReplaceGroup();
                         } else {
                             // Inactive fields use the idle indicator colour and a transparent
                             // active border in every branch.
-                            current.p(-1661383219);
-                            current.m();
+                            current.startReplaceGroup(-1661383219);
+                            current.endReplaceGroup();
                             ColorPalette.Companion.getClass();
                             indicator = ColorPalette.idleIndicatorColor();
                         }
@@ -618,12 +617,12 @@ public final class BaseTextFieldKt {
                         long accent = ThemeLocals.colors(current).accentColor();
                         long activeBorder;
                         if (active != 0) {
-                            current.p(-1661376272);
+                            current.startReplaceGroup(-1661376272);
                             activeBorder = ThemeLocals.colors(current).emphasisColor();
-                            current.m();
+                            current.endReplaceGroup();
                         } else {
-                            current.p(-1661375443);
-                            current.m();
+                            current.startReplaceGroup(-1661375443);
+                            current.endReplaceGroup();
                             ColorValue.Companion.getClass();
                             activeBorder = ColorValue.transparent();
                         }
@@ -633,32 +632,32 @@ public final class BaseTextFieldKt {
                         long hint = ThemeLocals.colors(current).hintColor();
                         stateColors = new TextFieldColorValues(background, cursor, text, indicator, border, accent,
                                 activeBorder, accentAlt, muted, mutedAlt, hint);
-                        current.m();
+                        current.endReplaceGroup();
                         break;
                     }
                 case Success:
                     {
-                        current.p(-1661363560);
+                        current.startReplaceGroup(-1661363560);
                         long background = AccentColors.of(ThemeLocals.INSTANCE, current);
                         long cursor = ThemeLocals.colors(current).cursorColor();
                         long text;
                         if (active != 0) {
-                            current.p(-1661357677);
+                            current.startReplaceGroup(-1661357677);
                             text = ThemeLocals.colors(current).focusedTextColor();
-                            current.m();
+                            current.endReplaceGroup();
                         } else {
-                            current.p(-1661355883);
+                            current.startReplaceGroup(-1661355883);
                             text = ThemeLocals.colors(current).unfocusedTextColor();
-                            current.m();
+                            current.endReplaceGroup();
                         }
                         long indicator;
                         if (active != 0) {
-                            current.p(-1661352560);
+                            current.startReplaceGroup(-1661352560);
                             indicator = ThemeLocals.colors(current).successColor();
-                            current.m();
+                            current.endReplaceGroup();
                         } else {
-                            current.p(-1661351699);
-                            current.m();
+                            current.startReplaceGroup(-1661351699);
+                            current.endReplaceGroup();
                             ColorPalette.Companion.getClass();
                             indicator = ColorPalette.idleIndicatorColor();
                         }
@@ -666,12 +665,12 @@ public final class BaseTextFieldKt {
                         long accent = ThemeLocals.colors(current).accentColor();
                         long activeBorder;
                         if (active != 0) {
-                            current.p(-1661344752);
+                            current.startReplaceGroup(-1661344752);
                             activeBorder = ThemeLocals.colors(current).emphasisColor();
-                            current.m();
+                            current.endReplaceGroup();
                         } else {
-                            current.p(-1661343923);
-                            current.m();
+                            current.startReplaceGroup(-1661343923);
+                            current.endReplaceGroup();
                             ColorValue.Companion.getClass();
                             activeBorder = ColorValue.transparent();
                         }
@@ -681,68 +680,68 @@ public final class BaseTextFieldKt {
                         long hint = ThemeLocals.colors(current).hintColor();
                         stateColors = new TextFieldColorValues(background, cursor, text, indicator, border, accent,
                                 activeBorder, accentAlt, muted, mutedAlt, hint);
-                        current.m();
+                        current.endReplaceGroup();
                         break;
                     }
                 default:
                     {
-                        current.p(38310780);
+                        current.startReplaceGroup(38310780);
                         long background = AccentColors.of(ThemeLocals.INSTANCE, current);
                         long cursor = ThemeLocals.colors(current).cursorColor();
                         long text;
                         // Disabled always uses the disabled text colour. ReadOnly keeps the
                         // focused text colour even when inactive.
                         if (inputStateValue == InputState.Disabled) {
-                            current.p(-1661325991);
+                            current.startReplaceGroup(-1661325991);
                             text = ThemeLocals.colors(current).disabledTextColor();
-                            current.m();
+                            current.endReplaceGroup();
                         } else if (active == 0 && inputStateValue != InputState.ReadOnly) {
-                            current.p(-1661320075);
+                            current.startReplaceGroup(-1661320075);
                             text = ThemeLocals.colors(current).unfocusedTextColor();
-                            current.m();
+                            current.endReplaceGroup();
                         } else {
-                            current.p(-1661321869);
+                            current.startReplaceGroup(-1661321869);
                             text = ThemeLocals.colors(current).focusedTextColor();
-                            current.m();
+                            current.endReplaceGroup();
                         }
                         // ReadOnly replaces both the indicator and the border with the read-only
                         // border colour, whether or not the field is active.
                         InputState readOnlyState = InputState.ReadOnly;
                         long indicator;
                         if (inputStateValue == readOnlyState) {
-                            current.p(-1661316146);
+                            current.startReplaceGroup(-1661316146);
                             indicator = ThemeLocals.colors(current).readOnlyBorderColor();
-                            current.m();
+                            current.endReplaceGroup();
                         } else if (active != 0) {
-                            current.p(-1661314032);
+                            current.startReplaceGroup(-1661314032);
                             indicator = ThemeLocals.colors(current).borderColor();
-                            current.m();
+                            current.endReplaceGroup();
                         } else {
-                            current.p(-1661313171);
-                            current.m();
+                            current.startReplaceGroup(-1661313171);
+                            current.endReplaceGroup();
                             ColorPalette.Companion.getClass();
                             indicator = ColorPalette.idleIndicatorColor();
                         }
                         long border;
                         if (inputStateValue == readOnlyState) {
-                            current.p(-1661309554);
+                            current.startReplaceGroup(-1661309554);
                             border = ThemeLocals.colors(current).readOnlyBorderColor();
-                            current.m();
+                            current.endReplaceGroup();
                         } else {
-                            current.p(-1661307920);
+                            current.startReplaceGroup(-1661307920);
                             border = ThemeLocals.colors(current).borderColor();
-                            current.m();
+                            current.endReplaceGroup();
                         }
                         long accent = ThemeLocals.colors(current).accentColor();
                         long accentAlt = ThemeLocals.colors(current).accentColor();
                         long activeBorder;
                         if (active != 0) {
-                            current.p(-1661300944);
+                            current.startReplaceGroup(-1661300944);
                             activeBorder = ThemeLocals.colors(current).emphasisColor();
-                            current.m();
+                            current.endReplaceGroup();
                         } else {
-                            current.p(-1661300115);
-                            current.m();
+                            current.startReplaceGroup(-1661300115);
+                            current.endReplaceGroup();
                             ColorValue.Companion.getClass();
                             activeBorder = ColorValue.transparent();
                         }
@@ -751,7 +750,7 @@ public final class BaseTextFieldKt {
                         long hint = ThemeLocals.colors(current).hintColor();
                         stateColors = new TextFieldColorValues(background, cursor, text, indicator, border, accent,
                                 activeBorder, accentAlt, muted, mutedAlt, hint);
-                        current.m();
+                        current.endReplaceGroup();
                         break;
                     }
             }
@@ -857,19 +856,19 @@ public final class BaseTextFieldKt {
                     disabledIconColor, iconColor, trailingIconColor, disabledTrailingIconColor, errorIconColor,
                     backgroundColor, focusedLabelColor, unfocusedLabelColor, disabledLabelColor, errorLabelColor,
                     placeholderColor, disabledPlaceholder);
-            current.m();
+            current.endReplaceGroup();
             String defaultPlaceholder = StringResources.getString(StringIds.input_default_placeholder, current);
             // The placeholder is recomputed when its slot signals a change or nothing has been
             // remembered yet. A null or blank placeholder, such as " ", falls back to the default
             // placeholder string.
-            int placeholderChanged = (0x380000 & dirty ^ 0x180000) > 1048576 && current.o(placeholder)
+            int placeholderChanged = (0x380000 & dirty ^ 0x180000) > 1048576 && current.changed(placeholder)
                     || (dirty & 0x180000) == 1048576 ? 1 : 0;
-            Object rememberedPlaceholder = current.H();
+            Object rememberedPlaceholder = current.rememberedValue();
             if (placeholderChanged != 0 || rememberedPlaceholder == Composer.Companion.getEmpty()) {
                 if (!TextChecks.isNullOrBlank(placeholder)) {
                     defaultPlaceholder = initialPlaceholder;
                 }
-                current.B(defaultPlaceholder);
+                current.updateRememberedValue(defaultPlaceholder);
                 rememberedPlaceholder = defaultPlaceholder;
             }
             String resolvedPlaceholder = (String) rememberedPlaceholder;
@@ -890,33 +889,33 @@ public final class BaseTextFieldKt {
             MutableState sharedState = StateHolders.remember(current);
             ResolvedTextContent resolvedError;
             if (errorTextValue == null) {
-                current.p(2114471233);
-                current.h0(false);
+                current.startReplaceGroup(2114471233);
+                current.endReplaceGroup();
                 resolvedError = null;
             } else {
-                current.p(-1455811904);
+                current.startReplaceGroup(-1455811904);
                 resolvedError = errorTextValue.resolve(current);
-                current.h0(false);
+                current.endReplaceGroup();
             }
             String errorMessage;
             if (resolvedError == null) {
-                current.p(2114512959);
-                current.h0(false);
+                current.startReplaceGroup(2114512959);
+                current.endReplaceGroup();
                 errorMessage = null;
             } else {
-                current.p(-1455810558);
+                current.startReplaceGroup(-1455810558);
                 errorMessage = resolvedError.getText(current);
-                current.h0(false);
+                current.endReplaceGroup();
             }
             // With no error text, or error text that resolves to null, the generic error string is
             // used so the body always receives a message.
             if (errorMessage == null) {
-                current.p(-1455810053);
+                current.startReplaceGroup(-1455810053);
                 errorMessage = StringResources.getString(StringIds.input_error, current);
             } else {
-                current.p(-1455810952);
+                current.startReplaceGroup(-1455810952);
             }
-            current.h0(false);
+            current.endReplaceGroup();
             // The selection colours, and the toolbar override when present, apply to everything
             // composed inside the body.
             LocalsProvider.provide(Arrays.copyOf(providedLocals, providedLocals.length),
@@ -933,18 +932,18 @@ public final class BaseTextFieldKt {
             // The enriched analytics is tracked after the body has been provided, on every run of
             // the body.
             if (enrichedAnalytics == null) {
-                current.p(2119698360);
-                current.h0(false);
+                current.startReplaceGroup(2119698360);
+                current.endReplaceGroup();
             } else {
-                current.p(-1455643287);
+                current.startReplaceGroup(-1455643287);
                 enrichedAnalytics.track(0, current);
-                current.h0(false);
+                current.endReplaceGroup();
                 UnitValue unit = UnitValue.INSTANCE;
             }
         } else {
             // On the skip path the incoming values are kept as they are, and the restart below
             // reuses them.
-            current.k();
+            current.skipToGroupEnd();
             inputStateValue = inputState;
             leadingImageValue = leadingImage;
             errorTextValue = errorText;
@@ -969,7 +968,7 @@ public final class BaseTextFieldKt {
         }
         // The restart passes the original changed and defaults words, so a recomposition resolves
         // defaults in the same way.
-        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = current.l0();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = current.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.M(new BaseTextFieldValueRestart(state, onValueChange, modifier, inputStateValue, labelValue,
                     labelMaxLines, placeholder, leadingImageValue, errorTextValue, trailingImage,
@@ -1002,20 +1001,20 @@ public final class BaseTextFieldKt {
         Analytics analyticsValue = analytics;
         text.getClass();
         onValueChange.getClass();
-        androidx.compose.runtime.ComposerImpl current = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(160966578));
+        androidx.compose.runtime.Composer current = composer.startRestartGroup(160966578);
         int dirtyPre;
         if ((changed & 6) == 0) {
-            dirtyPre = (current.o(text) ? 4 : 2) | changed;
+            dirtyPre = (current.changed(text) ? 4 : 2) | changed;
         } else {
             dirtyPre = changed;
         }
         int bit16 = 16;
         if ((changed & 0x30) == 0) {
-            dirtyPre |= current.J(onValueChange) ? 32 : 16;
+            dirtyPre |= current.changedInstance(onValueChange) ? 32 : 16;
         }
         int bit128 = 128;
         if ((changed & 0x180) == 0) {
-            dirtyPre |= current.o(modifier) ? 256 : 128;
+            dirtyPre |= current.changed(modifier) ? 256 : 128;
         }
         int inputStateDefault = defaults & 8;
         int noOrdinal = -1;
@@ -1023,7 +1022,7 @@ public final class BaseTextFieldKt {
         if (inputStateDefault != 0) {
             dirtyPre |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirtyPre |= current.s(inputState == null ? -1 : inputState.ordinal()) ? 2048 : 1024;
+            dirtyPre |= current.changed(inputState == null ? -1 : inputState.ordinal()) ? 2048 : 1024;
         }
         int labelDefault = defaults & 0x10;
         int bit8192 = 8192;
@@ -1033,7 +1032,7 @@ public final class BaseTextFieldKt {
             labelValue = label;
         } else if ((changed & 0x6000) == 0) {
             labelValue = label;
-            dirtyPre |= current.o(label) ? 16384 : 8192;
+            dirtyPre |= current.changed(label) ? 16384 : 8192;
         } else {
             labelValue = label;
         }
@@ -1042,7 +1041,7 @@ public final class BaseTextFieldKt {
         int bit524288 = 524288;
         if ((changed & 0x180000) == 0) {
             // When the placeholder is defaulted, it is not checked and its slot reports 2.
-            dirty |= (defaults & 0x40) == 0 && current.o(placeholder) ? 1048576 : 524288;
+            dirty |= (defaults & 0x40) == 0 && current.changed(placeholder) ? 1048576 : 524288;
         }
         int leadingImageDefault = defaults & 0x80;
         int bit8388608 = 8388608;
@@ -1057,7 +1056,7 @@ public final class BaseTextFieldKt {
         if (errorTextDefault != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            dirty |= current.o(errorText) ? 67108864 : 33554432;
+            dirty |= current.changed(errorText) ? 67108864 : 33554432;
         }
         int trailingImageDefault = defaults & 0x200;
         int bit268435456 = 268435456;
@@ -1082,35 +1081,35 @@ public final class BaseTextFieldKt {
         if (helperTextDefault != 0) {
             dirty1Pre |= 0x30;
         } else if ((changed1 & 0x30) == 0) {
-            dirty1Pre |= current.o(helperText) ? 32 : 16;
+            dirty1Pre |= current.changed(helperText) ? 32 : 16;
         }
         int sublabelDefault = defaults & 0x1000;
         int dirty1Partial;
         if (sublabelDefault != 0) {
             dirty1Partial = dirty1Pre | 0x180;
         } else {
-            dirty1Partial = (changed1 & 0x180) == 0 ? dirty1Pre | (current.o(sublabel) ? 256 : 128) : dirty1Pre;
+            dirty1Partial = (changed1 & 0x180) == 0 ? dirty1Pre | (current.changed(sublabel) ? 256 : 128) : dirty1Pre;
         }
         int maxLinesDefault = defaults & 0x2000;
         int dirty1Mid;
         if (maxLinesDefault != 0) {
             dirty1Mid = dirty1Partial | 0xc00;
         } else {
-            dirty1Mid = (changed1 & 0xc00) == 0 ? dirty1Partial | (current.s(maxLines) ? 2048 : 1024)
+            dirty1Mid = (changed1 & 0xc00) == 0 ? dirty1Partial | (current.changed(maxLines) ? 2048 : 1024)
                     : dirty1Partial;
         }
         int inputTypeDefault = defaults & 0x4000;
         if (inputTypeDefault != 0) {
             dirty1Mid |= 0x6000;
         } else if ((changed1 & 0x6000) == 0) {
-            dirty1Mid |= current.s(inputType) ? 16384 : 8192;
+            dirty1Mid |= current.changed(inputType) ? 16384 : 8192;
         }
         int maxCharactersDefault = defaults & 0x8000;
         int bit65536 = 65536;
         if (maxCharactersDefault != 0) {
             dirty1Mid |= 0x30000;
         } else if ((changed1 & 0x30000) == 0) {
-            dirty1Mid |= current.o(maxCharacters) ? 131072 : 65536;
+            dirty1Mid |= current.changed(maxCharacters) ? 131072 : 65536;
         }
         // The always-null slot at 0x180000 is set without a check.
         int dirty1Late = dirty1Mid | 0x180000;
@@ -1119,19 +1118,19 @@ public final class BaseTextFieldKt {
             // 0xd80000 sets both the size slot and the always-null slot at once.
             dirty1Late = dirty1Mid | 0xd80000;
         } else if ((changed1 & 0xc00000) == 0) {
-            dirty1Late |= current.s(size == null ? -1 : size.ordinal()) ? 8388608 : 4194304;
+            dirty1Late |= current.changed(size == null ? -1 : size.ordinal()) ? 8388608 : 4194304;
         }
         int secureInputDefault = 0x40000 & defaults;
         if (secureInputDefault != 0) {
             dirty1Late |= 0x6000000;
         } else if ((changed1 & 0x6000000) == 0) {
-            dirty1Late |= current.q(secureInput) ? 67108864 : 33554432;
+            dirty1Late |= current.changed(secureInput) ? 67108864 : 33554432;
         }
         // The textToolbarEnabled slot is marked without a check.
         int dirty1 = dirty1Late | 0x30000000;
         int dirty2Pre;
         if ((changed2 & 6) == 0) {
-            dirty2Pre = changed2 | ((defaults & 0x100000) == 0 && current.q(readOnly) ? 4 : 2);
+            dirty2Pre = changed2 | ((defaults & 0x100000) == 0 && current.changed(readOnly) ? 4 : 2);
         } else {
             dirty2Pre = changed2;
         }
@@ -1161,38 +1160,38 @@ public final class BaseTextFieldKt {
         if (transformationDefault != 0) {
             dirty2 |= 0x30000;
         } else if ((changed2 & 0x30000) == 0) {
-            dirty2 |= current.o(visualTransformation) ? 131072 : 65536;
+            dirty2 |= current.changed(visualTransformation) ? 131072 : 65536;
         }
         int interactionSourceDefault = defaults & 0x4000000;
         if (interactionSourceDefault != 0) {
             dirty2 |= 0x180000;
         } else if ((changed2 & 0x180000) == 0) {
-            dirty2 |= current.o(interactionSource) ? 1048576 : 524288;
+            dirty2 |= current.changed(interactionSource) ? 1048576 : 524288;
         }
         int leadingClickDefault = defaults & 0x8000000;
         if (leadingClickDefault != 0) {
             dirty2 |= 0xc00000;
         } else if ((changed2 & 0xc00000) == 0) {
-            dirty2 |= current.J(onLeadingIconClick) ? 8388608 : 4194304;
+            dirty2 |= current.changedInstance(onLeadingIconClick) ? 8388608 : 4194304;
         }
         int leadingDescriptionDefault = defaults & 0x10000000;
         if (leadingDescriptionDefault != 0) {
             dirty2 |= 0x6000000;
         } else if ((changed2 & 0x6000000) == 0) {
-            dirty2 |= current.o(leadingIconContentDescription) ? 67108864 : 33554432;
+            dirty2 |= current.changed(leadingIconContentDescription) ? 67108864 : 33554432;
         }
         int trailingClickDefault = defaults & 0x20000000;
         if (trailingClickDefault != 0) {
             dirty2 |= 0x30000000;
         } else if ((changed2 & 0x30000000) == 0) {
-            dirty2 |= current.J(onTrailingIconClick) ? 536870912 : bit268435456;
+            dirty2 |= current.changedInstance(onTrailingIconClick) ? 536870912 : bit268435456;
         }
         int trailingDescriptionDefault = defaults & 0x40000000;
         int dirty3Pre;
         if (trailingDescriptionDefault != 0) {
             dirty3Pre = changed3 | 6;
         } else if ((changed3 & 6) == 0) {
-            dirty3Pre = changed3 | (current.o(trailingIconContentDescription) ? 4 : 2);
+            dirty3Pre = changed3 | (current.changed(trailingIconContentDescription) ? 4 : 2);
         } else {
             dirty3Pre = changed3;
         }
@@ -1200,7 +1199,7 @@ public final class BaseTextFieldKt {
         if (secondaryClickDefault != 0) {
             dirty3Pre |= 0x30;
         } else if ((changed3 & 0x30) == 0) {
-            dirty3Pre |= current.J(onSecondaryTrailingIconClick) ? 32 : bit16;
+            dirty3Pre |= current.changedInstance(onSecondaryTrailingIconClick) ? 32 : bit16;
         }
         int secondaryDescriptionDefault = defaults1 & 2;
         int dirty3Partial;
@@ -1208,43 +1207,43 @@ public final class BaseTextFieldKt {
             dirty3Partial = dirty3Pre | 0x180;
         } else {
             dirty3Partial = (changed3 & 0x180) == 0
-                    ? dirty3Pre | (current.o(secondaryTrailingIconContentDescription) ? 256 : bit128) : dirty3Pre;
+                    ? dirty3Pre | (current.changed(secondaryTrailingIconContentDescription) ? 256 : bit128) : dirty3Pre;
         }
         int secureToggleDefault = defaults1 & 4;
         int dirty3Mid;
         if (secureToggleDefault != 0) {
             dirty3Mid = dirty3Partial | 0xc00;
         } else {
-            dirty3Mid = (changed3 & 0xc00) == 0 ? dirty3Partial | (current.q(showSecureToggle) ? 2048 : bit1024)
+            dirty3Mid = (changed3 & 0xc00) == 0 ? dirty3Partial | (current.changed(showSecureToggle) ? 2048 : bit1024)
                     : dirty3Partial;
         }
         int clearButtonDefault = defaults1 & 8;
         if (clearButtonDefault != 0) {
             dirty3Mid |= 0x6000;
         } else if ((changed3 & 0x6000) == 0) {
-            dirty3Mid |= current.q(clearButtonEnabled) ? 16384 : bit8192;
+            dirty3Mid |= current.changed(clearButtonEnabled) ? 16384 : bit8192;
         }
         if ((defaults1 & 0x10) != 0) {
             dirty3Mid |= 0x30000;
         } else if ((changed3 & 0x30000) == 0) {
-            dirty3Mid |= current.o(null) ? 131072 : bit65536;
+            dirty3Mid |= current.changed(null) ? 131072 : bit65536;
         }
         int clearClickDefault = defaults1 & 0x20;
         if (clearClickDefault != 0) {
             dirty3Mid |= 0x180000;
         } else if ((changed3 & 0x180000) == 0) {
-            dirty3Mid |= current.J(onClearTextClick) ? 1048576 : bit524288;
+            dirty3Mid |= current.changedInstance(onClearTextClick) ? 1048576 : bit524288;
         }
         if ((defaults1 & 0x40) != 0) {
             dirty3Mid |= 0xc00000;
         } else if ((changed3 & 0xc00000) == 0) {
-            dirty3Mid |= !current.o(null) ? 4194304 : bit8388608;
+            dirty3Mid |= !current.changed(null) ? 4194304 : bit8388608;
         }
         int indexModeDefault = defaults1 & 0x80;
         if (indexModeDefault != 0) {
             dirty3Mid |= 0x6000000;
         } else if ((changed3 & 0x6000000) == 0) {
-            dirty3Mid |= current.s(textIndexMode != null ? textIndexMode.ordinal() : noOrdinal) ? 67108864
+            dirty3Mid |= current.changed(textIndexMode != null ? textIndexMode.ordinal() : noOrdinal) ? 67108864
                     : bit33554432;
         }
         // The trackCharacters slot is marked without a check.
@@ -1271,13 +1270,12 @@ public final class BaseTextFieldKt {
         String secondaryDescriptionValue;
         Function0 clearClickValue;
         TextIndexMode textIndexModeValue;
-        if (current.A(dirty & 1,
-                (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378
-                || (dirty2 & 0x12492493) != 306783378 || (dirty3 & 0x12492493) != 306783378)) {
-            current.Q0();
+        if (current.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378
+                || (dirty2 & 0x12492493) != 306783378 || (dirty3 & 0x12492493) != 306783378, dirty & 1)) {
+            current.startDefaults();
             int callbackChangedFlag;
-            if ((changed & 1) != 0 && !current.t0()) {
-                current.k();
+            if ((changed & 1) != 0 && !current.getDefaultsInvalid()) {
+                current.skipToGroupEnd();
                 if ((defaults & 0x40) != 0) {
                     dirty &= ~0x380000;
                 }
@@ -1375,7 +1373,7 @@ public final class BaseTextFieldKt {
                     transformationValue = visualTransformation;
                 }
                 if (interactionSourceDefault != 0) {
-                    Object remembered = current.H();
+                    Object remembered = current.rememberedValue();
                     Composer.Companion.getClass();
                     interactionSourceValue = (MutableInteractionSource) (remembered == Composer.Companion.getEmpty()
                             ? InteractionSources.create(current) : remembered);
@@ -1398,14 +1396,14 @@ public final class BaseTextFieldKt {
                 callbackChangedFlag = 1;
                 textToolbarEnabled = true;
             }
-            current.i0();
-            Object remembered = current.H();
+            current.endDefaults();
+            Object remembered = current.rememberedValue();
             Composer.Companion.getClass();
             if (remembered == Composer.Companion.getEmpty()) {
                 // The CallbackResult state is created once from the first text. Later text arrives
                 // through the copy below.
                 remembered = androidx.compose.runtime.e_2.d(new CallbackResult(6, 0L, text));
-                current.B(remembered);
+                current.updateRememberedValue(remembered);
             }
             State valueState = (MutableState) remembered;
             // Each run copies the latest text into the stored value, so the text argument wins
@@ -1414,10 +1412,10 @@ public final class BaseTextFieldKt {
             // The wrapped callback is rebuilt only when the onValueChange slot reports 32 or
             // nothing has been remembered yet. Otherwise the same instance is reused.
             int callbackChanged = (dirty & 0x70) != 32 ? 0 : callbackChangedFlag;
-            Object rememberedCallback = current.H();
+            Object rememberedCallback = current.rememberedValue();
             if (callbackChanged != 0 || rememberedCallback == Composer.Companion.getEmpty()) {
                 rememberedCallback = new ValueChangeCallback(17, onValueChange, valueState);
-                current.B(rememberedCallback);
+                current.updateRememberedValue(rememberedCallback);
             }
             // The slot order differs in the callee, so part of dirty3 is swapped: bits 0x380000
             // shift right 3 into 0x70000, and bits 0x70000 shift left 3 into 0x380000. This
@@ -1435,7 +1433,7 @@ public final class BaseTextFieldKt {
                     0xfffe & dirty3 | dirty3 >> 3 & 0x70000 | 0x380000 & dirty3 << 3 | 0x1c00000 & dirty3
                     | 0xe000000 & dirty3 | 0x70000000 & dirty3, 0, 0);
         } else {
-            current.k();
+            current.skipToGroupEnd();
             placeholderValue = placeholder;
             leadingImageValue = leadingImage;
             errorTextValue = errorText;
@@ -1459,7 +1457,7 @@ public final class BaseTextFieldKt {
             inputStateValue = inputState;
             sublabelValue = sublabel;
         }
-        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = current.l0();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = current.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.M(new BaseTextFieldTextRestart(text, onValueChange, modifier, inputStateValue, labelValue,
                     labelMaxLines, placeholderValue, leadingImageValue, errorTextValue, trailingImageValue,
@@ -1481,61 +1479,61 @@ public final class BaseTextFieldKt {
             TextContent firstContent, TextContent secondContent, TextFieldStyle style, InputState inputState,
             Analytics.EnrichedAnalytics analytics, String labelText, String valueText, String stateText,
             Composer composer, int changed) {
-        androidx.compose.runtime.ComposerImpl current = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(1158703675));
-        int dirty = changed | (current.J(onClick) ? 32 : 16) | (current.q(enabled) ? 256 : 128)
-                | (current.o(firstContent) ? 2048 : 1024) | (current.o(secondContent) ? 16384 : 8192)
-                | (current.o(style) ? 131072 : 65536) | (current.s(inputState.ordinal()) ? 1048576 : 524288)
-                | (current.o(analytics) ? 8388608 : 4194304) | (current.o(labelText) ? 67108864 : 33554432)
-                | (current.o(valueText) ? 536870912 : 268435456);
+        androidx.compose.runtime.Composer current = composer.startRestartGroup(1158703675);
+        int dirty = changed | (current.changedInstance(onClick) ? 32 : 16) | (current.changed(enabled) ? 256 : 128)
+                | (current.changed(firstContent) ? 2048 : 1024) | (current.changed(secondContent) ? 16384 : 8192)
+                | (current.changed(style) ? 131072 : 65536) | (current.s(inputState.ordinal()) ? 1048576 : 524288)
+                | (current.o(analytics) ? 8388608 : 4194304) | (current.changed(labelText) ? 67108864 : 33554432)
+                | (current.changed(valueText) ? 536870912 : 268435456);
         int dirty1;
-        if (current.o(stateText)) {
+        if (current.changed(stateText)) {
             dirty1 = 4;
         } else {
             dirty1 = 2;
         }
         boolean stateTextChangedFlag = true;
         // Only the low slot of dirty1 (stateText) is compared, with 2 meaning "same".
-        if (current.A(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
+        if (current.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
             if (onClick != null && enabled) {
-                current.p(289428339);
+                current.startReplaceGroup(289428339);
                 String secondText = null;
                 ResolvedTextContent resolvedFirst;
                 if (firstContent == null) {
-                    current.p(289428989);
-                    current.h0(false);
+                    current.startReplaceGroup(289428989);
+                    current.endReplaceGroup();
                     resolvedFirst = null;
                 } else {
-                    current.p(1117715076);
+                    current.startReplaceGroup(1117715076);
                     resolvedFirst = firstContent.resolve(current);
-                    current.h0(false);
+                    current.endReplaceGroup();
                 }
                 String firstText;
                 if (resolvedFirst == null) {
-                    current.p(289439963);
-                    current.h0(false);
+                    current.startReplaceGroup(289439963);
+                    current.endReplaceGroup();
                     firstText = null;
                 } else {
-                    current.p(1117715430);
+                    current.startReplaceGroup(1117715430);
                     firstText = resolvedFirst.getText(current);
-                    current.h0(false);
+                    current.endReplaceGroup();
                 }
                 ResolvedTextContent resolvedSecond;
                 if (secondContent == null) {
-                    current.p(289476605);
-                    current.h0(false);
+                    current.startReplaceGroup(289476605);
+                    current.endReplaceGroup();
                     resolvedSecond = null;
                 } else {
-                    current.p(1117716612);
+                    current.startReplaceGroup(1117716612);
                     resolvedSecond = secondContent.resolve(current);
-                    current.h0(false);
+                    current.endReplaceGroup();
                 }
                 if (resolvedSecond == null) {
-                    current.p(289487579);
+                    current.startReplaceGroup(289487579);
                 } else {
-                    current.p(1117716966);
+                    current.startReplaceGroup(1117716966);
                     secondText = resolvedSecond.getText(current);
                 }
-                current.h0(false);
+                current.endReplaceGroup();
                 // The overlay fills the full width at the style height and is aligned within the
                 // box scope.
                 Modifier fieldModifier = androidx.compose.foundation.layout.t_2.i(
@@ -1551,7 +1549,7 @@ public final class BaseTextFieldKt {
                 // The tracked click is rebuilt when the analytics slot (0x1c00000) or the onClick
                 // slot (0x70) reports 4.
                 int clickChanged = ((dirty & 0x1c00000) != 8388608 ? 0 : 1) | ((dirty & 0x70) == 32 ? 1 : 0);
-                Object rememberedClick = current.H();
+                Object rememberedClick = current.rememberedValue();
                 rememberClick: {
                     if (clickChanged == 0) {
                         Composer.Companion.getClass();
@@ -1560,16 +1558,16 @@ public final class BaseTextFieldKt {
                         }
                     }
                     rememberedClick = new TrackedClick(analytics, onClick, 5);
-                    current.B(rememberedClick);
+                    current.updateRememberedValue(rememberedClick);
                 }
                 Modifier clickableModifier = androidx.compose.foundation.b_2.c(alignedModifier, clickEnabled,
                         roleLabel, role, (Function0) rememberedClick, 8);
                 // The semantics description is rebuilt when labelText, valueText, inputState or
                 // stateText changes, or when either resolved text changes.
                 boolean semanticsChanged = (dirty & 0xe000000) == 67108864 | (dirty & 0x70000000) == 536870912
-                        | current.o(firstText) | current.o(secondText) | (dirty & 0x380000) == 1048576
+                        | current.changed(firstText) | current.changed(secondText) | (dirty & 0x380000) == 1048576
                         | ((dirty1 & 0xe) != 4 ? false : stateTextChangedFlag);
-                Object rememberedSemantics = current.H();
+                Object rememberedSemantics = current.rememberedValue();
                 rememberSemantics: {
                     if (!semanticsChanged) {
                         Composer.Companion.getClass();
@@ -1589,15 +1587,15 @@ public final class BaseTextFieldKt {
                 BaseTextFieldSingletons.INSTANCE.getClass();
                 SelectRoleSurface.show(semanticsModifier, null, transparent, 0L, 0.0F,
                         BaseTextFieldSingletons.selectOverlayContent(), current, 1573248, 58);
-                current.h0(false);
+                current.endReplaceGroup();
             } else {
-                current.p(290308615);
-                current.h0(false);
+                current.startReplaceGroup(290308615);
+                current.endReplaceGroup();
             }
         } else {
-            current.k();
+            current.skipToGroupEnd();
         }
-        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = current.l0();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = current.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.M(new SelectOverlayRestart(scope, onClick, enabled, firstContent, secondContent, style,
                     inputState, analytics, labelText, valueText, stateText, changed));
@@ -1611,29 +1609,29 @@ public final class BaseTextFieldKt {
     public static final void ClickOverlay(Function0 onClick, boolean hidden, float padding, Shape shape,
             boolean enabled, Analytics.EnrichedAnalytics analytics, Composer composer, int changed) {
         shape.getClass();
-        androidx.compose.runtime.ComposerImpl current = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-1130973970));
-        int dirty = changed | (current.J(onClick) ? 4 : 2) | (current.q(hidden) ? 32 : 16)
-                | (current.r(padding) ? 256 : 128) | (current.o(shape) ? 2048 : 1024)
-                | (current.o(null) ? 16384 : 8192) | (current.q(enabled) ? 131072 : 65536)
+        androidx.compose.runtime.Composer current = composer.startRestartGroup(-1130973970);
+        int dirty = changed | (current.changedInstance(onClick) ? 4 : 2) | (current.changed(hidden) ? 32 : 16)
+                | (current.changed(padding) ? 256 : 128) | (current.changed(shape) ? 2048 : 1024)
+                | (current.changed(null) ? 16384 : 8192) | (current.changed(enabled) ? 131072 : 65536)
                 | (current.o(analytics) ? 1048576 : 524288);
         int clickChangedBit = 1;
         // 0x92493 keeps bit 0 and the low bit of each of the seven slots. 599186 (0x92492) means
         // all of them reported 2.
-        if (current.A(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (current.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             if (onClick != null && !hidden) {
-                current.p(1173181215);
+                current.startReplaceGroup(1173181215);
                 Modifier overlayModifier = ClipModifiers.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(
                         androidx.compose.foundation.layout.t_2.k(Modifier.Companion, padding, 2), 1.0F), shape);
-                current.p(-239243265);
+                current.startReplaceGroup(-239243265);
                 String roleLabel = StringResources.getString(StringIds.input_select_custom_role, current);
-                current.h0(false);
+                current.endReplaceGroup();
                 SemanticsRole.Companion.getClass();
                 int roleValue = SemanticsRole.buttonRole();
                 SemanticsRole role = new SemanticsRole(roleValue);
                 // The tracked click is rebuilt when the analytics slot (0x380000) or the onClick
                 // slot (0xe) reports 4.
                 int clickChanged = ((0x380000 & dirty) != 1048576 ? 0 : 1) | ((dirty & 0xe) != 4 ? 0 : clickChangedBit);
-                Object rememberedClick = current.H();
+                Object rememberedClick = current.rememberedValue();
                 rememberClick: {
                     if (clickChanged == 0) {
                         Composer.Companion.getClass();
@@ -1642,7 +1640,7 @@ public final class BaseTextFieldKt {
                         }
                     }
                     rememberedClick = new TrackedOverlayClick(analytics, onClick, 4);
-                    current.B(rememberedClick);
+                    current.updateRememberedValue(rememberedClick);
                 }
                 // enabled only controls clickability. The overlay is still drawn when enabled is
                 // false, as long as it is not hidden.
@@ -1653,15 +1651,15 @@ public final class BaseTextFieldKt {
                 BaseTextFieldSingletons.INSTANCE.getClass();
                 SelectRoleSurface.show(clickableModifier, null, transparent, 0L, 0.0F,
                         BaseTextFieldSingletons.clickOverlayContent(), current, 1573248, 58);
-                current.h0(false);
+                current.endReplaceGroup();
             } else {
-                current.p(1173631924);
-                current.h0(false);
+                current.startReplaceGroup(1173631924);
+                current.endReplaceGroup();
             }
         } else {
-            current.k();
+            current.skipToGroupEnd();
         }
-        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = current.l0();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = current.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.M(new ClickOverlayRestart(onClick, hidden, padding, shape, enabled, analytics, changed));
         }

@@ -26,13 +26,13 @@ public final class EmbeddedSurfaceComposables {
      * their slot holds Composer.Companion.getEmpty(). The update block is also rebuilt when its inputs differ.
      */
     public static final void EmbeddedSurface(Modifier modifier, boolean opaque, long size, float[] transform, Function1 onSurfaceChanged, Composer composer, int flags) {
-        androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(1813075079));
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(1813075079);
         // change flags for the composable's parameters
         int dirtyBase;
         // Each parameter owns a 3-bit group in flags. The modifier's group, bits 1-2, gets 4 or 2
         // here unless the caller already filled it.
         if ((flags & 6) == 0) {
-            dirtyBase = (composerImpl.o(modifier) ? 4 : 2) | flags;
+            dirtyBase = (composerImpl.changed(modifier) ? 4 : 2) | flags;
         } else {
             dirtyBase = flags;
         }
@@ -45,22 +45,22 @@ public final class EmbeddedSurfaceComposables {
         if ((flags & 0xc00) == 0) {
             // transform is compared through a CameraPositions wrapper, or null when there is no
             // transform.
-            dirty |= composerImpl.J(transform != null ? new CameraPositions(transform) : null) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(transform != null ? new CameraPositions(transform) : null) ? 2048 : 1024;
         }
         if ((flags & 0x6000) == 0) {
-            dirty |= composerImpl.J(onSurfaceChanged) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(onSurfaceChanged) ? 16384 : 8192;
         }
         // 0x2493 and 9362 (0x2492) differ only in bit 0. The skip path needs bit 0 clear and bits
         // 1, 4, 7, 10 and 13 set.
         if ((dirty & 0x2493) == 9362 && composerImpl.c()) {
-            composerImpl.k();
+            composerImpl.skipToGroupEnd();
         } else {
-            composerImpl.Q0();
+            composerImpl.startDefaults();
             int resolvedDirty;
             // Without bit 0, or when t0() is true, the passed size and opaque are replaced by the
             // default size and true.
-            if ((flags & 1) != 0 && !composerImpl.t0()) {
-                composerImpl.k();
+            if ((flags & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 resolvedDirty = dirty & ~0x380;
             } else {
                 IntSizeValue.Companion.getClass();
@@ -68,8 +68,8 @@ public final class EmbeddedSurfaceComposables {
                 resolvedDirty = dirty & ~0x380;
                 opaque = true;
             }
-            composerImpl.i0();
-            Object scopeHolder = composerImpl.H();
+            composerImpl.endDefaults();
+            Object scopeHolder = composerImpl.rememberedValue();
             Composer.Companion.getClass();
             if (scopeHolder == Composer.Companion.getEmpty()) {
                 CoroutineScope scope = Effects.createScope(kotlin.coroutines.d_2.b, composerImpl);
@@ -78,33 +78,33 @@ public final class EmbeddedSurfaceComposables {
                 scopeHolder = resultContinuation;
             }
             CoroutineScope scope = ((RevokeResultContinuation) scopeHolder).getScope();
-            Object listenerValue = composerImpl.H();
+            Object listenerValue = composerImpl.rememberedValue();
             if (listenerValue == Composer.Companion.getEmpty()) {
                 listenerValue = new EmbeddedSurfaceListener(scope);
-                composerImpl.B(listenerValue);
+                composerImpl.updateRememberedValue(listenerValue);
             }
             EmbeddedSurfaceListener embeddedSurfaceListener = (EmbeddedSurfaceListener) listenerValue;
-            Object factoryValue = composerImpl.H();
+            Object factoryValue = composerImpl.rememberedValue();
             if (factoryValue == Composer.Companion.getEmpty()) {
                 factoryValue = new ValueMapper(22);
-                composerImpl.B(factoryValue);
+                composerImpl.updateRememberedValue(factoryValue);
             }
             Function1 factory = (Function1) factoryValue;
             boolean listenerChanged = composerImpl.J(embeddedSurfaceListener);
-            Object resetValue = composerImpl.H();
+            Object resetValue = composerImpl.rememberedValue();
             // The reset block captures the listener, so it is rebuilt whenever the listener
             // differs.
             if (listenerChanged || resetValue == Composer.Companion.getEmpty()) {
                 resetValue = new CallbackDispatcher(embeddedSurfaceListener, 6);
-                composerImpl.B(resetValue);
+                composerImpl.updateRememberedValue(resetValue);
             }
             Function1 onReset = (Function1) resetValue;
             // The update block is rebuilt when onSurfaceChanged's group is exactly 16384, when
             // opaque's group is 32, or when size, the listener or transform differ.
-            boolean invalid = (resolvedDirty & 0xe000) == 16384 | (composerImpl.t(size) | composerImpl.J(embeddedSurfaceListener))
+            boolean invalid = (resolvedDirty & 0xe000) == 16384 | (composerImpl.changed(size) | composerImpl.J(embeddedSurfaceListener))
                     | (resolvedDirty & 0x70) == 32
-                    | composerImpl.J(transform != null ? new CameraPositions(transform) : null);
-            Object updateValue = composerImpl.H();
+                    | composerImpl.changedInstance(transform != null ? new CameraPositions(transform) : null);
+            Object updateValue = composerImpl.rememberedValue();
             if (invalid || updateValue == Composer.Companion.getEmpty()) {
                 ApplyTextureViewState update = new ApplyTextureViewState(size, embeddedSurfaceListener, onSurfaceChanged, opaque, transform);
                 composerImpl.B(update);
@@ -115,7 +115,7 @@ public final class EmbeddedSurfaceComposables {
             androidx.compose.ui.viewinterop.a_2.b(factory, modifier, onReset, null, (Function1) updateValue, composerImpl,
                     resolvedDirty << 3 & 0x70 | 6, 8);
         }
-        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart block gets the original flags, not the dirty bits computed here.
             scopeUpdate.updateScope(new EmbeddedSurfaceContent(modifier, opaque, size, transform, onSurfaceChanged, flags));

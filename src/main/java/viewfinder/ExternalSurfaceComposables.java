@@ -24,12 +24,12 @@ public final class ExternalSurfaceComposables {
      * update block is rebuilt when its inputs differ.
      */
     public static final void ExternalSurface(Modifier modifier, boolean opaque, long size, Function1 onSurfaceChanged, Composer composer, int flags) {
-        androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(1843357976));
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(1843357976);
         // change flags for the composable's parameters
         int dirtyBase;
         // The modifier's 3-bit group, bits 1-2, gets 4 or 2 unless the caller already filled it.
         if ((flags & 6) == 0) {
-            dirtyBase = (composerImpl.o(modifier) ? 4 : 2) | flags;
+            dirtyBase = (composerImpl.changed(modifier) ? 4 : 2) | flags;
         } else {
             dirtyBase = flags;
         }
@@ -37,20 +37,20 @@ public final class ExternalSurfaceComposables {
         // in, so 0xb0 becomes 0xcb0.
         int dirty = ((flags & 0x180) == 0 ? dirtyBase | 0xb0 : dirtyBase | 0x30) | 0xc00;
         if ((flags & 0x6000) == 0) {
-            dirty |= composerImpl.J(onSurfaceChanged) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(onSurfaceChanged) ? 16384 : 8192;
         }
         // 0x2493 and 9362 differ only in bit 0. Skipping needs bit 0 clear and bits 1, 4, 7, 10
         // and 13 set.
         if ((dirty & 0x2493) == 9362 && composerImpl.c()) {
-            composerImpl.k();
+            composerImpl.skipToGroupEnd();
         } else {
-            composerImpl.Q0();
+            composerImpl.startDefaults();
             boolean enabled = true;
             int resolvedDirty;
             // Without bit 0, or when t0() is true, size falls back to the default and opaque to
             // true.
-            if ((flags & 1) != 0 && !composerImpl.t0()) {
-                composerImpl.k();
+            if ((flags & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 resolvedDirty = dirty & ~0x380;
             } else {
                 IntSizeValue.Companion.getClass();
@@ -58,8 +58,8 @@ public final class ExternalSurfaceComposables {
                 resolvedDirty = dirty & ~0x380;
                 opaque = true;
             }
-            composerImpl.i0();
-            Object scopeHolder = composerImpl.H();
+            composerImpl.endDefaults();
+            Object scopeHolder = composerImpl.rememberedValue();
             Composer.Companion.getClass();
             if (scopeHolder == Composer.Companion.getEmpty()) {
                 CoroutineScope scope = Effects.createScope(kotlin.coroutines.d_2.b, composerImpl);
@@ -68,31 +68,31 @@ public final class ExternalSurfaceComposables {
                 scopeHolder = revokeResultContinuation;
             }
             CoroutineScope scope = ((RevokeResultContinuation) scopeHolder).getScope();
-            Object callbackValue = composerImpl.H();
+            Object callbackValue = composerImpl.rememberedValue();
             if (callbackValue == Composer.Companion.getEmpty()) {
                 callbackValue = new ViewfinderSurfaceCallback(scope);
-                composerImpl.B(callbackValue);
+                composerImpl.updateRememberedValue(callbackValue);
             }
             ViewfinderSurfaceCallback viewfinderSurfaceCallback = (ViewfinderSurfaceCallback) callbackValue;
-            Object factoryValue = composerImpl.H();
+            Object factoryValue = composerImpl.rememberedValue();
             if (factoryValue == Composer.Companion.getEmpty()) {
                 factoryValue = new MappingFunction(11);
-                composerImpl.B(factoryValue);
+                composerImpl.updateRememberedValue(factoryValue);
             }
             Function1 factory = (Function1) factoryValue;
-            Object resetValue = composerImpl.H();
+            Object resetValue = composerImpl.rememberedValue();
             // The reset block captures nothing from this call, so it is never rebuilt.
             if (resetValue == Composer.Companion.getEmpty()) {
                 resetValue = new MultiCaseFunction(26);
-                composerImpl.B(resetValue);
+                composerImpl.updateRememberedValue(resetValue);
             }
             Function1 onReset = (Function1) resetValue;
             // The update block is rebuilt when onSurfaceChanged's group is exactly 16384, when
             // opaque's group is 32, or when the callback or size differ.
-            boolean invalid = (0xe000 & resolvedDirty) == 16384 | composerImpl.J(viewfinderSurfaceCallback) | composerImpl.t(size)
+            boolean invalid = (0xe000 & resolvedDirty) == 16384 | composerImpl.J(viewfinderSurfaceCallback) | composerImpl.changed(size)
                     | (resolvedDirty & 0x70) == 32
                     | ((resolvedDirty & 0x1c00) != 2048 ? false : enabled);
-            Object updateValue = composerImpl.H();
+            Object updateValue = composerImpl.rememberedValue();
             long rememberedSize;
             if (!invalid && updateValue != Composer.Companion.getEmpty()) {
                 rememberedSize = size;
@@ -107,7 +107,7 @@ public final class ExternalSurfaceComposables {
                     resolvedDirty << 3 & 0x70 | 0x186, 8);
             size = rememberedSize;
         }
-        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart block gets the original flags, not the dirty bits computed here.
             scopeUpdate.updateScope(new ExternalSurfaceContent(modifier, opaque, size, onSurfaceChanged, flags));

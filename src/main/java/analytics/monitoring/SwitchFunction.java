@@ -80,7 +80,7 @@ public final class SwitchFunction implements Function, Consumer, ErrorFactory, C
   }
 
   public static long resolveColor(ButtonCustomColorResolver resolver, SemanticColor color,
-      androidx.compose.runtime.ComposerImpl composer, boolean flag) {
+      androidx.compose.runtime.Composer composer, boolean flag) {
     // The colour is resolved before the composer call, so that call's side effect does not change
     // the result.
     long resolved = ButtonCustomColorResolver.resolve(color, composer);
@@ -89,7 +89,7 @@ public final class SwitchFunction implements Function, Consumer, ErrorFactory, C
   }
 
   public static MeasurePolicy columnMeasurePolicy(Alignment.Companion alignment, Arrangement.Vertical vertical,
-      androidx.compose.runtime.ComposerImpl composer, int changed) {
+      androidx.compose.runtime.Composer composer, int changed) {
     // The given alignment is ignored, and the value from Alignment.Companion.getStart() is always used.
     return androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(vertical, Alignment.Companion.getStart(), composer, changed);
   }

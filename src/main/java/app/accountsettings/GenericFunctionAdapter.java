@@ -97,7 +97,7 @@ public final class GenericFunctionAdapter implements Predicate, Function3, BiFun
       }
    }
 
-   public static long readLongFromAccountState(ThemeLocals device, androidx.compose.runtime.ComposerImpl composer) {
+   public static long readLongFromAccountState(ThemeLocals device, androidx.compose.runtime.Composer composer) {
       return ThemeLocals.getThemeColors(composer).getLongValue();
    }
 
@@ -152,7 +152,7 @@ public final class GenericFunctionAdapter implements Predicate, Function3, BiFun
       }
    }
 
-   public static long readLongFromAccountValue(ThemeLocals device, androidx.compose.runtime.ComposerImpl composer) {
+   public static long readLongFromAccountValue(ThemeLocals device, androidx.compose.runtime.Composer composer) {
       return ThemeLocals.getThemeColors(composer).getSecondLongValue();
    }
 
@@ -259,7 +259,7 @@ public final class GenericFunctionAdapter implements Predicate, Function3, BiFun
       stringBuilder.append(value).append(regex).append(id).append(message);
    }
 
-   public static Function2 applyLayoutNode(androidx.compose.runtime.ComposerImpl composer, MeasurePolicy measurePolicy, androidx.compose.runtime.ComposerImpl composer2, PersistentCompositionLocalMap localMap) {
+   public static Function2 applyLayoutNode(androidx.compose.runtime.Composer composer, MeasurePolicy measurePolicy, androidx.compose.runtime.Composer composer2, PersistentCompositionLocalMap localMap) {
       // Sets the measure policy on the first composer and the local map on the second, then
       // returns the function the caller applies next.
       ComposeNodeHelper.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());

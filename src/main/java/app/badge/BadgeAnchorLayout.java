@@ -2,7 +2,6 @@ package app.badge;
 
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -41,47 +40,47 @@ public final class BadgeAnchorLayout {
 
     public static final void layoutBadgeAnchor(ComposableLambda badgeContent, Modifier modifier, float offset,
             ComposableLambda anchorContent, Composer $composer, int $changed) {
-        ComposerImpl $composer2 = ((ComposerImpl) $composer.startRestartGroup(-1930252380));
+        Composer $composer2 = $composer.startRestartGroup(-1930252380);
         // The 48 bit is forced on and the modifier argument is replaced by Modifier.Companion
         // further down, so a caller's modifier never reaches the layout.
-        int $dirty = $changed | 48 | ($composer2.r(offset) ? 256 : 128);
-        if ($composer2.A($dirty & 1, ($dirty & 1171) != 1170)) {
+        int $dirty = $changed | 48 | ($composer2.changed(offset) ? 256 : 128);
+        if ($composer2.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             modifier = companion;
             // Bit 256 in the 896 slot means the composer saw a new offset, so the cached policy
             // has to be rebuilt.
             int offsetChanged = ($dirty & 896) == 256 ? 1 : 0;
-            Object it = $composer2.H();
+            Object it = $composer2.rememberedValue();
             // A policy is built only on first composition or when the offset changes, so the
             // offset is captured at build time and later recompositions reuse it.
             if (offsetChanged != 0 || it == Composer.Companion.getEmpty()) {
                 it = new BadgeMeasurePolicy(offset);
-                $composer2.B(it);
+                $composer2.updateRememberedValue(it);
             }
             MeasurePolicy measurePolicy = (MeasurePolicy) it;
-            int compositeKeyHash = Long.hashCode($composer2.d());
-            PersistentCompositionLocalMap localMap = $composer2.a0();
+            int compositeKeyHash = Long.hashCode($composer2.getCompoundKeyHash());
+            PersistentCompositionLocalMap localMap = ((PersistentCompositionLocalMap) $composer2.getCurrentCompositionLocalMap());
             Modifier materializeModifier = ComposedModifierKt.materializeModifier($composer2, modifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Emitting a layout node needs an applier; without one the call fails here, before any
             // group is opened.
-            if ($composer2.y() == null) {
+            if ($composer2.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
-            $composer2.j();
+            $composer2.startReusableNode();
             // While inserting, the node is made with the constructor; otherwise the existing node
             // is reused.
-            if ($composer2.w()) {
-                $composer2.M(constructor);
+            if ($composer2.getInserting()) {
+                $composer2.createNode(constructor);
             } else {
-                $composer2.f();
+                $composer2.useNode();
             }
             Function2 setCompositeKeyHash =
                     GenericFunctionAdapter.updateLayoutNode($composer2, measurePolicy, $composer2, localMap);
             // The composite key hash is written only on insert or when it differs from the stored
             // value, which keeps redundant writes off the node.
-            if ($composer2.w() || !ObjectEquality.areEqual($composer2.H(), compositeKeyHash)) {
+            if ($composer2.getInserting() || !ObjectEquality.areEqual($composer2.rememberedValue(), compositeKeyHash)) {
                 NetworkBehaviorFunctions.emitGroup(compositeKeyHash, $composer2, compositeKeyHash, setCompositeKeyHash);
             }
             ComposeNodeHelper.setValue($composer2, materializeModifier, ComposeUiNode.Companion.getSetModifier());
@@ -89,23 +88,23 @@ public final class BadgeAnchorLayout {
             // anchor child cannot be found.
             Modifier anchorModifier = LayoutIdKt.b(companion, "anchor");
             MeasurePolicy measurePolicy2 = ConfigurableOperator.alignedMeasurePolicy(Alignment.Companion, false);
-            int compositeKeyHash2 = Long.hashCode($composer2.d());
-            PersistentCompositionLocalMap localMap2 = $composer2.a0();
+            int compositeKeyHash2 = Long.hashCode($composer2.getCompoundKeyHash());
+            PersistentCompositionLocalMap localMap2 = ((PersistentCompositionLocalMap) $composer2.getCurrentCompositionLocalMap());
             Modifier materializeModifier2 = ComposedModifierKt.materializeModifier($composer2, anchorModifier);
             Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
-            if ($composer2.y() == null) {
+            if ($composer2.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
-            $composer2.j();
-            if ($composer2.w()) {
-                $composer2.M(constructor2);
+            $composer2.startReusableNode();
+            if ($composer2.getInserting()) {
+                $composer2.createNode(constructor2);
             } else {
-                $composer2.f();
+                $composer2.useNode();
             }
             Function2 setCompositeKeyHash2 =
                     GenericFunctionAdapter.updateLayoutNode($composer2, measurePolicy2, $composer2, localMap2);
-            if ($composer2.w() || !ObjectEquality.areEqual($composer2.H(), compositeKeyHash2)) {
+            if ($composer2.getInserting() || !ObjectEquality.areEqual($composer2.rememberedValue(), compositeKeyHash2)) {
                 NetworkBehaviorFunctions.emitGroup(compositeKeyHash2, $composer2, compositeKeyHash2, setCompositeKeyHash2);
             }
             ComposeNodeHelper.setValue($composer2, materializeModifier2, ComposeUiNode.Companion.getSetModifier());
@@ -114,39 +113,39 @@ public final class BadgeAnchorLayout {
             // children.
             anchorContent.render(boxScope, $composer2, 54);
             // Closes the anchor box node; each node opened above needs exactly one matching close.
-            $composer2.h0(true);
+            $composer2.endNode();
             // The "badge" id pairs with the measure policy in the same way as "anchor".
             Modifier badgeModifier = LayoutIdKt.b(companion, "badge");
             MeasurePolicy measurePolicy3 = BoxMeasurePolicy.forAlignment(Alignment.Companion.o(), false);
-            int compositeKeyHash3 = Long.hashCode($composer2.d());
-            PersistentCompositionLocalMap localMap3 = $composer2.a0();
+            int compositeKeyHash3 = Long.hashCode($composer2.getCompoundKeyHash());
+            PersistentCompositionLocalMap localMap3 = ((PersistentCompositionLocalMap) $composer2.getCurrentCompositionLocalMap());
             Modifier materializeModifier3 = ComposedModifierKt.materializeModifier($composer2, badgeModifier);
             Function0 constructor3 = ComposeUiNode.Companion.getConstructor();
-            if ($composer2.y() == null) {
+            if ($composer2.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
-            $composer2.j();
-            if ($composer2.w()) {
-                $composer2.M(constructor3);
+            $composer2.startReusableNode();
+            if ($composer2.getInserting()) {
+                $composer2.createNode(constructor3);
             } else {
-                $composer2.f();
+                $composer2.useNode();
             }
             Function2 setCompositeKeyHash3 =
                     GenericFunctionAdapter.updateLayoutNode($composer2, measurePolicy3, $composer2, localMap3);
-            if ($composer2.w() || !ObjectEquality.areEqual($composer2.H(), compositeKeyHash3)) {
+            if ($composer2.getInserting() || !ObjectEquality.areEqual($composer2.rememberedValue(), compositeKeyHash3)) {
                 NetworkBehaviorFunctions.emitGroup(compositeKeyHash3, $composer2, compositeKeyHash3, setCompositeKeyHash3);
             }
             ComposeNodeHelper.setValue($composer2, materializeModifier3, ComposeUiNode.Companion.getSetModifier());
             badgeContent.render(boxScope, $composer2, 54);
-            $composer2.h0(true);
+            $composer2.endNode();
             // The first close ends the badge box and the second ends the outer layout node.
-            $composer2.h0(true);
+            $composer2.endNode();
         } else {
-            $composer2.k();
+            $composer2.skipToGroupEnd();
         }
         Modifier finalModifier = modifier;
-        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = $composer2.l0();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = $composer2.endRestartGroup();
         if (scopeUpdate != null) {
             // Registers a restart that calls this function again with the same arguments when the
             // scope is invalidated.

@@ -4,7 +4,6 @@ import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -50,7 +49,7 @@ public final class BadgeContentKt {
      * for the style's badge colour. Bit 2 of i means the default modifier is used.
      */
     public static final void renderBadge(BadgeStyle badgeStyle, Modifier modifier, Composer $composer, int $changed, int i) {
-        ComposerImpl $composer2 = ((ComposerImpl) $composer.startRestartGroup(-1888782651));
+        Composer $composer2 = $composer.startRestartGroup(-1888782651);
         int $dirty;
         if (($changed & 6) == 0) {
             $dirty = ((($changed & 8) == 0 ? $composer2.o(badgeStyle) : $composer2.J(badgeStyle)) ? 4 : 2) | $changed;
@@ -61,21 +60,21 @@ public final class BadgeContentKt {
         if (defaultModifier != 0) {
             $dirty |= 48;
         } else if (($changed & 48) == 0) {
-            $dirty |= $composer2.o(modifier) ? 32 : 16;
+            $dirty |= $composer2.changed(modifier) ? 32 : 16;
         }
         int $dirty2 = $dirty | 384;
-        if ($composer2.A($dirty2 & 1, ($dirty2 & 147) != 146)) {
+        if ($composer2.shouldExecute(($dirty2 & 147) != 146, $dirty2 & 1)) {
             if (defaultModifier != 0) {
                 modifier = Modifier.Companion;
             }
-            $composer2.p(-357247085);
-            $composer2.h0(false);
+            $composer2.startReplaceGroup(-357247085);
+            $composer2.endReplaceGroup();
 
             ColorStyle badgeColor = badgeStyle.getBadgeColor();
             ThemeColors colors = ThemeColors.Companion.resolve(badgeColor, $composer2);
 
             if (badgeStyle instanceof BadgeStyle.Icon2) {
-                $composer2.p(-357064494);
+                $composer2.startReplaceGroup(-357064494);
                 Modifier.Companion companion = Modifier.Companion;
                 // An icon badge is a fixed square of the notification size with a circular
                 // background.
@@ -99,23 +98,23 @@ public final class BadgeContentKt {
                 // padding.
                 Modifier css = modifier.m(PaddingKt.padding(badgeModifier, badgePaddingValues));
                 MeasurePolicy boxMeasurePolicy = ConfigurableOperator.alignedMeasurePolicy(Alignment.Companion, false);
-                int compositeKeyHash = Long.hashCode($composer2.d());
-                PersistentCompositionLocalMap localMap = $composer2.a0();
+                int compositeKeyHash = Long.hashCode($composer2.getCompoundKeyHash());
+                PersistentCompositionLocalMap localMap = ((PersistentCompositionLocalMap) $composer2.getCurrentCompositionLocalMap());
                 Modifier materializeModifier = ComposedModifierKt.materializeModifier($composer2, css);
                 Function0 constructor = ComposeUiNode.Companion.getConstructor();
-                if ($composer2.y() == null) {
+                if ($composer2.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                     throw null;
                 }
-                $composer2.j();
-                if ($composer2.w()) {
-                    $composer2.M(constructor);
+                $composer2.startReusableNode();
+                if ($composer2.getInserting()) {
+                    $composer2.createNode(constructor);
                 } else {
-                    $composer2.f();
+                    $composer2.useNode();
                 }
                 Function2 setCompositeKeyHash =
                         GenericFunctionAdapter.updateLayoutNode($composer2, boxMeasurePolicy, $composer2, localMap);
-                if ($composer2.w() || !ObjectEquality.areEqual($composer2.H(), compositeKeyHash)) {
+                if ($composer2.getInserting() || !ObjectEquality.areEqual($composer2.rememberedValue(), compositeKeyHash)) {
                     NetworkBehaviorFunctions.emitGroup(compositeKeyHash, $composer2, compositeKeyHash, setCompositeKeyHash);
                 }
                 ComposeNodeHelper.setValue($composer2, materializeModifier, ComposeUiNode.Companion.getSetModifier());
@@ -126,14 +125,14 @@ public final class BadgeContentKt {
                         ((BadgeStyle.Icon2) badgeStyle).getIcon(), $composer2, 0, 28);
 
                 // Closes the box node that wraps the icon.
-                $composer2.h0(true);
+                $composer2.endNode();
 
-                $composer2.h0(false);
+                $composer2.endReplaceGroup();
             } else {
                 if (!(badgeStyle instanceof BadgeStyle.Number)) {
                     throw ModeSwitchingHelper.unmatchedBranch($composer2, 1651049933, false);
                 }
-                $composer2.p(-356233291);
+                $composer2.startReplaceGroup(-356233291);
                 BadgeStyle.Number number = (BadgeStyle.Number) badgeStyle;
                 // A negative count is clamped to 0, so "-3" is never shown.
                 int $this$coerceAtMost$iv = MathUtils.coerceIn(number.getNumber(), 0, Integer.MAX_VALUE);
@@ -169,23 +168,23 @@ public final class BadgeContentKt {
 
                 Modifier css2 = modifier.m(PaddingKt.padding(badgeModifier2, paddingValues));
                 MeasurePolicy boxMeasurePolicy2 = ConfigurableOperator.alignedMeasurePolicy(Alignment.Companion, false);
-                int compositeKeyHash2 = Long.hashCode($composer2.d());
-                PersistentCompositionLocalMap localMap2 = $composer2.a0();
+                int compositeKeyHash2 = Long.hashCode($composer2.getCompoundKeyHash());
+                PersistentCompositionLocalMap localMap2 = ((PersistentCompositionLocalMap) $composer2.getCurrentCompositionLocalMap());
                 Modifier materializeModifier2 = ComposedModifierKt.materializeModifier($composer2, css2);
                 Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
-                if ($composer2.y() == null) {
+                if ($composer2.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                     throw null;
                 }
-                $composer2.j();
-                if ($composer2.w()) {
-                    $composer2.M(constructor2);
+                $composer2.startReusableNode();
+                if ($composer2.getInserting()) {
+                    $composer2.createNode(constructor2);
                 } else {
-                    $composer2.f();
+                    $composer2.useNode();
                 }
                 Function2 setCompositeKeyHash2 =
                         GenericFunctionAdapter.updateLayoutNode($composer2, boxMeasurePolicy2, $composer2, localMap2);
-                if ($composer2.w() || !ObjectEquality.areEqual($composer2.H(), compositeKeyHash2)) {
+                if ($composer2.getInserting() || !ObjectEquality.areEqual($composer2.rememberedValue(), compositeKeyHash2)) {
                     NetworkBehaviorFunctions.emitGroup(compositeKeyHash2, $composer2, compositeKeyHash2, setCompositeKeyHash2);
                 }
                 ComposeNodeHelper.setValue($composer2, materializeModifier2, ComposeUiNode.Companion.getSetModifier());
@@ -206,18 +205,18 @@ public final class BadgeContentKt {
                     0, null, null, $composer2, 48, 2016);
 
                 // Closes the box node that wraps the text.
-                $composer2.h0(true);
+                $composer2.endNode();
 
-                $composer2.h0(false);
+                $composer2.endReplaceGroup();
             }
 
-            $composer2.p(-354599158);
-            $composer2.h0(false);
+            $composer2.startReplaceGroup(-354599158);
+            $composer2.endReplaceGroup();
         } else {
-            $composer2.k();
+            $composer2.skipToGroupEnd();
         }
 
-        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = $composer2.l0();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = $composer2.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart passes the modifier after any default has been put in, together with the
             // original flags and mask.

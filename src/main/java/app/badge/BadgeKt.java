@@ -43,7 +43,7 @@ import app.compose.screens.ComposableLambdaWrapper;
 public final class BadgeKt {
     @kotlin.Deprecated(message = "The Badge component has been replaced by the new Badge2 component.")
     public static final void Badge(final Badge2 badge2, Modifier modifier, Composer composer, final int i) {
-        androidx.compose.runtime.ComposerImpl startedComposer = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(1128373137));
+        androidx.compose.runtime.Composer startedComposer = composer.startRestartGroup(1128373137);
         // Track which parameters changed since the last composition.
         int changed;
         // Each parameter uses two bits of i; when the caller has not already marked it, compare
@@ -54,41 +54,41 @@ public final class BadgeKt {
             changed = i;
         }
         if ((i & 48) == 0) {
-            changed |= startedComposer.o(modifier) ? 32 : 16;
+            changed |= startedComposer.changed(modifier) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            changed |= ((i & 512) == 0 ? startedComposer.o(null) : startedComposer.J(null)) ? 256 : 128;
+            changed |= ((i & 512) == 0 ? startedComposer.changed(null) : startedComposer.changedInstance(null)) ? 256 : 128;
         }
         // Skips the body only when nothing changed and recomposition is allowed; otherwise the
         // whole badge is rebuilt.
-        if (!startedComposer.A(changed & 1, (changed & 147) != 146)) {
-            startedComposer.k();
+        if (!startedComposer.shouldExecute((changed & 147) != 146, changed & 1)) {
+            startedComposer.skipToGroupEnd();
         } else {
-            startedComposer.p(-1344773394);
-            startedComposer.h0(false);
+            startedComposer.startReplaceGroup(-1344773394);
+            startedComposer.endReplaceGroup();
             BadgeColors badgeColors;
             // An explicit custom colour pair overrides both hierarchy and badge colour.
             if (badge2.getCustomColor() != null) {
-                startedComposer.p(-1344679525);
-                startedComposer.h0(false);
+                startedComposer.startReplaceGroup(-1344679525);
+                startedComposer.endReplaceGroup();
                 long customBackground = ((ColorValue) badge2.getCustomColor().component1()).value();
                 long customContent = ((ColorValue) badge2.getCustomColor().component2()).value();
                 badgeColors = new BadgeColors(customBackground, customContent);
             } else {
-                startedComposer.p(-1344509273);
+                startedComposer.startReplaceGroup(-1344509273);
                 ReportRepository hierarchy = badge2.getHierarchy();
                 switch (hierarchy) {
                     case Primary: {
-                        startedComposer.p(-1344461781);
+                        startedComposer.startReplaceGroup(-1344461781);
                         BadgeColors.Companion companion = BadgeColors.INSTANCE;
                         ColorStyle badgeColor = badge2.getBadgeColor();
                         companion.getClass();
                         badgeColors = BadgeColors.Companion.primaryColors(badgeColor, startedComposer);
-                        startedComposer.h0(false);
+                        startedComposer.endReplaceGroup();
                         break;
                     }
                     case Secondary: {
-                        startedComposer.p(-1344358551);
+                        startedComposer.startReplaceGroup(-1344358551);
                         BadgeColors.Companion companion2 = BadgeColors.INSTANCE;
                         ColorStyle badgeColor2 = badge2.getBadgeColor();
                         companion2.getClass();
@@ -96,54 +96,54 @@ public final class BadgeKt {
                         // the order of checks does not matter since each singleton only equals its
                         // own type.
                         if (badgeColor2.equals(ColorStyle.Default.INSTANCE)) {
-                            startedComposer.p(895362033);
+                            startedComposer.startReplaceGroup(895362033);
                             ThemeLocals.instance.getClass();
                             long background = ThemeLocals.colors(startedComposer).secondaryBackground();
                             long content = ThemeLocals.colors(startedComposer).primaryContent();
                             badgeColors = new BadgeColors(background, content);
-                            startedComposer.h0(false);
+                            startedComposer.endReplaceGroup();
                         } else if (badgeColor2.equals(ColorStyle.Accent.INSTANCE)) {
-                            startedComposer.p(895570384);
+                            startedComposer.startReplaceGroup(895570384);
                             ThemeLocals.instance.getClass();
                             long background = ThemeLocals.colors(startedComposer).accentBackground();
                             long content = ThemeLocals.colors(startedComposer).accentContent();
                             badgeColors = new BadgeColors(background, content);
-                            startedComposer.h0(false);
+                            startedComposer.endReplaceGroup();
                         } else if (badgeColor2.equals(ColorStyle.Negative.INSTANCE)) {
-                            startedComposer.p(895781804);
+                            startedComposer.startReplaceGroup(895781804);
                             ThemeLocals.instance.getClass();
                             long background = ThemeLocals.colors(startedComposer).negativeBackground();
                             long content = ThemeLocals.colors(startedComposer).negativeContent();
                             badgeColors = new BadgeColors(background, content);
-                            startedComposer.h0(false);
+                            startedComposer.endReplaceGroup();
                         } else if (badgeColor2.equals(ColorStyle.Positive.INSTANCE)) {
-                            startedComposer.p(895997068);
+                            startedComposer.startReplaceGroup(895997068);
                             ThemeLocals.instance.getClass();
                             long background = ThemeLocals.colors(startedComposer).positiveBackground();
                             long content = ThemeLocals.colors(startedComposer).positiveContent();
                             badgeColors = new BadgeColors(background, content);
-                            startedComposer.h0(false);
+                            startedComposer.endReplaceGroup();
                         } else if (badgeColor2.equals(ColorStyle.Warning.INSTANCE)) {
-                            startedComposer.p(896211278);
+                            startedComposer.startReplaceGroup(896211278);
                             ThemeLocals.instance.getClass();
                             long background = ThemeLocals.colors(startedComposer).warningBackground();
                             long content = ThemeLocals.colors(startedComposer).warningContent();
                             badgeColors = new BadgeColors(background, content);
-                            startedComposer.h0(false);
+                            startedComposer.endReplaceGroup();
                         } else if (badgeColor2.equals(ColorStyle.OnBrand.INSTANCE)) {
-                            startedComposer.p(896423907);
+                            startedComposer.startReplaceGroup(896423907);
                             ThemeLocals.instance.getClass();
                             long background = ThemeLocals.colors(startedComposer).onBrandBackground();
                             long content = ThemeLocals.colors(startedComposer).onBrandContent();
                             badgeColors = new BadgeColors(background, content);
-                            startedComposer.h0(false);
+                            startedComposer.endReplaceGroup();
                         } else {
                             // Any style other than the known singletons must be Custom; anything
                             // else fails composition.
                             if (!(badgeColor2 instanceof ColorStyle.Custom)) {
                                 throw ModeSwitchingHelper.createSpacerWithFlag(startedComposer, -1218043426, false);
                             }
-                            startedComposer.p(896648874);
+                            startedComposer.startReplaceGroup(896648874);
                             ColorStyle.Custom custom = (ColorStyle.Custom) badgeColor2;
                             long backgroundColor = custom.getBackgroundColor();
                             ColorValue contentColor = custom.getContentColor();
@@ -151,86 +151,86 @@ public final class BadgeKt {
                             // Custom without a content colour uses the theme's custom content
                             // colour, so only the background must be given.
                             if (contentColor == null) {
-                                startedComposer.p(-1217997205);
+                                startedComposer.startReplaceGroup(-1217997205);
                                 ThemeLocals.instance.getClass();
                                 contentColorValue = ThemeLocals.colors(startedComposer).customContent();
-                                startedComposer.h0(false);
+                                startedComposer.endReplaceGroup();
                             } else {
                                 contentColorValue = CompositeFunctions.applyFlagsAndRead(startedComposer, -1217998414, false, contentColor);
                             }
                             badgeColors = new BadgeColors(backgroundColor, contentColorValue);
-                            startedComposer.h0(false);
+                            startedComposer.endReplaceGroup();
                         }
-                        startedComposer.h0(false);
+                        startedComposer.endReplaceGroup();
                         break;
                     }
                     // Tertiary ignores the badge colour and always uses the tertiary background
                     // with primary content.
                     case Tertiary: {
-                        startedComposer.p(-1344254918);
+                        startedComposer.startReplaceGroup(-1344254918);
                         BadgeColors.INSTANCE.getClass();
                         ThemeLocals.instance.getClass();
                         long background = ThemeLocals.colors(startedComposer).tertiaryBackground();
                         long content = ThemeLocals.colors(startedComposer).primaryContent();
                         badgeColors = new BadgeColors(background, content);
-                        startedComposer.h0(false);
+                        startedComposer.endReplaceGroup();
                         break;
                     }
                     default:
                         throw ModeSwitchingHelper.createSpacerWithFlag(startedComposer, 2034838715, false);
                 }
-                startedComposer.h0(false);
+                startedComposer.endReplaceGroup();
             }
             ReportRepository variant = badge2.getHierarchy();
             Pair pair;
             switch (variant) {
                 case Primary: {
-                    startedComposer.p(-1344062408);
+                    startedComposer.startReplaceGroup(-1344062408);
                     DeviceDataTrigger badgeShape = badge2.getShape();
                     switch (badgeShape) {
                         // Only Primary honours the badge shape; a pill uses a 20 radius and 8 dp
                         // horizontal padding versus 4 dp for rectangles.
                         case Pill: {
-                            startedComposer.p(2034854518);
-                            startedComposer.h0(false);
+                            startedComposer.startReplaceGroup(2034854518);
+                            startedComposer.endReplaceGroup();
                             RoundedCornerShape pillShape = RoundedCornerShapes.withRadius(20.0F);
                             Dp pillPadding = new Dp(8.0F);
                             pair = new Pair<>(pillShape, pillPadding);
                             break;
                         }
                         case Rectangle: {
-                            startedComposer.p(2034856714);
+                            startedComposer.startReplaceGroup(2034856714);
                             TextFieldDefaultColors.instance.getClass();
                             Shape rectangleShape = TextFieldDefaultColors.shapes(startedComposer).getSmall();
                             Dp rectanglePadding = new Dp(4.0F);
                             pair = new Pair<>(rectangleShape, rectanglePadding);
-                            startedComposer.h0(false);
+                            startedComposer.endReplaceGroup();
                             break;
                         }
                         default:
                             throw ModeSwitchingHelper.createSpacerWithFlag(startedComposer, 2034853130, false);
                     }
-                    startedComposer.h0(false);
+                    startedComposer.endReplaceGroup();
                     break;
                 }
                 // Secondary and Tertiary always use the small theme shape, whatever shape the
                 // badge requests.
                 case Secondary: {
-                    startedComposer.p(-1343872254);
+                    startedComposer.startReplaceGroup(-1343872254);
                     TextFieldDefaultColors.instance.getClass();
                     Shape rectangleShape = TextFieldDefaultColors.shapes(startedComposer).getSmall();
                     Dp rectanglePadding = new Dp(4.0F);
                     pair = new Pair<>(rectangleShape, rectanglePadding);
-                    startedComposer.h0(false);
+                    startedComposer.endReplaceGroup();
                     break;
                 }
                 case Tertiary: {
-                    startedComposer.p(-1343794878);
+                    startedComposer.startReplaceGroup(-1343794878);
                     TextFieldDefaultColors.instance.getClass();
                     Shape rectangleShape = TextFieldDefaultColors.shapes(startedComposer).getSmall();
                     Dp rectanglePadding = new Dp(4.0F);
                     pair = new Pair<>(rectangleShape, rectanglePadding);
-                    startedComposer.h0(false);
+                    startedComposer.endReplaceGroup();
                     break;
                 }
                 default:
@@ -241,11 +241,11 @@ public final class BadgeKt {
             Modifier.Companion companionModifier = Modifier.Companion;
             // The semantics lambda is remembered in the slot table so it is created once, not on
             // every recomposition.
-            Object semanticsBlock = startedComposer.H();
+            Object semanticsBlock = startedComposer.rememberedValue();
             Composer.Companion.getClass();
             if (semanticsBlock == Composer.Companion.getEmpty()) {
                 semanticsBlock = new SemanticsConfigLambda(5);
-                startedComposer.B(semanticsBlock);
+                startedComposer.updateRememberedValue(semanticsBlock);
             }
             // Order matters: the background is clipped to the shape before the height of 20 and
             // the horizontal padding are applied.
@@ -255,26 +255,26 @@ public final class BadgeKt {
             Alignment.Vertical verticalI = Alignment.Companion.getCenterVertically();
             Arrangement.INSTANCE.getClass();
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalI, startedComposer, 48);
-            int hashCode = Long.hashCode(startedComposer.d());
-            PersistentCompositionLocalMap localMap = startedComposer.a0();
+            int hashCode = Long.hashCode(startedComposer.getCompoundKeyHash());
+            PersistentCompositionLocalMap localMap = ((PersistentCompositionLocalMap) startedComposer.getCurrentCompositionLocalMap());
             Modifier composed = androidx.compose.ui.ComposedModifierKt.materializeModifier(startedComposer, rowModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Building a layout node requires an applier; without one composition cannot continue.
-            if (startedComposer.y() == null) {
+            if (startedComposer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
-            startedComposer.j();
+            startedComposer.startReusableNode();
             // Inserting creates a new node; otherwise the existing node is reused and updated in
             // place.
-            if (startedComposer.w()) {
-                startedComposer.M(nodeFactory);
+            if (startedComposer.getInserting()) {
+                startedComposer.createNode(nodeFactory);
             } else {
-                startedComposer.f();
+                startedComposer.useNode();
             }
             Function2 keyHashSetter = GenericFunctionAdapter.updateNode(startedComposer, measurePolicy, startedComposer, localMap);
-            if (startedComposer.w() || !ObjectEquality.areEqual(startedComposer.H(), hashCode)) {
+            if (startedComposer.getInserting() || !ObjectEquality.areEqual(startedComposer.rememberedValue(), hashCode)) {
                 NetworkBehaviorFunctions.updateKeyHash(hashCode, startedComposer, hashCode, keyHashSetter);
             }
             ComposeNodeHelper.setModifier(startedComposer, composed, ComposeUiNode.Companion.getSetModifier());
@@ -283,30 +283,30 @@ public final class BadgeKt {
                 // Primary uses the primary label style; Secondary and Tertiary share the secondary
                 // label style.
                 case Primary: {
-                    startedComposer.p(2064579230);
+                    startedComposer.startReplaceGroup(2064579230);
                     BadgeTextStyles.INSTANCE.getClass();
                     ThemeLocals.instance.getClass();
                     androidx.compose.ui.text.TextStyle style = ThemeLocals.typography(startedComposer).primaryLabelStyle();
                     dimensionSpec = new DimensionSpec(style);
-                    startedComposer.h0(false);
+                    startedComposer.endReplaceGroup();
                     break;
                 }
                 case Secondary: {
-                    startedComposer.p(2064581088);
+                    startedComposer.startReplaceGroup(2064581088);
                     BadgeTextStyles.INSTANCE.getClass();
                     ThemeLocals.instance.getClass();
                     androidx.compose.ui.text.TextStyle style = ThemeLocals.typography(startedComposer).secondaryLabelStyle();
                     dimensionSpec = new DimensionSpec(style);
-                    startedComposer.h0(false);
+                    startedComposer.endReplaceGroup();
                     break;
                 }
                 case Tertiary: {
-                    startedComposer.p(2064582975);
+                    startedComposer.startReplaceGroup(2064582975);
                     BadgeTextStyles.INSTANCE.getClass();
                     ThemeLocals.instance.getClass();
                     androidx.compose.ui.text.TextStyle style = ThemeLocals.typography(startedComposer).secondaryLabelStyle();
                     dimensionSpec = new DimensionSpec(style);
-                    startedComposer.h0(false);
+                    startedComposer.endReplaceGroup();
                     break;
                 }
                 default:
@@ -320,16 +320,16 @@ public final class BadgeKt {
             // A missing icon still opens and closes a group so the slot structure stays the same
             // across recompositions.
             if (startIcon == null) {
-                startedComposer.p(-422390559);
-                startedComposer.h0(false);
+                startedComposer.startReplaceGroup(-422390559);
+                startedComposer.endReplaceGroup();
             } else {
-                startedComposer.p(2064584480);
+                startedComposer.startReplaceGroup(2064584480);
                 // Start icon gets spacing only on its trailing side, and vertical padding from the
                 // text style.
                 Modifier startIconModifier = t_2.o(androidx.compose.foundation.layout.q_2.i(companionModifier, 0.0F, verticalPadding, iconSpacing, verticalPadding, 1), iconSize);
                 long startIconColor = badgeColors.getContentColor();
                 ImageContent.Renderer.render(startIconModifier, new ColorValue(startIconColor), false, false, null, startIcon, startedComposer, 0, 28);
-                startedComposer.h0(false);
+                startedComposer.endReplaceGroup();
                 Unit unit = Unit.INSTANCE;
             }
             String text = badge2.getText();
@@ -340,22 +340,22 @@ public final class BadgeKt {
                     0, 0, null, null, null, null, startedComposer, 0, 2032);
             ImageContent endIcon = badge2.getEndIcon();
             if (endIcon == null) {
-                startedComposer.p(-421933185);
-                startedComposer.h0(false);
+                startedComposer.startReplaceGroup(-421933185);
+                startedComposer.endReplaceGroup();
             } else {
-                startedComposer.p(2064599234);
+                startedComposer.startReplaceGroup(2064599234);
                 // End icon mirrors the start icon, with spacing on its leading side.
                 Modifier endIconModifier = t_2.o(androidx.compose.foundation.layout.q_2.i(companionModifier, iconSpacing, verticalPadding, 0.0F, verticalPadding, 4), iconSize);
                 long endIconColor = badgeColors.getContentColor();
                 ImageContent.Renderer.render(endIconModifier, new ColorValue(endIconColor), false, false, null, endIcon, startedComposer, 0, 28);
-                startedComposer.h0(false);
+                startedComposer.endReplaceGroup();
                 Unit unit2 = Unit.INSTANCE;
             }
-            startedComposer.h0(true);
-            startedComposer.p(-1342392098);
-            startedComposer.h0(false);
+            startedComposer.endNode();
+            startedComposer.startReplaceGroup(-1342392098);
+            startedComposer.endReplaceGroup();
         }
-        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = startedComposer.l0();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = startedComposer.endRestartGroup();
         // Registers a restart so this scope can recompose alone with the same arguments.
         if (scopeUpdate != null) {
             scopeUpdate.updateScope(new ComposableLambdaWrapper(badge2, i, 1, modifier));

@@ -2,7 +2,6 @@ package app.badge;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 
 import app.compose.text.ThemeLocals;
@@ -19,13 +18,13 @@ public final class BadgeStyleKt {
      * mean the defaults for the modifier and colorValue are used.
      */
     public static final void styleBadge(Modifier modifier, ColorStyle colorStyle, ColorValue colorValue, Composer $composer, int $changed, int i) {
-        ComposerImpl $composer2 = ((ComposerImpl) $composer.startRestartGroup(1296019243));
+        Composer $composer2 = $composer.startRestartGroup(1296019243);
         int defaultModifier = i & 1;
         int $dirty;
         if (defaultModifier != 0) {
             $dirty = $changed | 6;
         } else if (($changed & 6) == 0) {
-            $dirty = ($composer2.o(modifier) ? 4 : 2) | $changed;
+            $dirty = ($composer2.changed(modifier) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
@@ -41,49 +40,49 @@ public final class BadgeStyleKt {
             $dirty |= $composer2.o(colorValue) ? 256 : 128;
         }
         int $dirty2 = $dirty | 3072;
-        if ($composer2.A($dirty2 & 1, ($dirty2 & 1171) != 1170)) {
+        if ($composer2.shouldExecute(($dirty2 & 1171) != 1170, $dirty2 & 1)) {
             if (defaultModifier != 0) {
                 modifier = Modifier.Companion;
             }
             if (defaultColorValue != 0) {
                 colorValue = null;
             }
-            $composer2.p(-2046512677);
-            $composer2.h0(false);
+            $composer2.startReplaceGroup(-2046512677);
+            $composer2.endReplaceGroup();
             long color;
             // Each fixed style maps to a theme colour. Accent takes the primary colour, the same
             // as Primary.
             if (colorStyle.equals(ColorStyle.Primary.INSTANCE)) {
-                $composer2.p(-847031715);
+                $composer2.startReplaceGroup(-847031715);
                 color = ThemeLocals.colors($composer2).getPrimary();
-                $composer2.h0(false);
+                $composer2.endReplaceGroup();
             } else if (colorStyle.equals(ColorStyle.Accent.INSTANCE)) {
-                $composer2.p(-846947395);
+                $composer2.startReplaceGroup(-846947395);
                 color = ThemeLocals.colors($composer2).getPrimary();
-                $composer2.h0(false);
+                $composer2.endReplaceGroup();
             } else if (colorStyle.equals(ColorStyle.Positive.INSTANCE)) {
-                $composer2.p(-846861029);
+                $composer2.startReplaceGroup(-846861029);
                 color = ThemeLocals.colors($composer2).getPositive();
-                $composer2.h0(false);
+                $composer2.endReplaceGroup();
             } else if (colorStyle.equals(ColorStyle.Warning.INSTANCE)) {
-                $composer2.p(-846772741);
+                $composer2.startReplaceGroup(-846772741);
                 color = ThemeLocals.colors($composer2).getWarning();
-                $composer2.h0(false);
+                $composer2.endReplaceGroup();
             } else if (colorStyle.equals(ColorStyle.Negative.INSTANCE)) {
-                $composer2.p(-846685476);
+                $composer2.startReplaceGroup(-846685476);
                 color = ThemeLocals.colors($composer2).getNegative();
-                $composer2.h0(false);
+                $composer2.endReplaceGroup();
             } else if (colorStyle.equals(ColorStyle.Inverse.INSTANCE)) {
-                $composer2.p(-846599017);
+                $composer2.startReplaceGroup(-846599017);
                 color = ThemeLocals.colors($composer2).getInverse();
-                $composer2.h0(false);
+                $composer2.endReplaceGroup();
             } else {
                 // Any style not listed and not Custom ends composition with an exception.
                 if (!(colorStyle instanceof ColorStyle.Custom)) {
                     throw ModeSwitchingHelper.unmatchedBranch($composer2, 803959498, false);
                 }
-                $composer2.p(803977501);
-                $composer2.h0(false);
+                $composer2.startReplaceGroup(803977501);
+                $composer2.endReplaceGroup();
                 color = ((ColorStyle.Custom) colorStyle).getColor();
             }
             boolean hasStroke = colorValue != null;
@@ -92,21 +91,21 @@ public final class BadgeStyleKt {
             Modifier sizedModifier = androidx.compose.foundation.layout.t_2.o(modifier, hasStroke ? 10.0f : 8.0f);
             // The drawer is rebuilt when the stroke flag, the colour or colorValue changes, since
             // all three are captured in it.
-            boolean invalid = $composer2.q(hasStroke) | $composer2.t(color) | (($dirty2 & 896) == 256);
-            Object it = $composer2.H();
+            boolean invalid = $composer2.changed(hasStroke) | $composer2.changed(color) | (($dirty2 & 896) == 256);
+            Object it = $composer2.rememberedValue();
             if (invalid || it == Composer.Companion.getEmpty()) {
                 it = new BadgeRingDrawer(hasStroke, color, colorValue);
-                $composer2.B(it);
+                $composer2.updateRememberedValue(it);
             }
             SimpleStoreFactory.drawCanvas(sizedModifier, (Function1) it, $composer2, 0);
-            $composer2.p(-2045764988);
-            $composer2.h0(false);
+            $composer2.startReplaceGroup(-2045764988);
+            $composer2.endReplaceGroup();
         } else {
-            $composer2.k();
+            $composer2.skipToGroupEnd();
         }
         Modifier finalModifier = modifier;
         ColorValue finalColorValue = colorValue;
-        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = $composer2.l0();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = $composer2.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateScope(new BadgeContentLambda2(finalModifier, colorStyle, finalColorValue, $changed, i));
         }

@@ -10,7 +10,6 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
@@ -103,7 +102,7 @@ public final class BannerComposable {
             MessagingEmphasis emphasis, MessagingVariant variant, BannerLeadingContent leading, BannerSize size,
             ButtonConfiguration configuration, TextContent title, BannerColors colors,
             Composer composer, int changed, int changed1) {
-        ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(282697768));
+        Composer composerImpl = composer.startRestartGroup(282697768);
         int dirty;
         // Each parameter's 3-bit slot is only computed here when the caller left it unknown
         // (zero). For parameters with a "stable" flag bit, identity comparison (J) is used instead
@@ -116,42 +115,42 @@ public final class BannerComposable {
         }
         int unchanged16 = 16;
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.o(modifier) ? 32 : 16;
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
         int unchanged128 = 128;
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.o(body) ? 256 : 128;
+            dirty |= composerImpl.changed(body) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.s(maxLines) ? 2048 : 1024;
+            dirty |= composerImpl.changed(maxLines) ? 2048 : 1024;
         }
         // The title's line limit is fixed at Integer.MAX_VALUE, so this slot only records that
         // constant; it is the bits that the title Text call later forwards through dirty0 &
         // 0xe000.
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.s(Integer.MAX_VALUE) ? 16384 : 8192;
+            dirty |= composerImpl.changed(Integer.MAX_VALUE) ? 16384 : 8192;
         }
         // Enum parameters are compared by ordinal, with -1 standing for null so that null and
         // every constant get distinct keys.
         int missingOrdinal = -1;
         if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.s(emphasis == null ? -1 : emphasis.ordinal()) ? 131072 : 65536;
+            dirty |= composerImpl.changed(emphasis == null ? -1 : emphasis.ordinal()) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composerImpl.s(variant == null ? -1 : variant.ordinal()) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(variant == null ? -1 : variant.ordinal()) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
             dirty |= ((0x1000000 & changed) == 0 ? composerImpl.o(leading) : composerImpl.J(leading)) ? 8388608 : 4194304;
         }
         if ((0x6000000 & changed) == 0) {
-            dirty |= composerImpl.s(size != null ? size.ordinal() : missingOrdinal) ? 67108864 : 33554432;
+            dirty |= composerImpl.changed(size != null ? size.ordinal() : missingOrdinal) ? 67108864 : 33554432;
         }
         int dirty0 = (0x30000000 & changed) == 0
                 ? dirty | (((0x40000000 & changed) == 0 ? composerImpl.o(configuration) : composerImpl.J(configuration)) ? 536870912 : 268435456)
                 : dirty;
         int dirty1;
         if ((changed1 & 6) == 0) {
-            dirty1 = (composerImpl.o(title) ? 4 : 2) | changed1;
+            dirty1 = (composerImpl.changed(title) ? 4 : 2) | changed1;
         } else {
             dirty1 = changed1;
         }
@@ -160,32 +159,32 @@ public final class BannerComposable {
         }
         // The third slot of changed1 tracks a parameter that is always null, so it compares null
         // by identity.
-        int dirty1Final = (changed1 & 0x180) == 0 ? dirty1 | (composerImpl.J(null) ? 256 : unchanged128) : dirty1;
+        int dirty1Final = (changed1 & 0x180) == 0 ? dirty1 | (composerImpl.changedInstance(null) ? 256 : unchanged128) : dirty1;
         // Skipping is allowed only when every slot reads "same" (binary 010 per slot, which is
         // what 306783378 and 146 encode across the masks); otherwise, or when bit 0 forces it, the
         // body runs. Otherwise k() skips the group and its children keep their previous output.
-        if (composerImpl.A(dirty0 & 1, (dirty0 & 0x12492493) != 306783378 || (dirty1Final & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty0 & 0x12492493) != 306783378 || (dirty1Final & 0x93) != 146, dirty0 & 1)) {
             Analytics.EnrichedAnalytics enriched;
             // Each branch opens and closes its own group with a distinct key so the slot table
             // stays aligned whichever branch ran last time.
             if (analytics == null) {
-                composerImpl.p(-581078136);
-                composerImpl.h0(false);
+                composerImpl.startReplaceGroup(-581078136);
+                composerImpl.endReplaceGroup();
                 enriched = null;
             } else {
-                composerImpl.p(1089634201);
+                composerImpl.startReplaceGroup(1089634201);
                 enriched = analytics.enrich(ComposeSurfaces.BASE_BANNER, composerImpl);
-                composerImpl.h0(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.p(-580995924);
-            composerImpl.h0(false);
+            composerImpl.startReplaceGroup(-580995924);
+            composerImpl.endReplaceGroup();
             BannerColors bannerColors;
             // Caller-supplied colors win. Without them, both variant and emphasis must be
             // non-null: the getClass calls throw a NullPointerException early instead of deeper in
             // the token or style lookup.
             if (colors == null) {
                 if (new FeatureFlags().isBannerTokensEnabled()) {
-                    composerImpl.p(-580816557);
+                    composerImpl.startReplaceGroup(-580816557);
                     BannerTokens.Companion.getClass();
                     variant.getClass();
                     emphasis.getClass();
@@ -197,9 +196,9 @@ public final class BannerComposable {
                     // The token path passes its colors in the order background, secondary, action,
                     // content.
                     bannerColors = new BannerColors(background, secondary, action, contentColor);
-                    composerImpl.h0(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.p(-580728021);
+                    composerImpl.startReplaceGroup(-580728021);
                     long background = MessagingStyles.backgroundColor(variant, emphasis, composerImpl);
                     long secondary = MessagingStyles.secondaryColor(variant, emphasis, composerImpl);
                     long onBackground = MessagingStyles.contentColorOn(background, composerImpl);
@@ -207,23 +206,23 @@ public final class BannerComposable {
                     // The style path passes content colors computed against each background, so
                     // text stays readable on whichever color it sits on.
                     bannerColors = new BannerColors(background, secondary, onBackground, onSecondary);
-                    composerImpl.h0(false);
+                    composerImpl.endReplaceGroup();
                 }
             } else {
                 bannerColors = colors;
             }
             // The corner shape is remembered and recreated only when the size changes.
             int sizeChanged = (dirty0 & 0xe000000) == 67108864 ? 1 : 0;
-            Object remembered = composerImpl.H();
+            Object remembered = composerImpl.rememberedValue();
             if (sizeChanged == 0) {
                 Composer.Companion.getClass();
                 if (remembered == Composer.Companion.getEmpty()) {
                     remembered = size == BannerSize.Medium ? CornerShapes.rounded(12.0F) : CornerShapes.rounded(8.0F);
-                    composerImpl.B(remembered);
+                    composerImpl.updateRememberedValue(remembered);
                 }
             } else {
                 remembered = size == BannerSize.Medium ? CornerShapes.rounded(12.0F) : CornerShapes.rounded(8.0F);
-                composerImpl.B(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             CornerShape shape = (CornerShape) remembered;
             // Background and clip use the same shape, so content never draws past the rounded
@@ -240,29 +239,29 @@ public final class BannerComposable {
             Alignment.Companion.getClass();
             // Outer column
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.k(), composerImpl, 6);
-            int keyHash = Long.hashCode(composerImpl.d());
-            PersistentCompositionLocalMap locals = composerImpl.a0();
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentCompositionLocalMap locals = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, outerModifier);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A layout node can only be emitted under the UI applier; the helper throws, and the
             // following throw null is never reached.
-            if (composerImpl.y() == null) {
+            if (composerImpl.getApplier() == null) {
                 ApplierChecks.invalidApplier();
                 throw null;
             }
-            composerImpl.j();
+            composerImpl.startReusableNode();
             // When inserting, a new node is created with the constructor; on recomposition the
             // existing node is reused.
-            if (composerImpl.w()) {
-                composerImpl.M(constructor);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.f();
+                composerImpl.useNode();
             }
             Function2 setKeyHash = LayoutHelpers.setPolicyAndLocals(composerImpl, columnPolicy, composerImpl, locals);
             // The composite key hash is written only on insert or when it differs from the stored
             // one, so unchanged nodes skip the update.
-            if (composerImpl.w() || !Equality.areEqual(composerImpl.H(), keyHash)) {
+            if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 CompositeKeys.update(keyHash, composerImpl, keyHash, setKeyHash);
             }
             NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
@@ -270,22 +269,22 @@ public final class BannerComposable {
             Alignment.Vertical centerVertically = Alignment.Companion.i();
             Modifier.Companion companion = Modifier.Companion;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
-            int rowKeyHash = Long.hashCode(composerImpl.d());
-            PersistentCompositionLocalMap rowLocals = composerImpl.a0();
+            int rowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentCompositionLocalMap rowLocals = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, companion);
             Function0 rowConstructor = ComposeUiNode.Companion.getConstructor();
-            if (composerImpl.y() == null) {
+            if (composerImpl.getApplier() == null) {
                 ApplierChecks.invalidApplier();
                 throw null;
             }
-            composerImpl.j();
-            if (composerImpl.w()) {
-                composerImpl.M(rowConstructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(rowConstructor);
             } else {
-                composerImpl.f();
+                composerImpl.useNode();
             }
             Function2 rowSetKeyHash = LayoutHelpers.setPolicyAndLocals(composerImpl, rowPolicy, composerImpl, rowLocals);
-            if (composerImpl.w() || !Equality.areEqual(composerImpl.H(), rowKeyHash)) {
+            if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                 CompositeKeys.update(rowKeyHash, composerImpl, rowKeyHash, rowSetKeyHash);
             }
             NodeUpdater.set(composerImpl, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
@@ -296,17 +295,17 @@ public final class BannerComposable {
             // button configuration is known. Each leading kind uses its own size: icon 24, badge
             // 40, small 20, large 40, and each has its own vertical padding of 16.
             if (Equality.areEqual(leading, iconLeading)) {
-                composerImpl.p(7739669);
+                composerImpl.startReplaceGroup(7739669);
                 Modifier imageModifier = androidx.compose.foundation.layout.t_2.o(androidx.compose.foundation.layout.q_2.g(companion, 0.0F, 16.0F, 1), 24.0F);
                 long contentColor = bannerColors.getContentColor();
                 TintColor tint = new TintColor(contentColor);
                 int iconRes = MessagingStyles.iconRes(variant);
                 ImageContent.Renderer.Image(imageModifier, tint, false, false, null, new ImageContent.Icon(iconRes, 6, null), composerImpl,
                         ImageContent.Icon.$stable << 15 | 6, 28);
-                composerImpl.h0(false);
+                composerImpl.endReplaceGroup();
                 trailingPadding = 0.0F;
             } else if (Equality.areEqual(leading, BannerLeadingContent.Badge.INSTANCE)) {
-                composerImpl.p(8007075);
+                composerImpl.startReplaceGroup(8007075);
                 Modifier imageModifier = androidx.compose.foundation.layout.t_2.o(androidx.compose.foundation.layout.q_2.g(companion, 0.0F, 16.0F, 1), 40.0F);
                 variant.getClass();
                 emphasis.getClass();
@@ -336,15 +335,15 @@ public final class BannerComposable {
                 }
                 ImageContent.Renderer.Image(imageModifier, null, false, false, null, new ImageContent.Resource(badgeRes, 6, null), composerImpl,
                         ImageContent.Resource.$stable << 15 | 6, 30);
-                composerImpl.h0(false);
+                composerImpl.endReplaceGroup();
                 trailingPadding = 0.0F;
             } else if (!(leading instanceof BannerLeadingContent.LargeImage)) {
                 if (leading instanceof BannerLeadingContent.SmallImage) {
-                    composerImpl.p(8379540);
+                    composerImpl.startReplaceGroup(8379540);
                     trailingPadding = 0.0F;
                     ImageContent.Renderer.Image(androidx.compose.foundation.layout.t_2.o(androidx.compose.foundation.layout.q_2.g(companion, 0.0F, 16.0F, 1), 20.0F), null, false, false, null,
                             ((BannerLeadingContent.SmallImage) leading).getImage(), composerImpl, 6, 30);
-                    composerImpl.h0(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     trailingPadding = 0.0F;
                     // Any leading content outside the known kinds throws here, after the row node
@@ -352,14 +351,14 @@ public final class BannerComposable {
                     if (!Equality.areEqual(leading, BannerLeadingContent.None.INSTANCE)) {
                         throw ComposeErrors.unexpectedBranch(composerImpl, -1800866825, false);
                     }
-                    composerImpl.p(8543902);
-                    composerImpl.h0(false);
+                    composerImpl.startReplaceGroup(8543902);
+                    composerImpl.endReplaceGroup();
                 }
             } else {
-                composerImpl.p(8201972);
+                composerImpl.startReplaceGroup(8201972);
                 ImageContent.Renderer.Image(androidx.compose.foundation.layout.t_2.o(androidx.compose.foundation.layout.q_2.g(companion, 0.0F, 16.0F, 1), 40.0F), null, false, false, null,
                         ((BannerLeadingContent.LargeImage) leading).getImage(), composerImpl, 6, 30);
-                composerImpl.h0(false);
+                composerImpl.endReplaceGroup();
                 trailingPadding = 0.0F;
             }
             // Text column taking the remaining width of the row
@@ -378,51 +377,51 @@ public final class BannerComposable {
             Modifier textColumnModifier = androidx.compose.foundation.layout.q_2.h(weighted, startPaddingOfText, 16.0F, trailingPadding, 16.0F);
             MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(Arrangement.m(4.0F), Alignment.Companion.k(),
                     composerImpl, 6);
-            int textKeyHash = Long.hashCode(composerImpl.d());
-            PersistentCompositionLocalMap textLocals = composerImpl.a0();
+            int textKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentCompositionLocalMap textLocals = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
             Modifier textMaterialized = ComposedModifierKt.materializeModifier(composerImpl, textColumnModifier);
             Function0 textConstructor = ComposeUiNode.Companion.getConstructor();
-            if (composerImpl.y() == null) {
+            if (composerImpl.getApplier() == null) {
                 ApplierChecks.invalidApplier();
                 throw null;
             }
-            composerImpl.j();
-            if (composerImpl.w()) {
-                composerImpl.M(textConstructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(textConstructor);
             } else {
-                composerImpl.f();
+                composerImpl.useNode();
             }
             Function2 textSetKeyHash = LayoutHelpers.setPolicyAndLocals(composerImpl, textPolicy, composerImpl, textLocals);
-            if (composerImpl.w() || !Equality.areEqual(composerImpl.H(), textKeyHash)) {
+            if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), textKeyHash)) {
                 CompositeKeys.update(textKeyHash, composerImpl, textKeyHash, textSetKeyHash);
             }
             NodeUpdater.set(composerImpl, textMaterialized, ComposeUiNode.Companion.getSetModifier());
             if (title == null) {
-                composerImpl.p(-329789050);
-                composerImpl.h0(false);
+                composerImpl.startReplaceGroup(-329789050);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.p(-329789049);
+                composerImpl.startReplaceGroup(-329789049);
                 // The title has no line limit, while the body is capped by maxLines; the body's
                 // flags are the maxLines slot moved into the position Text expects.
                 MessagingText.Text(title, ThemeTypography.titleStyle(BaseTheme.INSTANCE, composerImpl), null, bannerColors.getContentColor(), Integer.MAX_VALUE, 0, null, null, null, null,
                         composerImpl, dirty0 & 0xe000, 2020);
                 UnitValue unit = UnitValue.INSTANCE;
-                composerImpl.h0(false);
+                composerImpl.endReplaceGroup();
             }
             if (body == null) {
-                composerImpl.p(-329541949);
-                composerImpl.h0(false);
+                composerImpl.startReplaceGroup(-329541949);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.p(-329541948);
+                composerImpl.startReplaceGroup(-329541948);
                 long contentColor = bannerColors.getContentColor();
                 BaseTheme.INSTANCE.getClass();
                 MessagingText.Text(body, BaseTheme.typography(composerImpl).getBodyStyle(), null, contentColor, maxLines, 0, null, null, null, null, composerImpl, 0xe000 & dirty0 << 3, 2020);
                 UnitValue unit = UnitValue.INSTANCE;
-                composerImpl.h0(false);
+                composerImpl.endReplaceGroup();
             }
             // The closing true calls end the text column, the row and the outer column in turn, so
             // they must match the three node openings.
-            composerImpl.h0(true);
+            composerImpl.endNode();
             ButtonConfiguration.TrailingButton trailingButton;
             if (isTrailingButton) {
                 trailingButton = (ButtonConfiguration.TrailingButton) configuration;
@@ -430,10 +429,10 @@ public final class BannerComposable {
                 trailingButton = null;
             }
             if (trailingButton == null) {
-                composerImpl.p(9979077);
-                composerImpl.h0(false);
+                composerImpl.startReplaceGroup(9979077);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.p(9979078);
+                composerImpl.startReplaceGroup(9979078);
                 // Tertiary button colors are copied with only the content color replaced by the
                 // banner action color; 11 is the mask of fields kept from the original.
                 ButtonColors buttonColors = ButtonColors.copy(ButtonPalette.colorsFor(ButtonHierarchy.Tertiary, composerImpl), 0L, bannerColors.getActionColor(), 11);
@@ -442,7 +441,7 @@ public final class BannerComposable {
                 ComponentAnalyticsKt.WithNestedIdentifier(new NestedIdentifier(identifier, legacyMode),
                         ComposableLambdas.remember(-55476863, new ComposeLambda2(trailingButton, buttonColors, analytics, 1), composerImpl), composerImpl, NestedIdentifier.$stable | 0x30);
                 UnitValue unit = UnitValue.INSTANCE;
-                composerImpl.h0(false);
+                composerImpl.endReplaceGroup();
             }
             ButtonConfiguration.TrailingAction trailingAction;
             if (configuration instanceof ButtonConfiguration.TrailingAction) {
@@ -451,18 +450,18 @@ public final class BannerComposable {
                 trailingAction = null;
             }
             if (trailingAction == null) {
-                composerImpl.p(10855943);
-                composerImpl.h0(false);
+                composerImpl.startReplaceGroup(10855943);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.p(10855944);
+                composerImpl.startReplaceGroup(10855944);
                 BannerNestedIdentifier identifier = BannerNestedIdentifier.BUTTON;
                 LegacyMode legacyMode = LegacyMode.ENABLE_LEGACY;
                 ComponentAnalyticsKt.WithNestedIdentifier(new NestedIdentifier(identifier, legacyMode),
                         ComposableLambdas.remember(582783158, new ContentLambda(trailingAction, bannerColors, analytics, 2), composerImpl), composerImpl, NestedIdentifier.$stable | 0x30);
                 UnitValue unit = UnitValue.INSTANCE;
-                composerImpl.h0(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.h0(true);
+            composerImpl.endNode();
             ButtonConfiguration.BottomButton bottomButton;
             if (configuration instanceof ButtonConfiguration.BottomButton) {
                 bottomButton = (ButtonConfiguration.BottomButton) configuration;
@@ -470,10 +469,10 @@ public final class BannerComposable {
                 bottomButton = null;
             }
             if (bottomButton == null) {
-                composerImpl.p(-1794617378);
-                composerImpl.h0(false);
+                composerImpl.startReplaceGroup(-1794617378);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.p(-1794617377);
+                composerImpl.startReplaceGroup(-1794617377);
                 // Start padding that lines the bottom button up with the text column
                 float startPadding;
                 // The bottom button's start offset depends on the leading kind: 40 after an icon
@@ -501,26 +500,26 @@ public final class BannerComposable {
                 ComponentAnalyticsKt.WithNestedIdentifier(new NestedIdentifier(identifier, legacyMode),
                         ComposableLambdas.remember(-77223339, new BottomButtonContent(bottomButton, startPadding, bannerColors, analytics), composerImpl), composerImpl, NestedIdentifier.$stable | 0x30);
                 UnitValue unit = UnitValue.INSTANCE;
-                composerImpl.h0(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.h0(true);
+            composerImpl.endNode();
             // Tracking runs after the tree has been emitted, so it only runs for compositions that
             // actually drew the banner.
             if (enriched == null) {
-                composerImpl.p(-574703513);
-                composerImpl.h0(false);
+                composerImpl.startReplaceGroup(-574703513);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.p(1089839834);
+                composerImpl.startReplaceGroup(1089839834);
                 enriched.track(0, composerImpl);
-                composerImpl.h0(false);
+                composerImpl.endReplaceGroup();
                 UnitValue unit = UnitValue.INSTANCE;
             }
         } else {
-            composerImpl.k();
+            composerImpl.skipToGroupEnd();
         }
         // The scope is null when nothing in this call read state; in that case no restart lambda
         // is needed.
-        ScopeUpdateScope scope = composerImpl.l0();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new BaseBannerRestartLambda(analytics, modifier, body, maxLines, emphasis, variant, leading, size, configuration, title, colors, changed, changed1));
         }

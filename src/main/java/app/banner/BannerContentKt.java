@@ -1,7 +1,6 @@
 package app.banner;
 
 import androidx.compose.foundation.layout.t_2;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
@@ -24,7 +23,7 @@ import lang.Unit;
 public final class BannerContentKt {
     public static final void renderBanner(Function0<Unit> function0, MessagingColors messagingColors, Modifier modifier, TextContent textContent, ButtonVariant buttonVariant, Analytics analytics, Composer composer, int i, int i2) {
         int i3;
-        ComposerImpl composerImplX = ((ComposerImpl) composer.startRestartGroup(1260819587));
+        Composer composerImplX = composer.startRestartGroup(1260819587);
         // Collect per-parameter change bits for arguments the caller did not already mark
         if ((i & 6) == 0) {
             i3 = (composerImplX.J(function0) ? 4 : 2) | i;
@@ -41,20 +40,20 @@ public final class BannerContentKt {
         if ((i2 & 4) != 0) {
             i3 |= 384;
         } else if ((i & 384) == 0) {
-            i3 |= composerImplX.o(modifier) ? 256 : 128;
+            i3 |= composerImplX.changed(modifier) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
-            i3 |= composerImplX.o(textContent) ? 2048 : 1024;
+            i3 |= composerImplX.changed(textContent) ? 2048 : 1024;
         }
         if ((i & 24576) == 0) {
             // The variant is compared by ordinal, and null maps to -1.
-            i3 |= composerImplX.s(buttonVariant == null ? -1 : buttonVariant.ordinal()) ? 16384 : 8192;
+            i3 |= composerImplX.changed(buttonVariant == null ? -1 : buttonVariant.ordinal()) ? 16384 : 8192;
         }
         if ((196608 & i) == 0) {
             i3 |= ((262144 & i) == 0 ? composerImplX.o(analytics) : composerImplX.J(analytics)) ? 131072 : 65536;
         }
         // Skip the body when nothing changed and the composer allows skipping
-        if (composerImplX.A(i3 & 1, (74899 & i3) != 74898)) {
+        if (composerImplX.shouldExecute((74899 & i3) != 74898, i3 & 1)) {
             if ((i2 & 4) != 0) {
                 modifier2 = Modifier.Companion;
             }
@@ -70,9 +69,9 @@ public final class BannerContentKt {
                     base_colors, messagingColors.getButtonColor(), messagingColors.getContentColor(), 10), composerImplX),
                 composerImplX, 1769472 | (i3 & 14) | (i4 & 112) | ((i3 >> 3) & 896) | (i3 & 57344), 0, 32640);
         } else {
-            composerImplX.k();
+            composerImplX.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = composerImplX.l0();
+        ScopeUpdateScope scopeUpdate = composerImplX.endRestartGroup();
         if (scopeUpdate != null) {
             // The original i and i2 are stored, not i3, so a restart repeats the same comparison.
             scopeUpdate.updateScope(new BannerContentFunction(function0, messagingColors, modifier2, textContent, buttonVariant, analytics, i, i2));

@@ -94,7 +94,7 @@ public final class BottomNavigationItemKt {
      */
     public static final void IconContentWithBadge(Badge2 badge, long selectedColor, long unselectedColor, boolean selected,
             ComposableLambda content, Function2 label, Composer composer, int changed) {
-        androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-223720));
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-223720);
         int dirty;
         if ((changed & 6) == 0) {
             // Bit 8 of changed picks identity comparison over equality for the badge, so a caller
@@ -104,23 +104,23 @@ public final class BottomNavigationItemKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.t(selectedColor) ? 32 : 16;
+            dirty |= composerImpl.changed(selectedColor) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.t(unselectedColor) ? 256 : 128;
+            dirty |= composerImpl.changed(unselectedColor) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.q(selected) ? 2048 : 1024;
+            dirty |= composerImpl.changed(selected) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.J(content) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(content) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.J(label) ? 131072 : 65536;
+            dirty |= composerImpl.changedInstance(label) ? 131072 : 65536;
         }
         // 74898 is the pattern where every parameter slot reads "unchanged"; only then, and only
         // with bit 0 clear, can the composer skip this body.
-        if (composerImpl.A(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             // Dot badges sit closer to the icon than the default offset
             BadgeAnchorLayout.anchor(ComposableLambdaKt.rememberComposableLambda(1822203585, true, new ScopedComposableLambda(badge, 1), composerImpl, 0), null,
                     badge instanceof Badge2.Dot ? -3.0F : BadgeAnchorLayout.getOffset(),
@@ -129,10 +129,10 @@ public final class BottomNavigationItemKt {
             // Each branch opens its own group key so that adding or removing the label keeps the
             // slot table in line across recompositions.
             if (label == null) {
-                composerImpl.p(1925951331);
-                composerImpl.h0(false);
+                composerImpl.startReplaceGroup(1925951331);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.p(1925951332);
+                composerImpl.startReplaceGroup(1925951332);
                 ComposableLambda labelContent = ComposableLambdaKt.rememberComposableLambda(-1313361996, true, new ComposeFunctionDispatcher(label, 0), composerImpl, 0);
                 // Shifting by three drops the badge slot, so the color and selected bits land
                 // where IndicatorContent expects its first three parameters; 0xc00 marks the label
@@ -140,14 +140,14 @@ public final class BottomNavigationItemKt {
                 int shifted = dirty >> 3;
                 IndicatorContent(selectedColor, unselectedColor, selected, labelContent, composerImpl,
                         shifted & 0xe | 0xc00 | shifted & 0x70 | shifted & 0x380);
-                composerImpl.h0(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
-            composerImpl.k();
+            composerImpl.skipToGroupEnd();
         }
         // The restart lambda receives the original changed value, not dirty, so a recomposition
         // compares its arguments again.
-        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateScope(new ComposeLambdaInvoker(badge, selectedColor, unselectedColor, selected, content, label, changed));
         }
@@ -159,10 +159,10 @@ public final class BottomNavigationItemKt {
      */
     public static final void BottomNavigationItem(RowScope rowScope, NavigationItemData navigationItemData, boolean selected,
             Function0 onClick, Modifier modifier, Function0 onLongClick, Analytics analytics, Composer composer, int changed) {
-        androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-1400030190));
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-1400030190);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.o(rowScope) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(rowScope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -170,13 +170,13 @@ public final class BottomNavigationItemKt {
             dirty |= ((changed & 0x40) == 0 ? composerImpl.o(navigationItemData) : composerImpl.J(navigationItemData)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.q(selected) ? 256 : 128;
+            dirty |= composerImpl.changed(selected) ? 256 : 128;
         }
         // 0x6000 marks the modifier slot as settled because the modifier here comes from the
         // default path or the previous call, not from comparison.
-        int dirtyWithDefaults = ((changed & 0xc00) == 0 ? dirty | (composerImpl.J(onClick) ? 2048 : 1024) : dirty) | 0x6000;
+        int dirtyWithDefaults = ((changed & 0xc00) == 0 ? dirty | (composerImpl.changedInstance(onClick) ? 2048 : 1024) : dirty) | 0x6000;
         if ((0x30000 & changed) == 0) {
-            dirtyWithDefaults |= composerImpl.J(onLongClick) ? 131072 : 65536;
+            dirtyWithDefaults |= composerImpl.changedInstance(onLongClick) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
             // Analytics is always treated as a default argument and never compared.
@@ -184,13 +184,13 @@ public final class BottomNavigationItemKt {
         }
         Analytics analyticsOfId;
         Modifier itemModifier;
-        if (composerImpl.A(dirtyWithDefaults & 1, (0x92493 & dirtyWithDefaults) != 599186)) {
-            composerImpl.Q0();
+        if (composerImpl.shouldExecute((0x92493 & dirtyWithDefaults) != 599186, dirtyWithDefaults & 1)) {
+            composerImpl.startDefaults();
             int flags;
             // Bit 0 of changed with a non-skipping composer means the defaults were worked out on
             // a previous pass, so the passed modifier and analytics are kept as given.
-            if ((changed & 1) != 0 && !composerImpl.t0()) {
-                composerImpl.k();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 flags = dirtyWithDefaults & ~0x380000;
                 itemModifier = modifier;
                 analyticsOfId = analytics;
@@ -207,98 +207,98 @@ public final class BottomNavigationItemKt {
                 flags = dirtyWithDefaults & ~0x380000;
                 itemModifier = companion;
             }
-            composerImpl.i0();
+            composerImpl.endDefaults();
             // The experiment flag is read once and remembered, so a flag change never flips an
             // item that is already composed between its two callback paths.
-            Object experimentValue = composerImpl.H();
+            Object experimentValue = composerImpl.rememberedValue();
             if (experimentValue == Composer.Companion.getEmpty()) {
                 experimentValue = new ExperimentFlags().isEnabled();
-                composerImpl.B(experimentValue);
+                composerImpl.updateRememberedValue(experimentValue);
             }
             boolean experimentEnabled = (Boolean) experimentValue;
             Analytics.EnrichedAnalytics enrichedAnalytics;
             if (analyticsOfId == null) {
-                composerImpl.p(128443356);
-                composerImpl.h0(false);
+                composerImpl.startReplaceGroup(128443356);
+                composerImpl.endReplaceGroup();
                 enrichedAnalytics = null;
             } else {
-                composerImpl.p(-1104235323);
+                composerImpl.startReplaceGroup(-1104235323);
                 enrichedAnalytics = analyticsOfId.enrichWithoutConfig(ComposeSurfaces.BASE_BOTTOM_NAVIGATION_ITEM, composerImpl);
-                composerImpl.h0(false);
+                composerImpl.endReplaceGroup();
             }
             HapticFeedback hapticFeedback = composerImpl.C(CompositionLocals.getHapticFeedback());
-            View view = composerImpl.C(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalView());
+            View view = composerImpl.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalView());
             // With the experiment on, callbacks read the latest lambdas through remembered state
             Function0 clickHandler;
             if (experimentEnabled) {
-                composerImpl.p(128646686);
+                composerImpl.startReplaceGroup(128646686);
                 // The click lambda is kept in state, so a new onClick reaches the remembered
                 // handler without rebuilding it; only an analytics or view change rebuilds the
                 // handler.
                 MutableState onClickState = androidx.compose.runtime.e_2.f(onClick, composerImpl);
-                boolean invalid = composerImpl.o(enrichedAnalytics) | composerImpl.o(view);
-                Object remembered = composerImpl.H();
+                boolean invalid = composerImpl.o(enrichedAnalytics) | composerImpl.changed(view);
+                Object remembered = composerImpl.rememberedValue();
                 if (invalid || remembered == Composer.Companion.getEmpty()) {
                     remembered = new FreshRowSupplier(enrichedAnalytics, view, onClickState, 1);
-                    composerImpl.B(remembered);
+                    composerImpl.updateRememberedValue(remembered);
                 }
                 clickHandler = (Function0) remembered;
-                composerImpl.h0(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.p(128951974);
+                composerImpl.startReplaceGroup(128951974);
                 // Here the handler holds onClick directly, so it is rebuilt whenever onClick
                 // changes, tested through the 0x1c00 slot.
-                boolean invalid = (flags & 0x1c00) == 2048 | (composerImpl.J(enrichedAnalytics) | composerImpl.J(view));
-                Object remembered = composerImpl.H();
+                boolean invalid = (flags & 0x1c00) == 2048 | (composerImpl.J(enrichedAnalytics) | composerImpl.changedInstance(view));
+                Object remembered = composerImpl.rememberedValue();
                 if (invalid || remembered == Composer.Companion.getEmpty()) {
                     remembered = new DeferredAction(enrichedAnalytics, view, onClick, 1);
-                    composerImpl.B(remembered);
+                    composerImpl.updateRememberedValue(remembered);
                 }
                 clickHandler = (Function0) remembered;
-                composerImpl.h0(false);
+                composerImpl.endReplaceGroup();
             }
             Function0 longClickHandler;
             if (experimentEnabled) {
-                composerImpl.p(129221705);
+                composerImpl.startReplaceGroup(129221705);
                 // A null onLongClick gives a null handler, so the item gets no long-click action
                 // at all.
                 if (onLongClick == null) {
-                    composerImpl.p(129221704);
-                    composerImpl.h0(false);
+                    composerImpl.startReplaceGroup(129221704);
+                    composerImpl.endReplaceGroup();
                     longClickHandler = null;
                 } else {
-                    composerImpl.p(129221705);
+                    composerImpl.startReplaceGroup(129221705);
                     MutableState onLongClickState = androidx.compose.runtime.e_2.f(onLongClick, composerImpl);
-                    boolean invalid = composerImpl.o(enrichedAnalytics) | composerImpl.o(hapticFeedback);
-                    Object remembered = composerImpl.H();
+                    boolean invalid = composerImpl.o(enrichedAnalytics) | composerImpl.changed(hapticFeedback);
+                    Object remembered = composerImpl.rememberedValue();
                     if (invalid || remembered == Composer.Companion.getEmpty()) {
                         remembered = new FreshRowSupplier(enrichedAnalytics, hapticFeedback, onLongClickState, 2);
-                        composerImpl.B(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
                     longClickHandler = (Function0) remembered;
-                    composerImpl.h0(false);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.h0(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.p(129578236);
+                composerImpl.startReplaceGroup(129578236);
                 if (onLongClick == null) {
-                    composerImpl.p(129578235);
-                    composerImpl.h0(false);
+                    composerImpl.startReplaceGroup(129578235);
+                    composerImpl.endReplaceGroup();
                     longClickHandler = null;
                 } else {
-                    composerImpl.p(129578236);
+                    composerImpl.startReplaceGroup(129578236);
                     // The slot value 131072 means onLongClick was reported as changed by the
                     // caller, which forces a rebuild.
-                    boolean invalid = composerImpl.J(enrichedAnalytics) | composerImpl.J(hapticFeedback) | (0x70000 & flags) == 131072;
-                    Object remembered = composerImpl.H();
+                    boolean invalid = composerImpl.J(enrichedAnalytics) | composerImpl.changedInstance(hapticFeedback) | (0x70000 & flags) == 131072;
+                    Object remembered = composerImpl.rememberedValue();
                     if (invalid || remembered == Composer.Companion.getEmpty()) {
                         remembered = new ActionDispatcher(enrichedAnalytics, hapticFeedback, onLongClick, 1);
-                        composerImpl.B(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
                     longClickHandler = (Function0) remembered;
-                    composerImpl.h0(false);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.h0(false);
+                composerImpl.endReplaceGroup();
             }
             long defaultUnselectedColor;
             if (SimpleStoreFactory.isDarkMode(composerImpl)) {
@@ -310,9 +310,9 @@ public final class BottomNavigationItemKt {
             long selectedColor;
             // Without a custom selected color the theme surface color is used.
             if (customSelectedContentColor == null) {
-                composerImpl.p(-1104186048);
+                composerImpl.startReplaceGroup(-1104186048);
                 selectedColor = ThemeLocals.getThemeColors(composerImpl).getSurfaceColor();
-                composerImpl.h0(false);
+                composerImpl.endReplaceGroup();
             } else {
                 selectedColor = CompositeFunctions.applyFlagsAndRead(composerImpl, -1104188094, false, customSelectedContentColor);
             }
@@ -330,18 +330,18 @@ public final class BottomNavigationItemKt {
             // With no analytics, an empty group key keeps the group structure the same on both
             // paths.
             if (enrichedAnalytics == null) {
-                composerImpl.p(132143485);
+                composerImpl.startReplaceGroup(132143485);
             } else {
-                composerImpl.p(-1104115964);
+                composerImpl.startReplaceGroup(-1104115964);
                 enrichedAnalytics.withItemIndex(0, composerImpl);
             }
-            composerImpl.h0(false);
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.k();
+            composerImpl.skipToGroupEnd();
             itemModifier = modifier;
             analyticsOfId = analytics;
         }
-        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart keeps the resolved modifier and analytics, so the defaults are not
             // worked out again on recomposition.
@@ -357,41 +357,41 @@ public final class BottomNavigationItemKt {
             Modifier modifier, Function0 onLongClick, boolean enabled, Function2 label, long selectedColor, long unselectedColor,
             boolean experimentEnabled, Badge2 badge, MutableInteractionSource mutableInteractionSource, Composer composer,
             int changed, int changed1) {
-        androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(409625381));
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(409625381);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.o(rowScope) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(rowScope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.q(selected) ? 32 : 16;
+            dirty |= composerImpl.changed(selected) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.J(onClick) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onClick) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.J(content) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(content) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.o(modifier) ? 16384 : 8192;
+            dirty |= composerImpl.changed(modifier) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.J(onLongClick) ? 131072 : 65536;
+            dirty |= composerImpl.changedInstance(onLongClick) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= composerImpl.q(enabled) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(enabled) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= composerImpl.J(label) ? 8388608 : 4194304;
+            dirty |= composerImpl.changedInstance(label) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= composerImpl.t(selectedColor) ? 67108864 : 33554432;
+            dirty |= composerImpl.changed(selectedColor) ? 67108864 : 33554432;
         }
-        int dirtyAll = (changed & 0x30000000) == 0 ? dirty | (composerImpl.t(unselectedColor) ? 536870912 : 268435456) : dirty;
+        int dirtyAll = (changed & 0x30000000) == 0 ? dirty | (composerImpl.changed(unselectedColor) ? 536870912 : 268435456) : dirty;
         int dirty1;
         if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (composerImpl.q(experimentEnabled) ? 4 : 2);
+            dirty1 = changed1 | (composerImpl.changed(experimentEnabled) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
@@ -401,52 +401,52 @@ public final class BottomNavigationItemKt {
         MutableInteractionSource interactionSource;
         // Skipping needs both words unchanged: 306783378 for the ten slots in changed and 146 for
         // the experiment and badge slots in changed1.
-        if (composerImpl.A(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (dirty1All & 0x93) != 146)) {
-            composerImpl.Q0();
-            if ((changed & 1) != 0 && !composerImpl.t0()) {
-                composerImpl.k();
+        if (composerImpl.shouldExecute((dirtyAll & 0x12492493) != 306783378 || (dirty1All & 0x93) != 146, dirtyAll & 1)) {
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 interactionSource = mutableInteractionSource;
             } else {
                 // When the caller passed no interaction source, a remembered one is used so that
                 // press state lasts across recompositions.
-                Object remembered = composerImpl.H();
+                Object remembered = composerImpl.rememberedValue();
                 interactionSource = (MutableInteractionSource) (remembered == Composer.Companion.getEmpty()
                         ? ModeSwitchingHelper.rememberNewList(composerImpl)
                         : remembered);
             }
-            composerImpl.i0();
+            composerImpl.endDefaults();
             State layoutState = DarkModeState.observe(composerImpl);
             ComposableLambda labelContent;
             if (label == null) {
-                composerImpl.p(1148345910);
-                composerImpl.h0(false);
+                composerImpl.startReplaceGroup(1148345910);
+                composerImpl.endReplaceGroup();
                 labelContent = null;
             } else {
-                composerImpl.p(1148345911);
+                composerImpl.startReplaceGroup(1148345911);
                 labelContent = ComposableLambdaKt.rememberComposableLambda(2011753169, true, new LambdaDispatcher(label, 15), composerImpl, 0);
-                composerImpl.h0(false);
+                composerImpl.endReplaceGroup();
             }
             IndicationNodeFactory indication;
             if (experimentEnabled) {
-                composerImpl.p(1148775571);
+                composerImpl.startReplaceGroup(1148775571);
                 // Recreate the ripple only when the selected color changed
-                int rippleInvalid = (dirtyAll & 0xe000000 ^ 0x6000000) > 67108864 && composerImpl.t(selectedColor)
+                int rippleInvalid = (dirtyAll & 0xe000000 ^ 0x6000000) > 67108864 && composerImpl.changed(selectedColor)
                         || (dirtyAll & 0x6000000) == 67108864 ? 1 : 0;
-                Object remembered = composerImpl.H();
+                Object remembered = composerImpl.rememberedValue();
                 if (rippleInvalid == 0) {
                     if (remembered == Composer.Companion.getEmpty()) {
                         remembered = RippleNodeFactory.create(0.0F, 2, selectedColor, false);
-                        composerImpl.B(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
                 } else {
                     remembered = RippleNodeFactory.create(0.0F, 2, selectedColor, false);
-                    composerImpl.B(remembered);
+                    composerImpl.updateRememberedValue(remembered);
                 }
                 indication = (IndicationNodeFactory) remembered;
-                composerImpl.h0(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.p(1148885590);
-                composerImpl.h0(false);
+                composerImpl.startReplaceGroup(1148885590);
+                composerImpl.endReplaceGroup();
                 // Without the experiment a new ripple factory is created on every composition.
                 indication = RippleNodeFactory.create(0.0F, 2, selectedColor, false);
             }
@@ -467,53 +467,53 @@ public final class BottomNavigationItemKt {
             // Weight 1 with fill set to true splits the row evenly between items.
             Modifier weightedModifier = rowScope.a(modifier.m(inspectable).m(selectableModifier).m(inspectable.end()), 1.0F, true);
             MeasurePolicy boxPolicy = GenericFunctionAdapter.rememberBoxMeasurePolicy(Alignment.Companion, false);
-            int keyHash = Long.hashCode(composerImpl.d());
-            PersistentCompositionLocalMap localMap = composerImpl.a0();
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentCompositionLocalMap localMap = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
             Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, weightedModifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A node can only be emitted into a composer that has an applier; without one this
             // throws.
-            if (composerImpl.y() == null) {
+            if (composerImpl.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.j();
+            composerImpl.startReusableNode();
             // While inserting, the node is created from the factory; otherwise the existing node
             // is reused.
-            if (composerImpl.w()) {
-                composerImpl.M(nodeFactory);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.f();
+                composerImpl.useNode();
             }
             Function2 setPolicy = NodeUpdates.applyMeasurePolicy(composerImpl, boxPolicy, composerImpl, localMap);
             // The composite key hash is written only when the node is new or its value has
             // changed.
-            if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), keyHash)) {
+            if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 CompositeKeys.updateKeyHash(keyHash, composerImpl, keyHash, setPolicy);
             }
             ComposeNodeHelper.update(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             if ((Boolean) layoutState.getValue()) {
-                composerImpl.p(-1208084323);
+                composerImpl.startReplaceGroup(-1208084323);
                 Arrangement.HorizontalOrVertical spacing = Arrangement.m(12.0F);
                 Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
                 Modifier paddedModifier = androidx.compose.foundation.layout.q_2.f(companion, 8.0F, 12.0F);
                 MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(spacing, vertical, composerImpl, 54);
-                int rowKeyHash = Long.hashCode(composerImpl.d());
-                PersistentCompositionLocalMap rowLocalMap = composerImpl.a0();
+                int rowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                PersistentCompositionLocalMap rowLocalMap = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
                 Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
                 Function0 rowNodeFactory = ComposeUiNode.Companion.getConstructor();
-                if (composerImpl.y() == null) {
+                if (composerImpl.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composerImpl.j();
-                if (composerImpl.w()) {
-                    composerImpl.M(rowNodeFactory);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(rowNodeFactory);
                 } else {
-                    composerImpl.f();
+                    composerImpl.useNode();
                 }
                 Function2 setRowPolicy = NodeUpdates.applyMeasurePolicy(composerImpl, rowPolicy, composerImpl, rowLocalMap);
-                if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), rowKeyHash)) {
+                if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                     CompositeKeys.updateKeyHash(rowKeyHash, composerImpl, rowKeyHash, setRowPolicy);
                 }
                 ComposeNodeHelper.update(composerImpl, rowModifier, ComposeUiNode.Companion.getSetModifier());
@@ -523,31 +523,31 @@ public final class BottomNavigationItemKt {
                 int colorFlags = dirtyAll >> 21;
                 IconContentWithBadge(badge, selectedColor, unselectedColor, selected, content, labelContent, composerImpl,
                         badgeFlags | colorFlags & 0x70 | colorFlags & 0x380 | dirtyAll << 6 & 0x1c00 | 0xe000 & dirtyAll << 3);
-                composerImpl.h0(true);
-                composerImpl.h0(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.p(-1207644867);
+                composerImpl.startReplaceGroup(-1207644867);
                 Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
                 Arrangement.HorizontalOrVertical spacing = new Arrangement.HorizontalOrVertical(2.0F, false, new IndexedFunction2(vertical, 18));
                 Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
                 Modifier paddedModifier = androidx.compose.foundation.layout.q_2.f(companion, 8.0F, 12.0F);
                 MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(spacing, horizontal, composerImpl, 54);
-                int columnKeyHash = Long.hashCode(composerImpl.d());
-                PersistentCompositionLocalMap columnLocalMap = composerImpl.a0();
+                int columnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                PersistentCompositionLocalMap columnLocalMap = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
                 Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
                 Function0 columnNodeFactory = ComposeUiNode.Companion.getConstructor();
-                if (composerImpl.y() == null) {
+                if (composerImpl.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composerImpl.j();
-                if (composerImpl.w()) {
-                    composerImpl.M(columnNodeFactory);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(columnNodeFactory);
                 } else {
-                    composerImpl.f();
+                    composerImpl.useNode();
                 }
                 Function2 setColumnPolicy = NodeUpdates.applyMeasurePolicy(composerImpl, columnPolicy, composerImpl, columnLocalMap);
-                if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), columnKeyHash)) {
+                if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                     CompositeKeys.updateKeyHash(columnKeyHash, composerImpl, columnKeyHash, setColumnPolicy);
                 }
                 ComposeNodeHelper.update(composerImpl, columnModifier, ComposeUiNode.Companion.getSetModifier());
@@ -555,15 +555,15 @@ public final class BottomNavigationItemKt {
                 int colorFlags = dirtyAll >> 21;
                 IconContentWithBadge(badge, selectedColor, unselectedColor, selected, content, labelContent, composerImpl,
                         badgeFlags | colorFlags & 0x70 | colorFlags & 0x380 | dirtyAll << 6 & 0x1c00 | 0xe000 & dirtyAll << 3);
-                composerImpl.h0(true);
-                composerImpl.h0(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.h0(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.k();
+            composerImpl.skipToGroupEnd();
             interactionSource = mutableInteractionSource;
         }
-        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.M(new RowCompositionLambdaExtended(rowScope, selected, onClick, content, modifier, onLongClick, enabled, label,
                     selectedColor, unselectedColor, experimentEnabled, badge, interactionSource, changed, changed1));
@@ -576,23 +576,23 @@ public final class BottomNavigationItemKt {
      */
     public static final void IndicatorContent(long selectedColor, long unselectedColor, boolean selected, ComposableLambda content,
             Composer composer, int changed) {
-        androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(1068756531));
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(1068756531);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.t(selectedColor) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(selectedColor) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.t(unselectedColor) ? 32 : 16;
+            dirty |= composerImpl.changed(unselectedColor) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.q(selected) ? 256 : 128;
+            dirty |= composerImpl.changed(selected) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.J(content) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(content) ? 2048 : 1024;
         }
-        if (composerImpl.A(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             float target = selected ? 1.0F : 0.0F;
             ComposeConstants[] providedValues = new ComposeConstants[2];
             // Animates between the unselected and selected colors
@@ -609,9 +609,9 @@ public final class BottomNavigationItemKt {
                     ComposableLambdaKt.rememberComposableLambda(-1522052365, true, new TintedContentLambda(0, content, stateAnimateFloat), composerImpl, 0),
                     composerImpl, 48);
         } else {
-            composerImpl.k();
+            composerImpl.skipToGroupEnd();
         }
-        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateScope(new ColorContentLambda(selectedColor, unselectedColor, selected, content, changed));
         }

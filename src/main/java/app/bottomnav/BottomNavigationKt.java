@@ -44,27 +44,27 @@ public final class BottomNavigationKt {
      */
     public static final void BottomNavigation(Modifier modifier, long color, ComposableLambda content, Composer composer, int changed) {
         Modifier modifier2;
-        androidx.compose.runtime.ComposerImpl group = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-981947207));
+        androidx.compose.runtime.Composer group = composer.startRestartGroup(-981947207);
         // 3478 marks the later arguments as already known, so only the force bit in changed can
         // flip the skip decision.
         int dirty = changed | 3478;
-        if (group.A(dirty & 1, (dirty & 9363) != 9362)) {
-            group.Q0();
+        if (group.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
+            group.startDefaults();
             // Apply parameter defaults unless the group is being skipped
-            if ((changed & 1) == 0 || group.t0()) {
+            if ((changed & 1) == 0 || group.getDefaultsInvalid()) {
                 modifier = Modifier.Companion;
                 color = GenericFunctionAdapter.readLongFromAccountValue(ThemeLocals.instance, group);
             } else {
-                group.k();
+                group.skipToGroupEnd();
             }
             modifier2 = modifier;
-            group.i0();
+            group.endDefaults();
             BottomNavigationWithAnalytics((Analytics) null, modifier2, color, content, group, Analytics.SimpleAnalytics.stabilityFlag | 27696);
         } else {
-            group.k();
+            group.skipToGroupEnd();
             modifier2 = modifier;
         }
-        androidx.compose.runtime.ScopeUpdateScope scope = group.l0();
+        androidx.compose.runtime.ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
             // The restart scope captures modifier2, the value actually used, so a restart
             // reproduces this composition.
@@ -75,7 +75,7 @@ public final class BottomNavigationKt {
     public static final void BottomNavigationWithAnalytics(Analytics analytics, Modifier modifier, long color, ComposableLambda content, Composer composer, int changed) {
         int dirty;
         boolean analyticsChanged;
-        androidx.compose.runtime.ComposerImpl group = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-1261991364));
+        androidx.compose.runtime.Composer group = composer.startRestartGroup(-1261991364);
         // Each two-bit slot of changed is checked first; only when the caller left a slot unknown
         // is the argument compared against the slot table. For example analytics uses bits 1–2: 4
         // means changed and 2 means same.
@@ -90,26 +90,26 @@ public final class BottomNavigationKt {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= group.o(modifier) ? 32 : 16;
+            dirty |= group.changed(modifier) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= group.t(color) ? 256 : 128;
+            dirty |= group.changed(color) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
             // The elevation slot compares the constant 0.0f, matching the value passed to the
             // surface below.
-            dirty |= group.r(0.0f) ? 2048 : 1024;
+            dirty |= group.changed(0.0f) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            dirty |= group.J(content) ? 16384 : 8192;
+            dirty |= group.changedInstance(content) ? 16384 : 8192;
         }
-        if (group.A(dirty & 1, (dirty & 9363) != 9362)) {
-            group.Q0();
-            if ((changed & 1) == 0 || group.t0()) {
+        if (group.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
+            group.startDefaults();
+            if ((changed & 1) == 0 || group.getDefaultsInvalid()) {
             } else {
-                group.k();
+                group.skipToGroupEnd();
             }
-            group.i0();
+            group.endDefaults();
             // Shifting by 3 moves the modifier bits (32/16) into the 4/2 range and the colour bits
             // into the 32/16 range, and the & masks line up the slots expected by
             // BottomNavigationSurface.
@@ -117,25 +117,25 @@ public final class BottomNavigationKt {
             Arrangement.INSTANCE.getClass();
             Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
             MeasurePolicy policy = SwitchFunction.createPolicy(Alignment.Companion, vertical, group, 0);
-            int hashCode = Long.hashCode(group.d());
-            PersistentCompositionLocalMap map = group.a0();
+            int hashCode = Long.hashCode(group.getCompoundKeyHash());
+            PersistentCompositionLocalMap map = ((PersistentCompositionLocalMap) group.getCurrentCompositionLocalMap());
             Modifier nodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(group, modifier);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
-            Applier applier = group.y();
+            Applier applier = group.getApplier();
             Analytics.EnrichedAnalytics enrichedAnalytics = null;
             if (applier == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
-            group.j();
-            if (group.w()) {
-                group.M(factory);
+            group.startReusableNode();
+            if (group.getInserting()) {
+                group.createNode(factory);
             } else {
-                group.f();
+                group.useNode();
             }
             Function2 setHash = GenericFunctionAdapter.setComposeNodeProperties(group, policy, group, map);
-            if (group.w() || !ObjectEquality.areEqual(group.H(), hashCode)) {
+            if (group.getInserting() || !ObjectEquality.areEqual(group.rememberedValue(), hashCode)) {
                 CompositeKeyHasher.updateHash(hashCode, group, hashCode, setHash);
             }
             ComposeNodeHelper.set(group, nodeModifier, ComposeUiNode.Companion.getSetModifier());
@@ -146,27 +146,27 @@ public final class BottomNavigationKt {
             // Different group keys for the null and non-null branches keep the slot table layout
             // apart when analytics switches between present and absent.
             if (analytics == null) {
-                group.p(-161507327);
+                group.startReplaceGroup(-161507327);
             } else {
-                group.p(1934452736);
+                group.startReplaceGroup(1934452736);
                 enrichedAnalytics = analytics.enrichWithoutConfig(ComposeSurfaces.BASE_BOTTOM_NAVIGATION, group);
             }
             // Closes the group opened by p(); every p() here must be matched by h0(false) on both
             // branches.
-            group.h0(false);
+            group.endReplaceGroup();
             if (enrichedAnalytics == null) {
-                group.p(-161438755);
+                group.startReplaceGroup(-161438755);
             } else {
-                group.p(1934454948);
+                group.startReplaceGroup(1934454948);
                 enrichedAnalytics.track(0, group);
             }
-            group.h0(false);
+            group.endReplaceGroup();
             // h0(true) closes the layout node opened by group.j().
-            group.h0(true);
+            group.endNode();
         } else {
-            group.k();
+            group.skipToGroupEnd();
         }
-        androidx.compose.runtime.ScopeUpdateScope scope = group.l0();
+        androidx.compose.runtime.ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new BottomNavigationAnalyticsLambda(analytics, modifier, color, content, changed));
         }
@@ -174,12 +174,12 @@ public final class BottomNavigationKt {
 
     public static final void BottomNavigationSurface(Modifier modifier, long color, long contentColor, float elevation, ComposableLambda content, Composer composer, int changed) {
         Modifier modifier2;
-        androidx.compose.runtime.ComposerImpl group = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(320437918));
+        androidx.compose.runtime.Composer group = composer.startRestartGroup(320437918);
         // The modifier slot is forced to "same" (6) because the modifier is always replaced by a
         // default below.
         int dirty = changed | 6;
         if ((changed & 48) == 0) {
-            dirty |= group.t(color) ? 32 : 16;
+            dirty |= group.changed(color) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
             // The contentColor slot is marked unchanged because it is recomputed from color every
@@ -187,36 +187,36 @@ public final class BottomNavigationKt {
             dirty |= 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= group.r(elevation) ? 2048 : 1024;
+            dirty |= group.changed(elevation) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            dirty |= group.J(content) ? 16384 : 8192;
+            dirty |= group.changedInstance(content) ? 16384 : 8192;
         }
-        if (group.A(dirty & 1, (dirty & 9363) != 9362)) {
-            group.Q0();
+        if (group.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
+            group.startDefaults();
             int surfaceDirty;
-            if ((changed & 1) == 0 || group.t0()) {
+            if ((changed & 1) == 0 || group.getDefaultsInvalid()) {
                 modifier2 = Modifier.Companion;
                 contentColor = ContentColorResolver.resolve(color, group);
                 // -897 clears bits 7–9, the contentColor slot, because that value is resolved here
                 // and not taken from the caller.
                 surfaceDirty = dirty & -897;
             } else {
-                group.k();
+                group.skipToGroupEnd();
                 modifier2 = modifier;
                 surfaceDirty = dirty & -897;
             }
-            group.i0();
+            group.endDefaults();
             // The mask rebuilds the SelectRoleSurface slots from surfaceDirty shifts; 1572864
             // marks the content lambda as stable and 18 marks the defaulted parameters.
             SelectRoleSurface.render(modifier2, null, color, contentColor, elevation,
                     ComposableLambdaKt.rememberComposableLambda(-226267942, true, new BottomNavigationContentLambda(content, 0, (byte) 0), group, 0), group,
                     (surfaceDirty << 6) & 458752 | (1572864 | surfaceDirty & 14 | (surfaceDirty << 3) & 896), 18);
         } else {
-            group.k();
+            group.skipToGroupEnd();
             modifier2 = modifier;
         }
-        androidx.compose.runtime.ScopeUpdateScope scope = group.l0();
+        androidx.compose.runtime.ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new BottomNavigationSurfaceLambda(modifier2, color, contentColor, elevation, content, changed));
         }

@@ -42,8 +42,8 @@ public final class ButtonComponents {
             int changed,
             int default_) {
         onClick.getClass();
-        androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-772243441));
-        int dirty = (composerImpl.o(text) ? 4 : 2) | changed;
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-772243441);
+        int dirty = (composerImpl.changed(text) ? 4 : 2) | changed;
         int typeDefault = default_ & 4;
         ButtonTypeV2 type2;
         if (typeDefault != 0) {
@@ -51,7 +51,7 @@ public final class ButtonComponents {
             type2 = type;
         } else if ((changed & 0x180) == 0) {
             type2 = type;
-            dirty |= composerImpl.o(type) ? 256 : 128;
+            dirty |= composerImpl.changed(type) ? 256 : 128;
         } else {
             type2 = type;
         }
@@ -64,7 +64,7 @@ public final class ButtonComponents {
             shape2 = shape;
         } else if ((changed & 0x6000) == 0) {
             shape2 = shape;
-            dirty2 |= composerImpl.o(shape) ? 16384 : 8192;
+            dirty2 |= composerImpl.changed(shape) ? 16384 : 8192;
         } else {
             shape2 = shape;
         }
@@ -75,12 +75,12 @@ public final class ButtonComponents {
             size2 = size;
         } else if ((0x30000 & changed) == 0) {
             size2 = size;
-            dirty2 |= composerImpl.o(size) ? 131072 : 65536;
+            dirty2 |= composerImpl.changed(size) ? 131072 : 65536;
         } else {
             size2 = size;
         }
         int dirty3 = dirty2 | 0x36d80000;
-        int dirty4 = (!composerImpl.J(onClick) ? 8192 : onClickChangedBit) | 0xdb6;
+        int dirty4 = (!composerImpl.changedInstance(onClick) ? 8192 : onClickChangedBit) | 0xdb6;
         app.button.model.ButtonState state2;
         MutableInteractionSource interactionSource2;
         ButtonElevationV2 elevation2;
@@ -88,7 +88,7 @@ public final class ButtonComponents {
         // Skipping is only allowed when every tracked parameter is known unchanged. 0x12492493
         // selects the low "changed" bit of each 3-bit slot, and 306783378 is that mask with every
         // slot reading "same"; dirty4 is checked the same way for onClick.
-        if (composerImpl.A(dirty3 & 1, (0x12492493 & dirty3) != 306783378 || (dirty4 & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((0x12492493 & dirty3) != 306783378 || (dirty4 & 0x2493) != 9362, dirty3 & 1)) {
             if (typeDefault != 0) {
                 type2 = ButtonTypeV2.PrimaryType.INSTANCE;
             }
@@ -101,7 +101,7 @@ public final class ButtonComponents {
             app.button.model.ButtonState enabledState = app.button.model.ButtonState.ENABLED;
             app.button.model.ButtonWidth wrapWidth = app.button.model.ButtonWidth.WRAP;
             ButtonElevationV2.DefaultElevation defaultElevation = ButtonElevationV2.DefaultElevation.INSTANCE;
-            Object rememberedValue = composerImpl.H();
+            Object rememberedValue = composerImpl.rememberedValue();
             Composer.Companion.getClass();
             // The interaction source is taken from the remembered slot when one exists, so the
             // same instance survives recompositions; the interactionSource argument is not used on
@@ -128,7 +128,7 @@ public final class ButtonComponents {
         } else {
             // Skipped. The previous values are kept so the restart lambda replays with the
             // original arguments.
-            composerImpl.k();
+            composerImpl.skipToGroupEnd();
             state2 = state;
             width2 = width;
             elevation2 = elevation;
@@ -136,7 +136,7 @@ public final class ButtonComponents {
         }
         // The restart scope is registered on both paths, so a later invalidation reruns this call
         // with the same arguments and masks.
-        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.M(new TextButtonRestart(text, modifier, type2, shape2, size2, state2, width2, elevation2,
                     elevationShadowOffset, interactionSource2, onClick, changed, default_));
@@ -161,47 +161,47 @@ public final class ButtonComponents {
             Composer composer,
             int changed) {
         onClick.getClass();
-        androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(153381380));
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(153381380);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.J(onClick) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(onClick) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.o(modifier) ? 32 : 16;
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             // Bit 0x200 picks identity comparison (J) over equality (o), so the caller can declare
             // whether the argument is stable.
-            dirty |= ((changed & 0x200) == 0 ? composerImpl.o(type) : composerImpl.J(type)) ? 256 : 128;
+            dirty |= ((changed & 0x200) == 0 ? composerImpl.changed(type) : composerImpl.changedInstance(type)) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= ((changed & 0x1000) == 0 ? composerImpl.o(shape) : composerImpl.J(shape)) ? 2048 : 1024;
+            dirty |= ((changed & 0x1000) == 0 ? composerImpl.changed(shape) : composerImpl.changedInstance(shape)) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= ((0x8000 & changed) == 0 ? composerImpl.o(size) : composerImpl.J(size)) ? 16384 : 8192;
+            dirty |= ((0x8000 & changed) == 0 ? composerImpl.changed(size) : composerImpl.changedInstance(size)) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
             // The enum is compared by ordinal, and null maps to -1 so it still produces a distinct
             // key.
-            dirty |= composerImpl.s(state == null ? -1 : state.ordinal()) ? 131072 : 65536;
+            dirty |= composerImpl.changed(state == null ? -1 : state.ordinal()) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= ((0x200000 & changed) == 0 ? composerImpl.o(elevation) : composerImpl.J(elevation)) ? 1048576 : 524288;
+            dirty |= ((0x200000 & changed) == 0 ? composerImpl.changed(elevation) : composerImpl.changedInstance(elevation)) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= ((0x1000000 & changed) == 0 ? composerImpl.o(null) : composerImpl.J(null)) ? 8388608 : 4194304;
+            dirty |= ((0x1000000 & changed) == 0 ? composerImpl.changed(null) : composerImpl.changedInstance(null)) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= composerImpl.o(interactionSource) ? 67108864 : 33554432;
+            dirty |= composerImpl.changed(interactionSource) ? 67108864 : 33554432;
         }
         if ((0x30000000 & changed) == 0) {
             dirty |= composerImpl.J(corpus) ? 536870912 : 268435456;
         }
         // Unlike TextButton, this skip test covers only the first int, because all ten parameters
         // fit into its slots.
-        if (composerImpl.A(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+        if (composerImpl.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
             int shifted = dirty >> 3;
             // Each slot is shifted down by 3 because Button's modifier comes second but
             // BaseButton's comes ninth. The corpus bits leave through both the top slot of the
@@ -211,9 +211,9 @@ public final class ButtonComponents {
                     | 0x70000 & shifted | 0x380000 & shifted | shifted & 0x1c00000 | dirty << 24 & 0x70000000,
                     dirty >> 27 & 0xe);
         } else {
-            composerImpl.k();
+            composerImpl.skipToGroupEnd();
         }
-        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.M(new ButtonRestart(onClick, modifier, type, shape, size, state, elevation, interactionSource, corpus, changed));
         }
@@ -237,21 +237,21 @@ public final class ButtonComponents {
             Composer composer,
             int changed,
             int changed1) {
-        androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(1117568296));
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(1117568296);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.J(onClick) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(onClick) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((changed & 0x40) == 0 ? composerImpl.o(type) : composerImpl.J(type)) ? 32 : 16;
+            dirty |= ((changed & 0x40) == 0 ? composerImpl.changed(type) : composerImpl.changedInstance(type)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= ((changed & 0x200) == 0 ? composerImpl.o(shape) : composerImpl.J(shape)) ? 256 : 128;
+            dirty |= ((changed & 0x200) == 0 ? composerImpl.changed(shape) : composerImpl.changedInstance(shape)) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= ((changed & 0x1000) == 0 ? composerImpl.o(size) : composerImpl.J(size)) ? 2048 : 1024;
+            dirty |= ((changed & 0x1000) == 0 ? composerImpl.changed(size) : composerImpl.changedInstance(size)) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             // Unlike Button, this calls state.ordinal() with no null check, so a null state throws
@@ -259,47 +259,47 @@ public final class ButtonComponents {
             dirty |= composerImpl.s(state.ordinal()) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= ((0x40000 & changed) == 0 ? composerImpl.o(elevation) : composerImpl.J(elevation)) ? 131072 : 65536;
+            dirty |= ((0x40000 & changed) == 0 ? composerImpl.changed(elevation) : composerImpl.changedInstance(elevation)) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= ((0x200000 & changed) == 0 ? composerImpl.o(null) : composerImpl.J(null)) ? 1048576 : 524288;
+            dirty |= ((0x200000 & changed) == 0 ? composerImpl.changed(null) : composerImpl.changedInstance(null)) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= composerImpl.o(interactionSource) ? 8388608 : 4194304;
+            dirty |= composerImpl.changed(interactionSource) ? 8388608 : 4194304;
         }
         if ((0x6000000 & changed) == 0) {
-            dirty |= composerImpl.q(enabled) ? 67108864 : 33554432;
+            dirty |= composerImpl.changed(enabled) ? 67108864 : 33554432;
         }
         if ((0x30000000 & changed) == 0) {
-            dirty |= composerImpl.o(modifier) ? 536870912 : 268435456;
+            dirty |= composerImpl.changed(modifier) ? 536870912 : 268435456;
         }
         int dirty1 = (changed1 & 6) == 0 ? changed1 | (composerImpl.J(corpus) ? 4 : 2) : changed1;
         boolean onClickChanged = true;
         // changed1 carries the single slot for corpus. A value of 2 in its low bits means corpus
         // is known unchanged.
-        if (composerImpl.A(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
             // The flag holder is created once per call site and remembered, so it keeps its state
             // across recompositions.
-            Object rememberedValue = composerImpl.H();
+            Object rememberedValue = composerImpl.rememberedValue();
             Composer.Companion.getClass();
             if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new flags.FlagHolder();
-                composerImpl.B(rememberedValue);
+                composerImpl.updateRememberedValue(rememberedValue);
             }
             // Without the flag, only the pill shape counts as enabled here
             boolean shapeEnabled = ((flags.FlagHolder) rememberedValue).isEnabled()
                     ? enabled : util.Equality.areEqual(shape, ButtonShapeV2.PillShape.INSTANCE);
             // This empty group is paired with the following h0(false) so the slot table keeps its
             // layout between compositions.
-            composerImpl.p(-1108726136);
-            composerImpl.h0(false);
+            composerImpl.startReplaceGroup(-1108726136);
+            composerImpl.endReplaceGroup();
             // The click wrapper is rebuilt only when onClick's slot reads "changed" (value 4);
             // otherwise the remembered wrapper is reused.
-            boolean invalid = composerImpl.J(null) | ((dirty & 0xe) != 4 ? false : onClickChanged);
-            Object rememberedClick = composerImpl.H();
+            boolean invalid = composerImpl.changedInstance(null) | ((dirty & 0xe) != 4 ? false : onClickChanged);
+            Object rememberedClick = composerImpl.rememberedValue();
             if (invalid || rememberedClick == Composer.Companion.getEmpty()) {
                 rememberedClick = new OnClickWrapper(null, onClick, 0);
-                composerImpl.B(rememberedClick);
+                composerImpl.updateRememberedValue(rememberedClick);
             }
             Function0 clickHandler = (Function0) rememberedClick;
             theme.Theme.instance.getClass();
@@ -313,12 +313,12 @@ public final class ButtonComponents {
                     lambda.ComposableLambdas.remember(1868722664, new BaseButtonContent(shapeEnabled, size, shape, state, type,
                             modifier, elevation, clickHandler, interactionSource, corpus, gradient), composerImpl),
                     composerImpl, provider.ComposeConstants.CHANGED_BITS | 0x30);
-            composerImpl.p(-1107538681);
-            composerImpl.h0(false);
+            composerImpl.startReplaceGroup(-1107538681);
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.k();
+            composerImpl.skipToGroupEnd();
         }
-        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.M(new BaseButtonRestart(onClick, type, shape, size, state, elevation, interactionSource, enabled, modifier,
                     corpus, changed, changed1));
@@ -347,7 +347,7 @@ public final class ButtonComponents {
             int changed1) {
         somFriendValue.getClass();
         onClick.getClass();
-        androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(947545962));
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(947545962);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (((changed & 8) == 0 ? composerImpl.o(icon) : composerImpl.J(icon)) ? 4 : 2) | changed;
@@ -357,33 +357,33 @@ public final class ButtonComponents {
         // This is the "unchanged" code for onClick's slot in changed1, which uses bits 0x30.
         int onClickUnchangedBit = 16;
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.o(somFriendValue) ? 32 : 16;
+            dirty |= composerImpl.changed(somFriendValue) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.o(modifier) ? 256 : 128;
+            dirty |= composerImpl.changed(modifier) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= ((changed & 0x1000) == 0 ? composerImpl.o(type) : composerImpl.J(type)) ? 2048 : 1024;
+            dirty |= ((changed & 0x1000) == 0 ? composerImpl.changed(type) : composerImpl.changedInstance(type)) ? 2048 : 1024;
         }
         int dirty2 = ((changed & 0x6000) == 0
-                ? dirty | (((0x8000 & changed) == 0 ? composerImpl.o(shape) : composerImpl.J(shape)) ? 16384 : 8192)
+                ? dirty | (((0x8000 & changed) == 0 ? composerImpl.changed(shape) : composerImpl.changedInstance(shape)) ? 16384 : 8192)
                 : dirty) | 0x30000;
         // 0x36c00000 marks the slots of the parameters this method overrides as static, so they
         // never block skipping.
-        int dirty3 = ((0x180000 & changed) == 0 ? dirty2 | (composerImpl.q(enabled) ? 1048576 : 524288) : dirty2) | 0x36c00000;
+        int dirty3 = ((0x180000 & changed) == 0 ? dirty2 | (composerImpl.changed(enabled) ? 1048576 : 524288) : dirty2) | 0x36c00000;
         int dirty4 = changed1 | 6;
-        int dirty5 = (changed1 & 0x30) == 0 ? dirty4 | (composerImpl.J(onClick) ? 32 : onClickUnchangedBit) : dirty4;
+        int dirty5 = (changed1 & 0x30) == 0 ? dirty4 | (composerImpl.changedInstance(onClick) ? 32 : onClickUnchangedBit) : dirty4;
         app.button.model.ButtonState state2;
         ButtonSizeV2 size2;
         ButtonElevationV2 elevation2;
         MutableInteractionSource interactionSource2;
         // 0x13 covers the low bit plus onClick's slot in dirty5; 18 means onClick is unchanged and
         // the skip test passes.
-        if (composerImpl.A(dirty3 & 1, (0x12492493 & dirty3) != 306783378 || (dirty5 & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((0x12492493 & dirty3) != 306783378 || (dirty5 & 0x13) != 18, dirty3 & 1)) {
             state2 = app.button.model.ButtonState.ENABLED;
             ButtonSizeV2.MediumSize mediumSize = ButtonSizeV2.MediumSize.INSTANCE;
             ButtonElevationV2.DefaultElevation defaultElevation = ButtonElevationV2.DefaultElevation.INSTANCE;
-            Object rememberedValue = composerImpl.H();
+            Object rememberedValue = composerImpl.rememberedValue();
             Composer.Companion companion = Composer.Companion;
             companion.getClass();
             interactionSource2 = (MutableInteractionSource) (rememberedValue == Composer.Companion.getEmpty()
@@ -393,10 +393,10 @@ public final class ButtonComponents {
             // A value of 32 in the somFriendValue slot means that argument changed, so the
             // semantics invoker must be rebuilt rather than reused.
             boolean labelChanged = (dirty3 & 0x70) == 32;
-            Object rememberedSemantics = composerImpl.H();
+            Object rememberedSemantics = composerImpl.rememberedValue();
             if (labelChanged || rememberedSemantics == Composer.Companion.getEmpty()) {
                 rememberedSemantics = new app.safety.verification.ObservableInvoker(somFriendValue, 3);
-                composerImpl.B(rememberedSemantics);
+                composerImpl.updateRememberedValue(rememberedSemantics);
             }
             Modifier semantics = ui.semantics.ModifierProvider.applySemantics(modifier, (Function1) rememberedSemantics, false);
             ButtonSizeV2.MediumSize size3;
@@ -413,13 +413,13 @@ public final class ButtonComponents {
             size2 = size3;
             elevation2 = defaultElevation;
         } else {
-            composerImpl.k();
+            composerImpl.skipToGroupEnd();
             state2 = state;
             size2 = size;
             elevation2 = elevation;
             interactionSource2 = interactionSource;
         }
-        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.M(new IconButtonRestart(icon, somFriendValue, modifier, type, shape, state2, enabled, size2, elevation2,
                     interactionSource2, onClick, changed, changed1));
@@ -431,9 +431,9 @@ public final class ButtonComponents {
      * icon size. For example, a 24 icon gives a stroke of 3.
      */
     public static final void ButtonSpinner(ButtonTypeV2 type, ButtonSizeV2 size, Composer composer, int changed) {
-        androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-152865085));
-        int dirty = (composerImpl.o(type) ? 4 : 2) | changed | (composerImpl.o(size) ? 32 : 16);
-        if (composerImpl.A(dirty & 1, (dirty & 0x13) != 18)) {
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-152865085);
+        int dirty = (composerImpl.changed(type) ? 4 : 2) | changed | (composerImpl.changed(size) ? 32 : 16);
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             long contentColor;
             // The four listed types get the disabled color for the spinner content; every other
             // type uses the theme's content color.
@@ -441,36 +441,36 @@ public final class ButtonComponents {
                     && !type.equals(ButtonTypeV2.DangerSecondaryType.INSTANCE)
                     && !type.equals(ButtonTypeV2.DangerPrimaryType.INSTANCE)
                     && !type.equals(ButtonTypeV2.PrimaryType.INSTANCE)) {
-                composerImpl.p(-874447371);
+                composerImpl.startReplaceGroup(-874447371);
                 theme.Theme.instance.getClass();
                 contentColor = theme.Theme.current(composerImpl).getContentColor();
-                composerImpl.h0(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.p(-874449256);
+                composerImpl.startReplaceGroup(-874449256);
                 theme.Theme.instance.getClass();
                 contentColor = theme.Theme.current(composerImpl).getDisabledColor();
-                composerImpl.h0(false);
+                composerImpl.endReplaceGroup();
             }
             long fillColor;
             // Only DangerSecondary uses the border color for the fill; every other type uses the
             // background color.
             if (type.equals(ButtonTypeV2.DangerSecondaryType.INSTANCE)) {
-                composerImpl.p(-874442926);
+                composerImpl.startReplaceGroup(-874442926);
                 theme.Theme.instance.getClass();
                 fillColor = theme.Theme.current(composerImpl).getBorderColor();
-                composerImpl.h0(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.p(-874441232);
+                composerImpl.startReplaceGroup(-874441232);
                 theme.Theme.instance.getClass();
                 fillColor = theme.Theme.current(composerImpl).getBackgroundColor();
-                composerImpl.h0(false);
+                composerImpl.endReplaceGroup();
             }
             progress.Spinner.SpinnerContent(size.getIconSize(), size.getIconSize() / 8.0F, null, false, 0.0F, fillColor, null,
                     null, 0L, null, contentColor, null, composerImpl, 3072, 0, 3028);
         } else {
-            composerImpl.k();
+            composerImpl.skipToGroupEnd();
         }
-        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart lambda replays with the original changed mask instead of the computed
             // dirty value.

@@ -55,7 +55,7 @@ public final class ButtonKt {
          ImageContent trailingImage, boolean loading, ButtonElevation elevation, ButtonColors colors,
          Composer composer, int changed, int changed1, int defaultMask) {
       ImageContent resolvedTrailing = trailingImage;
-      androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(908190318));
+      androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(908190318);
       // Bit flags recording which parameters changed since the last composition.
       int dirty;
       if ((changed & 6) == 0) {
@@ -73,7 +73,7 @@ public final class ButtonKt {
          resolvedText = text;
       } else if ((changed & 0x180) == 0) {
          resolvedText = text;
-         dirty |= composerImpl.o(text) ? 256 : 128;
+         dirty |= composerImpl.changed(text) ? 256 : 128;
       } else {
          resolvedText = text;
       }
@@ -84,7 +84,7 @@ public final class ButtonKt {
          resolvedModifier = modifier;
       } else if ((changed & 0xc00) == 0) {
          resolvedModifier = modifier;
-         dirty |= composerImpl.o(modifier) ? 2048 : 1024;
+         dirty |= composerImpl.changed(modifier) ? 2048 : 1024;
       } else {
          resolvedModifier = modifier;
       }
@@ -92,31 +92,31 @@ public final class ButtonKt {
       if (variantDefault != 0) {
          dirty |= 0x6000;
       } else if ((changed & 0x6000) == 0) {
-         dirty |= composerImpl.s(variant == null ? -1 : variant.ordinal()) ? 16384 : 8192;
+         dirty |= composerImpl.changed(variant == null ? -1 : variant.ordinal()) ? 16384 : 8192;
       }
       if ((changed & 0x30000) == 0) {
-         dirty |= composerImpl.s(shape == null ? -1 : shape.ordinal()) ? 131072 : 65536;
+         dirty |= composerImpl.changed(shape == null ? -1 : shape.ordinal()) ? 131072 : 65536;
       }
       if ((0x180000 & changed) == 0) {
-         dirty |= composerImpl.s(size != null ? size.ordinal() : -1) ? 1048576 : 524288;
+         dirty |= composerImpl.changed(size != null ? size.ordinal() : -1) ? 1048576 : 524288;
       }
       int enabledDefault = defaultMask & 0x80;
       if (enabledDefault != 0) {
          dirty |= 0xc00000;
       } else if ((changed & 0xc00000) == 0) {
-         dirty |= composerImpl.q(enabled) ? 8388608 : 4194304;
+         dirty |= composerImpl.changed(enabled) ? 8388608 : 4194304;
       }
       int sourceDefault = defaultMask & 0x100;
       if (sourceDefault != 0) {
          dirty |= 0x6000000;
       } else if ((changed & 0x6000000) == 0) {
-         dirty |= composerImpl.o(interactionSource) ? 67108864 : 33554432;
+         dirty |= composerImpl.changed(interactionSource) ? 67108864 : 33554432;
       }
       int maxLinesDefault = defaultMask & 0x200;
       if (maxLinesDefault != 0) {
          dirty |= 0x30000000;
       } else if ((changed & 0x30000000) == 0) {
-         dirty |= composerImpl.s(maxLines) ? 536870912 : 268435456;
+         dirty |= composerImpl.changed(maxLines) ? 536870912 : 268435456;
       }
       int imageDefault = defaultMask & 0x400;
       int dirtyImages;
@@ -144,16 +144,16 @@ public final class ButtonKt {
       if (loadingDefault != 0) {
          dirty1 = dirtyImages | 0xc00;
       } else {
-         dirty1 = (changed1 & 0xc00) == 0 ? dirtyImages | (composerImpl.q(loading) ? 2048 : 1024) : dirtyImages;
+         dirty1 = (changed1 & 0xc00) == 0 ? dirtyImages | (composerImpl.changed(loading) ? 2048 : 1024) : dirtyImages;
       }
       int elevationDefault = defaultMask & 0x4000;
       if (elevationDefault != 0) {
          dirty1 |= 0x6000;
       } else if ((changed1 & 0x6000) == 0) {
-         dirty1 |= composerImpl.o(elevation) ? 16384 : 8192;
+         dirty1 |= composerImpl.changed(elevation) ? 16384 : 8192;
       }
       if ((changed1 & 0x30000) == 0) {
-         dirty1 |= (defaultMask & 0x8000) == 0 && composerImpl.o(colors) ? 131072 : 65536;
+         dirty1 |= (defaultMask & 0x8000) == 0 && composerImpl.changed(colors) ? 131072 : 65536;
       }
       int resolvedMaxLines = 1;
       ButtonVariant2 resolvedVariant;
@@ -165,13 +165,13 @@ public final class ButtonKt {
       // Re-runs the body unless every tracked parameter slot in both flag words reads as
       // unchanged. When skipping, the else branch keeps the incoming values so the restart lambda
       // below captures them as-is.
-      if (composerImpl.A(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12493) != 74898)) {
-         composerImpl.Q0();
+      if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12493) != 74898, dirty & 1)) {
+         composerImpl.startDefaults();
          ComposableLambda trailingContent = null;
          // On a recomposition where the caller already supplied resolved defaults, defaults are
          // not recomputed. The incoming values are reused and only the colors flag is cleared.
-         if ((changed & 1) != 0 && !composerImpl.t0()) {
-            composerImpl.k();
+         if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+            composerImpl.skipToGroupEnd();
             if ((defaultMask & 0x8000) != 0) {
                // Colors were computed from other inputs, so their slot flags are cleared. This
                // stops the callee from treating them as a value that never changes.
@@ -203,7 +203,7 @@ public final class ButtonKt {
                // The interaction source is remembered in the slot table. A new one is created only
                // when the slot is still empty on first composition, so press and hover state
                // survive recomposition.
-               Object remembered = composerImpl.H();
+               Object remembered = composerImpl.rememberedValue();
                resolvedSource = (MutableInteractionSource) (remembered == Composer.Companion.getEmpty()
                      ? ModeSwitchingHelper.rememberNewList(composerImpl) : remembered);
             } else {
@@ -245,7 +245,7 @@ public final class ButtonKt {
                resolvedColors = colors;
             }
          }
-         composerImpl.i0();
+         composerImpl.endDefaults();
          // The icon scale comes only from the size. It is computed before building the icon
          // lambdas so both icon slots use the same scale.
          float scale = ButtonStyleKt.resolveTextScale(size, composerImpl, dirty >> 18 & 0xe);
@@ -253,25 +253,25 @@ public final class ButtonKt {
          if (resolvedLeading == null) {
             // The present and absent branches use different group keys. This keeps the slot table
             // aligned when an icon appears or disappears between compositions.
-            composerImpl.p(1899886499);
-            composerImpl.h0(false);
+            composerImpl.startReplaceGroup(1899886499);
+            composerImpl.endReplaceGroup();
             leadingContent = null;
          } else {
-            composerImpl.p(1899886500);
+            composerImpl.startReplaceGroup(1899886500);
             leadingContent = ComposableLambdaKt.rememberComposableLambda(-2119366948, true,
                   new IconRowContent(scale, resolvedColors, enabled, resolvedLeading), composerImpl, 0);
-            composerImpl.h0(false);
+            composerImpl.endReplaceGroup();
          }
          // Same keyed-group pattern as the leading icon. When the trailing image is null,
          // trailingContent stays null, so the callee adds no trailing slot.
          if (resolvedTrailing == null) {
-            composerImpl.p(1900146403);
-            composerImpl.h0(false);
+            composerImpl.startReplaceGroup(1900146403);
+            composerImpl.endReplaceGroup();
          } else {
-            composerImpl.p(1900146404);
+            composerImpl.startReplaceGroup(1900146404);
             trailingContent = ComposableLambdaKt.rememberComposableLambda(1456189875, true,
                   new IconRowContentAlt(scale, resolvedColors, enabled, resolvedTrailing), composerImpl, 0);
-            composerImpl.h0(false);
+            composerImpl.endReplaceGroup();
          }
          // Each parameter owns a 3-bit field, so flags are repacked to the callee's parameter
          // order. Modifier is 4th here but 3rd in ButtonWithSlots, so its bits move down by 3
@@ -285,7 +285,7 @@ public final class ButtonKt {
                | dirty & 0x70000 | dirty & 0x380000 | dirty & 0x1c00000) | dirty1 << 27 & 0x70000000,
                dirty1 >> 3 & 0x380 | dirty1 >> 6 & 0x1c00 | dirty1 & 0xe000 | dirty >> 9 & 0x70000, 0);
       } else {
-         composerImpl.k();
+         composerImpl.skipToGroupEnd();
          resolvedVariant = variant;
          resolvedSource = interactionSource;
          resolvedLeading = leadingImage;
@@ -296,7 +296,7 @@ public final class ButtonKt {
       }
       // The restart lambda captures the resolved values, not the raw ones. A recomposition of just
       // this scope then sees the same defaults with the original changed and default masks.
-      androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.l0();
+      androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
          scope.M(new AnalyticsButtonRestart(onClick, analytics, resolvedText, resolvedModifier, resolvedVariant,
                shape, size, enabled, resolvedSource, resolvedMaxLines, resolvedImage, resolvedLeading,
@@ -308,10 +308,10 @@ public final class ButtonKt {
          ButtonVariant2 variant, ButtonShape shape, ButtonSize size, boolean enabled,
          MutableInteractionSource interactionSource, String analyticsId, int maxLines, ImageContent image,
          boolean loading, ButtonColors colors, Composer composer, int changed, int changed1, int defaultMask) {
-      androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(1171795693));
+      androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(1171795693);
       int dirty;
       if ((changed & 6) == 0) {
-         dirty = (composerImpl.J(onClick) ? 4 : 2) | changed;
+         dirty = (composerImpl.changedInstance(onClick) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
@@ -322,7 +322,7 @@ public final class ButtonKt {
          resolvedText = text;
       } else if ((changed & 0x30) == 0) {
          resolvedText = text;
-         dirty |= composerImpl.o(text) ? 32 : 16;
+         dirty |= composerImpl.changed(text) ? 32 : 16;
       } else {
          resolvedText = text;
       }
@@ -333,7 +333,7 @@ public final class ButtonKt {
          resolvedModifier = modifier;
       } else if ((changed & 0x180) == 0) {
          resolvedModifier = modifier;
-         dirty |= composerImpl.o(modifier) ? 256 : 128;
+         dirty |= composerImpl.changed(modifier) ? 256 : 128;
       } else {
          resolvedModifier = modifier;
       }
@@ -341,37 +341,37 @@ public final class ButtonKt {
       if (variantDefault != 0) {
          dirty |= 0xc00;
       } else if ((changed & 0xc00) == 0) {
-         dirty |= composerImpl.s(variant == null ? -1 : variant.ordinal()) ? 2048 : 1024;
+         dirty |= composerImpl.changed(variant == null ? -1 : variant.ordinal()) ? 2048 : 1024;
       }
       int shapeDefault = defaultMask & 0x10;
       if (shapeDefault != 0) {
          dirty |= 0x6000;
       } else if ((changed & 0x6000) == 0) {
-         dirty |= composerImpl.s(shape == null ? -1 : shape.ordinal()) ? 16384 : 8192;
+         dirty |= composerImpl.changed(shape == null ? -1 : shape.ordinal()) ? 16384 : 8192;
       }
       int sizeDefault = defaultMask & 0x20;
       if (sizeDefault != 0) {
          dirty |= 0x30000;
       } else if ((changed & 0x30000) == 0) {
-         dirty |= composerImpl.s(size != null ? size.ordinal() : -1) ? 131072 : 65536;
+         dirty |= composerImpl.changed(size != null ? size.ordinal() : -1) ? 131072 : 65536;
       }
       int enabledDefault = defaultMask & 0x40;
       if (enabledDefault != 0) {
          dirty |= 0x180000;
       } else if ((changed & 0x180000) == 0) {
-         dirty |= composerImpl.q(enabled) ? 1048576 : 524288;
+         dirty |= composerImpl.changed(enabled) ? 1048576 : 524288;
       }
       int sourceDefault = defaultMask & 0x80;
       if (sourceDefault != 0) {
          dirty |= 0xc00000;
       } else if ((changed & 0xc00000) == 0) {
-         dirty |= composerImpl.o(interactionSource) ? 8388608 : 4194304;
+         dirty |= composerImpl.changed(interactionSource) ? 8388608 : 4194304;
       }
       int analyticsIdDefault = defaultMask & 0x100;
       if (analyticsIdDefault != 0) {
          dirty |= 0x6000000;
       } else if ((changed & 0x6000000) == 0) {
-         dirty |= composerImpl.o(analyticsId) ? 67108864 : 33554432;
+         dirty |= composerImpl.changed(analyticsId) ? 67108864 : 33554432;
       }
       // The maxLines slot is always marked static. It is not compared here, and on the defaults
       // path below it is overwritten with 1.
@@ -394,7 +394,7 @@ public final class ButtonKt {
          // slots.
          dirty1Fixed = dirty1 | 0xdb0;
       } else if ((changed1 & 0xc00) == 0) {
-         dirty1Fixed |= composerImpl.q(loading) ? 2048 : 1024;
+         dirty1Fixed |= composerImpl.changed(loading) ? 2048 : 1024;
       }
       // The colors slot is always marked static or unchanged. Colors are recomputed below rather
       // than compared.
@@ -406,12 +406,12 @@ public final class ButtonKt {
       MutableInteractionSource resolvedSource;
       ImageContent resolvedImage;
       ButtonColors resolvedColors;
-      if (composerImpl.A(dirtyAll & 1, (0x12492493 & dirtyAll) != 306783378 || (dirty1Full & 0x12493) != 74898)) {
-         composerImpl.Q0();
+      if (composerImpl.shouldExecute((0x12492493 & dirtyAll) != 306783378 || (dirty1Full & 0x12493) != 74898, dirtyAll & 1)) {
+         composerImpl.startDefaults();
          int dirty1Masked;
          Analytics.SimpleAnalytics fallbackAnalytics;
-         if ((changed & 1) != 0 && !composerImpl.t0()) {
-            composerImpl.k();
+         if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+            composerImpl.skipToGroupEnd();
             // Colors were derived rather than passed, so their flags are cleared before
             // forwarding.
             dirty1Masked = dirty1Full & ~0x70000;
@@ -439,7 +439,7 @@ public final class ButtonKt {
                enabled = true;
             }
             if (sourceDefault != 0) {
-               Object remembered = composerImpl.H();
+               Object remembered = composerImpl.rememberedValue();
                resolvedSource = (MutableInteractionSource) (remembered == Composer.Companion.getEmpty()
                      ? ModeSwitchingHelper.rememberNewList(composerImpl) : remembered);
             } else {
@@ -463,7 +463,7 @@ public final class ButtonKt {
             fallbackAnalytics = null;
             dirty1Masked = dirty1Full & ~0x70000;
          }
-         composerImpl.i0();
+         composerImpl.endDefaults();
          // A SimpleAnalytics is built only when an id is present. A null id forwards null
          // analytics, and ButtonWithSlots then skips enrichment and tracking.
          Analytics.SimpleAnalytics buttonAnalytics = resolvedAnalyticsId != null
@@ -479,7 +479,7 @@ public final class ButtonKt {
                | 0x380000 & shifted | 0x1c00000 & shifted | shifted & 0xe000000 | 0x70000000 & dirtyAll,
                dirty1Masked & 0x7fffe, 0);
       } else {
-         composerImpl.k();
+         composerImpl.skipToGroupEnd();
          resolvedVariant = variant;
          resolvedShape = shape;
          resolvedSize = size;
@@ -488,7 +488,7 @@ public final class ButtonKt {
          resolvedSource = interactionSource;
          resolvedColors = colors;
       }
-      androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.l0();
+      androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
          // The captured maxLines is the value after the defaults path may have forced it to 1.
          scope.M(new BasicButtonRestart(onClick, resolvedText, resolvedModifier, resolvedVariant, resolvedShape,
@@ -506,7 +506,7 @@ public final class ButtonKt {
          Composer composer, int changed, int changed1, int defaultMask) {
       // A single boxed zero seeds both remembered width states.
       Integer zero = 0;
-      androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-513109165));
+      androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-513109165);
       int dirty;
       if ((changed & 6) == 0) {
          dirty = (composerImpl.J(onClick) ? 4 : 2) | changed;
@@ -517,28 +517,28 @@ public final class ButtonKt {
          dirty |= ((changed & 0x40) == 0 ? composerImpl.o(analytics) : composerImpl.J(analytics)) ? 32 : 16;
       }
       if ((changed & 0x180) == 0) {
-         dirty |= composerImpl.o(modifier) ? 256 : 128;
+         dirty |= composerImpl.changed(modifier) ? 256 : 128;
       }
       if ((changed & 0xc00) == 0) {
-         dirty |= composerImpl.o(text) ? 2048 : 1024;
+         dirty |= composerImpl.changed(text) ? 2048 : 1024;
       }
       if ((changed & 0x6000) == 0) {
-         dirty |= composerImpl.s(variant == null ? -1 : variant.ordinal()) ? 16384 : 8192;
+         dirty |= composerImpl.changed(variant == null ? -1 : variant.ordinal()) ? 16384 : 8192;
       }
       if ((changed & 0x30000) == 0) {
-         dirty |= composerImpl.s(shape == null ? -1 : shape.ordinal()) ? 131072 : 65536;
+         dirty |= composerImpl.changed(shape == null ? -1 : shape.ordinal()) ? 131072 : 65536;
       }
       if ((0x180000 & changed) == 0) {
-         dirty |= composerImpl.s(size != null ? size.ordinal() : -1) ? 1048576 : 524288;
+         dirty |= composerImpl.changed(size != null ? size.ordinal() : -1) ? 1048576 : 524288;
       }
       if ((0xc00000 & changed) == 0) {
-         dirty |= composerImpl.q(enabled) ? 8388608 : 4194304;
+         dirty |= composerImpl.changed(enabled) ? 8388608 : 4194304;
       }
       int maxLinesDefault = defaultMask & 0x100;
       if (maxLinesDefault != 0) {
          dirty |= 0x6000000;
       } else if ((changed & 0x6000000) == 0) {
-         dirty |= composerImpl.s(maxLines) ? 67108864 : 33554432;
+         dirty |= composerImpl.changed(maxLines) ? 67108864 : 33554432;
       }
       int imageDefault = defaultMask & 0x200;
       if (imageDefault != 0) {
@@ -561,27 +561,27 @@ public final class ButtonKt {
          dirty1 |= composerImpl.J(trailingContent) ? 32 : 16;
       }
       if ((changed1 & 0x180) == 0) {
-         dirty1 |= composerImpl.q(loading) ? 256 : 128;
+         dirty1 |= composerImpl.changed(loading) ? 256 : 128;
       }
-      int dirty1Colors = (changed1 & 0xc00) == 0 ? dirty1 | (composerImpl.o(colors) ? 2048 : 1024) : dirty1;
+      int dirty1Colors = (changed1 & 0xc00) == 0 ? dirty1 | (composerImpl.changed(colors) ? 2048 : 1024) : dirty1;
       int elevationDefault = defaultMask & 0x4000;
       if (elevationDefault != 0) {
          dirty1Colors |= 0x6000;
       } else if ((changed1 & 0x6000) == 0) {
-         dirty1Colors |= !composerImpl.o(elevation) ? 8192 : 16384;
+         dirty1Colors |= !composerImpl.changed(elevation) ? 8192 : 16384;
       }
       int dirty1Full = (changed1 & 0x30000) == 0
-            ? dirty1Colors | (composerImpl.o(interactionSource) ? 131072 : 65536) : dirty1Colors;
+            ? dirty1Colors | (composerImpl.changed(interactionSource) ? 131072 : 65536) : dirty1Colors;
       ButtonElevation resolvedElevation;
       ImageContent resolvedImage;
       Function3 resolvedTrailing;
       int resolvedMaxLines;
-      if (composerImpl.A(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1Full & 0x12493) != 74898)) {
-         composerImpl.Q0();
+      if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1Full & 0x12493) != 74898, dirty & 1)) {
+         composerImpl.startDefaults();
          Function3 trailing;
          ButtonElevation elevationValue;
-         if ((changed & 1) != 0 && !composerImpl.t0()) {
-            composerImpl.k();
+         if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+            composerImpl.skipToGroupEnd();
             resolvedImage = image;
             trailing = trailingContent;
             elevationValue = elevation;
@@ -593,39 +593,39 @@ public final class ButtonKt {
             trailing = trailingDefault != 0 ? null : trailingContent;
             elevationValue = elevationDefault != 0 ? null : elevation;
          }
-         composerImpl.i0();
+         composerImpl.endDefaults();
          Analytics.EnrichedAnalytics enriched;
          // Without analytics there is no enrichment. The click handler then wraps onClick alone,
          // and nothing is tracked after the content.
          if (analytics == null) {
-            composerImpl.p(-245735132);
-            composerImpl.h0(false);
+            composerImpl.startReplaceGroup(-245735132);
+            composerImpl.endReplaceGroup();
             enriched = null;
          } else {
-            composerImpl.p(823357053);
+            composerImpl.startReplaceGroup(823357053);
             enriched = analytics.enrich(ComposeSurfaces.BASE_BUTTON,
                   composerImpl.C(LegacyAnalyticsKt.getLocalAnalyticsComponent()), composerImpl);
-            composerImpl.h0(false);
+            composerImpl.endReplaceGroup();
          }
          // The click handler is rebuilt only when onClick changed or the enriched analytics is a
          // different instance. Otherwise the remembered one is reused, so the content lambda keeps
          // a stable click reference.
          boolean clickChanged = (dirty & 0xe) == 4 | composerImpl.J(enriched);
-         Object clickHandler = composerImpl.H();
+         Object clickHandler = composerImpl.rememberedValue();
          if (clickChanged || clickHandler == Composer.Companion.getEmpty()) {
             clickHandler = new AnalyticsClickHandler(enriched, onClick, 1);
-            composerImpl.B(clickHandler);
+            composerImpl.updateRememberedValue(clickHandler);
          }
          Function0 trackedClick = (Function0) clickHandler;
          State isTablet = DeviceStateKt.rememberIsTablet(composerImpl);
          ExperimentClient client = composerImpl.C(CompositionClients.getExperimentClient());
-         Object scaleTreatment = composerImpl.H();
+         Object scaleTreatment = composerImpl.rememberedValue();
          if (scaleTreatment == Composer.Companion.getEmpty()) {
             // The experiment is read once, when the slot is first filled, and then remembered. A
             // later change in treatment does not apply until this button leaves and re-enters
             // composition.
             scaleTreatment = client.isTreated("platform_ui_mobile", "typography_scale_tablet");
-            composerImpl.B(scaleTreatment);
+            composerImpl.updateRememberedValue(scaleTreatment);
          }
          // Larger dimensions apply only on tablets with the typography scale treatment.
          boolean scaleUp;
@@ -663,21 +663,21 @@ public final class ButtonKt {
          // unmapped ordinal throws as well.
          switch (sizeMap[size.ordinal()]) {
             case 1: {
-               composerImpl.p(1024194255);
+               composerImpl.startReplaceGroup(1024194255);
                textStyle = ThemeLocals.getThemeSpacing(composerImpl).getButtonLarge();
-               composerImpl.h0(false);
+               composerImpl.endReplaceGroup();
                break;
             }
             case 2: {
-               composerImpl.p(1024196081);
+               composerImpl.startReplaceGroup(1024196081);
                textStyle = ThemeLocals.getThemeSpacing(composerImpl).getButtonMedium();
-               composerImpl.h0(false);
+               composerImpl.endReplaceGroup();
                break;
             }
             case 3: {
-               composerImpl.p(1024197935);
+               composerImpl.startReplaceGroup(1024197935);
                textStyle = ThemeLocals.getThemeSpacing(composerImpl).getButtonSmall();
-               composerImpl.h0(false);
+               composerImpl.endReplaceGroup();
                break;
             }
             default:
@@ -807,19 +807,19 @@ public final class ButtonKt {
          ButtonData buttonData = new ButtonData(buttonShape, textStyle, sizeModifier, ownerPaddings);
          boolean iconOnlyShape = shape == circle || shape == ButtonShape.Square;
          float iconSize = ButtonStyleKt.resolveIconSize(size, scaleUp);
-         Object textWidthHolder = composerImpl.H();
+         Object textWidthHolder = composerImpl.rememberedValue();
          if (textWidthHolder == Composer.Companion.getEmpty()) {
             textWidthHolder = androidx.compose.runtime.e_2.d(zero);
-            composerImpl.B(textWidthHolder);
+            composerImpl.updateRememberedValue(textWidthHolder);
          }
          MutableState contentWidthPx = (MutableState) textWidthHolder;
-         Object buttonWidthHolder = composerImpl.H();
+         Object buttonWidthHolder = composerImpl.rememberedValue();
          if (buttonWidthHolder == Composer.Companion.getEmpty()) {
             buttonWidthHolder = androidx.compose.runtime.e_2.d(zero);
-            composerImpl.B(buttonWidthHolder);
+            composerImpl.updateRememberedValue(buttonWidthHolder);
          }
          MutableState buttonWidthPx = (MutableState) buttonWidthHolder;
-         Object paddingHolder = composerImpl.H();
+         Object paddingHolder = composerImpl.rememberedValue();
          if (paddingHolder == Composer.Companion.getEmpty()) {
             // The icon-to-text padding is measured once, for left to right, doubled for both sides
             // and remembered. A later change to buttonData or to right-to-left layout does not
@@ -842,10 +842,10 @@ public final class ButtonKt {
          // or 16 dp with scaleUp.
          int gapCount = ((ArrayList) ArrayUtil.nonNullList(new Object[]{trailing, leadingContent, text})).size() - 1;
          float totalSpacing = (gapCount < 0 ? 0 : gapCount) * spacing;
-         Object measuredHolder = composerImpl.H();
+         Object measuredHolder = composerImpl.rememberedValue();
          if (measuredHolder == Composer.Companion.getEmpty()) {
             measuredHolder = androidx.compose.runtime.e_2.d(Boolean.FALSE);
-            composerImpl.B(measuredHolder);
+            composerImpl.updateRememberedValue(measuredHolder);
          }
          MutableState hasMeasured = (MutableState) measuredHolder;
          // Width taken by the content, icons, paddings and gaps once measured.
@@ -854,14 +854,14 @@ public final class ButtonKt {
          // added. For example, 100 dp of text, 24 dp of padding, one 16 dp icon and 8 dp of gaps
          // gives 148 dp.
          if ((Boolean) hasMeasured.getValue()) {
-            composerImpl.p(-244366791);
+            composerImpl.startReplaceGroup(-244366791);
             contentWidth = composerImpl.C(PlatformLocals.getLocalDensity()).l0(((Number) contentWidthPx.getValue()).intValue())
                   + horizontalPadding + (trailing != null ? iconSize : 0.0F) + (leadingContent != null ? iconSize : 0.0F)
                   + totalSpacing;
-            composerImpl.h0(false);
+            composerImpl.endReplaceGroup();
          } else {
-            composerImpl.p(823411061);
-            composerImpl.h0(false);
+            composerImpl.startReplaceGroup(823411061);
+            composerImpl.endReplaceGroup();
             contentWidth = 0.0F;
          }
          // Space left over in the measured button beyond the content width.
@@ -869,15 +869,15 @@ public final class ButtonKt {
          // Extra width stays 0 until a measurement has run and reported a non-zero button width.
          // This avoids a negative value on the first frame.
          if ((Boolean) hasMeasured.getValue() && ((Number) buttonWidthPx.getValue()).intValue() != 0) {
-            composerImpl.p(-243986018);
+            composerImpl.startReplaceGroup(-243986018);
             Density density = composerImpl.C(PlatformLocals.getLocalDensity());
             float measuredDp = density.l0(((Number) buttonWidthPx.getValue()).intValue());
             extraWidth = !DpValue.areEqual(measuredDp, DpValue.getZero())
                   ? density.l0(((Number) buttonWidthPx.getValue()).intValue()) - contentWidth : 0.0F;
-            composerImpl.h0(false);
+            composerImpl.endReplaceGroup();
          } else {
-            composerImpl.p(823419221);
-            composerImpl.h0(false);
+            composerImpl.startReplaceGroup(823419221);
+            composerImpl.endReplaceGroup();
             extraWidth = 0.0F;
          }
          ColorScheme colorScheme = ThemeLocals.getThemeColors(composerImpl).getTokens().getColorScheme();
@@ -896,24 +896,24 @@ public final class ButtonKt {
                resolvedMaxLines, contentWidthPx),
                composerImpl, 0), composerImpl, ComposeConstants.$stable | 0x30);
          if (enriched == null) {
-            composerImpl.p(-239207524);
-            composerImpl.h0(false);
+            composerImpl.startReplaceGroup(-239207524);
+            composerImpl.endReplaceGroup();
          } else {
-            composerImpl.p(823567621);
+            composerImpl.startReplaceGroup(823567621);
             // Tracking runs after the content is provided, and only when enriched analytics
             // exists.
             enriched.track(0, composerImpl);
-            composerImpl.h0(false);
+            composerImpl.endReplaceGroup();
             UnitValue result = UnitValue.INSTANCE;
          }
       } else {
-         composerImpl.k();
+         composerImpl.skipToGroupEnd();
          resolvedMaxLines = maxLines;
          resolvedImage = image;
          resolvedTrailing = trailingContent;
          resolvedElevation = elevation;
       }
-      androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.l0();
+      androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
          // The restart lambda captures the defaulted maxLines, image, trailing content and
          // elevation, together with the original masks.

@@ -205,7 +205,7 @@ public final class ButtonRowContent implements Function3 {
                     // expanded state, and when the available width exceeds the icon size.
                     boolean showSpacer = trailing != null && ((Boolean) expanded.getValue()).booleanValue()
                             && Float.compare(availableWidth, iconSize) > 0;
-                    androidx.compose.runtime.internal.ComposableLambdaImpl spacerContent = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(329303559, true, new AnimatedSpacer(iconSize), composer, 0);
+                    androidx.compose.runtime.internal.ComposableLambda spacerContent = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(329303559, true, new AnimatedSpacer(iconSize), composer, 0);
                     // Only the scope-change bits are forwarded to the child calls that receive the
                     // same scope.
                     int scopeFlags = changed & 0xe;

@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material.ButtonColors;
 import androidx.compose.material.ButtonElevation;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
@@ -26,7 +25,7 @@ import saveable.ComposeLayoutHost;
 public final class ElevatedButtonKt {
 
     public static final void ElevatedButton(Function0 function0, long j, State state, Modifier modifier, boolean z, MutableInteractionSource mutableInteractionSource, ButtonElevation buttonElevation, Shape shape, ButtonColors buttonColors, long j2, PaddingValues paddingValues, ComposableLambda composableLambda, Composer composer, int i) {
-        ComposerImpl startRestartGroup = composer.startRestartGroup(-166017482);
+        Composer startRestartGroup = composer.startRestartGroup(-166017482);
         int i2;
         if ((i & 6) == 0) {
             i2 = (startRestartGroup.changedInstance(function0) ? 4 : 2) | i;
@@ -86,12 +85,12 @@ public final class ElevatedButtonKt {
             // stable when the elevation toggles between null and non-null.
             if (buttonElevation == null) {
                 startRestartGroup.startReplaceableGroup(1976536678);
-                startRestartGroup.end(false);
+                startRestartGroup.endReplaceGroup();
                 elevationState = null;
             } else {
                 startRestartGroup.startReplaceableGroup(-628977413);
                 elevationState = buttonElevation.elevation(i7 & 1022, mutableInteractionSource2, startRestartGroup, z);
-                startRestartGroup.end(false);
+                startRestartGroup.endReplaceGroup();
             }
             float f = elevationState != null ? ((Dp) elevationState.getValue()).value() : 0.0f;
             ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-130564081, true, new ThemedStateContent(contentColor, j2, z, j, state, paddingValues, composableLambda), startRestartGroup, 0);

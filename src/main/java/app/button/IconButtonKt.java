@@ -2,7 +2,6 @@ package app.button;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 
@@ -28,7 +27,7 @@ public final class IconButtonKt {
     public static final void AnalyticsIconButton(Analytics analytics, ImageContent imageContent, Function0<Unit> function0, Modifier modifier, boolean z, MutableInteractionSource mutableInteractionSource, Composer composer, int i, int i2) {
         int i3;
         Analytics.EnrichedAnalytics enrichedAnalytics;
-        ComposerImpl startRestartGroup = composer.startRestartGroup(2106211658);
+        Composer startRestartGroup = composer.startRestartGroup(2106211658);
         // Each parameter takes three bits of i3. Value 2 means unchanged, 4 means changed, and a
         // nonzero caller value is already settled. Bit 8 selects instance comparison for the
         // analytics argument.
@@ -86,12 +85,12 @@ public final class IconButtonKt {
             // aligned when analytics switches between null and non-null.
             if (analytics == null) {
                 startRestartGroup.startReplaceableGroup(974582123);
-                startRestartGroup.end(false);
+                startRestartGroup.endReplaceGroup();
                 enrichedAnalytics = null;
             } else {
                 startRestartGroup.startReplaceableGroup(1139816790);
                 enrichedAnalytics = analytics.enrich(ComposeSurfaces.BASE_ICON_BUTTON, startRestartGroup.consume(LegacyAnalyticsKt.getLocalAnalyticsComponent()), startRestartGroup);
-                startRestartGroup.end(false);
+                startRestartGroup.endReplaceGroup();
             }
             // The click wrapper is rebuilt only when the enriched analytics instance or the
             // onClick slot (bits 896 equal to 256, meaning changed) differs. Otherwise the
@@ -117,7 +116,7 @@ public final class IconButtonKt {
                 startRestartGroup.startReplaceableGroup(1139830716);
                 enrichedAnalytics.withItemIndex(0, startRestartGroup);
             }
-            startRestartGroup.end(false);
+            startRestartGroup.endReplaceGroup();
         }
         // The restart scope captures the original arguments and flags, so a recomposition replays
         // this call with the caller's values, not the resolved defaults.
@@ -131,7 +130,7 @@ public final class IconButtonKt {
     public static final void IconButtonWithSlot(Analytics analytics, Function0 function0, Modifier modifier, boolean z, MutableInteractionSource mutableInteractionSource, ComposableLambda composableLambda, Composer composer, int i, int i2) {
         int i3;
         Analytics.EnrichedAnalytics enrichedAnalytics;
-        ComposerImpl startRestartGroup = composer.startRestartGroup(1793942213);
+        Composer startRestartGroup = composer.startRestartGroup(1793942213);
         if ((i & 6) == 0) {
             // Same 3-bit slot scheme as AnalyticsIconButton, but here the onClick slot is bits 16
             // to 32 and the slot lambda is the sixth parameter.
@@ -174,12 +173,12 @@ public final class IconButtonKt {
             }
             if (analytics == null) {
                 startRestartGroup.startReplaceableGroup(1054714224);
-                startRestartGroup.end(false);
+                startRestartGroup.endReplaceGroup();
                 enrichedAnalytics = null;
             } else {
                 startRestartGroup.startReplaceableGroup(1696591025);
                 enrichedAnalytics = analytics.enrich(ComposeSurfaces.BASE_ICON_BUTTON, startRestartGroup.consume(LegacyAnalyticsKt.getLocalAnalyticsComponent()), startRestartGroup);
-                startRestartGroup.end(false);
+                startRestartGroup.endReplaceGroup();
             }
             // Bits 112 equal to 32 means the onClick slot was reported changed, which forces a new
             // click wrapper.
@@ -210,7 +209,7 @@ public final class IconButtonKt {
                 startRestartGroup.startReplaceableGroup(1696603831);
                 enrichedAnalytics.withItemIndex(0, startRestartGroup);
             }
-            startRestartGroup.end(false);
+            startRestartGroup.endReplaceGroup();
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
@@ -222,7 +221,7 @@ public final class IconButtonKt {
     public static final void IconButtonWithLabel(ImageContent imageContent, Function0<Unit> function0, Modifier modifier, String str, boolean z, MutableInteractionSource mutableInteractionSource, Composer composer, int i, int i2) {
         int i3;
         Analytics.SimpleAnalytics simpleAnalytics;
-        ComposerImpl startRestartGroup = composer.startRestartGroup(1174472919);
+        Composer startRestartGroup = composer.startRestartGroup(1174472919);
         if ((i & 6) == 0) {
             i3 = i | (((i & 8) == 0 ? startRestartGroup.changed(imageContent) : startRestartGroup.changedInstance(imageContent)) ? 4 : 2);
         } else {
@@ -289,7 +288,7 @@ public final class IconButtonKt {
 
     @kotlin.Deprecated
     public static final void IconButtonWithContent(Function0 function0, Modifier modifier, boolean z, MutableInteractionSource mutableInteractionSource, ComposableLambda composableLambda, Composer composer, int i) {
-        ComposerImpl startRestartGroup = composer.startRestartGroup(-562645078);
+        Composer startRestartGroup = composer.startRestartGroup(-562645078);
         // Only onClick and modifier are compared. 28032 marks the enabled, interaction-source and
         // content slots as static, so changes to them alone never recompose this call.
         int i2 = i | (startRestartGroup.changedInstance(function0) ? 4 : 2) | (startRestartGroup.changed(modifier) ? 32 : 16) | 28032;

@@ -90,21 +90,21 @@ public final class SlidingButtonContent {
     completeText.getClass();
     // Restart group for the whole button. Every start below must be matched by an end before this
     // group closes, or the slot table gets out of sync.
-    androidx.compose.runtime.ComposerImpl restartComposer = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(343465121));
+    androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(343465121);
     int dirty;
     if ((changed & 6) == 0) {
-      dirty = (restartComposer.o(text) ? 4 : 2) | changed;
+      dirty = (restartComposer.changed(text) ? 4 : 2) | changed;
     } else {
       dirty = changed;
     }
     if ((changed & 48) == 0) {
-      dirty |= restartComposer.o(completeText) ? 32 : 16;
+      dirty |= restartComposer.changed(completeText) ? 32 : 16;
     }
     Modifier resolvedModifier = modifier;
     if ((defaults & 4) != 0) {
       dirty |= 384;
     } else if ((changed & 384) == 0) {
-      dirty |= restartComposer.o(modifier) ? 256 : 128;
+      dirty |= restartComposer.changed(modifier) ? 256 : 128;
     }
     if ((changed & 3072) == 0) {
       // Bit 4096 in changed selects identity comparison for analytics instead of equality. Either
@@ -114,22 +114,22 @@ public final class SlidingButtonContent {
     if ((changed & 24576) == 0) {
       // Enum parameters are compared by ordinal, and null maps to -1. This lets a null state still
       // be tracked as a distinct value.
-      dirty |= restartComposer.s(animationState == null ? -1 : animationState.ordinal()) ? 16384 : 8192;
+      dirty |= restartComposer.changed(animationState == null ? -1 : animationState.ordinal()) ? 16384 : 8192;
     }
     if ((196608 & changed) == 0) {
-      dirty |= restartComposer.q(enabled) ? 131072 : 65536;
+      dirty |= restartComposer.changed(enabled) ? 131072 : 65536;
     }
     if ((1572864 & changed) == 0) {
-      dirty |= restartComposer.q(loading) ? 1048576 : 524288;
+      dirty |= restartComposer.changed(loading) ? 1048576 : 524288;
     }
     if ((12582912 & changed) == 0) {
-      dirty |= restartComposer.s(completionThreshold == null ? -1 : completionThreshold.ordinal()) ? 8388608 : 4194304;
+      dirty |= restartComposer.changed(completionThreshold == null ? -1 : completionThreshold.ordinal()) ? 8388608 : 4194304;
     }
     if ((100663296 & changed) == 0) {
-      dirty |= restartComposer.q(completed) ? 67108864 : 33554432;
+      dirty |= restartComposer.changed(completed) ? 67108864 : 33554432;
     }
     if ((805306368 & changed) == 0) {
-      dirty |= restartComposer.s(style == null ? -1 : style.ordinal()) ? 536870912 : 268435456;
+      dirty |= restartComposer.changed(style == null ? -1 : style.ordinal()) ? 536870912 : 268435456;
     }
     int dirty1;
     if ((changed1 & 6) == 0) {
@@ -144,7 +144,7 @@ public final class SlidingButtonContent {
     }
     // Body is skipped only when no parameter is marked changed or uncertain. The masks check every
     // 3-bit field of dirty and the two used fields of dirty1; the low bit forces a run when set.
-    if (restartComposer.A(dirty & 1, (dirty & 306783379) != 306783378 || (dirty1 & 19) != 18)) {
+    if (restartComposer.shouldExecute((dirty & 306783379) != 306783378 || (dirty1 & 19) != 18, dirty & 1)) {
       if ((defaults & 4) != 0) {
         // Default modifier is applied only when bit 4 of defaults says the caller omitted it.
         resolvedModifier = Modifier.Companion;
@@ -153,48 +153,48 @@ public final class SlidingButtonContent {
       // The empty group is kept so both branches open and close one group. A null analytics means
       // no enrichment and no tracking below.
       if (analytics == null) {
-        restartComposer.p(1557900743);
-        restartComposer.h0(false);
+        restartComposer.startReplaceGroup(1557900743);
+        restartComposer.endReplaceGroup();
         analyticsEnriched = null;
       } else {
-        restartComposer.p(-642481798);
+        restartComposer.startReplaceGroup(-642481798);
         analyticsEnriched = analytics.enrichWithoutConfig(ComposeSurfaces.BASE_SLIDING_BUTTON, restartComposer);
-        restartComposer.h0(false);
+        restartComposer.endReplaceGroup();
       }
       // In simple mode the slider is replaced by a plain large primary button labelled with
       // completeText. text, style, thresholds and animationState are not used on this path.
       if (((Boolean) SimpleModeState.observe(restartComposer).getValue()).booleanValue()) {
-        restartComposer.p(1558051280);
+        restartComposer.startReplaceGroup(1558051280);
         // (dirty1 & 112) == 32 means onComplete changed. The cached action is rebuilt then, or
         // when analyticsEnriched differs, so a stale callback is never invoked.
         boolean actionChanged = restartComposer.J(analyticsEnriched) | ((dirty1 & 112) == 32);
-        Object action = restartComposer.H();
+        Object action = restartComposer.rememberedValue();
         if (actionChanged || action == Composer.Companion.getEmpty()) {
           action = new ConfirmationAction(analyticsEnriched, onComplete, 0);
-          restartComposer.B(action);
+          restartComposer.updateRememberedValue(action);
         }
         // The button flags are taken from the caller's dirty bits. Masks 112, 896 and 3670016
         // forward the completeText, modifier and loading fields unchanged.
         ButtonComposables.TextAnalyticsButton((Function0) action, completeText, resolvedModifier, ButtonVariant.Primary, ButtonShape.Rectangular, ButtonSize.Large, loading, null, null, 0, null, false, null, restartComposer, dirty & 112 | 224256 | dirty & 896 | dirty & 3670016, 0, 65408);
-        restartComposer.h0(false);
+        restartComposer.endReplaceGroup();
       } else {
-        restartComposer.p(1558489434);
+        restartComposer.startReplaceGroup(1558489434);
         ConstraintsBox.layout(resolvedModifier, null, ComposableLambdaKt.rememberComposableLambda(-875704677, true, new ResponsiveContent(customHandleColor, style, completionThreshold, loading, animationState, onComplete, analyticsEnriched, enabled, text, completed), restartComposer, 0), restartComposer, (dirty >> 6) & 14 | 3072, 6);
-        restartComposer.h0(false);
+        restartComposer.endReplaceGroup();
       }
       // Tracking runs after the content in both layout paths. It is skipped only when analytics
       // was null.
       if (analyticsEnriched == null) {
-        restartComposer.p(1559963886);
+        restartComposer.startReplaceGroup(1559963886);
       } else {
-        restartComposer.p(-642415245);
+        restartComposer.startReplaceGroup(-642415245);
         analyticsEnriched.track(0, restartComposer);
       }
-      restartComposer.h0(false);
+      restartComposer.endReplaceGroup();
     } else {
-      restartComposer.k();
+      restartComposer.skipToGroupEnd();
     }
-    androidx.compose.runtime.ScopeUpdateScope scopeUpdate = restartComposer.l0();
+    androidx.compose.runtime.ScopeUpdateScope scopeUpdate = restartComposer.endRestartGroup();
     if (scopeUpdate != null) {
       // The restart lambda captures resolvedModifier, so a recomposition started from this scope
       // reuses the resolved default.
@@ -203,91 +203,91 @@ public final class SlidingButtonContent {
   }
 
   public static final void SlideHandle(long color, boolean enabled, Modifier modifier, Composer composer, int changed) {
-    androidx.compose.runtime.ComposerImpl restartComposer = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(717152389));
+    androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(717152389);
     // Only color honours the caller's "already known" bit. enabled and modifier are always
     // compared again.
-    int dirty = ((changed & 6) == 0 ? changed | (restartComposer.t(color) ? 4 : 2) : changed) | (restartComposer.q(enabled) ? 32 : 16) | (restartComposer.o(modifier) ? 256 : 128);
-    if (restartComposer.A(dirty & 1, (dirty & 147) != 146)) {
+    int dirty = ((changed & 6) == 0 ? changed | (restartComposer.changed(color) ? 4 : 2) : changed) | (restartComposer.changed(enabled) ? 32 : 16) | (restartComposer.changed(modifier) ? 256 : 128);
+    if (restartComposer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
       long backgroundTint;
       if (enabled) {
-        restartComposer.p(1988683215);
-        restartComposer.h0(false);
+        restartComposer.startReplaceGroup(1988683215);
+        restartComposer.endReplaceGroup();
         backgroundTint = color;
       } else {
-        restartComposer.p(1988684284);
+        restartComposer.startReplaceGroup(1988684284);
         backgroundTint = ThemeLocals.colors(restartComposer).backgroundStateDisabled();
-        restartComposer.h0(false);
+        restartComposer.endReplaceGroup();
       }
       // Only two corners are rounded, by 8 each, so the handle's other side stays square against
       // the track edge.
       Modifier backgroundModifier = androidx.compose.foundation.a_2.b(modifier, backgroundTint, RoundedCornerShapes.corners(0.0f, 8.0f, 8.0f, 0.0f));
       MeasurePolicy boxPolicy = BoxPolicies.aligned(Alignment.Companion, false);
-      int compositeHash = Long.hashCode(restartComposer.d());
-      PersistentCompositionLocalMap locals = restartComposer.a0();
+      int compositeHash = Long.hashCode(restartComposer.getCompoundKeyHash());
+      PersistentCompositionLocalMap locals = ((PersistentCompositionLocalMap) restartComposer.getCurrentCompositionLocalMap());
       Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, backgroundModifier);
       Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
       // Node creation needs an applier. Without one this throws instead of emitting a detached
       // node.
-      if (restartComposer.y() == null) {
+      if (restartComposer.getApplier() == null) {
         ComposeErrors.invalidApplier();
         throw null;
       }
-      restartComposer.j();
+      restartComposer.startReusableNode();
       // While inserting, a new layout node is created; otherwise the existing node is reused.
-      if (restartComposer.w()) {
-        restartComposer.M(nodeFactory);
+      if (restartComposer.getInserting()) {
+        restartComposer.createNode(nodeFactory);
       } else {
-        restartComposer.f();
+        restartComposer.useNode();
       }
       Function2 hashSetter = GenericFunctionAdapter.applyLayoutNode(restartComposer, boxPolicy, restartComposer, locals);
       // The composite hash is rewritten only on insert or when it differs from the stored value.
       // This avoids a node update on every pass.
-      if (restartComposer.w() || !ObjectEquality.equal(restartComposer.H(), compositeHash)) {
+      if (restartComposer.getInserting() || !ObjectEquality.equal(restartComposer.rememberedValue(), compositeHash)) {
         CompositeHashUpdater.update(compositeHash, restartComposer, compositeHash, hashSetter);
       }
       ComposeNodeHelper.set(restartComposer, materialized, ComposeUiNode.Companion.getSetModifier());
       long arrowTint;
       if (enabled) {
-        restartComposer.p(1880924544);
+        restartComposer.startReplaceGroup(1880924544);
         arrowTint = ThemeLocals.colors(restartComposer).contentInversePrimary();
-        restartComposer.h0(false);
+        restartComposer.endReplaceGroup();
       } else {
-        restartComposer.p(1880926463);
+        restartComposer.startReplaceGroup(1880926463);
         arrowTint = ThemeLocals.colors(restartComposer).contentStateDisabled();
-        restartComposer.h0(false);
+        restartComposer.endReplaceGroup();
       }
       ImageContent.Renderer.render(null, new ColorValue(arrowTint), false, false, null, new ImageContent.Resource(DrawableIds.ub_ic_arrow_dot_right, 4, ""), restartComposer, ImageContent.Resource.$stable << 15, 29);
-      restartComposer.h0(true);
+      restartComposer.endNode();
     } else {
-      restartComposer.k();
+      restartComposer.skipToGroupEnd();
     }
-    androidx.compose.runtime.ScopeUpdateScope scopeUpdate = restartComposer.l0();
+    androidx.compose.runtime.ScopeUpdateScope scopeUpdate = restartComposer.endRestartGroup();
     if (scopeUpdate != null) {
       scopeUpdate.updateScope(new IndicatorInvoker(color, enabled, modifier, changed));
     }
   }
 
   public static final void SlidingTrack(float handleSize, boolean enabled, SlideState state, Function1 onStateChange, Analytics.EnrichedAnalytics analytics, float trackWidth, boolean reversible, AnchorSource anchorSource, long accentColor, TextContent text, boolean showProgress, Composer composer, int changed) {
-    androidx.compose.runtime.ComposerImpl restartComposer = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(187551717));
+    androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(187551717);
     // state.ordinal() is read unguarded, so state must be non-null here, unlike in SlidingButton.
-    int dirty = changed | (restartComposer.q(enabled) ? 32 : 16) | (restartComposer.s(state.ordinal()) ? 256 : 128) | (restartComposer.J(onStateChange) ? 2048 : 1024) | (restartComposer.o(analytics) ? 16384 : 8192) | (restartComposer.r(trackWidth) ? 131072 : 65536) | (restartComposer.q(reversible) ? 1048576 : 524288) | (restartComposer.t(accentColor) ? 67108864 : 33554432) | (restartComposer.o(text) ? 536870912 : 268435456);
-    int dirty1 = restartComposer.q(showProgress) ? 4 : 2;
-    if (restartComposer.A(dirty & 1, (dirty & 306783379) != 306783378 || (dirty1 & 3) != 2)) {
-      Object scopeSlot = restartComposer.H();
+    int dirty = changed | (restartComposer.changed(enabled) ? 32 : 16) | (restartComposer.s(state.ordinal()) ? 256 : 128) | (restartComposer.changedInstance(onStateChange) ? 2048 : 1024) | (restartComposer.o(analytics) ? 16384 : 8192) | (restartComposer.changed(trackWidth) ? 131072 : 65536) | (restartComposer.changed(reversible) ? 1048576 : 524288) | (restartComposer.changed(accentColor) ? 67108864 : 33554432) | (restartComposer.changed(text) ? 536870912 : 268435456);
+    int dirty1 = restartComposer.changed(showProgress) ? 4 : 2;
+    if (restartComposer.shouldExecute((dirty & 306783379) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
+      Object scopeSlot = restartComposer.rememberedValue();
       if (scopeSlot == Composer.Companion.getEmpty()) {
         // The coroutine scope is created once and kept across recompositions, so coroutines
         // launched from it share one lifetime.
         scopeSlot = Effects.createScope(kotlin.coroutines.d_2.b, restartComposer);
-        restartComposer.B(scopeSlot);
+        restartComposer.updateRememberedValue(scopeSlot);
       }
       CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
       // The state-change callback is rebuilt when onStateChange or analytics changed. Dependents
       // keyed on it below then rebuild as well.
       boolean callbackChanged = ((dirty & 7168) == 2048) | ((57344 & dirty) == 16384);
-      Object callbackSlot = restartComposer.H();
+      Object callbackSlot = restartComposer.rememberedValue();
       if (callbackChanged || callbackSlot == Composer.Companion.getEmpty()) {
         callbackSlot = new StateChangeCallback(26, onStateChange, analytics);
-        restartComposer.B(callbackSlot);
+        restartComposer.updateRememberedValue(callbackSlot);
       }
       Function1 stateCallback = (Function1) callbackSlot;
       int stateDirty = dirty >> 6;
@@ -298,11 +298,11 @@ public final class SlidingButtonContent {
       StateSaver saver = new StateSaver(saveFunction, restoreFunction);
       // The initializer is replaced when state, the animation spec or the callback change. State
       // is compared by identity only when its dirty field is not already decided.
-      boolean initChanged = ((stateDirty & 14 ^ 6) > 4 && restartComposer.J(state) || (stateDirty & 6) == 4) | restartComposer.J(animationSpec) | restartComposer.o(stateCallback);
-      Object initSlot = restartComposer.H();
+      boolean initChanged = ((stateDirty & 14 ^ 6) > 4 && restartComposer.J(state) || (stateDirty & 6) == 4) | restartComposer.J(animationSpec) | restartComposer.changed(stateCallback);
+      Object initSlot = restartComposer.rememberedValue();
       if (initChanged || initSlot == Composer.Companion.getEmpty()) {
         initSlot = new DragStateFactory(state, animationSpec, stateCallback, 8);
-        restartComposer.B(initSlot);
+        restartComposer.updateRememberedValue(initSlot);
       }
       // Empty inputs mean the drag state is never reset by argument changes. It survives
       // saved-instance restore through the saver pair.
@@ -313,14 +313,14 @@ public final class SlidingButtonContent {
       // The pressed handle shifts by 16 dp. This is animated below with a 150 ms tween and returns
       // to 0 on release.
       float pressShift = restartComposer.C(CompositionLocals.density()).toPx(16.0f);
-      Object pressedSlot = restartComposer.H();
+      Object pressedSlot = restartComposer.rememberedValue();
       if (pressedSlot == Composer.Companion.getEmpty()) {
         pressedSlot = androidx.compose.runtime.e_2.d(Boolean.FALSE);
-        restartComposer.B(pressedSlot);
+        restartComposer.updateRememberedValue(pressedSlot);
       }
       MutableState pressed = (MutableState) pressedSlot;
       State pressOffset = FloatAnimations.animateAsState(!((Boolean) pressed.getValue()).booleanValue() ? 0.0f : pressShift, AnimationSpecs.tween(150, 6, null), restartComposer, 0, 28);
-      Object anchorsSlot = restartComposer.H();
+      Object anchorsSlot = restartComposer.rememberedValue();
       // Anchors are built only on first composition. Later changes to trackWidth, handleSize or
       // density do not move them.
       if (anchorsSlot == Composer.Companion.getEmpty()) {
@@ -331,30 +331,30 @@ public final class SlidingButtonContent {
         PersistentMapBuilder anchorBuilder = new PersistentMapBuilder<>(PersistentMapImpl.Companion.empty());
         kotlin.collections.a_2.C0(anchorBuilder, anchorPairs);
         anchorsSlot = anchorBuilder.build();
-        restartComposer.B(anchorsSlot);
+        restartComposer.updateRememberedValue(anchorsSlot);
       }
       PersistentMap anchors = (PersistentMap) anchorsSlot;
-      Object progressSlot = restartComposer.H();
+      Object progressSlot = restartComposer.rememberedValue();
       if (progressSlot == Composer.Companion.getEmpty()) {
         // Progress is a derived state from the drag offset, confirmedOffset and press shift. It is
         // also captured once, with the first confirmedOffset.
         progressSlot = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new ProgressFraction(dragState, confirmedOffset, pressOffset));
-        restartComposer.B(progressSlot);
+        restartComposer.updateRememberedValue(progressSlot);
       }
       State progress = (State) progressSlot;
       // The sync coroutine is rebuilt when dragState or state changes, so the drag state follows
       // an external state change.
       boolean syncChanged = restartComposer.o(dragState) | (dirty & 896) == 256;
-      Object syncSlot = restartComposer.H();
+      Object syncSlot = restartComposer.rememberedValue();
       if (syncChanged || syncSlot == Composer.Companion.getEmpty()) {
         syncSlot = new ItemSender(dragState, state, null);
-        restartComposer.B(syncSlot);
+        restartComposer.updateRememberedValue(syncSlot);
       }
       ContextSwitcher.launch(coroutineScope, null, null, (Function2) syncSlot, 3);
-      Object confirmedSlot = restartComposer.H();
+      Object confirmedSlot = restartComposer.rememberedValue();
       if (confirmedSlot == Composer.Companion.getEmpty()) {
         confirmedSlot = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new ConfirmationProbe(dragState, 0));
-        restartComposer.B(confirmedSlot);
+        restartComposer.updateRememberedValue(confirmedSlot);
       }
       State confirmed = (State) confirmedSlot;
       boolean rtl = restartComposer.C(CompositionLocals.layoutDirection()) == LayoutDirection.Rtl;
@@ -364,10 +364,10 @@ public final class SlidingButtonContent {
       // confirmed, non-reversible slider is locked.
       boolean dragEnabled = enabled && (!((Boolean) confirmed.getValue()).booleanValue() || reversible);
       Orientation orientation = Orientation.Horizontal;
-      Object anchorCalculationSlot = restartComposer.H();
+      Object anchorCalculationSlot = restartComposer.rememberedValue();
       if (anchorCalculationSlot == Composer.Companion.getEmpty()) {
         anchorCalculationSlot = new AnchorCalculation(anchorSource, 13);
-        restartComposer.B(anchorCalculationSlot);
+        restartComposer.updateRememberedValue(anchorCalculationSlot);
       }
       Function2 anchorCalculation = (Function2) anchorCalculationSlot;
       Set anchorKeys = anchors.keySet();
@@ -387,34 +387,34 @@ public final class SlidingButtonContent {
       // The track turns to the accent colour once confirmed; until then it uses the secondary
       // background.
       if (((Boolean) confirmed.getValue()).booleanValue()) {
-        restartComposer.p(-151353425);
-        restartComposer.h0(false);
+        restartComposer.startReplaceGroup(-151353425);
+        restartComposer.endReplaceGroup();
         trackColor = accentColor;
       } else {
-        restartComposer.p(-151352361);
+        restartComposer.startReplaceGroup(-151352361);
         trackColor = ThemeLocals.colors(restartComposer).backgroundSecondary();
-        restartComposer.h0(false);
+        restartComposer.endReplaceGroup();
       }
       // Background and clip use the same 8 dp shape, so the fill and the moving handle never draw
       // past the rounded track.
       Modifier clippedModifier = Clipping.clip(androidx.compose.foundation.a_2.b(dragModifier, trackColor, RoundedCornerShapes.all(8.0f)), RoundedCornerShapes.all(8.0f));
       MeasurePolicy boxPolicy = BoxPolicyCache.policyFor(Alignment.Companion, false);
-      int boxHash = Long.hashCode(restartComposer.d());
-      PersistentCompositionLocalMap boxLocals = restartComposer.a0();
+      int boxHash = Long.hashCode(restartComposer.getCompoundKeyHash());
+      PersistentCompositionLocalMap boxLocals = ((PersistentCompositionLocalMap) restartComposer.getCurrentCompositionLocalMap());
       Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, clippedModifier);
       Function0 boxFactory = ComposeUiNode.Companion.getConstructor();
-      if (restartComposer.y() == null) {
+      if (restartComposer.getApplier() == null) {
         ComposeErrors.invalidApplier();
         throw null;
       }
-      restartComposer.j();
-      if (restartComposer.w()) {
-        restartComposer.M(boxFactory);
+      restartComposer.startReusableNode();
+      if (restartComposer.getInserting()) {
+        restartComposer.createNode(boxFactory);
       } else {
-        restartComposer.f();
+        restartComposer.useNode();
       }
       Function2 boxHashSetter = GenericFunctionAdapter.applyLayoutNode(restartComposer, boxPolicy, restartComposer, boxLocals);
-      if (restartComposer.w() || !ObjectEquality.equal(restartComposer.H(), boxHash)) {
+      if (restartComposer.getInserting() || !ObjectEquality.equal(restartComposer.rememberedValue(), boxHash)) {
         CompositeHashUpdater.update(boxHash, restartComposer, boxHash, boxHashSetter);
       }
       ComposeNodeHelper.set(restartComposer, boxModifier, ComposeUiNode.Companion.getSetModifier());
@@ -422,51 +422,51 @@ public final class SlidingButtonContent {
       Modifier columnAlignment = boxScope.align(companion, Alignment.Companion.getCenter());
       Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
       MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal, restartComposer, 48);
-      int columnHash = Long.hashCode(restartComposer.d());
-      PersistentCompositionLocalMap columnLocals = restartComposer.a0();
+      int columnHash = Long.hashCode(restartComposer.getCompoundKeyHash());
+      PersistentCompositionLocalMap columnLocals = ((PersistentCompositionLocalMap) restartComposer.getCurrentCompositionLocalMap());
       Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, columnAlignment);
       Function0 columnFactory = ComposeUiNode.Companion.getConstructor();
-      if (restartComposer.y() == null) {
+      if (restartComposer.getApplier() == null) {
         ComposeErrors.invalidApplier();
         throw null;
       }
-      restartComposer.j();
-      if (restartComposer.w()) {
-        restartComposer.M(columnFactory);
+      restartComposer.startReusableNode();
+      if (restartComposer.getInserting()) {
+        restartComposer.createNode(columnFactory);
       } else {
-        restartComposer.f();
+        restartComposer.useNode();
       }
       Function2 columnHashSetter = GenericFunctionAdapter.applyLayoutNode(restartComposer, columnPolicy, restartComposer, columnLocals);
-      if (restartComposer.w() || !ObjectEquality.equal(restartComposer.H(), columnHash)) {
+      if (restartComposer.getInserting() || !ObjectEquality.equal(restartComposer.rememberedValue(), columnHash)) {
         CompositeHashUpdater.update(columnHash, restartComposer, columnHash, columnHashSetter);
       }
       ComposeNodeHelper.set(restartComposer, columnModifier, ComposeUiNode.Companion.getSetModifier());
       // The spinner replaces the label only when both confirmed and showProgress are true.
       // Otherwise the label row is shown, even after confirming.
       if (((Boolean) confirmed.getValue()).booleanValue() && showProgress) {
-        restartComposer.p(-1776017226);
+        restartComposer.startReplaceGroup(-1776017226);
         Spinner.show(null, 0.0f, null, 0L, ProgressBarSize.Small, 0L, 0L, null, false, null, restartComposer, 100687872, 751);
-        restartComposer.h0(false);
+        restartComposer.endReplaceGroup();
       } else {
-        restartComposer.p(-1775911795);
+        restartComposer.startReplaceGroup(-1775911795);
         Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
         MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical, restartComposer, 48);
-        int rowHash = Long.hashCode(restartComposer.d());
-        PersistentCompositionLocalMap rowLocals = restartComposer.a0();
+        int rowHash = Long.hashCode(restartComposer.getCompoundKeyHash());
+        PersistentCompositionLocalMap rowLocals = ((PersistentCompositionLocalMap) restartComposer.getCurrentCompositionLocalMap());
         Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, companion);
         Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
-        if (restartComposer.y() == null) {
+        if (restartComposer.getApplier() == null) {
           ComposeErrors.invalidApplier();
           throw null;
         }
-        restartComposer.j();
-        if (restartComposer.w()) {
-          restartComposer.M(rowFactory);
+        restartComposer.startReusableNode();
+        if (restartComposer.getInserting()) {
+          restartComposer.createNode(rowFactory);
         } else {
-          restartComposer.f();
+          restartComposer.useNode();
         }
         Function2 rowHashSetter = GenericFunctionAdapter.applyLayoutNode(restartComposer, rowPolicy, restartComposer, rowLocals);
-        if (restartComposer.w() || !ObjectEquality.equal(restartComposer.H(), rowHash)) {
+        if (restartComposer.getInserting() || !ObjectEquality.equal(restartComposer.rememberedValue(), rowHash)) {
           CompositeHashUpdater.update(rowHash, restartComposer, rowHash, rowHashSetter);
         }
         ComposeNodeHelper.set(restartComposer, rowModifier, ComposeUiNode.Companion.getSetModifier());
@@ -478,79 +478,79 @@ public final class SlidingButtonContent {
         int overflow = TextOverflowMode.ellipsis();
         long labelColor;
         if (enabled) {
-          restartComposer.p(1987863351);
+          restartComposer.startReplaceGroup(1987863351);
           labelColor = ThemeLocals.colors(restartComposer).contentPrimary();
-          restartComposer.h0(false);
+          restartComposer.endReplaceGroup();
         } else {
-          restartComposer.p(1987865117);
+          restartComposer.startReplaceGroup(1987865117);
           labelColor = ThemeLocals.colors(restartComposer).contentStateDisabled();
-          restartComposer.h0(false);
+          restartComposer.endReplaceGroup();
         }
         // Bits 27-29 of dirty carry the text field, passed on as the first param field of the text
         // call.
         ContentText.text(text, labelStyle, labelModifier, labelColor, 1, 0, new TextOverflowMode(overflow), null, null, null, restartComposer, (dirty >> 27) & 14 | 24576, 1952);
         // Two group ends close the row node and its replaceable group, in that order.
-        restartComposer.h0(true);
-        restartComposer.h0(false);
+        restartComposer.endNode();
+        restartComposer.endReplaceGroup();
       }
-      restartComposer.h0(true);
+      restartComposer.endNode();
       // Fill, overlay label and handle exist only before confirmation. Afterwards the coloured
       // track alone shows the result.
       if (!((Boolean) confirmed.getValue()).booleanValue()) {
-        restartComposer.p(1538841800);
+        restartComposer.startReplaceGroup(1538841800);
         // The accent fill grows with progress times trackWidth. For example, progress 0.5 on a 300
         // dp track gives 150 dp.
         SimpleBox.box(androidx.compose.foundation.layout.t_2.s(androidx.compose.foundation.layout.t_2.i(androidx.compose.foundation.a_2.c(accentColor, companion), handleSize), ((Number) progress.getValue()).floatValue() * trackWidth), restartComposer, 0);
         Modifier overlayAlignment = boxScope.align(androidx.compose.foundation.layout.t_2.f(companion), Alignment.Companion.getCenter());
         Alignment.Horizontal overlayHorizontal = Alignment.Companion.getCenterHorizontally();
         MeasurePolicy overlayPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), overlayHorizontal, restartComposer, 54);
-        int overlayHash = Long.hashCode(restartComposer.d());
-        PersistentCompositionLocalMap overlayLocals = restartComposer.a0();
+        int overlayHash = Long.hashCode(restartComposer.getCompoundKeyHash());
+        PersistentCompositionLocalMap overlayLocals = ((PersistentCompositionLocalMap) restartComposer.getCurrentCompositionLocalMap());
         Modifier overlayModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, overlayAlignment);
         Function0 overlayFactory = ComposeUiNode.Companion.getConstructor();
-        if (restartComposer.y() == null) {
+        if (restartComposer.getApplier() == null) {
           ComposeErrors.invalidApplier();
           throw null;
         }
-        restartComposer.j();
-        if (restartComposer.w()) {
-          restartComposer.M(overlayFactory);
+        restartComposer.startReusableNode();
+        if (restartComposer.getInserting()) {
+          restartComposer.createNode(overlayFactory);
         } else {
-          restartComposer.f();
+          restartComposer.useNode();
         }
         Function2 overlayHashSetter = GenericFunctionAdapter.applyLayoutNode(restartComposer, overlayPolicy, restartComposer, overlayLocals);
-        if (restartComposer.w() || !ObjectEquality.equal(restartComposer.H(), overlayHash)) {
+        if (restartComposer.getInserting() || !ObjectEquality.equal(restartComposer.rememberedValue(), overlayHash)) {
           CompositeHashUpdater.update(overlayHash, restartComposer, overlayHash, overlayHashSetter);
         }
         ComposeNodeHelper.set(restartComposer, overlayModifier, ComposeUiNode.Companion.getSetModifier());
         // Overlay label fades in with alpha = progress, in the inverse colour. Together with the
         // base label this gives a cross-fade.
         ContentText.text(text, ThemeLocals.typography(restartComposer).buttonLabel(), AlphaModifiers.alpha(androidx.compose.foundation.layout.t_2.x(androidx.compose.foundation.layout.q_2.g(companion, 16.0f, 0.0f, 2), null, 3), ((Number) progress.getValue()).floatValue()), ThemeLocals.colors(restartComposer).contentInversePrimary(), 1, 0, null, null, null, null, restartComposer, (dirty >> 27) & 14 | 24576, 2016);
-        restartComposer.h0(true);
+        restartComposer.endNode();
         // The press handling and z-index modifier are applied only while progress is exactly 0,
         // that is, with the handle at rest.
         Modifier handleModifier = ConditionalModifierKt.applyIf(new ZIndexElement(), ((Number) progress.getValue()).floatValue() == 0.0f, new ListItemComposable(enabled, coroutineScope, pressed), restartComposer, 6);
         // The offset lambda is rebuilt when the drag state or the press animation changes, so the
         // handle reads the current values.
-        boolean offsetChanged = restartComposer.o(dragState) | restartComposer.o(pressOffset);
-        Object offsetSlot = restartComposer.H();
+        boolean offsetChanged = restartComposer.o(dragState) | restartComposer.changed(pressOffset);
+        Object offsetSlot = restartComposer.rememberedValue();
         if (offsetChanged || offsetSlot == Composer.Companion.getEmpty()) {
           offsetSlot = new HandleOffset(21, dragState, pressOffset);
-          restartComposer.B(offsetSlot);
+          restartComposer.updateRememberedValue(offsetSlot);
         }
         // The handle is passed accentColor and enabled straight from the dirty fields at bits
         // 24-26 and 4-6.
         SlideHandle(accentColor, enabled, androidx.compose.foundation.layout.t_2.o(androidx.compose.foundation.layout.p_2.a(handleModifier, (Function1) offsetSlot), handleSize), restartComposer, (dirty >> 24) & 14 | dirty & 112);
-        restartComposer.h0(false);
+        restartComposer.endReplaceGroup();
       } else {
-        restartComposer.p(1540178551);
-        restartComposer.h0(false);
+        restartComposer.startReplaceGroup(1540178551);
+        restartComposer.endReplaceGroup();
       }
-      restartComposer.h0(true);
+      restartComposer.endNode();
     } else {
-      restartComposer.k();
+      restartComposer.skipToGroupEnd();
     }
-    androidx.compose.runtime.ScopeUpdateScope scopeUpdate = restartComposer.l0();
+    androidx.compose.runtime.ScopeUpdateScope scopeUpdate = restartComposer.endRestartGroup();
     if (scopeUpdate != null) {
       // The restart lambda receives the original changed flags, so a scoped recomposition compares
       // parameters the same way.

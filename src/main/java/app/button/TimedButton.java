@@ -1,7 +1,6 @@
 package app.button;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
@@ -52,12 +51,12 @@ public final class TimedButton {
             ButtonHeight buttonHeight, double elapsedSeconds, int maxLines, TextContent textContent,
             boolean timerRunning, boolean enabled, boolean completed, Analytics analytics, boolean forceComplete,
             Shape shape, Composer composer, int changed, int changed1, int defaults) {
-        ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(511582202));
+        Composer composerImpl = composer.startRestartGroup(511582202);
         int dirty;
         // Parameter bits are only computed when the caller left them unknown (zero); known bits
         // from the caller are kept as they are.
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.J(onClick) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(onClick) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -68,14 +67,14 @@ public final class TimedButton {
             currentModifier = modifier;
         } else if ((changed & 0x30) == 0) {
             currentModifier = modifier;
-            dirty |= composerImpl.o(modifier) ? 32 : 16;
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
         } else {
             currentModifier = modifier;
         }
         if ((changed & 0x180) == 0) {
             // The style is compared by ordinal, with -1 standing for null, so that a null
             // buttonStyle still yields a stable key here.
-            dirty |= composerImpl.s(buttonStyle == null ? -1 : buttonStyle.ordinal()) ? 256 : 128;
+            dirty |= composerImpl.changed(buttonStyle == null ? -1 : buttonStyle.ordinal()) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             // Bit 0x1000 selects an identity comparison instead of an equality comparison for
@@ -86,39 +85,39 @@ public final class TimedButton {
         if (elapsedDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.v(elapsedSeconds) ? 16384 : 8192;
+            dirty |= composerImpl.changed(elapsedSeconds) ? 16384 : 8192;
         }
         int maxLinesDefault = defaults & 0x20;
         if (maxLinesDefault != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x30000) == 0) {
-            dirty |= composerImpl.s(maxLines) ? 131072 : 65536;
+            dirty |= composerImpl.changed(maxLines) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= composerImpl.o(textContent) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(textContent) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= composerImpl.q(timerRunning) ? 8388608 : 4194304;
+            dirty |= composerImpl.changed(timerRunning) ? 8388608 : 4194304;
         }
         if ((defaults & 0x100) != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
             // This slot always compares the constant false, so its bit never depends on any
             // argument value.
-            dirty |= composerImpl.q(false) ? 67108864 : 33554432;
+            dirty |= composerImpl.changed(false) ? 67108864 : 33554432;
         }
         int enabledDefault = defaults & 0x200;
         if (enabledDefault != 0) {
             dirty |= 0x30000000;
         } else if ((changed & 0x30000000) == 0) {
-            dirty |= composerImpl.q(enabled) ? 536870912 : 268435456;
+            dirty |= composerImpl.changed(enabled) ? 536870912 : 268435456;
         }
         int completedDefault = defaults & 0x400;
         int dirty1;
         if (completedDefault != 0) {
             dirty1 = changed1 | 6;
         } else if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (composerImpl.q(completed) ? 4 : 2);
+            dirty1 = changed1 | (composerImpl.changed(completed) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
@@ -132,19 +131,19 @@ public final class TimedButton {
         if (forceCompleteDefault != 0) {
             dirty1 |= 0x180;
         } else if ((changed1 & 0x180) == 0) {
-            dirty1 |= composerImpl.q(forceComplete) ? 256 : 128;
+            dirty1 |= composerImpl.changed(forceComplete) ? 256 : 128;
         }
         Shape currentShape;
         Analytics currentAnalytics;
         // The body is skipped when every parameter is reported unchanged and the composer allows
         // skipping; the masks check that no parameter slot is marked as different.
-        if (composerImpl.A(dirty & 1, (0x12492493 & dirty) != 306783378
-                || (((changed1 & 0xc00) == 0 ? dirty1 | 0x400 : dirty1) & 0x493) != 1170)) {
-            composerImpl.Q0();
+        if (composerImpl.shouldExecute((0x12492493 & dirty) != 306783378
+                || (((changed1 & 0xc00) == 0 ? dirty1 | 0x400 : dirty1) & 0x493) != 1170, dirty & 1)) {
+            composerImpl.startDefaults();
             // During a forced recomposition of an already initialised call, the defaults are not
             // applied again, and the incoming values are kept.
-            if ((changed & 1) != 0 && !composerImpl.t0()) {
-                composerImpl.k();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 currentAnalytics = analytics;
                 currentShape = shape;
             } else {
@@ -165,81 +164,81 @@ public final class TimedButton {
                 forceComplete = forceCompleteDefault != 0 ? false : forceComplete;
                 // With no caller shape, the theme's button shape is always read here, whatever
                 // defaults says for shape.
-                currentShape = composerImpl.C(ShapesFactory.getDefaultShapesState()).buttonShape();
+                currentShape = composerImpl.consume(ShapesFactory.getDefaultShapesState()).buttonShape();
             }
-            composerImpl.i0();
+            composerImpl.endDefaults();
             Analytics.EnrichedAnalytics enrichedAnalytics;
             if (currentAnalytics == null) {
-                composerImpl.p(2001989648);
-                composerImpl.h0(false);
+                composerImpl.startReplaceGroup(2001989648);
+                composerImpl.endReplaceGroup();
                 enrichedAnalytics = null;
             } else {
-                composerImpl.p(2004242961);
+                composerImpl.startReplaceGroup(2004242961);
                 // Analytics are only enriched when present; the null path still opens and closes
                 // an empty group so the group structure stays balanced.
                 enrichedAnalytics = currentAnalytics.enrich(ComposeSurfaces.BASE_TIMED_BUTTON, composerImpl);
-                composerImpl.h0(false);
+                composerImpl.endReplaceGroup();
             }
             boolean analyticsChanged = composerImpl.J(enrichedAnalytics);
             int onClickFlags = dirty & 0xe;
             // The click action is rebuilt when onClick differs (bits 0xe equal 4) or when the
             // enriched analytics changed; otherwise the remembered instance is reused.
             boolean clickInvalid = onClickFlags == 4 | analyticsChanged;
-            Object clickAction = composerImpl.H();
+            Object clickAction = composerImpl.rememberedValue();
             if (clickInvalid || clickAction == Composer.Companion.getEmpty()) {
                 clickAction = new ConfirmationAction(enrichedAnalytics, onClick, 1);
-                composerImpl.B(clickAction);
+                composerImpl.updateRememberedValue(clickAction);
             }
             Function0 onButtonClick = (Function0) clickAction;
             ButtonStyleState buttonStyleState;
             switch (buttonStyle) {
                 case Primary:
                     {
-                        composerImpl.p(1526624663);
+                        composerImpl.startReplaceGroup(1526624663);
                         long containerColor = ThemeLocals.colors(composerImpl).primaryBackground();
                         long disabledContainerColor;
                         // A completed button keeps its normal background colour while disabled, so
                         // it does not look greyed out.
                         if (completed) {
-                            composerImpl.p(-1890411606);
+                            composerImpl.startReplaceGroup(-1890411606);
                             disabledContainerColor = ThemeLocals.colors(composerImpl).primaryBackground();
-                            composerImpl.h0(false);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.p(-1890409591);
+                            composerImpl.startReplaceGroup(-1890409591);
                             disabledContainerColor = ThemeLocals.colors(composerImpl).disabledBackground();
-                            composerImpl.h0(false);
+                            composerImpl.endReplaceGroup();
                         }
                         long contentColor = ThemeLocals.colors(composerImpl).primaryContent();
                         long disabledContentColor = ThemeLocals.colors(composerImpl).disabledContent();
                         buttonStyleState = ButtonStyles.colors(containerColor, contentColor, disabledContainerColor,
                                 disabledContentColor, composerImpl, 24576, 0);
-                        composerImpl.h0(false);
+                        composerImpl.endReplaceGroup();
                         break;
                     }
                 case Secondary:
                     {
-                        composerImpl.p(1527087400);
+                        composerImpl.startReplaceGroup(1527087400);
                         long containerColor = ThemeLocals.colors(composerImpl).secondaryBackground();
                         long disabledContainerColor;
                         if (completed) {
-                            composerImpl.p(-1890396827);
+                            composerImpl.startReplaceGroup(-1890396827);
                             disabledContainerColor = ThemeLocals.colors(composerImpl).secondaryBackground();
-                            composerImpl.h0(false);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.p(-1890394967);
+                            composerImpl.startReplaceGroup(-1890394967);
                             disabledContainerColor = ThemeLocals.colors(composerImpl).disabledBackground();
-                            composerImpl.h0(false);
+                            composerImpl.endReplaceGroup();
                         }
                         long contentColor = ThemeLocals.colors(composerImpl).defaultContent();
                         long disabledContentColor = ThemeLocals.colors(composerImpl).disabledContent();
                         buttonStyleState = ButtonStyles.colors(containerColor, contentColor, disabledContainerColor,
                                 disabledContentColor, composerImpl, 24576, 0);
-                        composerImpl.h0(false);
+                        composerImpl.endReplaceGroup();
                         break;
                     }
                 case Tertiary:
                     {
-                        composerImpl.p(1527530111);
+                        composerImpl.startReplaceGroup(1527530111);
                         long containerColor = ThemeLocals.colors(composerImpl).tertiaryBackground();
                         // Tertiary uses the same background enabled or disabled, so it does not
                         // depend on completed.
@@ -248,7 +247,7 @@ public final class TimedButton {
                         long disabledContentColor = ThemeLocals.colors(composerImpl).disabledContent();
                         buttonStyleState = ButtonStyles.colors(containerColor, contentColor, disabledContainerColor,
                                 disabledContentColor, composerImpl, 24576, 0);
-                        composerImpl.h0(false);
+                        composerImpl.endReplaceGroup();
                         break;
                     }
                 default:
@@ -275,10 +274,10 @@ public final class TimedButton {
             // The finish callback depends only on onClick, so analytics changes do not recreate
             // it.
             boolean finishInvalid = onClickFlags == 4;
-            Object finishAction = composerImpl.H();
+            Object finishAction = composerImpl.rememberedValue();
             if (finishInvalid || finishAction == Composer.Companion.getEmpty()) {
                 finishAction = new CallbackInvoker(onClick, null);
-                composerImpl.B(finishAction);
+                composerImpl.updateRememberedValue(finishAction);
             }
             Function1 onTimerFinish = (Function1) finishAction;
             // Total is clamped to be non-negative, elapsed to the range [0, total].
@@ -313,31 +312,31 @@ public final class TimedButton {
             // The saved progress state is keyed on the timer state, so switching state resets it
             // to the new starting progress.
             Object[] inputs = {timerState};
-            boolean progressChanged = composerImpl.r(progress);
-            Object initialProgress = composerImpl.H();
+            boolean progressChanged = composerImpl.changed(progress);
+            Object initialProgress = composerImpl.rememberedValue();
             if (progressChanged || initialProgress == Composer.Companion.getEmpty()) {
                 float startProgress = progress;
                 initialProgress = (Function0<MutableFloatState>) () -> androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(startProgress);
-                composerImpl.B(initialProgress);
+                composerImpl.updateRememberedValue(initialProgress);
             }
             MutableFloatState progressState = (MutableFloatState) RememberSaveable.remember(inputs,
                     (Function0) initialProgress, composerImpl, 0);
             // The progress loop is only launched while Running; it restarts whenever elapsed,
             // total, the state holder or the finish callback change.
             if (timerState == TimerState.Running) {
-                composerImpl.p(1962901487);
-                boolean loopInvalid = composerImpl.t(clampedElapsed) | composerImpl.t(clampedTotal)
-                        | composerImpl.o(progressState) | composerImpl.J(onTimerFinish);
-                Object progressLoop = composerImpl.H();
+                composerImpl.startReplaceGroup(1962901487);
+                boolean loopInvalid = composerImpl.changed(clampedElapsed) | composerImpl.changed(clampedTotal)
+                        | composerImpl.changed(progressState) | composerImpl.changedInstance(onTimerFinish);
+                Object progressLoop = composerImpl.rememberedValue();
                 if (loopInvalid || progressLoop == Composer.Companion.getEmpty()) {
                     progressLoop = new TimerProgressLoop(clampedElapsed, clampedTotal, progressState, onTimerFinish, null);
-                    composerImpl.B(progressLoop);
+                    composerImpl.updateRememberedValue(progressLoop);
                 }
                 ProgressTimer.launch((Function2) progressLoop, composerImpl, 0);
-                composerImpl.h0(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.p(1963114829);
-                composerImpl.h0(false);
+                composerImpl.startReplaceGroup(1963114829);
+                composerImpl.endReplaceGroup();
             }
             PaddingValues2 paddingValues = new PaddingValues2(16.0F, 16.0F, 16.0F, 16.0F);
             // A completed button is never clickable, even when enabled is true.
@@ -349,23 +348,23 @@ public final class TimedButton {
             switch (buttonStyle) {
                 case Primary:
                     {
-                        composerImpl.p(2004328435);
+                        composerImpl.startReplaceGroup(2004328435);
                         trackColor = ColorValue.withAlpha(ThemeLocals.colors(composerImpl).primaryAccent(), 0.2F);
-                        composerImpl.h0(false);
+                        composerImpl.endReplaceGroup();
                         break;
                     }
                 case Secondary:
                     {
-                        composerImpl.p(2004331149);
+                        composerImpl.startReplaceGroup(2004331149);
                         trackColor = ThemeLocals.colors(composerImpl).secondaryBackground();
-                        composerImpl.h0(false);
+                        composerImpl.endReplaceGroup();
                         break;
                     }
                 case Tertiary:
                     {
-                        composerImpl.p(2004333647);
+                        composerImpl.startReplaceGroup(2004333647);
                         trackColor = ThemeLocals.colors(composerImpl).tertiaryBackground();
-                        composerImpl.h0(false);
+                        composerImpl.endReplaceGroup();
                         break;
                     }
                 default:
@@ -375,23 +374,23 @@ public final class TimedButton {
             switch (buttonStyle) {
                 case Primary:
                     {
-                        composerImpl.p(2004338034);
+                        composerImpl.startReplaceGroup(2004338034);
                         progressColor = ThemeLocals.colors(composerImpl).primaryBackground();
-                        composerImpl.h0(false);
+                        composerImpl.endReplaceGroup();
                         break;
                     }
                 case Secondary:
                     {
-                        composerImpl.p(2004342032);
+                        composerImpl.startReplaceGroup(2004342032);
                         progressColor = ColorValue.withAlpha(ThemeLocals.colors(composerImpl).primaryBackground(), 0.1F);
-                        composerImpl.h0(false);
+                        composerImpl.endReplaceGroup();
                         break;
                     }
                 case Tertiary:
                     {
-                        composerImpl.p(2004344623);
+                        composerImpl.startReplaceGroup(2004344623);
                         progressColor = ThemeLocals.colors(composerImpl).tertiaryBackground();
-                        composerImpl.h0(false);
+                        composerImpl.endReplaceGroup();
                         break;
                     }
                 default:
@@ -403,23 +402,23 @@ public final class TimedButton {
                             progressState, textContent, forceComplete, buttonStyleState, enabled, maxLines), composerImpl, 0),
                     composerImpl, 0);
             if (enrichedAnalytics == null) {
-                composerImpl.p(2005237301);
-                composerImpl.h0(false);
+                composerImpl.startReplaceGroup(2005237301);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.p(2004347724);
+                composerImpl.startReplaceGroup(2004347724);
                 // An impression is reported on each composition that reaches this point while
                 // analytics are present.
                 enrichedAnalytics.reportImpression(0, composerImpl);
-                composerImpl.h0(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
-            composerImpl.k();
+            composerImpl.skipToGroupEnd();
             currentAnalytics = analytics;
             currentShape = shape;
         }
         // Registers a restart lambda carrying the resolved values, so a recomposition reuses the
         // same modifier, analytics and shape.
-        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateScope(new TimedButtonWrapper(onClick, currentModifier, buttonStyle, buttonHeight, elapsedSeconds,
                     maxLines, textContent, timerRunning, enabled, completed, currentAnalytics, forceComplete,

@@ -3,7 +3,6 @@ package app.chips;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -50,20 +49,20 @@ public final class ChoiceGroupComposables {
     public static final void SingleChoiceGroup(ImmutableList items, Modifier modifier, Integer num, ScrollState style, PaddingValues padding, ChipShape shape, Alignment.Horizontal horizontalAlignment, boolean wrap, ButtonGroupState buttonGroupState, Function1 onSelect, Composer composer, int i) {
         int dirty;
         int defaultsDirty;
-        ComposerImpl composerImplH = ((ComposerImpl) composer.startRestartGroup(-1384633965));
+        Composer composerImplH = composer.startRestartGroup(-1384633965);
         // Compose change flags, one group of bits per parameter
         if ((i & 6) == 0) {
             // Bit 8 marks an unstable items value, so identity comparison is used instead of
             // equality.
-            dirty = (((i & 8) == 0 ? composerImplH.o(items) : composerImplH.J(items)) ? 4 : 2) | i;
+            dirty = (((i & 8) == 0 ? composerImplH.changed(items) : composerImplH.changedInstance(items)) ? 4 : 2) | i;
         } else {
             dirty = i;
         }
         if ((i & 48) == 0) {
-            dirty |= composerImplH.o(modifier) ? 32 : 16;
+            dirty |= composerImplH.changed(modifier) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            dirty |= composerImplH.o(num) ? 256 : 128;
+            dirty |= composerImplH.changed(num) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
             // The scroll state is always treated as changed because a fresh default replaces it
@@ -71,33 +70,33 @@ public final class ChoiceGroupComposables {
             dirty |= 1024;
         }
         if ((i & 24576) == 0) {
-            dirty |= composerImplH.o(padding) ? 16384 : 8192;
+            dirty |= composerImplH.changed(padding) ? 16384 : 8192;
         }
         // Shape is always marked static because it is forced to PillCircle in the defaults branch.
         dirty |= 196608;
         if ((i & 1572864) == 0) {
-            dirty |= composerImplH.o(horizontalAlignment) ? 1048576 : 524288;
+            dirty |= composerImplH.changed(horizontalAlignment) ? 1048576 : 524288;
         }
         if ((i & 12582912) == 0) {
-            dirty |= composerImplH.q(wrap) ? 8388608 : 4194304;
+            dirty |= composerImplH.changed(wrap) ? 8388608 : 4194304;
         }
         if ((i & 100663296) == 0) {
-            dirty |= composerImplH.s(buttonGroupState == null ? -1 : buttonGroupState.ordinal()) ? 67108864 : 33554432;
+            dirty |= composerImplH.changed(buttonGroupState == null ? -1 : buttonGroupState.ordinal()) ? 67108864 : 33554432;
         }
         if ((805306368 & i) == 0) {
             // The null check stands for a parameter with no caller value; it only keeps the flag
             // layout aligned.
-            dirty |= ((1073741824 & i) == 0 ? composerImplH.o(null) : composerImplH.J(null)) ? 536870912 : 268435456;
+            dirty |= ((1073741824 & i) == 0 ? composerImplH.changed(null) : composerImplH.changedInstance(null)) ? 536870912 : 268435456;
         }
-        int onSelectDirty = composerImplH.J(onSelect) ? 4 : 2;
+        int onSelectDirty = composerImplH.changedInstance(onSelect) ? 4 : 2;
         // Skips the body only when no parameter changed and onSelect is unchanged; the mask tests
         // the "same" bit of each group.
-        if (composerImplH.A(dirty & 1, (dirty & 306783379) != 306783378 || (onSelectDirty & 3) != 2)) {
-            composerImplH.Q0();
+        if (composerImplH.shouldExecute((dirty & 306783379) != 306783378 || (onSelectDirty & 3) != 2, dirty & 1)) {
+            composerImplH.startDefaults();
             // On a restart with defaults already applied, the old default values are kept rather
             // than created again.
-            if ((i & 1) != 0 && !composerImplH.t0()) {
-                composerImplH.k();
+            if ((i & 1) != 0 && !composerImplH.getDefaultsInvalid()) {
+                composerImplH.skipToGroupEnd();
                 // Clearing these bits drops the flags for the replaced style argument so they are
                 // not forwarded as caller-supplied.
                 defaultsDirty = dirty & (-7169);
@@ -106,7 +105,7 @@ public final class ChoiceGroupComposables {
                 defaultsDirty = dirty & (-7169);
                 shape = ChipShape.PillCircle;
             }
-            composerImplH.i0();
+            composerImplH.endDefaults();
             // Empty list for a null index, one index otherwise.
             PersistentList selectedIndices = ExtensionsKt.toPersistentList((Iterable) Collections2.ofNullable(num));
             int groupFlags = GroupableButtonData.SERIAL_VERSION | defaultsDirty & 14 | defaultsDirty & 112;
@@ -115,9 +114,9 @@ public final class ChoiceGroupComposables {
             // in a different order.
             ChoiceGroupWithShape(items, modifier, selectedIndices, padding, shape, horizontalAlignment, style, wrap, buttonGroupState, onSelect, composerImplH, groupFlags | shifted & 7168 | 57344 & shifted | shifted & 458752 | 29360128 & defaultsDirty | 234881024 & defaultsDirty | defaultsDirty & 1879048192, 0);
         } else {
-            composerImplH.k();
+            composerImplH.skipToGroupEnd();
         }
-        androidx.compose.runtime.ScopeUpdateScope scope = composerImplH.l0();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImplH.endRestartGroup();
         if (scope != null) {
             // Restart captures the original style and shape arguments, so defaults are recomputed
             // on the next run.
@@ -133,52 +132,52 @@ public final class ChoiceGroupComposables {
         int dirty;
         ChipShape chipShape2;
         int onSelectDirty;
-        ComposerImpl composerImplH = ((ComposerImpl) composer.startRestartGroup(-1543019608));
+        Composer composerImplH = composer.startRestartGroup(-1543019608);
         if ((i & 6) == 0) {
-            dirty = (((i & 8) == 0 ? composerImplH.o(items) : composerImplH.J(items)) ? 4 : 2) | i;
+            dirty = (((i & 8) == 0 ? composerImplH.changed(items) : composerImplH.changedInstance(items)) ? 4 : 2) | i;
         } else {
             dirty = i;
         }
         if ((i & 48) == 0) {
-            dirty |= composerImplH.o(modifier) ? 32 : 16;
+            dirty |= composerImplH.changed(modifier) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            dirty |= composerImplH.o(options) ? 256 : 128;
+            dirty |= composerImplH.changed(options) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
-            dirty |= composerImplH.o(padding) ? 2048 : 1024;
+            dirty |= composerImplH.changed(padding) ? 2048 : 1024;
         }
         // Bit 16 of the second word means shape was omitted, so it counts as static and defaults
         // to PillCircle.
         if ((i2 & 16) != 0) {
             dirty |= 24576;
         } else if ((i & 24576) == 0) {
-            dirty |= composerImplH.s(chipShape == null ? -1 : chipShape.ordinal()) ? 16384 : 8192;
+            dirty |= composerImplH.changed(chipShape == null ? -1 : chipShape.ordinal()) ? 16384 : 8192;
         }
         if ((196608 & i) == 0) {
-            dirty |= composerImplH.o(horizontalAlignment) ? 131072 : 65536;
+            dirty |= composerImplH.changed(horizontalAlignment) ? 131072 : 65536;
         }
         if ((1572864 & i) == 0) {
             // An omitted scroll state is marked changed because it is remembered inside this call.
             dirty |= (i2 & 64) == 0 ? composerImplH.o(scrollState) ? 1048576 : 524288 : 524288;
         }
         if ((i & 12582912) == 0) {
-            dirty |= composerImplH.q(wrap) ? 8388608 : 4194304;
+            dirty |= composerImplH.changed(wrap) ? 8388608 : 4194304;
         }
         if ((i & 100663296) == 0) {
-            dirty |= composerImplH.s(buttonGroupState != null ? buttonGroupState.ordinal() : -1) ? 67108864 : 33554432;
+            dirty |= composerImplH.changed(buttonGroupState != null ? buttonGroupState.ordinal() : -1) ? 67108864 : 33554432;
         }
         if ((805306368 & i) == 0) {
-            dirty |= ((1073741824 & i) == 0 ? composerImplH.o(null) : composerImplH.J(null)) ? 536870912 : 268435456;
+            dirty |= ((1073741824 & i) == 0 ? composerImplH.changed(null) : composerImplH.changedInstance(null)) ? 536870912 : 268435456;
         }
-        if (composerImplH.J(onSelect)) {
+        if (composerImplH.changedInstance(onSelect)) {
             onSelectDirty = 4;
         } else {
             onSelectDirty = 2;
         }
-        if (composerImplH.A(dirty & 1, (dirty & 306783379) != 306783378 || (onSelectDirty & 3) != 2)) {
-            composerImplH.Q0();
-            if ((i & 1) == 0 || composerImplH.t0()) {
+        if (composerImplH.shouldExecute((dirty & 306783379) != 306783378 || (onSelectDirty & 3) != 2, dirty & 1)) {
+            composerImplH.startDefaults();
+            if ((i & 1) == 0 || composerImplH.getDefaultsInvalid()) {
                 if ((i2 & 16) != 0) {
                     chipShape = ChipShape.PillCircle;
                 }
@@ -189,13 +188,13 @@ public final class ChoiceGroupComposables {
                 }
                 chipShape2 = chipShape;
             } else {
-                composerImplH.k();
+                composerImplH.skipToGroupEnd();
                 if ((i2 & 64) != 0) {
                     dirty &= -3670017;
                 }
                 chipShape2 = chipShape;
             }
-            composerImplH.i0();
+            composerImplH.endDefaults();
             Arrangement.HorizontalOrVertical horizontal;
             // Pill chips get an 8 dp gap and square chips 1 dp, both aligned by
             // horizontalAlignment.
@@ -224,39 +223,39 @@ public final class ChoiceGroupComposables {
             Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
             Alignment.Companion alignment = Alignment.Companion;
             MeasurePolicy measurePolicyCreatePolicy = SwitchFunction.createPolicy(alignment, vertical, composerImplH, 0);
-            int hashCode = Long.hashCode(composerImplH.d());
-            PersistentCompositionLocalMap persistentCompositionLocalMapA0 = composerImplH.a0();
+            int hashCode = Long.hashCode(composerImplH.getCompoundKeyHash());
+            PersistentCompositionLocalMap persistentCompositionLocalMapA0 = ((PersistentCompositionLocalMap) composerImplH.getCurrentCompositionLocalMap());
             Modifier modifierD = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImplH, modifierApplyIf);
             ComposeUiNode.Companion.getClass();
             Function0 function0 = ComposeUiNode.Companion.getConstructor();
             // The layout node can only be emitted under a UI applier; anything else fails here.
-            if (composerImplH.y() == null) {
+            if (composerImplH.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
-            composerImplH.j();
+            composerImplH.startReusableNode();
             // Creates the node on first composition and reuses it when recomposing.
-            if (composerImplH.w()) {
-                composerImplH.M(function0);
+            if (composerImplH.getInserting()) {
+                composerImplH.createNode(function0);
             } else {
-                composerImplH.f();
+                composerImplH.useNode();
             }
             Function2 function2 = GenericFunctionAdapter.applyLayoutNode(composerImplH, measurePolicyCreatePolicy, composerImplH, persistentCompositionLocalMapA0);
             // Re-applies the composite key hash only when it changed or on insertion.
-            if (composerImplH.w() || !ObjectEquality.areEqual(composerImplH.H(), hashCode)) {
+            if (composerImplH.getInserting() || !ObjectEquality.areEqual(composerImplH.rememberedValue(), hashCode)) {
                 NetworkBehaviorFunctions.emitGroup(hashCode, composerImplH, hashCode, function2);
             }
             ComposeNodeHelper.set(composerImplH, modifierD, ComposeUiNode.Companion.getSetModifier());
             // Wrap uses the scrollable SelectionBar; otherwise a fixed row is built, and each
             // branch needs its own group key.
             if (wrap) {
-                composerImplH.p(754893634);
+                composerImplH.startReplaceGroup(754893634);
                 int barFlags = GroupableButtonData.SERIAL_VERSION | dirty & 14 | shifted & 112 | dirty >> 12 & 896 | dirty & 7168;
                 int shifted9 = dirty >> 9;
                 SelectionBarKt.SelectionBar(items, options, scrollState, padding, horizontal, buttonGroupState, onSelect, composerImplH, 3670016 & shifted9 | (458752 & shifted9 | barFlags) | onSelectDirty << 21 & 29360128);
-                composerImplH.h0(false);
+                composerImplH.endReplaceGroup();
             } else {
-                composerImplH.p(755286590);
+                composerImplH.startReplaceGroup(755286590);
                 GroupableButtonData groupableButtonData = (GroupableButtonData) ListUtils2.firstOrNull(items);
                 // Small buttons sit flush; other sizes, including an empty list, get a 12 dp
                 // vertical gap.
@@ -264,14 +263,14 @@ public final class ChoiceGroupComposables {
                 int rowFlags = GroupableButtonData.SERIAL_VERSION | dirty & 14 | shifted & 112;
                 int shifted12 = dirty >> 12;
                 ChoiceRowLayout.ChoiceRow(items, options, horizontal, horizontal2, buttonGroupState, onSelect, composerImplH, shifted12 & 458752 | (rowFlags | 57344 & shifted12) | 3670016 & onSelectDirty << 18);
-                composerImplH.h0(false);
+                composerImplH.endReplaceGroup();
             }
-            composerImplH.h0(true);
+            composerImplH.endNode();
         } else {
-            composerImplH.k();
+            composerImplH.skipToGroupEnd();
             chipShape2 = chipShape;
         }
-        androidx.compose.runtime.ScopeUpdateScope scope = composerImplH.l0();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImplH.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new MultiChoiceInvoker(items, modifier, options, padding, chipShape2, horizontalAlignment, scrollState, wrap, buttonGroupState, onSelect, i, i2));
         }

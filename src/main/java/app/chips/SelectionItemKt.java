@@ -1,7 +1,6 @@
 package app.chips;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.ui.Modifier;
 
@@ -48,7 +47,7 @@ public final class SelectionItemKt {
      */
     public static final void SelectionItem(final GroupableButtonData groupableButtonData, final Modifier modifier, final boolean showAsSelected, final ReportStateSingle reportStateSingle, Analytics analytics, final Function0 onClick, Composer composer, final int changed) {
         int dirty;
-        ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-1576440407));
+        Composer composerImpl = composer.startRestartGroup(-1576440407);
         int stateBits = 2;
         if ((changed & 6) == 0) {
             // When the caller sets bit 8, the data is compared by identity instead of equality.
@@ -62,59 +61,59 @@ public final class SelectionItemKt {
         // The modifier is always treated as unchanged.
         dirty |= 48;
         if ((changed & 384) == 0) {
-            dirty |= composerImpl.q(showAsSelected) ? 256 : 128;
+            dirty |= composerImpl.changed(showAsSelected) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
             // The enum is compared by ordinal, and null maps to -1 so that a null value is still a
             // stable key.
-            dirty |= composerImpl.s(reportStateSingle == null ? -1 : reportStateSingle.ordinal()) ? 2048 : 1024;
+            dirty |= composerImpl.changed(reportStateSingle == null ? -1 : reportStateSingle.ordinal()) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
             dirty |= ((32768 & changed) == 0 ? composerImpl.o(analytics) : composerImpl.J(analytics)) ? 16384 : 8192;
         }
         if ((196608 & changed) == 0) {
-            dirty |= composerImpl.J(onClick) ? 131072 : 65536;
+            dirty |= composerImpl.changedInstance(onClick) ? 131072 : 65536;
         }
         Modifier resultModifier;
         // The body is skipped only when every parameter is known unchanged; otherwise the chip is
         // fully recomposed.
-        if (composerImpl.A(dirty & 1, (74899 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((74899 & dirty) != 74898, dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             ColorValue customSelectedBackgroundColor = groupableButtonData.getCustomSelectedBackgroundColor();
             long selectedBackground;
             // Each custom color falls back to the theme color. Every p call is paired with
             // h0(false) so the group structure stays balanced on both branches.
             if (customSelectedBackgroundColor == null) {
-                composerImpl.p(1164236513);
+                composerImpl.startReplaceGroup(1164236513);
                 selectedBackground = ThemeLocals.getThemeColors(composerImpl).getSelectedBackground();
-                composerImpl.h0(false);
+                composerImpl.endReplaceGroup();
             } else {
                 selectedBackground = ColorResolution.resolve(composerImpl, 1164234343, false, customSelectedBackgroundColor);
             }
             ColorValue customUnSelectedContentColor = groupableButtonData.getCustomUnSelectedContentColor();
             long selectedContent;
             if (customUnSelectedContentColor == null) {
-                composerImpl.p(1164240638);
+                composerImpl.startReplaceGroup(1164240638);
                 selectedContent = ThemeLocals.getThemeColors(composerImpl).getSelectedContent();
-                composerImpl.h0(false);
+                composerImpl.endReplaceGroup();
             } else {
                 selectedContent = ColorResolution.resolve(composerImpl, 1164238499, false, customUnSelectedContentColor);
             }
             ColorValue customUnSelectedBackgroundColor = groupableButtonData.getCustomUnSelectedBackgroundColor();
             long unselectedBackground;
             if (customUnSelectedBackgroundColor == null) {
-                composerImpl.p(1164244924);
+                composerImpl.startReplaceGroup(1164244924);
                 unselectedBackground = ThemeLocals.getThemeColors(composerImpl).getUnselectedBackground();
-                composerImpl.h0(false);
+                composerImpl.endReplaceGroup();
             } else {
                 unselectedBackground = ColorResolution.resolve(composerImpl, 1164242692, false, customUnSelectedBackgroundColor);
             }
             ColorValue customContentColor = groupableButtonData.getCustomUnSelectedContentColor();
             long unselectedContent;
             if (customContentColor == null) {
-                composerImpl.p(1164248951);
+                composerImpl.startReplaceGroup(1164248951);
                 unselectedContent = ThemeLocals.getThemeColors(composerImpl).getUnselectedContent();
-                composerImpl.h0(false);
+                composerImpl.endReplaceGroup();
             } else {
                 unselectedContent = ColorResolution.resolve(composerImpl, 1164246812, false, customContentColor);
             }
@@ -145,24 +144,24 @@ public final class SelectionItemKt {
             // A shadow is built only for a nonzero elevation. The empty group on the other branch
             // keeps the slot layout alike in both cases.
             if (!DpValues.areEqual(groupableButtonData.getShadow(), 0.0f)) {
-                composerImpl.p(1733387228);
+                composerImpl.startReplaceGroup(1733387228);
                 shadow = ButtonColors.shadow(groupableButtonData.getShadow(), groupableButtonData.getShadow(), groupableButtonData.getShadow(), groupableButtonData.getShadow(), groupableButtonData.getShadow(), composerImpl, 196608, 0);
-                composerImpl.h0(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.p(1733667188);
-                composerImpl.h0(false);
+                composerImpl.startReplaceGroup(1733667188);
+                composerImpl.endReplaceGroup();
             }
             // The flags forward the onClick group (bits 16-17, shifted right by 15 to bits 1-2)
             // and the analytics group (bits 13-14, shifted right by 9 to bits 4-5).
             ButtonKt.AnalyticsButton(onClick, analytics, textContent, composed, null, shape, buttonSize, isEnabled, null, 0, iconContent, leadingIconData, trailingIconData, isLoading, shadow, colors, composerImpl, (dirty >> 15) & 14 | ((dirty >> 9) & 112), 0, 784);
             resultModifier = companion;
         } else {
-            composerImpl.k();
+            composerImpl.skipToGroupEnd();
             resultModifier = modifier;
         }
         // The restart lambda receives the original changed value, not dirty, so the next pass
         // redoes the comparisons.
-        RecomposeScopeImpl scope = composerImpl.l0();
+        RecomposeScopeImpl scope = (RecomposeScopeImpl) composerImpl.endRestartGroup();
         if (scope != null) {
             scope.M(new ButtonLeadingIconContent(groupableButtonData, resultModifier, showAsSelected, reportStateSingle, analytics, onClick, changed));
         }

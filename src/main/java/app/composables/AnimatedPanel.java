@@ -31,14 +31,14 @@ import wx1.a0_2;
 public final class AnimatedPanel implements Function3 {
    public final float startOffset;
    public final boolean expanded;
-   public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
+   public final androidx.compose.runtime.internal.ComposableLambda content;
    public final float cornerRadius;
    public final MutableState expandedState;
    public final Function0 onClick;
    public final float endOffset;
    public final long color;
 
-   public AnimatedPanel(boolean var1, Function0 var2, float var3, float var4, long var5, float var7, androidx.compose.runtime.internal.ComposableLambdaImpl var8, MutableState var9) {
+   public AnimatedPanel(boolean var1, Function0 var2, float var3, float var4, long var5, float var7, androidx.compose.runtime.internal.ComposableLambda var8, MutableState var9) {
       this.expanded = var1;
       this.onClick = var2;
       this.startOffset = var3;
@@ -69,7 +69,7 @@ public final class AnimatedPanel implements Function3 {
          Modifier var11 = androidx.compose.foundation.layout.q_2.e(androidx.compose.ui.ComposedModifierKt.composed(Modifier.Companion,
                w1_2.b() ? new g2_2(1) : w1_2.a(), new z_2()), 16.0F);
          // 1290853388 is the key of the remembered content lambda
-         androidx.compose.runtime.internal.ComposableLambdaImpl var12 = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1290853388, true, new BottomNavigationContentLambda(this.content, 3, (byte)0), var5, 0);
+         androidx.compose.runtime.internal.ComposableLambda var12 = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1290853388, true, new BottomNavigationContentLambda(this.content, 3, (byte)0), var5, 0);
          DialogContentKt.DialogContent(this.expanded, var10, this.startOffset, var11, this.endOffset, this.color, this.cornerRadius, var12, var5, 12582912);
          a0_2 var13 = a0_2.a;
          // The state updater is remembered once, since expandedState is fixed for this lambda.

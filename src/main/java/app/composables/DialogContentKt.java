@@ -6,7 +6,6 @@ import analytics.config.AnalyticsTrigger;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.ui.Alignment;
@@ -104,7 +103,7 @@ public final class DialogContentKt {
     public static final void AnimatedDialogBody(boolean visible, Function0 onDismiss, Modifier modifier,
             boolean swipeEnabled, float swipeThreshold, long contentColor, float cornerRadius,
             ComposableLambda content, Composer composer, int $changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-524252929);
+        Composer composerImpl = composer.startRestartGroup(-524252929);
         // Change flags: two or three bits per parameter
         int $dirty;
         if (($changed & 6) == 0) {
@@ -140,7 +139,7 @@ public final class DialogContentKt {
         // The call below is skipped only when every parameter slot reports "unchanged" and bit 0
         // of the flags is clear. The mask 0x2492493 keeps bit 0 plus one bit per three-bit slot,
         // and 38347922 (0x2492492) is the pattern where every slot holds the value 2.
-        if (composerImpl.A($dirty2 & 1, (0x2492493 & $dirty2) != 38347922)) {
+        if (composerImpl.shouldExecute((0x2492493 & $dirty2) != 38347922, $dirty2 & 1)) {
             composerImpl.startDefaults();
             if (($changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -192,7 +191,7 @@ public final class DialogContentKt {
             // DialogHost is reached only while the remembered flag is true. Otherwise only an
             // empty group is emitted.
             if ((Boolean) selfTriggeredDismissState.getValue()) {
-                composerImpl.p(-1516940074);
+                composerImpl.startReplaceGroup(-1516940074);
                 DialogOptions dialogOptions = new DialogOptions(null, false, false, 39);
                 // The dismiss handler is rebuilt when swipeEnabled or onDismiss is flagged as
                 // changed, or when the scope or animator instance differs. Otherwise the
@@ -212,25 +211,25 @@ public final class DialogContentKt {
                                         cornerRadius2, content, selfTriggeredDismissState),
                                 composerImpl, 0),
                         composerImpl, 432, 0);
-                composerImpl.h0(false);
+                composerImpl.endReplaceGroup();
             } else {
                 cornerRadius2 = cornerRadius;
-                composerImpl.p(-1513786909);
-                composerImpl.h0(false);
+                composerImpl.startReplaceGroup(-1513786909);
+                composerImpl.endReplaceGroup();
             }
             // Fixed empty groups keep the slot table shape identical across both branches above.
-            composerImpl.p(-1513740069);
-            composerImpl.h0(false);
+            composerImpl.startReplaceGroup(-1513740069);
+            composerImpl.endReplaceGroup();
             // Only the group keys differ between these branches, which keeps the group structure
             // distinct for each flag value.
             if ((Boolean) selfTriggeredDismissState.getValue()) {
-                composerImpl.p(-1295752431);
-                composerImpl.p(-1513619696);
-                composerImpl.h0(false);
-                composerImpl.h0(false);
+                composerImpl.startReplaceGroup(-1295752431);
+                composerImpl.startReplaceGroup(-1513619696);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.p(-1513598429);
-                composerImpl.h0(false);
+                composerImpl.startReplaceGroup(-1513598429);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
@@ -250,7 +249,7 @@ public final class DialogContentKt {
             ImmutableList items, Modifier modifier, int maxHeight, boolean dismissible, ImageSource image,
             Function0 onDismiss, boolean swipeEnabled, float swipeThreshold, long contentColor, Function0 onAction,
             Composer composer, int $changed, int $changed1, int $default) {
-        ComposerImpl composerImpl = composer.startRestartGroup(682746482);
+        Composer composerImpl = composer.startRestartGroup(682746482);
         int $dirty;
         if (($changed & 6) == 0) {
             $dirty = (composerImpl.changed(visible) ? 4 : 2) | $changed;
@@ -330,7 +329,7 @@ public final class DialogContentKt {
         ImageSource image2;
         // The skip test needs both words unchanged. 306783378 is 0x12492492 and 9362 is 0x2492,
         // meaning every slot in the masked range holds 2.
-        if (composerImpl.A($dirty2 & 1, ($dirty2 & 0x12492493) != 306783378 || ($dirty5 & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute(($dirty2 & 0x12492493) != 306783378 || ($dirty5 & 0x2493) != 9362, $dirty2 & 1)) {
             composerImpl.startDefaults();
             ComposableLambda header = null;
             int $dirty6;
@@ -367,13 +366,13 @@ public final class DialogContentKt {
             // No image means no header lambda. header stays null, and DialogBody then places the
             // close button in the title row.
             if (image2 == null) {
-                composerImpl.p(-1263621072);
+                composerImpl.startReplaceGroup(-1263621072);
             } else {
-                composerImpl.p(-1263621071);
+                composerImpl.startReplaceGroup(-1263621071);
                 header = ComposableLambdaKt.rememberComposableLambda(-1854862182, true,
                         new ComposeLambdaFunction3(1, image2, onDismiss2), composerImpl, 0);
             }
-            composerImpl.h0(false);
+            composerImpl.endReplaceGroup();
             // The first four slots keep their positions, and DialogFlags.BASE is placed in the
             // header slot at bit 9 onward.
             int $dirty7 = $dirty2 & 0x3fe | DialogFlags.BASE << 9;
@@ -403,7 +402,7 @@ public final class DialogContentKt {
             ImmutableList items, Function3 headerContent, Modifier modifier, int maxHeight, boolean dismissible,
             Function0 onDismiss, boolean swipeEnabled, float swipeThreshold, long contentColor, Function0 onAction,
             Composer composer, int $changed, int $changed1) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-1782957390);
+        Composer composerImpl = composer.startRestartGroup(-1782957390);
         int $dirty;
         if (($changed & 6) == 0) {
             $dirty = (composerImpl.changed(visible) ? 4 : 2) | $changed;
@@ -460,7 +459,7 @@ public final class DialogContentKt {
                 ? $dirty3 | (composerImpl.changedInstance(onAction) ? 16384 : 8192)
                 : $dirty3;
         // Both flag words must show all slots unchanged for the body to be skipped.
-        if (composerImpl.A($dirty2 & 1, ($dirty2 & 0x12492493) != 306783378 || ($dirty4 & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute(($dirty2 & 0x12492493) != 306783378 || ($dirty4 & 0x2493) != 9362, $dirty2 & 1)) {
             composerImpl.startDefaults();
             // Nothing in this function has a default, so the defaults block only handles the skip
             // case.
@@ -504,7 +503,7 @@ public final class DialogContentKt {
             int $changed) {
         // The image slot uses instance comparison when bit 8 is set in $changed, and equality
         // otherwise.
-        ComposerImpl composerImpl = composer.startRestartGroup(1952551025);
+        Composer composerImpl = composer.startRestartGroup(1952551025);
         int $dirty;
         if (($changed & 6) == 0) {
             $dirty = ((($changed & 8) == 0 ? composerImpl.changed(image) : composerImpl.changedInstance(image)) ? 4 : 2)
@@ -522,13 +521,13 @@ public final class DialogContentKt {
         }
         // The body runs unless bit 0 is clear and the three slots are all "same" (0x93 masked
         // equals 146, that is 0x92).
-        if (composerImpl.A($dirty & 1, ($dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = androidx.compose.foundation.layout.IntrinsicKt.height(
                     androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), IntrinsicSize.Min);
             MeasurePolicy policy = MeasurePolicies.boxPolicy(Alignment.Companion, false);
-            int hashCode = Long.hashCode(composerImpl.d());
-            PersistentCompositionLocalMap map = composerImpl.a0();
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentCompositionLocalMap map = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
             Modifier modifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -558,33 +557,33 @@ public final class DialogContentKt {
             // The overlay is drawn only on a large screen and only for an image that is already
             // loaded. A loading or failed image gets no tint.
             if (RotaReverseFunctions.isLargeScreen(composerImpl) && image.getImage() instanceof ImageContent.Loaded) {
-                composerImpl.p(1228788375);
+                composerImpl.startReplaceGroup(1228788375);
                 ThemeLocals.instance.getClass();
                 // matchParentSize keeps the overlay the size of the box without affecting its
                 // measured size.
                 BoxLayout.box(boxScope.matchParentSize(androidx.compose.foundation.a_2.c(
                         ThemeLocals.getThemeColors(composerImpl).getOverlayColor(), companion)), composerImpl, 0);
-                composerImpl.h0(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.p(1228880631);
-                composerImpl.h0(false);
+                composerImpl.startReplaceGroup(1228880631);
+                composerImpl.endReplaceGroup();
             }
             // A null onDismiss emits an empty group and no button, but the group keeps the
             // structure stable.
             if (onDismiss != null) {
-                composerImpl.p(1228921923);
+                composerImpl.startReplaceGroup(1228921923);
                 // The button is aligned by the top-end alignment with 16 top and 8 end padding.
                 // The flag shifts move the image-context slot to 0x380 and the onDismiss slot to
                 // 0x70.
                 DismissButton(androidx.compose.foundation.layout.q_2.i(
                         boxScope.align(companion, Alignment.Companion.n()), 0.0F, 16.0F, 8.0F, 0.0F, 9),
                         onDismiss, composerImpl, $dirty << 3 & 0x380 | $dirty >> 3 & 0x70);
-                composerImpl.h0(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.p(1229100855);
-                composerImpl.h0(false);
+                composerImpl.startReplaceGroup(1229100855);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.h0(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -599,7 +598,7 @@ public final class DialogContentKt {
     public static final void AnimatedProgressBar(boolean visible, Function0 onDismiss, float initialOffset,
             Modifier modifier, float elevation, long contentColor, float cornerRadius, ComposableLambda content,
             Composer composer, int $changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-1769717228);
+        Composer composerImpl = composer.startRestartGroup(-1769717228);
         // Unlike the other functions, every parameter is compared unconditionally. Caller-supplied
         // change bits are ORed in but never short-circuit a comparison.
         int $dirty = $changed | (composerImpl.changed(visible) ? 4 : 2)
@@ -610,7 +609,7 @@ public final class DialogContentKt {
                 | (composerImpl.changed(contentColor) ? 131072 : 65536)
                 | (composerImpl.changed(cornerRadius) ? 1048576 : 524288);
         // 4793490 is 0x492492, so the body is skipped only when all seven slots report "same".
-        if (composerImpl.A($dirty & 1, (0x492493 & $dirty) != 4793490)) {
+        if (composerImpl.shouldExecute((0x492493 & $dirty) != 4793490, $dirty & 1)) {
             composerImpl.startDefaults();
             if (($changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -685,7 +684,7 @@ public final class DialogContentKt {
     }
 
     public static final void DismissButton(Modifier modifier, Function0 onDismiss, Composer composer, int $changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-343683576);
+        Composer composerImpl = composer.startRestartGroup(-343683576);
         int $dirty;
         if (($changed & 6) == 0) {
             $dirty = (composerImpl.changed(modifier) ? 4 : 2) | $changed;
@@ -700,7 +699,7 @@ public final class DialogContentKt {
         if (($changed & 0x180) == 0) {
             $dirty |= composerImpl.changedInstance(onDismiss) ? 256 : 128;
         }
-        if (composerImpl.A($dirty & 1, ($dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             // Both clicks and analytics for the dismiss button are routed through the tracking
             // wrapper with the legacy tap trigger.
             ComponentAnalyticsKt.TrackComponent(
@@ -721,7 +720,7 @@ public final class DialogContentKt {
     public static final void DialogBody(TextContent title, ModifierHolder panelId, ImmutableList items,
             Function3 itemContent, int maxHeight, boolean dismissible, Function3 headerContent, Function0 onDismiss,
             Composer composer, int $changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-2094513950);
+        Composer composerImpl = composer.startRestartGroup(-2094513950);
         int $dirty;
         if (($changed & 6) == 0) {
             $dirty = (composerImpl.changed(title) ? 4 : 2) | $changed;
@@ -760,13 +759,13 @@ public final class DialogContentKt {
             $dirty |= composerImpl.changedInstance(onDismiss) ? 536870912 : 268435456;
         }
         // 306783378 is 0x12492492, meaning all ten slots report "same".
-        if (composerImpl.A($dirty & 1, (0x12492493 & $dirty) != 306783378)) {
+        if (composerImpl.shouldExecute((0x12492493 & $dirty) != 306783378, $dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             Arrangement.INSTANCE.getClass();
             Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
             MeasurePolicy policy = MeasurePolicies.columnPolicy(Alignment.Companion, verticalArrangement, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.d());
-            PersistentCompositionLocalMap map = composerImpl.a0();
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentCompositionLocalMap map = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
             Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -787,15 +786,15 @@ public final class DialogContentKt {
             ComposeNodeHelper.set(composerImpl, modifier, ComposeUiNode.Companion.getSetModifier());
             ColumnScopeObject columnScope = ColumnScopeObject.INSTANCE;
             if (headerContent == null) {
-                composerImpl.p(553209129);
-                composerImpl.h0(false);
+                composerImpl.startReplaceGroup(553209129);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.p(294940120);
+                composerImpl.startReplaceGroup(294940120);
                 // The header's own flag slot at 0x6000000 is shifted down by 21 into 0x30, the
                 // first parameter slot after the column scope. The value 6 marks the scope as
                 // static.
                 headerContent.invoke(columnScope, composerImpl, $dirty >> 21 & 0x70 | 6);
-                composerImpl.h0(false);
+                composerImpl.endReplaceGroup();
             }
             // A 16 dp bottom-padded divider separates the header area from the title row.
             Dividers.divider(androidx.compose.foundation.layout.q_2.i(companion, 0.0F, 0.0F, 0.0F, 16.0F, 7), 0L,
@@ -804,8 +803,8 @@ public final class DialogContentKt {
             Modifier rowModifier = androidx.compose.foundation.layout.q_2.g(companion, 8.0F, 0.0F, 2);
             MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment,
                     composerImpl, 48);
-            int rowHashCode = Long.hashCode(composerImpl.d());
-            PersistentCompositionLocalMap rowMap = composerImpl.a0();
+            int rowHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentCompositionLocalMap rowMap = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
             Modifier rowModifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             Function0 rowConstructor = ComposeUiNode.Companion.getConstructor();
             if (composerImpl.getApplier() == null) {
@@ -841,18 +840,18 @@ public final class DialogContentKt {
             // The null check repeats the one in hasClose, so the two branches stay consistent if
             // hasClose is changed later.
             if (hasClose && onDismiss != null) {
-                composerImpl.p(709678354);
+                composerImpl.startReplaceGroup(709678354);
                 ComponentAnalyticsKt.TrackComponent(
                         new AnalyticsEvent(DialogNestedIdentifier.DISMISS_BUTTON, AnalyticsTrigger.ENABLE_LEGACY_TAP),
                         ComposableLambdaKt.rememberComposableLambda(297886767, true, new ComposeSwitchLambda(10, rowScope, onDismiss),
                                 composerImpl, 0),
                         composerImpl, AnalyticsEvent.CHANGED | 0x30);
-                composerImpl.h0(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.p(710762362);
-                composerImpl.h0(false);
+                composerImpl.startReplaceGroup(710762362);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.h0(true);
+            composerImpl.endNode();
             Dividers.divider(androidx.compose.foundation.layout.q_2.i(companion, 0.0F, 0.0F, 0.0F, 8.0F, 7), 0L,
                     composerImpl, 6, 2);
             // The list takes the remaining column height without forcing fill (fill is false). The
@@ -861,8 +860,8 @@ public final class DialogContentKt {
                     false);
             MeasurePolicy listPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     Alignment.Companion.k(), composerImpl, 0);
-            int listHashCode = Long.hashCode(composerImpl.d());
-            PersistentCompositionLocalMap listMap = composerImpl.a0();
+            int listHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentCompositionLocalMap listMap = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
             Modifier listModifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, listModifier);
             Function0 listConstructor = ComposeUiNode.Companion.getConstructor();
             if (composerImpl.getApplier() == null) {
@@ -884,22 +883,22 @@ public final class DialogContentKt {
             // The scope is marked static with 6, and the itemContent slot (0xc00 >> 6 = 0x30) is
             // passed as the lambda's first argument.
             itemContent.invoke(columnScope, composerImpl, 6 | $dirty >> 6 & 0x70);
-            composerImpl.h0(true);
+            composerImpl.endNode();
             // An empty list emits no tracked items component, only an empty group.
             if (!items.isEmpty()) {
-                composerImpl.p(555260865);
+                composerImpl.startReplaceGroup(555260865);
                 ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(NestedComponentIdentifier.Companion.ITEMS, 2),
                         ComposableLambdaKt.rememberComposableLambda(96199251, true,
                                 new DispatchingComposable(items, panelId, dismissible, 0), composerImpl, 0),
                         composerImpl, AnalyticsEvent.CHANGED | 0x30);
-                composerImpl.h0(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.p(555711574);
-                composerImpl.h0(false);
+                composerImpl.startReplaceGroup(555711574);
+                composerImpl.endReplaceGroup();
             }
             // A fixed 16 dp spacer-divider closes the column below the list.
             Dividers.divider(androidx.compose.foundation.layout.t_2.i(companion, 16.0F), 0L, composerImpl, 6, 2);
-            composerImpl.h0(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }

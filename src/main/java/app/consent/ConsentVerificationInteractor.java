@@ -32,7 +32,7 @@ public final class ConsentVerificationInteractor extends BaseStateViewModel<Cons
 
         // Content is built once per interactor and captures this interactor, so it always reads
         // this state store.
-        this.content = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1477509384, true, new ConsentVerificationComposable(this, dependencies));
+        this.content = (kotlin.jvm.functions.Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1477509384, true, new ConsentVerificationComposable(this, dependencies));
     }
 
     @Override

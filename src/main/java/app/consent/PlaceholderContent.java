@@ -39,7 +39,7 @@ public final class PlaceholderContent {
                                                   final int i) {
         int changedFlags;
         Modifier modifier2;
-        androidx.compose.runtime.ComposerImpl composer2;
+        androidx.compose.runtime.Composer composer2;
         consentState.getClass();
         composer2 = composer.startRestartGroup(989950337);
         // Bit 0x30 is forced on, so the modifier is always treated as unchanged and only the state
@@ -48,7 +48,7 @@ public final class PlaceholderContent {
                 ? (((i & 8) == 0 ? composer2.o(consentState) : composer2.J(consentState)) ? 4 : 2) | i
                 : i) | 0x30;
         // Runs the body unless the inputs are unchanged and skipping is allowed
-        if (composer2.A(changedFlags & 1, (changedFlags & 0x13) != 18)) {
+        if (composer2.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
             // The caller's modifier is ignored; the body always starts from the empty Modifier.
             modifier2 = Modifier.Companion;
 
@@ -56,7 +56,7 @@ public final class PlaceholderContent {
                 // Each branch opens its own replaceable group with a distinct key and closes it
                 // with h0(false), so switching branches replaces the slot contents instead of
                 // mixing them.
-                composer2.p(-1929792346);
+                composer2.startReplaceGroup(-1929792346);
                     // Fills the full width (fraction 1.0).
                     modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier2, 1.0F);
 
@@ -73,11 +73,11 @@ public final class PlaceholderContent {
                             252
                     );
 
-                composer2.h0(false);
+                composer2.endReplaceGroup();
                 modifier = modifier2;
             } else {
                 if (consentState.getViewModel().getImageUrl() != null) {
-                    composer2.p(-1929652009);
+                    composer2.startReplaceGroup(-1929652009);
                     Modifier fill = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier2, 1.0F);
                     String str = consentState.getViewModel().getImageUrl();
                     modifier = modifier2;
@@ -97,24 +97,24 @@ public final class PlaceholderContent {
                             0,
                             2044
                     );
-                    composer2.h0(false);
+                    composer2.endReplaceGroup();
                 } else {
                     modifier = modifier2;
                     // An empty group keeps the group structure consistent with the other two
                     // branches.
-                    composer2.p(-1929576927);
-                    composer2.h0(false);
+                    composer2.startReplaceGroup(-1929576927);
+                    composer2.endReplaceGroup();
                 }
             }
         } else {
             // Skipped: the composer reuses the previous output.
-            composer2.k();
+            composer2.skipToGroupEnd();
         }
 
         Modifier consumedModifier = modifier;
         // Registers a restart lambda so this function can recompose alone with the same arguments;
         // it is null when nothing read state.
-        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composer2.l0();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composer2.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateScope(new ComposableLambdaWrapper(
                     consentState, i, 2, consumedModifier));
@@ -130,7 +130,7 @@ public final class PlaceholderContent {
                                              Composer composer,
                                              final int i) {
         int changedFlags;
-        androidx.compose.runtime.ComposerImpl composerimpl;
+        androidx.compose.runtime.Composer composerimpl;
         consentState.getClass();
         eventDispatcher.getClass();
         composerimpl = composer.startRestartGroup(-987073871);
@@ -145,27 +145,27 @@ public final class PlaceholderContent {
 
         boolean flag = false;
         // Runs the body unless the inputs are unchanged and skipping is allowed
-        if (composerimpl.A(changedFlags & 1, (changedFlags & 0x13) != 18)) {
+        if (composerimpl.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
             ModifierHolder modifierHolder = ModifierExtensions.rememberHolder(composerimpl);
 
             // H() returns the remembered slot; the empty sentinel means first composition, so the
             // state is created once and kept across recompositions.
-            Object value = composerimpl.H();
+            Object value = composerimpl.rememberedValue();
             Composer.Companion factory = Composer.Companion;
             if (value == factory.a()) {
                 // Data starts visible unless the view model marks it hidden; later changes to
                 // isDataHidden do not reset it.
                 boolean initial = !consentState.getViewModel().isDataHidden();
                 value = androidx.compose.runtime.e_2.d(initial);
-                composerimpl.B(value);
+                composerimpl.updateRememberedValue(value);
             }
             MutableState showData = (MutableState) value;
 
-            value = composerimpl.H();
+            value = composerimpl.rememberedValue();
             if (value == factory.a()) {
                 // Sent-timer visibility always starts false.
                 value = androidx.compose.runtime.e_2.d(Boolean.FALSE);
-                composerimpl.B(value);
+                composerimpl.updateRememberedValue(value);
             }
             MutableState showSentTimer = (MutableState) value;
 
@@ -184,7 +184,7 @@ public final class PlaceholderContent {
             // The group is opened in both branches and closed once at line 170, keeping the slot
             // table balanced whether or not a secondary action exists.
             if (consentState.getViewModel().getSecondaryAction() != null) {
-                composerimpl.p(1725101936);
+                composerimpl.startReplaceGroup(1725101936);
                 buttonsList.add(
                         new ButtonLayout.DefaultLayout(
                                 ComposableLambdaKt.rememberComposableLambda(-678196408, true,
@@ -195,7 +195,7 @@ public final class PlaceholderContent {
                         )
                 );
             } else {
-                composerimpl.p(1726025457);
+                composerimpl.startReplaceGroup(1726025457);
             }
             composerimpl.h0(flag);
 
@@ -235,10 +235,10 @@ public final class PlaceholderContent {
                      98290
             );
         } else {
-            composerimpl.k();
+            composerimpl.skipToGroupEnd();
         }
 
-        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerimpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerimpl.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateScope(new ComposableLambdaWrapper(
                     consentState, i, 3, eventDispatcher));

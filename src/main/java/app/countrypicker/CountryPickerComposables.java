@@ -70,7 +70,7 @@ public final class CountryPickerComposables {
         int changed;
         countryItem.getClass();
         function1.getClass();
-        androidx.compose.runtime.ComposerImpl impl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-679092815));
+        androidx.compose.runtime.Composer impl = composer.startRestartGroup(-679092815);
         // The Compose changed-flags protocol gives each parameter 3 bits. Bit 3 means the value is
         // uncertain, so the code uses an identity or equality check to set 4 (changed) or 2
         // (same).
@@ -80,14 +80,14 @@ public final class CountryPickerComposables {
             changed = i;
         }
         if ((i & 48) == 0) {
-            changed |= impl.q(z) ? 32 : 16;
+            changed |= impl.changed(z) ? 32 : 16;
         }
         if ((i & 384) == 0) {
             changed |= impl.J(function1) ? 256 : 128;
         }
         // Mask 147 covers the force bit and the three "same" bits. 146 means all three parameters
         // are unchanged.
-        if (impl.A(changed & 1, (changed & 147) != 146)) {
+        if (impl.shouldExecute((changed & 147) != 146, changed & 1)) {
             boolean selected = countryItem.isSelected();
             TextContent.Plain title = new TextContent.Plain(countryItem.getDisplayName(), null, null, 14);
             ImageContent.DrawableImage flag = new ImageContent.DrawableImage(countryItem.getCountry().getFlagResId(), 2, null);
@@ -97,7 +97,7 @@ public final class CountryPickerComposables {
             // Only the selected row shows a tinted checkmark of size 20 with a content
             // description. Other rows have no trailing content.
             if (selected) {
-                impl.p(-1557286091);
+                impl.startReplaceGroup(-1557286091);
                 int checkmark = DrawableIds.ub_ic_checkmark;
                 long tint = GenericFunctionAdapter.readLongFromAccountState(ThemeLocals.instance, impl);
                 ContentScale.Companion.getClass();
@@ -106,10 +106,10 @@ public final class CountryPickerComposables {
                 IconData2 icon = new IconData2(checkmark, tint, description, androidx.compose.foundation.layout.t_2.o(companion, 20.0f), scale);
                 ImageContent.TintedImage checkmarkImage = new ImageContent.TintedImage(icon);
                 trailing = new TrailingContent.Image(checkmarkImage);
-                impl.h0(false);
+                impl.endReplaceGroup();
             } else {
-                impl.p(-1556361300);
-                impl.h0(false);
+                impl.startReplaceGroup(-1556361300);
+                impl.endReplaceGroup();
             }
             ListItemContent2.StandardContent standardContent = new ListItemContent2.StandardContent(leading, title, 0, null, 0, null, 0, trailing, 124);
             Modifier modifier = androidx.compose.ui.platform.TestTagKt.testTag(companion, "Country");
@@ -117,19 +117,19 @@ public final class CountryPickerComposables {
             // the remembered one is reused, which keeps the list item stable.
             boolean callbackChanged = (changed & 896) == 256;
             boolean invalid = callbackChanged | ((changed & 14) == 4 || ((changed & 8) != 0 && impl.J(countryItem)));
-            Object onClick = impl.H();
+            Object onClick = impl.rememberedValue();
             if (invalid || onClick == Composer.Companion.getEmpty()) {
                 onClick = new LambdaDispatcher(22, function1, countryItem);
-                impl.B(onClick);
+                impl.updateRememberedValue(onClick);
             }
             // The row's changed bits for z shift by 15, moving from 0x30 to 0x180000, to line up
             // with the fifth parameter slot of BaseListItem.
             ListItemKt.BaseListItem(standardContent, modifier, (Function0) onClick, false, z, 0L, null, null, impl, ListItemContent2.StandardContent.CONTENT_TYPE | 48 | ((changed << 15) & 3670016), 948);
         } else {
-            impl.k();
+            impl.skipToGroupEnd();
         }
         // Registers a restart lambda so this row can recompose alone with the same arguments.
-        androidx.compose.runtime.ScopeUpdateScope scope = impl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ColumnListComposable(countryItem, z, function1, i));
         }
@@ -138,18 +138,18 @@ public final class CountryPickerComposables {
     public static final void SaveButtonBar(Function0<Unit> function0, ModifierHolder modifierHolder, boolean z, Composer composer, int i) {
         function0.getClass();
         modifierHolder.getClass();
-        androidx.compose.runtime.ComposerImpl impl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-2124209026));
+        androidx.compose.runtime.Composer impl = composer.startRestartGroup(-2124209026);
         // Every parameter is always compared here, because no flags from the caller are consulted.
-        int changed = (impl.J(function0) ? 4 : 2) | i | (impl.o(modifierHolder) ? 32 : 16) | (impl.q(z) ? 256 : 128);
-        if (impl.A(changed & 1, (changed & 147) != 146)) {
+        int changed = (impl.J(function0) ? 4 : 2) | i | (impl.o(modifierHolder) ? 32 : 16) | (impl.changed(z) ? 256 : 128);
+        if (impl.shouldExecute((changed & 147) != 146, changed & 1)) {
             ButtonBarKt.ButtonBar(kotlinx.collections.immutable.a_2.a(new ButtonLayout.Item[]{new ButtonLayout.Item(ComposableLambdaKt.rememberComposableLambda(-1637650786, true,
                     new SaveButtonContent(function0, z), impl, 0), ButtonVariant.Primary)}),
                     androidx.compose.foundation.layout.t_2.v(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, 3),
                     false, false, modifierHolder, null, false, 0L, impl, ButtonLayout.Item.stability | 48 | ((changed << 9) & 57344), 492);
         } else {
-            impl.k();
+            impl.skipToGroupEnd();
         }
-        androidx.compose.runtime.ScopeUpdateScope scope = impl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new CountryPickerComposable(function0, modifierHolder, z, i));
         }
@@ -160,34 +160,34 @@ public final class CountryPickerComposables {
         countryPickerV2State.getClass();
         paddingValues.getClass();
         function1.getClass();
-        androidx.compose.runtime.ComposerImpl impl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-1057845366));
+        androidx.compose.runtime.Composer impl = composer.startRestartGroup(-1057845366);
         if ((i & 6) == 0) {
             changed = i | (((i & 8) == 0 ? impl.o(countryPickerV2State) : impl.J(countryPickerV2State)) ? 4 : 2);
         } else {
             changed = i;
         }
         if ((i & 48) == 0) {
-            changed |= impl.o(paddingValues) ? 32 : 16;
+            changed |= impl.changed(paddingValues) ? 32 : 16;
         }
         if ((i & 384) == 0) {
             changed |= impl.J(function1) ? 256 : 128;
         }
-        if (impl.A(changed & 1, (changed & 147) != 146)) {
+        if (impl.shouldExecute((changed & 147) != 146, changed & 1)) {
             // The list fills the width, applies the caller's padding, and is tagged "CountryList".
             Modifier modifier = androidx.compose.ui.platform.TestTagKt.testTag(ColorUtils.decorate(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), paddingValues)), "CountryList");
             boolean callbackChanged = (changed & 896) == 256;
             boolean stateChanged = (changed & 14) == 4 || ((changed & 8) != 0 && impl.J(countryPickerV2State));
-            Object content = impl.H();
+            Object content = impl.rememberedValue();
             // The item-building lambda is rebuilt only when the state or the callback changes.
             if (callbackChanged | stateChanged || content == Composer.Companion.getEmpty()) {
                 content = new SwitchFunction(24, countryPickerV2State, function1);
-                impl.B(content);
+                impl.updateRememberedValue(content);
             }
             LazyListKt.LazyList(modifier, null, null, null, null, null, false, null, (Function1) content, impl, 0, 510);
         } else {
-            impl.k();
+            impl.skipToGroupEnd();
         }
-        androidx.compose.runtime.ScopeUpdateScope scope = impl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new SduiRenderLambda(countryPickerV2State, paddingValues, function1, i, 7));
         }
@@ -197,7 +197,7 @@ public final class CountryPickerComposables {
         int changed;
         countryPickerV2State.getClass();
         eventDispatcher.getClass();
-        androidx.compose.runtime.ComposerImpl impl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-1692558804));
+        androidx.compose.runtime.Composer impl = composer.startRestartGroup(-1692558804);
         if ((i & 6) == 0) {
             changed = i | (((i & 8) == 0 ? impl.o(countryPickerV2State) : impl.J(countryPickerV2State)) ? 4 : 2);
         } else {
@@ -207,15 +207,15 @@ public final class CountryPickerComposables {
             changed |= impl.o(eventDispatcher) ? 32 : 16;
         }
         // Mask 19 covers two parameters plus the force bit, and 18 means both are unchanged.
-        if (impl.A(changed & 1, (changed & 19) != 18)) {
+        if (impl.shouldExecute((changed & 19) != 18, changed & 1)) {
             // A ModifierHolder remembered across recompositions is shared with the content inside
             // the surface.
             ModifierHolder modifierHolder = ModifierExtensions.remember(impl);
             SelectRoleSurface.render(androidx.compose.foundation.layout.t_2.f(Modifier.Companion), null, GenericFunctionAdapter.readLongFromAccountValue(ThemeLocals.instance, impl), 0L, 0.0f, ComposableLambdaKt.rememberComposableLambda(322299240, true, new ComposeLambda2(eventDispatcher, countryPickerV2State, modifierHolder, 7), impl, 0), impl, 1572870, 58);
         } else {
-            impl.k();
+            impl.skipToGroupEnd();
         }
-        androidx.compose.runtime.ScopeUpdateScope scope = impl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             scope.M(new ComposableRestarter(countryPickerV2State, i, 7, eventDispatcher));
         }
@@ -224,37 +224,37 @@ public final class CountryPickerComposables {
     public static final void CountryHeader(Function0<Unit> function0, Function1<? super String, Unit> function1, Composer composer, int i) {
         function0.getClass();
         function1.getClass();
-        androidx.compose.runtime.ComposerImpl impl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-2008595869));
+        androidx.compose.runtime.Composer impl = composer.startRestartGroup(-2008595869);
         int changed = (impl.J(function0) ? 4 : 2) | i | (impl.J(function1) ? 32 : 16);
-        if (impl.A(changed & 1, (changed & 19) != 18)) {
+        if (impl.shouldExecute((changed & 19) != 18, changed & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             Modifier columnModifier = androidx.compose.foundation.layout.t_2.v(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), null, 3);
             Arrangement.INSTANCE.getClass();
             Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
             MeasurePolicy measurePolicy = MeasurePolicies.createPolicy(Alignment.Companion, vertical, impl, 0);
-            int compositeKeyHash = Long.hashCode(impl.d());
-            PersistentCompositionLocalMap localMap = impl.a0();
+            int compositeKeyHash = Long.hashCode(impl.getCompoundKeyHash());
+            PersistentCompositionLocalMap localMap = ((PersistentCompositionLocalMap) impl.getCurrentCompositionLocalMap());
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, columnModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Creating a layout node needs an Applier. Without one, this throws instead of
             // emitting the column.
-            if (impl.y() == null) {
+            if (impl.getApplier() == null) {
                 ComposeErrors.throwIllegalState();
                 throw null;
             }
-            impl.j();
+            impl.startReusableNode();
             // A node is created only on first insertion. Later compositions reuse the existing
             // node.
-            if (impl.w()) {
-                impl.M(nodeFactory);
+            if (impl.getInserting()) {
+                impl.createNode(nodeFactory);
             } else {
-                impl.f();
+                impl.useNode();
             }
             Function2 keySetter = GenericFunctionAdapter.applyLayoutNode(impl, measurePolicy, impl, localMap);
             // The composite key hash is written again only when the node is new or the hash has
             // changed.
-            if (impl.w() || !ObjectEquality.areEqual(impl.H(), compositeKeyHash)) {
+            if (impl.getInserting() || !ObjectEquality.areEqual(impl.rememberedValue(), compositeKeyHash)) {
                 NetworkBehaviorFunctions.updateCompositeKey(compositeKeyHash, impl, compositeKeyHash, keySetter);
             }
             ComposeNodeHelper.set(impl, materialized, ComposeUiNode.Companion.getSetModifier());
@@ -263,10 +263,10 @@ public final class CountryPickerComposables {
             TextContentKt.TextHeader(title, androidx.compose.ui.platform.TestTagKt.testTag(companion, "Header"), 0L, 0L, headerStyle, function0, null, impl, ((changed << 18) & 3670016) | 196656, 412);
             // The search field state is created once, starting as an empty query, and survives
             // recompositions.
-            Object savedState = impl.H();
+            Object savedState = impl.rememberedValue();
             if (savedState == Composer.Companion.getEmpty()) {
                 savedState = androidx.compose.runtime.e_2.d(new CallbackResult(6, 0L, ""));
-                impl.B(savedState);
+                impl.updateRememberedValue(savedState);
             }
             MutableState state = (MutableState) savedState;
             CallbackResult value = (CallbackResult) state.getValue();
@@ -277,22 +277,22 @@ public final class CountryPickerComposables {
             PaddingValues2 searchStyle = ColorProvider.create(100);
             Modifier searchModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.q_2.g(androidx.compose.foundation.layout.t_2.v(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), null, 3), 16.0f, 0.0f, 2), "Search");
             boolean queryCallbackChanged = (changed & 112) == 32;
-            Object onValueChange = impl.H();
+            Object onValueChange = impl.rememberedValue();
             // The value-change handler updates the remembered state and forwards the query. It is
             // rebuilt only when function1 changes.
             if (queryCallbackChanged || onValueChange == Composer.Companion.getEmpty()) {
                 onValueChange = new StateCallbackHandler(1, state, function1);
-                impl.B(onValueChange);
+                impl.updateRememberedValue(onValueChange);
             }
             Function1 onValueChangeCallback = (Function1) onValueChange;
             BaseTextFieldKt2.TextField(value, onValueChangeCallback, searchModifier, null, null, 0, placeholder, null, null, searchIcon, null, null, null, 0, 0, null, null, false, false, false, null, searchStyle, null, null, null, null, null, null, null, null, null, null, false, false, null, null, false, impl, (ImageContent.IconImage.stability << 27) | 384, 0, 0, 0, 2143288760, 511);
             // Closes the column node group opened above. Without it, the slot table is left
             // unbalanced.
-            impl.h0(true);
+            impl.endNode();
         } else {
-            impl.k();
+            impl.skipToGroupEnd();
         }
-        androidx.compose.runtime.ScopeUpdateScope scope = impl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ComposeLambdaDispatcher(function0, i, 19, function1));
         }

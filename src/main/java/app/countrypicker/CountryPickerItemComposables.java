@@ -25,11 +25,11 @@ public final class CountryPickerItemComposables {
 
     static {
         ItemContentLambda itemLambda = new ItemContentLambda(7);
-        itemContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(1198181750, false, itemLambda);
+        itemContent = (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(1198181750, false, itemLambda);
         HeaderContentLambda headerLambda = new HeaderContentLambda(6);
-        headerContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1456149414, false, headerLambda);
+        headerContent = (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1456149414, false, headerLambda);
         FooterContentLambda footerLambda = new FooterContentLambda(5);
-        footerContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(1781805781, false, footerLambda);
+        footerContent = (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(1781805781, false, footerLambda);
     }
 
     public static Function3 getHeaderContent() {

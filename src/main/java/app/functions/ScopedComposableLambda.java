@@ -226,7 +226,7 @@ public final class ScopedComposableLambda implements Function3 {
                Function2 title = NotificationSettingsComposables.getComposableLambda();
                // The actions slot is built through the lambda factory keyed by a fixed integer, so
                // its composition identity stays stable across recompositions.
-               androidx.compose.runtime.internal.ComposableLambdaImpl actions = ComposableLambdaKt.rememberComposableLambda(-1482970057, true, new LogoutScreenContent(dispatcher, 3), composer, 0);
+               androidx.compose.runtime.internal.ComposableLambda actions = ComposableLambdaKt.rememberComposableLambda(-1482970057, true, new LogoutScreenContent(dispatcher, 3), composer, 0);
                SpacingTokens.instance.getClass();
                a3.x5_2 colors = SpacingTokens.rememberDimens(composer);
                ThemeLocals.instance.getClass();

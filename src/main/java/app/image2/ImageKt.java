@@ -64,12 +64,12 @@ public final class ImageKt {
       Composer composer,
       int changed,
       int defaults) {
-    androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(1059144557));
+    androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(1059144557);
     int dirty;
     // A slot the caller already filled is kept. Only an empty slot is filled by comparing the
     // argument with the value from the last composition.
     if ((changed & 6) == 0) {
-      dirty = (composerImpl.s(resId) ? 4 : 2) | changed;
+      dirty = (composerImpl.changed(resId) ? 4 : 2) | changed;
     } else {
       dirty = changed;
     }
@@ -82,7 +82,7 @@ public final class ImageKt {
       modifierValue = modifier;
     } else if ((changed & 0x30) == 0) {
       modifierValue = modifier;
-      dirty |= composerImpl.o(modifier) ? 32 : 16;
+      dirty |= composerImpl.changed(modifier) ? 32 : 16;
     } else {
       modifierValue = modifier;
     }
@@ -93,7 +93,7 @@ public final class ImageKt {
       descriptionValue = contentDescription;
     } else if ((changed & 0x180) == 0) {
       descriptionValue = contentDescription;
-      dirty |= composerImpl.o(contentDescription) ? 256 : 128;
+      dirty |= composerImpl.changed(contentDescription) ? 256 : 128;
     } else {
       descriptionValue = contentDescription;
     }
@@ -104,7 +104,7 @@ public final class ImageKt {
       alignmentValue = alignment;
     } else if ((changed & 0xc00) == 0) {
       alignmentValue = alignment;
-      dirty |= composerImpl.o(alignment) ? 2048 : 1024;
+      dirty |= composerImpl.changed(alignment) ? 2048 : 1024;
     } else {
       alignmentValue = alignment;
     }
@@ -112,7 +112,7 @@ public final class ImageKt {
     if (scaleDefault != 0) {
       dirty |= 0x6000;
     } else if ((changed & 0x6000) == 0) {
-      dirty |= composerImpl.o(contentScale) ? 16384 : 8192;
+      dirty |= composerImpl.changed(contentScale) ? 16384 : 8192;
     }
     // The alpha slot is always marked static, because the body passes a fixed 1.0F on to
     // PainterImage.
@@ -124,7 +124,7 @@ public final class ImageKt {
       colorFilterValue = colorFilter;
     } else if ((changed & 0x180000) == 0) {
       colorFilterValue = colorFilter;
-      dirtyWithAlpha |= composerImpl.o(colorFilter) ? 1048576 : 524288;
+      dirtyWithAlpha |= composerImpl.changed(colorFilter) ? 1048576 : 524288;
     } else {
       colorFilterValue = colorFilter;
     }
@@ -133,7 +133,7 @@ public final class ImageKt {
     // The body is skipped only when nothing is forced and every comparable slot reads unchanged.
     // The mask keeps the low bit of each three-bit slot; 4793490 is the pattern for all of them
     // "unchanged".
-    if (composerImpl.A(dirtyAll & 1, (0x492493 & dirtyAll) != 4793490)) {
+    if (composerImpl.shouldExecute((0x492493 & dirtyAll) != 4793490, dirtyAll & 1)) {
       // Defaults are resolved inside the executed branch only. A skipped recomposition keeps the
       // values of the last run.
       if (modifierDefault != 0) {
@@ -156,7 +156,7 @@ public final class ImageKt {
         colorFilterValue = null;
       }
       // Loads the drawable resource through the current context and wraps it in a painter.
-      b4.c painter = jf.c.c(as0.a_2.x(composerImpl.C(AndroidCompositionLocals_androidKt.getLocalContext()), resId), composerImpl);
+      b4.c painter = jf.c.c(as0.a_2.x(composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()), resId), composerImpl);
       // PainterImage takes one more leading parameter than this function, so slots from the same
       // bit range are moved three bits up to line up with the callee.
       int shifted = dirtyAll << 3;
@@ -167,13 +167,13 @@ public final class ImageKt {
           0);
       alpha = 1.0F;
     } else {
-      composerImpl.k();
+      composerImpl.skipToGroupEnd();
       scaleValue = contentScale;
     }
     // The restart scope is present only when this call can be recomposed alone. It replays the
     // call with the original changed and defaults masks, so the default handling runs again the
     // same way.
-    androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.l0();
+    androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
     if (scope != null) {
       scope.M(new ResourceImageRestart(resId, modifierValue, descriptionValue, alignmentValue, scaleValue, alpha,
           colorFilterValue, changed, defaults));
@@ -187,12 +187,12 @@ public final class ImageKt {
       ContentScale contentScale,
       Composer composer,
       int changed) {
-    androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-1079606108));
+    androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-1079606108);
     // The mask sets fixed flags for the modifier, alignment and content scale slots, and compares
     // only the bitmap.
-    int dirty = changed | (composerImpl.J(bitmap) ? 4 : 2) | 0x30c00;
+    int dirty = changed | (composerImpl.changedInstance(bitmap) ? 4 : 2) | 0x30c00;
     Alignment alignmentValue;
-    if (composerImpl.A(dirty & 1, (0x12493 & dirty) != 74898)) {
+    if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
       Alignment.Companion.getClass();
       // The alignment argument is never used when painting; the shared default alignment is always
       // applied.
@@ -200,10 +200,10 @@ public final class ImageKt {
       PainterImage(new b4.a_2(new w3.e_2(bitmap)), modifier, null, alignmentValue, contentScale, 0.0F, false, null,
           composerImpl, 100691376, 224);
     } else {
-      composerImpl.k();
+      composerImpl.skipToGroupEnd();
       alignmentValue = alignment;
     }
-    androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.l0();
+    androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
     if (scope != null) {
       scope.updateScope(new ScreenContentLambda(bitmap, modifier, alignmentValue, contentScale, changed, 4));
     }
@@ -223,7 +223,7 @@ public final class ImageKt {
       int defaults) {
     // Throws NullPointerException at once for a null painter, before any group is started.
     painter.getClass();
-    androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(695780397));
+    androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(695780397);
     int dirty;
     if ((changed & 6) == 0) {
       dirty = (composerImpl.J(painter) ? 4 : 2) | changed;
@@ -231,13 +231,13 @@ public final class ImageKt {
       dirty = changed;
     }
     if ((changed & 0x30) == 0) {
-      dirty |= composerImpl.o(modifier) ? 32 : 16;
+      dirty |= composerImpl.changed(modifier) ? 32 : 16;
     }
     int descriptionDefault = defaults & 4;
     if (descriptionDefault != 0) {
       dirty |= 0x180;
     } else if ((changed & 0x180) == 0) {
-      dirty |= composerImpl.o(contentDescription) ? 256 : 128;
+      dirty |= composerImpl.changed(contentDescription) ? 256 : 128;
     }
     int alignmentDefault = defaults & 8;
     Alignment alignmentValue;
@@ -246,7 +246,7 @@ public final class ImageKt {
       alignmentValue = alignment;
     } else if ((changed & 0xc00) == 0) {
       alignmentValue = alignment;
-      dirty |= composerImpl.o(alignment) ? 2048 : 1024;
+      dirty |= composerImpl.changed(alignment) ? 2048 : 1024;
     } else {
       alignmentValue = alignment;
     }
@@ -257,7 +257,7 @@ public final class ImageKt {
       scaleValue = contentScale;
     } else if ((changed & 0x6000) == 0) {
       scaleValue = contentScale;
-      dirty |= composerImpl.o(contentScale) ? 16384 : 8192;
+      dirty |= composerImpl.changed(contentScale) ? 16384 : 8192;
     } else {
       scaleValue = contentScale;
     }
@@ -265,26 +265,26 @@ public final class ImageKt {
     if (alphaDefault != 0) {
       dirty |= 0x30000;
     } else if ((0x30000 & changed) == 0) {
-      dirty |= composerImpl.r(alpha) ? 131072 : 65536;
+      dirty |= composerImpl.changed(alpha) ? 131072 : 65536;
     }
     int applyModifierDefault = defaults & 0x40;
     if (applyModifierDefault != 0) {
       dirty |= 0x180000;
     } else if ((0x180000 & changed) == 0) {
-      dirty |= composerImpl.q(applyPainterModifier) ? 1048576 : 524288;
+      dirty |= composerImpl.changed(applyPainterModifier) ? 1048576 : 524288;
     }
     int colorFilterDefault = defaults & 0x80;
     if (colorFilterDefault != 0) {
       dirty |= 0xc00000;
     } else if ((changed & 0xc00000) == 0) {
-      dirty |= composerImpl.o(colorFilter) ? 8388608 : 4194304;
+      dirty |= composerImpl.changed(colorFilter) ? 8388608 : 4194304;
     }
     // This slot stands for a trailing parameter that is never passed, so it is compared as null.
     // Bit 0x8000000 picks identity comparison over equality.
     int lastParamFlags = 100663296;
     if ((defaults & 0x100) == 0) {
       if ((changed & 0x6000000) == 0) {
-        lastParamFlags = ((changed & 0x8000000) == 0 ? composerImpl.o(null) : composerImpl.J(null)) ? 67108864 : 33554432;
+        lastParamFlags = ((changed & 0x8000000) == 0 ? composerImpl.changed(null) : composerImpl.changedInstance(null)) ? 67108864 : 33554432;
         dirty |= lastParamFlags;
       }
     } else {
@@ -293,7 +293,7 @@ public final class ImageKt {
     ColorFilter colorFilterValue;
     String descriptionValue;
     // Here the mask covers nine slots, and 38347922 is the pattern for all nine unchanged.
-    if (composerImpl.A(dirty & 1, (dirty & 0x2492493) != 38347922)) {
+    if (composerImpl.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
       descriptionValue = descriptionDefault != 0 ? null : contentDescription;
       if (alignmentDefault != 0) {
         Alignment.Companion.getClass();
@@ -314,8 +314,8 @@ public final class ImageKt {
       } else {
         colorFilterValue = colorFilter;
       }
-      composerImpl.p(482042322);
-      composerImpl.h0(false);
+      composerImpl.startReplaceGroup(482042322);
+      composerImpl.endReplaceGroup();
       PainterLambda painterLambda = new PainterLambda(painter, 12);
       // Shifting by three drops the painter slot. The modifier and the applyPainterModifier slots
       // then line up with the two parameters of imageModifier.
@@ -325,14 +325,14 @@ public final class ImageKt {
               shifted & 0xe | dirty >> 15 & 0x70),
           alignmentValue, scaleValue, alpha, colorFilterValue, composerImpl,
           dirty & 0x70000 | (dirty & 0x1c00 | (dirty & 0xe | shifted & 0x70) | 0xe000 & dirty) | 0x380000 & shifted, 0);
-      composerImpl.p(482600322);
-      composerImpl.h0(false);
+      composerImpl.startReplaceGroup(482600322);
+      composerImpl.endReplaceGroup();
     } else {
-      composerImpl.k();
+      composerImpl.skipToGroupEnd();
       descriptionValue = contentDescription;
       colorFilterValue = colorFilter;
     }
-    androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.l0();
+    androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
     if (scope != null) {
       scope.M(new PainterImageRestart(painter, modifier, descriptionValue, alignmentValue, scaleValue, alpha,
           applyPainterModifier, colorFilterValue, changed, defaults));
@@ -353,12 +353,12 @@ public final class ImageKt {
       boolean applyPainterModifier,
       Composer composer,
       int changed) {
-    androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(1296053294));
-    int dirty = changed | (composerImpl.J(request) ? 4 : 2) | 0x30 | (composerImpl.o(contentDescription) ? 256 : 128)
-        | 0xc00 | (composerImpl.o(contentScale) ? 16384 : 8192) | 0x6db0000;
+    androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(1296053294);
+    int dirty = changed | (composerImpl.J(request) ? 4 : 2) | 0x30 | (composerImpl.changed(contentDescription) ? 256 : 128)
+        | 0xc00 | (composerImpl.changed(contentScale) ? 16384 : 8192) | 0x6db0000;
     Alignment alignmentValue;
     Modifier modifierValue;
-    if (composerImpl.A(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+    if (composerImpl.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
       Modifier.Companion defaultModifier = Modifier.Companion;
       Alignment.Companion.getClass();
       alignmentValue = Alignment.Companion.getCenter();
@@ -366,26 +366,26 @@ public final class ImageKt {
       ExperimentClient experimentClient = composerImpl.C(CompositionClients.getLocalExperimentClient());
       // The experiment flag is read once and kept in the composition's remembered slot. Later
       // recompositions reuse the first answer, even if the experiment changes.
-      Object coilUpgrade = composerImpl.H();
+      Object coilUpgrade = composerImpl.rememberedValue();
       Composer.Companion.getClass();
       if (coilUpgrade == Composer.Companion.getEmpty()) {
         coilUpgrade = experimentClient.isEnabled("platform_ui_mobile", "base_coil_upgrade");
-        composerImpl.B(coilUpgrade);
+        composerImpl.updateRememberedValue(coilUpgrade);
       }
       bd.b_2 painter;
       // Both branches build the painter the same way. They differ only in their group keys and in
       // an extra restart group, so each branch keeps its own slots in the composition.
       if ((Boolean) coilUpgrade) {
-        composerImpl.p(-1031717167);
+        composerImpl.startReplaceGroup(-1031717167);
         painter = bd.f_2.b(request, imageClient.getImageLoader(), null, null, null, 0, null, composerImpl, 124);
-        composerImpl.h0(false);
+        composerImpl.endReplaceGroup();
       } else {
-        composerImpl.p(-1031613410);
+        composerImpl.startReplaceGroup(-1031613410);
         ImageLoader loader = imageClient.getImageLoader();
-        composerImpl.G(-2028135656);
+        composerImpl.startReplaceableGroup(-2028135656);
         painter = bd.f_2.b(request, loader, null, null, null, 0, null, composerImpl, 124);
-        composerImpl.h0(false);
-        composerImpl.h0(false);
+        composerImpl.endReplaceGroup();
+        composerImpl.endReplaceGroup();
       }
       // The low nibble is masked off. It holds the force bit and the request slot, which does not
       // line up with the painter parameter of PainterImage.
@@ -395,11 +395,11 @@ public final class ImageKt {
       alpha = 1.0F;
       applyPainterModifier = true;
     } else {
-      composerImpl.k();
+      composerImpl.skipToGroupEnd();
       modifierValue = modifier;
       alignmentValue = alignment;
     }
-    androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.l0();
+    androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
     if (scope != null) {
       scope.M(new RequestImageRestart(request, modifierValue, contentDescription, alignmentValue, contentScale, alpha,
           applyPainterModifier, changed));
@@ -421,7 +421,7 @@ public final class ImageKt {
       ImageContent fallbackContent,
       Composer composer,
       int changed) {
-    androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-1645013487));
+    androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-1645013487);
     int dirty;
     if ((changed & 6) == 0) {
       dirty = (composerImpl.o(spec) ? 4 : 2) | changed;
@@ -429,17 +429,17 @@ public final class ImageKt {
       dirty = changed;
     }
     if ((changed & 0x30) == 0) {
-      dirty |= composerImpl.o(modifier) ? 32 : 16;
+      dirty |= composerImpl.changed(modifier) ? 32 : 16;
     }
     if ((changed & 0x180) == 0) {
-      dirty |= composerImpl.s(iterations) ? 256 : 128;
+      dirty |= composerImpl.changed(iterations) ? 256 : 128;
     }
-    int dirtyWithSpeed = ((changed & 0xc00) == 0 ? dirty | (composerImpl.r(speed) ? 2048 : 1024) : dirty) | 0x6000;
+    int dirtyWithSpeed = ((changed & 0xc00) == 0 ? dirty | (composerImpl.changed(speed) ? 2048 : 1024) : dirty) | 0x6000;
     if ((0x30000 & changed) == 0) {
-      dirtyWithSpeed |= composerImpl.o(contentScale) ? 131072 : 65536;
+      dirtyWithSpeed |= composerImpl.changed(contentScale) ? 131072 : 65536;
     }
     if ((0x180000 & changed) == 0) {
-      dirtyWithSpeed |= composerImpl.q(clipToCompositionBounds) ? 1048576 : 524288;
+      dirtyWithSpeed |= composerImpl.changed(clipToCompositionBounds) ? 1048576 : 524288;
     }
     // Bit 0x1000000 in the caller's mask picks identity comparison over equality for the fallback
     // content.
@@ -449,16 +449,16 @@ public final class ImageKt {
                 ? 8388608 : 4194304)
         : dirtyWithSpeed) | 0x6000000;
     Alignment alignmentValue;
-    if (composerImpl.A(dirtyAll & 1, (0x2492493 & dirtyAll) != 38347922)) {
+    if (composerImpl.shouldExecute((0x2492493 & dirtyAll) != 38347922, dirtyAll & 1)) {
       Alignment.Companion.getClass();
       alignmentValue = Alignment.Companion.getCenter();
-      composerImpl.p(-1019519218);
-      composerImpl.h0(false);
+      composerImpl.startReplaceGroup(-1019519218);
+      composerImpl.endReplaceGroup();
       // The composition result is read on every run. The branch taken below can change as loading
       // moves from pending to success or failure.
       k_2 compositionResult = com.airbnb.lottie.compose.b_2.c(spec, null, composerImpl, dirtyAll & 0xe, 62);
       if (compositionResult.v()) {
-        composerImpl.p(-1019354328);
+        composerImpl.startReplaceGroup(-1019354328);
         nd.g_2 composition = compositionResult.getValue();
         int shifted = dirtyAll << 3;
         rd.g_2.a(composition, modifier, false, false, null, speed, iterations, false, false, false, false, null,
@@ -466,31 +466,31 @@ public final class ImageKt {
             composerImpl,
             dirtyAll & 0x70 | dirtyAll << 6 & 0x70000 | dirtyAll << 12 & 0x380000,
             dirtyAll >> 12 & 0x380 | shifted & 0x70000 | shifted & 0x380000, 0, 4091804);
-        composerImpl.h0(false);
+        composerImpl.endReplaceGroup();
       } else if (compositionResult.t()) {
         // The composition failed to load: show the fallback content, if any.
-        composerImpl.p(-309966749);
+        composerImpl.startReplaceGroup(-309966749);
         if (fallbackContent == null) {
-          composerImpl.p(-1019034626);
-          composerImpl.h0(false);
+          composerImpl.startReplaceGroup(-1019034626);
+          composerImpl.endReplaceGroup();
         } else {
-          composerImpl.p(-309966749);
+          composerImpl.startReplaceGroup(-309966749);
           ImageContent.Renderer.render(modifier, null, false, false, contentScale, fallbackContent, composerImpl,
               dirtyAll >> 3 & 0xe00e | dirtyAll >> 6 & 0x70000, 14);
-          composerImpl.h0(false);
+          composerImpl.endReplaceGroup();
         }
-        composerImpl.h0(false);
+        composerImpl.endReplaceGroup();
       } else {
-        composerImpl.p(-1018982607);
-        composerImpl.h0(false);
+        composerImpl.startReplaceGroup(-1018982607);
+        composerImpl.endReplaceGroup();
       }
-      composerImpl.p(-1018960226);
-      composerImpl.h0(false);
+      composerImpl.startReplaceGroup(-1018960226);
+      composerImpl.endReplaceGroup();
     } else {
-      composerImpl.k();
+      composerImpl.skipToGroupEnd();
       alignmentValue = alignment;
     }
-    androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.l0();
+    androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
     if (scope != null) {
       scope.M(new LottieImageRestart(spec, modifier, iterations, speed, alignmentValue, contentScale,
           clipToCompositionBounds, fallbackContent, changed));
@@ -519,15 +519,15 @@ public final class ImageKt {
       int defaults) {
     // Throws NullPointerException at once for a null URL.
     imageUrl.getClass();
-    androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-1067897906));
+    androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-1067897906);
     int dirty;
     if ((changed & 6) == 0) {
-      dirty = (composerImpl.o(imageUrl) ? 4 : 2) | changed;
+      dirty = (composerImpl.changed(imageUrl) ? 4 : 2) | changed;
     } else {
       dirty = changed;
     }
     if ((changed & 0x30) == 0) {
-      dirty |= composerImpl.o(modifier) ? 32 : 16;
+      dirty |= composerImpl.changed(modifier) ? 32 : 16;
     }
     int descriptionDefault = defaults & 4;
     String descriptionValue;
@@ -536,7 +536,7 @@ public final class ImageKt {
       descriptionValue = contentDescription;
     } else if ((changed & 0x180) == 0) {
       descriptionValue = contentDescription;
-      dirty |= composerImpl.o(contentDescription) ? 256 : 128;
+      dirty |= composerImpl.changed(contentDescription) ? 256 : 128;
     } else {
       descriptionValue = contentDescription;
     }
@@ -551,7 +551,7 @@ public final class ImageKt {
     if (scaleDefault != 0) {
       dirtyWithAlignment = 0x36000 | dirty;
     } else if ((0x30000 & changed) == 0) {
-      dirtyWithAlignment |= composerImpl.o(contentScale) ? 131072 : 65536;
+      dirtyWithAlignment |= composerImpl.changed(contentScale) ? 131072 : 65536;
     }
     int dirtyWithAlpha = 0x180000 | dirtyWithAlignment;
     int colorFilterDefault = defaults & 0x80;
@@ -561,7 +561,7 @@ public final class ImageKt {
       colorFilterValue = colorFilter;
     } else if ((0xc00000 & changed) == 0) {
       colorFilterValue = colorFilter;
-      dirtyWithAlpha |= composerImpl.o(colorFilter) ? 8388608 : 4194304;
+      dirtyWithAlpha |= composerImpl.changed(colorFilter) ? 8388608 : 4194304;
     } else {
       colorFilterValue = colorFilter;
     }
@@ -576,13 +576,13 @@ public final class ImageKt {
       dirtyCallback = changed1 | 6;
     } else {
       callbackValue = onRequestCompleted;
-      dirtyCallback = (changed1 & 6) == 0 ? changed1 | (composerImpl.J(onRequestCompleted) ? 4 : 2) : changed1;
+      dirtyCallback = (changed1 & 6) == 0 ? changed1 | (composerImpl.changedInstance(onRequestCompleted) ? 4 : 2) : changed1;
     }
     IconSource placeholderValue;
     Alignment alignmentValue;
     ContentScale scaleValue;
     // The body runs if any slot in either mask is not marked unchanged.
-    if (composerImpl.A(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (dirtyCallback & 3) != 2)) {
+    if (composerImpl.shouldExecute((dirtyAll & 0x12492493) != 306783378 || (dirtyCallback & 3) != 2, dirtyAll & 1)) {
       if (descriptionDefault != 0) {
         descriptionValue = null;
       }
@@ -609,29 +609,29 @@ public final class ImageKt {
       ExperimentClient experimentClient = composerImpl.C(CompositionClients.getLocalExperimentClient());
       // The three experiment flags sit in consecutive remembered slots. Their order must stay
       // fixed, or each read would pick up another flag's stored value.
-      Object coilUpgrade = composerImpl.H();
+      Object coilUpgrade = composerImpl.rememberedValue();
       Composer.Companion.getClass();
       if (coilUpgrade == Composer.Companion.getEmpty()) {
         coilUpgrade = experimentClient.isEnabled("platform_ui_mobile", "base_coil_upgrade");
-        composerImpl.B(coilUpgrade);
+        composerImpl.updateRememberedValue(coilUpgrade);
       }
       boolean coilUpgradeEnabled = (Boolean) coilUpgrade;
-      Object resizing = composerImpl.H();
+      Object resizing = composerImpl.rememberedValue();
       if (resizing == Composer.Companion.getEmpty()) {
         resizing = experimentClient.isEnabled("ce_mobile", "enable_base_image_resizing");
-        composerImpl.B(resizing);
+        composerImpl.updateRememberedValue(resizing);
       }
       boolean resizingEnabled = (Boolean) resizing;
-      Object loadException = composerImpl.H();
+      Object loadException = composerImpl.rememberedValue();
       if (loadException == Composer.Companion.getEmpty()) {
         loadException = experimentClient.isEnabled("platform_ui_mobile", "base_image_compose_url_load_exception");
-        composerImpl.B(loadException);
+        composerImpl.updateRememberedValue(loadException);
       }
       boolean loadExceptionEnabled = (Boolean) loadException;
       bd.b_2 painter;
       if (coilUpgradeEnabled) {
-        composerImpl.p(-922768109);
-        ImageRequest.a_2 builder = new ImageRequest.a_2(composerImpl.C(AndroidCompositionLocals_androidKt.getLocalContext()));
+        composerImpl.startReplaceGroup(-922768109);
+        ImageRequest.a_2 builder = new ImageRequest.a_2(composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
         builder.d(imageUrl);
         // When resizing is off, the request is pinned to the image's original size instead of a
         // size taken from the layout.
@@ -659,12 +659,12 @@ public final class ImageKt {
           }
         }
         painter = bd.f_2.b(builder.b(), imageClient.getImageLoader(), null, null, null, 0, null, composerImpl, 124);
-        composerImpl.h0(false);
+        composerImpl.endReplaceGroup();
       } else {
-        composerImpl.p(-921464869);
+        composerImpl.startReplaceGroup(-921464869);
         ImageLoader loader = imageClient.getImageLoader();
-        composerImpl.G(1750824323);
-        ImageRequest.a_2 builder = new ImageRequest.a_2(composerImpl.C(AndroidCompositionLocals_androidKt.getLocalContext()));
+        composerImpl.startReplaceableGroup(1750824323);
+        ImageRequest.a_2 builder = new ImageRequest.a_2(composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
         builder.d(imageUrl);
         builder.k(new LegacyUrlImageRequestListener(callbackValue, callbackValue, loadExceptionEnabled));
         if (placeholderValue != null) {
@@ -695,8 +695,8 @@ public final class ImageKt {
           builder.b();
         }
         painter = bd.f_2.b(builder.b(), loader, null, null, null, 0, null, composerImpl, 124);
-        composerImpl.h0(false);
-        composerImpl.h0(false);
+        composerImpl.endReplaceGroup();
+        composerImpl.endReplaceGroup();
       }
       Modifier fillModifier = t_2.b(modifier, 0.0F, 1);
       int shifted = dirtyAll >> 3;
@@ -708,12 +708,12 @@ public final class ImageKt {
       alpha = 1.0F;
       applyPainterModifier = true;
     } else {
-      composerImpl.k();
+      composerImpl.skipToGroupEnd();
       placeholderValue = placeholder;
       alignmentValue = alignment;
       scaleValue = contentScale;
     }
-    androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.l0();
+    androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
     if (scope != null) {
       scope.updateScope(new ComposableLambdaInvoker(imageUrl, modifier, descriptionValue, placeholderValue, alignmentValue,
           scaleValue, alpha, colorFilterValue, applyPainterModifier, callbackValue, changed, changed1, defaults));
@@ -722,18 +722,18 @@ public final class ImageKt {
 
   public static final void ContentImage(RestoreTrace trace, Modifier modifier, s_2 style, Composer composer, int changed) {
     trace.getClass();
-    androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(1036079695));
+    androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(1036079695);
     // The modifier and style slots are read through a shift of three, because the trace slot comes
     // first in this mask.
     int dirty = ((changed & 6) == 0 ? changed | (composerImpl.J(trace) ? 4 : 2) : changed)
         | (composerImpl.o(style) ? 256 : 128) | 0xc00;
-    if (composerImpl.A(dirty & 1, (dirty & 0x493) != 1170)) {
+    if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
       ImageContent.Renderer.render(modifier, style, false, false, null, new ImageContent.TraceContent(trace, null),
           composerImpl, dirty >> 3 & 0x7e | ImageContent.TraceContent.STABILITY << 15, 28);
     } else {
-      composerImpl.k();
+      composerImpl.skipToGroupEnd();
     }
-    androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.l0();
+    androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
     if (scope != null) {
       scope.M(new ComposableLambda(changed, 6, trace, modifier, style));
     }

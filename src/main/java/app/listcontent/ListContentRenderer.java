@@ -1,7 +1,6 @@
 package app.listcontent;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
@@ -65,7 +64,7 @@ import kotlin.jvm.functions.Function0;
 public final class ListContentRenderer {
     public static final void renderListContent(final ListItemContent2 listContent, final Modifier modifier, final Analytics analytics, final Function0 onClick, final boolean contentFlag, final boolean enabled, final ColorProvider colorProvider, final Shape shape, final TextStyle textStyle1, final TextStyle textStyle2, final TextStyle textStyle3, Composer composer, int changed, int changed1) {
         ListContentV2 listContentV2;
-        ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-1042989454));
+        Composer composerImpl = composer.startRestartGroup(-1042989454);
         // Record which arguments changed since the last composition.
         int dirty;
         // Each argument has a small bit group in changed. When the caller leaves a group at zero,
@@ -77,52 +76,52 @@ public final class ListContentRenderer {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.o(modifier) ? 32 : 16;
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
             dirty |= ((changed & 512) == 0 ? composerImpl.o(analytics) : composerImpl.J(analytics)) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composerImpl.J(onClick) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(onClick) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            dirty |= composerImpl.q(contentFlag) ? 16384 : 8192;
+            dirty |= composerImpl.changed(contentFlag) ? 16384 : 8192;
         }
         if ((changed & 196608) == 0) {
-            dirty |= composerImpl.q(enabled) ? 131072 : 65536;
+            dirty |= composerImpl.changed(enabled) ? 131072 : 65536;
         }
         if ((changed & 1572864) == 0) {
             dirty |= composerImpl.o(colorProvider) ? 1048576 : 524288;
         }
         if ((changed & 12582912) == 0) {
-            dirty |= composerImpl.o(shape) ? 8388608 : 4194304;
+            dirty |= composerImpl.changed(shape) ? 8388608 : 4194304;
         }
         if ((100663296 & changed) == 0) {
-            dirty |= composerImpl.o(textStyle1) ? 67108864 : 33554432;
+            dirty |= composerImpl.changed(textStyle1) ? 67108864 : 33554432;
         }
         if ((805306368 & changed) == 0) {
-            dirty |= composerImpl.o(textStyle2) ? 536870912 : 268435456;
+            dirty |= composerImpl.changed(textStyle2) ? 536870912 : 268435456;
         }
         // The eleventh argument does not fit in the first int, so its change bits go in the low
         // group of changed1.
         int dirty1 = changed1;
         if ((changed1 & 6) == 0) {
-            dirty1 |= composerImpl.o(textStyle3) ? 4 : 2;
+            dirty1 |= composerImpl.changed(textStyle3) ? 4 : 2;
         }
         // The body runs unless every group reports "same" and the low bit says skipping is
         // allowed. The mask 306783379 covers the "same" pattern of all ten groups in dirty.
-        if (composerImpl.A(dirty & 1, (dirty & 306783379) != 306783378 || (dirty1 & 3) != 2)) {
-            composerImpl.Q0();
+        if (composerImpl.shouldExecute((dirty & 306783379) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
+            composerImpl.startDefaults();
             // Bit 1 of changed forces default handling. Outside of inserting, the composer is told
             // to skip the group.
-            if ((changed & 1) != 0 && !composerImpl.t0()) {
-                composerImpl.k();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
             }
-            composerImpl.i0();
+            composerImpl.endDefaults();
             // Each branch opens and closes its own keyed group. A new content subtype also needs a
             // branch here, or the final else throws.
             if (listContent instanceof StandardContent) {
-                composerImpl.p(-1472189510);
+                composerImpl.startReplaceGroup(-1472189510);
                 StandardContent standardContent = (StandardContent) listContent;
                 // A TwoTexts trailing value is not drawn as a slot. It becomes a trailing label
                 // built from its title and subtitle.
@@ -145,13 +144,13 @@ public final class ListContentRenderer {
                 // Absent content still opens and closes an empty group. This keeps the group
                 // structure the same whether or not the slot is present.
                 if (leadingContent2 == null) {
-                    composerImpl.p(-1471449138);
-                    composerImpl.h0(false);
+                    composerImpl.startReplaceGroup(-1471449138);
+                    composerImpl.endReplaceGroup();
                     composableLambda = null;
                 } else {
-                    composerImpl.p(-1471449137);
+                    composerImpl.startReplaceGroup(-1471449137);
                     composableLambda = ComposableLambdaKt.rememberComposableLambda(844389529, true, new ListItemTrailingLambda(leadingContent2, enabled, analytics, 1), composerImpl, 0);
-                    composerImpl.h0(false);
+                    composerImpl.endReplaceGroup();
                 }
                 StandardTrailing trailingContent2 = standardContent.getTrailingContent();
                 // A trailing label takes the place of the trailing slot.
@@ -160,18 +159,18 @@ public final class ListContentRenderer {
                 }
                 ComposableLambda composableLambda2;
                 if (trailingContent2 == null) {
-                    composerImpl.p(-1471188738);
-                    composerImpl.h0(false);
+                    composerImpl.startReplaceGroup(-1471188738);
+                    composerImpl.endReplaceGroup();
                     composableLambda2 = null;
                 } else {
-                    composerImpl.p(-1471188737);
+                    composerImpl.startReplaceGroup(-1471188737);
                     composableLambda2 = ComposableLambdaKt.rememberComposableLambda(-993123773, true, new ListItemComposable(trailingContent2, enabled, analytics, 2), composerImpl, 0);
-                    composerImpl.h0(false);
+                    composerImpl.endReplaceGroup();
                 }
                 listContentV2 = new ListContentV2(title, titleNumLines, subtitle, subtitleNumLines, tertiaryTitle, tertiaryNumLines, defaultDensity, leadingContent, trailingContent, singleTapTarget, composableLambda, composableLambda2, listItemLabel);
-                composerImpl.h0(false);
+                composerImpl.endReplaceGroup();
             } else if (listContent instanceof CompactContent) {
-                composerImpl.p(-1471050818);
+                composerImpl.startReplaceGroup(-1471050818);
                 CompactContent compactContent = (CompactContent) listContent;
                 TextContent title2 = compactContent.getTitle();
                 TextContent subtitle2 = compactContent.getSubtitle();
@@ -182,43 +181,43 @@ public final class ListContentRenderer {
                 CompactLeading leadingContent3 = compactContent.getLeadingContent();
                 ComposableLambda composableLambda3;
                 if (leadingContent3 == null) {
-                    composerImpl.p(-1470471925);
-                    composerImpl.h0(false);
+                    composerImpl.startReplaceGroup(-1470471925);
+                    composerImpl.endReplaceGroup();
                     composableLambda3 = null;
                 } else {
-                    composerImpl.p(-1470471924);
+                    composerImpl.startReplaceGroup(-1470471924);
                     composableLambda3 = ComposableLambdaKt.rememberComposableLambda(970141228, true, new ListContentLambda(leadingContent3, enabled, analytics, 1), composerImpl, 0);
-                    composerImpl.h0(false);
+                    composerImpl.endReplaceGroup();
                 }
                 CompactTrailing trailingContent3 = compactContent.getTrailingContent();
                 ComposableLambda composableLambda4;
                 if (trailingContent3 == null) {
-                    composerImpl.p(-1470292993);
-                    composerImpl.h0(false);
+                    composerImpl.startReplaceGroup(-1470292993);
+                    composerImpl.endReplaceGroup();
                     composableLambda4 = null;
                 } else {
-                    composerImpl.p(-1470292992);
+                    composerImpl.startReplaceGroup(-1470292992);
                     composableLambda4 = ComposableLambdaKt.rememberComposableLambda(1766741241, true, new ListItemTrailingLambda(trailingContent3, enabled, analytics, 2), composerImpl, 0);
-                    composerImpl.h0(false);
+                    composerImpl.endReplaceGroup();
                 }
                 // Compact content has no tertiary line, so it uses null text with
                 // Integer.MAX_VALUE lines. Its leading and trailing values are not Standard types,
                 // so they are null, and it has no trailing label.
                 listContentV2 = new ListContentV2(title2, titleNumLines2, subtitle2, subtitleNumLines2, (TextContent) null, Integer.MAX_VALUE, compact, (StandardLeading) null, (StandardTrailing) null, compactSingleTapTarget, composableLambda3, composableLambda4, (ListItemLabel) null);
-                composerImpl.h0(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // Any subtype other than the three handled here is a hard error.
                 if (!(listContent instanceof HeadingContent)) {
                     throw BranchErrors.noBranchMatched(composerImpl, 229604162, false);
                 }
-                composerImpl.p(-1470198226);
-                composerImpl.h0(false);
+                composerImpl.startReplaceGroup(-1470198226);
+                composerImpl.endReplaceGroup();
                 listContentV2 = null;
             }
             // Heading content ends here. The restart action is still registered before returning,
             // so the function can recompose later.
             if (listContentV2 == null) {
-                ScopeUpdateScope scope = composerImpl.l0();
+                ScopeUpdateScope scope = composerImpl.endRestartGroup();
                 if (scope != null) {
                     scope.updateScope(new TileInvokeAction(listContent, modifier, analytics, onClick, contentFlag, enabled, colorProvider, shape, textStyle1, textStyle2, textStyle3, changed, changed1, 0));
                 }
@@ -243,31 +242,31 @@ public final class ListContentRenderer {
             ColorProvider itemColorProvider = (ColorProvider) pair2.getSecond();
             Analytics.EnrichedAnalytics enrichedAnalytics;
             if (analytics == null) {
-                composerImpl.p(-1904021815);
-                composerImpl.h0(false);
+                composerImpl.startReplaceGroup(-1904021815);
+                composerImpl.endReplaceGroup();
                 enrichedAnalytics = null;
             } else {
-                composerImpl.p(-1585440712);
+                composerImpl.startReplaceGroup(-1585440712);
                 enrichedAnalytics = analytics.enrichWithoutConfig(ComposeSurfaces.BASE_LIST_ITEM, composerImpl);
-                composerImpl.h0(false);
+                composerImpl.endReplaceGroup();
             }
             Function0 trackedOnClick;
             if (onClick == null) {
-                composerImpl.p(-1903950391);
-                composerImpl.h0(false);
+                composerImpl.startReplaceGroup(-1903950391);
+                composerImpl.endReplaceGroup();
                 trackedOnClick = null;
             } else {
-                composerImpl.p(-1903950390);
+                composerImpl.startReplaceGroup(-1903950390);
                 // The wrapped click is rebuilt only when the analytics or the click changes, or on
                 // first composition. Otherwise the remembered instance is reused.
-                boolean invalid = composerImpl.J(enrichedAnalytics) | composerImpl.o(onClick);
-                Object cached = composerImpl.H();
+                boolean invalid = composerImpl.J(enrichedAnalytics) | composerImpl.changed(onClick);
+                Object cached = composerImpl.rememberedValue();
                 if (invalid || cached == Composer.Companion.getEmpty()) {
                     cached = new CircleViewModel(enrichedAnalytics, onClick, 3);
-                    composerImpl.B(cached);
+                    composerImpl.updateRememberedValue(cached);
                 }
                 trackedOnClick = (Function0) cached;
-                composerImpl.h0(false);
+                composerImpl.endReplaceGroup();
             }
             // With a single tap target, the row click is removed. The tracked click moves into the
             // cell modifier instead, so the tap is not handled twice.
@@ -275,10 +274,10 @@ public final class ListContentRenderer {
             Modifier tapModifier = listContentV2.getHasSingleTapTarget() ? ListCellModifiers.applyCellModifier(Modifier.Companion, listContentV2.getStandardTrailing(), listContentV2.getStandardLeading(), enabled, trackedOnClick) : Modifier.Companion;
             ListItemTextStylesProvider.ListItemTextStylesContent(listItemTextStyles, ComposableLambdaKt.rememberComposableLambda(-1201524601, true, new ListContentItemAction(listContentV2, modifier, shapeModifier, tapModifier, contentFlag, itemColorProvider, enabled, rowOnClick, analytics, 0), composerImpl, 0), composerImpl, ListItemTextStyles.$stable | 48);
         } else {
-            composerImpl.k();
+            composerImpl.skipToGroupEnd();
         }
         // This registers the restart action for the normal path and for the skipped path alike.
-        ScopeUpdateScope scope = composerImpl.l0();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope == null) {
             return;
         }

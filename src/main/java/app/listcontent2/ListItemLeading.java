@@ -98,12 +98,12 @@ public abstract class ListItemLeading {
 
         @Override
         public final void renderStandard(BoxScope standardWidthLeading, boolean enabled, Analytics listItemAnalytics, Composer composer, int i) {
-            androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(478523219));
+            androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(478523219);
             int dirty;
             // When the caller has not settled the enabled parameter, it is compared here. 32 marks
             // it as changed and 16 as unchanged.
             if ((i & 0x30) == 0) {
-                dirty = (composerImpl.q(enabled) ? 32 : 16) | i;
+                dirty = (composerImpl.changed(enabled) ? 32 : 16) | i;
             } else {
                 dirty = i;
             }
@@ -111,11 +111,11 @@ public abstract class ListItemLeading {
             // the second comparison instead of the first. 2048 marks the receiver as changed and
             // 1024 as unchanged.
             if ((i & 0xc00) == 0) {
-                dirty |= ((i & 0x1000) == 0 ? composerImpl.o(this) : composerImpl.J(this)) ? 2048 : 1024;
+                dirty |= ((i & 0x1000) == 0 ? composerImpl.changed(this) : composerImpl.changedInstance(this)) ? 2048 : 1024;
             }
             // The body is skipped only when the masked bits equal 1040 (1024 | 16), meaning both
             // the receiver and enabled were reported unchanged.
-            if (composerImpl.A(dirty & 1, (dirty & 0x411) != 1040)) {
+            if (composerImpl.shouldExecute((dirty & 0x411) != 1040, dirty & 1)) {
                 // Every AvatarSize outside this list counts as larger. A size added to the enum
                 // later is therefore padded without touching this code.
                 List smallSizes = CollectionUtils.listOf(new AvatarSize[]{AvatarSize.Small, AvatarSize.XSmall});
@@ -138,11 +138,11 @@ public abstract class ListItemLeading {
                 AvatarKt.Avatar(avatarData, ConditionalModifierKt.applyIf(paddedModifier, !enabled, new LambdaDispatch(6), composerImpl, 0), null, null, composerImpl, ContentModel2.SIZE, 12);
             } else {
                 // Nothing changed, so the previous output is kept as it is.
-                composerImpl.k();
+                composerImpl.skipToGroupEnd();
             }
             // Registers a restart lambda that calls this method again with the same arguments. The
             // 0 selects this variant's branch inside the shared restarter.
-            androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
+            androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
             if (scopeUpdate != null) {
                 scopeUpdate.M(new LeadingRestarter(this, standardWidthLeading, enabled, listItemAnalytics, i, 0));
             }
@@ -158,25 +158,25 @@ public abstract class ListItemLeading {
 
         @Override
         public final void renderCompact(BoxScope compactWidthLeading, boolean enabled, Analytics listItemAnalytics, Composer composer, int i) {
-            androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-1809017541));
+            androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-1809017541);
             int dirty;
             if ((i & 0x30) == 0) {
-                dirty = (composerImpl.q(enabled) ? 32 : 16) | i;
+                dirty = (composerImpl.changed(enabled) ? 32 : 16) | i;
             } else {
                 dirty = i;
             }
             if ((i & 0xc00) == 0) {
-                dirty |= ((i & 0x1000) == 0 ? composerImpl.o(this) : composerImpl.J(this)) ? 2048 : 1024;
+                dirty |= ((i & 0x1000) == 0 ? composerImpl.changed(this) : composerImpl.changedInstance(this)) ? 2048 : 1024;
             }
-            if (composerImpl.A(dirty & 1, (dirty & 0x411) != 1040)) {
+            if (composerImpl.shouldExecute((dirty & 0x411) != 1040, dirty & 1)) {
                 // The q_2.g arguments (0, 12, mask 1) apply 12 as vertical padding and leave
                 // horizontal at its default.
                 AvatarKt.Avatar(avatarData, ConditionalModifierKt.applyIf(q_2.g(modifier, 0.0F, 12.0F, 1), !enabled, new ScreenLambdaDispatcher(9), composerImpl, 0), null, null, composerImpl, ContentModel2.SIZE,
                         12);
             } else {
-                composerImpl.k();
+                composerImpl.skipToGroupEnd();
             }
-            androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
+            androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
             if (scopeUpdate != null) {
                 scopeUpdate.M(new LeadingRecomposer(this, compactWidthLeading, enabled, listItemAnalytics, i, 0));
             }
@@ -311,10 +311,10 @@ public abstract class ListItemLeading {
 
         @Override
         public final void renderStandard(BoxScope standardWidthLeading, boolean enabled, Analytics listItemAnalytics, Composer composer, int i) {
-            androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(1446355357));
+            androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(1446355357);
             int dirty;
             if ((i & 0x30) == 0) {
-                dirty = (composerImpl.q(enabled) ? 32 : 16) | i;
+                dirty = (composerImpl.changed(enabled) ? 32 : 16) | i;
             } else {
                 dirty = i;
             }
@@ -324,37 +324,37 @@ public abstract class ListItemLeading {
                 dirty |= ((i & 0x200) == 0 ? composerImpl.o(listItemAnalytics) : composerImpl.J(listItemAnalytics)) ? 256 : 128;
             }
             if ((i & 0xc00) == 0) {
-                dirty |= composerImpl.o(this) ? 2048 : 1024;
+                dirty |= composerImpl.changed(this) ? 2048 : 1024;
             }
             // Skips only when the receiver, analytics and enabled were all reported unchanged:
             // 1168 = 1024 | 128 | 16.
-            if (composerImpl.A(dirty & 1, (dirty & 0x491) != 1168)) {
+            if (composerImpl.shouldExecute((dirty & 0x491) != 1168, dirty & 1)) {
                 // A box 64 tall holds the checkbox. The mask 2 leaves the width unset.
                 Modifier modifier = t_2.b(Modifier.Companion, 64.0F, 2);
                 MeasurePolicy policy = BoxPolicyFactory.boxMeasurePolicy(Alignment.Companion, false);
-                int hashCode = Long.hashCode(composerImpl.d());
-                PersistentCompositionLocalMap localMap = composerImpl.a0();
+                int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+                PersistentCompositionLocalMap localMap = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
                 Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
                 ComposeUiNode.Companion.getClass();
                 Function0 factory = ComposeUiNode.Companion.getConstructor();
                 // A layout node can only be emitted when an applier is present. Otherwise this
                 // fails at once.
-                if (composerImpl.y() == null) {
+                if (composerImpl.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                     throw null;
                 }
                 // The node is created on first composition and reused on recomposition. The order
                 // start, create or reuse, update, end must not change.
-                composerImpl.j();
-                if (composerImpl.w()) {
-                    composerImpl.M(factory);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(factory);
                 } else {
-                    composerImpl.f();
+                    composerImpl.useNode();
                 }
                 Function2 setHash = SharedHelpers.applyPolicyAndLocals(composerImpl, policy, composerImpl, localMap);
                 // The composite key hash is written only on first composition or when it has
                 // changed.
-                if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), hashCode)) {
+                if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), hashCode)) {
                     NodeHelpers.updateCompositeKeyHash(hashCode, composerImpl, hashCode, setHash);
                 }
                 ComposeNodeHelper.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
@@ -363,11 +363,11 @@ public abstract class ListItemLeading {
                 ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(ListItemNestedIdentifier.LEADING_CHECKBOX, 2),
                         ComposableLambdaKt.rememberComposableLambda(1080518265, true, new DeferredComposable(this, listItemAnalytics, enabled, 1), composerImpl, 0), composerImpl, AnalyticsEvent.STABLE_FLAGS | 0x30);
                 // Closes the node opened above. It has to pair with the earlier start call.
-                composerImpl.h0(true);
+                composerImpl.endNode();
             } else {
-                composerImpl.k();
+                composerImpl.skipToGroupEnd();
             }
-            androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
+            androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
             if (scopeUpdate != null) {
                 scopeUpdate.M(new LeadingRestarter(this, standardWidthLeading, enabled, listItemAnalytics, i, 1));
             }
@@ -375,10 +375,10 @@ public abstract class ListItemLeading {
 
         @Override
         public final void renderCompact(BoxScope compactWidthLeading, boolean enabled, Analytics listItemAnalytics, Composer composer, int i) {
-            androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(2142940549));
+            androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(2142940549);
             int dirty;
             if ((i & 0x30) == 0) {
-                dirty = (composerImpl.q(enabled) ? 32 : 16) | i;
+                dirty = (composerImpl.changed(enabled) ? 32 : 16) | i;
             } else {
                 dirty = i;
             }
@@ -386,39 +386,39 @@ public abstract class ListItemLeading {
                 dirty |= ((i & 0x200) == 0 ? composerImpl.o(listItemAnalytics) : composerImpl.J(listItemAnalytics)) ? 256 : 128;
             }
             if ((i & 0xc00) == 0) {
-                dirty |= composerImpl.o(this) ? 2048 : 1024;
+                dirty |= composerImpl.changed(this) ? 2048 : 1024;
             }
-            if (composerImpl.A(dirty & 1, (dirty & 0x491) != 1168)) {
+            if (composerImpl.shouldExecute((dirty & 0x491) != 1168, dirty & 1)) {
                 // Same 64-tall box as the standard layout, with 12 vertical padding added.
                 Modifier modifier = q_2.g(t_2.b(Modifier.Companion, 64.0F, 2), 0.0F, 12.0F, 1);
                 MeasurePolicy policy = BoxPolicyFactory.boxMeasurePolicy(Alignment.Companion, false);
-                int hashCode = Long.hashCode(composerImpl.d());
-                PersistentCompositionLocalMap localMap = composerImpl.a0();
+                int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+                PersistentCompositionLocalMap localMap = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
                 Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
                 ComposeUiNode.Companion.getClass();
                 Function0 factory = ComposeUiNode.Companion.getConstructor();
-                if (composerImpl.y() == null) {
+                if (composerImpl.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composerImpl.j();
-                if (composerImpl.w()) {
-                    composerImpl.M(factory);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(factory);
                 } else {
-                    composerImpl.f();
+                    composerImpl.useNode();
                 }
                 Function2 setHash = SharedHelpers.applyPolicyAndLocals(composerImpl, policy, composerImpl, localMap);
-                if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), hashCode)) {
+                if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), hashCode)) {
                     NodeHelpers.updateCompositeKeyHash(hashCode, composerImpl, hashCode, setHash);
                 }
                 ComposeNodeHelper.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                 ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(ListItemNestedIdentifier.LEADING_CHECKBOX, 2),
                         ComposableLambdaKt.rememberComposableLambda(-1609638615, true, new ContentLambda(this, listItemAnalytics, enabled, 1), composerImpl, 0), composerImpl, AnalyticsEvent.STABLE_FLAGS | 0x30);
-                composerImpl.h0(true);
+                composerImpl.endNode();
             } else {
-                composerImpl.k();
+                composerImpl.skipToGroupEnd();
             }
-            androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
+            androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
             if (scopeUpdate != null) {
                 scopeUpdate.M(new LeadingRecomposer(this, compactWidthLeading, enabled, listItemAnalytics, i, 1));
             }
@@ -485,35 +485,35 @@ public abstract class ListItemLeading {
 
         @Override
         public final void renderStandard(BoxScope standardWidthLeading, boolean enabled, Analytics listItemAnalytics, Composer composer, int i) {
-            androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-1808790888));
+            androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-1808790888);
             int dirty;
             // This variant tracks the scope parameter (4 changed, 2 unchanged) because the scope
             // is handed to the content.
             if ((i & 6) == 0) {
-                dirty = (composerImpl.o(standardWidthLeading) ? 4 : 2) | i;
+                dirty = (composerImpl.changed(standardWidthLeading) ? 4 : 2) | i;
             } else {
                 dirty = i;
             }
             if ((i & 0xc00) == 0) {
-                dirty |= composerImpl.o(this) ? 2048 : 1024;
+                dirty |= composerImpl.changed(this) ? 2048 : 1024;
             }
             // 1026 = 1024 | 2: skips when both the receiver and the scope were unchanged.
-            if (composerImpl.A(dirty & 1, (dirty & 0x403) != 1026)) {
+            if (composerImpl.shouldExecute((dirty & 0x403) != 1026, dirty & 1)) {
                 Function3<BoxScope, Composer, Integer, Unit> function3 = this.content;
                 // Separate group keys for the null and non-null cases keep the slot table
                 // consistent when content switches between null and present.
                 if (function3 == null) {
-                    composerImpl.p(-1029562115);
+                    composerImpl.startReplaceGroup(-1029562115);
                 } else {
-                    composerImpl.p(1213714308);
+                    composerImpl.startReplaceGroup(1213714308);
                     // Only the scope's change bits (mask 0xe) are passed on to the content.
                     function3.invoke(standardWidthLeading, composerImpl, dirty & 0xe);
                 }
-                composerImpl.h0(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.k();
+                composerImpl.skipToGroupEnd();
             }
-            androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
+            androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
             if (scopeUpdate != null) {
                 scopeUpdate.M(new LeadingRecomposer(this, standardWidthLeading, enabled, listItemAnalytics, i, 2));
             }
@@ -525,29 +525,29 @@ public abstract class ListItemLeading {
 
         @Override
         public final void renderCompact(BoxScope compactWidthLeading, boolean enabled, Analytics listItemAnalytics, Composer composer, int i) {
-            androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-625613904));
+            androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-625613904);
             int dirty;
             if ((i & 6) == 0) {
-                dirty = (composerImpl.o(compactWidthLeading) ? 4 : 2) | i;
+                dirty = (composerImpl.changed(compactWidthLeading) ? 4 : 2) | i;
             } else {
                 dirty = i;
             }
             if ((i & 0xc00) == 0) {
-                dirty |= composerImpl.o(this) ? 2048 : 1024;
+                dirty |= composerImpl.changed(this) ? 2048 : 1024;
             }
-            if (composerImpl.A(dirty & 1, (dirty & 0x403) != 1026)) {
+            if (composerImpl.shouldExecute((dirty & 0x403) != 1026, dirty & 1)) {
                 Function3<BoxScope, Composer, Integer, Unit> function3 = this.content;
                 if (function3 == null) {
-                    composerImpl.p(-1800631035);
+                    composerImpl.startReplaceGroup(-1800631035);
                 } else {
-                    composerImpl.p(80462460);
+                    composerImpl.startReplaceGroup(80462460);
                     function3.invoke(compactWidthLeading, composerImpl, dirty & 0xe);
                 }
-                composerImpl.h0(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.k();
+                composerImpl.skipToGroupEnd();
             }
-            androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
+            androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
             if (scopeUpdate != null) {
                 scopeUpdate.M(new ContentRecomposer(this, compactWidthLeading, enabled, listItemAnalytics, i, 0));
             }
@@ -610,24 +610,24 @@ public abstract class ListItemLeading {
 
         @Override
         public final void renderStandard(BoxScope standardWidthLeading, boolean enabled, Analytics listItemAnalytics, Composer composer, int i) {
-            androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-1060852503));
+            androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-1060852503);
             int dirty;
             if ((i & 0x30) == 0) {
-                dirty = (composerImpl.q(enabled) ? 32 : 16) | i;
+                dirty = (composerImpl.changed(enabled) ? 32 : 16) | i;
             } else {
                 dirty = i;
             }
             if ((i & 0xc00) == 0) {
-                dirty |= ((i & 0x1000) == 0 ? composerImpl.o(this) : composerImpl.J(this)) ? 2048 : 1024;
+                dirty |= ((i & 0x1000) == 0 ? composerImpl.changed(this) : composerImpl.changedInstance(this)) ? 2048 : 1024;
             }
-            if (composerImpl.A(dirty & 1, (dirty & 0x411) != 1040)) {
+            if (composerImpl.shouldExecute((dirty & 0x411) != 1040, dirty & 1)) {
                 // The trailing 30 tells the renderer to use defaults for the parameters passed as
                 // null or false.
                 ImageContent.Renderer.render(ConditionalModifierKt.applyIf(modifier, !enabled, new LambdaDispatch(7), composerImpl, 0), null, false, false, null, imageContent, composerImpl, 0, 30);
             } else {
-                composerImpl.k();
+                composerImpl.skipToGroupEnd();
             }
-            androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
+            androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
             if (scopeUpdate != null) {
                 scopeUpdate.M(new LeadingRestarter(this, standardWidthLeading, enabled, listItemAnalytics, i, 2));
             }
@@ -643,23 +643,23 @@ public abstract class ListItemLeading {
 
         @Override
         public final void renderCompact(BoxScope compactWidthLeading, boolean enabled, Analytics listItemAnalytics, Composer composer, int i) {
-            androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(389376513));
+            androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(389376513);
             int dirty;
             if ((i & 0x30) == 0) {
-                dirty = (composerImpl.q(enabled) ? 32 : 16) | i;
+                dirty = (composerImpl.changed(enabled) ? 32 : 16) | i;
             } else {
                 dirty = i;
             }
             if ((i & 0xc00) == 0) {
-                dirty |= ((i & 0x1000) == 0 ? composerImpl.o(this) : composerImpl.J(this)) ? 2048 : 1024;
+                dirty |= ((i & 0x1000) == 0 ? composerImpl.changed(this) : composerImpl.changedInstance(this)) ? 2048 : 1024;
             }
-            if (composerImpl.A(dirty & 1, (dirty & 0x411) != 1040)) {
+            if (composerImpl.shouldExecute((dirty & 0x411) != 1040, dirty & 1)) {
                 ImageContent.Renderer.render(ConditionalModifierKt.applyIf(q_2.g(modifier, 0.0F, 12.0F, 1), !enabled, new ScreenLambdaDispatcher(10), composerImpl, 0), null, false, false,
                         null, imageContent, composerImpl, 0, 30);
             } else {
-                composerImpl.k();
+                composerImpl.skipToGroupEnd();
             }
-            androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
+            androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
             if (scopeUpdate != null) {
                 scopeUpdate.M(new LeadingRecomposer(this, compactWidthLeading, enabled, listItemAnalytics, i, 3));
             }
@@ -719,16 +719,16 @@ public abstract class ListItemLeading {
 
         @Override
         public final void renderStandard(BoxScope standardWidthLeading, boolean enabled, Analytics listItemAnalytics, Composer composer, int i) {
-            androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-1554362969));
+            androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-1554362969);
             int dirty;
             // Only the receiver is tracked. enabled and analytics do not affect what is drawn.
             if ((i & 0xc00) == 0) {
-                dirty = (((i & 0x1000) == 0 ? composerImpl.o(this) : composerImpl.J(this)) ? 2048 : 1024) | i;
+                dirty = (((i & 0x1000) == 0 ? composerImpl.changed(this) : composerImpl.changedInstance(this)) ? 2048 : 1024) | i;
             } else {
                 dirty = i;
             }
             // Skips when the receiver was unchanged: 1024 with no force-recompose bit.
-            if (composerImpl.A(dirty & 1, (dirty & 0x401) != 1024)) {
+            if (composerImpl.shouldExecute((dirty & 0x401) != 1024, dirty & 1)) {
                 Alignment.Companion.getClass();
                 Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
                 Modifier.Companion companion = Modifier.Companion;
@@ -736,23 +736,23 @@ public abstract class ListItemLeading {
                 Modifier modifier = t_2.u(SizeKt.fillMaxHeight(companion, 1.0F), 64.0F, 0.0F, 2);
                 Arrangement.INSTANCE.getClass();
                 MeasurePolicy policy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal, composerImpl, 48);
-                int hashCode = Long.hashCode(composerImpl.d());
-                PersistentCompositionLocalMap localMap = composerImpl.a0();
+                int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+                PersistentCompositionLocalMap localMap = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
                 Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
                 ComposeUiNode.Companion.getClass();
                 Function0 factory = ComposeUiNode.Companion.getConstructor();
-                if (composerImpl.y() == null) {
+                if (composerImpl.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composerImpl.j();
-                if (composerImpl.w()) {
-                    composerImpl.M(factory);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(factory);
                 } else {
-                    composerImpl.f();
+                    composerImpl.useNode();
                 }
                 Function2 setHash = SharedHelpers.applyPolicyAndLocals(composerImpl, policy, composerImpl, localMap);
-                if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), hashCode)) {
+                if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), hashCode)) {
                     NodeHelpers.updateCompositeKeyHash(hashCode, composerImpl, hashCode, setHash);
                 }
                 ComposeNodeHelper.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
@@ -777,21 +777,21 @@ public abstract class ListItemLeading {
                 // Null center content gets its own empty group so the group structure stays
                 // stable.
                 if (centerContent == null) {
-                    composerImpl.p(-204387988);
-                    composerImpl.h0(false);
+                    composerImpl.startReplaceGroup(-204387988);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.p(-204387987);
+                    composerImpl.startReplaceGroup(-204387987);
                     if (centerContent instanceof CenterContent.AvatarCenterContent) {
-                        composerImpl.p(-492730005);
+                        composerImpl.startReplaceGroup(-492730005);
                         CenterContent.AvatarCenterContent avatarCenterContent = (CenterContent.AvatarCenterContent) centerContent;
                         AvatarKt.Avatar(avatarCenterContent.getAvatarConfiguration(), avatarCenterContent.getModifier(), null, null, composerImpl, ContentModel2.SIZE, 12);
-                        composerImpl.h0(false);
+                        composerImpl.endReplaceGroup();
                         Unit unit = Unit.INSTANCE;
                     } else if (centerContent instanceof CenterContent.ImageCenterContent) {
-                        composerImpl.p(-492583530);
+                        composerImpl.startReplaceGroup(-492583530);
                         CenterContent.ImageCenterContent imageCenterContent = (CenterContent.ImageCenterContent) centerContent;
                         ImageContent.Renderer.render(imageCenterContent.getModifier(), null, false, false, null, imageCenterContent.getImageContent(), composerImpl, 0, 30);
-                        composerImpl.h0(false);
+                        composerImpl.endReplaceGroup();
                         Unit unit = Unit.INSTANCE;
                     } else {
                         if (!(centerContent instanceof CenterContent.CustomCenterContent)) {
@@ -799,21 +799,21 @@ public abstract class ListItemLeading {
                             // throws.
                             throw BranchErrors.noBranchMatched(composerImpl, -708633175, false);
                         }
-                        composerImpl.p(-492436745);
+                        composerImpl.startReplaceGroup(-492436745);
                         Function3<ColumnScope, Composer, Integer, Unit> content = ((CenterContent.CustomCenterContent) centerContent).getContent();
                         if (content == null) {
-                            composerImpl.p(-492436746);
-                            composerImpl.h0(false);
+                            composerImpl.startReplaceGroup(-492436746);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.p(-708621717);
+                            composerImpl.startReplaceGroup(-708621717);
                             // 6 marks the column scope argument as static for the custom content.
                             content.invoke(columnScopeObject, composerImpl, 6);
-                            composerImpl.h0(false);
+                            composerImpl.endReplaceGroup();
                             Unit unit = Unit.INSTANCE;
                         }
-                        composerImpl.h0(false);
+                        composerImpl.endReplaceGroup();
                     }
-                    composerImpl.h0(false);
+                    composerImpl.endReplaceGroup();
                 }
                 ProgressLine bottomLine = bottomProgressLine;
                 // The bottom line's gap becomes top padding (mask 13 leaves the other sides at 0).
@@ -827,11 +827,11 @@ public abstract class ListItemLeading {
                     bottomColor = ColorValue.defaultColor();
                 }
                 BoxComposable.Box(columnScopeObject.weight(t_2.s(androidx.compose.foundation.a_2.c(bottomColor, bottomPadding), 2.0F), 1.0F, true), composerImpl, 0);
-                composerImpl.h0(true);
+                composerImpl.endNode();
             } else {
-                composerImpl.k();
+                composerImpl.skipToGroupEnd();
             }
-            androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
+            androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
             if (scopeUpdate != null) {
                 scopeUpdate.M(new ProgressRecomposer(this, standardWidthLeading, enabled, listItemAnalytics, i, 0));
             }
@@ -847,14 +847,14 @@ public abstract class ListItemLeading {
 
         @Override
         public final void renderCompact(BoxScope compactWidthLeading, boolean enabled, Analytics listItemAnalytics, Composer composer, int i) {
-            androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-857777777));
+            androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-857777777);
             int dirty;
             if ((i & 0xc00) == 0) {
-                dirty = (((i & 0x1000) == 0 ? composerImpl.o(this) : composerImpl.J(this)) ? 2048 : 1024) | i;
+                dirty = (((i & 0x1000) == 0 ? composerImpl.changed(this) : composerImpl.changedInstance(this)) ? 2048 : 1024) | i;
             } else {
                 dirty = i;
             }
-            if (composerImpl.A(dirty & 1, (dirty & 0x401) != 1024)) {
+            if (composerImpl.shouldExecute((dirty & 0x401) != 1024, dirty & 1)) {
                 Alignment.Companion.getClass();
                 Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
                 Modifier.Companion companion = Modifier.Companion;
@@ -862,23 +862,23 @@ public abstract class ListItemLeading {
                 Modifier modifier = SizeKt.fillMaxHeight(companion, 1.0F);
                 Arrangement.INSTANCE.getClass();
                 MeasurePolicy policy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal, composerImpl, 48);
-                int hashCode = Long.hashCode(composerImpl.d());
-                PersistentCompositionLocalMap localMap = composerImpl.a0();
+                int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+                PersistentCompositionLocalMap localMap = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
                 Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
                 ComposeUiNode.Companion.getClass();
                 Function0 factory = ComposeUiNode.Companion.getConstructor();
-                if (composerImpl.y() == null) {
+                if (composerImpl.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composerImpl.j();
-                if (composerImpl.w()) {
-                    composerImpl.M(factory);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(factory);
                 } else {
-                    composerImpl.f();
+                    composerImpl.useNode();
                 }
                 Function2 setHash = SharedHelpers.applyPolicyAndLocals(composerImpl, policy, composerImpl, localMap);
-                if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), hashCode)) {
+                if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), hashCode)) {
                     NodeHelpers.updateCompositeKeyHash(hashCode, composerImpl, hashCode, setHash);
                 }
                 ComposeNodeHelper.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
@@ -897,40 +897,40 @@ public abstract class ListItemLeading {
                 BoxComposable.Box(columnScopeObject.weight(t_2.s(androidx.compose.foundation.a_2.c(topColor, topPadding), 2.0F), 1.0F, true), composerImpl, 0);
                 CenterContent centerContent = this.centerContent;
                 if (centerContent == null) {
-                    composerImpl.p(-2131200040);
-                    composerImpl.h0(false);
+                    composerImpl.startReplaceGroup(-2131200040);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.p(-2131200039);
+                    composerImpl.startReplaceGroup(-2131200039);
                     if (centerContent instanceof CenterContent.AvatarCenterContent) {
-                        composerImpl.p(-616697101);
+                        composerImpl.startReplaceGroup(-616697101);
                         CenterContent.AvatarCenterContent avatarCenterContent = (CenterContent.AvatarCenterContent) centerContent;
                         AvatarKt.Avatar(avatarCenterContent.getAvatarConfiguration(), avatarCenterContent.getModifier(), null, null, composerImpl, ContentModel2.SIZE, 12);
-                        composerImpl.h0(false);
+                        composerImpl.endReplaceGroup();
                         Unit unit = Unit.INSTANCE;
                     } else if (centerContent instanceof CenterContent.ImageCenterContent) {
-                        composerImpl.p(-616550626);
+                        composerImpl.startReplaceGroup(-616550626);
                         CenterContent.ImageCenterContent imageCenterContent = (CenterContent.ImageCenterContent) centerContent;
                         ImageContent.Renderer.render(imageCenterContent.getModifier(), null, false, false, null, imageCenterContent.getImageContent(), composerImpl, 0, 30);
-                        composerImpl.h0(false);
+                        composerImpl.endReplaceGroup();
                         Unit unit = Unit.INSTANCE;
                     } else {
                         if (!(centerContent instanceof CenterContent.CustomCenterContent)) {
                             throw BranchErrors.noBranchMatched(composerImpl, 2058314529, false);
                         }
-                        composerImpl.p(-616403841);
+                        composerImpl.startReplaceGroup(-616403841);
                         Function3<ColumnScope, Composer, Integer, Unit> content = ((CenterContent.CustomCenterContent) centerContent).getContent();
                         if (content == null) {
-                            composerImpl.p(-616403842);
-                            composerImpl.h0(false);
+                            composerImpl.startReplaceGroup(-616403842);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.p(2058325987);
+                            composerImpl.startReplaceGroup(2058325987);
                             content.invoke(columnScopeObject, composerImpl, 6);
-                            composerImpl.h0(false);
+                            composerImpl.endReplaceGroup();
                             Unit unit = Unit.INSTANCE;
                         }
-                        composerImpl.h0(false);
+                        composerImpl.endReplaceGroup();
                     }
-                    composerImpl.h0(false);
+                    composerImpl.endReplaceGroup();
                 }
                 ProgressLine bottomLine = bottomProgressLine;
                 Modifier bottomPadding = q_2.i(companion, 0.0F, bottomLine != null ? bottomLine.getLineGap() : f, 0.0F, 0.0F, 13);
@@ -943,11 +943,11 @@ public abstract class ListItemLeading {
                     bottomColor = ColorValue.defaultColor();
                 }
                 BoxComposable.Box(columnScopeObject.weight(t_2.s(androidx.compose.foundation.a_2.c(bottomColor, bottomPadding), 2.0F), 1.0F, true), composerImpl, 0);
-                composerImpl.h0(true);
+                composerImpl.endNode();
             } else {
-                composerImpl.k();
+                composerImpl.skipToGroupEnd();
             }
-            androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
+            androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
             if (scopeUpdate != null) {
                 scopeUpdate.M(new LeadingRestarter(this, compactWidthLeading, enabled, listItemAnalytics, i, 3));
             }
@@ -1039,10 +1039,10 @@ public abstract class ListItemLeading {
 
         @Override
         public final void renderStandard(BoxScope standardWidthLeading, boolean enabled, Analytics listItemAnalytics, Composer composer, int i) {
-            androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(1786146697));
+            androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(1786146697);
             int dirty;
             if ((i & 0x30) == 0) {
-                dirty = (composerImpl.q(enabled) ? 32 : 16) | i;
+                dirty = (composerImpl.changed(enabled) ? 32 : 16) | i;
             } else {
                 dirty = i;
             }
@@ -1050,41 +1050,41 @@ public abstract class ListItemLeading {
                 dirty |= ((i & 0x200) == 0 ? composerImpl.o(listItemAnalytics) : composerImpl.J(listItemAnalytics)) ? 256 : 128;
             }
             if ((i & 0xc00) == 0) {
-                dirty |= composerImpl.o(this) ? 2048 : 1024;
+                dirty |= composerImpl.changed(this) ? 2048 : 1024;
             }
             // Skips only when the receiver, analytics and enabled were all reported unchanged:
             // 1168.
-            if (composerImpl.A(dirty & 1, (dirty & 0x491) != 1168)) {
+            if (composerImpl.shouldExecute((dirty & 0x491) != 1168, dirty & 1)) {
                 Modifier modifier = t_2.b(Modifier.Companion, 64.0F, 2);
                 MeasurePolicy policy = BoxPolicyFactory.boxMeasurePolicy(Alignment.Companion, false);
-                int hashCode = Long.hashCode(composerImpl.d());
-                PersistentCompositionLocalMap localMap = composerImpl.a0();
+                int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+                PersistentCompositionLocalMap localMap = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
                 Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
                 ComposeUiNode.Companion.getClass();
                 Function0 factory = ComposeUiNode.Companion.getConstructor();
-                if (composerImpl.y() == null) {
+                if (composerImpl.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composerImpl.j();
-                if (composerImpl.w()) {
-                    composerImpl.M(factory);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(factory);
                 } else {
-                    composerImpl.f();
+                    composerImpl.useNode();
                 }
                 Function2 setHash = SharedHelpers.applyPolicyAndLocals(composerImpl, policy, composerImpl, localMap);
-                if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), hashCode)) {
+                if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), hashCode)) {
                     NodeHelpers.updateCompositeKeyHash(hashCode, composerImpl, hashCode, setHash);
                 }
                 ComposeNodeHelper.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                 // Analytics tag for the leading radio, wrapping the radio content.
                 ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(ListItemNestedIdentifier.LEADING_RADIO, 2),
                         ComposableLambdaKt.rememberComposableLambda(-2070267859, true, new ContentLambda(this, listItemAnalytics, enabled, 2), composerImpl, 0), composerImpl, AnalyticsEvent.STABLE_FLAGS | 0x30);
-                composerImpl.h0(true);
+                composerImpl.endNode();
             } else {
-                composerImpl.k();
+                composerImpl.skipToGroupEnd();
             }
-            androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
+            androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
             if (scopeUpdate != null) {
                 scopeUpdate.M(new LeadingRecomposer(this, standardWidthLeading, enabled, listItemAnalytics, i, 4));
             }

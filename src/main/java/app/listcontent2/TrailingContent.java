@@ -191,13 +191,13 @@ public abstract class TrailingContent {
 
         @Override
         public final void renderTrailingWithAnalytics(Analytics analytics, Composer composer, int i) {
-            androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-619879044));
+            androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-619879044);
             // Change bits: analytics adds 4 when it differs from the last composition and 2 when
             // it is the same; this adds 32 or 16 on the same rule.
-            int i2 = i | (composerImpl.o(analytics) ? 4 : 2) | (composerImpl.o(this) ? 32 : 16);
+            int i2 = i | (composerImpl.o(analytics) ? 4 : 2) | (composerImpl.changed(this) ? 32 : 16);
             // Mask 0x13 with value 18 means both inputs are unchanged and the first bit is clear,
             // so the body can be skipped.
-            if (composerImpl.A(i2 & 1, (i2 & 0x13) != 18)) {
+            if (composerImpl.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
                 Function0<UnitValue> onClick = this.onClick;
                 TextContent text = this.text;
                 ButtonVariant type = this.type;
@@ -207,11 +207,11 @@ public abstract class TrailingContent {
                 ButtonKt.AnalyticsButton(onClick, analytics, text, null, type, ButtonShape.Pill, size, false, null, 0, null, null, null, false, null,
                         null, composerImpl, i2 << 3 & 0x70 | 0x1b0000, 0, 65416);
             } else {
-                composerImpl.k();
+                composerImpl.skipToGroupEnd();
             }
             // Registers a restart lambda so this slot can recompose alone with the same arguments;
             // it is null when no restart scope is active.
-            androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
+            androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
             if (scopeUpdate != null) {
                 scopeUpdate.updateScope(new ComposeSwitchLambda(this, i, 17, analytics));
             }
@@ -220,13 +220,13 @@ public abstract class TrailingContent {
         @Override
         public final void renderStandard(RowScope rowScope, boolean enabled, Analytics analytics, Composer composer, int i) {
             rowScope.getClass();
-            androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-822263117));
+            androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-822263117);
             int i2;
             // Each parameter owns a bit field in i. A field left at 0 means the caller did not
             // know the change state, so it is computed here: 0x30 for enabled, 0x180 for
             // analytics, 0xc00 for this.
             if ((i & 0x30) == 0) {
-                i2 = (composerImpl.q(enabled) ? 32 : 16) | i;
+                i2 = (composerImpl.changed(enabled) ? 32 : 16) | i;
             } else {
                 i2 = i;
             }
@@ -236,17 +236,17 @@ public abstract class TrailingContent {
                 i2 |= ((i & 0x200) == 0 ? composerImpl.o(analytics) : composerImpl.J(analytics)) ? 256 : 128;
             }
             if ((i & 0xc00) == 0) {
-                i2 |= composerImpl.o(this) ? 2048 : 1024;
+                i2 |= composerImpl.changed(this) ? 2048 : 1024;
             }
             // 0x491 covers the enabled, analytics and this fields plus bit 1. The value 1168
             // (16+128+1024) means all three are unchanged, and only then is the body skipped.
-            if (composerImpl.A(i2 & 1, (i2 & 0x491) != 1168)) {
+            if (composerImpl.shouldExecute((i2 & 0x491) != 1168, i2 & 1)) {
                 ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(ListItemNestedIdentifier.BUTTON, 2),
                         ComposableLambdaKt.rememberComposableLambda(1187064529, true, new DeferredComposable(this, analytics, enabled, 2), composerImpl, 0), composerImpl, AnalyticsEvent.FLAGS | 0x30);
             } else {
-                composerImpl.k();
+                composerImpl.skipToGroupEnd();
             }
-            androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
+            androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
             if (scopeUpdate != null) {
                 scopeUpdate.updateScope(new BoxContentRenderer(this, rowScope, enabled, analytics, i, 4));
             }
@@ -255,10 +255,10 @@ public abstract class TrailingContent {
         @Override
         public final void renderCompact(RowScope rowScope, boolean enabled, Analytics analytics, Composer composer, int i) {
             rowScope.getClass();
-            androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(2120257869));
+            androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(2120257869);
             int i2;
             if ((i & 0x30) == 0) {
-                i2 = (composerImpl.q(enabled) ? 32 : 16) | i;
+                i2 = (composerImpl.changed(enabled) ? 32 : 16) | i;
             } else {
                 i2 = i;
             }
@@ -266,15 +266,15 @@ public abstract class TrailingContent {
                 i2 |= ((i & 0x200) == 0 ? composerImpl.o(analytics) : composerImpl.J(analytics)) ? 256 : 128;
             }
             if ((i & 0xc00) == 0) {
-                i2 |= composerImpl.o(this) ? 2048 : 1024;
+                i2 |= composerImpl.changed(this) ? 2048 : 1024;
             }
-            if (composerImpl.A(i2 & 1, (i2 & 0x491) != 1168)) {
+            if (composerImpl.shouldExecute((i2 & 0x491) != 1168, i2 & 1)) {
                 ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(ListItemNestedIdentifier.BUTTON, 2),
                         ComposableLambdaKt.rememberComposableLambda(-862966417, true, new CountryPickerComposable(this, analytics, enabled, 3), composerImpl, 0), composerImpl, AnalyticsEvent.FLAGS | 0x30);
             } else {
-                composerImpl.k();
+                composerImpl.skipToGroupEnd();
             }
-            androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
+            androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
             if (scopeUpdate != null) {
                 scopeUpdate.updateScope(new BoxContentDelegate(this, rowScope, enabled, analytics, i, 5));
             }
@@ -338,62 +338,62 @@ public abstract class TrailingContent {
         @Override
         public final void renderStandard(RowScope rowScope, boolean enabled, Analytics analytics, Composer composer, int i) {
             rowScope.getClass();
-            androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(1129718139));
+            androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(1129718139);
             int i2;
             if ((i & 0x30) == 0) {
-                i2 = (composerImpl.q(enabled) ? 32 : 16) | i;
+                i2 = (composerImpl.changed(enabled) ? 32 : 16) | i;
             } else {
                 i2 = i;
             }
             if ((i & 0xc00) == 0) {
                 // Bit 0x1000 selects J over o to compare this, as 0x200 does for analytics in
                 // other variants.
-                i2 |= ((i & 0x1000) == 0 ? composerImpl.o(this) : composerImpl.J(this)) ? 2048 : 1024;
+                i2 |= ((i & 0x1000) == 0 ? composerImpl.changed(this) : composerImpl.changedInstance(this)) ? 2048 : 1024;
             }
             // Mask 0x411 with value 1040 checks only enabled and this; analytics does not affect
             // this body.
-            if (composerImpl.A(i2 & 1, (i2 & 0x411) != 1040)) {
+            if (composerImpl.shouldExecute((i2 & 0x411) != 1040, i2 & 1)) {
                 // applyIf adds the dispatcher's modifier only when !enabled is true, so an enabled
                 // row shows the badge unchanged.
                 Modifier modifier = ConditionalModifierKt.applyIf(t_2.b(Modifier.Companion, 64.0F, 2), !enabled, new ViewLambdaDispatcher(8), composerImpl, 6);
                 MeasurePolicy policy = ConfigurableOperator.alignedMeasurePolicy(Alignment.Companion, false);
                 // The composite key hash of the current group position is used further down to
                 // write that key into the layout node only when it has changed.
-                int hashCode = Long.hashCode(composerImpl.d());
-                PersistentCompositionLocalMap map = composerImpl.a0();
+                int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+                PersistentCompositionLocalMap map = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
                 Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
                 ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 // A layout node can only be emitted with an applier present. Without one,
                 // composition fails here instead of building a broken tree.
-                if (composerImpl.y() == null) {
+                if (composerImpl.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                     throw null;
                 }
                 // Starts the node group; it must be closed by h0(true) after the children have
                 // been emitted.
-                composerImpl.j();
+                composerImpl.startReusableNode();
                 // While inserting, a new node is created from the factory; otherwise the existing
                 // node is reused.
-                if (composerImpl.w()) {
-                    composerImpl.M(nodeFactory);
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.f();
+                    composerImpl.useNode();
                 }
                 Function2 keySetter = GenericFunctionAdapter.applyLayoutNode(composerImpl, policy, composerImpl, map);
                 // The key is written on first insert or when the stored hash differs, which avoids
                 // rewriting an unchanged node.
-                if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), hashCode)) {
+                if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), hashCode)) {
                     NetworkBehaviorFunctions.emitGroup(hashCode, composerImpl, hashCode, keySetter);
                 }
                 ComposeNodeHelper.setModifier(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                 BadgeContentKt.renderBadge(this.notification, null, composerImpl, BadgeStyle.defaultSize, 6);
                 // Closes the node group opened at j(); the box and its badge then end as one unit.
-                composerImpl.h0(true);
+                composerImpl.endNode();
             } else {
-                composerImpl.k();
+                composerImpl.skipToGroupEnd();
             }
-            androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
+            androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
             if (scopeUpdate != null) {
                 scopeUpdate.updateScope(new RowContentRenderer(this, rowScope, enabled, analytics, i, 1));
             }
@@ -402,12 +402,12 @@ public abstract class TrailingContent {
         @Override
         public final void renderBox(BoxScope boxScope, boolean enabled, Analytics analytics, Composer composer, int i) {
             boxScope.getClass();
-            androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-2051532206));
+            androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-2051532206);
             int i2 = i & 1;
-            if (!composerImpl.A(i2, i2 != 0)) {
-                composerImpl.k();
+            if (!composerImpl.shouldExecute(i2 != 0, i2)) {
+                composerImpl.skipToGroupEnd();
             }
-            androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
+            androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
             if (scopeUpdate != null) {
                 scopeUpdate.updateScope(new BoxContentRenderer(this, boxScope, enabled, analytics, i, 5));
             }
@@ -494,16 +494,16 @@ public abstract class TrailingContent {
 
         @Override
         public final void renderTrailingWithAnalytics(Analytics analytics, Composer composer, int i) {
-            androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-2052682280));
-            int i2 = (composerImpl.o(analytics) ? 4 : 2) | i | (composerImpl.o(this) ? 32 : 16);
-            if (composerImpl.A(i2 & 1, (i2 & 0x13) != 18)) {
+            androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-2052682280);
+            int i2 = (composerImpl.o(analytics) ? 4 : 2) | i | (composerImpl.changed(this) ? 32 : 16);
+            if (composerImpl.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
                 // Heading-row rendering with no padding. i2 shifted left by 6 and masked with
                 // 0x380 moves the analytics change bits into the third parameter slot.
                 BaseButtons.BaseButton(this.onClick, this.buttonViewModel, analytics, null, false, null, composerImpl, i2 << 6 & 0x380, 56);
             } else {
-                composerImpl.k();
+                composerImpl.skipToGroupEnd();
             }
-            androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
+            androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
             if (scopeUpdate != null) {
                 scopeUpdate.M(new ButtonContentLambda(this, analytics, i));
             }
@@ -512,7 +512,7 @@ public abstract class TrailingContent {
         @Override
         public final void renderStandard(RowScope rowScope, boolean enabled, Analytics analytics, Composer composer, int i) {
             rowScope.getClass();
-            androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-873155391));
+            androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-873155391);
             int i2;
             if ((i & 0x180) == 0) {
                 i2 = (((i & 0x200) == 0 ? composerImpl.o(analytics) : composerImpl.J(analytics)) ? 256 : 128) | i;
@@ -520,15 +520,15 @@ public abstract class TrailingContent {
                 i2 = i;
             }
             if ((i & 0xc00) == 0) {
-                i2 |= composerImpl.o(this) ? 2048 : 1024;
+                i2 |= composerImpl.changed(this) ? 2048 : 1024;
             }
-            if (composerImpl.A(i2 & 1, (i2 & 0x481) != 1152)) {
+            if (composerImpl.shouldExecute((i2 & 0x481) != 1152, i2 & 1)) {
                 ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(ListItemNestedIdentifier.BUTTON, 2),
                         ComposableLambdaKt.rememberComposableLambda(-539029789, true, new ButtonContentLambda(this, analytics), composerImpl, 0), composerImpl, AnalyticsEvent.FLAGS | 0x30);
             } else {
-                composerImpl.k();
+                composerImpl.skipToGroupEnd();
             }
-            androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
+            androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
             if (scopeUpdate != null) {
                 scopeUpdate.updateScope(new BoxContentDelegate(this, rowScope, enabled, analytics, i, 6));
             }
@@ -537,7 +537,7 @@ public abstract class TrailingContent {
         @Override
         public final void renderCompact(RowScope rowScope, boolean enabled, Analytics analytics, Composer composer, int i) {
             rowScope.getClass();
-            androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-1336761113));
+            androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-1336761113);
             int i2;
             if ((i & 0x180) == 0) {
                 i2 = (((i & 0x200) == 0 ? composerImpl.o(analytics) : composerImpl.J(analytics)) ? 256 : 128) | i;
@@ -545,15 +545,15 @@ public abstract class TrailingContent {
                 i2 = i;
             }
             if ((i & 0xc00) == 0) {
-                i2 |= composerImpl.o(this) ? 2048 : 1024;
+                i2 |= composerImpl.changed(this) ? 2048 : 1024;
             }
-            if (composerImpl.A(i2 & 1, (i2 & 0x481) != 1152)) {
+            if (composerImpl.shouldExecute((i2 & 0x481) != 1152, i2 & 1)) {
                 ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(ListItemNestedIdentifier.BUTTON, 2),
                         ComposableLambdaKt.rememberComposableLambda(-494698875, true, new LambdaDispatcher(20, this, analytics), composerImpl, 0), composerImpl, AnalyticsEvent.FLAGS | 0x30);
             } else {
-                composerImpl.k();
+                composerImpl.skipToGroupEnd();
             }
-            androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
+            androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
             if (scopeUpdate != null) {
                 scopeUpdate.updateScope(new BoxContentRenderer(this, rowScope, enabled, analytics, i, 6));
             }
@@ -711,10 +711,10 @@ public abstract class TrailingContent {
         @Override
         public final void renderStandard(RowScope rowScope, boolean enabled, Analytics analytics, Composer composer, int i) {
             rowScope.getClass();
-            androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-950972744));
+            androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-950972744);
             int i2;
             if ((i & 0x30) == 0) {
-                i2 = (composerImpl.q(enabled) ? 32 : 16) | i;
+                i2 = (composerImpl.changed(enabled) ? 32 : 16) | i;
             } else {
                 i2 = i;
             }
@@ -722,38 +722,38 @@ public abstract class TrailingContent {
                 i2 |= ((i & 0x200) == 0 ? composerImpl.o(analytics) : composerImpl.J(analytics)) ? 256 : 128;
             }
             if ((i & 0xc00) == 0) {
-                i2 |= composerImpl.o(this) ? 2048 : 1024;
+                i2 |= composerImpl.changed(this) ? 2048 : 1024;
             }
-            if (composerImpl.A(i2 & 1, (i2 & 0x491) != 1168)) {
+            if (composerImpl.shouldExecute((i2 & 0x491) != 1168, i2 & 1)) {
                 Modifier modifier = t_2.b(Modifier.Companion, 64.0F, 2);
                 MeasurePolicy policy = ConfigurableOperator.alignedMeasurePolicy(Alignment.Companion, false);
-                int hashCode = Long.hashCode(composerImpl.d());
-                PersistentCompositionLocalMap map = composerImpl.a0();
+                int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+                PersistentCompositionLocalMap map = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
                 Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
                 ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                if (composerImpl.y() == null) {
+                if (composerImpl.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composerImpl.j();
-                if (composerImpl.w()) {
-                    composerImpl.M(nodeFactory);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.f();
+                    composerImpl.useNode();
                 }
                 Function2 keySetter = GenericFunctionAdapter.applyLayoutNode(composerImpl, policy, composerImpl, map);
-                if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), hashCode)) {
+                if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), hashCode)) {
                     NetworkBehaviorFunctions.emitGroup(hashCode, composerImpl, hashCode, keySetter);
                 }
                 ComposeNodeHelper.setModifier(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                 ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(ListItemNestedIdentifier.TRAILING_CHECKBOX, 2),
                         ComposableLambdaKt.rememberComposableLambda(592979292, true, new ControlContentLambda(this, analytics, enabled, 0), composerImpl, 0), composerImpl, AnalyticsEvent.FLAGS | 0x30);
-                composerImpl.h0(true);
+                composerImpl.endNode();
             } else {
-                composerImpl.k();
+                composerImpl.skipToGroupEnd();
             }
-            androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
+            androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
             if (scopeUpdate != null) {
                 scopeUpdate.updateScope(new CheckboxContentRenderer(this, rowScope, enabled, analytics, i, 1));
             }
@@ -766,10 +766,10 @@ public abstract class TrailingContent {
         @Override
         public final void renderCompact(RowScope rowScope, boolean enabled, Analytics analytics, Composer composer, int i) {
             rowScope.getClass();
-            androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(260569682));
+            androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(260569682);
             int i2;
             if ((i & 0x30) == 0) {
-                i2 = (composerImpl.q(enabled) ? 32 : 16) | i;
+                i2 = (composerImpl.changed(enabled) ? 32 : 16) | i;
             } else {
                 i2 = i;
             }
@@ -777,38 +777,38 @@ public abstract class TrailingContent {
                 i2 |= ((i & 0x200) == 0 ? composerImpl.o(analytics) : composerImpl.J(analytics)) ? 256 : 128;
             }
             if ((i & 0xc00) == 0) {
-                i2 |= composerImpl.o(this) ? 2048 : 1024;
+                i2 |= composerImpl.changed(this) ? 2048 : 1024;
             }
-            if (composerImpl.A(i2 & 1, (i2 & 0x491) != 1168)) {
+            if (composerImpl.shouldExecute((i2 & 0x491) != 1168, i2 & 1)) {
                 Modifier modifier = t_2.b(Modifier.Companion, 64.0F, 2);
                 MeasurePolicy policy = ConfigurableOperator.alignedMeasurePolicy(Alignment.Companion, false);
-                int hashCode = Long.hashCode(composerImpl.d());
-                PersistentCompositionLocalMap map = composerImpl.a0();
+                int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+                PersistentCompositionLocalMap map = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
                 Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
                 ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                if (composerImpl.y() == null) {
+                if (composerImpl.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composerImpl.j();
-                if (composerImpl.w()) {
-                    composerImpl.M(nodeFactory);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.f();
+                    composerImpl.useNode();
                 }
                 Function2 keySetter = GenericFunctionAdapter.applyLayoutNode(composerImpl, policy, composerImpl, map);
-                if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), hashCode)) {
+                if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), hashCode)) {
                     NetworkBehaviorFunctions.emitGroup(hashCode, composerImpl, hashCode, keySetter);
                 }
                 ComposeNodeHelper.setModifier(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                 ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(ListItemNestedIdentifier.TRAILING_CHECKBOX, 2),
                         ComposableLambdaKt.rememberComposableLambda(-105267410, true, new DispatchingComposable(this, analytics, enabled, 1), composerImpl, 0), composerImpl, AnalyticsEvent.FLAGS | 0x30);
-                composerImpl.h0(true);
+                composerImpl.endNode();
             } else {
-                composerImpl.k();
+                composerImpl.skipToGroupEnd();
             }
-            androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
+            androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
             if (scopeUpdate != null) {
                 scopeUpdate.updateScope(new RowContentRenderer(this, rowScope, enabled, analytics, i, 2));
             }
@@ -878,16 +878,16 @@ public abstract class TrailingContent {
         @Override
         public final void renderStandard(RowScope rowScope, boolean enabled, Analytics analytics, Composer composer, int i) {
             rowScope.getClass();
-            androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-1855239922));
+            androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-1855239922);
             int i2 = i & 1;
-            if (composerImpl.A(i2, i2 != 0)) {
+            if (composerImpl.shouldExecute(i2 != 0, i2)) {
                 // The chevron in the standard layout gets 16 end padding; the compact one below
                 // gets none.
                 ChevronIcon.renderChevronIcon(androidx.compose.foundation.layout.q_2.i(Modifier.Companion, 0.0F, 0.0F, 16.0F, 0.0F, 11), composerImpl, 6, 0);
             } else {
-                composerImpl.k();
+                composerImpl.skipToGroupEnd();
             }
-            androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
+            androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
             if (scopeUpdate != null) {
                 scopeUpdate.updateScope(new BoxContentRenderer(this, rowScope, enabled, analytics, i, 7));
             }
@@ -896,15 +896,15 @@ public abstract class TrailingContent {
         @Override
         public final void renderCompact(RowScope rowScope, boolean enabled, Analytics analytics, Composer composer, int i) {
             rowScope.getClass();
-            androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-1539063244));
+            androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-1539063244);
             int i2 = i & 1;
-            if (composerImpl.A(i2, i2 != 0)) {
+            if (composerImpl.shouldExecute(i2 != 0, i2)) {
                 // Passing null with default mask 1 keeps the chevron's own default modifier.
                 ChevronIcon.renderChevronIcon(null, composerImpl, 0, 1);
             } else {
-                composerImpl.k();
+                composerImpl.skipToGroupEnd();
             }
-            androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
+            androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
             if (scopeUpdate != null) {
                 scopeUpdate.updateScope(new CheckboxContentRenderer(this, rowScope, enabled, analytics, i, 2));
             }
@@ -981,35 +981,35 @@ public abstract class TrailingContent {
         @Override
         public final void renderStandard(RowScope rowScope, boolean enabled, Analytics analytics, Composer composer, int i) {
             rowScope.getClass();
-            androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-2031071649));
+            androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-2031071649);
             int i2;
             // The 0x6 field tracks rowScope because the scope is passed on to the content lambda.
             if ((i & 6) == 0) {
-                i2 = (composerImpl.o(rowScope) ? 4 : 2) | i;
+                i2 = (composerImpl.changed(rowScope) ? 4 : 2) | i;
             } else {
                 i2 = i;
             }
             if ((i & 0xc00) == 0) {
-                i2 |= composerImpl.o(this) ? 2048 : 1024;
+                i2 |= composerImpl.changed(this) ? 2048 : 1024;
             }
             // Mask 0x403 with value 1026 skips only when both rowScope and this are unchanged.
-            if (composerImpl.A(i2 & 1, (i2 & 0x403) != 1026)) {
+            if (composerImpl.shouldExecute((i2 & 0x403) != 1026, i2 & 1)) {
                 Function3<RowScope, Composer, Integer, UnitValue> function3 = this.content;
                 // Each branch opens a group with its own key, so a later switch between null and
                 // non-null content does not reuse stale slots. The single h0 call closes whichever
                 // one was opened.
                 if (function3 == null) {
-                    composerImpl.p(-156142634);
+                    composerImpl.startReplaceGroup(-156142634);
                 } else {
-                    composerImpl.p(-1944699509);
+                    composerImpl.startReplaceGroup(-1944699509);
                     // i2 & 0xe hands only the rowScope change bits on to the content.
                     function3.d(rowScope, composerImpl, i2 & 0xe);
                 }
-                composerImpl.h0(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.k();
+                composerImpl.skipToGroupEnd();
             }
-            androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
+            androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
             if (scopeUpdate != null) {
                 scopeUpdate.updateScope(new BoxContentDelegate(this, rowScope, enabled, analytics, i, 7));
             }
@@ -1018,29 +1018,29 @@ public abstract class TrailingContent {
         @Override
         public final void renderCompact(RowScope rowScope, boolean enabled, Analytics analytics, Composer composer, int i) {
             rowScope.getClass();
-            androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(506990597));
+            androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(506990597);
             int i2;
             if ((i & 6) == 0) {
-                i2 = (composerImpl.o(rowScope) ? 4 : 2) | i;
+                i2 = (composerImpl.changed(rowScope) ? 4 : 2) | i;
             } else {
                 i2 = i;
             }
             if ((i & 0xc00) == 0) {
-                i2 |= composerImpl.o(this) ? 2048 : 1024;
+                i2 |= composerImpl.changed(this) ? 2048 : 1024;
             }
-            if (composerImpl.A(i2 & 1, (i2 & 0x403) != 1026)) {
+            if (composerImpl.shouldExecute((i2 & 0x403) != 1026, i2 & 1)) {
                 Function3<RowScope, Composer, Integer, UnitValue> function3 = this.content;
                 if (function3 == null) {
-                    composerImpl.p(-1643019120);
+                    composerImpl.startReplaceGroup(-1643019120);
                 } else {
-                    composerImpl.p(1886662033);
+                    composerImpl.startReplaceGroup(1886662033);
                     function3.d(rowScope, composerImpl, i2 & 0xe);
                 }
-                composerImpl.h0(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.k();
+                composerImpl.skipToGroupEnd();
             }
-            androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
+            androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
             if (scopeUpdate != null) {
                 scopeUpdate.updateScope(new RowContentRenderer(this, rowScope, enabled, analytics, i, 3));
             }
@@ -1104,50 +1104,50 @@ public abstract class TrailingContent {
         @Override
         public final void renderStandard(RowScope rowScope, boolean enabled, Analytics analytics, Composer composer, int i) {
             rowScope.getClass();
-            androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-249804882));
+            androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-249804882);
             int i2;
             if ((i & 0x30) == 0) {
-                i2 = (composerImpl.q(enabled) ? 32 : 16) | i;
+                i2 = (composerImpl.changed(enabled) ? 32 : 16) | i;
             } else {
                 i2 = i;
             }
             if ((i & 0xc00) == 0) {
-                i2 |= ((i & 0x1000) == 0 ? composerImpl.o(this) : composerImpl.J(this)) ? 2048 : 1024;
+                i2 |= ((i & 0x1000) == 0 ? composerImpl.changed(this) : composerImpl.changedInstance(this)) ? 2048 : 1024;
             }
-            if (composerImpl.A(i2 & 1, (i2 & 0x411) != 1040)) {
+            if (composerImpl.shouldExecute((i2 & 0x411) != 1040, i2 & 1)) {
                 // The box is built from the stored modifier instead of the companion, so a
                 // modifier stored here would carry into the layout. A disabled row adds the extra
                 // modifier.
                 Modifier modifier = ConditionalModifierKt.applyIf(t_2.b(this.modifier, 64.0F, 2), !enabled, new ModifierLambdaDispatcher(13), composerImpl, 0);
                 MeasurePolicy policy = ConfigurableOperator.alignedMeasurePolicy(Alignment.Companion, false);
-                int hashCode = Long.hashCode(composerImpl.d());
-                PersistentCompositionLocalMap map = composerImpl.a0();
+                int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+                PersistentCompositionLocalMap map = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
                 Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
                 ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                if (composerImpl.y() == null) {
+                if (composerImpl.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composerImpl.j();
-                if (composerImpl.w()) {
-                    composerImpl.M(nodeFactory);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.f();
+                    composerImpl.useNode();
                 }
                 Function2 keySetter = GenericFunctionAdapter.applyLayoutNode(composerImpl, policy, composerImpl, map);
-                if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), hashCode)) {
+                if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), hashCode)) {
                     NetworkBehaviorFunctions.emitGroup(hashCode, composerImpl, hashCode, keySetter);
                 }
                 ComposeNodeHelper.setModifier(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                 // Default mask 31 leaves the first five render arguments at their defaults, so
                 // only the image content is supplied.
                 ImageContent.Renderer.render(null, null, false, false, null, this.image, composerImpl, 0, 31);
-                composerImpl.h0(true);
+                composerImpl.endNode();
             } else {
-                composerImpl.k();
+                composerImpl.skipToGroupEnd();
             }
-            androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
+            androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
             if (scopeUpdate != null) {
                 scopeUpdate.updateScope(new CheckboxContentRenderer(this, rowScope, enabled, analytics, i, 3));
             }
@@ -1156,45 +1156,45 @@ public abstract class TrailingContent {
         @Override
         public final void renderCompact(RowScope rowScope, boolean enabled, Analytics analytics, Composer composer, int i) {
             rowScope.getClass();
-            androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-169029036));
+            androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-169029036);
             int i2;
             if ((i & 0x30) == 0) {
-                i2 = (composerImpl.q(enabled) ? 32 : 16) | i;
+                i2 = (composerImpl.changed(enabled) ? 32 : 16) | i;
             } else {
                 i2 = i;
             }
             if ((i & 0xc00) == 0) {
-                i2 |= ((i & 0x1000) == 0 ? composerImpl.o(this) : composerImpl.J(this)) ? 2048 : 1024;
+                i2 |= ((i & 0x1000) == 0 ? composerImpl.changed(this) : composerImpl.changedInstance(this)) ? 2048 : 1024;
             }
-            if (composerImpl.A(i2 & 1, (i2 & 0x411) != 1040)) {
+            if (composerImpl.shouldExecute((i2 & 0x411) != 1040, i2 & 1)) {
                 Modifier modifier = ConditionalModifierKt.applyIf(t_2.b(this.modifier, 64.0F, 2), !enabled, new ViewLambdaDispatcher(9), composerImpl, 0);
                 MeasurePolicy policy = ConfigurableOperator.alignedMeasurePolicy(Alignment.Companion, false);
-                int hashCode = Long.hashCode(composerImpl.d());
-                PersistentCompositionLocalMap map = composerImpl.a0();
+                int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+                PersistentCompositionLocalMap map = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
                 Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
                 ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                if (composerImpl.y() == null) {
+                if (composerImpl.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composerImpl.j();
-                if (composerImpl.w()) {
-                    composerImpl.M(nodeFactory);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.f();
+                    composerImpl.useNode();
                 }
                 Function2 keySetter = GenericFunctionAdapter.applyLayoutNode(composerImpl, policy, composerImpl, map);
-                if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), hashCode)) {
+                if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), hashCode)) {
                     NetworkBehaviorFunctions.emitGroup(hashCode, composerImpl, hashCode, keySetter);
                 }
                 ComposeNodeHelper.setModifier(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                 ImageContent.Renderer.render(null, null, false, false, null, this.image, composerImpl, 0, 31);
-                composerImpl.h0(true);
+                composerImpl.endNode();
             } else {
-                composerImpl.k();
+                composerImpl.skipToGroupEnd();
             }
-            androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
+            androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
             if (scopeUpdate != null) {
                 scopeUpdate.updateScope(new RowContentRenderer(this, rowScope, enabled, analytics, i, 4));
             }
@@ -1293,9 +1293,9 @@ public abstract class TrailingContent {
 
         @Override
         public final void renderTrailingWithAnalytics(Analytics analytics, Composer composer, int i) {
-            androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(805499443));
-            int i2 = i | (composerImpl.o(analytics) ? 4 : 2) | (composerImpl.o(this) ? 32 : 16);
-            if (composerImpl.A(i2 & 1, (i2 & 0x13) != 18)) {
+            androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(805499443);
+            int i2 = i | (composerImpl.o(analytics) ? 4 : 2) | (composerImpl.changed(this) ? 32 : 16);
+            if (composerImpl.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
                 Function0<UnitValue> onClick = this.onClick;
                 ImageContent buttonIcon = this.buttonIcon;
                 ButtonVariant variant = ButtonVariant.Secondary;
@@ -1305,9 +1305,9 @@ public abstract class TrailingContent {
                 ButtonKt.AnalyticsButton(onClick, analytics, null, null, variant, ButtonShape.Circle, size, false, null, 0, buttonIcon, null, null, false, null,
                         null, composerImpl, i2 << 3 & 0x70 | 0x1b6000, 0, 64396);
             } else {
-                composerImpl.k();
+                composerImpl.skipToGroupEnd();
             }
-            androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
+            androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
             if (scopeUpdate != null) {
                 scopeUpdate.M(new RecomposeLambda(this, i, 11, analytics));
             }
@@ -1316,10 +1316,10 @@ public abstract class TrailingContent {
         @Override
         public final void renderStandard(RowScope rowScope, boolean enabled, Analytics analytics, Composer composer, int i) {
             rowScope.getClass();
-            androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(244781596));
+            androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(244781596);
             int i2;
             if ((i & 0x30) == 0) {
-                i2 = (composerImpl.q(enabled) ? 32 : 16) | i;
+                i2 = (composerImpl.changed(enabled) ? 32 : 16) | i;
             } else {
                 i2 = i;
             }
@@ -1327,15 +1327,15 @@ public abstract class TrailingContent {
                 i2 |= ((i & 0x200) == 0 ? composerImpl.o(analytics) : composerImpl.J(analytics)) ? 256 : 128;
             }
             if ((i & 0xc00) == 0) {
-                i2 |= ((i & 0x1000) == 0 ? composerImpl.o(this) : composerImpl.J(this)) ? 2048 : 1024;
+                i2 |= ((i & 0x1000) == 0 ? composerImpl.changed(this) : composerImpl.changedInstance(this)) ? 2048 : 1024;
             }
-            if (composerImpl.A(i2 & 1, (i2 & 0x491) != 1168)) {
+            if (composerImpl.shouldExecute((i2 & 0x491) != 1168, i2 & 1)) {
                 ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(ListItemNestedIdentifier.BUTTON, 2),
                         ComposableLambdaKt.rememberComposableLambda(1556524606, true, new ControlContentLambda(this, analytics, enabled, 1), composerImpl, 0), composerImpl, AnalyticsEvent.FLAGS | 0x30);
             } else {
-                composerImpl.k();
+                composerImpl.skipToGroupEnd();
             }
-            androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
+            androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
             if (scopeUpdate != null) {
                 scopeUpdate.updateScope(new CheckboxContentRenderer(this, rowScope, enabled, analytics, i, 4));
             }
@@ -1344,10 +1344,10 @@ public abstract class TrailingContent {
         @Override
         public final void renderCompact(RowScope rowScope, boolean enabled, Analytics analytics, Composer composer, int i) {
             rowScope.getClass();
-            androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-1599961022));
+            androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-1599961022);
             int i2;
             if ((i & 0x30) == 0) {
-                i2 = (composerImpl.q(enabled) ? 32 : 16) | i;
+                i2 = (composerImpl.changed(enabled) ? 32 : 16) | i;
             } else {
                 i2 = i;
             }
@@ -1355,15 +1355,15 @@ public abstract class TrailingContent {
                 i2 |= ((i & 0x200) == 0 ? composerImpl.o(analytics) : composerImpl.J(analytics)) ? 256 : 128;
             }
             if ((i & 0xc00) == 0) {
-                i2 |= ((i & 0x1000) == 0 ? composerImpl.o(this) : composerImpl.J(this)) ? 2048 : 1024;
+                i2 |= ((i & 0x1000) == 0 ? composerImpl.changed(this) : composerImpl.changedInstance(this)) ? 2048 : 1024;
             }
-            if (composerImpl.A(i2 & 1, (i2 & 0x491) != 1168)) {
+            if (composerImpl.shouldExecute((i2 & 0x491) != 1168, i2 & 1)) {
                 ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(ListItemNestedIdentifier.BUTTON, 2),
                         ComposableLambdaKt.rememberComposableLambda(2044583904, true, new DispatchingComposable(this, analytics, enabled, 2), composerImpl, 0), composerImpl, AnalyticsEvent.FLAGS | 0x30);
             } else {
-                composerImpl.k();
+                composerImpl.skipToGroupEnd();
             }
-            androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
+            androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
             if (scopeUpdate != null) {
                 scopeUpdate.updateScope(new RowContentRenderer(this, rowScope, enabled, analytics, i, 5));
             }
@@ -1420,38 +1420,38 @@ public abstract class TrailingContent {
         @Override
         public final void renderStandard(RowScope rowScope, boolean enabled, Analytics analytics, Composer composer, int i) {
             rowScope.getClass();
-            androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-1908506640));
+            androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-1908506640);
             int i2;
             if ((i & 0x30) == 0) {
-                i2 = (composerImpl.q(enabled) ? 32 : 16) | i;
+                i2 = (composerImpl.changed(enabled) ? 32 : 16) | i;
             } else {
                 i2 = i;
             }
             if ((i & 0xc00) == 0) {
-                i2 |= ((i & 0x1000) == 0 ? composerImpl.o(this) : composerImpl.J(this)) ? 2048 : 1024;
+                i2 |= ((i & 0x1000) == 0 ? composerImpl.changed(this) : composerImpl.changedInstance(this)) ? 2048 : 1024;
             }
-            if (composerImpl.A(i2 & 1, (i2 & 0x411) != 1040)) {
+            if (composerImpl.shouldExecute((i2 & 0x411) != 1040, i2 & 1)) {
                 // The disabled modifier is added only when the row is disabled; the box size of 64
                 // matches the other trailing variants.
                 Modifier modifier = ConditionalModifierKt.applyIf(t_2.b(Modifier.Companion, 64.0F, 2), !enabled, new ScreenLambdaDispatcher(11), composerImpl, 6);
                 MeasurePolicy policy = ConfigurableOperator.alignedMeasurePolicy(Alignment.Companion, false);
-                int hashCode = Long.hashCode(composerImpl.d());
-                PersistentCompositionLocalMap map = composerImpl.a0();
+                int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+                PersistentCompositionLocalMap map = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
                 Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
                 ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                if (composerImpl.y() == null) {
+                if (composerImpl.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composerImpl.j();
-                if (composerImpl.w()) {
-                    composerImpl.M(nodeFactory);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.f();
+                    composerImpl.useNode();
                 }
                 Function2 keySetter = GenericFunctionAdapter.applyLayoutNode(composerImpl, policy, composerImpl, map);
-                if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), hashCode)) {
+                if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), hashCode)) {
                     NetworkBehaviorFunctions.emitGroup(hashCode, composerImpl, hashCode, keySetter);
                 }
                 ComposeNodeHelper.setModifier(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
@@ -1459,11 +1459,11 @@ public abstract class TrailingContent {
                 // parameter's bit slot. Mask 13 leaves the first, third and fourth arguments at
                 // their defaults.
                 BadgeStyleKt.styleBadge(null, this.badgeColor, null, composerImpl, ColorStyle.DEFAULT_SIZE << 3, 13);
-                composerImpl.h0(true);
+                composerImpl.endNode();
             } else {
-                composerImpl.k();
+                composerImpl.skipToGroupEnd();
             }
-            androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
+            androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
             if (scopeUpdate != null) {
                 scopeUpdate.updateScope(new BoxContentDelegate(this, rowScope, enabled, analytics, i, 8));
             }
@@ -1472,45 +1472,45 @@ public abstract class TrailingContent {
         @Override
         public final void renderCompact(RowScope rowScope, boolean enabled, Analytics analytics, Composer composer, int i) {
             rowScope.getClass();
-            androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(1034014346));
+            androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(1034014346);
             int i2;
             if ((i & 0x30) == 0) {
-                i2 = (composerImpl.q(enabled) ? 32 : 16) | i;
+                i2 = (composerImpl.changed(enabled) ? 32 : 16) | i;
             } else {
                 i2 = i;
             }
             if ((i & 0xc00) == 0) {
-                i2 |= ((i & 0x1000) == 0 ? composerImpl.o(this) : composerImpl.J(this)) ? 2048 : 1024;
+                i2 |= ((i & 0x1000) == 0 ? composerImpl.changed(this) : composerImpl.changedInstance(this)) ? 2048 : 1024;
             }
-            if (composerImpl.A(i2 & 1, (i2 & 0x411) != 1040)) {
+            if (composerImpl.shouldExecute((i2 & 0x411) != 1040, i2 & 1)) {
                 Modifier modifier = ConditionalModifierKt.applyIf(t_2.b(Modifier.Companion, 64.0F, 2), !enabled, new LambdaDispatch(9), composerImpl, 6);
                 MeasurePolicy policy = ConfigurableOperator.alignedMeasurePolicy(Alignment.Companion, false);
-                int hashCode = Long.hashCode(composerImpl.d());
-                PersistentCompositionLocalMap map = composerImpl.a0();
+                int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+                PersistentCompositionLocalMap map = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
                 Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
                 ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                if (composerImpl.y() == null) {
+                if (composerImpl.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composerImpl.j();
-                if (composerImpl.w()) {
-                    composerImpl.M(nodeFactory);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.f();
+                    composerImpl.useNode();
                 }
                 Function2 keySetter = GenericFunctionAdapter.applyLayoutNode(composerImpl, policy, composerImpl, map);
-                if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), hashCode)) {
+                if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), hashCode)) {
                     NetworkBehaviorFunctions.emitGroup(hashCode, composerImpl, hashCode, keySetter);
                 }
                 ComposeNodeHelper.setModifier(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                 BadgeStyleKt.styleBadge(null, this.badgeColor, null, composerImpl, ColorStyle.DEFAULT_SIZE << 3, 13);
-                composerImpl.h0(true);
+                composerImpl.endNode();
             } else {
-                composerImpl.k();
+                composerImpl.skipToGroupEnd();
             }
-            androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
+            androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
             if (scopeUpdate != null) {
                 scopeUpdate.updateScope(new BoxContentRenderer(this, rowScope, enabled, analytics, i, 8));
             }
@@ -1591,10 +1591,10 @@ public abstract class TrailingContent {
         @Override
         public final void renderStandard(RowScope rowScope, boolean enabled, Analytics analytics, Composer composer, int i) {
             rowScope.getClass();
-            androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(2107824398));
+            androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(2107824398);
             int i2;
             if ((i & 0x30) == 0) {
-                i2 = (composerImpl.q(enabled) ? 32 : 16) | i;
+                i2 = (composerImpl.changed(enabled) ? 32 : 16) | i;
             } else {
                 i2 = i;
             }
@@ -1602,39 +1602,39 @@ public abstract class TrailingContent {
                 i2 |= ((i & 0x200) == 0 ? composerImpl.o(analytics) : composerImpl.J(analytics)) ? 256 : 128;
             }
             if ((i & 0xc00) == 0) {
-                i2 |= composerImpl.o(this) ? 2048 : 1024;
+                i2 |= composerImpl.changed(this) ? 2048 : 1024;
             }
-            if (composerImpl.A(i2 & 1, (i2 & 0x491) != 1168)) {
+            if (composerImpl.shouldExecute((i2 & 0x491) != 1168, i2 & 1)) {
                 Modifier modifier = t_2.b(Modifier.Companion, 64.0F, 2);
                 MeasurePolicy policy = ConfigurableOperator.alignedMeasurePolicy(Alignment.Companion, false);
-                int hashCode = Long.hashCode(composerImpl.d());
-                PersistentCompositionLocalMap map = composerImpl.a0();
+                int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+                PersistentCompositionLocalMap map = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
                 Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
                 ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                if (composerImpl.y() == null) {
+                if (composerImpl.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composerImpl.j();
-                if (composerImpl.w()) {
-                    composerImpl.M(nodeFactory);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.f();
+                    composerImpl.useNode();
                 }
                 Function2 keySetter = GenericFunctionAdapter.applyLayoutNode(composerImpl, policy, composerImpl, map);
-                if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), hashCode)) {
+                if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), hashCode)) {
                     NetworkBehaviorFunctions.emitGroup(hashCode, composerImpl, hashCode, keySetter);
                 }
                 ComposeNodeHelper.setModifier(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                 // Tracked under TRAILING_RADIO inside the 64-sized aligned box.
                 ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(ListItemNestedIdentifier.TRAILING_RADIO, 2),
                         ComposableLambdaKt.rememberComposableLambda(-1476909846, true, new CountryPickerComposable(this, analytics, enabled, 4), composerImpl, 0), composerImpl, AnalyticsEvent.FLAGS | 0x30);
-                composerImpl.h0(true);
+                composerImpl.endNode();
             } else {
-                composerImpl.k();
+                composerImpl.skipToGroupEnd();
             }
-            androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
+            androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
             if (scopeUpdate != null) {
                 scopeUpdate.updateScope(new BoxContentDelegate(this, rowScope, enabled, analytics, i, 9));
             }
@@ -1717,10 +1717,10 @@ public abstract class TrailingContent {
         @Override
         public final void renderStandard(RowScope rowScope, boolean enabled, Analytics analytics, Composer composer, int i) {
             rowScope.getClass();
-            androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-718149448));
+            androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-718149448);
             int i2;
             if ((i & 0x30) == 0) {
-                i2 = (composerImpl.q(enabled) ? 32 : 16) | i;
+                i2 = (composerImpl.changed(enabled) ? 32 : 16) | i;
             } else {
                 i2 = i;
             }
@@ -1728,15 +1728,15 @@ public abstract class TrailingContent {
                 i2 |= ((i & 0x200) == 0 ? composerImpl.o(analytics) : composerImpl.J(analytics)) ? 256 : 128;
             }
             if ((i & 0xc00) == 0) {
-                i2 |= composerImpl.o(this) ? 2048 : 1024;
+                i2 |= composerImpl.changed(this) ? 2048 : 1024;
             }
-            if (composerImpl.A(i2 & 1, (i2 & 0x491) != 1168)) {
+            if (composerImpl.shouldExecute((i2 & 0x491) != 1168, i2 & 1)) {
                 ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(ListItemNestedIdentifier.STEPPER, 2),
                         ComposableLambdaKt.rememberComposableLambda(793306586, true, new CountryPickerComposable(this, enabled, analytics), composerImpl, 0), composerImpl, AnalyticsEvent.FLAGS | 0x30);
             } else {
-                composerImpl.k();
+                composerImpl.skipToGroupEnd();
             }
-            androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
+            androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
             if (scopeUpdate != null) {
                 scopeUpdate.updateScope(new BoxContentDelegate(this, rowScope, enabled, analytics, i, 10));
             }
@@ -1833,10 +1833,10 @@ public abstract class TrailingContent {
         @Override
         public final void renderStandard(RowScope rowScope, boolean enabled, Analytics analytics, Composer composer, int i) {
             rowScope.getClass();
-            androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-164881465));
+            androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-164881465);
             int i2;
             if ((i & 0x30) == 0) {
-                i2 = (composerImpl.q(enabled) ? 32 : 16) | i;
+                i2 = (composerImpl.changed(enabled) ? 32 : 16) | i;
             } else {
                 i2 = i;
             }
@@ -1844,15 +1844,15 @@ public abstract class TrailingContent {
                 i2 |= ((i & 0x200) == 0 ? composerImpl.o(analytics) : composerImpl.J(analytics)) ? 256 : 128;
             }
             if ((i & 0xc00) == 0) {
-                i2 |= composerImpl.o(this) ? 2048 : 1024;
+                i2 |= composerImpl.changed(this) ? 2048 : 1024;
             }
-            if (composerImpl.A(i2 & 1, (i2 & 0x491) != 1168)) {
+            if (composerImpl.shouldExecute((i2 & 0x491) != 1168, i2 & 1)) {
                 ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(ListItemNestedIdentifier.SWITCH_CONTROL, 2),
                         ComposableLambdaKt.rememberComposableLambda(-393219483, true, new DeferredComposable(this, analytics, enabled, 3), composerImpl, 0), composerImpl, AnalyticsEvent.FLAGS | 0x30);
             } else {
-                composerImpl.k();
+                composerImpl.skipToGroupEnd();
             }
-            androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
+            androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
             if (scopeUpdate != null) {
                 scopeUpdate.updateScope(new BoxContentRenderer(this, rowScope, enabled, analytics, i, 9));
             }
@@ -1926,18 +1926,18 @@ public abstract class TrailingContent {
 
         @Override
         public final void renderTrailingWithAnalytics(Analytics analytics, Composer composer, int i) {
-            androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-489234121));
-            int i2 = (composerImpl.o(this) ? 32 : 16) | i;
-            if (composerImpl.A(i2 & 1, (i2 & 0x11) != 16)) {
+            androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-489234121);
+            int i2 = (composerImpl.changed(this) ? 32 : 16) | i;
+            if (composerImpl.shouldExecute((i2 & 0x11) != 16, i2 & 1)) {
                 TextContent textContent = this.title;
                 androidx.compose.ui.text.TextStyle style = ConfigurableOperator.resolveTextStyle(ThemeLocals.instance, composerImpl);
                 TextStyleHolder.Companion.getClass();
                 int overflow = TextStyleHolder.defaultValue();
                 AnalyticsContent.showAnalyticsContent(textContent, style, null, 0L, 1, 0, new TextStyleHolder(overflow), null, null, null, composerImpl, 24576, 1964);
             } else {
-                composerImpl.k();
+                composerImpl.skipToGroupEnd();
             }
-            androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
+            androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
             if (scopeUpdate != null) {
                 scopeUpdate.updateScope(new ComposeSwitchLambda(this, i, 18, analytics));
             }
@@ -1946,30 +1946,30 @@ public abstract class TrailingContent {
         @Override
         public final void renderStandard(RowScope rowScope, boolean enabled, Analytics analytics, Composer composer, int i) {
             rowScope.getClass();
-            androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(1784079726));
+            androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(1784079726);
             int i2;
             if ((i & 0x30) == 0) {
-                i2 = (composerImpl.q(enabled) ? 32 : 16) | i;
+                i2 = (composerImpl.changed(enabled) ? 32 : 16) | i;
             } else {
                 i2 = i;
             }
             if ((i & 0xc00) == 0) {
-                i2 |= composerImpl.o(this) ? 2048 : 1024;
+                i2 |= composerImpl.changed(this) ? 2048 : 1024;
             }
-            if (composerImpl.A(i2 & 1, (i2 & 0x411) != 1040)) {
+            if (composerImpl.shouldExecute((i2 & 0x411) != 1040, i2 & 1)) {
                 TextContent textContent = this.title;
                 androidx.compose.ui.text.TextStyle style = ConfigurableOperator.resolveTextStyle(ThemeLocals.instance, composerImpl);
                 long color;
                 // Primary content colour when enabled, disabled colour otherwise. Each branch
                 // opens its own group so the theme reads stay in separate slots.
                 if (enabled) {
-                    composerImpl.p(808672956);
+                    composerImpl.startReplaceGroup(808672956);
                     color = ThemeLocals.getThemeColors(composerImpl).contentPrimary();
-                    composerImpl.h0(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.p(808674594);
+                    composerImpl.startReplaceGroup(808674594);
                     color = ThemeLocals.getThemeColors(composerImpl).contentDisabled();
-                    composerImpl.h0(false);
+                    composerImpl.endReplaceGroup();
                 }
                 Modifier.Companion companion = Modifier.Companion;
                 // The end padding comes from chevronSize(chevron), which leaves room for the
@@ -1977,17 +1977,17 @@ public abstract class TrailingContent {
                 AnalyticsContent.showAnalyticsContent(textContent, style, androidx.compose.foundation.layout.q_2.i(companion, 0.0F, 0.0F, ChevronIcon.chevronSize(this.chevron), 0.0F, 11), color, 0,
                         0, null, null, null, null, composerImpl, 0, 2032);
                 if (this.chevron) {
-                    composerImpl.p(-700769034);
+                    composerImpl.startReplaceGroup(-700769034);
                     ChevronIcon.renderChevronIcon(androidx.compose.foundation.layout.q_2.i(companion, 0.0F, 0.0F, 16.0F, 0.0F, 11), composerImpl, 6, 0);
-                    composerImpl.h0(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.p(-700709452);
-                    composerImpl.h0(false);
+                    composerImpl.startReplaceGroup(-700709452);
+                    composerImpl.endReplaceGroup();
                 }
             } else {
-                composerImpl.k();
+                composerImpl.skipToGroupEnd();
             }
-            androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
+            androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
             if (scopeUpdate != null) {
                 scopeUpdate.updateScope(new RowContentRenderer(this, rowScope, enabled, analytics, i, 6));
             }
@@ -1996,44 +1996,44 @@ public abstract class TrailingContent {
         @Override
         public final void renderCompact(RowScope rowScope, boolean enabled, Analytics analytics, Composer composer, int i) {
             rowScope.getClass();
-            androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-845713912));
+            androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-845713912);
             int i2;
             if ((i & 0x30) == 0) {
-                i2 = (composerImpl.q(enabled) ? 32 : 16) | i;
+                i2 = (composerImpl.changed(enabled) ? 32 : 16) | i;
             } else {
                 i2 = i;
             }
             if ((i & 0xc00) == 0) {
-                i2 |= composerImpl.o(this) ? 2048 : 1024;
+                i2 |= composerImpl.changed(this) ? 2048 : 1024;
             }
-            if (composerImpl.A(i2 & 1, (i2 & 0x411) != 1040)) {
+            if (composerImpl.shouldExecute((i2 & 0x411) != 1040, i2 & 1)) {
                 TextContent textContent = this.title;
                 androidx.compose.ui.text.TextStyle style = ConfigurableOperator.resolveTextStyle(ThemeLocals.instance, composerImpl);
                 long color;
                 if (enabled) {
-                    composerImpl.p(-982243146);
+                    composerImpl.startReplaceGroup(-982243146);
                     color = ThemeLocals.getThemeColors(composerImpl).contentPrimary();
-                    composerImpl.h0(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.p(-982241508);
+                    composerImpl.startReplaceGroup(-982241508);
                     color = ThemeLocals.getThemeColors(composerImpl).contentDisabled();
-                    composerImpl.h0(false);
+                    composerImpl.endReplaceGroup();
                 }
                 Modifier.Companion companion = Modifier.Companion;
                 AnalyticsContent.showAnalyticsContent(textContent, style, androidx.compose.foundation.layout.q_2.i(companion, 0.0F, 0.0F, ChevronIcon.chevronSize(this.chevron), 0.0F, 11), color, 0,
                         0, null, null, null, null, composerImpl, 0, 2032);
                 if (this.chevron) {
-                    composerImpl.p(-384593348);
+                    composerImpl.startReplaceGroup(-384593348);
                     ChevronIcon.renderChevronIcon(androidx.compose.foundation.layout.q_2.i(companion, 0.0F, 0.0F, 16.0F, 0.0F, 11), composerImpl, 6, 0);
-                    composerImpl.h0(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.p(-384533766);
-                    composerImpl.h0(false);
+                    composerImpl.startReplaceGroup(-384533766);
+                    composerImpl.endReplaceGroup();
                 }
             } else {
-                composerImpl.k();
+                composerImpl.skipToGroupEnd();
             }
-            androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
+            androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
             if (scopeUpdate != null) {
                 scopeUpdate.updateScope(new BoxContentRenderer(this, rowScope, enabled, analytics, i, 10));
             }
@@ -2088,17 +2088,17 @@ public abstract class TrailingContent {
         @Override
         public final void renderCompact(RowScope rowScope, boolean enabled, Analytics analytics, Composer composer, int i) {
             rowScope.getClass();
-            androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-892767199));
+            androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-892767199);
             int i2;
             if ((i & 0x30) == 0) {
-                i2 = (composerImpl.q(enabled) ? 32 : 16) | i;
+                i2 = (composerImpl.changed(enabled) ? 32 : 16) | i;
             } else {
                 i2 = i;
             }
             if ((i & 0xc00) == 0) {
-                i2 |= ((i & 0x1000) == 0 ? composerImpl.o(this) : composerImpl.J(this)) ? 2048 : 1024;
+                i2 |= ((i & 0x1000) == 0 ? composerImpl.changed(this) : composerImpl.changedInstance(this)) ? 2048 : 1024;
             }
-            if (composerImpl.A(i2 & 1, (i2 & 0x411) != 1040)) {
+            if (composerImpl.shouldExecute((i2 & 0x411) != 1040, i2 & 1)) {
                 Alignment.Companion.getClass();
                 Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
                 Modifier.Companion companion = Modifier.Companion;
@@ -2106,72 +2106,72 @@ public abstract class TrailingContent {
                 // The outer row centres its children vertically; its measure policy is built
                 // before the node is emitted.
                 MeasurePolicy policy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical, composerImpl, 48);
-                int hashCode = Long.hashCode(composerImpl.d());
-                PersistentCompositionLocalMap map = composerImpl.a0();
+                int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+                PersistentCompositionLocalMap map = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
                 Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);
                 ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                if (composerImpl.y() == null) {
+                if (composerImpl.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composerImpl.j();
-                if (composerImpl.w()) {
-                    composerImpl.M(nodeFactory);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.f();
+                    composerImpl.useNode();
                 }
                 Function2 keySetter = GenericFunctionAdapter.applyLayoutNode(composerImpl, policy, composerImpl, map);
-                if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), hashCode)) {
+                if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), hashCode)) {
                     NetworkBehaviorFunctions.emitGroup(hashCode, composerImpl, hashCode, keySetter);
                 }
                 ComposeNodeHelper.setModifier(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                 TextContent textContent = this.title;
                 long color;
                 if (enabled) {
-                    composerImpl.p(455174067);
+                    composerImpl.startReplaceGroup(455174067);
                     ThemeLocals.instance.getClass();
                     color = ThemeLocals.getThemeColors(composerImpl).contentPrimary();
-                    composerImpl.h0(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.p(455175769);
+                    composerImpl.startReplaceGroup(455175769);
                     ThemeLocals.instance.getClass();
                     color = ThemeLocals.getThemeColors(composerImpl).contentDisabled();
-                    composerImpl.h0(false);
+                    composerImpl.endReplaceGroup();
                 }
                 AnalyticsContent.showAnalyticsContent(textContent, ConfigurableOperator.resolveTextStyle(ThemeLocals.instance, composerImpl), null, color, 0, 0, null, null, null, null, composerImpl, 0, 2036);
                 // The image box is nested inside the row, sized 64, and gets the extra modifier
                 // while disabled.
                 Modifier boxModifier = ConditionalModifierKt.applyIf(t_2.b(companion, 64.0F, 2), !enabled, new ViewLambdaDispatcher(10), composerImpl, 6);
                 MeasurePolicy boxPolicy = BoxMeasurePolicy.create(Alignment.Companion.getCenter(), false);
-                int boxHashCode = Long.hashCode(composerImpl.d());
-                PersistentCompositionLocalMap boxMap = composerImpl.a0();
+                int boxHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+                PersistentCompositionLocalMap boxMap = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
                 Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
                 Function0 boxNodeFactory = ComposeUiNode.Companion.getConstructor();
-                if (composerImpl.y() == null) {
+                if (composerImpl.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composerImpl.j();
-                if (composerImpl.w()) {
-                    composerImpl.M(boxNodeFactory);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(boxNodeFactory);
                 } else {
-                    composerImpl.f();
+                    composerImpl.useNode();
                 }
                 Function2 boxKeySetter = GenericFunctionAdapter.applyLayoutNode(composerImpl, boxPolicy, composerImpl, boxMap);
-                if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), boxHashCode)) {
+                if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), boxHashCode)) {
                     NetworkBehaviorFunctions.emitGroup(boxHashCode, composerImpl, boxHashCode, boxKeySetter);
                 }
                 ComposeNodeHelper.setModifier(composerImpl, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
                 ImageContent.Renderer.render(null, null, false, false, null, this.image, composerImpl, 0, 31);
                 // Two closing calls: the first closes the inner box node and the second the outer
                 // row node. Their order must match the two j() calls.
-                composerImpl.h0(true);
-                composerImpl.h0(true);
+                composerImpl.endNode();
+                composerImpl.endNode();
             } else {
-                composerImpl.k();
+                composerImpl.skipToGroupEnd();
             }
-            androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
+            androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
             if (scopeUpdate != null) {
                 scopeUpdate.updateScope(new RowContentRenderer(this, rowScope, enabled, analytics, i, 7));
             }
@@ -2286,7 +2286,7 @@ public abstract class TrailingContent {
         @Override
         public final void renderStandard(RowScope rowScope, boolean enabled, Analytics analytics, Composer composer, int i) {
             rowScope.getClass();
-            androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-187186945));
+            androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-187186945);
             int i2;
             if ((i & 0x180) == 0) {
                 i2 = (((i & 0x200) == 0 ? composerImpl.o(analytics) : composerImpl.J(analytics)) ? 256 : 128) | i;
@@ -2294,9 +2294,9 @@ public abstract class TrailingContent {
                 i2 = i;
             }
             if ((i & 0xc00) == 0) {
-                i2 |= composerImpl.o(this) ? 2048 : 1024;
+                i2 |= composerImpl.changed(this) ? 2048 : 1024;
             }
-            if (composerImpl.A(i2 & 1, (i2 & 0x481) != 1152)) {
+            if (composerImpl.shouldExecute((i2 & 0x481) != 1152, i2 & 1)) {
                 AnalyticsEvent firstEvent = new AnalyticsEvent(ListItemNestedIdentifier.TRAILING_BUTTON_FIRST, 2);
                 ComposableLambda firstContent = ComposableLambdaKt.rememberComposableLambda(-1985569891, true, new LambdaDispatcher(21, this, analytics), composerImpl, 0);
                 int analyticsFlags = AnalyticsEvent.FLAGS | 0x30;
@@ -2309,9 +2309,9 @@ public abstract class TrailingContent {
                         ComposableLambdaKt.rememberComposableLambda(-206389740, true, new ActionRenderer(this, analytics, 1), composerImpl, 0), composerImpl, analyticsFlags);
                 DividerKt.Divider(t_2.o(companion, 14.0F), 0L, composerImpl, 6, 2);
             } else {
-                composerImpl.k();
+                composerImpl.skipToGroupEnd();
             }
-            androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
+            androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
             if (scopeUpdate != null) {
                 scopeUpdate.updateScope(new CheckboxContentRenderer(this, rowScope, enabled, analytics, i, 5));
             }
@@ -2320,7 +2320,7 @@ public abstract class TrailingContent {
         @Override
         public final void renderCompact(RowScope rowScope, boolean enabled, Analytics analytics, Composer composer, int i) {
             rowScope.getClass();
-            androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(1149572889));
+            androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(1149572889);
             int i2;
             if ((i & 0x180) == 0) {
                 i2 = (((i & 0x200) == 0 ? composerImpl.o(analytics) : composerImpl.J(analytics)) ? 256 : 128) | i;
@@ -2328,9 +2328,9 @@ public abstract class TrailingContent {
                 i2 = i;
             }
             if ((i & 0xc00) == 0) {
-                i2 |= composerImpl.o(this) ? 2048 : 1024;
+                i2 |= composerImpl.changed(this) ? 2048 : 1024;
             }
-            if (composerImpl.A(i2 & 1, (i2 & 0x481) != 1152)) {
+            if (composerImpl.shouldExecute((i2 & 0x481) != 1152, i2 & 1)) {
                 AnalyticsEvent firstEvent = new AnalyticsEvent(ListItemNestedIdentifier.TRAILING_BUTTON_FIRST, 2);
                 ComposableLambda firstContent = ComposableLambdaKt.rememberComposableLambda(121729211, true, new ActionRenderer(this, analytics, 0), composerImpl, 0);
                 int analyticsFlags = AnalyticsEvent.FLAGS | 0x30;
@@ -2341,9 +2341,9 @@ public abstract class TrailingContent {
                         ComposableLambdaKt.rememberComposableLambda(1148953444, true, new ComposeSwitchLambda(19, this, analytics), composerImpl, 0), composerImpl, analyticsFlags);
                 DividerKt.Divider(t_2.o(companion, 14.0F), 0L, composerImpl, 6, 2);
             } else {
-                composerImpl.k();
+                composerImpl.skipToGroupEnd();
             }
-            androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
+            androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
             if (scopeUpdate != null) {
                 scopeUpdate.updateScope(new BoxContentDelegate(this, rowScope, enabled, analytics, i, 11));
             }
@@ -2422,37 +2422,37 @@ public abstract class TrailingContent {
         @Override
         public final void renderStandard(RowScope rowScope, boolean enabled, Analytics analytics, Composer composer, int i) {
             rowScope.getClass();
-            androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-534482683));
+            androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-534482683);
             int i2;
             if ((i & 0x30) == 0) {
-                i2 = (composerImpl.q(enabled) ? 32 : 16) | i;
+                i2 = (composerImpl.changed(enabled) ? 32 : 16) | i;
             } else {
                 i2 = i;
             }
             if ((i & 0xc00) == 0) {
-                i2 |= ((i & 0x1000) == 0 ? composerImpl.o(this) : composerImpl.J(this)) ? 2048 : 1024;
+                i2 |= ((i & 0x1000) == 0 ? composerImpl.changed(this) : composerImpl.changedInstance(this)) ? 2048 : 1024;
             }
-            if (composerImpl.A(i2 & 1, (i2 & 0x411) != 1040)) {
+            if (composerImpl.shouldExecute((i2 & 0x411) != 1040, i2 & 1)) {
                 Modifier.Companion companion = Modifier.Companion;
                 Modifier modifier = t_2.b(companion, 64.0F, 2);
                 MeasurePolicy policy = ConfigurableOperator.alignedMeasurePolicy(Alignment.Companion, false);
-                int hashCode = Long.hashCode(composerImpl.d());
-                PersistentCompositionLocalMap map = composerImpl.a0();
+                int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+                PersistentCompositionLocalMap map = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
                 Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
                 ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                if (composerImpl.y() == null) {
+                if (composerImpl.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composerImpl.j();
-                if (composerImpl.w()) {
-                    composerImpl.M(nodeFactory);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.f();
+                    composerImpl.useNode();
                 }
                 Function2 keySetter = GenericFunctionAdapter.applyLayoutNode(composerImpl, policy, composerImpl, map);
-                if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), hashCode)) {
+                if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), hashCode)) {
                     NetworkBehaviorFunctions.emitGroup(hashCode, composerImpl, hashCode, keySetter);
                 }
                 ComposeNodeHelper.setModifier(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
@@ -2464,34 +2464,34 @@ public abstract class TrailingContent {
                 IconButtonKt.IconButtonWithLabel(leadingIcon, leadingClick, null, null, enabled, null, composerImpl, iconFlags, 44);
                 // Closes the first box before the second one opens, so the two buttons stay
                 // siblings rather than nested.
-                composerImpl.h0(true);
+                composerImpl.endNode();
                 Modifier trailingModifier = t_2.b(companion, 64.0F, 2);
                 MeasurePolicy trailingPolicy = BoxMeasurePolicy.create(Alignment.Companion.getCenter(), false);
-                int trailingHashCode = Long.hashCode(composerImpl.d());
-                PersistentCompositionLocalMap trailingMap = composerImpl.a0();
+                int trailingHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+                PersistentCompositionLocalMap trailingMap = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
                 Modifier trailingMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, trailingModifier);
                 Function0 trailingNodeFactory = ComposeUiNode.Companion.getConstructor();
-                if (composerImpl.y() == null) {
+                if (composerImpl.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composerImpl.j();
-                if (composerImpl.w()) {
-                    composerImpl.M(trailingNodeFactory);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(trailingNodeFactory);
                 } else {
-                    composerImpl.f();
+                    composerImpl.useNode();
                 }
                 Function2 trailingKeySetter = GenericFunctionAdapter.applyLayoutNode(composerImpl, trailingPolicy, composerImpl, trailingMap);
-                if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), trailingHashCode)) {
+                if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), trailingHashCode)) {
                     NetworkBehaviorFunctions.emitGroup(trailingHashCode, composerImpl, trailingHashCode, trailingKeySetter);
                 }
                 ComposeNodeHelper.setModifier(composerImpl, trailingMaterialized, ComposeUiNode.Companion.getSetModifier());
                 IconButtonKt.IconButtonWithLabel(new ImageContent.IconImage(this.trailingImage), this.trailingClick, null, null, enabled, null, composerImpl, iconFlags, 44);
-                composerImpl.h0(true);
+                composerImpl.endNode();
             } else {
-                composerImpl.k();
+                composerImpl.skipToGroupEnd();
             }
-            androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
+            androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
             if (scopeUpdate != null) {
                 scopeUpdate.updateScope(new BoxContentDelegate(this, rowScope, enabled, analytics, i, 12));
             }
@@ -2570,100 +2570,100 @@ public abstract class TrailingContent {
         @Override
         public final void renderStandard(RowScope rowScope, boolean enabled, Analytics analytics, Composer composer, int i) {
             rowScope.getClass();
-            androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-56209863));
+            androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-56209863);
             int i2;
             if ((i & 0x30) == 0) {
-                i2 = (composerImpl.q(enabled) ? 32 : 16) | i;
+                i2 = (composerImpl.changed(enabled) ? 32 : 16) | i;
             } else {
                 i2 = i;
             }
             if ((i & 0xc00) == 0) {
-                i2 |= ((i & 0x1000) == 0 ? composerImpl.o(this) : composerImpl.J(this)) ? 2048 : 1024;
+                i2 |= ((i & 0x1000) == 0 ? composerImpl.changed(this) : composerImpl.changedInstance(this)) ? 2048 : 1024;
             }
-            if (composerImpl.A(i2 & 1, (i2 & 0x411) != 1040)) {
+            if (composerImpl.shouldExecute((i2 & 0x411) != 1040, i2 & 1)) {
                 Arrangement.INSTANCE.getClass();
                 Arrangement.HorizontalOrVertical spacing = Arrangement.m(4.0F);
                 Modifier.Companion companion = Modifier.Companion;
                 Alignment.Companion.getClass();
                 MeasurePolicy policy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composerImpl, 6);
-                int hashCode = Long.hashCode(composerImpl.d());
-                PersistentCompositionLocalMap map = composerImpl.a0();
+                int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+                PersistentCompositionLocalMap map = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
                 Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);
                 ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                if (composerImpl.y() == null) {
+                if (composerImpl.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composerImpl.j();
-                if (composerImpl.w()) {
-                    composerImpl.M(nodeFactory);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.f();
+                    composerImpl.useNode();
                 }
                 Function2 keySetter = GenericFunctionAdapter.applyLayoutNode(composerImpl, policy, composerImpl, map);
-                if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), hashCode)) {
+                if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), hashCode)) {
                     NetworkBehaviorFunctions.emitGroup(hashCode, composerImpl, hashCode, keySetter);
                 }
                 ComposeNodeHelper.setModifier(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                 TextContent textContent = this.title;
                 long titleColor;
                 if (enabled) {
-                    composerImpl.p(1150769757);
+                    composerImpl.startReplaceGroup(1150769757);
                     ThemeLocals.instance.getClass();
                     titleColor = ThemeLocals.getThemeColors(composerImpl).contentPrimary();
-                    composerImpl.h0(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.p(1150771459);
+                    composerImpl.startReplaceGroup(1150771459);
                     ThemeLocals.instance.getClass();
                     titleColor = ThemeLocals.getThemeColors(composerImpl).contentDisabled();
-                    composerImpl.h0(false);
+                    composerImpl.endReplaceGroup();
                 }
                 AnalyticsContent.showAnalyticsContent(textContent, ConfigurableOperator.resolveTextStyle(ThemeLocals.instance, composerImpl), null, titleColor, 0, 0, null, null, null, null, composerImpl, 0, 2036);
                 TextContent textContent2 = this.subtitle;
                 long subtitleColor;
                 if (enabled) {
-                    composerImpl.p(1150777951);
+                    composerImpl.startReplaceGroup(1150777951);
                     subtitleColor = ThemeLocals.getThemeColors(composerImpl).contentSecondary();
-                    composerImpl.h0(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.p(1150779715);
+                    composerImpl.startReplaceGroup(1150779715);
                     subtitleColor = ThemeLocals.getThemeColors(composerImpl).contentDisabled();
-                    composerImpl.h0(false);
+                    composerImpl.endReplaceGroup();
                 }
                 // The subtitle uses the secondary text style and the secondary colour, switching
                 // to the disabled colour when the row is disabled.
                 AnalyticsContent.showAnalyticsContent(textContent2, ThemeLocals.getThemeSpacing(composerImpl).secondaryTextStyle(), null, subtitleColor, 0, 0, null, null, null, null, composerImpl, 0, 2036);
                 // Closes the text column before the icon box opens, so the box sits beside the
                 // column and not inside it.
-                composerImpl.h0(true);
+                composerImpl.endNode();
                 Modifier boxModifier = t_2.b(companion, 64.0F, 2);
                 MeasurePolicy boxPolicy = BoxMeasurePolicy.create(Alignment.Companion.getCenter(), false);
-                int boxHashCode = Long.hashCode(composerImpl.d());
-                PersistentCompositionLocalMap boxMap = composerImpl.a0();
+                int boxHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+                PersistentCompositionLocalMap boxMap = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
                 Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
                 Function0 boxNodeFactory = ComposeUiNode.Companion.getConstructor();
-                if (composerImpl.y() == null) {
+                if (composerImpl.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composerImpl.j();
-                if (composerImpl.w()) {
-                    composerImpl.M(boxNodeFactory);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(boxNodeFactory);
                 } else {
-                    composerImpl.f();
+                    composerImpl.useNode();
                 }
                 Function2 boxKeySetter = GenericFunctionAdapter.applyLayoutNode(composerImpl, boxPolicy, composerImpl, boxMap);
-                if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), boxHashCode)) {
+                if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), boxHashCode)) {
                     NetworkBehaviorFunctions.emitGroup(boxHashCode, composerImpl, boxHashCode, boxKeySetter);
                 }
                 ComposeNodeHelper.setModifier(composerImpl, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
                 IconButtonKt.IconButtonWithLabel(new ImageContent.IconImage(this.image), this.onClick, null, null, enabled, null, composerImpl, ImageContent.IconImage.FLAGS | i2 << 9 & 0xe000, 44);
-                composerImpl.h0(true);
+                composerImpl.endNode();
             } else {
-                composerImpl.k();
+                composerImpl.skipToGroupEnd();
             }
-            androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
+            androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
             if (scopeUpdate != null) {
                 scopeUpdate.updateScope(new RowContentRenderer(this, rowScope, enabled, analytics, i, 8));
             }
@@ -2745,18 +2745,18 @@ public abstract class TrailingContent {
 
         @Override
         public final void renderTrailingWithAnalytics(Analytics analytics, Composer composer, int i) {
-            androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-120667062));
-            int i2 = (composerImpl.o(this) ? 32 : 16) | i;
-            if (composerImpl.A(i2 & 1, (i2 & 0x11) != 16)) {
+            androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-120667062);
+            int i2 = (composerImpl.changed(this) ? 32 : 16) | i;
+            if (composerImpl.shouldExecute((i2 & 0x11) != 16, i2 & 1)) {
                 TextContent textContent = this.title;
                 androidx.compose.ui.text.TextStyle style = ConfigurableOperator.resolveTextStyle(ThemeLocals.instance, composerImpl);
                 TextStyleHolder.Companion.getClass();
                 int overflow = TextStyleHolder.defaultValue();
                 AnalyticsContent.showAnalyticsContent(textContent, style, null, 0L, 1, 0, new TextStyleHolder(overflow), null, null, null, composerImpl, 24576, 1964);
             } else {
-                composerImpl.k();
+                composerImpl.skipToGroupEnd();
             }
-            androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
+            androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
             if (scopeUpdate != null) {
                 scopeUpdate.updateScope(new ComposeSwitchLambda(this, i, 20, analytics));
             }
@@ -2764,9 +2764,9 @@ public abstract class TrailingContent {
 
         @Override
         public final void renderTrailing(int i, Composer composer) {
-            androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-1735405110));
-            int i2 = (composerImpl.o(this) ? 4 : 2) | i;
-            if (composerImpl.A(i2 & 1, (i2 & 3) != 2)) {
+            androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-1735405110);
+            int i2 = (composerImpl.changed(this) ? 4 : 2) | i;
+            if (composerImpl.shouldExecute((i2 & 3) != 2, i2 & 1)) {
                 TextContent textContent = this.subtitle;
                 ThemeLocals.instance.getClass();
                 androidx.compose.ui.text.TextStyle style = ThemeLocals.getThemeSpacing(composerImpl).secondaryTextStyle();
@@ -2775,9 +2775,9 @@ public abstract class TrailingContent {
                 int overflow = TextStyleHolder.defaultValue();
                 AnalyticsContent.showAnalyticsContent(textContent, style, null, color, 1, 0, new TextStyleHolder(overflow), null, null, null, composerImpl, 24576, 1956);
             } else {
-                composerImpl.k();
+                composerImpl.skipToGroupEnd();
             }
-            androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
+            androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
             if (scopeUpdate != null) {
                 scopeUpdate.updateScope(new LambdaDispatcher2(this, i, 28));
             }
@@ -2786,17 +2786,17 @@ public abstract class TrailingContent {
         @Override
         public final void renderStandard(RowScope rowScope, boolean enabled, Analytics analytics, Composer composer, int i) {
             rowScope.getClass();
-            androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-72100607));
+            androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-72100607);
             int i2;
             if ((i & 0x30) == 0) {
-                i2 = (composerImpl.q(enabled) ? 32 : 16) | i;
+                i2 = (composerImpl.changed(enabled) ? 32 : 16) | i;
             } else {
                 i2 = i;
             }
             if ((i & 0xc00) == 0) {
-                i2 |= composerImpl.o(this) ? 2048 : 1024;
+                i2 |= composerImpl.changed(this) ? 2048 : 1024;
             }
-            if (composerImpl.A(i2 & 1, (i2 & 0x411) != 1040)) {
+            if (composerImpl.shouldExecute((i2 & 0x411) != 1040, i2 & 1)) {
                 Modifier.Companion companion = Modifier.Companion;
                 // The column's end padding leaves room for the chevron, which is placed after the
                 // column closes.
@@ -2805,67 +2805,67 @@ public abstract class TrailingContent {
                 Alignment.Horizontal horizontal = Alignment.Companion.getEnd();
                 Arrangement.INSTANCE.getClass();
                 MeasurePolicy policy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.m(4.0F), horizontal, composerImpl, 54);
-                int hashCode = Long.hashCode(composerImpl.d());
-                PersistentCompositionLocalMap map = composerImpl.a0();
+                int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+                PersistentCompositionLocalMap map = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
                 Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
                 ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                if (composerImpl.y() == null) {
+                if (composerImpl.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composerImpl.j();
-                if (composerImpl.w()) {
-                    composerImpl.M(nodeFactory);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.f();
+                    composerImpl.useNode();
                 }
                 Function2 keySetter = GenericFunctionAdapter.applyLayoutNode(composerImpl, policy, composerImpl, map);
-                if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), hashCode)) {
+                if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), hashCode)) {
                     NetworkBehaviorFunctions.emitGroup(hashCode, composerImpl, hashCode, keySetter);
                 }
                 ComposeNodeHelper.setModifier(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                 TextContent textContent = this.title;
                 long titleColor;
                 if (enabled) {
-                    composerImpl.p(1210890789);
+                    composerImpl.startReplaceGroup(1210890789);
                     ThemeLocals.instance.getClass();
                     titleColor = ThemeLocals.getThemeColors(composerImpl).contentPrimary();
-                    composerImpl.h0(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.p(1210892491);
+                    composerImpl.startReplaceGroup(1210892491);
                     ThemeLocals.instance.getClass();
                     titleColor = ThemeLocals.getThemeColors(composerImpl).contentDisabled();
-                    composerImpl.h0(false);
+                    composerImpl.endReplaceGroup();
                 }
                 AnalyticsContent.showAnalyticsContent(textContent, ConfigurableOperator.resolveTextStyle(ThemeLocals.instance, composerImpl), null, titleColor, 0, 0, null, null, null, null, composerImpl, 0, 2036);
                 TextContent textContent2 = this.subtitle;
                 long subtitleColor;
                 if (enabled) {
-                    composerImpl.p(1210898983);
+                    composerImpl.startReplaceGroup(1210898983);
                     subtitleColor = ThemeLocals.getThemeColors(composerImpl).contentSecondary();
-                    composerImpl.h0(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.p(1210900747);
+                    composerImpl.startReplaceGroup(1210900747);
                     subtitleColor = ThemeLocals.getThemeColors(composerImpl).contentDisabled();
-                    composerImpl.h0(false);
+                    composerImpl.endReplaceGroup();
                 }
                 AnalyticsContent.showAnalyticsContent(textContent2, ThemeLocals.getThemeSpacing(composerImpl).secondaryTextStyle(), null, subtitleColor, 0, 0, null, null, null, null, composerImpl, 0, 2036);
                 // The column must close before the chevron so that the chevron lays out beside the
                 // texts.
-                composerImpl.h0(true);
+                composerImpl.endNode();
                 if (this.chevron) {
-                    composerImpl.p(-464734653);
+                    composerImpl.startReplaceGroup(-464734653);
                     ChevronIcon.renderChevronIcon(androidx.compose.foundation.layout.q_2.i(companion, 0.0F, 0.0F, 16.0F, 0.0F, 11), composerImpl, 6, 0);
-                    composerImpl.h0(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.p(-464675071);
-                    composerImpl.h0(false);
+                    composerImpl.startReplaceGroup(-464675071);
+                    composerImpl.endReplaceGroup();
                 }
             } else {
-                composerImpl.k();
+                composerImpl.skipToGroupEnd();
             }
-            androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
+            androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
             if (scopeUpdate != null) {
                 scopeUpdate.updateScope(new BoxContentRenderer(this, rowScope, enabled, analytics, i, 11));
             }

@@ -87,7 +87,7 @@ public final class ListItemSlots {
     private static final float DisabledAlpha = 0.4F;
 
     public static final void renderLeading(CompactLeading leading, boolean isDisabled, Analytics analytics, Composer composer, int changed) {
-        androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-1873986207));
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-1873986207);
         // Collect which arguments changed since the last composition.
         int dirty;
         if ((changed & 6) == 0) {
@@ -96,105 +96,105 @@ public final class ListItemSlots {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.q(isDisabled) ? 32 : 16;
+            dirty |= composerImpl.changed(isDisabled) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= ((changed & 0x200) == 0 ? composerImpl.o(analytics) : composerImpl.J(analytics)) ? 256 : 128;
         }
-        if (composerImpl.A(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = SizeKt.fillMaxHeight(t_2.u(companion, 64.0F, 0.0F, 2), 1.0F);
             MeasurePolicy measurePolicy = ComposeHelpers.boxMeasurePolicy(Alignment.Companion, false);
-            int keyHash = Long.hashCode(composerImpl.d());
-            PersistentCompositionLocalMap localMap = composerImpl.a0();
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentCompositionLocalMap localMap = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-            if (composerImpl.y() == null) {
+            if (composerImpl.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
-            composerImpl.j();
-            if (composerImpl.w()) {
-                composerImpl.M(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.f();
+                composerImpl.useNode();
             }
             Function2 keyHashSetter = GenericFunctionAdapter.applyLayoutNode(composerImpl, measurePolicy, composerImpl, localMap);
-            if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), keyHash)) {
+            if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 CompositeKeyHashApplier.apply(keyHash, composerImpl, keyHash, keyHashSetter);
             }
             ComposeNodeHelper.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             if (leading instanceof ListItemLeading.Image) {
-                composerImpl.p(-2082147723);
+                composerImpl.startReplaceGroup(-2082147723);
                 ListItemLeading.Image image = (ListItemLeading.Image) leading;
                 ImageContent.Renderer.render(ConditionalModifierKt.applyIf(q_2.g(image.getModifier(), 0.0F, 12.0F, 1), !isDisabled, new ModifierLambdaDispatcher(14), composerImpl, 0), null, false, false, null,
                         image.getImage(), composerImpl, 0, 30);
-                composerImpl.h0(false);
+                composerImpl.endReplaceGroup();
             } else if (leading instanceof ListItemLeading.Custom) {
-                composerImpl.p(625580359);
+                composerImpl.startReplaceGroup(625580359);
                 Function3<BoxScope, Composer, Integer, Unit> content = ((ListItemLeading.Custom) leading).getContent();
                 if (content == null) {
-                    composerImpl.p(-2081845350);
+                    composerImpl.startReplaceGroup(-2081845350);
                 } else {
-                    composerImpl.p(625580359);
+                    composerImpl.startReplaceGroup(625580359);
                     content.d(boxScope, composerImpl, 6);
                 }
-                composerImpl.h0(false);
-                composerImpl.h0(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
             } else if (leading instanceof ListItemLeading.Avatar) {
-                composerImpl.p(-2081792680);
+                composerImpl.startReplaceGroup(-2081792680);
                 AvatarKt.renderAvatar((ListItemLeading.Avatar) leading, SizeKt.fillMaxHeight(companion, 1.0F), composerImpl, dirty & 0xe | (ListItemLeading.Avatar.stability | 0x30));
-                composerImpl.h0(false);
+                composerImpl.endReplaceGroup();
             } else if (leading instanceof ListItemLeading.Icon) {
-                composerImpl.p(-2081612353);
+                composerImpl.startReplaceGroup(-2081612353);
                 IconKt.renderIcon(((ListItemLeading.Icon) leading).getIcon(), ConditionalModifierKt.applyIf(q_2.g(companion, 0.0F, 12.0F, 1), !isDisabled, new ModifierBlockLambda(14), composerImpl, 6), null,
                         null, composerImpl, IconModel.stability, 12);
-                composerImpl.h0(false);
+                composerImpl.endReplaceGroup();
             } else if (leading instanceof ListItemLeading.CheckBox) {
-                composerImpl.p(-2081296866);
+                composerImpl.startReplaceGroup(-2081296866);
                 Modifier boxModifier = q_2.g(t_2.b(companion, 64.0F, 2), 0.0F, 12.0F, 1);
                 MeasurePolicy boxPolicy = BoxMeasurePolicy.create(Alignment.Companion.getCenter(), false);
-                int boxKeyHash = Long.hashCode(composerImpl.d());
-                PersistentCompositionLocalMap boxLocalMap = composerImpl.a0();
+                int boxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                PersistentCompositionLocalMap boxLocalMap = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
                 Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
                 Function0 boxNodeFactory = ComposeUiNode.Companion.getConstructor();
-                if (composerImpl.y() == null) {
+                if (composerImpl.getApplier() == null) {
                     ComposeErrors.invalidApplier();
                     throw null;
                 }
-                composerImpl.j();
-                if (composerImpl.w()) {
-                    composerImpl.M(boxNodeFactory);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(boxNodeFactory);
                 } else {
-                    composerImpl.f();
+                    composerImpl.useNode();
                 }
                 Function2 boxKeyHashSetter = GenericFunctionAdapter.applyLayoutNode(composerImpl, boxPolicy, composerImpl, boxLocalMap);
-                if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), boxKeyHash)) {
+                if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                     CompositeKeyHashApplier.apply(boxKeyHash, composerImpl, boxKeyHash, boxKeyHashSetter);
                 }
                 ComposeNodeHelper.set(composerImpl, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
                 ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(ListItemNestedIdentifier.LEADING_CHECKBOX, 2),
                         ComposableLambdaKt.rememberComposableLambda(-1599693383, true, new CheckBoxLambda(leading, analytics, isDisabled, 6), composerImpl, 0), composerImpl, AnalyticsEvent.stability | 0x30);
-                composerImpl.h0(true);
-                composerImpl.h0(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.p(-2080513465);
-                composerImpl.h0(false);
+                composerImpl.startReplaceGroup(-2080513465);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.h0(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.k();
+            composerImpl.skipToGroupEnd();
         }
-        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.M(new LeadingRestartLambda(leading, isDisabled, analytics, changed, 1));
         }
     }
 
     public static final void renderTrailing(CompactTrailing trailing, boolean isDisabled, Analytics analytics, Composer composer, int changed) {
-        androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(1059692477));
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(1059692477);
         // Collect which arguments changed since the last composition.
         int dirty;
         if ((changed & 6) == 0) {
@@ -203,90 +203,90 @@ public final class ListItemSlots {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.q(isDisabled) ? 32 : 16;
+            dirty |= composerImpl.changed(isDisabled) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= ((changed & 0x200) == 0 ? composerImpl.o(analytics) : composerImpl.J(analytics)) ? 256 : 128;
         }
-        if (composerImpl.A(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = q_2.i(companion, 16.0F, 0.0F, 0.0F, 0.0F, 14);
             Alignment.Companion.getClass();
             Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
             Arrangement.INSTANCE.getClass();
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.d());
-            PersistentCompositionLocalMap localMap = composerImpl.a0();
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentCompositionLocalMap localMap = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-            if (composerImpl.y() == null) {
+            if (composerImpl.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
-            composerImpl.j();
-            if (composerImpl.w()) {
-                composerImpl.M(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.f();
+                composerImpl.useNode();
             }
             Function2 keyHashSetter = GenericFunctionAdapter.applyLayoutNode(composerImpl, measurePolicy, composerImpl, localMap);
-            if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), keyHash)) {
+            if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 CompositeKeyHashApplier.apply(keyHash, composerImpl, keyHash, keyHashSetter);
             }
             ComposeNodeHelper.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             DefaultRowScope rowScope = DefaultRowScope.INSTANCE;
             if (trailing instanceof TrailingContent.ImageButton2) {
-                composerImpl.p(1279956795);
+                composerImpl.startReplaceGroup(1279956795);
                 ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(ListItemNestedIdentifier.BUTTON, 2),
                         ComposableLambdaKt.rememberComposableLambda(1528726787, true, new TrailingSlotLambda(trailing, analytics, isDisabled, 0), composerImpl, 0), composerImpl, AnalyticsEvent.stability | 0x30);
-                composerImpl.h0(false);
+                composerImpl.endReplaceGroup();
             } else if (trailing instanceof TrailingContent.Text) {
-                composerImpl.p(1280541455);
+                composerImpl.startReplaceGroup(1280541455);
                 TrailingContent.Text text = (TrailingContent.Text) trailing;
                 TextContent content = text.getTitle();
                 androidx.compose.ui.text.TextStyle textStyle = ComposeHelpers.resolveTextStyle(ThemeLocals.INSTANCE, composerImpl);
                 long color;
                 if (isDisabled) {
-                    composerImpl.p(-1898349369);
+                    composerImpl.startReplaceGroup(-1898349369);
                     color = ThemeLocals.colors(composerImpl).primaryContent();
-                    composerImpl.h0(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.p(-1898347667);
+                    composerImpl.startReplaceGroup(-1898347667);
                     color = ThemeLocals.colors(composerImpl).mutedContent();
-                    composerImpl.h0(false);
+                    composerImpl.endReplaceGroup();
                 }
                 AnalyticsContent.showAnalyticsContent(content, textStyle, q_2.i(companion, 0.0F, 0.0F, ChevronIcon.chevronSize(text.getChevron()), 0.0F, 11), color, 0, 0, null, null, null,
                         null, composerImpl, 0, 2032);
                 if (text.getChevron()) {
-                    composerImpl.p(1280925607);
+                    composerImpl.startReplaceGroup(1280925607);
                     ChevronIcon.renderChevronIcon(q_2.i(companion, 0.0F, 0.0F, 16.0F, 0.0F, 11), composerImpl, 6, 0);
-                    composerImpl.h0(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.p(1280989033);
-                    composerImpl.h0(false);
+                    composerImpl.startReplaceGroup(1280989033);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.h0(false);
+                composerImpl.endReplaceGroup();
             } else if (trailing instanceof TrailingContent.TextImage) {
-                composerImpl.p(1281054288);
+                composerImpl.startReplaceGroup(1281054288);
                 Alignment.Vertical rowVertical = Alignment.Companion.getCenterVertically();
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowVertical, composerImpl, 48);
-                int rowKeyHash = Long.hashCode(composerImpl.d());
-                PersistentCompositionLocalMap rowLocalMap = composerImpl.a0();
+                int rowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                PersistentCompositionLocalMap rowLocalMap = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
                 Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);
                 Function0 rowNodeFactory = ComposeUiNode.Companion.getConstructor();
-                if (composerImpl.y() == null) {
+                if (composerImpl.getApplier() == null) {
                     ComposeErrors.invalidApplier();
                     throw null;
                 }
-                composerImpl.j();
-                if (composerImpl.w()) {
-                    composerImpl.M(rowNodeFactory);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(rowNodeFactory);
                 } else {
-                    composerImpl.f();
+                    composerImpl.useNode();
                 }
                 Function2 rowKeyHashSetter = GenericFunctionAdapter.applyLayoutNode(composerImpl, rowPolicy, composerImpl, rowLocalMap);
-                if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), rowKeyHash)) {
+                if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                     CompositeKeyHashApplier.apply(rowKeyHash, composerImpl, rowKeyHash, rowKeyHashSetter);
                 }
                 ComposeNodeHelper.set(composerImpl, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
@@ -294,134 +294,134 @@ public final class ListItemSlots {
                 TextContent content = textImage.getTitle();
                 long color;
                 if (isDisabled) {
-                    composerImpl.p(-1571757469);
+                    composerImpl.startReplaceGroup(-1571757469);
                     ThemeLocals.INSTANCE.getClass();
                     color = ThemeLocals.colors(composerImpl).primaryContent();
-                    composerImpl.h0(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.p(-1571755703);
+                    composerImpl.startReplaceGroup(-1571755703);
                     ThemeLocals.INSTANCE.getClass();
                     color = ThemeLocals.colors(composerImpl).mutedContent();
-                    composerImpl.h0(false);
+                    composerImpl.endReplaceGroup();
                 }
                 AnalyticsContent.showAnalyticsContent(content, ComposeHelpers.resolveTextStyle(ThemeLocals.INSTANCE, composerImpl), null, color, 0, 0, null, null, null, null, composerImpl, 0, 2036);
                 Modifier boxModifier = ConditionalModifierKt.applyIf(t_2.b(companion, 64.0F, 2), !isDisabled, new ModifierBlockLambda(15), composerImpl, 6);
                 MeasurePolicy boxPolicy = BoxMeasurePolicy.create(Alignment.Companion.getCenter(), false);
-                int boxKeyHash = Long.hashCode(composerImpl.d());
-                PersistentCompositionLocalMap boxLocalMap = composerImpl.a0();
+                int boxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                PersistentCompositionLocalMap boxLocalMap = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
                 Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
                 Function0 boxNodeFactory = ComposeUiNode.Companion.getConstructor();
-                if (composerImpl.y() == null) {
+                if (composerImpl.getApplier() == null) {
                     ComposeErrors.invalidApplier();
                     throw null;
                 }
-                composerImpl.j();
-                if (composerImpl.w()) {
-                    composerImpl.M(boxNodeFactory);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(boxNodeFactory);
                 } else {
-                    composerImpl.f();
+                    composerImpl.useNode();
                 }
                 Function2 boxKeyHashSetter = GenericFunctionAdapter.applyLayoutNode(composerImpl, boxPolicy, composerImpl, boxLocalMap);
-                if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), boxKeyHash)) {
+                if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                     CompositeKeyHashApplier.apply(boxKeyHash, composerImpl, boxKeyHash, boxKeyHashSetter);
                 }
                 ComposeNodeHelper.set(composerImpl, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
                 ImageContent.Renderer.render(null, null, false, false, null, textImage.getImage(), composerImpl, 0, 31);
-                composerImpl.h0(true);
-                composerImpl.h0(true);
-                composerImpl.h0(false);
+                composerImpl.endNode();
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else if (trailing instanceof TrailingContent.Image) {
-                composerImpl.p(1281675125);
+                composerImpl.startReplaceGroup(1281675125);
                 TrailingContent.Image image = (TrailingContent.Image) trailing;
                 Modifier boxModifier = ConditionalModifierKt.applyIf(t_2.b(image.getModifier(), 64.0F, 2), !isDisabled, new ModifierLambdaDispatcher(15), composerImpl, 0);
                 MeasurePolicy boxPolicy = BoxMeasurePolicy.create(Alignment.Companion.getCenter(), false);
-                int boxKeyHash = Long.hashCode(composerImpl.d());
-                PersistentCompositionLocalMap boxLocalMap = composerImpl.a0();
+                int boxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                PersistentCompositionLocalMap boxLocalMap = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
                 Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
                 Function0 boxNodeFactory = ComposeUiNode.Companion.getConstructor();
-                if (composerImpl.y() == null) {
+                if (composerImpl.getApplier() == null) {
                     ComposeErrors.invalidApplier();
                     throw null;
                 }
-                composerImpl.j();
-                if (composerImpl.w()) {
-                    composerImpl.M(boxNodeFactory);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(boxNodeFactory);
                 } else {
-                    composerImpl.f();
+                    composerImpl.useNode();
                 }
                 Function2 boxKeyHashSetter = GenericFunctionAdapter.applyLayoutNode(composerImpl, boxPolicy, composerImpl, boxLocalMap);
-                if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), boxKeyHash)) {
+                if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                     CompositeKeyHashApplier.apply(boxKeyHash, composerImpl, boxKeyHash, boxKeyHashSetter);
                 }
                 ComposeNodeHelper.set(composerImpl, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
                 ImageContent.Renderer.render(null, null, false, false, null, image.getImage(), composerImpl, 0, 31);
-                composerImpl.h0(true);
-                composerImpl.h0(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else if (trailing instanceof TrailingContent.Notification2) {
-                composerImpl.p(1281990023);
+                composerImpl.startReplaceGroup(1281990023);
                 Modifier boxModifier = ConditionalModifierKt.applyIf(t_2.b(companion, 64.0F, 2), !isDisabled, new ModifierScopeLambda(12), composerImpl, 6);
                 MeasurePolicy boxPolicy = BoxMeasurePolicy.create(Alignment.Companion.getCenter(), false);
-                int boxKeyHash = Long.hashCode(composerImpl.d());
-                PersistentCompositionLocalMap boxLocalMap = composerImpl.a0();
+                int boxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                PersistentCompositionLocalMap boxLocalMap = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
                 Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
                 Function0 boxNodeFactory = ComposeUiNode.Companion.getConstructor();
-                if (composerImpl.y() == null) {
+                if (composerImpl.getApplier() == null) {
                     ComposeErrors.invalidApplier();
                     throw null;
                 }
-                composerImpl.j();
-                if (composerImpl.w()) {
-                    composerImpl.M(boxNodeFactory);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(boxNodeFactory);
                 } else {
-                    composerImpl.f();
+                    composerImpl.useNode();
                 }
                 Function2 boxKeyHashSetter = GenericFunctionAdapter.applyLayoutNode(composerImpl, boxPolicy, composerImpl, boxLocalMap);
-                if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), boxKeyHash)) {
+                if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                     CompositeKeyHashApplier.apply(boxKeyHash, composerImpl, boxKeyHash, boxKeyHashSetter);
                 }
                 ComposeNodeHelper.set(composerImpl, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
                 BadgeStyleKt.styleBadge(null, ((TrailingContent.Notification2) trailing).getBadgeColor(), null, composerImpl, ColorStyle.DEFAULT_SIZE << 3, 13);
-                composerImpl.h0(true);
-                composerImpl.h0(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else if (trailing instanceof TrailingContent.DisplayCheckBox) {
-                composerImpl.p(1282299558);
+                composerImpl.startReplaceGroup(1282299558);
                 Modifier boxModifier = t_2.b(companion, 64.0F, 2);
                 MeasurePolicy boxPolicy = BoxMeasurePolicy.create(Alignment.Companion.getCenter(), false);
-                int boxKeyHash = Long.hashCode(composerImpl.d());
-                PersistentCompositionLocalMap boxLocalMap = composerImpl.a0();
+                int boxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                PersistentCompositionLocalMap boxLocalMap = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
                 Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
                 Function0 boxNodeFactory = ComposeUiNode.Companion.getConstructor();
-                if (composerImpl.y() == null) {
+                if (composerImpl.getApplier() == null) {
                     ComposeErrors.invalidApplier();
                     throw null;
                 }
-                composerImpl.j();
-                if (composerImpl.w()) {
-                    composerImpl.M(boxNodeFactory);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(boxNodeFactory);
                 } else {
-                    composerImpl.f();
+                    composerImpl.useNode();
                 }
                 Function2 boxKeyHashSetter = GenericFunctionAdapter.applyLayoutNode(composerImpl, boxPolicy, composerImpl, boxLocalMap);
-                if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), boxKeyHash)) {
+                if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                     CompositeKeyHashApplier.apply(boxKeyHash, composerImpl, boxKeyHash, boxKeyHashSetter);
                 }
                 ComposeNodeHelper.set(composerImpl, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
                 ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(ListItemNestedIdentifier.TRAILING_CHECKBOX, 2),
                         ComposableLambdaKt.rememberComposableLambda(19527160, true, new TrailingSlotLambda(trailing, analytics, isDisabled, 1), composerImpl, 0), composerImpl, AnalyticsEvent.stability | 0x30);
-                composerImpl.h0(true);
-                composerImpl.h0(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else if (trailing instanceof TrailingContent.ActionButton) {
-                composerImpl.p(1283099017);
+                composerImpl.startReplaceGroup(1283099017);
                 ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(ListItemNestedIdentifier.BUTTON, 2),
                         ComposableLambdaKt.rememberComposableLambda(-88773825, true, new ListItemRenderer(trailing, analytics, isDisabled, 2), composerImpl, 0), composerImpl, AnalyticsEvent.stability | 0x30);
-                composerImpl.h0(false);
+                composerImpl.endReplaceGroup();
             } else if (trailing instanceof TrailingContent.ButtonFromViewModel) {
-                composerImpl.p(1283683026);
+                composerImpl.startReplaceGroup(1283683026);
                 ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(ListItemNestedIdentifier.BUTTON, 2),
                         ComposableLambdaKt.rememberComposableLambda(-1129065664, true, new ComposeLambdaDispatcher2(18, trailing, analytics), composerImpl, 0), composerImpl, AnalyticsEvent.stability | 0x30);
-                composerImpl.h0(false);
+                composerImpl.endReplaceGroup();
             } else if (trailing instanceof TrailingContent.TwoButtons) {
-                composerImpl.p(1284152149);
+                composerImpl.startReplaceGroup(1284152149);
                 AnalyticsEvent firstEvent = new AnalyticsEvent(ListItemNestedIdentifier.TRAILING_BUTTON_FIRST, 2);
                 ComposableLambda firstContent = ComposableLambdaKt.rememberComposableLambda(2125609793, true, new ComposeLambdaDispatcher(25, trailing, analytics), composerImpl, 0);
                 int analyticsFlags = 0x30 | AnalyticsEvent.stability;
@@ -430,33 +430,33 @@ public final class ListItemSlots {
                 ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(ListItemNestedIdentifier.TRAILING_BUTTON_SECOND, 2),
                         ComposableLambdaKt.rememberComposableLambda(1595480362, true, new ButtonLambda(14, trailing, analytics), composerImpl, 0), composerImpl, analyticsFlags);
                 GapKt.renderGap(t_2.o(companion, 14.0F), 0L, composerImpl, 6, 2);
-                composerImpl.h0(false);
+                composerImpl.endReplaceGroup();
             } else if (trailing instanceof TrailingContent.EmptyTrailing) {
-                composerImpl.p(1285008648);
+                composerImpl.startReplaceGroup(1285008648);
                 ChevronIcon.renderChevronIcon(null, composerImpl, 0, 1);
-                composerImpl.h0(false);
+                composerImpl.endReplaceGroup();
             } else if (trailing instanceof TrailingContent.CustomList) {
-                composerImpl.p(-1898207419);
+                composerImpl.startReplaceGroup(-1898207419);
                 Function3<RowScope, Composer, Integer, Unit> content = ((TrailingContent.CustomList) trailing).getContent();
                 if (content == null) {
-                    composerImpl.p(1285112156);
-                    composerImpl.h0(false);
+                    composerImpl.startReplaceGroup(1285112156);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.p(-1898207419);
+                    composerImpl.startReplaceGroup(-1898207419);
                     content.d(rowScope, composerImpl, 6);
-                    composerImpl.h0(false);
+                    composerImpl.endReplaceGroup();
                     Unit unit = Unit.INSTANCE;
                 }
-                composerImpl.h0(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.p(1285129641);
-                composerImpl.h0(false);
+                composerImpl.startReplaceGroup(1285129641);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.h0(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.k();
+            composerImpl.skipToGroupEnd();
         }
-        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.M(new CardSelectionComposable(trailing, isDisabled, analytics, changed, 2));
         }

@@ -101,7 +101,7 @@ public final class ListItemSlotsKt {
      * comparison is made here.
      */
     public static final void renderLeading(StandardLeading leading, boolean enabled, Analytics analytics, Composer composer, int i) {
-        androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(422150069));
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(422150069);
         // Collect which parameters changed since the last composition.
         int dirty;
         // If the leading bits are zero, the value is compared against the last composition, and 4
@@ -113,14 +113,14 @@ public final class ListItemSlotsKt {
             dirty = i;
         }
         if ((i & 48) == 0) {
-            dirty |= composerImpl.q(enabled) ? 32 : 16;
+            dirty |= composerImpl.changed(enabled) ? 32 : 16;
         }
         if ((i & 384) == 0) {
             dirty |= ((i & 512) == 0 ? composerImpl.o(analytics) : composerImpl.J(analytics)) ? 256 : 128;
         }
         // Composition is skipped only when every parameter is reported unchanged (each field
         // equals its "same" value, which together make 146), and the skip flag in bit 0 allows it.
-        if (composerImpl.A(dirty & 1, (dirty & 147) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // The outer box gets a 64 minimum-size constraint on one axis and fills the available
             // size on the other, so every leading variant shares the same slot footprint.
@@ -128,29 +128,29 @@ public final class ListItemSlotsKt {
             MeasurePolicy policy = ConfigurableOperator.alignedMeasurePolicy(Alignment.Companion, false);
             // The compound hash of the current group keys the node's identity. It is compared
             // below so the set-up block runs again only when the node is new or the hash moved.
-            int hashCode = Long.hashCode(composerImpl.d());
-            PersistentCompositionLocalMap map = composerImpl.a0();
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentCompositionLocalMap map = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
             Modifier modifier1 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             // A layout node can only be emitted into a composer with an applier. Without one this
             // throws instead of building an orphan node.
-            if (composerImpl.y() == null) {
+            if (composerImpl.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.j();
+            composerImpl.startReusableNode();
             // While inserting, a new node is created from the factory; on recomposition the
             // existing node is reused.
-            if (composerImpl.w()) {
-                composerImpl.M(factory);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.f();
+                composerImpl.useNode();
             }
             Function2 function = GenericFunctionAdapter.applyLayoutNode(composerImpl, policy, composerImpl, map);
             // The compound-hash group is emitted again only on first insertion or when the stored
             // hash differs, which avoids redundant node updates on every recomposition.
-            if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), hashCode)) {
+            if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), hashCode)) {
                 NetworkBehaviorFunctions.emitGroup(hashCode, composerImpl, hashCode, function);
             }
             ComposeNodeSetter.set(composerImpl, modifier1, ComposeUiNode.Companion.getSetModifier());
@@ -159,21 +159,21 @@ public final class ListItemSlotsKt {
             // switching between subtypes replaces the slot's content instead of mixing node state
             // across types.
             if (leading instanceof ListItemLeading.Image) {
-                composerImpl.p(233064081);
+                composerImpl.startReplaceGroup(233064081);
                 ListItemLeading.Image image = (ListItemLeading.Image) leading;
                 // When disabled, the image's own modifier is wrapped by the conditional lambda;
                 // when enabled it is passed through as given.
                 ImageContent.Renderer.Render(ConditionalModifierKt.applyIf(image.getModifier(), !enabled, new LambdaDispatch(11), composerImpl, 0), null, false, false, null, image.getImage(), composerImpl, 0, 30);
-                composerImpl.h0(false);
+                composerImpl.endReplaceGroup();
             } else if (leading instanceof ListItemLeading.Progress) {
-                composerImpl.p(233280771);
+                composerImpl.startReplaceGroup(233280771);
                 // The low change bits of leading are forwarded so the progress renderer can skip
                 // when its content is unchanged.
                 ListItemContentKt.renderListItemContent((ListItemLeading.Progress) leading, t_2.u(SizeKt.fillMaxHeight(modifierCompanion, 1.0f), 64.0f, 0.0f, 2), composerImpl,
                         dirty & 14 | (ListItemLeading.Progress.$stable | 48));
-                composerImpl.h0(false);
+                composerImpl.endReplaceGroup();
             } else if (leading instanceof ListItemLeading.Avatar) {
-                composerImpl.p(233492377);
+                composerImpl.startReplaceGroup(233492377);
                 ListItemLeading.Avatar avatar = (ListItemLeading.Avatar) leading;
                 AvatarData avatarData = avatar.getAvatarData();
                 // Small and XSmall form the excluded set. Every other enum value, including any
@@ -192,46 +192,46 @@ public final class ListItemSlotsKt {
                 AvatarKt.Avatar(avatarData,
                         ConditionalModifierKt.applyIf(largerSizes.contains(size) ? q_2.e(avatarModifier, 16.0f) : q_2.e(avatarModifier, 0.0f), !enabled, new ConditionalModifierLambda(14), composerImpl,
                         0), null, null, composerImpl, AvatarData.$stable, 12);
-                composerImpl.h0(false);
+                composerImpl.endReplaceGroup();
             } else if (leading instanceof ListItemLeading.CustomListContent) {
-                composerImpl.p(977384871);
+                composerImpl.startReplaceGroup(977384871);
                 Function3<BoxScope, Composer, Integer, Unit> content = ((ListItemLeading.CustomListContent) leading).getContent();
                 // A custom slot with no content still opens and closes a group, which keeps the
                 // group structure stable whether or not content is present.
                 if (content == null) {
-                    composerImpl.p(234159930);
-                    composerImpl.h0(false);
+                    composerImpl.startReplaceGroup(234159930);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.p(977384871);
+                    composerImpl.startReplaceGroup(977384871);
                     content.d(boxScope, composerImpl, 6);
-                    composerImpl.h0(false);
+                    composerImpl.endReplaceGroup();
                     Unit unit = Unit.INSTANCE;
                 }
                 // This closes the outer 977384871 group. The inner groups above are already
                 // balanced.
-                composerImpl.h0(false);
+                composerImpl.endReplaceGroup();
             } else if (leading instanceof ListItemLeading.CheckBox) {
-                composerImpl.p(234231355);
+                composerImpl.startReplaceGroup(234231355);
                 // Checkbox and radio sit in a centered 64 box so they line up with the other
                 // fixed-size slots.
                 Modifier modifierB = t_2.b(modifierCompanion, 64.0f, 2);
                 MeasurePolicy policy1 = BoxMeasurePolicy.create(Alignment.Companion.getCenter(), false);
-                int hashCode1 = Long.hashCode(composerImpl.d());
-                PersistentCompositionLocalMap map1 = composerImpl.a0();
+                int hashCode1 = Long.hashCode(composerImpl.getCompoundKeyHash());
+                PersistentCompositionLocalMap map1 = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
                 Modifier modifierD = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierB);
                 Function0 factory1 = ComposeUiNode.Companion.getConstructor();
-                if (composerImpl.y() == null) {
+                if (composerImpl.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composerImpl.j();
-                if (composerImpl.w()) {
-                    composerImpl.M(factory1);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(factory1);
                 } else {
-                    composerImpl.f();
+                    composerImpl.useNode();
                 }
                 Function2 function1 = GenericFunctionAdapter.applyLayoutNode(composerImpl, policy1, composerImpl, map1);
-                if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), hashCode1)) {
+                if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), hashCode1)) {
                     NetworkBehaviorFunctions.emitGroup(hashCode1, composerImpl, hashCode1, function1);
                 }
                 ComposeNodeSetter.set(composerImpl, modifierD, ComposeUiNode.Companion.getSetModifier());
@@ -241,50 +241,50 @@ public final class ListItemSlotsKt {
                 ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(ListItemNestedIdentifier.LEADING_CHECKBOX, 2),
                         ComposableLambdaKt.rememberComposableLambda(-1443094435, true, new DeferredComposable(leading, analytics, enabled, 5), composerImpl, 0), composerImpl, AnalyticsEvent.$stable | 48);
                 // h0(true) ends the box node opened above, and h0(false) ends the branch group.
-                composerImpl.h0(true);
-                composerImpl.h0(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else if (leading instanceof ListItemLeading.Radio) {
-                composerImpl.p(235007688);
+                composerImpl.startReplaceGroup(235007688);
                 Modifier modifierB = t_2.b(modifierCompanion, 64.0f, 2);
                 MeasurePolicy policy1 = BoxMeasurePolicy.create(Alignment.Companion.getCenter(), false);
-                int hashCode1 = Long.hashCode(composerImpl.d());
-                PersistentCompositionLocalMap map1 = composerImpl.a0();
+                int hashCode1 = Long.hashCode(composerImpl.getCompoundKeyHash());
+                PersistentCompositionLocalMap map1 = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
                 Modifier modifierD = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierB);
                 Function0 factory1 = ComposeUiNode.Companion.getConstructor();
-                if (composerImpl.y() == null) {
+                if (composerImpl.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composerImpl.j();
-                if (composerImpl.w()) {
-                    composerImpl.M(factory1);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(factory1);
                 } else {
-                    composerImpl.f();
+                    composerImpl.useNode();
                 }
                 Function2 function1 = GenericFunctionAdapter.applyLayoutNode(composerImpl, policy1, composerImpl, map1);
-                if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), hashCode1)) {
+                if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), hashCode1)) {
                     NetworkBehaviorFunctions.emitGroup(hashCode1, composerImpl, hashCode1, function1);
                 }
                 ComposeNodeSetter.set(composerImpl, modifierD, ComposeUiNode.Companion.getSetModifier());
                 ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(ListItemNestedIdentifier.LEADING_RADIO, 2),
                         ComposableLambdaKt.rememberComposableLambda(667596924, true, new ListItemRenderer(leading, analytics, enabled, 3), composerImpl, 0), composerImpl, AnalyticsEvent.$stable | 48);
-                composerImpl.h0(true);
-                composerImpl.h0(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
                 // An unrecognized leading type still emits an empty group, so the slot renders
                 // nothing.
-                composerImpl.p(235750727);
-                composerImpl.h0(false);
+                composerImpl.startReplaceGroup(235750727);
+                composerImpl.endReplaceGroup();
             }
             // This closes the outer box node opened for every leading type.
-            composerImpl.h0(true);
+            composerImpl.endNode();
         } else {
             // On a skip, the previous children are kept unchanged.
-            composerImpl.k();
+            composerImpl.skipToGroupEnd();
         }
         // If this call can be invalidated, a restart lambda is registered that recomposes it with
         // the same arguments and change flags.
-        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.M(new CardSelectionComposable(leading, enabled, analytics, i, 3));
         }
@@ -295,7 +295,7 @@ public final class ListItemSlotsKt {
      * inside one outer row.
      */
     public static final void renderTrailing(StandardTrailing trailing, boolean enabled, Analytics analytics, Composer composer, int i) {
-        androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-817265115));
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-817265115);
         // Collect which parameters changed since the last composition.
         int dirty;
         if ((i & 6) == 0) {
@@ -304,12 +304,12 @@ public final class ListItemSlotsKt {
             dirty = i;
         }
         if ((i & 48) == 0) {
-            dirty |= composerImpl.q(enabled) ? 32 : 16;
+            dirty |= composerImpl.changed(enabled) ? 32 : 16;
         }
         if ((i & 384) == 0) {
             dirty |= ((i & 512) == 0 ? composerImpl.o(analytics) : composerImpl.J(analytics)) ? 256 : 128;
         }
-        if (composerImpl.A(dirty & 1, (dirty & 147) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             // A single-tap-target modifier is applied only when both the remote flag and the
             // content's own actAsSingleTapTarget are true. Non-TrailingContent slots never
             // qualify.
@@ -328,35 +328,35 @@ public final class ListItemSlotsKt {
             // The row uses end arrangement with vertical centering, so trailing items hug the end
             // edge.
             MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalI, composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.d());
-            PersistentCompositionLocalMap map = composerImpl.a0();
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentCompositionLocalMap map = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
             Modifier modifierD = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierApplyIf);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
-            if (composerImpl.y() == null) {
+            if (composerImpl.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.j();
-            if (composerImpl.w()) {
-                composerImpl.M(factory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.f();
+                composerImpl.useNode();
             }
             Function2 function = GenericFunctionAdapter.applyLayoutNode(composerImpl, policy, composerImpl, map);
-            if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), hashCode)) {
+            if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), hashCode)) {
                 NetworkBehaviorFunctions.emitGroup(hashCode, composerImpl, hashCode, function);
             }
             ComposeNodeSetter.set(composerImpl, modifierD, ComposeUiNode.Companion.getSetModifier());
             // This scope is passed as the RowScope receiver for custom trailing content.
             DefaultSpacing defaultSpacing = DefaultSpacing.INSTANCE;
             if (trailing instanceof TrailingContent.ImageButton2) {
-                composerImpl.p(877585035);
+                composerImpl.startReplaceGroup(877585035);
                 ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(ListItemNestedIdentifier.BUTTON, 2),
                         ComposableLambdaKt.rememberComposableLambda(655250207, true, new TrailingControlContent(trailing, analytics, enabled, 0), composerImpl, 0), composerImpl, AnalyticsEvent.$stable | 48);
-                composerImpl.h0(false);
+                composerImpl.endReplaceGroup();
             } else if (trailing instanceof TrailingContent.Text) {
-                composerImpl.p(878169695);
+                composerImpl.startReplaceGroup(878169695);
                 TrailingContent.Text text = (TrailingContent.Text) trailing;
                 TextContent title = text.getTitle();
                 // Title color follows enabled: primary when enabled, disabled color when not. Each
@@ -365,13 +365,13 @@ public final class ListItemSlotsKt {
                 androidx.compose.ui.text.TextStyle textStyle = ConfigurableOperator.resolveTextStyle(ThemeLocals.INSTANCE, composerImpl);
                 long color;
                 if (enabled) {
-                    composerImpl.p(443975543);
+                    composerImpl.startReplaceGroup(443975543);
                     color = ThemeLocals.getThemeColors(composerImpl).getContentPrimary();
-                    composerImpl.h0(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.p(443977245);
+                    composerImpl.startReplaceGroup(443977245);
                     color = ThemeLocals.getThemeColors(composerImpl).getContentDisabled();
-                    composerImpl.h0(false);
+                    composerImpl.endReplaceGroup();
                 }
                 // The end padding on the text comes from chevronSize, which reserves space that
                 // depends on whether a chevron follows.
@@ -380,16 +380,16 @@ public final class ListItemSlotsKt {
                 // Both outcomes open a group so toggling the chevron keeps the group structure
                 // stable.
                 if (text.getChevron()) {
-                    composerImpl.p(878553847);
+                    composerImpl.startReplaceGroup(878553847);
                     ChevronIcon.renderChevronIcon(q_2.i(modifierCompanion, 0.0f, 0.0f, 16.0f, 0.0f, 11), composerImpl, 6, 0);
-                    composerImpl.h0(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.p(878617273);
-                    composerImpl.h0(false);
+                    composerImpl.startReplaceGroup(878617273);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.h0(false);
+                composerImpl.endReplaceGroup();
             } else if (trailing instanceof TrailingContent.TwoTexts) {
-                composerImpl.p(878691301);
+                composerImpl.startReplaceGroup(878691301);
                 TrailingContent.TwoTexts twoTexts = (TrailingContent.TwoTexts) trailing;
                 // The two texts stack in a column 4 apart, and the same chevron-dependent end
                 // padding is applied as for a single text.
@@ -397,37 +397,37 @@ public final class ListItemSlotsKt {
                 Alignment.Horizontal horizontalJ = Alignment.Companion.getEnd();
                 MeasurePolicy policy1 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.m(4.0f), horizontalJ, composerImpl,
                         54);
-                int hashCode1 = Long.hashCode(composerImpl.d());
-                PersistentCompositionLocalMap map1 = composerImpl.a0();
+                int hashCode1 = Long.hashCode(composerImpl.getCompoundKeyHash());
+                PersistentCompositionLocalMap map1 = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
                 Modifier modifierD1 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierI);
                 Function0 factory1 = ComposeUiNode.Companion.getConstructor();
-                if (composerImpl.y() == null) {
+                if (composerImpl.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composerImpl.j();
-                if (composerImpl.w()) {
-                    composerImpl.M(factory1);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(factory1);
                 } else {
-                    composerImpl.f();
+                    composerImpl.useNode();
                 }
                 Function2 function1 = GenericFunctionAdapter.applyLayoutNode(composerImpl, policy1, composerImpl, map1);
-                if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), hashCode1)) {
+                if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), hashCode1)) {
                     NetworkBehaviorFunctions.emitGroup(hashCode1, composerImpl, hashCode1, function1);
                 }
                 ComposeNodeSetter.set(composerImpl, modifierD1, ComposeUiNode.Companion.getSetModifier());
                 TextContent title = twoTexts.getTitle();
                 long titleColor;
                 if (enabled) {
-                    composerImpl.p(-647794963);
+                    composerImpl.startReplaceGroup(-647794963);
                     ThemeLocals.INSTANCE.getClass();
                     titleColor = ThemeLocals.getThemeColors(composerImpl).getContentPrimary();
-                    composerImpl.h0(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.p(-647793197);
+                    composerImpl.startReplaceGroup(-647793197);
                     ThemeLocals.INSTANCE.getClass();
                     titleColor = ThemeLocals.getThemeColors(composerImpl).getContentDisabled();
-                    composerImpl.h0(false);
+                    composerImpl.endReplaceGroup();
                 }
                 // The title uses the resolved text style. The subtitle below uses the small text
                 // style and the secondary color, or the disabled color when not enabled.
@@ -435,173 +435,173 @@ public final class ListItemSlotsKt {
                 TextContent subtitle = twoTexts.getSubtitle();
                 long subtitleColor;
                 if (enabled) {
-                    composerImpl.p(-647785809);
+                    composerImpl.startReplaceGroup(-647785809);
                     subtitleColor = ThemeLocals.getThemeColors(composerImpl).getContentSecondary();
-                    composerImpl.h0(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.p(-647783981);
+                    composerImpl.startReplaceGroup(-647783981);
                     subtitleColor = ThemeLocals.getThemeColors(composerImpl).getContentDisabled();
-                    composerImpl.h0(false);
+                    composerImpl.endReplaceGroup();
                 }
                 AnalyticsContent.showAnalyticsContent(subtitle, ThemeLocals.getThemeSpacing(composerImpl).getSmallTextStyle(), null, subtitleColor, 0, 0, null, null, null, null, composerImpl, 0, 2036);
                 // This closes the column node, so the chevron sits outside it as a sibling in the
                 // row.
-                composerImpl.h0(true);
+                composerImpl.endNode();
                 if (twoTexts.getChevron()) {
-                    composerImpl.p(879500215);
+                    composerImpl.startReplaceGroup(879500215);
                     ChevronIcon.renderChevronIcon(q_2.i(modifierCompanion, 0.0f, 0.0f, 16.0f, 0.0f, 11), composerImpl, 6, 0);
-                    composerImpl.h0(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.p(879563641);
-                    composerImpl.h0(false);
+                    composerImpl.startReplaceGroup(879563641);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.h0(false);
+                composerImpl.endReplaceGroup();
             } else if (trailing instanceof TrailingContent.ActionButton) {
-                composerImpl.p(879630105);
+                composerImpl.startReplaceGroup(879630105);
                 ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(ListItemNestedIdentifier.BUTTON, 2),
                         ComposableLambdaKt.rememberComposableLambda(-221917626, true, new CountryPickerComposable(trailing, analytics, enabled, 7), composerImpl, 0), composerImpl, AnalyticsEvent.$stable | 48);
-                composerImpl.h0(false);
+                composerImpl.endReplaceGroup();
             } else if (trailing instanceof TrailingContent.CheckBox) {
-                composerImpl.p(880214486);
+                composerImpl.startReplaceGroup(880214486);
                 Modifier modifierB = t_2.b(modifierCompanion, 64.0f, 2);
                 MeasurePolicy policy1 = BoxMeasurePolicy.create(Alignment.Companion.getCenter(), false);
-                int hashCode1 = Long.hashCode(composerImpl.d());
-                PersistentCompositionLocalMap map1 = composerImpl.a0();
+                int hashCode1 = Long.hashCode(composerImpl.getCompoundKeyHash());
+                PersistentCompositionLocalMap map1 = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
                 Modifier modifierD1 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierB);
                 Function0 factory1 = ComposeUiNode.Companion.getConstructor();
-                if (composerImpl.y() == null) {
+                if (composerImpl.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composerImpl.j();
-                if (composerImpl.w()) {
-                    composerImpl.M(factory1);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(factory1);
                 } else {
-                    composerImpl.f();
+                    composerImpl.useNode();
                 }
                 Function2 function1 = GenericFunctionAdapter.applyLayoutNode(composerImpl, policy1, composerImpl, map1);
-                if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), hashCode1)) {
+                if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), hashCode1)) {
                     NetworkBehaviorFunctions.emitGroup(hashCode1, composerImpl, hashCode1, function1);
                 }
                 ComposeNodeSetter.set(composerImpl, modifierD1, ComposeUiNode.Companion.getSetModifier());
                 ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(ListItemNestedIdentifier.TRAILING_CHECKBOX, 2),
                         ComposableLambdaKt.rememberComposableLambda(-1343015509, true, new DispatchingComposable(trailing, analytics, enabled, 3), composerImpl, 0), composerImpl, AnalyticsEvent.$stable | 48);
-                composerImpl.h0(true);
-                composerImpl.h0(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else if (trailing instanceof TrailingContent.Switch) {
-                composerImpl.p(881011961);
+                composerImpl.startReplaceGroup(881011961);
                 ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(ListItemNestedIdentifier.SWITCH_CONTROL, 2),
                         ComposableLambdaKt.rememberComposableLambda(2077746948, true, new TrailingStatefulContent(trailing, analytics, enabled), composerImpl, 0), composerImpl, AnalyticsEvent.$stable | 48);
-                composerImpl.h0(false);
+                composerImpl.endReplaceGroup();
             } else if (trailing instanceof TrailingContent.Radio) {
-                composerImpl.p(881717025);
+                composerImpl.startReplaceGroup(881717025);
                 Modifier modifierB = t_2.b(modifierCompanion, 64.0f, 2);
                 MeasurePolicy policy1 = BoxMeasurePolicy.create(Alignment.Companion.getCenter(), false);
-                int hashCode1 = Long.hashCode(composerImpl.d());
-                PersistentCompositionLocalMap map1 = composerImpl.a0();
+                int hashCode1 = Long.hashCode(composerImpl.getCompoundKeyHash());
+                PersistentCompositionLocalMap map1 = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
                 Modifier modifierD1 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierB);
                 Function0 factory1 = ComposeUiNode.Companion.getConstructor();
-                if (composerImpl.y() == null) {
+                if (composerImpl.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composerImpl.j();
-                if (composerImpl.w()) {
-                    composerImpl.M(factory1);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(factory1);
                 } else {
-                    composerImpl.f();
+                    composerImpl.useNode();
                 }
                 Function2 function1 = GenericFunctionAdapter.applyLayoutNode(composerImpl, policy1, composerImpl, map1);
-                if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), hashCode1)) {
+                if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), hashCode1)) {
                     NetworkBehaviorFunctions.emitGroup(hashCode1, composerImpl, hashCode1, function1);
                 }
                 ComposeNodeSetter.set(composerImpl, modifierD1, ComposeUiNode.Companion.getSetModifier());
                 ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(ListItemNestedIdentifier.TRAILING_RADIO, 2),
                         ComposableLambdaKt.rememberComposableLambda(956649065, true, new TrailingControlContent(trailing, analytics, enabled, 1), composerImpl, 0), composerImpl, AnalyticsEvent.$stable | 48);
-                composerImpl.h0(true);
-                composerImpl.h0(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else if (trailing instanceof TrailingContent.Image) {
-                composerImpl.p(882521413);
+                composerImpl.startReplaceGroup(882521413);
                 TrailingContent.Image image = (TrailingContent.Image) trailing;
                 // When disabled, the image's own modifier, already constrained to 64, gets the
                 // conditional lambda. The box then centers the image.
                 Modifier modifierB = ConditionalModifierKt.applyIf(t_2.b(image.getModifier(), 64.0f, 2), !enabled, new ScreenLambdaDispatcher(16), composerImpl, 0);
                 MeasurePolicy policy1 = BoxMeasurePolicy.create(Alignment.Companion.getCenter(), false);
-                int hashCode1 = Long.hashCode(composerImpl.d());
-                PersistentCompositionLocalMap map1 = composerImpl.a0();
+                int hashCode1 = Long.hashCode(composerImpl.getCompoundKeyHash());
+                PersistentCompositionLocalMap map1 = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
                 Modifier modifierD1 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierB);
                 Function0 factory1 = ComposeUiNode.Companion.getConstructor();
-                if (composerImpl.y() == null) {
+                if (composerImpl.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composerImpl.j();
-                if (composerImpl.w()) {
-                    composerImpl.M(factory1);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(factory1);
                 } else {
-                    composerImpl.f();
+                    composerImpl.useNode();
                 }
                 Function2 function1 = GenericFunctionAdapter.applyLayoutNode(composerImpl, policy1, composerImpl, map1);
-                if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), hashCode1)) {
+                if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), hashCode1)) {
                     NetworkBehaviorFunctions.emitGroup(hashCode1, composerImpl, hashCode1, function1);
                 }
                 ComposeNodeSetter.set(composerImpl, modifierD1, ComposeUiNode.Companion.getSetModifier());
                 ImageContent.Renderer.Render(null, null, false, false, null, image.getImage(), composerImpl, 0, 31);
-                composerImpl.h0(true);
-                composerImpl.h0(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else if (trailing instanceof TrailingContent.Notification2) {
-                composerImpl.p(882836311);
+                composerImpl.startReplaceGroup(882836311);
                 Modifier modifierB = ConditionalModifierKt.applyIf(t_2.b(modifierCompanion, 64.0f, 2), !enabled, new ConditionalModifierLambda(13), composerImpl, 6);
                 MeasurePolicy policy1 = BoxMeasurePolicy.create(Alignment.Companion.getCenter(), false);
-                int hashCode1 = Long.hashCode(composerImpl.d());
-                PersistentCompositionLocalMap map1 = composerImpl.a0();
+                int hashCode1 = Long.hashCode(composerImpl.getCompoundKeyHash());
+                PersistentCompositionLocalMap map1 = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
                 Modifier modifierD1 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierB);
                 Function0 factory1 = ComposeUiNode.Companion.getConstructor();
-                if (composerImpl.y() == null) {
+                if (composerImpl.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composerImpl.j();
-                if (composerImpl.w()) {
-                    composerImpl.M(factory1);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(factory1);
                 } else {
-                    composerImpl.f();
+                    composerImpl.useNode();
                 }
                 Function2 function1 = GenericFunctionAdapter.applyLayoutNode(composerImpl, policy1, composerImpl, map1);
-                if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), hashCode1)) {
+                if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), hashCode1)) {
                     NetworkBehaviorFunctions.emitGroup(hashCode1, composerImpl, hashCode1, function1);
                 }
                 ComposeNodeSetter.set(composerImpl, modifierD1, ComposeUiNode.Companion.getSetModifier());
                 // The badge color comes from the content. The shifted size constant sits in the
                 // second parameter's change-bit slot.
                 BadgeStyleKt.styleBadge(null, ((TrailingContent.Notification2) trailing).getBadgeColor(), null, composerImpl, ColorStyle.DEFAULT_SIZE << 3, 13);
-                composerImpl.h0(true);
-                composerImpl.h0(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else if (trailing instanceof TrailingContent.Stepper) {
-                composerImpl.p(883135430);
+                composerImpl.startReplaceGroup(883135430);
                 ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(ListItemNestedIdentifier.STEPPER, 2),
                         ComposableLambdaKt.rememberComposableLambda(-1912858496, true, new TrailingStatefulContent(trailing, enabled, analytics), composerImpl, 0), composerImpl, AnalyticsEvent.$stable | 48);
-                composerImpl.h0(false);
+                composerImpl.endReplaceGroup();
             } else if (trailing instanceof TrailingContent.TwoImages) {
-                composerImpl.p(883641598);
+                composerImpl.startReplaceGroup(883641598);
                 Modifier modifierB = t_2.b(modifierCompanion, 64.0f, 2);
                 MeasurePolicy policy1 = BoxMeasurePolicy.create(Alignment.Companion.getCenter(), false);
-                int hashCode1 = Long.hashCode(composerImpl.d());
-                PersistentCompositionLocalMap map1 = composerImpl.a0();
+                int hashCode1 = Long.hashCode(composerImpl.getCompoundKeyHash());
+                PersistentCompositionLocalMap map1 = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
                 Modifier modifierD1 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierB);
                 Function0 factory1 = ComposeUiNode.Companion.getConstructor();
-                if (composerImpl.y() == null) {
+                if (composerImpl.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composerImpl.j();
-                if (composerImpl.w()) {
-                    composerImpl.M(factory1);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(factory1);
                 } else {
-                    composerImpl.f();
+                    composerImpl.useNode();
                 }
                 Function2 function1 = GenericFunctionAdapter.applyLayoutNode(composerImpl, policy1, composerImpl, map1);
-                if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), hashCode1)) {
+                if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), hashCode1)) {
                     NetworkBehaviorFunctions.emitGroup(hashCode1, composerImpl, hashCode1, function1);
                 }
                 ComposeNodeSetter.set(composerImpl, modifierD1, ComposeUiNode.Companion.getSetModifier());
@@ -615,33 +615,33 @@ public final class ListItemSlotsKt {
                 IconButtonKt.IconButtonWithLabel(leadingIcon, leadingClick, null, null, enabled, null, composerImpl, iconChanged, 44);
                 // This closes the first icon's box before the second one is opened, so the two
                 // icons become sibling 64 boxes in the row.
-                composerImpl.h0(true);
+                composerImpl.endNode();
                 Modifier modifierB2 = t_2.b(modifierCompanion, 64.0f, 2);
                 MeasurePolicy policy2 = BoxMeasurePolicy.create(Alignment.Companion.getCenter(), false);
-                int hashCode2 = Long.hashCode(composerImpl.d());
-                PersistentCompositionLocalMap map2 = composerImpl.a0();
+                int hashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
+                PersistentCompositionLocalMap map2 = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
                 Modifier modifierD2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierB2);
                 Function0 factory2 = ComposeUiNode.Companion.getConstructor();
-                if (composerImpl.y() == null) {
+                if (composerImpl.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composerImpl.j();
-                if (composerImpl.w()) {
-                    composerImpl.M(factory2);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(factory2);
                 } else {
-                    composerImpl.f();
+                    composerImpl.useNode();
                 }
                 Function2 function2 = GenericFunctionAdapter.applyLayoutNode(composerImpl, policy2, composerImpl, map2);
-                if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), hashCode2)) {
+                if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), hashCode2)) {
                     NetworkBehaviorFunctions.emitGroup(hashCode2, composerImpl, hashCode2, function2);
                 }
                 ComposeNodeSetter.set(composerImpl, modifierD2, ComposeUiNode.Companion.getSetModifier());
                 IconButtonKt.IconButtonWithLabel(new ImageContent.Icon(twoImages.getTrailingImage()), twoImages.getTrailingClick(), null, null, enabled, null, composerImpl, iconChanged, 44);
-                composerImpl.h0(true);
-                composerImpl.h0(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else if (trailing instanceof TrailingContent.TwoButtons) {
-                composerImpl.p(884299077);
+                composerImpl.startReplaceGroup(884299077);
                 // Each button is tracked under its own first or second identifier so analytics can
                 // tell them apart. Both share the same change flags.
                 AnalyticsEvent firstButtonEvent = new AnalyticsEvent(ListItemNestedIdentifier.TRAILING_BUTTON_FIRST, 2);
@@ -653,29 +653,29 @@ public final class ListItemSlotsKt {
                 ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(ListItemNestedIdentifier.TRAILING_BUTTON_SECOND, 2),
                         ComposableLambdaKt.rememberComposableLambda(-1574746506, true, new ComposeLambdaDispatcher(26, trailing, analytics), composerImpl, 0), composerImpl, eventChanged);
                 SeparatorKt.Separator(t_2.o(modifierCompanion, 14.0f), 0L, composerImpl, 6, 2);
-                composerImpl.h0(false);
+                composerImpl.endReplaceGroup();
             } else if (trailing instanceof TrailingContent.TwoTextImage) {
-                composerImpl.p(885188746);
+                composerImpl.startReplaceGroup(885188746);
                 // The column is end-aligned, unlike the TwoTexts column, and takes no size
                 // modifier.
                 MeasurePolicy policy1 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.m(4.0f), Alignment.Companion.getStart(),
                         composerImpl, 6);
-                int hashCode1 = Long.hashCode(composerImpl.d());
-                PersistentCompositionLocalMap map1 = composerImpl.a0();
+                int hashCode1 = Long.hashCode(composerImpl.getCompoundKeyHash());
+                PersistentCompositionLocalMap map1 = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
                 Modifier modifierD1 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
                 Function0 factory1 = ComposeUiNode.Companion.getConstructor();
-                if (composerImpl.y() == null) {
+                if (composerImpl.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composerImpl.j();
-                if (composerImpl.w()) {
-                    composerImpl.M(factory1);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(factory1);
                 } else {
-                    composerImpl.f();
+                    composerImpl.useNode();
                 }
                 Function2 function1 = GenericFunctionAdapter.applyLayoutNode(composerImpl, policy1, composerImpl, map1);
-                if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), hashCode1)) {
+                if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), hashCode1)) {
                     NetworkBehaviorFunctions.emitGroup(hashCode1, composerImpl, hashCode1, function1);
                 }
                 ComposeNodeSetter.set(composerImpl, modifierD1, ComposeUiNode.Companion.getSetModifier());
@@ -683,123 +683,123 @@ public final class ListItemSlotsKt {
                 TextContent title2 = twoTextImage.getTitle();
                 long titleColor;
                 if (enabled) {
-                    composerImpl.p(-1393972862);
+                    composerImpl.startReplaceGroup(-1393972862);
                     ThemeLocals.INSTANCE.getClass();
                     titleColor = ThemeLocals.getThemeColors(composerImpl).getContentPrimary();
-                    composerImpl.h0(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.p(-1393971096);
+                    composerImpl.startReplaceGroup(-1393971096);
                     ThemeLocals.INSTANCE.getClass();
                     titleColor = ThemeLocals.getThemeColors(composerImpl).getContentDisabled();
-                    composerImpl.h0(false);
+                    composerImpl.endReplaceGroup();
                 }
                 AnalyticsContent.showAnalyticsContent(title2, ConfigurableOperator.resolveTextStyle(ThemeLocals.INSTANCE, composerImpl), null, titleColor, 0, 0, null, null, null, null, composerImpl, 0, 2036);
                 TextContent subtitle2 = twoTextImage.getSubtitle();
                 long subtitleColor;
                 if (enabled) {
-                    composerImpl.p(-1393963708);
+                    composerImpl.startReplaceGroup(-1393963708);
                     subtitleColor = ThemeLocals.getThemeColors(composerImpl).getContentSecondary();
-                    composerImpl.h0(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.p(-1393961880);
+                    composerImpl.startReplaceGroup(-1393961880);
                     subtitleColor = ThemeLocals.getThemeColors(composerImpl).getContentDisabled();
-                    composerImpl.h0(false);
+                    composerImpl.endReplaceGroup();
                 }
                 AnalyticsContent.showAnalyticsContent(subtitle2, ThemeLocals.getThemeSpacing(composerImpl).getSmallTextStyle(), null, subtitleColor, 0, 0, null, null, null, null, composerImpl, 0, 2036);
                 // This closes the text column, so the icon button that follows sits beside it in
                 // the row.
-                composerImpl.h0(true);
+                composerImpl.endNode();
                 Modifier modifierB = t_2.b(modifierCompanion, 64.0f, 2);
                 MeasurePolicy policy2 = BoxMeasurePolicy.create(Alignment.Companion.getCenter(), false);
-                int hashCode2 = Long.hashCode(composerImpl.d());
-                PersistentCompositionLocalMap map2 = composerImpl.a0();
+                int hashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
+                PersistentCompositionLocalMap map2 = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
                 Modifier modifierD2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierB);
                 Function0 factory2 = ComposeUiNode.Companion.getConstructor();
-                if (composerImpl.y() == null) {
+                if (composerImpl.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composerImpl.j();
-                if (composerImpl.w()) {
-                    composerImpl.M(factory2);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(factory2);
                 } else {
-                    composerImpl.f();
+                    composerImpl.useNode();
                 }
                 Function2 function2 = GenericFunctionAdapter.applyLayoutNode(composerImpl, policy2, composerImpl, map2);
-                if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), hashCode2)) {
+                if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), hashCode2)) {
                     NetworkBehaviorFunctions.emitGroup(hashCode2, composerImpl, hashCode2, function2);
                 }
                 ComposeNodeSetter.set(composerImpl, modifierD2, ComposeUiNode.Companion.getSetModifier());
                 IconButtonKt.IconButtonWithLabel(new ImageContent.Icon(twoTextImage.getImage()), twoTextImage.getOnClick(), null, null, enabled, null, composerImpl,
                         ImageContent.Icon.$stable | dirty << 9 & 57344, 44);
-                composerImpl.h0(true);
-                composerImpl.h0(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else if (trailing instanceof TrailingContent.BadgeNotification) {
-                composerImpl.p(886149777);
+                composerImpl.startReplaceGroup(886149777);
                 // Badge notifications use the same centered 64 box. The conditional lambda is
                 // added only when disabled.
                 Modifier modifierB = ConditionalModifierKt.applyIf(t_2.b(modifierCompanion, 64.0f, 2), !enabled, new ModifierLambdaDispatcher(16), composerImpl, 6);
                 MeasurePolicy policy1 = BoxMeasurePolicy.create(Alignment.Companion.getCenter(), false);
-                int hashCode1 = Long.hashCode(composerImpl.d());
-                PersistentCompositionLocalMap map1 = composerImpl.a0();
+                int hashCode1 = Long.hashCode(composerImpl.getCompoundKeyHash());
+                PersistentCompositionLocalMap map1 = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
                 Modifier modifierD1 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierB);
                 Function0 factory1 = ComposeUiNode.Companion.getConstructor();
-                if (composerImpl.y() == null) {
+                if (composerImpl.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composerImpl.j();
-                if (composerImpl.w()) {
-                    composerImpl.M(factory1);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(factory1);
                 } else {
-                    composerImpl.f();
+                    composerImpl.useNode();
                 }
                 Function2 function1 = GenericFunctionAdapter.applyLayoutNode(composerImpl, policy1, composerImpl, map1);
-                if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), hashCode1)) {
+                if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), hashCode1)) {
                     NetworkBehaviorFunctions.emitGroup(hashCode1, composerImpl, hashCode1, function1);
                 }
                 ComposeNodeSetter.set(composerImpl, modifierD1, ComposeUiNode.Companion.getSetModifier());
                 BadgeContentKt.renderBadge(((TrailingContent.BadgeNotification) trailing).getNotification(), null, composerImpl, BadgeStyle.defaultSize, 6);
-                composerImpl.h0(true);
-                composerImpl.h0(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else if (trailing instanceof TrailingContent.CustomList) {
-                composerImpl.p(444237973);
+                composerImpl.startReplaceGroup(444237973);
                 Function3<RowScope, Composer, Integer, Unit> content2 = ((TrailingContent.CustomList) trailing).getContent();
                 // A null custom content still emits a keyed empty group, for the same structural
                 // stability as the leading custom slot.
                 if (content2 == null) {
-                    composerImpl.p(886475276);
-                    composerImpl.h0(false);
+                    composerImpl.startReplaceGroup(886475276);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.p(444237973);
+                    composerImpl.startReplaceGroup(444237973);
                     content2.d(defaultSpacing, composerImpl, 6);
-                    composerImpl.h0(false);
+                    composerImpl.endReplaceGroup();
                     Unit unit2 = Unit.INSTANCE;
                 }
-                composerImpl.h0(false);
+                composerImpl.endReplaceGroup();
             } else if (trailing instanceof TrailingContent.ButtonFromViewModel) {
-                composerImpl.p(886548034);
+                composerImpl.startReplaceGroup(886548034);
                 ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(ListItemNestedIdentifier.BUTTON, 2),
                         ComposableLambdaKt.rememberComposableLambda(1069790857, true, new ComposeSwitchLambda(24, trailing, analytics), composerImpl, 0), composerImpl, AnalyticsEvent.$stable | 48);
-                composerImpl.h0(false);
+                composerImpl.endReplaceGroup();
             } else if (trailing instanceof TrailingContent.EmptyTrailing) {
-                composerImpl.p(886977787);
+                composerImpl.startReplaceGroup(886977787);
                 // EmptyTrailing still shows a chevron with 16 end padding. Only unknown subtypes
                 // render nothing.
                 ChevronIcon.renderChevronIcon(q_2.i(modifierCompanion, 0.0f, 0.0f, 16.0f, 0.0f, 11), composerImpl, 6, 0);
-                composerImpl.h0(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.p(887043321);
-                composerImpl.h0(false);
+                composerImpl.startReplaceGroup(887043321);
+                composerImpl.endReplaceGroup();
             }
             // This closes the outer row node opened for every trailing type.
-            composerImpl.h0(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.k();
+            composerImpl.skipToGroupEnd();
         }
         // The restart lambda recomposes with the original arguments and the caller's change flags
         // i, not the locally computed dirty.
-        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new DelegatingComposable(trailing, enabled, analytics, i, 2));
         }

@@ -37,18 +37,18 @@ public final class TrailingRenderer {
 	 */
 	public static final void renderTrailing(HeadingTrailing trailing, Analytics analytics, Composer composer, int changed2) {
 		trailing.getClass();
-		androidx.compose.runtime.ComposerImpl composerImpl2 = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-1702071962));
+		androidx.compose.runtime.Composer composerImpl2 = composer.startRestartGroup(-1702071962);
 		// Each parameter takes two bits of the change mask: 4 marks trailing as changed and 2 as
 		// unchanged, and 32 and 16 do the same for analytics.
-		int i = changed2 | (composerImpl2.o(trailing) ? 4 : 2) | (composerImpl2.o(analytics) ? 32 : 16);
+		int i = changed2 | (composerImpl2.changed(trailing) ? 4 : 2) | (composerImpl2.o(analytics) ? 32 : 16);
 		// Bits 0x13 cover both parameter slots plus the force bit. When the result is exactly 18,
 		// both parameters are unchanged and nothing is forced, so the body can be skipped.
-		if (composerImpl2.A(i & 1, (i & 19) != 18)) {
+		if (composerImpl2.shouldExecute((i & 19) != 18, i & 1)) {
 			if (trailing instanceof TrailingContent.ActionButton) {
 				// Each branch opens its own group with a distinct key and closes it with h0. This
 				// keeps slot positions stable when trailing switches subtype between
 				// recompositions.
-				composerImpl2.p(-41725894);
+				composerImpl2.startReplaceGroup(-41725894);
 				TrailingContent.ActionButton actionButton = (TrailingContent.ActionButton) trailing;
 				Function0<Unit> onClick = actionButton.getOnClick();
 				TextContent textContent = actionButton.getText();
@@ -57,46 +57,46 @@ public final class TrailingRenderer {
 				// The other constants are fixed flags and default masks tied to this argument
 				// list, so they must change whenever the arguments do.
 				ButtonKt.AnalyticsButton(onClick, analytics, textContent, null, variant, ButtonShape.Pill, ButtonSize.Small, false, null, 0, null, null, null, false, null, null, composerImpl2, i & 112 | 1769472, 0, 65416);
-				composerImpl2.h0(false);
+				composerImpl2.endReplaceGroup();
 			} else if (trailing instanceof TrailingContent.ImageButton2) {
-				composerImpl2.p(-41416948);
+				composerImpl2.startReplaceGroup(-41416948);
 				TrailingContent.ImageButton2 imageButton2 = (TrailingContent.ImageButton2) trailing;
 				Function0<Unit> onClick = imageButton2.getOnClick();
 				ImageContent imageContent = imageButton2.getImage();
 				ButtonKt.AnalyticsButton(onClick, analytics, null, null, ButtonVariant.Secondary, ButtonShape.Circle, ButtonSize.Small, false, null, 0, imageContent, null, null, false, null, null, composerImpl2, i & 112 | 1794048, 0, 64396);
-				composerImpl2.h0(false);
+				composerImpl2.endReplaceGroup();
 			} else if (trailing instanceof TrailingContent.Text) {
-				composerImpl2.p(-41104530);
+				composerImpl2.startReplaceGroup(-41104530);
 				TextContent textContent2 = ((TrailingContent.Text) trailing).getText();
 				AnalyticsContent.showAnalyticsContent(textContent2, ConfigurableOperator.resolveTextStyle(ThemeLocals.instance, composerImpl2), null, 0L, 1, 0, new TextStyleHolder(TextStyleHolder.defaultValue()), null, null, null, composerImpl2, 24576, 1964);
-				composerImpl2.h0(false);
+				composerImpl2.endReplaceGroup();
 			} else if (trailing instanceof TrailingContent.TwoTexts) {
-				composerImpl2.p(-40882322);
+				composerImpl2.startReplaceGroup(-40882322);
 				TextContent textContent3 = ((TrailingContent.TwoTexts) trailing).getPrimaryText();
 				// TwoTexts shows only its primary text here. The secondary text is rendered by
 				// renderTrailingSimple.
 				AnalyticsContent.showAnalyticsContent(textContent3, ConfigurableOperator.resolveTextStyle(ThemeLocals.instance, composerImpl2), null, 0L, 1, 0, new TextStyleHolder(TextStyleHolder.defaultValue()), null, null, null, composerImpl2, 24576, 1964);
-				composerImpl2.h0(false);
+				composerImpl2.endReplaceGroup();
 			} else if (trailing instanceof TrailingContent.ButtonFromViewModel) {
-				composerImpl2.p(-40656952);
+				composerImpl2.startReplaceGroup(-40656952);
 				TrailingContent.ButtonFromViewModel buttonFromViewModel = (TrailingContent.ButtonFromViewModel) trailing;
 				// Shifting left by 3 moves the analytics bits (slot 1, mask 112) into slot 2 (mask
 				// 896), because analytics is the third parameter of BaseButton.
 				BaseButtons.BaseButton(buttonFromViewModel.getOnClick(), buttonFromViewModel.getViewModel(), analytics, null, false, null, composerImpl2, (i << 3) & 896, 56);
-				composerImpl2.h0(false);
+				composerImpl2.endReplaceGroup();
 			} else if (trailing instanceof TrailingContent.CustomHeading) {
-				composerImpl2.p(-40433783);
-				composerImpl2.h0(false);
+				composerImpl2.startReplaceGroup(-40433783);
+				composerImpl2.endReplaceGroup();
 			} else {
-				composerImpl2.p(-40350052);
-				composerImpl2.h0(false);
+				composerImpl2.startReplaceGroup(-40350052);
+				composerImpl2.endReplaceGroup();
 			}
 		} else {
 			// Skipping still has to tell the composer to keep the existing slots in place of the
 			// ones this body would have emitted.
-			composerImpl2.k();
+			composerImpl2.skipToGroupEnd();
 		}
-		androidx.compose.runtime.ScopeUpdateScope scope = composerImpl2.l0();
+		androidx.compose.runtime.ScopeUpdateScope scope = composerImpl2.endRestartGroup();
 		if (scope != null) {
 			// Registers a restart lambda so this scope can be recomposed alone. It captures the
 			// caller's original mask, not the computed i.
@@ -109,33 +109,33 @@ public final class TrailingRenderer {
 	 * secondary color. Every other subtype emits an empty group.
 	 */
 	public static final void renderTrailingSimple(HeadingTrailing trailing, Composer composer, int changed) {
-		androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(1822423204));
-		int i = changed | (composerImpl.o(trailing) ? 4 : 2);
+		androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(1822423204);
+		int i = changed | (composerImpl.changed(trailing) ? 4 : 2);
 		// With only one parameter, the mask 3 covers that slot plus the force bit. A value of 2
 		// means trailing is unchanged, so the body is skipped.
-		if (composerImpl.A(i & 1, (i & 3) != 2)) {
+		if (composerImpl.shouldExecute((i & 3) != 2, i & 1)) {
 			if (trailing instanceof TrailingContent.ActionButton) {
-				composerImpl.p(-871774468);
-				composerImpl.h0(false);
+				composerImpl.startReplaceGroup(-871774468);
+				composerImpl.endReplaceGroup();
 			} else if (trailing instanceof TrailingContent.Text) {
-				composerImpl.p(-871740740);
-				composerImpl.h0(false);
+				composerImpl.startReplaceGroup(-871740740);
+				composerImpl.endReplaceGroup();
 			} else if (trailing instanceof TrailingContent.TwoTexts) {
-				composerImpl.p(-871687978);
+				composerImpl.startReplaceGroup(-871687978);
 				TextContent textContent = ((TrailingContent.TwoTexts) trailing).getSecondaryText();
 				AnalyticsContent.showAnalyticsContent(textContent, ThemeLocals.getThemeSpacing(composerImpl).getCaptionStyle(), null, ThemeLocals.getThemeColors(composerImpl).getSecondaryColor(), 1, 0, new TextStyleHolder(TextStyleHolder.defaultValue()), null, null, null, composerImpl, 24576, 1956);
-				composerImpl.h0(false);
+				composerImpl.endReplaceGroup();
 			} else if (trailing instanceof TrailingContent.CustomHeading) {
-				composerImpl.p(-871411396);
-				composerImpl.h0(false);
+				composerImpl.startReplaceGroup(-871411396);
+				composerImpl.endReplaceGroup();
 			} else {
-				composerImpl.p(-871405506);
-				composerImpl.h0(false);
+				composerImpl.startReplaceGroup(-871405506);
+				composerImpl.endReplaceGroup();
 			}
 		} else {
-			composerImpl.k();
+			composerImpl.skipToGroupEnd();
 		}
-		androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.l0();
+		androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
 		if (scope != null) {
 			scope.updateScope(new ItemLambda(trailing, changed, 0));
 		}

@@ -17,7 +17,7 @@ public final class ComposableSingletons {
     /**
      * Each lambda is created once when the class loads, so all callers share the same instance.
      */
-    private static Function3<PaddingValues, Composer, Integer, a0_2> paddedContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(313230427, false, new LambdaDispatch(4));
+    private static Function3<PaddingValues, Composer, Integer, a0_2> paddedContent = (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(313230427, false, new LambdaDispatch(4));
     private static Function2<Composer, Integer, a0_2> content = new androidx.compose.runtime.internal.ComposableLambdaImpl(1396597793, false, new p_2(26));
 
     public static Function3 getPaddedContent() {

@@ -2,7 +2,6 @@ package app.permissionstep;
 
 import androidx.compose.foundation.layout.t_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 
@@ -27,7 +26,7 @@ public final class ErrorStateComposable {
     public static final void PermissionStepContent(AppPermissionStepRouter.ScreenModel transactionData, Composer composer, int changed) {
         // A null model fails here, before anything is composed.
         transactionData.getClass();
-        ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-1205910172));
+        Composer composerImpl = composer.startRestartGroup(-1205910172);
         int dirty1 = changed;
         // Only when the caller has not already recorded the argument's state (bits 6 clear) is it
         // checked here and recorded as 4 or 2.
@@ -35,32 +34,32 @@ public final class ErrorStateComposable {
             dirty1 |= ((changed & 8) == 0 ? composerImpl.o(transactionData) : composerImpl.J(transactionData)) ? 4 : 2;
         }
         // (dirty1 & 3) == 2 means the argument was recorded as unchanged.
-        if (composerImpl.A(dirty1 & 1, (dirty1 & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty1 & 3) != 2, dirty1 & 1)) {
             Function2 function2 = (Function2) transactionData.getState().getContent().getValue();
             a0_2 result;
             // A step with no content of its own shows PermissionStepFallback instead.
             if (function2 == null) {
-                composerImpl.p(2131621237);
-                composerImpl.h0(false);
+                composerImpl.startReplaceGroup(2131621237);
+                composerImpl.endReplaceGroup();
                 result = null;
             } else {
-                composerImpl.p(761498636);
+                composerImpl.startReplaceGroup(761498636);
                 function2.invoke(composerImpl, 0);
-                composerImpl.h0(false);
+                composerImpl.endReplaceGroup();
                 result = a0_2.a;
             }
             // result is null only when no content function was set.
             if (result == null) {
-                composerImpl.p(761499037);
+                composerImpl.startReplaceGroup(761499037);
                 PermissionStepFallback(0, composerImpl);
             } else {
-                composerImpl.p(761497487);
+                composerImpl.startReplaceGroup(761497487);
             }
-            composerImpl.h0(false);
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.k();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.l0();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart captures the caller's original changed flags, not dirty1.
             scope.updateScope(new StepDispatchComposable(transactionData, changed, 1));
@@ -68,9 +67,9 @@ public final class ErrorStateComposable {
     }
 
     public static final void PermissionStepFallback(int changed, Composer composer) {
-        ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(47914141));
+        Composer composerImpl = composer.startRestartGroup(47914141);
         // This composable takes no arguments, so only the changed flag itself decides here.
-        if (composerImpl.A(changed & 1, changed != 0)) {
+        if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
             Modifier modifier = t_2.f(Modifier.Companion);
             // The content color comes from the theme, read through the current composer.
             long contentColor = GenericFunctionAdapter.readLongFromAccountValue(ThemeLocals.instance, composerImpl);
@@ -79,9 +78,9 @@ public final class ErrorStateComposable {
 
             p3_2.b(modifier, null, null, null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, contentColor, 0L, ComposableSingletons.getPaddedContent(), composerImpl, 6, 98302);
         } else {
-            composerImpl.k();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.l0();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new SwitchFunction2(changed, 12));
         }

@@ -33,45 +33,45 @@ public final class RalmeTorView {
      * the changed bits.
      */
     public static final void Content(int v, Composer composer) {
-        androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-1625938183));
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-1625938183);
         // Skips the draw when the composer allows it and v's bits show no change.
-        if (composerImpl.A(v & 1, v != 0)) {
+        if (composerImpl.shouldExecute(v != 0, v & 1)) {
             Modifier modifier = t_2.f(Modifier.Companion);
             MeasurePolicy measurePolicy = ConfigurableOperator.alignedMeasurePolicy(Alignment.Companion, false);
-            int keyHash = Long.hashCode(composerImpl.d());
-            PersistentCompositionLocalMap localMap = composerImpl.a0();
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentCompositionLocalMap localMap = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
             Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // With no applier there is nowhere to put the node, so this fails before any node is
             // created.
-            if (composerImpl.y() == null) {
+            if (composerImpl.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.j();
+            composerImpl.startReusableNode();
             // Creates the layout node on first insert and reuses the current node on
             // recomposition.
-            if (composerImpl.w()) {
-                composerImpl.M(nodeFactory);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.f();
+                composerImpl.useNode();
             }
             Function2 keyHashSetter = MeasureNodes.setPolicyAndLocals(composerImpl, measurePolicy, composerImpl, localMap);
             // The key hash is written again only on insert or when it differs from the stored one.
-            if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), keyHash)) {
+            if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 CompositeKeys.applyKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
             }
             ComposeNodeHelper.setModifier(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             // Trailing 0 and 1023 are the changed and default masks; with 1023 all ten arguments
             // take their defaults.
             Spinner2.Spinner(null, 0.0f, null, 0L, null, 0L, 0L, null, false, null, composerImpl, 0, 1023);
-            composerImpl.h0(true);
+            composerImpl.endNode();
 
         } else {
-            composerImpl.k();
+            composerImpl.skipToGroupEnd();
         }
         // Registers a restart so this group can recompose by itself with the same v.
-        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateScope(new MixedLambdaDispatcher(v));
         }

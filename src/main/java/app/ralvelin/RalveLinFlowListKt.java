@@ -103,40 +103,40 @@ import app.compose.text.ThemeLocals;
 
 public final class RalveLinFlowListKt {
     public static final void LoadingState(int changed, Composer composer) {
-        androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(965738941));
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(965738941);
         // With no parameters, only bit 0 and whether any flag is set decide if the body runs.
-        if (composerImpl.A(changed & 1, changed != 0)) {
+        if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
             Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier fillModifier = androidx.compose.foundation.layout.t_2.f(emptyModifier);
             MeasurePolicy measurePolicy = SwitchFunction.boxPolicy(Alignment.Companion, false);
-            int compositeKeyHash = Long.hashCode(composerImpl.d());
-            PersistentCompositionLocalMap localMap = composerImpl.a0();
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentCompositionLocalMap localMap = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Emit the box node, then apply its measure policy, locals and modifier.
-            if (composerImpl.y() == null) {
+            if (composerImpl.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.j();
-            if (composerImpl.w()) {
-                composerImpl.M(factory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.f();
+                composerImpl.useNode();
             }
             Function2 setCompositeKeyHash = GenericFunctionAdapter.applyLayoutNode(composerImpl, measurePolicy, composerImpl, localMap);
-            if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), compositeKeyHash)) {
+            if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 NetworkBehaviorFunctions.emitGroup(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             ComposeNodeHelper.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             // The spinner is centred inside a box that fills the available space.
             Modifier spinnerModifier = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(TestTagKt.testTag(emptyModifier, "loading_progress_spinner"), Alignment.Companion.getCenter());
             Spinner2.Spinner(spinnerModifier, 0.0f, null, 0L, null, 0L, 0L, null, false, null, composerImpl, 100663296, 766);
-            composerImpl.h0(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.k();
+            composerImpl.skipToGroupEnd();
         }
-        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         // Nothing is registered when there is no restart scope. Otherwise the registered lambda
         // re-invokes this function with the same flags.
         if (scopeUpdate != null) {
@@ -147,7 +147,7 @@ public final class RalveLinFlowListKt {
     public static final void FlowListContent(final RalveLinFlowListViewModel model, final RalveLinFlowListItemViewModel selectedItem, final EventDispatcher<? super FlowListAction> dispatcher, final Function1<? super Boolean, Unit> onSelectionChanged, Composer composer, final int changed) {
         int modelBits;
         int dirty;
-        androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(1613898039));
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(1613898039);
         // Each parameter owns a 3-bit slot in the change flags: model uses 6/8, selectedItem
         // 48/64, dispatcher 384/512 and onSelectionChanged 3072/4096. When the caller left a slot
         // at 0, the value is checked here, giving 4, 32, 256 or 2048 if it differs and 2, 16, 128
@@ -173,8 +173,8 @@ public final class RalveLinFlowListKt {
         }
         // 1171 masks bit 0 and the low two bits of each slot. A result of 1170 (2 + 16 + 128 +
         // 1024) means every parameter is unchanged and bit 0 is clear, so the body can be skipped.
-        if (!composerImpl.A(dirty & 1, (dirty & 1171) != 1170)) {
-            composerImpl.k();
+        if (!composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
+            composerImpl.skipToGroupEnd();
         } else {
             Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier decorated = ColorUtils.decorate(emptyModifier);
@@ -182,44 +182,44 @@ public final class RalveLinFlowListKt {
             // bit 8 marks the slot as uncertain and the model compares unequal. Otherwise the
             // cached block is reused.
             boolean invalid = (dirty & 14) == 4 || ((dirty & 8) != 0 && composerImpl.J(model));
-            Object semanticsBlock = composerImpl.H();
+            Object semanticsBlock = composerImpl.rememberedValue();
             // The block keeps a reference to the model, so it must be replaced whenever the model
             // changes, or the semantics would describe stale data.
             if (invalid || semanticsBlock == Composer.Companion.getEmpty()) {
                 semanticsBlock = new ActionDispatcher(model, 28);
-                composerImpl.B(semanticsBlock);
+                composerImpl.updateRememberedValue(semanticsBlock);
             }
             Modifier columnModifier = TestTagKt.testTag(ModifierExtensions.scroll(ModifierProvider.semantics(decorated, (Function1) semanticsBlock, false), ModifierExtensions.rememberScrollState(composerImpl), true), "column_ui_components");
             Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
             MeasurePolicy measurePolicy = SwitchFunction.columnPolicy(Alignment.Companion, vertical, composerImpl, 0);
-            int compositeKeyHash = Long.hashCode(composerImpl.d());
-            PersistentCompositionLocalMap localMap = composerImpl.a0();
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentCompositionLocalMap localMap = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Emit the column node, then apply its measure policy, locals and modifier.
-            if (composerImpl.y() == null) {
+            if (composerImpl.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.j();
-            if (composerImpl.w()) {
-                composerImpl.M(factory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.f();
+                composerImpl.useNode();
             }
             Function2 setCompositeKeyHash = GenericFunctionAdapter.applyLayoutNode(composerImpl, measurePolicy, composerImpl, localMap);
-            if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), compositeKeyHash)) {
+            if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 NetworkBehaviorFunctions.emitGroup(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             ComposeNodeHelper.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             RichText title = model.getTitle();
             int headerRes = StringResources.preemptive_recovery_list_header;
             TextStyle headerStyle = ThemeLocals.getThemeSpacing(composerImpl).headerStyle();
-            Object headerSemantics = composerImpl.H();
+            Object headerSemantics = composerImpl.rememberedValue();
             // This semantics block captures nothing, so it is built once and never invalidated.
             if (headerSemantics == Composer.Companion.getEmpty()) {
                 headerSemantics = new CallbackMapper(9);
-                composerImpl.B(headerSemantics);
+                composerImpl.updateRememberedValue(headerSemantics);
             }
             RichTextWithIcon(headerRes, headerStyle, TestTagKt.testTag(ModifierProvider.semantics(emptyModifier, (Function1) headerSemantics, false), "header_text"), title, composerImpl, 0);
             // 384 marks the modifier slot (third parameter) as already known. RichTextWithIcon
@@ -231,9 +231,9 @@ public final class RalveLinFlowListKt {
             // as this function. Their slots (112, 896, 7168) are passed through unchanged,
             // together with the item type's stability bits.
             ItemList(itemList, selectedItem, dispatcher, onSelectionChanged, composerImpl, stable | (stable << 3) | (dirty & 112) | (dirty & 896) | (dirty & 7168));
-            composerImpl.h0(true);
+            composerImpl.endNode();
         }
-        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateScope(new ComposeFunctionDispatcher(model, selectedItem, dispatcher, onSelectionChanged, changed, 1));
         }
@@ -241,7 +241,7 @@ public final class RalveLinFlowListKt {
 
     public static final void ItemList(final List<RalveLinFlowListItemViewModel> list, final RalveLinFlowListItemViewModel selectedItem, final EventDispatcher<? super FlowListAction> dispatcher, final Function1<? super Boolean, Unit> onSelectionChanged, Composer composer, final int changed) {
         int dirty;
-        androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(309265763));
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(309265763);
         if ((changed & 6) == 0) {
             dirty = changed | (((changed & 8) == 0 ? composerImpl.o(list) : composerImpl.J(list)) ? 4 : 2);
         } else {
@@ -257,8 +257,8 @@ public final class RalveLinFlowListKt {
             dirty |= composerImpl.J(onSelectionChanged) ? 2048 : 1024;
         }
         // Same skip rule as FlowListContent: 1170 means all four slots are unchanged.
-        if (!composerImpl.A(dirty & 1, (dirty & 1171) != 1170)) {
-            composerImpl.k();
+        if (!composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
+            composerImpl.skipToGroupEnd();
         } else {
             // Each item produces one list row with a radio button. An empty list produces no rows
             // and never reports a selection.
@@ -271,20 +271,20 @@ public final class RalveLinFlowListKt {
                 // The click action captures both dispatcher and item, so it is rebuilt when either
                 // changes. A dispatcher slot value of 256 means it changed.
                 boolean invalid = (dirty & 896) == 256 | composerImpl.J(item);
-                Object onClick = composerImpl.H();
+                Object onClick = composerImpl.rememberedValue();
                 if (invalid || onClick == Composer.Companion.getEmpty()) {
                     onClick = new ActionLambda(16, dispatcher, item);
-                    composerImpl.B(onClick);
+                    composerImpl.updateRememberedValue(onClick);
                 }
                 Function0 onSelect = (Function0) onClick;
                 Modifier.Companion emptyModifier = Modifier.Companion;
                 // The semantics block captures both the list and the item, so it is rebuilt when
                 // either of them differs.
                 boolean semanticsInvalid = ((dirty & 14) == 4 || ((dirty & 8) != 0 && composerImpl.J(list))) | composerImpl.J(item);
-                Object semanticsBlock = composerImpl.H();
+                Object semanticsBlock = composerImpl.rememberedValue();
                 if (semanticsInvalid || semanticsBlock == Composer.Companion.getEmpty()) {
                     semanticsBlock = new ListItemSemantics(8, list, item);
-                    composerImpl.B(semanticsBlock);
+                    composerImpl.updateRememberedValue(semanticsBlock);
                 }
                 Modifier itemModifier = ModifierProvider.semantics(emptyModifier, (Function1) semanticsBlock, false);
                 URLImage imageUrl = item.getImageUrl();
@@ -305,19 +305,19 @@ public final class RalveLinFlowListKt {
                 ListItemKt.BaseListItem(new ListItemContent2.StandardContent(image, richTextContent, 1, subtitle != null ? new RichTextContent(subtitle, null, null, 30) : null, 1, null, 0, radio, 352), itemModifier, null, false, true, 0L, null, null, composerImpl, 1572864 | ListItemContent2.StandardContent.CONTENT_TYPE, 956);
             }
         }
-        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateScope(new ComposeFunctionDispatcher(list, selectedItem, dispatcher, onSelectionChanged, changed, 2));
         }
     }
 
     public static final void RichTextWithIcon(int textRes, TextStyle textStyle, Modifier modifier, RichText richText, Composer composer, int changed) {
-        androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-677650296));
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-677650296);
         // Unlike the other functions, the text resource, style and rich text are always compared.
         // The caller's flags are trusted only for the modifier, when its 384 slot is set.
-        int dirty = ((composerImpl.s(textRes) ? 4 : 2) | changed | (composerImpl.o(textStyle) ? 32 : 16)) | ((changed & 384) == 0 ? (composerImpl.o(modifier) ? 256 : 128) : 0) | (composerImpl.o(richText) ? 2048 : 1024);
-        if (!composerImpl.A(dirty & 1, (dirty & 1171) != 1170)) {
-            composerImpl.k();
+        int dirty = ((composerImpl.changed(textRes) ? 4 : 2) | changed | (composerImpl.changed(textStyle) ? 32 : 16)) | ((changed & 384) == 0 ? (composerImpl.changed(modifier) ? 256 : 128) : 0) | (composerImpl.o(richText) ? 2048 : 1024);
+        if (!composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
+            composerImpl.skipToGroupEnd();
         } else {
             Modifier.Companion emptyModifier = Modifier.Companion;
             // Padding is 16 on start, end and bottom and 0 on top, and the caller's modifier is
@@ -326,7 +326,7 @@ public final class RalveLinFlowListKt {
             // Server-provided rich text wins over the bundled string resource.
             TextComposablesKt.TextContentWithProviders(richText != null ? new RichTextContent(richText, null, null, 30) : new TextContent.ResourceTextContent(textRes, 0), paddedModifier, textStyle, 0L, null, null, 0, 0, null, composerImpl, (dirty << 3) & 896, 1016);
         }
-        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateScope(new BadgeContentLambda2(textRes, textStyle, modifier, richText, changed));
         }
@@ -334,7 +334,7 @@ public final class RalveLinFlowListKt {
 
     public static final void FlowListScreen(final RecoveryFlowListState state, final EventDispatcher<? super FlowListAction> dispatcher, Composer composer, final int changed) {
         int dirty;
-        androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-524570265));
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-524570265);
         if ((changed & 6) == 0) {
             dirty = changed | (((changed & 8) == 0 ? composerImpl.o(state) : composerImpl.J(state)) ? 4 : 2);
         } else {
@@ -345,32 +345,32 @@ public final class RalveLinFlowListKt {
         }
         // With only two parameters the mask is 19 (16 + 3); 18 means both are unchanged and bit 0
         // is clear.
-        if (!composerImpl.A(dirty & 1, (dirty & 19) != 18)) {
-            composerImpl.k();
+        if (!composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+            composerImpl.skipToGroupEnd();
         } else {
             // The input array is empty, so the saved selection state is never reset by changing
             // inputs. It is only restored or created fresh.
             final Object[] inputs = new Object[0];
-            Object initializer = composerImpl.H();
+            Object initializer = composerImpl.rememberedValue();
             if (initializer == Composer.Companion.getEmpty()) {
                 initializer = new StateInitializer(0);
-                composerImpl.B(initializer);
+                composerImpl.updateRememberedValue(initializer);
             }
             MutableState mutableState = (MutableState) Saver2.rememberSaved(inputs, (Function0) initializer, composerImpl, 48);
-            boolean stateChanged = composerImpl.o(mutableState);
+            boolean stateChanged = composerImpl.changed(mutableState);
             // The selection callback writes into mutableState, so it is rebuilt only when that
             // state object itself changes.
-            Object onSelectionChanged = composerImpl.H();
+            Object onSelectionChanged = composerImpl.rememberedValue();
             if (stateChanged || onSelectionChanged == Composer.Companion.getEmpty()) {
                 onSelectionChanged = new ActionCallback(mutableState, 2);
-                composerImpl.B(onSelectionChanged);
+                composerImpl.updateRememberedValue(onSelectionChanged);
             }
             // The three content lambdas all share the same dispatcher. The last one also receives
             // the selection callback, so list selection updates mutableState, which the second
             // lambda reads.
             ScaffoldContent.render(null, null, ComposableLambdaKt.rememberComposableLambda(1119235116, true, new LogoutScreenContent(dispatcher, 5), composerImpl, 0), ComposableLambdaKt.rememberComposableLambda(-1685163475, true, new ComposeSwitchLambda(mutableState, state, dispatcher, 6), composerImpl, 0), null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableLambdaKt.rememberComposableLambda(394679845, true, new ScreenRenderLambda(state, (Function1) onSelectionChanged, dispatcher, 5), composerImpl, 0), composerImpl, 3456, 131059);
         }
-        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateScope(new ComposableLambdaWrapper(state, changed, 15, dispatcher));
         }
@@ -378,9 +378,9 @@ public final class RalveLinFlowListKt {
 
     public static final void FlowListCta(final boolean enabled, final RecoveryFlowListState state, final EventDispatcher<? super FlowListAction> dispatcher, Composer composer, final int changed) {
         int dirty;
-        androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(1869030781));
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(1869030781);
         if ((changed & 6) == 0) {
-            dirty = changed | (composerImpl.q(enabled) ? 4 : 2);
+            dirty = changed | (composerImpl.changed(enabled) ? 4 : 2);
         } else {
             dirty = changed;
         }
@@ -391,62 +391,62 @@ public final class RalveLinFlowListKt {
             dirty |= composerImpl.o(dispatcher) ? 256 : 128;
         }
         // Three parameters give the mask 147 (128 + 16 + 3); 146 means all three are unchanged.
-        if (!composerImpl.A(dirty & 1, (dirty & 147) != 146)) {
-            composerImpl.k();
+        if (!composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+            composerImpl.skipToGroupEnd();
         } else if (state instanceof RecoveryFlowListState.Loaded) {
-            composerImpl.p(340202379);
+            composerImpl.startReplaceGroup(340202379);
             RalveLinFlowListViewModel viewData = ((RecoveryFlowListState.Loaded) state).getViewData();
             // The text falls back to the default string resource when the view data is null or
             // carries no text.
             String ctaText = viewData != null ? viewData.getCtaText() : null;
             if (ctaText == null) {
-                composerImpl.p(842264703);
+                composerImpl.startReplaceGroup(842264703);
                 ctaText = Preconditions.getString(StringResources.preemptive_recovery_list_default_cta_text, composerImpl);
             } else {
-                composerImpl.p(842263122);
+                composerImpl.startReplaceGroup(842263122);
             }
-            composerImpl.h0(false);
+            composerImpl.endReplaceGroup();
             // The click action captures both state and dispatcher, so it is rebuilt if either one
             // changes.
             boolean invalid = ((dirty & 112) == 32 || ((dirty & 64) != 0 && composerImpl.J(state))) | ((dirty & 896) == 256);
-            Object onClick = composerImpl.H();
+            Object onClick = composerImpl.rememberedValue();
             if (invalid || onClick == Composer.Companion.getEmpty()) {
                 onClick = new ActionLambda(17, state, dispatcher);
-                composerImpl.B(onClick);
+                composerImpl.updateRememberedValue(onClick);
             }
             // There is exactly one button layout, a primary button. enabled controls only whether
             // it can be pressed, not whether it is shown.
             ButtonGroupKt.ButtonGroup(kotlinx.collections.immutable.a_2.a(new ButtonLayout.DefaultLayout[]{new ButtonLayout.DefaultLayout(ComposableLambdaKt.rememberComposableLambda(-880196711, true, new CtaButtonComposable(ctaText, (Function0) onClick, enabled), composerImpl, 0), ButtonVariant.Primary)}), null, false, false, null, null, false, 0L, composerImpl, ButtonLayout.DEFAULT_ELEVATION, 510);
-            composerImpl.h0(false);
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.p(340719397);
-            composerImpl.h0(false);
+            composerImpl.startReplaceGroup(340719397);
+            composerImpl.endReplaceGroup();
         }
-        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateScope(new DelegatingComposable(enabled, state, dispatcher, changed));
         }
     }
 
     public static final void ErrorState(final EventDispatcher<? super FlowListAction> dispatcher, Composer composer, final int changed) {
-        androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-1121184254));
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-1121184254);
         int dirty = changed | (composerImpl.o(dispatcher) ? 4 : 2);
         // Single parameter: mask 3, and 2 means the dispatcher is unchanged and bit 0 is clear.
-        if (!composerImpl.A(dirty & 1, (dirty & 3) != 2)) {
-            composerImpl.k();
+        if (!composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            composerImpl.skipToGroupEnd();
         } else {
             TextContentScope.Default style = TextContentScope.Default.INSTANCE;
             // A dispatcher slot value of 4 means it changed, so the retry action that captures it
             // must be rebuilt.
             boolean invalid = (dirty & 14) == 4;
-            Object onAction = composerImpl.H();
+            Object onAction = composerImpl.rememberedValue();
             if (invalid || onAction == Composer.Companion.getEmpty()) {
                 onAction = new EventDispatchAction(dispatcher, 6);
-                composerImpl.B(onAction);
+                composerImpl.updateRememberedValue(onAction);
             }
             TextContentKt.TextContentView(null, null, 0L, 0L, style, (Function0) onAction, null, composerImpl, 196608, 415);
         }
-        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateScope(new EventIconContent(dispatcher, changed));
         }

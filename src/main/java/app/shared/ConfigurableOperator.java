@@ -146,7 +146,7 @@ public final class ConfigurableOperator
         return BoxMeasurePolicy.create(Alignment.Companion.getCenter(), propagateMinSize);
     }
 
-    public static TextStyle resolveTextStyle(ThemeLocals tokens, androidx.compose.runtime.ComposerImpl composer) {
+    public static TextStyle resolveTextStyle(ThemeLocals tokens, androidx.compose.runtime.Composer composer) {
         return ThemeLocals.current(composer).textStyle();
     }
 

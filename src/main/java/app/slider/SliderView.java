@@ -46,7 +46,7 @@ public final class SliderView {
         // composer call is made.
         model.getClass();
         onValueChange.getClass();
-        androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(965460234));
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(965460234);
         int changed;
         // Each parameter owns its own bit group: model uses mask 6, value 48, onValueChange 384
         // and modifier 3072. A group is filled in only when the caller left it at zero.
@@ -56,16 +56,16 @@ public final class SliderView {
             changed = i;
         }
         if ((i & 48) == 0) {
-            changed |= composerImpl.r(value) ? 32 : 16;
+            changed |= composerImpl.changed(value) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            changed |= composerImpl.J(onValueChange) ? 256 : 128;
+            changed |= composerImpl.changedInstance(onValueChange) ? 256 : 128;
         }
         // Example with i = 0, where model and onValueChange changed but value and modifier did
         // not: 4 | 16 | 256 | 1024 = 1300. That result is then ORed with 221184.
-        int dirty = ((i & 3072) == 0 ? changed | (composerImpl.o(modifier) ? 2048 : 1024) : changed) | 221184;
+        int dirty = ((i & 3072) == 0 ? changed | (composerImpl.changed(modifier) ? 2048 : 1024) : changed) | 221184;
         // When A returns false, the else branch at the end runs instead of building the slider.
-        if (composerImpl.A(dirty & 1, (dirty & 74899) != 74898)) {
+        if (composerImpl.shouldExecute((dirty & 74899) != 74898, dirty & 1)) {
             SliderViewModelStyle style = model.style();
             // colors stays null here until a defined or custom style supplies it.
             ColorScheme colors = null;
@@ -81,18 +81,18 @@ public final class SliderView {
             if (definedStyle == null) {
                 // Every direct p call in this method is followed by an h0(false) on the same path.
                 // Keep them paired when adding or removing a branch.
-                composerImpl.p(-1369841395);
-                composerImpl.h0(false);
+                composerImpl.startReplaceGroup(-1369841395);
+                composerImpl.endReplaceGroup();
                 customInactive = null;
             } else {
-                composerImpl.p(-1369841394);
+                composerImpl.startReplaceGroup(-1369841394);
                 // Every case, including default, assigns colors. This means a defined style always
                 // wins, and the custom style is read only when definedStyle is null.
                 switch (definedStyle) {
                     case NEGATIVE:
                         {
                             customInactive = null;
-                            composerImpl.p(-2008380169);
+                            composerImpl.startReplaceGroup(-2008380169);
                             Material3ThemeColors material3ThemeColors = Material3ThemeColors.INSTANCE;
                             ThemeLocals.instance.getClass();
                             // Each theme color is read twice so that it can fill both the
@@ -103,13 +103,13 @@ public final class SliderView {
                             long negativeInactive2 = ThemeLocals.getThemeColors(composerImpl).negativeInactiveColor();
                             material3ThemeColors.getClass();
                             colors = Material3ThemeColors.manual(0L, 0L, negativeActive, negativeInactive, 0L, 0L, negativeActive2, negativeInactive2, 0L, 0L, composerImpl, 819);
-                            composerImpl.h0(false);
+                            composerImpl.endReplaceGroup();
                             break;
                         }
                     case POSITIVE:
                         {
                             customInactive = null;
-                            composerImpl.p(-2008041897);
+                            composerImpl.startReplaceGroup(-2008041897);
                             Material3ThemeColors material3ThemeColors2 = Material3ThemeColors.INSTANCE;
                             ThemeLocals.instance.getClass();
                             long positiveActive = ThemeLocals.getThemeColors(composerImpl).positiveActiveColor();
@@ -118,27 +118,27 @@ public final class SliderView {
                             long positiveInactive2 = ThemeLocals.getThemeColors(composerImpl).positiveInactiveColor();
                             material3ThemeColors2.getClass();
                             colors = Material3ThemeColors.manual(0L, 0L, positiveActive, positiveInactive, 0L, 0L, positiveActive2, positiveInactive2, 0L, 0L, composerImpl, 819);
-                            composerImpl.h0(false);
+                            composerImpl.endReplaceGroup();
                             break;
                         }
                     default:
                         {
-                            composerImpl.p(73781078);
+                            composerImpl.startReplaceGroup(73781078);
                             Material3ThemeColors.INSTANCE.getClass();
                             customInactive = null;
                             // Style types other than NEGATIVE and POSITIVE get the same
                             // all-default colors as a missing style.
                             colors = Material3ThemeColors.manual(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composerImpl, 1023);
-                            composerImpl.h0(false);
+                            composerImpl.endReplaceGroup();
                             break;
                         }
                 }
-                composerImpl.h0(false);
+                composerImpl.endReplaceGroup();
             }
             // Reached with null colors only when definedStyle was null, because every switch case
             // sets colors.
             if (colors == null) {
-                composerImpl.p(-1368975223);
+                composerImpl.startReplaceGroup(-1368975223);
                 SliderViewModelStyle style2 = model.style();
                 SliderViewModelCustomStyleData sliderViewModelCustomStyleData;
                 if (style2 != null) {
@@ -147,35 +147,35 @@ public final class SliderView {
                     sliderViewModelCustomStyleData = null;
                 }
                 if (sliderViewModelCustomStyleData == null) {
-                    composerImpl.p(-1368975224);
-                    composerImpl.h0(false);
+                    composerImpl.startReplaceGroup(-1368975224);
+                    composerImpl.endReplaceGroup();
                     colors = null;
                 } else {
-                    composerImpl.p(-1368975223);
+                    composerImpl.startReplaceGroup(-1368975223);
                     Material3ThemeColors material3ThemeColors3 = Material3ThemeColors.INSTANCE;
                     // Each custom color falls back to the matching theme color when it is missing.
                     SemanticColor thumbColor2 = sliderViewModelCustomStyleData.thumbColor();
                     ColorValue customThumb;
                     if (thumbColor2 == null) {
-                        composerImpl.p(-2132071925);
-                        composerImpl.h0(false);
+                        composerImpl.startReplaceGroup(-2132071925);
+                        composerImpl.endReplaceGroup();
                         customThumb = null;
                     } else {
-                        composerImpl.p(-2132071924);
+                        composerImpl.startReplaceGroup(-2132071924);
                         ButtonCustomColorResolver.INSTANCE.getClass();
                         // The resolved color is wrapped and unwrapped through ColorValue before
                         // being wrapped again as customThumb.
                         long resolvedColor = ButtonCustomColorResolver.resolveColor(thumbColor2, composerImpl);
                         long thumbValue = new ColorValue(resolvedColor).value();
-                        composerImpl.h0(false);
+                        composerImpl.endReplaceGroup();
                         customThumb = new ColorValue(thumbValue);
                     }
                     long thumb;
                     if (customThumb == null) {
-                        composerImpl.p(-345867464);
+                        composerImpl.startReplaceGroup(-345867464);
                         ThemeLocals.instance.getClass();
                         thumb = ThemeLocals.getThemeColors(composerImpl).thumbColor();
-                        composerImpl.h0(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         // The custom color goes through readColor with its own key. Without a
                         // custom color, the theme's thumbColor is used instead.
@@ -184,40 +184,40 @@ public final class SliderView {
                     SemanticColor thumbColorDisabled = sliderViewModelCustomStyleData.thumbColorDisabled();
                     ColorValue customThumbDisabled;
                     if (thumbColorDisabled == null) {
-                        composerImpl.p(-2131858645);
-                        composerImpl.h0(false);
+                        composerImpl.startReplaceGroup(-2131858645);
+                        composerImpl.endReplaceGroup();
                         customThumbDisabled = null;
                     } else {
-                        composerImpl.p(-2131858644);
+                        composerImpl.startReplaceGroup(-2131858644);
                         long j = SwitchFunction.computeColor(ButtonCustomColorResolver.INSTANCE, thumbColorDisabled, composerImpl, false);
                         customThumbDisabled = new ColorValue(j);
                     }
                     long thumbDisabled;
                     if (customThumbDisabled == null) {
-                        composerImpl.p(-345860578);
+                        composerImpl.startReplaceGroup(-345860578);
                         ThemeLocals.instance.getClass();
                         thumbDisabled = ThemeLocals.getThemeColors(composerImpl).thumbDisabledColor();
-                        composerImpl.h0(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         thumbDisabled = CompositeFunctions.readColor(composerImpl, -345864980, false, customThumbDisabled);
                     }
                     SemanticColor activeColor = sliderViewModelCustomStyleData.activeColor();
                     ColorValue customActive;
                     if (activeColor == null) {
-                        composerImpl.p(-2131648341);
-                        composerImpl.h0(false);
+                        composerImpl.startReplaceGroup(-2131648341);
+                        composerImpl.endReplaceGroup();
                         customActive = null;
                     } else {
-                        composerImpl.p(-2131648340);
+                        composerImpl.startReplaceGroup(-2131648340);
                         long j2 = SwitchFunction.computeColor(ButtonCustomColorResolver.INSTANCE, activeColor, composerImpl, false);
                         customActive = new ColorValue(j2);
                     }
                     long active;
                     if (customActive == null) {
-                        composerImpl.p(-345853800);
+                        composerImpl.startReplaceGroup(-345853800);
                         ThemeLocals.instance.getClass();
                         active = ThemeLocals.getThemeColors(composerImpl).activeColor();
-                        composerImpl.h0(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         active = CompositeFunctions.readColor(composerImpl, -345857985, false, customActive);
                     }
@@ -225,59 +225,59 @@ public final class SliderView {
                     // No null assignment happens here, so this relies on customInactive already
                     // being null on entry.
                     if (inactiveColor == null) {
-                        composerImpl.p(-2131440021);
-                        composerImpl.h0(false);
+                        composerImpl.startReplaceGroup(-2131440021);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.p(-2131440020);
+                        composerImpl.startReplaceGroup(-2131440020);
                         long j3 = SwitchFunction.computeColor(ButtonCustomColorResolver.INSTANCE, inactiveColor, composerImpl, false);
                         customInactive = new ColorValue(j3);
                     }
                     long inactive;
                     if (customInactive == null) {
-                        composerImpl.p(-345847082);
+                        composerImpl.startReplaceGroup(-345847082);
                         ThemeLocals.instance.getClass();
                         inactive = ThemeLocals.getThemeColors(composerImpl).inactiveColor();
-                        composerImpl.h0(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         inactive = CompositeFunctions.readColor(composerImpl, -345851329, false, customInactive);
                     }
                     SemanticColor activeColorDisabled = sliderViewModelCustomStyleData.activeColorDisabled();
                     ColorValue customActiveDisabled;
                     if (activeColorDisabled == null) {
-                        composerImpl.p(-2131221781);
-                        composerImpl.h0(false);
+                        composerImpl.startReplaceGroup(-2131221781);
+                        composerImpl.endReplaceGroup();
                         customActiveDisabled = null;
                     } else {
-                        composerImpl.p(-2131221780);
+                        composerImpl.startReplaceGroup(-2131221780);
                         long j4 = SwitchFunction.computeColor(ButtonCustomColorResolver.INSTANCE, activeColorDisabled, composerImpl, false);
                         customActiveDisabled = new ColorValue(j4);
                     }
                     long activeDisabled;
                     if (customActiveDisabled == null) {
-                        composerImpl.p(-345840042);
+                        composerImpl.startReplaceGroup(-345840042);
                         ThemeLocals.instance.getClass();
                         activeDisabled = ThemeLocals.getThemeColors(composerImpl).inactiveColor();
-                        composerImpl.h0(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         activeDisabled = CompositeFunctions.readColor(composerImpl, -345844475, false, customActiveDisabled);
                     }
                     SemanticColor inactiveColorDisabled = sliderViewModelCustomStyleData.inactiveColorDisabled();
                     ColorValue customInactiveDisabled;
                     if (inactiveColorDisabled == null) {
-                        composerImpl.p(-2130999573);
-                        composerImpl.h0(false);
+                        composerImpl.startReplaceGroup(-2130999573);
+                        composerImpl.endReplaceGroup();
                         customInactiveDisabled = null;
                     } else {
-                        composerImpl.p(-2130999572);
+                        composerImpl.startReplaceGroup(-2130999572);
                         long j5 = SwitchFunction.computeColor(ButtonCustomColorResolver.INSTANCE, inactiveColorDisabled, composerImpl, false);
                         customInactiveDisabled = new ColorValue(j5);
                     }
                     long inactiveDisabled;
                     if (customInactiveDisabled == null) {
-                        composerImpl.p(-345832867);
+                        composerImpl.startReplaceGroup(-345832867);
                         ThemeLocals.instance.getClass();
                         inactiveDisabled = ThemeLocals.getThemeColors(composerImpl).inactiveDisabledColor();
-                        composerImpl.h0(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         inactiveDisabled = CompositeFunctions.readColor(composerImpl, -345837362, false, customInactiveDisabled);
                     }
@@ -286,80 +286,80 @@ public final class SliderView {
                     SemanticColor activeColor2 = sliderViewModelCustomStyleData.activeColor();
                     ColorValue customActive2;
                     if (activeColor2 == null) {
-                        composerImpl.p(-2130791253);
-                        composerImpl.h0(false);
+                        composerImpl.startReplaceGroup(-2130791253);
+                        composerImpl.endReplaceGroup();
                         customActive2 = null;
                     } else {
-                        composerImpl.p(-2130791252);
+                        composerImpl.startReplaceGroup(-2130791252);
                         long j6 = SwitchFunction.computeColor(ButtonCustomColorResolver.INSTANCE, activeColor2, composerImpl, false);
                         customActive2 = new ColorValue(j6);
                     }
                     long active2;
                     if (customActive2 == null) {
-                        composerImpl.p(-345826152);
+                        composerImpl.startReplaceGroup(-345826152);
                         ThemeLocals.instance.getClass();
                         active2 = ThemeLocals.getThemeColors(composerImpl).activeColor();
-                        composerImpl.h0(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         active2 = CompositeFunctions.readColor(composerImpl, -345830337, false, customActive2);
                     }
                     SemanticColor inactiveColor2 = sliderViewModelCustomStyleData.inactiveColor();
                     ColorValue customInactive2;
                     if (inactiveColor2 == null) {
-                        composerImpl.p(-2130583925);
-                        composerImpl.h0(false);
+                        composerImpl.startReplaceGroup(-2130583925);
+                        composerImpl.endReplaceGroup();
                         customInactive2 = null;
                     } else {
-                        composerImpl.p(-2130583924);
+                        composerImpl.startReplaceGroup(-2130583924);
                         long j7 = SwitchFunction.computeColor(ButtonCustomColorResolver.INSTANCE, inactiveColor2, composerImpl, false);
                         customInactive2 = new ColorValue(j7);
                     }
                     long inactive2;
                     if (customInactive2 == null) {
-                        composerImpl.p(-345819466);
+                        composerImpl.startReplaceGroup(-345819466);
                         ThemeLocals.instance.getClass();
                         inactive2 = ThemeLocals.getThemeColors(composerImpl).inactiveColor();
-                        composerImpl.h0(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         inactive2 = CompositeFunctions.readColor(composerImpl, -345823713, false, customInactive2);
                     }
                     SemanticColor activeColorDisabled2 = sliderViewModelCustomStyleData.activeColorDisabled();
                     ColorValue customActiveDisabled2;
                     if (activeColorDisabled2 == null) {
-                        composerImpl.p(-2130366677);
-                        composerImpl.h0(false);
+                        composerImpl.startReplaceGroup(-2130366677);
+                        composerImpl.endReplaceGroup();
                         customActiveDisabled2 = null;
                     } else {
-                        composerImpl.p(-2130366676);
+                        composerImpl.startReplaceGroup(-2130366676);
                         long j8 = SwitchFunction.computeColor(ButtonCustomColorResolver.INSTANCE, activeColorDisabled2, composerImpl, false);
                         customActiveDisabled2 = new ColorValue(j8);
                     }
                     long activeDisabled2;
                     if (customActiveDisabled2 == null) {
-                        composerImpl.p(-345812458);
+                        composerImpl.startReplaceGroup(-345812458);
                         ThemeLocals.instance.getClass();
                         activeDisabled2 = ThemeLocals.getThemeColors(composerImpl).inactiveColor();
-                        composerImpl.h0(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         activeDisabled2 = CompositeFunctions.readColor(composerImpl, -345816891, false, customActiveDisabled2);
                     }
                     SemanticColor inactiveColorDisabled2 = sliderViewModelCustomStyleData.inactiveColorDisabled();
                     ColorValue customInactiveDisabled2;
                     if (inactiveColorDisabled2 == null) {
-                        composerImpl.p(-2130145461);
-                        composerImpl.h0(false);
+                        composerImpl.startReplaceGroup(-2130145461);
+                        composerImpl.endReplaceGroup();
                         customInactiveDisabled2 = null;
                     } else {
-                        composerImpl.p(-2130145460);
+                        composerImpl.startReplaceGroup(-2130145460);
                         long j9 = SwitchFunction.computeColor(ButtonCustomColorResolver.INSTANCE, inactiveColorDisabled2, composerImpl, false);
                         customInactiveDisabled2 = new ColorValue(j9);
                     }
                     long inactiveDisabled2;
                     if (customInactiveDisabled2 == null) {
-                        composerImpl.p(-345805315);
+                        composerImpl.startReplaceGroup(-345805315);
                         ThemeLocals.instance.getClass();
                         inactiveDisabled2 = ThemeLocals.getThemeColors(composerImpl).inactiveDisabledColor();
-                        composerImpl.h0(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         inactiveDisabled2 = CompositeFunctions.readColor(composerImpl, -345809810, false, customInactiveDisabled2);
                     }
@@ -368,23 +368,23 @@ public final class SliderView {
                     // activeDisabled, inactiveDisabled. This lines up with the theme-color
                     // positions used for NEGATIVE and POSITIVE.
                     colors = Material3ThemeColors.manual(thumb, thumbDisabled, active, inactive, activeDisabled, inactiveDisabled, active2, inactive2, activeDisabled2, inactiveDisabled2, composerImpl, 0);
-                    composerImpl.h0(false);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.h0(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.p(94360026);
-                composerImpl.h0(false);
+                composerImpl.startReplaceGroup(94360026);
+                composerImpl.endReplaceGroup();
             }
             // Without a usable defined or custom style the default colors are used.
             if (colors == null) {
                 // Reached when there is no style, or when a style exists without a customStyle.
-                composerImpl.p(94456763);
+                composerImpl.startReplaceGroup(94456763);
                 Material3ThemeColors.INSTANCE.getClass();
                 colors = Material3ThemeColors.manual(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composerImpl, 1023);
             } else {
-                composerImpl.p(94360074);
+                composerImpl.startReplaceGroup(94360074);
             }
-            composerImpl.h0(false);
+            composerImpl.endReplaceGroup();
             RichIllustration richIllustrationLeadingIllustration = model.leadingIllustration();
             // A RichIllustrationContent is built only when the model supplies that illustration.
             // Otherwise null is passed.
@@ -414,10 +414,10 @@ public final class SliderView {
                     ((dirty >> 3) & 1022) | (illustrationFlags << 12) | (illustrationFlags << 15) | ((dirty << 15) & 1879048192), (dirty >> 6) & 7168, 72);
         } else {
             // Runs when A returned false, in which case no slider is built on this pass.
-            composerImpl.k();
+            composerImpl.skipToGroupEnd();
         }
         // A null result means nothing is registered.
-        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // The lambda keeps the original i, not dirty. When invoked, it calls Slider again with
             // i | 1.

@@ -199,26 +199,26 @@ public class MiscUtils implements ILoggerFactory, NetworkObserver, ObjectConstru
       Function2 content,
       Composer composer,
       int changed) {
-    androidx.compose.runtime.ComposerImpl started = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-684938728));
+    androidx.compose.runtime.Composer started = composer.startRestartGroup(-684938728);
     int dirty = changed;
     // Each two-bit group records whether a parameter changed (4, 32 or 256) or is unchanged (2, 16
     // or 128), unless the caller already set that group.
     if ((changed & 6) == 0) {
-      dirty = changed | (started.t(color) ? 4 : 2);
+      dirty = changed | (started.changed(color) ? 4 : 2);
     }
     if ((changed & 48) == 0) {
-      dirty |= started.o(textStyle) ? 32 : 16;
+      dirty |= started.changed(textStyle) ? 32 : 16;
     }
     if ((changed & 384) == 0) {
-      dirty |= started.J(content) ? 256 : 128;
+      dirty |= started.changedInstance(content) ? 256 : 128;
     }
     // Content is skipped only when every parameter is known unchanged, that is when the masked
     // bits equal 146.
-    if (started.A(dirty & 1, (dirty & 147) != 146)) {
+    if (started.shouldExecute((dirty & 147) != 146, dirty & 1)) {
       ComposeConstants[] providedValues;
       int contentFlags;
       // Merge the given style into the currently provided text style.
-      TextStyle mergedStyle = started.C(StyledTextKt.getTextStyleLocal()).D(textStyle);
+      TextStyle mergedStyle = started.consume(StyledTextKt.getTextStyleLocal()).D(textStyle);
       providedValues = new ComposeConstants[] {ComposeLocal.getColorLocal().c(new ColorValue(color)),
           StyledTextKt.getTextStyleLocal().c(mergedStyle)};
       // Moves the content's change bits from bits 8..9 down to bits 5..6, where provide expects
@@ -226,10 +226,10 @@ public class MiscUtils implements ILoggerFactory, NetworkObserver, ObjectConstru
       contentFlags = dirty >> 3 & 112;
       ProvideContent.provide(providedValues, content, started, ComposeConstants.STABILITY | contentFlags);
     } else {
-      started.k();
+      started.skipToGroupEnd();
     }
     // Registers a restart lambda with the same arguments so the scope can recompose on its own.
-    ScopeUpdateScope scope = started.l0();
+    ScopeUpdateScope scope = started.endRestartGroup();
     if (scope != null) {
       scope.updateScope(new StyledTextLambda(color, textStyle, content, changed));
     }

@@ -20,9 +20,9 @@ public final class TabContentLambda implements Function2 {
     public final long $tabSurfaceShadowElevation;
     public final Function3 $tab;
     public final Function2 $header;
-    public final androidx.compose.runtime.internal.ComposableLambdaImpl $tabIndicator;
+    public final androidx.compose.runtime.internal.ComposableLambda $tabIndicator;
 
-    public TabContentLambda(Modifier $this_TabContent, long $tabSurfaceColor, long $tabSurfaceShadowElevation, Function3 $tab, Function2 $header, androidx.compose.runtime.internal.ComposableLambdaImpl $tabIndicator, int $layoutFlags) {
+    public TabContentLambda(Modifier $this_TabContent, long $tabSurfaceColor, long $tabSurfaceShadowElevation, Function3 $tab, Function2 $header, androidx.compose.runtime.internal.ComposableLambda $tabIndicator, int $layoutFlags) {
         this.$this_TabContent = $this_TabContent;
         this.$tabSurfaceColor = $tabSurfaceColor;
         this.$tabSurfaceShadowElevation = $tabSurfaceShadowElevation;

@@ -39,20 +39,20 @@ public final class TabRowKt {
      * Copies each TabBounds into a TabPosition and hands the new list to TabRowContent.
      */
     public static final void TabRow(final ImmutableList<TabBounds> immutableList, final int i, final long j, final PaddingValues2 paddingValues2, final boolean z, Composer composer, final int i2) {
-        androidx.compose.runtime.ComposerImpl x = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(2045037195));
+        androidx.compose.runtime.Composer x = composer.startRestartGroup(2045037195);
         // Each argument owns a three-bit slot of flags, from bits 1-3 for the list up to bits
         // 13-15 for z. The lower value of each pair is ORed in when the probe returns false.
-        int i3 = i2 | (x.o(immutableList) ? 4 : 2) | (x.s(i) ? 32 : 16) | (x.t(j) ? 256 : 128) | (x.o(paddingValues2) ? 2048 : 1024) | (x.q(z) ? 16384 : 8192);
+        int i3 = i2 | (x.o(immutableList) ? 4 : 2) | (x.changed(i) ? 32 : 16) | (x.changed(j) ? 256 : 128) | (x.o(paddingValues2) ? 2048 : 1024) | (x.changed(z) ? 16384 : 8192);
 
         // The mask 0x2493 picks bit 0 plus the lowest bit of each slot. It equals 9362
         // (2|16|128|1024|8192) only when bit 0 is clear and every probe returned false, and in
         // that case the body is skipped.
-        if (x.A(i3 & 1, (i3 & 0x2493) != 9362)) {
-            x.Q0();
-            if ((i2 & 1) != 0 && !x.t0()) {
-                x.k();
+        if (x.shouldExecute((i3 & 0x2493) != 9362, i3 & 1)) {
+            x.startDefaults();
+            if ((i2 & 1) != 0 && !x.getDefaultsInvalid()) {
+                x.skipToGroupEnd();
             }
-            x.i0();
+            x.endDefaults();
             ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(immutableList, 10));
             for (TabBounds bounds : immutableList) {
                 arrayList.add(new TabPosition(bounds.getLeft(), bounds.getRight()));
@@ -62,9 +62,9 @@ public final class TabRowKt {
             // newly built and the caller's flags do not describe it.
             TabRowContent(persistentList, i, j, paddingValues2, z, x, 0xfff0 & i3);
         } else {
-            x.k();
+            x.skipToGroupEnd();
         }
-        androidx.compose.runtime.ScopeUpdateScope l0 = x.l0();
+        androidx.compose.runtime.ScopeUpdateScope l0 = x.endRestartGroup();
         // Captures the original TabBounds list and flags, not the converted list.
         if (l0 != null) {
             TabRowFirstLambda block = new TabRowFirstLambda(immutableList, i, j, paddingValues2, z, i2);
@@ -76,7 +76,7 @@ public final class TabRowKt {
     // Animates the indicator's left and right edges towards the selected tab.
     public static final void TabRowContent(ImmutableList<TabPosition> immutableList, int i, long j, PaddingValues2 paddingValues2, boolean z, Composer composer, int i2) {
         int i3;
-        androidx.compose.runtime.ComposerImpl x = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(1005926414));
+        androidx.compose.runtime.Composer x = composer.startRestartGroup(1005926414);
         // A slot is probed only when the caller left it zero; otherwise the caller's flags for
         // that argument are kept.
         if ((i2 & 6) == 0) {
@@ -85,24 +85,24 @@ public final class TabRowKt {
             i3 = i2;
         }
         if ((i2 & 48) == 0) {
-            i3 |= x.s(i) ? 32 : 16;
+            i3 |= x.changed(i) ? 32 : 16;
         }
         if ((i2 & 384) == 0) {
-            i3 |= x.t(j) ? 256 : 128;
+            i3 |= x.changed(j) ? 256 : 128;
         }
         if ((i2 & 3072) == 0) {
             i3 |= x.o(paddingValues2) ? 2048 : 1024;
         }
         if ((i2 & 24576) == 0) {
-            i3 |= x.q(z) ? 16384 : 8192;
+            i3 |= x.changed(z) ? 16384 : 8192;
         }
 
-        if (x.A(i3 & 1, (i3 & 0x2493) != 9362)) {
-            x.Q0();
-            if ((i2 & 1) != 0 && !x.t0()) {
-                x.k();
+        if (x.shouldExecute((i3 & 0x2493) != 9362, i3 & 1)) {
+            x.startDefaults();
+            if ((i2 & 1) != 0 && !x.getDefaultsInvalid()) {
+                x.skipToGroupEnd();
             }
-            x.i0();
+            x.endDefaults();
             // Shifting by 3 moves the index's slot from bits 4-6 into bits 1-3, and mask 14 keeps
             // just those bits, so 32 becomes 4.
             Transition f = androidx.compose.animation.core.b_2.f(Integer.valueOf(i), "Transition of currentTab to left or right", x, (i3 >> 3) & 14 | 48, 0);
@@ -111,9 +111,9 @@ public final class TabRowKt {
             Object initialState;
 
             if (!p) {
-                x.p(1666599280);
-                boolean o = x.o(f);
-                initialState = x.H();
+                x.startReplaceGroup(1666599280);
+                boolean o = x.changed(f);
+                initialState = x.rememberedValue();
                 if (o || initialState == Composer.Companion.getEmpty()) {
                     // The initial state is read with the snapshot's read observer switched off.
                     // The finally block restores the previous snapshot even if the read throws.
@@ -125,52 +125,52 @@ public final class TabRowKt {
                     } finally {
                         StateSnapshot.Companion.restoreNonObservable(snapshot, entered, g);
                     }
-                    x.B(initialState);
+                    x.updateRememberedValue(initialState);
                 }
-                x.h0(false);
+                x.endReplaceGroup();
             } else {
-                x.p(1666853325);
-                x.h0(false);
+                x.startReplaceGroup(1666853325);
+                x.endReplaceGroup();
                 initialState = f.h();
             }
-            x.p(-1271491315);
+            x.startReplaceGroup(-1271491315);
             // An index past the end falls back to the last tab, so with five tabs an index of 7
             // reads tab 4. The list must hold at least one tab.
             float left = immutableList.get(MathUtils.coerceAtMost(i, CollectionUtils.lastIndex(immutableList))).getLeft();
-            x.h0(false);
+            x.endReplaceGroup();
             DpValue dpValue = new DpValue(left);
-            boolean o2 = x.o(f);
-            Object H2 = x.H();
+            boolean o2 = x.changed(f);
+            Object H2 = x.rememberedValue();
             if (o2 || H2 == Composer.Companion.getEmpty()) {
                 TransitionTargetStateGetter h = new TransitionTargetStateGetter(f);
                 H2 = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(h);
-                x.B(H2);
+                x.updateRememberedValue(H2);
             }
             ((State) H2).getValue();
-            x.p(-1271491315);
+            x.startReplaceGroup(-1271491315);
             float targetLeft = immutableList.get(MathUtils.coerceAtMost(i, CollectionUtils.lastIndex(immutableList))).getLeft();
-            x.h0(false);
+            x.endReplaceGroup();
             DpValue dpValue2 = new DpValue(targetLeft);
-            boolean o3 = x.o(f);
-            Object H3 = x.H();
+            boolean o3 = x.changed(f);
+            Object H3 = x.rememberedValue();
             if (o3 || H3 == Composer.Companion.getEmpty()) {
                 TransitionCurrentStateGetter h2 = new TransitionCurrentStateGetter(f);
                 H3 = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(h2);
-                x.B(H3);
+                x.updateRememberedValue(H3);
             }
             ((State) H3).getValue();
-            x.p(145219943);
+            x.startReplaceGroup(145219943);
             TimedAnimationSpec leftSpec = AnimationSpecs.timed(ANIMATION_DURATION_MS, 2, Easings.standard());
-            x.h0(false);
+            x.endReplaceGroup();
             Transition.c leftEdge = androidx.compose.animation.core.b_2.d(f, dpValue, dpValue2, leftSpec, d,
                     "Shifts indicator to the left", x, 196608);
 
             TwoWayConverter d2 = Converters.dpConverter();
             Object initialState2;
             if (!f.p()) {
-                x.p(1666599280);
-                boolean o4 = x.o(f);
-                initialState2 = x.H();
+                x.startReplaceGroup(1666599280);
+                boolean o4 = x.changed(f);
+                initialState2 = x.rememberedValue();
                 if (o4 || initialState2 == Composer.Companion.getEmpty()) {
                     StateSnapshot snapshot = StateSnapshot.Companion.current();
                     Function1 g = snapshot != null ? snapshot.getReadObserver() : null;
@@ -180,41 +180,41 @@ public final class TabRowKt {
                     } finally {
                         StateSnapshot.Companion.restoreNonObservable(snapshot, entered, g);
                     }
-                    x.B(initialState2);
+                    x.updateRememberedValue(initialState2);
                 }
-                x.h0(false);
+                x.endReplaceGroup();
             } else {
-                x.p(1666853325);
-                x.h0(false);
+                x.startReplaceGroup(1666853325);
+                x.endReplaceGroup();
                 initialState2 = f.h();
             }
-            x.p(147135488);
+            x.startReplaceGroup(147135488);
             float w = immutableList.get(MathUtils.coerceAtMost(i, CollectionUtils.lastIndex(immutableList))).getRight();
-            x.h0(false);
+            x.endReplaceGroup();
             DpValue dpValue3 = new DpValue(w);
-            boolean o5 = x.o(f);
-            Object H4 = x.H();
+            boolean o5 = x.changed(f);
+            Object H4 = x.rememberedValue();
             if (o5 || H4 == Composer.Companion.getEmpty()) {
                 TransitionTargetValueGetter targetValue = new TransitionTargetValueGetter(f);
                 H4 = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(targetValue);
-                x.B(H4);
+                x.updateRememberedValue(H4);
             }
             ((State) H4).getValue();
-            x.p(147135488);
+            x.startReplaceGroup(147135488);
             float targetRight = immutableList.get(MathUtils.coerceAtMost(i, CollectionUtils.lastIndex(immutableList))).getRight();
-            x.h0(false);
+            x.endReplaceGroup();
             DpValue dpValue4 = new DpValue(targetRight);
-            boolean o6 = x.o(f);
-            Object H5 = x.H();
+            boolean o6 = x.changed(f);
+            Object H5 = x.rememberedValue();
             if (o6 || H5 == Composer.Companion.getEmpty()) {
                 TransitionCurrentValueGetter currentValue = new TransitionCurrentValueGetter(f);
                 H5 = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(currentValue);
-                x.B(H5);
+                x.updateRememberedValue(H5);
             }
             ((State) H5).getValue();
-            x.p(1115511526);
+            x.startReplaceGroup(1115511526);
             TimedAnimationSpec rightSpec = AnimationSpecs.timed(ANIMATION_DURATION_MS, 2, Easings.standard());
-            x.h0(false);
+            x.endReplaceGroup();
             Transition.c rightEdge = androidx.compose.animation.core.b_2.d(f, dpValue3, dpValue4, rightSpec, d2,
                     "Shifts indicator to the right", x, 196608);
 
@@ -227,10 +227,10 @@ public final class TabRowKt {
                     ((DpValue) rightEdge.getValue()).getValue() - ((DpValue) leftEdge.getValue()).getValue())), j, paddingValues2), z, new ComposeLambdaDispatcher(paddingValues2, 4), x,
                     (i3 >> 9) & 112), x, 0);
         } else {
-            x.k();
+            x.skipToGroupEnd();
         }
         // Captures the same arguments and flags this call received.
-        androidx.compose.runtime.ScopeUpdateScope l0 = x.l0();
+        androidx.compose.runtime.ScopeUpdateScope l0 = x.endRestartGroup();
         if (l0 != null) {
             TabRowLambda tabRowLambda = new TabRowLambda(immutableList, i, j, paddingValues2, z, i2);
             l0.updateScope(tabRowLambda);

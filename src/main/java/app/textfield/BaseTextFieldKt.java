@@ -34,53 +34,53 @@ public final class BaseTextFieldKt {
         Modifier modifier2 = modifier;
         callbackResult.getClass();
         function1.getClass();
-        androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(741722606));
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(741722606);
         // Each parameter takes a group of bits in the dirty masks, marking it as changed or
         // unchanged. The order of these groups must follow the parameter order.
-        int dirty1 = i3 | (composerImpl.o(callbackResult) ? 4 : 2) | (composerImpl.J(function1) ? 32 : 16) | (composerImpl.o(modifier) ? 256 : 128)
-                | (composerImpl.q(z) ? 2048 : 1024);
-        int dirty2 = dirty1 | (composerImpl.q(z2) ? 16384 : 8192);
-        int dirty3 = dirty2 | (composerImpl.o(textStyle) ? 131072 : 65536);
-        int dirty4 = dirty3 | (composerImpl.J(function2) ? 1048576 : 524288);
-        int dirty = dirty4 | (composerImpl.r(f) ? 67108864 : 33554432);
-        int dirtyMid = 0x180 | (composerImpl.J(function24) ? 4 : 2) | (composerImpl.J(function25) ? 32 : 16) | (composerImpl.q(z3) ? 2048 : 1024)
-                | (composerImpl.o(visualTransformation) ? 16384 : 8192) | (composerImpl.o(textFieldValue) ? 131072 : 65536) | (composerImpl.o(keyboardOptions) ? 1048576 : 524288)
-                | (composerImpl.q(z4) ? 8388608 : 4194304) | (!composerImpl.s(i) ? 33554432 : 67108864) | (composerImpl.s(i2) ? 536870912 : 268435456);
-        int dirtyLast = (composerImpl.o(mutableInteractionSource) ? 4 : 2) | (composerImpl.o(shape) ? 32 : 16) | (composerImpl.o(textFieldColors) ? 256 : 128)
-                | (composerImpl.o(paddingValues2) ? 2048 : 1024) | (composerImpl.r(f2) ? 16384 : 8192) | (composerImpl.r(f3) ? 131072 : 65536);
+        int dirty1 = i3 | (composerImpl.o(callbackResult) ? 4 : 2) | (composerImpl.changedInstance(function1) ? 32 : 16) | (composerImpl.changed(modifier) ? 256 : 128)
+                | (composerImpl.changed(z) ? 2048 : 1024);
+        int dirty2 = dirty1 | (composerImpl.changed(z2) ? 16384 : 8192);
+        int dirty3 = dirty2 | (composerImpl.changed(textStyle) ? 131072 : 65536);
+        int dirty4 = dirty3 | (composerImpl.changedInstance(function2) ? 1048576 : 524288);
+        int dirty = dirty4 | (composerImpl.changed(f) ? 67108864 : 33554432);
+        int dirtyMid = 0x180 | (composerImpl.changedInstance(function24) ? 4 : 2) | (composerImpl.changedInstance(function25) ? 32 : 16) | (composerImpl.changed(z3) ? 2048 : 1024)
+                | (composerImpl.changed(visualTransformation) ? 16384 : 8192) | (composerImpl.o(textFieldValue) ? 131072 : 65536) | (composerImpl.o(keyboardOptions) ? 1048576 : 524288)
+                | (composerImpl.changed(z4) ? 8388608 : 4194304) | (!composerImpl.changed(i) ? 33554432 : 67108864) | (composerImpl.changed(i2) ? 536870912 : 268435456);
+        int dirtyLast = (composerImpl.changed(mutableInteractionSource) ? 4 : 2) | (composerImpl.changed(shape) ? 32 : 16) | (composerImpl.changed(textFieldColors) ? 256 : 128)
+                | (composerImpl.o(paddingValues2) ? 2048 : 1024) | (composerImpl.changed(f2) ? 16384 : 8192) | (composerImpl.changed(f3) ? 131072 : 65536);
         // Skips the body when no parameter changed since the last composition
-        if (composerImpl.A(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirtyMid & 0x12492493) != 306783378 || (dirtyLast & 0x12493) != 74898)) {
-            composerImpl.Q0();
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirtyMid & 0x12492493) != 306783378 || (dirtyLast & 0x12493) != 74898, dirty & 1)) {
+            composerImpl.startDefaults();
             // Bit 0 of i3 forces defaults. When not skipping, the k call is made here before i0
             // ends the defaults section.
-            if ((i3 & 1) != 0 && !composerImpl.t0()) {
-                composerImpl.k();
+            if ((i3 & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
             }
-            composerImpl.i0();
-            composerImpl.p(-169100740);
+            composerImpl.endDefaults();
+            composerImpl.startReplaceGroup(-169100740);
             long styleColor = textStyle.e();
             // A style colour of 16 is treated as unspecified. In that case the text colour comes
             // from textFieldColors for the enabled flag.
             long textColor = styleColor == 16L ? ((ColorValue) textFieldColors.e(z, composerImpl).getValue()).value() : styleColor;
-            composerImpl.h0(false);
+            composerImpl.endReplaceGroup();
             androidx.compose.ui.text.TextStyle mergedStyle = textStyle.D(new androidx.compose.ui.text.TextStyle(textColor, 0L, null, null, 0L, 0, 0, 0L,
                     16777214));
             // With a label present, the modifier gets merged semantics and 8 of top padding. The
             // semantics lambda is remembered once so the modifier stays equal across
             // recompositions.
             if (function2 != null) {
-                composerImpl.p(-946906495);
-                Object remembered = composerImpl.H();
+                composerImpl.startReplaceGroup(-946906495);
+                Object remembered = composerImpl.rememberedValue();
                 if (remembered == Composer.Companion.getEmpty()) {
                     remembered = new SwitchMapper(12);
-                    composerImpl.B(remembered);
+                    composerImpl.updateRememberedValue(remembered);
                 }
                 modifier2 = androidx.compose.foundation.layout.q_2.i(ModifierProvider.semantics(modifier, (Function1) remembered, true), 0.0f,
                         8.0f, 0.0f, 0.0f, 13);
-                composerImpl.h0(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.p(-946635214);
-                composerImpl.h0(false);
+                composerImpl.startReplaceGroup(-946635214);
+                composerImpl.endReplaceGroup();
             }
             int shifted = dirtyMid >> 9;
             ColorBrush cursorBrush = new ColorBrush(((ColorValue) textFieldColors.h(z3, composerImpl).getValue()).value());
@@ -94,9 +94,9 @@ public final class BaseTextFieldKt {
                     composerImpl, dirty & 0xfc7e | 0x380000 & shiftedLeft | 0x1c00000 & shiftedLeft | 0xe000000 & shiftedLeft | shiftedLeft & 0x70000000,
                     dirtyMid >> 27 & 0xe | 0x30000 | shifted & 0x70 | dirtyLast << 9 & 0x1c00);
         } else {
-            composerImpl.k();
+            composerImpl.skipToGroupEnd();
         }
-        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         // The scope is null when nothing was read that could invalidate it. Otherwise it
         // re-invokes with the same arguments and the original i3.
         if (endRestartGroup != null) {

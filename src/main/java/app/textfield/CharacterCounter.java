@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
@@ -48,7 +47,7 @@ public final class CharacterCounter {
     */
    public static final void render(int maxLength, int count, boolean disabled, TextStyle textStyle, Modifier modifier, Composer composer, int changed) {
       textStyle.getClass();
-      ComposerImpl composerImpl = composer.startRestartGroup(321109624);
+      Composer composerImpl = composer.startRestartGroup(321109624);
       int dirty;
       // Each 3-bit slot is filled only when the caller left it unknown; 4 marks changed, 2
       // unchanged.
@@ -93,14 +92,14 @@ public final class CharacterCounter {
             composerImpl.startReplaceGroup(1285334701);
             Object[] formatArgs = new Object[]{count, maxLength};
             counterText = Preconditions.getFormattedString(StringResources.input_char_counter, formatArgs, composerImpl);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
          }
          else {
             composerImpl.startReplaceGroup(1285230727);
             // Only the overflow is shown: count 105, max 100 gives 5.
             Object[] formatArgs = new Object[]{count - maxLength};
             counterText = Preconditions.getFormattedString(StringResources.input_char_counter_over, formatArgs, composerImpl);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
          }
 
          // Row holding the optional warning icon and the counter text.
@@ -109,7 +108,7 @@ public final class CharacterCounter {
          Arrangement.INSTANCE.getClass();
          MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.getStart(), vertical, composerImpl, 48);
          int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-         PersistentCompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+         PersistentCompositionLocalMap localMap = (PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
          ComposeUiNode.Companion.getClass();
          Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -137,7 +136,7 @@ public final class CharacterCounter {
          // Both branches open a replace group so group structure stays aligned between states.
          if(overLimit == 0) {
             composerImpl.startReplaceGroup(1691828006);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
          }
          else {
             composerImpl.startReplaceGroup(1691317715);
@@ -148,17 +147,17 @@ public final class CharacterCounter {
                composerImpl.startReplaceGroup(-915261936);
                ThemeLocals.INSTANCE.getClass();
                iconColor = ThemeLocals.getThemeColors(composerImpl).getDisabledColor();
-               composerImpl.end(false);
+               composerImpl.endReplaceGroup();
             }
             else {
                composerImpl.startReplaceGroup(-915257301);
                ThemeLocals.INSTANCE.getClass();
                iconColor = ThemeLocals.getThemeColors(composerImpl).getNegativeColor();
-               composerImpl.end(false);
+               composerImpl.endReplaceGroup();
             }
 
             ImageContent.Renderer.render(iconModifier, new ColorValue(iconColor), false, false, null, new ImageContent.ResourceImage(DrawableIds.ub_ic_circle_exclamation_point, 4, ""), composerImpl, ImageContent.ResourceImage.STABILITY << 15 | 6, 28);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
          }
 
          TextContent.CharSequenceTextContent counterContent = new TextContent.CharSequenceTextContent(counterText, null, null, 14);
@@ -169,25 +168,25 @@ public final class CharacterCounter {
             composerImpl.startReplaceGroup(-915251472);
             ThemeLocals.INSTANCE.getClass();
             textColor = ThemeLocals.getThemeColors(composerImpl).getDisabledColor();
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
          }
          else if(overLimit != 0) {
             composerImpl.startReplaceGroup(-915249173);
             ThemeLocals.INSTANCE.getClass();
             textColor = ThemeLocals.getThemeColors(composerImpl).getNegativeColor();
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
          }
          else {
             composerImpl.startReplaceGroup(-915245077);
             ThemeLocals.INSTANCE.getClass();
             textColor = ThemeLocals.getThemeColors(composerImpl).getSecondaryColor();
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
          }
 
          // Moves the textStyle slot from bits 12 to 14 down to 6 to 8, where the text call expects
          // it.
          TextComposablesKt.TextContentWithProviders(counterContent, null, textStyle, textColor, null, null, 0, 0, null, composerImpl, dirty >> 6 & 0x380, 1010);
-         composerImpl.end(true);
+         composerImpl.endNode();
       }
       else {
          composerImpl.skipToGroupEnd();

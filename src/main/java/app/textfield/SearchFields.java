@@ -46,20 +46,20 @@ public final class SearchFields {
         // Each argument sets two bits in its group's dirty word: the lower means unchanged and the
         // higher means changed, and both set means a default was used. A caller-set bit skips the
         // comparison.
-        androidx.compose.runtime.ComposerImpl composerImplX = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(2068157115));
+        androidx.compose.runtime.Composer composerImplX = composer.startRestartGroup(2068157115);
         // Changed flags of the first argument group.
         int dirty;
         if ((i3 & 6) == 0) {
-            dirty = (composerImplX.o(value) ? 4 : 2) | i3;
+            dirty = (composerImplX.changed(value) ? 4 : 2) | i3;
         } else {
             dirty = i3;
         }
         if ((i3 & 48) == 0) {
-            dirty |= composerImplX.J(onValueChange) ? 32 : 16;
+            dirty |= composerImplX.changedInstance(onValueChange) ? 32 : 16;
         }
         int flag128 = 128;
         if ((i3 & 384) == 0) {
-            dirty |= composerImplX.o(modifier) ? 256 : 128;
+            dirty |= composerImplX.changed(modifier) ? 256 : 128;
         }
         int stateDefault = i6 & 8;
         int noOrdinal = -1;
@@ -68,7 +68,7 @@ public final class SearchFields {
             dirty |= 3072;
         } else if ((i3 & 3072) == 0) {
             // Enums are compared by ordinal, with -1 standing in for null.
-            dirty |= composerImplX.s(inputState == null ? -1 : inputState.ordinal()) ? 2048 : 1024;
+            dirty |= composerImplX.changed(inputState == null ? -1 : inputState.ordinal()) ? 2048 : 1024;
         }
         int textContentDefault = i6 & 16;
         int flag8192 = 8192;
@@ -78,13 +78,13 @@ public final class SearchFields {
             textContentValue = textContent;
         } else if ((i3 & 24576) == 0) {
             textContentValue = textContent;
-            dirty |= composerImplX.o(textContent) ? 16384 : 8192;
+            dirty |= composerImplX.changed(textContent) ? 16384 : 8192;
         } else {
             textContentValue = textContent;
         }
         int flag65536 = 65536;
         if ((i3 & 196608) == 0) {
-            dirty |= composerImplX.o(placeholder) ? 131072 : 65536;
+            dirty |= composerImplX.changed(placeholder) ? 131072 : 65536;
         }
         int imageContentDefault = i6 & 64;
         int flag524288 = 524288;
@@ -99,7 +99,7 @@ public final class SearchFields {
         if (textContent2Default != 0) {
             dirty |= 12582912;
         } else if ((i3 & 12582912) == 0) {
-            dirty |= composerImplX.o(textContent2) ? 8388608 : 4194304;
+            dirty |= composerImplX.changed(textContent2) ? 8388608 : 4194304;
         }
         int flag67108864 = 67108864;
         if ((i3 & 100663296) == 0) {
@@ -120,7 +120,7 @@ public final class SearchFields {
         if (textContent3Default != 0) {
             dirty1Start = i4 | 6;
         } else if ((i4 & 6) == 0) {
-            dirty1Start = i4 | (composerImplX.o(textContent3) ? 4 : 2);
+            dirty1Start = i4 | (composerImplX.changed(textContent3) ? 4 : 2);
         } else {
             dirty1Start = i4;
         }
@@ -128,38 +128,38 @@ public final class SearchFields {
         if (textContent4Default != 0) {
             dirty1Start |= 48;
         } else if ((i4 & 48) == 0) {
-            dirty1Start |= composerImplX.o(textContent4) ? 32 : 16;
+            dirty1Start |= composerImplX.changed(textContent4) ? 32 : 16;
         }
         int iDefault = i6 & 4096;
         int dirty1;
         if (iDefault != 0) {
             dirty1 = dirty1Start | 384;
         } else {
-            dirty1 = (i4 & 384) == 0 ? dirty1Start | (composerImplX.s(i) ? 256 : 128) : dirty1Start;
+            dirty1 = (i4 & 384) == 0 ? dirty1Start | (composerImplX.changed(i) ? 256 : 128) : dirty1Start;
         }
         int i2Default = i6 & 8192;
         if (i2Default != 0) {
             dirty1 |= 3072;
         } else if ((i4 & 3072) == 0) {
-            dirty1 |= composerImplX.s(i2) ? 2048 : flag1024;
+            dirty1 |= composerImplX.changed(i2) ? 2048 : flag1024;
         }
         int numDefault = i6 & 16384;
         if (numDefault != 0) {
             dirty1 |= 24576;
         } else if ((i4 & 24576) == 0) {
-            dirty1 |= composerImplX.o(num) ? 16384 : 8192;
+            dirty1 |= composerImplX.changed(num) ? 16384 : 8192;
         }
         int sizeDefault = i6 & 32768;
         if (sizeDefault != 0) {
             dirty1 |= 196608;
         } else if ((i4 & 196608) == 0) {
-            dirty1 |= composerImplX.s(size != null ? size.ordinal() : noOrdinal) ? 131072 : 65536;
+            dirty1 |= composerImplX.changed(size != null ? size.ordinal() : noOrdinal) ? 131072 : 65536;
         }
         int zDefault = i6 & 65536;
         if (zDefault != 0) {
             dirty1 |= 1572864;
         } else if ((i4 & 1572864) == 0) {
-            dirty1 |= composerImplX.q(z) ? 1048576 : 524288;
+            dirty1 |= composerImplX.changed(z) ? 1048576 : 524288;
         }
         int analyticsDefault = i6 & 131072;
         if (analyticsDefault != 0) {
@@ -192,13 +192,13 @@ public final class SearchFields {
         if (visualTransformationDefault != 0) {
             dirty2Start |= 48;
         } else if ((i5 & 48) == 0) {
-            dirty2Start |= composerImplX.o(visualTransformation) ? 32 : 16;
+            dirty2Start |= composerImplX.changed(visualTransformation) ? 32 : 16;
         }
         int interactionSourceDefault = i6 & 4194304;
         if (interactionSourceDefault != 0) {
             dirty2Start |= 384;
         } else if ((i5 & 384) == 0) {
-            dirty2Start |= composerImplX.o(mutableInteractionSource) ? 256 : flag128;
+            dirty2Start |= composerImplX.changed(mutableInteractionSource) ? 256 : flag128;
         }
         // The 3072 bits mark the trailing slot of this group as always unchanged.
         int dirty2 = dirty2Start | 3072;
@@ -206,19 +206,19 @@ public final class SearchFields {
         if (function0Default != 0) {
             dirty2 = dirty2Start | 27648;
         } else if ((i5 & 24576) == 0) {
-            dirty2 |= composerImplX.J(function0) ? 16384 : flag8192;
+            dirty2 |= composerImplX.changedInstance(function0) ? 16384 : flag8192;
         }
         int strDefault = i6 & 33554432;
         if (strDefault != 0) {
             dirty2 |= 196608;
         } else if ((i5 & 196608) == 0) {
-            dirty2 |= composerImplX.o(str) ? 131072 : flag65536;
+            dirty2 |= composerImplX.changed(str) ? 131072 : flag65536;
         }
         int function02Default = i6 & 67108864;
         if (function02Default != 0) {
             dirty2 |= 1572864;
         } else if ((i5 & 1572864) == 0) {
-            dirty2 |= composerImplX.J(function02) ? 1048576 : flag524288;
+            dirty2 |= composerImplX.changedInstance(function02) ? 1048576 : flag524288;
         }
         int str2Default = i6 & 134217728;
         if (str2Default != 0) {
@@ -226,19 +226,19 @@ public final class SearchFields {
         } else if ((i5 & 12582912) == 0) {
             // The test is negated, so an equal value sets the lower, unchanged bit, the same
             // result as the other slots.
-            dirty2 |= !composerImplX.o(str2) ? 4194304 : flag8388608;
+            dirty2 |= !composerImplX.changed(str2) ? 4194304 : flag8388608;
         }
         int function03Default = i6 & 268435456;
         if (function03Default != 0) {
             dirty2 |= 100663296;
         } else if ((i5 & 100663296) == 0) {
-            dirty2 |= !composerImplX.J(function03) ? 33554432 : flag67108864;
+            dirty2 |= !composerImplX.changedInstance(function03) ? 33554432 : flag67108864;
         }
         int str3Default = i6 & 536870912;
         if (str3Default != 0) {
             dirty2 |= 805306368;
         } else if ((i5 & 805306368) == 0) {
-            dirty2 |= composerImplX.o(str3) ? 536870912 : flag268435456;
+            dirty2 |= composerImplX.changed(str3) ? 536870912 : flag268435456;
         }
         int maxLinesValue = 1;
         TextFieldSize sizeValue;
@@ -265,12 +265,12 @@ public final class SearchFields {
         // The mask keeps the low bit of every 3-bit slot; 306783378 is every slot reporting
         // unchanged. The body is skipped only when all three groups are unchanged and bit 0 of
         // dirty is clear.
-        if (composerImplX.A(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x12492493) != 306783378)) {
-            composerImplX.Q0();
+        if (composerImplX.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x12492493) != 306783378, dirty & 1)) {
+            composerImplX.startDefaults();
             // On recomposition with defaults already resolved, the stored values are kept instead
             // of being rebuilt.
-            if ((i3 & 1) != 0 && !composerImplX.t0()) {
-                composerImplX.k();
+            if ((i3 & 1) != 0 && !composerImplX.getDefaultsInvalid()) {
+                composerImplX.skipToGroupEnd();
                 imageContentValue = imageContent;
                 textContent2Value = textContent2;
                 imageContent2Value = imageContent2;
@@ -354,7 +354,7 @@ public final class SearchFields {
                 if (interactionSourceDefault != 0) {
                     // The default interaction source is remembered in the slot table, so the same
                     // instance survives recompositions.
-                    Object remembered = composerImplX.H();
+                    Object remembered = composerImplX.rememberedValue();
                     Composer.Companion.getClass();
                     interactionSourceValue = (MutableInteractionSource) (remembered == Composer.Companion.getEmpty() ? ModeSwitchingHelper.rememberNewList(composerImplX) : remembered);
                 } else {
@@ -368,39 +368,39 @@ public final class SearchFields {
                 str3Value = str3Default != 0 ? null : str3;
                 i2 = maxLinesValue;
             }
-            composerImplX.i0();
+            composerImplX.endDefaults();
             Analytics.EnrichedAnalytics enrichedAnalytics;
             // With no analytics there is nothing to enrich; empty groups keep the slot structure
             // the same in both branches.
             if (analyticsValue == null) {
-                composerImplX.p(1164281789);
-                composerImplX.h0(false);
+                composerImplX.startReplaceGroup(1164281789);
+                composerImplX.endReplaceGroup();
                 enrichedAnalytics = null;
             } else {
-                composerImplX.p(-1070821180);
+                composerImplX.startReplaceGroup(-1070821180);
                 enrichedAnalytics = analyticsValue.enrichWithoutConfig(ComposeSurfaces.BASE_SEARCH_FIELD, composerImplX);
-                composerImplX.h0(false);
+                composerImplX.endReplaceGroup();
             }
-            composerImplX.p(1164356251);
-            composerImplX.h0(false);
+            composerImplX.startReplaceGroup(1164356251);
+            composerImplX.endReplaceGroup();
             // The wrapper captures the resolved values, and the restart lambda below is built from
             // the same values so a restart reproduces this call.
             ComponentAnalyticsKt.TrackComponent(new NestedComponent(SearchFieldNestedIdentifier.TEXT_AREA, 2), ComposableLambdaKt.rememberComposableLambda(-456541479, true, new TextFieldWrapper(value, onValueChange, modifier, state, textContentValue, placeholder, imageContentValue, textContent2Value, imageContent2Value, imageContent3Value, textContent3Value, textContent4Value, i, i2, numValue, sizeValue, z, analytics2 = analyticsValue, fieldStateValue, inputColorsValue, inputStyleValue, visualTransformationValue, interactionSourceValue, function0Value, strValue, function02Value, str2Value, function03Value, str3Value, null), composerImplX, 0), composerImplX, NestedComponent.$stable | 48);
             if (enrichedAnalytics == null) {
-                composerImplX.p(1165910932);
-                composerImplX.h0(false);
+                composerImplX.startReplaceGroup(1165910932);
+                composerImplX.endReplaceGroup();
             } else {
-                composerImplX.p(-1070768627);
+                composerImplX.startReplaceGroup(-1070768627);
                 // Finishing the enrichment after the tracked component closes the analytics scope
                 // that enrichWithoutConfig opened.
                 enrichedAnalytics.finish(0, composerImplX);
-                composerImplX.h0(false);
+                composerImplX.endReplaceGroup();
                 Unit unit = Unit.INSTANCE;
             }
         } else {
             // When skipped, the previous composition's output stays in place and the incoming
             // arguments are only kept for the restart lambda.
-            composerImplX.k();
+            composerImplX.skipToGroupEnd();
             state = inputState;
             imageContentValue = imageContent;
             imageContent2Value = imageContent2;
@@ -423,7 +423,7 @@ public final class SearchFields {
             textContent2Value = textContent2;
             textContent3Value = textContent3;
         }
-        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImplX.l0();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImplX.endRestartGroup();
         // A null scope means nothing read here can invalidate this call, so no restart lambda is
         // registered.
         if (scopeUpdate != null) {

@@ -2,7 +2,6 @@ package app.textfield;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
@@ -28,7 +27,7 @@ import com.uber.ui.compose.core.components.content.TextContent;
 public final class StatusIndicator {
    public static final void render(TextContent text, InputState state, ImageContent icon, TextStyle textStyle, Composer composer, int changed) {
       textStyle.getClass();
-      ComposerImpl composerImpl = composer.startRestartGroup(495680135);
+      Composer composerImpl = composer.startRestartGroup(495680135);
       int dirty;
       if((changed & 6) == 0) {
          dirty = (composerImpl.changed(text) ? 4 : 2) | changed;
@@ -54,7 +53,7 @@ public final class StatusIndicator {
          // A null text draws nothing, not even the icon.
          if(text == null) {
             composerImpl.startReplaceGroup(709508483);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
          }
          else {
             composerImpl.startReplaceGroup(709508484);
@@ -68,7 +67,7 @@ public final class StatusIndicator {
                   long negativeColor = ThemeLocals.getThemeColors(composerImpl).getNegativeColor();
                   ColorValue color = new ColorValue(negativeColor);
                   iconAndColor = new Pair2<>(errorIcon, color);
-                  composerImpl.end(false);
+                  composerImpl.endReplaceGroup();
                   break;
                }
                case Success: {
@@ -78,7 +77,7 @@ public final class StatusIndicator {
                   long positiveColor = ThemeLocals.getThemeColors(composerImpl).getPositiveColor();
                   ColorValue color = new ColorValue(positiveColor);
                   iconAndColor = new Pair2<>(successIcon, color);
-                  composerImpl.end(false);
+                  composerImpl.endReplaceGroup();
                   break;
                }
                default: {
@@ -87,7 +86,7 @@ public final class StatusIndicator {
                   long secondaryColor = ThemeLocals.getThemeColors(composerImpl).getSecondaryColor();
                   ColorValue color = new ColorValue(secondaryColor);
                   iconAndColor = new Pair2<>(icon, color);
-                  composerImpl.end(false);
+                  composerImpl.endReplaceGroup();
                   break;
                }
             }
@@ -97,12 +96,12 @@ public final class StatusIndicator {
             // Non-error states may pass a null icon; then only the text is drawn.
             if(statusIcon == null) {
                composerImpl.startReplaceGroup(284195780);
-               composerImpl.end(false);
+               composerImpl.endReplaceGroup();
             }
             else {
                composerImpl.startReplaceGroup(-822116387);
                ImageContent.Renderer.render(SizeKt.size(Modifier.Companion, 14.0f), new ColorValue(iconColor), false, false, null, statusIcon, composerImpl, 6, 28);
-               composerImpl.end(false);
+               composerImpl.endReplaceGroup();
             }
 
             long textColor;
@@ -111,14 +110,14 @@ public final class StatusIndicator {
                   composerImpl.startReplaceGroup(1256039519);
                   ThemeLocals.INSTANCE.getClass();
                   textColor = ThemeLocals.getThemeColors(composerImpl).getNegativeColor();
-                  composerImpl.end(false);
+                  composerImpl.endReplaceGroup();
                   break;
                }
                case Success: {
                   composerImpl.startReplaceGroup(1256041407);
                   ThemeLocals.INSTANCE.getClass();
                   textColor = ThemeLocals.getThemeColors(composerImpl).getPositiveColor();
-                  composerImpl.end(false);
+                  composerImpl.endReplaceGroup();
                   break;
                }
                // Disabled only affects the text color; its icon still uses the secondary color.
@@ -126,14 +125,14 @@ public final class StatusIndicator {
                   composerImpl.startReplaceGroup(1256043332);
                   ThemeLocals.INSTANCE.getClass();
                   textColor = ThemeLocals.getThemeColors(composerImpl).getDisabledColor();
-                  composerImpl.end(false);
+                  composerImpl.endReplaceGroup();
                   break;
                }
                default: {
                   composerImpl.startReplaceGroup(1256044927);
                   ThemeLocals.INSTANCE.getClass();
                   textColor = ThemeLocals.getThemeColors(composerImpl).getSecondaryColor();
-                  composerImpl.end(false);
+                  composerImpl.endReplaceGroup();
                   break;
                }
             }
@@ -141,7 +140,7 @@ public final class StatusIndicator {
             // Shifts the textStyle slot from bits 9 to 11 down to 3 to 5 and adds the call's own
             // fixed flags.
             AnalyticsContent.showAnalyticsContent(text, textStyle, null, textColor, 4, 0, null, null, null, null, composerImpl, dirty >> 6 & 0x70 | 0x6000, 2020);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
          }
       }
       else {

@@ -61,29 +61,29 @@ public final class TextFieldComposables {
       Composer composer,
       int changed
    ) {
-      androidx.compose.runtime.ComposerImpl restartComposer = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(437293837));
+      androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(437293837);
       // Changed-flags for each parameter, in the layout the Compose runtime expects.
-      int dirty = changed | (restartComposer.o(text) ? 4 : 2) | 0x30 | (restartComposer.o(label) ? 256 : 128)
-         | (restartComposer.o(placeholder) ? 2048 : 1024) | (restartComposer.o(startImage) ? 16384 : 8192)
-         | (restartComposer.o(description) ? 131072 : 65536)
-         | (restartComposer.s(size == null ? -1 : size.ordinal()) ? 1048576 : 524288)
+      int dirty = changed | (restartComposer.changed(text) ? 4 : 2) | 0x30 | (restartComposer.changed(label) ? 256 : 128)
+         | (restartComposer.changed(placeholder) ? 2048 : 1024) | (restartComposer.o(startImage) ? 16384 : 8192)
+         | (restartComposer.changed(description) ? 131072 : 65536)
+         | (restartComposer.changed(size == null ? -1 : size.ordinal()) ? 1048576 : 524288)
          | (restartComposer.o(analytics) ? 8388608 : 4194304)
-         | (restartComposer.s(inputState != null ? inputState.ordinal() : -1) ? 67108864 : 33554432)
+         | (restartComposer.changed(inputState != null ? inputState.ordinal() : -1) ? 67108864 : 33554432)
          | (restartComposer.o(endImage) ? 536870912 : 268435456);
       // The six in the lowest bits marks the first parameter of the second flag word as already
       // static, so that parameter is never compared.
-      int dirty1 = 6 | (restartComposer.o(helperText) ? 32 : 16) | (!restartComposer.o(counterText) ? 128 : 256) | 0x16c00
-         | (restartComposer.J(onClick) ? 1048576 : 524288);
+      int dirty1 = 6 | (restartComposer.changed(helperText) ? 32 : 16) | (!restartComposer.changed(counterText) ? 128 : 256) | 0x16c00
+         | (restartComposer.changedInstance(onClick) ? 1048576 : 524288);
       Modifier currentModifier;
       k2.e_2 currentShape;
       // Skips the body when nothing changed and skipping is allowed.
-      if (restartComposer.A(dirty & 1, (0x12492493 & dirty) != 306783378 || (0x92493 & dirty1) != 599186)) {
-         restartComposer.Q0();
+      if (restartComposer.shouldExecute((0x12492493 & dirty) != 306783378 || (0x92493 & dirty1) != 599186, dirty & 1)) {
+         restartComposer.startDefaults();
          int defaultsDirty;
          // On a recomposition that only re-runs defaults, the caller's modifier and shape are
          // kept; otherwise they fall back to the empty Modifier and an 8 dp rounded shape.
-         if ((changed & 1) != 0 && !restartComposer.t0()) {
-            restartComposer.k();
+         if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
+            restartComposer.skipToGroupEnd();
             currentShape = shape;
             // Both branches clear the same flag group, so defaults resolve the same way on the
             // first pass and on a re-run.
@@ -95,37 +95,37 @@ public final class TextFieldComposables {
             defaultsDirty = dirty1 & ~0x70000;
          }
 
-         restartComposer.i0();
+         restartComposer.endDefaults();
          Analytics.EnrichedAnalytics enriched;
          // With no analytics, enriched stays null and the click wrapper and finish step see null
          // as well.
          if (analytics == null) {
-            restartComposer.p(785659309);
-            restartComposer.h0(false);
+            restartComposer.startReplaceGroup(785659309);
+            restartComposer.endReplaceGroup();
             enriched = null;
          } else {
-            restartComposer.p(-667392812);
+            restartComposer.startReplaceGroup(-667392812);
             enriched = analytics.enrich(ComposeSurfaces.BASE_SELECT, restartComposer.C(LegacyAnalyticsKt.getLocalAnalyticsComponent()), restartComposer);
-            restartComposer.h0(false);
+            restartComposer.endReplaceGroup();
          }
 
          // The value-change callback is created once and remembered, because the field is not
          // typed into and never needs a new callback.
-         Object cachedValueChange = restartComposer.H();
+         Object cachedValueChange = restartComposer.rememberedValue();
          Composer.Companion.getClass();
          if (cachedValueChange == Composer.Companion.getEmpty()) {
             cachedValueChange = new ChildIterator(22);
-            restartComposer.B(cachedValueChange);
+            restartComposer.updateRememberedValue(cachedValueChange);
          }
 
          Function1 onValueChange = (Function1)cachedValueChange;
          // The click wrapper is rebuilt only when the enriched analytics or onClick changes;
          // otherwise the remembered instance is reused, so BaseTextField sees a stable lambda.
          boolean clickChanged = restartComposer.J(enriched) | ((defaultsDirty & 0x380000) == 1048576);
-         Object cachedClick = restartComposer.H();
+         Object cachedClick = restartComposer.rememberedValue();
          if (clickChanged || cachedClick == Composer.Companion.getEmpty()) {
             cachedClick = new TrackedClickAction(enriched, onClick, 4);
-            restartComposer.B(cachedClick);
+            restartComposer.updateRememberedValue(cachedClick);
          }
 
          Function0 trackedClick = (Function0)cachedClick;
@@ -180,24 +180,24 @@ public final class TextFieldComposables {
          // finish runs after the body so the enriched analytics covers everything composed since
          // enrich.
          if (enriched == null) {
-            restartComposer.p(786467138);
-            restartComposer.h0(false);
+            restartComposer.startReplaceGroup(786467138);
+            restartComposer.endReplaceGroup();
          } else {
-            restartComposer.p(-667366753);
+            restartComposer.startReplaceGroup(-667366753);
             enriched.finish(0, restartComposer);
-            restartComposer.h0(false);
+            restartComposer.endReplaceGroup();
             wx1.a0_2 unit = wx1.a0_2.a;
          }
       } else {
          // Skipped pass: the incoming modifier and shape are passed to the restart lambda so the
          // next run starts from the caller's values.
-         restartComposer.k();
+         restartComposer.skipToGroupEnd();
          currentModifier = modifier;
          currentShape = shape;
       }
 
       // Schedules recomposition with the same arguments.
-      androidx.compose.runtime.ScopeUpdateScope scope = restartComposer.l0();
+      androidx.compose.runtime.ScopeUpdateScope scope = restartComposer.endRestartGroup();
       // A null scope means nothing can invalidate this call, so no restart lambda is registered.
       if (scope != null) {
          scope.updateScope(new InputFieldContent(text, currentModifier, label, placeholder, startImage, description, size, analytics, inputState, endImage, helperText, counterText, currentShape, onClick, changed));
@@ -231,19 +231,19 @@ public final class TextFieldComposables {
       int changed,
       int changed1
    ) {
-      androidx.compose.runtime.ComposerImpl restartComposer = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(38946351));
+      androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(38946351);
       // Changed-flags for each parameter, in the layout the Compose runtime expects.
-      int dirty = ((changed & 6) == 0 ? (((changed & 8) == 0 ? restartComposer.o(options) : restartComposer.J(options)) ? 4 : 2) | changed : changed) | 0x30;
+      int dirty = ((changed & 6) == 0 ? (((changed & 8) == 0 ? restartComposer.changed(options) : restartComposer.changedInstance(options)) ? 4 : 2) | changed : changed) | 0x30;
       if ((changed & 0x180) == 0) {
-         dirty |= restartComposer.o(label) ? 256 : 128;
+         dirty |= restartComposer.changed(label) ? 256 : 128;
       }
 
       if ((changed & 0xc00) == 0) {
-         dirty |= restartComposer.o(placeholder) ? 2048 : 1024;
+         dirty |= restartComposer.changed(placeholder) ? 2048 : 1024;
       }
 
       if ((changed & 0x6000) == 0) {
-         dirty |= restartComposer.q(matchFieldWidth) ? 16384 : 8192;
+         dirty |= restartComposer.changed(matchFieldWidth) ? 16384 : 8192;
       }
 
       if ((changed & 0x30000) == 0) {
@@ -251,11 +251,11 @@ public final class TextFieldComposables {
       }
 
       if ((changed & 0x180000) == 0) {
-         dirty |= restartComposer.o(description) ? 1048576 : 524288;
+         dirty |= restartComposer.changed(description) ? 1048576 : 524288;
       }
 
       if ((changed & 0xc00000) == 0) {
-         dirty |= restartComposer.s(size == null ? -1 : size.ordinal()) ? 8388608 : 4194304;
+         dirty |= restartComposer.changed(size == null ? -1 : size.ordinal()) ? 8388608 : 4194304;
       }
 
       if ((changed & 0x6000000) == 0) {
@@ -263,7 +263,7 @@ public final class TextFieldComposables {
       }
 
       if ((changed & 0x30000000) == 0) {
-         dirty |= restartComposer.s(inputState != null ? inputState.ordinal() : -1) ? 536870912 : 268435456;
+         dirty |= restartComposer.changed(inputState != null ? inputState.ordinal() : -1) ? 536870912 : 268435456;
       }
 
       int dirty1;
@@ -278,11 +278,11 @@ public final class TextFieldComposables {
       }
 
       if ((changed1 & 0x180) == 0) {
-         dirty1 |= restartComposer.o(helperText) ? 256 : 128;
+         dirty1 |= restartComposer.changed(helperText) ? 256 : 128;
       }
 
       if ((changed1 & 0xc00) == 0) {
-         dirty1 |= restartComposer.o(counterText) ? 2048 : 1024;
+         dirty1 |= restartComposer.changed(counterText) ? 2048 : 1024;
       }
 
       if ((changed1 & 0x6000) == 0) {
@@ -295,18 +295,18 @@ public final class TextFieldComposables {
             : dirty1)
          | 0x180000;
       if ((changed1 & 0xc00000) == 0) {
-         dirty2 |= restartComposer.s(selectedIndex) ? 8388608 : 4194304;
+         dirty2 |= restartComposer.changed(selectedIndex) ? 8388608 : 4194304;
       }
 
-      int dirty3 = (changed1 & 0x6000000) == 0 ? dirty2 | (restartComposer.J(onSelect) ? 67108864 : 33554432) : dirty2;
+      int dirty3 = (changed1 & 0x6000000) == 0 ? dirty2 | (restartComposer.changedInstance(onSelect) ? 67108864 : 33554432) : dirty2;
       Modifier currentModifier;
       k2.e_2 currentShape;
       // Skips the body when nothing changed and skipping is allowed.
-      if (restartComposer.A(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty3 & 0x2492493) != 38347922)) {
-         restartComposer.Q0();
+      if (restartComposer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty3 & 0x2492493) != 38347922, dirty & 1)) {
+         restartComposer.startDefaults();
          int defaultsDirty;
-         if ((changed & 1) != 0 && !restartComposer.t0()) {
-            restartComposer.k();
+         if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
+            restartComposer.skipToGroupEnd();
             defaultsDirty = dirty3 & ~0xe000;
             currentModifier = modifier;
             currentShape = shape;
@@ -317,26 +317,26 @@ public final class TextFieldComposables {
             defaultsDirty = dirty3 & ~0xe000;
          }
 
-         restartComposer.i0();
+         restartComposer.endDefaults();
          String selectedLabel = null;
          Analytics.EnrichedAnalytics enriched;
          if (analytics == null) {
-            restartComposer.p(610469707);
-            restartComposer.h0(false);
+            restartComposer.startReplaceGroup(610469707);
+            restartComposer.endReplaceGroup();
             enriched = null;
          } else {
-            restartComposer.p(-1227233418);
+            restartComposer.startReplaceGroup(-1227233418);
             enriched = analytics.enrich(ComposeSurfaces.BASE_SELECT, restartComposer.C(LegacyAnalyticsKt.getLocalAnalyticsComponent()), restartComposer);
-            restartComposer.h0(false);
+            restartComposer.endReplaceGroup();
          }
 
          // Expanded starts false and is remembered, so the menu stays open or closed across
          // recompositions.
-         Object cachedExpanded = restartComposer.H();
+         Object cachedExpanded = restartComposer.rememberedValue();
          Composer.Companion.getClass();
          if (cachedExpanded == Composer.Companion.getEmpty()) {
             cachedExpanded = androidx.compose.runtime.e_2.d(Boolean.FALSE);
-            restartComposer.B(cachedExpanded);
+            restartComposer.updateRememberedValue(cachedExpanded);
          }
 
          MutableState expanded = (MutableState)cachedExpanded;
@@ -352,20 +352,20 @@ public final class TextFieldComposables {
          }
 
          boolean isExpanded = (Boolean)expanded.getValue();
-         Object cachedValueChange = restartComposer.H();
+         Object cachedValueChange = restartComposer.rememberedValue();
          if (cachedValueChange == Composer.Companion.getEmpty()) {
             cachedValueChange = new IndexedCallback(2);
-            restartComposer.B(cachedValueChange);
+            restartComposer.updateRememberedValue(cachedValueChange);
          }
 
          Function1 onValueChange = (Function1)cachedValueChange;
          // The toggle is rebuilt only when the enriched analytics changes; the expanded state is
          // the same remembered object every time.
          boolean analyticsChanged = restartComposer.J(enriched);
-         Object cachedToggle = restartComposer.H();
+         Object cachedToggle = restartComposer.rememberedValue();
          if (analyticsChanged || cachedToggle == Composer.Companion.getEmpty()) {
             cachedToggle = new StateToggleAction(27, enriched, expanded);
-            restartComposer.B(cachedToggle);
+            restartComposer.updateRememberedValue(cachedToggle);
          }
 
          Function0 onToggle = (Function0)cachedToggle;
@@ -422,7 +422,7 @@ public final class TextFieldComposables {
          // The label size is recomputed only when the size flag says size changed, or on first
          // composition.
          boolean sizeChanged = sizeBits == 8388608;
-         Object cachedLabelSize = restartComposer.H();
+         Object cachedLabelSize = restartComposer.rememberedValue();
          // Maps the field size to the size of the menu labels.
          if (sizeChanged || cachedLabelSize == Composer.Companion.getEmpty()) {
             // DisplaySmall has no matching menu label size, so it uses Large.
@@ -445,44 +445,44 @@ public final class TextFieldComposables {
                   return;
             }
 
-            restartComposer.B(cachedLabelSize);
+            restartComposer.updateRememberedValue(cachedLabelSize);
          }
 
          LabelSize labelSize = (LabelSize)cachedLabelSize;
          // The menu is composed only while expanded; closing it removes the menu content from
          // composition.
          if ((Boolean)expanded.getValue()) {
-            restartComposer.p(611690209);
+            restartComposer.startReplaceGroup(611690209);
             ComponentAnalyticsKt.TrackComponent(
                new AnalyticsEvent(SelectNestedIdentifier.MENU, 2),
                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1404080234, true, new SelectMenuContent(matchFieldWidth, placeholder, selectedIndex, options, labelSize, onSelect, labelText, analytics, expanded), restartComposer, 0),
                restartComposer,
                AnalyticsEvent.stabilityFlags | 0x30
             );
-            restartComposer.h0(false);
+            restartComposer.endReplaceGroup();
          } else {
-            restartComposer.p(612199539);
-            restartComposer.h0(false);
+            restartComposer.startReplaceGroup(612199539);
+            restartComposer.endReplaceGroup();
          }
 
          // Run after the menu so its analytics falls inside the enriched scope.
          if (enriched == null) {
-            restartComposer.p(612221920);
-            restartComposer.h0(false);
+            restartComposer.startReplaceGroup(612221920);
+            restartComposer.endReplaceGroup();
          } else {
-            restartComposer.p(-1227176895);
+            restartComposer.startReplaceGroup(-1227176895);
             enriched.finish(0, restartComposer);
-            restartComposer.h0(false);
+            restartComposer.endReplaceGroup();
             wx1.a0_2 unit = wx1.a0_2.a;
          }
       } else {
-         restartComposer.k();
+         restartComposer.skipToGroupEnd();
          currentModifier = modifier;
          currentShape = shape;
       }
 
       // Schedules recomposition with the same arguments.
-      androidx.compose.runtime.ScopeUpdateScope scope = restartComposer.l0();
+      androidx.compose.runtime.ScopeUpdateScope scope = restartComposer.endRestartGroup();
       // The restart lambda is given the resolved modifier and shape, not the defaults.
       if (scope != null) {
          scope.updateScope(new InputFieldWithOptions(options, currentModifier, label, placeholder, matchFieldWidth, startImage, description, size, analytics, inputState, endImage, trailingImage, helperText, counterText, currentShape, labelText, selectedIndex, onSelect, changed, changed1));

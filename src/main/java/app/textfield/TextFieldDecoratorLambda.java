@@ -156,13 +156,13 @@ public final class TextFieldDecoratorLambda implements Function3 {
          TextFieldColors colors;
          // Assignments inside the argument list capture enabled, colors and shape so the same
          // values are used again for the container below.
-         androidx.compose.runtime.internal.ComposableLambdaImpl decoratedField = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1857919135, true,
+         androidx.compose.runtime.internal.ComposableLambda decoratedField = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1857919135, true,
             new TextFieldDecorationLayout(this.leadingIcon, colors = this.colors, enabled = this.enabled, shape = this.shape, this.spacing, this.maxLines, this.trailingIcon, this.contentPadding, this.placeholder, textFieldState, this.supportingText, innerTextField),
             composer
          , 0);
          boolean isError;
          MutableInteractionSource source;
-         androidx.compose.runtime.internal.ComposableLambdaImpl container = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1030202233, true, new TextFieldBox(enabled, isError = this.isError, source = this.interactionSource, colors, shape, this.startPadding, this.endPadding), composer, 0);
+         androidx.compose.runtime.internal.ComposableLambda container = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1030202233, true, new TextFieldBox(enabled, isError = this.isError, source = this.interactionSource, colors, shape, this.startPadding, this.endPadding), composer, 0);
          // Header, field and footer are laid out top to bottom, so the field always sits between
          // the two.
          textFieldDefaults.b(text, decoratedField, enabled, this.singleLine, this.visualTransformation, source, isError, shape, colors, paddingValues, container, composer, 12582960);

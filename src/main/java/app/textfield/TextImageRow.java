@@ -36,48 +36,48 @@ public final class TextImageRow {
         ImageContent imageContent2 = imageContent;
         androidx.compose.ui.text.TextStyle textStyle2 = textStyle;
         textStyle2.getClass();
-        androidx.compose.runtime.ComposerImpl impl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(671215530));
-        int dirty = (impl.o(textContent) ? 4 : 2) | changed | (impl.s(inputState.ordinal()) ? 32 : 16)
-                | (impl.o(imageContent2) ? 256 : 128) | (impl.o(textStyle2) ? 2048 : 1024);
+        androidx.compose.runtime.Composer impl = composer.startRestartGroup(671215530);
+        int dirty = (impl.changed(textContent) ? 4 : 2) | changed | (impl.s(inputState.ordinal()) ? 32 : 16)
+                | (impl.o(imageContent2) ? 256 : 128) | (impl.changed(textStyle2) ? 2048 : 1024);
         // The value 9362 is the "unchanged" pattern across all four parameter slots. The body is
         // skipped only when every slot reports unchanged.
-        if (impl.A(dirty & 1, (dirty & 9363) != 9362)) {
+        if (impl.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             Arrangement.INSTANCE.getClass();
             Arrangement.HorizontalOrVertical spacing = Arrangement.m(4.0f);
             Alignment.Companion.getClass();
             MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(spacing, Alignment.Companion.getCenterVertically(), impl, 54);
-            int hashCode = Long.hashCode(impl.d());
-            PersistentCompositionLocalMap localMap = impl.a0();
+            int hashCode = Long.hashCode(impl.getCompoundKeyHash());
+            PersistentCompositionLocalMap localMap = ((PersistentCompositionLocalMap) impl.getCurrentCompositionLocalMap());
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, modifier);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             // A missing applier means the code is not running inside a valid composition, so it
             // fails fast.
-            if (impl.y() == null) {
+            if (impl.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
-            impl.j();
+            impl.startReusableNode();
             // A node is created while inserting and reused while recomposing.
-            if (impl.w()) {
-                impl.M(factory);
+            if (impl.getInserting()) {
+                impl.createNode(factory);
             } else {
-                impl.f();
+                impl.useNode();
             }
             Function2 applyLayoutNode = GenericFunctionAdapter.applyLayoutNode(impl, measurePolicy, impl, localMap);
             // The group hash is emitted again only when inserting or when the stored hash differs.
-            if (impl.w() || !ObjectEquality.equal(impl.H(), Integer.valueOf(hashCode))) {
+            if (impl.getInserting() || !ObjectEquality.equal(impl.rememberedValue(), Integer.valueOf(hashCode))) {
                 NetworkBehaviorFunctions.emitGroup(hashCode, impl, hashCode, applyLayoutNode);
             }
             ComposeNodeHelper.setModifier(impl, materialized, ComposeUiNode.Companion.getSetModifier());
             StatusIndicator.InputStatus(textContent, inputState, imageContent2, textStyle2, impl, dirty & 8190);
-            impl.h0(true);
+            impl.endNode();
         } else {
-            impl.k();
+            impl.skipToGroupEnd();
         }
         // Registers a restart lambda with the original arguments so this row can recompose on its
         // own.
-        androidx.compose.runtime.ScopeUpdateScope scope = impl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new InputFieldLambda(textContent, inputState, imageContent2, textStyle2, modifier, changed));
         }

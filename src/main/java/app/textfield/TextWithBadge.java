@@ -43,15 +43,15 @@ public final class TextWithBadge {
         text.getClass();
         textIndexMode.getClass();
         textStyle.getClass();
-        androidx.compose.runtime.ComposerImpl impl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(205688782));
+        androidx.compose.runtime.Composer impl = composer.startRestartGroup(205688782);
         // One slot is checked against null because that parameter is always passed as null. It
         // still takes its two bits so the later masks line up.
-        int dirty = changed | (impl.o(text) ? 4 : 2) | (impl.s(inputState.ordinal()) ? 32 : 16)
-                | (impl.o(textContent) ? 256 : 128) | (impl.s(maxLines) ? 2048 : 1024)
-                | (impl.o(maxLength) ? 16384 : 8192) | (impl.o(null) ? 131072 : 65536)
-                | (impl.s(textIndexMode.ordinal()) ? 1048576 : 524288) | (impl.o(textStyle) ? 8388608 : 4194304);
+        int dirty = changed | (impl.changed(text) ? 4 : 2) | (impl.s(inputState.ordinal()) ? 32 : 16)
+                | (impl.changed(textContent) ? 256 : 128) | (impl.changed(maxLines) ? 2048 : 1024)
+                | (impl.changed(maxLength) ? 16384 : 8192) | (impl.changed(null) ? 131072 : 65536)
+                | (impl.s(textIndexMode.ordinal()) ? 1048576 : 524288) | (impl.changed(textStyle) ? 8388608 : 4194304);
         // 38347922 is the combined "unchanged" pattern for all eight parameter slots.
-        if (impl.A(dirty & 1, (dirty & 38347923) != 38347922)) {
+        if (impl.shouldExecute((dirty & 38347923) != 38347922, dirty & 1)) {
             Arrangement.Horizontal horizontal;
             // There are three arrangement cases: counter only, text only, or both or neither.
             if (textContent == null && maxLength != null) {
@@ -66,23 +66,23 @@ public final class TextWithBadge {
             }
             Alignment.Companion.getClass();
             MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(horizontal, Alignment.Companion.getBottom(), impl, 48);
-            int hashCode = Long.hashCode(impl.d());
-            PersistentCompositionLocalMap localMap = impl.a0();
+            int hashCode = Long.hashCode(impl.getCompoundKeyHash());
+            PersistentCompositionLocalMap localMap = ((PersistentCompositionLocalMap) impl.getCurrentCompositionLocalMap());
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, modifier);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
-            if (impl.y() == null) {
+            if (impl.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
-            impl.j();
-            if (impl.w()) {
-                impl.M(factory);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(factory);
             } else {
-                impl.f();
+                impl.useNode();
             }
             Function2 applyLayoutNode = GenericFunctionAdapter.applyLayoutNode(impl, measurePolicy, impl, localMap);
-            if (impl.w() || !ObjectEquality.equal(impl.H(), Integer.valueOf(hashCode))) {
+            if (impl.getInserting() || !ObjectEquality.equal(impl.rememberedValue(), Integer.valueOf(hashCode))) {
                 NetworkBehaviorFunctions.emitGroup(hashCode, impl, hashCode, applyLayoutNode);
             }
             ComposeNodeHelper.setModifier(impl, materialized, ComposeUiNode.Companion.getSetModifier());
@@ -90,47 +90,47 @@ public final class TextWithBadge {
             // Each branch opens a distinct group key even when it renders nothing, which keeps the
             // composition structure stable between branches.
             if (textContent == null) {
-                impl.p(1795413386);
-                impl.h0(false);
+                impl.startReplaceGroup(1795413386);
+                impl.endReplaceGroup();
             } else {
-                impl.p(1795413387);
+                impl.startReplaceGroup(1795413387);
                 // The text takes the remaining width, so the counter keeps its own size.
                 Modifier weighted = defaultSpacing.weight(Modifier.Companion, 1.0f, true);
                 switch (inputState) {
                     case Disabled:
-                        impl.p(-1373664402);
+                        impl.startReplaceGroup(-1373664402);
                         ThemeLocals.instance.getClass();
                         textColor = ThemeLocals.getThemeColors(impl).contentDisabled();
-                        impl.h0(false);
+                        impl.endReplaceGroup();
                         break;
                     default:
-                        impl.p(-1373662808);
+                        impl.startReplaceGroup(-1373662808);
                         ThemeLocals.instance.getClass();
                         textColor = ThemeLocals.getThemeColors(impl).contentPrimary();
-                        impl.h0(false);
+                        impl.endReplaceGroup();
                         break;
                 }
                 // The dirty bits are shifted to line up with the parameter slots of the callee.
                 TextComposablesKt.TextContentWithProviders(textContent, weighted, textStyle, textColor, null,
                         null, maxLines, 0, null, impl, ((dirty << 12) & 29360128) | ((dirty >> 15) & 896), 880);
-                impl.h0(false);
+                impl.endReplaceGroup();
             }
             if (maxLength == null) {
-                impl.p(1795646165);
-                impl.h0(false);
+                impl.startReplaceGroup(1795646165);
+                impl.endReplaceGroup();
             } else {
-                impl.p(1795646166);
+                impl.startReplaceGroup(1795646166);
                 // The counter sits 16dp from the start. It is shown as disabled only for the
                 // Disabled state.
                 CharacterCounter.CharCounter(maxLength.intValue(), ((Number) textIndexMode.getParser().invoke(text)).intValue(),
                         inputState == InputState.Disabled, textStyle, androidx.compose.foundation.layout.q_2.i(Modifier.Companion, 16.0f, 0.0f, 0.0f, 0.0f, 14), impl, ((dirty >> 9) & 896) | 196608 | ((dirty >> 9) & 57344));
-                impl.h0(false);
+                impl.endReplaceGroup();
             }
-            impl.h0(true);
+            impl.endNode();
         } else {
-            impl.k();
+            impl.skipToGroupEnd();
         }
-        androidx.compose.runtime.ScopeUpdateScope scope = impl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new SwitchingComposable(text, inputState, textContent, maxLines, maxLength, textIndexMode, textStyle, modifier, changed));
         }

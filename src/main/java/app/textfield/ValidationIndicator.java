@@ -3,7 +3,6 @@ package app.textfield;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 
@@ -35,7 +34,7 @@ public final class ValidationIndicator {
     * otherwise.
     */
    public static final void render(InputState state, float size, boolean hideStatusIcon, PaddingValues2 padding, long color, Composer composer, int changed) {
-      ComposerImpl composerImpl = composer.startRestartGroup(697766103);
+      Composer composerImpl = composer.startRestartGroup(697766103);
       // Compares every argument except padding unconditionally, OR-ing over the caller's flags.
       int dirty = changed | (composerImpl.changed(state.ordinal()) ? 4 : 2) | (composerImpl.changed(size) ? 32 : 16) | (composerImpl.changed(hideStatusIcon) ? 0x100 : 0x80) | (composerImpl.changed(color) ? 16384 : 8192);
       if(composerImpl.shouldExecute((dirty & 0x2493) != 0x2492, dirty & 1)) {
@@ -46,7 +45,7 @@ public final class ValidationIndicator {
             ThemeLocals.INSTANCE.getClass();
             long positiveColor = ThemeLocals.getThemeColors(composerImpl).getPositiveColor();
             ImageContent.Renderer.render(iconModifier, new ColorValue(positiveColor), false, false, null, new ImageContent.ResourceImage(DrawableIds.ub_ic_circle_check, 4, Preconditions.getString(StringResources.input_complete, composerImpl)), composerImpl, ImageContent.ResourceImage.STABILITY << 15, 28);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
          }
          else if(state == InputState.Incomplete && !hideStatusIcon) {
             composerImpl.startReplaceGroup(-491179173);
@@ -54,7 +53,7 @@ public final class ValidationIndicator {
             ThemeLocals.INSTANCE.getClass();
             long negativeColor = ThemeLocals.getThemeColors(composerImpl).getNegativeColor();
             ImageContent.Renderer.render(iconModifier, new ColorValue(negativeColor), false, false, null, new ImageContent.ResourceImage(DrawableIds.ub_ic_circle_exclamation_point, 4, Preconditions.getString(StringResources.input_incomplete, composerImpl)), composerImpl, ImageContent.ResourceImage.STABILITY << 15, 28);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
          }
          else if(state == InputState.Loading) {
             composerImpl.startReplaceGroup(-490835383);
@@ -78,11 +77,11 @@ public final class ValidationIndicator {
             // The stroke is an eighth of the size: 24 dp gives 3 dp. The masks pass size and color
             // slots through.
             Spinner2.spinner(size, size / 8.0f, ModifierProvider.semantics(spinnerModifier, (Function1)semanticsBlock, false), false, 0.0f, 0L, null, null, 0L, null, color, null, composerImpl, dirty >> 3 & 0xe | 0xc00, dirty >> 12 & 0xe, 3056);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
          }
          else {
             composerImpl.startReplaceGroup(-490433685);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
          }
       }
       else {

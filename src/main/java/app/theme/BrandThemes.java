@@ -2466,25 +2466,25 @@ public final class BrandThemes {
      * Pairs ColorTheme02 as light with ColorTheme01 as dark around the given content. Each
      * themePairNN method below follows this same shape with its own pair and its own key for x.
      */
-    public final void themePair01(androidx.compose.runtime.internal.ComposableLambdaImpl content, Composer composer, int changedFlags) {
+    public final void themePair01(androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changedFlags) {
         int dirty;
-        androidx.compose.runtime.ComposerImpl group = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(460082201));
+        androidx.compose.runtime.Composer group = composer.startRestartGroup(460082201);
         // Content slot of this method: mask 6, set to 4 or 2 only when the caller left both bits
         // clear. Otherwise the caller's bits are kept as given.
         if ((changedFlags & 6) == 0) {
-            dirty = changedFlags | (group.J(content) ? 4 : 2);
+            dirty = changedFlags | (group.changedInstance(content) ? 4 : 2);
         } else {
             dirty = changedFlags;
         }
         // Second slot, mask 48, is for this instance itself, set to 32 or 16. It does not change
         // the theme pair passed on below.
         if ((changedFlags & 48) == 0) {
-            dirty |= group.o(this) ? 32 : 16;
+            dirty |= group.changed(this) ? 32 : 16;
         }
         // 19 = 16 + 2 + 1 and 18 = 16 + 2. The second argument is false only for dirty values
         // whose low five bits read 18, meaning both slots hold their low marker and bit 0 is
         // clear.
-        if (group.A(dirty & 1, (dirty & 19) != 18)) {
+        if (group.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             // The flags for selectTheme are built from this method's dirty value. Content bits
             // (mask 6) shifted by 6 land in 384 (mask 896). This-instance bits (mask 48) shifted
             // by 6 land in 3072 (mask 7168). 54 fills both theme slots. Example: dirty 36 (4 + 32)
@@ -2493,11 +2493,11 @@ public final class BrandThemes {
         } else {
             // The other branch of the condition: selectTheme is not called here, so the content is
             // not run from this path.
-            group.k();
+            group.skipToGroupEnd();
         }
         // The restart gets changedFlags as received, so a rerun repeats the slot checks above from
         // the same inputs.
-        androidx.compose.runtime.ScopeUpdateScope scope = group.l0();
+        androidx.compose.runtime.ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
             scope.M(new ThemePairRestart(this, content, changedFlags, 0));
         }
@@ -2507,23 +2507,23 @@ public final class BrandThemes {
      * Pairs ColorTheme04 as light with ColorTheme03 as dark. Flag handling is the same as in
      * themePair01.
      */
-    public final void themePair02(androidx.compose.runtime.internal.ComposableLambdaImpl content, Composer composer, int changedFlags) {
+    public final void themePair02(androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changedFlags) {
         int dirty;
-        androidx.compose.runtime.ComposerImpl group = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(2141246444));
+        androidx.compose.runtime.Composer group = composer.startRestartGroup(2141246444);
         if ((changedFlags & 6) == 0) {
-            dirty = changedFlags | (group.J(content) ? 4 : 2);
+            dirty = changedFlags | (group.changedInstance(content) ? 4 : 2);
         } else {
             dirty = changedFlags;
         }
         if ((changedFlags & 48) == 0) {
-            dirty |= group.o(this) ? 32 : 16;
+            dirty |= group.changed(this) ? 32 : 16;
         }
-        if (group.A(dirty & 1, (dirty & 19) != 18)) {
+        if (group.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             selectTheme(ColorTheme04.INSTANCE, ColorTheme03.INSTANCE, content, group, ((dirty << 6) & 896) | 54 | ((dirty << 6) & 7168));
         } else {
-            group.k();
+            group.skipToGroupEnd();
         }
-        androidx.compose.runtime.ScopeUpdateScope scope = group.l0();
+        androidx.compose.runtime.ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
             scope.M(new ThemePairRecompose(this, content, changedFlags, 1));
         }
@@ -2533,23 +2533,23 @@ public final class BrandThemes {
      * Pairs ColorTheme06 as light with ColorTheme05 as dark. Flag handling is the same as in
      * themePair01.
      */
-    public final void themePair03(androidx.compose.runtime.internal.ComposableLambdaImpl content, Composer composer, int changedFlags) {
+    public final void themePair03(androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changedFlags) {
         int dirty;
-        androidx.compose.runtime.ComposerImpl group = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(1877622325));
+        androidx.compose.runtime.Composer group = composer.startRestartGroup(1877622325);
         if ((changedFlags & 6) == 0) {
-            dirty = changedFlags | (group.J(content) ? 4 : 2);
+            dirty = changedFlags | (group.changedInstance(content) ? 4 : 2);
         } else {
             dirty = changedFlags;
         }
         if ((changedFlags & 48) == 0) {
-            dirty |= group.o(this) ? 32 : 16;
+            dirty |= group.changed(this) ? 32 : 16;
         }
-        if (group.A(dirty & 1, (dirty & 19) != 18)) {
+        if (group.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             selectTheme(ColorTheme06.INSTANCE, ColorTheme05.INSTANCE, content, group, ((dirty << 6) & 896) | 54 | ((dirty << 6) & 7168));
         } else {
-            group.k();
+            group.skipToGroupEnd();
         }
-        androidx.compose.runtime.ScopeUpdateScope scope = group.l0();
+        androidx.compose.runtime.ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
             scope.M(new ThemePairRecompose(this, content, changedFlags, 0));
         }
@@ -2559,23 +2559,23 @@ public final class BrandThemes {
      * Pairs ColorTheme08 as light with ColorTheme07 as dark. Flag handling is the same as in
      * themePair01.
      */
-    public final void themePair04(androidx.compose.runtime.internal.ComposableLambdaImpl content, Composer composer, int changedFlags) {
+    public final void themePair04(androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changedFlags) {
         int dirty;
-        androidx.compose.runtime.ComposerImpl group = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(1232084007));
+        androidx.compose.runtime.Composer group = composer.startRestartGroup(1232084007);
         if ((changedFlags & 6) == 0) {
-            dirty = changedFlags | (group.J(content) ? 4 : 2);
+            dirty = changedFlags | (group.changedInstance(content) ? 4 : 2);
         } else {
             dirty = changedFlags;
         }
         if ((changedFlags & 48) == 0) {
-            dirty |= group.o(this) ? 32 : 16;
+            dirty |= group.changed(this) ? 32 : 16;
         }
-        if (group.A(dirty & 1, (dirty & 19) != 18)) {
+        if (group.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             selectTheme(ColorTheme08.INSTANCE, ColorTheme07.INSTANCE, content, group, ((dirty << 6) & 896) | 54 | ((dirty << 6) & 7168));
         } else {
-            group.k();
+            group.skipToGroupEnd();
         }
-        androidx.compose.runtime.ScopeUpdateScope scope = group.l0();
+        androidx.compose.runtime.ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
             scope.M(new ThemePairRerun(this, content, changedFlags, 1));
         }
@@ -2585,23 +2585,23 @@ public final class BrandThemes {
      * Pairs ColorTheme10 as light with ColorTheme09 as dark. Flag handling is the same as in
      * themePair01.
      */
-    public final void themePair05(androidx.compose.runtime.internal.ComposableLambdaImpl content, Composer composer, int changedFlags) {
+    public final void themePair05(androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changedFlags) {
         int dirty;
-        androidx.compose.runtime.ComposerImpl group = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(154631391));
+        androidx.compose.runtime.Composer group = composer.startRestartGroup(154631391);
         if ((changedFlags & 6) == 0) {
-            dirty = changedFlags | (group.J(content) ? 4 : 2);
+            dirty = changedFlags | (group.changedInstance(content) ? 4 : 2);
         } else {
             dirty = changedFlags;
         }
         if ((changedFlags & 48) == 0) {
-            dirty |= group.o(this) ? 32 : 16;
+            dirty |= group.changed(this) ? 32 : 16;
         }
-        if (group.A(dirty & 1, (dirty & 19) != 18)) {
+        if (group.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             selectTheme(ColorTheme10.INSTANCE, ColorTheme09.INSTANCE, content, group, ((dirty << 6) & 896) | 54 | ((dirty << 6) & 7168));
         } else {
-            group.k();
+            group.skipToGroupEnd();
         }
-        androidx.compose.runtime.ScopeUpdateScope scope = group.l0();
+        androidx.compose.runtime.ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
             scope.M(new ThemePairRerun(this, content, changedFlags, 0));
         }
@@ -2611,23 +2611,23 @@ public final class BrandThemes {
      * Pairs ColorTheme12 as light with ColorTheme11 as dark. Flag handling is the same as in
      * themePair01.
      */
-    public final void themePair06(androidx.compose.runtime.internal.ComposableLambdaImpl content, Composer composer, int changedFlags) {
+    public final void themePair06(androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changedFlags) {
         int dirty;
-        androidx.compose.runtime.ComposerImpl group = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-724303040));
+        androidx.compose.runtime.Composer group = composer.startRestartGroup(-724303040);
         if ((changedFlags & 6) == 0) {
-            dirty = changedFlags | (group.J(content) ? 4 : 2);
+            dirty = changedFlags | (group.changedInstance(content) ? 4 : 2);
         } else {
             dirty = changedFlags;
         }
         if ((changedFlags & 48) == 0) {
-            dirty |= group.o(this) ? 32 : 16;
+            dirty |= group.changed(this) ? 32 : 16;
         }
-        if (group.A(dirty & 1, (dirty & 19) != 18)) {
+        if (group.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             selectTheme(ColorTheme12.INSTANCE, ColorTheme11.INSTANCE, content, group, ((dirty << 6) & 896) | 54 | ((dirty << 6) & 7168));
         } else {
-            group.k();
+            group.skipToGroupEnd();
         }
-        androidx.compose.runtime.ScopeUpdateScope scope = group.l0();
+        androidx.compose.runtime.ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
             scope.M(new ThemePairRecompose(this, content, changedFlags, 2));
         }
@@ -2637,23 +2637,23 @@ public final class BrandThemes {
      * Pairs ColorTheme14 as light with ColorTheme13 as dark. Flag handling is the same as in
      * themePair01.
      */
-    public final void themePair07(androidx.compose.runtime.internal.ComposableLambdaImpl content, Composer composer, int changedFlags) {
+    public final void themePair07(androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changedFlags) {
         int dirty;
-        androidx.compose.runtime.ComposerImpl group = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-1946619066));
+        androidx.compose.runtime.Composer group = composer.startRestartGroup(-1946619066);
         if ((changedFlags & 6) == 0) {
-            dirty = changedFlags | (group.J(content) ? 4 : 2);
+            dirty = changedFlags | (group.changedInstance(content) ? 4 : 2);
         } else {
             dirty = changedFlags;
         }
         if ((changedFlags & 48) == 0) {
-            dirty |= group.o(this) ? 32 : 16;
+            dirty |= group.changed(this) ? 32 : 16;
         }
-        if (group.A(dirty & 1, (dirty & 19) != 18)) {
+        if (group.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             selectTheme(ColorTheme14.INSTANCE, ColorTheme13.INSTANCE, content, group, ((dirty << 6) & 896) | 54 | ((dirty << 6) & 7168));
         } else {
-            group.k();
+            group.skipToGroupEnd();
         }
-        androidx.compose.runtime.ScopeUpdateScope scope = group.l0();
+        androidx.compose.runtime.ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
             scope.M(new ThemePairRefresh(this, content, changedFlags, 1));
         }
@@ -2663,23 +2663,23 @@ public final class BrandThemes {
      * Pairs ColorTheme16 as light with ColorTheme15 as dark. Flag handling is the same as in
      * themePair01.
      */
-    public final void themePair08(androidx.compose.runtime.internal.ComposableLambdaImpl content, Composer composer, int changedFlags) {
+    public final void themePair08(androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changedFlags) {
         int dirty;
-        androidx.compose.runtime.ComposerImpl group = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-1697977266));
+        androidx.compose.runtime.Composer group = composer.startRestartGroup(-1697977266);
         if ((changedFlags & 6) == 0) {
-            dirty = changedFlags | (group.J(content) ? 4 : 2);
+            dirty = changedFlags | (group.changedInstance(content) ? 4 : 2);
         } else {
             dirty = changedFlags;
         }
         if ((changedFlags & 48) == 0) {
-            dirty |= group.o(this) ? 32 : 16;
+            dirty |= group.changed(this) ? 32 : 16;
         }
-        if (group.A(dirty & 1, (dirty & 19) != 18)) {
+        if (group.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             selectTheme(ColorTheme16.INSTANCE, ColorTheme15.INSTANCE, content, group, ((dirty << 6) & 896) | 54 | ((dirty << 6) & 7168));
         } else {
-            group.k();
+            group.skipToGroupEnd();
         }
-        androidx.compose.runtime.ScopeUpdateScope scope = group.l0();
+        androidx.compose.runtime.ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
             scope.M(new ThemePairRestart(this, content, changedFlags, 2));
         }
@@ -2689,23 +2689,23 @@ public final class BrandThemes {
      * Pairs ColorTheme18 as light with ColorTheme17 as dark. Flag handling is the same as in
      * themePair01.
      */
-    public final void themePair09(androidx.compose.runtime.internal.ComposableLambdaImpl content, Composer composer, int changedFlags) {
+    public final void themePair09(androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changedFlags) {
         int dirty;
-        androidx.compose.runtime.ComposerImpl group = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-425336889));
+        androidx.compose.runtime.Composer group = composer.startRestartGroup(-425336889);
         if ((changedFlags & 6) == 0) {
-            dirty = changedFlags | (group.J(content) ? 4 : 2);
+            dirty = changedFlags | (group.changedInstance(content) ? 4 : 2);
         } else {
             dirty = changedFlags;
         }
         if ((changedFlags & 48) == 0) {
-            dirty |= group.o(this) ? 32 : 16;
+            dirty |= group.changed(this) ? 32 : 16;
         }
-        if (group.A(dirty & 1, (dirty & 19) != 18)) {
+        if (group.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             selectTheme(ColorTheme18.INSTANCE, ColorTheme17.INSTANCE, content, group, ((dirty << 6) & 896) | 54 | ((dirty << 6) & 7168));
         } else {
-            group.k();
+            group.skipToGroupEnd();
         }
-        androidx.compose.runtime.ScopeUpdateScope scope = group.l0();
+        androidx.compose.runtime.ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
             scope.M(new ThemePairRefresh(this, content, changedFlags, 0));
         }
@@ -2715,23 +2715,23 @@ public final class BrandThemes {
      * Pairs ColorTheme20 as light with ColorTheme19 as dark. Flag handling is the same as in
      * themePair01.
      */
-    public final void themePair10(androidx.compose.runtime.internal.ComposableLambdaImpl content, Composer composer, int changedFlags) {
+    public final void themePair10(androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changedFlags) {
         int dirty;
-        androidx.compose.runtime.ComposerImpl group = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(1486398062));
+        androidx.compose.runtime.Composer group = composer.startRestartGroup(1486398062);
         if ((changedFlags & 6) == 0) {
-            dirty = changedFlags | (group.J(content) ? 4 : 2);
+            dirty = changedFlags | (group.changedInstance(content) ? 4 : 2);
         } else {
             dirty = changedFlags;
         }
         if ((changedFlags & 48) == 0) {
-            dirty |= group.o(this) ? 32 : 16;
+            dirty |= group.changed(this) ? 32 : 16;
         }
-        if (group.A(dirty & 1, (dirty & 19) != 18)) {
+        if (group.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             selectTheme(ColorTheme20.INSTANCE, ColorTheme19.INSTANCE, content, group, ((dirty << 6) & 896) | 54 | ((dirty << 6) & 7168));
         } else {
-            group.k();
+            group.skipToGroupEnd();
         }
-        androidx.compose.runtime.ScopeUpdateScope scope = group.l0();
+        androidx.compose.runtime.ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
             scope.M(new ThemePairRestart(this, content, changedFlags, 1));
         }
@@ -2741,25 +2741,25 @@ public final class BrandThemes {
      * Pairs ColorTheme22 as light with ColorTheme21 as dark. These two themes take background and
      * text from the reverse sources of all other themes.
      */
-    public final void themePair11(androidx.compose.runtime.internal.ComposableLambdaImpl content, Composer composer, int changedFlags) {
+    public final void themePair11(androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changedFlags) {
         int dirty;
-        androidx.compose.runtime.ComposerImpl group = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-1403320570));
+        androidx.compose.runtime.Composer group = composer.startRestartGroup(-1403320570);
         if ((changedFlags & 6) == 0) {
-            dirty = changedFlags | (group.J(content) ? 4 : 2);
+            dirty = changedFlags | (group.changedInstance(content) ? 4 : 2);
         } else {
             dirty = changedFlags;
         }
         if ((changedFlags & 48) == 0) {
-            dirty |= group.o(this) ? 32 : 16;
+            dirty |= group.changed(this) ? 32 : 16;
         }
-        if (group.A(dirty & 1, (dirty & 19) != 18)) {
+        if (group.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             // Light is ColorTheme22 and dark is ColorTheme21, keeping the even-light, odd-dark
             // order of the other pairs.
             selectTheme(ColorTheme22.INSTANCE, ColorTheme21.INSTANCE, content, group, ((dirty << 6) & 896) | 54 | ((dirty << 6) & 7168));
         } else {
-            group.k();
+            group.skipToGroupEnd();
         }
-        androidx.compose.runtime.ScopeUpdateScope scope = group.l0();
+        androidx.compose.runtime.ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
             scope.M(new ThemePairRestart(this, content, changedFlags, 3));
         }
@@ -2768,13 +2768,13 @@ public final class BrandThemes {
     // Remembers the dark theme while the dark setting is on, otherwise the light one, and provides it to the content.
     public final void selectTheme(LandeDex lightTheme, LandeDex darkTheme, Function2<? super Composer, ? super Integer, a0_2> content, Composer composer, int changedFlags) {
         int dirty;
-        androidx.compose.runtime.ComposerImpl group = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-1380355907));
+        androidx.compose.runtime.Composer group = composer.startRestartGroup(-1380355907);
         if ((changedFlags & 6) == 0) {
             // Slot of lightTheme uses bits 1 and 2 (mask 6). When the caller leaves both bits
             // clear, bit 3 (8) picks which of two checks runs, and the result sets 4 or 2. The
             // themePair callers pass 54, which already holds 6 in this slot, so this branch is
             // skipped for them.
-            dirty = changedFlags | (((changedFlags & 8) == 0 ? group.o(lightTheme) : group.J(lightTheme)) ? 4 : 2);
+            dirty = changedFlags | (((changedFlags & 8) == 0 ? group.changed(lightTheme) : group.changedInstance(lightTheme)) ? 4 : 2);
         } else {
             dirty = changedFlags;
         }
@@ -2782,7 +2782,7 @@ public final class BrandThemes {
             // Same scheme for darkTheme one slot higher: mask 48, selector bit 64, result 32 or
             // 16. In 54 = 32 + 16 + 4 + 2 both theme slots are non-zero, so neither check runs
             // from the themePair callers.
-            dirty |= ((changedFlags & 64) == 0 ? group.o(darkTheme) : group.J(darkTheme)) ? 32 : 16;
+            dirty |= ((changedFlags & 64) == 0 ? group.changed(darkTheme) : group.changedInstance(darkTheme)) ? 32 : 16;
         }
         // Content sits in the third slot, mask 384 = 256 + 128, and is set to 256 or 128. The
         // themePair callers put their own content bits here by shifting left 6: a content flag of
@@ -2793,14 +2793,14 @@ public final class BrandThemes {
         // 147 = 128 + 16 + 2 + 1 and 146 = 128 + 16 + 2. The second argument is false only when
         // bit 0 is clear and every slot holds its low marker. Example: dirty 146 gives false,
         // while dirty 150 (light slot 4) gives true.
-        if (group.A(dirty & 1, (dirty & 147) != 146)) {
+        if (group.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             // The dark setting is read on every pass through this branch, so the pick below can
             // follow a change of the setting.
             boolean isDark = SimpleStoreFactory.isDarkTheme(group);
             // Only the dark flag is compared here. A different light or dark instance with the
             // same flag does not by itself take the branch below.
-            boolean changed = group.q(isDark);
-            Object remembered = group.H();
+            boolean changed = group.changed(isDark);
+            Object remembered = group.rememberedValue();
             // The stored theme is replaced when the flag changed or the slot still holds the value
             // returned by Composer.Companion.getEmpty(). Otherwise the theme stored earlier is reused as is.
             if (changed || remembered == Composer.Companion.getEmpty()) {
@@ -2809,18 +2809,18 @@ public final class BrandThemes {
                 remembered = isDark ? darkTheme : lightTheme;
                 // The new pick is stored right after it is made, so later passes compare against
                 // it rather than against the empty slot value.
-                group.B(remembered);
+                group.updateRememberedValue(remembered);
             }
             ((LandeDex) remembered).provide(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(647542498, true, new ComposeSlotLambda(content, 0, (byte) 0), group, 0), group);
         } else {
             // The other branch of the condition above: nothing is provided to the content on this
             // path.
-            group.k();
+            group.skipToGroupEnd();
         }
         // A restart object is registered only when l0 returns non-null. It keeps this instance,
         // both themes, the content and the original changedFlags, not the locally widened dirty
         // value.
-        androidx.compose.runtime.ScopeUpdateScope scope = group.l0();
+        androidx.compose.runtime.ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
             // The last int argument is 0 for this method. The themePair methods pass 0 to 3, in
             // some cases with different restart classes.

@@ -48,7 +48,7 @@ public final class TileComposables {
                                         Composer composer,
                                         int changed,
                                         int defaults) {
-        androidx.compose.runtime.ComposerImpl composer2 = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(1880729211));
+        androidx.compose.runtime.Composer composer2 = composer.startRestartGroup(1880729211);
         // Each parameter owns a bit group in dirty that records whether it changed.
         int dirty;
         // Bits 1 to 2 of changed are clear only when the caller left content's state unknown, so
@@ -67,24 +67,24 @@ public final class TileComposables {
             modifier2 = modifier;
         } else if ((changed & 0x30) == 0) {
             modifier2 = modifier;
-            dirty |= composer2.o(modifier) ? 32 : 16;
+            dirty |= composer2.changed(modifier) ? 32 : 16;
         } else {
             modifier2 = modifier;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer2.q(isDarkMode) ? 256 : 128;
+            dirty |= composer2.changed(isDarkMode) ? 256 : 128;
         }
         int selectedDefault = defaults & 8;
         if (selectedDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer2.q(isSelected) ? 2048 : 1024;
+            dirty |= composer2.changed(isSelected) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             int mask0;
             // A colour that falls back to a theme default is treated as unchanged here, because
             // its real value is resolved later from the theme.
-            if ((defaults & 0x10) == 0 && composer2.t(selectedColor)) {
+            if ((defaults & 0x10) == 0 && composer2.changed(selectedColor)) {
                 mask0 = 16384;
             } else {
                 mask0 = 8192;
@@ -93,7 +93,7 @@ public final class TileComposables {
         }
         if ((0x30000 & changed) == 0) {
             int mask0;
-            if ((defaults & 0x20) == 0 && composer2.t(unselectedColor)) {
+            if ((defaults & 0x20) == 0 && composer2.changed(unselectedColor)) {
                 mask0 = 131072;
             } else {
                 mask0 = 65536;
@@ -102,7 +102,7 @@ public final class TileComposables {
         }
         if ((changed & 0x180000) == 0) {
             int mask0;
-            if ((defaults & 0x40) == 0 && composer2.t(disabledColor)) {
+            if ((defaults & 0x40) == 0 && composer2.changed(disabledColor)) {
                 mask0 = 1048576;
             } else {
                 mask0 = 524288;
@@ -125,7 +125,7 @@ public final class TileComposables {
         if (enabledDefault != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            dirty |= composer2.q(isEnabled) ? 67108864 : 33554432;
+            dirty |= composer2.changed(isEnabled) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
             dirty |= composer2.J(onSelect) ? 536870912 : 268435456;
@@ -134,13 +134,13 @@ public final class TileComposables {
         Analytics analytics2;
         // Each 3-bit group whose low bits read "unchanged" yields the 0x12492493 pattern
         // 306783378; when all groups match and bit 0 is clear, the body is skipped.
-        if (composer2.A(dirty & 1, (dirty & 0x12492493) != 306783378)) {
-            composer2.Q0();
+        if (composer2.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
+            composer2.startDefaults();
             Function0 onClick = null;
             // On a forced recomposition after defaults were already resolved, the defaulted colour
             // groups are cleared again, so the stale bits do not reach child calls.
-            if ((changed & 1) != 0 && !composer2.t0()) {
-                composer2.k();
+            if ((changed & 1) != 0 && !composer2.getDefaultsInvalid()) {
+                composer2.skipToGroupEnd();
                 if ((defaults & 0x10) != 0) {
                     dirty &= ~0xe000;
                 }
@@ -160,13 +160,13 @@ public final class TileComposables {
                     // The selected colour default depends on dark mode, so each branch opens its
                     // own group keeping the slot layout stable when the mode flips.
                     if (isDarkMode) {
-                        composer2.p(-800452948);
+                        composer2.startReplaceGroup(-800452948);
                         selectedColor = ThemeLocals.getThemeColors(composer2).selectedColorDark();
                     } else {
-                        composer2.p(-800451986);
+                        composer2.startReplaceGroup(-800451986);
                         selectedColor = ThemeLocals.getThemeColors(composer2).selectedColorLight();
                     }
-                    composer2.h0(false);
+                    composer2.endReplaceGroup();
                     dirty &= ~0xe000;
                 }
                 if ((defaults & 0x20) != 0) {
@@ -184,30 +184,30 @@ public final class TileComposables {
                 }
                 isEnabled = enabledDefault != 0 ? true : isEnabled;
             }
-            composer2.i0();
+            composer2.endDefaults();
             Analytics.EnrichedAnalytics enrichedWithoutConfig;
             if (analytics2 == null) {
                 // Both branches open and close a group, so the slot table keeps the same shape
                 // whether analytics is present or absent.
-                composer2.p(956059927);
-                composer2.h0(false);
+                composer2.startReplaceGroup(956059927);
+                composer2.endReplaceGroup();
                 enrichedWithoutConfig = null;
             } else {
-                composer2.p(-800443350);
+                composer2.startReplaceGroup(-800443350);
                 enrichedWithoutConfig = analytics2.enrichWithoutConfig(ComposeSurfaces.BASE_TILE, composer2);
-                composer2.h0(false);
+                composer2.endReplaceGroup();
             }
             if (onSelect == null) {
-                composer2.p(956140155);
-                composer2.h0(false);
+                composer2.startReplaceGroup(956140155);
+                composer2.endReplaceGroup();
             } else {
-                composer2.p(956140156);
+                composer2.startReplaceGroup(956140156);
                 // The click wrapper is rebuilt when the enriched analytics changes or when
                 // onSelect's group reads as changed, 0x20000000; otherwise the remembered instance
                 // is reused.
                 boolean invalid = composer2.J(enrichedWithoutConfig)
                         | ((dirty & 0x70000000) != 536870912 ? false : changedFlag);
-                Object rememberedClick = composer2.H();
+                Object rememberedClick = composer2.rememberedValue();
                 remember: {
                     if (!invalid) {
                         if (rememberedClick != Composer.Companion.getEmpty()) {
@@ -217,18 +217,18 @@ public final class TileComposables {
                     // Wraps onSelect so a click is reported through the enriched analytics before
                     // or alongside the callback.
                     rememberedClick = new TrackedClick(enrichedWithoutConfig, onSelect, 3);
-                    composer2.B(rememberedClick);
+                    composer2.updateRememberedValue(rememberedClick);
                 }
                 onClick = (Function0) rememberedClick;
-                composer2.h0(false);
+                composer2.endReplaceGroup();
             }
             // The tile shape is created once and remembered.
-            Object rememberedShape = composer2.H();
+            Object rememberedShape = composer2.rememberedValue();
             if (rememberedShape == Composer.Companion.getEmpty()) {
                 // The 12 corner radius is shared by the clip, the border and the surface, so all
                 // three outline the same shape.
                 rememberedShape = RoundedShapes.rounded(12.0F);
-                composer2.B(rememberedShape);
+                composer2.updateRememberedValue(rememberedShape);
             }
             RoundedShape cornerShape = (RoundedShape) rememberedShape;
             // The border and selectable behaviour are applied only when isDarkMode is true, and
@@ -243,21 +243,21 @@ public final class TileComposables {
                             composer2, 0),
                     composer2, dirty >> 6 & 0x380 | 0x1b0030);
             if (enrichedWithoutConfig == null) {
-                composer2.p(962669716);
+                composer2.startReplaceGroup(962669716);
             } else {
-                composer2.p(-800230131);
+                composer2.startReplaceGroup(-800230131);
                 // Tracking runs after the surface is emitted on each composition that executes the
                 // body.
                 enrichedWithoutConfig.track(0, composer2);
             }
-            composer2.h0(false);
+            composer2.endReplaceGroup();
         } else {
-            composer2.k();
+            composer2.skipToGroupEnd();
             analytics2 = analytics;
         }
         // The restart lambda keeps the original changed and defaults, so a recomposition resolves
         // defaults again rather than reusing the values picked here.
-        ScopeUpdateScope scope = composer2.l0();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
             scope.M(new TileRestartLambda(content, modifier2, isDarkMode, isSelected, selectedColor, unselectedColor,
                     disabledColor, analytics2, isEnabled, onSelect, changed, defaults));

@@ -56,7 +56,6 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.compose.animation.core.DecayAnimationSpec;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.media3.extractor.ExtractorOutput;
 import androidx.media3.extractor.SeekMap;
@@ -83,29 +82,29 @@ import kotlin.jvm.functions.Function1;
 public final class SimpleStoreFactory implements ComponentFactory, ExtractorOutput {
 
     public static final void drawCanvas(Modifier modifier, Function1 block, Composer composer, final int i) {
-        ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-932836462));
-        int changed = ((i & 6) == 0 ? (composerImpl.o(modifier) ? 4 : 2) | i : i) | (composerImpl.J(block) ? 32 : 16);
-        if (composerImpl.A(changed & 1, (changed & 19) != 18)) {
+        Composer composerImpl = composer.startRestartGroup(-932836462);
+        int changed = ((i & 6) == 0 ? (composerImpl.changed(modifier) ? 4 : 2) | i : i) | (composerImpl.changedInstance(block) ? 32 : 16);
+        if (composerImpl.shouldExecute((changed & 19) != 18, changed & 1)) {
             ListenerRegistrationAdapter.emitLayoutNode(composerImpl, androidx.compose.ui.draw.a_2.a(modifier, block));
         } else {
-            composerImpl.k();
+            composerImpl.skipToGroupEnd();
         }
-        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ComposeLambdaDispatcher(modifier, i, 13, block));
         }
     }
 
     public static final void applyTheme(ColorScheme colorScheme, Shapes shapes, Typography typography, ComposableLambda content, Composer composer, final int i) {
-        ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(53836214));
+        Composer composerImpl = composer.startRestartGroup(53836214);
         int changed = i | (composerImpl.o(colorScheme) ? 4 : 2) | (composerImpl.o(shapes) ? 32 : 16) | (composerImpl.o(typography) ? 256 : 128);
-        if (composerImpl.A(changed & 1, (changed & 1171) != 1170)) {
-            composerImpl.Q0();
-            if ((i & 1) != 0 && !composerImpl.t0()) {
-                composerImpl.k();
+        if (composerImpl.shouldExecute((changed & 1171) != 1170, changed & 1)) {
+            composerImpl.startDefaults();
+            if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
             }
-            composerImpl.i0();
-            Object remembered = composerImpl.H();
+            composerImpl.endDefaults();
+            Object remembered = composerImpl.rememberedValue();
             if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new ColorScheme(colorScheme.getPrimary(), colorScheme.getOnPrimary(), colorScheme.getSecondary(), colorScheme.getOnSecondary(), colorScheme.getBackground(), colorScheme.getOnBackground(), colorScheme.getSurface(), colorScheme.getOnSurface(), colorScheme.getError(), colorScheme.getOnError(), colorScheme.getOutline(), colorScheme.getDivider(), colorScheme.isLight());
                 composerImpl.B((ColorScheme) remembered);
@@ -129,16 +128,16 @@ public final class SimpleStoreFactory implements ComponentFactory, ExtractorOutp
             StrokeSpec strokeSpec = StrokeFactory.create(0.0f, 7, 0L, false);
             long currentColor = colorScheme2.getPrimary();
             long backgroundColor = colorScheme2.getBackground();
-            composerImpl.p(-2060761573);
+            composerImpl.startReplaceGroup(-2060761573);
             long contentColor = ContentColorResolver.contentColorFor(colorScheme2, backgroundColor);
             // A resolver result of 16L falls back to the local content color.
             long resolvedColor = contentColor == 16L ? composerImpl.C(SnapshotStateSetRecord.localContentColor()).getValue() : contentColor;
-            composerImpl.h0(false);
+            composerImpl.endReplaceGroup();
             long textColor = ColorValue.withAlpha(resolvedColor, CompletableFunction.contentAlpha(composerImpl));
             // The selection colors depend only on the primary, background and text colors, so they
             // are rebuilt when one of these changes.
-            boolean colorsChanged = composerImpl.t(currentColor) | composerImpl.t(backgroundColor) | composerImpl.t(textColor);
-            Object rememberedSelection = composerImpl.H();
+            boolean colorsChanged = composerImpl.changed(currentColor) | composerImpl.changed(backgroundColor) | composerImpl.changed(textColor);
+            Object rememberedSelection = composerImpl.rememberedValue();
             if (colorsChanged || rememberedSelection == Composer.Companion.getEmpty()) {
                 long handleColor = colorScheme2.getPrimary();
                 float contrastAtDefault = ContrastCalculator.contrastRatio(currentColor, 0.4F, textColor, backgroundColor);
@@ -175,15 +174,15 @@ public final class SimpleStoreFactory implements ComponentFactory, ExtractorOutp
                 }
                 long selectionBackground = ColorValue.withAlpha(currentColor, alpha);
                 rememberedSelection = new ContentColor(handleColor, selectionBackground);
-                composerImpl.B(rememberedSelection);
+                composerImpl.updateRememberedValue(rememberedSelection);
             }
             ContentColor selectionColors = (ContentColor) rememberedSelection;
             ButtonVariant[] values = {ContentColorResolver.localColorScheme().c(colorScheme2), AppTheme.localContentAlpha().c(Float.valueOf(CompletableFunction.defaultAlpha(composerImpl))), androidx.compose.foundation.f_2.a().c(strokeSpec), TypographyProvider.localTypography().c(typography), LocalContentColorProvider.local().c(selectionColors), ClockProvider.localShapes().c(shapes)};
             ProvideContent.provide(values, ComposableLambdaKt.rememberComposableLambda(496803446, true, new ComposeCallback(shapes, content), composerImpl, 0), composerImpl, ButtonVariant.stability | 48);
         } else {
-            composerImpl.k();
+            composerImpl.skipToGroupEnd();
         }
-        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ScreenContentLambda(colorScheme, shapes, typography, content, i, 6));
         }

@@ -25,7 +25,7 @@ public final class RatingsModal {
         Composer composer,
         int changed) {
 
-        androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(1159750127));
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(1159750127);
         boolean changeUrl = false;
         int color = changed;
 
@@ -42,7 +42,7 @@ public final class RatingsModal {
         // Each later parameter uses the next three-bit slot: modifier at 16/32, interaction source
         // at 128, callback at 1024/2048.
         if ((changed & 48) == 0) {
-            color |= composerImpl.o(modifier) ? 32 : 16;
+            color |= composerImpl.changed(modifier) ? 32 : 16;
         }
         // The interaction source is always marked unchanged because it is replaced below when
         // defaults apply.
@@ -50,26 +50,26 @@ public final class RatingsModal {
             color |= 128;
         }
         if ((changed & 3072) == 0) {
-            color |= composerImpl.J(callback) ? 2048 : 1024;
+            color |= composerImpl.changedInstance(callback) ? 2048 : 1024;
         }
 
         // 1171 masks the force bit plus each slot's changed bit; 1170 means nothing changed, so
         // the body may be skipped.
-        if (composerImpl.A(color & 1, (color & 1171) != 1170)) {
-            composerImpl.Q0();
+        if (composerImpl.shouldExecute((color & 1171) != 1170, color & 1)) {
+            composerImpl.startDefaults();
 
             // Without the default bit, or while skipping is not allowed, a fresh interaction
             // source is built each time.
-            if ((changed & 1) == 0 || composerImpl.t0()) {
+            if ((changed & 1) == 0 || composerImpl.getDefaultsInvalid()) {
                 mutableInteractionSource = new InteractionSourceImpl();
             } else {
-                composerImpl.k();
+                composerImpl.skipToGroupEnd();
             }
             // -897 clears bits 128, 256 and 512, dropping the interaction source's slot once its
             // default is resolved.
             int defaultsMasked = color & (-897);
 
-            composerImpl.i0();
+            composerImpl.endDefaults();
             LazyLayoutHelper.Layout(
                 modifier,
                 null,
@@ -80,11 +80,11 @@ public final class RatingsModal {
                 (defaultsMasked >> 3 & 14) | 3072,
                 6);
         } else {
-            composerImpl.k();
+            composerImpl.skipToGroupEnd();
         }
 
         MutableInteractionSource outInteractionSource = mutableInteractionSource;
-        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
 
         // The restart scope re-invokes this function with the original changed flags when
         // recomposition is needed.

@@ -83,8 +83,8 @@ public final class CompositeFunctions implements Predicate, Function, Consumer, 
         return (Double.hashCode(value) + hash) * multiplier;
     }
 
-    public static long readColor(androidx.compose.runtime.ComposerImpl composer, int key, boolean flag, ColorValue color) {
-        composer.p(key);
+    public static long readColor(androidx.compose.runtime.Composer composer, int key, boolean flag, ColorValue color) {
+        composer.startReplaceGroup(key);
         composer.h0(flag);
         return color.value();
     }

@@ -100,7 +100,7 @@ public final class ActionDispatchLambda implements Function0
             case 1:
                 return FaceIdIntroView.applyIllustration((FaceIdIntroView) this.first, (Context) this.second);
             case 2:
-                androidx.compose.runtime.ComposerImpl composer = (androidx.compose.runtime.ComposerImpl) this.first;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) this.first;
                 a1_2 dispatcher = (a1_2) this.second;
                 composer.y0(dispatcher.c(), dispatcher.e(), dispatcher.g());
                 return a0_2.a;

@@ -42,10 +42,10 @@ public final class ComposeDispatchLambda implements Function2
     public final Function function;
 
     /**
-     * Always kind 3: function must be a androidx.compose.runtime.internal.ComposableLambdaImpl, and invoke calls its h with first, second and third
+     * Always kind 3: function must be a androidx.compose.runtime.internal.ComposableLambda, and invoke calls its h with first, second and third
      * as the three arguments.
      */
-    public ComposeDispatchLambda(androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda, Object first, Object second, Object third, int changed)
+    public ComposeDispatchLambda(androidx.compose.runtime.internal.ComposableLambda composableLambda, Object first, Object second, Object third, int changed)
     {
         this.kind = 3;
         this.function = composableLambda;
@@ -96,7 +96,7 @@ public final class ComposeDispatchLambda implements Function2
                 TooltipState state = (TooltipState) first;
                 MutableState requestFocus = (MutableState) second;
                 Modifier modifier = (Modifier) third;
-                androidx.compose.runtime.internal.ComposableLambdaImpl function = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.function;
+                androidx.compose.runtime.internal.ComposableLambda function = (androidx.compose.runtime.internal.ComposableLambda) this.function;
                 Composer composer2 = (Composer) composer;
                 ((Integer) flags).intValue();
                 ContentColorResolver.resolve(state, requestFocus, modifier, function, composer2, q1_2.a(this.changed | 1));
@@ -122,7 +122,7 @@ public final class ComposeDispatchLambda implements Function2
             case 3:
                 Composer composer4 = (Composer) composer;
                 ((Integer) flags).intValue();
-                ((androidx.compose.runtime.internal.ComposableLambdaImpl) this.function).h(this.first, this.second, this.third, composer4, q1_2.a(this.changed) | 1);
+                ((androidx.compose.runtime.internal.ComposableLambda) this.function).h(this.first, this.second, this.third, composer4, q1_2.a(this.changed) | 1);
                 return a0_2.a;
             case 4:
                 ParameterDetailState parameterDetailState = (ParameterDetailState) first;

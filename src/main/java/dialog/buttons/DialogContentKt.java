@@ -85,7 +85,7 @@ public final class DialogContentKt {
     public static final void DialogButtons(ComposeHelper helper, EventDispatcher<? super DialogEvent> eventDispatcher, ModifierHolder modifierHolder, Composer composer, int i) {
         // Each call opens its own restart group under a fixed key, so the key must stay unique
         // within this file and stable across builds.
-        androidx.compose.runtime.ComposerImpl composerX = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(312044403));
+        androidx.compose.runtime.Composer composerX = composer.startRestartGroup(312044403);
         int i2;
         // Bits in i report per parameter (three bits each) whether the caller already knows it
         // changed. Only when those bits are empty does the composer compare the value itself,
@@ -107,7 +107,7 @@ public final class DialogContentKt {
         }
         // With 147 = 128|16|2|1, the body is skipped only when all three parameters report
         // unchanged (146) and the skip is allowed. Otherwise the buttons are emitted again.
-        if (composerX.A(i2 & 1, (i2 & 147) != 146)) {
+        if (composerX.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             // The list order places secondary before primary, and that order is what ButtonGroup
             // lays out.
             ButtonLayout.DefaultLayout secondaryLayout = new ButtonLayout.DefaultLayout(ComposableLambdaKt.rememberComposableLambda(-2099869420, true, new ComposeSwitchLambda(5, helper, eventDispatcher), composerX, 0), ButtonVariant.Secondary);
@@ -118,11 +118,11 @@ public final class DialogContentKt {
         } else {
             // Skipping the body still has to tell the composer to keep the previous output, or
             // that output would be dropped.
-            composerX.k();
+            composerX.skipToGroupEnd();
         }
         // A non-null scope means this call can be recomposed alone. It is rerun with the same
         // arguments and the original flags i, not i2.
-        ScopeUpdateScope scopeUpdate = composerX.l0();
+        ScopeUpdateScope scopeUpdate = composerX.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateScope(new DispatchingComposable(i, 2, helper, eventDispatcher, modifierHolder));
         }
@@ -130,7 +130,7 @@ public final class DialogContentKt {
 
     // Title, description and action row.
     public static final void DialogHeader(ComposeHelper helper, EventDispatcher<? super DialogEvent> eventDispatcher, Composer composer, int i) {
-        androidx.compose.runtime.ComposerImpl composerX = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(758392931));
+        androidx.compose.runtime.Composer composerX = composer.startRestartGroup(758392931);
         int i2;
         if ((i & 6) == 0) {
             i2 = (((i & 8) == 0 ? composerX.o(helper) : composerX.J(helper)) ? 4 : 2) | i;
@@ -141,36 +141,36 @@ public final class DialogContentKt {
             i2 |= composerX.o(eventDispatcher) ? 32 : 16;
         }
         // Here 19/18 cover only the two parameters, because this function takes no modifier.
-        if (composerX.A(i2 & 1, (i2 & 19) != 18)) {
+        if (composerX.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             Modifier.Companion baseModifier = Modifier.Companion;
             Arrangement.INSTANCE.getClass();
             Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
             MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Alignment.Companion, vertical, composerX, 0);
             // The compound key hash ties this node to its position in the tree, which is used for
             // state restore.
-            int hashCode = Long.hashCode(composerX.d());
-            PersistentCompositionLocalMap localMap = composerX.a0();
+            int hashCode = Long.hashCode(composerX.getCompoundKeyHash());
+            PersistentCompositionLocalMap localMap = ((PersistentCompositionLocalMap) composerX.getCurrentCompositionLocalMap());
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerX, baseModifier);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A node can only be emitted under an applier. Without one this throws instead of
             // building a broken tree.
-            if (composerX.y() == null) {
+            if (composerX.getApplier() == null) {
                 errors.ComposeErrors.invalidApplier();
                 throw null;
             }
-            composerX.j();
+            composerX.startReusableNode();
             // While inserting, a new layout node is created. On recomposition the existing node is
             // reused.
-            if (composerX.w()) {
-                composerX.M(constructor);
+            if (composerX.getInserting()) {
+                composerX.createNode(constructor);
             } else {
-                composerX.f();
+                composerX.useNode();
             }
             Function2 setKeyHash = ComposeUtils.updateNode(composerX, measurePolicy, composerX, localMap);
             // The key hash is written on first insert, or when the stored value differs, so an
             // unchanged node is not rewritten.
-            if (composerX.w() || !ObjectEquality.areEqual(composerX.H(), Integer.valueOf(hashCode))) {
+            if (composerX.getInserting() || !ObjectEquality.areEqual(composerX.rememberedValue(), Integer.valueOf(hashCode))) {
                 CompositeKeys.applyKeyHash(hashCode, composerX, hashCode, setKeyHash);
             }
             ComposeNodeHelper.update(composerX, materialized, ComposeUiNode.Companion.getSetModifier());
@@ -187,30 +187,30 @@ public final class DialogContentKt {
             // remembered callback below.
             int i3 = i2 & 112;
             // Callbacks are recreated only when the dispatcher changed.
-            Object cachedMapper = composerX.H();
+            Object cachedMapper = composerX.rememberedValue();
             // The sentinel value means the slot is empty on first composition, so a mapper is
             // always stored then.
             if (i3 == 32 || cachedMapper == Composer.Companion.getEmpty()) {
                 cachedMapper = new LogoutEventMapper(eventDispatcher, 3);
-                composerX.B(cachedMapper);
+                composerX.updateRememberedValue(cachedMapper);
             }
             TextComposablesKt.TextContentWithProviders(new TextContent.AnnotatedTextContent(annotated, (Function1) cachedMapper, 30), q_2.i(baseModifier, 16.0f, 0.0f, 16.0f, 0.0f, 10), ThemeLocals.getThemeSpacing(composerX).getBodyStyle(), 0L, null, null, 0, 0, null, composerX, 48, 1016);
             Modifier itemModifier = q_2.i(baseModifier, 0.0f, 12.0f, 8.0f, 12.0f, 1);
             ListItemContent2.StandardContent standardContent = new ListItemContent2.StandardContent(null, new TextContent.CharSequenceTextContent(helper.getTexts().getActionText(), null, null, 14), 0, null, 0, null, 0, TrailingContent.Preset.DEFAULT, 381);
             TextStyle itemStyle = ThemeLocals.getThemeSpacing(composerX).getItemStyle();
-            Object cachedAction = composerX.H();
+            Object cachedAction = composerX.rememberedValue();
             if (i3 == 32 || cachedAction == Composer.Companion.getEmpty()) {
                 cachedAction = new EventDispatchAction(eventDispatcher, 3);
-                composerX.B(cachedAction);
+                composerX.updateRememberedValue(cachedAction);
             }
             ListItemKt.BaseListItem(standardContent, itemModifier, (Function0) cachedAction, false, false, 0L, null, itemStyle, composerX, ListItemContent2.StandardContent.CONTENT_TYPE | 1572912, 436);
             // Closes the column node opened by j() above. A missing close would leave the next
             // sibling nested inside the column.
-            composerX.h0(true);
+            composerX.endNode();
         } else {
-            composerX.k();
+            composerX.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = composerX.l0();
+        ScopeUpdateScope scopeUpdate = composerX.endRestartGroup();
         if (scopeUpdate != null) {
             // The last constructor argument selects which function is rerun on recomposition: 2
             // for the header, 0 for the fields, 1 for the full content.
@@ -220,7 +220,7 @@ public final class DialogContentKt {
 
     // The two input fields of the dialog.
     public static final void DialogFields(ComposeHelper helper, EventDispatcher<? super DialogEvent> eventDispatcher, Composer composer, int i) {
-        androidx.compose.runtime.ComposerImpl composerX = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-352768926));
+        androidx.compose.runtime.Composer composerX = composer.startRestartGroup(-352768926);
         int i2;
         if ((i & 6) == 0) {
             i2 = (((i & 8) == 0 ? composerX.o(helper) : composerX.J(helper)) ? 4 : 2) | i;
@@ -230,7 +230,7 @@ public final class DialogContentKt {
         if ((i & 48) == 0) {
             i2 |= composerX.o(eventDispatcher) ? 32 : 16;
         }
-        if (composerX.A(i2 & 1, (i2 & 19) != 18)) {
+        if (composerX.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             // The focus manager is read from the composition, and the two focus callbacks below
             // are rebuilt only when it changes.
             FocusManager focusManager = (FocusManager) composerX.C(CompositionLocals.localFocusManager());
@@ -238,23 +238,23 @@ public final class DialogContentKt {
             Arrangement.INSTANCE.getClass();
             Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
             MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Alignment.Companion, vertical, composerX, 0);
-            int hashCode = Long.hashCode(composerX.d());
-            PersistentCompositionLocalMap localMap = composerX.a0();
+            int hashCode = Long.hashCode(composerX.getCompoundKeyHash());
+            PersistentCompositionLocalMap localMap = ((PersistentCompositionLocalMap) composerX.getCurrentCompositionLocalMap());
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerX, baseModifier);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
-            if (composerX.y() == null) {
+            if (composerX.getApplier() == null) {
                 errors.ComposeErrors.invalidApplier();
                 throw null;
             }
-            composerX.j();
-            if (composerX.w()) {
-                composerX.M(constructor);
+            composerX.startReusableNode();
+            if (composerX.getInserting()) {
+                composerX.createNode(constructor);
             } else {
-                composerX.f();
+                composerX.useNode();
             }
             Function2 setKeyHash = ComposeUtils.updateNode(composerX, measurePolicy, composerX, localMap);
-            if (composerX.w() || !ObjectEquality.areEqual(composerX.H(), Integer.valueOf(hashCode))) {
+            if (composerX.getInserting() || !ObjectEquality.areEqual(composerX.rememberedValue(), Integer.valueOf(hashCode))) {
                 CompositeKeys.applyKeyHash(hashCode, composerX, hashCode, setKeyHash);
             }
             ComposeNodeHelper.update(composerX, materialized, ComposeUiNode.Companion.getSetModifier());
@@ -270,11 +270,11 @@ public final class DialogContentKt {
             InputColors firstColors = new InputColors(0, firstType, 119);
             // Focus callbacks are keyed on the focus manager, while value-change callbacks are
             // keyed on the dispatcher. Each is rebuilt only when its own key changes.
-            boolean focusChanged = composerX.J(focusManager);
-            Object cachedFocus = composerX.H();
+            boolean focusChanged = composerX.changedInstance(focusManager);
+            Object cachedFocus = composerX.rememberedValue();
             if (focusChanged || cachedFocus == Composer.Companion.getEmpty()) {
                 cachedFocus = new SwitchFunction(focusManager, 8);
-                composerX.B(cachedFocus);
+                composerX.updateRememberedValue(cachedFocus);
             }
             // The first field gets its focus callback in the third InputStyle position, and the
             // second field gets one in the first position. The flags 59 and 62 mark the remaining
@@ -283,10 +283,10 @@ public final class DialogContentKt {
             // The dispatcher-changed test is computed once and shared by both fields' change
             // callbacks.
             int i3 = i2 & 112;
-            Object cachedChange = composerX.H();
+            Object cachedChange = composerX.rememberedValue();
             if (i3 == 32 || cachedChange == Composer.Companion.getEmpty()) {
                 cachedChange = new LogoutEventMapper(eventDispatcher, 4);
-                composerX.B(cachedChange);
+                composerX.updateRememberedValue(cachedChange);
             }
             // The first field reports text changes through its own mapper. The second field uses a
             // separate lambda, so each field emits a distinct event.
@@ -299,25 +299,25 @@ public final class DialogContentKt {
             TextContent secondContent = helper.getSecondSupportingContent();
             int secondType = dimens.Dimens.secondaryInputType();
             InputColors secondColors = new InputColors(0, secondType, 119);
-            boolean focusChanged2 = composerX.J(focusManager);
-            Object cachedFocus2 = composerX.H();
+            boolean focusChanged2 = composerX.changedInstance(focusManager);
+            Object cachedFocus2 = composerX.rememberedValue();
             if (focusChanged2 || cachedFocus2 == Composer.Companion.getEmpty()) {
                 cachedFocus2 = new FocusClearAction(focusManager, 1);
-                composerX.B(cachedFocus2);
+                composerX.updateRememberedValue(cachedFocus2);
             }
             InputStyle inputStyle = new InputStyle((Function1) cachedFocus2, null, null, null, 62);
-            Object cachedChange2 = composerX.H();
+            Object cachedChange2 = composerX.rememberedValue();
             if (i3 == 32 || cachedChange2 == Composer.Companion.getEmpty()) {
                 cachedChange2 = new StringEventLambda(eventDispatcher, 1);
-                composerX.B(cachedChange2);
+                composerX.updateRememberedValue(cachedChange2);
             }
             BaseTextFieldKt2.BaseTextField(secondValue, (Function1) cachedChange2, secondModifier, secondState, charSequenceTextContent2, 0, secondPlaceholder, null, secondContent, null, null, null, null, 0, 0, null, null, false, false, false, null, null, secondColors, inputStyle, null, null, null, null, null, null, null, null, false, false, null, null, false, composerX, 384, 0, 3072, 0, 2122317472, 511);
             // Closes the column holding both fields.
-            composerX.h0(true);
+            composerX.endNode();
         } else {
-            composerX.k();
+            composerX.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = composerX.l0();
+        ScopeUpdateScope scopeUpdate = composerX.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.M(new CameraLatLngEvent(helper, eventDispatcher, i, 0));
         }
@@ -325,7 +325,7 @@ public final class DialogContentKt {
 
     // Full screen scaffold hosting the dialog content.
     public static final void DialogContent(ComposeHelper helper, EventDispatcher<? super DialogEvent> eventDispatcher, Composer composer, int i) {
-        androidx.compose.runtime.ComposerImpl composerX = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-1919258685));
+        androidx.compose.runtime.Composer composerX = composer.startRestartGroup(-1919258685);
         int i2;
         if ((i & 6) == 0) {
             i2 = (((i & 8) == 0 ? composerX.o(helper) : composerX.J(helper)) ? 4 : 2) | i;
@@ -335,7 +335,7 @@ public final class DialogContentKt {
         if ((i & 48) == 0) {
             i2 |= composerX.o(eventDispatcher) ? 32 : 16;
         }
-        if (composerX.A(i2 & 1, (i2 & 19) != 18)) {
+        if (composerX.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             // The holder is remembered here and shared by the bottom slot and the body lambda, so
             // both refer to the same instance across recompositions.
             ModifierHolder modifierHolder = ModifierExtensions.rememberHolder(composerX);
@@ -345,9 +345,9 @@ public final class DialogContentKt {
             // stored state. The background color comes from the theme on every composition.
             ScaffoldContent.Scaffold(fillModifier, null, ComposableLambdaKt.rememberComposableLambda(-984771960, true, new LogoutScreenContent(eventDispatcher, 2), composerX, 0), ComposableLambdaKt.rememberComposableLambda(-36282231, true, new ScaffoldSlotLambda(helper, eventDispatcher, modifierHolder, 1), composerX, 0), null, null, 0, false, null, 0.0f, 0L, 0L, 0L, background, 0L, ComposableLambdaKt.rememberComposableLambda(1458177153, true, new ScreenRenderLambda(modifierHolder, helper, eventDispatcher, 2), composerX, 0), composerX, 3462, 98290);
         } else {
-            composerX.k();
+            composerX.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = composerX.l0();
+        ScopeUpdateScope scopeUpdate = composerX.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.M(new CameraLatLngEvent(helper, eventDispatcher, i, 1));
         }

@@ -136,35 +136,35 @@ public final class MoneyInfoComposables {
      * the text filling the rest of the width.
      */
     public static final void IconText(String text, Composer $composer, int $changed) {
-        androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) $composer.startRestartGroup(1234644011));
-        int $dirty = $changed | (composerImpl.o(text) ? 4 : 2);
-        if (composerImpl.A($dirty & 1, ($dirty & 3) != 2)) {
+        androidx.compose.runtime.Composer composerImpl = $composer.startRestartGroup(1234644011);
+        int $dirty = $changed | (composerImpl.changed(text) ? 4 : 2);
+        if (composerImpl.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             Alignment.Companion.getClass();
             Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Arrangement.INSTANCE.getClass();
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
-            int compositeKeyHash = Long.hashCode(composerImpl.d());
-            PersistentCompositionLocalMap localMap = composerImpl.a0();
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentCompositionLocalMap localMap = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
             Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
             ComposeUiNode.Companion.getClass();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // Emitting a layout node needs the expected applier. Without it, invalidApplier
             // throws, so the throw after it never runs.
-            if (composerImpl.y() == null) {
+            if (composerImpl.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
-            composerImpl.j();
-            if (composerImpl.w()) {
-                composerImpl.M(nodeConstructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeConstructor);
             } else {
-                composerImpl.f();
+                composerImpl.useNode();
             }
             Function2 setCompositeKeyHash = NodeUpdater.updatePolicyAndLocals(composerImpl, measurePolicy, composerImpl, localMap);
             // The key hash is written when the node is new or when the stored hash differs. A
             // reused node with an unchanged hash is left alone.
-            if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), compositeKeyHash)) {
+            if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 NetworkBehaviorFunctions.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             ComposeNodeHelper.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
@@ -181,13 +181,13 @@ public final class MoneyInfoComposables {
             // $dirty & 0xe forwards the text's change bits, so the text composable can skip when
             // the text is unchanged.
             TextComposablesKt.StringTextWithAnalytics(text, rowScope.weight(modifierCompanion, 1.0F, true), textStyle, textColor, null, null, null, 0, 0, null, null, composerImpl, $dirty & 0xe, 2032);
-            composerImpl.h0(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.k();
+            composerImpl.skipToGroupEnd();
         }
         // The restart scope re-runs this function with the original changed value when its state
         // is invalidated. It is null when nothing read here can invalidate it.
-        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateScope(new DispatchingFunction2(text, $changed, 24));
         }
@@ -198,26 +198,26 @@ public final class MoneyInfoComposables {
      * full width.
      */
     public static final void IconListItem(PlatformIcon icon, String title, String body, boolean showDivider, Composer composer, int changed) {
-        androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-491386075));
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-491386075);
         // The icon is compared by ordinal, with -1 for null, so a null icon and any real icon
         // always count as different.
-        int dirty = changed | (composerImpl.s(icon == null ? -1 : icon.ordinal()) ? 4 : 2) | (composerImpl.o(title) ? 32 : 16) | (composerImpl.o(body) ? 256 : 128)
-                | (composerImpl.q(showDivider) ? 2048 : 1024);
-        if (composerImpl.A(dirty & 1, (dirty & 0x493) != 1170)) {
+        int dirty = changed | (composerImpl.changed(icon == null ? -1 : icon.ordinal()) ? 4 : 2) | (composerImpl.changed(title) ? 32 : 16) | (composerImpl.changed(body) ? 256 : 128)
+                | (composerImpl.changed(showDivider) ? 2048 : 1024);
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             TextContent.CharSequenceTextContent titleContent = new TextContent.CharSequenceTextContent(title, null, null, 14);
             TextContent.CharSequenceTextContent bodyContent = new TextContent.CharSequenceTextContent(body, null, null, 14);
             ListItemLeading.Image image;
             // A null icon leaves the list item with no leading image. The empty group keeps both
             // branches structurally alike.
             if (icon == null) {
-                composerImpl.p(-1633664977);
-                composerImpl.h0(false);
+                composerImpl.startReplaceGroup(-1633664977);
+                composerImpl.endReplaceGroup();
                 image = null;
             } else {
-                composerImpl.p(-1633664976);
+                composerImpl.startReplaceGroup(-1633664976);
                 image = new ListItemLeading.Image(new ImageContent.IconContent(PlatformIconMapper.toImageSource(icon, null),
                         Preconditions.stringResource(StringResources.ub__ekyc_uber_money_info_icon_description, composerImpl)));
-                composerImpl.h0(false);
+                composerImpl.endReplaceGroup();
             }
             ListItemContent2.StandardContent standardContent = new ListItemContent2.StandardContent(image, titleContent, 0, bodyContent, 0, null, 0, null, 500);
             // dirty << 6 & 0x70000 moves the showDivider bits from slot 3 to the list item's
@@ -225,9 +225,9 @@ public final class MoneyInfoComposables {
             ListItemKt.ListItem(standardContent, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, null, showDivider, false, 0L, null, null, null, null, null, composerImpl,
                     ListItemContent2.StandardContent.$stable | 0x1b0 | dirty << 6 & 0x70000, 0, 8152);
         } else {
-            composerImpl.k();
+            composerImpl.skipToGroupEnd();
         }
-        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.M(new IconListItemLambda(icon, title, body, showDivider, changed));
         }
@@ -238,16 +238,16 @@ public final class MoneyInfoComposables {
      * slot 1 into the button's slot 0.
      */
     public static final void PrimaryButton(String text, Function0<Unit> onClick, Composer $composer, int $changed) {
-        androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) $composer.startRestartGroup(-1852594894));
-        int $dirty = $changed | (composerImpl.o(text) ? 4 : 2) | (composerImpl.J(onClick) ? 32 : 16);
-        if (composerImpl.A($dirty & 1, ($dirty & 0x13) != 18)) {
+        androidx.compose.runtime.Composer composerImpl = $composer.startRestartGroup(-1852594894);
+        int $dirty = $changed | (composerImpl.changed(text) ? 4 : 2) | (composerImpl.J(onClick) ? 32 : 16);
+        if (composerImpl.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             ButtonKt.AnalyticsButton(onClick, null, new TextContent.CharSequenceTextContent(text, null, null, 14), SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), ButtonVariant.Primary,
                     ButtonShape.Rectangular, ButtonSize.Large, true, null, 0, null, null, null, false, null, null, composerImpl,
                     0xe & $dirty >> 3 | 0xdb6c30, 0, 65280);
         } else {
-            composerImpl.k();
+            composerImpl.skipToGroupEnd();
         }
-        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateScope(new ComposeLambdaDispatcher(text, $changed, 13, onClick));
         }
@@ -260,65 +260,65 @@ public final class MoneyInfoComposables {
      */
     public static final void InfoContent(String imageUrl, String title, String body, List infoItems, EventDispatcher eventDispatcher, Modifier modifier,
             Composer composer, int changed) {
-        androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-1204059890));
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-1204059890);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.o(imageUrl) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(imageUrl) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.o(title) ? 32 : 16;
+            dirty |= composerImpl.changed(title) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.o(body) ? 256 : 128;
+            dirty |= composerImpl.changed(body) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             // For infoItems, bit 0x1000 picks identity comparison instead of equals, as with other
             // unstable parameters.
-            dirty |= ((changed & 0x1000) == 0 ? composerImpl.o(infoItems) : composerImpl.J(infoItems)) ? 2048 : 1024;
+            dirty |= ((changed & 0x1000) == 0 ? composerImpl.changed(infoItems) : composerImpl.changedInstance(infoItems)) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             dirty |= composerImpl.o(eventDispatcher) ? 16384 : 8192;
         }
-        int dirtyAll = (0x30000 & changed) == 0 ? dirty | (composerImpl.o(modifier) ? 131072 : 65536) : dirty;
+        int dirtyAll = (0x30000 & changed) == 0 ? dirty | (composerImpl.changed(modifier) ? 131072 : 65536) : dirty;
         // 0x12493 masks the force bit and the low two bits of all six slots. 74898 (0x12492) is
         // every slot reading "same".
-        if (composerImpl.A(dirtyAll & 1, (dirtyAll & 0x12493) != 74898)) {
+        if (composerImpl.shouldExecute((dirtyAll & 0x12493) != 74898, dirtyAll & 1)) {
             Arrangement.INSTANCE.getClass();
             Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
             MeasurePolicy measurePolicy = SwitchFunction.createPolicy(Alignment.Companion, verticalArrangement, composerImpl, 0);
-            int compositeKeyHash = Long.hashCode(composerImpl.d());
-            PersistentCompositionLocalMap localMap = composerImpl.a0();
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentCompositionLocalMap localMap = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
             Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
-            if (composerImpl.y() == null) {
+            if (composerImpl.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
-            composerImpl.j();
-            if (composerImpl.w()) {
-                composerImpl.M(nodeConstructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeConstructor);
             } else {
-                composerImpl.f();
+                composerImpl.useNode();
             }
             Function2 setCompositeKeyHash = NodeUpdater.updatePolicyAndLocals(composerImpl, measurePolicy, composerImpl, localMap);
-            if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), compositeKeyHash)) {
+            if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 NetworkBehaviorFunctions.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             ComposeNodeHelper.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             // The image is skipped for null, empty or whitespace-only URLs. When shown, it fills
             // the width at height 160.
             if (imageUrl != null && !StringsKt.isBlank(imageUrl)) {
-                composerImpl.p(-952993840);
+                composerImpl.startReplaceGroup(-952993840);
                 String imageDescription = Preconditions.stringResource(StringResources.ub__ekyc_uber_money_intro_image_description, composerImpl);
                 ImageKt.UrlImage(imageUrl, androidx.compose.foundation.layout.t_2.i(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 160.0F), imageDescription, null, null, null, 0.0F, null, false, null,
                         composerImpl, dirtyAll & 0xe | 0x30, 0, 2040);
-                composerImpl.h0(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.p(-952789922);
-                composerImpl.h0(false);
+                composerImpl.startReplaceGroup(-952789922);
+                composerImpl.endReplaceGroup();
             }
             ThemeLocals.instance.getClass();
             TextStyle titleStyle = ThemeLocals.getThemeSpacing(composerImpl).getTitleStyle();
@@ -328,7 +328,7 @@ public final class MoneyInfoComposables {
             TextStyle bodyStyle = ThemeLocals.getThemeSpacing(composerImpl).getBodyStyle();
             TextComposablesKt.StringTextWithAnalytics(body, androidx.compose.foundation.layout.q_2.i(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 16.0F, 0.0F, 16.0F, 0.0F, 10), bodyStyle,
                     0L, null, null, null, 0, 0, null, null, composerImpl, dirtyAll >> 6 & 0xe | 0x30, 2040);
-            composerImpl.p(-1277642348);
+            composerImpl.startReplaceGroup(-1277642348);
             AnnotatedString.a_2 builder = new AnnotatedString.a_2();
             String learnMore = Preconditions.stringResource(StringResources.ub__ekyc_uber_money_learn_more, composerImpl);
             builder.e(learnMore);
@@ -341,14 +341,14 @@ public final class MoneyInfoComposables {
             // it reports that tag to the handler.
             builder.c(new v_2("LEARN_MORE"), 0, learnMore.length());
             AnnotatedString learnMoreText = builder.o();
-            composerImpl.h0(false);
+            composerImpl.endReplaceGroup();
             // The link handler is rebuilt only when the dispatcher slot (0xe000) reads 16384,
             // meaning the dispatcher changed.
             boolean dispatcherChanged = (dirtyAll & 0xe000) == 16384;
-            Object cachedOnLinkClick = composerImpl.H();
+            Object cachedOnLinkClick = composerImpl.rememberedValue();
             if (dispatcherChanged || cachedOnLinkClick == Composer.Companion.getEmpty()) {
                 cachedOnLinkClick = new StringEventListener(eventDispatcher, 0);
-                composerImpl.B(cachedOnLinkClick);
+                composerImpl.updateRememberedValue(cachedOnLinkClick);
             }
             Function1 onLinkClick = (Function1) cachedOnLinkClick;
             TextContent.AnnotatedTextContent learnMoreContent = new TextContent.AnnotatedTextContent(learnMoreText, onLinkClick, 30);
@@ -358,7 +358,7 @@ public final class MoneyInfoComposables {
             // An empty list emits only an empty group. The 16 spacer appears only when there are
             // items.
             if (!((Collection) infoItems).isEmpty()) {
-                composerImpl.p(-951052031);
+                composerImpl.startReplaceGroup(-951052031);
                 SpacerKt.Spacer(androidx.compose.foundation.layout.t_2.i(modifierCompanion, 16.0F), 0L, composerImpl, 6, 2);
                 int index = 0;
                 for (Object element : infoItems) {
@@ -375,20 +375,20 @@ public final class MoneyInfoComposables {
                     // The divider is drawn under every item except the last. For 3 items, indices
                     // 0 and 1 have one and index 2 has none.
                     IconListItem(infoItem.getIcon(), infoItem.getHeader(), infoItem.getBody(), index < infoItems.size() - 1, composerImpl, 0);
-                    composerImpl.h0(false);
+                    composerImpl.endReplaceGroup();
                     index = nextIndex;
                 }
-                composerImpl.h0(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.p(-950716642);
-                composerImpl.h0(false);
+                composerImpl.startReplaceGroup(-950716642);
+                composerImpl.endReplaceGroup();
             }
             SpacerKt.Spacer(androidx.compose.foundation.layout.t_2.i(Modifier.Companion, 32.0F), 0L, composerImpl, 6, 2);
-            composerImpl.h0(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.k();
+            composerImpl.skipToGroupEnd();
         }
-        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateScope(new KycIntroContentComposable(imageUrl, title, body, infoItems, eventDispatcher, modifier, changed));
         }
@@ -401,7 +401,7 @@ public final class MoneyInfoComposables {
      */
     public static final void TermsSection(KycIntroFooterViewModel footerViewModel, EventDispatcher<? super KycIntroEvent> eventDispatcher, ModifierHolder modifiers,
             Composer composer, int changed) {
-        androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(1773493024));
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(1773493024);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (((changed & 8) == 0 ? composerImpl.o(footerViewModel) : composerImpl.J(footerViewModel)) ? 4 : 2) | changed;
@@ -414,14 +414,14 @@ public final class MoneyInfoComposables {
         if ((changed & 0x180) == 0) {
             dirty |= composerImpl.o(modifiers) ? 256 : 128;
         }
-        if (composerImpl.A(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // The remembered flag starts false and is created only once per composition position.
             // Later recompositions read the same MutableState.
-            Object cachedState = composerImpl.H();
+            Object cachedState = composerImpl.rememberedValue();
             Composer.Companion.getClass();
             if (cachedState == Composer.Companion.getEmpty()) {
                 cachedState = androidx.compose.runtime.e_2.d(Boolean.FALSE);
-                composerImpl.B(cachedState);
+                composerImpl.updateRememberedValue(cachedState);
             }
             MutableState mutableState = (MutableState) cachedState;
             Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -429,23 +429,23 @@ public final class MoneyInfoComposables {
             Arrangement.INSTANCE.getClass();
             Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
             MeasurePolicy columnPolicy = SwitchFunction.createPolicy(Alignment.Companion, verticalArrangement, composerImpl, 0);
-            int compositeKeyHash = Long.hashCode(composerImpl.d());
-            PersistentCompositionLocalMap localMap = composerImpl.a0();
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentCompositionLocalMap localMap = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
             Modifier materializedColumn = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             ComposeUiNode.Companion.getClass();
             Function0 columnConstructor = ComposeUiNode.Companion.getConstructor();
-            if (composerImpl.y() == null) {
+            if (composerImpl.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
-            composerImpl.j();
-            if (composerImpl.w()) {
-                composerImpl.M(columnConstructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(columnConstructor);
             } else {
-                composerImpl.f();
+                composerImpl.useNode();
             }
             Function2 setColumnKeyHash = NodeUpdater.updatePolicyAndLocals(composerImpl, columnPolicy, composerImpl, localMap);
-            if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), compositeKeyHash)) {
+            if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 NetworkBehaviorFunctions.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setColumnKeyHash);
             }
             ComposeNodeHelper.set(composerImpl, materializedColumn, ComposeUiNode.Companion.getSetModifier());
@@ -455,44 +455,44 @@ public final class MoneyInfoComposables {
             Modifier paddedContentModifier = androidx.compose.foundation.layout.q_2.e(androidx.compose.foundation.a_2.c(ThemeLocals.getThemeColors(composerImpl)
                     .getBackgroundColor(), contentModifier), 16.0F);
             MeasurePolicy contentPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
-            int contentKeyHash = Long.hashCode(composerImpl.d());
-            PersistentCompositionLocalMap contentLocalMap = composerImpl.a0();
+            int contentKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentCompositionLocalMap contentLocalMap = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
             Modifier materializedContent = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, paddedContentModifier);
             Function0 contentConstructor = ComposeUiNode.Companion.getConstructor();
-            if (composerImpl.y() == null) {
+            if (composerImpl.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
-            composerImpl.j();
-            if (composerImpl.w()) {
-                composerImpl.M(contentConstructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(contentConstructor);
             } else {
-                composerImpl.f();
+                composerImpl.useNode();
             }
             Function2 setContentKeyHash = NodeUpdater.updatePolicyAndLocals(composerImpl, contentPolicy, composerImpl, contentLocalMap);
-            if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), contentKeyHash)) {
+            if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), contentKeyHash)) {
                 NetworkBehaviorFunctions.updateCompositeKeyHash(contentKeyHash, composerImpl, contentKeyHash, setContentKeyHash);
             }
             ComposeNodeHelper.set(composerImpl, materializedContent, ComposeUiNode.Companion.getSetModifier());
             Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
-            int rowKeyHash = Long.hashCode(composerImpl.d());
-            PersistentCompositionLocalMap rowLocalMap = composerImpl.a0();
+            int rowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentCompositionLocalMap rowLocalMap = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
             Modifier materializedRow = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             Function0 rowConstructor = ComposeUiNode.Companion.getConstructor();
-            if (composerImpl.y() == null) {
+            if (composerImpl.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
-            composerImpl.j();
-            if (composerImpl.w()) {
-                composerImpl.M(rowConstructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(rowConstructor);
             } else {
-                composerImpl.f();
+                composerImpl.useNode();
             }
             Function2 setRowKeyHash = NodeUpdater.updatePolicyAndLocals(composerImpl, rowPolicy, composerImpl, rowLocalMap);
-            if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), rowKeyHash)) {
+            if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                 NetworkBehaviorFunctions.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setRowKeyHash);
             }
             ComposeNodeHelper.set(composerImpl, materializedRow, ComposeUiNode.Companion.getSetModifier());
@@ -504,19 +504,19 @@ public final class MoneyInfoComposables {
             // The dispatcher check is computed once and reused for the link handler, since both
             // callbacks depend only on the dispatcher.
             boolean dispatcherChanged = dispatcherBits == 32;
-            Object cachedOnCheckedChange = composerImpl.H();
+            Object cachedOnCheckedChange = composerImpl.rememberedValue();
             if (dispatcherChanged || cachedOnCheckedChange == Composer.Companion.getEmpty()) {
                 cachedOnCheckedChange = new CpfInputHandler(eventDispatcher, mutableState, 1);
-                composerImpl.B(cachedOnCheckedChange);
+                composerImpl.updateRememberedValue(cachedOnCheckedChange);
             }
             Function1 onCheckedChange = (Function1) cachedOnCheckedChange;
             // Semantics are rebuilt only when the localized description changes, for example after
             // a locale change.
-            boolean descriptionChanged = composerImpl.o(checkboxDescription);
-            Object cachedSemantics = composerImpl.H();
+            boolean descriptionChanged = composerImpl.changed(checkboxDescription);
+            Object cachedSemantics = composerImpl.rememberedValue();
             if (descriptionChanged || cachedSemantics == Composer.Companion.getEmpty()) {
                 cachedSemantics = new StoreResultMapper(checkboxDescription, 10);
-                composerImpl.B(cachedSemantics);
+                composerImpl.updateRememberedValue(cachedSemantics);
             }
             Modifier checkboxModifier = ModifierProvider.semantics(modifierCompanion, (Function1) cachedSemantics, false);
             State visibilityState = mutableState;
@@ -524,22 +524,22 @@ public final class MoneyInfoComposables {
             SpacerKt.Spacer(androidx.compose.foundation.layout.t_2.s(modifierCompanion, 8.0F), 0L, composerImpl, 6, 2);
             CharSequence fullFooterText = footerViewModel.getFullFooterText();
             boolean dispatcherChangedForLinks = dispatcherBits == 32;
-            Object cachedOnLinkClick = composerImpl.H();
+            Object cachedOnLinkClick = composerImpl.rememberedValue();
             if (dispatcherChangedForLinks || cachedOnLinkClick == Composer.Companion.getEmpty()) {
                 cachedOnLinkClick = new StringEventLambda(eventDispatcher, 2);
-                composerImpl.B(cachedOnLinkClick);
+                composerImpl.updateRememberedValue(cachedOnLinkClick);
             }
             LinkifiedText(fullFooterText, (Function1) cachedOnLinkClick, composerImpl, 0);
             // This closes the row, so the animated footer content is placed below the checkbox
             // line and not beside it.
-            composerImpl.h0(true);
+            composerImpl.endNode();
             // The footer content enters with an expand and fade and leaves with the matching exit.
             // It is shown only while the remembered flag is true.
             AnimatedVisibilityKt.AnimatedVisibility(columnScope, (Boolean) visibilityState.getValue(), null,
                     androidx.compose.animation.j_2.h(null, 3).c(androidx.compose.animation.j_2.f()),
                     androidx.compose.animation.j_2.j(null, 3).c(androidx.compose.animation.j_2.m()), null,
                     ComposableLambdaKt.rememberComposableLambda(-372839708, true, new FooterContentLambda(footerViewModel, 11), composerImpl, 0), composerImpl, 1600518, 18);
-            composerImpl.h0(true);
+            composerImpl.endNode();
             ButtonVariant buttonVariant = ButtonVariant.Primary;
             // The single button receives the view model, the dispatcher and the visibility state.
             // Bits 1 and 2 shifted by 6 place the modifier slot into the group's fifth slot
@@ -547,11 +547,11 @@ public final class MoneyInfoComposables {
             ButtonGroupKt.ButtonGroup(kotlinx.collections.immutable.a_2.b((Iterable) ListUtils.listOf(new ButtonLayout.DefaultLayout(ComposableLambdaKt.rememberComposableLambda(360697290, true,
                     new ComposeLambdaWrapper(footerViewModel, eventDispatcher, visibilityState, 4), composerImpl, 0), buttonVariant))), null, false, false, modifiers, null, false, 0L, composerImpl,
                     ButtonLayout.DefaultLayout.$stable | 0xe000 & dirty << 6, 494);
-            composerImpl.h0(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.k();
+            composerImpl.skipToGroupEnd();
         }
-        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateScope(new ComposeDispatcher(changed, 6, footerViewModel, eventDispatcher, modifiers));
         }
@@ -563,31 +563,31 @@ public final class MoneyInfoComposables {
      * that string changes.
      */
     public static final void CloseButton(Function0<Unit> onClose, Composer $composer, int $changed) {
-        androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) $composer.startRestartGroup(573719861));
+        androidx.compose.runtime.Composer composerImpl = $composer.startRestartGroup(573719861);
         int $dirty = $changed | (composerImpl.J(onClose) ? 4 : 2);
-        if (composerImpl.A($dirty & 1, ($dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             String closeDescription = Preconditions.stringResource(StringResources.ub__ekyc_uber_money_button_close, composerImpl);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier boxModifier = androidx.compose.foundation.layout.q_2.f(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 16.0F, 8.0F);
             Alignment.Companion.getClass();
             MeasurePolicy boxPolicy = BoxMeasurePolicy.create(Alignment.Companion.getCenterStart(), false);
-            int compositeKeyHash = Long.hashCode(composerImpl.d());
-            PersistentCompositionLocalMap localMap = composerImpl.a0();
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentCompositionLocalMap localMap = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
             Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
-            if (composerImpl.y() == null) {
+            if (composerImpl.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
-            composerImpl.j();
-            if (composerImpl.w()) {
-                composerImpl.M(nodeConstructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeConstructor);
             } else {
-                composerImpl.f();
+                composerImpl.useNode();
             }
             Function2 setCompositeKeyHash = NodeUpdater.updatePolicyAndLocals(composerImpl, boxPolicy, composerImpl, localMap);
-            if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), compositeKeyHash)) {
+            if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 NetworkBehaviorFunctions.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             ComposeNodeHelper.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
@@ -595,19 +595,19 @@ public final class MoneyInfoComposables {
             ButtonVariant buttonStyle = ButtonVariant.Tertiary;
             ButtonShape buttonShape = ButtonShape.Circle;
             ButtonSize buttonSize = ButtonSize.Medium;
-            boolean descriptionChanged = composerImpl.o(closeDescription);
-            Object cachedSemantics = composerImpl.H();
+            boolean descriptionChanged = composerImpl.changed(closeDescription);
+            Object cachedSemantics = composerImpl.rememberedValue();
             if (descriptionChanged || cachedSemantics == Composer.Companion.getEmpty()) {
                 cachedSemantics = new ContentDescriptionLambda(closeDescription, 7);
-                composerImpl.B(cachedSemantics);
+                composerImpl.updateRememberedValue(cachedSemantics);
             }
             ButtonKt.AnalyticsButton(onClose, null, null, ModifierProvider.semantics(modifierCompanion, (Function1) cachedSemantics, false), buttonStyle, buttonShape, buttonSize, false, null, 0, closeIcon,
                     null, null, false, null, null, composerImpl, $dirty & 0xe | 0x1b6030, ImageContent.IconContent.$stable, 64388);
-            composerImpl.h0(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.k();
+            composerImpl.skipToGroupEnd();
         }
-        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateScope(new KycIntroPreviewComposable($changed, 0, onClose));
         }
@@ -619,7 +619,7 @@ public final class MoneyInfoComposables {
      * whole size.
      */
     public static final void MoneyScreen(KycIntroScreenState screenState, EventDispatcher<? super KycIntroEvent> eventDispatcher, Composer composer, int changed) {
-        androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(485041591));
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(485041591);
         int dirty;
         // Each parameter owns three bits of changed and dirty, starting at bit 1 (bit 0 is the
         // force flag). When the caller gives no certainty for a slot, the value is compared here:
@@ -636,7 +636,7 @@ public final class MoneyInfoComposables {
         // The body is skipped only when neither parameter changed and the composer allows
         // skipping. 0x13 covers the force bit and the low two bits of both slots, and 18 is both
         // slots reading "same".
-        if (composerImpl.A(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // One holder is shared by the info content weight modifier and the terms button group,
             // so both take part in the same modifier pair.
             ModifierHolder modifierHolder = ModifierExtensions.rememberHolder(composerImpl);
@@ -647,23 +647,23 @@ public final class MoneyInfoComposables {
             Arrangement.INSTANCE.getClass();
             Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
             MeasurePolicy measurePolicy = SwitchFunction.createPolicy(Alignment.Companion, verticalArrangement, composerImpl, 0);
-            int compositeKeyHash = Long.hashCode(composerImpl.d());
-            PersistentCompositionLocalMap localMap = composerImpl.a0();
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentCompositionLocalMap localMap = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
             Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, backgroundModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
-            if (composerImpl.y() == null) {
+            if (composerImpl.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
-            composerImpl.j();
-            if (composerImpl.w()) {
-                composerImpl.M(nodeConstructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeConstructor);
             } else {
-                composerImpl.f();
+                composerImpl.useNode();
             }
             Function2 setCompositeKeyHash = NodeUpdater.updatePolicyAndLocals(composerImpl, measurePolicy, composerImpl, localMap);
-            if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), compositeKeyHash)) {
+            if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 NetworkBehaviorFunctions.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             ComposeNodeHelper.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
@@ -673,10 +673,10 @@ public final class MoneyInfoComposables {
             // otherwise reused from the slot table.
             int dispatcherBits = dirty & 0x70;
             boolean dispatcherChanged = dispatcherBits == 32;
-            Object cachedOnClose = composerImpl.H();
+            Object cachedOnClose = composerImpl.rememberedValue();
             if (dispatcherChanged || cachedOnClose == Composer.Companion.getEmpty()) {
                 cachedOnClose = new SectionEventAction(eventDispatcher, 8);
-                composerImpl.B(cachedOnClose);
+                composerImpl.updateRememberedValue(cachedOnClose);
             }
             CloseButton((Function0) cachedOnClose, composerImpl, 0);
             // Shifting by 9 moves the dispatcher bits from slot 1 (0x70) to slot 4 (0xe000) of
@@ -689,20 +689,20 @@ public final class MoneyInfoComposables {
             // With no footer view model, only an empty group is emitted. This keeps the group
             // structure the same in both branches.
             if (footerViewModel == null) {
-                composerImpl.p(-2050339768);
-                composerImpl.h0(false);
+                composerImpl.startReplaceGroup(-2050339768);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.p(-2050339767);
+                composerImpl.startReplaceGroup(-2050339767);
                 // The dispatcher bits go through unshifted because the dispatcher is also
                 // parameter 1 of TermsSection.
                 TermsSection(footerViewModel, eventDispatcher, modifierHolder, composerImpl, KycIntroFooterViewModel.$stable | dispatcherBits);
-                composerImpl.h0(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.h0(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.k();
+            composerImpl.skipToGroupEnd();
         }
-        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateScope(new ComposableLambdaWrapper(screenState, changed, 11, eventDispatcher));
         }
@@ -716,10 +716,10 @@ public final class MoneyInfoComposables {
      */
     public static final void LinkifiedText(CharSequence charSequence, Function1<? super String, Unit> onLinkClick, Composer composer,
             int changed) {
-        androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(1549537454));
-        int dirty = (composerImpl.o(charSequence) ? 4 : 2) | changed | (composerImpl.J(onLinkClick) ? 32 : 16);
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(1549537454);
+        int dirty = (composerImpl.changed(charSequence) ? 4 : 2) | changed | (composerImpl.J(onLinkClick) ? 32 : 16);
         int lastIndex = 0;
-        if (composerImpl.A(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ThemeLocals.instance.getClass();
             TextStyle textStyle = androidx.compose.ui.text.TextStyle.b(ThemeLocals.getThemeSpacing(composerImpl).getCaptionStyle(), ThemeLocals.getThemeColors(composerImpl).getFooterTextColor(), 0L,
                     null, null, 0L, 0, 0, 0L, null, null, 16777214);
@@ -730,8 +730,8 @@ public final class MoneyInfoComposables {
                     null, null, null, 0L, underline, null, 61438);
             // The parsed result is cached and rebuilt only when the text changes or the link style
             // no longer equals the cached one, so the regex runs once per distinct input.
-            boolean invalid = (dirty & 0xe) == 4 | composerImpl.o(linkStyle);
-            Object cached = composerImpl.H();
+            boolean invalid = (dirty & 0xe) == 4 | composerImpl.changed(linkStyle);
+            Object cached = composerImpl.rememberedValue();
             if (invalid || cached == Composer.Companion.getEmpty()) {
                 String string = charSequence.toString();
                 Iterable linkTags = LinkTag.getEntries();
@@ -789,15 +789,15 @@ public final class MoneyInfoComposables {
                     }
                     cached = builder.o();
                 }
-                composerImpl.B(cached);
+                composerImpl.updateRememberedValue(cached);
             }
             AnnotatedString annotatedString = (AnnotatedString) cached;
             TextComposablesKt.TextContentWithProviders(new TextContent.AnnotatedTextContent(annotatedString, onLinkClick, 30), SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), textStyle, 0L, null, null, 0, 0,
                     null, composerImpl, 48, 1016);
         } else {
-            composerImpl.k();
+            composerImpl.skipToGroupEnd();
         }
-        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateScope(new ComposeLambda(charSequence, changed, 6, onLinkClick));
         }

@@ -38,48 +38,48 @@ public final class LoadingScreen {
      * Draws a full-size box with the theme background color and a medium spinner inside it.
      */
     public static final void LoadingScreen(int changed, Composer composer) {
-        androidx.compose.runtime.ComposerImpl restartComposer = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-695485130));
-        if (restartComposer.A(changed & 1, changed != 0)) {
+        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(-695485130);
+        if (restartComposer.shouldExecute(changed != 0, changed & 1)) {
             Modifier align = t_2.f(Modifier.Companion);
             ThemeLocals themeLocals = ThemeLocals.INSTANCE;
             Modifier background = androidx.compose.foundation.a_2.c(ThemeLocals.getThemeColors(restartComposer).getBackgroundColor(), align);
             Alignment.Companion alignment = Alignment.Companion;
             MeasurePolicy measurePolicy = ConfigurableOperator.alignedMeasurePolicy(alignment, false);
-            int compositeKeyHash = Long.hashCode(restartComposer.d());
-            PersistentCompositionLocalMap localMap = restartComposer.a0();
+            int compositeKeyHash = Long.hashCode(restartComposer.getCompoundKeyHash());
+            PersistentCompositionLocalMap localMap = ((PersistentCompositionLocalMap) restartComposer.getCurrentCompositionLocalMap());
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(restartComposer, background);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A layout node needs an applier, so composition fails here before any node is
             // emitted.
-            if (restartComposer.y() == null) {
+            if (restartComposer.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
-            restartComposer.j();
+            restartComposer.startReusableNode();
             // A new node is created while inserting; otherwise the existing node is reused.
-            if (restartComposer.w()) {
-                restartComposer.M(constructor);
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(constructor);
             } else {
-                restartComposer.f();
+                restartComposer.useNode();
             }
             Function2 setCompositeKeyHash = GenericFunctionAdapter.applyLayoutNode(restartComposer, measurePolicy, restartComposer, localMap);
             // The composite key hash is written on insert or when it differs from the stored
             // value, so recompositions without a change skip the write.
-            if (restartComposer.w() || !ObjectEquality.areEqual(restartComposer.H(), compositeKeyHash)) {
+            if (restartComposer.getInserting() || !ObjectEquality.areEqual(restartComposer.rememberedValue(), compositeKeyHash)) {
                 NetworkBehaviorFunctions.emitGroup(compositeKeyHash, restartComposer, compositeKeyHash, setCompositeKeyHash);
             }
             ComposeNodeHelper.update(restartComposer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             Spinner2.Spinner(null, 0.0f, null, 0L, ProgressBarSize.Medium, 0L, 0L, null, false, null, restartComposer, 24576, 1007);
             // Closes the node group opened above; every open needs this matching close on the
             // drawing path.
-            restartComposer.h0(true);
+            restartComposer.endNode();
         } else {
-            restartComposer.k();
+            restartComposer.skipToGroupEnd();
         }
         // A scope update is present only when this call can recompose; it reruns this function
         // with the same changed value.
-        ScopeUpdateScope scopeUpdate = restartComposer.l0();
+        ScopeUpdateScope scopeUpdate = restartComposer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateScope(new SwitchFunction2(changed, 22));
         }

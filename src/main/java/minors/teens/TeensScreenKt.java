@@ -28,7 +28,7 @@ public final class TeensScreenKt {
     // Fails fast with a NullPointerException on a null state or dispatcher.
     state.getClass();
     dispatcher.getClass();
-    androidx.compose.runtime.ComposerImpl $composer = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-1468919390));
+    androidx.compose.runtime.Composer $composer = composer.startRestartGroup(-1468919390);
     // Change bits for the parameters; the incoming flags are kept for the restart below.
     int $dirty;
     // A bit pair for state of 0 means unknown; it is then compared, and the result is stored as 4
@@ -46,7 +46,7 @@ public final class TeensScreenKt {
 
     // Masking with 19 checks both parameters' "same" bits; 18 means neither changed, so the body
     // may be skipped.
-    if ($composer.A($dirty & 1, ($dirty & 19) != 18)) {
+    if ($composer.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
       ModifierHolder bottomOverscrollPadding$delegate = ModifierExtensions.rememberHolder($composer);
       Modifier fillMaxSize$default = t_2.f(Modifier.Companion);
       long background$default = GenericFunctionAdapter.readLongFromAccountValue(ThemeLocals.instance, $composer);
@@ -55,11 +55,11 @@ public final class TeensScreenKt {
           0L, ComposableLambdaKt.rememberComposableLambda(1688071460, true, new PanelContentLambda(
               bottomOverscrollPadding$delegate, state, dispatcher, 1), $composer, 0), $composer, 3462, 98290);
     } else {
-      $composer.k();
+      $composer.skipToGroupEnd();
     }
 
     // Registers a restart lambda with the original flags so this scope can recompose on its own.
-    androidx.compose.runtime.ScopeUpdateScope scopeUpdate = $composer.l0();
+    androidx.compose.runtime.ScopeUpdateScope scopeUpdate = $composer.endRestartGroup();
     if (scopeUpdate != null) {
       scopeUpdate.updateScope(new app.accountsettings.ComposeLambdaDispatcher(state, $changed, 5, dispatcher));
     }

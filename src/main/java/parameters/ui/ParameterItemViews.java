@@ -79,7 +79,7 @@ public final class ParameterItemViews {
      * background shows the source and which holds the value.
      */
     public static final void ParameterItem(ParameterItemState item, Alignment alignment, boolean enabled, Composer composer, int changed, int changedDefault) {
-        androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(769272208));
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(769272208);
         // Compose change flags for item, alignment and enabled
         int dirty;
         // Each argument takes two bits of dirty: 4 or 32 or 256 means changed, 2 or 16 or 128
@@ -91,7 +91,7 @@ public final class ParameterItemViews {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.o(alignment) ? 32 : 16;
+            dirty |= composerImpl.changed(alignment) ? 32 : 16;
         }
         int enabledDefault = changedDefault & 4;
         // When enabled is left to its default, its bits are marked as fixed instead of being
@@ -99,11 +99,11 @@ public final class ParameterItemViews {
         if (enabledDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.q(enabled) ? 256 : 128;
+            dirty |= composerImpl.changed(enabled) ? 256 : 128;
         }
         // Drawing is skipped only when every argument is known unchanged (0x93 masked equals 146)
         // and the composer allows skipping.
-        if (composerImpl.A(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (enabledDefault != 0) {
                 enabled = true;
             }
@@ -112,25 +112,25 @@ public final class ParameterItemViews {
             // Enabled items get 16 dp of horizontal padding and disabled ones get none.
             Modifier rowModifier = q_2.g(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), enabled ? 16.0F : 0.0F, 0.0F, 2);
             MeasurePolicy rowPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composerImpl, 6);
-            int rowKeyHash = Long.hashCode(composerImpl.d());
-            PersistentCompositionLocalMap rowLocals = composerImpl.a0();
+            int rowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentCompositionLocalMap rowLocals = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Layout nodes need a UI applier. Without one this throws before any node is created.
-            if (composerImpl.y() == null) {
+            if (composerImpl.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
-            composerImpl.j();
+            composerImpl.startReusableNode();
             // While inserting, a new node is created; otherwise the existing node is reused.
-            if (composerImpl.w()) {
-                composerImpl.M(constructor);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.f();
+                composerImpl.useNode();
             }
             Function2 rowKeyHashSetter = GenericFunctionAdapter.applyMeasurePolicy(composerImpl, rowPolicy, composerImpl, rowLocals);
             // The key hash is only written when the node is new or the stored hash differs.
-            if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), Integer.valueOf(rowKeyHash))) {
+            if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                 CompositeKeyHashes.update(rowKeyHash, composerImpl, rowKeyHash, rowKeyHashSetter);
             }
             ComposeNodeHelper.set(composerImpl, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
@@ -139,22 +139,22 @@ public final class ParameterItemViews {
             // Alignment.Companion.getCenterEnd().
             Modifier columnModifier = q_2.i(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 8.0F, ObjectEquality.areEqual(alignment, Alignment.Companion.getCenterEnd()) ? 8.0F : 0.0F, 0.0F, 9);
             MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(vertical, Alignment.Companion.getTop(), composerImpl, 6);
-            int columnKeyHash = Long.hashCode(composerImpl.d());
-            PersistentCompositionLocalMap columnLocals = composerImpl.a0();
+            int columnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentCompositionLocalMap columnLocals = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             Function0 columnConstructor = ComposeUiNode.Companion.getConstructor();
-            if (composerImpl.y() == null) {
+            if (composerImpl.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
-            composerImpl.j();
-            if (composerImpl.w()) {
-                composerImpl.M(columnConstructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(columnConstructor);
             } else {
-                composerImpl.f();
+                composerImpl.useNode();
             }
             Function2 columnKeyHashSetter = GenericFunctionAdapter.applyMeasurePolicy(composerImpl, columnPolicy, composerImpl, columnLocals);
-            if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), Integer.valueOf(columnKeyHash))) {
+            if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                 CompositeKeyHashes.update(columnKeyHash, composerImpl, columnKeyHash, columnKeyHashSetter);
             }
             ComposeNodeHelper.set(composerImpl, columnMaterialized, ComposeUiNode.Companion.getSetModifier());
@@ -163,7 +163,7 @@ public final class ParameterItemViews {
             TextComposablesKt.Text(item.getType(), null, ThemeLocals.getThemeSpacing(composerImpl).textStyle(), 0L, null, null, null, 0, 0, null, null, composerImpl, 0, 2042);
             // Closes the column node. Each h0(true) must match one node opened above, in reverse
             // order.
-            composerImpl.h0(true);
+            composerImpl.endNode();
             String name = item.getName();
             androidx.compose.ui.text.TextStyle baseStyle = ThemeLocals.getThemeSpacing(composerImpl).textStyle();
             // Copies the theme text style with only the font weight changed.
@@ -173,22 +173,22 @@ public final class ParameterItemViews {
             Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             Modifier background = androidx.compose.foundation.a_2.c(sourceBackgroundColor(item.getSource(), composerImpl), fillWidth);
             MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(alignment, false);
-            int boxKeyHash = Long.hashCode(composerImpl.d());
-            PersistentCompositionLocalMap boxLocals = composerImpl.a0();
+            int boxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentCompositionLocalMap boxLocals = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, background);
             Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
-            if (composerImpl.y() == null) {
+            if (composerImpl.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
-            composerImpl.j();
-            if (composerImpl.w()) {
-                composerImpl.M(constructor2);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor2);
             } else {
-                composerImpl.f();
+                composerImpl.useNode();
             }
             Function2 boxKeyHashSetter = GenericFunctionAdapter.applyMeasurePolicy(composerImpl, boxPolicy, composerImpl, boxLocals);
-            if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), Integer.valueOf(boxKeyHash))) {
+            if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), Integer.valueOf(boxKeyHash))) {
                 CompositeKeyHashes.update(boxKeyHash, composerImpl, boxKeyHash, boxKeyHashSetter);
             }
             ComposeNodeHelper.set(composerImpl, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
@@ -196,13 +196,13 @@ public final class ParameterItemViews {
             androidx.compose.ui.text.TextStyle style2 = androidx.compose.ui.text.TextStyle.b(ThemeLocals.getThemeSpacing(composerImpl).textStyle(), 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L, 0, 0, 0L, null, null, 16777211);
             TextComposablesKt.Text(value, q_2.e(modifierCompanion, 8.0F), style2, 0L, null, null, null, 0, 0, null, null, composerImpl, 48, 2040);
             // These two calls close the box and then the row.
-            composerImpl.h0(true);
-            composerImpl.h0(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             // When skipped, the composer moves past this group unchanged.
-            composerImpl.k();
+            composerImpl.skipToGroupEnd();
         }
-        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         // A null scope means this call has nothing to restart, so no restart block is registered.
         if (scopeUpdate == null) {
             return;
@@ -215,9 +215,9 @@ public final class ParameterItemViews {
      * passed, the shared default from ComposableSingletons is used.
      */
     public static final void Section(int id, Function0<UnitValue> onClick, Function2<? super Composer, ? super Integer, UnitValue> function2, Composer composer, int changed, int changedDefault) {
-        androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(2030793025));
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(2030793025);
         // Compose change flags for id, onClick and content
-        int dirty = (composerImpl.s(id) ? 4 : 2) | changed | (composerImpl.J(onClick) ? 32 : 16);
+        int dirty = (composerImpl.changed(id) ? 4 : 2) | changed | (composerImpl.J(onClick) ? 32 : 16);
         int contentDefault = changedDefault & 4;
         Function2 content;
         if (contentDefault != 0) {
@@ -229,7 +229,7 @@ public final class ParameterItemViews {
         } else {
             content = function2;
         }
-        if (composerImpl.A(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (contentDefault != 0) {
                 // The default is only substituted in the drawing branch, so a skipped call passes
                 // the caller's function2 to its restart block.
@@ -241,9 +241,9 @@ public final class ParameterItemViews {
             SelectRoleSurface.Surface(t_2.v(modifierCompanion, Alignment.Companion.getTop(), 2), null, sectionBackgroundColor, 0L, elevation,
                     ComposableLambdaKt.rememberComposableLambda(-1649027715, true, new SectionContentLambda(id, content, onClick), composerImpl, 0), composerImpl, 1572870, 26);
         } else {
-            composerImpl.k();
+            composerImpl.skipToGroupEnd();
         }
-        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate == null) {
             return;
         }

@@ -20,7 +20,7 @@ public final class ScalpelScreen {
    */
   public static final void ScalpelContent(@NotNull final ScalpelState state, @NotNull final EventStream<ScalpelAction> callback,
       Composer composer, int res) {
-    androidx.compose.runtime.ComposerImpl composer1 = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-1903070038));
+    androidx.compose.runtime.Composer composer1 = composer.startRestartGroup(-1903070038);
     // If the caller did not mark the state as known (res & 6 == 0), it is compared here: 4 means
     // changed, 2 means unchanged. Bit 8 selects instance comparison instead of equality.
     int changed = ((res & 6) == 0) ? (((res & 8) == 0 ? composer1.o(state) : composer1.J(state)) ? 4 : 2) | res : res;
@@ -29,7 +29,7 @@ public final class ScalpelScreen {
     }
     // Mask 0x13 equal to 18 means both parameters are unchanged and bit 0 is clear, so the body is
     // skipped.
-    if (composer1.A(changed & 1, (changed & 0x13) != 18)) {
+    if (composer1.shouldExecute((changed & 0x13) != 18, changed & 1)) {
       int titleRes = StringResources.ub__ixmelio_scalpel;
       String title = Preconditions.stringResource(titleRes, composer1);
       ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1388297267, true, new ComposeSwitchLambda(7, state, callback),composer1, 0);
@@ -37,12 +37,12 @@ public final class ScalpelScreen {
       int res1 = 48;
           LabeledSection.showLabeledSection(title, content, composer2, res1);
     } else {
-      composer1.k();
+      composer1.skipToGroupEnd();
     }
 
     // When a restart scope exists, the same arguments are registered so the screen can recompose
     // by itself.
-    androidx.compose.runtime.ScopeUpdateScope scope = composer1.l0();
+    androidx.compose.runtime.ScopeUpdateScope scope = composer1.endRestartGroup();
     if (scope != null) {
       HelpContentRetry helpContentRetry = new HelpContentRetry(state, res, 14, callback);
       scope.updateScope(helpContentRetry);

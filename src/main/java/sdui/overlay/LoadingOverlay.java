@@ -9,7 +9,6 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.ui.Alignment;
@@ -48,11 +47,11 @@ public final class LoadingOverlay {
      * of i means no modifier was passed, so Modifier.Companion is used.
      */
     public static final void LoadingOverlayContent(boolean isVisible, Modifier modifier, Composer $composer, int $changed, int i) {
-        ComposerImpl $composer2;
+        Composer $composer2;
         int $dirty;
         Object onClickValue;
         Object interactionSourceValue;
-        ComposerImpl $composer3 = $composer.startRestartGroup(816583563);
+        Composer $composer3 = $composer.startRestartGroup(816583563);
         // Checks whether isVisible changed: 4 means changed, 2 means unchanged. These bits only
         // apply when the caller left the field undecided.
         if (($changed & 6) == 0) {
@@ -109,7 +108,7 @@ public final class LoadingOverlay {
                 // Hash of the composite key, used to tag the layout node so saved state can be
                 // matched to it.
                 int compositeKeyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
-                PersistentCompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
+                PersistentCompositionLocalMap localMap = (PersistentCompositionLocalMap) $composer2.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer2, clickableModifier);
                 Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
                 if ($composer2.getApplier() == null) {
@@ -136,17 +135,17 @@ public final class LoadingOverlay {
                 Spinner2.Spinner(spinnerModifier, 0.0f, null, 0L, size, 0L, 0L, null, false, null, $composer2, 100687878, 750);
                 // Closes the node first, then the visible replace group; the order must mirror the
                 // start calls.
-                $composer2.end(true);
-                $composer2.end(false);
+                $composer2.endNode();
+                $composer2.endReplaceGroup();
             } else {
                 $composer3.startReplaceGroup(146842295);
-                $composer3.end(false);
+                $composer3.endReplaceGroup();
             }
         } else {
             $composer2.skipToGroupEnd();
         }
         // A null scope means nothing can trigger a recompose, so no restart lambda is registered.
-        RecomposeScopeImpl recomposeScope = $composer2.endRestartGroup();
+        RecomposeScopeImpl recomposeScope = (RecomposeScopeImpl) $composer2.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.updateScope(new OverlayContentInvoker(isVisible, modifier, $changed, i));
         }

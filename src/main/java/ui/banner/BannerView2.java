@@ -1,7 +1,6 @@
 package ui.banner;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 
@@ -93,25 +92,25 @@ public final class BannerView2 {
         // Every group opened with p() must be closed by exactly one h0(false) on every path
         // through this method, or the composer's group stack goes out of step. Keep the pairs
         // balanced when adding or removing branches.
-        ComposerImpl f = ((ComposerImpl) composer.startRestartGroup(243896675));
+        Composer f = composer.startRestartGroup(243896675);
         // A two-bit slot in changed that is still zero means the caller did not report this
         // argument. It is then filled by comparing against the stored value: 4 if it differs, 2 if
         // it matches. A slot the caller already filled is kept as is.
         int flags = (changed & 6) == 0 ? (f.o(model) ? 4 : 2) | changed : changed;
-        flags |= ((changed & 48) == 0 ? (f.o(modifier) ? 32 : 16) : 0);
+        flags |= ((changed & 48) == 0 ? (f.changed(modifier) ? 32 : 16) : 0);
         // These slots are set unconditionally. They cover parameters this wrapper does not forward
         // from its own caller, so they are marked without being compared.
         flags |= 3456;
 
         if ((changed & 24576) == 0) {
-            flags |= (f.J(onActionClicked) ? 16384 : 8192);
+            flags |= (f.changedInstance(onActionClicked) ? 16384 : 8192);
         }
 
         flags |= 196608;
 
         // The body runs unless the composer allows skipping and the masked slots show nothing
         // changed. Otherwise k() skips the body and keeps the previous output.
-        if (f.A(flags & 1, (flags & 74899) != 74898)) {
+        if (f.shouldExecute((flags & 74899) != 74898, flags & 1)) {
 
             // Each argument's slot is shifted to the position it takes in the delegate's parameter
             // list. Analytics is inserted as the second argument, so modifier and the callback
@@ -129,12 +128,12 @@ public final class BannerView2 {
             BannerView(model, null, modifier, onActionClicked, f, p);
 
         } else {
-            f.k();
+            f.skipToGroupEnd();
         }
 
         // The restart lambda captures the original changed value, not flags. A recomposition of
         // this scope then repeats the same comparisons.
-        ScopeUpdateScope scope = f.l0();
+        ScopeUpdateScope scope = f.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new SduiRenderLambda(model, modifier, onActionClicked, changed, 3));
         }
@@ -152,7 +151,7 @@ public final class BannerView2 {
         Objects.requireNonNull(model, "model");
 
         // Same slot scheme as the legacy wrapper, extended to six parameter slots.
-        ComposerImpl f = ((ComposerImpl) composer.startRestartGroup(489122610));
+        Composer f = composer.startRestartGroup(489122610);
         int flags = changed;
 
         // Flag encoding
@@ -165,24 +164,24 @@ public final class BannerView2 {
         }
 
         if ((changed & 384) == 0) {
-            flags |= (f.o(modifier) ? 256 : 128);
+            flags |= (f.changed(modifier) ? 256 : 128);
         }
 
         if ((changed & 3072) == 0) {
             // These slots compare null on purpose, so they always report the same state. The
             // marking is kept only to match the slot layout the body expects.
-            flags |= (f.J(null) ? 2048 : 1024);
+            flags |= (f.changedInstance(null) ? 2048 : 1024);
         }
 
         if ((changed & 24576) == 0) {
-            flags |= (f.J(onActionClicked) ? 16384 : 8192);
+            flags |= (f.changedInstance(onActionClicked) ? 16384 : 8192);
         }
 
         if ((changed & 196608) == 0) {
-            flags |= (f.J(null) ? 131072 : 65536);
+            flags |= (f.changedInstance(null) ? 131072 : 65536);
         }
 
-        if (f.A(flags & 1, (flags & 74899) != 74898)) {
+        if (f.shouldExecute((flags & 74899) != 74898, flags & 1)) {
 
             RichText message = model.message();
             RichText headline = model.headline();
@@ -262,13 +261,13 @@ public final class BannerView2 {
 
             if (configButton == null) {
 
-                f.p(-1370013745);
-                f.h0(false);
+                f.startReplaceGroup(-1370013745);
+                f.endReplaceGroup();
                 buttonConfig = null;
 
             } else {
 
-                f.p(-1370013744);
+                f.startReplaceGroup(-1370013744);
 
                 RichText title = configButton.title();
                 RichTextContent richText = null;
@@ -292,34 +291,34 @@ public final class BannerView2 {
 
                     case TRAILING:
 
-                        f.p(-244924400);
+                        f.startReplaceGroup(-244924400);
 
                         if (richText == null) {
 
-                            f.p(-244921425);
-                            f.h0(false);
+                            f.startReplaceGroup(-244921425);
+                            f.endReplaceGroup();
                             buttonConfig = null;
 
                         } else {
 
-                            f.p(-244921424);
+                            f.startReplaceGroup(-244921424);
 
                             Function0 textClick;
                             if (onActionClicked == null) {
-                                f.p(-1172433651);
+                                f.startReplaceGroup(-1172433651);
                                 // The fallback click handler is remembered, so the same instance
                                 // survives recompositions. The Banner then receives a stable
                                 // callback instead of a new one each pass.
-                                Object rememberedValue = f.H();
+                                Object rememberedValue = f.rememberedValue();
                                 if (rememberedValue == Composer.Companion.getEmpty()) {
                                     rememberedValue = new ClickHandler(16);
-                                    f.B(rememberedValue);
+                                    f.updateRememberedValue(rememberedValue);
                                 }
                                 textClick = (Function0) rememberedValue;
-                                f.h0(false);
+                                f.endReplaceGroup();
                             } else {
-                                f.p(1486199686);
-                                f.h0(false);
+                                f.startReplaceGroup(1486199686);
+                                f.endReplaceGroup();
                                 textClick = onClick;
                             }
 
@@ -329,39 +328,39 @@ public final class BannerView2 {
                                     buttonVariant
                             );
 
-                            f.h0(false);
+                            f.endReplaceGroup();
                         }
 
                         // Fall back to an icon button when there is no title
                         if (buttonConfig == null) {
 
-                            f.p(-244656281);
+                            f.startReplaceGroup(-244656281);
 
                             if (iconContent == null) {
 
-                                f.p(-244656282);
-                                f.h0(false);
+                                f.startReplaceGroup(-244656282);
+                                f.endReplaceGroup();
                                 buttonConfig = null;
 
                             } else {
 
-                                f.p(-244656281);
+                                f.startReplaceGroup(-244656281);
 
                                 if (onActionClicked == null) {
-                                    f.p(-681914388);
-                                    Object rememberedValue = f.H();
+                                    f.startReplaceGroup(-681914388);
+                                    Object rememberedValue = f.rememberedValue();
                                     if (rememberedValue == Composer.Companion.getEmpty()) {
                                         rememberedValue = new HelperFactory(12);
-                                        f.B(rememberedValue);
+                                        f.updateRememberedValue(rememberedValue);
                                     }
                                     // This overwrites onClick, which later branches also read. It
                                     // runs only when the caller gave no callback, so a caller's
                                     // callback is never replaced.
                                     onClick = (Function0) rememberedValue;
-                                    f.h0(false);
+                                    f.endReplaceGroup();
                                 } else {
-                                    f.p(393644231);
-                                    f.h0(false);
+                                    f.startReplaceGroup(393644231);
+                                    f.endReplaceGroup();
                                 }
 
                                 buttonConfig = new ButtonConfiguration.TrailingIcon(
@@ -370,46 +369,46 @@ public final class BannerView2 {
                                         buttonVariant
                                 );
 
-                                f.h0(false);
+                                f.endReplaceGroup();
                             }
 
-                            f.h0(false);
+                            f.endReplaceGroup();
 
                         } else {
 
-                            f.p(1239025202);
-                            f.h0(false);
+                            f.startReplaceGroup(1239025202);
+                            f.endReplaceGroup();
                         }
 
-                        f.h0(false);
+                        f.endReplaceGroup();
                         break;
 
                     default:
 
-                        f.p(-244334873);
+                        f.startReplaceGroup(-244334873);
 
                         if (richText == null) {
 
-                            f.p(-244334874);
-                            f.h0(false);
+                            f.startReplaceGroup(-244334874);
+                            f.endReplaceGroup();
                             buttonConfig = null;
 
                         } else {
 
-                            f.p(-244334873);
+                            f.startReplaceGroup(-244334873);
 
                             if (onActionClicked == null) {
-                                f.p(-864483320);
-                                Object rememberedValue = f.H();
+                                f.startReplaceGroup(-864483320);
+                                Object rememberedValue = f.rememberedValue();
                                 if (rememberedValue == Composer.Companion.getEmpty()) {
                                     rememberedValue = new DefaultDependencyProvider(18);
-                                    f.B(rememberedValue);
+                                    f.updateRememberedValue(rememberedValue);
                                 }
                                 onClick = (Function0) rememberedValue;
-                                f.h0(false);
+                                f.endReplaceGroup();
                             } else {
-                                f.p(803396907);
-                                f.h0(false);
+                                f.startReplaceGroup(803396907);
+                                f.endReplaceGroup();
                             }
 
                             buttonConfig = new ButtonConfiguration.BelowText(
@@ -418,25 +417,25 @@ public final class BannerView2 {
                                     buttonVariant
                             );
 
-                            f.h0(false);
+                            f.endReplaceGroup();
                         }
 
-                        f.h0(false);
+                        f.endReplaceGroup();
                         break;
                 }
 
-                f.h0(false);
+                f.endReplaceGroup();
             }
 
             SemanticColor semBg = model.bannerColor();
             ColorValue bgColor;
 
             if (semBg == null) {
-                f.p(-1368714721);
-                f.h0(false);
+                f.startReplaceGroup(-1368714721);
+                f.endReplaceGroup();
                 bgColor = null;
             } else {
-                f.p(-1368714720);
+                f.startReplaceGroup(-1368714720);
 
                 // The model colour is resolved through the composer, so a theme change recomposes
                 // to the new value.
@@ -450,11 +449,11 @@ public final class BannerView2 {
             ColorValue contentColor;
 
             if (semContent == null) {
-                f.p(-1368576833);
-                f.h0(false);
+                f.startReplaceGroup(-1368576833);
+                f.endReplaceGroup();
                 contentColor = null;
             } else {
-                f.p(-1368576832);
+                f.startReplaceGroup(-1368576832);
 
                 long intColor = SemanticColors.resolve(
                         ButtonCustomColorResolver.instance, semContent, f, false);
@@ -471,7 +470,7 @@ public final class BannerView2 {
 
                 case Primary: {
 
-                    f.p(-1368210753);
+                    f.startReplaceGroup(-1368210753);
 
                     SemanticColor semantic = model.bannerColor();
                     SemanticBackgroundColor semantic2 =
@@ -479,8 +478,8 @@ public final class BannerView2 {
 
                     if (semantic2 == null) {
 
-                        f.p(-1733291975);
-                        f.h0(false);
+                        f.startReplaceGroup(-1733291975);
+                        f.endReplaceGroup();
                         buttonBgColor = null;
 
                     } else {
@@ -491,90 +490,90 @@ public final class BannerView2 {
                             // background sets no explicit fill.
                             case BACKGROUND_PRIMARY:
 
-                                f.p(-1733420935);
-                                f.h0(false);
+                                f.startReplaceGroup(-1733420935);
+                                f.endReplaceGroup();
                                 buttonBgColor = null;
                                 break;
 
                             case BACKGROUND_SECONDARY:
 
-                                f.p(-1733364391);
-                                f.h0(false);
+                                f.startReplaceGroup(-1733364391);
+                                f.endReplaceGroup();
                                 buttonBgColor = null;
                                 break;
 
                             case BACKGROUND_TERTIARY:
 
-                                f.p(-1733308839);
-                                f.h0(false);
+                                f.startReplaceGroup(-1733308839);
+                                f.endReplaceGroup();
                                 buttonBgColor = null;
                                 break;
 
                             case BACKGROUND_INVERSE_PRIMARY:
 
-                                f.p(359706741);
+                                f.startReplaceGroup(359706741);
                                 buttonBgColor =
                                         new ColorValue(ThemeLocals.current(f).inversePrimaryButtonFill());
-                                f.h0(false);
+                                f.endReplaceGroup();
                                 break;
 
                             case BACKGROUND_INVERSE_SECONDARY:
 
                                 // Inverse secondary banners also take the inverse primary fill for
                                 // Primary buttons.
-                                f.p(359709781);
+                                f.startReplaceGroup(359709781);
                                 buttonBgColor =
                                         new ColorValue(ThemeLocals.current(f).inversePrimaryButtonFill());
-                                f.h0(false);
+                                f.endReplaceGroup();
                                 break;
 
                             case BACKGROUND_WARNING:
 
-                                f.p(359712506);
+                                f.startReplaceGroup(359712506);
                                 buttonBgColor =
                                         new ColorValue(ThemeLocals.current(f).warningButtonFill());
-                                f.h0(false);
+                                f.endReplaceGroup();
                                 break;
 
                             case BACKGROUND_STATE_DISABLED:
 
-                                f.p(359715611);
+                                f.startReplaceGroup(359715611);
                                 buttonBgColor =
                                         new ColorValue(ThemeLocals.current(f).disabledButtonFill());
-                                f.h0(false);
+                                f.endReplaceGroup();
                                 break;
 
                             case BACKGROUND_ALWAYS_DARK:
 
-                                f.p(359718649);
+                                f.startReplaceGroup(359718649);
                                 buttonBgColor =
                                         new ColorValue(ThemeLocals.current(f).alwaysDarkButtonFill());
-                                f.h0(false);
+                                f.endReplaceGroup();
                                 break;
 
                             case BACKGROUND_ALWAYS_LIGHT:
 
-                                f.p(359721656);
+                                f.startReplaceGroup(359721656);
                                 buttonBgColor =
                                         new ColorValue(ThemeLocals.current(f).alwaysLightButtonFill());
-                                f.h0(false);
+                                f.endReplaceGroup();
                                 break;
 
                             default:
 
-                                f.p(-1733291975);
-                                f.h0(false);
+                                f.startReplaceGroup(-1733291975);
+                                f.endReplaceGroup();
                                 buttonBgColor = null;
                         }
                     }
 
-                    f.h0(false);
+                    f.endReplaceGroup();
                     break;
                 }
 
                 case Secondary: {
 
-                    f.p(-1368387267);
+                    f.startReplaceGroup(-1368387267);
 
                     SemanticColor semSecondary = model.bannerColor();
                     SemanticBackgroundColor bg =
@@ -585,8 +584,8 @@ public final class BannerView2 {
                     boolean isDark = SimpleStoreFactory.isDarkTheme(f);
 
                     if (bg == null) {
-                        f.p(1370360683);
-                        f.h0(false);
+                        f.startReplaceGroup(1370360683);
+                        f.endReplaceGroup();
                         buttonBgColor = null;
                     } else {
 
@@ -594,26 +593,26 @@ public final class BannerView2 {
 
                             case BACKGROUND_PRIMARY:
 
-                                f.p(-1341295516);
+                                f.startReplaceGroup(-1341295516);
                                 buttonBgColor =
                                         new ColorValue(ThemeLocals.current(f).secondaryButtonFill());
-                                f.h0(false);
+                                f.endReplaceGroup();
                                 break;
 
                             case BACKGROUND_SECONDARY:
 
-                                f.p(-1341292700);
+                                f.startReplaceGroup(-1341292700);
                                 buttonBgColor =
                                         new ColorValue(ThemeLocals.current(f).secondaryButtonFill());
-                                f.h0(false);
+                                f.endReplaceGroup();
                                 break;
 
                             case BACKGROUND_TERTIARY: {
 
-                                f.p(-1341290430);
+                                f.startReplaceGroup(-1341290430);
                                 // This group is closed before the palette read, because the
                                 // palette value does not come from the composer.
-                                f.h0(false);
+                                f.endReplaceGroup();
 
                                 long colorValue =
                                         isDark
@@ -626,24 +625,24 @@ public final class BannerView2 {
 
                             case BACKGROUND_WARNING:
 
-                                f.p(-1341286744);
+                                f.startReplaceGroup(-1341286744);
                                 buttonBgColor =
                                         new ColorValue(ThemeLocals.current(f).warningButtonFill());
-                                f.h0(false);
+                                f.endReplaceGroup();
                                 break;
 
                             case BACKGROUND_INVERSE_PRIMARY:
 
-                                f.p(-1341283348);
+                                f.startReplaceGroup(-1341283348);
                                 buttonBgColor =
                                         new ColorValue(ThemeLocals.current(f).inverseSecondaryButtonFill());
-                                f.h0(false);
+                                f.endReplaceGroup();
                                 break;
 
                             case BACKGROUND_INVERSE_SECONDARY: {
 
-                                f.p(-1341280286);
-                                f.h0(false);
+                                f.startReplaceGroup(-1341280286);
+                                f.endReplaceGroup();
 
                                 long colorValue =
                                         isDark
@@ -656,16 +655,16 @@ public final class BannerView2 {
 
                             case BACKGROUND_STATE_DISABLED:
 
-                                f.p(-1341276375);
+                                f.startReplaceGroup(-1341276375);
                                 buttonBgColor =
                                         new ColorValue(ThemeLocals.current(f).disabledButtonFill());
-                                f.h0(false);
+                                f.endReplaceGroup();
                                 break;
 
                             case BACKGROUND_ALWAYS_DARK: {
 
-                                f.p(-1341273598);
-                                f.h0(false);
+                                f.startReplaceGroup(-1341273598);
+                                f.endReplaceGroup();
 
                                 long colorValue =
                                         isDark
@@ -678,8 +677,8 @@ public final class BannerView2 {
 
                             case BACKGROUND_ALWAYS_LIGHT: {
 
-                                f.p(-1341270015);
-                                f.h0(false);
+                                f.startReplaceGroup(-1341270015);
+                                f.endReplaceGroup();
 
                                 long intC = isDark
                                         ? ColorPalette.alwaysLightForDark()
@@ -691,21 +690,21 @@ public final class BannerView2 {
 
                             default:
 
-                                f.p(1370360683);
-                                f.h0(false);
+                                f.startReplaceGroup(1370360683);
+                                f.endReplaceGroup();
                                 buttonBgColor = null;
                         }
                     }
 
-                    f.h0(false);
+                    f.endReplaceGroup();
                     break;
                 }
 
                 default:
 
-                    f.p(-1368054421);
+                    f.startReplaceGroup(-1368054421);
                     buttonBgColor = null;
-                    f.h0(false);
+                    f.endReplaceGroup();
             }
 
             // The experiment palette is consulted only while the flag is enabled. It ranks below
@@ -719,38 +718,38 @@ public final class BannerView2 {
             // then the status colour for role and emphasis.
             if (bgColor == null) {
 
-                f.p(-1367810047);
+                f.startReplaceGroup(-1367810047);
 
                 if (moveAnalytics == null) {
-                    f.p(-1367810048);
-                    f.h0(false);
+                    f.startReplaceGroup(-1367810048);
+                    f.endReplaceGroup();
                     bgColor = null;
                 } else {
-                    f.p(1895539745);
+                    f.startReplaceGroup(1895539745);
                     long paletteColor = moveAnalytics.backgroundColor(f);
-                    f.h0(false);
+                    f.endReplaceGroup();
                     bgColor = new ColorValue(paletteColor);
                 }
 
-                f.h0(false);
+                f.endReplaceGroup();
 
             } else {
 
-                f.p(1895538257);
-                f.h0(false);
+                f.startReplaceGroup(1895538257);
+                f.endReplaceGroup();
             }
 
             long background;
 
             if (bgColor == null) {
 
-                f.p(1895540740);
+                f.startReplaceGroup(1895540740);
 
                 // The background is settled here because the content fallback below derives a
                 // contrasting colour from it.
                 background = StatusStyle.statusBackgroundColor(role, emphasis, f);
 
-                f.h0(false);
+                f.endReplaceGroup();
 
             } else {
 
@@ -760,38 +759,38 @@ public final class BannerView2 {
 
             if (buttonBgColor == null) {
 
-                f.p(-1367611616);
+                f.startReplaceGroup(-1367611616);
 
                 if (moveAnalytics == null) {
-                    f.p(-1367611617);
-                    f.h0(false);
+                    f.startReplaceGroup(-1367611617);
+                    f.endReplaceGroup();
                     buttonBgColor = null;
                 } else {
-                    f.p(1895546146);
+                    f.startReplaceGroup(1895546146);
                     long paletteColor = moveAnalytics.buttonBackgroundColor(f);
-                    f.h0(false);
+                    f.endReplaceGroup();
                     buttonBgColor = new ColorValue(paletteColor);
                 }
 
-                f.h0(false);
+                f.endReplaceGroup();
 
             } else {
 
-                f.p(1895544224);
-                f.h0(false);
+                f.startReplaceGroup(1895544224);
+                f.endReplaceGroup();
             }
 
             long buttonBg;
 
             if (buttonBgColor == null) {
 
-                f.p(1895547134);
+                f.startReplaceGroup(1895547134);
 
                 // Button fill falls back to the status colour. The button-content contrast below
                 // reads this value, so it must be computed first.
                 buttonBg = StatusStyle.statusColor(role, emphasis, f);
 
-                f.h0(false);
+                f.endReplaceGroup();
 
             } else {
 
@@ -805,25 +804,25 @@ public final class BannerView2 {
             // palette, then a colour contrasting with the final background.
             if (contentColor == null) {
 
-                f.p(-1367363895);
+                f.startReplaceGroup(-1367363895);
 
                 if (moveAnalytics == null) {
-                    f.p(-1367363896);
-                    f.h0(false);
+                    f.startReplaceGroup(-1367363896);
+                    f.endReplaceGroup();
                     finalContent = null;
                 } else {
-                    f.p(1895554137);
+                    f.startReplaceGroup(1895554137);
                     long paletteColor = moveAnalytics.contentColor(f);
-                    f.h0(false);
+                    f.endReplaceGroup();
                     finalContent = new ColorValue(paletteColor);
                 }
 
-                f.h0(false);
+                f.endReplaceGroup();
 
             } else {
 
-                f.p(1895552680);
-                f.h0(false);
+                f.startReplaceGroup(1895552680);
+                f.endReplaceGroup();
                 finalContent = contentColor;
             }
 
@@ -831,11 +830,11 @@ public final class BannerView2 {
 
             if (finalContent == null) {
 
-                f.p(1895555105);
+                f.startReplaceGroup(1895555105);
 
                 contentColorValue = StatusStyle.contrastingColor(background, f);
 
-                f.h0(false);
+                f.endReplaceGroup();
 
             } else {
 
@@ -848,36 +847,36 @@ public final class BannerView2 {
             // Only when it is absent does the button get its own palette or contrast colour.
             if (contentColor == null) {
 
-                f.p(-1367158365);
+                f.startReplaceGroup(-1367158365);
 
                 if (moveAnalytics == null) {
-                    f.p(-1367158366);
-                    f.h0(false);
+                    f.startReplaceGroup(-1367158366);
+                    f.endReplaceGroup();
                     contentColor = null;
                 } else {
-                    f.p(1895560767);
+                    f.startReplaceGroup(1895560767);
                     long paletteColor = moveAnalytics.buttonContentColor(f);
-                    f.h0(false);
+                    f.endReplaceGroup();
                     contentColor = new ColorValue(paletteColor);
                 }
 
-                f.h0(false);
+                f.endReplaceGroup();
 
             } else {
 
-                f.p(1895559310);
-                f.h0(false);
+                f.startReplaceGroup(1895559310);
+                f.endReplaceGroup();
             }
 
             long buttonContentColor;
 
             if (contentColor == null) {
 
-                f.p(1895561917);
+                f.startReplaceGroup(1895561917);
 
                 buttonContentColor = StatusStyle.contrastingColor(buttonBg, f);
 
-                f.h0(false);
+                f.endReplaceGroup();
 
             } else {
 
@@ -973,10 +972,10 @@ public final class BannerView2 {
             );
 
         } else {
-            f.k();
+            f.skipToGroupEnd();
         }
 
-        ScopeUpdateScope scope = f.l0();
+        ScopeUpdateScope scope = f.endRestartGroup();
         if (scope != null) {
             // The restart lambda reruns this method with the original arguments and changed value.
             scope.updateScope(new ComposeDispatchLambda(model, analytics, modifier, onActionClicked, changed, 2));

@@ -74,46 +74,46 @@ public final class ListContentRenderer {
      */
     public final void renderChevron(boolean z, Composer composer, final int id) {
         int dirty;
-        androidx.compose.runtime.ComposerImpl restarted = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(1370462388));
+        androidx.compose.runtime.Composer restarted = composer.startRestartGroup(1370462388);
         // If the caller did not mark z as known, compare it with the remembered value: 4 means
         // changed, 2 means the same.
         if ((id & 6) == 0) {
-            dirty = (restarted.q(z) ? 4 : 2) | id;
+            dirty = (restarted.changed(z) ? 4 : 2) | id;
         } else {
             dirty = id;
         }
         // The body is skipped only when the row is not forced and z is unchanged; in that case the
         // previous output is reused.
-        if (!restarted.A(dirty & 1, (dirty & 3) != 2)) {
-            restarted.k();
+        if (!restarted.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            restarted.skipToGroupEnd();
         } else {
             // The angle is animated rather than switched, so toggling z turns the icon smoothly
             // between 0 and 180 degrees.
             State<Float> rotation = FloatAnimation.animateAsState(z ? EXPANDED_ROTATION : COLLAPSED_ROTATION, null, restarted, 3072, 22);
             Modifier boxModifier = t_2.s(Modifier.Companion, 64.0f);
             MeasurePolicy policy = ConfigurableOperator.measurePolicy(Alignment.Companion, false);
-            int keyHash = Long.hashCode(restarted.d());
-            PersistentCompositionLocalMap localMap = restarted.a0();
+            int keyHash = Long.hashCode(restarted.getCompoundKeyHash());
+            PersistentCompositionLocalMap localMap = ((PersistentCompositionLocalMap) restarted.getCurrentCompositionLocalMap());
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(restarted, boxModifier);
             Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             // Nodes can only be emitted through a UI applier; any other applier is a hard error,
             // and the throw only satisfies flow analysis.
-            if (restarted.y() == null) {
+            if (restarted.getApplier() == null) {
                 ComposeErrors.throwInvalidApplier();
                 throw null;
             }
-            restarted.j();
+            restarted.startReusableNode();
             // On the first composition a new layout node is created; after that the existing node
             // is reused.
-            if (restarted.w()) {
-                restarted.M(factory);
+            if (restarted.getInserting()) {
+                restarted.createNode(factory);
             } else {
-                restarted.f();
+                restarted.useNode();
             }
             Function2 setHash = GenericFunctionAdapter.updateNode(restarted, policy, restarted, localMap);
             // The composite key hash is written again only when the node is new or the stored hash
             // differs, which avoids needless updates.
-            if (restarted.w() || !ObjectEquality.areEqual(restarted.H(), Integer.valueOf(keyHash))) {
+            if (restarted.getInserting() || !ObjectEquality.areEqual(restarted.rememberedValue(), Integer.valueOf(keyHash))) {
                 NodeHashUpdater.update(keyHash, restarted, keyHash, setHash);
             }
             ComposeNodeHelper.set(restarted, materialized, ComposeUiNode.Companion.getSetModifier());
@@ -121,9 +121,9 @@ public final class ListContentRenderer {
             ImageKt.ResourceImage(DrawableIds.ub_ic_chevron_down_small, iconModifier, null, null, null, 0.0f, null, restarted, 0, 252);
             // This closes the group opened by restarted.j() and must pair with it, or the
             // composition gets out of step.
-            restarted.h0(true);
+            restarted.endNode();
         }
-        androidx.compose.runtime.ScopeUpdateScope scope = restarted.l0();
+        androidx.compose.runtime.ScopeUpdateScope scope = restarted.endRestartGroup();
         if (scope == null) {
             return;
         }
@@ -140,19 +140,19 @@ public final class ListContentRenderer {
         int dirty;
         // textContent must not be null; this fails fast before composition starts.
         textContent.getClass();
-        androidx.compose.runtime.ComposerImpl restarted = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(633364466));
+        androidx.compose.runtime.Composer restarted = composer.startRestartGroup(633364466);
         if ((id & 6) == 0) {
-            dirty = (restarted.o(textContent) ? 4 : 2) | id;
+            dirty = (restarted.changed(textContent) ? 4 : 2) | id;
         } else {
             dirty = id;
         }
         if ((id & 48) == 0) {
-            dirty |= restarted.q(z) ? 32 : 16;
+            dirty |= restarted.changed(z) ? 32 : 16;
         }
         if ((i5 & 4) != 0) {
             dirty |= 384;
         } else if ((id & 384) == 0) {
-            if (restarted.o(modifier)) {
+            if (restarted.changed(modifier)) {
                 dirty |= 256;
             } else {
                 dirty |= 128;
@@ -161,39 +161,39 @@ public final class ListContentRenderer {
         if ((i5 & 8) != 0) {
             dirty |= 3072;
         } else if ((id & 3072) == 0) {
-            dirty |= restarted.s(i) ? 2048 : 1024;
+            dirty |= restarted.changed(i) ? 2048 : 1024;
         }
         if ((id & 24576) == 0) {
-            dirty |= restarted.o(textContent2) ? 16384 : 8192;
+            dirty |= restarted.changed(textContent2) ? 16384 : 8192;
         }
         if ((i5 & 32) != 0) {
             dirty |= 196608;
         } else if ((id & 196608) == 0) {
-            dirty |= restarted.s(i2) ? 131072 : 65536;
+            dirty |= restarted.changed(i2) ? 131072 : 65536;
         }
         if ((id & 1572864) == 0) {
-            dirty |= restarted.o(textContent3) ? 1048576 : 524288;
+            dirty |= restarted.changed(textContent3) ? 1048576 : 524288;
         }
         if ((i5 & 128) != 0) {
             dirty |= 12582912;
         } else if ((id & 12582912) == 0) {
-            dirty |= restarted.s(i3) ? 8388608 : 4194304;
+            dirty |= restarted.changed(i3) ? 8388608 : 4194304;
         }
         if ((id & 100663296) == 0) {
             // Bit 134217728 chooses an identity comparison instead of equality for the leading
             // content; trailing content uses bit 1073741824 the same way.
-            dirty |= ((id & 134217728) == 0 ? restarted.o(listItemLeading) : restarted.J(listItemLeading)) ? 67108864 : 33554432;
+            dirty |= ((id & 134217728) == 0 ? restarted.changed(listItemLeading) : restarted.changedInstance(listItemLeading)) ? 67108864 : 33554432;
         }
         if ((id & 805306368) == 0) {
-            dirty |= ((id & 1073741824) == 0 ? restarted.o(trailingContent) : restarted.J(trailingContent)) ? 536870912 : 268435456;
+            dirty |= ((id & 1073741824) == 0 ? restarted.changed(trailingContent) : restarted.changedInstance(trailingContent)) ? 536870912 : 268435456;
         }
         // Size gets its own dirty word because the first one is full. The ordinal is compared, and
         // null maps to -1.
-        int sizeDirty = (i5 & 1024) != 0 ? 54 : 48 | (restarted.s(listContentSize == null ? -1 : listContentSize.ordinal()) ? 4 : 2);
+        int sizeDirty = (i5 & 1024) != 0 ? 54 : 48 | (restarted.changed(listContentSize == null ? -1 : listContentSize.ordinal()) ? 4 : 2);
         ListContentSize mainLine;
         // The mask 306783379 holds the low bit of each 3-bit slot. Skipping happens only if every
         // slot and the size slot report "unchanged" (2).
-        if (restarted.A(dirty & 1, (306783379 & dirty) != 306783378 || (sizeDirty & 3) != 2)) {
+        if (restarted.shouldExecute((306783379 & dirty) != 306783378 || (sizeDirty & 3) != 2, dirty & 1)) {
             // Apply defaults for the parameters flagged as omitted
             modifier = (i5 & 4) != 0 ? Modifier.Companion : modifier;
             // Omitted values default to 2 lines for both the title and subtitle, no limit
@@ -226,22 +226,22 @@ public final class ListContentRenderer {
             }
             Alignment.Companion.getClass();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), restarted, 48);
-            int keyHash = Long.hashCode(restarted.d());
-            PersistentCompositionLocalMap localMap = restarted.a0();
+            int keyHash = Long.hashCode(restarted.getCompoundKeyHash());
+            PersistentCompositionLocalMap localMap = ((PersistentCompositionLocalMap) restarted.getCurrentCompositionLocalMap());
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(restarted, modifier);
             Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
-            if (restarted.y() == null) {
+            if (restarted.getApplier() == null) {
                 ComposeErrors.throwInvalidApplier();
                 throw null;
             }
-            restarted.j();
-            if (restarted.w()) {
-                restarted.M(factory);
+            restarted.startReusableNode();
+            if (restarted.getInserting()) {
+                restarted.createNode(factory);
             } else {
-                restarted.f();
+                restarted.useNode();
             }
             Function2 setHash = GenericFunctionAdapter.updateNode(restarted, rowPolicy, restarted, localMap);
-            if (restarted.w() || !ObjectEquality.areEqual(restarted.H(), Integer.valueOf(keyHash))) {
+            if (restarted.getInserting() || !ObjectEquality.areEqual(restarted.rememberedValue(), Integer.valueOf(keyHash))) {
                 NodeHashUpdater.update(keyHash, restarted, keyHash, setHash);
             }
             ComposeNodeHelper.set(restarted, materialized, ComposeUiNode.Companion.getSetModifier());
@@ -253,14 +253,14 @@ public final class ListContentRenderer {
             // Shifting by 3 moves z's change bits into slot 0 for renderChevron; 48 marks the
             // receiver as static.
             INSTANCE.renderChevron(z, restarted, (dirty >> 3) & 14 | 48);
-            restarted.h0(true);
+            restarted.endNode();
         } else {
-            restarted.k();
+            restarted.skipToGroupEnd();
             // When the body is skipped, the original size is passed on so the restart lambda sees
             // what the caller supplied.
             mainLine = listContentSize;
         }
-        androidx.compose.runtime.ScopeUpdateScope scope = restarted.l0();
+        androidx.compose.runtime.ScopeUpdateScope scope = restarted.endRestartGroup();
         if (scope == null) {
             return;
         }

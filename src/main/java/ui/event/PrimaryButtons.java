@@ -64,13 +64,13 @@ public final class PrimaryButtons {
     public static final String PRIMARY_BUTTON_TAG = "primary_button_test_tag";
 
     public static final void PrimaryButtonList(String text, EventDispatcher<? super LegalNameInfoEvent> dispatcher, Composer $composer, int $changed) {
-        androidx.compose.runtime.ComposerImpl composer = ((androidx.compose.runtime.ComposerImpl) $composer.startRestartGroup(-1496592466));
+        androidx.compose.runtime.Composer composer = $composer.startRestartGroup(-1496592466);
         // Two bits per parameter: 4 or 32 mean the argument changed, 2 or 16 mean unchanged; bit 0
         // forces recomposition.
-        int $dirty = (composer.o(text) ? 4 : 2) | $changed | (composer.o(dispatcher) ? 32 : 16);
+        int $dirty = (composer.changed(text) ? 4 : 2) | $changed | (composer.o(dispatcher) ? 32 : 16);
         // Skips the body only when both parameters are known unchanged (0x13 masked equals 18) and
         // no forced recompose is pending.
-        if (composer.A($dirty & 1, ($dirty & 0x13) != 18)) {
+        if (composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             ButtonVariant primary = ButtonVariant.Primary;
             // A single primary button whose label and click are built by the lambda from text and
             // dispatcher.
@@ -79,44 +79,44 @@ public final class PrimaryButtons {
                             new ComposeLambdaDispatcher2(3, text, dispatcher), composer, 0), primary))),
                     null, false, false, null, null, false, 0L, composer, ButtonLayout.DefaultLayout.$stable, 510);
         } else {
-            composer.k();
+            composer.skipToGroupEnd();
         }
         // Without registering the restart lambda this composable could not recompose on its own
         // when state it reads changes.
-        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composer.l0();
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope(new ComposeLambdaDispatcher(text, $changed, 6, dispatcher));
         }
     }
 
     public static final void CloseButton(EventDispatcher<? super LegalNameInfoEvent> dispatcher, Composer $composer, int $changed) {
-        androidx.compose.runtime.ComposerImpl composer = ((androidx.compose.runtime.ComposerImpl) $composer.startRestartGroup(-1142055169));
+        androidx.compose.runtime.Composer composer = $composer.startRestartGroup(-1142055169);
         int $dirty = (composer.o(dispatcher) ? 4 : 2) | $changed;
-        if (composer.A($dirty & 1, ($dirty & 3) != 2)) {
+        if (composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             TextContentScope.Default instance = TextContentScope.Default.INSTANCE;
             // Bits 0xe set to 4 mean the dispatcher differs from the last composition, so the
             // remembered handler would hold a stale dispatcher.
             boolean dispatcherChanged = ($dirty & 0xe) == 4;
-            Object value = composer.H();
+            Object value = composer.rememberedValue();
             // Recreate the click handler only when the dispatcher changed or nothing is remembered yet
             if (dispatcherChanged || value == Composer.Companion.getEmpty()) {
                 value = new SectionEventAction(dispatcher, 0);
-                composer.B(value);
+                composer.updateRememberedValue(value);
             }
             // The remembered handler is reused across recompositions, so the click lambda keeps a
             // stable identity unless the dispatcher changes.
             TextContentKt.TextContentView(null, null, 0L, 0L, instance, (Function0) value, null, composer, 221184, 399);
         } else {
-            composer.k();
+            composer.skipToGroupEnd();
         }
-        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composer.l0();
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope(new DispatchComposable(dispatcher, $changed));
         }
     }
 
     public static final void PrimaryButtonScreen(LegalNameInfoScreenState screenState, EventDispatcher<? super LegalNameInfoEvent> dispatcher, Composer $composer, int $changed) {
-        androidx.compose.runtime.ComposerImpl composer = ((androidx.compose.runtime.ComposerImpl) $composer.startRestartGroup(-379263324));
+        androidx.compose.runtime.Composer composer = $composer.startRestartGroup(-379263324);
         int $dirty;
         // Only computes the state bits when the caller did not already supply them; bit 8 selects
         // instance comparison over equality.
@@ -129,7 +129,7 @@ public final class PrimaryButtons {
         if (($changed & 0x30) == 0) {
             $dirty |= composer.o(dispatcher) ? 32 : 16;
         }
-        if (composer.A($dirty & 1, ($dirty & 0x13) != 18)) {
+        if (composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             // Safe-drawing padding keeps the scaffold clear of system bars and cutouts.
             Modifier safeDrawingPadding = t_2.f(Modifier.Companion);
             long color = ComposeUtils.backgroundColor(ThemeLocals.INSTANCE, composer);
@@ -143,45 +143,45 @@ public final class PrimaryButtons {
                             new app.compose.screens2.ComposeSwitchLambda(1, screenState, dispatcher), composer, 0),
                     composer, 3462, 98290);
         } else {
-            composer.k();
+            composer.skipToGroupEnd();
         }
-        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composer.l0();
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope(new HelpContentRetry(screenState, $changed, 2, dispatcher));
         }
     }
 
     public static final void TextWithLink(String text, String linkText, EventDispatcher<? super LegalNameInfoEvent> dispatcher, Composer $composer, int $changed) {
-        androidx.compose.runtime.ComposerImpl composer = ((androidx.compose.runtime.ComposerImpl) $composer.startRestartGroup(134197460));
-        int $dirty = $changed | (composer.o(text) ? 4 : 2) | (composer.o(linkText) ? 32 : 16)
+        androidx.compose.runtime.Composer composer = $composer.startRestartGroup(134197460);
+        int $dirty = $changed | (composer.changed(text) ? 4 : 2) | (composer.changed(linkText) ? 32 : 16)
                 | (composer.o(dispatcher) ? 256 : 128);
         // Three parameters are checked here: text, linkText and dispatcher, in bits 0xe, 0x70 and
         // 0x380.
-        if (composer.A($dirty & 1, ($dirty & 0x93) != 146)) {
+        if (composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             Arrangement.Vertical f = Arrangement.INSTANCE.getTop();
             MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Alignment.Companion, f, composer, 0);
-            int compositeKeyHash = Long.hashCode(composer.d());
-            PersistentCompositionLocalMap localMap = composer.a0();
+            int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            PersistentCompositionLocalMap localMap = ((PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap());
             Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, companion);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             // The column node can only be emitted under an applier; otherwise composition fails
             // immediately.
-            if (composer.y() == null) {
+            if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.j();
+            composer.startReusableNode();
             // Create the column node when inserting, otherwise reuse the existing one
-            if (composer.w()) {
-                composer.M(factory);
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.f();
+                composer.useNode();
             }
             Function2 setCompositeKeyHash = ComposeUtils.setMeasurePolicyAndLocals(composer, measurePolicy, composer, localMap);
             // The key hash is written on insert and whenever it differs from the remembered one,
             // so saved state maps to this node.
-            if (composer.w() || !ObjectEquality.areEqual(composer.H(), compositeKeyHash)) {
+            if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 CompositeKeyHelper.update(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             ComposeNodeHelper.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
@@ -194,10 +194,10 @@ public final class PrimaryButtons {
             // Bits 0x380 equal to 256 mean the dispatcher changed, so the link callback must be
             // rebuilt.
             boolean dispatcherChanged = ($dirty & 0x380) == 256;
-            Object value = composer.H();
+            Object value = composer.rememberedValue();
             if (dispatcherChanged || value == Composer.Companion.getEmpty()) {
                 value = new SwitchCallbackFunction(dispatcher, 7);
-                composer.B(value);
+                composer.updateRememberedValue(value);
             }
             Function1 function1 = (Function1) value;
             TextContent.AnnotatedTextContent annotatedTextContent = new TextContent.AnnotatedTextContent(linkedText, function1, 30);
@@ -206,11 +206,11 @@ public final class PrimaryButtons {
                     bodyStyle, 0L, null, null, 0, 0, null, composer, 48, 1016);
             // Closes the column node opened above; every start needs this matching end or the slot
             // table goes out of balance.
-            composer.h0(true);
+            composer.endNode();
         } else {
-            composer.k();
+            composer.skipToGroupEnd();
         }
-        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composer.l0();
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope(new ComposeLambdaWrapper($changed, 2, text, linkText, dispatcher));
         }

@@ -14,7 +14,6 @@ import app.ui.options.RichIllustrationContent;
 import app.ui.options.RichTextContent;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.ContentScale;
@@ -55,7 +54,7 @@ public final class MessageCardUi {
         Integer lineLimit = Integer.MAX_VALUE;
         // Fails fast with a NullPointerException when the view model is null.
         messageCardViewModel.getClass();
-        final ComposerImpl composer = ((ComposerImpl) composer2.startRestartGroup(2136356877));
+        final Composer composer = composer2.startRestartGroup(2136356877);
         int changed;
         if ((n & 0x6) == 0x0) {
             changed = (composer.o(messageCardViewModel) ? 4 : 2) | n;
@@ -65,32 +64,32 @@ public final class MessageCardUi {
         }
         // 0x180 marks the third parameter slot as already known. Each other slot records 4/2-style
         // "changed/unchanged" bits only when the caller did not supply them in n.
-        int i = ((n & 0x30) == 0x0 ? changed | (composer.o(modifier) ? 32 : 16) : changed) | 0x180;
+        int i = ((n & 0x30) == 0x0 ? changed | (composer.changed(modifier) ? 32 : 16) : changed) | 0x180;
         if ((n & 0xC00) == 0x0) {
-            i |= composer.J(function2) ? 2048 : 1024;
+            i |= composer.changedInstance(function2) ? 2048 : 1024;
         }
         Function0 onClick = function3;
         if ((n & 0x6000) == 0x0) {
-            i |= composer.J(function3) ? 16384 : 8192;
+            i |= composer.changedInstance(function3) ? 16384 : 8192;
         }
         if ((n & 0x30000) == 0x0) {
-            i |= composer.J(function4) ? 131072 : 65536;
+            i |= composer.changedInstance(function4) ? 131072 : 65536;
         }
         // 74898 is the pattern where every tracked parameter is reported unchanged. Only then,
         // with the force bit clear, is the body skipped.
-        if (composer.A(i & 0x1, (0x12493 & i) != 74898)) {
+        if (composer.shouldExecute((0x12493 & i) != 74898, i & 0x1)) {
             final PrimitiveColor primitiveColor = messageCardViewModel.primitiveBackgroundColor();
             ColorValue colorValue;
             if (primitiveColor == null) {
-                composer.p(1382666310);
-                composer.h0(false);
+                composer.startReplaceGroup(1382666310);
+                composer.endReplaceGroup();
                 colorValue = null;
             }
             else {
-                composer.p(1382666311);
+                composer.startReplaceGroup(1382666311);
                 ColorUtils.INSTANCE.getClass();
                 final long color = ColorUtils.toColor(primitiveColor, 0L, composer, 2);
-                composer.h0(false);
+                composer.endReplaceGroup();
                 colorValue = new ColorValue(color);
             }
             final RichIllustration richIllustration = messageCardViewModel.artwork();
@@ -231,12 +230,12 @@ public final class MessageCardUi {
             final RichText richText = messageCardViewModel.buttonTitle();
             ButtonConfiguration2 buttonConfiguration;
             if (richText == null) {
-                composer.p(1384336063);
-                composer.h0(false);
+                composer.startReplaceGroup(1384336063);
+                composer.endReplaceGroup();
                 buttonConfiguration = null;
             }
             else {
-                composer.p(1384336064);
+                composer.startReplaceGroup(1384336064);
                 final RichTextContent buttonContent = new RichTextContent(richText, null, null, 30);
                 // When function4 is null, function3 is used. When both are null, a default action
                 // is remembered in the composition, so the button keeps the same lambda across
@@ -248,19 +247,19 @@ public final class MessageCardUi {
                     // Both outcomes open a group with different keys, and the group is closed
                     // after the branch. The default action's remembered slot therefore stays in
                     // its own group.
-                    composer.p(923416928);
-                    Object h = composer.H();
+                    composer.startReplaceGroup(923416928);
+                    Object h = composer.rememberedValue();
                     Composer.Companion.getClass();
                     if (h == Composer.Companion.getEmpty()) {
                         h = new DefaultAction(20);
-                        composer.B(h);
+                        composer.updateRememberedValue(h);
                     }
                     onClick = (Function0)h;
                 }
                 else {
-                    composer.p(-801497373);
+                    composer.startReplaceGroup(-801497373);
                 }
-                composer.h0(false);
+                composer.endReplaceGroup();
                 final ButtonViewModelStyleType buttonStyle = messageCardViewModel.buttonStyle();
                 final ButtonVariant buttonVariant;
                 // Any style not listed here, including null, renders as Primary.
@@ -280,18 +279,18 @@ public final class MessageCardUi {
                     buttonVariant = ButtonVariant.Primary;
                 }
                 buttonConfiguration = new ButtonConfiguration2(buttonContent, onClick, null, buttonVariant, 12);
-                composer.h0(false);
+                composer.endReplaceGroup();
             }
             // viewData wraps the card. The content lambda is remembered under a fixed key so the
             // theming wrapper can recompose it.
             LandeDexComposables.renderViewData(messageCardViewModel.viewData(), ComposableLambdaKt.rememberComposableLambda(-1925172971, true, new MessageCardContent(messageCardViewModel, textCardConfiguration3, richTextContent, instance3, buttonConfiguration, modifier, function3, colorValue), composer, 0), composer, 48);
         }
         else {
-            composer.k();
+            composer.skipToGroupEnd();
         }
         // Registers a restart callback with the same arguments so this card can recompose on its
         // own.
-        final ScopeUpdateScope l0 = composer.l0();
+        final ScopeUpdateScope l0 = composer.endRestartGroup();
         if (l0 != null) {
             l0.M(new RecomposeCallback(messageCardViewModel, modifier, function2, function3, function4, n, 2));
         }

@@ -3,7 +3,6 @@ package ui.preview;
 import android.graphics.RectF;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.ui.Alignment;
@@ -69,14 +68,14 @@ public final class PreviewSurface {
      */
     public static final void a(int width, int height, ComposeHelper composeHelper, TransactionData transactionData, Modifier modifier, Function1 onSurface, Composer composer, int changed) {
         int dirty;
-        ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-1937073252));
+        Composer composerImpl = composer.startRestartGroup(-1937073252);
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.s(width) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(width) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.s(height) ? 32 : 16;
+            dirty |= composerImpl.changed(height) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
             dirty |= composerImpl.J(composeHelper) ? 256 : 128;
@@ -85,26 +84,26 @@ public final class PreviewSurface {
             dirty |= composerImpl.s(transactionData.ordinal()) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            dirty |= composerImpl.o(modifier) ? 16384 : 8192;
+            dirty |= composerImpl.changed(modifier) ? 16384 : 8192;
         }
         if ((changed & 196608) == 0) {
-            dirty |= composerImpl.J(onSurface) ? 131072 : 65536;
+            dirty |= composerImpl.changedInstance(onSurface) ? 131072 : 65536;
         }
         // The body is skipped only when every slot reports unchanged and the composer allows
         // skipping.
         if ((dirty & 74899) != 74898 || !composerImpl.c()) {
             switch (transactionData) {
                 case EXTERNAL:
-                    composerImpl.p(-168317329);
+                    composerImpl.startReplaceGroup(-168317329);
                     // Only the modifier and callback change bits are re-packed for the callee; the
                     // other arguments are constants.
                     ExternalSurfaceComposables.ExternalSurface(modifier, false, 0L, onSurface, composerImpl, ((dirty >> 12) & 14) | ((dirty >> 3) & 57344));
-                    composerImpl.h0(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 case EMBEDDED: {
-                    composerImpl.p(-168164189);
-                    composerImpl.L(-1806538842, composerImpl.C(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalConfiguration()));
-                    int rotation = composerImpl.C(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalView()).getDisplay().getRotation();
+                    composerImpl.startReplaceGroup(-168164189);
+                    composerImpl.startMovableGroup(-1806538842, composerImpl.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalConfiguration()));
+                    int rotation = composerImpl.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalView()).getDisplay().getRotation();
                     // Display rotation constant to degrees
                     int degrees;
                     if (rotation == 0) {
@@ -121,8 +120,8 @@ public final class PreviewSurface {
                     }
                     // Ends the group opened for the rotation lookup before the matrix is
                     // remembered in this group.
-                    composerImpl.h0(false);
-                    Object rememberedMatrix = composerImpl.H();
+                    composerImpl.endReplaceGroup();
+                    Object rememberedMatrix = composerImpl.rememberedValue();
                     Composer.Companion.getClass();
                     // The matrix holder is created once and kept across recompositions, so the
                     // same array is refilled rather than reallocated.
@@ -139,7 +138,7 @@ public final class PreviewSurface {
                     // rect.
                     SimpleStoreFactory.getMatrix4x4(RotationMatrices.rotate(rectF, rectF, -degrees), matrix);
                     EmbeddedSurfaceComposables.EmbeddedSurface(modifier, false, 0L, matrix, onSurface, composerImpl, ((dirty >> 12) & 14) | ((dirty >> 3) & 57344));
-                    composerImpl.h0(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 }
                 default:
@@ -147,10 +146,10 @@ public final class PreviewSurface {
                     throw ModeSwitchingHelper.createSpacerWithFlag(composerImpl, -1806545977, false);
             }
         } else {
-            composerImpl.k();
+            composerImpl.skipToGroupEnd();
         }
         // Registers how to rerun this call with the same arguments when its scope is invalidated.
-        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.M(new ButtonLeadingIconContent(width, height, composeHelper, transactionData, modifier, onSurface, changed));
         }
@@ -162,75 +161,75 @@ public final class PreviewSurface {
      */
     public static final void b(CameraLatLngEvent cameraLatLngEvent, Modifier modifier, ComposeHelper composeHelper, Alignment alignment, ContentScale contentScale, Function1 onSurfaceReady, Composer composer, int changed) {
         int dirty;
-        ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(2052669900));
+        Composer composerImpl = composer.startRestartGroup(2052669900);
         if ((changed & 6) == 0) {
             dirty = (composerImpl.J(cameraLatLngEvent) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.o(modifier) ? 32 : 16;
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
             dirty |= composerImpl.J(composeHelper) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= ((changed & 4096) == 0 ? composerImpl.o(null) : composerImpl.J(null)) ? 2048 : 1024;
+            dirty |= ((changed & 4096) == 0 ? composerImpl.changed(null) : composerImpl.changedInstance(null)) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            dirty |= composerImpl.o(alignment) ? 16384 : 8192;
+            dirty |= composerImpl.changed(alignment) ? 16384 : 8192;
         }
         if ((196608 & changed) == 0) {
-            dirty |= composerImpl.o(contentScale) ? 131072 : 65536;
+            dirty |= composerImpl.changed(contentScale) ? 131072 : 65536;
         }
         if ((1572864 & changed) == 0) {
-            dirty |= composerImpl.J(onSurfaceReady) ? 1048576 : 524288;
+            dirty |= composerImpl.changedInstance(onSurfaceReady) ? 1048576 : 524288;
         }
         // Same skip rule as above, here across seven parameter slots.
         if ((599187 & dirty) != 599186 || !composerImpl.c()) {
-            composerImpl.Q0();
-            if ((changed & 1) != 0 && !composerImpl.t0()) {
-                composerImpl.k();
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
             }
-            composerImpl.i0();
+            composerImpl.endDefaults();
             Modifier filledModifier = androidx.compose.foundation.layout.t_2.f(ComposeLayoutHost.removeShape(modifier));
-            composerImpl.G(733328855);
+            composerImpl.startReplaceableGroup(733328855);
             Alignment.Companion.getClass();
             MeasurePolicy measurePolicy = BoxMeasurePolicy.remember(Alignment.Companion.getTopStart(), composerImpl);
-            composerImpl.G(-1323940314);
-            int compositeKeyHash = composerImpl.N();
-            PersistentCompositionLocalMap localMap = composerImpl.a0();
+            composerImpl.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            PersistentCompositionLocalMap localMap = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             ReportStateSingle reportStateSingle = new ReportStateSingle(filledModifier);
             ComposableLambdaImpl composableLambdaImpl = new ComposableLambdaImpl(reportStateSingle, true, -511438721);
             // A layout node can only be emitted with an applier; without one the call fails.
-            if (composerImpl.y() != null) {
-                composerImpl.j();
+            if (composerImpl.getApplier() != null) {
+                composerImpl.startReusableNode();
                 // While inserting, a new node is created from the factory; otherwise the existing
                 // node is reused.
-                if (composerImpl.w()) {
-                    composerImpl.M(nodeFactory);
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.f();
+                    composerImpl.useNode();
                 }
                 Function2 updater = GenericFunctionAdapter.applyLayoutNode(composerImpl, measurePolicy, composerImpl, localMap);
                 // The composite key hash is written to the node when it is new or when the stored
                 // hash differs.
-                if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), compositeKeyHash)) {
+                if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                     NetworkBehaviorFunctions.emitGroup(compositeKeyHash, composerImpl, compositeKeyHash, updater);
                 }
                 composableLambdaImpl.invoke(new SignalPairingResult<>(composerImpl), composerImpl, 0);
-                composerImpl.G(2058660585);
+                composerImpl.startReplaceableGroup(2058660585);
                 composerImpl.L(-782850576, cameraLatLngEvent);
-                int layoutDirection = composerImpl.C(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalConfiguration()).getLayoutDirection();
+                int layoutDirection = composerImpl.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalConfiguration()).getLayoutDirection();
                 int width = cameraLatLngEvent.getWidth();
                 int height = cameraLatLngEvent.getHeight();
                 TransactionData surfaceType = cameraLatLngEvent.getSurfaceType();
                 // A null type is keyed as -1, so it never matches a real ordinal and a later
                 // change to or from null is detected.
-                boolean typeChanged = composerImpl.s(surfaceType == null ? -1 : surfaceType.ordinal());
-                Object rememberedType = composerImpl.H();
+                boolean typeChanged = composerImpl.changed(surfaceType == null ? -1 : surfaceType.ordinal());
+                Object rememberedType = composerImpl.rememberedValue();
                 // Quirk lookup runs only on first composition or when the configured type changes,
                 // not on every recomposition.
                 if (typeChanged || rememberedType == Composer.Companion.getEmpty()) {
@@ -268,16 +267,16 @@ public final class PreviewSurface {
                         }
                     }
                     rememberedType = resolvedType;
-                    composerImpl.B(rememberedType);
+                    composerImpl.updateRememberedValue(rememberedType);
                 }
                 TransactionData transactionData = (TransactionData) rememberedType;
                 boolean stateChanged = composerImpl.s(transactionData.ordinal());
-                Object rememberedState = composerImpl.H();
+                Object rememberedState = composerImpl.rememberedValue();
                 if (stateChanged || rememberedState == Composer.Companion.getEmpty()) {
                     // The state is recreated whenever the resolved type changes. It starts true
                     // only for EMBEDDED.
                     rememberedState = androidx.compose.runtime.e_2.d(transactionData == TransactionData.EMBEDDED);
-                    composerImpl.B(rememberedState);
+                    composerImpl.updateRememberedValue(rememberedState);
                 }
                 MutableState mutableState = (MutableState) rememberedState;
                 // Non-short-circuit | is needed: every comparison has to run, so each remembered
@@ -285,44 +284,44 @@ public final class PreviewSurface {
                 // rebuilt when the size, the state, the helper, the layout direction, the
                 // alignment or the content scale changes.
                 boolean layoutInputsChanged = (57344 & dirty) == 16384
-                        | (composerImpl.s(width) | composerImpl.s(height) | composerImpl.o(mutableState) | composerImpl.J(composeHelper)
-                        | composerImpl.s(layoutDirection) | (dirty & 458752) == 131072)
-                        | ((dirty & 7168) == 2048 || (dirty & 4096) != 0 && composerImpl.J(null));
-                Object rememberedLayout = composerImpl.H();
+                        | (composerImpl.changed(width) | composerImpl.changed(height) | composerImpl.changed(mutableState) | composerImpl.J(composeHelper)
+                        | composerImpl.changed(layoutDirection) | (dirty & 458752) == 131072)
+                        | ((dirty & 7168) == 2048 || (dirty & 4096) != 0 && composerImpl.changedInstance(null));
+                Object rememberedLayout = composerImpl.rememberedValue();
                 if (layoutInputsChanged || rememberedLayout == Composer.Companion.getEmpty()) {
                     rememberedLayout = new CarMarkerModel(width, height, composeHelper, layoutDirection, contentScale, alignment, mutableState);
-                    composerImpl.B(rememberedLayout);
+                    composerImpl.updateRememberedValue(rememberedLayout);
                 }
                 Object obj = rememberedLayout;
                 Modifier.Companion modifierCompanion = Modifier.Companion;
                 Modifier layoutModifier = androidx.compose.ui.layout.j_2.a(modifierCompanion, (Function3) obj);
                 // Again | rather than ||, so all three comparisons always run. The callback is
                 // rebuilt when the event, onSurfaceReady or the state changes.
-                boolean callbackChanged = composerImpl.J(cameraLatLngEvent) | ((dirty & 3670016) == 1048576) | composerImpl.o(mutableState);
-                Object rememberedCallback = composerImpl.H();
+                boolean callbackChanged = composerImpl.J(cameraLatLngEvent) | ((dirty & 3670016) == 1048576) | composerImpl.changed(mutableState);
+                Object rememberedCallback = composerImpl.rememberedValue();
                 if (callbackChanged || rememberedCallback == Composer.Companion.getEmpty()) {
                     rememberedCallback = new CookieRequestLambda(cameraLatLngEvent, onSurfaceReady, mutableState, 9);
-                    composerImpl.B(rememberedCallback);
+                    composerImpl.updateRememberedValue(rememberedCallback);
                 }
                 // Only the composeHelper slot is forwarded; it sits at the same bit position in
                 // a's mask.
                 a(width, height, composeHelper, transactionData, layoutModifier, (Function1) rememberedCallback, composerImpl, dirty & 896);
                 // Closes the opened groups in reverse order of opening; the call with true ends
                 // the layout node.
-                composerImpl.h0(false);
-                composerImpl.h0(false);
-                composerImpl.h0(true);
-                composerImpl.h0(false);
-                composerImpl.h0(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
             } else {
                 MuseumLampMarkerModel.invalidApplier();
                 throw null;
             }
         } else {
-            composerImpl.k();
+            composerImpl.skipToGroupEnd();
         }
         // Registers how to rerun this call with the same arguments when its scope is invalidated.
-        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.M(new ContentColorResolver(cameraLatLngEvent, modifier, composeHelper, alignment, contentScale, onSurfaceReady, changed));
         }

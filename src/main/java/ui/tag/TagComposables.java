@@ -94,7 +94,7 @@ public final class TagComposables {
         // Fails fast with a NullPointerException when no configuration is given, before any
         // composition work starts.
         tagConfiguration.getClass();
-        androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(520083387));
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(520083387);
         int dirty;
         // The low bits of i carry, per parameter, whether the caller already knows if it changed.
         // Each parameter gets a three-bit slot: analytics uses bits 1 to 3, the configuration bits
@@ -115,35 +115,35 @@ public final class TagComposables {
         // Third slot: 256 means changed and 128 means unchanged. The modifier only ever gets the
         // first form of the check.
         if ((i & 0x180) == 0) {
-            dirty |= composerImpl.o(modifier) ? 256 : 128;
+            dirty |= composerImpl.changed(modifier) ? 256 : 128;
         }
         // 0x93 masks bit 0 plus the "unchanged" bit of each of the three slots, and 146 is 0x92,
         // so all three arguments are reported unchanged with bit 0 clear. Only that exact
         // combination lets the body be skipped. Any changed argument or a set bit 0 forces the tag
         // to be rebuilt.
-        if (composerImpl.A(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Analytics.EnrichedAnalytics enrichedAnalytics;
             // Without analytics there is no enriched object, so the click handler below is built
             // with null and no impression is tracked at the end.
             if (analytics == null) {
-                composerImpl.p(1857301190);
-                composerImpl.h0(false);
+                composerImpl.startReplaceGroup(1857301190);
+                composerImpl.endReplaceGroup();
                 enrichedAnalytics = null;
             } else {
-                composerImpl.p(1583933595);
+                composerImpl.startReplaceGroup(1583933595);
                 enrichedAnalytics = analytics.enrichWithoutConfig(ComposeSurfaces.BASE_TAG, composerImpl);
-                composerImpl.h0(false);
+                composerImpl.endReplaceGroup();
             }
             // Remembered experiment flag gating the minimum tag dimensions
             ExperimentClient experimentClient = composerImpl.C(CompositionClients.getExperimentClient());
-            Object minDimensionsFlag = composerImpl.H();
+            Object minDimensionsFlag = composerImpl.rememberedValue();
             Composer.Companion.getClass();
             if (minDimensionsFlag == Composer.Companion.getEmpty()) {
                 // The flag is read once and then reused, so turning the experiment on or off while
                 // the tag is on screen does not change its minimum size until the tag is composed
                 // afresh.
                 minDimensionsFlag = experimentClient.isFeatureEnabled("platform_ui_mobile", "base_tag_min_dimensions");
-                composerImpl.B(minDimensionsFlag);
+                composerImpl.updateRememberedValue(minDimensionsFlag);
             }
             // Unboxing the stored value. It can only be a Boolean, because the only thing ever
             // stored here is the result of isFeatureEnabled.
@@ -153,31 +153,31 @@ public final class TagComposables {
             // A tag without an on-click callback gets no click handler. As a result it is not made
             // clickable below and its icons are always drawn highlighted.
             if (tagOnClick == null) {
-                composerImpl.p(1857632549);
-                composerImpl.h0(false);
+                composerImpl.startReplaceGroup(1857632549);
+                composerImpl.endReplaceGroup();
                 clickHandler = null;
             } else {
-                composerImpl.p(1857632550);
+                composerImpl.startReplaceGroup(1857632550);
                 // The handler is rebuilt whenever the enriched analytics or the callback changes.
                 // Otherwise one instance is reused, which keeps the clickable modifier stable
                 // between recompositions.
                 boolean changed = composerImpl.J(enrichedAnalytics) | composerImpl.o(tagOnClick);
-                Object rememberedHandler = composerImpl.H();
+                Object rememberedHandler = composerImpl.rememberedValue();
                 if (changed || rememberedHandler == Composer.Companion.getEmpty()) {
                     // The handler wraps both the analytics context and the user callback, so a
                     // click reaches both through one function.
                     rememberedHandler = new CircleViewModel(enrichedAnalytics, tagOnClick, 2);
-                    composerImpl.B(rememberedHandler);
+                    composerImpl.updateRememberedValue(rememberedHandler);
                 }
                 clickHandler = (Function0) rememberedHandler;
-                composerImpl.h0(false);
+                composerImpl.endReplaceGroup();
             }
             // Custom colours replace the presets completely, including the selected and disabled
             // styles. The switch below runs only when none are given.
             TagColorsConfiguration colors = tagConfiguration.getCustomColors();
             if (colors == null) {
                 // Fall back to the preset palette for the tag's colour and hierarchy
-                composerImpl.p(1583950161);
+                composerImpl.startReplaceGroup(1583950161);
                 TagColorPresets presets = TagColorsConfiguration.PRESETS;
                 TagColor color = tagConfiguration.getColor();
                 TagHierarchy hierarchy = tagConfiguration.getHierarchy();
@@ -189,11 +189,11 @@ public final class TagComposables {
                 // rendering with missing colours.
                 switch (color) {
                     case Gray:
-                        composerImpl.p(1484747334);
+                        composerImpl.startReplaceGroup(1484747334);
                         switch (hierarchy) {
                             case Primary:
                                 {
-                                    composerImpl.p(879180637);
+                                    composerImpl.startReplaceGroup(879180637);
                                     ColorPalette.INSTANCE.getClass();
                                     // Each pickColor call is passed a pair of palette entries, and
                                     // the composer decides which of the two is returned.
@@ -216,12 +216,12 @@ public final class TagComposables {
                                     // unchanged.
                                     ColorTagStyle disabledStyle = TagColorPresets.positiveColors(6, composerImpl);
                                     colors = new TagColorsConfiguration(style, selectedStyle, disabledStyle);
-                                    composerImpl.m();
+                                    composerImpl.endReplaceGroup();
                                     break;
                                 }
                             case Secondary:
                                 {
-                                    composerImpl.p(879207109);
+                                    composerImpl.startReplaceGroup(879207109);
                                     ColorPalette.INSTANCE.getClass();
                                     long border = TagColorPresets.pickColor(ColorPalette.graySecondaryBorder(), ColorPalette.grayBorderAlt(), composerImpl);
                                     long background = TagColorPresets.pickColor(ColorPalette.graySecondaryBackground(), ColorPalette.graySecondaryBackgroundAlt(), composerImpl);
@@ -239,25 +239,25 @@ public final class TagComposables {
                                     ColorTagStyle selectedStyle = new ColorTagStyle(selectedBackground, selectedBorder, selectedContent, selectedContent);
                                     ColorTagStyle disabledStyle = TagColorPresets.positiveColors(6, composerImpl);
                                     colors = new TagColorsConfiguration(style, selectedStyle, disabledStyle);
-                                    composerImpl.m();
+                                    composerImpl.endReplaceGroup();
                                     break;
                                 }
                             // Reached only for a hierarchy other than Primary or Secondary. It
                             // throws, and the return only ends the method for the compiler.
                             default:
-                                composerImpl.p(879179068);
-                                composerImpl.m();
+                                composerImpl.startReplaceGroup(879179068);
+                                composerImpl.endReplaceGroup();
                                 GenericFunctionAdapter.throwNoWhenBranchMatched();
                                 return;
                         }
-                        composerImpl.m();
+                        composerImpl.endReplaceGroup();
                         break;
                     case Blue:
-                        composerImpl.p(1486482342);
+                        composerImpl.startReplaceGroup(1486482342);
                         switch (hierarchy) {
                             case Primary:
                                 {
-                                    composerImpl.p(879236605);
+                                    composerImpl.startReplaceGroup(879236605);
                                     ColorPalette.INSTANCE.getClass();
                                     long border = TagColorPresets.pickColor(ColorPalette.bluePrimaryBorder(), ColorPalette.blueBorderAlt(), composerImpl);
                                     long background = TagColorPresets.pickColor(ColorPalette.bluePrimaryBackground(), ColorPalette.bluePrimaryBackgroundAlt(), composerImpl);
@@ -270,12 +270,12 @@ public final class TagComposables {
                                     ColorTagStyle selectedStyle = new ColorTagStyle(selectedBackground, selectedBorder, selectedContent, selectedContent);
                                     ColorTagStyle disabledStyle = TagColorPresets.blueColors(6, composerImpl);
                                     colors = new TagColorsConfiguration(style, selectedStyle, disabledStyle);
-                                    composerImpl.m();
+                                    composerImpl.endReplaceGroup();
                                     break;
                                 }
                             case Secondary:
                                 {
-                                    composerImpl.p(879263077);
+                                    composerImpl.startReplaceGroup(879263077);
                                     ColorPalette.INSTANCE.getClass();
                                     long border = TagColorPresets.pickColor(ColorPalette.blueSecondaryBorder(), ColorPalette.blueBorderAlt(), composerImpl);
                                     long background = TagColorPresets.pickColor(ColorPalette.blueSecondaryBackground(), ColorPalette.blueSecondaryBackgroundAlt(), composerImpl);
@@ -287,23 +287,23 @@ public final class TagComposables {
                                     ColorTagStyle selectedStyle = new ColorTagStyle(selectedBackground, selectedBorder, selectedContent, selectedContent);
                                     ColorTagStyle disabledStyle = TagColorPresets.blueColors(6, composerImpl);
                                     colors = new TagColorsConfiguration(style, selectedStyle, disabledStyle);
-                                    composerImpl.m();
+                                    composerImpl.endReplaceGroup();
                                     break;
                                 }
                             default:
-                                composerImpl.p(879235036);
-                                composerImpl.m();
+                                composerImpl.startReplaceGroup(879235036);
+                                composerImpl.endReplaceGroup();
                                 GenericFunctionAdapter.throwNoWhenBranchMatched();
                                 return;
                         }
-                        composerImpl.m();
+                        composerImpl.endReplaceGroup();
                         break;
                     case Green:
-                        composerImpl.p(1488219024);
+                        composerImpl.startReplaceGroup(1488219024);
                         switch (hierarchy) {
                             case Primary:
                                 {
-                                    composerImpl.p(879292614);
+                                    composerImpl.startReplaceGroup(879292614);
                                     ColorPalette.INSTANCE.getClass();
                                     long border = TagColorPresets.pickColor(ColorPalette.greenPrimaryBorder(), ColorPalette.greenBorderAlt(), composerImpl);
                                     long background = TagColorPresets.pickColor(ColorPalette.greenPrimaryBackground(), ColorPalette.greenPrimaryBackgroundAlt(), composerImpl);
@@ -316,12 +316,12 @@ public final class TagComposables {
                                     ColorTagStyle selectedStyle = new ColorTagStyle(selectedBackground, selectedBorder, selectedContent, selectedContent);
                                     ColorTagStyle disabledStyle = TagColorPresets.greenColors(6, composerImpl);
                                     colors = new TagColorsConfiguration(style, selectedStyle, disabledStyle);
-                                    composerImpl.m();
+                                    composerImpl.endReplaceGroup();
                                     break;
                                 }
                             case Secondary:
                                 {
-                                    composerImpl.p(879319378);
+                                    composerImpl.startReplaceGroup(879319378);
                                     ColorPalette.INSTANCE.getClass();
                                     long border = TagColorPresets.pickColor(ColorPalette.greenSecondaryBorder(), ColorPalette.greenBorderAlt(), composerImpl);
                                     long background = TagColorPresets.pickColor(ColorPalette.greenSecondaryBackground(), ColorPalette.greenSecondaryBackgroundAlt(), composerImpl);
@@ -333,23 +333,23 @@ public final class TagComposables {
                                     ColorTagStyle selectedStyle = new ColorTagStyle(selectedBackground, selectedBorder, selectedContent, selectedContent);
                                     ColorTagStyle disabledStyle = TagColorPresets.greenColors(6, composerImpl);
                                     colors = new TagColorsConfiguration(style, selectedStyle, disabledStyle);
-                                    composerImpl.m();
+                                    composerImpl.endReplaceGroup();
                                     break;
                                 }
                             default:
-                                composerImpl.p(879291058);
-                                composerImpl.m();
+                                composerImpl.startReplaceGroup(879291058);
+                                composerImpl.endReplaceGroup();
                                 GenericFunctionAdapter.throwNoWhenBranchMatched();
                                 return;
                         }
-                        composerImpl.m();
+                        composerImpl.endReplaceGroup();
                         break;
                     case Orange:
-                        composerImpl.p(1489978522);
+                        composerImpl.startReplaceGroup(1489978522);
                         switch (hierarchy) {
                             case Primary:
                                 {
-                                    composerImpl.p(879349359);
+                                    composerImpl.startReplaceGroup(879349359);
                                     ColorPalette.INSTANCE.getClass();
                                     long border = TagColorPresets.pickColor(ColorPalette.orangePrimaryBorder(), ColorPalette.orangeBorderAlt(), composerImpl);
                                     long background = TagColorPresets.pickColor(ColorPalette.orangePrimaryBackground(), ColorPalette.orangePrimaryBackgroundAlt(), composerImpl);
@@ -362,12 +362,12 @@ public final class TagComposables {
                                     ColorTagStyle selectedStyle = new ColorTagStyle(selectedBackground, selectedBorder, selectedContent, selectedContent);
                                     ColorTagStyle disabledStyle = TagColorPresets.orangeColors(6, composerImpl);
                                     colors = new TagColorsConfiguration(style, selectedStyle, disabledStyle);
-                                    composerImpl.m();
+                                    composerImpl.endReplaceGroup();
                                     break;
                                 }
                             case Secondary:
                                 {
-                                    composerImpl.p(879376415);
+                                    composerImpl.startReplaceGroup(879376415);
                                     ColorPalette.INSTANCE.getClass();
                                     long border = TagColorPresets.pickColor(ColorPalette.orangeSecondaryBorder(), ColorPalette.orangeBorderAlt(), composerImpl);
                                     long background = TagColorPresets.pickColor(ColorPalette.orangeSecondaryBackground(), ColorPalette.orangeSecondaryBackgroundAlt(), composerImpl);
@@ -379,23 +379,23 @@ public final class TagComposables {
                                     ColorTagStyle selectedStyle = new ColorTagStyle(selectedBackground, selectedBorder, selectedContent, selectedContent);
                                     ColorTagStyle disabledStyle = TagColorPresets.orangeColors(6, composerImpl);
                                     colors = new TagColorsConfiguration(style, selectedStyle, disabledStyle);
-                                    composerImpl.m();
+                                    composerImpl.endReplaceGroup();
                                     break;
                                 }
                             default:
-                                composerImpl.p(879347816);
-                                composerImpl.m();
+                                composerImpl.startReplaceGroup(879347816);
+                                composerImpl.endReplaceGroup();
                                 GenericFunctionAdapter.throwNoWhenBranchMatched();
                                 return;
                         }
-                        composerImpl.m();
+                        composerImpl.endReplaceGroup();
                         break;
                     case Purple:
-                        composerImpl.p(1491759162);
+                        composerImpl.startReplaceGroup(1491759162);
                         switch (hierarchy) {
                             case Primary:
                                 {
-                                    composerImpl.p(879406799);
+                                    composerImpl.startReplaceGroup(879406799);
                                     ColorPalette.INSTANCE.getClass();
                                     long border = TagColorPresets.pickColor(ColorPalette.purplePrimaryBorder(), ColorPalette.purpleBorderAlt(), composerImpl);
                                     long background = TagColorPresets.pickColor(ColorPalette.purplePrimaryBackground(), ColorPalette.purplePrimaryBackgroundAlt(), composerImpl);
@@ -408,12 +408,12 @@ public final class TagComposables {
                                     ColorTagStyle selectedStyle = new ColorTagStyle(selectedBackground, selectedBorder, selectedContent, selectedContent);
                                     ColorTagStyle disabledStyle = TagColorPresets.purpleColors(6, composerImpl);
                                     colors = new TagColorsConfiguration(style, selectedStyle, disabledStyle);
-                                    composerImpl.m();
+                                    composerImpl.endReplaceGroup();
                                     break;
                                 }
                             case Secondary:
                                 {
-                                    composerImpl.p(879433855);
+                                    composerImpl.startReplaceGroup(879433855);
                                     ColorPalette.INSTANCE.getClass();
                                     long border = TagColorPresets.pickColor(ColorPalette.purpleSecondaryBorder(), ColorPalette.purpleBorderAlt(), composerImpl);
                                     long background = TagColorPresets.pickColor(ColorPalette.purpleSecondaryBackground(), ColorPalette.purpleSecondaryBackgroundAlt(), composerImpl);
@@ -425,23 +425,23 @@ public final class TagComposables {
                                     ColorTagStyle selectedStyle = new ColorTagStyle(selectedBackground, selectedBorder, selectedContent, selectedContent);
                                     ColorTagStyle disabledStyle = TagColorPresets.purpleColors(6, composerImpl);
                                     colors = new TagColorsConfiguration(style, selectedStyle, disabledStyle);
-                                    composerImpl.m();
+                                    composerImpl.endReplaceGroup();
                                     break;
                                 }
                             default:
-                                composerImpl.p(879405256);
-                                composerImpl.m();
+                                composerImpl.startReplaceGroup(879405256);
+                                composerImpl.endReplaceGroup();
                                 GenericFunctionAdapter.throwNoWhenBranchMatched();
                                 return;
                         }
-                        composerImpl.m();
+                        composerImpl.endReplaceGroup();
                         break;
                     case Red:
-                        composerImpl.p(1493534780);
+                        composerImpl.startReplaceGroup(1493534780);
                         switch (hierarchy) {
                             case Primary:
                                 {
-                                    composerImpl.p(879464116);
+                                    composerImpl.startReplaceGroup(879464116);
                                     ColorPalette.INSTANCE.getClass();
                                     long border = TagColorPresets.pickColor(ColorPalette.redPrimaryBorder(), ColorPalette.redBorderAlt(), composerImpl);
                                     long background = TagColorPresets.pickColor(ColorPalette.redPrimaryBackground(), ColorPalette.redPrimaryBackgroundAlt(), composerImpl);
@@ -454,12 +454,12 @@ public final class TagComposables {
                                     ColorTagStyle selectedStyle = new ColorTagStyle(selectedBackground, selectedBorder, selectedContent, selectedContent);
                                     ColorTagStyle disabledStyle = TagColorPresets.redColors(6, composerImpl);
                                     colors = new TagColorsConfiguration(style, selectedStyle, disabledStyle);
-                                    composerImpl.m();
+                                    composerImpl.endReplaceGroup();
                                     break;
                                 }
                             case Secondary:
                                 {
-                                    composerImpl.p(879490296);
+                                    composerImpl.startReplaceGroup(879490296);
                                     ColorPalette.INSTANCE.getClass();
                                     long border = TagColorPresets.pickColor(ColorPalette.redSecondaryBorder(), ColorPalette.redBorderAlt(), composerImpl);
                                     long background = TagColorPresets.pickColor(ColorPalette.redSecondaryBackground(), ColorPalette.redSecondaryBackgroundAlt(), composerImpl);
@@ -471,23 +471,23 @@ public final class TagComposables {
                                     ColorTagStyle selectedStyle = new ColorTagStyle(selectedBackground, selectedBorder, selectedContent, selectedContent);
                                     ColorTagStyle disabledStyle = TagColorPresets.redColors(6, composerImpl);
                                     colors = new TagColorsConfiguration(style, selectedStyle, disabledStyle);
-                                    composerImpl.m();
+                                    composerImpl.endReplaceGroup();
                                     break;
                                 }
                             default:
-                                composerImpl.p(879462534);
-                                composerImpl.m();
+                                composerImpl.startReplaceGroup(879462534);
+                                composerImpl.endReplaceGroup();
                                 GenericFunctionAdapter.throwNoWhenBranchMatched();
                                 return;
                         }
-                        composerImpl.m();
+                        composerImpl.endReplaceGroup();
                         break;
                     case Yellow:
-                        composerImpl.p(1495252180);
+                        composerImpl.startReplaceGroup(1495252180);
                         switch (hierarchy) {
                             case Primary:
                                 {
-                                    composerImpl.p(879519477);
+                                    composerImpl.startReplaceGroup(879519477);
                                     ColorPalette.INSTANCE.getClass();
                                     long border = TagColorPresets.pickColor(ColorPalette.yellowPrimaryBorder(), ColorPalette.yellowBorderAlt(), composerImpl);
                                     long background = TagColorPresets.pickColor(ColorPalette.yellowPrimaryBackground(), ColorPalette.yellowPrimaryBackgroundAlt(), composerImpl);
@@ -503,12 +503,12 @@ public final class TagComposables {
                                     ColorTagStyle selectedStyle = new ColorTagStyle(selectedBackground, selectedBorder, selectedContent, selectedContent);
                                     ColorTagStyle disabledStyle = TagColorPresets.yellowColors(6, composerImpl);
                                     colors = new TagColorsConfiguration(style, selectedStyle, disabledStyle);
-                                    composerImpl.m();
+                                    composerImpl.endReplaceGroup();
                                     break;
                                 }
                             case Secondary:
                                 {
-                                    composerImpl.p(879546719);
+                                    composerImpl.startReplaceGroup(879546719);
                                     ColorPalette.INSTANCE.getClass();
                                     // Yellow secondary is built from yellow-specific border,
                                     // content and selected-border entries rather than the
@@ -523,23 +523,23 @@ public final class TagComposables {
                                     ColorTagStyle selectedStyle = new ColorTagStyle(selectedBackground, selectedBorder, selectedContent, selectedContent);
                                     ColorTagStyle disabledStyle = TagColorPresets.yellowColors(6, composerImpl);
                                     colors = new TagColorsConfiguration(style, selectedStyle, disabledStyle);
-                                    composerImpl.m();
+                                    composerImpl.endReplaceGroup();
                                     break;
                                 }
                             default:
-                                composerImpl.p(879517934);
-                                composerImpl.m();
+                                composerImpl.startReplaceGroup(879517934);
+                                composerImpl.endReplaceGroup();
                                 GenericFunctionAdapter.throwNoWhenBranchMatched();
                                 return;
                         }
-                        composerImpl.m();
+                        composerImpl.endReplaceGroup();
                         break;
                     case Magenta:
-                        composerImpl.p(1497040260);
+                        composerImpl.startReplaceGroup(1497040260);
                         switch (hierarchy) {
                             case Primary:
                                 {
-                                    composerImpl.p(879577144);
+                                    composerImpl.startReplaceGroup(879577144);
                                     ColorPalette.INSTANCE.getClass();
                                     long border = TagColorPresets.pickColor(ColorPalette.magentaPrimaryBorder(), ColorPalette.magentaBorderAlt(), composerImpl);
                                     long background = TagColorPresets.pickColor(ColorPalette.magentaPrimaryBackground(), ColorPalette.magentaPrimaryBackgroundAlt(), composerImpl);
@@ -552,12 +552,12 @@ public final class TagComposables {
                                     ColorTagStyle selectedStyle = new ColorTagStyle(selectedBackground, selectedBorder, selectedContent, selectedContent);
                                     ColorTagStyle disabledStyle = TagColorPresets.magentaColors(6, composerImpl);
                                     colors = new TagColorsConfiguration(style, selectedStyle, disabledStyle);
-                                    composerImpl.m();
+                                    composerImpl.endReplaceGroup();
                                     break;
                                 }
                             case Secondary:
                                 {
-                                    composerImpl.p(879604492);
+                                    composerImpl.startReplaceGroup(879604492);
                                     ColorPalette.INSTANCE.getClass();
                                     long border = TagColorPresets.pickColor(ColorPalette.magentaSecondaryBorder(), ColorPalette.magentaBorderAlt(), composerImpl);
                                     long background = TagColorPresets.pickColor(ColorPalette.magentaSecondaryBackground(), ColorPalette.magentaSecondaryBackgroundAlt(), composerImpl);
@@ -569,23 +569,23 @@ public final class TagComposables {
                                     ColorTagStyle selectedStyle = new ColorTagStyle(selectedBackground, selectedBorder, selectedContent, selectedContent);
                                     ColorTagStyle disabledStyle = TagColorPresets.magentaColors(6, composerImpl);
                                     colors = new TagColorsConfiguration(style, selectedStyle, disabledStyle);
-                                    composerImpl.m();
+                                    composerImpl.endReplaceGroup();
                                     break;
                                 }
                             default:
-                                composerImpl.p(879575614);
-                                composerImpl.m();
+                                composerImpl.startReplaceGroup(879575614);
+                                composerImpl.endReplaceGroup();
                                 GenericFunctionAdapter.throwNoWhenBranchMatched();
                                 return;
                         }
-                        composerImpl.m();
+                        composerImpl.endReplaceGroup();
                         break;
                     case Teal:
-                        composerImpl.p(1498838694);
+                        composerImpl.startReplaceGroup(1498838694);
                         switch (hierarchy) {
                             case Primary:
                                 {
-                                    composerImpl.p(879635197);
+                                    composerImpl.startReplaceGroup(879635197);
                                     ColorPalette.INSTANCE.getClass();
                                     long border = TagColorPresets.pickColor(ColorPalette.tealPrimaryBorder(), ColorPalette.tealBorderAlt(), composerImpl);
                                     long background = TagColorPresets.pickColor(ColorPalette.tealPrimaryBackground(), ColorPalette.tealPrimaryBackgroundAlt(), composerImpl);
@@ -598,12 +598,12 @@ public final class TagComposables {
                                     ColorTagStyle selectedStyle = new ColorTagStyle(selectedBackground, selectedBorder, selectedContent, selectedContent);
                                     ColorTagStyle disabledStyle = TagColorPresets.tealColors(6, composerImpl);
                                     colors = new TagColorsConfiguration(style, selectedStyle, disabledStyle);
-                                    composerImpl.m();
+                                    composerImpl.endReplaceGroup();
                                     break;
                                 }
                             case Secondary:
                                 {
-                                    composerImpl.p(879661669);
+                                    composerImpl.startReplaceGroup(879661669);
                                     ColorPalette.INSTANCE.getClass();
                                     // Teal secondary uses the primary border for both the selected
                                     // border and the content.
@@ -617,23 +617,23 @@ public final class TagComposables {
                                     ColorTagStyle selectedStyle = new ColorTagStyle(selectedBackground, selectedBorder, selectedContent, selectedContent);
                                     ColorTagStyle disabledStyle = TagColorPresets.tealColors(6, composerImpl);
                                     colors = new TagColorsConfiguration(style, selectedStyle, disabledStyle);
-                                    composerImpl.m();
+                                    composerImpl.endReplaceGroup();
                                     break;
                                 }
                             default:
-                                composerImpl.p(879633628);
-                                composerImpl.m();
+                                composerImpl.startReplaceGroup(879633628);
+                                composerImpl.endReplaceGroup();
                                 GenericFunctionAdapter.throwNoWhenBranchMatched();
                                 return;
                         }
-                        composerImpl.m();
+                        composerImpl.endReplaceGroup();
                         break;
                     case Lime:
-                        composerImpl.p(1500573702);
+                        composerImpl.startReplaceGroup(1500573702);
                         switch (hierarchy) {
                             case Primary:
                                 {
-                                    composerImpl.p(879691165);
+                                    composerImpl.startReplaceGroup(879691165);
                                     ColorPalette.INSTANCE.getClass();
                                     long border = TagColorPresets.pickColor(ColorPalette.limePrimaryBorder(), ColorPalette.limeBorderAlt(), composerImpl);
                                     long background = TagColorPresets.pickColor(ColorPalette.limePrimaryBackground(), ColorPalette.limePrimaryBackgroundAlt(), composerImpl);
@@ -646,12 +646,12 @@ public final class TagComposables {
                                     ColorTagStyle selectedStyle = new ColorTagStyle(selectedBackground, selectedBorder, selectedContent, selectedContent);
                                     ColorTagStyle disabledStyle = TagColorPresets.limeColors(6, composerImpl);
                                     colors = new TagColorsConfiguration(style, selectedStyle, disabledStyle);
-                                    composerImpl.m();
+                                    composerImpl.endReplaceGroup();
                                     break;
                                 }
                             case Secondary:
                                 {
-                                    composerImpl.p(879717637);
+                                    composerImpl.startReplaceGroup(879717637);
                                     ColorPalette.INSTANCE.getClass();
                                     long border = TagColorPresets.pickColor(ColorPalette.limeSecondaryBorder(), ColorPalette.limeSecondaryBorderAlt(), composerImpl);
                                     long background = TagColorPresets.pickColor(ColorPalette.limeSecondaryBackground(), ColorPalette.limeSecondaryBackgroundAlt(), composerImpl);
@@ -663,26 +663,26 @@ public final class TagComposables {
                                     ColorTagStyle selectedStyle = new ColorTagStyle(selectedBackground, selectedBorder, selectedContent, selectedContent);
                                     ColorTagStyle disabledStyle = TagColorPresets.limeColors(6, composerImpl);
                                     colors = new TagColorsConfiguration(style, selectedStyle, disabledStyle);
-                                    composerImpl.m();
+                                    composerImpl.endReplaceGroup();
                                     break;
                                 }
                             default:
-                                composerImpl.p(879689596);
-                                composerImpl.m();
+                                composerImpl.startReplaceGroup(879689596);
+                                composerImpl.endReplaceGroup();
                                 GenericFunctionAdapter.throwNoWhenBranchMatched();
                                 return;
                         }
-                        composerImpl.m();
+                        composerImpl.endReplaceGroup();
                         break;
                     // Brand presets are built only from ColorValue.getColor() and theme colours.
                     // The disabled style here is a brand-specific one built from the theme, not a
                     // preset helper.
                     case Brand:
-                        composerImpl.p(1502325450);
+                        composerImpl.startReplaceGroup(1502325450);
                         switch (hierarchy) {
                             case Primary:
                                 {
-                                    composerImpl.p(879747419);
+                                    composerImpl.startReplaceGroup(879747419);
                                     ColorValue.Companion.getClass();
                                     // The same ColorValue.getColor() value is used for the border
                                     // in all three states.
@@ -700,12 +700,12 @@ public final class TagComposables {
                                     long disabledContent = ThemeLocals.getThemeColors(composerImpl).getBrandDisabledContent();
                                     ColorTagStyle disabledStyle = new ColorTagStyle(disabledBackground, disabledBorder, disabledContent, disabledContent);
                                     colors = new TagColorsConfiguration(style, selectedStyle, disabledStyle);
-                                    composerImpl.m();
+                                    composerImpl.endReplaceGroup();
                                     break;
                                 }
                             case Secondary:
                                 {
-                                    composerImpl.p(879782019);
+                                    composerImpl.startReplaceGroup(879782019);
                                     ColorValue.Companion.getClass();
                                     long border = ColorValue.getColor();
                                     ThemeLocals.INSTANCE.getClass();
@@ -721,26 +721,26 @@ public final class TagComposables {
                                     long disabledContent = ThemeLocals.getThemeColors(composerImpl).getBrandDisabledContent();
                                     ColorTagStyle disabledStyle = new ColorTagStyle(disabledBackground, disabledBorder, disabledContent, disabledContent);
                                     colors = new TagColorsConfiguration(style, selectedStyle, disabledStyle);
-                                    composerImpl.m();
+                                    composerImpl.endReplaceGroup();
                                     break;
                                 }
                             default:
-                                composerImpl.p(879746104);
-                                composerImpl.m();
+                                composerImpl.startReplaceGroup(879746104);
+                                composerImpl.endReplaceGroup();
                                 GenericFunctionAdapter.throwNoWhenBranchMatched();
                                 return;
                         }
-                        composerImpl.m();
+                        composerImpl.endReplaceGroup();
                         break;
                     // The gradient brand is the only preset built on BrushesTagStyle, so its
                     // background is a brush. Only its disabled style falls back to a flat
                     // ColorTagStyle.
                     case BrandGradient:
-                        composerImpl.p(1504565882);
+                        composerImpl.startReplaceGroup(1504565882);
                         switch (hierarchy) {
                             case Primary:
                                 {
-                                    composerImpl.p(879819815);
+                                    composerImpl.startReplaceGroup(879819815);
                                     ColorValue.Companion.getClass();
                                     long border = ColorValue.getColor();
                                     ThemeLocals.INSTANCE.getClass();
@@ -755,12 +755,12 @@ public final class TagComposables {
                                     BrushesTagStyle selectedBrushesTagStyle = new BrushesTagStyle(selectedGradient, selectedBorder, selectedContent, selectedIcon);
                                     ColorTagStyle disabledStyle = TagColorPresets.positiveColors(6, composerImpl);
                                     colors = new TagColorsConfiguration(brushesTagStyle, selectedBrushesTagStyle, disabledStyle);
-                                    composerImpl.m();
+                                    composerImpl.endReplaceGroup();
                                     break;
                                 }
                             case Secondary:
                                 {
-                                    composerImpl.p(879850695);
+                                    composerImpl.startReplaceGroup(879850695);
                                     ColorValue.Companion.getClass();
                                     long border = ColorValue.getColor();
                                     ThemeLocals.INSTANCE.getClass();
@@ -775,31 +775,31 @@ public final class TagComposables {
                                     BrushesTagStyle selectedBrushesTagStyle = new BrushesTagStyle(selectedGradient, selectedBorder, selectedContent, selectedIcon);
                                     ColorTagStyle disabledStyle = TagColorPresets.positiveColors(6, composerImpl);
                                     colors = new TagColorsConfiguration(brushesTagStyle, selectedBrushesTagStyle, disabledStyle);
-                                    composerImpl.m();
+                                    composerImpl.endReplaceGroup();
                                     break;
                                 }
                             default:
-                                composerImpl.p(879818376);
-                                composerImpl.m();
+                                composerImpl.startReplaceGroup(879818376);
+                                composerImpl.endReplaceGroup();
                                 GenericFunctionAdapter.throwNoWhenBranchMatched();
                                 return;
                         }
-                        composerImpl.m();
+                        composerImpl.endReplaceGroup();
                         break;
                     // Reached for a colour with no case above. It throws, so a new colour cannot
                     // render without its own preset.
                     default:
-                        composerImpl.p(879197499);
-                        composerImpl.m();
+                        composerImpl.startReplaceGroup(879197499);
+                        composerImpl.endReplaceGroup();
                         GenericFunctionAdapter.throwNoWhenBranchMatched();
                         return;
                 }
             } else {
-                composerImpl.p(1583948859);
+                composerImpl.startReplaceGroup(1583948859);
             }
             // Ends the colour-selection branch for both the preset path and the custom-colour
             // path, so this line must stay outside the if/else.
-            composerImpl.h0(false);
+            composerImpl.endReplaceGroup();
             // Disabled tags use the disabled style, enabled ones the selected or unselected style
             TagColorPresets presets = TagColorsConfiguration.PRESETS;
             boolean isSelected = tagConfiguration.isSelected();
@@ -831,43 +831,43 @@ public final class TagComposables {
             switch (sizeMapping[size.ordinal()]) {
                 case 1:
                     {
-                        composerImpl.p(1583970339);
+                        composerImpl.startReplaceGroup(1583970339);
                         TagColorsCompanion.INSTANCE.getClass();
                         ThemeLocals.INSTANCE.getClass();
                         TextStyle style = ThemeLocals.getTypography(composerImpl).getXSmallText();
                         dimensionSpec = new DimensionSpec(4.0F, 2.0F, 12.0F, style, 4.0F);
-                        composerImpl.m();
+                        composerImpl.endReplaceGroup();
                         break;
                     }
                 case 2:
                     {
-                        composerImpl.p(1583971842);
+                        composerImpl.startReplaceGroup(1583971842);
                         TagColorsCompanion.INSTANCE.getClass();
                         ThemeLocals.INSTANCE.getClass();
                         TextStyle style = ThemeLocals.getTypography(composerImpl).getSmallText();
                         dimensionSpec = new DimensionSpec(6.0F, 4.0F, 12.0F, style, 8.0F);
-                        composerImpl.m();
+                        composerImpl.endReplaceGroup();
                         break;
                     }
                 case 3:
                     {
-                        composerImpl.p(1583973347);
+                        composerImpl.startReplaceGroup(1583973347);
                         TagColorsCompanion.INSTANCE.getClass();
                         TextStyle style = TextStyles.mediumText(ThemeLocals.INSTANCE, composerImpl);
                         dimensionSpec = new DimensionSpec(8.0F, 6.0F, 16.0F, style, 8.0F);
-                        composerImpl.m();
+                        composerImpl.endReplaceGroup();
                         break;
                     }
                 case 4:
                     {
-                        composerImpl.p(1583974850);
+                        composerImpl.startReplaceGroup(1583974850);
                         TagColorsCompanion.INSTANCE.getClass();
                         ThemeLocals.INSTANCE.getClass();
                         TextStyle style = ThemeLocals.getTypography(composerImpl).getLargeText();
                         dimensionSpec = new DimensionSpec(10.0F, 8.0F, 20.0F, style, 12.0F);
                         // Closes the Large group with the same call pattern as the other sizes'
                         // groups. All four sizes are structured the same way.
-                        composerImpl.h0(false);
+                        composerImpl.endReplaceGroup();
                         break;
                     }
                 default:
@@ -931,11 +931,11 @@ public final class TagComposables {
                     cornerRadius = 8.0F;
                     break;
             }
-            Object semanticsBlock = composerImpl.H();
+            Object semanticsBlock = composerImpl.rememberedValue();
             if (semanticsBlock == Composer.Companion.getEmpty()) {
                 // The semantics block is created once and reused across recompositions.
                 semanticsBlock = new SemanticsLambda(17);
-                composerImpl.B(semanticsBlock);
+                composerImpl.updateRememberedValue(semanticsBlock);
             }
             // The modifier chain, innermost first, is: the caller's modifier, then semantics, then
             // a border only for toggleable tags, then the rounded background, then the clip, then
@@ -954,29 +954,29 @@ public final class TagComposables {
             // Children sit in a row and are centred vertically, so icons of different heights line
             // up with the text.
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), vertical, composerImpl, 54);
-            int compositeKeyHash = Long.hashCode(composerImpl.d());
-            PersistentCompositionLocalMap localMap = composerImpl.e();
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentCompositionLocalMap localMap = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
             Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, tagModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // Throws if the composer was not set up to build UI nodes. The throw null is never
             // reached; it only marks the path as ending for the compiler.
-            if (composerImpl.y() == null) {
+            if (composerImpl.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.j();
+            composerImpl.startReusableNode();
             // A new layout node is created only on first insertion. On later passes the existing
             // node is reused.
-            if (composerImpl.w()) {
-                composerImpl.M(nodeConstructor);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeConstructor);
             } else {
-                composerImpl.f();
+                composerImpl.useNode();
             }
             Function2 setCompositeKeyHash = GenericFunctionAdapter.applyLayoutNode(composerImpl, measurePolicy, composerImpl, localMap);
             // The composite key hash is written again only on insertion or when it differs from
             // the stored value.
-            if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), compositeKeyHash)) {
+            if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 NetworkBehaviorFunctions.emitGroup(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             ComposeNodeSetter.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
@@ -985,10 +985,10 @@ public final class TagComposables {
             boolean notClickable = clickHandler == null;
             ImageContent leadingIcon = tagConfiguration.getLeadingIcon();
             if (leadingIcon == null) {
-                composerImpl.p(-37886399);
-                composerImpl.m();
+                composerImpl.startReplaceGroup(-37886399);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.p(-37886398);
+                composerImpl.startReplaceGroup(-37886398);
                 // The leading icon carries the tag's start padding and the icon gap on its end
                 // side, so the text beside it gets no start padding. For example, a Medium tag
                 // gets 8 start padding, a 16 icon, 8 gap, then the text.
@@ -996,7 +996,7 @@ public final class TagComposables {
                         horizontalPadding, 0.0F, iconPadding, 0.0F, 10), iconSize);
                 boolean iconHighlighted = notClickable || tagConfiguration.isSelected();
                 ImageContent.Renderer.render(iconModifier, new ColorValue(iconColor), iconHighlighted, false, null, leadingIcon, composerImpl, 0, 24);
-                composerImpl.m();
+                composerImpl.endReplaceGroup();
                 Unit unit = Unit.INSTANCE;
             }
             TextContent text = tagConfiguration.getText();
@@ -1009,10 +1009,10 @@ public final class TagComposables {
                     tagConfiguration.getTrailingIcon() == null ? horizontalPadding : 0.0F, verticalPadding), textColor, 1, 0, null, null, null, null, composerImpl, 24576, 2016);
             ImageContent trailingIcon = tagConfiguration.getTrailingIcon();
             if (trailingIcon == null) {
-                composerImpl.p(-37211901);
-                composerImpl.m();
+                composerImpl.startReplaceGroup(-37211901);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.p(-37211900);
+                composerImpl.startReplaceGroup(-37211900);
                 // Mirror of the leading icon: the gap goes on the start side and the tag's end
                 // padding goes after the icon.
                 Modifier iconModifier = androidx.compose.foundation.layout.t_2.o(androidx.compose.foundation.layout.q_2.i(modifierCompanion,
@@ -1021,29 +1021,29 @@ public final class TagComposables {
                 // The default dismiss icon is tinted like the text
                 long trailingTint = !ObjectEquality.areEqual(tagConfiguration.getTrailingIcon(), TagDefaults.getDefaultDismissIcon()) ? iconColor : textColor;
                 ImageContent.Renderer.render(iconModifier, new ColorValue(trailingTint), iconHighlighted, false, null, trailingIcon, composerImpl, 0, 24);
-                composerImpl.m();
+                composerImpl.endReplaceGroup();
                 Unit unit = Unit.INSTANCE;
             }
             // Closes the row node. It must come after all three children so that they are placed
             // inside the row.
-            composerImpl.g();
+            composerImpl.endNode();
             if (enrichedAnalytics == null) {
-                composerImpl.p(1861413588);
-                composerImpl.m();
+                composerImpl.startReplaceGroup(1861413588);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.p(1584066253);
+                composerImpl.startReplaceGroup(1584066253);
                 // An impression is reported only when analytics was supplied. This happens after
                 // the row is built, on every pass that is not skipped.
                 enrichedAnalytics.trackImpression(0, composerImpl);
-                composerImpl.m();
+                composerImpl.endReplaceGroup();
                 Unit unit = Unit.INSTANCE;
             }
         } else {
-            composerImpl.k();
+            composerImpl.skipToGroupEnd();
         }
         // Registers the restart block so that this tag can be recomposed on its own with the same
         // arguments and flags.
-        ScopeUpdateScope scope = composerImpl.l0();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.M(new ComposeLambdaFunction3(i, 6, analytics, tagConfiguration, modifier));
         }
@@ -1056,7 +1056,7 @@ public final class TagComposables {
      */
     public static final void renderTagWithLabel(TagConfiguration tagConfiguration, Modifier modifier, String analyticsId, Composer composer, int i, int i2) {
         tagConfiguration.getClass();
-        androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(1310013036));
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(1310013036);
         int dirty;
         if ((i & 6) == 0) {
             dirty = (((i & 8) == 0 ? composerImpl.o(tagConfiguration) : composerImpl.J(tagConfiguration)) ? 4 : 2) | i;
@@ -1069,15 +1069,15 @@ public final class TagComposables {
         if (modifierDefaulted != 0) {
             dirty |= 0x30;
         } else if ((i & 0x30) == 0) {
-            dirty |= composerImpl.o(modifier) ? 32 : 16;
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
         int analyticsIdDefaulted = i2 & 4;
         if (analyticsIdDefaulted != 0) {
             dirty |= 0x180;
         } else if ((i & 0x180) == 0) {
-            dirty |= composerImpl.o(analyticsId) ? 256 : 128;
+            dirty |= composerImpl.changed(analyticsId) ? 256 : 128;
         }
-        if (composerImpl.A(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (modifierDefaulted != 0) {
                 modifier = Modifier.Companion;
             }
@@ -1096,13 +1096,13 @@ public final class TagComposables {
             int shiftedDirty = dirty << 3;
             renderTag(analytics, tagConfiguration, modifier, composerImpl, shiftedDirty & 0x380 | (stableFlags | shiftedDirty & 0x70));
         } else {
-            composerImpl.k();
+            composerImpl.skipToGroupEnd();
         }
         // Copies the possibly defaulted values into local variables so that the restart block
         // receives the values actually used.
         Modifier modifier2 = modifier;
         String analyticsId2 = analyticsId;
-        ScopeUpdateScope scope = composerImpl.l0();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block is given the original i and i2, so a restart applies the same
             // default rules again.

@@ -8,9 +8,9 @@ import wx1.a0_2;
 
 public final class SwitchingComposableLambda implements Function2 {
     public final int kind;
-    public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
 
-    public SwitchingComposableLambda(androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda, int kind) {
+    public SwitchingComposableLambda(androidx.compose.runtime.internal.ComposableLambda composableLambda, int kind) {
         this.kind = kind;
         this.content = composableLambda;
     }
@@ -18,7 +18,7 @@ public final class SwitchingComposableLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda = this.content;
+        androidx.compose.runtime.internal.ComposableLambda composableLambda = this.content;
 
         if (kind != 0) {
             Composer composer = (Composer) obj;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import wx1.a0_2;
 
 public final class TooltipComposableLambda implements Function2 {
-    public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
     public final Modifier modifier;
     public final long delay;
     public final boolean isEnabled;
@@ -23,9 +23,9 @@ public final class TooltipComposableLambda implements Function2 {
     public final ArrowSide anchor;
     public final ArrowAlignment onAction;
     public final Function0 onDismiss;
-    public final androidx.compose.runtime.internal.ComposableLambdaImpl popupContent;
+    public final androidx.compose.runtime.internal.ComposableLambda popupContent;
 
-    public TooltipComposableLambda(androidx.compose.runtime.internal.ComposableLambdaImpl content, Modifier modifier, long delay, boolean isEnabled, boolean isVisible, boolean isDismissible, BaseTooltipState state, ArrowSide anchor, ArrowAlignment onAction, Function0 onDismiss, androidx.compose.runtime.internal.ComposableLambdaImpl popupContent, int n) {
+    public TooltipComposableLambda(androidx.compose.runtime.internal.ComposableLambda content, Modifier modifier, long delay, boolean isEnabled, boolean isVisible, boolean isDismissible, BaseTooltipState state, ArrowSide anchor, ArrowAlignment onAction, Function0 onDismiss, androidx.compose.runtime.internal.ComposableLambda popupContent, int n) {
         this.content = content;
         this.modifier = modifier;
         this.delay = delay;

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import wx1.a0_2;
 
 public final class TooltipPopupLambda implements Function2 {
-    public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
     public final PopupPositionProvider positionProvider;
     public final boolean isFocusable;
     public final boolean clippingEnabled;
@@ -25,11 +25,11 @@ public final class TooltipPopupLambda implements Function2 {
     public final float cornerRadius;
     public final Modifier modifier;
     public final Function0 onDismiss;
-    public final androidx.compose.runtime.internal.ComposableLambdaImpl popupContent;
+    public final androidx.compose.runtime.internal.ComposableLambda popupContent;
     public final int flags;
     public final int changed;
 
-    public TooltipPopupLambda(androidx.compose.runtime.internal.ComposableLambdaImpl content, PopupPositionProvider positionProvider, boolean isFocusable, boolean clippingEnabled, Shape shape, TooltipState state, long contentColor, float cornerRadius, Modifier modifier, Function0 onDismiss, androidx.compose.runtime.internal.ComposableLambdaImpl popupContent, int flags, int changed) {
+    public TooltipPopupLambda(androidx.compose.runtime.internal.ComposableLambda content, PopupPositionProvider positionProvider, boolean isFocusable, boolean clippingEnabled, Shape shape, TooltipState state, long contentColor, float cornerRadius, Modifier modifier, Function0 onDismiss, androidx.compose.runtime.internal.ComposableLambda popupContent, int flags, int changed) {
         this.content = content;
         this.positionProvider = positionProvider;
         this.isFocusable = isFocusable;

@@ -39,15 +39,15 @@ import lambdas.TooltipTextRowRestartLambda;
 
 public final class TooltipTextRow {
     public static final void render(TextContent.ResourceTextContent content, Modifier modifier, long textColor, TrailingTooltipIconButton trailingButton, Composer composer, int changed) {
-        androidx.compose.runtime.ComposerImpl composerImpl2 = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-316414137));
+        androidx.compose.runtime.Composer composerImpl2 = composer.startRestartGroup(-316414137);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl2.o(content) ? 4 : 2) | changed;
+            dirty = (composerImpl2.changed(content) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= (composerImpl2.o(modifier)) ? 0x20 : 0x10;
+            dirty |= (composerImpl2.changed(modifier)) ? 0x20 : 0x10;
         }
         if ((changed & 0x180) == 0) {
             dirty |= 0x80;
@@ -56,10 +56,10 @@ public final class TooltipTextRow {
             dirty |= (composerImpl2.o(trailingButton)) ? 0x800 : 0x400;
         }
         dirty |= 0x6000;
-        if (composerImpl2.A(dirty & 1, (dirty & 0x2493) != 0x2492)) {
-            composerImpl2.Q0();
-            if ((changed & 1) != 0 && !composerImpl2.t0()) {
-                composerImpl2.k();
+        if (composerImpl2.shouldExecute((dirty & 0x2493) != 0x2492, dirty & 1)) {
+            composerImpl2.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl2.getDefaultsInvalid()) {
+                composerImpl2.skipToGroupEnd();
                 // clear textColor handling changed
                 dirty &= ~0x380;
             } else {
@@ -67,28 +67,28 @@ public final class TooltipTextRow {
                 dirty &= ~0x380;
             }
 
-            composerImpl2.i0();
+            composerImpl2.endDefaults();
 
             Modifier column = androidx.compose.foundation.layout.IntrinsicKt.width(androidx.compose.foundation.layout.t_2.v(modifier, null, 3), s0_2.Max);
             Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
             MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical, composerImpl2, 48);
 
-            int compositeKeyHash = Long.hashCode(composerImpl2.d());
-            PersistentCompositionLocalMap compositionLocals = composerImpl2.a0();
+            int compositeKeyHash = Long.hashCode(composerImpl2.getCompoundKeyHash());
+            PersistentCompositionLocalMap compositionLocals = ((PersistentCompositionLocalMap) composerImpl2.getCurrentCompositionLocalMap());
             Modifier outerModifier = ComposedModifierKt.materializeModifier(composerImpl2, column);
 
             Function0 createNode = ComposeUiNode.Companion.getConstructor();
-            if (composerImpl2.y() != null) {
-                composerImpl2.j();
-                if (composerImpl2.w()) {
-                    composerImpl2.M(createNode);
+            if (composerImpl2.getApplier() != null) {
+                composerImpl2.startReusableNode();
+                if (composerImpl2.getInserting()) {
+                    composerImpl2.createNode(createNode);
                 } else {
-                    composerImpl2.f();
+                    composerImpl2.useNode();
                 }
 
                 Function2 setMeasurePolicy = GenericFunctionAdapter.applyLayoutNode(composerImpl2, measurePolicy, composerImpl2, compositionLocals);
 
-                if (composerImpl2.w() || !ObjectEquality.isEqual(composerImpl2.H(), compositeKeyHash)) {
+                if (composerImpl2.getInserting() || !ObjectEquality.isEqual(composerImpl2.rememberedValue(), compositeKeyHash)) {
                     NetworkBehaviorFunctions.emitGroup(compositeKeyHash, composerImpl2, compositeKeyHash, setMeasurePolicy);
                 }
 
@@ -100,27 +100,27 @@ public final class TooltipTextRow {
                 TextComposablesKt.TextContentWithProviders(content, textModifierWithWeight, ThemeLocals.getThemeSpacing(composerImpl2).getSpace2x(), textColor, null, null, 3, 0, null, composerImpl2, (dirty & 0xe) | 0xc00000, 880);
 
                 if (trailingButton == null) {
-                    composerImpl2.p(80673928);
+                    composerImpl2.startReplaceGroup(80673928);
                 } else {
-                    composerImpl2.p(80673929);
+                    composerImpl2.startReplaceGroup(80673929);
                     ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(TooltipNestedIdentifier.ACTION_BUTTON, 2),
                             ComposableLambdaKt.rememberComposableLambda(-1688347178, true, new TooltipActionContent(trailingButton, textColor), composerImpl2, 0),
                             composerImpl2, 48 | AnalyticsEvent.stable);
                 }
 
-                composerImpl2.h0(false);
+                composerImpl2.endReplaceGroup();
 
-                composerImpl2.h0(true);
+                composerImpl2.endNode();
             } else {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
 
         } else {
-            composerImpl2.k();
+            composerImpl2.skipToGroupEnd();
         }
 
-        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl2.l0();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl2.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.M(new TooltipTextRowRestartLambda(content, modifier, textColor, trailingButton, changed));
         }

@@ -154,19 +154,19 @@ public final class TooltipUi {
             Composer composer,
             int changed
     ) {
-        androidx.compose.runtime.ComposerImpl restartComposer = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-1835044823));
+        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(-1835044823);
         int dirty = changed | 224432 | (restartComposer.o(state) ? 1048576 : 524288) | 100663296
-                | (restartComposer.J(onDismissRequest) ? 536870912 : 268435456);
+                | (restartComposer.changedInstance(onDismissRequest) ? 536870912 : 268435456);
         Modifier currentModifier;
         ArrowAlignment currentArrowAlignment;
         // Skip the whole body when no tracked parameter changed and this composer allows skipping.
-        if (restartComposer.A(dirty & 1, (306783379 & dirty) != 306783378)) {
-            restartComposer.Q0();
+        if (restartComposer.shouldExecute((306783379 & dirty) != 306783378, dirty & 1)) {
+            restartComposer.startDefaults();
             int dirtyDefaults;
             // During a default-value recomposition the caller's values are reused; otherwise
             // defaults for color, alignment and flags take over.
-            if ((changed & 1) != 0 && !restartComposer.t0()) {
-                restartComposer.k();
+            if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
+                restartComposer.skipToGroupEnd();
                 currentModifier = modifier;
                 currentArrowAlignment = arrowAlignment;
                 dirtyDefaults = dirty & ~896;
@@ -180,15 +180,15 @@ public final class TooltipUi {
                 dismissible = true;
                 focusable = true;
             }
-            restartComposer.i0();
-            Object coordinatesHolder = restartComposer.H();
+            restartComposer.endDefaults();
+            Object coordinatesHolder = restartComposer.rememberedValue();
             if (coordinatesHolder == Composer.Companion.getEmpty()) {
                 coordinatesHolder = androidx.compose.runtime.e_2.d(null);
-                restartComposer.B(coordinatesHolder);
+                restartComposer.updateRememberedValue(coordinatesHolder);
             }
             State coordinatesState = (MutableState) coordinatesHolder;
             Rect rect = new Rect();
-            restartComposer.C(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalView()).getWindowVisibleDisplayFrame(rect);
+            restartComposer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalView()).getWindowVisibleDisplayFrame(rect);
             LayoutCoordinates coordinates = (LayoutCoordinates) coordinatesState.getValue();
             Bounds leftBounds;
             float leftSpace;
@@ -211,7 +211,7 @@ public final class TooltipUi {
             float rightSpace = windowRight - anchorRight;
             ComposableLambda anchorContent = ComposableLambdaKt.rememberComposableLambda(-1226481774, true, new ComposeSwitchLambda(25, coordinatesState, content), restartComposer, 0);
             boolean rtl = restartComposer.C(CompositionLocals.localLayoutDirection()) == AlignmentArgs.Rtl;
-            int screenWidthDp = restartComposer.C(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalConfiguration()).screenWidthDp;
+            int screenWidthDp = restartComposer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalConfiguration()).screenWidthDp;
             // Horizontal arrow alignments are mirrored in right-to-left layouts
             ArrowAlignment resolvedArrowAlignment;
             switch (currentArrowAlignment) {
@@ -244,8 +244,8 @@ public final class TooltipUi {
             }
             // The side is cached and recomputed only when the anchor coordinates change, so a new
             // tooltipAlignment alone does not refresh it.
-            boolean coordinatesChanged = restartComposer.o((LayoutCoordinates) coordinatesState.getValue());
-            Object sideValue = restartComposer.H();
+            boolean coordinatesChanged = restartComposer.changed((LayoutCoordinates) coordinatesState.getValue());
+            Object sideValue = restartComposer.rememberedValue();
             if (coordinatesChanged || sideValue == Composer.Companion.getEmpty()) {
                 LayoutCoordinates anchorCoordinates = (LayoutCoordinates) coordinatesState.getValue();
                 if (tooltipAlignment == null) {
@@ -308,7 +308,7 @@ public final class TooltipUi {
                             return;
                     }
                 }
-                restartComposer.B(sideValue);
+                restartComposer.updateRememberedValue(sideValue);
             }
             ArrowSide resolvedSide = (ArrowSide) sideValue;
             float leftSpaceDp = restartComposer.C(CompositionLocals.localDensity()).o0(leftSpace);
@@ -337,10 +337,10 @@ public final class TooltipUi {
             // The shape is rebuilt only when the side or arrow alignment changes, keyed by
             // ordinal.
             boolean shapeKeysChanged = restartComposer.s(resolvedSide.ordinal()) | restartComposer.s(resolvedArrowAlignment.ordinal());
-            Object shapeValue = restartComposer.H();
+            Object shapeValue = restartComposer.rememberedValue();
             if (shapeKeysChanged || shapeValue == Composer.Companion.getEmpty()) {
                 shapeValue = new TooltipShape(resolvedSide, resolvedArrowAlignment);
-                restartComposer.B(shapeValue);
+                restartComposer.updateRememberedValue(shapeValue);
             }
             TooltipShape tooltipShape = (TooltipShape) shapeValue;
             // The names do not match the values: "anchorPaddingPx" holds the 12 dp arrow width and
@@ -349,18 +349,18 @@ public final class TooltipUi {
             int anchorPaddingPx = restartComposer.C(CompositionLocals.localDensity()).i1(arrowWidth);
             int arrowWidthPx = restartComposer.C(CompositionLocals.localDensity()).i1(16.0F);
             int edgePaddingPx = restartComposer.C(CompositionLocals.localDensity()).i1(anchorPadding);
-            Object providerValue = restartComposer.H();
+            Object providerValue = restartComposer.rememberedValue();
             // The provider is remembered with no keys, so it keeps the side and alignment from the
             // first composition even after they change.
             if (providerValue == Composer.Companion.getEmpty()) {
                 providerValue = new TooltipPositionProvider(anchorPaddingPx, edgePaddingPx, arrowWidthPx, resolvedSide, resolvedArrowAlignment);
-                restartComposer.B(providerValue);
+                restartComposer.updateRememberedValue(providerValue);
             }
             TooltipPositionProvider positionProvider = (TooltipPositionProvider) providerValue;
-            Object scopeValue = restartComposer.H();
+            Object scopeValue = restartComposer.rememberedValue();
             if (scopeValue == Composer.Companion.getEmpty()) {
                 scopeValue = Effects.createScope(kotlin.coroutines.d_2.b, restartComposer);
-                restartComposer.B(scopeValue);
+                restartComposer.updateRememberedValue(scopeValue);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             Modifier anchorModifier = androidx.compose.foundation.layout.q_2.e(ClickModifiers.clickable(currentModifier, clickable,
@@ -369,11 +369,11 @@ public final class TooltipUi {
                     tooltipShape, state, tooltipColor, maxWidth, anchorModifier, onDismissRequest, anchorContent, restartComposer,
                     dirtyDefaults >> 3 & 458752 | 12586374, 390 | dirtyDefaults >> 24 & 112);
         } else {
-            restartComposer.k();
+            restartComposer.skipToGroupEnd();
             currentModifier = modifier;
             currentArrowAlignment = arrowAlignment;
         }
-        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = restartComposer.l0();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = restartComposer.endRestartGroup();
         // Registers the restart so this call can recompose by itself with the latest arguments.
         if (scopeUpdate != null) {
             scopeUpdate.M(new BaseTooltipRestartLambda(tooltipContent, currentModifier, tooltipColor, focusable, clickable, dismissible, state,
@@ -391,30 +391,30 @@ public final class TooltipUi {
             int i
     ) {
         int i3;
-        androidx.compose.runtime.ComposerImpl restartComposer = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(1333757879));
+        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(1333757879);
         if ((i & 6) == 0) {
-            i3 = (restartComposer.o(popupPositionProvider) ? 4 : 2) | i;
+            i3 = (restartComposer.changed(popupPositionProvider) ? 4 : 2) | i;
         } else {
             i3 = i;
         }
         if ((i & 48) == 0) {
-            i3 |= restartComposer.J(function0) ? 32 : 16;
+            i3 |= restartComposer.changedInstance(function0) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i3 |= restartComposer.q(z2) ? 256 : 128;
+            i3 |= restartComposer.changed(z2) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
-            i3 |= restartComposer.q(z3) ? 2048 : 1024;
+            i3 |= restartComposer.changed(z3) ? 2048 : 1024;
         }
         if ((i & 24576) == 0) {
-            i3 |= restartComposer.J(composableLambda) ? 16384 : 8192;
+            i3 |= restartComposer.changedInstance(composableLambda) ? 16384 : 8192;
         }
-        if (restartComposer.A(i3 & 1, (i3 & 9363) != 9362)) {
+        if (restartComposer.shouldExecute((i3 & 9363) != 9362, i3 & 1)) {
             PopupHostLayout.show(popupPositionProvider, function0, new PopupSpec(10, z2, z3), composableLambda, restartComposer, (i3 & 126) | (i3 >> 3) & 7168, 0);
         } else {
-            restartComposer.k();
+            restartComposer.skipToGroupEnd();
         }
-        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = restartComposer.l0();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = restartComposer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.M(new TooltipPopupHostLambda(popupPositionProvider, function0, z2, z3, composableLambda, i));
         }
@@ -438,77 +438,77 @@ public final class TooltipUi {
     ) {
         int i3;
         int i5;
-        androidx.compose.runtime.ComposerImpl restartComposer = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-2143437736));
+        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(-2143437736);
         if ((i & 6) == 0) {
-            i3 = (restartComposer.J(tooltipContent) ? 4 : 2) | i;
+            i3 = (restartComposer.changedInstance(tooltipContent) ? 4 : 2) | i;
         } else {
             i3 = i;
         }
         if ((i & 48) == 0) {
-            i3 |= restartComposer.o(popupPositionProvider) ? 32 : 16;
+            i3 |= restartComposer.changed(popupPositionProvider) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i3 |= restartComposer.q(z2) ? 256 : 128;
+            i3 |= restartComposer.changed(z2) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
-            i3 |= restartComposer.q(z3) ? 2048 : 1024;
+            i3 |= restartComposer.changed(z3) ? 2048 : 1024;
         }
         if ((i & 24576) == 0) {
-            i3 |= restartComposer.o(shape) ? 16384 : 8192;
+            i3 |= restartComposer.changed(shape) ? 16384 : 8192;
         }
         if ((i & 196608) == 0) {
             i3 |= restartComposer.o(tooltipState) ? 131072 : 65536;
         }
         if ((1572864 & i) == 0) {
-            i3 |= restartComposer.t(j) ? 1048576 : 524288;
+            i3 |= restartComposer.changed(j) ? 1048576 : 524288;
         }
         if ((12582912 & i) == 0) {
-            i3 |= restartComposer.r(8.0F) ? 8388608 : 4194304;
+            i3 |= restartComposer.changed(8.0F) ? 8388608 : 4194304;
         }
         if ((100663296 & i) == 0) {
-            i3 |= restartComposer.r(f) ? 67108864 : 33554432;
+            i3 |= restartComposer.changed(f) ? 67108864 : 33554432;
         }
         if ((805306368 & i) == 0) {
-            i3 |= restartComposer.o(modifier) ? 536870912 : 268435456;
+            i3 |= restartComposer.changed(modifier) ? 536870912 : 268435456;
         }
         if ((i2 & 6) == 0) {
-            i5 = i2 | (((i2 & 8) == 0 ? restartComposer.o(null) : restartComposer.J(null)) ? 4 : 2);
+            i5 = i2 | (((i2 & 8) == 0 ? restartComposer.changed(null) : restartComposer.changedInstance(null)) ? 4 : 2);
         } else {
             i5 = i2;
         }
         if ((i2 & 48) == 0) {
-            i5 |= restartComposer.J(function0) ? 32 : 16;
+            i5 |= restartComposer.changedInstance(function0) ? 32 : 16;
         }
         if ((i2 & 384) == 0) {
-            i5 |= restartComposer.J(composableLambda) ? 256 : 128;
+            i5 |= restartComposer.changedInstance(composableLambda) ? 256 : 128;
         }
-        if (restartComposer.A(i3 & 1, (i3 & 306783379) != 306783378 || (i5 & 147) != 146)) {
-            restartComposer.p(-1874328809);
-            restartComposer.h0(false);
-            Object scopeValue = restartComposer.H();
+        if (restartComposer.shouldExecute((i3 & 306783379) != 306783378 || (i5 & 147) != 146, i3 & 1)) {
+            restartComposer.startReplaceGroup(-1874328809);
+            restartComposer.endReplaceGroup();
+            Object scopeValue = restartComposer.rememberedValue();
             if (scopeValue == Composer.Companion.getEmpty()) {
                 scopeValue = Effects.createScope(kotlin.coroutines.d_2.b, restartComposer);
-                restartComposer.B(scopeValue);
+                restartComposer.updateRememberedValue(scopeValue);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             Modifier.Companion emptyModifier = Modifier.Companion;
             MeasurePolicy measurePolicy = SwitchFunction.createVerticalPolicy(Alignment.Companion, false);
-            int compositeKeyHash = Long.hashCode(restartComposer.d());
-            PersistentCompositionLocalMap localMap = restartComposer.a0();
+            int compositeKeyHash = Long.hashCode(restartComposer.getCompoundKeyHash());
+            PersistentCompositionLocalMap localMap = ((PersistentCompositionLocalMap) restartComposer.getCurrentCompositionLocalMap());
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(restartComposer, emptyModifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-            if (restartComposer.y() == null) {
+            if (restartComposer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
-            restartComposer.j();
-            if (restartComposer.w()) {
-                restartComposer.M(nodeFactory);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(nodeFactory);
             } else {
-                restartComposer.f();
+                restartComposer.useNode();
             }
             Function2 setCompositeKeyHash = GenericFunctionAdapter.applyLayoutNode(restartComposer, measurePolicy, restartComposer, localMap);
-            if (restartComposer.w() || !ObjectEquality.areEqual(restartComposer.H(), compositeKeyHash)) {
+            if (restartComposer.getInserting() || !ObjectEquality.areEqual(restartComposer.rememberedValue(), compositeKeyHash)) {
                 NetworkBehaviorFunctions.emitGroup(compositeKeyHash, restartComposer, compositeKeyHash, setCompositeKeyHash);
             }
             ComposeNodeHelper.set(restartComposer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
@@ -516,15 +516,15 @@ public final class TooltipUi {
             // The popup stays in composition while either the current or the target visibility is
             // true, so the exit animation can still play.
             if (!((Boolean) transition.h()) && !((Boolean) transition.getTargetState())) {
-                restartComposer.p(87386596);
-                restartComposer.h0(false);
+                restartComposer.startReplaceGroup(87386596);
+                restartComposer.endReplaceGroup();
             } else {
-                restartComposer.p(86072909);
+                restartComposer.startReplaceGroup(86072909);
                 String paneDescription = Preconditions.getString(StringResources.ub_m3c_tooltip_pane_description, restartComposer);
                 // The dismiss callback is rebuilt when the state, the scope or onDismissRequest
                 // changes.
-                boolean effectKeysChanged = (i3 & 458752) == 131072 | restartComposer.J(coroutineScope) | restartComposer.J(null) | (i5 & 112) == 32;
-                Object dismissValue = restartComposer.H();
+                boolean effectKeysChanged = (i3 & 458752) == 131072 | restartComposer.changedInstance(coroutineScope) | restartComposer.changedInstance(null) | (i5 & 112) == 32;
+                Object dismissValue = restartComposer.rememberedValue();
                 if (effectKeysChanged || dismissValue == Composer.Companion.getEmpty()) {
                     TooltipVisibilityEffect visibilityEffect = new TooltipVisibilityEffect(tooltipState, coroutineScope, null, function0, 3);
                     restartComposer.B(visibilityEffect);
@@ -535,24 +535,24 @@ public final class TooltipUi {
                         (Function2<Composer, Integer, Unit>) (innerComposer, innerChanged) -> TooltipContent(modifier, f, transition, paneDescription, shape,
                         j, tooltipContent, null, innerComposer, innerChanged), restartComposer, 0),
                         restartComposer, i3 >> 3 & 14 | 24576 | i3 & 896 | i3 & 7168);
-                restartComposer.h0(false);
+                restartComposer.endReplaceGroup();
             }
             // The anchor content renders after the popup inside the same vertical layout.
             composableLambda.invoke(restartComposer, (i5 >> 6) & 14);
-            restartComposer.h0(true);
+            restartComposer.endNode();
             boolean stateChanged = (i3 & 458752) == 131072;
-            Object disposeValue = restartComposer.H();
+            Object disposeValue = restartComposer.rememberedValue();
             if (stateChanged || disposeValue == Composer.Companion.getEmpty()) {
                 disposeValue = new ActionLambda(tooltipState, 27);
-                restartComposer.B(disposeValue);
+                restartComposer.updateRememberedValue(disposeValue);
             }
             // Disposal tied to tooltipState runs the remembered action when the state leaves
             // composition or changes.
             Effects.disposableEffect(tooltipState, (Function1) disposeValue, restartComposer);
         } else {
-            restartComposer.k();
+            restartComposer.skipToGroupEnd();
         }
-        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = restartComposer.l0();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = restartComposer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.M(new TooltipPopupLayoutRestartLambda(tooltipContent, popupPositionProvider, z2, z3, shape, tooltipState, j, f, modifier,
                     function0, composableLambda, i, i2));

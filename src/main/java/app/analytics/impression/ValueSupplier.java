@@ -159,7 +159,7 @@ public final class ValueSupplier implements Function0 {
             case 26:
                 // The only kind whose target is a Compose runtime type; its result is whatever c0
                 // returns.
-                return ((androidx.compose.runtime.ComposerImpl) target).c0();
+                return ((androidx.compose.runtime.Composer) target).c0();
             case 27:
                 return ChannelTypeDetails.computeLazyValue((ChannelTypeDetails) target);
             case 28:

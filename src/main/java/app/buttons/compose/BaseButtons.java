@@ -2,7 +2,6 @@ package app.buttons.compose;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.t_2;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
@@ -74,33 +73,33 @@ public final class BaseButtons {
         // before anything is written to the composer.
         onClick.getClass();
         viewModel.getClass();
-        ComposerImpl composer2 = ((ComposerImpl) composer.startRestartGroup(-609783357));
+        Composer composer2 = composer.startRestartGroup(-609783357);
         // Each parameter takes a 3-bit slot in the changed mask. For onClick, 4 means changed and
         // 2 means unchanged. This line ORs the caller's mask in directly, so slots already set by
         // the caller are kept.
-        int i6 = (composer2.J(onClick) ? 4 : 2) | i | (composer2.o(viewModel) ? 32 : 16);
+        int i6 = (composer2.changedInstance(onClick) ? 4 : 2) | i | (composer2.o(viewModel) ? 32 : 16);
         if ((i & 384) == 0) {
-            i6 |= composer2.o(modifier) ? 256 : 128;
+            i6 |= composer2.changed(modifier) ? 256 : 128;
         }
         // 3072 marks the fourth slot as static, so that parameter never forces recomposition here.
         int i7 = i6 | 3072;
         if ((i2 & 16) != 0) {
             i7 |= 27648;
         } else {
-            i7 |= composer2.q(loading) ? 16384 : 8192;
+            i7 |= composer2.changed(loading) ? 16384 : 8192;
         }
         int i8 = i7 | 196608;
         MutableInteractionSource mutableInteractionSource2;
         // The body is skipped only when the low bit is clear and every tracked slot reports
         // unchanged. That is the case when the masked value equals 74898.
-        if (composer2.A(i8 & 1, (74899 & i8) != 74898)) {
+        if (composer2.shouldExecute((74899 & i8) != 74898, i8 & 1)) {
             if ((i2 & 16) != 0) {
                 loading = false;
             }
             // The remembered slot holds the MutableInteractionSource. It is created only on the
             // first composition, when the slot still holds the empty sentinel, so presses keep the
             // same source across recompositions.
-            Object contextualMobileBundle = composer2.H();
+            Object contextualMobileBundle = composer2.rememberedValue();
             Composer.Companion.getClass();
             if (contextualMobileBundle == Composer.Companion.getEmpty()) {
                 contextualMobileBundle = ModeSwitchingHelper.rememberNewList(composer2);
@@ -112,12 +111,12 @@ public final class BaseButtons {
         } else {
             // Skipped path: the composer reuses the previous output. The caller's interaction
             // source is captured only so the restart lambda can pass it back.
-            composer2.k();
+            composer2.skipToGroupEnd();
             mutableInteractionSource2 = mutableInteractionSource;
         }
         // The restart scope is null when nothing read state in this group. In that case no
         // recomposition lambda is registered.
-        ScopeUpdateScope l02 = composer2.l0();
+        ScopeUpdateScope l02 = composer2.endRestartGroup();
         if (l02 != null) {
             l02.M(new CarMarkerModel(onClick, viewModel, modifier, loading, mutableInteractionSource2, i, i2));
         }
@@ -131,7 +130,7 @@ public final class BaseButtons {
     public static final void BaseButton(Function0<Unit> onClick, ButtonViewModel viewModel, Analytics analytics, Modifier modifier, boolean loading, MutableInteractionSource mutableInteractionSource, Composer composer, int i, int i2) {
         onClick.getClass();
         viewModel.getClass();
-        ComposerImpl composer2 = ((ComposerImpl) composer.startRestartGroup(640438180));
+        Composer composer2 = composer.startRestartGroup(640438180);
         int i6 = i;
         if ((i & 6) == 0) {
             i6 |= composer2.J(onClick) ? 4 : 2;
@@ -147,20 +146,20 @@ public final class BaseButtons {
         if ((i2 & 8) != 0) {
             i6 |= 3072;
         } else if ((i & 3072) == 0) {
-            i6 |= composer2.o(modifier) ? 2048 : 1024;
+            i6 |= composer2.changed(modifier) ? 2048 : 1024;
         }
         if ((i2 & 16) != 0) {
             i6 |= 24576;
         } else if ((i & 24576) == 0) {
-            i6 |= composer2.q(loading) ? 16384 : 8192;
+            i6 |= composer2.changed(loading) ? 16384 : 8192;
         }
         if ((i2 & 32) != 0) {
             i6 |= 196608;
         } else if ((i & 196608) == 0) {
-            i6 |= composer2.o(mutableInteractionSource) ? 131072 : 65536;
+            i6 |= composer2.changed(mutableInteractionSource) ? 131072 : 65536;
         }
         int i7 = i6;
-        if (composer2.A(i7 & 1, (74899 & i7) != 74898)) {
+        if (composer2.shouldExecute((74899 & i7) != 74898, i7 & 1)) {
             if ((i2 & 8) != 0) {
                 modifier = Modifier.Companion;
             }
@@ -168,7 +167,7 @@ public final class BaseButtons {
                 loading = false;
             }
             if ((i2 & 32) != 0) {
-                Object contextualMobileBundle = composer2.H();
+                Object contextualMobileBundle = composer2.rememberedValue();
                 Composer.Companion.getClass();
                 if (contextualMobileBundle == Composer.Companion.getEmpty()) {
                     contextualMobileBundle = ModeSwitchingHelper.rememberNewList(composer2);
@@ -308,16 +307,16 @@ public final class BaseButtons {
                 // Each optional color has a pair of group keys, one per branch, which differ by
                 // one. Both branches open and close a group, so the slot table keeps the same
                 // shape whether or not the color is present.
-                composer2.p(1665488925);
-                composer2.h0(false);
+                composer2.startReplaceGroup(1665488925);
+                composer2.endReplaceGroup();
                 leadingColor = null;
             } else {
-                composer2.p(1665488926);
+                composer2.startReplaceGroup(1665488926);
                 ButtonIconColorResolver.INSTANCE.getClass();
                 // Passing 0L as the fallback together with flag 2 marks the default argument as
                 // unused. The resolved value is a packed color long.
                 long resolved = ButtonIconColorResolver.resolve(leadingIconColor, 0L, composer2, 2);
-                composer2.h0(false);
+                composer2.endReplaceGroup();
                 leadingColor = new ColorValue(resolved);
             }
             ButtonViewModelContent content6 = viewModel.content();
@@ -331,14 +330,14 @@ public final class BaseButtons {
             SemanticIconColor trailingIconColor = trailingIcon != null ? trailingIcon.color() : null;
             ColorValue trailingColor;
             if (trailingIconColor == null) {
-                composer2.p(1665766685);
-                composer2.h0(false);
+                composer2.startReplaceGroup(1665766685);
+                composer2.endReplaceGroup();
                 trailingColor = null;
             } else {
-                composer2.p(1665766686);
+                composer2.startReplaceGroup(1665766686);
                 ButtonIconColorResolver.INSTANCE.getClass();
                 long resolved = ButtonIconColorResolver.resolve(trailingIconColor, 0L, composer2, 2);
-                composer2.h0(false);
+                composer2.endReplaceGroup();
                 trailingColor = new ColorValue(resolved);
             }
             ButtonViewModelContent content8 = viewModel.content();
@@ -352,14 +351,14 @@ public final class BaseButtons {
             SemanticIconColor iconColorValue = icon != null ? icon.color() : null;
             ColorValue iconColor;
             if (iconColorValue == null) {
-                composer2.p(1666020637);
-                composer2.h0(false);
+                composer2.startReplaceGroup(1666020637);
+                composer2.endReplaceGroup();
                 iconColor = null;
             } else {
-                composer2.p(1666020638);
+                composer2.startReplaceGroup(1666020638);
                 ButtonIconColorResolver.INSTANCE.getClass();
                 long resolved = ButtonIconColorResolver.resolve(iconColorValue, 0L, composer2, 2);
-                composer2.h0(false);
+                composer2.endReplaceGroup();
                 iconColor = new ColorValue(resolved);
             }
             ButtonViewModelStyle style3 = viewModel.style();
@@ -367,13 +366,13 @@ public final class BaseButtons {
             SemanticColor backgroundSemanticColor = customStyle != null ? customStyle.backgroundColor() : null;
             ColorValue backgroundColor;
             if (backgroundSemanticColor == null) {
-                composer2.p(1666161315);
-                composer2.h0(false);
+                composer2.startReplaceGroup(1666161315);
+                composer2.endReplaceGroup();
                 backgroundColor = null;
             } else {
                 // This branch does not call h0. The ColorGroupCalls.resolve helper is expected to
                 // close the group opened by p.
-                composer2.p(1666161316);
+                composer2.startReplaceGroup(1666161316);
                 long resolved = SemanticColorCalls.resolve(ButtonCustomColorResolver.INSTANCE, backgroundSemanticColor, composer2, false);
                 backgroundColor = new ColorValue(resolved);
             }
@@ -382,11 +381,11 @@ public final class BaseButtons {
             SemanticColor disabledBackgroundSemanticColor = customStyle2 != null ? customStyle2.disabledBackgroundColor() : null;
             ColorValue disabledBackgroundColor;
             if (disabledBackgroundSemanticColor == null) {
-                composer2.p(1666342851);
-                composer2.h0(false);
+                composer2.startReplaceGroup(1666342851);
+                composer2.endReplaceGroup();
                 disabledBackgroundColor = null;
             } else {
-                composer2.p(1666342852);
+                composer2.startReplaceGroup(1666342852);
                 long resolved = SemanticColorCalls.resolve(ButtonCustomColorResolver.INSTANCE, disabledBackgroundSemanticColor, composer2, false);
                 disabledBackgroundColor = new ColorValue(resolved);
             }
@@ -395,11 +394,11 @@ public final class BaseButtons {
             SemanticColor titleSemanticColor = customStyle3 != null ? customStyle3.titleColor() : null;
             ColorValue titleColor;
             if (titleSemanticColor == null) {
-                composer2.p(1666500579);
-                composer2.h0(false);
+                composer2.startReplaceGroup(1666500579);
+                composer2.endReplaceGroup();
                 titleColor = null;
             } else {
-                composer2.p(1666500580);
+                composer2.startReplaceGroup(1666500580);
                 long resolved = SemanticColorCalls.resolve(ButtonCustomColorResolver.INSTANCE, titleSemanticColor, composer2, false);
                 titleColor = new ColorValue(resolved);
             }
@@ -408,11 +407,11 @@ public final class BaseButtons {
             SemanticColor disabledTitleSemanticColor = customStyle4 != null ? customStyle4.disabledTitleColor() : null;
             ColorValue disabledTitleColor;
             if (disabledTitleSemanticColor == null) {
-                composer2.p(1666674179);
-                composer2.h0(false);
+                composer2.startReplaceGroup(1666674179);
+                composer2.endReplaceGroup();
                 disabledTitleColor = null;
             } else {
-                composer2.p(1666674180);
+                composer2.startReplaceGroup(1666674180);
                 long resolved = SemanticColorCalls.resolve(ButtonCustomColorResolver.INSTANCE, disabledTitleSemanticColor, composer2, false);
                 disabledTitleColor = new ColorValue(resolved);
             }
@@ -423,15 +422,15 @@ public final class BaseButtons {
             // With a custom style, each slot uses its custom color when one is set and the theme
             // button color otherwise.
             if (illustrationState.isCustomStyle()) {
-                composer2.p(1049575615);
+                composer2.startReplaceGroup(1049575615);
                 ButtonColorDefaults buttonColorDefaults = ButtonColorDefaults.INSTANCE;
                 ColorValue customBackground = illustrationState.backgroundColor();
                 long background;
                 if (customBackground == null) {
-                    composer2.p(1280787580);
+                    composer2.startReplaceGroup(1280787580);
                     ThemeLocals.INSTANCE.getClass();
                     background = ThemeLocals.colors(composer2).buttonBackground();
-                    composer2.h0(false);
+                    composer2.endReplaceGroup();
                 } else {
                     // unwrap opens and closes its own group using the given key, which balances
                     // the p/h0 calls made in the other branch.
@@ -440,30 +439,30 @@ public final class BaseButtons {
                 ColorValue customTitle = illustrationState.titleColor();
                 long title;
                 if (customTitle == null) {
-                    composer2.p(1280791609);
+                    composer2.startReplaceGroup(1280791609);
                     ThemeLocals.INSTANCE.getClass();
                     title = ThemeLocals.colors(composer2).buttonContent();
-                    composer2.h0(false);
+                    composer2.endReplaceGroup();
                 } else {
                     title = ColorGroupCalls.unwrap(composer2, 1280790090, false, customTitle);
                 }
                 ColorValue customDisabledBackground = illustrationState.disabledBackgroundColor();
                 long disabledBackground;
                 if (customDisabledBackground == null) {
-                    composer2.p(1280797019);
+                    composer2.startReplaceGroup(1280797019);
                     ThemeLocals.INSTANCE.getClass();
                     disabledBackground = ThemeLocals.colors(composer2).buttonDisabledBackground();
-                    composer2.h0(false);
+                    composer2.endReplaceGroup();
                 } else {
                     disabledBackground = ColorGroupCalls.unwrap(composer2, 1280794415, false, customDisabledBackground);
                 }
                 ColorValue customDisabledTitle = illustrationState.disabledTitleColor();
                 long disabledTitle;
                 if (customDisabledTitle == null) {
-                    composer2.p(1280801528);
+                    composer2.startReplaceGroup(1280801528);
                     ThemeLocals.INSTANCE.getClass();
                     disabledTitle = ThemeLocals.colors(composer2).buttonDisabledContent();
-                    composer2.h0(false);
+                    composer2.endReplaceGroup();
                 } else {
                     disabledTitle = ColorGroupCalls.unwrap(composer2, 1280799761, false, customDisabledTitle);
                 }
@@ -475,32 +474,32 @@ public final class BaseButtons {
                 // in both slots. This keeps the colors from changing if enabled toggles during
                 // loading.
                 if (booleanValue) {
-                    composer2.p(1050438717);
+                    composer2.startReplaceGroup(1050438717);
                     // While loading, the disabled slots reuse the current colors.
                     long currentBackground = ((ColorValue) buttonColors.backgroundColor(illustrationState.enabled(), composer2).getValue()).value();
                     long currentBackground2 = ((ColorValue) buttonColors.backgroundColor(illustrationState.enabled(), composer2).getValue()).value();
                     buttonColors = ButtonColorDefaults.colors(currentBackground, ((ColorValue) buttonColors.contentColor(illustrationState.enabled(), composer2).getValue()).value(), currentBackground2, ((ColorValue) buttonColors.contentColor(illustrationState.enabled(), composer2).getValue()).value(), composer2, 24576, 0);
-                    composer2.h0(false);
+                    composer2.endReplaceGroup();
                 } else {
-                    composer2.p(1050825628);
-                    composer2.h0(false);
+                    composer2.startReplaceGroup(1050825628);
+                    composer2.endReplaceGroup();
                 }
-                composer2.h0(false);
+                composer2.endReplaceGroup();
             } else {
-                composer2.p(1050875104);
+                composer2.startReplaceGroup(1050875104);
                 buttonColors = ButtonStyleKt.resolveButtonStyle(illustrationState.variant(), booleanValue, illustrationState.enabled(), composer2, 0);
-                composer2.h0(false);
+                composer2.endReplaceGroup();
             }
             Modifier sizeModifier;
             // A new ExperimentFlags object is created on every composition. When the flag is on,
             // illustrations are sized by the text scale for the resolved button size.
             if (new ExperimentFlags().isEnabled()) {
-                composer2.p(1051329285);
+                composer2.startReplaceGroup(1051329285);
                 sizeModifier = t_2.o(Modifier.Companion, ButtonStyleKt.resolveTextScale(illustrationState.size(), composer2, 0));
-                composer2.h0(false);
+                composer2.endReplaceGroup();
             } else {
-                composer2.p(1051390820);
-                composer2.h0(false);
+                composer2.startReplaceGroup(1051390820);
+                composer2.endReplaceGroup();
                 sizeModifier = Modifier.Companion;
             }
             ButtonShape currentShape = illustrationState.shape();
@@ -509,7 +508,7 @@ public final class BaseButtons {
             switch (currentShape) {
                 case Rectangular:
                 case Pill: {
-                    composer2.p(1051565071);
+                    composer2.startReplaceGroup(1051565071);
                     RichText richText = illustrationState.text();
                     RichTextContent richTextContent = richText != null ? new RichTextContent(richText, null, null, 30) : null;
                     ButtonVariant variant = illustrationState.variant();
@@ -520,56 +519,56 @@ public final class BaseButtons {
                     RichIllustration iconIllustration3 = illustrationState.iconIllustration();
                     ComposableLambda iconComponent;
                     if (iconIllustration3 == null) {
-                        composer2.p(1051907651);
-                        composer2.h0(false);
+                        composer2.startReplaceGroup(1051907651);
+                        composer2.endReplaceGroup();
                         iconComponent = null;
                     } else {
-                        composer2.p(1051907652);
+                        composer2.startReplaceGroup(1051907652);
                         iconComponent = ComposableLambdaKt.rememberComposableLambda(1347302113, true, new ButtonLeadingIconContent(sizeModifier, illustrationState, buttonColors, iconIllustration3), composer2, 0);
-                        composer2.h0(false);
+                        composer2.endReplaceGroup();
                     }
                     ComposableLambda leadingComponent;
                     // An icon illustration takes the leading slot. The leading illustration is
                     // used only when there is no icon illustration.
                     if (iconComponent == null) {
-                        composer2.p(1052368281);
+                        composer2.startReplaceGroup(1052368281);
                         RichIllustration leadingIllustration3 = illustrationState.leadingIllustration();
                         if (leadingIllustration3 == null) {
-                            composer2.p(1052368280);
-                            composer2.h0(false);
+                            composer2.startReplaceGroup(1052368280);
+                            composer2.endReplaceGroup();
                             leadingComponent = null;
                         } else {
-                            composer2.p(1052368281);
+                            composer2.startReplaceGroup(1052368281);
                             leadingComponent = ComposableLambdaKt.rememberComposableLambda(-259145287, true, new ButtonIllustrationContent(sizeModifier, illustrationState, buttonColors, leadingIllustration3, 0), composer2, 0);
-                            composer2.h0(false);
+                            composer2.endReplaceGroup();
                         }
-                        composer2.h0(false);
+                        composer2.endReplaceGroup();
                     } else {
-                        composer2.p(1280858132);
-                        composer2.h0(false);
+                        composer2.startReplaceGroup(1280858132);
+                        composer2.endReplaceGroup();
                         leadingComponent = iconComponent;
                     }
                     RichIllustration trailingIllustration3 = illustrationState.trailingIllustration();
                     if (trailingIllustration3 == null) {
-                        composer2.p(1052891839);
-                        composer2.h0(false);
+                        composer2.startReplaceGroup(1052891839);
+                        composer2.endReplaceGroup();
                     } else {
-                        composer2.p(1052891840);
+                        composer2.startReplaceGroup(1052891840);
                         composableLambda = ComposableLambdaKt.rememberComposableLambda(-1742304294, true, new ButtonTrailingIconContent(sizeModifier, illustrationState, buttonColors, trailingIllustration3, 1), composer2, 0);
-                        composer2.h0(false);
+                        composer2.endReplaceGroup();
                     }
                     // The changed mask keeps onClick's slot from i7 and analytics' and modifier's
                     // slots from i9, and the interaction source slot is passed through in the
                     // second mask. The value 17152 is the defaults mask for the arguments left as
                     // 0 or null.
                     ButtonKt.Button(onClick, analytics, modifier2, richTextContent, variant, shape3, size, enabled, 0, null, leadingComponent, composableLambda, booleanValue, buttonColors, null, mutableInteractionSource2, composer2, i7 & 14 | i9 & 112 | i9 & 896, i7 & 458752, 17152);
-                    composer2.h0(false);
+                    composer2.endReplaceGroup();
                     Unit unit = Unit.INSTANCE;
                     break;
                 }
                 case Square:
                 case Circle: {
-                    composer2.p(1053520396);
+                    composer2.startReplaceGroup(1053520396);
                     RichText richText2 = illustrationState.text();
                     RichTextContent richTextContent2 = richText2 != null ? new RichTextContent(richText2, null, null, 30) : null;
                     ButtonVariant variant2 = illustrationState.variant();
@@ -579,31 +578,31 @@ public final class BaseButtons {
                     RichIllustration iconIllustration4 = illustrationState.iconIllustration();
                     RichIllustrationContent richIllustrationContent;
                     if (iconIllustration4 == null) {
-                        composer2.p(1053927487);
-                        composer2.h0(false);
+                        composer2.startReplaceGroup(1053927487);
+                        composer2.endReplaceGroup();
                         richIllustrationContent = null;
                     } else {
-                        composer2.p(1053927488);
-                        composer2.p(1280925370);
+                        composer2.startReplaceGroup(1053927488);
+                        composer2.startReplaceGroup(1280925370);
                         richIllustrationContent = new RichIllustrationContent(iconIllustration4, null, null, 30);
                         // An icon-only button without accessibility text still renders. The
                         // missing content description is only reported to the logger client under
                         // the ButtonViewModelResolver key.
                         if (illustrationState.iconIllustration().accessibilityText() == null) {
-                            composer2.p(-165717783);
+                            composer2.startReplaceGroup(-165717783);
                             composer2.C(CompositionClients.getLoggerClient()).report(MonitoringKey.ButtonViewModelResolverKey.toString(), "Icon only BaseButton needs content description for a11y");
-                            composer2.h0(false);
+                            composer2.endReplaceGroup();
                         } else {
-                            composer2.p(-165495172);
-                            composer2.h0(false);
+                            composer2.startReplaceGroup(-165495172);
+                            composer2.endReplaceGroup();
                         }
-                        composer2.h0(false);
-                        composer2.h0(false);
+                        composer2.endReplaceGroup();
+                        composer2.endReplaceGroup();
                     }
                     // This call adds the RichIllustrationContent stability bits at slot 27, and
                     // sets 6 in the second mask for the null leading and trailing slots.
                     ButtonKt.Button(onClick, analytics, modifier2, richTextContent2, variant2, shape4, size2, enabled2, 0, richIllustrationContent, null, null, booleanValue, buttonColors, null, mutableInteractionSource2, composer2, i7 & 14 | i9 & 112 | i9 & 896 | RichIllustrationContent.$stable << 27, i7 & 458752 | 6, 18688);
-                    composer2.h0(false);
+                    composer2.endReplaceGroup();
                     Unit unit2 = Unit.INSTANCE;
                     break;
                 }
@@ -613,9 +612,9 @@ public final class BaseButtons {
                     throw ModeSwitchingHelper.unmatchedBranch(composer2, 1280845862, false);
             }
         } else {
-            composer2.k();
+            composer2.skipToGroupEnd();
         }
-        ScopeUpdateScope l02 = composer2.l0();
+        ScopeUpdateScope l02 = composer2.endRestartGroup();
         if (l02 != null) {
             // The restart lambda captures the original arguments, not the resolved defaults, so
             // defaults are applied again on each restart.

@@ -33,7 +33,7 @@ public final class FenreTorRenderer {
      */
     public static final void FenreTorContent(FenreTorViewModel fenreTorViewModel, Modifier modifier, Function1 function1, Composer composer, int i) {
         int i2;
-        androidx.compose.runtime.ComposerImpl composer2 = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(155837849));
+        androidx.compose.runtime.Composer composer2 = composer.startRestartGroup(155837849);
         // Each parameter has a change slot of a few bits. Only parameters whose slot the caller
         // left at 0 are checked here. 2/4, 16/32 and 8192/16384 are the unchanged/changed results
         // for slots 0, 1 and 4.
@@ -43,16 +43,16 @@ public final class FenreTorRenderer {
             i2 = i;
         }
         if ((48 & i) == 0) {
-            i2 |= composer2.o(modifier) ? 32 : 16;
+            i2 |= composer2.changed(modifier) ? 32 : 16;
         }
         // Slots 2 and 3 are filled unconditionally with 384 + 3072.
         i2 |= 3456;
         if ((24576 & i) == 0) {
-            i2 |= composer2.J(function1) ? 16384 : 8192;
+            i2 |= composer2.changedInstance(function1) ? 16384 : 8192;
         }
         // 9362 = 2 + 16 + 128 + 1024 + 8192. With 3456 always set, the skippable case needs slots
         // 0, 1 and 4 to have given their unchanged result, with bit 0 clear.
-        if (composer2.A(1 & i2, (9363 & i2) != 9362)) {
+        if (composer2.shouldExecute((9363 & i2) != 9362, 1 & i2)) {
             // Only an explicit false disables the buttons. A null isEnabled counts as enabled.
             boolean z = !ObjectEquality.areEqual(fenreTorViewModel.isEnabled(), Boolean.valueOf(false));
             List<ButtonItemViewModel> list = fenreTorViewModel.buttonViewModels();
@@ -61,38 +61,38 @@ public final class FenreTorRenderer {
             if (list == null) {
                 // Every p call is paired with h0(false) on the same path, including the empty
                 // branches. Keep that pairing, and keep each distinct key, when changing a branch.
-                composer2.p(-293876263);
-                composer2.h0(false);
+                composer2.startReplaceGroup(-293876263);
+                composer2.endReplaceGroup();
                 buttonItemLayouts = null;
             } else {
-                composer2.p(-293876262);
+                composer2.startReplaceGroup(-293876262);
                 buttonItemLayouts = new ArrayList<>();
                 for (ButtonItemViewModel buttonItemViewModel : list) {
                     ButtonLayout.DefaultLayout buttonItemLayout;
                     OrderingPriority buttonStyle = buttonItemViewModel.priority();
                     if (buttonStyle == null) {
-                        composer2.p(-246255022);
-                        composer2.h0(false);
+                        composer2.startReplaceGroup(-246255022);
+                        composer2.endReplaceGroup();
                         buttonItemLayout = null;
                     } else {
-                        composer2.p(-246255021);
+                        composer2.startReplaceGroup(-246255021);
                         if (buttonItemViewModel.textContent() == null) {
-                            composer2.p(-791869304);
-                            composer2.h0(false);
+                            composer2.startReplaceGroup(-791869304);
+                            composer2.endReplaceGroup();
                             buttonItemLayout = null;
                         } else {
-                            composer2.p(-791869303);
+                            composer2.startReplaceGroup(-791869303);
                             ButtonVariant button = toButtonStyle(buttonStyle);
                             buttonItemLayout = new ButtonLayout.DefaultLayout(ComposableLambdaKt.rememberComposableLambda(501299606, true, new ButtonContentLambda(function1, button, buttonItemViewModel, z), composer2, 0), toButtonStyle(buttonStyle));
-                            composer2.h0(false);
+                            composer2.endReplaceGroup();
                         }
-                        composer2.h0(false);
+                        composer2.endReplaceGroup();
                     }
                     if (buttonItemLayout != null) {
                         buttonItemLayouts.add(buttonItemLayout);
                     }
                 }
-                composer2.h0(false);
+                composer2.endReplaceGroup();
             }
             List allLayouts;
             // Item layouts come first and the sliding layout is appended after them, so a present
@@ -104,28 +104,28 @@ public final class FenreTorRenderer {
             }
             SlidingButtonItemViewModel slidingButtonViewModel = fenreTorViewModel.slidingButtonViewModel();
             if (slidingButtonViewModel == null) {
-                composer2.p(-292763394);
-                composer2.h0(false);
+                composer2.startReplaceGroup(-292763394);
+                composer2.endReplaceGroup();
             } else {
-                composer2.p(-292763393);
+                composer2.startReplaceGroup(-292763393);
                 OrderingPriority buttonStyle2 = slidingButtonViewModel.priority();
                 if (buttonStyle2 == null) {
-                    composer2.p(1597799163);
-                    composer2.h0(false);
+                    composer2.startReplaceGroup(1597799163);
+                    composer2.endReplaceGroup();
                 } else {
-                    composer2.p(1597799164);
+                    composer2.startReplaceGroup(1597799164);
                     if (slidingButtonViewModel.textContent() == null) {
-                        composer2.p(-538491876);
-                        composer2.h0(false);
+                        composer2.startReplaceGroup(-538491876);
+                        composer2.endReplaceGroup();
                     } else {
-                        composer2.p(-538491875);
+                        composer2.startReplaceGroup(-538491875);
                         ButtonVariant button2 = toButtonStyle(buttonStyle2);
                         slidingLayout = new ButtonLayout.SlidingLayout(ComposableLambdaKt.rememberComposableLambda(-1862583907, true, new SlidingButtonContent(slidingButtonViewModel, z, function1, button2), composer2, 0));
-                        composer2.h0(false);
+                        composer2.endReplaceGroup();
                     }
-                    composer2.h0(false);
+                    composer2.endReplaceGroup();
                 }
-                composer2.h0(false);
+                composer2.endReplaceGroup();
             }
             if (slidingLayout != null) {
                 allLayouts.add(slidingLayout);
@@ -134,9 +134,9 @@ public final class FenreTorRenderer {
             // moves up 12 bits, into ButtonRow's slots.
             ButtonRowKt.ButtonRow(kotlinx.collections.immutable.a_2.d(allLayouts), modifier, false, false, null, null, false, 0L, composer2, ButtonLayout.STABILITY_FLAG | i2 & 112 | 57344 & i2 << 6 | i2 << 12 & 29360128, 364);
         } else {
-            composer2.k();
+            composer2.skipToGroupEnd();
         }
-        androidx.compose.runtime.ScopeUpdateScope composer3 = composer2.l0();
+        androidx.compose.runtime.ScopeUpdateScope composer3 = composer2.endRestartGroup();
         if (composer3 != null) {
             // The restart lambda captures the original i, not the computed i2.
             composer3.updateScope(new ComposeDispatcher(i, 5, fenreTorViewModel, modifier, function1));

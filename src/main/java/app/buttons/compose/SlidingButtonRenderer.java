@@ -1,7 +1,6 @@
 package app.buttons.compose;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 
 import app.button.CompletionThresholdLevel;
@@ -32,7 +31,7 @@ public final class SlidingButtonRenderer {
         // Renders a sliding button from a server view model. Null or unrecognised style, threshold
         // and flag fields each fall back to a fixed default, so a partly filled model still draws
         // a button.
-        ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(1812222338));
+        Composer composerImpl = composer.startRestartGroup(1812222338);
         // Compose change flags: each parameter gets its own bit group, filled only when the caller left it unknown
         int dirty = (i & 6) == 0 ? (composerImpl.o(model) ? 4 : 2) | i : i;
         // Bit 1 of i2 means the caller omitted the modifier. Its group is set to 48 without a
@@ -40,19 +39,19 @@ public final class SlidingButtonRenderer {
         if ((i2 & 2) != 0) {
             dirty |= 48;
         } else if ((i & 48) == 0) {
-            dirty |= composerImpl.o(modifier) ? 32 : 16;
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
         if ((i2 & 4) != 0) {
             dirty |= 384;
         } else if ((i & 384) == 0) {
-            dirty |= ((i & 512) == 0 ? composerImpl.o(null) : composerImpl.J(null)) ? 256 : 128;
+            dirty |= ((i & 512) == 0 ? composerImpl.changed(null) : composerImpl.changedInstance(null)) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
-            dirty |= composerImpl.J(onAction) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(onAction) ? 2048 : 1024;
         }
         // The body runs unless every group holds its low value (2, 16, 128, 1024) and bit 0 is
         // clear. That is the 1170 pattern under mask 1171 (1024+128+16+2+1).
-        if (composerImpl.A(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             if ((i2 & 2) != 0) {
                 modifier = Modifier.Companion;
             }
@@ -73,7 +72,7 @@ public final class SlidingButtonRenderer {
             if (styleStyle2 != null && styleStyle2.isCustomStyle()) {
                 // Each color branch opens and closes its own group with a distinct key. Keep the
                 // open/close calls balanced on every path, including the null path.
-                composerImpl.p(177727220);
+                composerImpl.startReplaceGroup(177727220);
                 SlidingButtonViewModelStyle styleStyle3 = model.style();
                 SlidingButtonViewModelCustomStyleData customStyleData = styleStyle3 != null ? styleStyle3.customStyle() : null;
                 SemanticColor colorContentColor = customStyleData != null ? customStyleData.contentColor() : null;
@@ -81,19 +80,19 @@ public final class SlidingButtonRenderer {
                 // A custom style without a background color leaves contentColor null, so the
                 // button keeps its style's own color.
                 if (backgroundColorBackgroundColor == null) {
-                    composerImpl.p(177727219);
-                    composerImpl.h0(false);
+                    composerImpl.startReplaceGroup(177727219);
+                    composerImpl.endReplaceGroup();
                     contentColor = null;
                 } else {
-                    composerImpl.p(177727220);
+                    composerImpl.startReplaceGroup(177727220);
                     long resolvedColor = SemanticColorResolver.resolve(backgroundColorBackgroundColor, 0L, composerImpl, 2);
-                    composerImpl.h0(false);
+                    composerImpl.endReplaceGroup();
                     contentColor = new ColorValue(resolvedColor);
                 }
-                composerImpl.h0(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.p(177814826);
-                composerImpl.h0(false);
+                composerImpl.startReplaceGroup(177814826);
+                composerImpl.endReplaceGroup();
                 contentColor = null;
             }
             RichText richTextTextContent = model.textContent();
@@ -127,11 +126,11 @@ public final class SlidingButtonRenderer {
             // group comes from dirty >> 6, masked to 112.
             SlidingButtonContent.SlidingButton(charSequenceTextContent, charSequenceTextContent2, modifier, null, state, allowGestureReversal, boolIsEnabled != null ? boolIsEnabled.booleanValue() : true, completionThresholdLevel, showSpinner, slidingButtonStyle, contentColor, onAction, composerImpl, (dirty << 3) & 8064, (dirty >> 6) & 112, 0);
         } else {
-            composerImpl.k();
+            composerImpl.skipToGroupEnd();
         }
         // If a scope is returned, it is given an adapter holding the same arguments and flags, so
         // this call can be repeated later.
-        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.M(new GenericFunctionAdapter(model, modifier, onAction, i, i2, 1));
         }

@@ -1,7 +1,6 @@
 package app.buttons.compose;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 
 import app.accountsettings.ErrorHelpers;
@@ -24,31 +23,31 @@ public final class TimedButtonRenderer {
      * custom duration passes its seconds value as the height.
      */
     public static final void renderTimedButton(TimedButtonViewModel model, Function1 onAction, Modifier modifier, boolean z, double d, boolean z2, boolean z3, boolean z4, Composer composer, int i) {
-        ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(398225628));
+        Composer composerImpl = composer.startRestartGroup(398225628);
         // Compose change flags: each parameter gets its own bit group, filled only when the caller left it unknown
         int dirty = (i & 6) == 0 ? (composerImpl.o(model) ? 4 : 2) | i : i;
         if ((i & 48) == 0) {
-            dirty |= composerImpl.J(onAction) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(onAction) ? 32 : 16;
         }
         // Slot 3 (3072) and slot 5 (196608) are set without a comparison, because no parameter is
         // checked there. z sits in slot 4 and d in slot 6.
-        int i2 = ((i & 384) == 0 ? dirty | (composerImpl.o(modifier) ? 256 : 128) : dirty) | 3072;
-        int i3 = ((i & 24576) == 0 ? i2 | (composerImpl.q(z) ? 16384 : 8192) : i2) | 196608;
+        int i2 = ((i & 384) == 0 ? dirty | (composerImpl.changed(modifier) ? 256 : 128) : dirty) | 3072;
+        int i3 = ((i & 24576) == 0 ? i2 | (composerImpl.changed(z) ? 16384 : 8192) : i2) | 196608;
         if ((i & 1572864) == 0) {
-            i3 |= composerImpl.v(d) ? 1048576 : 524288;
+            i3 |= composerImpl.changed(d) ? 1048576 : 524288;
         }
         if ((i & 12582912) == 0) {
-            i3 |= composerImpl.q(z2) ? 8388608 : 4194304;
+            i3 |= composerImpl.changed(z2) ? 8388608 : 4194304;
         }
         if ((i & 100663296) == 0) {
-            i3 |= composerImpl.q(z3) ? 67108864 : 33554432;
+            i3 |= composerImpl.changed(z3) ? 67108864 : 33554432;
         }
         if ((i & 805306368) == 0) {
-            i3 |= composerImpl.q(z4) ? 536870912 : 268435456;
+            i3 |= composerImpl.changed(z4) ? 536870912 : 268435456;
         }
         // Mask 306783379 takes bit 0 plus the low bit of each 3-bit group. The body is skipped
         // only when every group shows that low bit alone.
-        if (composerImpl.A(i3 & 1, (i3 & 306783379) != 306783378)) {
+        if (composerImpl.shouldExecute((i3 & 306783379) != 306783378, i3 & 1)) {
             TimedButtonTimeoutDuration timeoutDurationTimeoutDuration = model.timeoutDuration();
             TimedButtonTimeoutDurationUnionType durationType = timeoutDurationTimeoutDuration != null ? timeoutDurationTimeoutDuration.type() : null;
             int durationIndex = durationType == null ? -1 : WhenMappings.$SwitchMap$com$uber$model$core$generated$types$common$ui_component$TimedButtonTimeoutDurationUnionType[durationType.ordinal()];
@@ -108,9 +107,9 @@ public final class TimedButtonRenderer {
             // null or 0.
             TimedButton.renderButton(onAction, modifier, buttonVariant, buttonHeight, d, 0, charSequenceTextContent, z, z2, z4, null, z3, null, composerImpl, i7 | i8 & 57344 | i9 & 29360128 | i9 & 234881024 | (i3 << 6) & 1879048192, (i3 >> 27) & 14 | i8 & 112 | (i3 >> 18) & 896, 8224);
         } else {
-            composerImpl.k();
+            composerImpl.skipToGroupEnd();
         }
-        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart lambda stores the raw incoming flags i, not the computed ones, and sets
             // bit 0 itself when it is called.

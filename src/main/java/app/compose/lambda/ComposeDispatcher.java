@@ -159,7 +159,7 @@ public final class ComposeDispatcher implements Function2 {
                 LazyItemContent.render(lazyLayoutItemProvider, this.second, this.changed, this.third, composer4, ArgBuilder.build(1));
                 return a0_2.a;
             case 4:
-                androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda = (androidx.compose.runtime.internal.ComposableLambdaImpl) obj5;
+                androidx.compose.runtime.internal.ComposableLambda composableLambda = (androidx.compose.runtime.internal.ComposableLambda) obj5;
                 Composer composer5 = (Composer) obj;
                 ((Number) obj2).intValue();
                 // Unlike the other cases, the bit is set after ArgBuilder.build rather than before
@@ -307,7 +307,7 @@ public final class ComposeDispatcher implements Function2 {
                 // unexpected kind renders a theme instead of failing.
                 ProductThemeRegistry productThemeRegistry = (ProductThemeRegistry) obj5;
                 ProductTheme productTheme = (ProductTheme) obj4;
-                androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda2 = (androidx.compose.runtime.internal.ComposableLambdaImpl) obj3;
+                androidx.compose.runtime.internal.ComposableLambda composableLambda2 = (androidx.compose.runtime.internal.ComposableLambda) obj3;
                 Composer composer19 = (Composer) obj;
                 ((Number) obj2).intValue();
                 productThemeRegistry.render(productTheme, composableLambda2, composer19, ArgBuilder.build(i | 1));

@@ -97,7 +97,7 @@ public final class ComposeFunctionDispatcher implements Function2 {
      * Always kind 3: the scope is stored first and the modifier third, while the call itself
      * receives the modifier first.
      */
-    public ComposeFunctionDispatcher(Modifier modifier, ProvidableCompositionLocal scope, Function5 function5, androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda, int i) {
+    public ComposeFunctionDispatcher(Modifier modifier, ProvidableCompositionLocal scope, Function5 function5, androidx.compose.runtime.internal.ComposableLambda composableLambda, int i) {
         this.kind = 3;
         this.third = modifier;
         this.first = scope;
@@ -177,7 +177,7 @@ public final class ComposeFunctionDispatcher implements Function2 {
                 Modifier modifier2 = (Modifier) obj4;
                 ProvidableCompositionLocal FullscreenScaffold = (ProvidableCompositionLocal) obj6;
                 Function5 function5 = (Function5) obj5;
-                androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda = (androidx.compose.runtime.internal.ComposableLambdaImpl) obj3;
+                androidx.compose.runtime.internal.ComposableLambda composableLambda = (androidx.compose.runtime.internal.ComposableLambda) obj3;
                 Composer composer4 = (Composer) obj;
                 ((Number) obj2).intValue();
                 ContentRenderer.render(modifier2, FullscreenScaffold, function5, composableLambda, composer4, ArgBuilder.build(i | 1));

@@ -3,7 +3,6 @@ package app.compose.lambda;
 import app.ixmelio.launch.ComposeLambdaWrapper;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 
@@ -67,7 +66,7 @@ public final class TagRenderer {
      */
     public static final void TagView(TagViewModel tagViewModel, Modifier modifier, Function0 onClick,
             Composer composer, int changed) {
-        ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(1577277918));
+        Composer composerImpl = composer.startRestartGroup(1577277918);
         int dirty;
         if ((changed & 6) == 0) {
             // Each parameter owns a two-bit slot in the change flags: 4 (0b10) marks it as
@@ -78,18 +77,18 @@ public final class TagRenderer {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.o(modifier) ? 32 : 16;
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
         // onClick is compared by identity (J), not equality, because lambdas rarely implement
         // equals. Slot 0xc00 is forced on because no fourth parameter exists here and it must not
         // block skipping.
-        int dirty2 = ((changed & 0x180) == 0 ? dirty | (composerImpl.J(onClick) ? 256 : 128) : dirty) | 0xc00;
+        int dirty2 = ((changed & 0x180) == 0 ? dirty | (composerImpl.changedInstance(onClick) ? 256 : 128) : dirty) | 0xc00;
         // Skip the body only when the parameters are unchanged: 0x493 picks the low "force" bit
         // plus the upper bit of each parameter's two-bit slot, and 1170 (0x492) means every slot
         // reads "same" with no force. For example, changed = 0 after the checks gives 0xA92 with a
         // new view model, so 0xA92 & 0x493 = 0x492 and the body is skipped only if the view model
         // also compared equal.
-        if (composerImpl.A(dirty2 & 1, (dirty2 & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty2 & 0x493) != 1170, dirty2 & 1)) {
             // The tag is rendered through a remembered lambda keyed by a fixed group key, so the
             // same lambda instance is reused across recompositions. The 48 marks the lambda
             // argument as stable for the callee.
@@ -102,9 +101,9 @@ public final class TagRenderer {
                 48);
         } else {
             // Tells the composer to reuse the previous output for this group when nothing changed.
-            composerImpl.k();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.l0();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Re-invokes this composable when the scope recomposes.
             scope.updateScope((recomposer, ignored) -> {
@@ -120,7 +119,7 @@ public final class TagRenderer {
      * Maps the TagViewModel properties to a TagConfiguration and renders it with analytics.
      */
     public static final void TagWithAnalytics(Analytics analytics, TagViewModel tagViewModel, Modifier modifier, Function0 onClick, Composer composer, int changed) {
-        ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(437651569));
+        Composer composerImpl = composer.startRestartGroup(437651569);
         int dirty;
         if ((changed & 6) == 0) {
             // Bit 8 tells whether analytics must be compared by identity (J) or by equality (o).
@@ -133,22 +132,22 @@ public final class TagRenderer {
             dirty |= composerImpl.o(tagViewModel) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.o(modifier) ? 256 : 128;
+            dirty |= composerImpl.changed(modifier) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.J(onClick) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(onClick) ? 2048 : 1024;
         }
         // Same skip rule as TagView: 0x493 selects the force bit and the high bit of each slot,
         // and 1170 means nothing changed.
-        if (composerImpl.A(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Object object;
             ExperimentClient experimentClient = composerImpl.C(CompositionClients.localExperimentClient());
             // The experiment flag is read once and cached in the composition slot. It stays fixed
             // for the life of this group even if the client would later answer differently.
-            object = composerImpl.H();
+            object = composerImpl.rememberedValue();
             if (object == Composer.Companion.getEmpty()) {
                 object = experimentClient.isEnabled("platform_ui_mobile", "base_next_icons");
-                composerImpl.B(object);
+                composerImpl.updateRememberedValue(object);
             }
             boolean useBaseNextIcons = (Boolean) object;
             boolean isActive = tagViewModel.state() == TagViewModelState.ACTIVE;
@@ -189,8 +188,8 @@ public final class TagRenderer {
                 // Every branch opens and closes its own composer group, so the slot table keeps
                 // the same shape whichever path runs. The group keys are fixed and must stay
                 // distinct per branch.
-                composerImpl.p(-1441650960);
-                composerImpl.h0(false);
+                composerImpl.startReplaceGroup(-1441650960);
+                composerImpl.endReplaceGroup();
                 PlatformIcon mobileIcon = tagViewModel.leadingIcon();
                 if (mobileIcon != null) {
                     // An icon that has no BaseIcon mapping is dropped rather than failing, and the
@@ -205,20 +204,20 @@ public final class TagRenderer {
                     leadingImageContent = null;
                 }
             } else {
-                composerImpl.p(-1441450576);
+                composerImpl.startReplaceGroup(-1441450576);
                 PlatformIcon platformIcon = tagViewModel.leadingIcon();
                 Integer iconRes;
                 if (platformIcon == null) {
                     // An empty group is still recorded for the null-icon case. This keeps the
                     // group structure aligned with the non-null case, which calls a composable
                     // resolver.
-                    composerImpl.p(-1441501076);
-                    composerImpl.h0(false);
+                    composerImpl.startReplaceGroup(-1441501076);
+                    composerImpl.endReplaceGroup();
                     iconRes = null;
                 } else {
-                    composerImpl.p(-1441501075);
+                    composerImpl.startReplaceGroup(-1441501075);
                     int resolvedIconRes = PlatformIconResolver.resolveIconRes(platformIcon, null, composerImpl, 432);
-                    composerImpl.h0(false);
+                    composerImpl.endReplaceGroup();
                     iconRes = resolvedIconRes;
                 }
                 if (iconRes != null) {
@@ -229,12 +228,12 @@ public final class TagRenderer {
                 } else {
                     leadingImageContent = null;
                 }
-                composerImpl.h0(false);
+                composerImpl.endReplaceGroup();
             }
             ImageContent trailingImageContent;
             if (useBaseNextIcons) {
-                composerImpl.p(-1441246224);
-                composerImpl.h0(false);
+                composerImpl.startReplaceGroup(-1441246224);
+                composerImpl.endReplaceGroup();
                 PlatformIcon mobileIcon2 = tagViewModel.trailingIcon();
                 if (mobileIcon2 != null) {
                     BaseIcon baseIcon = BaseIconMapper.fromPlatformIcon(mobileIcon2, null);
@@ -247,17 +246,17 @@ public final class TagRenderer {
                     trailingImageContent = null;
                 }
             } else {
-                composerImpl.p(-1441044848);
+                composerImpl.startReplaceGroup(-1441044848);
                 PlatformIcon platformIcon2 = tagViewModel.trailingIcon();
                 Integer iconRes2;
                 if (platformIcon2 == null) {
-                    composerImpl.p(-1441095348);
-                    composerImpl.h0(false);
+                    composerImpl.startReplaceGroup(-1441095348);
+                    composerImpl.endReplaceGroup();
                     iconRes2 = null;
                 } else {
-                    composerImpl.p(-1441095347);
+                    composerImpl.startReplaceGroup(-1441095347);
                     int resolvedIconRes2 = PlatformIconResolver.resolveIconRes(platformIcon2, null, composerImpl, 432);
-                    composerImpl.h0(false);
+                    composerImpl.endReplaceGroup();
                     iconRes2 = resolvedIconRes2;
                 }
                 if (iconRes2 != null) {
@@ -266,7 +265,7 @@ public final class TagRenderer {
                 } else {
                     trailingImageContent = null;
                 }
-                composerImpl.h0(false);
+                composerImpl.endReplaceGroup();
             }
             // Text and identifier may be null; text is defaulted to an empty string further down.
             String identifier = tagViewModel.identifier();
@@ -333,11 +332,11 @@ public final class TagRenderer {
             // Custom colors are built only when customStyle is present. Otherwise null is passed
             // and the tag uses the palette picked by tagColor.
             if (customStyleData == null) {
-                composerImpl.p(-1440027088);
-                composerImpl.h0(false);
+                composerImpl.startReplaceGroup(-1440027088);
+                composerImpl.endReplaceGroup();
                 customStyle = null;
             } else {
-                composerImpl.p(-323547151);
+                composerImpl.startReplaceGroup(-323547151);
                 SemanticBackgroundColor inactiveBackgroundColor = customStyleData.inactiveBackgroundColor();
                 long inactiveBackground = SemanticColorResolver.resolve(
                         inactiveBackgroundColor == null ? SemanticBackgroundColor.BACKGROUND_PRIMARY : inactiveBackgroundColor,
@@ -407,7 +406,7 @@ public final class TagRenderer {
                 long disabledIcon2 = ButtonCustomColorResolver.resolve(disabledIcon, composerImpl);
                 TagStyle.ColorTagStyle disabledStyle = new TagStyle.ColorTagStyle(disabledBackground, disabledBorder, disabledContent, disabledIcon2);
                 customStyle = new TagColorsConfiguration(inactiveStyle, activeStyle, disabledStyle);
-                composerImpl.h0(false);
+                composerImpl.endReplaceGroup();
             }
             String str = text == null ? "" : text;
             TextContent.CharSequenceTextContent textContent = new TextContent.CharSequenceTextContent(str, null, null, 14);
@@ -422,9 +421,9 @@ public final class TagRenderer {
             // already line up with the third slot.
             TagComposables.renderTag(analytics, tagConfiguration, modifier, composerImpl, dirty & 0x380 | (dirty & 0xe | TagConfiguration.$stable << 3));
         } else {
-            composerImpl.k();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.l0();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Re-invokes this composable when the scope recomposes.
             scope.updateScope((recomposer, ignored) -> {

@@ -50,21 +50,21 @@ public final class AnimatedStepRowKt {
     public static final void AnimatedStepRow(RowScope scope, long color, long trackColor, float height,
                                              PaddingValues2 padding, SlideDirection direction, FadeMode fade, Easing easing,
                                              int shapeType, Composer composer, int changed, int defaults) {
-        androidx.compose.runtime.ComposerImpl $composer = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-890298372));
+        androidx.compose.runtime.Composer $composer = composer.startRestartGroup(-890298372);
         int $dirty;
         if ((changed & 6) == 0) {
-            $dirty = ($composer.o(scope) ? 4 : 2) | changed;
+            $dirty = ($composer.changed(scope) ? 4 : 2) | changed;
         } else {
             $dirty = changed;
         }
         if ((changed & 48) == 0) {
-            $dirty |= $composer.t(color) ? 32 : 16;
+            $dirty |= $composer.changed(color) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            $dirty |= $composer.t(trackColor) ? 256 : 128;
+            $dirty |= $composer.changed(trackColor) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            $dirty |= $composer.r(height) ? 2048 : 1024;
+            $dirty |= $composer.changed(height) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
             $dirty |= $composer.o(padding) ? 16384 : 8192;
@@ -74,7 +74,7 @@ public final class AnimatedStepRowKt {
         int directionDefault = defaults & 16;
         if (directionDefault == 0) {
             if ((changed & 196608) == 0) {
-                $dirty |= $composer.s(direction == null ? -1 : direction.ordinal()) ? 131072 : 65536;
+                $dirty |= $composer.changed(direction == null ? -1 : direction.ordinal()) ? 131072 : 65536;
             }
         } else {
             $dirty |= 196608;
@@ -83,21 +83,21 @@ public final class AnimatedStepRowKt {
         if (fadeDefault != 0) {
             $dirty |= 1572864;
         } else if ((changed & 1572864) == 0) {
-            $dirty |= $composer.s(fade == null ? -1 : fade.ordinal()) ? 1048576 : 524288;
+            $dirty |= $composer.changed(fade == null ? -1 : fade.ordinal()) ? 1048576 : 524288;
         }
         Easing actualEasing = easing;
         if ((changed & 12582912) == 0) {
-            $dirty |= (defaults & 64) == 0 && $composer.o(easing) ? 8388608 : 4194304;
+            $dirty |= (defaults & 64) == 0 && $composer.changed(easing) ? 8388608 : 4194304;
         }
         if ((changed & 100663296) == 0) {
-            $dirty |= (defaults & 128) == 0 && $composer.s(shapeType) ? 67108864 : 33554432;
+            $dirty |= (defaults & 128) == 0 && $composer.changed(shapeType) ? 67108864 : 33554432;
         }
         SlideDirection actualDirection;
         FadeMode actualFade;
-        if ($composer.A($dirty & 1, ($dirty & 0x2492493) != 38347922)) {
-            $composer.Q0();
-            if ((changed & 1) != 0 && !$composer.t0()) {
-                $composer.k();
+        if ($composer.shouldExecute(($dirty & 0x2492493) != 38347922, $dirty & 1)) {
+            $composer.startDefaults();
+            if ((changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
+                $composer.skipToGroupEnd();
                 actualDirection = direction;
                 actualFade = fade;
             } else {
@@ -110,7 +110,7 @@ public final class AnimatedStepRowKt {
                     shapeType = BoardingQueueManager.getCurrentShapeType();
                 }
             }
-            $composer.i0();
+            $composer.endDefaults();
             // Repeating fraction from 0 to 2: the first half fills the step, the second half runs off it
             ViewAttacher.AttachState animatedFraction = FloatAnimator.animateFloat(FloatAnimator.rememberTransition($composer),
                     0.0F, 2.0F,
@@ -121,22 +121,22 @@ public final class AnimatedStepRowKt {
                     ComposeLayoutHost.withShape(t_2.i(scope.weight(androidx.compose.foundation.layout.PaddingKt.padding(companion, padding), 1.0F, true), height),
                     SteppedProgressKt.shapeFor(shapeType)));
             MeasurePolicy boxPolicy = SwitchFunction.createVerticalPolicy(Alignment.Companion, false);
-            int compositeKeyHash = Long.hashCode($composer.d());
-            PersistentCompositionLocalMap localMap = $composer.a0();
+            int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
+            PersistentCompositionLocalMap localMap = ((PersistentCompositionLocalMap) $composer.getCurrentCompositionLocalMap());
             Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, trackModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
-            if ($composer.y() == null) {
+            if ($composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
-            $composer.j();
-            if ($composer.w()) {
-                $composer.M(factory);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(factory);
             } else {
-                $composer.f();
+                $composer.useNode();
             }
             Function2 keyHashSetter = GenericFunctionAdapter.setMeasurePolicyAndLocals($composer, boxPolicy, $composer, localMap);
-            if ($composer.w() || !ObjectEquality.equalsInt($composer.H(), compositeKeyHash)) {
+            if ($composer.getInserting() || !ObjectEquality.equalsInt($composer.rememberedValue(), compositeKeyHash)) {
                 CompositeKeyUpdater.apply(compositeKeyHash, $composer, compositeKeyHash, keyHashSetter);
             }
             ComposeNodeHelper.set($composer, boxModifier, ComposeUiNode.Companion.getSetModifier());
@@ -160,23 +160,23 @@ public final class AnimatedStepRowKt {
             // In GradientOut mode, during the second half, a solid bar of width (fraction − 1)
             // regrows from the same edge. For example, fraction 1.5 gives a half-width bar.
             if (actualFade == gradientOut && ((Number) animatedFraction.getValue()).floatValue() >= 1.0F) {
-                $composer.p(-810505864);
+                $composer.startReplaceGroup(-810505864);
                 BoxMeasurePolicy.Box(androidx.compose.foundation.a_2.c(color,
                         ComposeLayoutHost.withShape(t_2.i(Preconditions.withFraction(boxScope.align(SizeKt.fillMaxWidth(companion, ((Number) animatedFraction.getValue()).floatValue() - 1.0F),
                         actualDirection == startToEnd ? Alignment.Companion.getCenterStart() : Alignment.Companion.getCenterEnd()),
                         ((Number) animatedFraction.getValue()).floatValue() - 1.0F), height), SteppedProgressKt.shapeFor(shapeType))), $composer, 0);
-                $composer.h0(false);
+                $composer.endReplaceGroup();
             } else {
-                $composer.p(-810067648);
-                $composer.h0(false);
+                $composer.startReplaceGroup(-810067648);
+                $composer.endReplaceGroup();
             }
-            $composer.h0(true);
+            $composer.endNode();
         } else {
-            $composer.k();
+            $composer.skipToGroupEnd();
             actualDirection = direction;
             actualFade = fade;
         }
-        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = $composer.l0();
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         // Restarts reuse the resolved defaults, not the raw arguments.
         if (endRestartGroup != null) {
             endRestartGroup.updateScope(new ProgressRowContent(scope, color, trackColor, height, padding, actualDirection, actualFade,

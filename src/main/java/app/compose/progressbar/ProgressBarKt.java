@@ -64,22 +64,22 @@ import kotlin.jvm.functions.Function2;
 public final class ProgressBarKt {
     public static final void ProgressBarWithColors(Modifier modifier, ProgressBarColors colors, int count, ProgressBarSize size,
             AnimationSpec animationSpec, boolean determinate, Composer composer, int changed) {
-        androidx.compose.runtime.ComposerImpl startedComposer = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-865506246));
+        androidx.compose.runtime.Composer startedComposer = composer.startRestartGroup(-865506246);
         // The constant ORed in marks the colors, count, size, spec and determinate slots as
         // already decided, so only the modifier is compared against the slot table here.
-        int dirty = changed | (startedComposer.o(modifier) ? 4 : 2) | 0x6086db0;
+        int dirty = changed | (startedComposer.changed(modifier) ? 4 : 2) | 0x6086db0;
         int resolvedCount = 1;
         ProgressBarColors resolvedColors;
         AnimationSpec resolvedSpec;
         // Skips the body only when the low bit is clear and every masked parameter slot reports
         // unchanged; any changed slot forces a rerun.
-        if (startedComposer.A(dirty & 1, (0x2492493 & dirty) != 38347922)) {
-            startedComposer.Q0();
+        if (startedComposer.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
+            startedComposer.startDefaults();
             int dirty1;
             // Bit 0 of changed marks a forced recomposition. If defaults were already computed,
             // the caller's values are reused instead of being rebuilt.
-            if ((changed & 1) != 0 && !startedComposer.t0()) {
-                startedComposer.k();
+            if ((changed & 1) != 0 && !startedComposer.getDefaultsInvalid()) {
+                startedComposer.skipToGroupEnd();
                 resolvedCount = count;
                 resolvedSpec = animationSpec;
                 // Clears the animation-spec bits, because a newly built default spec must not be
@@ -93,21 +93,21 @@ public final class ProgressBarKt {
                 dirty1 = dirty & ~0x380000;
                 resolvedSpec = defaultSpec;
             }
-            startedComposer.i0();
+            startedComposer.endDefaults();
             // Progress is always 0 here. Only the modifier's change bits pass through, and the
             // rest are sent as fixed "static" flags.
             LoadingProgressBar(modifier, 0.0F, resolvedColors.getForegroundColor(startedComposer), resolvedCount, size,
                     resolvedColors.getBackgroundColor(startedComposer), resolvedColors.getTrackColor(startedComposer),
                     resolvedSpec, determinate, null, startedComposer, dirty1 & 0xe | 0x300361b0, 6, 0);
         } else {
-            startedComposer.k();
+            startedComposer.skipToGroupEnd();
             resolvedColors = colors;
             resolvedCount = count;
             resolvedSpec = animationSpec;
         }
         // If a restart scope exists, the skipped or finished call is registered so that it can be
         // replayed with the resolved values.
-        androidx.compose.runtime.ScopeUpdateScope scope = startedComposer.l0();
+        androidx.compose.runtime.ScopeUpdateScope scope = startedComposer.endRestartGroup();
         if (scope != null) {
             scope.M(new CarMarkerModel(modifier, resolvedColors, resolvedCount, size, resolvedSpec, determinate, changed));
         }
@@ -121,10 +121,10 @@ public final class ProgressBarKt {
     public static final void LoadingProgressBar(Modifier modifier, float progress, long color, int count, ProgressBarSize size,
             long indicatorColor, long trackColor, AnimationSpec animationSpec, boolean determinate, Analytics analytics,
             Composer composer, int changed, int changed1, int defaults) {
-        androidx.compose.runtime.ComposerImpl startedComposer = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(1470797275));
+        androidx.compose.runtime.Composer startedComposer = composer.startRestartGroup(1470797275);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (startedComposer.o(modifier) ? 4 : 2) | changed;
+            dirty = (startedComposer.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -132,46 +132,46 @@ public final class ProgressBarKt {
         if (progressDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= startedComposer.r(progress) ? 32 : 16;
+            dirty |= startedComposer.changed(progress) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
             // This slot compares a constant null, so it never reports a change.
-            dirty |= startedComposer.o(null) ? 256 : 128;
+            dirty |= startedComposer.changed(null) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             // A defaulted color counts as changed, because its real value is resolved later from
             // the theme.
-            dirty |= (defaults & 8) == 0 && startedComposer.t(color) ? 2048 : 1024;
+            dirty |= (defaults & 8) == 0 && startedComposer.changed(color) ? 2048 : 1024;
         }
         int countDefault = defaults & 0x10;
         if (countDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= startedComposer.s(count) ? 16384 : 8192;
+            dirty |= startedComposer.changed(count) ? 16384 : 8192;
         }
         if ((changed & 0x30000) == 0) {
             // A null size is compared as -1. It would still throw later at size.ordinal().
-            dirty |= startedComposer.s(size == null ? -1 : size.ordinal()) ? 131072 : 65536;
+            dirty |= startedComposer.changed(size == null ? -1 : size.ordinal()) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= startedComposer.t(indicatorColor) ? 1048576 : 524288;
+            dirty |= startedComposer.changed(indicatorColor) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= startedComposer.t(trackColor) ? 8388608 : 4194304;
+            dirty |= startedComposer.changed(trackColor) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
             // Bit 0x8000000 selects identity comparison (J) over equality (o) for the spec.
             dirty |= (defaults & 0x100) == 0
-                    && ((0x8000000 & changed) == 0 ? startedComposer.o(animationSpec) : startedComposer.J(animationSpec))
+                    && ((0x8000000 & changed) == 0 ? startedComposer.changed(animationSpec) : startedComposer.changedInstance(animationSpec))
                             ? 67108864 : 33554432;
         }
         int determinateDefault = defaults & 0x200;
         if (determinateDefault != 0) {
             dirty |= 0x30000000;
         } else if ((changed & 0x30000000) == 0) {
-            dirty |= startedComposer.q(determinate) ? 536870912 : 268435456;
+            dirty |= startedComposer.changed(determinate) ? 536870912 : 268435456;
         }
         int dirty1 = (changed1 & 6) == 0
                 ? changed1 | (((changed1 & 8) == 0 ? startedComposer.o(analytics) : startedComposer.J(analytics)) ? 4 : 2)
@@ -179,10 +179,10 @@ public final class ProgressBarKt {
         AnimationSpec resolvedSpec;
         // 306783378 is the pattern in which every 3-bit slot reads "same". The analytics slot in
         // dirty1 must also be unchanged before the body is skipped.
-        if (startedComposer.A(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
-            startedComposer.Q0();
-            if ((changed & 1) != 0 && !startedComposer.t0()) {
-                startedComposer.k();
+        if (startedComposer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
+            startedComposer.startDefaults();
+            if ((changed & 1) != 0 && !startedComposer.getDefaultsInvalid()) {
+                startedComposer.skipToGroupEnd();
                 if ((defaults & 8) != 0) {
                     dirty &= ~0x1c00;
                 }
@@ -210,18 +210,18 @@ public final class ProgressBarKt {
                 // sliding one.
                 determinate = determinateDefault != 0 ? true : determinate;
             }
-            startedComposer.i0();
+            startedComposer.endDefaults();
             Analytics.EnrichedAnalytics enriched;
             // Each branch opens and closes its own group with a distinct key, so that switching
             // analytics on or off keeps the slot table aligned.
             if (analytics == null) {
-                startedComposer.p(-734063953);
-                startedComposer.h0(false);
+                startedComposer.startReplaceGroup(-734063953);
+                startedComposer.endReplaceGroup();
                 enriched = null;
             } else {
-                startedComposer.p(391962514);
+                startedComposer.startReplaceGroup(391962514);
                 enriched = analytics.enrichWithoutConfig(ComposeSurfaces.BASE_PROGRESS_BAR, startedComposer);
-                startedComposer.h0(false);
+                startedComposer.endReplaceGroup();
             }
             float height = ProgressBarSizeKt.dpForSize(size);
             // A size outside the four known ordinals throws a no-branch-matched error. A null size
@@ -230,17 +230,17 @@ public final class ProgressBarKt {
             switch (sizeIndex) {
                 case 0:
                     {
-                        startedComposer.p(391968613);
+                        startedComposer.startReplaceGroup(391968613);
                         // The spacing is read only inside a keyed group. Its value is not used.
                         ThemeLocals.getThemeSpacing(startedComposer);
-                        startedComposer.h0(false);
+                        startedComposer.endReplaceGroup();
                         break;
                     }
                 case 1:
                     {
-                        startedComposer.p(391970631);
+                        startedComposer.startReplaceGroup(391970631);
                         ThemeLocals.getThemeSpacing(startedComposer);
-                        startedComposer.h0(false);
+                        startedComposer.endReplaceGroup();
                         break;
                     }
                 default:
@@ -248,9 +248,9 @@ public final class ProgressBarKt {
                         case 2:
                         case 3:
                             {
-                                startedComposer.p(391973605);
+                                startedComposer.startReplaceGroup(391973605);
                                 ThemeLocals.getThemeSpacing(startedComposer);
-                                startedComposer.h0(false);
+                                startedComposer.endReplaceGroup();
                                 break;
                             }
                         default:
@@ -260,79 +260,79 @@ public final class ProgressBarKt {
             }
             // The semantics lambda depends on nothing, so it is created once and cached in the
             // slot table.
-            Object semanticsBlock = startedComposer.H();
+            Object semanticsBlock = startedComposer.rememberedValue();
             if (semanticsBlock == Composer.Companion.getEmpty()) {
                 semanticsBlock = new ReporterFunctions(8);
-                startedComposer.B(semanticsBlock);
+                startedComposer.updateRememberedValue(semanticsBlock);
             }
             Modifier semanticModifier = ModifierProvider.semantics(modifier, (Function1) semanticsBlock, true);
             Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
             // Vertical stack with 12 dp spacing that wraps the bar.
             MeasurePolicy policy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.m(12.0F), horizontal,
                     startedComposer, 54);
-            int hashCode = Long.hashCode(startedComposer.d());
-            PersistentCompositionLocalMap map = startedComposer.a0();
+            int hashCode = Long.hashCode(startedComposer.getCompoundKeyHash());
+            PersistentCompositionLocalMap map = ((PersistentCompositionLocalMap) startedComposer.getCurrentCompositionLocalMap());
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(startedComposer, semanticModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Emitting a layout node requires a UI applier. Without one, the call fails here.
-            if (startedComposer.y() == null) {
+            if (startedComposer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
-            startedComposer.j();
-            if (startedComposer.w()) {
-                startedComposer.M(factory);
+            startedComposer.startReusableNode();
+            if (startedComposer.getInserting()) {
+                startedComposer.createNode(factory);
             } else {
-                startedComposer.f();
+                startedComposer.useNode();
             }
             Function2 setHash = GenericFunctionAdapter.applyLayoutNode(startedComposer, policy, startedComposer, map);
             // The composite hash is written only when the node is new or the stored hash differs.
-            if (startedComposer.w() || !ObjectEquality.areEqual(startedComposer.H(), hashCode)) {
+            if (startedComposer.getInserting() || !ObjectEquality.areEqual(startedComposer.rememberedValue(), hashCode)) {
                 CompositeKeyHelper.emitGroup(hashCode, startedComposer, hashCode, setHash);
             }
             ComposeNodeHelper.setNode(startedComposer, materialized, ComposeUiNode.Companion.getSetModifier());
             if (determinate) {
                 // Determinate bar: fill animated towards the current progress.
-                startedComposer.p(87892041);
+                startedComposer.startReplaceGroup(87892041);
                 // The fill animates towards progress. The animation flags come from the progress
                 // and spec slots, and the draw flags come from the size and color slots.
                 SpinnerIndicator.draw(((Number) AnimationHelper.animateFloat(progress, resolvedSpec, startedComposer,
                         dirty >> 3 & 0xe | dirty >> 21 & 0x70, 28).getValue()).floatValue(),
                         SizeKt.fillMaxWidth(t_2.i(Modifier.Companion, height), 1.0F), indicatorColor, trackColor, 0, startedComposer,
                         dirty >> 12 & 0x1f80, 16);
-                startedComposer.h0(false);
+                startedComposer.endReplaceGroup();
             } else {
                 // Indeterminate bar: two gradients sliding in opposite directions.
-                startedComposer.p(88267327);
+                startedComposer.startReplaceGroup(88267327);
                 String description = StringResources.getString(R.string.progress_generic_description, startedComposer);
                 Modifier.Companion companion = Modifier.Companion;
                 // The description lambda is rebuilt only when the localized string changes.
-                boolean descriptionChanged = startedComposer.o(description);
-                Object descriptionBlock = startedComposer.H();
+                boolean descriptionChanged = startedComposer.changed(description);
+                Object descriptionBlock = startedComposer.rememberedValue();
                 if (descriptionChanged || descriptionBlock == Composer.Companion.getEmpty()) {
                     descriptionBlock = new ContentDescriptionSetter(description, 1);
-                    startedComposer.B(descriptionBlock);
+                    startedComposer.updateRememberedValue(descriptionBlock);
                 }
                 Modifier rowModifier = ModifierProvider.semantics(companion, (Function1) descriptionBlock, true);
                 MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(),
                         startedComposer, 0);
-                int rowHashCode = Long.hashCode(startedComposer.d());
-                PersistentCompositionLocalMap rowMap = startedComposer.a0();
+                int rowHashCode = Long.hashCode(startedComposer.getCompoundKeyHash());
+                PersistentCompositionLocalMap rowMap = ((PersistentCompositionLocalMap) startedComposer.getCurrentCompositionLocalMap());
                 Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(startedComposer, rowModifier);
                 Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
-                if (startedComposer.y() == null) {
+                if (startedComposer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                     throw null;
                 }
-                startedComposer.j();
-                if (startedComposer.w()) {
-                    startedComposer.M(rowFactory);
+                startedComposer.startReusableNode();
+                if (startedComposer.getInserting()) {
+                    startedComposer.createNode(rowFactory);
                 } else {
-                    startedComposer.f();
+                    startedComposer.useNode();
                 }
                 Function2 rowSetHash = GenericFunctionAdapter.applyLayoutNode(startedComposer, rowPolicy, startedComposer,
                         rowMap);
-                if (startedComposer.w() || !ObjectEquality.areEqual(startedComposer.H(), rowHashCode)) {
+                if (startedComposer.getInserting() || !ObjectEquality.areEqual(startedComposer.rememberedValue(), rowHashCode)) {
                     CompositeKeyHelper.emitGroup(rowHashCode, startedComposer, rowHashCode, rowSetHash);
                 }
                 ComposeNodeHelper.setNode(startedComposer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
@@ -352,27 +352,27 @@ public final class ProgressBarKt {
                         new PaddingValues2(0.0F, 0.0F, 0.0F, 0.0F), SlideDirection.StartToEnd, style,
                         EasingProvider.easing(), 0, startedComposer, gradientFlags, 128);
                 // Closes the row node and then the indeterminate group.
-                startedComposer.h0(true);
-                startedComposer.h0(false);
+                startedComposer.endNode();
+                startedComposer.endReplaceGroup();
             }
-            startedComposer.p(89005591);
-            startedComposer.h0(false);
-            startedComposer.h0(true);
+            startedComposer.startReplaceGroup(89005591);
+            startedComposer.endReplaceGroup();
+            startedComposer.endNode();
             if (enriched == null) {
-                startedComposer.p(-732276524);
-                startedComposer.h0(false);
+                startedComposer.startReplaceGroup(-732276524);
+                startedComposer.endReplaceGroup();
             } else {
-                startedComposer.p(392020173);
+                startedComposer.startReplaceGroup(392020173);
                 // Item index 0 is reported only when analytics was supplied.
                 enriched.withItemIndex(0, startedComposer);
-                startedComposer.h0(false);
+                startedComposer.endReplaceGroup();
                 Unit unit = Unit.INSTANCE;
             }
         } else {
-            startedComposer.k();
+            startedComposer.skipToGroupEnd();
             resolvedSpec = animationSpec;
         }
-        androidx.compose.runtime.ScopeUpdateScope scope = startedComposer.l0();
+        androidx.compose.runtime.ScopeUpdateScope scope = startedComposer.endRestartGroup();
         if (scope != null) {
             scope.M(new ButtonLeadingIconContent(modifier, progress, color, count, size, indicatorColor, trackColor,
                     resolvedSpec, determinate, analytics, changed, changed1, defaults));
@@ -385,7 +385,7 @@ public final class ProgressBarKt {
      */
     public static final void ProgressBarIndicator(Modifier modifier, boolean loading, ProgressBarSize size, long indicatorColor,
             long trackColor, Analytics analytics, Composer composer, int changed, int defaults) {
-        androidx.compose.runtime.ComposerImpl startedComposer = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(845180634));
+        androidx.compose.runtime.Composer startedComposer = composer.startRestartGroup(845180634);
         int modifierDefault = defaults & 1;
         int dirty;
         Modifier resolvedModifier;
@@ -395,36 +395,36 @@ public final class ProgressBarKt {
             resolvedModifier = modifier;
         } else if ((changed & 6) == 0) {
             resolvedModifier = modifier;
-            dirty = (startedComposer.o(modifier) ? 4 : 2) | changed;
+            dirty = (startedComposer.changed(modifier) ? 4 : 2) | changed;
         } else {
             resolvedModifier = modifier;
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= startedComposer.q(loading) ? 32 : 16;
+            dirty |= startedComposer.changed(loading) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= startedComposer.s(size == null ? -1 : size.ordinal()) ? 256 : 128;
+            dirty |= startedComposer.changed(size == null ? -1 : size.ordinal()) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= startedComposer.t(indicatorColor) ? 2048 : 1024;
+            dirty |= startedComposer.changed(indicatorColor) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= startedComposer.t(trackColor) ? 16384 : 8192;
+            dirty |= startedComposer.changed(trackColor) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
             dirty |= ((0x40000 & changed) == 0 ? startedComposer.o(analytics) : startedComposer.J(analytics)) ? 131072 : 65536;
         }
-        if (startedComposer.A(dirty & 1, (0x12493 & dirty) != 74898)) {
-            startedComposer.Q0();
-            if ((changed & 1) != 0 && !startedComposer.t0()) {
-                startedComposer.k();
+        if (startedComposer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+            startedComposer.startDefaults();
+            if ((changed & 1) != 0 && !startedComposer.getDefaultsInvalid()) {
+                startedComposer.skipToGroupEnd();
             } else if (modifierDefault != 0) {
                 resolvedModifier = Modifier.Companion;
             }
-            startedComposer.i0();
+            startedComposer.endDefaults();
             if (loading) {
-                startedComposer.p(1678297272);
+                startedComposer.startReplaceGroup(1678297272);
                 int shifted = dirty << 9;
                 // Defaults mask 286 lets LoadingProgressBar default progress, the unused slot,
                 // color, count and spec, while determinate is forced to false so that the bar
@@ -434,21 +434,21 @@ public final class ProgressBarKt {
                         startedComposer,
                         dirty & 0xe | 0x30000000 | 0x70000 & shifted | 0x380000 & shifted | shifted & 0x1c00000,
                         dirty >> 15 & 0xe, 286);
-                startedComposer.h0(false);
+                startedComposer.endReplaceGroup();
             } else {
-                startedComposer.p(1678540064);
+                startedComposer.startReplaceGroup(1678540064);
                 // The static strip fills the width and is clipped to the shape before the track
                 // color is painted.
                 BoxMeasurePolicy.render(androidx.compose.foundation.a_2.c(trackColor,
                         ClipHelper.clip(t_2.i(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), ProgressBarSizeKt.dpForSize(size)),
                                 androidx.compose.ui.graphics.o_2.a())),
                         startedComposer, 0);
-                startedComposer.h0(false);
+                startedComposer.endReplaceGroup();
             }
         } else {
-            startedComposer.k();
+            startedComposer.skipToGroupEnd();
         }
-        androidx.compose.runtime.ScopeUpdateScope scope = startedComposer.l0();
+        androidx.compose.runtime.ScopeUpdateScope scope = startedComposer.endRestartGroup();
         if (scope != null) {
             scope.M(new CameraLatLngEvent(resolvedModifier, loading, size, indicatorColor, trackColor, analytics, changed,
                     defaults));
@@ -460,16 +460,16 @@ public final class ProgressBarKt {
      */
     public static final void ProgressBarShimmer(Modifier modifier, ProgressBarSize size, long highlightColor, long baseColor,
             SlideDirection direction, Composer composer, int changed) {
-        androidx.compose.runtime.ComposerImpl startedComposer = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-560461181));
+        androidx.compose.runtime.Composer startedComposer = composer.startRestartGroup(-560461181);
         // The fixed bits treat size, the colors and direction as defaulted, so they are always
         // taken from the defaults below on the first run.
         int dirty = changed | 0x64b0;
         ProgressBarSize resolvedSize;
         SlideDirection resolvedDirection;
-        if (startedComposer.A(dirty & 1, (dirty & 0x2493) != 9362)) {
-            startedComposer.Q0();
-            if ((changed & 1) != 0 && !startedComposer.t0()) {
-                startedComposer.k();
+        if (startedComposer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            startedComposer.startDefaults();
+            if ((changed & 1) != 0 && !startedComposer.getDefaultsInvalid()) {
+                startedComposer.skipToGroupEnd();
                 resolvedSize = size;
                 resolvedDirection = direction;
             } else {
@@ -480,40 +480,40 @@ public final class ProgressBarKt {
                 baseColor = ThemeLocals.getThemeColors(startedComposer).getProgressTrack();
                 resolvedDirection = SlideDirection.StartToEnd;
             }
-            startedComposer.i0();
+            startedComposer.endDefaults();
             float height = ProgressBarSizeKt.dpForSize(resolvedSize);
             Arrangement.Horizontal horizontal = Arrangement.INSTANCE.getStart();
             MeasurePolicy policy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(horizontal, Alignment.Companion.getTop(), startedComposer,
                     0);
-            int hashCode = Long.hashCode(startedComposer.d());
-            PersistentCompositionLocalMap map = startedComposer.a0();
+            int hashCode = Long.hashCode(startedComposer.getCompoundKeyHash());
+            PersistentCompositionLocalMap map = ((PersistentCompositionLocalMap) startedComposer.getCurrentCompositionLocalMap());
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(startedComposer, modifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
-            if (startedComposer.y() == null) {
+            if (startedComposer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
-            startedComposer.j();
-            if (startedComposer.w()) {
-                startedComposer.M(factory);
+            startedComposer.startReusableNode();
+            if (startedComposer.getInserting()) {
+                startedComposer.createNode(factory);
             } else {
-                startedComposer.f();
+                startedComposer.useNode();
             }
             Function2 setHash = GenericFunctionAdapter.applyLayoutNode(startedComposer, policy, startedComposer, map);
-            if (startedComposer.w() || !ObjectEquality.areEqual(startedComposer.H(), hashCode)) {
+            if (startedComposer.getInserting() || !ObjectEquality.areEqual(startedComposer.rememberedValue(), hashCode)) {
                 CompositeKeyHelper.emitGroup(hashCode, startedComposer, hashCode, setHash);
             }
             ComposeNodeHelper.setNode(startedComposer, materialized, ComposeUiNode.Companion.getSetModifier());
             GradientBarKt.GradientBar(RowScopeHolder.INSTANCE, baseColor, highlightColor, height,
                     new PaddingValues2(0.0F, 0.0F, 0.0F, 0.0F), resolvedDirection, GradientStyle.GradientOut,
                     EasingProvider.easing(), 0, startedComposer, 1794054, 128);
-            startedComposer.h0(true);
+            startedComposer.endNode();
         } else {
-            startedComposer.k();
+            startedComposer.skipToGroupEnd();
             resolvedSize = size;
             resolvedDirection = direction;
         }
-        androidx.compose.runtime.ScopeUpdateScope scope = startedComposer.l0();
+        androidx.compose.runtime.ScopeUpdateScope scope = startedComposer.endRestartGroup();
         if (scope != null) {
             scope.M(new AttributionRepository(modifier, resolvedSize, highlightColor, baseColor, resolvedDirection, changed));
         }

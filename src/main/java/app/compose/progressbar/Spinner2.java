@@ -19,7 +19,6 @@ import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -43,7 +42,7 @@ public final class Spinner2 {
         // Each two-bit field of i holds one parameter's change state from the caller; bit 0 is the
         // force-recompose flag, so Modifier starts at bits 1-2 (mask 6), f at 0x30, and so on in
         // steps of three bits.
-        ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-629797346));
+        Composer composerImpl = composer.startRestartGroup(-629797346);
         // Bit n of i2 set means the caller omitted parameter n and its default is used; a
         // defaulted parameter is marked as static (pattern 6 shifted) instead of being compared.
         int i5 = i2 & 1;
@@ -52,7 +51,7 @@ public final class Spinner2 {
         if (i5 != 0) {
             i3 = i | 6;
         } else if ((i & 6) == 0) {
-            i3 = (composerImpl.o(modifier) ? 4 : 2) | i;
+            i3 = (composerImpl.changed(modifier) ? 4 : 2) | i;
         } else {
             i3 = i;
         }
@@ -60,32 +59,32 @@ public final class Spinner2 {
         if (i6 != 0) {
             i3 |= 0x30;
         } else if ((i & 0x30) == 0) {
-            i3 |= composerImpl.r(f) ? 32 : 16;
+            i3 |= composerImpl.changed(f) ? 32 : 16;
         }
         int i7 = i2 & 4;
         TextContent textContent2 = textContent;
         if (i7 != 0) {
             i3 |= 0x180;
         } else if ((i & 0x180) == 0) {
-            i3 |= composerImpl.o(textContent) ? 256 : 128;
+            i3 |= composerImpl.changed(textContent) ? 256 : 128;
         }
         if ((i & 0xc00) == 0) {
             // Defaulted colors are still read from the theme at run time, so they are marked as
             // changed (2048) or uncertain (1024) rather than static.
-            i3 |= (i2 & 8) == 0 && composerImpl.t(j) ? 2048 : 1024;
+            i3 |= (i2 & 8) == 0 && composerImpl.changed(j) ? 2048 : 1024;
         }
         int i9 = i2 & 0x10;
         if (i9 != 0) {
             i3 |= 0x6000;
         } else if ((i & 0x6000) == 0) {
             // The size is compared by ordinal so a null size compares as -1 instead of throwing.
-            i3 |= composerImpl.s(progressBarSize == null ? -1 : progressBarSize.ordinal()) ? 16384 : 8192;
+            i3 |= composerImpl.changed(progressBarSize == null ? -1 : progressBarSize.ordinal()) ? 16384 : 8192;
         }
         if ((i & 0x30000) == 0) {
-            i3 |= (i2 & 0x20) == 0 && composerImpl.t(j2) ? 131072 : 65536;
+            i3 |= (i2 & 0x20) == 0 && composerImpl.changed(j2) ? 131072 : 65536;
         }
         if ((i & 0x180000) == 0) {
-            i3 |= (i2 & 0x40) == 0 && composerImpl.t(j3) ? 1048576 : 524288;
+            i3 |= (i2 & 0x40) == 0 && composerImpl.changed(j3) ? 1048576 : 524288;
         }
         if ((i & 0xc00000) == 0) {
             // The animation spec is never compared; it is always flagged as uncertain, matching
@@ -96,7 +95,7 @@ public final class Spinner2 {
         if (i12 != 0) {
             i3 |= 0x6000000;
         } else if ((i & 0x6000000) == 0) {
-            i3 |= composerImpl.q(z) ? 67108864 : 33554432;
+            i3 |= composerImpl.changed(z) ? 67108864 : 33554432;
         }
         int i13 = i2 & 0x200;
         if (i13 != 0) {
@@ -111,13 +110,13 @@ public final class Spinner2 {
         AnimationSpec animationSpec2;
         // 0x12492493 selects the low bit of every three-bit field; if all of them read "unchanged"
         // (the 306783378 pattern) and nothing forces recomposition, the body is skipped.
-        if (composerImpl.A(i3 & 1, (i3 & 0x12492493) != 306783378)) {
-            composerImpl.Q0();
+        if (composerImpl.shouldExecute((i3 & 0x12492493) != 306783378, i3 & 1)) {
+            composerImpl.startDefaults();
             int i10;
             // During recomposition with defaults already computed, the theme-derived defaults are
             // kept and only their change bits are cleared.
-            if ((i & 1) != 0 && !composerImpl.t0()) {
-                composerImpl.k();
+            if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 if ((i2 & 8) != 0) {
                     i3 &= ~0x1c00;
                 }
@@ -173,7 +172,7 @@ public final class Spinner2 {
                 }
             }
             // The defaults block ends here; everything after it may read theme locals again.
-            composerImpl.i0();
+            composerImpl.endDefaults();
             // Indicator size and stroke width for each size.
             float f2;
             switch (progressBarSize2) {
@@ -215,34 +214,34 @@ public final class Spinner2 {
                     {
                         // Each branch opens its own replaceable group with a distinct key, so
                         // changing size swaps the group rather than mixing slot state.
-                        composerImpl.p(355174376);
+                        composerImpl.startReplaceGroup(355174376);
                         ThemeLocals.instance.getClass();
                         textStyle = ThemeLocals.getThemeSpacing(composerImpl).smallLabelStyle();
-                        composerImpl.h0(false);
+                        composerImpl.endReplaceGroup();
                         break;
                     }
                 case Medium:
                     {
-                        composerImpl.p(355176394);
+                        composerImpl.startReplaceGroup(355176394);
                         ThemeLocals.instance.getClass();
                         textStyle = ThemeLocals.getThemeSpacing(composerImpl).mediumLabelStyle();
-                        composerImpl.h0(false);
+                        composerImpl.endReplaceGroup();
                         break;
                     }
                 case Large:
                     {
-                        composerImpl.p(355178440);
+                        composerImpl.startReplaceGroup(355178440);
                         ThemeLocals.instance.getClass();
                         textStyle = ThemeLocals.getThemeSpacing(composerImpl).largeLabelStyle();
-                        composerImpl.h0(false);
+                        composerImpl.endReplaceGroup();
                         break;
                     }
                 case XLarge:
                     {
-                        composerImpl.p(355180459);
+                        composerImpl.startReplaceGroup(355180459);
                         ThemeLocals.instance.getClass();
                         textStyle = ThemeLocals.getThemeSpacing(composerImpl).xLargeLabelStyle();
-                        composerImpl.h0(false);
+                        composerImpl.endReplaceGroup();
                         break;
                     }
                 default:
@@ -252,14 +251,14 @@ public final class Spinner2 {
                     i10 << 6 & 0x380 | i10 >> 15 & 0x1c00 | i10 << 9 & 0xe000 | 0x70000 & i10 | i10 << 12 & 0x380000
                     | 0xe000000 & i10 << 15 | 0x70000000 & i10, i10 >> 18 & 0x7e, 0);
         } else {
-            composerImpl.k();
+            composerImpl.skipToGroupEnd();
             progressBarSize2 = progressBarSize;
             analytics2 = analytics;
             animationSpec2 = animationSpec;
         }
         // The restarter captures the resolved values so a later recomposition of this scope calls
         // Spinner again with the same arguments and flags.
-        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.M(new SpinnerRestarter(modifier2, f, textContent2, j, progressBarSize2, j2, j3, animationSpec2, z, analytics2, i, i2));
         }
@@ -270,47 +269,47 @@ public final class Spinner2 {
      * animationSpec, which do not fit in i.
      */
     public static final void SpinnerContent(final float f, final float f2, final Modifier modifier, final boolean z, float f3, long j, TextContent textContent, TextStyle textStyle, long j2, Analytics analytics, final long j3, final AnimationSpec<Float> animationSpec, Composer composer, int i, int changedFlags, int i2) {
-        ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-970666866));
+        Composer composerImpl = composer.startRestartGroup(-970666866);
         int i3;
         if ((i & 6) == 0) {
-            i3 = (composerImpl.r(f) ? 4 : 2) | i;
+            i3 = (composerImpl.changed(f) ? 4 : 2) | i;
         } else {
             i3 = i;
         }
         if ((i & 0x30) == 0) {
-            i3 |= composerImpl.r(f2) ? 32 : 16;
+            i3 |= composerImpl.changed(f2) ? 32 : 16;
         }
         int i4 = i2 & 4;
         Modifier modifier2 = modifier;
         if (i4 != 0) {
             i3 |= 0x180;
         } else if ((i & 0x180) == 0) {
-            i3 |= composerImpl.o(modifier) ? 256 : 128;
+            i3 |= composerImpl.changed(modifier) ? 256 : 128;
         }
         if ((i & 0xc00) == 0) {
-            i3 |= composerImpl.q(z) ? 2048 : 1024;
+            i3 |= composerImpl.changed(z) ? 2048 : 1024;
         }
         int i5 = i2 & 0x10;
         if (i5 != 0) {
             i3 |= 0x6000;
         } else if ((i & 0x6000) == 0) {
-            i3 |= composerImpl.r(f3) ? 16384 : 8192;
+            i3 |= composerImpl.changed(f3) ? 16384 : 8192;
         }
         if ((i & 0x30000) == 0) {
-            i3 |= (i2 & 0x20) == 0 && composerImpl.t(j) ? 131072 : 65536;
+            i3 |= (i2 & 0x20) == 0 && composerImpl.changed(j) ? 131072 : 65536;
         }
         int i6 = i2 & 0x40;
         TextContent textContent2 = textContent;
         if (i6 != 0) {
             i3 |= 0x180000;
         } else if ((i & 0x180000) == 0) {
-            i3 |= composerImpl.o(textContent) ? 1048576 : 524288;
+            i3 |= composerImpl.changed(textContent) ? 1048576 : 524288;
         }
         if ((i & 0xc00000) == 0) {
-            i3 |= (i2 & 0x80) == 0 && composerImpl.o(textStyle) ? 8388608 : 4194304;
+            i3 |= (i2 & 0x80) == 0 && composerImpl.changed(textStyle) ? 8388608 : 4194304;
         }
         if ((i & 0x6000000) == 0) {
-            i3 |= (i2 & 0x100) == 0 && composerImpl.t(j2) ? 67108864 : 33554432;
+            i3 |= (i2 & 0x100) == 0 && composerImpl.changed(j2) ? 67108864 : 33554432;
         }
         int i7 = i2 & 0x200;
         if (i7 != 0) {
@@ -320,22 +319,22 @@ public final class Spinner2 {
         }
         int i11;
         if ((changedFlags & 6) == 0) {
-            i11 = changedFlags | (composerImpl.t(j3) ? 4 : 2);
+            i11 = changedFlags | (composerImpl.changed(j3) ? 4 : 2);
         } else {
             i11 = changedFlags;
         }
         if ((changedFlags & 0x30) == 0) {
-            i11 |= (i2 & 0x800) == 0 && ((changedFlags & 0x40) == 0 ? composerImpl.o(animationSpec) : composerImpl.J(animationSpec)) ? 32 : 16;
+            i11 |= (i2 & 0x800) == 0 && ((changedFlags & 0x40) == 0 ? composerImpl.changed(animationSpec) : composerImpl.changedInstance(animationSpec)) ? 32 : 16;
         }
         Analytics analytics2;
         TextStyle textStyle2;
         AnimationSpec animationSpec2;
         // The body is skipped only when both flag words report everything unchanged; 0x13/18
         // applies the same test to the second word.
-        if (composerImpl.A(i3 & 1, (0x12492493 & i3) != 306783378 || (i11 & 0x13) != 18)) {
-            composerImpl.Q0();
-            if ((i & 1) != 0 && !composerImpl.t0()) {
-                composerImpl.k();
+        if (composerImpl.shouldExecute((0x12492493 & i3) != 306783378 || (i11 & 0x13) != 18, i3 & 1)) {
+            composerImpl.startDefaults();
+            if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 if ((i2 & 0x20) != 0) {
                     i3 &= ~0x70000;
                 }
@@ -386,24 +385,24 @@ public final class Spinner2 {
                     animationSpec2 = animationSpec;
                 }
             }
-            composerImpl.i0();
+            composerImpl.endDefaults();
             Analytics.EnrichedAnalytics enriched;
             if (analytics2 == null) {
-                composerImpl.p(878879320);
-                composerImpl.h0(false);
+                composerImpl.startReplaceGroup(878879320);
+                composerImpl.endReplaceGroup();
                 enriched = null;
             } else {
-                composerImpl.p(-802933047);
+                composerImpl.startReplaceGroup(-802933047);
                 enriched = analytics2.enrichWithoutConfig(ComposeSurfaces.BASE_PROGRESS_SPINNER, composerImpl);
-                composerImpl.h0(false);
+                composerImpl.endReplaceGroup();
             }
             // The semantics lambda is created once and stored in the slot table, so later
             // recompositions reuse the same instance.
-            Object remembered = composerImpl.H();
+            Object remembered = composerImpl.rememberedValue();
             Composer.Companion.getClass();
             if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new ReporterFunctions(9);
-                composerImpl.B(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             Modifier semanticsModifier = ModifierProvider.semantics(modifier2, (Function1) remembered, true);
             Alignment.Companion.getClass();
@@ -412,75 +411,75 @@ public final class Spinner2 {
             // Column children are spaced 12 dp apart and aligned by the horizontal alignment read
             // just above.
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.m(12.0F), horizontal, composerImpl, 54);
-            int hashCode = Long.hashCode(composerImpl.d());
-            PersistentCompositionLocalMap localMap = composerImpl.a0();
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentCompositionLocalMap localMap = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, semanticsModifier);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A layout node can be emitted only while an applier is attached; without one this
             // throws before any node is touched.
-            if (composerImpl.y() == null) {
+            if (composerImpl.getApplier() == null) {
                 ComposeErrors.throwApplierMissing();
                 throw null;
             }
-            composerImpl.j();
-            if (composerImpl.w()) {
-                composerImpl.M(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.f();
+                composerImpl.useNode();
             }
             Function2 setHash = GenericFunctionAdapter.setMeasurePolicyAndLocals(composerImpl, measurePolicy, composerImpl, localMap);
             // The composite key hash is written again only for a new node or when it differs from
             // the stored value.
-            if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), hashCode)) {
+            if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), hashCode)) {
                 NetworkBehaviorFunctions.emitGroup(hashCode, composerImpl, hashCode, setHash);
             }
             ComposeNodeSetter.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             if (z) {
-                composerImpl.p(-1447650931);
+                composerImpl.startReplaceGroup(-1447650931);
                 // The determinate indicator animates toward f3 with the resolved spec; the
                 // indeterminate one below ignores f3.
                 ProgressIndicator.determinate(((Number) FloatAnimations.animateFloat(f3, animationSpec2, composerImpl, i3 >> 12 & 0xe | i11 & 0x70, 28).getValue()).floatValue(), f2,
                         0, i3 >> 9 & 0x380 | i3 << 6 & 0x1c00 | 0xe000 & i11 << 12, j, j3, composerImpl,
                         androidx.compose.foundation.layout.t_2.o(Modifier.Companion, f));
-                composerImpl.h0(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.p(-1447296043);
+                composerImpl.startReplaceGroup(-1447296043);
                 ProgressIndicator.indeterminate(f2, 0.0F, 0, i3 >> 12 & 0x70 | i3 << 3 & 0x380 | i11 << 9 & 0x1c00, j, j3, composerImpl,
                         androidx.compose.foundation.layout.t_2.o(Modifier.Companion, f));
-                composerImpl.h0(false);
+                composerImpl.endReplaceGroup();
             }
             if (textContent2 == null) {
-                composerImpl.p(-1447102139);
-                composerImpl.h0(false);
+                composerImpl.startReplaceGroup(-1447102139);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.p(-1447102138);
+                composerImpl.startReplaceGroup(-1447102138);
                 AnalyticsContent.showAnalyticsContent(textContent2, textStyle2, null, j2, 0, 0, null, null, null, null, composerImpl,
                         i3 >> 18 & 0x70 | i3 >> 15 & 0x1c00, 2036);
                 Unit unit = Unit.INSTANCE;
-                composerImpl.h0(false);
+                composerImpl.endReplaceGroup();
             }
             // Analytics are reported after the content, and only when an analytics object was
             // given.
             if (enriched == null) {
-                composerImpl.p(-1447012425);
-                composerImpl.h0(false);
+                composerImpl.startReplaceGroup(-1447012425);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.p(-1986340470);
+                composerImpl.startReplaceGroup(-1986340470);
                 enriched.withItemIndex(0, composerImpl);
-                composerImpl.h0(false);
+                composerImpl.endReplaceGroup();
                 Unit unit = Unit.INSTANCE;
             }
             // Closes the node group opened by j() above; each p() in this body is matched by
             // h0(false).
-            composerImpl.h0(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.k();
+            composerImpl.skipToGroupEnd();
             textStyle2 = textStyle;
             analytics2 = analytics;
             animationSpec2 = animationSpec;
         }
-        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.M(new SpinnerContentRestarter(f, f2, modifier2, z, f3, j, textContent2, textStyle2, j2, analytics2, j3, animationSpec2, i, changedFlags, i2));
         }

@@ -53,24 +53,24 @@ public final class SteppedProgressKt {
     public static final void SteppedProgressBar(Modifier modifier, int steps, int currentStep, boolean animated,
                                                 long activeColor, ProgressBarSize size, long _activeColor, long inactiveColor,
                                                 int shapeType, Composer composer, int changed, int defaults) {
-        androidx.compose.runtime.ComposerImpl $composer = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(517604819));
+        androidx.compose.runtime.Composer $composer = composer.startRestartGroup(517604819);
         int $dirty;
         // Each parameter has its own group of bits in changed. Zero in a group means the caller
         // gave no stability info, so the composer compares the value here and records "changed" or
         // "same" in $dirty.
         if ((changed & 6) == 0) {
-            $dirty = ($composer.o(modifier) ? 4 : 2) | changed;
+            $dirty = ($composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             $dirty = changed;
         }
         if ((changed & 48) == 0) {
-            $dirty |= $composer.s(steps) ? 32 : 16;
+            $dirty |= $composer.changed(steps) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            $dirty |= $composer.s(currentStep) ? 256 : 128;
+            $dirty |= $composer.changed(currentStep) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            $dirty |= $composer.q(animated) ? 2048 : 1024;
+            $dirty |= $composer.changed(animated) ? 2048 : 1024;
         }
         // activeColor and shapeType are always filled from defaults, so their groups are marked as
         // settled without comparing them.
@@ -79,29 +79,29 @@ public final class SteppedProgressKt {
             $dirty2 = 0x16000 | $dirty;
         }
         if ((changed & 1572864) == 0) {
-            $dirty2 |= $composer.s(size == null ? -1 : size.ordinal()) ? 1048576 : 524288;
+            $dirty2 |= $composer.changed(size == null ? -1 : size.ordinal()) ? 1048576 : 524288;
         }
         if ((changed & 12582912) == 0) {
-            $dirty2 |= $composer.t(_activeColor) ? 8388608 : 4194304;
+            $dirty2 |= $composer.changed(_activeColor) ? 8388608 : 4194304;
         }
         if ((changed & 100663296) == 0) {
-            $dirty2 |= $composer.t(inactiveColor) ? 67108864 : 33554432;
+            $dirty2 |= $composer.changed(inactiveColor) ? 67108864 : 33554432;
         }
         if ((changed & 805306368) == 0) {
             $dirty2 |= 268435456;
         }
         int $dirty3 = ((defaults & 6) == 0
-                ? defaults | (((defaults & 8) == 0 ? $composer.o(null) : $composer.J(null)) ? 4 : 2)
+                ? defaults | (((defaults & 8) == 0 ? $composer.changed(null) : $composer.changedInstance(null)) ? 4 : 2)
                 : defaults) | 432;
         // The body is skipped only when every compared parameter reported "same" and the composer
         // allows skipping.
-        if ($composer.A($dirty2 & 1, (0x12492493 & $dirty2) != 306783378 || ($dirty3 & 147) != 146)) {
-            $composer.Q0();
+        if ($composer.shouldExecute((0x12492493 & $dirty2) != 306783378 || ($dirty3 & 147) != 146, $dirty2 & 1)) {
+            $composer.startDefaults();
             int restartFlags;
             // On a restart that is not inserting new content, the caller's values are kept and
             // default computation is skipped.
-            if ((changed & 1) != 0 && !$composer.t0()) {
-                $composer.k();
+            if ((changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
+                $composer.skipToGroupEnd();
                 // Masking clears the bit groups of the parameters that were just defaulted. This
                 // keeps them from being passed on as "same".
                 restartFlags = $dirty2 & 0x8ff8ffff;
@@ -111,15 +111,15 @@ public final class SteppedProgressKt {
                 shapeType = BoardingQueueManager.getCurrentShapeType();
                 restartFlags = $dirty2 & 0x8ff8ffff;
             }
-            $composer.i0();
-            $composer.p(1033194933);
-            $composer.h0(false);
+            $composer.endDefaults();
+            $composer.startReplaceGroup(1033194933);
+            $composer.endReplaceGroup();
             // The remembered state holds the step value from the last composition, so a change can
             // be detected on a later pass.
-            Object stored = $composer.H();
+            Object stored = $composer.rememberedValue();
             if (stored == Composer.Companion.getEmpty()) {
                 stored = androidx.compose.runtime.e_2.d(currentStep);
-                $composer.B(stored);
+                $composer.updateRememberedValue(stored);
             }
             MutableState internalCurrentStep = (MutableState) stored;
             boolean stepChanged;
@@ -137,30 +137,30 @@ public final class SteppedProgressKt {
             switch (size) {
                 case Small:
                     {
-                        $composer.p(-797943910);
+                        $composer.startReplaceGroup(-797943910);
                         Dp spacing = new Dp(2.0F);
                         TextStyle style = ThemeLocals.typography($composer).textSmall();
                         spacingAndStyle = new Pair2<>(spacing, style);
-                        $composer.h0(false);
+                        $composer.endReplaceGroup();
                         break;
                     }
                 case Medium:
                     {
-                        $composer.p(-797941636);
+                        $composer.startReplaceGroup(-797941636);
                         Dp spacing = new Dp(4.0F);
                         TextStyle style = ConfigurableOperator.resolveTextStyle(ThemeLocals.INSTANCE, $composer);
                         spacingAndStyle = new Pair2<>(spacing, style);
-                        $composer.h0(false);
+                        $composer.endReplaceGroup();
                         break;
                     }
                 case Large:
                 case XLarge:
                     {
-                        $composer.p(-797938406);
+                        $composer.startReplaceGroup(-797938406);
                         Dp spacing = new Dp(8.0F);
                         TextStyle style = ThemeLocals.typography($composer).textLarge();
                         spacingAndStyle = new Pair2<>(spacing, style);
-                        $composer.h0(false);
+                        $composer.endReplaceGroup();
                         break;
                     }
                 default:
@@ -176,75 +176,75 @@ public final class SteppedProgressKt {
                     new Object[]{currentStep + 1, steps}, $composer);
             // The semantics lambda is rebuilt only when the step-change flag or the text changes.
             // Otherwise the remembered instance is reused.
-            boolean invalid = $composer.q(stepChanged) | $composer.o(stepDescription);
-            Object semanticsBlock = $composer.H();
+            boolean invalid = $composer.changed(stepChanged) | $composer.changed(stepDescription);
+            Object semanticsBlock = $composer.rememberedValue();
             if (invalid || semanticsBlock == Composer.Companion.getEmpty()) {
                 semanticsBlock = new Dispatcher(stepChanged, stepDescription);
-                $composer.B(semanticsBlock);
+                $composer.updateRememberedValue(semanticsBlock);
             }
             Modifier semanticsModifier = ModifierProvider.semantics(modifier, (Function1) semanticsBlock, true);
             Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.m(12.0F), horizontal,
                     $composer, 54);
-            int columnKeyHash = Long.hashCode($composer.d());
-            PersistentCompositionLocalMap columnLocals = $composer.a0();
+            int columnKeyHash = Long.hashCode($composer.getCompoundKeyHash());
+            PersistentCompositionLocalMap columnLocals = ((PersistentCompositionLocalMap) $composer.getCurrentCompositionLocalMap());
             Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, semanticsModifier);
             Function0 columnFactory = ComposeUiNode.Companion.getConstructor();
             // A node can only be emitted when an applier is present. Without one, this fails
             // before any node is started.
-            if ($composer.y() == null) {
+            if ($composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
-            $composer.j();
+            $composer.startReusableNode();
             // When inserting, a new node is created from the factory. Otherwise the existing node
             // is reused.
-            if ($composer.w()) {
-                $composer.M(columnFactory);
+            if ($composer.getInserting()) {
+                $composer.createNode(columnFactory);
             } else {
-                $composer.f();
+                $composer.useNode();
             }
             Function2 columnKeyHashSetter = GenericFunctionAdapter.setMeasurePolicyAndLocals($composer, columnPolicy,
                     $composer, columnLocals);
             // The composite key hash is written only on insert or when it differs from the stored
             // value.
-            if ($composer.w() || !ObjectEquality.equalsInt($composer.H(), columnKeyHash)) {
+            if ($composer.getInserting() || !ObjectEquality.equalsInt($composer.rememberedValue(), columnKeyHash)) {
                 CompositeKeyUpdater.apply(columnKeyHash, $composer, columnKeyHash, columnKeyHashSetter);
             }
             ComposeNodeHelper.set($composer, columnModifier, ComposeUiNode.Companion.getSetModifier());
             Modifier rowPadding = androidx.compose.foundation.layout.q_2.g(Modifier.Companion, 12.0F, 0.0F, 2);
             MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(),
                     $composer, 0);
-            int rowKeyHash = Long.hashCode($composer.d());
-            PersistentCompositionLocalMap rowLocals = $composer.a0();
+            int rowKeyHash = Long.hashCode($composer.getCompoundKeyHash());
+            PersistentCompositionLocalMap rowLocals = ((PersistentCompositionLocalMap) $composer.getCurrentCompositionLocalMap());
             Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, rowPadding);
             Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
-            if ($composer.y() == null) {
+            if ($composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
-            $composer.j();
-            if ($composer.w()) {
-                $composer.M(rowFactory);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(rowFactory);
             } else {
-                $composer.f();
+                $composer.useNode();
             }
             Function2 rowKeyHashSetter = GenericFunctionAdapter.setMeasurePolicyAndLocals($composer, rowPolicy,
                     $composer, rowLocals);
-            if ($composer.w() || !ObjectEquality.equalsInt($composer.H(), rowKeyHash)) {
+            if ($composer.getInserting() || !ObjectEquality.equalsInt($composer.rememberedValue(), rowKeyHash)) {
                 CompositeKeyUpdater.apply(rowKeyHash, $composer, rowKeyHash, rowKeyHashSetter);
             }
             ComposeNodeHelper.set($composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
             DefaultRowScope rowScope = DefaultRowScope.INSTANCE;
-            $composer.p(-1629660983);
+            $composer.startReplaceGroup(-1629660983);
             // With steps zero or less, no segments are drawn. A currentStep at or beyond steps
             // makes every segment active, and no segment animates.
             for (int step = 0; step < steps; step++) {
                 // Only the current step animates, and only when animated is true. Otherwise it is
                 // drawn as a plain inactive segment.
                 if (step == currentStep && animated) {
-                    $composer.p(1020193000);
-                    $composer.p(1020545377);
+                    $composer.startReplaceGroup(1020193000);
+                    $composer.startReplaceGroup(1020545377);
                     // Argument order here is (color, trackColor) = (inactiveColor, _activeColor).
                     // The base track is inactive, and the moving fill uses the active colour. The
                     // shift expressions move the size, colour and shape change bits of this call
@@ -252,10 +252,10 @@ public final class SteppedProgressKt {
                     AnimatedStepRowKt.AnimatedStepRow(rowScope, inactiveColor, _activeColor, stepInternalSpacing,
                             new PaddingValues2(4.0F, 4.0F, 4.0F, 4.0F), null, null, null, shapeType, $composer,
                             0x6006 | restartFlags >> 21 & 0x70 | restartFlags >> 15 & 0x380, 112);
-                    $composer.h0(false);
-                    $composer.h0(false);
+                    $composer.endReplaceGroup();
+                    $composer.endReplaceGroup();
                 } else {
-                    $composer.p(1020867374);
+                    $composer.startReplaceGroup(1020867374);
                     // Steps before the current one are drawn in the active colour
                     long stepColor = step < currentStep ? _activeColor : inactiveColor;
                     Modifier.Companion companion = Modifier.Companion;
@@ -263,24 +263,24 @@ public final class SteppedProgressKt {
                             .then(androidx.compose.foundation.a_2.c(stepColor,
                             ComposeLayoutHost.withShape(androidx.compose.foundation.layout.t_2.i(companion, stepInternalSpacing),
                             shapeFor(shapeType)))), $composer, 0);
-                    $composer.h0(false);
+                    $composer.endReplaceGroup();
                 }
             }
-            $composer.h0(false);
+            $composer.endReplaceGroup();
             // The closing calls must pair with the row and column node groups opened above, or the
             // group structure becomes unbalanced.
-            $composer.h0(true);
-            $composer.p(427269300);
-            $composer.h0(false);
-            $composer.h0(true);
-            $composer.p(1035498140);
-            $composer.h0(false);
+            $composer.endNode();
+            $composer.startReplaceGroup(427269300);
+            $composer.endReplaceGroup();
+            $composer.endNode();
+            $composer.startReplaceGroup(1035498140);
+            $composer.endReplaceGroup();
         } else {
-            $composer.k();
+            $composer.skipToGroupEnd();
         }
         // A null result means nothing in the body was read that could trigger recomposition.
         // Otherwise the lambda re-runs this function with the same arguments.
-        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = $composer.l0();
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope(new SpinnerRenderer(modifier, steps, currentStep, animated, activeColor, size, _activeColor,
                     inactiveColor, shapeType, changed, defaults));

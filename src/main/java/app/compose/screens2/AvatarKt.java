@@ -47,10 +47,10 @@ public final class AvatarKt {
     @kotlin.Deprecated
     public static final void Avatar(final ContentModel2 contentModel, Modifier modifier, Function0<Unit> onClick, String analyticsId, Composer composer, final int changed, final int defaults) {
         contentModel.getClass();
-        androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(1617243772));
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(1617243772);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composerImpl.o(contentModel) : composerImpl.J(contentModel)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composerImpl.changed(contentModel) : composerImpl.changedInstance(contentModel)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -58,7 +58,7 @@ public final class AvatarKt {
         if (noModifier != 0) {
             dirty |= 48;
         } else if ((changed & 48) == 0) {
-            dirty |= composerImpl.o(modifier) ? 32 : 16;
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
         int noOnClick = defaults & 4;
         if (noOnClick != 0) {
@@ -70,13 +70,13 @@ public final class AvatarKt {
         if (noAnalyticsId != 0) {
             dirty |= 3072;
         } else if ((changed & 3072) == 0) {
-            dirty |= composerImpl.o(analyticsId) ? 2048 : 1024;
+            dirty |= composerImpl.changed(analyticsId) ? 2048 : 1024;
         }
         Modifier modifier2;
         Function0<Unit> onClick2;
         // 1171 masks the force bit and the change bits of the four parameters; 1170 means all four
         // are unchanged, so the body is skipped.
-        if (composerImpl.A(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             modifier2 = noModifier != 0 ? Modifier.Companion : modifier;
             if (noOnClick != 0) {
                 onClick2 = null;
@@ -96,12 +96,12 @@ public final class AvatarKt {
             int shifted = dirty << 3;
             AvatarWithAnalytics(simpleAnalytics, contentModel, modifier2, onClick2, composerImpl, stableFlags | shifted & 112 | shifted & 896 | shifted & 7168);
         } else {
-            composerImpl.k();
+            composerImpl.skipToGroupEnd();
             modifier2 = modifier;
             onClick2 = onClick;
         }
         String analyticsId2 = analyticsId;
-        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart lambda receives the original changed and defaults, so recomposition
             // redoes the default resolution.
@@ -112,7 +112,7 @@ public final class AvatarKt {
     @kotlin.Deprecated
     public static final void AvatarWithAnalytics(Analytics analytics, ContentModel2 contentModel, Modifier modifier, Function0 onClick, Composer composer, int changed) {
         contentModel.getClass();
-        androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-523944081));
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-523944081);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (((changed & 8) == 0 ? composerImpl.o(analytics) : composerImpl.J(analytics)) ? 4 : 2) | changed;
@@ -120,39 +120,39 @@ public final class AvatarKt {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= ((changed & 64) == 0 ? composerImpl.o(contentModel) : composerImpl.J(contentModel)) ? 32 : 16;
+            dirty |= ((changed & 64) == 0 ? composerImpl.changed(contentModel) : composerImpl.changedInstance(contentModel)) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composerImpl.o(modifier) ? 256 : 128;
+            dirty |= composerImpl.changed(modifier) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composerImpl.J(onClick) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(onClick) ? 2048 : 1024;
         }
         boolean clickable = true;
-        if (composerImpl.A(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             Analytics.EnrichedAnalytics enrichedAnalytics;
             if (analytics == null) {
-                composerImpl.p(-906763921);
-                composerImpl.h0(false);
+                composerImpl.startReplaceGroup(-906763921);
+                composerImpl.endReplaceGroup();
                 enrichedAnalytics = null;
             } else {
-                composerImpl.p(-999081774);
+                composerImpl.startReplaceGroup(-999081774);
                 enrichedAnalytics = analytics.enrich(ComposeSurfaces.BASE_AVATAR, composerImpl);
-                composerImpl.h0(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.p(-999079485);
+            composerImpl.startReplaceGroup(-999079485);
             ExperimentClient client = composerImpl.C(CompositionClients.localExperimentClient());
             // The experiment is read once and remembered for the lifetime of this composition.
-            Object remembered = composerImpl.H();
+            Object remembered = composerImpl.rememberedValue();
             Composer.Companion.getClass();
             if (remembered == Composer.Companion.getEmpty()) {
                 // Because this value is remembered, flipping the experiment mid-composition does
                 // not switch the image loading path.
                 remembered = client.isEnabled("platform_ui_mobile", "base_coil_upgrade");
-                composerImpl.B(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             boolean enableAsyncAvatarImageLoading = (Boolean) remembered;
-            composerImpl.h0(false);
+            composerImpl.endReplaceGroup();
             CameraLatLngEvent size = contentModel.size();
             size.getClass();
             float sizeDp;
@@ -184,10 +184,10 @@ public final class AvatarKt {
             // The size is applied before the circle clip, so the clickable area and surface are
             // the clipped circle of that diameter.
             Modifier clipped = ClipModifier.clip(t_2.o(modifier, sizeDp), Shapes.circle());
-            Object semanticsProperties = composerImpl.H();
+            Object semanticsProperties = composerImpl.rememberedValue();
             if (semanticsProperties == Composer.Companion.getEmpty()) {
                 semanticsProperties = new MappingFunction(24);
-                composerImpl.B(semanticsProperties);
+                composerImpl.updateRememberedValue(semanticsProperties);
             }
             // Clicks are enabled only when onClick is non-null; the tap callback receives the
             // possibly null enrichedAnalytics.
@@ -198,26 +198,26 @@ public final class AvatarKt {
             long background;
             // Without a model background color the theme's default background is used.
             if (backgroundColor == null) {
-                composerImpl.p(-999059545);
+                composerImpl.startReplaceGroup(-999059545);
                 ThemeLocals.INSTANCE.getClass();
                 background = ThemeLocals.colors(composerImpl).defaultBackground();
-                composerImpl.h0(false);
+                composerImpl.endReplaceGroup();
             } else {
                 background = ColorResolver.resolve(composerImpl, -999060754, false, backgroundColor);
             }
             SelectRoleSurface.Surface(modifier2, shape, background, 0L, 0.0F, ComposableLambdaKt.rememberComposableLambda(559685811, true, new AvatarContentLambda(contentModel, enableAsyncAvatarImageLoading), composerImpl, 0), composerImpl, 1572864, 56);
             if (enrichedAnalytics == null) {
-                composerImpl.p(-902193312);
+                composerImpl.startReplaceGroup(-902193312);
             } else {
-                composerImpl.p(-998934335);
+                composerImpl.startReplaceGroup(-998934335);
                 // The impression is recorded during composition whenever analytics is present.
                 enrichedAnalytics.trackImpression(0, composerImpl);
             }
-            composerImpl.h0(false);
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.k();
+            composerImpl.skipToGroupEnd();
         }
-        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.M(new RestartLambda(analytics, contentModel, modifier, onClick, changed, 1));
         }

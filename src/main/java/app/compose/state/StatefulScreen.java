@@ -56,25 +56,25 @@ public final class StatefulScreen<S, E> extends BaseStateViewModel<S, E> {
      * STARTED. i2 carries change flags from the caller.
      */
     public final void renderContent(int i2, Composer $composer, S $initialState, ComposableLambda $content) {
-        androidx.compose.runtime.ComposerImpl $composer2 = ((androidx.compose.runtime.ComposerImpl) $composer.startRestartGroup(1965995607));
+        androidx.compose.runtime.Composer $composer2 = $composer.startRestartGroup(1965995607);
         // Change flags for the content lambda, the initial state and this screen.
-        int i = ($composer2.J($content) ? 4 : 2) | i2 | ($composer2.o($initialState) ? 32 : 16) | ($composer2.o(this) ? 256 : 128);
+        int i = ($composer2.changedInstance($content) ? 4 : 2) | i2 | ($composer2.changed($initialState) ? 32 : 16) | ($composer2.changed(this) ? 256 : 128);
         // Bits 4, 32 and 256 mark changed inputs; if none changed and the composer may skip, the
         // body is skipped.
-        if ($composer2.A(i & 1, (i & 147) != 146)) {
-            $composer2.L(-463828958, this);
+        if ($composer2.shouldExecute((i & 147) != 146, i & 1)) {
+            $composer2.startMovableGroup(-463828958, this);
             StateFlow flow = this.stateStore.getFlow();
             LifecycleOwner owner = $composer2.C(LifecycleLocals.getLocalLifecycleOwner());
             Lifecycle.State minActiveState = Lifecycle.State.STARTED;
             kotlin.coroutines.d_2 context = kotlin.coroutines.d_2.b;
             // The initial state is used until the flow emits; events pass through unchanged.
             $content.invoke(ComposeStateKt.collectStateWithLifecycle(flow, $initialState, owner.getLifecycle(), minActiveState, context, $composer2, i & 112).getValue(), this.events, $composer2, (i << 6) & 896);
-            $composer2.h0(false);
+            $composer2.endReplaceGroup();
         } else {
-            $composer2.k();
+            $composer2.skipToGroupEnd();
         }
         // Registers a restart so recomposition re-enters with the same inputs.
-        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = $composer2.l0();
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.M(new ValueAction(this, $content, $initialState, i2));
         }

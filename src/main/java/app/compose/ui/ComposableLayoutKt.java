@@ -1,7 +1,6 @@
 package app.compose.ui;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 
@@ -13,7 +12,7 @@ public final class ComposableLayoutKt {
     public static final void drawCard(Modifier modifier, long value, float alpha, Composer composer, int changed, int defaults) {
         // The group key must stay constant for this function, or the composer cannot match its
         // stored state.
-        ComposerImpl impl = ((ComposerImpl) composer.startRestartGroup(-327685767));
+        Composer impl = composer.startRestartGroup(-327685767);
         // Flags as the caller passed them; the restart lambda needs them unchanged.
         int callerChanged = changed;
         int defaultPrimary = defaults & 1;
@@ -21,11 +20,11 @@ public final class ComposableLayoutKt {
             // A defaulted parameter is marked as settled, so it is never compared.
             changed |= 6;
         } else if ((changed & 6) == 0) {
-            changed |= impl.o(modifier) ? 4 : 2;
+            changed |= impl.changed(modifier) ? 4 : 2;
         }
         if ((changed & 0x30) == 0) {
             int defaultValue = defaults & 2;
-            if (defaultValue == 0 && impl.t(value)) {
+            if (defaultValue == 0 && impl.changed(value)) {
                 changed |= 32;
             } else {
                 changed |= 16;
@@ -35,26 +34,26 @@ public final class ComposableLayoutKt {
         if (defaultFlags != 0) {
             changed |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            changed |= impl.r(alpha) ? 256 : 128;
+            changed |= impl.changed(alpha) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             changed |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            changed |= impl.r(0.0f) ? 2048 : 1024;
+            changed |= impl.changed(0.0f) ? 2048 : 1024;
         }
         if ((defaults & 16) != 0) {
             changed |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
             // Bit 32768 decides which comparison is used for the null argument.
-            changed |= ((32768 & changed) == 0 ? impl.o(null) : impl.J(null)) ? 16384 : 8192;
+            changed |= ((32768 & changed) == 0 ? impl.changed(null) : impl.changedInstance(null)) ? 16384 : 8192;
         }
         Modifier resolvedModifier;
         // Skips the body only when every checked slot reports unchanged and skipping is allowed.
-        if (impl.A(changed & 1, (changed & 0x2493) != 9362)) {
-            impl.Q0();
+        if (impl.shouldExecute((changed & 0x2493) != 9362, changed & 1)) {
+            impl.startDefaults();
             // Defaults are resolved only on first composition or when the caller forces them;
             // otherwise the stored values are kept.
-            if ((changed & 1) == 0 || impl.t0()) {
+            if ((changed & 1) == 0 || impl.getDefaultsInvalid()) {
                 if (defaultPrimary != 0) {
                     modifier = Modifier.Companion;
                 }
@@ -71,24 +70,24 @@ public final class ComposableLayoutKt {
                     alpha = 1.0f;
                 }
             } else {
-                impl.k();
+                impl.skipToGroupEnd();
                 resolvedModifier = modifier;
                 if ((defaults & 2) != 0) {
                     changed &= -113;
                 }
             }
-            impl.i0();
-            impl.p(374209814);
-            impl.h0(false);
+            impl.endDefaults();
+            impl.startReplaceGroup(374209814);
+            impl.endReplaceGroup();
             // Only the low 13 flag bits belong to the parameters forwarded here.
             SpacerLayout.render(resolvedModifier, value, alpha, impl, changed & 8190, 0);
-            impl.p(374375478);
-            impl.h0(false);
+            impl.startReplaceGroup(374375478);
+            impl.endReplaceGroup();
         } else {
-            impl.k();
+            impl.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        ScopeUpdateScope scope = impl.l0();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             // Stores the unresolved caller flags and defaults so a recomposition repeats the same
             // default handling.

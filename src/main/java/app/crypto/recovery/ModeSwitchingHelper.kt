@@ -179,7 +179,7 @@ public class ModeSwitchingHelper(public val mode: Int) : DrmSessionManager.DrmSe
             return StringBuilder(str).append(obj).toString()
         }
 
-        public fun createSpacerWithFlag(composer: androidx.compose.runtime.ComposerImpl, i: Int, useFlag: Boolean): UnknownErrorException
+        public fun createSpacerWithFlag(composer: androidx.compose.runtime.Composer, i: Int, useFlag: Boolean): UnknownErrorException
         {
             // Calls are made on the composer before the exception is constructed; the exception is
             // returned, not thrown.
@@ -188,7 +188,7 @@ public class ModeSwitchingHelper(public val mode: Int) : DrmSessionManager.DrmSe
             return UnknownErrorException()
         }
 
-        public fun rememberNewList(composer: androidx.compose.runtime.ComposerImpl): InteractionSourceImpl
+        public fun rememberNewList(composer: androidx.compose.runtime.Composer): InteractionSourceImpl
         {
             val it = InteractionSourceImpl()
             // The new instance is handed to the composer before it is returned.

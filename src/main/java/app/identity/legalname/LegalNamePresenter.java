@@ -34,7 +34,7 @@ public final class LegalNamePresenter extends BaseStateViewModel<LegalNameState,
         // The initial state passed in is the first value the content renders.
         this.stateRelay = new StateStore<>(state);
         // Built once per presenter, so getContent always returns the same lambda instance.
-        this.content = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1477509384, true, new LegalNameContent(this, $composeDependencies));
+        this.content = (kotlin.jvm.functions.Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1477509384, true, new LegalNameContent(this, $composeDependencies));
     }
 
     @Override

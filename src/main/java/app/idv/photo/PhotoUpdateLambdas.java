@@ -18,7 +18,7 @@ public final class PhotoUpdateLambdas {
         // The dispatcher index 10 selects which content the wrapped lambda renders; the key passed
         // alongside keeps its composition identity stable.
         ModifierLambdaDispatcher content = new ModifierLambdaDispatcher(10);
-        lambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1183956778, false, content);
+        lambda = (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1183956778, false, content);
     }
 
     public static Function3 getLambda() {

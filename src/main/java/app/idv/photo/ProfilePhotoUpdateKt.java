@@ -84,7 +84,7 @@ import kotlin.jvm.functions.Function2;
 public final class ProfilePhotoUpdateKt {
     public static final void PhotoUpdateContent(final PhotoUpdateState photoState, final EventDispatcher<? super PhotoUpdateEvent> dispatcher, Composer composer, final int i) {
         int i2;
-        androidx.compose.runtime.ComposerImpl composerImplX = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(2139966826));
+        androidx.compose.runtime.Composer composerImplX = composer.startRestartGroup(2139966826);
         // If the caller already supplied change bits for photoState in bits 1-2, they are reused;
         // otherwise they are computed here. Bit 3 selects an identity comparison (J) instead of an
         // equality comparison (o).
@@ -102,7 +102,7 @@ public final class ProfilePhotoUpdateKt {
         }
         // 18 is 2|16, meaning both arguments are unchanged; only in that case, with the force bit
         // clear, can this recomposition be skipped.
-        if (composerImplX.A(i2 & 1, (i2 & 19) != 18)) {
+        if (composerImplX.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             Modifier modifierF = t_2.f(Modifier.Companion);
             long jReadLongFromAccountValue = GenericFunctionAdapter.readLongFromAccountValue(ThemeLocals.instance, composerImplX);
             // The three slot lambdas keep fixed keys, so the composer can match them across
@@ -110,26 +110,26 @@ public final class ProfilePhotoUpdateKt {
             // defaults.
             ScaffoldContent.show(modifierF, null, ComposableLambdaKt.rememberComposableLambda(-807976635, true, new DispatchComposable(dispatcher), composerImplX, 0), ComposableLambdaKt.rememberComposableLambda(1302714724, true, new PhotoUpdateComposable(photoState, dispatcher, 0), composerImplX, 0), null, null, 0, false, null, 0.0f, 0L, 0L, 0L, jReadLongFromAccountValue, 0L, ComposableLambdaKt.rememberComposableLambda(-1978563476, true, new ComposeSlotLambda(3, photoState, dispatcher), composerImplX, 0), composerImplX, 3462, 98290);
         } else {
-            composerImplX.k();
+            composerImplX.skipToGroupEnd();
         }
         // The restart scope re-invokes this composable with the same arguments when any state it
         // read changes; it is null when nothing observable was read.
-        androidx.compose.runtime.ScopeUpdateScope scopeUpdateL0 = composerImplX.l0();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdateL0 = composerImplX.endRestartGroup();
         if (scopeUpdateL0 != null) {
             scopeUpdateL0.M(new ChevronListItemContent(photoState, i, 10, dispatcher));
         }
     }
 
     public static final void LoadingPlaceholder(final int i, Composer composer) {
-        androidx.compose.runtime.ComposerImpl composerImplX = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(1305149848));
+        androidx.compose.runtime.Composer composerImplX = composer.startRestartGroup(1305149848);
         // With no arguments, the body is skipped only when i is 0 and the force bit is clear.
-        if (composerImplX.A(i & 1, i != 0)) {
+        if (composerImplX.shouldExecute(i != 0, i & 1)) {
             PhotoUpdateLambdas.INSTANCE.getClass();
             ScaffoldContent.show(t_2.f(Modifier.Companion), null, null, null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, GenericFunctionAdapter.readLongFromAccountValue(ThemeLocals.instance, composerImplX), 0L, PhotoUpdateLambdas.getLambda(), composerImplX, 6, 98302);
         } else {
-            composerImplX.k();
+            composerImplX.skipToGroupEnd();
         }
-        androidx.compose.runtime.ScopeUpdateScope scopeUpdateL0 = composerImplX.l0();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdateL0 = composerImplX.endRestartGroup();
         if (scopeUpdateL0 != null) {
             scopeUpdateL0.M(new CardSelectionFunctions(i, 4));
         }
@@ -138,40 +138,40 @@ public final class ProfilePhotoUpdateKt {
     public static final void TitleWithSubtitle(final String text, final String subtitle, Composer composer, final int i) {
         Modifier modifierG;
         Modifier modifierG2;
-        androidx.compose.runtime.ComposerImpl composerImplX = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(403020991));
+        androidx.compose.runtime.Composer composerImplX = composer.startRestartGroup(403020991);
         // Change bits for text sit in bits 1-3 and for subtitle in bits 4-6; line 167 shifts
         // subtitle's bits down by 3 before passing them on, because it is the first argument of
         // that call.
-        int i3 = i | (composerImplX.o(text) ? 4 : 2) | (composerImplX.o(subtitle) ? 32 : 16);
-        if (composerImplX.A(i3 & 1, (i3 & 19) != 18)) {
+        int i3 = i | (composerImplX.changed(text) ? 4 : 2) | (composerImplX.changed(subtitle) ? 32 : 16);
+        if (composerImplX.shouldExecute((i3 & 19) != 18, i3 & 1)) {
             Alignment.Companion.getClass();
             Alignment.Horizontal horizontalG = Alignment.Companion.getCenterHorizontally();
             Modifier.Companion a_2Var = Modifier.Companion;
             Arrangement.INSTANCE.getClass();
             MeasurePolicy measurePolicyA = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalG, composerImplX, 48);
-            int iHashCode = Long.hashCode(composerImplX.d());
-            PersistentCompositionLocalMap persistentCompositionLocalMapA0 = composerImplX.a0();
+            int iHashCode = Long.hashCode(composerImplX.getCompoundKeyHash());
+            PersistentCompositionLocalMap persistentCompositionLocalMapA0 = ((PersistentCompositionLocalMap) composerImplX.getCurrentCompositionLocalMap());
             Modifier modifierD = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImplX, a_2Var);
             ComposeUiNode.Companion.getClass();
             Function0 function0A = ComposeUiNode.Companion.getConstructor();
             // The node cannot be emitted without an applier, so this reports the error and never
             // returns normally.
-            if (composerImplX.y() == null) {
+            if (composerImplX.getApplier() == null) {
                 ComposeErrors.reportMissingApplier();
                 throw null;
             }
-            composerImplX.j();
+            composerImplX.startReusableNode();
             // While inserting, a new layout node is created via the factory; on recomposition the
             // existing node is reused.
-            if (composerImplX.w()) {
-                composerImplX.M(function0A);
+            if (composerImplX.getInserting()) {
+                composerImplX.createNode(function0A);
             } else {
-                composerImplX.f();
+                composerImplX.useNode();
             }
             Function2 function2A = GenericFunctionAdapter.applyLayoutNode(composerImplX, measurePolicyA, composerImplX, persistentCompositionLocalMapA0);
             // The composite hash is written again only on insert, or when the stored key differs
             // from the current one.
-            if (composerImplX.w() || !ObjectEquality.isEqual(composerImplX.H(), Integer.valueOf(iHashCode))) {
+            if (composerImplX.getInserting() || !ObjectEquality.isEqual(composerImplX.rememberedValue(), Integer.valueOf(iHashCode))) {
                 NetworkBehaviorFunctions.emitGroup(iHashCode, composerImplX, iHashCode, function2A);
             }
             ComposeNodeHelper.set(composerImplX, modifierD, ComposeUiNode.Companion.getSetModifier());
@@ -186,31 +186,31 @@ public final class ProfilePhotoUpdateKt {
             TextComposablesKt.text(subtitle, modifierG2, t_2VarC, 0L, new TextStyleHolder(TextStyleHolder.defaultValue()), null, null, 0, 0, null, null, composerImplX, ((i3 >> 3) & 14) | 48, 2024);
             // Closes the node opened by j(); it must pair with that call, or the group structure
             // breaks.
-            composerImplX.h0(true);
+            composerImplX.endNode();
         } else {
-            composerImplX.k();
+            composerImplX.skipToGroupEnd();
         }
-        androidx.compose.runtime.ScopeUpdateScope scopeUpdateL0 = composerImplX.l0();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdateL0 = composerImplX.endRestartGroup();
         if (scopeUpdateL0 != null) {
             scopeUpdateL0.updateScope(new ComposeLambdaDispatcher2(text, i, 13, subtitle));
         }
     }
 
     public static final void ProfilePhoto(final String photoUrl, final Function1<? super Throwable, Unit> onPhotoLoadError, final Function0<Unit> onTryLoadAgainClicked, Composer composer, final int i) {
-        androidx.compose.runtime.ComposerImpl composerImplX = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(1846889810));
+        androidx.compose.runtime.Composer composerImplX = composer.startRestartGroup(1846889810);
         // Each argument gets a 3-bit change field: 4, 32 and 256 mean changed, while 2, 16 and 128
         // mean unchanged, placed at bit offsets 1, 4 and 7.
-        int i2 = i | (composerImplX.o(photoUrl) ? 4 : 2) | (composerImplX.J(onPhotoLoadError) ? 32 : 16) | (composerImplX.J(onTryLoadAgainClicked) ? 256 : 128);
+        int i2 = i | (composerImplX.changed(photoUrl) ? 4 : 2) | (composerImplX.J(onPhotoLoadError) ? 32 : 16) | (composerImplX.J(onTryLoadAgainClicked) ? 256 : 128);
         // 146 is 2|16|128, so the body is skipped only when all three arguments are known
         // unchanged and the lowest bit does not force a run.
-        if (composerImplX.A(i2 & 1, (i2 & 147) != 146)) {
+        if (composerImplX.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             boolean z = (i2 & 14) == 4;
-            Object objH = composerImplX.H();
+            Object objH = composerImplX.rememberedValue();
             // Re-created whenever the URL argument changed (bits 1-3 equal 4), so a new photo URL
             // always starts with the failed flag cleared and gets a fresh load attempt.
             if (z || objH == Composer.Companion.getEmpty()) {
                 objH = androidx.compose.runtime.e_2.d(Boolean.FALSE);
-                composerImplX.B(objH);
+                composerImplX.updateRememberedValue(objH);
             }
             MutableState mutableState = (MutableState) objH;
             // The image, the retry button and the outer box all use the same 184 size, so the
@@ -218,23 +218,23 @@ public final class ProfilePhotoUpdateKt {
             Modifier modifierO = t_2.o(Modifier.Companion, 184.0f);
             Alignment.Companion.getClass();
             MeasurePolicy measurePolicyD = BoxMeasurePolicy.create(Alignment.Companion.getBottomEnd(), false);
-            int iHashCode = Long.hashCode(composerImplX.d());
-            PersistentCompositionLocalMap persistentCompositionLocalMapA0 = composerImplX.a0();
+            int iHashCode = Long.hashCode(composerImplX.getCompoundKeyHash());
+            PersistentCompositionLocalMap persistentCompositionLocalMapA0 = ((PersistentCompositionLocalMap) composerImplX.getCurrentCompositionLocalMap());
             Modifier modifierD = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImplX, modifierO);
             ComposeUiNode.Companion.getClass();
             Function0 function0A = ComposeUiNode.Companion.getConstructor();
-            if (composerImplX.y() == null) {
+            if (composerImplX.getApplier() == null) {
                 ComposeErrors.reportMissingApplier();
                 throw null;
             }
-            composerImplX.j();
-            if (composerImplX.w()) {
-                composerImplX.M(function0A);
+            composerImplX.startReusableNode();
+            if (composerImplX.getInserting()) {
+                composerImplX.createNode(function0A);
             } else {
-                composerImplX.f();
+                composerImplX.useNode();
             }
             Function2 function2A = GenericFunctionAdapter.applyLayoutNode(composerImplX, measurePolicyD, composerImplX, persistentCompositionLocalMapA0);
-            if (composerImplX.w() || !ObjectEquality.isEqual(composerImplX.H(), Integer.valueOf(iHashCode))) {
+            if (composerImplX.getInserting() || !ObjectEquality.isEqual(composerImplX.rememberedValue(), Integer.valueOf(iHashCode))) {
                 NetworkBehaviorFunctions.emitGroup(iHashCode, composerImplX, iHashCode, function2A);
             }
             ComposeNodeHelper.set(composerImplX, modifierD, ComposeUiNode.Companion.getSetModifier());
@@ -243,20 +243,20 @@ public final class ProfilePhotoUpdateKt {
             if (((Boolean) mutableState.getValue()).booleanValue()) {
                 // Distinct group keys for the two branches keep their remembered callbacks
                 // separate, so switching branches never reuses the other branch's slot.
-                composerImplX.p(-960197400);
+                composerImplX.startReplaceGroup(-960197400);
                 // The retry callback is rebuilt when onTryLoadAgainClicked changed (bits 7-9 equal
                 // 256) or the state object differs, so it never holds a stale callback or a stale
                 // flag.
-                boolean z2 = ((i2 & 896) == 256) | composerImplX.o(mutableState);
-                Object objH2 = composerImplX.H();
+                boolean z2 = ((i2 & 896) == 256) | composerImplX.changed(mutableState);
+                Object objH2 = composerImplX.rememberedValue();
                 if (z2 || objH2 == Composer.Companion.getEmpty()) {
                     objH2 = new PhotoUpdateCallback(0, onTryLoadAgainClicked, mutableState);
-                    composerImplX.B(objH2);
+                    composerImplX.updateRememberedValue(objH2);
                 }
                 TryAgainButton((Function0) objH2, composerImplX, 0);
-                composerImplX.h0(false);
+                composerImplX.endReplaceGroup();
             } else {
-                composerImplX.p(-960038959);
+                composerImplX.startReplaceGroup(-960038959);
                 Modifier modifierU = ComposeLayoutHost.clip(t_2.o(Modifier.Companion, 184.0f), ColorProvider.shape());
                 String strH = Preconditions.getString(StringResources.idv_profile_photo_update_content_description, composerImplX);
                 ContentScale.Companion.getClass();
@@ -264,23 +264,23 @@ public final class ProfilePhotoUpdateKt {
                 // The error callback captures onPhotoLoadError, photoUrl and the flag, so it is
                 // rebuilt if any of the three changed; bits 4-6 equal 32 track the error callback
                 // and bits 1-3 equal 4 track the URL.
-                boolean z3 = ((i2 & 112) == 32) | ((i2 & 14) == 4) | composerImplX.o(mutableState);
-                Object objH3 = composerImplX.H();
+                boolean z3 = ((i2 & 112) == 32) | ((i2 & 14) == 4) | composerImplX.changed(mutableState);
+                Object objH3 = composerImplX.rememberedValue();
                 if (z3 || objH3 == Composer.Companion.getEmpty()) {
                     objH3 = new ComposeLambda2(onPhotoLoadError, photoUrl, mutableState, 6);
-                    composerImplX.B(objH3);
+                    composerImplX.updateRememberedValue(objH3);
                 }
                 // 196608 is 6 shifted left by 15, marking the content-scale argument as static;
                 // (i2 & 14) forwards the URL's change bits unchanged.
                 ImageKt.remoteImage(photoUrl, modifierU, strH, null, null, contentScaleA, 0.0f, null, false, (Function2) objH3, composerImplX, (i2 & 14) | 196608, 0, 984);
-                composerImplX.h0(false);
+                composerImplX.endReplaceGroup();
             }
             VerifiedBadge(0, composerImplX);
-            composerImplX.h0(true);
+            composerImplX.endNode();
         } else {
-            composerImplX.k();
+            composerImplX.skipToGroupEnd();
         }
-        androidx.compose.runtime.ScopeUpdateScope scopeUpdateL0 = composerImplX.l0();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdateL0 = composerImplX.endRestartGroup();
         if (scopeUpdateL0 != null) {
             scopeUpdateL0.M(new ProfilePhotoRecompose(photoUrl, onPhotoLoadError, onTryLoadAgainClicked, i, 0));
         }
@@ -289,31 +289,31 @@ public final class ProfilePhotoUpdateKt {
     public static final void TryAgainButton(final Function0<Unit> onTryAgainPressed, Composer composer, final int i) {
         ColorPalette colorPalette;
         Modifier modifierB;
-        androidx.compose.runtime.ComposerImpl composerImplX = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-1089392564));
+        androidx.compose.runtime.Composer composerImplX = composer.startRestartGroup(-1089392564);
         int i2 = (composerImplX.J(onTryAgainPressed) ? 4 : 2) | i;
-        if (composerImplX.A(i2 & 1, (i2 & 3) != 2)) {
+        if (composerImplX.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             Modifier modifierO2 = t_2.o(Modifier.Companion, 184.0f);
             colorPalette = ColorPalette.INSTANCE;
             colorPalette.getClass();
             modifierB = androidx.compose.foundation.a_2.b(modifierO2, ColorPalette.backgroundColor(), ColorProvider.shape());
             MeasurePolicy measurePolicyAlignedMeasurePolicy = ConfigurableOperator.alignedMeasurePolicy(Alignment.Companion, false);
-            int iHashCode = Long.hashCode(composerImplX.d());
-            PersistentCompositionLocalMap persistentCompositionLocalMapA0 = composerImplX.a0();
+            int iHashCode = Long.hashCode(composerImplX.getCompoundKeyHash());
+            PersistentCompositionLocalMap persistentCompositionLocalMapA0 = ((PersistentCompositionLocalMap) composerImplX.getCurrentCompositionLocalMap());
             Modifier modifierD = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImplX, modifierB);
             ComposeUiNode.Companion.getClass();
             Function0 function0A = ComposeUiNode.Companion.getConstructor();
-            if (composerImplX.y() == null) {
+            if (composerImplX.getApplier() == null) {
                 ComposeErrors.reportMissingApplier();
                 throw null;
             }
-            composerImplX.j();
-            if (composerImplX.w()) {
-                composerImplX.M(function0A);
+            composerImplX.startReusableNode();
+            if (composerImplX.getInserting()) {
+                composerImplX.createNode(function0A);
             } else {
-                composerImplX.f();
+                composerImplX.useNode();
             }
             Function2 function2A = GenericFunctionAdapter.applyLayoutNode(composerImplX, measurePolicyAlignedMeasurePolicy, composerImplX, persistentCompositionLocalMapA0);
-            if (composerImplX.w() || !ObjectEquality.isEqual(composerImplX.H(), Integer.valueOf(iHashCode))) {
+            if (composerImplX.getInserting() || !ObjectEquality.isEqual(composerImplX.rememberedValue(), Integer.valueOf(iHashCode))) {
                 NetworkBehaviorFunctions.emitGroup(iHashCode, composerImplX, iHashCode, function2A);
             }
             ComposeNodeHelper.set(composerImplX, modifierD, ComposeUiNode.Companion.getSetModifier());
@@ -323,35 +323,35 @@ public final class ProfilePhotoUpdateKt {
             IconData2 iconData2 = new IconData2(IconLibrary.IconGroup.retry.icon(), GenericFunctionAdapter.readLongFromAccountState(ThemeLocals.instance, composerImplX), Preconditions.getString(StringResources.idv_profile_photo_update_try_load_again_button, composerImplX), null, 24);
             // The retry adapter is rebuilt only when the callback's change bits show it changed.
             boolean zO = (i2 & 14) == 4;
-            Object objH = composerImplX.H();
+            Object objH = composerImplX.rememberedValue();
             if (zO || objH == Composer.Companion.getEmpty()) {
                 objH = new SupplierAdapter(7, onTryAgainPressed);
-                composerImplX.B(objH);
+                composerImplX.updateRememberedValue(objH);
             }
             // 224256 marks the variant, shape and size arguments as static values.
             ButtonKt.TextAnalyticsButton((Function0) objH, null, null, buttonVariant, buttonShape, buttonSize, false, null, null, 0, new ImageContent.Icon(iconData2), false, null, composerImplX, 224256, ImageContent.Icon.$stable, 64454);
-            composerImplX.h0(true);
+            composerImplX.endNode();
         } else {
-            composerImplX.k();
+            composerImplX.skipToGroupEnd();
         }
-        androidx.compose.runtime.ScopeUpdateScope scopeUpdateL0 = composerImplX.l0();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdateL0 = composerImplX.endRestartGroup();
         if (scopeUpdateL0 != null) {
             scopeUpdateL0.M(new TryAgainButtonRecompose(i, onTryAgainPressed));
         }
     }
 
     public static final void VerifiedBadge(final int i, Composer composer) {
-        androidx.compose.runtime.ComposerImpl composerImplX = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(1636770664));
-        if (composerImplX.A(i & 1, i != 0)) {
+        androidx.compose.runtime.Composer composerImplX = composer.startRestartGroup(1636770664);
+        if (composerImplX.shouldExecute(i != 0, i & 1)) {
             int i2 = DrawableIds.verified_badge_solid;
             Modifier modifierO = t_2.o(Modifier.Companion, 54.0f);
             ContentScale.Companion.getClass();
             ContentScale contentScaleE = ContentScale.Companion.getFit();
             ImageKt.resourceImage(i2, modifierO, null, null, contentScaleE, 0.0f, null, composerImplX, 25008, 232);
         } else {
-            composerImplX.k();
+            composerImplX.skipToGroupEnd();
         }
-        androidx.compose.runtime.ScopeUpdateScope scopeUpdateL0 = composerImplX.l0();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdateL0 = composerImplX.endRestartGroup();
         if (scopeUpdateL0 != null) {
             scopeUpdateL0.updateScope(new ComposeLambdaHolder(i, 9));
         }
@@ -359,7 +359,7 @@ public final class ProfilePhotoUpdateKt {
 
     public static final void PhotoUpdateScreen(final PhotoUpdateState photoState, final EventDispatcher<? super PhotoUpdateEvent> dispatcher, Composer composer, final int i) {
         int i2;
-        androidx.compose.runtime.ComposerImpl composerImplX = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(577951609));
+        androidx.compose.runtime.Composer composerImplX = composer.startRestartGroup(577951609);
         if ((i & 6) == 0) {
             // Same rule as in PhotoUpdateContent: bits already supplied by the caller are reused,
             // and bit 3 chooses identity comparison instead of equality.
@@ -370,24 +370,24 @@ public final class ProfilePhotoUpdateKt {
         if ((i & 48) == 0) {
             i2 |= composerImplX.o(dispatcher) ? 32 : 16;
         }
-        if (composerImplX.A(i2 & 1, (i2 & 19) != 18)) {
+        if (composerImplX.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             // While loading, only the placeholder scaffold is shown, and the dispatcher is not
             // used.
             if (photoState.isLoading()) {
-                composerImplX.p(-767326484);
+                composerImplX.startReplaceGroup(-767326484);
                 LoadingPlaceholder(0, composerImplX);
-                composerImplX.h0(false);
+                composerImplX.endReplaceGroup();
             } else {
-                composerImplX.p(-767290586);
+                composerImplX.startReplaceGroup(-767290586);
                 // Passes photoState's change bits and the dispatcher's change bits straight
                 // through, together with the class's stability flag.
                 PhotoUpdateContent(photoState, dispatcher, composerImplX, (i2 & 112) | (PhotoUpdateState.$stable | (i2 & 14)));
-                composerImplX.h0(false);
+                composerImplX.endReplaceGroup();
             }
         } else {
-            composerImplX.k();
+            composerImplX.skipToGroupEnd();
         }
-        androidx.compose.runtime.ScopeUpdateScope scopeUpdateL0 = composerImplX.l0();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdateL0 = composerImplX.endRestartGroup();
         if (scopeUpdateL0 != null) {
             scopeUpdateL0.updateScope(new ComposableLambdaWrapper(photoState, i, 18, dispatcher));
         }

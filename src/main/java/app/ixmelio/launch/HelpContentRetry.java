@@ -83,7 +83,7 @@ public final class HelpContentRetry implements Function2 {
      * The kind 8 form stores the lambda as secondary and its content as primary, the reverse of
      * the parameter order.
      */
-    public HelpContentRetry(androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda, Object content, int flags) {
+    public HelpContentRetry(androidx.compose.runtime.internal.ComposableLambda composableLambda, Object content, int flags) {
         this.kind = 8;
         this.secondary = composableLambda;
         this.primary = content;
@@ -101,7 +101,7 @@ public final class HelpContentRetry implements Function2 {
         switch (this.kind) {
             case 0: {
                 String title = (String) primary;
-                androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda = (androidx.compose.runtime.internal.ComposableLambdaImpl) secondary;
+                androidx.compose.runtime.internal.ComposableLambda composableLambda = (androidx.compose.runtime.internal.ComposableLambda) secondary;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
                 // Setting the low bit before updateChangedFlags is the pattern every case follows
@@ -127,11 +127,11 @@ public final class HelpContentRetry implements Function2 {
                 PrimaryButtonScreenKt.PrimaryButtonScreen(legalNameInfoScreenState, eventDispatcher, composer3, ArgBuilder.updateChangedFlags(num | 1));
                 return a0_2.a;
             }
-            // Kinds 0, 3, 4, 18 and 20 keep a androidx.compose.runtime.internal.ComposableLambdaImpl lambda as secondary and pass it on without
+            // Kinds 0, 3, 4, 18 and 20 keep a androidx.compose.runtime.internal.ComposableLambda lambda as secondary and pass it on without
             // calling it. Only kind 8 calls the lambda here.
             case 3:
                 LandeDex landeDex = (LandeDex) primary;
-                androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda2 = (androidx.compose.runtime.internal.ComposableLambdaImpl) secondary;
+                androidx.compose.runtime.internal.ComposableLambda composableLambda2 = (androidx.compose.runtime.internal.ComposableLambda) secondary;
                 Composer composer4 = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
                 int changed2 = ArgBuilder.updateChangedFlags(num | 1);
@@ -139,7 +139,7 @@ public final class HelpContentRetry implements Function2 {
                 return a0_2.a;
             case 4:
                 StyledText styledText = (StyledText) primary;
-                androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda3 = (androidx.compose.runtime.internal.ComposableLambdaImpl) secondary;
+                androidx.compose.runtime.internal.ComposableLambda composableLambda3 = (androidx.compose.runtime.internal.ComposableLambda) secondary;
                 Composer composer5 = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
                 int changed3 = ArgBuilder.updateChangedFlags(num | 1);
@@ -170,7 +170,7 @@ public final class HelpContentRetry implements Function2 {
                 ButtonRowContent4.renderButtons(rowScope, immutableList, composer8, ArgBuilder.updateChangedFlags(num | 1));
                 return a0_2.a;
             case 8:
-                androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda4 = (androidx.compose.runtime.internal.ComposableLambdaImpl) secondary;
+                androidx.compose.runtime.internal.ComposableLambda composableLambda4 = (androidx.compose.runtime.internal.ComposableLambda) secondary;
                 Composer composer9 = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
                 // Unlike the other cases, the low bit is ORed after updateChangedFlags. The update
@@ -254,7 +254,7 @@ public final class HelpContentRetry implements Function2 {
             }
             case 18:
                 AnalyticsEvent analyticsEvent = (AnalyticsEvent) primary;
-                androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda5 = (androidx.compose.runtime.internal.ComposableLambdaImpl) secondary;
+                androidx.compose.runtime.internal.ComposableLambda composableLambda5 = (androidx.compose.runtime.internal.ComposableLambda) secondary;
                 Composer composer19 = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
                 int changed9 = ArgBuilder.updateChangedFlags(num | 1);
@@ -270,7 +270,7 @@ public final class HelpContentRetry implements Function2 {
                 return a0_2.a;
             case 20:
                 ProgressLoadingViewModel progressLoadingViewModel = (ProgressLoadingViewModel) primary;
-                androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda6 = (androidx.compose.runtime.internal.ComposableLambdaImpl) secondary;
+                androidx.compose.runtime.internal.ComposableLambda composableLambda6 = (androidx.compose.runtime.internal.ComposableLambda) secondary;
                 Composer composer21 = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
                 int changed11 = ArgBuilder.updateChangedFlags(num | 1);

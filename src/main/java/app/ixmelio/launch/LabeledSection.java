@@ -66,25 +66,25 @@ public final class LabeledSection {
     // Fails fast on a null label before any group is started, so the composer is never left with
     // an open group.
     label.getClass();
-    androidx.compose.runtime.ComposerImpl comp = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(1_310_232_486));
+    androidx.compose.runtime.Composer comp = composer.startRestartGroup(1_310_232_486);
 
     // When the caller has not already classified the label (bits 1-2 clear), mark it changed (4)
     // or unchanged (2) from the stored value; a caller-supplied classification is kept as is.
     int lbl_slot = (changedBits & 6) == 0
-        ? changedBits | (comp.o(label) ? 4 : 2) : changedBits;
+        ? changedBits | (comp.changed(label) ? 4 : 2) : changedBits;
 
     // Skips the body only when this is not a forced recomposition and the label is known unchanged
     // (bits 1, 2 and 5 giving 18); otherwise the whole surface is emitted.
-    if (comp.A(lbl_slot & 1, (lbl_slot & 19) != 18)) {
+    if (comp.shouldExecute((lbl_slot & 19) != 18, lbl_slot & 1)) {
       Modifier.Companion companion = Modifier.Companion;
       Modifier full_width = SizeKt.fillMaxWidth(companion, 1.0F);
       // remembered properties block for the surface modifier
-      Object properties = comp.H();
+      Object properties = comp.rememberedValue();
       // The properties block is created once and stored in the slot table, so later recompositions
       // reuse the same instance instead of allocating a new one.
       if (properties == Composer.Companion.getEmpty()) {
         properties = new MappingFunction(2);
-        comp.B(properties);
+        comp.updateRememberedValue(properties);
       }
       Modifier sdui_mod = ModifierProvider.applyProperties(full_width, (Function1) properties, false);
       // Horizontal padding of 8 on both sides, then 8 of bottom padding only; the mask 7 leaves
@@ -100,28 +100,28 @@ public final class LabeledSection {
           Alignment.Companion, Arrangement.INSTANCE.getTop(), comp, 0);
       // The composite key hash of this position identifies the column node; it is compared below
       // to decide whether the node's group must be emitted again.
-      int col_hash = Long.hashCode(comp.d());
-      PersistentCompositionLocalMap col_locals = comp.a0();
+      int col_hash = Long.hashCode(comp.getCompoundKeyHash());
+      PersistentCompositionLocalMap col_locals = ((PersistentCompositionLocalMap) comp.getCurrentCompositionLocalMap());
       Modifier col_mod = androidx.compose.ui.ComposedModifierKt.materializeModifier(comp, surface_mod);
       Function0 col_node_factory = ComposeUiNode.Companion.getConstructor();
       // A layout node can only be emitted into an applier; without one the composition cannot
       // continue.
-      if (comp.y() == null) {
+      if (comp.getApplier() == null) {
         ComposablesKt.invalidApplier();
         throw null;
       }
-      comp.j();
+      comp.startReusableNode();
       // While inserting, a new node is created from the factory; otherwise the existing node is
       // reused.
-      if (comp.w()) {
-        comp.M(col_node_factory);
+      if (comp.getInserting()) {
+        comp.createNode(col_node_factory);
       } else {
-        comp.f();
+        comp.useNode();
       }
       Function2 col_h2 = GenericFunctionAdapter.applyLayoutNode(comp, col_policy, comp, col_locals);
       // The group is re-emitted on insertion or when the stored hash differs from this position's
       // hash.
-      if (comp.w() || !ObjectEquality.isEqual(comp.H(), col_hash)) {
+      if (comp.getInserting() || !ObjectEquality.isEqual(comp.rememberedValue(), col_hash)) {
         NetworkBehaviorFunctions.emitGroup(col_hash, comp, col_hash, col_h2);
       }
       ComposeNodeHelper.setValue(comp, col_mod, ComposeUiNode.Companion.getSetModifier());
@@ -148,15 +148,15 @@ public final class LabeledSection {
 
       // Closes the column node opened above; this must match the earlier open or the slot table is
       // left unbalanced.
-      comp.h0(true);
+      comp.endNode();
     } else {
       // Nothing changed: the previous output is kept by skipping this group.
-      comp.k();
+      comp.skipToGroupEnd();
     }
 
     // When this scope is invalidated, it re-runs through a retry object that holds the same label,
     // flags and content.
-    androidx.compose.runtime.ScopeUpdateScope scope_up = comp.l0();
+    androidx.compose.runtime.ScopeUpdateScope scope_up = comp.endRestartGroup();
     if (scope_up != null) {
       scope_up.updateScope(
           new HelpContentRetry(

@@ -67,19 +67,19 @@ public final class ToggleListSection {
     flags.getClass();
     switchToggled.getClass();
 
-    androidx.compose.runtime.ComposerImpl comp = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-132_496_868));
+    androidx.compose.runtime.Composer comp = composer.startRestartGroup(-132_496_868);
 
     // Bits 1-2 track the map, 16/32 the label formatter, 384 marks the third slot unchanged, and
     // 1024/2048 the toggle callback.
     int mask = changedBits;
-    mask |= comp.o(flags) ? 4 : 2;
-    mask |= comp.J(labelFormatter) ? 32 : 16;
+    mask |= comp.changed(flags) ? 4 : 2;
+    mask |= comp.changedInstance(labelFormatter) ? 32 : 16;
     mask |= 384;
-    mask |= comp.J(switchToggled) ? 2048 : 1024;
+    mask |= comp.changedInstance(switchToggled) ? 2048 : 1024;
 
     // The value 1170 means every tracked parameter is unchanged (2 + 16 + 128 + 1024); only then,
     // and when not forced, is the list skipped.
-    if (comp.A((mask & 1), (mask & 1171) != 1170)) {
+    if (comp.shouldExecute((mask & 1171) != 1170, (mask & 1))) {
 
       // An empty map emits no rows, leaving just the group.
       Iterator iter = flags.entrySet().iterator();
@@ -96,26 +96,26 @@ public final class ToggleListSection {
         Modifier pad8 = q_2.g(rowOuter, 8f, 0f, 2);
         Arrangement.HorizontalOrVertical rowArr = Arrangement.INSTANCE.getSpaceBetween();
         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArr, Alignment.Companion.getTop(), comp, 6);
-        int rowHash = Long.hashCode(comp.d());
-        PersistentCompositionLocalMap rowLocals = comp.a0();
+        int rowHash = Long.hashCode(comp.getCompoundKeyHash());
+        PersistentCompositionLocalMap rowLocals = ((PersistentCompositionLocalMap) comp.getCurrentCompositionLocalMap());
         Modifier rowMod = androidx.compose.ui.ComposedModifierKt.materializeModifier(comp, pad8);
 
         Function0 rowNode = ComposeUiNode.Companion.getConstructor();
 
-        if (comp.y() == null) {
+        if (comp.getApplier() == null) {
           ComposablesKt.invalidApplier();
           throw null;
         }
-        comp.j();
-        if (comp.w()) {
-          comp.M(rowNode);
+        comp.startReusableNode();
+        if (comp.getInserting()) {
+          comp.createNode(rowNode);
         } else {
-          comp.f();
+          comp.useNode();
         }
 
         Function2 rowHelper =
             GenericFunctionAdapter.applyLayoutNode(comp, rowPolicy, comp, rowLocals);
-        if (comp.w() || !ObjectEquality.isEqual(comp.H(), rowHash)) {
+        if (comp.getInserting() || !ObjectEquality.isEqual(comp.rememberedValue(), rowHash)) {
           NetworkBehaviorFunctions.emitGroup(rowHash, comp, rowHash, rowHelper);
         }
         ComposeNodeHelper.setValue(comp, rowMod, ComposeUiNode.Companion.getSetModifier());
@@ -129,26 +129,26 @@ public final class ToggleListSection {
         Arrangement.Vertical row0arr = Arrangement.INSTANCE.getTop();
         MeasurePolicy labelRowPolicy =
                 androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(row0arr, Alignment.Companion.getStart(), comp, 0);
-        int labelRowHash = Long.hashCode(comp.d());
-        PersistentCompositionLocalMap labelRowLocals = comp.a0();
+        int labelRowHash = Long.hashCode(comp.getCompoundKeyHash());
+        PersistentCompositionLocalMap labelRowLocals = ((PersistentCompositionLocalMap) comp.getCurrentCompositionLocalMap());
         Modifier labelRowMod = androidx.compose.ui.ComposedModifierKt.materializeModifier(comp, mod1);
         Function0 labelRowFac = ComposeUiNode.Companion.getConstructor();
 
 
-        if (comp.y() == null) {
+        if (comp.getApplier() == null) {
           ComposablesKt.invalidApplier();
           throw null;
         }
-        comp.j();
-        if (comp.w()) {
-          comp.M(labelRowFac);
+        comp.startReusableNode();
+        if (comp.getInserting()) {
+          comp.createNode(labelRowFac);
         } else {
-          comp.f();
+          comp.useNode();
         }
 
         Function2 labelRowHelper =
             GenericFunctionAdapter.applyLayoutNode(comp, labelRowPolicy, comp, labelRowLocals);
-        if (comp.w() || !ObjectEquality.isEqual(comp.H(), labelRowHash)) {
+        if (comp.getInserting() || !ObjectEquality.isEqual(comp.rememberedValue(), labelRowHash)) {
           NetworkBehaviorFunctions.emitGroup(labelRowHash, comp, labelRowHash, labelRowHelper);
         }
         ComposeNodeHelper.setValue(comp, labelRowMod, ComposeUiNode.Companion.getSetModifier());
@@ -168,46 +168,46 @@ public final class ToggleListSection {
 
         // Closes the label column; the switch column must start after it so both sit side by side
         // in the row.
-        comp.h0(true);
+        comp.endNode();
 
         Arrangement.Vertical restArr = Arrangement.INSTANCE.getTop();
 
         MeasurePolicy restPolicy =
                 androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(restArr, Alignment.Companion.getStart(), comp, 0);
-        int restHash = Long.hashCode(comp.d());
-        PersistentCompositionLocalMap restLocals = comp.a0();
+        int restHash = Long.hashCode(comp.getCompoundKeyHash());
+        PersistentCompositionLocalMap restLocals = ((PersistentCompositionLocalMap) comp.getCurrentCompositionLocalMap());
         Modifier restMod = androidx.compose.ui.ComposedModifierKt.materializeModifier(comp, rowOuter);
 
         Function0 restNode = ComposeUiNode.Companion.getConstructor();
-        if (comp.y() == null) {
+        if (comp.getApplier() == null) {
           ComposablesKt.invalidApplier();
           throw null;
         }
-        comp.j();
-        if (comp.w()) {
-          comp.M(restNode);
+        comp.startReusableNode();
+        if (comp.getInserting()) {
+          comp.createNode(restNode);
         } else {
-          comp.f();
+          comp.useNode();
         }
 
         Function2 restHelper =
             GenericFunctionAdapter.applyLayoutNode(comp, restPolicy, comp, restLocals);
-        if (comp.w() || !ObjectEquality.isEqual(comp.H(), restHash)) {
+        if (comp.getInserting() || !ObjectEquality.isEqual(comp.rememberedValue(), restHash)) {
           NetworkBehaviorFunctions.emitGroup(restHash, comp, restHash, restHelper);
         }
         ComposeNodeHelper.setValue(comp, restMod, ComposeUiNode.Companion.getSetModifier());
 
         // the switch callback is re-created when the key or the toggle callback changes
         boolean haveSamePos = (mask & 7168) == 2048;
-        boolean changedBlock = comp.J(flag_key) | haveSamePos;
-        Object lambda = comp.H();
+        boolean changedBlock = comp.changedInstance(flag_key) | haveSamePos;
+        Object lambda = comp.rememberedValue();
 
         if (changedBlock || lambda == Composer.Companion.getEmpty()) {
           lambda =
                   new SwitchDispatchFunction(
                       1, switchToggled, flag_key);
 
-          comp.B(lambda);
+          comp.updateRememberedValue(lambda);
         }
 
         SwitchComposables.SwitchLegacy(
@@ -220,15 +220,15 @@ public final class ToggleListSection {
 
         // The first call closes the switch column and the second closes the row, leaving the
         // composer balanced for the next entry.
-        comp.h0(true);
-        comp.h0(true);
+        comp.endNode();
+        comp.endNode();
       }
     } else {
-      comp.k();
+      comp.skipToGroupEnd();
     }
 
     // A re-run recomposes through the wrapper's case 0 with the same map, formatter and callback.
-    androidx.compose.runtime.ScopeUpdateScope scope_up = comp.l0();
+    androidx.compose.runtime.ScopeUpdateScope scope_up = comp.endRestartGroup();
     if (scope_up != null) {
       scope_up.updateScope(
           new ComposeLambdaWrapper(

@@ -43,12 +43,12 @@ public final class ClearLocalOverridesKt {
         // of later inside composition.
         onConfirm.getClass();
         onDismiss.getClass();
-        androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(1016812407));
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(1016812407);
         // Bits 1-2 record whether visible changed (4 changed, 2 same) and bits 4-5 the same for
         // onConfirm; onDismiss is not tracked here.
-        int changedFlags = i | (composerImpl.q(visible) ? 4 : 2) | (composerImpl.J(onConfirm) ? 32 : 16);
+        int changedFlags = i | (composerImpl.changed(visible) ? 4 : 2) | (composerImpl.J(onConfirm) ? 32 : 16);
         // Skip the body when nothing changed and the group may be skipped.
-        if (composerImpl.A(1 & changedFlags, (changedFlags & 147) != 146)) {
+        if (composerImpl.shouldExecute((changedFlags & 147) != 146, 1 & changedFlags)) {
             // Title comes from a string resource, so it follows the device locale.
             TextContent.ResourceTextContent content = new TextContent.ResourceTextContent(
                     StringResources.parameters_clear_local_overrides_dialog_title, 0);
@@ -70,11 +70,11 @@ public final class ClearLocalOverridesKt {
                     24576, 16368);
         } else {
             // Skipped path: the previous composition of this group is reused unchanged.
-            composerImpl.k();
+            composerImpl.skipToGroupEnd();
         }
         // Registers a restart lambda so this dialog can recompose on its own with the same
         // arguments when its state is invalidated.
-        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.M(new DeferredComposable(visible, onConfirm, onDismiss, i));
         }
@@ -85,10 +85,10 @@ public final class ClearLocalOverridesKt {
      */
     public static final void clearOverridesContent(final Function0<a0_2> onClear, androidx.compose.runtime.Composer composer, int i) {
         onClear.getClass();
-        androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-1835869725));
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-1835869725);
         // Only onClear is compared; bit 4 means it changed, 2 means it is the same instance.
         int changedFlags = (composerImpl.J(onClear) ? 4 : 2) | i;
-        if (composerImpl.A(changedFlags & 1, (changedFlags & 3) != 2)) {
+        if (composerImpl.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             // Width fraction 1.0 fills the parent so the whole row is the click target.
             Modifier modifierClickable = androidx.compose.foundation.b_2.c(
@@ -97,29 +97,29 @@ public final class ClearLocalOverridesKt {
             Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
             MeasurePolicy measurePolicy = SwitchFunction.createPolicy(
                     Alignment.Companion, vertical, composerImpl, 0);
-            int hash = Long.hashCode(composerImpl.d());
-            PersistentCompositionLocalMap localMap = composerImpl.a0();
+            int hash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentCompositionLocalMap localMap = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
             Modifier rootModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierClickable);
             ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.getConstructor();
             // A layout node can only be emitted with an applier present; without one composition
             // stops here.
-            if (composerImpl.y() == null) {
+            if (composerImpl.getApplier() == null) {
                 ComposeErrors.throwInvalidApplier();
                 throw null;
             }
-            composerImpl.j();
+            composerImpl.startReusableNode();
             // When inserting, a new node is created from the factory; otherwise the existing node
             // is reused.
-            if (composerImpl.w()) {
-                composerImpl.M(factory);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.f();
+                composerImpl.useNode();
             }
             kotlin.jvm.functions.Function2 layoutFunction = GenericFunctionAdapter.applyMeasurePolicy(composerImpl, measurePolicy, composerImpl, localMap);
             // Re-emit the composite hash only when inserting or when it differs from the stored
             // one, avoiding needless writes.
-            if (composerImpl.w() || !n_2.c(composerImpl.H(), hash)) {
+            if (composerImpl.getInserting() || !n_2.c(composerImpl.rememberedValue(), hash)) {
                 NetworkBehaviorFunctions.emitGroup(hash, composerImpl, hash, layoutFunction);
             }
             x2_2.a(composerImpl, rootModifier, ComposeUiNode.Companion.getSetModifier());
@@ -128,22 +128,22 @@ public final class ClearLocalOverridesKt {
             Modifier modifierPadding = q_2.f(
                     SizeKt.fillMaxWidth(companion, 1.0f), 16.0f, 12.0f);
             MeasurePolicy contentPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnHorizontal, Alignment.Companion.getStart(), composerImpl, 6);
-            int hash2 = Long.hashCode(composerImpl.d());
-            PersistentCompositionLocalMap localMap2 = composerImpl.a0();
+            int hash2 = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentCompositionLocalMap localMap2 = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
             Modifier rootModifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierPadding);
             kotlin.jvm.functions.Function0 factory2 = ComposeUiNode.Companion.getConstructor();
-            if (composerImpl.y() == null) {
+            if (composerImpl.getApplier() == null) {
                 ComposeErrors.throwInvalidApplier();
                 throw null;
             }
-            composerImpl.j();
-            if (composerImpl.w()) {
-                composerImpl.M(factory2);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory2);
             } else {
-                composerImpl.f();
+                composerImpl.useNode();
             }
             kotlin.jvm.functions.Function2 layoutFunction2 = GenericFunctionAdapter.applyMeasurePolicy(composerImpl, contentPolicy, composerImpl, localMap2);
-            if (composerImpl.w() || !n_2.c(composerImpl.H(), hash2)) {
+            if (composerImpl.getInserting() || !n_2.c(composerImpl.rememberedValue(), hash2)) {
                 NetworkBehaviorFunctions.emitGroup(hash2, composerImpl, hash2, layoutFunction2);
             }
             x2_2.a(composerImpl, rootModifier2, ComposeUiNode.Companion.getSetModifier());
@@ -158,14 +158,14 @@ public final class ClearLocalOverridesKt {
 
             // Closes the inner column node, then the outer one; these must pair with the two j()
             // calls in order.
-            composerImpl.h0(true);
+            composerImpl.endNode();
             // Drawn after the text column closes, so it sits as a sibling inside the outer column.
             ComposableLayoutKt.drawCard(null, 0L, 0.0f, composerImpl, 0, 31);
-            composerImpl.h0(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.k();
+            composerImpl.skipToGroupEnd();
         }
-        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateScope(new KycIntroPreviewComposable(i, 1, onClear));
         }

@@ -20,7 +20,7 @@ public final class ColumnScopeComposables {
         // Built once at class load; every caller shares the same lambda instance, which keeps
         // recomposition skippable.
         ScreenLambdaDispatcher dispatcher = new ScreenLambdaDispatcher(13);
-        columnLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1593837857, false, dispatcher);
+        columnLambda = (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1593837857, false, dispatcher);
     }
 
     public static Function3 getColumnLambda() {

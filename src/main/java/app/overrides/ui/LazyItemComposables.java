@@ -19,7 +19,7 @@ public final class LazyItemComposables {
     static {
         LazyItemDispatcher dispatcher = new LazyItemDispatcher(11);
         // Reusing one instance lets the list skip items whose lambda did not change.
-        lazyItemLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(174553167, false, dispatcher);
+        lazyItemLambda = (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(174553167, false, dispatcher);
     }
 
     public static Function3 getLazyItemLambda() {

@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.t_2;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
@@ -87,7 +86,7 @@ public final class OverrideScreenKt {
         // before anything is composed.
         state.getClass();
         events.getClass();
-        ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-377029568));
+        Composer composerImpl = composer.startRestartGroup(-377029568);
         int dirty;
         // Each parameter owns a 3-bit slot in changed and dirty: state bits 0x6, events 0x30, and
         // so on. 4 in a slot means the value changed and 2 means it did not. When the caller left
@@ -104,26 +103,26 @@ public final class OverrideScreenKt {
         // 19 covers bit 0 plus the state and events slots, and 18 means both slots report
         // unchanged with bit 0 clear. Any other combination makes the second argument true and the
         // body is composed again.
-        if (composerImpl.A(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             long backgroundColor = GenericFunctionAdapter.readLongFromAccountValue(ThemeLocals.instance, composerImpl);
             // The background color is read from the theme once and passed to the scaffold. The
             // trailing 384 and 98299 are the scaffold's changed and default masks, so they must
             // follow its parameter order.
             ScaffoldContent.scaffold(null, null, ComposableLambdaKt.rememberComposableLambda(-308180475, true, new SettingToggleHandler(events, 1), composerImpl, 0), null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, backgroundColor, 0L, ComposableLambdaKt.rememberComposableLambda(-1899171074, true, new ComposeLambdaFunction3(4, state, events), composerImpl, 0), composerImpl, 384, 98299);
         } else {
-            composerImpl.k();
+            composerImpl.skipToGroupEnd();
         }
         // When a restart scope exists, it is handed a lambda that calls this function again with
         // the same arguments and original changed flags. This lets the screen recompose on its
         // own.
-        ScopeUpdateScope restartScope = composerImpl.l0();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateScope(new ComposableLambdaWrapper(state, changed, 24, events));
         }
     }
 
     public static final void valueField(ParameterDetailState state, EventStream<ParameterDetailAction> events, String value, Function1<? super String, Unit> onChange, Composer composer, int changed) {
-        ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-2077187566));
+        Composer composerImpl = composer.startRestartGroup(-2077187566);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (((changed & 8) == 0 ? composerImpl.o(state) : composerImpl.J(state)) ? 4 : 2) | changed;
@@ -134,42 +133,42 @@ public final class OverrideScreenKt {
             dirty |= composerImpl.o(events) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composerImpl.o(value) ? 256 : 128;
+            dirty |= composerImpl.changed(value) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
             dirty |= composerImpl.J(onChange) ? 2048 : 1024;
         }
-        if (composerImpl.A(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             String title = Preconditions.stringResource(StringResources.override_display, composerImpl);
             TextComposablesKt.StringTextWithAnalytics(title, null, ThemeLocals.getThemeSpacing(composerImpl).getTextStyle(), 0L, null, null, null, 0, 0, null, null, composerImpl, 0, 2042);
             // Boolean parameters get one button per value; all others get a text field and an apply button.
             if (state.getItem().getValueType() == ValueType.VALUE_TYPE_BOOL) {
-                composerImpl.p(394391460);
+                composerImpl.startReplaceGroup(394391460);
                 Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                 Arrangement.HorizontalOrVertical rowSpacing = Arrangement.m(8.0f);
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowSpacing, Alignment.Companion.getTop(), composerImpl, 6);
-                int rowKeyHash = Long.hashCode(composerImpl.d());
-                PersistentCompositionLocalMap rowLocals = composerImpl.a0();
+                int rowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                PersistentCompositionLocalMap rowLocals = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
                 Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
                 Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
                 // Emitting a layout node requires an applier; without one, composition stops with
                 // an error here. The same check is repeated before every node below.
-                if (composerImpl.y() == null) {
+                if (composerImpl.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composerImpl.j();
+                composerImpl.startReusableNode();
                 // On first composition a new node is created through the factory. On later passes
                 // the existing node is reused.
-                if (composerImpl.w()) {
-                    composerImpl.M(rowFactory);
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(rowFactory);
                 } else {
-                    composerImpl.f();
+                    composerImpl.useNode();
                 }
                 Function2 rowKeyHashSetter = GenericFunctionAdapter.applyLayoutNode(composerImpl, rowPolicy, composerImpl, rowLocals);
                 // The composite key hash is written to the node only when the node is new or when
                 // the stored hash differs from the current one.
-                if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), rowKeyHash)) {
+                if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                     NetworkBehaviorFunctions.emitGroup(rowKeyHash, composerImpl, rowKeyHash, rowKeyHashSetter);
                 }
                 ComposeNodeHelper.setModifier(composerImpl, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
@@ -177,7 +176,7 @@ public final class OverrideScreenKt {
                 // The list order is the order of the buttons, left to right: the false option
                 // first, then the true option.
                 List options = CollectionUtils.listOf(new Integer[]{StringResources.apply_false, StringResources.apply_true});
-                composerImpl.p(-788432581);
+                composerImpl.startReplaceGroup(-788432581);
                 for (Number option : (List<Number>) options) {
                     int optionRes = option.intValue();
                     String optionText = Preconditions.stringResource(optionRes, composerImpl);
@@ -190,64 +189,64 @@ public final class OverrideScreenKt {
                     // when this option's text differs from the remembered one. Otherwise the same
                     // instance is reused, so the button does not see a new callback on every
                     // recomposition.
-                    boolean invalid = (dirty & 112) == 32 | composerImpl.o(optionText);
-                    Object onClick = composerImpl.H();
+                    boolean invalid = (dirty & 112) == 32 | composerImpl.changed(optionText);
+                    Object onClick = composerImpl.rememberedValue();
                     if (invalid || onClick == Composer.Companion.getEmpty()) {
                         // The dispatched payload is the localized button text, not a boolean.
                         // Whatever consumes it must expect that string.
                         onClick = new DispatchFunction(5, events, optionText);
-                        composerImpl.B(onClick);
+                        composerImpl.updateRememberedValue(onClick);
                     }
                     ButtonKt.TextAnalyticsButton((Function0) onClick, buttonContent, buttonModifier, null, null, buttonSize, false, null, null, 0, null, false, null, composerImpl, 196608, 0, 65496);
                 }
                 // These three calls close, in reverse order, the loop group, the row node and the
                 // boolean-branch group. Their count and order must match the openings above.
-                composerImpl.h0(false);
-                composerImpl.h0(true);
-                composerImpl.h0(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.p(394978693);
+                composerImpl.startReplaceGroup(394978693);
                 Modifier.Companion companion = Modifier.Companion;
                 Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0f);
                 Arrangement.HorizontalOrVertical rowSpacing = Arrangement.m(8.0f);
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowSpacing, Alignment.Companion.getTop(), composerImpl, 6);
-                int rowKeyHash = Long.hashCode(composerImpl.d());
-                PersistentCompositionLocalMap rowLocals = composerImpl.a0();
+                int rowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                PersistentCompositionLocalMap rowLocals = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
                 Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
                 Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
-                if (composerImpl.y() == null) {
+                if (composerImpl.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composerImpl.j();
-                if (composerImpl.w()) {
-                    composerImpl.M(rowFactory);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(rowFactory);
                 } else {
-                    composerImpl.f();
+                    composerImpl.useNode();
                 }
                 Function2 rowKeyHashSetter = GenericFunctionAdapter.applyLayoutNode(composerImpl, rowPolicy, composerImpl, rowLocals);
-                if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), rowKeyHash)) {
+                if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                     NetworkBehaviorFunctions.emitGroup(rowKeyHash, composerImpl, rowKeyHash, rowKeyHashSetter);
                 }
                 ComposeNodeHelper.setModifier(composerImpl, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
                 Modifier boxModifier = DefaultSpacing.INSTANCE.weight(companion, 1.0f, true);
                 MeasurePolicy boxPolicy = BoxMeasurePolicy.measurePolicy(Alignment.Companion.getTopStart(), false);
-                int boxKeyHash = Long.hashCode(composerImpl.d());
-                PersistentCompositionLocalMap boxLocals = composerImpl.a0();
+                int boxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                PersistentCompositionLocalMap boxLocals = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
                 Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
                 Function0 boxFactory = ComposeUiNode.Companion.getConstructor();
-                if (composerImpl.y() == null) {
+                if (composerImpl.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composerImpl.j();
-                if (composerImpl.w()) {
-                    composerImpl.M(boxFactory);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(boxFactory);
                 } else {
-                    composerImpl.f();
+                    composerImpl.useNode();
                 }
                 Function2 boxKeyHashSetter = GenericFunctionAdapter.applyLayoutNode(composerImpl, boxPolicy, composerImpl, boxLocals);
-                if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), boxKeyHash)) {
+                if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                     NetworkBehaviorFunctions.emitGroup(boxKeyHash, composerImpl, boxKeyHash, boxKeyHashSetter);
                 }
                 ComposeNodeHelper.setModifier(composerImpl, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
@@ -309,7 +308,7 @@ public final class OverrideScreenKt {
                 TextFieldCore.textField(value, onChange, fieldModifier, false, textStyle, null, null, null, true, 0, 0, null, textFieldColorValues, composerImpl, valueDirty & 14 | 384 | valueDirty & 112);
                 // This closes the inner box node before the apply button is added, so the button
                 // becomes a sibling in the row and takes only its own width.
-                composerImpl.h0(true);
+                composerImpl.endNode();
                 TextContent.ResourceTextContent buttonContent = new TextContent.ResourceTextContent(StringResources.apply_display, 0);
                 ButtonSize buttonSize = ButtonSize.Medium;
                 Modifier buttonModifier = t_2.x(companion, null, 3);
@@ -317,42 +316,42 @@ public final class OverrideScreenKt {
                 // events changed (32). This ensures the action always carries the current text
                 // rather than a stale one.
                 int invalid = ((dirty & 896) == 256 ? 1 : 0) | ((dirty & 112) == 32 ? 1 : 0);
-                Object onClick = composerImpl.H();
+                Object onClick = composerImpl.rememberedValue();
                 if (invalid != 0 || onClick == Composer.Companion.getEmpty()) {
                     onClick = new KeyboardHideAction(7, events, value);
-                    composerImpl.B(onClick);
+                    composerImpl.updateRememberedValue(onClick);
                 }
                 ButtonKt.TextAnalyticsButton((Function0) onClick, buttonContent, buttonModifier, null, null, buttonSize, false, null, null, 0, null, false, null, composerImpl, 196992, 0, 65496);
                 // The first call closes the row node and the second closes the non-boolean branch
                 // group.
-                composerImpl.h0(true);
-                composerImpl.h0(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             }
         } else {
-            composerImpl.k();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope restartScope = composerImpl.l0();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateScope(new ComposeDispatchLambda(state, events, value, onChange, changed, 4));
         }
     }
 
     public static final void optionRow(int labelRes, String label, OverrideSource source, boolean enabled, Function1<? super String, Unit> onSelect, Composer composer, int changed) {
-        ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(1148853170));
+        Composer composerImpl = composer.startRestartGroup(1148853170);
         // Unlike the other methods, this one always compares its parameters against the composer.
         // source contributes no bits, so a change to source alone does not by itself mark this row
         // as changed.
-        int dirty = changed | (composerImpl.s(labelRes) ? 4 : 2) | (composerImpl.o(label) ? 32 : 16) | (composerImpl.q(enabled) ? 2048 : 1024)
+        int dirty = changed | (composerImpl.changed(labelRes) ? 4 : 2) | (composerImpl.changed(label) ? 32 : 16) | (composerImpl.changed(enabled) ? 2048 : 1024)
                 | (composerImpl.J(onSelect) ? 16384 : 8192);
         ScopeUpdateScope restartScope;
         OptionRowRecomposer recomposer;
         // The mask 9363 covers bit 0 plus the slots of labelRes, label, enabled and onSelect. 9362
         // means all four report unchanged.
-        if (composerImpl.A(dirty & 1, (dirty & 9363) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             // A null label draws nothing. A restart scope is still registered, using variant 1 of
             // the recomposer, so the row can appear once a label arrives.
             if (label == null) {
-                restartScope = composerImpl.l0();
+                restartScope = composerImpl.endRestartGroup();
                 if (restartScope != null) {
                     recomposer = new OptionRowRecomposer(labelRes, label, source, enabled, onSelect, changed, 1);
                     restartScope.M(recomposer);
@@ -364,22 +363,22 @@ public final class OverrideScreenKt {
             Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0f);
             Arrangement.HorizontalOrVertical rowSpacing = Arrangement.m(8.0f);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowSpacing, Alignment.Companion.getTop(), composerImpl, 6);
-            int rowKeyHash = Long.hashCode(composerImpl.d());
-            PersistentCompositionLocalMap rowLocals = composerImpl.a0();
+            int rowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentCompositionLocalMap rowLocals = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
             Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
-            if (composerImpl.y() == null) {
+            if (composerImpl.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.j();
-            if (composerImpl.w()) {
-                composerImpl.M(rowFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(rowFactory);
             } else {
-                composerImpl.f();
+                composerImpl.useNode();
             }
             Function2 rowKeyHashSetter = GenericFunctionAdapter.applyLayoutNode(composerImpl, rowPolicy, composerImpl, rowLocals);
-            if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), rowKeyHash)) {
+            if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                 NetworkBehaviorFunctions.emitGroup(rowKeyHash, composerImpl, rowKeyHash, rowKeyHashSetter);
             }
             ComposeNodeHelper.setModifier(composerImpl, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
@@ -398,20 +397,20 @@ public final class OverrideScreenKt {
             // The select lambda is rebuilt when onSelect changed (slot value 16384) or when label
             // changed (32), so it always dispatches the current label.
             int invalid = ((dirty & 57344) == 16384 ? 1 : 0) | ((dirty & 112) == 32 ? 1 : 0);
-            Object onClick = composerImpl.H();
+            Object onClick = composerImpl.rememberedValue();
             if (invalid != 0 || onClick == Composer.Companion.getEmpty()) {
                 onClick = new DispatchFunction(6, onSelect, label);
-                composerImpl.B(onClick);
+                composerImpl.updateRememberedValue(onClick);
             }
             // Clicks are accepted only while enabled is true. dirty >> 3 & 14 moves label's slot
             // into the first slot of the text call.
             TextComposablesKt.StringTextWithAnalytics(label, androidx.compose.foundation.b_2.c(paddedModifier, enabled, null, null, (Function0) onClick, 14), valueStyle, 0L, null,
                     null, null, 0, 0, null, null, composerImpl, dirty >> 3 & 14, 2040);
-            composerImpl.h0(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.k();
+            composerImpl.skipToGroupEnd();
         }
-        restartScope = composerImpl.l0();
+        restartScope = composerImpl.endRestartGroup();
         if (restartScope == null) {
             return;
         }

@@ -1,7 +1,6 @@
 package app.priratro.components2;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 
@@ -45,7 +44,7 @@ public final class ButtonGroupComponent extends BaseViewModelNode<ButtonGroupVie
     public final void render(final ListsDependencies renderVm, final Modifier modifier, Composer composer, final int i) {
         int i2;
         modifier.getClass();
-        ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-1669295760));
+        Composer composerImpl = composer.startRestartGroup(-1669295760);
         // Each parameter owns a bit group in the changed mask; when a group's bits are zero, the
         // composer compares the argument and records 4 or 32 for changed and 2 or 16 for
         // unchanged.
@@ -55,27 +54,27 @@ public final class ButtonGroupComponent extends BaseViewModelNode<ButtonGroupVie
             i2 = i;
         }
         if ((i & 48) == 0) {
-            i2 |= composerImpl.o(modifier) ? 32 : 16;
+            i2 |= composerImpl.changed(modifier) ? 32 : 16;
         }
         if ((384 & i) == 0) {
             // Bit 512 chooses between the composer's two comparison calls for this node; the
             // result sets 256 for changed or 128 for unchanged.
-            i2 |= ((i & 512) == 0 ? composerImpl.o(this) : composerImpl.J(this)) ? 256 : 128;
+            i2 |= ((i & 512) == 0 ? composerImpl.changed(this) : composerImpl.changedInstance(this)) ? 256 : 128;
         }
         // 146 is the value when all three groups report unchanged, so the body can be skipped; a
         // forced recomposition still runs it through bit 1.
-        if (composerImpl.A(i2 & 1, (i2 & 147) != 146)) {
+        if (composerImpl.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             ButtonGroupViewModel buttonGroupViewModel = getViewModelValue();
             ActionHandler selectionChangeHandler = BaseViewModelNode.createActionHandler(this, "SELECTION_CHANGE", renderVm, false, null, 8);
             // Only the modifier's bit group (0x70) is passed on, since it is the only argument
             // forwarded here without change.
             ButtonGroupComposable.ButtonGroup(buttonGroupViewModel, modifier, null, BaseViewModelNode.createActionHandler(this, "TAP", renderVm, true, null, 8), selectionChangeHandler, composerImpl, i2 & 0x70);
         } else {
-            composerImpl.k();
+            composerImpl.skipToGroupEnd();
         }
         // The restart lambda replays render with the original mask i, not i2, so the comparisons
         // are made again on recomposition.
-        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if(scopeUpdate != null) {
             scopeUpdate.M(new ComposeSwitchLambda(this, renderVm, modifier, i, 9));
         }

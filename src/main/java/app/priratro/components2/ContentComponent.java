@@ -1,7 +1,6 @@
 package app.priratro.components2;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 
@@ -42,29 +41,29 @@ public final class ContentComponent extends BaseViewModelNode<ClientViewModel> {
     public final void renderContent(ListsDependencies listDependencies, Modifier modifier, Composer composer, int i) {
         modifier.getClass();
         int i2 = i;
-        ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-888227710));
+        Composer composerImpl = composer.startRestartGroup(-888227710);
         if ((i & 48) == 0) {
-            i2 |= composerImpl.o(modifier) ? 32 : 16;
+            i2 |= composerImpl.changed(modifier) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i2 |= ((i & 512) == 0 ? composerImpl.o(this) : composerImpl.J(this)) ? 256 : 128;
+            i2 |= ((i & 512) == 0 ? composerImpl.changed(this) : composerImpl.changedInstance(this)) ? 256 : 128;
         }
-        if (composerImpl.A(i2 & 1, (i2 & 145) != 144)) {
+        if (composerImpl.shouldExecute((i2 & 145) != 144, i2 & 1)) {
             RenderableNode renderableNode = (RenderableNode) this.content.getValue();
             // A null content still opens a group, so the composer's group structure stays
             // balanced.
             if (renderableNode == null) {
-                composerImpl.p(101895791);
+                composerImpl.startReplaceGroup(101895791);
             } else {
-                composerImpl.p(1111665618);
+                composerImpl.startReplaceGroup(1111665618);
                 // Passes only the modifier's changed bits down to the child.
                 renderableNode.render(modifier, composerImpl, (i2 >> 3) & 14);
             }
-            composerImpl.h0(false);
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.k();
+            composerImpl.skipToGroupEnd();
         }
-        androidx.compose.runtime.ScopeUpdateScope scopeUpdateL0 = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdateL0 = composerImpl.endRestartGroup();
         if (scopeUpdateL0 != null) {
             scopeUpdateL0.M(new ComposeSwitchLambda(this, listDependencies, modifier, i, 10));
         }

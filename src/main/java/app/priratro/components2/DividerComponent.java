@@ -1,7 +1,6 @@
 package app.priratro.components2;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 
 import dividers.DividerViews;
@@ -27,22 +26,22 @@ public final class DividerComponent extends BaseViewModelNode<DividerViewModel> 
     public final void renderContent(ListsDependencies listDependencies, Modifier modifier, Composer composer, int i) {
         modifier.getClass();
         int i2 = i;
-        ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-553932688));
+        Composer composerImpl = composer.startRestartGroup(-553932688);
         if ((i & 48) == 0) {
-            i2 |= composerImpl.o(modifier) ? 32 : 16;
+            i2 |= composerImpl.changed(modifier) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i2 |= ((i & 512) == 0 ? composerImpl.o(this) : composerImpl.J(this)) ? 256 : 128;
+            i2 |= ((i & 512) == 0 ? composerImpl.changed(this) : composerImpl.changedInstance(this)) ? 256 : 128;
         }
         // Rendering is skipped when the composer allows it and neither the modifier nor this node
         // changed.
-        if (composerImpl.A(i2 & 1, (i2 & 145) != 144)) {
+        if (composerImpl.shouldExecute((i2 & 145) != 144, i2 & 1)) {
             // Only the modifier's changed bits are forwarded to the divider.
             DividerViews.Divider((DividerViewModel) getViewModelValue(), modifier, composerImpl, i2 & 112);
         } else {
-            composerImpl.k();
+            composerImpl.skipToGroupEnd();
         }
-        androidx.compose.runtime.ScopeUpdateScope scopeUpdateL0 = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdateL0 = composerImpl.endRestartGroup();
         if (scopeUpdateL0 != null) {
             scopeUpdateL0.updateScope(new SduiRenderLambda(i, 11, this, listDependencies, modifier));
         }

@@ -1,7 +1,6 @@
 package app.priratro.components2;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 
@@ -49,51 +48,51 @@ public final class SliderComponent extends BaseViewModelNode<SliderViewModel> {
     public final void renderContent(ListsDependencies listDependencies, Modifier modifier, Composer composer, int i) {
         modifier.getClass();
         int i2 = i;
-        ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-1058259882));
+        Composer composerImpl = composer.startRestartGroup(-1058259882);
         // Each parameter's stability bits are computed only when the caller did not already supply
         // them.
         if ((i & 6) == 0) {
             i2 |= composerImpl.o(listDependencies) ? 4 : 2;
         }
         if ((i & 48) == 0) {
-            i2 |= composerImpl.o(modifier) ? 32 : 16;
+            i2 |= composerImpl.changed(modifier) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i2 |= ((i & 512) == 0 ? composerImpl.o(this) : composerImpl.J(this)) ? 256 : 128;
+            i2 |= ((i & 512) == 0 ? composerImpl.changed(this) : composerImpl.changedInstance(this)) ? 256 : 128;
         }
         // Rendering is skipped only when the composer allows skipping and no parameter changed.
-        if (composerImpl.A(i2 & 1, (i2 & 147) != 146)) {
+        if (composerImpl.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             SliderViewModel sliderViewModel = (SliderViewModel) getViewModelValue();
             float floatValue = ((Number) this.value.getValue()).floatValue();
             // Rebuild the change callback when this node or the list dependencies changed
-            boolean changed = ((i2 & 896) == 256 || ((i2 & 512) != 0 && composerImpl.J(this))) | ((i2 & 14) == 4);
-            Object onValueChange = composerImpl.H();
+            boolean changed = ((i2 & 896) == 256 || ((i2 & 512) != 0 && composerImpl.changedInstance(this))) | ((i2 & 14) == 4);
+            Object onValueChange = composerImpl.rememberedValue();
             if (changed || onValueChange == Composer.Companion.getEmpty()) {
                 // The callback is cached in the composition and rebuilt only when this node or
                 // listDependencies changes.
                 onValueChange = new MultiActionCallback(6, this, listDependencies);
-                composerImpl.B(onValueChange);
+                composerImpl.updateRememberedValue(onValueChange);
             }
             Function1 eventBinding = createEventBinding("VALUE_CHANGE", listDependencies, false, (Function1) onValueChange);
             // Without a VALUE_CHANGE binding, a cached no-op callback is passed so the slider
             // always receives a non-null handler.
             if (eventBinding == null) {
-                composerImpl.p(-1559749526);
-                Object noOpFunction = composerImpl.H();
+                composerImpl.startReplaceGroup(-1559749526);
+                Object noOpFunction = composerImpl.rememberedValue();
                 if (noOpFunction == Composer.Companion.getEmpty()) {
                     noOpFunction = new ValueFunction(18);
-                    composerImpl.B(noOpFunction);
+                    composerImpl.updateRememberedValue(noOpFunction);
                 }
                 eventBinding = (Function1) noOpFunction;
             } else {
-                composerImpl.p(919509477);
+                composerImpl.startReplaceGroup(919509477);
             }
-            composerImpl.h0(false);
+            composerImpl.endReplaceGroup();
             SliderViews.Slider(sliderViewModel, floatValue, eventBinding, modifier, composerImpl, (i2 << 6) & 7168);
         } else {
-            composerImpl.k();
+            composerImpl.skipToGroupEnd();
         }
-        androidx.compose.runtime.ScopeUpdateScope scopeUpdateL0 = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdateL0 = composerImpl.endRestartGroup();
         if (scopeUpdateL0 != null) {
             // The restart lambda recomposes this node with the same arguments.
             scopeUpdateL0.updateScope(new DispatchingComposable(i, 20, this, listDependencies, modifier));

@@ -1,7 +1,6 @@
 package app.priratro.components2;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 
 import analytics.monitoring.SwitchFunction;
@@ -35,27 +34,27 @@ public final class SpacerComponent extends BaseViewModelNode<SpacerViewModel> {
         Modifier modifierC;
         modifier.getClass();
         int i2 = i;
-        ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(13292736));
+        Composer composerImpl = composer.startRestartGroup(13292736);
         if ((i & 48) == 0) {
-            i2 |= composerImpl.o(modifier) ? 32 : 16;
+            i2 |= composerImpl.changed(modifier) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i2 |= ((i & 512) == 0 ? composerImpl.o(this) : composerImpl.J(this)) ? 256 : 128;
+            i2 |= ((i & 512) == 0 ? composerImpl.changed(this) : composerImpl.changedInstance(this)) ? 256 : 128;
         }
-        if (composerImpl.A(i2 & 1, (i2 & 145) != 144)) {
+        if (composerImpl.shouldExecute((i2 & 145) != 144, i2 & 1)) {
             // Clipping is applied only when the model gives rounded corners, and it happens before
             // the background is drawn.
             PlatformRoundedCorners platformRoundedCornersRoundedCorners = ((SpacerViewModel) getViewModelValue()).roundedCorners();
             ColorValue colorValueComputeColor = null;
             CornerShape cornerShape;
             if (platformRoundedCornersRoundedCorners == null) {
-                composerImpl.p(867073911);
-                composerImpl.h0(false);
+                composerImpl.startReplaceGroup(867073911);
+                composerImpl.endReplaceGroup();
                 cornerShape = null;
             } else {
-                composerImpl.p(-110577206);
+                composerImpl.startReplaceGroup(-110577206);
                 cornerShape = ComposedBackgroundModifiers.cornerRadii(platformRoundedCornersRoundedCorners, composerImpl);
-                composerImpl.h0(false);
+                composerImpl.endReplaceGroup();
             }
             if (cornerShape != null) {
                 modifierC = ComposeLayoutHost.clip(modifier, cornerShape);
@@ -65,18 +64,18 @@ public final class SpacerComponent extends BaseViewModelNode<SpacerViewModel> {
             SemanticColor semanticColorBackground = ((SpacerViewModel) getViewModelValue()).background();
             // Without a semantic background color, the theme's background color is used.
             if (semanticColorBackground == null) {
-                composerImpl.p(867210435);
-                composerImpl.h0(false);
+                composerImpl.startReplaceGroup(867210435);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.p(867210436);
+                composerImpl.startReplaceGroup(867210436);
                 long color = SwitchFunction.computeColor(ButtonCustomColorResolver.INSTANCE, semanticColorBackground, composerImpl, false);
                 colorValueComputeColor = new ColorValue(color);
             }
             long jApplyFlagsAndRead;
             if (colorValueComputeColor == null) {
-                composerImpl.p(-110569803);
+                composerImpl.startReplaceGroup(-110569803);
                 jApplyFlagsAndRead = ThemeLocals.colors(composerImpl).getBackgroundColor();
-                composerImpl.h0(false);
+                composerImpl.endReplaceGroup();
             } else {
                 jApplyFlagsAndRead = CompositeFunctions.applyFlagsAndRead(composerImpl, -110573616, false, colorValueComputeColor);
             }
@@ -84,9 +83,9 @@ public final class SpacerComponent extends BaseViewModelNode<SpacerViewModel> {
             // shape the fill.
             SpacerViews.Spacer(androidx.compose.foundation.a_2.c(jApplyFlagsAndRead, modifierC), 0L, composerImpl, 0, 2);
         } else {
-            composerImpl.k();
+            composerImpl.skipToGroupEnd();
         }
-        androidx.compose.runtime.ScopeUpdateScope scopeUpdateL0 = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdateL0 = composerImpl.endRestartGroup();
         if (scopeUpdateL0 != null) {
             scopeUpdateL0.updateScope(new DispatchingComposable(i, 22, this, listDependencies, modifier));
         }

@@ -23,7 +23,7 @@ public final class TextContentKt {
         // color 0x180, secondaryColor 0xc00, the float slot 0x6000, scope 0x30000, onClick
         // 0x180000, trailing 0x6000000. In each group, 1 marks the value as unchanged and 2 as
         // changed.
-        androidx.compose.runtime.ComposerImpl restartComposer = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-2100322840));
+        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(-2100322840);
         int contentDefaulted = defaults & 1;
         int dirty;
         TextContent currentContent;
@@ -34,7 +34,7 @@ public final class TextContentKt {
             currentContent = content;
         } else if ((changed & 6) == 0) {
             currentContent = content;
-            dirty = (restartComposer.o(content) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(content) ? 4 : 2) | changed;
         } else {
             currentContent = content;
             dirty = changed;
@@ -46,7 +46,7 @@ public final class TextContentKt {
             currentModifier = modifier;
         } else if ((changed & 0x30) == 0) {
             currentModifier = modifier;
-            dirty |= restartComposer.o(modifier) ? 32 : 16;
+            dirty |= restartComposer.changed(modifier) ? 32 : 16;
         } else {
             currentModifier = modifier;
         }
@@ -55,7 +55,7 @@ public final class TextContentKt {
             // When color is defaulted, the value passed in is a placeholder, so it is never
             // compared and is always marked changed (128). It is marked this way because the real
             // default comes from the theme.
-            if ((defaults & 4) == 0 && restartComposer.t(color)) {
+            if ((defaults & 4) == 0 && restartComposer.changed(color)) {
                 colorBits = 256;
             } else {
                 colorBits = 128;
@@ -72,7 +72,7 @@ public final class TextContentKt {
         } else if ((changed & 0x6000) == 0) {
             // The compared slot is always 0.0F. The slot keeps its bits so that the layout after
             // it stays in line with the shifts further down.
-            dirty |= restartComposer.r(0.0F) ? 16384 : 8192;
+            dirty |= restartComposer.changed(0.0F) ? 16384 : 8192;
         }
         int scopeDefaulted = defaults & 0x20;
         int scopeBits = 196608;
@@ -93,7 +93,7 @@ public final class TextContentKt {
             currentOnClick = onClick;
         } else if ((0x180000 & changed) == 0) {
             currentOnClick = onClick;
-            dirty |= restartComposer.J(onClick) ? 1048576 : 524288;
+            dirty |= restartComposer.changedInstance(onClick) ? 1048576 : 524288;
         } else {
             currentOnClick = onClick;
         }
@@ -107,7 +107,7 @@ public final class TextContentKt {
             currentTrailing = trailing;
         } else if ((0x6000000 & changed) == 0) {
             currentTrailing = trailing;
-            dirtyWithSlots |= restartComposer.J(trailing) ? 67108864 : 33554432;
+            dirtyWithSlots |= restartComposer.changedInstance(trailing) ? 67108864 : 33554432;
         } else {
             currentTrailing = trailing;
         }
@@ -115,14 +115,14 @@ public final class TextContentKt {
         // Skipping is allowed only when bit 0 is clear and every group reads "unchanged".
         // 0x2492493 masks the low bit of each group, and 38347922 is the value those bits have
         // when all of them are unchanged.
-        if (restartComposer.A(dirtyWithSlots & 1, (dirtyWithSlots & 0x2492493) != 38347922)) {
-            restartComposer.Q0();
+        if (restartComposer.shouldExecute((dirtyWithSlots & 0x2492493) != 38347922, dirtyWithSlots & 1)) {
+            restartComposer.startDefaults();
             int finalDirty;
             // Bit 1 of changed means only the default values are being re-read. If the composer is
             // not inserting, the defaults keep the values from the last pass, and the bits for the
             // recomputed colors are cleared so those colors count as changed.
-            if ((changed & 1) != 0 && !restartComposer.t0()) {
-                restartComposer.k();
+            if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
+                restartComposer.skipToGroupEnd();
                 finalDirty = ((defaults & 4) != 0 ? dirtyWithSlots & ~0x380 : dirtyWithSlots) & ~0x1c00;
                 currentScope = scope;
             } else {
@@ -149,7 +149,7 @@ public final class TextContentKt {
                     currentTrailing = ErrorReporter.createDefault();
                 }
             }
-            restartComposer.i0();
+            restartComposer.endDefaults();
             // The bits of each parameter are moved to the slot order TextContentLayout expects.
             // For example, content bits 0x6 shifted by 6 land on 0x180, and modifier bits 0x30
             // land on 0xc00.
@@ -161,12 +161,12 @@ public final class TextContentKt {
                     scopeFlags | shiftedBy6 & 0x380 | shiftedBy6 & 0x1c00 | 0xe000 & shiftedBy6 | shiftedBy6 & 0x380000
                     | 0x1c00000 & shiftedBy3 | 0xe000000 & shiftedBy3 | shiftedBy3 & 0x70000000);
         } else {
-            restartComposer.k();
+            restartComposer.skipToGroupEnd();
             currentScope = scope;
         }
         // The restart lambda captures the values resolved above together with the original changed
         // and defaults, so a recomposition resolves its defaults the same way.
-        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = restartComposer.l0();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = restartComposer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.M(new TextContentLambda(currentContent, currentModifier, color, secondaryColor, currentScope,
                     currentOnClick, currentTrailing, changed, defaults));
@@ -180,7 +180,7 @@ public final class TextContentKt {
      */
     public static final void TextContentLayout(TextContentScope scope, TextContent content, Modifier modifier,
             long color, long secondaryColor, Function0 onClick, Function3 trailing, Composer composer, int changed) {
-        androidx.compose.runtime.ComposerImpl restartComposer = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(1646870324));
+        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(1646870324);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (((changed & 8) == 0 ? restartComposer.o(scope) : restartComposer.J(scope)) ? 4 : 2) | changed;
@@ -189,63 +189,63 @@ public final class TextContentKt {
         }
         ComposableLambda leading = null;
         if ((changed & 0x30) == 0) {
-            dirty |= ((changed & 0x40) == 0 ? restartComposer.o(null) : restartComposer.J(null)) ? 32 : 16;
+            dirty |= ((changed & 0x40) == 0 ? restartComposer.changed(null) : restartComposer.changedInstance(null)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= restartComposer.o(content) ? 256 : 128;
+            dirty |= restartComposer.changed(content) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= restartComposer.o(modifier) ? 2048 : 1024;
+            dirty |= restartComposer.changed(modifier) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= restartComposer.t(color) ? 16384 : 8192;
+            dirty |= restartComposer.changed(color) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= restartComposer.t(secondaryColor) ? 131072 : 65536;
+            dirty |= restartComposer.changed(secondaryColor) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= restartComposer.r(0.0F) ? 1048576 : 524288;
+            dirty |= restartComposer.changed(0.0F) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= restartComposer.J(onClick) ? 8388608 : 4194304;
+            dirty |= restartComposer.changedInstance(onClick) ? 8388608 : 4194304;
         }
         if ((0x6000000 & changed) == 0) {
-            dirty |= ((0x8000000 & changed) == 0 ? restartComposer.o(null) : restartComposer.J(null)) ? 67108864 : 33554432;
+            dirty |= ((0x8000000 & changed) == 0 ? restartComposer.changed(null) : restartComposer.changedInstance(null)) ? 67108864 : 33554432;
         }
         if ((0x30000000 & changed) == 0) {
-            dirty |= restartComposer.J(trailing) ? 536870912 : 268435456;
+            dirty |= restartComposer.changedInstance(trailing) ? 536870912 : 268435456;
         }
         // 306783378 is the value of the masked bits when all ten groups read "unchanged".
-        if (restartComposer.A(dirty & 1, (0x12492493 & dirty) != 306783378)) {
-            restartComposer.Q0();
-            if ((changed & 1) != 0 && !restartComposer.t0()) {
-                restartComposer.k();
+        if (restartComposer.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
+            restartComposer.startDefaults();
+            if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
+                restartComposer.skipToGroupEnd();
             }
-            restartComposer.i0();
+            restartComposer.endDefaults();
             // The empty start and end groups keep the group structure the same on every pass, so
             // slot positions do not move when scope toggles.
-            restartComposer.p(502891675);
-            restartComposer.h0(false);
+            restartComposer.startReplaceGroup(502891675);
+            restartComposer.endReplaceGroup();
             // The leading slot exists only when a scope is given
             if (scope != null) {
                 // Each branch uses its own group key. This lets the composer tell a switch between
                 // null and non-null scope apart from an update to the leading lambda.
-                restartComposer.p(503436780);
+                restartComposer.startReplaceGroup(503436780);
                 leading = ComposableLambdaKt.rememberComposableLambda(1245385001, true, new ContentLambda(scope, color, onClick), restartComposer, 0);
-                restartComposer.h0(false);
+                restartComposer.endReplaceGroup();
             } else {
-                restartComposer.p(504858377);
-                restartComposer.h0(false);
+                restartComposer.startReplaceGroup(504858377);
+                restartComposer.endReplaceGroup();
             }
             ContentRowKt.ContentRow(ComposableLambdaKt.rememberComposableLambda(-1938573328, true, new TextLambda(content, color), restartComposer, 0),
                     modifier, leading, trailing, secondaryColor, color, 0.0F, restartComposer,
                     dirty >> 6 & 0x70 | 6 | dirty >> 18 & 0x1c00 | dirty >> 3 & 0xe000 | dirty << 3 & 0x70000 | dirty & 0x380000);
-            restartComposer.p(504930235);
-            restartComposer.h0(false);
+            restartComposer.startReplaceGroup(504930235);
+            restartComposer.endReplaceGroup();
         } else {
-            restartComposer.k();
+            restartComposer.skipToGroupEnd();
         }
-        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = restartComposer.l0();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = restartComposer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.M(new ContentSlotLambda(scope, content, modifier, color, secondaryColor, onClick, trailing, changed));
         }

@@ -28,17 +28,17 @@ public final class DialogHostView extends AbstractComposeView implements DialogW
 
     @Override
     public final void Content(Composer composer, int i) {
-        androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(576708319));
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(576708319);
         // The low bits of flags record whether this view changed since the last composition; when
         // nothing changed the body is skipped.
-        int flags = (composerImpl.J(this) ? 4 : 2) | i;
-        if (composerImpl.A(flags & 1, (flags & 3) != 2)) {
+        int flags = (composerImpl.changedInstance(this) ? 4 : 2) | i;
+        if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
             ((Function2) content.getValue()).invoke(composerImpl, 0);
         } else {
-            composerImpl.k();
+            composerImpl.skipToGroupEnd();
         }
         // Registers a restart that recomposes with the same flags if the content's state changes.
-        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.M(new IndexedFunction2(this, i, 1));
         }
@@ -54,7 +54,7 @@ public final class DialogHostView extends AbstractComposeView implements DialogW
         return window;
     }
 
-    public final void show(d3.o_2 modalAnimationHost, androidx.compose.runtime.internal.ComposableLambdaImpl content) {
+    public final void show(d3.o_2 modalAnimationHost, androidx.compose.runtime.internal.ComposableLambda content) {
         // The host and content are set and shown is marked before d() runs, so composition finds
         // the new content.
         setParentCompositionContext(modalAnimationHost);

@@ -1,7 +1,6 @@
 package app.ui.compose;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
@@ -31,35 +30,35 @@ public final class StyledTextKt {
     private static final ProvidableCompositionLocal<TextStyle> textStyleLocal = new DynamicLocal<>(StructuralPolicy.INSTANCE, new DefaultSupplier(1));
 
     public static final void StyledContent(TextStyle textStyle, Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int i) {
-        ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(15327438));
-        int i2 = (composerImpl.o(textStyle) ? 4 : 2) | i | (composerImpl.J(content) ? 32 : 16);
-        if (composerImpl.A(i2 & 1, (i2 & 19) != 18)) {
+        Composer composerImpl = composer.startRestartGroup(15327438);
+        int i2 = (composerImpl.changed(textStyle) ? 4 : 2) | i | (composerImpl.changedInstance(content) ? 32 : 16);
+        if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             // The given style is merged into the style already in scope, so nested StyledContent
             // calls stack rather than replace.
-            LocalProviders.provide(textStyleLocal.c(composerImpl.C(textStyleLocal).D(textStyle)), content, composerImpl, (i2 & 112) | ProviderFlags.DEFAULT);
+            LocalProviders.provide(textStyleLocal.c(composerImpl.consume(textStyleLocal).D(textStyle)), content, composerImpl, (i2 & 112) | ProviderFlags.DEFAULT);
         } else {
-            composerImpl.k();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdateScope = composerImpl.l0();
+        ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
             scopeUpdateScope.updateScope(new ComposeLambdaDispatcher(textStyle, i, 1, content));
         }
     }
 
     public static final void StyledText(String text, Modifier modifier, long color, long fontSize, long letterSpacing, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style, Composer composer, int changed) {
-        ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(1809465675));
+        Composer composerImpl = composer.startRestartGroup(1809465675);
         // The constant marks every parameter after text as unchanged-static, so only changes to
         // text can trigger recomposition.
-        int flags = changed | (composerImpl.o(text) ? 4 : 2) | 0x36db6db0;
+        int flags = changed | (composerImpl.changed(text) ? 4 : 2) | 0x36db6db0;
         boolean resolvedSoftWrap = true;
         Modifier resolvedModifier;
         TextStyle resolvedStyle;
-        if (composerImpl.A(flags & 1, (306783379 & flags) != 306783378)) {
-            composerImpl.Q0();
+        if (composerImpl.shouldExecute((306783379 & flags) != 306783378, flags & 1)) {
+            composerImpl.startDefaults();
             // Bit 1 of changed means defaults were already resolved by an earlier pass; when the
             // composer is not skipping, the caller's values are kept.
-            if ((changed & 1) != 0 && !composerImpl.t0()) {
-                composerImpl.k();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 resolvedModifier = modifier;
                 resolvedSoftWrap = softWrap;
                 resolvedStyle = style;
@@ -70,35 +69,35 @@ public final class StyledTextKt {
                 letterSpacing = androidx.compose.ui.unit.c.a();
                 lineHeight = androidx.compose.ui.unit.c.a();
                 overflow = OverflowValues.defaultValue();
-                resolvedStyle = composerImpl.C(textStyleLocal);
+                resolvedStyle = composerImpl.consume(textStyleLocal);
                 maxLines = Integer.MAX_VALUE;
                 minLines = 1;
             }
-            composerImpl.i0();
-            composerImpl.p(-565217106);
+            composerImpl.endDefaults();
+            composerImpl.startReplaceGroup(-565217106);
             long resolvedColor;
             // 16L is the packed value this code treats as unspecified. Color resolves in order:
             // explicit argument, then style color, then ambient content color.
             if (color != 16L) {
                 resolvedColor = color;
             } else {
-                composerImpl.p(-565216333);
+                composerImpl.startReplaceGroup(-565216333);
                 resolvedColor = resolvedStyle.e();
                 // Fall back to the ambient content color when the style leaves it unspecified.
                 if (resolvedColor == 16L) {
                     resolvedColor = composerImpl.C(ContentColors.getLocal()).packedValue();
                 }
-                composerImpl.h0(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.h0(false);
+            composerImpl.endReplaceGroup();
             PlainTextKt.PlainText(text, resolvedModifier, TextStyle.E(resolvedStyle, resolvedColor, fontSize, letterSpacing, TextStyleHolder.unspecified(), lineHeight, 16609104), null, overflow, resolvedSoftWrap, maxLines, minLines, null, composerImpl, (flags & 126) | 0x30db6c00, 256);
         } else {
-            composerImpl.k();
+            composerImpl.skipToGroupEnd();
             resolvedModifier = modifier;
             resolvedSoftWrap = softWrap;
             resolvedStyle = style;
         }
-        ScopeUpdateScope scopeUpdateScope = composerImpl.l0();
+        ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
             // The restarter receives the resolved values, so a restarted pass reuses them rather
             // than the caller's original arguments.

@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.State;
@@ -68,7 +67,7 @@ public final class StarRatingBarKt {
      * state is enabled, so both input paths write the same rating state.
      */
     public static final void StarRatingBar(Modifier modifier, int rating, Function1 function1, Composer composer, int i) {
-        ComposerImpl composerImplStartRestartGroup = composer.startRestartGroup(1716783993);
+        Composer composerImplStartRestartGroup = composer.startRestartGroup(1716783993);
         int dirty;
         // Each parameter takes two bits of the flags word: modifier bits 1-2, rating bits 4-5,
         // callback bits 7-8; a caller-supplied bit skips the changed() check.
@@ -85,7 +84,7 @@ public final class StarRatingBarKt {
         }
         // Body is skipped only when none of the three parameters is marked changed (0x93 masks the
         // low bit of each pair against 146 = all "same").
-        if (composerImplStartRestartGroup.A(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImplStartRestartGroup.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             int clampedRating;
             // Out-of-range ratings are pinned to 0..5; anything below 1, including negatives,
             // becomes 0 (no rating), e.g. 7 becomes 5 and -2 becomes 0.
@@ -114,8 +113,8 @@ public final class StarRatingBarKt {
 
             // Outer box holding the star row and, when enabled, the slider
             MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.Companion, false);
-            int boxKeyHash = Long.hashCode(composerImplStartRestartGroup.d());
-            PersistentCompositionLocalMap boxLocals = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
+            int boxKeyHash = Long.hashCode(composerImplStartRestartGroup.getCompoundKeyHash());
+            PersistentCompositionLocalMap boxLocals = (PersistentCompositionLocalMap) composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materialize(composerImplStartRestartGroup, modifier);
             Function0 boxConstructor = ComposeUiNode.Companion.getConstructor();
             // Node creation requires a UI applier; composing this outside a UI tree fails here.
@@ -144,8 +143,8 @@ public final class StarRatingBarKt {
             Modifier.Companion companion = Modifier.Companion;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.l(),
                     composerImplStartRestartGroup, 0);
-            int rowKeyHash = Long.hashCode(composerImplStartRestartGroup.d());
-            PersistentCompositionLocalMap rowLocals = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
+            int rowKeyHash = Long.hashCode(composerImplStartRestartGroup.getCompoundKeyHash());
+            PersistentCompositionLocalMap rowLocals = (PersistentCompositionLocalMap) composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materialize(composerImplStartRestartGroup, companion);
             Function0 rowConstructor = ComposeUiNode.Companion.getConstructor();
             if (composerImplStartRestartGroup.getApplier() == null) {
@@ -165,7 +164,7 @@ public final class StarRatingBarKt {
                 CompositeKeys.updateKeyHash(rowKeyHash, composerImplStartRestartGroup, rowKeyHash, rowKeyHashSetter);
             }
             ComposeNodeSetter.set(composerImplStartRestartGroup, rowModifier, ComposeUiNode.Companion.getSetModifier());
-            composerImplStartRestartGroup.p(-1504578714);
+            composerImplStartRestartGroup.startReplaceGroup(-1504578714);
             // Always five stars; star index i is filled when i is below the current rating, so
             // rating 3 fills indices 0, 1 and 2.
             for (int index = 0; index < 5; index++) {
@@ -180,37 +179,37 @@ public final class StarRatingBarKt {
                 // Distinct group keys for filled and outline branches keep the two image calls
                 // from being mistaken for each other when a star toggles.
                 if (filled) {
-                    composerImplStartRestartGroup.p(350109556);
+                    composerImplStartRestartGroup.startReplaceGroup(350109556);
                     ImageContent.Renderer.Render(starModifier, null, false, false, null,
                             new ImageContent.Resource(DrawableIds.ub_ic_rating_star_filled, 4, ""),
                             composerImplStartRestartGroup, ImageContent.Resource.$stable << 15 | 0x30, 28);
-                    composerImplStartRestartGroup.h0(false);
+                    composerImplStartRestartGroup.endReplaceGroup();
                 } else {
-                    composerImplStartRestartGroup.p(350114676);
+                    composerImplStartRestartGroup.startReplaceGroup(350114676);
                     ImageContent.Renderer.Render(starModifier, null, false, false, null,
                             new ImageContent.Resource(DrawableIds.ub_ic_rating_star_outline, 4, ""),
                             composerImplStartRestartGroup, ImageContent.Resource.$stable << 15 | 0x30, 28);
-                    composerImplStartRestartGroup.h0(false);
+                    composerImplStartRestartGroup.endReplaceGroup();
                 }
             }
             // Closes the loop group, then the row node; the outer box is closed after the slider
             // section.
-            composerImplStartRestartGroup.h0(false);
-            composerImplStartRestartGroup.h0(true);
+            composerImplStartRestartGroup.endReplaceGroup();
+            composerImplStartRestartGroup.endNode();
             if ((Boolean) accessibilityEnabled.getValue()) {
-                composerImplStartRestartGroup.p(-1198416428);
+                composerImplStartRestartGroup.startReplaceGroup(-1198416428);
                 String contentDescription = ComposeHelpers.stringResource(
                         StringResources.star_rating_content_description, composerImplStartRestartGroup);
                 String ratingDescription;
                 // Rating 0 uses a dedicated "no rating" string because the plural form needs a
                 // positive count.
                 if (((Number) state.getValue()).intValue() == 0) {
-                    composerImplStartRestartGroup.p(515534081);
+                    composerImplStartRestartGroup.startReplaceGroup(515534081);
                     ratingDescription = ComposeHelpers.stringResource(StringResources.star_rating_no_rating,
                             composerImplStartRestartGroup);
-                    composerImplStartRestartGroup.h0(false);
+                    composerImplStartRestartGroup.endReplaceGroup();
                 } else {
-                    composerImplStartRestartGroup.p(515536628);
+                    composerImplStartRestartGroup.startReplaceGroup(515536628);
                     int star_rating_stars = PluralIds.star_rating_stars;
                     int count = ((Number) state.getValue()).intValue();
                     // Count drives plural selection while the same number is passed as text for
@@ -218,7 +217,7 @@ public final class StarRatingBarKt {
                     Object[] formatArgs = {String.valueOf(((Number) state.getValue()).intValue())};
                     ratingDescription = composerImplStartRestartGroup.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalResources())
                             .getQuantityString(star_rating_stars, count, Arrays.copyOf(formatArgs, 1));
-                    composerImplStartRestartGroup.h0(false);
+                    composerImplStartRestartGroup.endReplaceGroup();
                 }
                 float sliderValue = ((Number) state.getValue()).intValue();
                 long color1 = AppTheme.colors(composerImplStartRestartGroup).sliderColor();
@@ -261,12 +260,12 @@ public final class StarRatingBarKt {
                 // Slider steps are 4, giving stops at 0, 1, 2, 3, 4 and 5 over the range.
                 SliderKt.Slider(sliderValue, (Function1) valueChangeHandler, modifierWidth, semanticsModifier, null,
                         null, sliderColors, valueRange, false, 4, false, composerImplStartRestartGroup, 0, 48, 13936);
-                composerImplStartRestartGroup.h0(false);
+                composerImplStartRestartGroup.endReplaceGroup();
             } else {
-                composerImplStartRestartGroup.p(-1196483857);
-                composerImplStartRestartGroup.h0(false);
+                composerImplStartRestartGroup.startReplaceGroup(-1196483857);
+                composerImplStartRestartGroup.endReplaceGroup();
             }
-            composerImplStartRestartGroup.h0(true);
+            composerImplStartRestartGroup.endNode();
         } else {
             composerImplStartRestartGroup.skipToGroupEnd();
         }

@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -51,7 +50,7 @@ public final class StarRatingDisplayKt {
      * and not stored.
      */
     public static final void StarRatingDisplay(Modifier modifier, int rating, StarSize starSize, Composer composer, int i) {
-        ComposerImpl composerStartRestartGroup = composer.startRestartGroup(2079160199);
+        Composer composerStartRestartGroup = composer.startRestartGroup(2079160199);
         int dirty;
         if ((i & 6) == 0) {
             dirty = (composerStartRestartGroup.changed(modifier) ? 4 : 2) | i;
@@ -67,7 +66,7 @@ public final class StarRatingDisplayKt {
             dirty |= ((i & 0x200) == 0 ? composerStartRestartGroup.changed(starSize)
                     : composerStartRestartGroup.changedInstance(starSize)) ? 256 : 128;
         }
-        if (composerStartRestartGroup.A(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerStartRestartGroup.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             int clampedRating;
             // Same clamp as the editable bar: above 5 becomes 5, below 1 becomes 0.
             if (rating > 5) {
@@ -81,17 +80,17 @@ public final class StarRatingDisplayKt {
             // Zero gets the "no rating" string; positive values use the plural resource with the
             // count also passed as its argument.
             if (clampedRating == 0) {
-                composerStartRestartGroup.p(913167477);
+                composerStartRestartGroup.startReplaceGroup(913167477);
                 ratingDescription = ComposeHelpers.stringResource(StringResources.star_rating_no_rating,
                         composerStartRestartGroup);
-                composerStartRestartGroup.h0(false);
+                composerStartRestartGroup.endReplaceGroup();
             } else {
-                composerStartRestartGroup.p(913169375);
+                composerStartRestartGroup.startReplaceGroup(913169375);
                 int star_rating_stars = PluralIds.star_rating_stars;
                 Object[] formatArgs = {String.valueOf(clampedRating)};
                 ratingDescription = composerStartRestartGroup.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalResources())
                         .getQuantityString(star_rating_stars, clampedRating, Arrays.copyOf(formatArgs, 1));
-                composerStartRestartGroup.h0(false);
+                composerStartRestartGroup.endReplaceGroup();
             }
             String contentDescription = ComposeHelpers.stringResource(StringResources.star_rating_content_description,
                     composerStartRestartGroup);
@@ -112,9 +111,9 @@ public final class StarRatingDisplayKt {
                     composerStartRestartGroup, 0);
             // Node key hash must be taken before the node is started so reuse can detect a moved
             // node.
-            int keyHash = Long.hashCode(composerStartRestartGroup.d());
+            int keyHash = Long.hashCode(composerStartRestartGroup.getCompoundKeyHash());
             PersistentCompositionLocalMap currentCompositionLocalMap =
-                    composerStartRestartGroup.getCurrentCompositionLocalMap();
+                    (PersistentCompositionLocalMap) composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposedModifierKt.materialize(composerStartRestartGroup, modifierThen);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (composerStartRestartGroup.getApplier() == null) {
@@ -135,45 +134,45 @@ public final class StarRatingDisplayKt {
             }
             ComposeNodeSetter.set(composerStartRestartGroup, modifierMaterialize,
                     ComposeUiNode.Companion.getSetModifier());
-            composerStartRestartGroup.p(-1657753989);
+            composerStartRestartGroup.startReplaceGroup(-1657753989);
             // Index i is filled when i < clampedRating, e.g. rating 2 fills indices 0 and 1.
             for (int index = 0; index < 5; index++) {
                 boolean filled = index < clampedRating;
                 if (filled) {
-                    composerStartRestartGroup.p(-344270981);
+                    composerStartRestartGroup.startReplaceGroup(-344270981);
                     // Filled stars are rendered with default size and tint, unlike outline stars,
                     // which get explicit size and color.
                     ImageContent.Renderer.Render(null, null, false, false, null,
                             new ImageContent.Resource(DrawableIds.ub_ic_star, 4, ""), composerStartRestartGroup,
                             ImageContent.Resource.$stable << 15, 31);
-                    composerStartRestartGroup.h0(false);
+                    composerStartRestartGroup.endReplaceGroup();
                 } else {
-                    composerStartRestartGroup.p(-344177020);
+                    composerStartRestartGroup.startReplaceGroup(-344177020);
                     Modifier starModifier = androidx.compose.foundation.layout.t_2.o(Modifier.Companion, starSize.getStarSize());
                     long tint;
                     // LARGE stars use the thin outline drawable and thin outline color; other
                     // sizes use the regular ones. The check compares against the LARGE instance by
                     // equality.
                     if (!filled && starSize.equals(StarSize.Large.LARGE)) {
-                        composerStartRestartGroup.p(-1535111190);
+                        composerStartRestartGroup.startReplaceGroup(-1535111190);
                         tint = AppTheme.colors(composerStartRestartGroup).thinOutlineColor();
-                        composerStartRestartGroup.h0(false);
+                        composerStartRestartGroup.endReplaceGroup();
                     } else {
-                        composerStartRestartGroup.p(-1535109335);
+                        composerStartRestartGroup.startReplaceGroup(-1535109335);
                         tint = AppTheme.colors(composerStartRestartGroup).outlineColor();
-                        composerStartRestartGroup.h0(false);
+                        composerStartRestartGroup.endReplaceGroup();
                     }
                     ImageContent.Renderer.Render(starModifier, new ColorValue(tint), false, false, null,
                             new ImageContent.Resource(starSize.equals(StarSize.Large.LARGE)
                                     ? DrawableIds.ub_ic_star_outline_thin
                                     : DrawableIds.ub_ic_star_outline, 4, ""), composerStartRestartGroup,
                             ImageContent.Resource.$stable << 15, 28);
-                    composerStartRestartGroup.h0(false);
+                    composerStartRestartGroup.endReplaceGroup();
                 }
             }
             // Closes the loop group and then the row node, in that order.
-            composerStartRestartGroup.h0(false);
-            composerStartRestartGroup.h0(true);
+            composerStartRestartGroup.endReplaceGroup();
+            composerStartRestartGroup.endNode();
         } else {
             composerStartRestartGroup.skipToGroupEnd();
         }

@@ -42,23 +42,23 @@ public final class StarRatingKt {
      * The bits in changed carry, for each argument, whether the caller already knows it changed.
      */
     public static final void StarRating(double rating, Modifier modifier, TextContent content, Composer parentComposer, int changed) {
-        androidx.compose.runtime.ComposerImpl composer = ((androidx.compose.runtime.ComposerImpl) parentComposer.startRestartGroup(-859883336));
+        androidx.compose.runtime.Composer composer = parentComposer.startRestartGroup(-859883336);
         int dirty;
         // Each argument has its own bit field: rating uses mask 6, modifier 48 and content 384; 4,
         // 32 and 256 mean changed, while 2, 16 and 128 mean unchanged.
         if ((changed & 6) == 0) {
-            dirty = (composer.v(rating) ? 4 : 2) | changed;
+            dirty = (composer.changed(rating) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.o(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composer.o(content) ? 256 : 128;
+            dirty |= composer.changed(content) ? 256 : 128;
         }
         // The body is skipped when none of the inputs changed.
-        if (composer.A(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             StarSize size = StarSize.Companion.SMALL;
             int pluralsId = ResourceIds.star_rating_stars;
             // The plural form is picked from the floored count but shows the exact value; for
@@ -66,41 +66,41 @@ public final class StarRatingKt {
             int count = (int) Math.floor(rating);
             Object[] objArr = new Object[1];
             objArr[0] = String.valueOf(rating);
-            String string = composer.C(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalResources())
+            String string = composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalResources())
                     .getQuantityString(pluralsId, count, Arrays.copyOf(objArr, 1));
             Modifier.Companion companion = Modifier.Companion;
 
             // Outer row: semantics of the children are cleared.
-            Object clearSemantics = composer.H();
+            Object clearSemantics = composer.rememberedValue();
             // Created once and kept in the composition; later calls reuse the stored instance.
             if (clearSemantics == Composer.Companion.getEmpty()) {
                 clearSemantics = new ResultMapper(0);
-                composer.B(clearSemantics);
+                composer.updateRememberedValue(clearSemantics);
             }
             Modifier rowModifier = modifier.m(q_2.c(companion, (Function1) clearSemantics, true));
             Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
             float spacing = size.getSpacing();
             MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.m(spacing), vertical, composer, 48);
-            int hashCode = Long.hashCode(composer.d());
-            PersistentCompositionLocalMap map = composer.a0();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            PersistentCompositionLocalMap map = ((PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap());
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Without an applier the node cannot be emitted, so this path throws.
-            if (composer.y() == null) {
+            if (composer.getApplier() == null) {
                 as0.a_2.z();
                 throw null;
             }
-            composer.j();
+            composer.startReusableNode();
             // While inserting, the node is created from the factory; otherwise the existing node
             // is reused.
-            if (composer.w()) {
-                composer.M(factory);
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.f();
+                composer.useNode();
             }
             Function2 setHash = GenericFunctionAdapter.applyPolicyAndLocals(composer, policy, composer, map);
             // The hash is written only when inserting or when it differs from the stored one.
-            if (composer.w() || !n_2.c(composer.H(), hashCode)) {
+            if (composer.getInserting() || !n_2.c(composer.rememberedValue(), hashCode)) {
                 NodeHashSetter.setHash(hashCode, composer, hashCode, setHash);
             }
             x2_2.a(composer, materialized, ComposeUiNode.Companion.getSetModifier());
@@ -108,32 +108,32 @@ public final class StarRatingKt {
             // Inner row: rating number and star icon, described by the plural text.
             Alignment.Vertical vertical1 = Alignment.Companion.getCenterVertically();
             Arrangement.HorizontalOrVertical arrangement = Arrangement.m(size.getSpacing());
-            boolean textChanged = composer.o(string);
-            Object semantics = composer.H();
+            boolean textChanged = composer.changed(string);
+            Object semantics = composer.rememberedValue();
             // Rebuilt whenever the description text changes, so the spoken text stays in step with
             // the rating.
             if (textChanged || semantics == Composer.Companion.getEmpty()) {
                 semantics = new StoreResultMapper(string, 3);
-                composer.B(semantics);
+                composer.updateRememberedValue(semantics);
             }
             Modifier innerModifier = q_2.a(companion, (Function1) semantics);
             MeasurePolicy policy1 = RowKt.rowMeasurePolicy(arrangement, vertical1, composer, 48);
-            int hashCode1 = Long.hashCode(composer.d());
-            PersistentCompositionLocalMap map1 = composer.a0();
+            int hashCode1 = Long.hashCode(composer.getCompoundKeyHash());
+            PersistentCompositionLocalMap map1 = ((PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap());
             Modifier materialized1 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, innerModifier);
             Function0 factory1 = ComposeUiNode.Companion.getConstructor();
-            if (composer.y() == null) {
+            if (composer.getApplier() == null) {
                 as0.a_2.z();
                 throw null;
             }
-            composer.j();
-            if (composer.w()) {
-                composer.M(factory1);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory1);
             } else {
-                composer.f();
+                composer.useNode();
             }
             Function2 setHash1 = GenericFunctionAdapter.applyPolicyAndLocals(composer, policy1, composer, map1);
-            if (composer.w() || !n_2.c(composer.H(), hashCode1)) {
+            if (composer.getInserting() || !n_2.c(composer.rememberedValue(), hashCode1)) {
                 NodeHashSetter.setHash(hashCode1, composer, hashCode1, setHash1);
             }
             x2_2.a(composer, materialized1, ComposeUiNode.Companion.getSetModifier());
@@ -144,23 +144,23 @@ public final class StarRatingKt {
                     new ImageContent.Drawable(DrawableIds.ub_ic_star, 4, ""), composer,
                     ImageContent.Drawable.STABILITY << 15, 30);
             // Closes the inner row; the optional content below goes into the outer row.
-            composer.h0(true);
+            composer.endNode();
             // The two branches use different group keys, so having content and having none never
             // share slots.
             if (content == null) {
-                composer.p(68929187);
+                composer.startReplaceGroup(68929187);
             } else {
-                composer.p(68929188);
+                composer.startReplaceGroup(68929188);
                 AnalyticsContent.render(content, ThemeLocals.current(composer).getSecondaryStyle(), null, 0L, 0, 0,
                         null, null, null, null, composer, 0, 2044);
             }
-            composer.h0(false);
+            composer.endReplaceGroup();
             // Closes the outer row opened above.
-            composer.h0(true);
+            composer.endNode();
         } else {
-            composer.k();
+            composer.skipToGroupEnd();
         }
-        androidx.compose.runtime.ScopeUpdateScope scope = composer.l0();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Registered on both paths, so that recomposition calls StarRating again with the
             // original flags.

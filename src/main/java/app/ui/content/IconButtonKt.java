@@ -54,19 +54,19 @@ public final class IconButtonKt {
      */
     public static final void IconButton(float value, Function1 onValueChange, Modifier modifier, Modifier sliderModifier, ImageContent startIcon, ImageContent endIcon, ColorScheme colorScheme, ButtonElevationV2 buttonElevationV2, boolean enabled, int steps, boolean trackFlag, Composer composer, int changed, int changed1, int defaults) {
         onValueChange.getClass();
-        androidx.compose.runtime.ComposerImpl restartComposer = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(2014882684));
+        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(2014882684);
         // Change-tracking bits recording which parameters differ from the last composition.
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (restartComposer.r(value) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(value) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= restartComposer.J(onValueChange) ? 32 : 16;
+            dirty |= restartComposer.changedInstance(onValueChange) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= restartComposer.o(modifier) ? 256 : 128;
+            dirty |= restartComposer.changed(modifier) ? 256 : 128;
         }
         int sliderModifierDefault = defaults & 8;
         Modifier currentSliderModifier;
@@ -76,7 +76,7 @@ public final class IconButtonKt {
             currentSliderModifier = sliderModifier;
         } else if ((changed & 3072) == 0) {
             currentSliderModifier = sliderModifier;
-            dirty |= restartComposer.o(sliderModifier) ? 2048 : 1024;
+            dirty |= restartComposer.changed(sliderModifier) ? 2048 : 1024;
         } else {
             currentSliderModifier = sliderModifier;
         }
@@ -103,41 +103,41 @@ public final class IconButtonKt {
         if ((defaults & 512) != 0) {
             dirty |= 805306368;
         } else if ((changed & 805306368) == 0) {
-            dirty |= ((1073741824 & changed) == 0 ? restartComposer.o(null) : restartComposer.J(null)) ? 536870912 : 268435456;
+            dirty |= ((1073741824 & changed) == 0 ? restartComposer.changed(null) : restartComposer.changedInstance(null)) ? 536870912 : 268435456;
         }
         int enabledDefault = defaults & 1024;
         int dirty1;
         if (enabledDefault != 0) {
             dirty1 = changed1 | 6;
         } else if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (restartComposer.q(enabled) ? 4 : 2);
+            dirty1 = changed1 | (restartComposer.changed(enabled) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
         if ((changed1 & 48) == 0) {
-            dirty1 |= restartComposer.s(steps) ? 32 : 16;
+            dirty1 |= restartComposer.changed(steps) ? 32 : 16;
         }
         int trackFlagDefault = defaults & 4096;
         if (trackFlagDefault != 0) {
             dirty1 |= 384;
         } else if ((changed1 & 384) == 0) {
-            dirty1 |= restartComposer.q(trackFlag) ? 256 : 128;
+            dirty1 |= restartComposer.changed(trackFlag) ? 256 : 128;
         }
         if ((defaults & 8192) != 0) {
             dirty1 |= 3072;
         } else if ((changed1 & 3072) == 0) {
-            dirty1 |= restartComposer.J(null) ? 2048 : 1024;
+            dirty1 |= restartComposer.changedInstance(null) ? 2048 : 1024;
         }
         ImageContent currentEndIcon;
         ImageContent currentStartIcon;
         // Skips the body only when every tracked parameter is reported unchanged; the expected
         // masks are each 2 per slot.
-        if (restartComposer.A(dirty & 1, (dirty & 306783379) != 306783378 || (dirty1 & 1171) != 1170)) {
-            restartComposer.Q0();
+        if (restartComposer.shouldExecute((dirty & 306783379) != 306783378 || (dirty1 & 1171) != 1170, dirty & 1)) {
+            restartComposer.startDefaults();
             // When restarting with valid defaults, the earlier values stand and the defaults are
             // not applied again.
-            if ((changed & 1) != 0 && !restartComposer.t0()) {
-                restartComposer.k();
+            if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
+                restartComposer.skipToGroupEnd();
                 currentStartIcon = startIcon;
                 currentEndIcon = endIcon;
             } else {
@@ -153,56 +153,56 @@ public final class IconButtonKt {
                     trackFlag = true;
                 }
             }
-            restartComposer.i0();
-            restartComposer.p(-1092288606);
-            restartComposer.h0(false);
-            Object rememberedState = restartComposer.H();
+            restartComposer.endDefaults();
+            restartComposer.startReplaceGroup(-1092288606);
+            restartComposer.endReplaceGroup();
+            Object rememberedState = restartComposer.rememberedValue();
             // The float state is seeded from value only on first composition, so later changes to
             // value do not reset it.
             if (rememberedState == Composer.Companion.getEmpty()) {
                 rememberedState = androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(value);
-                restartComposer.B(rememberedState);
+                restartComposer.updateRememberedValue(rememberedState);
             }
             MutableFloatState mutableFloatState = (MutableFloatState) rememberedState;
             // The callback is rebuilt only when onValueChange is flagged changed (32 in its slot)
             // or nothing is stored yet.
             boolean callbackChanged = (dirty & 112) == 32;
-            Object rememberedCallback = restartComposer.H();
+            Object rememberedCallback = restartComposer.rememberedValue();
             if (callbackChanged || rememberedCallback == Composer.Companion.getEmpty()) {
                 rememberedCallback = new SwitchFunction(3, onValueChange, mutableFloatState);
-                restartComposer.B(rememberedCallback);
+                restartComposer.updateRememberedValue(rememberedCallback);
             }
             Function1 valueCallback = (Function1) rememberedCallback;
-            restartComposer.p(-1091996059);
-            restartComposer.h0(false);
-            Object rememberedSource = restartComposer.H();
+            restartComposer.startReplaceGroup(-1091996059);
+            restartComposer.endReplaceGroup();
+            Object rememberedSource = restartComposer.rememberedValue();
             MutableInteractionSource mutableInteractionSource = (MutableInteractionSource) (rememberedSource == Composer.Companion.getEmpty() ? ModeSwitchingHelper.rememberNewList(restartComposer) : rememberedSource);
             Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
             // Moves the parameter flags down two slots so they line up with Slider's own parameter
             // slots.
             int shiftedDirty = dirty >> 6;
             MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical, restartComposer, 48);
-            int hashCode = Long.hashCode(restartComposer.d());
-            PersistentCompositionLocalMap map = restartComposer.a0();
+            int hashCode = Long.hashCode(restartComposer.getCompoundKeyHash());
+            PersistentCompositionLocalMap map = ((PersistentCompositionLocalMap) restartComposer.getCurrentCompositionLocalMap());
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, modifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             // A layout node needs an applier; without one, composition fails here.
-            if (restartComposer.y() == null) {
+            if (restartComposer.getApplier() == null) {
                 ComposeErrors.fail();
                 throw null;
             }
-            restartComposer.j();
+            restartComposer.startReusableNode();
             // On insertion the node is created from the factory; otherwise the existing node is
             // reused.
-            if (restartComposer.w()) {
-                restartComposer.M(factory);
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(factory);
             } else {
-                restartComposer.f();
+                restartComposer.useNode();
             }
             Function2 compose = GenericFunctionAdapter.applyLayoutNode(restartComposer, policy, restartComposer, map);
             // The composite hash is stored again only on insertion or when it differs from the
             // stored value.
-            if (restartComposer.w() || !ObjectEquality.areEqual(restartComposer.H(), hashCode)) {
+            if (restartComposer.getInserting() || !ObjectEquality.areEqual(restartComposer.rememberedValue(), hashCode)) {
                 NetworkBehaviorFunctions.emitGroup(hashCode, restartComposer, hashCode, compose);
             }
             ComposeNodeHelper.set(restartComposer, materialized, ComposeUiNode.Companion.getSetModifier());
@@ -210,37 +210,37 @@ public final class IconButtonKt {
             // Every branch opens and closes its own group, which keeps the structure stable
             // whether or not the icon is shown.
             if (currentStartIcon == null) {
-                restartComposer.p(102151210);
-                restartComposer.h0(false);
+                restartComposer.startReplaceGroup(102151210);
+                restartComposer.endReplaceGroup();
             } else {
-                restartComposer.p(-1382178121);
+                restartComposer.startReplaceGroup(-1382178121);
                 ImageContent.Renderer.IconTray(t_2.o(q_2.i(Modifier.Companion, 16.0f, 0.0f, 0.0f, 0.0f, 14), 24.0f), null, false, false, null, currentStartIcon, restartComposer, dirty << 3 & 458752 | 6, 30);
-                restartComposer.h0(false);
+                restartComposer.endReplaceGroup();
                 Unit unit = Unit.INSTANCE;
             }
             // Both slot lambdas capture the same interaction source, so thumb and slider share
             // interaction state.
             SliderComponent.Slider(value, valueCallback, spacing.weight(q_2.g(currentSliderModifier, 16.0f, 0.0f, 2), 1.0f, true), enabled, null, colorScheme, mutableInteractionSource, steps, ComposableLambdaKt.rememberComposableLambda(-1825241892, true, new ButtonContent(mutableInteractionSource, enabled), restartComposer, 0), ComposableLambdaKt.rememberComposableLambda(1997727995, true, new IconContent(enabled, colorScheme, trackFlag), restartComposer, 0), buttonElevationV2, restartComposer, dirty & 14 | 907542528 | dirty1 << 9 & 7168 | shiftedDirty & 458752 | dirty1 << 18 & 29360128, dirty >> 24 & 14);
             if (currentEndIcon == null) {
-                restartComposer.p(102974508);
-                restartComposer.h0(false);
+                restartComposer.startReplaceGroup(102974508);
+                restartComposer.endReplaceGroup();
             } else {
-                restartComposer.p(-1382151563);
+                restartComposer.startReplaceGroup(-1382151563);
                 ImageContent.Renderer.IconTray(t_2.o(q_2.i(Modifier.Companion, 0.0f, 0.0f, 16.0f, 0.0f, 11), 24.0f), null, false, false, null, currentEndIcon, restartComposer, dirty & 458752 | 6, 30);
-                restartComposer.h0(false);
+                restartComposer.endReplaceGroup();
                 Unit unit2 = Unit.INSTANCE;
             }
-            restartComposer.h0(true);
-            restartComposer.p(-1090779309);
-            restartComposer.h0(false);
+            restartComposer.endNode();
+            restartComposer.startReplaceGroup(-1090779309);
+            restartComposer.endReplaceGroup();
         } else {
-            restartComposer.k();
+            restartComposer.skipToGroupEnd();
             currentStartIcon = startIcon;
             currentEndIcon = endIcon;
         }
         // A null scope means nothing can trigger recomposition, so no restart lambda is
         // registered.
-        androidx.compose.runtime.ScopeUpdateScope updateScope = restartComposer.l0();
+        androidx.compose.runtime.ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
             updateScope.updateScope(new IconButtonArgs(value, onValueChange, modifier, currentSliderModifier, currentStartIcon, currentEndIcon, colorScheme, buttonElevationV2, enabled, steps, trackFlag, changed, changed1, defaults));
         }

@@ -38,29 +38,29 @@ import units.DpValue;
 public final class InteractionIndicatorKt {
     public static final void InteractionIndicator(int changed, MutableInteractionSource interactionSource,
             Composer composer, boolean enabled) {
-        androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(830605209));
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(830605209);
         // Change bits: slot 32 or 16 records whether `enabled` differs from the last composition.
         // The null probe fills the 256 or 128 slot.
-        int dirty = (composerImpl.q(enabled) ? 32 : 16) | changed | (composerImpl.o(null) ? 256 : 128);
+        int dirty = (composerImpl.changed(enabled) ? 32 : 16) | changed | (composerImpl.changed(null) ? 256 : 128);
         // The body is skipped only when the relevant change bits show nothing changed and
         // recomposition is not forced.
-        if (composerImpl.A(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             State activeState = ComposeHelpers.collectActiveState(interactionSource, composerImpl);
             // Each remembered value reads its slot and creates the value only on first
             // composition, when the slot still holds the empty marker. The order of these slot
             // reads must stay fixed between compositions.
-            Object hoveredSlot = composerImpl.H();
+            Object hoveredSlot = composerImpl.rememberedValue();
             if (hoveredSlot == Composer.Companion.getEmpty()) {
                 hoveredSlot = androidx.compose.runtime.e_2.d(Boolean.FALSE);
-                composerImpl.B(hoveredSlot);
+                composerImpl.updateRememberedValue(hoveredSlot);
             }
             MutableState hovered = (MutableState) hoveredSlot;
-            Object collectorSlot = composerImpl.H();
+            Object collectorSlot = composerImpl.rememberedValue();
             if (collectorSlot == Composer.Companion.getEmpty()) {
                 // The collector is remembered once, so it keeps writing into the same hovered
                 // state across recompositions.
                 collectorSlot = new InteractionCollector(interactionSource, hovered, null);
-                composerImpl.B(collectorSlot);
+                composerImpl.updateRememberedValue(collectorSlot);
             }
             // The effect is keyed on the interaction source, so it restarts only when the source
             // changes.
@@ -71,36 +71,36 @@ public final class InteractionIndicatorKt {
             long disabledColor = ThemeLocals.colors(composerImpl).getDisabledBackground();
             long labelColor = ThemeLocals.colors(composerImpl).getLabelColor();
             TextStyle labelStyle = ThemeLocals.typography(composerImpl).getLabelStyle();
-            Object offsetSlot = composerImpl.H();
+            Object offsetSlot = composerImpl.rememberedValue();
             if (offsetSlot == Composer.Companion.getEmpty()) {
                 // Fixed label geometry in dp: 4 offset, 22 stem height, 1 stem width, 16 by 12
                 // padding.
                 offsetSlot = new DpValue(4.0F);
-                composerImpl.B(offsetSlot);
+                composerImpl.updateRememberedValue(offsetSlot);
             }
             float labelOffset = ((DpValue) offsetSlot).getValue();
-            Object stemHeightSlot = composerImpl.H();
+            Object stemHeightSlot = composerImpl.rememberedValue();
             if (stemHeightSlot == Composer.Companion.getEmpty()) {
                 stemHeightSlot = new DpValue(22.0F);
-                composerImpl.B(stemHeightSlot);
+                composerImpl.updateRememberedValue(stemHeightSlot);
             }
             float stemHeight = ((DpValue) stemHeightSlot).getValue();
-            Object stemWidthSlot = composerImpl.H();
+            Object stemWidthSlot = composerImpl.rememberedValue();
             if (stemWidthSlot == Composer.Companion.getEmpty()) {
                 stemWidthSlot = new DpValue(1.0F);
-                composerImpl.B(stemWidthSlot);
+                composerImpl.updateRememberedValue(stemWidthSlot);
             }
             float stemWidth = ((DpValue) stemWidthSlot).getValue();
-            Object paddingXSlot = composerImpl.H();
+            Object paddingXSlot = composerImpl.rememberedValue();
             if (paddingXSlot == Composer.Companion.getEmpty()) {
                 paddingXSlot = new DpValue(16.0F);
-                composerImpl.B(paddingXSlot);
+                composerImpl.updateRememberedValue(paddingXSlot);
             }
             float labelPaddingX = ((DpValue) paddingXSlot).getValue();
-            Object paddingYSlot = composerImpl.H();
+            Object paddingYSlot = composerImpl.rememberedValue();
             if (paddingYSlot == Composer.Companion.getEmpty()) {
                 paddingYSlot = new DpValue(12.0F);
-                composerImpl.B(paddingYSlot);
+                composerImpl.updateRememberedValue(paddingYSlot);
             }
             float labelPaddingY = ((DpValue) paddingYSlot).getValue();
             Modifier.Companion companion = Modifier.Companion;
@@ -120,9 +120,9 @@ public final class InteractionIndicatorKt {
                             labelPaddingX, labelPaddingY),
                     composerImpl, 0), composerImpl, 0);
         } else {
-            composerImpl.k();
+            composerImpl.skipToGroupEnd();
         }
-        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // Registers a restart so this scope can recompose by itself with the same arguments.
             scopeUpdate.M(new ComposableRestarter(interactionSource, enabled, changed, 1));

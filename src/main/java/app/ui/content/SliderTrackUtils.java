@@ -50,7 +50,7 @@ public final class SliderTrackUtils {
     public static final void SliderTrack(SliderModel sliderState, Modifier modifier, boolean enabled,
             SliderPalette colorScheme, float trackHeight, Function3 drawTick, boolean drawTicks, Composer composer,
             int changed) {
-        androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(1378984813));
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(1378984813);
         // Builds the change bits per parameter. Bits the caller already supplied are kept, and the
         // rest are probed against remembered values. Constant ORs mark fixed parameters as
         // unchanged.
@@ -58,46 +58,46 @@ public final class SliderTrackUtils {
                 ? (((changed & 8) == 0 ? composerImpl.o(sliderState) : composerImpl.J(sliderState)) ? 4 : 2) | changed
                 : changed) | 0x30;
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.q(enabled) ? 256 : 128;
+            dirty |= composerImpl.changed(enabled) ? 256 : 128;
         }
         int dirty2 = ((changed & 0xc00) == 0 ? dirty | (composerImpl.o(colorScheme) ? 2048 : 1024) : dirty) | 0x36000;
         if ((0x180000 & changed) == 0) {
-            dirty2 |= composerImpl.q(drawTicks) ? 1048576 : 524288;
+            dirty2 |= composerImpl.changed(drawTicks) ? 1048576 : 524288;
         }
-        int dirty3 = ((0xc00000 & changed) == 0 ? dirty2 | (composerImpl.r(0.0F) ? 8388608 : 4194304) : dirty2)
+        int dirty3 = ((0xc00000 & changed) == 0 ? dirty2 | (composerImpl.changed(0.0F) ? 8388608 : 4194304) : dirty2)
                 | 0x6000000;
         Function3 resolvedDrawTick;
         Modifier resolvedModifier;
-        if (composerImpl.A(dirty3 & 1, (0x2492493 & dirty3) != 38347922)) {
-            composerImpl.Q0();
+        if (composerImpl.shouldExecute((0x2492493 & dirty3) != 38347922, dirty3 & 1)) {
+            composerImpl.startDefaults();
             Function3 tickDrawer;
             // Defaults are applied only when not restarting from a skipped state. Then the
             // modifier becomes empty, the tick drawer becomes the shared default, and the track
             // height becomes 2.
-            if ((changed & 1) != 0 && !composerImpl.t0()) {
-                composerImpl.k();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 resolvedModifier = modifier;
                 tickDrawer = drawTick;
             } else {
                 resolvedModifier = Modifier.Companion;
-                Object defaultTick = composerImpl.H();
+                Object defaultTick = composerImpl.rememberedValue();
                 if (defaultTick == Composer.Companion.getEmpty()) {
                     defaultTick = DefaultTickDrawer.INSTANCE;
-                    composerImpl.B(defaultTick);
+                    composerImpl.updateRememberedValue(defaultTick);
                 }
                 tickDrawer = (Function3) defaultTick;
                 trackHeight = 2.0F;
             }
-            composerImpl.i0();
+            composerImpl.endDefaults();
             long trackColor = enabled ? colorScheme.getInactiveTrackColor() : colorScheme.getDisabledInactiveTrackColor();
             long progressColor = enabled ? colorScheme.getActiveTrackColor() : colorScheme.getDisabledActiveTrackColor();
             long inactiveTickColor = enabled ? colorScheme.getInactiveTickColor()
                     : colorScheme.getDisabledInactiveTickColor();
             long activeTickColor = enabled ? colorScheme.getActiveTickColor() : colorScheme.getDisabledActiveTickColor();
-            Object thumbSlot = composerImpl.H();
+            Object thumbSlot = composerImpl.rememberedValue();
             if (thumbSlot == Composer.Companion.getEmpty()) {
                 thumbSlot = new DpValue(28.0F);
-                composerImpl.B(thumbSlot);
+                composerImpl.updateRememberedValue(thumbSlot);
             }
             float thumbWidth = ((DpValue) thumbSlot).getValue();
             float rangeStart = ((Number) sliderState.getValueRange().getStart()).floatValue();
@@ -117,27 +117,27 @@ public final class SliderTrackUtils {
             // The drawer is rebuilt whenever the state, fraction, any colour, or one of the
             // flagged parameters changed. Otherwise the remembered drawer is reused.
             boolean invalid = (dirty3 & 0xe000) == 16384 | (((dirty3 & 0xe) == 4
-                    || (dirty3 & 8) != 0 && composerImpl.J(sliderState)) | composerImpl.r(fraction)
-                    | composerImpl.t(trackColor) | composerImpl.t(progressColor) | composerImpl.t(inactiveTickColor)
-                    | composerImpl.t(activeTickColor)) | (dirty3 & 0x1c00000) == 8388608
+                    || (dirty3 & 8) != 0 && composerImpl.J(sliderState)) | composerImpl.changed(fraction)
+                    | composerImpl.changed(trackColor) | composerImpl.changed(progressColor) | composerImpl.changed(inactiveTickColor)
+                    | composerImpl.changed(activeTickColor)) | (dirty3 & 0x1c00000) == 8388608
                     | (dirty3 & 0xe000000) == 67108864 | (dirty3 & 0x70000) == 131072 | (dirty3 & 0x380000) == 1048576;
-            Object drawerSlot = composerImpl.H();
+            Object drawerSlot = composerImpl.rememberedValue();
             if (!invalid && drawerSlot != Composer.Companion.getEmpty()) {
                 resolvedDrawTick = tickDrawer;
             } else {
                 TickTrackDrawer drawer = new TickTrackDrawer(sliderState, fraction, trackColor, progressColor,
                         inactiveTickColor, activeTickColor, trackHeight, thumbWidth, resolvedDrawTick = tickDrawer,
                         drawTicks);
-                composerImpl.B(drawer);
+                composerImpl.updateRememberedValue(drawer);
                 drawerSlot = drawer;
             }
             CanvasComposable.canvas(trackModifier, (Function1) drawerSlot, composerImpl, 0);
         } else {
-            composerImpl.k();
+            composerImpl.skipToGroupEnd();
             resolvedModifier = modifier;
             resolvedDrawTick = drawTick;
         }
-        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateScope(new SliderTrackContent(sliderState, resolvedModifier, enabled, colorScheme, trackHeight,
                     resolvedDrawTick, drawTicks, changed));

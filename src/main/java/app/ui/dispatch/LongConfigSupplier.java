@@ -97,7 +97,7 @@ public final class LongConfigSupplier implements Function0 {
             case 10:
                 return ComponentDelegate.lazyValue((ComponentDelegate) obj);
             case 11:
-                return ((androidx.compose.runtime.ComposerImpl) obj).c0();
+                return ((androidx.compose.runtime.Composer) obj).c0();
             case 12:
                 return DataSource3.lazyValue((DataSource3) obj);
             case 13:

@@ -73,7 +73,7 @@ public final class EmptyStateView2 {
 
     public static void render(EmptyStateViewModel viewModel, Modifier modifier, Function0 onAction,
                               Composer composer, int changed) {
-        androidx.compose.runtime.ComposerImpl startedComposer = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-1938111448));
+        androidx.compose.runtime.Composer startedComposer = composer.startRestartGroup(-1938111448);
         int dirty;
         // Each argument takes a pair of bits in the changed mask: bits for viewModel (6), modifier
         // (0x30) and onAction (0x180). When the caller left a pair unset, equality with the
@@ -84,13 +84,13 @@ public final class EmptyStateView2 {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= startedComposer.o(modifier) ? 32 : 16;
+            dirty |= startedComposer.changed(modifier) ? 32 : 16;
         }
         // 0xc00 marks the unused fourth slot as static so it never forces recomposition.
-        int dirtyFlags = ((changed & 0x180) == 0 ? dirty | (startedComposer.J(onAction) ? 256 : 128) : dirty) | 0xc00;
+        int dirtyFlags = ((changed & 0x180) == 0 ? dirty | (startedComposer.changedInstance(onAction) ? 256 : 128) : dirty) | 0xc00;
         // Skips the body only when every argument is known unchanged and the composer allows
         // skipping; 0x493 masks the "same" bits, and 1170 is the value with all of them set.
-        if (startedComposer.A(dirtyFlags & 1, (dirtyFlags & 0x493) != 1170)) {
+        if (startedComposer.shouldExecute((dirtyFlags & 0x493) != 1170, dirtyFlags & 1)) {
             EmptyStateViewModelBadge badge = viewModel.badge();
             ComposeLambda composableLambda = null;
             // A LOADING badge only sets the loading flag; it has no badge style of its own.
@@ -118,23 +118,23 @@ public final class EmptyStateView2 {
             if (actionText == null) {
                 // Both branches open and close a group with distinct keys so composition slots
                 // stay aligned when actionText appears or disappears.
-                startedComposer.p(-1031728868);
-                startedComposer.h0(false);
+                startedComposer.startReplaceGroup(-1031728868);
+                startedComposer.endReplaceGroup();
             } else {
-                startedComposer.p(-1031728867);
+                startedComposer.startReplaceGroup(-1031728867);
                 composableLambda = ComposeLambdas.create(-1326687039,
                         new ScreenRenderLambda(onAction, viewModel, actionText, 4), startedComposer);
-                startedComposer.h0(false);
+                startedComposer.endReplaceGroup();
             }
             StatusBannerKt.StatusBanner(
                     new BannerModel(badgeStyle, richTextContent, richTextContent2, loading, composableLambda),
                     modifier, startedComposer,
                     dirtyFlags >> 3 & 0x380 | (BannerModel.STABILITY | dirtyFlags & 0x70));
         } else {
-            startedComposer.k();
+            startedComposer.skipToGroupEnd();
         }
         // Registers the restart of this composable with the same arguments.
-        ScopeUpdateScope scopeUpdate = startedComposer.l0();
+        ScopeUpdateScope scopeUpdate = startedComposer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.M(new ComposeSwitchLambda(changed, 2, viewModel, modifier, onAction));
         }

@@ -34,7 +34,7 @@ public final class ChevronIcon {
      * instead.
      */
     public static final void renderChevronIcon(Modifier modifier, Composer composer, int bits, int groupTag) {
-        androidx.compose.runtime.ComposerImpl restartComposer = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-469185871));
+        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(-469185871);
         int useDefaultModifier = groupTag & 1;
         int dirty;
         // When the default modifier is used, the bits are marked as static (6) because there is no
@@ -44,41 +44,41 @@ public final class ChevronIcon {
         } else if ((bits & 6) == 0) {
             // Only compares the modifier when the caller gave no change info: 4 means it changed,
             // 2 means it did not.
-            dirty = (restartComposer.o(modifier) ? 4 : 2) | bits;
+            dirty = (restartComposer.changed(modifier) ? 4 : 2) | bits;
         } else {
             dirty = bits;
         }
         // The body is skipped only when the 2-bit field equals 2, meaning unchanged, and no forced
         // pass was asked for.
-        if (restartComposer.A(dirty & 1, (dirty & 3) != 2)) {
+        if (restartComposer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             if (useDefaultModifier != 0) {
                 modifier = Modifier.Companion;
             }
             Modifier.Companion.getClass();
             MeasurePolicy policy = ConfigurableOperator.alignedMeasurePolicy(Alignment.Companion, false);
-            int key = Long.hashCode(restartComposer.d());
-            PersistentCompositionLocalMap ctx = restartComposer.a0();
+            int key = Long.hashCode(restartComposer.getCompoundKeyHash());
+            PersistentCompositionLocalMap ctx = ((PersistentCompositionLocalMap) restartComposer.getCurrentCompositionLocalMap());
             Modifier mod = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, modifier);
             ComposeUiNode.Companion.getClass();
             Function0 fnFactory = ComposeUiNode.Companion.getConstructor();
             // A node can only be emitted with an applier present; without one, invalidApplier
             // throws.
-            if (restartComposer.y() == null) {
+            if (restartComposer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
-            restartComposer.j();
+            restartComposer.startReusableNode();
             // When inserting, a new layout node is created from the factory; otherwise the
             // existing node is reused.
-            if (restartComposer.w()) {
-                restartComposer.M(fnFactory);
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(fnFactory);
             } else {
-                restartComposer.f();
+                restartComposer.useNode();
             }
             Function2 update = GenericFunctionAdapter.applyPolicyAndLocals(restartComposer, policy, restartComposer, ctx);
             // Writes the composite key again only on insert or when it differs, which avoids
             // needless node updates.
-            if (restartComposer.w() || !ObjectEquality.areEqual(restartComposer.H(), key)) {
+            if (restartComposer.getInserting() || !ObjectEquality.areEqual(restartComposer.rememberedValue(), key)) {
                 NetworkBehaviorFunctions.emitGroup(key, restartComposer, key, update);
             }
             ComposeNodeHelper.set(restartComposer, mod, ComposeUiNode.Companion.getSetModifier());
@@ -90,13 +90,13 @@ public final class ChevronIcon {
                     restartComposer, 0, 190);
             // Closes the node opened by j(); it must match exactly, or the slot table goes out of
             // balance.
-            restartComposer.h0(true);
+            restartComposer.endNode();
         } else {
-            restartComposer.k();
+            restartComposer.skipToGroupEnd();
         }
         // Registers the restart lambda with the original bits, not dirty; ChevronIconLambda adds
         // the force bit itself.
-        androidx.compose.runtime.ScopeUpdateScope gen = restartComposer.l0();
+        androidx.compose.runtime.ScopeUpdateScope gen = restartComposer.endRestartGroup();
         if (gen != null) {
             gen.updateScope(new ChevronIconLambda(modifier, bits, groupTag));
         }

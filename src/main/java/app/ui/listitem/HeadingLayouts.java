@@ -84,7 +84,7 @@ public final class HeadingLayouts {
         shape.getClass();
 
         // Restart group key; every later return path must end it, so the pairing below matters.
-        androidx.compose.runtime.ComposerImpl composer2 = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-828631787));
+        androidx.compose.runtime.Composer composer2 = composer.startRestartGroup(-828631787);
         // Bit mask of which parameters changed since the last composition.
         int changedMask = flags;
         // Each parameter has a two-bit field; when the caller left it unknown, it is set to 2
@@ -96,25 +96,25 @@ public final class HeadingLayouts {
                     : (composer2.J(heading) ? 4 : 2);
         }
         if ((flags & 0x30) == 0) {
-            changedMask |= composer2.t(textColor) ? 32 : 16;
+            changedMask |= composer2.changed(textColor) ? 32 : 16;
         }
         if ((flags & 0x180) == 0) {
             changedMask |= composer2.o(backgroundProvider) ? 256 : 128;
         }
         if ((flags & 0xc00) == 0) {
-            changedMask |= composer2.o(shape) ? 2048 : 1024;
+            changedMask |= composer2.changed(shape) ? 2048 : 1024;
         }
         if ((flags & 0x6000) == 0) {
-            changedMask |= composer2.o(modifier) ? 16384 : 8192;
+            changedMask |= composer2.changed(modifier) ? 16384 : 8192;
         }
         // Marks the trailing parameter fields as static, since no further arguments are passed.
         changedMask |= 196608;
 
         // Body runs unless all tracked fields report unchanged and skipping is allowed: 0x12493
         // masks the low bit plus each field's changed bit.
-        if (composer2.A(changedMask & 1, (changedMask & 0x12493) != 0x12492)) {
-            composer2.p(1702717895);
-            composer2.h0(false);
+        if (composer2.shouldExecute((changedMask & 0x12493) != 0x12492, changedMask & 1)) {
+            composer2.startReplaceGroup(1702717895);
+            composer2.endReplaceGroup();
 
             boolean hasTrailing = heading.getTrailingContent() != null;
             // Brand color is any background provider different from the theme's default
@@ -125,35 +125,35 @@ public final class HeadingLayouts {
             // With trailing content the constrained layout is used; without it, nested row and
             // column nodes are emitted directly.
             if (hasTrailing) {
-                composer2.p(1703266100);
+                composer2.startReplaceGroup(1703266100);
                 Density density = composer2.C(CompositionLocals.getLocalDensity());
-                Object trailingWidthHolder = composer2.H();
+                Object trailingWidthHolder = composer2.rememberedValue();
                 Composer.Companion.getClass();
                 if (trailingWidthHolder == Composer.Companion.getEmpty()) {
                     // Trailing width starts at 0 dp and is remembered across passes.
                     trailingWidthHolder = androidx.compose.runtime.e_2.d(new Dp(0.0f));
-                    composer2.B(trailingWidthHolder);
+                    composer2.updateRememberedValue(trailingWidthHolder);
                 }
                 MutableState trailingWidth = (MutableState) trailingWidthHolder;
 
                 boolean trailingChanged = composer2.o(heading.getTrailingContent());
-                Object isTrailingText = composer2.H();
+                Object isTrailingText = composer2.rememberedValue();
                 // Recomputed only when the trailing content changes; otherwise the cached Boolean
                 // is reused.
                 if (trailingChanged || isTrailingText == Composer.Companion.getEmpty()) {
                     isTrailingText = ((heading.getTrailingContent() instanceof Text)
                             || (heading.getTrailingContent() instanceof TwoTexts));
-                    composer2.B(isTrailingText);
+                    composer2.updateRememberedValue(isTrailingText);
                 }
                 boolean isTrailingTextBool = (Boolean) isTrailingText;
 
                 // Recorded separately from the text flag because each remembered value needs its
                 // own slot.
                 boolean trailingChanged2 = composer2.o(heading.getTrailingContent());
-                Object isCustomHeading = composer2.H();
+                Object isCustomHeading = composer2.rememberedValue();
                 if (trailingChanged2 || isCustomHeading == Composer.Companion.getEmpty()) {
                     isCustomHeading = (heading.getTrailingContent() instanceof CustomHeading);
-                    composer2.B(isCustomHeading);
+                    composer2.updateRememberedValue(isCustomHeading);
                 }
                 boolean isCustomHeadingBool = (Boolean) isCustomHeading;
 
@@ -163,10 +163,10 @@ public final class HeadingLayouts {
                         fillModifier, brandColor,
                         new ComposeSwitchLambda(8, backgroundProvider, shape),
                         new ColoredShapeModifierFunction(textColor, shape, 0));
-                Object modifierRef = composer2.H();
+                Object modifierRef = composer2.rememberedValue();
                 if (modifierRef == Composer.Companion.getEmpty()) {
                     modifierRef = new SemanticsBlock(5);
-                    composer2.B(modifierRef);
+                    composer2.updateRememberedValue(modifierRef);
                 }
                 Modifier semanticModifier = ModifierProvider.withSemantics(fillModifier2, (Function1) modifierRef, true);
                 // Bottom padding is 12 dp only when the trailing content is not text and there is
@@ -180,9 +180,9 @@ public final class HeadingLayouts {
                                 new ListItemContent2(trailingWidth, isCustomHeadingBool, heading, density),
                                 composer2, 0),
                         composer2, 3120, 4);
-                composer2.h0(false);
+                composer2.endReplaceGroup();
             } else {
-                composer2.p(1710488232);
+                composer2.startReplaceGroup(1710488232);
                 Alignment.Companion.getClass();
                 Alignment.Vertical vertAlign = Alignment.Companion.getCenterVertically();
                 Modifier.Companion modifierFactory = Modifier.Companion;
@@ -192,40 +192,40 @@ public final class HeadingLayouts {
                         baseMod, brandColor,
                         new ShapedModifierFunction(backgroundProvider, shape, 1),
                         new ColoredShapeModifierFunction(textColor, shape, 1));
-                Object semanticsLambda = composer2.H();
+                Object semanticsLambda = composer2.rememberedValue();
                 Composer.Companion.getClass();
                 if (semanticsLambda == Composer.Companion.getEmpty()) {
                     semanticsLambda = new SemanticsBlock(6);
-                    composer2.B(semanticsLambda);
+                    composer2.updateRememberedValue(semanticsLambda);
                 }
                 Modifier withSemantics = modifier.m(
                         ModifierProvider.withSemantics(colorMod, (Function1) semanticsLambda, true));
                 Arrangement.INSTANCE.getClass();
                 MeasurePolicy outerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
                         Arrangement.INSTANCE.getStart(), vertAlign, composer2, 48);
-                int compositeHash = Long.hashCode(composer2.d());
-                PersistentCompositionLocalMap localMap = composer2.a0();
+                int compositeHash = Long.hashCode(composer2.getCompoundKeyHash());
+                PersistentCompositionLocalMap localMap = ((PersistentCompositionLocalMap) composer2.getCurrentCompositionLocalMap());
                 Modifier finalOuter = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, withSemantics);
                 ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 // Each emitted node below needs a UI applier; any other applier aborts
                 // composition.
-                if (composer2.y() == null) {
+                if (composer2.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composer2.j();
+                composer2.startReusableNode();
                 // New nodes are created only during insertion; on recomposition the existing node
                 // is updated in place.
-                if (composer2.w()) {
-                    composer2.M(nodeFactory);
+                if (composer2.getInserting()) {
+                    composer2.createNode(nodeFactory);
                 } else {
-                    composer2.f();
+                    composer2.useNode();
                 }
                 Function2 applyProps = GenericFunctionAdapter.applyLayoutNode(
                         composer2, outerPolicy, composer2, localMap);
                 // Layout properties are reapplied only on insert or when the stored hash differs.
-                if (composer2.w() || !ObjectEquality.areEqual(composer2.H(), compositeHash)) {
+                if (composer2.getInserting() || !ObjectEquality.areEqual(composer2.rememberedValue(), compositeHash)) {
                     NetworkBehaviorFunctions.emitGroup(compositeHash, composer2, compositeHash, applyProps);
                 }
                 ComposeNodeHelper.set(composer2, finalOuter, ComposeUiNode.Companion.getSetModifier());
@@ -236,23 +236,23 @@ public final class HeadingLayouts {
                 Modifier headerPadded = androidx.compose.foundation.layout.q_2.h(headerRow, 16.0f, 16.0f, 16.0f, 8.0f);
                 MeasurePolicy headerPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
                         Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
-                int headerHash = Long.hashCode(composer2.d());
-                PersistentCompositionLocalMap headerLocals = composer2.a0();
+                int headerHash = Long.hashCode(composer2.getCompoundKeyHash());
+                PersistentCompositionLocalMap headerLocals = ((PersistentCompositionLocalMap) composer2.getCurrentCompositionLocalMap());
                 Modifier headerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, headerPadded);
                 Function0 headerFactory = ComposeUiNode.Companion.getConstructor();
-                if (composer2.y() == null) {
+                if (composer2.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composer2.j();
-                if (composer2.w()) {
-                    composer2.M(headerFactory);
+                composer2.startReusableNode();
+                if (composer2.getInserting()) {
+                    composer2.createNode(headerFactory);
                 } else {
-                    composer2.f();
+                    composer2.useNode();
                 }
                 Function2 headerApplyProps = GenericFunctionAdapter.applyLayoutNode(
                         composer2, headerPolicy, composer2, headerLocals);
-                if (composer2.w() || !ObjectEquality.areEqual(composer2.H(), headerHash)) {
+                if (composer2.getInserting() || !ObjectEquality.areEqual(composer2.rememberedValue(), headerHash)) {
                     NetworkBehaviorFunctions.emitGroup(headerHash, composer2, headerHash, headerApplyProps);
                 }
                 ComposeNodeHelper.set(composer2, headerModifier, ComposeUiNode.Companion.getSetModifier());
@@ -262,23 +262,23 @@ public final class HeadingLayouts {
                         androidx.compose.foundation.layout.t_2.v(modifierFactory, null, 3), 1.0f);
                 MeasurePolicy columnPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
                         Arrangement.INSTANCE.getStart(), innerVerticalArrangement, composer2, 48);
-                int columnHash = Long.hashCode(composer2.d());
-                PersistentCompositionLocalMap columnLocals = composer2.a0();
+                int columnHash = Long.hashCode(composer2.getCompoundKeyHash());
+                PersistentCompositionLocalMap columnLocals = ((PersistentCompositionLocalMap) composer2.getCurrentCompositionLocalMap());
                 Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, titleModifier);
                 Function0 columnFactory = ComposeUiNode.Companion.getConstructor();
-                if (composer2.y() == null) {
+                if (composer2.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composer2.j();
-                if (composer2.w()) {
-                    composer2.M(columnFactory);
+                composer2.startReusableNode();
+                if (composer2.getInserting()) {
+                    composer2.createNode(columnFactory);
                 } else {
-                    composer2.f();
+                    composer2.useNode();
                 }
                 Function2 columnApplyProps = GenericFunctionAdapter.applyLayoutNode(
                         composer2, columnPolicy, composer2, columnLocals);
-                if (composer2.w() || !ObjectEquality.areEqual(composer2.H(), columnHash)) {
+                if (composer2.getInserting() || !ObjectEquality.areEqual(composer2.rememberedValue(), columnHash)) {
                     NetworkBehaviorFunctions.emitGroup(columnHash, composer2, columnHash, columnApplyProps);
                 }
                 ComposeNodeHelper.set(composer2, columnModifier, ComposeUiNode.Companion.getSetModifier());
@@ -287,10 +287,10 @@ public final class HeadingLayouts {
                 // A null title still opens and closes an empty group so slot positions match
                 // whether or not a title exists.
                 if (title == null) {
-                    composer2.p(1908179996);
-                    composer2.h0(false);
+                    composer2.startReplaceGroup(1908179996);
+                    composer2.endReplaceGroup();
                 } else {
-                    composer2.p(1908179997);
+                    composer2.startReplaceGroup(1908179997);
                     androidx.compose.ui.text.TextStyle titleStyle = ThemeLocals.getThemeSpacing(composer2).getTitleStyle();
                     TextStyleHolder.companion.getClass();
                     int linkVariant = TextStyleHolder.getDefault();
@@ -300,33 +300,33 @@ public final class HeadingLayouts {
                             heading.getTitleNumLines(), 0, styleOverride,
                             null, null, null, composer2, 0, 1964);
                     Unit u = Unit.INSTANCE;
-                    composer2.h0(false);
+                    composer2.endReplaceGroup();
                 }
                 // Ends the title row node.
-                composer2.h0(true);
+                composer2.endNode();
 
                 Alignment.Vertical centerVert = Alignment.Companion.getTop();
                 Modifier subtitleModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(
                         androidx.compose.foundation.layout.t_2.v(modifierFactory, null, 3), 1.0f);
                 MeasurePolicy subtitlePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
                         Arrangement.INSTANCE.getStart(), centerVert, composer2, 48);
-                int subtitleHash = Long.hashCode(composer2.d());
-                PersistentCompositionLocalMap subtitleLocals = composer2.a0();
+                int subtitleHash = Long.hashCode(composer2.getCompoundKeyHash());
+                PersistentCompositionLocalMap subtitleLocals = ((PersistentCompositionLocalMap) composer2.getCurrentCompositionLocalMap());
                 Modifier subtitleContainerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, subtitleModifier);
                 Function0 subtitleFactory = ComposeUiNode.Companion.getConstructor();
-                if (composer2.y() == null) {
+                if (composer2.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composer2.j();
-                if (composer2.w()) {
-                    composer2.M(subtitleFactory);
+                composer2.startReusableNode();
+                if (composer2.getInserting()) {
+                    composer2.createNode(subtitleFactory);
                 } else {
-                    composer2.f();
+                    composer2.useNode();
                 }
                 Function2 subtitleApplyProps = GenericFunctionAdapter.applyLayoutNode(
                         composer2, subtitlePolicy, composer2, subtitleLocals);
-                if (composer2.w() || !ObjectEquality.areEqual(composer2.H(), subtitleHash)) {
+                if (composer2.getInserting() || !ObjectEquality.areEqual(composer2.rememberedValue(), subtitleHash)) {
                     NetworkBehaviorFunctions.emitGroup(subtitleHash, composer2, subtitleHash, subtitleApplyProps);
                 }
                 ComposeNodeHelper.set(composer2, subtitleContainerModifier, ComposeUiNode.Companion.getSetModifier());
@@ -334,10 +334,10 @@ public final class HeadingLayouts {
                 TextContent subtitle = heading.getSubtitle();
                 // A null subtitle emits an empty group for the same slot-alignment reason.
                 if (subtitle == null) {
-                    composer2.p(-1370887148);
-                    composer2.h0(false);
+                    composer2.startReplaceGroup(-1370887148);
+                    composer2.endReplaceGroup();
                 } else {
-                    composer2.p(-1370887147);
+                    composer2.startReplaceGroup(-1370887147);
                     androidx.compose.ui.text.TextStyle bodyStyle = ThemeLocals.getThemeSpacing(composer2).getBodyStyle();
                     long bodyColor = ThemeLocals.getThemeColors(composer2).getBodyColor();
                     TextStyleHolder.companion.getClass();
@@ -348,26 +348,26 @@ public final class HeadingLayouts {
                             heading.getSubtitleNumLines(), 0, subtitleStyleOverride,
                             null, null, null, composer2, 0, 1956);
                     Unit u2 = Unit.INSTANCE;
-                    composer2.h0(false);
+                    composer2.endReplaceGroup();
                 }
                 // These three calls end the subtitle row, header column and outer row, innermost
                 // first; the last closes the no-trailing branch group.
-                composer2.h0(true);
-                composer2.h0(true);
-                composer2.h0(true);
-                composer2.h0(false);
+                composer2.endNode();
+                composer2.endNode();
+                composer2.endNode();
+                composer2.endReplaceGroup();
             }
 
             // An empty group emitted on every pass, after both branches.
-            composer2.p(1712118490);
-            composer2.h0(false);
+            composer2.startReplaceGroup(1712118490);
+            composer2.endReplaceGroup();
         } else {
-            composer2.k();
+            composer2.skipToGroupEnd();
         }
 
         // When a restart scope exists, it re-invokes this function with the same arguments on
         // invalidation.
-        androidx.compose.runtime.ScopeUpdateScope scope = composer2.l0();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ListItemWrapper(heading, textColor, backgroundProvider, shape, modifier, flags));
         }

@@ -45,38 +45,38 @@ public final class ListItemContentKt {
         CenterContent centerContent;
         ProgressLine topLine;
         ProgressLine bottomLine;
-        androidx.compose.runtime.ComposerImpl c = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(611315580));
+        androidx.compose.runtime.Composer c = composer.startRestartGroup(611315580);
         // When the caller gives no stability bits for leading, they are worked out here: 4 means
         // changed and 2 means unchanged. Bit 8 picks an identity check over equals.
-        int dirty = ((changed & 6) != 0) ? changed : ((changed & 8) == 0 ? c.o(leading) : c.J(leading)) ? changed | 4 : changed | 2;
+        int dirty = ((changed & 6) != 0) ? changed : ((changed & 8) == 0 ? c.changed(leading) : c.changedInstance(leading)) ? changed | 4 : changed | 2;
         if ((changed & 48) == 0) {
-            dirty |= c.o(modifier) ? 32 : 16;
+            dirty |= c.changed(modifier) ? 32 : 16;
         }
         // Checks the same skip rule as the other bodies, using mask 19 because there are two
         // parameters.
-        if (c.A(dirty & 1, (dirty & 19) != 18)) {
+        if (c.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             Alignment.Companion.getClass();
             Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
             Arrangement.INSTANCE.getClass();
             MeasurePolicy policy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal, c, 48);
-            int hashCode = Long.hashCode(c.d());
-            PersistentCompositionLocalMap map = c.a0();
+            int hashCode = Long.hashCode(c.getCompoundKeyHash());
+            PersistentCompositionLocalMap map = ((PersistentCompositionLocalMap) c.getCurrentCompositionLocalMap());
             Modifier modifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(c, modifier);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Without an applier the column node cannot be inserted, so the else branch throws.
-            if (c.y() != null) {
-                c.j();
+            if (c.getApplier() != null) {
+                c.startReusableNode();
                 // Inserting creates a new node; recomposing reuses the node already there.
-                if (c.w()) {
-                    c.M(factory);
+                if (c.getInserting()) {
+                    c.createNode(factory);
                 } else {
-                    c.f();
+                    c.useNode();
                 }
                 Function2 applyNode = GenericFunctionAdapter.applyLayoutNode(c, policy, c, map);
                 // The hash is written only on insert or when it changed, which avoids a needless
                 // node update.
-                if (c.w() || !ObjectEquality.areEqual(c.H(), hashCode)) {
+                if (c.getInserting() || !ObjectEquality.areEqual(c.rememberedValue(), hashCode)) {
                     NetworkBehaviorFunctions.emitGroup(hashCode, c, hashCode, applyNode);
                 }
                 ComposeNodeSetter.set(c, modifier2, ComposeUiNode.Companion.getSetModifier());
@@ -116,22 +116,22 @@ public final class ListItemContentKt {
                 // A null center opens and closes an empty group so the group count matches the
                 // non-null path.
                 if (centerContent == null) {
-                    c.p(779726611);
-                    c.h0(false);
+                    c.startReplaceGroup(779726611);
+                    c.endReplaceGroup();
                 } else {
-                    c.p(779726612);
+                    c.startReplaceGroup(779726612);
                     Unit unit;
                     if (centerContent instanceof CenterContent.AvatarCenterContent) {
-                        c.p(-2107322386);
+                        c.startReplaceGroup(-2107322386);
                         CenterContent.AvatarCenterContent avatarCenterContent = (CenterContent.AvatarCenterContent) centerContent;
                         AvatarKt.Avatar(avatarCenterContent.getAvatarConfiguration(), avatarCenterContent.getModifier(), null, null, c, AvatarDefaults.CHANGED_FLAGS, 12);
-                        c.h0(false);
+                        c.endReplaceGroup();
                         unit = Unit.INSTANCE;
                     } else if (centerContent instanceof CenterContent.ImageCenterContent) {
-                        c.p(-2107187815);
+                        c.startReplaceGroup(-2107187815);
                         CenterContent.ImageCenterContent imageCenterContent = (CenterContent.ImageCenterContent) centerContent;
                         ImageContent.Renderer.render(imageCenterContent.getModifier(), null, false, false, null, imageCenterContent.getImageContent(), c, 0, 30);
-                        c.h0(false);
+                        c.endReplaceGroup();
                         unit = Unit.INSTANCE;
                     } else {
                         // Only the avatar, image and custom subtypes are handled; any other
@@ -139,23 +139,23 @@ public final class ListItemContentKt {
                         if (!(centerContent instanceof CenterContent.CustomCenterContent)) {
                             throw ModeSwitchingHelper.createSpacerWithFlag(c, 1594587950, false);
                         }
-                        c.p(-2107052686);
+                        c.startReplaceGroup(-2107052686);
                         Function3<ColumnScope, Composer, Integer, Unit> content = ((CenterContent.CustomCenterContent) centerContent).getContent();
                         // A custom center with null content draws nothing but still balances its
                         // group.
                         if (content == null) {
-                            c.p(-2107052687);
-                            c.h0(false);
+                            c.startReplaceGroup(-2107052687);
+                            c.endReplaceGroup();
                         } else {
-                            c.p(1594598544);
+                            c.startReplaceGroup(1594598544);
 
                             content.invoke(columnScope, c, 6);
-                            c.h0(false);
+                            c.endReplaceGroup();
                             unit = Unit.INSTANCE;
                         }
-                        c.h0(false);
+                        c.endReplaceGroup();
                     }
-                    c.h0(false);
+                    c.endReplaceGroup();
                 }
 
                 float lineGap2;
@@ -179,16 +179,16 @@ public final class ListItemContentKt {
                 // the bottom line.
                 Modifier modifier4 = androidx.compose.foundation.layout.t_2.s(androidx.compose.foundation.a_2.c(color2, androidx.compose.foundation.layout.q_2.i(companion, 0.0f, lineGap2, 0.0f, 0.0f, 13)), 2.0f);
                 BoxMeasurePolicy.emit(columnScope.weight(modifier4, 1.0f, true), c, 0);
-                c.h0(true);
+                c.endNode();
             } else {
                 ComposeErrors.onMissingApplier();
                 throw null;
             }
         } else {
-            c.k();
+            c.skipToGroupEnd();
         }
         // Registers a restart lambda so this function can recompose alone with the same arguments.
-        androidx.compose.runtime.ScopeUpdateScope endScope = c.l0();
+        androidx.compose.runtime.ScopeUpdateScope endScope = c.endRestartGroup();
         if (endScope != null) {
             endScope.M(new ChevronListItemContent(leading, changed, 11, modifier));
         }

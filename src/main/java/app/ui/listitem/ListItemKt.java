@@ -88,7 +88,6 @@ import updater.NodeUpdater;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -137,7 +136,7 @@ public final class ListItemKt {
             Function0 onAccessoryAction, Function1 onTrailingEvent, Function1 onLeadingEvent, boolean reserved,
             Composer composer, int changed, int defaults) {
         model.getClass();
-        ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-592719698));
+        Composer composerImpl = composer.startRestartGroup(-592719698);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerImpl.o(model) ? 4 : 2) | changed;
@@ -151,7 +150,7 @@ public final class ListItemKt {
             resolvedModifier = modifier;
         } else if ((changed & 0x30) == 0) {
             resolvedModifier = modifier;
-            dirty |= composerImpl.o(modifier) ? 32 : 16;
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
         } else {
             resolvedModifier = modifier;
         }
@@ -162,7 +161,7 @@ public final class ListItemKt {
             resolvedOnClick = onClick;
         } else if ((changed & 0x180) == 0) {
             resolvedOnClick = onClick;
-            dirty |= composerImpl.J(onClick) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onClick) ? 256 : 128;
         } else {
             resolvedOnClick = onClick;
         }
@@ -173,7 +172,7 @@ public final class ListItemKt {
             resolvedOnTextEvent = onTextEvent;
         } else if ((changed & 0xc00) == 0) {
             resolvedOnTextEvent = onTextEvent;
-            dirty |= composerImpl.J(onTextEvent) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(onTextEvent) ? 2048 : 1024;
         } else {
             resolvedOnTextEvent = onTextEvent;
         }
@@ -184,7 +183,7 @@ public final class ListItemKt {
             resolvedOnTrailingAction = onTrailingAction;
         } else if ((changed & 0x6000) == 0) {
             resolvedOnTrailingAction = onTrailingAction;
-            dirty |= composerImpl.J(onTrailingAction) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(onTrailingAction) ? 16384 : 8192;
         } else {
             resolvedOnTrailingAction = onTrailingAction;
         }
@@ -192,25 +191,25 @@ public final class ListItemKt {
         if (noOnTrailingSecondaryAction != 0) {
             dirty |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.J(onTrailingSecondaryAction) ? 131072 : 65536;
+            dirty |= composerImpl.changedInstance(onTrailingSecondaryAction) ? 131072 : 65536;
         }
         int noOnAccessoryAction = defaults & 0x40;
         if (noOnAccessoryAction != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x180000) == 0) {
-            dirty |= composerImpl.J(onAccessoryAction) ? 1048576 : 524288;
+            dirty |= composerImpl.changedInstance(onAccessoryAction) ? 1048576 : 524288;
         }
         int noOnTrailingEvent = defaults & 0x80;
         if (noOnTrailingEvent != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
-            dirty |= composerImpl.J(onTrailingEvent) ? 8388608 : 4194304;
+            dirty |= composerImpl.changedInstance(onTrailingEvent) ? 8388608 : 4194304;
         }
         int noOnLeadingEvent = defaults & 0x100;
         if (noOnLeadingEvent != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            dirty |= composerImpl.J(onLeadingEvent) ? 67108864 : 33554432;
+            dirty |= composerImpl.changedInstance(onLeadingEvent) ? 67108864 : 33554432;
         }
         int dirtyAll = dirty | 0x30000000;
         Function0 resolvedOnTrailingSecondaryAction;
@@ -220,7 +219,7 @@ public final class ListItemKt {
         // The body runs only when some tracked argument is not reported as unchanged, or when the
         // composer says it cannot skip. Otherwise the previous output is kept and only the restart
         // scope is re-registered.
-        if (composerImpl.A(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378)) {
+        if (composerImpl.shouldExecute((dirtyAll & 0x12492493) != 306783378, dirtyAll & 1)) {
             // Parameters flagged in `defaults` get their default values here. The modifier becomes
             // the empty Modifier and the callbacks become null.
             if (noModifier != 0) {
@@ -269,7 +268,7 @@ public final class ListItemKt {
             // re-registers with the value that was passed in.
             reserved = true;
         } else {
-            composerImpl.k();
+            composerImpl.skipToGroupEnd();
             resolvedOnTrailingSecondaryAction = onTrailingSecondaryAction;
             resolvedOnTrailingEvent = onTrailingEvent;
             resolvedOnAccessoryAction = onAccessoryAction;
@@ -277,7 +276,7 @@ public final class ListItemKt {
         }
         // The restart lambda captures the resolved values and the original change/default masks,
         // so a restart behaves like this same call again.
-        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.M(new ListRowRestartLambda(model, resolvedModifier, resolvedOnClick, resolvedOnTextEvent,
                     resolvedOnTrailingAction, resolvedOnTrailingSecondaryAction, resolvedOnAccessoryAction,
@@ -290,7 +289,7 @@ public final class ListItemKt {
             Function0 onAccessoryAction, Function1 onTrailingEvent, Function1 onLeadingEvent, Composer composer,
             int changed, int changed1) {
         model.getClass();
-        ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(585236435));
+        Composer composerImpl = composer.startRestartGroup(585236435);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerImpl.o(model) ? 4 : 2) | changed;
@@ -301,30 +300,30 @@ public final class ListItemKt {
             dirty |= ((changed & 0x40) == 0 ? composerImpl.o(analytics) : composerImpl.J(analytics)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.o(modifier) ? 256 : 128;
+            dirty |= composerImpl.changed(modifier) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.J(onClick) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(onClick) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.J(onTextEvent) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(onTextEvent) ? 16384 : 8192;
         }
         if ((changed & 0x30000) == 0) {
-            dirty |= composerImpl.J(onTrailingAction) ? 131072 : 65536;
+            dirty |= composerImpl.changedInstance(onTrailingAction) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composerImpl.J(onTrailingSecondaryAction) ? 1048576 : 524288;
+            dirty |= composerImpl.changedInstance(onTrailingSecondaryAction) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= composerImpl.J(onAccessoryAction) ? 8388608 : 4194304;
+            dirty |= composerImpl.changedInstance(onAccessoryAction) ? 8388608 : 4194304;
         }
         if ((0x6000000 & changed) == 0) {
-            dirty |= composerImpl.J(onTrailingEvent) ? 67108864 : 33554432;
+            dirty |= composerImpl.changedInstance(onTrailingEvent) ? 67108864 : 33554432;
         }
-        int dirtyAll = (0x30000000 & changed) == 0 ? dirty | (composerImpl.J(onLeadingEvent) ? 536870912 : 268435456)
+        int dirtyAll = (0x30000000 & changed) == 0 ? dirty | (composerImpl.changedInstance(onLeadingEvent) ? 536870912 : 268435456)
                 : dirty;
-        int dirty1 = (changed1 & 6) == 0 ? changed1 | (composerImpl.q(true) ? 4 : 2) : changed1;
-        if (composerImpl.A(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
+        int dirty1 = (changed1 & 6) == 0 ? changed1 | (composerImpl.changed(true) ? 4 : 2) : changed1;
+        if (composerImpl.shouldExecute((dirtyAll & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirtyAll & 1)) {
             LeadingTrailingContent slots = LeadingTrailingContent.INSTANCE;
             ListContentViewModelLeadingContent leadingContent = model.leadingContent();
             ListContentViewModelSize size = model.size();
@@ -343,17 +342,17 @@ public final class ListItemKt {
             // Each optional text opens and closes a group on every path, including the empty ones.
             // This keeps the group structure the same whether or not the text is present.
             if (subtitle == null) {
-                composerImpl.p(1507311304);
-                composerImpl.h0(false);
+                composerImpl.startReplaceGroup(1507311304);
+                composerImpl.endReplaceGroup();
                 subtitleContent = null;
             } else {
-                composerImpl.p(1507311305);
+                composerImpl.startReplaceGroup(1507311305);
                 Collection elements = subtitle.richTextElements();
                 // A subtitle is dropped when its element list is null or empty, or when its
                 // resolved text is blank. Resolving the text happens inside composition, so this
                 // check has to stay within the group opened just above.
                 if (elements != null && !elements.isEmpty()) {
-                    composerImpl.p(-507273413);
+                    composerImpl.startReplaceGroup(-507273413);
                     subtitleContent = new RichTextContent(subtitle, onTextEvent, null, 28);
                     // A blank check on the resolved string also catches elements that exist but
                     // render only whitespace.
@@ -361,37 +360,37 @@ public final class ListItemKt {
                             .text(composerImpl))) {
                         subtitleContent = null;
                     }
-                    composerImpl.h0(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.p(-507019678);
-                    composerImpl.h0(false);
+                    composerImpl.startReplaceGroup(-507019678);
+                    composerImpl.endReplaceGroup();
                     subtitleContent = null;
                 }
-                composerImpl.h0(false);
+                composerImpl.endReplaceGroup();
             }
             RichText tertiaryTitle = model.tertiaryTitle();
             RichTextContent tertiaryContent;
             if (tertiaryTitle == null) {
-                composerImpl.p(1507731912);
-                composerImpl.h0(false);
+                composerImpl.startReplaceGroup(1507731912);
+                composerImpl.endReplaceGroup();
                 tertiaryContent = null;
             } else {
-                composerImpl.p(1507731913);
+                composerImpl.startReplaceGroup(1507731913);
                 Collection elements = tertiaryTitle.richTextElements();
                 if (elements != null && !elements.isEmpty()) {
-                    composerImpl.p(-2064673791);
+                    composerImpl.startReplaceGroup(-2064673791);
                     tertiaryContent = new RichTextContent(tertiaryTitle, onTextEvent, null, 28);
                     if (StringChecks.isBlank(((TextContent.AnnotatedTextContent) tertiaryContent.resolve(composerImpl))
                             .text(composerImpl))) {
                         tertiaryContent = null;
                     }
-                    composerImpl.h0(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.p(-2064420056);
-                    composerImpl.h0(false);
+                    composerImpl.startReplaceGroup(-2064420056);
+                    composerImpl.endReplaceGroup();
                     tertiaryContent = null;
                 }
-                composerImpl.h0(false);
+                composerImpl.endReplaceGroup();
             }
             int titleLines = resolveMaxLines(model.titleNumberOfLines());
             int subtitleLines = resolveMaxLines(model.subtitleNumberOfLines());
@@ -414,8 +413,8 @@ public final class ListItemKt {
             if ((sizeType == null ? -1
                     : WhenMappings.$SwitchMap$com$uber$model$core$generated$types$common$ui_component$ListContentViewModeSizeType[sizeType.ordinal()])
                     == 1) {
-                composerImpl.p(1508805722);
-                composerImpl.h0(false);
+                composerImpl.startReplaceGroup(1508805722);
+                composerImpl.endReplaceGroup();
                 // Compact keeps leading and trailing only when they are the compact kinds; any
                 // other kind is dropped silently. The Standard branch below casts instead, so a
                 // non-standard slot there throws ClassCastException.
@@ -425,7 +424,7 @@ public final class ListItemKt {
                 listItemContent = new ListItemContent.Compact(compactLeading, titleContent, titleLines,
                         subtitleContent, subtitleLines, compactTrailing);
             } else {
-                composerImpl.p(1509153356);
+                composerImpl.startReplaceGroup(1509153356);
                 ListContentViewModelSize heightSize = model.size();
                 PlatformDimension dimension;
                 if (heightSize != null) {
@@ -436,16 +435,16 @@ public final class ListItemKt {
                 float defaultHeight = 64.0F;
                 DpValue customHeight;
                 if (dimension == null) {
-                    composerImpl.p(1509219850);
-                    composerImpl.h0(false);
+                    composerImpl.startReplaceGroup(1509219850);
+                    composerImpl.endReplaceGroup();
                     customHeight = null;
                 } else {
-                    composerImpl.p(1509219851);
+                    composerImpl.startReplaceGroup(1509219851);
                     PlatformDimensions.INSTANCE.getClass();
                     // Converts the custom height to dp, with 64 passed in as the fallback. The
                     // result becomes the minimum height of the text column, not a fixed height.
                     float heightDp = PlatformDimensions.toDp(dimension, 64.0F, composerImpl, 0);
-                    composerImpl.h0(false);
+                    composerImpl.endReplaceGroup();
                     customHeight = new DpValue(heightDp);
                 }
                 // With no custom height, the minimum height is 64 dp.
@@ -453,7 +452,7 @@ public final class ListItemKt {
                 listItemContent = new ListItemContent.Standard(leading != null ? (StandardLeading) leading : null,
                         titleContent, titleLines, subtitleContent, subtitleLines, tertiaryContent, tertiaryLines,
                         trailing != null ? (StandardTrailing) trailing : null, minHeight);
-                composerImpl.h0(false);
+                composerImpl.endReplaceGroup();
             }
             ObjectRef borderModifierRef = new ObjectRef<>();
             Unit borderApplied = null;
@@ -479,20 +478,20 @@ public final class ListItemKt {
                 shape = null;
             }
             if (shape == null) {
-                composerImpl.p(1510500367);
-                composerImpl.h0(false);
+                composerImpl.startReplaceGroup(1510500367);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.p(1510500368);
+                composerImpl.startReplaceGroup(1510500368);
                 Modifier.Companion companion = Modifier.Companion;
                 // The padding and border modifiers are stored in refs because the body lambda
                 // reads them later, after these branches have run.
                 paddingModifierRef.element = androidx.compose.foundation.layout.q_2.f(companion, 16.0F, 8.0F);
                 ListContentViewModelBorderType border = model.border();
                 if (border == null) {
-                    composerImpl.p(-1567357556);
-                    composerImpl.h0(false);
+                    composerImpl.startReplaceGroup(-1567357556);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.p(-1567357555);
+                    composerImpl.startReplaceGroup(-1567357555);
                     int selected;
                     // Only SELECTED draws the thicker 3 dp border in the selectedBorder color.
                     // Every other border type draws 2 dp in the border color.
@@ -504,22 +503,22 @@ public final class ListItemKt {
                     float borderWidth = selected != 0 ? 3.0F : 2.0F;
                     long borderColor;
                     if (selected != 0) {
-                        composerImpl.p(949487209);
+                        composerImpl.startReplaceGroup(949487209);
                         Theme.INSTANCE.getClass();
                         borderColor = Theme.colors(composerImpl).selectedBorder();
-                        composerImpl.h0(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.p(949488967);
+                        composerImpl.startReplaceGroup(949488967);
                         Theme.INSTANCE.getClass();
                         borderColor = Theme.colors(composerImpl).border();
-                        composerImpl.h0(false);
+                        composerImpl.endReplaceGroup();
                     }
                     // The clip uses the same shape as the border, so content cannot paint past the
                     // rounded outline.
                     borderModifierRef.element = ClipModifiers.clip(
                             BorderModifiers.border(companion, borderWidth, borderColor, shape), shape);
                     Unit unit = Unit.INSTANCE;
-                    composerImpl.h0(false);
+                    composerImpl.endReplaceGroup();
                     borderApplied = Unit.INSTANCE;
                 }
                 // borderApplied stays null only when the model has no border type. In that case a
@@ -527,18 +526,18 @@ public final class ListItemKt {
                 // without a border.
                 if (borderApplied == null) {
                     // No border type given: fall back to the default border.
-                    composerImpl.p(-1566965560);
+                    composerImpl.startReplaceGroup(-1566965560);
                     Theme.INSTANCE.getClass();
                     borderModifierRef.element = ClipModifiers.clip(
                             BorderModifiers.border(companion, 2.0F, Theme.colors(composerImpl).border(), shape), shape);
                     Unit unit = Unit.INSTANCE;
-                    composerImpl.h0(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.p(-1990223287);
-                    composerImpl.h0(false);
+                    composerImpl.startReplaceGroup(-1990223287);
+                    composerImpl.endReplaceGroup();
                 }
                 Unit unit = Unit.INSTANCE;
-                composerImpl.h0(false);
+                composerImpl.endReplaceGroup();
             }
             Boolean hasDivider = model.hasDivider();
             boolean showDivider;
@@ -557,9 +556,9 @@ public final class ListItemKt {
                             listItemContent, analytics, onClick, showDivider, isEnabled),
                     composerImpl), composerImpl, dirtyAll & 0xe | 0x30);
         } else {
-            composerImpl.k();
+            composerImpl.skipToGroupEnd();
         }
-        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.M(new ListContentRestartLambda(model, analytics, modifier, onClick, onTextEvent, onTrailingAction,
                     onTrailingSecondaryAction, onAccessoryAction, onTrailingEvent, onLeadingEvent, changed, changed1));
@@ -569,7 +568,7 @@ public final class ListItemKt {
     public static final void ListHeadingComposable(ListHeadingViewModel model, Modifier modifier,
             Function0 onTrailingClick, Composer composer, int changed, int defaults) {
         model.getClass();
-        ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(1834286408));
+        Composer composerImpl = composer.startRestartGroup(1834286408);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerImpl.o(model) ? 4 : 2) | changed;
@@ -580,22 +579,22 @@ public final class ListItemKt {
         if (noModifier != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.o(modifier) ? 32 : 16;
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
-        int dirtyAll = ((changed & 0x180) == 0 ? dirty | (composerImpl.J(onTrailingClick) ? 256 : 128) : dirty)
+        int dirtyAll = ((changed & 0x180) == 0 ? dirty | (composerImpl.changedInstance(onTrailingClick) ? 256 : 128) : dirty)
                 | 0xc00;
         Modifier resolvedModifier;
-        if (composerImpl.A(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirtyAll & 0x493) != 1170, dirtyAll & 1)) {
             resolvedModifier = noModifier != 0 ? Modifier.Companion : modifier;
             int childFlags = dirtyAll & 0xe | Analytics.Stability.FLAGS << 3;
             int shifted = dirtyAll << 3;
             ListHeadingLayouts(model, null, resolvedModifier, onTrailingClick, composerImpl,
                     childFlags | shifted & 0x380 | shifted & 0x1c00);
         } else {
-            composerImpl.k();
+            composerImpl.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.M(new ListHeadingRestartLambda(model, resolvedModifier, onTrailingClick, changed, defaults));
         }
@@ -604,7 +603,7 @@ public final class ListItemKt {
     public static final void ListHeadingLayouts(ListHeadingViewModel model, Analytics analytics, Modifier modifier,
             Function0 onTrailingClick, Composer composer, int changed) {
         model.getClass();
-        ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(1154864113));
+        Composer composerImpl = composer.startRestartGroup(1154864113);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerImpl.o(model) ? 4 : 2) | changed;
@@ -615,13 +614,13 @@ public final class ListItemKt {
             dirty |= ((changed & 0x40) == 0 ? composerImpl.o(analytics) : composerImpl.J(analytics)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.o(modifier) ? 256 : 128;
+            dirty |= composerImpl.changed(modifier) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.J(onTrailingClick) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(onTrailingClick) ? 2048 : 1024;
         }
         int changedValue = 1;
-        if (composerImpl.A(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             ListHeadingViewMaximumLines titleLines = model.titleNumberOfLines();
             int trailingIndex = -1;
             // Heading lines: only ONE gives 1 line. TWO, any other value, and null all give 2.
@@ -650,11 +649,11 @@ public final class ListItemKt {
                     if (trailingIndex != 3) {
                         if (trailingIndex != 4) {
                             if (trailingIndex != 5) {
-                                composerImpl.p(1870955447);
-                                composerImpl.h0(false);
+                                composerImpl.startReplaceGroup(1870955447);
+                                composerImpl.endReplaceGroup();
                                 trailing = null;
                             } else {
-                                composerImpl.p(1870840406);
+                                composerImpl.startReplaceGroup(1870840406);
                                 ListHeadingViewmodelTrailingContent currentTrailing = model.trailingContent();
                                 ButtonViewModel buttonModel;
                                 if (currentTrailing != null) {
@@ -665,17 +664,17 @@ public final class ListItemKt {
                                 // A type that is set but carries no payload for that type also
                                 // leaves the trailing slot null, rather than failing.
                                 if (buttonModel == null) {
-                                    composerImpl.p(1870840405);
-                                    composerImpl.h0(false);
+                                    composerImpl.startReplaceGroup(1870840405);
+                                    composerImpl.endReplaceGroup();
                                     trailing = null;
                                 } else {
-                                    composerImpl.p(1870840406);
+                                    composerImpl.startReplaceGroup(1870840406);
                                     // The callback is rebuilt only when onTrailingClick is flagged
                                     // as changed or the remembered slot is still empty. Otherwise
                                     // the remembered instance is reused, so the trailing button
                                     // keeps a stable callback across recompositions.
                                     int callbackChanged = (dirty & 0x1c00) != 2048 ? 0 : changedValue;
-                                    Object remembered = composerImpl.H();
+                                    Object remembered = composerImpl.rememberedValue();
                                     cached: {
                                         if (callbackChanged == 0) {
                                             Composer.Companion.getClass();
@@ -684,17 +683,17 @@ public final class ListItemKt {
                                             }
                                         }
                                         remembered = new CustomButtonCallback(4, onTrailingClick);
-                                        composerImpl.B(remembered);
+                                        composerImpl.updateRememberedValue(remembered);
                                     }
                                     Function0 callback = (Function0) remembered;
                                     trailing = new TrailingContent.CustomButton(buttonModel, false, callback);
-                                    composerImpl.h0(false);
+                                    composerImpl.endReplaceGroup();
                                 }
-                                composerImpl.h0(false);
+                                composerImpl.endReplaceGroup();
                             }
                         } else {
-                            composerImpl.p(1870358325);
-                            composerImpl.h0(false);
+                            composerImpl.startReplaceGroup(1870358325);
+                            composerImpl.endReplaceGroup();
                             ListHeadingViewmodelTrailingContent currentTrailing = model.trailingContent();
                             if (currentTrailing != null) {
                                 ListHeadingViewmodelTwoLabelsTrailingContent twoLabels = currentTrailing
@@ -719,8 +718,8 @@ public final class ListItemKt {
                             }
                         }
                     } else {
-                        composerImpl.p(1870109705);
-                        composerImpl.h0(false);
+                        composerImpl.startReplaceGroup(1870109705);
+                        composerImpl.endReplaceGroup();
                         ListHeadingViewmodelTrailingContent currentTrailing = model.trailingContent();
                         if (currentTrailing != null) {
                             RichText labelText = currentTrailing.labelTrailingContent();
@@ -735,7 +734,7 @@ public final class ListItemKt {
                         }
                     }
                 } else {
-                    composerImpl.p(1869837215);
+                    composerImpl.startReplaceGroup(1869837215);
                     ListHeadingViewmodelTrailingContent currentTrailing = model.trailingContent();
                     RichIllustration illustration;
                     if (currentTrailing != null) {
@@ -744,15 +743,15 @@ public final class ListItemKt {
                         illustration = null;
                     }
                     if (illustration == null) {
-                        composerImpl.p(1869837214);
-                        composerImpl.h0(false);
+                        composerImpl.startReplaceGroup(1869837214);
+                        composerImpl.endReplaceGroup();
                         trailing = null;
                     } else {
-                        composerImpl.p(1869837215);
+                        composerImpl.startReplaceGroup(1869837215);
                         RichIllustrationContent illustrationContent = new RichIllustrationContent(illustration, null,
                                 null, 30);
                         int callbackChanged = (dirty & 0x1c00) != 2048 ? 0 : changedValue;
-                        Object remembered = composerImpl.H();
+                        Object remembered = composerImpl.rememberedValue();
                         cached: {
                             if (callbackChanged == 0) {
                                 Composer.Companion.getClass();
@@ -761,16 +760,16 @@ public final class ListItemKt {
                                 }
                             }
                             remembered = new IconButtonCallback(8, onTrailingClick);
-                            composerImpl.B(remembered);
+                            composerImpl.updateRememberedValue(remembered);
                         }
                         Function0 callback = (Function0) remembered;
                         trailing = new TrailingContent.IconButton(illustrationContent, callback);
-                        composerImpl.h0(false);
+                        composerImpl.endReplaceGroup();
                     }
-                    composerImpl.h0(false);
+                    composerImpl.endReplaceGroup();
                 }
             } else {
-                composerImpl.p(1869563082);
+                composerImpl.startReplaceGroup(1869563082);
                 ListHeadingViewmodelTrailingContent currentTrailing = model.trailingContent();
                 RichText buttonText;
                 if (currentTrailing != null) {
@@ -779,14 +778,14 @@ public final class ListItemKt {
                     buttonText = null;
                 }
                 if (buttonText == null) {
-                    composerImpl.p(1869563081);
-                    composerImpl.h0(false);
+                    composerImpl.startReplaceGroup(1869563081);
+                    composerImpl.endReplaceGroup();
                     trailing = null;
                 } else {
-                    composerImpl.p(1869563082);
+                    composerImpl.startReplaceGroup(1869563082);
                     RichTextContent buttonContent = new RichTextContent(buttonText, null, null, 30);
                     int callbackChanged = (dirty & 0x1c00) != 2048 ? 0 : changedValue;
-                    Object remembered = composerImpl.H();
+                    Object remembered = composerImpl.rememberedValue();
                     cached: {
                         if (callbackChanged == 0) {
                             Composer.Companion.getClass();
@@ -795,14 +794,14 @@ public final class ListItemKt {
                             }
                         }
                         remembered = new TextButtonCallback(5, onTrailingClick);
-                        composerImpl.B(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
                     Function0 callback = (Function0) remembered;
                     TrailingContent.TextButton textButton = new TrailingContent.TextButton(buttonContent, callback);
-                    composerImpl.h0(false);
+                    composerImpl.endReplaceGroup();
                     trailing = textButton;
                 }
-                composerImpl.h0(false);
+                composerImpl.endReplaceGroup();
             }
             RichText title = model.title();
             RichTextContent titleContent = title != null ? new RichTextContent(title, null, null, 30) : null;
@@ -817,9 +816,9 @@ public final class ListItemKt {
             ListItemWithAnalytics(heading, modifier, analytics, onTrailingClick, false, false, 0L, null, null, null,
                     null, null, composerImpl, shifted & 0xe000 | (childFlags | shifted & 0x380), 0, 8168);
         } else {
-            composerImpl.k();
+            composerImpl.skipToGroupEnd();
         }
-        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.M(new ListHeadingLayoutsRestartLambda(model, analytics, modifier, onTrailingClick, changed));
         }
@@ -828,7 +827,7 @@ public final class ListItemKt {
     public static final void ListItem(ListItemContent content, Modifier modifier, Function0 onClick, boolean enabled,
             boolean showDivider, long backgroundColor, Shape shape, androidx.compose.ui.text.TextStyle titleStyle,
             Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-585378172));
+        Composer composerImpl = composer.startRestartGroup(-585378172);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (((changed & 8) == 0 ? composerImpl.o(content) : composerImpl.J(content)) ? 4 : 2) | changed;
@@ -842,7 +841,7 @@ public final class ListItemKt {
             resolvedModifier = modifier;
         } else if ((changed & 0x30) == 0) {
             resolvedModifier = modifier;
-            dirty |= composerImpl.o(modifier) ? 32 : 16;
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
         } else {
             resolvedModifier = modifier;
         }
@@ -854,7 +853,7 @@ public final class ListItemKt {
             resolvedOnClick = onClick;
         } else if ((changed & 0xc00) == 0) {
             resolvedOnClick = onClick;
-            dirty1 |= composerImpl.J(onClick) ? 2048 : 1024;
+            dirty1 |= composerImpl.changedInstance(onClick) ? 2048 : 1024;
         } else {
             resolvedOnClick = onClick;
         }
@@ -863,11 +862,11 @@ public final class ListItemKt {
         if (noShowDivider != 0) {
             dirty2 = 0x1b6000 | dirty1;
         } else if ((0x180000 & changed) == 0) {
-            dirty2 |= composerImpl.q(showDivider) ? 1048576 : 524288;
+            dirty2 |= composerImpl.changed(showDivider) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
             int colorFlag;
-            if ((defaults & 0x80) == 0 && composerImpl.t(backgroundColor)) {
+            if ((defaults & 0x80) == 0 && composerImpl.changed(backgroundColor)) {
                 colorFlag = 8388608;
             } else {
                 colorFlag = 4194304;
@@ -880,7 +879,7 @@ public final class ListItemKt {
             int styleFlag;
             if ((defaults & 0x200) == 0) {
                 resolvedTitleStyle = titleStyle;
-                if (composerImpl.o(titleStyle)) {
+                if (composerImpl.changed(titleStyle)) {
                     styleFlag = 536870912;
                 } else {
                     styleFlag = 268435456;
@@ -894,13 +893,13 @@ public final class ListItemKt {
             resolvedTitleStyle = titleStyle;
         }
         Shape resolvedShape;
-        if (composerImpl.A(dirty3 & 1, (0x12492493 & dirty3) != 306783378)) {
-            composerImpl.Q0();
+        if (composerImpl.shouldExecute((0x12492493 & dirty3) != 306783378, dirty3 & 1)) {
+            composerImpl.startDefaults();
             // This branch is taken when defaults were already applied in an earlier pass and the
             // composer is not inserting. Arguments are kept as given, and only the change bits for
             // parameters that were defaulted are cleared.
-            if ((changed & 1) != 0 && !composerImpl.t0()) {
-                composerImpl.k();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 if ((defaults & 0x80) != 0) {
                     dirty3 &= 0xfe3fffff;
                 }
@@ -932,7 +931,7 @@ public final class ListItemKt {
                 }
                 enabled = true;
             }
-            composerImpl.i0();
+            composerImpl.endDefaults();
             int childFlags = ListItemContent.CHANGED_FLAGS | dirty3 & 0xe | dirty3 & 0x70
                     | Analytics.Stability.FLAGS << 6;
             int shifted = dirty3 << 3;
@@ -942,10 +941,10 @@ public final class ListItemKt {
                             | 0x380000 & shifted | 0x1c00000 & dirty3),
                     dirty3 >> 27 & 0xe, 6400);
         } else {
-            composerImpl.k();
+            composerImpl.skipToGroupEnd();
             resolvedShape = shape;
         }
-        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.M(new ListItemRestartLambda(content, resolvedModifier, resolvedOnClick, enabled, showDivider,
                     backgroundColor, resolvedShape, resolvedTitleStyle, changed, defaults));
@@ -958,7 +957,7 @@ public final class ListItemKt {
             androidx.compose.ui.text.TextStyle tertiaryStyle, Composer composer, int changed, int changed1,
             int defaults) {
         content.getClass();
-        ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-2132910689));
+        Composer composerImpl = composer.startRestartGroup(-2132910689);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (((changed & 8) == 0 ? composerImpl.o(content) : composerImpl.J(content)) ? 4 : 2) | changed;
@@ -966,7 +965,7 @@ public final class ListItemKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.o(modifier) ? 32 : 16;
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= ((changed & 0x200) == 0 ? composerImpl.o(analytics) : composerImpl.J(analytics)) ? 256 : 128;
@@ -974,7 +973,7 @@ public final class ListItemKt {
         if ((defaults & 8) != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.o(null) ? 2048 : 1024;
+            dirty |= composerImpl.changed(null) ? 2048 : 1024;
         }
         int noOnClick = defaults & 0x10;
         Function0 resolvedOnClick;
@@ -983,7 +982,7 @@ public final class ListItemKt {
             resolvedOnClick = onClick;
         } else if ((changed & 0x6000) == 0) {
             resolvedOnClick = onClick;
-            dirty |= composerImpl.J(onClick) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(onClick) ? 16384 : 8192;
         } else {
             resolvedOnClick = onClick;
         }
@@ -991,16 +990,16 @@ public final class ListItemKt {
         if (noShowDivider != 0) {
             dirty |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.q(showDivider) ? 131072 : 65536;
+            dirty |= composerImpl.changed(showDivider) ? 131072 : 65536;
         }
         int noEnabled = defaults & 0x40;
         if (noEnabled != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x180000) == 0) {
-            dirty |= composerImpl.q(enabled) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(enabled) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= (defaults & 0x80) == 0 && composerImpl.t(backgroundColor) ? 8388608 : 4194304;
+            dirty |= (defaults & 0x80) == 0 && composerImpl.changed(backgroundColor) ? 8388608 : 4194304;
         }
         BrushPaint resolvedBackground;
         if ((changed & 0x6000000) == 0) {
@@ -1024,11 +1023,11 @@ public final class ListItemKt {
         if (noShape != 0) {
             dirty |= 0x30000000;
         } else if ((changed & 0x30000000) == 0) {
-            dirty |= composerImpl.o(shape) ? 536870912 : 268435456;
+            dirty |= composerImpl.changed(shape) ? 536870912 : 268435456;
         }
         int dirty1Base;
         if ((changed1 & 6) == 0) {
-            dirty1Base = changed1 | ((defaults & 0x400) == 0 && composerImpl.o(titleStyle) ? 4 : 2);
+            dirty1Base = changed1 | ((defaults & 0x400) == 0 && composerImpl.changed(titleStyle) ? 4 : 2);
         } else {
             dirty1Base = changed1;
         }
@@ -1040,11 +1039,11 @@ public final class ListItemKt {
         Shape resolvedShape;
         androidx.compose.ui.text.TextStyle resolvedTertiaryStyle;
         androidx.compose.ui.text.TextStyle resolvedTitleStyle;
-        if (composerImpl.A(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146)) {
-            composerImpl.Q0();
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146, dirty & 1)) {
+            composerImpl.startDefaults();
             int styleFlags;
-            if ((changed & 1) != 0 && !composerImpl.t0()) {
-                composerImpl.k();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 if ((defaults & 0x80) != 0) {
                     dirty &= 0xfe3fffff;
                 }
@@ -1084,30 +1083,30 @@ public final class ListItemKt {
                 resolvedTertiaryStyle = Theme.typography(composerImpl).labelSmall();
                 styleFlags = dirty1 & ~0x3f0;
             }
-            composerImpl.i0();
+            composerImpl.endDefaults();
             Analytics.EnrichedAnalytics enrichedAnalytics;
             // Analytics is optional. With none, clicks are not wrapped and nothing is tracked at
             // the end.
             if (analytics == null) {
-                composerImpl.p(-1795463396);
-                composerImpl.m();
+                composerImpl.startReplaceGroup(-1795463396);
+                composerImpl.endReplaceGroup();
                 enrichedAnalytics = null;
             } else {
-                composerImpl.p(-1027749499);
+                composerImpl.startReplaceGroup(-1027749499);
                 enrichedAnalytics = analytics.enrich(ComposeSurfaces.BASE_LIST_ITEM, composerImpl);
-                composerImpl.m();
+                composerImpl.endReplaceGroup();
             }
             Function0 trackedClick;
             if (resolvedOnClick == null) {
-                composerImpl.p(-1795390825);
-                composerImpl.m();
+                composerImpl.startReplaceGroup(-1795390825);
+                composerImpl.endReplaceGroup();
                 trackedClick = null;
             } else {
-                composerImpl.p(-1795390824);
+                composerImpl.startReplaceGroup(-1795390824);
                 // The tracked click is rebuilt when the enriched analytics instance changes or
                 // onClick is flagged as changed. Otherwise the remembered wrapper is reused.
                 boolean clickChanged = composerImpl.J(enrichedAnalytics) | (dirty & 0xe000) == 16384;
-                Object remembered = composerImpl.H();
+                Object remembered = composerImpl.rememberedValue();
                 cached: {
                     if (!clickChanged) {
                         Composer.Companion.getClass();
@@ -1116,17 +1115,17 @@ public final class ListItemKt {
                         }
                     }
                     remembered = new TrackedClickLambda(18, enrichedAnalytics, resolvedOnClick);
-                    composerImpl.B(remembered);
+                    composerImpl.updateRememberedValue(remembered);
                 }
                 trackedClick = (Function0) remembered;
-                composerImpl.m();
+                composerImpl.endReplaceGroup();
             }
             ExperimentClient experimentClient = composerImpl.C(AmbientLocals.experimentClient());
             // The redesign path handles only Standard and Compact content. Heading content always
             // takes the layout below, even when the redesign flag is on.
             if (new ListFeatureFlags().useRedesign()
                     && (content instanceof ListItemContent.Standard || content instanceof ListItemContent.Compact)) {
-                composerImpl.p(-1795117094);
+                composerImpl.startReplaceGroup(-1795117094);
                 // If the brush is still the theme's plain background brush, the item uses the
                 // solid backgroundColor instead, so a caller's color is honored unless a real
                 // custom brush was given.
@@ -1141,11 +1140,11 @@ public final class ListItemKt {
                         childFlags | shifted & 0x1c00 | shifted & 0xe000 | shifted & 0x70000
                         | 0x1c00000 & dirty >> 6 | styleFlags << 24 & 0xe000000,
                         0);
-                composerImpl.m();
+                composerImpl.endReplaceGroup();
                 // The redesign path registers its own restart lambda and returns early. The
                 // end-of-method analytics tracking and the general restart registration are
                 // therefore not reached on this path.
-                androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.l0();
+                androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
                 if (scope != null) {
                     scope.M(new RedesignListItemRestartLambda(content, modifier, analytics, resolvedOnClick,
                             showDivider, enabled, backgroundColor, resolvedBackground, resolvedShape,
@@ -1155,22 +1154,22 @@ public final class ListItemKt {
                 }
                 return;
             }
-            composerImpl.p(-1794554909);
-            composerImpl.m();
+            composerImpl.startReplaceGroup(-1794554909);
+            composerImpl.endReplaceGroup();
             // Both experiment lookups are remembered in slots the first time they run. Later
             // recompositions reuse the stored result and do not query the client again.
-            Object leadingRemembered = composerImpl.H();
+            Object leadingRemembered = composerImpl.rememberedValue();
             Composer.Companion.getClass();
             if (leadingRemembered == Composer.Companion.getEmpty()) {
                 leadingRemembered = experimentClient.isTreated("platform_ui_mobile", "base_list_leading_interactions");
-                composerImpl.B(leadingRemembered);
+                composerImpl.updateRememberedValue(leadingRemembered);
             }
             boolean leadingInteractions = (Boolean) leadingRemembered;
-            Object trailingRemembered = composerImpl.H();
+            Object trailingRemembered = composerImpl.rememberedValue();
             if (trailingRemembered == Composer.Companion.getEmpty()) {
                 trailingRemembered = experimentClient.isTreated("product_equity_mobile",
                         "base_list_trailing_item_act_as_single_tap_target");
-                composerImpl.B(trailingRemembered);
+                composerImpl.updateRememberedValue(trailingRemembered);
             }
             boolean trailingSingleTapTarget = (Boolean) trailingRemembered;
             float minHeight = content.minHeight();
@@ -1181,7 +1180,7 @@ public final class ListItemKt {
             boolean isStandard = content instanceof ListItemContent.Standard;
             float trailingPadding = 16.0F;
             if (isStandard) {
-                composerImpl.p(-1793801020);
+                composerImpl.startReplaceGroup(-1793801020);
                 Pair colors = resolveTextColors(enabled, customBackground, composerImpl);
                 long primaryColor = ((ColorValue) colors.first()).value();
                 long secondaryColor = ((ColorValue) colors.second()).value();
@@ -1204,7 +1203,7 @@ public final class ListItemKt {
                 MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically,
                         composerImpl, 48);
                 int rowHash = Long.hashCode(CompositionHelpers.currentKeyHash(composerImpl));
-                PersistentCompositionLocalMap rowLocals = composerImpl.e();
+                PersistentCompositionLocalMap rowLocals = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
                 Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
                 ComposeUiNode.Companion.getClass();
                 Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
@@ -1213,19 +1212,19 @@ public final class ListItemKt {
                 // It then sets the measure policy and locals, updates the key hash only when it
                 // differs, and sets the modifier. Each node opened here must be closed by a
                 // matching g() call below, in reverse order.
-                if (composerImpl.y() == null) {
+                if (composerImpl.getApplier() == null) {
                     CompositionHelpers.invalidApplier();
                     throw null;
                 }
-                composerImpl.j();
-                if (composerImpl.w()) {
-                    composerImpl.M(rowFactory);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(rowFactory);
                 } else {
-                    composerImpl.f();
+                    composerImpl.useNode();
                 }
                 Function2 rowSetHash = ComposeHelpers.setPolicyAndLocals(composerImpl, rowPolicy, composerImpl,
                         rowLocals);
-                if (composerImpl.w() || !Equality.areEqual(composerImpl.H(), rowHash)) {
+                if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), rowHash)) {
                     CompositeKeyHash.apply(rowHash, composerImpl, rowHash, rowSetHash);
                 }
                 NodeUpdater.set(composerImpl, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
@@ -1233,54 +1232,54 @@ public final class ListItemKt {
                 ListItemContent.Standard standard = (ListItemContent.Standard) content;
                 StandardLeading leading = standard.leading();
                 if (leading == null) {
-                    composerImpl.p(-799025843);
-                    composerImpl.m();
+                    composerImpl.startReplaceGroup(-799025843);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.p(-799025842);
+                    composerImpl.startReplaceGroup(-799025842);
                     // With slot containers, the leading content sits in a 64 dp wide box that
                     // fills the row height and is aligned by Alignment.Companion.getCenter(). Without them,
                     // StandardSlots lays it out.
                     if (new ListFeatureFlags().useSlotContainers()) {
-                        composerImpl.p(-778584466);
+                        composerImpl.startReplaceGroup(-778584466);
                         Modifier leadingBoxModifier = androidx.compose.foundation.layout.t_2.d(
                                 androidx.compose.foundation.layout.t_2.u(companion, 64.0F, 0.0F, 2));
                         MeasurePolicy leadingBoxPolicy = BoxPolicies.measurePolicy(Alignment.Companion.getCenter(), false);
                         int leadingBoxHash = Long.hashCode(CompositionHelpers.currentKeyHash(composerImpl));
-                        PersistentCompositionLocalMap leadingBoxLocals = composerImpl.e();
+                        PersistentCompositionLocalMap leadingBoxLocals = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
                         Modifier leadingBoxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, leadingBoxModifier);
                         Function0 leadingBoxFactory = ComposeUiNode.Companion.getConstructor();
-                        if (composerImpl.y() == null) {
+                        if (composerImpl.getApplier() == null) {
                             CompositionHelpers.invalidApplier();
                             throw null;
                         }
-                        composerImpl.j();
-                        if (composerImpl.w()) {
-                            composerImpl.M(leadingBoxFactory);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(leadingBoxFactory);
                         } else {
-                            composerImpl.f();
+                            composerImpl.useNode();
                         }
                         Function2 leadingBoxSetHash = ComposeHelpers.setPolicyAndLocals(composerImpl,
                                 leadingBoxPolicy, composerImpl, leadingBoxLocals);
-                        if (composerImpl.w() || !Equality.areEqual(composerImpl.H(), leadingBoxHash)) {
+                        if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), leadingBoxHash)) {
                             CompositeKeyHash.apply(leadingBoxHash, composerImpl, leadingBoxHash, leadingBoxSetHash);
                         }
                         NodeUpdater.set(composerImpl, leadingBoxMaterialized, ComposeUiNode.Companion.getSetModifier());
                         androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
-                        composerImpl.p(-2119092341);
+                        composerImpl.startReplaceGroup(-2119092341);
                         leading.content(boxScope, enabled, analytics, composerImpl,
                                 6 | dirty >> 15 & 0x70 | dirty & 0x380);
                         Unit unit = Unit.INSTANCE;
-                        composerImpl.m();
-                        composerImpl.g();
-                        composerImpl.m();
+                        composerImpl.endReplaceGroup();
+                        composerImpl.endNode();
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.p(-778309930);
+                        composerImpl.startReplaceGroup(-778309930);
                         StandardSlots.leading(leading, enabled, analytics, composerImpl,
                                 dirty >> 15 & 0x70 | dirty & 0x380);
-                        composerImpl.m();
+                        composerImpl.endReplaceGroup();
                     }
                     Unit unit = Unit.INSTANCE;
-                    composerImpl.m();
+                    composerImpl.endReplaceGroup();
                 }
                 // Without a leading slot, the text starts 16 dp from the edge. A present trailing
                 // slot removes the 16 dp end padding, because the trailing row adds its own 16 dp
@@ -1293,22 +1292,22 @@ public final class ListItemKt {
                         androidx.compose.foundation.layout.q_2.i(companion, leadingPadding, 0.0F, 0.0F, 0.0F, 14));
                 MeasurePolicy contentBoxPolicy = BoxPolicies.measurePolicy(Alignment.Companion.getTopStart(), false);
                 int contentBoxHash = Long.hashCode(CompositionHelpers.currentKeyHash(composerImpl));
-                PersistentCompositionLocalMap contentBoxLocals = composerImpl.e();
+                PersistentCompositionLocalMap contentBoxLocals = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
                 Modifier contentBoxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, contentBoxModifier);
                 Function0 contentBoxFactory = ComposeUiNode.Companion.getConstructor();
-                if (composerImpl.y() == null) {
+                if (composerImpl.getApplier() == null) {
                     CompositionHelpers.invalidApplier();
                     throw null;
                 }
-                composerImpl.j();
-                if (composerImpl.w()) {
-                    composerImpl.M(contentBoxFactory);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(contentBoxFactory);
                 } else {
-                    composerImpl.f();
+                    composerImpl.useNode();
                 }
                 Function2 contentBoxSetHash = ComposeHelpers.setPolicyAndLocals(composerImpl, contentBoxPolicy,
                         composerImpl, contentBoxLocals);
-                if (composerImpl.w() || !Equality.areEqual(composerImpl.H(), contentBoxHash)) {
+                if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), contentBoxHash)) {
                     CompositeKeyHash.apply(contentBoxHash, composerImpl, contentBoxHash, contentBoxSetHash);
                 }
                 NodeUpdater.set(composerImpl, contentBoxMaterialized, ComposeUiNode.Companion.getSetModifier());
@@ -1319,22 +1318,22 @@ public final class ListItemKt {
                 MeasurePolicy innerRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
                         innerVertical, composerImpl, 48);
                 int innerRowHash = Long.hashCode(CompositionHelpers.currentKeyHash(composerImpl));
-                PersistentCompositionLocalMap innerRowLocals = composerImpl.e();
+                PersistentCompositionLocalMap innerRowLocals = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
                 Modifier innerRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, innerRowModifier);
                 Function0 innerRowFactory = ComposeUiNode.Companion.getConstructor();
-                if (composerImpl.y() == null) {
+                if (composerImpl.getApplier() == null) {
                     CompositionHelpers.invalidApplier();
                     throw null;
                 }
-                composerImpl.j();
-                if (composerImpl.w()) {
-                    composerImpl.M(innerRowFactory);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(innerRowFactory);
                 } else {
-                    composerImpl.f();
+                    composerImpl.useNode();
                 }
                 Function2 innerRowSetHash = ComposeHelpers.setPolicyAndLocals(composerImpl, innerRowPolicy,
                         composerImpl, innerRowLocals);
-                if (composerImpl.w() || !Equality.areEqual(composerImpl.H(), innerRowHash)) {
+                if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), innerRowHash)) {
                     CompositeKeyHash.apply(innerRowHash, composerImpl, innerRowHash, innerRowSetHash);
                 }
                 NodeUpdater.set(composerImpl, innerRowMaterialized, ComposeUiNode.Companion.getSetModifier());
@@ -1351,22 +1350,22 @@ public final class ListItemKt {
                 MeasurePolicy textColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new Arrangement.HorizontalOrVertical(2.0F,
                         false, new VerticalAlignmentLambda(spacingVertical, 18)), Alignment.Companion.getStart(), composerImpl, 6);
                 int textColumnHash = Long.hashCode(CompositionHelpers.currentKeyHash(composerImpl));
-                PersistentCompositionLocalMap textColumnLocals = composerImpl.e();
+                PersistentCompositionLocalMap textColumnLocals = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
                 Modifier textColumnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, textColumnModifier);
                 Function0 textColumnFactory = ComposeUiNode.Companion.getConstructor();
-                if (composerImpl.y() == null) {
+                if (composerImpl.getApplier() == null) {
                     CompositionHelpers.invalidApplier();
                     throw null;
                 }
-                composerImpl.j();
-                if (composerImpl.w()) {
-                    composerImpl.M(textColumnFactory);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(textColumnFactory);
                 } else {
-                    composerImpl.f();
+                    composerImpl.useNode();
                 }
                 Function2 textColumnSetHash = ComposeHelpers.setPolicyAndLocals(composerImpl, textColumnPolicy,
                         composerImpl, textColumnLocals);
-                if (composerImpl.w() || !Equality.areEqual(composerImpl.H(), textColumnHash)) {
+                if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), textColumnHash)) {
                     CompositeKeyHash.apply(textColumnHash, composerImpl, textColumnHash, textColumnSetHash);
                 }
                 NodeUpdater.set(composerImpl, textColumnMaterialized, ComposeUiNode.Companion.getSetModifier());
@@ -1376,35 +1375,35 @@ public final class ListItemKt {
                         null, null, null, null, composerImpl, styleFlags << 3 & 0x70, 2020);
                 TextContent subtitleText = standard.subtitle();
                 if (subtitleText == null) {
-                    composerImpl.p(-911825141);
-                    composerImpl.m();
+                    composerImpl.startReplaceGroup(-911825141);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.p(-911825140);
+                    composerImpl.startReplaceGroup(-911825140);
                     TextComponents.text(subtitleText, resolvedSubtitleStyle, null, secondaryColor,
                             standard.subtitleLines(), 0, null, null, null, null, composerImpl, 0, 2020);
                     Unit unit = Unit.INSTANCE;
-                    composerImpl.m();
+                    composerImpl.endReplaceGroup();
                 }
                 TextContent tertiaryText = standard.tertiaryTitle();
                 if (tertiaryText == null) {
-                    composerImpl.p(-911534516);
-                    composerImpl.m();
+                    composerImpl.startReplaceGroup(-911534516);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.p(-911534515);
+                    composerImpl.startReplaceGroup(-911534515);
                     TextComponents.text(tertiaryText, resolvedTertiaryStyle, null, secondaryColor,
                             standard.tertiaryTitleLines(), 0, null, null, null, null, composerImpl, 0, 2020);
                     Unit unit = Unit.INSTANCE;
-                    composerImpl.m();
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.g();
+                composerImpl.endNode();
                 StandardTrailing trailing = standard.trailing();
                 if (trailing == null) {
-                    composerImpl.p(851404495);
-                    composerImpl.m();
+                    composerImpl.startReplaceGroup(851404495);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.p(851404496);
+                    composerImpl.startReplaceGroup(851404496);
                     if (new ListFeatureFlags().useSlotContainers()) {
-                        composerImpl.p(1147930461);
+                        composerImpl.startReplaceGroup(1147930461);
                         TrailingContent trailingContent;
                         if (trailing instanceof TrailingContent) {
                             trailingContent = (TrailingContent) trailing;
@@ -1424,61 +1423,61 @@ public final class ListItemKt {
                         MeasurePolicy trailingRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
                                 trailingVertical, composerImpl, 48);
                         int trailingRowHash = Long.hashCode(CompositionHelpers.currentKeyHash(composerImpl));
-                        PersistentCompositionLocalMap trailingRowLocals = composerImpl.e();
+                        PersistentCompositionLocalMap trailingRowLocals = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
                         Modifier trailingRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl,
                                 trailingRowModifier);
                         Function0 trailingRowFactory = ComposeUiNode.Companion.getConstructor();
-                        if (composerImpl.y() == null) {
+                        if (composerImpl.getApplier() == null) {
                             CompositionHelpers.invalidApplier();
                             throw null;
                         }
-                        composerImpl.j();
-                        if (composerImpl.w()) {
-                            composerImpl.M(trailingRowFactory);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(trailingRowFactory);
                         } else {
-                            composerImpl.f();
+                            composerImpl.useNode();
                         }
                         Function2 trailingRowSetHash = ComposeHelpers.setPolicyAndLocals(composerImpl,
                                 trailingRowPolicy, composerImpl, trailingRowLocals);
-                        if (composerImpl.w() || !Equality.areEqual(composerImpl.H(), trailingRowHash)) {
+                        if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), trailingRowHash)) {
                             CompositeKeyHash.apply(trailingRowHash, composerImpl, trailingRowHash,
                                     trailingRowSetHash);
                         }
                         NodeUpdater.set(composerImpl, trailingRowMaterialized, ComposeUiNode.Companion.getSetModifier());
-                        composerImpl.p(284811388);
+                        composerImpl.startReplaceGroup(284811388);
                         trailing.content(rowScope, enabled, analytics, composerImpl,
                                 dirty & 0x380 | (dirty >> 15 & 0x70 | 6));
                         Unit unit = Unit.INSTANCE;
-                        composerImpl.m();
-                        composerImpl.g();
-                        composerImpl.m();
+                        composerImpl.endReplaceGroup();
+                        composerImpl.endNode();
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.p(1148667548);
+                        composerImpl.startReplaceGroup(1148667548);
                         StandardSlots.trailing(trailing, enabled, analytics, composerImpl,
                                 dirty & 0x380 | dirty >> 15 & 0x70);
-                        composerImpl.m();
+                        composerImpl.endReplaceGroup();
                     }
                     Unit unit = Unit.INSTANCE;
-                    composerImpl.m();
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.g();
+                composerImpl.endNode();
                 // The divider is drawn inside the content box and aligned to its bottom, so it
                 // starts after the leading slot instead of spanning the full row.
                 if (showDivider) {
-                    composerImpl.p(-549002615);
+                    composerImpl.startReplaceGroup(-549002615);
                     DividerComponent.divider(boxScope.align(companion, Alignment.Companion.getBottomCenter()), 0L, 0.0F, composerImpl, 0, 30);
-                    composerImpl.m();
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.p(-548918047);
-                    composerImpl.m();
+                    composerImpl.startReplaceGroup(-548918047);
+                    composerImpl.endReplaceGroup();
                 }
                 // These closes match the content box, the outer row and the Standard group, in
                 // that order.
-                composerImpl.g();
-                composerImpl.g();
-                composerImpl.m();
+                composerImpl.endNode();
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else if (content instanceof ListItemContent.Compact) {
-                composerImpl.p(-1789035762);
+                composerImpl.startReplaceGroup(-1789035762);
                 Pair colors = resolveTextColors(enabled, customBackground, composerImpl);
                 long primaryColor = ((ColorValue) colors.first()).value();
                 long secondaryColor = ((ColorValue) colors.second()).value();
@@ -1501,23 +1500,23 @@ public final class ListItemKt {
                 MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically,
                         composerImpl, 48);
                 int rowHash = Long.hashCode(CompositionHelpers.currentKeyHash(composerImpl));
-                PersistentCompositionLocalMap rowLocals = composerImpl.e();
+                PersistentCompositionLocalMap rowLocals = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
                 Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
                 ComposeUiNode.Companion.getClass();
                 Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
-                if (composerImpl.y() == null) {
+                if (composerImpl.getApplier() == null) {
                     CompositionHelpers.invalidApplier();
                     throw null;
                 }
-                composerImpl.j();
-                if (composerImpl.w()) {
-                    composerImpl.M(rowFactory);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(rowFactory);
                 } else {
-                    composerImpl.f();
+                    composerImpl.useNode();
                 }
                 Function2 rowSetHash = ComposeHelpers.setPolicyAndLocals(composerImpl, rowPolicy, composerImpl,
                         rowLocals);
-                if (composerImpl.w() || !Equality.areEqual(composerImpl.H(), rowHash)) {
+                if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), rowHash)) {
                     CompositeKeyHash.apply(rowHash, composerImpl, rowHash, rowSetHash);
                 }
                 NodeUpdater.set(composerImpl, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
@@ -1525,51 +1524,51 @@ public final class ListItemKt {
                 ListItemContent.Compact compact = (ListItemContent.Compact) content;
                 CompactLeading leading = compact.leading();
                 if (leading == null) {
-                    composerImpl.p(-735803002);
-                    composerImpl.m();
+                    composerImpl.startReplaceGroup(-735803002);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.p(-735803001);
+                    composerImpl.startReplaceGroup(-735803001);
                     if (new ListFeatureFlags().useSlotContainers()) {
-                        composerImpl.p(215375190);
+                        composerImpl.startReplaceGroup(215375190);
                         Modifier leadingBoxModifier = androidx.compose.foundation.layout.t_2.d(
                                 androidx.compose.foundation.layout.t_2.u(companion, 64.0F, 0.0F, 2));
                         MeasurePolicy leadingBoxPolicy = BoxPolicies.measurePolicy(Alignment.Companion.getCenter(), false);
                         int leadingBoxHash = Long.hashCode(CompositionHelpers.currentKeyHash(composerImpl));
-                        PersistentCompositionLocalMap leadingBoxLocals = composerImpl.e();
+                        PersistentCompositionLocalMap leadingBoxLocals = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
                         Modifier leadingBoxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, leadingBoxModifier);
                         Function0 leadingBoxFactory = ComposeUiNode.Companion.getConstructor();
-                        if (composerImpl.y() == null) {
+                        if (composerImpl.getApplier() == null) {
                             CompositionHelpers.invalidApplier();
                             throw null;
                         }
-                        composerImpl.j();
-                        if (composerImpl.w()) {
-                            composerImpl.M(leadingBoxFactory);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(leadingBoxFactory);
                         } else {
-                            composerImpl.f();
+                            composerImpl.useNode();
                         }
                         Function2 leadingBoxSetHash = ComposeHelpers.setPolicyAndLocals(composerImpl,
                                 leadingBoxPolicy, composerImpl, leadingBoxLocals);
-                        if (composerImpl.w() || !Equality.areEqual(composerImpl.H(), leadingBoxHash)) {
+                        if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), leadingBoxHash)) {
                             CompositeKeyHash.apply(leadingBoxHash, composerImpl, leadingBoxHash, leadingBoxSetHash);
                         }
                         NodeUpdater.set(composerImpl, leadingBoxMaterialized, ComposeUiNode.Companion.getSetModifier());
                         androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
-                        composerImpl.p(903707265);
+                        composerImpl.startReplaceGroup(903707265);
                         leading.content(boxScope, enabled, analytics, composerImpl,
                                 6 | dirty >> 15 & 0x70 | dirty & 0x380);
                         Unit unit = Unit.INSTANCE;
-                        composerImpl.m();
-                        composerImpl.g();
-                        composerImpl.m();
+                        composerImpl.endReplaceGroup();
+                        composerImpl.endNode();
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.p(215648734);
+                        composerImpl.startReplaceGroup(215648734);
                         CompactSlots.leading(leading, enabled, analytics, composerImpl,
                                 dirty >> 15 & 0x70 | dirty & 0x380);
-                        composerImpl.m();
+                        composerImpl.endReplaceGroup();
                     }
                     Unit unit = Unit.INSTANCE;
-                    composerImpl.m();
+                    composerImpl.endReplaceGroup();
                 }
                 // This padding rule is the same as in the Standard layout. Compact differs in that
                 // its minimum height and 8 dp vertical padding sit on the inner row rather than on
@@ -1582,22 +1581,22 @@ public final class ListItemKt {
                         androidx.compose.foundation.layout.q_2.i(companion, leadingPadding, 0.0F, 0.0F, 0.0F, 14));
                 MeasurePolicy contentBoxPolicy = BoxPolicies.measurePolicy(Alignment.Companion.getTopStart(), false);
                 int contentBoxHash = Long.hashCode(CompositionHelpers.currentKeyHash(composerImpl));
-                PersistentCompositionLocalMap contentBoxLocals = composerImpl.e();
+                PersistentCompositionLocalMap contentBoxLocals = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
                 Modifier contentBoxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, contentBoxModifier);
                 Function0 contentBoxFactory = ComposeUiNode.Companion.getConstructor();
-                if (composerImpl.y() == null) {
+                if (composerImpl.getApplier() == null) {
                     CompositionHelpers.invalidApplier();
                     throw null;
                 }
-                composerImpl.j();
-                if (composerImpl.w()) {
-                    composerImpl.M(contentBoxFactory);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(contentBoxFactory);
                 } else {
-                    composerImpl.f();
+                    composerImpl.useNode();
                 }
                 Function2 contentBoxSetHash = ComposeHelpers.setPolicyAndLocals(composerImpl, contentBoxPolicy,
                         composerImpl, contentBoxLocals);
-                if (composerImpl.w() || !Equality.areEqual(composerImpl.H(), contentBoxHash)) {
+                if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), contentBoxHash)) {
                     CompositeKeyHash.apply(contentBoxHash, composerImpl, contentBoxHash, contentBoxSetHash);
                 }
                 NodeUpdater.set(composerImpl, contentBoxMaterialized, ComposeUiNode.Companion.getSetModifier());
@@ -1612,22 +1611,22 @@ public final class ListItemKt {
                 MeasurePolicy innerRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
                         innerVertical, composerImpl, 48);
                 int innerRowHash = Long.hashCode(CompositionHelpers.currentKeyHash(composerImpl));
-                PersistentCompositionLocalMap innerRowLocals = composerImpl.e();
+                PersistentCompositionLocalMap innerRowLocals = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
                 Modifier innerRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, innerRowModifier);
                 Function0 innerRowFactory = ComposeUiNode.Companion.getConstructor();
-                if (composerImpl.y() == null) {
+                if (composerImpl.getApplier() == null) {
                     CompositionHelpers.invalidApplier();
                     throw null;
                 }
-                composerImpl.j();
-                if (composerImpl.w()) {
-                    composerImpl.M(innerRowFactory);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(innerRowFactory);
                 } else {
-                    composerImpl.f();
+                    composerImpl.useNode();
                 }
                 Function2 innerRowSetHash = ComposeHelpers.setPolicyAndLocals(composerImpl, innerRowPolicy,
                         composerImpl, innerRowLocals);
-                if (composerImpl.w() || !Equality.areEqual(composerImpl.H(), innerRowHash)) {
+                if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), innerRowHash)) {
                     CompositeKeyHash.apply(innerRowHash, composerImpl, innerRowHash, innerRowSetHash);
                 }
                 NodeUpdater.set(composerImpl, innerRowMaterialized, ComposeUiNode.Companion.getSetModifier());
@@ -1640,22 +1639,22 @@ public final class ListItemKt {
                 MeasurePolicy textColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                         Alignment.Companion.getStart(), composerImpl, 0);
                 int textColumnHash = Long.hashCode(CompositionHelpers.currentKeyHash(composerImpl));
-                PersistentCompositionLocalMap textColumnLocals = composerImpl.e();
+                PersistentCompositionLocalMap textColumnLocals = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
                 Modifier textColumnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, textColumnModifier);
                 Function0 textColumnFactory = ComposeUiNode.Companion.getConstructor();
-                if (composerImpl.y() == null) {
+                if (composerImpl.getApplier() == null) {
                     CompositionHelpers.invalidApplier();
                     throw null;
                 }
-                composerImpl.j();
-                if (composerImpl.w()) {
-                    composerImpl.M(textColumnFactory);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(textColumnFactory);
                 } else {
-                    composerImpl.f();
+                    composerImpl.useNode();
                 }
                 Function2 textColumnSetHash = ComposeHelpers.setPolicyAndLocals(composerImpl, textColumnPolicy,
                         composerImpl, textColumnLocals);
-                if (composerImpl.w() || !Equality.areEqual(composerImpl.H(), textColumnHash)) {
+                if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), textColumnHash)) {
                     CompositeKeyHash.apply(textColumnHash, composerImpl, textColumnHash, textColumnSetHash);
                 }
                 NodeUpdater.set(composerImpl, textColumnMaterialized, ComposeUiNode.Companion.getSetModifier());
@@ -1669,88 +1668,88 @@ public final class ListItemKt {
                         null, composerImpl, styleFlags << 3 & 0x70, 2020);
                 TextContent subtitleText = compact.subtitle();
                 if (subtitleText == null) {
-                    composerImpl.p(-1972268158);
-                    composerImpl.m();
+                    composerImpl.startReplaceGroup(-1972268158);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.p(-1972268157);
+                    composerImpl.startReplaceGroup(-1972268157);
                     TextComponents.text(subtitleText, resolvedSubtitleStyle, null, secondaryColor,
                             compact.subtitleLines(), 0, null, null, null, null, composerImpl, 0, 2020);
                     Unit unit = Unit.INSTANCE;
-                    composerImpl.m();
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.g();
+                composerImpl.endNode();
                 CompactTrailing trailing = compact.trailing();
                 if (trailing == null) {
-                    composerImpl.p(-702843015);
-                    composerImpl.m();
+                    composerImpl.startReplaceGroup(-702843015);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.p(-702843014);
+                    composerImpl.startReplaceGroup(-702843014);
                     if (new ListFeatureFlags().useSlotContainers()) {
-                        composerImpl.p(1628979414);
+                        composerImpl.startReplaceGroup(1628979414);
                         Modifier trailingRowModifier = androidx.compose.foundation.layout.q_2.i(companion, 16.0F, 0.0F,
                                 0.0F, 0.0F, 14);
                         Alignment.Vertical trailingVertical = Alignment.Companion.getCenterVertically();
                         MeasurePolicy trailingRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
                                 trailingVertical, composerImpl, 48);
                         int trailingRowHash = Long.hashCode(CompositionHelpers.currentKeyHash(composerImpl));
-                        PersistentCompositionLocalMap trailingRowLocals = composerImpl.e();
+                        PersistentCompositionLocalMap trailingRowLocals = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
                         Modifier trailingRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl,
                                 trailingRowModifier);
                         Function0 trailingRowFactory = ComposeUiNode.Companion.getConstructor();
-                        if (composerImpl.y() == null) {
+                        if (composerImpl.getApplier() == null) {
                             CompositionHelpers.invalidApplier();
                             throw null;
                         }
-                        composerImpl.j();
-                        if (composerImpl.w()) {
-                            composerImpl.M(trailingRowFactory);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(trailingRowFactory);
                         } else {
-                            composerImpl.f();
+                            composerImpl.useNode();
                         }
                         Function2 trailingRowSetHash = ComposeHelpers.setPolicyAndLocals(composerImpl,
                                 trailingRowPolicy, composerImpl, trailingRowLocals);
-                        if (composerImpl.w() || !Equality.areEqual(composerImpl.H(), trailingRowHash)) {
+                        if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), trailingRowHash)) {
                             CompositeKeyHash.apply(trailingRowHash, composerImpl, trailingRowHash,
                                     trailingRowSetHash);
                         }
                         NodeUpdater.set(composerImpl, trailingRowMaterialized, ComposeUiNode.Companion.getSetModifier());
-                        composerImpl.p(252285202);
+                        composerImpl.startReplaceGroup(252285202);
                         trailing.content(rowScope, enabled, analytics, composerImpl,
                                 dirty & 0x380 | (6 | dirty >> 15 & 0x70));
                         Unit unit = Unit.INSTANCE;
-                        composerImpl.m();
-                        composerImpl.g();
-                        composerImpl.m();
+                        composerImpl.endReplaceGroup();
+                        composerImpl.endNode();
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.p(1629268644);
+                        composerImpl.startReplaceGroup(1629268644);
                         CompactSlots.trailing(trailing, enabled, analytics, composerImpl,
                                 dirty & 0x380 | dirty >> 15 & 0x70);
-                        composerImpl.m();
+                        composerImpl.endReplaceGroup();
                     }
                     Unit unit = Unit.INSTANCE;
-                    composerImpl.m();
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.g();
+                composerImpl.endNode();
                 if (showDivider) {
-                    composerImpl.p(1069838496);
+                    composerImpl.startReplaceGroup(1069838496);
                     DividerComponent.divider(boxScope.align(companion, Alignment.Companion.getBottomCenter()), 0L, 0.0F, composerImpl, 0, 30);
-                    composerImpl.m();
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.p(1069923064);
-                    composerImpl.m();
+                    composerImpl.startReplaceGroup(1069923064);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.g();
-                composerImpl.g();
-                composerImpl.m();
+                composerImpl.endNode();
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
                 // Any content type other than Standard, Compact or Heading throws, after closing
                 // the group it opened.
                 if (!(content instanceof ListItemContent.Heading)) {
-                    composerImpl.p(-1027693295);
-                    composerImpl.m();
+                    composerImpl.startReplaceGroup(-1027693295);
+                    composerImpl.endReplaceGroup();
                     throw new NoBranchMatchedException();
                 }
-                composerImpl.p(-1785197125);
+                composerImpl.startReplaceGroup(-1785197125);
                 ListItemContent.Heading heading = (ListItemContent.Heading) content;
                 int childFlags = ListItemContent.Heading.CHANGED_FLAGS | dirty & 0xe;
                 int shifted = dirty >> 18;
@@ -1759,27 +1758,27 @@ public final class ListItemKt {
                 HeadingListItem.render(heading, backgroundColor, resolvedBackground, resolvedShape, modifier,
                         composerImpl,
                         dirty << 9 & 0xe000 | (childFlags | shifted & 0x70 | shifted & 0x380 | shifted & 0x1c00));
-                composerImpl.m();
+                composerImpl.endReplaceGroup();
             }
             if (enrichedAnalytics == null) {
-                composerImpl.p(-1785009328);
-                composerImpl.m();
+                composerImpl.startReplaceGroup(-1785009328);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.p(-1027412271);
+                composerImpl.startReplaceGroup(-1027412271);
                 // Tracking runs after the item body, once per composition in which the body is not
                 // skipped.
                 enrichedAnalytics.track(0, composerImpl);
-                composerImpl.m();
+                composerImpl.endReplaceGroup();
                 Unit unit = Unit.INSTANCE;
             }
         } else {
-            composerImpl.k();
+            composerImpl.skipToGroupEnd();
             resolvedSubtitleStyle = subtitleStyle;
             resolvedShape = shape;
             resolvedTitleStyle = titleStyle;
             resolvedTertiaryStyle = tertiaryStyle;
         }
-        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.M(new ListItemWithAnalyticsRestartLambda(content, modifier, analytics, resolvedOnClick, showDivider,
                     enabled, backgroundColor, resolvedBackground, resolvedShape, resolvedTitleStyle,
@@ -1789,7 +1788,7 @@ public final class ListItemKt {
 
     public static final void ListContentWithLandeDex(ListContentViewModel model, ComposableContent content,
             Composer composer, int changed) {
-        ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-116975487));
+        Composer composerImpl = composer.startRestartGroup(-116975487);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerImpl.o(model) ? 4 : 2) | changed;
@@ -1799,25 +1798,25 @@ public final class ListItemKt {
         if ((changed & 0x30) == 0) {
             dirty |= composerImpl.J(content) ? 32 : 16;
         }
-        if (composerImpl.A(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ViewData data = model.viewData();
             // The brand theme applies only when viewData carries a brand theme. Otherwise the
             // content is invoked directly with its change bits shifted into place.
             if ((data != null ? data.landeDex() : null) != null) {
-                composerImpl.p(-1598086310);
+                composerImpl.startReplaceGroup(-1598086310);
                 BrandTheme.apply(model.viewData(),
                         ComposableLambdas.remember(1549438292, new ThemedContentLambda(content, 2), composerImpl),
                         composerImpl, 48);
-                composerImpl.h0(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.p(-1598011538);
+                composerImpl.startReplaceGroup(-1598011538);
                 content.invoke(composerImpl, dirty >> 3 & 0xe);
-                composerImpl.h0(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
-            composerImpl.k();
+            composerImpl.skipToGroupEnd();
         }
-        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart lambda captures the model, the content and the original change mask, so
             // a restart repeats this same call.

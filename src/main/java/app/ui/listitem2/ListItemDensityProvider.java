@@ -28,19 +28,19 @@ public final class ListItemDensityProvider {
     /**
      * Supplies the density to everything composed inside content.
      */
-    public static final void ListItemDensityContent(ListItemDensity density, androidx.compose.runtime.internal.ComposableLambdaImpl content, Composer composer, int changed) {
+    public static final void ListItemDensityContent(ListItemDensity density, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
         int i;
         Objects.requireNonNull(density);
-        androidx.compose.runtime.ComposerImpl restartComposer = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(1692676394));
+        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(1692676394);
         // Adds 4 when density changed and 2 when it did not, so an unchanged density can skip
         // recomposition.
         i = (restartComposer.o(density) ? 4 : 2) | changed;
-        if (restartComposer.A(i & 1, (i & 19) != 18)) {
+        if (restartComposer.shouldExecute((i & 19) != 18, i & 1)) {
             ProvideContent.provide(LocalListItemDensity.c(density), content, restartComposer, ComposeConstants.providedFlags | 48);
         } else {
-            restartComposer.k();
+            restartComposer.skipToGroupEnd();
         }
-        androidx.compose.runtime.ScopeUpdateScope scope = restartComposer.l0();
+        androidx.compose.runtime.ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             scope.M(new ValueContentRestartLambda(density, changed, 16, content));
         }

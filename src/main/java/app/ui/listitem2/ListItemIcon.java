@@ -35,50 +35,50 @@ public final class ListItemIcon {
      * The caller's modifier is ignored when the body runs; the box always uses the 48dp width and
      * a 1.0 argument.
      */
-    public static final void ListItemIconContent(Modifier modifier, androidx.compose.runtime.internal.ComposableLambdaImpl content, Composer composer, int changed) {
+    public static final void ListItemIconContent(Modifier modifier, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
         int i;
         Modifier modifier2;
-        androidx.compose.runtime.ComposerImpl restartComposer = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-1486008377));
+        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(-1486008377);
         // The passed modifier is always replaced by the default Modifier.
         i = changed | 6;
         // Bit 0 of the flags is forced on by the | 6; the body is skipped only when Compose
         // reports the inputs unchanged.
-        if (restartComposer.A(i & 1, (i & 19) != 18)) {
+        if (restartComposer.shouldExecute((i & 19) != 18, i & 1)) {
             modifier2 = Modifier.Companion;
             Modifier sizedModifier = SizeKt.fillMaxHeight(t_2.u(modifier2, IconSize, 0.0f, 2), 1.0f);
             MeasurePolicy measurePolicy = ConfigurableOperator.alignedMeasurePolicy(Alignment.Companion, false);
-            int compositeKeyHash = Long.hashCode(restartComposer.d());
-            PersistentCompositionLocalMap localMap = restartComposer.a0();
+            int compositeKeyHash = Long.hashCode(restartComposer.getCompoundKeyHash());
+            PersistentCompositionLocalMap localMap = ((PersistentCompositionLocalMap) restartComposer.getCurrentCompositionLocalMap());
             Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, sizedModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // The node can only be emitted under an applier; without one this throws.
-            if (restartComposer.y() == null) {
+            if (restartComposer.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
-            restartComposer.j();
+            restartComposer.startReusableNode();
             // A new node is created while inserting; otherwise the existing node is reused.
-            if (restartComposer.w()) {
-                restartComposer.M(nodeFactory);
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(nodeFactory);
             } else {
-                restartComposer.f();
+                restartComposer.useNode();
             }
             Function2 applier = GenericFunctionAdapter.applyLayoutNode(restartComposer, measurePolicy, restartComposer, localMap);
             // The key group is emitted on insert, or when the stored hash no longer matches.
-            if (restartComposer.w() || !ObjectEquality.areEqual(restartComposer.H(), compositeKeyHash)) {
+            if (restartComposer.getInserting() || !ObjectEquality.areEqual(restartComposer.rememberedValue(), compositeKeyHash)) {
                 NetworkBehaviorFunctions.emitGroup(compositeKeyHash, restartComposer, compositeKeyHash, applier);
             }
             ComposeNodeHelper.set(restartComposer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
-            content.d(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE, restartComposer, 54);
-            restartComposer.h0(true);
+            content.invoke(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE, restartComposer, 54);
+            restartComposer.endNode();
         } else {
             // Skipped: the caller's modifier is kept so the restart lambda replays with it.
-            restartComposer.k();
+            restartComposer.skipToGroupEnd();
             modifier2 = modifier;
         }
         // Registers a restart so this content recomposes with the same arguments.
-        androidx.compose.runtime.ScopeUpdateScope scope = restartComposer.l0();
+        androidx.compose.runtime.ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             scope.M(new ModifierContentRestartLambda(modifier2, changed, 16, content));
         }

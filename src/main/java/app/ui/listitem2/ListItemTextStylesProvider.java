@@ -23,27 +23,27 @@ public final class ListItemTextStylesProvider {
         return LocalListItemTextStyles;
     }
 
-    public static final void ListItemTextStylesContent(ListItemTextStyles textStyles, androidx.compose.runtime.internal.ComposableLambdaImpl content, Composer composer, int changed) {
+    public static final void ListItemTextStylesContent(ListItemTextStyles textStyles, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
         int i;
-        androidx.compose.runtime.ComposerImpl restartComposer = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(1085009547));
+        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(1085009547);
         // When the caller has not already decided, the changed flag for textStyles is computed
         // from its equality with the previous value.
         if ((changed & 6) == 0) {
-            i = (restartComposer.o(textStyles) ? 4 : 2) | changed;
+            i = (restartComposer.changed(textStyles) ? 4 : 2) | changed;
         } else {
             i = changed;
         }
         if ((changed & 48) == 0) {
             // The content lambda gets its own changed bit, 32 or 16.
-            i |= restartComposer.J(content) ? 32 : 16;
+            i |= restartComposer.changedInstance(content) ? 32 : 16;
         }
         // Composition is skipped only when both inputs are known to be unchanged.
-        if (restartComposer.A(i & 1, (i & 19) != 18)) {
+        if (restartComposer.shouldExecute((i & 19) != 18, i & 1)) {
             ProvideContent.provide(LocalListItemTextStyles.c(textStyles), content, restartComposer, (i & 112) | ComposeConstants.providedFlags);
         } else {
-            restartComposer.k();
+            restartComposer.skipToGroupEnd();
         }
-        androidx.compose.runtime.ScopeUpdateScope scope = restartComposer.l0();
+        androidx.compose.runtime.ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // The restart replays with the original changed flags, not the recomputed ones.
             scope.M(new ContentRestartCallback(textStyles, changed, 21, content));

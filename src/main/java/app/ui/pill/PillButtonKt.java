@@ -2,7 +2,6 @@ package app.ui.pill;
 
 import androidx.compose.foundation.layout.q_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 
@@ -36,7 +35,7 @@ public final class PillButtonKt {
      */
     public static final void PillButton(ButtonConfiguration2 buttonConfig, long stateLayerColor, Analytics analytics, Composer composer, int i) {
         int i2;
-        ComposerImpl composerX = ((ComposerImpl) composer.startRestartGroup(-1158170041));
+        Composer composerX = composer.startRestartGroup(-1158170041);
         if ((i & 6) == 0) {
             // For buttonConfig, 4 means changed and 2 means same. Bit 8 picks between the two
             // comparison calls.
@@ -45,7 +44,7 @@ public final class PillButtonKt {
             i2 = i;
         }
         if ((i & 48) == 0) {
-            i2 |= composerX.t(stateLayerColor) ? 32 : 16;
+            i2 |= composerX.changed(stateLayerColor) ? 32 : 16;
         }
         if ((i & 384) == 0) {
             // analytics sits in bits 7 to 9. 256 means changed and 128 means same.
@@ -53,20 +52,20 @@ public final class PillButtonKt {
         }
         // 146 is 2|16|128, meaning all three parameters are reported the same. Only then, and only
         // when bit 1 permits, is the body skipped via k().
-        if (composerX.A(i2 & 1, (i2 & 147) != 146)) {
+        if (composerX.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             // A null config still opens and closes a group, so the group structure stays balanced,
             // but it draws nothing.
             if (buttonConfig == null) {
-                composerX.p(-1571193133);
-                composerX.h0(false);
+                composerX.startReplaceGroup(-1571193133);
+                composerX.endReplaceGroup();
             } else {
-                composerX.p(-1571193132);
+                composerX.startReplaceGroup(-1571193132);
                 PillLeadingIconSpacing spacing = PillSpacingKt.pillSpacing(composerX.C(LocalDensityHolder.getLocal()), composerX);
                 float topPadding = buttonConfig.getButtonType() == ButtonVariant.Tertiary ? spacing.tertiaryTopPadding() : spacing.topPadding();
                 // Tertiary pills sit 4 from the start edge, all others 16.
                 float startPadding = buttonConfig.getButtonType() == ButtonVariant.Tertiary ? 4.0f : 16.0f;
                 if (buttonConfig.getButtonType() == ButtonVariant.Tertiary) {
-                    composerX.p(-934236972);
+                    composerX.startReplaceGroup(-934236972);
                     // i2 & 112 forwards stateLayerColor's change bits, which sit in the second
                     // parameter slot, as they are.
                     ButtonStyleState buttonStyleStateA = ButtonColors2.buttonColors(ThemeLocals.getThemeColors(composerX).getContainerColor(), stateLayerColor, ThemeLocals.getThemeColors(composerX).getContentColor(), ThemeLocals.getThemeColors(composerX).getDisabledContentColor(), composerX, (i2 & 112) | 24576, 0);
@@ -81,10 +80,10 @@ public final class PillButtonKt {
                     // slot of AnalyticsButton's second argument.
                     int i3 = i2 >> 3;
                     app.button.ButtonKt.AnalyticsButton(onClick, analytics, textContent, q_2.i(Modifier.Companion, startPadding, topPadding, 0.0f, 0.0f, 12), buttonType, buttonShape, buttonSize, false, null, 0, null, leadingIcon, trailingIcon, false, null, buttonStyleStateA, composerX, 1769472 | (i3 & 112), 0, 26496);
-                    composerX.h0(false);
+                    composerX.endReplaceGroup();
                 } else {
                     // This path passes no colors, so stateLayerColor has no effect here.
-                    composerX.p(-933343645);
+                    composerX.startReplaceGroup(-933343645);
                     Function0<Unit> onClick2 = buttonConfig.getOnClick();
                     TextContent textContent2 = buttonConfig.getTextContent();
                     ButtonSize buttonSize2 = ButtonSize.Small;
@@ -94,18 +93,18 @@ public final class PillButtonKt {
                     ButtonShape buttonShape2 = ButtonShape.Pill;
                     int i4 = i2 >> 3;
                     app.button.ButtonKt.AnalyticsButton(onClick2, analytics, textContent2, q_2.i(Modifier.Companion, startPadding, topPadding, 0.0f, 0.0f, 12), buttonType2, buttonShape2, buttonSize2, false, null, 0, null, leadingIcon2, trailingIcon2, false, null, null, composerX, 1769472 | (i4 & 112), 0, 59264);
-                    composerX.h0(false);
+                    composerX.endReplaceGroup();
                 }
                 // Closes the group opened with key -1571193132. Every p() needs a matching
                 // h0(false).
-                composerX.h0(false);
+                composerX.endReplaceGroup();
             }
         } else {
-            composerX.k();
+            composerX.skipToGroupEnd();
         }
         // Registers a lambda that re-runs PillButton with the same arguments when this scope
         // recomposes.
-        ScopeUpdateScope scopeUpdateL0 = composerX.l0();
+        ScopeUpdateScope scopeUpdateL0 = composerX.endRestartGroup();
         if (scopeUpdateL0 != null) {
             scopeUpdateL0.updateScope(new StyledTextLambda(buttonConfig, stateLayerColor, analytics, i));
         }

@@ -82,29 +82,29 @@ public final class RadioButtonKt {
    @Deprecated
    public static final void RadioButtonLegacy(int changed, RadioButtonColors colors, Composer composer, Modifier modifier,
          Function0 onClick, boolean selected, boolean enabled) {
-      androidx.compose.runtime.ComposerImpl restartComposer = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-1413823600));
+      androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(-1413823600);
       // Each parameter takes a 3-bit slot in the changed flags: slot bits 0b10 mean unchanged and
       // 0b100 mean changed. Slots with fixed values (0x30, 0x400, 0x30000) are never compared
       // here.
-      int dirty = ((changed & 6) == 0 ? (restartComposer.q(selected) ? 4 : 2) | changed : changed) | 0x30;
+      int dirty = ((changed & 6) == 0 ? (restartComposer.changed(selected) ? 4 : 2) | changed : changed) | 0x30;
       if ((changed & 0x180) == 0) {
-         dirty |= restartComposer.J(onClick) ? 256 : 128;
+         dirty |= restartComposer.changedInstance(onClick) ? 256 : 128;
       }
       if ((changed & 0xc00) == 0) {
          dirty |= 0x400;
       }
-      int dirtyWithEnabled = ((changed & 0x6000) == 0 ? dirty | (restartComposer.q(enabled) ? 16384 : 8192) : dirty) | 0x30000;
+      int dirtyWithEnabled = ((changed & 0x6000) == 0 ? dirty | (restartComposer.changed(enabled) ? 16384 : 8192) : dirty) | 0x30000;
       Modifier modifier1;
       RadioButtonColors colors1;
       // The body is skipped only when every compared slot reads unchanged (0x12493 masked equals
       // 74898) and the composer allows skipping.
-      if (restartComposer.A(dirtyWithEnabled & 1, (0x12493 & dirtyWithEnabled) != 74898)) {
-         restartComposer.Q0();
+      if (restartComposer.shouldExecute((0x12493 & dirtyWithEnabled) != 74898, dirtyWithEnabled & 1)) {
+         restartComposer.startDefaults();
          int forwardedDirty;
          // On a restart with valid defaults, the caller's modifier and colors are kept; otherwise
          // both are replaced by defaults.
-         if ((changed & 1) != 0 && !restartComposer.t0()) {
-            restartComposer.k();
+         if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
+            restartComposer.skipToGroupEnd();
             forwardedDirty = dirtyWithEnabled & ~0x1c00;
             colors1 = colors;
             modifier1 = modifier;
@@ -117,7 +117,7 @@ public final class RadioButtonKt {
             modifier1 = defaultModifier;
             colors1 = defaultColors;
          }
-         restartComposer.i0();
+         restartComposer.endDefaults();
          int analyticsFlags = Analytics.Companion.changedFlags;
          // Shifting by 3 moves each slot one parameter to the right, because
          // RadioButtonWithAnalytics takes analytics as its first parameter.
@@ -125,11 +125,11 @@ public final class RadioButtonKt {
          RadioButtonWithAnalytics(null, selected, modifier1, onClick, colors1, enabled, restartComposer,
                analyticsFlags | shiftedDirty & 0x70 | shiftedDirty & 0x380 | shiftedDirty & 0x1c00 | shiftedDirty & 0x70000, 0);
       } else {
-         restartComposer.k();
+         restartComposer.skipToGroupEnd();
          colors1 = colors;
          modifier1 = modifier;
       }
-      androidx.compose.runtime.ScopeUpdateScope restartScope = restartComposer.l0();
+      androidx.compose.runtime.ScopeUpdateScope restartScope = restartComposer.endRestartGroup();
       if (restartScope != null) {
          // The restart lambda keeps the original changed flags so that a recomposition re-enters
          // this function with the same inputs.
@@ -139,7 +139,7 @@ public final class RadioButtonKt {
 
    public static final void RadioButtonWithAnalytics(Analytics analytics, boolean selected, Modifier modifier, Function0<Unit> onClick,
          RadioButtonColors colors, boolean enabled, Composer composer, int changed, int defaults) {
-      androidx.compose.runtime.ComposerImpl restartComposer = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-1620584853));
+      androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(-1620584853);
       // Bit flags recording which parameters changed since the last composition.
       int dirty;
       if ((changed & 6) == 0) {
@@ -148,10 +148,10 @@ public final class RadioButtonKt {
          dirty = changed;
       }
       if ((changed & 0x30) == 0) {
-         dirty |= restartComposer.q(selected) ? 32 : 16;
+         dirty |= restartComposer.changed(selected) ? 32 : 16;
       }
       if ((changed & 0x180) == 0) {
-         dirty |= restartComposer.o(modifier) ? 256 : 128;
+         dirty |= restartComposer.changed(modifier) ? 256 : 128;
       }
       if ((changed & 0xc00) == 0) {
          dirty |= restartComposer.J(onClick) ? 2048 : 1024;
@@ -163,7 +163,7 @@ public final class RadioButtonKt {
          // and the default is resolved below.
          if ((defaults & 0x10) == 0) {
             colors1 = colors;
-            if (restartComposer.o(colors)) {
+            if (restartComposer.changed(colors)) {
                colorsFlag = 16384;
             } else {
                colorsFlag = 8192;
@@ -177,12 +177,12 @@ public final class RadioButtonKt {
          colors1 = colors;
       }
       if ((0x30000 & changed) == 0) {
-         dirty |= restartComposer.q(enabled) ? 131072 : 65536;
+         dirty |= restartComposer.changed(enabled) ? 131072 : 65536;
       }
-      if (restartComposer.A(dirty & 1, (0x12493 & dirty) != 74898)) {
-         restartComposer.Q0();
-         if ((changed & 1) != 0 && !restartComposer.t0()) {
-            restartComposer.k();
+      if (restartComposer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+         restartComposer.startDefaults();
+         if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
+            restartComposer.skipToGroupEnd();
             if ((defaults & 0x10) != 0) {
                // Clearing the colors slot keeps a default value from being forwarded as a
                // caller-supplied one.
@@ -193,28 +193,28 @@ public final class RadioButtonKt {
             colors1 = RadioButtonDefaults.defaultColors(restartComposer);
             dirty &= ~0xe000;
          }
-         restartComposer.i0();
+         restartComposer.endDefaults();
          Function0 trackedOnClick = null;
          Analytics.EnrichedAnalytics enrichedAnalytics;
          if (analytics == null) {
-            restartComposer.p(884305054);
-            restartComposer.h0(false);
+            restartComposer.startReplaceGroup(884305054);
+            restartComposer.endReplaceGroup();
             enrichedAnalytics = null;
          } else {
-            restartComposer.p(1691093955);
+            restartComposer.startReplaceGroup(1691093955);
             enrichedAnalytics = analytics.enrich(ComposeSurfaces.BASE_RADIO_BUTTON,
                   restartComposer.C(LegacyAnalyticsKt.getLocalAnalyticsComponent()), restartComposer);
-            restartComposer.h0(false);
+            restartComposer.endReplaceGroup();
          }
          if (onClick == null) {
-            restartComposer.p(884470749);
-            restartComposer.h0(false);
+            restartComposer.startReplaceGroup(884470749);
+            restartComposer.endReplaceGroup();
          } else {
-            restartComposer.p(884470750);
+            restartComposer.startReplaceGroup(884470750);
             // The wrapped click callback is rebuilt only when the analytics or onClick instance
             // changes, so clicks keep a stable lambda across recompositions.
             boolean invalid = restartComposer.J(enrichedAnalytics) | restartComposer.o(onClick);
-            Object remembered = restartComposer.H();
+            Object remembered = restartComposer.rememberedValue();
             remember: {
                if (!invalid) {
                   Composer.Companion.getClass();
@@ -223,44 +223,44 @@ public final class RadioButtonKt {
                   }
                }
                remembered = new ClickCallback(enrichedAnalytics, onClick, 1);
-               restartComposer.B(remembered);
+               restartComposer.updateRememberedValue(remembered);
             }
             trackedOnClick = (Function0) remembered;
-            restartComposer.h0(false);
+            restartComposer.endReplaceGroup();
          }
          // The experiment flag is read once per call site and remembered, so the design does not
          // switch mid-session while composed.
-         Object useNewDesign = restartComposer.H();
+         Object useNewDesign = restartComposer.rememberedValue();
          Composer.Companion.getClass();
          if (useNewDesign == Composer.Companion.getEmpty()) {
             useNewDesign = new ExperimentFlags().isEnabled();
-            restartComposer.B(useNewDesign);
+            restartComposer.updateRememberedValue(useNewDesign);
          }
          if ((Boolean) useNewDesign) {
-            restartComposer.p(884655200);
+            restartComposer.startReplaceGroup(884655200);
             // Both branches remap the slots to each callee's own parameter order; the flags differ
             // because RadioButtonImpl and MaterialRadioButton order enabled and colors
             // differently.
             RadioButtonImpl(dirty >> 3 & 0xe | dirty & 0x380 | dirty >> 6 & 0x1c00 | dirty & 0xe000, colors1, restartComposer, modifier, trackedOnClick, selected, enabled);
-            restartComposer.h0(false);
+            restartComposer.endReplaceGroup();
          } else {
-            restartComposer.p(884842502);
+            restartComposer.startReplaceGroup(884842502);
             MaterialRadioButtonKt.MaterialRadioButton(dirty >> 3 & 0xe | dirty & 0x380 | dirty >> 6 & 0x1c00 | dirty << 3 & 0x70000, colors1, restartComposer, modifier,
                   trackedOnClick, selected, enabled);
-            restartComposer.h0(false);
+            restartComposer.endReplaceGroup();
          }
          if (enrichedAnalytics == null) {
-            restartComposer.p(885035972);
+            restartComposer.startReplaceGroup(885035972);
          } else {
-            restartComposer.p(1691117533);
+            restartComposer.startReplaceGroup(1691117533);
             // Item index 0 is reported because this control shows a single item.
             enrichedAnalytics.withItemIndex(0, restartComposer);
          }
-         restartComposer.h0(false);
+         restartComposer.endReplaceGroup();
       } else {
-         restartComposer.k();
+         restartComposer.skipToGroupEnd();
       }
-      androidx.compose.runtime.ScopeUpdateScope restartScope = restartComposer.l0();
+      androidx.compose.runtime.ScopeUpdateScope restartScope = restartComposer.endRestartGroup();
       if (restartScope != null) {
          restartScope.M(new RadioButtonWithAnalyticsLambda(analytics, selected, modifier, onClick, colors1, enabled, changed, defaults));
       }
@@ -268,33 +268,33 @@ public final class RadioButtonKt {
 
    public static final void RadioButtonImpl(int changed, RadioButtonColors colors, Composer composer, Modifier modifier,
          Function0 onClick, boolean selected, boolean enabled) {
-      androidx.compose.runtime.ComposerImpl restartComposer = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-453211227));
+      androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(-453211227);
       int dirty;
       if ((changed & 6) == 0) {
-         dirty = (restartComposer.q(selected) ? 4 : 2) | changed;
+         dirty = (restartComposer.changed(selected) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
       if ((changed & 0x30) == 0) {
-         dirty |= restartComposer.J(onClick) ? 32 : 16;
+         dirty |= restartComposer.changedInstance(onClick) ? 32 : 16;
       }
       if ((changed & 0x180) == 0) {
-         dirty |= restartComposer.o(modifier) ? 256 : 128;
+         dirty |= restartComposer.changed(modifier) ? 256 : 128;
       }
       if ((changed & 0xc00) == 0) {
-         dirty |= restartComposer.q(enabled) ? 2048 : 1024;
+         dirty |= restartComposer.changed(enabled) ? 2048 : 1024;
       }
       if ((changed & 0x6000) == 0) {
-         dirty |= restartComposer.o(colors) ? 16384 : 8192;
+         dirty |= restartComposer.changed(colors) ? 16384 : 8192;
       }
       // Five parameters are tracked here, so the skip mask is 0x2493 rather than 0x12493.
-      if (restartComposer.A(dirty & 1, (dirty & 0x2493) != 9362)) {
-         restartComposer.Q0();
-         if ((changed & 1) != 0 && !restartComposer.t0()) {
-            restartComposer.k();
+      if (restartComposer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+         restartComposer.startDefaults();
+         if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
+            restartComposer.skipToGroupEnd();
          }
-         restartComposer.i0();
-         Object remembered = restartComposer.H();
+         restartComposer.endDefaults();
+         Object remembered = restartComposer.rememberedValue();
          Composer.Companion.getClass();
          // A new interaction source is created only on first composition; it is not written back
          // to the slot in this code.
@@ -331,17 +331,17 @@ public final class RadioButtonKt {
          // Slot value 4 means selected changed, which forces a new draw block even when the
          // colours are equal.
          boolean selectedChanged = (dirty & 0xe) == 4;
-         boolean invalid = restartComposer.o(dotColor) | selectedChanged | restartComposer.t(centerColor);
-         Object drawBlock = restartComposer.H();
+         boolean invalid = restartComposer.changed(dotColor) | selectedChanged | restartComposer.changed(centerColor);
+         Object drawBlock = restartComposer.rememberedValue();
          if (invalid || drawBlock == Composer.Companion.getEmpty()) {
             drawBlock = new RadioButtonDrawLambda(centerColor, dotColor, selected);
-            restartComposer.B(drawBlock);
+            restartComposer.updateRememberedValue(drawBlock);
          }
          DrawingSurface.draw(sized, (Function1) drawBlock, restartComposer, 0);
       } else {
-         restartComposer.k();
+         restartComposer.skipToGroupEnd();
       }
-      androidx.compose.runtime.ScopeUpdateScope restartScope = restartComposer.l0();
+      androidx.compose.runtime.ScopeUpdateScope restartScope = restartComposer.endRestartGroup();
       if (restartScope != null) {
          restartScope.M(new RadioButtonRestartLambda(selected, onClick, modifier, enabled, colors, changed, 1));
       }

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 public final class SwitchKt {
    public static final void SwitchWithAnalytics(Analytics analytics, boolean checked, Function1 onCheckedChange, Modifier modifier, SwitchColors colors,
          boolean enabled, Composer composer, int changed, int defaults) {
-      androidx.compose.runtime.ComposerImpl restartComposer = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(813978288));
+      androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(813978288);
       // Bit flags recording which parameters changed since the last composition.
       int dirty;
       if ((changed & 6) == 0) {
@@ -25,13 +25,13 @@ public final class SwitchKt {
          dirty = changed;
       }
       if ((changed & 0x30) == 0) {
-         dirty |= restartComposer.q(checked) ? 32 : 16;
+         dirty |= restartComposer.changed(checked) ? 32 : 16;
       }
       if ((changed & 0x180) == 0) {
-         dirty |= restartComposer.J(onCheckedChange) ? 256 : 128;
+         dirty |= restartComposer.changedInstance(onCheckedChange) ? 256 : 128;
       }
       if ((changed & 0xc00) == 0) {
-         dirty |= restartComposer.o(modifier) ? 2048 : 1024;
+         dirty |= restartComposer.changed(modifier) ? 2048 : 1024;
       }
       SwitchColors colors1;
       if ((changed & 0x6000) == 0) {
@@ -57,16 +57,16 @@ public final class SwitchKt {
       if ((defaults & 0x20) != 0) {
          dirty |= 0x30000;
       } else if ((changed & 0x30000) == 0) {
-         dirty |= restartComposer.J(null) ? 131072 : 65536;
+         dirty |= restartComposer.changedInstance(null) ? 131072 : 65536;
       }
       if ((0x180000 & changed) == 0) {
-         dirty |= restartComposer.q(enabled) ? 1048576 : 524288;
+         dirty |= restartComposer.changed(enabled) ? 1048576 : 524288;
       }
       // Seven slots are tracked here, so the skip mask widens to 0x92493.
-      if (restartComposer.A(dirty & 1, (0x92493 & dirty) != 599186)) {
-         restartComposer.Q0();
-         if ((changed & 1) != 0 && !restartComposer.t0()) {
-            restartComposer.k();
+      if (restartComposer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
+         restartComposer.startDefaults();
+         if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
+            restartComposer.skipToGroupEnd();
             if ((defaults & 0x10) != 0) {
                dirty &= ~0xe000;
             }
@@ -75,27 +75,27 @@ public final class SwitchKt {
             colors1 = SwitchDefaults.defaultSwitchColors(restartComposer);
             dirty &= ~0xe000;
          }
-         restartComposer.i0();
+         restartComposer.endDefaults();
          Analytics.EnrichedAnalytics enrichedAnalytics;
          if (analytics == null) {
-            restartComposer.p(-157843521);
-            restartComposer.h0(false);
+            restartComposer.startReplaceGroup(-157843521);
+            restartComposer.endReplaceGroup();
             enrichedAnalytics = null;
          } else {
-            restartComposer.p(549097602);
+            restartComposer.startReplaceGroup(549097602);
             enrichedAnalytics = analytics.enrich(ComposeSurfaces.BASE_SWITCH, restartComposer.C(LegacyAnalyticsKt.getLocalAnalyticsComponent()),
                   restartComposer);
-            restartComposer.h0(false);
+            restartComposer.endReplaceGroup();
          }
          if (onCheckedChange == null) {
-            restartComposer.p(-157650050);
-            restartComposer.h0(false);
+            restartComposer.startReplaceGroup(-157650050);
+            restartComposer.endReplaceGroup();
          } else {
-            restartComposer.p(-157650049);
+            restartComposer.startReplaceGroup(-157650049);
             // The tracking wrapper is rebuilt only when the analytics or callback identity
             // changes.
-            boolean invalid = restartComposer.J(enrichedAnalytics) | restartComposer.o(onCheckedChange);
-            Object remembered = restartComposer.H();
+            boolean invalid = restartComposer.J(enrichedAnalytics) | restartComposer.changed(onCheckedChange);
+            Object remembered = restartComposer.rememberedValue();
             remember: {
                if (!invalid) {
                   Composer.Companion.getClass();
@@ -104,26 +104,26 @@ public final class SwitchKt {
                   }
                }
                remembered = new SwitchFunction(12, enrichedAnalytics, onCheckedChange);
-               restartComposer.B(remembered);
+               restartComposer.updateRememberedValue(remembered);
             }
             trackedOnCheckedChange = (Function1) remembered;
-            restartComposer.h0(false);
+            restartComposer.endReplaceGroup();
          }
          int shiftedDirty = dirty >> 6;
          // The flags are remapped into the material switch's own parameter order.
          androidx.compose.material3.b_2.a(checked, trackedOnCheckedChange, modifier, enabled, colors1, restartComposer,
                dirty >> 3 & 0x38e | shiftedDirty & 0x1c00 | shiftedDirty & 0xe000 | dirty << 3 & 0x70000);
          if (enrichedAnalytics == null) {
-            restartComposer.p(-157285025);
+            restartComposer.startReplaceGroup(-157285025);
          } else {
-            restartComposer.p(549115618);
+            restartComposer.startReplaceGroup(549115618);
             enrichedAnalytics.withItemIndex(0, restartComposer);
          }
-         restartComposer.h0(false);
+         restartComposer.endReplaceGroup();
       } else {
-         restartComposer.k();
+         restartComposer.skipToGroupEnd();
       }
-      androidx.compose.runtime.ScopeUpdateScope restartScope = restartComposer.l0();
+      androidx.compose.runtime.ScopeUpdateScope restartScope = restartComposer.endRestartGroup();
       if (restartScope != null) {
          restartScope.updateScope(new SwitchWithAnalyticsLambda(analytics, checked, onCheckedChange, modifier, colors1, enabled, changed, defaults));
       }
@@ -132,18 +132,18 @@ public final class SwitchKt {
    @Deprecated
    public static final void SwitchLegacy(boolean checked, Function1 onCheckedChange, Modifier modifier, SwitchColors colors, boolean enabled,
          Composer composer, int changed, int defaults) {
-      androidx.compose.runtime.ComposerImpl restartComposer = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-821590205));
+      androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(-821590205);
       int dirty;
       if ((changed & 6) == 0) {
-         dirty = (restartComposer.q(checked) ? 4 : 2) | changed;
+         dirty = (restartComposer.changed(checked) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
       if ((changed & 0x30) == 0) {
-         dirty |= restartComposer.J(onCheckedChange) ? 32 : 16;
+         dirty |= restartComposer.changedInstance(onCheckedChange) ? 32 : 16;
       }
       if ((changed & 0x180) == 0) {
-         dirty |= restartComposer.o(modifier) ? 256 : 128;
+         dirty |= restartComposer.changed(modifier) ? 256 : 128;
       }
       if ((changed & 0xc00) == 0) {
          dirty |= 0x400;
@@ -155,15 +155,15 @@ public final class SwitchKt {
       if (enabledDefault != 0) {
          dirtyWithColors = 0x36000 | dirty;
       } else if ((0x30000 & changed) == 0) {
-         dirtyWithColors |= restartComposer.q(enabled) ? 131072 : 65536;
+         dirtyWithColors |= restartComposer.changed(enabled) ? 131072 : 65536;
       }
       int allDirty = dirtyWithColors | 0x180000;
       SwitchColors colors1;
-      if (restartComposer.A(allDirty & 1, (0x92493 & allDirty) != 599186)) {
-         restartComposer.Q0();
+      if (restartComposer.shouldExecute((0x92493 & allDirty) != 599186, allDirty & 1)) {
+         restartComposer.startDefaults();
          int forwardedDirty;
-         if ((changed & 1) != 0 && !restartComposer.t0()) {
-            restartComposer.k();
+         if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
+            restartComposer.skipToGroupEnd();
             forwardedDirty = allDirty & ~0x1c00;
             colors1 = colors;
          } else {
@@ -175,17 +175,17 @@ public final class SwitchKt {
                enabled = true;
             }
          }
-         restartComposer.i0();
+         restartComposer.endDefaults();
          int analyticsFlags = Analytics.Companion.changedFlags;
          int shiftedDirty = forwardedDirty << 3;
          // The slots are shifted by one position to make room for the leading analytics parameter.
          SwitchWithAnalytics(null, checked, onCheckedChange, modifier, colors1, enabled, restartComposer,
                analyticsFlags | shiftedDirty & 0x70 | shiftedDirty & 0x380 | shiftedDirty & 0x1c00 | 0x70000 & shiftedDirty | shiftedDirty & 0x380000, 0);
       } else {
-         restartComposer.k();
+         restartComposer.skipToGroupEnd();
          colors1 = colors;
       }
-      androidx.compose.runtime.ScopeUpdateScope restartScope = restartComposer.l0();
+      androidx.compose.runtime.ScopeUpdateScope restartScope = restartComposer.endRestartGroup();
       if (restartScope != null) {
          restartScope.updateScope(new SwitchContentLambda(checked, onCheckedChange, modifier, colors1, enabled, changed, defaults));
       }

@@ -65,20 +65,20 @@ public final class TextComposablesKt {
         // Fails fast with a NullPointerException if annotatedText is null, before any composer
         // group is opened.
         annotatedText.getClass();
-        androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(84664721));
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(84664721);
         // Every parameter owns a 3-bit slot in the dirty word: 4 in its slot means it differs from
         // the previous composition, and 2 means it is the same. For example, modifier sits at bits
         // 4-6, so it adds 32 or 16.
-        int dirty0 = changed | (composerImpl.o(annotatedText) ? 4 : 2) | (composerImpl.o(modifier) ? 32 : 16)
-                | (composerImpl.o(textStyle) ? 256 : 128)
-                | ((defaults & 8) == 0 && composerImpl.t(color) ? 2048 : 1024);
+        int dirty0 = changed | (composerImpl.changed(annotatedText) ? 4 : 2) | (composerImpl.changed(modifier) ? 32 : 16)
+                | (composerImpl.changed(textStyle) ? 256 : 128)
+                | ((defaults & 8) == 0 && composerImpl.changed(color) ? 2048 : 1024);
         int defaultColorValue = defaults & 0x10;
         // An omitted argument gets 0x6000, both bits of its slot. It cannot match the 0x12492492
         // "all unchanged" pattern, so the default is always resolved again.
         int dirty1 = defaultColorValue != 0 ? dirty0 | 0x6000 : dirty0 | (composerImpl.o(colorValue) ? 16384 : 8192);
         // This slot is never used by this method. It is still filled, so the bit layout lines up
         // with the callee's and the shifts further down stay valid.
-        int nullSlotFlags = (defaults & 0x20) != 0 ? 196608 : composerImpl.o(null) ? 131072 : 65536;
+        int nullSlotFlags = (defaults & 0x20) != 0 ? 196608 : composerImpl.changed(null) ? 131072 : 65536;
         Analytics resolvedAnalytics = analytics;
         int dirty2 = dirty1 | nullSlotFlags
                 | ((defaults & 0x40) == 0 && composerImpl.o(analytics) ? 1048576 : 524288);
@@ -87,22 +87,22 @@ public final class TextComposablesKt {
         if (defaultMaxLines != 0) {
             dirty3 = dirty2 | 0xc00000;
         } else {
-            dirty3 = dirty2 | (composerImpl.s(maxLines) ? 8388608 : 4194304);
+            dirty3 = dirty2 | (composerImpl.changed(maxLines) ? 8388608 : 4194304);
         }
         int defaultLineSpacing = defaults & 0x100;
         int dirty4 = defaultLineSpacing != 0 ? dirty3 | 0x6000000
-                : dirty3 | (composerImpl.s(lineSpacing) ? 67108864 : 33554432);
+                : dirty3 | (composerImpl.changed(lineSpacing) ? 67108864 : 33554432);
         int defaultAnnotations = defaults & 0x200;
         int dirty;
         if (defaultAnnotations != 0) {
             dirty = dirty4 | 0x30000000;
         } else {
-            dirty = dirty4 | (composerImpl.o(annotations) ? 536870912 : 268435456);
+            dirty = dirty4 | (composerImpl.changed(annotations) ? 536870912 : 268435456);
         }
         int dirtyExtra0;
         // onLongClick goes into a separate flag word, because the main dirty word has run out of
         // 3-bit slots. Every argument after annotations starts again at bit 1 here.
-        if (composerImpl.J(onLongClick)) {
+        if (composerImpl.changedInstance(onLongClick)) {
             dirtyExtra0 = 4;
         } else {
             dirtyExtra0 = 2;
@@ -112,7 +112,7 @@ public final class TextComposablesKt {
         if (defaultOnClick != 0) {
             dirtyExtra1 = dirtyExtra0 | 0x30;
         } else {
-            dirtyExtra1 = dirtyExtra0 | (composerImpl.J(onClick) ? 32 : 16);
+            dirtyExtra1 = dirtyExtra0 | (composerImpl.changedInstance(onClick) ? 32 : 16);
         }
         int defaultCharProcessor = defaults & 0x1000;
         int dirtyExtra;
@@ -128,13 +128,13 @@ public final class TextComposablesKt {
         // Skipping is allowed only when every slot in both words reads "unchanged". The mask
         // 0x12492493 keeps the low bit of each slot plus bit 0, and 306783378 equals 0x12492492.
         // Changing the order of parameters would break these constants.
-        if (composerImpl.A(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirtyExtra & 0x93) != 146)) {
-            composerImpl.Q0();
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirtyExtra & 0x93) != 146, dirty & 1)) {
+            composerImpl.startDefaults();
             // On a recomposition that reuses the previous defaults, the stored values are kept.
             // The slots for defaulted arguments are cleared, so the callee does not treat them as
             // stable.
-            if ((changed & 1) != 0 && !composerImpl.t0()) {
-                composerImpl.k();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 if ((defaults & 8) != 0) {
                     dirty &= ~0x1c00;
                 }
@@ -170,11 +170,11 @@ public final class TextComposablesKt {
                 if (defaultOnClick != 0) {
                     // The default click lambda is remembered once. Passing the same instance on
                     // every recomposition keeps the callee from seeing a changed argument.
-                    Object remembered = composerImpl.H();
+                    Object remembered = composerImpl.rememberedValue();
                     Composer.Companion.getClass();
                     if (remembered == Composer.Companion.getEmpty()) {
                         remembered = new ChildIterator(4);
-                        composerImpl.B(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
                     resolvedOnClick = (Function1) remembered;
                 } else {
@@ -186,18 +186,18 @@ public final class TextComposablesKt {
                     resolvedCharProcessor = charProcessor;
                 }
             }
-            composerImpl.i0();
+            composerImpl.endDefaults();
             Analytics.EnrichedAnalytics enrichedAnalytics;
             // The start/end group pair is emitted on both branches, so the slot-table structure is
             // the same whether or not analytics is present.
             if (resolvedAnalytics == null) {
-                composerImpl.p(1101573167);
-                composerImpl.h0(false);
+                composerImpl.startReplaceGroup(1101573167);
+                composerImpl.endReplaceGroup();
                 enrichedAnalytics = null;
             } else {
-                composerImpl.p(-241560046);
+                composerImpl.startReplaceGroup(-241560046);
                 enrichedAnalytics = resolvedAnalytics.enrich(ComposeSurfaces.BASE_TEXT, composerImpl);
-                composerImpl.h0(false);
+                composerImpl.endReplaceGroup();
             }
             // When a char processor is given, only the displayed text is replaced. The restart
             // lambda still receives the original annotatedText, so processing is never applied
@@ -206,11 +206,11 @@ public final class TextComposablesKt {
                 displayText = resolvedCharProcessor.processAnnotated(annotatedText);
             }
             if (onLongClick != null) {
-                composerImpl.p(1101711056);
+                composerImpl.startReplaceGroup(1101711056);
                 // The tracked click is rebuilt only when enriched analytics or onLongClick has
                 // changed. Bits 0xe of dirtyExtra hold onLongClick's slot, and 4 means "changed".
                 boolean invalid = composerImpl.J(enrichedAnalytics) | (dirtyExtra & 0xe) == 4;
-                Object remembered = composerImpl.H();
+                Object remembered = composerImpl.rememberedValue();
                 cached: {
                     if (!invalid) {
                         Composer.Companion.getClass();
@@ -219,7 +219,7 @@ public final class TextComposablesKt {
                         }
                     }
                     remembered = new TrackedClick(enrichedAnalytics, onLongClick, 1);
-                    composerImpl.B(remembered);
+                    composerImpl.updateRememberedValue(remembered);
                 }
                 Function1 trackedClick = (Function1) remembered;
                 // The callee's parameter order differs, so the dirty slots are shifted to line up
@@ -229,9 +229,9 @@ public final class TextComposablesKt {
                         resolvedAnnotations, resolvedOnClick, trackedClick, composerImpl,
                         shifted & 0x1c00000 | (0xfff0 & dirty | 0x70000 & shifted | 0x380000 & shifted)
                                 | dirtyExtra << 21 & 0xe000000);
-                composerImpl.h0(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.p(1102194284);
+                composerImpl.startReplaceGroup(1102194284);
                 Map resolvedMap;
                 // A null annotation map is replaced by an empty map, so the renderer never
                 // receives null.
@@ -247,19 +247,19 @@ public final class TextComposablesKt {
                         resolvedMap, resolvedOnClick, textStyle, composerImpl,
                         dirty & 0x70 | dirty >> 3 & 0x380 | 0x70000000 & shifted,
                         dirtyExtra << 15 & 0x380000 | (dirty >> 12 & 0x1c00 | dirty >> 21 & 0x70) | shifted & 0x1c00000);
-                composerImpl.h0(false);
+                composerImpl.endReplaceGroup();
             }
             // The impression is tracked after the text is emitted, and only when enriched
             // analytics exists.
             if (enrichedAnalytics == null) {
-                composerImpl.p(1102502206);
+                composerImpl.startReplaceGroup(1102502206);
             } else {
-                composerImpl.p(-241530077);
+                composerImpl.startReplaceGroup(-241530077);
                 enrichedAnalytics.track(0, composerImpl);
             }
-            composerImpl.h0(false);
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.k();
+            composerImpl.skipToGroupEnd();
             resolvedColorValue = colorValue;
             resolvedOnClick = onClick;
             resolvedAnnotations = annotations;
@@ -267,7 +267,7 @@ public final class TextComposablesKt {
         }
         // The scope is null when nothing read during this composition can invalidate it. In that
         // case no restart lambda is registered.
-        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart lambda stores the resolved values together with the original "changed"
             // and "defaults". A restarted composition then resolves defaults the same way again.
@@ -286,12 +286,12 @@ public final class TextComposablesKt {
             Composer composer, int changed, int defaults) {
         // Fails fast with a NullPointerException if content is null.
         content.getClass();
-        androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-604475405));
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-604475405);
         int dirty;
         // A slot that the caller already filled in "changed" is trusted as it stands. The composer
         // is asked only when the slot is 0, which means uncertain.
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.o(content) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(content) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -302,7 +302,7 @@ public final class TextComposablesKt {
             resolvedModifier = modifier;
         } else if ((changed & 0x30) == 0) {
             resolvedModifier = modifier;
-            dirty |= composerImpl.o(modifier) ? 32 : 16;
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
         } else {
             resolvedModifier = modifier;
         }
@@ -311,7 +311,7 @@ public final class TextComposablesKt {
             int textStyleFlag;
             if ((defaults & 4) == 0) {
                 resolvedTextStyle = textStyle;
-                if (composerImpl.o(textStyle)) {
+                if (composerImpl.changed(textStyle)) {
                     textStyleFlag = 256;
                 } else {
                     textStyleFlag = 128;
@@ -326,7 +326,7 @@ public final class TextComposablesKt {
         }
         if ((changed & 0xc00) == 0) {
             int colorFlag;
-            if ((defaults & 8) == 0 && composerImpl.t(color)) {
+            if ((defaults & 8) == 0 && composerImpl.changed(color)) {
                 colorFlag = 2048;
             } else {
                 colorFlag = 1024;
@@ -354,7 +354,7 @@ public final class TextComposablesKt {
         if (defaultMaxLines != 0) {
             dirtyWithAnalytics |= 0xc00000;
         } else if ((0xc00000 & changed) == 0) {
-            dirtyWithAnalytics |= composerImpl.s(maxLines) ? 8388608 : 4194304;
+            dirtyWithAnalytics |= composerImpl.changed(maxLines) ? 8388608 : 4194304;
         }
         // lineSpacing and onLongClick are always marked as changed (0x36000000), so they never let
         // this function skip.
@@ -362,10 +362,10 @@ public final class TextComposablesKt {
         long resolvedColor;
         Analytics resolvedAnalytics;
         Function1 resolvedOnLongClick;
-        if (composerImpl.A(dirtyAll & 1, (0x12492493 & dirtyAll) != 306783378)) {
-            composerImpl.Q0();
-            if ((changed & 1) != 0 && !composerImpl.t0()) {
-                composerImpl.k();
+        if (composerImpl.shouldExecute((0x12492493 & dirtyAll) != 306783378, dirtyAll & 1)) {
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 resolvedAnalytics = analytics;
                 resolvedOnLongClick = onLongClick;
             } else {
@@ -393,18 +393,18 @@ public final class TextComposablesKt {
                 lineSpacing = Spacing.getSpacing();
                 // The default long-click handler is remembered, so its identity stays stable
                 // across recompositions.
-                Object remembered = composerImpl.H();
+                Object remembered = composerImpl.rememberedValue();
                 Composer.Companion.getClass();
                 if (remembered == Composer.Companion.getEmpty()) {
                     remembered = new CaseMapper(7);
-                    composerImpl.B(remembered);
+                    composerImpl.updateRememberedValue(remembered);
                 }
                 resolvedOnLongClick = (Function1) remembered;
                 // When defaults are applied, analytics is always set to null here, whether or not
                 // a value was passed.
                 resolvedAnalytics = null;
             }
-            composerImpl.i0();
+            composerImpl.endDefaults();
             // Provide the content color and text style to the content
             ProvideContent.provide(new ProvidedLocal[]{CoreLogger.local().provides(new ColorValue(color)),
                     StyledTextKt.local().provides(resolvedTextStyle)},
@@ -413,12 +413,12 @@ public final class TextComposablesKt {
                             resolvedAnalytics, resolvedOnLongClick),
                     composerImpl, 0), composerImpl, 48);
         } else {
-            composerImpl.k();
+            composerImpl.skipToGroupEnd();
             resolvedAnalytics = analytics;
             resolvedColor = color;
             resolvedOnLongClick = onLongClick;
         }
-        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.M(new TransactionData(content, resolvedModifier, resolvedTextStyle, resolvedColor, resolvedColorValue,
                     resolvedAnalytics, maxLines, lineSpacing, resolvedOnLongClick, changed, defaults));
@@ -435,10 +435,10 @@ public final class TextComposablesKt {
         String originalText = text;
         // Fails fast with a NullPointerException if text is null.
         text.getClass();
-        androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-369492960));
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-369492960);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.o(text) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -449,7 +449,7 @@ public final class TextComposablesKt {
             resolvedModifier = modifier;
         } else if ((changed & 0x30) == 0) {
             resolvedModifier = modifier;
-            dirty |= composerImpl.o(modifier) ? 32 : 16;
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
         } else {
             resolvedModifier = modifier;
         }
@@ -458,7 +458,7 @@ public final class TextComposablesKt {
             int textStyleFlag;
             if ((defaults & 4) == 0) {
                 resolvedTextStyle = textStyle;
-                if (composerImpl.o(textStyle)) {
+                if (composerImpl.changed(textStyle)) {
                     textStyleFlag = 256;
                 } else {
                     textStyleFlag = 128;
@@ -473,7 +473,7 @@ public final class TextComposablesKt {
         }
         if ((changed & 0xc00) == 0) {
             int colorFlag;
-            if ((defaults & 8) == 0 && composerImpl.t(color)) {
+            if ((defaults & 8) == 0 && composerImpl.changed(color)) {
                 colorFlag = 2048;
             } else {
                 colorFlag = 1024;
@@ -499,7 +499,7 @@ public final class TextComposablesKt {
         } else {
             resolvedAnalyticsId = analyticsId;
             if ((changed & 0x30000) == 0) {
-                dirty |= composerImpl.o(analyticsId) ? 131072 : 65536;
+                dirty |= composerImpl.changed(analyticsId) ? 131072 : 65536;
             }
         }
         // Bit 0x200000 tells the composer to compare analytics by identity (J) instead of by
@@ -513,13 +513,13 @@ public final class TextComposablesKt {
         if (defaultMaxLines != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
-            dirty |= composerImpl.s(maxLines) ? 8388608 : 4194304;
+            dirty |= composerImpl.changed(maxLines) ? 8388608 : 4194304;
         }
         int defaultLineSpacing = defaults & 0x100;
         if (defaultLineSpacing != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            dirty |= composerImpl.s(lineSpacing) ? 67108864 : 33554432;
+            dirty |= composerImpl.changed(lineSpacing) ? 67108864 : 33554432;
         }
         int defaultCharProcessor = defaults & 0x200;
         int charProcessorFlag = 805306368;
@@ -538,7 +538,7 @@ public final class TextComposablesKt {
             // 6 fills both bits of the slot, so an omitted onLongClick never counts as
             // "unchanged".
             dirtyExtra = 6;
-        } else if (composerImpl.J(onLongClick)) {
+        } else if (composerImpl.changedInstance(onLongClick)) {
             dirtyExtra = 4;
         } else {
             dirtyExtra = 2;
@@ -547,11 +547,11 @@ public final class TextComposablesKt {
         CharProcessor resolvedCharProcessor;
         Function1 resolvedOnLongClick;
         // Here dirtyExtra has only one slot, so the check is "(dirtyExtra & 3) != 2".
-        if (composerImpl.A(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirtyExtra & 3) != 2)) {
-            composerImpl.Q0();
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirtyExtra & 3) != 2, dirty & 1)) {
+            composerImpl.startDefaults();
             Analytics.EnrichedAnalytics enrichedAnalytics;
-            if ((changed & 1) != 0 && !composerImpl.t0()) {
-                composerImpl.k();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 if ((defaults & 4) != 0) {
                     dirty &= ~0x380;
                 }
@@ -610,11 +610,11 @@ public final class TextComposablesKt {
                     resolvedCharProcessor = charProcessor;
                 }
                 if (defaultOnLongClick != 0) {
-                    Object remembered = composerImpl.H();
+                    Object remembered = composerImpl.rememberedValue();
                     Composer.Companion.getClass();
                     if (remembered == Composer.Companion.getEmpty()) {
                         remembered = new ValueMapper(14);
-                        composerImpl.B(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
                     resolvedOnLongClick = (Function1) remembered;
                     enrichedAnalytics = null;
@@ -623,14 +623,14 @@ public final class TextComposablesKt {
                     enrichedAnalytics = null;
                 }
             }
-            composerImpl.i0();
+            composerImpl.endDefaults();
             if (resolvedAnalytics == null) {
-                composerImpl.p(436953920);
+                composerImpl.startReplaceGroup(436953920);
             } else {
-                composerImpl.p(1399568609);
+                composerImpl.startReplaceGroup(1399568609);
                 enrichedAnalytics = resolvedAnalytics.enrich(ComposeSurfaces.BASE_TEXT, composerImpl);
             }
-            composerImpl.h0(false);
+            composerImpl.endReplaceGroup();
             // The processor runs on every composition that is not skipped. Its output is never
             // cached.
             ThemedText.plain(resolvedCharProcessor != null ? resolvedCharProcessor.process(text) : originalText,
@@ -639,19 +639,19 @@ public final class TextComposablesKt {
                     dirty & 0x70 | dirty >> 3 & 0x380 | dirty << 15 & 0x70000000,
                     dirty >> 21 & 0x70 | dirty >> 12 & 0x1c00 | 0x70000 & dirtyExtra << 15 | dirty << 12 & 0x380000, 22008);
             if (enrichedAnalytics == null) {
-                composerImpl.p(437292719);
+                composerImpl.startReplaceGroup(437292719);
             } else {
-                composerImpl.p(1399579538);
+                composerImpl.startReplaceGroup(1399579538);
                 enrichedAnalytics.track(0, composerImpl);
             }
-            composerImpl.h0(false);
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.k();
+            composerImpl.skipToGroupEnd();
             resolvedOnLongClick = onLongClick;
             resolvedAnalytics = analytics;
             resolvedCharProcessor = charProcessor;
         }
-        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart lambda gets the unprocessed text, so the char processor is not applied
             // twice.
@@ -668,52 +668,52 @@ public final class TextComposablesKt {
     public static final void AnnotatedTextWithPointerInput(AnnotatedString annotatedString, Modifier modifier, TextStyle textStyle,
             long color, TextStyleHolder colorValue, int maxLines, int lineSpacing, ImmutableMap annotations,
             Function1 onLongClick, Function1 onClick, Composer composer, int changed) {
-        androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(163255356));
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(163255356);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.o(annotatedString) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(annotatedString) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.o(modifier) ? 32 : 16;
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.o(textStyle) ? 256 : 128;
+            dirty |= composerImpl.changed(textStyle) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.t(color) ? 2048 : 1024;
+            dirty |= composerImpl.changed(color) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             dirty |= composerImpl.o(colorValue) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.s(maxLines) ? 131072 : 65536;
+            dirty |= composerImpl.changed(maxLines) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composerImpl.s(lineSpacing) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(lineSpacing) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= composerImpl.o(annotations) ? 8388608 : 4194304;
+            dirty |= composerImpl.changed(annotations) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= composerImpl.J(onLongClick) ? 67108864 : 33554432;
+            dirty |= composerImpl.changedInstance(onLongClick) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
-            dirty |= composerImpl.J(onClick) ? 536870912 : 268435456;
+            dirty |= composerImpl.changedInstance(onClick) ? 536870912 : 268435456;
         }
         int unchanged = 0;
-        if (composerImpl.A(dirty & 1, (dirty & 0x12492493) != 306783378)) {
-            composerImpl.Q0();
-            if ((changed & 1) != 0 && !composerImpl.t0()) {
-                composerImpl.k();
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
             }
-            composerImpl.i0();
+            composerImpl.endDefaults();
             int textFlags = dirty & 0xe;
             // The click handler is rebuilt when onClick (the 0x70000000 slot) or the text (slot
             // 0xe, value 4) has changed, because it captures both.
             int clickInvalid = ((dirty & 0x70000000) == 536870912 ? 1 : 0) | (textFlags == 4 ? 1 : 0);
-            Object rememberedClick = composerImpl.H();
+            Object rememberedClick = composerImpl.rememberedValue();
             cached: {
                 if (clickInvalid == 0) {
                     Composer.Companion.getClass();
@@ -722,26 +722,26 @@ public final class TextComposablesKt {
                     }
                 }
                 rememberedClick = new AnnotationClickHandler(10, annotatedString, onClick);
-                composerImpl.B(rememberedClick);
+                composerImpl.updateRememberedValue(rememberedClick);
             }
             Function1 clickHandler = (Function1) rememberedClick;
-            Object rememberedState = composerImpl.H();
+            Object rememberedState = composerImpl.rememberedValue();
             Composer.Companion.getClass();
             if (rememberedState == Composer.Companion.getEmpty()) {
                 // The state starts as null and is kept for the whole life of this call site. It is
                 // not reset when the text changes.
                 rememberedState = androidx.compose.runtime.e_2.d(null);
-                composerImpl.B(rememberedState);
+                composerImpl.updateRememberedValue(rememberedState);
             }
             MutableState state = (MutableState) rememberedState;
-            boolean handlerChanged = composerImpl.o(clickHandler);
-            Object rememberedPointerHandler = composerImpl.H();
+            boolean handlerChanged = composerImpl.changed(clickHandler);
+            Object rememberedPointerHandler = composerImpl.rememberedValue();
             // The pointer handler captures the click handler, so it is rebuilt whenever that
             // instance changes. Using clickHandler as the pointerInput key also restarts the
             // gesture input.
             if (handlerChanged || rememberedPointerHandler == Composer.Companion.getEmpty()) {
                 rememberedPointerHandler = new TextPointerHandler(state, clickHandler);
-                composerImpl.B(rememberedPointerHandler);
+                composerImpl.updateRememberedValue(rememberedPointerHandler);
             }
             Modifier pointerModifier = PointerInputModifier.pointerInput(modifier, clickHandler,
                     (PointerInputEventHandler) rememberedPointerHandler);
@@ -755,10 +755,10 @@ public final class TextComposablesKt {
             // The layout callback captures onLongClick, so it is rebuilt only when that slot
             // (0xe000000) reads "changed" (67108864).
             int layoutInvalid = (0xe000000 & dirty) == 67108864 ? 1 : unchanged;
-            Object rememberedLayoutCallback = composerImpl.H();
+            Object rememberedLayoutCallback = composerImpl.rememberedValue();
             if (layoutInvalid != 0 || rememberedLayoutCallback == Composer.Companion.getEmpty()) {
                 rememberedLayoutCallback = new LayoutStateCallback(2, state, onLongClick);
-                composerImpl.B(rememberedLayoutCallback);
+                composerImpl.updateRememberedValue(rememberedLayoutCallback);
             }
             Function1 layoutCallback = (Function1) rememberedLayoutCallback;
             int shifted = dirty << 15;
@@ -767,9 +767,9 @@ public final class TextComposablesKt {
                     dirty >> 3 & 0x380 | textFlags | shifted & 0x70000000,
                     dirty >> 15 & 0x70 | dirty >> 6 & 0x1c00 | 0x1c00000 & shifted);
         } else {
-            composerImpl.k();
+            composerImpl.skipToGroupEnd();
         }
-        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The original "changed" is stored, so a restart recomputes the dirty bits from
             // scratch.

@@ -138,7 +138,7 @@ public final class CardSelectionComposablesKt {
             Composer composer, int changed) {
         // The number passed to x is the group key of this function. Changing it makes the runtime
         // treat the group as a new one and drop every value remembered inside it.
-        androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(1702993039));
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(1702993039);
         int dirty;
         if ((changed & 6) == 0) {
             // Each parameter takes two bits of changed and dirty. Here 4 means changed and 2 means
@@ -154,7 +154,7 @@ public final class CardSelectionComposablesKt {
         int invalidFlag = 1;
         // Skipping requires both the model and dispatcher slots to read as unchanged (0x13 equal
         // to 18). If either slot reads otherwise, the body runs again.
-        if (composerImpl.A(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             List<CardSelectionListItemViewModel> items = model.getList();
             // The list is read a second time only to get a count. A null list counts as 0 items,
             // so the add-card semantics key still has an int value.
@@ -168,10 +168,10 @@ public final class CardSelectionComposablesKt {
             if (items == null) {
                 // The empty group for a null list keeps the group structure the same as in the
                 // non-null branch. Both branches must open and close a group.
-                composerImpl.p(1712185828);
-                composerImpl.h0(false);
+                composerImpl.startReplaceGroup(1712185828);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.p(1712185829);
+                composerImpl.startReplaceGroup(1712185829);
                 int index = 0;
                 for (Object element : items) {
                     int nextIndex = index + 1;
@@ -187,7 +187,7 @@ public final class CardSelectionComposablesKt {
                     // when the item is a different instance. Otherwise the cached lambda from the
                     // slot table is reused, so its target stays stable across recompositions.
                     boolean invalid = (dirty & 0x70) == 32 | composerImpl.J(item);
-                    Object cachedClick = composerImpl.H();
+                    Object cachedClick = composerImpl.rememberedValue();
                     clickLambda: {
                         if (!invalid) {
                             Composer.Companion.getClass();
@@ -199,14 +199,14 @@ public final class CardSelectionComposablesKt {
                             }
                         }
                         cachedClick = new LambdaDispatcher(9, dispatcher, item);
-                        composerImpl.B(cachedClick);
+                        composerImpl.updateRememberedValue(cachedClick);
                     }
                     Function0 onClick = (Function0) cachedClick;
                     Modifier.Companion companion = Modifier.Companion;
                     // The semantics lambda is keyed on the row position. It is recreated whenever
                     // an item moves to a different index.
-                    boolean indexChanged = composerImpl.s(index);
-                    Object cachedSemantics = composerImpl.H();
+                    boolean indexChanged = composerImpl.changed(index);
+                    Object cachedSemantics = composerImpl.rememberedValue();
                     semanticsLambda: {
                         if (!indexChanged) {
                             Composer.Companion.getClass();
@@ -215,7 +215,7 @@ public final class CardSelectionComposablesKt {
                             }
                         }
                         cachedSemantics = new MappingFunction(17);
-                        composerImpl.B(cachedSemantics);
+                        composerImpl.updateRememberedValue(cachedSemantics);
                     }
                     Modifier itemModifier = ModifierProvider.semantics(companion, (Function1) cachedSemantics, false);
                     URLImage image = item.getImageUrl();
@@ -229,11 +229,11 @@ public final class CardSelectionComposablesKt {
                     }
                     ListItemLeading.Image leading;
                     if (dayImageUrl == null) {
-                        composerImpl.p(-1007587337);
-                        composerImpl.h0(false);
+                        composerImpl.startReplaceGroup(-1007587337);
+                        composerImpl.endReplaceGroup();
                         leading = null;
                     } else {
-                        composerImpl.p(-1007587336);
+                        composerImpl.startReplaceGroup(-1007587336);
                         int ub_ic_credit_card = DrawableIds.ub_ic_credit_card;
                         // The placeholder credit-card icon is shown while the remote image loads.
                         // The value 48 is passed together with the URL content.
@@ -244,20 +244,20 @@ public final class CardSelectionComposablesKt {
                         ImageContent.UrlContent urlContent = new ImageContent.UrlContent(dayImageUrl, description,
                                 placeholder, scale, 48);
                         leading = new ListItemLeading.Image(urlContent);
-                        composerImpl.h0(false);
+                        composerImpl.endReplaceGroup();
                     }
                     // Falls back to the static card icon when there is no image URL.
                     if (leading == null) {
-                        composerImpl.p(-1007212949);
+                        composerImpl.startReplaceGroup(-1007212949);
                         int ub_ic_credit_card = DrawableIds.ub_ic_credit_card;
                         String description = kn.b_2.H(StringResources.risk_card_image_description, composerImpl);
                         ImageContent.ResourceContent resourceContent = new ImageContent.ResourceContent(
                                 ub_ic_credit_card, 4, description);
                         leading = new ListItemLeading.Image(resourceContent);
-                        composerImpl.h0(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.p(-725239491);
-                        composerImpl.h0(false);
+                        composerImpl.startReplaceGroup(-725239491);
+                        composerImpl.endReplaceGroup();
                     }
                     // Rows with a disclosure get an empty trailing slot. The rest get null, which
                     // leaves the trailing slot unset.
@@ -276,12 +276,12 @@ public final class CardSelectionComposablesKt {
                             null, null, composerImpl, ListItemContent.StandardContent.$stable | 0x180000, 948);
                     index = nextIndex;
                 }
-                composerImpl.h0(false);
+                composerImpl.endReplaceGroup();
             }
             // The add-card lambda depends only on the dispatcher. It is recreated when the
             // dispatcher slot reads changed (32) or on first composition.
             int dispatcherInvalid = (dirty & 0x70) != 32 ? 0 : invalidFlag;
-            Object cachedAddCard = composerImpl.H();
+            Object cachedAddCard = composerImpl.rememberedValue();
             addCardLambda: {
                 if (dispatcherInvalid == 0) {
                     Composer.Companion.getClass();
@@ -290,18 +290,18 @@ public final class CardSelectionComposablesKt {
                     }
                 }
                 cachedAddCard = new DispatcherLambda(dispatcher, 5);
-                composerImpl.B(cachedAddCard);
+                composerImpl.updateRememberedValue(cachedAddCard);
             }
             Function0 onAddCard = (Function0) cachedAddCard;
             // The add-card lambda is remembered before this check whether or not the row is shown.
             // This keeps the slot sequence the same in both cases.
             if (model.isShowAddCard()) {
-                composerImpl.p(1713174729);
+                composerImpl.startReplaceGroup(1713174729);
                 Modifier.Companion companion = Modifier.Companion;
                 // The semantics are keyed on itemCount, so adding or removing cards refreshes the
                 // add-card row's semantics.
-                boolean countChanged = composerImpl.s(itemCount);
-                Object cachedSemantics = composerImpl.H();
+                boolean countChanged = composerImpl.changed(itemCount);
+                Object cachedSemantics = composerImpl.rememberedValue();
                 addCardSemantics: {
                     if (!countChanged) {
                         Composer.Companion.getClass();
@@ -310,7 +310,7 @@ public final class CardSelectionComposablesKt {
                         }
                     }
                     cachedSemantics = new ReporterLambda(8);
-                    composerImpl.B(cachedSemantics);
+                    composerImpl.updateRememberedValue(cachedSemantics);
                 }
                 Modifier addCardModifier = ModifierProvider.semantics(companion, (Function1) cachedSemantics, false);
                 int ub_ic_plus_small = DrawableIds.ub_ic_plus_small;
@@ -331,16 +331,16 @@ public final class CardSelectionComposablesKt {
                 ListItemKt.BaseListItem(new ListItemContent.StandardContent(leading, content, 1, null, 0, null, 0, null,
                         504), addCardModifier, onAddCard, false, false,
                         0L, null, null, composerImpl, ListItemContent.StandardContent.$stable | 0x180000, 948);
-                composerImpl.h0(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.p(1713741843);
-                composerImpl.h0(false);
+                composerImpl.startReplaceGroup(1713741843);
+                composerImpl.endReplaceGroup();
             }
         } else {
             // When skipping, k() leaves the existing group contents untouched.
-            composerImpl.k();
+            composerImpl.skipToGroupEnd();
         }
-        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart lambda re-invokes this method with the original changed bits, not the
             // computed dirty mask.
@@ -354,7 +354,7 @@ public final class CardSelectionComposablesKt {
      */
     public static final void b(CardSelectionListViewModel model, EventDispatcher dispatcher, boolean showProgress,
             Composer composer, int changed) {
-        androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-1783125220));
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-1783125220);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (((changed & 8) == 0 ? composerImpl.o(model) : composerImpl.J(model)) ? 4 : 2) | changed;
@@ -365,17 +365,17 @@ public final class CardSelectionComposablesKt {
             dirty |= composerImpl.o(dispatcher) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.q(showProgress) ? 256 : 128;
+            dirty |= composerImpl.changed(showProgress) ? 256 : 128;
         }
         // Three parameter slots: model, dispatcher and showProgress. All three must read unchanged
         // (mask 0x93 equal to 146) for the body to be skipped.
-        if (composerImpl.A(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             int modelDirty = dirty & 0xe;
             // The model counts as changed when its slot reads 4, or when the instance-comparison
             // bit is set and J reports a different instance.
             int modelInvalid = modelDirty != 4 && ((dirty & 8) == 0 || !composerImpl.J(model)) ? 0 : 1;
-            Object cachedSemantics = composerImpl.H();
+            Object cachedSemantics = composerImpl.rememberedValue();
             columnSemantics: {
                 if (modelInvalid == 0) {
                     Composer.Companion.getClass();
@@ -384,7 +384,7 @@ public final class CardSelectionComposablesKt {
                     }
                 }
                 cachedSemantics = new DispatchingFunction(model, 27);
-                composerImpl.B(cachedSemantics);
+                composerImpl.updateRememberedValue(cachedSemantics);
             }
             Modifier columnModifier = TestTagKt.testTag(ModifierExtensions.verticalScroll(
                     ModifierProvider.semantics(companion, (Function1) cachedSemantics, false),
@@ -393,29 +393,29 @@ public final class CardSelectionComposablesKt {
             Arrangement.INSTANCE.getClass();
             Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
             MeasurePolicy policy = LayoutPolicies.columnMeasurePolicy(Alignment.Companion, vertical, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.d());
-            PersistentCompositionLocalMap localMap = composerImpl.a0();
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentCompositionLocalMap localMap = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
             Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             // A layout node can only be emitted under a UI applier. Any other applier fails here
             // before a node is inserted.
-            if (composerImpl.y() == null) {
+            if (composerImpl.getApplier() == null) {
                 ApplierChecks.invalidApplier();
                 throw null;
             }
-            composerImpl.j();
+            composerImpl.startReusableNode();
             // While inserting, a new node is created from the factory. Otherwise the existing node
             // is reused.
-            if (composerImpl.w()) {
-                composerImpl.M(factory);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.f();
+                composerImpl.useNode();
             }
             Function2 setKeyHash = NodeUpdates.setPolicyAndLocals(composerImpl, policy, composerImpl, localMap);
             // The composite key hash is written only on insert or when it differs from the value
             // stored in the slot table.
-            if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), hashCode)) {
+            if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), hashCode)) {
                 KeyHashUpdater.setCompositeKeyHash(hashCode, composerImpl, hashCode, setKeyHash);
             }
             ComposeNodeHelper.update(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
@@ -423,12 +423,12 @@ public final class CardSelectionComposablesKt {
             int risk_card_selection_title = StringResources.risk_card_selection_title;
             ThemeLocals.INSTANCE.getClass();
             TextStyle titleStyle = ThemeLocals.typography(composerImpl).titleStyle();
-            Object cachedHeaderSemantics = composerImpl.H();
+            Object cachedHeaderSemantics = composerImpl.rememberedValue();
             Composer.Companion.getClass();
             // The header semantics take no inputs, so they are created once and never invalidated.
             if (cachedHeaderSemantics == Composer.Companion.getEmpty()) {
                 cachedHeaderSemantics = new MappingFunction(16);
-                composerImpl.B(cachedHeaderSemantics);
+                composerImpl.updateRememberedValue(cachedHeaderSemantics);
             }
             f(risk_card_selection_title, titleStyle, TestTagKt.testTag(
                     ModifierProvider.semantics(companion, (Function1) cachedHeaderSemantics, false),
@@ -443,19 +443,19 @@ public final class CardSelectionComposablesKt {
             a(model, dispatcher, composerImpl, dirty & 0x70 | (CardSelectionListViewModel.$stable | modelDirty));
             // The true argument closes the node group opened for the column. The spinner box is
             // therefore a sibling of the column, not a child of it.
-            composerImpl.h0(true);
+            composerImpl.endNode();
             if (showProgress) {
-                composerImpl.p(-926888501);
+                composerImpl.startReplaceGroup(-926888501);
                 g(0, composerImpl);
-                composerImpl.h0(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.p(-926862554);
-                composerImpl.h0(false);
+                composerImpl.startReplaceGroup(-926862554);
+                composerImpl.endReplaceGroup();
             }
         } else {
-            composerImpl.k();
+            composerImpl.skipToGroupEnd();
         }
-        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.M(new CardSelectionComposable(model, dispatcher, showProgress, changed));
         }
@@ -468,7 +468,7 @@ public final class CardSelectionComposablesKt {
     public static final void c(CardSelectionErrorDialogViewModel model,
             EventDispatcher<? super CardSelectionEvent> dispatcher, Composer composer, int changed) {
         dispatcher.getClass();
-        androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-333493733));
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-333493733);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (((changed & 8) == 0 ? composerImpl.o(model) : composerImpl.J(model)) ? 4 : 2) | changed;
@@ -478,21 +478,21 @@ public final class CardSelectionComposablesKt {
         if ((changed & 0x30) == 0) {
             dirty |= composerImpl.o(dispatcher) ? 32 : 16;
         }
-        if (composerImpl.A(dirty & 1, (dirty & 0x13) != 18)) {
-            Object cachedState = composerImpl.H();
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Object cachedState = composerImpl.rememberedValue();
             Composer.Companion.getClass();
             if (cachedState == Composer.Companion.getEmpty()) {
                 // The visibility state is remembered once per composition, so it survives
                 // recomposition. A later new model does not show the dialog again after it has
                 // been dismissed.
                 cachedState = androidx.compose.runtime.e_2.d(Boolean.TRUE);
-                composerImpl.B(cachedState);
+                composerImpl.updateRememberedValue(cachedState);
             }
             MutableState state = (MutableState) cachedState;
-            Object cachedDismiss = composerImpl.H();
+            Object cachedDismiss = composerImpl.rememberedValue();
             if (cachedDismiss == Composer.Companion.getEmpty()) {
                 cachedDismiss = new DismissLambda(state, 1);
-                composerImpl.B(cachedDismiss);
+                composerImpl.updateRememberedValue(cachedDismiss);
             }
             Function0 dismiss = (Function0) cachedDismiss;
             DialogContentKt.DialogContent((Boolean) state.getValue(),
@@ -502,9 +502,9 @@ public final class CardSelectionComposablesKt {
                     dirty << 3 & 0x380 | (CardSelectionButtonViewModel.$stable | 0x30)), null, 0, false, null, null,
                     false, 0.0F, 0L, dismiss, composerImpl, ButtonLayout.$stable << 9 | 0x180, 24576, 16368);
         } else {
-            composerImpl.k();
+            composerImpl.skipToGroupEnd();
         }
-        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ComposeLambdaDispatcher(model, changed, 2, dispatcher));
         }
@@ -518,7 +518,7 @@ public final class CardSelectionComposablesKt {
             EventDispatcher<? super CardSelectionEvent> dispatcher, Composer composer, int changed) {
         cardSelectionState.getClass();
         dispatcher.getClass();
-        androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-1971996026));
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-1971996026);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (((changed & 8) == 0 ? composerImpl.o(cardSelectionState) : composerImpl.J(cardSelectionState))
@@ -529,15 +529,15 @@ public final class CardSelectionComposablesKt {
         if ((changed & 0x30) == 0) {
             dirty |= composerImpl.o(dispatcher) ? 32 : 16;
         }
-        if (composerImpl.A(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ScaffoldContent.Scaffold(null, null, ComposableLambdas.rememberLambda(383656075,
                     new CardSelectionComposables(dispatcher, 0), composerImpl), null, null, null, 0, false, null, 0.0F,
                     0L, 0L, 0L, 0L, 0L, ComposableLambdas.rememberLambda(-406115644,
                     new ComposeSlotLambda(1, cardSelectionState, dispatcher), composerImpl), composerImpl, 384, 131067);
         } else {
-            composerImpl.k();
+            composerImpl.skipToGroupEnd();
         }
-        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new HelpContentRetry(cardSelectionState, changed, 12, dispatcher));
         }
@@ -550,7 +550,7 @@ public final class CardSelectionComposablesKt {
     public static final void e(PostVerifyDialogViewModel model, EventDispatcher<? super CardSelectionEvent> dispatcher,
             Composer composer, int changed) {
         dispatcher.getClass();
-        androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(518624182));
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(518624182);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (((changed & 8) == 0 ? composerImpl.o(model) : composerImpl.J(model)) ? 4 : 2) | changed;
@@ -560,18 +560,18 @@ public final class CardSelectionComposablesKt {
         if ((changed & 0x30) == 0) {
             dirty |= composerImpl.o(dispatcher) ? 32 : 16;
         }
-        if (composerImpl.A(dirty & 1, (dirty & 0x13) != 18)) {
-            Object cachedState = composerImpl.H();
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Object cachedState = composerImpl.rememberedValue();
             Composer.Companion.getClass();
             if (cachedState == Composer.Companion.getEmpty()) {
                 cachedState = androidx.compose.runtime.e_2.d(Boolean.TRUE);
-                composerImpl.B(cachedState);
+                composerImpl.updateRememberedValue(cachedState);
             }
             MutableState state = (MutableState) cachedState;
-            Object cachedDismiss = composerImpl.H();
+            Object cachedDismiss = composerImpl.rememberedValue();
             if (cachedDismiss == Composer.Companion.getEmpty()) {
                 cachedDismiss = new ClearStateLambda(state, 2);
-                composerImpl.B(cachedDismiss);
+                composerImpl.updateRememberedValue(cachedDismiss);
             }
             Function0 dismiss = (Function0) cachedDismiss;
             boolean visible = (Boolean) state.getValue();
@@ -597,18 +597,18 @@ public final class CardSelectionComposablesKt {
             // The confirm lambda holds dismiss and dispatcher. Only a dispatcher change, or an
             // empty slot, rebuilds it.
             int dispatcherInvalid = (dirty & 0x70) == 32 ? 1 : 0;
-            Object cachedConfirm = composerImpl.H();
+            Object cachedConfirm = composerImpl.rememberedValue();
             if (dispatcherInvalid != 0 || cachedConfirm == Composer.Companion.getEmpty()) {
                 cachedConfirm = new ActionDispatchLambda(9, dismiss, dispatcher);
-                composerImpl.B(cachedConfirm);
+                composerImpl.updateRememberedValue(cachedConfirm);
             }
             DialogContentKt.DialogContent(visible, titleContent, body, buttons, null, 0, false, image,
                     (Function0) cachedConfirm, false, 0.0F, 0L, dismiss, composerImpl,
                     ButtonLayout.$stable << 9 | 0x180 | ImageContentLayout.$stable << 24, 24582, 14576);
         } else {
-            composerImpl.k();
+            composerImpl.skipToGroupEnd();
         }
-        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ComposeLambdaDispatcher(model, changed, 1, dispatcher));
         }
@@ -618,15 +618,15 @@ public final class CardSelectionComposablesKt {
     public static final void f(int defaultTextRes, TextStyle style, Modifier modifier, RichText text,
             Composer composer, int changed) {
         Modifier givenModifier = modifier;
-        androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-353416965));
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-353416965);
         // Every parameter is compared on every call here, without checking the caller's "already
         // known" bits first. The one exception is the modifier, which is compared only when its
         // slot is still unset.
-        int partialDirty = (composerImpl.s(defaultTextRes) ? 4 : 2) | changed | (composerImpl.o(style) ? 32 : 16);
-        int dirty = ((changed & 0x180) == 0 ? partialDirty | (composerImpl.o(modifier) ? 256 : 128) : partialDirty)
+        int partialDirty = (composerImpl.changed(defaultTextRes) ? 4 : 2) | changed | (composerImpl.changed(style) ? 32 : 16);
+        int dirty = ((changed & 0x180) == 0 ? partialDirty | (composerImpl.changed(modifier) ? 256 : 128) : partialDirty)
                 | (composerImpl.o(text) ? 2048 : 1024);
         // Four slots must all read unchanged (0x493 equal to 1170) for the body to be skipped.
-        if (composerImpl.A(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Modifier companion = Modifier.Companion;
             // The mask 2 keeps the default top padding, so the result is start 16, end 16 and
             // bottom 16.
@@ -636,9 +636,9 @@ public final class CardSelectionComposablesKt {
                     : new TextContent.ResourceTextContent(defaultTextRes, 0), paddedModifier, style, 0L,
                     null, null, 0, 0, null, composerImpl, dirty << 3 & 0x380, 1016);
         } else {
-            composerImpl.k();
+            composerImpl.skipToGroupEnd();
         }
-        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new RecomposeCallback(defaultTextRes, style, modifier, text, changed));
         }
@@ -646,50 +646,50 @@ public final class CardSelectionComposablesKt {
 
     // Full-size box with a no-op pointer input handler and a centered spinner.
     public static final void g(int changed, Composer composer) {
-        androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-1924301264));
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-1924301264);
         // A changed value of 0 means the caller gave no information, so the body always runs. Any
         // nonzero value still allows skipping when bit 0 permits it.
-        if (composerImpl.A(changed & 1, changed != 0)) {
+        if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             Modifier fullSize = androidx.compose.foundation.layout.t_2.f(companion);
             a0_2 unitKey = a0_2.a;
-            Object cachedHandler = composerImpl.H();
+            Object cachedHandler = composerImpl.rememberedValue();
             Composer.Companion.getClass();
             if (cachedHandler == Composer.Companion.getEmpty()) {
                 cachedHandler = NoOpPointerInputHandler.INSTANCE;
-                composerImpl.B(cachedHandler);
+                composerImpl.updateRememberedValue(cachedHandler);
             }
             Modifier boxModifier = PointerInputModifier.pointerInput(fullSize, unitKey,
                     (PointerInputEventHandler) cachedHandler);
             MeasurePolicy policy = LayoutPolicies.boxMeasurePolicy(Alignment.Companion, false);
-            int hashCode = Long.hashCode(composerImpl.d());
-            PersistentCompositionLocalMap localMap = composerImpl.a0();
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentCompositionLocalMap localMap = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
             Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
-            if (composerImpl.y() == null) {
+            if (composerImpl.getApplier() == null) {
                 ApplierChecks.invalidApplier();
                 throw null;
             }
-            composerImpl.j();
-            if (composerImpl.w()) {
-                composerImpl.M(factory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.f();
+                composerImpl.useNode();
             }
             Function2 setKeyHash = NodeUpdates.setPolicyAndLocals(composerImpl, policy, composerImpl, localMap);
-            if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), hashCode)) {
+            if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), hashCode)) {
                 KeyHashUpdater.setCompositeKeyHash(hashCode, composerImpl, hashCode, setKeyHash);
             }
             ComposeNodeHelper.update(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             Spinner2.Spinner(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(
                     TestTagKt.testTag(companion, "card_selection_progress_spinner"),
                     Alignment.Companion.getCenter()), 0.0F, null, 0L, null, 0L, 0L, null, false, null, composerImpl, 100663296, 766);
-            composerImpl.h0(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.k();
+            composerImpl.skipToGroupEnd();
         }
-        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.M(new CardSelectionFunctions(changed, 0));
         }
@@ -700,16 +700,16 @@ public final class CardSelectionComposablesKt {
      */
     public static final void h(EventDispatcher<? super CardSelectionEvent> dispatcher, Composer composer,
             int changed) {
-        androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(1499719285));
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(1499719285);
         int dirty = (composerImpl.o(dispatcher) ? 4 : 2) | changed;
         int validFlag = 0;
-        if (composerImpl.A(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Modifier modifier = TestTagKt.testTag(Modifier.Companion, "card_selection_top_bar");
             TextContentScope.DefaultScope defaultScope = TextContentScope.DefaultScope.INSTANCE;
             // Only the dispatcher slot (0xe) is checked. A value of 4 means changed and forces a
             // new back lambda.
             int dispatcherInvalid = (dirty & 0xe) == 4 ? 1 : validFlag;
-            Object cachedBack = composerImpl.H();
+            Object cachedBack = composerImpl.rememberedValue();
             backLambda: {
                 if (dispatcherInvalid == 0) {
                     Composer.Companion.getClass();
@@ -718,14 +718,14 @@ public final class CardSelectionComposablesKt {
                     }
                 }
                 cachedBack = new DispatchEventAction(dispatcher, 7);
-                composerImpl.B(cachedBack);
+                composerImpl.updateRememberedValue(cachedBack);
             }
             TopBars.TopBar(null, modifier, 0L, 0L, defaultScope, (Function0) cachedBack, null, composerImpl, 196656,
                     413);
         } else {
-            composerImpl.k();
+            composerImpl.skipToGroupEnd();
         }
-        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new LogoutScreenContent(dispatcher, changed, 4));
         }

@@ -9,7 +9,6 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -90,7 +89,7 @@ public final class ProximityVerificationViewKt {
         int i2;
         int i3;
         Object objRememberedValue;
-        ComposerImpl composerStartRestartGroup = composer.startRestartGroup(1717762302);
+        Composer composerStartRestartGroup = composer.startRestartGroup(1717762302);
         // Each parameter takes three bits of changed. When they are 0, the composer compares the
         // value itself and records 4 for changed or 2 for same, in the low bits for the first
         // parameter.
@@ -127,7 +126,7 @@ public final class ProximityVerificationViewKt {
                 NoStoresContent(columnScope, no_stores_text, retry_button, (Function0) objRememberedValue2, composerStartRestartGroup, i2 & 14);
                 // Closes the replaceable group opened for this branch before the early return,
                 // keeping groups balanced.
-                composerStartRestartGroup.h0(false);
+                composerStartRestartGroup.endReplaceGroup();
                 ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
                 if (scopeUpdateScopeEndRestartGroup != null) {
                     // This branch registers its own restart block because it returns before the
@@ -138,7 +137,7 @@ public final class ProximityVerificationViewKt {
                 return;
             }
             composerStartRestartGroup.startReplaceableGroup(-678120764);
-            composerStartRestartGroup.h0(false);
+            composerStartRestartGroup.endReplaceGroup();
             // The list fills the remaining column height.
             Modifier modifierWeight = columnScope.weight(Modifier.Companion, 1.0F, true);
             i3 = i2 & 896;
@@ -162,7 +161,7 @@ public final class ProximityVerificationViewKt {
     }
 
     public static final void TextBlock(ColumnScope columnScope, int messageRes, Composer composer, int changed) {
-        ComposerImpl composerStartRestartGroup = composer.startRestartGroup(1080088886);
+        Composer composerStartRestartGroup = composer.startRestartGroup(1080088886);
         // The column scope is not compared, so only messageRes decides skipping; 18 means it is
         // unchanged.
         int i = (composerStartRestartGroup.changed(messageRes) ? 32 : 16) | changed;
@@ -172,7 +171,7 @@ public final class ProximityVerificationViewKt {
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(top, centerHorizontally, composerStartRestartGroup, 54);
             int iHashCode = Long.hashCode(composerStartRestartGroup.getCompoundKeyHash());
-            PersistentCompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            PersistentCompositionLocalMap currentCompositionLocalMap = (PersistentCompositionLocalMap) composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposedModifierKt.materialize(composerStartRestartGroup, modifierWeight);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // The layout node can only be emitted under a real applier; the helper throws before
@@ -198,7 +197,7 @@ public final class ProximityVerificationViewKt {
             ComposeNodeHelper.set(composerStartRestartGroup, modifierMaterialize, ComposeUiNode.Companion.getSetModifier());
             Spinner2.ProgressSpinner(null, 0.0F, new TextContent.ResourceTextContent(messageRes, 0), 0L, null, 0L, 0L, null, false, null, composerStartRestartGroup, 0, 1019);
             // Ends the node group opened by startReusableNode.
-            composerStartRestartGroup.h0(true);
+            composerStartRestartGroup.endNode();
         } else {
             composerStartRestartGroup.skipToGroupEnd();
         }
@@ -210,7 +209,7 @@ public final class ProximityVerificationViewKt {
 
     public static final void ProximityBottomSheet(ProximityVerificationState state, EventDispatcher<? super ProximityVerificationEvent> events, Composer composer, int changed) {
         int i;
-        ComposerImpl composerStartRestartGroup = composer.startRestartGroup(-1278335019);
+        Composer composerStartRestartGroup = composer.startRestartGroup(-1278335019);
         if ((changed & 6) == 0) {
             i = changed | (((changed & 8) == 0 ? composerStartRestartGroup.changed(state) : composerStartRestartGroup.changedInstance(state)) ? 4 : 2);
         } else {
@@ -266,7 +265,7 @@ public final class ProximityVerificationViewKt {
 
     public static final void NoStoresContent(ColumnScope columnScope, int titleRes, int messageRes, Function0<Unit> function0, Composer composer, int changed) {
         int i;
-        ComposerImpl composerStartRestartGroup = composer.startRestartGroup(-396926986);
+        Composer composerStartRestartGroup = composer.startRestartGroup(-396926986);
         // The third padding argument; horizontal padding of 16 with vertical padding left at 0.
         int i2 = 2;
         if ((changed & 6) == 0) {
@@ -290,7 +289,7 @@ public final class ProximityVerificationViewKt {
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(top, centerHorizontally, composerStartRestartGroup, 54);
             int iHashCode = Long.hashCode(composerStartRestartGroup.getCompoundKeyHash());
-            PersistentCompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            PersistentCompositionLocalMap currentCompositionLocalMap = (PersistentCompositionLocalMap) composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposedModifierKt.materialize(composerStartRestartGroup, modifierPadding);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (composerStartRestartGroup.getApplier() == null) {
@@ -315,7 +314,7 @@ public final class ProximityVerificationViewKt {
             ButtonLayout.DefaultLayout[] layouts = new ButtonLayout.DefaultLayout[1];
             TextComposablesKt.TextContentWithProviders(resourceTextContent, null, textStyleResolveTextStyle, 0L, textStyleHolder, null, 0, 0, null, composerStartRestartGroup, 0, 1002);
             // Closes the text node group before the button is added to the column.
-            composerStartRestartGroup.h0(true);
+            composerStartRestartGroup.endNode();
             // A single primary button whose label is messageRes and whose click runs the callback.
             layouts[0] = new ButtonLayout.DefaultLayout(ComposableLambdaKt.rememberComposableLambda(1053942830, true, new ButtonContentLambda(messageRes, function0), composerStartRestartGroup, 0), ButtonVariant.Primary);
             ButtonKt.Button(kotlinx.collections.immutable.a_2.a(layouts), null, false, false, null, null, false, 0L, composerStartRestartGroup, ButtonLayout.DefaultLayout.SERIAL_VERSION, 510);

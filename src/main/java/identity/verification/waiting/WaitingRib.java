@@ -30,7 +30,7 @@ public final class WaitingRib extends BaseStateViewModel<WaitingState, WaitingEr
         this.stateHolder = new StateStore<>(waitingState);
         // Built once in the constructor, so getContent always returns the same composable
         // instance.
-        this.content = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1477509384, true, new WaitingContent(this, uberComposeDependencies));
+        this.content = (kotlin.jvm.functions.Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1477509384, true, new WaitingContent(this, uberComposeDependencies));
     }
 
     @Override

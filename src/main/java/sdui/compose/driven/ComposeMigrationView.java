@@ -118,48 +118,48 @@ public final class ComposeMigrationView<T> extends BaseViewModelNode<T> {
             final Modifier modifier,
             Composer composer,
             final int changed) {
-        androidx.compose.runtime.ComposerImpl group = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(1865509734));
+        androidx.compose.runtime.Composer group = composer.startRestartGroup(1865509734);
         // Compose change bits: bits 1-3 are for dependencies, 4-6 for modifier and 7-10 for this.
         // 4, 32 and 256 mean changed; 2, 16 and 128 mean unchanged.
         int i = (changed & 6) == 0 ? (group.o(dependencies) ? 4 : 2) | changed : changed;
-        if ((changed & 48) == 0) i |= group.o(modifier) ? 32 : 16;
+        if ((changed & 48) == 0) i |= group.changed(modifier) ? 32 : 16;
         if ((changed & 384) == 0) {
-            i |= ((changed & 512) == 0 ? group.o(this) : group.J(this)) ? 256 : 128;
+            i |= ((changed & 512) == 0 ? group.changed(this) : group.changedInstance(this)) ? 256 : 128;
         }
         // When nothing changed and skipping is allowed, the whole body is skipped.
-        if (group.A(i & 1, (i & 147) != 146)) {
-            Object scopeValue = group.H();
+        if (group.shouldExecute((i & 147) != 146, i & 1)) {
+            Object scopeValue = group.rememberedValue();
             Composer.Companion.getClass();
             // The coroutine scope is created once and kept across recompositions, so the event
             // collectors started in createView share its lifetime.
             if (scopeValue == Composer.Companion.getEmpty()) {
                 scopeValue = Effects.createCoroutineScope(kotlin.coroutines.d_2.b, group);
-                group.B(scopeValue);
+                group.updateRememberedValue(scopeValue);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             int thisBits = i & 896;
-            boolean thisChanged = thisBits == 256 || (i & 512) != 0 && group.J(this);
+            boolean thisChanged = thisBits == 256 || (i & 512) != 0 && group.changedInstance(this);
             int dependenciesBits = i & 14;
             // The factory is rebuilt whenever the node, the dependencies or the scope changes, so
             // the view factory never captures stale values.
-            boolean factoryChanged = thisChanged | dependenciesBits == 4 | group.J(coroutineScope);
-            Object factoryValue = group.H();
+            boolean factoryChanged = thisChanged | dependenciesBits == 4 | group.changedInstance(coroutineScope);
+            Object factoryValue = group.rememberedValue();
             if (factoryChanged || factoryValue == Composer.Companion.getEmpty()) {
                 factoryValue = new CaseDispatcher(this, dependencies, coroutineScope, 18);
-                group.B(factoryValue);
+                group.updateRememberedValue(factoryValue);
             }
             Function1 function1 = (Function1) factoryValue;
             // The update lambda depends only on the node and the dependencies, not on the scope.
-            int updateChanged = (thisBits != 256 && ((i & 512) == 0 || !group.J(this)) ? 0 : 1) | (dependenciesBits != 4 ? 0 : 1);
-            Object updateValue = group.H();
+            int updateChanged = (thisBits != 256 && ((i & 512) == 0 || !group.changedInstance(this)) ? 0 : 1) | (dependenciesBits != 4 ? 0 : 1);
+            Object updateValue = group.rememberedValue();
             if (updateChanged != 0 || updateValue == Composer.Companion.getEmpty()) {
                 updateValue = new MigrationLambda(0, this, dependencies);
-                group.B(updateValue);
+                group.updateRememberedValue(updateValue);
             }
             androidx.compose.ui.viewinterop.a_2.a(function1, modifier, (Function1) updateValue, group, i & 112, 0);
         } else
-            group.k();
-        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = group.l0();
+            group.skipToGroupEnd();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = group.endRestartGroup();
         if (scopeUpdate != null) {
             // Registers a restart so this group can recompose on its own with the same arguments.
             scopeUpdate.updateScope(new SduiRenderLambda(changed, 9, this, dependencies, modifier));

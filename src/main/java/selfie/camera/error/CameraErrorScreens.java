@@ -66,7 +66,7 @@ public final class CameraErrorScreens {
      * both state and dispatcher.
      */
     public static final void CameraErrorScreen(CameraErrorState cameraErrorState, EventDispatcher<? super CameraErrorAction> eventDispatcher, Composer composer, int i) {
-        androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(831545595));
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(831545595);
         int changed;
         // When the caller did not settle the state argument, bit 8 chooses instance comparison
         // over equality; 4 marks it changed, 2 unchanged.
@@ -80,16 +80,16 @@ public final class CameraErrorScreens {
             changed |= composerImpl.o(eventDispatcher) ? 32 : 16;
         }
         // Skip only when nothing changed and the parent allows skipping.
-        if (composerImpl.A(changed & 1, (changed & 19) != 18)) {
+        if (composerImpl.shouldExecute((changed & 19) != 18, changed & 1)) {
             Modifier modifier = androidx.compose.ui.ComposedModifierKt.composed(t_2.f(Modifier.Companion), InspectorInfoSupport.isDebugInspectorInfoEnabled() ? new InspectorLambda(1) : InspectorInfoSupport.noInspectorInfo(), new y_2());
             long color = GenericFunctionAdapter.readLongFromAccountValue(ThemeLocals.instance, composerImpl);
             ScaffoldContent.Scaffold(modifier, null, ComposableLambdaKt.rememberComposableLambda(-1293632426, true, new LogoutScreenContent(eventDispatcher, 6), composerImpl, 0), null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, color, 0L, ComposableLambdaKt.rememberComposableLambda(-291425027, true, new ComposeSwitchLambda(10, cameraErrorState, eventDispatcher), composerImpl, 0), composerImpl, 384, 98298);
         } else {
-            composerImpl.k();
+            composerImpl.skipToGroupEnd();
         }
         // A restart scope reruns this screen with the same arguments when its state is
         // invalidated.
-        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new HelpContentRetry(cameraErrorState, i, 15, eventDispatcher));
         }
@@ -100,16 +100,16 @@ public final class CameraErrorScreens {
      * width and square, under an overlay tinted with the theme colour.
      */
     public static final void PictureContent(byte[] bArr, Composer composer, int i) {
-        androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(256127577));
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(256127577);
         // The array is compared by identity, so bytes changed in place do not trigger a redraw.
-        int changed = (composerImpl.J(bArr) ? 4 : 2) | i;
+        int changed = (composerImpl.changedInstance(bArr) ? 4 : 2) | i;
         androidx.compose.runtime.ScopeUpdateScope scope;
         Function2 function;
-        if (composerImpl.A(changed & 1, (changed & 3) != 2)) {
+        if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
             // With no picture nothing is drawn, but a restart is still set up so later
             // recompositions can run.
             if (bArr == null) {
-                scope = composerImpl.l0();
+                scope = composerImpl.endRestartGroup();
                 if (scope != null) {
                     function = new PictureLambda(bArr, i, 0);
                     scope.updateScope(function);
@@ -118,23 +118,23 @@ public final class CameraErrorScreens {
                 return;
             }
             // The decoded bitmap is remembered until the byte array changes
-            boolean bytesChanged = composerImpl.o(bArr);
-            Object cached = composerImpl.H();
+            boolean bytesChanged = composerImpl.changed(bArr);
+            Object cached = composerImpl.rememberedValue();
             if (!bytesChanged) {
                 Composer.Companion.getClass();
                 if (cached == Composer.Companion.getEmpty()) {
                     cached = BitmapFactory.decodeByteArray(bArr, 0, bArr.length);
-                    composerImpl.B(cached);
+                    composerImpl.updateRememberedValue(cached);
                 }
             } else {
                 cached = BitmapFactory.decodeByteArray(bArr, 0, bArr.length);
-                composerImpl.B(cached);
+                composerImpl.updateRememberedValue(cached);
             }
             Bitmap bitmap = (Bitmap) cached;
             // Bytes that fail to decode give null; the box is skipped and only a restart is
             // registered.
             if (bitmap == null) {
-                scope = composerImpl.l0();
+                scope = composerImpl.endRestartGroup();
                 if (scope != null) {
                     function = new BytesRestartLambda(bArr, i);
                     scope.updateScope(function);
@@ -147,27 +147,27 @@ public final class CameraErrorScreens {
             // A height-to-width ratio of 1.3333334 means 4:3, so a 300 px wide box is 225 px tall.
             Modifier modifier = androidx.compose.foundation.layout.b_2.a(SizeKt.fillMaxWidth(companion, 1.0f), 1.3333334f);
             MeasurePolicy measurePolicy = ConfigurableOperator.boxMeasurePolicy(Alignment.Companion, false);
-            int hashCode = Long.hashCode(composerImpl.d());
-            PersistentCompositionLocalMap map = composerImpl.a0();
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentCompositionLocalMap map = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
             Modifier modifier1 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
             ComposeUiNode.Companion.getClass();
             Function0 function0 = ComposeUiNode.Companion.getConstructor();
             // Nodes can only be emitted through a live applier; without one this throws before any
             // layout.
-            if (composerImpl.y() == null) {
+            if (composerImpl.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.j();
-            if (composerImpl.w()) {
-                composerImpl.M(function0);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(function0);
             } else {
-                composerImpl.f();
+                composerImpl.useNode();
             }
             Function2 function2 = GenericFunctionAdapter.applyLayoutNode(composerImpl, measurePolicy, composerImpl, map);
             // The group is reemitted on insertion or when the composite hash stored for this slot
             // has changed.
-            if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), hashCode)) {
+            if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), hashCode)) {
                 NetworkBehaviorFunctions.emitGroup(hashCode, composerImpl, hashCode, function2);
             }
             ComposeNodeHelper.set(composerImpl, modifier1, ComposeUiNode.Companion.getSetModifier());
@@ -175,22 +175,22 @@ public final class CameraErrorScreens {
             // 216 px.
             Modifier modifier2 = androidx.compose.foundation.layout.b_2.a(SizeKt.fillMaxWidth(companion, 0.72f), 1.0f);
             MeasurePolicy measurePolicy1 = e2.l.d(Alignment.Companion.getCenter(), false);
-            int hashCode1 = Long.hashCode(composerImpl.d());
-            PersistentCompositionLocalMap map1 = composerImpl.a0();
+            int hashCode1 = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentCompositionLocalMap map1 = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
             Modifier modifier3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier2);
             Function0 function3 = ComposeUiNode.Companion.getConstructor();
-            if (composerImpl.y() == null) {
+            if (composerImpl.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.j();
-            if (composerImpl.w()) {
-                composerImpl.M(function3);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(function3);
             } else {
-                composerImpl.f();
+                composerImpl.useNode();
             }
             Function2 function4 = GenericFunctionAdapter.applyLayoutNode(composerImpl, measurePolicy1, composerImpl, map1);
-            if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), hashCode1)) {
+            if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), hashCode1)) {
                 NetworkBehaviorFunctions.emitGroup(hashCode1, composerImpl, hashCode1, function4);
             }
             ComposeNodeHelper.set(composerImpl, modifier3, ComposeUiNode.Companion.getSetModifier());
@@ -198,30 +198,30 @@ public final class CameraErrorScreens {
             ContentScale.Companion.getClass();
             u21.g_2.b(bitmap, modifier4, null, ContentScale.Companion.getCrop(), composerImpl, 25008);
             Modifier modifier5 = t_2.f(companion);
-            Object layerBlock = composerImpl.H();
+            Object layerBlock = composerImpl.rememberedValue();
             Composer.Companion.getClass();
             // The graphics layer block has no inputs, so it is created once and kept.
             if (layerBlock == Composer.Companion.getEmpty()) {
                 layerBlock = new GraphicsLayerLambda(11);
-                composerImpl.B(layerBlock);
+                composerImpl.updateRememberedValue(layerBlock);
             }
             Modifier modifier6 = androidx.compose.ui.graphics.j_2.a(modifier5, (Function1) layerBlock);
-            boolean colorChanged = composerImpl.t(color);
-            Object drawBlock = composerImpl.H();
+            boolean colorChanged = composerImpl.changed(color);
+            Object drawBlock = composerImpl.rememberedValue();
             // The draw block holds the colour, so it is rebuilt whenever the theme colour changes.
             if (colorChanged || drawBlock == Composer.Companion.getEmpty()) {
                 drawBlock = new gz1.l(color, 5);
-                composerImpl.B(drawBlock);
+                composerImpl.updateRememberedValue(drawBlock);
             }
             SimpleStoreFactory.Store(modifier6, (Function1) drawBlock, composerImpl, 6);
             // The two calls close the inner box first and then the outer one, in reverse order of
             // opening.
-            composerImpl.h0(true);
-            composerImpl.h0(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
-            composerImpl.k();
+            composerImpl.skipToGroupEnd();
         }
-        scope = composerImpl.l0();
+        scope = composerImpl.endRestartGroup();
         if (scope == null) {
             return;
         }

@@ -46,13 +46,13 @@ public final class InputField {
         Integer startingNumberOfLines;
         Integer expandUntil;
         Function1 function12 = function1;
-        androidx.compose.runtime.ComposerImpl restartComposer = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(1547857103));
+        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(1547857103);
         // Builds change flags per parameter from whether each argument differs from the last
         // composition. These flags decide below whether the body can be skipped.
-        int i3 = i | (restartComposer.o(inputViewModel) ? 4 : 2) | (restartComposer.o(str) ? 32 : 16)
-                | (restartComposer.J(function12) ? 256 : 128) | (restartComposer.o(modifier) ? 2048 : 1024)
+        int i3 = i | (restartComposer.o(inputViewModel) ? 4 : 2) | (restartComposer.changed(str) ? 32 : 16)
+                | (restartComposer.changedInstance(function12) ? 256 : 128) | (restartComposer.changed(modifier) ? 2048 : 1024)
                 | (restartComposer.o(inputStyle) ? 16384 : 8192) | 196608;
-        if (restartComposer.A(i3 & 1, (74899 & i3) != 74898)) {
+        if (restartComposer.shouldExecute((74899 & i3) != 74898, i3 & 1)) {
             InputViewModelStyleLineConfig lineConfig = inputViewModel.lineConfig();
             Integer characterLimit = (lineConfig == null || (multiline3 = lineConfig.multiline()) == null) ? null : multiline3.characterLimit();
             InputViewModelStyleLineConfig lineConfig2 = inputViewModel.lineConfig();
@@ -76,7 +76,7 @@ public final class InputField {
             if (ObjectEquality.areEqual(inputViewModel.isSearch(), Boolean.TRUE)) {
                 // Each branch uses its own group key, so switching between search and base field
                 // is composed as a replacement rather than an update.
-                restartComposer.p(1442860986);
+                restartComposer.startReplaceGroup(1442860986);
                 InputViewModelEnhancer inputViewModelEnhancer = inputViewModel.startEnhancer();
                 RichIllustration richIllustrationImageEnhancer = inputViewModelEnhancer != null ? inputViewModelEnhancer.imageEnhancer() : null;
                 // Only the search field falls back to a search icon when no start image is given.
@@ -100,9 +100,9 @@ public final class InputField {
                 // The field stays enabled unless isEnabled is exactly FALSE, so null counts as
                 // enabled.
                 SearchFields.SearchField(str, function1, modifier, !ObjectEquality.areEqual(inputViewModel.isEnabled(), Boolean.FALSE) ? InputState.Enabled : InputState.Disabled, richTextTitle != null ? new RichTextContent(richTextTitle, null, null, 30) : null, string, null, richTextContent3, drawable, richIllustrationContent, richTextContent, richTextContent2, expandUntilLines, startingLines, characterLimit, textFieldSize, isSecure, null, null, new InputColors(toImeKeyboardType(inputViewModel.keyboardType(), expandUntilLines > 1), 0, 123), inputStyle, null, null, null, null, null, null, null, null, restartComposer, ((i3 >> 3) & 1022) | (RichIllustrationContent.FLAGS << 27), 0, (i3 >> 12) & 14, 2145779776);
-                restartComposer.h0(false);
+                restartComposer.endReplaceGroup();
             } else {
-                restartComposer.p(1444297619);
+                restartComposer.startReplaceGroup(1444297619);
                 InputViewModelEnhancer inputViewModelEnhancer5 = inputViewModel.startEnhancer();
                 RichIllustration richIllustrationImageEnhancer3 = inputViewModelEnhancer5 != null ? inputViewModelEnhancer5.imageEnhancer() : null;
                 RichIllustrationContent richIllustrationContent2 = richIllustrationImageEnhancer3 != null ? new RichIllustrationContent(richIllustrationImageEnhancer3, null, null, 30) : null;
@@ -127,14 +127,14 @@ public final class InputField {
                 InputColors inputColors = new InputColors(toImeKeyboardType(inputViewModel.keyboardType(), expandUntilLines > 1), 0, 123);
                 int j = RichIllustrationContent.FLAGS;
                 BaseTextFieldKt2.BaseTextField(str, function1, modifier, inputState, richTextContent7, 0, string2, null, richTextContent6, richIllustrationContent2, richIllustrationContent3, richTextContent4, richTextContent5, expandUntilLines, startingLines, characterLimit, textFieldSize, isSecure2, false, false, null, null, inputColors, inputStyle, null, null, null, null, null, null, null, null, false, false, null, null, false, restartComposer, ((i3 >> 3) & 1022) | (j << 27), j, 48 | (i3 & 57344), 0, 2119762080, 511);
-                restartComposer.h0(false);
+                restartComposer.endReplaceGroup();
             }
         } else {
-            restartComposer.k();
+            restartComposer.skipToGroupEnd();
         }
         // Registers this call for restart. A recomposition re-runs it with the same captured
         // arguments through InputFieldLambda.
-        ScopeUpdateScope scope = restartComposer.l0();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new InputFieldLambda(inputViewModel, str, function1, modifier, inputStyle, i));
         }

@@ -6,7 +6,6 @@ import app.compose.lambda.ComposeDispatcher;
 import app.ui.compose.ComposeLambdaDispatcher;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 
@@ -27,7 +26,7 @@ import text.TextStyleHolder;
  */
 public final class LabelRenderer {
     public static final void nextLabelRenderable(LabelViewModel model, Modifier modifier, Function1 function, Composer composer, int changed) {
-        ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-1377166075));
+        Composer composerImpl = composer.startRestartGroup(-1377166075);
         int dirty;
         // If the caller has not already said whether the model changed (bits 1-2 clear), it is
         // compared against the slot table. 4 means changed, 2 means unchanged. The modifier (bits
@@ -38,13 +37,13 @@ public final class LabelRenderer {
             dirty = changed;
         }
         // 0x180 marks the third parameter slot as static, so it never causes recomposition.
-        int dirtyAll = ((changed & 0x30) == 0 ? dirty | (composerImpl.o(modifier) ? 32 : 16) : dirty) | 0x180;
+        int dirtyAll = ((changed & 0x30) == 0 ? dirty | (composerImpl.changed(modifier) ? 32 : 16) : dirty) | 0x180;
         if ((changed & 0xc00) == 0) {
-            dirtyAll |= composerImpl.J(function) ? 2048 : 1024;
+            dirtyAll |= composerImpl.changedInstance(function) ? 2048 : 1024;
         }
         // 0x493 masks the "changed" bits of the three parameters plus the force bit. 1170 means
         // all three are unchanged and execution is not forced, so the body is skipped.
-        if (composerImpl.A(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirtyAll & 0x493) != 1170, dirtyAll & 1)) {
             LabelViewModelTextAlignment alignment = model.textAlignment();
             int alignmentCase;
             if (alignment == null) {
@@ -70,11 +69,11 @@ public final class LabelRenderer {
             }
             applyViewDataTheme(model.viewData(), ComposableLambdaKt.rememberComposableLambda(-887735446, true, new SduiRenderLambda(textAlign, 0, model, function, modifier), composerImpl, 0), composerImpl, 48);
         } else {
-            composerImpl.k();
+            composerImpl.skipToGroupEnd();
         }
         // The restart lambda captures the original changed flags, not dirtyAll, so recomposition
         // re-derives what changed.
-        ScopeUpdateScope scope = composerImpl.l0();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ComposeDispatcher(changed, 1, model, modifier, function));
         }
@@ -85,25 +84,25 @@ public final class LabelRenderer {
      * or missing theme renders the content plainly.
      */
     public static final void applyViewDataTheme(ViewData data, ComposableLambda content, Composer composer, int changed) {
-        ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(717641744));
+        Composer composerImpl = composer.startRestartGroup(717641744);
         int dirty = (composerImpl.o(data) ? 4 : 2) | changed;
         // 0x13 covers the data's changed bits and the force bit. 18 means the data is unchanged,
         // so the call is skipped.
-        if (composerImpl.A(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if ((data != null ? data.landeDex() : null) != null) {
-                composerImpl.p(-1081889499);
+                composerImpl.startReplaceGroup(-1081889499);
                 LandeDexComposables.withLandeDex(data, content, composerImpl, dirty & 0x7e);
-                composerImpl.h0(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.p(-1081839713);
+                composerImpl.startReplaceGroup(-1081839713);
                 // The 6 passes "static" flags for the content's own parameters.
                 content.invoke(composerImpl, 6);
-                composerImpl.h0(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
-            composerImpl.k();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.l0();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ComposeLambdaDispatcher(data, changed, 5, content));
         }

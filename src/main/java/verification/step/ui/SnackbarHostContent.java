@@ -68,7 +68,7 @@ public final class SnackbarHostContent implements Function3 {
                     ((Boolean) visibleState.getValue()).booleanValue() ? 16.0f : 0.0f);
             // The group key must stay constant across recompositions or Compose treats the content
             // as a new group and drops its remembered state.
-            final androidx.compose.runtime.internal.ComposableLambdaImpl content = ComposableLambdaKt.rememberComposableLambda(591193001, true, new ContentLambda(this.step, snackbarData, this.onDismiss, 3), composer, 0);
+            final androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(591193001, true, new ContentLambda(this.step, snackbarData, this.onDismiss, 3), composer, 0);
             SelectRoleSurface.render(modifier, this.shape, this.borderColor, 0L, 8.0f, content, composer, 1769472, 24);
         }
         else {

@@ -2,7 +2,6 @@ package verification.step.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 
@@ -30,25 +29,25 @@ public final class StepContentKt {
      * itself and records changed (upper) or same (lower).
      */
     public static final void renderStepContent(SnackbarController stepScope, Modifier modifier, int index, IconState step, Function0 onAction, Composer composer, int changed) {
-        ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-2023158208));
+        Composer composerImpl = composer.startRestartGroup(-2023158208);
         int flags;
         if ((changed & 6) == 0) {
             flags = (composerImpl.o(stepScope) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
-        int flags2 = ((changed & 0x30) == 0 ? flags | (composerImpl.o(modifier) ? 32 : 16) : flags) | 0x180;
+        int flags2 = ((changed & 0x30) == 0 ? flags | (composerImpl.changed(modifier) ? 32 : 16) : flags) | 0x180;
         int flags3 = ((changed & 0xc00) == 0 ? flags2 | (((changed & 0x1000) == 0 ? composerImpl.o(step) : composerImpl.J(step)) ? 2048 : 1024) : flags2) | 0x36000;
         Function0 onAction2;
         // Skips only when every relevant argument reports unchanged; 74898 is the all-unchanged
         // pattern for the bits masked here.
-        if (composerImpl.A(flags3 & 1, (flags3 & 0x12493) != 74898)) {
+        if (composerImpl.shouldExecute((flags3 & 0x12493) != 74898, flags3 & 1)) {
             // The default onAction is remembered once, so its identity stays stable and does not
             // force recomposition downstream.
-            Object remembered = composerImpl.H();
+            Object remembered = composerImpl.rememberedValue();
             if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new ServiceProvider(12);
-                composerImpl.B(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             onAction2 = (Function0) remembered;
             renderStepContentWithState(stepScope, modifier, step, ThemeLocals.colors(composerImpl).surfaceColor(), null, onAction2, composerImpl,
@@ -57,10 +56,10 @@ public final class StepContentKt {
             // receives this value.
             index = Integer.MAX_VALUE;
         } else {
-            composerImpl.k();
+            composerImpl.skipToGroupEnd();
             onAction2 = onAction;
         }
-        ScopeUpdateScope scope = composerImpl.l0();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ComposableStepWrapper(stepScope, modifier, index, step, onAction2, changed));
         }
@@ -71,7 +70,7 @@ public final class StepContentKt {
      * replaced by a default.
      */
     public static final void renderStepContentWithState(SnackbarController stepScope, Modifier modifier, IconState step, long borderColor, PaddingValues2 shape, Function0 onAction, Composer composer, int changed) {
-        ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-1915021358));
+        Composer composerImpl = composer.startRestartGroup(-1915021358);
         int flags;
         if ((changed & 6) == 0) {
             flags = (composerImpl.o(stepScope) ? 4 : 2) | changed;
@@ -79,36 +78,36 @@ public final class StepContentKt {
             flags = changed;
         }
         if ((changed & 0x30) == 0) {
-            flags |= composerImpl.o(modifier) ? 32 : 16;
+            flags |= composerImpl.changed(modifier) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            flags |= composerImpl.s(Integer.MAX_VALUE) ? 256 : 128;
+            flags |= composerImpl.changed(Integer.MAX_VALUE) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             flags |= ((changed & 0x1000) == 0 ? composerImpl.o(step) : composerImpl.J(step)) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            flags |= ((changed & 0x8000) == 0 ? composerImpl.o(null) : composerImpl.J(null)) ? 16384 : 8192;
+            flags |= ((changed & 0x8000) == 0 ? composerImpl.changed(null) : composerImpl.changedInstance(null)) ? 16384 : 8192;
         }
         if ((changed & 0x30000) == 0) {
-            flags |= composerImpl.t(borderColor) ? 131072 : 65536;
+            flags |= composerImpl.changed(borderColor) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
             flags |= 0x80000;
         }
         if ((changed & 0xc00000) == 0) {
-            flags |= composerImpl.J(onAction) ? 8388608 : 4194304;
+            flags |= composerImpl.changedInstance(onAction) ? 8388608 : 4194304;
         }
         PaddingValues2 shape2;
         // 4793490 is the mask pattern where every argument reports unchanged, so the body is
         // skipped only then.
-        if (composerImpl.A(flags & 1, (flags & 0x492493) != 4793490)) {
-            composerImpl.Q0();
+        if (composerImpl.shouldExecute((flags & 0x492493) != 4793490, flags & 1)) {
+            composerImpl.startDefaults();
             int flags2;
             // On recomposition that skips defaults, keep the caller's shape instead of building a
             // new default.
-            if ((changed & 1) != 0 && !composerImpl.t0()) {
-                composerImpl.k();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 // The shape parameter bits are cleared in both branches because its value may now
                 // differ from what the caller passed.
                 flags2 = flags & ~0x380000;
@@ -118,21 +117,21 @@ public final class StepContentKt {
                 shape2 = ColorProvider.create(12.0F);
                 flags2 = flags & ~0x380000;
             }
-            composerImpl.i0();
-            composerImpl.p(-350279076);
-            composerImpl.h0(false);
+            composerImpl.endDefaults();
+            composerImpl.startReplaceGroup(-350279076);
+            composerImpl.endReplaceGroup();
             MutableState visibleState = DarkModeState.rememberState(composerImpl);
             SnackbarHostLayout.render(stepScope, modifier, ComposableLambdaKt.rememberComposableLambda(-302909595, true, new SnackbarHostContent(visibleState, shape2, borderColor, step, onAction), composerImpl, 0), composerImpl,
                     flags2 & 0xe | 0x180 | flags2 & 0x70, 0);
-            composerImpl.p(-347959811);
-            composerImpl.h0(false);
+            composerImpl.startReplaceGroup(-347959811);
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.k();
+            composerImpl.skipToGroupEnd();
             shape2 = shape;
         }
         // Registers a restart lambda; it is null when the function holds no state that can
         // invalidate it.
-        ScopeUpdateScope scope = composerImpl.l0();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ComposableStepUpdater(stepScope, modifier, step, borderColor, shape2, onAction, changed));
         }

@@ -3,7 +3,6 @@ package verification.step.ui;
 import androidx.compose.foundation.layout.q_2;
 import androidx.compose.foundation.layout.t_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 
@@ -28,7 +27,7 @@ import ui.status.IconState;
  */
 public final class StepStateContentKt {
     public static final void renderStepState(IconState step, Composer composer, int changed) {
-        ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(1362069316));
+        Composer composerImpl = composer.startRestartGroup(1362069316);
         int flags;
         if ((changed & 6) == 0) {
             // Bit 8 selects identity comparison over equality when the caller has marked the step
@@ -37,38 +36,38 @@ public final class StepStateContentKt {
         } else {
             flags = changed;
         }
-        if (composerImpl.A(flags & 1, (flags & 3) != 2)) {
+        if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
             // All variants share one 24-unit box with 16 padding at top, end and bottom and none
             // at start.
             final Modifier modifier = t_2.o(q_2.i(Modifier.Companion, 0.0f, 16.0f, 16.0f, 16.0f, 1), 24.0f);
             if (step instanceof IconState.CustomIcon) {
                 // Each branch opens its own group with a distinct key so switching variants does
                 // not reuse another branch's slots.
-                composerImpl.p(-1443788638);
+                composerImpl.startReplaceGroup(-1443788638);
                 IconText.showModel(IconData2.copy(((IconState.CustomIcon) step).getCustomIcon(), 0L, modifier, 23), composerImpl, IconData2.DEFAULT_FLAGS);
-                composerImpl.h0(false);
+                composerImpl.endReplaceGroup();
             }
             else if (step instanceof IconState.Success) {
-                composerImpl.p(-1443657229);
+                composerImpl.startReplaceGroup(-1443657229);
                 IconText.showModel(new IconData2(StatusStyle.iconRes(StatusKind.Success), ThemeLocals.colors(composerImpl).iconColor(), ((IconState.Success) step).getContentDescription(), modifier, 16), composerImpl, IconData2.DEFAULT_FLAGS);
-                composerImpl.h0(false);
+                composerImpl.endReplaceGroup();
             }
             else if (step instanceof IconState.Warning) {
-                composerImpl.p(-1443326893);
+                composerImpl.startReplaceGroup(-1443326893);
                 IconText.showModel(new IconData2(StatusStyle.iconRes(StatusKind.Warning), ThemeLocals.colors(composerImpl).iconColor(), ((IconState.Warning) step).getContentDescription(), modifier, 16), composerImpl, IconData2.DEFAULT_FLAGS);
-                composerImpl.h0(false);
+                composerImpl.endReplaceGroup();
             }
             else if (step instanceof IconState.Failure) {
-                composerImpl.p(-1442996557);
+                composerImpl.startReplaceGroup(-1442996557);
                 IconText.showModel(new IconData2(StatusStyle.iconRes(StatusKind.Failure), ThemeLocals.colors(composerImpl).iconColor(), ((IconState.Failure) step).getContentDescription(), modifier, 16), composerImpl, IconData2.DEFAULT_FLAGS);
-                composerImpl.h0(false);
+                composerImpl.endReplaceGroup();
             }
             else if (step instanceof IconState.DeterminateProgress) {
-                composerImpl.p(-1442649326);
+                composerImpl.startReplaceGroup(-1442649326);
                 // A determinate spinner shows the step's progress value; the indeterminate branch
                 // passes 0 and false instead.
                 Spinner2.Spinner(modifier, ((IconState.DeterminateProgress) step).getProgressValue(), null, 0L, ProgressBarSize.Small, 0L, 0L, null, true, null, composerImpl, 100687872, 748);
-                composerImpl.h0(false);
+                composerImpl.endReplaceGroup();
             }
             else {
                 // Any IconState subtype not handled above throws, so adding a subtype requires
@@ -76,15 +75,15 @@ public final class StepStateContentKt {
                 if (!(step instanceof IconState.Indeterminate)) {
                     throw ModeSwitchingHelper.createSpacerWithFlag(composerImpl, -1016405534, false);
                 }
-                composerImpl.p(-1442387159);
+                composerImpl.startReplaceGroup(-1442387159);
                 Spinner2.Spinner(modifier, 0.0f, null, 0L, ProgressBarSize.Small, 0L, 0L, null, false, null, composerImpl, 100687872, 750);
-                composerImpl.h0(false);
+                composerImpl.endReplaceGroup();
             }
         }
         else {
-            composerImpl.k();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.l0();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // which 0 routes the restart back to this function with the same step.
             scope.updateScope(new StepDispatchComposable(step, changed, 0));

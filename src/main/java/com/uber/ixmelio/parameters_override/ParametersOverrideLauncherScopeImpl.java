@@ -148,7 +148,7 @@ public class ParametersOverrideLauncherScopeImpl implements ParametersOverrideLa
                 if (composeContent == xz1.a_2.a) {
                     UberComposeDependencies composeDependencies = getComposeDependencies();
                     ContentLambda contentLambda = new ContentLambda(composeDependencies, 1);
-                    androidx.compose.runtime.internal.ComposableLambdaImpl composable = new androidx.compose.runtime.internal.ComposableLambdaImpl(1050894356, true, contentLambda);
+                    androidx.compose.runtime.internal.ComposableLambda composable = new androidx.compose.runtime.internal.ComposableLambdaImpl(1050894356, true, contentLambda);
                     a0_2 unit = a0_2.a;
                     // Cached once, so every interactor and router built from this scope share the
                     // same view model.

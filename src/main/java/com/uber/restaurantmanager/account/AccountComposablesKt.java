@@ -27,7 +27,7 @@ public final class AccountComposablesKt {
    */
   public static final void AccountContent(AccountState content, EventDispatcher<? super AccountEvent> eventDispatcher, ContentState topSectionState, ContentState
                                           settingsSectionState, ContentState supportState, ContentState logoutSection, ContentState bottomSectionState, Composer composer, int changed) {
-    androidx.compose.runtime.ComposerImpl restartComposer = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-316102128));
+    androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(-316102128);
     int dirty;
     if ((changed & 6) == 0) {
       dirty = (((changed & 8) == 0 ? restartComposer.o(content) : restartComposer.J(content)) ? 4 : 2) | changed;
@@ -40,28 +40,28 @@ public final class AccountComposablesKt {
     }
 
     if ((changed & 384) == 0) {
-      dirty |= ((changed & 512) == 0 ? restartComposer.o(topSectionState) : restartComposer.J(topSectionState)) ? 256 : 128;
+      dirty |= ((changed & 512) == 0 ? restartComposer.changed(topSectionState) : restartComposer.changedInstance(topSectionState)) ? 256 : 128;
     }
 
     if ((changed & 3072) == 0) {
-      dirty |= ((changed & 4096) == 0 ? restartComposer.o(settingsSectionState) : restartComposer.J(settingsSectionState)) ? 2048 : 1024;
+      dirty |= ((changed & 4096) == 0 ? restartComposer.changed(settingsSectionState) : restartComposer.changedInstance(settingsSectionState)) ? 2048 : 1024;
     }
 
     if ((changed & 24576) == 0) {
-      dirty |= ((changed & 32768) == 0 ? restartComposer.o(supportState) : restartComposer.J(supportState)) ? 16384 : 8192;
+      dirty |= ((changed & 32768) == 0 ? restartComposer.changed(supportState) : restartComposer.changedInstance(supportState)) ? 16384 : 8192;
     }
 
     if ((changed & 196608) == 0) {
-      dirty |= ((changed & 262144) == 0 ? restartComposer.o(logoutSection) : restartComposer.J(logoutSection)) ? 131072 : 65536;
+      dirty |= ((changed & 262144) == 0 ? restartComposer.changed(logoutSection) : restartComposer.changedInstance(logoutSection)) ? 131072 : 65536;
     }
 
     if ((changed & 1572864) == 0) {
-      dirty |= ((changed & 2097152) == 0 ? restartComposer.o(bottomSectionState) : restartComposer.J(bottomSectionState)) ? 1048576 : 524288;
+      dirty |= ((changed & 2097152) == 0 ? restartComposer.changed(bottomSectionState) : restartComposer.changedInstance(bottomSectionState)) ? 1048576 : 524288;
     }
 
     // 599187 masks the low bit plus every group's changed/same bits. The body is skipped only when
     // every argument reports "same".
-    if (restartComposer.A(dirty & 1, (dirty & 599187) != 599186)) {
+    if (restartComposer.shouldExecute((dirty & 599187) != 599186, dirty & 1)) {
       Modifier modifier = t_2.f(Modifier.Companion);
       long backgroundColor = GenericFunctionAdapter.readLongFromAccountValue(ThemeLocals.instance, restartComposer);
       // The screen content takes the section states in a different order (settings, support,
@@ -70,12 +70,12 @@ public final class AccountComposablesKt {
           ComposableLambdaKt.rememberComposableLambda(640229964, true, new ScreenContent(content, eventDispatcher, settingsSectionState, supportState, logoutSection, bottomSectionState, topSectionState), restartComposer, 0),
           restartComposer, 1572870, 58);
     } else {
-      restartComposer.k();
+      restartComposer.skipToGroupEnd();
     }
 
     // Registers a restart lambda with the original changed flags so this scope can recompose on
     // its own.
-    androidx.compose.runtime.ScopeUpdateScope scopeUpdate = restartComposer.l0();
+    androidx.compose.runtime.ScopeUpdateScope scopeUpdate = restartComposer.endRestartGroup();
     if (scopeUpdate != null) {
       scopeUpdate.updateScope(new SwitchingComposable(content, eventDispatcher, topSectionState, settingsSectionState, supportState, logoutSection, bottomSectionState, changed, 0));
     }

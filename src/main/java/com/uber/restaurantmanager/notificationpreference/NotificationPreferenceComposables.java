@@ -31,7 +31,7 @@ public final class NotificationPreferenceComposables {
      * lambda is rebuilt only when `state` or `dispatcher` differs.
      */
     public static final void NotificationPreferenceScreen(NotificationPreferenceState state, EventDispatcher<? super NotificationPreferenceEvent> dispatcher, Composer $composer, int $changed) {
-        androidx.compose.runtime.ComposerImpl $composer2 = ((androidx.compose.runtime.ComposerImpl) $composer.startRestartGroup(608829939));
+        androidx.compose.runtime.Composer $composer2 = $composer.startRestartGroup(608829939);
         int dirty;
         if (($changed & 6) == 0) {
             dirty = ((($changed & 8) == 0 ? $composer2.o(state) : $composer2.J(state)) ? 4 : 2) | $changed;
@@ -44,19 +44,19 @@ public final class NotificationPreferenceComposables {
         int unchanged = 0;
         // Rendering is skipped when both arguments are known unchanged and the composer allows
         // skipping.
-        if ($composer2.A(dirty & 1, (dirty & 0x13) != 18)) {
+        if ($composer2.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // Recreate the remembered content lambda when the state or dispatcher changed.
             int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0xe) == 4 || (dirty & 8) != 0 && $composer2.J(state) ? 1 : unchanged);
-            Object obj = $composer2.H();
+            Object obj = $composer2.rememberedValue();
             if (invalid != 0 || obj == Composer.Companion.getEmpty()) {
                 obj = new ScreenContentLambda(4, state, dispatcher);
-                $composer2.B(obj);
+                $composer2.updateRememberedValue(obj);
             }
             AttributionRepository.render(null, null, null, null, null, null, false, null, (Function1) obj, $composer2, 0, 511);
         } else {
-            $composer2.k();
+            $composer2.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = $composer2.l0();
+        ScopeUpdateScope scopeUpdate = $composer2.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.M(new RestartGroupLambda(state, $changed, 9, dispatcher));
         }
@@ -67,7 +67,7 @@ public final class NotificationPreferenceComposables {
      * toggle for this item.
      */
     public static final void NotificationItemRow(NotificationItem.NotificationToggleItem item, EventDispatcher<? super NotificationPreferenceEvent> dispatcher, Composer $composer, int $changed) {
-        androidx.compose.runtime.ComposerImpl $composer2 = ((androidx.compose.runtime.ComposerImpl) $composer.startRestartGroup(-914228929));
+        androidx.compose.runtime.Composer $composer2 = $composer.startRestartGroup(-914228929);
         int dirty;
         if (($changed & 6) == 0) {
             dirty = ((($changed & 8) == 0 ? $composer2.o(item) : $composer2.J(item)) ? 4 : 2) | $changed;
@@ -78,12 +78,12 @@ public final class NotificationPreferenceComposables {
             dirty |= $composer2.o(dispatcher) ? 32 : 16;
         }
         int unchanged = 0;
-        if ($composer2.A(dirty & 1, (dirty & 0x13) != 18)) {
+        if ($composer2.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             TextContent.Text title = new TextContent.Text(item.getTitle(), 0);
             Optional<Integer> description = item.getDescription();
             // The description mapper is remembered once with no keys, because it captures nothing
             // from the arguments.
-            Object mapper = $composer2.H();
+            Object mapper = $composer2.rememberedValue();
             if (mapper == Composer.Companion.getEmpty()) {
                 TextContentLambda textContentLambda = new TextContentLambda(15);
                 JavaFunctionAdapter adapter = new JavaFunctionAdapter(textContentLambda, 6);
@@ -98,19 +98,19 @@ public final class NotificationPreferenceComposables {
             // The switch callback captures both `dispatcher` and `item`, so it is recreated when
             // either changes; otherwise a stale item would be dispatched.
             int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0xe) == 4 || (dirty & 8) != 0 && $composer2.J(item) ? 1 : unchanged);
-            Object onToggle = $composer2.H();
+            Object onToggle = $composer2.rememberedValue();
             if (invalid != 0 || onToggle == Composer.Companion.getEmpty()) {
                 onToggle = new DispatchLambda(28, dispatcher, item);
-                $composer2.B(onToggle);
+                $composer2.updateRememberedValue(onToggle);
             }
             Function1 function = (Function1) onToggle;
             TrailingContent.Switch trailingContent = new TrailingContent.Switch(function, enabled);
             ListItemKt.BaseListItem(new ListItemContent.StandardContent(null, title, 0, content, 1, null, 0, trailingContent, 357), null, null, false, false, 0L, null, null, $composer2,
                     ListItemContent.StandardContent.$stable, 1022);
         } else {
-            $composer2.k();
+            $composer2.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = $composer2.l0();
+        ScopeUpdateScope scopeUpdate = $composer2.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.M(new RestartGroupLambda(item, $changed, 10, dispatcher));
         }
@@ -121,20 +121,20 @@ public final class NotificationPreferenceComposables {
      * skipping.
      */
     public static final void NotificationSectionHeader(NotificationItem.NotificationSectionHeader item, Composer $composer, int $changed) {
-        androidx.compose.runtime.ComposerImpl $composer2 = ((androidx.compose.runtime.ComposerImpl) $composer.startRestartGroup(-1184625509));
+        androidx.compose.runtime.Composer $composer2 = $composer.startRestartGroup(-1184625509);
         int dirty;
         if (($changed & 6) == 0) {
             dirty = ((($changed & 8) == 0 ? $composer2.o(item) : $composer2.J(item)) ? 4 : 2) | $changed;
         } else {
             dirty = $changed;
         }
-        if ($composer2.A(dirty & 1, (dirty & 3) != 2)) {
+        if ($composer2.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ListItemKt.BaseListItem(new ListItemContent.HeadingContent(new TextContent.Text(item.getTitle(), 0), 30), null, null, false, false, 0L, null, null, $composer2,
                     ListItemContent.HeadingContent.$stable, 1022);
         } else {
-            $composer2.k();
+            $composer2.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = $composer2.l0();
+        ScopeUpdateScope scopeUpdate = $composer2.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateScope(new NotificationItemLambda(item, $changed));
         }

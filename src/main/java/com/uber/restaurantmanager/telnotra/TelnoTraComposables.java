@@ -64,7 +64,7 @@ public final class TelnoTraComposables {
         state.getClass();
         dispatcher.getClass();
 
-        androidx.compose.runtime.ComposerImpl impl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(352466875));
+        androidx.compose.runtime.Composer impl = composer.startRestartGroup(352466875);
         int changed;
         // Bits 1–3 of number carry the caller's knowledge about state; when unknown, the composer
         // compares state with the previous value to decide 4 (changed) or 2 (same).
@@ -77,33 +77,33 @@ public final class TelnoTraComposables {
             changed |= impl.o(dispatcher) ? 32 : 16;
         }
         // Skips the body when neither state nor dispatcher changed, reusing the previous output.
-        if (impl.A(changed & 1, (changed & 0x13) != 18)) {
+        if (impl.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             Arrangement.INSTANCE.getClass();
 
             Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
             MeasurePolicy policy = SwitchFunction.createPolicy(
                 Alignment.Companion, vertical, impl, 0);
-            int hash = Long.hashCode(impl.d());
-            PersistentCompositionLocalMap localMap = impl.a0();
+            int hash = Long.hashCode(impl.getCompoundKeyHash());
+            PersistentCompositionLocalMap localMap = ((PersistentCompositionLocalMap) impl.getCurrentCompositionLocalMap());
             Modifier modifier = ComposedModifierKt.materializeModifier(impl, companion);
             ComposeUiNode.Companion.getClass();
             Function0 function = ComposeUiNode.Companion.getConstructor();
             // The column node needs an applier; without one, composition cannot insert it and
             // fails here.
-            if (impl.y() == null) {
+            if (impl.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
-            impl.j();
-            if (impl.w()) {
-                impl.M(function);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(function);
             } else {
-                impl.f();
+                impl.useNode();
             }
             Function2 setComposeUiNode =
                 GenericFunctionAdapter.applyLayoutNode(impl, policy, impl, localMap);
-            if (impl.w() || !ObjectEquality.equal(impl.H(), hash)) {
+            if (impl.getInserting() || !ObjectEquality.equal(impl.rememberedValue(), hash)) {
                 NetworkBehaviorFunctions.emitGroup(hash, impl, hash, setComposeUiNode);
             }
             ComposeNodeSetter.set(impl, modifier, ComposeUiNode.Companion.getSetModifier());
@@ -111,7 +111,7 @@ public final class TelnoTraComposables {
             if (state.getLearningGuideVisible()) {
                 // Each branch opens its own group with a distinct key, so toggling a row's
                 // visibility does not misalign the remembered slots of later rows.
-                impl.p(-2113405305);
+                impl.startReplaceGroup(-2113405305);
                 TextContent.ResourceTextContent content =
                     new TextContent.ResourceTextContent(StringResources.ub__rm_account_support_learning_guide, 0);
                 long iconColor = ThemeLocals.current(impl).getIconColor();
@@ -125,7 +125,7 @@ public final class TelnoTraComposables {
                 // 32 in bits 4–6 means the dispatcher changed, so the stored click handler must be
                 // rebuilt to capture the new dispatcher.
                 boolean isDispatcherChanged = (changed & 0x70) == 32;
-                Object object1 = impl.H();
+                Object object1 = impl.rememberedValue();
                 // A fresh composer slot also holds the empty marker, so a first composition always
                 // creates the handler.
                 if (!isDispatcherChanged && object1 != Composer.Companion.getEmpty()) {
@@ -133,18 +133,18 @@ public final class TelnoTraComposables {
                 }
                 else {
                     object1 = new EventDispatchLambda(dispatcher, 5);
-                    impl.B(object1);
+                    impl.updateRememberedValue(object1);
                 }
                 TelnoTraRow(leading, content, image, null, (Function0) object1, impl,
                     (TrailingContent.Image.FLAGS << 6) | ListItemLeading.Image.SIZE3, 8);
-                impl.h0(false);
+                impl.endReplaceGroup();
             } else {
-                impl.p(-2112517155);
-                impl.h0(false);
+                impl.startReplaceGroup(-2112517155);
+                impl.endReplaceGroup();
             }
 
             if (state.getHelpVisible()) {
-                impl.p(-2112449885);
+                impl.startReplaceGroup(-2112449885);
                 TextContent.ResourceTextContent content =
                     new TextContent.ResourceTextContent(StringResources.ub__rm_account_support_help_center_title, 0);
                 long iconColor = ThemeLocals.current(impl).getIconColor();
@@ -155,24 +155,24 @@ public final class TelnoTraComposables {
                 ImageContent.Resource resource = new ImageContent.Resource(DrawableIds.rm__ic_help, 6, null);
                 ListItemLeading.Image leading = new ListItemLeading.Image(resource, t_2.o(companion, 20.0F));
                 boolean isDispatcherChanged = (changed & 0x70) == 32;
-                Object object1 = impl.H();
+                Object object1 = impl.rememberedValue();
                 if (!isDispatcherChanged && object1 != Composer.Companion.getEmpty()) {
                     // Reuse the remembered click handler.
                 }
                 else {
                     object1 = new DispatchEventAction(dispatcher, 4);
-                    impl.B(object1);
+                    impl.updateRememberedValue(object1);
                 }
                 TelnoTraRow(leading, content, image, null, (Function0) object1, impl,
                     (TrailingContent.Image.FLAGS << 6) | ListItemLeading.Image.SIZE3, 8);
-                impl.h0(false);
+                impl.endReplaceGroup();
             } else {
-                impl.p(-2111557891);
-                impl.h0(false);
+                impl.startReplaceGroup(-2111557891);
+                impl.endReplaceGroup();
             }
 
             if (state.getFeedbackCtaEnabled()) {
-                impl.p(-2111484328);
+                impl.startReplaceGroup(-2111484328);
                 TextContent.ResourceTextContent content =
                     new TextContent.ResourceTextContent(StringResources.ub__rm_account_support_feedback, 0);
                 long iconColor = ThemeLocals.current(impl).getIconColor();
@@ -183,20 +183,20 @@ public final class TelnoTraComposables {
                 ImageContent.Resource resource = new ImageContent.Resource(DrawableIds.rm__ic_feedback, 6, null);
                 ListItemLeading.Image leading = new ListItemLeading.Image(resource, t_2.o(companion, 20.0F));
                 boolean isDispatcherChanged = (changed & 0x70) == 32;
-                Object object1 = impl.H();
+                Object object1 = impl.rememberedValue();
                 if (!isDispatcherChanged && object1 != Composer.Companion.getEmpty()) {
                     // Reuse the remembered click handler.
                 }
                 else {
                     object1 = new EventDispatchAction(dispatcher, 5);
-                    impl.B(object1);
+                    impl.updateRememberedValue(object1);
                 }
                 TelnoTraRow(leading, content, image, null, (Function0) object1, impl,
                     (TrailingContent.Image.FLAGS << 6) | ListItemLeading.Image.SIZE3, 8);
-                impl.h0(false);
+                impl.endReplaceGroup();
             } else {
-                impl.p(-2110612515);
-                impl.h0(false);
+                impl.startReplaceGroup(-2110612515);
+                impl.endReplaceGroup();
             }
 
             TextContent.ResourceTextContent content =
@@ -208,44 +208,44 @@ public final class TelnoTraComposables {
             ListItemLeading.Image leading = new ListItemLeading.Image(resource, t_2.o(companion, 20.0F));
             // The share row has no trailing chevron; passing 4 as the defaults mask makes the row
             // treat trailing as absent.
-            Object object1 = impl.H();
+            Object object1 = impl.rememberedValue();
             boolean isDispatcherChanged = (changed & 0x70) == 32;
             if (!isDispatcherChanged && object1 != Composer.Companion.getEmpty()) {
                 // Reuse the remembered click handler.
             } else {
                 object1 = new SectionEventAction(dispatcher, 5);
-                impl.B(object1);
+                impl.updateRememberedValue(object1);
             }
             TelnoTraRow(leading, content, null, subtitle,
                 (Function0) object1, impl, ListItemLeading.Image.SIZE3, 4);
 
             if (state.getPrivacyVisible()) {
-                impl.p(-2109943783);
+                impl.startReplaceGroup(-2109943783);
                 TextContent.ResourceTextContent content2 =
                     new TextContent.ResourceTextContent(StringResources.ub__rm_account_support_privacy_title, 0);
                 ImageContent.Resource resource2 =
                     new ImageContent.Resource(DrawableIds.ub__rm_ic_lock_outlined, 6, null);
                 ListItemLeading.Image leading2 = new ListItemLeading.Image(resource2, t_2.o(companion, 20.0F));
-                Object object = impl.H();
+                Object object = impl.rememberedValue();
                 boolean isDispatcherChanged2 = (changed & 0x70) == 32;
                 if (!isDispatcherChanged2 && object != Composer.Companion.getEmpty()) {
                     // Reuse the remembered click handler.
                 } else {
                     object = new EventDispatchLambda(dispatcher, 6);
-                    impl.B(object);
+                    impl.updateRememberedValue(object);
                 }
                 TelnoTraRow(leading2, content2, null, null,
                     (Function0) object, impl, ListItemLeading.Image.SIZE3, 12);
-                impl.h0(false);
+                impl.endReplaceGroup();
             } else {
-                impl.p(-2109441955);
-                impl.h0(false);
+                impl.startReplaceGroup(-2109441955);
+                impl.endReplaceGroup();
             }
-            impl.h0(true);
+            impl.endNode();
         } else {
-            impl.k();
+            impl.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = impl.l0();
+        ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
             // Registers a restart lambda so this composable can recompose alone with the same
             // state, dispatcher and flags.
@@ -260,16 +260,16 @@ public final class TelnoTraComposables {
     public static final void TelnoTraRow(ListItemLeading.Image leading, TextContent.ResourceTextContent content,
             StandardTrailing trailing, TextContent title, Function0 function, Composer composer, int number, int number2) {
         StandardTrailing trailingContent = trailing;
-        androidx.compose.runtime.ComposerImpl impl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-1105000679));
+        androidx.compose.runtime.Composer impl = composer.startRestartGroup(-1105000679);
 
         int changed;
         if ((number & 6) == 0) {
-            changed = (((number & 8) == 0 ? impl.o(leading) : impl.J(leading)) ? 4 : 2) | number;
+            changed = (((number & 8) == 0 ? impl.changed(leading) : impl.changedInstance(leading)) ? 4 : 2) | number;
         } else {
             changed = number;
         }
         if ((number & 0x30) == 0) {
-            changed |= impl.o(content) ? 32 : 16;
+            changed |= impl.changed(content) ? 32 : 16;
         }
         // Bit 4 of number2 marks trailing as defaulted and bit 8 the subtitle; a defaulted
         // argument is reported as unchanged and replaced by null below.
@@ -284,15 +284,15 @@ public final class TelnoTraComposables {
         if (titleDefault != 0) {
             changed |= 0xc00;
         } else if ((number & 0xc00) == 0) {
-            changed |= impl.o(title) ? 2048 : 1024;
+            changed |= impl.changed(title) ? 2048 : 1024;
         }
         if ((number & 0x6000) == 0) {
-            changed |= impl.J(function) ? 16384 : 8192;
+            changed |= impl.changedInstance(function) ? 16384 : 8192;
         }
 
         // 0x2493 selects the "unchanged" bit of each of the five parameters; 9362 means all five
         // were reported unchanged, so the row is skipped.
-        if (impl.A(changed & 1, (changed & 0x2493) != 9362)) {
+        if (impl.shouldExecute((changed & 0x2493) != 9362, changed & 1)) {
             if (trailingDefault != 0) {
                 trailingContent = null;
             }
@@ -312,9 +312,9 @@ public final class TelnoTraComposables {
                 false, true, 0L, null, null, impl, flags, 950);
 
         } else {
-            impl.k();
+            impl.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = impl.l0();
+        ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.M(new TelnoTraContentRenderer(
                 leading, content, trailingContent, titleContent, function,

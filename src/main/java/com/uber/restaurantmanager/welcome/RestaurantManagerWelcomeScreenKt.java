@@ -53,7 +53,7 @@ public final class RestaurantManagerWelcomeScreenKt {
       EventDispatcher<? super RestaurantManagerWelcomeEvent> dispatcher,
       Composer composer,
       int i) {
-    androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(246809519));
+    androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(246809519);
     int dirty;
     // If bits 1-2 of i are zero, the state's change status is not yet known and is checked here.
     // Bit 3 chooses which comparison is used. The result is 4 for changed and 2 for unchanged.
@@ -70,7 +70,7 @@ public final class RestaurantManagerWelcomeScreenKt {
 
     // (dirty & 19) != 18 is false only when both parameters are unchanged (2 | 16 = 18) and bit 0
     // is clear. Only then is the body skipped.
-    if (composerImpl.A(dirty & 1, (dirty & 19) != 18)) {
+    if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
       Modifier.Companion companion = Modifier.Companion;
       Modifier modifier =
           ModifierExtensions.verticalScroll(
@@ -78,24 +78,24 @@ public final class RestaurantManagerWelcomeScreenKt {
       Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
       MeasurePolicy measurePolicy =
           SwitchFunction.columnMeasurePolicy(Alignment.Companion, vertical, composerImpl, 0);
-      int hashCode = Long.hashCode(composerImpl.d());
-      PersistentCompositionLocalMap localMap = composerImpl.a0();
+      int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+      PersistentCompositionLocalMap localMap = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
       Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
       Function0 constructor = ComposeUiNode.Companion.getConstructor();
 
       // A node can only be emitted when an applier is present. invalidApplier is expected to
       // throw, and throw null only ends the path for the compiler.
-      if (composerImpl.y() == null) {
+      if (composerImpl.getApplier() == null) {
         ComposablesKt.invalidApplier();
         throw null;
       }
 
-      composerImpl.j();
+      composerImpl.startReusableNode();
       // While inserting, a new column node is created; otherwise the existing node is reused.
-      if (composerImpl.w()) {
-        composerImpl.M(constructor);
+      if (composerImpl.getInserting()) {
+        composerImpl.createNode(constructor);
       } else {
-        composerImpl.f();
+        composerImpl.useNode();
       }
 
       Function2 setter =
@@ -103,15 +103,15 @@ public final class RestaurantManagerWelcomeScreenKt {
 
       // The group is emitted again only when inserting or when the stored hash differs from this
       // composition's key.
-      if (composerImpl.w() || !Objects.equals(composerImpl.H(), hashCode)) {
+      if (composerImpl.getInserting() || !Objects.equals(composerImpl.rememberedValue(), hashCode)) {
         NetworkBehaviorFunctions.emitGroup(hashCode, composerImpl, hashCode, setter);
       }
 
       ComposeNodeHelper.update(composerImpl, columnModifier, ComposeUiNode.Companion.getSetModifier());
       Modifier surfaceModifier = t_2.v(SizeKt.fillMaxWidth(companion, 1.0f), null, 3);
       int ub__ui_core_v3_blue900 = ResourceColors.ub__ui_core_v3_blue900;
-      Context context = composerImpl.C(AndroidCompositionLocals_androidKt.getLocalContext());
-      Resources resources = composerImpl.C(AndroidCompositionLocals_androidKt.getLocalResources());
+      Context context = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+      Resources resources = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalResources());
       Resources.Theme theme = context.getTheme();
       int resourcesCompatValue = androidx.core.content.res.a_2.e;
       SelectRoleSurface.surface(
@@ -148,28 +148,28 @@ public final class RestaurantManagerWelcomeScreenKt {
       // A 40dp spacer separates the description from the button row.
       SpacerKt.Spacer(t_2.i(SizeKt.fillMaxWidth(companion, 1.0f), 40.0f), 0L, composerImpl, 6, 2);
       MeasurePolicy rowMeasuringPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl, 0);
-      int rowHashCode = Long.hashCode(composerImpl.d());
-      PersistentCompositionLocalMap rowCurrentCompositionLocalMap = composerImpl.a0();
+      int rowHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+      PersistentCompositionLocalMap rowCurrentCompositionLocalMap = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
       Modifier rowComposedRowModifier = ComposedModifierKt.materializeModifier(composerImpl, companion);
       Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
       // The row follows the same applier check, node creation and update sequence as the column
       // above.
-      if (composerImpl.y() == null) {
+      if (composerImpl.getApplier() == null) {
         ComposablesKt.invalidApplier();
         throw null;
       }
 
-      composerImpl.j();
-      if (composerImpl.w()) {
-        composerImpl.M(nodeConstructor);
+      composerImpl.startReusableNode();
+      if (composerImpl.getInserting()) {
+        composerImpl.createNode(nodeConstructor);
       } else {
-        composerImpl.f();
+        composerImpl.useNode();
       }
 
       Function2 rowAppliedNode =
           GenericFunctionAdapter.applyLayoutNode(
               composerImpl, rowMeasuringPolicy, composerImpl, rowCurrentCompositionLocalMap);
-      if (composerImpl.w() || !Objects.equals(composerImpl.H(), rowHashCode)) {
+      if (composerImpl.getInserting() || !Objects.equals(composerImpl.rememberedValue(), rowHashCode)) {
         NetworkBehaviorFunctions.emitGroup(rowHashCode, composerImpl, rowHashCode, rowAppliedNode);
       }
 
@@ -187,12 +187,12 @@ public final class RestaurantManagerWelcomeScreenKt {
       // This is true only when the dispatcher was marked changed (32). If it was unchanged or not
       // checked, the remembered handler is reused.
       boolean changedDispatcher = (dirty & 112) == 32;
-      Object onClick = composerImpl.H();
+      Object onClick = composerImpl.rememberedValue();
 
       // Remembered click handler, recreated when the dispatcher changes.
       if (changedDispatcher || onClick == Composer.Companion.getEmpty()) {
         onClick = new EventDispatchLambda(dispatcher, 4);
-        composerImpl.B(onClick);
+        composerImpl.updateRememberedValue(onClick);
       }
 
       ButtonKt.Button(
@@ -216,15 +216,15 @@ public final class RestaurantManagerWelcomeScreenKt {
       SpacerKt.Spacer(t_2.s(companion, 16.0f), 0L, composerImpl, 6, 2);
       // The two end calls close the row group first and then the column group, so their order must
       // match the groups opened above.
-      composerImpl.h0(true);
-      composerImpl.h0(true);
+      composerImpl.endNode();
+      composerImpl.endNode();
     } else {
-      composerImpl.k();
+      composerImpl.skipToGroupEnd();
     }
 
     // When a restart scope exists, this function is registered to run again with the same
     // arguments on recomposition.
-    androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
+    androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
     if (scopeUpdate != null) {
       scopeUpdate.M(new ChevronListItemContent(state, i, 3, dispatcher));
     }

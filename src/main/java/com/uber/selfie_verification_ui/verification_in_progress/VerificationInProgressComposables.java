@@ -3,7 +3,6 @@ package com.uber.selfie_verification_ui.verification_in_progress;
 import androidx.compose.foundation.layout.t_2;
 import androidx.compose.foundation.layout.y_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
@@ -32,7 +31,7 @@ public final class VerificationInProgressComposables {
       EventDispatcher<? super VerificationInProgressEvent> dispatch,
       Composer $composer,
       int $changed) {
-    ComposerImpl composer = ((ComposerImpl) $composer.startRestartGroup(2026346376));
+    Composer composer = $composer.startRestartGroup(2026346376);
     int i;
     // When the caller has not marked data as known, compare it: bit 4 means changed, 2 means
     // unchanged.
@@ -46,7 +45,7 @@ public final class VerificationInProgressComposables {
       i |= composer.o(dispatch) ? 32 : 16;
     }
     // Skips the content when no argument changed since the last composition.
-    if (composer.A(i & 1, (i & 19) != 18)) {
+    if (composer.shouldExecute((i & 19) != 18, i & 1)) {
       // Uses a lazy layout spec when available, otherwise the platform fallback.
       Modifier modifier = ComposedModifierKt.composed(t_2.f(Modifier.Companion),
           LayoutHandler.isAvailable() ? new LazyLayoutSpec(1) : LayoutHandler.getFallback(),
@@ -60,11 +59,11 @@ public final class VerificationInProgressComposables {
           composer, 384, 98298);
     } else {
       // Nothing changed, so the previous output is kept.
-      composer.k();
+      composer.skipToGroupEnd();
     }
     // Registers a restart so this content recomposes with the same data and dispatch when
     // invalidated.
-    ScopeUpdateScope scopeUpdate = composer.l0();
+    ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
     if (scopeUpdate != null) {
       scopeUpdate.updateScope(new HelpContentRetry(data, $changed, 22, dispatch));
     }

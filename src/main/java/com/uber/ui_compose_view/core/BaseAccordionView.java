@@ -542,41 +542,41 @@ public final class BaseAccordionView extends UberAbstractComposeView {
 
     @Override // com.uber.ui.compose.commons.core.UberAbstractComposeView
     public final void Content(int changed, Composer composer) {
-        androidx.compose.runtime.ComposerImpl restartComposer = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-152636244));
+        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(-152636244);
         // Bit 4 marks this view as changed and bit 2 marks it unchanged. Either is OR'ed into the
         // caller's flags, for example changed=0 with an unchanged view gives 2, which allows
         // skipping.
-        int dirty = (restartComposer.o(this) ? 4 : 2) | changed;
+        int dirty = (restartComposer.changed(this) ? 4 : 2) | changed;
         // The body is skipped only when the low two bits equal 2, meaning nothing this view
         // depends on has changed.
-        if (restartComposer.A(dirty & 1, (dirty & 3) != 2)) {
+        if (restartComposer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // getContext() is required to be non-null here, and composition fails fast if the view
             // has no context.
             ComposeLayoutHost.compose(new ContextProvider(Objects.requireNonNull(getContext())),
                     d_2.b(135950042, new DispatchingFunction2(this, 19), restartComposer), restartComposer, 48);
         } else {
-            restartComposer.k();
+            restartComposer.skipToGroupEnd();
         }
         // When a restart scope exists, it is given a lambda that re-enters this method with the
         // same changed flags, so this body alone can recompose.
-        ScopeUpdateScope scope = restartComposer.l0();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             scope.M(new ViewRenderer(this, changed));
         }
     }
 
     public final void renderContentBody(int changed, Composer composer) {
-        androidx.compose.runtime.ComposerImpl restartComposer = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(2063588960));
+        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(2063588960);
         int dirty;
         // The view's change bits are computed only when the caller left bits 1 and 2 unset.
         // Otherwise the caller's flags are used as they are.
         if ((changed & 6) == 0) {
             // Bit 8 selects which of the two comparison calls checks this view for a change.
-            dirty = (((changed & 8) == 0 ? restartComposer.o(this) : restartComposer.J(this)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? restartComposer.changed(this) : restartComposer.changedInstance(this)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if (restartComposer.A(dirty & 1, (dirty & 3) != 2)) {
+        if (restartComposer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             AccordionContent accordionContent = this.accordionContent.getValue();
 
             Function1<Integer, a0_2> indexSelected = this.indexSelectedListener.getValue();
@@ -585,109 +585,109 @@ public final class BaseAccordionView extends UberAbstractComposeView {
             Function2 itemToggle = null;
             Function1 onIndexSelected;
             if (indexSelected == null) {
-                restartComposer.p(-1783033508);
-                restartComposer.h0(false);
+                restartComposer.startReplaceGroup(-1783033508);
+                restartComposer.endReplaceGroup();
                 onIndexSelected = null;
             } else {
-                restartComposer.p(-1783033507);
+                restartComposer.startReplaceGroup(-1783033507);
                 boolean invalid = restartComposer.o(indexSelected);
-                Object remembered = restartComposer.H();
+                Object remembered = restartComposer.rememberedValue();
                 if (invalid || remembered == Composer.Companion.getEmpty()) {
                     remembered = new CallbackAdapter5(0, indexSelected);
-                    restartComposer.B(remembered);
+                    restartComposer.updateRememberedValue(remembered);
                 }
                 onIndexSelected = (Function1) remembered;
-                restartComposer.h0(false);
+                restartComposer.endReplaceGroup();
             }
 
             Function1<i_2<Integer, String>, a0_2> itemText = this.itemTextListener.getValue();
             Function2 onItemText;
             if (itemText == null) {
-                restartComposer.p(-1782932696);
-                restartComposer.h0(false);
+                restartComposer.startReplaceGroup(-1782932696);
+                restartComposer.endReplaceGroup();
                 onItemText = null;
             } else {
-                restartComposer.p(-1782932695);
+                restartComposer.startReplaceGroup(-1782932695);
                 boolean invalid = restartComposer.o(itemText);
-                Object remembered = restartComposer.H();
+                Object remembered = restartComposer.rememberedValue();
                 if (invalid || remembered == Composer.Companion.getEmpty()) {
                     remembered = new LambdaDispatcher(itemText, 25);
-                    restartComposer.B(remembered);
+                    restartComposer.updateRememberedValue(remembered);
                 }
                 onItemText = (Function2) remembered;
-                restartComposer.h0(false);
+                restartComposer.endReplaceGroup();
             }
 
             Function1<Integer, a0_2> itemLongClick = this.itemLongClickListener.getValue();
             Function1 onItemLongClick;
             if (itemLongClick == null) {
-                restartComposer.p(-1782794436);
-                restartComposer.h0(false);
+                restartComposer.startReplaceGroup(-1782794436);
+                restartComposer.endReplaceGroup();
                 onItemLongClick = null;
             } else {
-                restartComposer.p(-1782794435);
+                restartComposer.startReplaceGroup(-1782794435);
                 boolean invalid = restartComposer.o(itemLongClick);
-                Object remembered = restartComposer.H();
+                Object remembered = restartComposer.rememberedValue();
                 if (invalid || remembered == Composer.Companion.getEmpty()) {
                     remembered = new ButtonLeadingIconContent(0, itemLongClick);
-                    restartComposer.B(remembered);
+                    restartComposer.updateRememberedValue(remembered);
                 }
                 onItemLongClick = (Function1) remembered;
-                restartComposer.h0(false);
+                restartComposer.endReplaceGroup();
             }
 
             Function1<Integer, a0_2> itemClick = this.itemClickListener.getValue();
             Function1 onItemClick;
             if (itemClick == null) {
-                restartComposer.p(-1782679364);
-                restartComposer.h0(false);
+                restartComposer.startReplaceGroup(-1782679364);
+                restartComposer.endReplaceGroup();
                 onItemClick = null;
             } else {
-                restartComposer.p(-1782679363);
+                restartComposer.startReplaceGroup(-1782679363);
                 boolean invalid = restartComposer.o(itemClick);
-                Object remembered = restartComposer.H();
+                Object remembered = restartComposer.rememberedValue();
                 if (invalid || remembered == Composer.Companion.getEmpty()) {
                     remembered = new ObservableFactory(2, itemClick);
-                    restartComposer.B(remembered);
+                    restartComposer.updateRememberedValue(remembered);
                 }
                 onItemClick = (Function1) remembered;
-                restartComposer.h0(false);
+                restartComposer.endReplaceGroup();
             }
 
             Function1<Integer, a0_2> indexChanged = this.indexChangedListener.getValue();
             Function1 onIndexChanged;
             if (indexChanged == null) {
-                restartComposer.p(-1782583140);
-                restartComposer.h0(false);
+                restartComposer.startReplaceGroup(-1782583140);
+                restartComposer.endReplaceGroup();
                 onIndexChanged = null;
             } else {
-                restartComposer.p(-1782583139);
+                restartComposer.startReplaceGroup(-1782583139);
                 boolean invalid = restartComposer.o(indexChanged);
-                Object remembered = restartComposer.H();
+                Object remembered = restartComposer.rememberedValue();
                 if (invalid || remembered == Composer.Companion.getEmpty()) {
                     remembered = new ObservableFactory(1, indexChanged);
-                    restartComposer.B(remembered);
+                    restartComposer.updateRememberedValue(remembered);
                 }
                 onIndexChanged = (Function1) remembered;
-                restartComposer.h0(false);
+                restartComposer.endReplaceGroup();
             }
 
             Function1<i_2<Integer, Boolean>, a0_2> itemToggleSource = this.itemToggleListener.getValue();
             if (itemToggleSource == null) {
-                restartComposer.p(-1782483320);
+                restartComposer.startReplaceGroup(-1782483320);
             } else {
-                restartComposer.p(-1782483319);
+                restartComposer.startReplaceGroup(-1782483319);
                 boolean invalid = restartComposer.o(itemToggleSource);
-                Object remembered = restartComposer.H();
+                Object remembered = restartComposer.rememberedValue();
                 if (invalid || remembered == Composer.Companion.getEmpty()) {
                     remembered = new IndexedFunction2(itemToggleSource, 27);
-                    restartComposer.B(remembered);
+                    restartComposer.updateRememberedValue(remembered);
                 }
                 itemToggle = (Function2) remembered;
             }
             // This shared closing call pairs with the opening call of either branch above, the
             // same pattern as in headerListItem. It must stay outside the if/else.
-            restartComposer.h0(false);
+            restartComposer.endReplaceGroup();
             AccordionKt.AccordionContentView(
                 accordionContent,
                 onIndexSelected,
@@ -702,9 +702,9 @@ public final class BaseAccordionView extends UberAbstractComposeView {
                 0
             );
         } else {
-            restartComposer.k();
+            restartComposer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = restartComposer.l0();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // This re-registers renderContentBody with the original changed flags for later
             // restarts of this scope.

@@ -58,7 +58,7 @@ public final class WelleRioContent {
         // Fails fast with a NullPointerException on null arguments.
         uiState.getClass();
         eventDispatcher.getClass();
-        androidx.compose.runtime.ComposerImpl activeComposer = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(405345117));
+        androidx.compose.runtime.Composer activeComposer = composer.startRestartGroup(405345117);
         int changed;
         if ((i & 6) == 0) {
             // Without caller info, compare uiState itself: changed gives 4, unchanged 2; bit 8
@@ -73,31 +73,31 @@ public final class WelleRioContent {
         }
         // Skip the body only if both params are known unchanged (0x13 masked equals 18) and the
         // composer allows skipping.
-        if (activeComposer.A(changed & 1, (changed & 0x13) != 18)) {
+        if (activeComposer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier columnModifier = t_2.f(modifierCompanion);
             Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal, activeComposer, 48);
-            int columnKeyHash = Long.hashCode(activeComposer.d());
-            PersistentCompositionLocalMap columnLocals = activeComposer.a0();
+            int columnKeyHash = Long.hashCode(activeComposer.getCompoundKeyHash());
+            PersistentCompositionLocalMap columnLocals = ((PersistentCompositionLocalMap) activeComposer.getCurrentCompositionLocalMap());
             Modifier materializedColumnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(activeComposer, columnModifier);
             Function0 columnFactory = ComposeUiNode.Companion.getConstructor();
             // A UI node can only be emitted with an applier present; without one composition
             // cannot continue.
-            if (activeComposer.y() == null) {
+            if (activeComposer.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
-            activeComposer.j();
+            activeComposer.startReusableNode();
             // While inserting, create the new column node; otherwise reuse the existing node.
-            if (activeComposer.w()) {
-                activeComposer.M(columnFactory);
+            if (activeComposer.getInserting()) {
+                activeComposer.createNode(columnFactory);
             } else {
-                activeComposer.f();
+                activeComposer.useNode();
             }
             Function2 setColumnKeyHash = GenericFunctionAdapter.setMeasurePolicyAndLocals(activeComposer, columnPolicy, activeComposer, columnLocals);
             // Store the key hash only on insert or when it differs, avoiding needless node writes.
-            if (activeComposer.w() || !ObjectEquality.areEqual(activeComposer.H(), columnKeyHash)) {
+            if (activeComposer.getInserting() || !ObjectEquality.areEqual(activeComposer.rememberedValue(), columnKeyHash)) {
                 ComposeNodeHelper.updateCompositeKeyHash(columnKeyHash, activeComposer, columnKeyHash, setColumnKeyHash);
             }
             NodeUpdater.set(activeComposer, materializedColumnModifier, ComposeUiNode.Companion.getSetModifier());
@@ -106,22 +106,22 @@ public final class WelleRioContent {
             // Padding of 16 horizontally and 8 vertically around the card box.
             Modifier boxModifier = q_2.f(modifierCompanion, 16.0F, 8.0F);
             MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(Alignment.Companion.getTopStart(), false);
-            int boxKeyHash = Long.hashCode(activeComposer.d());
-            PersistentCompositionLocalMap boxLocals = activeComposer.a0();
+            int boxKeyHash = Long.hashCode(activeComposer.getCompoundKeyHash());
+            PersistentCompositionLocalMap boxLocals = ((PersistentCompositionLocalMap) activeComposer.getCurrentCompositionLocalMap());
             Modifier materializedBoxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(activeComposer, boxModifier);
             Function0 boxFactory = ComposeUiNode.Companion.getConstructor();
-            if (activeComposer.y() == null) {
+            if (activeComposer.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
-            activeComposer.j();
-            if (activeComposer.w()) {
-                activeComposer.M(boxFactory);
+            activeComposer.startReusableNode();
+            if (activeComposer.getInserting()) {
+                activeComposer.createNode(boxFactory);
             } else {
-                activeComposer.f();
+                activeComposer.useNode();
             }
             Function2 setBoxKeyHash = GenericFunctionAdapter.setMeasurePolicyAndLocals(activeComposer, boxPolicy, activeComposer, boxLocals);
-            if (activeComposer.w() || !ObjectEquality.areEqual(activeComposer.H(), boxKeyHash)) {
+            if (activeComposer.getInserting() || !ObjectEquality.areEqual(activeComposer.rememberedValue(), boxKeyHash)) {
                 ComposeNodeHelper.updateCompositeKeyHash(boxKeyHash, activeComposer, boxKeyHash, setBoxKeyHash);
             }
             NodeUpdater.set(activeComposer, materializedBoxModifier, ComposeUiNode.Companion.getSetModifier());
@@ -136,7 +136,7 @@ public final class WelleRioContent {
             TextContent.ResourceTextContent buttonText = new TextContent.ResourceTextContent(StringResources.ub__rm_account_related_app_card_button_text, 0);
             // 1 when the dispatcher slot reads 32, meaning it changed.
             int dispatcherChanged = (changed & 0x70) == 32 ? 1 : 0;
-            Object onDownloadClick = activeComposer.H();
+            Object onDownloadClick = activeComposer.rememberedValue();
             // Reuse the remembered click handler unless the dispatcher changed.
             cached: {
                 // A remembered handler is kept only if the dispatcher is unchanged and a value was
@@ -147,33 +147,33 @@ public final class WelleRioContent {
                     }
                 }
                 onDownloadClick = new EventDispatchLambda(eventDispatcher, 2);
-                activeComposer.B(onDownloadClick);
+                activeComposer.updateRememberedValue(onDownloadClick);
             }
             Function0 onDownloadClickFunction = (Function0) onDownloadClick;
             ButtonConfiguration2 downloadAppButton = new ButtonConfiguration2(buttonText, onDownloadClickFunction, null, null, 28);
             long cardColor = GenericFunctionAdapter.getAccountColor(ThemeLocals.instance, activeComposer);
             ImageCardLayout.TrailingImage messageCardLayout = new ImageCardLayout.TrailingImage(titleConfig, subtitleConfig, imageResolver, cardColor, downloadAppButton, false, null, 200);
             // The dismiss handler captures nothing, so it is created once and remembered for good.
-            Object onDismiss = activeComposer.H();
+            Object onDismiss = activeComposer.rememberedValue();
             if (onDismiss == Composer.Companion.getEmpty()) {
                 onDismiss = new DismissLambda(14);
-                activeComposer.B(onDismiss);
+                activeComposer.updateRememberedValue(onDismiss);
             }
             MessageCardKt.MessageCard(messageCardLayout, null, null, 0.0F, 0L, null, (Function0) onDismiss, activeComposer, 0x180000 | ImageCardLayout.TrailingImage.$stable, 62);
             // Closes the box node opened above; the next h0 closes the column, so these must stay
             // paired with the opens.
-            activeComposer.h0(true);
+            activeComposer.endNode();
             // Full-width 80-unit spacer between the card and the version text.
             ComposeHelper.background(t_2.i(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 80.0F), 0L, activeComposer, 6, 2);
             String appVersionText = uiState.getAppVersionText();
             TextComposablesKt.TextContentWithProviders(new TextContent.PlainTextContent(appVersionText, null, null, 14), null, ThemeLocals.getThemeSpacing(activeComposer).getTextStyle(), 0L, null, null, 0, 0, null, activeComposer, 0, 1018);
-            activeComposer.h0(true);
+            activeComposer.endNode();
         } else {
             // Nothing changed, so the previous output is kept as is.
-            activeComposer.k();
+            activeComposer.skipToGroupEnd();
         }
         // Register how to run this composable again on recomposition.
-        androidx.compose.runtime.ScopeUpdateScope restartScope = activeComposer.l0();
+        androidx.compose.runtime.ScopeUpdateScope restartScope = activeComposer.endRestartGroup();
         if (restartScope != null) {
             // The lambda captures the same arguments, so a rerun uses the same inputs.
             restartScope.M(new RecomposeLambda(uiState, i, 6, eventDispatcher));

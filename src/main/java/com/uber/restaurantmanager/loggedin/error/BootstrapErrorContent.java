@@ -61,7 +61,7 @@ public final class BootstrapErrorContent {
     Composer composer,
     int changed
   ) {
-    androidx.compose.runtime.ComposerImpl composer2 = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(80790212));
+    androidx.compose.runtime.Composer composer2 = composer.startRestartGroup(80790212);
     int dirty;
     // Bits 1-2 say whether state changed; 4 means changed, 2 means unchanged; bit 8 picks identity
     // versus equality comparison.
@@ -77,32 +77,32 @@ public final class BootstrapErrorContent {
     }
 
     // Mask 0x13 equal to 18 means both arguments unchanged, so the body may be skipped.
-    if (composer2.A(dirty & 1, (dirty & 0x13) != 18)) {
+    if (composer2.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
       Modifier.Companion companion = Modifier.Companion;
       Modifier modifier = q_2.e(t_2.f(companion), 36.0F);
       MeasurePolicy measurePolicy = ConfigurableOperator.alignedMeasurePolicy(Alignment.Companion, false);
-      int currentCompositeKeyHash = Long.hashCode(composer2.d());
-      PersistentCompositionLocalMap localMap = composer2.a0();
+      int currentCompositeKeyHash = Long.hashCode(composer2.getCompoundKeyHash());
+      PersistentCompositionLocalMap localMap = ((PersistentCompositionLocalMap) composer2.getCurrentCompositionLocalMap());
       Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer2, modifier);
       Function0 factory = ComposeUiNode.Companion.getConstructor();
       // Nodes can only be emitted into a composer with an applier; otherwise this throws.
-      if (composer2.y() == null) {
+      if (composer2.getApplier() == null) {
         ComposablesKt.invalidApplier();
         throw null;
       }
 
-      composer2.j();
+      composer2.startReusableNode();
       // While inserting, a new layout node is created; otherwise the existing one is reused.
-      if (composer2.w()) {
-        composer2.M(factory);
+      if (composer2.getInserting()) {
+        composer2.createNode(factory);
       } else {
-        composer2.f();
+        composer2.useNode();
       }
 
       Function2 setCompositeKeyHash = LayoutNodeSupport.applyPolicyAndLocals(composer2, measurePolicy, composer2, localMap);
       // The key hash is written on insert or when it differs from the remembered one, keeping
       // saved state keyed correctly.
-      if (composer2.w() || !ObjectEquality.areEqual(composer2.H(), currentCompositeKeyHash)) {
+      if (composer2.getInserting() || !ObjectEquality.areEqual(composer2.rememberedValue(), currentCompositeKeyHash)) {
         CompositeKeyHashSupport.setCompositeKeyHash(currentCompositeKeyHash, composer2, currentCompositeKeyHash, setCompositeKeyHash);
       }
 
@@ -110,24 +110,24 @@ public final class BootstrapErrorContent {
       Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
       // 12dp vertical spacing between column children, all centered horizontally.
       MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.m(12.0F), centerHorizontally, composer2, 54);
-      int currentCompositeKeyHash2 = Long.hashCode(composer2.d());
-      PersistentCompositionLocalMap localMap2 = composer2.a0();
+      int currentCompositeKeyHash2 = Long.hashCode(composer2.getCompoundKeyHash());
+      PersistentCompositionLocalMap localMap2 = ((PersistentCompositionLocalMap) composer2.getCurrentCompositionLocalMap());
       Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composer2, companion);
       Function0 factory2 = ComposeUiNode.Companion.getConstructor();
-      if (composer2.y() == null) {
+      if (composer2.getApplier() == null) {
         ComposablesKt.invalidApplier();
         throw null;
       }
 
-      composer2.j();
-      if (composer2.w()) {
-        composer2.M(factory2);
+      composer2.startReusableNode();
+      if (composer2.getInserting()) {
+        composer2.createNode(factory2);
       } else {
-        composer2.f();
+        composer2.useNode();
       }
 
       Function2 setCompositeKeyHash2 = LayoutNodeSupport.applyPolicyAndLocals(composer2, columnPolicy, composer2, localMap2);
-      if (composer2.w() || !ObjectEquality.areEqual(composer2.H(), currentCompositeKeyHash2)) {
+      if (composer2.getInserting() || !ObjectEquality.areEqual(composer2.rememberedValue(), currentCompositeKeyHash2)) {
         CompositeKeyHashSupport.setCompositeKeyHash(currentCompositeKeyHash2, composer2, currentCompositeKeyHash2, setCompositeKeyHash2);
       }
 
@@ -171,7 +171,7 @@ public final class BootstrapErrorContent {
       // Each branch opens its own group with a distinct key so toggling the button keeps
       // composition slots aligned; each group is closed right after.
       if (state.getShouldShowButton()) {
-        composer2.p(-1609152703);
+        composer2.startReplaceGroup(-1609152703);
         Modifier buttonModifier = t_2.x(companion, null, 3);
         TextContent.ResourceTextContent ctaText = new TextContent.ResourceTextContent(StringResources.ub_rm_bootstrap_error_cta_text, 0);
         ButtonSize size = ButtonSize.Small;
@@ -179,7 +179,7 @@ public final class BootstrapErrorContent {
         ButtonShape shape = ButtonShape.Pill;
         // True when the dispatcher's flag bits equal 32, that is, it changed.
         int dispatcherChanged = (dirty & 0x70) == 32 ? 1 : 0;
-        Object onClick = composer2.H();
+        Object onClick = composer2.rememberedValue();
         // Reuse the remembered click handler unless the dispatcher changed or nothing is remembered yet.
         remembered: {
           if (dispatcherChanged == 0) {
@@ -189,7 +189,7 @@ public final class BootstrapErrorContent {
           }
 
           onClick = new EventDispatchAction(dispatcher, 0);
-          composer2.B(onClick);
+          composer2.updateRememberedValue(onClick);
         }
 
         ButtonKt.TextAnalyticsButton(
@@ -211,21 +211,21 @@ public final class BootstrapErrorContent {
            0,
            65472
         );
-        composer2.h0(false);
+        composer2.endReplaceGroup();
       } else {
-        composer2.p(-1608790406);
-        composer2.h0(false);
+        composer2.startReplaceGroup(-1608790406);
+        composer2.endReplaceGroup();
       }
 
       // Closes the column node, then the outer box node, in reverse order of opening.
-      composer2.h0(true);
-      composer2.h0(true);
+      composer2.endNode();
+      composer2.endNode();
     } else {
       // Skipped recomposition: previous output is kept as is.
-      composer2.k();
+      composer2.skipToGroupEnd();
     }
 
-    androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composer2.l0();
+    androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composer2.endRestartGroup();
     if (scopeUpdate != null) {
       // Registers how to recompose this scope alone with the same arguments.
       scopeUpdate.updateScope(new ComposableLambdaWrapper(state, changed, 0, dispatcher));

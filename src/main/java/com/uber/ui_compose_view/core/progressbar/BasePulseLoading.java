@@ -5,7 +5,6 @@ import android.util.AttributeSet;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.e_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -112,20 +111,20 @@ public final class BasePulseLoading extends UberAbstractComposeView {
     public void a(int flags, Composer composer) {
         // The group key must stay stable across recompositions so this restart group is matched
         // with its earlier slot.
-        ComposerImpl restartComposer = ((ComposerImpl) composer.startRestartGroup(-2032041414));
+        Composer restartComposer = composer.startRestartGroup(-2032041414);
         // Bit value 4 marks this view as changed since the last composition and 2 marks it
         // unchanged; the caller's flags are ORed in.
-        int changedFlags = (restartComposer.o(this) ? 4 : 2) | flags;
-        if(restartComposer.A(changedFlags & 1, (changedFlags & 3) != 2)) {
+        int changedFlags = (restartComposer.changed(this) ? 4 : 2) | flags;
+        if(restartComposer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             // Provides this view's context to the content below it; requireNonNull fails fast
             // rather than composing without one.
             ComposeLayoutHost.provide(new ContextProvider(((Context)Objects.requireNonNull(this.getContext()))), ComposableLambdaKt.rememberComposableLambda(-1298359576, true, new DispatchingFunction2(this, 23), restartComposer, 0), restartComposer, 48);
         }
         else {
-            restartComposer.k();
+            restartComposer.skipToGroupEnd();
         }
         // When recomposition is needed, the registered lambda calls a again with the same flags.
-        ScopeUpdateScope scopeUpdate = restartComposer.l0();
+        ScopeUpdateScope scopeUpdate = restartComposer.endRestartGroup();
         if(scopeUpdate != null) {
             scopeUpdate.updateScope(new LambdaDispatcher2(this, flags, 24));
         }

@@ -11,7 +11,6 @@ import android.text.style.StyleSpan;
 import androidx.compose.foundation.layout.q_2;
 import androidx.compose.foundation.layout.t_2;
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
@@ -59,7 +58,7 @@ import xx1.CollectionUtils;
 public final class CalleVioHandlerDialogView {
     public static final void renderContent(CalleVioHandlerDialogState.Visible visible,
             EventDispatcher<? super CalleVioHandlerDialogEvent> eventDispatcher, Composer composer, int changed) {
-        ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(1967798596));
+        Composer composerImpl = composer.startRestartGroup(1967798596);
         int dirty;
         if ((changed & 6) == 0) {
             // Bit 8 of changed selects comparison by identity or by equality for the state; 4
@@ -73,10 +72,10 @@ public final class CalleVioHandlerDialogView {
         }
         // Skips the whole body when no parameter changed and skipping is allowed; the else branch
         // tells the composer to keep the previous output.
-        if (composerImpl.A(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             CalleVioHandlerDialogViewModel viewModel = visible.getViewModel();
             boolean messageChanged = composerImpl.o(viewModel.getMessage());
-            Object message = composerImpl.H();
+            Object message = composerImpl.rememberedValue();
             // The annotated message is rebuilt only when the message object changes or nothing is
             // remembered yet; otherwise the cached value in the slot is reused across
             // recompositions.
@@ -130,28 +129,28 @@ public final class CalleVioHandlerDialogView {
                     }
                     message = builder.o();
                 }
-                composerImpl.B(message);
+                composerImpl.updateRememberedValue(message);
             }
             AnnotatedString annotatedMessage = (AnnotatedString) message;
             Function0 dismissAction;
             // A non-dismissible dialog passes a null dismiss action, and the group is still opened
             // and closed so the slot table layout matches between both branches.
             if (viewModel.isDismissible()) {
-                composerImpl.p(679740965);
+                composerImpl.startReplaceGroup(679740965);
                 // Bit 0x20 in dirty means the dispatcher was compared and found changed; only then
                 // is a new callback remembered, so a stable dispatcher keeps the same lambda
                 // identity.
                 boolean dispatcherChanged = (dirty & 0x70) == 32;
-                Object callback = composerImpl.H();
+                Object callback = composerImpl.rememberedValue();
                 if (dispatcherChanged || callback == Composer.Companion.getEmpty()) {
                     callback = new DispatcherCallback(eventDispatcher, 4);
-                    composerImpl.B(callback);
+                    composerImpl.updateRememberedValue(callback);
                 }
                 dismissAction = (Function0) callback;
-                composerImpl.h0(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.p(679833128);
-                composerImpl.h0(false);
+                composerImpl.startReplaceGroup(679833128);
+                composerImpl.endReplaceGroup();
                 dismissAction = null;
             }
             Modifier.Companion companion = Modifier.Companion;
@@ -235,10 +234,10 @@ public final class CalleVioHandlerDialogView {
             // The dismiss request is remembered separately from the dismiss action, so it is
             // always present even for a non-dismissible dialog.
             boolean dispatcherChanged = (dirty & 0x70) == 32;
-            Object dismissRequest = composerImpl.H();
+            Object dismissRequest = composerImpl.rememberedValue();
             if (dispatcherChanged || dismissRequest == Composer.Companion.getEmpty()) {
                 dismissRequest = new DispatchEventAction(eventDispatcher, 3);
-                composerImpl.B(dismissRequest);
+                composerImpl.updateRememberedValue(dismissRequest);
             }
             // Integer.MAX_VALUE lets the message use any number of lines; the last two int
             // arguments encode parameter stability and which parameters use defaults.
@@ -246,11 +245,11 @@ public final class CalleVioHandlerDialogView {
                     artworkLayout, dismissAction, dismissible, 0.0F, 0L, (Function0) dismissRequest, composerImpl,
                     ButtonLayout.STABILITY << 9 | 0x36186 | ArtworkLayout.STABILITY << 24, 0, 14528);
         } else {
-            composerImpl.k();
+            composerImpl.skipToGroupEnd();
         }
         // The scope is null when nothing here can be recomposed alone; otherwise it reruns this
         // function with the same arguments.
-        ScopeUpdateScope scope = composerImpl.l0();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.M(new RecomposeContentCallback(visible, changed, 11, eventDispatcher));
         }
@@ -258,31 +257,31 @@ public final class CalleVioHandlerDialogView {
 
     public static final void renderState(CalleVioHandlerDialogState state,
             EventDispatcher<? super CalleVioHandlerDialogEvent> _events, Composer _composer, int $changed) {
-        ComposerImpl composerImpl = ((ComposerImpl) _composer.startRestartGroup(-1800335542));
+        Composer composerImpl = _composer.startRestartGroup(-1800335542);
         // The state and dispatcher are always compared by equality here, unlike renderContent,
         // which honours bit 8 of changed.
         int dirty = (composerImpl.o(state) ? 4 : 2) | $changed | (composerImpl.o(_events) ? 32 : 16);
-        if (composerImpl.A(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // A hidden state or an unknown subtype renders nothing, but each opens its own group
             // key so that switching between states replaces the content rather than reusing slots.
             if (state instanceof CalleVioHandlerDialogState.Hidden) {
-                composerImpl.p(749370926);
-                composerImpl.h0(false);
+                composerImpl.startReplaceGroup(749370926);
+                composerImpl.endReplaceGroup();
             } else if (state instanceof CalleVioHandlerDialogState.Visible) {
-                composerImpl.p(1755716261);
+                composerImpl.startReplaceGroup(1755716261);
                 // Only the dispatcher bits and the state bits are forwarded, with the Visible
                 // stability flag added so the child can skip when nothing changed.
                 renderContent((CalleVioHandlerDialogState.Visible) state, _events, composerImpl,
                         dirty & 0x70 | (CalleVioHandlerDialogState.Visible.STABILITY | dirty & 0xe));
-                composerImpl.h0(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.p(1755830744);
-                composerImpl.h0(false);
+                composerImpl.startReplaceGroup(1755830744);
+                composerImpl.endReplaceGroup();
             }
         } else {
-            composerImpl.k();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.l0();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.M(new RecomposeStateCallback(state, $changed, 8, _events));
         }

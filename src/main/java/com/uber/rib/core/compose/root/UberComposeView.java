@@ -84,13 +84,13 @@ public final class UberComposeView extends UberAbstractComposeView {
 
   @Override
   public final void Content(Composer composer, int changed) {
-    androidx.compose.runtime.ComposerImpl restartComposer = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(1447558246));
-    int dirty = (restartComposer.J(this) ? 4 : 2) | changed;
+    androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(1447558246);
+    int dirty = (restartComposer.changedInstance(this) ? 4 : 2) | changed;
 
     // Skips the body when nothing changed and the composer allows skipping.
-    if (restartComposer.A(dirty & 1, (dirty & 3) != 2)) {
+    if (restartComposer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
       SaveableStateRegistry saveableStateRegistry = restartComposer.C(f_2.a());
-      Object rememberedSaver = restartComposer.H();
+      Object rememberedSaver = restartComposer.rememberedValue();
       // The saver is remembered once, so save and restore keep using the same lambdas across
       // recompositions.
       if (rememberedSaver == Composer.Companion.getEmpty()) {
@@ -103,13 +103,13 @@ public final class UberComposeView extends UberAbstractComposeView {
       }
       Saver saver = (Saver) rememberedSaver;
 
-      boolean keysChanged = restartComposer.J(this) | restartComposer.J(saveableStateRegistry);
-      Object rememberedInit = restartComposer.H();
+      boolean keysChanged = restartComposer.changedInstance(this) | restartComposer.changedInstance(saveableStateRegistry);
+      Object rememberedInit = restartComposer.rememberedValue();
       // The initial state is rebuilt when the view or the registry changes, so it never points at
       // a stale registry.
       if (keysChanged || rememberedInit == Composer.Companion.getEmpty()) {
         rememberedInit = (Function0) () -> createSaveableState(this, saveableStateRegistry);
-        restartComposer.B(rememberedInit);
+        restartComposer.updateRememberedValue(rememberedInit);
       }
 
       StateSnapshot currentState =
@@ -122,10 +122,10 @@ public final class UberComposeView extends UberAbstractComposeView {
                           renderContent(this, currentState, (Composer) innerComposer, (Integer) innerChanged),
                       restartComposer), restartComposer, 48);
     } else {
-      restartComposer.k();
+      restartComposer.skipToGroupEnd();
     }
 
-    androidx.compose.runtime.ScopeUpdateScope recomposeScope = restartComposer.l0();
+    androidx.compose.runtime.ScopeUpdateScope recomposeScope = restartComposer.endRestartGroup();
     if (recomposeScope != null) {
       // Lets compose restart this function alone, forcing the changed bit so it is not skipped.
       recomposeScope.updateScope((Function2) (nextComposer, ignored) -> {

@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.t_2;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.ui.Alignment;
@@ -65,47 +64,47 @@ public interface ListItemContent {
     public void RenderContent(BoxScope $this$RenderContent, Composer $composer, int $changed) {
       // Opens a restart group under this key; the endRestartGroup call at the bottom must balance
       // it on both branches.
-      ComposerImpl $composer2 = ((ComposerImpl) $composer.startRestartGroup(1135776898));
+      Composer $composer2 = $composer.startRestartGroup(1135776898);
       int $dirty = $changed;
       // Bit 48 clear means the caller gave no stability info for this, so the composer compares it
       // itself: 32 marks it changed, 16 unchanged.
       if (($changed & 48) == 0) {
-        $dirty |= $composer2.o(this) ? 32 : 16;
+        $dirty |= $composer2.changed(this) ? 32 : 16;
       }
       // The bit pattern 16 within mask 17 means nothing changed, so the body is skipped and the
       // previous output is reused.
-      if ($composer2.A($dirty & 1, ($dirty & 17) != 16)) {
+      if ($composer2.shouldExecute(($dirty & 17) != 16, $dirty & 1)) {
         // Box sized like an icon that hosts the custom content
         Modifier iconModifier = SizeKt.fillMaxHeight(t_2.u(Modifier.Companion, ListItemIcon.getIconSize(), 0.0F, 2), 1.0F);
         Alignment alignment = Alignment.Companion.getCenter();
 
         Function3<BoxScope, Composer, Integer, CallbackResult> block = this.content;
         MeasurePolicy measurePolicy = BoxPolicyFactory.create(alignment, false);
-        int materializedCompositeKeyHash = Long.hashCode($composer2.d());
-        PersistentCompositionLocalMap materializedCompositionLocals = $composer2.a0();
+        int materializedCompositeKeyHash = Long.hashCode($composer2.getCompoundKeyHash());
+        PersistentCompositionLocalMap materializedCompositionLocals = ((PersistentCompositionLocalMap) $composer2.getCurrentCompositionLocalMap());
         Modifier modifierMaterialized = ComposedModifierKt.materializeModifier($composer2, iconModifier);
 
         ComposeUiNode.Companion.getClass();
         Function0 composeUiNodeFactory = ComposeUiNode.Companion.getConstructor();
         // A layout node can only be emitted under an applier; without one the call fails before
         // any node is created.
-        if ($composer2.y() == null) {
+        if ($composer2.getApplier() == null) {
           ComposablesKt.invalidApplier();
           throw null;
         }
-        $composer2.j();
+        $composer2.startReusableNode();
         // While inserting, a new node is created from the factory; otherwise the existing node is
         // reused.
-        if ($composer2.w()) {
-          $composer2.M(composeUiNodeFactory);
+        if ($composer2.getInserting()) {
+          $composer2.createNode(composeUiNodeFactory);
         } else {
-          $composer2.f();
+          $composer2.useNode();
         }
 
         Function2 materialized2 = GenericFunctionAdapter.applyLayoutNode($composer2, measurePolicy, $composer2, materializedCompositionLocals);
         // The key hash is written again only on insertion or when it changed, to avoid redundant
         // node updates.
-        if ($composer2.w() || !ObjectEquality.areEqual($composer2.H(), materializedCompositeKeyHash)) {
+        if ($composer2.getInserting() || !ObjectEquality.areEqual($composer2.rememberedValue(), materializedCompositeKeyHash)) {
           NetworkBehaviorFunctions.emitGroup(materializedCompositeKeyHash, $composer2, materializedCompositeKeyHash, materialized2);
         }
 
@@ -117,15 +116,15 @@ public interface ListItemContent {
         block.invoke(BoxScopeInstance.INSTANCE, $composer2, 6);
         // Closes the node opened above; it must pair with the j() call on every path that reaches
         // it.
-        $composer2.h0(true);
+        $composer2.endNode();
       } else {
         // The skip path must still advance the composer past this group so later slots stay
         // aligned.
-        $composer2.k();
+        $composer2.skipToGroupEnd();
       }
 
       // Registers the restart lambda for recomposition
-      RecomposeScopeImpl endRestartGroup = $composer2.l0();
+      RecomposeScopeImpl endRestartGroup = (RecomposeScopeImpl) $composer2.endRestartGroup();
       if (endRestartGroup != null) {
         // The restart lambda captures the original changed flags, not dirty, so a restart repeats
         // the caller's comparison.

@@ -1,7 +1,6 @@
 package com.uber.ui.compose.analytics.api;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImpl;
 
 import analyticsmodel.AnalyticsEvent;
@@ -20,7 +19,7 @@ public final class ComponentAnalyticsKt {
     Composer $composer,
     final int $changed
   ) {
-    ComposerImpl $composer2 = ((ComposerImpl) $composer.startRestartGroup(564017304));
+    Composer $composer2 = $composer.startRestartGroup(564017304);
     int $dirty = $changed;
     // Bit 6 clear means event stability is unknown. Bit 8 picks between comparing by identity (o)
     // and by equals (J). The result is 4 when changed and 2 when unchanged.
@@ -31,14 +30,14 @@ public final class ComponentAnalyticsKt {
       $dirty |= ($composer2.J(content) ? 32 : 16);
     }
     // The pattern 18 within mask 19 means neither argument changed, so providing is skipped.
-    if ($composer2.A($dirty & 1, ($dirty & 19) != 18)) {
+    if ($composer2.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
       // Provides the event to the content through the composition local
       LegacyReflectiveInvoker.provide(LegacyAnalyticsKt.getLocalAnalyticsComponent().provides(event), content, $composer2, ($dirty & 112) | (ComposeConstants.STABILITY | AnalyticsEvent.STABILITY));
     } else {
-      $composer2.k();
+      $composer2.skipToGroupEnd();
     }
 
-    RecomposeScopeImpl endRestartGroup = $composer2.l0();
+    RecomposeScopeImpl endRestartGroup = (RecomposeScopeImpl) $composer2.endRestartGroup();
     if (endRestartGroup != null) {
       // The restart captures event, content and the caller's changed flags so recomposition
       // repeats this call.

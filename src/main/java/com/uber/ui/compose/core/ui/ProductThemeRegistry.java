@@ -1,7 +1,6 @@
 package com.uber.ui.compose.core.ui;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 import collections.EmptyMaps;
 
@@ -45,7 +44,7 @@ public final class ProductThemeRegistry {
      * 7-10 for this.
      */
     public final void render(ProductTheme productTheme, ComposableLambda content, Composer composer, int changed) {
-        ComposerImpl restartComposer = ((ComposerImpl) composer.startRestartGroup(1658550841));
+        Composer restartComposer = composer.startRestartGroup(1658550841);
         int $dirty;
         if ((changed & 6) == 0) {
             // Compares by ordinal, so a theme counts as changed only when its enum constant
@@ -55,48 +54,48 @@ public final class ProductThemeRegistry {
             $dirty = changed;
         }
         if ((changed & 48) == 0) {
-            $dirty |= restartComposer.J(content) ? 32 : 16;
+            $dirty |= restartComposer.changedInstance(content) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            $dirty |= ((changed & 512) == 0 ? restartComposer.o(this) : restartComposer.J(this)) ? 256 : 128;
+            $dirty |= ((changed & 512) == 0 ? restartComposer.changed(this) : restartComposer.changedInstance(this)) ? 256 : 128;
         }
         // Skips the body only when no parameter is marked changed and the composer allows
         // skipping; otherwise recomposes.
-        if (restartComposer.A($dirty & 1, ($dirty & 147) != 146)) {
+        if (restartComposer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
             ProductThemeResolver productThemeResolver = this.resolvers.get(productTheme);
             Unit resolved;
             // A missing resolver yields null, and the branch below then logs and renders content
             // directly.
             if (productThemeResolver == null) {
-                restartComposer.p(584484312);
-                restartComposer.h0(false);
+                restartComposer.startReplaceGroup(584484312);
+                restartComposer.endReplaceGroup();
                 resolved = null;
             } else {
-                restartComposer.p(434496329);
+                restartComposer.startReplaceGroup(434496329);
                 // When a resolver is found, content is not invoked here; the resolver path alone
                 // handles output.
                 productThemeResolver.resolve();
-                restartComposer.h0(false);
+                restartComposer.endReplaceGroup();
                 resolved = Unit.INSTANCE;
             }
             if (resolved == null) {
                 // No resolver registered for this theme: log it and render the content unthemed.
-                restartComposer.p(584515716);
+                restartComposer.startReplaceGroup(584515716);
                 LogReporter.report(Loggers.named(tag), "productTheme registry could not resolve " + productTheme, null, null, new Object[0], 6);
                 // Shifts content's bits into the lowest position expected by the lambda's own
                 // changed parameter.
                 content.invoke(restartComposer, $dirty >> 3 & 14);
-                restartComposer.h0(false);
+                restartComposer.endReplaceGroup();
             } else {
-                restartComposer.p(434496164);
-                restartComposer.h0(false);
+                restartComposer.startReplaceGroup(434496164);
+                restartComposer.endReplaceGroup();
             }
         } else {
-            restartComposer.k();
+            restartComposer.skipToGroupEnd();
         }
         // Registers a restart lambda holding the original changed flags so this call can recompose
         // on its own.
-        androidx.compose.runtime.ScopeUpdateScope scope = restartComposer.l0();
+        androidx.compose.runtime.ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             scope.M(new RestartGroupLambda(changed, 18, this, productTheme, content));
         }

@@ -1,7 +1,6 @@
 package com.uber.ui.compose.core.components.content;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.AnnotatedString;
@@ -105,7 +104,7 @@ public interface TextContent {
         textStyle.getClass();
         modifier.getClass();
         onTextLayoutCallback.getClass();
-        ComposerImpl restartComposer = composer.startRestartGroup(1508696628);
+        Composer restartComposer = composer.startRestartGroup(1508696628);
         // Each parameter gets a 3-bit slot in the dirty mask, starting at bit 1: "changed" sets
         // the slot's high value (4, 32, 256 and so on) and "same" its low value (2, 16, 128 and so
         // on). The order of the parameters fixes the slots, so reordering them changes which bit
@@ -124,7 +123,7 @@ public interface TextContent {
         // Skip only when every parameter slot reports "same" (the 0x12492493 mask keeps the low
         // bit of each 3-bit slot and must equal 0x12492492) and this content instance is also
         // unchanged; a change in either forces the body to run.
-        if (restartComposer.A(dirty & 1, (0x12492493 & dirty) != 306783378 || (thisDirty & 3) != 2)) {
+        if (restartComposer.shouldExecute((0x12492493 & dirty) != 306783378 || (thisDirty & 3) != 2, dirty & 1)) {
             // The color and text style are provided as locals around the content, so nested text
             // picks them up as defaults.
             ProvideContent.provide(new ComposeConstants[]{CoreLogger.current().provides(new ColorValue(color)), StyledTextKt.getTextStyleLocal().provides(textStyle)},
@@ -247,7 +246,7 @@ public interface TextContent {
         textStyle.getClass();
         modifier.getClass();
         onTextLayoutCallback.getClass();
-        ComposerImpl restartComposer = composer.startRestartGroup(1117369418);
+        Composer restartComposer = composer.startRestartGroup(1117369418);
         // Each parameter gets a 3-bit slot in the dirty mask, starting at bit 1: "changed" sets
         // the slot's high value (4, 32, 256 and so on) and "same" its low value (2, 16, 128 and so
         // on). The order of the parameters fixes the slots, so reordering them changes which bit
@@ -266,7 +265,7 @@ public interface TextContent {
         // Skip only when every parameter slot reports "same" (the 0x12492493 mask keeps the low
         // bit of each 3-bit slot and must equal 0x12492492) and this content instance is also
         // unchanged; a change in either forces the body to run.
-        if (restartComposer.A(dirty & 1, (0x12492493 & dirty) != 306783378 || (thisDirty & 3) != 2)) {
+        if (restartComposer.shouldExecute((0x12492493 & dirty) != 306783378 || (thisDirty & 3) != 2, dirty & 1)) {
             // The color and text style are provided as locals around the content, so nested text
             // picks them up as defaults.
             ProvideContent.provide(new ComposeConstants[]{CoreLogger.current().provides(new ColorValue(color)), StyledTextKt.getTextStyleLocal().provides(textStyle)},

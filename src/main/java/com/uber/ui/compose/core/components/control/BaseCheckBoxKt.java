@@ -98,7 +98,7 @@ public final class BaseCheckBoxKt {
 
     public static final void BaseCheckBox(Analytics analytics, boolean checked, Function1<? super Boolean, a0_2> onCheckedChange,
             Modifier modifier, CheckboxColors colors, boolean enabled, Composer composer, int changed, int defaults) {
-        androidx.compose.runtime.ComposerImpl composer2 = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(1554206496));
+        androidx.compose.runtime.Composer composer2 = composer.startRestartGroup(1554206496);
         int dirty;
         // Each parameter takes a bit pair in the change mask: analytics at 0x6, checked 0x30,
         // onCheckedChange 0x180, modifier 0xc00, colors 0x6000, enabled 0x30000.
@@ -108,13 +108,13 @@ public final class BaseCheckBoxKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer2.q(checked) ? 32 : 16;
+            dirty |= composer2.changed(checked) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer2.J(onCheckedChange) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer2.o(modifier) ? 2048 : 1024;
+            dirty |= composer2.changed(modifier) ? 2048 : 1024;
         }
         CheckboxColors resolvedColors;
         if ((changed & 0x6000) == 0) {
@@ -123,7 +123,7 @@ public final class BaseCheckBoxKt {
             // and later filled from CheckBoxDefaults.
             if ((defaults & 0x10) == 0) {
                 resolvedColors = colors;
-                if (composer2.o(colors)) {
+                if (composer2.changed(colors)) {
                     colorsFlag = 16384;
                 } else {
                     colorsFlag = 8192;
@@ -140,16 +140,16 @@ public final class BaseCheckBoxKt {
         if (enabledDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
-            dirty |= composer2.q(enabled) ? 131072 : 65536;
+            dirty |= composer2.changed(enabled) ? 131072 : 65536;
         }
         // 0x12493 masks the low bit of each pair; equal to 74898 means every argument is known
         // unchanged, so the body may be skipped.
-        if (composer2.A(dirty & 1, (0x12493 & dirty) != 74898)) {
-            composer2.Q0();
+        if (composer2.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+            composer2.startDefaults();
             // When recomposing with defaults already resolved, only the colors change bits are
             // cleared; no default value is recomputed.
-            if ((changed & 1) != 0 && !composer2.t0()) {
-                composer2.k();
+            if ((changed & 1) != 0 && !composer2.getDefaultsInvalid()) {
+                composer2.skipToGroupEnd();
                 if ((defaults & 0x10) != 0) {
                     dirty &= ~0xe000;
                 }
@@ -163,47 +163,47 @@ public final class BaseCheckBoxKt {
                     enabled = true;
                 }
             }
-            composer2.i0();
+            composer2.endDefaults();
             // The remembered flag picks the custom indicator over the material checkbox.
-            Object flag = composer2.H();
+            Object flag = composer2.rememberedValue();
             Composer.Companion.getClass();
             // The experiment flag is read once per composition slot and remembered, so the chosen
             // path stays fixed for that slot even if the flag changes later.
             if (flag == Composer.Companion.getEmpty()) {
                 flag = new ExperimentFlags().isEnabled();
-                composer2.B(flag);
+                composer2.updateRememberedValue(flag);
             }
             boolean useCustomColors = (Boolean) flag;
             Analytics.EnrichedAnalytics enrichedAnalytics;
             if (analytics == null) {
-                composer2.p(1618626252);
-                composer2.h0(false);
+                composer2.startReplaceGroup(1618626252);
+                composer2.endReplaceGroup();
                 enrichedAnalytics = null;
             } else {
-                composer2.p(-1056164907);
+                composer2.startReplaceGroup(-1056164907);
                 enrichedAnalytics = analytics.enrich(ComposeSurfaces.BASE_CHECK_BOX, composer2.C(LegacyAnalyticsKt.getLocalAnalyticsComponent()), composer2);
-                composer2.h0(false);
+                composer2.endReplaceGroup();
             }
             Function1 trackedChange;
             if (onCheckedChange == null) {
-                composer2.p(1618821800);
-                composer2.h0(false);
+                composer2.startReplaceGroup(1618821800);
+                composer2.endReplaceGroup();
                 trackedChange = null;
             } else {
-                composer2.p(1618821801);
+                composer2.startReplaceGroup(1618821801);
                 // The wrapper is rebuilt when either the enriched analytics or the callback
                 // changes; otherwise the remembered instance is reused.
                 boolean invalid = composer2.J(enrichedAnalytics) | composer2.o(onCheckedChange);
-                Object remembered = composer2.H();
+                Object remembered = composer2.rememberedValue();
                 if (invalid || remembered == Composer.Companion.getEmpty()) {
                     remembered = new AnalyticsCheckedChange(enrichedAnalytics, onCheckedChange, 0);
-                    composer2.B(remembered);
+                    composer2.updateRememberedValue(remembered);
                 }
                 trackedChange = (Function1) remembered;
-                composer2.h0(false);
+                composer2.endReplaceGroup();
             }
             if (useCustomColors) {
-                composer2.p(1619035174);
+                composer2.startReplaceGroup(1619035174);
                 ToggleState toggleState;
                 if (checked) {
                     toggleState = ToggleState.On;
@@ -212,20 +212,20 @@ public final class BaseCheckBoxKt {
                 }
                 Function0 onClick;
                 if (trackedChange != null) {
-                    composer2.p(1619193026);
+                    composer2.startReplaceGroup(1619193026);
                     // Testing (dirty & 0x70) == 32 rebuilds the click lambda whenever checked
                     // changed, since the lambda captures the current value.
-                    boolean invalid = (dirty & 0x70) == 32 | composer2.o(trackedChange);
-                    Object remembered = composer2.H();
+                    boolean invalid = (dirty & 0x70) == 32 | composer2.changed(trackedChange);
+                    Object remembered = composer2.rememberedValue();
                     if (invalid || remembered == Composer.Companion.getEmpty()) {
                         remembered = new CheckedToggle(trackedChange, checked);
-                        composer2.B(remembered);
+                        composer2.updateRememberedValue(remembered);
                     }
                     onClick = (Function0) remembered;
-                    composer2.h0(false);
+                    composer2.endReplaceGroup();
                 } else {
-                    composer2.p(1619261536);
-                    composer2.h0(false);
+                    composer2.startReplaceGroup(1619261536);
+                    composer2.endReplaceGroup();
                     onClick = null;
                 }
                 BaseCheckBoxColorsV2.CompanionObject companion = BaseCheckBoxColorsV2.Companion;
@@ -241,32 +241,32 @@ public final class BaseCheckBoxKt {
                 long disabledIconColor = ((ColorValue) resolvedColors.c(toggleState, composer2).getValue()).packedValue();
                 companion.getClass();
                 BaseCheckBoxColorsV2.Primary.INSTANCE.getClass();
-                composer2.p(396681344);
+                composer2.startReplaceGroup(396681344);
                 ThemeColors.INSTANCE.getClass();
                 long pressedOverlay = ThemeColors.current(composer2).pressedOverlay();
-                composer2.m();
+                composer2.endReplaceGroup();
                 CheckboxIndicator(toggleState, new BaseCheckBoxColorsV2.CustomColors(borderColor, fillColor, iconColor, pressedOverlay, disabledBorderColor, disabledFillColor, disabledIconColor), onClick, modifier, enabled, composer2,
                         dirty >> 3 & 0xe000 | dirty & 0x1c00);
-                composer2.h0(false);
+                composer2.endReplaceGroup();
             } else {
-                composer2.p(1619442917);
+                composer2.startReplaceGroup(1619442917);
                 // Shifts checked, onCheckedChange, modifier, enabled and colors into the bit
                 // layout the material checkbox expects.
                 MaterialCheckboxes.checkbox(checked, trackedChange, modifier, enabled, resolvedColors, composer2, dirty >> 3 & 0x38e | dirty >> 6 & 0x1c00 | dirty << 3 & 0x70000);
-                composer2.h0(false);
+                composer2.endReplaceGroup();
             }
             // An impression is logged only when analytics was supplied.
             if (enrichedAnalytics == null) {
-                composer2.p(1619646927);
+                composer2.startReplaceGroup(1619646927);
             } else {
-                composer2.p(-1056131982);
+                composer2.startReplaceGroup(-1056131982);
                 enrichedAnalytics.logImpression(0, composer2);
             }
-            composer2.h0(false);
+            composer2.endReplaceGroup();
         } else {
-            composer2.k();
+            composer2.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer2.l0();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
             // The restart lambda re-enters with the original changed and defaults masks, so
             // defaults are resolved again on the next pass.
@@ -277,15 +277,15 @@ public final class BaseCheckBoxKt {
     @kotlin.Deprecated(message = "use the new analytics interface")
     public static final void CheckboxNoAnalytics(boolean checked, Function1 onCheckedChange, Modifier modifier, CheckboxColors colors, boolean enabled,
             Composer composer, int changed, int defaults) {
-        androidx.compose.runtime.ComposerImpl composer2 = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(695278805));
+        androidx.compose.runtime.Composer composer2 = composer.startRestartGroup(695278805);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer2.q(checked) ? 4 : 2) | changed;
+            dirty = (composer2.changed(checked) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer2.J(onCheckedChange) ? 32 : 16;
+            dirty |= composer2.changedInstance(onCheckedChange) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
         Modifier resolvedModifier;
@@ -294,7 +294,7 @@ public final class BaseCheckBoxKt {
             resolvedModifier = modifier;
         } else if ((changed & 0x180) == 0) {
             resolvedModifier = modifier;
-            dirty |= composer2.o(modifier) ? 256 : 128;
+            dirty |= composer2.changed(modifier) ? 256 : 128;
         } else {
             resolvedModifier = modifier;
         }
@@ -307,17 +307,17 @@ public final class BaseCheckBoxKt {
         if (enabledDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composer2.q(enabled) ? 16384 : 8192;
+            dirty |= composer2.changed(enabled) ? 16384 : 8192;
         }
         // 0x30000 marks the enabled slot of BaseCheckBox as static.
         int dirtyAll = dirty | 0x30000;
         boolean enabledFallback = true;
         CheckboxColors resolvedColors;
-        if (composer2.A(dirtyAll & 1, (0x12493 & dirtyAll) != 74898)) {
-            composer2.Q0();
+        if (composer2.shouldExecute((0x12493 & dirtyAll) != 74898, dirtyAll & 1)) {
+            composer2.startDefaults();
             int dirtyResolved;
-            if ((changed & 1) != 0 && !composer2.t0()) {
-                composer2.k();
+            if ((changed & 1) != 0 && !composer2.getDefaultsInvalid()) {
+                composer2.skipToGroupEnd();
                 dirtyResolved = dirtyAll & ~0x1c00;
                 resolvedColors = colors;
             } else {
@@ -328,17 +328,17 @@ public final class BaseCheckBoxKt {
                 resolvedColors = defaultColors;
                 enabled = enabledDefault == 0 ? enabled : enabledFallback;
             }
-            composer2.i0();
+            composer2.endDefaults();
             int stabilityFlag = Analytics.SimpleAnalytics.stabilityFlag;
             int shifted = dirtyResolved << 3;
             // Passes null analytics, so no impression is logged and no analytics enrichment runs.
             BaseCheckBox(null, checked, onCheckedChange, resolvedModifier, resolvedColors, enabled, composer2, stabilityFlag | shifted & 0x70 | shifted & 0x380 | shifted & 0x1c00 | shifted & 0x70000,
                     0);
         } else {
-            composer2.k();
+            composer2.skipToGroupEnd();
             resolvedColors = colors;
         }
-        ScopeUpdateScope scope = composer2.l0();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
             scope.M(new LegacyCheckboxRestart(checked, onCheckedChange, resolvedModifier, resolvedColors, enabled, changed, defaults));
         }
@@ -346,7 +346,7 @@ public final class BaseCheckBoxKt {
 
     public static final void CheckboxIndicator(ToggleState toggleState, BaseCheckBoxColorsV2.CustomColors colors, Function0 onClick, Modifier modifier, boolean enabled,
             Composer composer, int changed) {
-        androidx.compose.runtime.ComposerImpl composer2 = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-1517835073));
+        androidx.compose.runtime.Composer composer2 = composer.startRestartGroup(-1517835073);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer2.s(toggleState.ordinal()) ? 4 : 2) | changed;
@@ -354,19 +354,19 @@ public final class BaseCheckBoxKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((changed & 0x40) == 0 ? composer2.o(colors) : composer2.J(colors)) ? 32 : 16;
+            dirty |= ((changed & 0x40) == 0 ? composer2.changed(colors) : composer2.changedInstance(colors)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer2.J(onClick) ? 256 : 128;
+            dirty |= composer2.changedInstance(onClick) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer2.o(modifier) ? 2048 : 1024;
+            dirty |= composer2.changed(modifier) ? 2048 : 1024;
         }
-        int dirtyAll = (changed & 0x6000) == 0 ? dirty | (composer2.q(enabled) ? 16384 : 8192) : dirty;
+        int dirtyAll = (changed & 0x6000) == 0 ? dirty | (composer2.changed(enabled) ? 16384 : 8192) : dirty;
         // Skippable only when all five argument slots report unchanged, given by mask 0x2493 equal
         // to 9362.
-        if (composer2.A(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
-            Object remembered = composer2.H();
+        if (composer2.shouldExecute((dirtyAll & 0x2493) != 9362, dirtyAll & 1)) {
+            Object remembered = composer2.rememberedValue();
             Composer.Companion.getClass();
             MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == Composer.Companion.getEmpty() ? InteractionSources.create(composer2) : remembered);
             MutableState pressedState = InteractionStates.pressedState(interactionSource, composer2);
@@ -391,11 +391,11 @@ public final class BaseCheckBoxKt {
             Modifier clippedModifier = Clipping.clip(t_2.o(clickableModifier, TOUCH_TARGET_SIZE), ColorProvider.rounded(CLIP_CORNER_RADIUS));
             // The draw block is rebuilt when enabled, the pressed state or the overlay color
             // changes.
-            boolean invalid = (dirtyAll & 0xe000) == 16384 | composer2.o(pressedState) | composer2.t(pressedOverlay);
-            Object drawBlock = composer2.H();
+            boolean invalid = (dirtyAll & 0xe000) == 16384 | composer2.changed(pressedState) | composer2.changed(pressedOverlay);
+            Object drawBlock = composer2.rememberedValue();
             if (invalid || drawBlock == Composer.Companion.getEmpty()) {
                 drawBlock = new DrawBackgroundLambda(enabled, pressedState, pressedOverlay);
-                composer2.B(drawBlock);
+                composer2.updateRememberedValue(drawBlock);
             }
             Modifier drawnModifier = androidx.compose.ui.draw.a_2.a(clippedModifier, (Function1) drawBlock);
             Alignment.Companion.getClass();
@@ -404,12 +404,12 @@ public final class BaseCheckBoxKt {
                     .then(toggleState == ToggleState.Off ? Borders.border(Modifier.Companion, BORDER_WIDTH, strokeColor, boxShape)
                     : androidx.compose.foundation.a_2.b(Modifier.Companion, fillColor, boxShape));
             MeasurePolicy policy = BoxMeasurePolicy.create(Alignment.Companion.getCenter(), false);
-            int hashCode = Long.hashCode(composer2.d());
-            PersistentCompositionLocalMap localMap = composer2.a0();
+            int hashCode = Long.hashCode(composer2.getCompoundKeyHash());
+            PersistentCompositionLocalMap localMap = ((PersistentCompositionLocalMap) composer2.getCurrentCompositionLocalMap());
             Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, boxModifier);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
-            Applier applier = composer2.y();
+            Applier applier = composer2.getApplier();
             IconSpec icon = null;
             // A missing applier aborts composition; the layout node below cannot be emitted
             // without one.
@@ -417,15 +417,15 @@ public final class BaseCheckBoxKt {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer2.j();
-            if (composer2.w()) {
-                composer2.M(constructor);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(constructor);
             } else {
-                composer2.f();
+                composer2.useNode();
             }
             Function2 setCompositeHash = NodeUpdates.applyPolicy(composer2, policy, composer2, localMap);
             // The composite hash is written on insert or whenever it differs from the stored one.
-            if (composer2.w() || !ObjectEquality.isEqual(composer2.H(), hashCode)) {
+            if (composer2.getInserting() || !ObjectEquality.isEqual(composer2.rememberedValue(), hashCode)) {
                 NodeHashUpdater.update(hashCode, composer2, hashCode, setCompositeHash);
             }
             ComposeNodeHelper.set(composer2, materializedModifier, ComposeUiNode.Companion.getSetModifier());
@@ -444,18 +444,18 @@ public final class BaseCheckBoxKt {
                     return;
             }
             if (icon == null) {
-                composer2.p(-1257486565);
-                composer2.h0(false);
+                composer2.startReplaceGroup(-1257486565);
+                composer2.endReplaceGroup();
             } else {
-                composer2.p(-1257486564);
+                composer2.startReplaceGroup(-1257486564);
                 IconViews.icon(icon, t_2.o(Modifier.Companion, ICON_SIZE), new ColorValue(iconColor), composer2, 48);
-                composer2.h0(false);
+                composer2.endReplaceGroup();
             }
-            composer2.h0(true);
+            composer2.endNode();
         } else {
-            composer2.k();
+            composer2.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer2.l0();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
             scope.M(new CheckboxIndicatorRestart(toggleState, colors, onClick, modifier, enabled, changed));
         }

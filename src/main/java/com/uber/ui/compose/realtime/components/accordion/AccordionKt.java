@@ -11,7 +11,6 @@ import borders.BorderModifier;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.e_2;
@@ -128,7 +127,7 @@ public final class AccordionKt {
      * read only when the list changes or on first composition.
      */
     public static final void AccordionGroup(Modifier modifier, AccordionStyle accordionStyle, AccordionActiveMode accordionActiveMode, boolean inset, ImmutableList<PanelData> immutableList, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(1917425065));
+        Composer composerImpl = composer.startRestartGroup(1917425065);
         // Bit 0 of defaults marks the modifier as omitted; Modifier.Companion is then substituted once
         // the group is known to run.
         int defaultModifier = defaults & 1;
@@ -139,7 +138,7 @@ public final class AccordionKt {
             currentModifier = modifier;
         } else if ((changed & 6) == 0) {
             currentModifier = modifier;
-            dirty = (composerImpl.o(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         } else {
             currentModifier = modifier;
             dirty = changed;
@@ -148,30 +147,30 @@ public final class AccordionKt {
         // modifier, style, mode, inset and list slots. The values 4, 32, 256, 2048 and 16384 mean
         // changed, and 2, 16, 128, 1024 and 8192 mean unchanged.
         if ((changed & 48) == 0) {
-            dirty |= ((changed & 64) == 0 ? composerImpl.o(accordionStyle) : composerImpl.J(accordionStyle)) ? 32 : 16;
+            dirty |= ((changed & 64) == 0 ? composerImpl.changed(accordionStyle) : composerImpl.changedInstance(accordionStyle)) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
             // The mode is compared by ordinal, and a null mode maps to -1, so a null mode and a
             // real mode never compare equal.
-            dirty |= composerImpl.s(accordionActiveMode == null ? -1 : accordionActiveMode.ordinal()) ? 256 : 128;
+            dirty |= composerImpl.changed(accordionActiveMode == null ? -1 : accordionActiveMode.ordinal()) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composerImpl.q(inset) ? 2048 : 1024;
+            dirty |= composerImpl.changed(inset) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            dirty |= ((changed & 32768) == 0 ? composerImpl.o(immutableList) : composerImpl.J(immutableList)) ? 16384 : 8192;
+            dirty |= ((changed & 32768) == 0 ? composerImpl.changed(immutableList) : composerImpl.changedInstance(immutableList)) ? 16384 : 8192;
         }
         // The body is skipped only when every slot reports unchanged: 9362 is the mask 9363 with
         // the low bit cleared. Bit 0 of dirty forces execution.
-        if (composerImpl.A(dirty & 1, (dirty & 9363) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             if (defaultModifier != 0) {
                 currentModifier = Modifier.Companion;
             }
             // The list counts as changed when its slot reports changed, or when its stability is
             // unknown (bit 32768) and the instance differs. Either way the remembered expanded set
             // is rebuilt.
-            boolean listChanged = ((57344 & dirty) == 16384) || !((32768 & dirty) == 0 || !composerImpl.o(immutableList));
-            Object remembered = composerImpl.H();
+            boolean listChanged = ((57344 & dirty) == 16384) || !((32768 & dirty) == 0 || !composerImpl.changed(immutableList));
+            Object remembered = composerImpl.rememberedValue();
             // Remembers the indices of the panels that start out expanded
             if (listChanged || remembered == Composer.Companion.getEmpty()) {
                 ArrayList<Integer> arrayList = new ArrayList<>();
@@ -195,7 +194,7 @@ public final class AccordionKt {
                 // The expanded indices become a Set held in mutable state. Toggle actions replace
                 // it, and toggling recomposes every item that reads it.
                 remembered = e_2.d(ListUtils2.toSet(arrayList));
-                composerImpl.B(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             MutableState mutableState = (MutableState) remembered;
             Modifier decoratedModifier;
@@ -203,15 +202,15 @@ public final class AccordionKt {
             // Both branches need a matched pair, or the slot table gets out of step between
             // compositions.
             if (inset) {
-                composerImpl.p(-1054383472);
+                composerImpl.startReplaceGroup(-1054383472);
                 // Inset layout: 16 horizontal and 8 vertical padding, then a clip to a 12-radius
                 // rounded shape, then a 2-wide border in the style's color on the same shape.
                 // Padding comes before the clip, so the spacing lies outside the border.
                 decoratedModifier = BorderModifier.border(ComposeLayoutHost.clip(androidx.compose.foundation.layout.q_2.f(currentModifier, 16.0f, 8.0f), ColorProvider.rounded(12.0f)), 2.0f, accordionStyle.getBorderColor(composerImpl), ColorProvider.rounded(12.0f));
-                composerImpl.h0(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.p(-1054152801);
-                composerImpl.h0(false);
+                composerImpl.startReplaceGroup(-1054152801);
+                composerImpl.endReplaceGroup();
                 decoratedModifier = currentModifier;
             }
             // The column always fills the full width (fraction 1.0) of whatever space is left
@@ -221,30 +220,30 @@ public final class AccordionKt {
             arrangement.getClass();
             Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
             MeasurePolicy measurePolicy = SwitchFunction.createPolicy(Alignment.Companion, vertical, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.d());
-            PersistentCompositionLocalMap localMap = composerImpl.a0();
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentCompositionLocalMap localMap = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Emitting a layout node needs a live applier. With none present, invalidApplier
             // throws, so the column is never half-built.
-            if (composerImpl.y() != null) {
-                composerImpl.j();
+            if (composerImpl.getApplier() != null) {
+                composerImpl.startReusableNode();
                 // When inserting, a new node is created from the factory. Otherwise the existing
                 // node is reused and only its properties are updated below.
-                if (composerImpl.w()) {
-                    composerImpl.M(nodeFactory);
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.f();
+                    composerImpl.useNode();
                 }
                 Function2 keySetter = GenericFunctionAdapter.applyLayoutNode(composerImpl, measurePolicy, composerImpl, localMap);
                 // The composite key hash is written only on insert or when it differs from the
                 // stored value, which avoids redundant node updates.
-                if (composerImpl.w() || !ObjectEquality.isEqual(composerImpl.H(), hashCode)) {
+                if (composerImpl.getInserting() || !ObjectEquality.isEqual(composerImpl.rememberedValue(), hashCode)) {
                     NetworkBehaviorFunctions.emitGroup(hashCode, composerImpl, hashCode, keySetter);
                 }
                 ComposeNodeHelper.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
-                composerImpl.p(1250504036);
+                composerImpl.startReplaceGroup(1250504036);
                 int panelIndex = 0;
                 for (PanelData panel : immutableList) {
                     int nextPanelIndex = panelIndex + 1;
@@ -267,17 +266,17 @@ public final class AccordionKt {
                     // Checks whether the mode slot is flagged changed (256), so the toggle action
                     // is rebuilt when single/multi mode changes.
                     boolean modeChanged = (dirty & 896) == 256;
-                    boolean stateChanged = composerImpl.o(mutableState) | modeChanged;
+                    boolean stateChanged = composerImpl.changed(mutableState) | modeChanged;
                     // The toggle action is reused only when the index, the state instance and the
                     // mode are all unchanged. Otherwise a new action is created with the current
                     // mode.
-                    if (!composerImpl.s(panelIndex) && !stateChanged) {
+                    if (!composerImpl.changed(panelIndex) && !stateChanged) {
                         invalid = false;
                     }
-                    Object toggleAction = composerImpl.H();
+                    Object toggleAction = composerImpl.rememberedValue();
                     if (invalid || toggleAction == Composer.Companion.getEmpty()) {
                         toggleAction = new PhotoCaptureInvoker(accordionActiveMode, panelIndex, 1, mutableState);
-                        composerImpl.B(toggleAction);
+                        composerImpl.updateRememberedValue(toggleAction);
                     }
                     // The 6 in changed marks the header as static, and 4 in defaults omits the
                     // modifier. backgroundColor is still passed, so the style's header color
@@ -285,19 +284,19 @@ public final class AccordionKt {
                     AccordionItem(header, showDivider, null, headerBackgroundColor, contains, analytics, (Function1) toggleAction, content, composerImpl, 6, 4);
                     panelIndex = nextPanelIndex;
                 }
-                composerImpl.h0(false);
+                composerImpl.endReplaceGroup();
                 // Closes the column node group opened by j().
-                composerImpl.h0(true);
+                composerImpl.endNode();
             } else {
                 ApplierChecks.invalidApplier();
                 throw null;
             }
         } else {
-            composerImpl.k();
+            composerImpl.skipToGroupEnd();
         }
         // Registers a restart lambda with the original arguments and flags, so this function can
         // recompose on its own when state it read changes.
-        ScopeUpdateScope updateScope = composerImpl.l0();
+        ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
             updateScope.updateScope(new AccordionStyledComposable(currentModifier, accordionStyle, accordionActiveMode, inset, immutableList, changed, defaults));
         }
@@ -308,7 +307,7 @@ public final class AccordionKt {
      * inside composition.
      */
     public static final void AccordionGroupView(AccordionGroupViewModel accordionGroupViewModel, Modifier modifier, Function2 function2, Composer composer, int changed) {
-        ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(2049848367));
+        Composer composerImpl = composer.startRestartGroup(2049848367);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerImpl.o(accordionGroupViewModel) ? 4 : 2) | changed;
@@ -316,21 +315,21 @@ public final class AccordionKt {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.o(modifier) ? 32 : 16;
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composerImpl.J(function2) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(function2) ? 256 : 128;
         }
-        if (!composerImpl.A(dirty & 1, (dirty & 147) != 146)) {
-            composerImpl.k();
+        if (!composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+            composerImpl.skipToGroupEnd();
         } else {
-            composerImpl.Q0();
+            composerImpl.startDefaults();
             // When restarted with bit 0 set and no default evaluation needed, this only skips to
             // the end of the defaults group; there are no defaults to recompute.
-            if ((changed & 1) != 0 && !composerImpl.t0()) {
-                composerImpl.k();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
             }
-            composerImpl.i0();
+            composerImpl.endDefaults();
             com.uber.model.core.generated.types.common.ui_component.AccordionStyle style = accordionGroupViewModel.style();
             AccordionStyleUnionType type = style != null ? style.type() : null;
             // A missing style or style type is treated as DEFINED, and DEFINED with no defined
@@ -344,7 +343,7 @@ public final class AccordionKt {
                 // leaves it unset: the border to the theme's default border color, the background
                 // to its default background.
                 case CUSTOM:
-                    composerImpl.p(-1570371618);
+                    composerImpl.startReplaceGroup(-1570371618);
                     BorderColorResolver borderColorResolver = BorderColorResolver.instance;
                     AccordionCustomStyle custom = style != null ? style.custom() : null;
                     SemanticBorderColor borderColor = custom != null ? custom.borderColor() : null;
@@ -359,14 +358,14 @@ public final class AccordionKt {
                     long backgroundDefault = ThemeLocals.getThemeColors(composerImpl).defaultBackgroundColor();
                     semanticColorResolver.getClass();
                     accordionStyle = new AccordionStyle.CustomAccordionStyle(resolvedBorder, SemanticColorResolver.resolve(backgroundColor, backgroundDefault, composerImpl, 0));
-                    composerImpl.h0(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 case DEFINED:
                 // UNKNOWN styles are rendered like DEFINED, so server values the client doesn't
                 // know degrade to the primary look rather than failing.
                 case UNKNOWN:
-                    composerImpl.p(-1570683912);
-                    composerImpl.h0(false);
+                    composerImpl.startReplaceGroup(-1570683912);
+                    composerImpl.endReplaceGroup();
                     AccordionDefinedStyle defined = style != null ? style.defined() : null;
                     switch (defined != null ? defined : AccordionDefinedStyle.UNKNOWN) {
                         case PRIMARY:
@@ -413,7 +412,7 @@ public final class AccordionKt {
             // AccordionGroup.
             AccordionGroup(modifier, accordionStyle, accordionActiveMode, inset != null ? inset.booleanValue() : false, (ImmutableList) function2.invoke(composerImpl, (dirty >> 6) & 14), composerImpl, (dirty >> 3) & 14, 0);
         }
-        ScopeUpdateScope updateScope = composerImpl.l0();
+        ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
             updateScope.updateScope(new DispatchingComposable(changed, 1, accordionGroupViewModel, modifier, function2));
         }
@@ -429,23 +428,23 @@ public final class AccordionKt {
         // callback.
         accordionViewModel.getClass();
         function1.getClass();
-        ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-1376206756));
+        Composer composerImpl = composer.startRestartGroup(-1376206756);
         if ((changed & 6) == 0) {
             dirty = (composerImpl.o(accordionViewModel) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.J(function1) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(function1) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composerImpl.o(modifier) ? 256 : 128;
+            dirty |= composerImpl.changed(modifier) ? 256 : 128;
         }
         // 0x36db6c00 marks the remaining parameter slots as unchanged and static, so they never
         // force recomposition. 306783378 is the mask 0x12492493 with bit 0 cleared, the usual "all
         // unchanged" test.
         int dirtyWithDefaults = dirty | 0x36db6c00;
-        if (composerImpl.A(dirtyWithDefaults & 1, (0x12492493 & dirtyWithDefaults) != 306783378)) {
+        if (composerImpl.shouldExecute((0x12492493 & dirtyWithDefaults) != 306783378, dirtyWithDefaults & 1)) {
             Boolean hasDivider = accordionViewModel.hasDivider();
             // A missing hasDivider defaults to true, so the divider is shown. A missing isExpanded
             // defaults to collapsed.
@@ -456,9 +455,9 @@ public final class AccordionKt {
             // comes from bits 4-6 shifted left by 15 into bits 19-21.
             AccordionItem(ComposableLambdaKt.rememberComposableLambda(722700349, true, new IndexedFunction2(accordionViewModel, 19), composerImpl, 0), booleanValue, modifier, 0L, isExpanded != null ? isExpanded.booleanValue() : false, null, function1, ComposableLambdaKt.rememberComposableLambda(-1333273020, true, new AccordionViewModelComposable(accordionViewModel, function2), composerImpl, 0), composerImpl, (dirtyWithDefaults & 896) | 12582918 | ((dirtyWithDefaults << 15) & 3670016), 40);
         } else {
-            composerImpl.k();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope updateScope = composerImpl.l0();
+        ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
             updateScope.updateScope(new ComposeDispatchLambda(accordionViewModel, function1, modifier, function2, changed, 1));
         }
@@ -471,7 +470,7 @@ public final class AccordionKt {
     public static final void AccordionItem(ComposableBlock header, boolean showDivider, Modifier modifier, long backgroundColor, boolean expanded, Analytics analytics, Function1 onToggle, Function2 content, Composer composer, int changed, int defaults) {
         Analytics currentAnalytics = analytics;
         content.getClass();
-        ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-1429343966));
+        Composer composerImpl = composer.startRestartGroup(-1429343966);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerImpl.J(header) ? 4 : 2) | changed;
@@ -479,7 +478,7 @@ public final class AccordionKt {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.q(showDivider) ? 32 : 16;
+            dirty |= composerImpl.changed(showDivider) ? 32 : 16;
         }
         // Defaults bits are 4 for modifier, 8 for backgroundColor and 32 for analytics. An omitted
         // parameter's slot is forced to "static", so it never triggers recomposition.
@@ -490,17 +489,17 @@ public final class AccordionKt {
             currentModifier = modifier;
         } else if ((changed & 384) == 0) {
             currentModifier = modifier;
-            dirty |= composerImpl.o(modifier) ? 256 : 128;
+            dirty |= composerImpl.changed(modifier) ? 256 : 128;
         } else {
             currentModifier = modifier;
         }
         if ((changed & 3072) == 0) {
             // When backgroundColor is defaulted, its slot is never reported as changed, because
             // the real value is computed later from the theme.
-            dirty |= (defaults & 8) == 0 && composerImpl.t(backgroundColor) ? 2048 : 1024;
+            dirty |= (defaults & 8) == 0 && composerImpl.changed(backgroundColor) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            dirty |= composerImpl.q(expanded) ? 16384 : 8192;
+            dirty |= composerImpl.changed(expanded) ? 16384 : 8192;
         }
         int defaultAnalytics = defaults & 32;
         int analyticsFlags = 196608;
@@ -515,19 +514,19 @@ public final class AccordionKt {
             dirty |= analyticsFlags;
         }
         if ((changed & 1572864) == 0) {
-            dirty |= composerImpl.J(onToggle) ? 1048576 : 524288;
+            dirty |= composerImpl.changedInstance(onToggle) ? 1048576 : 524288;
         }
         if ((changed & 12582912) == 0) {
-            dirty |= composerImpl.J(content) ? 8388608 : 4194304;
+            dirty |= composerImpl.changedInstance(content) ? 8388608 : 4194304;
         }
         // 4793490 is the mask 4793491 with bit 0 cleared. The body is skipped only when every slot
         // reports unchanged and recomposition isn't forced.
-        if (!composerImpl.A(dirty & 1, (4793491 & dirty) != 4793490)) {
-            composerImpl.k();
+        if (!composerImpl.shouldExecute((4793491 & dirty) != 4793490, dirty & 1)) {
+            composerImpl.skipToGroupEnd();
         } else {
-            composerImpl.Q0();
-            if ((changed & 1) != 0 && !composerImpl.t0()) {
-                composerImpl.k();
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 if ((defaults & 8) != 0) {
                     // Clearing the backgroundColor slot bits (mask -7169 clears 1024|2048|4096)
                     // means a defaulted color isn't treated as a caller-provided change.
@@ -547,17 +546,17 @@ public final class AccordionKt {
                     currentAnalytics = null;
                 }
             }
-            composerImpl.i0();
+            composerImpl.endDefaults();
             Analytics.EnrichedAnalytics enrichedAnalytics;
             // With no analytics, clicks still toggle but no enriched event is attached.
             if (currentAnalytics == null) {
-                composerImpl.p(-1279946778);
-                composerImpl.h0(false);
+                composerImpl.startReplaceGroup(-1279946778);
+                composerImpl.endReplaceGroup();
                 enrichedAnalytics = null;
             } else {
-                composerImpl.p(789995387);
+                composerImpl.startReplaceGroup(789995387);
                 enrichedAnalytics = currentAnalytics.enrichWithoutConfig(ComposeSurfaces.BASE_ACCORDION_ITEM, composerImpl);
-                composerImpl.h0(false);
+                composerImpl.endReplaceGroup();
             }
             // Four accessibility strings: the click label describes the action (expand/collapse),
             // and the state description describes the current state (expanded/collapsed).
@@ -571,20 +570,20 @@ public final class AccordionKt {
             Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
             Alignment.Companion alignment = Alignment.Companion;
             MeasurePolicy measurePolicy = SwitchFunction.createPolicy(alignment, vertical, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.d());
-            PersistentCompositionLocalMap localMap = composerImpl.a0();
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentCompositionLocalMap localMap = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, backgroundModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-            if (composerImpl.y() != null) {
-                composerImpl.j();
-                if (composerImpl.w()) {
-                    composerImpl.M(nodeFactory);
+            if (composerImpl.getApplier() != null) {
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.f();
+                    composerImpl.useNode();
                 }
                 Function2 keySetter = GenericFunctionAdapter.applyLayoutNode(composerImpl, measurePolicy, composerImpl, localMap);
-                if (composerImpl.w() || !ObjectEquality.isEqual(composerImpl.H(), hashCode)) {
+                if (composerImpl.getInserting() || !ObjectEquality.isEqual(composerImpl.rememberedValue(), hashCode)) {
                     NetworkBehaviorFunctions.emitGroup(hashCode, composerImpl, hashCode, keySetter);
                 }
                 ComposeNodeHelper.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
@@ -593,11 +592,11 @@ public final class AccordionKt {
                 int expandedFlags = dirty & 57344;
                 // The semantics setter is rebuilt when expanded changes (slot 16384) or when
                 // either state label changes, such as after a locale switch.
-                boolean labelsChanged = expandedFlags == 16384 | composerImpl.o(expandedLabel) | composerImpl.o(collapsedLabel);
-                Object semanticsAction = composerImpl.H();
+                boolean labelsChanged = expandedFlags == 16384 | composerImpl.changed(expandedLabel) | composerImpl.changed(collapsedLabel);
+                Object semanticsAction = composerImpl.rememberedValue();
                 if (labelsChanged || semanticsAction == Composer.Companion.getEmpty()) {
                     semanticsAction = new SemanticsTextSetter(0, expandedLabel, collapsedLabel, expanded);
-                    composerImpl.B(semanticsAction);
+                    composerImpl.updateRememberedValue(semanticsAction);
                 }
                 Modifier semanticsModifier = ModifierProvider.semantics(modifierCompanion, (Function1) semanticsAction, false);
                 // The click label names the action the tap will perform: collapse when open,
@@ -606,10 +605,10 @@ public final class AccordionKt {
                 // The click action is rebuilt when analytics, onToggle (slot 1048576) or expanded
                 // changes. It captures expanded so it can toggle against the current value.
                 boolean clickChanged = composerImpl.J(enrichedAnalytics) | (dirty & 3670016) == 1048576 | expandedFlags == 16384;
-                Object clickAction = composerImpl.H();
+                Object clickAction = composerImpl.rememberedValue();
                 if (clickChanged || clickAction == Composer.Companion.getEmpty()) {
                     clickAction = new AnalyticsToggleAction(enrichedAnalytics, onToggle, expanded);
-                    composerImpl.B(clickAction);
+                    composerImpl.updateRememberedValue(clickAction);
                 }
                 // The header surface gets the semantics and click modifier. Its background matches
                 // the item background, so the header blends with the container.
@@ -620,20 +619,20 @@ public final class AccordionKt {
                 // The divider is drawn after the content, so it sits below the body when expanded
                 // and below the header when collapsed.
                 if (showDivider) {
-                    composerImpl.p(-1042394513);
+                    composerImpl.startReplaceGroup(-1042394513);
                     ComposableLayoutKt.drawCard(null, 0L, 0.0f, composerImpl, 0, 31);
-                    composerImpl.h0(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.p(-1042368566);
-                    composerImpl.h0(false);
+                    composerImpl.startReplaceGroup(-1042368566);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.h0(true);
+                composerImpl.endNode();
             } else {
                 ApplierChecks.invalidApplier();
                 throw null;
             }
         }
-        ScopeUpdateScope updateScope = composerImpl.l0();
+        ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
             updateScope.updateScope(new EnrichedAccordionComposable(header, showDivider, currentModifier, backgroundColor, expanded, currentAnalytics, onToggle, content, changed, defaults));
         }
@@ -646,7 +645,7 @@ public final class AccordionKt {
      */
     public static final void AccordionContentView(AccordionContent accordionContent, Function1<? super Integer, Unit> itemCallback, Function2<? super Integer, ? super String, Unit> itemTextCallback, Function1<? super Integer, Unit> itemSecondCallback, Function1<? super Integer, Unit> itemThirdCallback, Function1<? super Integer, Unit> itemFourthCallback, Function2<? super Integer, ? super Boolean, Unit> itemToggleCallback, Function2<? super Composer, ? super Integer, Unit> fallbackContent, Composer composer, int changed, int defaults) {
         Function2<? super Composer, ? super Integer, Unit> currentFallback;
-        ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(992021014));
+        Composer composerImpl = composer.startRestartGroup(992021014);
         int contentFlags = composerImpl.o(accordionContent) ? 4 : 2;
         int callbackFlags = composerImpl.J(itemCallback) ? 32 : 16;
         // All callback slots are compared directly here, without checking the caller's flags, so
@@ -662,7 +661,7 @@ public final class AccordionKt {
         } else {
             currentFallback = fallbackContent;
         }
-        if (composerImpl.A(dirty & 1, (4793491 & dirty) != 4793490)) {
+        if (composerImpl.shouldExecute((4793491 & dirty) != 4793490, dirty & 1)) {
             if ((defaults & 128) != 0) {
                 currentFallback = null;
             }
@@ -673,26 +672,26 @@ public final class AccordionKt {
             }
             switch (type) {
                 case LIST_CONTENT:
-                    composerImpl.p(-371296728);
+                    composerImpl.startReplaceGroup(-371296728);
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     Arrangement arrangement = Arrangement.INSTANCE;
                     arrangement.getClass();
                     Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
                     MeasurePolicy measurePolicy = SwitchFunction.createPolicy(Alignment.Companion, vertical, composerImpl, 0);
-                    int hashCode = Long.hashCode(composerImpl.d());
-                    PersistentCompositionLocalMap localMap = composerImpl.a0();
+                    int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    PersistentCompositionLocalMap localMap = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
                     Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                    if (composerImpl.y() != null) {
-                        composerImpl.j();
-                        if (composerImpl.w()) {
-                            composerImpl.M(nodeFactory);
+                    if (composerImpl.getApplier() != null) {
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.f();
+                            composerImpl.useNode();
                         }
                         Function2 keySetter = GenericFunctionAdapter.applyLayoutNode(composerImpl, measurePolicy, composerImpl, localMap);
-                        if (composerImpl.w() || !ObjectEquality.isEqual(composerImpl.H(), hashCode)) {
+                        if (composerImpl.getInserting() || !ObjectEquality.isEqual(composerImpl.rememberedValue(), hashCode)) {
                             NetworkBehaviorFunctions.emitGroup(hashCode, composerImpl, hashCode, keySetter);
                         }
                         ComposeNodeHelper.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
@@ -700,10 +699,10 @@ public final class AccordionKt {
                         // group, so the slot layout stays stable.
                         Iterable iterable = accordionContent.listContent();
                         if (iterable == null) {
-                            composerImpl.p(1701289699);
-                            composerImpl.h0(false);
+                            composerImpl.startReplaceGroup(1701289699);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.p(1701289700);
+                            composerImpl.startReplaceGroup(1701289700);
                             int index = 0;
                             for (Object obj : iterable) {
                                 int nextIndex = index + 1;
@@ -716,102 +715,102 @@ public final class AccordionKt {
                                 Modifier fillModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                                 Function0 itemAction;
                                 if (itemCallback == null) {
-                                    composerImpl.p(-1640728932);
-                                    composerImpl.h0(false);
+                                    composerImpl.startReplaceGroup(-1640728932);
+                                    composerImpl.endReplaceGroup();
                                     itemAction = null;
                                 } else {
-                                    composerImpl.p(-1640728931);
+                                    composerImpl.startReplaceGroup(-1640728931);
                                     // Each bound action is cached per row and rebuilt only when
                                     // its callback instance or the row index changes. Rows that
                                     // keep their index reuse their lambdas.
-                                    boolean callbackChanged = composerImpl.o(itemCallback) | composerImpl.s(index);
-                                    Object remembered = composerImpl.H();
+                                    boolean callbackChanged = composerImpl.o(itemCallback) | composerImpl.changed(index);
+                                    Object remembered = composerImpl.rememberedValue();
                                     if (callbackChanged || remembered == Composer.Companion.getEmpty()) {
                                         remembered = new IntCallbackAction(index, 1, itemCallback);
-                                        composerImpl.B(remembered);
+                                        composerImpl.updateRememberedValue(remembered);
                                     }
                                     itemAction = (Function0) remembered;
-                                    composerImpl.h0(false);
+                                    composerImpl.endReplaceGroup();
                                 }
                                 Function1 itemTextAction;
                                 if (itemTextCallback == null) {
-                                    composerImpl.p(-1640635374);
-                                    composerImpl.h0(false);
+                                    composerImpl.startReplaceGroup(-1640635374);
+                                    composerImpl.endReplaceGroup();
                                     itemTextAction = null;
                                 } else {
-                                    composerImpl.p(-1640635373);
-                                    boolean textCallbackChanged = composerImpl.o(itemTextCallback) | composerImpl.s(index);
-                                    Object remembered2 = composerImpl.H();
+                                    composerImpl.startReplaceGroup(-1640635373);
+                                    boolean textCallbackChanged = composerImpl.o(itemTextCallback) | composerImpl.changed(index);
+                                    Object remembered2 = composerImpl.rememberedValue();
                                     if (textCallbackChanged || remembered2 == Composer.Companion.getEmpty()) {
                                         remembered2 = new ConsumerAdapter(index, 0, itemTextCallback);
-                                        composerImpl.B(remembered2);
+                                        composerImpl.updateRememberedValue(remembered2);
                                     }
                                     itemTextAction = (Function1) remembered2;
-                                    composerImpl.h0(false);
+                                    composerImpl.endReplaceGroup();
                                 }
                                 Function0 itemSecondAction;
                                 if (itemSecondCallback == null) {
-                                    composerImpl.p(-1640504740);
-                                    composerImpl.h0(false);
+                                    composerImpl.startReplaceGroup(-1640504740);
+                                    composerImpl.endReplaceGroup();
                                     itemSecondAction = null;
                                 } else {
-                                    composerImpl.p(-1640504739);
-                                    boolean secondCallbackChanged = composerImpl.o(itemSecondCallback) | composerImpl.s(index);
-                                    Object remembered3 = composerImpl.H();
+                                    composerImpl.startReplaceGroup(-1640504739);
+                                    boolean secondCallbackChanged = composerImpl.o(itemSecondCallback) | composerImpl.changed(index);
+                                    Object remembered3 = composerImpl.rememberedValue();
                                     if (secondCallbackChanged || remembered3 == Composer.Companion.getEmpty()) {
                                         remembered3 = new IndexedCallbackAction(itemSecondCallback, index, 0);
-                                        composerImpl.B(remembered3);
+                                        composerImpl.updateRememberedValue(remembered3);
                                     }
                                     itemSecondAction = (Function0) remembered3;
-                                    composerImpl.h0(false);
+                                    composerImpl.endReplaceGroup();
                                 }
                                 Function0 itemThirdAction;
                                 if (itemThirdCallback == null) {
-                                    composerImpl.p(-1640418436);
-                                    composerImpl.h0(false);
+                                    composerImpl.startReplaceGroup(-1640418436);
+                                    composerImpl.endReplaceGroup();
                                     itemThirdAction = null;
                                 } else {
-                                    composerImpl.p(-1640418435);
-                                    boolean thirdCallbackChanged = composerImpl.o(itemThirdCallback) | composerImpl.s(index);
-                                    Object remembered4 = composerImpl.H();
+                                    composerImpl.startReplaceGroup(-1640418435);
+                                    boolean thirdCallbackChanged = composerImpl.o(itemThirdCallback) | composerImpl.changed(index);
+                                    Object remembered4 = composerImpl.rememberedValue();
                                     if (thirdCallbackChanged || remembered4 == Composer.Companion.getEmpty()) {
                                         remembered4 = new GroupDeleteAction(itemThirdCallback, index, 0);
-                                        composerImpl.B(remembered4);
+                                        composerImpl.updateRememberedValue(remembered4);
                                     }
                                     itemThirdAction = (Function0) remembered4;
-                                    composerImpl.h0(false);
+                                    composerImpl.endReplaceGroup();
                                 }
                                 Function0 itemFourthAction;
                                 if (itemFourthCallback == null) {
-                                    composerImpl.p(-1640334116);
-                                    composerImpl.h0(false);
+                                    composerImpl.startReplaceGroup(-1640334116);
+                                    composerImpl.endReplaceGroup();
                                     itemFourthAction = null;
                                 } else {
-                                    composerImpl.p(-1640334115);
-                                    boolean fourthCallbackChanged = composerImpl.o(itemFourthCallback) | composerImpl.s(index);
-                                    Object remembered5 = composerImpl.H();
+                                    composerImpl.startReplaceGroup(-1640334115);
+                                    boolean fourthCallbackChanged = composerImpl.o(itemFourthCallback) | composerImpl.changed(index);
+                                    Object remembered5 = composerImpl.rememberedValue();
                                     if (fourthCallbackChanged || remembered5 == Composer.Companion.getEmpty()) {
                                         remembered5 = new IntCallbackAction(index, 0, itemFourthCallback);
-                                        composerImpl.B(remembered5);
+                                        composerImpl.updateRememberedValue(remembered5);
                                     }
                                     itemFourthAction = (Function0) remembered5;
-                                    composerImpl.h0(false);
+                                    composerImpl.endReplaceGroup();
                                 }
                                 Function1 itemToggleAction;
                                 if (itemToggleCallback == null) {
-                                    composerImpl.p(-1640237551);
-                                    composerImpl.h0(false);
+                                    composerImpl.startReplaceGroup(-1640237551);
+                                    composerImpl.endReplaceGroup();
                                     itemToggleAction = null;
                                 } else {
-                                    composerImpl.p(-1640237550);
-                                    boolean toggleCallbackChanged = composerImpl.o(itemToggleCallback) | composerImpl.s(index);
-                                    Object remembered6 = composerImpl.H();
+                                    composerImpl.startReplaceGroup(-1640237550);
+                                    boolean toggleCallbackChanged = composerImpl.o(itemToggleCallback) | composerImpl.changed(index);
+                                    Object remembered6 = composerImpl.rememberedValue();
                                     if (toggleCallbackChanged || remembered6 == Composer.Companion.getEmpty()) {
                                         remembered6 = new ConsumerAdapter(index, 1, itemToggleCallback);
-                                        composerImpl.B(remembered6);
+                                        composerImpl.updateRememberedValue(remembered6);
                                     }
                                     itemToggleAction = (Function1) remembered6;
-                                    composerImpl.h0(false);
+                                    composerImpl.endReplaceGroup();
                                 }
                                 // Each row fills the full width. 48 flags the modifier as static,
                                 // and defaults 1792 leave the trailing parameters at their
@@ -819,11 +818,11 @@ public final class AccordionKt {
                                 ListItemKt.ListContent(listContentViewModel, fillModifier, itemAction, itemTextAction, itemSecondAction, itemThirdAction, itemFourthAction, itemToggleAction, null, false, composerImpl, 48, 1792);
                                 index = nextIndex;
                             }
-                            composerImpl.h0(false);
+                            composerImpl.endReplaceGroup();
                             Unit listUnit = Unit.INSTANCE;
                         }
-                        composerImpl.h0(true);
-                        composerImpl.h0(false);
+                        composerImpl.endNode();
+                        composerImpl.endReplaceGroup();
                         Unit columnUnit = Unit.INSTANCE;
                     } else {
                         ApplierChecks.invalidApplier();
@@ -831,46 +830,46 @@ public final class AccordionKt {
                     }
                     break;
                 case RICH_TEXT:
-                    composerImpl.p(-370411523);
+                    composerImpl.startReplaceGroup(-370411523);
                     // A null richText renders nothing but keeps its group, matching the empty-list
                     // case.
                     RichText richText = accordionContent.richText();
                     if (richText == null) {
-                        composerImpl.p(-370411524);
-                        composerImpl.h0(false);
+                        composerImpl.startReplaceGroup(-370411524);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.p(-370411523);
+                        composerImpl.startReplaceGroup(-370411523);
                         RichTextContent richTextContent = new RichTextContent(richText, null, null, 30);
                         // The rich text is padded by 16 on all sides and fills the width.
                         TextComposablesKt.TextContentWithProviders(richTextContent, SizeKt.fillMaxWidth(androidx.compose.foundation.layout.q_2.e(Modifier.Companion, 16.0f), 1.0f), null, 0L, null, null, 0, 0, null, composerImpl, 48, 1020);
                         Unit textUnit = Unit.INSTANCE;
-                        composerImpl.h0(false);
+                        composerImpl.endReplaceGroup();
                     }
-                    composerImpl.h0(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 case UNKNOWN:
-                    composerImpl.p(-371382908);
+                    composerImpl.startReplaceGroup(-371382908);
                     // With no fallback, unknown content renders nothing.
                     if (currentFallback == null) {
-                        composerImpl.p(-371382909);
-                        composerImpl.h0(false);
+                        composerImpl.startReplaceGroup(-371382909);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.p(-150527426);
+                        composerImpl.startReplaceGroup(-150527426);
                         // The fallback's flags come from its slot (bits 22-24) shifted down to
                         // slot 0.
                         currentFallback.invoke(composerImpl, (dirty >> 21) & 14);
-                        composerImpl.h0(false);
+                        composerImpl.endReplaceGroup();
                         Unit fallbackUnit = Unit.INSTANCE;
                     }
-                    composerImpl.h0(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 default:
                     throw ModeSwitchingHelper.createSpacerWithFlag(composerImpl, -150529623, false);
             }
         } else {
-            composerImpl.k();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope updateScope = composerImpl.l0();
+        ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
             updateScope.updateScope(new AccordionContentComposable(accordionContent, itemCallback, itemTextCallback, itemSecondCallback, itemThirdCallback, itemFourthCallback, itemToggleCallback, currentFallback, changed, defaults));
         }

@@ -45,7 +45,7 @@ public final class CaldaRoViewKt {
         state.getClass();
         evetDispatcher.getClass();
         dataStore.getClass();
-        final androidx.compose.runtime.ComposerImpl restartComposer = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-469906533));
+        final androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(-469906533);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (restartComposer.o(state)
@@ -63,7 +63,7 @@ public final class CaldaRoViewKt {
 
         if ((changed & 384) == 0) {
             // Bit 512 picks identity comparison over equality for the holder.
-            dirty |= ((changed & 512) == 0 ? restartComposer.o(dataStore) : restartComposer.J(dataStore))
+            dirty |= ((changed & 512) == 0 ? restartComposer.changed(dataStore) : restartComposer.changedInstance(dataStore))
                     ? 256
                     : 128;
         }
@@ -71,7 +71,7 @@ public final class CaldaRoViewKt {
         int isCompact = 0;
         // 147 masks the three "changed" bits; 146 means all three are unchanged, so the body may
         // be skipped.
-        if (restartComposer.A(dirty & 1, (dirty & 147) != 146)) {
+        if (restartComposer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             if (state.getTitleSize() == IDVNavigationTitleSize.COMPACT) {
                 isCompact = 1;
             }
@@ -86,10 +86,10 @@ public final class CaldaRoViewKt {
             long textColor = GenericFunctionAdapter.readLongFromAccountValue(ThemeLocals.instance, restartComposer);
             ScaffoldContent.render(modifier, null, ComposableLambdaKt.rememberComposableLambda(-853702538, true, new ComposeSwitchLambda(8, compactTitle, evetDispatcher), restartComposer, 0), null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, textColor, 0L, ComposableLambdaKt.rememberComposableLambda(-1660987235, true, new SwitchableComposable(belowHeaderTitle, state, dataStore, 1), restartComposer, 0), restartComposer, 390, 98298);
         } else {
-            restartComposer.k();
+            restartComposer.skipToGroupEnd();
         }
 
-        final androidx.compose.runtime.ScopeUpdateScope scopeUpdate = restartComposer.l0();
+        final androidx.compose.runtime.ScopeUpdateScope scopeUpdate = restartComposer.endRestartGroup();
         if (scopeUpdate != null) {
             // Registers a restart with the same arguments so that recomposition can run this
             // function again.

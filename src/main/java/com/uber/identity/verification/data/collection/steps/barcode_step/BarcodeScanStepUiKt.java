@@ -142,7 +142,7 @@ public final class BarcodeScanStepUiKt {
      * for the dispatcher and 384 for the lambda.
      */
     public static final void BarcodeScanStepUI(BarcodeScanState barcodeScanState, EventDispatcher eventDispatcher, ComposableLambda composableLambda, Composer composer, int changed) {
-        androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-1310968052));
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-1310968052);
         int dirty;
         if ((changed & 6) == 0) {
             // Bit 8 picks the comparison for the state. When it is clear the state is compared by
@@ -156,30 +156,30 @@ public final class BarcodeScanStepUiKt {
             dirty |= composerImpl.o(eventDispatcher) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composerImpl.J(composableLambda) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(composableLambda) ? 256 : 128;
         }
         // The body is skipped only when all three parameters report "unchanged" (the 146 pattern)
         // and the first bit does not force a run. Otherwise the composer only skips to the group
         // end.
-        if (composerImpl.A(dirty & 1, (dirty & 147) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             // (dirty & 112) == 32 means the dispatcher was seen as changed in this call. In that
             // case the cached effect lambda is rebuilt, so it never holds a stale dispatcher.
             boolean dispatcherChanged = (dirty & 112) == 32;
-            Object effect = composerImpl.H();
+            Object effect = composerImpl.rememberedValue();
             if (dispatcherChanged || effect == Composer.Companion.getEmpty()) {
                 effect = new DispatcherEffectLambda(eventDispatcher, 6);
-                composerImpl.B(effect);
+                composerImpl.updateRememberedValue(effect);
             }
             // The effect is keyed on eventDispatcher, so it is relaunched whenever the dispatcher
             // instance changes.
             Effects.launch(eventDispatcher, (Function1) effect, composerImpl);
             BarcodeScanTheme(ComposableLambdaKt.rememberComposableLambda(-459585300, true, new StepContentLambda(barcodeScanState, eventDispatcher, composableLambda, 6), composerImpl, 0), composerImpl, 6);
         } else {
-            composerImpl.k();
+            composerImpl.skipToGroupEnd();
         }
         // The restart lambda recomposes this function with the same arguments and the original
         // changed flags when its scope is invalidated.
-        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.M(new ComposeSwitchLambda(changed, 4, barcodeScanState, eventDispatcher, composableLambda));
         }
@@ -190,13 +190,13 @@ public final class BarcodeScanStepUiKt {
      * and 2 of changed decide whether the body is skipped.
      */
     public static final void BarcodeScanTheme(ComposableLambda composableLambda, Composer composer, int changed) {
-        androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(1658141601));
-        if (composerImpl.A(changed & 1, (changed & 3) != 2)) {
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(1658141601);
+        if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
             ComposeHost.render(false, composableLambda, composerImpl, 54);
         } else {
-            composerImpl.k();
+            composerImpl.skipToGroupEnd();
         }
-        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.M(new ThemeRestartLambda(composableLambda, changed));
         }
@@ -207,36 +207,36 @@ public final class BarcodeScanStepUiKt {
      * corner. The modifier is the only parameter, so the skip check only looks at (dirty & 3).
      */
     public static final void ScanFrame(Modifier modifier, Composer composer, int changed) {
-        androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(911334620));
-        int dirty = (composerImpl.o(modifier) ? 4 : 2) | changed;
-        if (composerImpl.A(dirty & 1, (dirty & 3) != 2)) {
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(911334620);
+        int dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // The frame tag is applied after fillMaxWidth, so the tagged node covers the full band
             // width.
             Modifier frameModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(modifier, 1.0f), frameTag);
             MeasurePolicy measurePolicy = MeasurePolicies.box(Alignment.Companion, false);
-            int hashCode = Long.hashCode(composerImpl.d());
-            PersistentCompositionLocalMap localMap = composerImpl.a0();
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentCompositionLocalMap localMap = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, frameModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A null applier means the composable is being called outside a UI composition, so it
             // fails at once instead of emitting a node into nothing.
-            if (composerImpl.y() == null) {
+            if (composerImpl.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.j();
+            composerImpl.startReusableNode();
             // When inserting, a new layout node is created. Otherwise the existing node is reused,
             // and only the policy, locals and modifier are updated below.
-            if (composerImpl.w()) {
-                composerImpl.M(nodeFactory);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.f();
+                composerImpl.useNode();
             }
             Function2 hashSetter = GenericFunctionAdapter.applyLayoutNode(composerImpl, measurePolicy, composerImpl, localMap);
             // The composite hash is written only on insert or when it differs from the cached
             // value. This avoids a slot write on every recomposition.
-            if (composerImpl.w() || !ObjectEquality.equalsInt(composerImpl.H(), hashCode)) {
+            if (composerImpl.getInserting() || !ObjectEquality.equalsInt(composerImpl.rememberedValue(), hashCode)) {
                 NetworkBehaviorFunctions.emitGroup(hashCode, composerImpl, hashCode, hashSetter);
             }
             ComposeNodeHelper.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
@@ -247,11 +247,11 @@ public final class BarcodeScanStepUiKt {
             FrameCorner(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE, Alignment.Companion.getBottomEnd(), frameBottomEndTag, false, false, composerImpl, 28086);
             // Closes the node opened above. Each node emitted through j() needs exactly one
             // h0(true), or the slot table goes out of balance.
-            composerImpl.h0(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.k();
+            composerImpl.skipToGroupEnd();
         }
-        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateScope(new LambdaDispatcher2(modifier, changed, 27));
         }
@@ -262,31 +262,31 @@ public final class BarcodeScanStepUiKt {
      * background.
      */
     public static final void BottomBand(BarcodeScanUXConfiguration barcodeScanUXConfiguration, Modifier modifier, Composer composer, int changed) {
-        androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(1249536883));
-        int dirty = (composerImpl.o(barcodeScanUXConfiguration) ? 4 : 2) | changed | (composerImpl.o(modifier) ? 32 : 16);
-        if (composerImpl.A(dirty & 1, (dirty & 19) != 18)) {
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(1249536883);
+        int dirty = (composerImpl.o(barcodeScanUXConfiguration) ? 4 : 2) | changed | (composerImpl.changed(modifier) ? 32 : 16);
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             // Fills the given height and width, so the band takes up all the space given by its
             // column weight.
             Modifier fillModifier = t_2.f(SizeKt.fillMaxWidth(modifier, 1.0f));
             Modifier bandModifier = TestTagKt.testTag(androidx.compose.foundation.a_2.c(ThemeLocals.colors(composerImpl).overlayBackground(), fillModifier), bottomBandTag);
             MeasurePolicy measurePolicy = MeasurePolicies.box(Alignment.Companion, false);
-            int hashCode = Long.hashCode(composerImpl.d());
-            PersistentCompositionLocalMap localMap = composerImpl.a0();
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentCompositionLocalMap localMap = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, bandModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-            if (composerImpl.y() == null) {
+            if (composerImpl.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.j();
-            if (composerImpl.w()) {
-                composerImpl.M(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.f();
+                composerImpl.useNode();
             }
             Function2 hashSetter = GenericFunctionAdapter.applyLayoutNode(composerImpl, measurePolicy, composerImpl, localMap);
-            if (composerImpl.w() || !ObjectEquality.equalsInt(composerImpl.H(), hashCode)) {
+            if (composerImpl.getInserting() || !ObjectEquality.equalsInt(composerImpl.rememberedValue(), hashCode)) {
                 NetworkBehaviorFunctions.emitGroup(hashCode, composerImpl, hashCode, hashSetter);
             }
             ComposeNodeHelper.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
@@ -301,10 +301,10 @@ public final class BarcodeScanStepUiKt {
                 // The two branches use different group keys, so that switching between "no
                 // subtitle" and "subtitle" replaces the group instead of diffing two unrelated
                 // shapes.
-                composerImpl.p(2088263339);
-                composerImpl.h0(false);
+                composerImpl.startReplaceGroup(2088263339);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.p(2088263340);
+                composerImpl.startReplaceGroup(2088263340);
                 androidx.compose.ui.text.TextStyle textStyle = ThemeLocals.typography(composerImpl).labelStyle();
                 long textColor = ThemeLocals.colors(composerImpl).overlayContent();
                 TextStyleHolder.Companion.getClass();
@@ -312,14 +312,14 @@ public final class BarcodeScanStepUiKt {
                 // The subtitle is aligned to the top center of the band with 24 horizontal and 28
                 // vertical padding, and fills the width, so long text wraps inside the band.
                 TextComposablesKt.StringTextWithAnalytics(subtitle, TestTagKt.testTag(q_2.f(SizeKt.fillMaxWidth(boxScope.align(Modifier.Companion, Alignment.Companion.getTopCenter()), 1.0f), 24.0f, 28.0f), subtitleTag), textStyle, textColor, new TextStyleHolder(defaultColor), null, null, 0, 0, null, null, composerImpl, 0, 2016);
-                composerImpl.h0(false);
+                composerImpl.endReplaceGroup();
             }
             // Closes the band's box node. The subtitle group is already closed in its own branch.
-            composerImpl.h0(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.k();
+            composerImpl.skipToGroupEnd();
         }
-        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.M(new ComposeLambdaDispatcher(barcodeScanUXConfiguration, changed, 18, modifier));
         }
@@ -331,32 +331,32 @@ public final class BarcodeScanStepUiKt {
      * dividerThickness meet at the corner chosen by isTop and isStart.
      */
     public static final void FrameCorner(BoxScope boxScope, Alignment alignment, String tag, boolean isTop, boolean isStart, Composer composer, int changed) {
-        androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(340730290));
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(340730290);
         // 9363 and 9362 form the combined "all unchanged" pattern across the five flagged
         // parameters. The body is skipped only when every one of them is reported unchanged.
-        if (composerImpl.A(changed & 1, (changed & 9363) != 9362)) {
+        if (composerImpl.shouldExecute((changed & 9363) != 9362, changed & 1)) {
             Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier paddedModifier = q_2.e(boxScope.align(emptyModifier, alignment), 12.0f);
             float cornerLength = edgePadding;
             Modifier cornerModifier = TestTagKt.testTag(t_2.o(paddedModifier, cornerLength), tag);
             MeasurePolicy measurePolicy = MeasurePolicies.box(Alignment.Companion, false);
-            int hashCode = Long.hashCode(composerImpl.d());
-            PersistentCompositionLocalMap localMap = composerImpl.a0();
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentCompositionLocalMap localMap = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, cornerModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-            if (composerImpl.y() == null) {
+            if (composerImpl.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.j();
-            if (composerImpl.w()) {
-                composerImpl.M(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.f();
+                composerImpl.useNode();
             }
             Function2 hashSetter = GenericFunctionAdapter.applyLayoutNode(composerImpl, measurePolicy, composerImpl, localMap);
-            if (composerImpl.w() || !ObjectEquality.equalsInt(composerImpl.H(), hashCode)) {
+            if (composerImpl.getInserting() || !ObjectEquality.equalsInt(composerImpl.rememberedValue(), hashCode)) {
                 NetworkBehaviorFunctions.emitGroup(hashCode, composerImpl, hashCode, hashSetter);
             }
             ComposeNodeHelper.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
@@ -369,11 +369,11 @@ public final class BarcodeScanStepUiKt {
             // Vertical arm of the corner
             Modifier verticalArm = t_2.p(innerScope.align(emptyModifier, isStart ? Alignment.Companion.getCenterStart() : Alignment.Companion.getCenterEnd()), thickness, cornerLength);
             BoxMeasurePolicy.spacer(androidx.compose.foundation.a_2.c(ThemeLocals.colors(composerImpl).overlayContent(), verticalArm), composerImpl, 0);
-            composerImpl.h0(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.k();
+            composerImpl.skipToGroupEnd();
         }
-        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateScope(new BarcodeScanOverlayContent(boxScope, alignment, tag, isTop, isStart, changed));
         }
@@ -385,7 +385,7 @@ public final class BarcodeScanStepUiKt {
      * five parameters has its own two-bit slot in changed.
      */
     public static final void TopBand(BarcodeScanUXConfiguration barcodeScanUXConfiguration, boolean showTorch, boolean torchOn, EventDispatcher eventDispatcher, Modifier modifier, Composer composer, int changed) {
-        androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-1142837298));
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-1142837298);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerImpl.o(barcodeScanUXConfiguration) ? 4 : 2) | changed;
@@ -393,38 +393,38 @@ public final class BarcodeScanStepUiKt {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.q(showTorch) ? 32 : 16;
+            dirty |= composerImpl.changed(showTorch) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composerImpl.q(torchOn) ? 256 : 128;
+            dirty |= composerImpl.changed(torchOn) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
             dirty |= composerImpl.o(eventDispatcher) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            dirty |= composerImpl.o(modifier) ? 16384 : 8192;
+            dirty |= composerImpl.changed(modifier) ? 16384 : 8192;
         }
-        if (composerImpl.A(dirty & 1, (dirty & 9363) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             Modifier fillModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
             Modifier bandModifier = TestTagKt.testTag(androidx.compose.foundation.a_2.c(ThemeLocals.colors(composerImpl).overlayBackground(), fillModifier), topBandTag);
             MeasurePolicy measurePolicy = MeasurePolicies.box(Alignment.Companion, false);
-            int hashCode = Long.hashCode(composerImpl.d());
-            PersistentCompositionLocalMap localMap = composerImpl.a0();
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentCompositionLocalMap localMap = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, bandModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-            if (composerImpl.y() == null) {
+            if (composerImpl.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.j();
-            if (composerImpl.w()) {
-                composerImpl.M(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.f();
+                composerImpl.useNode();
             }
             Function2 hashSetter = GenericFunctionAdapter.applyLayoutNode(composerImpl, measurePolicy, composerImpl, localMap);
-            if (composerImpl.w() || !ObjectEquality.equalsInt(composerImpl.H(), hashCode)) {
+            if (composerImpl.getInserting() || !ObjectEquality.equalsInt(composerImpl.rememberedValue(), hashCode)) {
                 NetworkBehaviorFunctions.emitGroup(hashCode, composerImpl, hashCode, hashSetter);
             }
             ComposeNodeHelper.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
@@ -435,22 +435,22 @@ public final class BarcodeScanStepUiKt {
             Modifier rowModifier = q_2.f(SizeKt.fillMaxWidth(emptyModifier, 1.0f), 8.0f, 8.0f);
             Arrangement.INSTANCE.getClass();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), composerImpl, 54);
-            int hashCode2 = Long.hashCode(composerImpl.d());
-            PersistentCompositionLocalMap localMap2 = composerImpl.a0();
+            int hashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentCompositionLocalMap localMap2 = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
             Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
-            if (composerImpl.y() == null) {
+            if (composerImpl.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.j();
-            if (composerImpl.w()) {
-                composerImpl.M(nodeFactory2);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory2);
             } else {
-                composerImpl.f();
+                composerImpl.useNode();
             }
             Function2 hashSetter2 = GenericFunctionAdapter.applyLayoutNode(composerImpl, rowPolicy, composerImpl, localMap2);
-            if (composerImpl.w() || !ObjectEquality.equalsInt(composerImpl.H(), hashCode2)) {
+            if (composerImpl.getInserting() || !ObjectEquality.equalsInt(composerImpl.rememberedValue(), hashCode2)) {
                 NetworkBehaviorFunctions.emitGroup(hashCode2, composerImpl, hashCode2, hashSetter2);
             }
             ComposeNodeHelper.set(composerImpl, materializedModifier2, ComposeUiNode.Companion.getSetModifier());
@@ -459,10 +459,10 @@ public final class BarcodeScanStepUiKt {
             // Both the back and torch lambdas capture only the dispatcher, so they share this
             // flag. The help lambda also captures the help button and adds its own check.
             boolean dispatcherChanged = (dirty & 7168) == 2048;
-            Object onBack = composerImpl.H();
+            Object onBack = composerImpl.rememberedValue();
             if (dispatcherChanged || onBack == Composer.Companion.getEmpty()) {
                 onBack = new SectionEventAction(eventDispatcher, 11);
-                composerImpl.B(onBack);
+                composerImpl.updateRememberedValue(onBack);
             }
             // Marks the button parameters as stable and the tag as unchanged (384 is the "static"
             // pattern for the third slot), because the tags are constants.
@@ -470,66 +470,66 @@ public final class BarcodeScanStepUiKt {
             ScannerIconButton(backImage, backLabel, backTag, false, (Function0) onBack, composerImpl, buttonFlags, 8);
             // Trailing actions: torch and help
             MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(Arrangement.m(4.0f), Alignment.Companion.getTop(), composerImpl, 6);
-            int hashCode3 = Long.hashCode(composerImpl.d());
-            PersistentCompositionLocalMap localMap3 = composerImpl.a0();
+            int hashCode3 = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentCompositionLocalMap localMap3 = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
             Modifier materializedModifier3 = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
             Function0 nodeFactory3 = ComposeUiNode.Companion.getConstructor();
-            if (composerImpl.y() == null) {
+            if (composerImpl.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.j();
-            if (composerImpl.w()) {
-                composerImpl.M(nodeFactory3);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory3);
             } else {
-                composerImpl.f();
+                composerImpl.useNode();
             }
             Function2 hashSetter3 = GenericFunctionAdapter.applyLayoutNode(composerImpl, actionsPolicy, composerImpl, localMap3);
-            if (composerImpl.w() || !ObjectEquality.equalsInt(composerImpl.H(), hashCode3)) {
+            if (composerImpl.getInserting() || !ObjectEquality.equalsInt(composerImpl.rememberedValue(), hashCode3)) {
                 NetworkBehaviorFunctions.emitGroup(hashCode3, composerImpl, hashCode3, hashSetter3);
             }
             ComposeNodeHelper.set(composerImpl, materializedModifier3, ComposeUiNode.Companion.getSetModifier());
             // The torch slot is kept as its own group even when hidden, so that toggling showTorch
             // does not shift the help button's slots.
             if (showTorch) {
-                composerImpl.p(-932705500);
-                Object onTorch = composerImpl.H();
+                composerImpl.startReplaceGroup(-932705500);
+                Object onTorch = composerImpl.rememberedValue();
                 if (dispatcherChanged || onTorch == Composer.Companion.getEmpty()) {
                     onTorch = new EventDispatchLambda(eventDispatcher, 7);
-                    composerImpl.B(onTorch);
+                    composerImpl.updateRememberedValue(onTorch);
                 }
                 // Moves the torchOn bits (slot 3, shift 6) into slot 1 of TorchButton. The lambda
                 // slot is left for TorchButton to compare itself.
                 TorchButton(torchOn, (Function0) onTorch, composerImpl, (dirty >> 6) & 14);
-                composerImpl.h0(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.p(-932580570);
-                composerImpl.h0(false);
+                composerImpl.startReplaceGroup(-932580570);
+                composerImpl.endReplaceGroup();
             }
             IDVButton helpButton = barcodeScanUXConfiguration != null ? barcodeScanUXConfiguration.helpButton() : null;
             if (helpButton == null) {
-                composerImpl.p(-932530537);
-                composerImpl.h0(false);
+                composerImpl.startReplaceGroup(-932530537);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.p(-932530536);
+                composerImpl.startReplaceGroup(-932530536);
                 ImageContent.Params params = new ImageContent.Params(IconSet.HelpIcon.resource, null);
                 String helpLabel = Preconditions.stringResource(StringResources.idv_barcode_scanner_help, composerImpl);
                 // The help action also captures helpButton. A changed helpButton must rebuild the
                 // lambda, even when the dispatcher stays the same.
                 boolean helpChanged = dispatcherChanged | composerImpl.o(helpButton);
-                Object onHelp = composerImpl.H();
+                Object onHelp = composerImpl.rememberedValue();
                 if (helpChanged || onHelp == Composer.Companion.getEmpty()) {
                     onHelp = new GroupTask(17, eventDispatcher, helpButton);
-                    composerImpl.B(onHelp);
+                    composerImpl.updateRememberedValue(onHelp);
                 }
                 ScannerIconButton(params, helpLabel, helpTag, false, (Function0) onHelp, composerImpl, buttonFlags, 8);
                 Unit unit2 = Unit.INSTANCE;
-                composerImpl.h0(false);
+                composerImpl.endReplaceGroup();
             }
             // Closes the actions row and then the outer row, in that order. Together with the box
             // closed at the end, this balances the three nodes opened in this method.
-            composerImpl.h0(true);
-            composerImpl.h0(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
             String title = barcodeScanUXConfiguration != null ? barcodeScanUXConfiguration.title() : null;
             // A null or blank title emits no title node, in the same way as the subtitle in
             // BottomBand.
@@ -537,10 +537,10 @@ public final class BarcodeScanStepUiKt {
                 title = null;
             }
             if (title == null) {
-                composerImpl.p(378835237);
-                composerImpl.h0(false);
+                composerImpl.startReplaceGroup(378835237);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.p(378835238);
+                composerImpl.startReplaceGroup(378835238);
                 androidx.compose.ui.text.TextStyle textStyle = ThemeLocals.typography(composerImpl).labelStyle();
                 long textColor = ThemeLocals.colors(composerImpl).labelContent();
                 TextStyleHolder.Companion.getClass();
@@ -550,13 +550,13 @@ public final class BarcodeScanStepUiKt {
                 // text.
                 TextComposablesKt.StringTextWithAnalytics(title, TestTagKt.testTag(q_2.f(androidx.compose.foundation.a_2.b(q_2.i(boxScope.align(emptyModifier, Alignment.Companion.getBottomCenter()), 0.0f, 0.0f, 0.0f, 16.0f, 7), ThemeLocals.colors(composerImpl).labelBackground(), ShapeDefaults.labelShape()), 20.0f, 10.0f), titleTag), textStyle, textColor, new TextStyleHolder(defaultColor), null, null, 0, 0, null, null, composerImpl, 0, 2016);
                 Unit unit3 = Unit.INSTANCE;
-                composerImpl.h0(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.h0(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.k();
+            composerImpl.skipToGroupEnd();
         }
-        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.M(new TopBandLambda(barcodeScanUXConfiguration, showTorch, torchOn, eventDispatcher, modifier, changed));
         }
@@ -568,7 +568,7 @@ public final class BarcodeScanStepUiKt {
      * placement.
      */
     public static final void ScanOverlay(BarcodeScanState barcodeScanState, EventDispatcher<? super BarcodeScanStepEvent> eventDispatcher, Composer composer, int changed) {
-        androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-575551706));
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-575551706);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (((changed & 8) == 0 ? composerImpl.o(barcodeScanState) : composerImpl.J(barcodeScanState)) ? 4 : 2) | changed;
@@ -578,29 +578,29 @@ public final class BarcodeScanStepUiKt {
         if ((changed & 48) == 0) {
             dirty |= composerImpl.o(eventDispatcher) ? 32 : 16;
         }
-        if (composerImpl.A(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier columnModifier = t_2.f(emptyModifier);
             Arrangement.INSTANCE.getClass();
             Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
             MeasurePolicy measurePolicy = MeasurePolicies.column(Alignment.Companion, vertical, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.d());
-            PersistentCompositionLocalMap localMap = composerImpl.a0();
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentCompositionLocalMap localMap = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-            if (composerImpl.y() == null) {
+            if (composerImpl.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.j();
-            if (composerImpl.w()) {
-                composerImpl.M(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.f();
+                composerImpl.useNode();
             }
             Function2 hashSetter = GenericFunctionAdapter.applyLayoutNode(composerImpl, measurePolicy, composerImpl, localMap);
-            if (composerImpl.w() || !ObjectEquality.equalsInt(composerImpl.H(), hashCode)) {
+            if (composerImpl.getInserting() || !ObjectEquality.equalsInt(composerImpl.rememberedValue(), hashCode)) {
                 NetworkBehaviorFunctions.emitGroup(hashCode, composerImpl, hashCode, hashSetter);
             }
             ComposeNodeHelper.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
@@ -612,11 +612,11 @@ public final class BarcodeScanStepUiKt {
             TopBand(barcodeScanState.getUxConfiguration(), barcodeScanState.isTorchAvailable(), barcodeScanState.isTorchEnabled(), eventDispatcher, topModifier, composerImpl, (dirty << 6) & 7168);
             ScanFrame(columnScopeObject.weighted(emptyModifier, middleWeight, true), composerImpl, 0);
             BottomBand(barcodeScanState.getUxConfiguration(), columnScopeObject.weighted(emptyModifier, bottomWeight, true), composerImpl, 0);
-            composerImpl.h0(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.k();
+            composerImpl.skipToGroupEnd();
         }
-        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.M(new nodes.ComposeLambdaDispatcher(barcodeScanState, changed, 6, eventDispatcher));
         }
@@ -627,7 +627,7 @@ public final class BarcodeScanStepUiKt {
      * and falls back to false.
      */
     public static final void ScannerIconButton(ImageContent.Params params, String str, String tag, boolean selected, Function0<Unit> function0, Composer composer, int changed, int defaults) {
-        androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-2101523070));
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-2101523070);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (((changed & 8) == 0 ? composerImpl.o(params) : composerImpl.J(params)) ? 4 : 2) | changed;
@@ -635,10 +635,10 @@ public final class BarcodeScanStepUiKt {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.o(str) ? 32 : 16;
+            dirty |= composerImpl.changed(str) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composerImpl.o(tag) ? 256 : 128;
+            dirty |= composerImpl.changed(tag) ? 256 : 128;
         }
         int selectedDefault = defaults & 8;
         if (selectedDefault != 0) {
@@ -646,12 +646,12 @@ public final class BarcodeScanStepUiKt {
             // triggers recomposition on its own.
             dirty |= 3072;
         } else if ((changed & 3072) == 0) {
-            dirty |= composerImpl.q(selected) ? 2048 : 1024;
+            dirty |= composerImpl.changed(selected) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
             dirty |= composerImpl.J(function0) ? 16384 : 8192;
         }
-        if (composerImpl.A(dirty & 1, (dirty & 9363) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             if (selectedDefault != 0) {
                 selected = false;
             }
@@ -660,9 +660,9 @@ public final class BarcodeScanStepUiKt {
             // ImageButton's second flags word.
             ButtonComponents.ImageButton(params, str, TestTagKt.testTag(Modifier.Companion, tag), ButtonTypeV2.PrimaryType.INSTANCE, ButtonShapeV2.RoundShape.INSTANCE, null, selected, null, null, null, function0, composerImpl, 27648 | (dirty & 14) | (dirty & 112) | ImageContent.Params.STABILITY_FLAG | ((dirty << 9) & 3670016), (dirty >> 9) & 112);
         } else {
-            composerImpl.k();
+            composerImpl.skipToGroupEnd();
         }
-        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateScope(new ButtonOrImageLambda(params, str, tag, selected, function0, changed, defaults));
         }
@@ -673,17 +673,17 @@ public final class BarcodeScanStepUiKt {
      * turn the torch off. When false, the label offers to turn it on.
      */
     public static final void TorchButton(boolean torchOn, Function0<Unit> function0, Composer composer, int changed) {
-        androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(534264181));
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(534264181);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.q(torchOn) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(torchOn) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
             dirty |= composerImpl.J(function0) ? 32 : 16;
         }
-        if (composerImpl.A(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             ImageContent.Params params = new ImageContent.Params(IconSet.TorchIcon.resource, null);
             String label = Preconditions.stringResource(torchOn ? StringResources.idv_barcode_scanner_torch_off : StringResources.idv_barcode_scanner_torch_on, composerImpl);
             int buttonFlags = ImageContent.Params.STABILITY_FLAG | 384;
@@ -693,9 +693,9 @@ public final class BarcodeScanStepUiKt {
             int shifted = dirty << 9;
             ScannerIconButton(params, label, torchTag, torchOn, function0, composerImpl, buttonFlags | (shifted & 7168) | (shifted & 57344), 0);
         } else {
-            composerImpl.k();
+            composerImpl.skipToGroupEnd();
         }
-        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateScope(new BarcodeScanComposeAdapter(torchOn, function0, changed));
         }

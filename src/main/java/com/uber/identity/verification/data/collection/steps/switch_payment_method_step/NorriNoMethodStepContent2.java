@@ -2,7 +2,6 @@ package com.uber.identity.verification.data.collection.steps.switch_payment_meth
 
 import androidx.compose.foundation.layout.t_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
@@ -51,7 +50,7 @@ public final class NorriNoMethodStepContent2 {
             NorriNoMethodStepRouter.NorriNoMethodStepRouterState router,
             Composer composer,
             int flags) {
-        ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(-415382637));
+        Composer composerImpl = composer.startRestartGroup(-415382637);
         // Each parameter owns a bit group in flags (uiState bits 1-3, eventDispatcher bits 4-6,
         // router bits 7-9). When the caller left a group unset, it is filled by comparing against
         // the remembered value: 4, 32 or 256 means changed and 2, 16 or 128 means unchanged.
@@ -67,7 +66,7 @@ public final class NorriNoMethodStepContent2 {
         // A value of 146 (0x92) means all three parameters are unchanged, so the body may skip
         // unless a forced recomposition is requested through bit 1.
         boolean condition = (flags2 & 0x93) != 146;
-        if (composerImpl.A(flags2 & 1, condition)) {
+        if (composerImpl.shouldExecute(condition, flags2 & 1)) {
             // The title goes to exactly one slot: the top bar when the size is COMPACT, and the
             // large header otherwise. The other slot gets null, so the title is never shown twice.
             boolean isCompact = uiState.getTitleSize() == IDVNavigationTitleSize.COMPACT;
@@ -84,29 +83,29 @@ public final class NorriNoMethodStepContent2 {
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = t_2.f(companion);
             MeasurePolicy measurePolicy = SwitchFunction.createVerticalPolicy(Alignment.Companion, false);
-            int hashCode = Long.hashCode(composerImpl.d());
-            PersistentCompositionLocalMap compositionLocalMap = composerImpl.a0();
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentCompositionLocalMap compositionLocalMap = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             // A layout node can only be emitted with an applier attached. Without one,
             // ComposeErrors raises and execution never reaches the throw.
-            if (composerImpl.y() == null) {
+            if (composerImpl.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
-            composerImpl.j();
+            composerImpl.startReusableNode();
             // When inserting for the first time, the node is created from the factory. On
             // recomposition the existing node is reused instead.
-            if (composerImpl.w()) {
-                composerImpl.M(factory);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.f();
+                composerImpl.useNode();
             }
             Function2 setBlock = GenericFunctionAdapter.applyLayoutNode(composerImpl, measurePolicy,
                     composerImpl, compositionLocalMap);
             // The composite hash key is written again only for a new node or when the stored key
             // differs from the current one.
-            if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), hashCode)) {
+            if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), hashCode)) {
                 NetworkBehaviorFunctions.emitGroup(hashCode, composerImpl, hashCode, setBlock);
             }
             ComposeNodeHelper.update(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
@@ -139,13 +138,13 @@ public final class NorriNoMethodStepContent2 {
 
             // This closes the node opened by j() above. Each start and end must stay paired, or
             // the composition's slot table is corrupted.
-            composerImpl.h0(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.k();
+            composerImpl.skipToGroupEnd();
         }
         // The restart lambda captures the original flags, not flags2, so a recomposition
         // reevaluates which parameters changed.
-        ScopeUpdateScope scopeUpdate = composerImpl.l0();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.M(new ComposeRestartLambda(flags, 5, uiState, eventDispatcher, router));
         }

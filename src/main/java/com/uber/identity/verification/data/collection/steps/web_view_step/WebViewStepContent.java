@@ -2,7 +2,6 @@ package com.uber.identity.verification.data.collection.steps.web_view_step;
 
 import androidx.compose.foundation.layout.t_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
@@ -56,7 +55,7 @@ public final class WebViewStepContent {
     public static final void renderContent(WebViewStepState uiState,
                                            EventDispatcher<? super WebViewStepEvent> eventDispatcher, IdentityVerificationLogger logger,
                                            WebViewStepAnalytics analytics, Composer composer, int changed) {
-        ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(711627296));
+        Composer composerImpl = composer.startRestartGroup(711627296);
         int param = changed;
         if ((param & 6) == 0) {
             // Bit 8 marks uiState as unstable, which switches the comparison from o to J. The same
@@ -75,17 +74,17 @@ public final class WebViewStepContent {
                     ? 2048 : 1024;
         }
         // 0x492 means all four parameters are unchanged, so the body may skip.
-        if (composerImpl.A(param & 1, (param & 0x493) != 0x492)) {
+        if (composerImpl.shouldExecute((param & 0x493) != 0x492, param & 1)) {
             // Non-short-circuit: the analytics change check always runs.
             boolean isValid = (param & 0x70) == 0x20 |
                     ((param & 0x1c00) == 0x800 ||
                     (param & 0x1000) != 0 && composerImpl.J(analytics));
-            Object data = composerImpl.H();
+            Object data = composerImpl.rememberedValue();
             // The listener is cached in the slot table. It is rebuilt only when eventDispatcher or
             // analytics changed, or on first composition.
             if (isValid || data == Composer.Companion.getEmpty()) {
                 data = new Listener(24, eventDispatcher, analytics);
-                composerImpl.B(data);
+                composerImpl.updateRememberedValue(data);
             }
             // Wraps the cached listener so that dispatched events also go through the logger.
             LoggingCallback wrappedEventDispatcher = new LoggingCallback(logger, (Function1) data);
@@ -100,9 +99,9 @@ public final class WebViewStepContent {
                             wrappedEventDispatcher, logger, analytics), composerImpl, 0),
                     composerImpl, 0x186, 0x17ffa);
         } else {
-            composerImpl.k();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = composerImpl.l0();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart lambda receives the original changed value, not the updated param.
             scopeUpdate.updateScope(new ComposeTabLambda(uiState, eventDispatcher, logger,
@@ -116,7 +115,7 @@ public final class WebViewStepContent {
     public static final void renderScaffold(WebViewStepState uiState,
                                       EventDispatcher<? super WebViewStepEvent> eventDispatcher,
                                       IdentityVerificationLogger logger, WebViewStepAnalytics analytics, Composer composer, int changed) {
-        ComposerImpl composerImpl = ((ComposerImpl) composer.startRestartGroup(206169335));
+        Composer composerImpl = composer.startRestartGroup(206169335);
         int asInt4 = changed;
         if ((asInt4 & 6) == 0) {
             asInt4 |= ((asInt4 & 8) == 0 ? composerImpl.o(uiState) : composerImpl.J(uiState)) ? 4 : 2;
@@ -133,29 +132,29 @@ public final class WebViewStepContent {
                     ? 2048 : 1024;
         }
         boolean condition = (asInt4 & 0x493) != 0x492;
-        if (composerImpl.A(asInt4 & 1, condition)) {
+        if (composerImpl.shouldExecute(condition, asInt4 & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = t_2.f(companion);
             MeasurePolicy measurePolicy = SwitchFunction.createVerticalPolicy(Alignment.Companion, false);
-            int hashCode = Long.hashCode(composerImpl.d());
-            PersistentCompositionLocalMap compositionLocalMap = composerImpl.a0();
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentCompositionLocalMap compositionLocalMap = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
-            if (composerImpl.y() == null) {
+            if (composerImpl.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
-            composerImpl.j();
-            if (composerImpl.w()) {
-                composerImpl.M(factory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.f();
+                composerImpl.useNode();
             }
             Function2 setBlock = GenericFunctionAdapter.applyLayoutNode(composerImpl, measurePolicy,
                     composerImpl, compositionLocalMap);
-            if (composerImpl.w() || !ObjectEquality.areEqual(
-                    composerImpl.H(), hashCode)) {
+            if (composerImpl.getInserting() || !ObjectEquality.areEqual(
+                    composerImpl.rememberedValue(), hashCode)) {
                 NetworkBehaviorFunctions.emitGroup(hashCode, composerImpl, hashCode, setBlock);
             }
             ComposeNodeHelper.update(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
@@ -169,11 +168,11 @@ public final class WebViewStepContent {
             // Drawn after the content in the same box, so while loading it covers the web view.
             LoadingOverlay.LoadingOverlayContent(uiState.isLoading(),
                     t_2.f(companion), composerImpl, 0x30, 0);
-            composerImpl.h0(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.k();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = composerImpl.l0();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateScope(new ComposeFunctionDispatcher(uiState, eventDispatcher, logger,
                     analytics, changed, 6));
