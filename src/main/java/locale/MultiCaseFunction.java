@@ -201,13 +201,13 @@ public final class MultiCaseFunction implements Function1 {
                 AnnotatedString.Range range = (AnnotatedString.Range) object;
                 // Adds a second span over the same start and end when the annotation carries any
                 // style. If the primary style is null, a default style is used instead.
-                if (range.f() instanceof androidx.compose.ui.text.e_2) {
-                    Object item = range.f();
+                if (range.getItem() instanceof androidx.compose.ui.text.e_2) {
+                    Object item = range.getItem();
                     item.getClass();
                     ParentDependency annotation = ((androidx.compose.ui.text.e_2) item).a();
                     if (annotation != null && (annotation.getStyle() != null || annotation.getSecondaryStyle() != null
                             || annotation.getTertiaryStyle() != null || annotation.getQuaternaryStyle() != null)) {
-                        Object item2 = range.f();
+                        Object item2 = range.getItem();
                         item2.getClass();
                         ParentDependency annotation2 = ((androidx.compose.ui.text.e_2) item2).a();
                         SpanStyle style;
@@ -217,8 +217,8 @@ public final class MultiCaseFunction implements Function1 {
                         }
                         AnnotatedString.Range[] ranges = new AnnotatedString.Range[2];
                         ranges[0] = range;
-                        int start = range.g();
-                        int end = range.e();
+                        int start = range.getStart();
+                        int end = range.getEnd();
                         ranges[1] = new AnnotatedString.Range<>(style, start, end);
                         return p_2.s(ranges);
                     }

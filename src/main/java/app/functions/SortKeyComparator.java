@@ -29,7 +29,7 @@ public final class SortKeyComparator implements Comparator {
       switch(this.kind) {
          case 0:
             // Orders by the value g returns for each item, in ascending order.
-            return Integer.valueOf(((AnnotatedString.Range)left).g()).compareTo(((AnnotatedString.Range)right).g());
+            return Integer.valueOf(((AnnotatedString.Range)left).getStart()).compareTo(((AnnotatedString.Range)right).getStart());
          case 1: {
             ValueKind leftKind = ValueKind.of(left);
             ValueKind rightKind = ValueKind.of(right);

@@ -271,15 +271,15 @@ public final class SwitchingLambda implements Function1 {
                 AnnotatedString.Range result;
                 // A candidate is replaced only when the previous candidate matched range and this
                 // one is a style span with the same start and end as range.
-                if (previousMatched.value && candidate.f() instanceof androidx.compose.ui.text.SpanStyle && candidate.g() == range.g()
-                        && candidate.e() == range.e()) {
+                if (previousMatched.value && candidate.getItem() instanceof androidx.compose.ui.text.SpanStyle && candidate.getStart() == range.getStart()
+                        && candidate.getEnd() == range.getEnd()) {
                     // A null style falls back to a default-constructed style instance; otherwise
                     // the given style is used.
                     androidx.compose.ui.text.SpanStyle replacement = style == null
                             ? new androidx.compose.ui.text.SpanStyle(0L, 0L, null, null, null, null, null, 0L, null,
                             null, null, 0L, null, null, 65535) : style;
-                    int start = candidate.g();
-                    int end = candidate.e();
+                    int start = candidate.getStart();
+                    int end = candidate.getEnd();
                     result = new AnnotatedString.Range<>(replacement, start, end);
                 } else {
                     result = candidate;

@@ -226,7 +226,7 @@ public final class ActionDispatcher implements Function1 {
                 if (function1 == null) {
                     return Unit.INSTANCE;
                 }
-                function1.invoke(((androidx.compose.ui.text.v_2) annotationRange.f()).a());
+                function1.invoke(((androidx.compose.ui.text.v_2) annotationRange.getItem()).a());
                 return Unit.INSTANCE;
             case 11:
                 StandardTrailing standardTrailing = (StandardTrailing) first;

@@ -721,7 +721,7 @@ public final class MoneyInfoComposables {
         int lastIndex = 0;
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ThemeLocals.instance.getClass();
-            TextStyle textStyle = androidx.compose.ui.text.TextStyle.b(ThemeLocals.getThemeSpacing(composerImpl).getCaptionStyle(), ThemeLocals.getThemeColors(composerImpl).getFooterTextColor(), 0L,
+            TextStyle textStyle = androidx.compose.ui.text.t_2.b(ThemeLocals.getThemeSpacing(composerImpl).getCaptionStyle(), ThemeLocals.getThemeColors(composerImpl).getFooterTextColor(), 0L,
                     null, null, 0L, 0, 0, 0L, null, null, 16777214);
             long linkColor = ThemeLocals.getThemeColors(composerImpl).getLinkColor();
             TextStyleHolder2.companion.getClass();

@@ -167,9 +167,9 @@ public final class ParameterItemViews {
             String name = item.getName();
             androidx.compose.ui.text.TextStyle baseStyle = ThemeLocals.getThemeSpacing(composerImpl).textStyle();
             // Copies the theme text style with only the font weight changed.
-            androidx.compose.ui.text.TextStyle style = androidx.compose.ui.text.TextStyle.b(baseStyle, 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L, 0, 0, 0L, null, null, 16777211);
+            androidx.compose.ui.text.TextStyle style = androidx.compose.ui.text.t_2.b(baseStyle, 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L, 0, 0, 0L, null, null, 16777211);
             TextComposablesKt.Text(name, null, style, 0L, null, null, null, 0, 0, null, null, composerImpl, 0, 2042);
-            TextComposablesKt.Text(item.getNamespace(), null, androidx.compose.ui.text.TextStyle.b(ThemeLocals.getThemeSpacing(composerImpl).textStyle(), 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L, 0, 0, 0L, null, null, 16777211), 0L, null, null, null, 0, 0, null, null, composerImpl, 0, 2042);
+            TextComposablesKt.Text(item.getNamespace(), null, androidx.compose.ui.text.t_2.b(ThemeLocals.getThemeSpacing(composerImpl).textStyle(), 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L, 0, 0, 0L, null, null, 16777211), 0L, null, null, null, 0, 0, null, null, composerImpl, 0, 2042);
             Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             Modifier background = androidx.compose.foundation.a_2.c(sourceBackgroundColor(item.getSource(), composerImpl), fillWidth);
             MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(alignment, false);
@@ -193,7 +193,7 @@ public final class ParameterItemViews {
             }
             ComposeNodeHelper.set(composerImpl, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
             String value = item.getValue();
-            androidx.compose.ui.text.TextStyle style2 = androidx.compose.ui.text.TextStyle.b(ThemeLocals.getThemeSpacing(composerImpl).textStyle(), 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L, 0, 0, 0L, null, null, 16777211);
+            androidx.compose.ui.text.TextStyle style2 = androidx.compose.ui.text.t_2.b(ThemeLocals.getThemeSpacing(composerImpl).textStyle(), 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L, 0, 0, 0L, null, null, 16777211);
             TextComposablesKt.Text(value, q_2.e(modifierCompanion, 8.0F), style2, 0L, null, null, null, 0, 0, null, null, composerImpl, 48, 2040);
             // These two calls close the box and then the row.
             composerImpl.endNode();

@@ -132,7 +132,7 @@ public final class LabeledSection {
       // Copies the theme label style, replacing only the font weight; the trailing mask marks
       // every other argument as defaulted.
       androidx.compose.ui.text.TextStyle labelTextStyle = 
-        androidx.compose.ui.text.TextStyle.b(ts_base, 0L, 0L,
+        androidx.compose.ui.text.t_2.b(ts_base, 0L, 0L,
           androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L, 0, 0, 0L, null, null, 16777211);
       // label
       Modifier txt_mod = ComposeLayoutHost.clip(SizeKt.fillMaxWidth(companion, 1f), ColorProvider.roundedShape(2f));

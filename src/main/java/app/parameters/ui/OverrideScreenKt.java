@@ -387,7 +387,7 @@ public final class OverrideScreenKt {
             androidx.compose.ui.text.TextStyle baseStyle = ThemeLocals.getThemeSpacing(composerImpl).getTextStyle();
             // The value text copies the base style with only the font weight replaced; the final
             // mask marks every other argument as left at its default.
-            androidx.compose.ui.text.TextStyle valueStyle = androidx.compose.ui.text.TextStyle.b(baseStyle, 0L, 0L,
+            androidx.compose.ui.text.TextStyle valueStyle = androidx.compose.ui.text.t_2.b(baseStyle, 0L, 0L,
                     androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L, 0, 0, 0L, null, null, 16777211);
             Modifier valueModifier = SizeKt.fillMaxWidth(companion, 1.0f);
             // The row background color depends on source. The 4.0 start padding keeps the text off

@@ -192,7 +192,7 @@ public final class ActionLambda implements Function0 {
                 UriHandler handler = (UriHandler) this.arg2;
                 // Only annotations of the b_2 variant carry a target that is passed to openUri.
                 // Any other annotation produces no action.
-                androidx.compose.ui.text.e_2 annotation = (androidx.compose.ui.text.e_2) range.f();
+                androidx.compose.ui.text.e_2 annotation = (androidx.compose.ui.text.e_2) range.getItem();
                 if (annotation instanceof androidx.compose.ui.text.e_2.b_2) {
                     try {
                         handler.openUri(((androidx.compose.ui.text.e_2.b_2) annotation).c());

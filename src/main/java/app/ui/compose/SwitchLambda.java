@@ -342,12 +342,12 @@ public final class SwitchLambda implements Function1 {
                     if (layout != null) {
                         AnnotatedString.Range clipped = ComposeActionRunner.clipRange(range, layout);
                         if (clipped != null) {
-                            path = layout.pathForRange(clipped.g(), clipped.e());
-                            Bounds startBounds = layout.boundsAt(clipped.g());
+                            path = layout.pathForRange(clipped.getStart(), clipped.getEnd());
+                            Bounds startBounds = layout.boundsAt(clipped.getStart());
                             // The end of the clipped range is exclusive, so the last character
                             // sits at e() - 1. Example: range [4, 9) reads bounds at 4 and 8.
-                            Bounds endBounds = layout.boundsAt(clipped.e() - 1);
-                            boolean z2 = layout.lineAt(clipped.g()) == layout.lineAt(clipped.e() - 1);
+                            Bounds endBounds = layout.boundsAt(clipped.getEnd() - 1);
+                            boolean z2 = layout.lineAt(clipped.getStart()) == layout.lineAt(clipped.getEnd() - 1);
                             float j = startBounds.getTop();
                             // The x offset is only used when the range stays on one line; across
                             // lines x stays 0 and only the top is used.

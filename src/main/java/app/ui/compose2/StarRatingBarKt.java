@@ -115,7 +115,7 @@ public final class StarRatingBarKt {
             MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.Companion, false);
             int boxKeyHash = Long.hashCode(composerImplStartRestartGroup.getCompoundKeyHash());
             PersistentCompositionLocalMap boxLocals = (PersistentCompositionLocalMap) composerImplStartRestartGroup.getCurrentCompositionLocalMap();
-            Modifier boxModifier = ComposedModifierKt.materialize(composerImplStartRestartGroup, modifier);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImplStartRestartGroup, modifier);
             Function0 boxConstructor = ComposeUiNode.Companion.getConstructor();
             // Node creation requires a UI applier; composing this outside a UI tree fails here.
             if (composerImplStartRestartGroup.getApplier() == null) {
@@ -145,7 +145,7 @@ public final class StarRatingBarKt {
                     composerImplStartRestartGroup, 0);
             int rowKeyHash = Long.hashCode(composerImplStartRestartGroup.getCompoundKeyHash());
             PersistentCompositionLocalMap rowLocals = (PersistentCompositionLocalMap) composerImplStartRestartGroup.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ComposedModifierKt.materialize(composerImplStartRestartGroup, companion);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImplStartRestartGroup, companion);
             Function0 rowConstructor = ComposeUiNode.Companion.getConstructor();
             if (composerImplStartRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();

@@ -114,7 +114,7 @@ public final class StarRatingDisplayKt {
             int keyHash = Long.hashCode(composerStartRestartGroup.getCompoundKeyHash());
             PersistentCompositionLocalMap currentCompositionLocalMap =
                     (PersistentCompositionLocalMap) composerStartRestartGroup.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialize = ComposedModifierKt.materialize(composerStartRestartGroup, modifierThen);
+            Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composerStartRestartGroup, modifierThen);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (composerStartRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();

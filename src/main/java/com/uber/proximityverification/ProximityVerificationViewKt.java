@@ -172,7 +172,7 @@ public final class ProximityVerificationViewKt {
             MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(top, centerHorizontally, composerStartRestartGroup, 54);
             int iHashCode = Long.hashCode(composerStartRestartGroup.getCompoundKeyHash());
             PersistentCompositionLocalMap currentCompositionLocalMap = (PersistentCompositionLocalMap) composerStartRestartGroup.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialize = ComposedModifierKt.materialize(composerStartRestartGroup, modifierWeight);
+            Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composerStartRestartGroup, modifierWeight);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // The layout node can only be emitted under a real applier; the helper throws before
             // null could be thrown.
@@ -290,7 +290,7 @@ public final class ProximityVerificationViewKt {
             MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(top, centerHorizontally, composerStartRestartGroup, 54);
             int iHashCode = Long.hashCode(composerStartRestartGroup.getCompoundKeyHash());
             PersistentCompositionLocalMap currentCompositionLocalMap = (PersistentCompositionLocalMap) composerStartRestartGroup.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialize = ComposedModifierKt.materialize(composerStartRestartGroup, modifierPadding);
+            Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composerStartRestartGroup, modifierPadding);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (composerStartRestartGroup.getApplier() == null) {
                 ComposeErrors.invalidApplier();

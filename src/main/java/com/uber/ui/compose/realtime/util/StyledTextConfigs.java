@@ -201,14 +201,14 @@ public final class StyledTextConfigs {
                                 break;
                         }
                     }
-                    textStyle3 = androidx.compose.ui.text.TextStyle.b(textStyle3, 0L, 0L, fontWeightValue, null, 0L, 0, 0, 0L, null, null, 16777211);
+                    textStyle3 = androidx.compose.ui.text.t_2.b(textStyle3, 0L, 0L, fontWeightValue, null, 0L, 0, 0, 0L, null, null, 16777211);
                 }
 
                 // Heading styles render a medium weight as bold.
                 if (isHeadingStyle) {
                     SemanticFont headingFont = styledText.font();
                     if ((headingFont != null ? headingFont.weight() : null) == SemanticFontWeight.MEDIUM) {
-                        textStyle3 = androidx.compose.ui.text.TextStyle.b(textStyle3, 0L, 0L, FontWeight.Companion.getBold(), null, 0L, 0, 0, 0L, null, null, 16777211);
+                        textStyle3 = androidx.compose.ui.text.t_2.b(textStyle3, 0L, 0L, FontWeight.Companion.getBold(), null, 0L, 0, 0, 0L, null, null, 16777211);
                     }
                 }
 
