@@ -2,6 +2,7 @@ package asyncdata;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.t_2;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.ui.Alignment;
@@ -59,126 +60,126 @@ import app.compose.text.ThemeLocals;
 
 public final class AccountScreenKt {
     public static final void AccountContent(AsyncData<? extends UserProfileDetail> asyncData, EventDispatcher<? super AccountEvent2> eventDispatcher, Composer composer, int i) {
-        androidx.compose.runtime.a_2 composerImpl = composer.x(243082981);
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(243082981);
         // Change bits: 4 or 2 for the data argument and 32 or 16 for the dispatcher, merged with
         // the caller's flags.
         int dirty = (composerImpl.o(asyncData) ? 4 : 2) | i | (composerImpl.o(eventDispatcher) ? 32 : 16);
-        if (composerImpl.A(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             // Loading and Failure render nothing; only Success shows the profile.
             if (asyncData instanceof AsyncData.Loading) {
-                composerImpl.p(1674519177);
-                composerImpl.h0(false);
+                composerImpl.startReplaceGroup(1674519177);
+                composerImpl.endReplaceGroup();
             } else if (asyncData instanceof AsyncData.Success) {
-                composerImpl.p(1674520282);
+                composerImpl.startReplaceGroup(1674520282);
                 ProfileContent((UserProfileDetail) ((AsyncData.Success) asyncData).getData(), eventDispatcher, composerImpl, dirty & 112);
-                composerImpl.h0(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // Any AsyncData other than Loading, Success or Failure ends in an exception.
                 if (!(asyncData instanceof AsyncData.Failure)) {
                     throw ModeSwitchingHelper.createSpacerWithFlag(composerImpl, 1674517963, false);
                 }
-                composerImpl.p(1674522857);
-                composerImpl.h0(false);
+                composerImpl.startReplaceGroup(1674522857);
+                composerImpl.endReplaceGroup();
             }
         } else {
-            composerImpl.k();
+            composerImpl.skipToGroupEnd();
         }
-        androidx.compose.runtime.g_2 scopeUpdate = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // Registers a restart lambda so this composable can recompose by itself with the same
             // arguments.
-            scopeUpdate.M(new ComposeLambda(asyncData, i, 2, eventDispatcher));
+            scopeUpdate.updateScope(new ComposeLambda(asyncData, i, 2, eventDispatcher));
         }
     }
 
     public static final void ProfileContent(UserProfileDetail userProfileDetail, EventDispatcher<? super AccountEvent2> eventDispatcher, Composer composer, int i) {
-        androidx.compose.runtime.a_2 composerImpl = composer.x(-1373250091);
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-1373250091);
         int dirty = i | (composerImpl.o(userProfileDetail) ? 4 : 2) | (composerImpl.o(eventDispatcher) ? 32 : 16);
-        if (composerImpl.A(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             // A null or blank avatar URL falls back to the person icon below.
             String avatarUrl = userProfileDetail.avatar();
-            Modifier.a_2 companion = Modifier.a_5;
-            Modifier columnModifier = t_2.v(t_2.g(companion, 1.0f), null, 3);
-            Arrangement.a.getClass();
-            Arrangement.Vertical vertical = Arrangement.f();
-            MeasurePolicy measurePolicy = SwitchFunction.createPolicy(Alignment.a, vertical, composerImpl, 0);
-            int compositeKeyHash = Long.hashCode(composerImpl.d());
-            PersistentCompositionLocalMap localMap = composerImpl.a0();
-            Modifier materializedModifier = androidx.compose.ui.f_2.d(composerImpl, columnModifier);
-            ComposeUiNode.j.getClass();
-            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.a_2.a();
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier columnModifier = t_2.v(SizeKt.fillMaxWidth(companion, 1.0f), null, 3);
+            Arrangement.INSTANCE.getClass();
+            Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
+            MeasurePolicy measurePolicy = SwitchFunction.createPolicy(Alignment.Companion, vertical, composerImpl, 0);
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentCompositionLocalMap localMap = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
+            Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A node can only be emitted under an applier; without one the composition fails here.
-            if (composerImpl.y() == null) {
+            if (composerImpl.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
-            composerImpl.j();
-            if (composerImpl.w()) {
-                composerImpl.M(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.f();
+                composerImpl.useNode();
             }
             Function2 layoutUpdater = GenericFunctionAdapter.applyLayoutNode(composerImpl, measurePolicy, composerImpl, localMap);
-            if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), Integer.valueOf(compositeKeyHash))) {
+            if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 NetworkBehaviorFunctions.emitGroup(compositeKeyHash, composerImpl, compositeKeyHash, layoutUpdater);
             }
-            ComposeNodeHelper.set(composerImpl, materializedModifier, ComposeUiNode.a_2.d());
+            ComposeNodeHelper.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             ColumnScopeObject columnScopeObject = ColumnScopeObject.INSTANCE;
-            Modifier avatarModifier = columnScopeObject.align(companion, Alignment.a_2.g());
+            Modifier avatarModifier = columnScopeObject.align(companion, Alignment.Companion.getCenterHorizontally());
             String title = kn.b_2.H(StringResources.ub__rm_manage_account_screen_title, composerImpl);
             int buttonRole = SemanticsRole.button();
             SemanticsRole role = new SemanticsRole(buttonRole);
             // The click lambda is rebuilt only when the dispatcher changed or nothing is cached
             // yet, so the modifier keeps a stable instance.
             boolean dispatcherChanged = ((dirty & 112) == 32);
-            Object onClick = composerImpl.H();
-            if (dispatcherChanged || onClick == Composer.a_2.a()) {
+            Object onClick = composerImpl.rememberedValue();
+            if (dispatcherChanged || onClick == Composer.Companion.getEmpty()) {
                 onClick = new EventDispatchLambda(eventDispatcher, 3);
-                composerImpl.B(onClick);
+                composerImpl.updateRememberedValue(onClick);
             }
             Modifier clickableModifier = androidx.compose.foundation.b_2.c(avatarModifier, false, title, role, (Function0) onClick, 9);
             ContentModel2.ImageContent imageContent;
             if (avatarUrl != null && !uy1.p_2.f0(avatarUrl)) {
-                composerImpl.p(-685717402);
-                composerImpl.h0(false);
+                composerImpl.startReplaceGroup(-685717402);
+                composerImpl.endReplaceGroup();
                 imageContent = new ContentModel2.ImageContent(new ImageContent.Remote(avatarUrl, null, null, null, 62), AvatarSize.XLarge, null, null, 28);
             } else {
                 // No avatar URL: show the default person icon
-                composerImpl.p(-685527000);
+                composerImpl.startReplaceGroup(-685527000);
                 imageContent = new ContentModel2.ImageContent(new ImageContent.Icon(new IconData2(DrawableIds.ub_ic_person, ThemeLocals.getThemeColors(composerImpl).getIconColor(), null, null, 28)), AvatarSize.XLarge, null, null, 28);
-                composerImpl.h0(false);
+                composerImpl.endReplaceGroup();
             }
             AvatarKt.Avatar(imageContent, clickableModifier, null, null, composerImpl, ContentModel2.ImageContent.TYPE_ID2, 12);
-            n31.b_2.a(t_2.i(t_2.g(companion, 1.0f), 16.0f), 0L, composerImpl, 6, 2);
-            Modifier nameModifier = columnScopeObject.align(companion, Alignment.a_2.g());
+            n31.b_2.a(t_2.i(SizeKt.fillMaxWidth(companion, 1.0f), 16.0f), 0L, composerImpl, 6, 2);
+            Modifier nameModifier = columnScopeObject.align(companion, Alignment.Companion.getCenterHorizontally());
             // Joins the first and last name with one space and skips null parts, so a missing last
             // name leaves no trailing space.
             String fullName = ListUtils2.joinToString(ListUtils.filterNotNull(new String[]{userProfileDetail.firstName(), userProfileDetail.lastName()}), " ", null, null, null, 62);
             ThemeLocals.instance.getClass();
             TextComposablesKt.StringTextWithAnalytics(fullName, nameModifier, ThemeLocals.getThemeSpacing(composerImpl).getHeadingStyle(), 0L, null, null, null, 0, 0, null, null, composerImpl, 0, 2040);
-            n31.b_2.a(t_2.i(t_2.g(companion, 1.0f), 4.0f), 0L, composerImpl, 6, 2);
-            Modifier emailModifier = columnScopeObject.align(companion, Alignment.a_2.g());
+            n31.b_2.a(t_2.i(SizeKt.fillMaxWidth(companion, 1.0f), 4.0f), 0L, composerImpl, 6, 2);
+            Modifier emailModifier = columnScopeObject.align(companion, Alignment.Companion.getCenterHorizontally());
             String email = userProfileDetail.email();
             // A null email shows as empty text instead of failing.
             if (email == null) {
                 email = "";
             }
             TextComposablesKt.StringTextWithAnalytics(email, emailModifier, ThemeLocals.getThemeSpacing(composerImpl).getBodyStyle(), 0L, null, null, null, 0, 0, null, null, composerImpl, 0, 2040);
-            n31.b_2.a(t_2.i(t_2.g(companion, 1.0f), 4.0f), 0L, composerImpl, 6, 2);
-            Modifier phoneModifier = columnScopeObject.align(companion, Alignment.a_2.g());
+            n31.b_2.a(t_2.i(SizeKt.fillMaxWidth(companion, 1.0f), 4.0f), 0L, composerImpl, 6, 2);
+            Modifier phoneModifier = columnScopeObject.align(companion, Alignment.Companion.getCenterHorizontally());
             String phoneNumber = userProfileDetail.phoneNumber();
             // A null phone number shows as empty text, the same as email.
             if (phoneNumber == null) {
                 phoneNumber = "";
             }
             TextComposablesKt.StringTextWithAnalytics(phoneNumber, phoneModifier, ThemeLocals.getThemeSpacing(composerImpl).getBodyStyle(), 0L, null, null, null, 0, 0, null, null, composerImpl, 0, 2040);
-            composerImpl.h0(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.k();
+            composerImpl.skipToGroupEnd();
         }
-        androidx.compose.runtime.g_2 scopeUpdate = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.M(new ComposeLambdaDispatcher2(userProfileDetail, i, 9, eventDispatcher));
+            scopeUpdate.updateScope(new ComposeLambdaDispatcher2(userProfileDetail, i, 9, eventDispatcher));
         }
     }
 }

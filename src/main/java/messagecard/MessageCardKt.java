@@ -4,11 +4,13 @@ import app.accountsettings.GenericFunctionAdapter;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.q_2;
-import androidx.compose.foundation.layout.r_2;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.t_2;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
-import androidx.compose.runtime.g_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
@@ -46,14 +48,14 @@ import app.ui.composables.LambdaDispatch;
 
 import composehelpers.ComposeNodeHelper;
 
-import app.collect.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.bottomnav.ComposeFunctionDispatcher;
 import app.bottomnav.ComposeLambdaDispatcher;
 
 import dividers.DividerComposable;
 
-import errors.ComposeErrors;
+import androidx.compose.runtime.ComposablesKt;
 
 import app.functions.ScopedComposableLambda;
 
@@ -96,17 +98,17 @@ public final class MessageCardKt {
     public static final void MessageCard(ImageCardLayout imageCardLayout, Modifier modifier, Shape shape, float elevation, long backgroundColor, Analytics analytics,
             Function0<UnitValue> onClick, Composer composer, int changed, int defaultFlags) {
         Analytics currentAnalytics = analytics;
-        androidx.compose.runtime.a_2 composerImpl = composer.x(1937646099);
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(1937646099);
         // Compose change-tracking bits for each parameter
         int dirty;
         // When neither card bit (0x6) is set, the card is compared now. The result records 4 if it
         // changed and 2 if not. Bit 8 chooses which of the two comparisons is used.
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composerImpl.o(imageCardLayout) : composerImpl.J(imageCardLayout)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composerImpl.changed(imageCardLayout) : composerImpl.changedInstance(imageCardLayout)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        // Modifier defaulted. Its slot is marked 0x30 here, and Modifier.a_5 replaces it later,
+        // Modifier defaulted. Its slot is marked 0x30 here, and Modifier.Companion replaces it later,
         // only in the default-computing branch.
         int modifierDefault = defaultFlags & 2;
         Modifier currentModifier;
@@ -115,7 +117,7 @@ public final class MessageCardKt {
             currentModifier = modifier;
         } else if ((changed & 0x30) == 0) {
             currentModifier = modifier;
-            dirty |= composerImpl.o(modifier) ? 32 : 16;
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
         } else {
             currentModifier = modifier;
         }
@@ -144,24 +146,24 @@ public final class MessageCardKt {
         Shape currentShape;
         // 599186 is 0x92492. The body is skipped only when every masked slot reports the unchanged
         // pattern and bit 0 is clear.
-        if (composerImpl.A(dirtyAll & 1, (0x92493 & dirtyAll) != 599186)) {
-            composerImpl.Q0();
+        if (composerImpl.shouldExecute((0x92493 & dirtyAll) != 599186, dirtyAll & 1)) {
+            composerImpl.startDefaults();
             // Bit 0 is set by MessageCardLambda on restart. In that case the stored shape is kept
             // and no defaults are recomputed.
-            if ((changed & 1) != 0 && !composerImpl.t0()) {
-                composerImpl.k();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 currentShape = shape;
             } else {
                 if (modifierDefault != 0) {
-                    currentModifier = Modifier.a_5;
+                    currentModifier = Modifier.Companion;
                 }
                 // The 12-corner rounded shape is created once and cached. Later compositions reuse
                 // the same instance.
-                Object cachedShape = composerImpl.H();
-                Composer.a.getClass();
-                if (cachedShape == Composer.a_2.a()) {
+                Object cachedShape = composerImpl.rememberedValue();
+                Composer.Companion.getClass();
+                if (cachedShape == Composer.Companion.getEmpty()) {
                     cachedShape = CornerShapes.roundedCorners(12.0F);
-                    composerImpl.B(cachedShape);
+                    composerImpl.updateRememberedValue(cachedShape);
                 }
                 currentShape = (RoundedShape) cachedShape;
                 ThemeLocals.instance.getClass();
@@ -176,18 +178,18 @@ public final class MessageCardKt {
                 }
                 elevation = 2.0F;
             }
-            composerImpl.i0();
+            composerImpl.endDefaults();
             Analytics.EnrichedAnalytics enrichedAnalytics;
             // The two branches use different group keys so that the slot table stays aligned
             // whether analytics is present or not.
             if (currentAnalytics == null) {
-                composerImpl.p(54831493);
-                composerImpl.h0(false);
+                composerImpl.startReplaceGroup(54831493);
+                composerImpl.endReplaceGroup();
                 enrichedAnalytics = null;
             } else {
-                composerImpl.p(-1937893892);
+                composerImpl.startReplaceGroup(-1937893892);
                 enrichedAnalytics = currentAnalytics.enrichWithoutConfig(ComposeSurfaces.BASE_MESSAGE_CARD, composerImpl);
-                composerImpl.h0(false);
+                composerImpl.endReplaceGroup();
             }
             ThemeTokens.instance.getClass();
             MessageCardDimensions dimensions = MessageCardDimensionsFactory.create(
@@ -196,34 +198,34 @@ public final class MessageCardKt {
             // A null onClick leaves trackedOnClick null. applyIf then skips the click modifier, so
             // the card is not clickable.
             if (onClick == null) {
-                composerImpl.p(54958593);
-                composerImpl.h0(false);
+                composerImpl.startReplaceGroup(54958593);
+                composerImpl.endReplaceGroup();
                 trackedOnClick = null;
             } else {
-                composerImpl.p(54958594);
+                composerImpl.startReplaceGroup(54958594);
                 boolean invalid = composerImpl.J(enrichedAnalytics) | composerImpl.o(onClick);
-                Object cachedOnClick = composerImpl.H();
+                Object cachedOnClick = composerImpl.rememberedValue();
                 // The wrapped callback is rebuilt when the enriched analytics or onClick changed,
                 // or when nothing is cached yet. Otherwise the cached wrapper is reused.
                 remember: {
                     if (!invalid) {
-                        Composer.a.getClass();
-                        if (cachedOnClick != Composer.a_2.a()) {
+                        Composer.Companion.getClass();
+                        if (cachedOnClick != Composer.Companion.getEmpty()) {
                             break remember;
                         }
                     }
                     // Wraps onClick with the enriched analytics, so a click goes through analytics
                     // before the caller's handler.
                     cachedOnClick = new AnalyticsCallback(enrichedAnalytics, onClick, 4);
-                    composerImpl.B(cachedOnClick);
+                    composerImpl.updateRememberedValue(cachedOnClick);
                 }
                 trackedOnClick = (Function0) cachedOnClick;
-                composerImpl.h0(false);
+                composerImpl.endReplaceGroup();
             }
             // TrailingImage lays out a row with a weighted text column on the left and an image
             // box on the right.
             if (imageCardLayout instanceof ImageCardLayout.TrailingImage) {
-                composerImpl.p(55242027);
+                composerImpl.startReplaceGroup(55242027);
                 ColorResolver colorResolver = ColorResolver.instance;
                 ImageCardLayout.TrailingImage trailingImage = (ImageCardLayout.TrailingImage) imageCardLayout;
                 ColorProvider backgroundBrush = trailingImage.getBackgroundBrush();
@@ -231,145 +233,145 @@ public final class MessageCardKt {
                 // The border is drawn only when the brush check passes and the card asks for a
                 // border.
                 boolean showBorder = ColorResolver.isEnabled(backgroundBrush, composerImpl) && trailingImage.getBorder();
-                Modifier.a_2 base = Modifier.a_5;
+                Modifier.Companion base = Modifier.Companion;
                 // Order matters: size to intrinsic minimum, clip to the shape, optional click,
                 // background brush, then the optional border.
                 Modifier cardModifier = currentModifier.m(ConditionalModifierKt.applyIf(androidx.compose.foundation.a_2.a(ConditionalModifierKt.applyIf(
-                        ClipModifiers.clipToShape(androidx.compose.foundation.layout.o_2.a(base, IntrinsicSizeMode.Min), currentShape),
+                        ClipModifiers.clipToShape(androidx.compose.foundation.layout.IntrinsicKt.height(base, IntrinsicSizeMode.Min), currentShape),
                         trackedOnClick != null, new ScopedComposableLambda(trackedOnClick, 18), composerImpl, 0), trailingImage.getBackgroundBrush(),
                         currentShape, 4), showBorder, new BorderModifierLambda(elevation, backgroundColor, currentShape), composerImpl, 0));
-                Arrangement.a.getClass();
-                Arrangement.Horizontal horizontal = Arrangement.e();
-                Alignment.a.getClass();
-                MeasurePolicy rowPolicy = r_2.a(horizontal, Alignment.a_2.l(), composerImpl, 0);
-                int rowHash = Long.hashCode(composerImpl.d());
-                PersistentCompositionLocalMap rowLocals = composerImpl.a0();
-                Modifier rowModifier = androidx.compose.ui.f_2.d(composerImpl, cardModifier);
-                ComposeUiNode.j.getClass();
-                Function0 rowFactory = ComposeUiNode.a_2.a();
+                Arrangement.INSTANCE.getClass();
+                Arrangement.Horizontal horizontal = Arrangement.INSTANCE.getStart();
+                Alignment.Companion.getClass();
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontal, Alignment.Companion.getTop(), composerImpl, 0);
+                int rowHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                PersistentCompositionLocalMap rowLocals = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
+                Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
                 // Throws through ComposeErrors when y() returns null, before any node is emitted.
-                if (composerImpl.y() == null) {
-                    ComposeErrors.throwNullNode();
+                if (composerImpl.getApplier() == null) {
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composerImpl.j();
+                composerImpl.startReusableNode();
                 // The node factory is used only on first insertion. Later compositions reuse the
                 // existing node.
-                if (composerImpl.w()) {
-                    composerImpl.M(rowFactory);
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(rowFactory);
                 } else {
-                    composerImpl.f();
+                    composerImpl.useNode();
                 }
                 Function2 setRowHash = GenericFunctionAdapter.applyLayoutNode(composerImpl, rowPolicy, composerImpl, rowLocals);
                 // The composite hash is written only on insertion or when the stored value
                 // differs, which avoids redundant writes on recomposition.
-                if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), rowHash)) {
+                if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), rowHash)) {
                     CompositeHashSetter.apply(rowHash, composerImpl, rowHash, setRowHash);
                 }
-                ComposeNodeHelper.setModifier(composerImpl, rowModifier, ComposeUiNode.a_2.d());
+                ComposeNodeHelper.setModifier(composerImpl, rowModifier, ComposeUiNode.Companion.getSetModifier());
                 RowScopeObject rowScope = RowScopeObject.instance;
                 ThemeLocals.instance.getClass();
                 // The text column takes all remaining row width (weight 1, fill) and gets bottom
                 // padding equal to dimensions.getSpacing().
-                Modifier textColumnModifier = t_2.x(q_2.i(rowScope.weight(t_2.c(androidx.compose.foundation.a_2.c(
+                Modifier textColumnModifier = t_2.x(q_2.i(rowScope.weight(SizeKt.fillMaxHeight(androidx.compose.foundation.a_2.c(
                         ThemeLocals.getThemeColors(composerImpl).getBackgroundColor(), base), 1.0F), 1.0F, true), 0.0F, 0.0F, 0.0F,
-                        dimensions.getSpacing(), 7), Alignment.a_2.k(), 2);
-                MeasurePolicy textColumnPolicy = androidx.compose.foundation.layout.d_2.a(Arrangement.f(), Alignment.a_2.k(), composerImpl,
+                        dimensions.getSpacing(), 7), Alignment.Companion.getStart(), 2);
+                MeasurePolicy textColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl,
                         0);
-                int textColumnHash = Long.hashCode(composerImpl.d());
-                PersistentCompositionLocalMap textColumnLocals = composerImpl.a0();
-                Modifier textColumnNodeModifier = androidx.compose.ui.f_2.d(composerImpl, textColumnModifier);
-                Function0 textColumnFactory = ComposeUiNode.a_2.a();
-                if (composerImpl.y() == null) {
-                    ComposeErrors.throwNullNode();
+                int textColumnHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                PersistentCompositionLocalMap textColumnLocals = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
+                Modifier textColumnNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, textColumnModifier);
+                Function0 textColumnFactory = ComposeUiNode.Companion.getConstructor();
+                if (composerImpl.getApplier() == null) {
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composerImpl.j();
-                if (composerImpl.w()) {
-                    composerImpl.M(textColumnFactory);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(textColumnFactory);
                 } else {
-                    composerImpl.f();
+                    composerImpl.useNode();
                 }
                 Function2 setTextColumnHash = GenericFunctionAdapter.applyLayoutNode(composerImpl, textColumnPolicy, composerImpl, textColumnLocals);
-                if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), textColumnHash)) {
+                if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), textColumnHash)) {
                     CompositeHashSetter.apply(textColumnHash, composerImpl, textColumnHash, setTextColumnHash);
                 }
-                ComposeNodeHelper.setModifier(composerImpl, textColumnNodeModifier, ComposeUiNode.a_2.d());
+                ComposeNodeHelper.setModifier(composerImpl, textColumnNodeModifier, ComposeUiNode.Companion.getSetModifier());
                 ColumnScopeObject columnScope = ColumnScopeObject.instance;
                 TextContent heading = trailingImage.getHeading().getTextContent();
                 long headingColor = ColorResolver.resolveColor(trailingImage.getBackgroundBrush(), composerImpl);
-                androidx.compose.ui.text.t_2 headingStyle = ThemeLocals.getTypography(composerImpl).getHeadingStyle();
+                androidx.compose.ui.text.TextStyle headingStyle = ThemeLocals.getTypography(composerImpl).getHeadingStyle();
                 int headingMaxLines = trailingImage.getHeading().getMaxLines();
                 int headingOverflow = trailingImage.getHeading().getOverflow();
                 // The heading is padded by the card's horizontal text padding plus top spacing.
                 // Its colour is derived from the background brush so it contrasts with the card.
-                AnalyticsContent.showAnalyticsContent(heading, headingStyle, q_2.i(q_2.d(base, trailingImage.getHorizontalTextPaddingValues()), 0.0F,
+                AnalyticsContent.showAnalyticsContent(heading, headingStyle, q_2.i(PaddingKt.padding(base, trailingImage.getHorizontalTextPaddingValues()), 0.0F,
                         dimensions.getSpacing(), 0.0F, 0.0F, 13), headingColor, headingMaxLines, headingOverflow, null, null,
                         null, null, composerImpl, 0, 1984);
                 TextCardConfiguration subTitle = trailingImage.getSubTitle();
                 // Subtitle is optional. The null case still opens and closes its own group so
                 // group positions stay stable.
                 if (subTitle == null) {
-                    composerImpl.p(-1826591949);
-                    composerImpl.h0(false);
+                    composerImpl.startReplaceGroup(-1826591949);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.p(-1826591948);
+                    composerImpl.startReplaceGroup(-1826591948);
                     TextContent subTitleContent = subTitle.getTextContent();
                     long subTitleColor = ColorResolver.resolveColor(trailingImage.getBackgroundBrush(), composerImpl);
-                    androidx.compose.ui.text.t_2 subTitleStyle = ThemeLocals.getTypography(composerImpl).getSubtitleStyle();
+                    androidx.compose.ui.text.TextStyle subTitleStyle = ThemeLocals.getTypography(composerImpl).getSubtitleStyle();
                     int subTitleMaxLines = subTitle.getMaxLines();
-                    AnalyticsContent.showAnalyticsContent(subTitleContent, subTitleStyle, q_2.i(q_2.d(base, trailingImage.getHorizontalTextPaddingValues()),
+                    AnalyticsContent.showAnalyticsContent(subTitleContent, subTitleStyle, q_2.i(PaddingKt.padding(base, trailingImage.getHorizontalTextPaddingValues()),
                             0.0F, dimensions.getTopSpacing(), 0.0F, 0.0F, 13), subTitleColor, subTitleMaxLines, subTitle.getOverflow(),
                             null, null, null, null, composerImpl, 0, 1984);
-                    composerImpl.h0(false);
+                    composerImpl.endReplaceGroup();
                 }
                 // This weighted divider fills the leftover column height and pushes the action
                 // button to the bottom.
                 DividerComposable.draw(columnScope.weight(base, 1.0F, true), 0L, composerImpl, 0, 2);
                 if (trailingImage.getButton() != null) {
-                    composerImpl.p(-1826008311);
+                    composerImpl.startReplaceGroup(-1826008311);
                     // The action button is wrapped in component tracking. It is built with slot
                     // kind 1, which matches TrailingImage.
                     ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(MessageCardNestedIdentifier.ACTION_BUTTON, 2),
-                            ComposableLambdaFactory.composableLambda(1866607390, new MessageCardSlotLambda(imageCardLayout, currentAnalytics, 1),
-                                    composerImpl), composerImpl, AnalyticsEvent.DEFAULT_FLAGS | 0x30);
-                    composerImpl.h0(false);
+                            ComposableLambdaKt.rememberComposableLambda(1866607390, true, new MessageCardSlotLambda(imageCardLayout, currentAnalytics, 1),
+                                    composerImpl, 0), composerImpl, AnalyticsEvent.DEFAULT_FLAGS | 0x30);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.p(-1825620067);
-                    composerImpl.h0(false);
+                    composerImpl.startReplaceGroup(-1825620067);
+                    composerImpl.endReplaceGroup();
                 }
                 // Closes the text column node before the image box starts, so the box becomes a
                 // sibling in the row.
-                composerImpl.h0(true);
-                Modifier boxModifier = t_2.c(base, 1.0F);
-                MeasurePolicy boxPolicy = BoxMeasurePolicy.create(Alignment.a_2.o(), false);
-                int boxHash = Long.hashCode(composerImpl.d());
-                PersistentCompositionLocalMap boxLocals = composerImpl.a0();
-                Modifier boxNodeModifier = androidx.compose.ui.f_2.d(composerImpl, boxModifier);
-                Function0 boxFactory = ComposeUiNode.a_2.a();
-                if (composerImpl.y() == null) {
-                    ComposeErrors.throwNullNode();
+                composerImpl.endNode();
+                Modifier boxModifier = SizeKt.fillMaxHeight(base, 1.0F);
+                MeasurePolicy boxPolicy = BoxMeasurePolicy.create(Alignment.Companion.getTopStart(), false);
+                int boxHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                PersistentCompositionLocalMap boxLocals = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
+                Modifier boxNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
+                Function0 boxFactory = ComposeUiNode.Companion.getConstructor();
+                if (composerImpl.getApplier() == null) {
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composerImpl.j();
-                if (composerImpl.w()) {
-                    composerImpl.M(boxFactory);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(boxFactory);
                 } else {
-                    composerImpl.f();
+                    composerImpl.useNode();
                 }
                 Function2 setBoxHash = GenericFunctionAdapter.applyLayoutNode(composerImpl, boxPolicy, composerImpl, boxLocals);
-                if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), boxHash)) {
+                if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), boxHash)) {
                     CompositeHashSetter.apply(boxHash, composerImpl, boxHash, setBoxHash);
                 }
-                ComposeNodeHelper.setModifier(composerImpl, boxNodeModifier, ComposeUiNode.a_2.d());
-                androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
-                Modifier imageModifier = boxScope.a(androidx.compose.ui.f_2.b(t_2.c(base, 1.0F), new ComposeFunctionDispatcher(imageCardLayout, 6)),
-                        Alignment.a_2.e());
-                Object cachedLayout = composerImpl.H();
-                Composer.a.getClass();
-                if (cachedLayout == Composer.a_2.a()) {
+                ComposeNodeHelper.setModifier(composerImpl, boxNodeModifier, ComposeUiNode.Companion.getSetModifier());
+                androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
+                Modifier imageModifier = boxScope.align(androidx.compose.ui.f_2.b(SizeKt.fillMaxHeight(base, 1.0F), new ComposeFunctionDispatcher(imageCardLayout, 6)),
+                        Alignment.Companion.getCenter());
+                Object cachedLayout = composerImpl.rememberedValue();
+                Composer.Companion.getClass();
+                if (cachedLayout == Composer.Companion.getEmpty()) {
                     cachedLayout = new LambdaDispatch(14);
-                    composerImpl.B(cachedLayout);
+                    composerImpl.updateRememberedValue(cachedLayout);
                 }
                 // The layout lambda is cached once, so the image's layout modifier is not
                 // reallocated on every recomposition.
@@ -381,85 +383,85 @@ public final class MessageCardKt {
                 // image.
                 DismissButtonConfiguration dismissButton = trailingImage.getDismissButton();
                 if (dismissButton == null) {
-                    composerImpl.p(437273894);
-                    composerImpl.h0(false);
+                    composerImpl.startReplaceGroup(437273894);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.p(437273895);
+                    composerImpl.startReplaceGroup(437273895);
                     ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(MessageCardNestedIdentifier.DISMISS_BUTTON, 2),
-                            ComposableLambdaFactory.composableLambda(-1763237886, new ComposeLambda2(dismissButton, currentAnalytics, boxScope, 10),
-                                    composerImpl), composerImpl, AnalyticsEvent.DEFAULT_FLAGS | 0x30);
-                    composerImpl.h0(false);
+                            ComposableLambdaKt.rememberComposableLambda(-1763237886, true, new ComposeLambda2(dismissButton, currentAnalytics, boxScope, 10),
+                                    composerImpl, 0), composerImpl, AnalyticsEvent.DEFAULT_FLAGS | 0x30);
+                    composerImpl.endReplaceGroup();
                 }
                 // Closes the box, then the row, then the TrailingImage group, in that order.
-                composerImpl.h0(true);
-                composerImpl.h0(true);
-                composerImpl.h0(false);
+                composerImpl.endNode();
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
                 // Any subtype other than TrailingImage or TopImage throws here.
                 if (!(imageCardLayout instanceof ImageCardLayout.TopImage)) {
                     throw UnexpectedBranch.create(composerImpl, -1937879130, false);
                 }
-                composerImpl.p(59616375);
+                composerImpl.startReplaceGroup(59616375);
                 ColorResolver colorResolver = ColorResolver.instance;
                 ImageCardLayout.TopImage topImage = (ImageCardLayout.TopImage) imageCardLayout;
                 ColorProvider backgroundBrush = topImage.getBackgroundBrush();
                 colorResolver.getClass();
                 // The border is shown under the same rule as for TrailingImage.
                 boolean showBorder = ColorResolver.isEnabled(backgroundBrush, composerImpl) && topImage.getBorder();
-                Modifier.a_2 base = Modifier.a_5;
+                Modifier.Companion base = Modifier.Companion;
                 long borderColor;
                 Modifier cardModifier = currentModifier.m(ConditionalModifierKt.applyIf(androidx.compose.foundation.a_2.a(ConditionalModifierKt.applyIf(
                         ClipModifiers.clipToShape(androidx.compose.ui.f_2.b(base, new ComposeLambda(imageCardLayout, 7)), currentShape),
                         trackedOnClick != null, new ComposeLambdaDispatcher(trackedOnClick, 13), composerImpl, 0), topImage.getBackgroundBrush(),
                         currentShape, 4), showBorder, new BorderLambda(elevation, borderColor = backgroundColor, currentShape), composerImpl, 0));
-                Arrangement.a.getClass();
-                Arrangement.Vertical vertical = Arrangement.f();
-                MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Alignment.a, vertical, composerImpl, 0);
-                int columnHash = Long.hashCode(composerImpl.d());
-                PersistentCompositionLocalMap columnLocals = composerImpl.a0();
-                Modifier columnModifier = androidx.compose.ui.f_2.d(composerImpl, cardModifier);
-                ComposeUiNode.j.getClass();
-                Function0 columnFactory = ComposeUiNode.a_2.a();
-                if (composerImpl.y() == null) {
-                    ComposeErrors.throwNullNode();
+                Arrangement.INSTANCE.getClass();
+                Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
+                MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Alignment.Companion, vertical, composerImpl, 0);
+                int columnHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                PersistentCompositionLocalMap columnLocals = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
+                Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 columnFactory = ComposeUiNode.Companion.getConstructor();
+                if (composerImpl.getApplier() == null) {
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composerImpl.j();
-                if (composerImpl.w()) {
-                    composerImpl.M(columnFactory);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(columnFactory);
                 } else {
-                    composerImpl.f();
+                    composerImpl.useNode();
                 }
                 Function2 setColumnHash = GenericFunctionAdapter.applyLayoutNode(composerImpl, columnPolicy, composerImpl, columnLocals);
-                if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), columnHash)) {
+                if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), columnHash)) {
                     CompositeHashSetter.apply(columnHash, composerImpl, columnHash, setColumnHash);
                 }
-                ComposeNodeHelper.setModifier(composerImpl, columnModifier, ComposeUiNode.a_2.d());
+                ComposeNodeHelper.setModifier(composerImpl, columnModifier, ComposeUiNode.Companion.getSetModifier());
                 ColumnScopeObject columnScope = ColumnScopeObject.instance;
                 // TopImage stacks the image box first, then the text column under it.
-                MeasurePolicy boxPolicy = BoxMeasurePolicy.create(Alignment.a_2.o(), false);
-                int boxHash = Long.hashCode(composerImpl.d());
-                PersistentCompositionLocalMap boxLocals = composerImpl.a0();
-                Modifier boxNodeModifier = androidx.compose.ui.f_2.d(composerImpl, base);
-                Function0 boxFactory = ComposeUiNode.a_2.a();
-                if (composerImpl.y() == null) {
-                    ComposeErrors.throwNullNode();
+                MeasurePolicy boxPolicy = BoxMeasurePolicy.create(Alignment.Companion.getTopStart(), false);
+                int boxHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                PersistentCompositionLocalMap boxLocals = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
+                Modifier boxNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, base);
+                Function0 boxFactory = ComposeUiNode.Companion.getConstructor();
+                if (composerImpl.getApplier() == null) {
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composerImpl.j();
-                if (composerImpl.w()) {
-                    composerImpl.M(boxFactory);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(boxFactory);
                 } else {
-                    composerImpl.f();
+                    composerImpl.useNode();
                 }
                 Function2 setBoxHash = GenericFunctionAdapter.applyLayoutNode(composerImpl, boxPolicy, composerImpl, boxLocals);
-                if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), boxHash)) {
+                if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), boxHash)) {
                     CompositeHashSetter.apply(boxHash, composerImpl, boxHash, setBoxHash);
                 }
-                ComposeNodeHelper.setModifier(composerImpl, boxNodeModifier, ComposeUiNode.a_2.d());
-                androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
-                Modifier imageModifier = boxScope.a(androidx.compose.ui.f_2.b(t_2.g(base, 1.0F), new ComposeFunctionDispatcher(imageCardLayout, 6)),
-                        Alignment.a_2.e());
+                ComposeNodeHelper.setModifier(composerImpl, boxNodeModifier, ComposeUiNode.Companion.getSetModifier());
+                androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
+                Modifier imageModifier = boxScope.align(androidx.compose.ui.f_2.b(SizeKt.fillMaxWidth(base, 1.0F), new ComposeFunctionDispatcher(imageCardLayout, 6)),
+                        Alignment.Companion.getCenter());
                 // Restores backgroundColor from the captured value before the restart lambda is
                 // built.
                 backgroundColor = borderColor;
@@ -470,98 +472,98 @@ public final class MessageCardKt {
                         composerImpl, 0);
                 DismissButtonConfiguration dismissButton = topImage.getDismissButton();
                 if (dismissButton == null) {
-                    composerImpl.p(-521261148);
-                    composerImpl.h0(false);
+                    composerImpl.startReplaceGroup(-521261148);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.p(-521261147);
+                    composerImpl.startReplaceGroup(-521261147);
                     // In this layout the dismiss button also overlays the image box.
                     ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(MessageCardNestedIdentifier.DISMISS_BUTTON, 2),
-                            ComposableLambdaFactory.composableLambda(2029293437, new ContentLambda(dismissButton, currentAnalytics, boxScope, 11),
-                                    composerImpl), composerImpl, AnalyticsEvent.DEFAULT_FLAGS | 0x30);
-                    composerImpl.h0(false);
+                            ComposableLambdaKt.rememberComposableLambda(2029293437, true, new ContentLambda(dismissButton, currentAnalytics, boxScope, 11),
+                                    composerImpl, 0), composerImpl, AnalyticsEvent.DEFAULT_FLAGS | 0x30);
+                    composerImpl.endReplaceGroup();
                 }
                 // Closes the image box so the text column becomes the next child of the outer
                 // column.
-                composerImpl.h0(true);
-                Modifier textColumnModifier = t_2.g(base, 1.0F);
+                composerImpl.endNode();
+                Modifier textColumnModifier = SizeKt.fillMaxWidth(base, 1.0F);
                 Modifier paddedTextColumnModifier = q_2.i(androidx.compose.foundation.a_2.c(ThemeLocals.getThemeColors(composerImpl).getBackgroundColor(),
                         textColumnModifier), 0.0F, 0.0F, 0.0F, dimensions.getSpacing(), 7);
-                MeasurePolicy textColumnPolicy = androidx.compose.foundation.layout.d_2.a(Arrangement.f(), Alignment.a_2.k(), composerImpl,
+                MeasurePolicy textColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl,
                         0);
-                int textColumnHash = Long.hashCode(composerImpl.d());
-                PersistentCompositionLocalMap textColumnLocals = composerImpl.a0();
-                Modifier textColumnNodeModifier = androidx.compose.ui.f_2.d(composerImpl, paddedTextColumnModifier);
-                Function0 textColumnFactory = ComposeUiNode.a_2.a();
-                if (composerImpl.y() == null) {
-                    ComposeErrors.throwNullNode();
+                int textColumnHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                PersistentCompositionLocalMap textColumnLocals = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
+                Modifier textColumnNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, paddedTextColumnModifier);
+                Function0 textColumnFactory = ComposeUiNode.Companion.getConstructor();
+                if (composerImpl.getApplier() == null) {
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composerImpl.j();
-                if (composerImpl.w()) {
-                    composerImpl.M(textColumnFactory);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(textColumnFactory);
                 } else {
-                    composerImpl.f();
+                    composerImpl.useNode();
                 }
                 Function2 setTextColumnHash = GenericFunctionAdapter.applyLayoutNode(composerImpl, textColumnPolicy, composerImpl, textColumnLocals);
-                if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), textColumnHash)) {
+                if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), textColumnHash)) {
                     CompositeHashSetter.apply(textColumnHash, composerImpl, textColumnHash, setTextColumnHash);
                 }
-                ComposeNodeHelper.setModifier(composerImpl, textColumnNodeModifier, ComposeUiNode.a_2.d());
+                ComposeNodeHelper.setModifier(composerImpl, textColumnNodeModifier, ComposeUiNode.Companion.getSetModifier());
                 TextContent heading = topImage.getHeading().getTextContent();
                 long headingColor = ColorResolver.resolveColor(topImage.getBackgroundBrush(), composerImpl);
                 AnalyticsContent.showAnalyticsContent(heading, ThemeLocals.getTypography(composerImpl).getHeadingStyle(),
-                        q_2.i(q_2.d(base, topImage.getHorizontalTextPaddingValues()), 0.0F, dimensions.getSpacing(), 0.0F, 0.0F, 13), headingColor,
+                        q_2.i(PaddingKt.padding(base, topImage.getHorizontalTextPaddingValues()), 0.0F, dimensions.getSpacing(), 0.0F, 0.0F, 13), headingColor,
                         topImage.getHeading().getMaxLines(), topImage.getHeading().getOverflow(), null, null, null, null, composerImpl, 0, 1984);
                 TextCardConfiguration subTitle = topImage.getSubTitle();
                 if (subTitle == null) {
-                    composerImpl.p(-1224410920);
-                    composerImpl.h0(false);
+                    composerImpl.startReplaceGroup(-1224410920);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.p(-1224410919);
+                    composerImpl.startReplaceGroup(-1224410919);
                     TextContent subTitleContent = subTitle.getTextContent();
                     long subTitleColor = ColorResolver.resolveColor(topImage.getBackgroundBrush(), composerImpl);
                     AnalyticsContent.showAnalyticsContent(subTitleContent, ThemeLocals.getTypography(composerImpl).getSubtitleStyle(),
-                            q_2.i(q_2.d(base, topImage.getHorizontalTextPaddingValues()), 0.0F, dimensions.getTopSpacing(), 0.0F, 0.0F, 13), subTitleColor,
+                            q_2.i(PaddingKt.padding(base, topImage.getHorizontalTextPaddingValues()), 0.0F, dimensions.getTopSpacing(), 0.0F, 0.0F, 13), subTitleColor,
                             subTitle.getMaxLines(), subTitle.getOverflow(), null, null, null, null, composerImpl, 0, 1984);
-                    composerImpl.h0(false);
+                    composerImpl.endReplaceGroup();
                 }
                 DividerComposable.draw(columnScope.weight(base, 1.0F, true), 0L, composerImpl, 0, 2);
                 if (topImage.getButton() != null) {
-                    composerImpl.p(-1223827282);
+                    composerImpl.startReplaceGroup(-1223827282);
                     // The action button is built with slot kind 0, which the slot lambda reads as
                     // TopImage.
                     ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(MessageCardNestedIdentifier.ACTION_BUTTON, 2),
-                            ComposableLambdaFactory.composableLambda(-292503911, new MessageCardSlotLambda(imageCardLayout, currentAnalytics, 0),
-                                    composerImpl), composerImpl, AnalyticsEvent.DEFAULT_FLAGS | 0x30);
-                    composerImpl.h0(false);
+                            ComposableLambdaKt.rememberComposableLambda(-292503911, true, new MessageCardSlotLambda(imageCardLayout, currentAnalytics, 0),
+                                    composerImpl, 0), composerImpl, AnalyticsEvent.DEFAULT_FLAGS | 0x30);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.p(-1223439038);
-                    composerImpl.h0(false);
+                    composerImpl.startReplaceGroup(-1223439038);
+                    composerImpl.endReplaceGroup();
                 }
                 // Closes the text column, then the outer column, then the TopImage group.
-                composerImpl.h0(true);
-                composerImpl.h0(true);
-                composerImpl.h0(false);
+                composerImpl.endNode();
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             }
             // Tracking runs after the card content has been emitted, and only when enriched
             // analytics exists.
             if (enrichedAnalytics == null) {
-                composerImpl.p(63140764);
-                composerImpl.h0(false);
+                composerImpl.startReplaceGroup(63140764);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.p(-1937625851);
+                composerImpl.startReplaceGroup(-1937625851);
                 enrichedAnalytics.track(0, composerImpl);
-                composerImpl.h0(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
-            composerImpl.k();
+            composerImpl.skipToGroupEnd();
             currentShape = shape;
         }
         // Registers a restart lambda with the values actually used, including defaults applied in
         // this pass. A recomposition then repeats the same inputs.
-        g_2 scopeUpdate = composerImpl.l0();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.M(new MessageCardLambda(imageCardLayout, currentModifier, currentShape, elevation, backgroundColor, currentAnalytics, onClick,
+            scopeUpdate.updateScope(new MessageCardLambda(imageCardLayout, currentModifier, currentShape, elevation, backgroundColor, currentAnalytics, onClick,
                     changed, defaultFlags));
         }
     }

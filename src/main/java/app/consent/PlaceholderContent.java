@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 import app.accountsettings.GenericFunctionAdapter;
 import app.button.ButtonVariant;
 import app.button.model.ButtonLayout;
-import app.collect.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.compose.screens.ComposableLambdaWrapper;
 import app.compose.text.ThemeLocals;
 import app.image2.ImageKt;
@@ -39,26 +39,26 @@ public final class PlaceholderContent {
                                                   final int i) {
         int changedFlags;
         Modifier modifier2;
-        androidx.compose.runtime.a_2 composer2;
+        androidx.compose.runtime.Composer composer2;
         consentState.getClass();
-        composer2 = composer.x(989950337);
+        composer2 = composer.startRestartGroup(989950337);
         // Bit 0x30 is forced on, so the modifier is always treated as unchanged and only the state
         // argument can force recomposition.
         changedFlags = ((i & 6) == 0
                 ? (((i & 8) == 0 ? composer2.o(consentState) : composer2.J(consentState)) ? 4 : 2) | i
                 : i) | 0x30;
         // Runs the body unless the inputs are unchanged and skipping is allowed
-        if (composer2.A(changedFlags & 1, (changedFlags & 0x13) != 18)) {
+        if (composer2.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
             // The caller's modifier is ignored; the body always starts from the empty Modifier.
-            modifier2 = Modifier.a_5;
+            modifier2 = Modifier.Companion;
 
             if (consentState.getViewModel().getImageResource() != null) {
                 // Each branch opens its own replaceable group with a distinct key and closes it
                 // with h0(false), so switching branches replaces the slot contents instead of
                 // mixing them.
-                composer2.p(-1929792346);
+                composer2.startReplaceGroup(-1929792346);
                     // Fills the full width (fraction 1.0).
-                    modifier = androidx.compose.foundation.layout.t_2.g(modifier2, 1.0F);
+                    modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier2, 1.0F);
 
                     ImageKt.ResourceImage(
                             consentState.getViewModel().getImageResource(),
@@ -73,12 +73,12 @@ public final class PlaceholderContent {
                             252
                     );
 
-                composer2.h0(false);
+                composer2.endReplaceGroup();
                 modifier = modifier2;
             } else {
                 if (consentState.getViewModel().getImageUrl() != null) {
-                    composer2.p(-1929652009);
-                    Modifier fill = androidx.compose.foundation.layout.t_2.g(modifier2, 1.0F);
+                    composer2.startReplaceGroup(-1929652009);
+                    Modifier fill = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier2, 1.0F);
                     String str = consentState.getViewModel().getImageUrl();
                     modifier = modifier2;
                     ImageKt.UrlImage(
@@ -97,26 +97,26 @@ public final class PlaceholderContent {
                             0,
                             2044
                     );
-                    composer2.h0(false);
+                    composer2.endReplaceGroup();
                 } else {
                     modifier = modifier2;
                     // An empty group keeps the group structure consistent with the other two
                     // branches.
-                    composer2.p(-1929576927);
-                    composer2.h0(false);
+                    composer2.startReplaceGroup(-1929576927);
+                    composer2.endReplaceGroup();
                 }
             }
         } else {
             // Skipped: the composer reuses the previous output.
-            composer2.k();
+            composer2.skipToGroupEnd();
         }
 
         Modifier consumedModifier = modifier;
         // Registers a restart lambda so this function can recompose alone with the same arguments;
         // it is null when nothing read state.
-        androidx.compose.runtime.g_2 scopeUpdate = composer2.l0();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composer2.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.M(new ComposableLambdaWrapper(
+            scopeUpdate.updateScope(new ComposableLambdaWrapper(
                     consentState, i, 2, consumedModifier));
         }
     }
@@ -130,10 +130,10 @@ public final class PlaceholderContent {
                                              Composer composer,
                                              final int i) {
         int changedFlags;
-        androidx.compose.runtime.a_2 composerimpl;
+        androidx.compose.runtime.Composer composerimpl;
         consentState.getClass();
         eventDispatcher.getClass();
-        composerimpl = composer.x(-987073871);
+        composerimpl = composer.startRestartGroup(-987073871);
         changedFlags = (i & 6) == 0
                 ? i | (((i & 8) == 0 ? composerimpl.o(consentState) : composerimpl.J(consentState)) ? 4 : 2)
                 : i;
@@ -145,38 +145,37 @@ public final class PlaceholderContent {
 
         boolean flag = false;
         // Runs the body unless the inputs are unchanged and skipping is allowed
-        if (composerimpl.A(changedFlags & 1, (changedFlags & 0x13) != 18)) {
+        if (composerimpl.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
             ModifierHolder modifierHolder = ModifierExtensions.rememberHolder(composerimpl);
 
             // H() returns the remembered slot; the empty sentinel means first composition, so the
             // state is created once and kept across recompositions.
-            Object value = composerimpl.H();
-            Composer.a_2 factory = Composer.a;
+            Object value = composerimpl.rememberedValue();
+            Composer.Companion factory = Composer.Companion;
             if (value == factory.a()) {
                 // Data starts visible unless the view model marks it hidden; later changes to
                 // isDataHidden do not reset it.
                 boolean initial = !consentState.getViewModel().isDataHidden();
                 value = androidx.compose.runtime.e_2.d(initial);
-                composerimpl.B(value);
+                composerimpl.updateRememberedValue(value);
             }
             MutableState showData = (MutableState) value;
 
-            value = composerimpl.H();
+            value = composerimpl.rememberedValue();
             if (value == factory.a()) {
                 // Sent-timer visibility always starts false.
                 value = androidx.compose.runtime.e_2.d(Boolean.FALSE);
-                composerimpl.B(value);
+                composerimpl.updateRememberedValue(value);
             }
             MutableState showSentTimer = (MutableState) value;
 
             ArrayList buttonsList = CollectionUtils.arrayListOf(
                     new ButtonLayout[]{
                             new ButtonLayout.DefaultLayout(
-                                    ComposableLambdaFactory.rememberLambda(
-                                            -531445729,
+                                    ComposableLambdaKt.rememberComposableLambda(-531445729, true,
                                             new ScreenContentLambda(consentState, eventDispatcher, showData, showSentTimer, 0),
                                             composerimpl
-                                    ),
+                                    , 0),
                                     ButtonVariant.Primary
                             )
                     }
@@ -185,40 +184,37 @@ public final class PlaceholderContent {
             // The group is opened in both branches and closed once at line 170, keeping the slot
             // table balanced whether or not a secondary action exists.
             if (consentState.getViewModel().getSecondaryAction() != null) {
-                composerimpl.p(1725101936);
+                composerimpl.startReplaceGroup(1725101936);
                 buttonsList.add(
                         new ButtonLayout.DefaultLayout(
-                                ComposableLambdaFactory.rememberLambda(
-                                        -678196408,
+                                ComposableLambdaKt.rememberComposableLambda(-678196408, true,
                                         new ComposeLambda2(consentState, eventDispatcher, showData, 1),
                                         composerimpl
-                                ),
+                                , 0),
                                 ButtonVariant.Secondary
                         )
                 );
             } else {
-                composerimpl.p(1726025457);
+                composerimpl.startReplaceGroup(1726025457);
             }
             composerimpl.h0(flag);
 
             float paddingValue = 0.0F;
-            Modifier WeightModifier = androidx.compose.foundation.layout.t_2.f(Modifier.a_5);
+            Modifier WeightModifier = androidx.compose.foundation.layout.t_2.f(Modifier.Companion);
 
             // The scaffold background colour comes from the theme composition local.
             long bgColor = GenericFunctionAdapter.readLongFromAccountValue(ThemeLocals.instance, composerimpl);
             ScaffoldContent.render(
                      WeightModifier,
                      null,
-                     ComposableLambdaFactory.rememberLambda(
-                             -1826421834,
+                     ComposableLambdaKt.rememberComposableLambda(-1826421834, true,
                              new ComposeSwitchLambda(1, consentState, eventDispatcher),
                              composerimpl
-                     ),
-                     ComposableLambdaFactory.rememberLambda(
-                             1764682487,
+                     , 0),
+                     ComposableLambdaKt.rememberComposableLambda(1764682487, true,
                              new ValueAction(buttonsList, modifierHolder, consentState, eventDispatcher, showData, showSentTimer),
                              composerimpl
-                     ),
+                     , 0),
                      null,
                      null,
                      0,
@@ -230,22 +226,21 @@ public final class PlaceholderContent {
                      0L,
                      bgColor,
                      0L,
-                     ComposableLambdaFactory.rememberLambda(
-                             -693975825,
+                     ComposableLambdaKt.rememberComposableLambda(-693975825, true,
                              new ReportRepository(modifierHolder, consentState, eventDispatcher, 0),
                              composerimpl
-                     ),
+                     , 0),
                      composerimpl,
                      3462,
                      98290
             );
         } else {
-            composerimpl.k();
+            composerimpl.skipToGroupEnd();
         }
 
-        androidx.compose.runtime.g_2 scopeUpdate = composerimpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerimpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.M(new ComposableLambdaWrapper(
+            scopeUpdate.updateScope(new ComposableLambdaWrapper(
                     consentState, i, 3, eventDispatcher));
         }
     }

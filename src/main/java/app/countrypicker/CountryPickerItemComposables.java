@@ -7,7 +7,7 @@ import app.ui.composables.FooterContentLambda;
 import app.ui.composables.HeaderContentLambda;
 import app.ui.composables.ItemContentLambda;
 
-import app.collect.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import kotlin.jvm.functions.Function3;
 
@@ -25,11 +25,11 @@ public final class CountryPickerItemComposables {
 
     static {
         ItemContentLambda itemLambda = new ItemContentLambda(7);
-        itemContent = new ComposableLambda(itemLambda, false, 1198181750);
+        itemContent = (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(1198181750, false, itemLambda);
         HeaderContentLambda headerLambda = new HeaderContentLambda(6);
-        headerContent = new ComposableLambda(headerLambda, false, -1456149414);
+        headerContent = (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1456149414, false, headerLambda);
         FooterContentLambda footerLambda = new FooterContentLambda(5);
-        footerContent = new ComposableLambda(footerLambda, false, 1781805781);
+        footerContent = (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(1781805781, false, footerLambda);
     }
 
     public static Function3 getHeaderContent() {

@@ -37,102 +37,102 @@ public final class TextWithBadge {
      * depends on which of the two is present. The counter value is the parser of textIndexMode
      * applied to the text.
      */
-    public static final void renderTextWithBadge(String text, InputState inputState, TextContent textContent, int maxLines, Integer maxLength, TextIndexMode textIndexMode, androidx.compose.ui.text.t_2 textStyle, Modifier modifier, Composer composer, int changed) {
+    public static final void renderTextWithBadge(String text, InputState inputState, TextContent textContent, int maxLines, Integer maxLength, TextIndexMode textIndexMode, androidx.compose.ui.text.TextStyle textStyle, Modifier modifier, Composer composer, int changed) {
         long textColor;
 
         text.getClass();
         textIndexMode.getClass();
         textStyle.getClass();
-        androidx.compose.runtime.a_2 impl = composer.x(205688782);
+        androidx.compose.runtime.Composer impl = composer.startRestartGroup(205688782);
         // One slot is checked against null because that parameter is always passed as null. It
         // still takes its two bits so the later masks line up.
-        int dirty = changed | (impl.o(text) ? 4 : 2) | (impl.s(inputState.ordinal()) ? 32 : 16)
-                | (impl.o(textContent) ? 256 : 128) | (impl.s(maxLines) ? 2048 : 1024)
-                | (impl.o(maxLength) ? 16384 : 8192) | (impl.o(null) ? 131072 : 65536)
-                | (impl.s(textIndexMode.ordinal()) ? 1048576 : 524288) | (impl.o(textStyle) ? 8388608 : 4194304);
+        int dirty = changed | (impl.changed(text) ? 4 : 2) | (impl.s(inputState.ordinal()) ? 32 : 16)
+                | (impl.changed(textContent) ? 256 : 128) | (impl.changed(maxLines) ? 2048 : 1024)
+                | (impl.changed(maxLength) ? 16384 : 8192) | (impl.changed(null) ? 131072 : 65536)
+                | (impl.s(textIndexMode.ordinal()) ? 1048576 : 524288) | (impl.changed(textStyle) ? 8388608 : 4194304);
         // 38347922 is the combined "unchanged" pattern for all eight parameter slots.
-        if (impl.A(dirty & 1, (dirty & 38347923) != 38347922)) {
+        if (impl.shouldExecute((dirty & 38347923) != 38347922, dirty & 1)) {
             Arrangement.Horizontal horizontal;
             // There are three arrangement cases: counter only, text only, or both or neither.
             if (textContent == null && maxLength != null) {
-                Arrangement.a.getClass();
-                horizontal = Arrangement.c();
+                Arrangement.INSTANCE.getClass();
+                horizontal = Arrangement.INSTANCE.getEnd();
             } else if (textContent != null && maxLength == null) {
-                Arrangement.a.getClass();
-                horizontal = Arrangement.e();
+                Arrangement.INSTANCE.getClass();
+                horizontal = Arrangement.INSTANCE.getStart();
             } else {
-                Arrangement.a.getClass();
-                horizontal = Arrangement.d();
+                Arrangement.INSTANCE.getClass();
+                horizontal = Arrangement.INSTANCE.getSpaceBetween();
             }
-            Alignment.a.getClass();
-            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.r_2.a(horizontal, Alignment.a_2.a(), impl, 48);
-            int hashCode = Long.hashCode(impl.d());
-            PersistentCompositionLocalMap localMap = impl.a0();
-            Modifier materialized = androidx.compose.ui.f_2.d(impl, modifier);
-            ComposeUiNode.j.getClass();
-            Function0 factory = ComposeUiNode.a_2.a();
-            if (impl.y() == null) {
+            Alignment.Companion.getClass();
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(horizontal, Alignment.Companion.getBottom(), impl, 48);
+            int hashCode = Long.hashCode(impl.getCompoundKeyHash());
+            PersistentCompositionLocalMap localMap = ((PersistentCompositionLocalMap) impl.getCurrentCompositionLocalMap());
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            if (impl.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
-            impl.j();
-            if (impl.w()) {
-                impl.M(factory);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(factory);
             } else {
-                impl.f();
+                impl.useNode();
             }
             Function2 applyLayoutNode = GenericFunctionAdapter.applyLayoutNode(impl, measurePolicy, impl, localMap);
-            if (impl.w() || !ObjectEquality.equal(impl.H(), Integer.valueOf(hashCode))) {
+            if (impl.getInserting() || !ObjectEquality.equal(impl.rememberedValue(), Integer.valueOf(hashCode))) {
                 NetworkBehaviorFunctions.emitGroup(hashCode, impl, hashCode, applyLayoutNode);
             }
-            ComposeNodeHelper.setModifier(impl, materialized, ComposeUiNode.a_2.d());
+            ComposeNodeHelper.setModifier(impl, materialized, ComposeUiNode.Companion.getSetModifier());
             DefaultSpacing defaultSpacing = DefaultSpacing.instance;
             // Each branch opens a distinct group key even when it renders nothing, which keeps the
             // composition structure stable between branches.
             if (textContent == null) {
-                impl.p(1795413386);
-                impl.h0(false);
+                impl.startReplaceGroup(1795413386);
+                impl.endReplaceGroup();
             } else {
-                impl.p(1795413387);
+                impl.startReplaceGroup(1795413387);
                 // The text takes the remaining width, so the counter keeps its own size.
-                Modifier weighted = defaultSpacing.weight(Modifier.a_5, 1.0f, true);
+                Modifier weighted = defaultSpacing.weight(Modifier.Companion, 1.0f, true);
                 switch (inputState) {
                     case Disabled:
-                        impl.p(-1373664402);
+                        impl.startReplaceGroup(-1373664402);
                         ThemeLocals.instance.getClass();
                         textColor = ThemeLocals.getThemeColors(impl).contentDisabled();
-                        impl.h0(false);
+                        impl.endReplaceGroup();
                         break;
                     default:
-                        impl.p(-1373662808);
+                        impl.startReplaceGroup(-1373662808);
                         ThemeLocals.instance.getClass();
                         textColor = ThemeLocals.getThemeColors(impl).contentPrimary();
-                        impl.h0(false);
+                        impl.endReplaceGroup();
                         break;
                 }
                 // The dirty bits are shifted to line up with the parameter slots of the callee.
                 TextComposablesKt.TextContentWithProviders(textContent, weighted, textStyle, textColor, null,
                         null, maxLines, 0, null, impl, ((dirty << 12) & 29360128) | ((dirty >> 15) & 896), 880);
-                impl.h0(false);
+                impl.endReplaceGroup();
             }
             if (maxLength == null) {
-                impl.p(1795646165);
-                impl.h0(false);
+                impl.startReplaceGroup(1795646165);
+                impl.endReplaceGroup();
             } else {
-                impl.p(1795646166);
+                impl.startReplaceGroup(1795646166);
                 // The counter sits 16dp from the start. It is shown as disabled only for the
                 // Disabled state.
                 CharacterCounter.CharCounter(maxLength.intValue(), ((Number) textIndexMode.getParser().invoke(text)).intValue(),
-                        inputState == InputState.Disabled, textStyle, androidx.compose.foundation.layout.q_2.i(Modifier.a_5, 16.0f, 0.0f, 0.0f, 0.0f, 14), impl, ((dirty >> 9) & 896) | 196608 | ((dirty >> 9) & 57344));
-                impl.h0(false);
+                        inputState == InputState.Disabled, textStyle, androidx.compose.foundation.layout.q_2.i(Modifier.Companion, 16.0f, 0.0f, 0.0f, 0.0f, 14), impl, ((dirty >> 9) & 896) | 196608 | ((dirty >> 9) & 57344));
+                impl.endReplaceGroup();
             }
-            impl.h0(true);
+            impl.endNode();
         } else {
-            impl.k();
+            impl.skipToGroupEnd();
         }
-        androidx.compose.runtime.g_2 scope = impl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.M(new SwitchingComposable(text, inputState, textContent, maxLines, maxLength, textIndexMode, textStyle, modifier, changed));
+            scope.updateScope(new SwitchingComposable(text, inputState, textContent, maxLines, maxLength, textIndexMode, textStyle, modifier, changed));
         }
     }
 }

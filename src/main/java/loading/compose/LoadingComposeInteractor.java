@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import app.worker.flow.BaseInteractor;
 
-import app.collect.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import builders.ComposeContentBuilder;
 
@@ -42,20 +42,20 @@ public final class LoadingComposeInteractor extends BaseInteractor<ComposeRootPr
 
     @Override
     public final void attachComposeView() {
-        this.presenter.setContent(new ComposableLambda(new ComposeContentBuilder(this, 5), true, -86968000));
+        this.presenter.setContent(new androidx.compose.runtime.internal.ComposableLambdaImpl(-86968000, true, new ComposeContentBuilder(this, 5)));
     }
 
     public static Unit renderLoadingContent(LoadingComposeInteractor loadingComposeInteractor, Composer composer, int changed) {
         // Skipping is allowed only when changed says no input changed; otherwise the content is
         // hosted again.
-        if (composer.A(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             UberComposeDependencies uberComposeDependencies = loadingComposeInteractor.composeDependencies;
             ComposableLambdaCache composableLambdaCache = ComposableLambdaCache.INSTANCE;
             // Hosts the shared cached content from ComposableLambdaCache, so this interactor adds
             // no content of its own.
             ComposeLayoutHost.host(uberComposeDependencies, ComposableLambdaCache.getContent(), composer, 48);
         } else {
-            composer.k();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

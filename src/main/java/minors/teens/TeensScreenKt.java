@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import app.accountsettings.GenericFunctionAdapter;
-import app.collect.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.composables.PanelContentLambda;
 import app.compose.scaffold.ScaffoldContent;
 import app.compose.text.ThemeLocals;
@@ -28,7 +28,7 @@ public final class TeensScreenKt {
     // Fails fast with a NullPointerException on a null state or dispatcher.
     state.getClass();
     dispatcher.getClass();
-    androidx.compose.runtime.a_2 $composer = composer.x(-1468919390);
+    androidx.compose.runtime.Composer $composer = composer.startRestartGroup(-1468919390);
     // Change bits for the parameters; the incoming flags are kept for the restart below.
     int $dirty;
     // A bit pair for state of 0 means unknown; it is then compared, and the result is stored as 4
@@ -46,22 +46,22 @@ public final class TeensScreenKt {
 
     // Masking with 19 checks both parameters' "same" bits; 18 means neither changed, so the body
     // may be skipped.
-    if ($composer.A($dirty & 1, ($dirty & 19) != 18)) {
+    if ($composer.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
       ModifierHolder bottomOverscrollPadding$delegate = ModifierExtensions.rememberHolder($composer);
-      Modifier fillMaxSize$default = t_2.f(Modifier.a_5);
+      Modifier fillMaxSize$default = t_2.f(Modifier.Companion);
       long background$default = GenericFunctionAdapter.readLongFromAccountValue(ThemeLocals.instance, $composer);
-      ScaffoldContent.scaffold(fillMaxSize$default, null, ComposableLambdaFactory.rememberLambda(639435325, new CardSelectionComposables(dispatcher, 1), $composer), ComposableLambdaFactory.rememberLambda(808579100, new ComposeLambdaDispatcher(17, state, dispatcher), $composer),
+      ScaffoldContent.scaffold(fillMaxSize$default, null, ComposableLambdaKt.rememberComposableLambda(639435325, true, new CardSelectionComposables(dispatcher, 1), $composer, 0), ComposableLambdaKt.rememberComposableLambda(808579100, true, new ComposeLambdaDispatcher(17, state, dispatcher), $composer, 0),
           null, null, 0, false, null, 0.0F, 0L, 0L, 0L, background$default,
-          0L, ComposableLambdaFactory.rememberLambda(1688071460, new PanelContentLambda(
-              bottomOverscrollPadding$delegate, state, dispatcher, 1), $composer), $composer, 3462, 98290);
+          0L, ComposableLambdaKt.rememberComposableLambda(1688071460, true, new PanelContentLambda(
+              bottomOverscrollPadding$delegate, state, dispatcher, 1), $composer, 0), $composer, 3462, 98290);
     } else {
-      $composer.k();
+      $composer.skipToGroupEnd();
     }
 
     // Registers a restart lambda with the original flags so this scope can recompose on its own.
-    androidx.compose.runtime.g_2 scopeUpdate = $composer.l0();
+    androidx.compose.runtime.ScopeUpdateScope scopeUpdate = $composer.endRestartGroup();
     if (scopeUpdate != null) {
-      scopeUpdate.M(new app.accountsettings.ComposeLambdaDispatcher(state, $changed, 5, dispatcher));
+      scopeUpdate.updateScope(new app.accountsettings.ComposeLambdaDispatcher(state, $changed, 5, dispatcher));
     }
 
   }

@@ -8,9 +8,9 @@ import wx1.a0_2;
 
 public final class SwitchingComposableLambda implements Function2 {
     public final int kind;
-    public final k3.c content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
 
-    public SwitchingComposableLambda(k3.c composableLambda, int kind) {
+    public SwitchingComposableLambda(androidx.compose.runtime.internal.ComposableLambda composableLambda, int kind) {
         this.kind = kind;
         this.content = composableLambda;
     }
@@ -18,22 +18,22 @@ public final class SwitchingComposableLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        k3.c composableLambda = this.content;
+        androidx.compose.runtime.internal.ComposableLambda composableLambda = this.content;
 
         if (kind != 0) {
             Composer composer = (Composer) obj;
-            if (composer.A(((Number)obj2).intValue() & 1, (((Number)obj2).intValue() & 3) != 2)) {
+            if (composer.shouldExecute((((Number)obj2).intValue() & 3) != 2, ((Number)obj2).intValue() & 1)) {
                 composableLambda.invoke(composer, 0);
             } else {
-                composer.k();
+                composer.skipToGroupEnd();
             }
             return a0_2.a;
         }
         Composer composer2 = (Composer) obj;
-        if (composer2.A(((Number)obj2).intValue() & 1, (((Number)obj2).intValue() & 3) != 2)) {
+        if (composer2.shouldExecute((((Number)obj2).intValue() & 3) != 2, ((Number)obj2).intValue() & 1)) {
             composableLambda.invoke(composer2, 0);
         } else {
-            composer2.k();
+            composer2.skipToGroupEnd();
         }
         return a0_2.a;
     }

@@ -9,7 +9,7 @@ import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.f_2;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -31,7 +31,7 @@ import coordinates.LayoutBounds;
 
 import core.Unit;
 
-import errors.ComposeErrors;
+import androidx.compose.runtime.ComposablesKt;
 
 import geometry.Bounds;
 
@@ -47,8 +47,8 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.collect.ComposableLambda;
-import app.collect.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.bugreport.store.StoreResultMapper;
 
@@ -115,26 +115,26 @@ public final class TooltipUi {
             int i
     ) {
         // Skips the body when the composer says no parameter changed.
-        if (composer.A(i & 1, (i & 3) != 2)) {
-            Modifier animatedModifier = f_2.a(androidx.compose.foundation.layout.t_2.r(modifier, ContentHorizontalPadding, ContentVerticalPadding, tooltipSize, 8),
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+            Modifier animatedModifier = ComposedModifierKt.composed(androidx.compose.foundation.layout.t_2.r(modifier, ContentHorizontalPadding, ContentVerticalPadding, tooltipSize, 8),
                     LayoutHandler.isInspectorEnabled() ? new AnimateTooltipLambda(transition) : LayoutHandler.noInspectorInfo(), new ScopedComposableLambda(transition, 16));
-            boolean descriptionChanged = composer.o(contentDescription);
-            Object semanticsBlock = composer.H();
-            if (descriptionChanged || semanticsBlock == Composer.a_2.a()) {
+            boolean descriptionChanged = composer.changed(contentDescription);
+            Object semanticsBlock = composer.rememberedValue();
+            if (descriptionChanged || semanticsBlock == Composer.Companion.getEmpty()) {
                 semanticsBlock = new StoreResultMapper(contentDescription, 16);
-                composer.B(semanticsBlock);
+                composer.updateRememberedValue(semanticsBlock);
             }
             TooltipSurface.render(ModifierProvider.withSemantics(animatedModifier, (Function1) semanticsBlock, false), tooltipShape, tooltipColor, 0L, 8.0f, 8.0f, content, composer, 0, 72);
             // Analytics tracking is optional; a null value only opens an empty group.
             if (analytics == null) {
-                composer.p(-712551076);
+                composer.startReplaceGroup(-712551076);
             } else {
-                composer.p(-438627515);
+                composer.startReplaceGroup(-438627515);
                 analytics.track(0, composer);
             }
-            composer.m();
+            composer.endReplaceGroup();
         } else {
-            composer.k();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -154,24 +154,24 @@ public final class TooltipUi {
             Composer composer,
             int changed
     ) {
-        androidx.compose.runtime.a_2 restartComposer = composer.x(-1835044823);
+        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(-1835044823);
         int dirty = changed | 224432 | (restartComposer.o(state) ? 1048576 : 524288) | 100663296
-                | (restartComposer.J(onDismissRequest) ? 536870912 : 268435456);
+                | (restartComposer.changedInstance(onDismissRequest) ? 536870912 : 268435456);
         Modifier currentModifier;
         ArrowAlignment currentArrowAlignment;
         // Skip the whole body when no tracked parameter changed and this composer allows skipping.
-        if (restartComposer.A(dirty & 1, (306783379 & dirty) != 306783378)) {
-            restartComposer.Q0();
+        if (restartComposer.shouldExecute((306783379 & dirty) != 306783378, dirty & 1)) {
+            restartComposer.startDefaults();
             int dirtyDefaults;
             // During a default-value recomposition the caller's values are reused; otherwise
             // defaults for color, alignment and flags take over.
-            if ((changed & 1) != 0 && !restartComposer.t0()) {
-                restartComposer.k();
+            if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
+                restartComposer.skipToGroupEnd();
                 currentModifier = modifier;
                 currentArrowAlignment = arrowAlignment;
                 dirtyDefaults = dirty & ~896;
             } else {
-                Modifier.a_2 emptyModifier = Modifier.a_5;
+                Modifier.Companion emptyModifier = Modifier.Companion;
                 tooltipColor = AppTheme.colors(restartComposer).tooltipBackground();
                 currentArrowAlignment = ArrowAlignment.CENTER;
                 dirtyDefaults = dirty & ~896;
@@ -180,15 +180,15 @@ public final class TooltipUi {
                 dismissible = true;
                 focusable = true;
             }
-            restartComposer.i0();
-            Object coordinatesHolder = restartComposer.H();
-            if (coordinatesHolder == Composer.a_2.a()) {
+            restartComposer.endDefaults();
+            Object coordinatesHolder = restartComposer.rememberedValue();
+            if (coordinatesHolder == Composer.Companion.getEmpty()) {
                 coordinatesHolder = androidx.compose.runtime.e_2.d(null);
-                restartComposer.B(coordinatesHolder);
+                restartComposer.updateRememberedValue(coordinatesHolder);
             }
             State coordinatesState = (MutableState) coordinatesHolder;
             Rect rect = new Rect();
-            restartComposer.C(androidx.compose.ui.platform.l.h()).getWindowVisibleDisplayFrame(rect);
+            restartComposer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalView()).getWindowVisibleDisplayFrame(rect);
             LayoutCoordinates coordinates = (LayoutCoordinates) coordinatesState.getValue();
             Bounds leftBounds;
             float leftSpace;
@@ -209,9 +209,9 @@ public final class TooltipUi {
                 anchorRight = 0.0F;
             }
             float rightSpace = windowRight - anchorRight;
-            ComposableLambda anchorContent = ComposableLambdaFactory.create(-1226481774, new ComposeSwitchLambda(25, coordinatesState, content), restartComposer);
+            ComposableLambda anchorContent = ComposableLambdaKt.rememberComposableLambda(-1226481774, true, new ComposeSwitchLambda(25, coordinatesState, content), restartComposer, 0);
             boolean rtl = restartComposer.C(CompositionLocals.localLayoutDirection()) == AlignmentArgs.Rtl;
-            int screenWidthDp = restartComposer.C(androidx.compose.ui.platform.l.c()).screenWidthDp;
+            int screenWidthDp = restartComposer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalConfiguration()).screenWidthDp;
             // Horizontal arrow alignments are mirrored in right-to-left layouts
             ArrowAlignment resolvedArrowAlignment;
             switch (currentArrowAlignment) {
@@ -244,9 +244,9 @@ public final class TooltipUi {
             }
             // The side is cached and recomputed only when the anchor coordinates change, so a new
             // tooltipAlignment alone does not refresh it.
-            boolean coordinatesChanged = restartComposer.o((LayoutCoordinates) coordinatesState.getValue());
-            Object sideValue = restartComposer.H();
-            if (coordinatesChanged || sideValue == Composer.a_2.a()) {
+            boolean coordinatesChanged = restartComposer.changed((LayoutCoordinates) coordinatesState.getValue());
+            Object sideValue = restartComposer.rememberedValue();
+            if (coordinatesChanged || sideValue == Composer.Companion.getEmpty()) {
                 LayoutCoordinates anchorCoordinates = (LayoutCoordinates) coordinatesState.getValue();
                 if (tooltipAlignment == null) {
                     // No explicit side: pick one from where the anchor sits on screen
@@ -308,7 +308,7 @@ public final class TooltipUi {
                             return;
                     }
                 }
-                restartComposer.B(sideValue);
+                restartComposer.updateRememberedValue(sideValue);
             }
             ArrowSide resolvedSide = (ArrowSide) sideValue;
             float leftSpaceDp = restartComposer.C(CompositionLocals.localDensity()).o0(leftSpace);
@@ -337,10 +337,10 @@ public final class TooltipUi {
             // The shape is rebuilt only when the side or arrow alignment changes, keyed by
             // ordinal.
             boolean shapeKeysChanged = restartComposer.s(resolvedSide.ordinal()) | restartComposer.s(resolvedArrowAlignment.ordinal());
-            Object shapeValue = restartComposer.H();
-            if (shapeKeysChanged || shapeValue == Composer.a_2.a()) {
+            Object shapeValue = restartComposer.rememberedValue();
+            if (shapeKeysChanged || shapeValue == Composer.Companion.getEmpty()) {
                 shapeValue = new TooltipShape(resolvedSide, resolvedArrowAlignment);
-                restartComposer.B(shapeValue);
+                restartComposer.updateRememberedValue(shapeValue);
             }
             TooltipShape tooltipShape = (TooltipShape) shapeValue;
             // The names do not match the values: "anchorPaddingPx" holds the 12 dp arrow width and
@@ -349,31 +349,31 @@ public final class TooltipUi {
             int anchorPaddingPx = restartComposer.C(CompositionLocals.localDensity()).i1(arrowWidth);
             int arrowWidthPx = restartComposer.C(CompositionLocals.localDensity()).i1(16.0F);
             int edgePaddingPx = restartComposer.C(CompositionLocals.localDensity()).i1(anchorPadding);
-            Object providerValue = restartComposer.H();
+            Object providerValue = restartComposer.rememberedValue();
             // The provider is remembered with no keys, so it keeps the side and alignment from the
             // first composition even after they change.
-            if (providerValue == Composer.a_2.a()) {
+            if (providerValue == Composer.Companion.getEmpty()) {
                 providerValue = new TooltipPositionProvider(anchorPaddingPx, edgePaddingPx, arrowWidthPx, resolvedSide, resolvedArrowAlignment);
-                restartComposer.B(providerValue);
+                restartComposer.updateRememberedValue(providerValue);
             }
             TooltipPositionProvider positionProvider = (TooltipPositionProvider) providerValue;
-            Object scopeValue = restartComposer.H();
-            if (scopeValue == Composer.a_2.a()) {
+            Object scopeValue = restartComposer.rememberedValue();
+            if (scopeValue == Composer.Companion.getEmpty()) {
                 scopeValue = Effects.createScope(kotlin.coroutines.d_2.b, restartComposer);
-                restartComposer.B(scopeValue);
+                restartComposer.updateRememberedValue(scopeValue);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             Modifier anchorModifier = androidx.compose.foundation.layout.q_2.e(ClickModifiers.clickable(currentModifier, clickable,
                     new StateScopeLambda(5, state, coroutineScope), restartComposer, 54), anchorPadding);
-            TooltipPopupLayout(ComposableLambdaFactory.create(957591934, new TooltipContentLambda(tooltipContent, 0), restartComposer), positionProvider, focusable, dismissible,
+            TooltipPopupLayout(ComposableLambdaKt.rememberComposableLambda(957591934, true, new TooltipContentLambda(tooltipContent, 0), restartComposer, 0), positionProvider, focusable, dismissible,
                     tooltipShape, state, tooltipColor, maxWidth, anchorModifier, onDismissRequest, anchorContent, restartComposer,
                     dirtyDefaults >> 3 & 458752 | 12586374, 390 | dirtyDefaults >> 24 & 112);
         } else {
-            restartComposer.k();
+            restartComposer.skipToGroupEnd();
             currentModifier = modifier;
             currentArrowAlignment = arrowAlignment;
         }
-        androidx.compose.runtime.g_2 scopeUpdate = restartComposer.l0();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = restartComposer.endRestartGroup();
         // Registers the restart so this call can recompose by itself with the latest arguments.
         if (scopeUpdate != null) {
             scopeUpdate.M(new BaseTooltipRestartLambda(tooltipContent, currentModifier, tooltipColor, focusable, clickable, dismissible, state,
@@ -391,30 +391,30 @@ public final class TooltipUi {
             int i
     ) {
         int i3;
-        androidx.compose.runtime.a_2 restartComposer = composer.x(1333757879);
+        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(1333757879);
         if ((i & 6) == 0) {
-            i3 = (restartComposer.o(popupPositionProvider) ? 4 : 2) | i;
+            i3 = (restartComposer.changed(popupPositionProvider) ? 4 : 2) | i;
         } else {
             i3 = i;
         }
         if ((i & 48) == 0) {
-            i3 |= restartComposer.J(function0) ? 32 : 16;
+            i3 |= restartComposer.changedInstance(function0) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i3 |= restartComposer.q(z2) ? 256 : 128;
+            i3 |= restartComposer.changed(z2) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
-            i3 |= restartComposer.q(z3) ? 2048 : 1024;
+            i3 |= restartComposer.changed(z3) ? 2048 : 1024;
         }
         if ((i & 24576) == 0) {
-            i3 |= restartComposer.J(composableLambda) ? 16384 : 8192;
+            i3 |= restartComposer.changedInstance(composableLambda) ? 16384 : 8192;
         }
-        if (restartComposer.A(i3 & 1, (i3 & 9363) != 9362)) {
+        if (restartComposer.shouldExecute((i3 & 9363) != 9362, i3 & 1)) {
             PopupHostLayout.show(popupPositionProvider, function0, new PopupSpec(10, z2, z3), composableLambda, restartComposer, (i3 & 126) | (i3 >> 3) & 7168, 0);
         } else {
-            restartComposer.k();
+            restartComposer.skipToGroupEnd();
         }
-        androidx.compose.runtime.g_2 scopeUpdate = restartComposer.l0();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = restartComposer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.M(new TooltipPopupHostLambda(popupPositionProvider, function0, z2, z3, composableLambda, i));
         }
@@ -438,121 +438,121 @@ public final class TooltipUi {
     ) {
         int i3;
         int i5;
-        androidx.compose.runtime.a_2 restartComposer = composer.x(-2143437736);
+        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(-2143437736);
         if ((i & 6) == 0) {
-            i3 = (restartComposer.J(tooltipContent) ? 4 : 2) | i;
+            i3 = (restartComposer.changedInstance(tooltipContent) ? 4 : 2) | i;
         } else {
             i3 = i;
         }
         if ((i & 48) == 0) {
-            i3 |= restartComposer.o(popupPositionProvider) ? 32 : 16;
+            i3 |= restartComposer.changed(popupPositionProvider) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i3 |= restartComposer.q(z2) ? 256 : 128;
+            i3 |= restartComposer.changed(z2) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
-            i3 |= restartComposer.q(z3) ? 2048 : 1024;
+            i3 |= restartComposer.changed(z3) ? 2048 : 1024;
         }
         if ((i & 24576) == 0) {
-            i3 |= restartComposer.o(shape) ? 16384 : 8192;
+            i3 |= restartComposer.changed(shape) ? 16384 : 8192;
         }
         if ((i & 196608) == 0) {
             i3 |= restartComposer.o(tooltipState) ? 131072 : 65536;
         }
         if ((1572864 & i) == 0) {
-            i3 |= restartComposer.t(j) ? 1048576 : 524288;
+            i3 |= restartComposer.changed(j) ? 1048576 : 524288;
         }
         if ((12582912 & i) == 0) {
-            i3 |= restartComposer.r(8.0F) ? 8388608 : 4194304;
+            i3 |= restartComposer.changed(8.0F) ? 8388608 : 4194304;
         }
         if ((100663296 & i) == 0) {
-            i3 |= restartComposer.r(f) ? 67108864 : 33554432;
+            i3 |= restartComposer.changed(f) ? 67108864 : 33554432;
         }
         if ((805306368 & i) == 0) {
-            i3 |= restartComposer.o(modifier) ? 536870912 : 268435456;
+            i3 |= restartComposer.changed(modifier) ? 536870912 : 268435456;
         }
         if ((i2 & 6) == 0) {
-            i5 = i2 | (((i2 & 8) == 0 ? restartComposer.o(null) : restartComposer.J(null)) ? 4 : 2);
+            i5 = i2 | (((i2 & 8) == 0 ? restartComposer.changed(null) : restartComposer.changedInstance(null)) ? 4 : 2);
         } else {
             i5 = i2;
         }
         if ((i2 & 48) == 0) {
-            i5 |= restartComposer.J(function0) ? 32 : 16;
+            i5 |= restartComposer.changedInstance(function0) ? 32 : 16;
         }
         if ((i2 & 384) == 0) {
-            i5 |= restartComposer.J(composableLambda) ? 256 : 128;
+            i5 |= restartComposer.changedInstance(composableLambda) ? 256 : 128;
         }
-        if (restartComposer.A(i3 & 1, (i3 & 306783379) != 306783378 || (i5 & 147) != 146)) {
-            restartComposer.p(-1874328809);
-            restartComposer.h0(false);
-            Object scopeValue = restartComposer.H();
-            if (scopeValue == Composer.a_2.a()) {
+        if (restartComposer.shouldExecute((i3 & 306783379) != 306783378 || (i5 & 147) != 146, i3 & 1)) {
+            restartComposer.startReplaceGroup(-1874328809);
+            restartComposer.endReplaceGroup();
+            Object scopeValue = restartComposer.rememberedValue();
+            if (scopeValue == Composer.Companion.getEmpty()) {
                 scopeValue = Effects.createScope(kotlin.coroutines.d_2.b, restartComposer);
-                restartComposer.B(scopeValue);
+                restartComposer.updateRememberedValue(scopeValue);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
-            Modifier.a_2 emptyModifier = Modifier.a_5;
-            MeasurePolicy measurePolicy = SwitchFunction.createVerticalPolicy(Alignment.a, false);
-            int compositeKeyHash = Long.hashCode(restartComposer.d());
-            PersistentCompositionLocalMap localMap = restartComposer.a0();
-            Modifier materializedModifier = f_2.d(restartComposer, emptyModifier);
-            Function0 nodeFactory = ComposeUiNode.a_2.a();
-            if (restartComposer.y() == null) {
-                ComposeErrors.invalidApplier();
+            Modifier.Companion emptyModifier = Modifier.Companion;
+            MeasurePolicy measurePolicy = SwitchFunction.createVerticalPolicy(Alignment.Companion, false);
+            int compositeKeyHash = Long.hashCode(restartComposer.getCompoundKeyHash());
+            PersistentCompositionLocalMap localMap = ((PersistentCompositionLocalMap) restartComposer.getCurrentCompositionLocalMap());
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(restartComposer, emptyModifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            if (restartComposer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            restartComposer.j();
-            if (restartComposer.w()) {
-                restartComposer.M(nodeFactory);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(nodeFactory);
             } else {
-                restartComposer.f();
+                restartComposer.useNode();
             }
             Function2 setCompositeKeyHash = GenericFunctionAdapter.applyLayoutNode(restartComposer, measurePolicy, restartComposer, localMap);
-            if (restartComposer.w() || !ObjectEquality.areEqual(restartComposer.H(), compositeKeyHash)) {
+            if (restartComposer.getInserting() || !ObjectEquality.areEqual(restartComposer.rememberedValue(), compositeKeyHash)) {
                 NetworkBehaviorFunctions.emitGroup(compositeKeyHash, restartComposer, compositeKeyHash, setCompositeKeyHash);
             }
-            ComposeNodeHelper.set(restartComposer, materializedModifier, ComposeUiNode.a_2.d());
+            ComposeNodeHelper.set(restartComposer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             Transition transition = androidx.compose.animation.core.b_2.f(tooltipState.isVisible(), "Tooltip transition", restartComposer, 48, 0);
             // The popup stays in composition while either the current or the target visibility is
             // true, so the exit animation can still play.
-            if (!((Boolean) transition.h()) && !((Boolean) transition.n())) {
-                restartComposer.p(87386596);
-                restartComposer.h0(false);
+            if (!((Boolean) transition.h()) && !((Boolean) transition.getTargetState())) {
+                restartComposer.startReplaceGroup(87386596);
+                restartComposer.endReplaceGroup();
             } else {
-                restartComposer.p(86072909);
+                restartComposer.startReplaceGroup(86072909);
                 String paneDescription = Preconditions.getString(StringResources.ub_m3c_tooltip_pane_description, restartComposer);
                 // The dismiss callback is rebuilt when the state, the scope or onDismissRequest
                 // changes.
-                boolean effectKeysChanged = (i3 & 458752) == 131072 | restartComposer.J(coroutineScope) | restartComposer.J(null) | (i5 & 112) == 32;
-                Object dismissValue = restartComposer.H();
-                if (effectKeysChanged || dismissValue == Composer.a_2.a()) {
+                boolean effectKeysChanged = (i3 & 458752) == 131072 | restartComposer.changedInstance(coroutineScope) | restartComposer.changedInstance(null) | (i5 & 112) == 32;
+                Object dismissValue = restartComposer.rememberedValue();
+                if (effectKeysChanged || dismissValue == Composer.Companion.getEmpty()) {
                     TooltipVisibilityEffect visibilityEffect = new TooltipVisibilityEffect(tooltipState, coroutineScope, null, function0, 3);
                     restartComposer.B(visibilityEffect);
                     dismissValue = visibilityEffect;
                 }
                 TooltipPopupHost(popupPositionProvider, (Function0) dismissValue, z2, z3,
-                        ComposableLambdaFactory.create(741442163,
+                        ComposableLambdaKt.rememberComposableLambda(741442163, true,
                         (Function2<Composer, Integer, Unit>) (innerComposer, innerChanged) -> TooltipContent(modifier, f, transition, paneDescription, shape,
-                        j, tooltipContent, null, innerComposer, innerChanged), restartComposer),
+                        j, tooltipContent, null, innerComposer, innerChanged), restartComposer, 0),
                         restartComposer, i3 >> 3 & 14 | 24576 | i3 & 896 | i3 & 7168);
-                restartComposer.h0(false);
+                restartComposer.endReplaceGroup();
             }
             // The anchor content renders after the popup inside the same vertical layout.
             composableLambda.invoke(restartComposer, (i5 >> 6) & 14);
-            restartComposer.h0(true);
+            restartComposer.endNode();
             boolean stateChanged = (i3 & 458752) == 131072;
-            Object disposeValue = restartComposer.H();
-            if (stateChanged || disposeValue == Composer.a_2.a()) {
+            Object disposeValue = restartComposer.rememberedValue();
+            if (stateChanged || disposeValue == Composer.Companion.getEmpty()) {
                 disposeValue = new ActionLambda(tooltipState, 27);
-                restartComposer.B(disposeValue);
+                restartComposer.updateRememberedValue(disposeValue);
             }
             // Disposal tied to tooltipState runs the remembered action when the state leaves
             // composition or changes.
             Effects.disposableEffect(tooltipState, (Function1) disposeValue, restartComposer);
         } else {
-            restartComposer.k();
+            restartComposer.skipToGroupEnd();
         }
-        androidx.compose.runtime.g_2 scopeUpdate = restartComposer.l0();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = restartComposer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.M(new TooltipPopupLayoutRestartLambda(tooltipContent, popupPositionProvider, z2, z3, shape, tooltipState, j, f, modifier,
                     function0, composableLambda, i, i2));

@@ -2,7 +2,7 @@ package app.calmerix.update;
 
 import androidx.compose.runtime.Composer;
 
-import app.collect.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.compose.state.BaseStateViewModel;
 import app.compose.state.EventStream;
 import app.compose.state.StateStore;
@@ -33,7 +33,7 @@ public final class ScreenPresenter extends BaseStateViewModel<PhotoUpdateState, 
         this.stateHolder = new StateStore<>(state);
         // The content lambda is built once per presenter and captures this instance. The state
         // store must already exist, because the lambda reads it when it first composes.
-        this.content = new ComposableLambda(new ScreenContentLambda(this, dependencies), true, -1477509384);
+        this.content = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1477509384, true, new ScreenContentLambda(this, dependencies));
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.compose.screens;
 
 import androidx.compose.runtime.Composer;
 
-import app.collect.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.compose.state.BaseStateViewModel;
 import app.compose.state.EventStream;
 import app.compose.state.StateStore;
@@ -34,7 +34,7 @@ public final class BootstrapErrorStore extends BaseStateViewModel<BootstrapError
         final BootstrapErrorScreenLambda screenLambda = new BootstrapErrorScreenLambda(this, dependencies);
         // Content is built once in the constructor and the same instance is returned on every
         // call.
-        content = new ComposableLambda(screenLambda, true, -1477509384);
+        content = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1477509384, true, screenLambda);
     }
 
     @Override

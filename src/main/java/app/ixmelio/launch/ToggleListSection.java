@@ -2,7 +2,7 @@ package app.ixmelio.launch;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.q_2;
-import androidx.compose.foundation.layout.r_2;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.ui.Alignment;
@@ -12,7 +12,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import equality.ObjectEquality;
 
-import errors.ComposeErrors;
+import androidx.compose.runtime.ComposablesKt;
 
 import ixmelio.NetworkBehaviorFunctions;
 
@@ -67,19 +67,19 @@ public final class ToggleListSection {
     flags.getClass();
     switchToggled.getClass();
 
-    androidx.compose.runtime.a_2 comp = composer.x(-132_496_868);
+    androidx.compose.runtime.Composer comp = composer.startRestartGroup(-132_496_868);
 
     // Bits 1-2 track the map, 16/32 the label formatter, 384 marks the third slot unchanged, and
     // 1024/2048 the toggle callback.
     int mask = changedBits;
-    mask |= comp.o(flags) ? 4 : 2;
-    mask |= comp.J(labelFormatter) ? 32 : 16;
+    mask |= comp.changed(flags) ? 4 : 2;
+    mask |= comp.changedInstance(labelFormatter) ? 32 : 16;
     mask |= 384;
-    mask |= comp.J(switchToggled) ? 2048 : 1024;
+    mask |= comp.changedInstance(switchToggled) ? 2048 : 1024;
 
     // The value 1170 means every tracked parameter is unchanged (2 + 16 + 128 + 1024); only then,
     // and when not forced, is the list skipped.
-    if (comp.A((mask & 1), (mask & 1171) != 1170)) {
+    if (comp.shouldExecute((mask & 1171) != 1170, (mask & 1))) {
 
       // An empty map emits no rows, leaving just the group.
       Iterator iter = flags.entrySet().iterator();
@@ -92,33 +92,33 @@ public final class ToggleListSection {
         // unboxing.
         boolean flag_val = ((Boolean) entry.getValue()).booleanValue();
 
-        Modifier.a_2 rowOuter = Modifier.a_5;
+        Modifier.Companion rowOuter = Modifier.Companion;
         Modifier pad8 = q_2.g(rowOuter, 8f, 0f, 2);
-        Arrangement.HorizontalOrVertical rowArr = Arrangement.d();
-        MeasurePolicy rowPolicy = r_2.a(rowArr, Alignment.a_2.l(), comp, 6);
-        int rowHash = Long.hashCode(comp.d());
-        PersistentCompositionLocalMap rowLocals = comp.a0();
-        Modifier rowMod = androidx.compose.ui.f_2.d(comp, pad8);
+        Arrangement.HorizontalOrVertical rowArr = Arrangement.INSTANCE.getSpaceBetween();
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArr, Alignment.Companion.getTop(), comp, 6);
+        int rowHash = Long.hashCode(comp.getCompoundKeyHash());
+        PersistentCompositionLocalMap rowLocals = ((PersistentCompositionLocalMap) comp.getCurrentCompositionLocalMap());
+        Modifier rowMod = androidx.compose.ui.ComposedModifierKt.materializeModifier(comp, pad8);
 
-        Function0 rowNode = ComposeUiNode.a_2.a();
+        Function0 rowNode = ComposeUiNode.Companion.getConstructor();
 
-        if (comp.y() == null) {
-          ComposeErrors.throwNoComposer();
+        if (comp.getApplier() == null) {
+          ComposablesKt.invalidApplier();
           throw null;
         }
-        comp.j();
-        if (comp.w()) {
-          comp.M(rowNode);
+        comp.startReusableNode();
+        if (comp.getInserting()) {
+          comp.createNode(rowNode);
         } else {
-          comp.f();
+          comp.useNode();
         }
 
         Function2 rowHelper =
             GenericFunctionAdapter.applyLayoutNode(comp, rowPolicy, comp, rowLocals);
-        if (comp.w() || !ObjectEquality.isEqual(comp.H(), rowHash)) {
+        if (comp.getInserting() || !ObjectEquality.isEqual(comp.rememberedValue(), rowHash)) {
           NetworkBehaviorFunctions.emitGroup(rowHash, comp, rowHash, rowHelper);
         }
-        ComposeNodeHelper.setValue(comp, rowMod, ComposeUiNode.a_2.d());
+        ComposeNodeHelper.setValue(comp, rowMod, ComposeUiNode.Companion.getSetModifier());
 
         DefaultSpacing weight1 = DefaultSpacing.INSTANCE;
         Modifier w1mod = rowOuter;
@@ -126,32 +126,32 @@ public final class ToggleListSection {
         // Weight 1 with fill makes the label column take all space not used by the switch.
         Modifier mod1 = weight1.weight(w1mod, w1, true);
 
-        Arrangement.Vertical row0arr = Arrangement.f();
+        Arrangement.Vertical row0arr = Arrangement.INSTANCE.getTop();
         MeasurePolicy labelRowPolicy =
-                androidx.compose.foundation.layout.d_2.a(row0arr, Alignment.a_2.k(), comp, 0);
-        int labelRowHash = Long.hashCode(comp.d());
-        PersistentCompositionLocalMap labelRowLocals = comp.a0();
-        Modifier labelRowMod = androidx.compose.ui.f_2.d(comp, mod1);
-        Function0 labelRowFac = ComposeUiNode.a_2.a();
+                androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(row0arr, Alignment.Companion.getStart(), comp, 0);
+        int labelRowHash = Long.hashCode(comp.getCompoundKeyHash());
+        PersistentCompositionLocalMap labelRowLocals = ((PersistentCompositionLocalMap) comp.getCurrentCompositionLocalMap());
+        Modifier labelRowMod = androidx.compose.ui.ComposedModifierKt.materializeModifier(comp, mod1);
+        Function0 labelRowFac = ComposeUiNode.Companion.getConstructor();
 
 
-        if (comp.y() == null) {
-          ComposeErrors.throwNoComposer();
+        if (comp.getApplier() == null) {
+          ComposablesKt.invalidApplier();
           throw null;
         }
-        comp.j();
-        if (comp.w()) {
-          comp.M(labelRowFac);
+        comp.startReusableNode();
+        if (comp.getInserting()) {
+          comp.createNode(labelRowFac);
         } else {
-          comp.f();
+          comp.useNode();
         }
 
         Function2 labelRowHelper =
             GenericFunctionAdapter.applyLayoutNode(comp, labelRowPolicy, comp, labelRowLocals);
-        if (comp.w() || !ObjectEquality.isEqual(comp.H(), labelRowHash)) {
+        if (comp.getInserting() || !ObjectEquality.isEqual(comp.rememberedValue(), labelRowHash)) {
           NetworkBehaviorFunctions.emitGroup(labelRowHash, comp, labelRowHash, labelRowHelper);
         }
-        ComposeNodeHelper.setValue(comp, labelRowMod, ComposeUiNode.a_2.d());
+        ComposeNodeHelper.setValue(comp, labelRowMod, ComposeUiNode.Companion.getSetModifier());
 
         // Passes only the formatter's change bits (mask 112) so the formatter sees its own
         // stability.
@@ -168,46 +168,46 @@ public final class ToggleListSection {
 
         // Closes the label column; the switch column must start after it so both sit side by side
         // in the row.
-        comp.h0(true);
+        comp.endNode();
 
-        Arrangement.Vertical restArr = Arrangement.f();
+        Arrangement.Vertical restArr = Arrangement.INSTANCE.getTop();
 
         MeasurePolicy restPolicy =
-                androidx.compose.foundation.layout.d_2.a(restArr, Alignment.a_2.k(), comp, 0);
-        int restHash = Long.hashCode(comp.d());
-        PersistentCompositionLocalMap restLocals = comp.a0();
-        Modifier restMod = androidx.compose.ui.f_2.d(comp, rowOuter);
+                androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(restArr, Alignment.Companion.getStart(), comp, 0);
+        int restHash = Long.hashCode(comp.getCompoundKeyHash());
+        PersistentCompositionLocalMap restLocals = ((PersistentCompositionLocalMap) comp.getCurrentCompositionLocalMap());
+        Modifier restMod = androidx.compose.ui.ComposedModifierKt.materializeModifier(comp, rowOuter);
 
-        Function0 restNode = ComposeUiNode.a_2.a();
-        if (comp.y() == null) {
-          ComposeErrors.throwNoComposer();
+        Function0 restNode = ComposeUiNode.Companion.getConstructor();
+        if (comp.getApplier() == null) {
+          ComposablesKt.invalidApplier();
           throw null;
         }
-        comp.j();
-        if (comp.w()) {
-          comp.M(restNode);
+        comp.startReusableNode();
+        if (comp.getInserting()) {
+          comp.createNode(restNode);
         } else {
-          comp.f();
+          comp.useNode();
         }
 
         Function2 restHelper =
             GenericFunctionAdapter.applyLayoutNode(comp, restPolicy, comp, restLocals);
-        if (comp.w() || !ObjectEquality.isEqual(comp.H(), restHash)) {
+        if (comp.getInserting() || !ObjectEquality.isEqual(comp.rememberedValue(), restHash)) {
           NetworkBehaviorFunctions.emitGroup(restHash, comp, restHash, restHelper);
         }
-        ComposeNodeHelper.setValue(comp, restMod, ComposeUiNode.a_2.d());
+        ComposeNodeHelper.setValue(comp, restMod, ComposeUiNode.Companion.getSetModifier());
 
         // the switch callback is re-created when the key or the toggle callback changes
         boolean haveSamePos = (mask & 7168) == 2048;
-        boolean changedBlock = comp.J(flag_key) | haveSamePos;
-        Object lambda = comp.H();
+        boolean changedBlock = comp.changedInstance(flag_key) | haveSamePos;
+        Object lambda = comp.rememberedValue();
 
-        if (changedBlock || lambda == Composer.a_2.a()) {
+        if (changedBlock || lambda == Composer.Companion.getEmpty()) {
           lambda =
                   new SwitchDispatchFunction(
                       1, switchToggled, flag_key);
 
-          comp.B(lambda);
+          comp.updateRememberedValue(lambda);
         }
 
         SwitchComposables.SwitchLegacy(
@@ -220,17 +220,17 @@ public final class ToggleListSection {
 
         // The first call closes the switch column and the second closes the row, leaving the
         // composer balanced for the next entry.
-        comp.h0(true);
-        comp.h0(true);
+        comp.endNode();
+        comp.endNode();
       }
     } else {
-      comp.k();
+      comp.skipToGroupEnd();
     }
 
     // A re-run recomposes through the wrapper's case 0 with the same map, formatter and callback.
-    androidx.compose.runtime.g_2 scope_up = comp.l0();
+    androidx.compose.runtime.ScopeUpdateScope scope_up = comp.endRestartGroup();
     if (scope_up != null) {
-      scope_up.M(
+      scope_up.updateScope(
           new ComposeLambdaWrapper(
               changedBits, 0, flags, labelFormatter, switchToggled));
     }

@@ -2,7 +2,7 @@ package app.parameters.ui;
 
 import com.uber.ui.compose.core.ambient.UberComposeDependencies;
 
-import app.collect.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.compose.state.StatefulScreen;
 import composition.DependenciesContent;
 import parameters.ui.ParameterItemState;
@@ -21,7 +21,7 @@ public abstract class ParameterDetailComposableKt {
 
         // 2 and -961451374 are passed through unchanged as the selector and key for these helpers.
         DependenciesContent contentBody = new DependenciesContent(dependencies, 2);
-        ComposableLambda content = new ComposableLambda(contentBody, true, -961451374);
+        ComposableLambda content = new androidx.compose.runtime.internal.ComposableLambdaImpl(-961451374, true, contentBody);
 
         ParameterDetailState.Companion.getClass();
         ParameterItemState.Companion.getClass();

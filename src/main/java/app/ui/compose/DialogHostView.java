@@ -20,46 +20,46 @@ public final class DialogHostView extends AbstractComposeView implements DialogW
     private final Window window;
 
     public DialogHostView(Context context, Window window) {
-        super(context, null, 0, 6, null);
+        super(context, null, 0);
         this.window = window;
         // Starts with the default content until show() replaces it.
         content = androidx.compose.runtime.e_2.d(b0_2.a());
     }
 
     @Override
-    public final void a(int i, Composer composer) {
-        androidx.compose.runtime.a_2 composerImpl = composer.x(576708319);
+    public final void Content(Composer composer, int i) {
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(576708319);
         // The low bits of flags record whether this view changed since the last composition; when
         // nothing changed the body is skipped.
-        int flags = (composerImpl.J(this) ? 4 : 2) | i;
-        if (composerImpl.A(flags & 1, (flags & 3) != 2)) {
+        int flags = (composerImpl.changedInstance(this) ? 4 : 2) | i;
+        if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
             ((Function2) content.getValue()).invoke(composerImpl, 0);
         } else {
-            composerImpl.k();
+            composerImpl.skipToGroupEnd();
         }
         // Registers a restart that recomposes with the same flags if the content's state changes.
-        androidx.compose.runtime.g_2 scope = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.M(new IndexedFunction2(this, i, 1));
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean getShouldCreateCompositionOnAttachedToWindow() {
         return shown;
     }
 
     @Override
-    public final Window getWindow_2() {
+    public final Window getWindow() {
         return window;
     }
 
-    public final void show(d3.o_2 modalAnimationHost, k3.c content) {
+    public final void show(d3.o_2 modalAnimationHost, androidx.compose.runtime.internal.ComposableLambda content) {
         // The host and content are set and shown is marked before d() runs, so composition finds
         // the new content.
-        k(modalAnimationHost);
+        setParentCompositionContext(modalAnimationHost);
         this.content.setValue(content);
         shown = true;
-        d();
+        createComposition();
     }
 }

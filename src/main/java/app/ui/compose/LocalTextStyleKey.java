@@ -12,7 +12,7 @@ import tokens.TextStyleToken;
  * it.
  */
 public final class LocalTextStyleKey {
-    private static final androidx.compose.runtime.f_2<ProvidedTextStyle> LocalTypography;
+    private static final androidx.compose.runtime.ProvidableCompositionLocal<ProvidedTextStyle> LocalTypography;
 
     static {
         // The supplier passed to ProvidedLocal here is the local's default source, selected with
@@ -21,7 +21,7 @@ public final class LocalTextStyleKey {
         LocalTypography = new ProvidedLocal<>(defaultSupplier);
     }
 
-    public static final androidx.compose.runtime.f_2<ProvidedTextStyle> getLocalTypography() {
+    public static final androidx.compose.runtime.ProvidableCompositionLocal<ProvidedTextStyle> getLocalTypography() {
         return LocalTypography;
     }
 
@@ -30,7 +30,7 @@ public final class LocalTextStyleKey {
      * from whatever typography is in scope at that point, so it can differ between parts of the
      * tree.
      */
-    public static final androidx.compose.ui.text.t_2 getTextStyle(TextStyleToken tokenId, Composer composer) {
+    public static final androidx.compose.ui.text.TextStyle getTextStyle(TextStyleToken tokenId, Composer composer) {
         MaterialThemeHolder.INSTANCE.getClass();
         // Read on every call, so providing a different typography changes the returned style
         // without any change here.

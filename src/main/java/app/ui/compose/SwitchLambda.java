@@ -158,7 +158,7 @@ public final class SwitchLambda implements Function1 {
                 eventDispatcher.a(new CpfStepEvent.StepSubmitted(str));
                 return wx1.a0_2.a;
             case 7:
-                return LayoutMeasurer.placeContent((LayoutMeasurer) this.first, (androidx.compose.ui.layout.t_2) this.second, (androidx.compose.ui.layout.t_2.a_2) obj);
+                return LayoutMeasurer.placeContent((LayoutMeasurer) this.first, (androidx.compose.ui.layout.Placeable) this.second, (androidx.compose.ui.layout.Placeable.PlacementScope) obj);
             case 8:
                 return FontResolver.onTypefaceResult((FontResolver) this.first, (FontRequest) this.second, (TypefaceResult) obj);
             case 9:
@@ -325,14 +325,14 @@ public final class SwitchLambda implements Function1 {
                 eventDispatcher2.a(new WaitingError.FailedToParseAnimationError(animationJson, th2));
                 return wx1.a0_2.a;
             case 23:
-                return NodeLayout.place((List) this.first, (NodeLayout) this.second, (androidx.compose.ui.layout.t_2.a_2) obj);
+                return NodeLayout.place((List) this.first, (NodeLayout) this.second, (androidx.compose.ui.layout.Placeable.PlacementScope) obj);
             case 24:
                 MutableState mutableState = (MutableState) this.first;
                 MutableInteractionSource mutableInteractionSource = (MutableInteractionSource) this.second;
                 return new InteractionState(mutableState, mutableInteractionSource);
             case 25:
                 ComposeActionRunner composeActionRunner = (ComposeActionRunner) this.first;
-                AnnotatedString.c range = (AnnotatedString.c) this.second;
+                AnnotatedString.Range range = (AnnotatedString.Range) this.second;
                 GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) obj;
                 // A path is only built when there is a selection, a layout and a range that still
                 // overlaps the layout after clipping; otherwise nothing is drawn and the layer is
@@ -340,14 +340,14 @@ public final class SwitchLambda implements Function1 {
                 if (ComposeActionRunner.hasSelection(composeActionRunner)) {
                     ComposeState layout = composeActionRunner.getLayout();
                     if (layout != null) {
-                        AnnotatedString.c clipped = ComposeActionRunner.clipRange(range, layout);
+                        AnnotatedString.Range clipped = ComposeActionRunner.clipRange(range, layout);
                         if (clipped != null) {
-                            path = layout.pathForRange(clipped.g(), clipped.e());
-                            Bounds startBounds = layout.boundsAt(clipped.g());
+                            path = layout.pathForRange(clipped.getStart(), clipped.getEnd());
+                            Bounds startBounds = layout.boundsAt(clipped.getStart());
                             // The end of the clipped range is exclusive, so the last character
                             // sits at e() - 1. Example: range [4, 9) reads bounds at 4 and 8.
-                            Bounds endBounds = layout.boundsAt(clipped.e() - 1);
-                            boolean z2 = layout.lineAt(clipped.g()) == layout.lineAt(clipped.e() - 1);
+                            Bounds endBounds = layout.boundsAt(clipped.getEnd() - 1);
+                            boolean z2 = layout.lineAt(clipped.getStart()) == layout.lineAt(clipped.getEnd() - 1);
                             float j = startBounds.getTop();
                             // The x offset is only used when the range stays on one line; across
                             // lines x stays 0 and only the top is used.

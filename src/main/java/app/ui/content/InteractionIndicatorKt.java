@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.t_2;
+import androidx.compose.ui.text.TextStyle;
 
 import effects.Effects;
 
@@ -38,29 +38,29 @@ import units.DpValue;
 public final class InteractionIndicatorKt {
     public static final void InteractionIndicator(int changed, MutableInteractionSource interactionSource,
             Composer composer, boolean enabled) {
-        androidx.compose.runtime.a_2 composerImpl = composer.x(830605209);
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(830605209);
         // Change bits: slot 32 or 16 records whether `enabled` differs from the last composition.
         // The null probe fills the 256 or 128 slot.
-        int dirty = (composerImpl.q(enabled) ? 32 : 16) | changed | (composerImpl.o(null) ? 256 : 128);
+        int dirty = (composerImpl.changed(enabled) ? 32 : 16) | changed | (composerImpl.changed(null) ? 256 : 128);
         // The body is skipped only when the relevant change bits show nothing changed and
         // recomposition is not forced.
-        if (composerImpl.A(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             State activeState = ComposeHelpers.collectActiveState(interactionSource, composerImpl);
             // Each remembered value reads its slot and creates the value only on first
             // composition, when the slot still holds the empty marker. The order of these slot
             // reads must stay fixed between compositions.
-            Object hoveredSlot = composerImpl.H();
-            if (hoveredSlot == Composer.a_2.a()) {
+            Object hoveredSlot = composerImpl.rememberedValue();
+            if (hoveredSlot == Composer.Companion.getEmpty()) {
                 hoveredSlot = androidx.compose.runtime.e_2.d(Boolean.FALSE);
-                composerImpl.B(hoveredSlot);
+                composerImpl.updateRememberedValue(hoveredSlot);
             }
             MutableState hovered = (MutableState) hoveredSlot;
-            Object collectorSlot = composerImpl.H();
-            if (collectorSlot == Composer.a_2.a()) {
+            Object collectorSlot = composerImpl.rememberedValue();
+            if (collectorSlot == Composer.Companion.getEmpty()) {
                 // The collector is remembered once, so it keeps writing into the same hovered
                 // state across recompositions.
                 collectorSlot = new InteractionCollector(interactionSource, hovered, null);
-                composerImpl.B(collectorSlot);
+                composerImpl.updateRememberedValue(collectorSlot);
             }
             // The effect is keyed on the interaction source, so it restarts only when the source
             // changes.
@@ -70,40 +70,40 @@ public final class InteractionIndicatorKt {
             long idleColor = ThemeLocals.colors(composerImpl).getIdleBackground();
             long disabledColor = ThemeLocals.colors(composerImpl).getDisabledBackground();
             long labelColor = ThemeLocals.colors(composerImpl).getLabelColor();
-            t_2 labelStyle = ThemeLocals.typography(composerImpl).getLabelStyle();
-            Object offsetSlot = composerImpl.H();
-            if (offsetSlot == Composer.a_2.a()) {
+            TextStyle labelStyle = ThemeLocals.typography(composerImpl).getLabelStyle();
+            Object offsetSlot = composerImpl.rememberedValue();
+            if (offsetSlot == Composer.Companion.getEmpty()) {
                 // Fixed label geometry in dp: 4 offset, 22 stem height, 1 stem width, 16 by 12
                 // padding.
                 offsetSlot = new DpValue(4.0F);
-                composerImpl.B(offsetSlot);
+                composerImpl.updateRememberedValue(offsetSlot);
             }
             float labelOffset = ((DpValue) offsetSlot).getValue();
-            Object stemHeightSlot = composerImpl.H();
-            if (stemHeightSlot == Composer.a_2.a()) {
+            Object stemHeightSlot = composerImpl.rememberedValue();
+            if (stemHeightSlot == Composer.Companion.getEmpty()) {
                 stemHeightSlot = new DpValue(22.0F);
-                composerImpl.B(stemHeightSlot);
+                composerImpl.updateRememberedValue(stemHeightSlot);
             }
             float stemHeight = ((DpValue) stemHeightSlot).getValue();
-            Object stemWidthSlot = composerImpl.H();
-            if (stemWidthSlot == Composer.a_2.a()) {
+            Object stemWidthSlot = composerImpl.rememberedValue();
+            if (stemWidthSlot == Composer.Companion.getEmpty()) {
                 stemWidthSlot = new DpValue(1.0F);
-                composerImpl.B(stemWidthSlot);
+                composerImpl.updateRememberedValue(stemWidthSlot);
             }
             float stemWidth = ((DpValue) stemWidthSlot).getValue();
-            Object paddingXSlot = composerImpl.H();
-            if (paddingXSlot == Composer.a_2.a()) {
+            Object paddingXSlot = composerImpl.rememberedValue();
+            if (paddingXSlot == Composer.Companion.getEmpty()) {
                 paddingXSlot = new DpValue(16.0F);
-                composerImpl.B(paddingXSlot);
+                composerImpl.updateRememberedValue(paddingXSlot);
             }
             float labelPaddingX = ((DpValue) paddingXSlot).getValue();
-            Object paddingYSlot = composerImpl.H();
-            if (paddingYSlot == Composer.a_2.a()) {
+            Object paddingYSlot = composerImpl.rememberedValue();
+            if (paddingYSlot == Composer.Companion.getEmpty()) {
                 paddingYSlot = new DpValue(12.0F);
-                composerImpl.B(paddingYSlot);
+                composerImpl.updateRememberedValue(paddingYSlot);
             }
             float labelPaddingY = ((DpValue) paddingYSlot).getValue();
-            Modifier.a_2 companion = Modifier.a_5;
+            Modifier.Companion companion = Modifier.Companion;
             long indicatorSize = ComposeHelpers.dpSize(28.0F, 28.0F);
             int layoutFlag = androidx.compose.foundation.layout.t_2.j;
             // The colour order is fixed: disabled wins over highlighted, and highlighted wins over
@@ -120,9 +120,9 @@ public final class InteractionIndicatorKt {
                             labelPaddingX, labelPaddingY),
                     composerImpl, 0), composerImpl, 0);
         } else {
-            composerImpl.k();
+            composerImpl.skipToGroupEnd();
         }
-        androidx.compose.runtime.g_2 scopeUpdate = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // Registers a restart so this scope can recompose by itself with the same arguments.
             scopeUpdate.M(new ComposableRestarter(interactionSource, enabled, changed, 1));

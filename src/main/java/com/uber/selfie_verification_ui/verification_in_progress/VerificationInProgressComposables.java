@@ -3,12 +3,11 @@ package com.uber.selfie_verification_ui.verification_in_progress;
 import androidx.compose.foundation.layout.t_2;
 import androidx.compose.foundation.layout.y_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a_2;
-import androidx.compose.runtime.g_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.f_2;
+import androidx.compose.ui.ComposedModifierKt;
 
-import app.collect.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.compose.screens2.ComposeSwitchLambda;
 import app.composable.content.LogoutScreenContent;
 import app.compose.text.ThemeLocals;
@@ -32,7 +31,7 @@ public final class VerificationInProgressComposables {
       EventDispatcher<? super VerificationInProgressEvent> dispatch,
       Composer $composer,
       int $changed) {
-    a_2 composer = $composer.x(2026346376);
+    Composer composer = $composer.startRestartGroup(2026346376);
     int i;
     // When the caller has not marked data as known, compare it: bit 4 means changed, 2 means
     // unchanged.
@@ -46,28 +45,27 @@ public final class VerificationInProgressComposables {
       i |= composer.o(dispatch) ? 32 : 16;
     }
     // Skips the content when no argument changed since the last composition.
-    if (composer.A(i & 1, (i & 19) != 18)) {
+    if (composer.shouldExecute((i & 19) != 18, i & 1)) {
       // Uses a lazy layout spec when available, otherwise the platform fallback.
-      Modifier modifier = f_2.a(t_2.f(Modifier.a_5),
+      Modifier modifier = ComposedModifierKt.composed(t_2.f(Modifier.Companion),
           LayoutHandler.isAvailable() ? new LazyLayoutSpec(1) : LayoutHandler.getFallback(),
           new y_2());
       // Background color is read from the theme so it follows theme changes.
       long j = ThemeLocals.resolveColor(ColorTokens.BACKGROUND, composer);
       ScaffoldContent.render(modifier, null,
-          ComposableLambdaFactory.create(2093642765, new LogoutScreenContent(dispatch, 7), composer),
+          ComposableLambdaKt.rememberComposableLambda(2093642765, true, new LogoutScreenContent(dispatch, 7), composer, 0),
           null, null, null, 0, false, null, 0f, 0L, 0L, 0L, j, 0L,
-          ComposableLambdaFactory.create(
-              703487686, new ComposeSwitchLambda(12, data, dispatch), composer),
+          ComposableLambdaKt.rememberComposableLambda(703487686, true, new ComposeSwitchLambda(12, data, dispatch), composer, 0),
           composer, 384, 98298);
     } else {
       // Nothing changed, so the previous output is kept.
-      composer.k();
+      composer.skipToGroupEnd();
     }
     // Registers a restart so this content recomposes with the same data and dispatch when
     // invalidated.
-    g_2 scopeUpdate = composer.l0();
+    ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
     if (scopeUpdate != null) {
-      scopeUpdate.M(new HelpContentRetry(data, $changed, 22, dispatch));
+      scopeUpdate.updateScope(new HelpContentRetry(data, $changed, 22, dispatch));
     }
   }
 }

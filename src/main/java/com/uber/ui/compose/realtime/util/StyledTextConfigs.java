@@ -1,10 +1,10 @@
 package com.uber.ui.compose.realtime.util;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.text.font.o_2;
-import androidx.compose.ui.text.t_2;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
 
-import app.collect.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.lambdas.ContentLambda;
 import app.ui.color.ColorValue;
 
@@ -34,15 +34,15 @@ public final class StyledTextConfigs {
 
     public static final class StyledTextConfiguration {
         public static final int STABLE = 0;
-        private final t_2 textStyle;
+        private final TextStyle textStyle;
         private final long textColor;
 
-        public StyledTextConfiguration(t_2 textStyle, long textColor) {
+        public StyledTextConfiguration(TextStyle textStyle, long textColor) {
             this.textStyle = textStyle;
             this.textColor = textColor;
         }
 
-        public final t_2 getTextStyle() {
+        public final TextStyle getTextStyle() {
             return textStyle;
         }
 
@@ -50,7 +50,7 @@ public final class StyledTextConfigs {
             return textColor;
         }
 
-        public final t_2 getStyle() {
+        public final TextStyle getStyle() {
             return textStyle;
         }
 
@@ -82,7 +82,7 @@ public final class StyledTextConfigs {
     public static StyledTextConfiguration resolveStyledText(StyledText styledText, TransactionData transactionData, Composer composer, int $changed) {
         SemanticFont font = styledText.font();
         SemanticFontStyle style = font != null ? font.style() : null;
-        t_2 textStyle;
+        TextStyle textStyle;
         // A null style maps to -1 and takes the default branch. Cases 1 through 8 are the styles
         // whose mapping in the switch table routes them to weight-aware resolution.
         switch (style == null ? -1 : ButtonIllustrationContent.$SwitchMap$com$uber$model$core$generated$types$common$ui$SemanticFontStyle[style.ordinal()]) {
@@ -94,20 +94,20 @@ public final class StyledTextConfigs {
             case 6:
             case 7:
             case 8:
-                composer.p(241557803);
+                composer.startReplaceGroup(241557803);
                 SemanticFont font2 = styledText.font();
-                t_2 textStyle2;
+                TextStyle textStyle2;
                 if (font2 == null) {
-                    composer.p(-2105416602);
-                    composer.m();
+                    composer.startReplaceGroup(-2105416602);
+                    composer.endReplaceGroup();
                     textStyle2 = null;
                 } else {
-                    composer.p(-2105416601);
+                    composer.startReplaceGroup(-2105416601);
                     SemanticFontStyle fontStyle = font2.style();
                     SemanticFontWeight fontWeight = font2.weight();
-                    t_2 defaultStyle = transactionData.defaultTextStyle();
+                    TextStyle defaultStyle = transactionData.defaultTextStyle();
                     textStyle2 = FontResolver.resolveFontWithWeight(fontStyle, fontWeight, defaultStyle, composer);
-                    composer.m();
+                    composer.endReplaceGroup();
                 }
                 // When resolution yields nothing, the default text style is used, so textStyle is
                 // never left null.
@@ -115,22 +115,22 @@ public final class StyledTextConfigs {
                     textStyle2 = transactionData.defaultTextStyle();
                 }
                 textStyle = textStyle2;
-                composer.m();
+                composer.endReplaceGroup();
                 break;
             default:
-                composer.p(241624298);
+                composer.startReplaceGroup(241624298);
                 SemanticFont font3 = styledText.font();
                 SemanticFontStyle fontStyle = font3 != null ? font3.style() : null;
-                t_2 textStyle3;
+                TextStyle textStyle3;
                 if (fontStyle == null) {
-                    composer.p(988658286);
-                    composer.m();
+                    composer.startReplaceGroup(988658286);
+                    composer.endReplaceGroup();
                     textStyle3 = null;
                 } else {
-                    composer.p(988658287);
-                    t_2 defaultStyle = transactionData.defaultTextStyle();
+                    composer.startReplaceGroup(988658287);
+                    TextStyle defaultStyle = transactionData.defaultTextStyle();
                     textStyle3 = FontResolver.resolveFont(fontStyle, defaultStyle, composer, 0);
-                    composer.m();
+                    composer.endReplaceGroup();
                 }
                 if (textStyle3 == null) {
                     textStyle3 = transactionData.defaultTextStyle();
@@ -140,11 +140,11 @@ public final class StyledTextConfigs {
                 SemanticFontStyle fontStyleCopy = font4 != null ? font4.style() : null;
                 Boolean isHeading;
                 if (fontStyleCopy == null) {
-                    composer.p(988823547);
-                    composer.m();
+                    composer.startReplaceGroup(988823547);
+                    composer.endReplaceGroup();
                     isHeading = null;
                 } else {
-                    composer.p(988823548);
+                    composer.startReplaceGroup(988823548);
                     boolean isHeadingFont;
                     switch (fontStyleCopy) {
                         case DISPLAY_DEFAULT:
@@ -163,7 +163,7 @@ public final class StyledTextConfigs {
                             isHeadingFont = false;
                             break;
                     }
-                    composer.m();
+                    composer.endReplaceGroup();
                     isHeading = isHeadingFont;
                 }
                 boolean isHeadingStyle = false;
@@ -179,60 +179,60 @@ public final class StyledTextConfigs {
                         && (font5 != null ? font5.weight() : null) != null) {
                     SemanticFont font6 = styledText.font();
                     SemanticFontWeight fontWeight = font6 != null ? font6.weight() : null;
-                    o_2 fontWeightValue;
+                    FontWeight fontWeightValue;
                     if (fontWeight == null) {
-                        fontWeightValue = o_2.e();
+                        fontWeightValue = FontWeight.Companion.getMedium();
                     } else {
                         switch (fontWeight) {
                             case LIGHT:
-                                fontWeightValue = o_2.d();
+                                fontWeightValue = FontWeight.Companion.getLight();
                                 break;
                             case NORMAL:
-                                fontWeightValue = o_2.j();
+                                fontWeightValue = FontWeight.Companion.getNormal();
                                 break;
                             case MEDIUM:
-                                fontWeightValue = o_2.e();
+                                fontWeightValue = FontWeight.Companion.getMedium();
                                 break;
                             case BOLD:
-                                fontWeightValue = o_2.a();
+                                fontWeightValue = FontWeight.Companion.getBold();
                                 break;
                             default:
-                                fontWeightValue = o_2.e();
+                                fontWeightValue = FontWeight.Companion.getMedium();
                                 break;
                         }
                     }
-                    textStyle3 = t_2.b(textStyle3, 0L, 0L, fontWeightValue, null, 0L, 0, 0, 0L, null, null, 16777211);
+                    textStyle3 = androidx.compose.ui.text.t_2.b(textStyle3, 0L, 0L, fontWeightValue, null, 0L, 0, 0, 0L, null, null, 16777211);
                 }
 
                 // Heading styles render a medium weight as bold.
                 if (isHeadingStyle) {
                     SemanticFont headingFont = styledText.font();
                     if ((headingFont != null ? headingFont.weight() : null) == SemanticFontWeight.MEDIUM) {
-                        textStyle3 = t_2.b(textStyle3, 0L, 0L, o_2.a(), null, 0L, 0, 0, 0L, null, null, 16777211);
+                        textStyle3 = androidx.compose.ui.text.t_2.b(textStyle3, 0L, 0L, FontWeight.Companion.getBold(), null, 0L, 0, 0, 0L, null, null, 16777211);
                     }
                 }
 
                 textStyle = textStyle3;
-                composer.m();
+                composer.endReplaceGroup();
                 break;
         }
 
         ColorValue colorValue;
         SemanticTextColor textColor = styledText.color();
         if (textColor == null) {
-            composer.p(241745755);
-            composer.m();
+            composer.startReplaceGroup(241745755);
+            composer.endReplaceGroup();
             colorValue = null;
         } else {
-            composer.p(241745756);
+            composer.startReplaceGroup(241745756);
             // The color starts as the default text color. The brand-theme lambda may overwrite it
             // while composing, and the holder's value is read only after that call returns.
             LongHolder rememberedColor = new LongHolder();
             rememberedColor.value = transactionData.defaultTextColor();
-            LandeDexComposables.renderStyledText(styledText, ComposableLambdaFactory.create(-1797898389,
-                    new ContentLambda(rememberedColor, textColor, transactionData), composer), composer, $changed & 14 | 48);
+            LandeDexComposables.renderStyledText(styledText, ComposableLambdaKt.rememberComposableLambda(-1797898389, true,
+                    new ContentLambda(rememberedColor, textColor, transactionData), composer, 0), composer, $changed & 14 | 48);
             long packedValue = rememberedColor.value;
-            composer.m();
+            composer.endReplaceGroup();
             colorValue = new ColorValue(packedValue);
         }
         // A StyledText without a color falls back to the default text color.

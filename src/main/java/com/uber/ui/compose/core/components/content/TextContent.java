@@ -1,7 +1,6 @@
 package com.uber.ui.compose.core.components.content;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.AnnotatedString;
@@ -17,7 +16,7 @@ import com.uber.ui.compose.core.util.CharProcessor;
 
 import common.Unit;
 
-import app.collect.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import hashing.HashCodes;
 
@@ -89,7 +88,7 @@ public interface TextContent {
     }
 
     public static Unit renderContent(CharSequenceTextContent content, int fallbackMaxLines, Modifier modifier, Function1 onTextLayoutCallback, TextStyle textStyle, long color, TextStyleHolder styleHolder, Analytics analytics, int overflow, CharProcessor charProcessor, Composer composer, int changed) {
-        if (composer.A(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The content's own maxLines wins only when the experiment is on; otherwise the
             // caller's value is used. The content modifier is chained after the caller's modifier,
             // and both layout callbacks are passed through.
@@ -105,7 +104,7 @@ public interface TextContent {
         textStyle.getClass();
         modifier.getClass();
         onTextLayoutCallback.getClass();
-        ComposerImpl restartComposer = composer.startRestartGroup(1508696628);
+        Composer restartComposer = composer.startRestartGroup(1508696628);
         // Each parameter gets a 3-bit slot in the dirty mask, starting at bit 1: "changed" sets
         // the slot's high value (4, 32, 256 and so on) and "same" its low value (2, 16, 128 and so
         // on). The order of the parameters fixes the slots, so reordering them changes which bit
@@ -124,13 +123,13 @@ public interface TextContent {
         // Skip only when every parameter slot reports "same" (the 0x12492493 mask keeps the low
         // bit of each 3-bit slot and must equal 0x12492492) and this content instance is also
         // unchanged; a change in either forces the body to run.
-        if (restartComposer.A(dirty & 1, (0x12492493 & dirty) != 306783378 || (thisDirty & 3) != 2)) {
+        if (restartComposer.shouldExecute((0x12492493 & dirty) != 306783378 || (thisDirty & 3) != 2, dirty & 1)) {
             // The color and text style are provided as locals around the content, so nested text
             // picks them up as defaults.
             ProvideContent.provide(new ComposeConstants[]{CoreLogger.current().provides(new ColorValue(color)), StyledTextKt.getTextStyleLocal().provides(textStyle)},
-                    ComposableLambdaFactory.composable(-926025996,
+                    ComposableLambdaKt.rememberComposableLambda(-926025996, true,
                     (Function2<Composer, Integer, Unit>) (innerComposer, innerChanged) -> renderContent(this, maxLines, modifier, onTextLayoutCallback, textStyle, color,
-                    styleHolder, analytics, overflow, charProcessor, innerComposer, innerChanged), restartComposer), restartComposer, 48);
+                    styleHolder, analytics, overflow, charProcessor, innerComposer, innerChanged), restartComposer, 0), restartComposer, 48);
         } else {
             restartComposer.skipToGroupEnd();
         }
@@ -147,16 +146,16 @@ public interface TextContent {
 
     @Override
     public final String plainText(Composer composer) {
-        composer.p(541394124);
+        composer.startReplaceGroup(541394124);
         String str = this.charSequence;
-        composer.m();
+        composer.endReplaceGroup();
         return str;
     }
 
     @Override
     public final ResolvedTextContent resolve(Composer composer) {
-        composer.p(-455453214);
-        composer.m();
+        composer.startReplaceGroup(-455453214);
+        composer.endReplaceGroup();
         return this;
     }
 
@@ -231,7 +230,7 @@ public interface TextContent {
     }
 
     public static Unit renderContent(AnnotatedTextContent content, int fallbackMaxLines, Modifier modifier, Function1 onTextLayoutCallback, TextStyle textStyle, long color, TextStyleHolder styleHolder, Analytics analytics, int overflow, CharProcessor charProcessor, Composer composer, int changed) {
-        if (composer.A(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The content's own maxLines wins only when the experiment is on; otherwise the
             // caller's value is used. The content modifier is chained after the caller's modifier,
             // and both layout callbacks are passed through.
@@ -247,7 +246,7 @@ public interface TextContent {
         textStyle.getClass();
         modifier.getClass();
         onTextLayoutCallback.getClass();
-        ComposerImpl restartComposer = composer.startRestartGroup(1117369418);
+        Composer restartComposer = composer.startRestartGroup(1117369418);
         // Each parameter gets a 3-bit slot in the dirty mask, starting at bit 1: "changed" sets
         // the slot's high value (4, 32, 256 and so on) and "same" its low value (2, 16, 128 and so
         // on). The order of the parameters fixes the slots, so reordering them changes which bit
@@ -266,13 +265,13 @@ public interface TextContent {
         // Skip only when every parameter slot reports "same" (the 0x12492493 mask keeps the low
         // bit of each 3-bit slot and must equal 0x12492492) and this content instance is also
         // unchanged; a change in either forces the body to run.
-        if (restartComposer.A(dirty & 1, (0x12492493 & dirty) != 306783378 || (thisDirty & 3) != 2)) {
+        if (restartComposer.shouldExecute((0x12492493 & dirty) != 306783378 || (thisDirty & 3) != 2, dirty & 1)) {
             // The color and text style are provided as locals around the content, so nested text
             // picks them up as defaults.
             ProvideContent.provide(new ComposeConstants[]{CoreLogger.current().provides(new ColorValue(color)), StyledTextKt.getTextStyleLocal().provides(textStyle)},
-                    ComposableLambdaFactory.composable(-188483702,
+                    ComposableLambdaKt.rememberComposableLambda(-188483702, true,
                     (Function2<Composer, Integer, Unit>) (innerComposer, innerChanged) -> renderContent(this, maxLines, modifier, onTextLayoutCallback, textStyle, color,
-                    styleHolder, analytics, overflow, charProcessor, innerComposer, innerChanged), restartComposer), restartComposer, 48);
+                    styleHolder, analytics, overflow, charProcessor, innerComposer, innerChanged), restartComposer, 0), restartComposer, 48);
         } else {
             restartComposer.skipToGroupEnd();
         }
@@ -289,16 +288,16 @@ public interface TextContent {
 
     @Override
     public final String plainText(Composer composer) {
-        composer.p(-337445710);
+        composer.startReplaceGroup(-337445710);
         String text = this.annotatedText.getText();
-        composer.m();
+        composer.endReplaceGroup();
         return text;
     }
 
     @Override
     public final ResolvedTextContent resolve(Composer composer) {
-        composer.p(-1173846948);
-        composer.m();
+        composer.startReplaceGroup(-1173846948);
+        composer.endReplaceGroup();
         return this;
     }
 
@@ -378,28 +377,28 @@ public interface TextContent {
     @Override
     public final ResolvedTextContent resolve(Composer composer) {
         String text;
-        composer.p(1562418819);
+        composer.startReplaceGroup(1562418819);
         // A null or empty args list both mean a plain lookup. Each branch has its own group key so
         // that switching branches does not reuse the other's slots.
         if (this.formatArgs == null || this.formatArgs.isEmpty()) {
-            composer.p(1458546892);
+            composer.startReplaceGroup(1458546892);
             text = StringResources.stringResource(this.stringRes, composer);
-            composer.m();
+            composer.endReplaceGroup();
         } else {
-            composer.p(1458604304);
+            composer.startReplaceGroup(1458604304);
             int stringRes = this.stringRes;
             // The persistent list is turned into an array for the vararg lookup; the arguments are
             // passed in list order.
             Object[] args = this.formatArgs.toArray(new Object[0]);
             text = StringResources.stringResourceWithArgs(stringRes, Arrays.copyOf(args, args.length), composer);
-            composer.m();
+            composer.endReplaceGroup();
         }
         // A fresh CharSequenceTextContent is built on every resolve, so its instance-level change
         // check in render does not hold across recompositions; equality comes from equals instead.
         // Flag 8 sets neither the 0x2 nor the 0x4 bit, so the given modifier and callback are
         // kept.
         CharSequenceTextContent charSequenceTextContent = new CharSequenceTextContent(text, this.modifier, this.onTextLayout, 8);
-        composer.m();
+        composer.endReplaceGroup();
         return charSequenceTextContent;
     }
 

@@ -11,7 +11,7 @@ import app.ui.rich.SwitchableComposable;
 
 import app.accountsettings.GenericFunctionAdapter;
 
-import app.collect.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import caldaro.CaldaRoHolder;
 import caldaro.CaldaRoState;
@@ -45,7 +45,7 @@ public final class CaldaRoViewKt {
         state.getClass();
         evetDispatcher.getClass();
         dataStore.getClass();
-        final androidx.compose.runtime.a_2 restartComposer = composer.x(-469906533);
+        final androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(-469906533);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (restartComposer.o(state)
@@ -63,7 +63,7 @@ public final class CaldaRoViewKt {
 
         if ((changed & 384) == 0) {
             // Bit 512 picks identity comparison over equality for the holder.
-            dirty |= ((changed & 512) == 0 ? restartComposer.o(dataStore) : restartComposer.J(dataStore))
+            dirty |= ((changed & 512) == 0 ? restartComposer.changed(dataStore) : restartComposer.changedInstance(dataStore))
                     ? 256
                     : 128;
         }
@@ -71,7 +71,7 @@ public final class CaldaRoViewKt {
         int isCompact = 0;
         // 147 masks the three "changed" bits; 146 means all three are unchanged, so the body may
         // be skipped.
-        if (restartComposer.A(dirty & 1, (dirty & 147) != 146)) {
+        if (restartComposer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             if (state.getTitleSize() == IDVNavigationTitleSize.COMPACT) {
                 isCompact = 1;
             }
@@ -82,18 +82,18 @@ public final class CaldaRoViewKt {
             String compactTitle = title == null || isCompact == 0 ? null : title;
             String stepTitle = state.getTitle();
             String belowHeaderTitle = stepTitle != null && isCompact == 0 ? stepTitle : null;
-            Modifier modifier = t_2.f(Modifier.a_5);
+            Modifier modifier = t_2.f(Modifier.Companion);
             long textColor = GenericFunctionAdapter.readLongFromAccountValue(ThemeLocals.instance, restartComposer);
-            ScaffoldContent.render(modifier, null, ComposableLambdaFactory.create(-853702538, new ComposeSwitchLambda(8, compactTitle, evetDispatcher), restartComposer), null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, textColor, 0L, ComposableLambdaFactory.create(-1660987235, new SwitchableComposable(belowHeaderTitle, state, dataStore, 1), restartComposer), restartComposer, 390, 98298);
+            ScaffoldContent.render(modifier, null, ComposableLambdaKt.rememberComposableLambda(-853702538, true, new ComposeSwitchLambda(8, compactTitle, evetDispatcher), restartComposer, 0), null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, textColor, 0L, ComposableLambdaKt.rememberComposableLambda(-1660987235, true, new SwitchableComposable(belowHeaderTitle, state, dataStore, 1), restartComposer, 0), restartComposer, 390, 98298);
         } else {
-            restartComposer.k();
+            restartComposer.skipToGroupEnd();
         }
 
-        final androidx.compose.runtime.g_2 scopeUpdate = restartComposer.l0();
+        final androidx.compose.runtime.ScopeUpdateScope scopeUpdate = restartComposer.endRestartGroup();
         if (scopeUpdate != null) {
             // Registers a restart with the same arguments so that recomposition can run this
             // function again.
-            scopeUpdate.M(new DispatchingComposable(changed, 4, state, evetDispatcher, dataStore));
+            scopeUpdate.updateScope(new DispatchingComposable(changed, 4, state, evetDispatcher, dataStore));
         }
     }
 
