@@ -1,6 +1,6 @@
 package com.uber.membership.api_model;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import el1.a_2;
 
@@ -12,7 +12,7 @@ public enum ExternalMembershipActionId {
     MEMBERSHIP_CCT_REDIRECT_ACTION,
     U4B_LINKING_FLOW_COMPLETION_ACTION;
 
-    private static final a_2<ExternalMembershipActionId> ENTRIES = b2_2.p(values());
+    private static final a_2<ExternalMembershipActionId> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static a_2<ExternalMembershipActionId> getEntries() {
         return ENTRIES;

@@ -1,6 +1,6 @@
 package com.uber.membership.api_model;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import el1.a_2;
 
@@ -11,7 +11,7 @@ public enum MembershipScreenFlow {
     SUCCESS_CONFIRMATION,
     PAYMENT_CONFIRMATION_IN_PROGRESS;
 
-    private static final a_2<MembershipScreenFlow> ENTRIES = b2_2.p(values());
+    private static final a_2<MembershipScreenFlow> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static a_2<MembershipScreenFlow> getEntries() {
         return ENTRIES;

@@ -1,6 +1,6 @@
 package com.uber.membershippayment.model;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import el1.a_2;
 
@@ -15,7 +15,7 @@ public enum SubsPaymentType {
     GENERIC_MEMBERSHIP_TRANSACTION,
     RESUME;
 
-    private static final a_2<SubsPaymentType> ENTRIES = b2_2.p(values());
+    private static final a_2<SubsPaymentType> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static a_2<SubsPaymentType> getEntries() {
         return ENTRIES;

@@ -1,6 +1,6 @@
 package com.uber.parameters.models;
 
-import cg.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import el1.EnumEntries;
 
@@ -14,7 +14,7 @@ public enum ParameterCategory {
     PLUGIN,
     OTHER;
 
-    private static final EnumEntries $ENTRIES = EnumEntriesUtil.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<ParameterCategory> getEntries() {
         return $ENTRIES;

@@ -1,6 +1,6 @@
 package com.uber.parameters.models;
 
-import cg.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import el1.EnumEntries;
 
@@ -14,7 +14,7 @@ public enum ParameterSourceState {
     UNKNOWN,
     ERROR;
 
-    private static final EnumEntries $ENTRIES = EnumEntriesUtil.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<ParameterSourceState> getEntries() {
         return $ENTRIES;

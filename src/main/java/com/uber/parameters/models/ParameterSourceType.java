@@ -1,6 +1,6 @@
 package com.uber.parameters.models;
 
-import cg.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import el1.EnumEntries;
 
@@ -12,7 +12,7 @@ public enum ParameterSourceType {
     DISK_STORAGE,
     BUNDLED_PARAMETERS;
 
-    private static final EnumEntries $ENTRIES = EnumEntriesUtil.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<ParameterSourceType> getEntries() {
         return $ENTRIES;

@@ -1,6 +1,6 @@
 package com.uber.recording_device_classification.models;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import el1.a_2;
 
@@ -14,7 +14,7 @@ public enum RecordingDeviceClassificationEnum {
     HIGH_END,
     UNCALCULATED;
 
-    private static final a_2<RecordingDeviceClassificationEnum> $ENTRIES = b2_2.p(values());
+    private static final a_2<RecordingDeviceClassificationEnum> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static a_2<RecordingDeviceClassificationEnum> getEntries() {
         return $ENTRIES;

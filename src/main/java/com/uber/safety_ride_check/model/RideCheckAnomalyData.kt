@@ -1,6 +1,6 @@
 package com.uber.safety_ride_check.model
 
-import jl.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Persisted as JSON under its serialized names, so renaming a serialized name orphans already

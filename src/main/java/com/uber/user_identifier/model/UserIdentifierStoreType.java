@@ -1,6 +1,6 @@
 package com.uber.user_identifier.model;
 
-import cg.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import el1.EnumEntries;
 
@@ -12,7 +12,7 @@ public enum UserIdentifierStoreType {
 	BLOCKSTORE,
 	TEST;
 
-	private static final EnumEntries<UserIdentifierStoreType> $ENTRIES = EnumEntriesUtil.enumEntries(values());
+	private static final EnumEntries<UserIdentifierStoreType> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
 	public static EnumEntries<UserIdentifierStoreType> getEntries() {
 		return $ENTRIES;

@@ -1,6 +1,6 @@
 package com.zalrilix.risk.model;
 
-import cg.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import el1.EnumEntries;
 
@@ -102,7 +102,7 @@ public enum RiskAction {
     /**
      * Built once when the class loads, so getEntries() returns the same object on every call.
      */
-    private static final EnumEntries ENTRIES = EnumEntriesUtil.enumEntries(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<RiskAction> getEntries() {
         return ENTRIES;

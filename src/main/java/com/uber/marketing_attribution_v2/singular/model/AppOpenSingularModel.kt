@@ -4,7 +4,7 @@ import com.google.gson.GsonBuilder
 import com.uber.marketing_attribution_v2.model.AppOpenEventModel
 import com.uber.marketing_attribution_v2.model.DeeplinkModel
 import il.ToNumberStrategy
-import jl.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * A data class to be used in sending an app open event to the Singular SDK server

@@ -1,6 +1,6 @@
 package com.uber.network.dns.model;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import el1.a_2;
 
@@ -20,5 +20,5 @@ public enum Source {
     /**
      * Built once from values(), so every call to getEntries returns this same instance.
      */
-    private static final a_2 $ENTRIES = b2_2.p(values());
+    private static final a_2 $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,6 +1,6 @@
 package com.uber.reporter.model.internal;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import el1.a_2;
 
@@ -11,7 +11,7 @@ public enum AuditDtoType {
     TIER_ZERO,
     XP_LOG;
 
-    private static final a_2<AuditDtoType> $ENTRIES = b2_2.p(values());
+    private static final a_2<AuditDtoType> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static a_2<AuditDtoType> getEntries() {
         return $ENTRIES;

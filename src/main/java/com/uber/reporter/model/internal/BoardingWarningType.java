@@ -1,6 +1,6 @@
 package com.uber.reporter.model.internal;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import el1.a_2;
 
@@ -11,7 +11,7 @@ public enum BoardingWarningType {
     CAPPED_QUEUE_SIZE,
     CAPPED_MEMORY_SIZE;
 
-    private static final a_2<BoardingWarningType> $ENTRIES = b2_2.p(values());
+    private static final a_2<BoardingWarningType> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static a_2<BoardingWarningType> getEntries() {
         return $ENTRIES;

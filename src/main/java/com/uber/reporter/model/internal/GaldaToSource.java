@@ -1,6 +1,6 @@
 package com.uber.reporter.model.internal;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import el1.a_2;
 
@@ -15,7 +15,7 @@ public enum GaldaToSource {
     BACKGROUND_IDLE,
     FOREGROUND_IDLE;
 
-    private static final a_2<GaldaToSource> $ENTRIES = b2_2.p(values());
+    private static final a_2<GaldaToSource> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static a_2<GaldaToSource> getEntries() {
         return $ENTRIES;

@@ -1,6 +1,6 @@
 package com.uber.reporter.model.internal;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import el1.a_2;
 
@@ -15,7 +15,7 @@ public enum MessageDtoResumeReason {
     CORE_USER_ACTION_CONCLUDED,
     APP_STEP_INTO_BACKGROUND;
 
-    private static final a_2<MessageDtoResumeReason> $ENTRIES = b2_2.p(values());
+    private static final a_2<MessageDtoResumeReason> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static a_2<MessageDtoResumeReason> getEntries() {
         return $ENTRIES;

@@ -1,6 +1,6 @@
 package com.uber.reporter.model.internal;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import el1.a_2;
 
@@ -29,7 +29,7 @@ public enum MessageLifecycleEvent {
   RE_ENQUEUED,
   RE_DECLINED;
 
-  private static final a_2<MessageLifecycleEvent> $ENTRIES = b2_2.p(values());
+  private static final a_2<MessageLifecycleEvent> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
   public static a_2<MessageLifecycleEvent> getEntries() {
     return $ENTRIES;

@@ -1,6 +1,6 @@
 package com.uber.reporter.model.internal;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import el1.a_2;
 
@@ -20,7 +20,7 @@ public enum MsgBatchStatus {
   PARTITIONED,
   HARD_DROPPED;
 
-  private static final a_2<MsgBatchStatus> $ENTRIES = b2_2.p(values());
+  private static final a_2<MsgBatchStatus> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
   public static a_2<MsgBatchStatus> getEntries() {
     return $ENTRIES;

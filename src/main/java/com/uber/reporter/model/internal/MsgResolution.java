@@ -1,6 +1,6 @@
 package com.uber.reporter.model.internal;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import el1.a_2;
 
@@ -13,7 +13,7 @@ public enum MsgResolution {
   EXHAUSTED,
   OBSOLETED;
 
-  private static final a_2<MsgResolution> $ENTRIES = b2_2.p(values());
+  private static final a_2<MsgResolution> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
   public static a_2<MsgResolution> getEntries() {
     return $ENTRIES;

@@ -1,6 +1,6 @@
 package com.uber.reporter.model.internal;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import el1.a_2;
 
@@ -11,7 +11,7 @@ public enum Pipeline {
     GRPC,
     HTTP;
 
-    private static final a_2<Pipeline> $ENTRIES = b2_2.p(values());
+    private static final a_2<Pipeline> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static a_2<Pipeline> getEntries() {
         return $ENTRIES;

@@ -1,6 +1,6 @@
 package com.uber.reporter.model.internal;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import el1.a_2;
 
@@ -14,7 +14,7 @@ public enum RequestStatus {
     DISPATCHING,
     DISPOSED;
 
-    private static final a_2<RequestStatus> $ENTRIES = b2_2.p(values());
+    private static final a_2<RequestStatus> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static a_2<RequestStatus> getEntries() {
         return $ENTRIES;

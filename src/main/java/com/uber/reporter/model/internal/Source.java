@@ -1,6 +1,6 @@
 package com.uber.reporter.model.internal;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import el1.a_2;
 
@@ -11,7 +11,7 @@ public enum Source {
     PROTO,
     JSON;
 
-    private static final a_2<Source> $ENTRIES = b2_2.p(values());
+    private static final a_2<Source> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static a_2<Source> getEntries() {
         return $ENTRIES;

@@ -1,8 +1,8 @@
 package com.uber.reporter.model.internal
 
-import jl.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * The c_2 annotation keeps the serialized key "fifoQueueId" fixed if the property is renamed.
+ * The SerializedName annotation keeps the serialized key "fifoQueueId" fixed if the property is renamed.
  */
-data class VenueBean(@c_2("fifoQueueId") val fifoQueueId: String?)
+data class VenueBean(@SerializedName("fifoQueueId") val fifoQueueId: String?)

@@ -1,6 +1,6 @@
 package com.uber.reporter.model.internal;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import el1.a_2;
 
@@ -12,7 +12,7 @@ public enum WorkerConcludedSignalSource {
     COMPLETED,
     TERMINATED;
 
-    private static final a_2<WorkerConcludedSignalSource> $ENTRIES = b2_2.p(values());
+    private static final a_2<WorkerConcludedSignalSource> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static a_2<WorkerConcludedSignalSource> getEntries() {
         return $ENTRIES;

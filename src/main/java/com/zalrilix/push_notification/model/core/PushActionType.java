@@ -1,30 +1,30 @@
 package com.zalrilix.push_notification.model.core;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import el1.a_2;
 
-import jl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public enum PushActionType {
     /**
      * The annotation values give the lowercase wire names, so renaming a constant does not change
      * the value it serializes to.
      */
-    @c_2("default")
+    @SerializedName("default")
     DEFAULT,
 
-    @c_2("input")
+    @SerializedName("input")
     INPUT,
 
-    @c_2("cancel")
+    @SerializedName("cancel")
     CANCEL,
 
-    @c_2("endpoint")
+    @SerializedName("endpoint")
     ENDPOINT,
     ;
 
-    private static final a_2<PushActionType> $ENTRIES = b2_2.p(values());
+    private static final a_2<PushActionType> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static a_2<PushActionType> getEntries() {
         return $ENTRIES;

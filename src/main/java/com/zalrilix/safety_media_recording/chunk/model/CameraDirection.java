@@ -1,6 +1,6 @@
 package com.zalrilix.safety_media_recording.chunk.model;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import el1.a_2;
 
@@ -11,7 +11,7 @@ public enum CameraDirection {
     FRONT,
     BACK;
 
-    private static final a_2<CameraDirection> $ENTRIES = b2_2.p(values());
+    private static final a_2<CameraDirection> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static a_2<CameraDirection> getEntries() {
         return $ENTRIES;

@@ -1,6 +1,6 @@
 package com.zalrilix.safety_media_recording.chunk.model;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import el1.a_2;
 
@@ -12,7 +12,7 @@ public enum MediaType {
      */
     VIDEO_WITH_AUDIO;
 
-    private static final a_2<MediaType> $ENTRIES = b2_2.p(values());
+    private static final a_2<MediaType> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static a_2<MediaType> getEntries() {
         return $ENTRIES;

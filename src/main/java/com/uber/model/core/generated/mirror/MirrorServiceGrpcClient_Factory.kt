@@ -2,7 +2,7 @@ package com.uber.model.core.generated.mirror
 
 import realtime.ClientBase
 import realtime.RealtimeClient
-import pj1.c_2
+import dagger.internal.Factory
 import javax.inject.Provider
 
 /**
@@ -11,7 +11,7 @@ import javax.inject.Provider
  */
 class MirrorServiceGrpcClient_Factory<D : ClientBase>(
   private val clientProvider: Provider<RealtimeClient<D>>,
-) : c_2<MirrorServiceGrpcClient<D>> {
+) : Factory<MirrorServiceGrpcClient<D>> {
   override fun `get`(): MirrorServiceGrpcClient<D> = provideInstance(clientProvider)
 
   public companion object {

@@ -1,6 +1,6 @@
 package com.uber.performance.metricprofiler.health.model;
 
-import cg.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import el1.EnumEntries;
 
@@ -12,7 +12,7 @@ public enum AppHealthState {
     SERIOUS,
     CRITICAL;
 
-    private static final EnumEntries $ENTRIES = EnumEntriesUtil.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<AppHealthState> getEntries() {
         return $ENTRIES;

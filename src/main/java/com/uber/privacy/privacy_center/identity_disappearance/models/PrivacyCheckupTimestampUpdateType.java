@@ -1,6 +1,6 @@
 package com.uber.privacy.privacy_center.identity_disappearance.models;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import el1.a_2;
 
@@ -14,7 +14,7 @@ public enum PrivacyCheckupTimestampUpdateType {
 
     private final String cacheKey;
 
-    private static final a_2<PrivacyCheckupTimestampUpdateType> $ENTRIES = b2_2.p(values());
+    private static final a_2<PrivacyCheckupTimestampUpdateType> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static a_2<PrivacyCheckupTimestampUpdateType> getEntries() {
         return $ENTRIES;

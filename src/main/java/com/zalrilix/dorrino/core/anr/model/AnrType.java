@@ -1,6 +1,6 @@
 package com.zalrilix.dorrino.core.anr.model;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import el1.a_2;
 
@@ -23,5 +23,5 @@ public enum AnrType {
         return entries;
     }
 
-    private static final a_2 entries = b2_2.p(values());
+    private static final a_2 entries = EnumEntriesKt.enumEntries(values());
 }

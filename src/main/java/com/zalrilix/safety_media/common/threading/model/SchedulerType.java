@@ -1,6 +1,6 @@
 package com.zalrilix.safety_media.common.threading.model;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import el1.a_2;
 
@@ -13,7 +13,7 @@ public enum SchedulerType {
     FIXED,
     CACHED;
 
-    private static final a_2<SchedulerType> $ENTRIES = b2_2.p(values());
+    private static final a_2<SchedulerType> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static a_2<SchedulerType> getEntries() {
         return $ENTRIES;

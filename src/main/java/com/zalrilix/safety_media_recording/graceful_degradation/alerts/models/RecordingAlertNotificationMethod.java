@@ -1,6 +1,6 @@
 package com.zalrilix.safety_media_recording.graceful_degradation.alerts.models;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import el1.a_2;
 
@@ -13,7 +13,7 @@ public enum RecordingAlertNotificationMethod {
      */
     NONE;
 
-    private static final a_2<RecordingAlertNotificationMethod> $ENTRIES = b2_2.p(values());
+    private static final a_2<RecordingAlertNotificationMethod> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static a_2<RecordingAlertNotificationMethod> getEntries() {
         return $ENTRIES;

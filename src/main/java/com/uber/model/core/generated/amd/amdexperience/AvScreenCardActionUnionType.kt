@@ -2,7 +2,7 @@ package com.uber.model.core.generated.amd.amdexperience
 
 import com.uber.model.core.adapter.gson.GsonSerializable
 import com.uber.model.core.annotation.ThriftElement
-import jl.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The value numbers are the wire identifiers; the string tags name the serialized field, so
@@ -11,29 +11,29 @@ import jl.c_2
 @GsonSerializable(AvScreenCardActionUnionType_GsonTypeAdapter::class)
 @ThriftElement
 enum class AvScreenCardActionUnionType(val value: Int) {
-    @c_2("unknown")
+    @SerializedName("unknown")
     UNKNOWN(1),
-    @c_2("performUserAction")
+    @SerializedName("performUserAction")
     PERFORM_USER_ACTION(2),
-    @c_2("setUserPreference")
+    @SerializedName("setUserPreference")
     SET_USER_PREFERENCE(3),
-    @c_2("openShareSheet")
+    @SerializedName("openShareSheet")
     OPEN_SHARE_SHEET(4),
-    @c_2("openScreen")
+    @SerializedName("openScreen")
     OPEN_SCREEN(5),
-    @c_2("displayFullScreenAnimation")
+    @SerializedName("displayFullScreenAnimation")
     DISPLAY_FULL_SCREEN_ANIMATION(6),
-    @c_2("openPopup")
+    @SerializedName("openPopup")
     OPEN_POPUP(7),
-    @c_2("dismissScreen")
+    @SerializedName("dismissScreen")
     DISMISS_SCREEN(8),
-    @c_2("openMap")
+    @SerializedName("openMap")
     OPEN_MAP(9),
     /**
      * New kinds need a new number here and a matching branch in fromValue, or they decode as
      * UNKNOWN.
      */
-    @c_2("openWebview")
+    @SerializedName("openWebview")
     OPEN_WEBVIEW(10);
 
     companion object {

@@ -2,7 +2,7 @@ package com.uber.model.core.generated.amd.amdexperience
 
 import com.uber.model.core.adapter.gson.GsonSerializable
 import com.uber.model.core.annotation.ThriftElement
-import jl.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Numbers identify each view model kind on the wire and the string tags name the serialized field;
@@ -11,39 +11,39 @@ import jl.c_2
 @GsonSerializable(AvScreenCardViewModelUnionType_GsonTypeAdapter::class)
 @ThriftElement
 enum class AvScreenCardViewModelUnionType(val value: Int) {
-    @c_2("unknown")
+    @SerializedName("unknown")
     UNKNOWN(1),
-    @c_2("messageCardViewModel")
+    @SerializedName("messageCardViewModel")
     MESSAGE_CARD_VIEW_MODEL(2),
-    @c_2("listContentViewModel")
+    @SerializedName("listContentViewModel")
     LIST_CONTENT_VIEW_MODEL(3),
-    @c_2("buttonViewModel")
+    @SerializedName("buttonViewModel")
     BUTTON_VIEW_MODEL(4),
-    @c_2("illustrationViewModel")
+    @SerializedName("illustrationViewModel")
     ILLUSTRATION_VIEW_MODEL(5),
-    @c_2("labelViewModel")
+    @SerializedName("labelViewModel")
     LABEL_VIEW_MODEL(6),
-    @c_2("avMapViewModel")
+    @SerializedName("avMapViewModel")
     AV_MAP_VIEW_MODEL(7),
-    @c_2("avListContentMapViewModel")
+    @SerializedName("avListContentMapViewModel")
     AV_LIST_CONTENT_MAP_VIEW_MODEL(8),
-    @c_2("avVideoViewModel")
+    @SerializedName("avVideoViewModel")
     AV_VIDEO_VIEW_MODEL(9),
-    @c_2("avCarouselViewModel")
+    @SerializedName("avCarouselViewModel")
     AV_CAROUSEL_VIEW_MODEL(10),
-    @c_2("avSpacerCardViewModel")
+    @SerializedName("avSpacerCardViewModel")
     AV_SPACER_CARD_VIEW_MODEL(11),
-    @c_2("timedButtonViewModel")
+    @SerializedName("timedButtonViewModel")
     TIMED_BUTTON_VIEW_MODEL(12),
-    @c_2("bannerViewModel")
+    @SerializedName("bannerViewModel")
     BANNER_VIEW_MODEL(13),
-    @c_2("avAnimationCardViewModel")
+    @SerializedName("avAnimationCardViewModel")
     AV_ANIMATION_CARD_VIEW_MODEL(14),
     /**
      * Adding a kind requires both a new entry with the next number and a branch in fromValue;
      * otherwise it is read as UNKNOWN.
      */
-    @c_2("avListCarouselViewModel")
+    @SerializedName("avListCarouselViewModel")
     AV_LIST_CAROUSEL_VIEW_MODEL(15);
 
     companion object {

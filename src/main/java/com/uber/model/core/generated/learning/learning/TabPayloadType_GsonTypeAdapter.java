@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import jl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Maps every constant of the enum to and from its JSON string; both tables are filled once in the
@@ -43,7 +43,7 @@ public final class TabPayloadType_GsonTypeAdapter extends TypeAdapter<TabPayload
             for (TabPayloadType tabPayloadType : (TabPayloadType[]) TabPayloadType.class.getEnumConstants()) {
                 String name = tabPayloadType.name();
                 // An annotation on the constant overrides its serialized name
-                c_2 serializedName = TabPayloadType.class.getField(name).getAnnotation(c_2.class);
+                SerializedName serializedName = TabPayloadType.class.getField(name).getAnnotation(SerializedName.class);
                 // Without the annotation the constant's Java name is used as is.
                 if (serializedName != null) {
                     name = serializedName.value();

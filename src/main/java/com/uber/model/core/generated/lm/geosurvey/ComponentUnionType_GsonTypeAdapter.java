@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import jl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Maps every constant of the enum to and from its JSON string; both tables are filled once in the
@@ -43,7 +43,7 @@ public final class ComponentUnionType_GsonTypeAdapter extends TypeAdapter<Compon
             for (ComponentUnionType componentUnionType : (ComponentUnionType[]) ComponentUnionType.class.getEnumConstants()) {
                 String name = componentUnionType.name();
                 // An annotation on the constant overrides its serialized name
-                c_2 serializedName = ComponentUnionType.class.getField(name).getAnnotation(c_2.class);
+                SerializedName serializedName = ComponentUnionType.class.getField(name).getAnnotation(SerializedName.class);
                 if (serializedName != null) {
                     name = serializedName.value();
                 }

@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import jl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Maps every constant of the enum to and from its JSON string; both tables are built once in the
@@ -41,7 +41,7 @@ public final class DisplayField_GsonTypeAdapter extends TypeAdapter<DisplayField
             for (DisplayField displayField : (DisplayField[]) DisplayField.class.getEnumConstants()) {
                 String name = displayField.name();
                 // An annotation on the constant overrides its serialized name
-                c_2 serializedName = DisplayField.class.getField(name).getAnnotation(c_2.class);
+                SerializedName serializedName = DisplayField.class.getField(name).getAnnotation(SerializedName.class);
                 if (serializedName != null) {
                     name = serializedName.value();
                 }

@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import jl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Maps every constant of the enum to and from its JSON string; both tables are filled once in the
@@ -43,7 +43,7 @@ public final class DisplayValueUnionType_GsonTypeAdapter extends TypeAdapter<Dis
             for (DisplayValueUnionType displayValueUnionType : (DisplayValueUnionType[]) DisplayValueUnionType.class.getEnumConstants()) {
                 String name = displayValueUnionType.name();
                 // An annotation on the constant overrides its serialized name
-                c_2 serializedName = DisplayValueUnionType.class.getField(name).getAnnotation(c_2.class);
+                SerializedName serializedName = DisplayValueUnionType.class.getField(name).getAnnotation(SerializedName.class);
                 if (serializedName != null) {
                     name = serializedName.value();
                 }

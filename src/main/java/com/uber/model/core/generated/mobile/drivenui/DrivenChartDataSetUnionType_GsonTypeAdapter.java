@@ -8,10 +8,10 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import jl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Maps each constant to a JSON string and back, using the constant's name unless a c_2 annotation
+ * Maps each constant to a JSON string and back, using the constant's name unless a SerializedName annotation
  * supplies another.
  */
 @GsonSerializable.ConstructorParameterCount(0)
@@ -47,7 +47,7 @@ public final class DrivenChartDataSetUnionType_GsonTypeAdapter extends TypeAdapt
                 DrivenChartDataSetUnionType constant = constants[i];
                 String prettyName = constant.name();
                 // an annotated constant is serialized under the annotation's value instead of its name
-                c_2 annotation = DrivenChartDataSetUnionType.class.getField(prettyName).getAnnotation(c_2.class);
+                SerializedName annotation = DrivenChartDataSetUnionType.class.getField(prettyName).getAnnotation(SerializedName.class);
                 if (annotation != null) {
                     prettyName = annotation.value();
                 }

@@ -8,10 +8,10 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import jl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Maps each constant to and from its JSON string. The name is taken from the c_2 annotation when
+ * Maps each constant to and from its JSON string. The name is taken from the SerializedName annotation when
  * it is present, and from the constant name otherwise.
  */
 @GsonSerializable.ConstructorParameterCount(0)
@@ -43,7 +43,7 @@ public final class BadgeWrapperDataBindings_GsonTypeAdapter extends TypeAdapter<
                 String name = badgeWrapperDataBindings.name();
                 // getField cannot fail for a real enum constant name, so the AssertionError only
                 // marks an impossible state.
-                c_2 annotation = BadgeWrapperDataBindings.class.getField(name).getAnnotation(c_2.class);
+                SerializedName annotation = BadgeWrapperDataBindings.class.getField(name).getAnnotation(SerializedName.class);
                 if (annotation != null) {
                     name = annotation.value();
                 }

@@ -1,6 +1,6 @@
 package com.uber.model.core.generated.mobile.sdui;
 
-import cg.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
@@ -24,7 +24,7 @@ public enum BannerDataBindings {
     /**
      * Built once at class load from values(), so every call returns the same shared instance.
      */
-    private static final a_2 $ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final a_2 $ENTRIES = EnumEntriesKt.entriesOf(values());
 
     public static a_2<BannerDataBindings> getEntries() {
         return $ENTRIES;

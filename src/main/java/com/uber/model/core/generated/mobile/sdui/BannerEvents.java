@@ -1,6 +1,6 @@
 package com.uber.model.core.generated.mobile.sdui;
 
-import cg.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
@@ -19,7 +19,7 @@ public enum BannerEvents {
     /**
      * Built once at class load, so callers share a single instance.
      */
-    private static final a_2 $ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final a_2 $ENTRIES = EnumEntriesKt.entriesOf(values());
 
     public static a_2<BannerEvents> getEntries() {
         return $ENTRIES;

@@ -8,10 +8,10 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import jl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Converts between the constant and its JSON string. The c_2 annotation value overrides the
+ * Converts between the constant and its JSON string. The SerializedName annotation value overrides the
  * constant name.
  */
 @GsonSerializable.ConstructorParameterCount(0)
@@ -43,7 +43,7 @@ public final class BaseViewModelsUnionType_GsonTypeAdapter extends TypeAdapter<B
                 String name = baseViewModelsUnionType.name();
                 // The field always exists for a constant's own name, so the catch below cannot
                 // normally run.
-                c_2 annotation = BaseViewModelsUnionType.class.getField(name).getAnnotation(c_2.class);
+                SerializedName annotation = BaseViewModelsUnionType.class.getField(name).getAnnotation(SerializedName.class);
                 if (annotation != null) {
                     name = annotation.value();
                 }

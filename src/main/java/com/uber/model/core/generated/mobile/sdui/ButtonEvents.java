@@ -1,6 +1,6 @@
 package com.uber.model.core.generated.mobile.sdui;
 
-import cg.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
@@ -19,7 +19,7 @@ public enum ButtonEvents {
     /**
      * Built once at class load and returned as the same instance each time.
      */
-    private static final a_2 $ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final a_2 $ENTRIES = EnumEntriesKt.entriesOf(values());
 
     public static a_2<ButtonEvents> getEntries() {
         return $ENTRIES;

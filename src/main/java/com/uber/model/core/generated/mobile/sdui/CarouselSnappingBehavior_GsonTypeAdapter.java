@@ -8,10 +8,10 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import jl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Converts between the constant and its JSON string. The c_2 annotation value replaces the
+ * Converts between the constant and its JSON string. The SerializedName annotation value replaces the
  * constant name when present.
  */
 @GsonSerializable.ConstructorParameterCount(0)
@@ -43,7 +43,7 @@ public final class CarouselSnappingBehavior_GsonTypeAdapter extends TypeAdapter<
                 String name = carouselSnappingBehavior.name();
                 // The field is always found for a constant's own name, so the catch only guards an
                 // impossible case.
-                c_2 annotation = CarouselSnappingBehavior.class.getField(name).getAnnotation(c_2.class);
+                SerializedName annotation = CarouselSnappingBehavior.class.getField(name).getAnnotation(SerializedName.class);
                 if (annotation != null) {
                     name = annotation.value();
                 }

@@ -1,6 +1,6 @@
 package com.uber.model.core.generated.mobile.sdui;
 
-import cg.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
@@ -20,7 +20,7 @@ public enum CheckDataBindings {
     /**
      * Built once at class load and shared by every caller.
      */
-    private static final a_2 $ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final a_2 $ENTRIES = EnumEntriesKt.entriesOf(values());
 
     public static a_2<CheckDataBindings> getEntries() {
         return $ENTRIES;

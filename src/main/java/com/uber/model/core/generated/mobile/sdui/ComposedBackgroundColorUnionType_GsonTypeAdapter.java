@@ -8,10 +8,10 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import jl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Converts between the constant and its JSON string. The c_2 annotation value replaces the
+ * Converts between the constant and its JSON string. The SerializedName annotation value replaces the
  * constant name when present.
  */
 @GsonSerializable.ConstructorParameterCount(0)
@@ -43,7 +43,7 @@ public final class ComposedBackgroundColorUnionType_GsonTypeAdapter extends Type
                 String name = composedBackgroundColorUnionType.name();
                 // getField always resolves for a constant's own name, so the AssertionError marks
                 // an impossible state.
-                c_2 annotation = ComposedBackgroundColorUnionType.class.getField(name).getAnnotation(c_2.class);
+                SerializedName annotation = ComposedBackgroundColorUnionType.class.getField(name).getAnnotation(SerializedName.class);
                 if (annotation != null) {
                     name = annotation.value();
                 }

@@ -1,6 +1,6 @@
 package com.uber.model.core.generated.mobile.sdui;
 
-import cg.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.adapter.gson.GsonSerializable;
 import com.uber.model.core.annotation.ThriftElement;
@@ -27,7 +27,7 @@ public enum DeterminateSegmentedProgressBarViewDataBindings {
     /**
      * Built once at class load from values() and shared by all callers.
      */
-    private static final a_2 $ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final a_2 $ENTRIES = EnumEntriesKt.entriesOf(values());
 
     public static a_2<DeterminateSegmentedProgressBarViewDataBindings> getEntries() {
         return $ENTRIES;

@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import jl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Maps each constant to and from its JSON string in both directions, built once per adapter
@@ -27,7 +27,7 @@ public final class DeterminateSegmentedProgressBarViewDataBindings_GsonTypeAdapt
             for (final DeterminateSegmentedProgressBarViewDataBindings constant : (DeterminateSegmentedProgressBarViewDataBindings[])DeterminateSegmentedProgressBarViewDataBindings.class.getEnumConstants()) {
                 final String name = constant.name();
                 // An annotation on the constant overrides its serialized name
-                final c_2 annotation = (c_2)DeterminateSegmentedProgressBarViewDataBindings.class.getField(name).getAnnotation((Class)c_2.class);
+                final SerializedName annotation = (SerializedName)DeterminateSegmentedProgressBarViewDataBindings.class.getField(name).getAnnotation((Class)SerializedName.class);
                 String value;
                 if (annotation != null) {
                     value = annotation.value();

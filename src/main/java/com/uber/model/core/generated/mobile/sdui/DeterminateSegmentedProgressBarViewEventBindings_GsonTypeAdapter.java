@@ -8,10 +8,10 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import jl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Same scheme as the data-bindings adapter: one string per constant, taken from the c_2 annotation
+ * Same scheme as the data-bindings adapter: one string per constant, taken from the SerializedName annotation
  * value when present, else from name().
  */
 @GsonSerializable.ConstructorParameterCount(0)
@@ -27,7 +27,7 @@ public final class DeterminateSegmentedProgressBarViewEventBindings_GsonTypeAdap
             for (final DeterminateSegmentedProgressBarViewEventBindings constant : (DeterminateSegmentedProgressBarViewEventBindings[])DeterminateSegmentedProgressBarViewEventBindings.class.getEnumConstants()) {
                 final String name = constant.name();
                 // An annotation on the constant overrides its serialized name
-                final c_2 annotation = (c_2)DeterminateSegmentedProgressBarViewEventBindings.class.getField(name).getAnnotation((Class)c_2.class);
+                final SerializedName annotation = (SerializedName)DeterminateSegmentedProgressBarViewEventBindings.class.getField(name).getAnnotation((Class)SerializedName.class);
                 String value;
                 if (annotation != null) {
                     value = annotation.value();

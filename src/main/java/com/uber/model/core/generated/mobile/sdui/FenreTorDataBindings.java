@@ -1,6 +1,6 @@
 package com.uber.model.core.generated.mobile.sdui;
 
-import cg.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.adapter.gson.GsonSerializable;
 import com.uber.model.core.annotation.ThriftElement;
@@ -23,7 +23,7 @@ public enum FenreTorDataBindings {
     /**
      * Built once at class load and shared by all callers.
      */
-    private static final a_2 $ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final a_2 $ENTRIES = EnumEntriesKt.entriesOf(values());
 
     public static a_2<FenreTorDataBindings> getEntries() {
         return $ENTRIES;

@@ -8,10 +8,10 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import jl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Two-way string mapping over all four constants, built once per adapter instance. The c_2
+ * Two-way string mapping over all four constants, built once per adapter instance. The SerializedName
  * annotation, when present, replaces name().
  */
 @GsonSerializable.ConstructorParameterCount(0)
@@ -27,7 +27,7 @@ public final class NotificationBadgeDataBindings_GsonTypeAdapter extends TypeAda
             for (final NotificationBadgeDataBindings constant : (NotificationBadgeDataBindings[])NotificationBadgeDataBindings.class.getEnumConstants()) {
                 final String name = constant.name();
                 // An annotation on the constant overrides its serialized name
-                final c_2 annotation = (c_2)NotificationBadgeDataBindings.class.getField(name).getAnnotation((Class)c_2.class);
+                final SerializedName annotation = (SerializedName)NotificationBadgeDataBindings.class.getField(name).getAnnotation((Class)SerializedName.class);
                 String value;
                 if (annotation != null) {
                     value = annotation.value();

@@ -8,10 +8,10 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import jl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * One string per constant, taken from the c_2 value or else name(), in both directions.
+ * One string per constant, taken from the SerializedName value or else name(), in both directions.
  */
 @GsonSerializable.ConstructorParameterCount(0)
 public final class PassthroughEvents_GsonTypeAdapter extends TypeAdapter<PassthroughEvents> {
@@ -26,7 +26,7 @@ public final class PassthroughEvents_GsonTypeAdapter extends TypeAdapter<Passthr
             for (final PassthroughEvents constant : (PassthroughEvents[])PassthroughEvents.class.getEnumConstants()) {
                 final String name = constant.name();
                 // An annotation on the constant overrides its serialized name
-                final c_2 annotation = (c_2)PassthroughEvents.class.getField(name).getAnnotation((Class)c_2.class);
+                final SerializedName annotation = (SerializedName)PassthroughEvents.class.getField(name).getAnnotation((Class)SerializedName.class);
                 String value;
                 if (annotation != null) {
                     value = annotation.value();

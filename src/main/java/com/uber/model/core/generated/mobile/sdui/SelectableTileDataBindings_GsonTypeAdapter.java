@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import jl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Maps enum constants to and from their serialized JSON strings. Unrecognized input decodes to
@@ -46,7 +46,7 @@ public final class SelectableTileDataBindings_GsonTypeAdapter extends TypeAdapte
             // Serialized name is the annotation's value when present, else the constant's name
             for (SelectableTileDataBindings value : (SelectableTileDataBindings[]) SelectableTileDataBindings.class.getEnumConstants()) {
                 String name = value.name();
-                c_2 annotation = SelectableTileDataBindings.class.getField(name).getAnnotation(c_2.class);
+                SerializedName annotation = SelectableTileDataBindings.class.getField(name).getAnnotation(SerializedName.class);
                 if (annotation != null) {
                     name = annotation.value();
                 }

@@ -1,6 +1,6 @@
 package com.uber.model.core.generated.mobile.sdui;
 
-import cg.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.adapter.gson.GsonSerializable;
 import com.uber.model.core.annotation.ThriftElement;
@@ -23,7 +23,7 @@ public enum SelectableTileEvents {
     /**
      * Built once from values(), so getEntries returns the same object on every call.
      */
-    private static final a_2<SelectableTileEvents> $ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final a_2<SelectableTileEvents> $ENTRIES = EnumEntriesKt.entriesOf(values());
 
     public static a_2<SelectableTileEvents> getEntries() {
         return $ENTRIES;

@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import jl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Decodes unrecognized strings to _UNKNOWN_FALLBACK. Writes each constant as its annotation value
@@ -46,7 +46,7 @@ public final class SelectableTileEvents_GsonTypeAdapter extends TypeAdapter<Sele
                 String name = value.name();
                 // The annotation value overrides the constant's name in both directions, so
                 // renaming a constant alone keeps its wire name only when the annotation is set.
-                c_2 annotation = SelectableTileEvents.class.getField(name).getAnnotation(c_2.class);
+                SerializedName annotation = SelectableTileEvents.class.getField(name).getAnnotation(SerializedName.class);
                 if (annotation != null) {
                     name = annotation.value();
                 }

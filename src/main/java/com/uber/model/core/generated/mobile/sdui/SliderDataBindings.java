@@ -1,6 +1,6 @@
 package com.uber.model.core.generated.mobile.sdui;
 
-import cg.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
@@ -17,7 +17,7 @@ public enum SliderDataBindings {
     /**
      * Computed once from values() and shared by every getEntries call.
      */
-    private static final a_2<SliderDataBindings> $ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final a_2<SliderDataBindings> $ENTRIES = EnumEntriesKt.entriesOf(values());
 
     public static a_2<SliderDataBindings> getEntries() {
         return $ENTRIES;

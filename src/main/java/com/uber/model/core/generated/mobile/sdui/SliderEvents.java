@@ -1,6 +1,6 @@
 package com.uber.model.core.generated.mobile.sdui;
 
-import cg.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
@@ -16,7 +16,7 @@ public enum SliderEvents {
     /**
      * Computed once from values() and shared by every getEntries call.
      */
-    private static final a_2<SliderEvents> $ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final a_2<SliderEvents> $ENTRIES = EnumEntriesKt.entriesOf(values());
 
     public static a_2<SliderEvents> getEntries() {
         return $ENTRIES;

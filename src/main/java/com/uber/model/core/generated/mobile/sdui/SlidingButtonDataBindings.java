@@ -1,6 +1,6 @@
 package com.uber.model.core.generated.mobile.sdui;
 
-import cg.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
@@ -18,7 +18,7 @@ public enum SlidingButtonDataBindings {
     /**
      * Computed once, in declaration order, from values().
      */
-    private static final a_2<SlidingButtonDataBindings> $ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final a_2<SlidingButtonDataBindings> $ENTRIES = EnumEntriesKt.entriesOf(values());
 
     public static a_2<SlidingButtonDataBindings> getEntries() {
         return $ENTRIES;

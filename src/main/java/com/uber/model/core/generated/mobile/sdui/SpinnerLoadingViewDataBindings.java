@@ -1,6 +1,6 @@
 package com.uber.model.core.generated.mobile.sdui;
 
-import cg.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
@@ -16,7 +16,7 @@ public enum SpinnerLoadingViewDataBindings {
     /**
      * Computed once from values() and reused by getEntries.
      */
-    private static final a_2<SpinnerLoadingViewDataBindings> $ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final a_2<SpinnerLoadingViewDataBindings> $ENTRIES = EnumEntriesKt.entriesOf(values());
 
     public static a_2<SpinnerLoadingViewDataBindings> getEntries() {
         return $ENTRIES;

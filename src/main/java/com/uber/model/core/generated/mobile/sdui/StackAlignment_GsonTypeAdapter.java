@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import jl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Unknown strings decode to StackAlignment.UNKNOWN, not to a _UNKNOWN_FALLBACK constant.
@@ -44,7 +44,7 @@ public final class StackAlignment_GsonTypeAdapter extends TypeAdapter<StackAlign
             for (StackAlignment value : (StackAlignment[]) StackAlignment.class.getEnumConstants()) {
                 String name = value.name();
                 // The annotation value replaces the constant name as the wire string when present.
-                c_2 annotation = StackAlignment.class.getField(name).getAnnotation(c_2.class);
+                SerializedName annotation = StackAlignment.class.getField(name).getAnnotation(SerializedName.class);
                 if (annotation != null) {
                     name = annotation.value();
                 }

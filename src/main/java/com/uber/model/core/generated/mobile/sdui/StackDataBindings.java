@@ -1,6 +1,6 @@
 package com.uber.model.core.generated.mobile.sdui;
 
-import cg.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
@@ -18,7 +18,7 @@ public enum StackDataBindings {
     /**
      * Computed once from values() and returned unchanged by getEntries.
      */
-    private static final a_2<StackDataBindings> $ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final a_2<StackDataBindings> $ENTRIES = EnumEntriesKt.entriesOf(values());
 
     public static a_2<StackDataBindings> getEntries() {
         return $ENTRIES;

@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import jl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Unknown strings decode to StackDirection.UNKNOWN, which is also written back under its own
@@ -43,7 +43,7 @@ public final class StackDirection_GsonTypeAdapter extends TypeAdapter<StackDirec
             for (StackDirection value : (StackDirection[]) StackDirection.class.getEnumConstants()) {
                 String name = value.name();
                 // A present annotation overrides the constant name for both reading and writing.
-                c_2 annotation = StackDirection.class.getField(name).getAnnotation(c_2.class);
+                SerializedName annotation = StackDirection.class.getField(name).getAnnotation(SerializedName.class);
                 if (annotation != null) {
                     name = annotation.value();
                 }

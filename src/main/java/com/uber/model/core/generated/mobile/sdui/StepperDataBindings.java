@@ -1,6 +1,6 @@
 package com.uber.model.core.generated.mobile.sdui;
 
-import cg.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.adapter.gson.GsonSerializable;
 import com.uber.model.core.annotation.ThriftElement;
@@ -26,7 +26,7 @@ public enum StepperDataBindings {
     /**
      * Computed once from values() and shared by getEntries.
      */
-    private static final a_2<StepperDataBindings> $ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final a_2<StepperDataBindings> $ENTRIES = EnumEntriesKt.entriesOf(values());
 
     public static a_2<StepperDataBindings> getEntries() {
         return $ENTRIES;

@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import jl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Decodes unrecognized strings to _UNKNOWN_FALLBACK and writes annotation values or constant
@@ -43,7 +43,7 @@ public final class StepperDataBindings_GsonTypeAdapter extends TypeAdapter<Stepp
             for (StepperDataBindings value : (StepperDataBindings[]) StepperDataBindings.class.getEnumConstants()) {
                 String name = value.name();
                 // The annotation value, when present, is the wire string used in both directions.
-                c_2 annotation = StepperDataBindings.class.getField(name).getAnnotation(c_2.class);
+                SerializedName annotation = StepperDataBindings.class.getField(name).getAnnotation(SerializedName.class);
                 if (annotation != null) {
                     name = annotation.value();
                 }

@@ -1,6 +1,6 @@
 package com.uber.model.core.generated.mobile.sdui;
 
-import cg.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.adapter.gson.GsonSerializable;
 import com.uber.model.core.annotation.ThriftElement;
@@ -22,7 +22,7 @@ public enum StepperEvents {
     /**
      * Computed once from values() and shared by getEntries.
      */
-    private static final a_2<StepperEvents> $ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final a_2<StepperEvents> $ENTRIES = EnumEntriesKt.entriesOf(values());
 
     public static a_2<StepperEvents> getEntries() {
         return $ENTRIES;

@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import jl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Unknown strings decode to _UNKNOWN_FALLBACK. Each constant writes as its annotation value or its
@@ -43,7 +43,7 @@ public final class StepperEvents_GsonTypeAdapter extends TypeAdapter<StepperEven
             for (StepperEvents value : (StepperEvents[]) StepperEvents.class.getEnumConstants()) {
                 String name = value.name();
                 // A present annotation renames the constant on the wire in both directions.
-                c_2 annotation = StepperEvents.class.getField(name).getAnnotation(c_2.class);
+                SerializedName annotation = StepperEvents.class.getField(name).getAnnotation(SerializedName.class);
                 if (annotation != null) {
                     name = annotation.value();
                 }

@@ -1,6 +1,6 @@
 package com.uber.model.core.generated.mobile.sdui;
 
-import cg.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
@@ -18,7 +18,7 @@ public enum TappableEvents {
     /**
      * Computed once from values() and reused.
      */
-    private static final a_2<TappableEvents> $ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final a_2<TappableEvents> $ENTRIES = EnumEntriesKt.entriesOf(values());
 
     public static a_2<TappableEvents> getEntries() {
         return $ENTRIES;

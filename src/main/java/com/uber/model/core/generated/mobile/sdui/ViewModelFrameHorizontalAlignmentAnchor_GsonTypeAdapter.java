@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import jl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Unknown strings decode to UNKNOWN. Each constant writes as its annotation value or its name, so
@@ -46,7 +46,7 @@ public final class ViewModelFrameHorizontalAlignmentAnchor_GsonTypeAdapter exten
                 String name = value.name();
                 // The annotation value, when present, replaces the constant name as the serialized
                 // string.
-                c_2 annotation = ViewModelFrameHorizontalAlignmentAnchor.class.getField(name).getAnnotation(c_2.class);
+                SerializedName annotation = ViewModelFrameHorizontalAlignmentAnchor.class.getField(name).getAnnotation(SerializedName.class);
                 if (annotation != null) {
                     name = annotation.value();
                 }

@@ -8,10 +8,10 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import jl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Converts ButtonStyle to and from JSON strings, preferring the c_2 annotation value over the
+ * Converts ButtonStyle to and from JSON strings, preferring the SerializedName annotation value over the
  * constant name.
  */
 @GsonSerializable.ConstructorParameterCount(0)
@@ -41,7 +41,7 @@ public final class ButtonStyle_GsonTypeAdapter extends TypeAdapter<ButtonStyle> 
                 String name = category.name();
                 // If names collide after annotation renaming, reads return the constant registered
                 // last.
-                c_2 serializedName = ButtonStyle.class.getField(name).getAnnotation(c_2.class);
+                SerializedName serializedName = ButtonStyle.class.getField(name).getAnnotation(SerializedName.class);
                 if (serializedName != null) {
                     name = serializedName.value();
                 }

@@ -8,10 +8,10 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import jl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Converts CsatSurveyType to and from JSON strings, preferring the c_2 annotation value over the
+ * Converts CsatSurveyType to and from JSON strings, preferring the SerializedName annotation value over the
  * constant name.
  */
 @GsonSerializable.ConstructorParameterCount(0)
@@ -41,7 +41,7 @@ public final class CsatSurveyType_GsonTypeAdapter extends TypeAdapter<CsatSurvey
                 String name = category.name();
                 // The annotation overrides the Java name, so renaming a constant keeps the JSON
                 // form when it is annotated.
-                c_2 serializedName = CsatSurveyType.class.getField(name).getAnnotation(c_2.class);
+                SerializedName serializedName = CsatSurveyType.class.getField(name).getAnnotation(SerializedName.class);
                 if (serializedName != null) {
                     name = serializedName.value();
                 }

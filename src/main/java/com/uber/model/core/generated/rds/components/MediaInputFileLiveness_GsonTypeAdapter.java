@@ -8,10 +8,10 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import jl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Converts MediaInputFileLiveness to and from JSON strings, preferring the c_2 annotation value
+ * Converts MediaInputFileLiveness to and from JSON strings, preferring the SerializedName annotation value
  * over the constant name.
  */
 @GsonSerializable.ConstructorParameterCount(0)
@@ -43,7 +43,7 @@ public final class MediaInputFileLiveness_GsonTypeAdapter extends TypeAdapter<Me
                 String name = category.name();
                 // Renaming via the annotation applies in both directions, keeping read and write
                 // symmetric.
-                c_2 serializedName = MediaInputFileLiveness.class.getField(name).getAnnotation(c_2.class);
+                SerializedName serializedName = MediaInputFileLiveness.class.getField(name).getAnnotation(SerializedName.class);
                 if (serializedName != null) {
                     name = serializedName.value();
                 }

@@ -8,11 +8,11 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import jl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Maps each enum constant to its JSON name and back. The JSON name is the constant's own name
- * unless its field carries a c_2 annotation, whose value then takes its place.
+ * unless its field carries a SerializedName annotation, whose value then takes its place.
  */
 @GsonSerializable.ConstructorParameterCount(0)
 public final class HelpUiComponentActionUnionType_GsonTypeAdapter extends TypeAdapter<HelpUiComponentActionUnionType> {
@@ -47,7 +47,7 @@ public final class HelpUiComponentActionUnionType_GsonTypeAdapter extends TypeAd
                 String fieldName = value.name();
                 // getField only finds public fields, and every enum constant is one. The
                 // annotation value replaces the Java name on the wire.
-                c_2 annotation = cls.getField(fieldName).getAnnotation(c_2.class);
+                SerializedName annotation = cls.getField(fieldName).getAnnotation(SerializedName.class);
                 if (annotation != null) {
                     fieldName = annotation.value();
                 }

@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import jl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Two-way table between HelpViewTextAlignment constants and their JSON strings, built once by
@@ -43,9 +43,9 @@ public final class HelpViewTextAlignment_GsonTypeAdapter extends TypeAdapter<Hel
             for (HelpViewTextAlignment value : (HelpViewTextAlignment[]) HelpViewTextAlignment.class.getEnumConstants()) {
                 Class cls = HelpViewTextAlignment.class;
                 String fieldName = value.name();
-                // A c_2 annotation on the constant's field overrides value.name() as the
+                // A SerializedName annotation on the constant's field overrides value.name() as the
                 // serialized name.
-                c_2 annotation = cls.getField(fieldName).getAnnotation(c_2.class);
+                SerializedName annotation = cls.getField(fieldName).getAnnotation(SerializedName.class);
                 if (annotation != null) {
                     fieldName = annotation.value();
                 }

@@ -8,11 +8,11 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import jl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Converts HelpWorkflowCustomActionUnionType to and from its JSON string. Names come from
- * value.name(), overridden per constant by a c_2 annotation.
+ * value.name(), overridden per constant by a SerializedName annotation.
  */
 @GsonSerializable.ConstructorParameterCount(0)
 public final class HelpWorkflowCustomActionUnionType_GsonTypeAdapter extends TypeAdapter<HelpWorkflowCustomActionUnionType> {
@@ -44,9 +44,9 @@ public final class HelpWorkflowCustomActionUnionType_GsonTypeAdapter extends Typ
             for (HelpWorkflowCustomActionUnionType value : (HelpWorkflowCustomActionUnionType[]) HelpWorkflowCustomActionUnionType.class.getEnumConstants()) {
                 Class cls = HelpWorkflowCustomActionUnionType.class;
                 String fieldName = value.name();
-                // Reflection on the public constant field reads the c_2 override for the wire
+                // Reflection on the public constant field reads the SerializedName override for the wire
                 // name.
-                c_2 annotation = cls.getField(fieldName).getAnnotation(c_2.class);
+                SerializedName annotation = cls.getField(fieldName).getAnnotation(SerializedName.class);
                 if (annotation != null) {
                     fieldName = annotation.value();
                 }

@@ -8,10 +8,10 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import jl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Serializes ModalContentUnionType by name, honouring a c_2 rename on any constant.
+ * Serializes ModalContentUnionType by name, honouring a SerializedName rename on any constant.
  */
 @GsonSerializable.ConstructorParameterCount(0)
 public final class ModalContentUnionType_GsonTypeAdapter extends TypeAdapter<ModalContentUnionType> {
@@ -43,9 +43,9 @@ public final class ModalContentUnionType_GsonTypeAdapter extends TypeAdapter<Mod
             for (ModalContentUnionType value : (ModalContentUnionType[]) ModalContentUnionType.class.getEnumConstants()) {
                 Class cls = ModalContentUnionType.class;
                 String fieldName = value.name();
-                // The c_2 value, when present, is the only name accepted on read and the one
+                // The SerializedName value, when present, is the only name accepted on read and the one
                 // written.
-                c_2 annotation = cls.getField(fieldName).getAnnotation(c_2.class);
+                SerializedName annotation = cls.getField(fieldName).getAnnotation(SerializedName.class);
                 if (annotation != null) {
                     fieldName = annotation.value();
                 }

@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import jl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Reads and writes WebviewType as a JSON string using names gathered by reflection once per
@@ -42,8 +42,8 @@ public final class WebviewType_GsonTypeAdapter extends TypeAdapter<WebviewType> 
             for (WebviewType value : (WebviewType[]) WebviewType.class.getEnumConstants()) {
                 Class cls = WebviewType.class;
                 String fieldName = value.name();
-                // A c_2 annotation renames the constant for both directions of the mapping.
-                c_2 annotation = cls.getField(fieldName).getAnnotation(c_2.class);
+                // A SerializedName annotation renames the constant for both directions of the mapping.
+                SerializedName annotation = cls.getField(fieldName).getAnnotation(SerializedName.class);
                 if (annotation != null) {
                     fieldName = annotation.value();
                 }

@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import jl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Gson maps each enum's JSON string to its constant, both ways; unrecognised strings read as
@@ -60,7 +60,7 @@ public final class BannerActionUnionType_GsonTypeAdapter extends TypeAdapter<Ban
                 BannerActionUnionType bannerActionUnionType = enumConstants[i];
                 String name = bannerActionUnionType.name();
                 // The annotation on the constant, if present, overrides its serialized name.
-                c_2 serializedName = cls.getField(name).getAnnotation(c_2.class);
+                SerializedName serializedName = cls.getField(name).getAnnotation(SerializedName.class);
                 if (serializedName != null) {
                     name = serializedName.value();
                 }

@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import jl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Reads and writes this enum as its serialized string name; any string not in the table becomes
@@ -59,7 +59,7 @@ public final class BannerViewModelUnionType_GsonTypeAdapter extends TypeAdapter<
                 BannerViewModelUnionType bannerViewModelUnionType = enumConstants[i];
                 String name = bannerViewModelUnionType.name();
                 // The annotation on the constant, if present, overrides its serialized name.
-                c_2 serializedName = cls.getField(name).getAnnotation(c_2.class);
+                SerializedName serializedName = cls.getField(name).getAnnotation(SerializedName.class);
                 if (serializedName != null) {
                     name = serializedName.value();
                 }

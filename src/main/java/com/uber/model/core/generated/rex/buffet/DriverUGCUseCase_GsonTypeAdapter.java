@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import jl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Gson adapter from JSON strings to DriverUGCUseCase and back; unmatched strings read as UNKNOWN.
@@ -56,7 +56,7 @@ public final class DriverUGCUseCase_GsonTypeAdapter extends TypeAdapter<DriverUG
                 DriverUGCUseCase driverUGCUseCase = enumConstants[i];
                 String name = driverUGCUseCase.name();
                 // The annotation on the constant, if present, overrides its serialized name.
-                c_2 serializedName = cls.getField(name).getAnnotation(c_2.class);
+                SerializedName serializedName = cls.getField(name).getAnnotation(SerializedName.class);
                 if (serializedName != null) {
                     name = serializedName.value();
                 }

@@ -1,6 +1,6 @@
 package com.uber.model.core.generated.rex.buffet;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
@@ -52,7 +52,7 @@ public enum FeedTemplateType {
     /**
      * Built once from values(), so it lists the constants in declaration order.
      */
-    private static final a_2 $ENTRIES = b2_2.p(values());
+    private static final a_2 $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static a_2<FeedTemplateType> getEntries() {
         return $ENTRIES;

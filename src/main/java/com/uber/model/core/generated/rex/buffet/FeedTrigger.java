@@ -1,6 +1,6 @@
 package com.uber.model.core.generated.rex.buffet;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
@@ -24,7 +24,7 @@ public enum FeedTrigger {
     /**
      * Holds all constants in declaration order, computed once.
      */
-    private static final a_2 $ENTRIES = b2_2.p(values());
+    private static final a_2 $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static a_2<FeedTrigger> getEntries() {
         return $ENTRIES;

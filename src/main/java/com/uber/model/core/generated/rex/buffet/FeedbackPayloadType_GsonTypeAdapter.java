@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import jl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Translates between JSON strings and FeedbackPayloadType; strings without a match decode to
@@ -57,7 +57,7 @@ public final class FeedbackPayloadType_GsonTypeAdapter extends TypeAdapter<Feedb
                 FeedbackPayloadType feedbackPayloadType = enumConstants[i];
                 String name = feedbackPayloadType.name();
                 // The annotation on the constant, if present, overrides its serialized name.
-                c_2 serializedName = cls.getField(name).getAnnotation(c_2.class);
+                SerializedName serializedName = cls.getField(name).getAnnotation(SerializedName.class);
                 if (serializedName != null) {
                     name = serializedName.value();
                 }

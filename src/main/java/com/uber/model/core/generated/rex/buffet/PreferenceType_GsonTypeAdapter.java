@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import jl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Gson mapping for PreferenceType by serialized name; unrecognised strings become UNKNOWN.
@@ -56,7 +56,7 @@ public final class PreferenceType_GsonTypeAdapter extends TypeAdapter<Preference
                 PreferenceType preferenceType = enumConstants[i];
                 String name = preferenceType.name();
                 // The annotation on the constant, if present, overrides its serialized name.
-                c_2 serializedName = cls.getField(name).getAnnotation(c_2.class);
+                SerializedName serializedName = cls.getField(name).getAnnotation(SerializedName.class);
                 if (serializedName != null) {
                     name = serializedName.value();
                 }

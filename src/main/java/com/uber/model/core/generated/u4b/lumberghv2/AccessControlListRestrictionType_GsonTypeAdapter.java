@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import jl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Maps the enum to and from its wire strings. An annotated name overrides the Java constant name.
@@ -42,7 +42,7 @@ public final class AccessControlListRestrictionType_GsonTypeAdapter extends Type
                 String name = constant.name();
                 // Looks up the public field named after the constant so that its annotation can be
                 // read.
-                c_2 annotation = AccessControlListRestrictionType.class.getField(name).getAnnotation(c_2.class);
+                SerializedName annotation = AccessControlListRestrictionType.class.getField(name).getAnnotation(SerializedName.class);
                 if (annotation != null) {
                     name = annotation.value();
                 }

@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import jl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Two-way map between the enum constants and their wire names.
@@ -39,7 +39,7 @@ public final class CartItemRestrictionType_GsonTypeAdapter extends TypeAdapter<C
             for (CartItemRestrictionType constant : (CartItemRestrictionType[]) CartItemRestrictionType.class.getEnumConstants()) {
                 String name = constant.name();
                 // An annotation value replaces the Java name both when reading and when writing.
-                c_2 annotation = CartItemRestrictionType.class.getField(name).getAnnotation(c_2.class);
+                SerializedName annotation = CartItemRestrictionType.class.getField(name).getAnnotation(SerializedName.class);
                 if (annotation != null) {
                     name = annotation.value();
                 }

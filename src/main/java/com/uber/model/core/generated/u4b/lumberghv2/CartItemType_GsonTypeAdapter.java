@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import jl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Converts the enum to and from JSON strings, using annotation overrides where present.
@@ -40,7 +40,7 @@ public final class CartItemType_GsonTypeAdapter extends TypeAdapter<CartItemType
                 String name = constant.name();
                 // The wire name comes from the annotation if one is present, otherwise from the
                 // constant name.
-                c_2 annotation = CartItemType.class.getField(name).getAnnotation(c_2.class);
+                SerializedName annotation = CartItemType.class.getField(name).getAnnotation(SerializedName.class);
                 if (annotation != null) {
                     name = annotation.value();
                 }

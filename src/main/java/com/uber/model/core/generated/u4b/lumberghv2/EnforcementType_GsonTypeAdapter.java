@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import jl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Enum adapter whose fallback for unknown input is BLOCK, not UNKNOWN.
@@ -40,7 +40,7 @@ public final class EnforcementType_GsonTypeAdapter extends TypeAdapter<Enforceme
             for (EnforcementType constant : (EnforcementType[]) EnforcementType.class.getEnumConstants()) {
                 String name = constant.name();
                 // An annotated value becomes the wire name in both directions.
-                c_2 annotation = EnforcementType.class.getField(name).getAnnotation(c_2.class);
+                SerializedName annotation = EnforcementType.class.getField(name).getAnnotation(SerializedName.class);
                 if (annotation != null) {
                     name = annotation.value();
                 }

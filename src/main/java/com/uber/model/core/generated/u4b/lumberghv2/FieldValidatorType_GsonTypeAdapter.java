@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import jl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Enum adapter whose fallback for unrecognised strings is REQUIRED.
@@ -39,7 +39,7 @@ public final class FieldValidatorType_GsonTypeAdapter extends TypeAdapter<FieldV
             for (FieldValidatorType constant : (FieldValidatorType[]) FieldValidatorType.class.getEnumConstants()) {
                 String name = constant.name();
                 // The annotation, if present, replaces the constant's name on the wire.
-                c_2 annotation = FieldValidatorType.class.getField(name).getAnnotation(c_2.class);
+                SerializedName annotation = FieldValidatorType.class.getField(name).getAnnotation(SerializedName.class);
                 if (annotation != null) {
                     name = annotation.value();
                 }

@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import jl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Two-way name map for the vehicle category enum, built once per adapter.
@@ -39,7 +39,7 @@ public final class GranularVehicleCategoryType_GsonTypeAdapter extends TypeAdapt
             for (GranularVehicleCategoryType constant : (GranularVehicleCategoryType[]) GranularVehicleCategoryType.class.getEnumConstants()) {
                 String name = constant.name();
                 // Reads the wire-name override from the annotation on the constant's field.
-                c_2 annotation = GranularVehicleCategoryType.class.getField(name).getAnnotation(c_2.class);
+                SerializedName annotation = GranularVehicleCategoryType.class.getField(name).getAnnotation(SerializedName.class);
                 if (annotation != null) {
                     name = annotation.value();
                 }

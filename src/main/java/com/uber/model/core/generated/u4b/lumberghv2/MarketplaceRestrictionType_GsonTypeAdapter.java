@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import jl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Maps the enum to and from JSON strings, falling back to UNKNOWN when reading.
@@ -39,7 +39,7 @@ public final class MarketplaceRestrictionType_GsonTypeAdapter extends TypeAdapte
             for (MarketplaceRestrictionType constant : (MarketplaceRestrictionType[]) MarketplaceRestrictionType.class.getEnumConstants()) {
                 String name = constant.name();
                 // The annotation value, when set, is used instead of the Java name.
-                c_2 annotation = MarketplaceRestrictionType.class.getField(name).getAnnotation(c_2.class);
+                SerializedName annotation = MarketplaceRestrictionType.class.getField(name).getAnnotation(SerializedName.class);
                 if (annotation != null) {
                     name = annotation.value();
                 }

@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import jl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Adapter for the minimum-amount validation enum. Unknown input decodes as UNKNOWN.
@@ -40,7 +40,7 @@ public final class MinAmountComponentValidationType_GsonTypeAdapter extends Type
             for (MinAmountComponentValidationType constant : (MinAmountComponentValidationType[]) MinAmountComponentValidationType.class.getEnumConstants()) {
                 String name = constant.name();
                 // If the annotation is absent, the constant's own name is kept.
-                c_2 annotation = MinAmountComponentValidationType.class.getField(name).getAnnotation(c_2.class);
+                SerializedName annotation = MinAmountComponentValidationType.class.getField(name).getAnnotation(SerializedName.class);
                 if (annotation != null) {
                     name = annotation.value();
                 }

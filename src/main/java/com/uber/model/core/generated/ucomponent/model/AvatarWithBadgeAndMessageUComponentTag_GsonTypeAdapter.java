@@ -8,10 +8,10 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import jl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Maps AvatarWithBadgeAndMessageUComponentTag constants to and from JSON strings; the c_2
+ * Maps AvatarWithBadgeAndMessageUComponentTag constants to and from JSON strings; the SerializedName
  * annotation's value overrides the constant name.
  */
 @GsonSerializable.ConstructorParameterCount(0)
@@ -28,7 +28,7 @@ public final class AvatarWithBadgeAndMessageUComponentTag_GsonTypeAdapter extend
                 String name = avatarWithBadgeAndMessageUComponentTag.name();
                 // getField needs the constant's Java name, so the lookup runs before name is
                 // replaced by the annotated value.
-                c_2 serializedName = AvatarWithBadgeAndMessageUComponentTag.class.getField(name).getAnnotation(c_2.class);
+                SerializedName serializedName = AvatarWithBadgeAndMessageUComponentTag.class.getField(name).getAnnotation(SerializedName.class);
                 if (serializedName != null) {
                     name = serializedName.value();
                 }

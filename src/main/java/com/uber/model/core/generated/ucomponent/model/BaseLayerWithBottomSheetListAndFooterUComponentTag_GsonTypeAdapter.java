@@ -8,11 +8,11 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import jl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Maps BaseLayerWithBottomSheetListAndFooterUComponentTag constants to and from JSON strings,
- * preferring the c_2 annotation's value over the constant name.
+ * preferring the SerializedName annotation's value over the constant name.
  */
 @GsonSerializable.ConstructorParameterCount(0)
 public final class BaseLayerWithBottomSheetListAndFooterUComponentTag_GsonTypeAdapter extends TypeAdapter<BaseLayerWithBottomSheetListAndFooterUComponentTag> {
@@ -28,7 +28,7 @@ public final class BaseLayerWithBottomSheetListAndFooterUComponentTag_GsonTypeAd
                 String name = baseLayerWithBottomSheetListAndFooterUComponentTag.name();
                 // getField needs the constant's Java name, so the lookup runs before name is
                 // replaced by the annotated value.
-                c_2 serializedName = BaseLayerWithBottomSheetListAndFooterUComponentTag.class.getField(name).getAnnotation(c_2.class);
+                SerializedName serializedName = BaseLayerWithBottomSheetListAndFooterUComponentTag.class.getField(name).getAnnotation(SerializedName.class);
                 if (serializedName != null) {
                     name = serializedName.value();
                 }

@@ -8,11 +8,11 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import jl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Maps BaseLayerWithBottomSheetUComponentTag constants to and from JSON strings, preferring the
- * c_2 annotation's value over the constant name.
+ * SerializedName annotation's value over the constant name.
  */
 @GsonSerializable.ConstructorParameterCount(0)
 public final class BaseLayerWithBottomSheetUComponentTag_GsonTypeAdapter extends TypeAdapter<BaseLayerWithBottomSheetUComponentTag> {
@@ -28,7 +28,7 @@ public final class BaseLayerWithBottomSheetUComponentTag_GsonTypeAdapter extends
                 String name = baseLayerWithBottomSheetUComponentTag.name();
                 // getField needs the constant's Java name, so the lookup runs before name is
                 // replaced by the annotated value.
-                c_2 serializedName = BaseLayerWithBottomSheetUComponentTag.class.getField(name).getAnnotation(c_2.class);
+                SerializedName serializedName = BaseLayerWithBottomSheetUComponentTag.class.getField(name).getAnnotation(SerializedName.class);
                 if (serializedName != null) {
                     name = serializedName.value();
                 }

@@ -8,10 +8,10 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import jl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Maps BottomSheetListUComponentTag constants to and from JSON strings, preferring the c_2
+ * Maps BottomSheetListUComponentTag constants to and from JSON strings, preferring the SerializedName
  * annotation's value over the constant name.
  */
 @GsonSerializable.ConstructorParameterCount(0)
@@ -28,7 +28,7 @@ public final class BottomSheetListUComponentTag_GsonTypeAdapter extends TypeAdap
                 String name = bottomSheetListUComponentTag.name();
                 // getField needs the constant's Java name, so the lookup runs before name is
                 // replaced by the annotated value.
-                c_2 serializedName = BottomSheetListUComponentTag.class.getField(name).getAnnotation(c_2.class);
+                SerializedName serializedName = BottomSheetListUComponentTag.class.getField(name).getAnnotation(SerializedName.class);
                 if (serializedName != null) {
                     name = serializedName.value();
                 }

@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.app.ubereatsmanager.account;
 
-import cg.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
@@ -14,7 +14,7 @@ import el1.EnumEntries;
 public enum MCTUEMUserMoreQuickActionsTapEventEnum {
     ID_A6FA46FE_E415("a6fa46fe-e415");
 
-    private static final EnumEntries $ENTRIES = EnumEntriesUtil.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String string;
 
     MCTUEMUserMoreQuickActionsTapEventEnum(String string) {

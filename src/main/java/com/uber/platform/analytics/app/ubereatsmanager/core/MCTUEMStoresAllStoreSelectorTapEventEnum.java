@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.app.ubereatsmanager.core;
 
-import cg.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
@@ -14,7 +14,7 @@ import el1.EnumEntries;
 public enum MCTUEMStoresAllStoreSelectorTapEventEnum {
     ID_3151C1A1_4844("3151c1a1-4844");
 
-    private static final EnumEntries $ENTRIES = EnumEntriesUtil.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String string;
 
     MCTUEMStoresAllStoreSelectorTapEventEnum(String string) {

@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.app.ubereatsmanager.core;
 
-import cg.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
@@ -14,7 +14,7 @@ import el1.EnumEntries;
 public enum MCTUEMStoresGrowPageViewedImpressionEventEnum {
     ID_5461DEEE_C5FD("5461deee-c5fd");
 
-    private static final EnumEntries $ENTRIES = EnumEntriesUtil.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String string;
 
     MCTUEMStoresGrowPageViewedImpressionEventEnum(String string) {

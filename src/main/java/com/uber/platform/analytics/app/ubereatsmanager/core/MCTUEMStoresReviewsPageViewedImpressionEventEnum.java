@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.app.ubereatsmanager.core;
 
-import cg.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
@@ -14,7 +14,7 @@ import el1.EnumEntries;
 public enum MCTUEMStoresReviewsPageViewedImpressionEventEnum {
     ID_9108CB46_6DD2("9108cb46-6dd2");
 
-    private static final EnumEntries $ENTRIES = EnumEntriesUtil.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String string;
 
     MCTUEMStoresReviewsPageViewedImpressionEventEnum(String string) {

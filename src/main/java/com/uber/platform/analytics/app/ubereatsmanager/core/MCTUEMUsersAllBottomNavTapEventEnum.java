@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.app.ubereatsmanager.core;
 
-import cg.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
@@ -14,7 +14,7 @@ import el1.EnumEntries;
 public enum MCTUEMUsersAllBottomNavTapEventEnum {
     ID_12B728B6_CD0D("12b728b6-cd0d");
 
-    private static final EnumEntries $ENTRIES = EnumEntriesUtil.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String string;
 
     MCTUEMUsersAllBottomNavTapEventEnum(String string) {

@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.app.ubereatsmanager.core;
 
-import cg.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
@@ -14,7 +14,7 @@ import el1.EnumEntries;
 public enum MCTUEMUsersAllStoreSelectorUpdatedCustomEventEnum {
     ID_E35FC12D_22AA("e35fc12d-22aa");
 
-    private static final EnumEntries $ENTRIES = EnumEntriesUtil.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String string;
 
     MCTUEMUsersAllStoreSelectorUpdatedCustomEventEnum(String string) {

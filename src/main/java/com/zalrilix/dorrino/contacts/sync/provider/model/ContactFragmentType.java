@@ -1,6 +1,6 @@
 package com.zalrilix.dorrino.contacts.sync.provider.model;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import el1.a_2;
 
@@ -19,5 +19,5 @@ public enum ContactFragmentType {
     /**
      * Built once from values(), so the order matches the declaration order.
      */
-    private static final a_2 entries = b2_2.p(values());
+    private static final a_2 entries = EnumEntriesKt.enumEntries(values());
 }

@@ -1,6 +1,6 @@
 package com.uber.model.core.analytics.generated.platform.analytics;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
@@ -12,7 +12,7 @@ public enum AttributionEventType {
     SIGNUP,
     FIRST_TRIP;
 
-    private static final a_2<AttributionEventType> ENTRIES = b2_2.p(values());
+    private static final a_2<AttributionEventType> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static a_2<AttributionEventType> getEntries() {
         return ENTRIES;

@@ -1,6 +1,6 @@
 package com.uber.model.core.analytics.generated.platform.analytics;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
@@ -12,7 +12,7 @@ public enum CommunityGuidelinesSource {
     APP_START_NON_BLOCKING,
     APP_START_BLOCKING;
 
-    private static final a_2<CommunityGuidelinesSource> ENTRIES = b2_2.p(values());
+    private static final a_2<CommunityGuidelinesSource> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static a_2<CommunityGuidelinesSource> getEntries() {
         return ENTRIES;

@@ -1,6 +1,6 @@
 package com.uber.model.core.analytics.generated.platform.analytics;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
@@ -11,7 +11,7 @@ public enum DemandShapingDispatchStatusType {
     CONFIRMING,
     WAITING;
 
-    private static final a_2<DemandShapingDispatchStatusType> ENTRIES = b2_2.p(values());
+    private static final a_2<DemandShapingDispatchStatusType> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static a_2<DemandShapingDispatchStatusType> getEntries() {
         return ENTRIES;

@@ -1,6 +1,6 @@
 package com.uber.model.core.analytics.generated.platform.analytics;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
@@ -11,7 +11,7 @@ public enum DirectionsTransportType {
     AUTOMOBILE,
     WALKING;
 
-    private static final a_2<DirectionsTransportType> ENTRIES = b2_2.p(values());
+    private static final a_2<DirectionsTransportType> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static a_2<DirectionsTransportType> getEntries() {
         return ENTRIES;

@@ -1,6 +1,6 @@
 package com.uber.model.core.analytics.generated.platform.analytics;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
@@ -25,7 +25,7 @@ public enum EatsDeeplinkSource {
     RESTAURANTS_ON_TRIP_MAP,
     RESTAURANTS_ON_TRIP_MAP_FALLBACK;
 
-    private static final a_2<EatsDeeplinkSource> ENTRIES = b2_2.p(values());
+    private static final a_2<EatsDeeplinkSource> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static a_2<EatsDeeplinkSource> getEntries() {
         return ENTRIES;

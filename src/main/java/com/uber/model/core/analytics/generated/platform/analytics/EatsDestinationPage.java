@@ -1,6 +1,6 @@
 package com.uber.model.core.analytics.generated.platform.analytics;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
@@ -11,7 +11,7 @@ public enum EatsDestinationPage {
     APPLY_PROMO,
     MOD_PROMO;
 
-    private static final a_2<EatsDestinationPage> ENTRIES = b2_2.p(values());
+    private static final a_2<EatsDestinationPage> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static a_2<EatsDestinationPage> getEntries() {
         return ENTRIES;

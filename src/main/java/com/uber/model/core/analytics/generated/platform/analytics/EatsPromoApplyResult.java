@@ -1,6 +1,6 @@
 package com.uber.model.core.analytics.generated.platform.analytics;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
@@ -13,7 +13,7 @@ public enum EatsPromoApplyResult {
     ERROR_DUPLICATE_CODE,
     ERROR_OTHER;
 
-    private static final a_2<EatsPromoApplyResult> ENTRIES = b2_2.p(values());
+    private static final a_2<EatsPromoApplyResult> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static a_2<EatsPromoApplyResult> getEntries() {
         return ENTRIES;

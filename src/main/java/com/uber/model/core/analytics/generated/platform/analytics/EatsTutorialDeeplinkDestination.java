@@ -1,6 +1,6 @@
 package com.uber.model.core.analytics.generated.platform.analytics;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
@@ -14,7 +14,7 @@ public enum EatsTutorialDeeplinkDestination {
     WEB_VIEW,
     APP_UNIVERSAL_LINK;
 
-    private static final a_2<EatsTutorialDeeplinkDestination> ENTRIES = b2_2.p(values());
+    private static final a_2<EatsTutorialDeeplinkDestination> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static a_2<EatsTutorialDeeplinkDestination> getEntries() {
         return ENTRIES;

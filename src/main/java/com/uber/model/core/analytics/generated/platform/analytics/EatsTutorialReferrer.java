@@ -1,6 +1,6 @@
 package com.uber.model.core.analytics.generated.platform.analytics;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
@@ -12,7 +12,7 @@ public enum EatsTutorialReferrer {
     SIDEBAR_HEADER,
     SIDEBAR_MENU_ITEM;
 
-    private static final a_2<EatsTutorialReferrer> ENTRIES = b2_2.p(values());
+    private static final a_2<EatsTutorialReferrer> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static a_2<EatsTutorialReferrer> getEntries() {
         return ENTRIES;

@@ -1,6 +1,6 @@
 package com.uber.model.core.analytics.generated.platform.analytics;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
@@ -50,7 +50,7 @@ public enum FareEstimateCacheMissReason implements WireNames.Mappable {
      */
     OTHER("other");
 
-    private static final a_2<FareEstimateCacheMissReason> ENTRIES = b2_2.p(values());
+    private static final a_2<FareEstimateCacheMissReason> ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String _wireName;
 
     FareEstimateCacheMissReason(String str) {

@@ -1,6 +1,6 @@
 package com.uber.model.core.analytics.generated.platform.analytics;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
@@ -16,7 +16,7 @@ public enum VoipCallType implements WireNames.Mappable {
     VO_I_PTO_PSTN("VoIPtoPSTN"),
     VO_I_PTO_VO_IP("VoIPtoVoIP");
 
-    private static final a_2 $ENTRIES = b2_2.p(values());
+    private static final a_2 $ENTRIES = EnumEntriesKt.enumEntries(values());
 
 
     private final String _wireName;

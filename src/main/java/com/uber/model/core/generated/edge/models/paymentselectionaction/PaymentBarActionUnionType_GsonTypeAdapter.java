@@ -8,10 +8,10 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import jl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Maps each enum constant to and from its JSON string, using the name given by a c_2 annotation
+ * Maps each enum constant to and from its JSON string, using the name given by a SerializedName annotation
  * when present and the constant's own name otherwise.
  */
 @GsonSerializable.ConstructorParameterCount(0)
@@ -42,7 +42,7 @@ public final class PaymentBarActionUnionType_GsonTypeAdapter extends TypeAdapter
 			for (PaymentBarActionUnionType value : (PaymentBarActionUnionType[])PaymentBarActionUnionType.class.getEnumConstants()) {
 				String name = value.name();
 				// An annotation on the constant overrides its serialized name
-				final c_2 annotation = PaymentBarActionUnionType.class.getField(name).getAnnotation(c_2.class);
+				final SerializedName annotation = PaymentBarActionUnionType.class.getField(name).getAnnotation(SerializedName.class);
 				if (annotation != null) {
 					name = annotation.value();
 				}

@@ -8,10 +8,10 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import jl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Converts RefundStrategy to and from JSON strings, honouring a c_2 annotation's name over the
+ * Converts RefundStrategy to and from JSON strings, honouring a SerializedName annotation's name over the
  * constant name.
  */
 @GsonSerializable.ConstructorParameterCount(0)
@@ -39,7 +39,7 @@ public final class RefundStrategy_GsonTypeAdapter extends TypeAdapter<RefundStra
 			for (RefundStrategy value : (RefundStrategy[])RefundStrategy.class.getEnumConstants()) {
 				String name = value.name();
 				// An annotation on the constant overrides its serialized name
-				final c_2 annotation = RefundStrategy.class.getField(name).getAnnotation(c_2.class);
+				final SerializedName annotation = RefundStrategy.class.getField(name).getAnnotation(SerializedName.class);
 				if (annotation != null) {
 					name = annotation.value();
 				}

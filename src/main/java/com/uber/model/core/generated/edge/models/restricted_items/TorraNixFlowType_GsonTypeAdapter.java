@@ -8,10 +8,10 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import jl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Converts TorraNixFlowType to and from JSON strings; a c_2 annotation's value replaces the
+ * Converts TorraNixFlowType to and from JSON strings; a SerializedName annotation's value replaces the
  * constant name on the wire.
  */
 @GsonSerializable.ConstructorParameterCount(0)
@@ -41,7 +41,7 @@ public final class TorraNixFlowType_GsonTypeAdapter extends TypeAdapter<TorraNix
 			for (TorraNixFlowType value : (TorraNixFlowType[])TorraNixFlowType.class.getEnumConstants()) {
 				String name = value.name();
 				// An annotation on the constant overrides its serialized name
-				final c_2 annotation = TorraNixFlowType.class.getField(name).getAnnotation(c_2.class);
+				final SerializedName annotation = TorraNixFlowType.class.getField(name).getAnnotation(SerializedName.class);
 				if (annotation != null) {
 					name = annotation.value();
 				}

@@ -8,10 +8,10 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import jl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Converts TorraNixNationalIDType to and from JSON strings, using the c_2 annotation's
+ * Converts TorraNixNationalIDType to and from JSON strings, using the SerializedName annotation's
  * value as the wire name where one is present.
  */
 @GsonSerializable.ConstructorParameterCount(0)
@@ -41,7 +41,7 @@ public final class TorraNixNationalIDType_GsonTypeAdapter extends TypeAdapter<To
 			for (TorraNixNationalIDType value : (TorraNixNationalIDType[])TorraNixNationalIDType.class.getEnumConstants()) {
 				String name = value.name();
 				// An annotation on the constant overrides its serialized name
-				final c_2 annotation = TorraNixNationalIDType.class.getField(name).getAnnotation(c_2.class);
+				final SerializedName annotation = TorraNixNationalIDType.class.getField(name).getAnnotation(SerializedName.class);
 				if (annotation != null) {
 					name = annotation.value();
 				}

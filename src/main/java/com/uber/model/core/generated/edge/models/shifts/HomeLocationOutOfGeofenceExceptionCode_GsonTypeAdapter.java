@@ -8,10 +8,10 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import jl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Converts HomeLocationOutOfGeofenceExceptionCode to and from JSON strings, preferring a c_2
+ * Converts HomeLocationOutOfGeofenceExceptionCode to and from JSON strings, preferring a SerializedName
  * annotation's value over the constant name.
  */
 @GsonSerializable.ConstructorParameterCount(0)
@@ -41,7 +41,7 @@ public final class HomeLocationOutOfGeofenceExceptionCode_GsonTypeAdapter extend
 			for (HomeLocationOutOfGeofenceExceptionCode value : (HomeLocationOutOfGeofenceExceptionCode[])HomeLocationOutOfGeofenceExceptionCode.class.getEnumConstants()) {
 				String name = value.name();
 				// An annotation on the constant overrides its serialized name
-				final c_2 annotation = HomeLocationOutOfGeofenceExceptionCode.class.getField(name).getAnnotation(c_2.class);
+				final SerializedName annotation = HomeLocationOutOfGeofenceExceptionCode.class.getField(name).getAnnotation(SerializedName.class);
 				if (annotation != null) {
 					name = annotation.value();
 				}

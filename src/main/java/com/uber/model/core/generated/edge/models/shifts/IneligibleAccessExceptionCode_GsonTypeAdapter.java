@@ -8,10 +8,10 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import jl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Converts IneligibleAccessExceptionCode to and from JSON strings, with a c_2 annotation's value
+ * Converts IneligibleAccessExceptionCode to and from JSON strings, with a SerializedName annotation's value
  * overriding the constant name.
  */
 @GsonSerializable.ConstructorParameterCount(0)
@@ -40,7 +40,7 @@ public final class IneligibleAccessExceptionCode_GsonTypeAdapter extends TypeAda
 			for (IneligibleAccessExceptionCode value : (IneligibleAccessExceptionCode[])IneligibleAccessExceptionCode.class.getEnumConstants()) {
 				String name = value.name();
 				// An annotation on the constant overrides its serialized name
-				final c_2 annotation = IneligibleAccessExceptionCode.class.getField(name).getAnnotation(c_2.class);
+				final SerializedName annotation = IneligibleAccessExceptionCode.class.getField(name).getAnnotation(SerializedName.class);
 				if (annotation != null) {
 					name = annotation.value();
 				}

@@ -8,10 +8,10 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import jl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Converts ShiftType to and from JSON strings, using a c_2 annotation's value when present.
+ * Converts ShiftType to and from JSON strings, using a SerializedName annotation's value when present.
  */
 @GsonSerializable.ConstructorParameterCount(0)
 public final class ShiftType_GsonTypeAdapter extends TypeAdapter<ShiftType> {
@@ -38,7 +38,7 @@ public final class ShiftType_GsonTypeAdapter extends TypeAdapter<ShiftType> {
 			for (ShiftType value : (ShiftType[])ShiftType.class.getEnumConstants()) {
 				String name = value.name();
 				// An annotation on the constant overrides its serialized name
-				final c_2 annotation = ShiftType.class.getField(name).getAnnotation(c_2.class);
+				final SerializedName annotation = ShiftType.class.getField(name).getAnnotation(SerializedName.class);
 				if (annotation != null) {
 					name = annotation.value();
 				}

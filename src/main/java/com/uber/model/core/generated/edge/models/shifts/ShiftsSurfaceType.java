@@ -1,6 +1,6 @@
 package com.uber.model.core.generated.edge.models.shifts;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.adapter.gson.GsonSerializable;
 import com.uber.model.core.annotation.ThriftElement;
@@ -23,7 +23,7 @@ public enum ShiftsSurfaceType {
 	/**
 	 * Built once from values() when the class loads and returned by getEntries.
 	 */
-	private static final a_2 $ENTRIES = b2_2.p(values());
+	private static final a_2 $ENTRIES = EnumEntriesKt.enumEntries(values());
 
 	public static a_2<ShiftsSurfaceType> getEntries() {
 		return $ENTRIES;

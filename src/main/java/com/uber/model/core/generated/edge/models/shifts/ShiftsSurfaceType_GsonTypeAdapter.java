@@ -8,10 +8,10 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import jl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Converts ShiftsSurfaceType to and from JSON strings, honouring a c_2 annotation's value as the
+ * Converts ShiftsSurfaceType to and from JSON strings, honouring a SerializedName annotation's value as the
  * wire name.
  */
 @GsonSerializable.ConstructorParameterCount(0)
@@ -41,7 +41,7 @@ public final class ShiftsSurfaceType_GsonTypeAdapter extends TypeAdapter<ShiftsS
 			for (ShiftsSurfaceType value : (ShiftsSurfaceType[])ShiftsSurfaceType.class.getEnumConstants()) {
 				String name = value.name();
 				// An annotation on the constant overrides its serialized name
-				final c_2 annotation = ShiftsSurfaceType.class.getField(name).getAnnotation(c_2.class);
+				final SerializedName annotation = ShiftsSurfaceType.class.getField(name).getAnnotation(SerializedName.class);
 				if (annotation != null) {
 					name = annotation.value();
 				}

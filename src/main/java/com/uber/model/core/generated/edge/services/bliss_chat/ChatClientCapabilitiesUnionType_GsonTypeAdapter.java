@@ -8,10 +8,10 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import jl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Maps enum constants to wire names and back; a constant's wire name is the value of its c_2
+ * Maps enum constants to wire names and back; a constant's wire name is the value of its SerializedName
  * annotation when present, otherwise its Java name.
  */
 @GsonSerializable.ConstructorParameterCount(0)
@@ -44,7 +44,7 @@ public final class ChatClientCapabilitiesUnionType_GsonTypeAdapter extends TypeA
                 String name = chatClientCapabilitiesUnionType.name();
                 // getField works because every enum constant is a public static field named after
                 // the constant.
-                c_2 serializedName = (c_2) ChatClientCapabilitiesUnionType.class.getField(name).getAnnotation(c_2.class);
+                SerializedName serializedName = (SerializedName) ChatClientCapabilitiesUnionType.class.getField(name).getAnnotation(SerializedName.class);
                 if (serializedName != null) {
                     name = serializedName.value();
                 }

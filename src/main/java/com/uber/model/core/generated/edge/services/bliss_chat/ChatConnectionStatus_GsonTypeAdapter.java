@@ -8,10 +8,10 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import jl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Two-way map between ChatConnectionStatus constants and their wire names, with the c_2 annotation
+ * Two-way map between ChatConnectionStatus constants and their wire names, with the SerializedName annotation
  * overriding the Java name.
  */
 @GsonSerializable.ConstructorParameterCount(0)
@@ -41,7 +41,7 @@ public final class ChatConnectionStatus_GsonTypeAdapter extends TypeAdapter<Chat
             for (ChatConnectionStatus chatConnectionStatus : ChatConnectionStatus.class.getEnumConstants()) {
                 String name = chatConnectionStatus.name();
                 // Each constant is a public field of the enum, so this lookup finds it by name.
-                c_2 serializedName = (c_2) ChatConnectionStatus.class.getField(name).getAnnotation(c_2.class);
+                SerializedName serializedName = (SerializedName) ChatConnectionStatus.class.getField(name).getAnnotation(SerializedName.class);
                 if (serializedName != null) {
                     name = serializedName.value();
                 }

@@ -8,10 +8,10 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import jl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Two-way map between WidgetActionCapabilitiesUnionType constants and wire names, with the c_2
+ * Two-way map between WidgetActionCapabilitiesUnionType constants and wire names, with the SerializedName
  * annotation overriding each constant's Java name.
  */
 @GsonSerializable.ConstructorParameterCount(0)
@@ -41,7 +41,7 @@ public final class WidgetActionCapabilitiesUnionType_GsonTypeAdapter extends Typ
                 String name = widgetActionCapabilitiesUnionType.name();
                 // Each enum constant is a public field of the same name, so this reflection call
                 // finds it.
-                c_2 serializedName = (c_2) WidgetActionCapabilitiesUnionType.class.getField(name).getAnnotation(c_2.class);
+                SerializedName serializedName = (SerializedName) WidgetActionCapabilitiesUnionType.class.getField(name).getAnnotation(SerializedName.class);
                 if (serializedName != null) {
                     name = serializedName.value();
                 }

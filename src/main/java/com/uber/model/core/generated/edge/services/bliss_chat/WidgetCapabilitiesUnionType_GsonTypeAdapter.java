@@ -8,10 +8,10 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import jl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Two-way map between WidgetCapabilitiesUnionType constants and wire names, using the c_2
+ * Two-way map between WidgetCapabilitiesUnionType constants and wire names, using the SerializedName
  * annotation value when a constant carries one.
  */
 @GsonSerializable.ConstructorParameterCount(0)
@@ -41,7 +41,7 @@ public final class WidgetCapabilitiesUnionType_GsonTypeAdapter extends TypeAdapt
                 String name = widgetCapabilitiesUnionType.name();
                 // Constants are public fields named by name(), which lets this reflection lookup
                 // succeed.
-                c_2 serializedName = (c_2) WidgetCapabilitiesUnionType.class.getField(name).getAnnotation(c_2.class);
+                SerializedName serializedName = (SerializedName) WidgetCapabilitiesUnionType.class.getField(name).getAnnotation(SerializedName.class);
                 if (serializedName != null) {
                     name = serializedName.value();
                 }

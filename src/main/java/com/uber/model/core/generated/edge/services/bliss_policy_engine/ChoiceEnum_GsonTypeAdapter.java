@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import jl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Maps ChoiceEnum constants to and from their JSON strings; built once per adapter from the enum's
@@ -40,9 +40,9 @@ public final class ChoiceEnum_GsonTypeAdapter extends TypeAdapter<ChoiceEnum> {
         try {
             for (ChoiceEnum constant : ChoiceEnum.class.getEnumConstants()) {
                 String name = constant.name();
-                // A c_2 annotation on the constant's field overrides its Java name as the wire
+                // A SerializedName annotation on the constant's field overrides its Java name as the wire
                 // name.
-                c_2 annotation = ChoiceEnum.class.getField(name).getAnnotation(c_2.class);
+                SerializedName annotation = ChoiceEnum.class.getField(name).getAnnotation(SerializedName.class);
                 if (annotation != null) {
                     name = annotation.value();
                 }

@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import jl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Maps ManifestContentUnionType constants to and from their JSON strings; both maps are filled in
@@ -40,9 +40,9 @@ public final class ManifestContentUnionType_GsonTypeAdapter extends TypeAdapter<
         try {
             for (ManifestContentUnionType constant : ManifestContentUnionType.class.getEnumConstants()) {
                 String name = constant.name();
-                // If a c_2 annotation is present, its value replaces the constant name both when
+                // If a SerializedName annotation is present, its value replaces the constant name both when
                 // reading and when writing.
-                c_2 annotation = ManifestContentUnionType.class.getField(name).getAnnotation(c_2.class);
+                SerializedName annotation = ManifestContentUnionType.class.getField(name).getAnnotation(SerializedName.class);
                 if (annotation != null) {
                     name = annotation.value();
                 }

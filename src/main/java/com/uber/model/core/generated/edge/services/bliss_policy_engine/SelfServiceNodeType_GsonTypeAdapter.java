@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import jl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Maps SelfServiceNodeType constants to and from their JSON strings; the maps are sized to the
@@ -40,9 +40,9 @@ public final class SelfServiceNodeType_GsonTypeAdapter extends TypeAdapter<SelfS
         try {
             for (SelfServiceNodeType constant : SelfServiceNodeType.class.getEnumConstants()) {
                 String name = constant.name();
-                // The wire name comes from the c_2 annotation when present, otherwise from the
+                // The wire name comes from the SerializedName annotation when present, otherwise from the
                 // constant's Java name.
-                c_2 annotation = SelfServiceNodeType.class.getField(name).getAnnotation(c_2.class);
+                SerializedName annotation = SelfServiceNodeType.class.getField(name).getAnnotation(SerializedName.class);
                 if (annotation != null) {
                     name = annotation.value();
                 }

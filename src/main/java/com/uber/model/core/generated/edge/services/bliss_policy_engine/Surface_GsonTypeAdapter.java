@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import jl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Maps Surface constants to and from their JSON strings, using annotated wire names where given.
@@ -38,9 +38,9 @@ public final class Surface_GsonTypeAdapter extends TypeAdapter<Surface> {
         try {
             for (Surface constant : Surface.class.getEnumConstants()) {
                 String name = constant.name();
-                // The c_2 annotation value, when present, is used as the wire name in both
+                // The SerializedName annotation value, when present, is used as the wire name in both
                 // directions.
-                c_2 annotation = Surface.class.getField(name).getAnnotation(c_2.class);
+                SerializedName annotation = Surface.class.getField(name).getAnnotation(SerializedName.class);
                 if (annotation != null) {
                     name = annotation.value();
                 }

@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import jl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Maps UserInputDataUnionType constants to and from their JSON strings; built once, read-only
@@ -40,9 +40,9 @@ public final class UserInputDataUnionType_GsonTypeAdapter extends TypeAdapter<Us
         try {
             for (UserInputDataUnionType constant : UserInputDataUnionType.class.getEnumConstants()) {
                 String name = constant.name();
-                // A c_2 annotation overrides the constant name, so JSON spelling can differ from
+                // A SerializedName annotation overrides the constant name, so JSON spelling can differ from
                 // the Java identifier.
-                c_2 annotation = UserInputDataUnionType.class.getField(name).getAnnotation(c_2.class);
+                SerializedName annotation = UserInputDataUnionType.class.getField(name).getAnnotation(SerializedName.class);
                 if (annotation != null) {
                     name = annotation.value();
                 }

@@ -1,16 +1,16 @@
 package com.uber.model.core.generated.edge.services.content_discovery
 
 import javax.inject.Provider
-import pj1.c_2
+import dagger.internal.Factory
 import realtime.ClientBase
 import realtime.RealtimeClient
 
 /**
- * Factory that builds a HelpNodesClient from a RealtimeClient provider and implements c_2.
+ * Factory that builds a HelpNodesClient from a RealtimeClient provider and implements Factory.
  */
 class HelpNodesClient_Factory<D : ClientBase>(
   private val clientProvider: Provider<RealtimeClient<D>>
-) : c_2<HelpNodesClient<D>> {
+) : Factory<HelpNodesClient<D>> {
   /**
    * Each get() calls the provider again and builds a new HelpNodesClient; no instance is cached.
    */

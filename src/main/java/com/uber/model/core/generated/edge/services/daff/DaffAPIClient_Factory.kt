@@ -3,7 +3,7 @@ package com.uber.model.core.generated.edge.services.daff
 import ih0.ClientBase
 import ih0.RealtimeClient
 import javax.inject.Provider
-import pj1.Factory
+import dagger.internal.Factory
 
 /**
  * Provider-backed factory that builds a new DaffAPIClient on each get call.

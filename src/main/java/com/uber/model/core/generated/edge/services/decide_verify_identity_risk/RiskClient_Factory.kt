@@ -3,7 +3,7 @@ package com.uber.model.core.generated.edge.services.decide_verify_identity_risk
 import ih0.ClientBase
 import ih0.RealtimeClient
 import javax.inject.Provider
-import pj1.Factory
+import dagger.internal.Factory
 
 /**
  * Provider-backed factory that builds a new RiskClient on each get call.

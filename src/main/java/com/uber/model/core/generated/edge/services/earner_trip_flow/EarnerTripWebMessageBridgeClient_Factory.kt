@@ -3,7 +3,7 @@ package com.uber.model.core.generated.edge.services.earner_trip_flow
 import ih0.ClientBase
 import ih0.RealtimeClient
 import javax.inject.Provider
-import pj1.Factory
+import dagger.internal.Factory
 
 @Suppress(
     "ktlint:standard:argument-list-wrapping",

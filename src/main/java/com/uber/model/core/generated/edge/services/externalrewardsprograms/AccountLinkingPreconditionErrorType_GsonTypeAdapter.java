@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import jl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Enum adapter that maps JSON strings to constants through two lookup tables built once in the
@@ -41,9 +41,9 @@ public final class AccountLinkingPreconditionErrorType_GsonTypeAdapter extends T
         try {
             for (AccountLinkingPreconditionErrorType accountLinkingPreconditionErrorType : (AccountLinkingPreconditionErrorType[]) AccountLinkingPreconditionErrorType.class.getEnumConstants()) {
                 String name = accountLinkingPreconditionErrorType.name();
-                // A c_2 annotation on the enum field overrides the Java constant name as the wire
+                // A SerializedName annotation on the enum field overrides the Java constant name as the wire
                 // name, so both maps must use the same resolved name.
-                c_2 serializedName = AccountLinkingPreconditionErrorType.class.getField(name).getAnnotation(c_2.class);
+                SerializedName serializedName = AccountLinkingPreconditionErrorType.class.getField(name).getAnnotation(SerializedName.class);
                 if (serializedName != null) {
                     name = serializedName.value();
                 }

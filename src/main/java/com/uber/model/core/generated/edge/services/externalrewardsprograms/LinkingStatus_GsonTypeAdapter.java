@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import jl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Enum adapter for LinkingStatus with lookup tables built once in the constructor for both read
@@ -40,9 +40,9 @@ public final class LinkingStatus_GsonTypeAdapter extends TypeAdapter<LinkingStat
         try {
             for (LinkingStatus linkingStatus : (LinkingStatus[]) LinkingStatus.class.getEnumConstants()) {
                 String name = linkingStatus.name();
-                // A c_2 annotation value replaces the constant name on the wire, and both maps
+                // A SerializedName annotation value replaces the constant name on the wire, and both maps
                 // store the resolved name.
-                c_2 serializedName = LinkingStatus.class.getField(name).getAnnotation(c_2.class);
+                SerializedName serializedName = LinkingStatus.class.getField(name).getAnnotation(SerializedName.class);
                 if (serializedName != null) {
                     name = serializedName.value();
                 }

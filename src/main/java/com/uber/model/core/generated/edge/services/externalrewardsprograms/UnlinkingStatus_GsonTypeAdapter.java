@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import jl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Enum adapter for UnlinkingStatus that precomputes the wire names so reads and writes need no
@@ -40,9 +40,9 @@ public final class UnlinkingStatus_GsonTypeAdapter extends TypeAdapter<Unlinking
         try {
             for (UnlinkingStatus unlinkingStatus : (UnlinkingStatus[]) UnlinkingStatus.class.getEnumConstants()) {
                 String name = unlinkingStatus.name();
-                // The wire name comes from the c_2 annotation when there is one and from the
+                // The wire name comes from the SerializedName annotation when there is one and from the
                 // constant name otherwise.
-                c_2 serializedName = UnlinkingStatus.class.getField(name).getAnnotation(c_2.class);
+                SerializedName serializedName = UnlinkingStatus.class.getField(name).getAnnotation(SerializedName.class);
                 if (serializedName != null) {
                     name = serializedName.value();
                 }

@@ -3,7 +3,7 @@ package com.uber.model.core.generated.edge.services.familyContent
 import ih0.ClientBase
 import ih0.RealtimeClient
 import javax.inject.Provider
-import pj1.Factory
+import dagger.internal.Factory
 
 /**
  * Injection factory. Each get() builds a new GloriaClient from the provider's current

@@ -3,7 +3,7 @@ package com.uber.model.core.generated.edge.services.finprodrewardseligibility
 import ih0.ClientBase
 import ih0.RealtimeClient
 import javax.inject.Provider
-import pj1.Factory
+import dagger.internal.Factory
 
 /**
  * Injection factory for EligibilityServiceClient. get() and provideInstance give a new instance

@@ -1,6 +1,6 @@
 package com.uber.model.core.generated.edge.services.help_webview_bridge
 
-import pj1.c_2
+import dagger.internal.Factory
 import realtime.ClientBase
 import realtime.RealtimeClient
 import javax.inject.Provider
@@ -11,7 +11,7 @@ import javax.inject.Provider
  */
 class HelpWebviewBridgePayloadServiceClient_Factory<D : ClientBase>(
     private val clientProvider: Provider<RealtimeClient<D>>
-) : c_2<HelpWebviewBridgePayloadServiceClient<D>> {
+) : Factory<HelpWebviewBridgePayloadServiceClient<D>> {
 
     override fun get(): HelpWebviewBridgePayloadServiceClient<D> {
         return provideInstance(clientProvider)

@@ -1,6 +1,6 @@
 package com.uber.model.core.generated.edge.services.hubuserinteraction
 
-import pj1.c_2
+import dagger.internal.Factory
 import realtime.ClientBase
 import realtime.RealtimeClient
 import javax.inject.Provider
@@ -10,7 +10,7 @@ import javax.inject.Provider
  */
 class HubUserInteractionClient_Factory<D : ClientBase>(
     private val clientProvider: Provider<RealtimeClient<D>>
-) : c_2<HubUserInteractionClient<D>> {
+) : Factory<HubUserInteractionClient<D>> {
 
     override fun get(): HubUserInteractionClient<D> {
         return provideInstance(clientProvider)

@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import jl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Reads and writes SectionID as a string, using the annotated name if a constant has one and its
@@ -30,7 +30,7 @@ public final class SectionID_GsonTypeAdapter extends TypeAdapter<SectionID> {
                 String name = sectionID.name();
                 // An annotation overrides the wire name; two constants given the same wire name
                 // would leave the later one in nameToConstant.
-                c_2 serializedName = SectionID.class.getField(name).getAnnotation(c_2.class);
+                SerializedName serializedName = SectionID.class.getField(name).getAnnotation(SerializedName.class);
                 if (serializedName != null) {
                     name = serializedName.value();
                 }

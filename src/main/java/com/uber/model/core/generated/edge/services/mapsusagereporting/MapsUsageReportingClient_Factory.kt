@@ -3,7 +3,7 @@ package com.uber.model.core.generated.edge.services.mapsusagereporting
 import ih0.ClientBase
 import ih0.RealtimeClient
 import javax.inject.Provider
-import pj1.Factory
+import dagger.internal.Factory
 
 /**
  * Factory that builds a new client on each get(), reading the realtime client from the provider at

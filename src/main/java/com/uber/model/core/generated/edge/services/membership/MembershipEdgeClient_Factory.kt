@@ -1,7 +1,7 @@
 package com.uber.model.core.generated.edge.services.membership
 
 import javax.inject.Provider
-import pj1.c_2
+import dagger.internal.Factory
 import realtime.ClientBase
 import realtime.RealtimeClient
 
@@ -11,7 +11,7 @@ import realtime.RealtimeClient
  */
 class MembershipEdgeClient_Factory<D : ClientBase>(
     private val clientProvider: Provider<RealtimeClient<D>>
-) : c_2<MembershipEdgeClient<D>> {
+) : Factory<MembershipEdgeClient<D>> {
   /**
    * Returns a fresh instance on every call, with no caching, and fetches a new client from the
    * provider each time.

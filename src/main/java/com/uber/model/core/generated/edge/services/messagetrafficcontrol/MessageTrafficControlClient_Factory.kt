@@ -3,7 +3,7 @@ package com.uber.model.core.generated.edge.services.messagetrafficcontrol
 import ih0.ClientBase
 import ih0.RealtimeClient
 import javax.inject.Provider
-import pj1.Factory
+import dagger.internal.Factory
 
 /**
  * Reads the client from the provider on every get call, so each call builds a new

@@ -3,7 +3,7 @@ package com.uber.model.core.generated.edge.services.nearbyvehicles
 import ih0.ClientBase
 import ih0.RealtimeClient
 import javax.inject.Provider
-import pj1.Factory
+import dagger.internal.Factory
 
 /**
  * Factory that builds a new NearbyVehiclesClient on every get(); it never caches.

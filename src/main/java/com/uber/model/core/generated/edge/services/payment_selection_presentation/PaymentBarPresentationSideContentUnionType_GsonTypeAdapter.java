@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import jl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Maps each enum constant to and from its wire name; both maps are filled once in the constructor
@@ -45,7 +45,7 @@ public final class PaymentBarPresentationSideContentUnionType_GsonTypeAdapter ex
                 String name = constant.name();
                 // getField always finds the constant, because enum constants are public fields
                 // named by name(), so the AssertionError never fires in practice.
-                c_2 annotation = PaymentBarPresentationSideContentUnionType.class.getField(name).getAnnotation(c_2.class);
+                SerializedName annotation = PaymentBarPresentationSideContentUnionType.class.getField(name).getAnnotation(SerializedName.class);
                 if (annotation != null) {
                     name = annotation.value();
                 }

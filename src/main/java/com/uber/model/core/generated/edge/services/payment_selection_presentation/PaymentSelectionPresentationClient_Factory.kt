@@ -3,7 +3,7 @@ package com.uber.model.core.generated.edge.services.payment_selection_presentati
 import ih0.ClientBase
 import ih0.RealtimeClient
 import javax.inject.Provider
-import pj1.Factory
+import dagger.internal.Factory
 
 /**
  * Builds clients from two providers. Both are read on each get(), so every call yields a fresh

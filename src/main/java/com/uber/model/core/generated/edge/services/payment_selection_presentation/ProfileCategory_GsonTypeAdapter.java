@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import jl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Maps each enum constant to and from its wire name; both maps are filled once in the constructor
@@ -43,7 +43,7 @@ public final class ProfileCategory_GsonTypeAdapter extends TypeAdapter<ProfileCa
                 String name = constant.name();
                 // Enum constants are public fields named by name(), so this lookup always
                 // succeeds.
-                c_2 annotation = ProfileCategory.class.getField(name).getAnnotation(c_2.class);
+                SerializedName annotation = ProfileCategory.class.getField(name).getAnnotation(SerializedName.class);
                 if (annotation != null) {
                     name = annotation.value();
                 }

@@ -3,7 +3,7 @@ package com.uber.model.core.generated.edge.services.paymentonboardingmenu
 import ih0.ClientBase
 import ih0.RealtimeClient
 import javax.inject.Provider
-import pj1.Factory
+import dagger.internal.Factory
 
 /**
  * One-dependency factory. Each get() resolves the provider again and builds a new client.

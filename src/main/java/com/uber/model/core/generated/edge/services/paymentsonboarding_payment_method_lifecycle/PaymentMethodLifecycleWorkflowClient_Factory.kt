@@ -5,7 +5,7 @@ import ih0.RealtimeClient
 
 import javax.inject.Provider
 
-import pj1.Factory
+import dagger.internal.Factory
 
 /**
  * Each get() builds a new client from fresh provider values, so no instance is cached here.

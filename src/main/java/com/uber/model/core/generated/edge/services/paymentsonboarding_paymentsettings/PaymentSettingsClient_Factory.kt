@@ -3,7 +3,7 @@ package com.uber.model.core.generated.edge.services.paymentsonboarding_paymentse
 import ih0.ClientBase
 import ih0.RealtimeClient
 import javax.inject.Provider
-import pj1.Factory
+import dagger.internal.Factory
 
 /**
  * Builds a PaymentSettingsClient from two providers. Every get() call asks both providers again,

@@ -3,7 +3,7 @@ package com.uber.model.core.generated.edge.services.paywall
 import ih0.ClientBase
 import ih0.RealtimeClient
 import javax.inject.Provider
-import pj1.Factory
+import dagger.internal.Factory
 
 /**
  * Builds a PaywallClient from a single provider. get() consults the provider again on every call,

@@ -3,7 +3,7 @@ package com.uber.model.core.generated.edge.services.phone_support
 import ih0.ClientBase
 import ih0.RealtimeClient
 import javax.inject.Provider
-import pj1.Factory
+import dagger.internal.Factory
 
 /**
  * Builds a PhoneSupportClient from an injected RealtimeClient provider.

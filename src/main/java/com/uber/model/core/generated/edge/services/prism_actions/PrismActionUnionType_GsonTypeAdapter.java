@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import jl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Converts between PrismActionUnionType constants and their JSON string names. Both maps are
@@ -46,9 +46,9 @@ public final class PrismActionUnionType_GsonTypeAdapter extends TypeAdapter<Pris
             for (int index = 0; index < count; index++) {
                 PrismActionUnionType constant = constants[index];
                 String name = constant.name();
-                // If the c_2 annotation is present, its value replaces the Java constant name as
+                // If the SerializedName annotation is present, its value replaces the Java constant name as
                 // the wire name.
-                c_2 annotation = PrismActionUnionType.class.getField(name).getAnnotation(c_2.class);
+                SerializedName annotation = PrismActionUnionType.class.getField(name).getAnnotation(SerializedName.class);
                 if (annotation != null) {
                     name = annotation.value();
                 }

@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import jl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Maps PrismAnalyticsDataUnionType constants to JSON strings and back, using lookup tables built
@@ -47,7 +47,7 @@ public final class PrismAnalyticsDataUnionType_GsonTypeAdapter extends TypeAdapt
                 String name = constant.name();
                 // getField finds a public field for every constant name, so the AssertionError
                 // path cannot run for a real enum.
-                c_2 annotation = PrismAnalyticsDataUnionType.class.getField(name).getAnnotation(c_2.class);
+                SerializedName annotation = PrismAnalyticsDataUnionType.class.getField(name).getAnnotation(SerializedName.class);
                 if (annotation != null) {
                     name = annotation.value();
                 }

@@ -8,10 +8,10 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import jl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Gson adapter for GridAlignment that honors c_2 renames in both directions.
+ * Gson adapter for GridAlignment that honors SerializedName renames in both directions.
  */
 @GsonSerializable.ConstructorParameterCount(0)
 public final class GridAlignment_GsonTypeAdapter extends TypeAdapter<GridAlignment> {
@@ -46,7 +46,7 @@ public final class GridAlignment_GsonTypeAdapter extends TypeAdapter<GridAlignme
                 String name = constant.name();
                 // The annotation is looked up on the enum field whose name equals name(), before
                 // any rename is applied.
-                c_2 annotation = GridAlignment.class.getField(name).getAnnotation(c_2.class);
+                SerializedName annotation = GridAlignment.class.getField(name).getAnnotation(SerializedName.class);
                 if (annotation != null) {
                     name = annotation.value();
                 }

@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import jl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Serializes PrismComponentTypeUnionType as strings. The fallback constant here is UNKNOWN, not
@@ -45,9 +45,9 @@ public final class PrismComponentTypeUnionType_GsonTypeAdapter extends TypeAdapt
             for (int index = 0; index < count; index++) {
                 PrismComponentTypeUnionType constant = constants[index];
                 String name = constant.name();
-                // A c_2 annotation overrides the wire name. Without one, the Java constant name is
+                // A SerializedName annotation overrides the wire name. Without one, the Java constant name is
                 // used as-is.
-                c_2 annotation = PrismComponentTypeUnionType.class.getField(name).getAnnotation(c_2.class);
+                SerializedName annotation = PrismComponentTypeUnionType.class.getField(name).getAnnotation(SerializedName.class);
                 if (annotation != null) {
                     name = annotation.value();
                 }

@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import jl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Two-way name table for PrismEntityUnionType used by Gson. It holds one entry per enum constant.
@@ -44,9 +44,9 @@ public final class PrismEntityUnionType_GsonTypeAdapter extends TypeAdapter<Pris
             for (int index = 0; index < count; index++) {
                 PrismEntityUnionType constant = constants[index];
                 String name = constant.name();
-                // Wire names come from the c_2 value when present. Otherwise they come from the
+                // Wire names come from the SerializedName value when present. Otherwise they come from the
                 // constant's own name.
-                c_2 annotation = PrismEntityUnionType.class.getField(name).getAnnotation(c_2.class);
+                SerializedName annotation = PrismEntityUnionType.class.getField(name).getAnnotation(SerializedName.class);
                 if (annotation != null) {
                     name = annotation.value();
                 }

@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import jl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Adapter that reads and writes ScrollViewDirection as its wire string, with _UNKNOWN_FALLBACK
@@ -48,7 +48,7 @@ public final class ScrollViewDirection_GsonTypeAdapter extends TypeAdapter<Scrol
                 String name = constant.name();
                 // The field name always equals name(), so getField finds a public enum field for
                 // every constant.
-                c_2 annotation = ScrollViewDirection.class.getField(name).getAnnotation(c_2.class);
+                SerializedName annotation = ScrollViewDirection.class.getField(name).getAnnotation(SerializedName.class);
                 if (annotation != null) {
                     name = annotation.value();
                 }

@@ -8,11 +8,11 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import jl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Gson adapter for StatusProgressOrientation. Lookups go through maps built from the enum and its
- * c_2 annotations.
+ * SerializedName annotations.
  */
 @GsonSerializable.ConstructorParameterCount(0)
 public final class StatusProgressOrientation_GsonTypeAdapter extends TypeAdapter<StatusProgressOrientation> {
@@ -24,7 +24,7 @@ public final class StatusProgressOrientation_GsonTypeAdapter extends TypeAdapter
         // The variable name hides the type, so the next line's UNKNOWN resolves as a static member
         // even if the lookup returned null.
         StatusProgressOrientation StatusProgressOrientation = this.nameToConstant.get(in.nextString());
-        // Unknown or renamed-away strings decode to UNKNOWN. Once a constant has a c_2 value, its
+        // Unknown or renamed-away strings decode to UNKNOWN. Once a constant has a SerializedName value, its
         // plain Java name no longer matches.
         return StatusProgressOrientation == null ? StatusProgressOrientation.UNKNOWN : StatusProgressOrientation;
     }
@@ -47,7 +47,7 @@ public final class StatusProgressOrientation_GsonTypeAdapter extends TypeAdapter
                 String name = constant.name();
                 // The annotation is fetched per constant through reflection, once, when the
                 // adapter is constructed.
-                c_2 annotation = StatusProgressOrientation.class.getField(name).getAnnotation(c_2.class);
+                SerializedName annotation = StatusProgressOrientation.class.getField(name).getAnnotation(SerializedName.class);
                 if (annotation != null) {
                     name = annotation.value();
                 }

@@ -3,7 +3,7 @@ package com.uber.model.core.generated.edge.services.privacypresentation
 import ih0.ClientBase
 import ih0.RealtimeClient
 import javax.inject.Provider
-import pj1.Factory
+import dagger.internal.Factory
 
 class PrivacyPresentationClient_Factory<D : ClientBase>(
     private val clientProvider: Provider<RealtimeClient<D>>

@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import jl.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Gson adapter for {@link Source}; unknown names are read as {@link Source#NONE}.

@@ -1,7 +1,7 @@
 package com.uber.model.core.generated.edge.services.risk_challenges
 
 import javax.inject.Provider
-import pj1.c_2
+import dagger.internal.Factory
 import realtime.ClientBase
 import realtime.RealtimeClient
 
@@ -11,7 +11,7 @@ import realtime.RealtimeClient
  */
 public class RiskChallengesClient_Factory<D : ClientBase> (
   private val clientProvider: Provider<RealtimeClient<D>>
-) : c_2<RiskChallengesClient<D>> {
+) : Factory<RiskChallengesClient<D>> {
   override fun `get`(): RiskChallengesClient<D> = provideInstance(clientProvider)
 
   public companion object {

@@ -1,7 +1,7 @@
 package com.uber.model.core.generated.edge.services.riskpresentation
 
 import javax.inject.Provider
-import pj1.c_2
+import dagger.internal.Factory
 import realtime.ClientBase
 import realtime.RealtimeClient
 
@@ -11,7 +11,7 @@ import realtime.RealtimeClient
  */
 public class RiskPresentationClient_Factory<D : ClientBase> (
   private val clientProvider: Provider<RealtimeClient<D>>
-) : c_2<RiskPresentationClient<D>> {
+) : Factory<RiskPresentationClient<D>> {
   override fun `get`(): RiskPresentationClient<D> = provideInstance(clientProvider)
 
   public companion object {

@@ -9,10 +9,10 @@ import java.io.IOException;
 import java.lang.reflect.Field;
 import java.util.HashMap;
 
-import jl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Maps ComponentUnionType to and from its JSON string, using the c_2 annotation value when present
+ * Maps ComponentUnionType to and from its JSON string, using the SerializedName annotation value when present
  * and the constant name otherwise.
  */
 @GsonSerializable.ConstructorParameterCount(0)
@@ -46,7 +46,7 @@ public final class ComponentUnionType_GsonTypeAdapter extends TypeAdapter<Compon
                 Class cls = ComponentUnionType.class;
                 String name = value.name();
                 Field declaredField = cls.getField(name);
-                c_2 annotation = declaredField.getAnnotation(c_2.class);
+                SerializedName annotation = declaredField.getAnnotation(SerializedName.class);
                 if (annotation != null) {
                     name = annotation.value();
                 }

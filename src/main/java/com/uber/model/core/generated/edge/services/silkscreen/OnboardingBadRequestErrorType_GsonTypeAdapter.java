@@ -9,10 +9,10 @@ import java.io.IOException;
 import java.lang.reflect.Field;
 import java.util.HashMap;
 
-import jl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Maps OnboardingBadRequestErrorType to and from JSON. The wire name is the c_2 annotation value
+ * Maps OnboardingBadRequestErrorType to and from JSON. The wire name is the SerializedName annotation value
  * if present, otherwise the constant name.
  */
 @GsonSerializable.ConstructorParameterCount(0)
@@ -45,7 +45,7 @@ public final class OnboardingBadRequestErrorType_GsonTypeAdapter extends TypeAda
                 Class cls = OnboardingBadRequestErrorType.class;
                 String name = value.name();
                 Field declaredField = cls.getField(name);
-                c_2 annotation = declaredField.getAnnotation(c_2.class);
+                SerializedName annotation = declaredField.getAnnotation(SerializedName.class);
                 if (annotation != null) {
                     name = annotation.value();
                 }

@@ -9,10 +9,10 @@ import java.io.IOException;
 import java.lang.reflect.Field;
 import java.util.HashMap;
 
-import jl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Maps OnboardingCategoryType to and from JSON. The c_2 annotation value takes priority over the
+ * Maps OnboardingCategoryType to and from JSON. The SerializedName annotation value takes priority over the
  * constant name.
  */
 @GsonSerializable.ConstructorParameterCount(0)
@@ -46,7 +46,7 @@ public final class OnboardingCategoryType_GsonTypeAdapter extends TypeAdapter<On
                 Class cls = OnboardingCategoryType.class;
                 String name = value.name();
                 Field declaredField = cls.getField(name);
-                c_2 annotation = declaredField.getAnnotation(c_2.class);
+                SerializedName annotation = declaredField.getAnnotation(SerializedName.class);
                 if (annotation != null) {
                     name = annotation.value();
                 }

@@ -9,10 +9,10 @@ import java.io.IOException;
 import java.lang.reflect.Field;
 import java.util.HashMap;
 
-import jl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Maps OnboardingFieldErrorType to and from JSON, with the c_2 annotation value replacing the
+ * Maps OnboardingFieldErrorType to and from JSON, with the SerializedName annotation value replacing the
  * constant name when present.
  */
 @GsonSerializable.ConstructorParameterCount(0)
@@ -46,7 +46,7 @@ public final class OnboardingFieldErrorType_GsonTypeAdapter extends TypeAdapter<
                 Class cls = OnboardingFieldErrorType.class;
                 String name = value.name();
                 Field declaredField = cls.getField(name);
-                c_2 annotation = declaredField.getAnnotation(c_2.class);
+                SerializedName annotation = declaredField.getAnnotation(SerializedName.class);
                 if (annotation != null) {
                     name = annotation.value();
                 }

@@ -9,10 +9,10 @@ import java.io.IOException;
 import java.lang.reflect.Field;
 import java.util.HashMap;
 
-import jl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Maps OnboardingFieldType to and from JSON. The wire name is the c_2 annotation value, or the
+ * Maps OnboardingFieldType to and from JSON. The wire name is the SerializedName annotation value, or the
  * constant name when there is none.
  */
 @GsonSerializable.ConstructorParameterCount(0)
@@ -45,7 +45,7 @@ public final class OnboardingFieldType_GsonTypeAdapter extends TypeAdapter<Onboa
                 Class cls = OnboardingFieldType.class;
                 String name = value.name();
                 Field declaredField = cls.getField(name);
-                c_2 annotation = declaredField.getAnnotation(c_2.class);
+                SerializedName annotation = declaredField.getAnnotation(SerializedName.class);
                 if (annotation != null) {
                     name = annotation.value();
                 }

@@ -9,10 +9,10 @@ import java.io.IOException;
 import java.lang.reflect.Field;
 import java.util.HashMap;
 
-import jl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Maps OnboardingFlowType to and from JSON. The c_2 annotation overrides the constant name.
+ * Maps OnboardingFlowType to and from JSON. The SerializedName annotation overrides the constant name.
  */
 @GsonSerializable.ConstructorParameterCount(0)
 public final class OnboardingFlowType_GsonTypeAdapter extends TypeAdapter<OnboardingFlowType> {
@@ -44,7 +44,7 @@ public final class OnboardingFlowType_GsonTypeAdapter extends TypeAdapter<Onboar
                 Class cls = OnboardingFlowType.class;
                 String name = value.name();
                 Field declaredField = cls.getField(name);
-                c_2 annotation = declaredField.getAnnotation(c_2.class);
+                SerializedName annotation = declaredField.getAnnotation(SerializedName.class);
                 if (annotation != null) {
                     name = annotation.value();
                 }

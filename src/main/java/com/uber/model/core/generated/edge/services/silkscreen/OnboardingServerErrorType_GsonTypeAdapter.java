@@ -9,10 +9,10 @@ import java.io.IOException;
 import java.lang.reflect.Field;
 import java.util.HashMap;
 
-import jl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Maps OnboardingServerErrorType to and from JSON, preferring the c_2 annotation value over the
+ * Maps OnboardingServerErrorType to and from JSON, preferring the SerializedName annotation value over the
  * constant name.
  */
 @GsonSerializable.ConstructorParameterCount(0)
@@ -45,7 +45,7 @@ public final class OnboardingServerErrorType_GsonTypeAdapter extends TypeAdapter
                 Class cls = OnboardingServerErrorType.class;
                 String name = value.name();
                 Field declaredField = cls.getField(name);
-                c_2 annotation = declaredField.getAnnotation(c_2.class);
+                SerializedName annotation = declaredField.getAnnotation(SerializedName.class);
                 if (annotation != null) {
                     name = annotation.value();
                 }

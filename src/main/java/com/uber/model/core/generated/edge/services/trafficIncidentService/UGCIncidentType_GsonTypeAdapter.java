@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import jl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Maps between wire names and constants in both directions, built once at construction.
@@ -44,7 +44,7 @@ extends TypeAdapter<UGCIncidentType> {
             // Each constant is serialized under its annotated name, or its own name if it has none.
             for (UGCIncidentType uGCIncidentType : (UGCIncidentType[])UGCIncidentType.class.getEnumConstants()) {
                 String string = uGCIncidentType.name();
-                c_2 serializedName = UGCIncidentType.class.getField(string).getAnnotation(c_2.class);
+                SerializedName serializedName = UGCIncidentType.class.getField(string).getAnnotation(SerializedName.class);
                 if (serializedName != null) {
                     string = serializedName.value();
                 }

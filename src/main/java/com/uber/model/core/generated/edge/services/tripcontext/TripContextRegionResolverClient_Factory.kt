@@ -3,7 +3,7 @@ package com.uber.model.core.generated.edge.services.tripcontext
 import ih0.ClientBase
 import ih0.RealtimeClient
 import javax.inject.Provider
-import pj1.Factory
+import dagger.internal.Factory
 
 /**
  * Builds a new client on every get(), taking the RealtimeClient from the provider at that moment.

@@ -8,11 +8,11 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import jl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Gson adapter mapping each enum constant to its wire name, which is the constant's own name
- * unless its field carries a c_2 annotation giving another.
+ * unless its field carries a SerializedName annotation giving another.
  */
 @GsonSerializable.ConstructorParameterCount(0)
 public final class ParticipantOverridesUnionType_GsonTypeAdapter extends TypeAdapter<ParticipantOverridesUnionType> {
@@ -43,7 +43,7 @@ public final class ParticipantOverridesUnionType_GsonTypeAdapter extends TypeAda
                 String name = constant.name();
                 // getField works because every enum constant is a public static field named by
                 // name().
-                c_2 annotation = ParticipantOverridesUnionType.class.getField(name).getAnnotation(c_2.class);
+                SerializedName annotation = ParticipantOverridesUnionType.class.getField(name).getAnnotation(SerializedName.class);
                 if (annotation != null) {
                     name = annotation.value();
                 }

@@ -8,10 +8,10 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import jl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Gson adapter mapping each enum constant to its wire name, taken from a c_2 annotation on the
+ * Gson adapter mapping each enum constant to its wire name, taken from a SerializedName annotation on the
  * constant's field when present, otherwise from name().
  */
 @GsonSerializable.ConstructorParameterCount(0)
@@ -42,7 +42,7 @@ public final class PaymentProfileNotFoundCode_GsonTypeAdapter extends TypeAdapte
                 String name = constant.name();
                 // If two constants share a wire name, the later one replaces the earlier in
                 // nameToConstant.
-                c_2 annotation = PaymentProfileNotFoundCode.class.getField(name).getAnnotation(c_2.class);
+                SerializedName annotation = PaymentProfileNotFoundCode.class.getField(name).getAnnotation(SerializedName.class);
                 if (annotation != null) {
                     name = annotation.value();
                 }

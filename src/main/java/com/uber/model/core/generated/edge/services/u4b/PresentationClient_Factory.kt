@@ -3,7 +3,7 @@ package com.uber.model.core.generated.edge.services.u4b
 import ih0.ClientBase
 import ih0.RealtimeClient
 import javax.inject.Provider
-import pj1.Factory
+import dagger.internal.Factory
 
 /**
  * Builds PresentationClient from injected providers; each get() yields a new client, with no

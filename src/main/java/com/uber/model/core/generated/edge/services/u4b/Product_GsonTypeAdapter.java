@@ -8,10 +8,10 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import jl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Gson adapter for Product using the c_2 annotation value as the wire name where present, else the
+ * Gson adapter for Product using the SerializedName annotation value as the wire name where present, else the
  * constant name.
  */
 @GsonSerializable.ConstructorParameterCount(0)
@@ -40,7 +40,7 @@ public final class Product_GsonTypeAdapter extends TypeAdapter<Product> {
             for (Product constant : (Product[]) Product.class.getEnumConstants()) {
                 String name = constant.name();
                 // Enum constants are public fields, so this lookup is expected to succeed.
-                c_2 annotation = Product.class.getField(name).getAnnotation(c_2.class);
+                SerializedName annotation = Product.class.getField(name).getAnnotation(SerializedName.class);
                 if (annotation != null) {
                     name = annotation.value();
                 }

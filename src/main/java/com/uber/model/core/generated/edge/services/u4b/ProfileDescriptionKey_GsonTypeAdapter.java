@@ -8,10 +8,10 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import jl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Gson adapter mapping ProfileDescriptionKey constants to wire names, using a c_2 annotation value
+ * Gson adapter mapping ProfileDescriptionKey constants to wire names, using a SerializedName annotation value
  * in place of name() when one is present.
  */
 @GsonSerializable.ConstructorParameterCount(0)
@@ -40,7 +40,7 @@ public final class ProfileDescriptionKey_GsonTypeAdapter extends TypeAdapter<Pro
             for (ProfileDescriptionKey constant : (ProfileDescriptionKey[]) ProfileDescriptionKey.class.getEnumConstants()) {
                 String name = constant.name();
                 // A duplicate wire name would make the later constant win on read.
-                c_2 annotation = ProfileDescriptionKey.class.getField(name).getAnnotation(c_2.class);
+                SerializedName annotation = ProfileDescriptionKey.class.getField(name).getAnnotation(SerializedName.class);
                 if (annotation != null) {
                     name = annotation.value();
                 }

@@ -8,10 +8,10 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import jl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Gson adapter mapping ProfileIconType constants to wire names, with a c_2 annotation value
+ * Gson adapter mapping ProfileIconType constants to wire names, with a SerializedName annotation value
  * overriding name().
  */
 @GsonSerializable.ConstructorParameterCount(0)
@@ -40,7 +40,7 @@ public final class ProfileIconType_GsonTypeAdapter extends TypeAdapter<ProfileIc
             for (ProfileIconType constant : (ProfileIconType[]) ProfileIconType.class.getEnumConstants()) {
                 String name = constant.name();
                 // Enum constants exist as public fields, so NoSuchFieldException is not expected.
-                c_2 annotation = ProfileIconType.class.getField(name).getAnnotation(c_2.class);
+                SerializedName annotation = ProfileIconType.class.getField(name).getAnnotation(SerializedName.class);
                 if (annotation != null) {
                     name = annotation.value();
                 }

@@ -8,10 +8,10 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import jl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Gson adapter mapping ProfileIntent constants to wire names, using a c_2 annotation value in
+ * Gson adapter mapping ProfileIntent constants to wire names, using a SerializedName annotation value in
  * place of the constant name when present.
  */
 @GsonSerializable.ConstructorParameterCount(0)
@@ -40,7 +40,7 @@ public final class ProfileIntent_GsonTypeAdapter extends TypeAdapter<ProfileInte
             for (ProfileIntent constant : (ProfileIntent[]) ProfileIntent.class.getEnumConstants()) {
                 String name = constant.name();
                 // The annotation, when present, decides the name used both to read and to write.
-                c_2 annotation = ProfileIntent.class.getField(name).getAnnotation(c_2.class);
+                SerializedName annotation = ProfileIntent.class.getField(name).getAnnotation(SerializedName.class);
                 if (annotation != null) {
                     name = annotation.value();
                 }

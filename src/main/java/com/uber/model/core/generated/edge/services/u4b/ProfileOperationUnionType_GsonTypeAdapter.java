@@ -8,10 +8,10 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import jl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Gson adapter mapping ProfileOperationUnionType constants to wire names, with a c_2 annotation
+ * Gson adapter mapping ProfileOperationUnionType constants to wire names, with a SerializedName annotation
  * value taking precedence over name().
  */
 @GsonSerializable.ConstructorParameterCount(0)
@@ -42,7 +42,7 @@ public final class ProfileOperationUnionType_GsonTypeAdapter extends TypeAdapter
                 String name = constant.name();
                 // Both maps are filled from the same name, so reading a written value returns the
                 // same constant.
-                c_2 annotation = ProfileOperationUnionType.class.getField(name).getAnnotation(c_2.class);
+                SerializedName annotation = ProfileOperationUnionType.class.getField(name).getAnnotation(SerializedName.class);
                 if (annotation != null) {
                     name = annotation.value();
                 }

@@ -8,10 +8,10 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import jl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Gson adapter mapping ProfileSection constants to wire names, with a c_2 annotation value
+ * Gson adapter mapping ProfileSection constants to wire names, with a SerializedName annotation value
  * replacing name() when present.
  */
 @GsonSerializable.ConstructorParameterCount(0)
@@ -40,7 +40,7 @@ public final class ProfileSection_GsonTypeAdapter extends TypeAdapter<ProfileSec
             for (ProfileSection constant : (ProfileSection[]) ProfileSection.class.getEnumConstants()) {
                 String name = constant.name();
                 // Constants are public fields, so this lookup is expected to succeed.
-                c_2 annotation = ProfileSection.class.getField(name).getAnnotation(c_2.class);
+                SerializedName annotation = ProfileSection.class.getField(name).getAnnotation(SerializedName.class);
                 if (annotation != null) {
                     name = annotation.value();
                 }

@@ -8,10 +8,10 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import jl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Gson adapter mapping ProfileStatus constants to wire names, using a c_2 annotation value instead
+ * Gson adapter mapping ProfileStatus constants to wire names, using a SerializedName annotation value instead
  * of name() when present.
  */
 @GsonSerializable.ConstructorParameterCount(0)
@@ -40,7 +40,7 @@ public final class ProfileStatus_GsonTypeAdapter extends TypeAdapter<ProfileStat
             for (ProfileStatus constant : (ProfileStatus[]) ProfileStatus.class.getEnumConstants()) {
                 String name = constant.name();
                 // When two constants share a wire name, reading returns the later one.
-                c_2 annotation = ProfileStatus.class.getField(name).getAnnotation(c_2.class);
+                SerializedName annotation = ProfileStatus.class.getField(name).getAnnotation(SerializedName.class);
                 if (annotation != null) {
                     name = annotation.value();
                 }

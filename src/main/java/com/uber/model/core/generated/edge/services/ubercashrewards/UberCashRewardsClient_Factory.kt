@@ -5,7 +5,7 @@ import ih0.RealtimeClient
 
 import javax.inject.Provider
 
-import pj1.Factory
+import dagger.internal.Factory
 
 /**
  * Factory that builds a new UberCashRewardsClient on every get() call. Each call asks

@@ -3,7 +3,7 @@ package com.uber.model.core.generated.edge.services.ubercashv2
 import ih0.ClientBase
 import ih0.RealtimeClient
 import javax.inject.Provider
-import pj1.Factory
+import dagger.internal.Factory
 
 /**
  * Factory for UberCashV2Client; the provider is read on each get(), so each call builds a new

@@ -2,7 +2,7 @@ package com.uber.model.core.generated.edge.services.usercloudid
 
 import ih0.ClientBase
 import ih0.RealtimeClient
-import pj1.Factory
+import dagger.internal.Factory
 import javax.inject.Provider
 
 /**

@@ -3,7 +3,7 @@ package com.uber.model.core.generated.edge.services.uslWebBridge
 import ih0.ClientBase
 import ih0.RealtimeClient
 import javax.inject.Provider
-import pj1.c_2
+import dagger.internal.Factory
 
 /**
  * Injection factory for the payload service client; each get() builds a new client.
@@ -11,7 +11,7 @@ import pj1.c_2
 @SuppressWarnings("ALL")
 class USLWebBridgePayloadServiceClient_Factory<D : ClientBase>(
   private val clientProvider: Provider<RealtimeClient<D>>
-) : c_2<USLWebBridgePayloadServiceClient<D>> {
+) : Factory<USLWebBridgePayloadServiceClient<D>> {
   /**
    * A new client is created per call; nothing here caches it.
    */

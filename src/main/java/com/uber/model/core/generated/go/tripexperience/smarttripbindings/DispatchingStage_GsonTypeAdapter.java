@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import jl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 @GsonSerializable.ConstructorParameterCount(0)
 public final class DispatchingStage_GsonTypeAdapter extends TypeAdapter<DispatchingStage> {
@@ -35,7 +35,7 @@ public final class DispatchingStage_GsonTypeAdapter extends TypeAdapter<Dispatch
             for (DispatchingStage constant : DispatchingStage.class.getEnumConstants()) {
                 String name = constant.name();
                 // Every constant has a matching public field, so this lookup cannot miss.
-                c_2 annotation = DispatchingStage.class.getField(name).getAnnotation(c_2.class);
+                SerializedName annotation = DispatchingStage.class.getField(name).getAnnotation(SerializedName.class);
                 if (annotation != null) {
                     // An annotation value overrides the Java name for both directions.
                     name = annotation.value();

@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import jl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 @GsonSerializable.ConstructorParameterCount(0)
 public final class PinDriverType_GsonTypeAdapter extends TypeAdapter<PinDriverType> {
@@ -35,7 +35,7 @@ public final class PinDriverType_GsonTypeAdapter extends TypeAdapter<PinDriverTy
             for (PinDriverType constant : PinDriverType.class.getEnumConstants()) {
                 String name = constant.name();
                 // The field always exists because each enum constant is a same-named public field.
-                c_2 annotation = PinDriverType.class.getField(name).getAnnotation(c_2.class);
+                SerializedName annotation = PinDriverType.class.getField(name).getAnnotation(SerializedName.class);
                 if (annotation != null) {
                     // The annotation value replaces the Java name on the wire.
                     name = annotation.value();

@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import jl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 @GsonSerializable.ConstructorParameterCount(0)
 public final class PinType_GsonTypeAdapter extends TypeAdapter<PinType> {
@@ -35,7 +35,7 @@ public final class PinType_GsonTypeAdapter extends TypeAdapter<PinType> {
             for (PinType constant : PinType.class.getEnumConstants()) {
                 String name = constant.name();
                 // Each constant is a public field of the same name, so getField cannot miss.
-                c_2 annotation = PinType.class.getField(name).getAnnotation(c_2.class);
+                SerializedName annotation = PinType.class.getField(name).getAnnotation(SerializedName.class);
                 if (annotation != null) {
                     // An annotation value overrides the Java name in both directions.
                     name = annotation.value();

@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import jl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 @GsonSerializable.ConstructorParameterCount(0)
 public final class ScaledOfferAnnouncementOfferSurfaceType_GsonTypeAdapter extends TypeAdapter<ScaledOfferAnnouncementOfferSurfaceType> {
@@ -37,7 +37,7 @@ public final class ScaledOfferAnnouncementOfferSurfaceType_GsonTypeAdapter exten
                 String name = constant.name();
                 // getField always finds the field, since every enum constant is a public field
                 // with its own name.
-                c_2 annotation = ScaledOfferAnnouncementOfferSurfaceType.class.getField(name).getAnnotation(c_2.class);
+                SerializedName annotation = ScaledOfferAnnouncementOfferSurfaceType.class.getField(name).getAnnotation(SerializedName.class);
                 if (annotation != null) {
                     // When present, the annotation value replaces the Java name for both reading
                     // and writing.

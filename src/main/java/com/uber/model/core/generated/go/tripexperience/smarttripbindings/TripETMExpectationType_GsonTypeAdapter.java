@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import jl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 @GsonSerializable.ConstructorParameterCount(0)
 public final class TripETMExpectationType_GsonTypeAdapter extends TypeAdapter<TripETMExpectationType> {
@@ -35,7 +35,7 @@ public final class TripETMExpectationType_GsonTypeAdapter extends TypeAdapter<Tr
             for (TripETMExpectationType constant : TripETMExpectationType.class.getEnumConstants()) {
                 String name = constant.name();
                 // Enum constants are public fields of the same name, so this lookup cannot fail.
-                c_2 annotation = TripETMExpectationType.class.getField(name).getAnnotation(c_2.class);
+                SerializedName annotation = TripETMExpectationType.class.getField(name).getAnnotation(SerializedName.class);
                 if (annotation != null) {
                     // The annotation value, when present, is the wire name for both directions.
                     name = annotation.value();

@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import jl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 @GsonSerializable.ConstructorParameterCount(0)
 public final class TripProductVariant_GsonTypeAdapter extends TypeAdapter<TripProductVariant> {
@@ -35,7 +35,7 @@ public final class TripProductVariant_GsonTypeAdapter extends TypeAdapter<TripPr
             for (TripProductVariant constant : TripProductVariant.class.getEnumConstants()) {
                 String name = constant.name();
                 // Each enum constant is a same-named public field, so getField cannot miss.
-                c_2 annotation = TripProductVariant.class.getField(name).getAnnotation(c_2.class);
+                SerializedName annotation = TripProductVariant.class.getField(name).getAnnotation(SerializedName.class);
                 if (annotation != null) {
                     // The annotation value overrides the Java name on the wire.
                     name = annotation.value();

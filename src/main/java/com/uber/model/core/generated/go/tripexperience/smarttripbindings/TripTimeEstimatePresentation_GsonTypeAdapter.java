@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import jl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 @GsonSerializable.ConstructorParameterCount(0)
 public final class TripTimeEstimatePresentation_GsonTypeAdapter extends TypeAdapter<TripTimeEstimatePresentation> {
@@ -36,7 +36,7 @@ public final class TripTimeEstimatePresentation_GsonTypeAdapter extends TypeAdap
                 String name = constant.name();
                 // The lookup cannot miss, because every enum constant is a public field of the
                 // same name.
-                c_2 annotation = TripTimeEstimatePresentation.class.getField(name).getAnnotation(c_2.class);
+                SerializedName annotation = TripTimeEstimatePresentation.class.getField(name).getAnnotation(SerializedName.class);
                 if (annotation != null) {
                     // When present, the annotation value is used for both reading and writing.
                     name = annotation.value();

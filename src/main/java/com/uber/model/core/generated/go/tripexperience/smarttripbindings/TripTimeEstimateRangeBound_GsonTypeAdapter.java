@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import jl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 @GsonSerializable.ConstructorParameterCount(0)
 public final class TripTimeEstimateRangeBound_GsonTypeAdapter extends TypeAdapter<TripTimeEstimateRangeBound> {
@@ -35,7 +35,7 @@ public final class TripTimeEstimateRangeBound_GsonTypeAdapter extends TypeAdapte
             for (TripTimeEstimateRangeBound constant : TripTimeEstimateRangeBound.class.getEnumConstants()) {
                 String name = constant.name();
                 // Enum constants are public same-named fields, so getField always succeeds.
-                c_2 annotation = TripTimeEstimateRangeBound.class.getField(name).getAnnotation(c_2.class);
+                SerializedName annotation = TripTimeEstimateRangeBound.class.getField(name).getAnnotation(SerializedName.class);
                 if (annotation != null) {
                     // The annotation value, when present, replaces the Java name in both
                     // directions.

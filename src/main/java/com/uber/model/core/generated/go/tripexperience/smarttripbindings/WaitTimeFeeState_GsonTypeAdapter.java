@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import jl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 @GsonSerializable.ConstructorParameterCount(0)
 public final class WaitTimeFeeState_GsonTypeAdapter extends TypeAdapter<WaitTimeFeeState> {
@@ -35,7 +35,7 @@ public final class WaitTimeFeeState_GsonTypeAdapter extends TypeAdapter<WaitTime
             for (WaitTimeFeeState constant : WaitTimeFeeState.class.getEnumConstants()) {
                 String name = constant.name();
                 // Each constant is a same-named public field, so this lookup cannot miss.
-                c_2 annotation = WaitTimeFeeState.class.getField(name).getAnnotation(c_2.class);
+                SerializedName annotation = WaitTimeFeeState.class.getField(name).getAnnotation(SerializedName.class);
                 if (annotation != null) {
                     // The annotation value overrides the Java name for both directions.
                     name = annotation.value();

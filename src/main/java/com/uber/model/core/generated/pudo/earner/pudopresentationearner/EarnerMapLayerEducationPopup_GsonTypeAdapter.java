@@ -8,10 +8,10 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import jl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Maps enum constants to and from their JSON strings, using the c_2 annotation value where present
+ * Maps enum constants to and from their JSON strings, using the SerializedName annotation value where present
  * and the constant name otherwise.
  */
 @GsonSerializable.ConstructorParameterCount(0)
@@ -43,7 +43,7 @@ public final class EarnerMapLayerEducationPopup_GsonTypeAdapter extends TypeAdap
                 String name = category.name();
                 // getField looks up the public enum field by its Java name, so the annotation is
                 // read from the constant itself.
-                c_2 serializedName = EarnerMapLayerEducationPopup.class.getField(name).getAnnotation(c_2.class);
+                SerializedName serializedName = EarnerMapLayerEducationPopup.class.getField(name).getAnnotation(SerializedName.class);
                 if (serializedName != null) {
                     name = serializedName.value();
                 }

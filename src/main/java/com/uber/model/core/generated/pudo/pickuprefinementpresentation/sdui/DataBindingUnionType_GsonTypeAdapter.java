@@ -8,10 +8,10 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import jl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Converts DataBindingUnionType to and from JSON strings, preferring the c_2 annotation value over
+ * Converts DataBindingUnionType to and from JSON strings, preferring the SerializedName annotation value over
  * the constant name.
  */
 @GsonSerializable.ConstructorParameterCount(0)
@@ -42,7 +42,7 @@ public final class DataBindingUnionType_GsonTypeAdapter extends TypeAdapter<Data
                 String name = category.name();
                 // If two constants shared one serialized name, the later one would win in
                 // nameToConstant.
-                c_2 serializedName = DataBindingUnionType.class.getField(name).getAnnotation(c_2.class);
+                SerializedName serializedName = DataBindingUnionType.class.getField(name).getAnnotation(SerializedName.class);
                 if (serializedName != null) {
                     name = serializedName.value();
                 }

@@ -8,10 +8,10 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import jl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Converts EventBindingUnionType to and from JSON strings, preferring the c_2 annotation value
+ * Converts EventBindingUnionType to and from JSON strings, preferring the SerializedName annotation value
  * over the constant name.
  */
 @GsonSerializable.ConstructorParameterCount(0)
@@ -42,7 +42,7 @@ public final class EventBindingUnionType_GsonTypeAdapter extends TypeAdapter<Eve
                 String name = category.name();
                 // A duplicate serialized name across constants would leave only the last one
                 // readable.
-                c_2 serializedName = EventBindingUnionType.class.getField(name).getAnnotation(c_2.class);
+                SerializedName serializedName = EventBindingUnionType.class.getField(name).getAnnotation(SerializedName.class);
                 if (serializedName != null) {
                     name = serializedName.value();
                 }

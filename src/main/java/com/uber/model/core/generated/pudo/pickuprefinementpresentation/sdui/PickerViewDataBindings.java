@@ -1,6 +1,6 @@
 package com.uber.model.core.generated.pudo.pickuprefinementpresentation.sdui;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
@@ -16,7 +16,7 @@ public enum PickerViewDataBindings {
     /**
      * Built once at class load so getEntries does not copy the array on each call.
      */
-    private static final a_2<PickerViewDataBindings> $ENTRIES = b2_2.p(values());
+    private static final a_2<PickerViewDataBindings> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static a_2<PickerViewDataBindings> getEntries() {
         return $ENTRIES;

@@ -1,6 +1,6 @@
 package com.uber.model.core.generated.pudo.pickuprefinementpresentation.sdui;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
@@ -16,7 +16,7 @@ public enum PickerViewEvents {
     /**
      * Created once when the class loads and shared by every caller.
      */
-    private static final a_2<PickerViewEvents> $ENTRIES = b2_2.p(values());
+    private static final a_2<PickerViewEvents> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static a_2<PickerViewEvents> getEntries() {
         return $ENTRIES;

@@ -8,10 +8,10 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import jl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Converts UIData to and from JSON strings, preferring the c_2 annotation value over the constant
+ * Converts UIData to and from JSON strings, preferring the SerializedName annotation value over the constant
  * name.
  */
 @GsonSerializable.ConstructorParameterCount(0)
@@ -41,7 +41,7 @@ public final class UIData_GsonTypeAdapter extends TypeAdapter<UIData> {
             for (UIData category : (UIData[]) UIData.class.getEnumConstants()) {
                 String name = category.name();
                 // The annotation value, when present, replaces the Java name in both maps.
-                c_2 serializedName = UIData.class.getField(name).getAnnotation(c_2.class);
+                SerializedName serializedName = UIData.class.getField(name).getAnnotation(SerializedName.class);
                 if (serializedName != null) {
                     name = serializedName.value();
                 }

@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import jl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Gson adapter for GridAlignment with a fixed name table built in the constructor.
@@ -41,8 +41,8 @@ public final class GridAlignment_GsonTypeAdapter extends TypeAdapter<GridAlignme
             for (GridAlignment value : (GridAlignment[]) GridAlignment.class.getEnumConstants()) {
                 Class cls = GridAlignment.class;
                 String fieldName = value.name();
-                // When c_2 is present, its value replaces the Java constant name on the wire.
-                c_2 annotation = cls.getField(fieldName).getAnnotation(c_2.class);
+                // When SerializedName is present, its value replaces the Java constant name on the wire.
+                SerializedName annotation = cls.getField(fieldName).getAnnotation(SerializedName.class);
                 if (annotation != null) {
                     fieldName = annotation.value();
                 }

@@ -8,10 +8,10 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import jl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Maps ScrollViewDirection constants to JSON strings and back, using c_2 overrides where present.
+ * Maps ScrollViewDirection constants to JSON strings and back, using SerializedName overrides where present.
  */
 @GsonSerializable.ConstructorParameterCount(0)
 public final class ScrollViewDirection_GsonTypeAdapter extends TypeAdapter<ScrollViewDirection> {
@@ -41,8 +41,8 @@ public final class ScrollViewDirection_GsonTypeAdapter extends TypeAdapter<Scrol
             for (ScrollViewDirection value : (ScrollViewDirection[]) ScrollViewDirection.class.getEnumConstants()) {
                 Class cls = ScrollViewDirection.class;
                 String fieldName = value.name();
-                // getField uses the Java name, but the stored key may differ once c_2 renames it.
-                c_2 annotation = cls.getField(fieldName).getAnnotation(c_2.class);
+                // getField uses the Java name, but the stored key may differ once SerializedName renames it.
+                SerializedName annotation = cls.getField(fieldName).getAnnotation(SerializedName.class);
                 if (annotation != null) {
                     fieldName = annotation.value();
                 }

@@ -8,10 +8,10 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import jl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Adapter translating StatusProgressOrientation to its JSON string form, with c_2 annotations
+ * Adapter translating StatusProgressOrientation to its JSON string form, with SerializedName annotations
  * supplying alternative names.
  */
 @GsonSerializable.ConstructorParameterCount(0)
@@ -44,7 +44,7 @@ public final class StatusProgressOrientation_GsonTypeAdapter extends TypeAdapter
                 String fieldName = value.name();
                 // The annotation value, if any, is the exact string matched on read and emitted on
                 // write.
-                c_2 annotation = cls.getField(fieldName).getAnnotation(c_2.class);
+                SerializedName annotation = cls.getField(fieldName).getAnnotation(SerializedName.class);
                 if (annotation != null) {
                     fieldName = annotation.value();
                 }

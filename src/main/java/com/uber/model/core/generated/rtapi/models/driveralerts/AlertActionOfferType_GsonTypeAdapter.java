@@ -8,11 +8,11 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import jl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Maps each AlertActionOfferType constant to and from its JSON string. The wire name is the
- * constant's name unless its field carries a c_2 annotation, in which case that annotation's value
+ * constant's name unless its field carries a SerializedName annotation, in which case that annotation's value
  * is used instead.
  */
 @GsonSerializable.ConstructorParameterCount(0)
@@ -50,7 +50,7 @@ public final class AlertActionOfferType_GsonTypeAdapter extends TypeAdapter<Aler
                 String name = alertActionOfferType.name();
                 // Each enum constant is a public static field of the same name, so getField always
                 // finds it.
-                c_2 serializedName = AlertActionOfferType.class.getField(name).getAnnotation(c_2.class);
+                SerializedName serializedName = AlertActionOfferType.class.getField(name).getAnnotation(SerializedName.class);
                 if (serializedName != null) {
                     name = serializedName.value();
                 }

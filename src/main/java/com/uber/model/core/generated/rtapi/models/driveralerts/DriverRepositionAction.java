@@ -1,6 +1,6 @@
 package com.uber.model.core.generated.rtapi.models.driveralerts;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
@@ -16,7 +16,7 @@ public enum DriverRepositionAction {
      * Built once at class initialisation from values(), so entries follow declaration order:
      * ACCEPT, DECLINE, UNKNOWN.
      */
-    private static final a_2 $ENTRIES = b2_2.p(values());
+    private static final a_2 $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static a_2<DriverRepositionAction> getEntries() {
         return $ENTRIES;

@@ -8,10 +8,10 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import jl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Converts ImageType to and from JSON strings. A c_2 annotation on a constant's field overrides
+ * Converts ImageType to and from JSON strings. A SerializedName annotation on a constant's field overrides
  * the default name.
  */
 @GsonSerializable.ConstructorParameterCount(0)
@@ -47,7 +47,7 @@ public final class ImageType_GsonTypeAdapter extends TypeAdapter<ImageType> {
                 String name = imageType.name();
                 // getField succeeds for every enum constant, since each one is a public static
                 // field.
-                c_2 serializedName = ImageType.class.getField(name).getAnnotation(c_2.class);
+                SerializedName serializedName = ImageType.class.getField(name).getAnnotation(SerializedName.class);
                 if (serializedName != null) {
                     name = serializedName.value();
                 }

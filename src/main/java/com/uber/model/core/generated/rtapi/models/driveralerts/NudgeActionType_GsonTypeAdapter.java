@@ -8,10 +8,10 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import jl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Converts NudgeActionType to and from JSON strings, using the c_2 annotation value as the name
+ * Converts NudgeActionType to and from JSON strings, using the SerializedName annotation value as the name
  * when one is present.
  */
 @GsonSerializable.ConstructorParameterCount(0)
@@ -47,7 +47,7 @@ public final class NudgeActionType_GsonTypeAdapter extends TypeAdapter<NudgeActi
                 String name = nudgeActionType.name();
                 // Reflection runs once per constant, in the constructor only, so read and write do
                 // plain map lookups.
-                c_2 serializedName = NudgeActionType.class.getField(name).getAnnotation(c_2.class);
+                SerializedName serializedName = NudgeActionType.class.getField(name).getAnnotation(SerializedName.class);
                 if (serializedName != null) {
                     name = serializedName.value();
                 }

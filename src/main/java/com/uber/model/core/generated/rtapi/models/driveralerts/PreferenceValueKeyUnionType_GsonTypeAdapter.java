@@ -8,11 +8,11 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import jl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Converts PreferenceValueKeyUnionType to and from JSON strings. Each constant's name comes from
- * its c_2 annotation if it has one, otherwise from name().
+ * its SerializedName annotation if it has one, otherwise from name().
  */
 @GsonSerializable.ConstructorParameterCount(0)
 public final class PreferenceValueKeyUnionType_GsonTypeAdapter extends TypeAdapter<PreferenceValueKeyUnionType> {
@@ -50,7 +50,7 @@ public final class PreferenceValueKeyUnionType_GsonTypeAdapter extends TypeAdapt
                 PreferenceValueKeyUnionType preferenceValueKeyUnionType = preferenceValueKeyUnionTypeArr[i];
                 String name = preferenceValueKeyUnionType.name();
                 // Enum constants are public fields, so getField cannot miss here.
-                c_2 serializedName = PreferenceValueKeyUnionType.class.getField(name).getAnnotation(c_2.class);
+                SerializedName serializedName = PreferenceValueKeyUnionType.class.getField(name).getAnnotation(SerializedName.class);
                 if (serializedName != null) {
                     name = serializedName.value();
                 }

@@ -8,10 +8,10 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import jl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Converts UpdatePreferencesSource to and from JSON strings, honouring a c_2 annotation's value as
+ * Converts UpdatePreferencesSource to and from JSON strings, honouring a SerializedName annotation's value as
  * the name.
  */
 @GsonSerializable.ConstructorParameterCount(0)
@@ -48,7 +48,7 @@ public final class UpdatePreferencesSource_GsonTypeAdapter extends TypeAdapter<U
                 String name = updatePreferencesSource.name();
                 // The field always exists for an enum constant, and its annotation, if present,
                 // decides the wire name.
-                c_2 serializedName = UpdatePreferencesSource.class.getField(name).getAnnotation(c_2.class);
+                SerializedName serializedName = UpdatePreferencesSource.class.getField(name).getAnnotation(SerializedName.class);
                 if (serializedName != null) {
                     name = serializedName.value();
                 }

@@ -8,11 +8,11 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import jl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Converts AccessPointMetadataUnionType to and from JSON strings. Names default to name() and are
- * replaced by a c_2 annotation's value when present.
+ * replaced by a SerializedName annotation's value when present.
  */
 @GsonSerializable.ConstructorParameterCount(0)
 public final class AccessPointMetadataUnionType_GsonTypeAdapter extends TypeAdapter<AccessPointMetadataUnionType> {
@@ -49,7 +49,7 @@ public final class AccessPointMetadataUnionType_GsonTypeAdapter extends TypeAdap
                 AccessPointMetadataUnionType accessPointMetadataUnionType = accessPointMetadataUnionTypeArr[i];
                 String name = accessPointMetadataUnionType.name();
                 // Reflection happens only here, once per adapter, and never during read or write.
-                c_2 serializedName = AccessPointMetadataUnionType.class.getField(name).getAnnotation(c_2.class);
+                SerializedName serializedName = AccessPointMetadataUnionType.class.getField(name).getAnnotation(SerializedName.class);
                 if (serializedName != null) {
                     name = serializedName.value();
                 }

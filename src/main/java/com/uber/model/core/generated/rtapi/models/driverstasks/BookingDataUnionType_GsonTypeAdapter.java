@@ -8,10 +8,10 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import jl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Converts BookingDataUnionType to and from JSON strings, with a c_2 annotation's value overriding
+ * Converts BookingDataUnionType to and from JSON strings, with a SerializedName annotation's value overriding
  * a constant's default name.
  */
 @GsonSerializable.ConstructorParameterCount(0)
@@ -45,7 +45,7 @@ public final class BookingDataUnionType_GsonTypeAdapter extends TypeAdapter<Book
                 BookingDataUnionType bookingDataUnionType = bookingDataUnionTypeArr[i];
                 String name = bookingDataUnionType.name();
                 // Each constant is a public static field, so this lookup always finds one.
-                c_2 serializedName = BookingDataUnionType.class.getField(name).getAnnotation(c_2.class);
+                SerializedName serializedName = BookingDataUnionType.class.getField(name).getAnnotation(SerializedName.class);
                 if (serializedName != null) {
                     name = serializedName.value();
                 }

@@ -8,11 +8,11 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import jl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Converts BottomSheetUnionUnionType to and from JSON strings. A constant's name comes from its
- * c_2 annotation when present, otherwise from name().
+ * SerializedName annotation when present, otherwise from name().
  */
 @GsonSerializable.ConstructorParameterCount(0)
 public final class BottomSheetUnionUnionType_GsonTypeAdapter extends TypeAdapter<BottomSheetUnionUnionType> {
@@ -48,7 +48,7 @@ public final class BottomSheetUnionUnionType_GsonTypeAdapter extends TypeAdapter
                 BottomSheetUnionUnionType bottomSheetUnionUnionType = bottomSheetUnionUnionTypeArr[i];
                 String name = bottomSheetUnionUnionType.name();
                 // getField always succeeds for an enum constant's name.
-                c_2 serializedName = BottomSheetUnionUnionType.class.getField(name).getAnnotation(c_2.class);
+                SerializedName serializedName = BottomSheetUnionUnionType.class.getField(name).getAnnotation(SerializedName.class);
                 if (serializedName != null) {
                     name = serializedName.value();
                 }

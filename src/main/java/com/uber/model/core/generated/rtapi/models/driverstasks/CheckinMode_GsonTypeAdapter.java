@@ -8,10 +8,10 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import jl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Converts CheckinMode to and from JSON strings, with c_2 annotation values overriding default
+ * Converts CheckinMode to and from JSON strings, with SerializedName annotation values overriding default
  * constant names.
  */
 @GsonSerializable.ConstructorParameterCount(0)
@@ -45,7 +45,7 @@ public final class CheckinMode_GsonTypeAdapter extends TypeAdapter<CheckinMode> 
                 CheckinMode checkinMode = checkinModeArr[i];
                 String name = checkinMode.name();
                 // Every enum constant is a public field, so getField does not miss.
-                c_2 serializedName = CheckinMode.class.getField(name).getAnnotation(c_2.class);
+                SerializedName serializedName = CheckinMode.class.getField(name).getAnnotation(SerializedName.class);
                 if (serializedName != null) {
                     name = serializedName.value();
                 }

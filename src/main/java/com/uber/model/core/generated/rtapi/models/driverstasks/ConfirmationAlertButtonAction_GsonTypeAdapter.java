@@ -8,10 +8,10 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import jl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Converts ConfirmationAlertButtonAction to and from JSON strings. A c_2 annotation on a
+ * Converts ConfirmationAlertButtonAction to and from JSON strings. A SerializedName annotation on a
  * constant's field replaces its default name on the wire.
  */
 @GsonSerializable.ConstructorParameterCount(0)
@@ -49,7 +49,7 @@ public final class ConfirmationAlertButtonAction_GsonTypeAdapter extends TypeAda
                 String name = confirmationAlertButtonAction.name();
                 // The field always exists for an enum constant, and reflection is done only once,
                 // here in the constructor.
-                c_2 serializedName = ConfirmationAlertButtonAction.class.getField(name).getAnnotation(c_2.class);
+                SerializedName serializedName = ConfirmationAlertButtonAction.class.getField(name).getAnnotation(SerializedName.class);
                 if (serializedName != null) {
                     name = serializedName.value();
                 }

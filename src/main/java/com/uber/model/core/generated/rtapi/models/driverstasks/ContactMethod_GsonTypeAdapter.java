@@ -8,10 +8,10 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import jl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Converts ContactMethod to and from JSON strings, using a c_2 annotation's value as the name when
+ * Converts ContactMethod to and from JSON strings, using a SerializedName annotation's value as the name when
  * one is present.
  */
 @GsonSerializable.ConstructorParameterCount(0)
@@ -46,7 +46,7 @@ public final class ContactMethod_GsonTypeAdapter extends TypeAdapter<ContactMeth
                 ContactMethod contactMethod = contactMethodArr[i];
                 String name = contactMethod.name();
                 // getField always resolves, because enum constants are public static fields.
-                c_2 serializedName = ContactMethod.class.getField(name).getAnnotation(c_2.class);
+                SerializedName serializedName = ContactMethod.class.getField(name).getAnnotation(SerializedName.class);
                 if (serializedName != null) {
                     name = serializedName.value();
                 }

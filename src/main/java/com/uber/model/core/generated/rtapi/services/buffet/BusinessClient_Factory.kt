@@ -2,7 +2,7 @@ package com.uber.model.core.generated.rtapi.services.buffet
 
 import ih0.ClientBase
 import ih0.RealtimeClient
-import pj1.Factory
+import dagger.internal.Factory
 
 /**
  * Both providers are stored and only read on get(), so each get() builds a new BusinessClient with

@@ -1,13 +1,13 @@
 package com.uber.model.core.generated.rtapi.services.cmp
 
 import javax.inject.Provider
-import pj1.c_2
+import dagger.internal.Factory
 import realtime.ClientBase
 import realtime.RealtimeClient
 
 public class CMPClient_Factory<D : ClientBase>(
   private val clientProvider: Provider<RealtimeClient<D>>
-) : c_2<CMPClient<D>> {
+) : Factory<CMPClient<D>> {
 
   /**
    * Each get() pulls a fresh client from the provider and builds a new CMPClient, so nothing is

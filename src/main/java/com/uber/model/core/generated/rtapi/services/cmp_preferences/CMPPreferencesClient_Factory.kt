@@ -1,13 +1,13 @@
 package com.uber.model.core.generated.rtapi.services.cmp_preferences
 
 import javax.inject.Provider
-import pj1.c_2
+import dagger.internal.Factory
 import realtime.ClientBase
 import realtime.RealtimeClient
 
 public class CMPPreferencesClient_Factory<D : ClientBase>(
   private val clientProvider: Provider<RealtimeClient<D>>
-) : c_2<CMPPreferencesClient<D>> {
+) : Factory<CMPPreferencesClient<D>> {
 
   /**
    * A new client is made on every get(), so scoping is left to the injection graph.

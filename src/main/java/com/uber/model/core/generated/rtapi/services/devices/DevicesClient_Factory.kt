@@ -3,7 +3,7 @@ package com.uber.model.core.generated.rtapi.services.devices
 import ih0.ClientBase
 import ih0.RealtimeClient
 import javax.inject.Provider
-import pj1.Factory
+import dagger.internal.Factory
 
 /**
  * Builds a DevicesClient from a provider of the realtime client; the provider is only read when an

@@ -2,7 +2,7 @@ package com.uber.model.core.generated.rtapi.services.engagement_rider
 
 import ih0.ClientBase
 import ih0.RealtimeClient
-import pj1.Factory
+import dagger.internal.Factory
 
 /**
  * Resolves the RealtimeClient lazily through the provider on each get().

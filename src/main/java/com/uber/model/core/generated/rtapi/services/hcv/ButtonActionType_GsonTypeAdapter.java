@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import jl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Maps enum constants to JSON strings in both directions. A constant's annotation value, when
@@ -29,7 +29,7 @@ public final class ButtonActionType_GsonTypeAdapter extends TypeAdapter<ButtonAc
             // while each keeps its own entry in constantToName.
             for (ButtonActionType buttonActionType : ButtonActionType.class.getEnumConstants()) {
                 String name = buttonActionType.name();
-                c_2 serializedName = (c_2) ButtonActionType.class.getField(name).getAnnotation(c_2.class);
+                SerializedName serializedName = (SerializedName) ButtonActionType.class.getField(name).getAnnotation(SerializedName.class);
                 if (serializedName != null) {
                     name = serializedName.value();
                 }

@@ -3,7 +3,7 @@ package com.uber.model.core.generated.rtapi.services.helium
 import ih0.ClientBase
 import ih0.RealtimeClient
 import javax.inject.Provider
-import pj1.Factory
+import dagger.internal.Factory
 
 /**
  * A factory that creates realtime rest clients.

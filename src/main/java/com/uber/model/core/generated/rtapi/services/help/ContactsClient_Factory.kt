@@ -3,7 +3,7 @@ package com.uber.model.core.generated.rtapi.services.help
 import ih0.ClientBase
 import ih0.RealtimeClient
 import javax.inject.Provider
-import pj1.Factory
+import dagger.internal.Factory
 
 /**
  * Injection factory: each get() builds a new ContactsClient from the provider's current client,

@@ -3,7 +3,7 @@ package com.uber.model.core.generated.rtapi.services.location
 import ih0.ClientBase
 import ih0.RealtimeClient
 import javax.inject.Provider
-import pj1.Factory
+import dagger.internal.Factory
 
 /**
  * The RealtimeClient is fetched from the provider on each get, so every get builds a new

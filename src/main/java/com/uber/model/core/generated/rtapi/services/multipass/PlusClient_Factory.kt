@@ -3,7 +3,7 @@ package com.uber.model.core.generated.rtapi.services.multipass
 import ih0.ClientBase
 import ih0.RealtimeClient
 import javax.inject.Provider
-import pj1.Factory
+import dagger.internal.Factory
 
 @Suppress("UNCHECKED_CAST", "ClassName", "REDUNDANT_PROJECTION", "RedundantVisibilityModifier")
 public class PlusClient_Factory<D : ClientBase> public constructor(

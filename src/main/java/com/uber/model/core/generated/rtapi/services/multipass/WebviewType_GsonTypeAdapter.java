@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import jl.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Maps enum constants to their JSON names and back, using a SerializedName annotation's value when

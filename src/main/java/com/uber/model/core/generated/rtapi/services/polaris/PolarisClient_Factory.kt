@@ -3,7 +3,7 @@ package com.uber.model.core.generated.rtapi.services.polaris
 import ih0.ClientBase
 import ih0.RealtimeClient
 import javax.inject.Provider
-import pj1.Factory
+import dagger.internal.Factory
 
 public class PolarisClient_Factory<D : ClientBase>(
   private val clientProvider: Provider<RealtimeClient<D>>

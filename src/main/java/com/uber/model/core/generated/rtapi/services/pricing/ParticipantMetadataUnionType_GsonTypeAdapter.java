@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import jl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Gson adapter mapping ParticipantMetadataUnionType constants to and from their JSON names, built
@@ -55,7 +55,7 @@ public final class ParticipantMetadataUnionType_GsonTypeAdapter extends TypeAdap
             ParticipantMetadataUnionType constant = constants[i];
             // getField looks up the public field for the constant, which an enum constant always
             // has; the annotation there overrides the JSON name.
-            c_2 annotation = ParticipantMetadataUnionType.class.getField(constant.name()).getAnnotation(c_2.class);
+            SerializedName annotation = ParticipantMetadataUnionType.class.getField(constant.name()).getAnnotation(SerializedName.class);
             String name;
             if (annotation == null) {
                name = constant.name();

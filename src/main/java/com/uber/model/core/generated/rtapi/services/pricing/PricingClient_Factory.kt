@@ -3,14 +3,14 @@ package com.uber.model.core.generated.rtapi.services.pricing
 import ih0.ClientBase
 import ih0.RealtimeClient
 import javax.inject.Provider
-import pj1.c_2
+import dagger.internal.Factory
 
 /**
  * Resolves both dependencies from their providers on every get(), so each call builds a new
  * PricingClient.
  */
 class PricingClient_Factory<D : ClientBase>(private val clientProvider: Provider<RealtimeClient<D>>,
-        private val transactionsProvider: Provider<PricingDataTransactions<D>>) : c_2<PricingClient<D>> {
+        private val transactionsProvider: Provider<PricingDataTransactions<D>>) : Factory<PricingClient<D>> {
 
     override fun get(): PricingClient<D> {
         return provideInstance(clientProvider, transactionsProvider)

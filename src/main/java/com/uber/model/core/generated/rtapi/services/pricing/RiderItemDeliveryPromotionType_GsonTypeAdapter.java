@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import jl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Gson adapter mapping RiderItemDeliveryPromotionType constants to and from their JSON names, with
@@ -62,7 +62,7 @@ public final class RiderItemDeliveryPromotionType_GsonTypeAdapter extends TypeAd
             RiderItemDeliveryPromotionType constant = constants[i];
             // getField finds the public field each enum constant has; its annotation, if any,
             // supplies the wire name used in both directions.
-            c_2 annotation = RiderItemDeliveryPromotionType.class.getField(constant.name()).getAnnotation(c_2.class);
+            SerializedName annotation = RiderItemDeliveryPromotionType.class.getField(constant.name()).getAnnotation(SerializedName.class);
             String name;
             if (annotation == null) {
                name = constant.name();

@@ -2,7 +2,7 @@ package com.uber.model.core.generated.rtapi.services.safety
 
 import javax.inject.Provider
 
-import pj1.c_2
+import dagger.internal.Factory
 
 import realtime.ClientBase
 import realtime.RealtimeClient
@@ -12,7 +12,7 @@ import realtime.RealtimeClient
  * instances are never shared.
  */
 class ShareClient_Factory<D : ClientBase>(private val clientProvider: Provider<RealtimeClient<D>>) :
-    c_2<ShareClient<D>> {
+    Factory<ShareClient<D>> {
 
     public override fun `get`(): ShareClient<D> = provideInstance(clientProvider)
 

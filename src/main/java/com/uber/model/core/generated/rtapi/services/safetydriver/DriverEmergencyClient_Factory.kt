@@ -3,14 +3,14 @@ package com.uber.model.core.generated.rtapi.services.safetydriver
 import ih0.ClientBase
 import ih0.RealtimeClient
 import javax.inject.Provider
-import pj1.c_2
+import dagger.internal.Factory
 
 /**
  * Each get() builds a new DriverEmergencyClient and asks the provider again, so nothing is cached
  * here.
  */
 class DriverEmergencyClient_Factory<D : ClientBase?>(clientProvider: Provider<RealtimeClient<D>>) :
-    c_2<DriverEmergencyClient<D>> {
+    Factory<DriverEmergencyClient<D>> {
     private val clientProvider: Provider<RealtimeClient<D>>
 
     init {

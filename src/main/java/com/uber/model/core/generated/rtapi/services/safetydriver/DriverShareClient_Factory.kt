@@ -3,13 +3,13 @@ package com.uber.model.core.generated.rtapi.services.safetydriver
 import ih0.ClientBase
 import ih0.RealtimeClient
 import javax.inject.Provider
-import pj1.c_2
+import dagger.internal.Factory
 
 /**
  * Each get() makes a fresh DriverShareClient from a new provider lookup, with no caching.
  */
 class DriverShareClient_Factory<D : ClientBase?>(clientProvider: Provider<RealtimeClient<D>>) :
-    c_2<DriverShareClient<D>> {
+    Factory<DriverShareClient<D>> {
     private val clientProvider: Provider<RealtimeClient<D>>
 
     init {

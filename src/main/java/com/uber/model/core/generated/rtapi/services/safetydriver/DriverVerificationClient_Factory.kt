@@ -3,7 +3,7 @@ package com.uber.model.core.generated.rtapi.services.safetydriver
 import ih0.ClientBase
 import ih0.RealtimeClient
 import javax.inject.Provider
-import pj1.c_2
+import dagger.internal.Factory
 
 /**
  * The factory holds only the provider and never caches, so every get() builds a new client from
@@ -11,7 +11,7 @@ import pj1.c_2
  */
 class DriverVerificationClient_Factory<D : ClientBase>(
     private val clientProvider: Provider<RealtimeClient<D>>
-) : c_2<DriverVerificationClient<D>> {
+) : Factory<DriverVerificationClient<D>> {
     override fun get(): DriverVerificationClient<D> = provideInstance(clientProvider)
 
     companion object {

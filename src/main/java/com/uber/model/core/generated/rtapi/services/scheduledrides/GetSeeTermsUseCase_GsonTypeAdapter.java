@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import jl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Gson adapter mapping each enum constant to its wire name and back. Both maps are built once in
@@ -55,7 +55,7 @@ extends TypeAdapter<GetSeeTermsUseCase> {
                 GetSeeTermsUseCase getSeeTermsUseCase = constants[index];
                 String name = ((Enum)getSeeTermsUseCase).name();
                 // The annotation, when present, holds the wire name of the constant.
-                c_2 annotation = enumClass.getField(name).getAnnotation(c_2.class);
+                SerializedName annotation = enumClass.getField(name).getAnnotation(SerializedName.class);
                 if (annotation != null) {
                     name = annotation.value();
                 }

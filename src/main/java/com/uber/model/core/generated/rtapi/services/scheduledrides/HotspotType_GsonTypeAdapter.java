@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import jl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Gson adapter between HotspotType constants and their wire names. Both maps are filled once in
@@ -52,7 +52,7 @@ extends TypeAdapter<HotspotType> {
                 HotspotType hotspotType = constants[index];
                 String name = ((Enum)hotspotType).name();
                 // The annotation, when present, holds the wire name of the constant.
-                c_2 annotation = enumClass.getField(name).getAnnotation(c_2.class);
+                SerializedName annotation = enumClass.getField(name).getAnnotation(SerializedName.class);
                 if (annotation != null) {
                     name = annotation.value();
                 }

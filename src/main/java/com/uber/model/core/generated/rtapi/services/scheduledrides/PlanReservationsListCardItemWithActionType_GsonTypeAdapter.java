@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import jl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Gson adapter for PlanReservationsListCardItemWithActionType. It converts constants to and from
@@ -55,7 +55,7 @@ extends TypeAdapter<PlanReservationsListCardItemWithActionType> {
                 PlanReservationsListCardItemWithActionType planReservationsListCardItemWithActionType = constants[index];
                 String name = ((Enum)planReservationsListCardItemWithActionType).name();
                 // The annotation, when present, holds the wire name of the constant.
-                c_2 annotation = enumClass.getField(name).getAnnotation(c_2.class);
+                SerializedName annotation = enumClass.getField(name).getAnnotation(SerializedName.class);
                 if (annotation != null) {
                     name = annotation.value();
                 }

@@ -2,7 +2,7 @@ package com.uber.model.core.generated.rtapi.services.scheduledrides
 
 import ih0.ClientBase
 import ih0.RealtimeClient
-import pj1.Factory
+import dagger.internal.Factory
 
 /**
  * Resolves the RealtimeClient through the provider on each get(), so every call builds a new

@@ -2,7 +2,7 @@ package com.uber.model.core.generated.rtapi.services.silkscreen
 
 import ih0.ClientBase
 import ih0.RealtimeClient
-import pj1.Factory
+import dagger.internal.Factory
 
 /**
  * Each get() resolves a RealtimeClient from the provider and wraps it in a new SilkScreenClient.

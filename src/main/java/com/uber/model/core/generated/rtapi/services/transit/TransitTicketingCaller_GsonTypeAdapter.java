@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import jl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Gson adapter that reads and writes TransitTicketingCaller as a JSON string.
@@ -29,7 +29,7 @@ public final class TransitTicketingCaller_GsonTypeAdapter extends TypeAdapter<Tr
                 String name = transitTicketingCaller.name();
                 // Looks up the enum field by name; a missing field cannot happen for a real
                 // constant, hence the AssertionError below.
-                c_2 serializedName = TransitTicketingCaller.class.getField(name).getAnnotation(c_2.class);
+                SerializedName serializedName = TransitTicketingCaller.class.getField(name).getAnnotation(SerializedName.class);
                 if (serializedName != null) {
                     name = serializedName.value();
                 }

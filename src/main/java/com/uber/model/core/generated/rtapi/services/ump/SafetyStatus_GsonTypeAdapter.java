@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import jl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 @GsonSerializable.ConstructorParameterCount(0)
 public final class SafetyStatus_GsonTypeAdapter extends TypeAdapter<SafetyStatus> {
@@ -40,7 +40,7 @@ public final class SafetyStatus_GsonTypeAdapter extends TypeAdapter<SafetyStatus
             for (SafetyStatus constant : SafetyStatus.class.getEnumConstants()) {
                 String name = constant.name();
                 // An annotated field overrides the constant's wire name
-                c_2 annotation = SafetyStatus.class.getField(name).getAnnotation(c_2.class);
+                SerializedName annotation = SafetyStatus.class.getField(name).getAnnotation(SerializedName.class);
                 if (annotation != null) {
                     name = annotation.value();
                 }

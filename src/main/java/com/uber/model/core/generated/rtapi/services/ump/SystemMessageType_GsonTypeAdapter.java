@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import jl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 @GsonSerializable.ConstructorParameterCount(0)
 public final class SystemMessageType_GsonTypeAdapter extends TypeAdapter<SystemMessageType> {
@@ -42,7 +42,7 @@ public final class SystemMessageType_GsonTypeAdapter extends TypeAdapter<SystemM
             for (SystemMessageType constant : SystemMessageType.class.getEnumConstants()) {
                 String name = constant.name();
                 // An annotated field overrides the constant's wire name
-                c_2 annotation = SystemMessageType.class.getField(name).getAnnotation(c_2.class);
+                SerializedName annotation = SystemMessageType.class.getField(name).getAnnotation(SerializedName.class);
                 if (annotation != null) {
                     name = annotation.value();
                 }

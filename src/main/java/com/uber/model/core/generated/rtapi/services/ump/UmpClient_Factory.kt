@@ -1,13 +1,13 @@
 package com.uber.model.core.generated.rtapi.services.ump
 
 import javax.inject.Provider
-import pj1.c_2
+import dagger.internal.Factory
 import realtime.ClientBase
 import realtime.RealtimeClient
 
 class UmpClient_Factory<D : ClientBase>(
     private val clientProvider: Provider<RealtimeClient<D>>
-) : c_2<UmpClient<D>> {
+) : Factory<UmpClient<D>> {
     /**
      * Each get() builds a new UmpClient from a fresh clientProvider.get(); nothing is cached.
      */

@@ -3,7 +3,7 @@ package com.uber.model.core.generated.rtapi.services.userconsents
 import ih0.ClientBase
 import ih0.RealtimeClient
 import javax.inject.Provider
-import pj1.c_2
+import dagger.internal.Factory
 
 /**
  * Dependency-injection factory that builds a new GatewayApiClient each time get() is called. The
@@ -11,7 +11,7 @@ import pj1.c_2
  */
 public class GatewayApiClient_Factory<D : ClientBase>(
   private val clientProvider: Provider<RealtimeClient<D>>,
-) : c_2<GatewayApiClient<D>> {
+) : Factory<GatewayApiClient<D>> {
   /**
    * The provider is queried on every call, so repeated calls share a client only if the provider
    * returns the same one.

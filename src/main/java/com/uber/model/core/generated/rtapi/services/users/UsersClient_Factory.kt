@@ -1,7 +1,7 @@
 package com.uber.model.core.generated.rtapi.services.users
 
 import javax.inject.Provider
-import pj1.c_2
+import dagger.internal.Factory
 import realtime.ClientBase
 import realtime.RealtimeClient
 
@@ -11,7 +11,7 @@ import realtime.RealtimeClient
 class UsersClient_Factory<D : ClientBase>(
     private val clientProvider: Provider<RealtimeClient<D>>,
     private val transactionsProvider: Provider<UsersDataTransactions<D>>
-) : c_2<UsersClient<D>> {
+) : Factory<UsersClient<D>> {
     /**
      * Returns a new UsersClient on every call, with no caching.
      */

@@ -3,7 +3,7 @@ package com.uber.model.core.generated.u4b.u4bpresentation.profile
 import ih0.ClientBase
 import ih0.RealtimeClient
 import javax.inject.Provider
-import pj1.Factory
+import dagger.internal.Factory
 
 /**
  * Builds a new ProfileServiceClient on every get(), pulling a fresh RealtimeClient from the

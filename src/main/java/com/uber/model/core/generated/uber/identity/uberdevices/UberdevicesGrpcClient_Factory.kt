@@ -3,7 +3,7 @@ package com.uber.model.core.generated.uber.identity.uberdevices
 import ih0.ClientBase
 import ih0.RealtimeClient
 import javax.inject.Provider
-import pj1.Factory
+import dagger.internal.Factory
 
 /**
  * Binds the interface to UberdevicesGrpcClientImpl; each get() makes a new instance from a freshly

@@ -1,7 +1,7 @@
 package com.uber.model.core.generated.uber.maps.presentation
 
 import javax.inject.Provider
-import pj1.c_2
+import dagger.internal.Factory
 import realtime.ClientBase
 import realtime.RealtimeClient
 
@@ -11,7 +11,7 @@ import realtime.RealtimeClient
  */
 public class SearchGrpcClient_Factory<D : ClientBase>(
   private val clientProvider: Provider<RealtimeClient<D>>,
-) : c_2<SearchGrpcClient<D>> {
+) : Factory<SearchGrpcClient<D>> {
   public override fun `get`(): SearchGrpcClient<D> = provideInstance(clientProvider)
 
   public companion object {

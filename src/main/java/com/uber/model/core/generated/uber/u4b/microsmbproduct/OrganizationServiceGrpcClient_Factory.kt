@@ -1,7 +1,7 @@
 package com.uber.model.core.generated.uber.u4b.microsmbproduct
 
 import javax.inject.Provider
-import pj1.c_2
+import dagger.internal.Factory
 import realtime.ClientBase
 import realtime.RealtimeClient
 
@@ -11,7 +11,7 @@ import realtime.RealtimeClient
  */
 public class OrganizationServiceGrpcClient_Factory<D : ClientBase>(
   private val clientProvider: Provider<RealtimeClient<D>>,
-) : c_2<OrganizationServiceGrpcClient<D>> {
+) : Factory<OrganizationServiceGrpcClient<D>> {
   public override fun `get`(): OrganizationServiceGrpcClient<D> = provideInstance(clientProvider)
 
   public companion object {

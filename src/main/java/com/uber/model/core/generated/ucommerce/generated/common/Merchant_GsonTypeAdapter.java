@@ -8,10 +8,10 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import jl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Maps Merchant constants to and from JSON strings, using the c_2 annotation's value when present
+ * Maps Merchant constants to and from JSON strings, using the SerializedName annotation's value when present
  * and the constant name otherwise.
  */
 @GsonSerializable.ConstructorParameterCount(0)
@@ -28,7 +28,7 @@ public final class Merchant_GsonTypeAdapter extends TypeAdapter<Merchant> {
                 String name = merchant.name();
                 // getField needs the constant's Java name, so the lookup runs before name is
                 // replaced by the annotated value.
-                c_2 serializedName = Merchant.class.getField(name).getAnnotation(c_2.class);
+                SerializedName serializedName = Merchant.class.getField(name).getAnnotation(SerializedName.class);
                 if (serializedName != null) {
                     name = serializedName.value();
                 }

@@ -1,6 +1,6 @@
 package com.uber.model.core.generated.ucommerce.generated.common;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.adapter.gson.GsonSerializable;
 import com.uber.model.core.annotation.ThriftElement;
@@ -32,7 +32,7 @@ public enum RefundStrategy {
     /**
      * Built once from values() in declaration order and handed out by getEntries.
      */
-    private static final a_2<RefundStrategy> entries = b2_2.p(values());
+    private static final a_2<RefundStrategy> entries = EnumEntriesKt.enumEntries(values());
 
     public static a_2<RefundStrategy> getEntries() {
         return entries;

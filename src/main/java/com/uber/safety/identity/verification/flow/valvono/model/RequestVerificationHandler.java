@@ -1,6 +1,6 @@
 package com.uber.safety.identity.verification.flow.valvono.model;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.generated.rtapi.services.safetyuser.RequestVerificationErrors;
 import com.uber.model.core.generated.rtapi.services.safetyuser.RequestVerificationResponse;
@@ -28,7 +28,7 @@ public interface RequestVerificationHandler {
     SHOW_TRY_AGAIN_ERROR;
 
     /** Entries list built from the enum values */
-    private static final a_2 $ENTRIES = b2_2.p(values());
+    private static final a_2 $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     /**
      * Returns the cached entries built once from values() when the enum was initialised. Repeated

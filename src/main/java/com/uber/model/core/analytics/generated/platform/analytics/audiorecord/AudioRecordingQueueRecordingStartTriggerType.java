@@ -1,6 +1,6 @@
 package com.uber.model.core.analytics.generated.platform.analytics.audiorecord;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
@@ -17,7 +17,7 @@ public enum AudioRecordingQueueRecordingStartTriggerType {
     ETA,
     PUSH_NOTIFICATION;
 
-    private static final a_2 $ENTRIES = b2_2.p(values());
+    private static final a_2 $ENTRIES = EnumEntriesKt.enumEntries(values());
 
 
     public static a_2<AudioRecordingQueueRecordingStartTriggerType> getEntries() {

@@ -1,6 +1,6 @@
 package com.uber.model.core.analytics.generated.platform.analytics.carbon;
 
-import cg.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
@@ -20,7 +20,7 @@ public enum DriverPlatformMonitoringResult {
     HANDLED_ERROR,
     ;
 
-    private static final EnumEntries<DriverPlatformMonitoringResult> $ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries<DriverPlatformMonitoringResult> $ENTRIES = EnumEntriesKt.entriesOf(values());
 
     public static EnumEntries<DriverPlatformMonitoringResult> getEntries() {
         return $ENTRIES;

@@ -1,6 +1,6 @@
 package com.uber.model.core.analytics.generated.platform.analytics.carbon;
 
-import cg.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
@@ -40,7 +40,7 @@ public enum DriverPreferencesMonitoringFeatureName implements WireNames.Mappable
     /**
      * Entries are captured once at class load in declaration order.
      */
-    private static final EnumEntries<DriverPreferencesMonitoringFeatureName> $ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries<DriverPreferencesMonitoringFeatureName> $ENTRIES = EnumEntriesKt.entriesOf(values());
 
     public static EnumEntries<DriverPreferencesMonitoringFeatureName> getEntries() {
         return $ENTRIES;

@@ -1,6 +1,6 @@
 package com.uber.model.core.analytics.generated.platform.analytics.carbon;
 
-import cg.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
@@ -21,7 +21,7 @@ public enum DriverUGCAnalyticsReportStatus {
     CLOSED,
     ;
 
-    private static final EnumEntries<DriverUGCAnalyticsReportStatus> $ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries<DriverUGCAnalyticsReportStatus> $ENTRIES = EnumEntriesKt.entriesOf(values());
 
     public static EnumEntries<DriverUGCAnalyticsReportStatus> getEntries() {
         return $ENTRIES;

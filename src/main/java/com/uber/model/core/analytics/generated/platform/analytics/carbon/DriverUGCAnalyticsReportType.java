@@ -1,6 +1,6 @@
 package com.uber.model.core.analytics.generated.platform.analytics.carbon;
 
-import cg.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
@@ -25,7 +25,7 @@ public enum DriverUGCAnalyticsReportType {
     SPEED_CHECK,
     ;
 
-    private static final EnumEntries<DriverUGCAnalyticsReportType> $ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries<DriverUGCAnalyticsReportType> $ENTRIES = EnumEntriesKt.entriesOf(values());
 
     public static EnumEntries<DriverUGCAnalyticsReportType> getEntries() {
         return $ENTRIES;

@@ -1,6 +1,6 @@
 package com.uber.model.core.analytics.generated.platform.analytics.carbon;
 
-import cg.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
@@ -33,7 +33,7 @@ public enum DriverUGCMenuDismissInteraction implements WireNames.Mappable {
         return _wireName;
     }
 
-    private static final EnumEntries<DriverUGCMenuDismissInteraction> $ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries<DriverUGCMenuDismissInteraction> $ENTRIES = EnumEntriesKt.entriesOf(values());
 
     public static EnumEntries<DriverUGCMenuDismissInteraction> getEntries() {
         return $ENTRIES;

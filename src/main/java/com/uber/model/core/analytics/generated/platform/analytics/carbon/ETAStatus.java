@@ -1,6 +1,6 @@
 package com.uber.model.core.analytics.generated.platform.analytics.carbon;
 
-import cg.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
@@ -20,7 +20,7 @@ public enum ETAStatus {
     UNKNOWN,
     ;
 
-    private static final EnumEntries<ETAStatus> $ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries<ETAStatus> $ENTRIES = EnumEntriesKt.entriesOf(values());
 
     public static EnumEntries<ETAStatus> getEntries() {
         return $ENTRIES;

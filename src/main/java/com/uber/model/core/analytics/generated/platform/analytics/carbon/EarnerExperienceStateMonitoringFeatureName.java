@@ -1,6 +1,6 @@
 package com.uber.model.core.analytics.generated.platform.analytics.carbon;
 
-import cg.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
@@ -32,7 +32,7 @@ public enum EarnerExperienceStateMonitoringFeatureName implements WireNames.Mapp
         return _wireName;
     }
 
-    private static final EnumEntries<EarnerExperienceStateMonitoringFeatureName> $ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries<EarnerExperienceStateMonitoringFeatureName> $ENTRIES = EnumEntriesKt.entriesOf(values());
 
     public static EnumEntries<EarnerExperienceStateMonitoringFeatureName> getEntries() {
         return $ENTRIES;

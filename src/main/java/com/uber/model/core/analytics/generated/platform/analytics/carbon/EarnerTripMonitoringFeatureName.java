@@ -1,6 +1,6 @@
 package com.uber.model.core.analytics.generated.platform.analytics.carbon;
 
-import cg.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
@@ -42,7 +42,7 @@ public enum EarnerTripMonitoringFeatureName implements WireNames.Mappable {
         return _wireName;
     }
 
-    private static final EnumEntries<EarnerTripMonitoringFeatureName> $ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries<EarnerTripMonitoringFeatureName> $ENTRIES = EnumEntriesKt.entriesOf(values());
 
     public static EnumEntries<EarnerTripMonitoringFeatureName> getEntries() {
         return $ENTRIES;

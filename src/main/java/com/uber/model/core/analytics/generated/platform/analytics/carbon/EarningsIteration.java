@@ -1,6 +1,6 @@
 package com.uber.model.core.analytics.generated.platform.analytics.carbon;
 
-import cg.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
@@ -23,7 +23,7 @@ public enum EarningsIteration {
     V3,
     ;
 
-    private static final EnumEntries<EarningsIteration> $ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries<EarningsIteration> $ENTRIES = EnumEntriesKt.entriesOf(values());
 
     public static EnumEntries<EarningsIteration> getEntries() {
         return $ENTRIES;

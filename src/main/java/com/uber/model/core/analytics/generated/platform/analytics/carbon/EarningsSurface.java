@@ -1,6 +1,6 @@
 package com.uber.model.core.analytics.generated.platform.analytics.carbon;
 
-import cg.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
@@ -31,7 +31,7 @@ public enum EarningsSurface {
     BALANCE_SUMMARY,
     ;
 
-    private static final EnumEntries<EarningsSurface> $ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries<EarningsSurface> $ENTRIES = EnumEntriesKt.entriesOf(values());
 
     public static EnumEntries<EarningsSurface> getEntries() {
         return $ENTRIES;

@@ -1,6 +1,6 @@
 package com.uber.model.core.analytics.generated.platform.analytics.carbon;
 
-import cg.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
@@ -26,7 +26,7 @@ public enum EarningsTriggerType {
     FILTER_SELECTION_CHANGED,
     ;
 
-    private static final EnumEntries<EarningsTriggerType> $ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries<EarningsTriggerType> $ENTRIES = EnumEntriesKt.entriesOf(values());
 
     public static EnumEntries<EarningsTriggerType> getEntries() {
         return $ENTRIES;

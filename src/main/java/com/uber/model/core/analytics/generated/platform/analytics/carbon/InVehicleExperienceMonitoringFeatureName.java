@@ -1,6 +1,6 @@
 package com.uber.model.core.analytics.generated.platform.analytics.carbon;
 
-import cg.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
@@ -32,7 +32,7 @@ public enum InVehicleExperienceMonitoringFeatureName implements WireNames.Mappab
         return _wireName;
     }
 
-    private static final EnumEntries<InVehicleExperienceMonitoringFeatureName> $ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries<InVehicleExperienceMonitoringFeatureName> $ENTRIES = EnumEntriesKt.entriesOf(values());
 
     public static EnumEntries<InVehicleExperienceMonitoringFeatureName> getEntries() {
         return $ENTRIES;

@@ -1,6 +1,6 @@
 package com.uber.model.core.analytics.generated.platform.analytics.carbon;
 
-import cg.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
@@ -24,7 +24,7 @@ public enum IncentiveDetailsMonitoringFeatureName {
      */
     ;
 
-    private static final EnumEntries<IncentiveDetailsMonitoringFeatureName> $ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries<IncentiveDetailsMonitoringFeatureName> $ENTRIES = EnumEntriesKt.entriesOf(values());
 
     public static EnumEntries<IncentiveDetailsMonitoringFeatureName> getEntries() {
         return $ENTRIES;

@@ -1,6 +1,6 @@
 package com.uber.model.core.analytics.generated.platform.analytics.carbon;
 
-import cg.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
@@ -22,7 +22,7 @@ public enum LanguageSelectorEntryPoint {
     WELCOME_SCREEN,
     ;
 
-    private static final EnumEntries<LanguageSelectorEntryPoint> $ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries<LanguageSelectorEntryPoint> $ENTRIES = EnumEntriesKt.entriesOf(values());
 
     public static EnumEntries<LanguageSelectorEntryPoint> getEntries() {
         return $ENTRIES;

@@ -1,6 +1,6 @@
 package com.uber.model.core.analytics.generated.platform.analytics.carbon;
 
-import cg.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
@@ -29,7 +29,7 @@ public enum LearningHubEntryPoint {
     DEEP_LINK,
     ;
 
-    private static final EnumEntries<LearningHubEntryPoint> $ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries<LearningHubEntryPoint> $ENTRIES = EnumEntriesKt.entriesOf(values());
 
     public static EnumEntries<LearningHubEntryPoint> getEntries() {
         return $ENTRIES;

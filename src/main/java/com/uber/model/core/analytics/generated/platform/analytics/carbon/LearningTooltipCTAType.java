@@ -1,6 +1,6 @@
 package com.uber.model.core.analytics.generated.platform.analytics.carbon;
 
-import cg.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
@@ -24,7 +24,7 @@ public enum LearningTooltipCTAType {
     SHARE,
     ;
 
-    private static final EnumEntries<LearningTooltipCTAType> $ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries<LearningTooltipCTAType> $ENTRIES = EnumEntriesKt.entriesOf(values());
 
     public static EnumEntries<LearningTooltipCTAType> getEntries() {
         return $ENTRIES;

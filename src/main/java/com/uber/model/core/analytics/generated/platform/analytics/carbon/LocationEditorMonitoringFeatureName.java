@@ -1,6 +1,6 @@
 package com.uber.model.core.analytics.generated.platform.analytics.carbon;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
@@ -22,5 +22,5 @@ public enum LocationEditorMonitoringFeatureName {
     /**
      * Built at class initialization from values(), so every constant is included.
      */
-    private static final a_2 $ENTRIES = b2_2.p(values());
+    private static final a_2 $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,6 +1,6 @@
 package com.uber.model.core.analytics.generated.platform.analytics.cyrivik;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
@@ -27,6 +27,6 @@ public enum FeatureMonitoringResult {
     static {
         // The static block runs after all constants exist, so values() holds every entry in
         // declaration order.
-        ENTRIES = b2_2.p(values());
+        ENTRIES = EnumEntriesKt.enumEntries(values());
     }
 }

@@ -1,6 +1,6 @@
 package com.uber.model.core.analytics.generated.platform.analytics.dorrino;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
@@ -26,7 +26,7 @@ public enum PushNotificationSetting {
      * Built once from values(), so all twelve settings appear, LOCKSCREEN first and CARPLAY last,
      * in declaration order.
      */
-    private static final a_2 $ENTRIES = b2_2.p(values());
+    private static final a_2 $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static a_2<PushNotificationSetting> getEntries() {
         return $ENTRIES;

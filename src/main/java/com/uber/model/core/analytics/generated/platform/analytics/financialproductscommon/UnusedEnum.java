@@ -1,6 +1,6 @@
 package com.uber.model.core.analytics.generated.platform.analytics.financialproductscommon;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
@@ -19,7 +19,7 @@ public enum UnusedEnum {
     private final String string;
 
     static {
-        ENTRIES = b2_2.p(values());
+        ENTRIES = EnumEntriesKt.enumEntries(values());
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.uber.model.core.analytics.generated.platform.analytics.help;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
@@ -25,6 +25,6 @@ public enum HelpLoggerCategory {
     private static final a_2<HelpLoggerCategory> ENTRIES;
 
     static {
-        ENTRIES = b2_2.p(values());
+        ENTRIES = EnumEntriesKt.enumEntries(values());
     }
 }

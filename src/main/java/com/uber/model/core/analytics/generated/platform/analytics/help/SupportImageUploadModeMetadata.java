@@ -1,6 +1,6 @@
 package com.uber.model.core.analytics.generated.platform.analytics.help;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
@@ -23,6 +23,6 @@ public enum SupportImageUploadModeMetadata {
     private static final a_2<SupportImageUploadModeMetadata> ENTRIES;
 
     static {
-        ENTRIES = b2_2.p(values());
+        ENTRIES = EnumEntriesKt.enumEntries(values());
     }
 }

@@ -1,6 +1,6 @@
 package com.uber.model.core.analytics.generated.platform.analytics.help_feature_monitor;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
@@ -44,6 +44,6 @@ public enum HelpMonitoringFeatureName {
 
     static {
         // The static block runs after all constants exist, so ENTRIES follows declaration order.
-        ENTRIES = b2_2.p(values());
+        ENTRIES = EnumEntriesKt.enumEntries(values());
     }
 }

@@ -1,6 +1,6 @@
 package com.uber.model.core.analytics.generated.platform.analytics.help_workflow;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
@@ -24,6 +24,6 @@ public enum HelpMediaPickerSourceType {
     private static final a_2<HelpMediaPickerSourceType> ENTRIES;
 
     static {
-        ENTRIES = b2_2.p(values());
+        ENTRIES = EnumEntriesKt.enumEntries(values());
     }
 }

@@ -1,6 +1,6 @@
 package com.uber.model.core.analytics.generated.platform.analytics.image;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
@@ -22,6 +22,6 @@ public enum AnalyticsAnnotationType {
     private static final a_2<AnalyticsAnnotationType> ENTRIES;
 
     static {
-        ENTRIES = b2_2.p(values());
+        ENTRIES = EnumEntriesKt.enumEntries(values());
     }
 }

@@ -1,6 +1,6 @@
 package com.uber.model.core.analytics.generated.platform.analytics.intercom;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
@@ -25,7 +25,7 @@ public enum IntercomMonitoringFeatureName implements WireNames.MappableWireName 
     private static final a_2<IntercomMonitoringFeatureName> ENTRIES;
 
     static {
-        ENTRIES = b2_2.p(values());
+        ENTRIES = EnumEntriesKt.enumEntries(values());
     }
 
     IntercomMonitoringFeatureName(String str) {

@@ -1,6 +1,6 @@
 package com.uber.model.core.analytics.generated.platform.analytics.learning;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
@@ -38,6 +38,6 @@ public enum LearningHubEntryPoint {
     private static final a_2<LearningHubEntryPoint> ENTRIES;
 
     static {
-        ENTRIES = b2_2.p(values());
+        ENTRIES = EnumEntriesKt.enumEntries(values());
     }
 }

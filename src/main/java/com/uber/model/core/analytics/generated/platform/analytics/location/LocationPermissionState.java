@@ -1,6 +1,6 @@
 package com.uber.model.core.analytics.generated.platform.analytics.location;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
@@ -15,7 +15,7 @@ public enum LocationPermissionState {
     DENIED,
     ;
 
-    private static final a_2 $ENTRIES = b2_2.p(values());
+    private static final a_2 $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     /**
      * Returns the one object built at class load; it lists GRANTED before DENIED, following

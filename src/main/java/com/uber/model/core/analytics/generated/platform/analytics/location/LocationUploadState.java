@@ -1,6 +1,6 @@
 package com.uber.model.core.analytics.generated.platform.analytics.location;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
@@ -13,7 +13,7 @@ public enum LocationUploadState {
     PAUSED,
     ;
 
-    private static final a_2 $ENTRIES = b2_2.p(values());
+    private static final a_2 $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     /**
      * Shared across callers; it holds DISABLED, ENABLED and PAUSED in that order, as built from

@@ -1,6 +1,6 @@
 package com.uber.model.core.analytics.generated.platform.analytics.location;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
@@ -17,7 +17,7 @@ public enum NetworkStream {
     NETWORK_LATENCY_STREAM,
     ;
 
-    private static final a_2 $ENTRIES = b2_2.p(values());
+    private static final a_2 $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static a_2<NetworkStream> getEntries() {
         return $ENTRIES;

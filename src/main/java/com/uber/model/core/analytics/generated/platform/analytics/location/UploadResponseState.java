@@ -1,6 +1,6 @@
 package com.uber.model.core.analytics.generated.platform.analytics.location;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
@@ -18,7 +18,7 @@ public enum UploadResponseState {
      * Built once from values(), so it has all four constants; MAX_UPLOAD_RETRIES comes last, index
      * 3.
      */
-    private static final a_2 $ENTRIES = b2_2.p(values());
+    private static final a_2 $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static a_2<UploadResponseState> getEntries() {
         return $ENTRIES;

@@ -1,6 +1,6 @@
 package com.uber.model.core.analytics.generated.platform.analytics.payment;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
@@ -16,7 +16,7 @@ public enum CollectionDisbursementEvent {
      * Filled at class load from values(); INTENT_CAPTURED has ordinal 0 and INTENT_RECEIVED
      * ordinal 1.
      */
-    private static final a_2 $ENTRIES = b2_2.p(values());
+    private static final a_2 $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static a_2<CollectionDisbursementEvent> getEntries() {
         return $ENTRIES;

@@ -1,6 +1,6 @@
 package com.uber.model.core.analytics.generated.platform.analytics.profile;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
@@ -26,7 +26,7 @@ public enum ProfileSwitchReason {
      * Built once at class load from values(); UNKNOWN comes first, so it has ordinal 0 and index 0
      * here.
      */
-    private static final a_2 $ENTRIES = b2_2.p(values());
+    private static final a_2 $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static a_2<ProfileSwitchReason> getEntries() {
         return $ENTRIES;

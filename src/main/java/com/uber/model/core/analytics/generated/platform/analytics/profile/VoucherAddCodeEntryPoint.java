@@ -1,6 +1,6 @@
 package com.uber.model.core.analytics.generated.platform.analytics.profile;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
@@ -17,7 +17,7 @@ public enum VoucherAddCodeEntryPoint {
     /**
      * Built once from values(), so it lists four entry points with WALLET last, at index 3.
      */
-    private static final a_2 $ENTRIES = b2_2.p(values());
+    private static final a_2 $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static a_2<VoucherAddCodeEntryPoint> getEntries() {
         return $ENTRIES;

@@ -1,6 +1,6 @@
 package com.uber.model.core.analytics.generated.platform.analytics.profile;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
@@ -15,7 +15,7 @@ public enum VoucherClaimEntryPoint {
     DEEPLINK,
     ;
 
-    private static final a_2 $ENTRIES = b2_2.p(values());
+    private static final a_2 $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static a_2<VoucherClaimEntryPoint> getEntries() {
         return $ENTRIES;

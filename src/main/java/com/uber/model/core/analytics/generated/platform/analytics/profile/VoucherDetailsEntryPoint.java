@@ -1,6 +1,6 @@
 package com.uber.model.core.analytics.generated.platform.analytics.profile;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
@@ -33,7 +33,7 @@ public enum VoucherDetailsEntryPoint {
      * Built once at class load from values(), so it holds all four entry points in declared order,
      * starting with WALLET and ending with STOREFRONT.
      */
-    private static final a_2 $ENTRIES = b2_2.p(values());
+    private static final a_2 $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static a_2<VoucherDetailsEntryPoint> getEntries() {
         return $ENTRIES;

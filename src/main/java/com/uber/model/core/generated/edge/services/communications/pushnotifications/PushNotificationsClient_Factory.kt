@@ -5,7 +5,7 @@ import ih0.RealtimeClient
 
 import javax.inject.Provider
 
-import pj1.Factory
+import dagger.internal.Factory
 
 /**
  * Builds a PushNotificationsClient from a Provider of RealtimeClient. Each get call asks the

@@ -5,7 +5,7 @@ import ih0.RealtimeClient
 
 import javax.inject.Provider
 
-import pj1.Factory
+import dagger.internal.Factory
 
 /** Factory class for [LocationResolverClient]. */
 public class LocationResolverClient_Factory<D : ClientBase> public constructor(

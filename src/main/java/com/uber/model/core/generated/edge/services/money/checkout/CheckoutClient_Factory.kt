@@ -3,7 +3,7 @@ package com.uber.model.core.generated.edge.services.money.checkout
 import ih0.ClientBase
 import ih0.RealtimeClient
 import javax.inject.Provider
-import pj1.Factory
+import dagger.internal.Factory
 
 /**
  * Builds a CheckoutClient for each get() from whatever RealtimeClient the provider yields; no

@@ -3,7 +3,7 @@ package com.uber.model.core.generated.edge.services.money.ordercheckout
 import ih0.ClientBase
 import ih0.RealtimeClient
 import javax.inject.Provider
-import pj1.Factory
+import dagger.internal.Factory
 
 /**
  * Builds a new OrderCheckoutClient on every get(); nothing is cached between calls.

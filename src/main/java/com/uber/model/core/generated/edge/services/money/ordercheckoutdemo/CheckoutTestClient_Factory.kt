@@ -3,7 +3,7 @@ package com.uber.model.core.generated.edge.services.money.ordercheckoutdemo
 import ih0.ClientBase
 import ih0.RealtimeClient
 import javax.inject.Provider
-import pj1.Factory
+import dagger.internal.Factory
 
 /**
  * Builds a new CheckoutTestClient on every get(). No instance is kept, so each call creates a

@@ -3,7 +3,7 @@ package com.uber.model.core.generated.edge.services.payment.arrears
 import ih0.ClientBase
 import ih0.RealtimeClient
 import javax.inject.Provider
-import pj1.Factory
+import dagger.internal.Factory
 
 /**
  * Factory for ArrearsClient: each get() builds a new client from one value of each provider.

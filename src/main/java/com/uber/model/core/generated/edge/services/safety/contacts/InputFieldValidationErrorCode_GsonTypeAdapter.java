@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import jl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 @GsonSerializable.ConstructorParameterCount(0)
 public final class InputFieldValidationErrorCode_GsonTypeAdapter extends TypeAdapter<InputFieldValidationErrorCode> {
@@ -30,7 +30,7 @@ public final class InputFieldValidationErrorCode_GsonTypeAdapter extends TypeAda
                 String strName = inputFieldValidationErrorCode.name();
                 // A serialized-name annotation overrides the Java constant name on the wire. The
                 // same string is used both ways, so reading and writing stay symmetric.
-                c_2 serializedName = (c_2) InputFieldValidationErrorCode.class.getField(strName).getAnnotation(c_2.class);
+                SerializedName serializedName = (SerializedName) InputFieldValidationErrorCode.class.getField(strName).getAnnotation(SerializedName.class);
                 if (serializedName != null) {
                     strName = serializedName.value();
                 }

@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import jl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 @GsonSerializable.ConstructorParameterCount(0)
 public final class InputField_GsonTypeAdapter extends TypeAdapter<InputField> {
@@ -30,7 +30,7 @@ public final class InputField_GsonTypeAdapter extends TypeAdapter<InputField> {
                 String strName = inputField.name();
                 // The annotation value replaces the constant name in both maps, so one wire string
                 // per constant is kept in each direction.
-                c_2 serializedName = (c_2) InputField.class.getField(strName).getAnnotation(c_2.class);
+                SerializedName serializedName = (SerializedName) InputField.class.getField(strName).getAnnotation(SerializedName.class);
                 if (serializedName != null) {
                     strName = serializedName.value();
                 }

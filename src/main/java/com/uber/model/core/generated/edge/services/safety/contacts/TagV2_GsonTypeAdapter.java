@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import jl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 @GsonSerializable.ConstructorParameterCount(0)
 public final class TagV2_GsonTypeAdapter extends TypeAdapter<TagV2> {
@@ -30,7 +30,7 @@ public final class TagV2_GsonTypeAdapter extends TypeAdapter<TagV2> {
                 String strName = tagV2.name();
                 // When present, the annotation's value is the wire name, used identically for
                 // reading and writing.
-                c_2 serializedName = (c_2) TagV2.class.getField(strName).getAnnotation(c_2.class);
+                SerializedName serializedName = (SerializedName) TagV2.class.getField(strName).getAnnotation(SerializedName.class);
                 if (serializedName != null) {
                     strName = serializedName.value();
                 }

@@ -1,6 +1,6 @@
 package com.uber.model.core.generated.edge.services.safety.gendersettings;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.adapter.gson.GsonSerializable;
 import com.uber.model.core.annotation.ThriftElement;
@@ -21,7 +21,7 @@ public enum GenderIdentityFlow {
     /**
      * Built once from values(), so getEntries returns the same shared object on every call.
      */
-    private static final a_2<GenderIdentityFlow> entries = b2_2.p(values());
+    private static final a_2<GenderIdentityFlow> entries = EnumEntriesKt.enumEntries(values());
 
     public static a_2<GenderIdentityFlow> getEntries() {
         return entries;

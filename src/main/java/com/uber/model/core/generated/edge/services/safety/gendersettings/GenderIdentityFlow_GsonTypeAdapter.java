@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import jl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 @GsonSerializable.ConstructorParameterCount(0)
 public final class GenderIdentityFlow_GsonTypeAdapter extends TypeAdapter<GenderIdentityFlow> {
@@ -32,7 +32,7 @@ public final class GenderIdentityFlow_GsonTypeAdapter extends TypeAdapter<Gender
                 String strName = genderIdentityFlow.name();
                 // An annotation replaces the constant name as the wire string. Both maps get the
                 // same string, so write then read returns the same constant.
-                c_2 serializedName = (c_2) GenderIdentityFlow.class.getField(strName).getAnnotation(c_2.class);
+                SerializedName serializedName = (SerializedName) GenderIdentityFlow.class.getField(strName).getAnnotation(SerializedName.class);
                 if (serializedName != null) {
                     strName = serializedName.value();
                 }

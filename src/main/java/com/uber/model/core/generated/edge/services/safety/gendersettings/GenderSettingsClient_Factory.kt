@@ -3,7 +3,7 @@ package com.uber.model.core.generated.edge.services.safety.gendersettings
 import ih0.ClientBase
 import ih0.RealtimeClient
 import javax.inject.Provider
-import pj1.c_2
+import dagger.internal.Factory
 
 /**
  * Looks up the RealtimeClient from the provider on every get(), so each call returns a new
@@ -11,7 +11,7 @@ import pj1.c_2
  */
 class GenderSettingsClient_Factory<D : ClientBase>(
     private val clientProvider: Provider<RealtimeClient<D>>,
-) : c_2<GenderSettingsClient<D>> {
+) : Factory<GenderSettingsClient<D>> {
     override fun get(): GenderSettingsClient<D> = provideInstance(clientProvider)
 
     companion object {

@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import jl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 @GsonSerializable.ConstructorParameterCount(0)
 public final class Gender_GsonTypeAdapter extends TypeAdapter<Gender> {
@@ -29,7 +29,7 @@ public final class Gender_GsonTypeAdapter extends TypeAdapter<Gender> {
             for (Gender gender : (Gender[]) Gender.class.getEnumConstants()) {
                 String strName = gender.name();
                 // The annotation value, if any, replaces the constant name in both directions.
-                c_2 serializedName = (c_2) Gender.class.getField(strName).getAnnotation(c_2.class);
+                SerializedName serializedName = (SerializedName) Gender.class.getField(strName).getAnnotation(SerializedName.class);
                 if (serializedName != null) {
                     strName = serializedName.value();
                 }

@@ -3,7 +3,7 @@ package com.uber.model.core.generated.edge.services.safety.safetystateframework
 import ih0.ClientBase
 import ih0.RealtimeClient
 import javax.inject.Provider
-import pj1.Factory
+import dagger.internal.Factory
 
 /**
  * Keeps only the Provider, so no client is resolved until get() is called.

@@ -8,10 +8,10 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import jl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Maps enum constants to and from JSON strings. When a constant carries the c_2 annotation, its
+ * Maps enum constants to and from JSON strings. When a constant carries the SerializedName annotation, its
  * value is the wire name; otherwise the Java constant name is used.
  */
 @GsonSerializable.ConstructorParameterCount(0)
@@ -28,7 +28,7 @@ public final class OnboardingStatus_GsonTypeAdapter extends TypeAdapter<Onboardi
             // point to each other.
             for (OnboardingStatus value : (OnboardingStatus[]) OnboardingStatus.class.getEnumConstants()) {
                 String name = value.name();
-                c_2 serializedName = OnboardingStatus.class.getField(name).getAnnotation(c_2.class);
+                SerializedName serializedName = OnboardingStatus.class.getField(name).getAnnotation(SerializedName.class);
                 if (serializedName != null) {
                     name = serializedName.value();
                 }

@@ -8,10 +8,10 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import jl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Two-way lookup between SourceContext constants and their wire names, taken from c_2 when that
+ * Two-way lookup between SourceContext constants and their wire names, taken from SerializedName when that
  * annotation is present.
  */
 @GsonSerializable.ConstructorParameterCount(0)
@@ -26,7 +26,7 @@ public final class SourceContext_GsonTypeAdapter extends TypeAdapter<SourceConte
         try {
             for (SourceContext value : (SourceContext[]) SourceContext.class.getEnumConstants()) {
                 String name = value.name();
-                c_2 serializedName = SourceContext.class.getField(name).getAnnotation(c_2.class);
+                SerializedName serializedName = SourceContext.class.getField(name).getAnnotation(SerializedName.class);
                 // An annotated name replaces the constant's Java name in both directions, so the
                 // enum can be renamed without breaking the JSON.
                 if (serializedName != null) {

@@ -8,10 +8,10 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import jl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Converts UserRole to and from JSON. The c_2 annotation value, when present, overrides the
+ * Converts UserRole to and from JSON. The SerializedName annotation value, when present, overrides the
  * constant name on the wire.
  */
 @GsonSerializable.ConstructorParameterCount(0)
@@ -27,7 +27,7 @@ public final class UserRole_GsonTypeAdapter extends TypeAdapter<UserRole> {
             // Both maps are built together so reading and writing stay symmetric.
             for (UserRole value : (UserRole[]) UserRole.class.getEnumConstants()) {
                 String name = value.name();
-                c_2 serializedName = UserRole.class.getField(name).getAnnotation(c_2.class);
+                SerializedName serializedName = UserRole.class.getField(name).getAnnotation(SerializedName.class);
                 if (serializedName != null) {
                     name = serializedName.value();
                 }

@@ -3,7 +3,7 @@ package com.uber.model.core.generated.edge.services.safety.womenpreferenceonboar
 import ih0.ClientBase
 import ih0.RealtimeClient
 import javax.inject.Provider
-import pj1.Factory
+import dagger.internal.Factory
 
 /**
  * Injection factory that builds one client from the injected RealtimeClient provider.

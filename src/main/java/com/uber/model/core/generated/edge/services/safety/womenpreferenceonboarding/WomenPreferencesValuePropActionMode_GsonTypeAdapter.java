@@ -8,10 +8,10 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import jl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * JSON adapter for the action mode enum. The wire name comes from c_2 when present, otherwise from
+ * JSON adapter for the action mode enum. The wire name comes from SerializedName when present, otherwise from
  * the constant name.
  */
 @GsonSerializable.ConstructorParameterCount(0)
@@ -28,7 +28,7 @@ public final class WomenPreferencesValuePropActionMode_GsonTypeAdapter extends T
             // annotated name, the later one wins in nameToConstant.
             for (WomenPreferencesValuePropActionMode value : (WomenPreferencesValuePropActionMode[]) WomenPreferencesValuePropActionMode.class.getEnumConstants()) {
                 String name = value.name();
-                c_2 serializedName = WomenPreferencesValuePropActionMode.class.getField(name).getAnnotation(c_2.class);
+                SerializedName serializedName = WomenPreferencesValuePropActionMode.class.getField(name).getAnnotation(SerializedName.class);
                 if (serializedName != null) {
                     name = serializedName.value();
                 }

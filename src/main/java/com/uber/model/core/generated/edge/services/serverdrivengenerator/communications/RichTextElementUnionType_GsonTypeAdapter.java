@@ -9,10 +9,10 @@ import java.io.IOException;
 import java.lang.reflect.Field;
 import java.util.HashMap;
 
-import jl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Maps RichTextElementUnionType to and from its JSON string. The c_2 annotation value takes
+ * Maps RichTextElementUnionType to and from its JSON string. The SerializedName annotation value takes
  * priority over the constant name.
  */
 @GsonSerializable.ConstructorParameterCount(0)
@@ -46,7 +46,7 @@ public final class RichTextElementUnionType_GsonTypeAdapter extends TypeAdapter<
                 Class cls = RichTextElementUnionType.class;
                 String name = value.name();
                 Field declaredField = cls.getField(name);
-                c_2 annotation = declaredField.getAnnotation(c_2.class);
+                SerializedName annotation = declaredField.getAnnotation(SerializedName.class);
                 if (annotation != null) {
                     name = annotation.value();
                 }

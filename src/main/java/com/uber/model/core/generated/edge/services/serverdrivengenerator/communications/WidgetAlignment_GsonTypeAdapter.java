@@ -9,10 +9,10 @@ import java.io.IOException;
 import java.lang.reflect.Field;
 import java.util.HashMap;
 
-import jl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Maps WidgetAlignment to and from its JSON string, with the c_2 annotation overriding the
+ * Maps WidgetAlignment to and from its JSON string, with the SerializedName annotation overriding the
  * constant name.
  */
 @GsonSerializable.ConstructorParameterCount(0)
@@ -45,7 +45,7 @@ public final class WidgetAlignment_GsonTypeAdapter extends TypeAdapter<WidgetAli
                 Class cls = WidgetAlignment.class;
                 String name = value.name();
                 Field declaredField = cls.getField(name);
-                c_2 annotation = declaredField.getAnnotation(c_2.class);
+                SerializedName annotation = declaredField.getAnnotation(SerializedName.class);
                 if (annotation != null) {
                     name = annotation.value();
                 }

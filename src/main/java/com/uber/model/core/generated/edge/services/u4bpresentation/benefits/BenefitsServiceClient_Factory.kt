@@ -3,7 +3,7 @@ package com.uber.model.core.generated.edge.services.u4bpresentation.benefits
 import ih0.ClientBase
 import ih0.RealtimeClient
 import javax.inject.Provider
-import pj1.Factory
+import dagger.internal.Factory
 
 /**
  * Injection factory that builds a new BenefitsServiceClient from the provided RealtimeClient on

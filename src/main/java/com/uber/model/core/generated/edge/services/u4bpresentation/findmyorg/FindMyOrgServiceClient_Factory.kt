@@ -3,7 +3,7 @@ package com.uber.model.core.generated.edge.services.u4bpresentation.findmyorg
 import ih0.ClientBase
 import ih0.RealtimeClient
 import javax.inject.Provider
-import pj1.Factory
+import dagger.internal.Factory
 
 /**
  * Injection factory that builds a new FindMyOrgServiceClient from the provided RealtimeClient on

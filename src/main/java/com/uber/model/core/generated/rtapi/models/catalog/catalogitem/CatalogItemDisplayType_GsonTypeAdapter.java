@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import jl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 @GsonSerializable.ConstructorParameterCount(0)
 public final class CatalogItemDisplayType_GsonTypeAdapter extends TypeAdapter<CatalogItemDisplayType> {
@@ -39,7 +39,7 @@ public final class CatalogItemDisplayType_GsonTypeAdapter extends TypeAdapter<Ca
             // wins in nameToConstant, and reading that name returns only that constant.
             for (CatalogItemDisplayType constant : CatalogItemDisplayType.class.getEnumConstants()) {
                 String name = constant.name();
-                c_2 annotation = CatalogItemDisplayType.class.getField(name).getAnnotation(c_2.class);
+                SerializedName annotation = CatalogItemDisplayType.class.getField(name).getAnnotation(SerializedName.class);
                 if (annotation != null) {
                     name = annotation.value();
                 }

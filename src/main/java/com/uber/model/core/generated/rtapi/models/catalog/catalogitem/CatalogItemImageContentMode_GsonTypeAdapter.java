@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import jl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 @GsonSerializable.ConstructorParameterCount(0)
 public final class CatalogItemImageContentMode_GsonTypeAdapter extends TypeAdapter<CatalogItemImageContentMode> {
@@ -35,12 +35,12 @@ public final class CatalogItemImageContentMode_GsonTypeAdapter extends TypeAdapt
         this.nameToConstant = new HashMap<>(constantCount);
         this.constantToName = new HashMap<>(constantCount);
         try {
-            // The wire name defaults to name(). A c_2 annotation on the constant's field overrides
+            // The wire name defaults to name(). A SerializedName annotation on the constant's field overrides
             // it, and that override is used in both directions, so reads and writes stay
             // symmetric.
             for (CatalogItemImageContentMode constant : CatalogItemImageContentMode.class.getEnumConstants()) {
                 String name = constant.name();
-                c_2 annotation = CatalogItemImageContentMode.class.getField(name).getAnnotation(c_2.class);
+                SerializedName annotation = CatalogItemImageContentMode.class.getField(name).getAnnotation(SerializedName.class);
                 if (annotation != null) {
                     name = annotation.value();
                 }

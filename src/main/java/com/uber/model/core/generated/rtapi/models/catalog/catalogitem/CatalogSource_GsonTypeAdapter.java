@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import jl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 @GsonSerializable.ConstructorParameterCount(0)
 public final class CatalogSource_GsonTypeAdapter extends TypeAdapter<CatalogSource> {
@@ -35,11 +35,11 @@ public final class CatalogSource_GsonTypeAdapter extends TypeAdapter<CatalogSour
         this.nameToConstant = new HashMap<>(constantCount);
         this.constantToName = new HashMap<>(constantCount);
         try {
-            // Each constant maps to its annotation value when the c_2 annotation is present, else
+            // Each constant maps to its annotation value when the SerializedName annotation is present, else
             // to name(). Duplicate wire names leave the later constant in nameToConstant.
             for (CatalogSource constant : CatalogSource.class.getEnumConstants()) {
                 String name = constant.name();
-                c_2 annotation = CatalogSource.class.getField(name).getAnnotation(c_2.class);
+                SerializedName annotation = CatalogSource.class.getField(name).getAnnotation(SerializedName.class);
                 if (annotation != null) {
                     name = annotation.value();
                 }

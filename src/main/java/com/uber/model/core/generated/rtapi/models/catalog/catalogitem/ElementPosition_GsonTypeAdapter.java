@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import jl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 @GsonSerializable.ConstructorParameterCount(0)
 public final class ElementPosition_GsonTypeAdapter extends TypeAdapter<ElementPosition> {
@@ -39,7 +39,7 @@ public final class ElementPosition_GsonTypeAdapter extends TypeAdapter<ElementPo
             // back to the same constant unless two constants share a wire name.
             for (ElementPosition constant : ElementPosition.class.getEnumConstants()) {
                 String name = constant.name();
-                c_2 annotation = ElementPosition.class.getField(name).getAnnotation(c_2.class);
+                SerializedName annotation = ElementPosition.class.getField(name).getAnnotation(SerializedName.class);
                 if (annotation != null) {
                     name = annotation.value();
                 }

@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import jl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 @GsonSerializable.ConstructorParameterCount(0)
 public final class ItemAvailabilityState_GsonTypeAdapter extends TypeAdapter<ItemAvailabilityState> {
@@ -26,7 +26,7 @@ public final class ItemAvailabilityState_GsonTypeAdapter extends TypeAdapter<Ite
     @Override
     public void write(JsonWriter out, ItemAvailabilityState value) throws IOException {
         // A null value writes JSON null. Otherwise the wire name is written, which is the
-        // annotation value when the c_2 annotation is present.
+        // annotation value when the SerializedName annotation is present.
         out.value(value == null ? null : this.constantToName.get(value));
     }
 
@@ -39,7 +39,7 @@ public final class ItemAvailabilityState_GsonTypeAdapter extends TypeAdapter<Ite
             // the last one iterated wins on read.
             for (ItemAvailabilityState constant : ItemAvailabilityState.class.getEnumConstants()) {
                 String name = constant.name();
-                c_2 annotation = ItemAvailabilityState.class.getField(name).getAnnotation(c_2.class);
+                SerializedName annotation = ItemAvailabilityState.class.getField(name).getAnnotation(SerializedName.class);
                 if (annotation != null) {
                     name = annotation.value();
                 }

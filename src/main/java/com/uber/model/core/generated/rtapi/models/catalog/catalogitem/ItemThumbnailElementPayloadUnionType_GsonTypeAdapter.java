@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import jl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 @GsonSerializable.ConstructorParameterCount(0)
 public final class ItemThumbnailElementPayloadUnionType_GsonTypeAdapter extends TypeAdapter<ItemThumbnailElementPayloadUnionType> {
@@ -25,7 +25,7 @@ public final class ItemThumbnailElementPayloadUnionType_GsonTypeAdapter extends 
 
     @Override
     public void write(JsonWriter out, ItemThumbnailElementPayloadUnionType value) throws IOException {
-        // Null writes JSON null. Other members write their wire name, which may be the c_2
+        // Null writes JSON null. Other members write their wire name, which may be the SerializedName
         // annotation value rather than name().
         out.value(value == null ? null : this.constantToName.get(value));
     }
@@ -39,7 +39,7 @@ public final class ItemThumbnailElementPayloadUnionType_GsonTypeAdapter extends 
             // a name, reading it returns only the later constant.
             for (ItemThumbnailElementPayloadUnionType constant : ItemThumbnailElementPayloadUnionType.class.getEnumConstants()) {
                 String name = constant.name();
-                c_2 annotation = ItemThumbnailElementPayloadUnionType.class.getField(name).getAnnotation(c_2.class);
+                SerializedName annotation = ItemThumbnailElementPayloadUnionType.class.getField(name).getAnnotation(SerializedName.class);
                 if (annotation != null) {
                     name = annotation.value();
                 }

@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import jl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 @GsonSerializable.ConstructorParameterCount(0)
 public final class PriceDisplayType_GsonTypeAdapter extends TypeAdapter<PriceDisplayType> {
@@ -39,7 +39,7 @@ public final class PriceDisplayType_GsonTypeAdapter extends TypeAdapter<PriceDis
             // constant unless a wire name is duplicated.
             for (PriceDisplayType constant : PriceDisplayType.class.getEnumConstants()) {
                 String name = constant.name();
-                c_2 annotation = PriceDisplayType.class.getField(name).getAnnotation(c_2.class);
+                SerializedName annotation = PriceDisplayType.class.getField(name).getAnnotation(SerializedName.class);
                 if (annotation != null) {
                     name = annotation.value();
                 }

@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import jl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 @GsonSerializable.ConstructorParameterCount(0)
 public final class PriceFontStyle_GsonTypeAdapter extends TypeAdapter<PriceFontStyle> {
@@ -34,12 +34,12 @@ public final class PriceFontStyle_GsonTypeAdapter extends TypeAdapter<PriceFontS
         this.nameToConstant = new HashMap<>(constantCount);
         this.constantToName = new HashMap<>(constantCount);
         try {
-            // A c_2 annotation on the constant's field replaces name() as the wire string, for
+            // A SerializedName annotation on the constant's field replaces name() as the wire string, for
             // both reading and writing. Duplicated wire names resolve to the later constant on
             // read.
             for (PriceFontStyle constant : PriceFontStyle.class.getEnumConstants()) {
                 String name = constant.name();
-                c_2 annotation = PriceFontStyle.class.getField(name).getAnnotation(c_2.class);
+                SerializedName annotation = PriceFontStyle.class.getField(name).getAnnotation(SerializedName.class);
                 if (annotation != null) {
                     name = annotation.value();
                 }

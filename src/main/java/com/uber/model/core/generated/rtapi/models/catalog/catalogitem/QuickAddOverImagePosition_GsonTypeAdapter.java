@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import jl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 @GsonSerializable.ConstructorParameterCount(0)
 public final class QuickAddOverImagePosition_GsonTypeAdapter extends TypeAdapter<QuickAddOverImagePosition> {
@@ -39,7 +39,7 @@ public final class QuickAddOverImagePosition_GsonTypeAdapter extends TypeAdapter
             // A repeated wire name maps back to the constant iterated last.
             for (QuickAddOverImagePosition constant : QuickAddOverImagePosition.class.getEnumConstants()) {
                 String name = constant.name();
-                c_2 annotation = QuickAddOverImagePosition.class.getField(name).getAnnotation(c_2.class);
+                SerializedName annotation = QuickAddOverImagePosition.class.getField(name).getAnnotation(SerializedName.class);
                 if (annotation != null) {
                     name = annotation.value();
                 }

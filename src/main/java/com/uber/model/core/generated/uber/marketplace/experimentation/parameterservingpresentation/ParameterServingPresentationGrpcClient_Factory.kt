@@ -1,7 +1,7 @@
 package com.uber.model.core.generated.uber.marketplace.experimentation.parameterservingpresentation
 
 import javax.inject.Provider
-import pj1.c_2
+import dagger.internal.Factory
 import realtime.ClientBase
 import realtime.RealtimeClient
 
@@ -12,7 +12,7 @@ import realtime.RealtimeClient
  */
 public class ParameterServingPresentationGrpcClient_Factory<D : ClientBase>(
   private val clientProvider: Provider<RealtimeClient<D>>,
-) : c_2<ParameterServingPresentationGrpcClient<D>> {
+) : Factory<ParameterServingPresentationGrpcClient<D>> {
   public override fun `get`(): ParameterServingPresentationGrpcClient<D> =
       provideInstance(clientProvider)
 

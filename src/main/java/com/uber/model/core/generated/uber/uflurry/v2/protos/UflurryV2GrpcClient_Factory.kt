@@ -1,7 +1,7 @@
 package com.uber.model.core.generated.uber.uflurry.v2.protos
 
 import javax.inject.Provider
-import pj1.c_2
+import dagger.internal.Factory
 import realtime.ClientBase
 import realtime.RealtimeClient
 
@@ -11,7 +11,7 @@ import realtime.RealtimeClient
  */
 class UflurryV2GrpcClient_Factory<D : ClientBase>(
     private val clientProvider: Provider<RealtimeClient<D>>,
-) : c_2<UflurryV2GrpcClient<D>> {
+) : Factory<UflurryV2GrpcClient<D>> {
 
     override fun get(): UflurryV2GrpcClient<D> = provideInstance(clientProvider)
 

@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.libraries.feature.subscription.features.subscription;
 
-import cg.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
@@ -16,5 +16,5 @@ public enum SubsPaymentConfirmationFlow {
      */
     BOTTOM_SHEET;
 
-    private static final EnumEntries $ENTRIES = EnumEntriesUtil.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

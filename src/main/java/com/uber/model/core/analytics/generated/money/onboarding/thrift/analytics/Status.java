@@ -1,6 +1,6 @@
 package com.uber.model.core.analytics.generated.money.onboarding.thrift.analytics;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
@@ -13,7 +13,7 @@ public enum Status {
     ABORTED,
     KYC_ERROR;
 
-    private static final a_2<Status> ENTRIES = b2_2.p(values());
+    private static final a_2<Status> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static a_2<Status> getEntries() {
         return ENTRIES;

@@ -1,6 +1,6 @@
 package com.uber.model.core.analytics.generated.money.walletux.thrift.analytics;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
@@ -11,7 +11,7 @@ public enum UnusedEnum {
     SELECTED("selected"),
     DESELECTED("deselected");
 
-    private static final a_2<UnusedEnum> ENTRIES = b2_2.p(values());
+    private static final a_2<UnusedEnum> ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String string;
 
     UnusedEnum(String str) {

@@ -3,7 +3,7 @@ package com.uber.model.core.generated.edge.services.belneza.payload.core
 import ih0.ClientBase
 import ih0.RealtimeClient
 import javax.inject.Provider
-import pj1.Factory
+import dagger.internal.Factory
 
 /**
  * Factory that builds CalviLorCorePayloadServiceClient from an injected RealtimeClient

@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import jl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 @GsonSerializable.ConstructorParameterCount(0)
 public final class CheckoutPriceStatus_GsonTypeAdapter extends TypeAdapter<CheckoutPriceStatus> {
@@ -24,7 +24,7 @@ public final class CheckoutPriceStatus_GsonTypeAdapter extends TypeAdapter<Check
             for (CheckoutPriceStatus enumR : (CheckoutPriceStatus[]) CheckoutPriceStatus.class.getEnumConstants()) {
                 String name = enumR.name();
                 // Prefer the annotated serialized name over the constant name.
-                c_2 serializedName = (c_2) c.getField(name).getAnnotation(c_2.class);
+                SerializedName serializedName = (SerializedName) c.getField(name).getAnnotation(SerializedName.class);
                 if (serializedName != null) {
                     name = serializedName.value();
                 }

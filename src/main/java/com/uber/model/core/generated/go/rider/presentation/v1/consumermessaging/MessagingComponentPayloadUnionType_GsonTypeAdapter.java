@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import jl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Declares a no-argument constructor so the adapter can be built reflectively.
@@ -45,7 +45,7 @@ public final class MessagingComponentPayloadUnionType_GsonTypeAdapter extends Ty
                 String name = constant.name();
                 // getField cannot miss here because every enum constant is a public static field
                 // of the same name.
-                c_2 annotation = MessagingComponentPayloadUnionType.class.getField(name).getAnnotation(c_2.class);
+                SerializedName annotation = MessagingComponentPayloadUnionType.class.getField(name).getAnnotation(SerializedName.class);
                 if (annotation != null) {
                     // The annotation value, when present, replaces the Java name on the wire for
                     // both reading and writing.

@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.app.carbon.driver_core.common.shared_models.earner_online_experience;
 
-import cg.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
@@ -14,7 +14,7 @@ public enum GlideMode {
     MAP,
     TABS;
 
-    private static final EnumEntries $ENTRIES = EnumEntriesUtil.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<GlideMode> getEntries() {
         return $ENTRIES;

@@ -3,7 +3,7 @@ package com.uber.model.core.generated.edge.services.eats.presentation.restaurant
 import ih0.ClientBase
 import ih0.RealtimeClient
 import javax.inject.Provider
-import pj1.Factory
+import dagger.internal.Factory
 
 /**
  * Dagger-style factory that builds a fresh client from the provider on every get call, so it never

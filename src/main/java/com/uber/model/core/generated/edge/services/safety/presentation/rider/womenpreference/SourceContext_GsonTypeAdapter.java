@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import jl.SerializedAs;
+import com.google.gson.annotations.SerializedName;
 
 @GsonSerializable.ConstructorParameterCount(0)
 public final class SourceContext_GsonTypeAdapter extends TypeAdapter<SourceContext> {
@@ -27,7 +27,7 @@ public final class SourceContext_GsonTypeAdapter extends TypeAdapter<SourceConte
             for (SourceContext sourceContext : SourceContext.class.getEnumConstants()) {
                 String name = sourceContext.name();
                 // The annotated value, when present, replaces the constant name on the wire.
-                SerializedAs serializedName = (SerializedAs) SourceContext.class.getField(name).getAnnotation(SerializedAs.class);
+                SerializedName serializedName = (SerializedName) SourceContext.class.getField(name).getAnnotation(SerializedName.class);
                 if (serializedName != null) {
                     name = serializedName.value();
                 }
