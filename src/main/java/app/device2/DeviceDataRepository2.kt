@@ -30,7 +30,7 @@ import monitoring.MonitoringKey
 import reporter.core.DebugLog
 import reporter.core.LogCategory
 import reporter.core.ReporterFeatureGates
-import zn.b_2
+import com.jakewharton.rxrelay2.BehaviorRelay
 import app.device.classification.DeviceClassifier
 
 /**
@@ -60,8 +60,8 @@ class DeviceDataRepository2(
      */
     private val servedSubject = UnicastSubject.create<DeviceDataServedSnapshot>()
 
-    private val liveData: b_2<DeviceData> = b_2()
-    private val peekCache: b_2<DeviceFingerprint> = b_2()
+    private val liveData: BehaviorRelay<DeviceData> = BehaviorRelay.create()
+    private val peekCache: BehaviorRelay<DeviceFingerprint> = BehaviorRelay.create()
 
     private val debugEnabled = false
 

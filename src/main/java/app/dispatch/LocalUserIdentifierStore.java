@@ -65,7 +65,7 @@ import wx1.Unit;
 
 import xx1.EmptyList;
 
-import zn.BehaviorRelay;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 
 public final class LocalUserIdentifierStore implements UserIdentifierStore {
     public static final String CACHED_COUNTRY_ISO2_KEY = "cached_country_iso2";
@@ -84,7 +84,7 @@ public final class LocalUserIdentifierStore implements UserIdentifierStore {
     private final AtomicBoolean prefetchStarted;
     private final Lazy sharedPreferencesLazy;
     private final Gson gson;
-    private final BehaviorRelay<List<UserIdentifier>> identifierSubject = new BehaviorRelay<>();
+    private final BehaviorRelay<List<UserIdentifier>> identifierSubject = BehaviorRelay.create();
 
     public static final class Companion {
     }

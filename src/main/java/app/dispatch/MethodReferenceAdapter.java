@@ -54,8 +54,8 @@ import uy1.StringsKt;
 
 import wx1.Unit;
 
-import zn.BehaviorRelay;
-import zn.c;
+import com.jakewharton.rxrelay2.BehaviorRelay;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 // Bound method references, selected by caseId.
 public final class MethodReferenceAdapter    extends ky1.l implements Function1     {
@@ -72,7 +72,7 @@ public final int caseId;
         super(
                 1,
                 target,
-                (caseId == 13) ? c.class : ((caseId == 14) ? ReporterRegionRepo.class : (caseId == 17) ? DeviceFingerprintResolver.class : BehaviorRelay.class),
+                (caseId == 13) ? PublishRelay.class : ((caseId == 14) ? ReporterRegionRepo.class : (caseId == 17) ? DeviceFingerprintResolver.class : BehaviorRelay.class),
                 (caseId == 13) ? "accept" : ((caseId == 14) ? "mutateRegionData" : (caseId == 17) ? "internalResolvedDeviceFingerprint" : "accept"),
                 (caseId == 13) ? "accept(Ljava/lang/Object;)V" : ((caseId == 14) ? "mutateRegionData(Lcom/uber/reporter/model/internal/RegionModel;)V" : (caseId == 17) ? "internalResolvedDeviceFingerprint(Lcom/zalrilix/fraud/ResolvedDeviceFingerprint;)Lio/reactivex/Observable;" : "accept(Ljava/lang/Object;)V"),
                 0);
@@ -214,7 +214,7 @@ public final int caseId;
             }
             case 13: {
                 Unit unit = (Unit)param;
-                                ((c)receiver).accept(unit);
+                                ((PublishRelay)receiver).accept(unit);
                                 return Unit.INSTANCE;
             }
             case 14: {

@@ -1,11 +1,11 @@
 package app.drasaza;
 
-import zn.b_2;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 
 public final class EnabledFlag
 {
 
-    private b_2<Boolean> state;
+    private BehaviorRelay<Boolean> state;
 
     /**
      * A null value from state counts as disabled.

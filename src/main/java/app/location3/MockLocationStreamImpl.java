@@ -3,7 +3,7 @@ package app.location3;
 import com.zalrilix.android.location.UberLocation;
 import com.zalrilix.core.location_spoof.MockLocationStream;
 
-import zn.b_2;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 
 /**
  * Mock location source whose isEnabled always returns true, since enabled is set once in the
@@ -11,14 +11,14 @@ import zn.b_2;
  */
 public final class MockLocationStreamImpl implements MockLocationStream {
     private final boolean enabled;
-    private final b_2<UberLocation> locations;
-    private final b_2<Boolean> enabledSubject;
+    private final BehaviorRelay<UberLocation> locations;
+    private final BehaviorRelay<Boolean> enabledSubject;
 
     public MockLocationStreamImpl() {
         enabled = true;
-        locations = new b_2<>();
+        locations = BehaviorRelay.create();
         // This subject starts out holding FALSE, which differs from the enabled field.
-        enabledSubject = b_2.f(Boolean.FALSE);
+        enabledSubject = BehaviorRelay.createDefault(Boolean.FALSE);
     }
 
     @Override

@@ -5,11 +5,11 @@ import com.uber.model.core.generated.edge.services.mobileorchestrator.SubmitAndG
 
 import io.reactivex.Observable;
 
-import zn.c;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 public final class NextStepResponseStreams {
-    private final c<SubmitAndGetNextStepResponse> responses = new c<>();
-    private final c<SubmitAndGetNextStepResponseV2> responsesV2 = new c<>();
+    private final PublishRelay<SubmitAndGetNextStepResponse> responses = PublishRelay.create();
+    private final PublishRelay<SubmitAndGetNextStepResponseV2> responsesV2 = PublishRelay.create();
 
     public final Observable<SubmitAndGetNextStepResponse> getResponses() {
         return this.responses.hide();

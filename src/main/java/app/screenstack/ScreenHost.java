@@ -8,8 +8,8 @@ import accessibility.AccessibilityUtils;
 
 import lifecycle.ScreenVisibility;
 
-import zn.b_2;
-import zn.d_2;
+import com.jakewharton.rxrelay2.BehaviorRelay;
+import com.jakewharton.rxrelay2.Relay;
 
 /**
  * Host of a screen stack; publishes its visibility and supplies the container screens are placed
@@ -17,7 +17,7 @@ import zn.d_2;
  */
 public abstract class ScreenHost {
 
-    private final d_2<ScreenVisibility> stateRelay = new b_2<ScreenVisibility>().d();
+    private final Relay<ScreenVisibility> stateRelay = BehaviorRelay.<ScreenVisibility>create().toSerialized();
 
     @Deprecated
     public final void onAppear() {

@@ -9,8 +9,8 @@ import io.reactivex.Observable;
 
 import lifecycle.ScreenVisibility;
 
-import zn.b_2;
-import zn.d_2;
+import com.jakewharton.rxrelay2.BehaviorRelay;
+import com.jakewharton.rxrelay2.Relay;
 
 /**
  * Builds a screen's view and publishes its lifecycle states in order: built, appeared or hidden,
@@ -21,7 +21,7 @@ public abstract class ScreenViewController {
     @NonNull
     public abstract View createView(@NonNull ViewGroup container);
 
-    private final d_2<ScreenVisibility> stateRelay = new b_2<ScreenVisibility>().d();
+    private final Relay<ScreenVisibility> stateRelay = BehaviorRelay.<ScreenVisibility>create().toSerialized();
 
     /**
      * Default to non-blocking view controller.

@@ -2,7 +2,7 @@ package app.upgrade;
 
 import io.reactivex.Observable;
 
-import zn.b_2;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 
 /**
  * Relay event for force upgrade url
@@ -12,7 +12,7 @@ public final class ForceUpgradeRelay {
      * Requests go through this relay; observers only see the hidden Observable, never the relay
      * itself.
      */
-    private final b_2<UpgradeRequest> relay = new b_2<>();
+    private final BehaviorRelay<UpgradeRequest> relay = BehaviorRelay.create();
 
     /**
      * Sets the url

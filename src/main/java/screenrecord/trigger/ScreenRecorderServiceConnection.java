@@ -27,8 +27,8 @@ import kotlin.LazyKt;
 
 import wx1.a0_2;
 
-import zn.b_2;
-import zn.c;
+import com.jakewharton.rxrelay2.BehaviorRelay;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 /**
  * Binds to the screen recorder service and forwards its event streams through relays.
@@ -37,17 +37,17 @@ public final class ScreenRecorderServiceConnection implements ServiceConnection 
     public static final int CACHE_SIZE = 8;
 
     private final Lazy dependencies$delegate;
-    private final c<DisplayEvent> recorderStates = new c<>();
-    private final c<ProjectionEvent> recorderEvents = new c<>();
-    private final b_2<RecorderErrorType> recorderInfo = new b_2<>();
+    private final PublishRelay<DisplayEvent> recorderStates = PublishRelay.create();
+    private final PublishRelay<ProjectionEvent> recorderEvents = PublishRelay.create();
+    private final BehaviorRelay<RecorderErrorType> recorderInfo = BehaviorRelay.create();
     /**
      * Starts at UNKNOWN so subscribers get a value before any service connects.
      */
-    private final b_2<RecordingState> recorderStatus;
+    private final BehaviorRelay<RecordingState> recorderStatus;
     /**
      * Starts false; setService is the only place that changes it.
      */
-    private final b_2<Boolean> boundState;
+    private final BehaviorRelay<Boolean> boundState;
     private CompositeDisposable disposables;
     private boolean serviceBound;
     private ScreenRecorderForegroundService service;
@@ -55,9 +55,9 @@ public final class ScreenRecorderServiceConnection implements ServiceConnection 
     public ScreenRecorderServiceConnection(AnalyticsEventPublisher analytics) {
         Lazy lazy = LazyKt.lazy(new ModelBinderFunction(analytics, 3));
         dependencies$delegate = lazy;
-        b_2 f = b_2.f(RecordingState.UNKNOWN);
+        BehaviorRelay f = BehaviorRelay.createDefault(RecordingState.UNKNOWN);
         recorderStatus = f;
-        b_2 f2 = b_2.f(false);
+        BehaviorRelay f2 = BehaviorRelay.createDefault(false);
         boundState = f2;
     }
 
@@ -66,7 +66,7 @@ public final class ScreenRecorderServiceConnection implements ServiceConnection 
      * only events after subscribing.
      */
     public final Observable<ProjectionEvent> observeStates() {
-        c<ProjectionEvent> publishRelay = recorderEvents;
+        PublishRelay<ProjectionEvent> publishRelay = recorderEvents;
         return publishRelay.hide();
     }
 
@@ -74,7 +74,7 @@ public final class ScreenRecorderServiceConnection implements ServiceConnection 
      * Returns the error-type relay; its latest value is replayed to new subscribers.
      */
     public final Observable<RecorderErrorType> observeEvents() {
-        b_2<RecorderErrorType> behaviorRelay = recorderInfo;
+        BehaviorRelay<RecorderErrorType> behaviorRelay = recorderInfo;
         return behaviorRelay.hide();
     }
 
@@ -111,7 +111,7 @@ public final class ScreenRecorderServiceConnection implements ServiceConnection 
         // The flag, the relay and the field all derive from one null check so they cannot
         // disagree.
         serviceBound = screenRecorderForegroundService != null;
-        b_2<Boolean> behaviorRelay = boundState;
+        BehaviorRelay<Boolean> behaviorRelay = boundState;
         behaviorRelay.accept(Boolean.valueOf(screenRecorderForegroundService != null));
         service = screenRecorderForegroundService;
     }

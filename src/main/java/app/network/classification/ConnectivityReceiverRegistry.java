@@ -12,7 +12,7 @@ import launchid.DispatchAction;
 
 import wx1.Unit;
 
-import zn.BehaviorRelay;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 
 /**
  * Shares a single connectivity broadcast receiver among all subscribers, using a reference count

@@ -21,7 +21,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import permission.PermissionTapMapper;
 
-import zn.BehaviorRelay;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 
 /**
  * Classifies the current network into a radio type and a speed tier, and republishes both whenever
@@ -44,8 +44,8 @@ public final class NetworkTypeListener implements SimpleNetworkListener {
     public NetworkTypeListener(NetworkListenerPlugin.ParentComponent parentComponent) {
         this.context = parentComponent.getContext();
         this.networkStatus = parentComponent.getStatus();
-        this.classificationRelay = new BehaviorRelay<>();
-        BehaviorRelay<TransactionData.RadioType> behaviorRelay = new BehaviorRelay<>();
+        this.classificationRelay = BehaviorRelay.create();
+        BehaviorRelay<TransactionData.RadioType> behaviorRelay = BehaviorRelay.create();
         this.typeRelay = behaviorRelay;
         // The map holds nineteen entries. Several connection types share a radio type: the
         // 2G-class types map to EDGE, 3G to HSPA, and EHRPD to HSPAP.

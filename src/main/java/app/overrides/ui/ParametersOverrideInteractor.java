@@ -53,7 +53,7 @@ import app.shared.ConfigurableOperator;
 
 import ime.SubscriptionHelper;
 
-import zn.b_2;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 
 /**
  * Drives the overrides screen: turns user actions into state changes and merges search results
@@ -63,8 +63,8 @@ public final class ParametersOverrideInteractor extends BaseInteractor<ComposeRo
     private final BaseStateViewModel<OverrideState, OverrideAction> overrideStore;
     private final Context context;
     private final ParametersOverride overrides;
-    private final b_2<CharSequence> queryRelay;
-    private final b_2<List<String>> selectionRelay;
+    private final BehaviorRelay<CharSequence> queryRelay;
+    private final BehaviorRelay<List<String>> selectionRelay;
     private List<String> selectedValues;
     public static final int stableFlags = 8;
 
@@ -84,10 +84,10 @@ public final class ParametersOverrideInteractor extends BaseInteractor<ComposeRo
         this.context = context;
         this.overrides = parametersOverride;
         // Search starts as empty text so the first combined emission happens at once.
-        this.queryRelay = b_2.f("");
+        this.queryRelay = BehaviorRelay.createDefault("");
         x_2 emptyList = x_2.b;
         // Selection starts empty; the relay and the field are kept in step by setSelectedValues.
-        this.selectionRelay = b_2.f(emptyList);
+        this.selectionRelay = BehaviorRelay.createDefault(emptyList);
         this.selectedValues = emptyList;
     }
 
@@ -154,7 +154,7 @@ public final class ParametersOverrideInteractor extends BaseInteractor<ComposeRo
             }
             // State is updated before the relay so the shown text matches the query that triggers
             // the search.
-            b_2 relay = interactor.queryRelay;
+            BehaviorRelay relay = interactor.queryRelay;
             relay.accept(((OverrideAction.SearchQueryAction) action).getQuery());
         } else if (action instanceof OverrideAction.ShowInfoAction) {
             LocationUpdater.update(interactor.context);

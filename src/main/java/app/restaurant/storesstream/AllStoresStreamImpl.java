@@ -7,7 +7,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import zn.b_2;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 
 /**
  * Client implementation for AllStoresStream
@@ -17,7 +17,7 @@ public final class AllStoresStreamImpl implements MutableAllStoresStream {
    * Starts with an empty list, so readers before the first setStores see no stores rather than
    * null.
    */
-  private final b_2<List<StoreLocationInfo>> storesSubject = b_2.f(CollectionsKt.emptyList());
+  private final BehaviorRelay<List<StoreLocationInfo>> storesSubject = BehaviorRelay.createDefault(CollectionsKt.emptyList());
 
   @Override
   public List<StoreLocationInfo> getStores() {

@@ -7,7 +7,7 @@ import com.uber.restaurantmanager.storesstream.StoreSelection;
 
 import javax.inject.Provider;
 
-import zn.b_2;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 
 /**
  * Page-aware store selection that delegates to page-specific stream based on current page.
@@ -22,7 +22,7 @@ public final class PageAwareStoreSelection extends SelectedStoresStreamImpl {
    * Starts at MULTI_LOC. Nothing in this class changes it, so with the flag on, selection goes
    * through the multi-location stream.
    */
-  private final b_2<PageType> pageType;
+  private final BehaviorRelay<PageType> pageType;
 
   public PageAwareStoreSelection(
       final SelectedStoresStreamImpl singleLocStream,
@@ -32,7 +32,7 @@ public final class PageAwareStoreSelection extends SelectedStoresStreamImpl {
     this.singleLocStream = singleLocStream;
     this.multiLocStream = multiLocStream;
     this.featureEnabledProvider = featureEnabledProvider;
-    this.pageType = b_2.f(PageType.MULTI_LOC);
+    this.pageType = BehaviorRelay.createDefault(PageType.MULTI_LOC);
   }
 
   @Override

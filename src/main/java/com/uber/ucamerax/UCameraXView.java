@@ -80,7 +80,7 @@ import text.MessageFormatter;
 
 import time.Clock;
 
-import zn.b_2;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 
 /**
  * Camera view that binds CameraX use cases to its own lifecycle owner, driven by window attach and
@@ -108,12 +108,12 @@ public class UCameraXView extends UFrameLayout {
     private Bitmap previewBitmap;
     int flashMode;
     private CameraBinder cameraProvider;
-    private final b_2<Boolean> initStateRelay;
-    private final b_2<Boolean> analysisReadyRelay;
-    private final b_2<Exception> bindErrorRelay;
+    private final BehaviorRelay<Boolean> initStateRelay;
+    private final BehaviorRelay<Boolean> analysisReadyRelay;
+    private final BehaviorRelay<Exception> bindErrorRelay;
     private final zn.c<ImageProxy> frameRelay;
     final PublishSubject<ImageProxy> imageCaptureSubject;
-    private final b_2<PreviewView.StreamState> previewStateRelay;
+    private final BehaviorRelay<PreviewView.StreamState> previewStateRelay;
     private int captureMode;
     private final PublishSubject<Boolean> torchSubject;
     UCameraXView.ViewLifecycleOwner lifecycleOwner;
@@ -234,11 +234,11 @@ public class UCameraXView extends UFrameLayout {
         this.pendingPreviewUpdate = true;
         this.observingPreview = false;
         this.pendingStart = false;
-        this.previewStateRelay = b_2.f(this.previewState);
-        this.analysisReadyRelay = new b_2<>();
+        this.previewStateRelay = BehaviorRelay.createDefault(this.previewState);
+        this.analysisReadyRelay = BehaviorRelay.create();
         this.frameRelay = new zn.c<>();
-        this.bindErrorRelay = new b_2<>();
-        this.initStateRelay = new b_2<>();
+        this.bindErrorRelay = BehaviorRelay.create();
+        this.initStateRelay = BehaviorRelay.create();
         this.torchSubject = PublishSubject.create();
         this.performanceChecker = new PerformanceChecker();
         if (!isInEditMode() && attrs != null) {

@@ -16,14 +16,14 @@ import io.reactivex.Observable;
 import java.util.ArrayList;
 import java.util.List;
 
-import zn.c;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 /**
  * Adapter for the callback time-slot list; it keeps its own copy of the slots and the one selected
  * slot, and publishes row clicks through a stream.
  */
 public final class TimeSlotAdapter extends RecyclerView.Adapter {
-    private final c<HelpPhoneCallBackTimeSlot> clickSubject;
+    private final PublishRelay<HelpPhoneCallBackTimeSlot> clickSubject;
     private final HelpLogger logger;
     private HelpPhoneCallBackTimeSlot selectedTimeSlot;
     private final List<HelpPhoneCallBackTimeSlot> timeSlots;
@@ -31,7 +31,7 @@ public final class TimeSlotAdapter extends RecyclerView.Adapter {
     public TimeSlotAdapter(HelpLogger helpLogger) {
         this.logger = helpLogger;
         this.timeSlots = new ArrayList<>();
-        this.clickSubject = new c<>();
+        this.clickSubject = PublishRelay.create();
     }
 
     /**

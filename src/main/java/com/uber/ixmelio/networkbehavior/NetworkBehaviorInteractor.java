@@ -40,8 +40,8 @@ import app.worker.flow.Interactor;
 
 import wx1.Unit;
 
-import zn.EventBindingStream;
-import zn.PublishRelay;
+import com.jakewharton.rxrelay2.Relay;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 /**
  * Connects the network behavior screen to NetworkConfig, saving state and applying presets or
@@ -150,7 +150,7 @@ public final class NetworkBehaviorInteractor
      * Holds the selected profile; the streams below use withLatestFrom on it, so they emit nothing
      * until a condition has been chosen.
      */
-    private final EventBindingStream<NetworkProfile> conditionRelay = new PublishRelay<>();
+    private final Relay<NetworkProfile> conditionRelay = PublishRelay.create();
     private final ClassificationTracker classifier;
 
     public NetworkBehaviorInteractor(NetworkBehaviorPresenter presenter, NetworkConfig networkConfig, ParameterStore parameters, FeatureStore featureStore, AnalyticsEventPublisher analytics, ClassificationTracker classifier) {

@@ -8,7 +8,7 @@ import com.uber.model.core.generated.rtapi.services.multipass.SubsPaymentConfirm
 import com.uber.model.core.generated.rtapi.services.multipass.SubsPaymentEditCard
 import com.uber.model.core.generated.rtapi.services.multipass.SubsPurchaseButton
 import com.uber.model.core.generated.rtapi.services.multipass.SubsRenewCard
-import ni.y_2
+import com.google.common.collect.ImmutableMap
 
 /**
  * Encapsulate all information required for perfrom payment operation
@@ -104,7 +104,7 @@ data class MembershipPaymentContext(
             purchasedItemUUID: String?,
             state: PassRenewState?,
             updatedState: PassRenewState? = null,
-            updateAttributes: y_2<String, String> = y_2.j()
+            updateAttributes: ImmutableMap<String, String> = ImmutableMap.of()
         ): MembershipPaymentContext? {
             // Unlike the card-based factory, this one requires a confirmation, so
             // membershipPaymentInfo is never null in its result.

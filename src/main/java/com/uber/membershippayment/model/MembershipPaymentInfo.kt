@@ -3,14 +3,14 @@ package com.uber.membershippayment.model
 import com.uber.model.core.generated.rtapi.services.multipass.FareRef
 import com.uber.model.core.generated.rtapi.services.multipass.PaymentAuthenticationData
 import com.uber.model.core.generated.rtapi.services.multipass.SubsPaymentConfirmation
-import ni.x_2
+import com.google.common.collect.ImmutableList
 
 /**
  * Encapsulate all the payment information from SubsPaymentConfirmation.
  */
 data class MembershipPaymentInfo(
-    val paymentProfileUuids: x_2<String>? = null,
-    val supportedPaymentTokenTypes: x_2<String>? = null,
+    val paymentProfileUuids: ImmutableList<String>? = null,
+    val supportedPaymentTokenTypes: ImmutableList<String>? = null,
     val defaultPaymentProfileUuid: String? = null,
     val paymentAuthenticationData: PaymentAuthenticationData? = null,
     val canUseCredits: Boolean? = null,

@@ -16,7 +16,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import app.worker.flow.ScopedPresenter;
 
-import zn.PublishRelay;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 /**
  * The presenter to show the update dialog
@@ -24,7 +24,7 @@ import zn.PublishRelay;
 public final class RootUpdateDialogPresenter extends ScopedPresenter {
     private final RootView rootView;
     private ModalBuilder activeModal;
-    private final PublishRelay<String> updateSubject = new PublishRelay<>();
+    private final PublishRelay<String> updateSubject = PublishRelay.create();
 
     public RootUpdateDialogPresenter(RootView rootView) {
         this.rootView = rootView;

@@ -2,7 +2,7 @@ package com.uber.restaurantmanager.storesstream;
 
 import com.uber.model.core.generated.edge.services.eats.presentation.restaurant.uempresentation.PageType;
 
-import zn.BehaviorRelay;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 
 /**
  * Holds the selection and starts as all stores on the MULTI_LOC page.

@@ -8,11 +8,11 @@ import com.uber.model.core.generated.safety.canvas.models.safety_state_framework
 import com.uber.model.core.generated.types.common.ui_component.LabelViewModel
 import com.uber.model.core.generated.types.common.ui_component.StyledIcon
 import io.reactivex.Observable
-import ni.x_2
+import com.google.common.collect.ImmutableList
 
 /**
  * Message shown in the hot pocket, with its text, icon and animation as streams of optional values
- * so each can change or go empty after creation. x_2 is used as it stands for the tap events.
+ * so each can change or go empty after creation. ImmutableList is used as it stands for the tap events.
  */
 data class HPV2Message(
     val id: HotpocketMessageID,
@@ -26,7 +26,7 @@ data class HPV2Message(
     val ttlSeconds: Int? = null,
     val isDefault: Boolean? = null,
     val source: String? = null,
-    val tapActionEvents: x_2<SFEvent>? = null
+    val tapActionEvents: ImmutableList<SFEvent>? = null
 ) {
 
     /**

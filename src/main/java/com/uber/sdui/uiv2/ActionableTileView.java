@@ -53,7 +53,7 @@ import wx1.a0_2;
 
 import errors.ErrorLogger;
 
-import zn.d_2;
+import com.jakewharton.rxrelay2.Relay;
 
 /**
  * Server-driven tile component that wraps one BaseTileView child and forwards most of its
@@ -312,7 +312,7 @@ public final class ActionableTileView extends UFrameLayout implements ComponentD
     }
 
     @Override
-    public d_2<EventBinding> getEventConsumer() {
+    public Relay<EventBinding> getEventConsumer() {
         return this.componentDelegate.getEventConsumer();
     }
 

@@ -35,9 +35,9 @@ import modelresolution.resolveModel
 import tracking.IntSelection
 import tracking.Observer2
 import uielement.ComponentType
-import zn.b_2
-import zn.c
-import zn.d_2
+import com.jakewharton.rxrelay2.BehaviorRelay
+import com.jakewharton.rxrelay2.PublishRelay
+import com.jakewharton.rxrelay2.Relay
 
 /**
  * An image view that configures some emitted events and its element type and extends the base
@@ -58,7 +58,7 @@ constructor(
   override var shapeAppearance: ShapeAppearanceModel = ShapeAppearanceModel()
   // Every image load result is pushed here, and both the event streams and the fallback logic in
   // bindEvents read from it.
-  private val loadResultRelay = b_2<LoadOutcome>()
+  private val loadResultRelay = BehaviorRelay.create<LoadOutcome>()
   // The loader reports two flags, but only the first one decides the outcome; the second is
   // ignored here.
   private val loadResultCallback: (Boolean, Boolean) -> Unit = { success, _ ->
@@ -66,8 +66,8 @@ constructor(
   }
   // Holds fallback values from the FALLBACK_ILLUSTRATION binding until a load error makes
   // bindEvents use one.
-  private val customEventRelay = c<Any>()
-  override val eventConsumer: d_2<EventBinding>
+  private val customEventRelay = PublishRelay.create<Any>()
+  override val eventConsumer: Relay<EventBinding>
     get() = this.delegate.eventConsumer
   override val tapTrackers: List<IntSelection>
     get() = this.delegate.tapTrackers

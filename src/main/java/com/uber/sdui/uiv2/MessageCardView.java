@@ -66,7 +66,7 @@ import tracking.Observer2;
 import wx1.a0_2;
 import wx1.i_2;
 
-import zn.d_2;
+import com.jakewharton.rxrelay2.Relay;
 
 /**
  * Server-driven message card that wraps a BaseMessageCardView and hands most component plumbing to
@@ -193,7 +193,7 @@ public final class MessageCardView extends UFrameLayout implements ComponentDriv
 
 
     @Override
-    public final d_2<EventBinding> getEventConsumer() {
+    public final Relay<EventBinding> getEventConsumer() {
         return this.delegate.getEventConsumer();
     }
 

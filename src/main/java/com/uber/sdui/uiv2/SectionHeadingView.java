@@ -66,7 +66,7 @@ import ux0.ErrorLogger;
 import wx1.Unit;
 import wx1.i_2;
 
-import zn.EventBindingStream;
+import com.jakewharton.rxrelay2.Relay;
 
 /**
  * Component-driven list heading that hosts one BaseSectionHeaderView child filling the frame.
@@ -189,7 +189,7 @@ public final class SectionHeadingView extends UFrameLayout implements ComponentD
     }
 
     @Override
-    public final EventBindingStream<EventBinding> getEventConsumer() {
+    public final Relay<EventBinding> getEventConsumer() {
         return this.delegate.getEventConsumer();
     }
 

@@ -57,7 +57,7 @@ import tracking.RichTextDecoder;
 import wx1.Unit;
 import wx1.i_2;
 
-import zn.d_2;
+import com.jakewharton.rxrelay2.Relay;
 
 /**
  * Server-driven tile view that wraps a single BaseTileView child. Data bindings, events and
@@ -259,7 +259,7 @@ public final class SelectableTileView extends UFrameLayout implements ComponentD
     }
 
     @Override
-    public final d_2<EventBinding> getEventConsumer() {
+    public final Relay<EventBinding> getEventConsumer() {
         return delegate.getEventConsumer();
     }
 

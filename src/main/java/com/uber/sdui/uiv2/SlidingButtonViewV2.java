@@ -58,7 +58,7 @@ import tracking.IntSelection;
 import tracking.Observer2;
 import tracking.RichTextConverter;
 
-import zn.d_2;
+import com.jakewharton.rxrelay2.Relay;
 
 /**
  * Server-driven sliding button that wraps a BaseSlidingButtonView child and gives the TITLE,
@@ -170,7 +170,7 @@ public final class SlidingButtonViewV2 extends UFrameLayout implements Component
     }
 
     @Override
-    public final d_2<EventBinding> getEventConsumer() {
+    public final Relay<EventBinding> getEventConsumer() {
         return this.delegate.eventConsumer();
     }
 

@@ -42,7 +42,7 @@ import sdui.driven.render.BindingSource;
 import tracking.IntSelection;
 import tracking.Observer2;
 
-import zn.d_2;
+import com.jakewharton.rxrelay2.Relay;
 
 /**
  * A server-driven spacer. Unlike the sliding button, it keeps its own event relay and shape
@@ -51,7 +51,7 @@ import zn.d_2;
 public final class SpacerView extends UPlainView implements ComponentDrivenView<SpacerViewModel>, RequiredComponentVariables<SpacerViewModel> {
     public static final int MAX_STACK_DEPTH = 8;
     private final ComponentDelegate<SpacerViewModel> delegate;
-    private final d_2<EventBinding> eventRelay;
+    private final Relay<EventBinding> eventRelay;
     private ShapeAppearanceModel shapeAppearance;
     private SpacerViewModel spacerModel;
 
@@ -110,7 +110,7 @@ public final class SpacerView extends UPlainView implements ComponentDrivenView<
     }
 
     @Override
-    public d_2<EventBinding> getEventConsumer() {
+    public Relay<EventBinding> getEventConsumer() {
         return this.eventRelay;
     }
 

@@ -50,7 +50,7 @@ import ux0.ErrorLogger;
 import wx1.Unit;
 import wx1.i_2;
 
-import zn.d_2;
+import com.jakewharton.rxrelay2.Relay;
 
 /**
  * Stepper view used to increment or decrement an integer value within a defined range.
@@ -190,7 +190,7 @@ public final class StepperView extends UFrameLayout
    * delegate, and these methods only forward to it.
    */
   @Override
-  public final d_2<EventBinding> getEventConsumer() {
+  public final Relay<EventBinding> getEventConsumer() {
     return this.delegate.getEventConsumer();
   }
 

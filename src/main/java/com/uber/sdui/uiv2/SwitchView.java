@@ -53,7 +53,7 @@ import ux0.ErrorLogger;
 import wx1.Unit;
 import wx1.i_2;
 
-import zn.d_2;
+import com.jakewharton.rxrelay2.Relay;
 
 /**
  * A SwitchView is a UI component that represents a boolean state. It extends {@link BaseSwitchView}
@@ -210,7 +210,7 @@ public final class SwitchView extends BaseSwitchView
    * All remaining component state lives in the delegate, and these methods only forward.
    */
   @Override
-  public final d_2<EventBinding> getEventConsumer() {
+  public final Relay<EventBinding> getEventConsumer() {
     return delegate.getEventConsumer();
   }
 

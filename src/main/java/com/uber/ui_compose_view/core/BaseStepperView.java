@@ -32,7 +32,7 @@ import stepper.StepperKt;
 
 import wx1.a0_2;
 
-import zn.c;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 /**
  * Shared implementation for Stepper Views
@@ -53,7 +53,7 @@ public class BaseStepperView extends UberAbstractComposeView {
     private final MutableState<Integer> maxValueState = e_2.d(Integer.valueOf(DEFAULT_MAX_VALUE));
     private final MutableState<Boolean> enabledState = e_2.d(Boolean.valueOf(DEFAULT_ENABLED));
 
-    private final c<Integer> valueSubject = new c<>();
+    private final PublishRelay<Integer> valueSubject = PublishRelay.create();
 
     public BaseStepperView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
@@ -96,7 +96,7 @@ public class BaseStepperView extends UberAbstractComposeView {
         }
     }
 
-    public final c<Integer> getValueSubject() {
+    public final PublishRelay<Integer> getValueSubject() {
         return this.valueSubject;
     }
 

@@ -23,7 +23,7 @@ import app.textfield.InputState
 import app.textfield.TextIndexMode
 import theme.AppTheme
 import themeconfig.ThemeConfig
-import zn.c
+import com.jakewharton.rxrelay2.PublishRelay
 
 /**
  * A compose backed text input view whose initial values can be set through XML attributes.
@@ -113,7 +113,7 @@ open class BaseTextFieldView @JvmOverloads constructor(
    * Every distinct text written through the text setter is pushed here, including edits made by
    * the user.
    */
-  private val _textChanges = c<String>()
+  private val _textChanges = PublishRelay.create<String>()
   private val _onEndIconClick = mutableStateOf<(() -> Unit)?>(null)
   private val _onStartIconClick = mutableStateOf<(() -> Unit)?>(null)
   private val _onClearClick = mutableStateOf<(() -> Unit)?>(null)
@@ -304,7 +304,7 @@ open class BaseTextFieldView @JvmOverloads constructor(
   /**
    * Notifier for text changes
    */
-  val textChanges: c<String>
+  val textChanges: PublishRelay<String>
     get() = _textChanges
 
   /**

@@ -37,7 +37,7 @@ import saveable.ComposeLayoutHost;
 
 import wx1.a0_2;
 
-import zn.c;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 public class BaseTimedButtonView extends UberAbstractComposeView {
     public static final int $stable = 8;
@@ -51,7 +51,7 @@ public class BaseTimedButtonView extends UberAbstractComposeView {
 
     public static final Companion Companion = new Companion();
 
-    private final c<Boolean> tapSubject = new c<>();
+    private final PublishRelay<Boolean> tapSubject = PublishRelay.create();
 
     private final MutableState<Boolean> enabledState = e_2.d(true);
 
@@ -107,7 +107,7 @@ public class BaseTimedButtonView extends UberAbstractComposeView {
         }
     }
 
-    public final c<Boolean> getTapSubject() {
+    public final PublishRelay<Boolean> getTapSubject() {
         return this.tapSubject;
     }
 

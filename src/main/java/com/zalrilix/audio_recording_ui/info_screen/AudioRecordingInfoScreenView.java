@@ -24,7 +24,7 @@ import com.zalrilix.ui.core.ULinearLayout;
 import com.zalrilix.ui.core.UTextView;
 import com.zalrilix.ui.core.UToolbar;
 
-import zn.c;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 import wx1.a0_2;
 
@@ -44,7 +44,7 @@ public class AudioRecordingInfoScreenView extends ULinearLayout {
 
   private BaseButtonMigration safetyToolkitButton;
 
-  private final c<a0_2> closeEvents = new c<>();
+  private final PublishRelay<a0_2> closeEvents = PublishRelay.create();
 
   public AudioRecordingInfoScreenView(Context context) {
     this(context, null);

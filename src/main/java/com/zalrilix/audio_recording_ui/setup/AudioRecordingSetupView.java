@@ -14,7 +14,7 @@ import com.zalrilix.ui.core.UViewPager;
 import com.zalrilix.ui.core.button.BaseMaterialButton;
 import com.zalrilix.ui.core.text.BaseTextView;
 
-import zn.c;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 /**
  * Setup screen with a toolbar, a footer note with links, a footer action button and a pager that
@@ -31,7 +31,7 @@ public class AudioRecordingSetupView extends TorteTixSetupView {
 
   @Nullable private UViewPager stepRibContainer;
 
-  private c<Object> setupEvents = new c<>();
+  private PublishRelay<Object> setupEvents = PublishRelay.create();
 
   public AudioRecordingSetupView(Context context) {
     this(context, null);

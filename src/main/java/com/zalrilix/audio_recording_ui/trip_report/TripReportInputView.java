@@ -37,7 +37,7 @@ import kz1.p_2;
 
 import wx1.a0_2;
 
-import zn.c;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 /**
  * Trip report input form. It holds two parallel sets of views, the base flow and the "unify"
@@ -83,7 +83,7 @@ public class TripReportInputView extends ULinearLayout {
   @Nullable
   BaseSelectView categorySelect;
 
-  c<CategorySubmission> submitEvents = new c<>();
+  PublishRelay<CategorySubmission> submitEvents = PublishRelay.create();
 
   @Nullable
   UTextView errorText;
@@ -103,10 +103,10 @@ public class TripReportInputView extends ULinearLayout {
   @Nullable
   UConstraintLayout toolbarContainerUnify;
 
-  private final c<DetailsSubmission> detailsEvents = new c<>();
-  private final c<a0_2> backEvents = new c<>();
-  private final c<a0_2> retryEvents = new c<>();
-  private final c<a0_2> closeEvents = new c<>();
+  private final PublishRelay<DetailsSubmission> detailsEvents = PublishRelay.create();
+  private final PublishRelay<a0_2> backEvents = PublishRelay.create();
+  private final PublishRelay<a0_2> retryEvents = PublishRelay.create();
+  private final PublishRelay<a0_2> closeEvents = PublishRelay.create();
 
   private boolean hideKeyboardOnSend = false;
 

@@ -39,7 +39,7 @@ import rxutil.RxSingleUtil;
 
 import uy1.p_2;
 
-import zn.c;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 /**
  * Report ids are grouped per user in one map under KEY_REPORT_COLLECTION, while each ReportInfo is
@@ -53,7 +53,7 @@ public final class ReportStoreImpl implements Store {
     private final AppSettings userContext;
     private final Context context;
     private final KeyValueStore keyValueStore;
-    private final c<ReportStateChange> stateChangeRelay = new c<>();
+    private final PublishRelay<ReportStateChange> stateChangeRelay = PublishRelay.create();
 
     public ReportStoreImpl(Application application, KeyValueStore keyValueStore, AppSettings userContext) {
         context = application;

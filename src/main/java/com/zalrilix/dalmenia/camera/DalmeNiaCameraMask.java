@@ -16,7 +16,7 @@ import io.reactivex.Observable;
 
 import app.resources.CropImageStyleables;
 
-import zn.b_2;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 
 /**
  * Full-view mask that paints a solid color and punches a rounded transparent hole inset by the
@@ -27,7 +27,7 @@ public class DalmeNiaCameraMask extends UPlainView {
     private Paint paint;
     private PorterDuffXfermode clearXfermode;
     private RectF maskRect;
-    private b_2<RectF> boundsRelay;
+    private BehaviorRelay<RectF> boundsRelay;
     private float viewWidth;
 
     private float marginHorizontal;
@@ -39,7 +39,7 @@ public class DalmeNiaCameraMask extends UPlainView {
 
         paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         clearXfermode = new PorterDuffXfermode(PorterDuff.Mode.CLEAR);
-        boundsRelay = new b_2<>();
+        boundsRelay = BehaviorRelay.create();
         viewWidth = 0;
 
         int maskFillColor = Color.BLACK;

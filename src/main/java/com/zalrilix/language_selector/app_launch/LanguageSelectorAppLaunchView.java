@@ -11,11 +11,11 @@ import app.resources.ViewIds;
 
 import wx1.a0_2;
 
-import zn.c;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 public class LanguageSelectorAppLaunchView extends LanguageSelectorView {
     private BaseButtonMigration continueButton;
-    private c<a0_2> continueRelay = new c<>();
+    private PublishRelay<a0_2> continueRelay = PublishRelay.create();
     private URecyclerView recyclerView;
 
     public LanguageSelectorAppLaunchView(Context context) {

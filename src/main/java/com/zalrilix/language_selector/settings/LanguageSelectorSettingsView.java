@@ -13,11 +13,11 @@ import app.resources.ViewIds;
 
 import wx1.a0_2;
 
-import zn.c;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 public class LanguageSelectorSettingsView extends LanguageSelectorView {
-    private c<a0_2> backClicksRelay = new c<>();
-    private c<a0_2> languageClicksRelay = new c<>();
+    private PublishRelay<a0_2> backClicksRelay = PublishRelay.create();
+    private PublishRelay<a0_2> languageClicksRelay = PublishRelay.create();
     private URecyclerView recyclerView;
     private UToolbar toolbar;
 

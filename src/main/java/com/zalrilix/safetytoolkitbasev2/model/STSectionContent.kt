@@ -1,6 +1,6 @@
 package com.zalrilix.safetytoolkitbasev2.model
 
-import ni.ImmutableList
+import com.google.common.collect.ImmutableList
 
 /**
  *  Different types of section contents.

@@ -2,7 +2,7 @@ package com.zalrilix.safetytoolkitbasev2.model
 
 import com.uber.safetystateframework.model.STDataSource
 
-import ni.ImmutableList
+import com.google.common.collect.ImmutableList
 
 /**
  * Tools shown in the toolbar, paired with the data source they came from.

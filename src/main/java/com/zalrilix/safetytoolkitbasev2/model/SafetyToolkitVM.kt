@@ -2,7 +2,7 @@ package com.zalrilix.safetytoolkitbasev2.model
 
 import com.uber.model.core.generated.types.common.ui_component.LabelViewModel
 import com.uber.safetystateframework.model.STDataSource
-import ni.x_2
+import com.google.common.collect.ImmutableList
 
 /**
  * Being a data class, equality compares every field, including the data source; contextKey
@@ -10,7 +10,7 @@ import ni.x_2
  */
 data class SafetyToolkitVM(
     val title: LabelViewModel,
-    val sectionList: x_2<STSectionVM>,
+    val sectionList: ImmutableList<STSectionVM>,
     val dataSource: STDataSource,
     val contextKey: String? = null,
 )

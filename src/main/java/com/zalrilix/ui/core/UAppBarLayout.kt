@@ -52,8 +52,8 @@ import ui.predraw.ViewAttachEvent
 import ui.predraw.ViewAttachEventObservable
 import ui.predraw.ViewClickObservable
 import ui.predraw.o_2
-import zn.BehaviorRelay
-import zn.PublishRelay
+import com.jakewharton.rxrelay2.BehaviorRelay
+import com.jakewharton.rxrelay2.PublishRelay
 
 open class UAppBarLayout @JvmOverloads constructor(
     context: Context,

@@ -63,8 +63,8 @@ import app.analytics.impression.ViewPagerInvoker
 import app.analytics.impression.ViewPredicateConsumer
 import viewsupport.VisibilityFlowSupplier
 import wk.g_2
-import zn.b_2
-import zn.c
+import com.jakewharton.rxrelay2.BehaviorRelay
+import com.jakewharton.rxrelay2.PublishRelay
 
 /**
  * A [UViewPagerBase] implementing the [UView] and [RxClickableUView] contracts.
@@ -84,7 +84,7 @@ open class UViewPager @JvmOverloads constructor(context: Context, attrs: Attribu
    * Only assigned outside edit mode; reading it in a layout preview would throw, so every use is
    * guarded by isInEditMode.
    */
-  private lateinit var analyticsEnabled: b_2<Boolean>
+  private lateinit var analyticsEnabled: BehaviorRelay<Boolean>
 
   // whether noop transformers are enabled for this view
   private var noopTransformers = false
@@ -97,20 +97,20 @@ open class UViewPager @JvmOverloads constructor(context: Context, attrs: Attribu
   private var inAdapterView: Boolean? = null
 
   // attach and detach events of this view
-  private lateinit var attachEvents: b_2<ViewEvent>
+  private lateinit var attachEvents: BehaviorRelay<ViewEvent>
 
   // impression tracking support uses these two and is also determined by whether the analytics id
   // is set or not
-  private var visibilitySubjectV2: b_2<Visibility>? = null
+  private var visibilitySubjectV2: BehaviorRelay<Visibility>? = null
   private var impressionDisposable: Disposable? = null
 
   // used for click support
-  private var clicksSubject: c<Unit>? = null
+  private var clicksSubject: PublishRelay<Unit>? = null
   private var clicksInitializing = false
   private var clickDisposable: Disposable? = null
 
   // used for long click support
-  private var longClicksSubject: c<Unit>? = null
+  private var longClicksSubject: PublishRelay<Unit>? = null
   private var longClicksInitializing = false
   private var longClickDisposable: Disposable? = null
 
@@ -130,7 +130,7 @@ open class UViewPager @JvmOverloads constructor(context: Context, attrs: Attribu
    */
   init {
     if (!isInEditMode) {
-      attachEvents = b_2<ViewEvent>()
+      attachEvents = BehaviorRelay.create<ViewEvent>()
     }
     // determine toggle preference for dispatching transformers
     if (attrs != null) {
@@ -145,7 +145,7 @@ open class UViewPager @JvmOverloads constructor(context: Context, attrs: Attribu
     if (!isInEditMode) {
       // Defaults to true; the styled attribute below or adapter detection on attach can turn it
       // off.
-      analyticsEnabled = b_2.f(true)
+      analyticsEnabled = BehaviorRelay.createDefault(true)
     }
     if (attrs != null) {
       context.obtainStyledAttributes(attrs, CropImageStyleables.UView, 0, 0).apply {
@@ -177,7 +177,7 @@ open class UViewPager @JvmOverloads constructor(context: Context, attrs: Attribu
     // Seeded with the current View visibility so later subscribers see a state before any change
     // arrives.
     if (visibilitySubjectV2 == null && !isInEditMode) {
-      val subject = b_2<Visibility>()
+      val subject = BehaviorRelay.create<Visibility>()
       visibilitySubjectV2 = subject
       subject.accept(Visibility.fromValue(visibility))
     }
@@ -232,7 +232,7 @@ open class UViewPager @JvmOverloads constructor(context: Context, attrs: Attribu
     if (clicksSubject == null) {
       // flip switch so that we don't call setOnClickListener
       clicksInitializing = true
-      val subject = c<Unit>()
+      val subject = PublishRelay.create<Unit>()
       clicksSubject = subject
       ClickEventFlow(this)
         .map(SeldeTix.toUnit)
@@ -508,7 +508,7 @@ open class UViewPager @JvmOverloads constructor(context: Context, attrs: Attribu
     if (onLongClickListener != null) {
       if (longClicksSubject == null) {
         longClicksInitializing = true
-        val subject = c<Unit>()
+        val subject = PublishRelay.create<Unit>()
         longClicksSubject = subject
         g_2.p(this)
           .map(SeldeTix.toUnit)

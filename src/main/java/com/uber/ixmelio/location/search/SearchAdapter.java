@@ -17,7 +17,7 @@ import java.util.List;
 
 import u0.KeyboardUtils;
 
-import zn.EventBindingStream;
+import com.jakewharton.rxrelay2.Relay;
 
 /**
  * Adapter for location search results, each row is a two-line platform list item showing the
@@ -60,7 +60,7 @@ public final class SearchAdapter extends RecyclerView.Adapter<SearchAdapter.Item
             // The keyboard is hidden before the item is handed on, so the selection is processed
             // with the keyboard already dismissed.
             KeyboardUtils.hideKeyboard(context, v);
-            ((EventBindingStream) ((ConsumerWrapper) listener).target).accept(item);
+            ((Relay) ((ConsumerWrapper) listener).target).accept(item);
           } catch (Throwable e) {
             throw sneakyThrow(e);
           }

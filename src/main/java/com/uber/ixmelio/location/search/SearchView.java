@@ -32,16 +32,16 @@ import ui.viewtree.WindowInsetsCompat;
 
 import yn.TextChangeStream;
 
-import zn.EventBindingStream;
-import zn.PublishRelay;
+import com.jakewharton.rxrelay2.Relay;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 /**
  * Search screen view: a header with a back button and input field above a result list.
  */
 public class SearchView extends LinearLayout implements SearchController.Presenter {
 
-  private final EventBindingStream<Unit> backPressRelay = new PublishRelay<>();
-  private final EventBindingStream<LocationItem> locationRelay = new PublishRelay<>();
+  private final Relay<Unit> backPressRelay = PublishRelay.create();
+  private final Relay<LocationItem> locationRelay = PublishRelay.create();
 
   private View headerView;
   private View backButton;
@@ -64,11 +64,11 @@ public class SearchView extends LinearLayout implements SearchController.Present
     requestFocus();
   }
 
-  public final EventBindingStream<Unit> getBackPressed() {
+  public final Relay<Unit> getBackPressed() {
     return backPressRelay;
   }
 
-  public final EventBindingStream<LocationItem> getLocationSelected() {
+  public final Relay<LocationItem> getLocationSelected() {
     return locationRelay;
   }
 

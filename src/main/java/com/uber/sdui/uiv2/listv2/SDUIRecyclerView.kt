@@ -30,8 +30,8 @@ import sdui.list.SduiListItem
 import sdui.logging.ErrorLogger
 import sdui.paths.IndexPaths
 import timber.log.Timber
-import zn.PublishRelay
-import zn.Relay
+import com.jakewharton.rxrelay2.PublishRelay
+import com.jakewharton.rxrelay2.Relay
 
 /** List structure to hold SDUI elements. */
 open class SDUIRecyclerView : URecyclerView {
@@ -45,8 +45,8 @@ open class SDUIRecyclerView : URecyclerView {
   private var adapter: RecyclerAdapter
   private val eventHandlerFactory:
     ComponentDrivenView.Configuration2
-  private val eventRelay = PublishRelay<EventBinding>()
-  private val visibleRangeRelay: Relay<Pair<Int, Int>> = PublishRelay()
+  private val eventRelay = PublishRelay.create<EventBinding>()
+  private val visibleRangeRelay: Relay<Pair<Int, Int>> = PublishRelay.create()
   private var encodedViewModels: Map<String, EncodedViewModel> = emptyMap()
   private val sentEventTypes: MutableList<String?> = ArrayList()
   private val scrollListener = RecyclerView.o_2()

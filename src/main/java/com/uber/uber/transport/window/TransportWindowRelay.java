@@ -4,7 +4,7 @@ import app.accountsettings.GenericFunctionAdapter;
 
 import io.reactivex.Observable;
 
-import zn.b_2;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 
 /** A holder for the most recent version of the transport window. */
 public final class TransportWindowRelay implements TransportWindowStream, TransportWindowStreaming {
@@ -12,7 +12,7 @@ public final class TransportWindowRelay implements TransportWindowStream, Transp
   /**
    * Seeded with Unknown so observers and current() have a value before the first update.
    */
-  private final b_2<TransportWindow> windowRelay = b_2.f(TransportWindow.Unknown.INSTANCE);
+  private final BehaviorRelay<TransportWindow> windowRelay = BehaviorRelay.createDefault(TransportWindow.Unknown.INSTANCE);
 
   @Override
   public final Observable<TransportWindow> observe() {

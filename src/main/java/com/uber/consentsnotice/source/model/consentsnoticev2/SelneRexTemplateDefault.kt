@@ -2,7 +2,7 @@ package com.uber.consentsnotice.source.model.consentsnoticev2
 
 import collections.toImmutableList
 import com.uber.model.core.generated.types.common.ui_component.RichText
-import ni.x_2
+import com.google.common.collect.ImmutableList
 
 /**
  * Client model of a default consent notice; every field is optional and defaults to null, so an
@@ -12,8 +12,8 @@ data class SelneRexTemplateDefault(
     val title: RichText? = null,
     val imageUrl: String? = null,
     val contentTitle: RichText? = null,
-    val contentCopy: x_2<ContentCopy>? = null,
-    val ctas: x_2<ConsentCTA>? = null
+    val contentCopy: ImmutableList<ContentCopy>? = null,
+    val ctas: ImmutableList<ConsentCTA>? = null
 ) {
 
     /**

@@ -1,16 +1,16 @@
 package com.uber.consentsnotice.source.model.consentsnoticev2
 
 import collections.toImmutableList
-import ni.x_2
+import com.google.common.collect.ImmutableList
 
 /**
  * Client model of a generic notice built from three element lists; each list may be null
  * independently.
  */
 data class SelneRexTemplateGeneric(
-    val titleElements: x_2<ConsentTemplateElement>? = null,
-    val mainBodyElements: x_2<ConsentTemplateElement>? = null,
-    val actionElements: x_2<ConsentTemplateElement>? = null
+    val titleElements: ImmutableList<ConsentTemplateElement>? = null,
+    val mainBodyElements: ImmutableList<ConsentTemplateElement>? = null,
+    val actionElements: ImmutableList<ConsentTemplateElement>? = null
 ) {
 
     /**

@@ -2,7 +2,7 @@ package com.uber.consentsnotice.source.model.consentsnoticev2
 
 import collections.toImmutableList
 import com.uber.model.core.generated.types.common.ui_component.RichText
-import ni.x_2
+import com.google.common.collect.ImmutableList
 
 /**
  * Client model of a reconsent notice, adding consent links and checkbox contents to the default
@@ -12,10 +12,10 @@ data class SelneRexTemplateReconsent(
     val title: RichText? = null,
     val imageUrl: String? = null,
     val contentTitle: RichText? = null,
-    val contentCopy: x_2<ContentCopy>? = null,
-    val consentLinks: x_2<ConsentLink>? = null,
-    val checkBoxContents: x_2<CheckBoxContent>? = null,
-    val ctas: x_2<ConsentCTA>? = null
+    val contentCopy: ImmutableList<ContentCopy>? = null,
+    val consentLinks: ImmutableList<ConsentLink>? = null,
+    val checkBoxContents: ImmutableList<CheckBoxContent>? = null,
+    val ctas: ImmutableList<ConsentCTA>? = null
 ) {
 
     /**

@@ -1,7 +1,7 @@
 package com.uber.consentsnotice.source.model.consentsnoticev2
 
 import com.uber.model.core.generated.edge.services.privacypresentation.SelneRex
-import ni.x_2
+import com.google.common.collect.ImmutableList
 
 /**
  * An instance of consent notice that has not been previously shown to the user and populated with all the relevant plain text
@@ -59,7 +59,7 @@ data class SelneRexV2(
      */
     fun getConsentCtas(
       selneRexV2: SelneRexV2?
-    ): x_2<ConsentCTA>? {
+    ): ImmutableList<ConsentCTA>? {
       // A null notice gives a null template id and falls to the else branch, so the result is null
       // rather than an exception.
       return when (selneRexV2?.templateId) {
@@ -87,8 +87,8 @@ data class SelneRexV2(
      */
     fun getUpdatedSelneRexV2(
       selneRexV2: SelneRexV2,
-      updatedCheckboxContent: x_2<CheckBoxContent>?,
-      updatedCtas: x_2<ConsentCTA>?
+      updatedCheckboxContent: ImmutableList<CheckBoxContent>?,
+      updatedCtas: ImmutableList<ConsentCTA>?
     ): SelneRexV2 {
       // Only DEFAULT and RECONSENT carry CTAs or checkboxes; any other template returns the notice
       // unchanged, ignoring both update lists.

@@ -19,7 +19,7 @@ import com.zalrilix.ui.core.button.BaseMaterialButton
 
 import io.reactivex.Observable
 
-import zn.c
+import com.jakewharton.rxrelay2.PublishRelay
 
 /**
  * Root view of the CPF step, inflated from a layout that must contain every id looked up below;
@@ -27,7 +27,7 @@ import zn.c
  */
 internal open class CpfStepView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : ULinearLayout(context, attrs, defStyleAttr) {
 
-    private val subject = c<Unit>()
+    private val subject = PublishRelay.create<Unit>()
 
     internal val toolbar: UToolbar by lazy { findViewById<UToolbar>(ViewIds.toolbar) }
     internal val titleView: UTextView by lazy { findViewById<UTextView>(ViewIds.ub__cpf_title) }

@@ -16,7 +16,7 @@ import com.zalrilix.ui.core.text.BaseTextView
 
 import io.reactivex.Observable
 
-import zn.c
+import com.jakewharton.rxrelay2.PublishRelay
 
 /**
  * Root view of the CPF-only step; every child is looked up lazily, so the layout must contain all
@@ -25,7 +25,7 @@ import zn.c
 internal open class CpfOnlyStepView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null,
                                defStyleAttr: Int = 0) : ULinearLayout(context, attrs, defStyleAttr) {
 
-    private val subject = c<Unit>()
+    private val subject = PublishRelay.create<Unit>()
 
     internal val header: BaseHeader by lazy { findViewById<BaseHeader>(ViewIds.ub__cpf_only_header) }
     internal val titleView: BaseTextView by lazy { findViewById<BaseTextView>(ViewIds.ub__cpf_only_title) }

@@ -4,27 +4,27 @@ import com.uber.model.core.adapter.gson.GsonSerializable
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import ni.x_2
+import com.google.common.collect.ImmutableList
 
 @GsonSerializable(AvListCarouselViewModel_GsonTypeAdapter::class)
 @ThriftElement
 open class AvListCarouselViewModel(
     @Property
     @get:JvmName("cards")
-    open val cards: x_2<AvScreenCard>? = null
+    open val cards: ImmutableList<AvScreenCard>? = null
 ) {
 
     /**
-     * Passes the already-wrapped x_2 back into the builder, which accepts it as a List and wraps
+     * Passes the already-wrapped ImmutableList back into the builder, which accepts it as a List and wraps
      * it again on build.
      */
     open fun toBuilder(): Builder = Builder(
         cards
     )
 
-    operator fun component1(): x_2<AvScreenCard>? = cards
+    operator fun component1(): ImmutableList<AvScreenCard>? = cards
 
-    fun copy(@Property cards: x_2<AvScreenCard>? = this.cards): AvListCarouselViewModel =
+    fun copy(@Property cards: ImmutableList<AvScreenCard>? = this.cards): AvListCarouselViewModel =
         AvListCarouselViewModel(cards)
 
     override fun equals(other: Any?): Boolean {
@@ -47,9 +47,9 @@ open class AvListCarouselViewModel(
     ) {
 
         fun build(): AvListCarouselViewModel {
-            // The builder accepts any List and wraps it into x_2 only at build time; a null list
+            // The builder accepts any List and wraps it into ImmutableList only at build time; a null list
             // stays null rather than becoming empty.
-            val cards = cards?.let { x_2.p(it) }
+            val cards = cards?.let { ImmutableList.copyOf(it) }
             return AvListCarouselViewModel(cards)
         }
 
@@ -68,12 +68,12 @@ open class AvListCarouselViewModel(
         fun builderWithDefaults() = stub().toBuilder()
 
         /**
-         * Wraps the random list with the same x_2.p call the builder uses, so stubs and built
+         * Wraps the random list with the same ImmutableList.copyOf call the builder uses, so stubs and built
          * instances hold the same field type.
          */
         @JvmStatic
         fun stub() = AvListCarouselViewModel(
-            cards = RandomUtil.nullableRandomListOf(AvScreenCard.Companion::stub)?.let { x_2.p(it) }
+            cards = RandomUtil.nullableRandomListOf(AvScreenCard.Companion::stub)?.let { ImmutableList.copyOf(it) }
         )
     }
 }

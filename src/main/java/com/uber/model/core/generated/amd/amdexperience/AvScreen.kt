@@ -4,7 +4,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import ni.x_2
+import com.google.common.collect.ImmutableList
 
 /**
  * Immutable screen model; every field is nullable and defaults to null, so an absent header or
@@ -14,8 +14,8 @@ import ni.x_2
 @ThriftElement
 data class AvScreen(
     @Property @get:JvmName("headerViewModel") val headerViewModel: AvScreenHeaderViewModel? = null,
-    @Property @get:JvmName("mainCards") val mainCards: x_2<AvScreenCard>? = null,
-    @Property @get:JvmName("bottomPinnedCards") val bottomPinnedCards: x_2<AvScreenCard>? = null
+    @Property @get:JvmName("mainCards") val mainCards: ImmutableList<AvScreenCard>? = null,
+    @Property @get:JvmName("bottomPinnedCards") val bottomPinnedCards: ImmutableList<AvScreenCard>? = null
 ) {
 
     @ThriftElement.Builder
@@ -30,7 +30,7 @@ data class AvScreen(
         }
 
         /**
-         * Stores the list as given; it is only converted to x_2 in build, so later changes to the
+         * Stores the list as given; it is only converted to ImmutableList in build, so later changes to the
          * passed list before build are seen.
          */
         fun mainCards(mainCards: List<AvScreenCard>?) = apply {
@@ -42,14 +42,14 @@ data class AvScreen(
         }
 
         /**
-         * Lists are wrapped via x_2.p only when non-null, so null stays null and an empty list
-         * stays an empty x_2.
+         * Lists are wrapped via ImmutableList.copyOf only when non-null, so null stays null and an empty list
+         * stays an empty ImmutableList.
          */
         fun build(): AvScreen {
             return AvScreen(
                 headerViewModel = headerViewModel,
-                mainCards = mainCards?.let { x_2.p(it) },
-                bottomPinnedCards = bottomPinnedCards?.let { x_2.p(it) }
+                mainCards = mainCards?.let { ImmutableList.copyOf(it) },
+                bottomPinnedCards = bottomPinnedCards?.let { ImmutableList.copyOf(it) }
             )
         }
 
@@ -75,15 +75,15 @@ data class AvScreen(
         fun stub() = AvScreen(
                 headerViewModel = RandomUtil.nullableOf(AvScreenHeaderViewModel.Companion::stub),
                 mainCards = RandomUtil.nullableRandomListOf(AvScreenCard.Companion::stub)
-                    ?.let { x_2.p(it) },
+                    ?.let { ImmutableList.copyOf(it) },
                 bottomPinnedCards = RandomUtil.nullableRandomListOf(AvScreenCard.Companion::stub)
-                    ?.let { x_2.p(it) }
+                    ?.let { ImmutableList.copyOf(it) }
             )
 
     }
 
     /**
-     * Passes the x_2 lists back as plain List values; build wraps them again.
+     * Passes the ImmutableList lists back as plain List values; build wraps them again.
      */
     fun toBuilder(): Builder {
         return Builder(headerViewModel, mainCards, bottomPinnedCards)

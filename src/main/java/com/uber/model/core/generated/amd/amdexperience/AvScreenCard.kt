@@ -4,7 +4,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import ni.x_2
+import com.google.common.collect.ImmutableList
 
 /**
  * One card: an optional view model plus an optional list of actions, each null when absent.
@@ -13,7 +13,7 @@ import ni.x_2
 @ThriftElement
 data class AvScreenCard(
     @Property @get:JvmName("viewModel") val viewModel: AvScreenCardViewModel? = null,
-    @Property @get:JvmName("actions") val actions: x_2<AvScreenCardAction>? = null
+    @Property @get:JvmName("actions") val actions: ImmutableList<AvScreenCardAction>? = null
 ) {
 
     @ThriftElement.Builder
@@ -31,12 +31,12 @@ data class AvScreenCard(
         }
 
         /**
-         * Null actions stay null; a non-null list, even empty, is wrapped in x_2.
+         * Null actions stay null; a non-null list, even empty, is wrapped in ImmutableList.
          */
         fun build(): AvScreenCard {
             return AvScreenCard(
                 viewModel = viewModel,
-                actions = actions?.let { x_2.p(it) }
+                actions = actions?.let { ImmutableList.copyOf(it) }
             )
         }
 
@@ -61,7 +61,7 @@ data class AvScreenCard(
         fun stub() = AvScreenCard(
                 viewModel = RandomUtil.nullableOf(AvScreenCardViewModel.Companion::stub),
                 actions = RandomUtil.nullableRandomListOf(AvScreenCardAction.Companion::stub)
-                    ?.let { x_2.p(it) }
+                    ?.let { ImmutableList.copyOf(it) }
             )
 
     }

@@ -6,7 +6,7 @@ import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.generated.crack.lunagateway.hub.DriverDisplayTier
 import java.net.URL
 import java.util.UUID
-import ni.y_2
+import com.google.common.collect.ImmutableMap
 
 @GsonSerializable(PersonalTransportFeedbackPayload_GsonTypeAdapter::class)
 @ThriftElement
@@ -17,7 +17,7 @@ class PersonalTransportFeedbackPayload @JvmOverloads constructor(
     @Property val subtitle: FeedTranslatableString? = null,
     @Property val description: FeedTranslatableString? = null,
     @Property val url: URL? = null,
-    @Property private val feedbackValueToDetail: y_2<String, PersonalTransportFeedbackDetail>,
+    @Property private val feedbackValueToDetail: ImmutableMap<String, PersonalTransportFeedbackDetail>,
     @Property val uuid: UUID? = null,
     @Property val positiveTitle: FeedTranslatableString? = null,
     @Property val negativeTitle: FeedTranslatableString? = null,
@@ -36,7 +36,7 @@ class PersonalTransportFeedbackPayload @JvmOverloads constructor(
     @Property val bodyText: String? = null,
     @Property val footerText: String? = null,
     @Property val isFeedbackRequired: Boolean? = null,
-    @Property val feedbackDetails: y_2<String, FeedbackDetail>? = null,
+    @Property val feedbackDetails: ImmutableMap<String, FeedbackDetail>? = null,
     @Property val actionTitle: FeedTranslatableString? = null,
     @Property val button: Button? = null,
     @Property val tier: DriverDisplayTier? = null,

@@ -7,8 +7,8 @@ import com.uber.model.core.generated.crack.lunagateway.hub.DriverDisplayTier
 import com.uber.model.core.generated.recognition.common.transparent_fare_breakdown.TransparentFareBreakdown
 import com.uber.model.core.generated.recognition.feedback.common.EntityType
 import com.uber.model.core.generated.recognition.feedback.common.Marketplace
-import ni.x_2
-import ni.y_2
+import com.google.common.collect.ImmutableList
+import com.google.common.collect.ImmutableMap
 
 // Only jobUUID, subjectUUID and feedbackValueToDetail are required; the trailing properties are
 // optional and get Java overloads through @JvmOverloads.
@@ -19,7 +19,7 @@ import ni.y_2
         @Property val subtitle: FeedTranslatableString?,
         @Property val caption: FeedTranslatableString?,
         @Property val url: URL?,
-        @Property private val feedbackValueToDetail: y_2<String, PersonalTransportFeedbackDetail>,
+        @Property private val feedbackValueToDetail: ImmutableMap<String, PersonalTransportFeedbackDetail>,
         @Property val uuid: UUID? = null,
         @Property val header: FeedTranslatableString? = null,
         @Property val footer: FeedTranslatableString? = null,
@@ -38,7 +38,7 @@ import ni.y_2
         @Property val note: String? = null,
         @Property val tag: String? = null,
         @Property val isOptional: Boolean? = null,
-        @Property val valueToDetail: y_2<String, FeedbackDetail>? = null,
+        @Property val valueToDetail: ImmutableMap<String, FeedbackDetail>? = null,
         @Property val description: FeedTranslatableString? = null,
         @Property val button: Button? = null,
         @Property val tier: DriverDisplayTier? = null,
@@ -50,9 +50,9 @@ import ni.y_2
         @Property val timestamp: TimestampInSec? = null,
         @Property val driver: FavoriteDriver? = null,
         @Property val token: String? = null,
-        @Property val ugcList: x_2<DriverUGC>? = null,
+        @Property val ugcList: ImmutableList<DriverUGC>? = null,
         @Property val imageType: SubjectImageType? = null,
-        @Property val feedbackPayloadTypes: x_2<FeedbackPayloadType>? = null,
+        @Property val feedbackPayloadTypes: ImmutableList<FeedbackPayloadType>? = null,
         @Property val extraCode: String? = null,
         @Property val secondaryButton: Button? = null,
         @Property val marketplace: Marketplace? = null,

@@ -10,8 +10,8 @@ import com.uber.model.core.generated.recognition.feedback.common.EntityType
 import com.uber.model.core.generated.recognition.feedback.common.Marketplace
 import dm.i_2
 import gn1.j_2
-import ni.x_2
-import ni.y_2
+import com.google.common.collect.ImmutableList
+import com.google.common.collect.ImmutableMap
 
 @GsonSerializable(PersonalTransportFeedbackPayload_GsonTypeAdapter::class)
 @ThriftElement
@@ -29,7 +29,7 @@ open class PersonalTransportFeedbackPayload @JvmOverloads constructor(
     @Property
     val subjectImageURL: URL? = null,
     @Property
-    val feedbackValueToDetail: y_2<String, PersonalTransportFeedbackDetail>,
+    val feedbackValueToDetail: ImmutableMap<String, PersonalTransportFeedbackDetail>,
     @Property
     val reviewerUUID: UUID? = null,
     @Property
@@ -67,7 +67,7 @@ open class PersonalTransportFeedbackPayload @JvmOverloads constructor(
     @Property
     val isFavoriteDriverOfRider: Boolean? = null,
     @Property
-    val feedbackValueToDetailV2: y_2<String, FeedbackDetail>? = null,
+    val feedbackValueToDetailV2: ImmutableMap<String, FeedbackDetail>? = null,
     @Property
     val feedbackSubmittedMessage: FeedTranslatableString? = null,
     @Property
@@ -91,11 +91,11 @@ open class PersonalTransportFeedbackPayload @JvmOverloads constructor(
     @Property
     val hash: String? = null,
     @Property
-    val driverUGCs: x_2<DriverUGC>? = null,
+    val driverUGCs: ImmutableList<DriverUGC>? = null,
     @Property
     val subjectImageType: SubjectImageType? = null,
     @Property
-    val hidePayloads: x_2<FeedbackPayloadType>? = null,
+    val hidePayloads: ImmutableList<FeedbackPayloadType>? = null,
     @Property
     val context: String? = null,
     @Property
@@ -123,7 +123,7 @@ open class PersonalTransportFeedbackPayload @JvmOverloads constructor(
         description: FeedTranslatableString? = description(),
         commentPlaceholder: FeedTranslatableString? = commentPlaceholder(),
         subjectImageURL: URL? = subjectImageURL(),
-        feedbackValueToDetail: y_2<String, PersonalTransportFeedbackDetail> = feedbackValueToDetail(),
+        feedbackValueToDetail: ImmutableMap<String, PersonalTransportFeedbackDetail> = feedbackValueToDetail(),
         reviewerUUID: UUID? = reviewerUUID(),
         submit: FeedTranslatableString? = submit(),
         contactSupport: FeedTranslatableString? = contactSupport(),
@@ -142,7 +142,7 @@ open class PersonalTransportFeedbackPayload @JvmOverloads constructor(
         tagSelectionFormatSingular: String? = tagSelectionFormatSingular(),
         tagSelectionFormatPlural: String? = tagSelectionFormatPlural(),
         isFavoriteDriverOfRider: Boolean? = isFavoriteDriverOfRider(),
-        feedbackValueToDetailV2: y_2<String, FeedbackDetail>? = feedbackValueToDetailV2(),
+        feedbackValueToDetailV2: ImmutableMap<String, FeedbackDetail>? = feedbackValueToDetailV2(),
         feedbackSubmittedMessage: FeedTranslatableString? = feedbackSubmittedMessage(),
         categoryButton: Button? = categoryButton(),
         driverTier: DriverDisplayTier? = driverTier(),
@@ -154,9 +154,9 @@ open class PersonalTransportFeedbackPayload @JvmOverloads constructor(
         tripRequestTime: TimestampInSec? = tripRequestTime(),
         favoriteDriver: FavoriteDriver? = favoriteDriver(),
         hash: String? = hash(),
-        driverUGCs: x_2<DriverUGC>? = driverUGCs(),
+        driverUGCs: ImmutableList<DriverUGC>? = driverUGCs(),
         subjectImageType: SubjectImageType? = subjectImageType(),
-        hidePayloads: x_2<FeedbackPayloadType>? = hidePayloads(),
+        hidePayloads: ImmutableList<FeedbackPayloadType>? = hidePayloads(),
         context: String? = context(),
         noRatingButton: Button? = noRatingButton(),
         marketplace: Marketplace? = marketplace(),

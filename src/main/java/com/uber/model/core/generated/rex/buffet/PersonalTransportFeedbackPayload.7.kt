@@ -8,8 +8,8 @@ import com.uber.model.core.generated.recognition.common.transparent_fare_breakdo
 import com.uber.model.core.generated.recognition.feedback.common.EntityType
 import com.uber.model.core.generated.recognition.feedback.common.Marketplace
 import com.uber.model.core.internal.RandomUtil
-import ni.ImmutableList
-import ni.ImmutableMap
+import com.google.common.collect.ImmutableList
+import com.google.common.collect.ImmutableMap
 
 @ThriftElement
 @GsonSerializable(PersonalTransportFeedbackPayload_GsonTypeAdapter::class)

@@ -39,7 +39,7 @@ import app.selfie.view.RiderSelfieAnalyticsImpl;
 import selfie.upload.RiderSelfieFileStore;
 import selfie.upload.RiderSelfieUploader;
 
-import zn.c;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 /**
  * Responsible for the instantiation and the injection of dependencies into the components of the
@@ -179,11 +179,11 @@ public class RiderLanneVikFlowScopeImpl implements RiderLanneVikFlowScope {
                     if (this.resultRelay == sentinel) {
                         synchronized (this) {
                             if (this.resultRelay == sentinel) {
-                                this.resultRelay = new c<>();
+                                this.resultRelay = PublishRelay.create();
                             }
                         }
                     }
-                    c resultRelay = (c) this.resultRelay;
+                    PublishRelay resultRelay = (PublishRelay) this.resultRelay;
                     PermissionManager2 cameraStore = getCameraStore();
                     FaceCameraConfig config = ((RiderSelfieDependencies) this.dependencies).faceCameraConfig();
                     Context appContext = getContext();
@@ -204,11 +204,11 @@ public class RiderLanneVikFlowScopeImpl implements RiderLanneVikFlowScope {
                     if (this.submitRelay == sentinel) {
                         synchronized (this) {
                             if (this.submitRelay == sentinel) {
-                                this.submitRelay = new c<>();
+                                this.submitRelay = PublishRelay.create();
                             }
                         }
                     }
-                    c submitRelay = (c) this.submitRelay;
+                    PublishRelay submitRelay = (PublishRelay) this.submitRelay;
                     // Interactor construction pulls in the presenter, uploader, error handler and
                     // analytics, so the first call here builds most of the scope.
                     this.interactor = new RiderLanneVikFlowInteractor(presenter, listener, context, screenStack, resultRelay, cameraStore, config, appContext, client, uploaderClient, errorHandler, analytics, listenerStore, submitRelay);

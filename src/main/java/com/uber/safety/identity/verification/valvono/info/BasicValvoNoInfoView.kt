@@ -33,14 +33,14 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 
 import ui.predraw.k_2
 
-import zn.c
+import com.jakewharton.rxrelay2.PublishRelay
 
 /**
  * Presenter for the document scan info screen; the buttons are wired to presenter callbacks whose
  * names differ from the button names, so check the mapping below before changing a binding.
  */
 open class BasicValvoNoInfoView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : ULinearLayout(context, attrs, defStyleAttr), BasicValvoNoInfoInteractor.BasicValvoNoInfoPresenter {
-    private val clicksSubject = c<Unit>()
+    private val clicksSubject = PublishRelay.create<Unit>()
     private val toolbar: UToolbar by lazy { findViewById<UToolbar>(ViewIds.toolbar) }
     private val titleView: BaseTextView by lazy { findViewById<BaseTextView>(ViewIds.ub__basic_valvono_info_title) }
     private val descriptionView: BaseTextView by lazy { findViewById<BaseTextView>(ViewIds.ub__basic_valvono_info_description) }

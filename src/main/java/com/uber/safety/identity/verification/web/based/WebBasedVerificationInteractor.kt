@@ -43,7 +43,7 @@ import transactionsrx.awaitTransaction
 import verificationerrors.WebBasedVerificationErrorCode
 import app.identity.webbased.WebBasedVerificationFlags
 import app.identity.webbased.WebBasedVerificationParameters
-import zn.b_2
+import com.jakewharton.rxrelay2.BehaviorRelay
 import java.util.concurrent.TimeUnit
 import javax.inject.Named
 
@@ -66,7 +66,7 @@ class WebBasedVerificationInteractor(
   @Named private val deeplinkStream: IdentityVerificationDeeplinkDataStreaming,
   private val context: Context,
   private val permissionChecker: PermissionManager,
-  @Named private val navBarVisibilityRelay: b_2<NavBarVisibilityState>
+  @Named private val navBarVisibilityRelay: BehaviorRelay<NavBarVisibilityState>
 ) : BaseInteractor<WebBasedVerificationInteractor.WebBasedVerificationPresenter, WebBasedVerificationRouter>(presenter),
   VerificationWebViewChromeClient.RequestAppPermissions,
   NavBarEventsListener, GenericAppPermissionListener, IntroScreenListener {

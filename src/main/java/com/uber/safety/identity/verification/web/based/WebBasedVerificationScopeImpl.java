@@ -66,7 +66,7 @@ import ww0.DeeplinkUtilsImpl;
 
 import xz1.UninitializedSentinel;
 
-import zn.StateRelay;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 
 import zu0.DeeplinkDataStreamingImpl;
 
@@ -403,7 +403,7 @@ public class WebBasedVerificationScopeImpl implements WebBasedVerificationScope 
                         }
                     }
                     WebChromeClient webChromeClient = (WebChromeClient) this.chromeClientAsWebChromeClient;
-                    StateRelay<NavBarVisibilityState> navBarVisibilityState = getNavBarVisibility();
+                    BehaviorRelay<NavBarVisibilityState> navBarVisibilityState = getNavBarVisibility();
                     this.viewConfig = WebBasedVerificationScope.ScopeFactories.createDialogConfig(verificationInteractor, dataStreaming, verificationState, utils, webChromeClient, navBarVisibilityState);
                 }
             }
@@ -475,7 +475,7 @@ public class WebBasedVerificationScopeImpl implements WebBasedVerificationScope 
                     IdentityVerificationDeeplinkDataStreaming dataStreaming = (IdentityVerificationDeeplinkDataStreaming) this.deeplinkDataStreamingForInteractor;
                     Context context = getAppContext();
                     PermissionManager permissionManager = getModalContext();
-                    StateRelay<NavBarVisibilityState> navBarVisibilityState = getNavBarVisibility();
+                    BehaviorRelay<NavBarVisibilityState> navBarVisibilityState = getNavBarVisibility();
                     this.interactor = new WebBasedVerificationInteractor(presenter, eventStream, actionStream, screenStack, incomingDeeplinkData, modalFactory, appLifecycleProvider,
                             verificationState, verificationResultRelay, analytics, dataStreaming, context, permissionManager, navBarVisibilityState);
                 }
@@ -487,16 +487,16 @@ public class WebBasedVerificationScopeImpl implements WebBasedVerificationScope 
     /**
      * Visibility starts as VISIBLE before anything else emits.
      */
-    public final StateRelay<NavBarVisibilityState> getNavBarVisibility() {
+    public final BehaviorRelay<NavBarVisibilityState> getNavBarVisibility() {
         Object obj = this.navBarVisibility;
         if (obj == UninitializedSentinel.INSTANCE) {
             synchronized (this) {
                 if (this.navBarVisibility == UninitializedSentinel.INSTANCE) {
-                    this.navBarVisibility = StateRelay.createDefault(NavBarVisibilityState.VISIBLE);
+                    this.navBarVisibility = BehaviorRelay.createDefault(NavBarVisibilityState.VISIBLE);
                 }
             }
         }
-        return (StateRelay) this.navBarVisibility;
+        return (BehaviorRelay) this.navBarVisibility;
     }
 
     /**

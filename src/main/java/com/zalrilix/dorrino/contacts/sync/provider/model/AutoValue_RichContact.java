@@ -2,18 +2,18 @@ package com.zalrilix.dorrino.contacts.sync.provider.model;
 
 import java.util.List;
 
-import ni.x_2;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Immutable value holding the fragments and optional attributes; only the nested Builder creates
  * it, and build() rejects a missing fragments list.
  */
 final class AutoValue_RichContact extends RichContact {
-  private final x_2<ContactFragment> fragments;
+  private final ImmutableList<ContactFragment> fragments;
   private final ContactAttributes attributes;
 
   private AutoValue_RichContact(
-      final x_2<ContactFragment> fragments,
+      final ImmutableList<ContactFragment> fragments,
       final ContactAttributes attributes) {
     this.fragments = fragments;
     this.attributes = attributes;
@@ -43,7 +43,7 @@ final class AutoValue_RichContact extends RichContact {
   }
 
   @Override
-  public x_2<ContactFragment> fragments() {
+  public ImmutableList<ContactFragment> fragments() {
     return fragments;
   }
 
@@ -70,7 +70,7 @@ final class AutoValue_RichContact extends RichContact {
   }
 
   public static final class Builder extends RichContact.Builder {
-    private x_2<ContactFragment> fragments;
+    private ImmutableList<ContactFragment> fragments;
     private ContactAttributes attributes;
 
     public Builder() {
@@ -83,9 +83,9 @@ final class AutoValue_RichContact extends RichContact {
 
     @Override
     public RichContact.Builder fragments(List<ContactFragment> fragments) {
-      // The list is passed through x_2.p, so later changes to the caller's list are not expected
+      // The list is passed through ImmutableList.copyOf, so later changes to the caller's list are not expected
       // to reach the built contact.
-      this.fragments = x_2.p(fragments);
+      this.fragments = ImmutableList.copyOf(fragments);
       return this;
     }
 

@@ -1,6 +1,6 @@
 package com.zalrilix.dorrino.contacts.sync.provider.model;
 
-import ni.x_2;
+import com.google.common.collect.ImmutableList;
 
 /**
  * A set of contacts plus device-wide counts, with the total and valid totals kept apart.
@@ -11,7 +11,7 @@ public abstract class ContactCollection {
         return new AutoValue_ContactCollection.Builder();
     }
 
-    public abstract x_2<RichContact> contacts();
+    public abstract ImmutableList<RichContact> contacts();
 
     /**
      * Primitive int, so the count is always present and never null.
@@ -24,7 +24,7 @@ public abstract class ContactCollection {
 
     public abstract static class Builder {
 
-        public abstract Builder contacts(x_2<RichContact> richContactSet);
+        public abstract Builder contacts(ImmutableList<RichContact> richContactSet);
 
         public abstract Builder totalContactsOnDevice(int totalContactsOnDevice);
 

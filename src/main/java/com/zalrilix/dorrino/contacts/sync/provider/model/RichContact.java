@@ -2,7 +2,7 @@ package com.zalrilix.dorrino.contacts.sync.provider.model;
 
 import java.util.List;
 
-import ni.x_2;
+import com.google.common.collect.ImmutableList;
 
 /**
  * A contact made of its fragments and optional attributes.
@@ -13,7 +13,7 @@ public abstract class RichContact {
         return new AutoValue_RichContact.Builder();
     }
 
-    public abstract x_2<ContactFragment> fragments();
+    public abstract ImmutableList<ContactFragment> fragments();
 
     public abstract ContactAttributes attributes();
 
@@ -22,7 +22,7 @@ public abstract class RichContact {
     public abstract static class Builder {
 
         /**
-         * Takes any List; the implementation wraps it in x_2 when storing it.
+         * Takes any List; the implementation wraps it in ImmutableList when storing it.
          */
         public abstract Builder fragments(List<ContactFragment> fragments);
 

@@ -17,14 +17,14 @@ import annotationplugins.AnnotationType;
 
 import pathannotations.PathAnnotation;
 
-import zn.c;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 /**
  * Emits each finished stroke as a one-element queue of annotations drawn with this worker's paint
  * and type.
  */
 public abstract class PathAnnotationWorker implements AnnotationWorker, PathDrawingView.Listener {
-    private final c<Queue<Annotation>> annotationsRelay = new c<>();
+    private final PublishRelay<Queue<Annotation>> annotationsRelay = PublishRelay.create();
     private Paint paint;
     private final AnnotationType type;
     private PathDrawingView view;

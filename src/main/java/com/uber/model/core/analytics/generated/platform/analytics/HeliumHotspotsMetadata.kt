@@ -6,7 +6,7 @@ import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import im.AnalyticsMetadata
-import ni.x_2
+import com.google.common.collect.ImmutableList
 import w8.ValueSerializer
 
 /**
@@ -15,7 +15,7 @@ import w8.ValueSerializer
  */
 @ThriftElement
 data class HeliumHotspotsMetadata(
-    @Property @get:JvmName("hotspots") val hotspots: x_2<LatLngMetadata>
+    @Property @get:JvmName("hotspots") val hotspots: ImmutableList<LatLngMetadata>
 ) : AnalyticsMetadata() {
 
     override fun addToMap(prefix: String, map: MutableMap<String, String>) {
@@ -41,7 +41,7 @@ data class HeliumHotspotsMetadata(
         @RequiredMethods("hotspots")
         fun build(): HeliumHotspotsMetadata {
             return HeliumHotspotsMetadata(
-                    hotspots = hotspots?.let { x_2.p(it) } ?: throw NullPointerException("hotspots is null!").also { AnalyticsEventLogger.withKey("analytics_event_creation_failed").log("hotspots is null!") }
+                    hotspots = hotspots?.let { ImmutableList.copyOf(it) } ?: throw NullPointerException("hotspots is null!").also { AnalyticsEventLogger.withKey("analytics_event_creation_failed").log("hotspots is null!") }
             )
         }
     }
@@ -54,7 +54,7 @@ data class HeliumHotspotsMetadata(
         @JvmStatic
         fun stub(): HeliumHotspotsMetadata {
             return HeliumHotspotsMetadata(
-                    hotspots = x_2.p(RandomUtil.randomListOf { LatLngMetadata.stub() })
+                    hotspots = ImmutableList.copyOf(RandomUtil.randomListOf { LatLngMetadata.stub() })
             )
         }
     }

@@ -6,7 +6,7 @@ import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import im.AnalyticsMetadata
-import ni.x_2
+import com.google.common.collect.ImmutableList
 import w8.ValueSerializer
 
 /**
@@ -15,7 +15,7 @@ import w8.ValueSerializer
  */
 @ThriftElement
 data class HeliumPeopleMetadata(
-    @Property @get:JvmName("people") val people: x_2<LatLngMetadata>
+    @Property @get:JvmName("people") val people: ImmutableList<LatLngMetadata>
 ) : AnalyticsMetadata() {
 
     override fun addToMap(prefix: String, map: MutableMap<String, String>) {
@@ -40,7 +40,7 @@ data class HeliumPeopleMetadata(
         @RequiredMethods("people")
         fun build(): HeliumPeopleMetadata {
             return HeliumPeopleMetadata(
-                    people = people?.let { x_2.p(it) } ?: throw NullPointerException("people is null!").also { AnalyticsEventLogger.withKey("analytics_event_creation_failed").log("people is null!") }
+                    people = people?.let { ImmutableList.copyOf(it) } ?: throw NullPointerException("people is null!").also { AnalyticsEventLogger.withKey("analytics_event_creation_failed").log("people is null!") }
             )
         }
     }
@@ -53,7 +53,7 @@ data class HeliumPeopleMetadata(
         @JvmStatic
         fun stub(): HeliumPeopleMetadata {
             return HeliumPeopleMetadata(
-                    people = x_2.p(RandomUtil.randomListOf { LatLngMetadata.stub() })
+                    people = ImmutableList.copyOf(RandomUtil.randomListOf { LatLngMetadata.stub() })
             )
         }
     }

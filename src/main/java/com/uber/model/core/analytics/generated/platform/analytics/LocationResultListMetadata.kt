@@ -3,11 +3,11 @@ package com.uber.model.core.analytics.generated.platform.analytics
 import com.uber.model.core.internal.RandomUtil
 import mapwriter.CollectionMapWriter
 import metadata.AnalyticsMetadata
-import ni.x_2
+import com.google.common.collect.ImmutableList
 
 @com.uber.model.core.annotation.ThriftElement
 @kotlin.Suppress("INAPPLICABLE_JVM_NAME")
-data class LocationResultListMetadata(@get:JvmName("locationResultList") @com.uber.model.core.annotation.Property val locationResultList: x_2<com.uber.model.core.analytics.generated.platform.analytics.LocationResultMetadata>? = null) : AnalyticsMetadata() {
+data class LocationResultListMetadata(@get:JvmName("locationResultList") @com.uber.model.core.annotation.Property val locationResultList: ImmutableList<com.uber.model.core.analytics.generated.platform.analytics.LocationResultMetadata>? = null) : AnalyticsMetadata() {
     override fun schemaName(): kotlin.String = javaClass.simpleName
 
     override fun addToMap(prefix: kotlin.String, map: kotlin.collections.MutableMap<kotlin.String, kotlin.String>) {
@@ -28,9 +28,9 @@ data class LocationResultListMetadata(@get:JvmName("locationResultList") @com.ub
         fun locationResultList(locationResultList: kotlin.collections.List<com.uber.model.core.analytics.generated.platform.analytics.LocationResultMetadata>?) = apply { this.locationResultList = locationResultList }
 
         fun build(): LocationResultListMetadata {
-            // The builder's plain List is passed through x_2.p only when non-null, so a null list
+            // The builder's plain List is passed through ImmutableList.copyOf only when non-null, so a null list
             // stays null in the built object.
-            return LocationResultListMetadata(locationResultList = locationResultList?.let { x_2.p(it) })
+            return LocationResultListMetadata(locationResultList = locationResultList?.let { ImmutableList.copyOf(it) })
         }
     }
 
@@ -44,7 +44,7 @@ data class LocationResultListMetadata(@get:JvmName("locationResultList") @com.ub
 
         @JvmStatic
         fun stub(): com.uber.model.core.analytics.generated.platform.analytics.LocationResultListMetadata = LocationResultListMetadata(
-                locationResultList = RandomUtil.nullableRandomListOf { LocationResultMetadata.stub() }?.let { x_2.p(it) }
+                locationResultList = RandomUtil.nullableRandomListOf { LocationResultMetadata.stub() }?.let { ImmutableList.copyOf(it) }
         )
 
     }

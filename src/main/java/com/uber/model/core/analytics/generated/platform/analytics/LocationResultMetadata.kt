@@ -4,7 +4,7 @@ import com.uber.model.core.internal.RandomUtil
 import eventlog.AnalyticsEventLogger
 import mapwriter.CollectionMapWriter
 import metadata.AnalyticsMetadata
-import ni.x_2
+import com.google.common.collect.ImmutableList
 
 /**
  * One search result's analytics payload: type, geolocationId and rank are required; every other
@@ -12,7 +12,7 @@ import ni.x_2
  */
 @com.uber.model.core.annotation.ThriftElement
 @kotlin.Suppress("INAPPLICABLE_JVM_NAME")
-data class LocationResultMetadata(@get:JvmName("type") @com.uber.model.core.annotation.Property val type: com.uber.model.core.analytics.generated.platform.analytics.LocationResultType, @get:JvmName("geolocationId") @com.uber.model.core.annotation.Property val geolocationId: kotlin.String, @get:JvmName("personalizationId") @com.uber.model.core.annotation.Property val personalizationId: kotlin.String? = null, @get:JvmName("rank") @com.uber.model.core.annotation.Property val rank: kotlin.Int, @get:JvmName("queryLength") @com.uber.model.core.annotation.Property val queryLength: kotlin.Int? = null, @get:JvmName("analytics") @com.uber.model.core.annotation.Property val analytics: kotlin.String? = null, @get:JvmName("subtype") @com.uber.model.core.annotation.Property val subtype: com.uber.model.core.analytics.generated.platform.analytics.LocationResultSubtype? = null, @get:JvmName("tag") @com.uber.model.core.annotation.Property val tag: kotlin.String? = null, @get:JvmName("provider") @com.uber.model.core.annotation.Property val provider: kotlin.String? = null, @get:JvmName("analyticsList") @com.uber.model.core.annotation.Property val analyticsList: x_2<com.uber.model.core.analytics.generated.platform.analytics.LocationAnalyticsMetadata>? = null) : AnalyticsMetadata() {
+data class LocationResultMetadata(@get:JvmName("type") @com.uber.model.core.annotation.Property val type: com.uber.model.core.analytics.generated.platform.analytics.LocationResultType, @get:JvmName("geolocationId") @com.uber.model.core.annotation.Property val geolocationId: kotlin.String, @get:JvmName("personalizationId") @com.uber.model.core.annotation.Property val personalizationId: kotlin.String? = null, @get:JvmName("rank") @com.uber.model.core.annotation.Property val rank: kotlin.Int, @get:JvmName("queryLength") @com.uber.model.core.annotation.Property val queryLength: kotlin.Int? = null, @get:JvmName("analytics") @com.uber.model.core.annotation.Property val analytics: kotlin.String? = null, @get:JvmName("subtype") @com.uber.model.core.annotation.Property val subtype: com.uber.model.core.analytics.generated.platform.analytics.LocationResultSubtype? = null, @get:JvmName("tag") @com.uber.model.core.annotation.Property val tag: kotlin.String? = null, @get:JvmName("provider") @com.uber.model.core.annotation.Property val provider: kotlin.String? = null, @get:JvmName("analyticsList") @com.uber.model.core.annotation.Property val analyticsList: ImmutableList<com.uber.model.core.analytics.generated.platform.analytics.LocationAnalyticsMetadata>? = null) : AnalyticsMetadata() {
     override fun schemaName(): kotlin.String = javaClass.simpleName
 
     override fun addToMap(prefix: kotlin.String, map: kotlin.collections.MutableMap<kotlin.String, kotlin.String>) {
@@ -48,7 +48,7 @@ data class LocationResultMetadata(@get:JvmName("type") @com.uber.model.core.anno
     }
 
     /**
-     * The builder receives the stored analyticsList as is; build() passes it through x_2.p again.
+     * The builder receives the stored analyticsList as is; build() passes it through ImmutableList.copyOf again.
      */
     fun toBuilder(): com.uber.model.core.analytics.generated.platform.analytics.LocationResultMetadata.Builder = Builder(type = type, geolocationId = geolocationId, personalizationId = personalizationId, rank = rank, queryLength = queryLength, analytics = analytics, subtype = subtype, tag = tag, provider = provider, analyticsList = analyticsList)
 
@@ -91,9 +91,9 @@ data class LocationResultMetadata(@get:JvmName("type") @com.uber.model.core.anno
                 AnalyticsEventLogger.forKey("analytics_event_creation_failed").report("rank is null!")
                 throw missingPropertyException
             }
-            // Optional fields pass through unchanged; analyticsList is passed through x_2.p only
+            // Optional fields pass through unchanged; analyticsList is passed through ImmutableList.copyOf only
             // when non-null.
-            return LocationResultMetadata(type = type, geolocationId = geolocationId, personalizationId = personalizationId, rank = rank, queryLength = queryLength, analytics = analytics, subtype = subtype, tag = tag, provider = provider, analyticsList = analyticsList?.let { x_2.p(it) })
+            return LocationResultMetadata(type = type, geolocationId = geolocationId, personalizationId = personalizationId, rank = rank, queryLength = queryLength, analytics = analytics, subtype = subtype, tag = tag, provider = provider, analyticsList = analyticsList?.let { ImmutableList.copyOf(it) })
         }
     }
 
@@ -116,7 +116,7 @@ data class LocationResultMetadata(@get:JvmName("type") @com.uber.model.core.anno
                 subtype = RandomUtil.nullableRandomMemberOf(LocationResultSubtype::class.java),
                 tag = RandomUtil.nullableRandomString(),
                 provider = RandomUtil.nullableRandomString(),
-                analyticsList = RandomUtil.nullableRandomListOf { LocationAnalyticsMetadata.stub() }?.let { x_2.p(it) }
+                analyticsList = RandomUtil.nullableRandomListOf { LocationAnalyticsMetadata.stub() }?.let { ImmutableList.copyOf(it) }
         )
 
     }

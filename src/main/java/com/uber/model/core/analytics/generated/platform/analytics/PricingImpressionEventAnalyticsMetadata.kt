@@ -9,7 +9,7 @@ import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import im.AnalyticsMetadata
-import ni.x_2
+import com.google.common.collect.ImmutableList
 import v00.CollectionMapWriter
 
 @ThriftElement
@@ -48,7 +48,7 @@ open class PricingImpressionEventAnalyticsMetadata(
     open val magnitudeRangeMax: Double? = null,
     @param:Property
     @get:JvmName("textStyles")
-    open val textStyles: x_2<String>? = null,
+    open val textStyles: ImmutableList<String>? = null,
     @param:Property
     @get:JvmName("contextId")
     open val contextId: String? = null,
@@ -171,7 +171,7 @@ open class PricingImpressionEventAnalyticsMetadata(
                 source = source,
                 magnitudeRangeMin = magnitudeRangeMin,
                 magnitudeRangeMax = magnitudeRangeMax,
-                textStyles = textStyles?.let { x_2.p(it) },
+                textStyles = textStyles?.let { ImmutableList.copyOf(it) },
                 contextId = contextId,
                 defaulted = defaulted,
                 markup = markup,
@@ -188,8 +188,8 @@ open class PricingImpressionEventAnalyticsMetadata(
     }
 
     // The builder gets every current value, so build() on an untouched result gives an object
-    // equal to this one. textStyles goes in as the stored x_2 and build() wraps it again with
-    // x_2.p.
+    // equal to this one. textStyles goes in as the stored ImmutableList and build() wraps it again with
+    // ImmutableList.copyOf.
     open fun toBuilder(): Builder {
         return Builder(
             isVisible, pricingDisplayableType, uuid, packageVariantUuid, textDisplayed, magnitude,
@@ -265,7 +265,7 @@ open class PricingImpressionEventAnalyticsMetadata(
 
     operator fun component11(): Double? = magnitudeRangeMax
 
-    operator fun component12(): x_2<String>? = textStyles
+    operator fun component12(): ImmutableList<String>? = textStyles
 
     operator fun component13(): String? = contextId
 
@@ -291,7 +291,7 @@ open class PricingImpressionEventAnalyticsMetadata(
         @Property source: String = this.source,
         @Property magnitudeRangeMin: Double? = this.magnitudeRangeMin,
         @Property magnitudeRangeMax: Double? = this.magnitudeRangeMax,
-        @Property textStyles: x_2<String>? = this.textStyles,
+        @Property textStyles: ImmutableList<String>? = this.textStyles,
         @Property contextId: String? = this.contextId,
         @Property defaulted: Boolean? = this.defaulted,
         @Property markup: String? = this.markup,
@@ -424,7 +424,7 @@ open class PricingImpressionEventAnalyticsMetadata(
                 source = RandomUtil.randomString(),
                 magnitudeRangeMin = RandomUtil.nullableRandomDouble(),
                 magnitudeRangeMax = RandomUtil.nullableRandomDouble(),
-                textStyles = RandomUtil.nullableRandomListOf(RandomUtil::randomString)?.let { x_2.p(it) },
+                textStyles = RandomUtil.nullableRandomListOf(RandomUtil::randomString)?.let { ImmutableList.copyOf(it) },
                 contextId = RandomUtil.nullableRandomString(),
                 defaulted = RandomUtil.nullableRandomBoolean(),
                 markup = RandomUtil.nullableRandomString(),

@@ -6,7 +6,7 @@ import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import mapping.MapEntries
-import ni.y_2
+import com.google.common.collect.ImmutableMap
 
 @ThriftElement
 data class RentalEventMetadata(
@@ -45,7 +45,7 @@ data class RentalEventMetadata(
     
     @Property
     @get:JvmName("extras")
-    val extras: y_2<String, String>? = null,
+    val extras: ImmutableMap<String, String>? = null,
     
     @Property
     @get:JvmName("vehicleType")
@@ -157,7 +157,7 @@ data class RentalEventMetadata(
                 
                 price = RandomUtil.nullableRandomLong(),
                 
-                extras = RandomUtil.nullableRandomMapOf({ RandomUtil.randomString() }, { RandomUtil.randomString() })?.let { y_2.a(it) },
+                extras = RandomUtil.nullableRandomMapOf({ RandomUtil.randomString() }, { RandomUtil.randomString() })?.let { ImmutableMap.copyOf(it) },
                 
                 vehicleType = RandomUtil.nullableRandomString(),
                 
@@ -169,7 +169,7 @@ data class RentalEventMetadata(
         )
     }
     /**
-     * The builder holds extras as a plain Map. The conversion to y_2 happens only in build, so
+     * The builder holds extras as a plain Map. The conversion to ImmutableMap happens only in build, so
      * setters accept any Map implementation.
      */
     @ThriftElement.Builder
@@ -214,7 +214,7 @@ data class RentalEventMetadata(
             id = id,
             flowType = flowType,
             price = price,
-            extras = extras?.let { y_2.a(it) },
+            extras = extras?.let { ImmutableMap.copyOf(it) },
             vehicleType = vehicleType,
             quoteId = quoteId,
             bookingUuid = bookingUuid,
@@ -224,7 +224,7 @@ data class RentalEventMetadata(
     }
 
     /**
-     * Passes extras back as the already-converted y_2 value. It fits the Map parameter, and build
+     * Passes extras back as the already-converted ImmutableMap value. It fits the Map parameter, and build
      * converts it again.
      */
     fun toBuilder(): Builder {

@@ -7,7 +7,7 @@ import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import im.AnalyticsMetadata
-import ni.x_2
+import com.google.common.collect.ImmutableList
 import v00.CollectionMapWriter
 
 /**
@@ -21,8 +21,8 @@ open class TrafficLegMetadata(
     @Property @get:JvmName("distance") open val distance: Int? = null,
     @Property @get:JvmName("haversineDistance") open val haversineDistance: Int? = null,
     @Property @get:JvmName("trafficRatio") open val trafficRatio: Int? = null,
-    @Property @get:JvmName("polylineIntervals") open val polylineIntervals: x_2<TrafficPolylineIntervalMetadata>? = null,
-    @Property @get:JvmName("haversineIntervals") open val haversineIntervals: x_2<TrafficHaversineIntervalMetadata>? = null) : AnalyticsMetadata() {
+    @Property @get:JvmName("polylineIntervals") open val polylineIntervals: ImmutableList<TrafficPolylineIntervalMetadata>? = null,
+    @Property @get:JvmName("haversineIntervals") open val haversineIntervals: ImmutableList<TrafficHaversineIntervalMetadata>? = null) : AnalyticsMetadata() {
 
     /**
      * Flattens into dotted keys under prefix, for example "leg.distance" when prefix is "leg.".
@@ -62,9 +62,9 @@ open class TrafficLegMetadata(
 
     fun component5(): Int? = trafficRatio
 
-    fun component6(): x_2<TrafficPolylineIntervalMetadata>? = polylineIntervals
+    fun component6(): ImmutableList<TrafficPolylineIntervalMetadata>? = polylineIntervals
 
-    fun component7(): x_2<TrafficHaversineIntervalMetadata>? = haversineIntervals
+    fun component7(): ImmutableList<TrafficHaversineIntervalMetadata>? = haversineIntervals
 
     fun copy(
         @Property origin: LatLngMetadata? = this.origin,
@@ -72,8 +72,8 @@ open class TrafficLegMetadata(
         @Property distance: Int? = this.distance,
         @Property haversineDistance: Int? = this.haversineDistance,
         @Property trafficRatio: Int? = this.trafficRatio,
-        @Property polylineIntervals: x_2<TrafficPolylineIntervalMetadata>? = this.polylineIntervals,
-        @Property haversineIntervals: x_2<TrafficHaversineIntervalMetadata>? = this.haversineIntervals): TrafficLegMetadata {
+        @Property polylineIntervals: ImmutableList<TrafficPolylineIntervalMetadata>? = this.polylineIntervals,
+        @Property haversineIntervals: ImmutableList<TrafficHaversineIntervalMetadata>? = this.haversineIntervals): TrafficLegMetadata {
         return TrafficLegMetadata(origin, destination, distance, haversineDistance, trafficRatio, polylineIntervals, haversineIntervals)
     }
 
@@ -122,7 +122,7 @@ open class TrafficLegMetadata(
     }
 
     /**
-     * Mutable builder holding plain Lists; the lists are turned into x_2 only in build, so changes
+     * Mutable builder holding plain Lists; the lists are turned into ImmutableList only in build, so changes
      * made to a passed list before build are picked up.
      */
     @ThriftElement.Builder
@@ -135,8 +135,8 @@ open class TrafficLegMetadata(
                 distance,
                 haversineDistance,
                 trafficRatio,
-                polylineIntervals?.let { x_2.p(it) },
-                haversineIntervals?.let { x_2.p(it) })
+                polylineIntervals?.let { ImmutableList.copyOf(it) },
+                haversineIntervals?.let { ImmutableList.copyOf(it) })
         }
 
         fun destination(destination: LatLngMetadata?): Builder = apply {
@@ -194,12 +194,12 @@ open class TrafficLegMetadata(
                 RandomUtil.nullableRandomListOf {
                     TrafficPolylineIntervalMetadata.stub()
                 }?.let {
-                    x_2.p(it)
+                    ImmutableList.copyOf(it)
                 },
                 RandomUtil.nullableRandomListOf {
                     TrafficHaversineIntervalMetadata.stub()
                 }?.let {
-                    x_2.p(it)
+                    ImmutableList.copyOf(it)
                 })
         }
     }

@@ -4,14 +4,14 @@ import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import im.AnalyticsMetadata
-import ni.x_2
+import com.google.common.collect.ImmutableList
 import v00.CollectionMapWriter
 
 @ThriftElement
 data class WwanHttpRequesterRunMetadata @JvmOverloads constructor(
   @get:JvmName("runStatistics")
   @Property
-  val runStatistics: x_2<WwanHttpRequesterStatistics>? = null
+  val runStatistics: ImmutableList<WwanHttpRequesterStatistics>? = null
 ) : AnalyticsMetadata() {
 
   companion object {
@@ -24,9 +24,9 @@ data class WwanHttpRequesterRunMetadata @JvmOverloads constructor(
     @JvmStatic
     fun stub(): WwanHttpRequesterRunMetadata = WwanHttpRequesterRunMetadata(
       runStatistics = RandomUtil.nullableRandomListOf(WwanHttpRequesterStatistics.Companion::stub)?.let {
-        // The random list is wrapped with x_2.p before storing, the same conversion build()
+        // The random list is wrapped with ImmutableList.copyOf before storing, the same conversion build()
         // applies, so stubs and built values share one field type.
-        x_2.p(it)
+        ImmutableList.copyOf(it)
       }
     )
   }
@@ -68,7 +68,7 @@ data class WwanHttpRequesterRunMetadata @JvmOverloads constructor(
 
     fun build(): WwanHttpRequesterRunMetadata = WwanHttpRequesterRunMetadata(
       runStatistics = this.runStatistics?.let {
-        x_2.p(it)
+        ImmutableList.copyOf(it)
       }
     )
   }

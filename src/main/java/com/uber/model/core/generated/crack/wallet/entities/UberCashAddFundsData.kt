@@ -4,7 +4,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import ni.x_2
+import com.google.common.collect.ImmutableList
 
 /**
  * Every field is optional and defaults to null, so an empty instance is valid.
@@ -17,7 +17,7 @@ data class UberCashAddFundsData(
         val texts: UberCashAddFundsOptionsTexts? = null,
         @Property
         @get:JvmName("purchaseConfigs")
-        val purchaseConfigs: x_2<UberCashPurchaseConfigDisplay>? = null,
+        val purchaseConfigs: ImmutableList<UberCashPurchaseConfigDisplay>? = null,
         @Property
         @get:JvmName("actions")
         val actions: UberCashAddFundsOptionsActions? = null,
@@ -25,7 +25,7 @@ data class UberCashAddFundsData(
         @get:JvmName("balanceInfo")
         val balanceInfo: UberCashBalanceInfoDisplay? = null) {
     /**
-     * The builder holds purchaseConfigs as a plain List; it becomes x_2 only in build().
+     * The builder holds purchaseConfigs as a plain List; it becomes ImmutableList only in build().
      */
     @ThriftElement.Builder
     class Builder(private var texts: UberCashAddFundsOptionsTexts? = null,
@@ -49,19 +49,19 @@ data class UberCashAddFundsData(
         }
 
         /**
-         * A null list stays null; a non-null list is passed through x_2.p before it is stored.
+         * A null list stays null; a non-null list is passed through ImmutableList.copyOf before it is stored.
          */
         fun build(): UberCashAddFundsData {
             return UberCashAddFundsData(
                     texts = texts,
-                    purchaseConfigs = purchaseConfigs?.let { x_2.p(it) },
+                    purchaseConfigs = purchaseConfigs?.let { ImmutableList.copyOf(it) },
                     actions = actions,
                     balanceInfo = balanceInfo)
         }
     }
 
     /**
-     * The stored x_2 is handed back as a List, so a later build() passes it through x_2.p again.
+     * The stored ImmutableList is handed back as a List, so a later build() passes it through ImmutableList.copyOf again.
      */
     fun toBuilder(): Builder {
         return Builder(texts, purchaseConfigs, actions, balanceInfo)
@@ -91,7 +91,7 @@ data class UberCashAddFundsData(
             // purchaseConfigs may be null or a list of random length.
             return UberCashAddFundsData(
                     texts = RandomUtil.nullableOf(UberCashAddFundsOptionsTexts.Companion::stub),
-                    purchaseConfigs = RandomUtil.nullableRandomListOf(UberCashPurchaseConfigDisplay.Companion::stub)?.let { x_2.p(it) },
+                    purchaseConfigs = RandomUtil.nullableRandomListOf(UberCashPurchaseConfigDisplay.Companion::stub)?.let { ImmutableList.copyOf(it) },
                     actions = RandomUtil.nullableOf(UberCashAddFundsOptionsActions.Companion::stub),
                     balanceInfo = RandomUtil.nullableOf(UberCashBalanceInfoDisplay.Companion::stub))
         }

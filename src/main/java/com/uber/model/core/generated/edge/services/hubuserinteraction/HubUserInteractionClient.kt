@@ -4,7 +4,7 @@ import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.generated.growth.rankingengine.HubItemInteraction
 import io.reactivex.Single
 import javax.inject.Inject
-import ni.x_2
+import com.google.common.collect.ImmutableList
 import realtime.ClientBase
 import realtime.RealtimeClient
 import realtime.RealtimeResult
@@ -13,7 +13,7 @@ import realtime.RealtimeResult
 open class HubUserInteractionClient<D : ClientBase> @Inject constructor (private val realtimeClient: RealtimeClient<D>) {
     @JvmOverloads
     open fun logUserHubItemInteraction(
-            interactions: x_2<HubItemInteraction>? = null
+            interactions: ImmutableList<HubItemInteraction>? = null
     ): Single<RealtimeResult<Unit, LogUserHubItemInteractionErrors>> {
         val attributionUUID = RealtimeClient.attributionUuid()
         // Service errors are mapped through LogUserHubItemInteractionErrors.create. The body is a

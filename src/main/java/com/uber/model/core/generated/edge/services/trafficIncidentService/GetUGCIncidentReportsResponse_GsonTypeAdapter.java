@@ -10,7 +10,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import ni.x_2;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Gson adapter for GetUGCIncidentReportsResponse; nested adapters are fetched from the shared Gson
@@ -25,7 +25,7 @@ extends TypeAdapter<GetUGCIncidentReportsResponse> {
      * repeat getAdapter lookup.
      */
     private volatile TypeAdapter<IncidentResponseStatus> incidentResponseStatusAdapter;
-    private volatile TypeAdapter<x_2<UGCIncidentReportEntity>> incidentReportsAdapter;
+    private volatile TypeAdapter<ImmutableList<UGCIncidentReportEntity>> incidentReportsAdapter;
 
     public GetUGCIncidentReportsResponse_GsonTypeAdapter(Gson gson) {
         this.gson = gson;
@@ -45,12 +45,12 @@ extends TypeAdapter<GetUGCIncidentReportsResponse> {
         if (getUGCIncidentReportsResponse.incidentReports() == null) {
             jsonWriter.nullValue();
         } else {
-            TypeAdapter<x_2<UGCIncidentReportEntity>> typeAdapter = this.incidentReportsAdapter;
-            TypeAdapter<x_2<UGCIncidentReportEntity>> typeAdapter2 = typeAdapter;
+            TypeAdapter<ImmutableList<UGCIncidentReportEntity>> typeAdapter = this.incidentReportsAdapter;
+            TypeAdapter<ImmutableList<UGCIncidentReportEntity>> typeAdapter2 = typeAdapter;
             if (typeAdapter == null) {
                 // The element type must be passed through TypeToken.getParameterized because
                 // erasure would otherwise lose UGCIncidentReportEntity.
-                typeAdapter2 = (this.incidentReportsAdapter = (TypeAdapter<x_2<UGCIncidentReportEntity>>) this.gson.getAdapter(TypeToken.getParameterized(x_2.class, UGCIncidentReportEntity.class)));
+                typeAdapter2 = (this.incidentReportsAdapter = (TypeAdapter<ImmutableList<UGCIncidentReportEntity>>) this.gson.getAdapter(TypeToken.getParameterized(ImmutableList.class, UGCIncidentReportEntity.class)));
             }
             typeAdapter2.write(jsonWriter, getUGCIncidentReportsResponse.incidentReports());
         }
@@ -96,10 +96,10 @@ extends TypeAdapter<GetUGCIncidentReportsResponse> {
                     continue;
                 }
                 case "incidentReports": {
-                    TypeAdapter<x_2<UGCIncidentReportEntity>> typeAdapter = this.incidentReportsAdapter;
-                    TypeAdapter<x_2<UGCIncidentReportEntity>> typeAdapter3 = typeAdapter;
+                    TypeAdapter<ImmutableList<UGCIncidentReportEntity>> typeAdapter = this.incidentReportsAdapter;
+                    TypeAdapter<ImmutableList<UGCIncidentReportEntity>> typeAdapter3 = typeAdapter;
                     if (typeAdapter == null) {
-                        typeAdapter3 = (this.incidentReportsAdapter = (TypeAdapter<x_2<UGCIncidentReportEntity>>) this.gson.getAdapter(TypeToken.getParameterized(x_2.class, UGCIncidentReportEntity.class)));
+                        typeAdapter3 = (this.incidentReportsAdapter = (TypeAdapter<ImmutableList<UGCIncidentReportEntity>>) this.gson.getAdapter(TypeToken.getParameterized(ImmutableList.class, UGCIncidentReportEntity.class)));
                     }
                     builder.incidentReports(typeAdapter3.read(jsonReader));
                     continue;

@@ -5,7 +5,7 @@ import ih0.ClientBase
 import ih0.RealtimeClient
 import ih0.RealtimeResult
 import io.reactivex.Single
-import ni.x_2
+import com.google.common.collect.ImmutableList
 import javax.inject.Inject
 
 @ThriftElement
@@ -84,7 +84,7 @@ constructor(private val realtimeClient: RealtimeClient<D>) {
      */
     @JvmOverloads
     fun ugcIncidentReport(
-        inferredLocations: x_2<Position>,
+        inferredLocations: ImmutableList<Position>,
         reportType: UGCIncidentType,
         cityId: Int? = null,
         agentUuid: String? = null,

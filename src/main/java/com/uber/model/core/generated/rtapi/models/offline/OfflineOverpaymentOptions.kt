@@ -6,7 +6,7 @@ import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.generated.rtapi.models.amountdue.Decimal
 import com.uber.model.core.generated.rtapi.models.audit.Auditable
 import com.uber.model.core.internal.RandomUtil
-import ni.x_2
+import com.google.common.collect.ImmutableList
 
 /**
  * Every property is nullable with a null default, so an instance built with no arguments is valid
@@ -16,11 +16,11 @@ import ni.x_2
 @ThriftElement
 data class OfflineOverpaymentOptions(
         @Property @get:JvmName("maxValue") val maxValue: Auditable? = null,
-        @Property @get:JvmName("inputShortcuts") val inputShortcuts: x_2<OfflineCollectionInputShortcut>? = null,
+        @Property @get:JvmName("inputShortcuts") val inputShortcuts: ImmutableList<OfflineCollectionInputShortcut>? = null,
         @Property @get:JvmName("rawMaxValue") val rawMaxValue: Decimal? = null) {
     /**
-     * Passes the stored x_2 list straight in as a List, so toBuilder then build wraps that same
-     * list again through x_2.p.
+     * Passes the stored ImmutableList list straight in as a List, so toBuilder then build wraps that same
+     * list again through ImmutableList.copyOf.
      */
     fun toBuilder(): Builder = Builder(
             maxValue = maxValue,
@@ -34,11 +34,11 @@ data class OfflineOverpaymentOptions(
         fun maxValue(maxValue: Auditable?) = apply { this.maxValue = maxValue }
         fun inputShortcuts(inputShortcuts: List<OfflineCollectionInputShortcut>?) = apply { this.inputShortcuts = inputShortcuts }
         fun rawMaxValue(rawMaxValue: Decimal?) = apply { this.rawMaxValue = rawMaxValue }
-        // The builder holds a plain List, and build converts it with x_2.p; a null list stays null
+        // The builder holds a plain List, and build converts it with ImmutableList.copyOf; a null list stays null
         // instead of becoming empty.
         fun build(): OfflineOverpaymentOptions = OfflineOverpaymentOptions(
                 maxValue = maxValue,
-                inputShortcuts = inputShortcuts?.let { x_2.p(it) },
+                inputShortcuts = inputShortcuts?.let { ImmutableList.copyOf(it) },
                 rawMaxValue = rawMaxValue)
     }
 
@@ -56,7 +56,7 @@ data class OfflineOverpaymentOptions(
         @JvmStatic
         fun stub(): OfflineOverpaymentOptions = OfflineOverpaymentOptions(
                 maxValue = RandomUtil.nullableOf { Auditable.stub() },
-                inputShortcuts = RandomUtil.nullableRandomListOf { OfflineCollectionInputShortcut.stub() }?.let { x_2.p(it) },
+                inputShortcuts = RandomUtil.nullableRandomListOf { OfflineCollectionInputShortcut.stub() }?.let { ImmutableList.copyOf(it) },
                 rawMaxValue = RandomUtil.nullableOf { Decimal.stub() })
     }
 }

@@ -6,7 +6,7 @@ import ih0.RealtimeClient
 import ih0.RealtimeResult
 import io.reactivex.Single
 import javax.inject.Inject
-import ni.Optional
+import com.google.common.base.Optional
 
 /**
  * Every call reads a correlation ID from realtimeClient and passes it as the first argument to the

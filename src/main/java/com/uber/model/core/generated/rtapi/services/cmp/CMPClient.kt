@@ -3,7 +3,7 @@ package com.uber.model.core.generated.rtapi.services.cmp
 import com.uber.model.core.annotation.ThriftElement
 import io.reactivex.Single
 import javax.inject.Inject
-import ni.x_2
+import com.google.common.collect.ImmutableList
 import realtime.ClientBase
 import realtime.RealtimeClient
 import realtime.RealtimeResult
@@ -21,7 +21,7 @@ constructor(private val realtimeClient: RealtimeClient<D>) {
    * null.
    */
   @JvmOverloads
-  fun getUserEncodedStringsAndPreferences(regionId: String? = null, supportedAddons: x_2<String>? = null): Single<RealtimeResult<GetUserEncodedStringsAndPreferencesResponse, GetUserEncodedStringsAndPreferencesErrors>> {
+  fun getUserEncodedStringsAndPreferences(regionId: String? = null, supportedAddons: ImmutableList<String>? = null): Single<RealtimeResult<GetUserEncodedStringsAndPreferencesResponse, GetUserEncodedStringsAndPreferencesErrors>> {
     // The locale is read on every call and passed with a non-null assertion, so a null locale
     // throws before any request is built.
     val safeRegionId = RealtimeClient.locale()

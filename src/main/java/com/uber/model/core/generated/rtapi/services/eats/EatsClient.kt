@@ -13,7 +13,7 @@ import ih0.RealtimeClient
 import ih0.RealtimeResult
 import io.reactivex.Single
 import javax.inject.Inject
-import ni.x_2
+import com.google.common.collect.ImmutableList
 
 /**
  * Each public method follows the same pattern. It generates a fresh request id, calls one EatsApi
@@ -91,8 +91,8 @@ open class EatsClient<D : ClientBase> @Inject constructor(
         preferenceUuids: String? = null,
         deliveryType: DeliveryType? = null,
         ordersFavoritedFromStore: Int? = null,
-        itemsShown: x_2<String>? = null,
-        sectionUuids: x_2<String>? = null,
+        itemsShown: ImmutableList<String>? = null,
+        sectionUuids: ImmutableList<String>? = null,
         parentChainUuid: ParentChainUUID? = null
     ): Single<RealtimeResult<GetEaterStoreResponseV2, GetChainStoreErrors>> {
         // chainNameSlug is the only required argument. Every other argument defaults to null
@@ -158,7 +158,7 @@ open class EatsClient<D : ClientBase> @Inject constructor(
         cartUuid: CartUUID? = null,
         paymentProfileUuid: PaymentProfileUUID? = null,
         quantity: Int? = null,
-        itemUuids: x_2<ItemUuid>? = null,
+        itemUuids: ImmutableList<ItemUuid>? = null,
         isMultiItemBuilderPromo: Boolean? = null,
         autoApplyPromosBoolean: Boolean? = null,
         firstOrderBoolean: Boolean? = null
@@ -206,8 +206,8 @@ open class EatsClient<D : ClientBase> @Inject constructor(
         preferenceUuids: String? = null,
         deliveryType: DeliveryType? = null,
         ordersFavoritedFromStore: Int? = null,
-        itemsShown: x_2<String>? = null,
-        sectionUuids: x_2<String>? = null,
+        itemsShown: ImmutableList<String>? = null,
+        sectionUuids: ImmutableList<String>? = null,
         confidentiallyShareOrderUuid: UUID? = null,
         multiRestaurantOrderingType: MultiRestaurantOrderingType? = null,
         multiRestaurantGroupUuid: String? = null,

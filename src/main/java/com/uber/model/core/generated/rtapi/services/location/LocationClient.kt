@@ -9,7 +9,7 @@ import ih0.RealtimeClient
 import ih0.RealtimeResult
 import io.reactivex.Single
 import javax.inject.Inject
-import ni.ImmutableList
+import com.google.common.collect.ImmutableList
 import xk1.CreateResponseAlias
 
 /**

@@ -9,8 +9,8 @@ import ih0.RealtimeClient
 import ih0.RealtimeResult
 import io.reactivex.Single
 import javax.inject.Inject
-import ni.ImmutableList
-import ni.ImmutableMap
+import com.google.common.collect.ImmutableList
+import com.google.common.collect.ImmutableMap
 
 /**
  * Each method follows one pattern: get headers, pick the PlusApi service, give an error mapper and

@@ -9,7 +9,7 @@ import ih0.RealtimeClient
 import ih0.RealtimeResult
 import io.reactivex.Single
 import javax.inject.Inject
-import ni.x_2
+import com.google.common.collect.ImmutableList
 import xk1.i_2
 import yk1.h0_2
 
@@ -35,7 +35,7 @@ open class PricingClient<D : ClientBase> @Inject
 
     // JvmOverloads lets Java callers omit the trailing optional destination and via locations.
     @JvmOverloads
-    open fun getMidTripFareEstimate(tripUuid: UUID, newDestination: Location? = null, viaLocations: x_2<Location>? = null): Single<RealtimeResult<MidTripFareEstimateResponse, GetMidTripFareEstimateErrors>> {
+    open fun getMidTripFareEstimate(tripUuid: UUID, newDestination: Location? = null, viaLocations: ImmutableList<Location>? = null): Single<RealtimeResult<MidTripFareEstimateResponse, GetMidTripFareEstimateErrors>> {
         // Unlike fareEstimate, this call runs no data transaction on success, hence build(null).
         val requestId = realtimeClient.newRequestId()
         return realtimeClient

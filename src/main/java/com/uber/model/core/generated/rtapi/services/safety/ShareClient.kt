@@ -3,7 +3,7 @@ package com.uber.model.core.generated.rtapi.services.safety
 import com.uber.model.core.annotation.ThriftElement
 import io.reactivex.Single
 import javax.inject.Inject
-import ni.x_2
+import com.google.common.collect.ImmutableList
 import realtime.ClientBase
 import realtime.RealtimeClient
 import realtime.RealtimeResult
@@ -105,7 +105,7 @@ open class ShareClient<D : ClientBase> @Inject constructor(private val realtimeC
         /**
          * Calls the api method with the trace id.
          */
-        private fun sendCreateSafetyContacts(traceId: String?, contacts: x_2<NewContact>, api: ShareApi): io.reactivex.Single<CreateSafetyContactsResponse> {
+        private fun sendCreateSafetyContacts(traceId: String?, contacts: ImmutableList<NewContact>, api: ShareApi): io.reactivex.Single<CreateSafetyContactsResponse> {
             // The trace id is forced non-null here; a null id throws a NullPointerException when
             // the api lambda runs, not when the Single is made.
             return api.createSafetyContacts(
@@ -116,7 +116,7 @@ open class ShareClient<D : ClientBase> @Inject constructor(private val realtimeC
             )
         }
 
-        fun createSafetyContactsCall(traceId: String?, contacts: x_2<NewContact>, api: ShareApi): io.reactivex.Single<CreateSafetyContactsResponse> {
+        fun createSafetyContactsCall(traceId: String?, contacts: ImmutableList<NewContact>, api: ShareApi): io.reactivex.Single<CreateSafetyContactsResponse> {
             return sendCreateSafetyContacts(traceId, contacts, api)
         }
 
@@ -184,7 +184,7 @@ open class ShareClient<D : ClientBase> @Inject constructor(private val realtimeC
             return sendShareTrip(traceId, tripUUID, type, api)
         }
 
-        private fun sendUpdateSafetyContacts(traceId: String?, contacts: x_2<PartialContact>, api: ShareApi): io.reactivex.Single<UpdateSafetyContactsResponse> {
+        private fun sendUpdateSafetyContacts(traceId: String?, contacts: ImmutableList<PartialContact>, api: ShareApi): io.reactivex.Single<UpdateSafetyContactsResponse> {
             // Update uses the same "contacts" key as create but carries partial contacts.
             return api.updateSafetyContacts(
                 traceId!!,
@@ -194,7 +194,7 @@ open class ShareClient<D : ClientBase> @Inject constructor(private val realtimeC
             )
         }
 
-        fun updateSafetyContactsCall(traceId: String?, contacts: x_2<PartialContact>, api: ShareApi): io.reactivex.Single<UpdateSafetyContactsResponse> {
+        fun updateSafetyContactsCall(traceId: String?, contacts: ImmutableList<PartialContact>, api: ShareApi): io.reactivex.Single<UpdateSafetyContactsResponse> {
             return sendUpdateSafetyContacts(traceId, contacts, api)
         }
     }
@@ -203,7 +203,7 @@ open class ShareClient<D : ClientBase> @Inject constructor(private val realtimeC
      * Every public call follows one pattern: new trace id, ShareApi service, the matching error
      * reader, then the matching static call.
      */
-    open fun createSafetyContacts(contacts: x_2<NewContact>): Single<RealtimeResult<CreateSafetyContactsResponse, CreateSafetyContactsErrors>> {
+    open fun createSafetyContacts(contacts: ImmutableList<NewContact>): Single<RealtimeResult<CreateSafetyContactsResponse, CreateSafetyContactsErrors>> {
         val traceId = RealtimeClient.createTraceId()
         return realtimeClient.requestBuilder()
             .service(ShareApi::class.java)
@@ -253,7 +253,7 @@ open class ShareClient<D : ClientBase> @Inject constructor(private val realtimeC
             ).build(null)
     }
 
-    open fun updateSafetyContacts(contacts: x_2<PartialContact>): Single<RealtimeResult<UpdateSafetyContactsResponse, UpdateSafetyContactsErrors>> {
+    open fun updateSafetyContacts(contacts: ImmutableList<PartialContact>): Single<RealtimeResult<UpdateSafetyContactsResponse, UpdateSafetyContactsErrors>> {
         val traceId = RealtimeClient.createTraceId()
         return realtimeClient.requestBuilder()
             .service(ShareApi::class.java)

@@ -7,7 +7,7 @@ import ih0.RealtimeResult
 import io.reactivex.Single
 import javax.inject.Inject
 import jh0.ErrorAdapter
-import ni.x_2
+import com.google.common.collect.ImmutableList
 import xk1.a0_2
 import xk1.i_2
 import yk1.h0_2
@@ -17,7 +17,7 @@ open class DriverShareClient<D : ClientBase?> @Inject constructor(private val re
     @JvmOverloads
     open fun startShare(
         shareType: ShareType,
-        contactIds: x_2<ContactId?>? = null
+        contactIds: ImmutableList<ContactId?>? = null
     ): Single<RealtimeResult<StartShareResponse, StartShareErrors>> {
         // The request id is fixed before the call is built and captured by the api lambda.
         val requestId = realtimeClient.requestId()

@@ -3,17 +3,17 @@ package com.zalrilix.dorrino.payment.base.data.arrears.model;
 import com.uber.model.core.generated.money.checkoutpresentation.ArrearsPresentation;
 import com.uber.model.core.generated.money.checkoutpresentation.models.ArrearsV2;
 
-import ni.x_2;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Value class whose arrears list is never null. arrearsPresentation may be null, and equals,
  * hashCode and toString all allow for that.
  */
 final class AutoValue_UserArrears extends UserArrears {
-    private final x_2<ArrearsV2> arrears;
+    private final ImmutableList<ArrearsV2> arrears;
     private final ArrearsPresentation arrearsPresentation;
 
-    public AutoValue_UserArrears(x_2<ArrearsV2> arrears, ArrearsPresentation arrearsPresentation) {
+    public AutoValue_UserArrears(ImmutableList<ArrearsV2> arrears, ArrearsPresentation arrearsPresentation) {
         // Rejecting null here lets equals and hashCode call arrears without a null check.
         if (arrears == null) {
             throw new NullPointerException("Null arrears");
@@ -23,7 +23,7 @@ final class AutoValue_UserArrears extends UserArrears {
     }
 
     @Override
-    public x_2<ArrearsV2> arrears() {
+    public ImmutableList<ArrearsV2> arrears() {
         return arrears;
     }
 

@@ -8,7 +8,7 @@ import com.zalrilix.dorrino.payment.base.data.validator.PaymentBaseDataValidator
 
 import ek0.a_2;
 
-import ni.x_2;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Ties this type to PaymentBaseDataValidatorFactory, whose generated validator checks both
@@ -17,7 +17,7 @@ import ni.x_2;
 @a_2(factory = PaymentBaseDataValidatorFactory.class)
 public abstract class UserArrears {
 
-    public abstract x_2<ArrearsV2> arrears();
+    public abstract ImmutableList<ArrearsV2> arrears();
 
     public abstract ArrearsPresentation arrearsPresentation();
 
@@ -25,18 +25,18 @@ public abstract class UserArrears {
      * Passing a null arrears list throws NullPointerException. Callers holding wire data should
      * use the from* factories, which substitute an empty list.
      */
-    public static UserArrears create(x_2<ArrearsV2> arrears, ArrearsPresentation arrearsPresentation) {
+    public static UserArrears create(ImmutableList<ArrearsV2> arrears, ArrearsPresentation arrearsPresentation) {
         return new AutoValue_UserArrears(arrears, arrearsPresentation);
     }
 
     public static UserArrears fromPushPaymentUserArrearsAction(PushPaymentUserArrearsAction fireballAction) {
         // A push action without arrears becomes an empty list rather than null. The presentation
         // is passed through as is and may be null.
-        return create(fireballAction.arrears() != null ? fireballAction.arrears() : x_2.s(), fireballAction.arrearsPresentation());
+        return create(fireballAction.arrears() != null ? fireballAction.arrears() : ImmutableList.of(), fireballAction.arrearsPresentation());
     }
 
     public static UserArrears fromUserArrearsResponse(UserArrearsResponse serverResponse) {
         // The same null-to-empty rule as for push actions, so both sources give the same shape.
-        return create(serverResponse.arrears() != null ? serverResponse.arrears() : x_2.s(), serverResponse.arrearsPresentation());
+        return create(serverResponse.arrears() != null ? serverResponse.arrears() : ImmutableList.of(), serverResponse.arrearsPresentation());
     }
 }

@@ -5,7 +5,7 @@ import migration.MigrationUseCaseKeys;
 
 import n61.a_2;
 
-import ni.x_2;
+import com.google.common.collect.ImmutableList;
 
 import paymentmethod.PaymentMethodType;
 import paymentmethod.PaymentSectionId;
@@ -35,14 +35,14 @@ public class AddPaymentConfig {
     private final MigrationUseCaseKey migrationUseCaseKey;
     private boolean whiteToolbar;
     private boolean alignSubtext;
-    private final x_2<PaymentMethodType> allowedPaymentMethodTypes;
+    private final ImmutableList<PaymentMethodType> allowedPaymentMethodTypes;
 
     public AddPaymentConfig(String addPaymentListAnalyticsId, boolean hasPassword,
             ScreenChangeHandler screenChangeHandler, boolean shouldShowHeader, int toolbarStyleRes,
             String countryIso, String phoneNumber, TextResource navigationBarTitle,
             TextResource headerTitle, TextResource headerDescription,
             boolean alignSubtext, boolean whiteToolbar,
-            x_2<PaymentMethodType> allowedTypes,
+            ImmutableList<PaymentMethodType> allowedTypes,
             PaymentSectionId paymentSectionID,
             MigrationUseCaseKey migrationUseCaseKey, boolean isShownInFullscreen) {
         this.addPaymentListAnalyticsId = addPaymentListAnalyticsId;
@@ -58,7 +58,7 @@ public class AddPaymentConfig {
         this.alignSubtext = alignSubtext;
         this.whiteToolbar = whiteToolbar;
         this.allowedPaymentMethodTypes =
-                a_2.h(allowedTypes).i(x_2.p(MigrationUseCaseKeys.DEFAULT));
+                a_2.h(allowedTypes).i(ImmutableList.copyOf(MigrationUseCaseKeys.DEFAULT));
         // A null section falls back to PaymentSectionId.MAIN, so getPaymentSectionID never returns
         // null.
         this.paymentSectionID = a_2.h(paymentSectionID).i(PaymentSectionId.MAIN);
@@ -124,7 +124,7 @@ public class AddPaymentConfig {
      * Never null, because the constructor replaces a null argument with a one-element default
      * list.
      */
-    public x_2<PaymentMethodType> getAllowedPaymentMethodTypes() {
+    public ImmutableList<PaymentMethodType> getAllowedPaymentMethodTypes() {
         return allowedPaymentMethodTypes;
     }
 

@@ -2,7 +2,7 @@ package com.zalrilix.dorrino.payment.feature.optional.add.model;
 
 import migration.MigrationUseCaseKey;
 
-import ni.x_2;
+import com.google.common.collect.ImmutableList;
 
 import paymentmethod.PaymentMethodType;
 import paymentmethod.PaymentSectionId;
@@ -36,7 +36,7 @@ public class AddPaymentConfigBuilder {
     private String phoneNumber;
     private ScreenChangeHandler screenChangeHandler;
     private boolean isShownInFullscreen;
-    private x_2<PaymentMethodType> allowedPaymentMethodTypes;
+    private ImmutableList<PaymentMethodType> allowedPaymentMethodTypes;
     private PaymentSectionId paymentSectionID;
     private MigrationUseCaseKey migrationUseCaseKey;
 
@@ -128,7 +128,7 @@ public class AddPaymentConfigBuilder {
     /**
      * Passing null restores the default list applied by AddPaymentConfig.
      */
-    public AddPaymentConfigBuilder allowedPaymentMethodTypes(x_2<PaymentMethodType> allowedPaymentMethodTypes) {
+    public AddPaymentConfigBuilder allowedPaymentMethodTypes(ImmutableList<PaymentMethodType> allowedPaymentMethodTypes) {
         this.allowedPaymentMethodTypes=allowedPaymentMethodTypes;
         return this;
     }

@@ -6,7 +6,7 @@ import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import monitoring.AnalyticsEventLogger
-import ni.x_2
+import com.google.common.collect.ImmutableList
 import util.CollectionMapWriter
 
 /**
@@ -18,7 +18,7 @@ open class CancellationReasonMetadata(
     @Property
     private val entryPoint: String,
     @Property
-    private val reasonsIds: x_2<String>? = null,
+    private val reasonsIds: ImmutableList<String>? = null,
     @Property
     private val selectedReasonId: String? = null,
     @Property
@@ -26,7 +26,7 @@ open class CancellationReasonMetadata(
 ) : AnalyticsMetadata() {
 
     open fun entryPoint(): String = entryPoint
-    open fun reasonsIds(): x_2<String>? = reasonsIds
+    open fun reasonsIds(): ImmutableList<String>? = reasonsIds
     open fun selectedReasonId(): String? = selectedReasonId
     open fun jobUUID(): String? = jobUUID
 
@@ -46,13 +46,13 @@ open class CancellationReasonMetadata(
     }
 
     fun component1(): String = entryPoint()
-    fun component2(): x_2<String>? = reasonsIds()
+    fun component2(): ImmutableList<String>? = reasonsIds()
     fun component3(): String? = selectedReasonId()
     fun component4(): String? = jobUUID()
 
     fun copy(
         @Property entryPoint: String = entryPoint(),
-        @Property reasonsIds: x_2<String>? = reasonsIds(),
+        @Property reasonsIds: ImmutableList<String>? = reasonsIds(),
         @Property selectedReasonId: String? = selectedReasonId(),
         @Property jobUUID: String? = jobUUID()
     ): CancellationReasonMetadata {
@@ -84,8 +84,8 @@ open class CancellationReasonMetadata(
     }
 
     open fun toBuilder(): Builder {
-        // Handing the stored x_2 to a builder that holds a List only works if x_2 is a List
-        // subtype; build() wraps it again through x_2.p.
+        // Handing the stored ImmutableList to a builder that holds a List only works if ImmutableList is a List
+        // subtype; build() wraps it again through ImmutableList.copyOf.
         return Builder(entryPoint(), reasonsIds(), selectedReasonId(), jobUUID())
     }
 
@@ -122,7 +122,7 @@ open class CancellationReasonMetadata(
                 entryPoint ?: throw NullPointerException("entryPoint is null!").apply {
                     AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("entryPoint is null!")
                 },
-                reasonsIds?.let { x_2.p(it) },
+                reasonsIds?.let { ImmutableList.copyOf(it) },
                 selectedReasonId,
                 jobUUID)
         }
@@ -149,7 +149,7 @@ open class CancellationReasonMetadata(
                 random.randomString(),
                 random.nullableRandomListOf {
                     random.randomString()
-                }?.let { x_2.p(it) },
+                }?.let { ImmutableList.copyOf(it) },
                 random.nullableRandomString(),
                 random.nullableRandomString())
         }

@@ -5,7 +5,7 @@ import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import im.AnalyticsMetadata
 import im.KeyFormats
-import ni.y_2
+import com.google.common.collect.ImmutableMap
 import sa0.ParserFactoryF
 
 @ThriftElement
@@ -15,7 +15,7 @@ data class DeliveryReminderImpressionMetadata(
   val pluginType: String? = null,
   @Property
   @get:JvmName("meta")
-  val meta: y_2<String, String>? = null
+  val meta: ImmutableMap<String, String>? = null
 ) : AnalyticsMetadata() {
   /**
    * Null fields are skipped entirely rather than written as empty strings.
@@ -74,7 +74,7 @@ data class DeliveryReminderImpressionMetadata(
     fun build(): DeliveryReminderImpressionMetadata {
       return DeliveryReminderImpressionMetadata(
         pluginType = pluginType,
-        meta = meta?.let { y_2.a(it) }
+        meta = meta?.let { ImmutableMap.copyOf(it) }
       )
     }
   }
@@ -86,7 +86,7 @@ data class DeliveryReminderImpressionMetadata(
     @JvmStatic
     fun stub(): DeliveryReminderImpressionMetadata = DeliveryReminderImpressionMetadata(
       pluginType = RandomUtil.nullableRandomString(),
-      meta = RandomUtil.nullableRandomMapOf(RandomUtil::randomString, RandomUtil::randomString)?.let { y_2.a(it) }
+      meta = RandomUtil.nullableRandomMapOf(RandomUtil::randomString, RandomUtil::randomString)?.let { ImmutableMap.copyOf(it) }
     )
 
     @JvmStatic

@@ -6,14 +6,14 @@ import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import analytics.AnalyticsMetadata
-import ni.x_2
+import com.google.common.collect.ImmutableList
 import serialization.ValueSerializer
 
 @ThriftElement
 data class DriverOffersJobBoardMetadata(
         @Property
         @get:JvmName("offers")
-        val offers: x_2<DriverOffersJobBoardOfferMetadata>,
+        val offers: ImmutableList<DriverOffersJobBoardOfferMetadata>,
         @Property
         @get:JvmName("selectedOffer")
         val selectedOffer: DriverOffersJobBoardOfferMetadata? = null
@@ -50,7 +50,7 @@ data class DriverOffersJobBoardMetadata(
         fun build(): DriverOffersJobBoardMetadata =
                 DriverOffersJobBoardMetadata(
                         // A missing required field is reported before the exception is thrown.
-                        offers = offers?.let { x_2.p(it) } ?: throw NullPointerException("offers is null!").apply {
+                        offers = offers?.let { ImmutableList.copyOf(it) } ?: throw NullPointerException("offers is null!").apply {
                             AnalyticsEventLogger.forEvent("analytics_event_creation_failed").log("offers is null!")
                         },
                         selectedOffer = selectedOffer
@@ -79,7 +79,7 @@ data class DriverOffersJobBoardMetadata(
         @JvmStatic
         fun stub(): DriverOffersJobBoardMetadata =
                 DriverOffersJobBoardMetadata(
-                        offers = x_2.p(RandomUtil.randomListOf { DriverOffersJobBoardOfferMetadata.stub() }),
+                        offers = ImmutableList.copyOf(RandomUtil.randomListOf { DriverOffersJobBoardOfferMetadata.stub() }),
                         selectedOffer = RandomUtil.nullableOf { DriverOffersJobBoardOfferMetadata.stub() }
                 )
     }

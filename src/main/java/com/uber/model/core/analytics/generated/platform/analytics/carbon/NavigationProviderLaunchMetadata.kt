@@ -9,7 +9,7 @@ import com.uber.model.core.internal.RandomUtil
 import mapping.CollectionMapWriter
 import metadata.AnalyticsMetadata
 import monitoring.AnalyticsEventLogger
-import ni.x_2
+import com.google.common.collect.ImmutableList
 
 @ThriftElement
 data class NavigationProviderLaunchMetadata(
@@ -21,7 +21,7 @@ data class NavigationProviderLaunchMetadata(
     @Property @get:JvmName("transportType") val transportType: String? = null,
     @Property @get:JvmName("routeIndex") val routeIndex: Int? = null,
     @Property @get:JvmName("routeCount") val routeCount: Int? = null,
-    @Property @get:JvmName("routeReasons") val routeReasons: x_2<String>? = null,
+    @Property @get:JvmName("routeReasons") val routeReasons: ImmutableList<String>? = null,
     @Property @get:JvmName("defaultProviderName") val defaultProviderName: String? = null,
     @Property @get:JvmName("autoNavigate") val autoNavigate: Boolean? = null,
     @Property @get:JvmName("avoidTolls") val avoidTolls: Boolean? = null,
@@ -188,7 +188,7 @@ data class NavigationProviderLaunchMetadata(
             transportType = RandomUtil.nullableRandomString(),
             routeIndex = RandomUtil.nullableRandomInt(),
             routeCount = RandomUtil.nullableRandomInt(),
-            routeReasons = RandomUtil.nullableRandomListOf(RandomUtil::randomString)?.let { x_2.p(it) },
+            routeReasons = RandomUtil.nullableRandomListOf(RandomUtil::randomString)?.let { ImmutableList.copyOf(it) },
             defaultProviderName = RandomUtil.nullableRandomString(),
             autoNavigate = RandomUtil.nullableRandomBoolean(),
             avoidTolls = RandomUtil.nullableRandomBoolean(),
@@ -233,7 +233,7 @@ data class NavigationProviderLaunchMetadata(
             transportType = transportType,
             routeIndex = routeIndex,
             routeCount = routeCount,
-            routeReasons = routeReasons?.let { x_2.p(it) },
+            routeReasons = routeReasons?.let { ImmutableList.copyOf(it) },
             defaultProviderName = defaultProviderName,
             autoNavigate = autoNavigate,
             avoidTolls = avoidTolls,

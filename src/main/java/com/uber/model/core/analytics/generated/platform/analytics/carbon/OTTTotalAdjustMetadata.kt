@@ -4,7 +4,7 @@ import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import analytics.AnalyticsMetadata
-import ni.x_2
+import com.google.common.collect.ImmutableList
 import maps.CollectionMapWriter
 
 /**
@@ -19,12 +19,12 @@ data class OTTTotalAdjustMetadata(
      * List of reason IDs that were displayed to the user
      */
     @Property 
-    @get:JvmName("displayedReasonIds") val displayedReasonIds: x_2<String>? = null,
+    @get:JvmName("displayedReasonIds") val displayedReasonIds: ImmutableList<String>? = null,
     /**
      * List of reason IDs that were selected by the user
      */
     @Property 
-    @get:JvmName("selectedReasonIds") val selectedReasonIds: x_2<String>? = null
+    @get:JvmName("selectedReasonIds") val selectedReasonIds: ImmutableList<String>? = null
 ) : AnalyticsMetadata() {
     /**
      * Keys are the prefix joined directly to the field name with no separator, so the caller
@@ -71,10 +71,10 @@ data class OTTTotalAdjustMetadata(
             return OTTTotalAdjustMetadata(
                 workflowUuid = RandomUtil.nullableRandomString(),
                 displayedReasonIds = RandomUtil.nullableRandomListOf(RandomUtil::randomString)?.let{
-                    x_2.p(it)
+                    ImmutableList.copyOf(it)
                 },
                 selectedReasonIds = RandomUtil.nullableRandomListOf(RandomUtil::randomString)?.let{
-                    x_2.p(it)
+                    ImmutableList.copyOf(it)
                 }
             )
         }
@@ -103,10 +103,10 @@ data class OTTTotalAdjustMetadata(
 
         fun build(): OTTTotalAdjustMetadata {
             val workflowUuid = this.workflowUuid
-            // The builder holds plain lists and wraps them with x_2.p only at build time; null
+            // The builder holds plain lists and wraps them with ImmutableList.copyOf only at build time; null
             // stays null.
-            val displayedReasonIds = this.displayedReasonIds?.let{ x_2.p(it) }
-            val selectedReasonIds = this.selectedReasonIds?.let{ x_2.p(it) }
+            val displayedReasonIds = this.displayedReasonIds?.let{ ImmutableList.copyOf(it) }
+            val selectedReasonIds = this.selectedReasonIds?.let{ ImmutableList.copyOf(it) }
             return OTTTotalAdjustMetadata(
                 workflowUuid = workflowUuid, 
                 displayedReasonIds = displayedReasonIds, 

@@ -4,7 +4,7 @@ import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import analytics.AnalyticsMetadata
-import ni.x_2
+import com.google.common.collect.ImmutableList
 import maps.CollectionMapWriter
 
 /**
@@ -16,7 +16,7 @@ data class OTTTotalMetadata(
     @Property 
     @get:JvmName("workflowUuid") val workflowUuid: String? = null,
     @Property 
-    @get:JvmName("priceE5Adjustments") val priceE5Adjustments: x_2<Long>? = null,
+    @get:JvmName("priceE5Adjustments") val priceE5Adjustments: ImmutableList<Long>? = null,
     @Property 
     @get:JvmName("adjustedAmountE5") val adjustedAmountE5: Long? = null,
     @Property 
@@ -75,9 +75,9 @@ data class OTTTotalMetadata(
             return OTTTotalMetadata(
                 workflowUuid = RandomUtil.nullableRandomString(),
                 priceE5Adjustments = RandomUtil.nullableRandomListOf(RandomUtil::randomLong)?.let{
-                    // Each generated list is wrapped with x_2.p so the stub matches the type the
+                    // Each generated list is wrapped with ImmutableList.copyOf so the stub matches the type the
                     // constructor expects.
-                    x_2.p(it)
+                    ImmutableList.copyOf(it)
                 },
                 adjustedAmountE5 = RandomUtil.nullableRandomLong(),
                 estimatedAmountE5 = RandomUtil.nullableRandomLong(),
@@ -121,11 +121,11 @@ data class OTTTotalMetadata(
 
         /**
          * Nothing here is required, so build never throws; only the adjustments list is converted
-         * from List to x_2.
+         * from List to ImmutableList.
          */
         fun build(): OTTTotalMetadata {
             val workflowUuid = this.workflowUuid
-            val priceE5Adjustments = this.priceE5Adjustments?.let{ x_2.p(it) }
+            val priceE5Adjustments = this.priceE5Adjustments?.let{ ImmutableList.copyOf(it) }
             val adjustedAmountE5 = this.adjustedAmountE5
             val estimatedAmountE5 = this.estimatedAmountE5
             val estimatedAmountDisplayed = this.estimatedAmountDisplayed

@@ -6,7 +6,7 @@ import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import im.AnalyticsMetadata
-import ni.x_2
+import com.google.common.collect.ImmutableList
 import v00.CollectionMapWriter
 
 @ThriftElement
@@ -16,7 +16,7 @@ open class PinVerificationMetadata(
   @Property
   private val pinType: PinType? = null,
   @Property
-  private val attemptedPins: x_2<String>? = null,
+  private val attemptedPins: ImmutableList<String>? = null,
   @Property
   private val correctPin: String? = null,
   @Property
@@ -56,7 +56,7 @@ open class PinVerificationMetadata(
     return pinType
   }
 
-  open fun attemptedPins(): x_2<String>? {
+  open fun attemptedPins(): ImmutableList<String>? {
     return attemptedPins
   }
 
@@ -84,7 +84,7 @@ open class PinVerificationMetadata(
     return pinType()
   }
 
-  operator fun component3(): x_2<String>? {
+  operator fun component3(): ImmutableList<String>? {
     return attemptedPins()
   }
 
@@ -107,7 +107,7 @@ open class PinVerificationMetadata(
   fun copy(
     @Property featureName: String = featureName(),
     @Property pinType: PinType? = pinType(),
-    @Property attemptedPins: x_2<String>? = attemptedPins(),
+    @Property attemptedPins: ImmutableList<String>? = attemptedPins(),
     @Property correctPin: String? = correctPin(),
     @Property succeeded: Boolean = succeeded(),
     @Property exited: Boolean = exited(),
@@ -165,7 +165,7 @@ open class PinVerificationMetadata(
       return PinVerificationMetadata(
         featureName = RandomUtil.randomString(),
         pinType = RandomUtil.nullableRandomMemberOf(PinType::class.java),
-        attemptedPins = RandomUtil.nullableRandomListOf(RandomUtil::randomString)?.let { x_2.p(it) },
+        attemptedPins = RandomUtil.nullableRandomListOf(RandomUtil::randomString)?.let { ImmutableList.copyOf(it) },
         correctPin = RandomUtil.nullableRandomString(),
         succeeded = RandomUtil.randomBoolean(),
         exited = RandomUtil.randomBoolean(),
@@ -220,7 +220,7 @@ open class PinVerificationMetadata(
         AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("featureName is null!")
       }
       val pinType = this.pinType
-      val attemptedPins = this.attemptedPins?.let { x_2.p(it) }
+      val attemptedPins = this.attemptedPins?.let { ImmutableList.copyOf(it) }
       val correctPin = this.correctPin
       val succeeded = this.succeeded ?: throw NullPointerException("succeeded is null!").apply {
         AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("succeeded is null!")

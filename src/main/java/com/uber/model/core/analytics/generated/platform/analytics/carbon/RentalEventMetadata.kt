@@ -5,7 +5,7 @@ import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import im.AnalyticsMetadata
 import im.MapKeyFormatter
-import ni.ImmutableMap
+import com.google.common.collect.ImmutableMap
 import sa0.ParserFactoryF
 
 /**

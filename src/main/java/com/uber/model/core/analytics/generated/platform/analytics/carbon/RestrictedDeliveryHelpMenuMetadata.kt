@@ -7,7 +7,7 @@ import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import metadata.AnalyticsMetadata
 import maputils.CollectionMapWriter
-import ni.x_2
+import com.google.common.collect.ImmutableList
 
 /**
  * Analytics payload whose fields are all optional; a null field is left out of the map rather than
@@ -18,7 +18,7 @@ data class RestrictedDeliveryHelpMenuMetadata(
     @Property @get:JvmName("tripUuid") val tripUuid: String? = null,
     @Property @get:JvmName("feedbackId") val feedbackId: String? = null,
     @Property @get:JvmName("selectedAction") val selectedAction: String? = null,
-    @Property @get:JvmName("availableActions") val availableActions: x_2<String>? = null
+    @Property @get:JvmName("availableActions") val availableActions: ImmutableList<String>? = null
 ) : AnalyticsMetadata() {
 
     /**
@@ -59,12 +59,12 @@ data class RestrictedDeliveryHelpMenuMetadata(
         fun availableActions(availableActions: List<String>?) = apply { this.availableActions = availableActions }
 
         // The builder holds a plain List, and the model stores it only after wrapping it with
-        // x_2.p; a null list stays null.
+        // ImmutableList.copyOf; a null list stays null.
         fun build(): RestrictedDeliveryHelpMenuMetadata = RestrictedDeliveryHelpMenuMetadata(
             tripUuid = tripUuid,
             feedbackId = feedbackId,
             selectedAction = selectedAction,
-            availableActions = availableActions?.let { x_2.p(it) }
+            availableActions = availableActions?.let { ImmutableList.copyOf(it) }
         )
     }
 
@@ -78,7 +78,7 @@ data class RestrictedDeliveryHelpMenuMetadata(
             feedbackId = RandomUtil.nullableRandomString(),
             selectedAction = RandomUtil.nullableRandomString(),
             availableActions = RandomUtil.nullableRandomListOf { RandomUtil.randomString() }
-                ?.let { x_2.p(it) }
+                ?.let { ImmutableList.copyOf(it) }
         )
 
         @JvmStatic

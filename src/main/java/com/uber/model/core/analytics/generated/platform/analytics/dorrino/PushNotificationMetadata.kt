@@ -7,7 +7,7 @@ import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import maputil.CollectionMapWriter
 import monitoring.AnalyticsEventLogger
-import ni.x_2
+import com.google.common.collect.ImmutableList
 
 /**
  * Basic information about a push notification.
@@ -55,7 +55,7 @@ data class PushNotificationMetadata (
      */
     @Property
     @get:JvmName("settingsMetadata")
-    val settingsMetadata: x_2<PushNotificationSettingsMetadata>? = null,
+    val settingsMetadata: ImmutableList<PushNotificationSettingsMetadata>? = null,
     /**
      * Metadata about the badge associated with a push.
      */
@@ -118,7 +118,7 @@ data class PushNotificationMetadata (
             mediaUrl = RandomUtil.nullableRandomString(),
             isMediaDownloaded = RandomUtil.nullableRandomBoolean(),
             iosNSEMsg = RandomUtil.nullableRandomString(),
-            settingsMetadata = RandomUtil.nullableRandomListOf(PushNotificationSettingsMetadata.Companion::stub)?.let { x_2.p(it) },
+            settingsMetadata = RandomUtil.nullableRandomListOf(PushNotificationSettingsMetadata.Companion::stub)?.let { ImmutableList.copyOf(it) },
             badgeMetadata = RandomUtil.nullableOf(BadgeNotificationMetadata.Companion::stub)
         )
     }
@@ -199,7 +199,7 @@ data class PushNotificationMetadata (
                 mediaUrl = mediaUrl,
                 isMediaDownloaded = isMediaDownloaded,
                 iosNSEMsg = iosNSEMsg,
-                settingsMetadata = this.settingsMetadata?.let{ x_2.p(it) },
+                settingsMetadata = this.settingsMetadata?.let{ ImmutableList.copyOf(it) },
                 badgeMetadata = badgeMetadata
             )
         }

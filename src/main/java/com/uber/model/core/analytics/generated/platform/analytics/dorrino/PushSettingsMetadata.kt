@@ -10,14 +10,14 @@ import com.uber.model.core.internal.RandomUtil
 
 import analytics.AnalyticsMetadata
 
-import ni.x_2
+import com.google.common.collect.ImmutableList
 
 import maputil.CollectionMapWriter
 
 import monitoring.AnalyticsEventLogger
 
 /**
- * Top-level push settings payload; settingsMetadata holds per-setting entries as an x_2 and may be
+ * Top-level push settings payload; settingsMetadata holds per-setting entries as an ImmutableList and may be
  * null.
  */
 @ThriftElement
@@ -28,10 +28,10 @@ open class PushSettingsMetadata(
 
         @Property
         @get:JvmName("settingsMetadata")
-        open val settingsMetadata: x_2<PushNotificationSettingsMetadata>? = null
+        open val settingsMetadata: ImmutableList<PushNotificationSettingsMetadata>? = null
 ) : AnalyticsMetadata() {
     /**
-     * The builder takes a plain List and converts it in build(), so callers never construct x_2
+     * The builder takes a plain List and converts it in build(), so callers never construct ImmutableList
      * themselves.
      */
     @ThriftElement.Builder
@@ -48,9 +48,9 @@ open class PushSettingsMetadata(
                         .logError("pushEnabled is null!")
                 throw exception
             }
-            // A null list stays null and is not turned into an empty x_2, so "absent" and "empty"
+            // A null list stays null and is not turned into an empty ImmutableList, so "absent" and "empty"
             // stay distinct.
-            return PushSettingsMetadata(pushEnabled = pushEnabledNonNull, settingsMetadata = settingsMetadata?.let { x_2.p(it) })
+            return PushSettingsMetadata(pushEnabled = pushEnabledNonNull, settingsMetadata = settingsMetadata?.let { ImmutableList.copyOf(it) })
         }
 
         fun pushEnabled(pushEnabled: Boolean) = apply { this.pushEnabled = pushEnabled }
@@ -66,7 +66,7 @@ open class PushSettingsMetadata(
         fun stub(): PushSettingsMetadata {
             return PushSettingsMetadata(
                 pushEnabled = RandomUtil.randomBoolean(),
-                settingsMetadata = RandomUtil.nullableRandomListOf { PushNotificationSettingsMetadata.stub() }?.let { x_2.p(it) })
+                settingsMetadata = RandomUtil.nullableRandomListOf { PushNotificationSettingsMetadata.stub() }?.let { ImmutableList.copyOf(it) })
         }
     }
 
@@ -79,16 +79,16 @@ open class PushSettingsMetadata(
 
     override fun schemaName(): String = javaClass.simpleName
     /**
-     * The x_2 is handed to the builder as its List, and build() converts it again with x_2.p.
+     * The ImmutableList is handed to the builder as its List, and build() converts it again with ImmutableList.copyOf.
      */
     open fun toBuilder(): Builder = Builder().pushEnabled(pushEnabled).settingsMetadata(settingsMetadata)
 
     operator fun component1(): Boolean = pushEnabled
-    operator fun component2(): x_2<PushNotificationSettingsMetadata>? = settingsMetadata
+    operator fun component2(): ImmutableList<PushNotificationSettingsMetadata>? = settingsMetadata
 
     fun copy(
             @Property pushEnabled: Boolean = this.pushEnabled,
-            @Property settingsMetadata: x_2<PushNotificationSettingsMetadata>? = this.settingsMetadata
+            @Property settingsMetadata: ImmutableList<PushNotificationSettingsMetadata>? = this.settingsMetadata
     ): PushSettingsMetadata = PushSettingsMetadata(pushEnabled, settingsMetadata)
 
     override fun equals(other: Any?): Boolean {

@@ -4,7 +4,7 @@ import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import im.AnalyticsMetadata
-import ni.x_2
+import com.google.common.collect.ImmutableList
 import v00.CollectionMapWriter
 
 /**
@@ -16,7 +16,7 @@ open class AnalyticsMarketingFeed (
     @Property
     private val feedType: String? = null,
     @Property
-    private val feedItems: x_2<EaterFeedItemAnalyticEvent>? = null,
+    private val feedItems: ImmutableList<EaterFeedItemAnalyticEvent>? = null,
     @Property
     private val billboardUuid: String? = null,
     @Property
@@ -28,7 +28,7 @@ open class AnalyticsMarketingFeed (
      */
     open fun feedType(): String? = feedType
 
-    open fun feedItems(): x_2<EaterFeedItemAnalyticEvent>? = feedItems
+    open fun feedItems(): ImmutableList<EaterFeedItemAnalyticEvent>? = feedItems
 
     open fun billboardUuid(): String? = billboardUuid
 
@@ -47,7 +47,7 @@ open class AnalyticsMarketingFeed (
 
     operator fun component1(): String? = feedType()
 
-    operator fun component2(): x_2<EaterFeedItemAnalyticEvent>? = feedItems()
+    operator fun component2(): ImmutableList<EaterFeedItemAnalyticEvent>? = feedItems()
 
     operator fun component3(): String? = billboardUuid()
 
@@ -55,13 +55,13 @@ open class AnalyticsMarketingFeed (
 
     fun copy(
         @Property feedType: String? = this.feedType(),
-        @Property feedItems: x_2<EaterFeedItemAnalyticEvent>? = this.feedItems(),
+        @Property feedItems: ImmutableList<EaterFeedItemAnalyticEvent>? = this.feedItems(),
         @Property billboardUuid: String? = this.billboardUuid(),
         @Property deeplinkPromotionUUID: String? = this.deeplinkPromotionUUID()
     ): AnalyticsMarketingFeed = AnalyticsMarketingFeed(feedType, feedItems, billboardUuid, deeplinkPromotionUUID)
 
     /**
-     * feedItems is compared with the equality of x_2, so item order and contents decide the result
+     * feedItems is compared with the equality of ImmutableList, so item order and contents decide the result
      * as that type defines them.
      */
     override fun equals(other: Any?): Boolean {
@@ -91,12 +91,12 @@ open class AnalyticsMarketingFeed (
     override fun schemaName() = javaClass.simpleName
 
     /**
-     * The stored x_2 is passed straight into the builder, whose field is typed as List.
+     * The stored ImmutableList is passed straight into the builder, whose field is typed as List.
      */
     open fun toBuilder(): Builder = Builder(feedType(), feedItems(), billboardUuid(), deeplinkPromotionUUID())
 
     /**
-     * The builder keeps a plain List; it is wrapped by x_2.p only when build runs.
+     * The builder keeps a plain List; it is wrapped by ImmutableList.copyOf only when build runs.
      */
     @ThriftElement.Builder
     class Builder(
@@ -111,9 +111,9 @@ open class AnalyticsMarketingFeed (
         fun billboardUuid(billboardUuid: String?) = apply { this.billboardUuid = billboardUuid }
         fun deeplinkPromotionUUID(deeplinkPromotionUUID: String?) = apply { this.deeplinkPromotionUUID = deeplinkPromotionUUID }
 
-        // A null list stays null rather than becoming an empty x_2, so "not set" and "empty"
+        // A null list stays null rather than becoming an empty ImmutableList, so "not set" and "empty"
         // remain distinct.
-        fun build() = AnalyticsMarketingFeed(feedType, feedItems?.let { x_2.p(it) }, billboardUuid, deeplinkPromotionUUID)
+        fun build() = AnalyticsMarketingFeed(feedType, feedItems?.let { ImmutableList.copyOf(it) }, billboardUuid, deeplinkPromotionUUID)
     }
 
     companion object {
@@ -131,7 +131,7 @@ open class AnalyticsMarketingFeed (
         @JvmStatic
         fun stub(): AnalyticsMarketingFeed = AnalyticsMarketingFeed(
             feedType = RandomUtil.nullableRandomString(),
-            feedItems = RandomUtil.nullableRandomListOf { EaterFeedItemAnalyticEvent.stub() }?.let { x_2.p(it) },
+            feedItems = RandomUtil.nullableRandomListOf { EaterFeedItemAnalyticEvent.stub() }?.let { ImmutableList.copyOf(it) },
             billboardUuid = RandomUtil.nullableRandomString(),
             deeplinkPromotionUUID = RandomUtil.nullableRandomString()
         )

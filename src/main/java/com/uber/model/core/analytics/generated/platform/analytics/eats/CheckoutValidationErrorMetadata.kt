@@ -4,7 +4,7 @@ import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import im.AnalyticsMetadata
-import ni.x_2
+import com.google.common.collect.ImmutableList
 import v00.CollectionMapWriter
 
 /**
@@ -17,7 +17,7 @@ data class CheckoutValidationErrorMetadata(
     @get:JvmName("featurePage") @Property val featurePage: CheckoutFeaturePage? = null,
     @get:JvmName("title") @Property val title: String? = null,
     @get:JvmName("subtitle") @Property val subtitle: String? = null,
-    @get:JvmName("actionTypes") @Property val actionTypes: x_2<String>? = null
+    @get:JvmName("actionTypes") @Property val actionTypes: ImmutableList<String>? = null
 ) : AnalyticsMetadata() {
 
     class Builder(
@@ -40,9 +40,9 @@ data class CheckoutValidationErrorMetadata(
             return CheckoutValidationErrorMetadata(
                 errorType, featurePage, title, subtitle,
                 actionTypes?.let { 
-                    // The mutable list is wrapped as x_2 at build time; a null list stays null
+                    // The mutable list is wrapped as ImmutableList at build time; a null list stays null
                     // instead of becoming empty.
-                    x_2.p(it)
+                    ImmutableList.copyOf(it)
                 }
             )
         }
@@ -60,7 +60,7 @@ data class CheckoutValidationErrorMetadata(
     override fun schemaName(): String = this::class.java.simpleName
 
     fun toBuilder(): Builder {
-        // Passes the x_2 value where the builder expects a MutableList, so the builder starts from
+        // Passes the ImmutableList value where the builder expects a MutableList, so the builder starts from
         // the current actionTypes.
         return Builder(errorType, featurePage, title, subtitle, actionTypes)
     }
@@ -78,7 +78,7 @@ data class CheckoutValidationErrorMetadata(
                 title = RandomUtil.nullableRandomString(),
                 subtitle = RandomUtil.nullableRandomString(),
                 actionTypes = RandomUtil.nullableRandomListOf(RandomUtil::randomString)
-                    ?.let { x_2.p(it) }
+                    ?.let { ImmutableList.copyOf(it) }
             )
         }
     }

@@ -4,7 +4,7 @@ import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import im.AnalyticsMetadata
-import ni.x_2
+import com.google.common.collect.ImmutableList
 import v00.CollectionMapWriter
 
 /**
@@ -12,7 +12,7 @@ import v00.CollectionMapWriter
  */
 @ThriftElement
 data class CheckoutValidationErrorsMetadata(
-    @get:JvmName("errorTypes") @Property val errorTypes: x_2<String>? = null
+    @get:JvmName("errorTypes") @Property val errorTypes: ImmutableList<String>? = null
 ) : AnalyticsMetadata() {
 
     class Builder(
@@ -20,8 +20,8 @@ data class CheckoutValidationErrorsMetadata(
     ) {
         fun errorTypes(errorTypes: MutableList<String>?) = apply { this.errorTypes = errorTypes }
         fun build(): CheckoutValidationErrorsMetadata {
-            // A null list stays null; only a present list is wrapped as x_2.
-            return CheckoutValidationErrorsMetadata(errorTypes?.let { x_2.p(it) })
+            // A null list stays null; only a present list is wrapped as ImmutableList.
+            return CheckoutValidationErrorsMetadata(errorTypes?.let { ImmutableList.copyOf(it) })
         }
     }
 
@@ -48,7 +48,7 @@ data class CheckoutValidationErrorsMetadata(
         fun stub(): CheckoutValidationErrorsMetadata {
             return CheckoutValidationErrorsMetadata(
                 errorTypes = RandomUtil.nullableRandomListOf(RandomUtil::randomString)
-                    ?.let { x_2.p(it) }
+                    ?.let { ImmutableList.copyOf(it) }
             )
         }
     }

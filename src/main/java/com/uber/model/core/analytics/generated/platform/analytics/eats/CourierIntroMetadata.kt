@@ -3,7 +3,7 @@ package com.uber.model.core.analytics.generated.platform.analytics.eats
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
 import im.AnalyticsMetadata
-import ni.x_2
+import com.google.common.collect.ImmutableList
 import v00.CollectionMapWriter
 
 @ThriftElement
@@ -11,7 +11,7 @@ data class CourierIntroMetadata(
     @Property @get:JvmName("orderUuid") val orderUuid: String? = null,
     @Property @get:JvmName("timelineSummary") val timelineSummary: String? = null,
     @Property @get:JvmName("orderProgressIndex") val orderProgressIndex: Int? = null,
-    @Property @get:JvmName("deliveryConditions") val deliveryConditions: x_2<String>? = null
+    @Property @get:JvmName("deliveryConditions") val deliveryConditions: ImmutableList<String>? = null
 ) : AnalyticsMetadata() {
 
     fun toBuilder() : Builder {
@@ -64,7 +64,7 @@ data class CourierIntroMetadata(
                 orderUuid,
                 timelineSummary,
                 orderProgressIndex,
-                deliveryConditions?.let { x_2.p(it) })
+                deliveryConditions?.let { ImmutableList.copyOf(it) })
         }
     }
 
@@ -86,7 +86,7 @@ data class CourierIntroMetadata(
                 deliveryConditions = com.uber.model.core.internal.RandomUtil.nullableRandomListOf {
                   // Elements are never null even when the list itself may be.
                   com.uber.model.core.internal.RandomUtil.randomString()
-                }?.let { x_2.p(it) })
+                }?.let { ImmutableList.copyOf(it) })
         }
 
     }

@@ -5,14 +5,14 @@ import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import mapwriter.CollectionMapWriter
 import metadata.AnalyticsMetadata
-import ni.x_2
+import com.google.common.collect.ImmutableList
 
 @ThriftElement
 data class CustomizationMetadata (
     @Property @get:JvmName("uuid") val uuid: String? = null,
     @Property @get:JvmName("customizationInstanceUuid") val customizationInstanceUuid: String? = null,
     @Property @get:JvmName("title") val title: String? = null,
-    @Property @get:JvmName("options") val options: x_2<OptionMetadata>? = null
+    @Property @get:JvmName("options") val options: ImmutableList<OptionMetadata>? = null
 ) : AnalyticsMetadata() {
     companion object {
         @JvmStatic
@@ -27,7 +27,7 @@ data class CustomizationMetadata (
             uuid = RandomUtil.nullableRandomString(),
             customizationInstanceUuid = RandomUtil.nullableRandomString(),
             title = RandomUtil.nullableRandomString(),
-            options = RandomUtil.nullableRandomListOf { OptionMetadata.stub() }?.let { x_2.p(it) }
+            options = RandomUtil.nullableRandomListOf { OptionMetadata.stub() }?.let { ImmutableList.copyOf(it) }
         )
     }
 
@@ -73,7 +73,7 @@ data class CustomizationMetadata (
             uuid = uuid,
             customizationInstanceUuid = customizationInstanceUuid,
             title = title,
-            options = options?.let { x_2.p(it) }
+            options = options?.let { ImmutableList.copyOf(it) }
         )
     }
 }

@@ -6,7 +6,7 @@ import com.uber.model.core.internal.RandomUtil
 import mapping.ParserFactoryF
 import metadata.AnalyticsMetadata
 import metadata.EntryTransform
-import ni.y_2
+import com.google.common.collect.ImmutableMap
 
 /**
  * Every field is optional and defaults to null, so any subset may be set. The class name is also
@@ -22,7 +22,7 @@ data class EaterPlaceOrderAnalyticEvent(
     val estimate: OrderEstimate? = null,
     @Property
     @get:JvmName("shoppingCart")
-    val shoppingCart: y_2<String, Int>? = null,
+    val shoppingCart: ImmutableMap<String, Int>? = null,
     @Property
     @get:JvmName("deliveryTimeRange")
     val deliveryTimeRange: DeliveryTimeRange? = null,
@@ -52,7 +52,7 @@ data class EaterPlaceOrderAnalyticEvent(
     val diningMode: String? = null,
     @Property
     @get:JvmName("itemTrackingCodes")
-    val itemTrackingCodes: y_2<String, String>? = null,
+    val itemTrackingCodes: ImmutableMap<String, String>? = null,
     @Property
     @get:JvmName("paymentProfileUuid")
     val paymentProfileUuid: String? = null,
@@ -151,7 +151,7 @@ data class EaterPlaceOrderAnalyticEvent(
     }
 
     // Copies every field into a new Builder, so edits to the builder never touch this instance.
-    // The y_2 values are passed where the Builder takes a Map.
+    // The ImmutableMap values are passed where the Builder takes a Map.
     fun toBuilder(): Builder = Builder(
         activeOrdersCount,
         estimate,
@@ -282,9 +282,9 @@ data class EaterPlaceOrderAnalyticEvent(
             activeOrdersCount = activeOrdersCount,
             estimate = estimate,
             shoppingCart = shoppingCart?.let {
-                // The Map is wrapped through y_2.a only when it is non-null; a null cart stays
+                // The Map is wrapped through ImmutableMap.copyOf only when it is non-null; a null cart stays
                 // null.
-                y_2.a(it)
+                ImmutableMap.copyOf(it)
             },
             deliveryTimeRange = deliveryTimeRange,
             paymentProfileTokenType = paymentProfileTokenType,
@@ -297,7 +297,7 @@ data class EaterPlaceOrderAnalyticEvent(
             diningMode = diningMode,
             itemTrackingCodes = itemTrackingCodes?.let {
                 // Same wrapping as shoppingCart; a null map stays null.
-                y_2.a(it)
+                ImmutableMap.copyOf(it)
             },
             paymentProfileUuid = paymentProfileUuid,
             interactionType = interactionType,
@@ -325,8 +325,8 @@ data class EaterPlaceOrderAnalyticEvent(
             activeOrdersCount = RandomUtil.nullableRandomInt(),
             estimate = RandomUtil.nullableOf(OrderEstimate.Companion::stub),
             shoppingCart = RandomUtil.nullableRandomMapOf(RandomUtil::randomString, RandomUtil::randomInt)?.let {
-                // The random map can be null; only a non-null map is wrapped through y_2.a.
-                y_2.a(it)
+                // The random map can be null; only a non-null map is wrapped through ImmutableMap.copyOf.
+                ImmutableMap.copyOf(it)
             },
             deliveryTimeRange = RandomUtil.nullableOf(DeliveryTimeRange.Companion::stub),
             paymentProfileTokenType = RandomUtil.nullableRandomString(),
@@ -339,7 +339,7 @@ data class EaterPlaceOrderAnalyticEvent(
             diningMode = RandomUtil.nullableRandomString(),
             itemTrackingCodes = RandomUtil.nullableRandomMapOf(RandomUtil::randomString, RandomUtil::randomString)?.let {
                 // Same null handling as shoppingCart.
-                y_2.a(it)
+                ImmutableMap.copyOf(it)
             },
             paymentProfileUuid = RandomUtil.nullableRandomString(),
             interactionType = RandomUtil.nullableRandomString(),

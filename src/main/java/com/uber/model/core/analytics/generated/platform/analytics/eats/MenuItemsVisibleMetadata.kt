@@ -5,7 +5,7 @@ import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import mapping.CollectionMapWriter
-import ni.x_2
+import com.google.common.collect.ImmutableList
 
 @ThriftElement
 data class MenuItemsVisibleMetadata(
@@ -16,7 +16,7 @@ data class MenuItemsVisibleMetadata(
 
     @Property
     @get:JvmName("items")
-    val items: x_2<String>? = null,
+    val items: ImmutableList<String>? = null,
 
     @Property
     @get:JvmName("searchInput")
@@ -51,7 +51,7 @@ data class MenuItemsVisibleMetadata(
         fun searchInput(searchInput: String?) = apply { this.searchInput = searchInput }
         fun build(): MenuItemsVisibleMetadata = MenuItemsVisibleMetadata(
             storeUuid = storeUuid,
-            items = items?.let { x_2.p(it) },
+            items = items?.let { ImmutableList.copyOf(it) },
             searchInput = searchInput
         )
     }
@@ -61,6 +61,6 @@ data class MenuItemsVisibleMetadata(
 
         @JvmStatic fun builderWithDefaults() = stub().toBuilder()
 
-        @JvmStatic fun stub(): MenuItemsVisibleMetadata = MenuItemsVisibleMetadata(storeUuid=RandomUtil.nullableRandomString(), items=RandomUtil.nullableRandomListOf(RandomUtil::randomString)?.let { x_2.p(it) }, searchInput=RandomUtil.nullableRandomString())
+        @JvmStatic fun stub(): MenuItemsVisibleMetadata = MenuItemsVisibleMetadata(storeUuid=RandomUtil.nullableRandomString(), items=RandomUtil.nullableRandomListOf(RandomUtil::randomString)?.let { ImmutableList.copyOf(it) }, searchInput=RandomUtil.nullableRandomString())
     }
 }

@@ -4,7 +4,7 @@ import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import analytics.AnalyticsMetadata
-import ni.x_2
+import com.google.common.collect.ImmutableList
 import mapping.CollectionMapWriter
 
 /**
@@ -15,10 +15,10 @@ import mapping.CollectionMapWriter
 open class OrderEstimate(
 
     @param:Property
-    private val finalCharges: x_2<FinalCharge>? = null,
+    private val finalCharges: ImmutableList<FinalCharge>? = null,
 
     @param:Property
-    private val breakdownCharges: x_2<BreakdownCharge>? = null,
+    private val breakdownCharges: ImmutableList<BreakdownCharge>? = null,
 
     @param:Property
     private val allowCheckout: Boolean? = null,
@@ -42,8 +42,8 @@ open class OrderEstimate(
          */
         @JvmStatic
         fun stub(): OrderEstimate = OrderEstimate(
-            finalCharges = RandomUtil.nullableRandomListOf { FinalCharge.stub() }?.let { x_2.p(it) },
-            breakdownCharges = RandomUtil.nullableRandomListOf { BreakdownCharge.stub() }?.let { x_2.p(it) },
+            finalCharges = RandomUtil.nullableRandomListOf { FinalCharge.stub() }?.let { ImmutableList.copyOf(it) },
+            breakdownCharges = RandomUtil.nullableRandomListOf { BreakdownCharge.stub() }?.let { ImmutableList.copyOf(it) },
             allowCheckout = RandomUtil.nullableRandomBoolean(),
             uuid = RandomUtil.nullableRandomString()
         )
@@ -64,23 +64,23 @@ open class OrderEstimate(
 
     open fun allowCheckout(): Boolean? = allowCheckout
 
-    open fun breakdownCharges(): x_2<BreakdownCharge>? = breakdownCharges
+    open fun breakdownCharges(): ImmutableList<BreakdownCharge>? = breakdownCharges
 
-    open fun finalCharges(): x_2<FinalCharge>? = finalCharges
+    open fun finalCharges(): ImmutableList<FinalCharge>? = finalCharges
 
     open fun uuid(): String? = uuid
 
-    operator fun component1(): x_2<FinalCharge>? = finalCharges()
+    operator fun component1(): ImmutableList<FinalCharge>? = finalCharges()
 
-    operator fun component2(): x_2<BreakdownCharge>? = breakdownCharges()
+    operator fun component2(): ImmutableList<BreakdownCharge>? = breakdownCharges()
 
     operator fun component3(): Boolean? = allowCheckout()
 
     operator fun component4(): String? = uuid()
 
     fun copy(
-        @Property finalCharges: x_2<FinalCharge>? = this.finalCharges(),
-        @Property breakdownCharges: x_2<BreakdownCharge>? = this.breakdownCharges(),
+        @Property finalCharges: ImmutableList<FinalCharge>? = this.finalCharges(),
+        @Property breakdownCharges: ImmutableList<BreakdownCharge>? = this.breakdownCharges(),
         @Property allowCheckout: Boolean? = this.allowCheckout(),
         @Property uuid: String? = this.uuid()
     ): OrderEstimate = OrderEstimate(finalCharges, breakdownCharges, allowCheckout, uuid)
@@ -118,7 +118,7 @@ open class OrderEstimate(
             ", allowCheckout=" + allowCheckout() + ", uuid=" + uuid() + ")"
 
     /**
-     * Holds plain lists and wraps them with x_2.p only in build, so a null list stays null and is
+     * Holds plain lists and wraps them with ImmutableList.copyOf only in build, so a null list stays null and is
      * never wrapped.
      */
     @ThriftElement.Builder
@@ -133,8 +133,8 @@ open class OrderEstimate(
         fun allowCheckout(allowCheckout: Boolean?) = apply { this.allowCheckout = allowCheckout }
         fun uuid(uuid: String?) = apply { this.uuid = uuid }
         fun build(): OrderEstimate = OrderEstimate(
-            finalCharges = finalCharges?.let { x_2.p(it) },
-            breakdownCharges = breakdownCharges?.let { x_2.p(it) },
+            finalCharges = finalCharges?.let { ImmutableList.copyOf(it) },
+            breakdownCharges = breakdownCharges?.let { ImmutableList.copyOf(it) },
             allowCheckout = allowCheckout,
             uuid = uuid
         )

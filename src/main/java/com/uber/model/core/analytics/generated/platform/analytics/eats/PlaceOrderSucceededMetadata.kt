@@ -5,7 +5,7 @@ import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import mapping.CollectionMapWriter
-import ni.x_2
+import com.google.common.collect.ImmutableList
 
 @ThriftElement
 data class PlaceOrderSucceededMetadata(
@@ -17,10 +17,10 @@ data class PlaceOrderSucceededMetadata(
         val currencyCode: String? = null,
         @Property
         @get:JvmName("items")
-        val items: x_2<String>? = null,
+        val items: ImmutableList<String>? = null,
         @Property
         @get:JvmName("quantities")
-        val quantities: x_2<Int>? = null,
+        val quantities: ImmutableList<Int>? = null,
         @Property
         @get:JvmName("storeUuid")
         val storeUuid: String? = null,
@@ -46,7 +46,7 @@ data class PlaceOrderSucceededMetadata(
     }
 
     /**
-     * The x_2 fields go straight into the Builder's List parameters, so x_2 values must stay
+     * The ImmutableList fields go straight into the Builder's List parameters, so ImmutableList values must stay
      * assignable to List for this to compile.
      */
     fun toBuilder() = Builder(
@@ -81,13 +81,13 @@ data class PlaceOrderSucceededMetadata(
         fun orderUuid(orderUuid: String?) = apply { this.orderUuid = orderUuid }
 
         /**
-         * Plain lists are passed through x_2.p only when non-null; a null list stays null.
+         * Plain lists are passed through ImmutableList.copyOf only when non-null; a null list stays null.
          */
         fun build() = PlaceOrderSucceededMetadata(
                 orderTotal = orderTotal,
                 currencyCode = currencyCode,
-                items = items?.let { x_2.p(it) },
-                quantities = quantities?.let { x_2.p(it) },
+                items = items?.let { ImmutableList.copyOf(it) },
+                quantities = quantities?.let { ImmutableList.copyOf(it) },
                 storeUuid = storeUuid,
                 orderUuid = orderUuid
         )

@@ -5,10 +5,10 @@ import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import mapwriter.CollectionMapWriter
-import ni.x_2
+import com.google.common.collect.ImmutableList
 
 /**
- * Analytics payload for one promoted item. The attributes list is held as x_2, while the builder
+ * Analytics payload for one promoted item. The attributes list is held as ImmutableList, while the builder
  * takes a plain List.
  */
 @ThriftElement
@@ -21,7 +21,7 @@ data class PromotedItemMetadata(
     val storeUuid: String? = null,
     @Property
     @get:JvmName("attributes")
-    val attributes: x_2<String>? = null,
+    val attributes: ImmutableList<String>? = null,
     @Property
     @get:JvmName("itemPosition")
     val itemPosition: Int? = null
@@ -47,14 +47,14 @@ data class PromotedItemMetadata(
             return PromotedItemMetadata(
                 itemUuid = RandomUtil.nullableRandomString(),
                 storeUuid = RandomUtil.nullableRandomString(),
-                attributes = RandomUtil.nullableRandomListOf { RandomUtil.randomString() }?.let { x_2.p(it) },
+                attributes = RandomUtil.nullableRandomListOf { RandomUtil.randomString() }?.let { ImmutableList.copyOf(it) },
                 itemPosition = RandomUtil.nullableRandomInt()
             )
         }
     }
 
     /**
-     * attributes goes back in as the x_2 value itself, which the builder takes as its List
+     * attributes goes back in as the ImmutableList value itself, which the builder takes as its List
      * parameter.
      */
     fun toBuilder(): Builder = Builder(itemUuid, storeUuid, attributes, itemPosition)
@@ -73,7 +73,7 @@ data class PromotedItemMetadata(
         fun build() = PromotedItemMetadata(
             itemUuid = itemUuid,
             storeUuid = storeUuid,
-            attributes = attributes?.let { x_2.p(it) },
+            attributes = attributes?.let { ImmutableList.copyOf(it) },
             itemPosition = itemPosition
         )
     }

@@ -5,7 +5,7 @@ import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import mapwriter.CollectionMapWriter
-import ni.x_2
+import com.google.common.collect.ImmutableList
 
 /**
  * Wraps a list of PromotedItemMetadata, so nested item fields are flattened under prefix +
@@ -15,7 +15,7 @@ import ni.x_2
 data class PromotedItemsMetadata(
     @Property
     @get:JvmName("promotedItems")
-    val promotedItems: x_2<PromotedItemMetadata>? = null
+    val promotedItems: ImmutableList<PromotedItemMetadata>? = null
 ) : AnalyticsMetadata() {
     override fun addToMap(prefix: String, map: MutableMap<String, String>) {
         // A null list adds no keys. Non-null lists are written through CollectionMapWriter, like
@@ -32,7 +32,7 @@ data class PromotedItemsMetadata(
         @JvmStatic
         fun stub(): PromotedItemsMetadata {
             return PromotedItemsMetadata(
-                promotedItems = RandomUtil.nullableRandomListOf { PromotedItemMetadata.stub() }?.let { x_2.p(it) }
+                promotedItems = RandomUtil.nullableRandomListOf { PromotedItemMetadata.stub() }?.let { ImmutableList.copyOf(it) }
             )
         }
     }
@@ -45,7 +45,7 @@ data class PromotedItemsMetadata(
     ) {
         fun promotedItems(promotedItems: List<PromotedItemMetadata>?) = apply { this.promotedItems = promotedItems }
         fun build() = PromotedItemsMetadata(
-            promotedItems = promotedItems?.let { x_2.p(it) }
+            promotedItems = promotedItems?.let { ImmutableList.copyOf(it) }
         )
     }
 }

@@ -5,7 +5,7 @@ import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import mapping.CollectionMapWriter
-import ni.x_2
+import com.google.common.collect.ImmutableList
 
 @ThriftElement
 open class PromotedSectionMetadata(
@@ -18,7 +18,7 @@ open class PromotedSectionMetadata(
     @Property
     private val sectionSubtitle: String? = null,
     @Property
-    private val promotedItems: x_2<PromotedItemMetadata>? = null
+    private val promotedItems: ImmutableList<PromotedItemMetadata>? = null
  ): AnalyticsMetadata() {
     /**
      * Writes each non-null field under prefix + field name; null fields add no key, so a reader
@@ -53,14 +53,14 @@ open class PromotedSectionMetadata(
 
     operator fun component4(): String? = sectionSubtitle()
 
-    operator fun component5(): x_2<PromotedItemMetadata>? = promotedItems()
+    operator fun component5(): ImmutableList<PromotedItemMetadata>? = promotedItems()
 
     fun copy(
         @Property sectionUuid: String? = sectionUuid(),
         @Property sectionLabel: String? = sectionLabel(),
         @Property sectionTitle: String? = sectionTitle(),
         @Property sectionSubtitle: String? = sectionSubtitle(),
-        @Property promotedItems: x_2<PromotedItemMetadata>? = promotedItems()
+        @Property promotedItems: ImmutableList<PromotedItemMetadata>? = promotedItems()
     ): PromotedSectionMetadata = PromotedSectionMetadata(
         sectionUuid = sectionUuid,
         sectionLabel = sectionLabel,
@@ -94,7 +94,7 @@ open class PromotedSectionMetadata(
             (sectionSubtitle()?.hashCode() ?: 0)) * 31 +
             (promotedItems()?.hashCode() ?: 0)
 
-    open fun promotedItems(): x_2<PromotedItemMetadata>? = promotedItems
+    open fun promotedItems(): ImmutableList<PromotedItemMetadata>? = promotedItems
 
     /**
      * The schema name comes from the runtime class, so a subclass reports its own simple name
@@ -164,7 +164,7 @@ open class PromotedSectionMetadata(
               sectionLabel = sectionLabel,
               sectionTitle = sectionTitle,
               sectionSubtitle = sectionSubtitle,
-              promotedItems = promotedItems?.let { x_2.p(it) }
+              promotedItems = promotedItems?.let { ImmutableList.copyOf(it) }
             )
         }
     }
@@ -181,7 +181,7 @@ open class PromotedSectionMetadata(
 
         /**
          * Fields are random and each may be null, so two stubs rarely compare equal; the items
-         * list, when present, is wrapped with x_2.p like in build.
+         * list, when present, is wrapped with ImmutableList.copyOf like in build.
          */
         @JvmStatic
         fun stub(): PromotedSectionMetadata = PromotedSectionMetadata(
@@ -189,7 +189,7 @@ open class PromotedSectionMetadata(
             sectionLabel = RandomUtil.nullableRandomString(),
             sectionTitle = RandomUtil.nullableRandomString(),
             sectionSubtitle = RandomUtil.nullableRandomString(),
-            promotedItems = RandomUtil.nullableRandomListOf(PromotedItemMetadata.Companion::stub)?.let { x_2.p(it) }
+            promotedItems = RandomUtil.nullableRandomListOf(PromotedItemMetadata.Companion::stub)?.let { ImmutableList.copyOf(it) }
           )
     }
 }

@@ -7,7 +7,7 @@ import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import mapwriter.CollectionMapWriter
-import ni.x_2
+import com.google.common.collect.ImmutableList
 
 /**
  * Immutable analytics payload with value equality; every field is optional and a null field is
@@ -26,7 +26,7 @@ open class SearchAutoSuggestionViewMetadata(
     open val storeCount: kotlin.Int? = null,
     @Property
     @get:JvmName("verticalList")
-    open val verticalList: x_2<AnalyticsVerticalTypeV1>? = null,
+    open val verticalList: ImmutableList<AnalyticsVerticalTypeV1>? = null,
     @Property
     @get:JvmName("selectedVertical")
     open val selectedVertical: AnalyticsVerticalTypeV1? = null,
@@ -53,7 +53,7 @@ open class SearchAutoSuggestionViewMetadata(
     operator fun component1(): kotlin.String? = searchEntered
     operator fun component2(): kotlin.Int? = count
     operator fun component3(): kotlin.Int? = storeCount
-    operator fun component4(): x_2<AnalyticsVerticalTypeV1>? = verticalList
+    operator fun component4(): ImmutableList<AnalyticsVerticalTypeV1>? = verticalList
     operator fun component5(): AnalyticsVerticalTypeV1? = selectedVertical
 
     /**
@@ -64,7 +64,7 @@ open class SearchAutoSuggestionViewMetadata(
         @Property searchEntered: kotlin.String? = this.searchEntered,
         @Property count: kotlin.Int? = this.count,
         @Property storeCount: kotlin.Int? = this.storeCount,
-        @Property verticalList: x_2<AnalyticsVerticalTypeV1>? = this.verticalList,
+        @Property verticalList: ImmutableList<AnalyticsVerticalTypeV1>? = this.verticalList,
         @Property selectedVertical: AnalyticsVerticalTypeV1? = this.selectedVertical,
     ): SearchAutoSuggestionViewMetadata = SearchAutoSuggestionViewMetadata(
         searchEntered,
@@ -130,7 +130,7 @@ open class SearchAutoSuggestionViewMetadata(
         fun count(count: kotlin.Int?) = apply { this.count = count }
         fun storeCount(storeCount: kotlin.Int?) = apply { this.storeCount = storeCount }
         /**
-         * The builder holds a plain List; build wraps it with x_2.p, so later changes to the
+         * The builder holds a plain List; build wraps it with ImmutableList.copyOf, so later changes to the
          * setter's type must keep that conversion.
          */
         fun verticalList(verticalList: List<AnalyticsVerticalTypeV1>?) = apply { this.verticalList = verticalList }
@@ -139,7 +139,7 @@ open class SearchAutoSuggestionViewMetadata(
             searchEntered = searchEntered,
             count = count,
             storeCount = storeCount,
-            verticalList = verticalList?.let { x_2.p(it) },
+            verticalList = verticalList?.let { ImmutableList.copyOf(it) },
             selectedVertical = selectedVertical,
         )
     }
@@ -164,7 +164,7 @@ open class SearchAutoSuggestionViewMetadata(
             verticalList = RandomUtil.nullableRandomListOf {
                 // Elements are never null here; only the whole list may be null.
                 RandomUtil.randomMemberOf(AnalyticsVerticalTypeV1::class.java)
-            }?.let { x_2.p(it) },
+            }?.let { ImmutableList.copyOf(it) },
             selectedVertical = RandomUtil.nullableRandomMemberOf(AnalyticsVerticalTypeV1::class.java),
         )
     }

@@ -5,7 +5,7 @@ import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import mapping.CollectionMapWriter
 import metadata.AnalyticsMetadata
-import ni.x_2
+import com.google.common.collect.ImmutableList
 
 @ThriftElement()
 data class SearchRefinementsMetadata(
@@ -14,7 +14,7 @@ data class SearchRefinementsMetadata(
     val searchTerm: kotlin.String? = null,
     @Property
     @get:JvmName("visibleRefinements")
-    val visibleRefinements: x_2<SearchRefinement>? = null,
+    val visibleRefinements: ImmutableList<SearchRefinement>? = null,
     @Property
     @get:JvmName("tappedRefinement")
     val tappedRefinement: SearchRefinement? = null,
@@ -80,7 +80,7 @@ data class SearchRefinementsMetadata(
         fun stub(): SearchRefinementsMetadata {
             return SearchRefinementsMetadata(
                 searchTerm = RandomUtil.nullableRandomString(),
-                visibleRefinements = RandomUtil.nullableRandomListOf { com.uber.model.core.analytics.generated.platform.analytics.eats.SearchRefinement.stub() }?.let { x_2.p(it) },
+                visibleRefinements = RandomUtil.nullableRandomListOf { com.uber.model.core.analytics.generated.platform.analytics.eats.SearchRefinement.stub() }?.let { ImmutableList.copyOf(it) },
                 tappedRefinement = RandomUtil.nullableOf { com.uber.model.core.analytics.generated.platform.analytics.eats.SearchRefinement.stub() },
                 selectedRefinementsCount = RandomUtil.nullableRandomInt(),
                 suggestedRefinementsCount = RandomUtil.nullableRandomInt()
@@ -89,7 +89,7 @@ data class SearchRefinementsMetadata(
     }
 
     /**
-     * Compares field by field; the list is compared through x_2's own equals.
+     * Compares field by field; the list is compared through ImmutableList's own equals.
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
@@ -157,7 +157,7 @@ data class SearchRefinementsMetadata(
         fun build(): SearchRefinementsMetadata {
             return SearchRefinementsMetadata(
                 searchTerm = searchTerm,
-                visibleRefinements = visibleRefinements?.let { x_2.p(it) },
+                visibleRefinements = visibleRefinements?.let { ImmutableList.copyOf(it) },
                 tappedRefinement = tappedRefinement,
                 selectedRefinementsCount = selectedRefinementsCount,
                 suggestedRefinementsCount = suggestedRefinementsCount

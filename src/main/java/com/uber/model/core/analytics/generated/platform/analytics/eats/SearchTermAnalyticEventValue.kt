@@ -6,7 +6,7 @@ import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import im.AnalyticsMetadata
-import ni.x_2
+import com.google.common.collect.ImmutableList
 import v00.CollectionMapWriter
 
 /**
@@ -27,7 +27,7 @@ open class SearchTermAnalyticEventValue(
     @Property
     @property:xk1.a_2
     @get:JvmName("verticalList")
-    open val verticalList: x_2<AnalyticsVerticalTypeV1>? = null,
+    open val verticalList: ImmutableList<AnalyticsVerticalTypeV1>? = null,
     @Property
     @property:xk1.a_2
     @get:JvmName("selectedVertical")
@@ -38,7 +38,7 @@ open class SearchTermAnalyticEventValue(
     open val verticalSuggestion: AnalyticsVerticalTypeV1? = null,
     @Property
     @get:JvmName("verticalListV2")
-    open val verticalListV2: x_2<String>? = null,
+    open val verticalListV2: ImmutableList<String>? = null,
     @Property
     @get:JvmName("selectedVerticalV2")
     open val selectedVerticalV2: String? = null,
@@ -80,13 +80,13 @@ open class SearchTermAnalyticEventValue(
 
     operator fun component3(): String? = diningMode
 
-    operator fun component4(): x_2<AnalyticsVerticalTypeV1>? = verticalList
+    operator fun component4(): ImmutableList<AnalyticsVerticalTypeV1>? = verticalList
 
     operator fun component5(): AnalyticsVerticalTypeV1? = selectedVertical
 
     operator fun component6(): AnalyticsVerticalTypeV1? = verticalSuggestion
 
-    operator fun component7(): x_2<String>? = verticalListV2
+    operator fun component7(): ImmutableList<String>? = verticalListV2
 
     operator fun component8(): String? = selectedVerticalV2
 
@@ -99,10 +99,10 @@ open class SearchTermAnalyticEventValue(
         @Property searchTerm: String? = this.searchTerm,
         @Property position: Int? = this.position,
         @Property diningMode: String? = this.diningMode,
-        @Property verticalList: x_2<AnalyticsVerticalTypeV1>? = this.verticalList,
+        @Property verticalList: ImmutableList<AnalyticsVerticalTypeV1>? = this.verticalList,
         @Property selectedVertical: AnalyticsVerticalTypeV1? = this.selectedVertical,
         @Property verticalSuggestion: AnalyticsVerticalTypeV1? = this.verticalSuggestion,
-        @Property verticalListV2: x_2<String>? = this.verticalListV2,
+        @Property verticalListV2: ImmutableList<String>? = this.verticalListV2,
         @Property selectedVerticalV2: String? = this.selectedVerticalV2,
         @Property verticalSuggestionV2: String? = this.verticalSuggestionV2
     ): SearchTermAnalyticEventValue {
@@ -182,7 +182,7 @@ open class SearchTermAnalyticEventValue(
     }
 
     /**
-     * Stores the lists as plain List. They are converted with x_2.p only in build, so builder
+     * Stores the lists as plain List. They are converted with ImmutableList.copyOf only in build, so builder
      * state can be set from any list.
      */
     @ThriftElement.Builder
@@ -207,10 +207,10 @@ open class SearchTermAnalyticEventValue(
                 searchTerm,
                 position,
                 diningMode,
-                verticalList?.let { x_2.p(it) },
+                verticalList?.let { ImmutableList.copyOf(it) },
                 selectedVertical,
                 verticalSuggestion,
-                verticalListV2?.let { x_2.p(it) },
+                verticalListV2?.let { ImmutableList.copyOf(it) },
                 selectedVerticalV2,
                 verticalSuggestionV2
             )
@@ -238,10 +238,10 @@ open class SearchTermAnalyticEventValue(
             val diningMode = RandomUtil.nullableRandomString()
             val verticalList = RandomUtil.nullableRandomListOf {
                 RandomUtil.randomMemberOf(AnalyticsVerticalTypeV1::class.java)
-            }?.let { x_2.p(it) }
+            }?.let { ImmutableList.copyOf(it) }
             val selectedVertical = RandomUtil.nullableRandomMemberOf(AnalyticsVerticalTypeV1::class.java)
             val verticalSuggestion = RandomUtil.nullableRandomMemberOf(AnalyticsVerticalTypeV1::class.java)
-            val verticalListV2 = RandomUtil.nullableRandomListOf(RandomUtil::randomString)?.let { x_2.p(it) }
+            val verticalListV2 = RandomUtil.nullableRandomListOf(RandomUtil::randomString)?.let { ImmutableList.copyOf(it) }
             val selectedVerticalV2 = RandomUtil.nullableRandomString()
             val verticalSuggestionV2 = RandomUtil.nullableRandomString()
             return SearchTermAnalyticEventValue(

@@ -5,7 +5,7 @@ import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import metadata.AnalyticsMetadata
 import mapwriter.CollectionMapWriter
-import ni.x_2
+import com.google.common.collect.ImmutableList
 
 /**
  * Every property is optional and defaults to null. There is no check that etaRangeMin is less than
@@ -54,7 +54,7 @@ val isQuickEats: Boolean? = null,
 val isLimitedMenu: Boolean? = null,
     @Property
 @get:JvmName("sortAndFilterInfo")
-val sortAndFilterInfo: x_2<GardeVel>? = null,
+val sortAndFilterInfo: ImmutableList<GardeVel>? = null,
     @Property
 val isFavorite: Boolean? = null,
     @Property
@@ -68,7 +68,7 @@ val requestUuid: String? = null,
 val promotionUuid: String? = null,
     @Property
 @get:JvmName("selectedRefinements")
-val selectedRefinements: x_2<SearchRefinement>? = null,
+val selectedRefinements: ImmutableList<SearchRefinement>? = null,
     @Property
 @get:JvmName("diningMode")
 val diningMode: String? = null
@@ -133,7 +133,7 @@ val diningMode: String? = null
         // badges, infos and lists. Tests built on it must not rely on any key being present in the
         // output of addToMap.
         @JvmStatic
-        fun stub(): StoreAnalyticEvent = StoreAnalyticEvent(position = RandomUtil.nullableRandomInt(), streamSize = RandomUtil.nullableRandomInt(), etaRangeMin = RandomUtil.nullableRandomInt(), etaRangeMax = RandomUtil.nullableRandomInt(), storeUuid = RandomUtil.nullableRandomString(), storePriceBucket = RandomUtil.nullableRandomString(), isOrderable = RandomUtil.nullableRandomBoolean(), surgeBadge = RandomUtil.nullableOf { AnalyticsBadge.stub() }, surgeInfo = RandomUtil.nullableOf { AnalyticsSurgeInfo.stub() }, fareBadge = RandomUtil.nullableOf { AnalyticsBadge.stub() }, fareInfo = RandomUtil.nullableOf { AnalyticsFareInfo.stub() }, ratingBadge = RandomUtil.nullableOf { AnalyticsBadge.stub() }, isQuickEats = RandomUtil.nullableRandomBoolean(), isLimitedMenu = RandomUtil.nullableRandomBoolean(), sortAndFilterInfo = RandomUtil.nullableRandomListOf { GardeVel.stub() }?.let { x_2.p<GardeVel>(it) }, isFavorite = RandomUtil.nullableRandomBoolean(), trackingCode = RandomUtil.nullableRandomString(), requestUuid = RandomUtil.nullableRandomString(), promotionUuid = RandomUtil.nullableRandomString(), selectedRefinements = RandomUtil.nullableRandomListOf { SearchRefinement.stub() }?.let { x_2.p<SearchRefinement>(it) }, diningMode = RandomUtil.nullableRandomString())
+        fun stub(): StoreAnalyticEvent = StoreAnalyticEvent(position = RandomUtil.nullableRandomInt(), streamSize = RandomUtil.nullableRandomInt(), etaRangeMin = RandomUtil.nullableRandomInt(), etaRangeMax = RandomUtil.nullableRandomInt(), storeUuid = RandomUtil.nullableRandomString(), storePriceBucket = RandomUtil.nullableRandomString(), isOrderable = RandomUtil.nullableRandomBoolean(), surgeBadge = RandomUtil.nullableOf { AnalyticsBadge.stub() }, surgeInfo = RandomUtil.nullableOf { AnalyticsSurgeInfo.stub() }, fareBadge = RandomUtil.nullableOf { AnalyticsBadge.stub() }, fareInfo = RandomUtil.nullableOf { AnalyticsFareInfo.stub() }, ratingBadge = RandomUtil.nullableOf { AnalyticsBadge.stub() }, isQuickEats = RandomUtil.nullableRandomBoolean(), isLimitedMenu = RandomUtil.nullableRandomBoolean(), sortAndFilterInfo = RandomUtil.nullableRandomListOf { GardeVel.stub() }?.let { ImmutableList.copyOf<GardeVel>(it) }, isFavorite = RandomUtil.nullableRandomBoolean(), trackingCode = RandomUtil.nullableRandomString(), requestUuid = RandomUtil.nullableRandomString(), promotionUuid = RandomUtil.nullableRandomString(), selectedRefinements = RandomUtil.nullableRandomListOf { SearchRefinement.stub() }?.let { ImmutableList.copyOf<SearchRefinement>(it) }, diningMode = RandomUtil.nullableRandomString())
     }
 
     // The setters accept null, which clears a value that was set earlier. Each one returns the
@@ -206,10 +206,10 @@ val diningMode: String? = null
         fun diningMode(diningMode: String?) = apply { this.diningMode = diningMode }
 
         /**
-         * Each non-null list is wrapped by x_2.p before it reaches the event, so the Builder holds
-         * plain Lists while the event holds x_2 values. A null list stays null and is never turned
+         * Each non-null list is wrapped by ImmutableList.copyOf before it reaches the event, so the Builder holds
+         * plain Lists while the event holds ImmutableList values. A null list stays null and is never turned
          * into an empty wrapper.
          */
-        fun build(): StoreAnalyticEvent = StoreAnalyticEvent(position = position, streamSize = streamSize, etaRangeMin = etaRangeMin, etaRangeMax = etaRangeMax, storeUuid = storeUuid, storePriceBucket = storePriceBucket, isOrderable = isOrderable, surgeBadge = surgeBadge, surgeInfo = surgeInfo, fareBadge = fareBadge, fareInfo = fareInfo, ratingBadge = ratingBadge, isQuickEats = isQuickEats, isLimitedMenu = isLimitedMenu, sortAndFilterInfo = sortAndFilterInfo?.let { x_2.p(it) }, isFavorite = isFavorite, trackingCode = trackingCode, requestUuid = requestUuid, promotionUuid = promotionUuid, selectedRefinements = selectedRefinements?.let { x_2.p(it) }, diningMode = diningMode)
+        fun build(): StoreAnalyticEvent = StoreAnalyticEvent(position = position, streamSize = streamSize, etaRangeMin = etaRangeMin, etaRangeMax = etaRangeMax, storeUuid = storeUuid, storePriceBucket = storePriceBucket, isOrderable = isOrderable, surgeBadge = surgeBadge, surgeInfo = surgeInfo, fareBadge = fareBadge, fareInfo = fareInfo, ratingBadge = ratingBadge, isQuickEats = isQuickEats, isLimitedMenu = isLimitedMenu, sortAndFilterInfo = sortAndFilterInfo?.let { ImmutableList.copyOf(it) }, isFavorite = isFavorite, trackingCode = trackingCode, requestUuid = requestUuid, promotionUuid = promotionUuid, selectedRefinements = selectedRefinements?.let { ImmutableList.copyOf(it) }, diningMode = diningMode)
     }
 }

@@ -6,7 +6,7 @@ import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import analytics.AnalyticsMetadata
-import ni.x_2
+import com.google.common.collect.ImmutableList
 import maputil.CollectionMapWriter
 
 // Accessors keep the plain property names on the JVM, e.g. itemUuid().
@@ -17,7 +17,7 @@ open class StoreItemCustomizationAddToCartMetadata(
     open val itemUuid: String? = null,
     @Property
     @get:JvmName("selectedCustomizationOptions")
-    open val selectedCustomizationOptions: x_2<String>? = null
+    open val selectedCustomizationOptions: ImmutableList<String>? = null
 ) : AnalyticsMetadata() { 
 
     override fun addToMap(prefix: String, map: MutableMap<String, String>) {
@@ -29,11 +29,11 @@ open class StoreItemCustomizationAddToCartMetadata(
 
     operator fun component1(): String? = itemUuid
 
-    operator fun component2(): x_2<String>? = selectedCustomizationOptions
+    operator fun component2(): ImmutableList<String>? = selectedCustomizationOptions
 
     fun copy(
         @Property itemUuid: String? = this.itemUuid,
-        @Property selectedCustomizationOptions: x_2<String>? = this.selectedCustomizationOptions
+        @Property selectedCustomizationOptions: ImmutableList<String>? = this.selectedCustomizationOptions
     ): StoreItemCustomizationAddToCartMetadata {
         // The list wrapper is passed through as the same reference, not rebuilt.
         return StoreItemCustomizationAddToCartMetadata(itemUuid, selectedCustomizationOptions)
@@ -45,7 +45,7 @@ open class StoreItemCustomizationAddToCartMetadata(
 
         if (itemUuid != other.itemUuid) return false
         // Option lists compare through the wrapper's own equals, so element order and content
-        // rules come from x_2.
+        // rules come from ImmutableList.
         if (selectedCustomizationOptions != other.selectedCustomizationOptions) return false
 
         return true
@@ -53,7 +53,7 @@ open class StoreItemCustomizationAddToCartMetadata(
 
     override fun hashCode(): Int {
         var result = itemUuid?.hashCode() ?: 0
-        // Nulls contribute 0; the options hash comes from x_2.hashCode, which must agree with its
+        // Nulls contribute 0; the options hash comes from ImmutableList.hashCode, which must agree with its
         // equals.
         result = 31 * result + (selectedCustomizationOptions?.hashCode() ?: 0)
         return result
@@ -65,7 +65,7 @@ open class StoreItemCustomizationAddToCartMetadata(
 
     fun toBuilder(): Builder {
         // The wrapped list is handed to the builder, whose setter takes a plain List, so the
-        // builder holds x_2 typed as List.
+        // builder holds ImmutableList typed as List.
         return Builder(
             itemUuid = itemUuid,
             selectedCustomizationOptions = selectedCustomizationOptions
@@ -92,7 +92,7 @@ open class StoreItemCustomizationAddToCartMetadata(
         fun stub(): StoreItemCustomizationAddToCartMetadata {
             return StoreItemCustomizationAddToCartMetadata(
                     itemUuid = RandomUtil.nullableRandomString(),
-                    selectedCustomizationOptions = RandomUtil.nullableRandomListOf(RandomUtil::randomString)?.let { x_2.p(it) }
+                    selectedCustomizationOptions = RandomUtil.nullableRandomListOf(RandomUtil::randomString)?.let { ImmutableList.copyOf(it) }
                 )
             }
     }
@@ -119,7 +119,7 @@ open class StoreItemCustomizationAddToCartMetadata(
         fun build(): StoreItemCustomizationAddToCartMetadata {
             return StoreItemCustomizationAddToCartMetadata(
                     itemUuid = itemUuid,
-                    selectedCustomizationOptions = selectedCustomizationOptions?.let { x_2.p(it) }
+                    selectedCustomizationOptions = selectedCustomizationOptions?.let { ImmutableList.copyOf(it) }
                 )
             }
         }

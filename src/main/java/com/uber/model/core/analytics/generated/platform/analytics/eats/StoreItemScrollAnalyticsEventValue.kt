@@ -4,7 +4,7 @@ import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import analytics.AnalyticsMetadata
-import ni.x_2
+import com.google.common.collect.ImmutableList
 import maputil.CollectionMapWriter
 
 /**
@@ -13,7 +13,7 @@ import maputil.CollectionMapWriter
  */
 @ThriftElement
 open class StoreItemScrollAnalyticsEventValue(
-    @Property private val items: x_2<StoreItemViewAnalyticEventValue>? = null,
+    @Property private val items: ImmutableList<StoreItemViewAnalyticEventValue>? = null,
     @Property private val streamSize: Int? = null,
     @Property private val storeItemScrollType: StoreItemScrollType? = null,
     @Property private val catalogSectionUuid: String? = null,
@@ -66,7 +66,7 @@ open class StoreItemScrollAnalyticsEventValue(
         fun styleMetadata(styleMetadata: CatalogSectionStyleAnalyticsMetadata?) = apply { this.styleMetadata = styleMetadata }
         fun build(): StoreItemScrollAnalyticsEventValue {
             return StoreItemScrollAnalyticsEventValue(
-                items = items?.let { x_2.p(it) },
+                items = items?.let { ImmutableList.copyOf(it) },
                 streamSize = streamSize,
                 storeItemScrollType = storeItemScrollType,
                 catalogSectionUuid = catalogSectionUuid,
@@ -124,7 +124,7 @@ open class StoreItemScrollAnalyticsEventValue(
      */
     override fun schemaName(): String = this::class.java.simpleName
 
-    open fun items(): x_2<StoreItemViewAnalyticEventValue>? = items
+    open fun items(): ImmutableList<StoreItemViewAnalyticEventValue>? = items
 
     open fun streamSize(): Int? = streamSize
 
@@ -156,7 +156,7 @@ open class StoreItemScrollAnalyticsEventValue(
      * The componentN functions follow constructor order so destructuring matches the parameter
      * list. Reordering the constructor parameters requires reordering these too.
      */
-    operator fun component1(): x_2<StoreItemViewAnalyticEventValue>? = items()
+    operator fun component1(): ImmutableList<StoreItemViewAnalyticEventValue>? = items()
 
     operator fun component2(): Int? = streamSize()
 
@@ -189,7 +189,7 @@ open class StoreItemScrollAnalyticsEventValue(
      * result is always the base class, even when called on a subclass.
      */
     fun copy(
-        @Property items: x_2<StoreItemViewAnalyticEventValue>? = items(),
+        @Property items: ImmutableList<StoreItemViewAnalyticEventValue>? = items(),
         @Property streamSize: Int? = streamSize(),
         @Property storeItemScrollType: StoreItemScrollType? = storeItemScrollType(),
         @Property catalogSectionUuid: String? = catalogSectionUuid(),
@@ -294,7 +294,7 @@ open class StoreItemScrollAnalyticsEventValue(
          */
         @JvmStatic
         fun stub() = StoreItemScrollAnalyticsEventValue(
-            items = RandomUtil.nullableRandomListOf { StoreItemViewAnalyticEventValue.stub() }?.let { x_2.p(it) },
+            items = RandomUtil.nullableRandomListOf { StoreItemViewAnalyticEventValue.stub() }?.let { ImmutableList.copyOf(it) },
             streamSize = RandomUtil.nullableRandomInt(),
             storeItemScrollType = RandomUtil.nullableRandomMemberOf(StoreItemScrollType::class.java),
             catalogSectionUuid = RandomUtil.nullableRandomString(),
@@ -313,7 +313,7 @@ open class StoreItemScrollAnalyticsEventValue(
 
     /**
      * Copies the current values into a new builder. The stored items collection is handed over as
-     * is, and build() passes it through x_2.p again.
+     * is, and build() passes it through ImmutableList.copyOf again.
      */
     open fun toBuilder() = Builder(
         items = items(),

@@ -4,7 +4,7 @@ import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import im.AnalyticsMetadata
-import ni.x_2
+import com.google.common.collect.ImmutableList
 import v00.CollectionMapWriter
 
 /**
@@ -19,7 +19,7 @@ open class NetworkClassificationMetadata(
         @Property
         private val upstreamBandwidthKbps: Int? = null,
         @Property
-        private val capabilities: x_2<Int>? = null
+        private val capabilities: ImmutableList<Int>? = null
 ) : AnalyticsMetadata() {
 
     open fun signalStrength(): Int? = signalStrength
@@ -28,7 +28,7 @@ open class NetworkClassificationMetadata(
 
     open fun upstreamBandwidthKbps(): Int? = upstreamBandwidthKbps
 
-    open fun capabilities(): x_2<Int>? = capabilities
+    open fun capabilities(): ImmutableList<Int>? = capabilities
 
     override fun addToMap(prefix: String, map: MutableMap<String, String>) {
         // Numbers are written as decimal strings, so -70 becomes "-70"; null fields add no key.
@@ -46,13 +46,13 @@ open class NetworkClassificationMetadata(
 
     operator fun component3(): Int? = upstreamBandwidthKbps()
 
-    operator fun component4(): x_2<Int>? = capabilities()
+    operator fun component4(): ImmutableList<Int>? = capabilities()
 
     fun copy(
             @Property signalStrength: Int? = signalStrength(),
             @Property downstreamBandwidthKbps: Int? = downstreamBandwidthKbps(),
             @Property upstreamBandwidthKbps: Int? = upstreamBandwidthKbps(),
-            @Property capabilities: x_2<Int>? = capabilities()
+            @Property capabilities: ImmutableList<Int>? = capabilities()
     ): NetworkClassificationMetadata =
             NetworkClassificationMetadata(signalStrength, downstreamBandwidthKbps, upstreamBandwidthKbps, capabilities)
 
@@ -72,7 +72,7 @@ open class NetworkClassificationMetadata(
         if (upstreamBandwidthKbps() != other.upstreamBandwidthKbps()) {
             return false
         }
-        // Relies on x_2 equality for the list comparison; the other three fields are compared
+        // Relies on ImmutableList equality for the list comparison; the other three fields are compared
         // first so a mismatch returns early.
         return capabilities() == other.capabilities()
     }
@@ -87,8 +87,8 @@ open class NetworkClassificationMetadata(
     }
 
     /**
-     * Passes the x_2 straight into the builder's List<Int> slot, so build() wraps it again via
-     * x_2.p.
+     * Passes the ImmutableList straight into the builder's List<Int> slot, so build() wraps it again via
+     * ImmutableList.copyOf.
      */
     open fun toBuilder(): Builder =
             Builder(signalStrength(), downstreamBandwidthKbps(), upstreamBandwidthKbps(), capabilities())
@@ -100,7 +100,7 @@ open class NetworkClassificationMetadata(
     }
 
     /**
-     * The builder holds capabilities as a plain List<Int>; conversion to x_2 happens only in
+     * The builder holds capabilities as a plain List<Int>; conversion to ImmutableList happens only in
      * build().
      */
     @ThriftElement.Builder
@@ -116,7 +116,7 @@ open class NetworkClassificationMetadata(
                     signalStrength = signalStrength,
                     downstreamBandwidthKbps = downstreamBandwidthKbps,
                     upstreamBandwidthKbps = upstreamBandwidthKbps,
-                    capabilities = capabilities?.let { x_2.p(it) }
+                    capabilities = capabilities?.let { ImmutableList.copyOf(it) }
             )
         }
 
@@ -153,7 +153,7 @@ open class NetworkClassificationMetadata(
                 signalStrength = RandomUtil.nullableRandomInt(),
                 downstreamBandwidthKbps = RandomUtil.nullableRandomInt(),
                 upstreamBandwidthKbps = RandomUtil.nullableRandomInt(),
-                capabilities = RandomUtil.nullableRandomListOf(RandomUtil::randomInt)?.let { x_2.p(it) }
+                capabilities = RandomUtil.nullableRandomListOf(RandomUtil::randomInt)?.let { ImmutableList.copyOf(it) }
         )
     }
 

@@ -6,7 +6,7 @@ import analyticsutil.putMapEntries
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import ni.y_2
+import com.google.common.collect.ImmutableMap
 
 /**
  * Analytics metadata whose every field is optional; it is flattened into a string map by addToMap,
@@ -22,7 +22,7 @@ data class CheckoutComponentsMetadata(
     @Property @get:JvmName("actionName") val actionName: String? = null,
     @Property @get:JvmName("paymentProfileUUID") val paymentProfileUUID: String? = null,
     @Property val isPrecheckout: Boolean? = null,
-    @Property @get:JvmName("extraPaymentProfiles") val extraPaymentProfiles: y_2<String, ExtraPaymentProfile>? = null,
+    @Property @get:JvmName("extraPaymentProfiles") val extraPaymentProfiles: ImmutableMap<String, ExtraPaymentProfile>? = null,
     @Property @get:JvmName("mainProfilePriority") val mainProfilePriority: String? = null,
     @Property @get:JvmName("clientPayload") val clientPayload: GenericPaymentsMetadata? = null,
     @Property @get:JvmName("generatedActions") val generatedActions: String? = null,
@@ -112,7 +112,7 @@ data class CheckoutComponentsMetadata(
         fun generatedActions(generatedActions: String?) = apply { this.generatedActions = generatedActions }
         fun isFirstCheckout(isFirstCheckout: Boolean?) = apply { this.isFirstCheckout = isFirstCheckout }
 
-        // build() wraps the plain Map from the builder with y_2.a, so the built object holds a y_2
+        // build() wraps the plain Map from the builder with ImmutableMap.copyOf, so the built object holds a ImmutableMap
         // while the builder keeps whatever Map it was given; a null map stays null.
         fun build() = CheckoutComponentsMetadata(
             useCaseKey = useCaseKey,
@@ -123,7 +123,7 @@ data class CheckoutComponentsMetadata(
             actionName = actionName,
             paymentProfileUUID = paymentProfileUUID,
             isPrecheckout = isPrecheckout,
-            extraPaymentProfiles = extraPaymentProfiles?.let { y_2.a(it) },
+            extraPaymentProfiles = extraPaymentProfiles?.let { ImmutableMap.copyOf(it) },
             mainProfilePriority = mainProfilePriority,
             clientPayload = clientPayload,
             generatedActions = generatedActions,
@@ -160,7 +160,7 @@ data class CheckoutComponentsMetadata(
                 },
                 {
                     ExtraPaymentProfile.stub()
-                })?.let { y_2.a(it) },
+                })?.let { ImmutableMap.copyOf(it) },
             mainProfilePriority = RandomUtil.nullableRandomString(),
             clientPayload = RandomUtil.nullableOf {
                 // The nested payload is either null or a full random stub of its own.

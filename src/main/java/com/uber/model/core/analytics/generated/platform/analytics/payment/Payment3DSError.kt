@@ -5,7 +5,7 @@ import analytics.ValueAdapter
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import ni.y_2
+import com.google.common.collect.ImmutableMap
 import util.ParserFactoryF
 
 /**
@@ -18,7 +18,7 @@ import util.ParserFactoryF
 data class Payment3DSError(
     @Property @get:JvmName("code") val code: Int? = null,
     @Property @get:JvmName("errorMessage") val errorMessage: String? = null,
-    @Property @get:JvmName("userInfo") val userInfo: y_2<String, String>? = null
+    @Property @get:JvmName("userInfo") val userInfo: ImmutableMap<String, String>? = null
 ) : AnalyticsMetadata() {
 
     override fun schemaName(): String = javaClass.simpleName
@@ -47,14 +47,14 @@ data class Payment3DSError(
     ) {
         fun code(code: Int?) = apply { this.code = code }
         fun errorMessage(errorMessage: String?) = apply { this.errorMessage = errorMessage }
-        // The builder holds a plain Map; it is only turned into y_2 in build(), so the builder
+        // The builder holds a plain Map; it is only turned into ImmutableMap in build(), so the builder
         // accepts any Map.
         fun userInfo(userInfo: Map<String, String>?) = apply { this.userInfo = userInfo }
         fun build(): Payment3DSError {
             return Payment3DSError(
                 code = code,
                 errorMessage = errorMessage,
-                userInfo = userInfo?.run(y_2::a)
+                userInfo = userInfo?.run(ImmutableMap::a)
             )
         }
     }
@@ -76,7 +76,7 @@ data class Payment3DSError(
             return Payment3DSError(
                 code = RandomUtil.nullableRandomInt(),
                 errorMessage = RandomUtil.nullableRandomString(),
-                userInfo = RandomUtil.nullableRandomMapOf(RandomUtil::randomString, RandomUtil::randomString)?.run(y_2::a)
+                userInfo = RandomUtil.nullableRandomMapOf(RandomUtil::randomString, RandomUtil::randomString)?.run(ImmutableMap::a)
             )
         }
     }

@@ -5,7 +5,7 @@ import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import mapping.CollectionMapWriter
 import metadata.AnalyticsMetadata
-import ni.x_2
+import com.google.common.collect.ImmutableList
 
 /**
  * Snapshot of a job's voucher lists; each list is optional and an absent list adds no keys to the
@@ -19,13 +19,13 @@ data class VoucherWalletSnapshotMetadata(
     val jobUuid: String? = null,
     @Property
     @get:JvmName("availableVouchers")
-    val availableVouchers: x_2<VoucherMetadata>? = null,
+    val availableVouchers: ImmutableList<VoucherMetadata>? = null,
     @Property
     @get:JvmName("eligibleVouchers")
-    val eligibleVouchers: x_2<VoucherMetadata>? = null,
+    val eligibleVouchers: ImmutableList<VoucherMetadata>? = null,
     @Property
     @get:JvmName("upcomingVouchers")
-    val upcomingVouchers: x_2<VoucherMetadata>? = null
+    val upcomingVouchers: ImmutableList<VoucherMetadata>? = null
 ) : AnalyticsMetadata() {
     override fun addToMap(prefix: String, map: MutableMap<String, String>) {
         jobUuid?.let { map.put(prefix + "jobUuid", it) }
@@ -47,10 +47,10 @@ data class VoucherWalletSnapshotMetadata(
         fun eligibleVouchers(eligibleVouchers: List<VoucherMetadata>?) = apply { this.eligibleVouchers = eligibleVouchers }
         fun upcomingVouchers(upcomingVouchers: List<VoucherMetadata>?) = apply { this.upcomingVouchers = upcomingVouchers }
         /**
-         * Null lists stay null rather than becoming empty x_2 values, keeping "not sent" apart
+         * Null lists stay null rather than becoming empty ImmutableList values, keeping "not sent" apart
          * from "sent empty".
          */
-        fun build() = VoucherWalletSnapshotMetadata(jobUuid, availableVouchers?.let { x_2.p(it) }, eligibleVouchers?.let { x_2.p(it) }, upcomingVouchers?.let { x_2.p(it) })
+        fun build() = VoucherWalletSnapshotMetadata(jobUuid, availableVouchers?.let { ImmutableList.copyOf(it) }, eligibleVouchers?.let { ImmutableList.copyOf(it) }, upcomingVouchers?.let { ImmutableList.copyOf(it) })
     }
 
     companion object {
@@ -64,7 +64,7 @@ data class VoucherWalletSnapshotMetadata(
          * Each list is independently either null or a random list of random VoucherMetadata stubs.
          */
         @JvmStatic
-        fun stub() = VoucherWalletSnapshotMetadata(jobUuid = RandomUtil.nullableRandomString(), availableVouchers = RandomUtil.nullableRandomListOf { VoucherMetadata.stub() }?.let { x_2.p(it) }, eligibleVouchers = RandomUtil.nullableRandomListOf { VoucherMetadata.stub() }?.let { x_2.p(it) }, upcomingVouchers = RandomUtil.nullableRandomListOf { VoucherMetadata.stub() }?.let { x_2.p(it) })
+        fun stub() = VoucherWalletSnapshotMetadata(jobUuid = RandomUtil.nullableRandomString(), availableVouchers = RandomUtil.nullableRandomListOf { VoucherMetadata.stub() }?.let { ImmutableList.copyOf(it) }, eligibleVouchers = RandomUtil.nullableRandomListOf { VoucherMetadata.stub() }?.let { ImmutableList.copyOf(it) }, upcomingVouchers = RandomUtil.nullableRandomListOf { VoucherMetadata.stub() }?.let { ImmutableList.copyOf(it) })
     }
 
     fun toBuilder() = Builder(jobUuid, availableVouchers, eligibleVouchers, upcomingVouchers)

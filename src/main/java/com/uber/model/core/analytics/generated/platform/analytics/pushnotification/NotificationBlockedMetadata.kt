@@ -9,7 +9,7 @@ import com.uber.model.core.internal.RandomUtil
 
 import im.AnalyticsMetadata
 
-import ni.x_2
+import com.google.common.collect.ImmutableList
 
 import v00.CollectionMapWriter
 
@@ -22,7 +22,7 @@ data class NotificationBlockedMetadata(
     @Property val isBlocked: Boolean,
     @get:JvmName("channelId") @Property val channelId: String? = null,
     @get:JvmName("channelGroupId") @Property val channelGroupId: String? = null,
-    @get:JvmName("settings") @Property val settings: x_2<PushNotificationSettingsMetadata>? = null
+    @get:JvmName("settings") @Property val settings: ImmutableList<PushNotificationSettingsMetadata>? = null
 ) : AnalyticsMetadata() {
   fun toBuilder(): Builder {
       return Builder(isBlocked, channelId, channelGroupId, settings)
@@ -85,7 +85,7 @@ data class NotificationBlockedMetadata(
                 isBlocked = isBlocked!!,
                 channelId = channelId,
                 channelGroupId = channelGroupId,
-                settings = if (settings != null) x_2.p(settings) else null)
+                settings = if (settings != null) ImmutableList.copyOf(settings) else null)
     }
     fun isBlocked(isBlocked: Boolean) = apply { this.isBlocked = isBlocked }
     fun channelId(channelId: String?) = apply { this.channelId = channelId }
@@ -104,7 +104,7 @@ data class NotificationBlockedMetadata(
                 isBlocked = RandomUtil.randomBoolean(),
                 channelId = RandomUtil.nullableRandomString(),
                 channelGroupId = RandomUtil.nullableRandomString(),
-                settings = RandomUtil.nullableRandomListOf { PushNotificationSettingsMetadata.stub() }?.let { x_2.p(it) })
+                settings = RandomUtil.nullableRandomListOf { PushNotificationSettingsMetadata.stub() }?.let { ImmutableList.copyOf(it) })
     }
   }
 }

@@ -5,8 +5,8 @@ import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import im.AnalyticsMetadata
 import im.KeyMapper
-import ni.ImmutableList
-import ni.ImmutableMap
+import com.google.common.collect.ImmutableList
+import com.google.common.collect.ImmutableMap
 import sa0.ParserFactoryF
 import v00.CollectionMapWriter
 import xk1.PropertyMarker

@@ -3,7 +3,7 @@ package com.uber.platform.analytics.app.ubereatsmanager.account.eatsorders.accou
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
 import im.AnalyticsMetadata
-import ni.x_2
+import com.google.common.collect.ImmutableList
 import v00.CollectionMapWriter
 
 @ThriftElement
@@ -16,13 +16,13 @@ class MCTUEMUserMoreQuickActionsTapEventPayload(
     val user_action_performed_on_stores_count: Int? = null,
     @Property
     @get:JvmName("user_action_performed_on_stores_id_list")
-    val user_action_performed_on_stores_id_list: x_2<String>? = null,
+    val user_action_performed_on_stores_id_list: ImmutableList<String>? = null,
     @Property
     @get:JvmName("user_access_to_stores_count")
     val user_access_to_stores_count: Int? = null,
     @Property
     @get:JvmName("user_access_to_stores_id_list")
-    val user_access_to_stores_id_list: x_2<String>? = null,
+    val user_access_to_stores_id_list: ImmutableList<String>? = null,
     @Property
     @get:JvmName("user_email")
     val user_email: String? = null,

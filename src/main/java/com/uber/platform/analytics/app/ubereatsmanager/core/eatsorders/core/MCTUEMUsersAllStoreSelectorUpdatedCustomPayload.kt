@@ -4,7 +4,7 @@ import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
 import mapwriter.CollectionMapWriter
 import metadata.AnalyticsMetadata
-import ni.x_2
+import com.google.common.collect.ImmutableList
 
 /**
  * Thrift model for the all-store selector update event. It records store counts before and after
@@ -17,9 +17,9 @@ open class MCTUEMUsersAllStoreSelectorUpdatedCustomPayload(
   @Property @get:JvmName("store_count_after") val store_count_after: Int? = null,
   @Property @get:JvmName("store_count_available_to_select") val store_count_available_to_select: Int? = null,
   @Property @get:JvmName("user_action_performed_on_stores_count") val user_action_performed_on_stores_count: Int? = null,
-  @Property @get:JvmName("user_action_performed_on_stores_id_list") val user_action_performed_on_stores_id_list: x_2<String>? = null,
+  @Property @get:JvmName("user_action_performed_on_stores_id_list") val user_action_performed_on_stores_id_list: ImmutableList<String>? = null,
   @Property @get:JvmName("user_access_to_stores_count") val user_access_to_stores_count: Int? = null,
-  @Property @get:JvmName("user_access_to_stores_id_list") val user_access_to_stores_id_list: x_2<String>? = null,
+  @Property @get:JvmName("user_access_to_stores_id_list") val user_access_to_stores_id_list: ImmutableList<String>? = null,
   @Property @get:JvmName("user_email") val user_email: String? = null,
   @Property @get:JvmName("user_phone") val user_phone: String? = null,
 ) : AnalyticsMetadata() {

@@ -3,7 +3,7 @@ package com.uber.platform.analytics.app.ubereatsmanager.core.eatsorders.core
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
 import im.AnalyticsMetadata
-import ni.ImmutableList
+import com.google.common.collect.ImmutableList
 import v00.CollectionMapWriter
 
 /**

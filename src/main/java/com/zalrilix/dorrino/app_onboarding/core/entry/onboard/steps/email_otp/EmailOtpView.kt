@@ -7,7 +7,7 @@ import com.zalrilix.ui.commons.widget.OTPInput
 import com.zalrilix.ui.core.ULinearLayout
 import com.zalrilix.ui.core.UTextView
 import com.zalrilix.ui.core.UToolbar
-import zn.b_2
+import com.jakewharton.rxrelay2.BehaviorRelay
 
 /**
  * Onboarding step view for entering an emailed one-time code; a complete code is pushed to
@@ -21,7 +21,7 @@ class EmailOtpView @JvmOverloads constructor(
 
 // Properties
 
-    private val otpSubject: b_2<String> = b_2()
+    private val otpSubject: BehaviorRelay<String> = BehaviorRelay.create()
 
     private val otpInput by lazy<OTPInput> {
         findViewById(R.id.onboarding_otp_input)

@@ -9,7 +9,7 @@ import com.uber.platform.analytics.app.carbon.driver_core.common.shared_models.a
 import com.uber.platform.analytics.app.carbon.driver_core.common.shared_models.applifecycle_shared_models.AppSurfaceType
 import im.AnalyticsMetadata
 import im.MetadataFormat
-import ni.y_2
+import com.google.common.collect.ImmutableMap
 import sa0.ParserFactoryF
 
 @Suppress("INAPPLICABLE_JVM_NAME")
@@ -38,7 +38,7 @@ open class DispatchOfferPayload(
     open val uuidsV2: UnifiedOfferUUIDV2? = null,
     @Property
     @get:JvmName("surfaceLifecycleStateMap")
-    open val surfaceLifecycleStateMap: y_2<AppSurfaceType, AppSurfaceLifecycleState>? = null,
+    open val surfaceLifecycleStateMap: ImmutableMap<AppSurfaceType, AppSurfaceLifecycleState>? = null,
     @Property
     @get:JvmName("dispatchCarOfferData")
     open val dispatchCarOfferData: DispatchCarOfferData? = null,
@@ -87,14 +87,14 @@ open class DispatchOfferPayload(
 
     fun component7(): UnifiedOfferUUIDV2? = uuidsV2
 
-    fun component8(): y_2<AppSurfaceType, AppSurfaceLifecycleState>? = surfaceLifecycleStateMap
+    fun component8(): ImmutableMap<AppSurfaceType, AppSurfaceLifecycleState>? = surfaceLifecycleStateMap
 
     fun component9(): DispatchCarOfferData? = dispatchCarOfferData
 
     fun component10(): PreviousScreenState? = previousScreenState
 
     /**
-     * Mirrors a data-class copy: any argument left out keeps the current value. The y_2 map and
+     * Mirrors a data-class copy: any argument left out keeps the current value. The ImmutableMap map and
      * nested objects are passed by reference, not copied.
      */
     fun copy(
@@ -105,7 +105,7 @@ open class DispatchOfferPayload(
         @Property actionSource: DispatchOfferActionSource? = this.actionSource,
         @Property dispatchOfferViewData: DispatchOfferViewData? = this.dispatchOfferViewData,
         @Property uuidsV2: UnifiedOfferUUIDV2? = this.uuidsV2,
-        @Property surfaceLifecycleStateMap: y_2<AppSurfaceType, AppSurfaceLifecycleState>? = this.surfaceLifecycleStateMap,
+        @Property surfaceLifecycleStateMap: ImmutableMap<AppSurfaceType, AppSurfaceLifecycleState>? = this.surfaceLifecycleStateMap,
         @Property dispatchCarOfferData: DispatchCarOfferData? = this.dispatchCarOfferData,
         @Property previousScreenState: PreviousScreenState? = this.previousScreenState
     ): DispatchOfferPayload {
@@ -159,7 +159,7 @@ open class DispatchOfferPayload(
 
     /**
      * Copies every field, including the required offerUUID, so build() on the result succeeds
-     * unless offerUUID is cleared. The y_2 map is handed to the builder's Map field as it stands.
+     * unless offerUUID is cleared. The ImmutableMap map is handed to the builder's Map field as it stands.
      */
     open fun toBuilder(): Builder {
         return Builder(offerUUID, jobUUID, timeDifference, lifecycleEvent, actionSource, dispatchOfferViewData, uuidsV2, surfaceLifecycleStateMap, dispatchCarOfferData, previousScreenState)
@@ -223,7 +223,7 @@ open class DispatchOfferPayload(
                 actionSource = actionSource,
                 dispatchOfferViewData = dispatchOfferViewData,
                 uuidsV2 = uuidsV2,
-                surfaceLifecycleStateMap = surfaceLifecycleStateMap?.let { y_2.a(it) },
+                surfaceLifecycleStateMap = surfaceLifecycleStateMap?.let { ImmutableMap.copyOf(it) },
                 dispatchCarOfferData = dispatchCarOfferData,
                 previousScreenState = previousScreenState
             )
@@ -248,7 +248,7 @@ open class DispatchOfferPayload(
                 actionSource = RandomUtil.nullableRandomMemberOf(DispatchOfferActionSource::class.java),
                 dispatchOfferViewData = RandomUtil.nullableOf(DispatchOfferViewData::stub),
                 uuidsV2 = RandomUtil.nullableOf(UnifiedOfferUUIDV2::stub),
-                surfaceLifecycleStateMap = RandomUtil.nullableRandomMapOf({ stubSurfaceType() }, { stubSurfaceLifecycleState() })?.let { y_2.a(it) },
+                surfaceLifecycleStateMap = RandomUtil.nullableRandomMapOf({ stubSurfaceType() }, { stubSurfaceLifecycleState() })?.let { ImmutableMap.copyOf(it) },
                 dispatchCarOfferData = RandomUtil.nullableOf(DispatchCarOfferData::stub),
                 previousScreenState = RandomUtil.nullableOf(PreviousScreenState::stub)
             )

@@ -15,7 +15,7 @@ import javax.inject.Inject;
 
 import jh0.ErrorAdapter;
 
-import ni.ImmutableList;
+import com.google.common.collect.ImmutableList;
 
 import xk1.NamedParam;
 
