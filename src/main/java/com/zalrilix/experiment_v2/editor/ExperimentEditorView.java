@@ -11,8 +11,8 @@ import com.zalrilix.ui.core.ULinearLayout;
 import com.zalrilix.ui.core.URadioGroup;
 import com.zalrilix.ui.core.UTextView;
 
-import qi.c_2;
-import qi.d_2;
+import com.jakewharton.rxrelay2.PublishRelay;
+import com.jakewharton.rxrelay2.Relay;
 
 import resources.LayoutResources;
 
@@ -27,8 +27,8 @@ class ExperimentEditorView extends ULinearLayout {
     private UTextView experimentName;
     private UTextView experimentDesc;
     private URadioGroup treatmentChoices;
-    private d_2<a_2<TreatmentGroupDefinition>> treatmentsRelay =
-            c_2.a();
+    private Relay<a_2<TreatmentGroupDefinition>> treatmentsRelay =
+            PublishRelay.create();
     /**
      * Starts false; nothing shown here ever sets it.
      */

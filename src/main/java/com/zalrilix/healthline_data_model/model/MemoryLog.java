@@ -1,25 +1,25 @@
 package com.zalrilix.healthline_data_model.model;
 
-import ps.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wire form of a memory log: every numeric value is stored as a String under a short serialized
  * key.
  */
 public final class MemoryLog {
-    @c_2(a = "tsms")
+    @SerializedName(value = "tsms")
     public String timestamp;
 
-    @c_2(a = "amu")
+    @SerializedName(value = "amu")
     public String appMemoryUsage;
 
-    @c_2(a = "fm")
+    @SerializedName(value = "fm")
     public String freeMemory;
 
-    @c_2(a = "rn")
+    @SerializedName(value = "rn")
     public String ribName;
 
-    @c_2(a = "ret")
+    @SerializedName(value = "ret")
     public String ribEventType;
 
     /**

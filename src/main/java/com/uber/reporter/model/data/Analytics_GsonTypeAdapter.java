@@ -9,10 +9,10 @@ import java.io.IOException;
 import java.util.List;
 import java.util.Map;
 
-import pr.GsonRegistry;
-import pr.JsonTypeAdapter;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 
-import pv.TypeFactory;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Serializes Analytics to and from a JSON object. Each nested adapter is looked up from the
@@ -21,18 +21,18 @@ import pv.TypeFactory;
  * fetch an adapter, and the last write wins. That race is harmless only if the registry returns an
  * equivalent adapter for the same type each time.
  */
-final class Analytics_GsonTypeAdapter extends JsonTypeAdapter<Analytics> {
-  private volatile JsonTypeAdapter<GardeVel.Tier> tier_adapter;
-  private volatile JsonTypeAdapter<Boolean> boolean__adapter;
-  private volatile JsonTypeAdapter<CompletionTask> completionTask_adapter;
-  private volatile JsonTypeAdapter<DeliveryLocation> deliveryLocation_adapter;
-  private volatile JsonTypeAdapter<List<String>> list__string_adapter;
-  private volatile JsonTypeAdapter<Long> long__adapter;
-  private volatile JsonTypeAdapter<Map<String, String>> map__string_string_adapter;
-  private volatile JsonTypeAdapter<String> string_adapter;
-  private volatile JsonTypeAdapter<UIState> uIState_adapter;
-  private final GsonRegistry gson;
-  Analytics_GsonTypeAdapter(GsonRegistry gson) {
+final class Analytics_GsonTypeAdapter extends TypeAdapter<Analytics> {
+  private volatile TypeAdapter<GardeVel.Tier> tier_adapter;
+  private volatile TypeAdapter<Boolean> boolean__adapter;
+  private volatile TypeAdapter<CompletionTask> completionTask_adapter;
+  private volatile TypeAdapter<DeliveryLocation> deliveryLocation_adapter;
+  private volatile TypeAdapter<List<String>> list__string_adapter;
+  private volatile TypeAdapter<Long> long__adapter;
+  private volatile TypeAdapter<Map<String, String>> map__string_string_adapter;
+  private volatile TypeAdapter<String> string_adapter;
+  private volatile TypeAdapter<UIState> uIState_adapter;
+  private final Gson gson;
+  Analytics_GsonTypeAdapter(Gson gson) {
     this.gson = gson;
   }
   @Override
@@ -51,7 +51,7 @@ final class Analytics_GsonTypeAdapter extends JsonTypeAdapter<Analytics> {
         // The volatile field is read once into a local, so the null check and the write call use
         // the same adapter even if another thread stores the field in between. This
         // copy-check-store pattern repeats for every property below.
-        JsonTypeAdapter string_adapter = this.string_adapter;
+        TypeAdapter string_adapter = this.string_adapter;
         if (string_adapter == null) {
             string_adapter = this.gson.getAdapter(String.class);
             this.string_adapter = string_adapter;
@@ -62,7 +62,7 @@ final class Analytics_GsonTypeAdapter extends JsonTypeAdapter<Analytics> {
     if (object.type() == null) {
         jsonWriter.nullValue();
     } else {
-        JsonTypeAdapter string_adapter2 = this.string_adapter;
+        TypeAdapter string_adapter2 = this.string_adapter;
         if (string_adapter2 == null) {
             string_adapter2 = this.gson.getAdapter(String.class);
             this.string_adapter = string_adapter2;
@@ -73,7 +73,7 @@ final class Analytics_GsonTypeAdapter extends JsonTypeAdapter<Analytics> {
     if (object.subtype() == null) {
         jsonWriter.nullValue();
     } else {
-        JsonTypeAdapter string_adapter3 = this.string_adapter;
+        TypeAdapter string_adapter3 = this.string_adapter;
         if (string_adapter3 == null) {
             string_adapter3 = this.gson.getAdapter(String.class);
             this.string_adapter = string_adapter3;
@@ -84,7 +84,7 @@ final class Analytics_GsonTypeAdapter extends JsonTypeAdapter<Analytics> {
     if (object.surfaceType() == null) {
         jsonWriter.nullValue();
     } else {
-        JsonTypeAdapter string_adapter4 = this.string_adapter;
+        TypeAdapter string_adapter4 = this.string_adapter;
         if (string_adapter4 == null) {
             string_adapter4 = this.gson.getAdapter(String.class);
             this.string_adapter = string_adapter4;
@@ -95,7 +95,7 @@ final class Analytics_GsonTypeAdapter extends JsonTypeAdapter<Analytics> {
     if (object.counter() == null) {
         jsonWriter.nullValue();
     } else {
-        JsonTypeAdapter long_adapter = this.long__adapter;
+        TypeAdapter long_adapter = this.long__adapter;
         if (long_adapter == null) {
             long_adapter = this.gson.getAdapter(Long.class);
             this.long__adapter = long_adapter;
@@ -106,7 +106,7 @@ final class Analytics_GsonTypeAdapter extends JsonTypeAdapter<Analytics> {
     if (object.freshCounter() == null) {
         jsonWriter.nullValue();
     } else {
-        JsonTypeAdapter long_adapter2 = this.long__adapter;
+        TypeAdapter long_adapter2 = this.long__adapter;
         if (long_adapter2 == null) {
             long_adapter2 = this.gson.getAdapter(Long.class);
             this.long__adapter = long_adapter2;
@@ -117,7 +117,7 @@ final class Analytics_GsonTypeAdapter extends JsonTypeAdapter<Analytics> {
     if (object.tripUuid() == null) {
         jsonWriter.nullValue();
     } else {
-        JsonTypeAdapter string_adapter5 = this.string_adapter;
+        TypeAdapter string_adapter5 = this.string_adapter;
         if (string_adapter5 == null) {
             string_adapter5 = this.gson.getAdapter(String.class);
             this.string_adapter = string_adapter5;
@@ -128,7 +128,7 @@ final class Analytics_GsonTypeAdapter extends JsonTypeAdapter<Analytics> {
     if (object.riderStatus() == null) {
         jsonWriter.nullValue();
     } else {
-        JsonTypeAdapter string_adapter6 = this.string_adapter;
+        TypeAdapter string_adapter6 = this.string_adapter;
         if (string_adapter6 == null) {
             string_adapter6 = this.gson.getAdapter(String.class);
             this.string_adapter = string_adapter6;
@@ -139,7 +139,7 @@ final class Analytics_GsonTypeAdapter extends JsonTypeAdapter<Analytics> {
     if (object.deliveryLocation() == null) {
         jsonWriter.nullValue();
     } else {
-        JsonTypeAdapter deliveryLocation_adapter = this.deliveryLocation_adapter;
+        TypeAdapter deliveryLocation_adapter = this.deliveryLocation_adapter;
         if (deliveryLocation_adapter == null) {
             deliveryLocation_adapter = this.gson.getAdapter(DeliveryLocation.class);
             this.deliveryLocation_adapter = deliveryLocation_adapter;
@@ -150,7 +150,7 @@ final class Analytics_GsonTypeAdapter extends JsonTypeAdapter<Analytics> {
     if (object.driverOnline() == null) {
         jsonWriter.nullValue();
     } else {
-        JsonTypeAdapter boolean_adapter = this.boolean__adapter;
+        TypeAdapter boolean_adapter = this.boolean__adapter;
         if (boolean_adapter == null) {
             boolean_adapter = this.gson.getAdapter(Boolean.class);
             this.boolean__adapter = boolean_adapter;
@@ -161,12 +161,12 @@ final class Analytics_GsonTypeAdapter extends JsonTypeAdapter<Analytics> {
     if (object.jobUuids() == null) {
         jsonWriter.nullValue();
     } else {
-        JsonTypeAdapter list_adapter = this.list__string_adapter;
+        TypeAdapter list_adapter = this.list__string_adapter;
         if (list_adapter == null) {
             // Gson's type token for List<String> is used here, so the element type survives
             // erasure. A raw List.class lookup would lose it and fall back to the registry's
             // generic handling. The same reasoning applies to the Map<String, String> lookups.
-            list_adapter = this.gson.getAdapter(TypeFactory.getParameterized(List.class, String.class));
+            list_adapter = this.gson.getAdapter(TypeToken.getParameterized(List.class, String.class));
             this.list__string_adapter = list_adapter;
         }
         list_adapter.write(jsonWriter, object.jobUuids());
@@ -175,7 +175,7 @@ final class Analytics_GsonTypeAdapter extends JsonTypeAdapter<Analytics> {
     if (object.completionTask() == null) {
         jsonWriter.nullValue();
     } else {
-        JsonTypeAdapter completionTask_adapter = this.completionTask_adapter;
+        TypeAdapter completionTask_adapter = this.completionTask_adapter;
         if (completionTask_adapter == null) {
             completionTask_adapter = this.gson.getAdapter(CompletionTask.class);
             this.completionTask_adapter = completionTask_adapter;
@@ -189,9 +189,9 @@ final class Analytics_GsonTypeAdapter extends JsonTypeAdapter<Analytics> {
         // Four properties share this one cached Map<String, String> adapter: current_product,
         // app_type_value_map, event_type_value_map and value_map. Whichever property is written
         // first fills the cache for the other three.
-        JsonTypeAdapter map_adapter = this.map__string_string_adapter;
+        TypeAdapter map_adapter = this.map__string_string_adapter;
         if (map_adapter == null) {
-            map_adapter = this.gson.getAdapter(TypeFactory.getParameterized(Map.class, String.class, String.class));
+            map_adapter = this.gson.getAdapter(TypeToken.getParameterized(Map.class, String.class, String.class));
             this.map__string_string_adapter = map_adapter;
         }
         map_adapter.write(jsonWriter, object.currentProduct());
@@ -200,7 +200,7 @@ final class Analytics_GsonTypeAdapter extends JsonTypeAdapter<Analytics> {
     if (object.uiState() == null) {
         jsonWriter.nullValue();
     } else {
-        JsonTypeAdapter uIState_adapter = this.uIState_adapter;
+        TypeAdapter uIState_adapter = this.uIState_adapter;
         if (uIState_adapter == null) {
             uIState_adapter = this.gson.getAdapter(UIState.class);
             this.uIState_adapter = uIState_adapter;
@@ -211,9 +211,9 @@ final class Analytics_GsonTypeAdapter extends JsonTypeAdapter<Analytics> {
     if (object.appTypeValueMap() == null) {
         jsonWriter.nullValue();
     } else {
-        JsonTypeAdapter map_adapter2 = this.map__string_string_adapter;
+        TypeAdapter map_adapter2 = this.map__string_string_adapter;
         if (map_adapter2 == null) {
-            map_adapter2 = this.gson.getAdapter(TypeFactory.getParameterized(Map.class, String.class, String.class));
+            map_adapter2 = this.gson.getAdapter(TypeToken.getParameterized(Map.class, String.class, String.class));
             this.map__string_string_adapter = map_adapter2;
         }
         map_adapter2.write(jsonWriter, object.appTypeValueMap());
@@ -222,9 +222,9 @@ final class Analytics_GsonTypeAdapter extends JsonTypeAdapter<Analytics> {
     if (object.eventTypeValueMap() == null) {
         jsonWriter.nullValue();
     } else {
-        JsonTypeAdapter map_adapter3 = this.map__string_string_adapter;
+        TypeAdapter map_adapter3 = this.map__string_string_adapter;
         if (map_adapter3 == null) {
-            map_adapter3 = this.gson.getAdapter(TypeFactory.getParameterized(Map.class, String.class, String.class));
+            map_adapter3 = this.gson.getAdapter(TypeToken.getParameterized(Map.class, String.class, String.class));
             this.map__string_string_adapter = map_adapter3;
         }
         map_adapter3.write(jsonWriter, object.eventTypeValueMap());
@@ -233,9 +233,9 @@ final class Analytics_GsonTypeAdapter extends JsonTypeAdapter<Analytics> {
     if (object.valueMap() == null) {
         jsonWriter.nullValue();
     } else {
-        JsonTypeAdapter map_adapter4 = this.map__string_string_adapter;
+        TypeAdapter map_adapter4 = this.map__string_string_adapter;
         if (map_adapter4 == null) {
-            map_adapter4 = this.gson.getAdapter(TypeFactory.getParameterized(Map.class, String.class, String.class));
+            map_adapter4 = this.gson.getAdapter(TypeToken.getParameterized(Map.class, String.class, String.class));
             this.map__string_string_adapter = map_adapter4;
         }
         map_adapter4.write(jsonWriter, object.valueMap());
@@ -244,7 +244,7 @@ final class Analytics_GsonTypeAdapter extends JsonTypeAdapter<Analytics> {
     if (object.valueMapSchemaName() == null) {
         jsonWriter.nullValue();
     } else {
-        JsonTypeAdapter string_adapter7 = this.string_adapter;
+        TypeAdapter string_adapter7 = this.string_adapter;
         if (string_adapter7 == null) {
             string_adapter7 = this.gson.getAdapter(String.class);
             this.string_adapter = string_adapter7;
@@ -255,7 +255,7 @@ final class Analytics_GsonTypeAdapter extends JsonTypeAdapter<Analytics> {
     if (object.tier() == null) {
         jsonWriter.nullValue();
     } else {
-        JsonTypeAdapter tier_adapter = this.tier_adapter;
+        TypeAdapter tier_adapter = this.tier_adapter;
         if (tier_adapter == null) {
             tier_adapter = this.gson.getAdapter(GardeVel.Tier.class);
             this.tier_adapter = tier_adapter;
@@ -287,7 +287,7 @@ final class Analytics_GsonTypeAdapter extends JsonTypeAdapter<Analytics> {
         // appears twice, the later value overwrites the earlier one.
         switch(_name) {case "name":
           {
-              JsonTypeAdapter string_adapter = this.string_adapter;
+              TypeAdapter string_adapter = this.string_adapter;
               if (string_adapter == null) {
                   string_adapter = this.gson.getAdapter(String.class);
                   this.string_adapter = string_adapter;
@@ -296,7 +296,7 @@ final class Analytics_GsonTypeAdapter extends JsonTypeAdapter<Analytics> {
               break;
           }case "type":
           {
-              JsonTypeAdapter string_adapter2 = this.string_adapter;
+              TypeAdapter string_adapter2 = this.string_adapter;
               if (string_adapter2 == null) {
                   string_adapter2 = this.gson.getAdapter(String.class);
                   this.string_adapter = string_adapter2;
@@ -305,7 +305,7 @@ final class Analytics_GsonTypeAdapter extends JsonTypeAdapter<Analytics> {
               break;
           }case "subtype":
           {
-              JsonTypeAdapter string_adapter3 = this.string_adapter;
+              TypeAdapter string_adapter3 = this.string_adapter;
               if (string_adapter3 == null) {
                   string_adapter3 = this.gson.getAdapter(String.class);
                   this.string_adapter = string_adapter3;
@@ -315,7 +315,7 @@ final class Analytics_GsonTypeAdapter extends JsonTypeAdapter<Analytics> {
           }case "surface_type":
           case "surfaceType":
           {
-              JsonTypeAdapter string_adapter4 = this.string_adapter;
+              TypeAdapter string_adapter4 = this.string_adapter;
               if (string_adapter4 == null) {
                   string_adapter4 = this.gson.getAdapter(String.class);
                   this.string_adapter = string_adapter4;
@@ -324,7 +324,7 @@ final class Analytics_GsonTypeAdapter extends JsonTypeAdapter<Analytics> {
               break;
           }case "counter":
           {
-              JsonTypeAdapter long_adapter = this.long__adapter;
+              TypeAdapter long_adapter = this.long__adapter;
               if (long_adapter == null) {
                   long_adapter = this.gson.getAdapter(Long.class);
                   this.long__adapter = long_adapter;
@@ -334,7 +334,7 @@ final class Analytics_GsonTypeAdapter extends JsonTypeAdapter<Analytics> {
           }case "fresh_counter":
           case "freshCounter":
           {
-              JsonTypeAdapter long_adapter2 = this.long__adapter;
+              TypeAdapter long_adapter2 = this.long__adapter;
               if (long_adapter2 == null) {
                   long_adapter2 = this.gson.getAdapter(Long.class);
                   this.long__adapter = long_adapter2;
@@ -344,7 +344,7 @@ final class Analytics_GsonTypeAdapter extends JsonTypeAdapter<Analytics> {
           }case "trip_uuid":
           case "tripUuid":
           {
-              JsonTypeAdapter string_adapter5 = this.string_adapter;
+              TypeAdapter string_adapter5 = this.string_adapter;
               if (string_adapter5 == null) {
                   string_adapter5 = this.gson.getAdapter(String.class);
                   this.string_adapter = string_adapter5;
@@ -354,7 +354,7 @@ final class Analytics_GsonTypeAdapter extends JsonTypeAdapter<Analytics> {
           }case "rider_status":
           case "riderStatus":
           {
-              JsonTypeAdapter string_adapter6 = this.string_adapter;
+              TypeAdapter string_adapter6 = this.string_adapter;
               if (string_adapter6 == null) {
                   string_adapter6 = this.gson.getAdapter(String.class);
                   this.string_adapter = string_adapter6;
@@ -364,7 +364,7 @@ final class Analytics_GsonTypeAdapter extends JsonTypeAdapter<Analytics> {
           }case "delivery_location":
           case "deliveryLocation":
           {
-              JsonTypeAdapter deliveryLocation_adapter = this.deliveryLocation_adapter;
+              TypeAdapter deliveryLocation_adapter = this.deliveryLocation_adapter;
               if (deliveryLocation_adapter == null) {
                   deliveryLocation_adapter = this.gson.getAdapter(DeliveryLocation.class);
                   this.deliveryLocation_adapter = deliveryLocation_adapter;
@@ -374,7 +374,7 @@ final class Analytics_GsonTypeAdapter extends JsonTypeAdapter<Analytics> {
           }case "driver_online":
           case "driverOnline":
           {
-              JsonTypeAdapter boolean_adapter = this.boolean__adapter;
+              TypeAdapter boolean_adapter = this.boolean__adapter;
               if (boolean_adapter == null) {
                   boolean_adapter = this.gson.getAdapter(Boolean.class);
                   this.boolean__adapter = boolean_adapter;
@@ -384,9 +384,9 @@ final class Analytics_GsonTypeAdapter extends JsonTypeAdapter<Analytics> {
           }case "job_uuids":
           case "jobUuids":
           {
-              JsonTypeAdapter list_adapter = this.list__string_adapter;
+              TypeAdapter list_adapter = this.list__string_adapter;
               if (list_adapter == null) {
-                  list_adapter = this.gson.getAdapter(TypeFactory.getParameterized(List.class, String.class));
+                  list_adapter = this.gson.getAdapter(TypeToken.getParameterized(List.class, String.class));
                   this.list__string_adapter = list_adapter;
               }
               // This is an unchecked cast, because the adapter is raw. The element type is
@@ -396,7 +396,7 @@ final class Analytics_GsonTypeAdapter extends JsonTypeAdapter<Analytics> {
           }case "completion_task":
           case "completionTask":
           {
-              JsonTypeAdapter completionTask_adapter = this.completionTask_adapter;
+              TypeAdapter completionTask_adapter = this.completionTask_adapter;
               if (completionTask_adapter == null) {
                   completionTask_adapter = this.gson.getAdapter(CompletionTask.class);
                   this.completionTask_adapter = completionTask_adapter;
@@ -406,9 +406,9 @@ final class Analytics_GsonTypeAdapter extends JsonTypeAdapter<Analytics> {
           }case "current_product":
           case "currentProduct":
           {
-              JsonTypeAdapter map_adapter = this.map__string_string_adapter;
+              TypeAdapter map_adapter = this.map__string_string_adapter;
               if (map_adapter == null) {
-                  map_adapter = this.gson.getAdapter(TypeFactory.getParameterized(Map.class, String.class, String.class));
+                  map_adapter = this.gson.getAdapter(TypeToken.getParameterized(Map.class, String.class, String.class));
                   this.map__string_string_adapter = map_adapter;
               }
               // This is an unchecked raw Map cast as well. Keys and values are String only because
@@ -418,7 +418,7 @@ final class Analytics_GsonTypeAdapter extends JsonTypeAdapter<Analytics> {
           }case "ui_state":
           case "uiState":
           {
-              JsonTypeAdapter uIState_adapter = this.uIState_adapter;
+              TypeAdapter uIState_adapter = this.uIState_adapter;
               if (uIState_adapter == null) {
                   uIState_adapter = this.gson.getAdapter(UIState.class);
                   this.uIState_adapter = uIState_adapter;
@@ -428,9 +428,9 @@ final class Analytics_GsonTypeAdapter extends JsonTypeAdapter<Analytics> {
           }case "app_type_value_map":
           case "appTypeValueMap":
           {
-              JsonTypeAdapter map_adapter2 = this.map__string_string_adapter;
+              TypeAdapter map_adapter2 = this.map__string_string_adapter;
               if (map_adapter2 == null) {
-                  map_adapter2 = this.gson.getAdapter(TypeFactory.getParameterized(Map.class, String.class, String.class));
+                  map_adapter2 = this.gson.getAdapter(TypeToken.getParameterized(Map.class, String.class, String.class));
                   this.map__string_string_adapter = map_adapter2;
               }
               builder.setAppTypeValueMap((Map) map_adapter2.read(jsonReader));
@@ -438,9 +438,9 @@ final class Analytics_GsonTypeAdapter extends JsonTypeAdapter<Analytics> {
           }case "event_type_value_map":
           case "eventTypeValueMap":
           {
-              JsonTypeAdapter map_adapter3 = this.map__string_string_adapter;
+              TypeAdapter map_adapter3 = this.map__string_string_adapter;
               if (map_adapter3 == null) {
-                  map_adapter3 = this.gson.getAdapter(TypeFactory.getParameterized(Map.class, String.class, String.class));
+                  map_adapter3 = this.gson.getAdapter(TypeToken.getParameterized(Map.class, String.class, String.class));
                   this.map__string_string_adapter = map_adapter3;
               }
               builder.setEventTypeValueMap((Map) map_adapter3.read(jsonReader));
@@ -448,9 +448,9 @@ final class Analytics_GsonTypeAdapter extends JsonTypeAdapter<Analytics> {
           }case "value_map":
           case "valueMap":
           {
-              JsonTypeAdapter map_adapter4 = this.map__string_string_adapter;
+              TypeAdapter map_adapter4 = this.map__string_string_adapter;
               if (map_adapter4 == null) {
-                  map_adapter4 = this.gson.getAdapter(TypeFactory.getParameterized(Map.class, String.class, String.class));
+                  map_adapter4 = this.gson.getAdapter(TypeToken.getParameterized(Map.class, String.class, String.class));
                   this.map__string_string_adapter = map_adapter4;
               }
               builder.setValueMap((Map) map_adapter4.read(jsonReader));
@@ -458,7 +458,7 @@ final class Analytics_GsonTypeAdapter extends JsonTypeAdapter<Analytics> {
           }case "value_map_schema_name":
           case "valueMapSchemaName":
           {
-              JsonTypeAdapter string_adapter7 = this.string_adapter;
+              TypeAdapter string_adapter7 = this.string_adapter;
               if (string_adapter7 == null) {
                   string_adapter7 = this.gson.getAdapter(String.class);
                   this.string_adapter = string_adapter7;
@@ -467,7 +467,7 @@ final class Analytics_GsonTypeAdapter extends JsonTypeAdapter<Analytics> {
               break;
           }case "tier":
           {
-              JsonTypeAdapter tier_adapter = this.tier_adapter;
+              TypeAdapter tier_adapter = this.tier_adapter;
               if (tier_adapter == null) {
                   tier_adapter = this.gson.getAdapter(GardeVel.Tier.class);
                   this.tier_adapter = tier_adapter;

@@ -5,7 +5,7 @@ import com.zalrilix.analytics.filtering.api.GardeVel;
 import java.util.List;
 import java.util.Map;
 
-import ps.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Immutable value holder for one analytics event. Instances are made only through Builder.build(),
@@ -60,48 +60,48 @@ extends Analytics {
     }
 
     /**
-     * Each accessor carries a c_2 annotation. Where the annotation gives a snake_case a value and
+     * Each accessor carries a SerializedName annotation. Where the annotation gives a snake_case a value and
      * a camelCase b value, both spellings name the same property; keep the pair in sync with the
      * accessor if it is renamed.
      */
     @Override
-    @c_2(a = "name")
+    @SerializedName(value = "name")
     public String name() {
         return this.name;
     }
 
     @Override
-    @c_2(a = "type")
+    @SerializedName(value = "type")
     public String type() {
         return this.type;
     }
 
     @Override
-    @c_2(a = "subtype")
+    @SerializedName(value = "subtype")
     public String subtype() {
         return this.subtype;
     }
 
     @Override
-    @c_2(a = "surface_type", b = "surfaceType")
+    @SerializedName(value = "surface_type", alternate = "surfaceType")
     public String surfaceType() {
         return this.surfaceType;
     }
 
     @Override
-    @c_2(a = "counter")
+    @SerializedName(value = "counter")
     public Long counter() {
         return this.counter;
     }
 
     @Override
-    @c_2(a = "fresh_counter", b = "freshCounter")
+    @SerializedName(value = "fresh_counter", alternate = "freshCounter")
     public Long freshCounter() {
         return this.freshCounter;
     }
 
     @Override
-    @c_2(a = "trip_uuid", b = "tripUuid")
+    @SerializedName(value = "trip_uuid", alternate = "tripUuid")
     public String tripUuid() {
         return this.tripUuid;
     }
@@ -112,73 +112,73 @@ extends Analytics {
      */
     @Deprecated
     @Override
-    @c_2(a = "rider_status", b = "riderStatus")
+    @SerializedName(value = "rider_status", alternate = "riderStatus")
     public String riderStatus() {
         return this.riderStatus;
     }
 
     @Override
-    @c_2(a = "delivery_location", b = "deliveryLocation")
+    @SerializedName(value = "delivery_location", alternate = "deliveryLocation")
     public DeliveryLocation deliveryLocation() {
         return this.deliveryLocation;
     }
 
     @Override
-    @c_2(a = "driver_online", b = "driverOnline")
+    @SerializedName(value = "driver_online", alternate = "driverOnline")
     public Boolean driverOnline() {
         return this.driverOnline;
     }
 
     @Override
-    @c_2(a = "job_uuids", b = "jobUuids")
+    @SerializedName(value = "job_uuids", alternate = "jobUuids")
     public List<String> jobUuids() {
         return this.jobUuids;
     }
 
     @Override
-    @c_2(a = "completion_task", b = "completionTask")
+    @SerializedName(value = "completion_task", alternate = "completionTask")
     public CompletionTask completionTask() {
         return this.completionTask;
     }
 
     @Override
-    @c_2(a = "current_product", b = "currentProduct")
+    @SerializedName(value = "current_product", alternate = "currentProduct")
     public Map<String, String> currentProduct() {
         return this.currentProduct;
     }
 
     @Override
-    @c_2(a = "ui_state", b = "uiState")
+    @SerializedName(value = "ui_state", alternate = "uiState")
     public UIState uiState() {
         return this.uiState;
     }
 
     @Override
-    @c_2(a = "app_type_value_map", b = "appTypeValueMap")
+    @SerializedName(value = "app_type_value_map", alternate = "appTypeValueMap")
     public Map<String, String> appTypeValueMap() {
         return this.appTypeValueMap;
     }
 
     @Override
-    @c_2(a = "event_type_value_map", b = "eventTypeValueMap")
+    @SerializedName(value = "event_type_value_map", alternate = "eventTypeValueMap")
     public Map<String, String> eventTypeValueMap() {
         return this.eventTypeValueMap;
     }
 
     @Override
-    @c_2(a = "value_map", b = "valueMap")
+    @SerializedName(value = "value_map", alternate = "valueMap")
     public Map<String, String> valueMap() {
         return this.valueMap;
     }
 
     @Override
-    @c_2(a = "value_map_schema_name", b = "valueMapSchemaName")
+    @SerializedName(value = "value_map_schema_name", alternate = "valueMapSchemaName")
     public String valueMapSchemaName() {
         return this.valueMapSchemaName;
     }
 
     @Override
-    @c_2(a = "tier")
+    @SerializedName(value = "tier")
     public GardeVel.Tier tier() {
         return this.tier;
     }

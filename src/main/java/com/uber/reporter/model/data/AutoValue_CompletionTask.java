@@ -2,7 +2,7 @@ package com.uber.reporter.model.data;
 
 import java.util.List;
 
-import ps.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * taskUuid and type are never null in a built instance, because the setters reject null and
@@ -23,19 +23,19 @@ final class AutoValue_CompletionTask extends CompletionTask {
     this.jobUuids = jobUuids;
   }
 
-  @c_2(a = "task_uuid", b = "taskUuid")
+  @SerializedName(value = "task_uuid", alternate = "taskUuid")
   @Override
   public String taskUuid() {
     return taskUuid;
   }
 
-  @c_2(a = "type")
+  @SerializedName(value = "type")
   @Override
   public String type() {
     return type;
   }
 
-  @c_2(a = "job_uuids", b = "jobUuids")
+  @SerializedName(value = "job_uuids", alternate = "jobUuids")
   @Override
   public List<String> jobUuids() {
     return jobUuids;

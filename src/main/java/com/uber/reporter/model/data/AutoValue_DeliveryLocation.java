@@ -1,6 +1,6 @@
 package com.uber.reporter.model.data;
 
-import ps.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * lat and lng are optional and may each be null independently.
@@ -17,13 +17,13 @@ final class AutoValue_DeliveryLocation extends DeliveryLocation {
     this.lng = lng;
   }
 
-  @c_2(a = "lat")
+  @SerializedName(value = "lat")
   @Override
   public Double lat() {
     return lat;
   }
 
-  @c_2(a = "lng")
+  @SerializedName(value = "lng")
   @Override
   public Double lng() {
     return lng;

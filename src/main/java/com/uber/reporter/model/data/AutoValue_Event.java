@@ -2,7 +2,7 @@ package com.uber.reporter.model.data;
 
 import java.util.Map;
 
-import ps.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Only name is required. There is no builder here, so the package-private constructor does the
@@ -31,19 +31,19 @@ final class AutoValue_Event extends Event {
     this.dimensions = dimensions;
   }
 
-  @c_2(a = "name")
+  @SerializedName(value = "name")
   @Override
   public String name() {
     return name;
   }
 
-  @c_2(a = "metrics")
+  @SerializedName(value = "metrics")
   @Override
   public Map<String, Number> metrics() {
     return metrics;
   }
 
-  @c_2(a = "dimensions")
+  @SerializedName(value = "dimensions")
   @Override
   public Map<String, String> dimensions() {
     return dimensions;

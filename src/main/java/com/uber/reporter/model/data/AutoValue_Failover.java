@@ -2,7 +2,7 @@ package com.uber.reporter.model.data;
 
 import java.util.Map;
 
-import ps.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Immutable value holding one failover report. Only name is required; every other property may be
@@ -252,163 +252,163 @@ final class AutoValue_Failover extends Failover {
    * property name. Renaming a method without updating both keeps the Java API working but changes
    * the keys the annotation exposes.
    */
-  @c_2(a = "name")
+  @SerializedName(value = "name")
   @Override
   public String name() {
     return name;
   }
 
-  @c_2(a = "version")
+  @SerializedName(value = "version")
   @Override
   public Integer version() {
     return version;
   }
 
-  @c_2(a = "policy_name", b = "policyName")
+  @SerializedName(value = "policy_name", alternate = "policyName")
   @Override
   public String policyName() {
     return policyName;
   }
 
-  @c_2(a = "canary_stats_canary_send_time_ms", b = "canaryStatsCanarySendTimeMs")
+  @SerializedName(value = "canary_stats_canary_send_time_ms", alternate = "canaryStatsCanarySendTimeMs")
   @Override
   public Long canaryStatsCanarySendTimeMs() {
     return canaryStatsCanarySendTimeMs;
   }
 
-  @c_2(a = "canary_stats_canary_hostname", b = "canaryStatsCanaryHostname")
+  @SerializedName(value = "canary_stats_canary_hostname", alternate = "canaryStatsCanaryHostname")
   @Override
   public String canaryStatsCanaryHostname() {
     return canaryStatsCanaryHostname;
   }
 
-  @c_2(a = "canary_stats_is_canary_complete", b = "canaryStatsIsCanaryComplete")
+  @SerializedName(value = "canary_stats_is_canary_complete", alternate = "canaryStatsIsCanaryComplete")
   @Override
   public Boolean canaryStatsIsCanaryComplete() {
     return canaryStatsIsCanaryComplete;
   }
 
-  @c_2(a = "canary_stats_is_canary_success", b = "canaryStatsIsCanarySuccess")
+  @SerializedName(value = "canary_stats_is_canary_success", alternate = "canaryStatsIsCanarySuccess")
   @Override
   public Boolean canaryStatsIsCanarySuccess() {
     return canaryStatsIsCanarySuccess;
   }
 
-  @c_2(a = "canary_stats_canary_rtt_time_ms", b = "canaryStatsCanaryRttTimeMs")
+  @SerializedName(value = "canary_stats_canary_rtt_time_ms", alternate = "canaryStatsCanaryRttTimeMs")
   @Override
   public Long canaryStatsCanaryRttTimeMs() {
     return canaryStatsCanaryRttTimeMs;
   }
 
-  @c_2(a = "event_handler_stats_event_queue_time_ms", b = "eventHandlerStatsEventQueueTimeMs")
+  @SerializedName(value = "event_handler_stats_event_queue_time_ms", alternate = "eventHandlerStatsEventQueueTimeMs")
   @Override
   public Long eventHandlerStatsEventQueueTimeMs() {
     return eventHandlerStatsEventQueueTimeMs;
   }
 
-  @c_2(a = "event_handler_stats_event_processing_time_ms", b = "eventHandlerStatsEventProcessingTimeMs")
+  @SerializedName(value = "event_handler_stats_event_processing_time_ms", alternate = "eventHandlerStatsEventProcessingTimeMs")
   @Override
   public Long eventHandlerStatsEventProcessingTimeMs() {
     return eventHandlerStatsEventProcessingTimeMs;
   }
 
-  @c_2(a = "event_handler_stats_is_event_handler_active", b = "eventHandlerStatsIsEventHandlerActive")
+  @SerializedName(value = "event_handler_stats_is_event_handler_active", alternate = "eventHandlerStatsIsEventHandlerActive")
   @Override
   public Boolean eventHandlerStatsIsEventHandlerActive() {
     return eventHandlerStatsIsEventHandlerActive;
   }
 
-  @c_2(a = "failover_stats_current_failover_state_str", b = "failoverStatsCurrentFailoverStateStr")
+  @SerializedName(value = "failover_stats_current_failover_state_str", alternate = "failoverStatsCurrentFailoverStateStr")
   @Override
   public String failoverStatsCurrentFailoverStateStr() {
     return failoverStatsCurrentFailoverStateStr;
   }
 
-  @c_2(a = "failover_stats_new_failover_state_str", b = "failoverStatsNewFailoverStateStr")
+  @SerializedName(value = "failover_stats_new_failover_state_str", alternate = "failoverStatsNewFailoverStateStr")
   @Override
   public String failoverStatsNewFailoverStateStr() {
     return failoverStatsNewFailoverStateStr;
   }
 
-  @c_2(a = "failover_stats_reason_to_switch_str", b = "failoverStatsReasonToSwitchStr")
+  @SerializedName(value = "failover_stats_reason_to_switch_str", alternate = "failoverStatsReasonToSwitchStr")
   @Override
   public String failoverStatsReasonToSwitchStr() {
     return failoverStatsReasonToSwitchStr;
   }
 
-  @c_2(a = "failover_stats_reason_to_switch_enum", b = "failoverStatsReasonToSwitchEnum")
+  @SerializedName(value = "failover_stats_reason_to_switch_enum", alternate = "failoverStatsReasonToSwitchEnum")
   @Override
   public String failoverStatsReasonToSwitchEnum() {
     return failoverStatsReasonToSwitchEnum;
   }
 
-  @c_2(a = "failover_stats_current_failover_state_int", b = "failoverStatsCurrentFailoverStateInt")
+  @SerializedName(value = "failover_stats_current_failover_state_int", alternate = "failoverStatsCurrentFailoverStateInt")
   @Override
   public Long failoverStatsCurrentFailoverStateInt() {
     return failoverStatsCurrentFailoverStateInt;
   }
 
-  @c_2(a = "failover_stats_new_failover_state_int", b = "failoverStatsNewFailoverStateInt")
+  @SerializedName(value = "failover_stats_new_failover_state_int", alternate = "failoverStatsNewFailoverStateInt")
   @Override
   public Long failoverStatsNewFailoverStateInt() {
     return failoverStatsNewFailoverStateInt;
   }
 
-  @c_2(a = "failover_stats_time_taken_in_current_state_ms", b = "failoverStatsTimeTakenInCurrentStateMs")
+  @SerializedName(value = "failover_stats_time_taken_in_current_state_ms", alternate = "failoverStatsTimeTakenInCurrentStateMs")
   @Override
   public Long failoverStatsTimeTakenInCurrentStateMs() {
     return failoverStatsTimeTakenInCurrentStateMs;
   }
 
-  @c_2(a = "hostname_stats_current_hostname", b = "hostnameStatsCurrentHostname")
+  @SerializedName(value = "hostname_stats_current_hostname", alternate = "hostnameStatsCurrentHostname")
   @Override
   public String hostnameStatsCurrentHostname() {
     return hostnameStatsCurrentHostname;
   }
 
-  @c_2(a = "hostname_stats_new_hostname", b = "hostnameStatsNewHostname")
+  @SerializedName(value = "hostname_stats_new_hostname", alternate = "hostnameStatsNewHostname")
   @Override
   public String hostnameStatsNewHostname() {
     return hostnameStatsNewHostname;
   }
 
-  @c_2(a = "hostname_stats_reason_to_switch_str", b = "hostnameStatsReasonToSwitchStr")
+  @SerializedName(value = "hostname_stats_reason_to_switch_str", alternate = "hostnameStatsReasonToSwitchStr")
   @Override
   public String hostnameStatsReasonToSwitchStr() {
     return hostnameStatsReasonToSwitchStr;
   }
 
-  @c_2(a = "hostname_stats_reason_to_switch_enum", b = "hostnameStatsReasonToSwitchEnum")
+  @SerializedName(value = "hostname_stats_reason_to_switch_enum", alternate = "hostnameStatsReasonToSwitchEnum")
   @Override
   public String hostnameStatsReasonToSwitchEnum() {
     return hostnameStatsReasonToSwitchEnum;
   }
 
-  @c_2(a = "redirect_stats_original_hostname", b = "redirectStatsOriginalHostname")
+  @SerializedName(value = "redirect_stats_original_hostname", alternate = "redirectStatsOriginalHostname")
   @Override
   public String redirectStatsOriginalHostname() {
     return redirectStatsOriginalHostname;
   }
 
-  @c_2(a = "redirect_stats_redirected_hostname", b = "redirectStatsRedirectedHostname")
+  @SerializedName(value = "redirect_stats_redirected_hostname", alternate = "redirectStatsRedirectedHostname")
   @Override
   public String redirectStatsRedirectedHostname() {
     return redirectStatsRedirectedHostname;
   }
 
-  @c_2(a = "redirect_stats_endpoint", b = "redirectStatsEndpoint")
+  @SerializedName(value = "redirect_stats_endpoint", alternate = "redirectStatsEndpoint")
   @Override
   public String redirectStatsEndpoint() {
     return redirectStatsEndpoint;
   }
 
-  @c_2(a = "network_stats_primary_network_unavailable_time_ms", b = "networkStatsPrimaryNetworkUnavailableTimeMs")
+  @SerializedName(value = "network_stats_primary_network_unavailable_time_ms", alternate = "networkStatsPrimaryNetworkUnavailableTimeMs")
   @Override
   public Long networkStatsPrimaryNetworkUnavailableTimeMs() {
     return networkStatsPrimaryNetworkUnavailableTimeMs;
   }
 
-  @c_2(a = "network_stats_first_failed_primary_request_latency_ms", b = "networkStatsFirstFailedPrimaryRequestLatencyMs")
+  @SerializedName(value = "network_stats_first_failed_primary_request_latency_ms", alternate = "networkStatsFirstFailedPrimaryRequestLatencyMs")
   @Override
   public Long networkStatsFirstFailedPrimaryRequestLatencyMs() {
     return networkStatsFirstFailedPrimaryRequestLatencyMs;
@@ -419,157 +419,157 @@ final class AutoValue_Failover extends Failover {
    * "FailedRequestCount". Anything matching on the key must use the annotation's string as
    * written, not one derived from the method name.
    */
-  @c_2(a = "network_stats_failed_requests_count_before_switch_to_backup", b = "networkStatsFailedRequestCountBeforeSwitchToBackup")
+  @SerializedName(value = "network_stats_failed_requests_count_before_switch_to_backup", alternate = "networkStatsFailedRequestCountBeforeSwitchToBackup")
   @Override
   public Long networkStatsFailedRequestCountBeforeSwitchToBackup() {
     return networkStatsFailedRequestCountBeforeSwitchToBackup;
   }
 
-  @c_2(a = "network_stats_time_to_recover_from_backup_ms", b = "networkStatsTimeToRecoverFromBackupMs")
+  @SerializedName(value = "network_stats_time_to_recover_from_backup_ms", alternate = "networkStatsTimeToRecoverFromBackupMs")
   @Override
   public Long networkStatsTimeToRecoverFromBackupMs() {
     return networkStatsTimeToRecoverFromBackupMs;
   }
 
-  @c_2(a = "dc_offload_stats_unknown_host_info_set_str", b = "dcOffloadStatsUnknownHostInfoSetStr")
+  @SerializedName(value = "dc_offload_stats_unknown_host_info_set_str", alternate = "dcOffloadStatsUnknownHostInfoSetStr")
   @Override
   public String dcOffloadStatsUnknownHostInfoSetStr() {
     return dcOffloadStatsUnknownHostInfoSetStr;
   }
 
-  @c_2(a = "dc_offload_stats_dc_mapping_config_str", b = "dcOffloadStatsDcMappingConfigStr")
+  @SerializedName(value = "dc_offload_stats_dc_mapping_config_str", alternate = "dcOffloadStatsDcMappingConfigStr")
   @Override
   public String dcOffloadStatsDcMappingConfigStr() {
     return dcOffloadStatsDcMappingConfigStr;
   }
 
-  @c_2(a = "dc_offload_stats_on_offload_dc_host", b = "dcOffloadStatsOnOffloadDcHost")
+  @SerializedName(value = "dc_offload_stats_on_offload_dc_host", alternate = "dcOffloadStatsOnOffloadDcHost")
   @Override
   public String dcOffloadStatsOnOffloadDcHost() {
     return dcOffloadStatsOnOffloadDcHost;
   }
 
-  @c_2(a = "dc_offload_stats_time_in_offload_ms", b = "dcOffloadStatsTimeInOffloadMs")
+  @SerializedName(value = "dc_offload_stats_time_in_offload_ms", alternate = "dcOffloadStatsTimeInOffloadMs")
   @Override
   public Long dcOffloadStatsTimeInOffloadMs() {
     return dcOffloadStatsTimeInOffloadMs;
   }
 
-  @c_2(a = "dc_offload_stats_on_timeout_dc_host", b = "dcOffloadStatsOnTimeoutDcHost")
+  @SerializedName(value = "dc_offload_stats_on_timeout_dc_host", alternate = "dcOffloadStatsOnTimeoutDcHost")
   @Override
   public String dcOffloadStatsOnTimeoutDcHost() {
     return dcOffloadStatsOnTimeoutDcHost;
   }
 
-  @c_2(a = "dc_offload_stats_on_timeout_reason_to_regress", b = "dcOffloadStatsOnTimeoutReasonToRegress")
+  @SerializedName(value = "dc_offload_stats_on_timeout_reason_to_regress", alternate = "dcOffloadStatsOnTimeoutReasonToRegress")
   @Override
   public String dcOffloadStatsOnTimeoutReasonToRegress() {
     return dcOffloadStatsOnTimeoutReasonToRegress;
   }
 
-  @c_2(a = "dc_offload_stats_on_canary_failure_dc_host", b = "dcOffloadStatsOnCanaryFailureDcHost")
+  @SerializedName(value = "dc_offload_stats_on_canary_failure_dc_host", alternate = "dcOffloadStatsOnCanaryFailureDcHost")
   @Override
   public String dcOffloadStatsOnCanaryFailureDcHost() {
     return dcOffloadStatsOnCanaryFailureDcHost;
   }
 
-  @c_2(a = "dc_offload_stats_on_canary_failure_is_complete", b = "dcOffloadStatsOnCanaryFailureIsComplete")
+  @SerializedName(value = "dc_offload_stats_on_canary_failure_is_complete", alternate = "dcOffloadStatsOnCanaryFailureIsComplete")
   @Override
   public Boolean dcOffloadStatsOnCanaryFailureIsComplete() {
     return dcOffloadStatsOnCanaryFailureIsComplete;
   }
 
-  @c_2(a = "dc_offload_stats_on_canary_failure_is_success", b = "dcOffloadStatsOnCanaryFailureIsSuccess")
+  @SerializedName(value = "dc_offload_stats_on_canary_failure_is_success", alternate = "dcOffloadStatsOnCanaryFailureIsSuccess")
   @Override
   public Boolean dcOffloadStatsOnCanaryFailureIsSuccess() {
     return dcOffloadStatsOnCanaryFailureIsSuccess;
   }
 
-  @c_2(a = "dc_offload_stats_on_zone_change_current_dc_host_in_use", b = "dcOffloadStatsOnZoneChangeCurrentDcHostInUse")
+  @SerializedName(value = "dc_offload_stats_on_zone_change_current_dc_host_in_use", alternate = "dcOffloadStatsOnZoneChangeCurrentDcHostInUse")
   @Override
   public String dcOffloadStatsOnZoneChangeCurrentDcHostInUse() {
     return dcOffloadStatsOnZoneChangeCurrentDcHostInUse;
   }
 
-  @c_2(a = "dc_offload_stats_on_zone_change_current_zone_in_use", b = "dcOffloadStatsOnZoneChangeCurrentZoneInUse")
+  @SerializedName(value = "dc_offload_stats_on_zone_change_current_zone_in_use", alternate = "dcOffloadStatsOnZoneChangeCurrentZoneInUse")
   @Override
   public String dcOffloadStatsOnZoneChangeCurrentZoneInUse() {
     return dcOffloadStatsOnZoneChangeCurrentZoneInUse;
   }
 
-  @c_2(a = "dc_offload_stats_on_zone_change_new_dc_host", b = "dcOffloadStatsOnZoneChangeNewDcHost")
+  @SerializedName(value = "dc_offload_stats_on_zone_change_new_dc_host", alternate = "dcOffloadStatsOnZoneChangeNewDcHost")
   @Override
   public String dcOffloadStatsOnZoneChangeNewDcHost() {
     return dcOffloadStatsOnZoneChangeNewDcHost;
   }
 
-  @c_2(a = "dc_offload_stats_on_zone_change_new_zone", b = "dcOffloadStatsOnZoneChangeNewZone")
+  @SerializedName(value = "dc_offload_stats_on_zone_change_new_zone", alternate = "dcOffloadStatsOnZoneChangeNewZone")
   @Override
   public String dcOffloadStatsOnZoneChangeNewZone() {
     return dcOffloadStatsOnZoneChangeNewZone;
   }
 
-  @c_2(a = "dc_offload_stats_on_hostname_change_current_dc_host", b = "dcOffloadStatsOnHostnameChangeCurrentDcHost")
+  @SerializedName(value = "dc_offload_stats_on_hostname_change_current_dc_host", alternate = "dcOffloadStatsOnHostnameChangeCurrentDcHost")
   @Override
   public String dcOffloadStatsOnHostnameChangeCurrentDcHost() {
     return dcOffloadStatsOnHostnameChangeCurrentDcHost;
   }
 
-  @c_2(a = "dc_offload_stats_on_hostname_change_from_original_host", b = "dcOffloadStatsOnHostnameChangeFromOriginalHost")
+  @SerializedName(value = "dc_offload_stats_on_hostname_change_from_original_host", alternate = "dcOffloadStatsOnHostnameChangeFromOriginalHost")
   @Override
   public String dcOffloadStatsOnHostnameChangeFromOriginalHost() {
     return dcOffloadStatsOnHostnameChangeFromOriginalHost;
   }
 
-  @c_2(a = "dc_offload_stats_on_hostname_change_to_new_host", b = "dcOffloadStatsOnHostnameChangeToNewHost")
+  @SerializedName(value = "dc_offload_stats_on_hostname_change_to_new_host", alternate = "dcOffloadStatsOnHostnameChangeToNewHost")
   @Override
   public String dcOffloadStatsOnHostnameChangeToNewHost() {
     return dcOffloadStatsOnHostnameChangeToNewHost;
   }
 
-  @c_2(a = "dc_offload_stats_on_hostname_change_from_dc_offload_state", b = "dcOffloadStatsOnHostnameChangeFromDcOffloadState")
+  @SerializedName(value = "dc_offload_stats_on_hostname_change_from_dc_offload_state", alternate = "dcOffloadStatsOnHostnameChangeFromDcOffloadState")
   @Override
   public String dcOffloadStatsOnHostnameChangeFromDcOffloadState() {
     return dcOffloadStatsOnHostnameChangeFromDcOffloadState;
   }
 
-  @c_2(a = "redirect_loop_stats_host_a", b = "redirectLoopStatsHostA")
+  @SerializedName(value = "redirect_loop_stats_host_a", alternate = "redirectLoopStatsHostA")
   @Override
   public String redirectLoopStatsHostA() {
     return redirectLoopStatsHostA;
   }
 
-  @c_2(a = "redirect_loop_stats_host_b", b = "redirectLoopStatsHostB")
+  @SerializedName(value = "redirect_loop_stats_host_b", alternate = "redirectLoopStatsHostB")
   @Override
   public String redirectLoopStatsHostB() {
     return redirectLoopStatsHostB;
   }
 
-  @c_2(a = "redirect_loop_stats_soft_redirect_loop_count", b = "redirectLoopStatsSoftRedirectLoopCount")
+  @SerializedName(value = "redirect_loop_stats_soft_redirect_loop_count", alternate = "redirectLoopStatsSoftRedirectLoopCount")
   @Override
   public Long redirectLoopStatsSoftRedirectLoopCount() {
     return redirectLoopStatsSoftRedirectLoopCount;
   }
 
-  @c_2(a = "redirect_loop_stats_endpoints_causing_redirect_loop", b = "redirectLoopStatsEndpointsCausingRedirectLoop")
+  @SerializedName(value = "redirect_loop_stats_endpoints_causing_redirect_loop", alternate = "redirectLoopStatsEndpointsCausingRedirectLoop")
   @Override
   public String redirectLoopStatsEndpointsCausingRedirectLoop() {
     return redirectLoopStatsEndpointsCausingRedirectLoop;
   }
 
-  @c_2(a = "redirect_loop_stats_total_endpoints_in_loop", b = "redirectLoopStatsTotalEndpointsInLoop")
+  @SerializedName(value = "redirect_loop_stats_total_endpoints_in_loop", alternate = "redirectLoopStatsTotalEndpointsInLoop")
   @Override
   public Long redirectLoopStatsTotalEndpointsInLoop() {
     return redirectLoopStatsTotalEndpointsInLoop;
   }
 
-  @c_2(a = "num_events_before_hostname_change_for_redirects", b = "numEventsBeforeHostnameChangeForRedirects")
+  @SerializedName(value = "num_events_before_hostname_change_for_redirects", alternate = "numEventsBeforeHostnameChangeForRedirects")
   @Override
   public Long numEventsBeforeHostnameChangeForRedirects() {
     return numEventsBeforeHostnameChangeForRedirects;
   }
 
-  @c_2(a = "redirect_confidence_stats_confidence_threshold_val", b = "redirectConfidenceStatsConfidenceThresholdVal")
+  @SerializedName(value = "redirect_confidence_stats_confidence_threshold_val", alternate = "redirectConfidenceStatsConfidenceThresholdVal")
   @Override
   public Long redirectConfidenceStatsConfidenceThresholdVal() {
     return redirectConfidenceStatsConfidenceThresholdVal;
@@ -579,7 +579,7 @@ final class AutoValue_Failover extends Failover {
    * The "307" in this name is part of the property and key as written. The value is a Long
    * duration in milliseconds, as the Ms suffix marks.
    */
-  @c_2(a = "time_from_first_307_to_hostname_update_ms", b = "timeFromFirst307ToHostnameUpdateMs")
+  @SerializedName(value = "time_from_first_307_to_hostname_update_ms", alternate = "timeFromFirst307ToHostnameUpdateMs")
   @Override
   public Long timeFromFirst307ToHostnameUpdateMs() {
     return timeFromFirst307ToHostnameUpdateMs;
@@ -589,7 +589,7 @@ final class AutoValue_Failover extends Failover {
    * Open-ended numeric values that sit alongside the fixed properties above. Values are typed
    * Number, so Integer and Long entries holding the same amount are not equal under Map.equals.
    */
-  @c_2(a = "metrics")
+  @SerializedName(value = "metrics")
   @Override
   public Map<String, Number> metrics() {
     return metrics;
@@ -599,7 +599,7 @@ final class AutoValue_Failover extends Failover {
    * Open-ended string values that sit alongside the fixed properties above. The field may be null
    * when the builder never set it.
    */
-  @c_2(a = "dimensions")
+  @SerializedName(value = "dimensions")
   @Override
   public Map<String, String> dimensions() {
     return dimensions;

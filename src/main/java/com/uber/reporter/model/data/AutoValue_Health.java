@@ -1,6 +1,6 @@
 package com.uber.reporter.model.data;
 
-import ps.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Immutable value holder for one health report; only name is required, every counter may be null
@@ -49,49 +49,49 @@ final class AutoValue_Health extends Health {
    * The first value in each annotation is the serialized key, and the second is accepted as an
    * alternate when reading.
    */
-  @c_2(a = "num_filtered", b = "numFiltered")
+  @SerializedName(value = "num_filtered", alternate = "numFiltered")
   @Override
   public Long numFiltered() {
     return numFiltered;
   }
 
-  @c_2(a = "name")
+  @SerializedName(value = "name")
   @Override
   public String name() {
     return name;
   }
 
-  @c_2(a = "num_added", b = "numAdded")
+  @SerializedName(value = "num_added", alternate = "numAdded")
   @Override
   public Long numAdded() {
     return numAdded;
   }
 
-  @c_2(a = "num_restored", b = "numRestored")
+  @SerializedName(value = "num_restored", alternate = "numRestored")
   @Override
   public Long numRestored() {
     return numRestored;
   }
 
-  @c_2(a = "num_flushed", b = "numFlushed")
+  @SerializedName(value = "num_flushed", alternate = "numFlushed")
   @Override
   public Long numFlushed() {
     return numFlushed;
   }
 
-  @c_2(a = "num_retries", b = "numRetries")
+  @SerializedName(value = "num_retries", alternate = "numRetries")
   @Override
   public Long numRetries() {
     return numRetries;
   }
 
-  @c_2(a = "num_dropped", b = "numDropped")
+  @SerializedName(value = "num_dropped", alternate = "numDropped")
   @Override
   public Long numDropped() {
     return numDropped;
   }
 
-  @c_2(a = "num_remaining", b = "numRemaining")
+  @SerializedName(value = "num_remaining", alternate = "numRemaining")
   @Override
   public Long numRemaining() {
     return numRemaining;
@@ -101,7 +101,7 @@ final class AutoValue_Health extends Health {
    * The serialized key is "stale_time", not the field name, so renaming it breaks existing readers
    * and writers.
    */
-  @c_2(a = "stale_time", b = "stale_time_delta")
+  @SerializedName(value = "stale_time", alternate = "stale_time_delta")
   @Override
   public Long staleTimeDelta() {
     return staleTimeDelta;

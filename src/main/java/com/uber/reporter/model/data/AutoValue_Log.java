@@ -7,10 +7,10 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 import java.util.Map;
 
-import pr.e_2;
-import pr.y_2;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 
-import pv.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Adds the Gson adapter for Log on top of the generated base value class.
@@ -32,17 +32,17 @@ final class AutoValue_Log extends $AutoValue_Log {
    * Reads and writes Log as a JSON object with snake_case keys; child adapters are resolved lazily
    * from gson.
    */
-  static final class GsonTypeAdapter extends y_2<Log> {
-    private final e_2 gson;
+  static final class GsonTypeAdapter extends TypeAdapter<Log> {
+    private final Gson gson;
     /**
      * The adapters are volatile and filled on first use, so concurrent callers may each resolve
      * one, but every thread sees either null or a fully built adapter.
      */
-    private volatile y_2<String> string_adapter;
-    private volatile y_2<Long> long__adapter;
-    private volatile y_2<Map<String, String>> map__string_string_adapter;
+    private volatile TypeAdapter<String> string_adapter;
+    private volatile TypeAdapter<Long> long__adapter;
+    private volatile TypeAdapter<Map<String, String>> map__string_string_adapter;
 
-    GsonTypeAdapter(e_2 gson) {
+    GsonTypeAdapter(Gson gson) {
       this.gson = gson;
     }
 
@@ -60,26 +60,26 @@ final class AutoValue_Log extends $AutoValue_Log {
       } else {
         // Copying the field into a local means the volatile is read once, and the value just
         // resolved is the one that gets used.
-        y_2<String> string_adapter = this.string_adapter;
+        TypeAdapter<String> string_adapter = this.string_adapter;
         if (string_adapter == null) {
-          this.string_adapter = string_adapter = gson.a(String.class);
+          this.string_adapter = string_adapter = gson.getAdapter(String.class);
         }
         string_adapter.write(jsonWriter, object.monitoringKey());
       }
       jsonWriter.name("timestamp");
       // timestamp is a primitive long, so it is always written and needs no null branch.
-      y_2<Long> long__adapter = this.long__adapter;
+      TypeAdapter<Long> long__adapter = this.long__adapter;
       if (long__adapter == null) {
-        this.long__adapter = long__adapter = gson.a(Long.class);
+        this.long__adapter = long__adapter = gson.getAdapter(Long.class);
       }
       long__adapter.write(jsonWriter, object.timestamp());
       jsonWriter.name("uid");
       if (object.uid() == null) {
         jsonWriter.nullValue();
       } else {
-        y_2<String> string_adapter = this.string_adapter;
+        TypeAdapter<String> string_adapter = this.string_adapter;
         if (string_adapter == null) {
-          this.string_adapter = string_adapter = gson.a(String.class);
+          this.string_adapter = string_adapter = gson.getAdapter(String.class);
         }
         string_adapter.write(jsonWriter, object.uid());
       }
@@ -87,9 +87,9 @@ final class AutoValue_Log extends $AutoValue_Log {
       if (object.level() == null) {
         jsonWriter.nullValue();
       } else {
-        y_2<String> string_adapter = this.string_adapter;
+        TypeAdapter<String> string_adapter = this.string_adapter;
         if (string_adapter == null) {
-          this.string_adapter = string_adapter = gson.a(String.class);
+          this.string_adapter = string_adapter = gson.getAdapter(String.class);
         }
         string_adapter.write(jsonWriter, object.level());
       }
@@ -97,9 +97,9 @@ final class AutoValue_Log extends $AutoValue_Log {
       if (object.message() == null) {
         jsonWriter.nullValue();
       } else {
-        y_2<String> string_adapter = this.string_adapter;
+        TypeAdapter<String> string_adapter = this.string_adapter;
         if (string_adapter == null) {
-          this.string_adapter = string_adapter = gson.a(String.class);
+          this.string_adapter = string_adapter = gson.getAdapter(String.class);
         }
         string_adapter.write(jsonWriter, object.message());
       }
@@ -107,9 +107,9 @@ final class AutoValue_Log extends $AutoValue_Log {
       if (object.stacktrace() == null) {
         jsonWriter.nullValue();
       } else {
-        y_2<String> string_adapter = this.string_adapter;
+        TypeAdapter<String> string_adapter = this.string_adapter;
         if (string_adapter == null) {
-          this.string_adapter = string_adapter = gson.a(String.class);
+          this.string_adapter = string_adapter = gson.getAdapter(String.class);
         }
         string_adapter.write(jsonWriter, object.stacktrace());
       }
@@ -117,11 +117,11 @@ final class AutoValue_Log extends $AutoValue_Log {
       if (object.dimensions() == null) {
         jsonWriter.nullValue();
       } else {
-        y_2<Map<String, String>> map__string_string_adapter = this.map__string_string_adapter;
+        TypeAdapter<Map<String, String>> map__string_string_adapter = this.map__string_string_adapter;
         if (map__string_string_adapter == null) {
           // Map<String, String> needs a parameterized type token; a raw Map.class lookup would
           // lose the value type.
-          this.map__string_string_adapter = map__string_string_adapter = (y_2<Map<String, String>>) gson.a(a_2.getParameterized(Map.class, String.class, String.class));
+          this.map__string_string_adapter = map__string_string_adapter = (TypeAdapter<Map<String, String>>) gson.getAdapter(TypeToken.getParameterized(Map.class, String.class, String.class));
         }
         map__string_string_adapter.write(jsonWriter, object.dimensions());
       }
@@ -157,17 +157,17 @@ final class AutoValue_Log extends $AutoValue_Log {
           // The camelCase key is accepted as an alternate name on read only; write always emits
           // "monitoring_key".
           case "monitoringKey": {
-            y_2<String> string_adapter = this.string_adapter;
+            TypeAdapter<String> string_adapter = this.string_adapter;
             if (string_adapter == null) {
-              this.string_adapter = string_adapter = gson.a(String.class);
+              this.string_adapter = string_adapter = gson.getAdapter(String.class);
             }
             monitoringKey = string_adapter.read(jsonReader);
             break;
           }
           case "timestamp": {
-            y_2<Long> long__adapter = this.long__adapter;
+            TypeAdapter<Long> long__adapter = this.long__adapter;
             if (long__adapter == null) {
-              this.long__adapter = long__adapter = gson.a(Long.class);
+              this.long__adapter = long__adapter = gson.getAdapter(Long.class);
             }
             // Unboxing here throws only if the Long adapter returns null, which the null skip
             // above prevents for a literal JSON null.
@@ -175,41 +175,41 @@ final class AutoValue_Log extends $AutoValue_Log {
             break;
           }
           case "uid": {
-            y_2<String> string_adapter = this.string_adapter;
+            TypeAdapter<String> string_adapter = this.string_adapter;
             if (string_adapter == null) {
-              this.string_adapter = string_adapter = gson.a(String.class);
+              this.string_adapter = string_adapter = gson.getAdapter(String.class);
             }
             uid = string_adapter.read(jsonReader);
             break;
           }
           case "level": {
-            y_2<String> string_adapter = this.string_adapter;
+            TypeAdapter<String> string_adapter = this.string_adapter;
             if (string_adapter == null) {
-              this.string_adapter = string_adapter = gson.a(String.class);
+              this.string_adapter = string_adapter = gson.getAdapter(String.class);
             }
             level = string_adapter.read(jsonReader);
             break;
           }
           case "message": {
-            y_2<String> string_adapter = this.string_adapter;
+            TypeAdapter<String> string_adapter = this.string_adapter;
             if (string_adapter == null) {
-              this.string_adapter = string_adapter = gson.a(String.class);
+              this.string_adapter = string_adapter = gson.getAdapter(String.class);
             }
             message = string_adapter.read(jsonReader);
             break;
           }
           case "stacktrace": {
-            y_2<String> string_adapter = this.string_adapter;
+            TypeAdapter<String> string_adapter = this.string_adapter;
             if (string_adapter == null) {
-              this.string_adapter = string_adapter = gson.a(String.class);
+              this.string_adapter = string_adapter = gson.getAdapter(String.class);
             }
             stacktrace = string_adapter.read(jsonReader);
             break;
           }
           case "dimensions": {
-            y_2<Map<String, String>> map__string_string_adapter = this.map__string_string_adapter;
+            TypeAdapter<Map<String, String>> map__string_string_adapter = this.map__string_string_adapter;
             if (map__string_string_adapter == null) {
-              this.map__string_string_adapter = map__string_string_adapter = (y_2<Map<String, String>>) gson.a(a_2.getParameterized(Map.class, String.class, String.class));
+              this.map__string_string_adapter = map__string_string_adapter = (TypeAdapter<Map<String, String>>) gson.getAdapter(TypeToken.getParameterized(Map.class, String.class, String.class));
             }
             dimensions = map__string_string_adapter.read(jsonReader);
             break;

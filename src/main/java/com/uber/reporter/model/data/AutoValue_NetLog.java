@@ -2,7 +2,7 @@ package com.uber.reporter.model.data;
 
 import java.util.Map;
 
-import ps.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Immutable NetLog value; name is required, and the event content, metrics and dimensions may be
@@ -31,7 +31,7 @@ final class AutoValue_NetLog extends NetLog {
     this.dimensions = dimensions;
   }
 
-  @c_2(a = "name")
+  @SerializedName(value = "name")
   @Override
   public String name() {
     return name;
@@ -41,19 +41,19 @@ final class AutoValue_NetLog extends NetLog {
    * Serialized as "netlog_event_content", with the camelCase form accepted as an alternate when
    * reading.
    */
-  @c_2(a = "netlog_event_content", b = "netlogEventContent")
+  @SerializedName(value = "netlog_event_content", alternate = "netlogEventContent")
   @Override
   public String netlogEventContent() {
     return netlogEventContent;
   }
 
-  @c_2(a = "metrics")
+  @SerializedName(value = "metrics")
   @Override
   public Map<String, Number> metrics() {
     return metrics;
   }
 
-  @c_2(a = "dimensions")
+  @SerializedName(value = "dimensions")
   @Override
   public Map<String, String> dimensions() {
     return dimensions;

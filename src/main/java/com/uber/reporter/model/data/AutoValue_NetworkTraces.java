@@ -2,7 +2,7 @@ package com.uber.reporter.model.data;
 
 import java.util.Map;
 
-import ps.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Immutable network trace record; name is required and every other field may be null.
@@ -58,7 +58,7 @@ final class AutoValue_NetworkTraces extends NetworkTraces {
     return name;
   }
 
-  @c_2(a = "request_uuid", b = "requestUuid")
+  @SerializedName(value = "request_uuid", alternate = "requestUuid")
   @Override
   public String requestUuid() {
     return requestUuid;
@@ -72,31 +72,31 @@ final class AutoValue_NetworkTraces extends NetworkTraces {
   /**
    * Serialized as "request_start_time_ms"; the "Ms" suffix marks the value as milliseconds.
    */
-  @c_2(a = "request_start_time_ms", b = "requestStartTimeMs")
+  @SerializedName(value = "request_start_time_ms", alternate = "requestStartTimeMs")
   @Override
   public Long requestStartTimeMs() {
     return requestStartTimeMs;
   }
 
-  @c_2(a = "latency_ms", b = "latencyMs")
+  @SerializedName(value = "latency_ms", alternate = "latencyMs")
   @Override
   public Long latencyMs() {
     return latencyMs;
   }
 
-  @c_2(a = "status_code", b = "statusCode")
+  @SerializedName(value = "status_code", alternate = "statusCode")
   @Override
   public Long statusCode() {
     return statusCode;
   }
 
-  @c_2(a = "error_code", b = "errorCode")
+  @SerializedName(value = "error_code", alternate = "errorCode")
   @Override
   public Long errorCode() {
     return errorCode;
   }
 
-  @c_2(a = "io_exception", b = "ioException")
+  @SerializedName(value = "io_exception", alternate = "ioException")
   @Override
   public String ioException() {
     return ioException;

@@ -6,8 +6,8 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
-import pr.e_2;
-import pr.y_2;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 
 /**
  * Concrete subclass adding JSON conversion; the fields and accessors live in the superclass.
@@ -33,23 +33,23 @@ final class AutoValue_AuditTimeData extends $AutoValue_AuditTimeData {
    * Reads and writes AuditTimeData as a JSON object with snake_case keys, fetching element
    * adapters lazily from the supplied gson.
    */
-  static final class GsonTypeAdapter extends y_2<AuditTimeData> {
+  static final class GsonTypeAdapter extends TypeAdapter<AuditTimeData> {
 
-    private final e_2 gson;
+    private final Gson gson;
 
     /**
      * Volatile so a lazily created adapter becomes visible to other threads; a race only fetches
      * the same adapter twice, which does no harm.
      */
-    private volatile y_2<String> string_adapter;
-    private volatile y_2<Long> longAdapter;
+    private volatile TypeAdapter<String> string_adapter;
+    private volatile TypeAdapter<Long> longAdapter;
     /**
      * Kept apart from longAdapter because sealedTimeToCurrentFlushTime is a primitive long, though
      * both hold the Long adapter.
      */
-    private volatile y_2<Long> longValueAdapter;
+    private volatile TypeAdapter<Long> longValueAdapter;
 
-    GsonTypeAdapter(e_2 gson) {
+    GsonTypeAdapter(Gson gson) {
       this.gson = gson;
     }
 
@@ -69,9 +69,9 @@ final class AutoValue_AuditTimeData extends $AutoValue_AuditTimeData {
       } else {
         // Read into a local first so the volatile field is read once and the null check and use
         // see the same adapter.
-        y_2<String> string_adapter = this.string_adapter;
+        TypeAdapter<String> string_adapter = this.string_adapter;
         if (string_adapter == null) {
-          this.string_adapter = string_adapter = gson.a(String.class);
+          this.string_adapter = string_adapter = gson.getAdapter(String.class);
         }
         string_adapter.write(jsonWriter, object.sealedTime());
       }
@@ -79,9 +79,9 @@ final class AutoValue_AuditTimeData extends $AutoValue_AuditTimeData {
       if (object.firstFlushTime() == null) {
         jsonWriter.nullValue();
       } else {
-        y_2<String> string_adapter = this.string_adapter;
+        TypeAdapter<String> string_adapter = this.string_adapter;
         if (string_adapter == null) {
-          this.string_adapter = string_adapter = gson.a(String.class);
+          this.string_adapter = string_adapter = gson.getAdapter(String.class);
         }
         string_adapter.write(jsonWriter, object.firstFlushTime());
       }
@@ -89,9 +89,9 @@ final class AutoValue_AuditTimeData extends $AutoValue_AuditTimeData {
       if (object.flushTime() == null) {
         jsonWriter.nullValue();
       } else {
-        y_2<String> string_adapter = this.string_adapter;
+        TypeAdapter<String> string_adapter = this.string_adapter;
         if (string_adapter == null) {
-          this.string_adapter = string_adapter = gson.a(String.class);
+          this.string_adapter = string_adapter = gson.getAdapter(String.class);
         }
         string_adapter.write(jsonWriter, object.flushTime());
       }
@@ -99,9 +99,9 @@ final class AutoValue_AuditTimeData extends $AutoValue_AuditTimeData {
       if (object.ntpSealedTime() == null) {
         jsonWriter.nullValue();
       } else {
-        y_2<String> string_adapter = this.string_adapter;
+        TypeAdapter<String> string_adapter = this.string_adapter;
         if (string_adapter == null) {
-          this.string_adapter = string_adapter = gson.a(String.class);
+          this.string_adapter = string_adapter = gson.getAdapter(String.class);
         }
         string_adapter.write(jsonWriter, object.ntpSealedTime());
       }
@@ -109,9 +109,9 @@ final class AutoValue_AuditTimeData extends $AutoValue_AuditTimeData {
       if (object.ntpFlushTime() == null) {
         jsonWriter.nullValue();
       } else {
-        y_2<String> string_adapter = this.string_adapter;
+        TypeAdapter<String> string_adapter = this.string_adapter;
         if (string_adapter == null) {
-          this.string_adapter = string_adapter = gson.a(String.class);
+          this.string_adapter = string_adapter = gson.getAdapter(String.class);
         }
         string_adapter.write(jsonWriter, object.ntpFlushTime());
       }
@@ -119,27 +119,27 @@ final class AutoValue_AuditTimeData extends $AutoValue_AuditTimeData {
       if (object.sealedTimeToFirstFlushTime() == null) {
         jsonWriter.nullValue();
       } else {
-        y_2<Long> longAdapter = this.longAdapter;
+        TypeAdapter<Long> longAdapter = this.longAdapter;
         if (longAdapter == null) {
-          this.longAdapter = longAdapter = gson.a(Long.class);
+          this.longAdapter = longAdapter = gson.getAdapter(Long.class);
         }
         longAdapter.write(jsonWriter, object.sealedTimeToFirstFlushTime());
       }
       jsonWriter.name("sealed_time_to_current_flush_time");
       // No null check: this value is a primitive long and always present, so autoboxing cannot
       // produce null.
-      y_2<Long> longValueAdapter = this.longValueAdapter;
+      TypeAdapter<Long> longValueAdapter = this.longValueAdapter;
       if (longValueAdapter == null) {
-        this.longValueAdapter = longValueAdapter = gson.a(Long.class);
+        this.longValueAdapter = longValueAdapter = gson.getAdapter(Long.class);
       }
       longValueAdapter.write(jsonWriter, object.sealedTimeToCurrentFlushTime());
       jsonWriter.name("delta_ntp_sealed");
       if (object.deltaNtpSealed() == null) {
         jsonWriter.nullValue();
       } else {
-        y_2<Long> longAdapter = this.longAdapter;
+        TypeAdapter<Long> longAdapter = this.longAdapter;
         if (longAdapter == null) {
-          this.longAdapter = longAdapter = gson.a(Long.class);
+          this.longAdapter = longAdapter = gson.getAdapter(Long.class);
         }
         longAdapter.write(jsonWriter, object.deltaNtpSealed());
       }
@@ -147,9 +147,9 @@ final class AutoValue_AuditTimeData extends $AutoValue_AuditTimeData {
       if (object.deltaNtpFirstFlush() == null) {
         jsonWriter.nullValue();
       } else {
-        y_2<Long> longAdapter = this.longAdapter;
+        TypeAdapter<Long> longAdapter = this.longAdapter;
         if (longAdapter == null) {
-          this.longAdapter = longAdapter = gson.a(Long.class);
+          this.longAdapter = longAdapter = gson.getAdapter(Long.class);
         }
         longAdapter.write(jsonWriter, object.deltaNtpFirstFlush());
       }
@@ -157,9 +157,9 @@ final class AutoValue_AuditTimeData extends $AutoValue_AuditTimeData {
       if (object.deltaNtpFlush() == null) {
         jsonWriter.nullValue();
       } else {
-        y_2<Long> longAdapter = this.longAdapter;
+        TypeAdapter<Long> longAdapter = this.longAdapter;
         if (longAdapter == null) {
-          this.longAdapter = longAdapter = gson.a(Long.class);
+          this.longAdapter = longAdapter = gson.getAdapter(Long.class);
         }
         longAdapter.write(jsonWriter, object.deltaNtpFlush());
       }
@@ -186,57 +186,57 @@ final class AutoValue_AuditTimeData extends $AutoValue_AuditTimeData {
         // Key order in the input does not matter; a repeated key overwrites the earlier value.
         switch (jsonName) {
           case "sealed_time":
-            y_2<String> string_adapter = this.string_adapter;
+            TypeAdapter<String> string_adapter = this.string_adapter;
             if (string_adapter == null) {
-              this.string_adapter = string_adapter = gson.a(String.class);
+              this.string_adapter = string_adapter = gson.getAdapter(String.class);
             }
             String sealedTime = string_adapter.read(jsonReader);
             builder.sealedTime(sealedTime);
             break;
           case "first_flush_time":
-            y_2<String> string_adapter1 = this.string_adapter;
+            TypeAdapter<String> string_adapter1 = this.string_adapter;
             if (string_adapter1 == null) {
-              this.string_adapter = string_adapter1 = gson.a(String.class);
+              this.string_adapter = string_adapter1 = gson.getAdapter(String.class);
             }
             String firstFlushTime = string_adapter1.read(jsonReader);
             builder.firstFlushTime(firstFlushTime);
             break;
           case "flush_time":
-            y_2<String> string_adapter2 = this.string_adapter;
+            TypeAdapter<String> string_adapter2 = this.string_adapter;
             if (string_adapter2 == null) {
-              this.string_adapter = string_adapter2 = gson.a(String.class);
+              this.string_adapter = string_adapter2 = gson.getAdapter(String.class);
             }
             String flushTime = string_adapter2.read(jsonReader);
             builder.flushTime(flushTime);
             break;
           case "ntp_sealed_time":
-            y_2<String> string_adapter3 = this.string_adapter;
+            TypeAdapter<String> string_adapter3 = this.string_adapter;
             if (string_adapter3 == null) {
-              this.string_adapter = string_adapter3 = gson.a(String.class);
+              this.string_adapter = string_adapter3 = gson.getAdapter(String.class);
             }
             String ntpSealedTime = string_adapter3.read(jsonReader);
             builder.ntpSealedTime(ntpSealedTime);
             break;
           case "ntp_flush_time":
-            y_2<String> string_adapter4 = this.string_adapter;
+            TypeAdapter<String> string_adapter4 = this.string_adapter;
             if (string_adapter4 == null) {
-              this.string_adapter = string_adapter4 = gson.a(String.class);
+              this.string_adapter = string_adapter4 = gson.getAdapter(String.class);
             }
             String ntpFlushTime = string_adapter4.read(jsonReader);
             builder.ntpFlushTime(ntpFlushTime);
             break;
           case "sealed_time_to_first_flush_time":
-            y_2<Long> longAdapter = this.longAdapter;
+            TypeAdapter<Long> longAdapter = this.longAdapter;
             if (longAdapter == null) {
-              this.longAdapter = longAdapter = gson.a(Long.class);
+              this.longAdapter = longAdapter = gson.getAdapter(Long.class);
             }
             Long sealedTimeToFirstFlushTime = longAdapter.read(jsonReader);
             builder.sealedTimeToFirstFlushTime(sealedTimeToFirstFlushTime);
             break;
           case "sealed_time_to_current_flush_time":
-            y_2<Long> longValueAdapter = this.longValueAdapter;
+            TypeAdapter<Long> longValueAdapter = this.longValueAdapter;
             if (longValueAdapter == null) {
-              this.longValueAdapter = longValueAdapter = gson.a(Long.class);
+              this.longValueAdapter = longValueAdapter = gson.getAdapter(Long.class);
             }
             Long sealedTimeToCurrentFlushTime = longValueAdapter.read(jsonReader);
             // A non-null Long is unboxed into the builder's primitive setter here; nulls never
@@ -244,25 +244,25 @@ final class AutoValue_AuditTimeData extends $AutoValue_AuditTimeData {
             builder.sealedTimeToCurrentFlushTime(sealedTimeToCurrentFlushTime);
             break;
           case "delta_ntp_sealed":
-            y_2<Long> longAdapter2 = this.longAdapter;
+            TypeAdapter<Long> longAdapter2 = this.longAdapter;
             if (longAdapter2 == null) {
-              this.longAdapter = longAdapter2 = gson.a(Long.class);
+              this.longAdapter = longAdapter2 = gson.getAdapter(Long.class);
             }
             Long deltaNtpSealed = longAdapter2.read(jsonReader);
             builder.deltaNtpSealed(deltaNtpSealed);
             break;
           case "delta_ntp_first_flush":
-            y_2<Long> longAdapter3 = this.longAdapter;
+            TypeAdapter<Long> longAdapter3 = this.longAdapter;
             if (longAdapter3 == null) {
-              this.longAdapter = longAdapter3 = gson.a(Long.class);
+              this.longAdapter = longAdapter3 = gson.getAdapter(Long.class);
             }
             Long deltaNtpFirstFlush = longAdapter3.read(jsonReader);
             builder.deltaNtpFirstFlush(deltaNtpFirstFlush);
             break;
           case "delta_ntp_flush":
-            y_2<Long> longAdapter4 = this.longAdapter;
+            TypeAdapter<Long> longAdapter4 = this.longAdapter;
             if (longAdapter4 == null) {
-              this.longAdapter = longAdapter4 = gson.a(Long.class);
+              this.longAdapter = longAdapter4 = gson.getAdapter(Long.class);
             }
             Long deltaNtpFlush = longAdapter4.read(jsonReader);
             builder.deltaNtpFlush(deltaNtpFlush);

@@ -1,18 +1,18 @@
 package com.uber.reporter.model.internal;
 
-import pr.k_2;
+import com.google.gson.JsonElement;
 
-import ps.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Holds one required prodMeta; the c_2 annotation supplies the serialized name "prod_meta".
+ * Holds one required prodMeta; the SerializedName annotation supplies the serialized name "prod_meta".
  */
 final class AutoValue_ContextualMetaData extends ContextualMetaData {
 
-  private final k_2 prodMeta;
+  private final JsonElement prodMeta;
 
   AutoValue_ContextualMetaData(
-      k_2 prodMeta) {
+      JsonElement prodMeta) {
     // Null is rejected here so equals and hashCode can dereference prodMeta without checks.
     if (prodMeta == null) {
       throw new NullPointerException("Null prodMeta");
@@ -20,9 +20,9 @@ final class AutoValue_ContextualMetaData extends ContextualMetaData {
     this.prodMeta = prodMeta;
   }
 
-  @c_2(a = "prod_meta")
+  @SerializedName(value = "prod_meta")
   @Override
-  public k_2 prodMeta() {
+  public JsonElement prodMeta() {
     return prodMeta;
   }
 

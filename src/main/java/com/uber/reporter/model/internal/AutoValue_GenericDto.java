@@ -2,7 +2,7 @@ package com.uber.reporter.model.internal;
 
 import java.util.List;
 
-import ps.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both fields are required and null-checked in the constructor. The list is stored as given, so
@@ -29,7 +29,7 @@ final class AutoValue_GenericDto extends GenericDto {
   /**
    * Maps groupUuid to the serialized key "group_uuid".
    */
-  @c_2(a = "group_uuid")
+  @SerializedName(value = "group_uuid")
   @Override
   public String groupUuid() {
     return groupUuid;

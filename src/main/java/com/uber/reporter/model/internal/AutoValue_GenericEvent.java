@@ -2,7 +2,7 @@ package com.uber.reporter.model.internal;
 
 import java.util.List;
 
-import ps.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both messageType and list are required and null-checked in the constructor. The list is kept by
@@ -29,13 +29,13 @@ final class AutoValue_GenericEvent extends GenericEvent {
   /**
    * Serialized keys are "message_type" and "list".
    */
-  @c_2(a = "message_type")
+  @SerializedName(value = "message_type")
   @Override
   public MessageType messageType() {
     return messageType;
   }
 
-  @c_2(a = "list")
+  @SerializedName(value = "list")
   @Override
   public List<MessageBean> list() {
     return list;

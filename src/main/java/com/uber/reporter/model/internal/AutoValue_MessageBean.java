@@ -2,9 +2,9 @@ package com.uber.reporter.model.internal;
 
 import java.util.Set;
 
-import pr.k_2;
+import com.google.gson.JsonElement;
 
-import ps.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Everything except tags is required: the builder setters reject null and build rejects anything
@@ -13,7 +13,7 @@ import ps.c_2;
 final class AutoValue_MessageBean extends MessageBean {
   private final String uuid;
 
-  private final k_2 sealedData;
+  private final JsonElement sealedData;
 
   private final boolean highPriority;
 
@@ -28,7 +28,7 @@ final class AutoValue_MessageBean extends MessageBean {
 
   private AutoValue_MessageBean(
       String uuid,
-      k_2 sealedData,
+      JsonElement sealedData,
       boolean highPriority,
       MessageTime messageTime,
       ContextualMetaData contextualMetaData,
@@ -42,41 +42,41 @@ final class AutoValue_MessageBean extends MessageBean {
   }
 
   /** UUID for message */
-  @c_2(a = "message_uuid")
+  @SerializedName(value = "message_uuid")
   @Override
   public String uuid() {
     return uuid;
   }
 
   /** Message data */
-  @c_2(a = "data")
+  @SerializedName(value = "data")
   @Override
-  public k_2 sealedData() {
+  public JsonElement sealedData() {
     return sealedData;
   }
 
   /** High priority flag */
-  @c_2(a = "high_priority")
+  @SerializedName(value = "high_priority")
   @Override
   public boolean highPriority() {
     return highPriority;
   }
 
-  @c_2(a = "message_time")
+  @SerializedName(value = "message_time")
   @Override
   public MessageTime messageTime() {
     return messageTime;
   }
 
   /** Context related meta data */
-  @c_2(a = "contextual_data")
+  @SerializedName(value = "contextual_data")
   @Override
   public ContextualMetaData contextualMetaData() {
     return contextualMetaData;
   }
 
   /** Custom tags */
-  @c_2(a = "tags")
+  @SerializedName(value = "tags")
   @Override
   public Set<String> tags() {
     return tags;
@@ -139,7 +139,7 @@ final class AutoValue_MessageBean extends MessageBean {
 
   static final class Builder extends MessageBean.Builder {
     private String uuid;
-    private k_2 sealedData;
+    private JsonElement sealedData;
     /**
      * Boxed so that an unset flag (null) can be reported by build, while a false value still
      * counts as set.
@@ -172,7 +172,7 @@ final class AutoValue_MessageBean extends MessageBean {
       return this;
     }
     @Override
-    public MessageBean.Builder sealedData(k_2 sealedData) {
+    public MessageBean.Builder sealedData(JsonElement sealedData) {
       if (sealedData == null) {
         throw new NullPointerException("Null sealedData");
       }

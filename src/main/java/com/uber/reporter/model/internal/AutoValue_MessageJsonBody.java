@@ -1,6 +1,6 @@
 package com.uber.reporter.model.internal;
 
-import ps.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * messageRemote is required and null-checked. length is a plain int with no range check, so zero
@@ -24,13 +24,13 @@ final class AutoValue_MessageJsonBody extends MessageJsonBody {
   /**
    * Serialized keys are "message_remote" and "message_length".
    */
-  @c_2(a = "message_remote")
+  @SerializedName(value = "message_remote")
   @Override
   public MessageRemote messageRemote() {
     return messageRemote;
   }
 
-  @c_2(a = "message_length")
+  @SerializedName(value = "message_length")
   @Override
   public int length() {
     return length;

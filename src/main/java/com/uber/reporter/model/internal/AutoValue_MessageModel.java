@@ -1,6 +1,6 @@
 package com.uber.reporter.model.internal;
 
-import ps.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * messageUuid, messageType and messageBean are required. groupUuid and status are optional and may
@@ -37,31 +37,31 @@ final class AutoValue_MessageModel extends MessageModel {
    * The property is named messageUuid, but the serialized key is "message_uuid". messageBean is
    * serialized under "content".
    */
-  @c_2(a = "message_uuid")
+  @SerializedName(value = "message_uuid")
   @Override
   public String messageUuid() {
     return messageUuid;
   }
 
-  @c_2(a = "message_type")
+  @SerializedName(value = "message_type")
   @Override
   public MessageType messageType() {
     return messageType;
   }
 
-  @c_2(a = "group_uuid")
+  @SerializedName(value = "group_uuid")
   @Override
   public String groupUuid() {
     return groupUuid;
   }
 
-  @c_2(a = "content")
+  @SerializedName(value = "content")
   @Override
   public MessageBean messageBean() {
     return messageBean;
   }
 
-  @c_2(a = "status")
+  @SerializedName(value = "status")
   @Override
   public Integer status() {
     return status;

@@ -2,9 +2,9 @@ package com.uber.reporter.model.internal;
 
 import java.util.Set;
 
-import pr.k_2;
+import com.google.gson.JsonElement;
 
-import ps.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Immutable value with field-wise equality; schemaId, sealedData and meta are non-null by
@@ -14,7 +14,7 @@ final class AutoValue_MessageRemote extends MessageRemote {
 
   private final Integer schemaId;
 
-  private final k_2 sealedData;
+  private final JsonElement sealedData;
 
   private final boolean highPriority;
 
@@ -24,7 +24,7 @@ final class AutoValue_MessageRemote extends MessageRemote {
 
   private AutoValue_MessageRemote(
       Integer schemaId,
-      k_2 sealedData,
+      JsonElement sealedData,
       boolean highPriority,
       MetaTime.MetaPojo meta,
       Set<String> tags) {
@@ -36,34 +36,34 @@ final class AutoValue_MessageRemote extends MessageRemote {
   }
 
   /**
-   * The c_2 name is the key this value is written under when serialized; renaming the method does
+   * The SerializedName name is the key this value is written under when serialized; renaming the method does
    * not change it.
    */
-  @c_2(a = "schema_id")
+  @SerializedName(value = "schema_id")
   @Override
   public Integer getSchemaId() {
     return schemaId;
   }
 
-  @c_2(a = "data")
+  @SerializedName(value = "data")
   @Override
-  public k_2 getSealedData() {
+  public JsonElement getSealedData() {
     return sealedData;
   }
 
-  @c_2(a = "high_priority")
+  @SerializedName(value = "high_priority")
   @Override
   public boolean isHighPriority() {
     return highPriority;
   }
 
-  @c_2(a = "meta")
+  @SerializedName(value = "meta")
   @Override
   public MetaTime.MetaPojo getMeta() {
     return meta;
   }
 
-  @c_2(a = "tags")
+  @SerializedName(value = "tags")
   @Override
   public Set<String> getTags() {
     return tags;
@@ -124,7 +124,7 @@ final class AutoValue_MessageRemote extends MessageRemote {
 
   static final class Builder extends MessageRemote.Builder {
     private Integer schemaId;
-    private k_2 sealedData;
+    private JsonElement sealedData;
     /**
      * Boxed so build() can tell "never set" apart from false; the value object stores it as a
      * primitive.
@@ -154,7 +154,7 @@ final class AutoValue_MessageRemote extends MessageRemote {
       return this;
     }
     @Override
-    public MessageRemote.Builder setSealedData(k_2 sealedData) {
+    public MessageRemote.Builder setSealedData(JsonElement sealedData) {
       if (sealedData == null) {
         throw new NullPointerException("Null sealedData");
       }

@@ -1,6 +1,6 @@
 package com.uber.reporter.model.internal;
 
-import ps.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Immutable value; appType and coldLaunchUuid are required, sampledAnalytics and debug may stay
@@ -28,27 +28,27 @@ final class AutoValue_MessageRemote_AppContext extends MessageRemote.AppContext 
   }
 
   /**
-   * The c_2 names give the snake_case keys, so JSON names stay stable even if methods are renamed.
+   * The SerializedName names give the snake_case keys, so JSON names stay stable even if methods are renamed.
    */
-  @c_2(a = "sampled_analytics")
+  @SerializedName(value = "sampled_analytics")
   @Override
   public Boolean sampledAnalytics() {
     return sampledAnalytics;
   }
 
-  @c_2(a = "app_type")
+  @SerializedName(value = "app_type")
   @Override
   public String appType() {
     return appType;
   }
 
-  @c_2(a = "debug")
+  @SerializedName(value = "debug")
   @Override
   public Boolean debug() {
     return debug;
   }
 
-  @c_2(a = "cold_launch_uuid")
+  @SerializedName(value = "cold_launch_uuid")
   @Override
   public String coldLaunchUuid() {
     return coldLaunchUuid;

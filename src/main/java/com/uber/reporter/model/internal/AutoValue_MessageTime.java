@@ -1,6 +1,6 @@
 package com.uber.reporter.model.internal;
 
-import ps.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Immutable timestamp record; only sealedTimeMs is required and it is held as a primitive, while
@@ -28,27 +28,27 @@ final class AutoValue_MessageTime extends MessageTime {
   }
 
   /**
-   * Each c_2 name is the serialized key for that time field.
+   * Each SerializedName name is the serialized key for that time field.
    */
-  @c_2(a = "sealed_time_ms")
+  @SerializedName(value = "sealed_time_ms")
   @Override
   public long sealedTimeMs() {
     return sealedTimeMs;
   }
 
-  @c_2(a = "ntp_sealed_time_ms")
+  @SerializedName(value = "ntp_sealed_time_ms")
   @Override
   public Long ntpSealedTimeMs() {
     return ntpSealedTimeMs;
   }
 
-  @c_2(a = "first_flush_time_ms")
+  @SerializedName(value = "first_flush_time_ms")
   @Override
   public Long firstFlushTimeMs() {
     return firstFlushTimeMs;
   }
 
-  @c_2(a = "ntp_first_flush_time_ms")
+  @SerializedName(value = "ntp_first_flush_time_ms")
   @Override
   public Long ntpFirstFlushTimeMs() {
     return ntpFirstFlushTimeMs;

@@ -6,23 +6,23 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
-import pr.e_2;
-import pr.y_2;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 
 /**
  * Maps a MetaTime to a JSON object with six camelCase keys and back. Nested values go through a
  * helper that is fetched once from the gson field and then kept.
  */
-final class MetaTime_GsonTypeAdapter extends y_2<MetaTime> {
-  private final e_2 gson;
+final class MetaTime_GsonTypeAdapter extends TypeAdapter<MetaTime> {
+  private final Gson gson;
   /**
    * Filled on first use and never reset. Each use reads it into a local first, so one call never
    * sees it change part way. Two threads on a first call may both fetch it, and the last write
    * stays.
    */
-  private volatile y_2<Long> long__adapter;
+  private volatile TypeAdapter<Long> long__adapter;
 
-  MetaTime_GsonTypeAdapter(e_2 gson) {
+  MetaTime_GsonTypeAdapter(Gson gson) {
     this.gson = gson;
   }
 
@@ -43,9 +43,9 @@ final class MetaTime_GsonTypeAdapter extends y_2<MetaTime> {
       jsonWriter.nullValue();
     }
     else {
-      y_2<Long> adapter = long__adapter;
+      TypeAdapter<Long> adapter = long__adapter;
       if (adapter == null) {
-        adapter = gson.a(Long.class);
+        adapter = gson.getAdapter(Long.class);
         long__adapter = adapter;
       }
       adapter.write(jsonWriter, object.timeMs());
@@ -55,9 +55,9 @@ final class MetaTime_GsonTypeAdapter extends y_2<MetaTime> {
       jsonWriter.nullValue();
     }
     else {
-      y_2<Long> adapter = long__adapter;
+      TypeAdapter<Long> adapter = long__adapter;
       if (adapter == null) {
-        adapter = gson.a(Long.class);
+        adapter = gson.getAdapter(Long.class);
         long__adapter = adapter;
       }
       adapter.write(jsonWriter, object.firstFlushTimeMs());
@@ -67,9 +67,9 @@ final class MetaTime_GsonTypeAdapter extends y_2<MetaTime> {
       jsonWriter.nullValue();
     }
     else {
-      y_2<Long> adapter = long__adapter;
+      TypeAdapter<Long> adapter = long__adapter;
       if (adapter == null) {
-        adapter = gson.a(Long.class);
+        adapter = gson.getAdapter(Long.class);
         long__adapter = adapter;
       }
       adapter.write(jsonWriter, object.flushTimeMs());
@@ -79,9 +79,9 @@ final class MetaTime_GsonTypeAdapter extends y_2<MetaTime> {
       jsonWriter.nullValue();
     }
     else {
-      y_2<Long> adapter = long__adapter;
+      TypeAdapter<Long> adapter = long__adapter;
       if (adapter == null) {
-        adapter = gson.a(Long.class);
+        adapter = gson.getAdapter(Long.class);
         long__adapter = adapter;
       }
       adapter.write(jsonWriter, object.ntpTimeMs());
@@ -91,9 +91,9 @@ final class MetaTime_GsonTypeAdapter extends y_2<MetaTime> {
       jsonWriter.nullValue();
     }
     else {
-      y_2<Long> adapter = long__adapter;
+      TypeAdapter<Long> adapter = long__adapter;
       if (adapter == null) {
-        adapter = gson.a(Long.class);
+        adapter = gson.getAdapter(Long.class);
         long__adapter = adapter;
       }
       adapter.write(jsonWriter, object.ntpFirstFlushTimeMs());
@@ -103,9 +103,9 @@ final class MetaTime_GsonTypeAdapter extends y_2<MetaTime> {
       jsonWriter.nullValue();
     }
     else {
-      y_2<Long> adapter = long__adapter;
+      TypeAdapter<Long> adapter = long__adapter;
       if (adapter == null) {
-        adapter = gson.a(Long.class);
+        adapter = gson.getAdapter(Long.class);
         long__adapter = adapter;
       }
       adapter.write(jsonWriter, object.ntpFlushTimeMs());
@@ -134,54 +134,54 @@ final class MetaTime_GsonTypeAdapter extends y_2<MetaTime> {
       }
       switch (_name) {
         case "timeMs": {
-          y_2<Long> adapter = long__adapter;
+          TypeAdapter<Long> adapter = long__adapter;
           if (adapter == null) {
-            adapter = gson.a(Long.class);
+            adapter = gson.getAdapter(Long.class);
             long__adapter = adapter;
           }
           builder.timeMs(adapter.read(jsonReader));
           break;
         }
         case "firstFlushTimeMs": {
-          y_2<Long> adapter = long__adapter;
+          TypeAdapter<Long> adapter = long__adapter;
           if (adapter == null) {
-            adapter = gson.a(Long.class);
+            adapter = gson.getAdapter(Long.class);
             long__adapter = adapter;
           }
           builder.firstFlushTimeMs(adapter.read(jsonReader));
           break;
         }
         case "flushTimeMs": {
-          y_2<Long> adapter = long__adapter;
+          TypeAdapter<Long> adapter = long__adapter;
           if (adapter == null) {
-            adapter = gson.a(Long.class);
+            adapter = gson.getAdapter(Long.class);
             long__adapter = adapter;
           }
           builder.flushTimeMs(adapter.read(jsonReader));
           break;
         }
         case "ntpTimeMs": {
-          y_2<Long> adapter = long__adapter;
+          TypeAdapter<Long> adapter = long__adapter;
           if (adapter == null) {
-            adapter = gson.a(Long.class);
+            adapter = gson.getAdapter(Long.class);
             long__adapter = adapter;
           }
           builder.ntpTimeMs(adapter.read(jsonReader));
           break;
         }
         case "ntpFirstFlushTimeMs": {
-          y_2<Long> adapter = long__adapter;
+          TypeAdapter<Long> adapter = long__adapter;
           if (adapter == null) {
-            adapter = gson.a(Long.class);
+            adapter = gson.getAdapter(Long.class);
             long__adapter = adapter;
           }
           builder.ntpFirstFlushTimeMs(adapter.read(jsonReader));
           break;
         }
         case "ntpFlushTimeMs": {
-          y_2<Long> adapter = long__adapter;
+          TypeAdapter<Long> adapter = long__adapter;
           if (adapter == null) {
-            adapter = gson.a(Long.class);
+            adapter = gson.getAdapter(Long.class);
             long__adapter = adapter;
           }
           builder.ntpFlushTimeMs(adapter.read(jsonReader));

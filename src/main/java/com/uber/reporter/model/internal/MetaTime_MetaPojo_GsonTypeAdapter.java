@@ -12,30 +12,30 @@ import com.uber.reporter.model.meta.experimental.LocationMeta;
 
 import java.io.IOException;
 
-import pr.e_2;
-import pr.y_2;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 
 /**
  * Maps a MetaTime.MetaPojo to JSON with snake_case keys, so "time_ms" here pairs with timeMs(). A
  * renamed key breaks reading of stored or sent data on the other side. The eight helper fields
  * below are each fetched once, on first use, and then reused.
  */
-final class MetaTime_MetaPojo_GsonTypeAdapter extends y_2<MetaTime.MetaPojo> {
-  private final e_2 gson;
+final class MetaTime_MetaPojo_GsonTypeAdapter extends TypeAdapter<MetaTime.MetaPojo> {
+  private final Gson gson;
   /**
    * This one holder serves all six time fields and string_adapter serves both message_id and
    * report_type. Clearing either would affect every field that shares it.
    */
-  private volatile y_2<Long> long__adapter;
-  private volatile y_2<App> app_adapter;
-  private volatile y_2<Network> network_adapter;
-  private volatile y_2<String> string_adapter;
-  private volatile y_2<DeviceMeta> deviceMeta_adapter;
-  private volatile y_2<Carrier> carrier_adapter;
-  private volatile y_2<LocationMeta> locationMeta_adapter;
-  private volatile y_2<Session> session_adapter;
+  private volatile TypeAdapter<Long> long__adapter;
+  private volatile TypeAdapter<App> app_adapter;
+  private volatile TypeAdapter<Network> network_adapter;
+  private volatile TypeAdapter<String> string_adapter;
+  private volatile TypeAdapter<DeviceMeta> deviceMeta_adapter;
+  private volatile TypeAdapter<Carrier> carrier_adapter;
+  private volatile TypeAdapter<LocationMeta> locationMeta_adapter;
+  private volatile TypeAdapter<Session> session_adapter;
 
-  MetaTime_MetaPojo_GsonTypeAdapter(e_2 gson) {
+  MetaTime_MetaPojo_GsonTypeAdapter(Gson gson) {
     this.gson = gson;
   }
 
@@ -57,9 +57,9 @@ final class MetaTime_MetaPojo_GsonTypeAdapter extends y_2<MetaTime.MetaPojo> {
       jsonWriter.nullValue();
     }
     else {
-      y_2<String> adapter = string_adapter;
+      TypeAdapter<String> adapter = string_adapter;
       if (adapter == null) {
-        adapter = gson.a(String.class);
+        adapter = gson.getAdapter(String.class);
         string_adapter = adapter;
       }
       adapter.write(jsonWriter, object.messageId());
@@ -69,9 +69,9 @@ final class MetaTime_MetaPojo_GsonTypeAdapter extends y_2<MetaTime.MetaPojo> {
       jsonWriter.nullValue();
     }
     else {
-      y_2<Long> adapter = long__adapter;
+      TypeAdapter<Long> adapter = long__adapter;
       if (adapter == null) {
-        adapter = gson.a(Long.class);
+        adapter = gson.getAdapter(Long.class);
         long__adapter = adapter;
       }
       adapter.write(jsonWriter, object.timeMs());
@@ -81,9 +81,9 @@ final class MetaTime_MetaPojo_GsonTypeAdapter extends y_2<MetaTime.MetaPojo> {
       jsonWriter.nullValue();
     }
     else {
-      y_2<Long> adapter = long__adapter;
+      TypeAdapter<Long> adapter = long__adapter;
       if (adapter == null) {
-        adapter = gson.a(Long.class);
+        adapter = gson.getAdapter(Long.class);
         long__adapter = adapter;
       }
       adapter.write(jsonWriter, object.flushTimeMs());
@@ -93,9 +93,9 @@ final class MetaTime_MetaPojo_GsonTypeAdapter extends y_2<MetaTime.MetaPojo> {
       jsonWriter.nullValue();
     }
     else {
-      y_2<Session> adapter = session_adapter;
+      TypeAdapter<Session> adapter = session_adapter;
       if (adapter == null) {
-        adapter = gson.a(Session.class);
+        adapter = gson.getAdapter(Session.class);
         session_adapter = adapter;
       }
       adapter.write(jsonWriter, object.session());
@@ -105,9 +105,9 @@ final class MetaTime_MetaPojo_GsonTypeAdapter extends y_2<MetaTime.MetaPojo> {
       jsonWriter.nullValue();
     }
     else {
-      y_2<LocationMeta> adapter = locationMeta_adapter;
+      TypeAdapter<LocationMeta> adapter = locationMeta_adapter;
       if (adapter == null) {
-        adapter = gson.a(LocationMeta.class);
+        adapter = gson.getAdapter(LocationMeta.class);
         locationMeta_adapter = adapter;
       }
       adapter.write(jsonWriter, object.location());
@@ -117,9 +117,9 @@ final class MetaTime_MetaPojo_GsonTypeAdapter extends y_2<MetaTime.MetaPojo> {
       jsonWriter.nullValue();
     }
     else {
-      y_2<DeviceMeta> adapter = deviceMeta_adapter;
+      TypeAdapter<DeviceMeta> adapter = deviceMeta_adapter;
       if (adapter == null) {
-        adapter = gson.a(DeviceMeta.class);
+        adapter = gson.getAdapter(DeviceMeta.class);
         deviceMeta_adapter = adapter;
       }
       adapter.write(jsonWriter, object.device());
@@ -129,9 +129,9 @@ final class MetaTime_MetaPojo_GsonTypeAdapter extends y_2<MetaTime.MetaPojo> {
       jsonWriter.nullValue();
     }
     else {
-      y_2<Carrier> adapter = carrier_adapter;
+      TypeAdapter<Carrier> adapter = carrier_adapter;
       if (adapter == null) {
-        adapter = gson.a(Carrier.class);
+        adapter = gson.getAdapter(Carrier.class);
         carrier_adapter = adapter;
       }
       adapter.write(jsonWriter, object.carrier());
@@ -141,9 +141,9 @@ final class MetaTime_MetaPojo_GsonTypeAdapter extends y_2<MetaTime.MetaPojo> {
       jsonWriter.nullValue();
     }
     else {
-      y_2<App> adapter = app_adapter;
+      TypeAdapter<App> adapter = app_adapter;
       if (adapter == null) {
-        adapter = gson.a(App.class);
+        adapter = gson.getAdapter(App.class);
         app_adapter = adapter;
       }
       adapter.write(jsonWriter, object.app());
@@ -153,9 +153,9 @@ final class MetaTime_MetaPojo_GsonTypeAdapter extends y_2<MetaTime.MetaPojo> {
       jsonWriter.nullValue();
     }
     else {
-      y_2<Network> adapter = network_adapter;
+      TypeAdapter<Network> adapter = network_adapter;
       if (adapter == null) {
-        adapter = gson.a(Network.class);
+        adapter = gson.getAdapter(Network.class);
         network_adapter = adapter;
       }
       adapter.write(jsonWriter, object.network());
@@ -165,9 +165,9 @@ final class MetaTime_MetaPojo_GsonTypeAdapter extends y_2<MetaTime.MetaPojo> {
       jsonWriter.nullValue();
     }
     else {
-      y_2<String> adapter = string_adapter;
+      TypeAdapter<String> adapter = string_adapter;
       if (adapter == null) {
-        adapter = gson.a(String.class);
+        adapter = gson.getAdapter(String.class);
         string_adapter = adapter;
       }
       adapter.write(jsonWriter, object.reportType());
@@ -177,9 +177,9 @@ final class MetaTime_MetaPojo_GsonTypeAdapter extends y_2<MetaTime.MetaPojo> {
       jsonWriter.nullValue();
     }
     else {
-      y_2<Long> adapter = long__adapter;
+      TypeAdapter<Long> adapter = long__adapter;
       if (adapter == null) {
-        adapter = gson.a(Long.class);
+        adapter = gson.getAdapter(Long.class);
         long__adapter = adapter;
       }
       adapter.write(jsonWriter, object.ntpTimeMs());
@@ -189,9 +189,9 @@ final class MetaTime_MetaPojo_GsonTypeAdapter extends y_2<MetaTime.MetaPojo> {
       jsonWriter.nullValue();
     }
     else {
-      y_2<Long> adapter = long__adapter;
+      TypeAdapter<Long> adapter = long__adapter;
       if (adapter == null) {
-        adapter = gson.a(Long.class);
+        adapter = gson.getAdapter(Long.class);
         long__adapter = adapter;
       }
       adapter.write(jsonWriter, object.ntpFlushTimeMs());
@@ -201,9 +201,9 @@ final class MetaTime_MetaPojo_GsonTypeAdapter extends y_2<MetaTime.MetaPojo> {
       jsonWriter.nullValue();
     }
     else {
-      y_2<Long> adapter = long__adapter;
+      TypeAdapter<Long> adapter = long__adapter;
       if (adapter == null) {
-        adapter = gson.a(Long.class);
+        adapter = gson.getAdapter(Long.class);
         long__adapter = adapter;
       }
       adapter.write(jsonWriter, object.firstFlushTimeMs());
@@ -213,9 +213,9 @@ final class MetaTime_MetaPojo_GsonTypeAdapter extends y_2<MetaTime.MetaPojo> {
       jsonWriter.nullValue();
     }
     else {
-      y_2<Long> adapter = long__adapter;
+      TypeAdapter<Long> adapter = long__adapter;
       if (adapter == null) {
-        adapter = gson.a(Long.class);
+        adapter = gson.getAdapter(Long.class);
         long__adapter = adapter;
       }
       adapter.write(jsonWriter, object.ntpFirstFlushTimeMs());
@@ -244,126 +244,126 @@ final class MetaTime_MetaPojo_GsonTypeAdapter extends y_2<MetaTime.MetaPojo> {
       }
       switch (_name) {
         case "message_id": {
-          y_2<String> adapter = string_adapter;
+          TypeAdapter<String> adapter = string_adapter;
           if (adapter == null) {
-            adapter = gson.a(String.class);
+            adapter = gson.getAdapter(String.class);
             string_adapter = adapter;
           }
           builder.messageId(adapter.read(jsonReader));
           break;
         }
         case "time_ms": {
-          y_2<Long> adapter = long__adapter;
+          TypeAdapter<Long> adapter = long__adapter;
           if (adapter == null) {
-            adapter = gson.a(Long.class);
+            adapter = gson.getAdapter(Long.class);
             long__adapter = adapter;
           }
           builder.timeMs(adapter.read(jsonReader));
           break;
         }
         case "flush_time_ms": {
-          y_2<Long> adapter = long__adapter;
+          TypeAdapter<Long> adapter = long__adapter;
           if (adapter == null) {
-            adapter = gson.a(Long.class);
+            adapter = gson.getAdapter(Long.class);
             long__adapter = adapter;
           }
           builder.flushTimeMs(adapter.read(jsonReader));
           break;
         }
         case "session": {
-          y_2<Session> adapter = session_adapter;
+          TypeAdapter<Session> adapter = session_adapter;
           if (adapter == null) {
-            adapter = gson.a(Session.class);
+            adapter = gson.getAdapter(Session.class);
             session_adapter = adapter;
           }
           builder.session(adapter.read(jsonReader));
           break;
         }
         case "location": {
-          y_2<LocationMeta> adapter = locationMeta_adapter;
+          TypeAdapter<LocationMeta> adapter = locationMeta_adapter;
           if (adapter == null) {
-            adapter = gson.a(LocationMeta.class);
+            adapter = gson.getAdapter(LocationMeta.class);
             locationMeta_adapter = adapter;
           }
           builder.location(adapter.read(jsonReader));
           break;
         }
         case "device": {
-          y_2<DeviceMeta> adapter = deviceMeta_adapter;
+          TypeAdapter<DeviceMeta> adapter = deviceMeta_adapter;
           if (adapter == null) {
-            adapter = gson.a(DeviceMeta.class);
+            adapter = gson.getAdapter(DeviceMeta.class);
             deviceMeta_adapter = adapter;
           }
           builder.device(adapter.read(jsonReader));
           break;
         }
         case "carrier": {
-          y_2<Carrier> adapter = carrier_adapter;
+          TypeAdapter<Carrier> adapter = carrier_adapter;
           if (adapter == null) {
-            adapter = gson.a(Carrier.class);
+            adapter = gson.getAdapter(Carrier.class);
             carrier_adapter = adapter;
           }
           builder.carrier(adapter.read(jsonReader));
           break;
         }
         case "app": {
-          y_2<App> adapter = app_adapter;
+          TypeAdapter<App> adapter = app_adapter;
           if (adapter == null) {
-            adapter = gson.a(App.class);
+            adapter = gson.getAdapter(App.class);
             app_adapter = adapter;
           }
           builder.app(adapter.read(jsonReader));
           break;
         }
         case "network": {
-          y_2<Network> adapter = network_adapter;
+          TypeAdapter<Network> adapter = network_adapter;
           if (adapter == null) {
-            adapter = gson.a(Network.class);
+            adapter = gson.getAdapter(Network.class);
             network_adapter = adapter;
           }
           builder.network(adapter.read(jsonReader));
           break;
         }
         case "report_type": {
-          y_2<String> adapter = string_adapter;
+          TypeAdapter<String> adapter = string_adapter;
           if (adapter == null) {
-            adapter = gson.a(String.class);
+            adapter = gson.getAdapter(String.class);
             string_adapter = adapter;
           }
           builder.reportType(adapter.read(jsonReader));
           break;
         }
         case "ntp_time_ms": {
-          y_2<Long> adapter = long__adapter;
+          TypeAdapter<Long> adapter = long__adapter;
           if (adapter == null) {
-            adapter = gson.a(Long.class);
+            adapter = gson.getAdapter(Long.class);
             long__adapter = adapter;
           }
           builder.ntpTimeMs(adapter.read(jsonReader));
           break;
         }
         case "ntp_flush_time_ms": {
-          y_2<Long> adapter = long__adapter;
+          TypeAdapter<Long> adapter = long__adapter;
           if (adapter == null) {
-            adapter = gson.a(Long.class);
+            adapter = gson.getAdapter(Long.class);
             long__adapter = adapter;
           }
           builder.ntpFlushTimeMs(adapter.read(jsonReader));
           break;
         }
         case "first_flush_time_ms": {
-          y_2<Long> adapter = long__adapter;
+          TypeAdapter<Long> adapter = long__adapter;
           if (adapter == null) {
-            adapter = gson.a(Long.class);
+            adapter = gson.getAdapter(Long.class);
             long__adapter = adapter;
           }
           builder.firstFlushTimeMs(adapter.read(jsonReader));
           break;
         }
         case "ntp_first_flush_time_ms": {
-          y_2<Long> adapter = long__adapter;
+          TypeAdapter<Long> adapter = long__adapter;
           if (adapter == null) {
-            adapter = gson.a(Long.class);
+            adapter = gson.getAdapter(Long.class);
             long__adapter = adapter;
           }
           builder.ntpFirstFlushTimeMs(adapter.read(jsonReader));

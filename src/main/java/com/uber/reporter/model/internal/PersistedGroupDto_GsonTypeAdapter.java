@@ -7,27 +7,27 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 import java.util.List;
 
-import pr.e_2;
-import pr.y_2;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 
-import pv.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Maps a PersistedGroupDto to JSON with the keys uuid, sanitizedDto and summary. The list field
  * needs a parameterized List-of-GenericEvent lookup because a plain List.class would lose the
  * element type.
  */
-final class PersistedGroupDto_GsonTypeAdapter extends y_2<PersistedGroupDto> {
-  private final e_2 gson;
+final class PersistedGroupDto_GsonTypeAdapter extends TypeAdapter<PersistedGroupDto> {
+  private final Gson gson;
   /**
    * Cached on first use like the others. It is shared by write and read so the lookup is done once
    * per instance.
    */
-  private volatile y_2<List<GenericEvent>> list__genericEvent_adapter;
-  private volatile y_2<GroupUuid> groupUuid_adapter;
-  private volatile y_2<MessageGroupSummary> messageGroupSummary_adapter;
+  private volatile TypeAdapter<List<GenericEvent>> list__genericEvent_adapter;
+  private volatile TypeAdapter<GroupUuid> groupUuid_adapter;
+  private volatile TypeAdapter<MessageGroupSummary> messageGroupSummary_adapter;
 
-  PersistedGroupDto_GsonTypeAdapter(e_2 gson) {
+  PersistedGroupDto_GsonTypeAdapter(Gson gson) {
     this.gson = gson;
   }
 
@@ -45,9 +45,9 @@ final class PersistedGroupDto_GsonTypeAdapter extends y_2<PersistedGroupDto> {
       jsonWriter.nullValue();
     }
     else {
-      y_2<GroupUuid> adapter = groupUuid_adapter;
+      TypeAdapter<GroupUuid> adapter = groupUuid_adapter;
       if (adapter == null) {
-        adapter = gson.a(GroupUuid.class);
+        adapter = gson.getAdapter(GroupUuid.class);
         groupUuid_adapter = adapter;
       }
       adapter.write(jsonWriter, object.uuid());
@@ -57,11 +57,11 @@ final class PersistedGroupDto_GsonTypeAdapter extends y_2<PersistedGroupDto> {
       jsonWriter.nullValue();
     }
     else {
-      y_2<List<GenericEvent>> adapter = list__genericEvent_adapter;
+      TypeAdapter<List<GenericEvent>> adapter = list__genericEvent_adapter;
       if (adapter == null) {
         // The cast is unchecked. It holds only as long as the lookup key and the field's element
         // type both stay GenericEvent.
-        adapter = (y_2<List<GenericEvent>>) gson.a(a_2.getParameterized(List.class, GenericEvent.class));
+        adapter = (TypeAdapter<List<GenericEvent>>) gson.getAdapter(TypeToken.getParameterized(List.class, GenericEvent.class));
         list__genericEvent_adapter = adapter;
       }
       adapter.write(jsonWriter, object.sanitizedDto());
@@ -71,9 +71,9 @@ final class PersistedGroupDto_GsonTypeAdapter extends y_2<PersistedGroupDto> {
       jsonWriter.nullValue();
     }
     else {
-      y_2<MessageGroupSummary> adapter = messageGroupSummary_adapter;
+      TypeAdapter<MessageGroupSummary> adapter = messageGroupSummary_adapter;
       if (adapter == null) {
-        adapter = gson.a(MessageGroupSummary.class);
+        adapter = gson.getAdapter(MessageGroupSummary.class);
         messageGroupSummary_adapter = adapter;
       }
       adapter.write(jsonWriter, object.summary());
@@ -99,27 +99,27 @@ final class PersistedGroupDto_GsonTypeAdapter extends y_2<PersistedGroupDto> {
       }
       switch (_name) {
         case "uuid": {
-          y_2<GroupUuid> adapter = groupUuid_adapter;
+          TypeAdapter<GroupUuid> adapter = groupUuid_adapter;
           if (adapter == null) {
-            adapter = gson.a(GroupUuid.class);
+            adapter = gson.getAdapter(GroupUuid.class);
             groupUuid_adapter = adapter;
           }
           builder.uuid(adapter.read(jsonReader));
           break;
         }
         case "sanitizedDto": {
-          y_2<List<GenericEvent>> adapter = list__genericEvent_adapter;
+          TypeAdapter<List<GenericEvent>> adapter = list__genericEvent_adapter;
           if (adapter == null) {
-            adapter = (y_2<List<GenericEvent>>) gson.a(a_2.getParameterized(List.class, GenericEvent.class));
+            adapter = (TypeAdapter<List<GenericEvent>>) gson.getAdapter(TypeToken.getParameterized(List.class, GenericEvent.class));
             list__genericEvent_adapter = adapter;
           }
           builder.sanitizedDto(adapter.read(jsonReader));
           break;
         }
         case "summary": {
-          y_2<MessageGroupSummary> adapter = messageGroupSummary_adapter;
+          TypeAdapter<MessageGroupSummary> adapter = messageGroupSummary_adapter;
           if (adapter == null) {
-            adapter = gson.a(MessageGroupSummary.class);
+            adapter = gson.getAdapter(MessageGroupSummary.class);
             messageGroupSummary_adapter = adapter;
           }
           builder.summary(adapter.read(jsonReader));

@@ -1,8 +1,8 @@
 package com.uber.reporter.model.internal
 
-import qv.k_2
+import com.google.gson.JsonElement
 
 /**
  * Wrapper for a raw JSON element.
  */
-data class RawJsonElement(val value: k_2)
+data class RawJsonElement(val value: JsonElement)

@@ -4,7 +4,7 @@ import com.uber.reporter.model.MetaContract;
 
 import java.util.Set;
 
-import pr.k_2;
+import com.google.gson.JsonElement;
 
 /**
  * Mutable MessageImpl whose setters return this so calls can be chained; none of them check for
@@ -16,7 +16,7 @@ public final class Shape_MessageImpl extends MessageImpl {
 
   private MetaContract meta;
 
-  private k_2 data;
+  private JsonElement data;
 
   private boolean high_priority;
 
@@ -50,12 +50,12 @@ public final class Shape_MessageImpl extends MessageImpl {
   }
 
   @Override
-  public k_2 getData() {
+  public JsonElement getData() {
     return data;
   }
 
   @Override
-  public MessageImpl setData(k_2 data) {
+  public MessageImpl setData(JsonElement data) {
     this.data = data;
     return this;
   }

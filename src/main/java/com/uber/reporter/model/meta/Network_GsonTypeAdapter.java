@@ -6,22 +6,22 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
-import pr.GsonRegistry;
-import pr.JsonTypeAdapter;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 
 /**
  * Reads and writes Network as a JSON object with snake_case keys.
  */
-final class Network_GsonTypeAdapter extends JsonTypeAdapter<Network> {
+final class Network_GsonTypeAdapter extends TypeAdapter<Network> {
 
-    private final GsonRegistry gson;
+    private final Gson gson;
     /**
      * Looked up lazily from the registry on first use and cached. It is volatile so other threads
      * see the cached adapter; a race at worst repeats the lookup, which is harmless.
      */
-    private volatile JsonTypeAdapter<String> stringAdapter;
+    private volatile TypeAdapter<String> stringAdapter;
 
-    Network_GsonTypeAdapter(GsonRegistry gson) {
+    Network_GsonTypeAdapter(Gson gson) {
         this.gson = gson;
     }
 
@@ -39,7 +39,7 @@ final class Network_GsonTypeAdapter extends JsonTypeAdapter<Network> {
         if (object.latencyBand() == null) {
             jsonWriter.nullValue();
         } else {
-            JsonTypeAdapter<String> adapter = this.stringAdapter;
+            TypeAdapter<String> adapter = this.stringAdapter;
             if (adapter == null) {
                 adapter = gson.getAdapter(String.class);
                 this.stringAdapter = adapter;
@@ -50,7 +50,7 @@ final class Network_GsonTypeAdapter extends JsonTypeAdapter<Network> {
         if (object.type() == null) {
             jsonWriter.nullValue();
         } else {
-            JsonTypeAdapter<String> adapter = this.stringAdapter;
+            TypeAdapter<String> adapter = this.stringAdapter;
             if (adapter == null) {
                 adapter = gson.getAdapter(String.class);
                 this.stringAdapter = adapter;
@@ -102,7 +102,7 @@ final class Network_GsonTypeAdapter extends JsonTypeAdapter<Network> {
                     // later one wins.
                     case 0:
                     case 1:
-                        JsonTypeAdapter<String> adapter = this.stringAdapter;
+                        TypeAdapter<String> adapter = this.stringAdapter;
                         if (adapter == null) {
                             adapter = gson.getAdapter(String.class);
                             this.stringAdapter = adapter;
@@ -110,7 +110,7 @@ final class Network_GsonTypeAdapter extends JsonTypeAdapter<Network> {
                         builder.setLatencyBand((String) adapter.read(jsonReader));
                         break;
                     case 2:
-                        JsonTypeAdapter<String> adapter2 = this.stringAdapter;
+                        TypeAdapter<String> adapter2 = this.stringAdapter;
                         if (adapter2 == null) {
                             adapter2 = gson.getAdapter(String.class);
                             this.stringAdapter = adapter2;

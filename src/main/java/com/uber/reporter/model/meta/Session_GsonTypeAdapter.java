@@ -6,25 +6,25 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
-import pr.GsonRegistry;
-import pr.JsonTypeAdapter;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 
 /**
  * Reads and writes Session as a JSON object. Writing always uses snake_case keys, and reading
  * accepts camelCase as well for most fields.
  */
-final class Session_GsonTypeAdapter extends JsonTypeAdapter<Session> {
+final class Session_GsonTypeAdapter extends TypeAdapter<Session> {
 
-    private final GsonRegistry gson;
+    private final Gson gson;
     /**
      * Each adapter is fetched from the registry once and cached. Volatile makes the cached value
      * visible across threads, and a duplicate fetch in a race is harmless.
      */
-    private volatile JsonTypeAdapter<Boolean> booleanAdapter;
-    private volatile JsonTypeAdapter<Long> longAdapter;
-    private volatile JsonTypeAdapter<String> stringAdapter;
+    private volatile TypeAdapter<Boolean> booleanAdapter;
+    private volatile TypeAdapter<Long> longAdapter;
+    private volatile TypeAdapter<String> stringAdapter;
 
-    Session_GsonTypeAdapter(GsonRegistry gson) {
+    Session_GsonTypeAdapter(Gson gson) {
         this.gson = gson;
     }
 
@@ -42,7 +42,7 @@ final class Session_GsonTypeAdapter extends JsonTypeAdapter<Session> {
         if (object.isAdminUser() == null) {
             jsonWriter.nullValue();
         } else {
-            JsonTypeAdapter<Boolean> adapter = this.booleanAdapter;
+            TypeAdapter<Boolean> adapter = this.booleanAdapter;
             if (adapter == null) {
                 adapter = this.gson.getAdapter(Boolean.class);
                 this.booleanAdapter = adapter;
@@ -53,7 +53,7 @@ final class Session_GsonTypeAdapter extends JsonTypeAdapter<Session> {
         if (object.tenancy() == null) {
             jsonWriter.nullValue();
         } else {
-            JsonTypeAdapter<String> adapter2 = this.stringAdapter;
+            TypeAdapter<String> adapter2 = this.stringAdapter;
             if (adapter2 == null) {
                 adapter2 = this.gson.getAdapter(String.class);
                 this.stringAdapter = adapter2;
@@ -64,7 +64,7 @@ final class Session_GsonTypeAdapter extends JsonTypeAdapter<Session> {
         if (object.userUuid() == null) {
             jsonWriter.nullValue();
         } else {
-            JsonTypeAdapter<String> adapter3 = this.stringAdapter;
+            TypeAdapter<String> adapter3 = this.stringAdapter;
             if (adapter3 == null) {
                 adapter3 = this.gson.getAdapter(String.class);
                 this.stringAdapter = adapter3;
@@ -75,7 +75,7 @@ final class Session_GsonTypeAdapter extends JsonTypeAdapter<Session> {
         if (object.sessionId() == null) {
             jsonWriter.nullValue();
         } else {
-            JsonTypeAdapter<String> adapter4 = this.stringAdapter;
+            TypeAdapter<String> adapter4 = this.stringAdapter;
             if (adapter4 == null) {
                 adapter4 = this.gson.getAdapter(String.class);
                 this.stringAdapter = adapter4;
@@ -86,7 +86,7 @@ final class Session_GsonTypeAdapter extends JsonTypeAdapter<Session> {
         if (object.sessionCookie() == null) {
             jsonWriter.nullValue();
         } else {
-            JsonTypeAdapter<String> adapter5 = this.stringAdapter;
+            TypeAdapter<String> adapter5 = this.stringAdapter;
             if (adapter5 == null) {
                 adapter5 = this.gson.getAdapter(String.class);
                 this.stringAdapter = adapter5;
@@ -97,7 +97,7 @@ final class Session_GsonTypeAdapter extends JsonTypeAdapter<Session> {
         if (object.sessionStartTimeMs() == null) {
             jsonWriter.nullValue();
         } else {
-            JsonTypeAdapter<Long> adapter6 = this.longAdapter;
+            TypeAdapter<Long> adapter6 = this.longAdapter;
             if (adapter6 == null) {
                 adapter6 = this.gson.getAdapter(Long.class);
                 this.longAdapter = adapter6;
@@ -108,7 +108,7 @@ final class Session_GsonTypeAdapter extends JsonTypeAdapter<Session> {
         if (object.appLifecycleState() == null) {
             jsonWriter.nullValue();
         } else {
-            JsonTypeAdapter<String> adapter7 = this.stringAdapter;
+            TypeAdapter<String> adapter7 = this.stringAdapter;
             if (adapter7 == null) {
                 adapter7 = this.gson.getAdapter(String.class);
                 this.stringAdapter = adapter7;
@@ -119,7 +119,7 @@ final class Session_GsonTypeAdapter extends JsonTypeAdapter<Session> {
         if (object.foregroundStartTimeMs() == null) {
             jsonWriter.nullValue();
         } else {
-            JsonTypeAdapter<Long> adapter8 = this.longAdapter;
+            TypeAdapter<Long> adapter8 = this.longAdapter;
             if (adapter8 == null) {
                 adapter8 = this.gson.getAdapter(Long.class);
                 this.longAdapter = adapter8;
@@ -130,7 +130,7 @@ final class Session_GsonTypeAdapter extends JsonTypeAdapter<Session> {
         if (object.coldLaunchId() == null) {
             jsonWriter.nullValue();
         } else {
-            JsonTypeAdapter<String> adapter9 = this.stringAdapter;
+            TypeAdapter<String> adapter9 = this.stringAdapter;
             if (adapter9 == null) {
                 adapter9 = this.gson.getAdapter(String.class);
                 this.stringAdapter = adapter9;
@@ -141,7 +141,7 @@ final class Session_GsonTypeAdapter extends JsonTypeAdapter<Session> {
         if (object.hotLaunchId() == null) {
             jsonWriter.nullValue();
         } else {
-            JsonTypeAdapter<String> adapter10 = this.stringAdapter;
+            TypeAdapter<String> adapter10 = this.stringAdapter;
             if (adapter10 == null) {
                 adapter10 = this.gson.getAdapter(String.class);
                 this.stringAdapter = adapter10;
@@ -172,7 +172,7 @@ final class Session_GsonTypeAdapter extends JsonTypeAdapter<Session> {
                 switch (_name) {
                     case "isAdminUser":
                     case "is_admin_user":
-                        JsonTypeAdapter<Boolean> adapter = this.booleanAdapter;
+                        TypeAdapter<Boolean> adapter = this.booleanAdapter;
                         if (adapter == null) {
                             adapter = this.gson.getAdapter(Boolean.class);
                             this.booleanAdapter = adapter;
@@ -180,7 +180,7 @@ final class Session_GsonTypeAdapter extends JsonTypeAdapter<Session> {
                         builder.setIsAdminUser(adapter.read(jsonReader));
                         break;
                     case "tenancy":
-                        JsonTypeAdapter<String> adapter2 = this.stringAdapter;
+                        TypeAdapter<String> adapter2 = this.stringAdapter;
                         if (adapter2 == null) {
                             adapter2 = this.gson.getAdapter(String.class);
                             this.stringAdapter = adapter2;
@@ -189,7 +189,7 @@ final class Session_GsonTypeAdapter extends JsonTypeAdapter<Session> {
                         break;
                     case "userUuid":
                     case "user_uuid":
-                        JsonTypeAdapter<String> adapter3 = this.stringAdapter;
+                        TypeAdapter<String> adapter3 = this.stringAdapter;
                         if (adapter3 == null) {
                             adapter3 = this.gson.getAdapter(String.class);
                             this.stringAdapter = adapter3;
@@ -198,7 +198,7 @@ final class Session_GsonTypeAdapter extends JsonTypeAdapter<Session> {
                         break;
                     case "sessionId":
                     case "session_id":
-                        JsonTypeAdapter<String> adapter4 = this.stringAdapter;
+                        TypeAdapter<String> adapter4 = this.stringAdapter;
                         if (adapter4 == null) {
                             adapter4 = this.gson.getAdapter(String.class);
                             this.stringAdapter = adapter4;
@@ -207,7 +207,7 @@ final class Session_GsonTypeAdapter extends JsonTypeAdapter<Session> {
                         break;
                     case "sessionCookie":
                     case "session_cookie":
-                        JsonTypeAdapter<String> adapter5 = this.stringAdapter;
+                        TypeAdapter<String> adapter5 = this.stringAdapter;
                         if (adapter5 == null) {
                             adapter5 = this.gson.getAdapter(String.class);
                             this.stringAdapter = adapter5;
@@ -216,7 +216,7 @@ final class Session_GsonTypeAdapter extends JsonTypeAdapter<Session> {
                         break;
                     case "sessionStartTimeMs":
                     case "session_start_time_ms":
-                        JsonTypeAdapter<Long> adapter6 = this.longAdapter;
+                        TypeAdapter<Long> adapter6 = this.longAdapter;
                         if (adapter6 == null) {
                             adapter6 = this.gson.getAdapter(Long.class);
                             this.longAdapter = adapter6;
@@ -225,7 +225,7 @@ final class Session_GsonTypeAdapter extends JsonTypeAdapter<Session> {
                         break;
                     case "appLifecycleState":
                     case "app_lifecycle_state":
-                        JsonTypeAdapter<String> adapter7 = this.stringAdapter;
+                        TypeAdapter<String> adapter7 = this.stringAdapter;
                         if (adapter7 == null) {
                             adapter7 = this.gson.getAdapter(String.class);
                             this.stringAdapter = adapter7;
@@ -234,7 +234,7 @@ final class Session_GsonTypeAdapter extends JsonTypeAdapter<Session> {
                         break;
                     case "foregroundStartTimeMs":
                     case "foreground_start_time_ms":
-                        JsonTypeAdapter<Long> adapter8 = this.longAdapter;
+                        TypeAdapter<Long> adapter8 = this.longAdapter;
                         if (adapter8 == null) {
                             adapter8 = this.gson.getAdapter(Long.class);
                             this.longAdapter = adapter8;
@@ -244,7 +244,7 @@ final class Session_GsonTypeAdapter extends JsonTypeAdapter<Session> {
                     // Only the snake_case spelling is accepted for the launch ids. A camelCase
                     // coldLaunchId or hotLaunchId is skipped as unknown.
                     case "cold_launch_id":
-                        JsonTypeAdapter<String> adapter9 = this.stringAdapter;
+                        TypeAdapter<String> adapter9 = this.stringAdapter;
                         if (adapter9 == null) {
                             adapter9 = this.gson.getAdapter(String.class);
                             this.stringAdapter = adapter9;
@@ -252,7 +252,7 @@ final class Session_GsonTypeAdapter extends JsonTypeAdapter<Session> {
                         builder.setColdLaunchId(adapter9.read(jsonReader));
                         break;
                     case "hot_launch_id":
-                        JsonTypeAdapter<String> adapter10 = this.stringAdapter;
+                        TypeAdapter<String> adapter10 = this.stringAdapter;
                         if (adapter10 == null) {
                             adapter10 = this.gson.getAdapter(String.class);
                             this.stringAdapter = adapter10;

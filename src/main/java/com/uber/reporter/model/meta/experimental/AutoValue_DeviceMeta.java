@@ -1,6 +1,6 @@
 package com.uber.reporter.model.meta.experimental;
 
-import ps.FieldKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Immutable value holding one snapshot of device metadata, with every field nullable: the
@@ -148,65 +148,65 @@ final class AutoValue_DeviceMeta extends DeviceMeta {
   }
 
   /**
-   * Each accessor carries a FieldKey with a snake_case key and a camelCase alternate. Renaming a
+   * Each accessor carries a SerializedName with a snake_case key and a camelCase alternate. Renaming a
    * key changes the serialized name, so existing data written under the old name would stop
    * matching unless that name stays as the alternate.
    */
-  @FieldKey(key = "year_class", alternate = "yearClass")
+  @SerializedName(value = "year_class", alternate = "yearClass")
   @Override
   public Integer yearClass() {
     return yearClass;
   }
 
-  @FieldKey(key = "os_type", alternate = "osType")
+  @SerializedName(value = "os_type", alternate = "osType")
   @Override
   public String osType() {
     return osType;
   }
 
-  @FieldKey(key = "device_theme", alternate = "deviceTheme")
+  @SerializedName(value = "device_theme", alternate = "deviceTheme")
   @Override
   public String deviceTheme() {
     return deviceTheme;
   }
 
-  @FieldKey(key = "user_preference_theme", alternate = "userPreferenceTheme")
+  @SerializedName(value = "user_preference_theme", alternate = "userPreferenceTheme")
   @Override
   public String userPreferenceTheme() {
     return userPreferenceTheme;
   }
 
-  @FieldKey(key = "thermal_state", alternate = "thermalState")
+  @SerializedName(value = "thermal_state", alternate = "thermalState")
   @Override
   public String thermalState() {
     return thermalState;
   }
 
-  @FieldKey(key = "os_version", alternate = "osVersion")
+  @SerializedName(value = "os_version", alternate = "osVersion")
   @Override
   public String osVersion() {
     return osVersion;
   }
 
-  @FieldKey(key = "battery_level", alternate = "batteryLevel")
+  @SerializedName(value = "battery_level", alternate = "batteryLevel")
   @Override
   public Double batteryLevel() {
     return batteryLevel;
   }
 
-  @FieldKey(key = "battery_status", alternate = "batteryStatus")
+  @SerializedName(value = "battery_status", alternate = "batteryStatus")
   @Override
   public String batteryStatus() {
     return batteryStatus;
   }
 
-  @FieldKey(key = "cpu_abi", alternate = "cpuAbi")
+  @SerializedName(value = "cpu_abi", alternate = "cpuAbi")
   @Override
   public String cpuAbi() {
     return cpuAbi;
   }
 
-  @FieldKey(key = "os_arch", alternate = "osArch")
+  @SerializedName(value = "os_arch", alternate = "osArch")
   @Override
   public String osArch() {
     return osArch;
@@ -216,133 +216,133 @@ final class AutoValue_DeviceMeta extends DeviceMeta {
    * This field and the other single-word ones (model, locale, language, voiceover) have no
    * alternate, because the snake_case form and the camelCase form are the same word.
    */
-  @FieldKey(key = "manufacturer")
+  @SerializedName(value = "manufacturer")
   @Override
   public String manufacturer() {
     return manufacturer;
   }
 
-  @FieldKey(key = "model")
+  @SerializedName(value = "model")
   @Override
   public String model() {
     return model;
   }
 
-  @FieldKey(key = "locale")
+  @SerializedName(value = "locale")
   @Override
   public String locale() {
     return locale;
   }
 
-  @FieldKey(key = "language")
+  @SerializedName(value = "language")
   @Override
   public String language() {
     return language;
   }
 
-  @FieldKey(key = "google_play_services_status", alternate = "googlePlayServicesStatus")
+  @SerializedName(value = "google_play_services_status", alternate = "googlePlayServicesStatus")
   @Override
   public String googlePlayServicesStatus() {
     return googlePlayServicesStatus;
   }
 
-  @FieldKey(key = "google_play_services_version", alternate = "googlePlayServicesVersion")
+  @SerializedName(value = "google_play_services_version", alternate = "googlePlayServicesVersion")
   @Override
   public String googlePlayServicesVersion() {
     return googlePlayServicesVersion;
   }
 
-  @FieldKey(key = "installation_id", alternate = "installationId")
+  @SerializedName(value = "installation_id", alternate = "installationId")
   @Override
   public String installationId() {
     return installationId;
   }
 
-  @FieldKey(key = "google_advertising_id", alternate = "googleAdvertisingId")
+  @SerializedName(value = "google_advertising_id", alternate = "googleAdvertisingId")
   @Override
   public String googleAdvertisingId() {
     return googleAdvertisingId;
   }
 
-  @FieldKey(key = "ip_address", alternate = "ipAddress")
+  @SerializedName(value = "ip_address", alternate = "ipAddress")
   @Override
   public String ipAddress() {
     return ipAddress;
   }
 
-  @FieldKey(key = "wifi_connected", alternate = "wifiConnected")
+  @SerializedName(value = "wifi_connected", alternate = "wifiConnected")
   @Override
   public Boolean wifiConnected() {
     return wifiConnected;
   }
 
-  @FieldKey(key = "is_rooted", alternate = "isRooted")
+  @SerializedName(value = "is_rooted", alternate = "isRooted")
   @Override
   public Boolean isRooted() {
     return isRooted;
   }
 
-  @FieldKey(key = "avail_storage", alternate = "availStorage")
+  @SerializedName(value = "avail_storage", alternate = "availStorage")
   @Override
   public Long availStorage() {
     return availStorage;
   }
 
-  @FieldKey(key = "screen_density", alternate = "screenDensity")
+  @SerializedName(value = "screen_density", alternate = "screenDensity")
   @Override
   public Float screenDensity() {
     return screenDensity;
   }
 
-  @FieldKey(key = "screen_height_pixels", alternate = "screenHeightPixels")
+  @SerializedName(value = "screen_height_pixels", alternate = "screenHeightPixels")
   @Override
   public Integer screenHeightPixels() {
     return screenHeightPixels;
   }
 
-  @FieldKey(key = "screen_width_pixels", alternate = "screenWidthPixels")
+  @SerializedName(value = "screen_width_pixels", alternate = "screenWidthPixels")
   @Override
   public Integer screenWidthPixels() {
     return screenWidthPixels;
   }
 
-  @FieldKey(key = "voiceover")
+  @SerializedName(value = "voiceover")
   @Override
   public Boolean voiceover() {
     return voiceover;
   }
 
-  @FieldKey(key = "is_power_save_mode", alternate = "isPowerSaveMode")
+  @SerializedName(value = "is_power_save_mode", alternate = "isPowerSaveMode")
   @Override
   public Boolean isPowerSaveMode() {
     return isPowerSaveMode;
   }
 
-  @FieldKey(key = "device_type", alternate = "deviceType")
+  @SerializedName(value = "device_type", alternate = "deviceType")
   @Override
   public DeviceMeta.DeviceType deviceType() {
     return deviceType;
   }
 
-  @FieldKey(key = "is_device_idle_mode", alternate = "isDeviceIdleMode")
+  @SerializedName(value = "is_device_idle_mode", alternate = "isDeviceIdleMode")
   @Override
   public Boolean isDeviceIdleMode() {
     return isDeviceIdleMode;
   }
 
-  @FieldKey(key = "is_uscan_model_available", alternate = "isUscanModelAvailable")
+  @SerializedName(value = "is_uscan_model_available", alternate = "isUscanModelAvailable")
   @Override
   public Boolean isUscanModelAvailable() {
     return isUscanModelAvailable;
   }
 
-  @FieldKey(key = "app_device_uuid", alternate = "appDeviceUuid")
+  @SerializedName(value = "app_device_uuid", alternate = "appDeviceUuid")
   @Override
   public String appDeviceUuid() {
     return appDeviceUuid;
   }
 
-  @FieldKey(key = "drm_id", alternate = "drmId")
+  @SerializedName(value = "drm_id", alternate = "drmId")
   @Override
   public String drmId() {
     return drmId;

@@ -1,6 +1,6 @@
 package com.uber.reporter.model.meta.experimental;
 
-import ps.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Immutable value holding one location sample. Every field is nullable, and nothing here checks
@@ -46,25 +46,25 @@ final class AutoValue_LocationMeta extends LocationMeta {
     this.gpsTimeMs = gpsTimeMs;
   }
 
-  @c_2(a = "latitude")
+  @SerializedName(value = "latitude")
   @Override
   public Double getLatitude() {
     return latitude;
   }
 
-  @c_2(a = "longitude")
+  @SerializedName(value = "longitude")
   @Override
   public Double getLongitude() {
     return longitude;
   }
 
-  @c_2(a = "altitude")
+  @SerializedName(value = "altitude")
   @Override
   public Double getAltitude() {
     return altitude;
   }
 
-  @c_2(a = "city")
+  @SerializedName(value = "city")
   @Override
   public String getCity() {
     return city;
@@ -74,37 +74,37 @@ final class AutoValue_LocationMeta extends LocationMeta {
    * This one carries both the snake_case key and the camelCase field name, unlike the single-word
    * fields, which need only one.
    */
-  @c_2(a = "city_id", b = "cityId")
+  @SerializedName(value = "city_id", alternate = "cityId")
   @Override
   public String getCityId() {
     return cityId;
   }
 
-  @c_2(a = "speed")
+  @SerializedName(value = "speed")
   @Override
   public Integer getSpeed() {
     return speed;
   }
 
-  @c_2(a = "horizontal_accuracy", b = "horizontalAccuracy")
+  @SerializedName(value = "horizontal_accuracy", alternate = "horizontalAccuracy")
   @Override
   public Float getHorizontalAccuracy() {
     return horizontalAccuracy;
   }
 
-  @c_2(a = "vertical_accuracy", b = "verticalAccuracy")
+  @SerializedName(value = "vertical_accuracy", alternate = "verticalAccuracy")
   @Override
   public Float getVerticalAccuracy() {
     return verticalAccuracy;
   }
 
-  @c_2(a = "course")
+  @SerializedName(value = "course")
   @Override
   public Double getCourse() {
     return course;
   }
 
-  @c_2(a = "gps_time_ms", b = "gpsTimeMs")
+  @SerializedName(value = "gps_time_ms", alternate = "gpsTimeMs")
   @Override
   public Long getGpsTimeMs() {
     return gpsTimeMs;

@@ -6,26 +6,26 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
-import pr.GsonRegistry;
-import pr.JsonTypeAdapter;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 
 /**
  * Reads and writes LocationMeta as one JSON object with snake_case keys. Every field is a nullable
  * box, and a JSON null means the same as an absent key.
  */
-final class LocationMeta_GsonTypeAdapter extends JsonTypeAdapter<LocationMeta> {
+final class LocationMeta_GsonTypeAdapter extends TypeAdapter<LocationMeta> {
   /**
    * Adapters are looked up lazily from the registry on first use and then cached. They are
    * volatile so a reference stored by one thread is seen by others. A race can do the lookup
    * twice, which only costs time.
    */
-  private volatile JsonTypeAdapter<Double> doubleAdapter;
-  private volatile JsonTypeAdapter<Float> floatAdapter;
-  private volatile JsonTypeAdapter<Integer> integerAdapter;
-  private volatile JsonTypeAdapter<Long> longAdapter;
-  private volatile JsonTypeAdapter<String> stringAdapter;
-  private final GsonRegistry gson;
-  LocationMeta_GsonTypeAdapter(GsonRegistry gson) {
+  private volatile TypeAdapter<Double> doubleAdapter;
+  private volatile TypeAdapter<Float> floatAdapter;
+  private volatile TypeAdapter<Integer> integerAdapter;
+  private volatile TypeAdapter<Long> longAdapter;
+  private volatile TypeAdapter<String> stringAdapter;
+  private final Gson gson;
+  LocationMeta_GsonTypeAdapter(Gson gson) {
     this.gson = gson;
   }
   @Override
@@ -45,7 +45,7 @@ final class LocationMeta_GsonTypeAdapter extends JsonTypeAdapter<LocationMeta> {
     } else {
       // Latitude, longitude, altitude and course share one Double adapter, so the first of them to
       // run fills the cache for the rest.
-      JsonTypeAdapter<Double> adapter = this.doubleAdapter;
+      TypeAdapter<Double> adapter = this.doubleAdapter;
       if (adapter == null) {
         adapter = this.gson.getAdapter(Double.class);
         this.doubleAdapter = adapter;
@@ -56,7 +56,7 @@ final class LocationMeta_GsonTypeAdapter extends JsonTypeAdapter<LocationMeta> {
     if (object.getLongitude() == null) {
       jsonWriter.nullValue();
     } else {
-      JsonTypeAdapter<Double> adapter = this.doubleAdapter;
+      TypeAdapter<Double> adapter = this.doubleAdapter;
       if (adapter == null) {
         adapter = this.gson.getAdapter(Double.class);
         this.doubleAdapter = adapter;
@@ -67,7 +67,7 @@ final class LocationMeta_GsonTypeAdapter extends JsonTypeAdapter<LocationMeta> {
     if (object.getAltitude() == null) {
       jsonWriter.nullValue();
     } else {
-      JsonTypeAdapter<Double> adapter = this.doubleAdapter;
+      TypeAdapter<Double> adapter = this.doubleAdapter;
       if (adapter == null) {
         adapter = this.gson.getAdapter(Double.class);
         this.doubleAdapter = adapter;
@@ -78,7 +78,7 @@ final class LocationMeta_GsonTypeAdapter extends JsonTypeAdapter<LocationMeta> {
     if (object.getCity() == null) {
       jsonWriter.nullValue();
     } else {
-      JsonTypeAdapter<String> adapter = this.stringAdapter;
+      TypeAdapter<String> adapter = this.stringAdapter;
       if (adapter == null) {
         adapter = this.gson.getAdapter(String.class);
         this.stringAdapter = adapter;
@@ -89,7 +89,7 @@ final class LocationMeta_GsonTypeAdapter extends JsonTypeAdapter<LocationMeta> {
     if (object.getCityId() == null) {
       jsonWriter.nullValue();
     } else {
-      JsonTypeAdapter<String> adapter = this.stringAdapter;
+      TypeAdapter<String> adapter = this.stringAdapter;
       if (adapter == null) {
         adapter = this.gson.getAdapter(String.class);
         this.stringAdapter = adapter;
@@ -100,7 +100,7 @@ final class LocationMeta_GsonTypeAdapter extends JsonTypeAdapter<LocationMeta> {
     if (object.getSpeed() == null) {
       jsonWriter.nullValue();
     } else {
-      JsonTypeAdapter<Integer> adapter = this.integerAdapter;
+      TypeAdapter<Integer> adapter = this.integerAdapter;
       if (adapter == null) {
         adapter = this.gson.getAdapter(Integer.class);
         this.integerAdapter = adapter;
@@ -111,7 +111,7 @@ final class LocationMeta_GsonTypeAdapter extends JsonTypeAdapter<LocationMeta> {
     if (object.getHorizontalAccuracy() == null) {
       jsonWriter.nullValue();
     } else {
-      JsonTypeAdapter<Float> adapter = this.floatAdapter;
+      TypeAdapter<Float> adapter = this.floatAdapter;
       if (adapter == null) {
         adapter = this.gson.getAdapter(Float.class);
         this.floatAdapter = adapter;
@@ -122,7 +122,7 @@ final class LocationMeta_GsonTypeAdapter extends JsonTypeAdapter<LocationMeta> {
     if (object.getVerticalAccuracy() == null) {
       jsonWriter.nullValue();
     } else {
-      JsonTypeAdapter<Float> adapter = this.floatAdapter;
+      TypeAdapter<Float> adapter = this.floatAdapter;
       if (adapter == null) {
         adapter = this.gson.getAdapter(Float.class);
         this.floatAdapter = adapter;
@@ -133,7 +133,7 @@ final class LocationMeta_GsonTypeAdapter extends JsonTypeAdapter<LocationMeta> {
     if (object.getCourse() == null) {
       jsonWriter.nullValue();
     } else {
-      JsonTypeAdapter<Double> adapter = this.doubleAdapter;
+      TypeAdapter<Double> adapter = this.doubleAdapter;
       if (adapter == null) {
         adapter = this.gson.getAdapter(Double.class);
         this.doubleAdapter = adapter;
@@ -146,7 +146,7 @@ final class LocationMeta_GsonTypeAdapter extends JsonTypeAdapter<LocationMeta> {
     if (object.getGpsTimeMs() == null) {
       jsonWriter.nullValue();
     } else {
-      JsonTypeAdapter<Long> adapter = this.longAdapter;
+      TypeAdapter<Long> adapter = this.longAdapter;
       if (adapter == null) {
         adapter = this.gson.getAdapter(Long.class);
         this.longAdapter = adapter;
@@ -177,7 +177,7 @@ final class LocationMeta_GsonTypeAdapter extends JsonTypeAdapter<LocationMeta> {
       // overwrites the earlier one.
       switch (tempName) {
           case "latitude":
-              JsonTypeAdapter<Double> adapter = this.doubleAdapter;
+              TypeAdapter<Double> adapter = this.doubleAdapter;
               if (adapter == null) {
                 adapter = this.gson.getAdapter(Double.class);
                 this.doubleAdapter = adapter;
@@ -185,7 +185,7 @@ final class LocationMeta_GsonTypeAdapter extends JsonTypeAdapter<LocationMeta> {
               builderObject.setLatitude(adapter.read(jsonReader));
               break;
           case "longitude":
-              JsonTypeAdapter<Double> adapter2 = this.doubleAdapter;
+              TypeAdapter<Double> adapter2 = this.doubleAdapter;
               if (adapter2 == null) {
                 adapter2 = this.gson.getAdapter(Double.class);
                 this.doubleAdapter = adapter2;
@@ -193,7 +193,7 @@ final class LocationMeta_GsonTypeAdapter extends JsonTypeAdapter<LocationMeta> {
               builderObject.setLongitude(adapter2.read(jsonReader));
               break;
           case "altitude":
-              JsonTypeAdapter<Double> adapter3 = this.doubleAdapter;
+              TypeAdapter<Double> adapter3 = this.doubleAdapter;
               if (adapter3 == null) {
                 adapter3 = this.gson.getAdapter(Double.class);
                 this.doubleAdapter = adapter3;
@@ -201,7 +201,7 @@ final class LocationMeta_GsonTypeAdapter extends JsonTypeAdapter<LocationMeta> {
               builderObject.setAltitude(adapter3.read(jsonReader));
               break;
           case "city":
-              JsonTypeAdapter<String> adapter4 = this.stringAdapter;
+              TypeAdapter<String> adapter4 = this.stringAdapter;
               if (adapter4 == null) {
                 adapter4 = this.gson.getAdapter(String.class);
                 this.stringAdapter = adapter4;
@@ -212,7 +212,7 @@ final class LocationMeta_GsonTypeAdapter extends JsonTypeAdapter<LocationMeta> {
           // input in either form parses. Both spellings set the same field.
           case "cityId":
           case "city_id":
-              JsonTypeAdapter<String> adapter5 = this.stringAdapter;
+              TypeAdapter<String> adapter5 = this.stringAdapter;
               if (adapter5 == null) {
                 adapter5 = this.gson.getAdapter(String.class);
                 this.stringAdapter = adapter5;
@@ -220,7 +220,7 @@ final class LocationMeta_GsonTypeAdapter extends JsonTypeAdapter<LocationMeta> {
               builderObject.setCityId(adapter5.read(jsonReader));
               break;
           case "speed":
-              JsonTypeAdapter<Integer> adapter6 = this.integerAdapter;
+              TypeAdapter<Integer> adapter6 = this.integerAdapter;
               if (adapter6 == null) {
                 adapter6 = this.gson.getAdapter(Integer.class);
                 this.integerAdapter = adapter6;
@@ -231,7 +231,7 @@ final class LocationMeta_GsonTypeAdapter extends JsonTypeAdapter<LocationMeta> {
           // the input wins.
           case "horizontalAccuracy":
           case "horizontal_accuracy":
-              JsonTypeAdapter<Float> adapter7 = this.floatAdapter;
+              TypeAdapter<Float> adapter7 = this.floatAdapter;
               if (adapter7 == null) {
                 adapter7 = this.gson.getAdapter(Float.class);
                 this.floatAdapter = adapter7;
@@ -240,7 +240,7 @@ final class LocationMeta_GsonTypeAdapter extends JsonTypeAdapter<LocationMeta> {
               break;
           case "verticalAccuracy":
           case "vertical_accuracy":
-              JsonTypeAdapter<Float> adapter8 = this.floatAdapter;
+              TypeAdapter<Float> adapter8 = this.floatAdapter;
               if (adapter8 == null) {
                 adapter8 = this.gson.getAdapter(Float.class);
                 this.floatAdapter = adapter8;
@@ -248,7 +248,7 @@ final class LocationMeta_GsonTypeAdapter extends JsonTypeAdapter<LocationMeta> {
               builderObject.setVerticalAccuracy(adapter8.read(jsonReader));
               break;
           case "course":
-              JsonTypeAdapter<Double> adapter9 = this.doubleAdapter;
+              TypeAdapter<Double> adapter9 = this.doubleAdapter;
               if (adapter9 == null) {
                 adapter9 = this.gson.getAdapter(Double.class);
                 this.doubleAdapter = adapter9;
@@ -257,7 +257,7 @@ final class LocationMeta_GsonTypeAdapter extends JsonTypeAdapter<LocationMeta> {
               break;
           case "gpsTimeMs":
           case "gps_time_ms":
-              JsonTypeAdapter<Long> adapter10 = this.longAdapter;
+              TypeAdapter<Long> adapter10 = this.longAdapter;
               if (adapter10 == null) {
                 adapter10 = this.gson.getAdapter(Long.class);
                 this.longAdapter = adapter10;

@@ -7,12 +7,12 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import pr.JsonTypeAdapter;
+import com.google.gson.TypeAdapter;
 
-import ps.WorkerScope;
+import com.google.gson.annotations.SerializedName;
 
 @GsonSerializable.ConstructorParameterCount(0)
-public final class ProfileType_GsonTypeAdapter extends JsonTypeAdapter<ProfileType> {
+public final class ProfileType_GsonTypeAdapter extends TypeAdapter<ProfileType> {
     private final HashMap<String, ProfileType> nameToConstant;
     private final HashMap<ProfileType, String> constantToName;
 
@@ -26,7 +26,7 @@ public final class ProfileType_GsonTypeAdapter extends JsonTypeAdapter<ProfileTy
                 String name = profileType.name();
                 // getField always finds the constant, because every enum constant is a public
                 // static field of that name. The catch below is therefore unreachable.
-                WorkerScope workerScope = ProfileType.class.getField(name).getAnnotation(WorkerScope.class);
+                SerializedName workerScope = ProfileType.class.getField(name).getAnnotation(SerializedName.class);
                 if (workerScope != null) {
                     name = workerScope.value();
                 }

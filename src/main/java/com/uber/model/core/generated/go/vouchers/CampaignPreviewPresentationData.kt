@@ -3,7 +3,7 @@ package com.uber.model.core.generated.go.vouchers
 import com.uber.model.core.adapter.gson.GsonSerializable
 import com.uber.model.core.generated.types.common.ui.SemanticGlobalColor
 import com.uber.model.core.internal.RandomUtil
-import nv.v_2
+import com.google.common.collect.ImmutableList
 
 /**
  * Contains presentation data for a campaign preview.
@@ -14,7 +14,7 @@ data class CampaignPreviewPresentationData(
     @get:JvmName("valueAmountText") val valueAmountText: String? = null,
     @get:JvmName("valueDescriptionText") val valueDescriptionText: String? = null,
     @get:JvmName("issuedByText") val issuedByText: String? = null,
-    @get:JvmName("termsPresentationData") val termsPresentationData: v_2<CampaignPreviewTermsItem>? = null,
+    @get:JvmName("termsPresentationData") val termsPresentationData: ImmutableList<CampaignPreviewTermsItem>? = null,
     @get:JvmName("colorScheme") val colorScheme: SemanticGlobalColor? = null,
     @get:JvmName("issuedByLogoURL") val issuedByLogoURL: String? = null,
     @get:JvmName("titleText") val titleText: String? = null
@@ -52,20 +52,20 @@ data class CampaignPreviewPresentationData(
         open fun valueAmountText(valueAmountText: String?) = apply { this.valueAmountText = valueAmountText }
         open fun valueDescriptionText(valueDescriptionText: String?) = apply { this.valueDescriptionText = valueDescriptionText }
         open fun issuedByText(issuedByText: String?) = apply { this.issuedByText = issuedByText }
-        // Takes a plain List; it is wrapped with v_2.a only at build time, so changes made to the
+        // Takes a plain List; it is wrapped with ImmutableList.copyOf only at build time, so changes made to the
         // list before build() can show up in the result.
         open fun termsPresentationData(termsPresentationData: List<CampaignPreviewTermsItem>?) = apply { this.termsPresentationData = termsPresentationData }
         open fun colorScheme(colorScheme: SemanticGlobalColor?) = apply { this.colorScheme = colorScheme }
         open fun issuedByLogoURL(issuedByLogoURL: String?) = apply { this.issuedByLogoURL = issuedByLogoURL }
         open fun titleText(titleText: String?) = apply { this.titleText = titleText }
-        // The builder holds the terms as a plain List; build wraps a non-null list with v_2.a, and
+        // The builder holds the terms as a plain List; build wraps a non-null list with ImmutableList.copyOf, and
         // a null list stays null rather than becoming empty.
         open fun build(): CampaignPreviewPresentationData = CampaignPreviewPresentationData(
                 dateInfoText = dateInfoText,
                 valueAmountText = valueAmountText,
                 valueDescriptionText = valueDescriptionText,
                 issuedByText = issuedByText,
-                termsPresentationData = termsPresentationData?.let { v_2.a(it) },
+                termsPresentationData = termsPresentationData?.let { ImmutableList.copyOf(it) },
                 colorScheme = colorScheme,
                 issuedByLogoURL = issuedByLogoURL,
                 titleText = titleText
@@ -93,7 +93,7 @@ data class CampaignPreviewPresentationData(
                 valueAmountText = RandomUtil.nullableRandomString(),
                 valueDescriptionText = RandomUtil.nullableRandomString(),
                 issuedByText = RandomUtil.nullableRandomString(),
-                termsPresentationData = RandomUtil.nullableRandomListOf(CampaignPreviewTermsItem.Companion::stub)?.let { v_2.a(it) },
+                termsPresentationData = RandomUtil.nullableRandomListOf(CampaignPreviewTermsItem.Companion::stub)?.let { ImmutableList.copyOf(it) },
                 colorScheme = RandomUtil.nullableRandomMemberOf(SemanticGlobalColor::class.java),
                 issuedByLogoURL = RandomUtil.nullableRandomString(),
                 titleText = RandomUtil.nullableRandomString()

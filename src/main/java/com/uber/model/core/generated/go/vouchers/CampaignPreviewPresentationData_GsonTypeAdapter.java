@@ -8,24 +8,24 @@ import com.uber.model.core.generated.types.common.ui.SemanticGlobalColor;
 
 import java.io.IOException;
 
-import nv.ImmutableList;
+import com.google.common.collect.ImmutableList;
 
-import pr.GsonRegistry;
-import pr.JsonTypeAdapter;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 
-import pv.ParameterizedTypes;
+import com.google.gson.reflect.TypeToken;
 
 @GsonSerializable.ConstructorParameterCount(1)
-final class CampaignPreviewPresentationData_GsonTypeAdapter extends JsonTypeAdapter<CampaignPreviewPresentationData> {
-    private final GsonRegistry gson;
-    private volatile JsonTypeAdapter<SemanticGlobalColor> semanticGlobalColor_adapter;
+final class CampaignPreviewPresentationData_GsonTypeAdapter extends TypeAdapter<CampaignPreviewPresentationData> {
+    private final Gson gson;
+    private volatile TypeAdapter<SemanticGlobalColor> semanticGlobalColor_adapter;
     /**
      * The list adapter is keyed by the parameterised ImmutableList<CampaignPreviewTermsItem> type,
      * so element type information is kept when it is looked up.
      */
-    private volatile JsonTypeAdapter<ImmutableList<CampaignPreviewTermsItem>> immutableList__campaignPreviewTermsItem_adapter;
+    private volatile TypeAdapter<ImmutableList<CampaignPreviewTermsItem>> immutableList__campaignPreviewTermsItem_adapter;
 
-    public CampaignPreviewPresentationData_GsonTypeAdapter(GsonRegistry gsonRegistry) {
+    public CampaignPreviewPresentationData_GsonTypeAdapter(Gson gsonRegistry) {
         this.gson = gsonRegistry;
     }
 
@@ -53,7 +53,7 @@ final class CampaignPreviewPresentationData_GsonTypeAdapter extends JsonTypeAdap
             // Lazy cache of the delegate. A race can only cause a duplicate registry lookup, and
             // the field is volatile so the stored adapter is seen by other threads.
             if (this.immutableList__campaignPreviewTermsItem_adapter == null) {
-                this.immutableList__campaignPreviewTermsItem_adapter = this.gson.getAdapter(ParameterizedTypes.getParameterized(ImmutableList.class, CampaignPreviewTermsItem.class));
+                this.immutableList__campaignPreviewTermsItem_adapter = this.gson.getAdapter(TypeToken.getParameterized(ImmutableList.class, CampaignPreviewTermsItem.class));
             }
             this.immutableList__campaignPreviewTermsItem_adapter.write(out, value.termsPresentationData());
         }
@@ -105,7 +105,7 @@ final class CampaignPreviewPresentationData_GsonTypeAdapter extends JsonTypeAdap
                         continue;
                     case "termsPresentationData":
                         if (this.immutableList__campaignPreviewTermsItem_adapter == null) {
-                            this.immutableList__campaignPreviewTermsItem_adapter = this.gson.getAdapter(ParameterizedTypes.getParameterized(ImmutableList.class, CampaignPreviewTermsItem.class));
+                            this.immutableList__campaignPreviewTermsItem_adapter = this.gson.getAdapter(TypeToken.getParameterized(ImmutableList.class, CampaignPreviewTermsItem.class));
                         }
                         builder.termsPresentationData(this.immutableList__campaignPreviewTermsItem_adapter.read(in));
                         continue;

@@ -7,14 +7,14 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import pr.GsonRegistry;
-import pr.JsonTypeAdapter;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 
 @GsonSerializable.ConstructorParameterCount(1)
-final class CampaignPreviewSDUIAcceptVoucherAction_GsonTypeAdapter extends JsonTypeAdapter<CampaignPreviewSDUIAcceptVoucherAction> {
-    private final GsonRegistry gson;
+final class CampaignPreviewSDUIAcceptVoucherAction_GsonTypeAdapter extends TypeAdapter<CampaignPreviewSDUIAcceptVoucherAction> {
+    private final Gson gson;
 
-    public CampaignPreviewSDUIAcceptVoucherAction_GsonTypeAdapter(GsonRegistry gsonRegistry) {
+    public CampaignPreviewSDUIAcceptVoucherAction_GsonTypeAdapter(Gson gsonRegistry) {
         this.gson = gsonRegistry;
     }
 

@@ -7,12 +7,12 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import pr.JsonTypeAdapter;
+import com.google.gson.TypeAdapter;
 
-import ps.WorkerScope;
+import com.google.gson.annotations.SerializedName;
 
 @GsonSerializable.ConstructorParameterCount(0)
-public final class CampaignPreviewSDUIActionDataUnionType_GsonTypeAdapter extends JsonTypeAdapter<CampaignPreviewSDUIActionDataUnionType> {
+public final class CampaignPreviewSDUIActionDataUnionType_GsonTypeAdapter extends TypeAdapter<CampaignPreviewSDUIActionDataUnionType> {
     private final HashMap<String, CampaignPreviewSDUIActionDataUnionType> nameToConstant;
     private final HashMap<CampaignPreviewSDUIActionDataUnionType, String> constantToName;
 
@@ -24,7 +24,7 @@ public final class CampaignPreviewSDUIActionDataUnionType_GsonTypeAdapter extend
             CampaignPreviewSDUIActionDataUnionType[] enumConstants = (CampaignPreviewSDUIActionDataUnionType[]) CampaignPreviewSDUIActionDataUnionType.class.getEnumConstants();
             for (CampaignPreviewSDUIActionDataUnionType campaignPreviewSDUIActionDataUnionType : enumConstants) {
                 String name = campaignPreviewSDUIActionDataUnionType.name();
-                WorkerScope workerScope = CampaignPreviewSDUIActionDataUnionType.class.getField(name).getAnnotation(WorkerScope.class);
+                SerializedName workerScope = CampaignPreviewSDUIActionDataUnionType.class.getField(name).getAnnotation(SerializedName.class);
                 if (workerScope != null) {
                     name = workerScope.value();
                 }

@@ -7,18 +7,18 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import pr.GsonRegistry;
-import pr.JsonTypeAdapter;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 
 @GsonSerializable.ConstructorParameterCount(1)
-final class CampaignPreviewSDUIActionData_GsonTypeAdapter extends JsonTypeAdapter<CampaignPreviewSDUIActionData> {
-    private final GsonRegistry gson;
-    private volatile JsonTypeAdapter<VoucherClaimFlowSDUIDismissAction> voucherClaimFlowSDUIDismissAction_adapter;
-    private volatile JsonTypeAdapter<CampaignPreviewSDUIActionDataUnionType> campaignPreviewSDUIActionDataUnionType_adapter;
-    private volatile JsonTypeAdapter<VoucherSDUILinkTapAction> voucherSDUILinkTapAction_adapter;
-    private volatile JsonTypeAdapter<CampaignPreviewSDUIAcceptVoucherAction> campaignPreviewSDUIAcceptVoucherAction_adapter;
+final class CampaignPreviewSDUIActionData_GsonTypeAdapter extends TypeAdapter<CampaignPreviewSDUIActionData> {
+    private final Gson gson;
+    private volatile TypeAdapter<VoucherClaimFlowSDUIDismissAction> voucherClaimFlowSDUIDismissAction_adapter;
+    private volatile TypeAdapter<CampaignPreviewSDUIActionDataUnionType> campaignPreviewSDUIActionDataUnionType_adapter;
+    private volatile TypeAdapter<VoucherSDUILinkTapAction> voucherSDUILinkTapAction_adapter;
+    private volatile TypeAdapter<CampaignPreviewSDUIAcceptVoucherAction> campaignPreviewSDUIAcceptVoucherAction_adapter;
 
-    public CampaignPreviewSDUIActionData_GsonTypeAdapter(GsonRegistry gsonRegistry) {
+    public CampaignPreviewSDUIActionData_GsonTypeAdapter(Gson gsonRegistry) {
         this.gson = gsonRegistry;
     }
 

@@ -7,15 +7,15 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import pr.GsonRegistry;
-import pr.JsonTypeAdapter;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 
 @GsonSerializable.ConstructorParameterCount(1)
-final class CampaignPreviewSDUIAction_GsonTypeAdapter extends JsonTypeAdapter<CampaignPreviewSDUIAction> {
-    private final GsonRegistry gson;
-    private volatile JsonTypeAdapter<CampaignPreviewSDUIActionData> campaignPreviewSDUIActionData_adapter;
+final class CampaignPreviewSDUIAction_GsonTypeAdapter extends TypeAdapter<CampaignPreviewSDUIAction> {
+    private final Gson gson;
+    private volatile TypeAdapter<CampaignPreviewSDUIActionData> campaignPreviewSDUIActionData_adapter;
 
-    public CampaignPreviewSDUIAction_GsonTypeAdapter(GsonRegistry gsonRegistry) {
+    public CampaignPreviewSDUIAction_GsonTypeAdapter(Gson gsonRegistry) {
         this.gson = gsonRegistry;
     }
 

@@ -5,25 +5,25 @@ package com.uber.model.core.generated.go.vouchers
 import com.uber.model.core.adapter.gson.GsonSerializable
 import com.uber.model.core.generated.mobile.sdui.Composition
 import com.uber.model.core.internal.RandomUtil
-import nv.w_2
+import com.google.common.collect.ImmutableMap
 
 // Accessors keep Java-style names, e.g. composition() instead of getComposition().
 @GsonSerializable(CampaignPreviewSDUIContent_GsonTypeAdapter::class)
 open class CampaignPreviewSDUIContent(
     @get:JvmName("composition") open val composition: Composition? = null,
-    @get:JvmName("actionMap") open val actionMap: w_2<String, CampaignPreviewSDUIAction>? = null,
+    @get:JvmName("actionMap") open val actionMap: ImmutableMap<String, CampaignPreviewSDUIAction>? = null,
     @get:JvmName("dataBindings") open val dataBindings: CampaignPreviewSDUIDataBindings? = null,
     @get:JvmName("headerConfiguration") open val headerConfiguration: VoucherSDUIHeaderConfiguration? = null
 ) {
     /**
-     * Passes the w_2 map straight into the builder's Map slot, so toBuilder().build() wraps it
-     * again with w_2.a.
+     * Passes the ImmutableMap map straight into the builder's Map slot, so toBuilder().build() wraps it
+     * again with ImmutableMap.copyOf.
      */
     open fun toBuilder(): Builder = Builder(composition, actionMap, dataBindings, headerConfiguration)
 
     fun component1(): Composition? = composition
 
-    fun component2(): w_2<String, CampaignPreviewSDUIAction>? = actionMap
+    fun component2(): ImmutableMap<String, CampaignPreviewSDUIAction>? = actionMap
 
     fun component3(): CampaignPreviewSDUIDataBindings? = dataBindings
 
@@ -35,7 +35,7 @@ open class CampaignPreviewSDUIContent(
      */
     fun copy(
         composition: Composition? = this.composition,
-        actionMap: w_2<String, CampaignPreviewSDUIAction>? = this.actionMap,
+        actionMap: ImmutableMap<String, CampaignPreviewSDUIAction>? = this.actionMap,
         dataBindings: CampaignPreviewSDUIDataBindings? = this.dataBindings,
         headerConfiguration: VoucherSDUIHeaderConfiguration? = this.headerConfiguration
     ): CampaignPreviewSDUIContent = CampaignPreviewSDUIContent(composition, actionMap, dataBindings, headerConfiguration)
@@ -79,13 +79,13 @@ open class CampaignPreviewSDUIContent(
 
         open fun headerConfiguration(headerConfiguration: VoucherSDUIHeaderConfiguration?): Builder = apply { this.headerConfiguration = headerConfiguration }
         /**
-         * The builder holds a plain Map; build() wraps it with w_2.a so the built object carries
-         * the w_2 type, and a null map stays null rather than becoming empty.
+         * The builder holds a plain Map; build() wraps it with ImmutableMap.copyOf so the built object carries
+         * the ImmutableMap type, and a null map stays null rather than becoming empty.
          */
         open fun build(): CampaignPreviewSDUIContent {
             return CampaignPreviewSDUIContent(
                 composition = composition,
-                actionMap = actionMap?.let { w_2.a(it) },
+                actionMap = actionMap?.let { ImmutableMap.copyOf(it) },
                 dataBindings = dataBindings,
                 headerConfiguration = headerConfiguration
             )
@@ -113,7 +113,7 @@ open class CampaignPreviewSDUIContent(
                 composition = RandomUtil.nullableOf { Composition.stub() },
                 actionMap = RandomUtil.nullableRandomMapOf(
                     { RandomUtil.randomString() }, { CampaignPreviewSDUIAction.stub() }
-                )?.let { w_2.a(it) },
+                )?.let { ImmutableMap.copyOf(it) },
                 dataBindings = RandomUtil.nullableOf { CampaignPreviewSDUIDataBindings.stub() },
                 headerConfiguration = RandomUtil.nullableOf { VoucherSDUIHeaderConfiguration.stub() }
             )

@@ -9,24 +9,24 @@ import com.uber.model.core.generated.types.common.ui.SemanticTextColor;
 
 import java.io.IOException;
 
-import pr.e_2;
-import pr.y_2;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 
 /**
  * Gson adapter for VoucherSDUIHeaderConfiguration. It writes all three keys every time, with JSON
  * null for absent values, and reads them back into the builder.
  */
 @GsonSerializable.ConstructorParameterCount(1)
-final class VoucherSDUIHeaderConfiguration_GsonTypeAdapter extends y_2<VoucherSDUIHeaderConfiguration> {
+final class VoucherSDUIHeaderConfiguration_GsonTypeAdapter extends TypeAdapter<VoucherSDUIHeaderConfiguration> {
     /**
      * Nested adapters are looked up from gson on first use and cached. The fields are volatile so
      * other threads see the cached reference. A race can only cause a repeat lookup.
      */
-    private volatile y_2<SemanticBackgroundColor> semanticBackgroundColorAdapter;
-    private volatile y_2<SemanticTextColor> semanticTextColorAdapter;
-    private final e_2 gson;
+    private volatile TypeAdapter<SemanticBackgroundColor> semanticBackgroundColorAdapter;
+    private volatile TypeAdapter<SemanticTextColor> semanticTextColorAdapter;
+    private final Gson gson;
 
-    public VoucherSDUIHeaderConfiguration_GsonTypeAdapter(e_2 gson) {
+    public VoucherSDUIHeaderConfiguration_GsonTypeAdapter(Gson gson) {
         this.gson = gson;
     }
 
@@ -46,7 +46,7 @@ final class VoucherSDUIHeaderConfiguration_GsonTypeAdapter extends y_2<VoucherSD
             jsonWriter.nullValue();
         } else {
             if (this.semanticBackgroundColorAdapter == null) {
-                this.semanticBackgroundColorAdapter = this.gson.a(SemanticBackgroundColor.class);
+                this.semanticBackgroundColorAdapter = this.gson.getAdapter(SemanticBackgroundColor.class);
             }
             this.semanticBackgroundColorAdapter.write(jsonWriter, voucherSDUIHeaderConfiguration.backgroundColor());
         }
@@ -55,7 +55,7 @@ final class VoucherSDUIHeaderConfiguration_GsonTypeAdapter extends y_2<VoucherSD
             jsonWriter.nullValue();
         } else {
             if (this.semanticTextColorAdapter == null) {
-                this.semanticTextColorAdapter = this.gson.a(SemanticTextColor.class);
+                this.semanticTextColorAdapter = this.gson.getAdapter(SemanticTextColor.class);
             }
             this.semanticTextColorAdapter.write(jsonWriter, voucherSDUIHeaderConfiguration.tintColor());
         }
@@ -112,14 +112,14 @@ final class VoucherSDUIHeaderConfiguration_GsonTypeAdapter extends y_2<VoucherSD
                     builder.title(jsonReader.nextString());
                 } else if (fieldIndex == 1) {
                     if (this.semanticBackgroundColorAdapter == null) {
-                        this.semanticBackgroundColorAdapter = this.gson.a(SemanticBackgroundColor.class);
+                        this.semanticBackgroundColorAdapter = this.gson.getAdapter(SemanticBackgroundColor.class);
                     }
                     builder.backgroundColor(this.semanticBackgroundColorAdapter.read(jsonReader));
                 } else if (fieldIndex != 2) {
                     jsonReader.skipValue();
                 } else {
                     if (this.semanticTextColorAdapter == null) {
-                        this.semanticTextColorAdapter = this.gson.a(SemanticTextColor.class);
+                        this.semanticTextColorAdapter = this.gson.getAdapter(SemanticTextColor.class);
                     }
                     builder.tintColor(this.semanticTextColorAdapter.read(jsonReader));
                 }

@@ -7,18 +7,18 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import pr.e_2;
-import pr.y_2;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 
 /**
  * Gson adapter for VoucherSDUILinkTapAction, a single "link" string. The gson field is kept but
  * never used, because no nested adapter is needed.
  */
 @GsonSerializable.ConstructorParameterCount(1)
-final class VoucherSDUILinkTapAction_GsonTypeAdapter extends y_2<VoucherSDUILinkTapAction> {
-    private final e_2 gson;
+final class VoucherSDUILinkTapAction_GsonTypeAdapter extends TypeAdapter<VoucherSDUILinkTapAction> {
+    private final Gson gson;
 
-    public VoucherSDUILinkTapAction_GsonTypeAdapter(e_2 gson) {
+    public VoucherSDUILinkTapAction_GsonTypeAdapter(Gson gson) {
         this.gson = gson;
     }
 

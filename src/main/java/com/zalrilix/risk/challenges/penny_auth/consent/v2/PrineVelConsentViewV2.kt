@@ -12,7 +12,7 @@ import com.zalrilix.ui.core.ULinearLayout
 import com.zalrilix.ui.core.button.BaseMaterialButton
 import com.zalrilix.ui.core.header.BaseHeader
 import com.zalrilix.ui.core.text.BaseTextView
-import qi.c_2
+import com.jakewharton.rxrelay2.PublishRelay
 import resources.LayoutResources
 import spans.SpannableBuilder
 
@@ -36,8 +36,8 @@ class PrineVelConsentViewV2 @JvmOverloads constructor (
   /**
    * Click streams stay private; each span's onClick pushes Unit into them and nothing else emits.
    */
-  private val authHoldInfoClicks: c_2<Unit> = c_2.a()
-  private val termsClicks: c_2<Unit> = c_2.a()
+  private val authHoldInfoClicks: PublishRelay<Unit> = PublishRelay.create()
+  private val termsClicks: PublishRelay<Unit> = PublishRelay.create()
 
 
   override fun onFinishInflate() {

@@ -15,7 +15,7 @@ import com.zalrilix.ui.core.button.BaseMaterialButton
 import com.zalrilix.ui.core.header.BaseHeader
 import com.zalrilix.ui.core.text.BaseTextView
 import dv.ah_2
-import qi.c_2
+import com.jakewharton.rxrelay2.PublishRelay
 import resources.LayoutResources
 import spans.SpannableBuilder
 import textfield.TextFieldState
@@ -36,11 +36,11 @@ class PrineVelVerifyViewV2 @JvmOverloads constructor(
     LOADING
   }
 
-  private val cantSeeAuthClicks: c_2<Unit> = c_2.a()
+  private val cantSeeAuthClicks: PublishRelay<Unit> = PublishRelay.create()
   /**
    * This list starts empty and nothing here adds to it.
    */
-  private val inputSubjects: List<c_2<String>> = ArrayList()
+  private val inputSubjects: List<PublishRelay<String>> = ArrayList()
 
   private val header: BaseHeader by lazy { findViewById(LayoutResources.Id.header) }
   private val authHoldInfoView: BaseTextView by lazy { findViewById(LayoutResources.Id.auth_hold_info) }

@@ -3,12 +3,12 @@ package com.uber.model.core.generated.edge.models.eats_common
 import com.uber.model.core.adapter.gson.GsonSerializable
 import com.uber.model.core.generated.edge.models.restricted_items.PrescriptionInfo
 import com.uber.model.core.internal.RandomUtil
-import nv.v_2
+import com.google.common.collect.ImmutableList
 
 @GsonSerializable(CartAttachments_GsonTypeAdapter::class)
 data class CartAttachments(
   @get:JvmName("prescriptionInfo")
-  val prescriptionInfo: v_2<PrescriptionInfo>? = null
+  val prescriptionInfo: ImmutableList<PrescriptionInfo>? = null
 ) {
 
   class Builder(
@@ -17,11 +17,11 @@ data class CartAttachments(
     fun prescriptionInfo(prescriptionInfo: List<PrescriptionInfo>?) = apply { this.prescriptionInfo =
         prescriptionInfo }
     /**
-     * The list is wrapped with v_2.a at build time; a null list stays null rather than becoming an
+     * The list is wrapped with ImmutableList.copyOf at build time; a null list stays null rather than becoming an
      * empty wrapper.
      */
     fun build(): CartAttachments = CartAttachments(
-        prescriptionInfo = prescriptionInfo?.let { v_2.a(it) }
+        prescriptionInfo = prescriptionInfo?.let { ImmutableList.copyOf(it) }
     )
   }
 
@@ -38,12 +38,12 @@ data class CartAttachments(
      */
     @JvmStatic
     fun stub(): CartAttachments = CartAttachments(
-          prescriptionInfo = RandomUtil.nullableRandomListOf { PrescriptionInfo.stub() }?.let { v_2.a(it) }
+          prescriptionInfo = RandomUtil.nullableRandomListOf { PrescriptionInfo.stub() }?.let { ImmutableList.copyOf(it) }
     )
   }
 
   /**
-   * Passes the wrapped value back as a List, so build() wraps it again through v_2.a.
+   * Passes the wrapped value back as a List, so build() wraps it again through ImmutableList.copyOf.
    */
   fun toBuilder() = Builder(
       prescriptionInfo = prescriptionInfo

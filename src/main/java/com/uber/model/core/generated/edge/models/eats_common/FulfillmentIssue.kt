@@ -2,7 +2,7 @@ package com.uber.model.core.generated.edge.models.eats_common
 
 import com.uber.model.core.adapter.gson.GsonSerializable
 import com.uber.model.core.internal.RandomUtil
-import nv.v_2
+import com.google.common.collect.ImmutableList
 
 /**
  * Every field is nullable and defaults to null, so an issue built with no arguments is valid and
@@ -12,13 +12,13 @@ import nv.v_2
 data class FulfillmentIssue(
     @get:JvmName("type") val type: FulfillmentIssueType? = null,
     @get:JvmName("storeResponse") val storeResponse: String? = null,
-    @get:JvmName("entityPath") val entityPath: v_2<PathNode>? = null,
+    @get:JvmName("entityPath") val entityPath: ImmutableList<PathNode>? = null,
     @get:JvmName("rootCartEntity") val rootCartEntity: RootCartEntity? = null,
     @get:JvmName("storeInstructions") val storeInstructions: String? = null,
     @get:JvmName("finalFulfillmentAction") val finalFulfillmentAction: FulfillmentActionType? = null
 ) {
     /**
-     * Passes the stored v_2 straight back as a List, so a builder started from an existing issue
+     * Passes the stored ImmutableList straight back as a List, so a builder started from an existing issue
      * carries the same path until entityPath is reset.
      */
     fun toBuilder() = Builder(type, storeResponse, entityPath, rootCartEntity, storeInstructions, finalFulfillmentAction)
@@ -37,12 +37,12 @@ data class FulfillmentIssue(
         fun rootCartEntity(rootCartEntity: RootCartEntity?) = apply { this.rootCartEntity = rootCartEntity }
         fun storeInstructions(storeInstructions: String?) = apply { this.storeInstructions = storeInstructions }
         fun finalFulfillmentAction(finalFulfillmentAction: FulfillmentActionType?) = apply { this.finalFulfillmentAction = finalFulfillmentAction }
-        // The builder holds a plain List and only wraps it into v_2 here; a null entityPath stays
+        // The builder holds a plain List and only wraps it into ImmutableList here; a null entityPath stays
         // null rather than becoming an empty collection.
         fun build() = FulfillmentIssue(
             type = type,
             storeResponse = storeResponse,
-            entityPath = entityPath?.let { v_2.a(it) },
+            entityPath = entityPath?.let { ImmutableList.copyOf(it) },
             rootCartEntity = rootCartEntity,
             storeInstructions = storeInstructions,
             finalFulfillmentAction = finalFulfillmentAction
@@ -58,7 +58,7 @@ data class FulfillmentIssue(
         fun stub() = FulfillmentIssue(
             type = RandomUtil.nullableRandomMemberOf(FulfillmentIssueType::class.java),
             storeResponse = RandomUtil.nullableRandomString(),
-            entityPath = RandomUtil.nullableRandomListOf { PathNode.stub() }?.let { v_2.a(
+            entityPath = RandomUtil.nullableRandomListOf { PathNode.stub() }?.let { ImmutableList.copyOf(
                     it
                 ) },
             rootCartEntity = RandomUtil.nullableOf { RootCartEntity.stub() },

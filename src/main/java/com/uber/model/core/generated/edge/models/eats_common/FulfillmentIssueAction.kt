@@ -2,12 +2,12 @@ package com.uber.model.core.generated.edge.models.eats_common
 
 import com.uber.model.core.adapter.gson.GsonSerializable
 import com.uber.model.core.internal.RandomUtil
-import nv.v_2
+import com.google.common.collect.ImmutableList
 
 @GsonSerializable(FulfillmentIssueAction_GsonTypeAdapter::class)
 data class FulfillmentIssueAction(
     @get:JvmName("type") val type: FulfillmentActionType? = null,
-    @get:JvmName("itemSubstitutes") val itemSubstitutes: v_2<ShoppingCartItem>? = null
+    @get:JvmName("itemSubstitutes") val itemSubstitutes: ImmutableList<ShoppingCartItem>? = null
 ) {
     fun toBuilder() = Builder(type, itemSubstitutes)
 
@@ -17,11 +17,11 @@ data class FulfillmentIssueAction(
     ) {
         fun type(type: FulfillmentActionType?) = apply { this.type = type }
         fun itemSubstitutes(itemSubstitutes: List<ShoppingCartItem>?) = apply { this.itemSubstitutes = itemSubstitutes }
-        // itemSubstitutes is converted from List to v_2 only at build time; passing null keeps the
+        // itemSubstitutes is converted from List to ImmutableList only at build time; passing null keeps the
         // field absent instead of empty.
         fun build() = FulfillmentIssueAction(
             type = type,
-            itemSubstitutes = itemSubstitutes?.let { v_2.a(it) }
+            itemSubstitutes = itemSubstitutes?.let { ImmutableList.copyOf(it) }
         )
     }
 
@@ -33,7 +33,7 @@ data class FulfillmentIssueAction(
         @JvmStatic
         fun stub() = FulfillmentIssueAction(
             type = RandomUtil.nullableRandomMemberOf(FulfillmentActionType::class.java),
-            itemSubstitutes = RandomUtil.nullableRandomListOf { ShoppingCartItem.stub() }?.let { v_2.a(
+            itemSubstitutes = RandomUtil.nullableRandomListOf { ShoppingCartItem.stub() }?.let { ImmutableList.copyOf(
                     it
                 ) }
         )

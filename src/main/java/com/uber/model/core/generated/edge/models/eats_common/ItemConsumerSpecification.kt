@@ -3,13 +3,13 @@ package com.uber.model.core.generated.edge.models.eats_common
 import com.uber.model.core.adapter.gson.GsonSerializable
 import com.uber.model.core.generated.edge.services.eats.presentation.models.itemquantity.ItemQuantity
 import com.uber.model.core.internal.RandomUtil
-import nv.v_2
+import com.google.common.collect.ImmutableList
 
 @Suppress("INAPPLICABLE_JVM_NAME")
 @GsonSerializable(ItemConsumerSpecification_GsonTypeAdapter::class)
 open class ItemConsumerSpecification(
     @get:JvmName("itemQuantity") open val itemQuantity: ItemQuantity? = null,
-    @get:JvmName("customizationV2s") open val customizationV2s: v_2<CustomizationV2>? = null,
+    @get:JvmName("customizationV2s") open val customizationV2s: ImmutableList<CustomizationV2>? = null,
     @get:JvmName("specialInstructions") open val specialInstructions: String? = null,
     @get:JvmName("allergyUserInput") open val allergyUserInput: AllergyUserInput? = null,
     @get:JvmName("fulfillmentIssueAction") open val fulfillmentIssueAction: FulfillmentIssueAction? = null
@@ -17,7 +17,7 @@ open class ItemConsumerSpecification(
 
     /**
      * Hands the stored customizationV2s to the builder's List parameter as is, so a later build
-     * wraps that value through v_2.a again.
+     * wraps that value through ImmutableList.copyOf again.
      */
     open fun toBuilder(): Builder {
         return Builder(
@@ -35,7 +35,7 @@ open class ItemConsumerSpecification(
      */
     operator fun component1(): ItemQuantity? = itemQuantity
 
-    operator fun component2(): v_2<CustomizationV2>? = customizationV2s
+    operator fun component2(): ImmutableList<CustomizationV2>? = customizationV2s
 
     operator fun component3(): String? = specialInstructions
 
@@ -45,11 +45,11 @@ open class ItemConsumerSpecification(
 
     /**
      * Unlike toBuilder, copy passes customizationV2s straight to the constructor and does not call
-     * v_2.a.
+     * ImmutableList.copyOf.
      */
     fun copy(
         itemQuantity: ItemQuantity? = this.itemQuantity,
-        customizationV2s: v_2<CustomizationV2>? = this.customizationV2s,
+        customizationV2s: ImmutableList<CustomizationV2>? = this.customizationV2s,
         specialInstructions: String? = this.specialInstructions,
         allergyUserInput: AllergyUserInput? = this.allergyUserInput,
         fulfillmentIssueAction: FulfillmentIssueAction? = this.fulfillmentIssueAction
@@ -64,7 +64,7 @@ open class ItemConsumerSpecification(
     }
 
     /**
-     * Compares all five fields with ==, so the equality of customizationV2s depends on how v_2
+     * Compares all five fields with ==, so the equality of customizationV2s depends on how ImmutableList
      * defines equals. Keep this method in step with hashCode.
      */
     override fun equals(other: Any?): Boolean {
@@ -115,10 +115,10 @@ open class ItemConsumerSpecification(
         open fun fulfillmentIssueAction(fulfillmentIssueAction: FulfillmentIssueAction?) = apply { this.fulfillmentIssueAction = fulfillmentIssueAction }
         open fun build(): ItemConsumerSpecification {
             // The builder keeps customizationV2s as a plain List, and build passes it through
-            // v_2.a only when it is non-null, so a null list stays null rather than being wrapped.
+            // ImmutableList.copyOf only when it is non-null, so a null list stays null rather than being wrapped.
             return ItemConsumerSpecification(
                 itemQuantity = itemQuantity,
-                customizationV2s = customizationV2s?.let { v_2.a(it) },
+                customizationV2s = customizationV2s?.let { ImmutableList.copyOf(it) },
                 specialInstructions = specialInstructions,
                 allergyUserInput = allergyUserInput,
                 fulfillmentIssueAction = fulfillmentIssueAction
@@ -141,7 +141,7 @@ open class ItemConsumerSpecification(
             // being present.
             return ItemConsumerSpecification(
                 itemQuantity = RandomUtil.nullableOf { ItemQuantity.stub() },
-                customizationV2s = RandomUtil.nullableRandomListOf { CustomizationV2.stub() }?.let { v_2.a(it) },
+                customizationV2s = RandomUtil.nullableRandomListOf { CustomizationV2.stub() }?.let { ImmutableList.copyOf(it) },
                 specialInstructions = RandomUtil.nullableRandomString(),
                 allergyUserInput = RandomUtil.nullableOf { AllergyUserInput.stub() },
                 fulfillmentIssueAction = RandomUtil.nullableOf { FulfillmentIssueAction.stub() }

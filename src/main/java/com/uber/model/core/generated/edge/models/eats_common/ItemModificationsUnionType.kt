@@ -1,7 +1,7 @@
 package com.uber.model.core.generated.edge.models.eats_common
 
 import com.uber.model.core.adapter.gson.GsonSerializable
-import ps.SerializedName
+import com.google.gson.annotations.SerializedName
 
 @GsonSerializable(ItemModificationsUnionType_GsonTypeAdapter::class)
 enum class ItemModificationsUnionType(val value: Int) {

@@ -2,7 +2,7 @@ package com.uber.model.core.generated.edge.models.eats_common
 
 import com.uber.model.core.adapter.gson.GsonSerializable
 import com.uber.model.core.internal.RandomUtil
-import nv.v_2
+import com.google.common.collect.ImmutableList
 
 /**
  * Immutable model whose JSON form is handled by OptionV2_GsonTypeAdapter. Every field is nullable
@@ -17,8 +17,8 @@ data class OptionV2(
     @get:JvmName("defaultQuantity") val defaultQuantity: Int? = null,
     @get:JvmName("clientChargedQuantity") val clientChargedQuantity: Int? = null,
     @get:JvmName("vendorInfo") val vendorInfo: VendorInfo? = null,
-    @get:JvmName("customizationV2List") val customizationV2List: v_2<CustomizationV2>? = null,
-    @get:JvmName("dietaryInfo") val dietaryInfo: v_2<Tag>? = null
+    @get:JvmName("customizationV2List") val customizationV2List: ImmutableList<CustomizationV2>? = null,
+    @get:JvmName("dietaryInfo") val dietaryInfo: ImmutableList<Tag>? = null
 ) {
     /**
      * Copies every field into a Builder, so changing one value with toBuilder().x(...).build()
@@ -37,7 +37,7 @@ data class OptionV2(
 
     /**
      * Mutable counterpart of OptionV2. Setters accept any List and build() converts it, so callers
-     * need not construct v_2 themselves.
+     * need not construct ImmutableList themselves.
      */
     class Builder(
         private var uuid: String? = null,
@@ -61,7 +61,7 @@ data class OptionV2(
         fun vendorInfo(vendorInfo: VendorInfo?) = apply { this.vendorInfo = vendorInfo }
         fun customizationV2List(customizationV2List: List<CustomizationV2>?) = apply { this.customizationV2List = customizationV2List }
         fun dietaryInfo(dietaryInfo: List<Tag>?) = apply { this.dietaryInfo = dietaryInfo }
-        // Lists given as plain List are wrapped with v_2.a only when non-null, so a null list
+        // Lists given as plain List are wrapped with ImmutableList.copyOf only when non-null, so a null list
         // stays null rather than becoming empty.
         fun build(): OptionV2 = OptionV2(
             uuid = uuid,
@@ -71,8 +71,8 @@ data class OptionV2(
             defaultQuantity = defaultQuantity,
             clientChargedQuantity = clientChargedQuantity,
             vendorInfo = vendorInfo,
-            customizationV2List = customizationV2List?.let { v_2.a(it) },
-            dietaryInfo = dietaryInfo?.let { v_2.a(it) })
+            customizationV2List = customizationV2List?.let { ImmutableList.copyOf(it) },
+            dietaryInfo = dietaryInfo?.let { ImmutableList.copyOf(it) })
     }
 
     companion object {
@@ -99,7 +99,7 @@ data class OptionV2(
             defaultQuantity = RandomUtil.nullableRandomInt(),
             clientChargedQuantity = RandomUtil.nullableRandomInt(),
             vendorInfo = RandomUtil.nullableOf { VendorInfo.stub() },
-            customizationV2List = RandomUtil.nullableRandomListOf { CustomizationV2.stub() }?.let { v_2.a(it) },
-            dietaryInfo = RandomUtil.nullableRandomListOf { Tag.stub() }?.let { v_2.a(it) })
+            customizationV2List = RandomUtil.nullableRandomListOf { CustomizationV2.stub() }?.let { ImmutableList.copyOf(it) },
+            dietaryInfo = RandomUtil.nullableRandomListOf { Tag.stub() }?.let { ImmutableList.copyOf(it) })
     }
 }

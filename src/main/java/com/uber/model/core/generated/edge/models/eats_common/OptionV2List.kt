@@ -2,24 +2,24 @@ package com.uber.model.core.generated.edge.models.eats_common
 
 import com.uber.model.core.adapter.gson.GsonSerializable
 import com.uber.model.core.internal.RandomUtil
-import nv.v_2
+import com.google.common.collect.ImmutableList
 
 @GsonSerializable(OptionV2List_GsonTypeAdapter::class)
 data class OptionV2List(
-    @get:JvmName("options") val options: v_2<OptionV2>? = null
+    @get:JvmName("options") val options: ImmutableList<OptionV2>? = null
 ) {
     fun toBuilder(): Builder = Builder(
         options = options)
 
     /**
-     * Setter takes a plain List; build() wraps it with v_2.a, and null stays null.
+     * Setter takes a plain List; build() wraps it with ImmutableList.copyOf, and null stays null.
      */
     class Builder(
         private var options: List<OptionV2>? = null
     ) {
         fun options(options: List<OptionV2>?) = apply { this.options = options }
         fun build(): OptionV2List = OptionV2List(
-            options = options?.let { v_2.a(it) })
+            options = options?.let { ImmutableList.copyOf(it) })
     }
 
     companion object {
@@ -35,6 +35,6 @@ data class OptionV2List(
          */
         @JvmStatic
         fun stub(): OptionV2List = OptionV2List(
-            options = RandomUtil.nullableRandomListOf { OptionV2.stub() }?.let { v_2.a(it) })
+            options = RandomUtil.nullableRandomListOf { OptionV2.stub() }?.let { ImmutableList.copyOf(it) })
     }
 }

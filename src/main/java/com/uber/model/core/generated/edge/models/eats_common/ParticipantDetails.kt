@@ -2,7 +2,7 @@ package com.uber.model.core.generated.edge.models.eats_common
 
 import com.uber.model.core.adapter.gson.GsonSerializable
 import com.uber.model.core.internal.RandomUtil
-import nv.v_2
+import com.google.common.collect.ImmutableList
 
 /**
  * Serialization goes through the named Gson adapter, so a renamed or added field has to match in
@@ -18,15 +18,15 @@ data class ParticipantDetails(
         @get:JvmName("promotionOptions") val promotionOptions: PromotionOptions? = null,
         @get:JvmName("confirmationStatus") val confirmationStatus: ConfirmationStatus? = null,
         @get:JvmName("participantPaymentInfo") val participantPaymentInfo: ParticipantPaymentInfo? = null,
-        @get:JvmName("promotions") val promotions: v_2<PromotionInfo>? = null,
-        @get:JvmName("extraPaymentProfiles") val extraPaymentProfiles: v_2<ExtraPaymentProfile>? = null,
-        @get:JvmName("fullfillmentRoles") val fullfillmentRoles: v_2<FulfillmentRole>? = null,
+        @get:JvmName("promotions") val promotions: ImmutableList<PromotionInfo>? = null,
+        @get:JvmName("extraPaymentProfiles") val extraPaymentProfiles: ImmutableList<ExtraPaymentProfile>? = null,
+        @get:JvmName("fullfillmentRoles") val fullfillmentRoles: ImmutableList<FulfillmentRole>? = null,
         @get:JvmName("type") val type: ParticipantType? = null,
         @get:JvmName("participantOverrides") val participantOverrides: ParticipantOverrides? = null
 ) {
     /**
      * Copies every field into a new Builder, so a changed copy can be made without touching this
-     * instance. The three list fields go into the builder as they are, because each v_2 is passed
+     * instance. The three list fields go into the builder as they are, because each ImmutableList is passed
      * where a List is expected, and build() converts them again. Any field added to the
      * constructor must be added here, in Builder and in build(), or it is silently dropped on a
      * round trip.
@@ -81,7 +81,7 @@ data class ParticipantDetails(
         fun fullfillmentRoles(fullfillmentRoles: List<FulfillmentRole>?) = apply { this.fullfillmentRoles = fullfillmentRoles }
         fun type(type: ParticipantType?) = apply { this.type = type }
         fun participantOverrides(participantOverrides: ParticipantOverrides?) = apply { this.participantOverrides = participantOverrides }
-        // The builder holds plain Lists, and only here are they passed through v_2.a to get the
+        // The builder holds plain Lists, and only here are they passed through ImmutableList.copyOf to get the
         // types the data class stores. A null list stays null and skips the conversion. Converting
         // at build time means later edits to the builder never touch a built instance's fields.
         fun build() = ParticipantDetails(
@@ -93,9 +93,9 @@ data class ParticipantDetails(
                 promotionOptions = promotionOptions,
                 confirmationStatus = confirmationStatus,
                 participantPaymentInfo = participantPaymentInfo,
-                promotions = promotions?.let { v_2.a(it) },
-                extraPaymentProfiles = extraPaymentProfiles?.let { v_2.a(it) },
-                fullfillmentRoles = fullfillmentRoles?.let { v_2.a(it) },
+                promotions = promotions?.let { ImmutableList.copyOf(it) },
+                extraPaymentProfiles = extraPaymentProfiles?.let { ImmutableList.copyOf(it) },
+                fullfillmentRoles = fullfillmentRoles?.let { ImmutableList.copyOf(it) },
                 type = type,
                 participantOverrides = participantOverrides
         )
@@ -115,7 +115,7 @@ data class ParticipantDetails(
         /**
          * Builds an instance with random content, where each field may come out null. It is meant
          * for tests and must not be used for real data, because two calls rarely give equal
-         * results. The list fields go through the same v_2.a conversion as build(), so a stub has
+         * results. The list fields go through the same ImmutableList.copyOf conversion as build(), so a stub has
          * the same field types as a built instance.
          */
         @JvmStatic
@@ -128,9 +128,9 @@ data class ParticipantDetails(
                 promotionOptions = RandomUtil.nullableOf { PromotionOptions.stub() },
                 confirmationStatus = RandomUtil.nullableRandomMemberOf(ConfirmationStatus::class.java),
                 participantPaymentInfo = RandomUtil.nullableOf { ParticipantPaymentInfo.stub() },
-                promotions = RandomUtil.nullableRandomListOf { PromotionInfo.stub() }?.let { v_2.a(it) },
-                extraPaymentProfiles = RandomUtil.nullableRandomListOf { ExtraPaymentProfile.stub() }?.let { v_2.a(it) },
-                fullfillmentRoles = RandomUtil.nullableRandomListOf { FulfillmentRole.stub() }?.let { v_2.a(it) },
+                promotions = RandomUtil.nullableRandomListOf { PromotionInfo.stub() }?.let { ImmutableList.copyOf(it) },
+                extraPaymentProfiles = RandomUtil.nullableRandomListOf { ExtraPaymentProfile.stub() }?.let { ImmutableList.copyOf(it) },
+                fullfillmentRoles = RandomUtil.nullableRandomListOf { FulfillmentRole.stub() }?.let { ImmutableList.copyOf(it) },
                 type = RandomUtil.nullableOf { ParticipantType.stub() },
                 participantOverrides = RandomUtil.nullableOf { ParticipantOverrides.stub() }
         )

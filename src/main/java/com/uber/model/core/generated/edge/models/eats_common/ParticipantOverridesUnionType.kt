@@ -1,15 +1,15 @@
 package com.uber.model.core.generated.edge.models.eats_common
 
 import com.uber.model.core.adapter.gson.GsonSerializable
-import ps.c_2
+import com.google.gson.annotations.SerializedName
 
 @GsonSerializable(ParticipantOverridesUnionType_GsonTypeAdapter::class)
 enum class ParticipantOverridesUnionType(val value: Int) {
-    @c_2(a = "userOverrides")
+    @SerializedName(value = "userOverrides")
     USER_OVERRIDES(1),
-    @c_2(a = "orgOverrides")
+    @SerializedName(value = "orgOverrides")
     ORG_OVERRIDES(2),
-    @c_2(a = "unknown")
+    @SerializedName(value = "unknown")
     UNKNOWN(3)
     ;
 

@@ -1,11 +1,11 @@
 package com.uber.model.core.generated.edge.models.eats_common
 
-import ps.c_2
+import com.google.gson.annotations.SerializedName
 
 enum class RootCartEntityUnionType(val value: Int) {
-    @c_2(a = "item")
+    @SerializedName(value = "item")
     ITEM(1),
-    @c_2(a = "unknown")
+    @SerializedName(value = "unknown")
     UNKNOWN(2);
 
     companion object {

@@ -4,7 +4,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable
 import com.uber.model.core.generated.data.schemas.measurement.measurement_unit.MeasurementUnit
 import com.uber.model.core.generated.edge.services.eats.presentation.models.order.ItemQuantity
 import com.uber.model.core.internal.RandomUtil
-import nv.v_2
+import com.google.common.collect.ImmutableList
 import org.threeten.bp.d_2
 
 /**
@@ -23,10 +23,10 @@ data class ShoppingCartItem(
         @get:JvmName("createdTimestamp") val createdTimestamp: d_2? = null,
         @get:JvmName("title") val title: String? = null,
         @get:JvmName("vendorInfo") val vendorInfo: VendorInfo? = null,
-        @get:JvmName("customizationV2s") val customizationV2s: v_2<CustomizationV2>? = null,
+        @get:JvmName("customizationV2s") val customizationV2s: ImmutableList<CustomizationV2>? = null,
         @get:JvmName("isEntree") val isEntree: Boolean? = null,
         @get:JvmName("numAlcoholicItems") val numAlcoholicItems: Int? = null,
-        @get:JvmName("dietaryInfo") val dietaryInfo: v_2<Tag>? = null,
+        @get:JvmName("dietaryInfo") val dietaryInfo: ImmutableList<Tag>? = null,
         @get:JvmName("consumerUUID") val consumerUUID: String? = null,
         @get:JvmName("allergyUserInput") val allergyUserInput: AllergyUserInput? = null,
         @get:JvmName("fulfillmentIssueAction") val fulfillmentIssueAction: FulfillmentIssueAction? = null,
@@ -91,7 +91,7 @@ data class ShoppingCartItem(
         fun title(title: String?) = apply { this.title = title }
         fun vendorInfo(vendorInfo: VendorInfo?) = apply { this.vendorInfo = vendorInfo }
         /**
-         * The list is only stored as given here; it is turned into a v_2 in build(), so a change
+         * The list is only stored as given here; it is turned into a ImmutableList in build(), so a change
          * made to it before build() shows up in the built item.
          */
         fun customizationV2s(customizationV2s: List<CustomizationV2>?) = apply {
@@ -106,7 +106,7 @@ data class ShoppingCartItem(
             this.numAlcoholicItems = numAlcoholicItems
         }
         /**
-         * As with customizationV2s, the list is stored as given and turned into a v_2 only when
+         * As with customizationV2s, the list is stored as given and turned into a ImmutableList only when
          * build() runs.
          */
         fun dietaryInfo(dietaryInfo: List<Tag>?) = apply { this.dietaryInfo = dietaryInfo }
@@ -131,8 +131,8 @@ data class ShoppingCartItem(
         }
 
         /**
-         * Lists handed to the builder are passed through v_2.a before they are stored, so the
-         * built item holds a v_2 rather than the caller's List; a null list stays null and is not
+         * Lists handed to the builder are passed through ImmutableList.copyOf before they are stored, so the
+         * built item holds a ImmutableList rather than the caller's List; a null list stays null and is not
          * turned into an empty one.
          */
         fun build(): ShoppingCartItem = ShoppingCartItem(
@@ -146,10 +146,10 @@ data class ShoppingCartItem(
                 createdTimestamp = createdTimestamp,
                 title = title,
                 vendorInfo = vendorInfo,
-                customizationV2s = customizationV2s?.let { v_2.a(it) },
+                customizationV2s = customizationV2s?.let { ImmutableList.copyOf(it) },
                 isEntree = isEntree,
                 numAlcoholicItems = numAlcoholicItems,
-                dietaryInfo = dietaryInfo?.let { v_2.a(it) },
+                dietaryInfo = dietaryInfo?.let { ImmutableList.copyOf(it) },
                 consumerUUID = consumerUUID,
                 allergyUserInput = allergyUserInput,
                 fulfillmentIssueAction = fulfillmentIssueAction,
@@ -162,7 +162,7 @@ data class ShoppingCartItem(
         )
     }
 
-    // Every field is copied across as it stands, and customizationV2s and dietaryInfo go in as v_2
+    // Every field is copied across as it stands, and customizationV2s and dietaryInfo go in as ImmutableList
     // values where the builder expects a List, so toBuilder().build() gives back an item equal to
     // this one.
     fun toBuilder(): Builder = Builder(
@@ -217,10 +217,10 @@ data class ShoppingCartItem(
                 createdTimestamp = RandomUtil.nullableOf { d_2.b(RandomUtil.randomLongWithBounds(0)) },
                 title = RandomUtil.nullableRandomString(),
                 vendorInfo = RandomUtil.nullableOf { VendorInfo.stub() },
-                customizationV2s = RandomUtil.nullableRandomListOf { CustomizationV2.stub() }?.let { v_2.a(it) },
+                customizationV2s = RandomUtil.nullableRandomListOf { CustomizationV2.stub() }?.let { ImmutableList.copyOf(it) },
                 isEntree = RandomUtil.nullableRandomBoolean(),
                 numAlcoholicItems = RandomUtil.nullableRandomInt(),
-                dietaryInfo = RandomUtil.nullableRandomListOf { Tag.stub() }?.let { v_2.a(it) },
+                dietaryInfo = RandomUtil.nullableRandomListOf { Tag.stub() }?.let { ImmutableList.copyOf(it) },
                 consumerUUID = RandomUtil.nullableRandomString(),
                 allergyUserInput = RandomUtil.nullableOf { AllergyUserInput.stub() },
                 fulfillmentIssueAction = RandomUtil.nullableOf { FulfillmentIssueAction.stub() },

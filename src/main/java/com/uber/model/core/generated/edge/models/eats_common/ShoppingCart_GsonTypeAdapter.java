@@ -8,14 +8,14 @@ import com.uber.model.core.adapter.gson.InstantTypeAdapter;
 
 import java.io.IOException;
 
-import nv.ImmutableList;
+import com.google.common.collect.ImmutableList;
 
 import org.threeten.bp.Instant;
 
-import pr.Gson;
-import pr.TypeAdapter;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 
-import pv.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Serializes ShoppingCart as a flat JSON object. The constructor count of 1 matches the single

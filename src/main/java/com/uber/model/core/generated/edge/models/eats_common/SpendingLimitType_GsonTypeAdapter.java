@@ -7,9 +7,9 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import pr.TypeAdapter;
+import com.google.gson.TypeAdapter;
 
-import ps.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 @GsonSerializable.ConstructorParameterCount(0)
 public final class SpendingLimitType_GsonTypeAdapter extends TypeAdapter<SpendingLimitType> {

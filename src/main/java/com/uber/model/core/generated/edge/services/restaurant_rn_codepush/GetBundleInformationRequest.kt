@@ -4,12 +4,12 @@ import com.uber.model.core.adapter.gson.GsonSerializable
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import ot.v_2
+import com.google.common.collect.ImmutableList
 
 @GsonSerializable(GetBundleInformationRequest_GsonTypeAdapter::class)
 @ThriftElement
 data class GetBundleInformationRequest(
-    @Property @get:JvmName("currentBundles") val currentBundles: v_2<BundleInfoRequest>? = null
+    @Property @get:JvmName("currentBundles") val currentBundles: ImmutableList<BundleInfoRequest>? = null
 ) {
 
     /**
@@ -29,7 +29,7 @@ data class GetBundleInformationRequest(
 
         fun build(): GetBundleInformationRequest =
             GetBundleInformationRequest(
-                currentBundles = currentBundles?.let { v_2.a(it) }
+                currentBundles = currentBundles?.let { ImmutableList.copyOf(it) }
             )
     }
 
@@ -44,7 +44,7 @@ data class GetBundleInformationRequest(
         @JvmStatic
         fun stub(): GetBundleInformationRequest =
             GetBundleInformationRequest(
-                currentBundles = RandomUtil.nullableRandomListOf(BundleInfoRequest.Companion::stub)?.let  { v_2.a(it) }
+                currentBundles = RandomUtil.nullableRandomListOf(BundleInfoRequest.Companion::stub)?.let  { ImmutableList.copyOf(it) }
             )
     }
 }

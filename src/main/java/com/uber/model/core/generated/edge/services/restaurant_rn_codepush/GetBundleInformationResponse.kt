@@ -4,12 +4,12 @@ import com.uber.model.core.adapter.gson.GsonSerializable
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import ot.v_2
+import com.google.common.collect.ImmutableList
 
 @GsonSerializable(GetBundleInformationResponse_GsonTypeAdapter::class)
 @ThriftElement
 data class GetBundleInformationResponse(
-    @Property @get:JvmName("bundlesToUpdate") val bundlesToUpdate: v_2<BundleInfo>? = null
+    @Property @get:JvmName("bundlesToUpdate") val bundlesToUpdate: ImmutableList<BundleInfo>? = null
 ) {
 
     /**
@@ -28,7 +28,7 @@ data class GetBundleInformationResponse(
 
         fun build(): GetBundleInformationResponse =
             GetBundleInformationResponse(
-                bundlesToUpdate = bundlesToUpdate?.let { v_2.a(it) }
+                bundlesToUpdate = bundlesToUpdate?.let { ImmutableList.copyOf(it) }
             )
     }
 
@@ -43,7 +43,7 @@ data class GetBundleInformationResponse(
         @JvmStatic
         fun stub(): GetBundleInformationResponse =
             GetBundleInformationResponse(
-                bundlesToUpdate = RandomUtil.nullableRandomListOf(BundleInfo.Companion::stub)?.let  { v_2.a(it) }
+                bundlesToUpdate = RandomUtil.nullableRandomListOf(BundleInfo.Companion::stub)?.let  { ImmutableList.copyOf(it) }
             )
     }
 }

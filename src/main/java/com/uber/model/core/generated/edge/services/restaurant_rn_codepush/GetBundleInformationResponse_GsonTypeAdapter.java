@@ -7,10 +7,10 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import ot.ImmutableList;
+import com.google.common.collect.ImmutableList;
 
-import qv.Gson;
-import qv.TypeAdapter;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 
 import qz.TypeToken;
 

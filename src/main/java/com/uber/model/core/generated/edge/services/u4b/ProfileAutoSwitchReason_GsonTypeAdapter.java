@@ -7,7 +7,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import qv.TypeAdapter;
+import com.google.gson.TypeAdapter;
 
 import qw.SerializedName;
 

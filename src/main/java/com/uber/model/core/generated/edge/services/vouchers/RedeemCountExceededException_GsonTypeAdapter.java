@@ -7,15 +7,15 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import pr.GsonRegistry;
-import pr.JsonTypeAdapter;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 
 @GsonSerializable.ConstructorParameterCount(1)
-final class RedeemCountExceededException_GsonTypeAdapter extends JsonTypeAdapter<RedeemCountExceededException> {
-    private final GsonRegistry gson;
-    private volatile JsonTypeAdapter<RedeemCountExceededCode> redeemCountExceededCode_adapter;
+final class RedeemCountExceededException_GsonTypeAdapter extends TypeAdapter<RedeemCountExceededException> {
+    private final Gson gson;
+    private volatile TypeAdapter<RedeemCountExceededCode> redeemCountExceededCode_adapter;
 
-    public RedeemCountExceededException_GsonTypeAdapter(GsonRegistry gsonRegistry) {
+    public RedeemCountExceededException_GsonTypeAdapter(Gson gsonRegistry) {
         this.gson = gsonRegistry;
     }
 

@@ -4,7 +4,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import ot.ImmutableList
+import com.google.common.collect.ImmutableList
 
 /**
  * Every field is nullable and defaults to null, so an empty instance is valid.

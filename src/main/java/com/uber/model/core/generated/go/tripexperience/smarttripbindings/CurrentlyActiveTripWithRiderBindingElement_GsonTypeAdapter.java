@@ -7,14 +7,14 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import pr.GsonRegistry;
-import pr.JsonTypeAdapter;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 
 @GsonSerializable.ConstructorParameterCount(1)
-final class CurrentlyActiveTripWithRiderBindingElement_GsonTypeAdapter extends JsonTypeAdapter<CurrentlyActiveTripWithRiderBindingElement> {
-    private final GsonRegistry gson;
+final class CurrentlyActiveTripWithRiderBindingElement_GsonTypeAdapter extends TypeAdapter<CurrentlyActiveTripWithRiderBindingElement> {
+    private final Gson gson;
 
-    public CurrentlyActiveTripWithRiderBindingElement_GsonTypeAdapter(GsonRegistry gsonRegistry) {
+    public CurrentlyActiveTripWithRiderBindingElement_GsonTypeAdapter(Gson gsonRegistry) {
         this.gson = gsonRegistry;
     }
 

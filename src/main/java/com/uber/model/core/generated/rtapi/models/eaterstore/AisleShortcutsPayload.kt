@@ -3,7 +3,7 @@ package com.uber.model.core.generated.rtapi.models.eaterstore
 import com.uber.model.core.adapter.gson.GsonSerializable
 import com.uber.model.core.generated.types.common.ui_component.RichText
 import com.uber.model.core.internal.RandomUtil
-import nv.v_2
+import com.google.common.collect.ImmutableList
 
 /**
  * Payload for aisle shortcut section
@@ -11,7 +11,7 @@ import nv.v_2
 @GsonSerializable(AisleShortcutsPayload_GsonTypeAdapter::class)
 data class AisleShortcutsPayload(
         @get:JvmName("title") val title: RichText? = null,
-        @get:JvmName("aisleShortcutItems") val aisleShortcutItems: v_2<AisleShortcutItem>? = null
+        @get:JvmName("aisleShortcutItems") val aisleShortcutItems: ImmutableList<AisleShortcutItem>? = null
 ) {
 
     /**
@@ -36,7 +36,7 @@ data class AisleShortcutsPayload(
         open fun build(): AisleShortcutsPayload {
             return AisleShortcutsPayload(
                 title = title,
-                aisleShortcutItems = aisleShortcutItems?.let { v_2.a(it) }
+                aisleShortcutItems = aisleShortcutItems?.let { ImmutableList.copyOf(it) }
             )
         }
     }
@@ -60,6 +60,6 @@ data class AisleShortcutsPayload(
         fun stub(): AisleShortcutsPayload =
                 AisleShortcutsPayload(
                         title = RandomUtil.nullableOf { RichText.stub() },
-                        aisleShortcutItems = RandomUtil.nullableRandomListOf { AisleShortcutItem.stub() }?.let { v_2.a(it) })
+                        aisleShortcutItems = RandomUtil.nullableRandomListOf { AisleShortcutItem.stub() }?.let { ImmutableList.copyOf(it) })
     }
 }

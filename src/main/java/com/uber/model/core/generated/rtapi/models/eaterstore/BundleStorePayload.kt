@@ -3,8 +3,8 @@ package com.uber.model.core.generated.rtapi.models.eaterstore
 import com.uber.model.core.adapter.gson.GsonSerializable
 import com.uber.model.core.generated.types.common.ui_component.RichText
 import com.uber.model.core.internal.RandomUtil
-import nv.v_2
-import nv.w_2
+import com.google.common.collect.ImmutableList
+import com.google.common.collect.ImmutableMap
 
 /**
  * Immutable payload; every field is optional and defaults to null, so an absent JSON key and an
@@ -15,8 +15,8 @@ data class BundleStorePayload(
         @get:JvmName("title") val title: RichText? = null,
         @get:JvmName("subtitle") val subtitle: RichText? = null,
         @get:JvmName("bundleImageUrl") val bundleImageUrl: String? = null,
-        @get:JvmName("bundleStores") val bundleStores: v_2<BundleStore>? = null,
-        @get:JvmName("bundledStoreItems") val bundledStoreItems: w_2<String, CatalogSection>? = null) {
+        @get:JvmName("bundleStores") val bundleStores: ImmutableList<BundleStore>? = null,
+        @get:JvmName("bundledStoreItems") val bundledStoreItems: ImmutableMap<String, CatalogSection>? = null) {
 
     /**
      * Builder for BundleStorePayload
@@ -34,15 +34,15 @@ data class BundleStorePayload(
         open fun bundleStores(bundleStores: List<BundleStore>?) = apply { this.bundleStores = bundleStores }
         open fun bundledStoreItems(bundledStoreItems: Map<String, CatalogSection>?) = apply { this.bundledStoreItems = bundledStoreItems }
         open fun build(): BundleStorePayload {
-            // Plain List and Map inputs are wrapped through v_2.a and w_2.a here, so the payload
+            // Plain List and Map inputs are wrapped through ImmutableList.copyOf and ImmutableMap.copyOf here, so the payload
             // never holds the builder's collection types directly; a null collection stays null
             // rather than becoming empty.
             return BundleStorePayload(
                     title = title,
                     subtitle = subtitle,
                     bundleImageUrl = bundleImageUrl,
-                    bundleStores = bundleStores?.let { v_2.a(it) },
-                    bundledStoreItems = bundledStoreItems?.let { w_2.a(it) })
+                    bundleStores = bundleStores?.let { ImmutableList.copyOf(it) },
+                    bundledStoreItems = bundledStoreItems?.let { ImmutableMap.copyOf(it) })
         }
     }
 
@@ -76,8 +76,8 @@ data class BundleStorePayload(
                     title = RandomUtil.nullableOf { RichText.stub() },
                     subtitle = RandomUtil.nullableOf { RichText.stub() },
                     bundleImageUrl = RandomUtil.nullableRandomString(),
-                    bundleStores = RandomUtil.nullableRandomListOf { BundleStore.stub() }?.let { v_2.a(it) },
-                    bundledStoreItems = RandomUtil.nullableRandomMapOf({ "${RandomUtil.randomString()}" }, { CatalogSection.stub() })?.let { w_2.a(it) })
+                    bundleStores = RandomUtil.nullableRandomListOf { BundleStore.stub() }?.let { ImmutableList.copyOf(it) },
+                    bundledStoreItems = RandomUtil.nullableRandomMapOf({ "${RandomUtil.randomString()}" }, { CatalogSection.stub() })?.let { ImmutableMap.copyOf(it) })
         }
     }
 }

@@ -1,42 +1,42 @@
 package com.uber.model.core.generated.rtapi.models.eaterstore
 
 import com.uber.model.core.adapter.gson.GsonSerializable
-import ps.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * Each member's wire integer is fixed by its constructor argument and its JSON name by the c_2
+ * Each member's wire integer is fixed by its constructor argument and its JSON name by the SerializedName
  * annotation; changing either breaks compatibility with already-encoded data.
  */
 @GsonSerializable(CatalogSectionPayloadUnionType_GsonTypeAdapter::class) enum class CatalogSectionPayloadUnionType(val value: Int) {
-    @c_2(a = "horizontalGridPayload")
+    @SerializedName(value = "horizontalGridPayload")
     HORIZONTAL_GRID_PAYLOAD(1),
-    @c_2(a = "verticalGridPayload")
+    @SerializedName(value = "verticalGridPayload")
     VERTICAL_GRID_PAYLOAD(2),
-    @c_2(a = "exploreMenuPayload")
+    @SerializedName(value = "exploreMenuPayload")
     EXPLORE_MENU_PAYLOAD(3),
-    @c_2(a = "standardItemsPayload")
+    @SerializedName(value = "standardItemsPayload")
     STANDARD_ITEMS_PAYLOAD(4),
-    @c_2(a = "eaterMessagingPayload")
+    @SerializedName(value = "eaterMessagingPayload")
     EATER_MESSAGING_PAYLOAD(5),
-    @c_2(a = "categoryItemPayload")
+    @SerializedName(value = "categoryItemPayload")
     CATEGORY_ITEM_PAYLOAD(6),
-    @c_2(a = "specialRequestPayload")
+    @SerializedName(value = "specialRequestPayload")
     SPECIAL_REQUEST_PAYLOAD(7),
-    @c_2(a = "emptyStatePayload")
+    @SerializedName(value = "emptyStatePayload")
     EMPTY_STATE_PAYLOAD(8),
-    @c_2(a = "adCanvasPayload")
+    @SerializedName(value = "adCanvasPayload")
     AD_CANVAS_PAYLOAD(9),
     /**
      * UNKNOWN has value 10, not 0, and also serves as the fallback for unrecognized values, so
      * members added after it continue from 11.
      */
-    @c_2(a = "unknown")
+    @SerializedName(value = "unknown")
     UNKNOWN(10),
-    @c_2(a = "bundleStorePayload")
+    @SerializedName(value = "bundleStorePayload")
     BUNDLE_STORE_PAYLOAD(11),
-    @c_2(a = "aisleShortcutItems")
+    @SerializedName(value = "aisleShortcutItems")
     AISLE_SHORTCUT_ITEMS(12),
-    @c_2(a = "activeCartPayload")
+    @SerializedName(value = "activeCartPayload")
     ACTIVE_CART_PAYLOAD(13);
 
     companion object {

@@ -5,7 +5,7 @@ import com.uber.model.core.generated.rtapi.models.catalog.cataloguuids.SectionUu
 import com.uber.model.core.generated.rtapi.models.catalog.cataloguuids.SubsectionUuid
 import com.uber.model.core.generated.ue.types.eater_client_views.Badge
 import com.uber.model.core.internal.RandomUtil
-import nv.ImmutableList
+import com.google.common.collect.ImmutableList
 
 /**
  * Payload for the ExploreMenu.

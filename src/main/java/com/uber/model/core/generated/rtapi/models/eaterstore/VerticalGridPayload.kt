@@ -4,7 +4,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable
 import com.uber.model.core.generated.rtapi.models.catalog.catalogitem.CatalogItem
 import com.uber.model.core.generated.ue.types.eater_client_views.Badge
 import com.uber.model.core.internal.RandomUtil
-import nv.v_2
+import com.google.common.collect.ImmutableList
 
 @GsonSerializable(VerticalGridPayload_GsonTypeAdapter::class)
 data class VerticalGridPayload(
@@ -15,7 +15,7 @@ data class VerticalGridPayload(
     @get:JvmName("columnsSpanCount")
     val columnsSpanCount: Int? = null,
     @get:JvmName("CatalogItems")
-    val CatalogItems: v_2<CatalogItem>? = null,
+    val CatalogItems: ImmutableList<CatalogItem>? = null,
     @get:JvmName("numOfShownItems")
     val numOfShownItems: Int? = null,
     @get:JvmName("promoUUID")
@@ -24,7 +24,7 @@ data class VerticalGridPayload(
     val ctaUri: String? = null
 ) {
     /**
-     * Passing a v_2 as the List argument means v_2 must be usable as a List<CatalogItem>; the
+     * Passing a ImmutableList as the List argument means ImmutableList must be usable as a List<CatalogItem>; the
      * argument order must match the Builder constructor.
      */
     fun toBuilder(): Builder {
@@ -59,7 +59,7 @@ data class VerticalGridPayload(
             title = RandomUtil.nullableOf { Badge.stub() },
             subtitle = RandomUtil.nullableOf { Badge.stub() },
             columnsSpanCount = RandomUtil.nullableRandomInt(),
-            CatalogItems = RandomUtil.nullableRandomListOf { CatalogItem.stub() }?.let { v_2.a(it) },
+            CatalogItems = RandomUtil.nullableRandomListOf { CatalogItem.stub() }?.let { ImmutableList.copyOf(it) },
             numOfShownItems = RandomUtil.nullableRandomInt(),
             promoUUID = RandomUtil.nullableRandomUuidTypedef { PromotionUuid.wrap(it) },
             ctaUri = RandomUtil.nullableRandomString()
@@ -67,7 +67,7 @@ data class VerticalGridPayload(
     }
 
     /**
-     * The Builder holds CatalogItems as a plain List, and it is only turned into v_2 in build().
+     * The Builder holds CatalogItems as a plain List, and it is only turned into ImmutableList in build().
      */
     open class Builder(
         private var title: Badge? = null,
@@ -93,7 +93,7 @@ data class VerticalGridPayload(
         open fun ctaUri(ctaUri: String?): Builder = apply { this.ctaUri = ctaUri }
 
         /**
-         * Every field passes through unchanged, except CatalogItems, which is wrapped with v_2.a
+         * Every field passes through unchanged, except CatalogItems, which is wrapped with ImmutableList.copyOf
          * only when non-null, so a null list stays null rather than becoming empty.
          */
         open fun build(): VerticalGridPayload {
@@ -101,7 +101,7 @@ data class VerticalGridPayload(
                 title,
                 subtitle,
                 columnsSpanCount,
-                CatalogItems?.let { v_2.a(it) },
+                CatalogItems?.let { ImmutableList.copyOf(it) },
                 numOfShownItems,
                 promoUUID,
                 ctaUri

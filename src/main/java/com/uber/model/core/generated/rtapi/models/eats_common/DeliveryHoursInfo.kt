@@ -2,16 +2,16 @@ package com.uber.model.core.generated.rtapi.models.eats_common
 
 import com.uber.model.core.adapter.gson.GsonSerializable
 import com.uber.model.core.internal.RandomUtil
-import nv.v_2
+import com.google.common.collect.ImmutableList
 
 /**
- * openHours is held as v_2 rather than List, while the builder takes a plain List and converts it
+ * openHours is held as ImmutableList rather than List, while the builder takes a plain List and converts it
  * only at build time.
  */
 @GsonSerializable(DeliveryHoursInfo_GsonTypeAdapter::class)
 data class DeliveryHoursInfo(
             @get:JvmName("date") val date: String? = null,
-            @get:JvmName("openHours") val openHours: v_2<OpenHour>? = null
+            @get:JvmName("openHours") val openHours: ImmutableList<OpenHour>? = null
 ) {
 
     fun toBuilder(): Builder {
@@ -34,13 +34,13 @@ data class DeliveryHoursInfo(
         } as Builder
 
         /**
-         * A null openHours list stays null instead of becoming an empty v_2, so "absent" and
+         * A null openHours list stays null instead of becoming an empty ImmutableList, so "absent" and
          * "empty" remain distinct.
          */
         fun build(): DeliveryHoursInfo {
             return DeliveryHoursInfo(
                 date = date,
-                openHours = openHours?.let { v_2.a(it) }
+                openHours = openHours?.let { ImmutableList.copyOf(it) }
             )
         }
     }
@@ -53,7 +53,7 @@ data class DeliveryHoursInfo(
         fun builderWithDefaults(): Builder = DeliveryHoursInfo.stub().toBuilder()
 
         /**
-         * The random list is wrapped with the same v_2.a conversion as build(), keeping stubs
+         * The random list is wrapped with the same ImmutableList.copyOf conversion as build(), keeping stubs
          * shaped like built instances.
          */
         @JvmStatic
@@ -61,7 +61,7 @@ data class DeliveryHoursInfo(
             date = RandomUtil.nullableRandomString(),
             openHours = RandomUtil.nullableRandomListOf(
                 { OpenHour.stub() }
-            )?.let { v_2.a(it) }
+            )?.let { ImmutableList.copyOf(it) }
         )
     }
 }

@@ -6,7 +6,7 @@ import com.uber.model.core.generated.types.common.ui_component.RichText
 import com.uber.model.core.generated.ue.types.eater_client_views.Action
 import com.uber.model.core.generated.ue.types.eater_client_views.Color
 import com.uber.model.core.internal.RandomUtil
-import nv.ImmutableList
+import com.google.common.collect.ImmutableList
 
 /**
  * A pinned info row in a discovery collection @param primary relays important information like

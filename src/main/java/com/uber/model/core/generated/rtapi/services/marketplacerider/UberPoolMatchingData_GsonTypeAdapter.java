@@ -7,8 +7,8 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import pr.e_2;
-import pr.y_2;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 
 /**
  * The class is built with exactly one constructor argument, matching the single-parameter
@@ -16,11 +16,11 @@ import pr.y_2;
  */
 @GsonSerializable.ConstructorParameterCount(1)
 final class UberPoolMatchingData_GsonTypeAdapter
-        extends y_2<UberPoolMatchingData> {
-    private final e_2 gson;
+        extends TypeAdapter<UberPoolMatchingData> {
+    private final Gson gson;
 
 
-    public UberPoolMatchingData_GsonTypeAdapter(e_2 gson) {
+    public UberPoolMatchingData_GsonTypeAdapter(Gson gson) {
         this.gson = gson;
     }
 

@@ -8,22 +8,22 @@ import com.uber.model.core.generated.rtapi.models.ts.TimestampInMs;
 
 import java.io.IOException;
 
-import pr.e_2;
-import pr.y_2;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 
 @GsonSerializable.ConstructorParameterCount(1)
 final class DemandShapingSchedule_GsonTypeAdapter
-        extends y_2<DemandShapingSchedule> {
-    private final e_2 gson;
+        extends TypeAdapter<DemandShapingSchedule> {
+    private final Gson gson;
 
     /**
      * A single cached adapter serves both timestamp fields. It is fetched on first use; volatile
      * makes the cached reference visible across threads, and a race only fetches it twice.
      */
-    private volatile y_2<TimestampInMs> timestampInMs_adapter;
+    private volatile TypeAdapter<TimestampInMs> timestampInMs_adapter;
 
 
-    public DemandShapingSchedule_GsonTypeAdapter(e_2 gson) {
+    public DemandShapingSchedule_GsonTypeAdapter(Gson gson) {
         this.gson = gson;
     }
 
@@ -41,7 +41,7 @@ final class DemandShapingSchedule_GsonTypeAdapter
             jsonWriter.nullValue();
         } else {
             if(timestampInMs_adapter == null) {
-                timestampInMs_adapter = gson.a(TimestampInMs.class);
+                timestampInMs_adapter = gson.getAdapter(TimestampInMs.class);
             }
             timestampInMs_adapter.write(jsonWriter, value.priceStartTimestampMs());
         }
@@ -50,7 +50,7 @@ final class DemandShapingSchedule_GsonTypeAdapter
             jsonWriter.nullValue();
         } else {
             if(timestampInMs_adapter == null) {
-                timestampInMs_adapter = gson.a(TimestampInMs.class);
+                timestampInMs_adapter = gson.getAdapter(TimestampInMs.class);
             }
             timestampInMs_adapter.write(jsonWriter, value.priceEndTimestampMs());
         }
@@ -86,14 +86,14 @@ final class DemandShapingSchedule_GsonTypeAdapter
                     // The timestamp adapter is fetched lazily here too. read() and write() share
                     // the same cached field.
                     if(timestampInMs_adapter == null) {
-                        timestampInMs_adapter = gson.a(TimestampInMs.class);
+                        timestampInMs_adapter = gson.getAdapter(TimestampInMs.class);
                     }
                     builder.priceStartTimestampMs(timestampInMs_adapter.read(jsonReader));
                     break;
                 }
                 case "priceEndTimestampMs" : {
                     if(timestampInMs_adapter == null) {
-                        timestampInMs_adapter = gson.a(TimestampInMs.class);
+                        timestampInMs_adapter = gson.getAdapter(TimestampInMs.class);
                     }
                     builder.priceEndTimestampMs(timestampInMs_adapter.read(jsonReader));
                     break;

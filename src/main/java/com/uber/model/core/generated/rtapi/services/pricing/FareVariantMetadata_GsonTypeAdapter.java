@@ -7,16 +7,16 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import pr.e_2;
-import pr.y_2;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 
 @GsonSerializable.ConstructorParameterCount(1)
 final class FareVariantMetadata_GsonTypeAdapter
-        extends y_2<FareVariantMetadata> {
-    private final e_2 gson;
+        extends TypeAdapter<FareVariantMetadata> {
+    private final Gson gson;
 
 
-    public FareVariantMetadata_GsonTypeAdapter(e_2 gson) {
+    public FareVariantMetadata_GsonTypeAdapter(Gson gson) {
         this.gson = gson;
     }
 

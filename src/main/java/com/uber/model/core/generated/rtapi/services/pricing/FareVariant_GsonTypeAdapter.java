@@ -9,24 +9,24 @@ import com.uber.model.core.generated.rtapi.services.marketplacerider.EtdInfo;
 
 import java.io.IOException;
 
-import pr.e_2;
-import pr.y_2;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 
 @GsonSerializable.ConstructorParameterCount(1)
 final class FareVariant_GsonTypeAdapter
-        extends y_2<FareVariant> {
-    private final e_2 gson;
+        extends TypeAdapter<FareVariant> {
+    private final Gson gson;
 
     /**
      * Nested-type adapters are fetched on first use and cached. Volatile publishes the cached
      * reference to other threads; a race only repeats the fetch.
      */
-    private volatile y_2<FareVariantMetadata> fareVariantMetadata_adapter;
-    private volatile y_2<FareInfo> fareInfo_adapter;
-    private volatile y_2<EtdInfo> etdInfo_adapter;
+    private volatile TypeAdapter<FareVariantMetadata> fareVariantMetadata_adapter;
+    private volatile TypeAdapter<FareInfo> fareInfo_adapter;
+    private volatile TypeAdapter<EtdInfo> etdInfo_adapter;
 
 
-    public FareVariant_GsonTypeAdapter(e_2 gson) {
+    public FareVariant_GsonTypeAdapter(Gson gson) {
         this.gson = gson;
     }
 
@@ -47,7 +47,7 @@ final class FareVariant_GsonTypeAdapter
             jsonWriter.nullValue();
         } else {
             if(fareInfo_adapter == null) {
-                fareInfo_adapter = gson.a(FareInfo.class);
+                fareInfo_adapter = gson.getAdapter(FareInfo.class);
             }
             fareInfo_adapter.write(jsonWriter, value.fareInfo());
         }
@@ -56,7 +56,7 @@ final class FareVariant_GsonTypeAdapter
             jsonWriter.nullValue();
         } else {
             if(etdInfo_adapter == null) {
-                etdInfo_adapter = gson.a(EtdInfo.class);
+                etdInfo_adapter = gson.getAdapter(EtdInfo.class);
             }
             etdInfo_adapter.write(jsonWriter, value.etdInfo());
         }
@@ -67,7 +67,7 @@ final class FareVariant_GsonTypeAdapter
             jsonWriter.nullValue();
         } else {
             if(fareVariantMetadata_adapter == null) {
-                fareVariantMetadata_adapter = gson.a(FareVariantMetadata.class);
+                fareVariantMetadata_adapter = gson.getAdapter(FareVariantMetadata.class);
             }
             fareVariantMetadata_adapter.write(jsonWriter, value.metadata());
         }
@@ -100,14 +100,14 @@ final class FareVariant_GsonTypeAdapter
                 }
                 case "fareInfo" : {
                     if(fareInfo_adapter == null) {
-                        fareInfo_adapter = gson.a(FareInfo.class);
+                        fareInfo_adapter = gson.getAdapter(FareInfo.class);
                     }
                     builder.fareInfo(fareInfo_adapter.read(jsonReader));
                     break;
                 }
                 case "etdInfo" : {
                     if(etdInfo_adapter == null) {
-                        etdInfo_adapter = gson.a(EtdInfo.class);
+                        etdInfo_adapter = gson.getAdapter(EtdInfo.class);
                     }
                     builder.etdInfo(etdInfo_adapter.read(jsonReader));
                     break;
@@ -120,7 +120,7 @@ final class FareVariant_GsonTypeAdapter
                 // FareVariantMetadata. Both read() and write() use that pairing.
                 case "metadata" : {
                     if(fareVariantMetadata_adapter == null) {
-                        fareVariantMetadata_adapter = gson.a(FareVariantMetadata.class);
+                        fareVariantMetadata_adapter = gson.getAdapter(FareVariantMetadata.class);
                     }
                     builder.metadata(fareVariantMetadata_adapter.read(jsonReader));
                     break;

@@ -8,26 +8,26 @@ import com.uber.model.core.generated.rtapi.services.marketplacerider.Etd;
 
 import java.io.IOException;
 
-import nv.w_2;
+import com.google.common.collect.ImmutableMap;
 
-import pr.e_2;
-import pr.y_2;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 
-import pv.a_2;
+import com.google.gson.reflect.TypeToken;
 
 @GsonSerializable.ConstructorParameterCount(1)
 final class FaresETDInfo_GsonTypeAdapter
-        extends y_2<FaresETDInfo> {
-    private final e_2 gson;
+        extends TypeAdapter<FaresETDInfo> {
+    private final Gson gson;
 
     /**
      * Holds the adapter for a map parameterized by VehicleViewId and Etd. It is fetched lazily and
      * cached, and volatile makes the cached reference visible across threads.
      */
-    private volatile y_2<w_2<VehicleViewId, Etd>> immutableMap__vehicleViewId_etd_adapter;
+    private volatile TypeAdapter<ImmutableMap<VehicleViewId, Etd>> immutableMap__vehicleViewId_etd_adapter;
 
 
-    public FaresETDInfo_GsonTypeAdapter(e_2 gson) {
+    public FaresETDInfo_GsonTypeAdapter(Gson gson) {
         this.gson = gson;
     }
 
@@ -48,7 +48,7 @@ final class FaresETDInfo_GsonTypeAdapter
                 // The type is passed with both type arguments, VehicleViewId and Etd. Changing
                 // either argument here without changing it in read() makes the two directions
                 // disagree.
-                immutableMap__vehicleViewId_etd_adapter = gson.a(a_2.getParameterized(w_2.class, VehicleViewId.class, Etd.class));
+                immutableMap__vehicleViewId_etd_adapter = gson.getAdapter(TypeToken.getParameterized(ImmutableMap.class, VehicleViewId.class, Etd.class));
             }
             immutableMap__vehicleViewId_etd_adapter.write(jsonWriter, value.etdInfo());
         }
@@ -78,7 +78,7 @@ final class FaresETDInfo_GsonTypeAdapter
                 case -1435791389: {
                     if(curLabel.equals("etdInfo")) {
                         if(immutableMap__vehicleViewId_etd_adapter == null) {
-                            immutableMap__vehicleViewId_etd_adapter = gson.a(a_2.getParameterized(w_2.class, VehicleViewId.class, Etd.class));
+                            immutableMap__vehicleViewId_etd_adapter = gson.getAdapter(TypeToken.getParameterized(ImmutableMap.class, VehicleViewId.class, Etd.class));
                         }
                         builder.etdInfo(immutableMap__vehicleViewId_etd_adapter.read(jsonReader));
                     } else jsonReader.skipValue();

@@ -8,22 +8,22 @@ import com.uber.model.core.generated.rtapi.models.location.Location;
 
 import java.io.IOException;
 
-import pr.e_2;
-import pr.y_2;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 
 @GsonSerializable.ConstructorParameterCount(1)
 final class FaresETDRequest_GsonTypeAdapter
-        extends y_2<FaresETDRequest> {
-    private final e_2 gson;
+        extends TypeAdapter<FaresETDRequest> {
+    private final Gson gson;
 
     /**
      * One cached Location adapter serves both pickup and dropoff. It is fetched on first use and
      * shared by read() and write().
      */
-    private volatile y_2<Location> location_adapter;
+    private volatile TypeAdapter<Location> location_adapter;
 
 
-    public FaresETDRequest_GsonTypeAdapter(e_2 gson) {
+    public FaresETDRequest_GsonTypeAdapter(Gson gson) {
         this.gson = gson;
     }
 
@@ -41,7 +41,7 @@ final class FaresETDRequest_GsonTypeAdapter
             jsonWriter.nullValue();
         } else {
             if(location_adapter == null) {
-                location_adapter = gson.a(Location.class);
+                location_adapter = gson.getAdapter(Location.class);
             }
             location_adapter.write(jsonWriter, value.pickup());
         }
@@ -50,7 +50,7 @@ final class FaresETDRequest_GsonTypeAdapter
             jsonWriter.nullValue();
         } else {
             if(location_adapter == null) {
-                location_adapter = gson.a(Location.class);
+                location_adapter = gson.getAdapter(Location.class);
             }
             location_adapter.write(jsonWriter, value.dropoff());
         }
@@ -82,7 +82,7 @@ final class FaresETDRequest_GsonTypeAdapter
                 case -988476804: {
                     if(curLabel.equals("pickup")) {
                         if(location_adapter == null) {
-                            location_adapter = gson.a(Location.class);
+                            location_adapter = gson.getAdapter(Location.class);
                         }
                         builder.pickup(location_adapter.read(jsonReader));
                     } else jsonReader.skipValue();
@@ -91,7 +91,7 @@ final class FaresETDRequest_GsonTypeAdapter
                 case 1925735456: {
                     if(curLabel.equals("dropoff")) {
                         if(location_adapter == null) {
-                            location_adapter = gson.a(Location.class);
+                            location_adapter = gson.getAdapter(Location.class);
                         }
                         builder.dropoff(location_adapter.read(jsonReader));
                     } else jsonReader.skipValue();

@@ -7,22 +7,22 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import pr.e_2;
-import pr.y_2;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 
 @GsonSerializable.ConstructorParameterCount(1)
 final class FaresETDResponse_GsonTypeAdapter
-        extends y_2<FaresETDResponse> {
-    private final e_2 gson;
+        extends TypeAdapter<FaresETDResponse> {
+    private final Gson gson;
 
     /**
      * The nested info adapter is fetched lazily and cached in a volatile field. A concurrent first
      * use only fetches it twice.
      */
-    private volatile y_2<FaresETDInfo> faresETDInfo_adapter;
+    private volatile TypeAdapter<FaresETDInfo> faresETDInfo_adapter;
 
 
-    public FaresETDResponse_GsonTypeAdapter(e_2 gson) {
+    public FaresETDResponse_GsonTypeAdapter(Gson gson) {
         this.gson = gson;
     }
 
@@ -39,7 +39,7 @@ final class FaresETDResponse_GsonTypeAdapter
             jsonWriter.nullValue();
         } else {
             if(faresETDInfo_adapter == null) {
-                faresETDInfo_adapter = gson.a(FaresETDInfo.class);
+                faresETDInfo_adapter = gson.getAdapter(FaresETDInfo.class);
             }
             faresETDInfo_adapter.write(jsonWriter, value.etd());
         }
@@ -69,7 +69,7 @@ final class FaresETDResponse_GsonTypeAdapter
                 case 100757: {
                     if(curLabel.equals("etd")) {
                         if(faresETDInfo_adapter == null) {
-                            faresETDInfo_adapter = gson.a(FaresETDInfo.class);
+                            faresETDInfo_adapter = gson.getAdapter(FaresETDInfo.class);
                         }
                         builder.etd(faresETDInfo_adapter.read(jsonReader));
                     } else jsonReader.skipValue();

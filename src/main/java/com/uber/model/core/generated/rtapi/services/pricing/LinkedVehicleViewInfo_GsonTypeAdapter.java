@@ -9,23 +9,23 @@ import com.uber.model.core.generated.rtapi.services.marketplacerider.EtdInfo;
 
 import java.io.IOException;
 
-import pr.e_2;
-import pr.y_2;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 
 @GsonSerializable.ConstructorParameterCount(1)
 final class LinkedVehicleViewInfo_GsonTypeAdapter
-        extends y_2<LinkedVehicleViewInfo> {
-    private final e_2 gson;
+        extends TypeAdapter<LinkedVehicleViewInfo> {
+    private final Gson gson;
 
     /**
      * Adapters for the two nested types are fetched on first use and cached. Volatile publishes
      * the cached references across threads.
      */
-    private volatile y_2<FareInfo> fareInfo_adapter;
-    private volatile y_2<EtdInfo> etdInfo_adapter;
+    private volatile TypeAdapter<FareInfo> fareInfo_adapter;
+    private volatile TypeAdapter<EtdInfo> etdInfo_adapter;
 
 
-    public LinkedVehicleViewInfo_GsonTypeAdapter(e_2 gson) {
+    public LinkedVehicleViewInfo_GsonTypeAdapter(Gson gson) {
         this.gson = gson;
     }
 
@@ -43,7 +43,7 @@ final class LinkedVehicleViewInfo_GsonTypeAdapter
             jsonWriter.nullValue();
         } else {
             if(fareInfo_adapter == null) {
-                fareInfo_adapter = gson.a(FareInfo.class);
+                fareInfo_adapter = gson.getAdapter(FareInfo.class);
             }
             fareInfo_adapter.write(jsonWriter, value.fareInfo());
         }
@@ -52,7 +52,7 @@ final class LinkedVehicleViewInfo_GsonTypeAdapter
             jsonWriter.nullValue();
         } else {
             if(etdInfo_adapter == null) {
-                etdInfo_adapter = gson.a(EtdInfo.class);
+                etdInfo_adapter = gson.getAdapter(EtdInfo.class);
             }
             etdInfo_adapter.write(jsonWriter, value.etdInfo());
         }
@@ -84,7 +84,7 @@ final class LinkedVehicleViewInfo_GsonTypeAdapter
                 case -1435791389: {
                     if(curLabel.equals("etdInfo")) {
                         if(etdInfo_adapter == null) {
-                            etdInfo_adapter = gson.a(EtdInfo.class);
+                            etdInfo_adapter = gson.getAdapter(EtdInfo.class);
                         }
                         builder.etdInfo(etdInfo_adapter.read(jsonReader));
                     } else jsonReader.skipValue();
@@ -93,7 +93,7 @@ final class LinkedVehicleViewInfo_GsonTypeAdapter
                 case 925821436: {
                     if(curLabel.equals("fareInfo")) {
                         if(fareInfo_adapter == null) {
-                            fareInfo_adapter = gson.a(FareInfo.class);
+                            fareInfo_adapter = gson.getAdapter(FareInfo.class);
                         }
                         builder.fareInfo(fareInfo_adapter.read(jsonReader));
                     } else jsonReader.skipValue();

@@ -7,23 +7,23 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import pr.e_2;
-import pr.y_2;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 
 /**
  * Gson adapter for GetJoinAccountSDUIContentResponse, with a single "content" field that is
  * delegated to the nested JoinAccountSDUIContent adapter.
  */
 @GsonSerializable.ConstructorParameterCount(1)
-final class GetJoinAccountSDUIContentResponse_GsonTypeAdapter extends y_2<GetJoinAccountSDUIContentResponse> {
+final class GetJoinAccountSDUIContentResponse_GsonTypeAdapter extends TypeAdapter<GetJoinAccountSDUIContentResponse> {
     /**
      * Fetched from gson on first use. Volatile so other threads see the assigned reference, though
      * two threads may both look it up.
      */
-    private volatile y_2<JoinAccountSDUIContent> joinAccountSDUIContent_adapter;
-    private final e_2 gson;
+    private volatile TypeAdapter<JoinAccountSDUIContent> joinAccountSDUIContent_adapter;
+    private final Gson gson;
 
-    public GetJoinAccountSDUIContentResponse_GsonTypeAdapter(e_2 gson) {
+    public GetJoinAccountSDUIContentResponse_GsonTypeAdapter(Gson gson) {
         this.gson = gson;
     }
 
@@ -40,7 +40,7 @@ final class GetJoinAccountSDUIContentResponse_GsonTypeAdapter extends y_2<GetJoi
             writer.nullValue();
         } else {
             if (this.joinAccountSDUIContent_adapter == null) {
-                this.joinAccountSDUIContent_adapter = gson.a(JoinAccountSDUIContent.class);
+                this.joinAccountSDUIContent_adapter = gson.getAdapter(JoinAccountSDUIContent.class);
             }
             this.joinAccountSDUIContent_adapter.write(writer, value.content());
         }
@@ -76,7 +76,7 @@ final class GetJoinAccountSDUIContentResponse_GsonTypeAdapter extends y_2<GetJoi
                     reader.skipValue();
                 } else {
                     if (this.joinAccountSDUIContent_adapter == null) {
-                        this.joinAccountSDUIContent_adapter = this.gson.a(JoinAccountSDUIContent.class);
+                        this.joinAccountSDUIContent_adapter = this.gson.getAdapter(JoinAccountSDUIContent.class);
                     }
                     builder.content(this.joinAccountSDUIContent_adapter.read(reader));
                 }

@@ -10,29 +10,29 @@ import com.uber.model.core.generated.rtapi.services.buffet.OrgIncentiveMap;
 
 import java.io.IOException;
 
-import nv.w_2;
+import com.google.common.collect.ImmutableMap;
 
-import pr.e_2;
-import pr.y_2;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 
-import pv.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Gson adapter for JoinAccountSDUIContent. It writes composition, incentives and actionsMap in
  * that fixed order and reads them back in any order.
  */
 @GsonSerializable.ConstructorParameterCount(1)
-final class JoinAccountSDUIContent_GsonTypeAdapter extends y_2<JoinAccountSDUIContent> {
-    private volatile y_2<Composition> composition_adapter;
+final class JoinAccountSDUIContent_GsonTypeAdapter extends TypeAdapter<JoinAccountSDUIContent> {
+    private volatile TypeAdapter<Composition> composition_adapter;
     /**
      * Map adapters are built from a parameterized type so that key and value adapters match the
      * declared generic types.
      */
-    private volatile y_2<w_2<IncentiveType, OrgIncentiveMap>> immutableMap__incentiveType_orgIncentiveMap_adapter;
-    private volatile y_2<w_2<String, JoinAccountSDUIActionType>> immutableMap__string_joinAccountSDUIActionType_adapter;
-    private final e_2 gson;
+    private volatile TypeAdapter<ImmutableMap<IncentiveType, OrgIncentiveMap>> immutableMap__incentiveType_orgIncentiveMap_adapter;
+    private volatile TypeAdapter<ImmutableMap<String, JoinAccountSDUIActionType>> immutableMap__string_joinAccountSDUIActionType_adapter;
+    private final Gson gson;
 
-    public JoinAccountSDUIContent_GsonTypeAdapter(e_2 gson) {
+    public JoinAccountSDUIContent_GsonTypeAdapter(Gson gson) {
         this.gson = gson;
     }
 
@@ -50,7 +50,7 @@ final class JoinAccountSDUIContent_GsonTypeAdapter extends y_2<JoinAccountSDUICo
             writer.nullValue();
         } else {
             if (this.composition_adapter == null) {
-                this.composition_adapter = gson.a(Composition.class);
+                this.composition_adapter = gson.getAdapter(Composition.class);
             }
             this.composition_adapter.write(writer, value.composition());
         }
@@ -61,7 +61,7 @@ final class JoinAccountSDUIContent_GsonTypeAdapter extends y_2<JoinAccountSDUICo
             if (this.immutableMap__incentiveType_orgIncentiveMap_adapter == null) {
                 // Incentives are keyed by IncentiveType, so map keys are serialized through that
                 // type's adapter rather than as plain strings.
-                this.immutableMap__incentiveType_orgIncentiveMap_adapter = gson.a(a_2.getParameterized(w_2.class, IncentiveType.class, OrgIncentiveMap.class));
+                this.immutableMap__incentiveType_orgIncentiveMap_adapter = gson.getAdapter(TypeToken.getParameterized(ImmutableMap.class, IncentiveType.class, OrgIncentiveMap.class));
             }
             this.immutableMap__incentiveType_orgIncentiveMap_adapter.write(writer, value.incentives());
         }
@@ -70,7 +70,7 @@ final class JoinAccountSDUIContent_GsonTypeAdapter extends y_2<JoinAccountSDUICo
             writer.nullValue();
         } else {
             if (this.immutableMap__string_joinAccountSDUIActionType_adapter == null) {
-                this.immutableMap__string_joinAccountSDUIActionType_adapter = gson.a(a_2.getParameterized(w_2.class, String.class, JoinAccountSDUIActionType.class));
+                this.immutableMap__string_joinAccountSDUIActionType_adapter = gson.getAdapter(TypeToken.getParameterized(ImmutableMap.class, String.class, JoinAccountSDUIActionType.class));
             }
             this.immutableMap__string_joinAccountSDUIActionType_adapter.write(writer, value.actionsMap());
         }
@@ -118,19 +118,19 @@ final class JoinAccountSDUIContent_GsonTypeAdapter extends y_2<JoinAccountSDUICo
                 }
                 if (i == 0) {
                     if (this.composition_adapter == null) {
-                        this.composition_adapter = this.gson.a(Composition.class);
+                        this.composition_adapter = this.gson.getAdapter(Composition.class);
                     }
                     builder.composition(this.composition_adapter.read(reader));
                 } else if (i == 1) {
                     if (this.immutableMap__incentiveType_orgIncentiveMap_adapter == null) {
-                        this.immutableMap__incentiveType_orgIncentiveMap_adapter = this.gson.a(a_2.getParameterized(w_2.class, IncentiveType.class, OrgIncentiveMap.class));
+                        this.immutableMap__incentiveType_orgIncentiveMap_adapter = this.gson.getAdapter(TypeToken.getParameterized(ImmutableMap.class, IncentiveType.class, OrgIncentiveMap.class));
                     }
                     builder.incentives(this.immutableMap__incentiveType_orgIncentiveMap_adapter.read(reader));
                 } else if (i != 2) {
                     reader.skipValue();
                 } else {
                     if (this.immutableMap__string_joinAccountSDUIActionType_adapter == null) {
-                        this.immutableMap__string_joinAccountSDUIActionType_adapter = this.gson.a(a_2.getParameterized(w_2.class, String.class, JoinAccountSDUIActionType.class));
+                        this.immutableMap__string_joinAccountSDUIActionType_adapter = this.gson.getAdapter(TypeToken.getParameterized(ImmutableMap.class, String.class, JoinAccountSDUIActionType.class));
                     }
                     builder.actionsMap(this.immutableMap__string_joinAccountSDUIActionType_adapter.read(reader));
                 }

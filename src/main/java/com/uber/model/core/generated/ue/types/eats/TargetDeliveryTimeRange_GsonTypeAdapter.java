@@ -7,18 +7,18 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import pr.e_2;
-import pr.y_2;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 
 /**
  * Gson adapter for TargetDeliveryTimeRange: date is a string, and startTime and endTime are
  * doubles.
  */
 @GsonSerializable.ConstructorParameterCount(1)
-final class TargetDeliveryTimeRange_GsonTypeAdapter extends y_2<TargetDeliveryTimeRange> {
-    private final e_2 gson;
+final class TargetDeliveryTimeRange_GsonTypeAdapter extends TypeAdapter<TargetDeliveryTimeRange> {
+    private final Gson gson;
 
-    public TargetDeliveryTimeRange_GsonTypeAdapter(e_2 gson) {
+    public TargetDeliveryTimeRange_GsonTypeAdapter(Gson gson) {
         this.gson = gson;
     }
 

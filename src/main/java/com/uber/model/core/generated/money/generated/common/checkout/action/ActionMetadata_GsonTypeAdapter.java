@@ -7,18 +7,18 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import pr.e_2;
-import pr.y_2;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 
 /**
  * Gson adapter for ActionMetadata, which has three string fields. All are written even when null,
  * because JsonWriter.value(String) writes null for a null string.
  */
 @GsonSerializable.ConstructorParameterCount(1)
-final class ActionMetadata_GsonTypeAdapter extends y_2<ActionMetadata> {
-    private final e_2 gson;
+final class ActionMetadata_GsonTypeAdapter extends TypeAdapter<ActionMetadata> {
+    private final Gson gson;
 
-    public ActionMetadata_GsonTypeAdapter(e_2 gson) {
+    public ActionMetadata_GsonTypeAdapter(Gson gson) {
         this.gson = gson;
     }
 

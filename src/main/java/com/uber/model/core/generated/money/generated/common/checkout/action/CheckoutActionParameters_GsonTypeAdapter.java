@@ -8,28 +8,28 @@ import com.uber.model.core.generated.data.schemas.basic.UUID;
 
 import java.io.IOException;
 
-import nv.v_2;
+import com.google.common.collect.ImmutableList;
 
-import pr.e_2;
-import pr.y_2;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 
-import pv.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
- * Gson adapter for CheckoutActionParameters. It holds a list of actions of type v_2<Action> and a
+ * Gson adapter for CheckoutActionParameters. It holds a list of actions of type ImmutableList<Action> and a
  * session UUID.
  */
 @GsonSerializable.ConstructorParameterCount(1)
-final class CheckoutActionParameters_GsonTypeAdapter extends y_2<CheckoutActionParameters> {
+final class CheckoutActionParameters_GsonTypeAdapter extends TypeAdapter<CheckoutActionParameters> {
     /**
-     * The adapter for the parameterized v_2<Action> type is resolved through a_2.getParameterized.
-     * Resolving plain v_2.class would lose the element type.
+     * The adapter for the parameterized ImmutableList<Action> type is resolved through TypeToken.getParameterized.
+     * Resolving plain ImmutableList.class would lose the element type.
      */
-    private volatile y_2<v_2<Action>> actionsAdapter;
-    private volatile y_2<com.uber.model.core.generated.data.schemas.basic.UUID> uUIDAdapter;
-    private final e_2 gson;
+    private volatile TypeAdapter<ImmutableList<Action>> actionsAdapter;
+    private volatile TypeAdapter<com.uber.model.core.generated.data.schemas.basic.UUID> uUIDAdapter;
+    private final Gson gson;
 
-    public CheckoutActionParameters_GsonTypeAdapter(e_2 gson) {
+    public CheckoutActionParameters_GsonTypeAdapter(Gson gson) {
         this.gson = gson;
     }
 
@@ -47,7 +47,7 @@ final class CheckoutActionParameters_GsonTypeAdapter extends y_2<CheckoutActionP
             jsonWriter.nullValue();
         } else {
             if (this.actionsAdapter == null) {
-                this.actionsAdapter = this.gson.a(a_2.getParameterized(v_2.class, Action.class));
+                this.actionsAdapter = this.gson.getAdapter(TypeToken.getParameterized(ImmutableList.class, Action.class));
             }
             this.actionsAdapter.write(jsonWriter, checkoutActionParameters.actions());
         }
@@ -56,7 +56,7 @@ final class CheckoutActionParameters_GsonTypeAdapter extends y_2<CheckoutActionP
             jsonWriter.nullValue();
         } else {
             if (this.uUIDAdapter == null) {
-                this.uUIDAdapter = this.gson.a(com.uber.model.core.generated.data.schemas.basic.UUID.class);
+                this.uUIDAdapter = this.gson.getAdapter(com.uber.model.core.generated.data.schemas.basic.UUID.class);
             }
             this.uUIDAdapter.write(jsonWriter, checkoutActionParameters.checkoutSessionUUID());
         }
@@ -93,14 +93,14 @@ final class CheckoutActionParameters_GsonTypeAdapter extends y_2<CheckoutActionP
                 }
                 if (fieldIndex == 0) {
                     if (this.actionsAdapter == null) {
-                        this.actionsAdapter = this.gson.a(a_2.getParameterized(v_2.class, Action.class));
+                        this.actionsAdapter = this.gson.getAdapter(TypeToken.getParameterized(ImmutableList.class, Action.class));
                     }
                     builder.actions(this.actionsAdapter.read(jsonReader));
                 } else if (fieldIndex != 1) {
                     jsonReader.skipValue();
                 } else {
                     if (this.uUIDAdapter == null) {
-                        this.uUIDAdapter = this.gson.a(com.uber.model.core.generated.data.schemas.basic.UUID.class);
+                        this.uUIDAdapter = this.gson.getAdapter(com.uber.model.core.generated.data.schemas.basic.UUID.class);
                     }
                     builder.checkoutSessionUUID(this.uUIDAdapter.read(jsonReader));
                 }

@@ -8,25 +8,25 @@ import com.uber.model.core.generated.data.schemas.basic.UUID;
 
 import java.io.IOException;
 
-import nv.v_2;
+import com.google.common.collect.ImmutableList;
 
-import pr.e_2;
-import pr.y_2;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 
-import pv.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Gson adapter for CheckoutActionResultParameters, which has six fields. One UUID adapter is
  * shared by checkoutSessionUUID and paymentProfileUUID, since both use the same UUID type.
  */
 @GsonSerializable.ConstructorParameterCount(1)
-final class CheckoutActionResultParameters_GsonTypeAdapter extends y_2<CheckoutActionResultParameters> {
-    private volatile y_2<v_2<ActionResult>> actionResultsAdapter;
-    private volatile y_2<EstimatedPaymentPlan> estimatedPaymentPlanAdapter;
-    private volatile y_2<com.uber.model.core.generated.data.schemas.basic.UUID> uUIDAdapter;
-    private final e_2 gson;
+final class CheckoutActionResultParameters_GsonTypeAdapter extends TypeAdapter<CheckoutActionResultParameters> {
+    private volatile TypeAdapter<ImmutableList<ActionResult>> actionResultsAdapter;
+    private volatile TypeAdapter<EstimatedPaymentPlan> estimatedPaymentPlanAdapter;
+    private volatile TypeAdapter<com.uber.model.core.generated.data.schemas.basic.UUID> uUIDAdapter;
+    private final Gson gson;
 
-    public CheckoutActionResultParameters_GsonTypeAdapter(e_2 gson) {
+    public CheckoutActionResultParameters_GsonTypeAdapter(Gson gson) {
         this.gson = gson;
     }
 
@@ -44,7 +44,7 @@ final class CheckoutActionResultParameters_GsonTypeAdapter extends y_2<CheckoutA
             // The same lazy cache is used at both UUID write sites. Whichever UUID is non-null
             // first triggers the lookup.
             if (this.uUIDAdapter == null) {
-                this.uUIDAdapter = this.gson.a(com.uber.model.core.generated.data.schemas.basic.UUID.class);
+                this.uUIDAdapter = this.gson.getAdapter(com.uber.model.core.generated.data.schemas.basic.UUID.class);
             }
             this.uUIDAdapter.write(jsonWriter, checkoutActionResultParameters.checkoutSessionUUID());
         }
@@ -57,7 +57,7 @@ final class CheckoutActionResultParameters_GsonTypeAdapter extends y_2<CheckoutA
             jsonWriter.nullValue();
         } else {
             if (this.uUIDAdapter == null) {
-                this.uUIDAdapter = this.gson.a(com.uber.model.core.generated.data.schemas.basic.UUID.class);
+                this.uUIDAdapter = this.gson.getAdapter(com.uber.model.core.generated.data.schemas.basic.UUID.class);
             }
             this.uUIDAdapter.write(jsonWriter, checkoutActionResultParameters.paymentProfileUUID());
         }
@@ -70,7 +70,7 @@ final class CheckoutActionResultParameters_GsonTypeAdapter extends y_2<CheckoutA
             jsonWriter.nullValue();
         } else {
             if (this.actionResultsAdapter == null) {
-                this.actionResultsAdapter = this.gson.a(a_2.getParameterized(v_2.class, ActionResult.class));
+                this.actionResultsAdapter = this.gson.getAdapter(TypeToken.getParameterized(ImmutableList.class, ActionResult.class));
             }
             this.actionResultsAdapter.write(jsonWriter, checkoutActionResultParameters.actionResults());
         }
@@ -79,7 +79,7 @@ final class CheckoutActionResultParameters_GsonTypeAdapter extends y_2<CheckoutA
             jsonWriter.nullValue();
         } else {
             if (this.estimatedPaymentPlanAdapter == null) {
-                this.estimatedPaymentPlanAdapter = this.gson.a(EstimatedPaymentPlan.class);
+                this.estimatedPaymentPlanAdapter = this.gson.getAdapter(EstimatedPaymentPlan.class);
             }
             this.estimatedPaymentPlanAdapter.write(jsonWriter, checkoutActionResultParameters.estimatedPaymentPlan());
         }
@@ -127,14 +127,14 @@ final class CheckoutActionResultParameters_GsonTypeAdapter extends y_2<CheckoutA
                 }
                 if (fieldIndex == 0) {
                     if (this.uUIDAdapter == null) {
-                        this.uUIDAdapter = this.gson.a(com.uber.model.core.generated.data.schemas.basic.UUID.class);
+                        this.uUIDAdapter = this.gson.getAdapter(com.uber.model.core.generated.data.schemas.basic.UUID.class);
                     }
                     builder.checkoutSessionUUID(this.uUIDAdapter.read(jsonReader));
                 } else if (fieldIndex == 1) {
                     builder.useCaseKey(jsonReader.nextString());
                 } else if (fieldIndex == 2) {
                     if (this.uUIDAdapter == null) {
-                        this.uUIDAdapter = this.gson.a(com.uber.model.core.generated.data.schemas.basic.UUID.class);
+                        this.uUIDAdapter = this.gson.getAdapter(com.uber.model.core.generated.data.schemas.basic.UUID.class);
                     }
                     builder.paymentProfileUUID(this.uUIDAdapter.read(jsonReader));
                 } else if (fieldIndex == 3) {
@@ -143,14 +143,14 @@ final class CheckoutActionResultParameters_GsonTypeAdapter extends y_2<CheckoutA
                     builder.useCredits(jsonReader.nextBoolean());
                 } else if (fieldIndex == 4) {
                     if (this.actionResultsAdapter == null) {
-                        this.actionResultsAdapter = this.gson.a(a_2.getParameterized(v_2.class, ActionResult.class));
+                        this.actionResultsAdapter = this.gson.getAdapter(TypeToken.getParameterized(ImmutableList.class, ActionResult.class));
                     }
                     builder.actionResults(this.actionResultsAdapter.read(jsonReader));
                 } else if (fieldIndex != 5) {
                     jsonReader.skipValue();
                 } else {
                     if (this.estimatedPaymentPlanAdapter == null) {
-                        this.estimatedPaymentPlanAdapter = this.gson.a(EstimatedPaymentPlan.class);
+                        this.estimatedPaymentPlanAdapter = this.gson.getAdapter(EstimatedPaymentPlan.class);
                     }
                     builder.estimatedPaymentPlan(this.estimatedPaymentPlanAdapter.read(jsonReader));
                 }

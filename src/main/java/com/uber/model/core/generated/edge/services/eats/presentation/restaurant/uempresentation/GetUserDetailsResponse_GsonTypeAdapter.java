@@ -7,18 +7,18 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import pr.GsonRegistry;
-import pr.JsonTypeAdapter;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 
 /**
  * Adapter for GetUserDetailsResponse. Its five string fields are written and read by name, with no
  * nested adapters.
  */
 @GsonSerializable.ConstructorParameterCount(1)
-final class GetUserDetailsResponse_GsonTypeAdapter extends JsonTypeAdapter<GetUserDetailsResponse> {
-    private final GsonRegistry gson;
+final class GetUserDetailsResponse_GsonTypeAdapter extends TypeAdapter<GetUserDetailsResponse> {
+    private final Gson gson;
 
-    public GetUserDetailsResponse_GsonTypeAdapter(GsonRegistry gson2) {
+    public GetUserDetailsResponse_GsonTypeAdapter(Gson gson2) {
         this.gson = gson2;
     }
 

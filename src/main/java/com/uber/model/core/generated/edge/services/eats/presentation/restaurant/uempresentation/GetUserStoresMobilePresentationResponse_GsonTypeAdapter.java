@@ -7,23 +7,23 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import nv.ImmutableList;
+import com.google.common.collect.ImmutableList;
 
-import pr.GsonRegistry;
-import pr.JsonTypeAdapter;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 
-import pv.ParameterizedTypes;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Adapter for GetUserStoresMobilePresentationResponse. Its only field, stores, is a list of
  * StoreLocationInfo handled by a list adapter fetched lazily from the registry.
  */
 @GsonSerializable.ConstructorParameterCount(1)
-final class GetUserStoresMobilePresentationResponse_GsonTypeAdapter extends JsonTypeAdapter<GetUserStoresMobilePresentationResponse> {
-    private volatile JsonTypeAdapter<ImmutableList<StoreLocationInfo>> storeLocationInfosAdapter;
-    private final GsonRegistry gson;
+final class GetUserStoresMobilePresentationResponse_GsonTypeAdapter extends TypeAdapter<GetUserStoresMobilePresentationResponse> {
+    private volatile TypeAdapter<ImmutableList<StoreLocationInfo>> storeLocationInfosAdapter;
+    private final Gson gson;
 
-    public GetUserStoresMobilePresentationResponse_GsonTypeAdapter(GsonRegistry gson2) {
+    public GetUserStoresMobilePresentationResponse_GsonTypeAdapter(Gson gson2) {
         this.gson = gson2;
     }
 
@@ -41,7 +41,7 @@ final class GetUserStoresMobilePresentationResponse_GsonTypeAdapter extends Json
             // This is a lazy lookup without a lock. The volatile field makes the adapter visible
             // across threads, and fetching it twice is harmless.
             if (this.storeLocationInfosAdapter == null) {
-                this.storeLocationInfosAdapter = (JsonTypeAdapter<ImmutableList<StoreLocationInfo>>) this.gson.getAdapter(ParameterizedTypes.getParameterized(ImmutableList.class, StoreLocationInfo.class));
+                this.storeLocationInfosAdapter = (TypeAdapter<ImmutableList<StoreLocationInfo>>) this.gson.getAdapter(TypeToken.getParameterized(ImmutableList.class, StoreLocationInfo.class));
             }
             this.storeLocationInfosAdapter.write(out, value.stores());
         }
@@ -74,7 +74,7 @@ final class GetUserStoresMobilePresentationResponse_GsonTypeAdapter extends Json
                     in.skipValue();
                 } else {
                     if (this.storeLocationInfosAdapter == null) {
-                        this.storeLocationInfosAdapter = (JsonTypeAdapter<ImmutableList<StoreLocationInfo>>) this.gson.getAdapter(ParameterizedTypes.getParameterized(ImmutableList.class, StoreLocationInfo.class));
+                        this.storeLocationInfosAdapter = (TypeAdapter<ImmutableList<StoreLocationInfo>>) this.gson.getAdapter(TypeToken.getParameterized(ImmutableList.class, StoreLocationInfo.class));
                     }
                     builder.stores(this.storeLocationInfosAdapter.read(in));
                 }

@@ -7,26 +7,26 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import pr.e_2;
-import pr.y_2;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 
 /**
  * Reads and writes GetAccessPointsRequest as a JSON object with keys eaterContext,
  * placeReferenceInfo and aptOrSuite.
  */
 @GsonSerializable.ConstructorParameterCount(1)
-final class GetAccessPointsRequest_GsonTypeAdapter extends y_2<GetAccessPointsRequest> {
+final class GetAccessPointsRequest_GsonTypeAdapter extends TypeAdapter<GetAccessPointsRequest> {
   /**
    * Nested adapters are fetched from gson on first use and cached; volatile makes a cached adapter
    * visible across threads, and a race only fetches it twice.
    */
-  private volatile y_2<EaterContext> eaterContext_adapter;
+  private volatile TypeAdapter<EaterContext> eaterContext_adapter;
   
-  private volatile y_2<PlaceReferenceInfo> placeReferenceInfo_adapter;
+  private volatile TypeAdapter<PlaceReferenceInfo> placeReferenceInfo_adapter;
   
-  private final e_2 gson;
+  private final Gson gson;
   
-  public GetAccessPointsRequest_GsonTypeAdapter(e_2 gson) {
+  public GetAccessPointsRequest_GsonTypeAdapter(Gson gson) {
     this.gson = gson;
   }
   
@@ -44,7 +44,7 @@ final class GetAccessPointsRequest_GsonTypeAdapter extends y_2<GetAccessPointsRe
       writer.nullValue();
     } else {
       if (this.eaterContext_adapter == null)
-        this.eaterContext_adapter = this.gson.a(EaterContext.class); 
+        this.eaterContext_adapter = this.gson.getAdapter(EaterContext.class); 
       this.eaterContext_adapter.write(writer, request.eaterContext());
     } 
     writer.name("placeReferenceInfo");
@@ -52,7 +52,7 @@ final class GetAccessPointsRequest_GsonTypeAdapter extends y_2<GetAccessPointsRe
       writer.nullValue();
     } else {
       if (this.placeReferenceInfo_adapter == null)
-        this.placeReferenceInfo_adapter = this.gson.a(PlaceReferenceInfo.class); 
+        this.placeReferenceInfo_adapter = this.gson.getAdapter(PlaceReferenceInfo.class); 
       this.placeReferenceInfo_adapter.write(writer, request.placeReferenceInfo());
     } 
     writer.name("aptOrSuite");
@@ -104,12 +104,12 @@ final class GetAccessPointsRequest_GsonTypeAdapter extends y_2<GetAccessPointsRe
           break;
         case 1:
           if (this.placeReferenceInfo_adapter == null)
-            this.placeReferenceInfo_adapter = this.gson.a(PlaceReferenceInfo.class); 
+            this.placeReferenceInfo_adapter = this.gson.getAdapter(PlaceReferenceInfo.class); 
           builder.placeReferenceInfo(this.placeReferenceInfo_adapter.read(reader));
           break;
         case 0:
           if (this.eaterContext_adapter == null)
-            this.eaterContext_adapter = this.gson.a(EaterContext.class); 
+            this.eaterContext_adapter = this.gson.getAdapter(EaterContext.class); 
           builder.eaterContext(this.eaterContext_adapter.read(reader));
           break;
       } 

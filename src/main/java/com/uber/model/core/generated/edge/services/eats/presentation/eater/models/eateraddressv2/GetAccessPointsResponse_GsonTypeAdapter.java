@@ -8,23 +8,23 @@ import com.uber.model.core.generated.edge.services.eats.presentation.eater.model
 
 import java.io.IOException;
 
-import pr.e_2;
-import pr.y_2;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 
 /**
  * Reads and writes GetAccessPointsResponse as an object with one accessPoints key, delegating the
  * value to the AccessPoints adapter.
  */
 @GsonSerializable.ConstructorParameterCount(1)
-final class GetAccessPointsResponse_GsonTypeAdapter extends y_2<GetAccessPointsResponse> {
+final class GetAccessPointsResponse_GsonTypeAdapter extends TypeAdapter<GetAccessPointsResponse> {
   /**
    * Fetched from gson on first use and cached; volatile publishes it to other threads.
    */
-  private volatile y_2<AccessPoints> accessPoints_adapter;
+  private volatile TypeAdapter<AccessPoints> accessPoints_adapter;
   
-  private final e_2 gson;
+  private final Gson gson;
   
-  public GetAccessPointsResponse_GsonTypeAdapter(e_2 gson) {
+  public GetAccessPointsResponse_GsonTypeAdapter(Gson gson) {
     this.gson = gson;
   }
   
@@ -40,7 +40,7 @@ final class GetAccessPointsResponse_GsonTypeAdapter extends y_2<GetAccessPointsR
       writer.nullValue();
     } else {
       if (this.accessPoints_adapter == null)
-        this.accessPoints_adapter = this.gson.a(AccessPoints.class); 
+        this.accessPoints_adapter = this.gson.getAdapter(AccessPoints.class); 
       this.accessPoints_adapter.write(writer, response.accessPoints());
     } 
     writer.endObject();
@@ -73,7 +73,7 @@ final class GetAccessPointsResponse_GsonTypeAdapter extends y_2<GetAccessPointsR
           break;
         case 0:
           if (this.accessPoints_adapter == null)
-            this.accessPoints_adapter = this.gson.a(AccessPoints.class); 
+            this.accessPoints_adapter = this.gson.getAdapter(AccessPoints.class); 
           builder.accessPoints(this.accessPoints_adapter.read(reader));
           break;
       } 

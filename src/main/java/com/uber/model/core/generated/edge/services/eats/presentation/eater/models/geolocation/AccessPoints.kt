@@ -2,15 +2,15 @@ package com.uber.model.core.generated.edge.services.eats.presentation.eater.mode
 
 import com.uber.model.core.adapter.gson.GsonSerializable
 import com.uber.model.core.internal.RandomUtil
-import nv.v_2
+import com.google.common.collect.ImmutableList
 
 /**
- * The field holds a v_2 rather than a plain List; the builder accepts any List and converts it in
+ * The field holds a ImmutableList rather than a plain List; the builder accepts any List and converts it in
  * build().
  */
 @GsonSerializable(AccessPoints_GsonTypeAdapter::class)
 data class AccessPoints(
-    @get:JvmName("accessPoints") val accessPoints: v_2<AccessPoint>? = null
+    @get:JvmName("accessPoints") val accessPoints: ImmutableList<AccessPoint>? = null
 ) {
     fun toBuilder() = Builder(
         accessPoints = accessPoints
@@ -22,7 +22,7 @@ data class AccessPoints(
         fun accessPoints(accessPoints: List<AccessPoint>?) = apply { this.accessPoints = accessPoints }
         fun build(): AccessPoints {
             return AccessPoints(
-                accessPoints = accessPoints?.let { v_2.a(it) }
+                accessPoints = accessPoints?.let { ImmutableList.copyOf(it) }
             )
         }
     }
@@ -36,7 +36,7 @@ data class AccessPoints(
 
         @JvmStatic
         fun stub() = AccessPoints(
-            accessPoints = RandomUtil.nullableRandomListOf { AccessPoint.stub() }?.let { v_2.a(it) }
+            accessPoints = RandomUtil.nullableRandomListOf { AccessPoint.stub() }?.let { ImmutableList.copyOf(it) }
         )
     }
 }

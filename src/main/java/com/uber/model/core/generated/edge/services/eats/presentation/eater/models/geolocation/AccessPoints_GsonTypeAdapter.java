@@ -7,28 +7,28 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import nv.v_2;
+import com.google.common.collect.ImmutableList;
 
-import pr.e_2;
-import pr.y_2;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 
-import pv.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Reads and writes AccessPoints as an object whose accessPoints key holds a JSON array of
  * AccessPoint.
  */
 @GsonSerializable.ConstructorParameterCount(1)
-final class AccessPoints_GsonTypeAdapter extends y_2<AccessPoints> {
+final class AccessPoints_GsonTypeAdapter extends TypeAdapter<AccessPoints> {
   /**
-   * Adapter for the parameterized list type v_2 of AccessPoint, fetched lazily because the element
+   * Adapter for the parameterized list type ImmutableList of AccessPoint, fetched lazily because the element
    * type must be built with getParameterized.
    */
-  private volatile y_2<v_2<AccessPoint>> immutableList__accessPoint_adapter;
+  private volatile TypeAdapter<ImmutableList<AccessPoint>> immutableList__accessPoint_adapter;
   
-  private final e_2 gson;
+  private final Gson gson;
   
-  public AccessPoints_GsonTypeAdapter(e_2 gson) {
+  public AccessPoints_GsonTypeAdapter(Gson gson) {
     this.gson = gson;
   }
   
@@ -44,7 +44,7 @@ final class AccessPoints_GsonTypeAdapter extends y_2<AccessPoints> {
       writer.nullValue();
     } else {
       if (this.immutableList__accessPoint_adapter == null)
-        this.immutableList__accessPoint_adapter = this.gson.a((a_2) a_2.getParameterized(v_2.class, AccessPoint.class)); 
+        this.immutableList__accessPoint_adapter = this.gson.getAdapter((TypeToken) TypeToken.getParameterized(ImmutableList.class, AccessPoint.class)); 
       this.immutableList__accessPoint_adapter.write(writer, points.accessPoints());
     } 
     writer.endObject();
@@ -76,7 +76,7 @@ final class AccessPoints_GsonTypeAdapter extends y_2<AccessPoints> {
           break;
         case 0:
           if (this.immutableList__accessPoint_adapter == null)
-            this.immutableList__accessPoint_adapter = this.gson.a((a_2) a_2.getParameterized(v_2.class, AccessPoint.class)); 
+            this.immutableList__accessPoint_adapter = this.gson.getAdapter((TypeToken) TypeToken.getParameterized(ImmutableList.class, AccessPoint.class)); 
           builder.accessPoints(this.immutableList__accessPoint_adapter.read(reader));
           break;
       } 

@@ -7,17 +7,17 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import pr.e_2;
-import pr.y_2;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 
 /**
  * Reads and writes BulletPointItem as an object of three string fields: title, body and iconURL.
  */
 @GsonSerializable.ConstructorParameterCount(1)
-final class BulletPointItem_GsonTypeAdapter extends y_2<BulletPointItem> {
-  private final e_2 gson;
+final class BulletPointItem_GsonTypeAdapter extends TypeAdapter<BulletPointItem> {
+  private final Gson gson;
   
-  public BulletPointItem_GsonTypeAdapter(e_2 gson) {
+  public BulletPointItem_GsonTypeAdapter(Gson gson) {
     this.gson = gson;
   }
   

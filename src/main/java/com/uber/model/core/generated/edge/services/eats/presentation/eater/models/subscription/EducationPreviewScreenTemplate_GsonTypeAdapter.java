@@ -7,15 +7,15 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import pr.y_2;
+import com.google.gson.TypeAdapter;
 
-import ps.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Maps each constant to its serialized name and back, built once from the enum constants.
  */
 @GsonSerializable.ConstructorParameterCount(0)
-public final class EducationPreviewScreenTemplate_GsonTypeAdapter extends y_2<EducationPreviewScreenTemplate> {
+public final class EducationPreviewScreenTemplate_GsonTypeAdapter extends TypeAdapter<EducationPreviewScreenTemplate> {
   private final HashMap<String, EducationPreviewScreenTemplate> nameToConstant;
   
   private final HashMap<EducationPreviewScreenTemplate, String> constantToName;
@@ -29,10 +29,10 @@ public final class EducationPreviewScreenTemplate_GsonTypeAdapter extends y_2<Ed
       for (EducationPreviewScreenTemplate educationPreviewScreenTemplate : (EducationPreviewScreenTemplate[])EducationPreviewScreenTemplate.class.getEnumConstants()) {
         String name = educationPreviewScreenTemplate.name();
         // an annotation on the constant overrides its serialized name
-        c_2 annotation = EducationPreviewScreenTemplate.class.getField(name).getAnnotation(c_2.class);
+        SerializedName annotation = EducationPreviewScreenTemplate.class.getField(name).getAnnotation(SerializedName.class);
         String serializedName = name;
         if (annotation != null)
-          serializedName = annotation.a(); 
+          serializedName = annotation.value(); 
         this.nameToConstant.put(serializedName, educationPreviewScreenTemplate);
         this.constantToName.put(educationPreviewScreenTemplate, serializedName);
       } 

@@ -7,18 +7,18 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import pr.GsonRegistry;
-import pr.JsonTypeAdapter;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 
 /**
  * Adapter that turns a TargetDeliveryTimeRange into a JSON object with date, startTime and
  * endTime, and reads one back through its builder.
  */
 @GsonSerializable.ConstructorParameterCount(1)
-final class TargetDeliveryTimeRange_GsonTypeAdapter extends JsonTypeAdapter<TargetDeliveryTimeRange> {
-    private final GsonRegistry gson;
+final class TargetDeliveryTimeRange_GsonTypeAdapter extends TypeAdapter<TargetDeliveryTimeRange> {
+    private final Gson gson;
 
-    public TargetDeliveryTimeRange_GsonTypeAdapter(GsonRegistry gson2) {
+    public TargetDeliveryTimeRange_GsonTypeAdapter(Gson gson2) {
         this.gson = gson2;
     }
 

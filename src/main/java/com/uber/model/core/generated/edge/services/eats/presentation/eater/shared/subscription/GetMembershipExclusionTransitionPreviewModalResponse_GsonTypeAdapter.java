@@ -10,29 +10,29 @@ import com.uber.model.core.generated.rtapi.models.feeditem.FeedItem;
 
 import java.io.IOException;
 
-import nv.ImmutableList;
+import com.google.common.collect.ImmutableList;
 
-import pr.GsonRegistry;
-import pr.JsonTypeAdapter;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 
-import pv.ParameterizedTypes;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Adapter for the membership exclusion preview modal response. Nested types are handled by
  * adapters taken from the registry, which are looked up lazily and cached.
  */
 @GsonSerializable.ConstructorParameterCount(1)
-final class GetMembershipExclusionTransitionPreviewModalResponse_GsonTypeAdapter extends JsonTypeAdapter<GetMembershipExclusionTransitionPreviewModalResponse> {
+final class GetMembershipExclusionTransitionPreviewModalResponse_GsonTypeAdapter extends TypeAdapter<GetMembershipExclusionTransitionPreviewModalResponse> {
     /**
      * The header, body and footnote fields all share this one Badge adapter. It is fetched from
      * the registry on first use.
      */
-    private volatile JsonTypeAdapter<Badge> badgeAdapter;
-    private volatile JsonTypeAdapter<ImmutableList<BulletPointItem>> bulletPointItemsAdapter;
-    private volatile JsonTypeAdapter<ImmutableList<FeedItem>> feedItemsAdapter;
-    private final GsonRegistry gson;
+    private volatile TypeAdapter<Badge> badgeAdapter;
+    private volatile TypeAdapter<ImmutableList<BulletPointItem>> bulletPointItemsAdapter;
+    private volatile TypeAdapter<ImmutableList<FeedItem>> feedItemsAdapter;
+    private final Gson gson;
 
-    public GetMembershipExclusionTransitionPreviewModalResponse_GsonTypeAdapter(GsonRegistry gson2) {
+    public GetMembershipExclusionTransitionPreviewModalResponse_GsonTypeAdapter(Gson gson2) {
         this.gson = gson2;
     }
 
@@ -85,7 +85,7 @@ final class GetMembershipExclusionTransitionPreviewModalResponse_GsonTypeAdapter
                 // The key is the parameterized type ImmutableList<FeedItem> rather than the raw
                 // class, so the registry returns an adapter for the whole list. The cast only
                 // narrows the generic type.
-                this.feedItemsAdapter = (JsonTypeAdapter<ImmutableList<FeedItem>>) this.gson.getAdapter(ParameterizedTypes.getParameterized(ImmutableList.class, FeedItem.class));
+                this.feedItemsAdapter = (TypeAdapter<ImmutableList<FeedItem>>) this.gson.getAdapter(TypeToken.getParameterized(ImmutableList.class, FeedItem.class));
             }
             this.feedItemsAdapter.write(out, value.eligibleStores());
         }
@@ -98,7 +98,7 @@ final class GetMembershipExclusionTransitionPreviewModalResponse_GsonTypeAdapter
             out.nullValue();
         } else {
             if (this.bulletPointItemsAdapter == null) {
-                this.bulletPointItemsAdapter = (JsonTypeAdapter<ImmutableList<BulletPointItem>>) this.gson.getAdapter(ParameterizedTypes.getParameterized(ImmutableList.class, BulletPointItem.class));
+                this.bulletPointItemsAdapter = (TypeAdapter<ImmutableList<BulletPointItem>>) this.gson.getAdapter(TypeToken.getParameterized(ImmutableList.class, BulletPointItem.class));
             }
             this.bulletPointItemsAdapter.write(out, value.detailBullets());
         }
@@ -169,7 +169,7 @@ final class GetMembershipExclusionTransitionPreviewModalResponse_GsonTypeAdapter
                     builder.cta(in.nextString());
                 } else if (c == 4) {
                     if (this.feedItemsAdapter == null) {
-                        this.feedItemsAdapter = (JsonTypeAdapter<ImmutableList<FeedItem>>) this.gson.getAdapter(ParameterizedTypes.getParameterized(ImmutableList.class, FeedItem.class));
+                        this.feedItemsAdapter = (TypeAdapter<ImmutableList<FeedItem>>) this.gson.getAdapter(TypeToken.getParameterized(ImmutableList.class, FeedItem.class));
                     }
                     builder.eligibleStores(this.feedItemsAdapter.read(in));
                 } else if (c == 5) {
@@ -180,7 +180,7 @@ final class GetMembershipExclusionTransitionPreviewModalResponse_GsonTypeAdapter
                     in.skipValue();
                 } else {
                     if (this.bulletPointItemsAdapter == null) {
-                        this.bulletPointItemsAdapter = (JsonTypeAdapter<ImmutableList<BulletPointItem>>) this.gson.getAdapter(ParameterizedTypes.getParameterized(ImmutableList.class, BulletPointItem.class));
+                        this.bulletPointItemsAdapter = (TypeAdapter<ImmutableList<BulletPointItem>>) this.gson.getAdapter(TypeToken.getParameterized(ImmutableList.class, BulletPointItem.class));
                     }
                     builder.detailBullets(this.bulletPointItemsAdapter.read(in));
                 }
