@@ -11,7 +11,7 @@ import com.uber.platform.analytics.libraries.common.identity.dynamic_authenticat
 
 import io.reactivex.Observable;
 
-import relay.StateRelay;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 
 /**
  * Thread-safe, single-source-of-truth for the current {@link AuthFlowState}.
@@ -25,14 +25,14 @@ public final class AuthFlowStateStore
   private final AnalyticsEventPublisher eventBus;
 
   /** Holds the current state; starts at {@link AuthFlowState.Idle}. */
-  private final StateRelay<AuthFlowState> stateRelay;
+  private final BehaviorRelay<AuthFlowState> stateRelay;
 
   /**
    * The relay starts at Idle, so the first update reports Idle as the previous state.
    */
   public AuthFlowStateStore(AnalyticsEventPublisher eventBus) {
     this.eventBus = eventBus;
-    this.stateRelay = StateRelay.createDefault(AuthFlowState.Idle.INSTANCE);
+    this.stateRelay = BehaviorRelay.createDefault(AuthFlowState.Idle.INSTANCE);
   }
 
   /**

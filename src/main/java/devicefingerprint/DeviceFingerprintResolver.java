@@ -17,7 +17,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import javax.inject.Inject;
 import dalmenia.barcode.ValueMapper;
 import app.mapping.MultiMapper;
-import relay.ValueRelay;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 import results.VoidResult;
 import app.riskaction2.CallbackAdapter;
 import ime.SubscriptionHelper;
@@ -40,9 +40,9 @@ public final class DeviceFingerprintResolver {
      * Each relay keeps the last value it was given, so resolveFingerprint can read it through
      * getValue after the blocking wait has ended.
      */
-    private final ValueRelay<AuthCredentials> appSetIdRelay = new ValueRelay<>();
-    private final ValueRelay<DeviceIdentity> mediaDrmIdRelay = new ValueRelay<>();
-    private final ValueRelay<GoogleAdvertisingId> googleAdIdRelay = new ValueRelay<>();
+    private final BehaviorRelay<AuthCredentials> appSetIdRelay = BehaviorRelay.create();
+    private final BehaviorRelay<DeviceIdentity> mediaDrmIdRelay = BehaviorRelay.create();
+    private final BehaviorRelay<GoogleAdvertisingId> googleAdIdRelay = BehaviorRelay.create();
     private final AtomicReference<ResolvedDeviceFingerprint> lastFingerprint = new AtomicReference<>();
     private final AtomicReference<DeviceEvent> lastBlockingSnapshot = new AtomicReference<>();
     private final long blockingTimeoutMillis;

@@ -43,7 +43,7 @@ import logvalues.LoggableValue;
 import selectionstate.HandleCrossStatus;
 
 import countrypicker.CountrySearcher;
-import functional.Optional;
+import java.util.Optional;
 import logging.Logger;
 import activity.ActivityResults;
 import ui.predraw.AttachEvent;

@@ -17,7 +17,7 @@ import com.uber.reporter.model.internal.PressureFlush;
 import com.zalrilix.android.util.GooglePlayApiRegion;
 import com.zalrilix.profiles.features.settings.expense_provider_email_v3.ExpenseProviderEmailView;
 
-import functional.Optional;
+import java.util.Optional;
 import hostcache.CachedConfig;
 import app.lifecycle3.AppForegroundState;
 import logging.Logger;

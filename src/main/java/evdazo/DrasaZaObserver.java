@@ -6,7 +6,7 @@ import com.zalrilix.photo_flow.DrasaZaErrors;
 import com.zalrilix.photo_flow.model.PhotoResult;
 import com.zalrilix.rx2.java.ObserverAdapter;
 
-import functional.Optional;
+import java.util.Optional;
 
 /**
  * Routes gallery photo-flow results and errors to the listener held by the owning CarMarkerModel.

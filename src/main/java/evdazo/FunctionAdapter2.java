@@ -5,7 +5,7 @@ import com.google.firebase.perf.config.RemoteConfigManager;
 
 import app.dispatch7.PressureSignalStream;
 import app.dispatch7.PressureStreamTransform;
-import functional.Optional;
+import java.util.Optional;
 
 import io.reactivex.MaybeSource;
 import io.reactivex.Observable;

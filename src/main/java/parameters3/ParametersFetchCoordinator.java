@@ -23,7 +23,7 @@ import io.reactivex.Observable;
 import io.reactivex.subjects.PublishSubject;
 import iterators.ChildIterator;
 import java.util.concurrent.TimeUnit;
-import relay.BehaviorRelay;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 import rxadapters.ObserverAdapter2;
 
 /**
@@ -63,7 +63,7 @@ public abstract class ParametersFetchCoordinator implements ParametersFetchTrigg
                 .map(new DelegatingCallbackWrapper(new SwitchMapper(4), 28));
 
         this.appLifecycle = appLifecycle;
-        this.authStateRelay = new BehaviorRelay<>();
+        this.authStateRelay = BehaviorRelay.create();
         // startWith seeds the current state so subscribers get a trigger without waiting for the
         // next auth change.
         Observable authStates = authProvider.getAuthStateStream()

@@ -9,13 +9,13 @@ import io.reactivex.Observable;
 
 import pluginmodel.PluginStateEvent;
 
-import relay.EventBindingStream;
+import com.jakewharton.rxrelay2.Relay;
 
 import time.Timestamp;
 
 public final class ReplayPluginStateStream implements PluginStateStream {
     private final Clock2 owner;
-    private final EventBindingStream<PluginStateEvent> stateRelay;
+    private final Relay<PluginStateEvent> stateRelay;
 
     public ReplayPluginStateStream(Clock2 owner, int bufferSize) {
         this.owner = owner;

@@ -67,7 +67,7 @@ import logging.Logger2;
 
 import mapping.ResultMapper;
 
-import relay.PublishRelay;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 import reporter.core.BindingFunction;
 import reporter.core.ErrorGate;
@@ -122,8 +122,8 @@ public final class AnalyticsReporterImpl implements AnalyticsReporter {
        this.coreDataSnapshotProvider = coreDataSnapshotProvider;
         this.emptyUuidLogGate = new ErrorGate();
         this.bindGate = new ErrorGate();
-        this.eventRelay = new PublishRelay<>();
-        this.eventDataRelay = new PublishRelay<>();
+        this.eventRelay = PublishRelay.create();
+        this.eventDataRelay = PublishRelay.create();
         // The event stream is built on first access to eventStream() and reused by every later
         // caller.
         this.lazyEventStream = LazyKt.lazy(new ValueUnwrapper(this, 23));

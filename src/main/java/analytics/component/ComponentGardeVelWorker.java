@@ -46,7 +46,7 @@ import deltas.ComponentDeltaMapper;
 import errors.ComponentAnalyticsErrors;
 import analytics.filter.ComponentGardeVelRepository;
 import ime.SubscriptionHelper;
-import json.JsonSyntaxException;
+import com.google.gson.JsonSyntaxException;
 import monitoring.Monitoring;
 import monitoring.MonitoringKeys;
 import observers.ObserverAdapter2;

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Provider;
 
 import welvinia.ComponentDeltaAnalyticsStream;
-import di.provider.DoubleCheck;
+import dagger.internal.DoubleCheck;
 import analytics.filter.ComponentGardeVelRepository;
 
 /**

@@ -15,7 +15,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import relay.EventRelay;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 import text.StringHelpers;
 
@@ -27,13 +27,13 @@ public final class TierUpdateStream {
     public static final String VERSION_KEY = "analytics_config_version";
     public static final VersionHelper VERSION_HELPER = new VersionHelper();
 
-    private final EventRelay<TierDeltaUpdate> deltaSubject;
-    private final EventRelay<Long> versionSubject;
+    private final PublishRelay<TierDeltaUpdate> deltaSubject;
+    private final PublishRelay<Long> versionSubject;
 
     @Inject
     public TierUpdateStream() {
-        this.deltaSubject = new EventRelay<>();
-        this.versionSubject = new EventRelay<>();
+        this.deltaSubject = PublishRelay.create();
+        this.versionSubject = PublishRelay.create();
     }
 
     /**

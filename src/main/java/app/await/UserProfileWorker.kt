@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
-import relay.StateRelay
+import com.jakewharton.rxrelay2.BehaviorRelay
 
 class UserProfileWorker(
   private val storesStream: MutableAllStoresStream,
@@ -29,7 +29,7 @@ class UserProfileWorker(
   /**
    * Starts as Loading so observers get a value before any bootstrap completes.
    */
-  private val userDetailState = StateRelay.withInitial<AsyncData<UserProfileDetail>>(AsyncData.Loading())
+  private val userDetailState = BehaviorRelay.createDefault<AsyncData<UserProfileDetail>>(AsyncData.Loading())
 
   /**
    * Full bootstrap: routes to loading first, then to the screen matching the result; only success

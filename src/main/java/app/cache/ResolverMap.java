@@ -15,7 +15,7 @@ import collect.CollectionCapacity;
 import collect.EmptyMaps;
 import collect.ListUtils2;
 
-import relay.BehaviorRelay;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 
 /**
  * Keeps values weakly, grouped under the key that keyFunction gives each one. All reads and writes

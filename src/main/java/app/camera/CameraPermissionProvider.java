@@ -6,7 +6,7 @@ import app.permission.PermissionManager2;
 import app.permission.model.PermissionResult;
 import app.safety.verification.ControllerLambda;
 import app.dispatch.CallableDispatcher2;
-import app.relay.PublishRelay;
+import com.jakewharton.rxrelay2.PublishRelay;
 import app.reporter.polling.DispatchingFunction;
 import app.screenstack.ScreenStack;
 import app.screenstack.ScreenTransaction;
@@ -37,7 +37,7 @@ public final class CameraPermissionProvider
     private final ScreenStack navigator;
     private final Context context;
     private final DalmeniaAnalytics analytics;
-    private final PublishRelay<PermissionResult> permissionResults = new PublishRelay<>();
+    private final PublishRelay<PermissionResult> permissionResults = PublishRelay.create();
 
     public CameraPermissionProvider(
             PermissionManager2 permissions, String scopeKey, ScreenStack navigator, Context context, DalmeniaAnalytics analytics) {

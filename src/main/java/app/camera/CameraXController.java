@@ -71,7 +71,7 @@ import kotlin.reflect.KProperty;
 import reflect.MutablePropertyReference;
 import reflect.Reflection;
 
-import relay.BehaviorRelay;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 
 import resolution.AspectRatioPreference;
 import resolution.ResolutionPreference;

@@ -9,8 +9,8 @@ import app.camera.flags.CameraFlags;
 import app.common.Unit;
 import app.credentials.CredentialStateResult;
 import app.lambdas.ContextActionLambda;
-import app.relay.BehaviorRelay;
-import app.relay.PublishRelay;
+import com.jakewharton.rxrelay2.BehaviorRelay;
+import com.jakewharton.rxrelay2.PublishRelay;
 import app.session.DisplayContext;
 import app.session.PresenterSession;
 
@@ -38,8 +38,8 @@ public final class DalmeniaCameraPlugin
     private final DalmeniaAnalytics analytics;
     private final CameraFlags config;
 
-    private final PublishRelay<ImageProxy> frameSubject = new PublishRelay<>();
-    private final PublishRelay<ImageProxy> captureSubject = new PublishRelay<>();
+    private final PublishRelay<ImageProxy> frameSubject = PublishRelay.create();
+    private final PublishRelay<ImageProxy> captureSubject = PublishRelay.create();
     /**
      * Starts at false, so the first call to close() turns the flash on.
      */

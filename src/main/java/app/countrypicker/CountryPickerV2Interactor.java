@@ -45,7 +45,7 @@ import rxadapters.BiFunctionAdapter;
 
 import rxcombine.CombineFunction;
 
-import rxrelay.BehaviorRelay;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 
 import textops.StringExtensions;
 import textops.StringsKt;

@@ -19,7 +19,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import util.BoundedList;
 
-import relay.EventRelay;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 /**
  * Keeps the most recent entries in a list bounded by the capacity given at construction, and also
@@ -28,7 +28,7 @@ import relay.EventRelay;
 public final class CrashLogBuffer implements CrashLogProducer, CrashLogConsumer {
     private final BoundedList<CrashLogEntry> buffer;
     private final AtomicBoolean enabled = new AtomicBoolean(false);
-    private final EventRelay<CrashLogEntry> entries = new EventRelay<>();
+    private final PublishRelay<CrashLogEntry> entries = PublishRelay.create();
     private final boolean observeOnWorker = true;
 
     public CrashLogBuffer(int capacity) {

@@ -6,8 +6,8 @@ import com.google.common.base.Optional;
 
 import io.reactivex.Observable;
 
-import relay.BehaviorRelay;
-import relay.EventBindingStream;
+import com.jakewharton.rxrelay2.BehaviorRelay;
+import com.jakewharton.rxrelay2.Relay;
 
 public final class RiskPresentationRelay extends AbstractWrapper {
     public static final int VERSION = 8;
@@ -15,7 +15,7 @@ public final class RiskPresentationRelay extends AbstractWrapper {
     /**
      * Starts as absent, so subscribers get an empty Optional until the first publish.
      */
-    private final EventBindingStream<Optional<RiskState>> relay = BehaviorRelay.createDefault(Optional.absent());
+    private final Relay<Optional<RiskState>> relay = BehaviorRelay.createDefault(Optional.absent());
 
     public RiskPresentationRelay() {
         super(0);

@@ -109,7 +109,7 @@ import app.rating.AppRatingPresenter;
 import app.realtime.client.RealtimeClientImpl;
 import realtime.Result;
 
-import relay.BehaviorRelay;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 
 import app.reporting2.ActionDispatcher;
 import app.reporting2.BugReportAutoTriggerComponent;

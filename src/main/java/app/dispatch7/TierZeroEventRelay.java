@@ -8,16 +8,16 @@ import io.reactivex.Observable;
 
 import polling.ConfigProvider;
 
-import relay.EventBindingStream;
+import com.jakewharton.rxrelay2.Relay;
 
 /**
  * Relay-backed bridge: emit pushes tier-zero events in and observe hands them out to subscribers.
  */
 public final class TierZeroEventRelay implements TierZeroEventStream, TierZeroEventStreaming {
-    private final EventBindingStream<TierZeroEvent> eventRelay;
+    private final Relay<TierZeroEvent> eventRelay;
 
     public TierZeroEventRelay(ConfigProvider configProvider) {
-        EventBindingStream<TierZeroEvent> eventBindingStream = configProvider.createRelay();
+        Relay<TierZeroEvent> eventBindingStream = configProvider.createRelay();
         this.eventRelay = eventBindingStream;
     }
 

@@ -1,12 +1,12 @@
 package app.joystick;
 
-import app.relay.EventBindingStream;
+import com.jakewharton.rxrelay2.Relay;
 import app.relay.PublishingEventStream;
 
 import io.reactivex.Observable;
 
 public final class JoystickDataSource {
-    private final EventBindingStream<JoystickData> subject = new PublishingEventStream<>();
+    private final Relay<JoystickData> subject = new PublishingEventStream<>();
 
     public final Observable<JoystickData> observe() {
         // Subscribers get a view through which they cannot push events into the subject.

@@ -13,7 +13,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import geo.GeoRegion;
 
-import relay.BehaviorRelay;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 
 import text.StringChecks;
 
@@ -32,8 +32,8 @@ public final class LocationStateStore {
     // With the flag on, relays start empty and the cached values are read lazily in
     // observeLocation.
     if (backgroundThreadFix) {
-      this.locationSubject = new BehaviorRelay<>();
-      this.uberLocationSubject = new BehaviorRelay<>();
+      this.locationSubject = BehaviorRelay.create();
+      this.uberLocationSubject = BehaviorRelay.create();
     } else {
       String fakeRegion = cacheStore.getFakeRegion();
       // An empty or null stored region becomes absent rather than a parse attempt.

@@ -24,7 +24,7 @@ import permissions.PermissionResult;
 
 import app.util.functional.MultiFunction;
 
-import relay.PublishRelay;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 @Deprecated
 public final class PermissionStatusStream implements LocationPermissionStatusStream {
@@ -36,8 +36,8 @@ public final class PermissionStatusStream implements LocationPermissionStatusStr
    */
   private final Observable<Optional<PermissionStatus>> permissionStatus;
   private final Observable<Optional<PermissionStatus>> approximatePermissionStatus;
-  private final PublishRelay<Optional<PermissionStatus>> preciseSubject = new PublishRelay<>();
-  private final PublishRelay<Optional<PermissionStatus>> approximateSubject = new PublishRelay<>();
+  private final PublishRelay<Optional<PermissionStatus>> preciseSubject = PublishRelay.create();
+  private final PublishRelay<Optional<PermissionStatus>> approximateSubject = PublishRelay.create();
 
   public PermissionStatusStream(LocationSwitchObservable locationSwitchObservable,
                          PermissionManager permissionManager, Application application) {

@@ -51,7 +51,7 @@ import media.metadata.CoroutineIntrinsicsKt;
 
 import reflection.ReflectionUtil;
 
-import relay.EventRelay;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 import streams.FlowMessageStream;
 
@@ -136,7 +136,7 @@ public final class HelperFactory implements Function0 {
             case 12:
                 return Unit.INSTANCE;
             case 13:
-                return new EventRelay<>();
+                return PublishRelay.create();
             case 14:
                 // The list keeps the processors in exactly this order.
                 return CollectionUtils.listOf(new IdentityVerificationNextStepProcessor[]{new ComposeHelper(), new CpfNextStepProcessor(), new FlowResponseStepProcessor(), new GenericNextStepProcessor(), new CircleViewModel(), new ButtonLeadingIconContent(), new DigitalPaymentNextStepProcessor(), new ExternalNextStepProcessor(), new AppInfoRepo(), new DefaultNextStepProcessor()});

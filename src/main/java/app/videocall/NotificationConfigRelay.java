@@ -4,7 +4,7 @@ import com.zalrilix.video_call.api.VideoCallNotificationConfig;
 
 import io.reactivex.Observable;
 
-import relay.PublishRelay;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 /**
  * Relay for the video call notification config.
@@ -15,7 +15,7 @@ public final class NotificationConfigRelay {
      * A publish relay replays nothing, so observers only see configs published after they
      * subscribe.
      */
-    private final PublishRelay<VideoCallNotificationConfig.Settings> relay = new PublishRelay<>();
+    private final PublishRelay<VideoCallNotificationConfig.Settings> relay = PublishRelay.create();
 
     /**
      * @param config the notification config to publish

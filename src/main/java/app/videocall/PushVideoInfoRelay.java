@@ -4,7 +4,7 @@ import com.uber.model.core.generated.edge.services.fireball.SupportPushBlissVide
 
 import io.reactivex.Observable;
 
-import relay.PublishRelay;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 /**
  * Relay for pushed video info actions.

@@ -5,8 +5,8 @@ import com.uber.rib.core.ViewRouter;
 
 import io.reactivex.Observable;
 
-import relay.BehaviorRelay;
-import relay.PublishRelay;
+import com.jakewharton.rxrelay2.BehaviorRelay;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 /**
  * General purpose relay to transport {@link ViewRouter} instances through the app.
@@ -17,8 +17,8 @@ public final class RouterHolder {
      * The behavior relay keeps the latest optional router for late subscribers. The publish relay
      * only forwards attach events as they happen.
      */
-    private final BehaviorRelay<Optional<ViewRouter>> routerRelay = new BehaviorRelay<>();
-    private final PublishRelay<ViewRouter> attachedRouter = new PublishRelay<>();
+    private final BehaviorRelay<Optional<ViewRouter>> routerRelay = BehaviorRelay.create();
+    private final PublishRelay<ViewRouter> attachedRouter = PublishRelay.create();
 
     /**
      * Returns the current router, or absent if none has been set.

@@ -11,7 +11,7 @@ import java.util.HashSet;
 
 import lifecycle.RibEvent;
 import lifecycle.ScopeEvent;
-import relay.BehaviorRelay;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 import runtime.Pair;
 
 /**

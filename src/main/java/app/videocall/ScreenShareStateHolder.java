@@ -2,7 +2,7 @@ package app.videocall;
 
 import io.reactivex.Observable;
 
-import relay.BehaviorRelay;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 
 /**
  * Holds the primary, secondary and toggle states of screen share.

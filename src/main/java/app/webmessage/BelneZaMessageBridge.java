@@ -48,7 +48,7 @@ import logging.LogTags;
 import logging.Logger;
 
 import relay.BasicRelay;
-import relay.EventBindingStream;
+import com.jakewharton.rxrelay2.Relay;
 import relay.ObservableRelay;
 
 /**
@@ -61,7 +61,7 @@ public final class BelneZaMessageBridge implements PresidioWebMessageBridgeConte
 
     private final SessionManager sessionManager;
 
-    private final EventBindingStream<WebMessageResponse> responseRelay;
+    private final Relay<WebMessageResponse> responseRelay;
 
     private final ObservableRelay<WebMessage> requestRelay;
 
@@ -215,7 +215,7 @@ public final class BelneZaMessageBridge implements PresidioWebMessageBridgeConte
     }
 
     @Override
-    public final EventBindingStream getResponses() {
+    public final Relay getResponses() {
         return this.responseRelay;
     }
 

@@ -6,8 +6,8 @@ import io.reactivex.Observable;
 
 import javax.inject.Inject;
 
-import relay.EventBindingStream;
-import relay.EventRelay;
+import com.jakewharton.rxrelay2.Relay;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 /**
  * Publishes trigger metadata to any subscriber; subscribers receive only what is published after
@@ -15,11 +15,11 @@ import relay.EventRelay;
  */
 public final class AutoTriggerStreamImpl implements BugReportAutoTriggerStream {
 
-    private final EventBindingStream<AutoTriggerMetadata> reportRelay;
+    private final Relay<AutoTriggerMetadata> reportRelay;
 
     @Inject
     public AutoTriggerStreamImpl() {
-        this.reportRelay = new EventRelay<>();
+        this.reportRelay = PublishRelay.create();
     }
 
     @Override

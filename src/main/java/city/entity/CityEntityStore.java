@@ -3,13 +3,13 @@ package city.entity;
 import com.uber.core.data.stream.city.CityEntityStream;
 import com.uber.core.data.stream.city.CityEntityStreaming;
 
-import relay.BehaviorRelay;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 
 import reporter.core.DebugLog;
 import reporter.core.LogCategory;
 
 public final class CityEntityStore implements CityEntityStreaming, CityEntityStream {
-    private final BehaviorRelay<CityEntity> cityEntities = new BehaviorRelay<>();
+    private final BehaviorRelay<CityEntity> cityEntities = BehaviorRelay.create();
 
     @Override
     public final void accept(CityEntity cityEntity) {

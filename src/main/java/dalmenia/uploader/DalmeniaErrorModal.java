@@ -19,7 +19,7 @@ import screenrecord.trigger.RecorderDispatcher;
 
 import types.Unit;
 
-import relay.PublishRelay;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 /**
  * Error dialog for a failed upload. Clicks on the retry and later buttons are forwarded through
@@ -45,9 +45,9 @@ public final class DalmeniaErrorModal {
         this.retryCountMessage = (UTextView) uScrollView.findViewById(ViewIds.ub__retry_count_message);
         // The relays are created before the click subscriptions are attached, so the emit helpers
         // find them non-null.
-        this.retrySubject = new PublishRelay<>();
+        this.retrySubject = PublishRelay.create();
         ((BaseButtonMigration) uScrollView.findViewById(ViewIds.button_try_again)).clicks().subscribe(new CallbackAdapter(this, 21));
-        this.laterSubject = new PublishRelay<>();
+        this.laterSubject = PublishRelay.create();
         ((BaseButtonMigration) uScrollView.findViewById(ViewIds.button_later)).clicks().subscribe(new RecorderDispatcher(this, 4));
     }
 

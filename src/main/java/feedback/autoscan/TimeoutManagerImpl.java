@@ -16,14 +16,14 @@ import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.TimeUnit;
 
-import relay.StateRelay;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 
 /**
  * Timer driving the auto-scan timeout. State moves NOT_STARTED to TICKING on subscribe, then
  * TIMED_OUT when the timer fires; reset returns it to NOT_STARTED.
  */
 public final class TimeoutManagerImpl implements TimeoutManager {
-    private final StateRelay<TimeoutManager.State> state;
+    private final BehaviorRelay<TimeoutManager.State> state;
     private final CompositeDisposable disposables;
     private final AutoScanConfiguration config;
 
@@ -33,7 +33,7 @@ public final class TimeoutManagerImpl implements TimeoutManager {
         this.config = config;
         this.disposables = new CompositeDisposable();
         // Starting at NOT_STARTED is what lets the first start() call arm the timer.
-        StateRelay<TimeoutManager.State> stateRelay = StateRelay.withDefault(TimeoutManager.State.NOT_STARTED);
+        BehaviorRelay<TimeoutManager.State> stateRelay = BehaviorRelay.createDefault(TimeoutManager.State.NOT_STARTED);
         this.state = stateRelay;
     }
 

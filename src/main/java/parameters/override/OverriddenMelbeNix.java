@@ -18,7 +18,7 @@ import java.util.function.Consumer;
 
 import overridestatus.OverrideError;
 
-import relay.BehaviorRelay;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 
 /**
  * Container class for all the parameters override data.
@@ -30,7 +30,7 @@ public final class OverriddenMelbeNix {
    */
   private Map<String, Map<String, OverriddenParameter>> overrides = null;
   private final BehaviorRelay<ImmutableList<OverriddenParameter>> updatesSubject =
-      new BehaviorRelay<>();
+      BehaviorRelay.create();
 
   /**
    * Clears the cache of override parameters.

@@ -46,7 +46,7 @@ import parameters3.MultiTypeCallbackAdapter;
 
 import protostore.ProtoStoreAdapter;
 
-import relay.BehaviorRelay;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 
 import reporting.ParametersEventsReporter;
 
@@ -85,7 +85,7 @@ public final class OverriddenParametersSource implements ParameterSource {
 
         readCompleted = new CompletableSubject();
         stateSubject = BehaviorRelay.createDefault(ParameterSourceState.INITIALIZING);
-        overridesSubject = new BehaviorRelay<>();
+        overridesSubject = BehaviorRelay.create();
         store = protoStore;
         overridesStore = new OverriddenMelbeNix();
         this.eventsReporter = eventsReporter;

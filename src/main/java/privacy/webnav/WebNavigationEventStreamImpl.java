@@ -4,14 +4,14 @@ import com.uber.privacy.privacy_center.navigation.PrivacyWebNavigationEventStrea
 
 import io.reactivex.subjects.PublishSubject;
 
-import relay.ValueRelay;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 
 /**
  * Close events go to a publish subject, so subscribers that attach after an emit never see it.
  */
 public final class WebNavigationEventStreamImpl implements PrivacyWebNavigationEventStream {
     private final PublishSubject<WebNavigationEvent> navigationEvents = new PublishSubject<>();
-    private final ValueRelay<Boolean> completionRelay = new ValueRelay<>();
+    private final BehaviorRelay<Boolean> completionRelay = BehaviorRelay.create();
 
     @Override
     public final void notifyCompleted() {

@@ -3,7 +3,7 @@ package privacy.webview;
 import com.uber.presidio.browser.config.WebviewDeeplinkHandler;
 
 import lang.Unit;
-import relay.PublishRelay;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 /**
  * Passes deeplinks from the privacy web view to the activity starter.
@@ -14,7 +14,7 @@ public final class PrivacyNavigator implements WebviewDeeplinkHandler {
 
     public PrivacyNavigator(final ActivityStarterAdapter urlResolver) {
         this.urlResolver = urlResolver;
-        this.closeEvents = new PublishRelay<Unit>();
+        this.closeEvents = PublishRelay.<Unit>create();
     }
 
     @Override

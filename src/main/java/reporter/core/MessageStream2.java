@@ -5,8 +5,8 @@ import com.uber.reporter.model.internal.Message;
 
 import app.anr.reporting.MultiFunctionAdapter;
 import app.ui.compose.MappingFunction;
-import relays.EventBindingStream;
-import relays.PublishRelay;
+import com.jakewharton.rxrelay2.Relay;
+import com.jakewharton.rxrelay2.PublishRelay;
 import suppliers.BooleanFlagSupplier;
 
 import io.reactivex.Observable;
@@ -23,14 +23,14 @@ import kotlin.LazyKt;
  */
 public final class MessageStream2 {
     private final Scheduler observeScheduler;
-    private final EventBindingStream<Message> messageSubject;
+    private final Relay<Message> messageSubject;
     private final Lazy subjectLazy;
 
     public MessageStream2(Scheduler scheduler) {
         this.observeScheduler = scheduler;
         // Serialized so that publish can be called from several threads without breaking the
         // relay's single-writer rule.
-        EventBindingStream<Message> publishRelay = new PublishRelay<Message>().serialized();
+        Relay<Message> publishRelay = PublishRelay.<Message>create().toSerialized();
         this.messageSubject = publishRelay;
         this.subjectLazy = LazyKt.lazy(new BooleanFlagSupplier(this, 5));
     }

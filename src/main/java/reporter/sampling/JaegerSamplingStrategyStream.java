@@ -15,7 +15,7 @@ import javax.inject.Inject;
 import parameters3.MultiTypeCallbackAdapter;
 import parameters3.ObjectCallbackAdapter;
 
-import relays.PublishRelay;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 /**
  * Source of pushed Jaeger sampling strategies; the absent value of Optional is one possible
@@ -29,7 +29,7 @@ public final class JaegerSamplingStrategyStream extends AbstractWrapper {
         super(0);
         // A publish relay does not replay, so subscribers see only strategies emitted after they
         // subscribe.
-        this.subject = new PublishRelay<>();
+        this.subject = PublishRelay.create();
     }
 
     public final Observable<Optional<PushJaegerMobileSamplingStrategyAction>> observeSamplingStrategy() {

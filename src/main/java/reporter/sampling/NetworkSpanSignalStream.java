@@ -6,19 +6,19 @@ import io.reactivex.Observable;
 
 import javax.inject.Inject;
 
-import relays.EventBindingStream;
-import relays.PublishRelay;
+import com.jakewharton.rxrelay2.Relay;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 /**
  * Stream of network span signal events.
  */
 public final class NetworkSpanSignalStream {
-    private final EventBindingStream<NetworkSpanSignalOccurrence> signalSubject;
+    private final Relay<NetworkSpanSignalOccurrence> signalSubject;
 
     @Inject
     public NetworkSpanSignalStream() {
         // Serializing the relay lets emissions come from several threads without overlapping.
-        this.signalSubject = new PublishRelay<NetworkSpanSignalOccurrence>().serialized();
+        this.signalSubject = PublishRelay.<NetworkSpanSignalOccurrence>create().toSerialized();
     }
 
     public final Observable<NetworkSpanSignalOccurrence> observeSignals() {

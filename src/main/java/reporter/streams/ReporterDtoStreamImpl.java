@@ -10,13 +10,13 @@ import app.reporter.lifecycle.EventRouter;
 
 import config.ConfigProvider;
 
-import relay.EventBindingStream;
+import com.jakewharton.rxrelay2.Relay;
 
 public final class ReporterDtoStreamImpl implements ReporterDtoStreaming {
     private final EventRouter eventRouter;
-    private final EventBindingStream<ReporterDto> reporterDtoStream;
-    private final EventBindingStream<UrDualResponse> dualResponseStream;
-    private final EventBindingStream<String> stringStream;
+    private final Relay<ReporterDto> reporterDtoStream;
+    private final Relay<UrDualResponse> dualResponseStream;
+    private final Relay<String> stringStream;
 
     /**
      * All three streams come from the same provider, created in this order.

@@ -58,7 +58,7 @@ import perf.firebase.FirebasePerformanceInitializer;
 
 import registrar.ComponentRegistrarBuilder;
 
-import relay.ValueRelay;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 
 import toggles.ToggleState;
 
@@ -126,8 +126,8 @@ public final class UslFunctionAdapter implements OnApplyWindowInsetsListener,
         return new StringBuilder(prefix).append(first).append(second).append(number).append(suffix);
     }
 
-    public static ValueRelay createRelay(StateMapper.Companion companion, Outcome.Entry entry) {
-        return ValueRelay.create(StateMapper.Companion.map(entry));
+    public static BehaviorRelay createRelay(StateMapper.Companion companion, Outcome.Entry entry) {
+        return BehaviorRelay.create(StateMapper.Companion.map(entry));
     }
 
     /**

@@ -11,7 +11,7 @@ import app.bottomnav.ImeActionLambda;
 
 import restaurant.manager.shell.UberEatsUrlUtilsKt;
 
-import relay.PublishRelay;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 import java.util.Objects;
 

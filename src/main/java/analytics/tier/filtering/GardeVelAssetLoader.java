@@ -7,7 +7,7 @@ import com.uber.analytics.filtering.api.model.ClientSendingListModel;
 import reporter.core.ReporterFeatureGates;
 
 import app.analytics2.AnalyticsGson;
-import json.JsonSyntaxException;
+import com.google.gson.JsonSyntaxException;
 import logging.AnalyticsLogger;
 import app.analytics.AnalyticsSendListChecker;
 import streams.ComposeErrors;

@@ -5,7 +5,7 @@ import com.uber.analytics.filtering.component.repo.ComponentAnalyticsTierReposit
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import di.provider.DoubleCheck;
+import dagger.internal.DoubleCheck;
 
 public final class ComponentAnalyticsTierQueryFactory implements Factory {
 

@@ -11,7 +11,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import common.Unit;
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
-import relay.BehaviorRelay;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 
 /**
  * A bottom sheet dialog that reports dismissal as an observable and does nothing while its
@@ -43,7 +43,7 @@ public class ObservableBottomSheetDialog extends BottomSheetDialog {
             // The observable source installs its own dismiss listener; this flag lets that one
             // call reach the dialog directly instead of being routed back through results().
             this.suppressDismissListener = true;
-            this.resultSubject = new BehaviorRelay<>();
+            this.resultSubject = BehaviorRelay.create();
             Observable.create(new DialogDismissObservable(this)).subscribe(this.resultSubject);
         }
         // hide() keeps callers from pushing values into the relay.

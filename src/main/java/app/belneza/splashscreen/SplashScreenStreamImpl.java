@@ -10,18 +10,18 @@ import lang.UnitValue;
 
 import app.overrides.ui.MultiplexListener;
 
-import relay.EventRelay;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 /**
  * Two relays: one carries splash-screen states set by callers, the other carries clear requests
  * that observeSplashScreen turns into states.
  */
 public final class SplashScreenStreamImpl implements MutableBelneZaMessageSplashScreenStream {
-    private final EventRelay<CarMarkerModel> stateSubject = new EventRelay<>();
-    private final EventRelay<UnitValue> requestSubject = new EventRelay<>();
+    private final PublishRelay<CarMarkerModel> stateSubject = PublishRelay.create();
+    private final PublishRelay<UnitValue> requestSubject = PublishRelay.create();
 
     @Override // com.uber.presidio_webview.workers.message.core.splashscreen.MutableBelneZaMessageSplashScreenStream
-    public final EventRelay getState() {
+    public final PublishRelay getState() {
         return this.stateSubject;
     }
 

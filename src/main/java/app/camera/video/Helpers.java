@@ -37,7 +37,7 @@ import flows.FlowLauncher;
 import interop.FlowConverters;
 import layout.ScrollSpec;
 import layout.ScrollThreshold;
-import relay.EventRelay;
+import com.jakewharton.rxrelay2.PublishRelay;
 import requests.RequestEvent;
 import requests.RequestEvents;
 import response.ResponseFormatException;
@@ -231,7 +231,7 @@ public final class Helpers implements Function, ErrorFactory, ComponentFactory, 
         return com.google.android.datatransport.runtime.i_2.a().d(TransportTargets.PRIMARY);
     }
 
-    public static Completable firstOfType(EventRelay eventRelay, Class cls) {
+    public static Completable firstOfType(PublishRelay eventRelay, Class cls) {
         // Completion is tied to the first event of the given type on the relay.
         Completable completable = eventRelay.ofType(cls).firstElement().p();
         completable.getClass();

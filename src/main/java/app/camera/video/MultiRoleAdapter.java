@@ -16,7 +16,7 @@ import app.lang.Unit;
 import app.overrides.OverrideSnapshot;
 import app.compose.text.ColorPalette;
 import app.parameters.ParameterValues;
-import app.relay.BehaviorRelay;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 import app.results.ActivityResults;
 import app.retry.RetryPolicy;
 import app.theme.ColorScheme;

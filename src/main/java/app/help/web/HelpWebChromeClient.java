@@ -29,8 +29,8 @@ import app.autoauth.FileUriProvider;
 import common.Pair2;
 import common.Unit;
 import permission.PermissionChecker;
-import relay.EventBindingStream;
-import relay.PublishRelay;
+import com.jakewharton.rxrelay2.Relay;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 /**
  * Chrome client for the help web view. File chooser, camera permission and title events leave
@@ -55,9 +55,9 @@ public final class HelpWebChromeClient extends ExternalWebChromeClient {
    * The camera output file of the last chooser; null whenever no camera option was offered.
    */
   private Uri pendingUploadUri;
-  private final EventBindingStream<Pair2<Intent, ValueCallback<Uri>>> fileChooserRequests = new PublishRelay<>();
-  private final EventBindingStream<Unit> cameraPermissionRequests = new PublishRelay<>();
-  private final EventBindingStream<String> titleRelay = new PublishRelay<>();
+  private final Relay<Pair2<Intent, ValueCallback<Uri>>> fileChooserRequests = PublishRelay.create();
+  private final Relay<Unit> cameraPermissionRequests = PublishRelay.create();
+  private final Relay<String> titleRelay = PublishRelay.create();
 
   private Intent pendingIntent;
   private Context pendingContext;

@@ -6,23 +6,23 @@ import com.uber.core.data.stream.location.LocationEntityStreaming;
 import reporter.core.LogCategory;
 import reporter.ReporterLogger;
 
-import relay.ValueRelay;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 
 /**
  * Holds the latest published location entity and exposes it both as a stream and as a current
  * value.
  */
 public final class LocationEntityRelay implements LocationEntityStreaming, LocationEntityStream {
-    private final ValueRelay<LocationEntityBase> relay;
+    private final BehaviorRelay<LocationEntityBase> relay;
 
     public LocationEntityRelay() {
-        this.relay = new ValueRelay<>();
+        this.relay = BehaviorRelay.create();
     }
 
     @Override
     public LocationEntityBase current() {
         // Returns the last accepted entity, which may be null before anything is published.
-        return this.relay.value();
+        return this.relay.getValue();
     }
 
     @Override

@@ -21,8 +21,8 @@ import logging.Logger;
 import monitoring.LogEvent;
 import monitoring.StreamErrors;
 
-import relay.BehaviorRelay;
-import relay.EventBindingStream;
+import com.jakewharton.rxrelay2.BehaviorRelay;
+import com.jakewharton.rxrelay2.Relay;
 
 import result.Result;
 
@@ -41,7 +41,7 @@ import java.util.Map;
 public final class StateStreamRegistry implements SDFRegistry {
 
     // Emits the current map of feature keys to their state streams
-    private final EventBindingStream<Map<String, StateStream>> streamsRelay;
+    private final Relay<Map<String, StateStream>> streamsRelay;
     /**
      * A LinkedHashMap keeps the registration order. The relay is handed this same mutable map, not
      * a copy.

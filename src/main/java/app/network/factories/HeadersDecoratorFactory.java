@@ -19,7 +19,7 @@ import dagger.Lazy;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import di.provider.DoubleCheck;
+import dagger.internal.DoubleCheck;
 
 import lj1.CallbackAdapter;
 

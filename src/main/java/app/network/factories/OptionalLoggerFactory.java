@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.Provider;
 import events.EventSource;
 import inject.SetProvider;
-import relay.EventRelay;
+import com.jakewharton.rxrelay2.PublishRelay;
 import tracking.LoggerProcessors;
 
 import java.util.Objects;
@@ -52,9 +52,9 @@ public final class OptionalLoggerFactory implements Factory {
       // The enabled state is read once when get() runs; a later change does not affect the
       // Optional already returned.
       if (eventSource.isEnabled()) {
-         // Each enabled call creates a new EventRelay, so processors from separate calls do not
+         // Each enabled call creates a new PublishRelay, so processors from separate calls do not
          // share a relay.
-         loggerProcessors = new LoggerProcessors(processors, new EventRelay<>());
+         loggerProcessors = new LoggerProcessors(processors, PublishRelay.create());
          Optional<LoggerProcessors> optional = Optional.of(loggerProcessors);
          return optional;
       } else {

@@ -32,7 +32,7 @@ import kotlin.LazyKt;
 
 import lang.VoidResult;
 
-import relay.StateRelay;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 
 import analytics.tier.filtering.DispatchingCallback;
 
@@ -52,7 +52,7 @@ public final class CoreFlowRequestsManagerImpl implements CoreFlowRequestsManage
     /**
      * Starts at 0 so subscribers receive a count before any request is seen.
      */
-    private final StateRelay<Integer> countSubject = StateRelay.withInitial(0);
+    private final BehaviorRelay<Integer> countSubject = BehaviorRelay.createDefault(0);
     private final NetworkRequestStatusStream networkStream;
     private final String pathsParam;
     private final Lazy pathsSet;
@@ -156,7 +156,7 @@ public final class CoreFlowRequestsManagerImpl implements CoreFlowRequestsManage
 
     @Override // com.uber.network.trafficcommander.CoreFlowRequestsManager
     public final Observable<Integer> observeActiveRequestCount() {
-        StateRelay<Integer> countRelay = this.countSubject;
+        BehaviorRelay<Integer> countRelay = this.countSubject;
         Observable<Integer> observableHide = countRelay.hide();
         return observableHide;
     }

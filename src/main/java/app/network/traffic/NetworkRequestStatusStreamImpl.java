@@ -9,7 +9,7 @@ import io.reactivex.schedulers.Schedulers;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import relay.EventRelay;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 import dispatch.ValueUnwrapper;
 
@@ -19,13 +19,13 @@ import dispatch.ValueUnwrapper;
  */
 public final class NetworkRequestStatusStreamImpl implements NetworkRequestStatusStream {
     private final Scheduler scheduler;
-    private final EventRelay<NetworkRequestStatus> subject;
+    private final PublishRelay<NetworkRequestStatus> subject;
     private final Lazy observableLazy;
 
     public NetworkRequestStatusStreamImpl() {
         Scheduler schedulerB = Schedulers.b();
         this.scheduler = schedulerB;
-        this.subject = new EventRelay<>();
+        this.subject = PublishRelay.create();
         // The observable is built once and shared by every caller of observeStatuses.
         this.observableLazy = LazyKt.lazy(new ValueUnwrapper(this, 15));
     }

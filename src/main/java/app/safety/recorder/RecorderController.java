@@ -11,7 +11,7 @@ import kotlin.Lazy;
 
 import queue.FrameQueue;
 
-import relay.BehaviorRelay;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 
 import session.SessionManager;
 

@@ -17,7 +17,7 @@ import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import relays.EventRelay;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 import selmevo.Transition2;
 
@@ -30,7 +30,7 @@ import identity.verification.workflow.WorkflowInteractor;
 public abstract class VerificationStep implements Step {
     public static final int VERSION = 8;
     private boolean navigationV2Enabled;
-    private final EventRelay<Unit> resultRelay = new EventRelay<>();
+    private final PublishRelay<Unit> resultRelay = PublishRelay.create();
     private CoroutineScope scope = kotlinx.coroutines.e_2.a(CoroutineContext.Element.a_2.d(SharedFunctions.createJob(), DispatcherProvider.INSTANCE.dispatcher()));
     private Subject<Unit> resultSubject = new BehaviorSubject<Unit>().f();
     /**

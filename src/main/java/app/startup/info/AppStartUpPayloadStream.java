@@ -9,14 +9,14 @@ import com.uber.platform.analytics.libraries.foundations.presidio.StartType;
 import reporter.core.DebugLog;
 import reporter.core.LogCategory;
 
-import relay.ValueRelay;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 
 import io.reactivex.Observable;
 
 import javax.inject.Inject;
 
 public final class AppStartUpPayloadStream implements AppStartUpPayloadStreaming {
-    private final ValueRelay<AppStartUpPayloadModel> relay = new ValueRelay<>();
+    private final BehaviorRelay<AppStartUpPayloadModel> relay = BehaviorRelay.create();
 
     @Inject
     public AppStartUpPayloadStream() {

@@ -35,7 +35,7 @@ import networking.parse.BlockedUrlParameters;
 
 import text.StringsKt;
 
-import relay.BehaviorRelay;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 
 import kotlin.jvm.functions.Function0;
 
@@ -80,7 +80,7 @@ public final class ViewSignals implements Function0 {
                 return "[disk_drain_failed]";
             case 7:
                 BaseTooltipView.Companion companion = BaseTooltipView.Companion;
-                return new BehaviorRelay<>();
+                return BehaviorRelay.create();
             case 8:
                 return new DefaultParams();
             case 9:

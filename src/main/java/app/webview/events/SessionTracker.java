@@ -4,7 +4,7 @@ import java.util.Map;
 
 import app.collections.EmptyMaps;
 
-import app.relay.PublishRelay;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 /**
  * Process-wide holder of relays that report tracking changes; all state is static.
@@ -17,9 +17,9 @@ public final class SessionTracker {
     private static final PublishRelay<String> resetChannel;
 
     static {
-        eventChannel = new PublishRelay<>();
-        stateChannel = new PublishRelay<>();
-        resetChannel = new PublishRelay<>();
+        eventChannel = PublishRelay.create();
+        stateChannel = PublishRelay.create();
+        resetChannel = PublishRelay.create();
         // Label used until a non-null tracking id is set.
         defaultLabel = "N/A";
     }

@@ -5,7 +5,7 @@ import kotlin.LazyKt;
 
 import app.factories.HelperFactory;
 
-import app.relay.PublishRelay;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 /**
  * Process-wide entry point that wraps each post in a WebViewEvent on one lazily built relay.

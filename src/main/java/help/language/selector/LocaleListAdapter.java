@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import relay.EventRelay;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 /**
  * Adapter for a list of locale codes with at most one checked row; row clicks and check clicks
@@ -25,7 +25,7 @@ public final class LocaleListAdapter extends RecyclerView.Adapter<LocaleViewHold
     private LocaleCode selectedLocale;
 
     private final List<LocaleCode> locales = new ArrayList<>();
-    private final EventRelay<LocaleCode> localeSubject = new EventRelay<>();
+    private final PublishRelay<LocaleCode> localeSubject = PublishRelay.create();
 
     @Override
     public final LocaleViewHolder onCreateViewHolder(ViewGroup parent, int i) {

@@ -16,14 +16,14 @@ import io.reactivex.Observable;
 import java.util.ArrayList;
 import java.util.List;
 
-import relay.PublishRelay;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 /**
  * Single-choice list of reasons; a selectedPosition of -1 means nothing is selected.
  */
 public final class HelpPhoneCallCancelCallbackReasonsAdapter extends RecyclerView.Adapter {
     private final List<HelpPhoneCallBackCancellationReason> reasons = new ArrayList<>();
-    private final PublishRelay<Integer> selectionRelay = new PublishRelay<>();
+    private final PublishRelay<Integer> selectionRelay = PublishRelay.create();
     private int selectedPosition = -1;
 
     @Override

@@ -20,7 +20,7 @@ import java.util.Objects;
 
 import lang.Unit;
 
-import relay.PublishRelay;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 /**
  * Adapter for a row of selectable support dates; at most one position is marked selected, and -1
@@ -29,7 +29,7 @@ import relay.PublishRelay;
 public final class DateSelectorAdapter extends RecyclerView.Adapter<DateViewHolder> {
 
     private final ArrayList<SupportDate> items = new ArrayList<>();
-    private final PublishRelay<SupportDate> selectionSubject = new PublishRelay<>();
+    private final PublishRelay<SupportDate> selectionSubject = PublishRelay.create();
     /**
      * Stays -1 after setDates until setSelectedDate is called, so fresh rows all bind unselected.
      */

@@ -8,7 +8,7 @@ import io.reactivex.Observable;
 
 import realtime.Result;
 
-import relays.PublishRelay;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 /**
  * Pushes verification results to subscribers as they arrive; a subscriber sees only results
@@ -16,7 +16,7 @@ import relays.PublishRelay;
  */
 public final class NeedVerificationResultStreamImpl implements NeedVerificationResultStream {
 
-    private final PublishRelay<Result<NeedVerificationResponse, NeedVerificationErrors>> relay = new PublishRelay<>();
+    private final PublishRelay<Result<NeedVerificationResponse, NeedVerificationErrors>> relay = PublishRelay.create();
 
     public final void emitResult(Result<NeedVerificationResponse, NeedVerificationErrors> result) {
         relay.accept(result);

@@ -12,7 +12,7 @@ import app.reporter.location.CaseMapper;
 
 import realtime.Result;
 
-import relays.PublishRelay;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 import requests.CarMarkerModel;
 import requests.ResultFunction;
@@ -22,7 +22,7 @@ import requests.ResultFunction;
  * serves both the paired and the result-only streams.
  */
 public final class RequestVerificationResultStreamImpl implements RequestVerificationResultStream {
-    private final PublishRelay<ResultFunction> relay = new PublishRelay<>();
+    private final PublishRelay<ResultFunction> relay = PublishRelay.create();
 
     @Override // com.uber.safety.identity.verification.integration.RequestVerificationResultStream
     public Observable<ResultFunction> getVerificationEvents() {

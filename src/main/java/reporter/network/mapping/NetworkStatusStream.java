@@ -17,7 +17,7 @@ import io.reactivex.Observable;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import relay.StateRelay;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 
 import reporter.core.DebugLog;
 import reporter.core.LogCategory;
@@ -31,7 +31,7 @@ public final class NetworkStatusStream implements NetworkEventStream, NetworkEve
      * The metadata is held apart from the event relay, so setting it emits no event.
      */
     private final AtomicReference<Network> network = new AtomicReference<>();
-    private final StateRelay<NetworkEventBase> eventRelay = new StateRelay<>();
+    private final BehaviorRelay<NetworkEventBase> eventRelay = BehaviorRelay.create();
 
     @Override
     public final void acceptEvent(NetworkEvent2 networkEvent) {

@@ -14,8 +14,8 @@ import gallery.GalleryPickerResult;
 
 import functional.Result2;
 
-import relay.BehaviorRelay;
-import relay.PublishRelay;
+import com.jakewharton.rxrelay2.BehaviorRelay;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 /**
  * Plugin for camera overlay interactivity.

@@ -16,8 +16,8 @@ import com.zalrilix.ui.core.USwitchCompat;
 
 import messages.MessageType;
 
-import relay.PublishRelay;
-import relay.Relay;
+import com.jakewharton.rxrelay2.PublishRelay;
+import com.jakewharton.rxrelay2.Relay;
 
 import app.resources.ViewIds;
 

@@ -25,7 +25,7 @@ import res.Strings;
 
 import types.CreateResponseAlias;
 
-import relay.EventRelay;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 class LoyaltyPointsRedeemPointsView extends ULinearLayout {
     /**
@@ -35,7 +35,7 @@ class LoyaltyPointsRedeemPointsView extends ULinearLayout {
     private static final String termConditionPlaceholder = "{term_condition}";
     private BaseMaterialButton confirmButton;
     private URecyclerView conversionConfigList;
-    private final EventRelay<CreateResponseAlias> termsClickRelay = new EventRelay<>();
+    private final PublishRelay<CreateResponseAlias> termsClickRelay = PublishRelay.create();
 
     private BaseBanner errorBanner;
 

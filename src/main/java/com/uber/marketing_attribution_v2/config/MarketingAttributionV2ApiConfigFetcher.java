@@ -14,7 +14,7 @@ import com.google.gson.JsonDeserializer;
 
 import java.lang.reflect.Type;
 
-import json.JsonSyntaxException;
+import com.google.gson.JsonSyntaxException;
 import json.PayloadBytes;
 
 import intrinsics.ObjectEquality;

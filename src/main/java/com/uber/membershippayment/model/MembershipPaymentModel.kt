@@ -7,7 +7,7 @@ import com.uber.model.core.generated.rtapi.services.multipass.PassRenewState
 import com.uber.model.core.generated.rtapi.services.multipass.PostRenewalFlowData
 import com.uber.model.core.generated.rtapi.services.multipass.PreResumeFlowData
 import com.uber.model.core.generated.rtapi.services.multipass.SubsRenewOfferDetailsCard
-import collections.ImmutableMap
+import com.google.common.collect.ImmutableMap
 import annotations.PropertyMarker
 
 /**

@@ -10,7 +10,7 @@ import android.util.Base64;
 
 import app.reporter.polling.DispatchingFunction;
 import app.resources.DrawableIds;
-import relays.EventRelay;
+import com.jakewharton.rxrelay2.PublishRelay;
 import text.StringExtensions;
 import text.TextMatcher;
 import equality.ObjectEquality;
@@ -84,9 +84,9 @@ public final class PrivacyCenterInteractor extends BaseInteractor<PrivacyCenterI
     private final PrivacyWebNavigationEventStream navigationEventStream;
     private final MutableConsentsNoticeStreaming consentsNoticeStreaming;
     private final PrivacyTrackingConfig entryPoint;
-    private final EventRelay<NavButton> navButtonRelay;
+    private final PublishRelay<NavButton> navButtonRelay;
 
-    private final EventRelay<BridgeEvents.BridgeEvent> bridgeEventRelay = new EventRelay<>();
+    private final PublishRelay<BridgeEvents.BridgeEvent> bridgeEventRelay = PublishRelay.create();
     /**
      * When true, back or close ends the whole privacy center. When false, it goes back within the
      * embedded web view. It is reset on every URL change.
@@ -121,7 +121,7 @@ public final class PrivacyCenterInteractor extends BaseInteractor<PrivacyCenterI
     public PrivacyCenterInteractor(PrivacyCenterPresenter privacyCenterPresenter, PrivacyWebViewClient dataStreams, Activity activity, PrivacyMobileParameters config, PrivacyWebParameters featureFlags,
                                    Optional<Listener> listener, Optional<PrivacyWebListener> privacyWebListener, Optional<PrivacyWebData> headerProvider, Optional<PrivacyWebVisibilityStream> visibilityStream,
                                    PrivacyBridge bridge, WebViewHelper tempFileStore, PrivacyWebNavigationEventStream navigationEventStream,
-                                   MutableConsentsNoticeStreaming consentsNoticeStreaming, PrivacyTrackingConfig entryPoint, @Named EventRelay<NavButton> navButtonRelay) {
+                                   MutableConsentsNoticeStreaming consentsNoticeStreaming, PrivacyTrackingConfig entryPoint, @Named PublishRelay<NavButton> navButtonRelay) {
         super(privacyCenterPresenter);
         this.dataStreams = dataStreams;
         this.activity = activity;

@@ -20,7 +20,7 @@ import privacyclient.PrivacyDataBundle;
 import privacyclient.PrivacyNavigator;
 import privacyclient.PrivacyRequestContext;
 import privacyclient.PrivacyTrackingConfig;
-import relay.EventRelay;
+import com.jakewharton.rxrelay2.PublishRelay;
 import app.resources.LayoutIds;
 import scope.UninitializedSentinel;
 import webauth.WebAuthConfig;
@@ -343,16 +343,16 @@ public class PrivacyCenterScopeImpl implements TorviRaScopeImpl.Dependencies, co
         return (ViewConfig) this.privacyCenterComponent;
     }
 
-    public final EventRelay<NavButton> getNavButtonStream() {
+    public final PublishRelay<NavButton> getNavButtonStream() {
         if (this.navButtonStream == UninitializedSentinel.VALUE) {
             synchronized (this) {
                 if (this.navButtonStream == UninitializedSentinel.VALUE) {
                     // One relay per scope; every consumer that asks receives this same instance.
-                    this.navButtonStream = new EventRelay<>();
+                    this.navButtonStream = PublishRelay.create();
                 }
             }
         }
-        return (EventRelay) this.navButtonStream;
+        return (PublishRelay) this.navButtonStream;
     }
 
     @Override

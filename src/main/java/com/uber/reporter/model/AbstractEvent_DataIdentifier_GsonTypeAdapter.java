@@ -6,14 +6,14 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
-import json.GsonRegistry;
-import json.JsonTypeAdapter;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 
-final class AbstractEvent_DataIdentifier_GsonTypeAdapter extends JsonTypeAdapter<AbstractEvent.DataIdentifier> {
-    private final GsonRegistry gson;
-    private volatile JsonTypeAdapter<String> stringAdapter;
+final class AbstractEvent_DataIdentifier_GsonTypeAdapter extends TypeAdapter<AbstractEvent.DataIdentifier> {
+    private final Gson gson;
+    private volatile TypeAdapter<String> stringAdapter;
 
-    AbstractEvent_DataIdentifier_GsonTypeAdapter(GsonRegistry gson) {
+    AbstractEvent_DataIdentifier_GsonTypeAdapter(Gson gson) {
         this.gson = gson;
     }
 
@@ -31,7 +31,7 @@ final class AbstractEvent_DataIdentifier_GsonTypeAdapter extends JsonTypeAdapter
         } else {
             // Cached lazily; a race may look up the adapter twice, which only repeats the same
             // lookup before one result is kept.
-            JsonTypeAdapter adapter = this.stringAdapter;
+            TypeAdapter adapter = this.stringAdapter;
             if (adapter == null) {
                 adapter = this.gson.getAdapter(String.class);
                 this.stringAdapter = adapter;
@@ -63,7 +63,7 @@ final class AbstractEvent_DataIdentifier_GsonTypeAdapter extends JsonTypeAdapter
                     case "key":
                     case "url":
                     case "name":
-                        JsonTypeAdapter adapter = this.stringAdapter;
+                        TypeAdapter adapter = this.stringAdapter;
                         if (adapter == null) {
                             adapter = this.gson.getAdapter(String.class);
                             this.stringAdapter = adapter;

@@ -46,7 +46,7 @@ import app.restaurantmanager.loggedin.RestaurantManagerMobileShellWebViewDepende
 
 import app.navigation.manage.ManageNavigationState;
 
-import relay.EventBindingStream;
+import com.jakewharton.rxrelay2.Relay;
 
 import app.resources.StringResources;
 
@@ -70,7 +70,7 @@ public class LoggedInRouter extends ViewRouter<LoggedInView, LoggedInInteractor>
 
   private final LoggedInInteractor interactor;
   private final Application application;
-  private final EventBindingStream<Boolean> loggedInRelay;
+  private final Relay<Boolean> loggedInRelay;
   private final RatingsTriggerStream ratingsTriggerStream;
   private final Lazy<RouterNavigator<LoggedInRouter.State>> stateNavigator;
   private final LoggedInCachedParameters urlProvider;
@@ -92,7 +92,7 @@ public class LoggedInRouter extends ViewRouter<LoggedInView, LoggedInInteractor>
       final LoggedInInteractor interactor,
       final Application application,
       @Named final RatingsTriggerStream ratingsTriggerStream,
-      final EventBindingStream<Boolean> loggedInRelay,
+      final Relay<Boolean> loggedInRelay,
       final EventStream actionListener,
       final ShellNavigationEmitter webViewRouterFactory,
       final RouterNavigatorFactory routerNavigatorFactory,

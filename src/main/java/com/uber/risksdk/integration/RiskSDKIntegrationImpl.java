@@ -26,7 +26,7 @@ import com.zalrilix.risk.util.RiskParsingUtils.RiskParsingResult;
 import compose.ComposeErrors;
 import app.risk.error.ErrorDialogModel;
 import risk.nativebridge.interactor.RiskNativeBridgeInteractor;
-import json.JsonSyntaxException;
+import com.google.gson.JsonSyntaxException;
 import monitoring.ErrorReport;
 import monitoring.Monitoring;
 import monitoring.MonitoringReports;

@@ -48,7 +48,7 @@ import logging.Logger2;
 
 import modelbind.ViewModelResolver;
 
-import relay.EventBindingStream;
+import com.jakewharton.rxrelay2.Relay;
 
 import sdui.driven.render.BindResult;
 import sdui.driven.render.BindingSource;
@@ -219,7 +219,7 @@ public final class EmptyStateView extends com.zalrilix.ui.core.emptystate.EmptyS
     }
 
     @Override
-    public final EventBindingStream<EventBinding> getEventConsumer() {
+    public final Relay<EventBinding> getEventConsumer() {
         return this.componentDelegate.eventBindings();
     }
 

@@ -26,8 +26,8 @@ import kotlin.Unit;
 
 import app.ui.compose.LambdaDispatcher;
 
-import relay.EventBindingStream;
-import relay.PublishRelay;
+import com.jakewharton.rxrelay2.Relay;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 import sdui.driven.render.BindingSource;
 
@@ -53,7 +53,7 @@ public final class HorizontalScrollView extends UHorizontalScrollView implements
      * This relay is created per view and returned from getEventConsumer instead of the delegate's
      * event bindings.
      */
-    private final EventBindingStream<EventBinding> eventSubject;
+    private final Relay<EventBinding> eventSubject;
 
     static {
         DEFAULT_SPACING = 8;
@@ -65,11 +65,11 @@ public final class HorizontalScrollView extends UHorizontalScrollView implements
         this.shapeAppearanceModel = new ShapeAppearanceModel();
         // The relay is created in the constructor, so getEventConsumer never returns null after
         // construction.
-        this.eventSubject = new PublishRelay<>();
+        this.eventSubject = PublishRelay.create();
     }
 
     @Override
-    public final EventBindingStream<EventBinding> getEventConsumer() {
+    public final Relay<EventBinding> getEventConsumer() {
         return this.eventSubject;
     }
 

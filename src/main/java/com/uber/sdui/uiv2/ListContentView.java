@@ -72,8 +72,8 @@ import app.priratro.misc.ListContentDispatcher;
 
 import platformui.R;
 
-import relay.EventBindingStream;
-import relay.EventRelay;
+import com.jakewharton.rxrelay2.Relay;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 import sdui.driven.render.BindResult;
 import sdui.driven.render.BindingSource;
@@ -110,9 +110,9 @@ public final class ListContentView extends PlatformListItemView implements Compo
     public static final int DEFAULT_SPACING = 8;
     private final ComponentDelegate<ListContentViewModel> delegate;
     private final FeatureFlagChecker trackingState;
-    private final EventRelay<Boolean> leadingToggleRelay;
-    private final EventRelay<Boolean> toggleRelay;
-    private final EventRelay<UnitValue> tapRelay;
+    private final PublishRelay<Boolean> leadingToggleRelay;
+    private final PublishRelay<Boolean> toggleRelay;
+    private final PublishRelay<UnitValue> tapRelay;
     private Disposable leadingSubscription;
     private Disposable trailingSubscription;
     private Disposable tapSubscription;
@@ -130,9 +130,9 @@ public final class ListContentView extends PlatformListItemView implements Compo
 
         this.delegate = new ComponentDelegate<>(context, null);
         this.trackingState = new FeatureFlagChecker();
-        this.leadingToggleRelay = new EventRelay<>();
-        this.toggleRelay = new EventRelay<>();
-        this.tapRelay = new EventRelay<>();
+        this.leadingToggleRelay = PublishRelay.create();
+        this.toggleRelay = PublishRelay.create();
+        this.tapRelay = PublishRelay.create();
 
         // Title style: primary content colour, label text style and the medium font.
         SpannableText.Builder spannableText$Builder = new SpannableText.Builder();
@@ -171,7 +171,7 @@ public final class ListContentView extends PlatformListItemView implements Compo
     }
 
     @Override
-    public EventBindingStream<EventBinding> getEventConsumer() {
+    public Relay<EventBinding> getEventConsumer() {
         return this.delegate.getEventConsumer();
     }
 

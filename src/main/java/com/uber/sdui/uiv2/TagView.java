@@ -17,7 +17,7 @@ import flowlaunch.FlowLauncher;
 import reflection.KClass2;
 import reflection.ObjectEquality;
 import reflection.Reflection;
-import relay.EventBindingStream;
+import com.jakewharton.rxrelay2.Relay;
 import sdui.driven.render.BindResult;
 import sdui.driven.render.BindingSource;
 import richtext.IntSelection;
@@ -144,7 +144,7 @@ public final class TagView extends UFrameLayout implements ComponentDrivenView<T
    }
 
    @Override
-   public final EventBindingStream<EventBinding> getEventConsumer() {
+   public final Relay<EventBinding> getEventConsumer() {
       return this.componentAccessor.getEventConsumer();
    }
 

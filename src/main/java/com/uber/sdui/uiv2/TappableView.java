@@ -22,7 +22,7 @@ import itemstream.ItemStreamIterator;
 import reflection.KClass2;
 import reflection.ObjectEquality;
 import reflection.Reflection;
-import relay.PublishRelay;
+import com.jakewharton.rxrelay2.PublishRelay;
 import sdui.driven.render.BindResult;
 import app.resources.ColorRes;
 import textutils.StringsKt;
@@ -71,9 +71,9 @@ public final class TappableView extends DrivenFrameLayout<TappableViewModel> {
    public TappableView(Context context, AttributeSet set, int defStyleAttr) {
       super(ComponentType.SDUI_TAPPABLE_VIEW, "TappableView", context, set, defStyleAttr);
       context.getClass();
-      this.tapSubject = new PublishRelay<>();
-      this.touchDownSubject = new PublishRelay<>();
-      this.touchUpSubject = new PublishRelay<>();
+      this.tapSubject = PublishRelay.create();
+      this.touchDownSubject = PublishRelay.create();
+      this.touchUpSubject = PublishRelay.create();
       this.accessibilityDelegate = new FeatureFlagChecker();
    }
 

@@ -57,7 +57,7 @@ import logging.ErrorLogger;
 import common.Pair2;
 import common.Unit;
 
-import relay.EventBindingStream;
+import com.jakewharton.rxrelay2.Relay;
 
 /**
  * Hosts a BaseTimedButtonView inside a frame layout and adapts it to the component-driven view
@@ -96,7 +96,7 @@ public final class TimedButtonView extends UFrameLayout implements ComponentDriv
     }
 
     @Override
-    public EventBindingStream<EventBinding> getEventConsumer() {
+    public Relay<EventBinding> getEventConsumer() {
         return this.componentDelegate.getEventConsumer();
     }
 

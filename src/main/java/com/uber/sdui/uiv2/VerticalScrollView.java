@@ -35,8 +35,8 @@ import logging.ErrorLogger;
 
 import common.Unit;
 
-import relay.EventBindingStream;
-import relay.PublishRelay;
+import com.jakewharton.rxrelay2.Relay;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 /**
  * Vertical scroll container for component-driven layouts. Unlike TimedButtonView, it keeps its own
@@ -53,7 +53,7 @@ public final class VerticalScrollView extends UScrollView implements ScrollView,
     /**
      * Created once per view, so every caller of getEventConsumer shares the same relay.
      */
-    private final EventBindingStream<EventBinding> eventRelay;
+    private final Relay<EventBinding> eventRelay;
 
     // Lets the measure callback run the superclass measurement of the given view.
     public static Unit callSuperOnMeasure(VerticalScrollView view, int widthMeasureSpec, int heightMeasureSpec) {
@@ -109,7 +109,7 @@ public final class VerticalScrollView extends UScrollView implements ScrollView,
     }
 
     @Override
-    public EventBindingStream<EventBinding> getEventConsumer() {
+    public Relay<EventBinding> getEventConsumer() {
         // Returns the local relay. The delegate's event consumer is not used by this class.
         return this.eventRelay;
     }
@@ -249,7 +249,7 @@ public final class VerticalScrollView extends UScrollView implements ScrollView,
         super(context, attrs, defStyleAttr);
         this.componentDelegate = new ComponentDelegate<>(context, null);
         this.shapeAppearance = new ShapeAppearanceModel();
-        this.eventRelay = new PublishRelay<>();
+        this.eventRelay = PublishRelay.create();
     }
 
     // Gives the static helper access to the superclass onMeasure.

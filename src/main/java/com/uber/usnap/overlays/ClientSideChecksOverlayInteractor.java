@@ -46,7 +46,7 @@ import app.verification.overlay.IdentityMobileParameters;
 
 import analytics.client.AnalyticsEventPublisher;
 
-import relay.EventRelay;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 import reporter.core.ClosureDispatcher;
 import reporter.core.DispatchConsumer;
@@ -209,7 +209,7 @@ public final class ClientSideChecksOverlayInteractor extends BaseInteractor<Clie
 
     void hideOrShowTorch2(boolean z);
 
-    public EventRelay modeStream();
+    public PublishRelay modeStream();
 
     public Completable validateRect(Rect rect);
 

@@ -1,6 +1,6 @@
 package com.zalrilix.bugreporter.model;
 
-import collections.ImmutableMap;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Immutable value holding app-specific report data; customData is required and never null, while

@@ -3,7 +3,7 @@ package com.zalrilix.chat.model;
 import androidx.annotation.Nullable;
 import androidx.annotation.StringDef;
 
-import collections.ImmutableMap;
+import com.google.common.collect.ImmutableMap;
 
 import com.google.auto.value.AutoValue;
 import com.google.gson.Gson;

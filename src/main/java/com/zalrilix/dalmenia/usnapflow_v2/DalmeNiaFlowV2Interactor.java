@@ -41,7 +41,7 @@ import app.screenstack.ScreenStack;
 
 import permissions.PermissionManager2;
 
-import relay.PublishRelay;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 import lifecycle.FilteredCompletables;
 
@@ -56,7 +56,7 @@ import app.workflow.SwitchingCallback;
 public final class DalmeNiaFlowV2Interactor extends Interactor<DalmeNiaFlowV2Interactor.DalmeNiaFlowV2Presenter, DalmeNiaFlowV2Router> {
     public static final String CAMERA_SOURCE = "DALMENIA_CAMERA";
     public static final int CAMERA_REQUEST_CODE = 100;
-    private final PublishRelay<Optional<String>> cameraStream = new PublishRelay<>();
+    private final PublishRelay<Optional<String>> cameraStream = PublishRelay.create();
     private final DalmeNiaFlowV2Presenter presenter;
     private final ScreenStack flowController;
     private final DalmeNiaConfig config;

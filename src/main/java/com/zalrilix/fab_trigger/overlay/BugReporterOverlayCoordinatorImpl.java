@@ -27,9 +27,9 @@ import app.bridge2.LifecycleOwner2;
 
 import common.Unit;
 
-import relay.BehaviorRelay;
-import relay.EventBindingStream;
-import relay.PublishRelay;
+import com.jakewharton.rxrelay2.BehaviorRelay;
+import com.jakewharton.rxrelay2.Relay;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 import position.HideAnimatorListener;
 import position.ShowAnimatorListener;
@@ -69,9 +69,9 @@ public final class BugReporterOverlayCoordinatorImpl implements BugReporterOverl
     /**
      * Starts at 8 (View.GONE), so the overlay stays hidden until setVisibility is called.
      */
-    private final EventBindingStream<Integer> visibilityRelay = BehaviorRelay
+    private final Relay<Integer> visibilityRelay = BehaviorRelay
             .createDefault(Integer.valueOf(8));
-    private final PublishRelay<Unit> dismissRelay = new PublishRelay<>();
+    private final PublishRelay<Unit> dismissRelay = PublishRelay.create();
 
 
     public BugReporterOverlayCoordinatorImpl(

@@ -26,8 +26,8 @@ import animations.TapAnimations;
 import common.Unit;
 import common.Pair2;
 
-import relay.EventBindingStream;
-import relay.PublishRelay;
+import com.jakewharton.rxrelay2.Relay;
+import com.jakewharton.rxrelay2.PublishRelay;
 import position.TouchEvent;
 
 import lombok.SneakyThrows;
@@ -40,9 +40,9 @@ public class BugReporterOverlayView extends GestureFrameLayout implements BugRep
 
 
     public static final int DEFAULT_FLAG = 0;
-    private EventBindingStream<Unit> pauseRelay = new PublishRelay<>();
-    private EventBindingStream<Unit> stopRelay = new PublishRelay<>();
-    private EventBindingStream<Unit> resumeRelay = new PublishRelay<>();
+    private Relay<Unit> pauseRelay = PublishRelay.create();
+    private Relay<Unit> stopRelay = PublishRelay.create();
+    private Relay<Unit> resumeRelay = PublishRelay.create();
     private View bugImageView;
     private UTextView bugCountText;
     private ViewStub videoOptionsStub;

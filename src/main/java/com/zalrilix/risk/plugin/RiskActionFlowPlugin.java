@@ -5,7 +5,7 @@ import com.uber.rib.core.Router;
 import com.zalrilix.risk.RiskActionListener;
 import com.zalrilix.risk.model.RiskActionData;
 
-import functional.Optional;
+import java.util.Optional;
 
 import risk.action.flow.RiskActionFlowPluginPoint;
 

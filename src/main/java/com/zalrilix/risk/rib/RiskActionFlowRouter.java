@@ -9,7 +9,7 @@ import com.zalrilix.risk.model.RiskActionData;
 import com.zalrilix.risk.plugin.RiskActionFlowPlugin;
 import com.zalrilix.risk.rib.background_actions.RiskBackgroundActionsHandlerListener;
 
-import functional.Optional;
+import java.util.Optional;
 
 import app.riskaction2.RiskActionFlowInteractor;
 

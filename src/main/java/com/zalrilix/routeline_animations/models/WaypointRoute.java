@@ -19,7 +19,7 @@ import monitoringkey.MonitoringKey;
 
 import streams.Seq;
 
-import collections.ImmutableList;
+import com.google.common.collect.ImmutableList;
 
 public final class WaypointRoute {
     private static final Double MAX_DISTANCE_FROM_PATH = 10.0d;

@@ -1,7 +1,7 @@
 package com.zalrilix.safetytoolkitbasev2.model
 
-import collect.ImmutableList
-import collect.ImmutableMap
+import com.google.common.collect.ImmutableList
+import com.google.common.collect.ImmutableMap
 import com.uber.model.core.generated.safety.canvas.models.safety_toolkit_v2.TKActiveToolData
 import com.uber.model.core.generated.safety.canvas.models.safety_toolkit_v2.TKConfig
 import com.uber.model.core.generated.safety.canvas.models.safety_toolkit_v2.TKConfigID

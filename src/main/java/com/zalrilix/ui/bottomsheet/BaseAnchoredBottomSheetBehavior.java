@@ -26,9 +26,9 @@ import java.util.TreeMap;
 import java.util.TreeSet;
 import java.util.concurrent.TimeUnit;
 
-import relay.BehaviorRelay;
-import relay.EventBindingStream;
-import relay.PublishRelay;
+import com.jakewharton.rxrelay2.BehaviorRelay;
+import com.jakewharton.rxrelay2.Relay;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 /**
  * Base class to provide anchor point related APIs for an anchored bottom sheet behavior
@@ -42,17 +42,17 @@ abstract class BaseAnchoredBottomSheetBehavior<A extends AnchorPointName, V exte
     /**
      * The relay to hold anchored view's properties
      */
-    private final EventBindingStream<AnchorMetrics> anchoredViewPropertiesRelay =
-            new PublishRelay<>();
+    private final Relay<AnchorMetrics> anchoredViewPropertiesRelay =
+            PublishRelay.create();
     /**
      * The relay to hold the sorted anchor points
      */
-    private final EventBindingStream<TreeSet<BottomSheetAnchorPoint<A>>> sortedAnchorPointsRelay =
-            new PublishRelay<>();
+    private final Relay<TreeSet<BottomSheetAnchorPoint<A>>> sortedAnchorPointsRelay =
+            PublishRelay.create();
     /**
      * The relay to emit bottom sheet's offset while it is sliding
      */
-    private final EventBindingStream<Float> slideOffsetRelay = new BehaviorRelay<>();
+    private final Relay<Float> slideOffsetRelay = BehaviorRelay.create();
     /**
      * The {@link AnchorPointStateManager} that binds the interaction between {@link
      * #anchoredViewPropertiesRelay} and {@link #sortedAnchorPointsRelay}.

@@ -26,8 +26,8 @@ import app.impressions.ViewUtils
 import app.impressions.Visibility
 import app.lambdas.ImpressionFlagSupplier
 import app.logging.Logger2
-import app.relay.BehaviorRelay
-import app.relay.PublishRelay
+import com.jakewharton.rxrelay2.BehaviorRelay
+import com.jakewharton.rxrelay2.PublishRelay
 import app.resources.ColorRes
 import app.resources.CropImageStyleables
 import app.selfie.view.DelegatingCallback

@@ -36,8 +36,8 @@ import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import logging.Logger
-import relays.EventRelay
-import relays.ValueRelay
+import com.jakewharton.rxrelay2.PublishRelay
+import com.jakewharton.rxrelay2.BehaviorRelay
 import reporter.core.ReporterCallbackAdapter
 import rxhelpers.FirstAfterSkip
 import app.camera.video.Helpers
@@ -74,13 +74,13 @@ open class UBottomNavigationView @JvmOverloads constructor(
 
     private var visibilityJob: Job? = null
     private var inAdapterView: Boolean? = null
-    private var visibilitySubject: ValueRelay<Visibility>? = null
+    private var visibilitySubject: BehaviorRelay<Visibility>? = null
     private var impressionDisposable: Disposable? = null
     private var bypassClickRx = false
-    private var clicksRelay: EventRelay<Unit>? = null
+    private var clicksRelay: PublishRelay<Unit>? = null
     private var clickDisposable: Disposable? = null
     private var bypassLongClickRx = false
-    private var longClicksRelay: EventRelay<Unit>? = null
+    private var longClicksRelay: PublishRelay<Unit>? = null
     private var longClickDisposable: Disposable? = null
     private var eventsSubscribed = false
     private var analyticsId: String? = null
@@ -140,16 +140,16 @@ open class UBottomNavigationView @JvmOverloads constructor(
             .map { it.second }
     }
 
-    private lateinit var attachEvents: ValueRelay<ViewEvent>
+    private lateinit var attachEvents: BehaviorRelay<ViewEvent>
     private var noopTransformers = false
-    private lateinit var analyticsEnabled: ValueRelay<Boolean>
+    private lateinit var analyticsEnabled: BehaviorRelay<Boolean>
     private var analytics: StandardAnalytics? = null
 
     init {
         // In the layout editor these relays stay uninitialized, so every later use is guarded by
         // isInEditMode.
         if (!isInEditMode) {
-            attachEvents = ValueRelay()
+            attachEvents = BehaviorRelay.create()
         }
 
         // Styled attributes are read in two passes; each TypedArray is recycled in finally so it
@@ -165,7 +165,7 @@ open class UBottomNavigationView @JvmOverloads constructor(
         }
 
         if (!isInEditMode) {
-            analyticsEnabled = ValueRelay.createDefault(true)
+            analyticsEnabled = BehaviorRelay.createDefault(true)
         }
 
         attrs?.let { set ->
@@ -210,7 +210,7 @@ open class UBottomNavigationView @JvmOverloads constructor(
     final override fun clicks(): Observable<Unit> {
         if (clicksRelay == null) {
             bypassClickRx = true
-            clicksRelay = EventRelay<Unit>().also { relay ->
+            clicksRelay = PublishRelay.create<Unit>().also { relay ->
                 ClickEventSource(this)
                     .map { Unit }
                     .doOnNext(ClickTraceConsumer(this, 15))
@@ -297,7 +297,7 @@ open class UBottomNavigationView @JvmOverloads constructor(
         listener?.let { l ->
             if (longClicksRelay == null) {
                 bypassLongClickRx = true
-                longClicksRelay = EventRelay<Unit>().also { relay ->
+                longClicksRelay = PublishRelay.create<Unit>().also { relay ->
                     ListUtils.longClicks(this)
                         .map { Unit }
                         .doOnNext(ClickTraceConsumer(this, 15))
@@ -515,7 +515,7 @@ open class UBottomNavigationView @JvmOverloads constructor(
     fun ensureVisibilitySubject() {
         if (visibilitySubject == null && !isInEditMode) {
             // Seeded with the current visibility so the first subscriber sees a value at once.
-            visibilitySubject = ValueRelay<Visibility>().also {
+            visibilitySubject = BehaviorRelay.create<Visibility>().also {
                 it.accept(Visibility.fromValue(visibility))
             }
         }

@@ -35,8 +35,8 @@ import kotlinx.coroutines.flow.transform
 import logging.Logger
 import metadata.AnalyticsMetadataModel
 import payload.AnalyticsData
-import relay.BehaviorRelay
-import relay.PublishRelay
+import com.jakewharton.rxrelay2.BehaviorRelay
+import com.jakewharton.rxrelay2.PublishRelay
 import rxutil.RxInterop
 import rxutil.RxScopes
 import surface.SurfaceTypes
@@ -134,7 +134,7 @@ open class UCircularProgressIndicator @JvmOverloads constructor(
    */
   init {
     if (!isInEditMode) {
-      attachEvents = BehaviorRelay()
+      attachEvents = BehaviorRelay.create()
     }
     if (attrs != null) {
       // The styled attributes are read twice, each time in its own try/finally, so both
@@ -244,7 +244,7 @@ open class UCircularProgressIndicator @JvmOverloads constructor(
     // same stream, gated by the view's lifecycle transformer.
     if (clicksRelay == null) {
       passThroughClickListener = true
-      val clicksRelay = PublishRelay<Unit>()
+      val clicksRelay = PublishRelay.create<Unit>()
       this.clicksRelay = clicksRelay
       ClickEventSource(this).map(SeldeTix.TO_UNIT)
         .doOnNext(ClickDispatchingCallback(this, 15))
@@ -479,7 +479,7 @@ open class UCircularProgressIndicator @JvmOverloads constructor(
       // the subscription to the shared relay.
       if (longClicksRelay == null) {
         passThroughLongClickListener = true
-        val longClicksRelay = PublishRelay<Unit>()
+        val longClicksRelay = PublishRelay.create<Unit>()
         this.longClicksRelay = longClicksRelay
         LongClickObservables.longClicks(this)
           .map(SeldeTix.TO_UNIT)
@@ -520,7 +520,7 @@ open class UCircularProgressIndicator @JvmOverloads constructor(
   fun ensureVisibilitySubject() {
     if (visibilitySubject == null && !isInEditMode) {
       // Seeded with the current visibility so the first subscriber sees the present state.
-      visibilitySubject = BehaviorRelay<Visibility>().also { it.accept(Visibility.fromValue(visibility)) }
+      visibilitySubject = BehaviorRelay.create<Visibility>().also { it.accept(Visibility.fromValue(visibility)) }
     }
   }
 }

@@ -35,8 +35,8 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import logging.AppLogger
 import metadata.AnalyticsMetadataModel
-import relay.EventRelay
-import relay.StateRelay
+import com.jakewharton.rxrelay2.PublishRelay
+import com.jakewharton.rxrelay2.BehaviorRelay
 import app.resources.CropImageStyleables
 import app.camera.video.Helpers
 import app.camera.video.MultiRoleAdapter
@@ -75,17 +75,17 @@ open class UCoordinatorLayout @JvmOverloads constructor(
     private var analyticsMetadataFunc: Function<String, Map<String, String>>? = null
     private var impressionJob: Job? = null
     private var inAdapterViewCache: Boolean? = null
-    private var visibilitySubject: StateRelay<Visibility>? = null
+    private var visibilitySubject: BehaviorRelay<Visibility>? = null
     private var attachTapSubscription: Disposable? = null
 
     // Set while the internal click stream registers its listener, so that call reaches View.
     private var clickSubjectPending = false
-    private var clicksSubject: EventRelay<Unit>? = null
+    private var clicksSubject: PublishRelay<Unit>? = null
     private var clickDisposable: Disposable? = null
 
     // Set while the internal long click stream registers its listener, so that call reaches View.
     private var longClickSubjectPending = false
-    private var longClicksSubject: EventRelay<Unit>? = null
+    private var longClicksSubject: PublishRelay<Unit>? = null
     private var longClickDisposable: Disposable? = null
     private var analyticsMetadataModelFunc: () -> AnalyticsMetadataModel? = { null }
     private var clickMetadataFunc: () -> AnalyticsData? = { null }
@@ -97,16 +97,16 @@ open class UCoordinatorLayout @JvmOverloads constructor(
     private val debounceMillis = 50L
     private var pageId: String = UuidUtils.randomUuidString()
     private val impressionFlowLazy = lazy { visibilityFlow() }
-    private lateinit var attachEvents: StateRelay<ViewEvent>
+    private lateinit var attachEvents: BehaviorRelay<ViewEvent>
     private var noopTransformers = false
-    private lateinit var analyticsEnabled: StateRelay<Boolean>
+    private lateinit var analyticsEnabled: BehaviorRelay<Boolean>
     private var standardAnalytics: StandardAnalytics? = null
 
     init {
         // In edit mode the relays are never created. Members that read them check isInEditMode
         // first.
         if (!isInEditMode) {
-            attachEvents = StateRelay()
+            attachEvents = BehaviorRelay.create()
         }
 
         if (attributeSet != null) {
@@ -120,7 +120,7 @@ open class UCoordinatorLayout @JvmOverloads constructor(
 
         if (!isInEditMode) {
             // Analytics defaults to enabled unless the layout attribute sets it otherwise.
-            analyticsEnabled = StateRelay.createDefault(true)
+            analyticsEnabled = BehaviorRelay.createDefault(true)
         }
 
         if (attributeSet != null) {
@@ -230,7 +230,7 @@ open class UCoordinatorLayout @JvmOverloads constructor(
 
     fun ensureVisibilitySubject() {
         if (this.visibilitySubject == null && !isInEditMode) {
-            val relay = StateRelay<Visibility>()
+            val relay = BehaviorRelay.create<Visibility>()
             this.visibilitySubject = relay
             // The relay is seeded with the current visibility so subscribers get a value right
             // away.
@@ -250,7 +250,7 @@ open class UCoordinatorLayout @JvmOverloads constructor(
             // setOnClickListener. Without the flag that call would be wrapped and come back into
             // clicks().
             this.clickSubjectPending = true
-            val relay = EventRelay<Unit>()
+            val relay = PublishRelay.create<Unit>()
             this.clicksSubject = relay
             ClickEventSource(this).map(SeldeTix.TO_UNIT)
                 .doOnNext(SwitchingFunctionWrapper(this, 15))
@@ -531,7 +531,7 @@ open class UCoordinatorLayout @JvmOverloads constructor(
                 // Set before subscribing, because subscribing to the long click source calls
                 // setOnLongClickListener on this view.
                 longClickSubjectPending = true
-                val relay = EventRelay<Unit>()
+                val relay = PublishRelay.create<Unit>()
                 longClicksSubject = relay
                 ViewObservables.longClicks(this).map(SeldeTix.TO_UNIT)
                     .doOnNext(SwitchingFunctionWrapper(this, 15))

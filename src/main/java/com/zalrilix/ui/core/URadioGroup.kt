@@ -41,8 +41,8 @@ import kotlinx.coroutines.flow.onStart
 import lambdas.ImpressionStatePredicate
 import lambdas.ImpressionVisibilityAction
 import logging.Logger2
-import relay.EventRelay
-import relay.ValueRelay
+import com.jakewharton.rxrelay2.PublishRelay
+import com.jakewharton.rxrelay2.BehaviorRelay
 import app.resources.CropImageStyleables
 import rxclicks.ListUtils
 import rxscope.asTimedFlow
@@ -72,13 +72,13 @@ class URadioGroup @JvmOverloads constructor(
     private var analyticsMetadataFunc: Function<String, Map<String, String>>? = null
     private var visibilityJob: Job? = null
     private var inAdapterView: Boolean? = null
-    private var visibilitySubject: ValueRelay<Visibility>? = null
+    private var visibilitySubject: BehaviorRelay<Visibility>? = null
     private var impressionDisposable: Disposable? = null
     private var clickRelayActive: Boolean = false
-    private var clickSubject: EventRelay<Unit>? = null
+    private var clickSubject: PublishRelay<Unit>? = null
     private var clickDisposable: Disposable? = null
     private var longClickRelayActive: Boolean = false
-    private var longClickSubject: EventRelay<Unit>? = null
+    private var longClickSubject: PublishRelay<Unit>? = null
     private var longClickDisposable: Disposable? = null
     private var analyticsMetadataModelFunction: () -> AnalyticsMetadataModel? = { null }
     private var tapMetadataFunction: () -> AnalyticsData? = { null }
@@ -132,8 +132,8 @@ class URadioGroup @JvmOverloads constructor(
         )
     }
 
-    private lateinit var attachEvents: ValueRelay<ViewEvent>
-    private lateinit var analyticsEnabled: ValueRelay<Boolean>
+    private lateinit var attachEvents: BehaviorRelay<ViewEvent>
+    private lateinit var analyticsEnabled: BehaviorRelay<Boolean>
     private var analytics: StandardAnalytics? = null
 
     /**
@@ -141,7 +141,7 @@ class URadioGroup @JvmOverloads constructor(
      */
     init {
         if (!isInEditMode) {
-            attachEvents = ValueRelay()
+            attachEvents = BehaviorRelay.create()
         }
     }
 
@@ -158,7 +158,7 @@ class URadioGroup @JvmOverloads constructor(
     init {
         if (!isInEditMode) {
             // Has to be set before the attribute block below, which calls accept on it.
-            analyticsEnabled = ValueRelay.createDefault(true)
+            analyticsEnabled = BehaviorRelay.createDefault(true)
         }
         attrs?.let { attrs ->
             context.obtainStyledAttributes(attrs, CropImageStyleables.UView, DEFAULT_FLAGS, DEFAULT_FLAGS).use {
@@ -291,7 +291,7 @@ class URadioGroup @JvmOverloads constructor(
             // The flag lets the one setOnClickListener call that the click source makes reach
             // super, rather than being wrapped into the relay again.
             clickRelayActive = true
-            clickSubject = EventRelay()
+            clickSubject = PublishRelay.create()
             ClickEventSource(this)
                 .map(SeldeTix.TO_UNIT)
                 .doOnNext(ClickEventConsumer(this, 15))
@@ -331,7 +331,7 @@ class URadioGroup @JvmOverloads constructor(
                     // The flag is set before the long-click source subscribes, so its
                     // setOnLongClickListener call reaches super.
                     longClickRelayActive = true
-                    longClickSubject = EventRelay()
+                    longClickSubject = PublishRelay.create()
                     ListUtils.longClickEvents(this)
                         .map(SeldeTix.TO_UNIT)
                         .doOnNext(ClickEventConsumer(this, 15))
@@ -470,7 +470,7 @@ class URadioGroup @JvmOverloads constructor(
     private fun ensureVisibilitySubject() {
         // The relay starts out holding the view's visibility at the time it is created.
         if (visibilitySubject == null && !isInEditMode) {
-            visibilitySubject = ValueRelay()
+            visibilitySubject = BehaviorRelay.create()
             visibilitySubject?.accept(Visibility.fromValue(visibility))
         }
     }

@@ -48,8 +48,8 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
-import rxrelay.BehaviorRelay
-import rxrelay.PublishRelay
+import com.jakewharton.rxrelay2.BehaviorRelay
+import com.jakewharton.rxrelay2.PublishRelay
 import ui.predraw.AttachEvent
 import ui.predraw.AttachEventsSource
 import ui.predraw.ClickEventSource

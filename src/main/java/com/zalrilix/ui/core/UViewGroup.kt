@@ -42,8 +42,8 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import logging.AppLogger
 import metadata.AnalyticsMetadataModel
-import relay.EventRelay
-import relay.StateRelay
+import com.jakewharton.rxrelay2.PublishRelay
+import com.jakewharton.rxrelay2.BehaviorRelay
 import resources.UViewStyleable
 import app.camera.video.Helpers
 import rxflow.ScopeHelpers
@@ -66,13 +66,13 @@ abstract class UViewGroup : ViewGroup, UView, RxClickableUView {
     private var analyticsMetadataFunction: Function<String, Map<String, String>>? = null
     private var impressionJob: Job? = null
     private var inAdapterViewCache: Boolean? = null
-    private var visibilitySubject: StateRelay<Visibility>? = null
+    private var visibilitySubject: BehaviorRelay<Visibility>? = null
     private var visibilityDisposable: Disposable? = null
     private var clicksRequested: Boolean = false
-    private var clicksSubject: EventRelay<Unit>? = null
+    private var clicksSubject: PublishRelay<Unit>? = null
     private var clickDisposable: Disposable? = null
     private var longClicksRequested: Boolean = false
-    private var longClicksSubject: EventRelay<Unit>? = null
+    private var longClicksSubject: PublishRelay<Unit>? = null
     private var longClickDisposable: Disposable? = null
     private var analyticsMetadataModelFunction: () -> AnalyticsMetadataModel? = { null }
     private var analyticsExtraMetadataFunction: () -> SecondaryMetadataModel? = { null }
@@ -137,9 +137,9 @@ abstract class UViewGroup : ViewGroup, UView, RxClickableUView {
             .map { it.second }
     }
 
-    private lateinit var attachEvents: StateRelay<ViewEvent>
+    private lateinit var attachEvents: BehaviorRelay<ViewEvent>
     private var noopTransformersFlag: Boolean = false
-    private lateinit var analyticsEnabled: StateRelay<Boolean>
+    private lateinit var analyticsEnabled: BehaviorRelay<Boolean>
     private var analyticsTap: StandardAnalytics? = null
 
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
@@ -148,7 +148,7 @@ abstract class UViewGroup : ViewGroup, UView, RxClickableUView {
         // attachEvents and analyticsEnabled are lateinit and stay unset in edit mode. Any path
         // that reads them must first check isInEditMode.
         if (!isInEditMode) {
-            attachEvents = StateRelay()
+            attachEvents = BehaviorRelay.create()
         }
         if (attrs != null) {
             // The styled attributes are obtained twice and recycled each time. The try/finally
@@ -161,7 +161,7 @@ abstract class UViewGroup : ViewGroup, UView, RxClickableUView {
             }
         }
         if (!isInEditMode) {
-            analyticsEnabled = StateRelay.createDefault(true)
+            analyticsEnabled = BehaviorRelay.createDefault(true)
         }
         if (attrs != null) {
             val array = context.obtainStyledAttributes(attrs, UViewStyleable.UView, defStyle, 0)
@@ -203,7 +203,7 @@ abstract class UViewGroup : ViewGroup, UView, RxClickableUView {
         if (clicksSubject == null) {
             // The click source installs its own listener through setOnClickListener.
             clicksRequested = true
-            val relay = EventRelay<Unit>()
+            val relay = PublishRelay.create<Unit>()
             clicksSubject = relay
             ClickEventSource(this)
                 .map(SeldeTix.toUnit)
@@ -269,7 +269,7 @@ abstract class UViewGroup : ViewGroup, UView, RxClickableUView {
         // The relay is seeded with the view's current visibility, so subscribers get a starting
         // state right away.
         if (visibilitySubject == null && !isInEditMode) {
-            val relay = StateRelay<Visibility>()
+            val relay = BehaviorRelay.create<Visibility>()
             visibilitySubject = relay
             relay.accept(Visibility.fromValue(visibility))
         }
@@ -513,7 +513,7 @@ abstract class UViewGroup : ViewGroup, UView, RxClickableUView {
             if (longClicksSubject == null) {
                 // The long click source installs its own listener through setOnLongClickListener.
                 longClicksRequested = true
-                val relay = EventRelay<Unit>()
+                val relay = PublishRelay.create<Unit>()
                 longClicksSubject = relay
                 RxViews.longClicks(this)
                     .map(SeldeTix.toUnit)

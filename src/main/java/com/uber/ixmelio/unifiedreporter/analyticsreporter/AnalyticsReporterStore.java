@@ -6,8 +6,8 @@ import io.reactivex.Observable;
 
 import java.util.Optional;
 
-import relay.BehaviorRelay;
-import relay.Relay;
+import com.jakewharton.rxrelay2.BehaviorRelay;
+import com.jakewharton.rxrelay2.Relay;
 
 public final class AnalyticsReporterStore {
 

@@ -20,7 +20,7 @@ import json.JsonSerializerProvider;
 
 import navbar.NavBarWorker;
 
-import relay.StateRelay;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 
 /**
  * Builds the NavBarWorker with its own Gson-backed serializer rather than one supplied by the
@@ -60,7 +60,7 @@ public final class BelneZaNavBarWorkerPluginFactory implements PluginFactory {
 
     AnalyticsEventPublisher getAnalytics2();
 
-    StateRelay<NavBarVisibilityState> getVisibilityState();
+    BehaviorRelay<NavBarVisibilityState> getVisibilityState();
 
     ErrorStateStore getPluginConfigs();
   }

@@ -9,7 +9,7 @@ import app.network.traffic.SwitchedFunction0;
 
 import session.SessionRequest;
 
-import relay.ValueRelay;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 
 import java.util.Objects;
 import java.util.UUID;
@@ -29,7 +29,7 @@ public final class SessionUuidHolder implements CoreUuidProvider, CoreUuidMutato
      * Starts as the empty string and is replaced only through setSessionToken.
      */
     private final AtomicReference<String> sessionIdConfig = new AtomicReference<>("");
-    private final ValueRelay<String> sessionIds = new ValueRelay<>();
+    private final BehaviorRelay<String> sessionIds = BehaviorRelay.create();
     // Resolved on first access, not at construction time
     private final Lazy uuid = LazyKt.lazy(new ValueUnwrapper(this, 16));
     /**

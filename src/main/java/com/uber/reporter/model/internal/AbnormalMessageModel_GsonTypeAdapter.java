@@ -7,8 +7,8 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 import java.util.List;
 
-import json.GsonRegistry;
-import json.JsonTypeAdapter;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 
 import reflect.TypeUtils;
 
@@ -16,15 +16,15 @@ import reflect.TypeUtils;
  * Writes the fields in the fixed order list, then resolution. Reading accepts any order and skips
  * unknown keys.
  */
-final class AbnormalMessageModel_GsonTypeAdapter extends JsonTypeAdapter<AbnormalMessageModel> {
-  private final GsonRegistry gson;
+final class AbnormalMessageModel_GsonTypeAdapter extends TypeAdapter<AbnormalMessageModel> {
+  private final Gson gson;
 
   // Adapters are looked up lazily on first use and cached.
   @SuppressWarnings("unchecked")
-  private volatile JsonTypeAdapter<List<MessageDigest>> list__messageDigest_adapter;
-  private volatile JsonTypeAdapter<MsgResolution> msgResolution_adapter;
+  private volatile TypeAdapter<List<MessageDigest>> list__messageDigest_adapter;
+  private volatile TypeAdapter<MsgResolution> msgResolution_adapter;
 
-  AbnormalMessageModel_GsonTypeAdapter(GsonRegistry gson) {
+  AbnormalMessageModel_GsonTypeAdapter(Gson gson) {
     this.gson = gson;
   }
 
@@ -42,11 +42,11 @@ final class AbnormalMessageModel_GsonTypeAdapter extends JsonTypeAdapter<Abnorma
     if (object.list() == null) {
       writer.nullValue();
     } else {
-      JsonTypeAdapter<List<MessageDigest>> localAdapter = list__messageDigest_adapter;
+      TypeAdapter<List<MessageDigest>> localAdapter = list__messageDigest_adapter;
       if (localAdapter == null) {
         // The element type has to be built at runtime, because List<MessageDigest> erases to List
         // and would lose the element type.
-        this.list__messageDigest_adapter = localAdapter = (JsonTypeAdapter<List<MessageDigest>>) gson.getAdapter(TypeUtils.getParameterized(List.class, MessageDigest.class));
+        this.list__messageDigest_adapter = localAdapter = (TypeAdapter<List<MessageDigest>>) gson.getAdapter(TypeUtils.getParameterized(List.class, MessageDigest.class));
       }
       localAdapter.write(writer, object.list());
     }
@@ -55,7 +55,7 @@ final class AbnormalMessageModel_GsonTypeAdapter extends JsonTypeAdapter<Abnorma
     if (object.resolution() == null) {
       writer.nullValue();
     } else {
-      JsonTypeAdapter<MsgResolution> localAdapter = msgResolution_adapter;
+      TypeAdapter<MsgResolution> localAdapter = msgResolution_adapter;
       if (localAdapter == null) {
         this.msgResolution_adapter = localAdapter = gson.getAdapter(MsgResolution.class);
       }
@@ -83,7 +83,7 @@ final class AbnormalMessageModel_GsonTypeAdapter extends JsonTypeAdapter<Abnorma
       }
       switch (_name) {
         case "list": {
-          variable_list = list__messageDigest_adapter == null ? (list__messageDigest_adapter = (JsonTypeAdapter<List<MessageDigest>>) gson.getAdapter(TypeUtils.getParameterized(List.class, MessageDigest.class))).read(reader) : list__messageDigest_adapter.read(reader);
+          variable_list = list__messageDigest_adapter == null ? (list__messageDigest_adapter = (TypeAdapter<List<MessageDigest>>) gson.getAdapter(TypeUtils.getParameterized(List.class, MessageDigest.class))).read(reader) : list__messageDigest_adapter.read(reader);
           break;
         }
         case "resolution": {

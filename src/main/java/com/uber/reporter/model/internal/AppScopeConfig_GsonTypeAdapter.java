@@ -6,22 +6,22 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
-import json.GsonRegistry;
-import json.JsonTypeAdapter;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 
 /**
  * Writes executionConfig, retryConfig and reporterXpConfig in that order, with null fields written
  * as JSON null.
  */
-final class AppScopeConfig_GsonTypeAdapter extends JsonTypeAdapter<AppScopeConfig> {
-  private final GsonRegistry gson;
+final class AppScopeConfig_GsonTypeAdapter extends TypeAdapter<AppScopeConfig> {
+  private final Gson gson;
 
   // Adapters are looked up lazily on first use and cached.
-  private volatile JsonTypeAdapter<ExecutionConfig> executionConfig_adapter;
-  private volatile JsonTypeAdapter<RetryConfig> retryConfig_adapter;
-  private volatile JsonTypeAdapter<ReporterXpConfig> reporterXpConfig_adapter;
+  private volatile TypeAdapter<ExecutionConfig> executionConfig_adapter;
+  private volatile TypeAdapter<RetryConfig> retryConfig_adapter;
+  private volatile TypeAdapter<ReporterXpConfig> reporterXpConfig_adapter;
 
-  AppScopeConfig_GsonTypeAdapter(GsonRegistry gson) {
+  AppScopeConfig_GsonTypeAdapter(Gson gson) {
     this.gson = gson;
   }
 
@@ -37,7 +37,7 @@ final class AppScopeConfig_GsonTypeAdapter extends JsonTypeAdapter<AppScopeConfi
     if (object.executionConfig() == null) {
       writer.nullValue();
     } else {
-      JsonTypeAdapter<ExecutionConfig> localAdapter = executionConfig_adapter;
+      TypeAdapter<ExecutionConfig> localAdapter = executionConfig_adapter;
       if (localAdapter == null) {
         // This lazy lookup is a benign race. Two threads may both look the adapter up, and either
         // result is fine because the field is volatile.
@@ -50,7 +50,7 @@ final class AppScopeConfig_GsonTypeAdapter extends JsonTypeAdapter<AppScopeConfi
     if (object.retryConfig() == null) {
       writer.nullValue();
     } else {
-      JsonTypeAdapter<RetryConfig> localAdapter = retryConfig_adapter;
+      TypeAdapter<RetryConfig> localAdapter = retryConfig_adapter;
       if (localAdapter == null) {
         this.retryConfig_adapter = localAdapter = gson.getAdapter(RetryConfig.class);
       }
@@ -61,7 +61,7 @@ final class AppScopeConfig_GsonTypeAdapter extends JsonTypeAdapter<AppScopeConfi
     if (object.reporterXpConfig() == null) {
       writer.nullValue();
     } else {
-      JsonTypeAdapter<ReporterXpConfig> localAdapter = reporterXpConfig_adapter;
+      TypeAdapter<ReporterXpConfig> localAdapter = reporterXpConfig_adapter;
       if (localAdapter == null) {
         this.reporterXpConfig_adapter = localAdapter = gson.getAdapter(ReporterXpConfig.class);
       }

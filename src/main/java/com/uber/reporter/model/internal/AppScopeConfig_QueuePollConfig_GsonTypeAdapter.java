@@ -6,18 +6,18 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
-import json.GsonRegistry;
-import json.JsonTypeAdapter;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 
 /**
  * Serialises the single int field through the boxed Integer adapter.
  */
-final class AppScopeConfig_QueuePollConfig_GsonTypeAdapter extends JsonTypeAdapter<AppScopeConfig.QueuePollConfig> {
-  private final GsonRegistry gson;
+final class AppScopeConfig_QueuePollConfig_GsonTypeAdapter extends TypeAdapter<AppScopeConfig.QueuePollConfig> {
+  private final Gson gson;
 
-  private volatile JsonTypeAdapter<Integer> int__adapter;
+  private volatile TypeAdapter<Integer> int__adapter;
 
-  AppScopeConfig_QueuePollConfig_GsonTypeAdapter(GsonRegistry gson) {
+  AppScopeConfig_QueuePollConfig_GsonTypeAdapter(Gson gson) {
     this.gson = gson;
   }
 
@@ -30,7 +30,7 @@ final class AppScopeConfig_QueuePollConfig_GsonTypeAdapter extends JsonTypeAdapt
     writer.beginObject();
     // ------------------ totalMaxPollCount ------------------
     writer.name("totalMaxPollCount");
-    JsonTypeAdapter<Integer> localAdapter = int__adapter;
+    TypeAdapter<Integer> localAdapter = int__adapter;
     if (localAdapter == null) {
       this.int__adapter = localAdapter = gson.getAdapter(Integer.class);
     }

@@ -8,18 +8,18 @@ import java.io.IOException;
 
 import okhttp3.HttpUrl;
 
-import json.GsonRegistry;
-import json.JsonTypeAdapter;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 
 /**
  * Delegates the HttpUrl value to whatever adapter is registered for HttpUrl.
  */
-final class AppScopeConfig_ReporterUrl_GsonTypeAdapter extends JsonTypeAdapter<AppScopeConfig.ReporterUrl> {
-  private final GsonRegistry gson;
+final class AppScopeConfig_ReporterUrl_GsonTypeAdapter extends TypeAdapter<AppScopeConfig.ReporterUrl> {
+  private final Gson gson;
 
-  private volatile JsonTypeAdapter<HttpUrl> httpUrl_adapter;
+  private volatile TypeAdapter<HttpUrl> httpUrl_adapter;
 
-  AppScopeConfig_ReporterUrl_GsonTypeAdapter(GsonRegistry gson) {
+  AppScopeConfig_ReporterUrl_GsonTypeAdapter(Gson gson) {
     this.gson = gson;
   }
 
@@ -35,7 +35,7 @@ final class AppScopeConfig_ReporterUrl_GsonTypeAdapter extends JsonTypeAdapter<A
     if (object.httpUrl() == null) {
       writer.nullValue();
     } else {
-      JsonTypeAdapter<HttpUrl> localAdapter = httpUrl_adapter;
+      TypeAdapter<HttpUrl> localAdapter = httpUrl_adapter;
       if (localAdapter == null) {
         this.httpUrl_adapter = localAdapter = gson.getAdapter(HttpUrl.class);
       }

@@ -1,12 +1,12 @@
 package com.uber.reporter.model.internal;
 
-import json.GsonRegistry;
-import json.JsonTypeAdapter;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 
 import annotations.SerialName;
 
 public abstract class AuditTimeData {
-    public static JsonTypeAdapter<AuditTimeData> typeAdapter(GsonRegistry gson) {
+    public static TypeAdapter<AuditTimeData> typeAdapter(Gson gson) {
         return new AutoValue_AuditTimeData.GsonTypeAdapter(gson);
     }
 

@@ -2,7 +2,7 @@ package com.uber.reporter.model.internal;
 
 import java.util.List;
 
-import annotations.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both fields are required and the list is stored as given, not copied, so changes the caller

@@ -2,7 +2,7 @@ package com.uber.reporter.model.internal;
 
 import java.util.List;
 
-import annotations.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both fields are required; the list is kept as passed, so equality follows its later contents.

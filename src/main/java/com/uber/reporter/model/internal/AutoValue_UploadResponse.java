@@ -1,6 +1,6 @@
 package com.uber.reporter.model.internal;
 
-import annotations.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wrapper with a single required dto, serialized under the key dto.

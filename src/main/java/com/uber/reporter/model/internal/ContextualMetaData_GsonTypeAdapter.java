@@ -6,24 +6,24 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
-import json.GsonRegistry;
+import com.google.gson.Gson;
 import json.JsonElement;
-import json.JsonTypeAdapter;
+import com.google.gson.TypeAdapter;
 
 /**
  * Reads and writes ContextualMetaData as an object with a single prod_meta key holding arbitrary
  * JSON.
  */
-final class ContextualMetaData_GsonTypeAdapter extends JsonTypeAdapter<ContextualMetaData> {
+final class ContextualMetaData_GsonTypeAdapter extends TypeAdapter<ContextualMetaData> {
 
-  private final GsonRegistry gson;
+  private final Gson gson;
   /**
    * volatile so a lazily fetched adapter is visible across threads; if two threads race, each may
    * fetch it, which only repeats the lookup.
    */
-  private volatile JsonTypeAdapter<JsonElement> jsonElement_adapter;
+  private volatile TypeAdapter<JsonElement> jsonElement_adapter;
 
-  ContextualMetaData_GsonTypeAdapter(GsonRegistry gson) {
+  ContextualMetaData_GsonTypeAdapter(Gson gson) {
     this.gson = gson;
   }
 
@@ -39,7 +39,7 @@ final class ContextualMetaData_GsonTypeAdapter extends JsonTypeAdapter<Contextua
     if (value.prodMeta() == null) {
       out.nullValue();
     } else {
-      JsonTypeAdapter<JsonElement> jsonElement_adapter = this.jsonElement_adapter;
+      TypeAdapter<JsonElement> jsonElement_adapter = this.jsonElement_adapter;
       if (jsonElement_adapter == null) {
         jsonElement_adapter = gson.getAdapter(JsonElement.class);
         this.jsonElement_adapter = jsonElement_adapter;
@@ -77,7 +77,7 @@ final class ContextualMetaData_GsonTypeAdapter extends JsonTypeAdapter<Contextua
       }
       switch(c) {
         case 0:
-          JsonTypeAdapter<JsonElement> jsonElement_adapter = this.jsonElement_adapter;
+          TypeAdapter<JsonElement> jsonElement_adapter = this.jsonElement_adapter;
           if (jsonElement_adapter == null) {
             jsonElement_adapter = gson.getAdapter(JsonElement.class);
             this.jsonElement_adapter = jsonElement_adapter;

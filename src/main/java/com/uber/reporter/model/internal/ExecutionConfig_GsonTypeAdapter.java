@@ -6,25 +6,25 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
-import json.GsonRegistry;
-import json.JsonTypeAdapter;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 
 /**
  * Every field is always written, with nulls written explicitly; on read, nulls and unknown keys
  * leave the builder unset.
  */
-final class ExecutionConfig_GsonTypeAdapter extends JsonTypeAdapter<ExecutionConfig> {
+final class ExecutionConfig_GsonTypeAdapter extends TypeAdapter<ExecutionConfig> {
 
-  private final GsonRegistry gson;
+  private final Gson gson;
   /**
    * Only debug goes through boolean__adapter; the three nullable Boolean flags share
    * boolean___adapter. Both hold the same Boolean adapter.
    */
-  private volatile JsonTypeAdapter<Boolean> boolean__adapter;
-  private volatile JsonTypeAdapter<ExecutionConfig.Target> target_adapter;
-  private volatile JsonTypeAdapter<Boolean> boolean___adapter;
+  private volatile TypeAdapter<Boolean> boolean__adapter;
+  private volatile TypeAdapter<ExecutionConfig.Target> target_adapter;
+  private volatile TypeAdapter<Boolean> boolean___adapter;
 
-  ExecutionConfig_GsonTypeAdapter(GsonRegistry gson) {
+  ExecutionConfig_GsonTypeAdapter(Gson gson) {
     this.gson = gson;
   }
 
@@ -36,7 +36,7 @@ final class ExecutionConfig_GsonTypeAdapter extends JsonTypeAdapter<ExecutionCon
     }
     out.beginObject();
     out.name("debug");
-    JsonTypeAdapter<Boolean> boolean__adapter = this.boolean__adapter;
+    TypeAdapter<Boolean> boolean__adapter = this.boolean__adapter;
     if (boolean__adapter == null) {
       boolean__adapter = gson.getAdapter(Boolean.class);
       this.boolean__adapter = boolean__adapter;
@@ -47,7 +47,7 @@ final class ExecutionConfig_GsonTypeAdapter extends JsonTypeAdapter<ExecutionCon
     if (value.target() == null) {
       out.nullValue();
     } else {
-      JsonTypeAdapter<ExecutionConfig.Target> target_adapter = this.target_adapter;
+      TypeAdapter<ExecutionConfig.Target> target_adapter = this.target_adapter;
       if (target_adapter == null) {
         target_adapter = gson.getAdapter(ExecutionConfig.Target.class);
         this.target_adapter = target_adapter;
@@ -58,7 +58,7 @@ final class ExecutionConfig_GsonTypeAdapter extends JsonTypeAdapter<ExecutionCon
     if (value.staticUuid() == null) {
       out.nullValue();
     } else {
-      JsonTypeAdapter<Boolean> boolean___adapter = this.boolean___adapter;
+      TypeAdapter<Boolean> boolean___adapter = this.boolean___adapter;
       if (boolean___adapter == null) {
         boolean___adapter = gson.getAdapter(Boolean.class);
         this.boolean___adapter = boolean___adapter;
@@ -69,7 +69,7 @@ final class ExecutionConfig_GsonTypeAdapter extends JsonTypeAdapter<ExecutionCon
     if (value.dynamicMessageClock() == null) {
       out.nullValue();
     } else {
-      JsonTypeAdapter<Boolean> boolean___adapter = this.boolean___adapter;
+      TypeAdapter<Boolean> boolean___adapter = this.boolean___adapter;
       if (boolean___adapter == null) {
         boolean___adapter = gson.getAdapter(Boolean.class);
         this.boolean___adapter = boolean___adapter;
@@ -80,7 +80,7 @@ final class ExecutionConfig_GsonTypeAdapter extends JsonTypeAdapter<ExecutionCon
     if (value.appendNtpClock() == null) {
       out.nullValue();
     } else {
-      JsonTypeAdapter<Boolean> boolean___adapter = this.boolean___adapter;
+      TypeAdapter<Boolean> boolean___adapter = this.boolean___adapter;
       if (boolean___adapter == null) {
         boolean___adapter = gson.getAdapter(Boolean.class);
         this.boolean___adapter = boolean___adapter;
@@ -110,7 +110,7 @@ final class ExecutionConfig_GsonTypeAdapter extends JsonTypeAdapter<ExecutionCon
       // keys used for the DTOs.
       switch (_name) {
         case "debug":
-          JsonTypeAdapter<Boolean> boolean__adapter = this.boolean__adapter;
+          TypeAdapter<Boolean> boolean__adapter = this.boolean__adapter;
           if (boolean__adapter == null) {
             boolean__adapter = gson.getAdapter(Boolean.class);
             this.boolean__adapter = boolean__adapter;
@@ -120,7 +120,7 @@ final class ExecutionConfig_GsonTypeAdapter extends JsonTypeAdapter<ExecutionCon
           _$object.debug(boolean__adapter.read(in));
           break;
         case "target":
-          JsonTypeAdapter<ExecutionConfig.Target> target_adapter = this.target_adapter;
+          TypeAdapter<ExecutionConfig.Target> target_adapter = this.target_adapter;
           if (target_adapter == null) {
             target_adapter = gson.getAdapter(ExecutionConfig.Target.class);
             this.target_adapter = target_adapter;
@@ -129,7 +129,7 @@ final class ExecutionConfig_GsonTypeAdapter extends JsonTypeAdapter<ExecutionCon
           break;
         // The braces give each case its own scope, so the repeated local name compiles.
         case "staticUuid": {
-          JsonTypeAdapter<Boolean> boolean___adapter = this.boolean___adapter;
+          TypeAdapter<Boolean> boolean___adapter = this.boolean___adapter;
           if (boolean___adapter == null) {
             boolean___adapter = gson.getAdapter(Boolean.class);
             this.boolean___adapter = boolean___adapter;
@@ -138,7 +138,7 @@ final class ExecutionConfig_GsonTypeAdapter extends JsonTypeAdapter<ExecutionCon
           break;
         }
         case "dynamicMessageClock": {
-          JsonTypeAdapter<Boolean> boolean___adapter = this.boolean___adapter;
+          TypeAdapter<Boolean> boolean___adapter = this.boolean___adapter;
           if (boolean___adapter == null) {
             boolean___adapter = gson.getAdapter(Boolean.class);
             this.boolean___adapter = boolean___adapter;
@@ -147,7 +147,7 @@ final class ExecutionConfig_GsonTypeAdapter extends JsonTypeAdapter<ExecutionCon
           break;
         }
         case "appendNtpClock": {
-          JsonTypeAdapter<Boolean> boolean___adapter = this.boolean___adapter;
+          TypeAdapter<Boolean> boolean___adapter = this.boolean___adapter;
           if (boolean___adapter == null) {
             boolean___adapter = gson.getAdapter(Boolean.class);
             this.boolean___adapter = boolean___adapter;

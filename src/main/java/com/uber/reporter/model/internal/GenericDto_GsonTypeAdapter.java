@@ -7,8 +7,8 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 import java.util.List;
 
-import json.GsonRegistry;
-import json.JsonTypeAdapter;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 
 import reflect.TypeUtils;
 
@@ -16,17 +16,17 @@ import reflect.TypeUtils;
  * Maps GenericDto to JSON with group_uuid and list keys; either field may be written as an
  * explicit null.
  */
-final class GenericDto_GsonTypeAdapter extends JsonTypeAdapter<GenericDto> {
+final class GenericDto_GsonTypeAdapter extends TypeAdapter<GenericDto> {
 
-  private final GsonRegistry gson;
-  private volatile JsonTypeAdapter<String> string_adapter;
+  private final Gson gson;
+  private volatile TypeAdapter<String> string_adapter;
   /**
    * A parameterized List<GenericEvent> adapter is needed because a raw List adapter would lose the
    * element type.
    */
-  private volatile JsonTypeAdapter<List<GenericEvent>> list__genericEvent_adapter;
+  private volatile TypeAdapter<List<GenericEvent>> list__genericEvent_adapter;
 
-  GenericDto_GsonTypeAdapter(GsonRegistry gson) {
+  GenericDto_GsonTypeAdapter(Gson gson) {
     this.gson = gson;
   }
 
@@ -41,7 +41,7 @@ final class GenericDto_GsonTypeAdapter extends JsonTypeAdapter<GenericDto> {
     if (value.groupUuid() == null) {
       out.nullValue();
     } else {
-      JsonTypeAdapter<String> string_adapter = this.string_adapter;
+      TypeAdapter<String> string_adapter = this.string_adapter;
       if (string_adapter == null) {
         string_adapter = gson.getAdapter(String.class);
         this.string_adapter = string_adapter;
@@ -52,11 +52,11 @@ final class GenericDto_GsonTypeAdapter extends JsonTypeAdapter<GenericDto> {
     if (value.list() == null) {
       out.nullValue();
     } else {
-      JsonTypeAdapter<List<GenericEvent>> list__genericEvent_adapter = this.list__genericEvent_adapter;
+      TypeAdapter<List<GenericEvent>> list__genericEvent_adapter = this.list__genericEvent_adapter;
       if (list__genericEvent_adapter == null) {
         // Unchecked cast; it relies on the registry returning an adapter for exactly the requested
         // parameterized type.
-        list__genericEvent_adapter = (JsonTypeAdapter<List<GenericEvent>>) gson.getAdapter(TypeUtils.getParameterized(List.class, GenericEvent.class));
+        list__genericEvent_adapter = (TypeAdapter<List<GenericEvent>>) gson.getAdapter(TypeUtils.getParameterized(List.class, GenericEvent.class));
         this.list__genericEvent_adapter = list__genericEvent_adapter;
       }
       list__genericEvent_adapter.write(out, value.list());
@@ -96,7 +96,7 @@ final class GenericDto_GsonTypeAdapter extends JsonTypeAdapter<GenericDto> {
       }
       switch(c) {
         case 0:
-          JsonTypeAdapter<String> string_adapter = this.string_adapter;
+          TypeAdapter<String> string_adapter = this.string_adapter;
           if (string_adapter == null) {
             string_adapter = gson.getAdapter(String.class);
             this.string_adapter = string_adapter;
@@ -104,9 +104,9 @@ final class GenericDto_GsonTypeAdapter extends JsonTypeAdapter<GenericDto> {
           groupUuid = string_adapter.read(in);
           break;
         case 1:
-          JsonTypeAdapter<List<GenericEvent>> list__genericEvent_adapter = this.list__genericEvent_adapter;
+          TypeAdapter<List<GenericEvent>> list__genericEvent_adapter = this.list__genericEvent_adapter;
           if (list__genericEvent_adapter == null) {
-            list__genericEvent_adapter = (JsonTypeAdapter<List<GenericEvent>>) gson.getAdapter(TypeUtils.getParameterized(List.class, GenericEvent.class));
+            list__genericEvent_adapter = (TypeAdapter<List<GenericEvent>>) gson.getAdapter(TypeUtils.getParameterized(List.class, GenericEvent.class));
             this.list__genericEvent_adapter = list__genericEvent_adapter;
           }
           list = list__genericEvent_adapter.read(in);

@@ -7,9 +7,9 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 import java.util.Set;
 
-import gson.Gson;
+import com.google.gson.Gson;
 import gson.JsonElement;
-import gson.TypeAdapter;
+import com.google.gson.TypeAdapter;
 
 import gsonreflect.TypeToken;
 

@@ -7,7 +7,7 @@ import com.uber.reporter.model.meta.Session;
 import com.uber.reporter.model.meta.experimental.DeviceMeta;
 import com.uber.reporter.model.meta.experimental.LocationMeta;
 
-import serialization.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * An immutable value class: every field is final and any field may be null, because neither the

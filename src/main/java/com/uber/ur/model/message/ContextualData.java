@@ -8,7 +8,7 @@ import com.uber.reporter.model.meta.Session;
 import com.uber.reporter.model.meta.experimental.DeviceMeta;
 import com.uber.reporter.model.meta.experimental.LocationMeta;
 
-import serialization.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * contextual data of a message

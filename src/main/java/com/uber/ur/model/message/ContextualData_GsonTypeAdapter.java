@@ -12,24 +12,24 @@ import com.uber.reporter.model.meta.experimental.LocationMeta;
 
 import java.io.IOException;
 
-import json.GsonRegistry;
-import json.JsonTypeAdapter;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 
 /**
  * Gson adapter for ContextualData. Each field adapter is looked up in the registry on first use
  * and then cached in a volatile field. Two threads may race and both look it up; the last one to
  * write wins.
  */
-final class ContextualData_GsonTypeAdapter extends JsonTypeAdapter<ContextualData> {
-  private final GsonRegistry gson;
-  private volatile JsonTypeAdapter<Session> session_adapter;
-  private volatile JsonTypeAdapter<LocationMeta> locationMeta_adapter;
-  private volatile JsonTypeAdapter<DeviceMeta> deviceMeta_adapter;
-  private volatile JsonTypeAdapter<Carrier> carrier_adapter;
-  private volatile JsonTypeAdapter<App> app_adapter;
-  private volatile JsonTypeAdapter<Network> network_adapter;
+final class ContextualData_GsonTypeAdapter extends TypeAdapter<ContextualData> {
+  private final Gson gson;
+  private volatile TypeAdapter<Session> session_adapter;
+  private volatile TypeAdapter<LocationMeta> locationMeta_adapter;
+  private volatile TypeAdapter<DeviceMeta> deviceMeta_adapter;
+  private volatile TypeAdapter<Carrier> carrier_adapter;
+  private volatile TypeAdapter<App> app_adapter;
+  private volatile TypeAdapter<Network> network_adapter;
 
-  ContextualData_GsonTypeAdapter(GsonRegistry gson) {
+  ContextualData_GsonTypeAdapter(Gson gson) {
     this.gson = gson;
   }
 
@@ -47,7 +47,7 @@ final class ContextualData_GsonTypeAdapter extends JsonTypeAdapter<ContextualDat
       jsonWriter.nullValue();
     } else {
       // Copying to a local means the volatile field is read only once per use.
-      JsonTypeAdapter<Session> session_adapter = this.session_adapter;
+      TypeAdapter<Session> session_adapter = this.session_adapter;
       if (session_adapter == null) {
         session_adapter = gson.getAdapter(Session.class);
         this.session_adapter = session_adapter;
@@ -58,7 +58,7 @@ final class ContextualData_GsonTypeAdapter extends JsonTypeAdapter<ContextualDat
     if (object.location() == null) {
       jsonWriter.nullValue();
     } else {
-      JsonTypeAdapter<LocationMeta> locationMeta_adapter = this.locationMeta_adapter;
+      TypeAdapter<LocationMeta> locationMeta_adapter = this.locationMeta_adapter;
       if (locationMeta_adapter == null) {
         locationMeta_adapter = gson.getAdapter(LocationMeta.class);
         this.locationMeta_adapter = locationMeta_adapter;
@@ -70,7 +70,7 @@ final class ContextualData_GsonTypeAdapter extends JsonTypeAdapter<ContextualDat
     if (object.trimmedDevice() == null) {
       jsonWriter.nullValue();
     } else {
-      JsonTypeAdapter<DeviceMeta> deviceMeta_adapter = this.deviceMeta_adapter;
+      TypeAdapter<DeviceMeta> deviceMeta_adapter = this.deviceMeta_adapter;
       if (deviceMeta_adapter == null) {
         deviceMeta_adapter = gson.getAdapter(DeviceMeta.class);
         this.deviceMeta_adapter = deviceMeta_adapter;
@@ -81,7 +81,7 @@ final class ContextualData_GsonTypeAdapter extends JsonTypeAdapter<ContextualDat
     if (object.carrier() == null) {
       jsonWriter.nullValue();
     } else {
-      JsonTypeAdapter<Carrier> carrier_adapter = this.carrier_adapter;
+      TypeAdapter<Carrier> carrier_adapter = this.carrier_adapter;
       if (carrier_adapter == null) {
         carrier_adapter = gson.getAdapter(Carrier.class);
         this.carrier_adapter = carrier_adapter;
@@ -92,7 +92,7 @@ final class ContextualData_GsonTypeAdapter extends JsonTypeAdapter<ContextualDat
     if (object.app() == null) {
       jsonWriter.nullValue();
     } else {
-      JsonTypeAdapter<App> app_adapter = this.app_adapter;
+      TypeAdapter<App> app_adapter = this.app_adapter;
       if (app_adapter == null) {
         app_adapter = gson.getAdapter(App.class);
         this.app_adapter = app_adapter;
@@ -103,7 +103,7 @@ final class ContextualData_GsonTypeAdapter extends JsonTypeAdapter<ContextualDat
     if (object.network() == null) {
       jsonWriter.nullValue();
     } else {
-      JsonTypeAdapter<Network> network_adapter = this.network_adapter;
+      TypeAdapter<Network> network_adapter = this.network_adapter;
       if (network_adapter == null) {
         network_adapter = gson.getAdapter(Network.class);
         this.network_adapter = network_adapter;
@@ -135,7 +135,7 @@ final class ContextualData_GsonTypeAdapter extends JsonTypeAdapter<ContextualDat
       switch (_name.hashCode()) {
         case -1335157162: {
           if (_name.equals("device")) {
-            JsonTypeAdapter<DeviceMeta> deviceMeta_adapter = this.deviceMeta_adapter;
+            TypeAdapter<DeviceMeta> deviceMeta_adapter = this.deviceMeta_adapter;
             if (deviceMeta_adapter == null) {
               deviceMeta_adapter = gson.getAdapter(DeviceMeta.class);
               this.deviceMeta_adapter = deviceMeta_adapter;
@@ -151,7 +151,7 @@ final class ContextualData_GsonTypeAdapter extends JsonTypeAdapter<ContextualDat
       // The other keys are compared directly. If a key appears more than once, its last value
       // overwrites the earlier ones.
       if ("session".equals(_name)) {
-        JsonTypeAdapter<Session> session_adapter = this.session_adapter;
+        TypeAdapter<Session> session_adapter = this.session_adapter;
         if (session_adapter == null) {
           session_adapter = gson.getAdapter(Session.class);
           this.session_adapter = session_adapter;
@@ -160,7 +160,7 @@ final class ContextualData_GsonTypeAdapter extends JsonTypeAdapter<ContextualDat
         continue;
       }
       if ("location".equals(_name)) {
-        JsonTypeAdapter<LocationMeta> locationMeta_adapter = this.locationMeta_adapter;
+        TypeAdapter<LocationMeta> locationMeta_adapter = this.locationMeta_adapter;
         if (locationMeta_adapter == null) {
           locationMeta_adapter = gson.getAdapter(LocationMeta.class);
           this.locationMeta_adapter = locationMeta_adapter;
@@ -169,7 +169,7 @@ final class ContextualData_GsonTypeAdapter extends JsonTypeAdapter<ContextualDat
         continue;
       }
       if ("carrier".equals(_name)) {
-        JsonTypeAdapter<Carrier> carrier_adapter = this.carrier_adapter;
+        TypeAdapter<Carrier> carrier_adapter = this.carrier_adapter;
         if (carrier_adapter == null) {
           carrier_adapter = gson.getAdapter(Carrier.class);
           this.carrier_adapter = carrier_adapter;
@@ -178,7 +178,7 @@ final class ContextualData_GsonTypeAdapter extends JsonTypeAdapter<ContextualDat
         continue;
       }
       if ("app".equals(_name)) {
-        JsonTypeAdapter<App> app_adapter = this.app_adapter;
+        TypeAdapter<App> app_adapter = this.app_adapter;
         if (app_adapter == null) {
           app_adapter = gson.getAdapter(App.class);
           this.app_adapter = app_adapter;
@@ -187,7 +187,7 @@ final class ContextualData_GsonTypeAdapter extends JsonTypeAdapter<ContextualDat
         continue;
       }
       if ("network".equals(_name)) {
-        JsonTypeAdapter<Network> network_adapter = this.network_adapter;
+        TypeAdapter<Network> network_adapter = this.network_adapter;
         if (network_adapter == null) {
           network_adapter = gson.getAdapter(Network.class);
           this.network_adapter = network_adapter;

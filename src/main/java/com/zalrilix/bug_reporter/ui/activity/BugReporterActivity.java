@@ -16,7 +16,7 @@ import com.zalrilix.portal.BridgeComponent;
 import com.zalrilix.dorrino.info.core.DorrinoBuildConfig;
 import com.zalrilix.dorrino.plugin.core.PluginSettings;
 import intrinsics.ObjectEquality;
-import relay.ValueRelay;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 import app.bridge2.ReportEvents;
 import requirements.Requirements;
 import settings.AppSettings;
@@ -35,7 +35,7 @@ public class BugReporterActivity extends RibActivity {
      * Starts false and flips to true at most once; the component exposes it as its interaction
      * stream.
      */
-    private final ValueRelay<Boolean> hasUserInteracted = ValueRelay.createDefault(Boolean.FALSE);
+    private final BehaviorRelay<Boolean> hasUserInteracted = BehaviorRelay.createDefault(Boolean.FALSE);
 
     public static final class Module {
     }

@@ -36,7 +36,7 @@ import categoryviews.CategoryViewHolder;
 import menuevents.MenuItemClickObservable;
 import menuevents.PreDrawHiddenState;
 import menuevents.PreDrawState;
-import relay.ValueRelay;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 import searchevents.ResultHolder;
 import unit.UnitValue;
 
@@ -53,7 +53,7 @@ public class IssueCategoryView extends UCoordinatorLayout implements IssueCatego
     private AppBarLayout appBar;
     private LoadingDialog loadingDialog;
     private URecyclerView recyclerView;
-    private final ValueRelay<PreDrawState> queryRelay = new ValueRelay<>();
+    private final BehaviorRelay<PreDrawState> queryRelay = BehaviorRelay.create();
     /**
      * Guards the loading dialog so show and hide don't interleave.
      */

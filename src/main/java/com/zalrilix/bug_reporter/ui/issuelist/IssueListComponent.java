@@ -7,8 +7,8 @@ import com.zalrilix.bug_reporter.ui.issuelist.pendinglist.PendingListListener;
 import com.zalrilix.bug_reporter.ui.root.OnBackClickListener;
 import com.zalrilix.bugreporter.reporting.Reporter;
 
-import di.provider.DoubleCheck;
-import di.provider.InstanceFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 

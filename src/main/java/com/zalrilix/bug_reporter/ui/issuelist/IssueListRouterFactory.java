@@ -5,7 +5,7 @@ import dagger.internal.Provider;
 
 import java.util.Objects;
 
-import di.provider.InstanceFactory;
+import dagger.internal.InstanceFactory;
 
 /**
  * Builds a new IssueListRouter on every get() call from the view, interactor and component

@@ -10,7 +10,7 @@ import dagger.internal.Provider;
 import app.functional.Optional2;
 import helpaction.CallbackAdapter;
 import java.util.ArrayList;
-import di.provider.InstanceFactory;
+import dagger.internal.InstanceFactory;
 import app.snapshot.Listener;
 import identity.verification.options.SingleTransform;
 

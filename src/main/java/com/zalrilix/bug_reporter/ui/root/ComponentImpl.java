@@ -31,8 +31,8 @@ import contexthelper.ContextHelper;
 
 import dagger.internal.Provider;
 
-import di.provider.DoubleCheck;
-import di.provider.InstanceFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
 
 import io.reactivex.Observable;
 
@@ -73,25 +73,25 @@ public final class ComponentImpl implements BugReporterRootBuilder.Component {
         this.parentComponent = parentComponent;
         this.interactor = interactor;
 
-        this.dependencyProvider = DoubleCheck.wrap(FeatureFactory.FeatureHolder.INSTANCE);
-        this.viewProvider = InstanceFactory.of(view);
-        this.interactorProvider = InstanceFactory.of(interactor);
+        this.dependencyProvider = DoubleCheck.provider(FeatureFactory.FeatureHolder.INSTANCE);
+        this.viewProvider = InstanceFactory.create(view);
+        this.interactorProvider = InstanceFactory.create(interactor);
         // The component provides itself, so child builders receive it as their parent component.
-        this.componentProvider = InstanceFactory.of(this);
+        this.componentProvider = InstanceFactory.create(this);
         // Not cached: each get() asks the parent again and rejects a null activity.
         this.activityProvider = new ActivityProvider(parentComponent);
 
         Provider<BugReporterRootView> viewArg1 = this.viewProvider;
-        this.screenStackProvider = DoubleCheck.wrap(new ScreenStackFactory(viewArg1));
+        this.screenStackProvider = DoubleCheck.provider(new ScreenStackFactory(viewArg1));
 
         Provider<BugReporterRootBuilder.Component> componentArg1 = this.componentProvider;
-        this.detailsProvider = DoubleCheck.wrap(new CircleViewModel(componentArg1));
+        this.detailsProvider = DoubleCheck.provider(new CircleViewModel(componentArg1));
 
         Provider<BugReporterRootBuilder.Component> componentArg2 = this.componentProvider;
-        this.screenshotProvider = DoubleCheck.wrap(new ErrorReporter(componentArg2));
+        this.screenshotProvider = DoubleCheck.provider(new ErrorReporter(componentArg2));
 
         Provider<BugReporterRootBuilder.Component> componentArg3 = this.componentProvider;
-        this.listProvider = DoubleCheck.wrap(new AppInfoRepo(componentArg3));
+        this.listProvider = DoubleCheck.provider(new AppInfoRepo(componentArg3));
 
         Provider<BugReporterRootView> viewArg2 = this.viewProvider;
         Provider<BugReporterRootInteractor> interactorArg = this.interactorProvider;
@@ -102,18 +102,18 @@ public final class ComponentImpl implements BugReporterRootBuilder.Component {
         Provider<IssueScreenshotBuilder> screenshotArg = this.screenshotProvider;
         Provider<IssueListBuilder> listArg = this.listProvider;
         // Must come after every provider it reads, because the Provider objects are captured here.
-        this.routerProvider = DoubleCheck.wrap(new RouterFactory(viewArg2, interactorArg, componentArg4, activityArg, screenStackArg, detailsArg, screenshotArg, listArg));
+        this.routerProvider = DoubleCheck.provider(new RouterFactory(viewArg2, interactorArg, componentArg4, activityArg, screenStackArg, detailsArg, screenshotArg, listArg));
 
-        this.featureProvider = DoubleCheck.wrap(DataFactory.DataHolder.INSTANCE);
+        this.featureProvider = DoubleCheck.provider(DataFactory.DataHolder.INSTANCE);
 
         ParentDependencyProvider parentDependencyArg = new ParentDependencyProvider(parentComponent);
         this.parentDependencyProvider = parentDependencyArg;
-        this.wrappedProvider = DoubleCheck.wrap(new ParentAdapterFactory(parentDependencyArg));
+        this.wrappedProvider = DoubleCheck.provider(new ParentAdapterFactory(parentDependencyArg));
 
-        this.listenerProvider = DoubleCheck.wrap(ListenerFactory.ListenerHolder.INSTANCE);
+        this.listenerProvider = DoubleCheck.provider(ListenerFactory.ListenerHolder.INSTANCE);
 
         Provider<BugReporterRootView> viewArg3 = this.viewProvider;
-        this.contextProvider = DoubleCheck.wrap(new ContextHelperFactory(viewArg3));
+        this.contextProvider = DoubleCheck.provider(new ContextHelperFactory(viewArg3));
     }
 
     @Override

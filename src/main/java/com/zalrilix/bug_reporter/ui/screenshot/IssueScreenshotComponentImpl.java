@@ -18,8 +18,8 @@ import com.zalrilix.bugreporter.reporting.Reporter;
 
 import dagger.internal.Provider;
 
-import di.provider.DoubleCheck;
-import di.provider.InstanceFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
 
 import io.reactivex.Observable;
 
@@ -70,24 +70,24 @@ public final class IssueScreenshotComponentImpl
 	                                    String reportId,
 	                                    Boolean hasUnsavedDraft,
 	                                    ScreenshotArgs timeout) {
-		this.viewProvider = InstanceFactory.of(view);
-		this.interactorProvider = InstanceFactory.of(interactor);
-		this.componentProvider = InstanceFactory.of(this);
+		this.viewProvider = InstanceFactory.create(view);
+		this.interactorProvider = InstanceFactory.create(interactor);
+		this.componentProvider = InstanceFactory.create(this);
 		// Wrapped so every get() returns the same router instance.
-		this.routerProvider = DoubleCheck.wrap(new IssueScreenshotRouterFactory(this.viewProvider, this.interactorProvider, this.componentProvider));
+		this.routerProvider = DoubleCheck.provider(new IssueScreenshotRouterFactory(this.viewProvider, this.interactorProvider, this.componentProvider));
 		this.backClickListenerProvider = new OnBackClickListenerProvider(parentComponent);
 		// The listener is supplied by the parent's root interactor.
 		this.listenerProvider = new ScreenshotStoreProvider(parentComponent);
 		this.reporterProvider = new ReporterProvider(parentComponent);
-		this.reportIdProvider = InstanceFactory.of(reportId);
+		this.reportIdProvider = InstanceFactory.create(reportId);
 		this.analyticsProvider = new AnalyticsProvider(parentComponent);
 		this.featureFlagsProvider = new FeatureFlagsProvider(parentComponent);
-		this.hasUnsavedDraftProvider = InstanceFactory.of(hasUnsavedDraft);
+		this.hasUnsavedDraftProvider = InstanceFactory.create(hasUnsavedDraft);
 		this.contextProvider = new ContextProvider(parentComponent);
 		this.cachedParametersProvider = new CachedParametersProvider(parentComponent);
 		// Scoped: one ScreenshotStore per component, shared across every injection.
-		this.screenshotStoreProvider = DoubleCheck.wrap(new ScreenshotStoreFactory(this.contextProvider, this.featureFlagsProvider, this.cachedParametersProvider));
-		this.timeoutProvider = InstanceFactory.of(timeout);
+		this.screenshotStoreProvider = DoubleCheck.provider(new ScreenshotStoreFactory(this.contextProvider, this.featureFlagsProvider, this.cachedParametersProvider));
+		this.timeoutProvider = InstanceFactory.create(timeout);
 		this.dismissEventsProvider = new DismissEventsProvider(parentComponent);
 	}
 

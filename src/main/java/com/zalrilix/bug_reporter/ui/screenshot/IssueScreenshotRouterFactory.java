@@ -3,7 +3,7 @@ package com.zalrilix.bug_reporter.ui.screenshot;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import di.provider.InstanceFactory;
+import dagger.internal.InstanceFactory;
 
 import java.util.Objects;
 

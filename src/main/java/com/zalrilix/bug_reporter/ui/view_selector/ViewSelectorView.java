@@ -23,7 +23,7 @@ import io.reactivex.Observable;
 import app.ui.metrics.AnchorPosition;
 import app.ui.metrics.ScrimType;
 
-import relay.PublishRelay;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 import app.resources.StringResources;
 import app.resources.ViewIds;
@@ -51,7 +51,7 @@ public class ViewSelectorView extends UCoordinatorLayout implements ViewSelector
    UAppBarLayout appBarLayout;
    UToolbar toolbar;
    TooltipController tooltip;
-   final PublishRelay<Point> touchRelay = new PublishRelay<>();
+   final PublishRelay<Point> touchRelay = PublishRelay.create();
 
    public ViewSelectorView(Context context) {
       this(context, null);

@@ -8,7 +8,7 @@ import com.zalrilix.bugreporter.store.model.ImageAttachment;
 
 import java.util.Map;
 
-import collections.ImmutableList;
+import com.google.common.collect.ImmutableList;
 
 public abstract class ReportParam {
 

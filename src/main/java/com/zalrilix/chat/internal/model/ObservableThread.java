@@ -27,7 +27,7 @@ import collections.SetFactory;
 
 import signals.CreateResponseAlias;
 
-import relays.Relay;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 
 /**
  * Wraps one ChatThread and exposes its content, typing activity, incoming unread messages,
@@ -39,11 +39,11 @@ public class ObservableThread {
     private final ChatThread thread;
     private final Subject<ChatThread> contentSubject;
     private final PublishSubject<CreateResponseAlias> threadActivityTypingSubject = new PublishSubject<>();
-    private final Relay<Set<String>> threadActivityRelayMap = Relay.createDefault(SetFactory.empty());
+    private final BehaviorRelay<Set<String>> threadActivityRelayMap = BehaviorRelay.createDefault(SetFactory.empty());
     private final PublishSubject<Message> incomingMessageSubject = new PublishSubject<>();
     private final BehaviorSubject<List<MessagePayload>> precannedMessageSubject = new BehaviorSubject<>();
-    private final Relay<List<Participant>> participantsRelay = new Relay<>();
-    private final Relay<Optional<ChatHeader>> chatHeaderRelay = new Relay<>();
+    private final BehaviorRelay<List<Participant>> participantsRelay = BehaviorRelay.create();
+    private final BehaviorRelay<Optional<ChatHeader>> chatHeaderRelay = BehaviorRelay.create();
     /**
      * Seconds after which a sender marked active in V2 activity is cleared. Each
      * getThreadActivityV2 call overwrites it, so the last caller's value applies to every later

@@ -78,7 +78,7 @@ import app.worker.flow.InteractorPresenter;
 import belneza.DefaultWebHeaderProvider;
 import app.dorrino.web.CalviLorImpl;
 
-import relay.ValueRelay;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 
 import scope.UninitializedSentinel;
 
@@ -532,7 +532,7 @@ public class HelpWebScopeImpl implements HelpWebScope {
    }
 
    @SuppressWarnings("unchecked")
-   public final ValueRelay<NavBarVisibilityState> getNavBarState() {
+   public final BehaviorRelay<NavBarVisibilityState> getNavBarState() {
       Object current = this.navBarState;
       Object uninitialized = UninitializedSentinel.VALUE;
       if (current == uninitialized) {
@@ -542,16 +542,16 @@ public class HelpWebScopeImpl implements HelpWebScope {
             if (this.navBarState == uninitialized) {
                HelpWebBridge bridge = this.dependencies.getHelpWebBridge();
                CallbackHandler handler = bridge.getCallbackHandler();
-               ValueRelay<NavBarVisibilityState> relay;
+               BehaviorRelay<NavBarVisibilityState> relay;
                // Reuse the host's relay when it provides one.
                if (handler == null || (relay = handler.getVisibilityRelay()) == null) {
-                  relay = new ValueRelay<>();
+                  relay = BehaviorRelay.create();
                }
                this.navBarState = relay;
             }
          }
       }
-      return (ValueRelay<NavBarVisibilityState>) this.navBarState;
+      return (BehaviorRelay<NavBarVisibilityState>) this.navBarState;
    }
 
    /**
@@ -695,7 +695,7 @@ public class HelpWebScopeImpl implements HelpWebScope {
                EmbeddedWebViewConfig bridgeConfig = this.getBridgeScope();
                HelpWebBridge bridge = this.dependencies.getHelpWebBridge();
                HelpWebListener listener = this.dependencies.getHelpWebListener();
-               ValueRelay<NavBarVisibilityState> relay = this.getNavBarState();
+               BehaviorRelay<NavBarVisibilityState> relay = this.getNavBarState();
                HelpWebAnalytics analytics = this.getHelpSettings();
                HelpWebParameters2 webConfig = this.getWebConfig();
                // The window insets config has no getter of its own and is built inline from the
@@ -874,7 +874,7 @@ public class HelpWebScopeImpl implements HelpWebScope {
    }
 
    @Override
-   public final ValueRelay<NavBarVisibilityState> getVisibilityState() {
+   public final BehaviorRelay<NavBarVisibilityState> getVisibilityState() {
       return this.getNavBarState();
    }
 

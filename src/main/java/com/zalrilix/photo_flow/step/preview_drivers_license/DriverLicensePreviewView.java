@@ -14,7 +14,7 @@ import app.resources.ViewIds;
 
 import events.Signal;
 
-import relay.EventRelay;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 /**
  * View for the driver's license camera preview.
@@ -32,8 +32,8 @@ class DriverLicensePreviewView extends UConstraintLayout {
      * Each relay is created once per view and lives as long as the view, so subscribers keep
      * receiving events across rebinds.
      */
-    private EventRelay<Signal> cropClickRelay = new EventRelay<>();
-    private EventRelay<Signal> keepInGuideClickRelay = new EventRelay<>();
+    private PublishRelay<Signal> cropClickRelay = PublishRelay.create();
+    private PublishRelay<Signal> keepInGuideClickRelay = PublishRelay.create();
 
     private PhotoResult photoResult;
 

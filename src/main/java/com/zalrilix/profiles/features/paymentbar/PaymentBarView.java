@@ -22,7 +22,7 @@ import common.Unit;
 import ui.viewtree.ViewFlags;
 import ui.viewtree.AccessibilityDelegateBase;
 
-import relay.PublishRelay;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 import dorrino.layoutlisteners.ViewLayoutChangeListener;
 
@@ -113,7 +113,7 @@ public class PaymentBarView extends ULinearLayout {
 
     public PaymentBarView(final Context context, final AttributeSet set, final int n) {
         super(context, set, n);
-        this.stream = new PublishRelay<>();
+        this.stream = PublishRelay.create();
         this.isExpanded = false;
         // Read once at construction, so a later change to resources does not update this value.
         this.backgroundMarginAndPadding = this.getResources().getDimensionPixelSize(Dimens.ub__payment_bar_background_margin_and_padding);

@@ -36,7 +36,7 @@ import app.kyc.EkycErrorCode;
 import logging.LogKey;
 import logging.Logger;
 
-import relay.EventRelay;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 import app.resources.ColorRes;
 import app.resources.Dimens;
@@ -177,7 +177,7 @@ class EKYCView extends UFrameLayout {
      * The close taps are disposed with this view, not with the overlay, so each overlay shown adds
      * another subscription that stays alive until this view detaches.
      */
-    public final void setupToolbar(View rootView, EventRelay<Unit> closeRelay) {
+    public final void setupToolbar(View rootView, PublishRelay<Unit> closeRelay) {
         UToolbar closeToolbar = rootView.findViewById(ViewIds.ekyc_consent_toolbar);
         Context context = getContext();
         closeToolbar.setNavigationIconDrawable(
@@ -195,7 +195,7 @@ class EKYCView extends UFrameLayout {
      * A titleId of 0 means no title and keeps the layout's default. The previous overlay content
      * is cleared first so overlays never stack.
      */
-    public final void showConsentOverlay(int titleId, String consent, EventRelay<Unit> closeRelay) {
+    public final void showConsentOverlay(int titleId, String consent, PublishRelay<Unit> closeRelay) {
         this.consentContainer.removeAllViews();
         this.consentContainer.setVisibility(View.VISIBLE);
 
@@ -353,7 +353,7 @@ class EKYCView extends UFrameLayout {
         this.nativeViewContainer.invalidate();
     }
 
-    public final void showMoreInfoOverlay(EventRelay<Unit> closeRelay) {
+    public final void showMoreInfoOverlay(PublishRelay<Unit> closeRelay) {
         this.consentContainer.removeAllViews();
         this.consentContainer.setVisibility(View.VISIBLE);
 
@@ -382,7 +382,7 @@ class EKYCView extends UFrameLayout {
      * with the encoded HTML. The button subscription is disposed with the button, and the close
      * taps with this view.
      */
-    public final void showAgreementOverlay(String agreementTemplateText, String encodedAgreementTemplateHtml, ImmutableList<UUID> agreementIds, EventRelay<Pair<ImmutableList<UUID>, String>> submitRelay, EventRelay<Unit> closeRelay) {
+    public final void showAgreementOverlay(String agreementTemplateText, String encodedAgreementTemplateHtml, ImmutableList<UUID> agreementIds, PublishRelay<Pair<ImmutableList<UUID>, String>> submitRelay, PublishRelay<Unit> closeRelay) {
         this.consentContainer.removeAllViews();
         this.consentContainer.setVisibility(View.VISIBLE);
 

@@ -95,9 +95,9 @@ import recovery.RecoveryTaskType;
 import recovery.RiskResult;
 import recovery.TriggerMode;
 
-import relay.EventBindingStream;
-import relay.EventRelay;
-import relay.StateRelay;
+import com.jakewharton.rxrelay2.Relay;
+import com.jakewharton.rxrelay2.PublishRelay;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 
 import ribs.BaseInteractor;
 import app.worker.flow.CoroutineLauncher;
@@ -122,8 +122,8 @@ public final class RalveLinInteractor extends BaseInteractor<PreemptiveRecoveryV
     private final RalveLinListener ralveLinListener;
     private final Gson gson;
     private EntryPoint entryPoint = EntryPoint.UNKNOWN;
-    private final EventBindingStream<Boolean> visibilitySubject = new EventRelay<>();
-    private final EventBindingStream<Optional<ListEntitiesView>> taskViewSubject = new StateRelay<>();
+    private final Relay<Boolean> visibilitySubject = PublishRelay.create();
+    private final Relay<Optional<ListEntitiesView>> taskViewSubject = BehaviorRelay.create();
     private final List<PreemptiveTaskView> recommendedTasks = new ArrayList<>();
     private final RiskListener challengeResultListener = new RiskListener() {
         // A successful challenge completes the flow. A 3DS result is reported as a launched action

@@ -29,7 +29,7 @@ import ui.viewtree.ViewFlags;
 
 import common.Unit;
 
-import relay.BehaviorRelay;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 
 /**
  * See {@link BottomSheetView}
@@ -162,7 +162,7 @@ public final class DefaultBottomSheetView extends ULinearLayout implements Botto
     public final <A extends AnchorPointName> Observable<Unit> observeSheetEvents(Observable<A> sheetEvents) {
         // The returned stream is fed by the accessibility delegate attached to the drag bar, not
         // by this view.
-        BehaviorRelay<Unit> deprecatedRelay = new BehaviorRelay<>();
+        BehaviorRelay<Unit> deprecatedRelay = BehaviorRelay.create();
 
         // Each call installs a new delegate, replacing the previous one on the drag bar.
         ViewFlags.setAccessibilityDelegate(

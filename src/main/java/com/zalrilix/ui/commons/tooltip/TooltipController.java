@@ -53,7 +53,7 @@ import observables.ListUtils;
 
 import app.shared.ConfigurableOperator;
 
-import relays.ValueRelay;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 
 import app.resources.Dimens;
 
@@ -111,7 +111,7 @@ public final class TooltipController implements LifecycleScopeProvider<TooltipSt
     private final IllustrationModel illustration;
     private final Function<Context, ScrimView> scrimFactory;
     private OnTooltipStateChangeListener stateChangeListener;
-    private final ValueRelay<TooltipState2> stateRelay = new ValueRelay<>();
+    private final BehaviorRelay<TooltipState2> stateRelay = BehaviorRelay.create();
     private final Function<WindowManager, Rect> screenRectProvider;
     private final boolean scrimEnabled;
     private ScrimView scrimView;

@@ -6,14 +6,14 @@ import com.zalrilix.ui.core.widget.BlockingAlertView;
 
 import common.Signal;
 
-import relay.EventRelay;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 public final class BlockingAlertDialog extends SafeDialog {
     private BlockingAlertView blockingAlertView;
     private boolean dismissed;
-    private EventRelay<Signal> dismissRelay;
+    private PublishRelay<Signal> dismissRelay;
     private Listener listener;
-    private EventRelay<Signal> showRelay;
+    private PublishRelay<Signal> showRelay;
 
     public interface Listener {
         void onStopped();

@@ -18,7 +18,7 @@ import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.concurrent.TimeUnit;
 
-import relay.BehaviorRelay;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 
 /**
  * Base for a toggleable call action: a tap proposes the opposite of the current state, the
@@ -37,7 +37,7 @@ public abstract class ZensaTroPlugin {
      * Carries proposed states from taps and re-published confirmed states; it starts empty, so
      * nothing is requested until something is pushed.
      */
-    private final BehaviorRelay<Boolean> stateRelay = new BehaviorRelay<>();
+    private final BehaviorRelay<Boolean> stateRelay = BehaviorRelay.create();
     /**
      * Last confirmed state, written only by setEnabled on the toggle stream's result.
      */

@@ -6,7 +6,7 @@ import com.facebook.react.bridge.ReactMethod;
 
 import nativemodule.NativeModuleName;
 
-import relay.ValueRelay;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 
 /**
  * The name here must match NATIVE_MODULE_NAME, because getName returns that constant to the React
@@ -17,10 +17,10 @@ public class WebviewNativeModule extends ReactContextBaseJavaModule {
 
   static final String NATIVE_MODULE_NAME = "WebBridge";
 
-  private final ValueRelay<String> urlRequestRelay;
+  private final BehaviorRelay<String> urlRequestRelay;
 
   public WebviewNativeModule(ReactApplicationContext reactApplicationContext,
-                             ValueRelay<String> urlRequestRelay) {
+                             BehaviorRelay<String> urlRequestRelay) {
     super(reactApplicationContext);
     this.urlRequestRelay = urlRequestRelay;
   }

@@ -11,7 +11,7 @@ import com.zalrilix.ui.commons.modal.ModalEvent;
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 
-import relay.EventRelay;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 /**
  * Presenter that shows one modal at a time and forwards its events through a relay that outlives
@@ -24,7 +24,7 @@ public final class IdentityVerificationModalPresenter
     private final Supplier<ModalBuilder.Builder> modalProvider;
 
     private ModalBuilder modal;
-    private final EventRelay<ModalEvent> modalEvents = new EventRelay<>();
+    private final PublishRelay<ModalEvent> modalEvents = PublishRelay.create();
     private final CompositeDisposable disposables = new CompositeDisposable();
 
     public IdentityVerificationModalPresenter(IdentityVerificationView view, Supplier<ModalBuilder.Builder> modalProvider) {

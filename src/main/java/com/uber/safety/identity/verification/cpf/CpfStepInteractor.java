@@ -29,7 +29,7 @@ import usl.welcome.UslFunctionAdapter;
 import network.NetworkResult;
 import trusted.identity.TrustedIdentityParameters;
 import app.featureflag.disk.SwitchMapper;
-import relay.EventRelay;
+import com.jakewharton.rxrelay2.PublishRelay;
 import requests.VerificationRequester;
 import responses.ResponseHandler;
 import app.worker.flow.Interactor;
@@ -117,7 +117,7 @@ public final class CpfStepInteractor extends Interactor<CpfStepInteractor.Presen
   private final IdentityVerificationContext context;
   private final CpfStepViewModel model;
   private final Presenter presenter;
-  private final EventRelay<UnitValue> retrySubject;
+  private final PublishRelay<UnitValue> retrySubject;
   private final Lazy recoveryFlowIds;
 
   public CpfStepInteractor(
@@ -152,7 +152,7 @@ public final class CpfStepInteractor extends Interactor<CpfStepInteractor.Presen
 
     this.experiments = LazyKt.lazy(new ParametersProvider(23));
     this.recoveryFlowIds = LazyKt.lazy(new RecoveryFlowIdsProvider(this, 6));
-    this.retrySubject = new EventRelay<>();
+    this.retrySubject = PublishRelay.create();
 
     Observable combineLatest =
         Observable.combineLatest(

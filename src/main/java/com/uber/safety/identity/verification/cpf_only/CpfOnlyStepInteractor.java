@@ -63,7 +63,7 @@ import app.realtime.client.Result2;
 
 import app.probe.ProbeDispatchHandler;
 
-import relay.EventRelay;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 import reporter.core.DispatchFunction2;
 
@@ -90,7 +90,7 @@ public final class CpfOnlyStepInteractor extends Interactor<CpfOnlyStepInteracto
     private final CpfOnlyStepAnalytics analytics;
     private final IdentityVerificationClient client;
     private final com.uber.safety.identity.verification.cpf_only.CpfOnlyResultHandler resultHandler;
-    private final EventRelay<Unit> actionRelay;
+    private final PublishRelay<Unit> actionRelay;
     private final Observable<CpfOnlyStepInteractor.CpfOnlyStepInteractorEvents> events;
 
     /**
@@ -161,7 +161,7 @@ public final class CpfOnlyStepInteractor extends Interactor<CpfOnlyStepInteracto
         this.resultHandler = resultHandler;
         // Fires when the confirm modal is accepted. onActivate subscribes to it on the main
         // thread, so accept() may be called from any thread.
-        this.actionRelay = new EventRelay<>();
+        this.actionRelay = PublishRelay.create();
 
         Observable<CharSequence> textChanges = presenter.textChanges();
         AuthResultMapper mapped = new AuthResultMapper(8);

@@ -37,8 +37,8 @@ import image.loader.ImageLoaderHolder;
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 
-import relay.EventBindingStream;
-import relay.PublishRelay;
+import com.jakewharton.rxrelay2.Relay;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 /**
  * Hosts the call summary screen. Exactly one of the details container, the error container, the
@@ -52,7 +52,7 @@ public class HelpPhoneCallSummaryView extends UCoordinatorLayout {
     public static final int INITIAL_STATE = 0;
     private final CompositeDisposable disposables;
     ViewGroup actionButtonsContainer;
-    private EventBindingStream<HelpPhoneActionUnionType> actionRelay;
+    private Relay<HelpPhoneActionUnionType> actionRelay;
     final BaseMaterialButton callUsButton;
     private final UFrameLayout cancelScheduleCallbackFrame;
     private final BaseTextView jobInputChooseButton;
@@ -93,7 +93,7 @@ public class HelpPhoneCallSummaryView extends UCoordinatorLayout {
         this.disposables = new CompositeDisposable();
         // A single relay outlives any set of action buttons, so observers of actionClicks keep
         // receiving taps after the buttons are rebuilt.
-        this.actionRelay = new PublishRelay<>();
+        this.actionRelay = PublishRelay.create();
         View.inflate(context, LayoutIds.ub__help_phone_call_summary_v1, this);
         this.toolbar = (UToolbar) findViewById(ViewIds.toolbar);
         this.jobInputJobContainer = (ULinearLayout) findViewById(ViewIds.help_phone_call_summary_job_input_job_container);

@@ -29,7 +29,7 @@ import help.action.HelpActionParams;
 import help.action.NoOpHelpActionListener;
 import navbar.NavBarButtonsPayload;
 import navrelay.NavBarRelays;
-import relay.StateRelay;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 import text.MessageFormatter;
 import util.ObjectEquality;
 
@@ -81,9 +81,9 @@ public final class HelpActionHandlerFactory {
 
             {
                 HelpContextId helpContextId = contextBridge.getContextId();
-                StateRelay<String> behaviorRelay = new StateRelay<>();
-                StateRelay<NavBarButtonsPayload> behaviorRelay1 = new StateRelay<>();
-                StateRelay<NavBarButtonAction> behaviorRelay2 = new StateRelay<>();
+                BehaviorRelay<String> behaviorRelay = BehaviorRelay.create();
+                BehaviorRelay<NavBarButtonsPayload> behaviorRelay1 = BehaviorRelay.create();
+                BehaviorRelay<NavBarButtonAction> behaviorRelay2 = BehaviorRelay.create();
                 NavBarRelays navBarRelays = new NavBarRelays(behaviorRelay, behaviorRelay1, behaviorRelay2);
                 NavBarBackBehavior backBehavior = NavBarBackBehavior.BACK_BROWSER_HISTORY;
                 // Back navigation walks the browser history rather than closing the screen.

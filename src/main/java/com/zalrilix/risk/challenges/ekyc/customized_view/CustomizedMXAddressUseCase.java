@@ -45,8 +45,8 @@ import mappers.MappingFunction;
 
 import options.OptionListContent;
 
-import relay.BehaviorRelay;
-import relay.PublishRelay;
+import com.jakewharton.rxrelay2.BehaviorRelay;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 import app.resources.StringResources;
 
@@ -131,7 +131,7 @@ public final class CustomizedMXAddressUseCase {
       Observable stateClicks = presenter.stateChanges();
       int headerRes = StringResources.ekyc_mx_state_header;
       LambdaDispatcher onSelected = new LambdaDispatcher(3, this, states);
-      PublishRelay selections = new PublishRelay<>();
+      PublishRelay selections = PublishRelay.create();
       ((ObservableSubscribeProxy) stateClicks.observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(presenter)))
          .subscribe(new MxAddressConsumer(this, headerRes, labelResIds, selections));
       ((ObservableSubscribeProxy) selections.observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(presenter)))

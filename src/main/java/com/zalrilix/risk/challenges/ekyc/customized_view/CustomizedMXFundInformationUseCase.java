@@ -40,8 +40,8 @@ import lang.Unit;
 
 import options.OptionListContent;
 
-import relay.BehaviorRelay;
-import relay.PublishRelay;
+import com.jakewharton.rxrelay2.BehaviorRelay;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 import app.resources.StringResources;
 
@@ -230,7 +230,7 @@ public final class CustomizedMXFundInformationUseCase {
     * Each call creates its own selection relay, so the four pickers never see each other's picks.
     */
    public final void bindOptions(Observable<Unit> clicks, int titleRes, List<Integer> labelResIds, Function1<Pair<Integer, Integer>, Unit> onSelected) {
-      PublishRelay selections = new PublishRelay<>();
+      PublishRelay selections = PublishRelay.create();
       clicks.observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(this.presenter))
          .subscribe(new CustomizedUseCaseConsumer(this, titleRes, labelResIds, selections, 0));
       ((ObservableSubscribeProxy)selections.observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(this.presenter)))

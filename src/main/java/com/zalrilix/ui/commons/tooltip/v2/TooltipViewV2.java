@@ -53,9 +53,9 @@ import model.HorizontalAlignment;
 import model.TooltipState2;
 import model.VerticalPosition;
 
-import relay.BehaviorRelay;
-import relay.EventBindingStream;
-import relay.PublishRelay;
+import com.jakewharton.rxrelay2.BehaviorRelay;
+import com.jakewharton.rxrelay2.Relay;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 import app.resources.Dimens;
 import app.resources.LayoutIds;
@@ -95,17 +95,17 @@ public class TooltipViewV2 extends TooltipViewBase {
      * Starts false; once it turns true, every click and state subscription set up in the
      * constructor completes.
      */
-    private final EventBindingStream<Boolean> destroyRelay;
-    private final EventBindingStream<Unit> hideCompleteRelay;
+    private final Relay<Boolean> destroyRelay;
+    private final Relay<Unit> hideCompleteRelay;
     /**
      * A behavior relay, so a late subscriber still gets the last shown direction.
      */
-    private final EventBindingStream<VerticalPosition> shownRelay;
+    private final Relay<VerticalPosition> shownRelay;
     /**
      * A publish relay: states accepted before the constructor subscribes are lost, and
      * distinctUntilChanged drops a repeat of the same state.
      */
-    private final EventBindingStream<TooltipState2> stateRelay;
+    private final Relay<TooltipState2> stateRelay;
     private final AnimatorListenerAdapter bounceAnimatorListener;
     private final AnimatorListenerAdapter dismissAnimatorListener;
     private final AnimatorListenerAdapter hideAnimatorListener;
@@ -259,9 +259,9 @@ public class TooltipViewV2 extends TooltipViewBase {
          * Relays
          */
         destroyRelay = BehaviorRelay.createDefault(false);
-        stateRelay = new PublishRelay<>();
-        shownRelay = new BehaviorRelay<>();
-        hideCompleteRelay = new PublishRelay<>();
+        stateRelay = PublishRelay.create();
+        shownRelay = BehaviorRelay.create();
+        hideCompleteRelay = PublishRelay.create();
 
         /**
          * <p/>
@@ -466,7 +466,7 @@ public class TooltipViewV2 extends TooltipViewBase {
         return tooltipViewV2.showListener;
     }
 
-    public static EventBindingStream<TooltipState2> getStateRelay(TooltipViewV2 tooltipViewV2) {
+    public static Relay<TooltipState2> getStateRelay(TooltipViewV2 tooltipViewV2) {
         return tooltipViewV2.stateRelay;
     }
 

@@ -2,7 +2,7 @@ package com.uber.model.core.generated.u4b.enigma
 
 import client.ClientBase
 import client.RealtimeClient
-import inject.Factory
+import dagger.internal.Factory
 import javax.inject.Provider
 
 /**

@@ -2,7 +2,7 @@ package com.uber.presidio_webview.workers.message.core.splashscreen;
 
 import io.reactivex.Observable;
 
-import relay.EventRelay;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 import splash.SplashScreenState;
 
@@ -11,7 +11,7 @@ import splash.SplashScreenState;
  */
 public interface BelneZaMessageSplashScreenStream {
 
-  EventRelay getState();
+  PublishRelay getState();
 
   Observable<SplashScreenState> observeSplashScreen();
 

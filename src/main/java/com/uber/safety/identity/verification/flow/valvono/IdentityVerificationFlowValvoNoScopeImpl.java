@@ -53,8 +53,8 @@ import valvono.preview.ValvoNoCameraPreviewProviderImpl;
 
 import scope.UninitializedSentinel;
 
-import relay.EventRelay;
-import relay.StateRelay;
+import com.jakewharton.rxrelay2.PublishRelay;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 
 import capture.DocScanCachedParameters;
 
@@ -148,7 +148,7 @@ public class IdentityVerificationFlowValvoNoScopeImpl implements IdentityVerific
             synchronized (this) {
                 if (this.interactor == UninitializedSentinel.VALUE) {
                     // The argument order must match the interactor constructor exactly. Several
-                    // parameters share types, such as the two EventRelay values and the screen
+                    // parameters share types, such as the two PublishRelay values and the screen
                     // stack, so a swap can still compile.
                     this.interactor = new IdentityVerificationFlowValvoNoInteractor(getPresenter(), getContext(), getAbortSubject(), getAbortRelay(), ((ChannelHolder) dependencies).valvoNoFlowListener(), getValvoNoCache(), getValvoNoOptions(), ((ChannelHolder) dependencies).valvoNoConfig(), ((ChannelHolder) dependencies).permissionManager(), getCameraOverlay(), getVerificationContext(), getChildDependencies().getClient(), ((ChannelHolder) dependencies).identityVerificationStepListener(), ((ChannelHolder) dependencies).screenStack(), getGuideParams(), getLeftPresenterHelper(), getRightPresenterHelper(), getScanPresenterHelper(), getFlowParams(), getStepsSetProvider(), getChildDependencies().getWorkerFactory(), getChildDependencies().getRequestVerificationResultStream(), getCameraPreviewProvider(), getPollingWorkerConfig(), getCaptureConfig(), getResultSubject());
                 }
@@ -247,32 +247,32 @@ public class IdentityVerificationFlowValvoNoScopeImpl implements IdentityVerific
     /**
      * One relay per scope, shared by everyone who receives it from here.
      */
-    private EventRelay getAbortSubject() {
+    private PublishRelay getAbortSubject() {
         if (this.abortSubject == UninitializedSentinel.VALUE) {
             synchronized (this) {
                 if (this.abortSubject == UninitializedSentinel.VALUE) {
                     this.builder.getClass();
-                    this.abortSubject = new EventRelay<>();
+                    this.abortSubject = PublishRelay.create();
                 }
             }
         }
-        return (EventRelay) this.abortSubject;
+        return (PublishRelay) this.abortSubject;
     }
 
     /**
      * Starts out holding SkipVerification, so a subscriber always gets a value even if no abort
      * has been pushed yet.
      */
-    private StateRelay getAbortRelay() {
+    private BehaviorRelay getAbortRelay() {
         if (this.abortRelay == UninitializedSentinel.VALUE) {
             synchronized (this) {
                 if (this.abortRelay == UninitializedSentinel.VALUE) {
                     this.builder.getClass();
-                    this.abortRelay = StateRelay.withDefault(IdentityVerificationAbortData.SkipVerification.INSTANCE);
+                    this.abortRelay = BehaviorRelay.createDefault(IdentityVerificationAbortData.SkipVerification.INSTANCE);
                 }
             }
         }
-        return (StateRelay) this.abortRelay;
+        return (BehaviorRelay) this.abortRelay;
     }
 
     public final ValvoNoCache getValvoNoCache() {
@@ -581,16 +581,16 @@ public class IdentityVerificationFlowValvoNoScopeImpl implements IdentityVerific
         return (ValvoNoCameraPreviewProvider) this.cameraPreviewProvider;
     }
 
-    private EventRelay getResultSubject() {
+    private PublishRelay getResultSubject() {
         if (this.resultSubject == UninitializedSentinel.VALUE) {
             synchronized (this) {
                 if (this.resultSubject == UninitializedSentinel.VALUE) {
                     this.builder.getClass();
-                    this.resultSubject = new EventRelay<>();
+                    this.resultSubject = PublishRelay.create();
                 }
             }
         }
-        return (EventRelay) this.resultSubject;
+        return (PublishRelay) this.resultSubject;
     }
 
     /**

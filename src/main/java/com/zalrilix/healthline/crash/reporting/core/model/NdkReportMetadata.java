@@ -12,7 +12,7 @@ import annotation.ShapeFactory;
 
 import java.util.List;
 
-import serialization.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Validation of this type is delegated to the generated validator that the factory returns; it

@@ -7,12 +7,12 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import json.JsonTypeAdapter;
+import com.google.gson.TypeAdapter;
 
 import annotations.JsonName;
 
 @GsonSerializable.ConstructorParameterCount(0)
-public final class BillSplitOption_GsonTypeAdapter extends JsonTypeAdapter<BillSplitOption> {
+public final class BillSplitOption_GsonTypeAdapter extends TypeAdapter<BillSplitOption> {
     private final HashMap<BillSplitOption, String> constantToName;
     private final HashMap<String, BillSplitOption> nameToConstant;
     

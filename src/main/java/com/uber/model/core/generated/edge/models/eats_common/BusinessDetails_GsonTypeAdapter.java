@@ -8,14 +8,14 @@ import com.uber.model.core.adapter.gson.uber.RtApiLongTypeAdapter;
 
 import java.io.IOException;
 
-import json.GsonRegistry;
-import json.JsonTypeAdapter;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 
 @GsonSerializable.ConstructorParameterCount(1)
-final class BusinessDetails_GsonTypeAdapter extends JsonTypeAdapter<BusinessDetails> {
-    private final GsonRegistry gson;
+final class BusinessDetails_GsonTypeAdapter extends TypeAdapter<BusinessDetails> {
+    private final Gson gson;
     
-    public BusinessDetails_GsonTypeAdapter(GsonRegistry gsonRegistry) {
+    public BusinessDetails_GsonTypeAdapter(Gson gsonRegistry) {
         this.gson = gsonRegistry;
     }
     

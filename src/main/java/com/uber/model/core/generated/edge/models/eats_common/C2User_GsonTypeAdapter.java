@@ -7,14 +7,14 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import json.GsonRegistry;
-import json.JsonTypeAdapter;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 
 @GsonSerializable.ConstructorParameterCount(1)
-final class C2User_GsonTypeAdapter extends JsonTypeAdapter<C2User> {
-    private final GsonRegistry gson;
+final class C2User_GsonTypeAdapter extends TypeAdapter<C2User> {
+    private final Gson gson;
     
-    public C2User_GsonTypeAdapter(GsonRegistry gsonRegistry) {
+    public C2User_GsonTypeAdapter(Gson gsonRegistry) {
         this.gson = gsonRegistry;
     }
     

@@ -8,23 +8,23 @@ import com.uber.model.core.generated.edge.models.restricted_items.PrescriptionIn
 
 import java.io.IOException;
 
-import collect.ImmutableList;
+import com.google.common.collect.ImmutableList;
 
-import json.GsonRegistry;
-import json.JsonTypeAdapter;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 
 import reflect.TypeToken;
 
 @GsonSerializable.ConstructorParameterCount(1)
-final class CartAttachments_GsonTypeAdapter extends JsonTypeAdapter<CartAttachments> {
-    private final GsonRegistry gson;
+final class CartAttachments_GsonTypeAdapter extends TypeAdapter<CartAttachments> {
+    private final Gson gson;
     /**
      * Resolved lazily on first use; volatile means a lookup racing on two threads only repeats the
      * lookup.
      */
-    private volatile JsonTypeAdapter<ImmutableList<PrescriptionInfo>> immutableList__prescriptionInfo_adapter;
+    private volatile TypeAdapter<ImmutableList<PrescriptionInfo>> immutableList__prescriptionInfo_adapter;
     
-    public CartAttachments_GsonTypeAdapter(GsonRegistry gsonRegistry) {
+    public CartAttachments_GsonTypeAdapter(Gson gsonRegistry) {
         this.gson = gsonRegistry;
     }
     
@@ -51,7 +51,7 @@ final class CartAttachments_GsonTypeAdapter extends JsonTypeAdapter<CartAttachme
                     if (this.immutableList__prescriptionInfo_adapter == null) {
                         // A parameterized token is needed because the element type would be lost
                         // from ImmutableList.class alone.
-                        this.immutableList__prescriptionInfo_adapter = (JsonTypeAdapter<ImmutableList<PrescriptionInfo>>) this.gson.getAdapter(TypeToken.getParameterized(ImmutableList.class, PrescriptionInfo.class));
+                        this.immutableList__prescriptionInfo_adapter = (TypeAdapter<ImmutableList<PrescriptionInfo>>) this.gson.getAdapter(TypeToken.getParameterized(ImmutableList.class, PrescriptionInfo.class));
                     }
                     builder.prescriptionInfo(this.immutableList__prescriptionInfo_adapter.read(jsonReader));
                 }
@@ -74,7 +74,7 @@ final class CartAttachments_GsonTypeAdapter extends JsonTypeAdapter<CartAttachme
             jsonWriter.nullValue();
         } else {
             if (this.immutableList__prescriptionInfo_adapter == null) {
-                this.immutableList__prescriptionInfo_adapter = (JsonTypeAdapter<ImmutableList<PrescriptionInfo>>) this.gson.getAdapter(TypeToken.getParameterized(ImmutableList.class, PrescriptionInfo.class));
+                this.immutableList__prescriptionInfo_adapter = (TypeAdapter<ImmutableList<PrescriptionInfo>>) this.gson.getAdapter(TypeToken.getParameterized(ImmutableList.class, PrescriptionInfo.class));
             }
             this.immutableList__prescriptionInfo_adapter.write(jsonWriter, cartAttachments.prescriptionInfo());
         }

@@ -7,14 +7,14 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import json.GsonRegistry;
-import json.JsonTypeAdapter;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 
 @GsonSerializable.ConstructorParameterCount(1)
-final class CatalogItemID_GsonTypeAdapter extends JsonTypeAdapter<CatalogItemID> {
-    private final GsonRegistry gson;
+final class CatalogItemID_GsonTypeAdapter extends TypeAdapter<CatalogItemID> {
+    private final Gson gson;
     
-    public CatalogItemID_GsonTypeAdapter(GsonRegistry gsonRegistry) {
+    public CatalogItemID_GsonTypeAdapter(Gson gsonRegistry) {
         this.gson = gsonRegistry;
     }
     

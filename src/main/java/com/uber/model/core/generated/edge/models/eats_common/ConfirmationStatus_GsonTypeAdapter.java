@@ -7,12 +7,12 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import json.JsonTypeAdapter;
+import com.google.gson.TypeAdapter;
 
 import annotations.JsonName;
 
 @GsonSerializable.ConstructorParameterCount(0)
-public final class ConfirmationStatus_GsonTypeAdapter extends JsonTypeAdapter<ConfirmationStatus> {
+public final class ConfirmationStatus_GsonTypeAdapter extends TypeAdapter<ConfirmationStatus> {
     private final HashMap<ConfirmationStatus, String> constantToName;
     private final HashMap<String, ConfirmationStatus> nameToConstant;
     

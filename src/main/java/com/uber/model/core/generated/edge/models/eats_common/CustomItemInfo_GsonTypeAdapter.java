@@ -8,19 +8,19 @@ import com.uber.model.core.generated.data.schemas.money.CurrencyAmount;
 
 import java.io.IOException;
 
-import json.GsonRegistry;
-import json.JsonTypeAdapter;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 
 @GsonSerializable.ConstructorParameterCount(1)
-final class CustomItemInfo_GsonTypeAdapter extends JsonTypeAdapter<CustomItemInfo> {
-    private final GsonRegistry gson;
+final class CustomItemInfo_GsonTypeAdapter extends TypeAdapter<CustomItemInfo> {
+    private final Gson gson;
     /**
      * Looked up from the registry lazily; volatile makes a concurrent first use repeat the lookup
      * at worst.
      */
-    private volatile JsonTypeAdapter<CurrencyAmount> currencyAmount_adapter;
+    private volatile TypeAdapter<CurrencyAmount> currencyAmount_adapter;
     
-    public CustomItemInfo_GsonTypeAdapter(GsonRegistry gsonRegistry) {
+    public CustomItemInfo_GsonTypeAdapter(Gson gsonRegistry) {
         this.gson = gsonRegistry;
     }
     

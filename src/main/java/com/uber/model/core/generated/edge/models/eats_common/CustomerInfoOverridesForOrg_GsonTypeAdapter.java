@@ -7,14 +7,14 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import json.GsonRegistry;
-import json.JsonTypeAdapter;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 
 @GsonSerializable.ConstructorParameterCount(1)
-final class CustomerInfoOverridesForOrg_GsonTypeAdapter extends JsonTypeAdapter<CustomerInfoOverridesForOrg> {
-    private final GsonRegistry gson;
+final class CustomerInfoOverridesForOrg_GsonTypeAdapter extends TypeAdapter<CustomerInfoOverridesForOrg> {
+    private final Gson gson;
     
-    public CustomerInfoOverridesForOrg_GsonTypeAdapter(GsonRegistry gsonRegistry) {
+    public CustomerInfoOverridesForOrg_GsonTypeAdapter(Gson gsonRegistry) {
         this.gson = gsonRegistry;
     }
     

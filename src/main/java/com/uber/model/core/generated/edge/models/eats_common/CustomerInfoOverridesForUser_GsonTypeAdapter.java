@@ -7,14 +7,14 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import json.GsonRegistry;
-import json.JsonTypeAdapter;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 
 @GsonSerializable.ConstructorParameterCount(1)
-final class CustomerInfoOverridesForUser_GsonTypeAdapter extends JsonTypeAdapter<CustomerInfoOverridesForUser> {
-    private final GsonRegistry gson;
+final class CustomerInfoOverridesForUser_GsonTypeAdapter extends TypeAdapter<CustomerInfoOverridesForUser> {
+    private final Gson gson;
     
-    public CustomerInfoOverridesForUser_GsonTypeAdapter(GsonRegistry gsonRegistry) {
+    public CustomerInfoOverridesForUser_GsonTypeAdapter(Gson gsonRegistry) {
         this.gson = gsonRegistry;
     }
     

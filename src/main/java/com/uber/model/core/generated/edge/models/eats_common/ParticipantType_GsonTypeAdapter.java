@@ -8,8 +8,8 @@ import com.uber.model.core.generated.data.schemas.company.customer.CustomerType;
 
 import java.io.IOException;
 
-import gson.Gson;
-import gson.TypeAdapter;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 
 /**
  * Builds ParticipantType from a JSON object with one key, "type". The nested adapter is fetched

@@ -5,7 +5,7 @@ import realtime.RealtimeClient
 
 import javax.inject.Provider
 
-import di.Factory
+import dagger.internal.Factory
 
 /**
  * Builds BlissVideoClient instances on demand, pulling a RealtimeClient from the provider on every

@@ -5,7 +5,7 @@ import realtime.RealtimeClient
 
 import javax.inject.Provider
 
-import di.Factory
+import dagger.internal.Factory
 
 public class ConversionValueManagementClient_Factory<D : ClientBase>(
   private val clientProvider: Provider<RealtimeClient<D>>

@@ -2,7 +2,7 @@ package com.uber.model.core.generated.edge.services.identityVerification
 
 import realtime.ClientBase
 import realtime.RealtimeClient
-import inject.Factory
+import dagger.internal.Factory
 import javax.inject.Provider
 
 /**

@@ -3,7 +3,7 @@ package com.uber.model.core.generated.edge.services.intercityPresentation
 import realtime.ClientBase
 import realtime.RealtimeClient
 import javax.inject.Provider
-import di.Factory
+import dagger.internal.Factory
 
 /**
  * Builds a new client on each get call; no instance is cached here.

@@ -3,7 +3,7 @@ package com.uber.model.core.generated.edge.services.learningv2
 import realtime.ClientBase
 import realtime.RealtimeClient
 import javax.inject.Provider
-import di.Factory
+import dagger.internal.Factory
 
 /**
  * The provider is read on each get(), so every call builds a new LearningV2Client.

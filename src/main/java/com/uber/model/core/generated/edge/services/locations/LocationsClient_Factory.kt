@@ -2,7 +2,7 @@ package com.uber.model.core.generated.edge.services.locations
 
 import client.ClientBase
 import client.RealtimeClient
-import factory.Factory
+import dagger.internal.Factory
 import javax.inject.Provider
 
 class LocationsClient_Factory<D : ClientBase>(

@@ -9,7 +9,7 @@ import java.util.HashMap;
 
 import com.google.gson.TypeAdapter;
 
-import qw.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 @GsonSerializable.ConstructorParameterCount(0)
 public final class BundleName_GsonTypeAdapter extends TypeAdapter<BundleName> {

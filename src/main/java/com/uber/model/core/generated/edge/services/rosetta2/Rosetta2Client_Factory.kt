@@ -2,7 +2,7 @@ package com.uber.model.core.generated.edge.services.rosetta2
 
 import realtime.ClientBase
 import realtime.RealtimeClient
-import injection.Factory
+import dagger.internal.Factory
 import javax.inject.Provider
 
 /**

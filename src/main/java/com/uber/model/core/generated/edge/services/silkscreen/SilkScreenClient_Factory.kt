@@ -5,7 +5,7 @@ import client.RealtimeClient
 
 import javax.inject.Provider
 
-import inject.Factory
+import dagger.internal.Factory
 
 /**
  * A [Factory] class used to create instances of [SilkScreenClient].

@@ -3,7 +3,7 @@ package com.uber.model.core.generated.edge.services.u4b
 import realtime.ClientBase
 import realtime.RealtimeClient
 import javax.inject.Provider
-import injection.Factory
+import dagger.internal.Factory
 
 /**
  * Factory for ProfileProviderClient that holds providers, not instances, so each get() pulls a

@@ -1,6 +1,6 @@
 package com.uber.model.core.generated.edge.services.voucher
 
-import di.Factory
+import dagger.internal.Factory
 import javax.inject.Provider
 import realtime.ClientBase
 import realtime.RealtimeClient

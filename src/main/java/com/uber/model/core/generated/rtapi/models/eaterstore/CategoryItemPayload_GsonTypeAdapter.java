@@ -9,8 +9,8 @@ import com.uber.model.core.generated.rtapi.models.catalog.cataloguuids.SectionUu
 
 import java.io.IOException;
 
-import gson.Gson;
-import gson.TypeAdapter;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 
 /**
  * Gson adapter for CategoryItemPayload, writing five keys and reading them back through the

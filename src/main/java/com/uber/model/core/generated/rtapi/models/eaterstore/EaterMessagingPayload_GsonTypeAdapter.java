@@ -8,8 +8,8 @@ import com.uber.model.core.generated.ue.types.eater_message.EaterMessage;
 
 import java.io.IOException;
 
-import gson.Gson;
-import gson.TypeAdapter;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 
 /**
  * Gson adapter for EaterMessagingPayload, which has the single object field eaterMessage.

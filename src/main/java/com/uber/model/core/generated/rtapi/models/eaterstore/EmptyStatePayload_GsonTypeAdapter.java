@@ -9,8 +9,8 @@ import com.uber.model.core.generated.types.common.ui_component.EmptyStateViewMod
 
 import java.io.IOException;
 
-import gson.Gson;
-import gson.TypeAdapter;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 
 /**
  * Gson adapter for EmptyStatePayload, holding a view model, a section id, an action and a span

@@ -10,10 +10,10 @@ import com.uber.model.core.generated.ue.types.eater_client_views.Badge;
 
 import java.io.IOException;
 
-import collect.ImmutableList;
+import com.google.common.collect.ImmutableList;
 
-import gson.Gson;
-import gson.TypeAdapter;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 
 import reflect.TypeToken;
 

@@ -8,22 +8,22 @@ import com.uber.model.core.generated.data.schemas.money.CurrencyAmount;
 
 import java.io.IOException;
 
-import json.GsonRegistry;
-import json.JsonTypeAdapter;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 
 /**
- * One constructor argument, the GsonRegistry, matching the count declared here.
+ * One constructor argument, the Gson, matching the count declared here.
  */
 @GsonSerializable.ConstructorParameterCount(1)
-final class FormattedAmount_GsonTypeAdapter extends JsonTypeAdapter<FormattedAmount> {
+final class FormattedAmount_GsonTypeAdapter extends TypeAdapter<FormattedAmount> {
     /**
      * Looked up from the registry on first use and then reused; volatile so a value stored by one
      * thread is seen by others.
      */
-    private volatile JsonTypeAdapter<CurrencyAmount> currencyAmount_adapter;
-    private final GsonRegistry gson;
+    private volatile TypeAdapter<CurrencyAmount> currencyAmount_adapter;
+    private final Gson gson;
 
-    public FormattedAmount_GsonTypeAdapter(GsonRegistry gson) {
+    public FormattedAmount_GsonTypeAdapter(Gson gson) {
         this.gson = gson;
     }
 

@@ -7,18 +7,18 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import json.GsonRegistry;
-import json.JsonTypeAdapter;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 
 /**
- * Takes the GsonRegistry as its only constructor argument, though no nested adapters are looked up
+ * Takes the Gson as its only constructor argument, though no nested adapters are looked up
  * here.
  */
 @GsonSerializable.ConstructorParameterCount(1)
-final class OpenHour_GsonTypeAdapter extends JsonTypeAdapter<OpenHour> {
-    private final GsonRegistry gson;
+final class OpenHour_GsonTypeAdapter extends TypeAdapter<OpenHour> {
+    private final Gson gson;
 
-    public OpenHour_GsonTypeAdapter(GsonRegistry gson) {
+    public OpenHour_GsonTypeAdapter(Gson gson) {
         this.gson = gson;
     }
 

@@ -7,20 +7,20 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import json.GsonRegistry;
-import json.JsonTypeAdapter;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 
 @GsonSerializable.ConstructorParameterCount(1)
-final class PinDropInfo_GsonTypeAdapter extends JsonTypeAdapter<PinDropInfo> {
+final class PinDropInfo_GsonTypeAdapter extends TypeAdapter<PinDropInfo> {
     /**
      * Both nested adapters are resolved lazily from the registry and cached; volatile publishes
      * them across threads.
      */
-    private volatile JsonTypeAdapter<Coordinate> coordinate_adapter;
-    private volatile JsonTypeAdapter<PinDropSource> pinDropSource_adapter;
-    private final GsonRegistry gson;
+    private volatile TypeAdapter<Coordinate> coordinate_adapter;
+    private volatile TypeAdapter<PinDropSource> pinDropSource_adapter;
+    private final Gson gson;
 
-    public PinDropInfo_GsonTypeAdapter(GsonRegistry gson) {
+    public PinDropInfo_GsonTypeAdapter(Gson gson) {
         this.gson = gson;
     }
 

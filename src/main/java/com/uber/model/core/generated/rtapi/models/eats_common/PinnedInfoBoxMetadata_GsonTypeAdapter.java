@@ -7,17 +7,17 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import json.GsonRegistry;
-import json.JsonTypeAdapter;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 
 /**
  * One constructor argument, the registry, though all fields here are plain strings.
  */
 @GsonSerializable.ConstructorParameterCount(1)
-final class PinnedInfoBoxMetadata_GsonTypeAdapter extends JsonTypeAdapter<PinnedInfoBoxMetadata> {
-    private final GsonRegistry gson;
+final class PinnedInfoBoxMetadata_GsonTypeAdapter extends TypeAdapter<PinnedInfoBoxMetadata> {
+    private final Gson gson;
 
-    public PinnedInfoBoxMetadata_GsonTypeAdapter(GsonRegistry gson) {
+    public PinnedInfoBoxMetadata_GsonTypeAdapter(Gson gson) {
         this.gson = gson;
     }
 

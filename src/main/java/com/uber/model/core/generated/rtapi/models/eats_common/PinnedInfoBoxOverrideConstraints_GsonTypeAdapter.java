@@ -7,20 +7,20 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import json.GsonRegistry;
-import json.JsonTypeAdapter;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 
 @GsonSerializable.ConstructorParameterCount(1)
-final class PinnedInfoBoxOverrideConstraints_GsonTypeAdapter extends JsonTypeAdapter<PinnedInfoBoxOverrideConstraints> {
+final class PinnedInfoBoxOverrideConstraints_GsonTypeAdapter extends TypeAdapter<PinnedInfoBoxOverrideConstraints> {
     /**
      * A single Cents adapter serves both basket bounds; it and the enum adapter are fetched lazily
      * and cached, volatile for cross-thread visibility.
      */
-    private volatile JsonTypeAdapter<Cents> cents_adapter;
-    private volatile JsonTypeAdapter<PinnedInfoBoxBasketStoreUUIDConstraint> pinnedInfoBoxBasketStoreUUIDConstraint_adapter;
-    private final GsonRegistry gson;
+    private volatile TypeAdapter<Cents> cents_adapter;
+    private volatile TypeAdapter<PinnedInfoBoxBasketStoreUUIDConstraint> pinnedInfoBoxBasketStoreUUIDConstraint_adapter;
+    private final Gson gson;
 
-    public PinnedInfoBoxOverrideConstraints_GsonTypeAdapter(GsonRegistry gson) {
+    public PinnedInfoBoxOverrideConstraints_GsonTypeAdapter(Gson gson) {
         this.gson = gson;
     }
 

@@ -8,21 +8,21 @@ import com.uber.model.core.generated.ue.types.eater_client_views.Color;
 
 import java.io.IOException;
 
-import json.GsonRegistry;
-import json.JsonTypeAdapter;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 
 @GsonSerializable.ConstructorParameterCount(1)
-final class PinnedInfoBoxOverride_GsonTypeAdapter extends JsonTypeAdapter<PinnedInfoBoxOverride> {
+final class PinnedInfoBoxOverride_GsonTypeAdapter extends TypeAdapter<PinnedInfoBoxOverride> {
     /**
      * The Badge adapter is shared by "primary" and "pinnedMessage"; all three nested adapters are
      * cached lazily and volatile for cross-thread visibility.
      */
-    private volatile JsonTypeAdapter<Badge> badge_adapter;
-    private volatile JsonTypeAdapter<Color> color_adapter;
-    private volatile JsonTypeAdapter<PinnedInfoBoxOverrideConstraints> pinnedInfoBoxOverrideConstraints_adapter;
-    private final GsonRegistry gson;
+    private volatile TypeAdapter<Badge> badge_adapter;
+    private volatile TypeAdapter<Color> color_adapter;
+    private volatile TypeAdapter<PinnedInfoBoxOverrideConstraints> pinnedInfoBoxOverrideConstraints_adapter;
+    private final Gson gson;
 
-    public PinnedInfoBoxOverride_GsonTypeAdapter(GsonRegistry gson) {
+    public PinnedInfoBoxOverride_GsonTypeAdapter(Gson gson) {
         this.gson = gson;
     }
 

@@ -1,6 +1,6 @@
 package com.uber.model.core.generated.rtapi.services.auth
 
-import inject.Factory
+import dagger.internal.Factory
 import javax.annotation.Generated
 import javax.inject.Provider
 import realtime.ClientBase

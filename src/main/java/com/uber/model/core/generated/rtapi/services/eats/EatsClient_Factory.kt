@@ -2,7 +2,7 @@ package com.uber.model.core.generated.rtapi.services.eats
 
 import client.ClientBase
 import client.RealtimeClient
-import di.Factory
+import dagger.internal.Factory
 import javax.inject.Provider
 
 /**

@@ -5,7 +5,7 @@ import realtime.RealtimeClient
 
 import javax.inject.Provider
 
-import inject.Factory
+import dagger.internal.Factory
 
 /**
  * The client is resolved from the provider on each get(), so every call builds a new

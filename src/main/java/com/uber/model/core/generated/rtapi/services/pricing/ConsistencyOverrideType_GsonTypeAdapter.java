@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import jsonname.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Maps ConsistencyOverrideType to and from JSON strings. By default the wire name is the

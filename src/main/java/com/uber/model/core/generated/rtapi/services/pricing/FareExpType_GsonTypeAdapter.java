@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import jsonname.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * String converter for FareExpType, with both lookup tables built once from the enum constants and

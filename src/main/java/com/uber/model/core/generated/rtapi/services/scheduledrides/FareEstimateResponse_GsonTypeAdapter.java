@@ -8,8 +8,8 @@ import com.uber.model.core.generated.rtapi.models.fareestimate.FareEstimate;
 
 import java.io.IOException;
 
-import gson.Gson;
-import gson.TypeAdapter;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 
 /**
  * Gson adapter for FareEstimateResponse; its one constructor argument is the Gson used to resolve

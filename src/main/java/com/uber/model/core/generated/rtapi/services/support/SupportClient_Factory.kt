@@ -3,7 +3,7 @@ package com.uber.model.core.generated.rtapi.services.support
 import client.ClientBase
 import client.RealtimeClient
 import javax.inject.Provider
-import di.Factory
+import dagger.internal.Factory
 
 /**
  * Provider-backed factory. Each get() draws a client from the provider and builds a new

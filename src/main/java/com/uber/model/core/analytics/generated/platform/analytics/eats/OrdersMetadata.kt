@@ -4,7 +4,7 @@ import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import collections.ImmutableMap
+import com.google.common.collect.ImmutableMap
 import logging.AnalyticsEventLogger
 import mapping.ParserFactoryF
 import metadata.AnalyticsMetadata

@@ -4,7 +4,7 @@ import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import analytics.AnalyticsMetadata
-import collect.ImmutableList
+import com.google.common.collect.ImmutableList
 import mapping.CollectionMapWriter
 
 @ThriftElement

@@ -1,6 +1,6 @@
 package com.uber.model.core.generated.edge.services.safety.canvas
 
-import inject.InstanceFactory
+import dagger.internal.Factory
 import realtime.ClientBase
 import realtime.RealtimeClient
 
@@ -10,7 +10,7 @@ import javax.inject.Provider
  * Each get() pulls a fresh RealtimeClient from the provider and wraps it in a new CanvasClient, so
  * no instance is cached or shared between calls.
  */
-class CanvasClient_Factory<D : ClientBase>(private val clientProvider: Provider<RealtimeClient<D>>) : InstanceFactory<CanvasClient<D>> {
+class CanvasClient_Factory<D : ClientBase>(private val clientProvider: Provider<RealtimeClient<D>>) : Factory<CanvasClient<D>> {
     override fun `get`(): CanvasClient<D> = provideInstance(clientProvider)
     
     companion object {

@@ -5,13 +5,13 @@ import realtime.RealtimeClient
 
 import javax.inject.Provider
 
-import inject.InstanceFactory
+import dagger.internal.Factory
 
 /**
  * Each get() pulls a fresh RealtimeClient from the provider and wraps it in a new ContactsClient,
  * so no instance is cached or shared between calls.
  */
-class ContactsClient_Factory<D : ClientBase>(private val clientProvider: Provider<RealtimeClient<D>>) : InstanceFactory<ContactsClient<D>> {
+class ContactsClient_Factory<D : ClientBase>(private val clientProvider: Provider<RealtimeClient<D>>) : Factory<ContactsClient<D>> {
     override fun `get`(): ContactsClient<D> = provideInstance(clientProvider)
     
     companion object {

@@ -2,7 +2,7 @@ package com.uber.model.core.generated.edge.services.safetymediaplatform.internal
 
 import client.ClientBase
 import client.RealtimeClient
-import inject.Factory
+import dagger.internal.Factory
 import javax.inject.Provider
 
 public class TorteTixPlatformInternalServiceClient_Factory<D : ClientBase> : Factory<TorteTixPlatformInternalServiceClient<D>> {

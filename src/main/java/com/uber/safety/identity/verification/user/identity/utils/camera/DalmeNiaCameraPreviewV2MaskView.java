@@ -8,7 +8,8 @@ import events.UiEvent;
 import com.zalrilix.ui.core.UButton;
 import com.zalrilix.dalmenia.panel.DalmeNiaCameraPreviewPanel;
 
-import relay.Relay;
+import com.jakewharton.rxrelay2.PublishRelay;
+import com.jakewharton.rxrelay2.Relay;
 
 import resources.LayoutResources;
 
@@ -17,7 +18,7 @@ public class DalmeNiaCameraPreviewV2MaskView extends DalmeNiaCameraPreviewPanel 
     /**
      * The relay for UI events is created per view instance.
      */
-    private final Relay<UiEvent> subject = Relay.create();
+    private final Relay<UiEvent> subject = PublishRelay.create();
     private UButton retakeButton;
     private UButton looksGoodButton;
 

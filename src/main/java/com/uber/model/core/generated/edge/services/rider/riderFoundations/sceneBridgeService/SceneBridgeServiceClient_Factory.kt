@@ -5,7 +5,7 @@ import realtime.RealtimeClient
 
 import javax.inject.Provider
 
-import inject.Factory
+import dagger.internal.Factory
 
 /**
  * Each get() reads the provider again and returns a new client, so two calls never share an

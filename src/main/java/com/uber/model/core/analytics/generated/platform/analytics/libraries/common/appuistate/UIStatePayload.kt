@@ -2,8 +2,8 @@ package com.uber.model.core.analytics.generated.platform.analytics.libraries.com
 
 import analytics.AnalyticsMetadata
 import analytics.KeyFormat
-import collections.ImmutableList
-import collections.ImmutableMap
+import com.google.common.collect.ImmutableList
+import com.google.common.collect.ImmutableMap
 import collectionwriter.CollectionMapWriter
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement

@@ -5,7 +5,7 @@ import realtime.RealtimeClient
 
 import javax.inject.Provider
 
-import inject.Factory
+import dagger.internal.Factory
 
 /**
  * Builds a new client each time get() is called, taking the RealtimeClient from the provider at
