@@ -127,7 +127,7 @@ public final class UslFunctionAdapter implements OnApplyWindowInsetsListener,
     }
 
     public static BehaviorRelay createRelay(StateMapper.Companion companion, Outcome.Entry entry) {
-        return BehaviorRelay.create(StateMapper.Companion.map(entry));
+        return BehaviorRelay.createDefault(StateMapper.Companion.map(entry));
     }
 
     /**
