@@ -2,10 +2,10 @@ package com.uber.model.core.generated.mobile.sdui
 
 import com.squareup.wire.Message
 import com.uber.model.core.adapter.gson.GsonSerializable
-import eo.FieldEncoding
-import eo.ProtoAdapter
-import eo.ProtoReader
-import eo.ProtoWriter
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
 import l02.LoggableValue
 import app.support.missingRequired
 

@@ -2,10 +2,10 @@ package com.uber.model.core.generated.rex.buffet
 
 import protoutil.Internal
 import com.squareup.wire.Message
-import proto.ProtoAdapter
-import proto.ProtoReader
-import proto.ProtoWriter
-import proto.FieldEncoding
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.FieldEncoding
 import com.uber.model.core.adapter.gson.GsonSerializable
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.generated.crack.lunagateway.hub.DriverDisplayTier
@@ -13,7 +13,7 @@ import com.uber.model.core.generated.recognition.common.transparent_fare_breakdo
 import com.uber.model.core.generated.recognition.common.transparent_fare_breakdown.TransparentFareBreakdownDetails
 import com.uber.model.core.generated.recognition.feedback.common.EntityType
 import com.uber.model.core.generated.recognition.feedback.common.Marketplace
-import bytes.ByteString
+import okio.ByteString
 import com.google.common.collect.ImmutableList
 import com.google.common.collect.ImmutableMap
 

@@ -3,14 +3,14 @@
 
 package com.uber.model.core.generated.edge.services.pricing
 
-import bytes.ByteString
+import okio.ByteString
 import com.uber.model.core.adapter.gson.GsonSerializable
 import java.io.IOException
 import validation.missingRequiredFields
-import wire.FieldEncoding
-import wire.ProtoAdapter
-import wire.ProtoReader
-import wire.ProtoWriter
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
 
 /**
  * Message holding a required displayable and optional metadata, serialized through ADAPTER.

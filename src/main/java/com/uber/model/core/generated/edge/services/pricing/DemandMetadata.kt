@@ -3,14 +3,14 @@
 
 package com.uber.model.core.generated.edge.services.pricing
 
-import bytes.ByteString
+import okio.ByteString
 import com.google.common.collect.ImmutableList
 import com.uber.model.core.adapter.gson.GsonSerializable
 import java.io.IOException
-import wire.FieldEncoding
-import wire.ProtoAdapter
-import wire.ProtoReader
-import wire.ProtoWriter
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
 
 /**
  * Pricing metadata message in which every field is optional. Ids are carried in typed wrappers in

@@ -10,10 +10,10 @@ import com.uber.model.core.internal.RandomUtil
 import guava.ImmutableList
 import markers.PropertyMarker
 import okio.ByteString
-import wire.FieldEncoding
-import wire.ProtoAdapter
-import wire.ProtoReader
-import wire.ProtoWriter
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
 import wireinternal.missingRequiredFields
 import wireinternal.redactElements
 

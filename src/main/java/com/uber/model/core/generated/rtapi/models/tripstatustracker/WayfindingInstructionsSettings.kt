@@ -1,30 +1,30 @@
 package com.uber.model.core.generated.rtapi.models.tripstatustracker
 
-import bytes.LoggableValue
-import com.squareup.wire.a_2
+import okio.ByteString
+import com.squareup.wire.Message
 import com.uber.model.core.adapter.gson.GsonSerializable
-import proto.FieldType
-import proto.MessageAdapter
-import proto.MessageReader
-import proto.MessageWriter
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
 
 @GsonSerializable(WayfindingInstructionsSettings_GsonTypeAdapter::class)
 open class WayfindingInstructionsSettings(
     @get:JvmName("showEntryPoint") val showEntryPoint: Boolean? = null,
     @get:JvmName("photoUrl") val photoUrl: String? = null,
-    val unknownItems: LoggableValue = LoggableValue.EMPTY
-) : a_2(ADAPTER, unknownItems) {
+    val unknownItems: ByteString = ByteString.EMPTY
+) : Message(ADAPTER, unknownItems) {
 
     companion object {
         @JvmField
-        val ADAPTER: MessageAdapter<WayfindingInstructionsSettings> =
-            object : MessageAdapter<WayfindingInstructionsSettings>(
-                FieldType.LENGTH_DELIMITED,
+        val ADAPTER: ProtoAdapter<WayfindingInstructionsSettings> =
+            object : ProtoAdapter<WayfindingInstructionsSettings>(
+                FieldEncoding.LENGTH_DELIMITED,
                 WayfindingInstructionsSettings::class
             ) {
                 // Both fields are optional: a missing tag leaves it null, and for a repeated tag
                 // the last value wins.
-                override fun decode(reader: MessageReader): WayfindingInstructionsSettings {
+                override fun decode(reader: ProtoReader): WayfindingInstructionsSettings {
                     var showEntryPoint: Boolean? = null
                     var photoUrl: String? = null
                     val token = reader.beginMessage()
@@ -33,8 +33,8 @@ open class WayfindingInstructionsSettings(
                         // A tag of -1 means the message has no more fields.
                         if (tag == -1) break
                         when (tag) {
-                            1 -> showEntryPoint = MessageAdapter.BOOL.decode(reader)
-                            2 -> photoUrl = MessageAdapter.STRING.decode(reader)
+                            1 -> showEntryPoint = ProtoAdapter.BOOL.decode(reader)
+                            2 -> photoUrl = ProtoAdapter.STRING.decode(reader)
                             else -> reader.skipField(tag)
                         }
                     }
@@ -46,14 +46,14 @@ open class WayfindingInstructionsSettings(
                 // Must count exactly the bytes encode writes, unknown fields included, or a
                 // length-delimited parent will frame this message wrongly.
                 override fun encodedSize(settings: WayfindingInstructionsSettings): Int {
-                    return MessageAdapter.BOOL.encodedSizeWithTag(1, settings.showEntryPoint) +
-                            MessageAdapter.STRING.encodedSizeWithTag(2, settings.photoUrl) +
+                    return ProtoAdapter.BOOL.encodedSizeWithTag(1, settings.showEntryPoint) +
+                            ProtoAdapter.STRING.encodedSizeWithTag(2, settings.photoUrl) +
                             settings.unknownItems.size()
                 }
 
-                override fun encode(writer: MessageWriter, settings: WayfindingInstructionsSettings) {
-                    MessageAdapter.BOOL.encodeWithTag(writer, 1, settings.showEntryPoint)
-                    MessageAdapter.STRING.encodeWithTag(writer, 2, settings.photoUrl)
+                override fun encode(writer: ProtoWriter, settings: WayfindingInstructionsSettings) {
+                    ProtoAdapter.BOOL.encodeWithTag(writer, 1, settings.showEntryPoint)
+                    ProtoAdapter.STRING.encodeWithTag(writer, 2, settings.photoUrl)
                     writer.writeBytes(settings.unknownItems)
                 }
             }

@@ -1,15 +1,15 @@
 package com.uber.model.core.generated.rtapi.models.ultrasound
 
 import evdazo.CompositeAdapter
-import bytes.LoggableValue
+import okio.ByteString
 import com.google.common.collect.ImmutableSet
-import com.squareup.wire.a_2
+import com.squareup.wire.Message
 import com.uber.model.core.adapter.gson.GsonSerializable
 import app.support.MiscUtils
-import proto.FieldType
-import proto.MessageAdapter
-import proto.MessageReader
-import proto.MessageWriter
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
 
 @GsonSerializable(Ultrasound_GsonTypeAdapter::class)
 open class Ultrasound(
@@ -17,16 +17,16 @@ open class Ultrasound(
     @get:JvmName("canRecord") val canRecord: Boolean,
     @get:JvmName("canBroadcast") val canBroadcast: Boolean,
     @get:JvmName("integrationsEnabled") val integrationsEnabled: ImmutableSet<String>? = null,
-    val unknownItems: LoggableValue = LoggableValue.EMPTY
-) : a_2(ADAPTER, unknownItems) {
+    val unknownItems: ByteString = ByteString.EMPTY
+) : Message(ADAPTER, unknownItems) {
 
     companion object {
         @JvmField
-        val ADAPTER: MessageAdapter<Ultrasound> = object : MessageAdapter<Ultrasound>(
-            FieldType.LENGTH_DELIMITED,
+        val ADAPTER: ProtoAdapter<Ultrasound> = object : ProtoAdapter<Ultrasound>(
+            FieldEncoding.LENGTH_DELIMITED,
             Ultrasound::class
         ) {
-            override fun decode(reader: MessageReader): Ultrasound {
+            override fun decode(reader: ProtoReader): Ultrasound {
                 var enabled: Boolean? = null
                 var canRecord: Boolean? = null
                 var canBroadcast: Boolean? = null
@@ -36,13 +36,13 @@ open class Ultrasound(
                     val tag = reader.nextTag()
                     if (tag == -1) break
                     when (tag) {
-                        1 -> enabled = MessageAdapter.BOOL.decode(reader)
-                        2 -> canRecord = MessageAdapter.BOOL.decode(reader)
-                        3 -> canBroadcast = MessageAdapter.BOOL.decode(reader)
+                        1 -> enabled = ProtoAdapter.BOOL.decode(reader)
+                        2 -> canRecord = ProtoAdapter.BOOL.decode(reader)
+                        3 -> canBroadcast = ProtoAdapter.BOOL.decode(reader)
                         // Tag 4 repeats, and each occurrence adds one entry. The LinkedHashSet
                         // drops duplicates but keeps first-seen order, so an input of "a","b","a"
                         // encodes back as "a","b".
-                        4 -> integrationsEnabled.add(MessageAdapter.STRING.decode(reader))
+                        4 -> integrationsEnabled.add(ProtoAdapter.STRING.decode(reader))
                         else -> reader.skipField(tag)
                     }
                 }
@@ -57,19 +57,19 @@ open class Ultrasound(
             }
 
             override fun encodedSize(ultrasound: Ultrasound): Int {
-                return MessageAdapter.BOOL.encodedSizeWithTag(1, ultrasound.enabled) +
-                        MessageAdapter.BOOL.encodedSizeWithTag(2, ultrasound.canRecord) +
-                        MessageAdapter.BOOL.encodedSizeWithTag(3, ultrasound.canBroadcast) +
-                        MessageAdapter.STRING.asRepeated().encodedSizeWithTag(4, ultrasound.integrationsEnabled?.asList()) +
+                return ProtoAdapter.BOOL.encodedSizeWithTag(1, ultrasound.enabled) +
+                        ProtoAdapter.BOOL.encodedSizeWithTag(2, ultrasound.canRecord) +
+                        ProtoAdapter.BOOL.encodedSizeWithTag(3, ultrasound.canBroadcast) +
+                        ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(4, ultrasound.integrationsEnabled?.asList()) +
                         ultrasound.unknownItems.size()
             }
 
-            override fun encode(writer: MessageWriter, ultrasound: Ultrasound) {
-                MessageAdapter.BOOL.encodeWithTag(writer, 1, ultrasound.enabled)
-                MessageAdapter.BOOL.encodeWithTag(writer, 2, ultrasound.canRecord)
-                MessageAdapter.BOOL.encodeWithTag(writer, 3, ultrasound.canBroadcast)
+            override fun encode(writer: ProtoWriter, ultrasound: Ultrasound) {
+                ProtoAdapter.BOOL.encodeWithTag(writer, 1, ultrasound.enabled)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 2, ultrasound.canRecord)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 3, ultrasound.canBroadcast)
                 // Entries are written in the set's iteration order, one tag 4 field each.
-                MessageAdapter.STRING.asRepeated().encodeWithTag(writer, 4, ultrasound.integrationsEnabled?.asList())
+                ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 4, ultrasound.integrationsEnabled?.asList())
                 writer.writeBytes(ultrasound.unknownItems)
             }
         }

@@ -3,15 +3,15 @@
 package com.uber.model.core.generated.rtapi.services.marketplacerider
 
 import builderchecks.nullFieldError
-import bytes.LoggableValue
+import okio.ByteString
 import com.squareup.wire.Message
 import com.uber.model.core.adapter.gson.GsonSerializable
 import com.uber.model.core.generated.rtapi.models.ts.TimestampInMs
 import decodechecks.missingRequiredField
-import proto.FieldEncoding
-import proto.ProtoAdapter
-import proto.ProtoReader
-import proto.ProtoWriter
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
 import timestamps.toTimestamp
 
 /**
@@ -26,7 +26,7 @@ open class ReserveInfo(
     @get:JvmName("reserveFreeWaitTimeSec")
     open val reserveFreeWaitTimeSec: Int,
     val pickupTimeWindowMS: TimestampInMs? = null,
-    open val unknownItems: LoggableValue = LoggableValue.EMPTY
+    open val unknownItems: ByteString = ByteString.EMPTY
 ) : Message(
         ADAPTER, unknownItems
     ) {
@@ -120,7 +120,7 @@ open class ReserveInfo(
     }
 
     /**
-     * The builder carries no unknownItems, so a value built here always has LoggableValue.EMPTY.
+     * The builder carries no unknownItems, so a value built here always has ByteString.EMPTY.
      */
     class Builder(
         private var scheduledPickupTimeMs: TimestampInMs? = null,

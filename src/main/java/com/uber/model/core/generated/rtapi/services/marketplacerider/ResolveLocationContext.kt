@@ -3,7 +3,7 @@ package com.uber.model.core.generated.rtapi.services.marketplacerider
 import com.squareup.wire.WireEnum
 import com.uber.model.core.annotation.EnumFallback
 import proto.EnumAdapter
-import proto.ProtoAdapter
+import com.squareup.wire.ProtoAdapter
 
 /**
  * Values with no matching constant fall back to UNKNOWN, both through fromValue and through the

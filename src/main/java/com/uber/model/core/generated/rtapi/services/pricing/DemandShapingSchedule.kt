@@ -1,6 +1,6 @@
 package com.uber.model.core.generated.rtapi.services.pricing
 
-import bytes.ByteString
+import okio.ByteString
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter

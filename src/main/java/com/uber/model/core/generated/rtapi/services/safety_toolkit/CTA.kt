@@ -1,7 +1,7 @@
 package com.uber.model.core.generated.rtapi.services.safety_toolkit
 
-import bytes.LoggableValue
-import com.squareup.wire.a_2
+import okio.ByteString
+import com.squareup.wire.Message
 import com.uber.model.core.adapter.gson.GsonSerializable
 import java.io.IOException
 import app.support.MiscUtils
@@ -22,8 +22,8 @@ open class CTA(
     @get:JvmName("actionType") val actionType: ActionType = ActionType.WEBLINK,
     // URL or Deep-link based on action type
     @get:JvmName("actionURL") val actionURL: String,
-    val unknownItems: LoggableValue = LoggableValue.EMPTY
-) : a_2(ADAPTER, unknownItems) {
+    val unknownItems: ByteString = ByteString.EMPTY
+) : Message(ADAPTER, unknownItems) {
     /**
      * Equality ignores unknownItems but hashCode includes it, so two equal CTAs can still hash
      * differently when their unknown fields differ.

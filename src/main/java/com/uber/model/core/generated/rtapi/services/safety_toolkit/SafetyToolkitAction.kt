@@ -4,11 +4,11 @@ import com.google.common.collect.ImmutableMap
 import com.squareup.wire.Message
 import com.uber.model.core.adapter.gson.GsonSerializable
 import reporter.core.DecoderMaps
-import eo.FieldEncoding
-import eo.ProtoAdapter
-import eo.ProtoReader
-import eo.ProtoWriter
-import l02.ByteString
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import okio.ByteString
 import app.support.Util
 
 /**

@@ -2,11 +2,11 @@ package com.uber.model.core.generated.rtapi.services.safety_toolkit
 
 import com.squareup.wire.Message
 import com.uber.model.core.adapter.gson.GsonSerializable
-import eo.FieldEncoding
-import eo.ProtoAdapter
-import eo.ProtoReader
-import eo.ProtoWriter
-import l02.ByteString
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import okio.ByteString
 import app.support.Util
 
 /**

@@ -3,8 +3,8 @@ package com.uber.model.core.generated.rtapi.services.safety_toolkit
 import com.google.gson.annotations.SerializedName
 import com.squareup.wire.WireEnum
 import com.uber.model.core.annotation.EnumFallback
-import eo.EnumAdapter
-import eo.ProtoAdapter
+import com.squareup.wire.EnumAdapter
+import com.squareup.wire.ProtoAdapter
 
 /**
  * Values that cannot be mapped fall back to UNKNOWN, both here and in JSON via the fallback

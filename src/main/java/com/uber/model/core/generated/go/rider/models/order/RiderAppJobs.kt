@@ -1,11 +1,11 @@
 package com.uber.model.core.generated.go.rider.models.order
 
-import com.squareup.wire.a_2
+import com.squareup.wire.Message
 import com.uber.model.core.adapter.gson.GsonSerializable
-import eo.b_2
-import eo.h_2
-import eo.o_2
-import eo.p_2
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
 import evdazo.CompositeAdapter
 
 @GsonSerializable(RiderAppJobs_GsonTypeAdapter::class)
@@ -15,7 +15,7 @@ class RiderAppJobs(
     @get:JvmName("multiplePersonalTransport") val multiplePersonalTransport: MultiplePersonalTransport? = null,
     @get:JvmName("type") val type: RiderAppJobsUnionType = RiderAppJobsUnionType.UNKNOWN,
     val unknownItems: l02.h_2 = l02.h_2.P
-) : a_2(ADAPTER, unknownItems) {
+) : Message(ADAPTER, unknownItems) {
     /**
      * The string is built once on first use and reused after that.
      */
@@ -31,8 +31,8 @@ class RiderAppJobs(
 
     companion object {
         @JvmField
-        val ADAPTER: h_2<RiderAppJobs> = object : h_2<RiderAppJobs>(b_2.LENGTH_DELIMITED, RiderAppJobs::class) {
-            override fun decode(reader: o_2): RiderAppJobs {
+        val ADAPTER: ProtoAdapter<RiderAppJobs> = object : ProtoAdapter<RiderAppJobs>(FieldEncoding.LENGTH_DELIMITED, RiderAppJobs::class) {
+            override fun decode(reader: ProtoReader): RiderAppJobs {
                 // The value from c() is held until the loop ends, then passed to d() to build the
                 // unknown data.
                 val unknownItems = reader.c()
@@ -69,7 +69,7 @@ class RiderAppJobs(
             // The type is never written. Decoding rebuilds it from the first tag present. For
             // example, with only singlePersonalTransport set, tag 3 comes first and the type
             // decodes as SINGLE_PERSONAL_TRANSPORT.
-            override fun encode(writer: p_2, value: RiderAppJobs) {
+            override fun encode(writer: ProtoWriter, value: RiderAppJobs) {
                 // Members are written in tag order 1, 3, 4. If more than one is set, decoding
                 // takes the type from eats first, whatever type the value held.
                 EatsJobs.ADAPTER.encodeWithTag(writer, 1, value.eats)

@@ -3,8 +3,8 @@ package com.uber.model.core.generated.go.rider.models.order
 import com.google.gson.annotations.SerializedName
 import com.squareup.wire.WireEnum
 import com.uber.model.core.annotation.EnumFallback
-import eo.a_2
-import eo.h_2
+import com.squareup.wire.EnumAdapter
+import com.squareup.wire.ProtoAdapter
 
 @EnumFallback("UNKNOWN")
 enum class RiderAppJobsUnionType(override val value: Int) : WireEnum {
@@ -25,7 +25,7 @@ enum class RiderAppJobsUnionType(override val value: Int) : WireEnum {
 
     companion object {
         @JvmField
-        val ADAPTER: h_2<RiderAppJobsUnionType> = object : a_2<RiderAppJobsUnionType>(RiderAppJobsUnionType::class) {
+        val ADAPTER: ProtoAdapter<RiderAppJobsUnionType> = object : EnumAdapter<RiderAppJobsUnionType>(RiderAppJobsUnionType::class) {
             override fun fromValue(value: Int): RiderAppJobsUnionType = RiderAppJobsUnionType.fromValue(value)
         }
 

@@ -1,9 +1,9 @@
 package com.uber.model.core.generated.rtapi.models.offers.offeractions
 
 import com.uber.model.core.annotation.ThriftElement
-import wire.EnumAdapter
-import wire.ProtoAdapter
-import wire.WireEnum
+import com.squareup.wire.EnumAdapter
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.WireEnum
 
 @ThriftElement
 enum class OfferStatus(override val value: Int) : WireEnum {

@@ -1,7 +1,7 @@
 package com.uber.model.core.generated.safety.canvas.models.safety_hotpocket
 
 import com.squareup.wire.EnumAdapter
-import wire.enums.ProtoAdapter
+import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.WireEnum
 import com.uber.model.core.annotation.EnumFallback
 

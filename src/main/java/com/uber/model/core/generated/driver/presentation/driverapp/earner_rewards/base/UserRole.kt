@@ -4,7 +4,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable
 import com.uber.model.core.annotation.ThriftElement
 import proto.Adapter
 import proto.BaseEnumAdapter
-import proto.WireEnum
+import com.squareup.wire.WireEnum
 
 @GsonSerializable(UserRole_GsonTypeAdapter::class)
 @ThriftElement

@@ -1,14 +1,14 @@
 package com.uber.model.core.generated.edge.services.eats.presentation.restaurant.uempresentation
 
 import evdazo.CompositeAdapter
-import bytes.LoggableValue
-import com.squareup.wire.a_2
+import okio.ByteString
+import com.squareup.wire.Message
 import com.uber.model.core.adapter.gson.GsonSerializable
 import formatutil.MessageFormatter
-import proto.FieldEncoding
-import proto.ProtoAdapter
-import proto.ProtoReader
-import proto.ProtoWriter
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
 import app.camera.video.MultiRoleAdapter
 import java.io.IOException
 
@@ -22,8 +22,8 @@ open class Address(
     private val city: kotlin.String? = null,
     private val region: kotlin.String? = null,
     private val postalCode: kotlin.String? = null,
-    open val unknownItems: LoggableValue = LoggableValue.EMPTY
-) : a_2(ADAPTER, unknownItems) {
+    open val unknownItems: ByteString = ByteString.EMPTY
+) : Message(ADAPTER, unknownItems) {
 
     open fun addressOne(): kotlin.String? = addressOne
 

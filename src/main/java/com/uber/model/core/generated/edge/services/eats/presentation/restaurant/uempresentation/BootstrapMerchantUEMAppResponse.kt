@@ -3,10 +3,10 @@ package com.uber.model.core.generated.edge.services.eats.presentation.restaurant
 import com.google.common.collect.ImmutableList
 import com.squareup.wire.Message
 import com.uber.model.core.adapter.gson.GsonSerializable
-import eo.b_2
-import eo.h_2
-import eo.o_2
-import eo.p_2
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
 import java.io.IOException
 
 /**
@@ -101,8 +101,8 @@ open class BootstrapMerchantUEMAppResponse(
         fun builder() = Builder()
 
         @JvmField
-        val ADAPTER: h_2<BootstrapMerchantUEMAppResponse> = object : h_2<BootstrapMerchantUEMAppResponse>(
-            b_2.LENGTH_DELIMITED,
+        val ADAPTER: ProtoAdapter<BootstrapMerchantUEMAppResponse> = object : ProtoAdapter<BootstrapMerchantUEMAppResponse>(
+            FieldEncoding.LENGTH_DELIMITED,
             BootstrapMerchantUEMAppResponse::class,
         ) {
             // Must cover the same fields and tags as encode, plus the unknown bytes, because the
@@ -119,7 +119,7 @@ open class BootstrapMerchantUEMAppResponse(
             }
 
             @Throws(IOException::class)
-            override fun encode(writer: p_2, value: BootstrapMerchantUEMAppResponse) {
+            override fun encode(writer: ProtoWriter, value: BootstrapMerchantUEMAppResponse) {
                 UserProfileDetail.ADAPTER.encodeWithTag(writer, 1, value.userProfileDetail())
                 StoreMetadata.ADAPTER.encodeWithTag(writer, 2, value.storeMetadata())
                 QuickLink.ADAPTER.asRepeated().encodeWithTag(writer, 3, value.quickLinks())
@@ -130,7 +130,7 @@ open class BootstrapMerchantUEMAppResponse(
             }
 
             @Throws(IOException::class)
-            override fun decode(reader: o_2): BootstrapMerchantUEMAppResponse {
+            override fun decode(reader: ProtoReader): BootstrapMerchantUEMAppResponse {
                 // Starts empty, so a decoded message always has a non-null quickLinks, even when
                 // tag 3 never appears.
                 val quickLinks = mutableListOf<QuickLink>()

@@ -1,13 +1,13 @@
 package com.uber.model.core.generated.edge.services.eats.presentation.restaurant.uempresentation
 
-import bytes.LoggableValue
+import okio.ByteString
 import com.google.common.collect.ImmutableList
-import com.squareup.wire.a_2
+import com.squareup.wire.Message
 import com.uber.model.core.adapter.gson.GsonSerializable
-import proto.FieldEncoding
-import proto.MessageAdapter
-import proto.MessageReader
-import proto.MessageWriter
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
 
 /**
  * Get feature eligibility
@@ -17,8 +17,8 @@ import proto.MessageWriter
 @GsonSerializable(GetFeatureEligibilityRequest_GsonTypeAdapter::class)
 open class GetFeatureEligibilityRequest(
     private val identifiers: ImmutableList<String>? = null,
-    open val unknownItems: LoggableValue = LoggableValue.EMPTY,
-) : a_2(ADAPTER, unknownItems) {
+    open val unknownItems: ByteString = ByteString.EMPTY,
+) : Message(ADAPTER, unknownItems) {
 
     /**
      * Returns null when the request was built without identifiers; a decoded request always
@@ -71,24 +71,24 @@ open class GetFeatureEligibilityRequest(
             return Builder()
         }
 
-        @JvmField val ADAPTER: MessageAdapter<GetFeatureEligibilityRequest> = object : MessageAdapter<GetFeatureEligibilityRequest>(
+        @JvmField val ADAPTER: ProtoAdapter<GetFeatureEligibilityRequest> = object : ProtoAdapter<GetFeatureEligibilityRequest>(
             FieldEncoding.LENGTH_DELIMITED, 
             GetFeatureEligibilityRequest::class
         ) {
             override fun encodedSize(value: GetFeatureEligibilityRequest): Int {
                 // Tag 2 must match the tag used in encode and decode, or the size will not match
                 // the written bytes.
-                return MessageAdapter.STRING.asRepeated().encodedSizeWithTag(2, value.identifiers()) + value.unknownItems.size()
+                return ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(2, value.identifiers()) + value.unknownItems.size()
             }
 
-            override fun encode(writer: MessageWriter, value: GetFeatureEligibilityRequest) {
+            override fun encode(writer: ProtoWriter, value: GetFeatureEligibilityRequest) {
                 // Known fields are written first and the preserved unknown bytes after them, so
                 // fields this class does not model survive a round trip.
-                MessageAdapter.STRING.asRepeated().encodeWithTag(writer, 2, value.identifiers())
+                ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 2, value.identifiers())
                 writer.writeBytes(value.unknownItems)
             }
 
-            override fun decode(reader: MessageReader): GetFeatureEligibilityRequest {
+            override fun decode(reader: ProtoReader): GetFeatureEligibilityRequest {
                 // Starts empty rather than null, so a message with no tag-2 entries decodes to an
                 // empty list.
                 val _identifiers = mutableListOf<String>()
@@ -99,7 +99,7 @@ open class GetFeatureEligibilityRequest(
                         -1 -> break
                         // Each tag-2 occurrence adds one string, keeping wire order and
                         // duplicates.
-                        2 ->_identifiers.add(MessageAdapter.STRING.decode(reader)) 
+                        2 ->_identifiers.add(ProtoAdapter.STRING.decode(reader)) 
                         else -> reader.readUnknownField(_value)
                     }
                 }

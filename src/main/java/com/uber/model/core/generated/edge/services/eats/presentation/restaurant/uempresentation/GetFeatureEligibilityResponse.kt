@@ -1,13 +1,13 @@
 package com.uber.model.core.generated.edge.services.eats.presentation.restaurant.uempresentation
 
-import bytes.LoggableValue
+import okio.ByteString
 import com.google.common.collect.j_2
-import com.squareup.wire.a_2
+import com.squareup.wire.Message
 import com.uber.model.core.adapter.gson.GsonSerializable
-import proto.FieldEncoding
-import proto.MessageAdapter
-import proto.MessageReader
-import proto.MessageWriter
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
 
 /**
  * Get feature eligibility
@@ -17,8 +17,8 @@ import proto.MessageWriter
 @GsonSerializable(GetFeatureEligibilityResponse_GsonTypeAdapter::class)
 open class GetFeatureEligibilityResponse(
     private val featureEligibilityMap: j_2<String, Boolean>? = null,
-    open val unknownItems: LoggableValue = LoggableValue.EMPTY,
-) : a_2(ADAPTER, unknownItems) {
+    open val unknownItems: ByteString = ByteString.EMPTY,
+) : Message(ADAPTER, unknownItems) {
 
     /**
      * Returns null when built without a map; a decoded response always has a map, possibly empty.
@@ -65,24 +65,24 @@ open class GetFeatureEligibilityResponse(
             return Builder()
         }
 
-        @JvmField val ADAPTER: MessageAdapter<GetFeatureEligibilityResponse> = object : MessageAdapter<GetFeatureEligibilityResponse>(
+        @JvmField val ADAPTER: ProtoAdapter<GetFeatureEligibilityResponse> = object : ProtoAdapter<GetFeatureEligibilityResponse>(
             FieldEncoding.LENGTH_DELIMITED, 
             GetFeatureEligibilityResponse::class
         ) {
             // Each map entry is written as its own tag-1 record with a string key and a Boolean
             // value.
-            private val featureEligibilityMapAdapter = MessageAdapter.newMapAdapter(MessageAdapter.STRING, MessageAdapter.BOOL)
+            private val featureEligibilityMapAdapter = ProtoAdapter.newMapAdapter(ProtoAdapter.STRING, ProtoAdapter.BOOL)
             override fun encodedSize(value: GetFeatureEligibilityResponse): Int {
                 // Uses the same tag 1 as encode so the computed size matches what is written.
                 return featureEligibilityMapAdapter.encodedSizeWithTag(1, value.featureEligibilityMap()) + value.unknownItems.size()
             }
 
-            override fun encode(writer: MessageWriter, value: GetFeatureEligibilityResponse) {
+            override fun encode(writer: ProtoWriter, value: GetFeatureEligibilityResponse) {
                 featureEligibilityMapAdapter.encodeWithTag(writer, 1, value.featureEligibilityMap())
                 writer.writeBytes(value.unknownItems)
             }
 
-            override fun decode(reader: MessageReader): GetFeatureEligibilityResponse {
+            override fun decode(reader: ProtoReader): GetFeatureEligibilityResponse {
                 // Begins empty, so a response without any tag-1 entries decodes to an empty map,
                 // never null.
                 val _featureEligibilityMap = mutableMapOf<String, Boolean>()

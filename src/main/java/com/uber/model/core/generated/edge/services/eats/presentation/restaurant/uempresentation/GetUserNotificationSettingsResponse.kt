@@ -1,12 +1,12 @@
 package com.uber.model.core.generated.edge.services.eats.presentation.restaurant.uempresentation
 
-import bytes.LoggableValue
-import com.squareup.wire.a_2
+import okio.ByteString
+import com.squareup.wire.Message
 import com.uber.model.core.adapter.gson.GsonSerializable
-import proto.FieldEncoding
-import proto.MessageAdapter
-import proto.MessageReader
-import proto.MessageWriter
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
 
 /**
  * Get user notification settings response
@@ -16,8 +16,8 @@ import proto.MessageWriter
 @GsonSerializable(GetUserNotificationSettingsResponse_GsonTypeAdapter::class)
 open class GetUserNotificationSettingsResponse(
     private val uemNotificationPreferences: UEMNotificationPreferences? = null,
-    open val unknownItems: LoggableValue = LoggableValue.EMPTY,
-) : a_2(ADAPTER, unknownItems) {
+    open val unknownItems: ByteString = ByteString.EMPTY,
+) : Message(ADAPTER, unknownItems) {
 
     /**
      * Null when the response was built or decoded without tag 1.
@@ -54,7 +54,7 @@ open class GetUserNotificationSettingsResponse(
             return Builder()
         }
 
-        @JvmField val ADAPTER: MessageAdapter<GetUserNotificationSettingsResponse> = object : MessageAdapter<GetUserNotificationSettingsResponse>(
+        @JvmField val ADAPTER: ProtoAdapter<GetUserNotificationSettingsResponse> = object : ProtoAdapter<GetUserNotificationSettingsResponse>(
             FieldEncoding.LENGTH_DELIMITED, 
             GetUserNotificationSettingsResponse::class
         ) {
@@ -64,12 +64,12 @@ open class GetUserNotificationSettingsResponse(
                 return UEMNotificationPreferences.ADAPTER.encodedSizeWithTag(1, value.uemNotificationPreferences()) + value.unknownItems.size()
             }
 
-            override fun encode(writer: MessageWriter, value: GetUserNotificationSettingsResponse) {
+            override fun encode(writer: ProtoWriter, value: GetUserNotificationSettingsResponse) {
                 UEMNotificationPreferences.ADAPTER.encodeWithTag(writer, 1, value.uemNotificationPreferences())
                 writer.writeBytes(value.unknownItems)
             }
 
-            override fun decode(reader: MessageReader): GetUserNotificationSettingsResponse {
+            override fun decode(reader: ProtoReader): GetUserNotificationSettingsResponse {
                 // Stays null when tag 1 is absent from the message.
                 var _uemNotificationPreferences: UEMNotificationPreferences? = null
                 val _token = reader.beginMessage()

@@ -3,8 +3,8 @@ package com.uber.model.core.generated.edge.services.eats.presentation.restaurant
 import com.squareup.wire.WireEnum
 import com.uber.model.core.annotation.EnumFallback
 
-import eo.a_2
-import eo.h_2
+import com.squareup.wire.EnumAdapter
+import com.squareup.wire.ProtoAdapter
 
 /**
  * UNKNOWN is value 0, the wire default, and is also the fallback for unrecognised names.
@@ -23,7 +23,7 @@ enum class OnboardingStatus(
 
     companion object {
         @JvmField
-        val ADAPTER: h_2<OnboardingStatus> = object : a_2<OnboardingStatus>(OnboardingStatus::class) {
+        val ADAPTER: ProtoAdapter<OnboardingStatus> = object : EnumAdapter<OnboardingStatus>(OnboardingStatus::class) {
             override fun fromValue(value: Int): OnboardingStatus = OnboardingStatus.fromValue(value)
         }
 

@@ -3,8 +3,8 @@ package com.uber.model.core.generated.edge.services.eats.presentation.restaurant
 import com.squareup.wire.WireEnum
 import com.uber.model.core.annotation.EnumFallback
 
-import eo.a_2
-import eo.h_2
+import com.squareup.wire.EnumAdapter
+import com.squareup.wire.ProtoAdapter
 
 /**
  * UNKNOWN holds value 0 and is the fallback, so an unset field reads as UNKNOWN.
@@ -21,8 +21,8 @@ enum class OrderStatusNotificationPreferences(
 
     companion object {
         @JvmField
-        val ADAPTER: h_2<OrderStatusNotificationPreferences> = object :
-            a_2<OrderStatusNotificationPreferences>(OrderStatusNotificationPreferences::class) {
+        val ADAPTER: ProtoAdapter<OrderStatusNotificationPreferences> = object :
+            EnumAdapter<OrderStatusNotificationPreferences>(OrderStatusNotificationPreferences::class) {
             override fun fromValue(value: Int): OrderStatusNotificationPreferences = OrderStatusNotificationPreferences.fromValue(value)
         }
 

@@ -4,10 +4,10 @@ import com.uber.model.core.adapter.gson.GsonSerializable
 import com.uber.model.core.generated.types.common.ui_component.RichIllustration
 import com.uber.model.core.generated.types.common.ui_component.TagViewModel
 
-import eo.b_2
-import eo.h_2
-import eo.o_2
-import eo.p_2
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
 
 import java.io.IOException
 
@@ -150,20 +150,20 @@ open class Page(
     companion object {
         
         @JvmField
-        val ADAPTER: h_2<Page> = object : h_2<Page>(
-        b_2.LENGTH_DELIMITED, 
+        val ADAPTER: ProtoAdapter<Page> = object : ProtoAdapter<Page>(
+        FieldEncoding.LENGTH_DELIMITED, 
         Page::class
         ) {
         // Must stay in step with encode: each tag counted here has to be written there with the
         // same number and adapter.
         override fun encodedSize(value: Page): Int {
             var __size = 0
-            __size += h_2.STRING.encodedSizeWithTag(1, value.id)
-            __size += h_2.STRING.encodedSizeWithTag(2, value.name)
+            __size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.id)
+            __size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.name)
             __size += RichIllustration.ADAPTER.encodedSizeWithTag(3, value.icon)
-            __size += h_2.STRING.encodedSizeWithTag(4, value.deeplink)
+            __size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.deeplink)
             __size += PageMetaData.ADAPTER.encodedSizeWithTag(5, value.pageSubType)
-            __size += h_2.BOOL.encodedSizeWithTag(6, value.isMultilocation)
+            __size += ProtoAdapter.BOOL.encodedSizeWithTag(6, value.isMultilocation)
             __size += PageType.ADAPTER.encodedSizeWithTag(7, value.pageType)
             __size += RichIllustration.ADAPTER.encodedSizeWithTag(8, value.selectedIcon)
             __size += TagViewModel.ADAPTER.encodedSizeWithTag(9, value.tag)
@@ -173,15 +173,15 @@ open class Page(
         }
 
         @Throws(IOException::class)
-        override fun encode(writer: p_2, value: Page) {
+        override fun encode(writer: ProtoWriter, value: Page) {
             // Tags 1-9 are the wire contract; renumbering one breaks compatibility with messages
             // already encoded.
-            h_2.STRING.encodeWithTag(writer, 1, value.id)
-            h_2.STRING.encodeWithTag(writer, 2, value.name)
+            ProtoAdapter.STRING.encodeWithTag(writer, 1, value.id)
+            ProtoAdapter.STRING.encodeWithTag(writer, 2, value.name)
             RichIllustration.ADAPTER.encodeWithTag(writer, 3, value.icon)
-            h_2.STRING.encodeWithTag(writer, 4, value.deeplink)
+            ProtoAdapter.STRING.encodeWithTag(writer, 4, value.deeplink)
             PageMetaData.ADAPTER.encodeWithTag(writer, 5, value.pageSubType)
-            h_2.BOOL.encodeWithTag(writer, 6, value.isMultilocation)
+            ProtoAdapter.BOOL.encodeWithTag(writer, 6, value.isMultilocation)
             PageType.ADAPTER.encodeWithTag(writer, 7, value.pageType)
             RichIllustration.ADAPTER.encodeWithTag(writer, 8, value.selectedIcon)
             TagViewModel.ADAPTER.encodeWithTag(writer, 9, value.tag)
@@ -192,7 +192,7 @@ open class Page(
 
         // A repeated tag overwrites the earlier value, so the last occurrence wins.
         @Throws(IOException::class)
-        override fun decode(reader: o_2): Page {
+        override fun decode(reader: ProtoReader): Page {
             var id: String? = null
             var name: String? = null
             var icon: RichIllustration? = null
@@ -210,14 +210,14 @@ open class Page(
                 val __field = reader.f()
                 when(__field) {
                     -1 -> break
-                    1 -> id = h_2.STRING.decode(reader)
-                    2 -> name = h_2.STRING.decode(reader)
+                    1 -> id = ProtoAdapter.STRING.decode(reader)
+                    2 -> name = ProtoAdapter.STRING.decode(reader)
                     3 -> icon = RichIllustration.ADAPTER.decode(reader)
-                    4 -> deeplink = h_2.STRING.decode(reader)
+                    4 -> deeplink = ProtoAdapter.STRING.decode(reader)
                     // A Page carries a PageMetaData, which holds a list of Pages, so pages can
                     // nest to any depth.
                     5 -> pageSubType = PageMetaData.ADAPTER.decode(reader)
-                    6 -> isMultilocation = h_2.BOOL.decode(reader)
+                    6 -> isMultilocation = ProtoAdapter.BOOL.decode(reader)
                     7 -> pageType = PageType.ADAPTER.decode(reader)
                     8 -> selectedIcon = RichIllustration.ADAPTER.decode(reader)
                     9 -> tag = TagViewModel.ADAPTER.decode(reader)

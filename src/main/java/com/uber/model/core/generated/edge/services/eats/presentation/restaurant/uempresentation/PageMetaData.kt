@@ -5,10 +5,10 @@ import com.uber.model.core.adapter.gson.GsonSerializable
 
 import bugreport.selector.CompositeFunctions
 
-import eo.b_2
-import eo.h_2
-import eo.o_2
-import eo.p_2
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
 
 import java.io.IOException
 
@@ -66,8 +66,8 @@ open class PageMetaData(
     companion object {
         
         @JvmField
-        val ADAPTER: h_2<PageMetaData> = object : h_2<PageMetaData>(
-        b_2.LENGTH_DELIMITED, 
+        val ADAPTER: ProtoAdapter<PageMetaData> = object : ProtoAdapter<PageMetaData>(
+        FieldEncoding.LENGTH_DELIMITED, 
         PageMetaData::class
         ) {
         override fun encodedSize(value: PageMetaData): Int {
@@ -78,7 +78,7 @@ open class PageMetaData(
         }
 
         @Throws(IOException::class)
-        override fun encode(writer: p_2, value: PageMetaData) {
+        override fun encode(writer: ProtoWriter, value: PageMetaData) {
             Page.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.pages)
             writer.a(value.unknownItems)
         }
@@ -86,7 +86,7 @@ open class PageMetaData(
         // The list is always created, so a decoded message with no pages yields an empty list,
         // never null.
         @Throws(IOException::class)
-        override fun decode(reader: o_2): PageMetaData {
+        override fun decode(reader: ProtoReader): PageMetaData {
             var pages: MutableList<Page>? = null
 
             pages = DispatchFactory.newList(reader)

@@ -2,8 +2,8 @@ package com.uber.model.core.generated.edge.services.eats.presentation.restaurant
 
 import com.squareup.wire.WireEnum
 import com.uber.model.core.annotation.EnumFallback
-import wire.EnumAdapter
-import wire.ProtoAdapter
+import com.squareup.wire.EnumAdapter
+import com.squareup.wire.ProtoAdapter
 
 /**
  * Values other than 0, 1 or 2 map to UNKNOWN, keeping decoding total for preferences added later.

@@ -1,13 +1,13 @@
 package com.uber.model.core.generated.edge.services.eats.presentation.restaurant.uempresentation
 
-import bytes.LoggableValue
+import okio.ByteString
 import com.squareup.wire.Message
 import com.uber.model.core.adapter.gson.GsonSerializable
 import com.uber.model.core.generated.types.common.ui_component.RichIllustration
-import wire.FieldEncoding
-import wire.ProtoAdapter
-import wire.ProtoReader
-import wire.ProtoWriter
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
 
 @GsonSerializable(QuickLink_GsonTypeAdapter::class)
 open class QuickLink(
@@ -16,7 +16,7 @@ open class QuickLink(
     private val icon: RichIllustration? = null,
     private val deeplink: String? = null,
     private val pageType: PageType? = null,
-    val unknownItems: LoggableValue = LoggableValue.EMPTY
+    val unknownItems: ByteString = ByteString.EMPTY
 ) : Message(ADAPTER, unknownItems) {
 
     open fun id(): String? = id
@@ -59,7 +59,7 @@ open class QuickLink(
 
     /**
      * The builder has no unknownItems, so anything built through it starts with
-     * LoggableValue.EMPTY and drops unrecognised fields.
+     * ByteString.EMPTY and drops unrecognised fields.
      */
     class Builder(
         private var id: String? = null,

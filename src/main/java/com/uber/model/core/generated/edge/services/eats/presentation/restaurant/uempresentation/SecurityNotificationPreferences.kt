@@ -2,8 +2,8 @@ package com.uber.model.core.generated.edge.services.eats.presentation.restaurant
 
 import com.squareup.wire.WireEnum
 import com.uber.model.core.annotation.EnumFallback
-import wire.EnumAdapter
-import wire.ProtoAdapter
+import com.squareup.wire.EnumAdapter
+import com.squareup.wire.ProtoAdapter
 
 /**
  * Only 1 maps to a real preference; 0 and any unrecognised number both decode as UNKNOWN.

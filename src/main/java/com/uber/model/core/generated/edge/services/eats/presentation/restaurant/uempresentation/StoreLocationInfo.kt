@@ -2,10 +2,10 @@ package com.uber.model.core.generated.edge.services.eats.presentation.restaurant
 
 import com.uber.model.core.adapter.gson.GsonSerializable
 import okio.ByteString
-import wire.FieldEncoding
-import wire.ProtoAdapter
-import wire.ProtoReader
-import wire.ProtoWriter
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
 
 /**
  * Immutable message; every field is optional, and a missing field stays null rather than taking a

@@ -3,10 +3,10 @@ package com.uber.model.core.generated.edge.services.eats.presentation.restaurant
 import com.google.common.collect.ImmutableList
 import com.uber.model.core.adapter.gson.GsonSerializable
 import okio.ByteString
-import wire.FieldEncoding
-import wire.ProtoAdapter
-import wire.ProtoReader
-import wire.ProtoWriter
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
 
 /**
  * Wraps a repeated list of StoreLocationInfo entries, in wire order, together with any unknown

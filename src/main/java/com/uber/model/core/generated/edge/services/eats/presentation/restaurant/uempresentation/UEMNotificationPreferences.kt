@@ -1,13 +1,13 @@
 package com.uber.model.core.generated.edge.services.eats.presentation.restaurant.uempresentation
 
-import bytes.LoggableValue
+import okio.ByteString
 import com.google.common.collect.ImmutableMap
-import com.squareup.wire.a_2
+import com.squareup.wire.Message
 import com.uber.model.core.adapter.gson.GsonSerializable
-import proto.FieldEncoding
-import proto.MessageAdapter
-import proto.MessageReader
-import proto.MessageWriter
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
 
 /**
  * Message holding four optional preference maps plus any wire fields this type does not recognise;
@@ -19,8 +19,8 @@ open class UEMNotificationPreferences constructor(
     private val orderStatusNotificationPreferencesMap: ImmutableMap<OrderStatusNotificationPreferences, Boolean>? = null,
     private val performanceNotificationPreferencesMap: ImmutableMap<PerformanceNotificationPreferences, Boolean>? = null,
     private val securityNotificationPreferencesMap: ImmutableMap<SecurityNotificationPreferences, Boolean>? = null,
-    open val unknownItems: LoggableValue = LoggableValue.EMPTY
-) : a_2(ADAPTER, unknownItems) {
+    open val unknownItems: ByteString = ByteString.EMPTY
+) : Message(ADAPTER, unknownItems) {
     open fun storeNotificationPreferencesMap(): ImmutableMap<StoreNotificationPreferences, Boolean>? = storeNotificationPreferencesMap
 
     open fun orderStatusNotificationPreferencesMap(): ImmutableMap<OrderStatusNotificationPreferences, Boolean>? = orderStatusNotificationPreferencesMap
@@ -135,7 +135,7 @@ open class UEMNotificationPreferences constructor(
             val immutablePerformanceMap = if (performanceMap != null) ImmutableMap.copyOf<PerformanceNotificationPreferences, Boolean>(performanceMap) else null
             val securityMap = this.securityNotificationPreferencesMap
             val immutableSecurityMap = if (securityMap != null) ImmutableMap.copyOf<SecurityNotificationPreferences, Boolean>(securityMap) else null
-            return UEMNotificationPreferences(immutableStoreMap, immutableOrderStatusMap, immutablePerformanceMap, immutableSecurityMap, LoggableValue.EMPTY)
+            return UEMNotificationPreferences(immutableStoreMap, immutableOrderStatusMap, immutablePerformanceMap, immutableSecurityMap, ByteString.EMPTY)
         }
     }
 
@@ -145,11 +145,11 @@ open class UEMNotificationPreferences constructor(
          * and a boolean value.
          */
         @JvmField
-        val ADAPTER: MessageAdapter<UEMNotificationPreferences> = object : MessageAdapter<UEMNotificationPreferences>(FieldEncoding.LENGTH_DELIMITED, UEMNotificationPreferences::class) {
-            private val storeNotificationPreferencesMapAdapter: MessageAdapter<Map<StoreNotificationPreferences, Boolean>> = MessageAdapter.newMapAdapter(StoreNotificationPreferences.ADAPTER, MessageAdapter.BOOL)
-            private val orderStatusNotificationPreferencesMapAdapter: MessageAdapter<Map<OrderStatusNotificationPreferences, Boolean>> = MessageAdapter.newMapAdapter(OrderStatusNotificationPreferences.ADAPTER, MessageAdapter.BOOL)
-            private val performanceNotificationPreferencesMapAdapter: MessageAdapter<Map<PerformanceNotificationPreferences, Boolean>> = MessageAdapter.newMapAdapter(PerformanceNotificationPreferences.ADAPTER, MessageAdapter.BOOL)
-            private val securityNotificationPreferencesMapAdapter: MessageAdapter<Map<SecurityNotificationPreferences, Boolean>> = MessageAdapter.newMapAdapter(SecurityNotificationPreferences.ADAPTER, MessageAdapter.BOOL)
+        val ADAPTER: ProtoAdapter<UEMNotificationPreferences> = object : ProtoAdapter<UEMNotificationPreferences>(FieldEncoding.LENGTH_DELIMITED, UEMNotificationPreferences::class) {
+            private val storeNotificationPreferencesMapAdapter: ProtoAdapter<Map<StoreNotificationPreferences, Boolean>> = ProtoAdapter.newMapAdapter(StoreNotificationPreferences.ADAPTER, ProtoAdapter.BOOL)
+            private val orderStatusNotificationPreferencesMapAdapter: ProtoAdapter<Map<OrderStatusNotificationPreferences, Boolean>> = ProtoAdapter.newMapAdapter(OrderStatusNotificationPreferences.ADAPTER, ProtoAdapter.BOOL)
+            private val performanceNotificationPreferencesMapAdapter: ProtoAdapter<Map<PerformanceNotificationPreferences, Boolean>> = ProtoAdapter.newMapAdapter(PerformanceNotificationPreferences.ADAPTER, ProtoAdapter.BOOL)
+            private val securityNotificationPreferencesMapAdapter: ProtoAdapter<Map<SecurityNotificationPreferences, Boolean>> = ProtoAdapter.newMapAdapter(SecurityNotificationPreferences.ADAPTER, ProtoAdapter.BOOL)
 
             // Must match encode byte for byte: the four tagged maps plus the raw length of the
             // unknown items appended after them.
@@ -159,7 +159,7 @@ open class UEMNotificationPreferences constructor(
 
             // Unknown items are written last, after the known fields, so fields this type cannot
             // read survive a decode-encode round trip.
-            override fun encode(writer: MessageWriter, value: UEMNotificationPreferences) {
+            override fun encode(writer: ProtoWriter, value: UEMNotificationPreferences) {
                 this.storeNotificationPreferencesMapAdapter.encodeWithTag(writer, 1, value.storeNotificationPreferencesMap())
                 this.orderStatusNotificationPreferencesMapAdapter.encodeWithTag(writer, 2, value.orderStatusNotificationPreferencesMap())
                 this.performanceNotificationPreferencesMapAdapter.encodeWithTag(writer, 3, value.performanceNotificationPreferencesMap())
@@ -169,7 +169,7 @@ open class UEMNotificationPreferences constructor(
 
             // Decoding always gives non-null maps, empty when a field is absent, so a decoded
             // value and one built with null maps still compare equal.
-            override fun decode(reader: MessageReader): UEMNotificationPreferences {
+            override fun decode(reader: ProtoReader): UEMNotificationPreferences {
                 val storeMap = LinkedHashMap<StoreNotificationPreferences, Boolean>()
                 val orderStatusMap = LinkedHashMap<OrderStatusNotificationPreferences, Boolean>()
                 val performanceMap = LinkedHashMap<PerformanceNotificationPreferences, Boolean>()

@@ -1,11 +1,11 @@
 package com.uber.model.core.generated.edge.services.eats.presentation.restaurant.uempresentation
 
 import com.uber.model.core.adapter.gson.GsonSerializable
-import com.squareup.wire.a_2
-import eo.b_2
-import eo.h_2
-import eo.o_2
-import eo.p_2
+import com.squareup.wire.Message
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
 import java.io.IOException
 
 /**
@@ -16,7 +16,7 @@ import java.io.IOException
 open class UpdateUserNotificationSettingsRequest(
     private val uemNotificationPrefences: UEMNotificationPreferences? = null,
     open val unknownItems: l02.h_2 = l02.h_2.P
-) : a_2(ADAPTER, unknownItems) {
+) : Message(ADAPTER, unknownItems) {
 
     open fun uemNotificationPrefences(): UEMNotificationPreferences? = uemNotificationPrefences
 
@@ -69,9 +69,9 @@ open class UpdateUserNotificationSettingsRequest(
 
     companion object {
         @JvmField
-        val ADAPTER: h_2<UpdateUserNotificationSettingsRequest> =
-            object : h_2<UpdateUserNotificationSettingsRequest>(
-                b_2.LENGTH_DELIMITED, UpdateUserNotificationSettingsRequest::class
+        val ADAPTER: ProtoAdapter<UpdateUserNotificationSettingsRequest> =
+            object : ProtoAdapter<UpdateUserNotificationSettingsRequest>(
+                FieldEncoding.LENGTH_DELIMITED, UpdateUserNotificationSettingsRequest::class
             ) {
                 // Size must match exactly what encode writes: the tagged preferences field plus
                 // the raw unknown bytes.
@@ -83,7 +83,7 @@ open class UpdateUserNotificationSettingsRequest(
                 }
 
                 @Throws(IOException::class)
-                override fun encode(writer: p_2, value: UpdateUserNotificationSettingsRequest) {
+                override fun encode(writer: ProtoWriter, value: UpdateUserNotificationSettingsRequest) {
                     UEMNotificationPreferences.ADAPTER.encodeWithTag(
                         writer,
                         2,
@@ -95,7 +95,7 @@ open class UpdateUserNotificationSettingsRequest(
                 }
 
                 @Throws(IOException::class)
-                override fun decode(reader: o_2): UpdateUserNotificationSettingsRequest {
+                override fun decode(reader: ProtoReader): UpdateUserNotificationSettingsRequest {
                     var uemNotificationPrefences: UEMNotificationPreferences? = null
 
                     // The token marks where unknown-field capture began; it is handed back at end

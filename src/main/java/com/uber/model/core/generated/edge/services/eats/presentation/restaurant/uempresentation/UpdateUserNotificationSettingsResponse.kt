@@ -1,11 +1,11 @@
 package com.uber.model.core.generated.edge.services.eats.presentation.restaurant.uempresentation
 
 import com.uber.model.core.adapter.gson.GsonSerializable
-import com.squareup.wire.a_2
-import eo.b_2
-import eo.h_2
-import eo.o_2
-import eo.p_2
+import com.squareup.wire.Message
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
 import java.io.IOException
 
 /**
@@ -16,7 +16,7 @@ import java.io.IOException
 open class UpdateUserNotificationSettingsResponse(
     private val uemNotificationPrefences: UEMNotificationPreferences? = null,
     open val unknownItems: l02.h_2 = l02.h_2.P
-) : a_2(ADAPTER, unknownItems) {
+) : Message(ADAPTER, unknownItems) {
 
     open fun uemNotificationPrefences(): UEMNotificationPreferences? = uemNotificationPrefences
 
@@ -69,9 +69,9 @@ open class UpdateUserNotificationSettingsResponse(
 
     companion object {
         @JvmField
-        val ADAPTER: h_2<UpdateUserNotificationSettingsResponse> =
-            object : h_2<UpdateUserNotificationSettingsResponse>(
-                b_2.LENGTH_DELIMITED, UpdateUserNotificationSettingsResponse::class
+        val ADAPTER: ProtoAdapter<UpdateUserNotificationSettingsResponse> =
+            object : ProtoAdapter<UpdateUserNotificationSettingsResponse>(
+                FieldEncoding.LENGTH_DELIMITED, UpdateUserNotificationSettingsResponse::class
             ) {
                 // encodedSize and encode must stay in step on tag 1 and on appending unknownItems,
                 // or length prefixes will be wrong.
@@ -83,7 +83,7 @@ open class UpdateUserNotificationSettingsResponse(
                 }
 
                 @Throws(IOException::class)
-                override fun encode(writer: p_2, value: UpdateUserNotificationSettingsResponse) {
+                override fun encode(writer: ProtoWriter, value: UpdateUserNotificationSettingsResponse) {
                     UEMNotificationPreferences.ADAPTER.encodeWithTag(
                         writer,
                         1,
@@ -95,7 +95,7 @@ open class UpdateUserNotificationSettingsResponse(
                 }
 
                 @Throws(IOException::class)
-                override fun decode(reader: o_2): UpdateUserNotificationSettingsResponse {
+                override fun decode(reader: ProtoReader): UpdateUserNotificationSettingsResponse {
                     var uemNotificationPrefences: UEMNotificationPreferences? = null
 
                     // Begins unknown-field capture; reader.d(token) returns what was skipped once

@@ -1,13 +1,13 @@
 package com.uber.model.core.generated.edge.services.eats.presentation.restaurant.uempresentation
 
-import com.squareup.wire.a_2
+import com.squareup.wire.Message
 import com.uber.model.core.adapter.gson.GsonSerializable
 import java.io.IOException
 import okio.ByteString
-import wire.FieldEncoding
-import wire.ProtoAdapter
-import wire.ProtoReader
-import wire.ProtoWriter
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
 
 /**
  * A value class carried over the wire by ADAPTER and over JSON by the Gson adapter; every field is
@@ -25,7 +25,7 @@ open class UserProfileDetail(
     @get:JvmName("phoneNumber") open val phoneNumber: String? = null,
     @get:JvmName("onboardingStatus") open val onboardingStatus: OnboardingStatus? = null,
     open val unknownItems: ByteString = ByteString.EMPTY
-) : a_2<UserProfileDetail>(ADAPTER, unknownItems) {
+) : Message<UserProfileDetail>(ADAPTER, unknownItems) {
 
     /**
      * Equality compares the seven named fields only, so two values that differ just in
