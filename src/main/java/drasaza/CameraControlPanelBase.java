@@ -40,22 +40,22 @@ public class CameraControlPanelBase implements CameraControlPanel {
     @Override
     public Observable<UnitValue> shutterClicks() {
         // A new subject on every call, so two callers never share a stream.
-        return new PublishSubject<>();
+        return PublishSubject.create();
     }
 
     @Override
     public Observable<UnitValue> switchCameraClicks() {
-        return new PublishSubject<>();
+        return PublishSubject.create();
     }
 
     @Override
     public Observable<UnitValue> flashClicks() {
-        return new PublishSubject<>();
+        return PublishSubject.create();
     }
 
     @Override
     public Observable<UnitValue> closeClicks() {
-        return new PublishSubject<>();
+        return PublishSubject.create();
     }
 
     @Override
@@ -80,6 +80,6 @@ public class CameraControlPanelBase implements CameraControlPanel {
 
     @Override
     public final PublishSubject errorRelay() {
-        return new PublishSubject<>();
+        return PublishSubject.create();
     }
 }

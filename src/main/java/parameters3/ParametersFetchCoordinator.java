@@ -78,7 +78,7 @@ public abstract class ParametersFetchCoordinator implements ParametersFetchTrigg
                         .map(new ObjectCallbackAdapter(new ValueMapper(13), 0))
         ).doOnNext(new MultiTypeCallbackAdapter(new CaseMapper(26), 0));
 
-        keySubject = new PublishSubject<>();
+        keySubject = PublishSubject.create();
 
         // After the first auth trigger, take one location (or a fallback on timeout)
         // and merge it with the accumulated location updates

@@ -21,7 +21,7 @@ public final class ReplayPluginStateStream implements PluginStateStream {
         this.owner = owner;
         // The relay replays at most bufferSize of the latest events to each new subscriber; older
         // ones are dropped.
-        this.stateRelay = new ReplayRelay<PluginStateEvent>(new ReplayRelay.c<>(bufferSize)).d();
+        this.stateRelay = ReplayRelay.<PluginStateEvent>createWithSize(bufferSize).toSerialized();
     }
 
     @Override

@@ -15,11 +15,11 @@ public final class PrivacyWebViewClient extends WebViewClient {
      * Publishes every URL seen through navigation callbacks; one navigation can emit the same URL
      * more than once, from shouldOverrideUrlLoading and again from doUpdateVisitedHistory.
      */
-    private final PublishSubject<String> urlSubject = new PublishSubject<>();
+    private final PublishSubject<String> urlSubject = PublishSubject.create();
     /**
      * Only ever emits TRUE; subscribers treat any emission as an error signal, not a state change.
      */
-    private final PublishSubject<Boolean> errorSubject = new PublishSubject<>();
+    private final PublishSubject<Boolean> errorSubject = PublishSubject.create();
 
     public final PublishSubject getErrorSubject() {
         return this.errorSubject;

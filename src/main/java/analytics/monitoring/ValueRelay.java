@@ -13,7 +13,7 @@ public final class ValueRelay {
   /**
    * A SingleSubject holds one value; pushes after the first are ignored.
    */
-  private final SingleSubject<Integer> subject = new SingleSubject<>();
+  private final SingleSubject<Integer> subject = SingleSubject.create();
 
   public final Single<Integer> observe() {
     SingleSubject<Integer> subject = this.subject;

@@ -133,7 +133,7 @@ implements DalmeNiaCameraController {
         this.sessionHandler = new SessionHandler(strings, parameters);
         // Starts as false so subscribers see no flash until a camera is bound.
         this.flashAvailable = BehaviorRelay.createDefault(Boolean.FALSE);
-        this.cameraStates = new PublishSubject<>();
+        this.cameraStates = PublishSubject.create();
         this.pendingActions = new LinkedHashMap<>();
         this.lensFacing = config.lensFacing();
         // Setting the analysis use case runs and clears any pending action keyed by ImageAnalysis.

@@ -22,7 +22,7 @@ public final class TraceSessionImpl<T> implements TraceSession<T> {
     public TraceSessionImpl(Function0<? extends T> initialValueFactory) {
         initialValueFactory.getClass();
         this.initialValueFactory = (Function0<T>) initialValueFactory;
-        this.subject = new BehaviorSubject<>();
+        this.subject = BehaviorSubject.create();
     }
 
     @Override

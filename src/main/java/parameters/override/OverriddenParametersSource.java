@@ -83,7 +83,7 @@ public final class OverriddenParametersSource implements ParameterSource {
         // overlap.
         ScheduledExecutorService executorService = Executors.newSingleThreadScheduledExecutor();
 
-        readCompleted = new CompletableSubject();
+        readCompleted = CompletableSubject.create();
         stateSubject = BehaviorRelay.createDefault(ParameterSourceState.INITIALIZING);
         overridesSubject = BehaviorRelay.create();
         store = protoStore;

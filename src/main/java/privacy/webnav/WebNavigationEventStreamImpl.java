@@ -10,7 +10,7 @@ import com.jakewharton.rxrelay2.BehaviorRelay;
  * Close events go to a publish subject, so subscribers that attach after an emit never see it.
  */
 public final class WebNavigationEventStreamImpl implements PrivacyWebNavigationEventStream {
-    private final PublishSubject<WebNavigationEvent> navigationEvents = new PublishSubject<>();
+    private final PublishSubject<WebNavigationEvent> navigationEvents = PublishSubject.create();
     private final BehaviorRelay<Boolean> completionRelay = BehaviorRelay.create();
 
     @Override

@@ -55,7 +55,7 @@ public final class HeartbeatDiskStatsReporter {
         this.notifier = unifiedReporterInternalNotifying;
         this.diskStatsSource = heartbeatDiskStatsProvider;
         this.storeWrapper = primitiveSimpleStoreWrapping;
-        this.previousStatsSubject = new SingleSubject<>();
+        this.previousStatsSubject = SingleSubject.create();
     }
 
     public static Single persistStats(HeartbeatDiskStatsReporter heartbeatDiskStatsReporter, String str) {

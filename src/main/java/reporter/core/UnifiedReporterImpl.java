@@ -57,7 +57,7 @@ public final class UnifiedReporterImpl implements GlobalUnifiedReporterInternalC
   public UnifiedReporterImpl(ReporterConfig config, AppContext appContext, Scheduler scheduler) {
     // The unicast subject accepts only one subscriber. Buffered events are delivered when that
     // subscriber arrives.
-    this.freshEvents = new UnicastSubject<FreshRawEvent>(Observable.bufferSize()).f();
+    this.freshEvents = UnicastSubject.<FreshRawEvent>create(Observable.bufferSize()).toSerialized();
     this.messageStream = new MessageStream2(scheduler);
     this.config = config;
     this.appContext = appContext;

@@ -23,7 +23,7 @@ public final class NextUrlStore {
      * Five minutes; a pending URL older than this is dropped when it is consumed.
      */
     private static final long PENDING_TTL_MS = 300000L;
-    private static PublishRelay<String> nextUrlSubject = new PublishRelay();
+    private static PublishRelay<String> nextUrlSubject = PublishRelay.create();
     private static String pendingNextUrl;
     private static long pendingTimestamp;
 

@@ -39,7 +39,7 @@ public final class PermissionsStartupChecker implements PermissionsDirtyStartupC
      */
     @Override
     public final Observable<Signal> observe() {
-        final PublishSubject<Signal> subject = new PublishSubject<>();
+        final PublishSubject<Signal> subject = PublishSubject.create();
         final PermissionListener listener = new PermissionListener(subject);
 
         return subject.doOnSubscribe(new ButtonIllustrationContent(10, this, listener)).doFinally(new ActionTask(0, this, listener));

@@ -40,7 +40,7 @@ public final class BelneZaSessionManager implements SessionManager, TaskEventStr
         this.replayEnabled = z;
         this.eventRelay = z ? new zn.EventRelay<BelneZaEvent>().serialized() : new zn.EventRelay<BelneZaEvent>();
         this.taskEventRelay = z ? new zn.EventRelay<ErrorState>().serialized() : new zn.EventRelay<ErrorState>();
-        this.messageSubject = z ? new PublishSubject<Event2<Object>>().toSerialized() : new PublishSubject<Event2<Object>>();
+        this.messageSubject = z ? PublishSubject.<Event2<Object>>create().toSerialized() : PublishSubject.<Event2<Object>>create();
         // No replay and two buffered events; on overflow the oldest is dropped, so tryEmit never
         // fails and timestamps never block.
         this.eventFlow = SharedFlowFactory.create(0, 2, BufferOverflow.DROP_OLDEST);

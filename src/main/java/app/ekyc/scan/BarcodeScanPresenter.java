@@ -58,7 +58,7 @@ public final class BarcodeScanPresenter implements DalmeNiaImageFrameProcessor {
         // Seeded with NoBarcodeDetected, so new subscribers always receive a value, even before
         // any frame is processed.
         this.barcodeResultSubject = BehaviorSubject.createDefault(NoBarcodeDetected.INSTANCE);
-        this.completionSubject = new PublishSubject<>();
+        this.completionSubject = PublishSubject.create();
     }
 
     public static Unit onFailureMessageElapsed(BarcodeScanPresenter barcodeScanPresenter) {

@@ -576,7 +576,7 @@ public final class PkceSessionVerifier {
     }
 
     public final SingleSubject<Optional<VerificationResult>> startVerification(final String codeVerifier, final boolean isWebView, final String sessionId, final String authCode) {
-        SingleSubject<Optional<VerificationResult>> subject = new SingleSubject<>();
+        SingleSubject<Optional<VerificationResult>> subject = SingleSubject.create();
         // A call with the same code verifier and session id as the last accepted call is a
         // duplicate. It emits an absent result and resets both stored fields, so the next
         // identical call is handled as new. For example, the sequence (v1,s1), (v1,s1), (v1,s1)

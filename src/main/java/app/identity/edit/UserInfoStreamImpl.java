@@ -10,7 +10,7 @@ import io.reactivex.subjects.BehaviorSubject;
  * is set.
  */
 public final class UserInfoStreamImpl implements UserAccountUserInfoStream {
-  private BehaviorSubject<UserAccountUserInfo> userInfoSubject = new BehaviorSubject<>();
+  private BehaviorSubject<UserAccountUserInfo> userInfoSubject = BehaviorSubject.create();
 
   @Override
   public BehaviorSubject getSubject() {

@@ -12,7 +12,7 @@ import runtime.Unit;
  * request.
  */
 public final class BehaviorForceLogoutStream implements ForceLogoutStream {
-    private BehaviorSubject<Request> subject = new BehaviorSubject<>();
+    private BehaviorSubject<Request> subject = BehaviorSubject.create();
 
     public final void publish(Request request) {
         synchronized (this) {
@@ -27,7 +27,7 @@ public final class BehaviorForceLogoutStream implements ForceLogoutStream {
             // The subject is replaced only when it holds a value; subscribers already attached to
             // the old subject stop receiving requests.
             if (this.subject.h() != null) {
-                this.subject = new BehaviorSubject<>();
+                this.subject = BehaviorSubject.create();
             }
             Unit unit = Unit.INSTANCE;
         }

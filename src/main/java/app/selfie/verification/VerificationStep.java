@@ -32,7 +32,7 @@ public abstract class VerificationStep implements Step {
     private boolean navigationV2Enabled;
     private final PublishRelay<Unit> resultRelay = PublishRelay.create();
     private CoroutineScope scope = kotlinx.coroutines.e_2.a(CoroutineContext.Element.a_2.d(SharedFunctions.createJob(), DispatcherProvider.INSTANCE.dispatcher()));
-    private Subject<Unit> resultSubject = new BehaviorSubject<Unit>().f();
+    private Subject<Unit> resultSubject = BehaviorSubject.<Unit>create().toSerialized();
     /**
      * Guards against more than one result emission per show while v2 is on.
      */
@@ -43,7 +43,7 @@ public abstract class VerificationStep implements Step {
     public static Unit resetPendingEmit(VerificationStep verificationStep, Subject subject) {
         // Ignores callbacks from an old subject replaced by a later start, and from a completed
         // one.
-        if (subject == verificationStep.resultSubject && !subject.c()) {
+        if (subject == verificationStep.resultSubject && !subject.hasComplete()) {
             verificationStep.pendingEmit = true;
         }
         return Unit.INSTANCE;
@@ -116,7 +116,7 @@ public abstract class VerificationStep implements Step {
         // Fresh subject, scope and flag on each start so nothing carries over from an earlier run.
         this.navigationV2Enabled = environment.isNavigationV2Enabled();
         this.workflowManager = environment.getWorkflowNavigationManager();
-        this.resultSubject = new BehaviorSubject<Unit>().f();
+        this.resultSubject = BehaviorSubject.<Unit>create().toSerialized();
         this.scope = kotlinx.coroutines.e_2.a(CoroutineContext.Element.a_2.d(SharedFunctions.createJob(), DispatcherProvider.INSTANCE.dispatcher()));
         this.pendingEmit = true;
         // Subclass hook runs after the state reset, so it sees the new scope.

@@ -43,7 +43,7 @@ public final class FlowWorkerFactory {
         // before this method returns.
         dz1.s_2 start = ky1.n_2.c(context, Dispatchers.INSTANCE.getUnconfined()) ? dz1.s_2.UNDISPATCHED : dz1.s_2.DEFAULT;
         // The subject backs the scope handed to the worker coroutine through the wrapper.
-        CompletableSubject completableSubject = new CompletableSubject();
+        CompletableSubject completableSubject = CompletableSubject.create();
         ScopeProviderAdapter scopeProvider = new ScopeProviderAdapter(completableSubject, 3);
         ScopeProviderWrapper adapter = new ScopeProviderWrapper(scopeProvider);
         d1_2 job = dz1.f_2.i(dz1.j0_2.b, context, start, new WorkerFlowCoroutine(lifecycleFlow, closedRange, worker, completableSubject, adapter, null));

@@ -56,7 +56,7 @@ public final class DeviceEventReporter {
     this.eventSink = eventSink;
     this.deviceInfoSource = deviceInfoSource;
     // Created per instance, so each reporter waits for its own publishDeviceModel call.
-    this.modelSubject = new SingleSubject<>();
+    this.modelSubject = SingleSubject.create();
   }
 
   /**

@@ -35,7 +35,7 @@ public final class ReplayingSubject<T> {
 
     public ReplayingSubject() {
         this.capacity = 5;
-        this.subject = new PublishSubject<>();
+        this.subject = PublishSubject.create();
         this.subscriberCount = new AtomicInteger(0);
         // Wrapped in a synchronized collection because items are added and removed from stream
         // callbacks.

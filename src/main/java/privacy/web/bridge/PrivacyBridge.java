@@ -25,7 +25,7 @@ public final class PrivacyBridge extends BridgeHandler implements PresidioWebMes
      * Events from JavaScript go through this subject, and getEvents exposes it read-only through
      * hide().
      */
-    private final PublishSubject<BridgeHandler.BridgeEvent> eventSubject = new PublishSubject<>();
+    private final PublishSubject<BridgeHandler.BridgeEvent> eventSubject = PublishSubject.create();
     private final WebMessageRelay relay;
 
     @Override

@@ -38,10 +38,10 @@ public class ObservableThread {
     public static final int DEFAULT_TYPING_TIMEOUT = 5;
     private final ChatThread thread;
     private final Subject<ChatThread> contentSubject;
-    private final PublishSubject<CreateResponseAlias> threadActivityTypingSubject = new PublishSubject<>();
+    private final PublishSubject<CreateResponseAlias> threadActivityTypingSubject = PublishSubject.create();
     private final BehaviorRelay<Set<String>> threadActivityRelayMap = BehaviorRelay.createDefault(SetFactory.empty());
-    private final PublishSubject<Message> incomingMessageSubject = new PublishSubject<>();
-    private final BehaviorSubject<List<MessagePayload>> precannedMessageSubject = new BehaviorSubject<>();
+    private final PublishSubject<Message> incomingMessageSubject = PublishSubject.create();
+    private final BehaviorSubject<List<MessagePayload>> precannedMessageSubject = BehaviorSubject.create();
     private final BehaviorRelay<List<Participant>> participantsRelay = BehaviorRelay.create();
     private final BehaviorRelay<Optional<ChatHeader>> chatHeaderRelay = BehaviorRelay.create();
     /**

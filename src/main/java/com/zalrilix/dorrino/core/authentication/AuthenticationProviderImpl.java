@@ -104,7 +104,7 @@ public final class AuthenticationProviderImpl implements AuthenticationProvider,
         this.tracer = tracer;
         // Starts empty, so getAuthState and updateToken block until the stored uuid has been
         // turned into a state.
-        this.authStateSubject = new BehaviorSubject<>();
+        this.authStateSubject = BehaviorSubject.create();
         this.lock = new Object();
         // Opened only when this flag is on; the finish call checks the same flag.
         if (featureFlags.isAuthStateInitSpansEnabled()) {

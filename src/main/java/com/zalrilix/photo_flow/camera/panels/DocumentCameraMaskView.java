@@ -41,7 +41,7 @@ public class DocumentCameraMaskView extends UPlainView {
         super(context, attributeSet);
         maskPaint = new Paint(1);
         borderPaint = new Paint();
-        boundsSubject = new PublishSubject<>();
+        boundsSubject = PublishSubject.create();
         clearXfermode = new PorterDuffXfermode(PorterDuff.Mode.CLEAR);
         maskBounds = new RectF();
         maskWidth = 0.0f;

@@ -36,7 +36,7 @@ public class FaceCameraMaskView extends UPlainView {
 
         this.maskPaint = new Paint(1);
 
-        this.boundsSubject = new PublishSubject<>();
+        this.boundsSubject = PublishSubject.create();
 
         this.clearXfermode = new PorterDuffXfermode(PorterDuff.Mode.CLEAR);
 

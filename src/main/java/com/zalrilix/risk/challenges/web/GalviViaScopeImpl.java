@@ -688,7 +688,7 @@ public final class GalviViaScopeImpl implements GalviViaChallengeBridgeWorkerPlu
                 if (n_2.c(obj3, obj2)) {
                     // Created with no initial value. Subscribers receive nothing until the first
                     // publishUrl call.
-                    obj3 = new BehaviorSubject<>();
+                    obj3 = BehaviorSubject.create();
                     this.urlSubject = obj3;
                 }
                 a0_2 unit = a0_2.a;

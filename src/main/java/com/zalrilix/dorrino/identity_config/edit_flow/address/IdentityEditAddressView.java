@@ -32,7 +32,7 @@ public class IdentityEditAddressView extends ULinearLayout implements IdentityEd
     /**
      * A BehaviorSubject replays the last submit event to a new subscriber.
      */
-    private BehaviorSubject<Unit> editorActionSubject = new BehaviorSubject<>();
+    private BehaviorSubject<Unit> editorActionSubject = BehaviorSubject.create();
     private UTextInputEditText address1Input;
     private UTextInputEditText address2Input;
     private UTextInputEditText stateInput;

@@ -43,7 +43,7 @@ public class IdentityEditFieldView extends ULinearLayout {
     /**
      * A PublishSubject, so submit events are not replayed to late subscribers.
      */
-    private final PublishSubject<String> textSubject = new PublishSubject<>();
+    private final PublishSubject<String> textSubject = PublishSubject.create();
     public static final int DEFAULT_VALUE = 0;
 
     // 2 is the "go" IME action.
