@@ -9,7 +9,7 @@ import app.autoauth.EventDispatchFunction;
 import app.bridge.CallbackDispatcher;
 import app.bridge.CallbackDispatcher2;
 import app.resources.StringResources;
-import app.rx.BehaviorRelay;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 import app.rx.EventBindingStream;
 import app.priratro.databinding.LambdaDispatcher;
 import com.uber.autodispose.AutoDispose;

@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import cz0.TypeUtils;
 import app.retry2.ClassMapping;
-import jn.JsonSyntaxException;
+import com.google.gson.JsonSyntaxException;
 import java.util.Locale;
 import kotlin.reflect.KClass;
 import ky1.Intrinsics;

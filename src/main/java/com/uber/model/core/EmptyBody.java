@@ -2,8 +2,8 @@ package com.uber.model.core;
 
 import java.io.IOException;
 
-import okhttp.MediaType;
-import okhttp.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import okio.BufferedSink;
 
@@ -21,7 +21,7 @@ public final class EmptyBody extends RequestBody {
      * those fields are read at call time, not in the constructor.
      */
     public static final EmptyBody INSTANCE = new EmptyBody();
-    private static final MediaType MEDIA_TYPE = MediaType.Companion.a("application/json; charset=UTF-8");
+    private static final MediaType MEDIA_TYPE = MediaType.get("application/json; charset=UTF-8");
 
     private static final byte[] EMPTY_JSON_OBJECT_AS_BYTE_ARRAY = "{}".getBytes(Charsets.UTF_8);
 

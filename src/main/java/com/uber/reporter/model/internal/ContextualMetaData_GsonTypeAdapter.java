@@ -7,7 +7,7 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 
 import com.google.gson.Gson;
-import json.JsonElement;
+import com.google.gson.JsonElement;
 import com.google.gson.TypeAdapter;
 
 /**

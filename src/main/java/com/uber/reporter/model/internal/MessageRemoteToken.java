@@ -3,7 +3,7 @@ package com.uber.reporter.model.internal;
 import java.util.List;
 import java.util.Map;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Subclassing TypeToken keeps the full generic map type at runtime so it can be used for

@@ -8,10 +8,10 @@ import java.io.IOException;
 import java.util.Set;
 
 import com.google.gson.Gson;
-import gson.JsonElement;
+import com.google.gson.JsonElement;
 import com.google.gson.TypeAdapter;
 
-import gsonreflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Writes and reads a MessageRemote as a JSON object with the keys schema_id, data, high_priority,

@@ -8,7 +8,7 @@ import com.uber.reporter.model.meta.Session;
 import com.uber.reporter.model.meta.experimental.DeviceMeta;
 import com.uber.reporter.model.meta.experimental.LocationMeta;
 
-import gsonannotations.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Value type for message timestamps, with an annotation-driven Gson adapter. Every time is a boxed

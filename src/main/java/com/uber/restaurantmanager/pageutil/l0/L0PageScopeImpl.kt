@@ -35,7 +35,7 @@ import rm1.Uninitialized
 import wc1.ErrorHandler
 import wn0.Localization
 import yh0.Config
-import yl.Relay
+import com.jakewharton.rxrelay2.Relay
 
 /**
  * Scope that builds the L0 page's view, presenter and router once each and forwards every other

@@ -18,7 +18,7 @@ import com.zalrilix.analytics.core.DorrinoAnalytics;
 
 import java.io.IOException;
 
-import lazy.Lazy;
+import dagger.Lazy;
 import authsession.AuthenticationFailureReason;
 import reactmodule.NativeModuleName;
 import okhttp3.Call;

@@ -15,7 +15,7 @@ import com.google.common.collect.ImmutableList;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Adapter for ShoppingCartItem. Each nested type gets its own lazily resolved adapter, while

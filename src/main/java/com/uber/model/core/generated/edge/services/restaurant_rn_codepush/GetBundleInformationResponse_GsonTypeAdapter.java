@@ -12,7 +12,7 @@ import com.google.common.collect.ImmutableList;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 
-import qz.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Writes and reads a GetBundleInformationResponse as an object with a single key,

@@ -15,7 +15,7 @@ import com.google.common.collect.ImmutableList;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Gson adapter for ExploreMenuPayload, with two Badge fields, a column span count and two id

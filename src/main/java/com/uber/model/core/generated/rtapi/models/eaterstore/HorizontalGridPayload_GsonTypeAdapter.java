@@ -14,7 +14,7 @@ import com.google.common.collect.ImmutableList;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Gson adapter for HorizontalGridPayload, with Badge titles, a list of catalog items, a shown-item

@@ -2,7 +2,7 @@ package com.uber.model.core.generated.rtapi.services.payments
 
 import client.ClientBase
 import client.RealtimeClient
-import dependency.Factory
+import dagger.internal.Factory
 import javax.inject.Provider
 
 /**

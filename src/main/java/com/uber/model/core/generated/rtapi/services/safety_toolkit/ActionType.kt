@@ -3,7 +3,7 @@ package com.uber.model.core.generated.rtapi.services.safety_toolkit
 import com.squareup.wire.WireEnum
 import com.uber.model.core.annotation.EnumFallback
 import wireruntime.EnumAdapter
-import wireruntime.ProtoAdapter
+import com.squareup.wire.ProtoAdapter
 
 /**
  * Any wire value outside 0 and 1 decodes as WEBLINK, so an unrecognized action type from a newer

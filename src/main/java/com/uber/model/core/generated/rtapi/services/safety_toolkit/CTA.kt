@@ -6,7 +6,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable
 import java.io.IOException
 import app.support.MiscUtils
 import wireruntime.FieldEncoding
-import wireruntime.ProtoAdapter
+import com.squareup.wire.ProtoAdapter
 import wireruntime.ProtoReader
 import wireruntime.ProtoWriter
 

@@ -3,8 +3,8 @@ package com.uber.uflurry.v2.protos.model.mapper.json;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
-import gsonpolicy.FieldNamingPolicy;
-import gsonpolicy.ToNumberPolicy;
+import com.google.gson.FieldNamingPolicy;
+import com.google.gson.ToNumberPolicy;
 
 import java.util.ArrayList;
 import java.util.Collection;

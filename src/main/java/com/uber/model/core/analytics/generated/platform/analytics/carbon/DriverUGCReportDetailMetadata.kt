@@ -4,7 +4,7 @@ import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import immutable.ImmutableList
+import com.google.common.collect.ImmutableList
 import maps.CollectionMapWriter
 import metadata.AnalyticsMetadata
 import monitoring.AnalyticsEventLogger

@@ -8,7 +8,7 @@ import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import metadata.AnalyticsMetadata
-import lists.ImmutableList
+import com.google.common.collect.ImmutableList
 import mapping.CollectionMapWriter
 
 @ThriftElement
