@@ -198,7 +198,7 @@ public final class FileUploader {
         // A deferred upload sends false here; a non-deferred upload leaves the field null.
         Boolean deferred = request.deferredUpload() ? Boolean.FALSE : null;
         Map<String, String> attributes = request.getAttributes();
-        com.google.common.collect.j_2 immutableAttributes = attributes != null ? com.google.common.collect.j_2.a(attributes) : null;
+        com.google.common.collect.ImmutableMap immutableAttributes = attributes != null ? com.google.common.collect.ImmutableMap.copyOf(attributes) : null;
         NegotiationRequest negotiateRequest = new NegotiationRequest(mimeType, fileSize, requestIdText, fileId, deferred, immutableAttributes, null);
         FileUploaderAnalytics analytics = this.analytics;
         analytics.logEvent(FileUploaderAnalytics.FileUploadEvent.NEGOTIATE_INITIATED_EVENT, request, FileUploadStatus.NOT_FOUND, null);

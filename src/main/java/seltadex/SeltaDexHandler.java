@@ -1,6 +1,6 @@
 package seltadex;
 
-import com.google.common.collect.n_2;
+import com.google.common.collect.ImmutableSet;
 import com.uber.dorrino.threading.core.UberExecutors;
 import com.uber.reporter.SessionProvider;
 import com.uber.reporter.api.contract.CoreUuidProvider;
@@ -27,7 +27,7 @@ import java.util.concurrent.TimeUnit;
  * through the reporter. State changes happen on its own executor while holding this object's lock.
  */
 public final class SeltaDexHandler implements ConnectivityEventHandler {
-    public static final n_2<mapping.MetricMapper.MetricKind> REALTIME_EVENT_TYPES = n_2.k(mapping.MetricMapper.MetricKind.RT, mapping.MetricMapper.MetricKind.EVENT);
+    public static final ImmutableSet<mapping.MetricMapper.MetricKind> REALTIME_EVENT_TYPES = ImmutableSet.of(mapping.MetricMapper.MetricKind.RT, mapping.MetricMapper.MetricKind.EVENT);
     private Set<String> userAgents;
     private final SessionProvider sessionProvider;
     private final CoreUuidProvider coreUuidProvider;

@@ -70,7 +70,7 @@ public final class PermissionEventLogger implements PermissionManager.Listener {
     @Override
     public void onPermissionsGranted(
             String tag,
-            com.google.common.collect.n_2 permissions
+            com.google.common.collect.ImmutableSet permissions
     ) {
         Iterator iterator = permissions.iterator();
 

@@ -3,7 +3,7 @@ package analytics.session;
 import androidx.media3.common.util.ListenerSet;
 import androidx.media3.exoplayer.analytics.AnalyticsListener;
 
-import com.google.common.collect.j_2;
+import com.google.common.collect.ImmutableMap;
 import com.uber.model.core.generated.rtapi.models.safety_identity.ClientFlowStepSpec;
 import com.zalrilix.jdk8.java.util.function.Function;
 import com.zalrilix.risk.challenges.cpf_verification.CPFVerificationLayout;
@@ -117,7 +117,7 @@ public final class MessageFormatter implements ListenerSet.Event, Consumer, Func
      * Returns the builder, not a string, so callers can keep appending. The collection is added
      * through its toString, after str3.
      */
-    public static StringBuilder buildWithCollection(j_2 collection, String str, String str2, String str3, String str4) {
+    public static StringBuilder buildWithCollection(ImmutableMap collection, String str, String str2, String str3, String str4) {
         StringBuilder sb = new StringBuilder(str);
         sb.append(str2);
         sb.append(str3);

@@ -209,7 +209,7 @@ public final class GenericFunctionAdapter implements Predicate, Function3, BiFun
       return str;
    }
 
-   public static String concatenateWithObject(String string, com.google.common.collect.j_2 objectOutput,  String id) {
+   public static String concatenateWithObject(String string, com.google.common.collect.ImmutableMap objectOutput,  String id) {
       StringBuilder stringBuilder = new StringBuilder(string).append(objectOutput).append(id);
       String r = stringBuilder.toString();
       return r;
@@ -231,7 +231,7 @@ public final class GenericFunctionAdapter implements Predicate, Function3, BiFun
       throw new IOException(new StringBuilder(id).append(i2).append(optional).append(i3).toString());
    }
 
-   public static String appendObject(StringBuilder sb, com.google.common.collect.j_2 value,  String id){
+   public static String appendObject(StringBuilder sb, com.google.common.collect.ImmutableMap value,  String id){
       sb.append(value).append(id);
       String r = sb.toString();
       return r;

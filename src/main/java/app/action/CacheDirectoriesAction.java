@@ -15,7 +15,7 @@ public abstract class CacheDirectoriesAction extends Action2 {
 
     public CacheDirectoriesAction(Application application) {
         this.application = application;
-        this.cacheDirs = com.google.common.collect.n_2.k(new File(application.getCacheDir().getParent()), new File(application.getFilesDir().getParent()));
+        this.cacheDirs = com.google.common.collect.ImmutableSet.of(new File(application.getCacheDir().getParent()), new File(application.getFilesDir().getParent()));
     }
 
     public final Application getApplication() {

@@ -196,7 +196,7 @@ public final class EventDispatchFunction implements Function1 {
                         throw null;
                     }
                 case 21:
-                    return CountrySearcher.onResults((CountrySearcher) value, (com.google.common.collect.n_2) o);
+                    return CountrySearcher.onResults((CountrySearcher) value, (com.google.common.collect.ImmutableSet) o);
                 case 22:
                     return RegionResolver.onLocation((RegionResolver) value, (ReportedLatLng) o);
                 case 23:

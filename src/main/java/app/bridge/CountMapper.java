@@ -14,7 +14,7 @@ public final class CountMapper implements com.zalrilix.jdk8.java.util.function.N
     public final Map lookup;
     public final int kind;
 
-    public CountMapper(com.google.common.collect.j_2 lookup, int kind) {
+    public CountMapper(com.google.common.collect.ImmutableMap lookup, int kind) {
         this.kind = kind;
         this.lookup = lookup;
     }

@@ -192,7 +192,7 @@ public final class MultiplexCallback implements Function, Consumer, OnFailureLis
         // catches every other number.
         switch (variant) {
             case 0:
-                return CustomizedEUSanctionView.validateLastName((CustomizedEUSanctionView) receiver, (com.google.common.collect.j_2) captured, (String) obj);
+                return CustomizedEUSanctionView.validateLastName((CustomizedEUSanctionView) receiver, (com.google.common.collect.ImmutableMap) captured, (String) obj);
             case 3:
                 return BugReportingClient.callGetCategories((String) receiver, (GetCategoriesRequest) captured, (BugReportingApi) obj);
             case 4:

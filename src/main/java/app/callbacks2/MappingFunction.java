@@ -253,7 +253,7 @@ public final class MappingFunction implements Function1 {
                 platform.getClass();
                 // Gives an empty map when there is no advertising id, otherwise a single entry
                 // under "googleAdvertisingId".
-                com.google.common.collect.j_2 advertisingIds = googleAdvertisingId == null ? com.google.common.collect.j_2.k() : com.google.common.collect.j_2.l("googleAdvertisingId", googleAdvertisingId.getValue());
+                com.google.common.collect.ImmutableMap advertisingIds = googleAdvertisingId == null ? com.google.common.collect.ImmutableMap.of() : com.google.common.collect.ImmutableMap.of("googleAdvertisingId", googleAdvertisingId.getValue());
                 advertisingIds.getClass();
                 String osName = hardware.getOsName();
                 String deviceId = identifiers.getDeviceId();

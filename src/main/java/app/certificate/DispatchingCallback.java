@@ -25,7 +25,7 @@ import bugreporter.trigger.TriggerEvent;
 
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.common.base.Optional;
-import com.google.common.collect.j_2;
+import com.google.common.collect.ImmutableMap;
 import com.uber.model.core.generated.bugreporting.BugReportingApi;
 import com.uber.model.core.generated.bugreporting.BugReportingClient;
 import com.uber.model.core.generated.edge.services.mobileorchestrator.Step;
@@ -215,7 +215,7 @@ public final class DispatchingCallback implements BiFunction, Function, RibletVi
             case 13:
                 return UserIdentityClient.needVerificationCall((String) second, (NeedVerificationRequest) first, (UserIdentityApi) value);
             case 15:
-                return CustomizedEUSanctionView.validateInput((CustomizedEUSanctionView) first, (j_2) second, (String) value);
+                return CustomizedEUSanctionView.validateInput((CustomizedEUSanctionView) first, (ImmutableMap) second, (String) value);
             case 16:
                 return BugReportingClient.getReportsByUserCall((String) second, (GetReportsByUserRequest) first, (BugReportingApi) value);
             case 17: {

@@ -123,14 +123,14 @@ public final class CountryPickerV2Interactor extends BaseInteractor<ComposeRootP
         // its name.
         if (includeDialingCodes) {
             Observable queries = queryRelay.hide();
-            com.google.common.collect.n_2<Country> candidates = $this.filterCountries(
+            com.google.common.collect.ImmutableSet<Country> candidates = $this.filterCountries(
                     $this.countryPickerData.getCandidateCountrySet());
             Observable sortedCountries = searcher.sortCountries(candidates).toObservable();
             DialingCodeSearchFunction search = new DialingCodeSearchFunction(searcher, 28);
             return Observable.combineLatest(sortedCountries, queries, new BiFunctionAdapter(search, 18));
         }
         Observable queries = queryRelay.hide();
-        com.google.common.collect.n_2<Country> candidates = $this.filterCountries(
+        com.google.common.collect.ImmutableSet<Country> candidates = $this.filterCountries(
                 $this.countryPickerData.getCandidateCountrySet());
         Observable sortedCountries = searcher.sortCountries(candidates).toObservable();
         NameSearchFunction search = new NameSearchFunction(searcher, 26);
@@ -192,7 +192,7 @@ public final class CountryPickerV2Interactor extends BaseInteractor<ComposeRootP
      * Codes are upper-cased with Locale.US before the lookup so "us" matches "US"; the parsed sets
      * are also upper case.
      */
-    public final com.google.common.collect.n_2<Country> filterCountries(Set<? extends Country> countries) {
+    public final com.google.common.collect.ImmutableSet<Country> filterCountries(Set<? extends Country> countries) {
         ArrayList destination = new ArrayList<>();
         for (Country country : countries) {
             String countryCode = country.getCountryCode();
@@ -202,7 +202,7 @@ public final class CountryPickerV2Interactor extends BaseInteractor<ComposeRootP
                 destination.add(country);
             }
         }
-        return com.google.common.collect.n_2.f(destination);
+        return com.google.common.collect.ImmutableSet.copyOf(destination);
     }
 
     public final Country getSelectedCountry() {

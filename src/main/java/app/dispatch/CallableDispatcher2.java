@@ -118,7 +118,7 @@ public final class CallableDispatcher2 implements Callable {
             case 12:
                 return NetworkReachabilityMonitor.snapshot((NetworkReachabilityMonitor) payload);
             case 13:
-                return (com.google.common.collect.n_2) payload;
+                return (com.google.common.collect.ImmutableSet) payload;
             case 14:
                 return GoogleServicesDataRepo.getYearClass((GoogleServicesDataRepo) payload);
             case 15:

@@ -220,8 +220,8 @@ public final class MultiCallbackHandler implements OnCanceledListener, RibletVie
      * so each dialing code gets its own inner map, created on first use.
      */
     public void addCountry(final int nameResource, final String isoCode, final String dialingCode) {
-        final com.google.common.collect.n_2.a_2 countries = (com.google.common.collect.n_2.a_2) this.first;
-        final com.google.common.collect.j_2.a_2 countriesByCode = (com.google.common.collect.j_2.a_2) this.topLevel;
+        final com.google.common.collect.ImmutableSet.Builder countries = (com.google.common.collect.ImmutableSet.Builder) this.first;
+        final com.google.common.collect.ImmutableMap.Builder countriesByCode = (com.google.common.collect.ImmutableMap.Builder) this.topLevel;
         final HashMap hashMap = (HashMap) this.bottomLevel;
         Country.Builder builder = Country.builder();
         builder.isoCode(isoCode);
@@ -229,12 +229,12 @@ public final class MultiCallbackHandler implements OnCanceledListener, RibletVie
         builder.nameResource(nameResource);
         final Country country = builder.build();
         countries.add(country);
-        countriesByCode.c(isoCode, country);
+        countriesByCode.put(isoCode, country);
         Object o = hashMap.get(dialingCode);
         if (o == null) {
-            hashMap.put(dialingCode, (o = new com.google.common.collect.j_2.a_2<>()));
+            hashMap.put(dialingCode, (o = new com.google.common.collect.ImmutableMap.Builder<>()));
         }
-        ((com.google.common.collect.j_2.a_2) o).c(isoCode, country);
+        ((com.google.common.collect.ImmutableMap.Builder) o).put(isoCode, country);
     }
 
     @Override

@@ -202,7 +202,7 @@ public final class MultiTypeCallback implements OnFailureListener, Consumer, Rib
          case 22:
             return IdentityVerificationClient.getMobileVerificationStatusCall((String)owner, (GetMobileVerificationStatusRequest)extra, (IdentityVerificationApi)value);
          case 23:
-            return CustomizedEUSanctionView.validateFirstName((CustomizedEUSanctionView)owner, (com.google.common.collect.j_2)extra, (String)value);
+            return CustomizedEUSanctionView.validateFirstName((CustomizedEUSanctionView)owner, (com.google.common.collect.ImmutableMap)extra, (String)value);
          default:
             return BugReportingClient.submitReportCall((String)owner, (SubmitReportRequest)extra, (BugReportingApi)value);
       }

@@ -154,7 +154,7 @@ public final class BoardingResultHandler {
                 Set<String> tags = message.tags();
                 // The state replaces the message's tags with either "restored_then_deferred" or
                 // "restored_and_succeeded", chosen by the boarding result.
-                com.google.common.collect.n_2 state = RestoreStates.createStateSet(
+                com.google.common.collect.ImmutableSet state = RestoreStates.createStateSet(
                         data == BoardingResult.DECLINED ? "restored_then_deferred" : "restored_and_succeeded", tags);
                 MessageData baseData = MessageDataMapper.toMessageData(message);
                 MessageData persistedData = MessageData.withTags(baseData, state);

@@ -53,7 +53,7 @@ public final class DiskQueueRestorer {
      */
     public final synchronized RestoredQueue restoreQueue(MessageQueueType queueType) {
         int capacity;
-        com.google.common.collect.n_2 queueSink = this.messageBroker.getQueueSink(queueType);
+        com.google.common.collect.ImmutableSet queueSink = this.messageBroker.getQueueSink(queueType);
         RestoringQueueContext restoringQueueContext = new RestoringQueueContext(queueType, queueSink, this.xpHelper.restoreCapacityDivisor(), this.uuidProvider.getUuid());
         ValueAction.INSTANCE.getClass();
         MessageQueueType contextQueueType = restoringQueueContext.getQueueType();

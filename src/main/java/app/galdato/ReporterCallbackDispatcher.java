@@ -264,8 +264,8 @@ public final class ReporterCallbackDispatcher implements Function1 {
                     // empty collections.
                     ImmutableList immutable = ImmutableList.copyOf((Collection) uiState.getVisibleUiElements());
                     ImmutableList nonEmptyVisibleUiElements = immutable.isEmpty() ? null : immutable;
-                    com.google.common.collect.j_2 immutable1 = com.google.common.collect.j_2.a(uiState.getWidgetsByApi());
-                    com.google.common.collect.j_2 nonEmptyWidgetsByAPI = immutable1.isEmpty() ? null : immutable1;
+                    com.google.common.collect.ImmutableMap immutable1 = com.google.common.collect.ImmutableMap.copyOf(uiState.getWidgetsByApi());
+                    com.google.common.collect.ImmutableMap nonEmptyWidgetsByAPI = immutable1.isEmpty() ? null : immutable1;
                     String rawVisibleUiElements = uiState.getRawVisibleUiElements();
                     long rootViewRef = uiState.getRootViewRef();
                     analyticalUIState = new AnalyticalUIState(screenNameUi, nonEmptyVisibleUiElements, rawVisibleUiElements, rootViewRef, nonEmptyWidgetsByAPI);

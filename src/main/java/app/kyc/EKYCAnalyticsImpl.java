@@ -1,6 +1,6 @@
 package app.kyc;
 
-import com.google.common.collect.j_2;
+import com.google.common.collect.ImmutableMap;
 import com.uber.model.core.analytics.generated.platform.analytics.payment.GenericPaymentsMetadata;
 import com.uber.model.core.generated.edge.services.mobileorchestrator.Checkpoint;
 import com.uber.model.core.generated.edge.services.mobileorchestrator.EMoneyTriggerType;
@@ -83,7 +83,7 @@ public final class EKYCAnalyticsImpl implements EKYCAnalytics {
         // metadata map.
         sink.trackCustomEventWithPayload(
                 ACTION_ID_A,
-                new GenericPaymentsMetadata(null, j_2.l(SCREEN_ID_KEY, screenName), 11)
+                new GenericPaymentsMetadata(null, ImmutableMap.of(SCREEN_ID_KEY, screenName), 11)
         );
     }
 
@@ -221,7 +221,7 @@ public final class EKYCAnalyticsImpl implements EKYCAnalytics {
         if (ekycConfig != null) {
             rawMetadata = new GenericPaymentsMetadata(
                     null,
-                    j_2.l(SCREEN_ID_KEY, ekycConfig.getScreenID().toString()),
+                    ImmutableMap.of(SCREEN_ID_KEY, ekycConfig.getScreenID().toString()),
                     11
             );
         }

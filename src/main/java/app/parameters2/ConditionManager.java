@@ -584,11 +584,11 @@ public final class ConditionManager {
         if (!missingFields.isEmpty()) {
           // A null request UUID is reported as an empty string.
           String requestId = payload.getRequestUuid() != null ? payload.getRequestUuid() : "";
-          com.google.common.collect.j_2.a_2 details = new com.google.common.collect.j_2.a_2();
-          details.c("parameterNamespace", evaluation.getParameterNamespace());
-          details.c("parameterKey", evaluation.getParameterKey());
-          details.c("requestUUID", requestId);
-          details.c("emptyFields", missingFields.toString());
+          com.google.common.collect.ImmutableMap.Builder details = new com.google.common.collect.ImmutableMap.Builder();
+          details.put("parameterNamespace", evaluation.getParameterNamespace());
+          details.put("parameterKey", evaluation.getParameterKey());
+          details.put("requestUUID", requestId);
+          details.put("emptyFields", missingFields.toString());
           ParametersLog.info(
               "Missing ExperimentEvaluations fields in payload");
           Logger3.report(
@@ -596,7 +596,7 @@ public final class ConditionManager {
               "Missing ExperimentEvaluations fields in payload",
               null,
               null,
-              new Object[]{details.b()},
+              new Object[]{details.buildOrThrow()},
               6);
         }
       }

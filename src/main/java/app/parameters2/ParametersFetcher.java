@@ -5,8 +5,7 @@ import app.camera.video.MultiDispatcher;
 import app.logging.AppLogger;
 
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.h0_2;
-import com.google.common.collect.j_2;
+import com.google.common.collect.ImmutableMap;
 import com.uber.marketplace.experimentation.parameterserving.PayloadReductionStrategy;
 import com.uber.marketplace.experimentation.parameterservingpresentation.GetMobileParametersResponse;
 import com.uber.marketplace.experimentation.parameterservingpresentation.GetMobileParametersUnauthenticatedResponse;
@@ -408,7 +407,7 @@ public final class ParametersFetcher {
                 ParametersLogger.info("Invalid continuous version format");
                 ParametersLogger.debug("Version: %s", continuousVersion);
 
-                h0_2 errorMetadata = j_2.l("continuousVersion", continuousVersion);
+                ImmutableMap errorMetadata = ImmutableMap.of("continuousVersion", continuousVersion);
 
                 ErrorReport error = ErrorMonitor.get(ErrorCode.PARAMETERS_SDK);
 

@@ -1,6 +1,6 @@
 package app.restore;
 
-import com.google.common.collect.n_2;
+import com.google.common.collect.ImmutableSet;
 
 import java.util.Set;
 
@@ -16,16 +16,16 @@ public final class RestoreStates {
      * Returns a set holding the given states plus the new one; a null set is treated as empty, and
      * duplicates collapse because the result is a set.
      */
-    public static final n_2 createStateSet(String state, Set states) {
+    public static final ImmutableSet createStateSet(String state, Set states) {
         INSTANCE.getClass();
-        int limit = n_2.P;
-        n_2.a_2 builder = new n_2.a_2<>(4);
+        int limit = com.google.common.primitives.Ints.MAX_POWER_OF_TWO;
+        ImmutableSet.Builder builder = ImmutableSet.builderWithExpectedSize(4);
         if (states != null) {
-            builder.c_5((Iterable) states);
+            builder.addAll((Iterable) states);
         }
         // Added last, after the copied states.
         builder.add(state);
-        n_2 result = builder.build();
+        ImmutableSet result = builder.build();
         result.getClass();
         return result;
     }

@@ -115,7 +115,7 @@ public final class ConfigurableOperator
     @Override
     public Object apply(Object o, Object o2, Object o3) {
         return new AnalyticsReporterPlugin.AnalyticsEntry((Analytics) o, (Boolean) o2,
-                (com.google.common.collect.j_2) o3);
+                (com.google.common.collect.ImmutableMap) o3);
     }
 
     /**

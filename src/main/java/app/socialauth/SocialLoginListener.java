@@ -21,7 +21,7 @@ import errors.ComposeErrors;
 import analytics.client.AnalyticsEventPublisher;
 
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.j_2;
+import com.google.common.collect.ImmutableMap;
 import com.uber.identity.api.uauth.internal.helper.AuthWorker;
 import com.uber.identity.api.uauth.internal.social.SocialAuthenticator;
 import com.uber.identity.api.uauth.internal.social.interfaces.SocialNativeFallbackListener;
@@ -370,7 +370,7 @@ public final class SocialLoginListener implements SocialAuthenticator.Listener {
                     if (onboardingFormErrorFormError != null) {
                         ImmutableList<OnboardingScreenError> list = onboardingFormErrorFormError.screenErrors();
                         if (list != null && !list.isEmpty()) {
-                            j_2<OnboardingFieldType, OnboardingFieldError> map = ListUtils2.first(list).errors();
+                            ImmutableMap<OnboardingFieldType, OnboardingFieldError> map = ListUtils2.first(list).errors();
                             if (map != null && !map.isEmpty()) {
                                 Set setEntrySet = map.entrySet();
                                 // Only the first entry of the first screen's error map is
@@ -428,7 +428,7 @@ public final class SocialLoginListener implements SocialAuthenticator.Listener {
                 if (onboardingFormErrorFormError != null) {
                     ImmutableList<com.uber.model.core.generated.edge.services.silkscreen.OnboardingScreenError> list = onboardingFormErrorFormError.screenErrors();
                     if (list != null && !list.isEmpty()) {
-                        j_2<com.uber.model.core.generated.edge.services.silkscreen.OnboardingFieldType, com.uber.model.core.generated.edge.services.silkscreen.OnboardingFieldError> map = ListUtils2.first(list).errors();
+                        ImmutableMap<com.uber.model.core.generated.edge.services.silkscreen.OnboardingFieldType, com.uber.model.core.generated.edge.services.silkscreen.OnboardingFieldError> map = ListUtils2.first(list).errors();
                         if (map == null || map.isEmpty()) {
                             return "ARCH_FAILURE";
                         }

@@ -2,7 +2,7 @@ package app.support2;
 
 import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.j_2;
+import com.google.common.collect.ImmutableMap;
 import com.uber.bankcard.ui.country.CountryButtonDeprecated;
 import com.uber.keyvaluestore.core.StorageValidator;
 import com.uber.model.core.generated.edge.services.bliss_video.BlissVideoClient;
@@ -52,7 +52,7 @@ public final class SupportDispatcher
      * Example: a hash of 3, seed 5 and multiplier 31 give (3 + 5) * 31 = 248; int overflow wraps
      * silently.
      */
-    public static int combineHash(j_2 value, int seed, int multiplier) {
+    public static int combineHash(ImmutableMap value, int seed, int multiplier) {
         return (value.hashCode() + seed) * multiplier;
     }
 

@@ -248,7 +248,7 @@ public final class HelpPluginActionInteractor extends Interactor<InteractorPrese
         PluginPoint helpCreateChatPluginPoint = this.createChatPluginPoint;
         HelpCreateChatPluginDependency.Builder extras = new HelpCreateChatPluginDependency.Builder();
         // Passes an empty extras collection to the create-chat dependency.
-        extras.setExtras(com.google.common.collect.j_2.k());
+        extras.setExtras(com.google.common.collect.ImmutableMap.of());
         extras.setContextId(this.contextBridge.getContextId());
         this.createChatPlugin = (HelpCreateChatRibPlugin) helpCreateChatPluginPoint.getPlugin(extras.build());
         this.phoneCallPlugin = this.phoneCallPluginPoint.getPlugin(this.contextBridge.getContextId());

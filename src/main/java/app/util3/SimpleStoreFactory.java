@@ -599,7 +599,7 @@ public final class SimpleStoreFactory implements ComponentFactory, ExtractorOutp
         for (ListCell cell : (AbstractCollection<ListCell>) collection) {
             String type = cell.type();
             StateMap values = new StateMap<>();
-            com.google.common.collect.j_2<String, String> cellValues = cell.values();
+            com.google.common.collect.ImmutableMap<String, String> cellValues = cell.values();
             // A cell without values gets an empty map.
             if (cellValues != null) {
                 values.putAll(cellValues);

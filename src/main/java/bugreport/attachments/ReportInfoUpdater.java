@@ -1,6 +1,6 @@
 package bugreport.attachments;
 
-import com.google.common.collect.j_2;
+import com.google.common.collect.ImmutableMap;
 import com.zalrilix.bugreporter.model.AppSpecificData;
 import com.zalrilix.bugreporter.model.MetaInfo;
 import com.zalrilix.bugreporter.model.ReportInfo;
@@ -25,16 +25,16 @@ public abstract class ReportInfoUpdater<T>
 			var newMetadata = data.a();
 			
 			// Existing entries go in before the new ones, and either map may be null.
-			var metadataBuilder = new j_2.a_2();
+			var metadataBuilder = new ImmutableMap.Builder();
 			if (existingMetadata != null) {
-				metadataBuilder.e(existingMetadata.entrySet());
+				metadataBuilder.putAll(existingMetadata.entrySet());
 			}
 			
 			if (newMetadata != null) {
-				metadataBuilder.e(newMetadata.entrySet());
+				metadataBuilder.putAll(newMetadata.entrySet());
 			}
 			
-			var mergedMetadata = metadataBuilder.b();
+			var mergedMetadata = metadataBuilder.buildOrThrow();
 			mergedMetadata.getClass();
 			
 			infoBuilder.g(mergedMetadata);

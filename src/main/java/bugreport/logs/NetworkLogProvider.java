@@ -13,7 +13,7 @@ import app.util.pathmatch.ErrorCodes;
 import app.util.pathmatch.PathTemplateMatcher;
 
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.j_2;
+import com.google.common.collect.ImmutableMap;
 import com.google.gson.Gson;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.ObservableSubscribeProxy;
@@ -223,7 +223,7 @@ public final class NetworkLogProvider
 
     while (logIter.hasNext()) {
       NetworkLog log = (NetworkLog) logIter.next();
-      j_2 requestHeaders = HeaderMapper.toHeaderMultimap(log.getRequestHeaders());
+      ImmutableMap requestHeaders = HeaderMapper.toHeaderMultimap(log.getRequestHeaders());
       String hostUrl = log.getHostUrl();
       String protocol = log.getProtocol();
       String responseId = log.getPath();
@@ -279,7 +279,7 @@ public final class NetworkLogProvider
       TimeValue startTime = TimeValue.fromMillis(log.getStartTimeMillis());
       int statusCode = log.getStatusCode();
       TimeValue endTime = TimeValue.fromMillis(log.getEndTimeMillis());
-      j_2 responseHeaders = HeaderMapper.toHeaderMultimap(log.getResponseHeaders());
+      ImmutableMap responseHeaders = HeaderMapper.toHeaderMultimap(log.getResponseHeaders());
       if (!removeRequestResponse) {
         if (conversionEnabled) {
           String responseBody = log.getResponseBody();
@@ -350,14 +350,14 @@ public final class NetworkLogProvider
   }
 
   public static final class HeaderMapper {
-    public static j_2 toHeaderMultimap(List headers) {
-      j_2 headerMultimap;
-      // Null and empty lists both yield j_2.k() without iterating.
+    public static ImmutableMap toHeaderMultimap(List headers) {
+      ImmutableMap headerMultimap;
+      // Null and empty lists both yield ImmutableMap.of() without iterating.
       if ((Collection) headers == null || ((Collection) headers).isEmpty()) {
-        headerMultimap = j_2.k();
+        headerMultimap = ImmutableMap.of();
         return headerMultimap;
       } else {
-        j_2.a_2 builder = new j_2.a_2<>();
+        ImmutableMap.Builder builder = new ImmutableMap.Builder<>();
         Iterator iterator = headers.iterator();
 
         // Headers are added in list order.
@@ -367,10 +367,10 @@ public final class NetworkLogProvider
           String name = header.getName();
           header = (Header)headerName;
           String value = header.getValue();
-          builder.c(name, value);
+          builder.put(name, value);
         }
 
-        headerMultimap = builder.b();
+        headerMultimap = builder.buildOrThrow();
 
         return headerMultimap;
       }

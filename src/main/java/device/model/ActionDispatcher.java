@@ -171,7 +171,7 @@ public final class ActionDispatcher implements Preview.SurfaceProvider, OnApplyW
         return builder.toString();
     }
 
-    public static String concatFive(com.google.common.collect.j_2 collection, String str, String str2, String str3, String str4) {
+    public static String concatFive(com.google.common.collect.ImmutableMap collection, String str, String str2, String str3, String str4) {
         StringBuilder builder = new StringBuilder(str);
         builder.append(str2);
         builder.append(str3);

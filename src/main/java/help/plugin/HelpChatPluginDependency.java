@@ -1,7 +1,7 @@
 package help.plugin;
 
 import com.google.common.collect.Maps;
-import com.google.common.collect.j_2;
+import com.google.common.collect.ImmutableMap;
 import com.zalrilix.help.core.interfaces.model.HelpChatSourceScreen;
 import com.zalrilix.help.core.interfaces.model.HelpContextId;
 
@@ -17,7 +17,7 @@ import text.BuilderStart;
 public final class HelpChatPluginDependency extends HelpPluginDependency
 {
   private final HelpContextId contextId;
-  private final j_2<String, String> extensionMetadata;
+  private final ImmutableMap<String, String> extensionMetadata;
   private final HelpChatSourceScreen sourceScreen;
   private final String sourceScreenString;
 
@@ -25,7 +25,7 @@ public final class HelpChatPluginDependency extends HelpPluginDependency
    * No null checks here; equals and hashCode need contextId and extensionMetadata to be non-null,
    * which build() ensures.
    */
-  public HelpChatPluginDependency(HelpContextId paramHelpContextId, j_2 paramMetadata, HelpChatSourceScreen paramHelpChatSourceScreen, String paramString)
+  public HelpChatPluginDependency(HelpContextId paramHelpContextId, ImmutableMap paramMetadata, HelpChatSourceScreen paramHelpChatSourceScreen, String paramString)
   {
     contextId = paramHelpContextId;
     extensionMetadata = paramMetadata;
@@ -40,7 +40,7 @@ public final class HelpChatPluginDependency extends HelpPluginDependency
   }
 
   @Override
-  public final j_2<String, String> getExtensionMetadata()
+  public final ImmutableMap<String, String> getExtensionMetadata()
   {
     return extensionMetadata;
   }
@@ -94,7 +94,7 @@ public final class HelpChatPluginDependency extends HelpPluginDependency
   public static final class Builder extends HelpPluginDependency.DependencyBuilder
   {
     private HelpContextId contextId;
-    private j_2<String, String> extensionMetadata;
+    private ImmutableMap<String, String> extensionMetadata;
     private HelpChatSourceScreen sourceScreen;
     private String sourceScreenString;
 
@@ -129,7 +129,7 @@ public final class HelpChatPluginDependency extends HelpPluginDependency
       return null;
     }
 
-    public final void setExtensionMetadata(j_2 paramMetadata)
+    public final void setExtensionMetadata(ImmutableMap paramMetadata)
     {
       if (paramMetadata != null)
       {

@@ -1,6 +1,6 @@
 package help.plugin;
 
-import com.google.common.collect.j_2;
+import com.google.common.collect.ImmutableMap;
 import com.zalrilix.help.core.interfaces.model.HelpChatSourceScreen;
 import com.zalrilix.help.core.interfaces.model.HelpContextId;
 
@@ -11,7 +11,7 @@ public abstract class HelpPluginDependency
 {
   public abstract HelpContextId getContextId();
 
-  public abstract j_2<String, String> getExtensionMetadata();
+  public abstract ImmutableMap<String, String> getExtensionMetadata();
 
   public abstract HelpChatSourceScreen getSourceScreen();
 

@@ -1,7 +1,7 @@
 package media.metadata;
 
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.f0_2;
+import com.google.common.collect.Ordering;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ public final class EntryList
 	
 	private static final String KEY_ENTRIES, KEY_DURATION_US;
 	
-	private static final f0_2<Cue> ORDER;
+	private static final Ordering<Cue> ORDER;
 	
 	public final long timeUs;
 	
@@ -29,7 +29,7 @@ public final class EntryList
 	}
 	
 	static {
-		var builder = f0_2.b();
+		var builder = Ordering.natural();
 		PropertyExtractor extractor = new PropertyExtractor(0);
 		builder.getClass();
 		ORDER = new SortedView<>(extractor, builder);

@@ -1,6 +1,6 @@
 package metrics.network;
 
-import com.google.common.collect.n_2;
+import com.google.common.collect.ImmutableSet;
 
 import metrics.network.MetricMapper.MetricKind;
 
@@ -8,7 +8,7 @@ import java.util.Map;
 
 public final class CategoryCounters {
 
-    public static final n_2<MetricKind> TRACKED_CATEGORIES = n_2.k(
+    public static final ImmutableSet<MetricKind> TRACKED_CATEGORIES = ImmutableSet.of(
             MetricKind.RT, MetricKind.EVENT);
 
     public static void addCount(Long amount, String key, Map mappingContainer) {

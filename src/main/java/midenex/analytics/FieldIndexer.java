@@ -26,13 +26,13 @@ public final class FieldIndexer {
                 .flatMap(new StringTrimmer(1))
                 .filter(new NonEmptyFilter(1))
                 .collect(Collectors.toList()).iterator();
-        com.google.common.collect.j_2.a_2 builder = new com.google.common.collect.j_2.a_2();
+        com.google.common.collect.ImmutableMap.Builder builder = new com.google.common.collect.ImmutableMap.Builder();
         while (iterator.hasNext()) {
             Object element = iterator.next();
             builder.c(((IndexedField)element).getName(), element);
         }
 
-        com.google.common.collect.j_2 immutableMap;
+        com.google.common.collect.ImmutableMap immutableMap;
         try {
             // Build rejects duplicate names with IllegalArgumentException, which is rethrown with
             // a hint to use a multimap.

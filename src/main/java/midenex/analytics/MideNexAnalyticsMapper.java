@@ -8,7 +8,7 @@ import bindings.AnalyticsBindings;
 
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.Maps;
-import com.google.common.collect.h0_2;
+import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.w_2;
 import com.uber.model.core.generated.mobile.serverdrivenanalytics.ServerDrivenAnalyticsEventMapping;
 import com.uber.model.core.generated.mobile.serverdrivenanalytics.ServerDrivenAnalyticsField;
@@ -37,17 +37,17 @@ public final class MideNexAnalyticsMapper {
                 new MappingFunction(2)));
         
         String analyticsVersion = mapping.valueMapSchemaName();
-        com.google.common.collect.j_2.a_2 builder = new com.google.common.collect.j_2.a_2();
+        com.google.common.collect.ImmutableMap.Builder builder = new com.google.common.collect.ImmutableMap.Builder();
         builder.e(payloadMap.entrySet());
         // Added after the payload entries; a payload field with this same name makes build fail on
         // a duplicate key.
         builder.c("value_map_schema_name", analyticsVersion);
-        com.google.common.collect.j_2 analyticsValueMap = builder.b();
+        com.google.common.collect.ImmutableMap analyticsValueMap = builder.b();
         
         // Null rather than empty bindings when no field is of BINDING kind.
         AnalyticsBindings bindingConfig = bindingMap.isEmpty() ? null : new AnalyticsBindings(bindingMap);
         AnalyticsMapping.COMPANION.getClass();
         analyticsValueMap.getClass();
-        return new AnalyticsMapping((h0_2) analyticsValueMap, bindingConfig);
+        return new AnalyticsMapping((ImmutableMap) analyticsValueMap, bindingConfig);
     }
 }

@@ -1,6 +1,6 @@
 package push.registration
 
-import com.google.common.collect.j_2
+import com.google.common.collect.ImmutableMap
 import com.zalrilix.dorrino.albelix.core.PushReceiver
 import com.zalrilix.push_notification.model.core.NotificationData2
 import analytics.client.AnalyticsEventPublisher
@@ -12,7 +12,7 @@ class PushArrivedHandler(
     private val eventSink: AnalyticsEventPublisher,
     private val notificationData: NotificationData2,
     private val isForeground: Boolean,
-    private val extras: j_2<String?, String?>
+    private val extras: ImmutableMap<String?, String?>
 ) {
     suspend fun handle() {
         // Attach the stored device token, if any, before reporting the arrival

@@ -93,7 +93,7 @@ public final class CrashStore {
             List sceneList = scene != null ? CollectionConversions.toList(scene) : null;
             String instanceId = uiState.instanceId();
             long timestampMs = uiState.timestampMs();
-            com.google.common.collect.j_2<String, String> metadata = uiState.metadata();
+            com.google.common.collect.ImmutableMap<String, String> metadata = uiState.metadata();
             Map metadataMap = metadata != null ? kotlin.collections.a_2.E0(metadata) : null;
             internalUiState = new com.uber.reporter.model.internal.PresidioAppCrashPayload.AnalyticalUIState(timestampMs, uiName, instanceId,
                     sceneList, metadataMap);

@@ -90,8 +90,8 @@ public final class DispatchFactory implements Consumer, ErrorFactory, Function, 
         return new StringBuilder(prefix).append(value).append(suffix).toString();
     }
 
-    public static StringBuilder buildMapsMessage(String prefix, com.google.common.collect.j_2 firstMap, String middle,
-            com.google.common.collect.j_2 secondMap, String suffix) {
+    public static StringBuilder buildMapsMessage(String prefix, com.google.common.collect.ImmutableMap firstMap, String middle,
+            com.google.common.collect.ImmutableMap secondMap, String suffix) {
         return new StringBuilder(prefix).append(firstMap).append(middle).append(secondMap).append(suffix);
     }
 

@@ -4,7 +4,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.j_2;
+import com.google.common.collect.ImmutableMap;
 import com.uber.dorrino_webview.workers.message.models.WebMessage;
 import com.uber.reporter.model.internal.ClientBackendAuditModel;
 import com.uber.simplestore.primitive.PrimitiveSimpleStore;
@@ -43,7 +43,7 @@ public final class DispatchFunction implements Function1 {
             case 1:
                 // A missing key yields an empty ImmutableList rather than null, so callers never
                 // see null here.
-                return (ImmutableList) Optional.fromNullable(((j_2) obj).get(str)).or(ImmutableList.of());
+                return (ImmutableList) Optional.fromNullable(((ImmutableMap) obj).get(str)).or(ImmutableList.of());
             case 2:
                 Long counted = (Long) obj;
                 Object[] objArr = {str, counted};

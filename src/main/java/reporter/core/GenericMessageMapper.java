@@ -295,7 +295,7 @@ public final class GenericMessageMapper {
         builder.schemaId(genericMessage.getSchemaId());
         Collection<String> tags = genericMessage.getTagsList();
         // An empty tag list is sent as null instead of an empty collection.
-        builder.tags(tags != null && !tags.isEmpty() ? com.google.common.collect.n_2.g(tags) : null);
+        builder.tags(tags != null && !tags.isEmpty() ? com.google.common.collect.ImmutableSet.copyOf(tags) : null);
         // The payload is serialized to a JSON tree with the shared Gson instance, so its field
         // names follow that Gson's configuration.
         builder.payload(GsonHolder.Companion.getGson().toJsonTree(payload));

@@ -79,11 +79,11 @@ public final class NullableMaps {
     /**
      * Null input gives the empty result of k() instead of null.
      */
-    public static com.google.common.collect.j_2 toImmutableMap(Map<String, Double> source) {
+    public static com.google.common.collect.ImmutableMap toImmutableMap(Map<String, Double> source) {
         if (source == null) {
-            return com.google.common.collect.j_2.k();
+            return com.google.common.collect.ImmutableMap.of();
         }
-        return com.google.common.collect.j_2.a(source);
+        return com.google.common.collect.ImmutableMap.copyOf(source);
     }
 
     public static String nullIfEmpty(String string) {

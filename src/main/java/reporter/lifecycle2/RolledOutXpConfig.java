@@ -7,9 +7,9 @@ import equality.EqualityUtils;
  */
 public final class RolledOutXpConfig {
     private final ButtonSize xp;
-    private final com.google.common.collect.n_2<RolledOutApp> rolledOutApps;
+    private final com.google.common.collect.ImmutableSet<RolledOutApp> rolledOutApps;
 
-    public RolledOutXpConfig(ButtonSize xp, com.google.common.collect.n_2<RolledOutApp> rolledOutApps) {
+    public RolledOutXpConfig(ButtonSize xp, com.google.common.collect.ImmutableSet<RolledOutApp> rolledOutApps) {
         this.xp = xp;
         this.rolledOutApps = rolledOutApps;
     }

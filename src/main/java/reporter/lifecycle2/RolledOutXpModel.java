@@ -7,9 +7,9 @@ import equality.EqualityUtils;
  * alone.
  */
 public final class RolledOutXpModel {
-    private final com.google.common.collect.n_2<RolledOutXpConfig> rolledOutXps;
+    private final com.google.common.collect.ImmutableSet<RolledOutXpConfig> rolledOutXps;
 
-    public RolledOutXpModel(com.google.common.collect.n_2<RolledOutXpConfig> rolledOutXps) {
+    public RolledOutXpModel(com.google.common.collect.ImmutableSet<RolledOutXpConfig> rolledOutXps) {
         this.rolledOutXps = rolledOutXps;
     }
 

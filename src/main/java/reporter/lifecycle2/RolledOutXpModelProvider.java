@@ -16,9 +16,9 @@ public final class RolledOutXpModelProvider {
         SingleElementList riderOnly = new SingleElementList<>(riderApp);
         RolledOutXpConfig themeMetaConfig = new RolledOutXpConfig(themeMetaXp, riderOnly);
         ButtonSize groupUuidXp = new ButtonSize("ur_persist_message_with_group_uuid");
-        com.google.common.collect.n_2 groupUuidApps = com.google.common.collect.n_2.l(new RolledOutApp("rider_app"),
+        com.google.common.collect.ImmutableSet groupUuidApps = com.google.common.collect.ImmutableSet.of(new RolledOutApp("rider_app"),
                 new RolledOutApp("driver_app"), new RolledOutApp("eats_app"));
-        com.google.common.collect.n_2 configs = com.google.common.collect.n_2.k(themeMetaConfig,
+        com.google.common.collect.ImmutableSet configs = com.google.common.collect.ImmutableSet.of(themeMetaConfig,
                 new RolledOutXpConfig(groupUuidXp, groupUuidApps));
         // The model is built once per provider and cannot change afterwards.
         this.model = new RolledOutXpModel(Objects.requireNonNull(configs));

@@ -1,7 +1,7 @@
 package sms.retriever2;
 
 import com.google.common.base.Optional;
-import com.google.common.collect.n_2;
+import com.google.common.collect.ImmutableSet;
 
 import io.reactivex.functions.Function;
 
@@ -19,8 +19,8 @@ public final class SmsParsers {
     // Removes a known prefix and the trailing suffix from a message
     public static final class PrefixStripper implements Function {
         private static final int suffixLength = 11;
-        private static final n_2<String> knownPrefixes =
-                n_2.l(
+        private static final ImmutableSet<String> knownPrefixes =
+                ImmutableSet.of(
                         "[#]",
                         "<#>",
                         "\u200B\u200B"

@@ -64,11 +64,11 @@ public final class EmbeddedWebViewConfig implements BrowserConfig {
      * media playback needing a user gesture.
      */
     public EmbeddedWebViewConfig() {
-        this((BrowserFeature)null, (WebviewDeeplinkHandler)null, (WebViewClient)null, (WebChromeClient)null, (WebMessagesBridgeConfig)null, (com.google.common.collect.j_2)null, 0L, (Set)null, (HashMap)null, (Set)null, (WebRequestInterceptorImpl)null, -1);
+        this((BrowserFeature)null, (WebviewDeeplinkHandler)null, (WebViewClient)null, (WebChromeClient)null, (WebMessagesBridgeConfig)null, (com.google.common.collect.ImmutableMap)null, 0L, (Set)null, (HashMap)null, (Set)null, (WebRequestInterceptorImpl)null, -1);
     }
 
     // Each set bit in flags replaces the matching argument with its default value.
-    public EmbeddedWebViewConfig(BrowserFeature type, WebviewDeeplinkHandler deeplinkHandler, WebViewClient customWebViewClient, WebChromeClient customWebChromeClient, WebMessagesBridgeConfig webMessagesBridgeConfig, com.google.common.collect.j_2 headers, long timeoutTimeInMillis, Set supported3PDomains, HashMap webEventCustomErrorConfigs, Set supportedMimeTypes, WebRequestInterceptorImpl webResourceInterceptor, int flags) {
+    public EmbeddedWebViewConfig(BrowserFeature type, WebviewDeeplinkHandler deeplinkHandler, WebViewClient customWebViewClient, WebChromeClient customWebChromeClient, WebMessagesBridgeConfig webMessagesBridgeConfig, com.google.common.collect.ImmutableMap headers, long timeoutTimeInMillis, Set supported3PDomains, HashMap webEventCustomErrorConfigs, Set supportedMimeTypes, WebRequestInterceptorImpl webResourceInterceptor, int flags) {
         BrowserFeature resolvedType;
         // Bit 1 chooses EMBEDDED_WEBVIEW; with the bit clear a null type is kept, and hashCode
         // would then throw because it calls type.hashCode() without a null check.

@@ -117,7 +117,7 @@ public final class CallbackDispatcher implements Function1 {
                 // The two document identifiers are passed in order, type UUID first, as the
                 // ValvoNoData list; the trailing numbers are the generated default-argument masks
                 // and must match the constructor's parameter count.
-                return new EKYCPageAction.SubmitAndGetNextStep(screenID, new FormData(null, null, null, new ValvoNoData(com.google.common.collect.j_2.l(result.getDocumentTypeUUID(), result.getDocumentUUID()), null, 2, null), null, null, null, null, null, null, null, null, 4087, null));
+                return new EKYCPageAction.SubmitAndGetNextStep(screenID, new FormData(null, null, null, new ValvoNoData(com.google.common.collect.ImmutableMap.of(result.getDocumentTypeUUID(), result.getDocumentUUID()), null, 2, null), null, null, null, null, null, null, null, null, 4087, null));
             case 5:
                 AppPermissionsStep appPermissionsStep = (AppPermissionsStep) receiver;
                 ViewRouter viewRouter = (ViewRouter) arg;

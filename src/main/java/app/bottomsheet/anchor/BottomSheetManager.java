@@ -12,8 +12,8 @@ import collections.CollectionUtils;
 import collections.ListUtils2;
 
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.j0_2;
-import com.google.common.collect.p_2;
+import com.google.common.collect.ImmutableSortedSet;
+import com.google.common.collect.ImmutableSortedMap;
 import com.uber.autodispose.AutoDispose;
 import com.zalrilix.ui.bottomsheet.AnchorPointName;
 import com.zalrilix.ui.bottomsheet.AnchoredBottomSheet;
@@ -75,8 +75,8 @@ public final class BottomSheetManager<A extends AnchorPointName, V extends ViewG
 
     // Moves to the anchor point after the current one, wrapping around, and announces it.
     public static void announceNextAnchorPoint(BottomSheetManager manager) {
-        p_2 anchorPoints = manager.getAnchorPoints();
-        j0_2 names = anchorPoints.v();
+        ImmutableSortedMap anchorPoints = manager.getAnchorPoints();
+        ImmutableSortedSet names = anchorPoints.keySet();
         // Finds the position of the current anchor point; if it is absent the index becomes -1.
         Iterator iterator = ((AbstractCollection) names).iterator();
         int index = 0;
@@ -95,7 +95,7 @@ public final class BottomSheetManager<A extends AnchorPointName, V extends ViewG
             }
             index++;
         }
-        ImmutableList list = anchorPoints.v().asList();
+        ImmutableList list = anchorPoints.keySet().asList();
         // Steps to the next position and wraps: with 3 points, index 2 goes to 0, and an absent
         // current point (-1) goes to 0.
         index++;
@@ -172,11 +172,11 @@ public final class BottomSheetManager<A extends AnchorPointName, V extends ViewG
     }
 
     @Override
-    public final p_2<A, BottomSheetAnchorPoint<A>> getAnchorPoints() {
+    public final ImmutableSortedMap<A, BottomSheetAnchorPoint<A>> getAnchorPoints() {
         if (resolveBottomSheet() != null) {
             return resolveBottomSheet().getAnchorPoints();
         }
-        return p_2.w();
+        return ImmutableSortedMap.of();
     }
 
     @Override

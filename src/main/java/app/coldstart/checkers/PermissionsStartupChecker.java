@@ -2,7 +2,7 @@ package app.coldstart.checkers;
 
 import app.realtime.client.ButtonIllustrationContent;
 
-import com.google.common.collect.n_2;
+import com.google.common.collect.ImmutableSet;
 import com.zalrilix.core.permission.PermissionManager;
 import com.zalrilix.dorrino.core.coldstart.impl.checkers.PermissionsDirtyStartupChecker;
 
@@ -58,7 +58,7 @@ public final class PermissionsStartupChecker implements PermissionsDirtyStartupC
          * same signal.
          */
         @Override
-        public final void onPermissionsGranted(final String source, final n_2 permissions) {
+        public final void onPermissionsGranted(final String source, final ImmutableSet permissions) {
             subject.onNext(Signal.INSTANCE);
         }
     }

@@ -59,7 +59,7 @@ public final class HelpChatInteractor extends BaseInteractor<ComposeRootPresente
         // The request carries empty metadata and the context id from remote parameters; the plugin
         // point picks a plugin from it.
         HelpPluginRequest.Builder builder = new HelpPluginRequest.Builder();
-        builder.setMetadata(com.google.common.collect.j_2.k());
+        builder.setMetadata(com.google.common.collect.ImmutableMap.of());
         builder.setContextId(HelpContextId.wrap(helpParams.getContextId()));
         HelpPluginRequest request = builder.build();
         HelpCreateChatRibPlugin helpCreateChatRibPlugin = chatPluginFactory.getPlugin(request);

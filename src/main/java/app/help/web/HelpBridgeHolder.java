@@ -33,7 +33,7 @@ public final class HelpBridgeHolder extends HelpWebBridge {
    * Required field that build and the equality check both treat as never null.
    */
   private final ValueAction identifier;
-  private final com.google.common.collect.j_2<String, String> extraHeaders;
+  private final com.google.common.collect.ImmutableMap<String, String> extraHeaders;
   private final HelpWebWindowOpenHandler windowOpenHandler;
 
   /**
@@ -54,7 +54,7 @@ public final class HelpBridgeHolder extends HelpWebBridge {
       PublishSubject<HelpMobileToWebCommunication> mobileToWebCommunicationStream,
       String sourceScreen,
       ValueAction identifier,
-      com.google.common.collect.j_2<String, String> extraHeaders,
+      com.google.common.collect.ImmutableMap<String, String> extraHeaders,
       HelpWebWindowOpenHandler windowOpenHandler) {
     this.toolbarText = toolbarText;
     this.toolbarTextCharSequence = toolbarTextCharSequence;
@@ -139,7 +139,7 @@ public final class HelpBridgeHolder extends HelpWebBridge {
   }
 
   @Override
-  public com.google.common.collect.j_2<String, String> getCustomHeaders() {
+  public com.google.common.collect.ImmutableMap<String, String> getCustomHeaders() {
     return this.extraHeaders;
   }
 
@@ -280,7 +280,7 @@ public final class HelpBridgeHolder extends HelpWebBridge {
     private PublishSubject<HelpMobileToWebCommunication> mobileToWebCommunicationStream;
     private String sourceScreen;
     private ValueAction identifier;
-    private com.google.common.collect.j_2<String, String> extraHeaders;
+    private com.google.common.collect.ImmutableMap<String, String> extraHeaders;
     private HelpWebWindowOpenHandler windowOpenHandler;
     // Bits 1, 2 and 4 record that addLocationParameters, useWebPageTitle and edgeToEdge were set
     private byte setFlags;
@@ -365,7 +365,7 @@ public final class HelpBridgeHolder extends HelpWebBridge {
       }
     }
 
-    public Builder extraHeaders(com.google.common.collect.j_2<String, String> extraHeaders) {
+    public Builder extraHeaders(com.google.common.collect.ImmutableMap<String, String> extraHeaders) {
       if (extraHeaders == null) {
         throw new NullPointerException("Null extraHeaders");
       } else {

@@ -46,7 +46,7 @@ public abstract class HelpWebBridge {
 
   public abstract WebviewLoadingConfig getAuthProvider();
 
-  public abstract com.google.common.collect.j_2<String, String> getCustomHeaders();
+  public abstract com.google.common.collect.ImmutableMap<String, String> getCustomHeaders();
 
   public abstract HelpWebWindowOpenHandler getWindowOpenHandler();
 
@@ -57,7 +57,7 @@ public abstract class HelpWebBridge {
   public static HelpWebBridgeValue.Builder builder() {
     HelpWebBridgeValue.Builder builder = new HelpWebBridgeValue.Builder();
     builder.identifier(ValueAction.HELP_CORE);
-    builder.extraHeaders(com.google.common.collect.j_2.k());
+    builder.extraHeaders(com.google.common.collect.ImmutableMap.of());
     builder.useWebPageTitle();
     builder.edgeToEdge();
     return builder;

@@ -37,7 +37,7 @@ import reporter.core.LogLevel;
 import reporter.core.ReporterLogger;
 import ui.semantics.ComposeSemantics;
 
-import com.google.common.collect.j_2;
+import com.google.common.collect.ImmutableMap;
 import com.uber.model.core.generated.apphealth.thrift.api.ComponentDeltaAnalyticsEventsSendList;
 import com.uber.model.core.generated.bugreporting.BugReportingClient;
 import com.uber.model.core.generated.edge.services.fireball.WelviNiaEventsSendListAction;
@@ -106,7 +106,7 @@ public final class CallbackMapper implements Function1 {
                 String uuid = ((AnalyticsEvent) obj).getUuid();
                 String name = ((AnalyticsEvent) obj).getType().name();
                 Map<String, String> values = ((AnalyticsEvent) obj).getValues();
-                j_2 eventValues = null;
+                ImmutableMap eventValues = null;
                 if (values != null) {
                     Set<Map.Entry<String, String>> entrySet = values.entrySet();
                     if (!(entrySet == null)) {
@@ -127,7 +127,7 @@ public final class CallbackMapper implements Function1 {
                             Pair2 pair = new Pair2(((Map.Entry) entry).getKey(), ((Map.Entry) entry).getValue());
                             linkedHashMap.put(pair.getFirst(), pair.getSecond());
                         }
-                        eventValues = j_2.a(linkedHashMap);
+                        eventValues = ImmutableMap.copyOf(linkedHashMap);
                     }
                 }
                 // valueOf throws IllegalArgumentException if the event type name has no matching

@@ -16,7 +16,6 @@ import callbacks.CallbackAdapter;
 
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
-import com.google.common.collect.h0_2;
 import com.google.gson.Gson;
 import com.uber.autodispose.ScopeProvider;
 import com.uber.model.core.generated.bindings.model.Action;
@@ -476,22 +475,22 @@ public final class MideNexViewBuilderImpl implements MideNexViewBuilder {
                                     ImmutableMap stringListMap = stringListBuilder.build();
                                     ImmutableMap richTextListMap = richTextListBuilder.build();
                                     ImmutableMap richIllustrationListMap = richIllustrationListBuilder.build();
-                                    // The built maps are cast to h0_2 because BoundFeature's
+                                    // The built maps are cast to ImmutableMap because BoundFeature's
                                     // constructor takes that type. This depends on build()
                                     // returning an instance of that class; a plain ImmutableMap
                                     // here would throw ClassCastException.
-                                    h0_2 booleanValues = (h0_2) booleanMap;
-                                    h0_2 integerValues = (h0_2) integerMap;
-                                    h0_2 doubleValues = (h0_2) doubleMap;
-                                    h0_2 stringValues = (h0_2) stringMap;
-                                    h0_2 richTextValues = (h0_2) richTextMap;
-                                    h0_2 richIllustrationValues = (h0_2) richIllustrationMap;
-                                    h0_2 booleanListValues = (h0_2) booleanListMap;
-                                    h0_2 integerListValues = (h0_2) integerListMap;
-                                    h0_2 doubleListValues = (h0_2) doubleListMap;
-                                    h0_2 stringListValues = (h0_2) stringListMap;
-                                    h0_2 richTextListValues = (h0_2) richTextListMap;
-                                    h0_2 richIllustrationListValues = (h0_2) richIllustrationListMap;
+                                    ImmutableMap booleanValues = (ImmutableMap) booleanMap;
+                                    ImmutableMap integerValues = (ImmutableMap) integerMap;
+                                    ImmutableMap doubleValues = (ImmutableMap) doubleMap;
+                                    ImmutableMap stringValues = (ImmutableMap) stringMap;
+                                    ImmutableMap richTextValues = (ImmutableMap) richTextMap;
+                                    ImmutableMap richIllustrationValues = (ImmutableMap) richIllustrationMap;
+                                    ImmutableMap booleanListValues = (ImmutableMap) booleanListMap;
+                                    ImmutableMap integerListValues = (ImmutableMap) integerListMap;
+                                    ImmutableMap doubleListValues = (ImmutableMap) doubleListMap;
+                                    ImmutableMap stringListValues = (ImmutableMap) stringListMap;
+                                    ImmutableMap richTextListValues = (ImmutableMap) richTextListMap;
+                                    ImmutableMap richIllustrationListValues = (ImmutableMap) richIllustrationListMap;
                                     // The argument order must match BoundFeature's constructor
                                     // exactly. Many of the parameters share a type, so swapping
                                     // two categories would compile but bind values to the wrong

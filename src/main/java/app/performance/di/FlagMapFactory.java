@@ -1,6 +1,6 @@
 package app.performance.di;
 
-import com.google.common.collect.j_2;
+import com.google.common.collect.ImmutableMap;
 import com.zalrilix.dorrino.core.performance.flag.PerfFlagProvider;
 
 import dagger.internal.Factory;
@@ -9,7 +9,7 @@ import dagger.internal.Provider;
 import spannames.SpanNames;
 
 /** Returns the span name map to use. */
-public final class FlagMapFactory implements Factory<j_2<SpanNames.SpanKey, String>> {
+public final class FlagMapFactory implements Factory<ImmutableMap<SpanNames.SpanKey, String>> {
     private final Provider<PerfFlagProvider> provider;
 
     public FlagMapFactory(Provider<PerfFlagProvider> provider) {
@@ -17,7 +17,7 @@ public final class FlagMapFactory implements Factory<j_2<SpanNames.SpanKey, Stri
     }
 
     @Override
-    public j_2<SpanNames.SpanKey, String> get() {
+    public ImmutableMap<SpanNames.SpanKey, String> get() {
         PerfFlagProvider provider = this.provider.get();
         // Chooses the span name map from the cold start flag; a flag change only applies on the
         // next get().

@@ -108,7 +108,7 @@ public final class ButtonGroupComponent extends BaseViewModelNode<ButtonGroupVie
             } else if(buttonGroupSelection.isMultiSelect()) {
                 ButtonGroupMultiSelect multiSelect = buttonGroupSelection.multiSelect();
                 if(multiSelect != null) {
-                    com.google.common.collect.n_2<Integer> multiSelectIndices = multiSelect.selectedIndices();
+                    com.google.common.collect.ImmutableSet<Integer> multiSelectIndices = multiSelect.selectedIndices();
                     if(multiSelectIndices != null) {
                         selectedIndices = CollectionUtils.toList(multiSelectIndices);
                     }

@@ -39,7 +39,7 @@ public final class ButtonGroupSelectionUpdater extends BoundFunctionReference im
             ButtonGroupSelection multiSelection = ((ButtonGroupViewModel)component.getViewModelValue()).selection();
             // When the multi-select payload is null, no new selection is built and the view model
             // is left as it is.
-            newSelection = multiSelection == null || multiSelection.multiSelect() == null ? null : ButtonGroupSelection.Companion.createMultiSelect(new ButtonGroupMultiSelect(com.google.common.collect.n_2.g((Collection)indices), null, 2, null));
+            newSelection = multiSelection == null || multiSelection.multiSelect() == null ? null : ButtonGroupSelection.Companion.createMultiSelect(new ButtonGroupMultiSelect(com.google.common.collect.ImmutableSet.copyOf((Collection)indices), null, 2, null));
         }
         // The view model is only rebuilt when a selection of the matching mode already existed, so
         // a write never adds a selection mode.

@@ -13,7 +13,7 @@ import time.TimestampValue;
 
 import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.j_2;
+import com.google.common.collect.ImmutableMap;
 import com.uber.model.core.generated.rtapi.services.identity.IdentityClient;
 import com.uber.dorrino.realtime.core.error.ErrorAdapterImpl;
 import com.uber.dorrino.realtime.core.error.ErrorFactory;
@@ -121,7 +121,7 @@ public final class ComposeNodeHasher implements Predicate, Consumer, Function, N
         return builder.toString();
     }
 
-    public static void appendWithValue(StringBuilder builder, String first, String second, j_2 value, String suffix) {
+    public static void appendWithValue(StringBuilder builder, String first, String second, ImmutableMap value, String suffix) {
         builder.append(first);
         builder.append(second);
         builder.append(value);

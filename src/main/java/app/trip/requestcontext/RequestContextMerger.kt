@@ -1,6 +1,6 @@
 package app.trip.requestcontext
 
-import com.google.common.collect.j_2
+import com.google.common.collect.ImmutableMap
 import com.uber.model.core.generated.rtapi.models.safety_identity.RequestContext
 import com.uber.model.core.generated.rtapi.models.safety_identity.TripRequestContext
 
@@ -24,7 +24,7 @@ object RequestContextMerger {
             mergedLinkedMap.putIfAbsent(key, value)
         }
 
-        val mergedMap = j_2.a(mergedLinkedMap)
+        val mergedMap = ImmutableMap.copyOf(mergedLinkedMap)
 
         val tripRequestContext = context?.tripRequestContext()
             ?.copy(additionalFeatures = mergedMap)

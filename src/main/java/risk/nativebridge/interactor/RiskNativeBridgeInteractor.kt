@@ -77,7 +77,7 @@ class RiskNativeBridgeInteractor(presenter: ScopedPresenter, integration: RiskIn
     private fun publishStatus(response: IntegrationResponseBase.IntegrationResponse) {
         val responseName = response.getResponseName()
         val bridgeName = response.getBridgeName()
-        val attributes = com.google.common.collect.j_2.a(RiskActionAttributes.toAttributes(response))
+        val attributes = com.google.common.collect.ImmutableMap.copyOf(RiskActionAttributes.toAttributes(response))
         this.analytics.trackSuccess(this.payload.copy(bridgeName = bridgeName, responseName = responseName, attributes = attributes))
         // Sent from a new coroutine because the listener callbacks that reach this method cannot
         // suspend.

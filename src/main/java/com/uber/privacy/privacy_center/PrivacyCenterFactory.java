@@ -2,7 +2,7 @@ package com.uber.privacy.privacy_center;
 
 import android.net.Uri;
 
-import com.google.common.collect.j_2;
+import com.google.common.collect.ImmutableMap;
 import com.uber.model.core.generated.edge.services.authService.AuthServiceClient;
 import com.uber.model.core.generated.rtapi.services.webauth.WebAuthClient;
 import com.uber.parameters.cached.CachedParameters;
@@ -86,7 +86,7 @@ public abstract class PrivacyCenterFactory {
       // Only the supplied bridge is registered with the web view.
       final List bridges = ListUtils.listOf(bridge);
       final WebMessagesBridgeConfig bridgeConfig = new WebMessagesBridgeConfig(bridges, null, null, 125);
-      final j_2<String, String> headers = apiClient.buildHeaders();
+      final ImmutableMap<String, String> headers = apiClient.buildHeaders();
       final Set mimeTypes = ListUtils.setOf(mobileParameters.getSupportedMimeType2());
       final EmbeddedWebViewConfig webViewConfig = new EmbeddedWebViewConfig(null, navigator, webViewClient, null, bridgeConfig, headers, 0L, null, null, mimeTypes, null, -2100483);
       final ViewConfig viewConfig = new ViewConfig(null, webViewConfig, callbackHandler, null, null, 16377);

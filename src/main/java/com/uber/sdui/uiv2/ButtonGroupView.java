@@ -8,7 +8,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 import com.google.android.material.shape.ShapeAppearanceModel;
-import com.google.common.collect.n_2;
+import com.google.common.collect.ImmutableSet;
 import com.google.gson.reflect.TypeToken;
 import com.uber.autodispose.ScopeProvider;
 import com.uber.model.core.generated.mobile.sdui.DataBinding;
@@ -106,9 +106,9 @@ public class ButtonGroupView extends BaseButtonGroup implements ComponentDrivenV
                 selection = ButtonGroupSelection.Companion.createSingleSelect(new ButtonGroupSingleSelect((Integer) v_2.V(selectedItems), null, null, 6, null));
             }
         } else if (view.viewModel != null && (currentSelection = view.viewModel.selection()) != null && currentSelection.multiSelect() != null) {
-            // The whole list of indices is copied through n_2.g into the multi-select value, so
+            // The whole list of indices is copied through ImmutableSet.copyOf into the multi-select value, so
             // every bound index is kept.
-            selection = ButtonGroupSelection.Companion.createMultiSelect(new ButtonGroupMultiSelect(n_2.g(selectedItems), null, 2, null));
+            selection = ButtonGroupSelection.Companion.createMultiSelect(new ButtonGroupMultiSelect(ImmutableSet.copyOf(selectedItems), null, 2, null));
         } else {
             selection = null;
         }

@@ -7,7 +7,7 @@ import androidx.collection.ArrayMap;
 
 import permissionresult.PermissionResultCallback;
 
-import com.google.common.collect.n_2;
+import com.google.common.collect.ImmutableSet;
 import com.uber.parameters.cached.CachedParameters;
 import com.uber.rib.core.CoreAppCompatActivity;
 import com.zalrilix.portal.BridgeComponent;
@@ -127,7 +127,7 @@ public interface PermissionManager {
          *
          * @param permission permission name
          */
-        default void onPermissionsGranted(String permission, n_2 arrayList) {
+        default void onPermissionsGranted(String permission, ImmutableSet arrayList) {
         }
 
         /**

@@ -283,7 +283,7 @@ abstract class BaseAnchoredBottomSheetBehavior<A extends AnchorPointName, V exte
                 new AnchorPointUtils.ScoreComparator<>(anchorPointMap));
         sortedAnchorPointsMap.putAll(anchorPointMap);
 
-        this.sortedAnchorPointsMap = ImmutableSortedMap.r(sortedAnchorPointsMap);
+        this.sortedAnchorPointsMap = ImmutableSortedMap.copyOfSorted(sortedAnchorPointsMap);
 
         // With an empty set, firstEntry() is null and the current state is left unchanged.
         Map.Entry<A, BottomSheetAnchorPoint<A>> highestAnchorPoint = this.sortedAnchorPointsMap.firstEntry();

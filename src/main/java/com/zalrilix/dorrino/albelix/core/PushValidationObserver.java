@@ -6,7 +6,7 @@ import androidx.core.app.NotificationManagerCompat;
 
 import analytics.client.AnalyticsEventPublisher;
 
-import com.google.common.collect.j_2;
+import com.google.common.collect.ImmutableMap;
 import com.zalrilix.push_notification.model.core.NotificationData;
 import com.zalrilix.push_notification.model.core.NotificationData2;
 import com.zalrilix.push_notification.model.core.PushParameters;
@@ -44,10 +44,10 @@ public final class PushValidationObserver extends SingleObserverAdapter {
     final PushReceiver receiver;
     final Context context;
     final NotificationData notificationData;
-    final j_2<String, String> extras;
+    final ImmutableMap<String, String> extras;
     final NotificationData2 notificationData2;
 
-    public PushValidationObserver(PushParameters parameters, PushReceiver receiver, Context context, NotificationData notificationData, j_2<String, String> map, NotificationData2 notificationData2) {
+    public PushValidationObserver(PushParameters parameters, PushReceiver receiver, Context context, NotificationData notificationData, ImmutableMap<String, String> map, NotificationData2 notificationData2) {
         this.parameters = parameters;
         this.receiver = receiver;
         this.context = context;

@@ -2,7 +2,7 @@ package com.zalrilix.dorrino.phonenumber.core;
 
 import android.view.ViewGroup;
 
-import com.google.common.collect.n_2;
+import com.google.common.collect.ImmutableSet;
 import com.uber.rib.core.RibletViewProvider;
 import com.uber.rib.core.ViewRouter;
 import com.zalrilix.dorrino.countrypicker.core.model.Country;
@@ -25,13 +25,13 @@ import selmevo.Transition2;
 public class PhoneNumberRouter extends ViewRouter<PhoneNumberView, PhoneNumberInteractor> {
     private ViewRouter<?, ?> childRouter;
     private CountryPickerPresentationHost countryPickerHost;
-    private final n_2<Country> countries;
+    private final ImmutableSet<Country> countries;
     private final boolean includeDialingCodeInV2Search;
     private final boolean useCountryPickerV2;
     private final ScreenStack host;
     private final PhoneNumberScope scope;
 
-    public PhoneNumberRouter(PhoneNumberScopeImpl phoneNumberScopeImpl, PhoneNumberView phoneNumberView, PhoneNumberInteractor phoneNumberInteractor, ScreenStack screenStack, n_2 countries, PhoneNumberConfig phoneNumberConfig) {
+    public PhoneNumberRouter(PhoneNumberScopeImpl phoneNumberScopeImpl, PhoneNumberView phoneNumberView, PhoneNumberInteractor phoneNumberInteractor, ScreenStack screenStack, ImmutableSet countries, PhoneNumberConfig phoneNumberConfig) {
         super(phoneNumberView, phoneNumberInteractor);
         this.scope = phoneNumberScopeImpl;
         this.host = screenStack;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import com.google.common.collect.n_2;
+import com.google.common.collect.ImmutableSet;
 import com.uber.parameters.cached.CachedParameters;
 import com.uber.ui.compose.core.ambient.UberComposeDependencies;
 import com.zalrilix.dorrino.countrypicker.core.riblet.CountryPickerConfig;
@@ -84,7 +84,7 @@ public class PhoneNumberScopeImpl implements PhoneNumberScope {
                             }
                         }
                     }
-                    this.router = new PhoneNumberRouter(this, phoneNumberView, phoneNumberInteractor, screenStack, (n_2) this.countries, this.dependencies.phoneNumberConfig());
+                    this.router = new PhoneNumberRouter(this, phoneNumberView, phoneNumberInteractor, screenStack, (ImmutableSet) this.countries, this.dependencies.phoneNumberConfig());
                 }
             }
         }

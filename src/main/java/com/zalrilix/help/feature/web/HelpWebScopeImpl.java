@@ -593,7 +593,7 @@ public class HelpWebScopeImpl implements HelpWebScope {
                Map<String, String> headers = decorator.getHeaders();
                // Headers supplied by the bridge are merged over the decorator's headers.
                if (!bridge.getCustomHeaders().isEmpty()) {
-                  com.google.common.collect.j_2<String, String> customHeaders = bridge.getCustomHeaders();
+                  com.google.common.collect.ImmutableMap<String, String> customHeaders = bridge.getCustomHeaders();
                   headers = kotlin.collections.a_2.z0(headers, customHeaders);
                }
                // requireNonNull throws if the decorator returned no headers. The second argument

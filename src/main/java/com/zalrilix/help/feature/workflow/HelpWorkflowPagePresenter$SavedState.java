@@ -3,7 +3,7 @@ package com.zalrilix.help.feature.workflow;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.common.collect.j_2;
+import com.google.common.collect.ImmutableMap;
 import com.uber.model.core.generated.rtapi.services.support.SupportWorkflowComponentUuid;
 
 import java.util.Iterator;
@@ -25,17 +25,17 @@ class HelpWorkflowPagePresenter$SavedState implements Parcelable {
             return new HelpWorkflowPagePresenter$SavedState[i];
         }
     };
-    final j_2<SupportWorkflowComponentUuid, ? extends Parcelable> components;
+    final ImmutableMap<SupportWorkflowComponentUuid, ? extends Parcelable> components;
 
     public HelpWorkflowPagePresenter$SavedState(Parcel parcel) {
-        j_2.a_2 builder = new j_2.a_2();
+        ImmutableMap.Builder builder = new ImmutableMap.Builder();
         // The leading int is the entry count written by writeToParcel; each entry follows as a
         // UUID string and then a Parcelable, in that order.
         int readInt = parcel.readInt();
         for (int i = 0; i < readInt; i++) {
-            builder.c(SupportWorkflowComponentUuid.wrap(parcel.readString()), parcel.readParcelable(getClass().getClassLoader()));
+            builder.put(SupportWorkflowComponentUuid.wrap(parcel.readString()), parcel.readParcelable(getClass().getClassLoader()));
         }
-        this.components = builder.b();
+        this.components = builder.buildOrThrow();
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.uber.reporter.api.contract.broker;
 
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.n_2;
+import com.google.common.collect.ImmutableSet;
 import com.uber.reporter.model.internal.MessageQueueType;
 import com.uber.reporter.model.internal.PolledQueueSnapshot;
 import com.uber.reporter.model.internal.PollingTarget;
@@ -13,7 +13,7 @@ import boarding.BoardingOutcome;
  * Queue operations of the message broker, keyed by queue type.
  */
 public interface MessageBrokerContract {
-    n_2 getQueueSink(MessageQueueType messageQueueType);
+    ImmutableSet getQueueSink(MessageQueueType messageQueueType);
 
     void clearQueue(MessageQueueType messageQueueType);
 

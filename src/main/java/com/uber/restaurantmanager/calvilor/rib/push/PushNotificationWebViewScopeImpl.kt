@@ -41,7 +41,7 @@ import wn0.CartRepository
 import xh0.CalviLor
 import yh0.BelneZaConfig
 import yh0.CalviLorDependencies
-import yl.b_2
+import com.jakewharton.rxrelay2.BehaviorRelay
 import zh0.CalviLorImpl
 
 /**
@@ -203,17 +203,17 @@ class PushNotificationWebViewScopeImpl(
     }
 
     @Suppress("UNCHECKED_CAST")
-    fun navBarVisibilityStates(): b_2<NavBarVisibilityState> {
+    fun navBarVisibilityStates(): BehaviorRelay<NavBarVisibilityState> {
         val value = navBarVisibilityStatesValue
         val none = None.NONE
         if (value === none) {
             synchronized(this) {
                 if (navBarVisibilityStatesValue === none) {
-                    navBarVisibilityStatesValue = b_2<NavBarVisibilityState>()
+                    navBarVisibilityStatesValue = BehaviorRelay.create<NavBarVisibilityState>()
                 }
             }
         }
-        return navBarVisibilityStatesValue as b_2<NavBarVisibilityState>
+        return navBarVisibilityStatesValue as BehaviorRelay<NavBarVisibilityState>
     }
 
     fun cartRepository(): CartRepository {
@@ -270,7 +270,7 @@ class PushNotificationWebViewScopeImpl(
      * The interactor and the web view share this one stream, so nav bar state changes from the
      * page reach the view.
      */
-    override fun navBarVisibilityStream(): b_2<NavBarVisibilityState> {
+    override fun navBarVisibilityStream(): BehaviorRelay<NavBarVisibilityState> {
         return navBarVisibilityStates()
     }
 

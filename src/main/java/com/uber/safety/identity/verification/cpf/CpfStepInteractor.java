@@ -616,7 +616,7 @@ public final class CpfStepInteractor extends Interactor<CpfStepInteractor.Presen
     IdentityVerificationClient client = this.client;
     TripRequestContext tripContext = new TripRequestContext(
         null,
-        com.google.common.collect.j_2.l(
+        com.google.common.collect.ImmutableMap.of(
             "start_recovery_flow",
             "true"),
         1,

@@ -2,7 +2,7 @@ package com.zalrilix.dorrino.countrypicker.core.riblet;
 
 import android.view.ViewGroup;
 
-import com.google.common.collect.n_2;
+import com.google.common.collect.ImmutableSet;
 import com.zalrilix.dorrino.countrypicker.core.model.Country;
 
 import countrypicker.DialingCodeFormat;
@@ -13,7 +13,7 @@ import countrypicker.DialingCodeFormat;
  */
 public abstract class CountryPickerContract {
 
-    public abstract n_2<Country> getCandidateCountrySet();
+    public abstract ImmutableSet<Country> getCandidateCountrySet();
 
     public abstract DialingCodeFormat getDisplayStyle();
 

@@ -2,7 +2,7 @@ package com.zalrilix.dorrino.countrypicker.core.riblet;
 
 import android.view.ViewGroup;
 
-import com.google.common.collect.n_2;
+import com.google.common.collect.ImmutableSet;
 import com.zalrilix.dorrino.countrypicker.core.model.Country;
 
 import countrypicker.DialingCodeFormat;
@@ -13,13 +13,13 @@ import countrypicker.DialingCodeFormat;
 public final class CountryPickerContractValue extends CountryPickerContract {
 
     private final ViewGroup parentViewGroup;
-    private final n_2<Country> candidateCountrySet;
+    private final ImmutableSet<Country> candidateCountrySet;
     private final CountryPickerInteractor.Listener listener;
     private final DialingCodeFormat displayStyle;
 
     public CountryPickerContractValue(
             ViewGroup parentViewGroup,
-            n_2<Country> candidateCountrySet,
+            ImmutableSet<Country> candidateCountrySet,
             CountryPickerInteractor.Listener listener,
             DialingCodeFormat displayStyle) {
         this.parentViewGroup = parentViewGroup;
@@ -29,7 +29,7 @@ public final class CountryPickerContractValue extends CountryPickerContract {
     }
 
     @Override
-    public final n_2<Country> getCandidateCountrySet() {
+    public final ImmutableSet<Country> getCandidateCountrySet() {
         return this.candidateCountrySet;
     }
 
@@ -106,7 +106,7 @@ public final class CountryPickerContractValue extends CountryPickerContract {
     public static final class Builder extends BuilderBase {
 
         private ViewGroup parentViewGroup;
-        private n_2<Country> candidateCountrySet;
+        private ImmutableSet<Country> candidateCountrySet;
         private CountryPickerInteractor.Listener listener;
         private DialingCodeFormat displayStyle;
 
@@ -122,7 +122,7 @@ public final class CountryPickerContractValue extends CountryPickerContract {
             }
         }
 
-        public final Builder candidateCountrySet(n_2<Country> candidateCountrySet) {
+        public final Builder candidateCountrySet(ImmutableSet<Country> candidateCountrySet) {
             if (candidateCountrySet == null) {
                 throw new NullPointerException("Null candidateCountrySet");
             } else {

@@ -1,7 +1,7 @@
 package com.zalrilix.dorrino.countrypicker.core.riblet;
 
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.n_2;
+import com.google.common.collect.ImmutableSet;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.ObservableSubscribeProxy;
 import com.zalrilix.dorrino.countrypicker.core.model.Country;
@@ -28,7 +28,7 @@ public final class CountryPickerInteractor extends Interactor<CountryPickerPrese
     private final CountrySearcher countryRepository;
 
     private final CountryListBuilder listener;
-    private final n_2<Country> candidateCountrySet;
+    private final ImmutableSet<Country> candidateCountrySet;
 
     private final CountryPickerPresenter presenter;
 
@@ -36,7 +36,7 @@ public final class CountryPickerInteractor extends Interactor<CountryPickerPrese
             CountryPickerPresenter presenter,
             CountrySearcher repository,
             CountryListBuilder listener,
-            n_2<Country> candidateCountrySet) {
+            ImmutableSet<Country> candidateCountrySet) {
         super(presenter);
         this.presenter = presenter;
         this.countryRepository = repository;
@@ -48,7 +48,7 @@ public final class CountryPickerInteractor extends Interactor<CountryPickerPrese
     public final void didBecomeActive() {
         USearchView searchView = getRouter().getView().getSearchView();
         CountrySearcher searcher = countryRepository;
-        n_2<Country> countries = candidateCountrySet;
+        ImmutableSet<Country> countries = candidateCountrySet;
         // The candidates are sorted once per activation, and every query then filters this same
         // sorted list instead of sorting again.
         Observable<ImmutableList<Country>> sortedCountries = searcher.sortCountries(countries).M();

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import com.google.common.collect.n_2;
+import com.google.common.collect.ImmutableSet;
 import com.zalrilix.dorrino.countrypicker.core.model.Country;
 
 import app.countrypicker2.CountryNameFormatter;
@@ -115,7 +115,7 @@ public class CountryPickerScopeImpl {
                     CountryListBuilder countryListBuilder = (CountryListBuilder) interactorListener;
                     // The candidate set is passed through unchanged; the interactor sorts and
                     // filters it.
-                    n_2<Country> list = contract().getCandidateCountrySet();
+                    ImmutableSet<Country> list = contract().getCandidateCountrySet();
                     interactor = new CountryPickerInteractor(countryPickerPresenter, countrySearcher,
                             countryListBuilder, list);
                 }

@@ -3,7 +3,7 @@ package com.zalrilix.help.feature.workflow.component;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.common.collect.n_2;
+import com.google.common.collect.ImmutableSet;
 import com.uber.model.core.generated.rtapi.services.support.SupportWorkflowSelectableListInputItemValue;
 
 import java.util.ArrayList;
@@ -28,7 +28,7 @@ public final class HelpWorkflowComponentBuilderSelectableListInputV2$SavedState 
         }
     };
     public static final Companion companion = new Companion();
-    private n_2<SupportWorkflowSelectableListInputItemValue> items;
+    private ImmutableSet<SupportWorkflowSelectableListInputItemValue> items;
 
     @Override // android.os.Parcelable
     public final int describeContents() {
@@ -40,14 +40,14 @@ public final class HelpWorkflowComponentBuilderSelectableListInputV2$SavedState 
 
     public HelpWorkflowComponentBuilderSelectableListInputV2$SavedState(Parcel parcel) {
         // The 4 is only the builder's starting size. Arrays of any length are accepted.
-        n_2.a_2 builder = new n_2.a_2(4);
+        ImmutableSet.Builder builder = ImmutableSet.builderWithExpectedSize(4);
         String[] createStringArray = parcel.createStringArray();
         // A null array fails here. An empty array restores an empty list.
         if (createStringArray != null) {
             for (String str : createStringArray) {
                 builder.add(SupportWorkflowSelectableListInputItemValue.Companion.wrap(str));
             }
-            n_2 built = builder.build();
+            ImmutableSet built = builder.build();
             this.items = built;
             return;
         }

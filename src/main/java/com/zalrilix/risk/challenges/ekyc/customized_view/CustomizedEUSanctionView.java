@@ -67,7 +67,7 @@ public final class CustomizedEUSanctionView extends CustomizedView implements Cu
     private final zn.c<Boolean> validSubject;
 
     public CustomizedEUSanctionView(Context context, zn.c<Boolean> validSubject, EkycFeatureFlags featureFlags,
-            EUHydratedTier1Page page, com.google.common.collect.j_2<FormFields, Validations> validations,
+            EUHydratedTier1Page page, com.google.common.collect.ImmutableMap<FormFields, Validations> validations,
             AnalyticsEventPublisher eventPublisher) {
         super(context);
         this.validSubject = validSubject;
@@ -182,7 +182,7 @@ public final class CustomizedEUSanctionView extends CustomizedView implements Cu
     }
 
     public static Boolean validateDateOfBirth(CustomizedEUSanctionView view,
-            com.google.common.collect.j_2 j_2, CustomizedViewSpacing value) {
+            com.google.common.collect.ImmutableMap j_2, CustomizedViewSpacing value) {
         FormFields invalid = FormFields.INVALID;
         FormFields formFields;
 
@@ -269,7 +269,7 @@ public final class CustomizedEUSanctionView extends CustomizedView implements Cu
     }
 
     public static Boolean validateFirstName(CustomizedEUSanctionView view,
-            com.google.common.collect.j_2 j_2, String subject) {
+            com.google.common.collect.ImmutableMap j_2, String subject) {
 
         FormFields formFields = FormFields.FIRST_NAME;
         // Names are trimmed before validation, so leading or trailing spaces never make a name
@@ -280,7 +280,7 @@ public final class CustomizedEUSanctionView extends CustomizedView implements Cu
     }
 
     public static Boolean validateMiddleName(CustomizedEUSanctionView view,
-            com.google.common.collect.j_2 j_2, String subject) {
+            com.google.common.collect.ImmutableMap j_2, String subject) {
         FormFields formFields = FormFields.MIDDLE_NAME;
         boolean validateMiddleName = view.sanctionUseCase.validateField(subject.trim(),
                 formFields, j_2, new SwitchConsumer(view, 2));
@@ -288,7 +288,7 @@ public final class CustomizedEUSanctionView extends CustomizedView implements Cu
     }
 
     public static Boolean validateLastName(CustomizedEUSanctionView view,
-            com.google.common.collect.j_2 j_2, String subject) {
+            com.google.common.collect.ImmutableMap j_2, String subject) {
         FormFields formFields = FormFields.LAST_NAME;
         boolean validateLastName = view.sanctionUseCase.validateField(subject.trim(),
                 formFields, j_2, new SequenceConsumer(view, 0));

@@ -1,6 +1,6 @@
 package com.uber.risksdk.feature.nativebridge.bridge.serialised
 
-import com.google.common.collect.j_2
+import com.google.common.collect.ImmutableMap
 import com.uber.model.core.analytics.generated.platform.analytics.risk.RiskIntegration
 import com.uber.model.core.generated.edge.services.risk_webview_bridge.RiskSerialisedRequestPayload
 import com.uber.platform.analytics.libraries.feature.risk.web.web.models.GalviViaPayload
@@ -135,7 +135,7 @@ public class RiskNativeBridgeSerialisedWorker(
         analytics.trackResponse(
             payload.copy(
                 responseName = result.responseName,
-                responseAttributes = j_2.a(RiskActionAttributes.toAttributes(result)),
+                responseAttributes = ImmutableMap.copyOf(RiskActionAttributes.toAttributes(result)),
             )
         )
 

@@ -239,7 +239,7 @@ public final class MigrationLayerInteractor extends Interactor<MigrationLayerInt
         // putIfAbsent lets a device_data entry already present in the trip features win over the
         // collected device data.
         additionalArgs.putIfAbsent(DEVICE_DATA_KEY, deviceDataJson);
-        com.google.common.collect.j_2 immutableArgs = com.google.common.collect.j_2.a(additionalArgs);
+        com.google.common.collect.ImmutableMap immutableArgs = com.google.common.collect.ImmutableMap.copyOf(additionalArgs);
 
         VerificationSessionContext sessionContext = new VerificationSessionContext(
                 mode,

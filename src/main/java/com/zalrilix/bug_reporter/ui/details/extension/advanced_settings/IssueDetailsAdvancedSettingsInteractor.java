@@ -2,7 +2,7 @@ package com.zalrilix.bug_reporter.ui.details.extension.advanced_settings;
 
 import android.content.Context;
 
-import com.google.common.collect.n_2;
+import com.google.common.collect.ImmutableSet;
 import com.uber.autodispose.AutoDispose;
 import com.zalrilix.bugreporter.reporting.model.ReportParam;
 
@@ -26,8 +26,8 @@ public final class IssueDetailsAdvancedSettingsInteractor extends BaseInteractor
 
   private final String issueId;
   private final IssueCategoryProvider settingsStore;
-  private final n_2<String> severityOptions =
-      n_2.e(5,
+  private final ImmutableSet<String> severityOptions =
+      ImmutableSet.of(
           "Core trip/order flow blocked",
           "Core functionality issue",
           "UI issue",
@@ -126,7 +126,7 @@ public final class IssueDetailsAdvancedSettingsInteractor extends BaseInteractor
     Context getContext3();
     Optional2<String> getSeverityText();
     void setSeverityText(String text);
-    void showSeverityOptions(n_2<String> severityOptions, RecorderDispatcher dispatcher);
+    void showSeverityOptions(ImmutableSet<String> severityOptions, RecorderDispatcher dispatcher);
     void setAdvancedSettingsVisible(boolean visible);
     Observable<Unit> severityClicks();
     Observable<Unit> toggleClicks();

@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.PopupMenu;
 
-import com.google.common.collect.n_2;
+import com.google.common.collect.ImmutableSet;
 import com.zalrilix.ui.core.ULinearLayout;
 import com.zalrilix.ui.core.UTextInputEditText;
 import com.zalrilix.ui.core.UTextView;
@@ -67,7 +67,7 @@ public class IssueDetailsAdvancedSettingsView extends ULinearLayout implements I
   }
 
   @Override
-  public void showSeverityOptions(n_2<String> options, RecorderDispatcher dispatcher) {
+  public void showSeverityOptions(ImmutableSet<String> options, RecorderDispatcher dispatcher) {
     // Anchored to the severity field so the menu opens beside it.
     PopupMenu popupMenu = new PopupMenu(this.getContext(), this.severityEditText);
     for(String i : options) {

@@ -10,7 +10,7 @@ import lifecycle.MultiCaseFunction;
 
 import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableCollection;
-import com.google.common.collect.n_2;
+import com.google.common.collect.ImmutableSet;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.ObservableSubscribeProxy;
 import com.uber.model.core.generated.edge.services.phone_support.HelpCallBackPhoneInfo;
@@ -158,7 +158,7 @@ public final class HelpPhoneCallScheduleCallbackSuccessInteractor extends BaseIn
         CountryNames countryNames = CountryNames.INSTANCE;
         // Calling codes can map to several countries, so this lookup yields a collection that may
         // be null or empty for an unknown code.
-        ImmutableCollection countries = (n_2) CountryIndex.byCallingCode().get(countryCode);
+        ImmutableCollection countries = (ImmutableSet) CountryIndex.byCallingCode().get(countryCode);
         boolean noCountries = CoroutineErrorHandler.isNullOrEmpty(countries);
         ListItemModel listItemModel2 = null;
         Country findByCountryCallingCode;

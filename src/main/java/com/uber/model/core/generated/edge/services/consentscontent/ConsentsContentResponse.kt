@@ -1,6 +1,6 @@
 package com.uber.model.core.generated.edge.services.consentscontent
 
-import com.google.common.collect.j_2
+import com.google.common.collect.ImmutableMap
 import com.uber.model.core.adapter.gson.GsonSerializable
 import com.uber.model.core.generated.features.model.ServerDrivenFeature
 import com.uber.model.core.generated.mobile.sdui.Composition
@@ -12,12 +12,12 @@ import com.uber.model.core.generated.mobile.sdui.Composition
 open class ConsentsContentResponse(
         private val composition: Composition? = null,
         private val featureData: ServerDrivenFeature? = null,
-        private val buttonIDToLinkMapping: j_2<String, String>? = null,
+        private val buttonIDToLinkMapping: ImmutableMap<String, String>? = null,
         private val disclosureVersionUUID: String? = null,
         private val title: String? = null
 ) {
 
-    open fun buttonIDToLinkMapping(): j_2<String, String>? = buttonIDToLinkMapping
+    open fun buttonIDToLinkMapping(): ImmutableMap<String, String>? = buttonIDToLinkMapping
 
     open fun composition(): Composition? = composition
 
@@ -60,7 +60,7 @@ open class ConsentsContentResponse(
     }
 
     /**
-     * The builder accepts any Map, and build wraps it in j_2, so the response holds its own map
+     * The builder accepts any Map, and build wraps it in ImmutableMap, so the response holds its own map
      * rather than the caller's.
      */
     class Builder(
@@ -82,7 +82,7 @@ open class ConsentsContentResponse(
         fun build() = ConsentsContentResponse(
                 composition = composition,
                 featureData = featureData,
-                buttonIDToLinkMapping = buttonIDToLinkMapping?.let { j_2.a(it) },
+                buttonIDToLinkMapping = buttonIDToLinkMapping?.let { ImmutableMap.copyOf(it) },
                 disclosureVersionUUID = disclosureVersionUUID,
                 title = title
         )

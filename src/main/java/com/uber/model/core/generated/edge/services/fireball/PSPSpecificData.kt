@@ -1,6 +1,6 @@
 package com.uber.model.core.generated.edge.services.fireball
 
-import com.google.common.collect.j_2
+import com.google.common.collect.ImmutableMap
 import com.uber.model.core.adapter.gson.GsonSerializable
 
 /**
@@ -10,7 +10,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable
 @Suppress("INAPPLICABLE_JVM_NAME")
 open class PSPSpecificData (
     @get:JvmName("pspData")
-    open val pspData: j_2<String, String>? = null,
+    open val pspData: ImmutableMap<String, String>? = null,
     @get:JvmName("message")
     open val message: String? = null,
 ) {
@@ -50,10 +50,10 @@ open class PSPSpecificData (
 
         /**
          * A null pspData stays null instead of becoming an empty map, so null and empty remain
-         * different values under equals. A non-null map is passed through j_2.a when building.
+         * different values under equals. A non-null map is passed through ImmutableMap.copyOf when building.
          */
         fun build(): PSPSpecificData = PSPSpecificData(
-            pspData = pspData?.let { j_2.a(it) },
+            pspData = pspData?.let { ImmutableMap.copyOf(it) },
             message = message,
         )
     }

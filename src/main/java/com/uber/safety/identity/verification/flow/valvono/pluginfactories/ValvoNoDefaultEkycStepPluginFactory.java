@@ -7,7 +7,7 @@ import analytics.tier.filtering.DispatchingCallback;
 
 import app.resources.StringResources;
 
-import com.google.common.collect.j_2;
+import com.google.common.collect.ImmutableMap;
 import com.uber.model.core.generated.rtapi.models.safety_identity.FlowOption;
 import com.uber.platform.analytics.libraries.feature.safety_identity_verification.IdentityVerificationEntryPoint;
 import com.uber.rib.core.ViewRouter;
@@ -105,7 +105,7 @@ public final class ValvoNoDefaultEkycStepPluginFactory implements PluginFactory 
       builder.uploadSuccessSubtitle(string);
       builder.uploaderContent(content);
       // step configs keyed by step id, empty when none are given
-      Map<String, StepConfig> stepConfigMap = (Map) Optional2.ofNullable(context.getLaunchContext().getStepConfigs()).map(new DispatchingCallback(13)).orElse(j_2.k());
+      Map<String, StepConfig> stepConfigMap = (Map) Optional2.ofNullable(context.getLaunchContext().getStepConfigs()).map(new DispatchingCallback(13)).orElse(ImmutableMap.of());
 
       // Lookup order: a mutator entry wins over a ValvoNoConfig stored under STEP_ID, which wins
       // over the built defaults.

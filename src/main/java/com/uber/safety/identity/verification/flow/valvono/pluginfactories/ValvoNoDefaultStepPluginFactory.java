@@ -7,7 +7,7 @@ import analytics.tier.filtering.DispatchingCallback;
 
 import app.resources.StringResources;
 
-import com.google.common.collect.j_2;
+import com.google.common.collect.ImmutableMap;
 import com.uber.model.core.generated.rtapi.models.safety_identity.ClientFlowStepSpec;
 import com.uber.model.core.generated.rtapi.models.safety_identity.Flow;
 import com.uber.model.core.generated.rtapi.models.safety_identity.FlowStatus;
@@ -123,7 +123,7 @@ public final class ValvoNoDefaultStepPluginFactory implements PluginFactory {
             builder.uploaderContent(content);
             ValvoNoConfig config;
             // step configs keyed by step id, empty when none are given
-            Map<String, StepConfig> stepConfigMap = (Map) Optional2.ofNullable(context.getLaunchContext().getStepConfigs()).map(new DispatchingCallback(13)).orElse(j_2.k());
+            Map<String, StepConfig> stepConfigMap = (Map) Optional2.ofNullable(context.getLaunchContext().getStepConfigs()).map(new DispatchingCallback(13)).orElse(ImmutableMap.of());
             // Precedence: a mutator entry, then a ValvoNoConfig under STEP_ID, then the defaults
             // built above.
             StepConfig mutatorConfig = stepConfigMap.get("doc_scan_config_mutator");

@@ -1,7 +1,6 @@
 package com.uber.model.core.analytics.generated.platform.analytics.payment;
 
-import com.google.common.collect.h0_2;
-import com.google.common.collect.j_2;
+import com.google.common.collect.ImmutableMap;
 import com.uber.analytics.extension.Mappable;
 
 import reporter.core.DispatchFactory;
@@ -18,13 +17,13 @@ import util.ObjectEquality;
  */
 public class GenericPaymentsMetadata extends AnalyticsMetadataModel implements Mappable {
     public static final Companion Companion = new Companion(0);
-    private final j_2<String, Boolean> boolMap;
-    private final j_2<String, Integer> integerMap;
-    private final j_2<String, String> stringMap;
+    private final ImmutableMap<String, Boolean> boolMap;
+    private final ImmutableMap<String, Integer> integerMap;
+    private final ImmutableMap<String, String> stringMap;
     private final String useCaseKey;
 
     // Bit 1 of i drops boolMap, bit 4 drops stringMap.
-    public GenericPaymentsMetadata(h0_2 boolMap, j_2 stringMap, int i) {
+    public GenericPaymentsMetadata(ImmutableMap boolMap, ImmutableMap stringMap, int i) {
         // The flag is applied to the argument before it is stored, so a set bit wins over a
         // non-null map. For example, i = 5 drops both maps, whatever was passed in.
         boolMap = (i & 1) != 0 ? null : boolMap;
@@ -43,19 +42,19 @@ public class GenericPaymentsMetadata extends AnalyticsMetadataModel implements M
     @Override
     public final void addToMap(String prefix, Map<String, String> map) {
         map.getClass();
-        j_2<String, Boolean> boolMap = this.boolMap;
+        ImmutableMap<String, Boolean> boolMap = this.boolMap;
         if (boolMap != null) {
             // Each map is flattened under its own sub-prefix that ends in a dot, so "p." yields
             // keys beginning with "p.boolMap.", "p.integerMap." and "p.stringMap.".
             Mappable.Companion.getClass();
             Mappable.Companion.addMap(prefix.concat("boolMap."), boolMap, map);
         }
-        j_2<String, Integer> integerMap = this.integerMap;
+        ImmutableMap<String, Integer> integerMap = this.integerMap;
         if (integerMap != null) {
             Mappable.Companion.getClass();
             Mappable.Companion.addMap(prefix.concat("integerMap."), integerMap, map);
         }
-        j_2<String, String> stringMap = this.stringMap;
+        ImmutableMap<String, String> stringMap = this.stringMap;
         if (stringMap != null) {
             Mappable.Companion.getClass();
             Mappable.Companion.addMap(prefix.concat("stringMap."), stringMap, map);
@@ -68,14 +67,14 @@ public class GenericPaymentsMetadata extends AnalyticsMetadataModel implements M
 
     @Override
     public final int hashCode() {
-        j_2<String, Boolean> boolMap = this.boolMap;
+        ImmutableMap<String, Boolean> boolMap = this.boolMap;
         int useCaseKeyHash = 0;
         // Fields are folded in declared order with a multiplier of 31 and 0 for null; equals
         // compares the same four fields, so the two stay consistent.
         int boolMapHash = (boolMap != null ? boolMap.hashCode() : 0) * 31;
-        j_2<String, Integer> integerMap = this.integerMap;
+        ImmutableMap<String, Integer> integerMap = this.integerMap;
         int integerMapHash = (boolMapHash + (integerMap != null ? integerMap.hashCode() : 0)) * 31;
-        j_2<String, String> stringMap = this.stringMap;
+        ImmutableMap<String, String> stringMap = this.stringMap;
         int stringMapHash = (integerMapHash + (stringMap != null ? stringMap.hashCode() : 0)) * 31;
         String useCaseKey = this.useCaseKey;
         if (useCaseKey != null) {
@@ -86,9 +85,9 @@ public class GenericPaymentsMetadata extends AnalyticsMetadataModel implements M
 
     @Override
     public final String toString() {
-        j_2<String, Boolean> boolMap = this.boolMap;
-        j_2<String, Integer> integerMap = this.integerMap;
-        j_2<String, String> stringMap = this.stringMap;
+        ImmutableMap<String, Boolean> boolMap = this.boolMap;
+        ImmutableMap<String, Integer> integerMap = this.integerMap;
+        ImmutableMap<String, String> stringMap = this.stringMap;
         String useCaseKey = this.useCaseKey;
         return DispatchFactory.startBuilder("GenericPaymentsMetadata(boolMap=", boolMap, ", integerMap=", integerMap, ", stringMap=")
                 .append(stringMap).append(", useCaseKey=").append(useCaseKey).append(")").toString();

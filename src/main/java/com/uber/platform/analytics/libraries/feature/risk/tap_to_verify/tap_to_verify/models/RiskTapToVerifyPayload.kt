@@ -1,7 +1,7 @@
 package com.uber.platform.analytics.libraries.feature.risk.tap_to_verify.tap_to_verify.models
 
 import analytics.AnalyticsMetadataModel
-import com.google.common.collect.j_2
+import com.google.common.collect.ImmutableMap
 import com.uber.analytics.extension.Mappable
 
 /**
@@ -12,7 +12,7 @@ data class RiskTapToVerifyPayload(
   @get:JvmName("riskIntegration") val riskIntegration: String? = null,
   @get:JvmName("paymentProfileUuid") val paymentProfileUuid: String? = null,
   @get:JvmName("paymentUseCaseKey") val paymentUseCaseKey: String? = null,
-  @get:JvmName("metadata") val metadata: j_2<String, String>? = null,
+  @get:JvmName("metadata") val metadata: ImmutableMap<String, String>? = null,
 ) : AnalyticsMetadataModel(), Mappable {
 
   override fun schemaName(): String {

@@ -1,14 +1,14 @@
 package com.uber.platform.analytics.libraries.feature.risk.web.web.models
 
 import analytics.AnalyticsMetadataModel
-import com.google.common.collect.j_2
+import com.google.common.collect.ImmutableMap
 import com.uber.analytics.extension.Mappable
 
 /**
  * Every field is optional; null fields are left out of the map rather than written as empty
  * values.
  */
-open class GalviViaPayload(@get:JvmName("riskIntegration") val riskIntegration: String? = null, @get:JvmName("action") val action: String? = null, @get:JvmName("workerType") val workerType: String? = null, @get:JvmName("requestType") val requestType: String? = null, @get:JvmName("responseType") val responseType: String? = null, @get:JvmName("webRequestType") val webRequestType: String? = null, @get:JvmName("errorType") val errorType: String? = null, @get:JvmName("metadata") val metadata: j_2<String, String>? = null) : AnalyticsMetadataModel(), Mappable {
+open class GalviViaPayload(@get:JvmName("riskIntegration") val riskIntegration: String? = null, @get:JvmName("action") val action: String? = null, @get:JvmName("workerType") val workerType: String? = null, @get:JvmName("requestType") val requestType: String? = null, @get:JvmName("responseType") val responseType: String? = null, @get:JvmName("webRequestType") val webRequestType: String? = null, @get:JvmName("errorType") val errorType: String? = null, @get:JvmName("metadata") val metadata: ImmutableMap<String, String>? = null) : AnalyticsMetadataModel(), Mappable {
 
     override fun addToMap(prefix: String, map: MutableMap<String, String>) {
       // Keys are the prefix plus the field name, so a prefix of "p." gives "p.riskIntegration".
@@ -28,7 +28,7 @@ open class GalviViaPayload(@get:JvmName("riskIntegration") val riskIntegration: 
      * Any argument left out keeps this instance's value, so copy(action = "x") changes only
      * action.
      */
-    fun copy(riskIntegration: String? = this.riskIntegration, action: String? = this.action, workerType: String? = this.workerType, requestType: String? = this.requestType, responseType: String? = this.responseType, webRequestType: String? = this.webRequestType, errorType: String? = this.errorType, metadata: j_2<String, String>? = this.metadata): GalviViaPayload =
+    fun copy(riskIntegration: String? = this.riskIntegration, action: String? = this.action, workerType: String? = this.workerType, requestType: String? = this.requestType, responseType: String? = this.responseType, webRequestType: String? = this.webRequestType, errorType: String? = this.errorType, metadata: ImmutableMap<String, String>? = this.metadata): GalviViaPayload =
       GalviViaPayload(riskIntegration, action, workerType, requestType, responseType, webRequestType, errorType, metadata)
 
     override fun equals(other: Any?): Boolean {

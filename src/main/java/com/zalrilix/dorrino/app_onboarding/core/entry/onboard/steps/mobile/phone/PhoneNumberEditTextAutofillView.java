@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.autofill.AutofillValue;
 
-import com.google.common.collect.n_2;
+import com.google.common.collect.ImmutableSet;
 import com.zalrilix.dorrino.countrypicker.core.model.Country;
 import com.zalrilix.ui.commons.widget.ClearableEditText;
 
@@ -64,7 +64,7 @@ public final class PhoneNumberEditTextAutofillView extends ClearableEditText {
                     CountryNames countryNames = CountryNames.INSTANCE;
                     // The lookup key is the national number text; a missing or empty result falls
                     // through to the raw value.
-                    Collection<?> dialingCodeCollection = (n_2) CountryIndex.getCountryMap().get(nationalNumber);
+                    Collection<?> dialingCodeCollection = (ImmutableSet) CountryIndex.getCountryMap().get(nationalNumber);
 
                     // The calling code replaces the value only when a listener exists and the
                     // lookup matched.

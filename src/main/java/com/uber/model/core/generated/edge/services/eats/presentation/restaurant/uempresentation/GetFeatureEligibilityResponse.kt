@@ -1,7 +1,7 @@
 package com.uber.model.core.generated.edge.services.eats.presentation.restaurant.uempresentation
 
 import okio.ByteString
-import com.google.common.collect.j_2
+import com.google.common.collect.ImmutableMap
 import com.squareup.wire.Message
 import com.uber.model.core.adapter.gson.GsonSerializable
 import com.squareup.wire.FieldEncoding
@@ -16,14 +16,14 @@ import com.squareup.wire.ProtoWriter
  */
 @GsonSerializable(GetFeatureEligibilityResponse_GsonTypeAdapter::class)
 open class GetFeatureEligibilityResponse(
-    private val featureEligibilityMap: j_2<String, Boolean>? = null,
+    private val featureEligibilityMap: ImmutableMap<String, Boolean>? = null,
     open val unknownItems: ByteString = ByteString.EMPTY,
 ) : Message(ADAPTER, unknownItems) {
 
     /**
      * Returns null when built without a map; a decoded response always has a map, possibly empty.
      */
-    open fun featureEligibilityMap(): j_2<String, Boolean>? = featureEligibilityMap
+    open fun featureEligibilityMap(): ImmutableMap<String, Boolean>? = featureEligibilityMap
 
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
@@ -54,7 +54,7 @@ open class GetFeatureEligibilityResponse(
      */
     class Builder(private var featureEligibilityMap: Map<String, Boolean>? = null) {
         fun build(): GetFeatureEligibilityResponse {
-            return GetFeatureEligibilityResponse(featureEligibilityMap = featureEligibilityMap?.let { j_2.a(it) })
+            return GetFeatureEligibilityResponse(featureEligibilityMap = featureEligibilityMap?.let { ImmutableMap.copyOf(it) })
         }
 
         fun featureEligibilityMap(featureEligibilityMap: Map<String, Boolean>?) = apply { this.featureEligibilityMap = featureEligibilityMap }
@@ -98,7 +98,7 @@ open class GetFeatureEligibilityResponse(
                     }
                 }
                 return GetFeatureEligibilityResponse(
-                    featureEligibilityMap = j_2.a(_featureEligibilityMap),
+                    featureEligibilityMap = ImmutableMap.copyOf(_featureEligibilityMap),
                     unknownItems = reader.endMessage(_token)
                 )
             }
