@@ -9,7 +9,7 @@ import bugreporter.RevokeResultContinuation;
 import app.callbacks2.LambdaDispatcher;
 import app.callbacks2.TaggedConsumer;
 
-import com.google.common.base.c;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.MaybeSubscribeProxy;
@@ -164,7 +164,7 @@ public final class ViewSelectorInteractor extends Interactor<ViewSelectorInterac
             // The description is chosen in three steps. The chosen view's own description comes
             // first. Next is the nearest descendant that has one, found breadth first. Last is the
             // first hit in the sorted list that has one. If all are empty it stays null.
-            if (c.a(mostLikelyViewV2.contentDescription())) {
+            if (Strings.isNullOrEmpty(mostLikelyViewV2.contentDescription())) {
                // Breadth-first search through the children for the nearest description.
                ArrayDeque viewQueue = new ArrayDeque(mostLikelyViewV2.children());
 
@@ -172,7 +172,7 @@ public final class ViewSelectorInteractor extends Interactor<ViewSelectorInterac
                   ViewDetail currentView = (ViewDetail)viewQueue.poll();
                   // Null children are skipped, not treated as the end of the search.
                   if (currentView != null) {
-                     if (!c.a(currentView.contentDescription())) {
+                     if (!Strings.isNullOrEmpty(currentView.contentDescription())) {
                         nearestDescription = currentView.contentDescription();
                         break;
                      }
@@ -184,13 +184,13 @@ public final class ViewSelectorInteractor extends Interactor<ViewSelectorInterac
                nearestDescription = mostLikelyViewV2.contentDescription();
             }
 
-            if (c.a(nearestDescription)) {
+            if (Strings.isNullOrEmpty(nearestDescription)) {
                // Fall back to the first view under the point that has a description.
                Iterator iterator = views.iterator();
 
                while (iterator.hasNext()) {
                   ViewDetail candidate = (ViewDetail)iterator.next();
-                  if (!c.a(candidate.contentDescription())) {
+                  if (!Strings.isNullOrEmpty(candidate.contentDescription())) {
                      contentDescription = candidate.contentDescription();
                      break;
                   }

@@ -104,7 +104,7 @@ data class ShoppingCart(
                     requesterUUID = RandomUtil.nullableRandomString(),
                     participants = RandomUtil.nullableRandomListOf { C2User.stub() }?.let { FrozenList.copyOf(it) },
                     state = RandomUtil.nullableRandomMemberOf(ShoppingCartState::class.java),
-                    lastModifiedTimestamp = RandomUtil.nullableOf { Instant.b(RandomUtil.randomLongWithBounds(0L)) },
+                    lastModifiedTimestamp = RandomUtil.nullableOf { Instant.ofEpochMilli(RandomUtil.randomLongWithBounds(0L)) },
                     totalCartQuantity = RandomUtil.nullableRandomInt()
             )
         }

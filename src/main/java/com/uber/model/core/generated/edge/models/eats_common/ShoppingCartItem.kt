@@ -5,7 +5,7 @@ import com.uber.model.core.generated.data.schemas.measurement.measurement_unit.M
 import com.uber.model.core.generated.edge.services.eats.presentation.models.order.ItemQuantity
 import com.uber.model.core.internal.RandomUtil
 import com.google.common.collect.ImmutableList
-import org.threeten.bp.d_2
+import org.threeten.bp.Instant
 
 /**
  * Serialization goes through the generated ShoppingCartItem_GsonTypeAdapter named here, so adding,
@@ -20,7 +20,7 @@ data class ShoppingCartItem(
         @get:JvmName("subsectionUUID") val subsectionUUID: String? = null,
         @get:JvmName("quantity") val quantity: Int? = null,
         @get:JvmName("specialInstructions") val specialInstructions: String? = null,
-        @get:JvmName("createdTimestamp") val createdTimestamp: d_2? = null,
+        @get:JvmName("createdTimestamp") val createdTimestamp: Instant? = null,
         @get:JvmName("title") val title: String? = null,
         @get:JvmName("vendorInfo") val vendorInfo: VendorInfo? = null,
         @get:JvmName("customizationV2s") val customizationV2s: ImmutableList<CustomizationV2>? = null,
@@ -47,7 +47,7 @@ data class ShoppingCartItem(
             private var subsectionUUID: String? = null,
             private var quantity: Int? = null,
             private var specialInstructions: String? = null,
-            private var createdTimestamp: d_2? = null,
+            private var createdTimestamp: Instant? = null,
             private var title: String? = null,
             private var vendorInfo: VendorInfo? = null,
             private var customizationV2s: List<CustomizationV2>? = null,
@@ -85,7 +85,7 @@ data class ShoppingCartItem(
         fun specialInstructions(specialInstructions: String?) = apply {
             this.specialInstructions = specialInstructions
         }
-        fun createdTimestamp(createdTimestamp: d_2?) = apply {
+        fun createdTimestamp(createdTimestamp: Instant?) = apply {
             this.createdTimestamp = createdTimestamp
         }
         fun title(title: String?) = apply { this.title = title }
@@ -214,7 +214,7 @@ data class ShoppingCartItem(
                 subsectionUUID = RandomUtil.nullableRandomString(),
                 quantity = RandomUtil.nullableRandomInt(),
                 specialInstructions = RandomUtil.nullableRandomString(),
-                createdTimestamp = RandomUtil.nullableOf { d_2.b(RandomUtil.randomLongWithBounds(0)) },
+                createdTimestamp = RandomUtil.nullableOf { Instant.ofEpochMilli(RandomUtil.randomLongWithBounds(0)) },
                 title = RandomUtil.nullableRandomString(),
                 vendorInfo = RandomUtil.nullableOf { VendorInfo.stub() },
                 customizationV2s = RandomUtil.nullableRandomListOf { CustomizationV2.stub() }?.let { ImmutableList.copyOf(it) },

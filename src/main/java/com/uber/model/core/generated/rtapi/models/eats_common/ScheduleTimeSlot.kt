@@ -2,7 +2,7 @@ package com.uber.model.core.generated.rtapi.models.eats_common
 
 import com.uber.model.core.adapter.gson.GsonSerializable
 import com.uber.model.core.internal.RandomUtil
-import org.threeten.bp.d_2
+import org.threeten.bp.Instant
 
 /**
  * Every field is nullable and independent; nothing here checks that start comes before end.
@@ -10,9 +10,9 @@ import org.threeten.bp.d_2
 @GsonSerializable(ScheduleTimeSlot_GsonTypeAdapter::class)
 data class ScheduleTimeSlot(
         @get:JvmName("startTimestamp")
-        val startTimestamp: d_2? = null,
+        val startTimestamp: Instant? = null,
         @get:JvmName("endTimestamp")
-        val endTimestamp: d_2? = null,
+        val endTimestamp: Instant? = null,
         @get:JvmName("displayText")
         val displayText: String? = null,
         @get:JvmName("displayDisabled")
@@ -25,14 +25,14 @@ data class ScheduleTimeSlot(
     fun toBuilder(): Builder = Builder(startTimestamp, endTimestamp, displayText, displayDisabled)
 
     open class Builder(
-            private var startTimestamp: d_2? = null,
-            private var endTimestamp: d_2? = null,
+            private var startTimestamp: Instant? = null,
+            private var endTimestamp: Instant? = null,
             private var displayText: String? = null,
             private var displayDisabled: Boolean? = null
     ) {
 
-        open fun startTimestamp(startTimestamp: d_2?) = apply { this.startTimestamp = startTimestamp }
-        open fun endTimestamp(endTimestamp: d_2?) = apply { this.endTimestamp = endTimestamp }
+        open fun startTimestamp(startTimestamp: Instant?) = apply { this.startTimestamp = startTimestamp }
+        open fun endTimestamp(endTimestamp: Instant?) = apply { this.endTimestamp = endTimestamp }
         open fun displayText(displayText: String?) = apply { this.displayText = displayText }
         // Null means the flag was absent, which callers must tell apart from false.
         open fun displayDisabled(displayDisabled: Boolean?) = apply { this.displayDisabled = displayDisabled }
@@ -57,8 +57,8 @@ data class ScheduleTimeSlot(
          */
         @JvmStatic
         fun stub() = ScheduleTimeSlot(
-                RandomUtil.nullableOf { d_2.b(RandomUtil.randomLongWithBounds(0L)) },
-                RandomUtil.nullableOf { d_2.b(RandomUtil.randomLongWithBounds(0L)) },
+                RandomUtil.nullableOf { Instant.ofEpochMilli(RandomUtil.randomLongWithBounds(0L)) },
+                RandomUtil.nullableOf { Instant.ofEpochMilli(RandomUtil.randomLongWithBounds(0L)) },
                 RandomUtil.nullableRandomString(),
                 RandomUtil.nullableRandomBoolean()
         )

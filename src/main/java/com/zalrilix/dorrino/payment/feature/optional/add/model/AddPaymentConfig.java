@@ -3,7 +3,7 @@ package com.zalrilix.dorrino.payment.feature.optional.add.model;
 import migration.MigrationUseCaseKey;
 import migration.MigrationUseCaseKeys;
 
-import n61.a_2;
+import com.google.common.base.Optional;
 
 import com.google.common.collect.ImmutableList;
 
@@ -58,10 +58,10 @@ public class AddPaymentConfig {
         this.alignSubtext = alignSubtext;
         this.whiteToolbar = whiteToolbar;
         this.allowedPaymentMethodTypes =
-                a_2.h(allowedTypes).i(ImmutableList.copyOf(MigrationUseCaseKeys.DEFAULT));
+                Optional.fromNullable(allowedTypes).or(ImmutableList.copyOf(MigrationUseCaseKeys.DEFAULT));
         // A null section falls back to PaymentSectionId.MAIN, so getPaymentSectionID never returns
         // null.
-        this.paymentSectionID = a_2.h(paymentSectionID).i(PaymentSectionId.MAIN);
+        this.paymentSectionID = Optional.fromNullable(paymentSectionID).or(PaymentSectionId.MAIN);
         // There is no default here, so this may be null. The builder leaves it null unless it is
         // set.
         this.migrationUseCaseKey = migrationUseCaseKey;
