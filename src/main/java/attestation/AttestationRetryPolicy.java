@@ -39,7 +39,7 @@ public final class AttestationRetryPolicy {
         Single single1 = single.A(new RetryErrorHandler(this, 6));
         // Narrowing cast: a max attempts value above Integer.MAX_VALUE wraps around.
         RetryWithDelay.Builder builder = new RetryWithDelay.Builder((int) this.securityManager.maxAttempts());
-        builder.scheduler(Schedulers.b());
+        builder.scheduler(Schedulers.io());
         // Each retry waits between the min and max delay in milliseconds, on the scheduler set
         // above.
         builder.delayRange(this.securityManager.minDelayMs(), this.securityManager.maxDelayMs());

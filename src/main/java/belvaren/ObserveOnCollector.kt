@@ -13,11 +13,11 @@ import kotlinx.coroutines.rx2.asFlow
  */
 class ObserveOnCollector(private val o: Observable<Any>) : suspend (FlowCollector<Any>) -> Unit {
     /**
-     * Emissions are delivered on the Schedulers.a() scheduler, and the buffer lets the Observable
+     * Emissions are delivered on the Schedulers.computation() scheduler, and the buffer lets the Observable
      * push values without waiting for the collector to catch up, so memory can grow.
      */
     override suspend fun invoke(collector: FlowCollector<Any>) {
-        val f = o.observeOn(Schedulers.a()).asFlow().buffer(Integer.MAX_VALUE)
+        val f = o.observeOn(Schedulers.computation()).asFlow().buffer(Integer.MAX_VALUE)
         collector.emitAll(f)
     }
 }

@@ -91,7 +91,7 @@ public final class CrashReporter {
     private Scheduler scheduler;
 
     static {
-        uploadScheduler = new ExecutorScheduler(UberExecutors.Companion.newExecutor("crash_upload_rx_scheduler"));
+        uploadScheduler = new ExecutorScheduler(UberExecutors.Companion.newExecutor("crash_upload_rx_scheduler"), false);
     }
 
     // Not usable; instances are created through the full constructor.

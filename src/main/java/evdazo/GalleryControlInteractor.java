@@ -123,7 +123,7 @@ public final class GalleryControlInteractor extends BaseInteractor<InteractorPre
         activityEvents.M()
                 .filter(new ConditionMapper(29))
                 .map(new FunctionDispatcher(29))
-                .observeOn(Schedulers.b())
+                .observeOn(Schedulers.io())
                 .map(this::processPickedImage)
                 .compose(new RxSingleUtil(6))
                 .observeOn(AndroidSchedulers.b())

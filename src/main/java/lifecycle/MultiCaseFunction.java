@@ -91,7 +91,7 @@ public final class MultiCaseFunction implements Function1 {
                 // The Schedulers.f read is unused; it only makes sure Schedulers is initialized
                 // before the executor is wrapped.
                 int flag = Schedulers.f;
-                return new ExecutorScheduler((ScheduledThreadPoolExecutor) field);
+                return new ExecutorScheduler((ScheduledThreadPoolExecutor) field, false);
             case 8:
                 Observable observable = (Observable) field;
                 Optional optional = (Optional) obj;

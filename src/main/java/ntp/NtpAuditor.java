@@ -58,8 +58,8 @@ public final class NtpAuditor {
         }
         Observable observableMap = observableJust.map(new SeedCheckFunction(12, this, ntpResponse));
         ((MiscUtils) this.ntpScheduler).getClass();
-        // The timeout runs on the scheduler from Schedulers.a rather than on the caller's thread.
-        Scheduler schedulerA = Schedulers.a();
+        // The timeout runs on the scheduler from Schedulers.computation() rather than on the caller's thread.
+        Scheduler schedulerA = Schedulers.computation();
         schedulerA.getClass();
         // An error counts as a failed audit, an empty stream as a passed one.
         return observableMap.timeout(5000L, TimeUnit.MILLISECONDS, schedulerA).doOnError(new AuditErrorConsumer(28, this, ntpResponse))

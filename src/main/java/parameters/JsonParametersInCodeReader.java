@@ -52,7 +52,7 @@ public final class JsonParametersInCodeReader implements ParametersInCodeReader 
     public JsonParametersInCodeReader(final Application application) throws IOException {
         // The asset is read right here in the constructor, on the calling thread; the scheduler
         // only affects where the value is emitted.
-        this.jsonObservable = Observable.just(resolveJsonString(application)).subscribeOn(Schedulers.b());
+        this.jsonObservable = Observable.just(resolveJsonString(application)).subscribeOn(Schedulers.io());
         this.gson = new GsonBuilder()
                 .registerTypeAdapterFactory(ImmutableCollectionsTypeAdapterFactory.FACTORY)
                 .registerTypeAdapterFactory(ParameterJsonModelAdapterFactory.create())

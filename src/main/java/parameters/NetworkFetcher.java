@@ -23,7 +23,7 @@ public final class NetworkFetcher {
         // The hash is read once on a background scheduler, and a failed read is turned into a
         // fallback value instead of an error.
         final Observable<String> onErrorReturn = Observable.fromCallable(new DispatchingCallable(application, 7))
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .onErrorReturn(new CallbackAdapter(new MappingFunction(15), 22));
         // share() lets concurrent subscribers reuse a single read while it is in flight; after it
         // completes, a new subscriber starts a fresh read.

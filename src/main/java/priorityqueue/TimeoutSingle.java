@@ -185,7 +185,7 @@ public final class TimeoutSingle<T> extends Single<T> {
             if (delayMs > 0) {
                 if (!this.disposed.get()) {
                     AtomicReference<Disposable> atomicReference = this.timeoutDisposable;
-                    Disposable timeout = Schedulers.a().scheduleDirect(new RunnableDispatcher(this, 7), delayMs, TimeUnit.MILLISECONDS);
+                    Disposable timeout = Schedulers.computation().scheduleDirect(new RunnableDispatcher(this, 7), delayMs, TimeUnit.MILLISECONDS);
                     atomicReference.set(timeout);
                     // Covers a lease that arrived while the timeout was being scheduled; the timer
                     // just set is cancelled.

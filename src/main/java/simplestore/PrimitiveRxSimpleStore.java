@@ -118,7 +118,7 @@ public final class PrimitiveRxSimpleStore implements RxSimpleStore {
                 // Forces the boundary frame to load before any stitching, as in the factory.
                 int marker = BoundaryStackTrace.version;
 
-                Scheduler scheduler = Schedulers.a();
+                Scheduler scheduler = Schedulers.computation();
                 scheduler.getClass();
 
                 // The exception made here records only where the call was made; it is created only
@@ -233,7 +233,7 @@ public final class PrimitiveRxSimpleStore implements RxSimpleStore {
             } else {
                 int marker = BoundaryStackTrace.version;
 
-                Scheduler scheduler = Schedulers.a();
+                Scheduler scheduler = Schedulers.computation();
                 scheduler.getClass();
 
                 Exception stack = recordStackTrace ? new Exception() : null;

@@ -93,7 +93,7 @@ public final class DispatchFunction implements Function1 {
                 AutoTriggerReportData autoTriggerReportData = (AutoTriggerReportData) obj;
                 // The callable runs on the scheduler given to subscribeOn, not on the thread that
                 // invoked this case.
-                return Observable.fromCallable(new CallableTask(autoTriggerReportData, 13)).subscribeOn(Schedulers.a());
+                return Observable.fromCallable(new CallableTask(autoTriggerReportData, 13)).subscribeOn(Schedulers.computation());
             case 11:
                 Throwable th2 = (Throwable) obj;
                 // Logs the failure and swallows it by returning Unit, so the stream sees a normal

@@ -304,9 +304,9 @@ public final class CallbackDispatcher implements HelpSimpleRibBuilder, Continuat
                 Single single = (Single) this.target;
                 Executor executor = worker.getBackgroundExecutor();
                 int f = Schedulers.f;
-                Single subscribed = single.H(new ExecutorScheduler(executor));
+                Single subscribed = single.H(new ExecutorScheduler(executor, false));
                 WorkerExecutor workerExecutor = worker.e().d();
-                subscribed.B(new ExecutorScheduler(workerExecutor)).a(new androidx.work.f_2(worker, completer));
+                subscribed.B(new ExecutorScheduler(workerExecutor, false)).a(new androidx.work.f_2(worker, completer));
                 // The returned string only labels the future for debugging.
                 return "converted single to future";
             default:
@@ -327,7 +327,7 @@ public final class CallbackDispatcher implements HelpSimpleRibBuilder, Continuat
             case 5:
                 // Location failures are handed to a scheduler rather than handled on the failing
                 // thread.
-                Schedulers.b().d(new DispatchRunnable((LocationProviderStateStreamImpl) this.payload, (ObservableEmitter) this.target, exc, 5));
+                Schedulers.io().d(new DispatchRunnable((LocationProviderStateStreamImpl) this.payload, (ObservableEmitter) this.target, exc, 5));
                 return;
             default:
                 CredentialProviderGetSignInIntentController.$r8$lambda$a0GrM5QukP6bmXo0cH2qcS_PXsk((CredentialProviderGetSignInIntentController) this.payload, (CancellationSignal) this.target, exc);

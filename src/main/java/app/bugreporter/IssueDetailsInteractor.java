@@ -286,7 +286,7 @@ public final class IssueDetailsInteractor extends Interactor<EmptyLists, IssueDe
                 .map(new NetworkBehaviorFunctions(7))
                 .toList()
                 .M()
-                .observeOn(Schedulers.b())
+                .observeOn(Schedulers.io())
                 .switchMap(new BugReportStepHandler(this, 11))
                 .observeOn(AndroidSchedulers.b())
                 .as(AutoDispose.a(this)))
@@ -412,7 +412,7 @@ public final class IssueDetailsInteractor extends Interactor<EmptyLists, IssueDe
             // A selection with a bitmap is written on a background scheduler and added back on the
             // main thread; a selection without one falls back to re-adding the full screenshot.
             if (v.isPresent() && v.get().getBitmap() != null) {
-                ((ObservableSubscribeProxy) Observable.just(v.get().getBitmap()).observeOn(Schedulers.b())
+                ((ObservableSubscribeProxy) Observable.just(v.get().getBitmap()).observeOn(Schedulers.io())
                         .map(new BugReporterCallback2(this, 4))
                         .observeOn(AndroidSchedulers.b())
                         .as(AutoDispose.a(this)))
@@ -529,7 +529,7 @@ public final class IssueDetailsInteractor extends Interactor<EmptyLists, IssueDe
             interactor.submissionStore.publishMessage(((ReporterSuccess) result.getSuccess()).getReportId());
             if (interactor.jiraEnabled) {
                 ((CompletableSubscribeProxy) interactor.jiraStore.resetReproState()
-                        .y(Schedulers.b())
+                        .y(Schedulers.io())
                         .as(AutoDispose.a(interactor)))
                         .subscribe(new BugReportDialogHandler(interactor, 3), new ResetErrorConsumer());
             }

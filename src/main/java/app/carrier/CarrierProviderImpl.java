@@ -36,7 +36,7 @@ public final class CarrierProviderImpl implements CarrierProvider {
     }
 
     public final void initialize(Application application) {
-        Scheduler scheduler = Schedulers.b();
+        Scheduler scheduler = Schedulers.io();
         // Only the first call starts the background load. Later calls do no loading.
         if (this.initGuard.tryAcquire()) {
             Observable.fromCallable(new CallableDispatcher(application, 12)).subscribeOn(scheduler).subscribe(new CallbackDispatcher2(this, 14), new ConditionMapper(15));

@@ -91,7 +91,7 @@ public final class CrashLogBuffer implements CrashLogProducer, CrashLogConsumer 
         // The flag is a constant true, so the worker-scheduler branch is the one taken.
         if (this.observeOnWorker) {
             return this.entries.startWith(copyOf)
-                    .observeOn(Schedulers.a())
+                    .observeOn(Schedulers.computation())
                     .map(new CompositeAdapter(23));
         } else {
             return this.entries.startWith(copyOf).map(new MultiFunction(7));

@@ -128,12 +128,12 @@ public final class DeviceDataWorker implements AppRibCoroutineWorker {
     }
 
     /**
-     * Reads on the Schedulers.b() scheduler, then maps the result in two steps before returning
+     * Reads on the Schedulers.io() scheduler, then maps the result in two steps before returning
      * it.
      */
     public static Single fetchRemoteDeviceData(DeviceDataWorker worker, LifecycleState state) {
         AdIdProvider adIdProvider = worker.deviceDataStore;
-        Single single = Single.w(new CallableTask(adIdProvider, 11)).H(Schedulers.b());
+        Single single = Single.w(new CallableTask(adIdProvider, 11)).H(Schedulers.io());
         MultiMapper multiMapper = new MultiMapper(7);
         Single single1 = single.A(new LambdaAdapter(multiMapper, 29));
         ResultTransform resultTransform = new ResultTransform(26);
@@ -224,7 +224,7 @@ public final class DeviceDataWorker implements AppRibCoroutineWorker {
         Observable interval = Observable.interval(this.xpHelper.getDeviceDataPollSeconds(), TimeUnit.SECONDS);
         CaseMapper caseMapper = new CaseMapper(2);
         // startWith emits one tick at once, so the first snapshot does not wait a full period.
-        Observable ticks = interval.map(new ReactiveCallbackAdapter(caseMapper, 9)).startWith(wx1.a0_2.a).observeOn(Schedulers.b());
+        Observable ticks = interval.map(new ReactiveCallbackAdapter(caseMapper, 9)).startWith(wx1.a0_2.a).observeOn(Schedulers.io());
         WorkerFunction workerFunction3 = new WorkerFunction(this, 0);
         // Skips rebuilding the metadata when the signals equal the previous ones.
         Observable distinctUntilChanged4 = ticks.map(new CallbackAdapter(workerFunction3, 1)).distinctUntilChanged();

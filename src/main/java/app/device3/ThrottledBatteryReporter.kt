@@ -28,7 +28,7 @@ class ThrottledBatteryReporter constructor(
     // region Fields
 
     private val context: Context = application
-    private val scheduler: Scheduler = Schedulers.b()
+    private val scheduler: Scheduler = Schedulers.io()
     private val batteryStateRelay = zn.b_2<SimpleBatteryStat>()
     private val batteryReadingEventStream = zn.c<BatteryReading>().d()
     private val coroutineScope = CoroutineScope(pr0.b0_2.a.c() + b9.g_2.h())

@@ -227,7 +227,7 @@ public final class BlockstoreUserIdentifierStore implements UserIdentifierStore 
   }
 
     /**
-     * Success is delivered on a Schedulers.b() executor, while failure and cancel use xi.f_2.a, so
+     * Success is delivered on a Schedulers.io() executor, while failure and cancel use xi.f_2.a, so
      * they may run on different threads.
      */
     public static void retrieveIdentifier(BlockstoreUserIdentifierStore store, final SingleEmitter emitter) {
@@ -242,7 +242,7 @@ public final class BlockstoreUserIdentifierStore implements UserIdentifierStore 
         callBuilder.c();
         callBuilder.e(1668);
         xi.t_2 retrieveTask = clientImpl.m(0, callBuilder.a());
-        Scheduler scheduler = Schedulers.b();
+        Scheduler scheduler = Schedulers.io();
         SchedulerExecutor schedulerExecutor = new SchedulerExecutor(0, scheduler);
         retrieveTask.f(schedulerExecutor, new SingleCallbackAdapter(new EmitterActionLambda(5, store, emitter), 4));
         Executor executor = xi.f_2.a;
@@ -290,17 +290,17 @@ public final class BlockstoreUserIdentifierStore implements UserIdentifierStore 
         this.status.accept(new UserIdentifierStatus.Success(new UserIdentifierWrapper(wk.g_2.o(userIdentifier), UserIdentifierStoreType.BLOCKSTORE)));
 
         Completable createCompletable = Completable.k(new LegacyReflectiveInvoker(1, userIdentifier, this));
-        Scheduler scheduler = Schedulers.a();
+        Scheduler scheduler = Schedulers.computation();
         ObjectHelper.c(TimeUnit.MILLISECONDS, "unit is null");
         ObjectHelper.c(scheduler, "scheduler is null");
-        // The blockstore write is wrapped in a timeout on Schedulers.a(); ObjectHelper checks the
+        // The blockstore write is wrapped in a timeout on Schedulers.computation(); ObjectHelper checks the
         // unit and scheduler first, which both throw on null.
         Completable timedCompletable = RxJavaPlugins.i(new CompletableTimeout(createCompletable, scheduler));
         AttributionRepository errorHandler = new AttributionRepository(this, 1);
 
         // Errors go to the handler first and are then dropped by v(), so callers never see a
-        // failed save; subscription and observation both run on Schedulers.b().
-        return timedCompletable.n(new ComposedCallback(errorHandler, 5)).v().y(Schedulers.b()).u(Schedulers.b());
+        // failed save; subscription and observation both run on Schedulers.io().
+        return timedCompletable.n(new ComposedCallback(errorHandler, 5)).v().y(Schedulers.io()).u(Schedulers.io());
     }
 
     @Override
@@ -367,7 +367,7 @@ public final class BlockstoreUserIdentifierStore implements UserIdentifierStore 
             SwitchFunction switchFunction = new SwitchFunction(this, 3);
             // The disposable is kept because handleRetrieved and the error paths emit only while
             // it is not disposed.
-            this.initDisposable = timedSingle.n(new SingleCallbackAdapter(switchFunction, 3)).H(Schedulers.b()).subscribe(
+            this.initDisposable = timedSingle.n(new SingleCallbackAdapter(switchFunction, 3)).H(Schedulers.io()).subscribe(
                     new ComposedCallback(new ControllerLambda(this, 5), 4),
                     new ClickSubscriberWrapper(new SwitchActionLambda(this, 3), 3)
             );

@@ -108,7 +108,7 @@ public final class EncryptedUserIdentifierStore implements UserIdentifierStore {
         if (!atomicBoolean.get() && atomicBoolean.compareAndSet(false, true)) {
             Single single = Single.k(new CallableDispatcher2(this, 0));
             // The prefetch read and decode run off the calling thread.
-            Single scheduled = single.H(Schedulers.b());
+            Single scheduled = single.H(Schedulers.io());
             BoundReferenceInvoker prefetchStart = new BoundReferenceInvoker(this, 4);
             Single started = scheduled.o(new SwitchDispatcher(prefetchStart, 2));
             ErrorStringHandler handler = new ErrorStringHandler(this, 0);
@@ -158,7 +158,7 @@ public final class EncryptedUserIdentifierStore implements UserIdentifierStore {
         ClickSubscriberWrapper wrapper = new ClickSubscriberWrapper(wrapperHandler, 6);
         // Save failures are logged and then dropped, so callers always see completion.
         Completable completable2 = recorded.n(wrapper).v();
-        return completable2.y(Schedulers.b());
+        return completable2.y(Schedulers.io());
     }
 
     @Override

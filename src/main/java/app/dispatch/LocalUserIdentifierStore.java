@@ -205,9 +205,9 @@ public final class LocalUserIdentifierStore implements UserIdentifierStore {
         // this one identifier.
         List identifiers = ListUtils.listOf(identifier);
         this.identifierSubject.accept(identifiers);
-        // The write and its failure logging run on Schedulers.b(), and nothing happens until the
+        // The write and its failure logging run on Schedulers.io(), and nothing happens until the
         // Completable is subscribed.
-        return RxJavaPlugins.onAssembly(new CompletableFromCallable(new IndexedCallable(0, identifier, this))).n(new ClickSubscriberWrapper(new SwitchActionLambda(this, 4), 8)).v().y(Schedulers.b()).u(Schedulers.b());
+        return RxJavaPlugins.onAssembly(new CompletableFromCallable(new IndexedCallable(0, identifier, this))).n(new ClickSubscriberWrapper(new SwitchActionLambda(this, 4), 8)).v().y(Schedulers.io()).u(Schedulers.io());
     }
 
     @Override // com.uber.user_identifier.UserIdentifierStore
@@ -219,7 +219,7 @@ public final class LocalUserIdentifierStore implements UserIdentifierStore {
                     .o(new SwitchDispatcher(new ActionDispatcher(this,5), 6))
                     .n(new SingleCallbackAdapter(new SwitchFunction1(this, 4), 7))
                     .D(new Helpers(3))
-                    .H(Schedulers.b());
+                    .H(Schedulers.io());
 
             // The prefetched list is pushed into the relay. A save() that lands first can be
             // overwritten by this later emission.

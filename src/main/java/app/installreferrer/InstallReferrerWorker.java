@@ -59,7 +59,7 @@ public final class InstallReferrerWorker implements Worker {
         // Query every referrer provider plugin once and publish each result
         ((ObservableSubscribeProxy) ConditionMapper.bindToScope(scopeProvider,
             Observable.fromIterable(pluginPoint.getPlugins(PluginPoint.noDependency))
-                .observeOn(Schedulers.b())
+                .observeOn(Schedulers.io())
                 .doOnNext(new FunctionConsumer(new ReferrerCallback(this, 0), 27))
             .flatMapSingle(new DispatchAdapter(new IndexedLambda(25), 0)))
         ).subscribe(

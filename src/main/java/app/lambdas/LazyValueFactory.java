@@ -82,8 +82,8 @@ public final class LazyValueFactory implements Function0 {
                 {
                     ResultSource source = (ResultSource) receiver;
                     // Subscription and observation both run on the scheduler returned by
-                    // Schedulers.b().
-                    Single single = Single.j(new ClickSubscriberWrapper(source, 1)).H(Schedulers.b()).B(Schedulers.b());
+                    // Schedulers.io().
+                    Single single = Single.j(new ClickSubscriberWrapper(source, 1)).H(Schedulers.io()).B(Schedulers.io());
                     // Caching means the source runs once and later subscribers receive the same
                     // result.
                     return RxJavaPlugins.m(new SingleCache<>(single));

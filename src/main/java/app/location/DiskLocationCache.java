@@ -123,7 +123,7 @@ public final class DiskLocationCache implements LocationCache {
         com.google.common.util.concurrent.a_2.a_3 future = ((ProtoStoreAdapter) store).read("CACHED_UBER_LOCATION", parser);
         // The disk read is subscribed on an Rx scheduler, so the calling thread doesn't block on
         // the proto store.
-        Scheduler scheduler = Schedulers.b();
+        Scheduler scheduler = Schedulers.io();
         int bufferSize = Flowable.BUFFER_SIZE;
         ObjectHelper.requireNonNull(scheduler, "scheduler is null");
         Flowable flowable = Flowable.m(future);

@@ -63,7 +63,7 @@ public final class LocationStateStore {
     // Without a cached value yet, read it once off the main thread.
     return backgroundThreadFix && !uberLocationSubject.hasValue()
         ? Observable.fromCallable(new CallableDispatcher2(this, 9))
-        .subscribeOn(Schedulers.a())
+        .subscribeOn(Schedulers.computation())
         .doOnNext(uberLocationSubject)
         .take(1)
         .switchMap(new CallbackAdapter(this, 8))

@@ -171,7 +171,7 @@ public final class CallbackAdapter implements Function, Consumer, BiFunction, Fu
                 LocationProviderStateStreamImpl streamImpl = (LocationProviderStateStreamImpl) target;
                 LocationPriority state = (LocationPriority) obj;
                 LocationPriority highAccuracy = LocationPriority.HIGH_ACCURACY;
-                return state.equals(highAccuracy) ? Observable.just(LocationProviderState.of(highAccuracy)) : Observable.create(new RecorderDispatcher(streamImpl, 7)).subscribeOn(Schedulers.b());
+                return state.equals(highAccuracy) ? Observable.just(LocationProviderState.of(highAccuracy)) : Observable.create(new RecorderDispatcher(streamImpl, 7)).subscribeOn(Schedulers.io());
             case 5:
                 VideoCallVideoActionPlugin plugin = (VideoCallVideoActionPlugin) target;
                 SurfaceView view = (SurfaceView) obj;

@@ -86,7 +86,7 @@ public final class LocationProviderStateStreamImpl implements LocationProviderSt
             this.settingsRequestSupplier = LazySuppliers.memoize(requestSupplier);
             this.clientSupplier = LazySuppliers.memoize(settingsClientSupplier);
             if (stateFlags.isEnableLocationProviderStateManagerGmsPrewarm()) {
-                Schedulers.b().d(new RunnableDispatcher(this, 21));
+                Schedulers.io().d(new RunnableDispatcher(this, 21));
             }
         } else {
             // Eager mode builds both on the constructing thread.
@@ -97,11 +97,11 @@ public final class LocationProviderStateStreamImpl implements LocationProviderSt
         }
         if (locationProviderFlags.getEnableLocationProviderStateManagerBugFix2()) {
             // One shared settings check reused by every mode emission.
-            Observable<LocationProviderState> source = Observable.create(new RecorderDispatcher(this, 7)).subscribeOn(Schedulers.b()).share();
+            Observable<LocationProviderState> source = Observable.create(new RecorderDispatcher(this, 7)).subscribeOn(Schedulers.io()).share();
             if (LocationStateFlags.Companion.getInstance().isEnableLocationProviderStateManagerAnrFix()) {
                 // Seeds the stream with the current mode, reads off-thread under the flag,
                 // switches to the newest mode only, and suppresses equal consecutive states.
-                this.stateStream = this.stateSource.getDebouncedModes().startWith(Observable.fromCallable(new CallableDispatcher(this, 11))).switchMap(new LocationModeMapper(source, 1)).distinctUntilChanged((BiPredicate) new NetworkBehaviorFunctions(18)).subscribeOn(Schedulers.b()).replay(1).d();
+                this.stateStream = this.stateSource.getDebouncedModes().startWith(Observable.fromCallable(new CallableDispatcher(this, 11))).switchMap(new LocationModeMapper(source, 1)).distinctUntilChanged((BiPredicate) new NetworkBehaviorFunctions(18)).subscribeOn(Schedulers.io()).replay(1).d();
             } else {
                 // Here the seed mode is read from LocationManager synchronously during
                 // construction.
@@ -113,7 +113,7 @@ public final class LocationProviderStateStreamImpl implements LocationProviderSt
             // sources can interleave; duplicates are filtered afterwards.
             Observable<LocationProviderState> switchMap = debouncedModes.switchMap(new CallbackAdapter(this, 0));
             Observable create = Observable.create(new RecorderDispatcher(this, 7));
-            Observable subscribeOn = create.subscribeOn(Schedulers.b());
+            Observable subscribeOn = create.subscribeOn(Schedulers.io());
             Observable<LocationProviderState> merge = Observable.merge(subscribeOn, switchMap);
             Observable<LocationProviderState> distinctUntilChanged = merge.distinctUntilChanged((BiPredicate) new NetworkBehaviorFunctions(17));
             // replay(1) keeps the last state for late subscribers; the call after it starts the

@@ -249,14 +249,14 @@ public final class ConditionManager {
     if (replaceSingleScheduler) {
       if (SERIALIZED_SCHEDULER_NAME.equalsIgnoreCase(fetchSchedulerType)) {
         Executor executor = ExecutorProvider.serializedExecutor();
-        scheduler = new ExecutorScheduler(executor);
+        scheduler = new ExecutorScheduler(executor, false);
         schedulerName = "uber-concurrency-serialized";
       } else {
-        scheduler = Schedulers.b();
+        scheduler = Schedulers.io();
         schedulerName = IO_SCHEDULER_NAME;
       }
     } else {
-      scheduler = Schedulers.c();
+      scheduler = Schedulers.single();
       schedulerName = "single";
     }
 
@@ -440,7 +440,7 @@ public final class ConditionManager {
     } else {
       ParametersLog.info("Pre-computed hash not available, computing at runtime");
       return conditionManager.conditionsRepository.readParameters()
-          .subscribeOn(Schedulers.b())
+          .subscribeOn(Schedulers.io())
           .map(new ConditionMapper(0))
           .doOnError(new analytics.tier.filtering.DispatchingCallback(24))
           .doOnNext(new ReportRepository(conditionManager, 3));

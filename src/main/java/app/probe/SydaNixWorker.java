@@ -115,7 +115,7 @@ public final class SydaNixWorker implements AppRibCoroutineWorker {
             return;
         }
         // distinctUntilChanged drops repeated identical states before the allowed-state filter.
-        Observable observable = this.lifecycleProvider.observeStateChanges().observeOn(Schedulers.b()).distinctUntilChanged();
+        Observable observable = this.lifecycleProvider.observeStateChanges().observeOn(Schedulers.io()).distinctUntilChanged();
         // firstElement makes probing start at most once per call, on the first allowed state.
         Maybe maybeFirstElement = observable.filter(new ProbeDispatchHandler(new ProbeDispatchFunction(this, 0), 0)).firstElement();
         LambdaAdapter configurationsMapper = new LambdaAdapter(new ProbeConfigFunction(this, 0), 15);
@@ -125,7 +125,7 @@ public final class SydaNixWorker implements AppRibCoroutineWorker {
         // completes empty.
         Flowable configurationFlowable = RxJavaPlugins.onAssembly(new MaybeFlatMapIterableFlowable<>(maybeFirstElement, configurationsMapper));
         Flowable probeFlowable = configurationFlowable.i(new ProbeDispatchHandler(new ProbeDispatchFunction(this, 1), 1));
-        Scheduler scheduler = Schedulers.b();
+        Scheduler scheduler = Schedulers.io();
         ObjectHelper.requireNonNull(scheduler, "scheduler is null");
         // A FlowableCreate source gets requestOn false, so upstream requests are not moved onto
         // the scheduler.

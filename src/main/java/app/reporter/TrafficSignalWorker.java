@@ -39,7 +39,7 @@ public final class TrafficSignalWorker implements AppRibCoroutineWorker {
 
 	public TrafficSignalWorker(ExternalSignalStream dispatchSignalStream, NetworkTrafficCommander trafficCommander, CoreFlowRequestsManager requestsManager) {
 	    // Signals are delivered on this scheduler, not on the thread the commander emits on.
-	    Scheduler scheduler = Schedulers.b();
+	    Scheduler scheduler = Schedulers.io();
 	  	scheduler.getClass();
 	  	dispatchSignalStream.getClass();
 	    trafficCommander.getClass();

@@ -53,15 +53,15 @@ public final class SsoResetWorker implements AppRibCoroutineWorker {
       // subscribed, not when this method is called.
       DispatchCallable callable = new DispatchCallable(13, contentResolver, uri);
       int unused = ObjectHelper.b;
-      // The work runs on the Schedulers.b() scheduler, so the caller's thread is never blocked by
+      // The work runs on the Schedulers.io() scheduler, so the caller's thread is never blocked by
       // the resolver call.
-      return RxJavaPlugins.onAssembly(new CompletableFromCallable(callable)).v().y(Schedulers.b());
+      return RxJavaPlugins.onAssembly(new CompletableFromCallable(callable)).v().y(Schedulers.io());
    }
 
    @Override
    public final void onStart(ScopeProvider scopeProvider) {
       // Storage clearing is deferred and moved onto the same scheduler as the URI clearing.
-      Completable clearStorage = this.storage.clear().v().y(Schedulers.b());
+      Completable clearStorage = this.storage.clear().v().y(Schedulers.io());
       SSOContentProviderClientHelper providerHelper = this.providerHelper;
       SSOContentProviderClientHelper.Companion companion = SSOContentProviderClientHelper.Companion;
       // Every URI returned for the false argument is cleared; an empty list completes straight

@@ -44,7 +44,7 @@ public final class RealSydaNix implements NetworkProbe {
     public RealSydaNix(ProbeClientProvider probeClientProvider, Clock2 timerSource, NetworkProbeTraceManager traceManager) {
         vk.r_2 ticker = vk.r_2.b();
         ticker.getClass();
-        Scheduler scheduler = Schedulers.a();
+        Scheduler scheduler = Schedulers.computation();
         scheduler.getClass();
         this.probeClientProvider = probeClientProvider;
         this.timerSource = timerSource;
@@ -71,7 +71,7 @@ public final class RealSydaNix implements NetworkProbe {
         final vk.n_2 serviceRequest = new vk.n_2(requestContext);
         // The client call is deferred into a callable and run on a background scheduler, so
         // nothing goes out until subscription.
-        Single single = Single.k(new RootCallable(7, this, configuration)).H(Schedulers.b());
+        Single single = Single.k(new RootCallable(7, this, configuration)).H(Schedulers.io());
         long timeoutMs = configuration.getConnectionConfig().getTimeoutMs();
         Scheduler scheduler = this.timerScheduler;
         single.getClass();

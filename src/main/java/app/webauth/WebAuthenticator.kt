@@ -181,7 +181,7 @@ class WebAuthenticator(
         // the value that was compared to maxDelay.
         return Flowable.v(
             (Math.log(retryCount.get().toDouble()) * baseDelay).toLong(),
-            Schedulers.a()
+            Schedulers.computation()
         )
     }
 

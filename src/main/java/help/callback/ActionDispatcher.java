@@ -172,7 +172,7 @@ public final class ActionDispatcher implements Function1 {
                     upload.getClass();
                     // Work is deferred to fromCallable and runs on the given scheduler only when
                     // subscribed.
-                    return Observable.fromCallable(new DispatchCallable(9, manager, upload)).subscribeOn(Schedulers.b());
+                    return Observable.fromCallable(new DispatchCallable(9, manager, upload)).subscribeOn(Schedulers.io());
                 }
             case 8:
                 return TickHandler.onTick((TickHandler) receiver, (Long) o);

@@ -43,7 +43,7 @@ public final class LordeNixRepository {
             str = "";
         }
         Completable v = Single.x(lordeNixStorage.getStore().putString("lordeNixRequestTendency", str))
-                .H(Schedulers.b()).y().v();
+                .H(Schedulers.io()).y().v();
         LordeNixStorage lordeNixStorage2 = this.storage;
         String obj = null;
         // The header map is serialized as a JSON object; a null map is saved as an empty string.
@@ -55,6 +55,6 @@ public final class LordeNixRepository {
         }
         // The header map write is chained after the tendency write, so the two run in order.
         return v.g(Single.x(lordeNixStorage2.getStore().putString("lordeNixRequestHeaderMap", obj))
-                .H(Schedulers.b()).y().v());
+                .H(Schedulers.io()).y().v());
     }
 }

@@ -59,7 +59,7 @@ internal class IdentityVerificationPollingWorker(
           config.pollingIntervalSeconds,
           config.pollingIntervalSeconds,
           TimeUnit.SECONDS,
-          Schedulers.b(),
+          Schedulers.io(),
         )
         .flatMapSingle { createPollingRequest(it) }
         .let { AutoDisposeScopes.bind(scopeProvider, it) }

@@ -70,7 +70,7 @@ public final class ModelPipeline<Input, ModelInput, ModelOutput, Output> {
             Single postProcessed = executorProcess.s(new PermissionTapMapper(postProcessAsync, 18));
 
             // Set the scheduler to use for the postProcessed
-            Scheduler thread = Schedulers.a();
+            Scheduler thread = Schedulers.computation();
             // Only the final stage is bound to the scheduler; earlier stages run where their own
             // singles emit.
             Single singleResult = postProcessed.H(thread);

@@ -92,11 +92,11 @@ public abstract class ModelRunner<ImageType, OutputResults> extends AbstractMode
         if (UberExecutors.Companion.isSharedExecutorEnabled()) {
             Executor executor = ExecutorProvider.getSharedExecutor();
             int schedulersFlag = Schedulers.f;
-            scheduler = new ExecutorScheduler(executor);
+            scheduler = new ExecutorScheduler(executor, false);
         } else {
             ExecutorService executorService = Executors.newFixedThreadPool(1);
             int schedulersFlag = Schedulers.f;
-            scheduler = new ExecutorScheduler(executorService);
+            scheduler = new ExecutorScheduler(executorService, false);
         }
         ModelPreprocessor preprocessor = modelRunner.preprocessor;
         // Reading executorLazy here forces the executor to be created as the pipeline is built.

@@ -91,7 +91,7 @@ public final class OverriddenParametersSource implements ParameterSource {
         this.eventsReporter = eventsReporter;
         executor = executorService;
         int schedulersField = Schedulers.f;
-        scheduler = new ExecutorScheduler(executor);
+        scheduler = new ExecutorScheduler(executor, false);
         disposables = new CompositeDisposable();
         // Write subscription starts before the read, so writes queued before the read finishes are
         // not lost.

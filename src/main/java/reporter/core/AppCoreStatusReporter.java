@@ -183,7 +183,7 @@ public final class AppCoreStatusReporter {
                         sessionSignal,
                         uiSignal
                 )
-                .debounce(DEBOUNCE_MILLIS, TimeUnit.MILLISECONDS, Schedulers.a());
+                .debounce(DEBOUNCE_MILLIS, TimeUnit.MILLISECONDS, Schedulers.computation());
 
         // Each signal is turned into a summary string, filtered, and deduplicated so an unchanged
         // summary is not written again; the write then happens on the observeOn scheduler.
@@ -193,7 +193,7 @@ public final class AppCoreStatusReporter {
                         .map(new TaskDispatchFunction(new ActionDispatcher(this, 14), 25))
                         .filter(new DispatchingFunction(new SignalMappingFunction(4), 23))
                         .distinctUntilChanged()
-                        .observeOn(Schedulers.b()));
+                        .observeOn(Schedulers.io()));
         proxy.subscribe(
                 new MultiFunctionAdapter(new ReceiverFunction(1, this, AppCoreStatusReporter.class, "writeProcessStateSummary", "writeProcessStateSummary(Ljava/lang/String;)V", 0, 2), 8),
                 new DispatchingFunction(new MethodReferenceAdapter(1, this, AppCoreStatusReporter.class, "onKeepWarmError", "onKeepWarmError(Ljava/lang/Throwable;)V", 0, 2), 22)

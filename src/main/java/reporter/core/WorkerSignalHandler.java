@@ -185,7 +185,7 @@ public final class WorkerSignalHandler {
         this.portal.clocks().startClock();
         long currentTimeMillis = System.currentTimeMillis();
         // The timer runs on the computation scheduler and fires after the reserved minutes.
-        Single timer = Single.timer(reservedTime, TimeUnit.MINUTES, Schedulers.a());
+        Single timer = Single.timer(reservedTime, TimeUnit.MINUTES, Schedulers.computation());
         MappingFunction timerMapping = new MappingFunction(29);
         Single timerSignal = timer.A(new IndexedLambdaAdapter(9, timerMapping));
         WorkerDisposeAction disposeAction = new WorkerDisposeAction(this, 0);

@@ -117,7 +117,7 @@ public final class SessionStateProvider implements SessionProvider {
     public void observeAppLifecycle(final AppLifecycleProvider targetAppLifecycle) {
         // Lifecycle changes are received on a background scheduler, so appLifecycleState and
         // foregroundStartTime can change while other threads read them.
-        Observable scheduled = targetAppLifecycle.observeStateChanges().subscribeOn(Schedulers.b());
+        Observable scheduled = targetAppLifecycle.observeStateChanges().subscribeOn(Schedulers.io());
 
         SessionStateCallback onSuccess = new SessionStateCallback(this, 0);
         CallbackDispatcher consumer = new CallbackDispatcher(onSuccess, 12);

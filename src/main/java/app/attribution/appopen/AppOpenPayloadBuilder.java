@@ -82,7 +82,7 @@ public final class AppOpenPayloadBuilder {
             Single fallback = Single.just(Optional.absent());
             single.getClass();
             ObjectHelper.requireNonNull(fallback, "other is null");
-            Single timed = single.J(5L, Schedulers.a(), fallback, TimeUnit.SECONDS);
+            Single timed = single.J(5L, Schedulers.computation(), fallback, TimeUnit.SECONDS);
             timed.getClass();
             return timed;
         }

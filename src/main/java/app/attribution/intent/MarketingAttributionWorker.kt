@@ -114,7 +114,7 @@ internal class MarketingAttributionWorker(
                 ?.let { intentStreamPlugin ->
                     val appOpenEvents = intentStreamPlugin.secondaryStream()
                         .intents()
-                        .observeOn(Schedulers.b())
+                        .observeOn(Schedulers.io())
                         .filter { intent ->
                             shouldFireAppOpenEvent(intent)
                         }
@@ -136,7 +136,7 @@ internal class MarketingAttributionWorker(
         }
 
         val loginEvents = authenticationProvider.authState()
-            .observeOn(Schedulers.b())
+            .observeOn(Schedulers.io())
             .distinctUntilChanged()
             .buffer(2, 1) // pairs of previous and current state
             .filter { (previousState, currentState) ->
@@ -199,7 +199,7 @@ internal class MarketingAttributionWorker(
         val consentStates = marketingAttributionCMPStream.stream
             .asObservable()
             .distinctUntilChanged()
-            .observeOn(Schedulers.b())
+            .observeOn(Schedulers.io())
         AutoDisposeHelper.autoDispose(scopeProvider, consentStates)
             .subscribe({ consentState ->
                 val firebaseConsentStatus = when (consentState.status()) {

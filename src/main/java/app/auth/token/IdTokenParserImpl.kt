@@ -42,9 +42,9 @@ class IdTokenParserImpl(private val sessionRepository: OAuthSessionRepository) :
     }
 
     override fun parseIdTokenSingle(idToken: String): Single<UserIdTokenDTO> {
-        // Builds the consumer on a Schedulers.b() thread, then pairs the parsed claims with the
+        // Builds the consumer on a Schedulers.io() thread, then pairs the parsed claims with the
         // session uuid.
-        return Single.w(ModeCallable(this)).H(Schedulers.b())
+        return Single.w(ModeCallable(this)).H(Schedulers.io())
             .A { jwtConsumer ->
                 jwtConsumer.b(idToken)
             }

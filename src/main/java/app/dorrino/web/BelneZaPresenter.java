@@ -134,7 +134,7 @@ public class BelneZaPresenter implements BelneZa {
             ValueMapper stateMapper = new ValueMapper(13);
             scheduled = resumed.C(new FunctionAdapter(stateMapper, 24));
         } else {
-            scheduled = RxSingleUtil.observeOnMain(authSingle.H(Schedulers.b()));
+            scheduled = RxSingleUtil.observeOnMain(authSingle.H(Schedulers.io()));
         }
 
         // The cast throws ClassCastException unless this presenter is a BelneZaController.

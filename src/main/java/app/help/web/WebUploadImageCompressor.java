@@ -98,7 +98,7 @@ public final class WebUploadImageCompressor {
         // Encoding runs off the calling thread; its output goes to writeCompressedImage together
         // with the original URI.
         return compressor.uploader.compress(compressed)
-                .B(Schedulers.b())
+                .B(Schedulers.io())
                 .A(new ReportStateSingle(new SwitchLambda(13, compressor, uri), 1));
     }
 

@@ -712,7 +712,7 @@ public final class PkceSessionVerifier {
         Single withRetry = withVelbeLia.F(new FunctionAdapter(retryHandler, 12));
         // Requests started on the main looper are rescheduled first.
         if (Equality.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
-            withRetry = RxSingleUtil.wrapForMainThread(withRetry.H(Schedulers.b()));
+            withRetry = RxSingleUtil.wrapForMainThread(withRetry.H(Schedulers.io()));
         }
         ObjectHelper.requireNonNull(withRetry, "source is null");
         Single requestSubmitForm = RxJavaPlugins.onAssembly(withRetry);

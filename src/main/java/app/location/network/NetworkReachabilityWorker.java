@@ -133,11 +133,11 @@ public final class NetworkReachabilityWorker implements AppRibCoroutineWorker {
         Observable connectivityStream;
 
         // When shouldDeferPublishing() is true, stream creation is deferred until subscription and
-        // runs on the Schedulers.b() scheduler; otherwise the classification stream is subscribed
+        // runs on the Schedulers.io() scheduler; otherwise the classification stream is subscribed
         // directly with the same de-duplication.
         if (verifierUp) {
             connectivityStream = Observable.defer(new DeferredObservable(this, 10))
-                    .subscribeOn(Schedulers.b());
+                    .subscribeOn(Schedulers.io());
             Objects.requireNonNull(connectivityStream);
         } else {
             connectivityStream = reachabilityStream.observeClassification().distinctUntilChanged();

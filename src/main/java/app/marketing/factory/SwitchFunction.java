@@ -184,7 +184,7 @@ public final class SwitchFunction implements Function1 {
                 return wx1.a0_2.a;
             case 27:
                 // Each call builds a new scheduler over the same executor.
-                return new ExecutorScheduler((ScheduledThreadPoolExecutor) this.target);
+                return new ExecutorScheduler((ScheduledThreadPoolExecutor) this.target, false);
             case 28:
                 return OpenEditPaymentInteractor.handlePaymentProfile((OpenEditPaymentInteractor) this.target, (com.google.common.base.Optional) arg);
             default:

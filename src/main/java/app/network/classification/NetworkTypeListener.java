@@ -138,7 +138,7 @@ public final class NetworkTypeListener implements SimpleNetworkListener {
             } else {
                 // Depending on the provider, change handling runs on the scheduler or on the
                 // thread that delivers the broadcast.
-                ConnectivityReceiverRegistry.observe(this.context).observeOn(Schedulers.b()).subscribe(new LambdaConsumer(this, 29));
+                ConnectivityReceiverRegistry.observe(this.context).observeOn(Schedulers.io()).subscribe(new LambdaConsumer(this, 29));
             }
         }
     }

@@ -58,9 +58,9 @@ public final class ClassificationCoreFactory implements Factory<NetworkClassific
         Optional<NetworkLatencySource> latency = this.latencySourceProvider.get();
         Optional<TrackingInterceptor> conditional = this.conditionalProvider.get();
         AnalyticsEventPublisher event = this.timerProvider.get();
-        // The scheduler comes from Schedulers.b() rather than an injected one, so tests cannot
+        // The scheduler comes from Schedulers.io() rather than an injected one, so tests cannot
         // substitute it through this factory.
-        Scheduler scheduler = Schedulers.b();
+        Scheduler scheduler = Schedulers.io();
 
         // A new ClassificationTracker is created per component instead of being injected, so it is
         // not shared with other graph consumers.

@@ -43,8 +43,8 @@ public final class SchedulerDispatcherFactory implements Factory<BalancerSource>
     FailoverSettings settings = this.settingsProvider.get();
     RedirectHandler redirect = this.redirectProvider.get();
     FailoverRedirectLogger logger = this.loggerProvider.get();
-    // The scheduler comes from Schedulers.b() instead of being injected; requireNonNull makes a
+    // The scheduler comes from Schedulers.io() instead of being injected; requireNonNull makes a
     // null scheduler fail here rather than later.
-    return new BalancerSource(dispatcher, Objects.requireNonNull(Schedulers.b()), settings, redirect, logger);
+    return new BalancerSource(dispatcher, Objects.requireNonNull(Schedulers.io()), settings, redirect, logger);
   }
 }

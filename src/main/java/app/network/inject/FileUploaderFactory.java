@@ -55,13 +55,13 @@ public final class FileUploaderFactory
     AnalyticsEventPublisher worker = workerProvider.get();
     Retrofit retrofit = retrofitProvider.get();
     // Arguments are positional, so this order must match the create signature. The upload manager
-    // runs on the Schedulers.b() scheduler.
+    // runs on the Schedulers.io() scheduler.
     return new FileUploadManager.UploadManagerFactory()
         .create(
             keyValueStore,
             retrofit,
             gson,
-            Schedulers.b(),
+            Schedulers.io(),
             uploadClient,
             new zn.b_2<>(),
             worker);

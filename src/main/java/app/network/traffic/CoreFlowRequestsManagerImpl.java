@@ -147,8 +147,8 @@ public final class CoreFlowRequestsManagerImpl implements CoreFlowRequestsManage
         // Trims every 30000 ms, the same age at which entries count as expired, so a stale entry
         // can stay up to about 60000 ms.
         Observable observableObserveOn = Observable.interval(30000L, 30000L, TimeUnit.MILLISECONDS)
-                .subscribeOn(Schedulers.b())
-                .observeOn(Schedulers.b());
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io());
         ObservableSubscribeProxy proxy = (ObservableSubscribeProxy) DispatchingCallback.bindToScope(scopeProvider, observableObserveOn);
         RequestManagerFunction1 requestManagerFunction12 = new RequestManagerFunction1(this, 1);
         proxy.subscribe(new DispatchConsumer(requestManagerFunction12, 29));

@@ -23,7 +23,7 @@ public final class NetworkRequestStatusStreamImpl implements NetworkRequestStatu
     private final Lazy observableLazy;
 
     public NetworkRequestStatusStreamImpl() {
-        Scheduler schedulerB = Schedulers.b();
+        Scheduler schedulerB = Schedulers.io();
         this.scheduler = schedulerB;
         this.subject = PublishRelay.create();
         // The observable is built once and shared by every caller of observeStatuses.

@@ -53,14 +53,14 @@ public final class NetworkTrafficCommanderImpl implements NetworkTrafficCommande
      * Computed once on first use and reused for every ALL_PASS decision.
      */
     private final Lazy timeoutSeconds = LazyKt.lazy(new SwitchedFunction0(this, 1));
-    private final Scheduler observeScheduler = Schedulers.b();
+    private final Scheduler observeScheduler = Schedulers.io();
 
     public NetworkTrafficCommanderImpl(CoreFlowRequestsManager coreFlowRequestsManager, ClassificationTracker classificationTracker, boolean z, ValueAction valueAction) {
         this.requestsManager = coreFlowRequestsManager;
         this.classifier = classificationTracker;
         this.classificationEnabled = z;
         this.clock = valueAction;
-        this.timerScheduler = Schedulers.a();
+        this.timerScheduler = Schedulers.computation();
     }
 
     public static long getClockTime(NetworkTrafficCommanderImpl networkTrafficCommanderImpl) {

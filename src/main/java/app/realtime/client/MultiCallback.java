@@ -115,7 +115,7 @@ public final class MultiCallback implements Function, CallbackToFutureAdapter.Re
       // implementation fails the cast.
       PriorityQueueEnqueue enqueue = (PriorityQueueEnqueue)this.first;
       String tag = (String)this.second;
-      return (new TimeoutSingle(RxSingleUtil.wrap(single), (DefaultPriorityEnqueue)enqueue, ((DefaultPriorityEnqueue)enqueue).getQueue(), tag)).H(Schedulers.b());
+      return (new TimeoutSingle(RxSingleUtil.wrap(single), (DefaultPriorityEnqueue)enqueue, ((DefaultPriorityEnqueue)enqueue).getQueue(), tag)).H(Schedulers.io());
    }
 
    @Override

@@ -47,7 +47,7 @@ public final class CameraAvailabilityWorker implements RibCoroutineWorker {
     public static final String CAMERA_ENUMERATION_ERROR_KEY = "selfie_verification_camera_enumeration_error";
     private final CameraManager cameraManager;
     private final Presenter stateLogger;
-    private final Scheduler scheduler = Schedulers.b();
+    private final Scheduler scheduler = Schedulers.io();
     public static final Companion Companion = new Companion();
 
     public static final class Companion {

@@ -146,7 +146,7 @@ public final class WorkflowRunner {
             }
             result = chain;
         }
-        ((ObservableSubscribeProxy) result.observeOn(Schedulers.b())
+        ((ObservableSubscribeProxy) result.observeOn(Schedulers.io())
                 .as(AutoDispose.a(interactor)))
                 .subscribe(
                         new ConsumerAdapter(new SwitchFunction(this, 16), 29),

@@ -68,7 +68,7 @@ public abstract class MonitoredBroadcastReceiverV2 extends BroadcastReceiver {
         // Each instance builds its own four-thread pool, which backs the Rx fallback path.
         ExecutorService service = UberExecutors.Companion.newExecutor(4, THREAD_NAME);
         int schedulersState = Schedulers.f;
-        this.scheduler = new ExecutorScheduler(service);
+        this.scheduler = new ExecutorScheduler(service, false);
         this.scopeLazy = LazyKt.lazy(new SecondTextLookup(this, 18));
         this.backgroundEnabled = LazyKt.lazy(new ToggleSupplier(5));
     }

@@ -164,7 +164,7 @@ public final class DalmeNiaUploaderInteractor extends Interactor<DalmeNiaUploade
       }
       // The timer runs off the main thread and the dismissal is delivered on it; disposal on
       // deactivation cancels a pending close.
-      Single<Long> single = Single.timer(SUCCESS_DISMISS_DELAY_MS, TimeUnit.MILLISECONDS, Schedulers.a()).B(AndroidSchedulers.mainThread());
+      Single<Long> single = Single.timer(SUCCESS_DISMISS_DELAY_MS, TimeUnit.MILLISECONDS, Schedulers.computation()).B(AndroidSchedulers.mainThread());
       SingleConverter converter = AutoDispose.autoDisposable(interactor);
       SingleSubscribeProxy proxy = (SingleSubscribeProxy) converter.apply(single);
       proxy.subscribe(new InteractorEventConsumer(interactor, 1), new ErrorConsumer(interactor, 5));
@@ -222,7 +222,7 @@ public final class DalmeNiaUploaderInteractor extends Interactor<DalmeNiaUploade
         interactor.listener.onUploadError(UploadError.UNKNOWN);
       } else {
         interactor.presenter.showProgress();
-        interactor.requestExecutor.execute(interactor.new DocumentReadyCallback(), Single.z(interactor.documents.get(interactor.currentDocumentIndex).getImage()).B(Schedulers.a()));
+        interactor.requestExecutor.execute(interactor.new DocumentReadyCallback(), Single.z(interactor.documents.get(interactor.currentDocumentIndex).getImage()).B(Schedulers.computation()));
       }
     } else {
       Listener listener = interactor.listener;
@@ -325,7 +325,7 @@ public final class DalmeNiaUploaderInteractor extends Interactor<DalmeNiaUploade
    */
   public final void uploadNextDocument() {
     if (currentDocumentIndex < documents.size()) {
-      requestExecutor.execute(new DocumentReadyCallback(), Single.z(documents.get(currentDocumentIndex).getImage()).B(Schedulers.a()));
+      requestExecutor.execute(new DocumentReadyCallback(), Single.z(documents.get(currentDocumentIndex).getImage()).B(Schedulers.computation()));
     } else {
       DalmeNiaUploaderContent.TitleSet titleSet;
       if (config.getRetakeButtonTitle() != null) {

@@ -113,7 +113,7 @@ class MarketingAttributionV2Worker(private val parentComponent: ParentComponent)
 
   private fun MarketingAttributionV2Worker.streamEvents(scope: WorkerScopeProvider, eventRelay: AttributionAnalyticsLogger) {
     val events = parentComponent.eventStream.events()
-      .asObservable(coroutineContext).observeOn(Schedulers.b())
+      .asObservable(coroutineContext).observeOn(Schedulers.io())
       .doOnNext { event -> eventRelay.log(AttributionEvent.AnalyticsEvent(event)) }
       .flatMapSingle { eventRepository -> dispatchRequest(eventRepository) }
       .map { attributionEventRepository -> buildPayload(attributionEventRepository) }

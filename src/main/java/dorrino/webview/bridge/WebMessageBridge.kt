@@ -170,7 +170,7 @@ public class WebMessageBridge(
     // page-load gate.
     var responses = nativeMessageStream.responses()
       .run {
-        if (experiments.offloadSerialization()) observeOn(Schedulers.a()) else this
+        if (experiments.offloadSerialization()) observeOn(Schedulers.computation()) else this
       }
       .doOnNext { response ->
         monitor(TrackingSource.DORRINO_WEB_BRIDGE_HANDSHAKE_DEBUG).logDebug(

@@ -55,7 +55,7 @@ class SSOReAuthenticator(
                 accounts.filter { account -> account.id == deviceId }
             }.reduce { acc, accounts ->
                 acc + accounts
-            }.y(config.reAuthTimeout, Schedulers.a())
+            }.y(config.reAuthTimeout, Schedulers.computation())
                 .onErrorReturn { emptyList() }
                 .awaitOrNull()
             // A null result from awaitOrNull is passed straight through and handled as the

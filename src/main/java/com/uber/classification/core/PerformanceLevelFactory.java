@@ -34,8 +34,8 @@ public final class PerformanceLevelFactory implements Factory {
         tierManager.getClass();
         deviceModelChecker.getClass();
         yearClassOverrideProvider.getClass();
-        // The scheduler from Schedulers.a() is passed to DevicePerfApiImpl.
-        Scheduler scheduler = Schedulers.a();
+        // The scheduler from Schedulers.computation() is passed to DevicePerfApiImpl.
+        Scheduler scheduler = Schedulers.computation();
         scheduler.getClass();
         DeviceClassifierHolder.instance.getClass();
         return new DevicePerfApiImpl(tierManager, deviceModelChecker, scheduler, yearClassOverrideProvider);

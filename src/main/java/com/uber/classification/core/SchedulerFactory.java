@@ -22,6 +22,6 @@ public final class SchedulerFactory implements Factory {
         DevicePerformanceManager devicePerformanceManager = this.sourceProvider.get();
         DevicePerformanceClassificationModule.Companion.getClass();
         devicePerformanceManager.getClass();
-        return new DevicePerformanceWorker(devicePerformanceManager, Objects.requireNonNull(Schedulers.a()));
+        return new DevicePerformanceWorker(devicePerformanceManager, Objects.requireNonNull(Schedulers.computation()));
     }
 }

@@ -99,7 +99,7 @@ public final class LocationPlugin extends IxmeLioPluginScope implements SearchCo
     this.searchFactory = searchFactory;
     this.recentLocationsManager = recentLocationsManager;
     // Polling ticks run on this scheduler, not the main thread.
-    this.scheduler = Schedulers.a();
+    this.scheduler = Schedulers.computation();
     this.clock = new Clock();
   }
 

@@ -65,7 +65,7 @@ public final class RecentLocationsManager extends LifecycleScope {
     // subject.
     store
         .getString(STORAGE_KEY, "")
-        .B(Schedulers.a())
+        .B(Schedulers.computation())
         .A(jsonString -> this.loadRecents(jsonString))
         .B(AndroidSchedulers.mainThread())
         .as(AutoDispose.autoDisposable(this))
@@ -82,11 +82,11 @@ public final class RecentLocationsManager extends LifecycleScope {
 
     // Each add reads the stored list again instead of trusting the subject, so the store stays the
     // source of truth.
-    final Single<LocationItem> locationSingle = Single.just(location).B(Schedulers.a());
+    final Single<LocationItem> locationSingle = Single.just(location).B(Schedulers.computation());
     final Single<List<LocationItem>> queryList =
         store
             .getString(STORAGE_KEY, "")
-            .B(Schedulers.a())
+            .B(Schedulers.computation())
             .A(jsonString -> this.loadRecents(jsonString));
 
     // The merged list is saved before it is emitted, so observers only see lists that were already

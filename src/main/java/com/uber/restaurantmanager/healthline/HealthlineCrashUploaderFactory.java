@@ -113,7 +113,7 @@ public final class HealthlineCrashUploaderFactory implements Factory {
         Executor executorScheduler = ExecutorProvider.get();
         int current = Schedulers.f;
         // Wraps the shared executor so Rx work for the router runs on it.
-        ExecutorScheduler crawlerExecutorScheduler = new ExecutorScheduler(executorScheduler);
+        ExecutorScheduler crawlerExecutorScheduler = new ExecutorScheduler(executorScheduler, false);
         Objects.requireNonNull(holder);
         // The boolean argument is always false here.
         return new TombstoneRouterHelper(

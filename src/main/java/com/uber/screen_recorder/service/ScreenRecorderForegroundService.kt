@@ -217,7 +217,7 @@ class ScreenRecorderForegroundService : Service() {
     // Release runs off the main thread; both results are ignored, so errors during release are
     // dropped.
     Observable.fromCallable { releaseResources() }
-      .subscribeOn(Schedulers.b())
+      .subscribeOn(Schedulers.io())
       .subscribe(
         { },
         { },

@@ -353,7 +353,7 @@ public final class DalmeNiaCameraInteractor
         // The map runs off the main thread because decoding and rotating a full capture is heavy.
         // CaptureObserver receives the Triple on the main thread.
         presenter.capturedImages().observeOn(
-                        cameraFeatures.useBackgroundCaptureProcessing() ? Schedulers.b() : Schedulers.c())
+                        cameraFeatures.useBackgroundCaptureProcessing() ? Schedulers.io() : Schedulers.single())
                 .map(this::processCapturedImage)
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(this))
@@ -399,7 +399,7 @@ public final class DalmeNiaCameraInteractor
             if (uri != null) {
                 Observable<Optional<ScanResult>> scanResults = Observable.fromCallable(
                                 new UriBitmapLoader(imageDecoder, contentResolver, uri, 0)
-                        ).subscribeOn(Schedulers.b())
+                        ).subscribeOn(Schedulers.io())
                         .onErrorReturnItem(Optional.absent());
                 scanResults.observeOn(AndroidSchedulers.mainThread())
                         .as(AutoDispose.autoDisposable(this))
@@ -613,19 +613,19 @@ public final class DalmeNiaCameraInteractor
                     onImageAnalysisBound(imageFrameProcessor, isBindCompleted);
                     return isBindCompleted;
                 })
-                .observeOn(Schedulers.a())
+                .observeOn(Schedulers.computation())
                 .as(AutoDispose.autoDisposable(this))
                 .subscribe(isBindCompleted -> onAutoFocusResult(isBindCompleted));
 
         presenter.torchStateChanges()
-                .observeOn(Schedulers.a())
+                .observeOn(Schedulers.computation())
                 .as(AutoDispose.autoDisposable(this))
                 .subscribe(isTorchEnabled -> handleTorchState(isTorchEnabled));
 
         // Frame conversion and processing run on scheduler b. Only the outcome returns to the main
         // thread for error reporting.
         presenter.analysisFrames()
-                .observeOn(Schedulers.b())
+                .observeOn(Schedulers.io())
                 .map(imageProxy -> convertImageProxy(imageFrameProcessor, imageProxy))
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(this))

@@ -43,9 +43,9 @@ public final class CameraFrameObserver extends ObserverAdapter {
             if (bitmap != null) {
                 FaceCameraPreviewV3Interactor.getAnalytics(this.interactor).trackCustomEventWithPayload("f232d124-59f2", this.interactor.buildMetadata());
                 FaceCameraPreviewV3Interactor faceCameraPreviewV3Interactor = this.interactor;
-                // Schedulers.a() is used for the processing step, and the chain switches back to
+                // Schedulers.computation() is used for the processing step, and the chain switches back to
                 // the main thread before results are delivered.
-                Single single = Single.z(bitmap).B(Schedulers.a()).A(new BitmapProcessor(faceCameraPreviewV3Interactor, 0)).B(AndroidSchedulers.mainThread());
+                Single single = Single.z(bitmap).B(Schedulers.computation()).A(new BitmapProcessor(faceCameraPreviewV3Interactor, 0)).B(AndroidSchedulers.mainThread());
                 SingleConverter<Object, SingleSubscribeProxy<Object>> converter = AutoDispose.autoDisposable(faceCameraPreviewV3Interactor);
                 converter.apply(single).subscribe(new ProcessedImageConsumer(faceCameraPreviewV3Interactor, 1));
                 return;

@@ -374,7 +374,7 @@ public final class FaceCameraPreviewV3Interactor extends BaseInteractor<FaceCame
         // chosen by the experiment flag. Only the result is moved back to the main thread for the
         // observer.
         cameraSource.frames()
-            .observeOn(this.experimentFlags.useIoForFrames() ? Schedulers.b() : Schedulers.c())
+            .observeOn(this.experimentFlags.useIoForFrames() ? Schedulers.io() : Schedulers.single())
             .map(frame -> this.decodeImageProxy(frame))
             .observeOn(AndroidSchedulers.b())
             .as(AutoDispose.a(this))
@@ -387,7 +387,7 @@ public final class FaceCameraPreviewV3Interactor extends BaseInteractor<FaceCame
 
         // Ready events are handled on a background scheduler, not the main thread, so the consumer
         // must not touch views directly.
-        this.presenter.cameraReadyEvents().observeOn(Schedulers.b())
+        this.presenter.cameraReadyEvents().observeOn(Schedulers.io())
             .as(AutoDispose.a(this))
             .subscribe(new CameraReadyConsumer(this));
 
@@ -407,7 +407,7 @@ public final class FaceCameraPreviewV3Interactor extends BaseInteractor<FaceCame
     public final void processImage(byte[] bytes) {
         if (featureFlags.shouldProcessImageAsync()) {
             Single.w(new ProcessImageTask(bytes, exifData, analytics, context))
-                    .H(Schedulers.b())
+                    .H(Schedulers.io())
                     .B(AndroidSchedulers.b())
                     .as(AutoDispose.a(this))
                     .subscribe(processed -> processWithCallback(bytes, image -> (byte[]) processed));

@@ -131,7 +131,7 @@ public final class ImageRxWorker extends RxWorker {
         // Runs the blocking download and file write off the calling thread, on the scheduler
         // passed to F.
         return Single.w(downloadUrl)
-                .F(Schedulers.b())
+                .F(Schedulers.io())
                 .<ListenableWorker.Result>x(url -> ImageRxWorker.downloadAndSaveImage(this, url))
                 .A(err -> ImageRxWorker.buildFailureResult(this, err));
     }

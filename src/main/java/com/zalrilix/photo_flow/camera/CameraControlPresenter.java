@@ -120,7 +120,7 @@ public final class CameraControlPresenter extends ViewPresenter<CameraControlVie
 
         // Each captured image is transformed to a PhotoResult and passed on to the listener.
         Observable<PhotoResult> images = ((CameraControlView) getView()).getCapturedImages()
-                .observeOn(Schedulers.b())
+                .observeOn(Schedulers.io())
                 .map(new CameraErrorHandler(this));
 
         // Fall back to the unintercepted results if the panel returns null.

@@ -111,7 +111,7 @@ public final class WisdomOverrideInteractor extends Interactor<WisdomOverridePre
     * interactor deactivates.
     */
    public final void checkIfReproducingBug() {
-      Single reproducing = RxSingleUtil.observeOnMain(this.wisdomStore.getStorage().readBoolean("is_reproducing_bug").H(Schedulers.b()));
+      Single reproducing = RxSingleUtil.observeOnMain(this.wisdomStore.getStorage().readBoolean("is_reproducing_bug").H(Schedulers.io()));
       SingleConverter<Object, SingleSubscribeProxy<Object>> converter = AutoDispose.autoDisposable(this);
       int b = ObjectHelper.b;
       SingleSubscribeProxy<Object> proxy = converter.apply(reproducing);
@@ -237,7 +237,7 @@ public final class WisdomOverrideInteractor extends Interactor<WisdomOverridePre
             interactor.presenter.setLoading(true);
             // Takes only the first emission of the parameter stream, defaulting to an empty list,
             // so the reset works on one snapshot and an empty stream still completes.
-            Single parameters = interactor.parametersOverride.observeParameters(Observable.just("")).first(ImmutableList.of()).H(Schedulers.b());
+            Single parameters = interactor.parametersOverride.observeParameters(Observable.just("")).first(ImmutableList.of()).H(Schedulers.io());
             WisdomOverrideStateFunction parametersFunction = new WisdomOverrideStateFunction(interactor, 2);
             Single mapped = parameters.p(new GenericFunctionAdapter(parametersFunction, 4));
             WisdomOverrideResultFunction resultFunction = new WisdomOverrideResultFunction(interactor, 1);
@@ -264,7 +264,7 @@ public final class WisdomOverrideInteractor extends Interactor<WisdomOverridePre
             // Network call runs on the background scheduler; the response is mapped and then
             // observed on the main thread before it reaches the presenter.
             GetParametersByJiraIdRequest request = new GetParametersByJiraIdRequest(inputJiraId, true, true);
-            Single response = interactor.bugReportingClient.getParametersByJiraId(request).B(Schedulers.b());
+            Single response = interactor.bugReportingClient.getParametersByJiraId(request).B(Schedulers.io());
             WisdomOverrideFunction responseFunction = new WisdomOverrideFunction(interactor, 0);
             Single mapped = RxSingleUtil.observeOnMain(response.A(new CallbackAdapter(responseFunction, 4)));
             SingleConverter<Object, SingleSubscribeProxy<Object>> converter = AutoDispose.autoDisposable(interactor);
@@ -321,7 +321,7 @@ public final class WisdomOverrideInteractor extends Interactor<WisdomOverridePre
          Single chained = stored.s(new DispatchingCallback(closure, 27));
          SignalMappingFunction mapping = new SignalMappingFunction(26);
          Single mapped = chained.A(new GenericFunctionAdapter(mapping, 1));
-         Single scheduled = RxSingleUtil.observeOnMain(mapped.H(Schedulers.b()));
+         Single scheduled = RxSingleUtil.observeOnMain(mapped.H(Schedulers.io()));
          SingleConverter<Object, SingleSubscribeProxy<Object>> converter = AutoDispose.autoDisposable(interactor);
          int b = ObjectHelper.b;
          SingleSubscribeProxy<Object> proxy = converter.apply(scheduled);

@@ -185,7 +185,7 @@ public final class ModeSwitcherWorker implements Worker {
         this.requestOptions = TimerSnapshot.current();
         ((ObservableSubscribeProxy<Boolean>) ConditionMapper.autoDispose(scope,
                 cameraBuffer.captureState()
-                        .observeOn(Schedulers.a())))
+                        .observeOn(Schedulers.computation())))
                 .subscribe(this::onTorchChanged);
         // A true result while the state provider is enabled shows its message, retakes and resets
         // the scanner; any other result hides feedback.
@@ -196,7 +196,7 @@ public final class ModeSwitcherWorker implements Worker {
         // Preview frames are dropped while the scanner is paused, so analysis only runs on frames
         // from an active scanner.
         Observable<ImageProxy> frames = cameraBuffer.previewSource()
-                .observeOn(Schedulers.a())
+                .observeOn(Schedulers.computation())
                 .compose(this::gateByScannerState);
         // Forwards each distinct feedback to presenter.showFeedback on the main thread.
         FeedbackForwarder showFeedback = new FeedbackForwarder(1, presenter, Presenter.class, "showFeedback",
@@ -213,7 +213,7 @@ public final class ModeSwitcherWorker implements Worker {
                 .subscribe(this::submitAutoBitmap);
         ((ObservableSubscribeProxy<a0_2>) ConditionMapper.autoDispose(scope,
                 presenter.frameTaps()
-                        .observeOn(Schedulers.a())))
+                        .observeOn(Schedulers.computation())))
                 .subscribe(this::onCaptureEnd);
         // Clicks closer together than the configured interval are ignored, so repeated taps cannot
         // start overlapping captures.
@@ -336,7 +336,7 @@ public final class ModeSwitcherWorker implements Worker {
      */
     private Single<ClientSideChecksFeedback> analyzeFrame(ImageProxy imageProxy) {
         return feedbackProvider.checkFrame(imageProxy)
-                .B(Schedulers.a());
+                .B(Schedulers.computation());
     }
 
     /**

@@ -90,7 +90,7 @@ public final class IssueScreenshotInteractor
 			// on, each click first reloads the report params, then continues off the main thread.
 			return featureFlags.isRefreshParamsEnabled() ? observable
 					.flatMap(new ReportSubmitHandler(this, 2))
-					.observeOn(Schedulers.b())
+					.observeOn(Schedulers.io())
 					.flatMap(new ObjectCallbackAdapter(this, 13))
 					: observable;
 		}
@@ -162,7 +162,7 @@ public final class IssueScreenshotInteractor
 				.B(AndroidSchedulers.mainThread())
 				.A(new ReportParamMapper(7))
 				.s(new MultiInterfaceAdapter(this, 25))
-				.H(Schedulers.b())
+				.H(Schedulers.io())
 				.B(AndroidSchedulers.mainThread())
 				.as(AutoDispose.autoDisposable(this))
 				.subscribe(new ScreenshotResultConsumer(this, 0));

@@ -55,8 +55,8 @@ class RefreshTokenUseCaseImpl(
 ) : RefreshTokenUseCase {
 
     private val retryDelay: RetryDelayFunction = DefaultRetryDelayFunction()
-    private val ioScheduler: Scheduler = Schedulers.b()
-    private val timeoutScheduler: Scheduler = Schedulers.a()
+    private val ioScheduler: Scheduler = Schedulers.io()
+    private val timeoutScheduler: Scheduler = Schedulers.computation()
 
     private var sharedRefresh: Observable<RefreshResult>? = null
 
@@ -270,7 +270,7 @@ class RefreshTokenUseCaseImpl(
             val delay = retryDelay.delayMillis(retryForError)
             // The trace restarts when the delay elapses, just before the request is subscribed
             // again.
-            return Flowable.v(delay, Schedulers.a())
+            return Flowable.v(delay, Schedulers.computation())
                 .e { onRetry() }
         }
         return Flowable.d<Any>({ emitter -> emitter.onError(RetryLimitException()) }, BackpressureStrategy.LATEST)

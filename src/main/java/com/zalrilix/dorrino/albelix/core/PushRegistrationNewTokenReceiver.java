@@ -58,8 +58,8 @@ public final class PushRegistrationNewTokenReceiver extends MonitoredBroadcastRe
         String authStateDescription = getAuthStateDescription();
 
         notifierClient.createDeviceToken(new CreateDeviceTokenRequest(DeviceTokenType.GCM, DeviceToken.Companion.wrap(pushToken), null, null, null, null, 60, null))
-                .H(Schedulers.b())
-                .B(Schedulers.b())
+                .H(Schedulers.io())
+                .B(Schedulers.io())
                 .subscribe(result -> {
                     if (tokenLogger != null) {
                         tokenLogger.log(authStateDescription, getAuthStateDescription(), result);

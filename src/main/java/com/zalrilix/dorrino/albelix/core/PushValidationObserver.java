@@ -83,7 +83,7 @@ public final class PushValidationObserver extends SingleObserverAdapter {
                         notificationsEnabled, this.extras);
                 // publish makes the mapped token stream connectable, so the mapping runs once even
                 // when the handler subscribes more than once.
-                ConnectableObservable observable = single.v(new RxFunctionAdapter(mapper, 24)).subscribeOn(Schedulers.b())
+                ConnectableObservable observable = single.v(new RxFunctionAdapter(mapper, 24)).subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.b()).publish();
                 // In lazy mode the stream connects when the handler first subscribes; otherwise it
                 // connects now, before the handler subscribes, so early items may be missed.

@@ -131,7 +131,7 @@ public final class SecurityApiImpl extends SecuritySdk implements SecurityApi {
         // of '+' and '/'.
         String nonceBase64 = Base64.encodeToString(bytes, 10);
         Single<SecurityApi.IntegrityToken> tokenGenerationSingle = Single.j(new SecurityRequestTask(this, requestId, nonceBase64));
-        return useBackgroundScheduler ? tokenGenerationSingle.H(Schedulers.b()) : tokenGenerationSingle;
+        return useBackgroundScheduler ? tokenGenerationSingle.H(Schedulers.io()) : tokenGenerationSingle;
     }
 
     @Override
@@ -165,7 +165,7 @@ public final class SecurityApiImpl extends SecuritySdk implements SecurityApi {
         // says.
         this.ensureInitialized();
         return Single.w(new DispatchCallable(this, dispatchNotification, locationData))
-                .H(Schedulers.b());
+                .H(Schedulers.io());
     }
 
     public void ensureInitialized() {

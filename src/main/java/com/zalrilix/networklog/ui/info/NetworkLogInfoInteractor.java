@@ -42,7 +42,7 @@ public final class NetworkLogInfoInteractor extends Interactor<NetworkLogInfoInt
         // thread.
         UslFunctionAdapter.observeOnMainThread(presenter.searchQueries()
                 .filter(query -> !Strings.isNullOrEmpty(query.toString()))
-                .debounce(DEBOUNCE_MS, TimeUnit.MILLISECONDS, Schedulers.a()))
+                .debounce(DEBOUNCE_MS, TimeUnit.MILLISECONDS, Schedulers.computation()))
             .as(AutoDispose.autoDisposable(this))
             .subscribe(filter -> presenter.setFilter(filter));
 

@@ -115,7 +115,7 @@ public final class DocumentCameraPanel extends CameraControlPanelBase {
     @Override
     public final Observable<PhotoResult> interceptResults(Observable<PhotoResult> observable) {
         // Cropping runs off the main thread since it allocates a new bitmap.
-        return observable.observeOn(Schedulers.b()).map(new PhotoCropper(this));
+        return observable.observeOn(Schedulers.io()).map(new PhotoCropper(this));
     }
 
     @Override

@@ -150,7 +150,7 @@ public final class FaceCameraPanelInteractor extends CameraControlPanelBase {
   public final Observable<PhotoResult> interceptResults(Observable<PhotoResult> observable) {
     // The guide step runs on the main thread because it touches views; the following map is moved
     // off the main thread.
-    return observable.observeOn(AndroidSchedulers.mainThread()).map(new GuideHideAndWidthFunction(this)).observeOn(Schedulers.b()).map(new ForwardingCallback(this, 24));
+    return observable.observeOn(AndroidSchedulers.mainThread()).map(new GuideHideAndWidthFunction(this)).observeOn(Schedulers.io()).map(new ForwardingCallback(this, 24));
   }
   
   /**

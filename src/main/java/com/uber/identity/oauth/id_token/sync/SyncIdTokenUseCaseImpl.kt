@@ -85,7 +85,7 @@ internal class SyncIdTokenUseCaseImpl(
                 identityClient.getUserIdToken(GetUserIDTokenRequest(tokenManager.legacyClientIdValue, true))
             }
         }
-            .H(Schedulers.b())
+            .H(Schedulers.io())
             .s { response ->
                 // Turns the service response into the id token or a typed error.
                 val networkError = response.error

@@ -55,7 +55,7 @@ public class SessionNativeModule extends ReactContextBaseJavaModule {
     // Stay on the main thread when called from it, otherwise use a background scheduler.
     Scheduler scheduler = Thread.currentThread() == Looper.getMainLooper().getThread()
         ? AndroidSchedulers.mainThread()
-        : Schedulers.c();
+        : Schedulers.single();
     // Web view data is cleared before logout starts, so it is wiped even if logout later fails.
     ExternalWebViewUtils.clearWebViewData(getReactApplicationContext());
     SessionContext sessionContext = SessionContext.create(

@@ -355,7 +355,7 @@ public final class PendingListInteractor
         // PendingListResultHandler.
         if (this.appConfig.isTwoStepSubmitEnabled()) {
             final Single single = this.reporter.prepareReport(reportId)
-                    .B(Schedulers.b())
+                    .B(Schedulers.io())
                     .p(new PendingListPresenterAdapter(20, this, reportId))
                     .s(new PendingListResultHandler(this, reportId))
                     .B(AndroidSchedulers.mainThread());

@@ -67,7 +67,7 @@ public final class CountryPickerInteractor extends Interactor<CountryPickerPrese
         ObservableSubscribeProxy<ImmutableList<Country>> proxy = matchingCountries
                 .map(list -> ImmutableList.copyOf(list))
                 .map(listener::build)
-                .subscribeOn(Schedulers.a())
+                .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(this));
         proxy.subscribe(presenter::onCountriesUpdated);

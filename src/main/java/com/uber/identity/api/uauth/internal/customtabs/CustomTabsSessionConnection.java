@@ -153,7 +153,7 @@ public final class CustomTabsSessionConnection extends CustomTabsServiceConnecti
         if (host.getConfig().backgroundWarmupEnabled()) {
             CompositeDisposable compositeDisposable = this.disposables;
             Single single = Single.w(new CallableDispatcher2(client, 15));
-            single = single.H(Schedulers.b());
+            single = single.H(Schedulers.io());
             single = single.B(AndroidSchedulers.b());
             SwitchFunction consumer = new SwitchFunction(18, this, client);
             CallbackAdapter consumer2 = new CallbackAdapter(consumer, 23);
@@ -440,7 +440,7 @@ public final class CustomTabsSessionConnection extends CustomTabsServiceConnecti
                     // The splash preparation gets two seconds; if it times out or fails, the error
                     // consumer runs instead of the success handler.
                     completable = completable.I(2L, TimeUnit.SECONDS);
-                    completable = completable.H(Schedulers.b());
+                    completable = completable.H(Schedulers.io());
                     // The work runs on a background scheduler and the results are delivered on the
                     // Android main thread, so both handlers may touch UI state.
                     completable = completable.B(AndroidSchedulers.b());
