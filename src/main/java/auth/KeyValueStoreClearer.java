@@ -28,7 +28,7 @@ public final class KeyValueStoreClearer {
         if (!(keyValueStore instanceof CacheStorage)) {
             // Still subscribed on the given scheduler so callers get the same threading either
             // way.
-            return RxJavaPlugins.onAssembly(CompletableEmpty.INSTANCE).u(scheduler);
+            return RxJavaPlugins.onAssembly(CompletableEmpty.INSTANCE).observeOn(scheduler);
         }
         CacheStorage cacheStorage = (CacheStorage) keyValueStore;
         Completable completable;

@@ -177,7 +177,7 @@ public final class UserIdentifierAutofillWorker implements AutofillWorker {
         Single onMainThread = mapped.B(AndroidSchedulers.mainThread());
         Disposable disposable = onMainThread.subscribe(new FunctionAdapter(new ResultHandler(this, 0), 10), Functions.f);
         // Tracked so that run() can cancel an in-flight read.
-        this.disposables.c(disposable);
+        this.disposables.add(disposable);
         // Returns true once work is scheduled, before any identifier is known.
         return true;
     }

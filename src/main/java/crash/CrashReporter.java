@@ -214,7 +214,7 @@ public final class CrashReporter {
     public static void reportCrashAsync(CrashReporter crashReporter, Thread.UncaughtExceptionHandler uncaughtExceptionHandler, Thread thread, Throwable th2) {
         // The report runs on a scheduler thread, not the crashing thread. The injected scheduler
         // is used when set, otherwise the shared upload scheduler.
-        Completable.fromAction(new TaskAction(crashReporter, uncaughtExceptionHandler, thread, th2, 0)).y(crashReporter.scheduler != null ? crashReporter.scheduler : uploadScheduler).subscribe();
+        Completable.fromAction(new TaskAction(crashReporter, uncaughtExceptionHandler, thread, th2, 0)).subscribeOn(crashReporter.scheduler != null ? crashReporter.scheduler : uploadScheduler).subscribe();
     }
 
     public static String stackTraceToString(Throwable th2) {

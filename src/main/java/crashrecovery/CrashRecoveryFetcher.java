@@ -40,7 +40,7 @@ public final class CrashRecoveryFetcher
       CameraLatLngEvent.Companion.report(CameraLatLngEvent.Events.ParametersFetched.INSTANCE);
       // Disposing the shared container ends every subscription added by startFetch, so the event
       // is reported at most once per container.
-      paramCrashRecoveryFetcher.disposables.d();
+      paramCrashRecoveryFetcher.disposables.clear();
     }
     return UnitValue.INSTANCE;
   }

@@ -97,10 +97,10 @@ public final class DeviceDataProvider2 {
         // constructor returns before any property work runs.
         Single configSingle = Single.just(deviceDataConfig).H(Schedulers.io());
         DeviceDataFunction propertiesLoader = new DeviceDataFunction(this, 1);
-        Single propertiesSingle = configSingle.A(new CallbackAdapter(propertiesLoader, 15));
+        Single propertiesSingle = configSingle.map(new CallbackAdapter(propertiesLoader, 15));
         propertiesSingle.getClass();
         ActionLambda signalsStream = new ActionLambda(this, 28);
-        Observable fraudDeviceDataObservable = propertiesSingle.v(new MultiplexedFunction(signalsStream, 14));
+        Observable fraudDeviceDataObservable = propertiesSingle.flatMapObservable(new MultiplexedFunction(signalsStream, 14));
         fraudDeviceDataObservable.getClass();
         // replay(1) lets late subscribers receive the most recent value immediately, and
         // distinctUntilChanged suppresses identical consecutive emissions.
@@ -193,7 +193,7 @@ public final class DeviceDataProvider2 {
         location.getClass();
         Single fingerprintSingle = provider.fingerprintStore.getBlockingFingerprint();
         TripleCaptureFunction assembler = new TripleCaptureFunction(provider, location, staticProperties, 21);
-        Single signalsSingle = fingerprintSingle.A(new MultiplexedFunction(assembler, 13));
+        Single signalsSingle = fingerprintSingle.map(new MultiplexedFunction(assembler, 13));
         signalsSingle.getClass();
         return signalsSingle;
     }
@@ -291,7 +291,7 @@ public final class DeviceDataProvider2 {
         DeviceFingerprintResolver fingerprintStore = this.fingerprintStore;
         Single fingerprintSingle = fingerprintStore.getBlockingFingerprint();
         MethodReferenceAdapter resolver = new MethodReferenceAdapter(fingerprintStore, 17);
-        final Observable fingerprints = fingerprintSingle.v(new LambdaAdapter(resolver, 8));
+        final Observable fingerprints = fingerprintSingle.flatMapObservable(new LambdaAdapter(resolver, 8));
         fingerprints.getClass();
         return fingerprints;
     }

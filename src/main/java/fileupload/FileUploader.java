@@ -98,7 +98,7 @@ public final class FileUploader {
             Listener responseMapper = new Listener(2, content, mimeType);
             // The mapping to FileUploadResponse runs only after the retries, so it sees only the
             // final outcome.
-            return retried.A(new FilterAdapter(responseMapper, 1));
+            return retried.map(new FilterAdapter(responseMapper, 1));
         } catch (Throwable thrown) {
             // Any checked exception from reading the chunk is rethrown without being wrapped.
             throw sneakyThrow(thrown);
@@ -188,7 +188,7 @@ public final class FileUploader {
         }
         if (mimeType == null) {
             ErrorReporter.trackFile(request.getFile().getName());
-            Single<StartUploadResponse> single = Single.q(new Exception("File type not supported"));
+            Single<StartUploadResponse> single = Single.error(new Exception("File type not supported"));
             return single;
         }
         long length = request.getFile().length();

@@ -103,9 +103,9 @@ public final class ColdLaunchIdCache {
 		Maybe mbIdentity = single.r(new RxCallbackAdapter(mf, 23));
 		mbIdentity.getClass();
 
-		Maybe mbLegacy = Maybe.e(new DispatchCallable(0, (ColdLaunchIdCache) this, type));
+		Maybe mbLegacy = Maybe.fromCallable(new DispatchCallable(0, (ColdLaunchIdCache) this, type));
 		mbLegacy.getClass();
-		Maybe merged = mbIdentity.w(mbLegacy);
+		Maybe merged = mbIdentity.switchIfEmpty(mbLegacy);
 		Single out = merged.B("");
 		out.getClass();
 		return out;

@@ -146,10 +146,10 @@ public final class ColdLaunchIdReporter {
 
 		Single s1 = repository.getPreviousLaunchId();
 		ValueMapper vm = new ValueMapper(22);
-		s1 = s1.A(new CallbackDispatcher(vm, 19));
+		s1 = s1.map(new CallbackDispatcher(vm, 19));
 
 		ControllerLambda cl = new ControllerLambda(this, 22);
-		Completable c1 = s1.t(new RxCallbackAdapter(cl, 22));
+		Completable c1 = s1.flatMapCompletable(new RxCallbackAdapter(cl, 22));
 
 		// This action is attached through CompletableDoFinally, so it runs whether the initial
 		// read completes, fails or is disposed.

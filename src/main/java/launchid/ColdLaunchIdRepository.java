@@ -77,11 +77,11 @@ public final class ColdLaunchIdRepository {
 		Single s2 = s1.p(new CallbackDispatcher(ad, 21));
 		// A failed read becomes an empty string instead of an error, so the caller always gets a
 		// value.
-		s2 = s2.E("");
+		s2 = s2.onErrorReturnItem("");
 		s2.getClass();
 
 		ValueMapper vm = new ValueMapper(23);
-		Single out = s2.A(new CallbackDispatcher(vm, 20));
+		Single out = s2.map(new CallbackDispatcher(vm, 20));
 		out.getClass();
 
 		return out;

@@ -43,7 +43,7 @@ public final class ScreenSharePermissionFunction implements Function1 {
                     // Index 1 of the boolean function requests screen capture when the check
                     // passes and PIP permission when it fails.
                     ScreenShareBooleanFunction screenShareBooleanFunction = new ScreenShareBooleanFunction(pluginInstance, 1);
-                    return checkPipPermission.s(new CallbackAdapter(screenShareBooleanFunction, 20));
+                    return checkPipPermission.flatMap(new CallbackAdapter(screenShareBooleanFunction, 20));
                 }
                 return pluginInstance.requestPipPermission();
         }

@@ -51,7 +51,7 @@ public final class LifecycleSimpleStore implements RxSimpleStore {
         // rather than using a closed store.
         PrimitiveSimpleStore instance = store.getActiveInstance().get();
         ListenableFuture<String> result = instance.putString(key, value);
-        return Single.x(result);
+        return Single.fromFuture(result);
     }
 
     @Override
@@ -60,39 +60,39 @@ public final class LifecycleSimpleStore implements RxSimpleStore {
         ListenableFuture<Boolean> result = instance.h(key);
         // These reads go through a Flowable to build the Single; the string and byte calls use
         // Single.x directly.
-        Flowable<Boolean> flowable = Flowable.m(result);
-        return Single.N(flowable);
+        Flowable<Boolean> flowable = Flowable.fromFuture(result);
+        return Single.fromPublisher(flowable);
     }
 
     @Override
     public final Single<Long> i(String key) {
         PrimitiveSimpleStore instance = store.getActiveInstance().get();
         ListenableFuture<Long> result = instance.i(key);
-        Flowable<Long> flowable = Flowable.m(result);
-        return Single.N(flowable);
+        Flowable<Long> flowable = Flowable.fromFuture(result);
+        return Single.fromPublisher(flowable);
     }
 
     @Override
     public final Single<String> j(String key) {
         PrimitiveSimpleStore instance = store.getActiveInstance().get();
         ListenableFuture<String> result = instance.j(key);
-        return Single.x(result);
+        return Single.fromFuture(result);
     }
 
     @Override
     public final Single p(long value, String key) {
         PrimitiveSimpleStore instance = store.getActiveInstance().get();
         ListenableFuture<Long> result = instance.p(value, key);
-        Flowable<Long> flowable = Flowable.m(result);
-        return Single.N(flowable);
+        Flowable<Long> flowable = Flowable.fromFuture(result);
+        return Single.fromPublisher(flowable);
     }
 
     @Override
     public final Single<Boolean> r(String key, boolean value) {
         PrimitiveSimpleStore instance = store.getActiveInstance().get();
         ListenableFuture<Boolean> result = instance.r(key, value);
-        Flowable<Boolean> flowable = Flowable.m(result);
-        return Single.N(flowable);
+        Flowable<Boolean> flowable = Flowable.fromFuture(result);
+        return Single.fromPublisher(flowable);
     }
 
     @Override
@@ -106,16 +106,16 @@ public final class LifecycleSimpleStore implements RxSimpleStore {
     public final Single s(int value, String key) {
         PrimitiveSimpleStore instance = store.getActiveInstance().get();
         ListenableFuture<Integer> result = instance.s(value, key);
-        Flowable<Integer> flowable = Flowable.m(result);
-        return Single.N(flowable);
+        Flowable<Integer> flowable = Flowable.fromFuture(result);
+        return Single.fromPublisher(flowable);
     }
 
     @Override
     public final Single<Integer> u(String key) {
         PrimitiveSimpleStore instance = store.getActiveInstance().get();
         ListenableFuture<Integer> result = instance.u(key);
-        Flowable<Integer> flowable = Flowable.m(result);
-        return Single.N(flowable);
+        Flowable<Integer> flowable = Flowable.fromFuture(result);
+        return Single.fromPublisher(flowable);
     }
 
     @Override
@@ -124,13 +124,13 @@ public final class LifecycleSimpleStore implements RxSimpleStore {
         // The bytes are always stored under the fixed key "recovery_actions"; callers cannot
         // choose the key.
         ListenableFuture<byte[]> result = instance.P1("recovery_actions", value);
-        return Single.x(result);
+        return Single.fromFuture(result);
     }
 
     @Override
     public final Single<byte[]> w(String key) {
         PrimitiveSimpleStore instance = store.getActiveInstance().get();
         ListenableFuture<byte[]> result = instance.f(key);
-        return Single.x(result);
+        return Single.fromFuture(result);
     }
 }

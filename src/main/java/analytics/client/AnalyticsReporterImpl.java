@@ -158,14 +158,14 @@ public final class AnalyticsReporterImpl implements AnalyticsReporter {
                 // key so that it can be put back under the same name.
                 Maybe maybe = bindingContext.resolver().resolve(binding);
                 ResultMapper resultMapper = new ResultMapper(17);
-                Maybe mapped = maybe.r(new SwitchingFunctionWrapper(resultMapper, 20));
+                Maybe mapped = maybe.map(new SwitchingFunctionWrapper(resultMapper, 20));
                 arrayList.add(new BindingSingle(mapped, key));
             }
             Single single = Single.z(arrayList);
             BindingFunction contextFunction = new BindingFunction(bindingContext, 23);
-            Single resolved = single.s(new SwitchingFunctionWrapper(contextFunction, 19));
+            Single resolved = single.flatMap(new SwitchingFunctionWrapper(contextFunction, 19));
             BindingFunction bindingFunction = new BindingFunction(resolvedBinding, 24);
-            Single B = resolved.A(new DispatchingCallback(bindingFunction, 17)).D(new RoutingDelegate(resolvedBinding, 27));
+            Single B = resolved.map(new DispatchingCallback(bindingFunction, 17)).D(new RoutingDelegate(resolvedBinding, 27));
             return B;
         }
         // Without a resolution status there is nothing to resolve, so the event's own metadata is

@@ -227,9 +227,9 @@ public final class SwitchCallbackFunction implements Function1 {
                 List list = (List) p1;
                 Single single = RxSingleUtil.wrap(Single.w(new CallableDispatcher(store, 7)));
                 CapturingFunction1 function = new CapturingFunction1(27, store, list);
-                Completable completable = single.A(new DelegatingCallback(function, 17)).y();
+                Completable completable = single.map(new DelegatingCallback(function, 17)).y();
                 // After the chained work completes, the input list is emitted unchanged.
-                return completable.j(Single.z(list));
+                return completable.j(Single.just(list));
             }
             case 25: {
                 // Ignores the argument and always returns the captured Uri.

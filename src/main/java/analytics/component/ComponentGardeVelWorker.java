@@ -211,7 +211,7 @@ public final class ComponentGardeVelWorker implements AppRibCoroutineWorker {
         Observable deltaTierData = deltas.map(new ObjectCallbackAdapter(deltaMapper, 6));
         Maybe filterModel = localTierSource.getFilterModel();
         SamplingModelMapper modelMapper = new SamplingModelMapper(1);
-        Observable localTierData = filterModel.r(new MultiTypeCallbackAdapter(modelMapper, 11)).toObservable();
+        Observable localTierData = filterModel.map(new MultiTypeCallbackAdapter(modelMapper, 11)).toObservable();
         // Stored configuration first, then the delta updates
         Observable tierData = deltaTierData.startWith(localTierData);
         SubscriptionHelper storeHelper = new SubscriptionHelper(this, 3);

@@ -59,7 +59,7 @@ public final class MonitoringCoordinator {
     MultiplexedFunction valueMapping = new MultiplexedFunction(29);
     Single mapped = relayed.A(new MappingFunction(valueMapping, 25));
     ReporterCallback saveCallback = new ReporterCallback(this, 1);
-    Completable completable = mapped.t(new CallbackAdapter(saveCallback, 25));
+    Completable completable = mapped.flatMapCompletable(new CallbackAdapter(saveCallback, 25));
     // Both subscriptions end when the provider's scope ends.
     AutoDispose.autoDisposable(provider).apply(completable).subscribe();
   }

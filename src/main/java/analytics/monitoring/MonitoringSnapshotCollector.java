@@ -58,7 +58,7 @@ public final class MonitoringSnapshotCollector {
     // Zip waits for both sources and fails as soon as either one fails.
     Single zipped = Single.zip(enqueued, flushed, new LambdaAdapter(snapshotFactory, 21));
     AuthResultMapper resultMapping = new AuthResultMapper(9);
-    Single result = zipped.A(new MultiMapper(resultMapping, 9));
+    Single result = zipped.map(new MultiMapper(resultMapping, 9));
     return result;
   }
 

@@ -119,7 +119,7 @@ public final class GenericFunctionAdapter implements Predicate, Function3, BiFun
             // Throws NullPointerException when the server error has no code.
             single = Single.q(new ServerErrorException(Objects.requireNonNull(serverError.code()), serverError));
          } else if (data != null) {
-            single = Single.z(data);
+            single = Single.just(data);
          } else {
             // A response with none of the three parts is not valid and throws instead of returning
             // null.

@@ -86,7 +86,7 @@ public final class SingularShareClient {
          AppOpenSingularModel body = new AppOpenSingularModel(event);
          Single session = this.api.shareAppSession(body.getSessionParams(), event);
          ReporterCallbackDispatcher dispatcher = new ReporterCallbackDispatcher(25);
-         Single mapped = session.A(new CallbackDispatcher(dispatcher, 29));
+         Single mapped = session.map(new CallbackDispatcher(dispatcher, 29));
          return mapped;
       } catch (Throwable thrown) {
          // Rethrows the original throwable unwrapped, so callers see the same checked or unchecked

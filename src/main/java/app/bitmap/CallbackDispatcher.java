@@ -304,9 +304,9 @@ public final class CallbackDispatcher implements HelpSimpleRibBuilder, Continuat
                 Single single = (Single) this.target;
                 Executor executor = worker.getBackgroundExecutor();
                 int f = Schedulers.f;
-                Single subscribed = single.H(new ExecutorScheduler(executor, false));
+                Single subscribed = single.subscribeOn(new ExecutorScheduler(executor, false));
                 WorkerExecutor workerExecutor = worker.e().d();
-                subscribed.B(new ExecutorScheduler(workerExecutor, false)).a(new androidx.work.f_2(worker, completer));
+                subscribed.observeOn(new ExecutorScheduler(workerExecutor, false)).a(new androidx.work.f_2(worker, completer));
                 // The returned string only labels the future for debugging.
                 return "converted single to future";
             default:

@@ -161,9 +161,9 @@ public final class ActionAdapter implements Consumer, AsyncFunction, AsyncCallab
         // the reporter callback, then unwrapped by a second mapping.
         BugReporterImpl bugReporterImpl = (BugReporterImpl) this.target;
         ValueFunction valueFunction = new ValueFunction(24);
-        Single mapped = single.A(new FunctionAdapter2(valueFunction, 15)).h(new SwitchingCallback(bugReporterImpl, 12));
+        Single mapped = single.map(new FunctionAdapter2(valueFunction, 15)).h(new SwitchingCallback(bugReporterImpl, 12));
         ResultUnwrapFunction resultUnwrapFunction = new ResultUnwrapFunction(2);
-        Single unwrapped = mapped.A(new SwitchDispatcher(resultUnwrapFunction, 20));
+        Single unwrapped = mapped.map(new SwitchDispatcher(resultUnwrapFunction, 20));
         return unwrapped;
     }
 

@@ -33,7 +33,7 @@ public final class BugReporterCallback2 implements Consumer, Function, SingleTra
     public final SingleSource apply(Single single) {
         // Each transformed single is flat-mapped with step handler 3, so it is replaced by the
         // interactor's reproducing observable.
-        return single.A(new BugReportStepHandler(this.interactor, 3));
+        return single.map(new BugReportStepHandler(this.interactor, 3));
     }
 
     @Override // io.reactivex.functions.Function

@@ -529,7 +529,7 @@ public final class IssueDetailsInteractor extends Interactor<EmptyLists, IssueDe
             interactor.submissionStore.publishMessage(((ReporterSuccess) result.getSuccess()).getReportId());
             if (interactor.jiraEnabled) {
                 ((CompletableSubscribeProxy) interactor.jiraStore.resetReproState()
-                        .y(Schedulers.io())
+                        .subscribeOn(Schedulers.io())
                         .as(AutoDispose.a(interactor)))
                         .subscribe(new BugReportDialogHandler(interactor, 3), new ResetErrorConsumer());
             }
@@ -593,7 +593,7 @@ public final class IssueDetailsInteractor extends Interactor<EmptyLists, IssueDe
                 interactor.requestRecordAudioPermission(ribActivity);
             } else {
                 Maybe perm = permissionManager.requestPermission(RECORD_AUDIO_PERMISSION_KEY, ribActivity, REQUEST_CODE_RECORD_AUDIO, "android.permission.RECORD_AUDIO");
-                ((MaybeSubscribeProxy) perm.r(new MultiFunction(20))
+                ((MaybeSubscribeProxy) perm.map(new MultiFunction(20))
                         .s(AndroidSchedulers.b())
                         .as(AutoDispose.a(interactor)))
                         .subscribe(new ReportRepository(interactor, ribActivity, 1));
@@ -607,7 +607,7 @@ public final class IssueDetailsInteractor extends Interactor<EmptyLists, IssueDe
     public final void requestRecordAudioPermission(RibActivity activity) {
         Maybe retryResult = permissionManager.requestPermissionWithRationale(RECORD_AUDIO_PERMISSION_KEY, activity, REQUEST_CODE_RECORD_AUDIO, "android.permission.RECORD_AUDIO");
         ((MaybeSubscribeProxy) retryResult
-                .r(new MultiFunction(23))
+                .map(new MultiFunction(23))
                 .s(AndroidSchedulers.b())
                 .as(AutoDispose.a(this)))
                 .subscribe(new BugReporterCallback2(this, 10));

@@ -87,7 +87,7 @@ public final class SsoTokenExchanger implements ExchangeTokenForSSOUseCase {
         retryBuilder.setRetryCondition(new LambdaDispatcher(this, 0));
         Single single = mapped.F(retryBuilder.build());
         SubscriptionHelper subscriptionHelper = new SubscriptionHelper(this, input);
-        Single resumed = single.s(new MultiplexListener(subscriptionHelper, 13));
+        Single resumed = single.flatMap(new MultiplexListener(subscriptionHelper, 13));
         ExchangeCallback onInit = new ExchangeCallback(this, input, 1);
         Single initReported = resumed.o(new GenericFunctionAdapter(onInit, 26));
         ActionDispatcher onError = new ActionDispatcher(19, this, input);

@@ -135,7 +135,7 @@ public final class DeviceDataWorker implements AppRibCoroutineWorker {
         AdIdProvider adIdProvider = worker.deviceDataStore;
         Single single = Single.w(new CallableTask(adIdProvider, 11)).H(Schedulers.io());
         MultiMapper multiMapper = new MultiMapper(7);
-        Single single1 = single.A(new LambdaAdapter(multiMapper, 29));
+        Single single1 = single.map(new LambdaAdapter(multiMapper, 29));
         ResultTransform resultTransform = new ResultTransform(26);
         Single single2 = single1.A(new RxFunctionAdapter(resultTransform, 14));
         return single2;

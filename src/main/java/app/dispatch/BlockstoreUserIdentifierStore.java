@@ -300,7 +300,7 @@ public final class BlockstoreUserIdentifierStore implements UserIdentifierStore 
 
         // Errors go to the handler first and are then dropped by v(), so callers never see a
         // failed save; subscription and observation both run on Schedulers.io().
-        return timedCompletable.n(new ComposedCallback(errorHandler, 5)).v().y(Schedulers.io()).u(Schedulers.io());
+        return timedCompletable.doOnError(new ComposedCallback(errorHandler, 5)).v().y(Schedulers.io()).u(Schedulers.io());
     }
 
     @Override
@@ -359,7 +359,7 @@ public final class BlockstoreUserIdentifierStore implements UserIdentifierStore 
     public final void startInit() {
         if (ky1.n_2.c(UserIdentifierStatus.Idle.INSTANCE, this.status.g())) {
             this.status.accept(UserIdentifierStatus.Started.INSTANCE);
-            Single retrieveSingle = Single.j(new SingleCallbackAdapter(this, 2));
+            Single retrieveSingle = Single.create(new SingleCallbackAdapter(this, 2));
             AttributionRepository subscribeHandler = new AttributionRepository(this, 0);
             // The retrieval is limited to 5000 ms, matching TIMEOUT_MILLIS, so a Blockstore call
             // that never answers moves the status to failure instead of leaving it Started.

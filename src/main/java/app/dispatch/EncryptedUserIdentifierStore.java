@@ -106,9 +106,9 @@ public final class EncryptedUserIdentifierStore implements UserIdentifierStore {
         // The plain read skips the CAS once set; compareAndSet lets exactly one caller win the
         // race and start the prefetch.
         if (!atomicBoolean.get() && atomicBoolean.compareAndSet(false, true)) {
-            Single single = Single.k(new CallableDispatcher2(this, 0));
+            Single single = Single.fromCallable(new CallableDispatcher2(this, 0));
             // The prefetch read and decode run off the calling thread.
-            Single scheduled = single.H(Schedulers.io());
+            Single scheduled = single.subscribeOn(Schedulers.io());
             BoundReferenceInvoker prefetchStart = new BoundReferenceInvoker(this, 4);
             Single started = scheduled.o(new SwitchDispatcher(prefetchStart, 2));
             ErrorStringHandler handler = new ErrorStringHandler(this, 0);
@@ -150,15 +150,15 @@ public final class EncryptedUserIdentifierStore implements UserIdentifierStore {
         Single single = Single.w(new ErrorReporter(this, 0));
         SwitchDispatchFunction switchFunction = new SwitchDispatchFunction(2, identifier, this);
         SwitchDispatcher switchDispatcher = new SwitchDispatcher(switchFunction, 4);
-        Completable saved = single.t(switchDispatcher);
+        Completable saved = single.flatMapCompletable(switchDispatcher);
         ActionDispatcher action = new ActionDispatcher(0, this, identifier);
         // The relay and the save event are updated only after the write completes.
         Completable recorded = saved.m(action);
         ErrorWrapperHandler wrapperHandler = new ErrorWrapperHandler(this, 0);
         ClickSubscriberWrapper wrapper = new ClickSubscriberWrapper(wrapperHandler, 6);
         // Save failures are logged and then dropped, so callers always see completion.
-        Completable completable2 = recorded.n(wrapper).v();
-        return completable2.y(Schedulers.io());
+        Completable completable2 = recorded.doOnError(wrapper).v();
+        return completable2.subscribeOn(Schedulers.io());
     }
 
     @Override
@@ -240,7 +240,7 @@ public final class EncryptedUserIdentifierStore implements UserIdentifierStore {
         SingleCallbackAdapter callback = new SingleCallbackAdapter(handler, 6);
         // Decoding runs as a map over the read value, so JSON parse failures become errors of this
         // Single.
-        return result.A(callback);
+        return result.map(callback);
     }
 
     public static a0_2 logGetResult(EncryptedUserIdentifierStore owner, UserIdentifierWrapper wrapper) {

@@ -70,7 +70,7 @@ public final class CounterResolver {
         }
         if (checkDataType) {
             Single freshCounter = this.store.getFresh(eventCounterInput);
-            Single mapped = freshCounter.A(new CallbackDispatcher(new ReporterCallbackDispatcher(this, 23), 22));
+            Single mapped = freshCounter.map(new CallbackDispatcher(new ReporterCallbackDispatcher(this, 23), 22));
             Single flatMapped = mapped.s(new DispatchingAdapter(new SwitchCallbackFunction(this, 17), 8));
             Single result = flatMapped.A(new FunctionAdapter(new ValueCallback2(8), 13));
             return result;

@@ -38,7 +38,7 @@ public final class DispatchSignalResolver {
                 // The delay comes from the experiment helper and runs on the timer scheduler, so
                 // tests can swap in a controllable clock.
                 Maybe res = Maybe.z(resolver.xpHelper.coreRequestDelay(), resolver.schedulerProvider.timerScheduler());
-                return res.r(new FunctionAdapter2(new ResultMapper(22), 10));
+                return res.map(new FunctionAdapter2(new ResultMapper(22), 10));
             }
             case CORE_REQUEST_CONCLUDED: {
                 Maybe empty = RxJavaPlugins.onAssembly(MaybeEmpty.INSTANCE);

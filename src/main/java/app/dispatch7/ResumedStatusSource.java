@@ -55,7 +55,7 @@ public final class ResumedStatusSource {
       // Only the first debounced value is taken, so the Maybe ends after a single quiet period.
       Maybe first = debounced.doOnNext(new SwitchDelegate(debouncedAction, 29)).firstElement();
       CallbackMapper resultFunction = new CallbackMapper(16);
-      return first.r(new RxLambdaAdapter(resultFunction, 3));
+      return first.map(new RxLambdaAdapter(resultFunction, 3));
    }
 
    public final Observable<MessageDtoDispatchStatus.Resumed> resumedStatuses() {

@@ -32,7 +32,7 @@ public final class CounterLoader {
         // Logs the raw count as it passes, and the read runs on the disk-read scheduler.
         Single logged = stored.p(new SwitchingFunctionWrapper(countLogger, 4)).H(this.schedulers.diskReadScheduler());
         ClosureDispatcher toCounter = new ClosureDispatcher(messageDataType, 15);
-        Single counter = logged.A(new DispatchingCallback(toCounter, 3));
+        Single counter = logged.map(new DispatchingCallback(toCounter, 3));
         CounterDiskReadHandler errorLogger = new CounterDiskReadHandler(this, messageDataType);
         // Any failure is logged and then replaced by a zero counter for this type, so load never
         // emits an error.

@@ -61,7 +61,7 @@ public final class PersistedStatsStore {
         Completable doSave = saved.p(new DispatchingCallback(saveCounters, 4));
         Completable withLog = doSave.m(new CallbackAction(5, this, stats));
         CounterBase logResult = new CounterBase(this, 6);
-        Completable withErrorLogging = withLog.n(new CallbackAdapter(logResult, 28)).v();
+        Completable withErrorLogging = withLog.doOnError(new CallbackAdapter(logResult, 28)).v();
         return withErrorLogging;
     }
 
@@ -75,7 +75,7 @@ public final class PersistedStatsStore {
         CounterBase logStatsReadError = new CounterBase(this, 4);
         // A failed analytics counter read is mapped here so it does not fail the whole zip on its
         // own.
-        Single mspSafe = mspCountersLoader.A(new CallbackAdapter(logStatsReadError, 26));
+        Single mspSafe = mspCountersLoader.map(new CallbackAdapter(logStatsReadError, 26));
         Single polledInit = this.counterSource
                 .loadCounter(MessageDataType.EXPERIMENT_LOG)
                 .A(new RoutingDelegate(
@@ -106,7 +106,7 @@ public final class PersistedStatsStore {
         // Used only when an earlier step has failed; the defaults start every counter at id 0.
         Single defaulted = errorHandled.E(defaultStats);
         DispatchFunction timeAdaptor = new DispatchFunction(source, 4);
-        Single<InitialStatsModel> adapted = defaulted.A(new RoutingDelegate(timeAdaptor, 15));
+        Single<InitialStatsModel> adapted = defaulted.map(new RoutingDelegate(timeAdaptor, 15));
         return adapted;
     }
 

@@ -143,7 +143,7 @@ public final class UnmarshalledIdTokenStore implements com.uber.identity.oauth.i
         SwitchFunction readFunction = new SwitchFunction(this, 9);
         Single tokens = single.A(new ErrorLambda(readFunction, 19));
         DispatchFunction updateFunction = new DispatchFunction(tokenFunction, 26);
-        Single updated = tokens.A(new CallbackAdapter(updateFunction, 26));
+        Single updated = tokens.map(new CallbackAdapter(updateFunction, 26));
         SwitchCallbackFunction writeFunction = new SwitchCallbackFunction(this, 24);
         Single written = updated.s(new CallbackDispatcher(writeFunction, 10));
         return written.y();

@@ -102,7 +102,7 @@ public final class TrackedModelProvider<Model> implements ModelProvider<Model> {
       SwitchFunction var4 = new SwitchFunction(this, 0);
       Single var1 = var2.s(new RxFunctionAdapter(var4, 1));
       SwitchMapper var5 = new SwitchMapper(this, 23);
-      Single var3 = var1.s(new CallbackAdapter(var5, 7));
+      Single var3 = var1.flatMap(new CallbackAdapter(var5, 7));
       var3.getClass();
       return var3;
    }

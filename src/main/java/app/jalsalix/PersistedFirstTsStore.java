@@ -71,7 +71,7 @@ public final class PersistedFirstTsStore {
         stringSingle = (Single) stringSingle.p(new CallbackAdapter(new StoreResultMapper(key, 5), 12));
         Single<String> stringSingleNoError = (Single) stringSingle.H(this.scheduler.readScheduler());
 
-        Maybe singlePersisted = stringSingleNoError.A(new DelegatingCallback(new ValueCallback2(12), 1)).r(new DispatchingAdapter(new SwitchCallbackFunction(this, 21), 25));
+        Maybe singlePersisted = stringSingleNoError.map(new DelegatingCallback(new ValueCallback2(12), 1)).r(new DispatchingAdapter(new SwitchCallbackFunction(this, 21), 25));
 
         // Keys written before the variant was part of the key
         String legacyKey = identifier.logName() + "#" + identifier.parameter().namespace() + "#" + identifier.parameter().key();
@@ -85,7 +85,7 @@ public final class PersistedFirstTsStore {
         Maybe maybeTs = singleMerged.r(new ErrorLambda(new SwitchFunction(this, 7), 2));
 
         // The counter store is a final fallback, tried after both string keys come back empty.
-        Maybe maybe = Maybe.e(new DeferredTask(2, (CounterStore)this.counterStore, identifier));
+        Maybe maybe = Maybe.fromCallable(new DeferredTask(2, (CounterStore)this.counterStore, identifier));
         maybe = (Maybe) maybe.k(new CallbackDispatcher(new ReporterCallbackDispatcher(24), 23));
         maybe = (Maybe) maybe.r(new DispatchingAdapter(new ReporterLambda(25), 9));
         Maybe<PersistedFirstTs> wrappedElementMaybe = (Maybe<PersistedFirstTs>) maybe.r(new ErrorLambda(new ResultMapper(2), 3));
@@ -121,7 +121,7 @@ public final class PersistedFirstTsStore {
         // callers still receive that timestamp.
         Single topLevelFallback = persistedValue.n(new CallbackAdapter(errorConsumer, 11)).E(firstTimeTs);
         DispatchFunction1 resultMapping = new DispatchFunction1(this, firstLog);
-        Single finalResult = (Single) topLevelFallback.A(new DelegatingCallback(resultMapping, 0));
+        Single finalResult = (Single) topLevelFallback.map(new DelegatingCallback(resultMapping, 0));
         return finalResult;
     }
 

@@ -132,14 +132,14 @@ public final class DiskLocationCache implements LocationCache {
         // requestOn is false only for FlowableCreate sources, following RxJava's own subscribeOn
         // rule.
         boolean requestOn = !(flowable instanceof FlowableCreate);
-        Single single = Single.N(RxJavaPlugins.onAssembly(new FlowableSubscribeOn<>(flowable, scheduler, requestOn)));
+        Single single = Single.fromPublisher(RxJavaPlugins.onAssembly(new FlowableSubscribeOn<>(flowable, scheduler, requestOn)));
         MultiCaseFunction parseFunction = new MultiCaseFunction(diskLocationCache, 17);
         Maybe parsed = single.u(new FunctionAdapter(parseFunction, 9));
         // The fallback Maybe is deferred, so it only runs when the proto read produces no
         // location.
-        Maybe fallback = Maybe.e(new DispatchingCallable(diskLocationCache, 4));
+        Maybe fallback = Maybe.fromCallable(new DispatchingCallable(diskLocationCache, 4));
         fallback.getClass();
-        Maybe combined = parsed.w(fallback).t();
+        Maybe combined = parsed.switchIfEmpty(fallback).t();
         combined.getClass();
         MultiCaseFunction errorFunction = new MultiCaseFunction(18);
         // Errors are mapped by errorFunction and not passed on raw to subscribers.
@@ -196,7 +196,7 @@ public final class DiskLocationCache implements LocationCache {
     public final Observable<UberLocation> get() {
         // Deferred, so nothing is read until a subscriber arrives, and each subscription reads
         // again.
-        Maybe deferred = Maybe.e(new CallableDispatcher(this, 10));
+        Maybe deferred = Maybe.fromCallable(new CallableDispatcher(this, 10));
         MappingFunction mappingFunction = new MappingFunction(this, 1);
         Maybe subscribed = deferred.i(new ArgAdapter(mappingFunction, 19));
         SelectorFunction selectorFunction = new SelectorFunction(this, 2);

@@ -64,7 +64,7 @@ public final class BloomFilterErrorHandler implements Function {
             ParametersLogger.info("Bloom filter mapping error, not retrying");
             ParametersLogger.debug("Error: ");
             // Any other error becomes a failed Single, so downstream error handlers still see it.
-            return Single.q(throwable);
+            return Single.error(throwable);
         }
     }
 }

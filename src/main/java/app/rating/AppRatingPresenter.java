@@ -53,7 +53,7 @@ public final class AppRatingPresenter implements AppRatingWorker.Presenter {
     switch (request.uiConfig.displayType()) {
       case IN_APP_REVIEW:
         // The in-app review path shows no custom dialog, so dialog keeps its previous value.
-        return Single.j(emitter -> requestReview(this, emitter));
+        return Single.create(emitter -> requestReview(this, emitter));
       default:
           AppRatingUiConfig config = request.uiConfig;
           // In opt-out mode the body text switches and the secondary button reports OPT_OUT

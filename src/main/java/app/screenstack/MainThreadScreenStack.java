@@ -85,7 +85,7 @@ public final class MainThreadScreenStack extends ScreenStack {
             controller.f(index);
         } else {
             // pop stack on main thread
-            Completable.r(() -> controller.f(index))
+            Completable.fromAction(() -> controller.f(index))
                     .y(AndroidSchedulers.mainThread())
                     .subscribe();
         }
@@ -107,7 +107,7 @@ public final class MainThreadScreenStack extends ScreenStack {
             controller.n(animated);
         } else {
             // pop stack on main thread
-            Completable.r(() -> controller.n(animated))
+            Completable.fromAction(() -> controller.n(animated))
                     .y(AndroidSchedulers.mainThread())
                     .subscribe();
         }
@@ -122,7 +122,7 @@ public final class MainThreadScreenStack extends ScreenStack {
             controller.p(tag, isTransient, animated);
         } else {
             // push to stack on main thread
-            Completable.r(() -> controller.p(tag, isTransient, animated))
+            Completable.fromAction(() -> controller.p(tag, isTransient, animated))
                     .y(AndroidSchedulers.mainThread())
                     .subscribe();
         }
@@ -140,7 +140,7 @@ public final class MainThreadScreenStack extends ScreenStack {
             controller.r(transaction);
         } else {
             // replace on main thread
-            Completable.r(() -> MainThreadScreenStack.replaceScreen(this, transaction))
+            Completable.fromAction(() -> MainThreadScreenStack.replaceScreen(this, transaction))
                     .y(AndroidSchedulers.mainThread())
                     .subscribe();
         }

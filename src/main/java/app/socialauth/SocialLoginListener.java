@@ -119,7 +119,7 @@ public final class SocialLoginListener implements SocialAuthenticator.Listener {
             Single grabRequest = client.submitGrabToken(str, authStorage.getClientState(), sessionToken, opaqueToken, authWorker.getDeviceData());
             // Only reschedule when called from the main looper
             if (ObjectEquality.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
-                grabRequest = grabRequest.H(Schedulers.io());
+                grabRequest = grabRequest.subscribeOn(Schedulers.io());
             }
             ObjectHelper.requireNonNull(grabRequest, "source is null");
             // Results are observed on the main thread, and the finally action (type 0) disposes
@@ -154,7 +154,7 @@ public final class SocialLoginListener implements SocialAuthenticator.Listener {
             String deviceId = sessionConfig.getAppConfig().getDeviceInfo().getDeviceId();
             Single upiRequest = client.submitUpiSocialToken(str, uuid, sessionToken2, string, deviceId, opaqueToken, authWorker.getDeviceData());
             if (ObjectEquality.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
-                upiRequest = upiRequest.H(Schedulers.io());
+                upiRequest = upiRequest.subscribeOn(Schedulers.io());
             }
             ObjectHelper.requireNonNull(upiRequest, "source is null");
             disposable = RxJavaPlugins.onAssembly(upiRequest).B(AndroidSchedulers.mainThread()).m(new SwitchingAction(this, 0)).subscribe(new TooltipCallbackAdapter(new SwitchLambda(1, this, opaqueToken), 2), new SwitchingCallback(new DispatchFunction(1, this, opaqueToken), 0));
@@ -171,7 +171,7 @@ public final class SocialLoginListener implements SocialAuthenticator.Listener {
         // A null device data becomes "" here, while GRAB and UPI pass it through unchanged.
         Single submitRequest = client.submitToken(requestParams, str, string2, deviceId2, deviceData2 == null ? "" : deviceData2, opaqueToken, bool);
         if (ObjectEquality.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
-            submitRequest = submitRequest.H(Schedulers.io());
+            submitRequest = submitRequest.subscribeOn(Schedulers.io());
         }
         ObjectHelper.requireNonNull(submitRequest, "source is null");
         disposable = RxJavaPlugins.onAssembly(submitRequest).B(AndroidSchedulers.mainThread()).m(new CallbackAction(this, 1)).subscribe(new TooltipCallbackAdapter(new SwitchingFunction1(this, requestParams, opaqueToken, str, 0), 3), new SwitchingCallback(new CaseDispatcher(this, requestParams, opaqueToken, 1), 1));

@@ -53,7 +53,7 @@ public final class EncryptedRxSimpleStore implements RxSimpleStore {
         key.getClass();
         Single encryptAndPut = encryptAndPut(Long.valueOf(value), key);
         LongValueFunction mapper = new LongValueFunction(value, 4);
-        Single mapped = encryptAndPut.s(new MultiplexedCallback(mapper, 23));
+        Single mapped = encryptAndPut.flatMap(new MultiplexedCallback(mapper, 23));
         mapped.getClass();
         return mapped;
     }
@@ -63,7 +63,7 @@ public final class EncryptedRxSimpleStore implements RxSimpleStore {
         key.getClass();
         Single encryptAndPut = encryptAndPut(Integer.valueOf(value), key);
         SingleFactory singleFactory = new SingleFactory(value);
-        Single mapped = encryptAndPut.s(new CallbackAdapter(singleFactory, 25));
+        Single mapped = encryptAndPut.flatMap(new CallbackAdapter(singleFactory, 25));
         mapped.getClass();
         return mapped;
     }
@@ -73,7 +73,7 @@ public final class EncryptedRxSimpleStore implements RxSimpleStore {
         key.getClass();
         Single encryptAndPut = encryptAndPut(Boolean.valueOf(value), key);
         SingleFactoryAlt factory = new SingleFactoryAlt(0, value);
-        Single mapped = encryptAndPut.s(new CallbackAdapter(factory, 28));
+        Single mapped = encryptAndPut.flatMap(new CallbackAdapter(factory, 28));
         mapped.getClass();
         return mapped;
     }
@@ -86,7 +86,7 @@ public final class EncryptedRxSimpleStore implements RxSimpleStore {
     public final Single v(byte[] bytes) {
         Single encryptAndPut = encryptAndPut(bytes, "recovery_actions");
         ByteArrayFunction byteArrayFunction = new ByteArrayFunction(bytes, 0);
-        Single mapped = encryptAndPut.s(new DelegatingCallbackWrapper(byteArrayFunction, 9));
+        Single mapped = encryptAndPut.flatMap(new DelegatingCallbackWrapper(byteArrayFunction, 9));
         mapped.getClass();
         return mapped;
     }
@@ -98,7 +98,7 @@ public final class EncryptedRxSimpleStore implements RxSimpleStore {
         value.getClass();
         Single encryptAndPut = encryptAndPut(value, key);
         StoreResultMapper storeResultMapper = new StoreResultMapper(value, 12);
-        Single mapped = encryptAndPut.s(new DelegatingCallbackWrapper(storeResultMapper, 8));
+        Single mapped = encryptAndPut.flatMap(new DelegatingCallbackWrapper(storeResultMapper, 8));
         mapped.getClass();
         return mapped;
     }
@@ -108,7 +108,7 @@ public final class EncryptedRxSimpleStore implements RxSimpleStore {
         key.getClass();
         Single<String> source = getStringOrThrow(key);
         ChildIterator childIterator = new ChildIterator(1);
-        Single mapped = source.A(new app.pendinglist.MultiplexedCallback(childIterator, 9));
+        Single mapped = source.map(new app.pendinglist.MultiplexedCallback(childIterator, 9));
         StoreQueryFunction storeQuery = new StoreQueryFunction(key, 8);
         Single result = mapped.C(new MultiplexedCallback(storeQuery, 24));
         result.getClass();
@@ -130,14 +130,14 @@ public final class EncryptedRxSimpleStore implements RxSimpleStore {
         CaseMapper caseMapper = new CaseMapper(12);
         Maybe mapped = source.r(new DelegatingCallbackWrapper(caseMapper, 6));
         ValueMapper valueMapper = new ValueMapper(5);
-        Maybe mappedValues = mapped.r(new CallbackAdapter(valueMapper, 26));
+        Maybe mappedValues = mapped.map(new CallbackAdapter(valueMapper, 26));
         app.dispatch7.ActionDispatcher actionDispatcher = new app.dispatch7.ActionDispatcher(this, 23);
-        Maybe dispatched = mappedValues.r(new DelegatingCallbackWrapper(actionDispatcher, 7));
+        Maybe dispatched = mappedValues.map(new DelegatingCallbackWrapper(actionDispatcher, 7));
         SwitchFunction switchFunction = new SwitchFunction(26);
-        Maybe switched = dispatched.r(new MultiplexedCallback(switchFunction, 22));
+        Maybe switched = dispatched.map(new MultiplexedCallback(switchFunction, 22));
         EMPTY_MARKER.getClass();
         // For example, key "pin" gives the message "No value found for key: pin".
-        Single orThrow = switched.x(Single.q(new NoSuchElementException(Helpers.concatStrings("No value found for key: ", key))));
+        Single orThrow = switched.x(Single.error(new NoSuchElementException(Helpers.concatStrings("No value found for key: ", key))));
         ObservableInvoker observableInvoker = new ObservableInvoker(key, 8);
         Single result = orThrow.C(new app.pendinglist.MultiplexedCallback(observableInvoker, 8));
         result.getClass();
@@ -155,11 +155,11 @@ public final class EncryptedRxSimpleStore implements RxSimpleStore {
         ChildIterator childIterator = new ChildIterator(3);
         Maybe mapped = source.r(new app.pendinglist.MultiplexedCallback(childIterator, 11));
         SwitchFunction switchFunction = new SwitchFunction(27);
-        Maybe mappedValues = mapped.r(new MultiplexedCallback(switchFunction, 27));
+        Maybe mappedValues = mapped.map(new MultiplexedCallback(switchFunction, 27));
         webview.handlers.ActionDispatcher actionDispatcher = new ActionDispatcher(this, 26);
-        Maybe dispatched = mappedValues.r(new app.pendinglist.MultiplexedCallback(actionDispatcher, 12));
+        Maybe dispatched = mappedValues.map(new app.pendinglist.MultiplexedCallback(actionDispatcher, 12));
         EMPTY_MARKER.getClass();
-        Single orThrow = dispatched.x(Single.q(new NoSuchElementException("No value found for key: ".concat(key))));
+        Single orThrow = dispatched.x(Single.error(new NoSuchElementException("No value found for key: ".concat(key))));
         StoreResultMapper storeResultMapper = new StoreResultMapper(key, 11);
         Single result = orThrow.C(new DelegatingCallbackWrapper(storeResultMapper, 5));
         result.getClass();
@@ -172,7 +172,7 @@ public final class EncryptedRxSimpleStore implements RxSimpleStore {
         // A missing key fails as in getStringOrThrow.
         Single<String> source = getStringOrThrow(key);
         ValueMapper valueMapper = new ValueMapper(6);
-        Single mapped = source.A(new CallbackAdapter(valueMapper, 27));
+        Single mapped = source.map(new CallbackAdapter(valueMapper, 27));
         mapped.getClass();
         return mapped;
     }
@@ -183,7 +183,7 @@ public final class EncryptedRxSimpleStore implements RxSimpleStore {
         // A missing key fails as in getStringOrThrow.
         Single<String> source = getStringOrThrow(key);
         SwitchFunction switchFunction = new SwitchFunction(25);
-        Single mapped = source.A(new app.pendinglist.MultiplexedCallback(switchFunction, 7));
+        Single mapped = source.map(new app.pendinglist.MultiplexedCallback(switchFunction, 7));
         ObservableInvoker observableInvoker = new ObservableInvoker(key, 9);
         Single result = mapped.C(new MultiplexedCallback(observableInvoker, 25));
         result.getClass();
@@ -209,13 +209,13 @@ public final class EncryptedRxSimpleStore implements RxSimpleStore {
             obj2 = String.valueOf(value).getBytes(TextEncoding.DEFAULT_CHARSET);
             obj2.getClass();
         }
-        Single source = Single.z(obj2);
+        Single source = Single.just(obj2);
         ActionLambda actionLambda = new ActionLambda(this, 1);
-        Single encrypted = source.A(new CallbackAdapter(actionLambda, 29));
+        Single encrypted = source.map(new CallbackAdapter(actionLambda, 29));
         ChildIterator childIterator = new ChildIterator(2);
-        Single iterated = encrypted.A(new app.pendinglist.MultiplexedCallback(childIterator, 10));
+        Single iterated = encrypted.map(new app.pendinglist.MultiplexedCallback(childIterator, 10));
         Listener listener = new Listener(17, this, key);
-        Single stored = iterated.s(new MultiplexedCallback(listener, 26));
+        Single stored = iterated.flatMap(new MultiplexedCallback(listener, 26));
         stored.getClass();
         return stored;
     }

@@ -17,6 +17,6 @@ public final class SingleFactory implements Function1 {
     @Override
     public final Object invoke(final Object o) {
         ((String) o).getClass();
-        return Single.z(value);
+        return Single.just(value);
     }
 }

@@ -30,7 +30,7 @@ public final class SingleFactoryAlt implements Function1 {
             case 0:
                 {
                     ((String) o).getClass();
-                    return Single.z(value);
+                    return Single.just(value);
                 }
             default:
                 {

@@ -86,7 +86,7 @@ public final class SwitchMappingFunction implements Function1 {
             case 13:
                 // Single.z wraps the value; on the main looper it is returned as is so no extra
                 // thread hop delays it.
-                Single single = Single.z(obj);
+                Single single = Single.just(obj);
                 // Only hop threads when not already on the main looper
                 return !ky1.n_2.c(Looper.myLooper(), Looper.getMainLooper()) ? RxSingleUtil.observeOnMainThread(single) : single;
             case 14:

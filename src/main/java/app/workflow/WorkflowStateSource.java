@@ -41,7 +41,7 @@ public final class WorkflowStateSource<T, A extends ActionableItem> {
             single.getClass();
             // Applies the mapping to the input before wrapping it; requireNonNull throws if the
             // operator returns null.
-            Single map = single.A(new SwitchDispatcher(new MultiMapper(27), 12));
+            Single map = single.map(new SwitchDispatcher(new MultiMapper(27), 12));
             return new WorkflowStateSource(Objects.requireNonNull(map));
         }
     }

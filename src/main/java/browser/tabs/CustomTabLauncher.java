@@ -102,7 +102,7 @@ public class CustomTabLauncher implements WebPageLauncher {
 
   @Override
   public final void close() {
-    this.disposables.d();
+    this.disposables.clear();
   }
 
   /**

@@ -289,7 +289,7 @@ public final class BugReporterImpl implements Reporter {
                 .A(result -> mergeReportInfo(reportParam, result));
         return mergedReport
                 .compose(report -> store.submitReport(report))
-                .A(result -> result.map(info -> new ReporterSuccess(((ReportInfo) info).getId())));
+                .map(result -> result.map(info -> new ReporterSuccess(((ReportInfo) info).getId())));
     }
 
     @Override

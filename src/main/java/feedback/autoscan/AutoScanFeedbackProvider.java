@@ -103,7 +103,7 @@ public final class AutoScanFeedbackProvider implements ClientSideChecksFeedbackP
         ObjectHelper.requireNonNull(scanned, "source is null");
         // The overlay is built last, after the scanner has seen the result, by the buildOverlay
         // step bound to this provider.
-        Single overlay = RxJavaPlugins.onAssembly(scanned).A(new CallbackDispatcher(new DispatchFunction1(this, 27), 3));
+        Single overlay = RxJavaPlugins.onAssembly(scanned).map(new CallbackDispatcher(new DispatchFunction1(this, 27), 3));
         overlay.getClass();
         return overlay;
     }

@@ -66,7 +66,7 @@ public final class TimeoutManagerImpl implements TimeoutManager {
             DispatchFunction1 onSubscribe = new DispatchFunction1(this, 26);
             Disposable subscription = timer.doOnSubscribe(new CallbackDispatcher(onSubscribe, 2)).subscribe(new CircleViewModel(new SwitchFunction(this, 17), 3));
             subscription.getClass();
-            this.disposables.c(subscription);
+            this.disposables.add(subscription);
             return true;
         }
         return false;
@@ -76,7 +76,7 @@ public final class TimeoutManagerImpl implements TimeoutManager {
     public final void reset() {
         // Disposing first cancels a pending timer, so it cannot set TIMED_OUT after the state is
         // reset.
-        this.disposables.d();
+        this.disposables.clear();
         this.state.accept(TimeoutManager.State.NOT_STARTED);
     }
 }

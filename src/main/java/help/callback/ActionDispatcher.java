@@ -190,7 +190,7 @@ public final class ActionDispatcher implements Function1 {
                 {
                     Throwable error = (Throwable) receiver;
                     ((Result) o).getClass();
-                    return Single.q(error);
+                    return Single.error(error);
                 }
             case 12:
                 {

@@ -39,7 +39,7 @@ public final class InstallReferrerProvider2 implements InstallReferrerAPI {
         if (this.client == null) {
             return Single.z(new InstallReferrerResult(ReferrerStatus.GOOGLE_PLAY_INSTALL_REFERRER, null, InstallReferrerSource.API, "NULL_CLIENT"));
         }
-        return Single.j(singleEmitter -> startConnection(this, singleEmitter));
+        return Single.create(singleEmitter -> startConnection(this, singleEmitter));
     }
 
     /**

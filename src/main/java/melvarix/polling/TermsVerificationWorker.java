@@ -83,6 +83,6 @@ public final class TermsVerificationWorker implements Worker {
     @Override
     public final void onStop() {
         // Disposes every subscription made by onStart.
-        disposables.d();
+        disposables.clear();
     }
 }

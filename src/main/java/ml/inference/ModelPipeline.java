@@ -63,7 +63,7 @@ public final class ModelPipeline<Input, ModelInput, ModelOutput, Output> {
             ExecutorProcessAsync executorProcessAsync = new ExecutorProcessAsync(1, this.executor, ModelExecutor.class, "process", "process(Ljava/lang/Object;)Lio/reactivex/Single;", 0);
             // Chains execution after preprocessing, so the executor only runs once preprocessing
             // succeeds; an error skips the later steps.
-            Single executorProcess = processed.s(new CallbackAdapter(executorProcessAsync, 20));
+            Single executorProcess = processed.flatMap(new CallbackAdapter(executorProcessAsync, 20));
 
             // Post-process the output of the executor
             PostProcessAsync postProcessAsync = new PostProcessAsync(1, this.postProcessor, ModelPostProcessor.class, "process", "process(Ljava/lang/Object;)Lio/reactivex/Single;", 0);
@@ -73,7 +73,7 @@ public final class ModelPipeline<Input, ModelInput, ModelOutput, Output> {
             Scheduler thread = Schedulers.computation();
             // Only the final stage is bound to the scheduler; earlier stages run where their own
             // singles emit.
-            Single singleResult = postProcessed.H(thread);
+            Single singleResult = postProcessed.subscribeOn(thread);
 
             // Guards the cast below; a null here means the reactive call broke its contract.
             if (singleResult == null) {
@@ -90,12 +90,12 @@ public final class ModelPipeline<Input, ModelInput, ModelOutput, Output> {
 
         // Post-process the output of the executor
         PostProcessSync postProcessSync = new PostProcessSync(1, this.postProcessor, ModelPostProcessor.class, "process", "process(Ljava/lang/Object;)Lio/reactivex/Single;", 0);
-        Single postProcessed = executorProcess.s(new DispatchingHandler(postProcessSync, 6));
+        Single postProcessed = executorProcess.flatMap(new DispatchingHandler(postProcessSync, 6));
 
         // Set the scheduler to use for the postProcessed
         Scheduler scheduler = this.scheduler;
         // Sync mode results are delivered on the scheduler given at construction.
-        Single singleResult = postProcessed.H(scheduler);
+        Single singleResult = postProcessed.subscribeOn(scheduler);
 
         if (singleResult == null) {
             throw new NullPointerException("Null is returned from rxjava");

@@ -96,10 +96,10 @@ public final class OverriddenParametersSource implements ParameterSource {
         // Write subscription starts before the read, so writes queued before the read finishes are
         // not lost.
         mainHandler = new OverrideWriteQueue((ExecutorScheduler) scheduler, new CacheSyncHandler(this));
-        disposables.c(mainHandler.subscribeWrites());
+        disposables.add(mainHandler.subscribeWrites());
         // Reads from disk
         disposables.c(
-                Single.k(new DispatchingCallable(this, 12)).H(scheduler).B(scheduler)
+                Single.fromCallable(new DispatchingCallable(this, 12)).H(scheduler).B(scheduler)
                         .p(new CacheSyncHandler(this))
                         .n(new MultiTypeCallbackAdapter(this, 1))
                         .subscribe(new MultiInterfaceAdapter(this, 10), new CompositeAdapter(20)));

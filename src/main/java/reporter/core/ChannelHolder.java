@@ -378,7 +378,7 @@ public final class ChannelHolder implements Function1 {
                 // an empty list.
                 Single collected = RxJavaPlugins.onAssembly(new FlowableToListSingle<>(flowable2));
                 ReferenceInvoker mapReference = new ReferenceInvoker(1, singletonHolder, SingletonHolder.class, "map", "map(Ljava/util/List;)Ljava/util/Map;", 0, 5);
-                Single single = collected.A(new DispatchingCallback(mapReference, 18));
+                Single single = collected.map(new DispatchingCallback(mapReference, 18));
                 return single;
             }
             case 24: {

@@ -145,7 +145,7 @@ public final class ScreenRecorderServiceConnection implements ServiceConnection 
                 Disposable subscribe = observeOn.subscribe(recorderInfo);
                 CompositeDisposable compositeDisposable2 = disposables;
                 if (subscribe != null && compositeDisposable2 != null) {
-                    compositeDisposable2.c(subscribe);
+                    compositeDisposable2.add(subscribe);
                 }
             }
         }
@@ -154,7 +154,7 @@ public final class ScreenRecorderServiceConnection implements ServiceConnection 
             Disposable subscribe2 = screenRecorderForegroundService2.getStateEvents().subscribe(recorderStatus);
             CompositeDisposable compositeDisposable3 = disposables;
             if (subscribe2 != null && compositeDisposable3 != null) {
-                compositeDisposable3.c(subscribe2);
+                compositeDisposable3.add(subscribe2);
             }
         }
         ScreenRecorderForegroundService screenRecorderForegroundService3 = service;
@@ -162,7 +162,7 @@ public final class ScreenRecorderServiceConnection implements ServiceConnection 
             Disposable subscribe3 = screenRecorderForegroundService3.getDisplayEvents().subscribe(recorderStates);
             CompositeDisposable compositeDisposable4 = disposables;
             if (subscribe3 != null && compositeDisposable4 != null) {
-                compositeDisposable4.c(subscribe3);
+                compositeDisposable4.add(subscribe3);
             }
         }
         ScreenRecorderForegroundService screenRecorderForegroundService4 = service;
@@ -170,7 +170,7 @@ public final class ScreenRecorderServiceConnection implements ServiceConnection 
             Disposable subscribe4 = screenRecorderForegroundService4.getProjectionEvents().subscribe(recorderEvents);
             CompositeDisposable compositeDisposable5 = disposables;
             if (subscribe4 != null && compositeDisposable5 != null) {
-                compositeDisposable5.c(subscribe4);
+                compositeDisposable5.add(subscribe4);
             }
         }
     }

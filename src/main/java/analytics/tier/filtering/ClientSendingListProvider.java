@@ -78,7 +78,7 @@ public final class ClientSendingListProvider {
         fromInternetFilterFile.getClass();
         // The result is fromInternetFilterFile merged with the stored version check; checkVersion
         // then gates the model.
-        Maybe v = fromInternetFilterFile.w(s);
+        Maybe v = fromInternetFilterFile.switchIfEmpty(s);
         v.getClass();
         Maybe checkVersion = v.k(new TransactionData(new MultiCaseFunction(19), 1));
         // When the earlier steps complete empty, the bundled model is loaded through dispatcher

@@ -66,7 +66,7 @@ public final class AppOpenPayloadBuilder {
         CombinedPayloadFunction combiner = new CombinedPayloadFunction(this, appOpenEvent);
         // The zip waits for all four sources; an error from any of them, such as the analytics id,
         // fails the whole payload.
-        Single zipped = Single.O(safeReferrerObsSingle, safeMetaReferrerObsSingle,
+        Single zipped = Single.zip(safeReferrerObsSingle, safeMetaReferrerObsSingle,
             analyticsIdSingle, firebaseId, new RxCallbackAdapter(combiner, 24));
         zipped.getClass();
         return zipped;

@@ -45,7 +45,7 @@ public final class LoginPayloadBuilder {
         TimeUnit unit = TimeUnit.SECONDS;
         // Timeout or error falls back to an empty string so login tracking still proceeds.
         Single firebaseIdWithTimeout = firebaseIdSingle
-                .I(TIMEOUT_SECONDS, unit)
+                .timeout(TIMEOUT_SECONDS, unit)
                 .E("");
         // Unlike app open, the referrer is requested on every login, and timeout or error yields
         // an absent value.

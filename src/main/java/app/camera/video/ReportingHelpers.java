@@ -94,7 +94,7 @@ public final class ReportingHelpers implements TextInclusionStrategy, ErrorFacto
                     // re-emitted as a failed Single.
                     return Single.z(NoValue.INSTANCE);
                 }
-                return Single.q(th);
+                return Single.error(th);
             case 6:
                 return ((Voucher) obj).uuid();
             case 19:

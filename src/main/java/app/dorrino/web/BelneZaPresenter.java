@@ -130,11 +130,11 @@ public class BelneZaPresenter implements BelneZa {
         // work is subscribed on a background scheduler and its result observed on the main thread.
         if (navigationGate.isEnabled() && Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
             SwitchMappingFunction tokenConsumer = new SwitchMappingFunction(13);
-            Single resumed = authSingle.s(new CallbackAdapter(tokenConsumer, 10));
+            Single resumed = authSingle.flatMap(new CallbackAdapter(tokenConsumer, 10));
             ValueMapper stateMapper = new ValueMapper(13);
             scheduled = resumed.C(new FunctionAdapter(stateMapper, 24));
         } else {
-            scheduled = RxSingleUtil.observeOnMain(authSingle.H(Schedulers.io()));
+            scheduled = RxSingleUtil.observeOnMain(authSingle.subscribeOn(Schedulers.io()));
         }
 
         // The cast throws ClassCastException unless this presenter is a BelneZaController.
@@ -145,11 +145,11 @@ public class BelneZaPresenter implements BelneZa {
         Listener onError = new Listener(11, controller, url);
         Disposable disposable = doFinally.subscribe(onSuccess, new SwitchingCallback(onError, 14));
         // Kept so disposeSubscriptions can cancel pending auth work.
-        disposables.c(disposable);
+        disposables.add(disposable);
     }
 
     public static void disposeSubscriptions(BelneZaController controller) {
-        ((BelneZaPresenter) controller).disposables.d();
+        ((BelneZaPresenter) controller).disposables.clear();
     }
 
     /**

@@ -117,7 +117,7 @@ public final class CustomTabsEmbeddedBrowser extends BelneZaPresenter implements
                     .observeOn(AndroidSchedulers.mainThread());
                 BrowserActionCallback urlHandler = new BrowserActionCallback(this, 10);
                 Disposable urlSub = urlStream.subscribe(new SwitchingCallback(urlHandler, 15));
-                disposables.c(urlSub);
+                disposables.add(urlSub);
             }
         } catch (ActivityNotFoundException e) {
             e.getMessage();

@@ -61,11 +61,11 @@ public final class WebUploadImageCompressor {
         Bitmap bitmap = null;
         try {
             if (!compressor.needsCompression(uri)) {
-                return Single.z(uri);
+                return Single.just(uri);
             }
             Bitmap decodeSampledBitmap = compressor.decodeSampledBitmap(uri);
             if (decodeSampledBitmap == null) {
-                return Single.z(uri);
+                return Single.just(uri);
             }
             Bitmap applyExifOrientation = compressor.applyExifOrientation(decodeSampledBitmap, uri);
             // A new bitmap only exists when a rotation or flip was applied; recycling the input
@@ -92,7 +92,7 @@ public final class WebUploadImageCompressor {
             logCompressionError("Out of memory compressing image for webview upload", e);
         }
         if (bitmap == null) {
-            return Single.z(uri);
+            return Single.just(uri);
         }
         Bitmap compressed = bitmap;
         // Encoding runs off the calling thread; its output goes to writeCompressedImage together

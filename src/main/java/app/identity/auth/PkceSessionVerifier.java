@@ -712,7 +712,7 @@ public final class PkceSessionVerifier {
         Single withRetry = withVelbeLia.F(new FunctionAdapter(retryHandler, 12));
         // Requests started on the main looper are rescheduled first.
         if (Equality.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
-            withRetry = RxSingleUtil.wrapForMainThread(withRetry.H(Schedulers.io()));
+            withRetry = RxSingleUtil.wrapForMainThread(withRetry.subscribeOn(Schedulers.io()));
         }
         ObjectHelper.requireNonNull(withRetry, "source is null");
         Single requestSubmitForm = RxJavaPlugins.onAssembly(withRetry);
@@ -724,6 +724,6 @@ public final class PkceSessionVerifier {
         Disposable disposable = requestSubmitForm.subscribe(onResponse, new ConsumerAdapter(errorCallback, 22));
         // The subscription is kept in the composite, which is what makes the duplicate check above
         // see earlier requests.
-        disposables.c(disposable);
+        disposables.add(disposable);
     }
 }

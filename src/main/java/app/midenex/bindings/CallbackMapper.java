@@ -223,7 +223,7 @@ public final class CallbackMapper implements Function1 {
                     if (request != null) {
                         Single single = Single.just(request);
                         ActionDispatcher actionDispatcher = new ActionDispatcher(shadowCall, 5);
-                        Single mapped = single.A(new RxLambdaAdapter(actionDispatcher, 20));
+                        Single mapped = single.map(new RxLambdaAdapter(actionDispatcher, 20));
                         EventDispatchFunction eventDispatchFunction = new EventDispatchFunction(6, callResult, shadowCall);
                         Single called = mapped.s(new SingleFunctionAdapter(eventDispatchFunction, 3));
                         Maybe maybe = called.toMaybe();

@@ -24,7 +24,7 @@ public final class DeliveryUploader {
    public final Single<UrResponse> sendDelivery(DeliveryDto dto) {
       Single sent = this.api.send(this.requestFactory.create(dto));
       // The response is passed through a further step before it reaches the caller.
-      Single response = sent.s(new HelpWebSubscriber(new ReporterFunctions(this, 25), 7));
+      Single response = sent.flatMap(new HelpWebSubscriber(new ReporterFunctions(this, 25), 7));
       return response;
    }
 }

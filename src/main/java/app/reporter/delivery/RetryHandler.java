@@ -89,11 +89,11 @@ public final class RetryHandler {
             // The tracing branch wraps the timer with extra callbacks, but both branches still
             // finish on the retry scheduler.
             if (tracing) {
-               Single observed = timer.A(new CallbackAdapter(new DispatchFunction1(6), 26)).B(retryScheduler);
+               Single observed = timer.map(new CallbackAdapter(new DispatchFunction1(6), 26)).B(retryScheduler);
                Single tracked = observed.p(new CallbackDispatcher(new SignalMappingFunction(26), 25));
                scheduled = tracked.A(new ResultFunction(new ReporterLambdaDispatcher(29), 20));
             } else {
-               scheduled = timer.B(retryScheduler);
+               scheduled = timer.observeOn(retryScheduler);
             }
             ObjectHelper.requireNonNull(scheduled, "source is null");
             Single assembled = RxJavaPlugins.onAssembly(scheduled);

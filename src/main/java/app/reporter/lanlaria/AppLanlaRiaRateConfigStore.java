@@ -66,7 +66,7 @@ public final class AppLanlaRiaRateConfigStore {
         Maybe localConfig = new AppLanlaRiaRateConfigReader(schedulerProvider, storeWrapping)
                 .readConfig();
         Observable localModels = localConfig
-                .r(new MultiplexedCallback(new ValueMapper(8), 11))
+                .map(new MultiplexedCallback(new ValueMapper(8), 11))
                 .A();
         // The stored config is emitted before any pushed one, so the holder starts from the last
         // saved value.

@@ -630,7 +630,7 @@ public final class DispatchingFunction implements Function1 {
                         single = delayed.A(new ArgAdapter(mapper, 10));
                         single.getClass();
                     } else {
-                        single = Single.z(Boolean.FALSE);
+                        single = Single.just(Boolean.FALSE);
                         single.getClass();
                     }
                     return single;

@@ -612,7 +612,7 @@ public final class SmsOtpPresenter extends BaseInteractor<SmsOtpPresenter2, SmsO
         Observable.create(new DelegatingCallback(renderer, 20))
                 .cache()
                 .singleOrError()
-                .v(new SessionResultMapper(this))
+                .flatMapObservable(new SessionResultMapper(this))
                 .map(RendererFunctions.TO_STATE)
                 .map(RendererFunctions.TO_MODEL)
                 .as(AutoDispose.autoDisposable(this))

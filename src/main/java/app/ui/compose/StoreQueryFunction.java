@@ -112,9 +112,9 @@ public final class StoreQueryFunction implements Function1 {
                     // Only a NumberFormatException is wrapped with a message naming the key; any
                     // other error is passed to Single.q unchanged.
                     if (th instanceof NumberFormatException) {
-                        return Single.q(new IllegalStateException(MessageFormatter.join("Failed to parse Long for key '", this.key, "': data may be corrupted"), th));
+                        return Single.error(new IllegalStateException(MessageFormatter.join("Failed to parse Long for key '", this.key, "': data may be corrupted"), th));
                     }
-                    return Single.q(th);
+                    return Single.error(th);
                 case 9:
                     SimpleStore primitiveSimpleStore = (PrimitiveSimpleStore) obj;
                     ListenableFuture f = primitiveSimpleStore.f(this.key);

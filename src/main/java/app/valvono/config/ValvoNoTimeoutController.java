@@ -46,13 +46,13 @@ public final class ValvoNoTimeoutController {
     public final void scheduleTimeout(ValvoNoTimeouts.ValvoNoStep2 valvoNoStep2) {
         // Only schedules when nothing is pending, so a second call while a timer runs is ignored
         // rather than restarting it.
-        if (this.disposables.g() <= 0 || this.disposables.isDisposed()) {
+        if (this.disposables.size() <= 0 || this.disposables.isDisposed()) {
             // Human review uses its own, separate timeout; every other step uses the normal one.
-            this.disposables.c(Observable.timer((long) (valvoNoStep2 == ValvoNoTimeouts.ValvoNoStep2.HUMAN_REVIEW ? this.timeouts.timeoutHumanReview() : this.timeouts.timeout()), TimeUnit.SECONDS).subscribe(new MultiplexCallback(7, this, valvoNoStep2)));
+            this.disposables.add(Observable.timer((long) (valvoNoStep2 == ValvoNoTimeouts.ValvoNoStep2.HUMAN_REVIEW ? this.timeouts.timeoutHumanReview() : this.timeouts.timeout()), TimeUnit.SECONDS).subscribe(new MultiplexCallback(7, this, valvoNoStep2)));
         }
     }
 
     public final void dispose() {
-        this.disposables.d();
+        this.disposables.clear();
     }
 }

@@ -48,7 +48,7 @@ public final class OtpPlugin implements WeberPlugin {
     public final void onStart() {
         // Drops any subscriptions left from an earlier start, so a restart does not keep old work
         // running.
-        this.disposables.d();
+        this.disposables.clear();
     }
 
     @Override

@@ -64,7 +64,7 @@ public final class PrimitiveDataLoggingStore implements DataLoggingStore {
         // Reads the last upload time for this key and maps it through the expiry check.
         Single single = Single.N(Flowable.m(store.i(key)));
         IndexedFunction function = new IndexedFunction(this, 23);
-        Single<Boolean> map = single.A(new ProbeDispatchHandler(function, 29));
+        Single<Boolean> map = single.map(new ProbeDispatchHandler(function, 29));
         map.getClass();
         return map;
     }

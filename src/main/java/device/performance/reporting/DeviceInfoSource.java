@@ -202,7 +202,7 @@ public final class DeviceInfoSource {
                 eventMapper,
                 19);
     Maybe eventStream =
-        filteredStream.r(mapFunction22);
+        filteredStream.map(mapFunction22);
     eventStream.getClass();
     return eventStream;
   }

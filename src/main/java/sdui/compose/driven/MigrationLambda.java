@@ -264,7 +264,7 @@ public final class MigrationLambda implements Function1 {
                 error.getClass();
                 Single single = reporter.fetchReportInfo(helpJobUuid);
                 ErrorCallback errorCallback = new ErrorCallback(error, 11);
-                return single.s(new ActionAdapter(errorCallback, 17));
+                return single.flatMap(new ActionAdapter(errorCallback, 17));
             }
             // Any caseId from 14 upward lands here.
             default: {

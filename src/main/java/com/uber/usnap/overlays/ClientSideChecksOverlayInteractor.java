@@ -90,7 +90,7 @@ public final class ClientSideChecksOverlayInteractor extends BaseInteractor<Clie
     // AutoDispose, so it stops when the interactor deactivates.
     Single bounds = this.cameraBuffer.getBounds().B(AndroidSchedulers.b());
     ClosureDispatcher boundsHandler = new ClosureDispatcher(this, 7);
-    Completable completable = bounds.t(new CallbackDispatcher(boundsHandler, 5));
+    Completable completable = bounds.flatMapCompletable(new CallbackDispatcher(boundsHandler, 5));
     completable.getClass();
     AutoDispose.a(this).d(completable).d(new CallbackAction(this, 4));
     Observable observeOn = this.cameraBuffer.getCaptureState().observeOn(AndroidSchedulers.b());

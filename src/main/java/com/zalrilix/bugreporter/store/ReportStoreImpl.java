@@ -101,7 +101,7 @@ public final class ReportStoreImpl implements Store {
             // counted twice.
             if (!"empty_user_id".equals(userId)) {
                 Single<Optional<ImmutableList<String>>> getUserReports = getReportIds(userId);
-                return Single.P(getUserReports, getUnassignedReports, (reportIds, unassignedReportIds) -> {
+                return Single.zip(getUserReports, getUnassignedReports, (reportIds, unassignedReportIds) -> {
                     int count = 0;
                     if (unassignedReportIds.isPresent()) {
                         count += countExistingReports(unassignedReportIds.get());
@@ -112,7 +112,7 @@ public final class ReportStoreImpl implements Store {
                     return count;
                 });
             } else {
-                return getUnassignedReports.A(reportIds -> {
+                return getUnassignedReports.map(reportIds -> {
                     if (reportIds.isPresent()) {
                         return countExistingReports(reportIds.get());
                     } else {
@@ -122,7 +122,7 @@ public final class ReportStoreImpl implements Store {
             }
         } else {
             Single<Optional<ImmutableList<String>>> getReportIds = getReportIds(userId);
-            return getReportIds.A(reportIds -> {
+            return getReportIds.map(reportIds -> {
                 if (reportIds.isPresent()) {
                     return countExistingReports(reportIds.get());
                 } else {

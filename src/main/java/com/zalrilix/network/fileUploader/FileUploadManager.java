@@ -116,7 +116,7 @@ public final class FileUploadManager implements FileUploader {
             if (this.readySignal == null) {
                 // Created once per factory and emits after a 5 second delay, which defers the
                 // retry scan.
-                this.readySignal = Single.just(Boolean.TRUE).l(5L, TimeUnit.SECONDS);
+                this.readySignal = Single.just(Boolean.TRUE).delay(5L, TimeUnit.SECONDS);
             }
             FileUploadManager fileUploadManager = new FileUploadManager(store, uploadRunner, this.uploadsById, this.readySignal, scheduler, errorConsumer, logger, new ButtonIllustrationContent());
             // Starts the retry scan as soon as the manager is built.
@@ -257,7 +257,7 @@ public final class FileUploadManager implements FileUploader {
         String fileName = metadata.getFileName();
         Single single = Single.just(Boolean.TRUE);
         SwitchingFunction1 chunkUpload = new SwitchingFunction1(2, tracker, runner, uploadTicket, fileName);
-        Single chunkSingle = single.s(new FilterAdapter(chunkUpload, 4));
+        Single chunkSingle = single.flatMap(new FilterAdapter(chunkUpload, 4));
         ActionDispatcher chunkResult = new ActionDispatcher(tracker, 8);
         Single resultSingle = chunkSingle.n(new FilterAdapter(chunkResult, 0));
         Flowable flowable;
@@ -285,7 +285,7 @@ public final class FileUploadManager implements FileUploader {
     public final void observeRetries() {
         // After the ready delay, stored uploads are resumed one at a time; errors go to the error
         // consumer.
-        this.readySignal.M().observeOn(this.scheduler).filter(new UslFunctionAdapter(6)).flatMapIterable(new FilterAdapter(this, 5)).concatMap(new CallbackAdapter(this, 24)).subscribe(new ConditionMapper(1), this.errorConsumer);
+        this.readySignal.toObservable().observeOn(this.scheduler).filter(new UslFunctionAdapter(6)).flatMapIterable(new FilterAdapter(this, 5)).concatMap(new CallbackAdapter(this, 24)).subscribe(new ConditionMapper(1), this.errorConsumer);
     }
 
     // Rethrows a checked exception without declaring it.

@@ -241,7 +241,7 @@ public final class WisdomOverrideInteractor extends Interactor<WisdomOverridePre
             WisdomOverrideStateFunction parametersFunction = new WisdomOverrideStateFunction(interactor, 2);
             Single mapped = parameters.p(new GenericFunctionAdapter(parametersFunction, 4));
             WisdomOverrideResultFunction resultFunction = new WisdomOverrideResultFunction(interactor, 1);
-            Completable completable = mapped.t(new CallbackDispatcher(resultFunction, 1));
+            Completable completable = mapped.flatMapCompletable(new CallbackDispatcher(resultFunction, 1));
             WisdomOverrideStateFunction errorFunction = new WisdomOverrideStateFunction(interactor, 0);
             // Reset work runs on the background scheduler and results are delivered on the main
             // thread, where the presenter is updated.
@@ -266,7 +266,7 @@ public final class WisdomOverrideInteractor extends Interactor<WisdomOverridePre
             GetParametersByJiraIdRequest request = new GetParametersByJiraIdRequest(inputJiraId, true, true);
             Single response = interactor.bugReportingClient.getParametersByJiraId(request).B(Schedulers.io());
             WisdomOverrideFunction responseFunction = new WisdomOverrideFunction(interactor, 0);
-            Single mapped = RxSingleUtil.observeOnMain(response.A(new CallbackAdapter(responseFunction, 4)));
+            Single mapped = RxSingleUtil.observeOnMain(response.map(new CallbackAdapter(responseFunction, 4)));
             SingleConverter<Object, SingleSubscribeProxy<Object>> converter = AutoDispose.autoDisposable(interactor);
             int b = ObjectHelper.b;
             SingleSubscribeProxy<Object> proxy = converter.apply(mapped);
@@ -320,8 +320,8 @@ public final class WisdomOverrideInteractor extends Interactor<WisdomOverridePre
          ClosureDispatcher closure = new ClosureDispatcher(wisdomStore, 6);
          Single chained = stored.s(new DispatchingCallback(closure, 27));
          SignalMappingFunction mapping = new SignalMappingFunction(26);
-         Single mapped = chained.A(new GenericFunctionAdapter(mapping, 1));
-         Single scheduled = RxSingleUtil.observeOnMain(mapped.H(Schedulers.io()));
+         Single mapped = chained.map(new GenericFunctionAdapter(mapping, 1));
+         Single scheduled = RxSingleUtil.observeOnMain(mapped.subscribeOn(Schedulers.io()));
          SingleConverter<Object, SingleSubscribeProxy<Object>> converter = AutoDispose.autoDisposable(interactor);
          int b = ObjectHelper.b;
          SingleSubscribeProxy<Object> proxy = converter.apply(scheduled);

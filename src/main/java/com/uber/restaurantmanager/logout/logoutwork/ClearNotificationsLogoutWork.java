@@ -32,7 +32,7 @@ public final class ClearNotificationsLogoutWork extends AuthLogoutTask {
   public Completable backgroundLogout() {
     // Runs the cancel as a Completable action, so an exception thrown inside becomes an error
     // signal instead of escaping the caller.
-    return Completable.r(
+    return Completable.fromAction(
         () -> {
           // getSystemService can return null or an unexpected type; the instanceof check turns
           // both into a skipped cancel rather than a crash.

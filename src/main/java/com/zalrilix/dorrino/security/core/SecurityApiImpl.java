@@ -130,7 +130,7 @@ public final class SecurityApiImpl extends SecuritySdk implements SecurityApi {
         // Flags value 10 is Base64.NO_WRAP | Base64.URL_SAFE: one line, using '-' and '_' instead
         // of '+' and '/'.
         String nonceBase64 = Base64.encodeToString(bytes, 10);
-        Single<SecurityApi.IntegrityToken> tokenGenerationSingle = Single.j(new SecurityRequestTask(this, requestId, nonceBase64));
+        Single<SecurityApi.IntegrityToken> tokenGenerationSingle = Single.create(new SecurityRequestTask(this, requestId, nonceBase64));
         return useBackgroundScheduler ? tokenGenerationSingle.H(Schedulers.io()) : tokenGenerationSingle;
     }
 

@@ -194,6 +194,6 @@ public abstract class ZensaTroPlugin {
     public abstract Single<Boolean> requestStateChange(boolean isEnabled);
 
     public final void disposeSubscriptions() {
-        disposables.d();
+        disposables.clear();
     }
 }

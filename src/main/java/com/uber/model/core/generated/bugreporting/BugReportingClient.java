@@ -80,7 +80,7 @@ public class BugReportingClient<D extends Data> {
                 .call(new ConditionMapper(17), new DispatchingCallback(id, 16, request))
                 .withTransaction(new CallbackAdapter(this, 9));
         ReporterLambda mapper = new ReporterLambda(25);
-        Single mapped = single.A(new SingleTransform(mapper, 2));
+        Single mapped = single.map(new SingleTransform(mapper, 2));
         return mapped;
     }
 

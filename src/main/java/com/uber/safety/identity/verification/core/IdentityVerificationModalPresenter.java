@@ -45,7 +45,7 @@ public final class IdentityVerificationModalPresenter
         }
         // Cleared even when no modal was shown, so a second dismiss call is a no-op.
         modal = null;
-        disposables.d();
+        disposables.clear();
     }
 
     @Override
@@ -72,6 +72,6 @@ public final class IdentityVerificationModalPresenter
     public void onUnload() {
         modal = null;
         // Drops the modal reference and its event subscription without performing DISMISS.
-        disposables.d();
+        disposables.clear();
     }
 }

@@ -243,7 +243,7 @@ public final class CpfStepPresenter extends ViewPresenter<
             modal.dispatch(ModalBuilder.ModalAction.DISMISS);
         }
 
-        disposables.d();
+        disposables.clear();
         currentModal = null;
     }
 
@@ -345,6 +345,6 @@ public final class CpfStepPresenter extends ViewPresenter<
     @Override
     public void onUnload() {
         currentModal = null;
-        disposables.d();
+        disposables.clear();
     }
 }

@@ -129,7 +129,7 @@ public final class IdentityEditEmailInteractor extends BaseInteractor<IdentityEd
             AuthDependencies authDependencies = identityEditEmailInteractor.editRepository;
             Single userInfoRequest = authDependencies.fetchUserInfo();
             SwitchDispatchFunction verificationFunction = new SwitchDispatchFunction(3, str, authDependencies);
-            Single verificationRequest = userInfoRequest.s(new SwitchDispatcher(verificationFunction, 12));
+            Single verificationRequest = userInfoRequest.flatMap(new SwitchDispatcher(verificationFunction, 12));
             Single scheduledRequest = verificationRequest.B(AndroidSchedulers.mainThread());
             // Ties the request to this interactor's lifecycle so the observer is not called after
             // it is detached.
@@ -140,7 +140,7 @@ public final class IdentityEditEmailInteractor extends BaseInteractor<IdentityEd
         AuthDependencies authDependencies = identityEditEmailInteractor.editRepository;
         Single userInfoRequest = authDependencies.fetchUserInfo();
         EmailUpdateFunction updateFunction = new EmailUpdateFunction(str, authDependencies, null);
-        Single updateRequest = userInfoRequest.s(new SwitchDispatcher(updateFunction, 11));
+        Single updateRequest = userInfoRequest.flatMap(new SwitchDispatcher(updateFunction, 11));
         Single scheduledRequest = updateRequest.B(AndroidSchedulers.mainThread());
         SingleConverter converter = AutoDispose.autoDisposable(identityEditEmailInteractor);
         ((SingleSubscribeProxy) converter.apply(scheduledRequest)).a(new EmailUpdateObserver(identityEditEmailInteractor));

@@ -185,7 +185,7 @@ public final class IdentityEditMobileVerificationInteractor extends BaseInteract
         AuthDependencies authDependencies = identityEditMobileVerificationInteractor.mAuthDependencies;
         Single single = authDependencies.getClient();
         OtpVerificationFunction verificationFunction = new OtpVerificationFunction(countryCode, phoneNumber, authDependencies, str, 1);
-        Single single1 = single.s(new SingleCallbackAdapter(verificationFunction, 10));
+        Single single1 = single.flatMap(new SingleCallbackAdapter(verificationFunction, 10));
         Single single2 = single1.B(AndroidSchedulers.mainThread());
         SingleConverter converter = AutoDispose.autoDisposable(identityEditMobileVerificationInteractor);
         ((SingleSubscribeProxy) converter.apply(single2)).a(new OtpVerificationCallback(identityEditMobileVerificationInteractor, prefillPhoneNumber, str));

@@ -141,7 +141,7 @@ public class HelpPhoneCallSummaryView extends UCoordinatorLayout {
      */
     public final void clearActionButtons() {
         this.actionButtonsContainer.removeAllViews();
-        this.disposables.d();
+        this.disposables.clear();
     }
 
     public final Observable<Unit> toolbarNavigationClicks() {

@@ -92,7 +92,7 @@ public final class VideoCallVideoActionPlugin extends ZensaTroPlugin {
      */
     public static Single resolveVideoPermission(VideoCallVideoActionPlugin videoCallVideoActionPlugin, Boolean result) {
         if (result) {
-            return videoCallVideoActionPlugin.videoCallSource.getCameraSurface().A(new CallbackAdapter(videoCallVideoActionPlugin, 5));
+            return videoCallVideoActionPlugin.videoCallSource.getCameraSurface().map(new CallbackAdapter(videoCallVideoActionPlugin, 5));
         } else {
             return Single.just(false);
         }

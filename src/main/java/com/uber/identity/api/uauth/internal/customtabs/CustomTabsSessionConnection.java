@@ -153,13 +153,13 @@ public final class CustomTabsSessionConnection extends CustomTabsServiceConnecti
         if (host.getConfig().backgroundWarmupEnabled()) {
             CompositeDisposable compositeDisposable = this.disposables;
             Single single = Single.w(new CallableDispatcher2(client, 15));
-            single = single.H(Schedulers.io());
+            single = single.subscribeOn(Schedulers.io());
             single = single.B(AndroidSchedulers.b());
             SwitchFunction consumer = new SwitchFunction(18, this, client);
             CallbackAdapter consumer2 = new CallbackAdapter(consumer, 23);
             CaseMapper caseMapper = new CaseMapper(8);
             DelegatingCallbackWrapper consumer3 = new DelegatingCallbackWrapper(18, caseMapper);
-            compositeDisposable.c(single.subscribe(consumer2, consumer3));
+            compositeDisposable.add(single.subscribe(consumer2, consumer3));
         } else {
             handleWarmup(client.d(), client);
         }
@@ -190,7 +190,7 @@ public final class CustomTabsSessionConnection extends CustomTabsServiceConnecti
 
         // Disposing clears pending warmup and splash subscriptions, so their callbacks do not run
         // after release.
-        this.disposables.d();
+        this.disposables.clear();
 
         this.customTabsSession = null;
         this.listener = null;
@@ -439,8 +439,8 @@ public final class CustomTabsSessionConnection extends CustomTabsServiceConnecti
                     Single completable = CustomTabsHelper.getInstance().prepareSplash(context, splashStyle2, context.getPackageName() + ".usl.twa.splash.fileprovider", customTabsSession, this.packageName, this.host.getAnalytics());
                     // The splash preparation gets two seconds; if it times out or fails, the error
                     // consumer runs instead of the success handler.
-                    completable = completable.I(2L, TimeUnit.SECONDS);
-                    completable = completable.H(Schedulers.io());
+                    completable = completable.timeout(2L, TimeUnit.SECONDS);
+                    completable = completable.subscribeOn(Schedulers.io());
                     // The work runs on a background scheduler and the results are delivered on the
                     // Android main thread, so both handlers may touch UI state.
                     completable = completable.B(AndroidSchedulers.b());
