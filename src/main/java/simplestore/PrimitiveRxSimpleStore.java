@@ -126,7 +126,7 @@ public final class PrimitiveRxSimpleStore implements RxSimpleStore {
                 Exception throwable = recordStackTrace ? new Exception() : null;
                 MultiCallbackHandler handler = new MultiCallbackHandler(future, scheduler, throwable, 13);
                 // The callback is set up on the scheduler, and results are delivered on it.
-                Single<V> single = Single.create(handler).H(scheduler);
+                Single<V> single = Single.create(handler).subscribeOn(scheduler);
                 single.getClass();
                 return single;
             }

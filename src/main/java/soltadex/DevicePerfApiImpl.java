@@ -91,7 +91,7 @@ public final class DevicePerfApiImpl implements DevicePerfApiContract {
         int i = ObjectHelper.b;
         // Work runs on the injected scheduler and is disposed with the caller's scope, so leaving
         // the scope cancels it.
-        Completable completable = RxJavaPlugins.onAssembly(new CompletableFromCallable(callableDispatcher)).subscribeOn(scheduler).v();
+        Completable completable = RxJavaPlugins.onAssembly(new CompletableFromCallable(callableDispatcher)).subscribeOn(scheduler).onErrorComplete();
         AutoDispose.autoDisposable(scope).apply(completable).subscribe();
     }
 

@@ -157,7 +157,7 @@ public final class EncryptedUserIdentifierStore implements UserIdentifierStore {
         ErrorWrapperHandler wrapperHandler = new ErrorWrapperHandler(this, 0);
         ClickSubscriberWrapper wrapper = new ClickSubscriberWrapper(wrapperHandler, 6);
         // Save failures are logged and then dropped, so callers always see completion.
-        Completable completable2 = recorded.doOnError(wrapper).v();
+        Completable completable2 = recorded.doOnError(wrapper).onErrorComplete();
         return completable2.subscribeOn(Schedulers.io());
     }
 

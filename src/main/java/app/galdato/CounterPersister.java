@@ -39,7 +39,7 @@ public final class CounterPersister {
         ClosureDispatcher errorCallback = new ClosureDispatcher(14, this, persistingCounter);
         // The error callback only logs; the call with no arguments then makes a failed write look
         // like completion, so one failure does not end the persisting stream.
-        Completable result = logged.doOnError(new DispatchingCallback(errorCallback, 2)).v();
+        Completable result = logged.doOnError(new DispatchingCallback(errorCallback, 2)).onErrorComplete();
         result.getClass();
         return result;
     }

@@ -61,7 +61,7 @@ public final class PersistedStatsStore {
         Completable doSave = saved.p(new DispatchingCallback(saveCounters, 4));
         Completable withLog = doSave.m(new CallbackAction(5, this, stats));
         CounterBase logResult = new CounterBase(this, 6);
-        Completable withErrorLogging = withLog.doOnError(new CallbackAdapter(logResult, 28)).v();
+        Completable withErrorLogging = withLog.doOnError(new CallbackAdapter(logResult, 28)).onErrorComplete();
         return withErrorLogging;
     }
 

@@ -83,7 +83,7 @@ public final class LazyValueFactory implements Function0 {
                     ResultSource source = (ResultSource) receiver;
                     // Subscription and observation both run on the scheduler returned by
                     // Schedulers.io().
-                    Single single = Single.create(new ClickSubscriberWrapper(source, 1)).H(Schedulers.io()).B(Schedulers.io());
+                    Single single = Single.create(new ClickSubscriberWrapper(source, 1)).subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
                     // Caching means the source runs once and later subscribers receive the same
                     // result.
                     return RxJavaPlugins.m(new SingleCache<>(single));

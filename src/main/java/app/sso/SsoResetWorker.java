@@ -55,7 +55,7 @@ public final class SsoResetWorker implements AppRibCoroutineWorker {
       int unused = ObjectHelper.b;
       // The work runs on the Schedulers.io() scheduler, so the caller's thread is never blocked by
       // the resolver call.
-      return RxJavaPlugins.onAssembly(new CompletableFromCallable(callable)).onErrorComplete().y(Schedulers.io());
+      return RxJavaPlugins.onAssembly(new CompletableFromCallable(callable)).onErrorComplete().subscribeOn(Schedulers.io());
    }
 
    @Override

@@ -110,7 +110,7 @@ public final class ActionDispatcher implements Function1 {
                 ActionDispatcher onError = new ActionDispatcher(toWrite, 1);
                 // The error is handed to the caller and then swallowed, so one failed write does
                 // not terminate the queue's concatMap and later writes still run.
-                return completable.doOnError(onError::invoke).v();
+                return completable.doOnError(onError::invoke).onErrorComplete();
             case 1:
                 OverrideWriteQueue.PendingWrite pendingWrite = (OverrideWriteQueue.PendingWrite) this.target;
                 Throwable error = (Throwable) arg;

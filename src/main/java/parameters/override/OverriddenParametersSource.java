@@ -99,7 +99,7 @@ public final class OverriddenParametersSource implements ParameterSource {
         disposables.add(mainHandler.subscribeWrites());
         // Reads from disk
         disposables.c(
-                Single.fromCallable(new DispatchingCallable(this, 12)).H(scheduler).B(scheduler)
+                Single.fromCallable(new DispatchingCallable(this, 12)).subscribeOn(scheduler).observeOn(scheduler)
                         .p(new CacheSyncHandler(this))
                         .n(new MultiTypeCallbackAdapter(this, 1))
                         .subscribe(new MultiInterfaceAdapter(this, 10), new CompositeAdapter(20)));

@@ -46,7 +46,7 @@ public final class LoginPayloadBuilder {
         // Timeout or error falls back to an empty string so login tracking still proceeds.
         Single firebaseIdWithTimeout = firebaseIdSingle
                 .timeout(TIMEOUT_SECONDS, unit)
-                .E("");
+                .onErrorReturnItem("");
         // Unlike app open, the referrer is requested on every login, and timeout or error yields
         // an absent value.
         Single<Optional<InstallReferrerData.GooglePlayReferrer>> referrerDataWithTimeout = this.dependencies.getInstallReferrerStream().getGooglePlayReferrer()

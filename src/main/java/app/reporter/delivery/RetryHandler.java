@@ -89,7 +89,7 @@ public final class RetryHandler {
             // The tracing branch wraps the timer with extra callbacks, but both branches still
             // finish on the retry scheduler.
             if (tracing) {
-               Single observed = timer.map(new CallbackAdapter(new DispatchFunction1(6), 26)).B(retryScheduler);
+               Single observed = timer.map(new CallbackAdapter(new DispatchFunction1(6), 26)).observeOn(retryScheduler);
                Single tracked = observed.p(new CallbackDispatcher(new SignalMappingFunction(26), 25));
                scheduled = tracked.A(new ResultFunction(new ReporterLambdaDispatcher(29), 20));
             } else {

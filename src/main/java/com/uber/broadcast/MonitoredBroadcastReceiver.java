@@ -183,7 +183,7 @@ public abstract class MonitoredBroadcastReceiver extends BroadcastReceiver {
                 ContextSwitcher.launch((CoroutineScope) this.scopeLazy.getValue(), null, null, new ReceiverDispatchCoroutine(this, context, intent, pendingResult, null), 3);
                 return;
             }
-            Completable.fromAction(new MonitoredReceiverAction(this, context, intent, pendingResult)).y(this.scheduler).subscribe();
+            Completable.fromAction(new MonitoredReceiverAction(this, context, intent, pendingResult)).subscribeOn(this.scheduler).subscribe();
         } else {
             dispatchOnReceive(context, intent);
         }

@@ -99,7 +99,7 @@ public abstract class MonitoredBroadcastReceiverV2 extends BroadcastReceiver {
                 ContextSwitcher.launch((CoroutineScope) this.scopeLazy.getValue(), null, null, new TimedReceiverCoroutine(this, pendingResult, context, intent, null), 3);
                 return;
             }
-            Completable.fromAction(new MonitoredReceiverAction(this, pendingResult, context, intent)).y(this.scheduler).subscribe();
+            Completable.fromAction(new MonitoredReceiverAction(this, pendingResult, context, intent)).subscribeOn(this.scheduler).subscribe();
         } else if (!ObjectEquality.areEqual(Looper.getMainLooper(), Looper.myLooper())) {
             handleReceive(context, intent);
         } else {
