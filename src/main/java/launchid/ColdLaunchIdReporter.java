@@ -156,7 +156,7 @@ public final class ColdLaunchIdReporter {
 		CallbackAction ca = new CallbackAction(this, 2);
 		c1.getClass();
 		int helperFlag = ObjectHelper.b;
-		Completable c2 = RxJavaPlugins.i(new CompletableDoFinally(c1, ca));
+		Completable c2 = RxJavaPlugins.onAssembly(new CompletableDoFinally(c1, ca));
 		c2.getClass();
 
 		// Subscribing here starts the read of the stored launch id; nothing before this line

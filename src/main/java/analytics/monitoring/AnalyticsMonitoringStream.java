@@ -48,7 +48,7 @@ public final class AnalyticsMonitoringStream {
     Maybe first = Observable.merge(appEvent, timer).firstElement();
     AuthResultMapper unitMapping = new AuthResultMapper(11);
     // Each subscription builds a fresh timer, so every subscriber waits its own 60 seconds.
-    Observable trigger = first.map(new SwitchFunction(unitMapping, 0)).A();
+    Observable trigger = first.map(new SwitchFunction(unitMapping, 0)).toObservable();
     ProbeDispatchHandler emitAction = new ProbeDispatchHandler(this, 3);
     Observable result = trigger.doOnNext(new LambdaAdapter(emitAction, 24));
     return result;

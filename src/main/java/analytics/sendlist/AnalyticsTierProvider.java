@@ -51,7 +51,7 @@ public final class AnalyticsTierProvider {
         MappingFunction toTierData = new MappingFunction(18);
         // The Maybe is turned into an Observable so it can be prepended; an empty Maybe adds
         // nothing before the live stream.
-        Observable remoteStream = remoteModel.map(new TaggedCallback(toTierData, 28)).A();
+        Observable remoteStream = remoteModel.map(new TaggedCallback(toTierData, 28)).toObservable();
         // The remote model is emitted first, then the live tier stream.
         Observable startWith = tierStream.startWith(remoteStream);
         return startWith;

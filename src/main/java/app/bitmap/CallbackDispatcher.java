@@ -327,7 +327,7 @@ public final class CallbackDispatcher implements HelpSimpleRibBuilder, Continuat
             case 5:
                 // Location failures are handed to a scheduler rather than handled on the failing
                 // thread.
-                Schedulers.io().d(new DispatchRunnable((LocationProviderStateStreamImpl) this.payload, (ObservableEmitter) this.target, exc, 5));
+                Schedulers.io().scheduleDirect(new DispatchRunnable((LocationProviderStateStreamImpl) this.payload, (ObservableEmitter) this.target, exc, 5));
                 return;
             default:
                 CredentialProviderGetSignInIntentController.$r8$lambda$a0GrM5QukP6bmXo0cH2qcS_PXsk((CredentialProviderGetSignInIntentController) this.payload, (CancellationSignal) this.target, exc);

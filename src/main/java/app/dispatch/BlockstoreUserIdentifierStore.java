@@ -300,7 +300,7 @@ public final class BlockstoreUserIdentifierStore implements UserIdentifierStore 
 
         // Errors go to the handler first and are then dropped by v(), so callers never see a
         // failed save; subscription and observation both run on Schedulers.io().
-        return timedCompletable.doOnError(new ComposedCallback(errorHandler, 5)).onErrorComplete().subscribeOn(Schedulers.io()).u(Schedulers.io());
+        return timedCompletable.doOnError(new ComposedCallback(errorHandler, 5)).onErrorComplete().subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
     }
 
     @Override

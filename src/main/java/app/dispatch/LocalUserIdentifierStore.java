@@ -207,7 +207,7 @@ public final class LocalUserIdentifierStore implements UserIdentifierStore {
         this.identifierSubject.accept(identifiers);
         // The write and its failure logging run on Schedulers.io(), and nothing happens until the
         // Completable is subscribed.
-        return RxJavaPlugins.onAssembly(new CompletableFromCallable(new IndexedCallable(0, identifier, this))).doOnError(new ClickSubscriberWrapper(new SwitchActionLambda(this, 4), 8)).onErrorComplete().subscribeOn(Schedulers.io()).u(Schedulers.io());
+        return RxJavaPlugins.onAssembly(new CompletableFromCallable(new IndexedCallable(0, identifier, this))).doOnError(new ClickSubscriberWrapper(new SwitchActionLambda(this, 4), 8)).onErrorComplete().subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
     }
 
     @Override // com.uber.user_identifier.UserIdentifierStore

@@ -86,7 +86,7 @@ public final class LazyValueFactory implements Function0 {
                     Single single = Single.create(new ClickSubscriberWrapper(source, 1)).subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
                     // Caching means the source runs once and later subscribers receive the same
                     // result.
-                    return RxJavaPlugins.m(new SingleCache<>(single));
+                    return RxJavaPlugins.onAssembly(new SingleCache<>(single));
                 }
             case 2:
                 {

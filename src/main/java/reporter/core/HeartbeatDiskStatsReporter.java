@@ -112,7 +112,7 @@ public final class HeartbeatDiskStatsReporter {
         scopeProvider.getClass();
         SingleSubject<Unit> singleSubject = this.previousStatsSubject;
         singleSubject.getClass();
-        Single hiddenSubject = RxJavaPlugins.m(new SingleHide(singleSubject));
+        Single hiddenSubject = RxJavaPlugins.onAssembly(new SingleHide(singleSubject));
         DispatchFunction3 dispatchFunction3 = new DispatchFunction3(this, 0);
         // Live disk stats start only after the subject emits, meaning after the stored value has
         // been read.

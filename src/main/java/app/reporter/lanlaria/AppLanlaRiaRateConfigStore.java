@@ -67,7 +67,7 @@ public final class AppLanlaRiaRateConfigStore {
                 .readConfig();
         Observable localModels = localConfig
                 .map(new MultiplexedCallback(new ValueMapper(8), 11))
-                .A();
+                .toObservable();
         // The stored config is emitted before any pushed one, so the holder starts from the last
         // saved value.
         return models.startWith(localModels);

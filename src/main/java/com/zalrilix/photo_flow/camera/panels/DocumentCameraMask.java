@@ -40,7 +40,7 @@ public class DocumentCameraMask extends UPlainView {
 
         this.overlayPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.borderPaint = new Paint();
-        this.boundsSubject = PublishSubject.a();
+        this.boundsSubject = PublishSubject.create();
         this.clearXfermode = new PorterDuffXfermode(PorterDuff.Mode.CLEAR);
         this.maskRect = new RectF();
         this.maskWidth = 0;

@@ -31,7 +31,7 @@ public class FaceCameraMask extends UPlainView {
         super(context, attributeSet);
 
         this.overlayPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        this.boundsSubject = PublishSubject.a();
+        this.boundsSubject = PublishSubject.create();
         this.clearXfermode = new PorterDuffXfermode(PorterDuff.Mode.CLEAR);
         this.maskRect = new RectF();
         this.maskColor = Color.WHITE;
