@@ -126,7 +126,7 @@ public final class GalleryControlInteractor extends BaseInteractor<InteractorPre
                 .observeOn(Schedulers.io())
                 .map(this::processPickedImage)
                 .compose(new RxSingleUtil(6))
-                .observeOn(AndroidSchedulers.b())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.a(this))
                 .subscribe(new DrasaZaObserver(this));
     }

@@ -202,20 +202,20 @@ public final class IssueDetailsInteractor extends Interactor<EmptyLists, IssueDe
         List pluginObservables = LazyStream.fromIterable(reportPlugins).map(new NetworkBehaviorFunctions(3)).toList();
         ((ObservableSubscribeProxy) Observable.combineLatest(ImmutableList.<Observable<?>>builder().add(recordingStateWithDefault).addAll(pluginObservables).build(), new MultiFunction(18)).as(AutoDispose.a(this))).subscribe(new PresenterUpdater(view));
         jiraStore.setScopeProvider(this);
-        ((SingleSubscribeProxy) jiraStore.getStorage().getBoolean("is_reproducing_bug").E(Boolean.FALSE).B(AndroidSchedulers.b()).as(AutoDispose.a(this))).subscribe(new BugReporterCallback2(this, 7));
-        ((SingleSubscribeProxy) loadReportParams().B(AndroidSchedulers.b()).as(AutoDispose.a(this))).subscribe(new BugReportDialogHandler(this, 0));
+        ((SingleSubscribeProxy) jiraStore.getStorage().getBoolean("is_reproducing_bug").E(Boolean.FALSE).B(AndroidSchedulers.mainThread()).as(AutoDispose.a(this))).subscribe(new BugReporterCallback2(this, 7));
+        ((SingleSubscribeProxy) loadReportParams().B(AndroidSchedulers.mainThread()).as(AutoDispose.a(this))).subscribe(new BugReportDialogHandler(this, 0));
         ((ObservableSubscribeProxy) view.getView().getConfirmButton().clicks().as(AutoDispose.a(this))).subscribe(new BugReportStepHandler(this, 1));
         BaseSelectCustomSelectorView categorySelector = view.getView().getCategorySelector();
         ((ObservableSubscribeProxy) FlowConverters.toObservable(FlowLauncher.create(new SelectCustomSelectorFlowCollector(categorySelector, null))).as(AutoDispose.a(this))).subscribe(new BugReporterCallback2(this, 1));
         ((ObservableSubscribeProxy) view.getView().getToolbar().navigationClicks().as(AutoDispose.a(this))).subscribe(new BugReportDialogHandler(this, 1));
-        ((SingleSubscribeProxy) view.getView().getContinueButton().clicks().doOnNext(new BugReporterEventHandler(this, 5)).map(new BugReportStepHandler(this, 7)).flatMap(new BugReporterCallback2(this, 2)).observeOn(AndroidSchedulers.b()).firstOrError().as(AutoDispose.a(this))).subscribe(new BugReportDialogHandler(this, 7));
+        ((SingleSubscribeProxy) view.getView().getContinueButton().clicks().doOnNext(new BugReporterEventHandler(this, 5)).map(new BugReportStepHandler(this, 7)).flatMap(new BugReporterCallback2(this, 2)).observeOn(AndroidSchedulers.mainThread()).firstOrError().as(AutoDispose.a(this))).subscribe(new BugReportDialogHandler(this, 7));
         ((ObservableSubscribeProxy) view.getView().getScreenshotCross().clicks().as(AutoDispose.a(this))).subscribe(new BugReporterEventHandler(this, 1));
         ((ObservableSubscribeProxy) ((IssueDetailsView) view.getView()).getReproducibilityClicks().as(AutoDispose.a(this))).subscribe(new BugReportStepHandler(this, 2));
 
         // A delay of -1 means no delayed action is configured
         if (navigationState.getDelay() != -1L && configProvider.isTimerEnabled()) {
             Observable<Long> delayTimer = Observable.timer(navigationState.getDelay(), TimeUnit.SECONDS);
-            ((ObservableSubscribeProxy) delayTimer.switchMap(new BugReporterCallback2(this, 3)).filter(new NetworkBehaviorFunctions(2)).observeOn(AndroidSchedulers.b()).as(AutoDispose.a(this))).subscribe(new BugReporterEventHandler(this, 6));
+            ((ObservableSubscribeProxy) delayTimer.switchMap(new BugReporterCallback2(this, 3)).filter(new NetworkBehaviorFunctions(2)).observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.a(this))).subscribe(new BugReporterEventHandler(this, 6));
         }
 
         if (configProvider.isFileAttachmentEnabled()) {
@@ -226,7 +226,7 @@ public final class IssueDetailsInteractor extends Interactor<EmptyLists, IssueDe
 
             // With repro support the first load branches to a different continuation than without
             // it; the choice is made once when the view attaches.
-            Single initialState = loadReportParams().A(new MultiFunction(17)).A(new BugReportStepHandler(this, 0)).B(AndroidSchedulers.b());
+            Single initialState = loadReportParams().A(new MultiFunction(17)).A(new BugReportStepHandler(this, 0)).B(AndroidSchedulers.mainThread());
             initialState = isReproAllowed() ?
                     initialState.h(new BugReporterCallback2(this, 6)) :
                     initialState.h(new CameraPositions(3));
@@ -244,7 +244,7 @@ public final class IssueDetailsInteractor extends Interactor<EmptyLists, IssueDe
             view.getView().getMicContainer().setVisibility(0);
             ((MaybeSubscribeProxy) reproStream.observe()
                     .r(new ReportStateSingle(1))
-                    .s(AndroidSchedulers.b())
+                    .s(AndroidSchedulers.mainThread())
                     .as(AutoDispose.a(this)))
                     .subscribe(new BugReportDialogHandler(this, 5));
             speechToTextWorker.setListener(new AppInfoRepo(this));
@@ -288,7 +288,7 @@ public final class IssueDetailsInteractor extends Interactor<EmptyLists, IssueDe
                 .M()
                 .observeOn(Schedulers.io())
                 .switchMap(new BugReportStepHandler(this, 11))
-                .observeOn(AndroidSchedulers.b())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.a(this)))
                 .subscribe(new BugReportDialogHandler(this, 6));
     }
@@ -414,7 +414,7 @@ public final class IssueDetailsInteractor extends Interactor<EmptyLists, IssueDe
             if (v.isPresent() && v.get().getBitmap() != null) {
                 ((ObservableSubscribeProxy) Observable.just(v.get().getBitmap()).observeOn(Schedulers.io())
                         .map(new BugReporterCallback2(this, 4))
-                        .observeOn(AndroidSchedulers.b())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .as(AutoDispose.a(this)))
                         .subscribe(new BugReporterEventHandler(this, 3));
             } else if (screenshotFile != null) {
@@ -441,12 +441,12 @@ public final class IssueDetailsInteractor extends Interactor<EmptyLists, IssueDe
                 dialogBuilder.setNegativeText(StringResources.bug_reporter_report_confirm_delete_cancel);
                 final CameraPresenter dialog = new CameraPresenter(dialogBuilder);
                 dialog.show();
-                Observable o = dialog.positiveClicks().doOnNext(new BugReporterCallback2(this, 0)).flatMap(new BugReportDialogHandler(this, 4)).observeOn(AndroidSchedulers.b());
+                Observable o = dialog.positiveClicks().doOnNext(new BugReporterCallback2(this, 0)).flatMap(new BugReportDialogHandler(this, 4)).observeOn(AndroidSchedulers.mainThread());
                 ((ObservableSubscribeProxy) o.as(AutoDispose.a(IssueDetailsInteractor.this))).subscribe(new DeviceDataTrigger(this, dialog, 1));
 
                 Observable o2 = dialog.negativeClicks().doOnNext(
                         new BugReportStepHandler(this, 4)
-                ).observeOn(AndroidSchedulers.b());
+                ).observeOn(AndroidSchedulers.mainThread());
                 ((ObservableSubscribeProxy) o2.as(AutoDispose.a(IssueDetailsInteractor.this)))
                         .subscribe(new DialogDismissHandler(dialog, 0));
                 return true;
@@ -594,7 +594,7 @@ public final class IssueDetailsInteractor extends Interactor<EmptyLists, IssueDe
             } else {
                 Maybe perm = permissionManager.requestPermission(RECORD_AUDIO_PERMISSION_KEY, ribActivity, REQUEST_CODE_RECORD_AUDIO, "android.permission.RECORD_AUDIO");
                 ((MaybeSubscribeProxy) perm.map(new MultiFunction(20))
-                        .s(AndroidSchedulers.b())
+                        .s(AndroidSchedulers.mainThread())
                         .as(AutoDispose.a(interactor)))
                         .subscribe(new ReportRepository(interactor, ribActivity, 1));
             }
@@ -608,7 +608,7 @@ public final class IssueDetailsInteractor extends Interactor<EmptyLists, IssueDe
         Maybe retryResult = permissionManager.requestPermissionWithRationale(RECORD_AUDIO_PERMISSION_KEY, activity, REQUEST_CODE_RECORD_AUDIO, "android.permission.RECORD_AUDIO");
         ((MaybeSubscribeProxy) retryResult
                 .map(new MultiFunction(23))
-                .s(AndroidSchedulers.b())
+                .s(AndroidSchedulers.mainThread())
                 .as(AutoDispose.a(this)))
                 .subscribe(new BugReporterCallback2(this, 10));
     }
@@ -632,7 +632,7 @@ public final class IssueDetailsInteractor extends Interactor<EmptyLists, IssueDe
         ((SingleSubscribeProxy) interactor.jiraStore.getStorage()
                 .getString("jira_id")
                 .E("")
-                .B(AndroidSchedulers.b())
+                .B(AndroidSchedulers.mainThread())
                 .as(AutoDispose.a(interactor)))
                 .subscribe(new BugReporterCallback2(interactor, 9));
     }
@@ -717,7 +717,7 @@ public final class IssueDetailsInteractor extends Interactor<EmptyLists, IssueDe
      */
     public final Single<Optional2<ReportParam>> loadReportParams() {
         return reporter.loadReport(reportId)
-                .B(AndroidSchedulers.b())
+                .B(AndroidSchedulers.mainThread())
                 .A(new ReportStateSingle(0));
     }
 

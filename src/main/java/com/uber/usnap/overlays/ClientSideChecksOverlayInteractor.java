@@ -88,12 +88,12 @@ public final class ClientSideChecksOverlayInteractor extends BaseInteractor<Clie
     }
     // Camera bounds are handled on the main thread; the resulting Completable stays under
     // AutoDispose, so it stops when the interactor deactivates.
-    Single bounds = this.cameraBuffer.getBounds().B(AndroidSchedulers.b());
+    Single bounds = this.cameraBuffer.getBounds().B(AndroidSchedulers.mainThread());
     ClosureDispatcher boundsHandler = new ClosureDispatcher(this, 7);
     Completable completable = bounds.flatMapCompletable(new CallbackDispatcher(boundsHandler, 5));
     completable.getClass();
     AutoDispose.a(this).d(completable).d(new CallbackAction(this, 4));
-    Observable observeOn = this.cameraBuffer.getCaptureState().observeOn(AndroidSchedulers.b());
+    Observable observeOn = this.cameraBuffer.getCaptureState().observeOn(AndroidSchedulers.mainThread());
     observeOn.getClass();
     Object as = observeOn.as(AutoDispose.a(this));
     as.getClass();
@@ -106,14 +106,14 @@ public final class ClientSideChecksOverlayInteractor extends BaseInteractor<Clie
     HideOrShowTorchFunction hideOrShowTorch = new HideOrShowTorchFunction(1, this.presenter, ClientSideChecksOverlayPresenter.class, "hideOrShowTorch", "hideOrShowTorch(Z)V", 0);
     observableSubscribeProxy2.subscribe(new CallbackAdapter(hideOrShowTorch, 9));
     // Empty when the gallery is disabled, in which case addGalleryButton is never called.
-    Maybe<View> galleryView = this.galleryController.getGalleryView().s(AndroidSchedulers.b());
+    Maybe<View> galleryView = this.galleryController.getGalleryView().s(AndroidSchedulers.mainThread());
     galleryView.getClass();
     MaybeSubscribeProxy galleryProxy = AutoDispose.a(this).e(galleryView);
     AddGalleryButtonFunction addGalleryButton = new AddGalleryButtonFunction(1, this.presenter, ClientSideChecksOverlayPresenter.class, "addGalleryButton", "addGalleryButton(Landroid/view/View;)V", 0);
     galleryProxy.subscribe(new CallbackDispatcher(addGalleryButton, 6));
     // Mode, dismiss and error streams are all observed on the main thread because their handlers
     // touch views.
-    Observable observeOn2 = this.presenter.modeStream().observeOn(AndroidSchedulers.b());
+    Observable observeOn2 = this.presenter.modeStream().observeOn(AndroidSchedulers.mainThread());
     observeOn2.getClass();
     Object as2 = observeOn2.as(AutoDispose.a(this));
     as2.getClass();

@@ -219,7 +219,7 @@ public final class FaceCameraPreviewV3Interactor extends BaseInteractor<FaceCame
      */
     public static void startAutoCaptureTimer(FaceCameraPreviewV3Interactor interactor) {
         interactor.analytics.trackCustom("fe81127e-203c", interactor.buildMetadata());
-        Observable.timer(2L, TimeUnit.SECONDS).observeOn(AndroidSchedulers.b()).as(AutoDispose.a(interactor))
+        Observable.timer(2L, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.a(interactor))
                 .subscribe(tick -> capturePicture(interactor));
     }
 
@@ -284,34 +284,34 @@ public final class FaceCameraPreviewV3Interactor extends BaseInteractor<FaceCame
         }
 
         this.cameraSource.captureAvailability()
-            .observeOn(AndroidSchedulers.b())
+            .observeOn(AndroidSchedulers.mainThread())
             .as(AutoDispose.a(this))
             .subscribe(available -> onCaptureAvailabilityChanged(this, available));
 
         this.presenter.closeClicks()
-            .observeOn(AndroidSchedulers.b())
+            .observeOn(AndroidSchedulers.mainThread())
             .as(AutoDispose.a(this))
             .subscribe(unit -> closePreview());
 
         // Ask for camera permissions
         this.permissionStream
-            .observeOn(AndroidSchedulers.b())
+            .observeOn(AndroidSchedulers.mainThread())
             .as(AutoDispose.a(this))
             .subscribe(granted -> onPermissionResult(this, granted));
 
         presenter.showHelpButton();
         presenter.helpClicks()
-                .observeOn(AndroidSchedulers.b())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.a(this))
                 .subscribe(unit -> resumePreview());
 
         // Setup view events
         ((ObservableSubscribeProxy) ThrottleExtensions.throttle(ClickThrottler.DEFAULT, this.presenter.backClicks())
-                .observeOn(AndroidSchedulers.b())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.a(this))).subscribe(eventIgnored -> logDismiss(this));
 
         this.presenter.captureClicks()
-                .observeOn(AndroidSchedulers.b())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.a(this))
                 .subscribe(stateIgnored -> checkCaptureReady(this));
 
@@ -336,37 +336,37 @@ public final class FaceCameraPreviewV3Interactor extends BaseInteractor<FaceCame
         // presenter streams are never subscribed.
         if (this.config.getFlowType() == FlowType.MASK_DETECTION) {
             this.presenter.lockClicks()
-                    .observeOn(AndroidSchedulers.b())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .as(AutoDispose.a(this))
                     .subscribe(unit -> lockCaptureFlow());
 
             this.presenter.autoCaptureStarts()
-                    .observeOn(AndroidSchedulers.b())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .as(AutoDispose.a(this))
                     .subscribe(unit -> FaceCameraPreviewV3Interactor.startAutoCaptureTimer(this));
 
             this.presenter.moreInfoClicks()
-                    .observeOn(AndroidSchedulers.b())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .as(AutoDispose.a(this))
                     .subscribe(unit -> finishCapture());
         }
 
         this.presenter.disableCameraRequests()
-                .observeOn(AndroidSchedulers.b())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.a(this))
                 .subscribe(unit -> disableCapture());
 
-        this.presenter.helpDismissClicks().observeOn(AndroidSchedulers.b())
+        this.presenter.helpDismissClicks().observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.a(this))
                 .subscribe(unit -> stopCapture());
 
-        this.presenter.infoDismissClicks().observeOn(AndroidSchedulers.b())
+        this.presenter.infoDismissClicks().observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.a(this))
                 .subscribe(unit -> this.pausePreview());
 
         this.presenter.bindCameraSource(cameraSource);
 
-        this.resultSubject.observeOn(AndroidSchedulers.b())
+        this.resultSubject.observeOn(AndroidSchedulers.mainThread())
             .as(AutoDispose.a(this))
             .subscribe(stateIgnored -> processPendingImage());
 
@@ -376,12 +376,12 @@ public final class FaceCameraPreviewV3Interactor extends BaseInteractor<FaceCame
         cameraSource.frames()
             .observeOn(this.experimentFlags.useIoForFrames() ? Schedulers.io() : Schedulers.single())
             .map(frame -> this.decodeImageProxy(frame))
-            .observeOn(AndroidSchedulers.b())
+            .observeOn(AndroidSchedulers.mainThread())
             .as(AutoDispose.a(this))
             .subscribe(new CameraFrameObserver(this));
 
         cameraSource.errors()
-            .observeOn(AndroidSchedulers.b())
+            .observeOn(AndroidSchedulers.mainThread())
             .as(AutoDispose.a(this))
             .subscribe(error -> onCameraStartError(error));
 
@@ -408,7 +408,7 @@ public final class FaceCameraPreviewV3Interactor extends BaseInteractor<FaceCame
         if (featureFlags.shouldProcessImageAsync()) {
             Single.w(new ProcessImageTask(bytes, exifData, analytics, context))
                     .H(Schedulers.io())
-                    .B(AndroidSchedulers.b())
+                    .B(AndroidSchedulers.mainThread())
                     .as(AutoDispose.a(this))
                     .subscribe(processed -> processWithCallback(bytes, image -> (byte[]) processed));
             return;

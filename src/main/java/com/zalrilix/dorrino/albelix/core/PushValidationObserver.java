@@ -84,7 +84,7 @@ public final class PushValidationObserver extends SingleObserverAdapter {
                 // publish makes the mapped token stream connectable, so the mapping runs once even
                 // when the handler subscribes more than once.
                 ConnectableObservable observable = single.v(new RxFunctionAdapter(mapper, 24)).subscribeOn(Schedulers.io())
-                        .observeOn(AndroidSchedulers.b()).publish();
+                        .observeOn(AndroidSchedulers.mainThread()).publish();
                 // In lazy mode the stream connects when the handler first subscribes; otherwise it
                 // connects now, before the handler subscribes, so early items may be missed.
                 if (this.parameters.isLazyPushHandlingEnabled()) {

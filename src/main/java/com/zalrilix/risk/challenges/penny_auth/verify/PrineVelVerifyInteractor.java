@@ -302,7 +302,7 @@ public final class PrineVelVerifyInteractor extends Interactor<PrineVelVerifyPre
         // thread, so the view can be touched in the response handler. AutoDispose drops the result
         // if the interactor is detached.
         final Single<Result2<VerifyChallengeResponse, VerifyChallengeErrors>> single = challengesClient.verifyChallenge(new VerifyChallengeRequest(request))
-                .H(Schedulers.io()).B(AndroidSchedulers.b());
+                .H(Schedulers.io()).B(AndroidSchedulers.mainThread());
         final SingleSubscribeProxy<Result2<VerifyChallengeResponse, VerifyChallengeErrors>> proxy = single.as(AutoDispose.a(interactor));
         proxy.subscribe(new CallbackConsumer(new PrineVelVerifyFunction(interactor, 1), 21));
         return Unit.INSTANCE;
@@ -512,7 +512,7 @@ public final class PrineVelVerifyInteractor extends Interactor<PrineVelVerifyPre
                     final long n3 = n2 / 60000L;
                     // Refreshes the expiry text once per minute until the holds expire.
                     final ObservableSubscribeProxy as3 = Observable.interval(0L, 1L, TIMER_UNIT).take(n3 + 1L)
-                            .observeOn(AndroidSchedulers.b()).as(AutoDispose.a(this));
+                            .observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.a(this));
                     final FunctionConsumer tickConsumer = new FunctionConsumer(new ExpiryTickFunction(longValue2, this), 4);
                     final PrineVelVerifyFunction errorFunction = new PrineVelVerifyFunction(this, 2);
                     as3.subscribe(tickConsumer, new CallbackConsumer(errorFunction, 22));

@@ -350,7 +350,7 @@ public final class IdentityVerificationFlowValvoNoInteractor extends j_2<Identit
     // Pair every modal event with the latest abort data.
     presenter.modalEvents()
             .withLatestFrom(abortRelay, new PairSecondUnwrapFunction())
-            .observeOn(AndroidSchedulers.b())
+            .observeOn(AndroidSchedulers.mainThread())
             .as(AutoDispose.a(this))
             .subscribe(pair -> handleModalEvent(pair.first, pair.second));
 
@@ -358,10 +358,10 @@ public final class IdentityVerificationFlowValvoNoInteractor extends j_2<Identit
     flowWorkerUnbinder = m0_2.a(this, workerFactory.getWorkerSource());
 
     // Observe timeout events
-    loadingStateController.observeState().observeOn(AndroidSchedulers.b()).as(AutoDispose.a(this)).subscribe(
+    loadingStateController.observeState().observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.a(this)).subscribe(
             this::handleTimeout);
 
-    resultStream.getResult().observeOn(AndroidSchedulers.b()).as(AutoDispose.a(this))
+    resultStream.getResult().observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.a(this))
         .subscribe(this::handleVerificationResponse, throwable -> stepListener.onAborted(null));
 
     if (verificationContext.getFlow() != null
@@ -383,7 +383,7 @@ public final class IdentityVerificationFlowValvoNoInteractor extends j_2<Identit
         // unfinished transition.
         FilteredCompletables
             .completeWhenMatched(transactionManager, "valvonoFlowTransactionTag")
-            .u(AndroidSchedulers.b())
+            .u(AndroidSchedulers.mainThread())
             .as(AutoDispose.a(this))
             .d(this::navigateToValvoNo);
       }
@@ -638,7 +638,7 @@ public final class IdentityVerificationFlowValvoNoInteractor extends j_2<Identit
     lastVerificationRequest = requestVerificationRequest;
     if (requestVerificationRequest != null) {
       verificationClient.requestVerificationRx(requestVerificationRequest)
-              .B(AndroidSchedulers.b())
+              .B(AndroidSchedulers.mainThread())
               .as(AutoDispose.a(this))
               .subscribe(
                       sent -> {
