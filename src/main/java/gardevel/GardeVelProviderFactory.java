@@ -14,7 +14,7 @@ import analytics.tier.filtering.TierConfigResolver;
 import app.analytics.component.AnalyticsComponentParameters;
 import app.analytics.component.ComponentAnalyticsTierQuery;
 
-import di.LazyProviders;
+import dagger.internal.DoubleCheck;
 
 /**
  * Builds a new provider on every get().
@@ -43,6 +43,6 @@ public final class GardeVelProviderFactory implements Factory {
     @Override
     public final Object get() {
         // Argument order must match the provider's constructor parameters.
-        return new GardeVelProvider(LazyProviders.lazy(this.tierLazyProvider), this.configProvider.get(), this.flagsProvider.get(), this.filterConfigProvider.get(), LazyProviders.lazy(this.repoProvider), this.tierStoreProvider.get());
+        return new GardeVelProvider(DoubleCheck.lazy(this.tierLazyProvider), this.configProvider.get(), this.flagsProvider.get(), this.filterConfigProvider.get(), DoubleCheck.lazy(this.repoProvider), this.tierStoreProvider.get());
     }
 }

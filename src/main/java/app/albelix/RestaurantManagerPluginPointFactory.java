@@ -8,7 +8,7 @@ import com.zalrilix.dorrino.plugin.core.PluginSettings;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import di.provider.InstanceProvider;
+import dagger.internal.InstanceFactory;
 
 public final class RestaurantManagerPluginPointFactory implements Factory<RestaurantManagerWakefulPushMessagePluginPoint> {
   private final Provider<CachedParameters> parametersProvider;
@@ -18,12 +18,12 @@ public final class RestaurantManagerPluginPointFactory implements Factory<Restau
   private final Provider<RestaurantManagerAppComponent> componentProvider;
 
   /**
-   * The component is passed as an InstanceProvider, so every get() receives the same component.
+   * The component is passed as an InstanceFactory, so every get() receives the same component.
    */
   public RestaurantManagerPluginPointFactory(
       Provider<CachedParameters> parametersProvider,
       Provider<PluginSettings> settingsProvider,
-      InstanceProvider componentProvider) {
+      InstanceFactory componentProvider) {
     this.parametersProvider = parametersProvider;
     this.settingsProvider = settingsProvider;
     this.componentProvider = componentProvider;

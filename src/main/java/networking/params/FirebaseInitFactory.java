@@ -17,7 +17,7 @@ import dagger.Lazy;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import di.provider.LazyProviders;
+import dagger.internal.DoubleCheck;
 
 import java.util.List;
 
@@ -47,7 +47,7 @@ public final class FirebaseInitFactory implements Factory {
         final Application application = applicationProvider.get();
         final CachedParameters applicationParameters = parametersProvider.get();
         // The logger is lazy, so the publisher is only created if the helper actually uses it.
-        final Lazy logger = LazyProviders.lazy(loggerProvider);
+        final Lazy logger = DoubleCheck.lazy(loggerProvider);
 
         GuardHolder.INSTANCE.getClass();
         if (application == null) {

@@ -13,7 +13,7 @@ import clock.Clock2;
 import dagger.Lazy;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
-import inject.LazyProviders;
+import dagger.internal.DoubleCheck;
 import interception.FailoverConfigHolder;
 import interception.FailoverInterceptor;
 import settings.ConnectionPool;
@@ -76,7 +76,7 @@ public final class ClientFactory implements Factory {
       Clock2 session = this.sessionProvider.get();
       // The reporter is wrapped lazily, so the UnifiedReporter provider is not called until the
       // client first uses it; the null check below only tests the Lazy wrapper.
-      Lazy reporter = LazyProviders.lazy(this.reporterProvider);
+      Lazy reporter = DoubleCheck.lazy(this.reporterProvider);
       AnalyticsEventPublisher eventBus = this.eventBusProvider.get();
       RequestOffloadChecker checker = this.checkerProvider.get();
       // Despite its name, this local holds the ActiveActiveFailover, while the queueProvider field

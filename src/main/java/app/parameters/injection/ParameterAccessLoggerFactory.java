@@ -8,7 +8,7 @@ import dagger.Lazy;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import di.LazyProviders;
+import dagger.internal.DoubleCheck;
 import dynamic.ParameterAccessLogger;
 import logging.AccessTimestampLogger;
 import logging.DebugLogger;
@@ -52,8 +52,8 @@ public final class ParameterAccessLoggerFactory implements Factory {
   @Override
   public final Object get() {
     ParametersInCodeReader reader = readerProvider.get();
-    Lazy lazyAccess = LazyProviders.lazy(lazyAccessProvider);
-    Lazy lazyLoader = LazyProviders.lazy(lazyLoaderProvider);
+    Lazy lazyAccess = DoubleCheck.lazy(lazyAccessProvider);
+    Lazy lazyLoader = DoubleCheck.lazy(lazyLoaderProvider);
     AccessTimestampLogger sdkStateSource = sdkStateSourceProvider.get();
     BloomLookupController bloomLookupController = bloomLookupControllerProvider.get();
     OverriddenParametersSource eventSink = eventSinkProvider.get();

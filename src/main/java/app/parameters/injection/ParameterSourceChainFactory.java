@@ -12,7 +12,7 @@ import dagger.internal.Provider;
 import async.AppDispatchers;
 import async.ContextSwitcher;
 import bundled.SdkInitResult;
-import di.LazyProviders;
+import dagger.internal.DoubleCheck;
 import lazyload.LazyBundledSource;
 import parameters.override.OverriddenParametersSource;
 import sources.ParameterSourceChain;
@@ -51,7 +51,7 @@ public final class ParameterSourceChainFactory implements Factory {
   public final Object get() {
     OverriddenParametersSource fetchSource = fetchSourceProvider.get();
     ParameterSource parameterSource = parameterSourceProvider.get();
-    Lazy bundledSource = LazyProviders.lazy(bundledSourceProvider);
+    Lazy bundledSource = DoubleCheck.lazy(bundledSourceProvider);
     BundledParametersInitTracer sdkTrace = sdkTraceProvider.get();
     SdkConfigProvider sdkConfig = sdkConfigProvider.get();
     ParameterSource bundledParameters;

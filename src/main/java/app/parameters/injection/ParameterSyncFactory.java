@@ -7,7 +7,7 @@ import dagger.Lazy;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import di.LazyProviders;
+import dagger.internal.DoubleCheck;
 
 import parameters.conditions.ConditionStore;
 
@@ -38,7 +38,7 @@ public final class ParameterSyncFactory implements Factory {
         // The config reader is wrapped as a Lazy, so it is not created until ParameterSync first
         // uses it; the other dependencies are fetched right away. Note the constructor takes cache
         // before store, unlike the factory's own argument order.
-        Lazy lazy = LazyProviders.lazyOf(this.configReaderProvider);
+        Lazy lazy = DoubleCheck.lazy(this.configReaderProvider);
         SessionFlags sessionFlags = this.sessionFlagsProvider.get();
         NetworkRequestMetadataStore store = this.storeProvider.get();
         ParameterCache cache = this.cacheProvider.get();

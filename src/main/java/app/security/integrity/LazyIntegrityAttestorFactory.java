@@ -6,7 +6,7 @@ import dagger.Lazy;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import inject.LazyProviders;
+import dagger.internal.DoubleCheck;
 
 /**
  * Wraps the manager provider in a Lazy so the attestor builds no manager at construction.
@@ -21,7 +21,7 @@ public final class LazyIntegrityAttestorFactory implements Factory {
     @Override // dagger.internal.Factory
     public final Object get() {
         // The manager is fetched only when the attestor first calls get, such as during prewarm.
-        Lazy lazy = LazyProviders.of(this.integrityManagerProvider);
+        Lazy lazy = DoubleCheck.lazy(this.integrityManagerProvider);
         lazy.getClass();
         return new IntegrityAttestor(lazy);
     }

@@ -6,7 +6,7 @@ import com.zalrilix.bug_reporter.ui.category.IssueCategoryBuilderImpl;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import di.InstanceProvider;
+import dagger.internal.InstanceFactory;
 
 /**
  * Builds the category builder from this details component, so the child can read the parent's
@@ -17,9 +17,9 @@ public final class CategoryBuilderFactory implements Factory<IssueCategoryBuilde
     private final Provider<IssueDetailsBuilder.Component> componentProvider;
 
     /**
-     * It expects the InstanceProvider that holds the component itself.
+     * It expects the InstanceFactory that holds the component itself.
      */
-    public CategoryBuilderFactory(InstanceProvider provider) {
+    public CategoryBuilderFactory(InstanceFactory provider) {
         this.componentProvider = provider;
     }
 

@@ -35,8 +35,8 @@ import detailsextension.DetailsExtension;
 import detailsupport.ListenerImpl;
 import detailsupport.SettingsWrapper;
 
-import di.InstanceProvider;
-import di.ScopedProvider;
+import dagger.internal.InstanceFactory;
+import dagger.internal.DoubleCheck;
 
 import io.reactivex.Observable;
 
@@ -99,25 +99,25 @@ public final class IssueDetailsComponentImpl implements IssueDetailsBuilder.Comp
         this.backClickListener = detailsDependencies;
         this.presenter = issueDetailsInteractor;
         this.categoryId = str;
-        this.reportKey = InstanceProvider.of(issueDetailsView);
-        this.flags = InstanceProvider.of(issueDetailsInteractor);
+        this.reportKey = InstanceFactory.create(issueDetailsView);
+        this.flags = InstanceFactory.create(issueDetailsInteractor);
         // The component provides itself so child builders (category, view selector, UI extensions)
         // can build their own scopes from it.
-        InstanceProvider componentInstance = InstanceProvider.of(this);
+        InstanceFactory componentInstance = InstanceFactory.create(this);
         this.dependency = componentInstance;
         this.screenProvider = new ParentEntityProvider(detailsDependencies);
-        // The ScopedProvider wrap makes one category builder per component; the router and every
+        // The DoubleCheck wrap makes one category builder per component; the router and every
         // later lookup share that instance.
-        this.details = ScopedProvider.wrap(new CategoryBuilderFactory(componentInstance));
+        this.details = DoubleCheck.provider(new CategoryBuilderFactory(componentInstance));
         Provider<IssueDetailsBuilder.Component> provider = this.dependency;
-        this.keyValueStoreProvider = ScopedProvider.wrap(new Strings(provider));
+        this.keyValueStoreProvider = DoubleCheck.provider(new Strings(provider));
         // The router is scoped too, so every get() returns the same router over the same view and
         // interactor.
-        this.router = ScopedProvider.wrap(new RouterFactory(this.reportKey, this.flags, provider, this.screenProvider, this.details, this.keyValueStoreProvider));
+        this.router = DoubleCheck.provider(new RouterFactory(this.reportKey, this.flags, provider, this.screenProvider, this.details, this.keyValueStoreProvider));
         // The ToolkitProvider is created on first use and then reused by getAnnotationFactory.
-        this.helperProvider = ScopedProvider.wrap(ToolkitFactory.ToolkitHolder.instance);
+        this.helperProvider = DoubleCheck.provider(ToolkitFactory.ToolkitHolder.instance);
         this.detailsProvider = new ContextProvider(detailsDependencies);
-        InstanceProvider categoryIdInstance = InstanceProvider.of(str);
+        InstanceFactory categoryIdInstance = InstanceFactory.create(str);
         this.key = categoryIdInstance;
         IssueCategoryProviderProvider categoryProvider = new IssueCategoryProviderProvider(detailsDependencies);
         this.configProvider = categoryProvider;
@@ -133,7 +133,7 @@ public final class IssueDetailsComponentImpl implements IssueDetailsBuilder.Comp
         // Each get() wraps the parent's store in a new KeyValueStoreWrapper.
         this.storeProvider = new KeyValueStoreFactory(keyValueStore);
         this.clickListenerProvider = new ClickListenerProvider(detailsDependencies);
-        this.dependencyProvider = InstanceProvider.of(screenshotTarget);
+        this.dependencyProvider = InstanceFactory.create(screenshotTarget);
         this.payloadProvider = new UiExtensionsFactory(this.dependency);
         this.holderProvider = new DetailsStateProvider(detailsDependencies);
         this.extensionsProvider = new PermissionHelperProvider(detailsDependencies);
@@ -142,7 +142,7 @@ public final class IssueDetailsComponentImpl implements IssueDetailsBuilder.Comp
         this.manager = new SettingsWrapperFactory(permissionWrapper);
         // SyteToStorage is scoped, so the details listener and later lookups share one
         // storage per component.
-        this.holder = ScopedProvider.wrap(new PluginSettingsFactory(this.detailsProvider));
+        this.holder = DoubleCheck.provider(new PluginSettingsFactory(this.detailsProvider));
         // A new SpeechToTextWorker is built from the parent context on every get().
         this.speechToTextWorkerProvider = new DeviceDataTrigger(this.detailsProvider);
     }

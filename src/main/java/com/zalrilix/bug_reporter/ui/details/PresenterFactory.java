@@ -9,7 +9,7 @@ import appsettings.AppSettings;
 
 import bugreporter.IssueDetailsPresenter;
 
-import di.InstanceProvider;
+import dagger.internal.InstanceFactory;
 
 import issuecategory.IssueCategoryProvider;
 
@@ -25,10 +25,10 @@ public final class PresenterFactory implements Factory<IssueDetailsPresenter> {
     private final Provider<Context> contextProvider;
 
     /**
-     * The third argument is the InstanceProvider holding the category id string. Note that the
+     * The third argument is the InstanceFactory holding the category id string. Note that the
      * arguments are stored in fields in a different order than they are received.
      */
-    public PresenterFactory(Provider<IssueDetailsView> provider, Provider<Context> provider2, InstanceProvider provider3, IssueDetailsComponentImpl.IssueCategoryProviderProvider provider4, IssueDetailsComponentImpl.AppSettingsProvider provider5) {
+    public PresenterFactory(Provider<IssueDetailsView> provider, Provider<Context> provider2, InstanceFactory provider3, IssueDetailsComponentImpl.IssueCategoryProviderProvider provider4, IssueDetailsComponentImpl.AppSettingsProvider provider5) {
         this.arg0Provider = provider;
         this.contextProvider = provider2;
         this.arg3Provider = provider3;

@@ -6,7 +6,7 @@ import dagger.Lazy;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import di.LazyProviders;
+import dagger.internal.DoubleCheck;
 
 import session.RevokeSessionContinuation;
 
@@ -27,7 +27,7 @@ public final class LazyClientFactory implements Factory {
     public final Object get() {
         // Calling get on the provider here would resolve the continuation early; the lazy defers
         // it until the callback needs it.
-        Lazy lazy = LazyProviders.lazy(this.connectionProvider);
+        Lazy lazy = DoubleCheck.lazy(this.connectionProvider);
         CommonRealtimeModule.INSTANCE.getClass();
         // The 14 is passed through unchanged to MultiplexedCallback.
         return new GrpcMethodInvoker(new MultiplexedCallback(lazy, 14));

@@ -1,13 +1,13 @@
 package com.uber.model.core.generated.edge.services.walletgateway
 
-import inject.ProviderFactory
+import dagger.internal.Factory
 import javax.inject.Provider
 import realtime.ClientBase
 import realtime.RealtimeClient
 
 class WalletGatewayProxyClient_Factory<D : ClientBase>(
     private val clientProvider: Provider<RealtimeClient<D>>, private val transactionsProvider: Provider<WalletGatewayProxyDataTransactions<D>>
-) : ProviderFactory<WalletGatewayProxyClient<D>> {
+) : Factory<WalletGatewayProxyClient<D>> {
     /**
      * Each call pulls fresh values from both providers and builds a new client. Nothing is cached
      * here.
