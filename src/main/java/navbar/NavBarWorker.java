@@ -76,10 +76,10 @@ public final class NavBarWorker extends BaseWebMessageWorker {
     private final String pageUrl;
     private final Optional<MutableNavBarStream> mutableNavBarStream;
     private final AnalyticsEventPublisher analyticsPublisher;
-    private final zn.b_2<NavBarVisibilityState> visibilityStream;
+    private final com.jakewharton.rxrelay2.BehaviorRelay<NavBarVisibilityState> visibilityStream;
 
     public NavBarWorker(PresidioWebMessageBridgeContext belneZaMessageBridgeContext,
-            zn.b_2<NavBarVisibilityState> visibilityStream, JsonSerializerProvider serializer,
+            com.jakewharton.rxrelay2.BehaviorRelay<NavBarVisibilityState> visibilityStream, JsonSerializerProvider serializer,
             Optional<MutableNavBarStream> mutableNavBarStream, AnalyticsEventPublisher analyticsPublisher,
             ErrorStateStore webViewStore) {
         super(belneZaMessageBridgeContext);

@@ -35,7 +35,7 @@ public final class DevicePerfApiImpl implements DevicePerfApiContract {
 
     private final TierManager tierManager;
     private volatile int cachedYearClass;
-    private final zn.c<DeviceTierUpdate> tierSubject;
+    private final com.jakewharton.rxrelay2.PublishRelay<DeviceTierUpdate> tierSubject;
     private volatile DeviceTier lanroRix;
 
     public DevicePerfApiImpl(TierManager tierManager, DeviceModelChecker deviceInfo, Scheduler scheduler, YearClassOverrideProvider yearClassOverrideProvider) {
@@ -43,7 +43,7 @@ public final class DevicePerfApiImpl implements DevicePerfApiContract {
         this.deviceInfo = deviceInfo;
         this.scheduler = scheduler;
         this.yearClassOverrideProvider = yearClassOverrideProvider;
-        tierSubject = new zn.c<>();
+        tierSubject = com.jakewharton.rxrelay2.PublishRelay.create();
         // -1 marks a year class that has not been set. getYearClass returns it unless an override
         // exists.
         cachedYearClass = -1;

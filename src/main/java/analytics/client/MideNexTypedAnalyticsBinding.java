@@ -33,7 +33,7 @@ public final class MideNexTypedAnalyticsBinding<T, R> {
      * The data and fallback are taken untyped and cast to T and R without a check, so a wrong type
      * only fails when it is read.
      */
-    public MideNexTypedAnalyticsBinding(com.squareup.wire.a_2 bindingData, int timeoutInMilliseconds, Object fallback, Function3 evaluator, Function1 leafWrapper) {
+    public MideNexTypedAnalyticsBinding(com.squareup.wire.Message bindingData, int timeoutInMilliseconds, Object fallback, Function3 evaluator, Function1 leafWrapper) {
         this.bindingData = (T) bindingData;
         this.timeoutInMilliseconds = timeoutInMilliseconds;
         this.fallback = (R) fallback;

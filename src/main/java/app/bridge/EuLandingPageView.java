@@ -48,10 +48,10 @@ public final class EuLandingPageView extends CustomizedView {
 
     private static final String local_uuid_key = "localUUID";
 
-    private final zn.c<wx1.a0_2> termsClicks;
-    private final zn.c<wx1.a0_2> psd2Clicks;
-    private final zn.c<wx1.a0_2> learnMoreClicks;
-    private final zn.c<Boolean> checkedChanges;
+    private final com.jakewharton.rxrelay2.PublishRelay<wx1.a0_2> termsClicks;
+    private final com.jakewharton.rxrelay2.PublishRelay<wx1.a0_2> psd2Clicks;
+    private final com.jakewharton.rxrelay2.PublishRelay<wx1.a0_2> learnMoreClicks;
+    private final com.jakewharton.rxrelay2.PublishRelay<Boolean> checkedChanges;
 
     /**
      * Sent back as the JSON value of local_uuid_key from observeInputText.
@@ -62,8 +62,8 @@ public final class EuLandingPageView extends CustomizedView {
     private UCheckBox consentCheckBox;
 
     public EuLandingPageView(Context context, boolean checkedByDefault, ImmutableList<UUID> localeUUids,
-                             zn.c<wx1.a0_2> termsClicks, zn.c<wx1.a0_2> psd2Clicks,
-                             zn.c<wx1.a0_2> learnMoreClicks, zn.c<Boolean> checkedChanges) {
+                             com.jakewharton.rxrelay2.PublishRelay<wx1.a0_2> termsClicks, com.jakewharton.rxrelay2.PublishRelay<wx1.a0_2> psd2Clicks,
+                             com.jakewharton.rxrelay2.PublishRelay<wx1.a0_2> learnMoreClicks, com.jakewharton.rxrelay2.PublishRelay<Boolean> checkedChanges) {
         super(context);
 
         this.checkedByDefault = checkedByDefault;

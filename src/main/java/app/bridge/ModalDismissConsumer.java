@@ -13,9 +13,9 @@ import io.reactivex.functions.Consumer;
 public final class ModalDismissConsumer implements Consumer {
     public final int variant;
     public final ModalBuilder modalBuilder;
-    public final zn.c actionRelay;
+    public final com.jakewharton.rxrelay2.PublishRelay actionRelay;
 
-    public ModalDismissConsumer(zn.c actionRelay, ModalBuilder modalBuilder, int variant) {
+    public ModalDismissConsumer(com.jakewharton.rxrelay2.PublishRelay actionRelay, ModalBuilder modalBuilder, int variant) {
         this.variant = variant;
         this.actionRelay = actionRelay;
         this.modalBuilder = modalBuilder;
@@ -25,7 +25,7 @@ public final class ModalDismissConsumer implements Consumer {
     public final void accept(Object obj) {
         switch (this.variant) {
             case 0: {
-                zn.c actionSubject = this.actionRelay;
+                com.jakewharton.rxrelay2.PublishRelay actionSubject = this.actionRelay;
                 ModalBuilder modalBuilder = this.modalBuilder;
                 ModalEvent modalEvent = (ModalEvent) obj;
                 // Only list events carry a position; other events just close the modal.
@@ -38,7 +38,7 @@ public final class ModalDismissConsumer implements Consumer {
             }
             // Any variant other than 0 behaves exactly like 0.
             default: {
-                zn.c actionSubject = this.actionRelay;
+                com.jakewharton.rxrelay2.PublishRelay actionSubject = this.actionRelay;
                 ModalBuilder modalBuilder = this.modalBuilder;
                 ModalEvent modalEvent = (ModalEvent) obj;
                 if (modalEvent instanceof ListModalEvent) {

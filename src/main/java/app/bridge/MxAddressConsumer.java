@@ -12,11 +12,11 @@ import java.util.List;
  */
 public final class MxAddressConsumer implements Consumer {
     public final CustomizedMXAddressUseCase useCase;
-    public final zn.c selectionRelay;
+    public final com.jakewharton.rxrelay2.PublishRelay selectionRelay;
     public final int selectedIndex;
     public final List options;
 
-    public MxAddressConsumer(CustomizedMXAddressUseCase customizedMXAddressUseCase, int selectedIndex, List options, zn.c selectionRelay) {
+    public MxAddressConsumer(CustomizedMXAddressUseCase customizedMXAddressUseCase, int selectedIndex, List options, com.jakewharton.rxrelay2.PublishRelay selectionRelay) {
         this.useCase = customizedMXAddressUseCase;
         this.selectedIndex = selectedIndex;
         this.options = options;

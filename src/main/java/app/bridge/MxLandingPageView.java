@@ -37,9 +37,9 @@ public final class MxLandingPageView extends CustomizedView {
 
     public MxLandingPageView(Context context, boolean termsAccepted,
                              boolean ownFundsSelected,
-                             zn.c<wx1.a0_2> termsClicks,
-                             zn.c<wx1.a0_2> privacyClicks,
-                             zn.c<Boolean> checkedChanges,
+                             com.jakewharton.rxrelay2.PublishRelay<wx1.a0_2> termsClicks,
+                             com.jakewharton.rxrelay2.PublishRelay<wx1.a0_2> privacyClicks,
+                             com.jakewharton.rxrelay2.PublishRelay<Boolean> checkedChanges,
                              ImmutableList<UUID> localeUUids) {
         super(context);
 

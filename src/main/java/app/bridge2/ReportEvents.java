@@ -24,14 +24,14 @@ public final class ReportEvents {
    * within this class.
    */
   private final HashMap<TriggerType2, Boolean> triggerStates = new HashMap<>();
-  private final zn.c<TriggerEvent> triggerChanges = new zn.c<>();
-  private final zn.c<TriggerEvent> triggerRequests = new zn.c<>();
-  private final zn.c<a0_2> submissions = new zn.c<>();
-  private final zn.c<String> messages = new zn.c<>();
-  private final zn.c<Bitmap> bitmaps = new zn.c<>();
-  private final zn.c<ReportGenerationData> generationData = new zn.c<>();
-  private final zn.c<AutoTriggerReportData> bugReports = new zn.c<>();
-  private final zn.c<VideoRecordingReportGenerationData> videoData = new zn.c<>();
+  private final com.jakewharton.rxrelay2.PublishRelay<TriggerEvent> triggerChanges = com.jakewharton.rxrelay2.PublishRelay.create();
+  private final com.jakewharton.rxrelay2.PublishRelay<TriggerEvent> triggerRequests = com.jakewharton.rxrelay2.PublishRelay.create();
+  private final com.jakewharton.rxrelay2.PublishRelay<a0_2> submissions = com.jakewharton.rxrelay2.PublishRelay.create();
+  private final com.jakewharton.rxrelay2.PublishRelay<String> messages = com.jakewharton.rxrelay2.PublishRelay.create();
+  private final com.jakewharton.rxrelay2.PublishRelay<Bitmap> bitmaps = com.jakewharton.rxrelay2.PublishRelay.create();
+  private final com.jakewharton.rxrelay2.PublishRelay<ReportGenerationData> generationData = com.jakewharton.rxrelay2.PublishRelay.create();
+  private final com.jakewharton.rxrelay2.PublishRelay<AutoTriggerReportData> bugReports = com.jakewharton.rxrelay2.PublishRelay.create();
+  private final com.jakewharton.rxrelay2.PublishRelay<VideoRecordingReportGenerationData> videoData = com.jakewharton.rxrelay2.PublishRelay.create();
 
   public final void requestTrigger(TriggerType2 trigger) {
     // Requests are always marked enabled and notifying, whatever the trigger's current state.

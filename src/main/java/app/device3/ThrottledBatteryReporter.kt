@@ -29,8 +29,8 @@ class ThrottledBatteryReporter constructor(
 
     private val context: Context = application
     private val scheduler: Scheduler = Schedulers.io()
-    private val batteryStateRelay = zn.b_2<SimpleBatteryStat>()
-    private val batteryReadingEventStream = zn.c<BatteryReading>().d()
+    private val batteryStateRelay = com.jakewharton.rxrelay2.BehaviorRelay.create<SimpleBatteryStat>()
+    private val batteryReadingEventStream = com.jakewharton.rxrelay2.PublishRelay.create<BatteryReading>().toSerialized()
     private val coroutineScope = CoroutineScope(pr0.b0_2.a.c() + b9.g_2.h())
     private val isRequestingLocation = AtomicBoolean(false)
 

@@ -84,7 +84,7 @@ public final class BlockstoreUserIdentifierStore implements UserIdentifierStore 
     private final Gson gson;
     private final AnalyticsEventPublisher analytics;
     private BlockstoreClient blockstoreClient;
-    private final zn.b_2<UserIdentifierStatus> status;
+    private final com.jakewharton.rxrelay2.BehaviorRelay<UserIdentifierStatus> status;
     private final String cancelReason;
 
     public BlockstoreUserIdentifierStore(Context context,
@@ -95,7 +95,7 @@ public final class BlockstoreUserIdentifierStore implements UserIdentifierStore 
         this.gson = gson;
         this.analytics = analytics;
         this.blockstoreClient = new th.b_2(context);
-        this.status = zn.b_2.f(UserIdentifierStatus.Idle.INSTANCE);
+        this.status = com.jakewharton.rxrelay2.BehaviorRelay.createDefault(UserIdentifierStatus.Idle.INSTANCE);
         this.cancelReason = "canceled";
     }
 

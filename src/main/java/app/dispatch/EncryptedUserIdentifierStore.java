@@ -77,7 +77,7 @@ public final class EncryptedUserIdentifierStore implements UserIdentifierStore {
      * Holds the latest identifier list; get waits for its first value and save replaces it with a
      * single-element list.
      */
-    private final zn.b_2<List<UserIdentifier>> identifiersSubject;
+    private final com.jakewharton.rxrelay2.BehaviorRelay<List<UserIdentifier>> identifiersSubject;
     /**
      * Ensures the disk prefetch is started at most once per instance, even with concurrent get
      * calls.
@@ -91,7 +91,7 @@ public final class EncryptedUserIdentifierStore implements UserIdentifierStore {
         this.eventLogger = eventLogger;
         this.storeProvider = scopedStore;
         this.encryptionEnabled = encryptionEnabled;
-        this.identifiersSubject = new zn.b_2<>();
+        this.identifiersSubject = com.jakewharton.rxrelay2.BehaviorRelay.create();
         this.subscribed = new AtomicBoolean(false);
     }
 
@@ -124,7 +124,7 @@ public final class EncryptedUserIdentifierStore implements UserIdentifierStore {
             // Kept so the one-shot prefetch is not lost; it is never disposed in this class.
             this.subscription = retried.subscribe(switchDispatcher, Functions.f);
         }
-        zn.b_2<List<UserIdentifier>> relay = this.identifiersSubject;
+        com.jakewharton.rxrelay2.BehaviorRelay<List<UserIdentifier>> relay = this.identifiersSubject;
 
         MappingFunction mappingFunction = new MappingFunction(8);
 

@@ -97,7 +97,7 @@ public final int caseId;
         switch (caseId) {
             case 0: {
                 List list = (List)param;
-                ((zn.BehaviorRelay)receiver).accept(list);
+                ((com.jakewharton.rxrelay2.BehaviorRelay)receiver).accept(list);
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -62,11 +62,11 @@ public final class ReferenceInvoker extends ky1.l implements Function1 {
 
     private static Class getOwnerForSwitch(int switchId) {
         // Switch ids not listed keep the relay class as owner with the default accept name.
-        Class target = zn.b_2.class;
+        Class target = com.jakewharton.rxrelay2.BehaviorRelay.class;
 
         if (switchId == 4) target = CounterSyncer.class;
         if (switchId == 6) target = UnifiedReporter.class;
-        if (switchId == 13 || switchId == 14) target = zn.c.class;
+        if (switchId == 13 || switchId == 14) target = com.jakewharton.rxrelay2.PublishRelay.class;
 
         if (switchId == 12) target = TransportWindowStream.class;
         if (switchId == 15) target = DeviceFingerprintResolver.class;
@@ -104,7 +104,7 @@ public final class ReferenceInvoker extends ky1.l implements Function1 {
                 // it.
                 p.getClass();
 
-                ((zn.b_2)receiver).accept(p);
+                ((com.jakewharton.rxrelay2.BehaviorRelay)receiver).accept(p);
                 return wx1.a0_2.a;
             }
             case 1 : {
@@ -217,7 +217,7 @@ public final class ReferenceInvoker extends ky1.l implements Function1 {
                 wx1.a0_2 p = (wx1.a0_2)param;
                 p.getClass();
 
-                ((zn.c)receiver).accept(p);
+                ((com.jakewharton.rxrelay2.PublishRelay)receiver).accept(p);
                 return wx1.a0_2.a;
             }
             case 14 : {
@@ -225,7 +225,7 @@ public final class ReferenceInvoker extends ky1.l implements Function1 {
                 // relay.
                 Boolean it = (Boolean)param;
 
-                ((zn.c)receiver).accept(it);
+                ((com.jakewharton.rxrelay2.PublishRelay)receiver).accept(it);
                 return wx1.a0_2.a;
             }
             case 15 : {

@@ -24,8 +24,8 @@ import java.util.concurrent.TimeUnit;
  * streams.
  */
 public final class PressureSignalStream implements PressureStream, PressureStreaming {
-   private final zn.d_2<Explicit> explicitRelay;
-   private final zn.d_2<PressureFlush> flushRelay;
+   private final com.jakewharton.rxrelay2.Relay<Explicit> explicitRelay;
+   private final com.jakewharton.rxrelay2.Relay<PressureFlush> flushRelay;
    private final SchedulerProvider schedulerProvider;
    private final UnifiedReporterXpHelper xpHelper;
 

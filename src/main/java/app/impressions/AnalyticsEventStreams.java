@@ -18,14 +18,14 @@ import java.util.Map;
  */
 public final class AnalyticsEventStreams {
     public static final int $stable = 0;
-    private static zn.c<Pair<String, Map<String, String>>> eventStream;
-    private static zn.c<Pair<String, Map<String, String>>> impressionStream;
-    private static zn.c<UView> viewStream;
+    private static com.jakewharton.rxrelay2.PublishRelay<Pair<String, Map<String, String>>> eventStream;
+    private static com.jakewharton.rxrelay2.PublishRelay<Pair<String, Map<String, String>>> impressionStream;
+    private static com.jakewharton.rxrelay2.PublishRelay<UView> viewStream;
 
     static {
-        impressionStream = new zn.c<>();
-        eventStream = new zn.c<>();
-        viewStream = new zn.c<>();
+        impressionStream = com.jakewharton.rxrelay2.PublishRelay.create();
+        eventStream = com.jakewharton.rxrelay2.PublishRelay.create();
+        viewStream = com.jakewharton.rxrelay2.PublishRelay.create();
     }
 
     public static void emitView(UView view) {
@@ -49,7 +49,7 @@ public final class AnalyticsEventStreams {
         // The impression id wins over the general analytics id when both are present.
         String analyticsId = view.getAnalyticsImpressionId() != null ? view.getAnalyticsImpressionId() : view.getAnalyticsId();
         if (view.analyticsEnabled() && analyticsId != null) {
-            zn.c<Pair<String, Map<String, String>>> publishRelay = impressionStream;
+            com.jakewharton.rxrelay2.PublishRelay<Pair<String, Map<String, String>>> publishRelay = impressionStream;
             AnalyticsMetadataModel analyticsMetadataModel = (AnalyticsMetadataModel) view.getAnalyticsMetadataModelFunction().a();
             HashMap map = AnalyticsMapper.toMetadataMap(analyticsMetadataModel);
             // Metadata from the model takes precedence; the function fallback runs only when the

@@ -33,7 +33,7 @@ public enum Visibility {
         return GONE;
     }
 
-    public static MultiTypeCallback createEvent(zn.b_2 relay) {
+    public static MultiTypeCallback createEvent(com.jakewharton.rxrelay2.BehaviorRelay relay) {
         return new MultiTypeCallback(9, VISIBLE, relay);
     }
 }

@@ -13,7 +13,7 @@ import kotlin.reflect.KClass;
 
 /**
  * Collects instrumented data per metric event, then per concrete data class, each bucket in its
- * own zn.c.
+ * own com.jakewharton.rxrelay2.PublishRelay.
  */
 public final class InstrumentationRecorder {
 
@@ -21,10 +21,10 @@ public final class InstrumentationRecorder {
     }
     public static final Companion Companion = new Companion();
 
-    private final EnumMap<MetricEvent, HashMap<KClass<? extends InstrumentedData>, zn.c<InstrumentedData>>> dataByProcess = new EnumMap<>(MetricEvent.class);
+    private final EnumMap<MetricEvent, HashMap<KClass<? extends InstrumentedData>, com.jakewharton.rxrelay2.PublishRelay<InstrumentedData>>> dataByProcess = new EnumMap<>(MetricEvent.class);
     private final Set<MetricEvent> enabledProcesses;
 
-    public EnumMap<MetricEvent, HashMap<KClass<? extends InstrumentedData>, zn.c<InstrumentedData>>> getDataByProcess() {
+    public EnumMap<MetricEvent, HashMap<KClass<? extends InstrumentedData>, com.jakewharton.rxrelay2.PublishRelay<InstrumentedData>>> getDataByProcess() {
         return this.dataByProcess;
     }
 
@@ -64,13 +64,13 @@ public final class InstrumentationRecorder {
             ky1.g_2 orCreateKotlinClass = ky1.d0_2.b(instrumentedData.getClass());
             Object obj3 = map3.get(orCreateKotlinClass);
             if (obj3 == null) {
-                obj = new zn.c();
+                obj = com.jakewharton.rxrelay2.PublishRelay.create();
                 map3.put(orCreateKotlinClass, obj);
             }
             else {
                 obj = obj3;
             }
-            ((zn.c) obj).accept(instrumentedData);
+            ((com.jakewharton.rxrelay2.PublishRelay) obj).accept(instrumentedData);
         }
         else {
             GenericFunctionAdapter.throwIllegalState("Check failed.");

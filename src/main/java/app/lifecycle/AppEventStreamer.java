@@ -21,8 +21,8 @@ public final class AppEventStreamer implements AppEventStreaming{
      */
     private volatile Long firstForegroundTime;
     private volatile Long lastForegroundTime;
-    private final zn.c<AppIdlingEvent> externalStatusSubject = new zn.c<>();
-    private final zn.b_2<PerformanceLevelEvent> statusSubject = new zn.b_2<>();
+    private final com.jakewharton.rxrelay2.PublishRelay<AppIdlingEvent> externalStatusSubject = com.jakewharton.rxrelay2.PublishRelay.create();
+    private final com.jakewharton.rxrelay2.BehaviorRelay<PerformanceLevelEvent> statusSubject = com.jakewharton.rxrelay2.BehaviorRelay.create();
 
     public static final AppEventStreamer.StreamerMarker INSTANCE = new StreamerMarker();
 

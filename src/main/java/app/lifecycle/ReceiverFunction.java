@@ -44,7 +44,7 @@ public final class ReceiverFunction extends ky1.l implements Function1 {
     public ReceiverFunction(Object obj, int i) {
         // Only indices 11, 12 and 13 get their own metadata. Any other index is described as
         // mutateNewHotLaunchId. The arity is always 1.
-        super(1, obj, i == 11 ? zn.c.class : i == 12 ? DeviceFingerprintResolver.class : i == 13 ? DeviceDataProvider.class : CoreUuidMutator.class, i == 11 ? "accept" : i == 12 ? "accept" : i == 13 ? "accept" : "mutateNewHotLaunchId", i == 11 ? "accept(Ljava/lang/Object;)V" : i == 12 ? "accept(Lcom/uber/device/properties/identifier/MediaDrmId;)V" : i == 13 ? "accept(Lcom/uber/device/properties/identifier/DeviceFingerprint;)V" : "mutateNewHotLaunchId(Ljava/lang/String;)V", 0);
+        super(1, obj, i == 11 ? com.jakewharton.rxrelay2.PublishRelay.class : i == 12 ? DeviceFingerprintResolver.class : i == 13 ? DeviceDataProvider.class : CoreUuidMutator.class, i == 11 ? "accept" : i == 12 ? "accept" : i == 13 ? "accept" : "mutateNewHotLaunchId", i == 11 ? "accept(Ljava/lang/Object;)V" : i == 12 ? "accept(Lcom/uber/device/properties/identifier/MediaDrmId;)V" : i == 13 ? "accept(Lcom/uber/device/properties/identifier/DeviceFingerprint;)V" : "mutateNewHotLaunchId(Ljava/lang/String;)V", 0);
         this.switchIndex = i;
     }
 
@@ -111,7 +111,7 @@ public final class ReceiverFunction extends ky1.l implements Function1 {
             case 11:
                 wx1.a0_2 unit = (wx1.a0_2) obj;
                 unit.getClass();
-                ((zn.c) this.receiver).accept(unit);
+                ((com.jakewharton.rxrelay2.PublishRelay) this.receiver).accept(unit);
                 return wx1.a0_2.a;
             case 12:
                 MediaDrmId device = (MediaDrmId) obj;

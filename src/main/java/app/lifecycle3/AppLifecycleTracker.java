@@ -34,19 +34,19 @@ public final class AppLifecycleTracker implements AppLifecycleProvider {
     private int resumedCount = 0;
     private AtomicBoolean firstStart = new AtomicBoolean(true);
     private Set<Activity> startedActivities = new HashSet<>();
-    private final zn.b_2<ActivityEvent> lifecycleEvents = new zn.b_2<>();
-    private final zn.b_2<LifecycleEvent> createEvents = new zn.b_2<>();
-    private final zn.b_2<AppForegroundState> foregroundStates = new zn.b_2<>();
-    private final zn.b_2<ForegroundEvent> payloadEvents = new zn.b_2<>();
-    private final zn.b_2<AppForegroundState> stateRelay;
-    private final zn.b_2<ForegroundEvent> payloadRelay;
+    private final com.jakewharton.rxrelay2.BehaviorRelay<ActivityEvent> lifecycleEvents = com.jakewharton.rxrelay2.BehaviorRelay.create();
+    private final com.jakewharton.rxrelay2.BehaviorRelay<LifecycleEvent> createEvents = com.jakewharton.rxrelay2.BehaviorRelay.create();
+    private final com.jakewharton.rxrelay2.BehaviorRelay<AppForegroundState> foregroundStates = com.jakewharton.rxrelay2.BehaviorRelay.create();
+    private final com.jakewharton.rxrelay2.BehaviorRelay<ForegroundEvent> payloadEvents = com.jakewharton.rxrelay2.BehaviorRelay.create();
+    private final com.jakewharton.rxrelay2.BehaviorRelay<AppForegroundState> stateRelay;
+    private final com.jakewharton.rxrelay2.BehaviorRelay<ForegroundEvent> payloadRelay;
 
     public AppLifecycleTracker() {
         AppForegroundState background = AppForegroundState.BACKGROUND;
         // Seeded with BACKGROUND so getState and new subscribers see a value before any activity
         // starts.
-        stateRelay = zn.b_2.f(background);
-        payloadRelay = zn.b_2.f(new ForegroundEvent(background, null));
+        stateRelay = com.jakewharton.rxrelay2.BehaviorRelay.createDefault(background);
+        payloadRelay = com.jakewharton.rxrelay2.BehaviorRelay.createDefault(new ForegroundEvent(background, null));
     }
 
     public static void decrementResumed(AppLifecycleTracker tracker) {
@@ -80,7 +80,7 @@ public final class AppLifecycleTracker implements AppLifecycleProvider {
     }
 
     @Override
-    public final zn.b_2 getActivityTracker() {
+    public final com.jakewharton.rxrelay2.BehaviorRelay getActivityTracker() {
         return lifecycleEvents;
     }
 
@@ -128,7 +128,7 @@ public final class AppLifecycleTracker implements AppLifecycleProvider {
         startedActivity = new WeakReference<>(activity);
         // Only the first started activity moves the app to foreground and emits the payload.
         if (startedCount == 1) {
-            zn.b_2<AppForegroundState> foregroundRelay = foregroundStates;
+            com.jakewharton.rxrelay2.BehaviorRelay<AppForegroundState> foregroundRelay = foregroundStates;
             AppForegroundState foreground = AppForegroundState.FOREGROUND;
             foregroundRelay.accept(foreground);
             stateRelay.accept(foreground);
@@ -176,7 +176,7 @@ public final class AppLifecycleTracker implements AppLifecycleProvider {
         // The short circuit stops an activity never recorded as started from lowering the count,
         // so it cannot go negative.
         if (startedActivities.remove(activity) && --startedCount == 0) {
-            zn.b_2<AppForegroundState> foregroundRelay = foregroundStates;
+            com.jakewharton.rxrelay2.BehaviorRelay<AppForegroundState> foregroundRelay = foregroundStates;
             AppForegroundState background = AppForegroundState.BACKGROUND;
             foregroundRelay.accept(background);
             stateRelay.accept(background);

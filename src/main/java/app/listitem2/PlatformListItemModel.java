@@ -22,30 +22,30 @@ import wx1.Unit;
  * binding's lifecycle scope.
  */
 public abstract class PlatformListItemModel implements RecyclerAdapter.Item {
-    private final zn.d_2<Unit> primaryTapRelay = new zn.c<>();
-    private final zn.d_2<Unit> secondaryTapRelay = new zn.c<>();
-    private final zn.d_2<Unit> clickRelay = new zn.c<>();
-    private final zn.d_2<LinkElement> linkRelay = new zn.c<>();
-    private final zn.d_2<Unit> clickStartRelay = new zn.c<>();
-    private final zn.d_2<Unit> clickEndRelay = new zn.c<>();
-    private final zn.d_2<Unit> longPressRelay = new zn.c<>();
-    private final zn.d_2<Unit> accessoryRelay = new zn.c<>();
-    private final zn.d_2<Unit> accessoryEndRelay = new zn.c<>();
-    private final zn.d_2<Unit> trailingRelay = new zn.c<>();
-    private final zn.d_2<Unit> trailingEndRelay = new zn.c<>();
-    private final zn.d_2<Boolean> checkedRelay = new zn.c<>();
-    private final zn.d_2<Boolean> enabledRelay = new zn.c<>();
-    private final zn.d_2<Unit> rightTapRelay = new zn.c<>();
-    private final zn.d_2<Unit> leftTapRelay = new zn.c<>();
-    private final zn.d_2<Unit> bottomTapRelay = new zn.c<>();
+    private final com.jakewharton.rxrelay2.Relay<Unit> primaryTapRelay = com.jakewharton.rxrelay2.PublishRelay.create();
+    private final com.jakewharton.rxrelay2.Relay<Unit> secondaryTapRelay = com.jakewharton.rxrelay2.PublishRelay.create();
+    private final com.jakewharton.rxrelay2.Relay<Unit> clickRelay = com.jakewharton.rxrelay2.PublishRelay.create();
+    private final com.jakewharton.rxrelay2.Relay<LinkElement> linkRelay = com.jakewharton.rxrelay2.PublishRelay.create();
+    private final com.jakewharton.rxrelay2.Relay<Unit> clickStartRelay = com.jakewharton.rxrelay2.PublishRelay.create();
+    private final com.jakewharton.rxrelay2.Relay<Unit> clickEndRelay = com.jakewharton.rxrelay2.PublishRelay.create();
+    private final com.jakewharton.rxrelay2.Relay<Unit> longPressRelay = com.jakewharton.rxrelay2.PublishRelay.create();
+    private final com.jakewharton.rxrelay2.Relay<Unit> accessoryRelay = com.jakewharton.rxrelay2.PublishRelay.create();
+    private final com.jakewharton.rxrelay2.Relay<Unit> accessoryEndRelay = com.jakewharton.rxrelay2.PublishRelay.create();
+    private final com.jakewharton.rxrelay2.Relay<Unit> trailingRelay = com.jakewharton.rxrelay2.PublishRelay.create();
+    private final com.jakewharton.rxrelay2.Relay<Unit> trailingEndRelay = com.jakewharton.rxrelay2.PublishRelay.create();
+    private final com.jakewharton.rxrelay2.Relay<Boolean> checkedRelay = com.jakewharton.rxrelay2.PublishRelay.create();
+    private final com.jakewharton.rxrelay2.Relay<Boolean> enabledRelay = com.jakewharton.rxrelay2.PublishRelay.create();
+    private final com.jakewharton.rxrelay2.Relay<Unit> rightTapRelay = com.jakewharton.rxrelay2.PublishRelay.create();
+    private final com.jakewharton.rxrelay2.Relay<Unit> leftTapRelay = com.jakewharton.rxrelay2.PublishRelay.create();
+    private final com.jakewharton.rxrelay2.Relay<Unit> bottomTapRelay = com.jakewharton.rxrelay2.PublishRelay.create();
     /**
      * These three relays use a different type from the rest; bindView reads each with take(1), so
      * only their first value per binding opens the matching view streams.
      */
-    private final zn.d_2<Unit> startImpressionRelay = new zn.b_2<>();
-    private final zn.d_2<Unit> endImpressionRelay = new zn.b_2<>();
-    private final zn.d_2<Unit> visibleRelay = new zn.b_2<>();
-    private final zn.d_2<Unit> hiddenRelay = new zn.c<>();
+    private final com.jakewharton.rxrelay2.Relay<Unit> startImpressionRelay = com.jakewharton.rxrelay2.BehaviorRelay.create();
+    private final com.jakewharton.rxrelay2.Relay<Unit> endImpressionRelay = com.jakewharton.rxrelay2.BehaviorRelay.create();
+    private final com.jakewharton.rxrelay2.Relay<Unit> visibleRelay = com.jakewharton.rxrelay2.BehaviorRelay.create();
+    private final com.jakewharton.rxrelay2.Relay<Unit> hiddenRelay = com.jakewharton.rxrelay2.PublishRelay.create();
 
     @Override // com.zalrilix.recyclerview.core.RecyclerAdapter.Item
     public void bind(View view, v_2 lifecycleScope) {

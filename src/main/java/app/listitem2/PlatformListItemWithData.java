@@ -12,7 +12,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public final class PlatformListItemWithData extends PlatformListItemModel {
     private ListItemModel data;
-    private final zn.d_2<ListItemModel> dataRelay = new zn.b_2<>();
+    private final com.jakewharton.rxrelay2.Relay<ListItemModel> dataRelay = com.jakewharton.rxrelay2.BehaviorRelay.create();
 
     public PlatformListItemWithData(ListItemModel model) {
         this.data = model;

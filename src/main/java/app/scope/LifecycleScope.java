@@ -11,11 +11,11 @@ import wx1.a0_2;
  * scopes.
  */
 public abstract class LifecycleScope implements ScopeProvider {
-   private final zn.c<a0_2> subject;
+   private final com.jakewharton.rxrelay2.PublishRelay<a0_2> subject;
 
    public LifecycleScope() {
       super();
-      this.subject = new zn.c<>();
+      this.subject = com.jakewharton.rxrelay2.PublishRelay.create();
    }
 
    public void onStop() {

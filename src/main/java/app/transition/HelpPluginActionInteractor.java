@@ -182,9 +182,9 @@ public final class HelpPluginActionInteractor extends Interactor<InteractorPrese
          * outer listener still needs onDismiss.
          */
         private boolean dismissed;
-        private final zn.c<a0_2> resultRelay;
+        private final com.jakewharton.rxrelay2.PublishRelay<a0_2> resultRelay;
 
-        public MideNexPageListener(zn.c<a0_2> publishRelay) {
+        public MideNexPageListener(com.jakewharton.rxrelay2.PublishRelay<a0_2> publishRelay) {
             this.resultRelay = publishRelay;
         }
 
@@ -437,7 +437,7 @@ public final class HelpPluginActionInteractor extends Interactor<InteractorPrese
                     }
                     // This relay is shared by the page listener and the dismiss action subscribed
                     // below. That lets the page ask the dialog to close.
-                    zn.c<a0_2> create = new zn.c<>();
+                    com.jakewharton.rxrelay2.PublishRelay<a0_2> create = com.jakewharton.rxrelay2.PublishRelay.create();
                     MideNexPageListener mideNexPageListener = new MideNexPageListener(create);
                     View view = getRouter().attachMideNexView(this.container, plugin3, mideNexPageListener);
                     Context context = this.container.getContext();

@@ -11,10 +11,10 @@ import monitoring.MonitoringLog;
  */
 public final class BiometricAuthCallback extends BiometricPrompt.AuthenticationCallback {
 
-    private final zn.c<NativeBiometricsManager.NativeBiometricsEvent> emitter;
+    private final com.jakewharton.rxrelay2.PublishRelay<NativeBiometricsManager.NativeBiometricsEvent> emitter;
 
     public BiometricAuthCallback(
-            zn.c<NativeBiometricsManager.NativeBiometricsEvent> emitter) {
+            com.jakewharton.rxrelay2.PublishRelay<NativeBiometricsManager.NativeBiometricsEvent> emitter) {
         super();
         this.emitter = emitter;
     }

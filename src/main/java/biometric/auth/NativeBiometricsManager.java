@@ -27,7 +27,7 @@ public final class NativeBiometricsManager {
 
     private final Context context;
 
-    private final zn.c<NativeBiometricsEvent> events;
+    private final com.jakewharton.rxrelay2.PublishRelay<NativeBiometricsEvent> events;
 
     private final BiometricPrompt.AuthenticationCallback callback;
 
@@ -38,7 +38,7 @@ public final class NativeBiometricsManager {
     private final Lazy<BiometricPrompt.PromptInfo> promptInfo;
 
     public NativeBiometricsManager(Context context) {
-        zn.c<NativeBiometricsEvent> relay = new zn.c<>();
+        com.jakewharton.rxrelay2.PublishRelay<NativeBiometricsEvent> relay = com.jakewharton.rxrelay2.PublishRelay.create();
         this.context = context;
         this.events = relay;
         // The callback is created once and reused across prompts, so all of them emit into this

@@ -44,7 +44,7 @@ class ReporterComponent @Inject constructor(
    */
   private val crashCount = AtomicLong(0L)
 
-  private val countersCache = zn.b_2<PersistedCounters>()
+  private val countersCache = com.jakewharton.rxrelay2.BehaviorRelay.create<PersistedCounters>()
 
   /**
    * Built on first use, so experiment values are read at the first crash or crash loop sample.

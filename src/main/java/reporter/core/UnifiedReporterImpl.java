@@ -45,7 +45,7 @@ public final class UnifiedReporterImpl implements GlobalUnifiedReporterInternalC
   private final AppContext appContext;
   private final ReporterConfig config;
   private final boolean enabledFlag;
-  private final zn.d_2<EarlyInboundingEvent> earlyEvents;
+  private final com.jakewharton.rxrelay2.Relay<EarlyInboundingEvent> earlyEvents;
   private final MessageStream2 messageStream;
   private final Subject<FreshRawEvent> freshEvents;
   /**
@@ -65,7 +65,7 @@ public final class UnifiedReporterImpl implements GlobalUnifiedReporterInternalC
     DebugLog.info(LogCategory.INITIAL, "UnifiedReporterContractImpl:%s created with %s", this,
         appContext);
     // Events are accepted here even before anyone subscribes to the early stream.
-    this.earlyEvents = new zn.c<EarlyInboundingEvent>().d();
+    this.earlyEvents = com.jakewharton.rxrelay2.PublishRelay.<EarlyInboundingEvent>create().toSerialized();
   }
 
   @Override

@@ -14,7 +14,7 @@ public final class NavBarEventsRelay implements NavBarEventsListener {
     /**
      * Each accepted event is pushed straight to current subscribers.
      */
-    private final zn.c<NavBarEvent> relay = new zn.c<>();
+    private final com.jakewharton.rxrelay2.PublishRelay<NavBarEvent> relay = com.jakewharton.rxrelay2.PublishRelay.create();
 
     @Override
     public void onNavBarEvent(NavBarEvent navBarEvent) {

@@ -28,7 +28,7 @@ public final class DefaultValueSupplier implements Function0 {
                 return (new SafetyRidecheckParameters()).build();
             }
             case 2: {
-                return new zn.c<>();
+                return com.jakewharton.rxrelay2.PublishRelay.create();
             }
         }
         return FallbackValues.create();

@@ -27,11 +27,11 @@ import app.dispatch7.RxPredicateAdapter;
 
 public final class BelneZaSessionManager implements SessionManager, TaskEventStream {
     private final MutableSharedFlow<BelneZaEvent> eventFlow;
-    private final zn.EventBindingStream<BelneZaEvent> eventRelay;
+    private final com.jakewharton.rxrelay2.Relay<BelneZaEvent> eventRelay;
     private final Subject<Event2<Object>> messageSubject;
     private final boolean replayEnabled;
     private String sessionId;
-    private final zn.EventBindingStream<ErrorState> taskEventRelay;
+    private final com.jakewharton.rxrelay2.Relay<ErrorState> taskEventRelay;
 
     public BelneZaSessionManager() {
         // One flag decides whether every relay and subject is serialized, so all emitters get the

@@ -17,7 +17,7 @@ import java.util.Map;
 @Deprecated
 public final class MarkerRegistry {
     private final Map<String, ObservableMarker> wrappersById = new HashMap<>();
-    private final zn.c<Marker> markerRelay = new zn.c<>();
+    private final com.jakewharton.rxrelay2.PublishRelay<Marker> markerRelay = com.jakewharton.rxrelay2.PublishRelay.create();
     /**
      * Each emitted marker is mapped to an optional result and the optional transformer unwraps it,
      * so markers with no wrapper produce no item.

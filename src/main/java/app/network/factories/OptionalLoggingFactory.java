@@ -21,6 +21,6 @@ public final class OptionalLoggingFactory implements Factory<Optional<OptionalLo
   @Override // javax.inject.Provider
   public final Optional<OptionalLogger> get() {
     // A new OptionalLogger and inner instance are created on each call.
-    return Optional.of(new OptionalLogger(new zn.c<>()));
+    return Optional.of(new OptionalLogger(com.jakewharton.rxrelay2.PublishRelay.create()));
   }
 }

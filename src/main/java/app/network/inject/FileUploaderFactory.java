@@ -63,7 +63,7 @@ public final class FileUploaderFactory
             gson,
             Schedulers.io(),
             uploadClient,
-            new zn.b_2<>(),
+            com.jakewharton.rxrelay2.BehaviorRelay.create(),
             worker);
   }
 }

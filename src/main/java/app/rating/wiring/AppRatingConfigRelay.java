@@ -9,10 +9,10 @@ import io.reactivex.Observable;
  */
 public final class AppRatingConfigRelay {
     /**
-     * zn.c is used as a relay here, so publish pushes values to subscribers and stream exposes
+     * com.jakewharton.rxrelay2.PublishRelay is used as a relay here, so publish pushes values to subscribers and stream exposes
      * them.
      */
-    private final zn.c<AppRatingUiConfig> configRelay = new zn.c<>();
+    private final com.jakewharton.rxrelay2.PublishRelay<AppRatingUiConfig> configRelay = com.jakewharton.rxrelay2.PublishRelay.create();
 
     public final void publish(AppRatingUiConfig config) {
         configRelay.accept(config);

@@ -16,8 +16,8 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class AppLanlaRiaRatesWorker extends AbstractWrapper {
 
-    private final zn.c<Optional<PushMobileAppLanlaRiaRatesAction>> ratesSubject =
-            new zn.c<>();
+    private final com.jakewharton.rxrelay2.PublishRelay<Optional<PushMobileAppLanlaRiaRatesAction>> ratesSubject =
+            com.jakewharton.rxrelay2.PublishRelay.create();
 
     @Inject
     public AppLanlaRiaRatesWorker() {

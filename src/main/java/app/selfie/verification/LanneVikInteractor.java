@@ -35,7 +35,7 @@ public final class LanneVikInteractor {
     private int stepIndex;
     private boolean finished;
     private com.uber.rib.core.b_2<?> currentRib;
-    private final zn.c<a0_2> resultRelay;
+    private final com.jakewharton.rxrelay2.PublishRelay<a0_2> resultRelay;
     public static final int MAX_ATTEMPTS = 8;
 
     public LanneVikInteractor(final ScreenStack sessionStore,
@@ -52,7 +52,7 @@ public final class LanneVikInteractor {
         this.analytics = analytics;
         // -1 means not yet attached; attach replaces it with the stack size.
         this.stepIndex = -1;
-        this.resultRelay = new zn.c<>();
+        this.resultRelay = com.jakewharton.rxrelay2.PublishRelay.create();
     }
 
     public final boolean isVelocityGatingShown() {

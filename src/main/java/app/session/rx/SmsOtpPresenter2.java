@@ -46,11 +46,11 @@ public final class SmsOtpPresenter2 extends ViewPresenter<SmsOtpView> {
      * removeCallbacks to cancel it.
      */
     final Runnable resendTimeoutRunnable = new DismissTask(this, 13);
-    private final zn.c<String> codeSubject = new zn.c<>();
-    private final zn.c<a0_2> resendSubject = new zn.c<>();
-    private final zn.c<a0_2> resendClickSubject = new zn.c<>();
+    private final com.jakewharton.rxrelay2.PublishRelay<String> codeSubject = com.jakewharton.rxrelay2.PublishRelay.create();
+    private final com.jakewharton.rxrelay2.PublishRelay<a0_2> resendSubject = com.jakewharton.rxrelay2.PublishRelay.create();
+    private final com.jakewharton.rxrelay2.PublishRelay<a0_2> resendClickSubject = com.jakewharton.rxrelay2.PublishRelay.create();
 
-    private final zn.c<a0_2> dismissSubject = new zn.c<>();
+    private final com.jakewharton.rxrelay2.PublishRelay<a0_2> dismissSubject = com.jakewharton.rxrelay2.PublishRelay.create();
     private final ModalBuilder.Builder modalBuilder;
 
     public SmsOtpPresenter2(Context context, SmsOtpView view, ModalBuilder.Builder modalBuilder) {
@@ -59,15 +59,15 @@ public final class SmsOtpPresenter2 extends ViewPresenter<SmsOtpView> {
         this.modalBuilder = modalBuilder;
     }
 
-    public final zn.c dismissEvents() {
+    public final com.jakewharton.rxrelay2.PublishRelay dismissEvents() {
         return dismissSubject;
     }
 
-    public final zn.c codeEntered() {
+    public final com.jakewharton.rxrelay2.PublishRelay codeEntered() {
         return codeSubject;
     }
 
-    public final zn.c resendRequests() {
+    public final com.jakewharton.rxrelay2.PublishRelay resendRequests() {
         return resendSubject;
     }
 

@@ -14,7 +14,7 @@ import java.util.concurrent.TimeUnit;
  * once it fires.
  */
 public final class ValvoNoTimeoutController {
-    private final zn.c<Boolean> stateSubject = new zn.c<>();
+    private final com.jakewharton.rxrelay2.PublishRelay<Boolean> stateSubject = com.jakewharton.rxrelay2.PublishRelay.create();
     private final CompositeDisposable disposables;
     private ValvoNoTimeouts.ValvoNoStep2 currentState;
     private final ValvoNoTimeouts timeouts;

@@ -18,14 +18,14 @@ public final class InterfaceSerializer<T> implements pr.j_2<T>, pr.s_2<T> {
     }
 
     @Override
-    public pr.k_2 serialize(T src, Type typeOfSrc, pr.r_2 context) {
+    public com.google.gson.JsonElement serialize(T src, Type typeOfSrc, pr.r_2 context) {
         // A null source has no runtime class, so the declared type is used instead.
         Type serializeType = src != null ? src.getClass() : typeOfSrc;
         return context.a(src, serializeType);
     }
 
     @Override
-    public T deserialize(pr.k_2 json, Type typeOfT, pr.i_2 context) {
+    public T deserialize(com.google.gson.JsonElement json, Type typeOfT, pr.i_2 context) {
         // Ignores typeOfT and always reads into the configured type.
         return context.a(json, type);
     }

@@ -111,7 +111,7 @@ public class UCameraXView extends UFrameLayout {
     private final BehaviorRelay<Boolean> initStateRelay;
     private final BehaviorRelay<Boolean> analysisReadyRelay;
     private final BehaviorRelay<Exception> bindErrorRelay;
-    private final zn.c<ImageProxy> frameRelay;
+    private final com.jakewharton.rxrelay2.PublishRelay<ImageProxy> frameRelay;
     final PublishSubject<ImageProxy> imageCaptureSubject;
     private final BehaviorRelay<PreviewView.StreamState> previewStateRelay;
     private int captureMode;
@@ -236,7 +236,7 @@ public class UCameraXView extends UFrameLayout {
         this.pendingStart = false;
         this.previewStateRelay = BehaviorRelay.createDefault(this.previewState);
         this.analysisReadyRelay = BehaviorRelay.create();
-        this.frameRelay = new zn.c<>();
+        this.frameRelay = com.jakewharton.rxrelay2.PublishRelay.create();
         this.bindErrorRelay = BehaviorRelay.create();
         this.initStateRelay = BehaviorRelay.create();
         this.torchSubject = PublishSubject.create();

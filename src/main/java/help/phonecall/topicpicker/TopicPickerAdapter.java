@@ -30,7 +30,7 @@ import java.util.Objects;
  */
 public final class TopicPickerAdapter extends RecyclerView.Adapter {
     private final List<HelpPhoneCallTopicPickerItem> topics = new ArrayList<>();
-    private final zn.c<HelpPhoneCallTopicPickerItem> selectionRelay = new zn.c<>();
+    private final com.jakewharton.rxrelay2.PublishRelay<HelpPhoneCallTopicPickerItem> selectionRelay = com.jakewharton.rxrelay2.PublishRelay.create();
 
     public static final class TopicViewHolder extends androidx.recyclerview.widget.v_2 {
         public TopicViewHolder(View itemView) {

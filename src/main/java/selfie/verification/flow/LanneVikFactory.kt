@@ -77,7 +77,7 @@ class LanneVikFactory(
             val faceConfig = buildFaceCameraConfig(cameraConfig)
             // The same relay goes to both the listener and the preview scope; a true sent by the
             // listener tells the preview that verification passed.
-            val responseRelay = zn.c<Boolean>()
+            val responseRelay = com.jakewharton.rxrelay2.PublishRelay.create<Boolean>()
             val listener = PreviewListener(stepContext, callback, responseRelay)
             val result = scope.createFaceCameraPreviewScope(dependencies.viewGroup, faceConfig, listener, responseRelay)
             attachToRouter(result.router())
@@ -86,7 +86,7 @@ class LanneVikFactory(
         private inner class PreviewListener(
             private val stepContext: Environment2,
             private val callback: PictureVerificationCallback,
-            private val responseRelay: zn.c<Boolean>,
+            private val responseRelay: com.jakewharton.rxrelay2.PublishRelay<Boolean>,
         ) : FaceCameraPreviewV3Interactor.Listener {
 
             /**

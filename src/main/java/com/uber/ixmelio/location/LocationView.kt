@@ -38,7 +38,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
     private var adapter: LocationSpinnerAdapter? = null
     // Spinner selections are pushed in here and handed out through hide(), so subscribers can read
     // but never emit.
-    private val itemSelections: zn.d_2<LocationItem> = zn.c<LocationItem>()
+    private val itemSelections: com.jakewharton.rxrelay2.Relay<LocationItem> = com.jakewharton.rxrelay2.PublishRelay.create<LocationItem>()
 
     override fun onFinishInflate() {
         super.onFinishInflate()

@@ -58,12 +58,12 @@ class NetworkBehaviorView @JvmOverloads constructor(
    * Several subscribers share one stream, and values arrive only while the spinner subscriptions
    * from attachInteractor are alive.
    */
-  private val nameRelay: zn.c<NetworkProfile> = zn.c()
-  private val delayRelay: zn.c<Long> = zn.c()
-  private val varianceRelay: zn.c<Int> = zn.c()
-  private val failureRelay: zn.c<Int> = zn.c()
-  private val failureIndexRelay: zn.c<Int> = zn.c()
-  private val durationRelay: zn.c<Long> = zn.c()
+  private val nameRelay: com.jakewharton.rxrelay2.PublishRelay<NetworkProfile> = com.jakewharton.rxrelay2.PublishRelay.create()
+  private val delayRelay: com.jakewharton.rxrelay2.PublishRelay<Long> = com.jakewharton.rxrelay2.PublishRelay.create()
+  private val varianceRelay: com.jakewharton.rxrelay2.PublishRelay<Int> = com.jakewharton.rxrelay2.PublishRelay.create()
+  private val failureRelay: com.jakewharton.rxrelay2.PublishRelay<Int> = com.jakewharton.rxrelay2.PublishRelay.create()
+  private val failureIndexRelay: com.jakewharton.rxrelay2.PublishRelay<Int> = com.jakewharton.rxrelay2.PublishRelay.create()
+  private val durationRelay: com.jakewharton.rxrelay2.PublishRelay<Long> = com.jakewharton.rxrelay2.PublishRelay.create()
 
   /**
    * Adapters must be set before the selection streams are subscribed, because each handler reads
@@ -159,19 +159,19 @@ class NetworkBehaviorView @JvmOverloads constructor(
       .subscribe { durationRelay.accept(it) }
   }
 
-  override val nameSelections: zn.c<NetworkProfile>
+  override val nameSelections: com.jakewharton.rxrelay2.PublishRelay<NetworkProfile>
     get() = nameRelay
 
-  override val failureSelections: zn.c<Int>
+  override val failureSelections: com.jakewharton.rxrelay2.PublishRelay<Int>
     get() = failureRelay
 
-  override val varianceSelections: zn.c<Int>
+  override val varianceSelections: com.jakewharton.rxrelay2.PublishRelay<Int>
     get() = varianceRelay
 
-  override val errorRelay: zn.c<Int>
+  override val errorRelay: com.jakewharton.rxrelay2.PublishRelay<Int>
     get() = failureIndexRelay
 
-  override val timeoutRelay: zn.c<Long>
+  override val timeoutRelay: com.jakewharton.rxrelay2.PublishRelay<Long>
     get() = durationRelay
 
   /**
@@ -190,7 +190,7 @@ class NetworkBehaviorView @JvmOverloads constructor(
   override val errorChanges: Observable<Boolean>
     get() = failureSwitch.checkedChanges()
 
-  override val delayChanges: zn.c<Long>
+  override val delayChanges: com.jakewharton.rxrelay2.PublishRelay<Long>
     get() = delayRelay
 
   /**

@@ -45,7 +45,7 @@ public final class RecentLocationsManager extends LifecycleScope {
    */
   private static final String STORAGE_KEY = "ixmelio_location_recents";
 
-  private final zn.d_2<List<LocationItem>> recentsSubject = new zn.b_2<>();
+  private final com.jakewharton.rxrelay2.Relay<List<LocationItem>> recentsSubject = com.jakewharton.rxrelay2.BehaviorRelay.create();
 
   private final IxmeLioStore store;
   private final Gson gson;

@@ -32,7 +32,7 @@ open class MainRouter(
     interactor: MainInteractor,
     private val mainParameters: MainParameters,
     private val routerNavigatorFactory: RouterNavigatorFactory,
-    private val bottomNavigationActionableItemStream: yl.b_2<BottomNavigationActionable>,
+    private val bottomNavigationActionableItemStream: com.jakewharton.rxrelay2.BehaviorRelay<BottomNavigationActionable>,
     private val mainScope: MainScope,
     private val pushNotificationWebViewActionableStream: b1_2<PushNotificationWebViewActionable?>,
 ) : ViewRouter<MainView, MainInteractor>(view, interactor), MainTabNavigator {

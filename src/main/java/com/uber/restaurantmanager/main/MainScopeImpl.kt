@@ -216,15 +216,15 @@ open class MainScopeImpl(private val dependencies: MainScopeImpl.MainScopeDepend
    * A single shared instance is handed to both the interactor and the router, so the actionable
    * the router publishes reaches the interactor.
    */
-  fun bottomNavigationActionsCache(): yl.b_2<BottomNavigationActionable> {
+  fun bottomNavigationActionsCache(): com.jakewharton.rxrelay2.BehaviorRelay<BottomNavigationActionable> {
     if (bottomNavigationActions === rm1.a_2.a) {
       synchronized(this) {
         if (bottomNavigationActions === rm1.a_2.a) {
-          bottomNavigationActions = yl.b_2<BottomNavigationActionable>()
+          bottomNavigationActions = com.jakewharton.rxrelay2.BehaviorRelay.create<BottomNavigationActionable>()
         }
       }
     }
-    return bottomNavigationActions as yl.b_2<BottomNavigationActionable>
+    return bottomNavigationActions as com.jakewharton.rxrelay2.BehaviorRelay<BottomNavigationActionable>
   }
 
   /**

@@ -66,7 +66,7 @@ open class PageScopeImpl(private val parentComponent: PageScopeComponent) : Page
         fun ratingsTriggerStream(): RatingsTriggerStream
         fun activity(): Activity
         fun ribActivity(): RibActivity
-        fun navBarVisibilityState(): yl.b_2<NavBarVisibilityState>
+        fun navBarVisibilityState(): com.jakewharton.rxrelay2.BehaviorRelay<NavBarVisibilityState>
         fun belneZaEnvironment(): BelneZaEnvironment
         fun rxPermission(): RxPermission
         fun cyriVik(): FeatureMonitor<RestaurantManagerPlatformMonitoringFeatureName>
@@ -145,7 +145,7 @@ open class PageScopeImpl(private val parentComponent: PageScopeComponent) : Page
      * Returns the parent's Context, not an RxPermission, despite the name.
      */
     override fun rxPermission(): Context = parentComponent.context()
-    override fun activityStream(): yl.b_2<NavBarVisibilityState> = parentComponent.navBarVisibilityState()
+    override fun activityStream(): com.jakewharton.rxrelay2.BehaviorRelay<NavBarVisibilityState> = parentComponent.navBarVisibilityState()
     /**
      * Resolving this builds the whole web config chain through belneZaConfig().
      */
@@ -174,7 +174,7 @@ open class PageScopeImpl(private val parentComponent: PageScopeComponent) : Page
     }
     fun pageIdStream(): ValueStream<String> {
         // Starts with an empty string until a real page id is pushed into the stream.
-        if (pageIdStream === rm1.a_2.a) synchronized(this) { if (pageIdStream === rm1.a_2.a) pageIdStream = RelayValueStream(yl.b_2.f("")) }
+        if (pageIdStream === rm1.a_2.a) synchronized(this) { if (pageIdStream === rm1.a_2.a) pageIdStream = RelayValueStream(com.jakewharton.rxrelay2.BehaviorRelay.f("")) }
         return pageIdStream as ValueStream<String>
     }
 

@@ -28,8 +28,8 @@ public class RootRouter extends ViewRouter<RootView, RootInteractor>
    * The screen stack for the root states is built from the factory, with this router as its owner.
    */
   final ap_2<RootState> screenStack;
-  private final relay.EventRelay<com.uber.restaurantmanager.loggedin.LoggedInInteractor> loggedInRelay;
-  private final relay.StateRelay<RootState> stateRelay;
+  private final com.jakewharton.rxrelay2.PublishRelay<com.uber.restaurantmanager.loggedin.LoggedInInteractor> loggedInRelay;
+  private final com.jakewharton.rxrelay2.BehaviorRelay<RootState> stateRelay;
   private final g_2 screenStackController;
   private final com.uber.rib.core.b_2 activity;
 
@@ -38,8 +38,8 @@ public class RootRouter extends ViewRouter<RootView, RootInteractor>
       RootView view,
       RootInteractor interactor,
       at_2 screenStackFactory,
-      relay.StateRelay<RootState> stateRelay,
-      relay.EventRelay<com.uber.restaurantmanager.loggedin.LoggedInInteractor> loggedInRelay,
+      com.jakewharton.rxrelay2.BehaviorRelay<RootState> stateRelay,
+      com.jakewharton.rxrelay2.PublishRelay<com.uber.restaurantmanager.loggedin.LoggedInInteractor> loggedInRelay,
       g_2 screenStackController,
       com.uber.rib.core.b_2 activity
   ) {

@@ -177,7 +177,7 @@ public class StoreSelectionModalScopeImpl implements
     if (storeSelectionModalStateStream == rm1.a_2.a) {
       synchronized (this) {
         if (storeSelectionModalStateStream == rm1.a_2.a) {
-          storeSelectionModalStateStream = new RelayDataStream<>(yl.b_2.f(new StoreSelectionModalState(4, y_2.b)));
+          storeSelectionModalStateStream = new RelayDataStream<>(com.jakewharton.rxrelay2.BehaviorRelay.f(new StoreSelectionModalState(4, y_2.b)));
         }
       }
     }
@@ -228,7 +228,7 @@ public class StoreSelectionModalScopeImpl implements
     if (textChangeStream == rm1.a_2.a) {
       synchronized (this) {
         if (textChangeStream == rm1.a_2.a) {
-          textChangeStream = new RelayDataStream<>(yl.b_2.f(""));
+          textChangeStream = new RelayDataStream<>(com.jakewharton.rxrelay2.BehaviorRelay.f(""));
         }
       }
     }

@@ -102,10 +102,10 @@ class ScreenRecorderForegroundService : Service() {
    * State subject kept apart from the event subjects; clients read all of them through hide() so
    * they cannot push values.
    */
-  private val stateSubject = zn.b_2<RecordingState>()
-  private val statusSubject = zn.c<RecorderErrorType>()
-  private val projectionEventSubject = zn.c<ProjectionEvent>()
-  private val displayEventSubject = zn.c<DisplayEvent>()
+  private val stateSubject = com.jakewharton.rxrelay2.BehaviorRelay.create<RecordingState>()
+  private val statusSubject = com.jakewharton.rxrelay2.PublishRelay.create<RecorderErrorType>()
+  private val projectionEventSubject = com.jakewharton.rxrelay2.PublishRelay.create<ProjectionEvent>()
+  private val displayEventSubject = com.jakewharton.rxrelay2.PublishRelay.create<DisplayEvent>()
 
   val statusEvents: Observable<RecorderErrorType>
     get() = statusSubject.hide()

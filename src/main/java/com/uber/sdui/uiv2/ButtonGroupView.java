@@ -311,7 +311,7 @@ public class ButtonGroupView extends BaseButtonGroup implements ComponentDrivenV
     }
 
     @Override
-    public final zn.d_2<EventBinding> getEventConsumer() {
+    public final com.jakewharton.rxrelay2.Relay<EventBinding> getEventConsumer() {
         return this.delegate.getEventConsumer();
     }
 

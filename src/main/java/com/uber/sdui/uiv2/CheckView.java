@@ -62,7 +62,7 @@ public final class CheckView extends BaseCheckBoxView implements ComponentDriven
      * Written only by emitState, which is wired to the checked stream while bound. observeState
      * returns it.
      */
-    private final zn.c<Boolean> stateRelay;
+    private final com.jakewharton.rxrelay2.PublishRelay<Boolean> stateRelay;
     private final String stateKey = "STATE";
     /**
      * The checked-stream subscription from the latest bind. It is disposed before each rebind, so
@@ -73,7 +73,7 @@ public final class CheckView extends BaseCheckBoxView implements ComponentDriven
     public CheckView(Context context, AttributeSet attrs) {
         super(context, attrs);
         this.delegate = new ComponentDelegate<>(context, null);
-        this.stateRelay = new zn.c<>();
+        this.stateRelay = com.jakewharton.rxrelay2.PublishRelay.create();
     }
 
     // Lets the measure callback reach the superclass implementation.
@@ -303,7 +303,7 @@ public final class CheckView extends BaseCheckBoxView implements ComponentDriven
     }
 
     @Override
-    public final zn.d_2<EventBinding> getEventConsumer() {
+    public final com.jakewharton.rxrelay2.Relay<EventBinding> getEventConsumer() {
         return this.delegate.getEventConsumer();
     }
 

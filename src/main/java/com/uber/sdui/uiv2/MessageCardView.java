@@ -77,7 +77,7 @@ public final class MessageCardView extends UFrameLayout implements ComponentDriv
     private final BaseMessageCardView baseView;
     private Analytics analytics2;
     private final ComponentDelegate<MessageCardViewModel> delegate;
-    private final zn.c<Boolean> imageLoadedSubject;
+    private final com.jakewharton.rxrelay2.PublishRelay<Boolean> imageLoadedSubject;
     private MessageCardViewModel model;
 
 
@@ -106,7 +106,7 @@ public final class MessageCardView extends UFrameLayout implements ComponentDriv
         this.baseView = messageCardView;
         // Each emission carries the flag given to emitImageLoaded; it is exposed through the
         // "IMAGE_LOADED" event tag.
-        this.imageLoadedSubject = new zn.c<>();
+        this.imageLoadedSubject = com.jakewharton.rxrelay2.PublishRelay.create();
     }
 
 
@@ -354,7 +354,7 @@ public final class MessageCardView extends UFrameLayout implements ComponentDriv
         // "IMAGE_LOADED" shares one relay across subscribers, so only loads after subscription are
         // seen.
         if (n_2.c(tag, "IMAGE_LOADED")) {
-            zn.c<Boolean> publishRelay = this.imageLoadedSubject;
+            com.jakewharton.rxrelay2.PublishRelay<Boolean> publishRelay = this.imageLoadedSubject;
             MessageCardView$events$$inlined$toMetadata$default$2 typeToken2 = new MessageCardView$events$$inlined$toMetadata$default$2();
             return new BindResult.LoadSuccess<>(new EventPayload2<>(typeToken2, publishRelay));
         }

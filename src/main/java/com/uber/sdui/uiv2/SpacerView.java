@@ -65,7 +65,7 @@ public final class SpacerView extends UPlainView implements ComponentDrivenView<
         // This starts with a default shape, so the first background drawn after binding always has
         // a shape model.
         this.shapeAppearance = new ShapeAppearanceModel();
-        this.eventRelay = new zn.c<>();
+        this.eventRelay = com.jakewharton.rxrelay2.PublishRelay.create();
     }
 
     /**

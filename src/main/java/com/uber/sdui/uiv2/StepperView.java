@@ -178,7 +178,7 @@ public final class StepperView extends UFrameLayout
     if (Intrinsics.c(str, "VALUE_CHANGE")) {
       // Every resolve creates fresh metadata but shares the inner stepper's value subject, so all
       // consumers see the same emissions.
-      zn.c relay = this.baseView.getValueSubject();
+      com.jakewharton.rxrelay2.PublishRelay relay = this.baseView.getValueSubject();
       StepperViewEventMetadata metadata = new StepperViewEventMetadata();
       return new BindResult.LoadSuccess<>(new EventPayload2<>(metadata, relay));
     }

@@ -81,7 +81,7 @@ public final class SwitchView extends BaseSwitchView
   /**
    * This backs observeState, and only emitChecked pushes values into it.
    */
-  private final zn.c<Boolean> checkedRelay = new zn.c<>();
+  private final com.jakewharton.rxrelay2.PublishRelay<Boolean> checkedRelay = com.jakewharton.rxrelay2.PublishRelay.create();
   /**
    * Must match the "STATE" binding key in getBindingAccessor.
    */

@@ -19,8 +19,8 @@ import app.resources.StringResources
 import wx1.a0_2
 
 open class WalletSDUIView @JvmOverloads constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int = 0) : UCoordinatorLayout(context, attrs, defStyleAttr), WalletStatusBarColorSource {
-    private val backRelay = zn.c<a0_2>()
-    private val eventRelay = zn.c<EventBinding>()
+    private val backRelay = com.jakewharton.rxrelay2.PublishRelay.create<a0_2>()
+    private val eventRelay = com.jakewharton.rxrelay2.PublishRelay.create<EventBinding>()
     private val header by lazy { findViewById<BaseHeader>(R.id.ub__wallet_sdui_header) }
     private val loadingView by lazy { findViewById<View>(R.id.ub__wallet_sdui_loading_view) }
     private val retryButton by lazy { findViewById<BaseMaterialButton>(R.id.ub__wallet_sdui_retry) }

@@ -97,7 +97,7 @@ public final class FaceCameraPreviewV3Interactor extends BaseInteractor<FaceCame
     /**
      * Each emission makes the interactor try to deliver pendingImage on the main thread.
      */
-    private final zn.c<Unit> resultSubject = new zn.c<>();
+    private final com.jakewharton.rxrelay2.PublishRelay<Unit> resultSubject = com.jakewharton.rxrelay2.PublishRelay.create();
 
     /**
      * Filled per frame only when shouldRecordImageMetadata is set; the same instance is handed to

@@ -133,18 +133,18 @@ public class FaceCameraPreviewV3View extends UFrameLayout implements FaceCameraP
      * Emits when the camera view is missing or takePicture throws; surfaced through
      * observeCameraState.
      */
-    private final zn.c<a0_2> errorSubject = new zn.c<>();
+    private final com.jakewharton.rxrelay2.PublishRelay<a0_2> errorSubject = com.jakewharton.rxrelay2.PublishRelay.create();
     private final PublishSubject<ImageProxy> frameSubject = PublishSubject.create();
     /**
      * Fires when the scan bar animation ends or is cancelled, so a cancel from updateSource still
      * reaches observeReady subscribers.
      */
-    private final zn.c<a0_2> scanEndSubject = new zn.c<>();
+    private final com.jakewharton.rxrelay2.PublishRelay<a0_2> scanEndSubject = com.jakewharton.rxrelay2.PublishRelay.create();
     /**
      * Fires once a success animation finishes; both showCameraPreview and showPreviewUi feed it,
      * and it is surfaced through observeOrientation.
      */
-    private final zn.c<a0_2> successSubject = new zn.c<>();
+    private final com.jakewharton.rxrelay2.PublishRelay<a0_2> successSubject = com.jakewharton.rxrelay2.PublishRelay.create();
 
     public FaceCameraPreviewV3View(Context context) {
         this(context, null);
@@ -183,11 +183,11 @@ public class FaceCameraPreviewV3View extends UFrameLayout implements FaceCameraP
         return view.capView;
     }
 
-    public static zn.c getScanEndSubject(FaceCameraPreviewV3View view) {
+    public static com.jakewharton.rxrelay2.PublishRelay getScanEndSubject(FaceCameraPreviewV3View view) {
         return view.scanEndSubject;
     }
 
-    public static zn.c getSuccessSubject(FaceCameraPreviewV3View view) {
+    public static com.jakewharton.rxrelay2.PublishRelay getSuccessSubject(FaceCameraPreviewV3View view) {
         return view.successSubject;
     }
 

@@ -61,13 +61,13 @@ open class URecyclerView @JvmOverloads constructor(
 
     private var impressionJob: Job? = null
     private var inAdapterViewCache: Boolean? = null
-    private var visibilitySubject: zn.b_2<Visibility>? = null
+    private var visibilitySubject: com.jakewharton.rxrelay2.BehaviorRelay<Visibility>? = null
     private var attachEventsDisposable: Disposable? = null
     private var clicksInitialized: Boolean = false
-    private var clickSubject: zn.c<Unit>? = null
+    private var clickSubject: com.jakewharton.rxrelay2.PublishRelay<Unit>? = null
     private var clickListenerDisposable: Disposable? = null
     private var longClickInitialized: Boolean = false
-    private var longClickSubject: zn.c<Unit>? = null
+    private var longClickSubject: com.jakewharton.rxrelay2.PublishRelay<Unit>? = null
     private var longClickListenerDisposable: Disposable? = null
     private var attachEventsSubscribed: Boolean = false
     private var analyticsId: String? = null
@@ -88,9 +88,9 @@ open class URecyclerView @JvmOverloads constructor(
     private val impressionFlow by lazy {
         buildVisibilityFlow()
     }
-    private lateinit var attachEvents: zn.b_2<xn.h_2>
+    private lateinit var attachEvents: com.jakewharton.rxrelay2.BehaviorRelay<xn.h_2>
     private var noopTransformers: Boolean = false
-    private lateinit var analyticsEnabled: zn.b_2<Boolean>
+    private lateinit var analyticsEnabled: com.jakewharton.rxrelay2.BehaviorRelay<Boolean>
     private var standardAnalytics: StandardAnalytics? = null
 
     private val visibilityFlow: MutableSharedFlow<Boolean>
@@ -100,7 +100,7 @@ open class URecyclerView @JvmOverloads constructor(
         // Touch events are not split between child views
         isMotionEventSplittingEnabled = false
         if (!isInEditMode) {
-            attachEvents = zn.b_2()
+            attachEvents = com.jakewharton.rxrelay2.BehaviorRelay.create()
         }
         if (attrs != null) {
             val array = context.obtainStyledAttributes(attrs, R.styleable.UView, defStyleAttr, 0)
@@ -111,7 +111,7 @@ open class URecyclerView @JvmOverloads constructor(
             }
         }
         if (!isInEditMode) {
-            analyticsEnabled = zn.b_2.f(true)
+            analyticsEnabled = com.jakewharton.rxrelay2.BehaviorRelay.createDefault(true)
         }
         if (attrs != null) {
             val array = context.obtainStyledAttributes(attrs, R.styleable.UView, defStyleAttr, 0)
@@ -135,7 +135,7 @@ open class URecyclerView @JvmOverloads constructor(
 
     private fun ensureVisibilitySubject() {
         if (visibilitySubject == null && !isInEditMode) {
-            visibilitySubject = zn.b_2<Visibility>().also {
+            visibilitySubject = com.jakewharton.rxrelay2.BehaviorRelay.create<Visibility>().also {
                 it.accept(Visibility.fromCode(visibility))
             }
         }
@@ -163,7 +163,7 @@ open class URecyclerView @JvmOverloads constructor(
     final override fun clicks(): Observable<Unit> {
         if (clickSubject == null) {
             clicksInitialized = true
-            val subject = zn.c<Unit>()
+            val subject = com.jakewharton.rxrelay2.PublishRelay.create<Unit>()
             clickSubject = subject
             xn.k_2(this)
                 .map(AnyToUnit)
@@ -374,7 +374,7 @@ open class URecyclerView @JvmOverloads constructor(
             if (l != null) {
                 if (longClickSubject == null) {
                     longClickInitialized = true
-                    val subject = zn.c<Unit>()
+                    val subject = com.jakewharton.rxrelay2.PublishRelay.create<Unit>()
                     longClickSubject = subject
                     wk.g_2.p(this)
                         .map(AnyToUnit)

@@ -53,7 +53,7 @@ public class WisdomOverrideView extends UConstraintLayout implements WisdomOverr
     private final BitLoadingIndicator loadingIndicator;
     private final BaseEditText editText;
     private final EmptyStateView emptyState;
-    private final zn.c<WisdomOverridePresenter.PresenterAction> events;
+    private final com.jakewharton.rxrelay2.PublishRelay<WisdomOverridePresenter.PresenterAction> events;
 
     public static final Companion Companion = new Companion();
     
@@ -78,7 +78,7 @@ public class WisdomOverrideView extends UConstraintLayout implements WisdomOverr
         super(context, attrs, defStyleAttr);
         // The stream is created before subscriptions are made so click handlers always have a
         // target.
-        this.events = new zn.c<WisdomOverridePresenter.PresenterAction>();
+        this.events = com.jakewharton.rxrelay2.PublishRelay.<WisdomOverridePresenter.PresenterAction>create();
         context.getClass();
         
         android.view.View.inflate(context, LayoutIds.ub__wisdom_override, this);

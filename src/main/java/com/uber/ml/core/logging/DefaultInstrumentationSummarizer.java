@@ -159,13 +159,13 @@ public final class DefaultInstrumentationSummarizer implements InstrumentationSu
          g_2 dataClass = d0_2.b(TimingData.class);
          Object relay = relaysByType.get(dataClass);
          if (relay == null) {
-            relay = new zn.c();
+            relay = com.jakewharton.rxrelay2.PublishRelay.create();
             relaysByType.put(dataClass, relay);
          }
 
          // Each step's relay is mapped to TimingData and delivered to onSample through the
          // listener while the scope is alive.
-         Observable observable = ((zn.c) relay).hide().map(new FunctionAdapter2(InstrumentedDataMapper.INSTANCE));
+         Observable observable = ((com.jakewharton.rxrelay2.PublishRelay) relay).hide().map(new FunctionAdapter2(InstrumentedDataMapper.INSTANCE));
          ObservableSubscribeProxy proxy = (ObservableSubscribeProxy) DispatchingCallback.bindToScope(scope, observable);
          Listener listener = new Listener(7, this, step);
          proxy.subscribe(new CallbackAdapter(listener, 8));

@@ -47,7 +47,7 @@ public class ExpenseCodeListView extends UCoordinatorLayout {
      * An event is emitted on every qualifying scroll callback, so one fling can produce several
      * signals. Duplicates are not filtered here.
      */
-    private zn.c<a0_2> loadMoreRelay = new zn.c<>();
+    private com.jakewharton.rxrelay2.PublishRelay<a0_2> loadMoreRelay = com.jakewharton.rxrelay2.PublishRelay.create();
     private LinearLayoutManager layoutManager;
 
     public ExpenseCodeListView(Context context) {

@@ -61,7 +61,7 @@ public final class OpenBelriTraInteractor extends Interactor<InteractorPresenter
      * Set the first time a camera config is built, and passed into later error configs.
      */
     private boolean hasLaunchedCamera;
-    private final zn.c<Boolean> cameraResultRelay;
+    private final com.jakewharton.rxrelay2.PublishRelay<Boolean> cameraResultRelay;
     private final RiskActionData riskActionData;
     private final RiskActionListener riskActionListener;
     private final PermissionManager2 permissionManager;
@@ -199,7 +199,7 @@ public final class OpenBelriTraInteractor extends Interactor<InteractorPresenter
         return interactor.riskClient;
     }
 
-    public static zn.c getCameraResultRelay(OpenBelriTraInteractor interactor) {
+    public static com.jakewharton.rxrelay2.PublishRelay getCameraResultRelay(OpenBelriTraInteractor interactor) {
         return interactor.cameraResultRelay;
     }
 
@@ -210,7 +210,7 @@ public final class OpenBelriTraInteractor extends Interactor<InteractorPresenter
         this.permissionManager = permissionManager2;
         this.context = context;
         this.analytics = analyticsEventPublisher;
-        this.cameraResultRelay = new zn.c<>();
+        this.cameraResultRelay = com.jakewharton.rxrelay2.PublishRelay.create();
         this.cameraSizeConfig = new SafetyDriverIdParameters();
         this.riskClient = riskClient;
         this.deviceData = str;

@@ -122,7 +122,7 @@ public final class IdentityVerificationBarcodeScanInteractor extends Interactor<
      * Emits one signal per captured image. The verification stream in onStart reacts to this
      * relay, not to scan results, so a request goes out only after onImageCaptured.
      */
-    private final zn.c<a0_2> dismissRelay;
+    private final com.jakewharton.rxrelay2.PublishRelay<a0_2> dismissRelay;
 
     public IdentityVerificationBarcodeScanInteractor(
             Context context,
@@ -158,7 +158,7 @@ public final class IdentityVerificationBarcodeScanInteractor extends Interactor<
         this.cameraPreviewPanel = cameraPreviewPanel;
         this.featureFlags = featureFlags;
         this.sessionProvider = sessionProvider;
-        this.dismissRelay = new zn.c<>();
+        this.dismissRelay = com.jakewharton.rxrelay2.PublishRelay.create();
     }
 
     @Override

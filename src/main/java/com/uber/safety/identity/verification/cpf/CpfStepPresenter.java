@@ -48,7 +48,7 @@ public final class CpfStepPresenter extends ViewPresenter<
 > implements CpfStepInteractor.Presenter {
 
     private final Supplier<ModalBuilder.Builder> modalSupplier;
-    private final zn.c<ModalEvent> modalEventSubject;
+    private final com.jakewharton.rxrelay2.PublishRelay<ModalEvent> modalEventSubject;
     private final CompositeDisposable disposables;
     private ModalBuilder currentModal;
 
@@ -62,7 +62,7 @@ public final class CpfStepPresenter extends ViewPresenter<
         super(cpfStepView);
         this.modalSupplier = modalSupplier;
         this.modalConfigBuilder = modalConfigBuilder;
-        modalEventSubject = new zn.c<>();
+        modalEventSubject = com.jakewharton.rxrelay2.PublishRelay.create();
         disposables = new CompositeDisposable();
     }
 

@@ -36,7 +36,7 @@ class ExpenseCodeListView extends UCoordinatorLayout {
     /**
      * Assigned at field init, so it exists before inflation and can be subscribed to early.
      */
-    private qi.c_2<ac_2> loadMoreRelay = qi.c_2.a();
+    private com.jakewharton.rxrelay2.PublishRelay<ac_2> loadMoreRelay = com.jakewharton.rxrelay2.PublishRelay.create();
 
     public ExpenseCodeListView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);

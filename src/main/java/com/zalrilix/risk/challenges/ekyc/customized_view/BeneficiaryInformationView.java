@@ -64,7 +64,7 @@ public final class BeneficiaryInformationView extends CustomizedView
     private final BiMap<String, MXState> stateCodes;
     private final BiMap<MXState, String> stateNames;
     private final Lazy addressField$delegate;
-    private final zn.c<Boolean> attachedSubject;
+    private final com.jakewharton.rxrelay2.PublishRelay<Boolean> attachedSubject;
     private final Lazy dateOfBirthField$delegate;
     private final Lazy givenNameField$delegate;
     private final Lazy middleNameField$delegate;
@@ -79,7 +79,7 @@ public final class BeneficiaryInformationView extends CustomizedView
      * Fields are found lazily through the delegates, so they can only be read after the layout
      * below has been inflated. If data or its beneficiary data is null, the form starts empty.
      */
-    public BeneficiaryInformationView(Context context, zn.c<Boolean> childAttachedSubject,
+    public BeneficiaryInformationView(Context context, com.jakewharton.rxrelay2.PublishRelay<Boolean> childAttachedSubject,
                                     HydratedBeneficiaryInformationPage data) {
         super(context);
         Objects.requireNonNull(context);

@@ -56,7 +56,7 @@ public final class CustomizedEUSanctionView extends CustomizedView implements Cu
      * Carries each date picked in the picker; the day-of-birth validation and the input-text
      * stream both read from it.
      */
-    private final zn.c<CustomizedViewSpacing> actionSubject = new zn.c<>();
+    private final com.jakewharton.rxrelay2.PublishRelay<CustomizedViewSpacing> actionSubject = com.jakewharton.rxrelay2.PublishRelay.create();
     private UTextInputEditText firstNameInput;
     private final EkycFeatureFlags localeProvider;
     private UTextInputEditText lastNameInput;
@@ -64,9 +64,9 @@ public final class CustomizedEUSanctionView extends CustomizedView implements Cu
     private final AnalyticsEventPublisher formStore;
     private final CustomizedEUSanctionUseCase sanctionUseCase;
     private CustomizedDatePicker dobPicker;
-    private final zn.c<Boolean> validSubject;
+    private final com.jakewharton.rxrelay2.PublishRelay<Boolean> validSubject;
 
-    public CustomizedEUSanctionView(Context context, zn.c<Boolean> validSubject, EkycFeatureFlags featureFlags,
+    public CustomizedEUSanctionView(Context context, com.jakewharton.rxrelay2.PublishRelay<Boolean> validSubject, EkycFeatureFlags featureFlags,
             EUHydratedTier1Page page, com.google.common.collect.ImmutableMap<FormFields, Validations> validations,
             AnalyticsEventPublisher eventPublisher) {
         super(context);
@@ -239,7 +239,7 @@ public final class CustomizedEUSanctionView extends CustomizedView implements Cu
 
     public static void onDobChanged(CustomizedEUSanctionView view, int year, int monthOfYear, int dayOfMonth) {
 
-        zn.c<CustomizedViewSpacing> publishRelay = view.actionSubject;
+        com.jakewharton.rxrelay2.PublishRelay<CustomizedViewSpacing> publishRelay = view.actionSubject;
         DateOfBirthValue.Builder newBuilder = new DateOfBirthValue.Builder();
         newBuilder.setYear(year);
         // The picker gives a 0-based month; stored months are 1-based, e.g. March arrives as 2 and

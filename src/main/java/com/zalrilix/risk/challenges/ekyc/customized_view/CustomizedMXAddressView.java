@@ -37,7 +37,7 @@ public final class CustomizedMXAddressView extends CustomizedView
     private final BaseEditText neighborhoodInput;
     private final BaseEditText stateInput;
     private final BaseEditText streetInput;
-    private final zn.c<Boolean> validitySubject;
+    private final com.jakewharton.rxrelay2.PublishRelay<Boolean> validitySubject;
     private final BaseEditText zipCodeInput;
     private final CustomizedMXAddressUseCase addressUseCase;
 
@@ -48,7 +48,7 @@ public final class CustomizedMXAddressView extends CustomizedView
         ALPHA_CHARS = alphaChars;
     }
 
-    public CustomizedMXAddressView(Context context, zn.c<Boolean> validity, HydratedMXAddressPage page) {
+    public CustomizedMXAddressView(Context context, com.jakewharton.rxrelay2.PublishRelay<Boolean> validity, HydratedMXAddressPage page) {
         super(context);
         validitySubject = validity;
         setOrientation(LinearLayout.VERTICAL);

@@ -27,7 +27,7 @@ import wx1.a0_2;
  * chosen through list modals, not typed.
  */
 public final class FundInformationView extends CustomizedView implements CustomizedMXFundInformationUseCase.Presenter {
-    private final zn.c<Boolean> attachedSubject;
+    private final com.jakewharton.rxrelay2.PublishRelay<Boolean> attachedSubject;
     private final BaseEditText expectedTransactionsField;
     private final BaseEditText expectedValueField;
     private BaseEditText focusedField;
@@ -43,7 +43,7 @@ public final class FundInformationView extends CustomizedView implements Customi
      * Forwards the picked list position to selectedAnswer, dismisses the modal, and then returns
      * focus to the field that opened it. Close events that are not list events only dismiss.
      */
-    public static void onListModalSelected(FundInformationView view, zn.c selectedAnswer, ModalBuilder b, ModalEvent event) {
+    public static void onListModalSelected(FundInformationView view, com.jakewharton.rxrelay2.PublishRelay selectedAnswer, ModalBuilder b, ModalEvent event) {
         ListModalEvent listModalEvent;
         view.getClass();
         if (event instanceof ListModalEvent) {
@@ -63,7 +63,7 @@ public final class FundInformationView extends CustomizedView implements Customi
      * Fields are looked up right after inflation. A null data, or null fund data, leaves the form
      * empty.
      */
-    public FundInformationView(Context context, zn.c<Boolean> childAttachedSubject, HydratedFundInformationPage data) {
+    public FundInformationView(Context context, com.jakewharton.rxrelay2.PublishRelay<Boolean> childAttachedSubject, HydratedFundInformationPage data) {
         super(context);
         this.attachedSubject = childAttachedSubject;
         setOrientation(1);

@@ -194,7 +194,7 @@ public final class TooltipController implements LifecycleScopeProvider, OnDismis
 
     private ScrimView scrimView;
 
-    private final zn.b_2<TooltipState2> stateSubject;
+    private final com.jakewharton.rxrelay2.BehaviorRelay<TooltipState2> stateSubject;
 
     private boolean touchStartedInside;
     private long touchDownTime;
@@ -230,7 +230,7 @@ public final class TooltipController implements LifecycleScopeProvider, OnDismis
         Function2 anchorBoundsProvider = legacyScrim ? new LegacyAnchorLocationFunction(9) : new AnchorLocationFunction(28);
         WindowManager windowManager = (WindowManager) builder.context.getSystemService("window");
         this.dismissRunnable = new ViewAction(this, 20);
-        this.stateSubject = new zn.b_2<>();
+        this.stateSubject = com.jakewharton.rxrelay2.BehaviorRelay.create();
         this.experimentFlags = new ExperimentFlags();
         this.scrimFadeDuration = 0;
         this.preferredSide = builder.preferredSide;

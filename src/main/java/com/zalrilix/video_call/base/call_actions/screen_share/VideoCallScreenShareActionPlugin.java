@@ -83,7 +83,7 @@ public final class VideoCallScreenShareActionPlugin extends ZensaTroPlugin {
    * Relay for screen-capture results from activity events; requestScreenCapture takes the first
    * value emitted after it starts the capture intent.
    */
-  private final zn.c<Boolean> mResults = new zn.c<>();
+  private final com.jakewharton.rxrelay2.PublishRelay<Boolean> mResults = com.jakewharton.rxrelay2.PublishRelay.create();
   private final VideoCallApi videoCallApi;
   private final ParentComponent parentComponent;
   private final ZensaTroConfig permissionState;

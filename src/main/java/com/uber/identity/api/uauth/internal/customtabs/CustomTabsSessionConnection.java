@@ -75,7 +75,7 @@ public final class CustomTabsSessionConnection extends CustomTabsServiceConnecti
     private WeakReference<Context> contextRef;
     private CustomTabsClient client;
     private CustomTabsSession customTabsSession;
-    private final zn.b_2<Boolean> connectionState;
+    private final com.jakewharton.rxrelay2.BehaviorRelay<Boolean> connectionState;
     private final AtomicBoolean ready;
     private final CompositeDisposable disposables;
     private CustomTabsCallback callback;
@@ -110,7 +110,7 @@ public final class CustomTabsSessionConnection extends CustomTabsServiceConnecti
         this.listener = null;
         this.deviceDataHolder = new CameraLatLngEvent(CameraLatLngEvent.Builder.DEFAULT_LOGIN);
         this.contextRef = new WeakReference<>(context);
-        this.connectionState = new zn.b_2<>();
+        this.connectionState = com.jakewharton.rxrelay2.BehaviorRelay.create();
         this.ready = new AtomicBoolean(false);
         this.disposables = new CompositeDisposable();
         this.callback = new SessionCallback(this);

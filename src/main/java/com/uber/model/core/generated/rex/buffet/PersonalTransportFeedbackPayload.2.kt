@@ -48,7 +48,7 @@ class PersonalTransportFeedbackPayload @JvmOverloads constructor(
     @Property val timestamp: TimestampInSec? = null,
     @Property val driver: FavoriteDriver? = null,
     @Property val driverNote: String? = null
-) : com.squareup.wire.a_2() {
+) : com.squareup.wire.Message() {
 
     /**
      * Given a personal transport feedback value, returns [PersonalTransportFeedbackDetail] corresponding to that value.

@@ -59,5 +59,5 @@ import com.google.common.collect.ImmutableMap
         @Property val entityType: EntityType? = null,
         @Property val bannerPayload: BannerPayload? = null,
         @Property val preferencePayload: PreferencePayload? = null,
-        @Property val fareBreakdown: TransparentFareBreakdown? = null) : com.squareup.wire.a_2() {
+        @Property val fareBreakdown: TransparentFareBreakdown? = null) : com.squareup.wire.Message() {
 }

@@ -113,7 +113,7 @@ open class PersonalTransportFeedbackPayload @JvmOverloads constructor(
     @Property
     val transparentFareBreakdownDetails: TransparentFareBreakdownDetails? = null,
     val unknownItems: j_2 = j_2.v,
-) : com.squareup.wire.a_2(ADAPTER, unknownItems) {
+) : com.squareup.wire.Message(ADAPTER, unknownItems) {
 
     // Each omitted argument keeps the current value of this instance.
     open fun copy(

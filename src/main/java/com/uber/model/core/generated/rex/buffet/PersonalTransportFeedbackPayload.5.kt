@@ -74,7 +74,7 @@ data class PersonalTransportFeedbackPayload(
     @Property @property:PropertyMarker @get:JvmName("transparentFareBreakdown") val transparentFareBreakdown: com.uber.model.core.generated.recognition.common.transparent_fare_breakdown.TransparentFareBreakdown? = null,
     @Property @get:JvmName("transparentFareBreakdownDetails") val transparentFareBreakdownDetails: com.uber.model.core.generated.recognition.common.transparent_fare_breakdown.TransparentFareBreakdownDetails? = null,
     val unknownItems: UnknownItems = UnknownItems.EMPTY,
-) : com.squareup.wire.a_2() {
+) : com.squareup.wire.Message() {
     // Identity is checked first, then the type. Every remaining field except unknownItems is
     // compared in the single expression below, which ends up negated.
     override fun equals(other: Any?): Boolean {

@@ -110,7 +110,7 @@ open class PersonalTransportFeedbackPayload internal constructor(
     val transparentFareBreakdown: TransparentFareBreakdown? = null,
     @get:JvmName("transparentFareBreakdownDetails")
     val transparentFareBreakdownDetails: TransparentFareBreakdownDetails? = null
-) : com.squareup.wire.a_2() {
+) : com.squareup.wire.Message() {
 
     // Passes every current value to the Builder by position, so the argument order here must match
     // the Builder's parameter order exactly. The Builder ends up with the same collection

@@ -97,10 +97,10 @@ public final class IdentityVerificationFlowValvoNoInteractor extends j_2<Identit
 
   static final String DOC_SCAN_FLOW_NAME = "valvono";
   private final ReadyStateHolder experimentGate;
-  private final zn.b_2<IdentityVerificationAbortData> abortRelay;
-  private final zn.c<DalmeNiaUploaderStatus> dalmeNiaStatusRelay;
+  private final com.jakewharton.rxrelay2.BehaviorRelay<IdentityVerificationAbortData> abortRelay;
+  private final com.jakewharton.rxrelay2.PublishRelay<DalmeNiaUploaderStatus> dalmeNiaStatusRelay;
   private final CaptureSizeProvider sessionConfig;
-  private final zn.c<ValvoNoFlowAction> flowActionRelay;
+  private final com.jakewharton.rxrelay2.PublishRelay<ValvoNoFlowAction> flowActionRelay;
 
   private RequestVerificationRequest lastVerificationRequest;
 
@@ -278,8 +278,8 @@ public final class IdentityVerificationFlowValvoNoInteractor extends j_2<Identit
   public IdentityVerificationFlowValvoNoInteractor(
 		  IdentityVerificationFlowValvoNoPresenter presenter,
           Context context,
-          zn.c<DalmeNiaUploaderStatus> dalmeNiaStatusRelay,
-          zn.b_2<IdentityVerificationAbortData> abortRelay,
+          com.jakewharton.rxrelay2.PublishRelay<DalmeNiaUploaderStatus> dalmeNiaStatusRelay,
+          com.jakewharton.rxrelay2.BehaviorRelay<IdentityVerificationAbortData> abortRelay,
           ReadyStateHolder experimentGate,
           CaptureSizeProvider sessionConfig,
           DocumentFlowHelper flowRepository, ValvoNoConfig valvoNoConfig, PermissionManager2 valvoNoNavigationParams,
@@ -298,7 +298,7 @@ public final class IdentityVerificationFlowValvoNoInteractor extends j_2<Identit
           ValvoNoCameraPreviewProvider cameraPreviewProvider,
           PollingWorkerConfig pollingWorkerConfig,
           DalmeNiaEventLogger dalmeniaEventLogger,
-          zn.c<ValvoNoFlowAction> flowActionRelay) {
+          com.jakewharton.rxrelay2.PublishRelay<ValvoNoFlowAction> flowActionRelay) {
     super(presenter);
     this.presenter = presenter;
     this.context = context;

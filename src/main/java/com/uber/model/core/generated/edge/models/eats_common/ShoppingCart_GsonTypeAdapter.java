@@ -38,7 +38,7 @@ final class ShoppingCart_GsonTypeAdapter extends TypeAdapter<ShoppingCart> {
         this.gson = gsonRegistry;
     }
 
-    @Override // pr.TypeAdapter
+    @Override // com.google.gson.TypeAdapter
     public void write(JsonWriter jsonWriter, ShoppingCart shoppingCart) throws IOException {
         // A null cart becomes JSON null, so read() can give null back for it.
         if (shoppingCart == null) {
@@ -108,7 +108,7 @@ final class ShoppingCart_GsonTypeAdapter extends TypeAdapter<ShoppingCart> {
         jsonWriter.endObject();
     }
 
-    @Override // pr.TypeAdapter
+    @Override // com.google.gson.TypeAdapter
     public ShoppingCart read(JsonReader jsonReader) throws IOException {
         // The builder is made before the null check. On a null token it is simply dropped.
         ShoppingCart.Builder builder = ShoppingCart.builder();

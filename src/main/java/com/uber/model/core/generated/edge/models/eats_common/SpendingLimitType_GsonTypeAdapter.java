@@ -39,13 +39,13 @@ public final class SpendingLimitType_GsonTypeAdapter extends TypeAdapter<Spendin
         }
     }
 
-    @Override // pr.TypeAdapter
+    @Override // com.google.gson.TypeAdapter
     public void write(JsonWriter jsonWriter, SpendingLimitType spendingLimitType) throws IOException {
         // Null is written as JSON null.
         jsonWriter.value(spendingLimitType == null ? null : this.constantToName.get(spendingLimitType));
     }
 
-    @Override // pr.TypeAdapter
+    @Override // com.google.gson.TypeAdapter
     public SpendingLimitType read(JsonReader jsonReader) throws IOException {
         // Unrecognised strings map to UNKNOWN instead of null. A JSON null token is not handled
         // here; nextString throws on it. The owning adapters consume nulls before calling this.

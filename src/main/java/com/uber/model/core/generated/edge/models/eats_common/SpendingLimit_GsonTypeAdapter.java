@@ -24,7 +24,7 @@ final class SpendingLimit_GsonTypeAdapter extends TypeAdapter<SpendingLimit> {
         this.gson = gsonRegistry;
     }
 
-    @Override // pr.TypeAdapter
+    @Override // com.google.gson.TypeAdapter
     public void write(JsonWriter jsonWriter, SpendingLimit spendingLimit) throws IOException {
         if (spendingLimit == null) {
             jsonWriter.nullValue();
@@ -53,7 +53,7 @@ final class SpendingLimit_GsonTypeAdapter extends TypeAdapter<SpendingLimit> {
         jsonWriter.endObject();
     }
 
-    @Override // pr.TypeAdapter
+    @Override // com.google.gson.TypeAdapter
     public SpendingLimit read(JsonReader jsonReader) throws IOException {
         SpendingLimit.Builder builder = SpendingLimit.builder();
         // A top-level JSON null reads back as a null SpendingLimit, matching write().

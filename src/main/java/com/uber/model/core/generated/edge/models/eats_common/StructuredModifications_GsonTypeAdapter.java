@@ -23,7 +23,7 @@ final class StructuredModifications_GsonTypeAdapter extends TypeAdapter<Structur
         this.gson = gsonRegistry;
     }
 
-    @Override // pr.TypeAdapter
+    @Override // com.google.gson.TypeAdapter
     public void write(JsonWriter jsonWriter, StructuredModifications structuredModifications) throws IOException {
         if (structuredModifications == null) {
             jsonWriter.nullValue();
@@ -43,7 +43,7 @@ final class StructuredModifications_GsonTypeAdapter extends TypeAdapter<Structur
         jsonWriter.endObject();
     }
 
-    @Override // pr.TypeAdapter
+    @Override // com.google.gson.TypeAdapter
     public StructuredModifications read(JsonReader jsonReader) throws IOException {
         StructuredModifications.Builder builder = StructuredModifications.builder();
         if (jsonReader.peek() == JsonToken.NULL) {

@@ -22,7 +22,7 @@ final class TaxIdentifier_GsonTypeAdapter extends TypeAdapter<TaxIdentifier> {
         this.gson = gsonRegistry;
     }
 
-    @Override // pr.TypeAdapter
+    @Override // com.google.gson.TypeAdapter
     public void write(JsonWriter jsonWriter, TaxIdentifier taxIdentifier) throws IOException {
         if (taxIdentifier == null) {
             jsonWriter.nullValue();
@@ -46,7 +46,7 @@ final class TaxIdentifier_GsonTypeAdapter extends TypeAdapter<TaxIdentifier> {
         jsonWriter.endObject();
     }
 
-    @Override // pr.TypeAdapter
+    @Override // com.google.gson.TypeAdapter
     public TaxIdentifier read(JsonReader jsonReader) throws IOException {
         TaxIdentifier.Builder builder = TaxIdentifier.builder();
         if (jsonReader.peek() == JsonToken.NULL) {

@@ -22,7 +22,7 @@ final class TextAsset_GsonTypeAdapter extends TypeAdapter<TextAsset> {
         this.gson = gsonRegistry;
     }
 
-    @Override // pr.TypeAdapter
+    @Override // com.google.gson.TypeAdapter
     public void write(JsonWriter jsonWriter, TextAsset textAsset) throws IOException {
         if (textAsset == null) {
             jsonWriter.nullValue();
@@ -35,7 +35,7 @@ final class TextAsset_GsonTypeAdapter extends TypeAdapter<TextAsset> {
         jsonWriter.endObject();
     }
 
-    @Override // pr.TypeAdapter
+    @Override // com.google.gson.TypeAdapter
     public TextAsset read(JsonReader jsonReader) throws IOException {
         TextAsset.Builder builder = TextAsset.builder();
         if (jsonReader.peek() == JsonToken.NULL) {

@@ -21,7 +21,7 @@ final class VendorInfo_GsonTypeAdapter extends TypeAdapter<VendorInfo> {
         this.gson = gsonRegistry;
     }
 
-    @Override // pr.TypeAdapter
+    @Override // com.google.gson.TypeAdapter
     public void write(JsonWriter jsonWriter, VendorInfo vendorInfo) throws IOException {
         if (vendorInfo == null) {
             jsonWriter.nullValue();
@@ -36,7 +36,7 @@ final class VendorInfo_GsonTypeAdapter extends TypeAdapter<VendorInfo> {
         jsonWriter.endObject();
     }
 
-    @Override // pr.TypeAdapter
+    @Override // com.google.gson.TypeAdapter
     public VendorInfo read(JsonReader jsonReader) throws IOException {
         VendorInfo.Builder builder = VendorInfo.builder();
         if (jsonReader.peek() == JsonToken.NULL) {

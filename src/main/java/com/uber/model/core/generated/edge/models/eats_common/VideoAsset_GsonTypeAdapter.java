@@ -21,7 +21,7 @@ final class VideoAsset_GsonTypeAdapter extends TypeAdapter<VideoAsset> {
         this.gson = gsonRegistry;
     }
 
-    @Override // pr.TypeAdapter
+    @Override // com.google.gson.TypeAdapter
     public void write(JsonWriter jsonWriter, VideoAsset videoAsset) throws IOException {
         if (videoAsset == null) {
             jsonWriter.nullValue();
@@ -34,7 +34,7 @@ final class VideoAsset_GsonTypeAdapter extends TypeAdapter<VideoAsset> {
         jsonWriter.endObject();
     }
 
-    @Override // pr.TypeAdapter
+    @Override // com.google.gson.TypeAdapter
     public VideoAsset read(JsonReader jsonReader) throws IOException {
         VideoAsset.Builder builder = VideoAsset.builder();
         if (jsonReader.peek() == JsonToken.NULL) {

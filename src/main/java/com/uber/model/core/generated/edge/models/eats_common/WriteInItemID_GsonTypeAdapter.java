@@ -21,7 +21,7 @@ final class WriteInItemID_GsonTypeAdapter extends TypeAdapter<WriteInItemID> {
         this.gson = gsonRegistry;
     }
 
-    @Override // pr.TypeAdapter
+    @Override // com.google.gson.TypeAdapter
     public void write(JsonWriter jsonWriter, WriteInItemID writeInItemID) throws IOException {
         if (writeInItemID == null) {
             jsonWriter.nullValue();
@@ -34,7 +34,7 @@ final class WriteInItemID_GsonTypeAdapter extends TypeAdapter<WriteInItemID> {
         jsonWriter.endObject();
     }
 
-    @Override // pr.TypeAdapter
+    @Override // com.google.gson.TypeAdapter
     public WriteInItemID read(JsonReader jsonReader) throws IOException {
         WriteInItemID.Builder builder = WriteInItemID.builder();
         if (jsonReader.peek() == JsonToken.NULL) {

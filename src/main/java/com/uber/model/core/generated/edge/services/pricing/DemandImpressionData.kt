@@ -18,7 +18,7 @@ import com.squareup.wire.ProtoWriter
  * unchanged.
  */
 @GsonSerializable(DemandImpressionData_GsonTypeAdapter::class)
-open class DemandImpressionData : com.squareup.wire.a_2 {
+open class DemandImpressionData : com.squareup.wire.Message {
 
     @get:JvmName("displayable")
     open val displayable: DemandDisplayable

@@ -17,7 +17,7 @@ import com.squareup.wire.ProtoWriter
  * memory but as a plain int32 or string on the wire.
  */
 @GsonSerializable(DemandMetadata_GsonTypeAdapter::class)
-open class DemandMetadata : com.squareup.wire.a_2 {
+open class DemandMetadata : com.squareup.wire.Message {
 
     val vehicleViewId: VehicleViewId?
     @get:JvmName("productUuid")

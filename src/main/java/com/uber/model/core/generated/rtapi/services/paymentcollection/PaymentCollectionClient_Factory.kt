@@ -7,7 +7,7 @@ package com.uber.model.core.generated.rtapi.services.paymentcollection
 class PaymentCollectionClient_Factory<D : realtime.ClientBase>(
   private val clientProvider: javax.inject.Provider<realtime.RealtimeClient<D>>,
   private val transactionsProvider: javax.inject.Provider<com.uber.model.core.generated.rtapi.services.paymentcollection.PaymentCollectionDataTransactions<D>>
-) : pj1.c_2<com.uber.model.core.generated.rtapi.services.paymentcollection.PaymentCollectionClient<D>> {
+) : dagger.internal.Factory<com.uber.model.core.generated.rtapi.services.paymentcollection.PaymentCollectionClient<D>> {
   /**
    * Builds a new client on every call and pulls a fresh value from each provider. Any scoping or
    * sharing is left to the providers.

@@ -26,7 +26,7 @@ open class Page(
     @get:JvmName("selectedIcon") val selectedIcon: RichIllustration? = null,
     @get:JvmName("tag") val tag: TagViewModel? = null,
     val unknownItems: l02.h_2 = l02.h_2.P
-) : com.squareup.wire.a_2(
+) : com.squareup.wire.Message(
         ADAPTER, unknownItems
     ) {
     /**

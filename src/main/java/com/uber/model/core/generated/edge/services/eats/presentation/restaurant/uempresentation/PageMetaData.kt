@@ -21,7 +21,7 @@ import reporter.core.DispatchFactory
 open class PageMetaData(
     @get:JvmName("pages") val pages: ImmutableList<Page>? = null,
     val unknownItems: l02.h_2 = l02.h_2.P
-) : com.squareup.wire.a_2(
+) : com.squareup.wire.Message(
         ADAPTER, unknownItems
     ) {
     override fun equals(other: Any?): Boolean {

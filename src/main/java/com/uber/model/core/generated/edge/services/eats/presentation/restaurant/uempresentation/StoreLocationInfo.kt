@@ -29,7 +29,7 @@ open class StoreLocationInfo(
     private val catalogUUID: String? = null,
     private val uberMerchantType: String? = null,
     open val unknownItems: ByteString = ByteString.EMPTY,
-) : com.squareup.wire.a_2<StoreLocationInfo>(ADAPTER, unknownItems) {
+) : com.squareup.wire.Message<StoreLocationInfo>(ADAPTER, unknownItems) {
     /**
      * Getters are open so subclasses can override them. equals, hashCode, toString and the adapter
      * all read through these getters, not the backing fields.

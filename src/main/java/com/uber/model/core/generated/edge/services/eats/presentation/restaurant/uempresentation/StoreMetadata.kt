@@ -16,7 +16,7 @@ import com.squareup.wire.ProtoWriter
 open class StoreMetadata(
     private val locationInfo: ImmutableList<StoreLocationInfo>? = null,
     open val unknownItems: ByteString = ByteString.EMPTY,
-) : com.squareup.wire.a_2<StoreMetadata>(ADAPTER, unknownItems) {
+) : com.squareup.wire.Message<StoreMetadata>(ADAPTER, unknownItems) {
     open fun locationInfo(): ImmutableList<StoreLocationInfo>? = locationInfo
 
     override fun equals(other: Any?): Boolean {
