@@ -96,7 +96,7 @@ public final class DalmeniaCameraPlugin
         // Once the preview bounds are known the camera is started and this subscription disposed.
         Disposable disable =
                 presenter.observeBounds()
-                        .B(AndroidSchedulers.mainThread())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
                                 new MultiModeCallback(new ContextActionLambda(10, this, bindings), 19),
                                 Functions.f);

@@ -12,7 +12,7 @@ public final class EnabledFlag
      */
     public final boolean isEnabled()
     {
-        Boolean enabled = this.state.g();
+        Boolean enabled = this.state.getValue();
         if (enabled != null)
         {
             return enabled.booleanValue();

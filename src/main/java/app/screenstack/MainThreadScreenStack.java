@@ -86,7 +86,7 @@ public final class MainThreadScreenStack extends ScreenStack {
         } else {
             // pop stack on main thread
             Completable.fromAction(() -> controller.f(index))
-                    .y(AndroidSchedulers.mainThread())
+                    .subscribeOn(AndroidSchedulers.mainThread())
                     .subscribe();
         }
     }
@@ -108,7 +108,7 @@ public final class MainThreadScreenStack extends ScreenStack {
         } else {
             // pop stack on main thread
             Completable.fromAction(() -> controller.n(animated))
-                    .y(AndroidSchedulers.mainThread())
+                    .subscribeOn(AndroidSchedulers.mainThread())
                     .subscribe();
         }
     }
@@ -123,7 +123,7 @@ public final class MainThreadScreenStack extends ScreenStack {
         } else {
             // push to stack on main thread
             Completable.fromAction(() -> controller.p(tag, isTransient, animated))
-                    .y(AndroidSchedulers.mainThread())
+                    .subscribeOn(AndroidSchedulers.mainThread())
                     .subscribe();
         }
     }
@@ -141,7 +141,7 @@ public final class MainThreadScreenStack extends ScreenStack {
         } else {
             // replace on main thread
             Completable.fromAction(() -> MainThreadScreenStack.replaceScreen(this, transaction))
-                    .y(AndroidSchedulers.mainThread())
+                    .subscribeOn(AndroidSchedulers.mainThread())
                     .subscribe();
         }
     }

@@ -128,7 +128,7 @@ public final class BugReporterRootInteractor extends Interactor<Object, BugRepor
     public final void onBackClicked() {
         // The action runs on the Android main thread and its subscription is tied to this
         // interactor's lifecycle through AutoDispose.
-        Completable completable = Completable.fromAction(new SocialCallbackAction(this, 18)).y(AndroidSchedulers.mainThread());
+        Completable completable = Completable.fromAction(new SocialCallbackAction(this, 18)).subscribeOn(AndroidSchedulers.mainThread());
         CompletableConverter<CompletableSubscribeProxy> converter = AutoDispose.a(this);
         int ignored = ObjectHelper.b;
         converter.d(completable).subscribe();

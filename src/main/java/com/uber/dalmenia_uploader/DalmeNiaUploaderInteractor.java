@@ -164,7 +164,7 @@ public final class DalmeNiaUploaderInteractor extends Interactor<DalmeNiaUploade
       }
       // The timer runs off the main thread and the dismissal is delivered on it; disposal on
       // deactivation cancels a pending close.
-      Single<Long> single = Single.timer(SUCCESS_DISMISS_DELAY_MS, TimeUnit.MILLISECONDS, Schedulers.computation()).B(AndroidSchedulers.mainThread());
+      Single<Long> single = Single.timer(SUCCESS_DISMISS_DELAY_MS, TimeUnit.MILLISECONDS, Schedulers.computation()).observeOn(AndroidSchedulers.mainThread());
       SingleConverter converter = AutoDispose.autoDisposable(interactor);
       SingleSubscribeProxy proxy = (SingleSubscribeProxy) converter.apply(single);
       proxy.subscribe(new InteractorEventConsumer(interactor, 1), new ErrorConsumer(interactor, 5));

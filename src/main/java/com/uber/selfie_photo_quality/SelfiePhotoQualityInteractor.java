@@ -121,7 +121,7 @@ public class SelfiePhotoQualityInteractor extends
         // Completes once the screen stack reports a match for this session; the callback then runs
         // on the main thread.
         Completable dismissFlow = FilteredCompletables.completeWhenMatched(flowDependencies, sessionId)
-                .u(AndroidSchedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
         // Every subscription is tied to this interactor and is disposed when it deactivates.
         AutoDispose.autoDisposable(this).apply(dismissFlow)
                 .d(new SocialCallbackAction(this, 10));

@@ -48,7 +48,7 @@ public final class SessionUuidHolder implements CoreUuidProvider, CoreUuidMutato
         String hotUuid = this.iDs.sourceUuid(CoreUuidSourcing.UuidType.HOT_LAUNCH).toString();
         // Fails fast with a NullPointerException if the source gives back null.
         hotUuid.getClass();
-        String previousSessionId = this.sessionIds.currentValue();
+        String previousSessionId = this.sessionIds.getValue();
         this.sessionIds.accept(hotUuid);
     }
 
@@ -84,7 +84,7 @@ public final class SessionUuidHolder implements CoreUuidProvider, CoreUuidMutato
 
     @Override
     public final String getSessionId() {
-        return this.sessionIds.currentValue();
+        return this.sessionIds.getValue();
     }
 
     @Override
@@ -118,7 +118,7 @@ public final class SessionUuidHolder implements CoreUuidProvider, CoreUuidMutato
     public final void setSessionId(String str) {
         // A null id is rejected here, so the relay never publishes null.
         str.getClass();
-        String previous = this.sessionIds.currentValue();
+        String previous = this.sessionIds.getValue();
         this.sessionIds.accept(str);
     }
 

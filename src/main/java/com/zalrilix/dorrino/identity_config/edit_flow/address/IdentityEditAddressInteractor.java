@@ -84,7 +84,7 @@ public final class IdentityEditAddressInteractor extends BaseInteractor<Identity
         Single single = addressRepository.fetchAccount().s(new SwitchDispatcher(new UpdateAddressHandler(addressRepository, address1, address2, city, state, zip, 0), 10));
         // Results are delivered on the main thread because every callback below touches the
         // listener or the view.
-        Single mainThreadSingle = single.B(AndroidSchedulers.mainThread());
+        Single mainThreadSingle = single.observeOn(AndroidSchedulers.mainThread());
         // The subscription is bound to this interactor's lifecycle, so a response that arrives
         // after deactivation is dropped rather than delivered to a detached view.
         SingleConverter<Object, SingleSubscribeProxy<Object>> converter = AutoDispose.autoDisposable(this);

@@ -130,7 +130,7 @@ public final class IdentityEditEmailInteractor extends BaseInteractor<IdentityEd
             Single userInfoRequest = authDependencies.fetchUserInfo();
             SwitchDispatchFunction verificationFunction = new SwitchDispatchFunction(3, str, authDependencies);
             Single verificationRequest = userInfoRequest.flatMap(new SwitchDispatcher(verificationFunction, 12));
-            Single scheduledRequest = verificationRequest.B(AndroidSchedulers.mainThread());
+            Single scheduledRequest = verificationRequest.observeOn(AndroidSchedulers.mainThread());
             // Ties the request to this interactor's lifecycle so the observer is not called after
             // it is detached.
             SingleConverter converter = AutoDispose.autoDisposable(identityEditEmailInteractor);
@@ -141,7 +141,7 @@ public final class IdentityEditEmailInteractor extends BaseInteractor<IdentityEd
         Single userInfoRequest = authDependencies.fetchUserInfo();
         EmailUpdateFunction updateFunction = new EmailUpdateFunction(str, authDependencies, null);
         Single updateRequest = userInfoRequest.flatMap(new SwitchDispatcher(updateFunction, 11));
-        Single scheduledRequest = updateRequest.B(AndroidSchedulers.mainThread());
+        Single scheduledRequest = updateRequest.observeOn(AndroidSchedulers.mainThread());
         SingleConverter converter = AutoDispose.autoDisposable(identityEditEmailInteractor);
         ((SingleSubscribeProxy) converter.apply(scheduledRequest)).a(new EmailUpdateObserver(identityEditEmailInteractor));
     }

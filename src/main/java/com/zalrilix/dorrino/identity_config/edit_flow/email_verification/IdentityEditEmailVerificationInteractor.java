@@ -95,7 +95,7 @@ public final class IdentityEditEmailVerificationInteractor extends BaseInteracto
         // The email request is chained onto the current user account, so nothing is sent until
         // userAccount() emits.
         Single request = account.s(new RxFunctionAdapter(emailRequest, 12));
-        Single observed = request.B(AndroidSchedulers.mainThread());
+        Single observed = request.observeOn(AndroidSchedulers.mainThread());
         // Tied to this interactor's lifecycle, so a response arriving after detach is dropped and
         // setLoading(false) is never called for it.
         SingleConverter<Object, SingleSubscribeProxy<Object>> converter = AutoDispose.autoDisposable(interactor);
@@ -112,7 +112,7 @@ public final class IdentityEditEmailVerificationInteractor extends BaseInteracto
         Single account = verificationManager.userAccount();
         VerifyCodeRequest verifyRequest = new VerifyCodeRequest(code, verificationManager, email);
         Single request = account.s(new RxFunctionAdapter(verifyRequest, 11));
-        Single observed = request.B(AndroidSchedulers.mainThread());
+        Single observed = request.observeOn(AndroidSchedulers.mainThread());
         SingleConverter<Object, SingleSubscribeProxy<Object>> converter = AutoDispose.autoDisposable(interactor);
         converter.apply(observed).a(new EmailVerificationCodeCallback(interactor, email));
     }

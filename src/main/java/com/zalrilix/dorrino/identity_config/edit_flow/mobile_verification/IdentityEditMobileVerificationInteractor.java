@@ -156,7 +156,7 @@ public final class IdentityEditMobileVerificationInteractor extends BaseInteract
         Single single = authDependencies.getClient();
         VerificationRequestFunction requestFunction = new VerificationRequestFunction(countryCode, phoneNumber, authDependencies, 2);
         Single single1 = single.s(new FunctionAdapter(requestFunction, 15));
-        Single single2 = single1.B(AndroidSchedulers.mainThread());
+        Single single2 = single1.observeOn(AndroidSchedulers.mainThread());
         SingleConverter converter = AutoDispose.autoDisposable(identityEditMobileVerificationInteractor);
         ((SingleSubscribeProxy) converter.apply(single2)).a(new UserInfoVerificationCallback(identityEditMobileVerificationInteractor, prefillPhoneNumber));
     }
@@ -186,7 +186,7 @@ public final class IdentityEditMobileVerificationInteractor extends BaseInteract
         Single single = authDependencies.getClient();
         OtpVerificationFunction verificationFunction = new OtpVerificationFunction(countryCode, phoneNumber, authDependencies, str, 1);
         Single single1 = single.flatMap(new SingleCallbackAdapter(verificationFunction, 10));
-        Single single2 = single1.B(AndroidSchedulers.mainThread());
+        Single single2 = single1.observeOn(AndroidSchedulers.mainThread());
         SingleConverter converter = AutoDispose.autoDisposable(identityEditMobileVerificationInteractor);
         ((SingleSubscribeProxy) converter.apply(single2)).a(new OtpVerificationCallback(identityEditMobileVerificationInteractor, prefillPhoneNumber, str));
     }

@@ -154,7 +154,7 @@ public final class CustomTabsSessionConnection extends CustomTabsServiceConnecti
             CompositeDisposable compositeDisposable = this.disposables;
             Single single = Single.w(new CallableDispatcher2(client, 15));
             single = single.subscribeOn(Schedulers.io());
-            single = single.B(AndroidSchedulers.mainThread());
+            single = single.observeOn(AndroidSchedulers.mainThread());
             SwitchFunction consumer = new SwitchFunction(18, this, client);
             CallbackAdapter consumer2 = new CallbackAdapter(consumer, 23);
             CaseMapper caseMapper = new CaseMapper(8);
@@ -443,7 +443,7 @@ public final class CustomTabsSessionConnection extends CustomTabsServiceConnecti
                     completable = completable.subscribeOn(Schedulers.io());
                     // The work runs on a background scheduler and the results are delivered on the
                     // Android main thread, so both handlers may touch UI state.
-                    completable = completable.B(AndroidSchedulers.mainThread());
+                    completable = completable.observeOn(AndroidSchedulers.mainThread());
                     Handler2 handler = new Handler2(this, uri, splashStyle2, customTabsSession, customTabsBundle, context, 1);
 
                     CallbackAdapter callbackAdapter = new CallbackAdapter(handler, 24);

@@ -383,7 +383,7 @@ public final class IdentityVerificationFlowValvoNoInteractor extends j_2<Identit
         // unfinished transition.
         FilteredCompletables
             .completeWhenMatched(transactionManager, "valvonoFlowTransactionTag")
-            .u(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .as(AutoDispose.a(this))
             .d(this::navigateToValvoNo);
       }
