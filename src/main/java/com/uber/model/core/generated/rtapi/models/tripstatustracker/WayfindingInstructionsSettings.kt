@@ -40,7 +40,7 @@ open class WayfindingInstructionsSettings(
                     }
                     // endMessage returns the bytes of skipped unknown tags, so a re-encode writes
                     // them back unchanged.
-                    return WayfindingInstructionsSettings(showEntryPoint, photoUrl, reader.endMessage(token))
+                    return WayfindingInstructionsSettings(showEntryPoint, photoUrl, reader.endMessageAndGetUnknownFields(token))
                 }
 
                 // Must count exactly the bytes encode writes, unknown fields included, or a

@@ -46,7 +46,7 @@ open class Ultrasound(
                         else -> reader.skipField(tag)
                     }
                 }
-                val unknownItems = reader.endMessage(token)
+                val unknownItems = reader.endMessageAndGetUnknownFields(token)
                 return Ultrasound(
                     enabled = enabled ?: MiscUtils.requireFields(enabled, "enabled"),
                     canRecord = canRecord ?: MiscUtils.requireFields(canRecord, "canRecord"),

@@ -184,7 +184,7 @@ open class SafetyToolkitAction(
                     iconURL = iconURL,
                     cta = cta,
                     extraData = ImmutableMap.copyOf(extraData),
-                    unknownItems = reader.endMessage(token)
+                    unknownItems = reader.endMessageAndGetUnknownFields(token)
                 )
             }
         }

@@ -106,7 +106,7 @@ open class SafetyToolkitActionMetadata(
                 return com.uber.model.core.generated.rtapi.services.safety_toolkit.SafetyToolkitActionMetadata(
                     callSupportPhoneNumber = callSupportPhoneNumber,
                     type = type ?: Util.missingRequired(type, "type"),
-                    unknownItems = reader.endMessage(token)
+                    unknownItems = reader.endMessageAndGetUnknownFields(token)
                 )
             }
         }

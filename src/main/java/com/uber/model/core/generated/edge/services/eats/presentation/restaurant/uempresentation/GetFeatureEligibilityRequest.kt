@@ -107,7 +107,7 @@ open class GetFeatureEligibilityRequest(
                 // readUnknownField.
                 return GetFeatureEligibilityRequest(
                     identifiers = ImmutableList.copyOf(_identifiers),
-                    unknownItems = reader.endMessage(_token)
+                    unknownItems = reader.endMessageAndGetUnknownFields(_token)
                 )
             }
         }

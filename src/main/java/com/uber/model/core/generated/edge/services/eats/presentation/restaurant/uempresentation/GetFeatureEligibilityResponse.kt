@@ -99,7 +99,7 @@ open class GetFeatureEligibilityResponse(
                 }
                 return GetFeatureEligibilityResponse(
                     featureEligibilityMap = ImmutableMap.copyOf(_featureEligibilityMap),
-                    unknownItems = reader.endMessage(_token)
+                    unknownItems = reader.endMessageAndGetUnknownFields(_token)
                 )
             }
         }

@@ -85,7 +85,7 @@ open class GetUserNotificationSettingsResponse(
                 }
                 return GetUserNotificationSettingsResponse(
                     uemNotificationPreferences = _uemNotificationPreferences,
-                    unknownItems = reader.endMessage(_token)
+                    unknownItems = reader.endMessageAndGetUnknownFields(_token)
                 )
             }
         }

@@ -117,7 +117,7 @@ open class QuickLink(
                     icon = icon,
                     deeplink = deeplink,
                     pageType = pageType,
-                    unknownItems = reader.endMessage(token),
+                    unknownItems = reader.endMessageAndGetUnknownFields(token),
                 )
             }
             override fun encode(writer: ProtoWriter, value: QuickLink) {

@@ -180,7 +180,7 @@ open class UEMNotificationPreferences constructor(
                 while (true) {
                     when (val tag = reader.nextTag()) {
                         -1 -> {
-                            val unknownItems = reader.endMessage(token)
+                            val unknownItems = reader.endMessageAndGetUnknownFields(token)
                             return UEMNotificationPreferences(ImmutableMap.copyOf(storeMap), ImmutableMap.copyOf(orderStatusMap), ImmutableMap.copyOf(performanceMap), ImmutableMap.copyOf(securityMap), unknownItems)
                         }
                         // A map field can show up in several entries; putAll merges them, and a
