@@ -1,24 +1,24 @@
 package com.zalrilix.safety_media.dynamic_graceful_degradation.model
 
-import zl.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
- * Each constant is read and written under its JsonName string, not its Kotlin name.
+ * Each constant is read and written under its SerializedName string, not its Kotlin name.
  */
 enum class DynamicGDRecorderName {
-    @JsonName(name = "Camera2VideoRecorder")
+    @SerializedName(value = "Camera2VideoRecorder")
     CAMERA2_VIDEO_RECORDER,
 
-    @JsonName(name = "SimpleAudioRecorder")
+    @SerializedName(value = "SimpleAudioRecorder")
     SIMPLE_AUDIO_RECORDER,
 
-    @JsonName(name = "AudioFrameBufferRecorder")
+    @SerializedName(value = "AudioFrameBufferRecorder")
     AUDIO_FRAME_BUFFER_RECORDER,
 
     /**
      * NONE is a real serialized value, "None", not an absent field.
      */
-    @JsonName(name = "None")
+    @SerializedName(value = "None")
     NONE,
     ;
 

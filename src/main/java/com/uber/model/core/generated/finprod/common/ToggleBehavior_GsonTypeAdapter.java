@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import serialization.SerializedValue;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Converts ToggleBehavior to and from a bare JSON string, using the names built in the
@@ -45,7 +45,7 @@ public final class ToggleBehavior_GsonTypeAdapter extends TypeAdapter<ToggleBeha
                 String name = toggleBehavior.name();
                 // Every enum constant is a public field of its type, so this lookup finds the
                 // field whose annotation gives the wire name.
-                final SerializedValue annotation = ToggleBehavior.class.getField(name).getAnnotation(SerializedValue.class);
+                final SerializedName annotation = ToggleBehavior.class.getField(name).getAnnotation(SerializedName.class);
                 if (annotation != null) {
                     name = annotation.value();
                 }

@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import serialization.SerializedValue;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Reads and writes VideoInputScenario as a plain JSON string, using name tables filled once in the
@@ -47,7 +47,7 @@ public final class VideoInputScenario_GsonTypeAdapter extends TypeAdapter<VideoI
                 String name = videoInputScenario.name();
                 // getField works here because every enum constant is a public static field named
                 // after the constant.
-                final SerializedValue annotation = VideoInputScenario.class.getField(name).getAnnotation(SerializedValue.class);
+                final SerializedName annotation = VideoInputScenario.class.getField(name).getAnnotation(SerializedName.class);
                 if (annotation != null) {
                     name = annotation.value();
                 }

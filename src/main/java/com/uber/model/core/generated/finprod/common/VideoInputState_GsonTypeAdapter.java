@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import serialization.SerializedValue;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Maps VideoInputState to and from its JSON string form through two lookup tables built in the
@@ -44,7 +44,7 @@ public final class VideoInputState_GsonTypeAdapter extends TypeAdapter<VideoInpu
                 String name = videoInputState.name();
                 // The constant's own public field carries the optional annotation that overrides
                 // the wire name.
-                final SerializedValue annotation = VideoInputState.class.getField(name).getAnnotation(SerializedValue.class);
+                final SerializedName annotation = VideoInputState.class.getField(name).getAnnotation(SerializedName.class);
                 if (annotation != null) {
                     name = annotation.value();
                 }

@@ -2,17 +2,17 @@ package com.uber.model.core.generated.go.vouchers
 
 import com.uber.model.core.adapter.gson.GsonSerializable
 
-import serialization.SerializedAs
+import com.google.gson.annotations.SerializedName
 
 @GsonSerializable(CampaignPreviewSDUIActionDataUnionType_GsonTypeAdapter::class)
 enum class CampaignPreviewSDUIActionDataUnionType(val value: Int) {
     /**
      * The serialized names are the member names in the data class.
      */
-    @SerializedAs(value = "noop") NOOP(1),
-    @SerializedAs(value = "acceptVoucher") ACCEPT_VOUCHER(2),
-    @SerializedAs(value = "dismiss") DISMISS(3),
-    @SerializedAs(value = "linkTap") LINK_TAP(4);
+    @SerializedName(value = "noop") NOOP(1),
+    @SerializedName(value = "acceptVoucher") ACCEPT_VOUCHER(2),
+    @SerializedName(value = "dismiss") DISMISS(3),
+    @SerializedName(value = "linkTap") LINK_TAP(4);
 
     companion object {
         @JvmStatic

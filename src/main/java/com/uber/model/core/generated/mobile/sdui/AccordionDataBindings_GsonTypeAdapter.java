@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import serialization.SerializedAs;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Converts AccordionDataBindings to and from JSON strings. An unrecognised name reads as
@@ -38,10 +38,10 @@ public final class AccordionDataBindings_GsonTypeAdapter extends TypeAdapter<Acc
         this.nameToConstant = new HashMap<>(constantCount);
         this.constantToName = new HashMap<>(constantCount);
         try {
-            // A SerializedAs annotation overrides name() as the wire string for both directions.
+            // A SerializedName annotation overrides name() as the wire string for both directions.
             for (AccordionDataBindings constant : (AccordionDataBindings[]) AccordionDataBindings.class.getEnumConstants()) {
                 String name = constant.name();
-                SerializedAs annotation = (SerializedAs) AccordionDataBindings.class.getField(name).getAnnotation(SerializedAs.class);
+                SerializedName annotation = (SerializedName) AccordionDataBindings.class.getField(name).getAnnotation(SerializedName.class);
                 if (annotation != null) {
                     name = annotation.value();
                 }

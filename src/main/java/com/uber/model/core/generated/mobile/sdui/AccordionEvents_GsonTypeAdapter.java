@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import serialization.SerializedAs;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Converts AccordionEvents to and from JSON strings. Unknown names read as _UNKNOWN_FALLBACK.
@@ -36,11 +36,11 @@ public final class AccordionEvents_GsonTypeAdapter extends TypeAdapter<Accordion
         this.nameToConstant = new HashMap<>(constantCount);
         this.constantToName = new HashMap<>(constantCount);
         try {
-            // SerializedAs, when present, sets the wire name. Both maps share it so that a write
+            // SerializedName, when present, sets the wire name. Both maps share it so that a write
             // followed by a read round-trips.
             for (AccordionEvents constant : (AccordionEvents[]) AccordionEvents.class.getEnumConstants()) {
                 String name = constant.name();
-                SerializedAs annotation = (SerializedAs) AccordionEvents.class.getField(name).getAnnotation(SerializedAs.class);
+                SerializedName annotation = (SerializedName) AccordionEvents.class.getField(name).getAnnotation(SerializedName.class);
                 if (annotation != null) {
                     name = annotation.value();
                 }

@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import serialization.SerializedAs;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Converts ActionableTileDataBindings to and from JSON strings. Reading falls back to
@@ -39,11 +39,11 @@ public final class ActionableTileDataBindings_GsonTypeAdapter extends TypeAdapte
         this.nameToConstant = new HashMap<>(constantCount);
         this.constantToName = new HashMap<>(constantCount);
         try {
-            // The wire name is the SerializedAs value if present, otherwise name(). A duplicate
+            // The wire name is the SerializedName value if present, otherwise name(). A duplicate
             // wire name makes the later constant win on read.
             for (ActionableTileDataBindings constant : (ActionableTileDataBindings[]) ActionableTileDataBindings.class.getEnumConstants()) {
                 String name = constant.name();
-                SerializedAs annotation = (SerializedAs) ActionableTileDataBindings.class.getField(name).getAnnotation(SerializedAs.class);
+                SerializedName annotation = (SerializedName) ActionableTileDataBindings.class.getField(name).getAnnotation(SerializedName.class);
                 if (annotation != null) {
                     name = annotation.value();
                 }

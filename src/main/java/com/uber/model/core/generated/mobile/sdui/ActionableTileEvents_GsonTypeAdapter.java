@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import serialization.SerializedAs;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Converts ActionableTileEvents to and from JSON strings. An unrecognised name yields
@@ -37,10 +37,10 @@ public final class ActionableTileEvents_GsonTypeAdapter extends TypeAdapter<Acti
         this.nameToConstant = new HashMap<>(constantCount);
         this.constantToName = new HashMap<>(constantCount);
         try {
-            // Both directions use the same chosen name, either the SerializedAs value or name().
+            // Both directions use the same chosen name, either the SerializedName value or name().
             for (ActionableTileEvents constant : (ActionableTileEvents[]) ActionableTileEvents.class.getEnumConstants()) {
                 String name = constant.name();
-                SerializedAs annotation = (SerializedAs) ActionableTileEvents.class.getField(name).getAnnotation(SerializedAs.class);
+                SerializedName annotation = (SerializedName) ActionableTileEvents.class.getField(name).getAnnotation(SerializedName.class);
                 if (annotation != null) {
                     name = annotation.value();
                 }

@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import serialization.SerializedAs;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Converts BadgeAlignment to and from JSON strings. Unknown names read as UNKNOWN.
@@ -36,11 +36,11 @@ public final class BadgeAlignment_GsonTypeAdapter extends TypeAdapter<BadgeAlign
         this.nameToConstant = new HashMap<>(constantCount);
         this.constantToName = new HashMap<>(constantCount);
         try {
-            // SerializedAs overrides name() as the wire string for both maps, which keeps the
+            // SerializedName overrides name() as the wire string for both maps, which keeps the
             // round trip exact.
             for (BadgeAlignment constant : (BadgeAlignment[]) BadgeAlignment.class.getEnumConstants()) {
                 String name = constant.name();
-                SerializedAs annotation = (SerializedAs) BadgeAlignment.class.getField(name).getAnnotation(SerializedAs.class);
+                SerializedName annotation = (SerializedName) BadgeAlignment.class.getField(name).getAnnotation(SerializedName.class);
                 if (annotation != null) {
                     name = annotation.value();
                 }

@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import serialization.SerializedAs;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Converts BadgeComponentUnionType to and from JSON strings. Reading never returns null: unknown
@@ -42,7 +42,7 @@ public final class BadgeComponentUnionType_GsonTypeAdapter extends TypeAdapter<B
             // under one shared wire name.
             for (BadgeComponentUnionType constant : (BadgeComponentUnionType[]) BadgeComponentUnionType.class.getEnumConstants()) {
                 String name = constant.name();
-                SerializedAs annotation = (SerializedAs) BadgeComponentUnionType.class.getField(name).getAnnotation(SerializedAs.class);
+                SerializedName annotation = (SerializedName) BadgeComponentUnionType.class.getField(name).getAnnotation(SerializedName.class);
                 if (annotation != null) {
                     name = annotation.value();
                 }

@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import serialization.WireName;
+import com.google.gson.annotations.SerializedName;
 
 @GsonSerializable.ConstructorParameterCount(0)
 public final class ModalityId_GsonTypeAdapter extends TypeAdapter<ModalityId> {
@@ -39,7 +39,7 @@ public final class ModalityId_GsonTypeAdapter extends TypeAdapter<ModalityId> {
             // keep their name in constantToName.
             for (ModalityId modalityId : (ModalityId[]) ModalityId.class.getEnumConstants()) {
                 String name = modalityId.name();
-                WireName wireName = ModalityId.class.getField(name).getAnnotation(WireName.class);
+                SerializedName wireName = ModalityId.class.getField(name).getAnnotation(SerializedName.class);
                 if (wireName != null) {
                     name = wireName.value();
                 }

@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import serialization.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Converts DistanceUnit to and from its JSON string through two lookup tables that are built once
@@ -44,9 +44,9 @@ public final class DistanceUnit_GsonTypeAdapter extends TypeAdapter<DistanceUnit
             while (i2 < length2) {
                 DistanceUnit distanceUnit = distanceUnitArr[i2];
                 String name = distanceUnit.name();
-                // The @JsonName value takes precedence over name(). Duplicate JSON names leave
+                // The @SerializedName value takes precedence over name(). Duplicate JSON names leave
                 // only the last constant readable.
-                JsonName serializedName = DistanceUnit.class.getField(name).getAnnotation(JsonName.class);
+                SerializedName serializedName = DistanceUnit.class.getField(name).getAnnotation(SerializedName.class);
                 if (serializedName != null) {
                     name = serializedName.value();
                 }

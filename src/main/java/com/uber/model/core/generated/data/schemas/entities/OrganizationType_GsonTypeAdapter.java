@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import serialization.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Two-way table between OrganizationType constants and their JSON names. It is filled in the
@@ -44,9 +44,9 @@ public final class OrganizationType_GsonTypeAdapter extends TypeAdapter<Organiza
             while (i2 < length2) {
                 OrganizationType organizationType = organizationTypeArr[i2];
                 String name = organizationType.name();
-                // When a constant carries @JsonName, that value replaces name() in both maps. A
+                // When a constant carries @SerializedName, that value replaces name() in both maps. A
                 // repeated JSON name maps back only to the last such constant.
-                JsonName serializedName = OrganizationType.class.getField(name).getAnnotation(JsonName.class);
+                SerializedName serializedName = OrganizationType.class.getField(name).getAnnotation(SerializedName.class);
                 if (serializedName != null) {
                     name = serializedName.value();
                 }

@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import json.JsonValueName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Maps each enum constant to its JSON string and back. Both maps are filled once in the
@@ -27,9 +27,9 @@ public final class BatchScanBarcodeItemState_GsonTypeAdapter extends TypeAdapter
         try {
             for (BatchScanBarcodeItemState constant : (BatchScanBarcodeItemState[]) BatchScanBarcodeItemState.class.getEnumConstants()) {
                 String name = constant.name();
-                // A JsonValueName annotation replaces the Java constant name as the wire string.
+                // A SerializedName annotation replaces the Java constant name as the wire string.
                 // Without one, name() is used as it is.
-                JsonValueName annotation = (JsonValueName) BatchScanBarcodeItemState.class.getField(name).getAnnotation(JsonValueName.class);
+                SerializedName annotation = (SerializedName) BatchScanBarcodeItemState.class.getField(name).getAnnotation(SerializedName.class);
                 if (annotation != null) {
                     name = annotation.value();
                 }

@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import json.JsonValueName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Two-way mapping between EarnerTripActionUnionUnionType constants and their JSON strings, built
@@ -26,10 +26,10 @@ public final class EarnerTripActionUnionUnionType_GsonTypeAdapter extends TypeAd
         try {
             for (EarnerTripActionUnionUnionType constant : (EarnerTripActionUnionUnionType[]) EarnerTripActionUnionUnionType.class.getEnumConstants()) {
                 String name = constant.name();
-                // Annotated constants use JsonValueName.value() on the wire. Constants without the
+                // Annotated constants use SerializedName.value() on the wire. Constants without the
                 // annotation keep their Java name, so renaming such a constant changes its JSON
                 // form.
-                JsonValueName annotation = (JsonValueName) EarnerTripActionUnionUnionType.class.getField(name).getAnnotation(JsonValueName.class);
+                SerializedName annotation = (SerializedName) EarnerTripActionUnionUnionType.class.getField(name).getAnnotation(SerializedName.class);
                 if (annotation != null) {
                     name = annotation.value();
                 }

@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import json.JsonValueName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Converts EarnerTripBatchCompleteWaypointTaskDataUnionUnionType to and from JSON strings through
@@ -28,9 +28,9 @@ public final class EarnerTripBatchCompleteWaypointTaskDataUnionUnionType_GsonTyp
         try {
             for (EarnerTripBatchCompleteWaypointTaskDataUnionUnionType constant : (EarnerTripBatchCompleteWaypointTaskDataUnionUnionType[]) EarnerTripBatchCompleteWaypointTaskDataUnionUnionType.class.getEnumConstants()) {
                 String name = constant.name();
-                // The JsonValueName annotation, when present, overrides name() as the serialized
+                // The SerializedName annotation, when present, overrides name() as the serialized
                 // form. Reading and writing both use whichever string wins here.
-                JsonValueName annotation = (JsonValueName) EarnerTripBatchCompleteWaypointTaskDataUnionUnionType.class.getField(name).getAnnotation(JsonValueName.class);
+                SerializedName annotation = (SerializedName) EarnerTripBatchCompleteWaypointTaskDataUnionUnionType.class.getField(name).getAnnotation(SerializedName.class);
                 if (annotation != null) {
                     name = annotation.value();
                 }

@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import json.JsonValueName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Maps EarnerTripBindingContentType constants to wire strings and back, built once per adapter.
@@ -25,9 +25,9 @@ public final class EarnerTripBindingContentType_GsonTypeAdapter extends TypeAdap
         try {
             for (EarnerTripBindingContentType constant : (EarnerTripBindingContentType[]) EarnerTripBindingContentType.class.getEnumConstants()) {
                 String name = constant.name();
-                // An annotated constant is serialized under JsonValueName.value(), and an
+                // An annotated constant is serialized under SerializedName.value(), and an
                 // unannotated one under its Java name.
-                JsonValueName annotation = (JsonValueName) EarnerTripBindingContentType.class.getField(name).getAnnotation(JsonValueName.class);
+                SerializedName annotation = (SerializedName) EarnerTripBindingContentType.class.getField(name).getAnnotation(SerializedName.class);
                 if (annotation != null) {
                     name = annotation.value();
                 }

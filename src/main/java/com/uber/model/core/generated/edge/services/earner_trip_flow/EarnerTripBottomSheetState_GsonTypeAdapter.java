@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import json.JsonValueName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Two-way lookup between EarnerTripBottomSheetState constants and JSON strings.
@@ -25,9 +25,9 @@ public final class EarnerTripBottomSheetState_GsonTypeAdapter extends TypeAdapte
         try {
             for (EarnerTripBottomSheetState constant : (EarnerTripBottomSheetState[]) EarnerTripBottomSheetState.class.getEnumConstants()) {
                 String name = constant.name();
-                // JsonValueName, when present, sets the wire string. Otherwise the constant's
+                // SerializedName, when present, sets the wire string. Otherwise the constant's
                 // name() is used.
-                JsonValueName annotation = (JsonValueName) EarnerTripBottomSheetState.class.getField(name).getAnnotation(JsonValueName.class);
+                SerializedName annotation = (SerializedName) EarnerTripBottomSheetState.class.getField(name).getAnnotation(SerializedName.class);
                 if (annotation != null) {
                     name = annotation.value();
                 }

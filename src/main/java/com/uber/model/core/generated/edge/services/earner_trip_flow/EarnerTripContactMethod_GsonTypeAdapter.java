@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import json.JsonValueName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Two-way lookup between EarnerTripContactMethod constants and JSON strings.
@@ -25,9 +25,9 @@ public final class EarnerTripContactMethod_GsonTypeAdapter extends TypeAdapter<E
         try {
             for (EarnerTripContactMethod constant : (EarnerTripContactMethod[]) EarnerTripContactMethod.class.getEnumConstants()) {
                 String name = constant.name();
-                // JsonValueName overrides name() as the serialized string when the annotation is
+                // SerializedName overrides name() as the serialized string when the annotation is
                 // present.
-                JsonValueName annotation = (JsonValueName) EarnerTripContactMethod.class.getField(name).getAnnotation(JsonValueName.class);
+                SerializedName annotation = (SerializedName) EarnerTripContactMethod.class.getField(name).getAnnotation(SerializedName.class);
                 if (annotation != null) {
                     name = annotation.value();
                 }

@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import json.JsonValueName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Two-way lookup between EarnerTripCustomActionUnionUnionType constants and JSON strings, filled
@@ -26,9 +26,9 @@ public final class EarnerTripCustomActionUnionUnionType_GsonTypeAdapter extends 
         try {
             for (EarnerTripCustomActionUnionUnionType constant : (EarnerTripCustomActionUnionUnionType[]) EarnerTripCustomActionUnionUnionType.class.getEnumConstants()) {
                 String name = constant.name();
-                // JsonValueName sets the wire string when present. Otherwise name() is used, so
+                // SerializedName sets the wire string when present. Otherwise name() is used, so
                 // renaming an unannotated constant changes its JSON form.
-                JsonValueName annotation = (JsonValueName) EarnerTripCustomActionUnionUnionType.class.getField(name).getAnnotation(JsonValueName.class);
+                SerializedName annotation = (SerializedName) EarnerTripCustomActionUnionUnionType.class.getField(name).getAnnotation(SerializedName.class);
                 if (annotation != null) {
                     name = annotation.value();
                 }

@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import json.JsonValueName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Two-way lookup between EarnerTripDoPanelPosition constants and JSON strings.
@@ -25,8 +25,8 @@ public final class EarnerTripDoPanelPosition_GsonTypeAdapter extends TypeAdapter
         try {
             for (EarnerTripDoPanelPosition constant : (EarnerTripDoPanelPosition[]) EarnerTripDoPanelPosition.class.getEnumConstants()) {
                 String name = constant.name();
-                // JsonValueName, when present, replaces name() as the wire string.
-                JsonValueName annotation = (JsonValueName) EarnerTripDoPanelPosition.class.getField(name).getAnnotation(JsonValueName.class);
+                // SerializedName, when present, replaces name() as the wire string.
+                SerializedName annotation = (SerializedName) EarnerTripDoPanelPosition.class.getField(name).getAnnotation(SerializedName.class);
                 if (annotation != null) {
                     name = annotation.value();
                 }

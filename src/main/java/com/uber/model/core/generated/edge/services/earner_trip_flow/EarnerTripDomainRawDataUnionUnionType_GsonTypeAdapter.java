@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import json.JsonValueName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Two-way lookup between EarnerTripDomainRawDataUnionUnionType constants and JSON strings, built
@@ -26,9 +26,9 @@ public final class EarnerTripDomainRawDataUnionUnionType_GsonTypeAdapter extends
         try {
             for (EarnerTripDomainRawDataUnionUnionType constant : (EarnerTripDomainRawDataUnionUnionType[]) EarnerTripDomainRawDataUnionUnionType.class.getEnumConstants()) {
                 String name = constant.name();
-                // JsonValueName sets the serialized string. Constants without it use their Java
+                // SerializedName sets the serialized string. Constants without it use their Java
                 // name, so renaming one changes its JSON form.
-                JsonValueName annotation = (JsonValueName) EarnerTripDomainRawDataUnionUnionType.class.getField(name).getAnnotation(JsonValueName.class);
+                SerializedName annotation = (SerializedName) EarnerTripDomainRawDataUnionUnionType.class.getField(name).getAnnotation(SerializedName.class);
                 if (annotation != null) {
                     name = annotation.value();
                 }

@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import serialization.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 @GsonSerializable.ConstructorParameterCount(value=0)
 public final class ContentItemUnionType_GsonTypeAdapter
@@ -28,7 +28,7 @@ extends TypeAdapter<ContentItemUnionType> {
             for (ContentItemUnionType contentItemUnionType : (ContentItemUnionType[])ContentItemUnionType.class.getEnumConstants()) {
                 String name = contentItemUnionType.name();
                 // An annotated constant is serialized under its declared name.
-                JsonName jsonName = ContentItemUnionType.class.getField(name).getAnnotation(JsonName.class);
+                SerializedName jsonName = ContentItemUnionType.class.getField(name).getAnnotation(SerializedName.class);
                 if (jsonName != null) {
                     name = jsonName.value();
                 }

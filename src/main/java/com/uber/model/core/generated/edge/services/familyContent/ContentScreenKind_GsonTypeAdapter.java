@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import serialization.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 @GsonSerializable.ConstructorParameterCount(value=0)
 public final class ContentScreenKind_GsonTypeAdapter
@@ -28,7 +28,7 @@ extends TypeAdapter<ContentScreenKind> {
             for (ContentScreenKind contentScreenKind : (ContentScreenKind[])ContentScreenKind.class.getEnumConstants()) {
                 String name = contentScreenKind.name();
                 // An annotated constant is serialized under its declared name.
-                JsonName jsonName = ContentScreenKind.class.getField(name).getAnnotation(JsonName.class);
+                SerializedName jsonName = ContentScreenKind.class.getField(name).getAnnotation(SerializedName.class);
                 if (jsonName != null) {
                     name = jsonName.value();
                 }

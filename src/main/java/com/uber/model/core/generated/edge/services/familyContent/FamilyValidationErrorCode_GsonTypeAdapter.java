@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import serialization.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 @GsonSerializable.ConstructorParameterCount(value=0)
 public final class FamilyValidationErrorCode_GsonTypeAdapter
@@ -28,7 +28,7 @@ extends TypeAdapter<FamilyValidationErrorCode> {
             for (FamilyValidationErrorCode familyValidationErrorCode : (FamilyValidationErrorCode[])FamilyValidationErrorCode.class.getEnumConstants()) {
                 String name = familyValidationErrorCode.name();
                 // An annotated constant is serialized under its declared name.
-                JsonName jsonName = FamilyValidationErrorCode.class.getField(name).getAnnotation(JsonName.class);
+                SerializedName jsonName = FamilyValidationErrorCode.class.getField(name).getAnnotation(SerializedName.class);
                 if (jsonName != null) {
                     name = jsonName.value();
                 }

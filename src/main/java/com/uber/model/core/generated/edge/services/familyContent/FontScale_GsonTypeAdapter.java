@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import serialization.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 @GsonSerializable.ConstructorParameterCount(value=0)
 public final class FontScale_GsonTypeAdapter
@@ -27,7 +27,7 @@ extends TypeAdapter<FontScale> {
             for (FontScale fontScale : (FontScale[])FontScale.class.getEnumConstants()) {
                 String name = fontScale.name();
                 // An annotated constant is serialized under its declared name.
-                JsonName jsonName = FontScale.class.getField(name).getAnnotation(JsonName.class);
+                SerializedName jsonName = FontScale.class.getField(name).getAnnotation(SerializedName.class);
                 if (jsonName != null) {
                     name = jsonName.value();
                 }

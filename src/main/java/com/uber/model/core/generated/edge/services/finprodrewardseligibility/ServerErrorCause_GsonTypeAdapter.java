@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import serialization.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 @GsonSerializable.ConstructorParameterCount(value=0)
 public final class ServerErrorCause_GsonTypeAdapter
@@ -27,7 +27,7 @@ extends TypeAdapter<ServerErrorCause> {
             for (ServerErrorCause serverErrorCause : (ServerErrorCause[])ServerErrorCause.class.getEnumConstants()) {
                 String name = serverErrorCause.name();
                 // An annotated constant is serialized under its declared name.
-                JsonName jsonName = ServerErrorCause.class.getField(name).getAnnotation(JsonName.class);
+                SerializedName jsonName = ServerErrorCause.class.getField(name).getAnnotation(SerializedName.class);
                 if (jsonName != null) {
                     name = jsonName.value();
                 }

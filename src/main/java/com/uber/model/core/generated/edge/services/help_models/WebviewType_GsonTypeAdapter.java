@@ -8,10 +8,10 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import serialization.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Maps each constant to its JSON string and back, using the JsonName annotation where present, so
+ * Maps each constant to its JSON string and back, using the SerializedName annotation where present, so
  * enum names and wire names can differ.
  */
 @GsonSerializable.ConstructorParameterCount(0)
@@ -31,7 +31,7 @@ public final class WebviewType_GsonTypeAdapter extends TypeAdapter<WebviewType> 
                 String name = constant.name();
                 // getField works because every enum constant is a public static field named
                 // exactly as name() returns.
-                JsonName annotation = WebviewType.class.getField(name).getAnnotation(JsonName.class);
+                SerializedName annotation = WebviewType.class.getField(name).getAnnotation(SerializedName.class);
                 // Falls back to the constant's name when no JSON name is declared.
                 String value = annotation == null ? name : annotation.value();
                 this.nameToConstant.put(value, constant);

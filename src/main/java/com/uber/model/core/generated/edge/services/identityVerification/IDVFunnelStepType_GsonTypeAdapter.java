@@ -8,10 +8,10 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import serialization.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Maps IDVFunnelStepType constants to their JSON strings and back, honouring JsonName annotations
+ * Maps IDVFunnelStepType constants to their JSON strings and back, honouring SerializedName annotations
  * where given.
  */
 @GsonSerializable.ConstructorParameterCount(0)
@@ -31,7 +31,7 @@ public final class IDVFunnelStepType_GsonTypeAdapter extends TypeAdapter<IDVFunn
                 String name = constant.name();
                 // Looks the constant up as a public static field, which every enum constant is, to
                 // read its annotation.
-                JsonName annotation = IDVFunnelStepType.class.getField(name).getAnnotation(JsonName.class);
+                SerializedName annotation = IDVFunnelStepType.class.getField(name).getAnnotation(SerializedName.class);
                 // Falls back to the constant's name when no JSON name is declared.
                 String value = annotation == null ? name : annotation.value();
                 this.nameToConstant.put(value, constant);

@@ -8,10 +8,10 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import serialization.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Maps ActionType constants to their JSON strings and back; a JsonName annotation overrides the
+ * Maps ActionType constants to their JSON strings and back; a SerializedName annotation overrides the
  * constant name.
  */
 @GsonSerializable.ConstructorParameterCount(0)
@@ -31,7 +31,7 @@ public final class ActionType_GsonTypeAdapter extends TypeAdapter<ActionType> {
                 String name = constant.name();
                 // Reflection on the constant's field is the only way to reach its annotation from
                 // here.
-                JsonName annotation = ActionType.class.getField(name).getAnnotation(JsonName.class);
+                SerializedName annotation = ActionType.class.getField(name).getAnnotation(SerializedName.class);
                 // Falls back to the constant's name when no JSON name is declared.
                 String value = annotation == null ? name : annotation.value();
                 this.nameToConstant.put(value, constant);

@@ -8,10 +8,10 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import serialization.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Maps ErrorModalType constants to their JSON strings and back; JsonName annotations override the
+ * Maps ErrorModalType constants to their JSON strings and back; SerializedName annotations override the
  * constant name.
  */
 @GsonSerializable.ConstructorParameterCount(0)
@@ -31,7 +31,7 @@ public final class ErrorModalType_GsonTypeAdapter extends TypeAdapter<ErrorModal
                 String name = constant.name();
                 // Every enum constant is a public static field, so getField by name finds it to
                 // read its annotation.
-                JsonName annotation = ErrorModalType.class.getField(name).getAnnotation(JsonName.class);
+                SerializedName annotation = ErrorModalType.class.getField(name).getAnnotation(SerializedName.class);
                 // Falls back to the constant's name when no JSON name is declared.
                 String value = annotation == null ? name : annotation.value();
                 this.nameToConstant.put(value, constant);

@@ -8,10 +8,10 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import serialization.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Maps HeaderViewModelOneOfUnionType constants to JSON strings and back; a JsonName annotation
+ * Maps HeaderViewModelOneOfUnionType constants to JSON strings and back; a SerializedName annotation
  * replaces the constant name on the wire.
  */
 @GsonSerializable.ConstructorParameterCount(0)
@@ -31,7 +31,7 @@ public final class HeaderViewModelOneOfUnionType_GsonTypeAdapter extends TypeAda
                 String name = constant.name();
                 // The annotation sits on the constant's field, so it is read by looking the field
                 // up by name.
-                JsonName annotation = HeaderViewModelOneOfUnionType.class.getField(name).getAnnotation(JsonName.class);
+                SerializedName annotation = HeaderViewModelOneOfUnionType.class.getField(name).getAnnotation(SerializedName.class);
                 // Falls back to the constant's name when no JSON name is declared.
                 String value = annotation == null ? name : annotation.value();
                 this.nameToConstant.put(value, constant);

@@ -8,10 +8,10 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import serialization.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Maps IntercityLandingScreenType constants to JSON strings and back; a JsonName annotation
+ * Maps IntercityLandingScreenType constants to JSON strings and back; a SerializedName annotation
  * replaces the constant name on the wire.
  */
 @GsonSerializable.ConstructorParameterCount(0)
@@ -31,7 +31,7 @@ public final class IntercityLandingScreenType_GsonTypeAdapter extends TypeAdapte
                 String name = constant.name();
                 // The annotation is on the constant's public static field, found by the constant's
                 // own name.
-                JsonName annotation = IntercityLandingScreenType.class.getField(name).getAnnotation(JsonName.class);
+                SerializedName annotation = IntercityLandingScreenType.class.getField(name).getAnnotation(SerializedName.class);
                 // Falls back to the constant's name when no JSON name is declared.
                 String value = annotation == null ? name : annotation.value();
                 this.nameToConstant.put(value, constant);

@@ -8,10 +8,10 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import serialization.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Maps IntercityNavaScreenType constants to JSON strings and back; a JsonName annotation replaces
+ * Maps IntercityNavaScreenType constants to JSON strings and back; a SerializedName annotation replaces
  * the constant name on the wire.
  */
 @GsonSerializable.ConstructorParameterCount(0)
@@ -31,7 +31,7 @@ public final class IntercityNavaScreenType_GsonTypeAdapter extends TypeAdapter<I
                 String name = constant.name();
                 // Looks the annotation up on the constant's field, which shares the constant's
                 // name.
-                JsonName annotation = IntercityNavaScreenType.class.getField(name).getAnnotation(JsonName.class);
+                SerializedName annotation = IntercityNavaScreenType.class.getField(name).getAnnotation(SerializedName.class);
                 // Falls back to the constant's name when no JSON name is declared.
                 String value = annotation == null ? name : annotation.value();
                 this.nameToConstant.put(value, constant);

@@ -8,11 +8,11 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import serialization.WireName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Gson adapter that maps MembershipModalDataUnionType to and from JSON strings. Each constant is
- * written under its WireName value if it has one, and under its Java name otherwise.
+ * written under its SerializedName value if it has one, and under its Java name otherwise.
  */
 @GsonSerializable.ConstructorParameterCount(0)
 public final class MembershipModalDataUnionType_GsonTypeAdapter extends TypeAdapter<MembershipModalDataUnionType> {
@@ -44,7 +44,7 @@ public final class MembershipModalDataUnionType_GsonTypeAdapter extends TypeAdap
                 // Every enum constant is a public field with the same name, so this lookup cannot
                 // miss. An AssertionError therefore means the enum and this adapter no longer
                 // agree.
-                WireName annotation = (WireName) MembershipModalDataUnionType.class.getField(name).getAnnotation(WireName.class);
+                SerializedName annotation = (SerializedName) MembershipModalDataUnionType.class.getField(name).getAnnotation(SerializedName.class);
                 if (annotation != null) {
                     name = annotation.value();
                 }

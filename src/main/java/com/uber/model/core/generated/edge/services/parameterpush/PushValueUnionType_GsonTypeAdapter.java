@@ -8,10 +8,10 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import serialization.WireName;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Maps enum constants to and from their wire strings, using a WireName annotation when present and
+ * Maps enum constants to and from their wire strings, using a SerializedName annotation when present and
  * the constant name otherwise.
  */
 @GsonSerializable.ConstructorParameterCount(0)
@@ -30,7 +30,7 @@ public final class PushValueUnionType_GsonTypeAdapter extends TypeAdapter<PushVa
                 String name = pushValueUnionType.name();
                 // Every enum constant is a public field, so getField cannot fail for a real
                 // constant; the AssertionError marks that as impossible.
-                WireName wireName = (WireName) cls.getField(name).getAnnotation(WireName.class);
+                SerializedName wireName = (SerializedName) cls.getField(name).getAnnotation(SerializedName.class);
                 if (wireName != null) {
                     name = wireName.value();
                 }

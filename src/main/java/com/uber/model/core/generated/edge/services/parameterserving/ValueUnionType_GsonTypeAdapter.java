@@ -8,10 +8,10 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import serialization.WireName;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Maps enum constants to and from their wire strings, preferring a WireName annotation over the
+ * Maps enum constants to and from their wire strings, preferring a SerializedName annotation over the
  * constant name.
  */
 @GsonSerializable.ConstructorParameterCount(0)
@@ -31,7 +31,7 @@ public final class ValueUnionType_GsonTypeAdapter extends TypeAdapter<ValueUnion
                 String name = valueUnionType.name();
                 // Enum constants are public fields, so a missing field cannot happen and is raised
                 // as an AssertionError.
-                WireName wireName = (WireName) cls.getField(name).getAnnotation(WireName.class);
+                SerializedName wireName = (SerializedName) cls.getField(name).getAnnotation(SerializedName.class);
                 if (wireName != null) {
                     name = wireName.value();
                 }

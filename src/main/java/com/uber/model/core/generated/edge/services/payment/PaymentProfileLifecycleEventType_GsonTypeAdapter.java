@@ -8,10 +8,10 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import serialization.WireName;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Converts the enum to and from wire strings, using the WireName annotation value in place of the
+ * Converts the enum to and from wire strings, using the SerializedName annotation value in place of the
  * constant name where one is set.
  */
 @GsonSerializable.ConstructorParameterCount(0)
@@ -30,7 +30,7 @@ public final class PaymentProfileLifecycleEventType_GsonTypeAdapter extends Type
                 String name = paymentProfileLifecycleEventType.name();
                 // getField on an enum constant's own name always finds it, so the catch below only
                 // guards an impossible case.
-                WireName wireName = (WireName) cls.getField(name).getAnnotation(WireName.class);
+                SerializedName wireName = (SerializedName) cls.getField(name).getAnnotation(SerializedName.class);
                 if (wireName != null) {
                     name = wireName.value();
                 }

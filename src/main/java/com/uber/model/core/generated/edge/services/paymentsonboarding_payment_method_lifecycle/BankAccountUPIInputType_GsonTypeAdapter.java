@@ -8,10 +8,10 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import serialization.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Maps BankAccountUPIInputType constants to and from their JSON strings. A JsonFieldName
+ * Maps BankAccountUPIInputType constants to and from their JSON strings. A SerializedName
  * annotation on a constant overrides the enum name on the wire.
  */
 @GsonSerializable.ConstructorParameterCount(0)
@@ -42,7 +42,7 @@ public final class BankAccountUPIInputType_GsonTypeAdapter extends TypeAdapter<B
                 String name = bankAccountUPIInputType.name();
                 // getField cannot miss here because each enum constant is a public field of the
                 // same name.
-                JsonFieldName serializedName = (JsonFieldName) BankAccountUPIInputType.class.getField(name).getAnnotation(JsonFieldName.class);
+                SerializedName serializedName = (SerializedName) BankAccountUPIInputType.class.getField(name).getAnnotation(SerializedName.class);
                 if (serializedName != null) {
                     name = serializedName.value();
                 }

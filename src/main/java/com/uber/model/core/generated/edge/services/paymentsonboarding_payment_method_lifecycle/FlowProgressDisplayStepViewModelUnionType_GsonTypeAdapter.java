@@ -8,11 +8,11 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import serialization.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Two-way map between FlowProgressDisplayStepViewModelUnionType constants and JSON strings,
- * honouring JsonFieldName overrides.
+ * honouring SerializedName overrides.
  */
 @GsonSerializable.ConstructorParameterCount(0)
 public final class FlowProgressDisplayStepViewModelUnionType_GsonTypeAdapter extends TypeAdapter<FlowProgressDisplayStepViewModelUnionType> {
@@ -45,7 +45,7 @@ public final class FlowProgressDisplayStepViewModelUnionType_GsonTypeAdapter ext
                 String name = flowProgressDisplayStepViewModelUnionType.name();
                 // The annotated name, when present, replaces the enum name for both reading and
                 // writing.
-                JsonFieldName serializedName = (JsonFieldName) FlowProgressDisplayStepViewModelUnionType.class.getField(name).getAnnotation(JsonFieldName.class);
+                SerializedName serializedName = (SerializedName) FlowProgressDisplayStepViewModelUnionType.class.getField(name).getAnnotation(SerializedName.class);
                 if (serializedName != null) {
                     name = serializedName.value();
                 }

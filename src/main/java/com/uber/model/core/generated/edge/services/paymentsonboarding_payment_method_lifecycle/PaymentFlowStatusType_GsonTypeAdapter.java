@@ -8,10 +8,10 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import serialization.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Converts PaymentFlowStatusType to and from JSON strings using the enum name or its JsonFieldName
+ * Converts PaymentFlowStatusType to and from JSON strings using the enum name or its SerializedName
  * value.
  */
 @GsonSerializable.ConstructorParameterCount(0)
@@ -39,9 +39,9 @@ public final class PaymentFlowStatusType_GsonTypeAdapter extends TypeAdapter<Pay
         try {
             for (PaymentFlowStatusType paymentFlowStatusType : PaymentFlowStatusType.class.getEnumConstants()) {
                 String name = paymentFlowStatusType.name();
-                // Each constant's public field is looked up to read its optional JsonFieldName
+                // Each constant's public field is looked up to read its optional SerializedName
                 // annotation.
-                JsonFieldName serializedName = (JsonFieldName) PaymentFlowStatusType.class.getField(name).getAnnotation(JsonFieldName.class);
+                SerializedName serializedName = (SerializedName) PaymentFlowStatusType.class.getField(name).getAnnotation(SerializedName.class);
                 if (serializedName != null) {
                     name = serializedName.value();
                 }

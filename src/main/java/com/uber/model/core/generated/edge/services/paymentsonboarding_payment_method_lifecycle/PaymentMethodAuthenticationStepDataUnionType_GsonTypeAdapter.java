@@ -8,10 +8,10 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import serialization.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Two-way string mapping for PaymentMethodAuthenticationStepDataUnionType, where a JsonFieldName
+ * Two-way string mapping for PaymentMethodAuthenticationStepDataUnionType, where a SerializedName
  * annotation sets the wire name instead of the enum name.
  */
 @GsonSerializable.ConstructorParameterCount(0)
@@ -43,7 +43,7 @@ public final class PaymentMethodAuthenticationStepDataUnionType_GsonTypeAdapter 
                 String name = paymentMethodAuthenticationStepDataUnionType.name();
                 // getField always succeeds for an enum constant's name, which is why the catch
                 // below asserts.
-                JsonFieldName serializedName = (JsonFieldName) PaymentMethodAuthenticationStepDataUnionType.class.getField(name).getAnnotation(JsonFieldName.class);
+                SerializedName serializedName = (SerializedName) PaymentMethodAuthenticationStepDataUnionType.class.getField(name).getAnnotation(SerializedName.class);
                 if (serializedName != null) {
                     name = serializedName.value();
                 }

@@ -8,11 +8,11 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import serialization.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Maps PaymentMethodAuthenticationStepResultDataUnionType constants to JSON strings and back,
- * using JsonFieldName where it is present.
+ * using SerializedName where it is present.
  */
 @GsonSerializable.ConstructorParameterCount(0)
 public final class PaymentMethodAuthenticationStepResultDataUnionType_GsonTypeAdapter extends TypeAdapter<PaymentMethodAuthenticationStepResultDataUnionType> {
@@ -42,7 +42,7 @@ public final class PaymentMethodAuthenticationStepResultDataUnionType_GsonTypeAd
             for (PaymentMethodAuthenticationStepResultDataUnionType paymentMethodAuthenticationStepResultDataUnionType : PaymentMethodAuthenticationStepResultDataUnionType.class.getEnumConstants()) {
                 String name = paymentMethodAuthenticationStepResultDataUnionType.name();
                 // The annotation value, if any, overrides the Java name for both directions.
-                JsonFieldName serializedName = (JsonFieldName) PaymentMethodAuthenticationStepResultDataUnionType.class.getField(name).getAnnotation(JsonFieldName.class);
+                SerializedName serializedName = (SerializedName) PaymentMethodAuthenticationStepResultDataUnionType.class.getField(name).getAnnotation(SerializedName.class);
                 if (serializedName != null) {
                     name = serializedName.value();
                 }

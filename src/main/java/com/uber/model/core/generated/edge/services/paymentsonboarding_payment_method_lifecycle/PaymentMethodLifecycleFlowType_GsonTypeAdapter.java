@@ -8,10 +8,10 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import serialization.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Reads and writes PaymentMethodLifecycleFlowType as a string, choosing the JsonFieldName value
+ * Reads and writes PaymentMethodLifecycleFlowType as a string, choosing the SerializedName value
  * over the enum name when set.
  */
 @GsonSerializable.ConstructorParameterCount(0)
@@ -40,7 +40,7 @@ public final class PaymentMethodLifecycleFlowType_GsonTypeAdapter extends TypeAd
             for (PaymentMethodLifecycleFlowType paymentMethodLifecycleFlowType : PaymentMethodLifecycleFlowType.class.getEnumConstants()) {
                 String name = paymentMethodLifecycleFlowType.name();
                 // The lookup cannot fail because constant names are field names of the enum.
-                JsonFieldName serializedName = (JsonFieldName) PaymentMethodLifecycleFlowType.class.getField(name).getAnnotation(JsonFieldName.class);
+                SerializedName serializedName = (SerializedName) PaymentMethodLifecycleFlowType.class.getField(name).getAnnotation(SerializedName.class);
                 if (serializedName != null) {
                     name = serializedName.value();
                 }

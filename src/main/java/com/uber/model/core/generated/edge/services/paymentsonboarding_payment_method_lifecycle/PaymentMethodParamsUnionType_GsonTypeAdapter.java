@@ -8,10 +8,10 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import serialization.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * String mapping for PaymentMethodParamsUnionType, honouring a JsonFieldName override on each
+ * String mapping for PaymentMethodParamsUnionType, honouring a SerializedName override on each
  * constant.
  */
 @GsonSerializable.ConstructorParameterCount(0)
@@ -41,7 +41,7 @@ public final class PaymentMethodParamsUnionType_GsonTypeAdapter extends TypeAdap
                 String name = paymentMethodParamsUnionType.name();
                 // getField on the constant's own name always resolves, leaving the catch for an
                 // impossible case.
-                JsonFieldName serializedName = (JsonFieldName) PaymentMethodParamsUnionType.class.getField(name).getAnnotation(JsonFieldName.class);
+                SerializedName serializedName = (SerializedName) PaymentMethodParamsUnionType.class.getField(name).getAnnotation(SerializedName.class);
                 if (serializedName != null) {
                     name = serializedName.value();
                 }

@@ -8,10 +8,10 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import serialization.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Converts SelectedOnboardingOption to and from JSON strings, using the JsonFieldName value where
+ * Converts SelectedOnboardingOption to and from JSON strings, using the SerializedName value where
  * it is annotated.
  */
 @GsonSerializable.ConstructorParameterCount(0)
@@ -40,7 +40,7 @@ public final class SelectedOnboardingOption_GsonTypeAdapter extends TypeAdapter<
             for (SelectedOnboardingOption selectedOnboardingOption : SelectedOnboardingOption.class.getEnumConstants()) {
                 String name = selectedOnboardingOption.name();
                 // The annotated name replaces the enum name for both directions.
-                JsonFieldName serializedName = (JsonFieldName) SelectedOnboardingOption.class.getField(name).getAnnotation(JsonFieldName.class);
+                SerializedName serializedName = (SerializedName) SelectedOnboardingOption.class.getField(name).getAnnotation(SerializedName.class);
                 if (serializedName != null) {
                     name = serializedName.value();
                 }

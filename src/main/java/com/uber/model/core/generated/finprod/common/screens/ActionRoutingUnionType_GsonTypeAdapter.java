@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import serialization.SerializedValue;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Maps ActionRoutingUnionType to and from a JSON string. The string is the annotated wire name
@@ -46,7 +46,7 @@ public final class ActionRoutingUnionType_GsonTypeAdapter extends TypeAdapter<Ac
                 String name = actionRoutingUnionType.name();
                 // Enum constants are public fields, so the constant's own field is found by its
                 // name and checked for an override.
-                final SerializedValue annotation = ActionRoutingUnionType.class.getField(name).getAnnotation(SerializedValue.class);
+                final SerializedName annotation = ActionRoutingUnionType.class.getField(name).getAnnotation(SerializedName.class);
                 if (annotation != null) {
                     name = annotation.value();
                 }

@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import serialization.SerializedValue;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Reads and writes ListSectionContentUnionType as a JSON string, using the constant's annotated
@@ -47,7 +47,7 @@ public final class ListSectionContentUnionType_GsonTypeAdapter extends TypeAdapt
                 String name = listSectionContentUnionType.name();
                 // The override comes from an annotation on the constant's public field, which
                 // getField finds by the constant's name.
-                final SerializedValue annotation = ListSectionContentUnionType.class.getField(name).getAnnotation(SerializedValue.class);
+                final SerializedName annotation = ListSectionContentUnionType.class.getField(name).getAnnotation(SerializedName.class);
                 if (annotation != null) {
                     name = annotation.value();
                 }

@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import serialization.SerializedAs;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Maps CardContentHorizontalAlignmentUnionType to and from its JSON string form. A name with no
@@ -39,11 +39,11 @@ public final class CardContentHorizontalAlignmentUnionType_GsonTypeAdapter exten
         this.nameToConstant = new HashMap<>(constantCount);
         this.constantToName = new HashMap<>(constantCount);
         try {
-            // A SerializedAs value replaces the Java constant name on the wire. Both maps get the
+            // A SerializedName value replaces the Java constant name on the wire. Both maps get the
             // same string, so writing and then reading returns the same constant.
             for (CardContentHorizontalAlignmentUnionType constant : (CardContentHorizontalAlignmentUnionType[]) CardContentHorizontalAlignmentUnionType.class.getEnumConstants()) {
                 String name = constant.name();
-                SerializedAs annotation = (SerializedAs) CardContentHorizontalAlignmentUnionType.class.getField(name).getAnnotation(SerializedAs.class);
+                SerializedName annotation = (SerializedName) CardContentHorizontalAlignmentUnionType.class.getField(name).getAnnotation(SerializedName.class);
                 if (annotation != null) {
                     name = annotation.value();
                 }

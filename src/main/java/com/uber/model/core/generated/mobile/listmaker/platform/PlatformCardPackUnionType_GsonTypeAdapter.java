@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import serialization.SerializedAs;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Converts PlatformCardPackUnionType to and from JSON strings. Reading never returns null: any
@@ -37,11 +37,11 @@ public final class PlatformCardPackUnionType_GsonTypeAdapter extends TypeAdapter
         this.nameToConstant = new HashMap<>(constantCount);
         this.constantToName = new HashMap<>(constantCount);
         try {
-            // The wire name is the SerializedAs value when there is one, otherwise name(). If two
+            // The wire name is the SerializedName value when there is one, otherwise name(). If two
             // constants share a wire name, the later one wins when reading.
             for (PlatformCardPackUnionType constant : (PlatformCardPackUnionType[]) PlatformCardPackUnionType.class.getEnumConstants()) {
                 String name = constant.name();
-                SerializedAs annotation = (SerializedAs) PlatformCardPackUnionType.class.getField(name).getAnnotation(SerializedAs.class);
+                SerializedName annotation = (SerializedName) PlatformCardPackUnionType.class.getField(name).getAnnotation(SerializedName.class);
                 if (annotation != null) {
                     name = annotation.value();
                 }

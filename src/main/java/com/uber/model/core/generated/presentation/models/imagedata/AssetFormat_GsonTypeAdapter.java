@@ -8,10 +8,10 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import serialization.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Maps AssetFormat constants to and from JSON strings, using the JsonFieldName value when present,
+ * Maps AssetFormat constants to and from JSON strings, using the SerializedName value when present,
  * otherwise the constant name.
  */
 @GsonSerializable.ConstructorParameterCount(0)
@@ -55,7 +55,7 @@ public final class AssetFormat_GsonTypeAdapter extends TypeAdapter<AssetFormat> 
                 String str = constant.name();
                 // Every enum constant is a public field of the same name, so getField should not
                 // fail; if it does, the AssertionError surfaces it.
-                JsonFieldName serializedName = cls.getField(str).getAnnotation(JsonFieldName.class);
+                SerializedName serializedName = cls.getField(str).getAnnotation(SerializedName.class);
                 if (serializedName != null) {
                     str = serializedName.value();
                 }

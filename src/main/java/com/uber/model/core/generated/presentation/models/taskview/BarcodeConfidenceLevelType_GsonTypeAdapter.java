@@ -8,10 +8,10 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import serialization.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Maps BarcodeConfidenceLevelType constants to and from JSON strings, using the JsonFieldName
+ * Maps BarcodeConfidenceLevelType constants to and from JSON strings, using the SerializedName
  * value when one is present and the constant name otherwise.
  */
 @GsonSerializable.ConstructorParameterCount(0)
@@ -54,7 +54,7 @@ public final class BarcodeConfidenceLevelType_GsonTypeAdapter extends TypeAdapte
                 String str = constant.name();
                 // Enum constants are public fields of the same name, so getField failing is
                 // treated as impossible and rethrown as AssertionError.
-                JsonFieldName serializedName = cls.getField(str).getAnnotation(JsonFieldName.class);
+                SerializedName serializedName = cls.getField(str).getAnnotation(SerializedName.class);
                 if (serializedName != null) {
                     str = serializedName.value();
                 }

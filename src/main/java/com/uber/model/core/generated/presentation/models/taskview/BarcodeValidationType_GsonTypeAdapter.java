@@ -8,10 +8,10 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import serialization.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Maps BarcodeValidationType constants to and from JSON strings, using the JsonFieldName value
+ * Maps BarcodeValidationType constants to and from JSON strings, using the SerializedName value
  * when present and the constant name otherwise.
  */
 @GsonSerializable.ConstructorParameterCount(0)
@@ -54,7 +54,7 @@ public final class BarcodeValidationType_GsonTypeAdapter extends TypeAdapter<Bar
                 String str = constant.name();
                 // Enum constants are public fields named like the constant, so
                 // NoSuchFieldException is not expected and becomes an AssertionError.
-                JsonFieldName serializedName = cls.getField(str).getAnnotation(JsonFieldName.class);
+                SerializedName serializedName = cls.getField(str).getAnnotation(SerializedName.class);
                 if (serializedName != null) {
                     str = serializedName.value();
                 }

@@ -8,11 +8,11 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import serialization.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Maps BestMatchPreferredReplacementType constants to and from JSON strings, using the
- * JsonFieldName value when present and the constant name otherwise.
+ * SerializedName value when present and the constant name otherwise.
  */
 @GsonSerializable.ConstructorParameterCount(0)
 public final class BestMatchPreferredReplacementType_GsonTypeAdapter extends TypeAdapter<BestMatchPreferredReplacementType> {
@@ -55,7 +55,7 @@ public final class BestMatchPreferredReplacementType_GsonTypeAdapter extends Typ
                 String str = constant.name();
                 // Enum constants are public fields named like the constant, so
                 // NoSuchFieldException is not expected and becomes an AssertionError.
-                JsonFieldName serializedName = cls.getField(str).getAnnotation(JsonFieldName.class);
+                SerializedName serializedName = cls.getField(str).getAnnotation(SerializedName.class);
                 if (serializedName != null) {
                     str = serializedName.value();
                 }

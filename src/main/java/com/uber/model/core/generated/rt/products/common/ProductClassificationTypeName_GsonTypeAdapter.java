@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import serialization.WireName;
+import com.google.gson.annotations.SerializedName;
 
 @GsonSerializable.ConstructorParameterCount(0)
 public final class ProductClassificationTypeName_GsonTypeAdapter extends TypeAdapter<ProductClassificationTypeName> {
@@ -40,7 +40,7 @@ public final class ProductClassificationTypeName_GsonTypeAdapter extends TypeAda
             for (ProductClassificationTypeName productClassificationTypeName : (ProductClassificationTypeName[]) ProductClassificationTypeName.class.getEnumConstants()) {
                 String name = productClassificationTypeName.name();
                 // Reflection reads the annotation from the public field behind each constant.
-                WireName wireName = ProductClassificationTypeName.class.getField(name).getAnnotation(WireName.class);
+                SerializedName wireName = ProductClassificationTypeName.class.getField(name).getAnnotation(SerializedName.class);
                 if (wireName != null) {
                     name = wireName.value();
                 }

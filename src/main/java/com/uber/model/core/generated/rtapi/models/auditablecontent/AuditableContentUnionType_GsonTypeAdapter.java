@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import serialization.WireName;
+import com.google.gson.annotations.SerializedName;
 
 @GsonSerializable.ConstructorParameterCount(0)
 public final class AuditableContentUnionType_GsonTypeAdapter extends TypeAdapter<AuditableContentUnionType> {
@@ -40,7 +40,7 @@ public final class AuditableContentUnionType_GsonTypeAdapter extends TypeAdapter
             for (AuditableContentUnionType auditableContentUnionType : (AuditableContentUnionType[]) AuditableContentUnionType.class.getEnumConstants()) {
                 String name = auditableContentUnionType.name();
                 // A missing annotation leaves the plain Java constant name as the wire name.
-                WireName wireName = AuditableContentUnionType.class.getField(name).getAnnotation(WireName.class);
+                SerializedName wireName = AuditableContentUnionType.class.getField(name).getAnnotation(SerializedName.class);
                 if (wireName != null) {
                     name = wireName.value();
                 }

@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import serialization.WireName;
+import com.google.gson.annotations.SerializedName;
 
 @GsonSerializable.ConstructorParameterCount(0)
 public final class AuditableMetadataUnionType_GsonTypeAdapter extends TypeAdapter<AuditableMetadataUnionType> {
@@ -39,7 +39,7 @@ public final class AuditableMetadataUnionType_GsonTypeAdapter extends TypeAdapte
             for (AuditableMetadataUnionType auditableMetadataUnionType : (AuditableMetadataUnionType[]) AuditableMetadataUnionType.class.getEnumConstants()) {
                 String name = auditableMetadataUnionType.name();
                 // Only constants carrying the annotation get a wire name that differs from name().
-                WireName wireName = AuditableMetadataUnionType.class.getField(name).getAnnotation(WireName.class);
+                SerializedName wireName = AuditableMetadataUnionType.class.getField(name).getAnnotation(SerializedName.class);
                 if (wireName != null) {
                     name = wireName.value();
                 }

@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import serialization.WireName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Two-way mapping between RiderFareSource constants and their wire strings.
@@ -40,8 +40,8 @@ public final class RiderFareSource_GsonTypeAdapter extends TypeAdapter<RiderFare
         try {
             for (RiderFareSource riderFareSource : (RiderFareSource[]) RiderFareSource.class.getEnumConstants()) {
                 String name = riderFareSource.name();
-                // A @WireName value replaces the constant name in both directions.
-                WireName wireName = RiderFareSource.class.getField(name).getAnnotation(WireName.class);
+                // A @SerializedName value replaces the constant name in both directions.
+                SerializedName wireName = RiderFareSource.class.getField(name).getAnnotation(SerializedName.class);
                 if (wireName != null) {
                     name = wireName.value();
                 }

@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import serialization.SerializedValue;
+import com.google.gson.annotations.SerializedName;
 
 @GsonSerializable.ConstructorParameterCount(0)
 public final class MultimodalItineraryType_GsonTypeAdapter extends TypeAdapter<MultimodalItineraryType> {
@@ -41,7 +41,7 @@ public final class MultimodalItineraryType_GsonTypeAdapter extends TypeAdapter<M
                 MultimodalItineraryType type = enumConstants[i];
                 String s = type.name();
                 // Use the annotated wire name when present, else the constant's name.
-                SerializedValue annotation = c.getField(s).getAnnotation(SerializedValue.class);
+                SerializedName annotation = c.getField(s).getAnnotation(SerializedName.class);
                 if (annotation != null) {
                     s = annotation.value();
                 }

@@ -1,36 +1,36 @@
 package com.uber.model.core.generated.rtapi.models.safety_ride_check
 
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Enum of the union types.
  */
 enum class FeedbackUnionType(val value: Int) {
     /**
-     * JsonName gives the wire name; the Int value is a separate numeric key read by fromValue.
+     * SerializedName gives the wire name; the Int value is a separate numeric key read by fromValue.
      */
-    @JsonName(value = "riderLongStopFeedback")
+    @SerializedName(value = "riderLongStopFeedback")
     RIDER_LONG_STOP_FEEDBACK(1),
 
-    @JsonName(value = "driverLongStopFeedback")
+    @SerializedName(value = "driverLongStopFeedback")
     DRIVER_LONG_STOP_FEEDBACK(2),
 
-    @JsonName(value = "riderCrashFeedback")
+    @SerializedName(value = "riderCrashFeedback")
     RIDER_CRASH_FEEDBACK(3),
 
-    @JsonName(value = "driverCrashFeedback")
+    @SerializedName(value = "driverCrashFeedback")
     DRIVER_CRASH_FEEDBACK(4),
 
-    @JsonName(value = "riderMidwayDropoffFeedback")
+    @SerializedName(value = "riderMidwayDropoffFeedback")
     RIDER_MIDWAY_DROPOFF_FEEDBACK(5),
 
-    @JsonName(value = "driverMidwayDropoffFeedback")
+    @SerializedName(value = "driverMidwayDropoffFeedback")
     DRIVER_MIDWAY_DROPOFF_FEEDBACK(6),
 
     /**
      * Unknown Feedback types.
      */
-    @JsonName(value = "unknown")
+    @SerializedName(value = "unknown")
     UNKNOWN(7);
 
     companion object {

@@ -7,7 +7,7 @@ import com.uber.model.core.annotation.ThriftElement;
 
 import kotlin.enums.EnumEntries;
 
-import serialization.ExternalName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Gson goes through the given adapter, which maps unknown wire names to UNKNOWN.
@@ -23,11 +23,11 @@ public enum AdditionalStepsStatus {
      * The wire name differs from the constant name; renaming the constant keeps the wire format,
      * but editing this value changes it.
      */
-    @ExternalName("MaskCheckSucceed")
+    @SerializedName("MaskCheckSucceed")
     MASK_CHECK_SUCCEED,
-    @ExternalName("MaskCheckFail")
+    @SerializedName("MaskCheckFail")
     MASK_CHECK_FAIL,
-    @ExternalName("MaskCheckTimeout")
+    @SerializedName("MaskCheckTimeout")
     MASK_CHECK_TIMEOUT;
     
     /**

@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import serialization.ExternalName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Marks the no-argument constructor for the Gson factory that creates this adapter.
@@ -40,9 +40,9 @@ public final class AdditionalStepsStatus_GsonTypeAdapter extends TypeAdapter<Add
         for (AdditionalStepsStatus additionalStepsStatus : (AdditionalStepsStatus[]) AdditionalStepsStatus.class.getEnumConstants()) {
             try {
                 String name = additionalStepsStatus.name();
-                // An ExternalName annotation wins over the constant name; for example
+                // An SerializedName annotation wins over the constant name; for example
                 // MASK_CHECK_FAIL goes on the wire as "MaskCheckFail".
-                ExternalName serializedName = AdditionalStepsStatus.class.getField(name).getAnnotation(ExternalName.class);
+                SerializedName serializedName = AdditionalStepsStatus.class.getField(name).getAnnotation(SerializedName.class);
                 if (serializedName != null) {
                     name = serializedName.value();
                 }

@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import serialization.ExternalName;
+import com.google.gson.annotations.SerializedName;
 
 @GsonSerializable.ConstructorParameterCount(0)
 public final class AddressEntryMode_GsonTypeAdapter extends TypeAdapter<AddressEntryMode> {
@@ -36,8 +36,8 @@ public final class AddressEntryMode_GsonTypeAdapter extends TypeAdapter<AddressE
         for (AddressEntryMode addressEntryMode : (AddressEntryMode[]) AddressEntryMode.class.getEnumConstants()) {
             try {
                 String name = addressEntryMode.name();
-                // Uses the ExternalName value when present, otherwise the Java constant name.
-                ExternalName serializedName = AddressEntryMode.class.getField(name).getAnnotation(ExternalName.class);
+                // Uses the SerializedName value when present, otherwise the Java constant name.
+                SerializedName serializedName = AddressEntryMode.class.getField(name).getAnnotation(SerializedName.class);
                 if (serializedName != null) {
                     name = serializedName.value();
                 }

@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import serialization.ExternalName;
+import com.google.gson.annotations.SerializedName;
 
 @GsonSerializable.ConstructorParameterCount(0)
 public final class AutonomousActionStatus_GsonTypeAdapter extends TypeAdapter<AutonomousActionStatus> {
@@ -38,7 +38,7 @@ public final class AutonomousActionStatus_GsonTypeAdapter extends TypeAdapter<Au
                 String name = autonomousActionStatus.name();
                 // The annotation, when present, sets the wire name; without it the constant name
                 // is used as is.
-                ExternalName serializedName = AutonomousActionStatus.class.getField(name).getAnnotation(ExternalName.class);
+                SerializedName serializedName = AutonomousActionStatus.class.getField(name).getAnnotation(SerializedName.class);
                 if (serializedName != null) {
                     name = serializedName.value();
                 }

@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import serialization.ExternalName;
+import com.google.gson.annotations.SerializedName;
 
 @GsonSerializable.ConstructorParameterCount(0)
 public final class AutonomousActionType_GsonTypeAdapter extends TypeAdapter<AutonomousActionType> {
@@ -36,8 +36,8 @@ public final class AutonomousActionType_GsonTypeAdapter extends TypeAdapter<Auto
         for (AutonomousActionType autonomousActionType : (AutonomousActionType[]) AutonomousActionType.class.getEnumConstants()) {
             try {
                 String name = autonomousActionType.name();
-                // Prefers the ExternalName value so the Java name and the wire name can differ.
-                ExternalName serializedName = AutonomousActionType.class.getField(name).getAnnotation(ExternalName.class);
+                // Prefers the SerializedName value so the Java name and the wire name can differ.
+                SerializedName serializedName = AutonomousActionType.class.getField(name).getAnnotation(SerializedName.class);
                 if (serializedName != null) {
                     name = serializedName.value();
                 }

@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import serialization.ExternalName;
+import com.google.gson.annotations.SerializedName;
 
 @GsonSerializable.ConstructorParameterCount(0)
 public final class AutonomousPickupLocationWalkingEffort_GsonTypeAdapter extends TypeAdapter<AutonomousPickupLocationWalkingEffort> {
@@ -36,8 +36,8 @@ public final class AutonomousPickupLocationWalkingEffort_GsonTypeAdapter extends
         for (AutonomousPickupLocationWalkingEffort autonomousPickupLocationWalkingEffort : (AutonomousPickupLocationWalkingEffort[]) AutonomousPickupLocationWalkingEffort.class.getEnumConstants()) {
             try {
                 String name = autonomousPickupLocationWalkingEffort.name();
-                // The ExternalName annotation overrides the constant name for the wire format.
-                ExternalName serializedName = AutonomousPickupLocationWalkingEffort.class.getField(name).getAnnotation(ExternalName.class);
+                // The SerializedName annotation overrides the constant name for the wire format.
+                SerializedName serializedName = AutonomousPickupLocationWalkingEffort.class.getField(name).getAnnotation(SerializedName.class);
                 if (serializedName != null) {
                     name = serializedName.value();
                 }

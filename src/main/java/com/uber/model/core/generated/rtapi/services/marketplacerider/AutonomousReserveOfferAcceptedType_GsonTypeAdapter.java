@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import serialization.ExternalName;
+import com.google.gson.annotations.SerializedName;
 
 @GsonSerializable.ConstructorParameterCount(0)
 public final class AutonomousReserveOfferAcceptedType_GsonTypeAdapter extends TypeAdapter<AutonomousReserveOfferAcceptedType> {
@@ -36,8 +36,8 @@ public final class AutonomousReserveOfferAcceptedType_GsonTypeAdapter extends Ty
         for (AutonomousReserveOfferAcceptedType autonomousReserveOfferAcceptedType : (AutonomousReserveOfferAcceptedType[]) AutonomousReserveOfferAcceptedType.class.getEnumConstants()) {
             try {
                 String name = autonomousReserveOfferAcceptedType.name();
-                // The wire name comes from ExternalName when present, otherwise from name().
-                ExternalName serializedName = AutonomousReserveOfferAcceptedType.class.getField(name).getAnnotation(ExternalName.class);
+                // The wire name comes from SerializedName when present, otherwise from name().
+                SerializedName serializedName = AutonomousReserveOfferAcceptedType.class.getField(name).getAnnotation(SerializedName.class);
                 if (serializedName != null) {
                     name = serializedName.value();
                 }

@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import serialization.ExternalName;
+import com.google.gson.annotations.SerializedName;
 
 @GsonSerializable.ConstructorParameterCount(0)
 public final class AutonomousTripUserActionDataUnionType_GsonTypeAdapter extends TypeAdapter<AutonomousTripUserActionDataUnionType> {
@@ -36,9 +36,9 @@ public final class AutonomousTripUserActionDataUnionType_GsonTypeAdapter extends
         for (AutonomousTripUserActionDataUnionType autonomousTripUserActionDataUnionType : (AutonomousTripUserActionDataUnionType[]) AutonomousTripUserActionDataUnionType.class.getEnumConstants()) {
             try {
                 String name = autonomousTripUserActionDataUnionType.name();
-                // An annotated constant uses its ExternalName on the wire; one with no annotation
+                // An annotated constant uses its SerializedName on the wire; one with no annotation
                 // uses its Java name.
-                ExternalName serializedName = AutonomousTripUserActionDataUnionType.class.getField(name).getAnnotation(ExternalName.class);
+                SerializedName serializedName = AutonomousTripUserActionDataUnionType.class.getField(name).getAnnotation(SerializedName.class);
                 if (serializedName != null) {
                     name = serializedName.value();
                 }

@@ -9,7 +9,7 @@ import java.io.IOException;
 import java.lang.reflect.Field;
 import java.util.HashMap;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Converts MembershipWebviewActionUnionType to and from its JSON string name. Both lookup tables
@@ -48,8 +48,8 @@ public final class MembershipWebviewActionUnionType_GsonTypeAdapter
             for (int i = 0; i < count; ++i) {
                 MembershipWebviewActionUnionType constant = constants[i];
                 Field field = MembershipWebviewActionUnionType.class.getField(constant.name());
-                JsonName annotation = field.getAnnotation(JsonName.class);
-                // The @JsonName value, when present, replaces the Java constant name in both
+                SerializedName annotation = field.getAnnotation(SerializedName.class);
+                // The @SerializedName value, when present, replaces the Java constant name in both
                 // directions.
                 String name = annotation == null ? constant.name() : annotation.value();
                 // If two constants share a JSON name, the later one wins when reading.

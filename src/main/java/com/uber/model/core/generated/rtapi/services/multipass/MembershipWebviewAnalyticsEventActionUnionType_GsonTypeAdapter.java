@@ -9,7 +9,7 @@ import java.io.IOException;
 import java.lang.reflect.Field;
 import java.util.HashMap;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Converts MembershipWebviewAnalyticsEventActionUnionType to and from its JSON string name. The
@@ -49,8 +49,8 @@ public final class MembershipWebviewAnalyticsEventActionUnionType_GsonTypeAdapte
             for (int i = 0; i < count; ++i) {
                 MembershipWebviewAnalyticsEventActionUnionType constant = constants[i];
                 Field field = MembershipWebviewAnalyticsEventActionUnionType.class.getField(constant.name());
-                // The field reflecting each constant carries any @JsonName annotation.
-                JsonName annotation = field.getAnnotation(JsonName.class);
+                // The field reflecting each constant carries any @SerializedName annotation.
+                SerializedName annotation = field.getAnnotation(SerializedName.class);
                 // If there is no annotation, the wire name is the Java constant name unchanged.
                 String name = annotation == null ? constant.name() : annotation.value();
                 // Duplicate wire names overwrite earlier entries, so the last constant declared

@@ -9,7 +9,7 @@ import java.io.IOException;
 import java.lang.reflect.Field;
 import java.util.HashMap;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Converts MembershipWebviewConfigUnionType to and from JSON strings, using the name tables built
@@ -48,9 +48,9 @@ public final class MembershipWebviewConfigUnionType_GsonTypeAdapter
             for (int i = 0; i < count; ++i) {
                 MembershipWebviewConfigUnionType constant = constants[i];
                 Field field = MembershipWebviewConfigUnionType.class.getField(constant.name());
-                // Each constant is a public static field, so its @JsonName annotation can be read
+                // Each constant is a public static field, so its @SerializedName annotation can be read
                 // by reflection.
-                JsonName annotation = field.getAnnotation(JsonName.class);
+                SerializedName annotation = field.getAnnotation(SerializedName.class);
                 // Reading and writing both use this same name, so a value survives a round trip
                 // unchanged.
                 String name = annotation == null ? constant.name() : annotation.value();

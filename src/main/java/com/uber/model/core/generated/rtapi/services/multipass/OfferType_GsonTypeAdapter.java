@@ -9,7 +9,7 @@ import java.io.IOException;
 import java.lang.reflect.Field;
 import java.util.HashMap;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Converts OfferType to and from JSON strings, using two fixed maps filled in the constructor.
@@ -45,8 +45,8 @@ public final class OfferType_GsonTypeAdapter extends TypeAdapter<OfferType> {
             for (int i = 0; i < count; ++i) {
                 OfferType constant = constants[i];
                 Field field = OfferType.class.getField(constant.name());
-                JsonName annotation = field.getAnnotation(JsonName.class);
-                // The @JsonName value overrides the constant name, and the same name is used for
+                SerializedName annotation = field.getAnnotation(SerializedName.class);
+                // The @SerializedName value overrides the constant name, and the same name is used for
                 // both reading and writing.
                 String name = annotation == null ? constant.name() : annotation.value();
                 nameToConstant.put(name, constant);

@@ -9,7 +9,7 @@ import java.io.IOException;
 import java.lang.reflect.Field;
 import java.util.HashMap;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Converts OutsideMembershipActionDataUnionType to and from JSON strings. Its lookup tables are
@@ -49,8 +49,8 @@ public final class OutsideMembershipActionDataUnionType_GsonTypeAdapter
             for (int i = 0; i < count; ++i) {
                 OutsideMembershipActionDataUnionType constant = constants[i];
                 Field field = OutsideMembershipActionDataUnionType.class.getField(constant.name());
-                JsonName annotation = field.getAnnotation(JsonName.class);
-                // If a @JsonName annotation is present its value is used; otherwise the constant
+                SerializedName annotation = field.getAnnotation(SerializedName.class);
+                // If a @SerializedName annotation is present its value is used; otherwise the constant
                 // name is used as is.
                 String name = annotation == null ? constant.name() : annotation.value();
                 // Should two constants share a name, the later one overwrites the earlier when

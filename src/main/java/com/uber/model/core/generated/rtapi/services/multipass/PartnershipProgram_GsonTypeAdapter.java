@@ -9,7 +9,7 @@ import java.io.IOException;
 import java.lang.reflect.Field;
 import java.util.HashMap;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Converts PartnershipProgram to and from JSON strings. The maps are filled once in the
@@ -46,8 +46,8 @@ public final class PartnershipProgram_GsonTypeAdapter extends TypeAdapter<Partne
             for (int i = 0; i < count; ++i) {
                 PartnershipProgram constant = constants[i];
                 Field field = PartnershipProgram.class.getField(constant.name());
-                JsonName annotation = field.getAnnotation(JsonName.class);
-                // The wire name comes from @JsonName if present, and otherwise from the constant
+                SerializedName annotation = field.getAnnotation(SerializedName.class);
+                // The wire name comes from @SerializedName if present, and otherwise from the constant
                 // name.
                 String name = annotation == null ? constant.name() : annotation.value();
                 // When names repeat, the last constant declared is the one returned on read.

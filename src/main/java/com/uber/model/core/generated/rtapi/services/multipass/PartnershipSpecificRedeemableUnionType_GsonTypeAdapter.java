@@ -9,7 +9,7 @@ import java.io.IOException;
 import java.lang.reflect.Field;
 import java.util.HashMap;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Converts PartnershipSpecificRedeemableUnionType to and from JSON strings through two tables that
@@ -48,8 +48,8 @@ public final class PartnershipSpecificRedeemableUnionType_GsonTypeAdapter
             for (int i = 0; i < count; ++i) {
                 PartnershipSpecificRedeemableUnionType constant = constants[i];
                 Field field = PartnershipSpecificRedeemableUnionType.class.getField(constant.name());
-                JsonName annotation = field.getAnnotation(JsonName.class);
-                // Reflection on the constant's field picks up any @JsonName. Without one, the Java
+                SerializedName annotation = field.getAnnotation(SerializedName.class);
+                // Reflection on the constant's field picks up any @SerializedName. Without one, the Java
                 // constant name is the wire name.
                 String name = annotation == null ? constant.name() : annotation.value();
                 // A repeated wire name keeps only the last constant for reading.

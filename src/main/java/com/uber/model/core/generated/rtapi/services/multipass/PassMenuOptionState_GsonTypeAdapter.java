@@ -9,7 +9,7 @@ import java.io.IOException;
 import java.lang.reflect.Field;
 import java.util.HashMap;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Converts PassMenuOptionState to and from JSON strings. The lookup maps are fixed once the
@@ -46,8 +46,8 @@ public final class PassMenuOptionState_GsonTypeAdapter extends TypeAdapter<PassM
             for (int i = 0; i < count; ++i) {
                 PassMenuOptionState constant = constants[i];
                 Field field = PassMenuOptionState.class.getField(constant.name());
-                JsonName annotation = field.getAnnotation(JsonName.class);
-                // @JsonName overrides the constant name. Both maps store the same string, so
+                SerializedName annotation = field.getAnnotation(SerializedName.class);
+                // @SerializedName overrides the constant name. Both maps store the same string, so
                 // writing and then reading gives back the same constant.
                 String name = annotation == null ? constant.name() : annotation.value();
                 nameToConstant.put(name, constant);

@@ -9,7 +9,7 @@ import java.io.IOException;
 import java.lang.reflect.Field;
 import java.util.HashMap;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Converts PaymentConfirmationFlow to and from JSON strings, using maps that are filled once in
@@ -32,7 +32,7 @@ public final class PaymentConfirmationFlow_GsonTypeAdapter extends TypeAdapter<P
     @Override
     public void write(JsonWriter out, PaymentConfirmationFlow value)
             throws IOException {
-        // Null becomes JSON null. Other values are written under the name chosen from @JsonName or
+        // Null becomes JSON null. Other values are written under the name chosen from @SerializedName or
         // the constant name.
         out.value(value == null ? null : constantToName.get(value));
     }
@@ -48,7 +48,7 @@ public final class PaymentConfirmationFlow_GsonTypeAdapter extends TypeAdapter<P
             for (int i = 0; i < count; ++i) {
                 PaymentConfirmationFlow constant = constants[i];
                 Field field = PaymentConfirmationFlow.class.getField(constant.name());
-                JsonName annotation = field.getAnnotation(JsonName.class);
+                SerializedName annotation = field.getAnnotation(SerializedName.class);
                 // The annotation takes priority, and the constant name is used only when no
                 // annotation is present.
                 String name = annotation == null ? constant.name() : annotation.value();

@@ -9,7 +9,7 @@ import java.io.IOException;
 import java.lang.reflect.Field;
 import java.util.HashMap;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Converts PostRenewalFlowDataUnionType to and from JSON strings. Both tables are built once and
@@ -46,8 +46,8 @@ public final class PostRenewalFlowDataUnionType_GsonTypeAdapter extends TypeAdap
             for (int i = 0; i < count; ++i) {
                 PostRenewalFlowDataUnionType constant = constants[i];
                 Field field = PostRenewalFlowDataUnionType.class.getField(constant.name());
-                JsonName annotation = field.getAnnotation(JsonName.class);
-                // The wire name is the @JsonName value when present, and otherwise the constant
+                SerializedName annotation = field.getAnnotation(SerializedName.class);
+                // The wire name is the @SerializedName value when present, and otherwise the constant
                 // name.
                 String name = annotation == null ? constant.name() : annotation.value();
                 // If two constants share a name, the later one is the one returned when reading.

@@ -8,10 +8,10 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import serialization.WireName;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Gson adapter that maps ActionType constants to and from JSON strings, using a WireName
+ * Gson adapter that maps ActionType constants to and from JSON strings, using a SerializedName
  * annotation value in place of the constant name when one is present.
  */
 @GsonSerializable.ConstructorParameterCount(0)
@@ -43,7 +43,7 @@ public final class ActionType_GsonTypeAdapter extends TypeAdapter<ActionType> {
                 String name = actionType.name();
                 // getField cannot fail here, because each enum constant is a public field named by
                 // name().
-                WireName wireName = ActionType.class.getField(name).getAnnotation(WireName.class);
+                SerializedName wireName = ActionType.class.getField(name).getAnnotation(SerializedName.class);
                 if (wireName != null) {
                     name = wireName.value();
                 }

@@ -8,10 +8,10 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import serialization.WireName;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Gson adapter for RTIDImpressionEventType. The wire string is the WireName value when one is
+ * Gson adapter for RTIDImpressionEventType. The wire string is the SerializedName value when one is
  * present, otherwise the constant name.
  */
 @GsonSerializable.ConstructorParameterCount(0)
@@ -43,9 +43,9 @@ public final class RTIDImpressionEventType_GsonTypeAdapter extends TypeAdapter<R
         try {
             for (RTIDImpressionEventType rTIDImpressionEventType : RTIDImpressionEventType.class.getEnumConstants()) {
                 String name = rTIDImpressionEventType.name();
-                // A WireName annotation changes the string in both directions, because both maps
+                // A SerializedName annotation changes the string in both directions, because both maps
                 // take the same name.
-                WireName wireName = RTIDImpressionEventType.class.getField(name).getAnnotation(WireName.class);
+                SerializedName wireName = RTIDImpressionEventType.class.getField(name).getAnnotation(SerializedName.class);
                 if (wireName != null) {
                     name = wireName.value();
                 }

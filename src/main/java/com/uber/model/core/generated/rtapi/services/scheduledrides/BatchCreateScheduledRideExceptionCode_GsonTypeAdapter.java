@@ -8,10 +8,10 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import serialization.WireName;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Gson adapter for BatchCreateScheduledRideExceptionCode. WireName values take precedence over
+ * Gson adapter for BatchCreateScheduledRideExceptionCode. SerializedName values take precedence over
  * constant names for both reading and writing.
  */
 @GsonSerializable.ConstructorParameterCount(0)
@@ -47,7 +47,7 @@ public final class BatchCreateScheduledRideExceptionCode_GsonTypeAdapter extends
                 String name = batchCreateScheduledRideExceptionCode.name();
                 // The field lookup uses the Java name, not the wire name, so it must run before
                 // name is replaced.
-                WireName wireName = BatchCreateScheduledRideExceptionCode.class.getField(name).getAnnotation(WireName.class);
+                SerializedName wireName = BatchCreateScheduledRideExceptionCode.class.getField(name).getAnnotation(SerializedName.class);
                 if (wireName != null) {
                     name = wireName.value();
                 }

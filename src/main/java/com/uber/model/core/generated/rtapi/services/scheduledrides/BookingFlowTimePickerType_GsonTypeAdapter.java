@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import serialization.WireName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Gson adapter for BookingFlowTimePickerType. Both maps are built from the same loop, so read and
@@ -21,7 +21,7 @@ public final class BookingFlowTimePickerType_GsonTypeAdapter extends TypeAdapter
 
     @Override
     public BookingFlowTimePickerType read(JsonReader jsonReader) throws IOException {
-        // The map is keyed by wire name, which is the WireName value when one is present.
+        // The map is keyed by wire name, which is the SerializedName value when one is present.
         BookingFlowTimePickerType bookingFlowTimePickerType = this.nameToConstant.get(jsonReader.nextString());
         // A string matching no wire name becomes _UNKNOWN_FALLBACK rather than null.
         return bookingFlowTimePickerType == null ? BookingFlowTimePickerType._UNKNOWN_FALLBACK : bookingFlowTimePickerType;
@@ -41,7 +41,7 @@ public final class BookingFlowTimePickerType_GsonTypeAdapter extends TypeAdapter
             for (BookingFlowTimePickerType bookingFlowTimePickerType : BookingFlowTimePickerType.class.getEnumConstants()) {
                 String name = bookingFlowTimePickerType.name();
                 // Lookup by the Java constant name. The wire name may differ from it.
-                WireName wireName = BookingFlowTimePickerType.class.getField(name).getAnnotation(WireName.class);
+                SerializedName wireName = BookingFlowTimePickerType.class.getField(name).getAnnotation(SerializedName.class);
                 if (wireName != null) {
                     name = wireName.value();
                 }

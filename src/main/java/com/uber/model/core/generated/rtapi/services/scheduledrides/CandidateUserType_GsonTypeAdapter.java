@@ -8,10 +8,10 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import serialization.WireName;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Gson adapter for CandidateUserType. Strings translate through WireName when it is present.
+ * Gson adapter for CandidateUserType. Strings translate through SerializedName when it is present.
  */
 @GsonSerializable.ConstructorParameterCount(0)
 public final class CandidateUserType_GsonTypeAdapter extends TypeAdapter<CandidateUserType> {
@@ -40,7 +40,7 @@ public final class CandidateUserType_GsonTypeAdapter extends TypeAdapter<Candida
             for (CandidateUserType candidateUserType : CandidateUserType.class.getEnumConstants()) {
                 String name = candidateUserType.name();
                 // The field is fetched by Java name before name is overwritten by the wire value.
-                WireName wireName = CandidateUserType.class.getField(name).getAnnotation(WireName.class);
+                SerializedName wireName = CandidateUserType.class.getField(name).getAnnotation(SerializedName.class);
                 if (wireName != null) {
                     name = wireName.value();
                 }

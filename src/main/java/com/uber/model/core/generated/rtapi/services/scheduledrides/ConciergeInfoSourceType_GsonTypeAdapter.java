@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import serialization.WireName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Gson adapter for ConciergeInfoSourceType. Reading and writing use the same name map, built once
@@ -21,7 +21,7 @@ public final class ConciergeInfoSourceType_GsonTypeAdapter extends TypeAdapter<C
 
     @Override
     public ConciergeInfoSourceType read(JsonReader jsonReader) throws IOException {
-        // The wire string, which may be a WireName value, is looked up exactly as received.
+        // The wire string, which may be a SerializedName value, is looked up exactly as received.
         ConciergeInfoSourceType conciergeInfoSourceType = this.nameToConstant.get(jsonReader.nextString());
         // Any unrecognized source type reads as UNKNOWN instead of null.
         return conciergeInfoSourceType == null ? ConciergeInfoSourceType.UNKNOWN : conciergeInfoSourceType;
@@ -40,8 +40,8 @@ public final class ConciergeInfoSourceType_GsonTypeAdapter extends TypeAdapter<C
         try {
             for (ConciergeInfoSourceType conciergeInfoSourceType : ConciergeInfoSourceType.class.getEnumConstants()) {
                 String name = conciergeInfoSourceType.name();
-                // WireName, when present, replaces the Java name for both directions.
-                WireName wireName = ConciergeInfoSourceType.class.getField(name).getAnnotation(WireName.class);
+                // SerializedName, when present, replaces the Java name for both directions.
+                SerializedName wireName = ConciergeInfoSourceType.class.getField(name).getAnnotation(SerializedName.class);
                 if (wireName != null) {
                     name = wireName.value();
                 }

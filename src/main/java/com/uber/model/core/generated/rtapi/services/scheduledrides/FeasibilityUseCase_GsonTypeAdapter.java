@@ -8,10 +8,10 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import serialization.WireName;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Gson adapter for FeasibilityUseCase. Constants map to their WireName value or, failing that,
+ * Gson adapter for FeasibilityUseCase. Constants map to their SerializedName value or, failing that,
  * their Java name.
  */
 @GsonSerializable.ConstructorParameterCount(0)
@@ -42,7 +42,7 @@ public final class FeasibilityUseCase_GsonTypeAdapter extends TypeAdapter<Feasib
                 String name = feasibilityUseCase.name();
                 // The Java name is needed for getField, so the wire name replaces it only
                 // afterwards.
-                WireName wireName = FeasibilityUseCase.class.getField(name).getAnnotation(WireName.class);
+                SerializedName wireName = FeasibilityUseCase.class.getField(name).getAnnotation(SerializedName.class);
                 if (wireName != null) {
                     name = wireName.value();
                 }

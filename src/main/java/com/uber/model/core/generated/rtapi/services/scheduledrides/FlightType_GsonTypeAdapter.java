@@ -8,10 +8,10 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import serialization.WireName;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Gson adapter for FlightType. It uses WireName values when present, otherwise constant names.
+ * Gson adapter for FlightType. It uses SerializedName values when present, otherwise constant names.
  */
 @GsonSerializable.ConstructorParameterCount(0)
 public final class FlightType_GsonTypeAdapter extends TypeAdapter<FlightType> {
@@ -39,8 +39,8 @@ public final class FlightType_GsonTypeAdapter extends TypeAdapter<FlightType> {
         try {
             for (FlightType flightType : FlightType.class.getEnumConstants()) {
                 String name = flightType.name();
-                // The Java name is used to find the field. WireName may then replace it.
-                WireName wireName = FlightType.class.getField(name).getAnnotation(WireName.class);
+                // The Java name is used to find the field. SerializedName may then replace it.
+                SerializedName wireName = FlightType.class.getField(name).getAnnotation(SerializedName.class);
                 if (wireName != null) {
                     name = wireName.value();
                 }

@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import serialization.WireName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Gson adapter for FlowType. Both maps come from one loop, so read and write stay consistent.
@@ -39,9 +39,9 @@ public final class FlowType_GsonTypeAdapter extends TypeAdapter<FlowType> {
         try {
             for (FlowType flowType : FlowType.class.getEnumConstants()) {
                 String name = flowType.name();
-                // Looks up the field by its Java name. WireName, when present, overrides the
+                // Looks up the field by its Java name. SerializedName, when present, overrides the
                 // string.
-                WireName wireName = FlowType.class.getField(name).getAnnotation(WireName.class);
+                SerializedName wireName = FlowType.class.getField(name).getAnnotation(SerializedName.class);
                 if (wireName != null) {
                     name = wireName.value();
                 }

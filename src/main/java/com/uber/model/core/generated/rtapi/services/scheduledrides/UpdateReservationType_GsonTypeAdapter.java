@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 @GsonSerializable.ConstructorParameterCount(0)
 public final class UpdateReservationType_GsonTypeAdapter extends TypeAdapter<UpdateReservationType> {
@@ -39,7 +39,7 @@ public final class UpdateReservationType_GsonTypeAdapter extends TypeAdapter<Upd
                 String name = constant.name();
                 // getField cannot fail for a real constant name, which is why the catch below
                 // throws AssertionError.
-                JsonName annotation = UpdateReservationType.class.getField(name).getAnnotation(JsonName.class);
+                SerializedName annotation = UpdateReservationType.class.getField(name).getAnnotation(SerializedName.class);
                 if (annotation != null) {
                     name = annotation.value();
                 }

@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 @GsonSerializable.ConstructorParameterCount(0)
 public final class UpsellScenario_GsonTypeAdapter extends TypeAdapter<UpsellScenario> {
@@ -38,7 +38,7 @@ public final class UpsellScenario_GsonTypeAdapter extends TypeAdapter<UpsellScen
                 String name = constant.name();
                 // The field always exists for an enum constant, so the AssertionError path marks
                 // an impossible state.
-                JsonName annotation = UpsellScenario.class.getField(name).getAnnotation(JsonName.class);
+                SerializedName annotation = UpsellScenario.class.getField(name).getAnnotation(SerializedName.class);
                 if (annotation != null) {
                     name = annotation.value();
                 }

@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 @GsonSerializable.ConstructorParameterCount(0)
 public final class ValuePropActionType_GsonTypeAdapter extends TypeAdapter<ValuePropActionType> {
@@ -38,7 +38,7 @@ public final class ValuePropActionType_GsonTypeAdapter extends TypeAdapter<Value
                 String name = constant.name();
                 // Enum constants are always public fields, so getField succeeds and the catch only
                 // guards an impossible case.
-                JsonName annotation = ValuePropActionType.class.getField(name).getAnnotation(JsonName.class);
+                SerializedName annotation = ValuePropActionType.class.getField(name).getAnnotation(SerializedName.class);
                 if (annotation != null) {
                     name = annotation.value();
                 }

@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 @GsonSerializable.ConstructorParameterCount(0)
 public final class ValuePropsUseCase_GsonTypeAdapter extends TypeAdapter<ValuePropsUseCase> {
@@ -38,7 +38,7 @@ public final class ValuePropsUseCase_GsonTypeAdapter extends TypeAdapter<ValuePr
                 String name = constant.name();
                 // getField cannot miss for an existing constant, so the AssertionError should
                 // never fire.
-                JsonName annotation = ValuePropsUseCase.class.getField(name).getAnnotation(JsonName.class);
+                SerializedName annotation = ValuePropsUseCase.class.getField(name).getAnnotation(SerializedName.class);
                 if (annotation != null) {
                     name = annotation.value();
                 }

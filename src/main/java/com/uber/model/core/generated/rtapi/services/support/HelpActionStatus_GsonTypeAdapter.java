@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 @GsonSerializable.ConstructorParameterCount(0)
 public final class HelpActionStatus_GsonTypeAdapter extends TypeAdapter<HelpActionStatus> {
@@ -38,7 +38,7 @@ public final class HelpActionStatus_GsonTypeAdapter extends TypeAdapter<HelpActi
                 String name = constant.name();
                 // The field always exists for an enum constant, so the catch is unreachable in
                 // practice.
-                JsonName annotation = HelpActionStatus.class.getField(name).getAnnotation(JsonName.class);
+                SerializedName annotation = HelpActionStatus.class.getField(name).getAnnotation(SerializedName.class);
                 if (annotation != null) {
                     name = annotation.value();
                 }

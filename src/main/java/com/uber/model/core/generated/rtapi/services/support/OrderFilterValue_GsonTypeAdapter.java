@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 @GsonSerializable.ConstructorParameterCount(0)
 public final class OrderFilterValue_GsonTypeAdapter extends TypeAdapter<OrderFilterValue> {
@@ -38,7 +38,7 @@ public final class OrderFilterValue_GsonTypeAdapter extends TypeAdapter<OrderFil
                 String name = constant.name();
                 // getField always finds an enum constant, so the AssertionError marks an
                 // impossible case.
-                JsonName annotation = OrderFilterValue.class.getField(name).getAnnotation(JsonName.class);
+                SerializedName annotation = OrderFilterValue.class.getField(name).getAnnotation(SerializedName.class);
                 if (annotation != null) {
                     name = annotation.value();
                 }

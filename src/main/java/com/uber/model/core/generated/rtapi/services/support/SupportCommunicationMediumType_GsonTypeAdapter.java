@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 @GsonSerializable.ConstructorParameterCount(0)
 public final class SupportCommunicationMediumType_GsonTypeAdapter extends TypeAdapter<SupportCommunicationMediumType> {
@@ -39,7 +39,7 @@ public final class SupportCommunicationMediumType_GsonTypeAdapter extends TypeAd
                 String name = constant.name();
                 // Every constant is a public field of its own name, so NoSuchFieldException is not
                 // expected.
-                JsonName annotation = SupportCommunicationMediumType.class.getField(name).getAnnotation(JsonName.class);
+                SerializedName annotation = SupportCommunicationMediumType.class.getField(name).getAnnotation(SerializedName.class);
                 if (annotation != null) {
                     name = annotation.value();
                 }

@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 @GsonSerializable.ConstructorParameterCount(0)
 public final class SupportWorkflowMediaInputFileMetadataUnionType_GsonTypeAdapter extends TypeAdapter<SupportWorkflowMediaInputFileMetadataUnionType> {
@@ -39,7 +39,7 @@ public final class SupportWorkflowMediaInputFileMetadataUnionType_GsonTypeAdapte
                 String name = constant.name();
                 // getField cannot fail for a real enum constant, and the AssertionError only
                 // guards that impossible case.
-                JsonName annotation = SupportWorkflowMediaInputFileMetadataUnionType.class.getField(name).getAnnotation(JsonName.class);
+                SerializedName annotation = SupportWorkflowMediaInputFileMetadataUnionType.class.getField(name).getAnnotation(SerializedName.class);
                 if (annotation != null) {
                     name = annotation.value();
                 }

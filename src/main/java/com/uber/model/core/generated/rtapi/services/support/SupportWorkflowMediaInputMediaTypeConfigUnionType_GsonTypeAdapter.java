@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 @GsonSerializable.ConstructorParameterCount(0)
 public final class SupportWorkflowMediaInputMediaTypeConfigUnionType_GsonTypeAdapter extends TypeAdapter<SupportWorkflowMediaInputMediaTypeConfigUnionType> {
@@ -39,7 +39,7 @@ public final class SupportWorkflowMediaInputMediaTypeConfigUnionType_GsonTypeAda
                 String name = constant.name();
                 // Enum constants are always public fields, so getField succeeds and the catch
                 // below is unreachable in practice.
-                JsonName annotation = SupportWorkflowMediaInputMediaTypeConfigUnionType.class.getField(name).getAnnotation(JsonName.class);
+                SerializedName annotation = SupportWorkflowMediaInputMediaTypeConfigUnionType.class.getField(name).getAnnotation(SerializedName.class);
                 if (annotation != null) {
                     name = annotation.value();
                 }

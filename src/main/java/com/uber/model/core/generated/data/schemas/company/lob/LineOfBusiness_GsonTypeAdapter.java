@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import serialization.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Maps each LineOfBusiness constant to its JSON name and back; the maps are filled once in the
@@ -44,9 +44,9 @@ public final class LineOfBusiness_GsonTypeAdapter extends TypeAdapter<LineOfBusi
             while (i2 < length2) {
                 LineOfBusiness lineOfBusiness = lineOfBusinessArr[i2];
                 String name = lineOfBusiness.name();
-                // A @JsonName annotation overrides the constant's own name on the wire. If two
+                // A @SerializedName annotation overrides the constant's own name on the wire. If two
                 // constants end up with the same name, the later one wins when reading.
-                JsonName serializedName = LineOfBusiness.class.getField(name).getAnnotation(JsonName.class);
+                SerializedName serializedName = LineOfBusiness.class.getField(name).getAnnotation(SerializedName.class);
                 if (serializedName != null) {
                     name = serializedName.value();
                 }

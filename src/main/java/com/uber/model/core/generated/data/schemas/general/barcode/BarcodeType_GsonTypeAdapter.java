@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import serialization.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Reads and writes BarcodeType by JSON name, using two maps that are built once.
@@ -43,9 +43,9 @@ public final class BarcodeType_GsonTypeAdapter extends TypeAdapter<BarcodeType> 
             while (i2 < length2) {
                 BarcodeType barcodeType = barcodeTypeArr[i2];
                 String name = barcodeType.name();
-                // @JsonName, when present, replaces name(). If JSON names collide, the later
+                // @SerializedName, when present, replaces name(). If JSON names collide, the later
                 // constant wins on read.
-                JsonName serializedName = BarcodeType.class.getField(name).getAnnotation(JsonName.class);
+                SerializedName serializedName = BarcodeType.class.getField(name).getAnnotation(SerializedName.class);
                 if (serializedName != null) {
                     name = serializedName.value();
                 }

@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import serialization.SerializedValue;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Marks this adapter as built with a no-argument constructor.
@@ -38,14 +38,14 @@ public final class WomenPreferencesValuePropPresentationStyle_GsonTypeAdapter ex
         this.nameToConstant = new HashMap(length);
         this.constantToName = new HashMap(length);
         try {
-            // Each constant's wire name is its SerializedValue annotation value when present, else
+            // Each constant's wire name is its SerializedName annotation value when present, else
             // its Java name, and both maps are filled from the same loop so they stay inverse.
             WomenPreferencesValuePropPresentationStyle[] womenPreferencesValuePropPresentationStyleArrValues = (WomenPreferencesValuePropPresentationStyle[]) WomenPreferencesValuePropPresentationStyle.class.getEnumConstants();
             for (WomenPreferencesValuePropPresentationStyle womenPreferencesValuePropPresentationStyle : womenPreferencesValuePropPresentationStyleArrValues) {
                 String name = womenPreferencesValuePropPresentationStyle.name();
                 // getField looks up the public static field of the constant by its Java name,
                 // which every enum constant has.
-                SerializedValue annotation = WomenPreferencesValuePropPresentationStyle.class.getField(name).getAnnotation(SerializedValue.class);
+                SerializedName annotation = WomenPreferencesValuePropPresentationStyle.class.getField(name).getAnnotation(SerializedName.class);
                 if (annotation != null) {
                     name = annotation.value();
                 }

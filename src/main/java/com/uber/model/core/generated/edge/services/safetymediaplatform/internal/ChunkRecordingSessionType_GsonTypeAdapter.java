@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import serialization.SerializedValue;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Created with no constructor arguments.
@@ -39,12 +39,12 @@ public final class ChunkRecordingSessionType_GsonTypeAdapter extends TypeAdapter
         this.nameToConstant = new HashMap(length);
         this.constantToName = new HashMap(length);
         try {
-            // The wire name comes from SerializedValue when present, else name(); both maps are
+            // The wire name comes from SerializedName when present, else name(); both maps are
             // built together so reading and writing stay symmetric.
             ChunkRecordingSessionType[] chunkRecordingSessionTypeArrValues = (ChunkRecordingSessionType[]) ChunkRecordingSessionType.class.getEnumConstants();
             for (ChunkRecordingSessionType chunkRecordingSessionType : chunkRecordingSessionTypeArrValues) {
                 String name = chunkRecordingSessionType.name();
-                SerializedValue annotation = ChunkRecordingSessionType.class.getField(name).getAnnotation(SerializedValue.class);
+                SerializedName annotation = ChunkRecordingSessionType.class.getField(name).getAnnotation(SerializedName.class);
                 if (annotation != null) {
                     name = annotation.value();
                 }

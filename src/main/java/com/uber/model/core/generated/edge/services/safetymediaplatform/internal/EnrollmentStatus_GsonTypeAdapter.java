@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import serialization.SerializedValue;
+import com.google.gson.annotations.SerializedName;
 
 @GsonSerializable.ConstructorParameterCount(0)
 public final class EnrollmentStatus_GsonTypeAdapter extends TypeAdapter<EnrollmentStatus> {
@@ -34,12 +34,12 @@ public final class EnrollmentStatus_GsonTypeAdapter extends TypeAdapter<Enrollme
         this.nameToConstant = new HashMap(length);
         this.constantToName = new HashMap(length);
         try {
-            // Wire names prefer the SerializedValue annotation over name(), and both lookup maps
+            // Wire names prefer the SerializedName annotation over name(), and both lookup maps
             // share this loop.
             EnrollmentStatus[] enrollmentStatusArrValues = (EnrollmentStatus[]) EnrollmentStatus.class.getEnumConstants();
             for (EnrollmentStatus enrollmentStatus : enrollmentStatusArrValues) {
                 String name = enrollmentStatus.name();
-                SerializedValue annotation = EnrollmentStatus.class.getField(name).getAnnotation(SerializedValue.class);
+                SerializedName annotation = EnrollmentStatus.class.getField(name).getAnnotation(SerializedName.class);
                 if (annotation != null) {
                     name = annotation.value();
                 }

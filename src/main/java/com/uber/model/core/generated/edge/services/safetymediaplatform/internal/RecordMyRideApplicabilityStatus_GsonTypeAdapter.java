@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import serialization.SerializedValue;
+import com.google.gson.annotations.SerializedName;
 
 @GsonSerializable.ConstructorParameterCount(0)
 public final class RecordMyRideApplicabilityStatus_GsonTypeAdapter extends TypeAdapter<RecordMyRideApplicabilityStatus> {
@@ -40,7 +40,7 @@ public final class RecordMyRideApplicabilityStatus_GsonTypeAdapter extends TypeA
             RecordMyRideApplicabilityStatus[] recordMyRideApplicabilityStatusArrValues = (RecordMyRideApplicabilityStatus[]) RecordMyRideApplicabilityStatus.class.getEnumConstants();
             for (RecordMyRideApplicabilityStatus recordMyRideApplicabilityStatus : recordMyRideApplicabilityStatusArrValues) {
                 String name = recordMyRideApplicabilityStatus.name();
-                SerializedValue annotation = RecordMyRideApplicabilityStatus.class.getField(name).getAnnotation(SerializedValue.class);
+                SerializedName annotation = RecordMyRideApplicabilityStatus.class.getField(name).getAnnotation(SerializedName.class);
                 if (annotation != null) {
                     name = annotation.value();
                 }

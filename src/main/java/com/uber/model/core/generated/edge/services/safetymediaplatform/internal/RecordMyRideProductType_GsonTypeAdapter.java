@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import serialization.SerializedValue;
+import com.google.gson.annotations.SerializedName;
 
 @GsonSerializable.ConstructorParameterCount(0)
 public final class RecordMyRideProductType_GsonTypeAdapter extends TypeAdapter<RecordMyRideProductType> {
@@ -34,12 +34,12 @@ public final class RecordMyRideProductType_GsonTypeAdapter extends TypeAdapter<R
         this.nameToConstant = new HashMap(length);
         this.constantToName = new HashMap(length);
         try {
-            // Builds both maps in one pass, using the SerializedValue annotation as the wire name
+            // Builds both maps in one pass, using the SerializedName annotation as the wire name
             // when present.
             RecordMyRideProductType[] recordMyRideProductTypeArrValues = (RecordMyRideProductType[]) RecordMyRideProductType.class.getEnumConstants();
             for (RecordMyRideProductType recordMyRideProductType : recordMyRideProductTypeArrValues) {
                 String name = recordMyRideProductType.name();
-                SerializedValue annotation = RecordMyRideProductType.class.getField(name).getAnnotation(SerializedValue.class);
+                SerializedName annotation = RecordMyRideProductType.class.getField(name).getAnnotation(SerializedName.class);
                 if (annotation != null) {
                     name = annotation.value();
                 }

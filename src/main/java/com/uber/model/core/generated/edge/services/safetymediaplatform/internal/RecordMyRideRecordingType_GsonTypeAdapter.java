@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import serialization.SerializedValue;
+import com.google.gson.annotations.SerializedName;
 
 @GsonSerializable.ConstructorParameterCount(0)
 public final class RecordMyRideRecordingType_GsonTypeAdapter extends TypeAdapter<RecordMyRideRecordingType> {
@@ -34,12 +34,12 @@ public final class RecordMyRideRecordingType_GsonTypeAdapter extends TypeAdapter
         this.nameToConstant = new HashMap(length);
         this.constantToName = new HashMap(length);
         try {
-            // A SerializedValue annotation overrides name() as the wire name; if two constants
+            // A SerializedName annotation overrides name() as the wire name; if two constants
             // share a wire name, the later one wins in nameToConstant.
             RecordMyRideRecordingType[] recordMyRideRecordingTypeArrValues = (RecordMyRideRecordingType[]) RecordMyRideRecordingType.class.getEnumConstants();
             for (RecordMyRideRecordingType recordMyRideRecordingType : recordMyRideRecordingTypeArrValues) {
                 String name = recordMyRideRecordingType.name();
-                SerializedValue annotation = RecordMyRideRecordingType.class.getField(name).getAnnotation(SerializedValue.class);
+                SerializedName annotation = RecordMyRideRecordingType.class.getField(name).getAnnotation(SerializedName.class);
                 if (annotation != null) {
                     name = annotation.value();
                 }

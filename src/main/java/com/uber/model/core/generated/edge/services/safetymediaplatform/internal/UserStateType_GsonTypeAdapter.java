@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import serialization.SerializedValue;
+import com.google.gson.annotations.SerializedName;
 
 @GsonSerializable.ConstructorParameterCount(0)
 public final class UserStateType_GsonTypeAdapter extends TypeAdapter<UserStateType> {
@@ -34,12 +34,12 @@ public final class UserStateType_GsonTypeAdapter extends TypeAdapter<UserStateTy
         this.nameToConstant = new HashMap(length);
         this.constantToName = new HashMap(length);
         try {
-            // Wire names take the SerializedValue annotation over name(), filling both maps in one
+            // Wire names take the SerializedName annotation over name(), filling both maps in one
             // pass.
             UserStateType[] userStateTypeArrValues = (UserStateType[]) UserStateType.class.getEnumConstants();
             for (UserStateType userStateType : userStateTypeArrValues) {
                 String name = userStateType.name();
-                SerializedValue annotation = UserStateType.class.getField(name).getAnnotation(SerializedValue.class);
+                SerializedName annotation = UserStateType.class.getField(name).getAnnotation(SerializedName.class);
                 if (annotation != null) {
                     name = annotation.value();
                 }

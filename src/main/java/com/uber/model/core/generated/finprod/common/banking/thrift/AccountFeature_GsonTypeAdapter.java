@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import serialization.SerializedValue;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Serialises AccountFeature as its wire-name string, and reads it back through the reverse map.
@@ -44,7 +44,7 @@ public final class AccountFeature_GsonTypeAdapter extends TypeAdapter<AccountFea
                 String name = accountFeature.name();
                 // Reads the annotation from the constant's public field. Without the annotation,
                 // the enum name is used as is.
-                final SerializedValue annotation = AccountFeature.class.getField(name).getAnnotation(SerializedValue.class);
+                final SerializedName annotation = AccountFeature.class.getField(name).getAnnotation(SerializedName.class);
                 if (annotation != null) {
                     name = annotation.value();
                 }

@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import serialization.SerializedValue;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Converts Restriction to and from its wire-name string, using maps built once in the constructor.
@@ -43,7 +43,7 @@ public final class Restriction_GsonTypeAdapter extends TypeAdapter<Restriction> 
                 String name = restriction.name();
                 // Each constant's public field may carry an annotation that replaces its enum name
                 // on the wire.
-                final SerializedValue annotation = Restriction.class.getField(name).getAnnotation(SerializedValue.class);
+                final SerializedName annotation = Restriction.class.getField(name).getAnnotation(SerializedName.class);
                 if (annotation != null) {
                     name = annotation.value();
                 }

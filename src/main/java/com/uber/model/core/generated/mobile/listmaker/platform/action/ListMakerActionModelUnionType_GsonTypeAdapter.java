@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import serialization.SerializedAs;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Converts ListMakerActionModelUnionType to and from JSON strings. An unrecognised name reads as
@@ -41,7 +41,7 @@ public final class ListMakerActionModelUnionType_GsonTypeAdapter extends TypeAda
             // symmetric. The map capacity is sized to the constant count.
             for (ListMakerActionModelUnionType constant : (ListMakerActionModelUnionType[]) ListMakerActionModelUnionType.class.getEnumConstants()) {
                 String name = constant.name();
-                SerializedAs annotation = (SerializedAs) ListMakerActionModelUnionType.class.getField(name).getAnnotation(SerializedAs.class);
+                SerializedName annotation = (SerializedName) ListMakerActionModelUnionType.class.getField(name).getAnnotation(SerializedName.class);
                 if (annotation != null) {
                     name = annotation.value();
                 }

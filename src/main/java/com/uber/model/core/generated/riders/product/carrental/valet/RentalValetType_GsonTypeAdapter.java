@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import serialization.WireName;
+import com.google.gson.annotations.SerializedName;
 
 @GsonSerializable.ConstructorParameterCount(0)
 public final class RentalValetType_GsonTypeAdapter extends TypeAdapter<RentalValetType> {
@@ -39,7 +39,7 @@ public final class RentalValetType_GsonTypeAdapter extends TypeAdapter<RentalVal
                 String name = rentalValetType.name();
                 // getField works here because every enum constant is a public static field named
                 // by name().
-                WireName wireName = RentalValetType.class.getField(name).getAnnotation(WireName.class);
+                SerializedName wireName = RentalValetType.class.getField(name).getAnnotation(SerializedName.class);
                 if (wireName != null) {
                     name = wireName.value();
                 }

@@ -8,10 +8,10 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import serialization.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Maps enum constants to JSON strings both ways, preferring a JsonName annotation over the
+ * Maps enum constants to JSON strings both ways, preferring a SerializedName annotation over the
  * constant name.
  */
 @GsonSerializable.ConstructorParameterCount(0)
@@ -29,7 +29,7 @@ public final class SFCCourseOverlayUnionType_GsonTypeAdapter extends TypeAdapter
                 String name = sFCCourseOverlayUnionType.name();
                 // Each enum constant is a public static field of the same name, so getField can
                 // always find it.
-                JsonName jsonName = (JsonName) SFCCourseOverlayUnionType.class.getField(name).getAnnotation(JsonName.class);
+                SerializedName jsonName = (SerializedName) SFCCourseOverlayUnionType.class.getField(name).getAnnotation(SerializedName.class);
                 if (jsonName != null) {
                     name = jsonName.value();
                 }
@@ -54,7 +54,7 @@ public final class SFCCourseOverlayUnionType_GsonTypeAdapter extends TypeAdapter
 
     @Override
     public void write(JsonWriter jsonWriter, SFCCourseOverlayUnionType sFCCourseOverlayUnionType) throws IOException {
-        // Null is written as JSON null; any constant writes its JsonName value or its constant
+        // Null is written as JSON null; any constant writes its SerializedName value or its constant
         // name.
         jsonWriter.value(sFCCourseOverlayUnionType == null ? null : this.constantToName.get(sFCCourseOverlayUnionType));
     }

@@ -8,10 +8,10 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import serialization.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Two-way mapping between screen union constants and JSON names, with JsonName overriding the
+ * Two-way mapping between screen union constants and JSON names, with SerializedName overriding the
  * default.
  */
 @GsonSerializable.ConstructorParameterCount(0)
@@ -29,11 +29,11 @@ public final class SFCCourseScreenUnionType_GsonTypeAdapter extends TypeAdapter<
                 String name = sFCCourseScreenUnionType.name();
                 // Reflection works because every enum constant is a public field named after the
                 // constant.
-                JsonName jsonName = (JsonName) SFCCourseScreenUnionType.class.getField(name).getAnnotation(JsonName.class);
+                SerializedName jsonName = (SerializedName) SFCCourseScreenUnionType.class.getField(name).getAnnotation(SerializedName.class);
                 if (jsonName != null) {
                     name = jsonName.value();
                 }
-                // A duplicated JsonName would make reading resolve to the last constant carrying
+                // A duplicated SerializedName would make reading resolve to the last constant carrying
                 // it.
                 this.nameToConstant.put(name, sFCCourseScreenUnionType);
                 this.constantToName.put(sFCCourseScreenUnionType, name);

@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import serialization.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Maps each constant to its JSON string and back, so an enum constant can be written and read by
@@ -32,7 +32,7 @@ extends TypeAdapter<ExperienceType> {
             for (ExperienceType experienceType : (ExperienceType[])ExperienceType.class.getEnumConstants()) {
                 String name = experienceType.name();
                 // An annotated constant is serialized under its declared name.
-                JsonName jsonName = ExperienceType.class.getField(name).getAnnotation(JsonName.class);
+                SerializedName jsonName = ExperienceType.class.getField(name).getAnnotation(SerializedName.class);
                 if (jsonName != null) {
                     name = jsonName.value();
                 }

@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import serialization.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 @GsonSerializable.ConstructorParameterCount(0)
 public final class UserProfileType_GsonTypeAdapter extends TypeAdapter<UserProfileType> {
@@ -38,8 +38,8 @@ public final class UserProfileType_GsonTypeAdapter extends TypeAdapter<UserProfi
                 String name = constant.name();
                 // getField works because every enum constant is a public static field named
                 // exactly as name() returns.
-                JsonName annotation = UserProfileType.class.getField(name).getAnnotation(JsonName.class);
-                // With a JsonName annotation, the annotated string is the wire name. Without one,
+                SerializedName annotation = UserProfileType.class.getField(name).getAnnotation(SerializedName.class);
+                // With a SerializedName annotation, the annotated string is the wire name. Without one,
                 // the constant's own name is used.
                 if (annotation != null) {
                     name = annotation.value();

@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import serialization.SerializedAs;
+import com.google.gson.annotations.SerializedName;
 
 @GsonSerializable.ConstructorParameterCount(0)
 public final class LegacyTripState_GsonTypeAdapter extends TypeAdapter<LegacyTripState> {
@@ -46,7 +46,7 @@ public final class LegacyTripState_GsonTypeAdapter extends TypeAdapter<LegacyTri
                 String name = constant.name();
                 // getField succeeds for each constant because every enum constant is a public
                 // field named by name(). The AssertionError only marks that this cannot happen.
-                SerializedAs annotation = LegacyTripState.class.getField(name).getAnnotation(SerializedAs.class);
+                SerializedName annotation = LegacyTripState.class.getField(name).getAnnotation(SerializedName.class);
                 if (annotation != null) {
                     name = annotation.value();
                 }

@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import serialization.SerializedAs;
+import com.google.gson.annotations.SerializedName;
 
 @GsonSerializable.ConstructorParameterCount(0)
 public final class TripActionType_GsonTypeAdapter extends TypeAdapter<TripActionType> {
@@ -44,7 +44,7 @@ public final class TripActionType_GsonTypeAdapter extends TypeAdapter<TripAction
                 String name = constant.name();
                 // Every enum constant is a public field named by name(), so a NoSuchFieldException
                 // here would mean the enum and the loop disagree.
-                SerializedAs annotation = TripActionType.class.getField(name).getAnnotation(SerializedAs.class);
+                SerializedName annotation = TripActionType.class.getField(name).getAnnotation(SerializedName.class);
                 if (annotation != null) {
                     name = annotation.value();
                 }

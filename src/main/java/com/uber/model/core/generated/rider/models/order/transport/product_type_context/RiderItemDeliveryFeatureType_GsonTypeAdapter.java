@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import serialization.SerializedAs;
+import com.google.gson.annotations.SerializedName;
 
 @GsonSerializable.ConstructorParameterCount(0)
 public final class RiderItemDeliveryFeatureType_GsonTypeAdapter extends TypeAdapter<RiderItemDeliveryFeatureType> {
@@ -47,7 +47,7 @@ public final class RiderItemDeliveryFeatureType_GsonTypeAdapter extends TypeAdap
                 String name = constant.name();
                 // The field lookup cannot miss for a real constant. The AssertionError treats a
                 // miss as a broken invariant rather than bad input.
-                SerializedAs annotation = RiderItemDeliveryFeatureType.class.getField(name).getAnnotation(SerializedAs.class);
+                SerializedName annotation = RiderItemDeliveryFeatureType.class.getField(name).getAnnotation(SerializedName.class);
                 if (annotation != null) {
                     name = annotation.value();
                 }

@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import serialization.SerializedAs;
+import com.google.gson.annotations.SerializedName;
 
 @GsonSerializable.ConstructorParameterCount(0)
 public final class ProductSwitchTriggerType_GsonTypeAdapter extends TypeAdapter<ProductSwitchTriggerType> {
@@ -45,7 +45,7 @@ public final class ProductSwitchTriggerType_GsonTypeAdapter extends TypeAdapter<
                 String name = constant.name();
                 // Enum constants are public fields named by name(), so getField finds them. A miss
                 // is an AssertionError, not a recoverable failure.
-                SerializedAs annotation = ProductSwitchTriggerType.class.getField(name).getAnnotation(SerializedAs.class);
+                SerializedName annotation = ProductSwitchTriggerType.class.getField(name).getAnnotation(SerializedName.class);
                 if (annotation != null) {
                     name = annotation.value();
                 }

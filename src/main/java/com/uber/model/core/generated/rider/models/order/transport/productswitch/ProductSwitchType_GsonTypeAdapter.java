@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import serialization.SerializedAs;
+import com.google.gson.annotations.SerializedName;
 
 @GsonSerializable.ConstructorParameterCount(0)
 public final class ProductSwitchType_GsonTypeAdapter extends TypeAdapter<ProductSwitchType> {
@@ -45,7 +45,7 @@ public final class ProductSwitchType_GsonTypeAdapter extends TypeAdapter<Product
                 String name = constant.name();
                 // getField always resolves for an enum constant name, so the catch only guards an
                 // impossible state.
-                SerializedAs annotation = ProductSwitchType.class.getField(name).getAnnotation(SerializedAs.class);
+                SerializedName annotation = ProductSwitchType.class.getField(name).getAnnotation(SerializedName.class);
                 if (annotation != null) {
                     name = annotation.value();
                 }

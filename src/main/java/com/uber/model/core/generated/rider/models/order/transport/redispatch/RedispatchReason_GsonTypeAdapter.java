@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import serialization.SerializedAs;
+import com.google.gson.annotations.SerializedName;
 
 @GsonSerializable.ConstructorParameterCount(0)
 public final class RedispatchReason_GsonTypeAdapter extends TypeAdapter<RedispatchReason> {
@@ -44,7 +44,7 @@ public final class RedispatchReason_GsonTypeAdapter extends TypeAdapter<Redispat
                 String name = constant.name();
                 // Each constant is a public field of its name, so this lookup cannot throw
                 // NoSuchFieldException in practice.
-                SerializedAs annotation = RedispatchReason.class.getField(name).getAnnotation(SerializedAs.class);
+                SerializedName annotation = RedispatchReason.class.getField(name).getAnnotation(SerializedName.class);
                 if (annotation != null) {
                     name = annotation.value();
                 }

@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import serialization.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 @GsonSerializable.ConstructorParameterCount(0)
 public final class ActionVariantUnionType_GsonTypeAdapter extends TypeAdapter<ActionVariantUnionType> {
@@ -36,7 +36,7 @@ public final class ActionVariantUnionType_GsonTypeAdapter extends TypeAdapter<Ac
                 String name = constant.name();
                 // Each constant is a public field of the same name, so this lookup finds the field
                 // that carries the wire-name annotation.
-                JsonName annotation = ActionVariantUnionType.class.getField(name).getAnnotation(JsonName.class);
+                SerializedName annotation = ActionVariantUnionType.class.getField(name).getAnnotation(SerializedName.class);
                 if (annotation != null) {
                     name = annotation.value();
                 }

@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import serialization.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 @GsonSerializable.ConstructorParameterCount(0)
 public final class BadgeVariantUnionType_GsonTypeAdapter extends TypeAdapter<BadgeVariantUnionType> {
@@ -36,7 +36,7 @@ public final class BadgeVariantUnionType_GsonTypeAdapter extends TypeAdapter<Bad
                 String name = constant.name();
                 // The annotation on the field, not on the constant object, supplies an overriding
                 // wire name.
-                JsonName annotation = BadgeVariantUnionType.class.getField(name).getAnnotation(JsonName.class);
+                SerializedName annotation = BadgeVariantUnionType.class.getField(name).getAnnotation(SerializedName.class);
                 if (annotation != null) {
                     name = annotation.value();
                 }

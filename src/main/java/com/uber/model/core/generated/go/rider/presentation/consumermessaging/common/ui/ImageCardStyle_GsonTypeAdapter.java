@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import serialization.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 @GsonSerializable.ConstructorParameterCount(0)
 public final class ImageCardStyle_GsonTypeAdapter extends TypeAdapter<ImageCardStyle> {
@@ -37,7 +37,7 @@ public final class ImageCardStyle_GsonTypeAdapter extends TypeAdapter<ImageCardS
             for (ImageCardStyle constant : ImageCardStyle.class.getEnumConstants()) {
                 String name = constant.name();
                 // An annotated wire name replaces name() in both directions.
-                JsonName annotation = ImageCardStyle.class.getField(name).getAnnotation(JsonName.class);
+                SerializedName annotation = ImageCardStyle.class.getField(name).getAnnotation(SerializedName.class);
                 if (annotation != null) {
                     name = annotation.value();
                 }

@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import serialization.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 @GsonSerializable.ConstructorParameterCount(0)
 public final class InboxHeaderVariantUnionType_GsonTypeAdapter extends TypeAdapter<InboxHeaderVariantUnionType> {
@@ -36,9 +36,9 @@ public final class InboxHeaderVariantUnionType_GsonTypeAdapter extends TypeAdapt
         try {
             for (InboxHeaderVariantUnionType constant : InboxHeaderVariantUnionType.class.getEnumConstants()) {
                 String name = constant.name();
-                // The field has the constant's Java name, and any JsonName on it gives the
+                // The field has the constant's Java name, and any SerializedName on it gives the
                 // serialized spelling.
-                JsonName annotation = InboxHeaderVariantUnionType.class.getField(name).getAnnotation(JsonName.class);
+                SerializedName annotation = InboxHeaderVariantUnionType.class.getField(name).getAnnotation(SerializedName.class);
                 if (annotation != null) {
                     name = annotation.value();
                 }

@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import serialization.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 @GsonSerializable.ConstructorParameterCount(0)
 public final class InboxLayoutPayloadVariantUnionType_GsonTypeAdapter extends TypeAdapter<InboxLayoutPayloadVariantUnionType> {
@@ -38,7 +38,7 @@ public final class InboxLayoutPayloadVariantUnionType_GsonTypeAdapter extends Ty
                 String name = constant.name();
                 // The lookup uses name() before any rename, because the Java field carries the
                 // enum's declared identifier.
-                JsonName annotation = InboxLayoutPayloadVariantUnionType.class.getField(name).getAnnotation(JsonName.class);
+                SerializedName annotation = InboxLayoutPayloadVariantUnionType.class.getField(name).getAnnotation(SerializedName.class);
                 if (annotation != null) {
                     name = annotation.value();
                 }

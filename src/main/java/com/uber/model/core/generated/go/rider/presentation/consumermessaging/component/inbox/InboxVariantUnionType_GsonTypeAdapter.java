@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.HashMap;
 
-import serialization.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 @GsonSerializable.ConstructorParameterCount(0)
 public final class InboxVariantUnionType_GsonTypeAdapter extends TypeAdapter<InboxVariantUnionType> {
@@ -34,9 +34,9 @@ public final class InboxVariantUnionType_GsonTypeAdapter extends TypeAdapter<Inb
         try {
             for (InboxVariantUnionType constant : InboxVariantUnionType.class.getEnumConstants()) {
                 String name = constant.name();
-                // A JsonName annotation, when present, sets the wire spelling for both reading and
+                // A SerializedName annotation, when present, sets the wire spelling for both reading and
                 // writing.
-                JsonName annotation = InboxVariantUnionType.class.getField(name).getAnnotation(JsonName.class);
+                SerializedName annotation = InboxVariantUnionType.class.getField(name).getAnnotation(SerializedName.class);
                 if (annotation != null) {
                     name = annotation.value();
                 }

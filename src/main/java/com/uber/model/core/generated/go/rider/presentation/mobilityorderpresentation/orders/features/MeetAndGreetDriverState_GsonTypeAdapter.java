@@ -9,7 +9,7 @@ import java.io.IOException;
 import java.lang.reflect.Field;
 import java.util.HashMap;
 
-import serialization.JsonValueName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Marks the no-argument constructor, since the adapter needs nothing passed in.
@@ -29,7 +29,7 @@ public final class MeetAndGreetDriverState_GsonTypeAdapter extends TypeAdapter<M
                 // Constants are public fields, so this lookup is expected to always succeed.
                 Field field = MeetAndGreetDriverState.class.getField(name);
                 // An annotated wire name replaces the constant's Java name.
-                JsonValueName annotation = field.getAnnotation(JsonValueName.class);
+                SerializedName annotation = field.getAnnotation(SerializedName.class);
                 if (annotation != null) {
                     name = annotation.value();
                 }
