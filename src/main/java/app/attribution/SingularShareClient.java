@@ -24,8 +24,8 @@ import io.reactivex.Single;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
-import http.HttpClient;
-import http.HttpRequest;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 public final class SingularShareClient {
    private static final String BASE_URL = "https://s2s.singular.net/api/";
@@ -40,7 +40,7 @@ public final class SingularShareClient {
     * The HTTP client is resolved lazily, on the first request that the call factory builds, not
     * when this client is created.
     */
-   public SingularShareClient(Lazy<HttpClient> okhttpBuilder, AttributionAnalyticsLogger logger) {
+   public SingularShareClient(Lazy<OkHttpClient> okhttpBuilder, AttributionAnalyticsLogger logger) {
       super();
       this.sessionState = new AttributionFlags();
       Gson gson = new GsonBuilder().create();
@@ -59,7 +59,7 @@ public final class SingularShareClient {
     * Logs the request URL, then wraps it in a call on the lazily obtained client; this runs once
     * per request.
     */
-   public static HttpCall createCallFactory(SingularShareClient client, AttributionAnalyticsLogger logger, Lazy okhttpBuilder, HttpRequest request) {
+   public static HttpCall createCallFactory(SingularShareClient client, AttributionAnalyticsLogger logger, Lazy okhttpBuilder, Request request) {
       String url = request.url().toString();
       // With the analytics flag on, a request is logged only when it carries an AppOpenEventModel
       // tag; untagged requests are not logged at all.
@@ -73,7 +73,7 @@ public final class SingularShareClient {
          logger.logGenericMetadata(url);
       }
 
-      HttpClient httpClient = (HttpClient) okhttpBuilder.get();
+      OkHttpClient httpClient = (OkHttpClient) okhttpBuilder.get();
       return new HttpCall(httpClient, request, false);
    }
 

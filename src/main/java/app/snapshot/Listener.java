@@ -29,7 +29,6 @@ import effects.EffectScope;
 import envelope.Envelope;
 import handlers.KindedCallback;
 import http.HttpBody;
-import http.HttpResponse;
 import app.instrumentation.MetricEvent;
 import app.instrumentation.TimingData;
 import layout.Placement;
@@ -135,7 +134,7 @@ public final class Listener implements Function1
                     // Any kind not listed below lands here and is treated as a request trace
                     // update, so an unknown kind is never rejected up front.
                     final RequestListener.Timing timing = (RequestListener.Timing)first;
-                    final HttpResponse httpResponse = (HttpResponse)second;
+                    final okhttp3.Response httpResponse = (okhttp3.Response)second;
                     // The timing's start, end and name, plus the response's code, headers and
                     // request URL, replace those fields on a copy of the incoming trace.
                     final RequestTrace trace = (RequestTrace)p0;

@@ -2,16 +2,16 @@ package oauth.network;
 
 import com.zalrilix.core.oauth_token_manager.network.NetworkRequest;
 
-import http.HttpRequest;
+import okhttp3.Request;
 
 /**
- * Wraps an HttpRequest so the token manager can read its path and attach a bearer token without
+ * Wraps an Request so the token manager can read its path and attach a bearer token without
  * knowing the HTTP types.
  */
 public final class AuthorizedRequest implements NetworkRequest {
-    private final HttpRequest request;
+    private final Request request;
 
-    public AuthorizedRequest(HttpRequest request) {
+    public AuthorizedRequest(Request request) {
         this.request = request;
     }
 
@@ -28,17 +28,17 @@ public final class AuthorizedRequest implements NetworkRequest {
         // An empty token leaves the request untouched and returns this same wrapper, so no empty
         // "Bearer " header is ever sent.
         if (token.length() > 0) {
-            HttpRequest request = this.request;
-            HttpRequest.Builder builder = new HttpRequest.Builder(request);
+            Request request = this.request;
+            Request.Builder builder = new Request.Builder(request);
             // setHeader replaces any existing Authorization value, so re-authorizing a retried
             // request never stacks two headers.
-            builder.setHeader("Authorization", "Bearer " + token);
+            builder.header("Authorization", "Bearer " + token);
             return new AuthorizedRequest(builder.build());
         }
         return this;
     }
 
-    public final HttpRequest getRequest() {
+    public final Request getRequest() {
         return this.request;
     }
 }

@@ -13,7 +13,7 @@ import lang.ObjectEquality;
 
 import okhttp3.Interceptor;
 
-import http.ResponseBody;
+import okhttp3.ResponseBody;
 import http.RevokeSessionContinuation;
 
 /**

@@ -19,7 +19,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import http.HttpRequest;
+import okhttp3.Request;
 
 import servererrors.ServerErrorException;
 
@@ -112,7 +112,7 @@ public final class ParseErrorCall<T> implements Call<T> {
     }
 
     @Override
-    public HttpRequest request() {
+    public Request request() {
         return this.delegate.request();
     }
 

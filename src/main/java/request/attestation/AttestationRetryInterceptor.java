@@ -4,9 +4,9 @@ import com.google.common.base.Optional;
 import com.zalrilix.dorrino.security.request_signing.RequestAttestationConfig;
 import com.zalrilix.dorrino.security.request_signing.RequestAttestor;
 
-import http.HttpRequest;
-import http.HttpResponse;
-import http.ResponseBody;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import java.io.IOException;
 
@@ -28,7 +28,7 @@ public final class AttestationRetryInterceptor implements Interceptor {
     }
 
     @Override
-    public final HttpResponse intercept(Interceptor.Chain chain) throws IOException {
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
         if (config.isDisabled()) {
             return chain.proceed(chain.request());
         }
@@ -36,8 +36,8 @@ public final class AttestationRetryInterceptor implements Interceptor {
         // The attest call's g() blocks until the result is ready, and an absent result means the
         // request is sent unattested.
         Optional attestedRequest = (Optional) attestor.attest(requestWrapper, null).g();
-        HttpRequest request = attestedRequest.isPresent() ? ((AttestationRequestWrapper) attestedRequest.get()).getRequest() : chain.request();
-        HttpResponse response = chain.proceed(request);
+        Request request = attestedRequest.isPresent() ? ((AttestationRequestWrapper) attestedRequest.get()).getRequest() : chain.request();
+        Response response = chain.proceed(request);
 
         AttestationResponseWrapper responseWrapper = new AttestationResponseWrapper(response);
         // The final argument marks whether this validation is for the retry, false here and true

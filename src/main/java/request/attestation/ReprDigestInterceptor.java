@@ -6,10 +6,10 @@ import com.zalrilix.dorrino.security.request_signing.RequestAttestor;
 
 import format.MessageFormatter;
 
-import http.HttpRequest;
-import http.HttpResponse;
-import http.RequestBody;
-import http.ResponseBody;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
 import java.io.IOException;
 
@@ -44,7 +44,7 @@ public final class ReprDigestInterceptor implements Interceptor {
      * Streams the request body through a digest sink that discards the bytes, then returns a copy
      * of the request carrying the digest header.
      */
-    public final HttpRequest signRequest(HttpRequest httpRequest) throws IOException {
+    public final Request signRequest(Request httpRequest) throws IOException {
         clock.getClass();
         long startTime = System.currentTimeMillis();
         RequestBody body = httpRequest.body();
@@ -74,22 +74,22 @@ public final class ReprDigestInterceptor implements Interceptor {
         // The config decides between the standard header name and the prefixed one.
         String headerName = config.useStandardDigestHeader() ? "Repr-Digest" : "X-Uber-Repr-Digest";
 
-        HttpRequest.Builder builder = new HttpRequest.Builder(httpRequest);
+        Request.Builder builder = new Request.Builder(httpRequest);
         builder.header(headerName, digest);
         return builder.build();
     }
 
     @Override
-    public final HttpResponse intercept(Interceptor.Chain chain) throws IOException {
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
         // When attestation is disabled, the request passes through untouched and no digest is
         // added.
         if (config.isDisabled()) {
             return chain.proceed(chain.request());
         }
         boolean hasReprDigest = false;
-        HttpRequest request = chain.request();
-        HttpRequest httpRequest = request;
-        HttpResponse response = null;
+        Request request = chain.request();
+        Request httpRequest = request;
+        Response response = null;
         if (needsAttestation(request)) {
             httpRequest = signRequest(request);
         }
@@ -107,7 +107,7 @@ public final class ReprDigestInterceptor implements Interceptor {
         // Responses to a request that already carries a cit or sig header are evaluated, and are
         // retried once when the result is a failure that a digest can cure.
         if (!hasReprDigest) {
-            HttpRequest httpRequest2 = response.request();
+            Request httpRequest2 = response.request();
             if (httpRequest2.header("x-uber-cit") != null || httpRequest2.header("x-uber-sig") != null || httpRequest2.header("x-uber-sig-params") != null) {
                 AttestationResponseWrapper attestationResponseWrapper = new AttestationResponseWrapper(response);
                 AttestationFailure attestationFailure = attestor.evaluateResponse(attestationResponseWrapper);
@@ -129,7 +129,7 @@ public final class ReprDigestInterceptor implements Interceptor {
      * Marks the path as requiring a digest, so later requests are signed at once, then signs this
      * request if its path now qualifies.
      */
-    public final HttpRequest retryWithAttestation(HttpRequest httpRequest) throws IOException {
+    public final Request retryWithAttestation(Request httpRequest) throws IOException {
         String path = httpRequest.url().path();
         RequestAttestationConfig requestAttestationConfig = config;
         // An empty path is not recorded in the config.
@@ -146,7 +146,7 @@ public final class ReprDigestInterceptor implements Interceptor {
      * Returns true only when attestation is enabled and the normalized path is a digest path or an
      * attestation path.
      */
-    public final boolean needsAttestation(HttpRequest httpRequest) {
+    public final boolean needsAttestation(Request httpRequest) {
         if (!config.isDisabled()) {
             String path = PathNormalizer.normalize(httpRequest.url().path());
             // Only attest paths enabled in the config.

@@ -5,7 +5,7 @@ import java.util.concurrent.TimeUnit;
 import analytics.client.AnalyticsEventPublisher;
 import app.oauth.keycleanup.ConfigSupplier;
 import app.vision.preprocess.ResultSupplier;
-import http.HttpClient;
+import okhttp3.OkHttpClient;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
@@ -19,7 +19,7 @@ public final class PrefetchHttpClientProvider {
     private static final String MANIFEST_PATH = "/_static/manifests/manifest.json";
     private static final PrefetchParserTag TAG_MARKER = new PrefetchParserTag();
     private final AnalyticsEventPublisher configProvider;
-    private final HttpClient client;
+    private final OkHttpClient client;
     private final Lazy lazyClient;
     private final Lazy lazyParser;
 
@@ -39,16 +39,16 @@ public final class PrefetchHttpClientProvider {
      * connect and read timeouts on every call, so callers should reach it through lazyClient to
      * share one.
      */
-    public static HttpClient createClient(PrefetchHttpClientProvider prefetchHttpClientProvider) {
-        HttpClient httpClient = prefetchHttpClientProvider.client;
+    public static OkHttpClient createClient(PrefetchHttpClientProvider prefetchHttpClientProvider) {
+        OkHttpClient httpClient = prefetchHttpClientProvider.client;
         if (httpClient == null) {
-            HttpClient.Builder builder = new HttpClient.Builder();
+            OkHttpClient.Builder builder = new OkHttpClient.Builder();
             TimeUnit timeUnit = TimeUnit.SECONDS;
             // Uses the literal 5 here, not TIMEOUT_SECONDS; changing the constant alone does not
             // change these timeouts.
             builder.connectTimeout(5L, timeUnit);
             builder.readTimeout(5L, timeUnit);
-            return new HttpClient(builder);
+            return new OkHttpClient(builder);
         }
         return httpClient;
     }

@@ -41,7 +41,7 @@ import layoutdata.WeightData;
 
 import auth.signin.NoOptions;
 
-import responses.ResponseBody;
+import okhttp3.ResponseBody;
 import responses.ResponseMapper;
 
 import flowcore.ShareCommand;

@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 import dagger.internal.Provider;
 import http.ClientBuilder;
 import http.ConnectionPoolSource;
-import http.HttpClient;
+import okhttp3.OkHttpClient;
 import interceptors.RequestInterceptor;
 import runtime.ObjectEquality;
 
@@ -19,7 +19,7 @@ import okhttp3.EventListener;
 import okhttp3.Interceptor;
 
 /**
- * Assembles an HttpClient with application and network interceptors from the logging core.
+ * Assembles an OkHttpClient with application and network interceptors from the logging core.
  */
 public final class HttpClientFactory implements Factory {
 
@@ -62,7 +62,7 @@ public final class HttpClientFactory implements Factory {
       // including threads that have no looper.
       ObjectEquality.areEqual(mainLooper, currentLooper);
 
-      HttpClient.Builder builder = new HttpClient.Builder();
+      OkHttpClient.Builder builder = new OkHttpClient.Builder();
       builder.clientBuilder(clientBuilder);
       builder.eventListener(listener);
       builder.connectionPoolSource(queueProvider);
@@ -87,7 +87,7 @@ public final class HttpClientFactory implements Factory {
 
       // The builder has to be fully filled in first, since the client is built from its state at
       // this point.
-      HttpClient httpClient = new HttpClient(builder);
+      OkHttpClient httpClient = new OkHttpClient(builder);
 
       return httpClient;
    }

@@ -3,19 +3,19 @@ package app.network.module;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import http.HttpClient;
+import okhttp3.OkHttpClient;
 
 /**
- * Returns a new HttpClient on every get(), built from the provided builder. This matches
+ * Returns a new OkHttpClient on every get(), built from the provided builder. This matches
  * RealtimeServiceFactory.
  */
 public final class ApiServiceFactory implements Factory {
-    private final Provider<HttpClient.Builder> builderProvider;
+    private final Provider<OkHttpClient.Builder> builderProvider;
     private final NetworkModule module;
 
     public ApiServiceFactory(
             NetworkModule moduleParam,
-            Provider<HttpClient.Builder> apiServiceProvider) {
+            Provider<OkHttpClient.Builder> apiServiceProvider) {
         module = moduleParam;
         builderProvider = apiServiceProvider;
     }
@@ -23,10 +23,10 @@ public final class ApiServiceFactory implements Factory {
     @Override
     public final Object get() {
         NetworkModule moduleParam = module;
-        HttpClient.Builder builder = builderProvider.get();
+        OkHttpClient.Builder builder = builderProvider.get();
         moduleParam.getClass();
         builder.getClass();
-        HttpClient httpClient = new HttpClient(builder);
+        OkHttpClient httpClient = new OkHttpClient(builder);
         return httpClient;
     }
 }

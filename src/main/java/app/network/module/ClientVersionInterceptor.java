@@ -5,7 +5,7 @@ import com.zalrilix.dorrino.info.core.DorrinoBuildConfig;
 
 import headers.RequestBuilderHeaders;
 
-import http.HttpRequest;
+import okhttp3.Request;
 import http.RevokeSessionContinuation;
 
 import java.io.IOException;
@@ -27,16 +27,16 @@ public final class ClientVersionInterceptor implements Interceptor {
 
     @Override // okhttp3.Interceptor
     public final RevokeSessionContinuation c(Interceptor.Chain chain) throws IOException {
-        HttpRequest request = chain.request();
+        Request request = chain.request();
         HeadersDecorator headersDecorator = this.headersDecorator;
         headersDecorator.getClass();
         request.getClass();
-        HttpRequest.Builder builder = new HttpRequest.Builder(request);
+        Request.Builder builder = new Request.Builder(request);
         // The decorator runs first, so the header set on the second builder replaces any
         // x-uber-client-version value that the decorator added.
         headersDecorator.decorate(new RequestBuilderHeaders(builder));
-        HttpRequest request2 = builder.build();
-        HttpRequest.Builder builder2 = new HttpRequest.Builder(request2);
+        Request request2 = builder.build();
+        Request.Builder builder2 = new Request.Builder(request2);
         this.buildConfig.getClass();
         // The version is a fixed string. The build config is only null-checked.
         String appVersion = "1.275.10000";

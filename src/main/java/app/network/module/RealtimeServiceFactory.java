@@ -3,16 +3,16 @@ package app.network.module;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import http.HttpClient;
+import okhttp3.OkHttpClient;
 
 /**
  * Builds the same kind of client as ApiServiceFactory but from its own builder binding.
  */
 public final class RealtimeServiceFactory implements Factory {
-    private final Provider<HttpClient.Builder> builderProvider;
+    private final Provider<OkHttpClient.Builder> builderProvider;
     private final NetworkModule module;
 
-    public RealtimeServiceFactory(NetworkModule networkModuleParam, Provider<HttpClient.Builder> realtimeServiceProvider) {
+    public RealtimeServiceFactory(NetworkModule networkModuleParam, Provider<OkHttpClient.Builder> realtimeServiceProvider) {
         module = networkModuleParam;
         this.builderProvider = realtimeServiceProvider;
     }
@@ -20,10 +20,10 @@ public final class RealtimeServiceFactory implements Factory {
     @Override
     public final Object get() {
         NetworkModule networkModuleParam = module;
-        HttpClient.Builder builder = builderProvider.get();
+        OkHttpClient.Builder builder = builderProvider.get();
         networkModuleParam.getClass();
         builder.getClass();
-        HttpClient httpClient = new HttpClient(builder);
+        OkHttpClient httpClient = new OkHttpClient(builder);
         return httpClient;
     }
 }

@@ -2,8 +2,8 @@ package app.network.traffic;
 
 import com.uber.network.trafficcommander.NetworkRequestStatusStream;
 
-import http.HttpRequest;
-import http.HttpResponse;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import app.adapters.ServiceAdapter;
 
@@ -25,8 +25,8 @@ public final class TrafficCommanderInterceptor implements Interceptor {
     }
 
     @Override // okhttp3.Interceptor
-    public final HttpResponse intercept(Interceptor.Chain chain) throws IOException {
-        HttpRequest request = chain.request();
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
+        Request request = chain.request();
         String path = request.url().path();
         String encodedPath = PathEncoder.encode(path);
         // A fresh id per call pairs the start and end statuses even when the same path is in
@@ -34,7 +34,7 @@ public final class TrafficCommanderInterceptor implements Interceptor {
         String requestId = ServiceAdapter.randomUuidString();
         this.statusStream.publish(new NetworkRequestStatus(requestId, NetworkRequestStatus.Type.REQUEST_SENT, encodedPath));
         try {
-            HttpResponse response = chain.proceed(request);
+            Response response = chain.proceed(request);
             this.statusStream.publish(new NetworkRequestStatus(requestId, NetworkRequestStatus.Type.RESPONSE_RECEIVED, encodedPath));
             return response;
         } catch (IOException e) {

@@ -1,6 +1,6 @@
 package com.zalrilix.network.okhttp3.experimental;
 
-import http.HttpRequest;
+import okhttp3.Request;
 
 import httpcall.HttpCall;
 
@@ -8,6 +8,6 @@ import httpcall.HttpCall;
  * Turns an HTTP request into a call, either as given or with defaults applied.
  */
 public interface CanaryOkhttpClientWrapper {
-    HttpCall wrapRequest(final HttpRequest httpRequest);
-    HttpCall wrapRequestWithDefaults(final HttpRequest httpRequest);
+    HttpCall wrapRequest(final Request httpRequest);
+    HttpCall wrapRequestWithDefaults(final Request httpRequest);
 }

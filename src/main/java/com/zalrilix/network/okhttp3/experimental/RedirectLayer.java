@@ -6,8 +6,8 @@ import com.zalrilix.network.util.NetworkStatus;
 
 import failoverpolicy.ActiveActiveFailoverPolicy;
 
-import http.HttpRequest;
-import http.HttpResponse;
+import okhttp3.Request;
+import okhttp3.Response;
 import http.RequestUrl;
 
 import java.io.IOException;
@@ -60,9 +60,9 @@ public final class RedirectLayer {
      * Follows redirects in a loop until a non-redirect response arrives or the redirect count
      * passes the limit with loop detection on.
      */
-    public final HttpResponse intercept(HttpRequest request, Interceptor.Chain chain) throws IOException {
+    public final Response intercept(Request request, Interceptor.Chain chain) throws IOException {
         while (true) {
-            HttpResponse response;
+            Response response;
             // When the network check is disabled the request goes out even while offline.
             if (policyConfig.isNetworkCheckDisabled()) {
                 response = ChainExecutor.proceed(request, chain);
@@ -89,7 +89,7 @@ public final class RedirectLayer {
             }
             url = new URL(hostname);
             String canonicHostname = HostnameUtils.canonicalHostname(url);
-            HttpRequest originalRequest = response.request();
+            Request originalRequest = response.request();
             String originalHost = originalRequest.url().host();
             PathEncoder pathEncoder = PathEncoder.INSTANCE;
             String url2 = originalRequest.url().uri().getPath();
@@ -108,7 +108,7 @@ public final class RedirectLayer {
             } catch (NumberFormatException e) {
                 // A malformed count header is treated as the first redirect.
             }
-            HttpRequest newRequest = null;
+            Request newRequest = null;
             // Past the limit no new request is built, so the redirect response itself is returned
             // to the caller.
             if (loopDetectionEnabled && redirectCount > maxRedirectCount) {
@@ -131,7 +131,7 @@ public final class RedirectLayer {
                 if (url.getPort() > 0 && url.getPort() < 65535) {
                     newUrlBuilder.port(url.getPort());
                 }
-                HttpRequest.Builder create = new HttpRequest.Builder(request);
+                Request.Builder create = new Request.Builder(request);
                 create.url(newUrlBuilder.build());
                 StringBuilder sb = new StringBuilder();
                 sb.append(redirectCount);

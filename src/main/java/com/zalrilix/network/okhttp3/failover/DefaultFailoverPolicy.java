@@ -22,7 +22,7 @@ import redirectloop.RedirectLoopSettings;
 
 import redirectloopreporting.RedirectLoopReporter;
 
-import http.HttpResponse;
+import okhttp3.Response;
 
 /**
  * Wraps the active-active policy, choosing a real or no-op loop detector from the settings.
@@ -52,9 +52,9 @@ public final class DefaultFailoverPolicy implements FailoverPolicy {
     }
 
     @Override
-    public final HttpResponse intercept(final Interceptor.Chain chain) throws IOException
+    public final Response intercept(final Interceptor.Chain chain) throws IOException
     {
-        HttpResponse intercept = this.policy.intercept(chain);
+        Response intercept = this.policy.intercept(chain);
         return intercept;
     }
 

@@ -1,6 +1,6 @@
 package com.zalrilix.networkmodule.behavior.core;
 
-import http.HttpRequest;
+import okhttp3.Request;
 import http.RevokeSessionContinuation;
 
 import java.io.IOException;
@@ -23,7 +23,7 @@ public final class NetworkBehaviorInterceptor implements Interceptor {
 
     @Override
     public final RevokeSessionContinuation intercept(Chain chain) throws IOException {
-        HttpRequest request = chain.request();
+        Request request = chain.request();
         String targetUrl = request.url().host();
 
         // Blocking is checked before any delay, so blocked hosts fail at once.
