@@ -30,7 +30,7 @@ public final class AuthorizedRequest implements NetworkRequest {
         if (token.length() > 0) {
             Request request = this.request;
             Request.Builder builder = new Request.Builder(request);
-            // setHeader replaces any existing Authorization value, so re-authorizing a retried
+            // header replaces any existing Authorization value, so re-authorizing a retried
             // request never stacks two headers.
             builder.header("Authorization", "Bearer " + token);
             return new AuthorizedRequest(builder.build());
