@@ -9,7 +9,7 @@ import rpc.ClientInterceptor;
 
 import time.Clock2;
 
-import timing.Ticker;
+import com.google.common.base.Ticker;
 
 /**
  * Builds the per-request logging interceptor; each created interceptor makes a fresh

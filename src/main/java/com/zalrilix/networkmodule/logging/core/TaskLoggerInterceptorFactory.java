@@ -13,7 +13,7 @@ import rpc.ClientInterceptor;
 
 import time.Clock2;
 
-import timing.Ticker;
+import com.google.common.base.Ticker;
 
 /**
  * Builds the task-level logging interceptor, creating one TaskPerformanceLogger for each call.

@@ -28,7 +28,7 @@ import rpc.MethodType;
 import time.Clock2;
 
 import timing.ServiceRequest;
-import timing.Ticker;
+import com.google.common.base.Ticker;
 
 import tracing.TraceEventType;
 
