@@ -132,7 +132,7 @@ public final class ValueMapper implements Function1 {
             case 10:
                 // Parses JSON text into a sample rate config; what a malformed string produces
                 // depends on the Gson wrapper.
-                return (AppLanlaRiaRateConfig) GsonHolder.Companion.getGson().e(AppLanlaRiaRateConfig.class, (String) obj);
+                return (AppLanlaRiaRateConfig) GsonHolder.Companion.getGson().fromJson((String) obj, AppLanlaRiaRateConfig.class);
             case 11:
                 GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) obj;
                 graphicsLayerScope.P(androidx.compose.ui.graphics.i_2.c());

@@ -43,7 +43,7 @@ public final class CpfTokenizer {
         final TaxNumberPayload taxNumberPayload = new TaxNumberPayload(cpf);
         // The payload is serialized to JSON before tokenizing, so the field names on
         // TaxNumberPayload decide the request format.
-        return tokenizerConfig.tokenize(cpfTokenizer.gson.m(taxNumberPayload), certificateOptional.get()).getToken();
+        return tokenizerConfig.tokenize(cpfTokenizer.gson.toJson(taxNumberPayload), certificateOptional.get()).getToken();
     }
 
     public final Observable<String> tokenizeLatest(final String cpf) {

@@ -163,7 +163,7 @@ public final class AttachmentProviderFactory
 			PluginStateHolder holder = new PluginStateHolder();
 			var gsonBuilder = new GsonBuilder();
 			gsonBuilder.k();
-			var gson = gsonBuilder.a();
+			var gson = gsonBuilder.create();
 			int maxLogs = (int)settings.d0();
 			var provider = new PluginStateLogProvider(stream, holder, gson, maxLogs);
 			attachmentProviders.add(provider);

@@ -18,7 +18,7 @@ public final class AuthorizedRequest implements NetworkRequest {
     @Override
     // com.zalrilix.core.oauth_token_manager.network.NetworkRequest
     public String path() {
-        String path = this.request.url().toUrl().getPath();
+        String path = this.request.url().url().getPath();
         return path;
     }
 

@@ -68,7 +68,7 @@ public final class ReprDigestInterceptor implements Interceptor {
         clock.getClass();
         long elapsedTime = System.currentTimeMillis() - startTime;
 
-        String path = PathNormalizer.normalize(httpRequest.url().path());
+        String path = PathNormalizer.normalize(httpRequest.url().encodedPath());
         analyticsHelper.trackDigestLatency(elapsedTime, path);
 
         // The config decides between the standard header name and the prefixed one.
@@ -96,7 +96,7 @@ public final class ReprDigestInterceptor implements Interceptor {
         try {
             response = chain.proceed(httpRequest);
         } catch (RequestSigningErrorCode e) {
-            String path = PathNormalizer.normalize(request.url().path());
+            String path = PathNormalizer.normalize(request.url().encodedPath());
             analyticsHelper.trackSigningError(path, e.getMessage());
             if (e.getType() != RequestSigningErrorCode.RequestSigningErrorType.MISSING_DIGEST_HEADER) {
                 throw e;
@@ -130,7 +130,7 @@ public final class ReprDigestInterceptor implements Interceptor {
      * request if its path now qualifies.
      */
     public final Request retryWithAttestation(Request httpRequest) throws IOException {
-        String path = httpRequest.url().path();
+        String path = httpRequest.url().encodedPath();
         RequestAttestationConfig requestAttestationConfig = config;
         // An empty path is not recorded in the config.
         if (path.length() <= 0) {
@@ -148,7 +148,7 @@ public final class ReprDigestInterceptor implements Interceptor {
      */
     public final boolean needsAttestation(Request httpRequest) {
         if (!config.isDisabled()) {
-            String path = PathNormalizer.normalize(httpRequest.url().path());
+            String path = PathNormalizer.normalize(httpRequest.url().encodedPath());
             // Only attest paths enabled in the config.
             if (config.isDigestPath(path) || config.isAttestationPath(path)) {
                 return true;

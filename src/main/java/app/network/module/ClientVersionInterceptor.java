@@ -41,6 +41,6 @@ public final class ClientVersionInterceptor implements Interceptor {
         // The version is a fixed string. The build config is only null-checked.
         String appVersion = "1.275.10000";
         builder2.header("x-uber-client-version", appVersion);
-        return chain.a(builder2.build());
+        return chain.proceed(builder2.build());
     }
 }

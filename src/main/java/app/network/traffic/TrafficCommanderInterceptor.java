@@ -27,7 +27,7 @@ public final class TrafficCommanderInterceptor implements Interceptor {
     @Override // okhttp3.Interceptor
     public final Response intercept(Interceptor.Chain chain) throws IOException {
         Request request = chain.request();
-        String path = request.url().path();
+        String path = request.url().encodedPath();
         String encodedPath = PathEncoder.encode(path);
         // A fresh id per call pairs the start and end statuses even when the same path is in
         // flight more than once.

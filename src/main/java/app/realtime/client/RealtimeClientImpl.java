@@ -167,7 +167,7 @@ public final class RealtimeClientImpl<T extends Data> implements RealtimeClient<
                 source = restException.response().errorBody().source();
                 // An rpc-error header takes precedence over the plain HTTP code as the error
                 // cause.
-                String str = restException.response().headers().d("rpc-error");
+                String str = restException.response().headers().get("rpc-error");
                 if (str != null) {
                     errorCause = new ErrorCause.RpcError(str);
                 } else {

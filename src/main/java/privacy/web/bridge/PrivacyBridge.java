@@ -75,21 +75,21 @@ public final class PrivacyBridge extends BridgeHandler implements PresidioWebMes
         PublishSubject<BridgeHandler.BridgeEvent> publishSubject = this.eventSubject;
         switch (type) {
             case "ECLS":
-                privacyWebPayload = (PrivacyWebPayload) this.gson.e(ConsentRefreshPayload.class, json);
+                privacyWebPayload = (PrivacyWebPayload) this.gson.fromJson(json, ConsentRefreshPayload.class);
                 break;
             case "RDLS":
-                privacyWebPayload = (PrivacyWebPayload) this.gson.e(ConsentRefreshPayload.class, json);
+                privacyWebPayload = (PrivacyWebPayload) this.gson.fromJson(json, ConsentRefreshPayload.class);
                 break;
             case ShareBridgePayload.EATER_INSIGHTS_SHARE_TYPE:
-                privacyWebPayload = (PrivacyWebPayload) this.gson.e(ShareBridgePayload.class, json);
+                privacyWebPayload = (PrivacyWebPayload) this.gson.fromJson(json, ShareBridgePayload.class);
                 break;
             // The flag decides whether the JSON is read as the wrapped form or as the flat
             // completed-notice form.
             case SelneRexPayload.CONSENT_NOTICE_COMPLETED_TYPE:
                 if (this.featureFlags.isShouldEnableConsentsNoticeBridgePayload()) {
-                    privacyWebPayload = (PrivacyWebPayload) this.gson.e(SelneRexPayload.class, json);
+                    privacyWebPayload = (PrivacyWebPayload) this.gson.fromJson(json, SelneRexPayload.class);
                 } else {
-                    privacyWebPayload = (PrivacyWebPayload) this.gson.e(SelneRexCompletedPayload.class, json);
+                    privacyWebPayload = (PrivacyWebPayload) this.gson.fromJson(json, SelneRexCompletedPayload.class);
                 }
                 break;
             default:

@@ -86,7 +86,7 @@ public final class MarketingAttributionV2ApiConfigFetcher {
         if (this.cachedConfig == null) {
             ApiMapperConfig apiMapperConfig;
             try {
-                apiMapperConfig = (ApiMapperConfig)this.gson.e(ApiMapperConfig.class, rawConfig);
+                apiMapperConfig = (ApiMapperConfig)this.gson.fromJson(rawConfig, ApiMapperConfig.class);
                 // Both mapper sections are required; a config missing either is treated as invalid
                 // and replaced by the default.
                 if (apiMapperConfig == null || apiMapperConfig.getDorrinoAnalytics() == null || apiMapperConfig.getSingular() == null)

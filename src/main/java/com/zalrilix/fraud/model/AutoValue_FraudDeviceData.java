@@ -113,7 +113,7 @@ final class AutoValue_FraudDeviceData extends $AutoValue_FraudDeviceData {
                 // between the two steps.
                 TypeAdapter<java.lang.String> string_adapter = this.string_adapter;
                 if (string_adapter == null) {
-                    this.string_adapter = string_adapter = this.gson.i(java.lang.String.class);
+                    this.string_adapter = string_adapter = this.gson.getAdapter(java.lang.String.class);
                 }
                 string_adapter.write(jsonWriter, object.getAndroidId());
             }
@@ -123,7 +123,7 @@ final class AutoValue_FraudDeviceData extends $AutoValue_FraudDeviceData {
             } else {
                 TypeAdapter<java.lang.String> string_adapter = this.string_adapter;
                 if (string_adapter == null) {
-                    this.string_adapter = string_adapter = this.gson.i(java.lang.String.class);
+                    this.string_adapter = string_adapter = this.gson.getAdapter(java.lang.String.class);
                 }
                 string_adapter.write(jsonWriter, object.getAppDeviceId());
             }
@@ -133,7 +133,7 @@ final class AutoValue_FraudDeviceData extends $AutoValue_FraudDeviceData {
             } else {
                 TypeAdapter<java.lang.String> string_adapter = this.string_adapter;
                 if (string_adapter == null) {
-                    this.string_adapter = string_adapter = this.gson.i(java.lang.String.class);
+                    this.string_adapter = string_adapter = this.gson.getAdapter(java.lang.String.class);
                 }
                 string_adapter.write(jsonWriter, object.getGoogleAppSetId());
             }
@@ -143,7 +143,7 @@ final class AutoValue_FraudDeviceData extends $AutoValue_FraudDeviceData {
             } else {
                 TypeAdapter<java.lang.String> string_adapter = this.string_adapter;
                 if (string_adapter == null) {
-                    this.string_adapter = string_adapter = this.gson.i(java.lang.String.class);
+                    this.string_adapter = string_adapter = this.gson.getAdapter(java.lang.String.class);
                 }
                 string_adapter.write(jsonWriter, object.getDrmId());
             }
@@ -153,7 +153,7 @@ final class AutoValue_FraudDeviceData extends $AutoValue_FraudDeviceData {
             } else {
                 TypeAdapter<java.lang.String> string_adapter = this.string_adapter;
                 if (string_adapter == null) {
-                    this.string_adapter = string_adapter = this.gson.i(java.lang.String.class);
+                    this.string_adapter = string_adapter = this.gson.getAdapter(java.lang.String.class);
                 }
                 string_adapter.write(jsonWriter, object.getCloudId());
             }
@@ -162,7 +162,7 @@ final class AutoValue_FraudDeviceData extends $AutoValue_FraudDeviceData {
             // unset value still appears as 0.0 rather than null.
             TypeAdapter<java.lang.Double> double_adapter = this.double__adapter;
             if (double_adapter == null) {
-                this.double__adapter = double_adapter = this.gson.i(java.lang.Double.class);
+                this.double__adapter = double_adapter = this.gson.getAdapter(java.lang.Double.class);
             }
             double_adapter.write(jsonWriter, object.getBatteryLevel());
             jsonWriter.name("batteryStatus");
@@ -171,7 +171,7 @@ final class AutoValue_FraudDeviceData extends $AutoValue_FraudDeviceData {
             } else {
                 TypeAdapter<java.lang.String> string_adapter = this.string_adapter;
                 if (string_adapter == null) {
-                    this.string_adapter = string_adapter = this.gson.i(java.lang.String.class);
+                    this.string_adapter = string_adapter = this.gson.getAdapter(java.lang.String.class);
                 }
                 string_adapter.write(jsonWriter, object.getBatteryStatus());
             }
@@ -181,7 +181,7 @@ final class AutoValue_FraudDeviceData extends $AutoValue_FraudDeviceData {
             } else {
                 TypeAdapter<java.lang.String> string_adapter = this.string_adapter;
                 if (string_adapter == null) {
-                    this.string_adapter = string_adapter = this.gson.i(java.lang.String.class);
+                    this.string_adapter = string_adapter = this.gson.getAdapter(java.lang.String.class);
                 }
                 string_adapter.write(jsonWriter, object.getCarrier());
             }
@@ -191,7 +191,7 @@ final class AutoValue_FraudDeviceData extends $AutoValue_FraudDeviceData {
             } else {
                 TypeAdapter<java.lang.String> string_adapter = this.string_adapter;
                 if (string_adapter == null) {
-                    this.string_adapter = string_adapter = this.gson.i(java.lang.String.class);
+                    this.string_adapter = string_adapter = this.gson.getAdapter(java.lang.String.class);
                 }
                 string_adapter.write(jsonWriter, object.getCarrierMcc());
             }
@@ -201,7 +201,7 @@ final class AutoValue_FraudDeviceData extends $AutoValue_FraudDeviceData {
             } else {
                 TypeAdapter<java.lang.String> string_adapter = this.string_adapter;
                 if (string_adapter == null) {
-                    this.string_adapter = string_adapter = this.gson.i(java.lang.String.class);
+                    this.string_adapter = string_adapter = this.gson.getAdapter(java.lang.String.class);
                 }
                 string_adapter.write(jsonWriter, object.getCarrierMnc());
             }
@@ -211,7 +211,7 @@ final class AutoValue_FraudDeviceData extends $AutoValue_FraudDeviceData {
             // each scoped inside their own else branch.
             TypeAdapter<java.lang.Double> double_adapter1 = this.double__adapter;
             if (double_adapter1 == null) {
-                this.double__adapter = double_adapter1 = this.gson.i(java.lang.Double.class);
+                this.double__adapter = double_adapter1 = this.gson.getAdapter(java.lang.Double.class);
             }
             double_adapter1.write(jsonWriter, object.getCourse());
             jsonWriter.name("cpuAbi");
@@ -220,14 +220,14 @@ final class AutoValue_FraudDeviceData extends $AutoValue_FraudDeviceData {
             } else {
                 TypeAdapter<java.lang.String> string_adapter = this.string_adapter;
                 if (string_adapter == null) {
-                    this.string_adapter = string_adapter = this.gson.i(java.lang.String.class);
+                    this.string_adapter = string_adapter = this.gson.getAdapter(java.lang.String.class);
                 }
                 string_adapter.write(jsonWriter, object.getCpuAbi());
             }
             jsonWriter.name("deviceAltitude");
             TypeAdapter<java.lang.Double> double_adapter2 = this.double__adapter;
             if (double_adapter2 == null) {
-                this.double__adapter = double_adapter2 = this.gson.i(java.lang.Double.class);
+                this.double__adapter = double_adapter2 = this.gson.getAdapter(java.lang.Double.class);
             }
             double_adapter2.write(jsonWriter, object.getDeviceAltitude());
             jsonWriter.name("deviceIds");
@@ -239,20 +239,20 @@ final class AutoValue_FraudDeviceData extends $AutoValue_FraudDeviceData {
                 // branch above writes null instead.
                 TypeAdapter<java.util.Map<java.lang.String, java.lang.String>> map__string_string_adapter = this.map__string_string_adapter;
                 if (map__string_string_adapter == null) {
-                    this.map__string_string_adapter = map__string_string_adapter = this.gson.h(com.google.gson.reflect.TypeToken.getParameterized(java.util.Map.class, java.lang.String.class, java.lang.String.class));
+                    this.map__string_string_adapter = map__string_string_adapter = this.gson.getAdapter(com.google.gson.reflect.TypeToken.getParameterized(java.util.Map.class, java.lang.String.class, java.lang.String.class));
                 }
                 map__string_string_adapter.write(jsonWriter, object.getDeviceIds());
             }
             jsonWriter.name("deviceLatitude");
             TypeAdapter<java.lang.Double> double_adapter3 = this.double__adapter;
             if (double_adapter3 == null) {
-                this.double__adapter = double_adapter3 = this.gson.i(java.lang.Double.class);
+                this.double__adapter = double_adapter3 = this.gson.getAdapter(java.lang.Double.class);
             }
             double_adapter3.write(jsonWriter, object.getDeviceLatitude());
             jsonWriter.name("deviceLongitude");
             TypeAdapter<java.lang.Double> double_adapter4 = this.double__adapter;
             if (double_adapter4 == null) {
-                this.double__adapter = double_adapter4 = this.gson.i(java.lang.Double.class);
+                this.double__adapter = double_adapter4 = this.gson.getAdapter(java.lang.Double.class);
             }
             double_adapter4.write(jsonWriter, object.getDeviceLongitude());
             jsonWriter.name("deviceModel");
@@ -261,7 +261,7 @@ final class AutoValue_FraudDeviceData extends $AutoValue_FraudDeviceData {
             } else {
                 TypeAdapter<java.lang.String> string_adapter = this.string_adapter;
                 if (string_adapter == null) {
-                    this.string_adapter = string_adapter = this.gson.i(java.lang.String.class);
+                    this.string_adapter = string_adapter = this.gson.getAdapter(java.lang.String.class);
                 }
                 string_adapter.write(jsonWriter, object.getDeviceModel());
             }
@@ -271,7 +271,7 @@ final class AutoValue_FraudDeviceData extends $AutoValue_FraudDeviceData {
             } else {
                 TypeAdapter<java.lang.String> string_adapter = this.string_adapter;
                 if (string_adapter == null) {
-                    this.string_adapter = string_adapter = this.gson.i(java.lang.String.class);
+                    this.string_adapter = string_adapter = this.gson.getAdapter(java.lang.String.class);
                 }
                 string_adapter.write(jsonWriter, object.getDeviceOsName());
             }
@@ -281,14 +281,14 @@ final class AutoValue_FraudDeviceData extends $AutoValue_FraudDeviceData {
             } else {
                 TypeAdapter<java.lang.String> string_adapter = this.string_adapter;
                 if (string_adapter == null) {
-                    this.string_adapter = string_adapter = this.gson.i(java.lang.String.class);
+                    this.string_adapter = string_adapter = this.gson.getAdapter(java.lang.String.class);
                 }
                 string_adapter.write(jsonWriter, object.getDeviceOsVersion());
             }
             jsonWriter.name("horizontalAccuracy");
             TypeAdapter<java.lang.Double> double_adapter5 = this.double__adapter;
             if (double_adapter5 == null) {
-                this.double__adapter = double_adapter5 = this.gson.i(java.lang.Double.class);
+                this.double__adapter = double_adapter5 = this.gson.getAdapter(java.lang.Double.class);
             }
             double_adapter5.write(jsonWriter, object.getHorizontalAccuracy());
             jsonWriter.name("imsi");
@@ -297,7 +297,7 @@ final class AutoValue_FraudDeviceData extends $AutoValue_FraudDeviceData {
             } else {
                 TypeAdapter<java.lang.String> string_adapter = this.string_adapter;
                 if (string_adapter == null) {
-                    this.string_adapter = string_adapter = this.gson.i(java.lang.String.class);
+                    this.string_adapter = string_adapter = this.gson.getAdapter(java.lang.String.class);
                 }
                 string_adapter.write(jsonWriter, object.getImsi());
             }
@@ -307,7 +307,7 @@ final class AutoValue_FraudDeviceData extends $AutoValue_FraudDeviceData {
             } else {
                 TypeAdapter<java.lang.String> string_adapter = this.string_adapter;
                 if (string_adapter == null) {
-                    this.string_adapter = string_adapter = this.gson.i(java.lang.String.class);
+                    this.string_adapter = string_adapter = this.gson.getAdapter(java.lang.String.class);
                 }
                 string_adapter.write(jsonWriter, object.getIpAddress());
             }
@@ -315,7 +315,7 @@ final class AutoValue_FraudDeviceData extends $AutoValue_FraudDeviceData {
             // libCount is a primitive int, so it is always written and boxed to Integer first.
             TypeAdapter<java.lang.Integer> int_adapter = this.int__adapter;
             if (int_adapter == null) {
-                this.int__adapter = int_adapter = this.gson.i(java.lang.Integer.class);
+                this.int__adapter = int_adapter = this.gson.getAdapter(java.lang.Integer.class);
             }
             int_adapter.write(jsonWriter, object.getLibCount());
             jsonWriter.name("phoneNumber");
@@ -324,7 +324,7 @@ final class AutoValue_FraudDeviceData extends $AutoValue_FraudDeviceData {
             } else {
                 TypeAdapter<java.lang.String> string_adapter = this.string_adapter;
                 if (string_adapter == null) {
-                    this.string_adapter = string_adapter = this.gson.i(java.lang.String.class);
+                    this.string_adapter = string_adapter = this.gson.getAdapter(java.lang.String.class);
                 }
                 string_adapter.write(jsonWriter, object.getPhoneNumber());
             }
@@ -334,7 +334,7 @@ final class AutoValue_FraudDeviceData extends $AutoValue_FraudDeviceData {
             } else {
                 TypeAdapter<java.lang.String> string_adapter = this.string_adapter;
                 if (string_adapter == null) {
-                    this.string_adapter = string_adapter = this.gson.i(java.lang.String.class);
+                    this.string_adapter = string_adapter = this.gson.getAdapter(java.lang.String.class);
                 }
                 string_adapter.write(jsonWriter, object.getSimSerial());
             }
@@ -344,14 +344,14 @@ final class AutoValue_FraudDeviceData extends $AutoValue_FraudDeviceData {
             } else {
                 TypeAdapter<java.lang.String> string_adapter = this.string_adapter;
                 if (string_adapter == null) {
-                    this.string_adapter = string_adapter = this.gson.i(java.lang.String.class);
+                    this.string_adapter = string_adapter = this.gson.getAdapter(java.lang.String.class);
                 }
                 string_adapter.write(jsonWriter, object.getSourceApp());
             }
             jsonWriter.name("speed");
             TypeAdapter<java.lang.Double> double_adapter6 = this.double__adapter;
             if (double_adapter6 == null) {
-                this.double__adapter = double_adapter6 = this.gson.i(java.lang.Double.class);
+                this.double__adapter = double_adapter6 = this.gson.getAdapter(java.lang.Double.class);
             }
             double_adapter6.write(jsonWriter, object.getSpeed());
             jsonWriter.name("systemTimeZone");
@@ -360,14 +360,14 @@ final class AutoValue_FraudDeviceData extends $AutoValue_FraudDeviceData {
             } else {
                 TypeAdapter<java.lang.String> string_adapter = this.string_adapter;
                 if (string_adapter == null) {
-                    this.string_adapter = string_adapter = this.gson.i(java.lang.String.class);
+                    this.string_adapter = string_adapter = this.gson.getAdapter(java.lang.String.class);
                 }
                 string_adapter.write(jsonWriter, object.getSystemTimeZone());
             }
             jsonWriter.name("verticalAccuracy");
             TypeAdapter<java.lang.Double> double_adapter7 = this.double__adapter;
             if (double_adapter7 == null) {
-                this.double__adapter = double_adapter7 = this.gson.i(java.lang.Double.class);
+                this.double__adapter = double_adapter7 = this.gson.getAdapter(java.lang.Double.class);
             }
             double_adapter7.write(jsonWriter, object.getVerticalAccuracy());
             jsonWriter.name("version");
@@ -376,7 +376,7 @@ final class AutoValue_FraudDeviceData extends $AutoValue_FraudDeviceData {
             } else {
                 TypeAdapter<java.lang.String> string_adapter = this.string_adapter;
                 if (string_adapter == null) {
-                    this.string_adapter = string_adapter = this.gson.i(java.lang.String.class);
+                    this.string_adapter = string_adapter = this.gson.getAdapter(java.lang.String.class);
                 }
                 string_adapter.write(jsonWriter, object.getVersion());
             }
@@ -386,7 +386,7 @@ final class AutoValue_FraudDeviceData extends $AutoValue_FraudDeviceData {
             } else {
                 TypeAdapter<java.lang.String> string_adapter = this.string_adapter;
                 if (string_adapter == null) {
-                    this.string_adapter = string_adapter = this.gson.i(java.lang.String.class);
+                    this.string_adapter = string_adapter = this.gson.getAdapter(java.lang.String.class);
                 }
                 string_adapter.write(jsonWriter, object.getVersionChecksum());
             }
@@ -395,31 +395,31 @@ final class AutoValue_FraudDeviceData extends $AutoValue_FraudDeviceData {
             // than being omitted.
             TypeAdapter<java.lang.Boolean> boolean_adapter = this.boolean__adapter;
             if (boolean_adapter == null) {
-                this.boolean__adapter = boolean_adapter = this.gson.i(java.lang.Boolean.class);
+                this.boolean__adapter = boolean_adapter = this.gson.getAdapter(java.lang.Boolean.class);
             }
             boolean_adapter.write(jsonWriter, object.isEmulator());
             jsonWriter.name("locationServiceEnabled");
             TypeAdapter<java.lang.Boolean> boolean_adapter1 = this.boolean__adapter;
             if (boolean_adapter1 == null) {
-                this.boolean__adapter = boolean_adapter1 = this.gson.i(java.lang.Boolean.class);
+                this.boolean__adapter = boolean_adapter1 = this.gson.getAdapter(java.lang.Boolean.class);
             }
             boolean_adapter1.write(jsonWriter, object.isLocationServiceEnabled());
             jsonWriter.name("mockGpsOn");
             TypeAdapter<java.lang.Boolean> boolean_adapter2 = this.boolean__adapter;
             if (boolean_adapter2 == null) {
-                this.boolean__adapter = boolean_adapter2 = this.gson.i(java.lang.Boolean.class);
+                this.boolean__adapter = boolean_adapter2 = this.gson.getAdapter(java.lang.Boolean.class);
             }
             boolean_adapter2.write(jsonWriter, object.isMockGpsOn());
             jsonWriter.name("rooted");
             TypeAdapter<java.lang.Boolean> boolean_adapter3 = this.boolean__adapter;
             if (boolean_adapter3 == null) {
-                this.boolean__adapter = boolean_adapter3 = this.gson.i(java.lang.Boolean.class);
+                this.boolean__adapter = boolean_adapter3 = this.gson.getAdapter(java.lang.Boolean.class);
             }
             boolean_adapter3.write(jsonWriter, object.isRooted());
             jsonWriter.name("wifiConnected");
             TypeAdapter<java.lang.Boolean> boolean_adapter4 = this.boolean__adapter;
             if (boolean_adapter4 == null) {
-                this.boolean__adapter = boolean_adapter4 = this.gson.i(java.lang.Boolean.class);
+                this.boolean__adapter = boolean_adapter4 = this.gson.getAdapter(java.lang.Boolean.class);
             }
             boolean_adapter4.write(jsonWriter, object.isWifiConnected());
             jsonWriter.name("connectedVpn");
@@ -428,7 +428,7 @@ final class AutoValue_FraudDeviceData extends $AutoValue_FraudDeviceData {
             } else {
                 TypeAdapter<java.lang.String> string_adapter = this.string_adapter;
                 if (string_adapter == null) {
-                    this.string_adapter = string_adapter = this.gson.i(java.lang.String.class);
+                    this.string_adapter = string_adapter = this.gson.getAdapter(java.lang.String.class);
                 }
                 string_adapter.write(jsonWriter, object.getConnectedVpn());
             }
@@ -438,7 +438,7 @@ final class AutoValue_FraudDeviceData extends $AutoValue_FraudDeviceData {
             } else {
                 TypeAdapter<java.lang.String> string_adapter = this.string_adapter;
                 if (string_adapter == null) {
-                    this.string_adapter = string_adapter = this.gson.i(java.lang.String.class);
+                    this.string_adapter = string_adapter = this.gson.getAdapter(java.lang.String.class);
                 }
                 string_adapter.write(jsonWriter, object.getProvisioningToken());
             }
@@ -475,7 +475,7 @@ final class AutoValue_FraudDeviceData extends $AutoValue_FraudDeviceData {
                         case "androidId": {
                             TypeAdapter<java.lang.String> string_adapter = this.string_adapter;
                             if (string_adapter == null) {
-                                this.string_adapter = string_adapter = this.gson.i(java.lang.String.class);
+                                this.string_adapter = string_adapter = this.gson.getAdapter(java.lang.String.class);
                             }
                             // Each case fetches the cached delegate the same way write() does.
                             // Both methods therefore share a single instance per type.
@@ -485,7 +485,7 @@ final class AutoValue_FraudDeviceData extends $AutoValue_FraudDeviceData {
                         case "appDeviceId": {
                             TypeAdapter<java.lang.String> string_adapter = this.string_adapter;
                             if (string_adapter == null) {
-                                this.string_adapter = string_adapter = this.gson.i(java.lang.String.class);
+                                this.string_adapter = string_adapter = this.gson.getAdapter(java.lang.String.class);
                             }
                             builder.setAppDeviceId(string_adapter.read(jsonReader));
                             break;
@@ -493,7 +493,7 @@ final class AutoValue_FraudDeviceData extends $AutoValue_FraudDeviceData {
                         case "googleAppSetId": {
                             TypeAdapter<java.lang.String> string_adapter = this.string_adapter;
                             if (string_adapter == null) {
-                                this.string_adapter = string_adapter = this.gson.i(java.lang.String.class);
+                                this.string_adapter = string_adapter = this.gson.getAdapter(java.lang.String.class);
                             }
                             builder.setGoogleAppSetId(string_adapter.read(jsonReader));
                             break;
@@ -501,7 +501,7 @@ final class AutoValue_FraudDeviceData extends $AutoValue_FraudDeviceData {
                         case "drmId": {
                             TypeAdapter<java.lang.String> string_adapter = this.string_adapter;
                             if (string_adapter == null) {
-                                this.string_adapter = string_adapter = this.gson.i(java.lang.String.class);
+                                this.string_adapter = string_adapter = this.gson.getAdapter(java.lang.String.class);
                             }
                             builder.setDrmId(string_adapter.read(jsonReader));
                             break;
@@ -509,7 +509,7 @@ final class AutoValue_FraudDeviceData extends $AutoValue_FraudDeviceData {
                         case "cloudId": {
                             TypeAdapter<java.lang.String> string_adapter = this.string_adapter;
                             if (string_adapter == null) {
-                                this.string_adapter = string_adapter = this.gson.i(java.lang.String.class);
+                                this.string_adapter = string_adapter = this.gson.getAdapter(java.lang.String.class);
                             }
                             builder.setCloudId(string_adapter.read(jsonReader));
                             break;
@@ -517,7 +517,7 @@ final class AutoValue_FraudDeviceData extends $AutoValue_FraudDeviceData {
                         case "batteryLevel": {
                             TypeAdapter<java.lang.Double> double_adapter = this.double__adapter;
                             if (double_adapter == null) {
-                                this.double__adapter = double_adapter = this.gson.i(java.lang.Double.class);
+                                this.double__adapter = double_adapter = this.gson.getAdapter(java.lang.Double.class);
                             }
                             // The delegate returns a boxed Double that is non-null, because nulls
                             // were filtered out above. It is unboxed into the primitive setter.
@@ -527,7 +527,7 @@ final class AutoValue_FraudDeviceData extends $AutoValue_FraudDeviceData {
                         case "batteryStatus": {
                             TypeAdapter<java.lang.String> string_adapter = this.string_adapter;
                             if (string_adapter == null) {
-                                this.string_adapter = string_adapter = this.gson.i(java.lang.String.class);
+                                this.string_adapter = string_adapter = this.gson.getAdapter(java.lang.String.class);
                             }
                             builder.setBatteryStatus(string_adapter.read(jsonReader));
                             break;
@@ -535,7 +535,7 @@ final class AutoValue_FraudDeviceData extends $AutoValue_FraudDeviceData {
                         case "carrier": {
                             TypeAdapter<java.lang.String> string_adapter = this.string_adapter;
                             if (string_adapter == null) {
-                                this.string_adapter = string_adapter = this.gson.i(java.lang.String.class);
+                                this.string_adapter = string_adapter = this.gson.getAdapter(java.lang.String.class);
                             }
                             builder.setCarrier(string_adapter.read(jsonReader));
                             break;
@@ -543,7 +543,7 @@ final class AutoValue_FraudDeviceData extends $AutoValue_FraudDeviceData {
                         case "carrierMcc": {
                             TypeAdapter<java.lang.String> string_adapter = this.string_adapter;
                             if (string_adapter == null) {
-                                this.string_adapter = string_adapter = this.gson.i(java.lang.String.class);
+                                this.string_adapter = string_adapter = this.gson.getAdapter(java.lang.String.class);
                             }
                             builder.setCarrierMcc(string_adapter.read(jsonReader));
                             break;
@@ -551,7 +551,7 @@ final class AutoValue_FraudDeviceData extends $AutoValue_FraudDeviceData {
                         case "carrierMnc": {
                             TypeAdapter<java.lang.String> string_adapter = this.string_adapter;
                             if (string_adapter == null) {
-                                this.string_adapter = string_adapter = this.gson.i(java.lang.String.class);
+                                this.string_adapter = string_adapter = this.gson.getAdapter(java.lang.String.class);
                             }
                             builder.setCarrierMnc(string_adapter.read(jsonReader));
                             break;
@@ -559,7 +559,7 @@ final class AutoValue_FraudDeviceData extends $AutoValue_FraudDeviceData {
                         case "course": {
                             TypeAdapter<java.lang.Double> double_adapter = this.double__adapter;
                             if (double_adapter == null) {
-                                this.double__adapter = double_adapter = this.gson.i(java.lang.Double.class);
+                                this.double__adapter = double_adapter = this.gson.getAdapter(java.lang.Double.class);
                             }
                             builder.setCourse(double_adapter.read(jsonReader));
                             break;
@@ -567,7 +567,7 @@ final class AutoValue_FraudDeviceData extends $AutoValue_FraudDeviceData {
                         case "cpuAbi": {
                             TypeAdapter<java.lang.String> string_adapter = this.string_adapter;
                             if (string_adapter == null) {
-                                this.string_adapter = string_adapter = this.gson.i(java.lang.String.class);
+                                this.string_adapter = string_adapter = this.gson.getAdapter(java.lang.String.class);
                             }
                             builder.setCpuAbi(string_adapter.read(jsonReader));
                             break;
@@ -575,7 +575,7 @@ final class AutoValue_FraudDeviceData extends $AutoValue_FraudDeviceData {
                         case "deviceAltitude": {
                             TypeAdapter<java.lang.Double> double_adapter = this.double__adapter;
                             if (double_adapter == null) {
-                                this.double__adapter = double_adapter = this.gson.i(java.lang.Double.class);
+                                this.double__adapter = double_adapter = this.gson.getAdapter(java.lang.Double.class);
                             }
                             builder.setDeviceAltitude(double_adapter.read(jsonReader));
                             break;
@@ -583,7 +583,7 @@ final class AutoValue_FraudDeviceData extends $AutoValue_FraudDeviceData {
                         case "deviceIds": {
                             TypeAdapter<java.util.Map<java.lang.String, java.lang.String>> map__string_string_adapter = this.map__string_string_adapter;
                             if (map__string_string_adapter == null) {
-                                this.map__string_string_adapter = map__string_string_adapter = this.gson.h(com.google.gson.reflect.TypeToken.getParameterized(java.util.Map.class, java.lang.String.class, java.lang.String.class));
+                                this.map__string_string_adapter = map__string_string_adapter = this.gson.getAdapter(com.google.gson.reflect.TypeToken.getParameterized(java.util.Map.class, java.lang.String.class, java.lang.String.class));
                             }
                             // Read as Map<String, String>. A nested value that is not a string
                             // fails inside the delegate and propagates as an exception from this
@@ -594,7 +594,7 @@ final class AutoValue_FraudDeviceData extends $AutoValue_FraudDeviceData {
                         case "deviceLatitude": {
                             TypeAdapter<java.lang.Double> double_adapter = this.double__adapter;
                             if (double_adapter == null) {
-                                this.double__adapter = double_adapter = this.gson.i(java.lang.Double.class);
+                                this.double__adapter = double_adapter = this.gson.getAdapter(java.lang.Double.class);
                             }
                             builder.setDeviceLatitude(double_adapter.read(jsonReader));
                             break;
@@ -602,7 +602,7 @@ final class AutoValue_FraudDeviceData extends $AutoValue_FraudDeviceData {
                         case "deviceLongitude": {
                             TypeAdapter<java.lang.Double> double_adapter = this.double__adapter;
                             if (double_adapter == null) {
-                                this.double__adapter = double_adapter = this.gson.i(java.lang.Double.class);
+                                this.double__adapter = double_adapter = this.gson.getAdapter(java.lang.Double.class);
                             }
                             builder.setDeviceLongitude(double_adapter.read(jsonReader));
                             break;
@@ -610,7 +610,7 @@ final class AutoValue_FraudDeviceData extends $AutoValue_FraudDeviceData {
                         case "deviceModel": {
                             TypeAdapter<java.lang.String> string_adapter = this.string_adapter;
                             if (string_adapter == null) {
-                                this.string_adapter = string_adapter = this.gson.i(java.lang.String.class);
+                                this.string_adapter = string_adapter = this.gson.getAdapter(java.lang.String.class);
                             }
                             builder.setDeviceModel(string_adapter.read(jsonReader));
                             break;
@@ -618,7 +618,7 @@ final class AutoValue_FraudDeviceData extends $AutoValue_FraudDeviceData {
                         case "deviceOsName": {
                             TypeAdapter<java.lang.String> string_adapter = this.string_adapter;
                             if (string_adapter == null) {
-                                this.string_adapter = string_adapter = this.gson.i(java.lang.String.class);
+                                this.string_adapter = string_adapter = this.gson.getAdapter(java.lang.String.class);
                             }
                             builder.setDeviceOsName(string_adapter.read(jsonReader));
                             break;
@@ -626,7 +626,7 @@ final class AutoValue_FraudDeviceData extends $AutoValue_FraudDeviceData {
                         case "deviceOsVersion": {
                             TypeAdapter<java.lang.String> string_adapter = this.string_adapter;
                             if (string_adapter == null) {
-                                this.string_adapter = string_adapter = this.gson.i(java.lang.String.class);
+                                this.string_adapter = string_adapter = this.gson.getAdapter(java.lang.String.class);
                             }
                             builder.setDeviceOsVersion(string_adapter.read(jsonReader));
                             break;
@@ -634,7 +634,7 @@ final class AutoValue_FraudDeviceData extends $AutoValue_FraudDeviceData {
                         case "horizontalAccuracy": {
                             TypeAdapter<java.lang.Double> double_adapter = this.double__adapter;
                             if (double_adapter == null) {
-                                this.double__adapter = double_adapter = this.gson.i(java.lang.Double.class);
+                                this.double__adapter = double_adapter = this.gson.getAdapter(java.lang.Double.class);
                             }
                             builder.setHorizontalAccuracy(double_adapter.read(jsonReader));
                             break;
@@ -642,7 +642,7 @@ final class AutoValue_FraudDeviceData extends $AutoValue_FraudDeviceData {
                         case "imsi": {
                             TypeAdapter<java.lang.String> string_adapter = this.string_adapter;
                             if (string_adapter == null) {
-                                this.string_adapter = string_adapter = this.gson.i(java.lang.String.class);
+                                this.string_adapter = string_adapter = this.gson.getAdapter(java.lang.String.class);
                             }
                             builder.setImsi(string_adapter.read(jsonReader));
                             break;
@@ -650,7 +650,7 @@ final class AutoValue_FraudDeviceData extends $AutoValue_FraudDeviceData {
                         case "ipAddress": {
                             TypeAdapter<java.lang.String> string_adapter = this.string_adapter;
                             if (string_adapter == null) {
-                                this.string_adapter = string_adapter = this.gson.i(java.lang.String.class);
+                                this.string_adapter = string_adapter = this.gson.getAdapter(java.lang.String.class);
                             }
                             builder.setIpAddress(string_adapter.read(jsonReader));
                             break;
@@ -658,7 +658,7 @@ final class AutoValue_FraudDeviceData extends $AutoValue_FraudDeviceData {
                         case "libCount": {
                             TypeAdapter<java.lang.Integer> int_adapter = this.int__adapter;
                             if (int_adapter == null) {
-                                this.int__adapter = int_adapter = this.gson.i(java.lang.Integer.class);
+                                this.int__adapter = int_adapter = this.gson.getAdapter(java.lang.Integer.class);
                             }
                             // The value is read as Integer, so a JSON value that does not fit an
                             // int fails in the delegate instead of being narrowed here.
@@ -668,7 +668,7 @@ final class AutoValue_FraudDeviceData extends $AutoValue_FraudDeviceData {
                         case "phoneNumber": {
                             TypeAdapter<java.lang.String> string_adapter = this.string_adapter;
                             if (string_adapter == null) {
-                                this.string_adapter = string_adapter = this.gson.i(java.lang.String.class);
+                                this.string_adapter = string_adapter = this.gson.getAdapter(java.lang.String.class);
                             }
                             builder.setPhoneNumber(string_adapter.read(jsonReader));
                             break;
@@ -676,7 +676,7 @@ final class AutoValue_FraudDeviceData extends $AutoValue_FraudDeviceData {
                         case "simSerial": {
                             TypeAdapter<java.lang.String> string_adapter = this.string_adapter;
                             if (string_adapter == null) {
-                                this.string_adapter = string_adapter = this.gson.i(java.lang.String.class);
+                                this.string_adapter = string_adapter = this.gson.getAdapter(java.lang.String.class);
                             }
                             builder.setSimSerial(string_adapter.read(jsonReader));
                             break;
@@ -684,7 +684,7 @@ final class AutoValue_FraudDeviceData extends $AutoValue_FraudDeviceData {
                         case "sourceApp": {
                             TypeAdapter<java.lang.String> string_adapter = this.string_adapter;
                             if (string_adapter == null) {
-                                this.string_adapter = string_adapter = this.gson.i(java.lang.String.class);
+                                this.string_adapter = string_adapter = this.gson.getAdapter(java.lang.String.class);
                             }
                             builder.setSourceApp(string_adapter.read(jsonReader));
                             break;
@@ -692,7 +692,7 @@ final class AutoValue_FraudDeviceData extends $AutoValue_FraudDeviceData {
                         case "speed": {
                             TypeAdapter<java.lang.Double> double_adapter = this.double__adapter;
                             if (double_adapter == null) {
-                                this.double__adapter = double_adapter = this.gson.i(java.lang.Double.class);
+                                this.double__adapter = double_adapter = this.gson.getAdapter(java.lang.Double.class);
                             }
                             builder.setSpeed(double_adapter.read(jsonReader));
                             break;
@@ -700,7 +700,7 @@ final class AutoValue_FraudDeviceData extends $AutoValue_FraudDeviceData {
                         case "systemTimeZone": {
                             TypeAdapter<java.lang.String> string_adapter = this.string_adapter;
                             if (string_adapter == null) {
-                                this.string_adapter = string_adapter = this.gson.i(java.lang.String.class);
+                                this.string_adapter = string_adapter = this.gson.getAdapter(java.lang.String.class);
                             }
                             builder.setSystemTimeZone(string_adapter.read(jsonReader));
                             break;
@@ -708,7 +708,7 @@ final class AutoValue_FraudDeviceData extends $AutoValue_FraudDeviceData {
                         case "verticalAccuracy": {
                             TypeAdapter<java.lang.Double> double_adapter = this.double__adapter;
                             if (double_adapter == null) {
-                                this.double__adapter = double_adapter = this.gson.i(java.lang.Double.class);
+                                this.double__adapter = double_adapter = this.gson.getAdapter(java.lang.Double.class);
                             }
                             builder.setVerticalAccuracy(double_adapter.read(jsonReader));
                             break;
@@ -716,7 +716,7 @@ final class AutoValue_FraudDeviceData extends $AutoValue_FraudDeviceData {
                         case "version": {
                             TypeAdapter<java.lang.String> string_adapter = this.string_adapter;
                             if (string_adapter == null) {
-                                this.string_adapter = string_adapter = this.gson.i(java.lang.String.class);
+                                this.string_adapter = string_adapter = this.gson.getAdapter(java.lang.String.class);
                             }
                             builder.setVersion(string_adapter.read(jsonReader));
                             break;
@@ -724,7 +724,7 @@ final class AutoValue_FraudDeviceData extends $AutoValue_FraudDeviceData {
                         case "versionChecksum": {
                             TypeAdapter<java.lang.String> string_adapter = this.string_adapter;
                             if (string_adapter == null) {
-                                this.string_adapter = string_adapter = this.gson.i(java.lang.String.class);
+                                this.string_adapter = string_adapter = this.gson.getAdapter(java.lang.String.class);
                             }
                             builder.setVersionChecksum(string_adapter.read(jsonReader));
                             break;
@@ -732,7 +732,7 @@ final class AutoValue_FraudDeviceData extends $AutoValue_FraudDeviceData {
                         case "emulator": {
                             TypeAdapter<java.lang.Boolean> boolean_adapter = this.boolean__adapter;
                             if (boolean_adapter == null) {
-                                this.boolean__adapter = boolean_adapter = this.gson.i(java.lang.Boolean.class);
+                                this.boolean__adapter = boolean_adapter = this.gson.getAdapter(java.lang.Boolean.class);
                             }
                             // A non-boolean JSON token for a flag fails in the delegate. It is not
                             // coerced to false.
@@ -742,7 +742,7 @@ final class AutoValue_FraudDeviceData extends $AutoValue_FraudDeviceData {
                         case "locationServiceEnabled": {
                             TypeAdapter<java.lang.Boolean> boolean_adapter = this.boolean__adapter;
                             if (boolean_adapter == null) {
-                                this.boolean__adapter = boolean_adapter = this.gson.i(java.lang.Boolean.class);
+                                this.boolean__adapter = boolean_adapter = this.gson.getAdapter(java.lang.Boolean.class);
                             }
                             builder.setLocationServiceEnabled(boolean_adapter.read(jsonReader));
                             break;
@@ -750,7 +750,7 @@ final class AutoValue_FraudDeviceData extends $AutoValue_FraudDeviceData {
                         case "mockGpsOn": {
                             TypeAdapter<java.lang.Boolean> boolean_adapter = this.boolean__adapter;
                             if (boolean_adapter == null) {
-                                this.boolean__adapter = boolean_adapter = this.gson.i(java.lang.Boolean.class);
+                                this.boolean__adapter = boolean_adapter = this.gson.getAdapter(java.lang.Boolean.class);
                             }
                             builder.setMockGpsOn(boolean_adapter.read(jsonReader));
                             break;
@@ -758,7 +758,7 @@ final class AutoValue_FraudDeviceData extends $AutoValue_FraudDeviceData {
                         case "rooted": {
                             TypeAdapter<java.lang.Boolean> boolean_adapter = this.boolean__adapter;
                             if (boolean_adapter == null) {
-                                this.boolean__adapter = boolean_adapter = this.gson.i(java.lang.Boolean.class);
+                                this.boolean__adapter = boolean_adapter = this.gson.getAdapter(java.lang.Boolean.class);
                             }
                             builder.setRooted(boolean_adapter.read(jsonReader));
                             break;
@@ -766,7 +766,7 @@ final class AutoValue_FraudDeviceData extends $AutoValue_FraudDeviceData {
                         case "wifiConnected": {
                             TypeAdapter<java.lang.Boolean> boolean_adapter = this.boolean__adapter;
                             if (boolean_adapter == null) {
-                                this.boolean__adapter = boolean_adapter = this.gson.i(java.lang.Boolean.class);
+                                this.boolean__adapter = boolean_adapter = this.gson.getAdapter(java.lang.Boolean.class);
                             }
                             builder.setWifiConnected(boolean_adapter.read(jsonReader));
                             break;
@@ -774,7 +774,7 @@ final class AutoValue_FraudDeviceData extends $AutoValue_FraudDeviceData {
                         case "connectedVpn": {
                             TypeAdapter<java.lang.String> string_adapter = this.string_adapter;
                             if (string_adapter == null) {
-                                this.string_adapter = string_adapter = this.gson.i(java.lang.String.class);
+                                this.string_adapter = string_adapter = this.gson.getAdapter(java.lang.String.class);
                             }
                             builder.setConnectedVpn(string_adapter.read(jsonReader));
                             break;
@@ -782,7 +782,7 @@ final class AutoValue_FraudDeviceData extends $AutoValue_FraudDeviceData {
                         case "provisioningToken": {
                             TypeAdapter<java.lang.String> string_adapter = this.string_adapter;
                             if (string_adapter == null) {
-                                this.string_adapter = string_adapter = this.gson.i(java.lang.String.class);
+                                this.string_adapter = string_adapter = this.gson.getAdapter(java.lang.String.class);
                             }
                             builder.setProvisioningToken(string_adapter.read(jsonReader));
                             break;

@@ -49,7 +49,7 @@ public interface ActionElementResolver<Element extends BaseActionElement> {
   default Element parseElement(String json) {
     try {
       // The cast is unchecked; the element class from getElementClass decides the parsed type.
-      return (Element) getGson().e(getElementClass(), json);
+      return (Element) getGson().fromJson(json, getElementClass());
     } catch (k_2 e) {
       // A parse failure is logged with the type identifier and turned into a null result rather
       // than thrown.

@@ -27,7 +27,7 @@ public interface DataBindingElementResolver<Element extends BaseDataBindingEleme
   default Element parseElement(String json) {
     try {
       // The cast is unchecked; the element class from getElementClass decides the parsed type.
-      return (Element) getGson().e(getElementClass(), json);
+      return (Element) getGson().fromJson(json, getElementClass());
     } catch (k_2 e) {
       // A parse failure is logged with the type identifier and null is returned, so callers must
       // handle null.

@@ -96,7 +96,7 @@ public final class HelpWebJsBridge {
   @JavascriptInterface
   public void postMessage(String jsonMessage) {
     // Messages without a "type" are silently dropped.
-    JsMessage jsMessage = (JsMessage) this.gson.e(JsMessage.class, jsonMessage);
+    JsMessage jsMessage = (JsMessage) this.gson.fromJson(jsonMessage, JsMessage.class);
     if (jsMessage.getType() != null) {
       // Lowercased with a fixed locale so matching does not depend on the device language.
       String message = jsMessage.getType().toLowerCase(Locale.US);
@@ -105,7 +105,7 @@ public final class HelpWebJsBridge {
           // A CSAT request with no payload is dropped without logging; field validation happens in
           // the interactor.
           if (jsMessage.getPayload() != null) {
-            this.csatRelay.accept((CsatModel) this.gson.e(CsatModel.class, jsMessage.getPayload()));
+            this.csatRelay.accept((CsatModel) this.gson.fromJson(jsMessage.getPayload(), CsatModel.class));
           }
           break;
         case "close_webview":

@@ -35,10 +35,10 @@ public final class TracesDataJsonMapper {
 
 	static {
 		GsonBuilder builder = new GsonBuilder();
-		builder.i(ToNumberPolicy.LONG_OR_DOUBLE);
+		builder.setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE);
 		// Field names are written in snake_case, for example a field droppedAttributesCount
 		// becomes dropped_attributes_count.
-		builder.g(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES);
+		builder.setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES);
 		gson = builder.create();
 	}
 

@@ -17,6 +17,6 @@ public class PublicKeyPinsJsonUtils {
     }
 
     public static String getJson(PublicKeyPinsList certPinsList) {
-        return new GsonBuilder().a().n(certPinsList);
+        return new GsonBuilder().create().n(certPinsList);
     }
 }
