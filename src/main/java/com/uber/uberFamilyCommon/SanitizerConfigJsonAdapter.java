@@ -58,7 +58,7 @@ public final class SanitizerConfigJsonAdapter extends JsonAdapter {
             break;
         }
       }
-      reader.d();
+      reader.endObject();
 
       // Takes the direct constructor when the field was read; otherwise the default-filling
       // constructor runs.

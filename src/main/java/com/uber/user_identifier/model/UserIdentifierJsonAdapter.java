@@ -40,7 +40,7 @@ public final class UserIdentifierJsonAdapter extends JsonAdapter<UserIdentifier>
 	@Override
 	public UserIdentifier a(final JsonReader reader) throws IOException {
 		try {
-			reader.b();
+			reader.beginObject();
 
 			// Each property read clears its bit in the mask
 			int i = -1;
@@ -50,13 +50,13 @@ public final class UserIdentifierJsonAdapter extends JsonAdapter<UserIdentifier>
 			String cachedCountryCodeIso2 = null;
 			String userCloudId = null;
 			com.uber.model.core.generated.rtapi.services.silkscreen.UserIdentifier serverUserIdentifier = null;
-			while(reader.m()) {
-				switch(reader.r0(this.options)) {
+			while(reader.hasNext()) {
+				switch(reader.selectName(this.options)) {
 					case -1:
 						// An unknown name is skipped together with its value, so extra JSON keys
 						// are ignored.
-						reader.E0();
-						reader.H0();
+						reader.skipName();
+						reader.skipValue();
 						break;
 					case 0:
 						email = this.nullableStringAdapter.a(reader);
@@ -88,7 +88,7 @@ public final class UserIdentifierJsonAdapter extends JsonAdapter<UserIdentifier>
 				}
 			}
 
-			reader.d();
+			reader.endObject();
 
 			// All six properties were read
 			if(i == -64) {
@@ -120,29 +120,29 @@ public final class UserIdentifierJsonAdapter extends JsonAdapter<UserIdentifier>
 			return;
 		}
 
-		writer.c();
+		writer.beginObject();
 
 		// All six keys are always written in the same order as the options, with nullable values
 		// passed to the nullable adapters.
-		writer.I("email");
+		writer.name("email");
 		this.nullableStringAdapter.g(writer, theValue.getEmail());
 
-		writer.I("username");
+		writer.name("username");
 		this.nullableStringAdapter.g(writer, theValue.getUsername());
 
-		writer.I("phoneNumber");
+		writer.name("phoneNumber");
 		this.nullableStringAdapter.g(writer, theValue.getPhoneNumber());
 
-		writer.I("cachedCountryCodeIso2");
+		writer.name("cachedCountryCodeIso2");
 		this.nullableStringAdapter.g(writer, theValue.getCachedCountryCodeIso2());
 
-		writer.I("userCloudId");
+		writer.name("userCloudId");
 		this.nullableStringAdapter.g(writer, theValue.getUserCloudId());
 
-		writer.I("serverUserIdentifier");
+		writer.name("serverUserIdentifier");
 		this.nullableUserIdentifierAdapter.g(writer, theValue.getServerUserIdentifier());
 
-		writer.v();
+		writer.endObject();
 	}
 
 	@Override

@@ -23,23 +23,23 @@ public final class CameraPositionJsonAdapter extends JsonAdapter {
 
     public CameraPositionJsonAdapter(Moshi moshi) {
         this.targetAdapter = moshi.adapter(UberLatLng.class).d();
-        this.zoomAdapter = moshi.adapter(Float.TYPE).d();
-        this.tiltAdapter = moshi.adapter(Float.TYPE).d();
-        this.bearingAdapter = moshi.adapter(Float.TYPE).d();
-        this.offsetAdapter = moshi.adapter(Float.TYPE).d();
+        this.zoomAdapter = moshi.adapter(Float.TYPE).nonNull();
+        this.tiltAdapter = moshi.adapter(Float.TYPE).nonNull();
+        this.bearingAdapter = moshi.adapter(Float.TYPE).nonNull();
+        this.offsetAdapter = moshi.adapter(Float.TYPE).nonNull();
     }
 
     @Override
     public final Object fromJson(JsonReader jsonReader) throws IOException {
         // Unknown names are skipped. Fields left out of the JSON keep the builder's defaults.
-        jsonReader.b();
+        jsonReader.beginObject();
         CameraPosition.Builder builder = CameraPosition.builder();
-        while (jsonReader.m()) {
-            int index = jsonReader.r0(fieldOptions);
+        while (jsonReader.hasNext()) {
+            int index = jsonReader.selectName(fieldOptions);
             // A name not in fieldNames: the name and its value are skipped.
             if (index == -1) {
-                jsonReader.E0();
-                jsonReader.H0();
+                jsonReader.skipName();
+                jsonReader.skipValue();
             } else if (index == 0) {
                 builder.setTarget(this.targetAdapter.fromJson(jsonReader));
             } else if (index == 1) {
@@ -52,7 +52,7 @@ public final class CameraPositionJsonAdapter extends JsonAdapter {
                 builder.setOffset(this.offsetAdapter.fromJson(jsonReader).floatValue());
             }
         }
-        jsonReader.d();
+        jsonReader.endObject();
         return builder.build();
     }
 
@@ -60,18 +60,18 @@ public final class CameraPositionJsonAdapter extends JsonAdapter {
     public final void toJson(JsonWriter jsonWriter, Object value) throws IOException {
         CameraPosition cameraPosition = (CameraPosition) value;
         // All five fields are always written. The target is written as returned, even if null.
-        jsonWriter.c();
-        jsonWriter.I("target");
+        jsonWriter.beginObject();
+        jsonWriter.name("target");
         this.targetAdapter.toJson(jsonWriter, cameraPosition.target());
-        jsonWriter.I("zoom");
+        jsonWriter.name("zoom");
         this.zoomAdapter.toJson(jsonWriter, Float.valueOf(cameraPosition.zoom()));
-        jsonWriter.I("tilt");
+        jsonWriter.name("tilt");
         this.tiltAdapter.toJson(jsonWriter, Float.valueOf(cameraPosition.tilt()));
-        jsonWriter.I("bearing");
+        jsonWriter.name("bearing");
         this.bearingAdapter.toJson(jsonWriter, Float.valueOf(cameraPosition.bearing()));
-        jsonWriter.I("offset");
+        jsonWriter.name("offset");
         this.offsetAdapter.toJson(jsonWriter, Float.valueOf(cameraPosition.offset()));
-        jsonWriter.v();
+        jsonWriter.endObject();
     }
 
     @Override

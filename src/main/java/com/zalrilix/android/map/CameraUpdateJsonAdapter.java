@@ -28,24 +28,24 @@ public final class CameraUpdateJsonAdapter extends JsonAdapter {
     private final JsonAdapter<Float> zoomAdapter;
 
     public CameraUpdateJsonAdapter(Moshi moshi) {
-        this.typeAdapter = moshi.adapter(Integer.TYPE).d();
+        this.typeAdapter = moshi.adapter(Integer.TYPE).nonNull();
         // These three use a second adapter variant, so they can be null; toJson writes them only
         // when they are non-null.
         this.cameraPositionAdapter = moshi.adapter(CameraPosition.class).e();
         this.targetAdapter = moshi.adapter(UberLatLng.class).e();
         this.boundsAdapter = moshi.adapter(UberLatLngBounds.class).e();
-        this.zoomAdapter = moshi.adapter(Float.TYPE).d();
-        this.maxZoomAdapter = moshi.adapter(Float.TYPE).d();
-        this.paddingAdapter = moshi.adapter(Integer.TYPE).d();
-        this.widthAdapter = moshi.adapter(Integer.TYPE).d();
-        this.heightAdapter = moshi.adapter(Integer.TYPE).d();
-        this.xPixelsAdapter = moshi.adapter(Float.TYPE).d();
-        this.yPixelsAdapter = moshi.adapter(Float.TYPE).d();
+        this.zoomAdapter = moshi.adapter(Float.TYPE).nonNull();
+        this.maxZoomAdapter = moshi.adapter(Float.TYPE).nonNull();
+        this.paddingAdapter = moshi.adapter(Integer.TYPE).nonNull();
+        this.widthAdapter = moshi.adapter(Integer.TYPE).nonNull();
+        this.heightAdapter = moshi.adapter(Integer.TYPE).nonNull();
+        this.xPixelsAdapter = moshi.adapter(Float.TYPE).nonNull();
+        this.yPixelsAdapter = moshi.adapter(Float.TYPE).nonNull();
     }
 
     @Override
     public final Object fromJson(JsonReader jsonReader) throws IOException {
-        jsonReader.b();
+        jsonReader.beginObject();
         // Fields absent from the JSON default to 0, or to null for the object fields.
         int type = 0;
         int padding = 0;
@@ -58,12 +58,12 @@ public final class CameraUpdateJsonAdapter extends JsonAdapter {
         float maxZoom = 0.0f;
         float xPixels = 0.0f;
         float yPixels = 0.0f;
-        while (jsonReader.m()) {
-            switch (jsonReader.r0(fieldOptions)) {
+        while (jsonReader.hasNext()) {
+            switch (jsonReader.selectName(fieldOptions)) {
                 // Unknown field: the name and its value are skipped.
                 case -1:
-                    jsonReader.E0();
-                    jsonReader.H0();
+                    jsonReader.skipName();
+                    jsonReader.skipValue();
                     break;
                 case 0:
                     type = this.typeAdapter.fromJson(jsonReader).intValue();
@@ -100,7 +100,7 @@ public final class CameraUpdateJsonAdapter extends JsonAdapter {
                     break;
             }
         }
-        jsonReader.d();
+        jsonReader.endObject();
         // Built directly from the parsed values with no validation, so any combination of fields
         // is accepted.
         return new AutoValue_CameraUpdate(type, cameraPosition, uberLatLng, uberLatLngBounds, zoom, maxZoom, padding, width, height, xPixels, yPixels);
@@ -109,37 +109,37 @@ public final class CameraUpdateJsonAdapter extends JsonAdapter {
     @Override
     public final void toJson(JsonWriter jsonWriter, Object value) throws IOException {
         CameraUpdate cameraUpdate = (CameraUpdate) value;
-        jsonWriter.c();
-        jsonWriter.I("type");
+        jsonWriter.beginObject();
+        jsonWriter.name("type");
         this.typeAdapter.toJson(jsonWriter, Integer.valueOf(cameraUpdate.type()));
         // Null object fields are left out rather than written, and read back as null.
         if (cameraUpdate.cameraPosition() != null) {
-            jsonWriter.I("cameraPosition");
+            jsonWriter.name("cameraPosition");
             this.cameraPositionAdapter.toJson(jsonWriter, cameraUpdate.cameraPosition());
         }
         if (cameraUpdate.target() != null) {
-            jsonWriter.I("target");
+            jsonWriter.name("target");
             this.targetAdapter.toJson(jsonWriter, cameraUpdate.target());
         }
         if (cameraUpdate.bounds() != null) {
-            jsonWriter.I("bounds");
+            jsonWriter.name("bounds");
             this.boundsAdapter.toJson(jsonWriter, cameraUpdate.bounds());
         }
-        jsonWriter.I("zoom");
+        jsonWriter.name("zoom");
         this.zoomAdapter.toJson(jsonWriter, Float.valueOf(cameraUpdate.zoom()));
-        jsonWriter.I("maxZoom");
+        jsonWriter.name("maxZoom");
         this.maxZoomAdapter.toJson(jsonWriter, Float.valueOf(cameraUpdate.maxZoom()));
-        jsonWriter.I("padding");
+        jsonWriter.name("padding");
         this.paddingAdapter.toJson(jsonWriter, Integer.valueOf(cameraUpdate.padding()));
-        jsonWriter.I("width");
+        jsonWriter.name("width");
         this.widthAdapter.toJson(jsonWriter, Integer.valueOf(cameraUpdate.width()));
-        jsonWriter.I("height");
+        jsonWriter.name("height");
         this.heightAdapter.toJson(jsonWriter, Integer.valueOf(cameraUpdate.height()));
-        jsonWriter.I("xPixels");
+        jsonWriter.name("xPixels");
         this.xPixelsAdapter.toJson(jsonWriter, Float.valueOf(cameraUpdate.xPixels()));
-        jsonWriter.I("yPixels");
+        jsonWriter.name("yPixels");
         this.yPixelsAdapter.toJson(jsonWriter, Float.valueOf(cameraUpdate.yPixels()));
-        jsonWriter.v();
+        jsonWriter.endObject();
     }
 
     @Override

@@ -31,10 +31,10 @@ public final class CarMarkerModelJsonAdapter extends JsonAdapter {
         this.positionAdapter = moshi.adapter(UberLatLng.class).d();
         this.typeAdapter = moshi.adapter(VehicleType.class).d();
         this.scaleModeAdapter = moshi.adapter(CoordinateSpace.class).d();
-        this.headingAdapter = moshi.adapter(Double.TYPE).d();
-        this.scaleAdapter = moshi.adapter(Double.TYPE).d();
-        this.minZoomAdapter = moshi.adapter(Double.TYPE).d();
-        this.maxZoomAdapter = moshi.adapter(Double.TYPE).d();
+        this.headingAdapter = moshi.adapter(Double.TYPE).nonNull();
+        this.scaleAdapter = moshi.adapter(Double.TYPE).nonNull();
+        this.minZoomAdapter = moshi.adapter(Double.TYPE).nonNull();
+        this.maxZoomAdapter = moshi.adapter(Double.TYPE).nonNull();
         // bodyColor and url can be null, and toJson writes them only when they are set.
         this.bodyColorAdapter = moshi.adapter(Integer.class).e();
         this.urlAdapter = moshi.adapter(String.class).e();
@@ -42,7 +42,7 @@ public final class CarMarkerModelJsonAdapter extends JsonAdapter {
 
     @Override
     public final Object fromJson(JsonReader jsonReader) throws IOException {
-        jsonReader.b();
+        jsonReader.beginObject();
         CarMarkerModelValue.CarMarkerModelBuilder carMarkerModelBuilder = new CarMarkerModelValue.CarMarkerModelBuilder();
         // Defaults for fields missing from the JSON: SCREEN scale mode, heading 0, scale 1, zoom
         // range 0 to 21, no color and no url. Position and type have no default.
@@ -53,12 +53,12 @@ public final class CarMarkerModelJsonAdapter extends JsonAdapter {
         carMarkerModelBuilder.setMaxZoom(21.0d);
         carMarkerModelBuilder.setBodyColor(null);
         carMarkerModelBuilder.setUrl(null);
-        while (jsonReader.m()) {
-            switch (jsonReader.r0(fieldOptions)) {
+        while (jsonReader.hasNext()) {
+            switch (jsonReader.selectName(fieldOptions)) {
                 // Unknown field: the name and its value are skipped.
                 case -1:
-                    jsonReader.E0();
-                    jsonReader.H0();
+                    jsonReader.skipName();
+                    jsonReader.skipValue();
                     break;
                 case 0:
                     carMarkerModelBuilder.setPosition(this.positionAdapter.fromJson(jsonReader));
@@ -89,39 +89,39 @@ public final class CarMarkerModelJsonAdapter extends JsonAdapter {
                     break;
             }
         }
-        jsonReader.d();
+        jsonReader.endObject();
         return carMarkerModelBuilder.build();
     }
 
     @Override
     public final void toJson(JsonWriter jsonWriter, Object value) throws IOException {
         CarMarkerModel carMarkerModel = (CarMarkerModel) value;
-        jsonWriter.c();
-        jsonWriter.I("position");
+        jsonWriter.beginObject();
+        jsonWriter.name("position");
         this.positionAdapter.toJson(jsonWriter, carMarkerModel.position());
-        jsonWriter.I("type");
+        jsonWriter.name("type");
         this.typeAdapter.toJson(jsonWriter, carMarkerModel.type());
-        jsonWriter.I("scaleMode");
+        jsonWriter.name("scaleMode");
         this.scaleModeAdapter.toJson(jsonWriter, carMarkerModel.scaleMode());
-        jsonWriter.I("heading");
+        jsonWriter.name("heading");
         this.headingAdapter.toJson(jsonWriter, Double.valueOf(carMarkerModel.heading()));
-        jsonWriter.I("scale");
+        jsonWriter.name("scale");
         this.scaleAdapter.toJson(jsonWriter, Double.valueOf(carMarkerModel.scale()));
-        jsonWriter.I("minZoom");
+        jsonWriter.name("minZoom");
         this.minZoomAdapter.toJson(jsonWriter, Double.valueOf(carMarkerModel.minZoom()));
-        jsonWriter.I("maxZoom");
+        jsonWriter.name("maxZoom");
         this.maxZoomAdapter.toJson(jsonWriter, Double.valueOf(carMarkerModel.maxZoom()));
         // Null optional fields are left out, so reading the JSON back returns null again through
         // the defaults.
         if (carMarkerModel.bodyColor() != null) {
-            jsonWriter.I("bodyColor");
+            jsonWriter.name("bodyColor");
             this.bodyColorAdapter.toJson(jsonWriter, carMarkerModel.bodyColor());
         }
         if (carMarkerModel.url() != null) {
-            jsonWriter.I("url");
+            jsonWriter.name("url");
             this.urlAdapter.toJson(jsonWriter, carMarkerModel.url());
         }
-        jsonWriter.v();
+        jsonWriter.endObject();
     }
 
     @Override

@@ -22,26 +22,26 @@ public final class CircleModelJsonAdapter extends JsonAdapter {
 
     public CircleModelJsonAdapter(Moshi moshi) {
         this.centerAdapter = moshi.adapter(UberLatLng.class).d();
-        this.radiusAdapter = moshi.adapter(Double.TYPE).d();
-        this.zIndexAdapter = moshi.adapter(Integer.TYPE).d();
-        this.clickableAdapter = moshi.adapter(Boolean.TYPE).d();
+        this.radiusAdapter = moshi.adapter(Double.TYPE).nonNull();
+        this.zIndexAdapter = moshi.adapter(Integer.TYPE).nonNull();
+        this.clickableAdapter = moshi.adapter(Boolean.TYPE).nonNull();
         this.viewModelAdapter = moshi.adapter(CircleViewModel.class).d();
     }
 
     @Override
     public final Object fromJson(JsonReader jsonReader) throws IOException {
-        jsonReader.b();
+        jsonReader.beginObject();
         AutoValueCircleModel.CircleModelBuilder circleModelBuilder = new AutoValueCircleModel.CircleModelBuilder();
         // zIndex and clickable default to 0 and false when absent. Center, radius and viewModel
         // have no default.
         circleModelBuilder.setZIndex(0);
         circleModelBuilder.setClickable(false);
-        while (jsonReader.m()) {
-            int index = jsonReader.r0(fieldOptions);
+        while (jsonReader.hasNext()) {
+            int index = jsonReader.selectName(fieldOptions);
             // Unknown field: the name and its value are skipped.
             if (index == -1) {
-                jsonReader.E0();
-                jsonReader.H0();
+                jsonReader.skipName();
+                jsonReader.skipValue();
             } else if (index == 0) {
                 circleModelBuilder.setCenter(this.centerAdapter.fromJson(jsonReader));
             } else if (index == 1) {
@@ -54,7 +54,7 @@ public final class CircleModelJsonAdapter extends JsonAdapter {
                 circleModelBuilder.setViewModel(this.viewModelAdapter.fromJson(jsonReader));
             }
         }
-        jsonReader.d();
+        jsonReader.endObject();
         return circleModelBuilder.build();
     }
 
@@ -62,18 +62,18 @@ public final class CircleModelJsonAdapter extends JsonAdapter {
     public final void toJson(JsonWriter jsonWriter, Object value) throws IOException {
         CircleModel circleModel = (CircleModel) value;
         // Every field is always written, so a round trip keeps the explicit defaults.
-        jsonWriter.c();
-        jsonWriter.I("center");
+        jsonWriter.beginObject();
+        jsonWriter.name("center");
         this.centerAdapter.toJson(jsonWriter, circleModel.center());
-        jsonWriter.I("radius");
+        jsonWriter.name("radius");
         this.radiusAdapter.toJson(jsonWriter, Double.valueOf(circleModel.radius()));
-        jsonWriter.I("zIndex");
+        jsonWriter.name("zIndex");
         this.zIndexAdapter.toJson(jsonWriter, Integer.valueOf(circleModel.zIndex()));
-        jsonWriter.I("clickable");
+        jsonWriter.name("clickable");
         this.clickableAdapter.toJson(jsonWriter, Boolean.valueOf(circleModel.clickable()));
-        jsonWriter.I("viewModel");
+        jsonWriter.name("viewModel");
         this.viewModelAdapter.toJson(jsonWriter, circleModel.viewModel());
-        jsonWriter.v();
+        jsonWriter.endObject();
     }
 
     @Override

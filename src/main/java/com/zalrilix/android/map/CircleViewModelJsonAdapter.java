@@ -29,25 +29,25 @@ public final class CircleViewModelJsonAdapter extends JsonAdapter {
         Set set = QualifierLookup.fieldQualifiers(CircleViewModelJsonAdapter.class, "fillColorAdapter");
         // The qualifier set is found by field name as a string, so renaming either adapter field
         // without updating these strings breaks the lookup.
-        this.fillColorAdapter = moshi.adapter(Integer.TYPE, set, null).d();
+        this.fillColorAdapter = moshi.adapter(Integer.TYPE, set, null).nonNull();
         this.strokeColorAdapter = moshi.adapter(Integer.TYPE, QualifierLookup.fieldQualifiers(CircleViewModelJsonAdapter.class, "strokeColorAdapter"), null).d();
-        this.strokeWidthAdapter = moshi.adapter(Float.TYPE).d();
+        this.strokeWidthAdapter = moshi.adapter(Float.TYPE).nonNull();
     }
 
     @Override
     public final Object fromJson(JsonReader jsonReader) throws IOException {
-        jsonReader.b();
+        jsonReader.beginObject();
         AutoValueCircleViewModel.CircleViewModelBuilder circleViewModelBuilder = new AutoValueCircleViewModel.CircleViewModelBuilder();
         // Both colors default to fully transparent black, and stroke width defaults to 0.
         circleViewModelBuilder.setFillColor(Color.argb(0, 0, 0, 0));
         circleViewModelBuilder.setStrokeColor(Color.argb(0, 0, 0, 0));
         circleViewModelBuilder.setStrokeWidth(0.0f);
-        while (jsonReader.m()) {
-            int index = jsonReader.r0(fieldOptions);
+        while (jsonReader.hasNext()) {
+            int index = jsonReader.selectName(fieldOptions);
             // Unknown field: the name and its value are skipped.
             if (index == -1) {
-                jsonReader.E0();
-                jsonReader.H0();
+                jsonReader.skipName();
+                jsonReader.skipValue();
             } else if (index == 0) {
                 circleViewModelBuilder.setFillColor(this.fillColorAdapter.fromJson(jsonReader).intValue());
             } else if (index == 1) {
@@ -56,23 +56,23 @@ public final class CircleViewModelJsonAdapter extends JsonAdapter {
                 circleViewModelBuilder.setStrokeWidth(this.strokeWidthAdapter.fromJson(jsonReader).floatValue());
             }
         }
-        jsonReader.d();
+        jsonReader.endObject();
         return circleViewModelBuilder.build();
     }
 
     @Override
     public final void toJson(JsonWriter jsonWriter, Object value) throws IOException {
         CircleViewModel circleViewModel = (CircleViewModel) value;
-        jsonWriter.c();
+        jsonWriter.beginObject();
         // Colors are written through the qualified adapters, so the output matches the encoding
         // fromJson expects.
-        jsonWriter.I("fillColor");
+        jsonWriter.name("fillColor");
         this.fillColorAdapter.toJson(jsonWriter, Integer.valueOf(circleViewModel.fillColor()));
-        jsonWriter.I("strokeColor");
+        jsonWriter.name("strokeColor");
         this.strokeColorAdapter.toJson(jsonWriter, Integer.valueOf(circleViewModel.strokeColor()));
-        jsonWriter.I("strokeWidth");
+        jsonWriter.name("strokeWidth");
         this.strokeWidthAdapter.toJson(jsonWriter, Float.valueOf(circleViewModel.strokeWidth()));
-        jsonWriter.v();
+        jsonWriter.endObject();
     }
 
     @Override

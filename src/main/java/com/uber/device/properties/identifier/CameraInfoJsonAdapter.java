@@ -64,11 +64,11 @@ public final class CameraInfoJsonAdapter extends JsonAdapter
       List<String> videoFpsRanges = null;
 
       jsonreader.getClass();
-      jsonreader.b();
+      jsonreader.beginObject();
       // Each cleared bit marks a property that was present in the JSON
       int mask = 0xffffffff;
 
-      while (jsonreader.m())
+      while (jsonreader.hasNext())
       {
         // The index returned matches the position of the name in fieldOptions, so reordering those
         // names breaks every case below.
@@ -79,8 +79,8 @@ public final class CameraInfoJsonAdapter extends JsonAdapter
           // An unknown name skips both the name and its value, so extra properties are ignored
           // instead of failing.
           case -1:
-            jsonreader.E0();
-            jsonreader.H0();
+            jsonreader.skipName();
+            jsonreader.skipValue();
             break;
           case 0:
             cameraId = this.stringAdapter.fromJson(jsonreader);
@@ -130,7 +130,7 @@ public final class CameraInfoJsonAdapter extends JsonAdapter
             break;
         }
       }
-      jsonreader.d();
+      jsonreader.endObject();
       // 0xfffff800 means all eleven low bits were cleared, so every property appeared and the
       // plain constructor can be used.
       if (mask == 0xfffff800)
@@ -196,31 +196,31 @@ public final class CameraInfoJsonAdapter extends JsonAdapter
     // for that.
     if (cameraInfo != null)
     {
-      jsonwriter.c();
+      jsonwriter.beginObject();
       // Every property is written, null ones included, in the same order as fieldOptions.
-      jsonwriter.I("cameraId");
+      jsonwriter.name("cameraId");
       this.stringAdapter.toJson(jsonwriter, (String)cameraInfo.getCameraId());
-      jsonwriter.I("lensFacing");
+      jsonwriter.name("lensFacing");
       this.stringAdapter.toJson(jsonwriter, (String)cameraInfo.getLensFacing());
-      jsonwriter.I("megapixels");
+      jsonwriter.name("megapixels");
       this.doubleAdapter.toJson(jsonwriter, (Double)cameraInfo.getMegapixels());
-      jsonwriter.I("apertures");
+      jsonwriter.name("apertures");
       this.floatListAdapter.toJson(jsonwriter, (List)cameraInfo.getApertures());
-      jsonwriter.I("focalLengths");
+      jsonwriter.name("focalLengths");
       this.floatListAdapter.toJson(jsonwriter, (List)cameraInfo.getFocalLengths());
-      jsonwriter.I("afModes");
+      jsonwriter.name("afModes");
       this.stringListAdapter.toJson(jsonwriter, (List)cameraInfo.getAfModes());
-      jsonwriter.I("hasFlash");
+      jsonwriter.name("hasFlash");
       this.booleanAdapter.toJson(jsonwriter, (Boolean)cameraInfo.getHasFlash());
-      jsonwriter.I("supportsHdr");
+      jsonwriter.name("supportsHdr");
       this.booleanAdapter.toJson(jsonwriter, (Boolean)cameraInfo.getSupportsHdr());
-      jsonwriter.I("supportsPanorama");
+      jsonwriter.name("supportsPanorama");
       this.booleanAdapter.toJson(jsonwriter, (Boolean)cameraInfo.getSupportsPanorama());
-      jsonwriter.I("videoResolutions");
+      jsonwriter.name("videoResolutions");
       this.stringListAdapter.toJson(jsonwriter, (List)cameraInfo.getVideoResolutions());
-      jsonwriter.I("videoFpsRanges");
+      jsonwriter.name("videoFpsRanges");
       this.stringListAdapter.toJson(jsonwriter, (List)cameraInfo.getVideoFpsRanges());
-      jsonwriter.v();
+      jsonwriter.endObject();
       return;
     }
     CompositeAdapter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");

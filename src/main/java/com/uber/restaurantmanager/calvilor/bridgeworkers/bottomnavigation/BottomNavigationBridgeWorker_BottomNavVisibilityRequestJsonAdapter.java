@@ -41,14 +41,14 @@ public final class BottomNavigationBridgeWorker_BottomNavVisibilityRequestJsonAd
         k_2.g(jsonReader, "reader");
         // Reads one JSON object; fields other than "visibility" are skipped by name and value, and
         // a repeated "visibility" keeps the last value.
-        jsonReader.b();
+        jsonReader.beginObject();
         String visibility = null;
-        while (jsonReader.o()) {
-            int i = jsonReader.A0(visibilityOptions);
+        while (jsonReader.hasNext()) {
+            int i = jsonReader.selectName(visibilityOptions);
             switch (i) {
                 case -1: {
-                    jsonReader.L0();
-                    jsonReader.U0();
+                    jsonReader.skipName();
+                    jsonReader.skipValue();
                     continue;
                 }
                 case 0: {
@@ -62,7 +62,7 @@ public final class BottomNavigationBridgeWorker_BottomNavVisibilityRequestJsonAd
                 }
             }
         }
-        jsonReader.j();
+        jsonReader.endObject();
         if (visibility == null) {
             // A missing "visibility" key fails after the object closes, so the request always
             // carries a non-null visibility.
@@ -81,10 +81,10 @@ public final class BottomNavigationBridgeWorker_BottomNavVisibilityRequestJsonAd
         if (value == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        jsonWriter.c();
-        jsonWriter.M("visibility");
+        jsonWriter.beginObject();
+        jsonWriter.name("visibility");
         stringAdapter.toJson(jsonWriter, value.getVisibility());
-        jsonWriter.r();
+        jsonWriter.endObject();
     }
 
     @Override
