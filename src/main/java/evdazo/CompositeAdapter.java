@@ -43,9 +43,9 @@ import logvalues.LoggableValue;
 import selectionstate.HandleCrossStatus;
 
 import countrypicker.CountrySearcher;
-import functional.Optional;
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
+import java.util.Optional;
 import activity.ActivityResults;
 import ui.predraw.AttachEvent;
 import ui.predraw.ViewEvent;

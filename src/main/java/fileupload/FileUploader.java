@@ -98,7 +98,7 @@ public final class FileUploader {
             Listener responseMapper = new Listener(2, content, mimeType);
             // The mapping to FileUploadResponse runs only after the retries, so it sees only the
             // final outcome.
-            return retried.A(new FilterAdapter(responseMapper, 1));
+            return retried.map(new FilterAdapter(responseMapper, 1));
         } catch (Throwable thrown) {
             // Any checked exception from reading the chunk is rethrown without being wrapped.
             throw sneakyThrow(thrown);
@@ -188,7 +188,7 @@ public final class FileUploader {
         }
         if (mimeType == null) {
             ErrorReporter.trackFile(request.getFile().getName());
-            Single<StartUploadResponse> single = Single.q(new Exception("File type not supported"));
+            Single<StartUploadResponse> single = Single.error(new Exception("File type not supported"));
             return single;
         }
         long length = request.getFile().length();
@@ -198,7 +198,7 @@ public final class FileUploader {
         // A deferred upload sends false here; a non-deferred upload leaves the field null.
         Boolean deferred = request.deferredUpload() ? Boolean.FALSE : null;
         Map<String, String> attributes = request.getAttributes();
-        com.google.common.collect.j_2 immutableAttributes = attributes != null ? com.google.common.collect.j_2.a(attributes) : null;
+        com.google.common.collect.ImmutableMap immutableAttributes = attributes != null ? com.google.common.collect.ImmutableMap.copyOf(attributes) : null;
         NegotiationRequest negotiateRequest = new NegotiationRequest(mimeType, fileSize, requestIdText, fileId, deferred, immutableAttributes, null);
         FileUploaderAnalytics analytics = this.analytics;
         analytics.logEvent(FileUploaderAnalytics.FileUploadEvent.NEGOTIATE_INITIATED_EVENT, request, FileUploadStatus.NOT_FOUND, null);

@@ -9,19 +9,19 @@ import io.reactivex.Observable;
 
 import pluginmodel.PluginStateEvent;
 
-import relay.EventBindingStream;
+import com.jakewharton.rxrelay2.Relay;
 
 import time.Timestamp;
 
 public final class ReplayPluginStateStream implements PluginStateStream {
     private final Clock2 owner;
-    private final EventBindingStream<PluginStateEvent> stateRelay;
+    private final Relay<PluginStateEvent> stateRelay;
 
     public ReplayPluginStateStream(Clock2 owner, int bufferSize) {
         this.owner = owner;
         // The relay replays at most bufferSize of the latest events to each new subscriber; older
         // ones are dropped.
-        this.stateRelay = new ReplayRelay<PluginStateEvent>(new ReplayRelay.c<>(bufferSize)).d();
+        this.stateRelay = ReplayRelay.<PluginStateEvent>createWithSize(bufferSize).toSerialized();
     }
 
     @Override

@@ -109,7 +109,7 @@ import app.rating.AppRatingPresenter;
 import app.realtime.client.RealtimeClientImpl;
 import realtime.Result;
 
-import relay.BehaviorRelay;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 
 import app.reporting2.ActionDispatcher;
 import app.reporting2.BugReportAutoTriggerComponent;
@@ -202,7 +202,7 @@ public final class MultiTypeCallback implements OnFailureListener, Consumer, Rib
          case 22:
             return IdentityVerificationClient.getMobileVerificationStatusCall((String)owner, (GetMobileVerificationStatusRequest)extra, (IdentityVerificationApi)value);
          case 23:
-            return CustomizedEUSanctionView.validateFirstName((CustomizedEUSanctionView)owner, (com.google.common.collect.j_2)extra, (String)value);
+            return CustomizedEUSanctionView.validateFirstName((CustomizedEUSanctionView)owner, (com.google.common.collect.ImmutableMap)extra, (String)value);
          default:
             return BugReportingClient.submitReportCall((String)owner, (SubmitReportRequest)extra, (BugReportingApi)value);
       }

@@ -249,14 +249,14 @@ public final class ConditionManager {
     if (replaceSingleScheduler) {
       if (SERIALIZED_SCHEDULER_NAME.equalsIgnoreCase(fetchSchedulerType)) {
         Executor executor = ExecutorProvider.serializedExecutor();
-        scheduler = new ExecutorScheduler(executor);
+        scheduler = new ExecutorScheduler(executor, false);
         schedulerName = "uber-concurrency-serialized";
       } else {
-        scheduler = Schedulers.b();
+        scheduler = Schedulers.io();
         schedulerName = IO_SCHEDULER_NAME;
       }
     } else {
-      scheduler = Schedulers.c();
+      scheduler = Schedulers.single();
       schedulerName = "single";
     }
 
@@ -440,7 +440,7 @@ public final class ConditionManager {
     } else {
       ParametersLog.info("Pre-computed hash not available, computing at runtime");
       return conditionManager.conditionsRepository.readParameters()
-          .subscribeOn(Schedulers.b())
+          .subscribeOn(Schedulers.io())
           .map(new ConditionMapper(0))
           .doOnError(new analytics.tier.filtering.DispatchingCallback(24))
           .doOnNext(new ReportRepository(conditionManager, 3));
@@ -584,11 +584,11 @@ public final class ConditionManager {
         if (!missingFields.isEmpty()) {
           // A null request UUID is reported as an empty string.
           String requestId = payload.getRequestUuid() != null ? payload.getRequestUuid() : "";
-          com.google.common.collect.j_2.a_2 details = new com.google.common.collect.j_2.a_2();
-          details.c("parameterNamespace", evaluation.getParameterNamespace());
-          details.c("parameterKey", evaluation.getParameterKey());
-          details.c("requestUUID", requestId);
-          details.c("emptyFields", missingFields.toString());
+          com.google.common.collect.ImmutableMap.Builder details = new com.google.common.collect.ImmutableMap.Builder();
+          details.put("parameterNamespace", evaluation.getParameterNamespace());
+          details.put("parameterKey", evaluation.getParameterKey());
+          details.put("requestUUID", requestId);
+          details.put("emptyFields", missingFields.toString());
           ParametersLog.info(
               "Missing ExperimentEvaluations fields in payload");
           Logger3.report(
@@ -596,7 +596,7 @@ public final class ConditionManager {
               "Missing ExperimentEvaluations fields in payload",
               null,
               null,
-              new Object[]{details.b()},
+              new Object[]{details.buildOrThrow()},
               6);
         }
       }

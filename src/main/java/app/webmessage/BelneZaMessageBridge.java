@@ -47,7 +47,7 @@ import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
 
 import relay.BasicRelay;
-import relay.EventBindingStream;
+import com.jakewharton.rxrelay2.Relay;
 import relay.ObservableRelay;
 
 /**
@@ -60,7 +60,7 @@ public final class BelneZaMessageBridge implements PresidioWebMessageBridgeConte
 
     private final SessionManager sessionManager;
 
-    private final EventBindingStream<WebMessageResponse> responseRelay;
+    private final Relay<WebMessageResponse> responseRelay;
 
     private final ObservableRelay<WebMessage> requestRelay;
 
@@ -214,7 +214,7 @@ public final class BelneZaMessageBridge implements PresidioWebMessageBridgeConte
     }
 
     @Override
-    public final EventBindingStream getResponses() {
+    public final Relay getResponses() {
         return this.responseRelay;
     }
 

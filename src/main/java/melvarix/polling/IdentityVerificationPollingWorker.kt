@@ -60,7 +60,7 @@ internal class IdentityVerificationPollingWorker(
           config.pollingIntervalSeconds,
           config.pollingIntervalSeconds,
           TimeUnit.SECONDS,
-          Schedulers.b(),
+          Schedulers.io(),
         )
         .flatMapSingle { createPollingRequest(it) }
         .let { AutoDisposeScopes.bind(scopeProvider, it) }

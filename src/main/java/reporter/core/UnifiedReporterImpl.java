@@ -45,7 +45,7 @@ public final class UnifiedReporterImpl implements GlobalUnifiedReporterInternalC
   private final AppContext appContext;
   private final ReporterConfig config;
   private final boolean enabledFlag;
-  private final zn.d_2<EarlyInboundingEvent> earlyEvents;
+  private final com.jakewharton.rxrelay2.Relay<EarlyInboundingEvent> earlyEvents;
   private final MessageStream2 messageStream;
   private final Subject<FreshRawEvent> freshEvents;
   /**
@@ -57,7 +57,7 @@ public final class UnifiedReporterImpl implements GlobalUnifiedReporterInternalC
   public UnifiedReporterImpl(ReporterConfig config, AppContext appContext, Scheduler scheduler) {
     // The unicast subject accepts only one subscriber. Buffered events are delivered when that
     // subscriber arrives.
-    this.freshEvents = new UnicastSubject<FreshRawEvent>(Observable.bufferSize()).f();
+    this.freshEvents = UnicastSubject.<FreshRawEvent>create(Observable.bufferSize()).toSerialized();
     this.messageStream = new MessageStream2(scheduler);
     this.config = config;
     this.appContext = appContext;
@@ -65,7 +65,7 @@ public final class UnifiedReporterImpl implements GlobalUnifiedReporterInternalC
     ReporterLogger.info(LogLevel.INITIAL, "UnifiedReporterContractImpl:%s created with %s", this,
         appContext);
     // Events are accepted here even before anyone subscribes to the early stream.
-    this.earlyEvents = new zn.c<EarlyInboundingEvent>().d();
+    this.earlyEvents = com.jakewharton.rxrelay2.PublishRelay.<EarlyInboundingEvent>create().toSerialized();
   }
 
   @Override

@@ -7,9 +7,9 @@ import com.uber.analytics.filtering.api.model.ClientSendingListModel;
 import reporter.core.ReporterFeatureGates;
 
 import app.analytics2.AnalyticsGson;
-import json.JsonSyntaxException;
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
+import com.google.gson.JsonSyntaxException;
 import app.analytics.AnalyticsSendListChecker;
 import streams.ComposeErrors;
 import text.Charsets;

@@ -40,8 +40,8 @@ import app.worker.flow.Interactor;
 
 import wx1.Unit;
 
-import zn.EventBindingStream;
-import zn.PublishRelay;
+import com.jakewharton.rxrelay2.Relay;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 /**
  * Connects the network behavior screen to NetworkConfig, saving state and applying presets or
@@ -150,7 +150,7 @@ public final class NetworkBehaviorInteractor
      * Holds the selected profile; the streams below use withLatestFrom on it, so they emit nothing
      * until a condition has been chosen.
      */
-    private final EventBindingStream<NetworkProfile> conditionRelay = new PublishRelay<>();
+    private final Relay<NetworkProfile> conditionRelay = PublishRelay.create();
     private final ClassificationTracker classifier;
 
     public NetworkBehaviorInteractor(NetworkBehaviorPresenter presenter, NetworkConfig networkConfig, ParameterStore parameters, FeatureStore featureStore, AnalyticsEventPublisher analytics, ClassificationTracker classifier) {
@@ -167,11 +167,11 @@ public final class NetworkBehaviorInteractor
     public final void onActivate() {
         this.presenter.attachInteractor(this, this);
         ((ObservableSubscribeProxy) this.presenter.getConditionChanges().doOnNext(new StateSaver(this.parameters, SET_CONDITION_ACTION, 0)).withLatestFrom(this.presenter.getFailureOverrideChanges(), this.presenter.getErrorOverrideChanges(), new GenericFunctionAdapter(8)).as(AutoDispose.autoDisposable(this))).subscribe(new NetworkBehaviorInteractorConsumer(this, 0));
-        ((ObservableSubscribeProxy) this.presenter.getFailureOverrideChanges().withLatestFrom(this.conditionRelay, new DispatchFunction(29)).filter(new NotCustomFilter()).doOnNext(new StateSaver(this.parameters, SET_FAILURE_SIMPLE_ACTION, 0)).observeOn(Schedulers.b()).doOnNext(new DelayUpdateConsumer(this)).observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(this))).subscribe(new NetworkBehaviorEventConsumer(this, 1));
+        ((ObservableSubscribeProxy) this.presenter.getFailureOverrideChanges().withLatestFrom(this.conditionRelay, new DispatchFunction(29)).filter(new NotCustomFilter()).doOnNext(new StateSaver(this.parameters, SET_FAILURE_SIMPLE_ACTION, 0)).observeOn(Schedulers.io()).doOnNext(new DelayUpdateConsumer(this)).observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(this))).subscribe(new NetworkBehaviorEventConsumer(this, 1));
         ((ObservableSubscribeProxy) this.presenter.getErrorOverrideChanges().withLatestFrom(this.conditionRelay, new DispatchFunction(29)).filter(new NotCustomPredicate()).doOnNext(new StateSaver(this.parameters, SET_ERROR_SIMPLE_ACTION, 0)).as(AutoDispose.autoDisposable(this))).subscribe(new NetworkBehaviorStateConsumer(this, 1));
-        ((ObservableSubscribeProxy) this.presenter.getDelayRelay().withLatestFrom(this.conditionRelay, new GenericFunctionAdapter(9)).filter(new IsCustomFilter(1)).doOnNext(new StateSaver(this.parameters, SET_DELAY_ACTION, 0)).observeOn(Schedulers.b()).doOnNext(new DispatchConsumer(this, 0)).observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(this))).subscribe(new NetworkBehaviorInteractorConsumer(this, 1));
-        ((ObservableSubscribeProxy) this.presenter.getVarianceRelay().withLatestFrom(this.conditionRelay, new MultiFunction(14)).filter(new IsCustomPredicate()).doOnNext(new StateSaver(this.parameters, SET_VARIANCE_ACTION, 0)).observeOn(Schedulers.b()).doOnNext(new IntervalConsumer(this)).observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(this))).subscribe(new NetworkBehaviorStateConsumer(this, 3));
-        ((ObservableSubscribeProxy) this.presenter.getFailureRelay().withLatestFrom(this.conditionRelay, new MultiFunction(14)).filter(new IsCustomFilter(2)).doOnNext(new StateSaver(this.parameters, SET_FAILURE_ACTION, 0)).observeOn(Schedulers.b()).doOnNext(new DispatchConsumer(this, 1)).observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(this))).subscribe(new NetworkBehaviorEventConsumer(this, 0));
+        ((ObservableSubscribeProxy) this.presenter.getDelayRelay().withLatestFrom(this.conditionRelay, new GenericFunctionAdapter(9)).filter(new IsCustomFilter(1)).doOnNext(new StateSaver(this.parameters, SET_DELAY_ACTION, 0)).observeOn(Schedulers.io()).doOnNext(new DispatchConsumer(this, 0)).observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(this))).subscribe(new NetworkBehaviorInteractorConsumer(this, 1));
+        ((ObservableSubscribeProxy) this.presenter.getVarianceRelay().withLatestFrom(this.conditionRelay, new MultiFunction(14)).filter(new IsCustomPredicate()).doOnNext(new StateSaver(this.parameters, SET_VARIANCE_ACTION, 0)).observeOn(Schedulers.io()).doOnNext(new IntervalConsumer(this)).observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(this))).subscribe(new NetworkBehaviorStateConsumer(this, 3));
+        ((ObservableSubscribeProxy) this.presenter.getFailureRelay().withLatestFrom(this.conditionRelay, new MultiFunction(14)).filter(new IsCustomFilter(2)).doOnNext(new StateSaver(this.parameters, SET_FAILURE_ACTION, 0)).observeOn(Schedulers.io()).doOnNext(new DispatchConsumer(this, 1)).observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(this))).subscribe(new NetworkBehaviorEventConsumer(this, 0));
         ((ObservableSubscribeProxy) this.presenter.getErrorRelay().withLatestFrom(this.conditionRelay, new MultiFunction(14)).filter(new IsCustomFilter(0)).doOnNext(new StateSaver(this.parameters, SET_ERROR_ACTION, 0)).as(AutoDispose.autoDisposable(this))).subscribe(new NetworkBehaviorStateConsumer(this, 0));
         ((ObservableSubscribeProxy) this.presenter.getTimeoutRelay().doOnNext(new StateSaver(this.parameters, SET_TIMEOUT_ACTION, 0)).as(AutoDispose.autoDisposable(this))).subscribe(new CallbackAdapter(this.networkConfig, 21));
         // Initial UI state is set after the subscriptions, so events from these setters are
@@ -185,7 +185,7 @@ public final class NetworkBehaviorInteractor
         this.presenter.getHostnameOverrideChanges().as(AutoDispose.autoDisposable(this)).subscribe(new CallbackAdapter(this, 22));
         // The classifier may be absent, in which case connection quality is not shown.
         if (this.classifier != null) {
-            ((ObservableSubscribeProxy) this.classifier.classifications().subscribeOn(Schedulers.b()).distinctUntilChanged((BiPredicate) new NetworkBehaviorFunctions(0)).observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(this))).subscribe(new NetworkBehaviorEventConsumer(this, 2));
+            ((ObservableSubscribeProxy) this.classifier.classifications().subscribeOn(Schedulers.io()).distinctUntilChanged((BiPredicate) new NetworkBehaviorFunctions(0)).observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(this))).subscribe(new NetworkBehaviorEventConsumer(this, 2));
         }
     }
 

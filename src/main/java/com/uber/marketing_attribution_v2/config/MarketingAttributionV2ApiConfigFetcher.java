@@ -14,7 +14,7 @@ import com.google.gson.JsonDeserializer;
 
 import java.lang.reflect.Type;
 
-import json.JsonSyntaxException;
+import com.google.gson.JsonSyntaxException;
 import json.PayloadBytes;
 
 import intrinsics.ObjectEquality;
@@ -86,7 +86,7 @@ public final class MarketingAttributionV2ApiConfigFetcher {
         if (this.cachedConfig == null) {
             ApiMapperConfig apiMapperConfig;
             try {
-                apiMapperConfig = (ApiMapperConfig)this.gson.e(ApiMapperConfig.class, rawConfig);
+                apiMapperConfig = (ApiMapperConfig)this.gson.fromJson(rawConfig, ApiMapperConfig.class);
                 // Both mapper sections are required; a config missing either is treated as invalid
                 // and replaced by the default.
                 if (apiMapperConfig == null || apiMapperConfig.getDorrinoAnalytics() == null || apiMapperConfig.getSingular() == null)

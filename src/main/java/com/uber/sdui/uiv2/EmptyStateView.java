@@ -49,7 +49,7 @@ import monitoring.Monitor;
 
 import modelbind.ViewModelResolver;
 
-import relay.EventBindingStream;
+import com.jakewharton.rxrelay2.Relay;
 
 import sdui.driven.render.BindResult;
 import sdui.driven.render.BindingSource;
@@ -220,7 +220,7 @@ public final class EmptyStateView extends com.zalrilix.ui.core.emptystate.EmptyS
     }
 
     @Override
-    public final EventBindingStream<EventBinding> getEventConsumer() {
+    public final Relay<EventBinding> getEventConsumer() {
         return this.componentDelegate.eventBindings();
     }
 

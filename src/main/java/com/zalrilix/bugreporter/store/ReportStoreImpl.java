@@ -39,7 +39,7 @@ import rxutil.RxSingleUtil;
 
 import uy1.p_2;
 
-import zn.c;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 /**
  * Report ids are grouped per user in one map under KEY_REPORT_COLLECTION, while each ReportInfo is
@@ -53,7 +53,7 @@ public final class ReportStoreImpl implements Store {
     private final AppSettings userContext;
     private final Context context;
     private final KeyValueStore keyValueStore;
-    private final c<ReportStateChange> stateChangeRelay = new c<>();
+    private final PublishRelay<ReportStateChange> stateChangeRelay = PublishRelay.create();
 
     public ReportStoreImpl(Application application, KeyValueStore keyValueStore, AppSettings userContext) {
         context = application;
@@ -101,7 +101,7 @@ public final class ReportStoreImpl implements Store {
             // counted twice.
             if (!"empty_user_id".equals(userId)) {
                 Single<Optional<ImmutableList<String>>> getUserReports = getReportIds(userId);
-                return Single.P(getUserReports, getUnassignedReports, (reportIds, unassignedReportIds) -> {
+                return Single.zip(getUserReports, getUnassignedReports, (reportIds, unassignedReportIds) -> {
                     int count = 0;
                     if (unassignedReportIds.isPresent()) {
                         count += countExistingReports(unassignedReportIds.get());
@@ -112,7 +112,7 @@ public final class ReportStoreImpl implements Store {
                     return count;
                 });
             } else {
-                return getUnassignedReports.A(reportIds -> {
+                return getUnassignedReports.map(reportIds -> {
                     if (reportIds.isPresent()) {
                         return countExistingReports(reportIds.get());
                     } else {
@@ -122,7 +122,7 @@ public final class ReportStoreImpl implements Store {
             }
         } else {
             Single<Optional<ImmutableList<String>>> getReportIds = getReportIds(userId);
-            return getReportIds.A(reportIds -> {
+            return getReportIds.map(reportIds -> {
                 if (reportIds.isPresent()) {
                     return countExistingReports(reportIds.get());
                 } else {

@@ -34,8 +34,8 @@ import kotlinx.coroutines.flow.onStart
 import monitoring.AnalyticsEventLogger
 import monitoring.Monitor
 import metadata.AnalyticsMetadataModel
-import relay.BehaviorRelay
-import relay.PublishRelay
+import com.jakewharton.rxrelay2.BehaviorRelay
+import com.jakewharton.rxrelay2.PublishRelay
 import app.resources.CropImageStyleables
 import rxflow.RxFlowUtils
 import rxflow.RxScopeUtils

@@ -111,7 +111,7 @@ public final class WisdomOverrideInteractor extends Interactor<WisdomOverridePre
     * interactor deactivates.
     */
    public final void checkIfReproducingBug() {
-      Single reproducing = RxSingleUtil.observeOnMain(this.wisdomStore.getStorage().readBoolean("is_reproducing_bug").H(Schedulers.b()));
+      Single reproducing = RxSingleUtil.observeOnMain(this.wisdomStore.getStorage().readBoolean("is_reproducing_bug").H(Schedulers.io()));
       SingleConverter<Object, SingleSubscribeProxy<Object>> converter = AutoDispose.autoDisposable(this);
       int b = ObjectHelper.b;
       SingleSubscribeProxy<Object> proxy = converter.apply(reproducing);
@@ -237,11 +237,11 @@ public final class WisdomOverrideInteractor extends Interactor<WisdomOverridePre
             interactor.presenter.setLoading(true);
             // Takes only the first emission of the parameter stream, defaulting to an empty list,
             // so the reset works on one snapshot and an empty stream still completes.
-            Single parameters = interactor.parametersOverride.observeParameters(Observable.just("")).first(ImmutableList.of()).H(Schedulers.b());
+            Single parameters = interactor.parametersOverride.observeParameters(Observable.just("")).first(ImmutableList.of()).H(Schedulers.io());
             WisdomOverrideStateFunction parametersFunction = new WisdomOverrideStateFunction(interactor, 2);
             Single mapped = parameters.p(new GenericFunctionAdapter(parametersFunction, 4));
             WisdomOverrideResultFunction resultFunction = new WisdomOverrideResultFunction(interactor, 1);
-            Completable completable = mapped.t(new CallbackDispatcher(resultFunction, 1));
+            Completable completable = mapped.flatMapCompletable(new CallbackDispatcher(resultFunction, 1));
             WisdomOverrideStateFunction errorFunction = new WisdomOverrideStateFunction(interactor, 0);
             // Reset work runs on the background scheduler and results are delivered on the main
             // thread, where the presenter is updated.
@@ -264,9 +264,9 @@ public final class WisdomOverrideInteractor extends Interactor<WisdomOverridePre
             // Network call runs on the background scheduler; the response is mapped and then
             // observed on the main thread before it reaches the presenter.
             GetParametersByJiraIdRequest request = new GetParametersByJiraIdRequest(inputJiraId, true, true);
-            Single response = interactor.bugReportingClient.getParametersByJiraId(request).B(Schedulers.b());
+            Single response = interactor.bugReportingClient.getParametersByJiraId(request).B(Schedulers.io());
             WisdomOverrideFunction responseFunction = new WisdomOverrideFunction(interactor, 0);
-            Single mapped = RxSingleUtil.observeOnMain(response.A(new CallbackAdapter(responseFunction, 4)));
+            Single mapped = RxSingleUtil.observeOnMain(response.map(new CallbackAdapter(responseFunction, 4)));
             SingleConverter<Object, SingleSubscribeProxy<Object>> converter = AutoDispose.autoDisposable(interactor);
             int b = ObjectHelper.b;
             SingleSubscribeProxy<Object> proxy = converter.apply(mapped);
@@ -320,8 +320,8 @@ public final class WisdomOverrideInteractor extends Interactor<WisdomOverridePre
          ClosureDispatcher closure = new ClosureDispatcher(wisdomStore, 6);
          Single chained = stored.s(new DispatchingCallback(closure, 27));
          SignalMappingFunction mapping = new SignalMappingFunction(26);
-         Single mapped = chained.A(new GenericFunctionAdapter(mapping, 1));
-         Single scheduled = RxSingleUtil.observeOnMain(mapped.H(Schedulers.b()));
+         Single mapped = chained.map(new GenericFunctionAdapter(mapping, 1));
+         Single scheduled = RxSingleUtil.observeOnMain(mapped.subscribeOn(Schedulers.io()));
          SingleConverter<Object, SingleSubscribeProxy<Object>> converter = AutoDispose.autoDisposable(interactor);
          int b = ObjectHelper.b;
          SingleSubscribeProxy<Object> proxy = converter.apply(scheduled);

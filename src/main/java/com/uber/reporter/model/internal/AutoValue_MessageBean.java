@@ -2,7 +2,7 @@ package com.uber.reporter.model.internal;
 
 import java.util.Set;
 
-import pr.k_2;
+import com.google.gson.JsonElement;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -13,7 +13,7 @@ import com.google.gson.annotations.SerializedName;
 final class AutoValue_MessageBean extends MessageBean {
   private final String uuid;
 
-  private final k_2 sealedData;
+  private final JsonElement sealedData;
 
   private final boolean highPriority;
 
@@ -28,7 +28,7 @@ final class AutoValue_MessageBean extends MessageBean {
 
   private AutoValue_MessageBean(
       String uuid,
-      k_2 sealedData,
+      JsonElement sealedData,
       boolean highPriority,
       MessageTime messageTime,
       ContextualMetaData contextualMetaData,
@@ -51,7 +51,7 @@ final class AutoValue_MessageBean extends MessageBean {
   /** Message data */
   @SerializedName("data")
   @Override
-  public k_2 sealedData() {
+  public JsonElement sealedData() {
     return sealedData;
   }
 
@@ -139,7 +139,7 @@ final class AutoValue_MessageBean extends MessageBean {
 
   static final class Builder extends MessageBean.Builder {
     private String uuid;
-    private k_2 sealedData;
+    private JsonElement sealedData;
     /**
      * Boxed so that an unset flag (null) can be reported by build, while a false value still
      * counts as set.
@@ -172,7 +172,7 @@ final class AutoValue_MessageBean extends MessageBean {
       return this;
     }
     @Override
-    public MessageBean.Builder sealedData(k_2 sealedData) {
+    public MessageBean.Builder sealedData(JsonElement sealedData) {
       if (sealedData == null) {
         throw new NullPointerException("Null sealedData");
       }

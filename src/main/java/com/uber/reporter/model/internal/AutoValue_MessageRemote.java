@@ -2,7 +2,7 @@ package com.uber.reporter.model.internal;
 
 import java.util.Set;
 
-import pr.k_2;
+import com.google.gson.JsonElement;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -14,7 +14,7 @@ final class AutoValue_MessageRemote extends MessageRemote {
 
   private final Integer schemaId;
 
-  private final k_2 sealedData;
+  private final JsonElement sealedData;
 
   private final boolean highPriority;
 
@@ -24,7 +24,7 @@ final class AutoValue_MessageRemote extends MessageRemote {
 
   private AutoValue_MessageRemote(
       Integer schemaId,
-      k_2 sealedData,
+      JsonElement sealedData,
       boolean highPriority,
       MetaTime.MetaPojo meta,
       Set<String> tags) {
@@ -36,7 +36,7 @@ final class AutoValue_MessageRemote extends MessageRemote {
   }
 
   /**
-   * The c_2 name is the key this value is written under when serialized; renaming the method does
+   * The SerializedName name is the key this value is written under when serialized; renaming the method does
    * not change it.
    */
   @SerializedName("schema_id")
@@ -47,7 +47,7 @@ final class AutoValue_MessageRemote extends MessageRemote {
 
   @SerializedName("data")
   @Override
-  public k_2 getSealedData() {
+  public JsonElement getSealedData() {
     return sealedData;
   }
 
@@ -124,7 +124,7 @@ final class AutoValue_MessageRemote extends MessageRemote {
 
   static final class Builder extends MessageRemote.Builder {
     private Integer schemaId;
-    private k_2 sealedData;
+    private JsonElement sealedData;
     /**
      * Boxed so build() can tell "never set" apart from false; the value object stores it as a
      * primitive.
@@ -154,7 +154,7 @@ final class AutoValue_MessageRemote extends MessageRemote {
       return this;
     }
     @Override
-    public MessageRemote.Builder setSealedData(k_2 sealedData) {
+    public MessageRemote.Builder setSealedData(JsonElement sealedData) {
       if (sealedData == null) {
         throw new NullPointerException("Null sealedData");
       }

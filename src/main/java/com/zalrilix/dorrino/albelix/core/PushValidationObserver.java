@@ -6,7 +6,7 @@ import androidx.core.app.NotificationManagerCompat;
 
 import analytics.client.AnalyticsEventPublisher;
 
-import com.google.common.collect.j_2;
+import com.google.common.collect.ImmutableMap;
 import com.zalrilix.push_notification.model.core.NotificationData;
 import com.zalrilix.push_notification.model.core.NotificationData2;
 import com.zalrilix.push_notification.model.core.PushParameters;
@@ -45,10 +45,10 @@ public final class PushValidationObserver extends SingleObserverAdapter {
     final PushReceiver receiver;
     final Context context;
     final NotificationData notificationData;
-    final j_2<String, String> extras;
+    final ImmutableMap<String, String> extras;
     final NotificationData2 notificationData2;
 
-    public PushValidationObserver(PushParameters parameters, PushReceiver receiver, Context context, NotificationData notificationData, j_2<String, String> map, NotificationData2 notificationData2) {
+    public PushValidationObserver(PushParameters parameters, PushReceiver receiver, Context context, NotificationData notificationData, ImmutableMap<String, String> map, NotificationData2 notificationData2) {
         this.parameters = parameters;
         this.receiver = receiver;
         this.context = context;
@@ -84,8 +84,8 @@ public final class PushValidationObserver extends SingleObserverAdapter {
                         notificationsEnabled, this.extras);
                 // publish makes the mapped token stream connectable, so the mapping runs once even
                 // when the handler subscribes more than once.
-                ConnectableObservable observable = single.v(new RxFunctionAdapter(mapper, 24)).subscribeOn(Schedulers.b())
-                        .observeOn(AndroidSchedulers.b()).publish();
+                ConnectableObservable observable = single.v(new RxFunctionAdapter(mapper, 24)).subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread()).publish();
                 // In lazy mode the stream connects when the handler first subscribes; otherwise it
                 // connects now, before the handler subscribes, so early items may be missed.
                 if (this.parameters.isLazyPushHandlingEnabled()) {

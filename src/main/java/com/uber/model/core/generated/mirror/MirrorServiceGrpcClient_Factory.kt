@@ -2,7 +2,7 @@ package com.uber.model.core.generated.mirror
 
 import com.uber.presidio.realtime.core.Data
 import com.uber.presidio.realtime.core.RealtimeClient
-import pj1.c_2
+import dagger.internal.Factory
 import javax.inject.Provider
 
 /**
@@ -11,7 +11,7 @@ import javax.inject.Provider
  */
 class MirrorServiceGrpcClient_Factory<D : Data>(
   private val clientProvider: Provider<RealtimeClient<D>>,
-) : c_2<MirrorServiceGrpcClient<D>> {
+) : Factory<MirrorServiceGrpcClient<D>> {
   override fun `get`(): MirrorServiceGrpcClient<D> = provideInstance(clientProvider)
 
   public companion object {

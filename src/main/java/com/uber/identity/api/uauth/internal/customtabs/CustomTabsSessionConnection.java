@@ -75,7 +75,7 @@ public final class CustomTabsSessionConnection extends CustomTabsServiceConnecti
     private WeakReference<Context> contextRef;
     private CustomTabsClient client;
     private CustomTabsSession customTabsSession;
-    private final zn.b_2<Boolean> connectionState;
+    private final com.jakewharton.rxrelay2.BehaviorRelay<Boolean> connectionState;
     private final AtomicBoolean ready;
     private final CompositeDisposable disposables;
     private CustomTabsCallback callback;
@@ -110,7 +110,7 @@ public final class CustomTabsSessionConnection extends CustomTabsServiceConnecti
         this.listener = null;
         this.deviceDataHolder = new CameraLatLngEvent(CameraLatLngEvent.Builder.DEFAULT_LOGIN);
         this.contextRef = new WeakReference<>(context);
-        this.connectionState = new zn.b_2<>();
+        this.connectionState = com.jakewharton.rxrelay2.BehaviorRelay.create();
         this.ready = new AtomicBoolean(false);
         this.disposables = new CompositeDisposable();
         this.callback = new SessionCallback(this);
@@ -153,13 +153,13 @@ public final class CustomTabsSessionConnection extends CustomTabsServiceConnecti
         if (host.getConfig().backgroundWarmupEnabled()) {
             CompositeDisposable compositeDisposable = this.disposables;
             Single single = Single.w(new CallableDispatcher2(client, 15));
-            single = single.H(Schedulers.b());
-            single = single.B(AndroidSchedulers.b());
+            single = single.subscribeOn(Schedulers.io());
+            single = single.observeOn(AndroidSchedulers.mainThread());
             SwitchFunction consumer = new SwitchFunction(18, this, client);
             CallbackAdapter consumer2 = new CallbackAdapter(consumer, 23);
             CaseMapper caseMapper = new CaseMapper(8);
             DelegatingCallbackWrapper consumer3 = new DelegatingCallbackWrapper(18, caseMapper);
-            compositeDisposable.c(single.subscribe(consumer2, consumer3));
+            compositeDisposable.add(single.subscribe(consumer2, consumer3));
         } else {
             handleWarmup(client.d(), client);
         }
@@ -190,7 +190,7 @@ public final class CustomTabsSessionConnection extends CustomTabsServiceConnecti
 
         // Disposing clears pending warmup and splash subscriptions, so their callbacks do not run
         // after release.
-        this.disposables.d();
+        this.disposables.clear();
 
         this.customTabsSession = null;
         this.listener = null;
@@ -439,11 +439,11 @@ public final class CustomTabsSessionConnection extends CustomTabsServiceConnecti
                     Single completable = CustomTabsHelper.getInstance().prepareSplash(context, splashStyle2, context.getPackageName() + ".usl.twa.splash.fileprovider", customTabsSession, this.packageName, this.host.getAnalytics());
                     // The splash preparation gets two seconds; if it times out or fails, the error
                     // consumer runs instead of the success handler.
-                    completable = completable.I(2L, TimeUnit.SECONDS);
-                    completable = completable.H(Schedulers.b());
+                    completable = completable.timeout(2L, TimeUnit.SECONDS);
+                    completable = completable.subscribeOn(Schedulers.io());
                     // The work runs on a background scheduler and the results are delivered on the
                     // Android main thread, so both handlers may touch UI state.
-                    completable = completable.B(AndroidSchedulers.b());
+                    completable = completable.observeOn(AndroidSchedulers.mainThread());
                     Handler2 handler = new Handler2(this, uri, splashStyle2, customTabsSession, customTabsBundle, context, 1);
 
                     CallbackAdapter callbackAdapter = new CallbackAdapter(handler, 24);

@@ -8,8 +8,8 @@ import com.uber.model.core.generated.recognition.common.transparent_fare_breakdo
 import com.uber.model.core.generated.recognition.feedback.common.EntityType
 import com.uber.model.core.generated.recognition.feedback.common.Marketplace
 import com.uber.model.core.internal.RandomUtil
-import ni.ImmutableList
-import ni.ImmutableMap
+import com.google.common.collect.ImmutableList
+import com.google.common.collect.ImmutableMap
 
 @ThriftElement
 @GsonSerializable(PersonalTransportFeedbackPayload_GsonTypeAdapter::class)
@@ -110,7 +110,7 @@ open class PersonalTransportFeedbackPayload internal constructor(
     val transparentFareBreakdown: TransparentFareBreakdown? = null,
     @get:JvmName("transparentFareBreakdownDetails")
     val transparentFareBreakdownDetails: TransparentFareBreakdownDetails? = null
-) : com.squareup.wire.a_2() {
+) : com.squareup.wire.Message() {
 
     // Passes every current value to the Builder by position, so the argument order here must match
     // the Builder's parameter order exactly. The Builder ends up with the same collection

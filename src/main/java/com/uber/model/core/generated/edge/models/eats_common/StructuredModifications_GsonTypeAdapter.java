@@ -7,8 +7,8 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import pr.Gson;
-import pr.TypeAdapter;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 
 /**
  * Handles StructuredModifications, whose single field is delegated to the
@@ -23,7 +23,7 @@ final class StructuredModifications_GsonTypeAdapter extends TypeAdapter<Structur
         this.gson = gsonRegistry;
     }
 
-    @Override // pr.TypeAdapter
+    @Override // com.google.gson.TypeAdapter
     public void write(JsonWriter jsonWriter, StructuredModifications structuredModifications) throws IOException {
         if (structuredModifications == null) {
             jsonWriter.nullValue();
@@ -43,7 +43,7 @@ final class StructuredModifications_GsonTypeAdapter extends TypeAdapter<Structur
         jsonWriter.endObject();
     }
 
-    @Override // pr.TypeAdapter
+    @Override // com.google.gson.TypeAdapter
     public StructuredModifications read(JsonReader jsonReader) throws IOException {
         StructuredModifications.Builder builder = StructuredModifications.builder();
         if (jsonReader.peek() == JsonToken.NULL) {

@@ -7,8 +7,8 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import pr.Gson;
-import pr.TypeAdapter;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 
 /**
  * VideoAsset serializes a single uri string.
@@ -21,7 +21,7 @@ final class VideoAsset_GsonTypeAdapter extends TypeAdapter<VideoAsset> {
         this.gson = gsonRegistry;
     }
 
-    @Override // pr.TypeAdapter
+    @Override // com.google.gson.TypeAdapter
     public void write(JsonWriter jsonWriter, VideoAsset videoAsset) throws IOException {
         if (videoAsset == null) {
             jsonWriter.nullValue();
@@ -34,7 +34,7 @@ final class VideoAsset_GsonTypeAdapter extends TypeAdapter<VideoAsset> {
         jsonWriter.endObject();
     }
 
-    @Override // pr.TypeAdapter
+    @Override // com.google.gson.TypeAdapter
     public VideoAsset read(JsonReader jsonReader) throws IOException {
         VideoAsset.Builder builder = VideoAsset.builder();
         if (jsonReader.peek() == JsonToken.NULL) {

@@ -1,8 +1,8 @@
 package com.uber.model.core.generated.edge.services.help_webview_bridge
 
-import pj1.c_2
 import com.uber.presidio.realtime.core.Data
 import com.uber.presidio.realtime.core.RealtimeClient
+import dagger.internal.Factory
 import javax.inject.Provider
 
 /**
@@ -11,7 +11,7 @@ import javax.inject.Provider
  */
 class HelpWebviewBridgePayloadServiceClient_Factory<D : Data>(
     private val clientProvider: Provider<RealtimeClient<D>>
-) : c_2<HelpWebviewBridgePayloadServiceClient<D>> {
+) : Factory<HelpWebviewBridgePayloadServiceClient<D>> {
 
     override fun get(): HelpWebviewBridgePayloadServiceClient<D> {
         return provideInstance(clientProvider)

@@ -4,16 +4,16 @@ import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.generated.growth.rankingengine.HubItemInteraction
 import io.reactivex.Single
 import javax.inject.Inject
-import ni.x_2
 import com.uber.presidio.realtime.core.Data
 import com.uber.presidio.realtime.core.RealtimeClient
+import com.google.common.collect.ImmutableList
 import realtime.RealtimeResult
 
 @ThriftElement
 open class HubUserInteractionClient<D : Data> @Inject constructor (private val realtimeClient: RealtimeClient<D>) {
     @JvmOverloads
     open fun logUserHubItemInteraction(
-            interactions: x_2<HubItemInteraction>? = null
+            interactions: ImmutableList<HubItemInteraction>? = null
     ): Single<RealtimeResult<Unit, LogUserHubItemInteractionErrors>> {
         val attributionUUID = RealtimeClient.attributionUuid()
         // Service errors are mapped through LogUserHubItemInteractionErrors.create. The body is a

@@ -1,8 +1,8 @@
 package com.uber.model.core.generated.edge.services.hubuserinteraction
 
-import pj1.c_2
 import com.uber.presidio.realtime.core.Data
 import com.uber.presidio.realtime.core.RealtimeClient
+import dagger.internal.Factory
 import javax.inject.Provider
 
 /**
@@ -10,7 +10,7 @@ import javax.inject.Provider
  */
 class HubUserInteractionClient_Factory<D : Data>(
     private val clientProvider: Provider<RealtimeClient<D>>
-) : c_2<HubUserInteractionClient<D>> {
+) : Factory<HubUserInteractionClient<D>> {
 
     override fun get(): HubUserInteractionClient<D> {
         return provideInstance(clientProvider)

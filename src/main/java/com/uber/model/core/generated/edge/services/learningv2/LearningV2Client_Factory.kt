@@ -3,7 +3,7 @@ package com.uber.model.core.generated.edge.services.learningv2
 import com.uber.presidio.realtime.core.Data
 import com.uber.presidio.realtime.core.RealtimeClient
 import javax.inject.Provider
-import di.Factory
+import dagger.internal.Factory
 
 /**
  * The provider is read on each get(), so every call builds a new LearningV2Client.

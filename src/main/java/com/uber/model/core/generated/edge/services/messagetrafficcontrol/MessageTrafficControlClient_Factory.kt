@@ -3,7 +3,7 @@ package com.uber.model.core.generated.edge.services.messagetrafficcontrol
 import com.uber.presidio.realtime.core.Data
 import com.uber.presidio.realtime.core.RealtimeClient
 import javax.inject.Provider
-import pj1.Factory
+import dagger.internal.Factory
 
 /**
  * Reads the client from the provider on every get call, so each call builds a new

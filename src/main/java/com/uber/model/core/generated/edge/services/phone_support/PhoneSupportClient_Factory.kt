@@ -3,7 +3,7 @@ package com.uber.model.core.generated.edge.services.phone_support
 import com.uber.presidio.realtime.core.Data
 import com.uber.presidio.realtime.core.RealtimeClient
 import javax.inject.Provider
-import pj1.Factory
+import dagger.internal.Factory
 
 /**
  * Builds a PhoneSupportClient from an injected RealtimeClient provider.

@@ -1,9 +1,9 @@
 package com.uber.model.core.generated.edge.services.riskpresentation
 
 import javax.inject.Provider
-import pj1.c_2
 import com.uber.presidio.realtime.core.Data
 import com.uber.presidio.realtime.core.RealtimeClient
+import dagger.internal.Factory
 
 /**
  * Creates a fresh RiskPresentationClient per get(), resolving the RealtimeClient from the provider
@@ -11,7 +11,7 @@ import com.uber.presidio.realtime.core.RealtimeClient
  */
 public class RiskPresentationClient_Factory<D : Data> (
   private val clientProvider: Provider<RealtimeClient<D>>
-) : c_2<RiskPresentationClient<D>> {
+) : Factory<RiskPresentationClient<D>> {
   override fun `get`(): RiskPresentationClient<D> = provideInstance(clientProvider)
 
   public companion object {

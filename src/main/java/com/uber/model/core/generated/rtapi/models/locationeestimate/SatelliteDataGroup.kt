@@ -7,13 +7,13 @@ import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.generated.rtapi.models.ts.TimestampInMs
 import com.uber.model.core.internal.RandomUtil
-import guava.ImmutableList
+import com.google.common.collect.ImmutableList
 import markers.PropertyMarker
 import okio.ByteString
-import wire.FieldEncoding
-import wire.ProtoAdapter
-import wire.ProtoReader
-import wire.ProtoWriter
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
 import wireinternal.missingRequiredFields
 import wireinternal.redactElements
 

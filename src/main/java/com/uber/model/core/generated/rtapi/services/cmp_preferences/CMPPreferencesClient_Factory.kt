@@ -1,13 +1,13 @@
 package com.uber.model.core.generated.rtapi.services.cmp_preferences
 
 import javax.inject.Provider
-import pj1.c_2
 import com.uber.presidio.realtime.core.Data
 import com.uber.presidio.realtime.core.RealtimeClient
+import dagger.internal.Factory
 
 public class CMPPreferencesClient_Factory<D : Data>(
   private val clientProvider: Provider<RealtimeClient<D>>
-) : c_2<CMPPreferencesClient<D>> {
+) : Factory<CMPPreferencesClient<D>> {
 
   /**
    * A new client is made on every get(), so scoping is left to the injection graph.

@@ -2,7 +2,7 @@ package com.uber.model.core.generated.rtapi.services.silkscreen
 
 import com.uber.presidio.realtime.core.Data
 import com.uber.presidio.realtime.core.RealtimeClient
-import pj1.Factory
+import dagger.internal.Factory
 
 /**
  * Each get() resolves a RealtimeClient from the provider and wraps it in a new SilkScreenClient.

@@ -1,9 +1,9 @@
 package com.uber.model.core.generated.rtapi.services.users
 
 import javax.inject.Provider
-import pj1.c_2
 import com.uber.presidio.realtime.core.Data
 import com.uber.presidio.realtime.core.RealtimeClient
+import dagger.internal.Factory
 
 /**
  * Factory that defers both dependencies until get(), asking each provider once per call.
@@ -11,7 +11,7 @@ import com.uber.presidio.realtime.core.RealtimeClient
 class UsersClient_Factory<D : Data>(
     private val clientProvider: Provider<RealtimeClient<D>>,
     private val transactionsProvider: Provider<UsersDataTransactions<D>>
-) : c_2<UsersClient<D>> {
+) : Factory<UsersClient<D>> {
     /**
      * Returns a new UsersClient on every call, with no caching.
      */

@@ -1,9 +1,9 @@
 package com.uber.model.core.generated.uber.maps.presentation
 
 import javax.inject.Provider
-import pj1.c_2
 import com.uber.presidio.realtime.core.Data
 import com.uber.presidio.realtime.core.RealtimeClient
+import dagger.internal.Factory
 
 /**
  * Each get call yields a new SearchGrpcClientImpl around whatever RealtimeClient the provider
@@ -11,7 +11,7 @@ import com.uber.presidio.realtime.core.RealtimeClient
  */
 public class SearchGrpcClient_Factory<D : Data>(
   private val clientProvider: Provider<RealtimeClient<D>>,
-) : c_2<SearchGrpcClient<D>> {
+) : Factory<SearchGrpcClient<D>> {
   public override fun `get`(): SearchGrpcClient<D> = provideInstance(clientProvider)
 
   public companion object {

@@ -1,9 +1,9 @@
 package com.uber.model.core.generated.uber.u4b.microsmbproduct
 
 import javax.inject.Provider
-import pj1.c_2
 import com.uber.presidio.realtime.core.Data
 import com.uber.presidio.realtime.core.RealtimeClient
+import dagger.internal.Factory
 
 /**
  * Creates a new OrganizationServiceGrpcClientImpl on every get call, wrapping the RealtimeClient
@@ -11,7 +11,7 @@ import com.uber.presidio.realtime.core.RealtimeClient
  */
 public class OrganizationServiceGrpcClient_Factory<D : Data>(
   private val clientProvider: Provider<RealtimeClient<D>>,
-) : c_2<OrganizationServiceGrpcClient<D>> {
+) : Factory<OrganizationServiceGrpcClient<D>> {
   public override fun `get`(): OrganizationServiceGrpcClient<D> = provideInstance(clientProvider)
 
   public companion object {

@@ -3,9 +3,9 @@ package com.zalrilix.dorrino.payment.feature.optional.add.model;
 import migration.MigrationUseCaseKey;
 import migration.MigrationUseCaseKeys;
 
-import n61.a_2;
+import com.google.common.base.Optional;
 
-import ni.x_2;
+import com.google.common.collect.ImmutableList;
 
 import paymentmethod.PaymentMethodType;
 import paymentmethod.PaymentSectionId;
@@ -35,14 +35,14 @@ public class AddPaymentConfig {
     private final MigrationUseCaseKey migrationUseCaseKey;
     private boolean whiteToolbar;
     private boolean alignSubtext;
-    private final x_2<PaymentMethodType> allowedPaymentMethodTypes;
+    private final ImmutableList<PaymentMethodType> allowedPaymentMethodTypes;
 
     public AddPaymentConfig(String addPaymentListAnalyticsId, boolean hasPassword,
             ScreenChangeHandler screenChangeHandler, boolean shouldShowHeader, int toolbarStyleRes,
             String countryIso, String phoneNumber, TextResource navigationBarTitle,
             TextResource headerTitle, TextResource headerDescription,
             boolean alignSubtext, boolean whiteToolbar,
-            x_2<PaymentMethodType> allowedTypes,
+            ImmutableList<PaymentMethodType> allowedTypes,
             PaymentSectionId paymentSectionID,
             MigrationUseCaseKey migrationUseCaseKey, boolean isShownInFullscreen) {
         this.addPaymentListAnalyticsId = addPaymentListAnalyticsId;
@@ -58,10 +58,10 @@ public class AddPaymentConfig {
         this.alignSubtext = alignSubtext;
         this.whiteToolbar = whiteToolbar;
         this.allowedPaymentMethodTypes =
-                a_2.h(allowedTypes).i(x_2.p(MigrationUseCaseKeys.DEFAULT));
+                Optional.fromNullable(allowedTypes).or(ImmutableList.copyOf(MigrationUseCaseKeys.DEFAULT));
         // A null section falls back to PaymentSectionId.MAIN, so getPaymentSectionID never returns
         // null.
-        this.paymentSectionID = a_2.h(paymentSectionID).i(PaymentSectionId.MAIN);
+        this.paymentSectionID = Optional.fromNullable(paymentSectionID).or(PaymentSectionId.MAIN);
         // There is no default here, so this may be null. The builder leaves it null unless it is
         // set.
         this.migrationUseCaseKey = migrationUseCaseKey;
@@ -124,7 +124,7 @@ public class AddPaymentConfig {
      * Never null, because the constructor replaces a null argument with a one-element default
      * list.
      */
-    public x_2<PaymentMethodType> getAllowedPaymentMethodTypes() {
+    public ImmutableList<PaymentMethodType> getAllowedPaymentMethodTypes() {
         return allowedPaymentMethodTypes;
     }
 

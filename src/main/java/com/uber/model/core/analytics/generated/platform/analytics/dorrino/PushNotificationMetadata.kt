@@ -8,7 +8,7 @@ import com.uber.model.core.internal.RandomUtil
 import maputil.CollectionMapWriter
 import monitoring.AnalyticsEventLogger
 import monitoring.Monitor
-import ni.x_2
+import com.google.common.collect.ImmutableList
 
 /**
  * Basic information about a push notification.
@@ -56,7 +56,7 @@ data class PushNotificationMetadata (
      */
     @Property
     @get:JvmName("settingsMetadata")
-    val settingsMetadata: x_2<PushNotificationSettingsMetadata>? = null,
+    val settingsMetadata: ImmutableList<PushNotificationSettingsMetadata>? = null,
     /**
      * Metadata about the badge associated with a push.
      */
@@ -119,7 +119,7 @@ data class PushNotificationMetadata (
             mediaUrl = RandomUtil.nullableRandomString(),
             isMediaDownloaded = RandomUtil.nullableRandomBoolean(),
             iosNSEMsg = RandomUtil.nullableRandomString(),
-            settingsMetadata = RandomUtil.nullableRandomListOf(PushNotificationSettingsMetadata.Companion::stub)?.let { x_2.p(it) },
+            settingsMetadata = RandomUtil.nullableRandomListOf(PushNotificationSettingsMetadata.Companion::stub)?.let { ImmutableList.copyOf(it) },
             badgeMetadata = RandomUtil.nullableOf(BadgeNotificationMetadata.Companion::stub)
         )
     }
@@ -200,7 +200,7 @@ data class PushNotificationMetadata (
                 mediaUrl = mediaUrl,
                 isMediaDownloaded = isMediaDownloaded,
                 iosNSEMsg = iosNSEMsg,
-                settingsMetadata = this.settingsMetadata?.let{ x_2.p(it) },
+                settingsMetadata = this.settingsMetadata?.let{ ImmutableList.copyOf(it) },
                 badgeMetadata = badgeMetadata
             )
         }

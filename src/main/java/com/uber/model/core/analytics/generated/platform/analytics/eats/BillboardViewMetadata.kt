@@ -5,9 +5,9 @@ import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import analytics.AnalyticsMetadata
-import collections.ImmutableList
 import monitoring.AnalyticsEventLogger
 import monitoring.Monitor
+import com.google.common.collect.ImmutableList
 import serialization.ValueSerializer
 
 /**

@@ -4,9 +4,9 @@ import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import collections.ImmutableMap
 import monitoring.AnalyticsEventLogger
 import monitoring.Monitor
+import com.google.common.collect.ImmutableMap
 import mapping.ParserFactoryF
 import metadata.AnalyticsMetadata
 import metadata.MapValueWriter

@@ -5,7 +5,7 @@ import com.uber.presidio.realtime.core.RealtimeClient
 
 import javax.inject.Provider
 
-import pj1.Factory
+import dagger.internal.Factory
 
 /**
  * Builds a PushNotificationsClient from a Provider of RealtimeClient. Each get call asks the

@@ -5,7 +5,7 @@ import com.uber.presidio.realtime.core.RealtimeClient
 
 import javax.inject.Provider
 
-import di.Factory
+import dagger.internal.Factory
 
 public class TriageExperimentClient_Factory<D : Data>(
   private val clientProvider: Provider<RealtimeClient<D>>

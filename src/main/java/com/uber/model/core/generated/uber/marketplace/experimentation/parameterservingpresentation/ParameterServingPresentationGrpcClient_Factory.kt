@@ -1,9 +1,9 @@
 package com.uber.model.core.generated.uber.marketplace.experimentation.parameterservingpresentation
 
 import javax.inject.Provider
-import pj1.c_2
 import com.uber.presidio.realtime.core.Data
 import com.uber.presidio.realtime.core.RealtimeClient
+import dagger.internal.Factory
 
 /**
  * Factory for ParameterServingPresentationGrpcClient; every get call returns a fresh
@@ -12,7 +12,7 @@ import com.uber.presidio.realtime.core.RealtimeClient
  */
 public class ParameterServingPresentationGrpcClient_Factory<D : Data>(
   private val clientProvider: Provider<RealtimeClient<D>>,
-) : c_2<ParameterServingPresentationGrpcClient<D>> {
+) : Factory<ParameterServingPresentationGrpcClient<D>> {
   public override fun `get`(): ParameterServingPresentationGrpcClient<D> =
       provideInstance(clientProvider)
 

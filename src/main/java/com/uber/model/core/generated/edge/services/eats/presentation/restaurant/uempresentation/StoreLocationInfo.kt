@@ -2,10 +2,10 @@ package com.uber.model.core.generated.edge.services.eats.presentation.restaurant
 
 import com.uber.model.core.adapter.gson.GsonSerializable
 import okio.ByteString
-import wire.FieldEncoding
-import wire.ProtoAdapter
-import wire.ProtoReader
-import wire.ProtoWriter
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
 
 /**
  * Immutable message; every field is optional, and a missing field stays null rather than taking a
@@ -29,7 +29,7 @@ open class StoreLocationInfo(
     private val catalogUUID: String? = null,
     private val uberMerchantType: String? = null,
     open val unknownItems: ByteString = ByteString.EMPTY,
-) : com.squareup.wire.a_2<StoreLocationInfo>(ADAPTER, unknownItems) {
+) : com.squareup.wire.Message<StoreLocationInfo>(ADAPTER, unknownItems) {
     /**
      * Getters are open so subclasses can override them. equals, hashCode, toString and the adapter
      * all read through these getters, not the backing fields.

@@ -3,7 +3,7 @@ package com.uber.model.core.generated.edge.services.safety.presentation.shared.c
 import com.uber.presidio.realtime.core.Data
 import com.uber.presidio.realtime.core.RealtimeClient
 import javax.inject.Provider
-import pj1.Factory
+import dagger.internal.Factory
 
 class CanvasToolbarClient_Factory<D : Data> (
   private val clientProvider: Provider<RealtimeClient<D>>
