@@ -5,8 +5,8 @@ import com.uber.parameters.models.ParameterCategory;
 
 import kotlin.reflect.KProperty;
 import paramflow.FlowParameterDelegate;
-import paramstore.ParameterStore;
-import runtime.PropertyRef;
+import parameters.ParameterStore;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Parameters under the "device_intelligence_mobile" namespace. The accessors index into
@@ -28,7 +28,7 @@ public class DeviceIntelligenceParameters extends ParameterStore {
                     this, "logged_out_upsert_uberdevices_enabled", DEFAULT_TIMEOUT_MS,
                     ParameterCategory.FEATURE_FLAG, 5);
 
-    private final CachedParameter.Value loggedOutDualUpsertJsonResultKillSwitch =
+    private final CachedParameter.BooleanParameter loggedOutDualUpsertJsonResultKillSwitch =
             ParameterStore.booleanParameter(this,
                     "mobile_data_platform_mobile",
                     "logged_out_dual_upsert_json_result_kill_switch",
@@ -36,16 +36,16 @@ public class DeviceIntelligenceParameters extends ParameterStore {
                     ParameterCategory.BUG_FIX,
                     4);
 
-    private final CachedParameter.Value collectDeviceProfileSpecs = ParameterStore.booleanParameter(
+    private final CachedParameter.BooleanParameter collectDeviceProfileSpecs = ParameterStore.booleanParameter(
             this, null, "collect_device_profile_specs", false, ParameterCategory.FEATURE_FLAG, 5);
 
-    private final CachedParameter.Value collectHasNfc = ParameterStore.booleanParameter(
+    private final CachedParameter.BooleanParameter collectHasNfc = ParameterStore.booleanParameter(
             this, null, "collect_has_nfc", false, ParameterCategory.FEATURE_FLAG, 5);
 
-    private final CachedParameter.Value nonStandardOptOutGaidCheckEnabled = ParameterStore.booleanParameter(
+    private final CachedParameter.BooleanParameter nonStandardOptOutGaidCheckEnabled = ParameterStore.booleanParameter(
             this, null, "non_standard_opt_out_gaid_check_enabled", false, ParameterCategory.FEATURE_FLAG, 5);
 
-    private final CachedParameter.Value dynamicUpsertEnabledKillSwitch = ParameterStore.booleanParameter(
+    private final CachedParameter.BooleanParameter dynamicUpsertEnabledKillSwitch = ParameterStore.booleanParameter(
             this,
             "mobile_data_platform_mobile",
             "ur_device_enable_dynamic_upsert_kill_switch",
@@ -56,7 +56,7 @@ public class DeviceIntelligenceParameters extends ParameterStore {
     /**
      * Default is 43200 minutes; by its name this TTL is in minutes, and 43200 minutes is 30 days.
      */
-    private final CachedParameter.LongValue deviceProfileSpecsCollectionTtl = ParameterStore.longParameter(
+    private final CachedParameter.LongParameter deviceProfileSpecsCollectionTtl = ParameterStore.longParameter(
             this, null, "device_profile_specs_collection_ttl_min", 43200, ParameterCategory.CONFIGURATION, 1);
 
     public final boolean isNonStandardOptOutGaidCheckEnabled() {
@@ -68,25 +68,25 @@ public class DeviceIntelligenceParameters extends ParameterStore {
      * Keep this order in step with the indexes used by the getters: 3 is collectHasNfc and 4 is
      * nonStandardOptOutGaidCheckEnabled.
      */
-    static final KProperty[] properties = {new PropertyRef(DeviceIntelligenceParameters.class,
+    static final KProperty[] properties = {new PropertyReference1Impl(DeviceIntelligenceParameters.class,
             "uberdevicesUpsertDeviceEnabled",
             "getUberdevicesUpsertDeviceEnabled()Lkotlinx/coroutines/flow/Flow;",
-            0), new PropertyRef(DeviceIntelligenceParameters.class,
+            0), new PropertyReference1Impl(DeviceIntelligenceParameters.class,
             "loggedOutDualUpsertJsonResultKillSwitch",
             "getLoggedOutDualUpsertJsonResultKillSwitch()Z",
-            0), new PropertyRef(DeviceIntelligenceParameters.class,
+            0), new PropertyReference1Impl(DeviceIntelligenceParameters.class,
             "collectDeviceProfileSpecs",
             "getCollectDeviceProfileSpecs()Z",
-            0), new PropertyRef(DeviceIntelligenceParameters.class,
+            0), new PropertyReference1Impl(DeviceIntelligenceParameters.class,
             "collectHasNfc",
             "getCollectHasNfc()Z",
-            0), new PropertyRef(DeviceIntelligenceParameters.class,
+            0), new PropertyReference1Impl(DeviceIntelligenceParameters.class,
             "nonStandardOptOutGaidCheckEnabled",
             "getNonStandardOptOutGaidCheckEnabled()Z",
-            0), new PropertyRef(DeviceIntelligenceParameters.class,
+            0), new PropertyReference1Impl(DeviceIntelligenceParameters.class,
             "dynamicUpsertEnabledKillSwitch",
             "getDynamicUpsertEnabledKillSwitch()Z",
-            0), new PropertyRef(DeviceIntelligenceParameters.class,
+            0), new PropertyReference1Impl(DeviceIntelligenceParameters.class,
             "deviceProfileSpecsCollectionTTL",
             "getDeviceProfileSpecsCollectionTTL()J",
             0)};

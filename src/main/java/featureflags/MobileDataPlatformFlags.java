@@ -17,13 +17,13 @@ public final class MobileDataPlatformFlags extends ParameterStore {
      * reporter binding flags. Reordering breaks the property passed to each delegate.
      */
     static final KProperty[] PROPERTIES = new KProperty[]{new PropertyReference1Impl(MobileDataPlatformFlags.class, "sendLumberErrorAsItIsCore", "getSendLumberErrorAsItIsCore()Z", 0), new PropertyReference1Impl(MobileDataPlatformFlags.class, "sendLumberErrorAsItIsKillSwitch", "getSendLumberErrorAsItIsKillSwitch()Z", 0), new PropertyReference1Impl(MobileDataPlatformFlags.class, "bindReporterWorkerAsync", "getBindReporterWorkerAsync()Z", 0), new PropertyReference1Impl(MobileDataPlatformFlags.class, "bindReporterWorkerAsyncOnUserSession", "getBindReporterWorkerAsyncOnUserSession()Z", 0)};
-    private final CachedParameter.Delegate sendLumberErrorAsItIsCore = ParameterStore.booleanParameter(this, null, "ur_send_raw_lumber_error", false, ParameterCategory.FEATURE_FLAG, 5);
-    private final CachedParameter.Delegate sendLumberErrorAsItIsKillSwitch = ParameterStore.booleanParameter(this, null, "ur_send_raw_lumber_error_kill_switch", false, ParameterCategory.FEATURE_FLAG, 5);
+    private final CachedParameter.BooleanParameter sendLumberErrorAsItIsCore = ParameterStore.booleanParameter(this, null, "ur_send_raw_lumber_error", false, ParameterCategory.FEATURE_FLAG, 5);
+    private final CachedParameter.BooleanParameter sendLumberErrorAsItIsKillSwitch = ParameterStore.booleanParameter(this, null, "ur_send_raw_lumber_error_kill_switch", false, ParameterCategory.FEATURE_FLAG, 5);
     /**
      * The binding flags are filed as bug fixes, unlike the first two, which are feature flags.
      */
-    private final CachedParameter.Delegate bindReporterWorkerAsync = ParameterStore.booleanParameter(this, null, "ur_bind_reporter_worker_async", false, ParameterCategory.BUG_FIX, 5);
-    private final CachedParameter.Delegate bindReporterWorkerAsyncOnUserSession = ParameterStore.booleanParameter(this, null, "ur_bind_reporter_worker_async_on_user_session", false, ParameterCategory.BUG_FIX, 5);
+    private final CachedParameter.BooleanParameter bindReporterWorkerAsync = ParameterStore.booleanParameter(this, null, "ur_bind_reporter_worker_async", false, ParameterCategory.BUG_FIX, 5);
+    private final CachedParameter.BooleanParameter bindReporterWorkerAsyncOnUserSession = ParameterStore.booleanParameter(this, null, "ur_bind_reporter_worker_async_on_user_session", false, ParameterCategory.BUG_FIX, 5);
 
     public MobileDataPlatformFlags() {
         super("mobile_data_platform_mobile");

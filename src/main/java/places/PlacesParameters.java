@@ -5,9 +5,9 @@ import com.uber.parameters.models.ParameterCategory;
 
 import kotlin.reflect.KProperty;
 
-import runtime.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
-import params.ParameterStore;
+import parameters.ParameterStore;
 
 /**
  * Runtime flags for the places feature, registered under one namespace.
@@ -18,27 +18,27 @@ public final class PlacesParameters extends ParameterStore {
      * array in the static block changes which flag is read.
      */
     static final KProperty<Object>[] properties;
-    private final CachedParameter.a_2 usePersonalizationLabel;
-    private final CachedParameter.a_2 savedPlaceLabelCapitalizationFix;
-    private final CachedParameter.a_2 locationPlaceIdBugfix;
+    private final CachedParameter.BooleanParameter usePersonalizationLabel;
+    private final CachedParameter.BooleanParameter savedPlaceLabelCapitalizationFix;
+    private final CachedParameter.BooleanParameter locationPlaceIdBugfix;
 
     public final boolean isUsePersonalizationLabel() {
-        return usePersonalizationLabel.b(properties[0]);
+        return usePersonalizationLabel.getValue(properties[0]);
     }
 
     public PlacesParameters() {
         super("maps_platform_mobile");
         // Feature flag, off by default.
-        this.usePersonalizationLabel = ParameterStore.createBooleanParameter(this, (String)null, "mapssdk_places_use_personalization_label", false, ParameterCategory.FEATURE_FLAG, 5);
+        this.usePersonalizationLabel = ParameterStore.booleanParameter(this, (String)null, "mapssdk_places_use_personalization_label", false, ParameterCategory.FEATURE_FLAG, 5);
         ParameterCategory category = ParameterCategory.BUG_FIX;
         // Kept under a different namespace from the rest.
-        this.savedPlaceLabelCapitalizationFix = ParameterStore.createNamespacedParameter("maps_search_growth_mobile", "saved_place_label_capitalization_fix", category);
+        this.savedPlaceLabelCapitalizationFix = ParameterStore.booleanParameter(this, "maps_search_growth_mobile", "saved_place_label_capitalization_fix", false, category, 4);
         // Bug-fix flag, on by default. It reuses the BUG_FIX category set on the line above.
-        this.locationPlaceIdBugfix = ParameterStore.createBooleanParameter(this, (String)null, "mapssdk_location_place_id_bugfix", true, category, 1);
+        this.locationPlaceIdBugfix = ParameterStore.booleanParameter(this, (String)null, "mapssdk_location_place_id_bugfix", true, category, 1);
     }
 
     static {
-        KProperty[] props = {new PropertyReference(PlacesParameters.class, "usePersonalizationLabel", "getUsePersonalizationLabel()Z", 0), new PropertyReference(PlacesParameters.class, "savedPlaceLabelCapitalizationFix", "getSavedPlaceLabelCapitalizationFix()Z", 0), new PropertyReference(PlacesParameters.class, "locationPlaceIdBugfix", "getLocationPlaceIdBugfix()Z", 0)};
+        KProperty[] props = {new PropertyReference1Impl(PlacesParameters.class, "usePersonalizationLabel", "getUsePersonalizationLabel()Z", 0), new PropertyReference1Impl(PlacesParameters.class, "savedPlaceLabelCapitalizationFix", "getSavedPlaceLabelCapitalizationFix()Z", 0), new PropertyReference1Impl(PlacesParameters.class, "locationPlaceIdBugfix", "getLocationPlaceIdBugfix()Z", 0)};
         properties = props;
     }
 }

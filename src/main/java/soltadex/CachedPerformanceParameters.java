@@ -5,9 +5,9 @@ import com.uber.parameters.models.ParameterCategory;
 
 import kotlin.reflect.KProperty;
 
-import ky1.v_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
-import parameterstore.ParameterStore;
+import parameters.ParameterStore;
 
 /**
  * Cached parameters in the "rider_foundations_mobile" namespace, used for low-end model overrides
@@ -18,10 +18,10 @@ public final class CachedPerformanceParameters extends ParameterStore {
     /**
      * PROPERTIES[0] and [1] must stay in the same order as the two getters that index them.
      */
-    static final KProperty<Object>[] PROPERTIES = {
-            new v_2(CachedPerformanceParameters.class, "lowPerformanceDeviceModelOverrides",
+    static final KProperty<Object>[] PROPERTIES = new KProperty[]{
+            new PropertyReference1Impl(CachedPerformanceParameters.class, "lowPerformanceDeviceModelOverrides",
                     "getLowPerformanceDeviceModelOverrides()Ljava/lang/String;", 0),
-            new v_2(CachedPerformanceParameters.class, "minPerformanceLevelForHighPerformanceDevice",
+            new PropertyReference1Impl(CachedPerformanceParameters.class, "minPerformanceLevelForHighPerformanceDevice",
                     "getMinPerformanceLevelForHighPerformanceDevice()J", 0)
     };
     private final CachedParameter.StringParameter lowPerformanceDeviceModelOverrides;
@@ -32,10 +32,10 @@ public final class CachedPerformanceParameters extends ParameterStore {
         ParameterCategory cat = ParameterCategory.CONFIGURATION;
         // The default override list is a comma-separated model string and it ends with a trailing
         // comma.
-        lowPerformanceDeviceModelOverrides = createStringParameter(this, null, "low_performance_device_model_overrides", "vivo 1906,", cat, 1);
+        lowPerformanceDeviceModelOverrides = stringParameter(this, null, "low_performance_device_model_overrides", "vivo 1906,", cat, 1);
         // Devices whose performance level is below this value, 2009 by default, count as below the
         // high-performance level.
-        minPerformanceLevelForHighPerformanceDevice = createLongParameter(this, null, "min_performance_level_for_high_performance_device", 2009L, cat, 1);
+        minPerformanceLevelForHighPerformanceDevice = longParameter(this, null, "min_performance_level_for_high_performance_device", 2009L, cat, 1);
     }
 
     public final String getLowPerformanceDeviceModelOverrides2() {

@@ -5,9 +5,9 @@ import com.uber.parameters.models.ParameterCategory;
 
 import kotlin.reflect.KProperty;
 
-import app.runtime.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
-import app.parameters.ParameterStore;
+import parameters.ParameterStore;
 
 /**
  * Feature flags for account settings, read from the parameter namespace passed to the superclass.
@@ -20,16 +20,16 @@ public final class ManageAccountFlags extends ParameterStore {
     * The order must match the getters below: index 0 backs isManageAccountEnabled and index 1
     * backs isVerifyProximityEnabled.
     */
-   static final KProperty[] flagProperties = new KProperty[]{new PropertyReference(ManageAccountFlags.class, "isManageAccountEnabled", "isManageAccountEnabled()Z", 0), new PropertyReference(ManageAccountFlags.class, "isVerifyProximityEnabled", "isVerifyProximityEnabled()Z", 0)};
-   private final CachedParameter.CachedBoolean manageAccountFlag;
-   private final CachedParameter.CachedBoolean verifyProximityFlag;
+   static final KProperty[] flagProperties = new KProperty[]{new PropertyReference1Impl(ManageAccountFlags.class, "isManageAccountEnabled", "isManageAccountEnabled()Z", 0), new PropertyReference1Impl(ManageAccountFlags.class, "isVerifyProximityEnabled", "isVerifyProximityEnabled()Z", 0)};
+   private final CachedParameter.BooleanParameter manageAccountFlag;
+   private final CachedParameter.BooleanParameter verifyProximityFlag;
 
    public ManageAccountFlags() {
       super("uber_eats_manager_mobile");
       ParameterCategory category = ParameterCategory.FEATURE_FLAG;
       // Both flags default to false, so the features stay off until the parameter is served.
-      manageAccountFlag = ParameterStore.booleanParameter$default(this, null, "uem_manage_account_enabled", false, category, 5);
-      verifyProximityFlag = ParameterStore.booleanParameter$default(this, null, "uem_verify_proximity_enabled", false, category, 5);
+      manageAccountFlag = ParameterStore.booleanParameter(this, null, "uem_manage_account_enabled", false, category, 5);
+      verifyProximityFlag = ParameterStore.booleanParameter(this, null, "uem_verify_proximity_enabled", false, category, 5);
    }
 
    public final boolean isManageAccountEnabled() {

@@ -5,7 +5,7 @@ import com.uber.parameters.models.ParameterCategory;
 
 import kotlin.reflect.KProperty;
 
-import ky1.v_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import parameters.ParameterStore;
 
@@ -25,21 +25,21 @@ public final class AutoAuthWebViewParameters extends ParameterStore {
      * mailto, 4 background fix, 5 error screen config, 6 clear cookies. Reordering it breaks the
      * getters.
      */
-    static final KProperty<Object>[] delegatedProperties = {new v_2(AutoAuthWebViewParameters.class, "isClientSideAllowListCheckDisabled",
+    static final KProperty<Object>[] delegatedProperties = new KProperty[]{new PropertyReference1Impl(AutoAuthWebViewParameters.class, "isClientSideAllowListCheckDisabled",
             "isClientSideAllowListCheckDisabled()Z", 0),
-            new v_2(AutoAuthWebViewParameters.class, "isPullToRefreshFixEnabled", "isPullToRefreshFixEnabled()Z", 0),
-            new v_2(AutoAuthWebViewParameters.class, "isAvoidLoadingUrlOnAuthErrorEnabled", "isAvoidLoadingUrlOnAuthErrorEnabled()Z", 0),
-            new v_2(AutoAuthWebViewParameters.class, "isMailToSendIntentsEnabled", "isMailToSendIntentsEnabled()Z", 0),
-            new v_2(AutoAuthWebViewParameters.class, "isWebviewBackgroundFixEnabled", "isWebviewBackgroundFixEnabled()Z", 0),
-            new v_2(AutoAuthWebViewParameters.class, "allowErrorScreenConfig", "getAllowErrorScreenConfig()Z", 0),
-            new v_2(AutoAuthWebViewParameters.class, "clearCookiesOnAuthError", "getClearCookiesOnAuthError()Z", 0)};
-    private final CachedParameter.Delegate allowErrorScreenConfig;
-    private final CachedParameter.Delegate allowListCheckDisabled;
-    private final CachedParameter.Delegate avoidLoadingUrlOnAuthError;
-    private final CachedParameter.Delegate clearCookiesOnAuthError;
-    private final CachedParameter.Delegate mailToSendIntents;
-    private final CachedParameter.Delegate pullToRefreshDisabled;
-    private final CachedParameter.Delegate webviewBackgroundFix;
+            new PropertyReference1Impl(AutoAuthWebViewParameters.class, "isPullToRefreshFixEnabled", "isPullToRefreshFixEnabled()Z", 0),
+            new PropertyReference1Impl(AutoAuthWebViewParameters.class, "isAvoidLoadingUrlOnAuthErrorEnabled", "isAvoidLoadingUrlOnAuthErrorEnabled()Z", 0),
+            new PropertyReference1Impl(AutoAuthWebViewParameters.class, "isMailToSendIntentsEnabled", "isMailToSendIntentsEnabled()Z", 0),
+            new PropertyReference1Impl(AutoAuthWebViewParameters.class, "isWebviewBackgroundFixEnabled", "isWebviewBackgroundFixEnabled()Z", 0),
+            new PropertyReference1Impl(AutoAuthWebViewParameters.class, "allowErrorScreenConfig", "getAllowErrorScreenConfig()Z", 0),
+            new PropertyReference1Impl(AutoAuthWebViewParameters.class, "clearCookiesOnAuthError", "getClearCookiesOnAuthError()Z", 0)};
+    private final CachedParameter.BooleanParameter allowErrorScreenConfig;
+    private final CachedParameter.BooleanParameter allowListCheckDisabled;
+    private final CachedParameter.BooleanParameter avoidLoadingUrlOnAuthError;
+    private final CachedParameter.BooleanParameter clearCookiesOnAuthError;
+    private final CachedParameter.BooleanParameter mailToSendIntents;
+    private final CachedParameter.BooleanParameter pullToRefreshDisabled;
+    private final CachedParameter.BooleanParameter webviewBackgroundFix;
 
     public AutoAuthWebViewParameters() {
         // Default namespace. Parameters created with a null group fall under it.
@@ -47,19 +47,19 @@ public final class AutoAuthWebViewParameters extends ParameterStore {
         ParameterCategory category = ParameterCategory.BUG_FIX;
         // Arguments are group, key, default value, category, then a trailing int. The first four
         // default to true or false as shown.
-        allowListCheckDisabled = ParameterStore.createBooleanParameter(this, null, "auto_auth_web_view_client_side_allow_list_check_disabled", true, category, 1);
+        allowListCheckDisabled = ParameterStore.booleanParameter(this, null, "auto_auth_web_view_client_side_allow_list_check_disabled", true, category, 1);
         // Despite the field name, isPullToRefreshFixEnabled returns this value, whose default is
         // false.
-        pullToRefreshDisabled = ParameterStore.createBooleanParameter(this, null, "auto_auth_no_network_pull_to_refresh_disabled", false, category, 5);
-        avoidLoadingUrlOnAuthError = ParameterStore.createBooleanParameter(this, null, "auto_auth_web_view_avoid_loading_url_on_auth_error_enabled", true, category, 1);
-        mailToSendIntents = ParameterStore.createBooleanParameter(this, null, "auto_auth_web_view_mail_to_send_intents", true, category, 1);
+        pullToRefreshDisabled = ParameterStore.booleanParameter(this, null, "auto_auth_no_network_pull_to_refresh_disabled", false, category, 5);
+        avoidLoadingUrlOnAuthError = ParameterStore.booleanParameter(this, null, "auto_auth_web_view_avoid_loading_url_on_auth_error_enabled", true, category, 1);
+        mailToSendIntents = ParameterStore.booleanParameter(this, null, "auto_auth_web_view_mail_to_send_intents", true, category, 1);
         // No getter reads this delegate, though index 4 is reserved for it.
-        webviewBackgroundFix = ParameterStore.createBooleanParameter(this, null, "auto_auth_webview_background_fix", false, category, 5);
+        webviewBackgroundFix = ParameterStore.booleanParameter(this, null, "auto_auth_webview_background_fix", false, category, 5);
         // These two override the group and use trailing int 4. The error screen config one is also
         // categorised as a feature flag.
-        allowErrorScreenConfig = ParameterStore.createBooleanParameter(this, "rider_growth_mobile", "allow_error_screen_config", false, ParameterCategory.FEATURE_FLAG,
+        allowErrorScreenConfig = ParameterStore.booleanParameter(this, "rider_growth_mobile", "allow_error_screen_config", false, ParameterCategory.FEATURE_FLAG,
                 4);
-        clearCookiesOnAuthError = ParameterStore.createBooleanParameter(this, "customer_identity_platform_mobile", "clear_cookies_on_auth_error", false, category, 4);
+        clearCookiesOnAuthError = ParameterStore.booleanParameter(this, "customer_identity_platform_mobile", "clear_cookies_on_auth_error", false, category, 4);
     }
 
     public final boolean getAllowErrorScreenConfig() {

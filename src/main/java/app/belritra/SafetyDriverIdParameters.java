@@ -7,7 +7,7 @@ import kotlin.reflect.KProperty;
 
 import parameters.ParameterStore;
 
-import reflection.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Parameter store under the "safety_driver_id_mobile" namespace. Each getter reads through a
@@ -20,7 +20,7 @@ public final class SafetyDriverIdParameters extends ParameterStore {
     private final CachedParameter.DoubleParameter safeIdentityUseCameraxPreviewHeight;
     private final CachedParameter.DoubleParameter safeIdentityUseCameraxPreviewWidth;
     // Property references handed to the cached parameter delegates when reading values
-    static final KProperty<Object>[] properties = {new PropertyReference(SafetyDriverIdParameters.class, "safeIdentityUseCamerax", "getSafeIdentityUseCamerax()Z", 0), new PropertyReference(SafetyDriverIdParameters.class, "safeIdentityUseCameraxPreviewHeight", "getSafeIdentityUseCameraxPreviewHeight()D", 0), new PropertyReference(SafetyDriverIdParameters.class, "safeIdentityUseCameraxPreviewWidth", "getSafeIdentityUseCameraxPreviewWidth()D", 0)};
+    static final KProperty<Object>[] properties = new KProperty[]{new PropertyReference1Impl(SafetyDriverIdParameters.class, "safeIdentityUseCamerax", "getSafeIdentityUseCamerax()Z", 0), new PropertyReference1Impl(SafetyDriverIdParameters.class, "safeIdentityUseCameraxPreviewHeight", "getSafeIdentityUseCameraxPreviewHeight()D", 0), new PropertyReference1Impl(SafetyDriverIdParameters.class, "safeIdentityUseCameraxPreviewWidth", "getSafeIdentityUseCameraxPreviewWidth()D", 0)};
     /**
      * Shared with the other parameter stores here. Change it only alongside the parameter
      * definitions it describes.
@@ -31,11 +31,11 @@ public final class SafetyDriverIdParameters extends ParameterStore {
         super("safety_driver_id_mobile");
         // The CameraX switch defaults to false, so the older camera path runs unless the flag is
         // turned on remotely.
-        this.safeIdentityUseCamerax = ParameterStore.createBooleanParameter(this, null, "safe_identity_use_camerax", false, ParameterCategory.FEATURE_FLAG, 5);
+        this.safeIdentityUseCamerax = ParameterStore.booleanParameter(this, null, "safe_identity_use_camerax", false, ParameterCategory.FEATURE_FLAG, 5);
         // Preview defaults are 960 tall by 720 wide, a 4:3 portrait ratio. Height and width are
         // independent parameters, so a remote change to one can break that ratio.
-        this.safeIdentityUseCameraxPreviewHeight = ParameterStore.createDoubleParameter(this, "safe_identity_use_camerax_preview_height", 960.0d, null, 9);
-        this.safeIdentityUseCameraxPreviewWidth = ParameterStore.createDoubleParameter(this, "safe_identity_use_camerax_preview_width", 720.0d, null, 9);
+        this.safeIdentityUseCameraxPreviewHeight = ParameterStore.doubleParameter(this, "safe_identity_use_camerax_preview_height", 960.0d, null, 9);
+        this.safeIdentityUseCameraxPreviewWidth = ParameterStore.doubleParameter(this, "safe_identity_use_camerax_preview_width", 720.0d, null, 9);
     }
 
     public final double getSafeIdentityUseCameraxPreviewHeight() {

@@ -6,7 +6,7 @@ import com.uber.parameters.models.ParameterCategory;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
 
-import parameterstore.ParameterStore;
+import parameters.ParameterStore;
 
 /**
  * Cached parameters in the "customer_obsession_mobile" namespace. Each getter passes the property

@@ -9,7 +9,7 @@ import kotlin.reflect.KProperty;
 
 import parameters.ParameterStore;
 
-import reflection.DelegatedPropertyRef;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Parameter store for the canary logging checks, mixing cached values with flow parameters whose
@@ -21,23 +21,23 @@ public final class CanaryParameters extends ParameterStore {
      * the property names, so a rename must keep both in step.
      */
     static final KProperty<Object>[] PROPERTIES = new KProperty[] {
-            new DelegatedPropertyRef(CanaryParameters.class, "shouldLogCanaryParameterForV2",
+            new PropertyReference1Impl(CanaryParameters.class, "shouldLogCanaryParameterForV2",
                     "getShouldLogCanaryParameterForV2()Z", 0),
-            new DelegatedPropertyRef(CanaryParameters.class, "shouldLogStringParameter",
+            new PropertyReference1Impl(CanaryParameters.class, "shouldLogStringParameter",
                     "getShouldLogStringParameter()Ljava/lang/String;", 0),
-            new DelegatedPropertyRef(CanaryParameters.class, "shouldLogLongParameter",
+            new PropertyReference1Impl(CanaryParameters.class, "shouldLogLongParameter",
                     "getShouldLogLongParameter()J", 0),
-            new DelegatedPropertyRef(CanaryParameters.class, "shouldLogDoubleParameter",
+            new PropertyReference1Impl(CanaryParameters.class, "shouldLogDoubleParameter",
                     "getShouldLogDoubleParameter()D", 0),
-            new DelegatedPropertyRef(CanaryParameters.class, "canaryExperimentAsyncEnabled",
+            new PropertyReference1Impl(CanaryParameters.class, "canaryExperimentAsyncEnabled",
                     "getCanaryExperimentAsyncEnabled()Lkotlinx/coroutines/flow/Flow;", 0),
-            new DelegatedPropertyRef(CanaryParameters.class, "shouldLogStringDynamicParameter",
+            new PropertyReference1Impl(CanaryParameters.class, "shouldLogStringDynamicParameter",
                     "getShouldLogStringDynamicParameter()Lkotlinx/coroutines/flow/Flow;", 0),
-            new DelegatedPropertyRef(CanaryParameters.class, "shouldLogLongDynamicParameter",
+            new PropertyReference1Impl(CanaryParameters.class, "shouldLogLongDynamicParameter",
                     "getShouldLogLongDynamicParameter()Lkotlinx/coroutines/flow/Flow;", 0),
-            new DelegatedPropertyRef(CanaryParameters.class, "shouldLogDoubleDynamicParameter",
+            new PropertyReference1Impl(CanaryParameters.class, "shouldLogDoubleDynamicParameter",
                     "getShouldLogDoubleDynamicParameter()Lkotlinx/coroutines/flow/Flow;", 0),
-            new DelegatedPropertyRef(CanaryParameters.class, "complexStringParameters",
+            new PropertyReference1Impl(CanaryParameters.class, "complexStringParameters",
                     "getComplexStringParameters()Ljava/lang/String;", 0)};
     /**
      * The key ends in "parameters_v2" while the property is named "...ForV2"; the key string is

@@ -7,7 +7,7 @@ import kotlin.reflect.KProperty;
 
 import parameters.ParameterStore;
 
-import reflection.DelegatedPropertyRef;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Parameter store for the "xp_mobile" namespace, holding the canary push values of each primitive
@@ -20,25 +20,25 @@ public final class MobileCanaryParameters extends ParameterStore {
      * double.
      */
     static final KProperty<Object>[] PROPERTIES = new KProperty[] {
-            new DelegatedPropertyRef(MobileCanaryParameters.class, "mobileCanaryPushBool",
+            new PropertyReference1Impl(MobileCanaryParameters.class, "mobileCanaryPushBool",
                     "getMobileCanaryPushBool()Z", 0),
-            new DelegatedPropertyRef(MobileCanaryParameters.class, "mobileCanaryPushString",
+            new PropertyReference1Impl(MobileCanaryParameters.class, "mobileCanaryPushString",
                     "getMobileCanaryPushString()Ljava/lang/String;", 0),
-            new DelegatedPropertyRef(MobileCanaryParameters.class, "mobileCanaryPushInt64",
+            new PropertyReference1Impl(MobileCanaryParameters.class, "mobileCanaryPushInt64",
                     "getMobileCanaryPushInt64()J", 0),
-            new DelegatedPropertyRef(MobileCanaryParameters.class, "mobileCanaryPushFloat64",
+            new PropertyReference1Impl(MobileCanaryParameters.class, "mobileCanaryPushFloat64",
                     "getMobileCanaryPushFloat64()D", 0),
-            new DelegatedPropertyRef(MobileCanaryParameters.class, "canaryUserGpsAsync",
+            new PropertyReference1Impl(MobileCanaryParameters.class, "canaryUserGpsAsync",
                     "getCanaryUserGpsAsync()Ljava/lang/String;", 0),
-            new DelegatedPropertyRef(MobileCanaryParameters.class, "canaryUserMccAsync",
+            new PropertyReference1Impl(MobileCanaryParameters.class, "canaryUserMccAsync",
                     "getCanaryUserMccAsync()Ljava/lang/String;", 0),
-            new DelegatedPropertyRef(MobileCanaryParameters.class, "canaryUserNogeoAsync",
+            new PropertyReference1Impl(MobileCanaryParameters.class, "canaryUserNogeoAsync",
                     "getCanaryUserNogeoAsync()Ljava/lang/String;", 0),
-            new DelegatedPropertyRef(MobileCanaryParameters.class, "canaryDeviceGpsAsync",
+            new PropertyReference1Impl(MobileCanaryParameters.class, "canaryDeviceGpsAsync",
                     "getCanaryDeviceGpsAsync()Ljava/lang/String;", 0),
-            new DelegatedPropertyRef(MobileCanaryParameters.class, "canaryDeviceMccAsync",
+            new PropertyReference1Impl(MobileCanaryParameters.class, "canaryDeviceMccAsync",
                     "getCanaryDeviceMccAsync()Ljava/lang/String;", 0),
-            new DelegatedPropertyRef(MobileCanaryParameters.class, "canaryDeviceNogeoAsync",
+            new PropertyReference1Impl(MobileCanaryParameters.class, "canaryDeviceNogeoAsync",
                     "getCanaryDeviceNogeoAsync()Ljava/lang/String;", 0)};
     /**
      * The only flag in this group is categorised as FEATURE_FLAG and defaults to false, so an

@@ -3,11 +3,11 @@ package app.countrypicker;
 import com.uber.parameters.delegates.CachedParameter;
 import com.uber.parameters.models.ParameterCategory;
 
-import jvminternal.PropertyReference1Impl;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import kotlin.reflect.KProperty;
 
-import parameterstore.ParameterStore;
+import parameters.ParameterStore;
 
 /**
  * Lists of country codes, each one comma separated, that the picker leaves out; the defaults here

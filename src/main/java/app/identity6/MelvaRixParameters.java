@@ -5,13 +5,13 @@ import com.uber.parameters.delegates.CachedParameter;
 import kotlin.reflect.KProperty;
 
 import parameters.ParameterStore;
-import reflect.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 public final class MelvaRixParameters extends ParameterStore {
     /**
      * Long parameter read from the store with a fallback of 12.
      */
-    private final CachedParameter.LongValue minimumAgeBlock = longParameter(this, null, "safety_identity_verification_cpf_minimum_age_block", 12L, null, 9);
+    private final CachedParameter.LongParameter minimumAgeBlock = longParameter(this, null, "safety_identity_verification_cpf_minimum_age_block", 12L, null, 9);
 
     public MelvaRixParameters() {
         super("trusted_identity_mobile");
@@ -22,7 +22,7 @@ public final class MelvaRixParameters extends ParameterStore {
     static {
         // Property reference passed to the cached delegate so it can resolve this parameter's
         // value.
-        PropertyReference propertyReference = new PropertyReference(MelvaRixParameters.class, "getMelvaRixVerificationCpfMinimumAgeBlock", "getGetMelvaRixVerificationCpfMinimumAgeBlock()J", 0);
+        PropertyReference propertyReference = new PropertyReference1Impl(MelvaRixParameters.class, "getMelvaRixVerificationCpfMinimumAgeBlock", "getGetMelvaRixVerificationCpfMinimumAgeBlock()J", 0);
         PROPERTIES = new KProperty[]{propertyReference};
     }
 

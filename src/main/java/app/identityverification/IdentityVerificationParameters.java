@@ -7,7 +7,7 @@ import kotlin.reflect.KProperty;
 
 import parameters.ParameterStore;
 
-import reflect.PropertyReferenceBase;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Barcode scan parameters under the trusted_identity_mobile namespace.
@@ -19,9 +19,9 @@ public final class IdentityVerificationParameters extends ParameterStore {
      * here.
      */
     static final KProperty<Object>[] properties = new KProperty[] {
-            new PropertyReferenceBase(IdentityVerificationParameters.class, "cameraFrameWidth", "getCameraFrameWidth()J", 0),
-            new PropertyReferenceBase(IdentityVerificationParameters.class, "cameraFrameHeight", "getCameraFrameHeight()J", 0),
-            new PropertyReferenceBase(IdentityVerificationParameters.class, "handleNetworkError", "getHandleNetworkError()Z", 0)};
+            new PropertyReference1Impl(IdentityVerificationParameters.class, "cameraFrameWidth", "getCameraFrameWidth()J", 0),
+            new PropertyReference1Impl(IdentityVerificationParameters.class, "cameraFrameHeight", "getCameraFrameHeight()J", 0),
+            new PropertyReference1Impl(IdentityVerificationParameters.class, "handleNetworkError", "getHandleNetworkError()Z", 0)};
     /**
      * Defaults are 1080 by 1920 when no value is configured.
      */

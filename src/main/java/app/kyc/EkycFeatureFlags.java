@@ -17,7 +17,7 @@ public final class EkycFeatureFlags extends parameters.ParameterStore {
 	 * Indexes here line up with the getters below; reordering entries makes a getter read another
 	 * flag's property.
 	 */
-	static final KProperty<Object>[] properties = {
+	static final KProperty<Object>[] properties = new KProperty[]{
 			new reflection.ReflectedProperty(EkycFeatureFlags.class, "isEkycNextStatusChangeWorkerEnabled", "isEkycNextStatusChangeWorkerEnabled()Z", 0),
 			new reflection.ReflectedProperty(EkycFeatureFlags.class, "isKycBackendFlowChoiceEnabled", "isKycBackendFlowChoiceEnabled()Z", 0),
 			new reflection.ReflectedProperty(EkycFeatureFlags.class, "isTeenAccountFeatureEnabled", "isTeenAccountFeatureEnabled()Z", 0),

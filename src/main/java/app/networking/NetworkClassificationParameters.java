@@ -3,11 +3,11 @@ package app.networking;
 import com.uber.parameters.delegates.CachedParameter;
 import com.uber.parameters.models.ParameterCategory;
 
-import intrinsics.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import kotlin.reflect.KProperty;
 
-import parameterstore.ParameterStore;
+import parameters.ParameterStore;
 
 /**
  * Network classification flags and tuning values read from the "networking_platform_mobile"
@@ -24,35 +24,35 @@ public final class NetworkClassificationParameters extends ParameterStore {
     /**
      * Built in the constructor but never read by a getter in this class.
      */
-    private final CachedParameter.BooleanValue stopNetworkClassifierEnabled;
-    private final CachedParameter.BooleanValue networkClassificationChangedEvent;
-    private final CachedParameter.BooleanValue networkClassificationErrorsSlidingWindowTracking;
-    private final CachedParameter.LongValue networkClassificationErrorsWindowSize;
-    private final CachedParameter.LongValue networkClassificationErrorsWindowThreshold;
+    private final CachedParameter.BooleanParameter stopNetworkClassifierEnabled;
+    private final CachedParameter.BooleanParameter networkClassificationChangedEvent;
+    private final CachedParameter.BooleanParameter networkClassificationErrorsSlidingWindowTracking;
+    private final CachedParameter.LongParameter networkClassificationErrorsWindowSize;
+    private final CachedParameter.LongParameter networkClassificationErrorsWindowThreshold;
     
     static {
         $$delegatedProperties = new KProperty[] {
-            new PropertyReference(
+            new PropertyReference1Impl(
                 NetworkClassificationParameters.class,
                 "stopNetworkClassifierEnabled",
                 "getStopNetworkClassifierEnabled()Z",
                 0),
-            new PropertyReference(
+            new PropertyReference1Impl(
                 NetworkClassificationParameters.class,
                 "networkClassificationChangedEvent",
                 "getNetworkClassificationChangedEvent()Z",
                 0),
-            new PropertyReference(
+            new PropertyReference1Impl(
                 NetworkClassificationParameters.class,
                 "networkClassificationErrorsSlidingWindowTracking",
                 "getNetworkClassificationErrorsSlidingWindowTracking()Z",
                 0),
-            new PropertyReference(
+            new PropertyReference1Impl(
                 NetworkClassificationParameters.class,
                 "networkClassificationErrorsWindowSize",
                 "getNetworkClassificationErrorsWindowSize()J",
                 0),
-            new PropertyReference(
+            new PropertyReference1Impl(
                 NetworkClassificationParameters.class,
                 "networkClassificationErrorsWindowThreshold",
                 "getNetworkClassificationErrorsWindowThreshold()J",

@@ -18,7 +18,7 @@ public final class GrpcParameters extends ParameterStore {
      * Getter indexes follow this order: 0 disable Cronet, 1 move interceptors, 2 validate chain, 3
      * tracing sample, 4 request timeout.
      */
-    static final KProperty<Object>[] $$delegatedProperties = {new PropertyReference1Impl(GrpcParameters.class, "shouldDisableCronetForGrpc", "getShouldDisableCronetForGrpc()Z", 0), new PropertyReference1Impl(GrpcParameters.class, "grpcMoveInterceptorsToRequest", "getGrpcMoveInterceptorsToRequest()Z", 0), new PropertyReference1Impl(GrpcParameters.class, "shouldValidateGrpcChainWithPlatformTrust", "getShouldValidateGrpcChainWithPlatformTrust()Z", 0), new PropertyReference1Impl(GrpcParameters.class, "gRPCInterceptorTracingSample", "getGRPCInterceptorTracingSample()D", 0), new PropertyReference1Impl(GrpcParameters.class, "grpcRequestTimeoutInMills", "getGrpcRequestTimeoutInMills()J", 0)};
+    static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{new PropertyReference1Impl(GrpcParameters.class, "shouldDisableCronetForGrpc", "getShouldDisableCronetForGrpc()Z", 0), new PropertyReference1Impl(GrpcParameters.class, "grpcMoveInterceptorsToRequest", "getGrpcMoveInterceptorsToRequest()Z", 0), new PropertyReference1Impl(GrpcParameters.class, "shouldValidateGrpcChainWithPlatformTrust", "getShouldValidateGrpcChainWithPlatformTrust()Z", 0), new PropertyReference1Impl(GrpcParameters.class, "gRPCInterceptorTracingSample", "getGRPCInterceptorTracingSample()D", 0), new PropertyReference1Impl(GrpcParameters.class, "grpcRequestTimeoutInMills", "getGrpcRequestTimeoutInMills()J", 0)};
     
     public static final Companion companion = new Companion();
     private final CachedParameter.BooleanParameter grpcMoveInterceptorsToRequest;

@@ -12,7 +12,7 @@ public final class PathNormalizationParameters extends ParameterStore {
     /**
      * The table holds a single entry, so the getter below must use index 0.
      */
-    static final KProperty<Object>[] $$delegatedProperties = {new PropertyReference1Impl(PathNormalizationParameters.class, "pathNormalizationRegexPatterns", "getPathNormalizationRegexPatterns()Ljava/lang/String;", 0)};
+    static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{new PropertyReference1Impl(PathNormalizationParameters.class, "pathNormalizationRegexPatterns", "getPathNormalizationRegexPatterns()Ljava/lang/String;", 0)};
 
     public static final Companion companion = new Companion();
     /**

@@ -23,7 +23,7 @@ public final class SydaNixParameters extends ParameterStore {
      * options, 13 protocol, 14 lifecycle triggers. Inserting or reordering an entry shifts every
      * later index.
      */
-    static final KProperty<Object>[] $$delegatedProperties = {
+    static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{
             new PropertyReference1Impl(SydaNixParameters.class, "isSydaNixEnabled", "isSydaNixEnabled()Z", 0),
             new PropertyReference1Impl(SydaNixParameters.class, "isSydaNixLoggingEnabled", "isSydaNixLoggingEnabled()Z", 0),
             new PropertyReference1Impl(SydaNixParameters.class, "isSydaNixColdCall", "isSydaNixColdCall()Z", 0),

@@ -5,8 +5,8 @@ import com.uber.parameters.models.ParameterCategory;
 
 import kotlin.reflect.KProperty;
 
-import app.parameters.ParameterStore;
-import app.util.PropertyReference;
+import parameters.ParameterStore;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Parameters for the notification settings screen, read from the named parameter namespace.
@@ -14,12 +14,12 @@ import app.util.PropertyReference;
 public final class NotificationPreferenceParams extends ParameterStore {
     static final KProperty<Object>[] PROPERTIES;
     public static final int STABILITY_BITS;
-    private final CachedParameter.BooleanDelegate shouldShowSubTitle;
+    private final CachedParameter.BooleanParameter shouldShowSubTitle;
 
     static {
         // PROPERTIES[0] must describe the subtitle property; the getter passes this entry to the
         // delegate.
-        PROPERTIES = new KProperty[]{new PropertyReference(NotificationPreferenceParams.class, "shouldShowSubTitleInPreferenceItem", "getShouldShowSubTitleInPreferenceItem()Z", 0)};
+        PROPERTIES = new KProperty[]{new PropertyReference1Impl(NotificationPreferenceParams.class, "shouldShowSubTitleInPreferenceItem", "getShouldShowSubTitleInPreferenceItem()Z", 0)};
         STABILITY_BITS = 8;
     }
 

@@ -5,9 +5,9 @@ import com.uber.parameters.models.ParameterCategory;
 
 import kotlin.reflect.KProperty;
 
-import params.ParameterStore;
+import parameters.ParameterStore;
 
-import reflection.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 public final class RestaurantManagerParameters extends ParameterStore {
 
@@ -15,11 +15,11 @@ public final class RestaurantManagerParameters extends ParameterStore {
      * Order matters: getters read entries 0, 1 and 2, so reordering this array misroutes the
      * property references.
      */
-    static final KProperty<Object>[] delegatedProperties = {
-        new PropertyReference(RestaurantManagerParameters.class, "restaurantManagerScreenStackMinimumYearClass",
+    static final KProperty<Object>[] delegatedProperties = new KProperty[]{
+        new PropertyReference1Impl(RestaurantManagerParameters.class, "restaurantManagerScreenStackMinimumYearClass",
             "getRestaurantManagerScreenStackMinimumYearClass()D", 0),
-        new PropertyReference(RestaurantManagerParameters.class, "isRestaurantManagerV2Enabled", "isRestaurantManagerV2Enabled()Z", 0),
-        new PropertyReference(RestaurantManagerParameters.class, "isSeparateStoreSelectionStreamsEnabled",
+        new PropertyReference1Impl(RestaurantManagerParameters.class, "isRestaurantManagerV2Enabled", "isRestaurantManagerV2Enabled()Z", 0),
+        new PropertyReference1Impl(RestaurantManagerParameters.class, "isSeparateStoreSelectionStreamsEnabled",
             "isSeparateStoreSelectionStreamsEnabled()Z", 0)};
 
     private final CachedParameter.DoubleParameter minimumYearClassParam;

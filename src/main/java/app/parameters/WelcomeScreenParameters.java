@@ -5,17 +5,17 @@ import com.uber.parameters.models.ParameterCategory;
 
 import kotlin.reflect.KProperty;
 
-import params.ParameterStore;
+import parameters.ParameterStore;
 
-import reflection.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 public final class WelcomeScreenParameters extends ParameterStore {
 
     /**
      * Index 0 must stay aligned with the property read in isWelcomeScreenDisabled.
      */
-    static final KProperty<Object>[] delegatedProperties = {
-        new PropertyReference(WelcomeScreenParameters.class, "isWelcomeScreenDisabled", "isWelcomeScreenDisabled()Z", 0)};
+    static final KProperty<Object>[] delegatedProperties = new KProperty[]{
+        new PropertyReference1Impl(WelcomeScreenParameters.class, "isWelcomeScreenDisabled", "isWelcomeScreenDisabled()Z", 0)};
 
     private final CachedParameter.BooleanParameter welcomeScreenDisabledParam;
 

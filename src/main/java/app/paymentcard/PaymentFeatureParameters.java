@@ -7,7 +7,7 @@ import kotlin.reflect.KProperty;
 
 import parameters.ParameterStore;
 
-import reflection.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Payment feature parameters under "payment_feature_mobile". Flags set with an explicit namespace,
@@ -54,7 +54,7 @@ public final class PaymentFeatureParameters extends ParameterStore {
     private final CachedParameter.BooleanParameter formViewAccessibilityFix;
     private final CachedParameter.BooleanParameter eatsSetFitsSystemWindows;
     // Property references handed to the cached parameter delegates when reading values
-    static final KProperty<Object>[] properties = {new PropertyReference(PaymentFeatureParameters.class, "paymentsAddCardExpiryValidation", "getPaymentsAddCardExpiryValidation()Z", 0), new PropertyReference(PaymentFeatureParameters.class, "paymentsAddCardExpiryValidationFutureMaxYears", "getPaymentsAddCardExpiryValidationFutureMaxYears()D", 0), new PropertyReference(PaymentFeatureParameters.class, "paymentsBankCardCvvFieldDisabled", "getPaymentsBankCardCvvFieldDisabled()Z", 0), new PropertyReference(PaymentFeatureParameters.class, "isBankCardFieldAnalyticsEnabled", "isBankCardFieldAnalyticsEnabled()Z", 0), new PropertyReference(PaymentFeatureParameters.class, "isBankCardAddRedesignEnabled", "isBankCardAddRedesignEnabled()Z", 0), new PropertyReference(PaymentFeatureParameters.class, "isBankCardBaseMigrationEnabled", "isBankCardBaseMigrationEnabled()Z", 0), new PropertyReference(PaymentFeatureParameters.class, "isCoBrandCardDualLogosEnabled", "isCoBrandCardDualLogosEnabled()Z", 0), new PropertyReference(PaymentFeatureParameters.class, "isCountryFieldClicksFixEnabled", "isCountryFieldClicksFixEnabled()Z", 0), new PropertyReference(PaymentFeatureParameters.class, "isDisplayNameValidationEnabled", "isDisplayNameValidationEnabled()Z", 0), new PropertyReference(PaymentFeatureParameters.class, "bankCardAddViewHeadingAccessibilityFix", "getBankCardAddViewHeadingAccessibilityFix()Z", 0), new PropertyReference(PaymentFeatureParameters.class, "bankCardAddViewTitleA11yFixEnabled", "getBankCardAddViewTitleA11yFixEnabled()Z", 0), new PropertyReference(PaymentFeatureParameters.class, "bankCardFormViewA11yFocusFix", "getBankCardFormViewA11yFocusFix()Z", 0), new PropertyReference(PaymentFeatureParameters.class, "isBankCardAddViewCountrySelectorAccessibilityFixEnabled", "isBankCardAddViewCountrySelectorAccessibilityFixEnabled()Z", 0), new PropertyReference(PaymentFeatureParameters.class, "isBankCardAddViewCountryFieldAccessibilityFixEnabled", "isBankCardAddViewCountryFieldAccessibilityFixEnabled()Z", 0), new PropertyReference(PaymentFeatureParameters.class, "bankCardFormViewAccessibilityFix", "getBankCardFormViewAccessibilityFix()Z", 0), new PropertyReference(PaymentFeatureParameters.class, "eatsSetFitsSystemWindows", "getEatsSetFitsSystemWindows()Z", 0)};
+    static final KProperty<Object>[] properties = new KProperty[]{new PropertyReference1Impl(PaymentFeatureParameters.class, "paymentsAddCardExpiryValidation", "getPaymentsAddCardExpiryValidation()Z", 0), new PropertyReference1Impl(PaymentFeatureParameters.class, "paymentsAddCardExpiryValidationFutureMaxYears", "getPaymentsAddCardExpiryValidationFutureMaxYears()D", 0), new PropertyReference1Impl(PaymentFeatureParameters.class, "paymentsBankCardCvvFieldDisabled", "getPaymentsBankCardCvvFieldDisabled()Z", 0), new PropertyReference1Impl(PaymentFeatureParameters.class, "isBankCardFieldAnalyticsEnabled", "isBankCardFieldAnalyticsEnabled()Z", 0), new PropertyReference1Impl(PaymentFeatureParameters.class, "isBankCardAddRedesignEnabled", "isBankCardAddRedesignEnabled()Z", 0), new PropertyReference1Impl(PaymentFeatureParameters.class, "isBankCardBaseMigrationEnabled", "isBankCardBaseMigrationEnabled()Z", 0), new PropertyReference1Impl(PaymentFeatureParameters.class, "isCoBrandCardDualLogosEnabled", "isCoBrandCardDualLogosEnabled()Z", 0), new PropertyReference1Impl(PaymentFeatureParameters.class, "isCountryFieldClicksFixEnabled", "isCountryFieldClicksFixEnabled()Z", 0), new PropertyReference1Impl(PaymentFeatureParameters.class, "isDisplayNameValidationEnabled", "isDisplayNameValidationEnabled()Z", 0), new PropertyReference1Impl(PaymentFeatureParameters.class, "bankCardAddViewHeadingAccessibilityFix", "getBankCardAddViewHeadingAccessibilityFix()Z", 0), new PropertyReference1Impl(PaymentFeatureParameters.class, "bankCardAddViewTitleA11yFixEnabled", "getBankCardAddViewTitleA11yFixEnabled()Z", 0), new PropertyReference1Impl(PaymentFeatureParameters.class, "bankCardFormViewA11yFocusFix", "getBankCardFormViewA11yFocusFix()Z", 0), new PropertyReference1Impl(PaymentFeatureParameters.class, "isBankCardAddViewCountrySelectorAccessibilityFixEnabled", "isBankCardAddViewCountrySelectorAccessibilityFixEnabled()Z", 0), new PropertyReference1Impl(PaymentFeatureParameters.class, "isBankCardAddViewCountryFieldAccessibilityFixEnabled", "isBankCardAddViewCountryFieldAccessibilityFixEnabled()Z", 0), new PropertyReference1Impl(PaymentFeatureParameters.class, "bankCardFormViewAccessibilityFix", "getBankCardFormViewAccessibilityFix()Z", 0), new PropertyReference1Impl(PaymentFeatureParameters.class, "eatsSetFitsSystemWindows", "getEatsSetFitsSystemWindows()Z", 0)};
     /**
      * Kept the same as the sibling stores. Change it together with the parameter definitions.
      */
@@ -63,21 +63,21 @@ public final class PaymentFeatureParameters extends ParameterStore {
     public PaymentFeatureParameters() {
         super("payment_feature_mobile");
         // A null namespace means the flag is read from the store's own namespace.
-        this.expiryValidation = ParameterStore.createBooleanParameter(this, null, "payments_add_card_expiry_validation", false, ParameterCategory.FEATURE_FLAG, 5);
+        this.expiryValidation = ParameterStore.booleanParameter(this, null, "payments_add_card_expiry_validation", false, ParameterCategory.FEATURE_FLAG, 5);
         // Default upper bound of 20 years ahead for expiry validation. It is a double, so a remote
         // value may be fractional.
-        this.expiryValidationFutureMaxYears = ParameterStore.createDoubleParameter(this, "payments_add_card_expiry_validation_future_max_years", 20.0d, null, 9);
+        this.expiryValidationFutureMaxYears = ParameterStore.doubleParameter(this, "payments_add_card_expiry_validation_future_max_years", 20.0d, null, 9);
         // The key is about hiding the CVV during disbursement, while the field is named as a
         // disabled CVV field. Both read the same flag.
-        this.cvvFieldDisabled = ParameterStore.createBooleanParameter(this, "payment_methods_mobile", "payments_bankcard_disbursement_hide_cvv", false, ParameterCategory.FEATURE_FLAG, 4);
-        this.fieldAnalytics = ParameterStore.createBooleanParameter(this, "payment_methods_mobile", "payments_bankcard_field_analytics", false, ParameterCategory.FEATURE_FLAG, 4);
-        this.addRedesign = ParameterStore.createBooleanParameter(this, "payment_methods_mobile", PAYMENTS_BANKCARD_ADD_REDESIGN_KEY, false, ParameterCategory.FEATURE_FLAG, 4);
-        this.baseMigration = ParameterStore.createBooleanParameter(this, "payment_methods_mobile", "payments_bankcard_base_migration", false, ParameterCategory.FEATURE_FLAG, 4);
-        this.coBrandDualLogos = ParameterStore.createBooleanParameter(this, "payment_methods_mobile", "payments_bankcard_cobranded_dual_logos", false, ParameterCategory.FEATURE_FLAG, 4);
+        this.cvvFieldDisabled = ParameterStore.booleanParameter(this, "payment_methods_mobile", "payments_bankcard_disbursement_hide_cvv", false, ParameterCategory.FEATURE_FLAG, 4);
+        this.fieldAnalytics = ParameterStore.booleanParameter(this, "payment_methods_mobile", "payments_bankcard_field_analytics", false, ParameterCategory.FEATURE_FLAG, 4);
+        this.addRedesign = ParameterStore.booleanParameter(this, "payment_methods_mobile", PAYMENTS_BANKCARD_ADD_REDESIGN_KEY, false, ParameterCategory.FEATURE_FLAG, 4);
+        this.baseMigration = ParameterStore.booleanParameter(this, "payment_methods_mobile", "payments_bankcard_base_migration", false, ParameterCategory.FEATURE_FLAG, 4);
+        this.coBrandDualLogos = ParameterStore.booleanParameter(this, "payment_methods_mobile", "payments_bankcard_cobranded_dual_logos", false, ParameterCategory.FEATURE_FLAG, 4);
         // Bug-fix flags built with booleanParameter take no explicit default or trailing number,
         // unlike the createBooleanParameter flags.
         this.countryFieldClicksFix = ParameterStore.booleanParameter("payment_methods_mobile", PAYMENTS_BANKCARD_COUNTRY_FIELD_CLICKS_FIX_KEY, ParameterCategory.BUG_FIX);
-        this.displayNameValidation = ParameterStore.createBooleanParameter(this, "payment_methods_mobile", "payments_bankcard_custom_name_validation", false, ParameterCategory.FEATURE_FLAG, 4);
+        this.displayNameValidation = ParameterStore.booleanParameter(this, "payment_methods_mobile", "payments_bankcard_custom_name_validation", false, ParameterCategory.FEATURE_FLAG, 4);
         this.headingAccessibilityFix = ParameterStore.booleanParameter(PRODUCT_EQUITY_MOBILE_KEY, BANK_CARD_ADD_VIEW_HEADING_ACCESSIBILITY_FIX_KEY, ParameterCategory.BUG_FIX);
         this.titleA11yFix = ParameterStore.booleanParameter(PRODUCT_EQUITY_MOBILE_KEY, BANK_CARD_ADD_VIEW_TITLE_A11Y_FIX_KEY, ParameterCategory.BUG_FIX);
         this.focusFix = ParameterStore.booleanParameter(PRODUCT_EQUITY_MOBILE_KEY, BANK_CARD_FORM_VIEW_A11Y_FOCUS_FIX_KEY, ParameterCategory.BUG_FIX);
@@ -86,7 +86,7 @@ public final class PaymentFeatureParameters extends ParameterStore {
         this.formViewAccessibilityFix = ParameterStore.booleanParameter(PRODUCT_EQUITY_MOBILE_KEY, BANK_CARD_FORM_VIEW_ACCESSIBILITY_FIX_KEY, ParameterCategory.BUG_FIX);
         // This flag lives in the eats shopping namespace, not a payment one, so it is controlled
         // separately from the payment flags.
-        this.eatsSetFitsSystemWindows = ParameterStore.createBooleanParameter(this, EATS_SHOPPING_MECHANICS_MOBILE_KEY, EATS_SET_FITS_SYSTEM_WINDOWS_KEY, false, ParameterCategory.FEATURE_FLAG, 4);
+        this.eatsSetFitsSystemWindows = ParameterStore.booleanParameter(this, EATS_SHOPPING_MECHANICS_MOBILE_KEY, EATS_SET_FITS_SYSTEM_WINDOWS_KEY, false, ParameterCategory.FEATURE_FLAG, 4);
     }
 
     public final boolean isBankCardAddViewHeadingAccessibilityFixEnabled() {

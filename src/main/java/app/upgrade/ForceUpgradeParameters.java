@@ -6,18 +6,18 @@ import kotlin.reflect.KProperty;
 
 import kotlinx.coroutines.flow.Flow;
 
-import ky1.v_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import parameterflow.FlowParameter;
 
-import parameterstore.ParameterStore;
+import parameters.ParameterStore;
 
 public final class ForceUpgradeParameters extends ParameterStore {
     /**
      * Property handles indexed by position: 0 timeout, 1 flow, 2 store url. Getters rely on this
      * order, so reordering breaks them.
      */
-    static final KProperty<Object>[] properties = new KProperty[]{new v_2(ForceUpgradeParameters.class, "restaurantManagerAppForceUpgradeTimeout", "getRestaurantManagerAppForceUpgradeTimeout()J", 0), new v_2(ForceUpgradeParameters.class, "restaurantManagerAppForceUpgrade", "getRestaurantManagerAppForceUpgrade()Lkotlinx/coroutines/flow/Flow;", 0), new v_2(ForceUpgradeParameters.class, "restaurantManagerAppForceUpgradeAndroidStoreUrl", "getRestaurantManagerAppForceUpgradeAndroidStoreUrl()Ljava/lang/String;", 0)};
+    static final KProperty<Object>[] properties = new KProperty[]{new PropertyReference1Impl(ForceUpgradeParameters.class, "restaurantManagerAppForceUpgradeTimeout", "getRestaurantManagerAppForceUpgradeTimeout()J", 0), new PropertyReference1Impl(ForceUpgradeParameters.class, "restaurantManagerAppForceUpgrade", "getRestaurantManagerAppForceUpgrade()Lkotlinx/coroutines/flow/Flow;", 0), new PropertyReference1Impl(ForceUpgradeParameters.class, "restaurantManagerAppForceUpgradeAndroidStoreUrl", "getRestaurantManagerAppForceUpgradeAndroidStoreUrl()Ljava/lang/String;", 0)};
 
     public static final class Companion {
     }
@@ -27,7 +27,7 @@ public final class ForceUpgradeParameters extends ParameterStore {
     /**
      * The timeout defaults to 2147483647, which is Integer.MAX_VALUE stored as a long.
      */
-    private final CachedParameter.LongParameter forceUpgradeTimeout = ParameterStore.longParameter$default(this, null, "restaurant_manager_app_force_upgrade_timeout", 2147483647L, null, 9);
+    private final CachedParameter.LongParameter forceUpgradeTimeout = ParameterStore.longParameter(this, null, "restaurant_manager_app_force_upgrade_timeout", 2147483647L, null, 9);
     /**
      * Reads the timeout at construction, so it must be declared after forceUpgradeTimeout; its
      * value here is fixed for this instance.
@@ -36,7 +36,7 @@ public final class ForceUpgradeParameters extends ParameterStore {
     /**
      * Defaults to "", which the worker treats as "use the bundled url".
      */
-    private final CachedParameter.StringParameter androidStoreUrl = ParameterStore.stringParameter$default(this, null, "restaurant_manager_app_force_upgrade_android_store_url", "", null, 9);
+    private final CachedParameter.StringParameter androidStoreUrl = ParameterStore.stringParameter(this, null, "restaurant_manager_app_force_upgrade_android_store_url", "", null, 9);
 
     public ForceUpgradeParameters() {
         super("uber_eats_manager_mobile");

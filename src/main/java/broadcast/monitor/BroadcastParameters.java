@@ -5,7 +5,7 @@ import com.uber.parameters.models.ParameterCategory;
 
 import kotlin.reflect.KProperty;
 
-import ky1.v_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import parameters.ParameterStore;
 
@@ -13,14 +13,14 @@ public final class BroadcastParameters extends ParameterStore {
     /**
      * The index order here must match the getter indices below: 0, 1, 2.
      */
-    static final KProperty<Object>[] $$delegatedProperties = {
-            new v_2(BroadcastParameters.class, "useMonitoredBroadcastRecvV2", "getUseMonitoredBroadcastRecvV2()Z", 0),
-            new v_2(BroadcastParameters.class, "serialBackgroundDispatch", "getSerialBackgroundDispatch()Z", 0),
-            new v_2(BroadcastParameters.class, "cacheUseMonitoredBroadcastRecvV2",
+    static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{
+            new PropertyReference1Impl(BroadcastParameters.class, "useMonitoredBroadcastRecvV2", "getUseMonitoredBroadcastRecvV2()Z", 0),
+            new PropertyReference1Impl(BroadcastParameters.class, "serialBackgroundDispatch", "getSerialBackgroundDispatch()Z", 0),
+            new PropertyReference1Impl(BroadcastParameters.class, "cacheUseMonitoredBroadcastRecvV2",
                     "getCacheUseMonitoredBroadcastRecvV2()Z", 0)};
-    private final CachedParameter.Delegate useMonitoredBroadcastRecvV2Param;
-    private final CachedParameter.Delegate serialBackgroundDispatchParam;
-    private final CachedParameter.Delegate cacheUseMonitoredBroadcastRecvV2Param;
+    private final CachedParameter.BooleanParameter useMonitoredBroadcastRecvV2Param;
+    private final CachedParameter.BooleanParameter serialBackgroundDispatchParam;
+    private final CachedParameter.BooleanParameter cacheUseMonitoredBroadcastRecvV2Param;
 
     public BroadcastParameters() {
         // This namespace applies to the first flag; the other two name their own namespace.

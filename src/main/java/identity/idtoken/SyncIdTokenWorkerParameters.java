@@ -5,9 +5,9 @@ import com.uber.parameters.models.ParameterCategory;
 
 import kotlin.reflect.KProperty;
 
-import internals.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
-import params.ParameterStore;
+import parameters.ParameterStore;
 
 /** Parameters for Customer Identity Platform mobile related Sync Id Token Worker. */
 public final class SyncIdTokenWorkerParameters extends ParameterStore {
@@ -21,7 +21,7 @@ public final class SyncIdTokenWorkerParameters extends ParameterStore {
    */
   static final KProperty<Object>[] PROPERTIES =
       new KProperty[] {
-        new PropertyReference(
+        new PropertyReference1Impl(
             SyncIdTokenWorkerParameters.class,
             "syncIdTokenWorkerEnabledParameter",
             "getSyncIdTokenWorkerEnabledParameter()Z",

@@ -5,9 +5,9 @@ import com.uber.parameters.models.ParameterCategory;
 
 import kotlin.reflect.KProperty;
 
-import jvmsupport.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
-import paramstore.ParameterStore;
+import parameters.ParameterStore;
 
 public final class StepCreationParameters extends ParameterStore {
 
@@ -16,7 +16,7 @@ public final class StepCreationParameters extends ParameterStore {
    */
   @SuppressWarnings("unchecked")
   static final KProperty<Object>[] PROPERTIES = new KProperty[] {
-    new PropertyReference(
+    new PropertyReference1Impl(
         StepCreationParameters.class,
         "isStepCreationErrorHandlingEnabled",
         "isStepCreationErrorHandlingEnabled()Z",
@@ -28,7 +28,7 @@ public final class StepCreationParameters extends ParameterStore {
   /**
    * Feature flag defaulting to false when no value is available.
    */
-  private final CachedParameter.BooleanValue creationErrorHandlingEnabled =
+  private final CachedParameter.BooleanParameter creationErrorHandlingEnabled =
       ParameterStore.booleanParameter(
           this,
           null,

@@ -4,14 +4,14 @@ import com.uber.parameters.delegates.CachedParameter;
 import com.uber.parameters.models.ParameterCategory;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
-import params.ParameterStore;
+import parameters.ParameterStore;
 
 public final class WisdomOverrideParameters extends ParameterStore {
     /**
      * Index 0 backs the enabled flag and index 1 the error message; the getter reads slot 1, so
      * this order must stay fixed.
      */
-    static final KProperty<Object>[] delegatedProperties = {new PropertyReference1Impl(WisdomOverrideParameters.class, "isWisdomOverrideEnabled", "isWisdomOverrideEnabled()Z", 0),
+    static final KProperty<Object>[] delegatedProperties = new KProperty[]{new PropertyReference1Impl(WisdomOverrideParameters.class, "isWisdomOverrideEnabled", "isWisdomOverrideEnabled()Z", 0),
             new PropertyReference1Impl(WisdomOverrideParameters.class, "overrideNotSupportedErrorMessage",
             "getOverrideNotSupportedErrorMessage()Ljava/lang/String;", 0)};
     public static final Companion Companion = new Companion();

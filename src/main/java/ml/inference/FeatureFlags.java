@@ -6,7 +6,7 @@ import com.uber.parameters.models.ParameterCategory;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
 
-import params.ParameterStore;
+import parameters.ParameterStore;
 
 /**
  * Manages feature flags for the ML library, providing control over various behaviors and options.
@@ -16,7 +16,7 @@ public final class FeatureFlags extends ParameterStore {
      * Order of references must match the declared flags; index 0 atomic download, 1 metadata, 2
      * priority queue.
      */
-    static final KProperty<?>[] delegatedProperties = {
+    static final KProperty<?>[] delegatedProperties = new KProperty[]{
             new PropertyReference1Impl(FeatureFlags.class, "isAtomicModelDownloadEnabled",
                     "isAtomicModelDownloadEnabled()Z", 0),
             new PropertyReference1Impl(FeatureFlags.class, "isModelMetadataEnabled",

@@ -6,7 +6,7 @@ import com.uber.parameters.models.ParameterCategory;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
 
-import params.ParameterStore;
+import parameters.ParameterStore;
 
 public final class MlConfigParameters extends ParameterStore {
 
@@ -14,7 +14,7 @@ public final class MlConfigParameters extends ParameterStore {
      * Order of these references must match the delegated properties; index 0 is disableAnalytics,
      * index 1 tokenReadinessTimeout.
      */
-    static final KProperty<?>[] delegatedProperties = {
+    static final KProperty<?>[] delegatedProperties = new KProperty[]{
             new PropertyReference1Impl(MlConfigParameters.class, "disableAnalytics",
                     "getDisableAnalytics()Z", 0),
             new PropertyReference1Impl(MlConfigParameters.class, "tokenReadinessTimeout",

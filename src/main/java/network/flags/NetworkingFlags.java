@@ -5,7 +5,7 @@ import com.uber.parameters.models.ParameterCategory;
 
 import kotlin.reflect.KProperty;
 
-import ky1.v_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import parameters.ParameterStore;
 
@@ -15,24 +15,24 @@ public final class NetworkingFlags extends ParameterStore {
      * isSSLKeyExpireAlertEnabled.
      */
     static final KProperty<Object>[] PROPERTIES = new KProperty[]{
-            new v_2(NetworkingFlags.class, "isSSLKeyExpireAlertEnabled", "isSSLKeyExpireAlertEnabled()Z", 0)
+            new PropertyReference1Impl(NetworkingFlags.class, "isSSLKeyExpireAlertEnabled", "isSSLKeyExpireAlertEnabled()Z", 0)
     };
 
     public static final Companion COMPANION = new Companion();
 
-    private final CachedParameter.a_2 sslKeyExpireAlert;
+    private final CachedParameter.BooleanParameter sslKeyExpireAlert;
 
     public NetworkingFlags() {
         super("networking_platform_mobile");
 
         // Reads the enable_ssl_key_expire_alert feature flag from the networking_platform_mobile
         // namespace; it is false when no value is set.
-        this.sslKeyExpireAlert = ParameterStore.it(this, null, "enable_ssl_key_expire_alert",
+        this.sslKeyExpireAlert = ParameterStore.booleanParameter(this, null, "enable_ssl_key_expire_alert",
                 false, ParameterCategory.FEATURE_FLAG, 5);
     }
 
     public final boolean isSSLKeyExpireAlertEnabled() {
-        return this.sslKeyExpireAlert.b(PROPERTIES[0]);
+        return this.sslKeyExpireAlert.getValue(PROPERTIES[0]);
     }
 
     public static final class Companion {

@@ -5,9 +5,9 @@ import com.uber.parameters.models.ParameterCategory;
 
 import kotlin.reflect.KProperty;
 
-import parameterstore.ParameterStore;
+import parameters.ParameterStore;
 
-import reflection.DelegatedPropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 public final class KillSwitchParams extends ParameterStore {
 
@@ -21,14 +21,14 @@ public final class KillSwitchParams extends ParameterStore {
     static final KProperty[] PROPERTIES;
 
     static {
-        PROPERTIES = new KProperty[]{new DelegatedPropertyReference(KillSwitchParams.class, "dnsAppWorkerKillSwitch", "getDnsAppWorkerKillSwitch()Z", 0)};
+        PROPERTIES = new KProperty[]{new PropertyReference1Impl(KillSwitchParams.class, "dnsAppWorkerKillSwitch", "getDnsAppWorkerKillSwitch()Z", 0)};
     }
 
     /**
      * Feature flag under the namespace given to the constructor; it reads false when no value is
      * set.
      */
-    private final CachedParameter.BooleanDelegate killSwitch = ParameterStore.booleanParameter(this, null, "wni_dns_app_worker_kill_switch", false, ParameterCategory.FEATURE_FLAG, 5);
+    private final CachedParameter.BooleanParameter killSwitch = ParameterStore.booleanParameter(this, null, "wni_dns_app_worker_kill_switch", false, ParameterCategory.FEATURE_FLAG, 5);
 
 
     public final boolean isDnsAppWorkerKillSwitchEnabled() {

@@ -5,7 +5,7 @@ import com.uber.parameters.models.ParameterCategory;
 
 import kotlin.reflect.KProperty;
 
-import properties.PropertyRef;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import parameters.ParameterStore;
 
@@ -14,9 +14,9 @@ import parameters.ParameterStore;
  */
 public final class LegacyPaymentParameters extends ParameterStore {
     // Properties array for delegation
-    static final KProperty<Object>[] delegateProperties = {
-        new PropertyRef(LegacyPaymentParameters.class, "paymentsTransactionDeleteLinkedProfile", "getPaymentsTransactionDeleteLinkedProfile()Z", 0),
-        new PropertyRef(LegacyPaymentParameters.class, "paymentsRecoverableErrorMessageEnabled", "getPaymentsRecoverableErrorMessageEnabled()Z", 0)
+    static final KProperty<Object>[] delegateProperties = new KProperty[]{
+        new PropertyReference1Impl(LegacyPaymentParameters.class, "paymentsTransactionDeleteLinkedProfile", "getPaymentsTransactionDeleteLinkedProfile()Z", 0),
+        new PropertyReference1Impl(LegacyPaymentParameters.class, "paymentsRecoverableErrorMessageEnabled", "getPaymentsRecoverableErrorMessageEnabled()Z", 0)
     };
 
     private final CachedParameter.BooleanParameter paymentsTransactionDeleteLinkedProfile;

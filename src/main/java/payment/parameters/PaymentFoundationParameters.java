@@ -5,7 +5,7 @@ import com.uber.parameters.models.ParameterCategory;
 
 import kotlin.reflect.KProperty;
 
-import properties.PropertyRef;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import parameters.ParameterStore;
 
@@ -15,17 +15,17 @@ import parameters.ParameterStore;
  */
 public final class PaymentFoundationParameters extends ParameterStore {
     // Properties array for delegation
-    static final KProperty<Object>[] delegateProperties = {
-        new PropertyRef(PaymentFoundationParameters.class, "isPaymentsOnboardingStagingEnvironment", "isPaymentsOnboardingStagingEnvironment()Z", 0),
-        new PropertyRef(PaymentFoundationParameters.class, "paymentsMethodDisplayableTimeout", "getPaymentsMethodDisplayableTimeout()Z", 0),
-        new PropertyRef(PaymentFoundationParameters.class, "paymentsWebViewAnalyticsEnabled", "getPaymentsWebViewAnalyticsEnabled()Z", 0),
-        new PropertyRef(PaymentFoundationParameters.class, "paymentsHostAnalyticsBanks", "getPaymentsHostAnalyticsBanks()Ljava/lang/String;", 0),
-        new PropertyRef(PaymentFoundationParameters.class, "paymentsDisplayableStatusMigration", "getPaymentsDisplayableStatusMigration()Z", 0),
-        new PropertyRef(PaymentFoundationParameters.class, "earnerBankcardOnboardingRedesignEnabled", "getEarnerBankcardOnboardingRedesignEnabled()Z", 0),
-        new PropertyRef(PaymentFoundationParameters.class, "paymentPaypayFilterApplicable", "getPaymentPaypayFilterApplicable()Z", 0),
-        new PropertyRef(PaymentFoundationParameters.class, "paymentUpiV2DesignAdjustments", "getPaymentUpiV2DesignAdjustments()Z", 0),
-        new PropertyRef(PaymentFoundationParameters.class, "shouldFilterPaymentProfilesBasedOnDeviceAvailability", "getShouldFilterPaymentProfilesBasedOnDeviceAvailability()Z", 0),
-        new PropertyRef(PaymentFoundationParameters.class, "excludedTokenTypesFromDeviceAvailabilityFiltering", "getExcludedTokenTypesFromDeviceAvailabilityFiltering()Ljava/lang/String;", 0)
+    static final KProperty<Object>[] delegateProperties = new KProperty[]{
+        new PropertyReference1Impl(PaymentFoundationParameters.class, "isPaymentsOnboardingStagingEnvironment", "isPaymentsOnboardingStagingEnvironment()Z", 0),
+        new PropertyReference1Impl(PaymentFoundationParameters.class, "paymentsMethodDisplayableTimeout", "getPaymentsMethodDisplayableTimeout()Z", 0),
+        new PropertyReference1Impl(PaymentFoundationParameters.class, "paymentsWebViewAnalyticsEnabled", "getPaymentsWebViewAnalyticsEnabled()Z", 0),
+        new PropertyReference1Impl(PaymentFoundationParameters.class, "paymentsHostAnalyticsBanks", "getPaymentsHostAnalyticsBanks()Ljava/lang/String;", 0),
+        new PropertyReference1Impl(PaymentFoundationParameters.class, "paymentsDisplayableStatusMigration", "getPaymentsDisplayableStatusMigration()Z", 0),
+        new PropertyReference1Impl(PaymentFoundationParameters.class, "earnerBankcardOnboardingRedesignEnabled", "getEarnerBankcardOnboardingRedesignEnabled()Z", 0),
+        new PropertyReference1Impl(PaymentFoundationParameters.class, "paymentPaypayFilterApplicable", "getPaymentPaypayFilterApplicable()Z", 0),
+        new PropertyReference1Impl(PaymentFoundationParameters.class, "paymentUpiV2DesignAdjustments", "getPaymentUpiV2DesignAdjustments()Z", 0),
+        new PropertyReference1Impl(PaymentFoundationParameters.class, "shouldFilterPaymentProfilesBasedOnDeviceAvailability", "getShouldFilterPaymentProfilesBasedOnDeviceAvailability()Z", 0),
+        new PropertyReference1Impl(PaymentFoundationParameters.class, "excludedTokenTypesFromDeviceAvailabilityFiltering", "getExcludedTokenTypesFromDeviceAvailabilityFiltering()Ljava/lang/String;", 0)
     };
 
     private final CachedParameter.BooleanParameter isPaymentsOnboardingStagingEnvironment;
@@ -45,19 +45,19 @@ public final class PaymentFoundationParameters extends ParameterStore {
         
         // A configuration value that defaults to false, so the staging setup stays off unless
         // enabled.
-        isPaymentsOnboardingStagingEnvironment = boolParameter(this, null, "payments_onboarding_staging_environment", false, ParameterCategory.CONFIGURATION, 5);
+        isPaymentsOnboardingStagingEnvironment = booleanParameter(this, null, "payments_onboarding_staging_environment", false, ParameterCategory.CONFIGURATION, 5);
         
-        paymentsMethodDisplayableTimeout = boolParameter(this, null, "payments_method_displayable_timeout", false, ParameterCategory.FEATURE_FLAG, 5);
-        paymentsWebViewAnalyticsEnabled = boolParameter(this, null, "payments_webview_analytics_enabled", true, ParameterCategory.FEATURE_FLAG, 1);
+        paymentsMethodDisplayableTimeout = booleanParameter(this, null, "payments_method_displayable_timeout", false, ParameterCategory.FEATURE_FLAG, 5);
+        paymentsWebViewAnalyticsEnabled = booleanParameter(this, null, "payments_webview_analytics_enabled", true, ParameterCategory.FEATURE_FLAG, 1);
         // Uses no category, with 9 as the trailing number; the other string parameter here does
         // the same.
         paymentsHostAnalyticsBanks = stringParameter(this, null, "payments_host_analytics_banks", "", null, 9);
-        paymentsDisplayableStatusMigration = boolParameter(this, null, "payments_displayable_status_migration", false, ParameterCategory.FEATURE_FLAG, 5);
-        earnerBankcardOnboardingRedesignEnabled = boolParameter(this, null, "earner_bankcard_onboarding_redesign", false, ParameterCategory.FEATURE_FLAG, 5);
+        paymentsDisplayableStatusMigration = booleanParameter(this, null, "payments_displayable_status_migration", false, ParameterCategory.FEATURE_FLAG, 5);
+        earnerBankcardOnboardingRedesignEnabled = booleanParameter(this, null, "earner_bankcard_onboarding_redesign", false, ParameterCategory.FEATURE_FLAG, 5);
         // Both of these flags are read from another namespace rather than this store's own.
-        paymentPaypayFilterApplicable = boolParameter(this, "payment_methods_mobile", "payment_paypay_filter_applicable", false, ParameterCategory.FEATURE_FLAG, 4);
-        paymentUpiV2DesignAdjustments = boolParameter(this, "payment_methods_mobile", "payment_upi_v2_design_adjustments", false, ParameterCategory.FEATURE_FLAG, 4);
-        shouldFilterPaymentProfilesBasedOnDeviceAvailability = boolParameter(this, null, "payments_filter_payment_profile_using_device_availability", false, ParameterCategory.FEATURE_FLAG, 5);
+        paymentPaypayFilterApplicable = booleanParameter(this, "payment_methods_mobile", "payment_paypay_filter_applicable", false, ParameterCategory.FEATURE_FLAG, 4);
+        paymentUpiV2DesignAdjustments = booleanParameter(this, "payment_methods_mobile", "payment_upi_v2_design_adjustments", false, ParameterCategory.FEATURE_FLAG, 4);
+        shouldFilterPaymentProfilesBasedOnDeviceAvailability = booleanParameter(this, null, "payments_filter_payment_profile_using_device_availability", false, ParameterCategory.FEATURE_FLAG, 5);
         // Defaults to a one-entry list and is named as comma-separated, so readers should split
         // it.
         excludedTokenTypesFromDeviceAvailabilityFiltering = stringParameter(this, null, "device_availability_filter_ignored_payment_methods_csv", "paypal", null, 9);

@@ -5,9 +5,9 @@ import com.uber.parameters.models.ParameterCategory;
 
 import kotlin.reflect.KProperty;
 
-import ky1.v_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
-import app.parameters.ParameterStore;
+import parameters.ParameterStore;
 
 /**
  * Typed accessors for recording settings parameters in the "audio_recording_mobile" namespace;
@@ -20,60 +20,60 @@ public final class RecordingSettingsParameters extends ParameterStore {
      * long, String).
      */
     static final KProperty<Object>[] PROPERTIES = new KProperty[]{
-            new v_2(RecordingSettingsParameters.class, "settingsBootstrapCoroutineSubWorkerEnabled",
+            new PropertyReference1Impl(RecordingSettingsParameters.class, "settingsBootstrapCoroutineSubWorkerEnabled",
                     "getSettingsBootstrapCoroutineSubWorkerEnabled()Z", 0),
 
-            new v_2(RecordingSettingsParameters.class, "isSnoozeModeFeatureEnabled",
+            new PropertyReference1Impl(RecordingSettingsParameters.class, "isSnoozeModeFeatureEnabled",
                     "isSnoozeModeFeatureEnabled()Z", 0),
 
-            new v_2(RecordingSettingsParameters.class, "allowRecordMyRideTurnOnSafetyToolkit",
+            new PropertyReference1Impl(RecordingSettingsParameters.class, "allowRecordMyRideTurnOnSafetyToolkit",
                     "getAllowRecordMyRideTurnOnSafetyToolkit()Z", 0),
-            new v_2(RecordingSettingsParameters.class, "settingsLearnMoreUrl",
+            new PropertyReference1Impl(RecordingSettingsParameters.class, "settingsLearnMoreUrl",
                     "getSettingsLearnMoreUrl()Ljava/lang/String;", 0),
 
-            new v_2(RecordingSettingsParameters.class, "sendSourceToSettingsService",
+            new PropertyReference1Impl(RecordingSettingsParameters.class, "sendSourceToSettingsService",
                     "getSendSourceToSettingsService()Z", 0),
-            new v_2(RecordingSettingsParameters.class, "storageFallbackEnabled",
+            new PropertyReference1Impl(RecordingSettingsParameters.class, "storageFallbackEnabled",
                     "getStorageFallbackEnabled()Z", 0),
-            new v_2(RecordingSettingsParameters.class, "reactivationNudgeSendSourceSettingsEnabled",
+            new PropertyReference1Impl(RecordingSettingsParameters.class, "reactivationNudgeSendSourceSettingsEnabled",
                     "getReactivationNudgeSendSourceSettingsEnabled()Z", 0),
-            new v_2(RecordingSettingsParameters.class, "fixExternalUrlOpening",
+            new PropertyReference1Impl(RecordingSettingsParameters.class, "fixExternalUrlOpening",
                     "getFixExternalUrlOpening()Z", 0),
-            new v_2(RecordingSettingsParameters.class, "isSetupCompletedUsingRecorderFeatureV2",
+            new PropertyReference1Impl(RecordingSettingsParameters.class, "isSetupCompletedUsingRecorderFeatureV2",
                     "isSetupCompletedUsingRecorderFeatureV2()Z", 0),
-            new v_2(RecordingSettingsParameters.class, "mandatoryRecordingUseRecorderFeatureV2",
+            new PropertyReference1Impl(RecordingSettingsParameters.class, "mandatoryRecordingUseRecorderFeatureV2",
                     "getMandatoryRecordingUseRecorderFeatureV2()Z", 0),
-            new v_2(RecordingSettingsParameters.class, "videoOnlyEnabled",
+            new PropertyReference1Impl(RecordingSettingsParameters.class, "videoOnlyEnabled",
                     "getVideoOnlyEnabled()Z", 0),
-            new v_2(RecordingSettingsParameters.class, "regulatoryVideoOnlyEnabled",
+            new PropertyReference1Impl(RecordingSettingsParameters.class, "regulatoryVideoOnlyEnabled",
                     "getRegulatoryVideoOnlyEnabled()Z", 0),
-            new v_2(RecordingSettingsParameters.class, "shouldSkipSettingsRedirectWhenDeeplinkFromSettingsPage",
+            new PropertyReference1Impl(RecordingSettingsParameters.class, "shouldSkipSettingsRedirectWhenDeeplinkFromSettingsPage",
                     "getShouldSkipSettingsRedirectWhenDeeplinkFromSettingsPage()Z", 0),
-            new v_2(RecordingSettingsParameters.class, "isSettingsRadioClickableCodeFlagEnabled",
+            new PropertyReference1Impl(RecordingSettingsParameters.class, "isSettingsRadioClickableCodeFlagEnabled",
                     "isSettingsRadioClickableCodeFlagEnabled()Z", 0),
-            new v_2(RecordingSettingsParameters.class, "useV2SettingsUpdate",
+            new PropertyReference1Impl(RecordingSettingsParameters.class, "useV2SettingsUpdate",
                     "getUseV2SettingsUpdate()Z", 0),
-            new v_2(RecordingSettingsParameters.class, "clearSnoozeOnDeactivateWorkflowEnabled",
+            new PropertyReference1Impl(RecordingSettingsParameters.class, "clearSnoozeOnDeactivateWorkflowEnabled",
                     "getClearSnoozeOnDeactivateWorkflowEnabled()Z", 0),
-            new v_2(RecordingSettingsParameters.class, "optOutSurveyEnabled",
+            new PropertyReference1Impl(RecordingSettingsParameters.class, "optOutSurveyEnabled",
                     "getOptOutSurveyEnabled()Z", 0),
-            new v_2(RecordingSettingsParameters.class, "optOutSurveyCapInDays",
+            new PropertyReference1Impl(RecordingSettingsParameters.class, "optOutSurveyCapInDays",
                     "getOptOutSurveyCapInDays()J", 0),
-            new v_2(RecordingSettingsParameters.class, "optOutSurveyDeeplinkUrl",
+            new PropertyReference1Impl(RecordingSettingsParameters.class, "optOutSurveyDeeplinkUrl",
                     "getOptOutSurveyDeeplinkUrl()Ljava/lang/String;", 0),
-            new v_2(RecordingSettingsParameters.class, "isLiveStreamingEnabled",
+            new PropertyReference1Impl(RecordingSettingsParameters.class, "isLiveStreamingEnabled",
                     "isLiveStreamingEnabled()Z", 0),
-            new v_2(RecordingSettingsParameters.class, "isSettingsV2Enabled",
+            new PropertyReference1Impl(RecordingSettingsParameters.class, "isSettingsV2Enabled",
                     "isSettingsV2Enabled()Z", 0),
-            new v_2(RecordingSettingsParameters.class, "settingsStreamInvalidSourcesToReadCsv",
+            new PropertyReference1Impl(RecordingSettingsParameters.class, "settingsStreamInvalidSourcesToReadCsv",
                     "getSettingsStreamInvalidSourcesToReadCsv()Ljava/lang/String;", 0),
-            new v_2(RecordingSettingsParameters.class, "settingsStreamTimeOutInSeconds",
+            new PropertyReference1Impl(RecordingSettingsParameters.class, "settingsStreamTimeOutInSeconds",
                     "getSettingsStreamTimeOutInSeconds()J", 0),
-            new v_2(RecordingSettingsParameters.class, "settingsStreamRetryCount",
+            new PropertyReference1Impl(RecordingSettingsParameters.class, "settingsStreamRetryCount",
                     "getSettingsStreamRetryCount()J", 0),
-            new v_2(RecordingSettingsParameters.class, "recordingTypeFromApplicabilityEnabled",
+            new PropertyReference1Impl(RecordingSettingsParameters.class, "recordingTypeFromApplicabilityEnabled",
                     "getRecordingTypeFromApplicabilityEnabled()Z", 0),
-            new v_2(RecordingSettingsParameters.class, "isTargetTripsEnabled",
+            new PropertyReference1Impl(RecordingSettingsParameters.class, "isTargetTripsEnabled",
                     "isTargetTripsEnabled()Z", 0)
     };
 
@@ -115,73 +115,73 @@ public final class RecordingSettingsParameters extends ParameterStore {
         ParameterCategory configurationCategory = ParameterCategory.CONFIGURATION;
         // The trailing int is passed through to the store per parameter; both 5 and 1 are used in
         // this class.
-        this.settingsBootstrapCoroutineSubWorkerEnabled = ParameterStore.createBooleanParameter(this, null,
+        this.settingsBootstrapCoroutineSubWorkerEnabled = ParameterStore.booleanParameter(this, null,
                 "settings_bootstrap_coroutine_subworker", false, configurationCategory, 5);
 
         ParameterCategory featureFlagCategory = ParameterCategory.FEATURE_FLAG;
-        this.isSnoozeModeFeatureEnabled = ParameterStore.createBooleanParameter(this, null,
+        this.isSnoozeModeFeatureEnabled = ParameterStore.booleanParameter(this, null,
                 "safety_media_record_my_ride_snooze_mode", false, featureFlagCategory, 5);
-        this.allowRecordMyRideTurnOnSafetyToolkit = ParameterStore.createBooleanParameter(this, null,
+        this.allowRecordMyRideTurnOnSafetyToolkit = ParameterStore.booleanParameter(this, null,
                 "siar_allow_feature_turn_on_in_stk", false, featureFlagCategory, 5);
         // Default used when the server sends nothing; a served value replaces it.
-        this.settingsLearnMoreUrl = ParameterStore.createStringParameter(this, null,
+        this.settingsLearnMoreUrl = ParameterStore.stringParameter(this, null,
                 "iavr_settings_learn_more_url",
                 "https://www.rideshare.example/us/en/safety/recording/", configurationCategory, 1);
 
-        this.sendSourceToSettingsService = ParameterStore.createBooleanParameter(this, null,
+        this.sendSourceToSettingsService = ParameterStore.booleanParameter(this, null,
                 "send_source_to_settings_service", false, featureFlagCategory, 5);
         ParameterCategory bugFixCategory = ParameterCategory.BUG_FIX;
         // This is the only boolean here that defaults to true, so it stays on unless it is served
         // off.
-        this.storageFallbackEnabled = ParameterStore.createBooleanParameter(this, null,
+        this.storageFallbackEnabled = ParameterStore.booleanParameter(this, null,
                 "safety_media_settings_storage_fallback_enabled", true, bugFixCategory, 1);
-        this.reactivationNudgeSendSourceSettingsEnabled = ParameterStore.createBooleanParameter(this, null,
+        this.reactivationNudgeSendSourceSettingsEnabled = ParameterStore.booleanParameter(this, null,
                 "reactivation_nudge_send_source_settings", false, featureFlagCategory, 5);
-        this.fixExternalUrlOpening = ParameterStore.createBooleanParameter(this, null,
+        this.fixExternalUrlOpening = ParameterStore.booleanParameter(this, null,
                 "safety_media_settings_fix_external_url_opening", false, bugFixCategory, 5);
-        this.isSetupCompletedUsingRecorderFeatureV2 = ParameterStore.createBooleanParameter(this, null,
+        this.isSetupCompletedUsingRecorderFeatureV2 = ParameterStore.booleanParameter(this, null,
                 "setup_completed_using_recorder_feature_v2", false, featureFlagCategory, 1);
-        this.mandatoryRecordingUseRecorderFeatureV2 = ParameterStore.createBooleanParameter(this, null,
+        this.mandatoryRecordingUseRecorderFeatureV2 = ParameterStore.booleanParameter(this, null,
                 "mandatory_recording_use_recorder_feature_v2", false, featureFlagCategory, 1);
-        this.videoOnlyEnabled = ParameterStore.createBooleanParameter(this, null,
+        this.videoOnlyEnabled = ParameterStore.booleanParameter(this, null,
                 "default_on_video_only_enabled", false, configurationCategory, 1);
-        this.regulatoryVideoOnlyEnabled = ParameterStore.createBooleanParameter(this, null,
+        this.regulatoryVideoOnlyEnabled = ParameterStore.booleanParameter(this, null,
                 "siar_regulatory_video_only_enabled", false, featureFlagCategory, 1);
-        this.shouldSkipSettingsRedirectWhenDeeplinkFromSettingsPage = ParameterStore.createBooleanParameter(this, null,
+        this.shouldSkipSettingsRedirectWhenDeeplinkFromSettingsPage = ParameterStore.booleanParameter(this, null,
                 "siar_onboarding_deeplink_settings_bypass_fix_enabled", false, bugFixCategory, 1);
-        this.isSettingsRadioClickableCodeFlagEnabled = ParameterStore.createBooleanParameter(this, null,
+        this.isSettingsRadioClickableCodeFlagEnabled = ParameterStore.booleanParameter(this, null,
                 "settings_radio_clickable_code_fix", false, bugFixCategory, 1);
-        this.useV2SettingsUpdate = ParameterStore.createBooleanParameter(this, null,
+        this.useV2SettingsUpdate = ParameterStore.booleanParameter(this, null,
                 "default_on_settings_update_v2_enabled", false, bugFixCategory, 1);
-        this.clearSnoozeOnDeactivateWorkflowEnabled = ParameterStore.createBooleanParameter(this, null,
+        this.clearSnoozeOnDeactivateWorkflowEnabled = ParameterStore.booleanParameter(this, null,
                 "siar_deactivate_clears_snooze_enabled", false, bugFixCategory, 1);
-        this.optOutSurveyEnabled = ParameterStore.createBooleanParameter(this, null,
+        this.optOutSurveyEnabled = ParameterStore.booleanParameter(this, null,
                 "siar_opt_out_survey_enabled", false, featureFlagCategory, 1);
         // A long default of 10 days; presumably an opt-out survey is capped by this number of
         // days.
-        this.optOutSurveyCapInDays = ParameterStore.createLongParameter(this, null, "siar_opt_out_survey_cap_days",
+        this.optOutSurveyCapInDays = ParameterStore.longParameter(this, null, "siar_opt_out_survey_cap_days",
                 10L, configurationCategory, 1);
         // Defaults to an empty string, so callers must treat empty as no URL configured.
-        this.optOutSurveyDeeplinkUrl = ParameterStore.createStringParameter(this, null, "siar_opt_out_survey_deeplink_url",
+        this.optOutSurveyDeeplinkUrl = ParameterStore.stringParameter(this, null, "siar_opt_out_survey_deeplink_url",
                 "", configurationCategory, 1);
-        this.isLiveStreamingEnabled = ParameterStore.createBooleanParameter(this, null,
+        this.isLiveStreamingEnabled = ParameterStore.booleanParameter(this, null,
                 "siar_livestreaming_enabled", false, featureFlagCategory, 1);
-        this.isSettingsV2Enabled = ParameterStore.createBooleanParameter(this, null,
+        this.isSettingsV2Enabled = ParameterStore.booleanParameter(this, null,
                 "siar_settings_v2_enabled", false, featureFlagCategory, 1);
         // A comma-separated list whose default splits into the two entries "default_value" and
         // "unknown"; callers must split on commas.
-        this.settingsStreamInvalidSourcesToReadCsv = ParameterStore.createStringParameter(this, null,
+        this.settingsStreamInvalidSourcesToReadCsv = ParameterStore.stringParameter(this, null,
                 "settings_stream_invalid_sources_to_read_csv",
                 "default_value,unknown", configurationCategory, 1);
         // With the defaults, a stream gets 5 seconds per attempt and 3 retries; this class applies
         // no lower bound, so zero or negative served values pass straight through.
-        this.settingsStreamTimeOutInSeconds = ParameterStore.createLongParameter(this, null,
+        this.settingsStreamTimeOutInSeconds = ParameterStore.longParameter(this, null,
                 "settings_stream_time_out_in_seconds", 5L, configurationCategory, 1);
-        this.settingsStreamRetryCount = ParameterStore.createLongParameter(this, null,
+        this.settingsStreamRetryCount = ParameterStore.longParameter(this, null,
                 "settings_stream_retry_count", 3L, configurationCategory, 1);
-        this.recordingTypeFromApplicabilityEnabled = ParameterStore.createBooleanParameter(this, null,
+        this.recordingTypeFromApplicabilityEnabled = ParameterStore.booleanParameter(this, null,
                 "recording_type_from_applicability_enabled", false, featureFlagCategory, 1);
-        this.isTargetTripsEnabled = ParameterStore.createBooleanParameter(this, null,
+        this.isTargetTripsEnabled = ParameterStore.booleanParameter(this, null,
                 "siar_target_trips_enabled", false, featureFlagCategory, 1);
     }
 

@@ -5,7 +5,7 @@ import com.uber.parameters.models.ParameterCategory;
 
 import kotlin.reflect.KProperty;
 
-import paramstore.ParameterStore;
+import parameters.ParameterStore;
 
 /**
  * Cached boolean parameters of the mobile_data_platform_mobile namespace; all default to false.
@@ -15,36 +15,36 @@ public final class ReporterFlags extends ParameterStore {
      * The order of this array is relied on by index in the getters below; reordering or inserting
      * entries changes which property each getter reports.
      */
-    static final KProperty<Object>[] PROPERTIES = {new jvmsupport.PropertyReference(ReporterFlags.class, "monitorFinalRequestDto", "getMonitorFinalRequestDto()Z", 0), new jvmsupport.PropertyReference(ReporterFlags.class, "enableReporterOverSizeMessageMonitoring", "getEnableReporterOverSizeMessageMonitoring()Z", 0), new jvmsupport.PropertyReference(ReporterFlags.class, "monitorHttpCode", "getMonitorHttpCode()Z", 0), new jvmsupport.PropertyReference(ReporterFlags.class, "monitorDeliveryResultError", "getMonitorDeliveryResultError()Z", 0), new jvmsupport.PropertyReference(ReporterFlags.class, "monitoringMemoryCappedEvent", "getMonitoringMemoryCappedEvent()Z", 0), new jvmsupport.PropertyReference(ReporterFlags.class, "forceDisableMessagePersistence", "getForceDisableMessagePersistence()Z", 0), new jvmsupport.PropertyReference(ReporterFlags.class, "sendExampleFirebaseAnalyticsEvent", "getSendExampleFirebaseAnalyticsEvent()Z", 0), new jvmsupport.PropertyReference(ReporterFlags.class, "mirrorTrafficToFirebase", "getMirrorTrafficToFirebase()Z", 0), new jvmsupport.PropertyReference(ReporterFlags.class, "enablePrimaryQueueFlushCappedReason", "getEnablePrimaryQueueFlushCappedReason()Z", 0), new jvmsupport.PropertyReference(ReporterFlags.class, "sendDiskStatusPulse", "getSendDiskStatusPulse()Z", 0), new jvmsupport.PropertyReference(ReporterFlags.class, "persistHeartbeatDiskStats", "getPersistHeartbeatDiskStats()Z", 0)};
-    private final CachedParameter.BooleanValue enablePrimaryQueueFlushCappedReason;
-    private final CachedParameter.BooleanValue enableReporterOverSizeMessageMonitoring;
-    private final CachedParameter.BooleanValue forceDisableMessagePersistence;
-    private final CachedParameter.BooleanValue mirrorTrafficToFirebase;
-    private final CachedParameter.BooleanValue monitorDeliveryResultError;
-    private final CachedParameter.BooleanValue monitorFinalRequestDto;
-    private final CachedParameter.BooleanValue monitorHttpCode;
-    private final CachedParameter.BooleanValue monitoringMemoryCappedEvent;
-    private final CachedParameter.BooleanValue persistHeartbeatDiskStats;
-    private final CachedParameter.BooleanValue sendDiskStatusPulse;
-    private final CachedParameter.BooleanValue sendExampleFirebaseAnalyticsEvent;
+    static final KProperty<Object>[] PROPERTIES = new KProperty[]{new jvmsupport.PropertyReference(ReporterFlags.class, "monitorFinalRequestDto", "getMonitorFinalRequestDto()Z", 0), new jvmsupport.PropertyReference(ReporterFlags.class, "enableReporterOverSizeMessageMonitoring", "getEnableReporterOverSizeMessageMonitoring()Z", 0), new jvmsupport.PropertyReference(ReporterFlags.class, "monitorHttpCode", "getMonitorHttpCode()Z", 0), new jvmsupport.PropertyReference(ReporterFlags.class, "monitorDeliveryResultError", "getMonitorDeliveryResultError()Z", 0), new jvmsupport.PropertyReference(ReporterFlags.class, "monitoringMemoryCappedEvent", "getMonitoringMemoryCappedEvent()Z", 0), new jvmsupport.PropertyReference(ReporterFlags.class, "forceDisableMessagePersistence", "getForceDisableMessagePersistence()Z", 0), new jvmsupport.PropertyReference(ReporterFlags.class, "sendExampleFirebaseAnalyticsEvent", "getSendExampleFirebaseAnalyticsEvent()Z", 0), new jvmsupport.PropertyReference(ReporterFlags.class, "mirrorTrafficToFirebase", "getMirrorTrafficToFirebase()Z", 0), new jvmsupport.PropertyReference(ReporterFlags.class, "enablePrimaryQueueFlushCappedReason", "getEnablePrimaryQueueFlushCappedReason()Z", 0), new jvmsupport.PropertyReference(ReporterFlags.class, "sendDiskStatusPulse", "getSendDiskStatusPulse()Z", 0), new jvmsupport.PropertyReference(ReporterFlags.class, "persistHeartbeatDiskStats", "getPersistHeartbeatDiskStats()Z", 0)};
+    private final CachedParameter.BooleanParameter enablePrimaryQueueFlushCappedReason;
+    private final CachedParameter.BooleanParameter enableReporterOverSizeMessageMonitoring;
+    private final CachedParameter.BooleanParameter forceDisableMessagePersistence;
+    private final CachedParameter.BooleanParameter mirrorTrafficToFirebase;
+    private final CachedParameter.BooleanParameter monitorDeliveryResultError;
+    private final CachedParameter.BooleanParameter monitorFinalRequestDto;
+    private final CachedParameter.BooleanParameter monitorHttpCode;
+    private final CachedParameter.BooleanParameter monitoringMemoryCappedEvent;
+    private final CachedParameter.BooleanParameter persistHeartbeatDiskStats;
+    private final CachedParameter.BooleanParameter sendDiskStatusPulse;
+    private final CachedParameter.BooleanParameter sendExampleFirebaseAnalyticsEvent;
 
     public ReporterFlags() {
         super("mobile_data_platform_mobile");
         // Every flag except persistHeartbeatDiskStats is a bug-fix category; that one is a feature
         // flag.
         ParameterCategory parameterCategory = ParameterCategory.BUG_FIX;
-        this.monitorFinalRequestDto = ParameterStore.cachedBoolean$default(this, null, "ur_monitor_final_request_dto", false, parameterCategory, 5);
-        this.enableReporterOverSizeMessageMonitoring = ParameterStore.cachedBoolean$default(this, null, "ur_enable_single_message_monitoring", false, parameterCategory, 5);
-        this.monitorHttpCode = ParameterStore.cachedBoolean$default(this, null, "ur_monitor_http_result", false, parameterCategory, 5);
-        this.monitorDeliveryResultError = ParameterStore.cachedBoolean$default(this, null, "ur_monitor_delivery_result_error", false, parameterCategory, 5);
-        this.monitoringMemoryCappedEvent = ParameterStore.cachedBoolean$default(this, null, "ur_monitoring_memory_capped_event", false, parameterCategory, 5);
-        this.forceDisableMessagePersistence = ParameterStore.cachedBoolean$default(this, null, "ur_force_disable_message_persistence", false, parameterCategory, 5);
-        this.sendExampleFirebaseAnalyticsEvent = ParameterStore.cachedBoolean$default(this, null, "ur_send_example_firebase_analytics_event", false, parameterCategory, 5);
-        this.mirrorTrafficToFirebase = ParameterStore.cachedBoolean$default(this, null, "ur_mirror_traffic_to_firebase", false, parameterCategory, 5);
-        this.enablePrimaryQueueFlushCappedReason = ParameterStore.cachedBoolean$default(this, null, "ur_enable_primary_queue_flush_capped_reason", false, parameterCategory, 5);
-        this.sendDiskStatusPulse = ParameterStore.cachedBoolean$default(this, null, "ur_send_disk_status_pulse", false, parameterCategory, 5);
+        this.monitorFinalRequestDto = ParameterStore.booleanParameter(this, null, "ur_monitor_final_request_dto", false, parameterCategory, 5);
+        this.enableReporterOverSizeMessageMonitoring = ParameterStore.booleanParameter(this, null, "ur_enable_single_message_monitoring", false, parameterCategory, 5);
+        this.monitorHttpCode = ParameterStore.booleanParameter(this, null, "ur_monitor_http_result", false, parameterCategory, 5);
+        this.monitorDeliveryResultError = ParameterStore.booleanParameter(this, null, "ur_monitor_delivery_result_error", false, parameterCategory, 5);
+        this.monitoringMemoryCappedEvent = ParameterStore.booleanParameter(this, null, "ur_monitoring_memory_capped_event", false, parameterCategory, 5);
+        this.forceDisableMessagePersistence = ParameterStore.booleanParameter(this, null, "ur_force_disable_message_persistence", false, parameterCategory, 5);
+        this.sendExampleFirebaseAnalyticsEvent = ParameterStore.booleanParameter(this, null, "ur_send_example_firebase_analytics_event", false, parameterCategory, 5);
+        this.mirrorTrafficToFirebase = ParameterStore.booleanParameter(this, null, "ur_mirror_traffic_to_firebase", false, parameterCategory, 5);
+        this.enablePrimaryQueueFlushCappedReason = ParameterStore.booleanParameter(this, null, "ur_enable_primary_queue_flush_capped_reason", false, parameterCategory, 5);
+        this.sendDiskStatusPulse = ParameterStore.booleanParameter(this, null, "ur_send_disk_status_pulse", false, parameterCategory, 5);
         // Its key carries a dev prefix unlike the others, so it must not be renamed to match.
-        this.persistHeartbeatDiskStats = ParameterStore.cachedBoolean$default(this, null, "ur_dev_persist_heartbeat_disk_stats", false, ParameterCategory.FEATURE_FLAG, 5);
+        this.persistHeartbeatDiskStats = ParameterStore.booleanParameter(this, null, "ur_dev_persist_heartbeat_disk_stats", false, ParameterCategory.FEATURE_FLAG, 5);
     }
 
     public final boolean isEnablePrimaryQueueFlushCappedReason() {

@@ -4,8 +4,8 @@ import com.uber.parameters.delegates.CachedParameter;
 import com.uber.parameters.models.ParameterCategory;
 
 import kotlin.reflect.KProperty;
-import kotlinsupport.PropertyReference;
-import parameterstore.ParameterStore;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import parameters.ParameterStore;
 
 /**
  * Boolean flags in the "mobile_data_platform_mobile" namespace, both defaulting to false.
@@ -14,10 +14,10 @@ public final class ReporterParameters extends ParameterStore {
     /**
      * Entries are in the same order as the accessor fields; keep them in step when adding flags.
      */
-    static final KProperty<Object>[] PROPERTIES = {new PropertyReference(ReporterParameters.class, "attachDeviceThemeMeta", "getAttachDeviceThemeMeta()Z", 0), new PropertyReference(ReporterParameters.class, "applyAppTypeEvaluationKillSwitch", "getApplyAppTypeEvaluationKillSwitch()Z", 0)};
+    static final KProperty<Object>[] PROPERTIES = new KProperty[]{new PropertyReference1Impl(ReporterParameters.class, "attachDeviceThemeMeta", "getAttachDeviceThemeMeta()Z", 0), new PropertyReference1Impl(ReporterParameters.class, "applyAppTypeEvaluationKillSwitch", "getApplyAppTypeEvaluationKillSwitch()Z", 0)};
     public static final Companion Companion = new Companion();
-    private final CachedParameter.Accessor attachDeviceThemeMetaFlag;
-    private final CachedParameter.Accessor applyAppTypeEvaluationKillSwitchFlag;
+    private final CachedParameter.BooleanParameter attachDeviceThemeMetaFlag;
+    private final CachedParameter.BooleanParameter applyAppTypeEvaluationKillSwitchFlag;
 
     public ReporterParameters() {
         super("mobile_data_platform_mobile");

@@ -5,9 +5,9 @@ import com.uber.parameters.models.ParameterCategory;
 
 import kotlin.reflect.KProperty;
 
-import app.reflect.DelegatedPropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
-import app.parameters.ParameterStore;
+import parameters.ParameterStore;
 
 /**
  * Parameters related to Safety Controls
@@ -17,12 +17,12 @@ public final class SafetyControlsParameters extends ParameterStore {
    * The single delegated-property reference is read at index 0 when the delegate resolves its
    * value.
    */
-  static final KProperty<Object>[] $$delegatedProperties = {new DelegatedPropertyReference(SafetyControlsParameters.class, "scrimImportantForAccessibilityFixEnabled", "getScrimImportantForAccessibilityFixEnabled()Z", 0)};
+  static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{new PropertyReference1Impl(SafetyControlsParameters.class, "scrimImportantForAccessibilityFixEnabled", "getScrimImportantForAccessibilityFixEnabled()Z", 0)};
   /**
    * Backs the flag under key "safety_toolkit_v1_scrim_a11y_fix"; when no value is served the
    * default is false, so the fix stays off.
    */
-  private final CachedParameter.BooleanDelegate scrimImportantForAccessibilityFix$delegate = ParameterStore.createBooleanParameter(this, null, "safety_toolkit_v1_scrim_a11y_fix", false, ParameterCategory.BUG_FIX, 5);
+  private final CachedParameter.BooleanParameter scrimImportantForAccessibilityFix$delegate = ParameterStore.booleanParameter(this, null, "safety_toolkit_v1_scrim_a11y_fix", false, ParameterCategory.BUG_FIX, 5);
 
   public SafetyControlsParameters() {
     // The namespace every parameter in this store is looked up under.

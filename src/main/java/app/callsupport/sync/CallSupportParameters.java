@@ -6,7 +6,7 @@ import kotlin.reflect.KProperty;
 
 import kotlinx.coroutines.flow.Flow;
 
-import ky1.v_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import flowparameters.FlowParameter;
 
@@ -17,13 +17,13 @@ import parameters.ParameterStore;
  * timeout read below.
  */
 public final class CallSupportParameters extends ParameterStore {
-    static final KProperty<Object>[] delegatedProperties = {new v_2(CallSupportParameters.class, "callSupportNumberTimeout", "getCallSupportNumberTimeout()J", 0), new v_2(CallSupportParameters.class, "callSupportNumber", "getCallSupportNumber()Lkotlinx/coroutines/flow/Flow;", 0)};
+    static final KProperty<Object>[] delegatedProperties = new KProperty[]{new PropertyReference1Impl(CallSupportParameters.class, "callSupportNumberTimeout", "getCallSupportNumberTimeout()J", 0), new PropertyReference1Impl(CallSupportParameters.class, "callSupportNumber", "getCallSupportNumber()Lkotlinx/coroutines/flow/Flow;", 0)};
     public static final int VERSION = 8;
     private final FlowParameter callSupportNumberParameter;
     /**
      * Timeout defaults to 2147483647, the largest int, which in practice means an unbounded wait.
      */
-    private final CachedParameter.LongValue callSupportNumberTimeoutParameter = ParameterStore.longParameter(this, null, "call_support_number_timeout", 2147483647L, null, 9);
+    private final CachedParameter.LongParameter callSupportNumberTimeoutParameter = ParameterStore.longParameter(this, null, "call_support_number_timeout", 2147483647L, null, 9);
 
     public CallSupportParameters() {
         super("uber_eats_manager_mobile");

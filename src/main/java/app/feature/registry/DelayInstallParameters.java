@@ -5,9 +5,9 @@ import com.uber.parameters.models.ParameterCategory;
 
 import kotlin.reflect.KProperty;
 
-import app.reflect.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
-import app.parameters.ParameterStore;
+import parameters.ParameterStore;
 
 /**
  * Parameter in the "foundations_mobile" namespace controlling whether a delayed install records
@@ -15,12 +15,12 @@ import app.parameters.ParameterStore;
  */
 public final class DelayInstallParameters extends ParameterStore {
     static final KProperty<Object>[] properties;
-    private final CachedParameter.Delegate delayInstallInitiated;
+    private final CachedParameter.BooleanParameter delayInstallInitiated;
 
     static {
         // Reflection metadata for the delegated property, used by the delegate to find its slot.
         KProperty<Object>[] props = (KProperty<Object>[]) new KProperty[1];
-        props[0] = new PropertyReference(DelayInstallParameters.class,
+        props[0] = new PropertyReference1Impl(DelayInstallParameters.class,
                 "delayInstallInitiatedEvent", "getDelayInstallInitiatedEvent()Z",
                 0);
         properties = props;
@@ -30,7 +30,7 @@ public final class DelayInstallParameters extends ParameterStore {
         super("foundations_mobile");
 
         // Defaults to true when no server value is present.
-        delayInstallInitiated = ParameterStore.createBooleanParameter(this, null,
+        delayInstallInitiated = ParameterStore.booleanParameter(this, null,
                 "dfm_resolver_delay_v1_install_initiated", true, ParameterCategory.BUG_FIX, 1);
     }
 }

@@ -5,16 +5,16 @@ import com.uber.parameters.models.ParameterCategory;
 
 import kotlin.reflect.KProperty;
 
-import kotlinjvm.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
-import params.ParameterStore;
+import parameters.ParameterStore;
 
 /**
  * Remote boolean flag deciding whether the merchant type is added to the help URL; defaults to
  * false.
  */
 public final class MerchantTypeParameters extends ParameterStore {
-    static final KProperty<Object>[] PROPERTIES = {new PropertyReference(MerchantTypeParameters.class, "passMerchantTypeToHelpUrl", "getPassMerchantTypeToHelpUrl()Z", 0)};
+    static final KProperty<Object>[] PROPERTIES = new KProperty[]{new PropertyReference1Impl(MerchantTypeParameters.class, "passMerchantTypeToHelpUrl", "getPassMerchantTypeToHelpUrl()Z", 0)};
     /**
      * Stored under the "customer_obsession_mobile" namespace, unlike the store's own namespace
      * given to super.

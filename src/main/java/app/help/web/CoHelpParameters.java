@@ -6,21 +6,21 @@ import com.uber.parameters.models.ParameterCategory;
 import kotlin.reflect.KProperty;
 
 import parameters.ParameterStore;
-import reflection.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Help flags in the same namespace as HelpWebParameters; getters read PROPERTIES by position.
  */
 public final class CoHelpParameters extends ParameterStore {
-    static final KProperty<Object>[] PROPERTIES = {
-            new PropertyReference(CoHelpParameters.class, "coHelpWebviewCustomActionEnabled", "getCoHelpWebviewCustomActionEnabled()Z", 0),
-            new PropertyReference(CoHelpParameters.class, "coHelpUrlActionWebviewHandlerActionHandlerEnabled", "getCoHelpUrlActionWebviewHandlerActionHandlerEnabled()Z", 0),
-            new PropertyReference(CoHelpParameters.class, "coHelpGalleryUploadEnabled", "getCoHelpGalleryUploadEnabled()Z", 0)
+    static final KProperty<Object>[] PROPERTIES = new KProperty[]{
+            new PropertyReference1Impl(CoHelpParameters.class, "coHelpWebviewCustomActionEnabled", "getCoHelpWebviewCustomActionEnabled()Z", 0),
+            new PropertyReference1Impl(CoHelpParameters.class, "coHelpUrlActionWebviewHandlerActionHandlerEnabled", "getCoHelpUrlActionWebviewHandlerActionHandlerEnabled()Z", 0),
+            new PropertyReference1Impl(CoHelpParameters.class, "coHelpGalleryUploadEnabled", "getCoHelpGalleryUploadEnabled()Z", 0)
     };
 
-    private final CachedParameter.BooleanValue webviewCustomActionEnabled;
-    private final CachedParameter.BooleanValue urlActionHandlerEnabled;
-    private final CachedParameter.BooleanValue galleryUploadEnabled;
+    private final CachedParameter.BooleanParameter webviewCustomActionEnabled;
+    private final CachedParameter.BooleanParameter urlActionHandlerEnabled;
+    private final CachedParameter.BooleanParameter galleryUploadEnabled;
 
     public CoHelpParameters() {
         super("customer_obsession_mobile");

@@ -6,7 +6,7 @@ import com.uber.parameters.models.ParameterCategory;
 import kotlin.reflect.KProperty;
 
 import parameters.ParameterStore;
-import reflection.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Boolean flags for the help web view. Each one is read through its entry in PROPERTIES.
@@ -15,19 +15,19 @@ public final class HelpWebParameters extends ParameterStore {
     /**
      * Index order matters: the getters below read these entries by position, 0 to 4.
      */
-    static final KProperty<Object>[] PROPERTIES = {
-            new PropertyReference(HelpWebParameters.class, "helpWebTimeoutShowRetry", "getHelpWebTimeoutShowRetry()Z", 0),
-            new PropertyReference(HelpWebParameters.class, "helpWebAuthServiceClient", "getHelpWebAuthServiceClient()Z", 0),
-            new PropertyReference(HelpWebParameters.class, "helpWebDorrino", "getHelpWebDorrino()Z", 0),
-            new PropertyReference(HelpWebParameters.class, "helpWebDorrinoBackPress", "getHelpWebDorrinoBackPress()Z", 0),
-            new PropertyReference(HelpWebParameters.class, "helpWebViewHeaderKillSwitch", "getHelpWebViewHeaderKillSwitch()Z", 0)
+    static final KProperty<Object>[] PROPERTIES = new KProperty[]{
+            new PropertyReference1Impl(HelpWebParameters.class, "helpWebTimeoutShowRetry", "getHelpWebTimeoutShowRetry()Z", 0),
+            new PropertyReference1Impl(HelpWebParameters.class, "helpWebAuthServiceClient", "getHelpWebAuthServiceClient()Z", 0),
+            new PropertyReference1Impl(HelpWebParameters.class, "helpWebDorrino", "getHelpWebDorrino()Z", 0),
+            new PropertyReference1Impl(HelpWebParameters.class, "helpWebDorrinoBackPress", "getHelpWebDorrinoBackPress()Z", 0),
+            new PropertyReference1Impl(HelpWebParameters.class, "helpWebViewHeaderKillSwitch", "getHelpWebViewHeaderKillSwitch()Z", 0)
     };
 
-    private final CachedParameter.BooleanValue timeoutShowRetry;
-    private final CachedParameter.BooleanValue authServiceClient;
-    private final CachedParameter.BooleanValue dorrino;
-    private final CachedParameter.BooleanValue dorrinoBackPress;
-    private final CachedParameter.BooleanValue viewHeaderKillSwitch;
+    private final CachedParameter.BooleanParameter timeoutShowRetry;
+    private final CachedParameter.BooleanParameter authServiceClient;
+    private final CachedParameter.BooleanParameter dorrino;
+    private final CachedParameter.BooleanParameter dorrinoBackPress;
+    private final CachedParameter.BooleanParameter viewHeaderKillSwitch;
 
     public HelpWebParameters() {
         // All flags here belong to this namespace, which is shared with CoHelpParameters.

@@ -5,21 +5,21 @@ import com.uber.parameters.models.ParameterCategory;
 
 import kotlin.reflect.KProperty;
 
-import kotlinsupport.PropertyReference;
-import parameterstore.ParameterStore;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import parameters.ParameterStore;
 
 public final class IdentityIntroParameters extends ParameterStore {
     /**
      * Holds one property reference, so index 0 is the only valid slot for the getter below.
      */
-    static final KProperty<Object>[] $$delegatedProperties = {new PropertyReference(IdentityIntroParameters.class, "introContinueButtonClickRaceFix", "getIntroContinueButtonClickRaceFix()Z", 0)};
+    static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{new PropertyReference1Impl(IdentityIntroParameters.class, "introContinueButtonClickRaceFix", "getIntroContinueButtonClickRaceFix()Z", 0)};
     private final CachedParameter.BooleanParameter introContinueButtonClickRaceFix;
 
     public IdentityIntroParameters() {
         super("trusted_identity_mobile");
         // Defaults to false, so the race fix stays off until the "trusted_identity_mobile"
         // namespace turns it on.
-        this.introContinueButtonClickRaceFix = ParameterStore.createBooleanParameter(this, null, "idv_intro_continue_button_click_race_fix", false, ParameterCategory.BUG_FIX, 5);
+        this.introContinueButtonClickRaceFix = ParameterStore.booleanParameter(this, null, "idv_intro_continue_button_click_race_fix", false, ParameterCategory.BUG_FIX, 5);
     }
 
     public final boolean isIntroContinueButtonClickRaceFixEnabled() {

@@ -18,7 +18,7 @@ public final class IdvLegalNameConfig extends ParameterStore {
      * Parameter key "idv_legal_name_fallback_regex" in the "trusted_identity_mobile" namespace;
      * the character-class pattern is the default used when no value is served.
      */
-    private final CachedParameter.Delegate idvLegalNameFallbackRegex$delegate = ParameterStore.createParameter(this, null, "idv_legal_name_fallback_regex", "[\\p{L}\\p{M}' .-]+", null, 9);
+    private final CachedParameter.StringParameter idvLegalNameFallbackRegex$delegate = ParameterStore.stringParameter(this, null, "idv_legal_name_fallback_regex", "[\\p{L}\\p{M}' .-]+", null, 9);
 
     public IdvLegalNameConfig() {
         super("trusted_identity_mobile");

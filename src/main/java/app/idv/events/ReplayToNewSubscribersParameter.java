@@ -13,7 +13,7 @@ import parameters.ParameterStore;
  * subscribers; defaults to true.
  */
 public final class ReplayToNewSubscribersParameter extends ParameterStore{
-	private final CachedParameter.BooleanParameter replayParameter = ParameterStore.createBooleanParameter(this, null,
+	private final CachedParameter.BooleanParameter replayParameter = ParameterStore.booleanParameter(this, null,
 	 "idv_replay_to_new_identity_verification_stream_subscribers",
 	  true, ParameterCategory.BUG_FIX, 1);
 

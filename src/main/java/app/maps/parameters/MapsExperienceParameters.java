@@ -6,7 +6,7 @@ import com.uber.parameters.models.ParameterCategory;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
 
-import sg0.ParameterStore;
+import parameters.ParameterStore;
 
 /**
  * Maps Experience Parameters
@@ -17,14 +17,14 @@ public final class MapsExperienceParameters extends ParameterStore {
   /**
    * Only one entry exists; a getter for the flag would read it with index 0.
    */
-  static final KProperty<?>[] parameterProperties = {new PropertyReference1Impl(MapsExperienceParameters.class,
+  static final KProperty<?>[] parameterProperties = new KProperty[]{new PropertyReference1Impl(MapsExperienceParameters.class,
       "enableAllowAnnotationConsumeClicks", "getEnableAllowAnnotationConsumeClicks()Z", 0)};
   public static final MapsExperienceDefaults DEFAULTS = new MapsExperienceDefaults();
 
   /**
    * The flag is defined with a false default, but no getter reads it here.
    */
-  private final CachedParameter.BooleanParameter enableAllowAnnotationConsumeClicks = ParameterStore.createBooleanParameter(this, null, "rides_main_map_view_enable_allow_annotation_consume_clicks", false, ParameterCategory.FEATURE_FLAG, 5);
+  private final CachedParameter.BooleanParameter enableAllowAnnotationConsumeClicks = ParameterStore.booleanParameter(this, null, "rides_main_map_view_enable_allow_annotation_consume_clicks", false, ParameterCategory.FEATURE_FLAG, 5);
 
   public MapsExperienceParameters() {
     // GROUP_NAME is public so other code can refer to the same group name.

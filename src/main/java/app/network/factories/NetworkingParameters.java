@@ -6,7 +6,7 @@ import com.uber.parameters.models.ParameterCategory;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
 
-import paramstore.ParameterStore;
+import parameters.ParameterStore;
 
 /** Networking parameters of the networking_platform_mobile namespace. */
 public final class NetworkingParameters extends ParameterStore {
@@ -80,55 +80,55 @@ public final class NetworkingParameters extends ParameterStore {
 
     public static final Companion COMPANION = new Companion();
 
-    private final CachedParameter.StringDelegate mpnGzipRequests;
+    private final CachedParameter.StringParameter mpnGzipRequests;
 
-    private final CachedParameter.BooleanDelegate jaegerTracingMobile;
+    private final CachedParameter.BooleanParameter jaegerTracingMobile;
 
-    private final CachedParameter.DoubleDelegate jaegerTracingMobileLevel;
+    private final CachedParameter.DoubleParameter jaegerTracingMobileLevel;
 
-    private final CachedParameter.BooleanDelegate mpReporterNetworkClassification;
+    private final CachedParameter.BooleanParameter mpReporterNetworkClassification;
 
-    private final CachedParameter.BooleanDelegate mpnResponseValidation;
+    private final CachedParameter.BooleanParameter mpnResponseValidation;
 
-    private final CachedParameter.BooleanDelegate blocklistEnabled;
+    private final CachedParameter.BooleanParameter blocklistEnabled;
 
-    private final CachedParameter.StringDelegate blockListPaths;
+    private final CachedParameter.StringParameter blockListPaths;
 
-    private final CachedParameter.BooleanDelegate protoBufEnabled;
+    private final CachedParameter.BooleanParameter protoBufEnabled;
 
-    private final CachedParameter.StringDelegate allowListPaths;
+    private final CachedParameter.StringParameter allowListPaths;
 
-    private final CachedParameter.BooleanDelegate shouldWarmupConnection;
+    private final CachedParameter.BooleanParameter shouldWarmupConnection;
 
-    private final CachedParameter.BooleanDelegate solleNoEnabled;
+    private final CachedParameter.BooleanParameter solleNoEnabled;
 
-    private final CachedParameter.LongDelegate solleNoVersion;
+    private final CachedParameter.LongParameter solleNoVersion;
 
-    private final CachedParameter.StringDelegate publicPinnedCertKeyHash;
+    private final CachedParameter.StringParameter publicPinnedCertKeyHash;
 
-    private final CachedParameter.BooleanDelegate wniDisableCertificatePinnerAllAppVariants;
+    private final CachedParameter.BooleanParameter wniDisableCertificatePinnerAllAppVariants;
 
-    private final CachedParameter.BooleanDelegate enablePinningDebugBuildsOnly;
+    private final CachedParameter.BooleanParameter enablePinningDebugBuildsOnly;
 
-    private final CachedParameter.StringDelegate mpNetworkTestHostnames;
+    private final CachedParameter.StringParameter mpNetworkTestHostnames;
 
-    private final CachedParameter.StringDelegate mpNetworkTestTag;
+    private final CachedParameter.StringParameter mpNetworkTestTag;
 
-    private final CachedParameter.StringDelegate mpNetworkTestProtocols;
+    private final CachedParameter.StringParameter mpNetworkTestProtocols;
 
-    private final CachedParameter.LongDelegate connectionTimeOutInSeconds;
+    private final CachedParameter.LongParameter connectionTimeOutInSeconds;
 
-    private final CachedParameter.LongDelegate readTimeoutInSeconds;
+    private final CachedParameter.LongParameter readTimeoutInSeconds;
 
-    private final CachedParameter.StringDelegate clientPrimaryHostname;
+    private final CachedParameter.StringParameter clientPrimaryHostname;
 
-    private final CachedParameter.BooleanDelegate coreFlowInterceptorEnabled;
+    private final CachedParameter.BooleanParameter coreFlowInterceptorEnabled;
 
-    private final CachedParameter.BooleanDelegate useClassificationInTrafficCommand;
+    private final CachedParameter.BooleanParameter useClassificationInTrafficCommand;
 
-    private final CachedParameter.StringDelegate coreFlowEndpointList;
+    private final CachedParameter.StringParameter coreFlowEndpointList;
 
-    private final CachedParameter.LongDelegate trafficCommanderAllPassDelaySeconds;
+    private final CachedParameter.LongParameter trafficCommanderAllPassDelaySeconds;
 
     public NetworkingParameters() {
         super("networking_platform_mobile");

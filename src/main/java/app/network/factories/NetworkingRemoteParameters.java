@@ -5,7 +5,7 @@ import com.uber.parameters.delegates.CachedParameter;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
 
-import paramstore.ParameterStore;
+import parameters.ParameterStore;
 
 /**
  * Parameters read under the networking_platform_mobile namespace, all defaulting to the empty
@@ -26,11 +26,11 @@ public final class NetworkingRemoteParameters extends ParameterStore {
 
     public static final Companion COMPANION = new Companion();
 
-    private final CachedParameter.StringDelegate mpnFailoverStrategyFailoverTag;
+    private final CachedParameter.StringParameter mpnFailoverStrategyFailoverTag;
 
-    private final CachedParameter.StringDelegate wniWarmupConnectionTag;
+    private final CachedParameter.StringParameter wniWarmupConnectionTag;
 
-    private final CachedParameter.StringDelegate wniFailoverOptimizationRedirectConfTag;
+    private final CachedParameter.StringParameter wniFailoverOptimizationRedirectConfTag;
 
     public NetworkingRemoteParameters() {
         // Every delegate below is registered against this namespace, since each passes null for

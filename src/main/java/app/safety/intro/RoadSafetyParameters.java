@@ -5,19 +5,19 @@ import com.uber.parameters.models.ParameterCategory;
 
 import kotlin.reflect.KProperty;
 
-import runtime.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
-import params.ParameterStore;
+import parameters.ParameterStore;
 
 /**
  * Parameters are read under the "road_safety_mobile" namespace passed to the parent store.
  */
 public final class RoadSafetyParameters extends ParameterStore {
-    static final KProperty<Object>[] $$delegatedProperties = {new PropertyReference(RoadSafetyParameters.class, "isNewIntroAssetEnabled", "isNewIntroAssetEnabled()Z", 0)};
+    static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{new PropertyReference1Impl(RoadSafetyParameters.class, "isNewIntroAssetEnabled", "isNewIntroAssetEnabled()Z", 0)};
     /**
      * The flag defaults to false, so the old intro asset is shown when no value is available.
      */
-    private final CachedParameter.BooleanParameter newIntroAssetParam = ParameterStore.createBooleanParameter(this, null, "safety_facecamera_intro_asset_update_enabled", false, ParameterCategory.FEATURE_FLAG, 5);
+    private final CachedParameter.BooleanParameter newIntroAssetParam = ParameterStore.booleanParameter(this, null, "safety_facecamera_intro_asset_update_enabled", false, ParameterCategory.FEATURE_FLAG, 5);
 
     public RoadSafetyParameters() {
         super("road_safety_mobile");

@@ -5,34 +5,34 @@ import com.uber.parameters.models.ParameterCategory;
 
 import kotlin.reflect.KProperty;
 
-import paramstore.ParameterStore;
+import parameters.ParameterStore;
 
-import runtime.DelegatedPropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 public final class SafetyControlsParameters extends ParameterStore {
     /**
      * Index order here must match the indexes passed to getValue in the getters.
      */
-    static final KProperty<?>[] $$delegatedProperties = {
-            new DelegatedPropertyReference(
+    static final KProperty<?>[] $$delegatedProperties = new KProperty[]{
+            new PropertyReference1Impl(
                     SafetyControlsParameters.class,
                     "shouldAvoidUsingLocalSnackbarMaker",
                     "getShouldAvoidUsingLocalSnackbarMaker()Z",
                     0),
-            new DelegatedPropertyReference(
+            new PropertyReference1Impl(
                     SafetyControlsParameters.class,
                     "shouldAddHeadingToTalkBackForSafetyToolkitV2",
                     "getShouldAddHeadingToTalkBackForSafetyToolkitV2()Z",
                     0),
-            new DelegatedPropertyReference(
+            new PropertyReference1Impl(
                     SafetyControlsParameters.class,
                     "shouldUseBindingAdapterPositionForPassiveCards",
                     "getShouldUseBindingAdapterPositionForPassiveCards()Z",
                     0)
     };
-    private final CachedParameter.BooleanValue shouldAddHeadingToTalkBackForSafetyToolkitV2;
-    private final CachedParameter.BooleanValue shouldAvoidUsingLocalSnackbarMaker;
-    private final CachedParameter.BooleanValue shouldUseBindingAdapterPositionForPassiveCards;
+    private final CachedParameter.BooleanParameter shouldAddHeadingToTalkBackForSafetyToolkitV2;
+    private final CachedParameter.BooleanParameter shouldAvoidUsingLocalSnackbarMaker;
+    private final CachedParameter.BooleanParameter shouldUseBindingAdapterPositionForPassiveCards;
 
     public SafetyControlsParameters() {
         super("safety_controls_mobile");

@@ -5,8 +5,8 @@ import com.uber.parameters.models.ParameterCategory;
 
 import kotlin.reflect.KProperty;
 
-import kotlinsupport.PropertyReference;
-import parameterstore.ParameterStore;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import parameters.ParameterStore;
 
 /**
  * Flags for the video player, read from "customer_obsession_mobile" unless a call names another
@@ -25,22 +25,22 @@ public final class CustomerObsessionParameters extends ParameterStore {
     static {
         // Array order differs from field declaration order; exit-seconds is index 1 and
         // enter-seconds is index 2, and each getter must use the index of its own property.
-        $$delegatedProperties = new KProperty[]{new PropertyReference(CustomerObsessionParameters.class, "expandableVideoPlayerFixEnterFullscreenBySeek", "getExpandableVideoPlayerFixEnterFullscreenBySeek()Z", 0), new PropertyReference(CustomerObsessionParameters.class, "evpfExitFullScreenStartSeconds", "getEvpfExitFullScreenStartSeconds()D", 0), new PropertyReference(CustomerObsessionParameters.class, "evpfEnterFullScreenStartSeconds", "getEvpfEnterFullScreenStartSeconds()D", 0), new PropertyReference(CustomerObsessionParameters.class, "expandableVideoPlayerFixExitFullscreenBySeek", "getExpandableVideoPlayerFixExitFullscreenBySeek()Z", 0), new PropertyReference(CustomerObsessionParameters.class, "pauseOnBackground", "getPauseOnBackground()Z", 0), new PropertyReference(CustomerObsessionParameters.class, "isVideoControlsTalkbackEnabled", "isVideoControlsTalkbackEnabled()Z", 0), new PropertyReference(CustomerObsessionParameters.class, "isBlockingVideoUiFix", "isBlockingVideoUiFix()Z", 0)};
+        $$delegatedProperties = new KProperty[]{new PropertyReference1Impl(CustomerObsessionParameters.class, "expandableVideoPlayerFixEnterFullscreenBySeek", "getExpandableVideoPlayerFixEnterFullscreenBySeek()Z", 0), new PropertyReference1Impl(CustomerObsessionParameters.class, "evpfExitFullScreenStartSeconds", "getEvpfExitFullScreenStartSeconds()D", 0), new PropertyReference1Impl(CustomerObsessionParameters.class, "evpfEnterFullScreenStartSeconds", "getEvpfEnterFullScreenStartSeconds()D", 0), new PropertyReference1Impl(CustomerObsessionParameters.class, "expandableVideoPlayerFixExitFullscreenBySeek", "getExpandableVideoPlayerFixExitFullscreenBySeek()Z", 0), new PropertyReference1Impl(CustomerObsessionParameters.class, "pauseOnBackground", "getPauseOnBackground()Z", 0), new PropertyReference1Impl(CustomerObsessionParameters.class, "isVideoControlsTalkbackEnabled", "isVideoControlsTalkbackEnabled()Z", 0), new PropertyReference1Impl(CustomerObsessionParameters.class, "isBlockingVideoUiFix", "isBlockingVideoUiFix()Z", 0)};
     }
 
     public CustomerObsessionParameters() {
         super("customer_obsession_mobile");
         ParameterCategory category = ParameterCategory.FEATURE_FLAG;
-        this.expandableVideoPlayerFixEnterFullscreenBySeek = ParameterStore.createBooleanParameter(this, null, "expandable_video_player_fix_enter_fullscreen_by_seek", false, category, 5);
+        this.expandableVideoPlayerFixEnterFullscreenBySeek = ParameterStore.booleanParameter(this, null, "expandable_video_player_fix_enter_fullscreen_by_seek", false, category, 5);
         // The seek start offsets default to 0.0 seconds, so an unset value seeks to the start.
-        this.evpfExitFullScreenStartSeconds = ParameterStore.createDoubleParameter(this, "evpf_exit_fullscreen_by_seek_start_seconds", 0.0, null, 9);
-        this.evpfEnterFullScreenStartSeconds = ParameterStore.createDoubleParameter(this, "evpf_enter_fullscreen_by_seek_start_seconds", 0.0, null, 9);
-        this.expandableVideoPlayerFixExitFullscreenBySeek = ParameterStore.createBooleanParameter(this, null, "expandable_video_player_fix_exit_fullscreen_by_seek", false, category, 5);
-        this.pauseOnBackground = ParameterStore.createBooleanParameter(this, null, "pause_on_background", false, category, 5);
+        this.evpfExitFullScreenStartSeconds = ParameterStore.doubleParameter(this, "evpf_exit_fullscreen_by_seek_start_seconds", 0.0, null, 9);
+        this.evpfEnterFullScreenStartSeconds = ParameterStore.doubleParameter(this, "evpf_enter_fullscreen_by_seek_start_seconds", 0.0, null, 9);
+        this.expandableVideoPlayerFixExitFullscreenBySeek = ParameterStore.booleanParameter(this, null, "expandable_video_player_fix_exit_fullscreen_by_seek", false, category, 5);
+        this.pauseOnBackground = ParameterStore.booleanParameter(this, null, "pause_on_background", false, category, 5);
         // This flag and the next override the namespace, so they are read from other namespaces
         // than the class default.
-        this.isVideoControlsTalkbackEnabled = ParameterStore.createBooleanParameter(this, "product_equity_mobile", "is_video_controls_talkback_enabled", false, category, 4);
-        this.isBlockingVideoUiFix = ParameterStore.createBooleanParameter(this, "driver_success_experiments_mobile", "lhti_blocking_ui_fix", false, category, 4);
+        this.isVideoControlsTalkbackEnabled = ParameterStore.booleanParameter(this, "product_equity_mobile", "is_video_controls_talkback_enabled", false, category, 4);
+        this.isBlockingVideoUiFix = ParameterStore.booleanParameter(this, "driver_success_experiments_mobile", "lhti_blocking_ui_fix", false, category, 4);
     }
 
     public final boolean isBlockingVideoUiFix() {

@@ -5,16 +5,16 @@ import com.uber.parameters.models.ParameterCategory;
 
 import kotlin.reflect.KProperty;
 
-import runtime.PropertyReference;
-import paramstore.ParameterStore;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import parameters.ParameterStore;
 
 /**
  * Parameter namespace "networking_platform_mobile" exposing a single feature flag that defaults to
  * false.
  */
 public final class NetworkingPlatformParameters extends ParameterStore {
-    static final KProperty<Object>[] DELEGATED_PROPERTIES = new KProperty[]{new PropertyReference(NetworkingPlatformParameters.class, "enableMobileNetworkingSandbox", "getEnableMobileNetworkingSandbox()Z", 0)};
-    private final CachedParameter.Delegate enableMobileNetworkingSandboxParam = createParameter(this, null, "enable_mobile_networking_sandbox", false, ParameterCategory.FEATURE_FLAG, 5);
+    static final KProperty<Object>[] DELEGATED_PROPERTIES = new KProperty[]{new PropertyReference1Impl(NetworkingPlatformParameters.class, "enableMobileNetworkingSandbox", "getEnableMobileNetworkingSandbox()Z", 0)};
+    private final CachedParameter.BooleanParameter enableMobileNetworkingSandboxParam = booleanParameter(this, null, "enable_mobile_networking_sandbox", false, ParameterCategory.FEATURE_FLAG, 5);
 
     public NetworkingPlatformParameters() {
         super("networking_platform_mobile");

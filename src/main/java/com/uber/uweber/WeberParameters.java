@@ -5,7 +5,7 @@ import com.uber.parameters.models.ParameterCategory;
 
 import kotlin.reflect.KProperty;
 
-import ky1.v_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import parameters.ParameterStore;
 
@@ -16,12 +16,12 @@ import parameters.ParameterStore;
 public final class WeberParameters extends parameters.ParameterStore {
     public static final Companion COMPANION = new Companion();
     static final KProperty<Object>[] PROPERTIES;
-    private final CachedParameter.Delegate enableWebView;
-    private final CachedParameter.Delegate weberEatsAndroid2;
+    private final CachedParameter.BooleanParameter enableWebView;
+    private final CachedParameter.BooleanParameter weberEatsAndroid2;
 
     static {
-        v_2 enableWebViewProperty = new v_2(WeberParameters.class, "enableWebView", "getEnableWebView()Z", 0);
-        v_2 weberEatsAndroid2Property = new v_2(WeberParameters.class, "weberEatsAndroid2", "getWeberEatsAndroid2()Z", 0);
+        v_2 enableWebViewProperty = new PropertyReference1Impl(WeberParameters.class, "enableWebView", "getEnableWebView()Z", 0);
+        v_2 weberEatsAndroid2Property = new PropertyReference1Impl(WeberParameters.class, "weberEatsAndroid2", "getWeberEatsAndroid2()Z", 0);
         // Each getter indexes into this array, so the order must match: 0 is enableWebView and 1
         // is weberEatsAndroid2.
         PROPERTIES = new KProperty[]{enableWebViewProperty, weberEatsAndroid2Property};
@@ -30,8 +30,8 @@ public final class WeberParameters extends parameters.ParameterStore {
     public WeberParameters() {
         super("customer_identity_platform_mobile");
         // The trailing 5 is passed through unchanged to the parameter store.
-        this.enableWebView = ParameterStore.createBooleanParameter(this, null, "enable_webview", false, ParameterCategory.CONFIGURATION, 5);
-        this.weberEatsAndroid2 = ParameterStore.createBooleanParameter(this, null, "weber_eats_android_2", false, ParameterCategory.FEATURE_FLAG, 5);
+        this.enableWebView = ParameterStore.booleanParameter(this, null, "enable_webview", false, ParameterCategory.CONFIGURATION, 5);
+        this.weberEatsAndroid2 = ParameterStore.booleanParameter(this, null, "weber_eats_android_2", false, ParameterCategory.FEATURE_FLAG, 5);
     }
 
     public final boolean getEnableWebView() {

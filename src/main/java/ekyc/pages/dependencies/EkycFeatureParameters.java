@@ -5,8 +5,8 @@ import com.uber.parameters.models.ParameterCategory;
 
 import kotlin.reflect.KProperty;
 
-import core.util.PropertyReference;
-import parameters.store.ParameterStore;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import parameters.ParameterStore;
 
 /**
  * Boolean parameters stored under the namespace passed to the superclass. Both flags default to
@@ -18,9 +18,9 @@ public final class EkycFeatureParameters extends ParameterStore {
     /**
      * Indexes 0 and 1 match the getters below; reordering this array would swap the flags.
      */
-    static final KProperty<Object>[] PROPERTIES = {new PropertyReference(EkycFeatureParameters.class, "isEkycPoaTracking", "isEkycPoaTracking()Z", 0), new PropertyReference(EkycFeatureParameters.class, "isEKycTextFieldTextTrimFix", "isEKycTextFieldTextTrimFix()Z", 0)};
-    private final CachedParameter.Value ekycPoaTracking;
-    private final CachedParameter.Value ekycTextFieldTrimFix;
+    static final KProperty<Object>[] PROPERTIES = new KProperty[]{new PropertyReference1Impl(EkycFeatureParameters.class, "isEkycPoaTracking", "isEkycPoaTracking()Z", 0), new PropertyReference1Impl(EkycFeatureParameters.class, "isEKycTextFieldTextTrimFix", "isEKycTextFieldTextTrimFix()Z", 0)};
+    private final CachedParameter.BooleanParameter ekycPoaTracking;
+    private final CachedParameter.BooleanParameter ekycTextFieldTrimFix;
 
     public EkycFeatureParameters() {
         super("trusted_identity_mobile");

@@ -5,9 +5,9 @@ import com.uber.parameters.models.ParameterCategory;
 
 import kotlin.reflect.KProperty;
 
-import app.equality.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
-import app.parameters.store.ParameterStore;
+import parameters.ParameterStore;
 
 /**
  * Parameters are read under the "trusted_identity_mobile" namespace.
@@ -22,14 +22,14 @@ public final class OptionsStepFlags extends ParameterStore
      * getValue is keyed by properties[0], so this entry must stay in step with the parameter field
      * it reads.
      */
-    static final KProperty<Object>[] properties = {new PropertyReference(OptionsStepFlags.class,
+    static final KProperty<Object>[] properties = new KProperty[]{new PropertyReference1Impl(OptionsStepFlags.class,
             "isOptionsRowUiV2Enabled",
             "isOptionsRowUiV2Enabled()Z", 0)};
 
     public OptionsStepFlags() {
         super("trusted_identity_mobile");
         // false is passed as the flag's default value.
-        this.optionsRowUiV2Enabled = createBooleanParameter(this,
+        this.optionsRowUiV2Enabled = booleanParameter(this,
                 null,
                 "idvp_options_step_row_ui_v2_enabled",
                 false,

@@ -1,0 +1,59 @@
+package com.uber.parameters.models;
+
+import com.uber.parameters.cached.CachedParameters;
+import com.uber.parameters.models.utils.ParameterValueParser;
+
+/**
+ * A boolean parameter read on demand from a given parameter set; its default applies where the set
+ * holds no value for it, or one that is not a boolean.
+ */
+public final class BoolParameter {
+
+    private final CachedParameters cachedParameters;
+
+    private final String namespace;
+
+    private final String key;
+
+    private final Boolean defaultValue;
+
+    private BoolParameter(CachedParameters cachedParameters, String namespace, String key, Boolean defaultValue) {
+        this.cachedParameters = cachedParameters;
+        this.namespace = namespace;
+        this.key = key;
+        this.defaultValue = defaultValue;
+    }
+
+    public static BoolParameter create(CachedParameters cachedParameters, String namespace, String key) {
+        return new BoolParameter(cachedParameters, namespace, key, Boolean.FALSE);
+    }
+
+    public static BoolParameter create(CachedParameters cachedParameters, String namespace, String key, boolean defaultValue) {
+        return new BoolParameter(cachedParameters, namespace, key, defaultValue);
+    }
+
+    public String getParameterNamespace() {
+        return namespace;
+    }
+
+    public String getParameterKey() {
+        return key;
+    }
+
+    public Boolean getDefaultValue() {
+        return defaultValue;
+    }
+
+    public Boolean getCachedValue() {
+        String text = cachedParameters.getValue(namespace, key);
+        if (text == null) {
+            return defaultValue;
+        }
+        Boolean value = ParameterValueParser.parseBoolean(text);
+        return value == null ? defaultValue : value;
+    }
+
+    public Boolean getValue() {
+        return getCachedValue();
+    }
+}

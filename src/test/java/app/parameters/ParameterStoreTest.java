@@ -1,0 +1,61 @@
+package app.parameters;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.uber.parameters.cached.CachedParametersImpl;
+import com.uber.parameters.cached.ParameterCache;
+import com.uber.parameters.models.utils.ParameterBaseProvider;
+import com.uber.parameters.override.ParametersOverride;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+public class ParameterStoreTest {
+
+    private static final String NAMESPACE = "uber_eats_manager_mobile";
+
+    private final ParameterCache cache = new ParameterCache();
+
+    private final ParametersOverride overrides = new ParametersOverride();
+
+    @Before
+    public void installParameterSet() {
+        ParameterBaseProvider.setBase(new CachedParametersImpl(cache, overrides));
+    }
+
+    @After
+    public void uninstallParameterSet() {
+        ParameterBaseProvider.setBase(null);
+    }
+
+    @Test
+    public void readsTheStoredValue() {
+        cache.put("customer_identity_platform_mobile", "uem_welcome_screen_disabled", "true");
+
+        assertTrue(new WelcomeScreenParameters().isWelcomeScreenDisabled());
+    }
+
+    @Test
+    public void overrideWinsOverTheStoredValue() {
+        cache.put(NAMESPACE, "is_restaurant_manager_v2_enabled", "true");
+        cache.put(NAMESPACE, "restaurant_manager_screen_stack_minimum_year_class", "2015");
+        overrides.setOverride(NAMESPACE, "is_restaurant_manager_v2_enabled", "false");
+        overrides.setOverride(NAMESPACE, "restaurant_manager_screen_stack_minimum_year_class", "2020");
+
+        RestaurantManagerParameters parameters = new RestaurantManagerParameters();
+
+        assertFalse(parameters.isRestaurantManagerV2Enabled());
+        assertEquals(2020.0, parameters.getRestaurantManagerScreenStackMinimumYearClass(), 0.0);
+    }
+
+    @Test
+    public void defaultAppliesWhenNothingIsStored() {
+        RestaurantManagerParameters parameters = new RestaurantManagerParameters();
+
+        assertFalse(parameters.isSeparateStoreSelectionStreamsEnabled());
+        assertEquals(2013.0, parameters.getRestaurantManagerScreenStackMinimumYearClass(), 0.0);
+    }
+}
