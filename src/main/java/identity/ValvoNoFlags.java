@@ -51,10 +51,10 @@ public final class ValvoNoFlags extends ParameterStore {
         this.showKeepWaitingModal = ParameterStore.booleanParameter(this, null, "doc_scan_verification_show_keep_waiting_modal", false, ParameterCategory.FEATURE_FLAG, 5);
         // The timeouts are in seconds, as the "_s" suffix of the keys shows. Human review and the
         // general timeout both default to 45 seconds.
-        this.humanReviewTimeoutS = ParameterStore.doubleParameter(this, "doc_scan_verification_human_review_timeout_s", 45.0d, null, 9);
-        this.timeoutS = ParameterStore.doubleParameter(this, "doc_scan_verification_timeout_s", 45.0d, null, 9);
+        this.humanReviewTimeoutS = ParameterStore.doubleParameter(this, null, "doc_scan_verification_human_review_timeout_s", 45.0d, null, 9);
+        this.timeoutS = ParameterStore.doubleParameter(this, null, "doc_scan_verification_timeout_s", 45.0d, null, 9);
         // Rider onboarding has a shorter default timeout of 15 seconds.
-        this.riderOnboardingTimeoutS = ParameterStore.doubleParameter(this, "doc_scan_verification_rider_onboarding_timeout_s", 15.0d, null, 9);
+        this.riderOnboardingTimeoutS = ParameterStore.doubleParameter(this, null, "doc_scan_verification_rider_onboarding_timeout_s", 15.0d, null, 9);
         ParameterCategory parameterCategory = ParameterCategory.FEATURE_FLAG;
         this.cscEnabled = ParameterStore.booleanParameter(this, null, "doc_scan_verification_csc_enabled", false, parameterCategory, 5);
         this.noAnimationEnabled = ParameterStore.booleanParameter(this, null, "doc_scan_no_animation_enabled", false, parameterCategory, 5);

@@ -29,20 +29,20 @@ public final class DeviceFeatureFlags extends ParameterStore {
      * Defaults to one model followed by a trailing comma. The parser therefore produces a trailing
      * empty entry.
      */
-    private final CachedParameter.StringParameter manuallyAddedLowEndDeviceModelsCsv = stringParameter("driver_platform_mobile", "manually_added_low_end_device_models_as_csv", "vivo 1906,", ParameterCategory.CONFIGURATION);
+    private final CachedParameter.StringParameter manuallyAddedLowEndDeviceModelsCsv = ParameterStore.stringParameter(this, "driver_platform_mobile", "manually_added_low_end_device_models_as_csv", "vivo 1906,", ParameterCategory.CONFIGURATION, 0);
     /**
      * The RAM, memory class and processor minimums default to 1024 MB, 128 and 4.
      */
-    private final CachedParameter.LongParameter minDeviceRamInMegaBytes = ParameterStore.longParameter("driver_platform_mobile", "min_device_ram_in_mega_bytes", 1024L, ParameterCategory.CONFIGURATION);
-    private final CachedParameter.LongParameter minimumMemoryClass = ParameterStore.longParameter("driver_platform_mobile", "min_memory_class_for_low_end_device_identifier", 128L, ParameterCategory.CONFIGURATION);
-    private final CachedParameter.LongParameter minimumProcessors = ParameterStore.longParameter("driver_platform_mobile", "min_processors_for_low_end_device_identifier", 4L, ParameterCategory.CONFIGURATION);
+    private final CachedParameter.LongParameter minDeviceRamInMegaBytes = ParameterStore.longParameter(this, "driver_platform_mobile", "min_device_ram_in_mega_bytes", 1024L, ParameterCategory.CONFIGURATION, 0);
+    private final CachedParameter.LongParameter minimumMemoryClass = ParameterStore.longParameter(this, "driver_platform_mobile", "min_memory_class_for_low_end_device_identifier", 128L, ParameterCategory.CONFIGURATION, 0);
+    private final CachedParameter.LongParameter minimumProcessors = ParameterStore.longParameter(this, "driver_platform_mobile", "min_processors_for_low_end_device_identifier", 4L, ParameterCategory.CONFIGURATION, 0);
     /**
      * The low tier threshold of 18.5 must stay below the high tier threshold of 25.0 for the tiers
      * to keep their order.
      */
-    private final CachedParameter.DoubleParameter classifiedTierLowEndThreshold = ParameterStore.doubleParameter("mobile_data_platform_mobile", "ur_classified_tier_low_end_threshold", 18.5d, ParameterCategory.CONFIGURATION);
-    private final CachedParameter.StringParameter classifiedTierFallbackRamType = stringParameter("audio_recording_mobile", "device_classification_ram_type", "LPDDR4x", ParameterCategory.CONFIGURATION);
-    private final CachedParameter.DoubleParameter classifiedTierHighEndThreshold = ParameterStore.doubleParameter("mobile_data_platform_mobile", "ur_classified_tier_high_end_threshold", 25.0d, ParameterCategory.CONFIGURATION);
+    private final CachedParameter.DoubleParameter classifiedTierLowEndThreshold = ParameterStore.doubleParameter(this, "mobile_data_platform_mobile", "ur_classified_tier_low_end_threshold", 18.5d, ParameterCategory.CONFIGURATION, 0);
+    private final CachedParameter.StringParameter classifiedTierFallbackRamType = ParameterStore.stringParameter(this, "audio_recording_mobile", "device_classification_ram_type", "LPDDR4x", ParameterCategory.CONFIGURATION, 0);
+    private final CachedParameter.DoubleParameter classifiedTierHighEndThreshold = ParameterStore.doubleParameter(this, "mobile_data_platform_mobile", "ur_classified_tier_high_end_threshold", 25.0d, ParameterCategory.CONFIGURATION, 0);
     /**
      * Off by default, and it has no getter in this class.
      */

@@ -44,8 +44,8 @@ public class ParameterStore {
         return new CachedParameter.LongParameter(store.namespaceOr(namespace), key, defaultValue, categoryOr(category));
     }
 
-    public static CachedParameter.DoubleParameter doubleParameter(ParameterStore store, String key, double defaultValue,
-            ParameterCategory category, int defaultsMask) {
-        return new CachedParameter.DoubleParameter(store.namespace, key, defaultValue, categoryOr(category));
+    public static CachedParameter.DoubleParameter doubleParameter(ParameterStore store, String namespace, String key,
+            double defaultValue, ParameterCategory category, int defaultsMask) {
+        return new CachedParameter.DoubleParameter(store.namespaceOr(namespace), key, defaultValue, categoryOr(category));
     }
 }

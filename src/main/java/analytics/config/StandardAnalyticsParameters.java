@@ -48,7 +48,7 @@ public final class StandardAnalyticsParameters extends ParameterStore {
      * Separate key from the millisecond threshold above, so the two can be served with different
      * values.
      */
-    private final CachedParameter.DoubleParameter visibilityTimeThresholdForImpressionInSec = ParameterStore.doubleParameter(this, "standardized_analytics_visibility_duration", 0.5d, null, 9);
+    private final CachedParameter.DoubleParameter visibilityTimeThresholdForImpressionInSec = ParameterStore.doubleParameter(this, null, "standardized_analytics_visibility_duration", 0.5d, null, 9);
     private final CachedParameter.BooleanParameter sceneFrameworkStandardAnalyticsMigrationEnabled = ParameterStore.booleanParameter(this, null, "enable_scene_sma_migration", false, ParameterCategory.FEATURE_FLAG, 5);
     /**
      * Defaults to true, unlike most flags here, so attachment stays on when no value is served.

@@ -34,8 +34,8 @@ public final class SafetyDriverIdParameters extends ParameterStore {
         this.safeIdentityUseCamerax = ParameterStore.booleanParameter(this, null, "safe_identity_use_camerax", false, ParameterCategory.FEATURE_FLAG, 5);
         // Preview defaults are 960 tall by 720 wide, a 4:3 portrait ratio. Height and width are
         // independent parameters, so a remote change to one can break that ratio.
-        this.safeIdentityUseCameraxPreviewHeight = ParameterStore.doubleParameter(this, "safe_identity_use_camerax_preview_height", 960.0d, null, 9);
-        this.safeIdentityUseCameraxPreviewWidth = ParameterStore.doubleParameter(this, "safe_identity_use_camerax_preview_width", 720.0d, null, 9);
+        this.safeIdentityUseCameraxPreviewHeight = ParameterStore.doubleParameter(this, null, "safe_identity_use_camerax_preview_height", 960.0d, null, 9);
+        this.safeIdentityUseCameraxPreviewWidth = ParameterStore.doubleParameter(this, null, "safe_identity_use_camerax_preview_width", 720.0d, null, 9);
     }
 
     public final double getSafeIdentityUseCameraxPreviewHeight() {

@@ -50,7 +50,7 @@ public final class CanaryParameters extends ParameterStore {
     private final CachedParameter.LongParameter shouldLogLongParameter = ParameterStore.longParameter(this, null,
             "test_canary_long_parameters", 2L, null, 9);
     private final CachedParameter.DoubleParameter shouldLogDoubleParameter = ParameterStore.doubleParameter(this,
-            "test_canary_double_parameters", 2.0, null, 9);
+            null, "test_canary_double_parameters", 2.0, null, 9);
     /**
      * Flow parameters take 1000L as a timing argument before the category; the long and double
      * flows below use the short overload with no default or timing.

@@ -59,7 +59,7 @@ public final class MobileCanaryParameters extends ParameterStore {
      * boolean ones.
      */
     private final CachedParameter.DoubleParameter mobileCanaryPushFloat64 = ParameterStore.doubleParameter(this,
-            "mobile_canary_push_float64", 0.0, null, 9);
+            null, "mobile_canary_push_float64", 0.0, null, 9);
     /**
      * The six user and device async assignments default to "untreated", not to CONTROL_VALUE or
      * TREATMENT_VALUE, so an unassigned unit reads as distinct from either variant.

@@ -36,7 +36,7 @@ public final class ConsentsNoticeParams extends ParameterStore {
     /**
      * A fraction of screen height, not a percent: the default 0.8 stands for 80%.
      */
-    private final CachedParameter.DoubleParameter selneRexSheetHeightPercentage = ParameterStore.doubleParameter(this, "consents_notice_min_sheet_height_percentage", 0.8d, null, 9);
+    private final CachedParameter.DoubleParameter selneRexSheetHeightPercentage = ParameterStore.doubleParameter(this, null, "consents_notice_min_sheet_height_percentage", 0.8d, null, 9);
     /**
      * Feature flags in this block all default to false, so the behaviour stays off until enabled
      * remotely.

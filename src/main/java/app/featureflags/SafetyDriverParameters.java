@@ -11,7 +11,7 @@ import parameters.ParameterStore;
 /**
  * Represents a set of Driver Safety Parameters
  */
-@kotlin.Deprecated
+@Deprecated
 public final class SafetyDriverParameters extends ParameterStore {
 
     /**

@@ -18,12 +18,12 @@ public final class EkycFeatureFlags extends parameters.ParameterStore {
 	 * flag's property.
 	 */
 	static final KProperty<Object>[] properties = new KProperty[]{
-			new reflection.ReflectedProperty(EkycFeatureFlags.class, "isEkycNextStatusChangeWorkerEnabled", "isEkycNextStatusChangeWorkerEnabled()Z", 0),
-			new reflection.ReflectedProperty(EkycFeatureFlags.class, "isKycBackendFlowChoiceEnabled", "isKycBackendFlowChoiceEnabled()Z", 0),
-			new reflection.ReflectedProperty(EkycFeatureFlags.class, "isTeenAccountFeatureEnabled", "isTeenAccountFeatureEnabled()Z", 0),
-			new reflection.ReflectedProperty(EkycFeatureFlags.class, "getKYCPollingIntervalS", "getGetKYCPollingIntervalS()J", 0),
-			new reflection.ReflectedProperty(EkycFeatureFlags.class, "getKYCPollingTimeoutS", "getGetKYCPollingTimeoutS()J", 0),
-			new reflection.ReflectedProperty(EkycFeatureFlags.class, "isNewTechnicalErrorEnabled", "isNewTechnicalErrorEnabled()Z", 0)
+			new kotlin.jvm.internal.PropertyReference1Impl(EkycFeatureFlags.class, "isEkycNextStatusChangeWorkerEnabled", "isEkycNextStatusChangeWorkerEnabled()Z", 0),
+			new kotlin.jvm.internal.PropertyReference1Impl(EkycFeatureFlags.class, "isKycBackendFlowChoiceEnabled", "isKycBackendFlowChoiceEnabled()Z", 0),
+			new kotlin.jvm.internal.PropertyReference1Impl(EkycFeatureFlags.class, "isTeenAccountFeatureEnabled", "isTeenAccountFeatureEnabled()Z", 0),
+			new kotlin.jvm.internal.PropertyReference1Impl(EkycFeatureFlags.class, "getKYCPollingIntervalS", "getGetKYCPollingIntervalS()J", 0),
+			new kotlin.jvm.internal.PropertyReference1Impl(EkycFeatureFlags.class, "getKYCPollingTimeoutS", "getGetKYCPollingTimeoutS()J", 0),
+			new kotlin.jvm.internal.PropertyReference1Impl(EkycFeatureFlags.class, "isNewTechnicalErrorEnabled", "isNewTechnicalErrorEnabled()Z", 0)
 	};
 
 	public final boolean isEkycNextStatusChangeWorkerEnabled2() {

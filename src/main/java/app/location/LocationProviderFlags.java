@@ -9,7 +9,7 @@ import parameters.ParameterStore;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
 
-@kotlin.Deprecated
+@Deprecated
 public final class LocationProviderFlags extends ParameterStore {
 
   /**
@@ -44,7 +44,7 @@ public final class LocationProviderFlags extends ParameterStore {
    */
   private final CachedParameter.DoubleParameter
       staleAccuracyImprovementThreshold =
-      doubleParameter(this, "location_provider_stale_accuracy_improvement_threshold", 0.25, null, 9);
+      doubleParameter(this, null, "location_provider_stale_accuracy_improvement_threshold", 0.25, null, 9);
 
   /**
    * Default is 60 minutes.
@@ -83,7 +83,7 @@ public final class LocationProviderFlags extends ParameterStore {
 
   private final CachedParameter.DoubleParameter
       filteredAccuracyImprovementThreshold =
-      doubleParameter(this, "location_provider_filtered_accuracy_improvement_threshold", 0.25, null, 9);
+      doubleParameter(this, null, "location_provider_filtered_accuracy_improvement_threshold", 0.25, null, 9);
 
   /**
    * When on, FakeLocationStore skips opening preferences in its constructor and LocationStateStore

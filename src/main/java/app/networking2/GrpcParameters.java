@@ -38,7 +38,7 @@ public final class GrpcParameters extends ParameterStore {
         this.shouldValidateGrpcChainWithPlatformTrust = booleanParameter(this, (String) null, "validate_grpc_chain_with_platform_trust", false, ParameterCategory.BUG_FIX, 5);
         // This call uses a shorter overload with no null argument. A default of 0.0 means tracing
         // is not sampled unless configured.
-        this.grpcInterceptorTracingSample = doubleParameter(this, "grpc_interceptor_tracing_sample", 0.0d, parameterCategory, 1);
+        this.grpcInterceptorTracingSample = doubleParameter(this, null, "grpc_interceptor_tracing_sample", 0.0d, parameterCategory, 1);
         this.grpcRequestTimeoutInMills = longParameter(this, (String) null, "grpc_request_timeout_in_mills", defaultRequestTimeoutMs, ParameterCategory.CONFIGURATION, 1);
     }
 

@@ -31,7 +31,7 @@ public final class RestaurantManagerParameters extends ParameterStore {
     public RestaurantManagerParameters() {
         super("uber_eats_manager_mobile");
         // Defaults to 2013.0 when no value has been fetched.
-        this.minimumYearClassParam = doubleParameter(this, "restaurant_manager_screen_stack_minimum_year_class", 2013.0, null, 9);
+        this.minimumYearClassParam = doubleParameter(this, null, "restaurant_manager_screen_stack_minimum_year_class", 2013.0, null, 9);
         // Both feature flags default to false, keeping those features off until the parameter is
         // fetched.
         this.restaurantManagerV2Param = booleanParameter(this, null, "is_restaurant_manager_v2_enabled", false, ParameterCategory.FEATURE_FLAG, 5);

@@ -66,7 +66,7 @@ public final class PaymentFeatureParameters extends ParameterStore {
         this.expiryValidation = ParameterStore.booleanParameter(this, null, "payments_add_card_expiry_validation", false, ParameterCategory.FEATURE_FLAG, 5);
         // Default upper bound of 20 years ahead for expiry validation. It is a double, so a remote
         // value may be fractional.
-        this.expiryValidationFutureMaxYears = ParameterStore.doubleParameter(this, "payments_add_card_expiry_validation_future_max_years", 20.0d, null, 9);
+        this.expiryValidationFutureMaxYears = ParameterStore.doubleParameter(this, null, "payments_add_card_expiry_validation_future_max_years", 20.0d, null, 9);
         // The key is about hiding the CVV during disbursement, while the field is named as a
         // disabled CVV field. Both read the same flag.
         this.cvvFieldDisabled = ParameterStore.booleanParameter(this, "payment_methods_mobile", "payments_bankcard_disbursement_hide_cvv", false, ParameterCategory.FEATURE_FLAG, 4);
@@ -76,14 +76,14 @@ public final class PaymentFeatureParameters extends ParameterStore {
         this.coBrandDualLogos = ParameterStore.booleanParameter(this, "payment_methods_mobile", "payments_bankcard_cobranded_dual_logos", false, ParameterCategory.FEATURE_FLAG, 4);
         // Bug-fix flags built with booleanParameter take no explicit default or trailing number,
         // unlike the createBooleanParameter flags.
-        this.countryFieldClicksFix = ParameterStore.booleanParameter("payment_methods_mobile", PAYMENTS_BANKCARD_COUNTRY_FIELD_CLICKS_FIX_KEY, ParameterCategory.BUG_FIX);
+        this.countryFieldClicksFix = ParameterStore.booleanParameter(this, "payment_methods_mobile", PAYMENTS_BANKCARD_COUNTRY_FIELD_CLICKS_FIX_KEY, false, ParameterCategory.BUG_FIX, 4);
         this.displayNameValidation = ParameterStore.booleanParameter(this, "payment_methods_mobile", "payments_bankcard_custom_name_validation", false, ParameterCategory.FEATURE_FLAG, 4);
-        this.headingAccessibilityFix = ParameterStore.booleanParameter(PRODUCT_EQUITY_MOBILE_KEY, BANK_CARD_ADD_VIEW_HEADING_ACCESSIBILITY_FIX_KEY, ParameterCategory.BUG_FIX);
-        this.titleA11yFix = ParameterStore.booleanParameter(PRODUCT_EQUITY_MOBILE_KEY, BANK_CARD_ADD_VIEW_TITLE_A11Y_FIX_KEY, ParameterCategory.BUG_FIX);
-        this.focusFix = ParameterStore.booleanParameter(PRODUCT_EQUITY_MOBILE_KEY, BANK_CARD_FORM_VIEW_A11Y_FOCUS_FIX_KEY, ParameterCategory.BUG_FIX);
-        this.countrySelectorAccessibilityFix = ParameterStore.booleanParameter(PRODUCT_EQUITY_MOBILE_KEY, BANK_CARD_ADD_VIEW_COUNTRY_SELECTOR_ACCESSIBILITY_FIX_KEY, ParameterCategory.BUG_FIX);
-        this.countryFieldAccessibilityFix = ParameterStore.booleanParameter(PRODUCT_EQUITY_MOBILE_KEY, BANK_CARD_ADD_VIEW_COUNTRY_FIELD_ACCESSIBILITY_FIX_KEY, ParameterCategory.BUG_FIX);
-        this.formViewAccessibilityFix = ParameterStore.booleanParameter(PRODUCT_EQUITY_MOBILE_KEY, BANK_CARD_FORM_VIEW_ACCESSIBILITY_FIX_KEY, ParameterCategory.BUG_FIX);
+        this.headingAccessibilityFix = ParameterStore.booleanParameter(this, PRODUCT_EQUITY_MOBILE_KEY, BANK_CARD_ADD_VIEW_HEADING_ACCESSIBILITY_FIX_KEY, false, ParameterCategory.BUG_FIX, 4);
+        this.titleA11yFix = ParameterStore.booleanParameter(this, PRODUCT_EQUITY_MOBILE_KEY, BANK_CARD_ADD_VIEW_TITLE_A11Y_FIX_KEY, false, ParameterCategory.BUG_FIX, 4);
+        this.focusFix = ParameterStore.booleanParameter(this, PRODUCT_EQUITY_MOBILE_KEY, BANK_CARD_FORM_VIEW_A11Y_FOCUS_FIX_KEY, false, ParameterCategory.BUG_FIX, 4);
+        this.countrySelectorAccessibilityFix = ParameterStore.booleanParameter(this, PRODUCT_EQUITY_MOBILE_KEY, BANK_CARD_ADD_VIEW_COUNTRY_SELECTOR_ACCESSIBILITY_FIX_KEY, false, ParameterCategory.BUG_FIX, 4);
+        this.countryFieldAccessibilityFix = ParameterStore.booleanParameter(this, PRODUCT_EQUITY_MOBILE_KEY, BANK_CARD_ADD_VIEW_COUNTRY_FIELD_ACCESSIBILITY_FIX_KEY, false, ParameterCategory.BUG_FIX, 4);
+        this.formViewAccessibilityFix = ParameterStore.booleanParameter(this, PRODUCT_EQUITY_MOBILE_KEY, BANK_CARD_FORM_VIEW_ACCESSIBILITY_FIX_KEY, false, ParameterCategory.BUG_FIX, 4);
         // This flag lives in the eats shopping namespace, not a payment one, so it is controlled
         // separately from the payment flags.
         this.eatsSetFitsSystemWindows = ParameterStore.booleanParameter(this, EATS_SHOPPING_MECHANICS_MOBILE_KEY, EATS_SET_FITS_SYSTEM_WINDOWS_KEY, false, ParameterCategory.FEATURE_FLAG, 4);

@@ -47,9 +47,9 @@ public final class DocImageQualityConfig extends ParameterStore {
         this.maModelName$delegate = ParameterStore.stringParameter(this, null, "ml_ma_doc_image_quality_model_name", "mlom-production/doc-scan-check", null, 9);
         this.numInputOutputUpload$delegate = ParameterStore.longParameter(this, null, "ml_doc_image_quality_num_input_output_upload", 0L, null, 9);
         // Threshold time defaults to 86400.0, which is one day if the unit is seconds.
-        this.inputOutputUploadThresholdTime$delegate = ParameterStore.doubleParameter(this, "ml_doc_image_quality_input_output_upload_threshold_time", 86400.0d, null, 9);
+        this.inputOutputUploadThresholdTime$delegate = ParameterStore.doubleParameter(this, null, "ml_doc_image_quality_input_output_upload_threshold_time", 86400.0d, null, 9);
         this.fileUploaderEndpoint$delegate = ParameterStore.stringParameter(this, null, "ml_doc_image_quality_file_uploader_endpoint", "mlom-datalogging-documentimagequality", null, 9);
-        this.glareComputeIdSideReduction$delegate = ParameterStore.doubleParameter(this, "ml_doc_image_quality_glare_compute_id_side_reduction", DEFAULT_GLARE_REDUCTION, null, 9);
+        this.glareComputeIdSideReduction$delegate = ParameterStore.doubleParameter(this, null, "ml_doc_image_quality_glare_compute_id_side_reduction", DEFAULT_GLARE_REDUCTION, null, 9);
         // Eviction TTL defaults to 0, and the upload count defaults to 0 as well.
         this.evictionTimeToLiveMilliseconds$delegate = ParameterStore.longParameter(this, null, "ml_doc_image_quality_eviction_ttl", 0L, null, 9);
         // This is the only parameter registered with a category, FEATURE_FLAG. It defaults to

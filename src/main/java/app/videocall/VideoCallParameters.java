@@ -58,7 +58,7 @@ public final class VideoCallParameters extends ParameterStore {
         // 2592000000 ms is 30 days, since 30 × 24 × 3600 × 1000 = 2,592,000,000.
         this.uninstallTimeoutMs = ParameterStore.longParameter(this, null, "video_call_uninstall_timeout_ms", 2592000000L, ParameterCategory.CONFIGURATION, 1);
         // A double parameter with a default of 10.0. The unit is not given here.
-        this.screenShareModuleDownloadSize = ParameterStore.doubleParameter(this, "screen_share_module_download_size", 10.0d, null, 9);
+        this.screenShareModuleDownloadSize = ParameterStore.doubleParameter(this, null, "screen_share_module_download_size", 10.0d, null, 9);
         // These two parameters read from the "audio_recording_mobile" namespace instead of the
         // class default.
         this.livestreamingEnabled = ParameterStore.booleanParameter(this, "audio_recording_mobile", "siar_livestreaming_enabled", false, ParameterCategory.FEATURE_FLAG, 4);

@@ -28,13 +28,13 @@ public final class DeviceTrackingParameters extends ParameterStore {
         // under this store name.
         super("foundations_mobile");
         // Defaults to false, so thermal tracking stays off until the flag is turned on.
-        this.enableThermalTracking = ParameterStore.createBooleanParameter(
+        this.enableThermalTracking = ParameterStore.booleanParameter(
                 this, "driver_engagement_mobile", "enable_device_thermal_tracking", false,
                 ParameterCategory.FEATURE_FLAG, 4);
         // Defaults to 3 seconds when no configured value is available.
-        this.refreshRateSeconds = ParameterStore.createLongParameter(
-                "driver_engagement_mobile", "device_contextual_data_refresh_rate_in_seconds", 3L,
-                ParameterCategory.CONFIGURATION);
+        this.refreshRateSeconds = ParameterStore.longParameter(
+                this, "driver_engagement_mobile", "device_contextual_data_refresh_rate_in_seconds", 3L,
+                ParameterCategory.CONFIGURATION, 0);
     }
 
     public boolean getEnableDeviceThermalTracking() {

@@ -28,7 +28,7 @@ public final class FeatureFlags extends ParameterStore {
      * Off by default; the stores read the remote value under the shared namespace.
      */
     private final CachedParameter.BooleanParameter atomicModelDownloadEnabled =
-            ParameterStore.createBooleanParameter(
+            ParameterStore.booleanParameter(
                     this,
                     null,
                     "ml_atomic_model_download_enabled",
@@ -36,14 +36,14 @@ public final class FeatureFlags extends ParameterStore {
                     ParameterCategory.FEATURE_FLAG, 5);
 
     private final CachedParameter.BooleanParameter modelMetadataEnabled =
-            ParameterStore.createBooleanParameter(
+            ParameterStore.booleanParameter(
                     this, null, "ml_model_metadata_enabled", false, ParameterCategory.FEATURE_FLAG, 5);
 
     /**
      * Unlike the other two flags, this one defaults to on.
      */
     private final CachedParameter.BooleanParameter modelDownloadPriorityQueueEnabled =
-            ParameterStore.createBooleanParameter(
+            ParameterStore.booleanParameter(
                     this, null, "ml_model_download_priority_queue_enabled", true, ParameterCategory.FEATURE_FLAG, 1);
 
     public FeatureFlags() {

@@ -22,14 +22,14 @@ public final class MlConfigParameters extends ParameterStore {
     /**
      * Disables the analytics of common configs
      */
-    private final CachedParameter.BooleanParameter disableAnalyticsParameter = ParameterStore.createBooleanParameter(
+    private final CachedParameter.BooleanParameter disableAnalyticsParameter = ParameterStore.booleanParameter(
             this, null, "ml_disable_analytics", false, ParameterCategory.CONFIGURATION, 5);
 
     /**
      * Timeout for the checks before the model processing to verify token
      * availability.
      */
-    private final CachedParameter.LongParameter tokenReadinessTimeoutParameter = ParameterStore.createLongParameter(
+    private final CachedParameter.LongParameter tokenReadinessTimeoutParameter = ParameterStore.longParameter(
             this, null, "ml_token_readiness_timeout", 120L, ParameterCategory.CONFIGURATION, 1);
 
     /**

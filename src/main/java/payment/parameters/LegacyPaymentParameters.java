@@ -26,9 +26,9 @@ public final class LegacyPaymentParameters extends ParameterStore {
         super("legacy_morpheus_plugins_mobile");
         
         // Feature Flags - Cross-module references
-        paymentsTransactionDeleteLinkedProfile = namespacedBoolParameter("payment_feature_mobile", "payments_transaction_delete_linked_profile", ParameterCategory.FEATURE_FLAG);
+        paymentsTransactionDeleteLinkedProfile = ParameterStore.booleanParameter(this, "payment_feature_mobile", "payments_transaction_delete_linked_profile", false, ParameterCategory.FEATURE_FLAG, 4);
         // Both flags read from that namespace, take no default here, and have no getter in this
         // class.
-        paymentsRecoverableErrorMessageEnabled = namespacedBoolParameter("payment_feature_mobile", "payments_recoverable_error_message_enabled", ParameterCategory.FEATURE_FLAG);
+        paymentsRecoverableErrorMessageEnabled = ParameterStore.booleanParameter(this, "payment_feature_mobile", "payments_recoverable_error_message_enabled", false, ParameterCategory.FEATURE_FLAG, 4);
     }
 }

@@ -27,12 +27,12 @@ public final class ScreenRecorderConfig extends ParameterStore {
     private final CachedParameter.LongParameter screenRecorderVirtualDisplayDpi = longParameter(this, null, "bug_reporter_screen_recorder_virtual_display_dpi", 160L, null, 9);
     private final CachedParameter.LongParameter maxFileCount = longParameter(this, null, "bug_reporter_screen_recorder_max_file_count", 2L, null, 9);
     private final CachedParameter.LongParameter maxFileSize = longParameter(this, null, "bug_reporter_screen_recorder_max_file_size", 24L, null, 9);
-    private final CachedParameter.DoubleParameter resolutionScaleFactor = doubleParameter(this, "bug_reporter_screen_recorder_resolution_scale_factor", 1.0d, null, 9);
+    private final CachedParameter.DoubleParameter resolutionScaleFactor = doubleParameter(this, null, "bug_reporter_screen_recorder_resolution_scale_factor", 1.0d, null, 9);
     /**
      * A bit-rate factor of 0.1 scales the computed bit rate down to a tenth, while resolution
      * stays at 1.0.
      */
-    private final CachedParameter.DoubleParameter bitRateScaleFactor = doubleParameter(this, "bug_reporter_screen_recorder_bit_rate_scale_factor", 0.1d, null, 9);
+    private final CachedParameter.DoubleParameter bitRateScaleFactor = doubleParameter(this, null, "bug_reporter_screen_recorder_bit_rate_scale_factor", 0.1d, null, 9);
     /**
      * Unlike the others this flag is in the BUG_FIX category and defaults to true.
      */

@@ -140,40 +140,39 @@ public final class NetworkingParameters extends ParameterStore {
             "mpn_gzip_requests", "default", null, 9);
         // The trailing number differs with the arguments passed: 5 when the category is given, 9
         // when it is null.
-        jaegerTracingMobile = ParameterStore.boolParameter(
+        jaegerTracingMobile = ParameterStore.booleanParameter(
             (ParameterStore) this, null, "jaeger_tracing_mobile", false,
             parameterCategory, 5);
-        // This call passes its key in the namespace position and uses the four-argument form; it
-        // reads the key jaeger_tracing_mobile_default_enabled.
+        // Reads the key jaeger_tracing_mobile_default_enabled from this store's namespace.
         jaegerTracingMobileLevel = ParameterStore.doubleParameter(
-            (ParameterStore) this, "jaeger_tracing_mobile_default_enabled", 0.0d, null, 9);
+            (ParameterStore) this, null, "jaeger_tracing_mobile_default_enabled", 0.0d, null, 9);
         // Unlike the others this parameter names its own namespace, mobile_data_platform_mobile,
         // and so passes 4.
-        mpReporterNetworkClassification = ParameterStore.boolParameter(
+        mpReporterNetworkClassification = ParameterStore.booleanParameter(
             (ParameterStore) this, "mobile_data_platform_mobile",
             "mp_reporter_network_classification", false, parameterCategory, 4);
-        mpnResponseValidation = ParameterStore.boolParameter(
+        mpnResponseValidation = ParameterStore.booleanParameter(
             (ParameterStore) this, null, "mpn_response_validation", false,
             parameterCategory, 5);
         // The blocklist flag and paths read keys spelled with blacklist, and renaming them would
         // read different parameters.
-        blocklistEnabled = ParameterStore.boolParameter(
+        blocklistEnabled = ParameterStore.booleanParameter(
             (ParameterStore) this, null, "mpn_binary_blacklist", false,
             parameterCategory, 5);
         blockListPaths = ParameterStore.stringParameter(
             (ParameterStore) this, null,
             "mpn_binary_blacklist_paths", "", null, 9);
-        protoBufEnabled = ParameterStore.boolParameter(
+        protoBufEnabled = ParameterStore.booleanParameter(
             (ParameterStore) this, null, "mpn_enable_protobuf", false,
             parameterCategory, 5);
         // The allow-list paths come from the protobuf paths key, so protobuf enablement and allow
         // listing share one value.
         allowListPaths = ParameterStore.stringParameter((ParameterStore) this, null,
             "mpn_enable_protobuf_paths", "", null, 9);
-        shouldWarmupConnection = ParameterStore.boolParameter(
+        shouldWarmupConnection = ParameterStore.booleanParameter(
             (ParameterStore) this, null, "wni_warmup_connection", false,
             parameterCategory, 5);
-        solleNoEnabled = ParameterStore.boolParameter(
+        solleNoEnabled = ParameterStore.booleanParameter(
             (ParameterStore) this, null, "wni_cert_pinning", false,
             parameterCategory, 5);
         solleNoVersion = ParameterStore.longParameter(
@@ -181,10 +180,10 @@ public final class NetworkingParameters extends ParameterStore {
         publicPinnedCertKeyHash = ParameterStore.stringParameter(
             (ParameterStore) this, null,
             "public_key_pins_hash", "", null, 9);
-        wniDisableCertificatePinnerAllAppVariants = ParameterStore.boolParameter(
+        wniDisableCertificatePinnerAllAppVariants = ParameterStore.booleanParameter(
             (ParameterStore) this, null,
             "wni_disable_certificate_pinner", false, parameterCategory, 5);
-        enablePinningDebugBuildsOnly = ParameterStore.boolParameter(
+        enablePinningDebugBuildsOnly = ParameterStore.booleanParameter(
             (ParameterStore) this, null,
             "wni_disable_certificate_pinner_enable_pinning_debug_builds_only", false, parameterCategory, 5);
         // The default is a comma-separated list of hostnames used when no remote value is present.
@@ -208,10 +207,10 @@ public final class NetworkingParameters extends ParameterStore {
         clientPrimaryHostname = ParameterStore.stringParameter(
             (ParameterStore) this, null,
             "client_hostnames_primary_hostname", "https://cn-geo1.api.example", null, 9);
-        coreFlowInterceptorEnabled = ParameterStore.boolParameter(
+        coreFlowInterceptorEnabled = ParameterStore.booleanParameter(
             (ParameterStore) this, null,
             "mpn_enable_core_flow_interceptor", false, parameterCategory, 5);
-        useClassificationInTrafficCommand = ParameterStore.boolParameter(
+        useClassificationInTrafficCommand = ParameterStore.booleanParameter(
             (ParameterStore) this, null,
             "mpn_use_classification_in_traffic_commander", false, parameterCategory, 5);
         coreFlowEndpointList = ParameterStore.stringParameter(

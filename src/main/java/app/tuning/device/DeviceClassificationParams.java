@@ -22,9 +22,9 @@ public final class DeviceClassificationParams extends ParameterStore {
     /**
      * Low-end cutoff, 18.5 unless overridden; expected below highEndThreshold, 25.0.
      */
-    private final CachedParameter.DoubleParameter lowEndThreshold = ParameterStore.doubleParameter(this, "device_classification_low_end_threshold", 18.5d, ParameterCategory.CONFIGURATION, 1);
+    private final CachedParameter.DoubleParameter lowEndThreshold = ParameterStore.doubleParameter(this, null, "device_classification_low_end_threshold", 18.5d, ParameterCategory.CONFIGURATION, 1);
     private final CachedParameter.StringParameter configRamType = ParameterStore.stringParameter(this, null, "device_classification_ram_type", "LPDDR4x", ParameterCategory.CONFIGURATION, 1);
-    private final CachedParameter.DoubleParameter highEndThreshold = ParameterStore.doubleParameter(this, "device_classification_high_end_threshold", 25.0d, ParameterCategory.CONFIGURATION, 1);
+    private final CachedParameter.DoubleParameter highEndThreshold = ParameterStore.doubleParameter(this, null, "device_classification_high_end_threshold", 25.0d, ParameterCategory.CONFIGURATION, 1);
 
     public DeviceClassificationParams() {
         // Every parameter here is registered under this namespace.

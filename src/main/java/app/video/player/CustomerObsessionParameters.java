@@ -33,8 +33,8 @@ public final class CustomerObsessionParameters extends ParameterStore {
         ParameterCategory category = ParameterCategory.FEATURE_FLAG;
         this.expandableVideoPlayerFixEnterFullscreenBySeek = ParameterStore.booleanParameter(this, null, "expandable_video_player_fix_enter_fullscreen_by_seek", false, category, 5);
         // The seek start offsets default to 0.0 seconds, so an unset value seeks to the start.
-        this.evpfExitFullScreenStartSeconds = ParameterStore.doubleParameter(this, "evpf_exit_fullscreen_by_seek_start_seconds", 0.0, null, 9);
-        this.evpfEnterFullScreenStartSeconds = ParameterStore.doubleParameter(this, "evpf_enter_fullscreen_by_seek_start_seconds", 0.0, null, 9);
+        this.evpfExitFullScreenStartSeconds = ParameterStore.doubleParameter(this, null, "evpf_exit_fullscreen_by_seek_start_seconds", 0.0, null, 9);
+        this.evpfEnterFullScreenStartSeconds = ParameterStore.doubleParameter(this, null, "evpf_enter_fullscreen_by_seek_start_seconds", 0.0, null, 9);
         this.expandableVideoPlayerFixExitFullscreenBySeek = ParameterStore.booleanParameter(this, null, "expandable_video_player_fix_exit_fullscreen_by_seek", false, category, 5);
         this.pauseOnBackground = ParameterStore.booleanParameter(this, null, "pause_on_background", false, category, 5);
         // This flag and the next override the namespace, so they are read from other namespaces

@@ -20,8 +20,8 @@ public final class WeberParameters extends parameters.ParameterStore {
     private final CachedParameter.BooleanParameter weberEatsAndroid2;
 
     static {
-        v_2 enableWebViewProperty = new PropertyReference1Impl(WeberParameters.class, "enableWebView", "getEnableWebView()Z", 0);
-        v_2 weberEatsAndroid2Property = new PropertyReference1Impl(WeberParameters.class, "weberEatsAndroid2", "getWeberEatsAndroid2()Z", 0);
+        PropertyReference1Impl enableWebViewProperty = new PropertyReference1Impl(WeberParameters.class, "enableWebView", "getEnableWebView()Z", 0);
+        PropertyReference1Impl weberEatsAndroid2Property = new PropertyReference1Impl(WeberParameters.class, "weberEatsAndroid2", "getWeberEatsAndroid2()Z", 0);
         // Each getter indexes into this array, so the order must match: 0 is enableWebView and 1
         // is weberEatsAndroid2.
         PROPERTIES = new KProperty[]{enableWebViewProperty, weberEatsAndroid2Property};

@@ -30,10 +30,10 @@ public final class EkycFeatureParameters extends ParameterStore {
     }
 
     public final boolean isEkycPoaTrackingEnabled() {
-        return this.ekycPoaTracking.get(PROPERTIES[0]);
+        return this.ekycPoaTracking.getValue(PROPERTIES[0]);
     }
 
     public final boolean isEkycTextFieldTrimFixEnabled() {
-        return this.ekycTextFieldTrimFix.get(PROPERTIES[1]);
+        return this.ekycTextFieldTrimFix.getValue(PROPERTIES[1]);
     }
 }

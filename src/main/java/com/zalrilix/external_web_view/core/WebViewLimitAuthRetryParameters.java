@@ -28,7 +28,7 @@ public final class WebViewLimitAuthRetryParameters extends ParameterStore {
       limitAuthRetry = ParameterStore.booleanParameter(this, null, "webview_limit_auth_retry", false, category, 5);
       // Defaults to 3.0 retries when no value is served; callers get a double and must convert it
       // themselves.
-      limitAuthRetryMaxRetry = ParameterStore.doubleParameter(this, "webview_limit_auth_retry_max_retry", 3.0, null, 9);
+      limitAuthRetryMaxRetry = ParameterStore.doubleParameter(this, null, "webview_limit_auth_retry_max_retry", 3.0, null, 9);
       // Passes "rider_growth_mobile" as its own namespace, overriding the store's default; the
       // differing trailing int reflects that this argument is not defaulted.
       destroyApiEnabled = ParameterStore.booleanParameter(this, "rider_growth_mobile", "web_view_destroy_api_enabled", false, category, 4);
