@@ -2,7 +2,7 @@ package com.uber.restaurantmanager
 
 import motif.Scope
 
-import parameters.CachedParameters
+import com.uber.parameters.cached.CachedParameters
 import pluginconfig.PluginConfig
 import plugins.PluginSettings
 import rootparameters.RootParameters

@@ -4,7 +4,7 @@ import analytics.DorrinoAnalytics;
 
 import android.net.Uri;
 
-import cachedparams.CachedParameters;
+import com.uber.parameters.cached.CachedParameters;
 
 import checks.NullChecks;
 

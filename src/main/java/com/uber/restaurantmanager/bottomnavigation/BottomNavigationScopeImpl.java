@@ -78,7 +78,7 @@ import bridge.BridgeWorker;
 import workerhandlers.AnalyticsWorkerEventHandler;
 import workerhandlers.FetchPagesEventHandler;
 import workerhandlers.ViewWorkerEventHandler;
-import parameters.CachedParameters;
+import com.uber.parameters.cached.CachedParameters;
 import monitoring.MonitoringFeatureNames;
 import pagedata.PageDataManager;
 import scopesupport.UninitializedSentinel;

@@ -6,7 +6,7 @@ import com.uber.rib.core.compose.a_2
 import com.uber.rib.core.compose.root.ComposeRootView
 import deps.ComposeDeps
 import motif.Scope
-import parameters.CachedParameters
+import com.uber.parameters.cached.CachedParameters
 
 /** CallSupport scope */
 @Scope

@@ -6,7 +6,7 @@ import com.uber.autodispose.ScopeProvider
 import com.uber.rib.core.ViewRouter
 import java.util.function.Function
 import motif.Scope
-import parameters.CachedParameters
+import com.uber.parameters.cached.CachedParameters
 import sdk.SdkClient
 import sdk.createSdkClient
 

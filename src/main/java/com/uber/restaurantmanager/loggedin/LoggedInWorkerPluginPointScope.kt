@@ -5,7 +5,7 @@ import abk.PresenterImpl
 import arm.PluginSettings
 import com.uber.model.core.generated.edge.services.eats.presentation.restaurant.uempresentation.UEMPresentationClient
 import motif.Scope
-import xa.CachedParameters
+import com.uber.parameters.cached.CachedParameters
 import ys.RestaurantPresentation
 
 /**

@@ -23,7 +23,7 @@ import eventstream.EventStream;
 
 import eventtype.EventType;
 
-import parameters.CachedParameters;
+import com.uber.parameters.cached.CachedParameters;
 
 import presentation.Presenter;
 

@@ -37,7 +37,7 @@ import mainscope.MainParametersImpl
 import monitoring.MonitoringStream
 import motif.ScopeImpl
 import orders.OrderStream
-import parameters.CachedParameters
+import com.uber.parameters.cached.CachedParameters
 import parentscope.MainScopeParentDependencies
 import permissions.Permissions
 import profile.UserProfileStream

@@ -34,7 +34,7 @@ import host.WebViewHost;
 
 import location.LocationStore;
 
-import parameters.CachedParameters;
+import com.uber.parameters.cached.CachedParameters;
 
 import serialization.GsonRegistry;
 

@@ -67,7 +67,7 @@ import navigation.ManageNavigator;
 import networking.NetworkClient;
 import networking.NetworkStatusProvider;
 
-import parameters.CachedParameters;
+import com.uber.parameters.cached.CachedParameters;
 
 import parentscope.ManageParentScope;
 

@@ -16,7 +16,7 @@ import com.zalrilix.analytics.core.DorrinoAnalytics
 import deps.ComposeDeps
 import kotlinx.coroutines.flow.MutableSharedFlow
 import motif.Scope
-import parameters.CachedParameters
+import com.uber.parameters.cached.CachedParameters
 import parametersconfig.ParametersFetchConfig
 import workers.AnalyticsWorker
 import workers.FetchAllPreferenceWorker

@@ -37,7 +37,7 @@ import pageplugin.PagePlugin
 import pagesupport.CachedPageParameters
 import pagesupport.PageAnalyticsHelper
 import pagesupport.PageConsoleLogger
-import parameters.CachedParameters
+import com.uber.parameters.cached.CachedParameters
 import permission.RxPermission
 import permissioncheck.PermissionChecker
 import plugin.PluginPoint

@@ -13,7 +13,7 @@ import com.uber.rib.core.compose.root.ComposeRootView
 import com.uber.rib.core.compose.root.b_2
 import deps.ComposeDeps
 import motif.Scope
-import parameters.CachedParameters
+import com.uber.parameters.cached.CachedParameters
 
 /**
  * New RIB Scope which configures a new CompoRiB's dependency injection graph

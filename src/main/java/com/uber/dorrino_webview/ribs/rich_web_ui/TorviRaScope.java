@@ -14,7 +14,7 @@ import bridge.RibCoroutineMessagePluginPoint;
 import bridge.SessionConfig;
 import bridge.WebRequestPublisher;
 
-import cachedparams.CachedParameters;
+import com.uber.parameters.cached.CachedParameters;
 
 import checks.NullChecks;
 

@@ -4,7 +4,7 @@ import com.uber.rib.core.compose.BasicComposeRouter
 
 import motif.Scope
 
-import parameters.CachedParameters
+import com.uber.parameters.cached.CachedParameters
 
 @Scope
 interface WelleRioScope {

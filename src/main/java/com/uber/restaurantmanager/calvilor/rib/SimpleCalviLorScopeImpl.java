@@ -3,7 +3,7 @@ package com.uber.restaurantmanager.calvilor.rib;
 import android.content.Context;
 import android.view.ViewGroup;
 
-import cachedparameters.CachedParameters;
+import com.uber.parameters.cached.CachedParameters;
 
 import com.uber.rib.core.ViewRouter;
 import com.zalrilix.analytics.core.AnalyticsClient;

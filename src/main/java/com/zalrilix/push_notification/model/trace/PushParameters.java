@@ -3,7 +3,7 @@ package com.zalrilix.push_notification.model.trace;
 import com.uber.parameters.models.BoolParameter;
 import com.uber.parameters.models.LongParameter;
 
-import parameters.CachedParameters;
+import com.uber.parameters.cached.CachedParameters;
 
 public interface PushParameters {
     /**

@@ -3,7 +3,7 @@ package com.zalrilix.push_notification.model.trace;
 import com.uber.parameters.models.BoolParameter;
 import com.uber.parameters.models.LongParameter;
 
-import parameters.CachedParameters;
+import com.uber.parameters.cached.CachedParameters;
 
 /**
  * Each accessor builds a new parameter from a namespace and a key on every call. Keys are strings

@@ -1,6 +1,6 @@
 package com.zalrilix.push_notification.model.trace;
 
-import parameters.CachedParameters;
+import com.uber.parameters.cached.CachedParameters;
 
 public class PushParametersProvider {
     /**

@@ -33,7 +33,7 @@ import jy0.DorrinoAnalytics
 import kp0.PushDependencies
 import motif.ScopeImpl
 import motif.internal.None
-import qe0.CachedParameters
+import com.uber.parameters.cached.CachedParameters
 import ti0.DorrinoPlugin
 import wc1.NetworkClient
 import wl.d_2

@@ -12,7 +12,7 @@ import experimentname.ExperimentName;
 
 import nativemodule.NativeModuleName;
 
-import parameters.CachedParameters;
+import com.uber.parameters.cached.CachedParameters;
 
 @NativeModuleName(value = NATIVE_MODULE_NAME)
 public class CachedExperimentsNativeModule extends ReactContextBaseJavaModule {
