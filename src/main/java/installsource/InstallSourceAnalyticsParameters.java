@@ -1,13 +1,13 @@
 package installsource;
 
-import intrinsics.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import kotlin.reflect.KProperty;
 
 import plugin.PluginSwitchValue;
 
-import pluginparams.PluginBase;
-import pluginparams.PluginSwitchParameter;
+import parameters.PluginBase;
+import parameters.PluginSwitchParameter;
 
 /**
  * Plugin switch parameters for the install source analytics worker, stored under the same
@@ -16,10 +16,10 @@ import pluginparams.PluginSwitchParameter;
 public final class InstallSourceAnalyticsParameters extends PluginBase {
 
     static final KProperty<Object>[] propertyDelegates = new KProperty[]{
-            new PropertyReference(InstallSourceAnalyticsParameters.class, "installSourceAnalyticsWorkerPluginSwitch", "getInstallSourceAnalyticsWorkerPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0)
+            new PropertyReference1Impl(InstallSourceAnalyticsParameters.class, "installSourceAnalyticsWorkerPluginSwitch", "getInstallSourceAnalyticsWorkerPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0)
     };
 
-    private final PluginSwitchParameter installSourceAnalyticsWorkerPluginSwitch = pluginSwitch(this, "eats_funnel_optimization", "install_source_analytics_worker_plugin_switch", true, false, 8);
+    private final PluginSwitchParameter installSourceAnalyticsWorkerPluginSwitch = createPluginSwitch(this, "eats_funnel_optimization", "install_source_analytics_worker_plugin_switch", true, false, 8);
 
     public InstallSourceAnalyticsParameters() {
         super("mobile_data_platform_mobile");

@@ -2,24 +2,24 @@ package parameters3;
 
 import kotlin.reflect.KProperty;
 
-import ky1.v_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import plugin.PluginSwitchValue;
 
-import pluginparameters.PluginBase;
-import pluginparameters.PluginSwitchParameter;
+import parameters.PluginBase;
+import parameters.PluginSwitchParameter;
 
 public final class PushNotificationPluginParameters extends PluginBase {
     /**
      * The single entry here describes the plugin switch read by getPluginSwitch.
      */
-    static final KProperty<Object>[] $$delegatedProperties = {new v_2(PushNotificationPluginParameters.class, "parameterPushNotificationPluginSwitch", "getParameterPushNotificationPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0)};
+    static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{new PropertyReference1Impl(PushNotificationPluginParameters.class, "parameterPushNotificationPluginSwitch", "getParameterPushNotificationPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0)};
 
     public PushNotificationPluginParameters() {
         super("xp_mobile");
         // The switch parameter is created in the constructor, so its key and defaults are fixed
         // per instance.
-        this.pluginSwitch = PluginBase.pluginSwitchParameter(this, null, "parameter_push_notification_plugin_switch", false, true, 5);
+        this.pluginSwitch = PluginBase.createPluginSwitch(this, null, "parameter_push_notification_plugin_switch", false, true, 5);
     }
 
     private final PluginSwitchParameter pluginSwitch;

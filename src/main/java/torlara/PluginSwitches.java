@@ -2,10 +2,10 @@ package torlara;
 
 import kotlin.reflect.KProperty;
 
-import kotlinsupport.DelegatedPropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
-import params.PluginBase;
-import params.PluginSwitchParameter;
+import parameters.PluginBase;
+import parameters.PluginSwitchParameter;
 
 import plugin.PluginSwitchValue;
 
@@ -16,10 +16,10 @@ public final class PluginSwitches extends PluginBase {
      * getters rely on this order.
      */
     static final KProperty<Object>[] DELEGATED_PROPERTIES = new KProperty[] {
-            new DelegatedPropertyReference(PluginSwitches.class,
+            new PropertyReference1Impl(PluginSwitches.class,
                     "isRestaurantManagerCoreDeeplinkWorkerEnabled",
                     "isRestaurantManagerCoreDeeplinkWorkerEnabled()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
-            new DelegatedPropertyReference(PluginSwitches.class,
+            new PropertyReference1Impl(PluginSwitches.class,
                     "accountNotSetUpWorkflowEnabled",
                     "getAccountNotSetUpWorkflowEnabled()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0)
     };
@@ -33,11 +33,11 @@ public final class PluginSwitches extends PluginBase {
      * Declared after the constructor but still initialized before the constructor body runs, since
      * field initializers follow the super call.
      */
-    private final PluginSwitchParameter restaurantManagerDeeplinkWorkerSwitch = PluginBase.createParameter(
+    private final PluginSwitchParameter restaurantManagerDeeplinkWorkerSwitch = PluginBase.createPluginSwitch(
             this, null, "is_restaurant_manager_core_deeplink_worker_enabled", false, true, 5
     );
 
-    private final PluginSwitchParameter accountNotSetUpWorkflowSwitch = PluginBase.createParameter(
+    private final PluginSwitchParameter accountNotSetUpWorkflowSwitch = PluginBase.createPluginSwitch(
             this, null, "account_not_set_up_workflow_enabled", false, true, 5
     );
 

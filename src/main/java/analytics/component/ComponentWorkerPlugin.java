@@ -5,9 +5,9 @@ import javax.inject.Inject;
 import kotlin.reflect.KProperty;
 
 import plugin.PluginSwitchValue;
-import pluginbase.PluginBase;
-import pluginbase.PluginSwitchParameter;
-import reflection.PropertyReference;
+import parameters.PluginBase;
+import parameters.PluginSwitchParameter;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Plugin holding the switch that enables or disables the component analytics filter worker.
@@ -18,7 +18,7 @@ public final class ComponentWorkerPlugin extends PluginBase {
      * property.
      */
     static final KProperty[] delegatedProperties = new KProperty[] {
-            new PropertyReference(ComponentWorkerPlugin.class, "componentWorkerPluginSwitch",
+            new PropertyReference1Impl(ComponentWorkerPlugin.class, "componentWorkerPluginSwitch",
                     "getComponentWorkerPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;",
                     0)
     };
@@ -27,7 +27,7 @@ public final class ComponentWorkerPlugin extends PluginBase {
      * Switch key for enabling the component analytics worker. The two false arguments give its
      * default settings.
      */
-    private final PluginSwitchParameter componentWorkerPluginSwitch = PluginBase.createSwitch(
+    private final PluginSwitchParameter componentWorkerPluginSwitch = PluginBase.createPluginSwitch(
             this, null, "ur_enable_analytics_component_worker_plugin_switch", false, false, 13);
 
     @Inject

@@ -1,11 +1,11 @@
 package app.albelix;
 
-import delegates.PropertyRef;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import kotlin.reflect.KProperty;
 
-import plugin.PluginBase;
-import plugin.PluginSwitchParameter;
+import parameters.PluginBase;
+import parameters.PluginSwitchParameter;
 import plugin.PluginSwitchValue;
 
 /**
@@ -17,14 +17,14 @@ public final class RestaurantManagerPushConfig extends PluginBase {
      * Property reference read by the switch delegate; the signature string must match the getter
      * the delegate expects.
      */
-    static final KProperty[] delegatedProperties = {new PropertyRef(RestaurantManagerPushConfig.class,
+    static final KProperty[] delegatedProperties = {new PropertyReference1Impl(RestaurantManagerPushConfig.class,
             "restaurantManagerPushNotificationMessage",
             "getRestaurantManagerPushNotificationMessage()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0)};
 
     /**
      * Switch keyed "restaurant_manager_push_notification_message", defaulting to false.
      */
-    private final PluginSwitchParameter messageSwitchDelegate = createSwitch(this, null, "restaurant_manager_push_notification_message", false, false, 13);
+    private final PluginSwitchParameter messageSwitchDelegate = createPluginSwitch(this, null, "restaurant_manager_push_notification_message", false, false, 13);
 
     public RestaurantManagerPushConfig() {
         // Namespace under which this plugin's switches are registered.

@@ -5,8 +5,8 @@ import kotlin.reflect.KProperty;
 
 import plugin.PluginSwitchValue;
 
-import plugin.switches.PluginBase;
-import plugin.switches.PluginSwitchParameter;
+import parameters.PluginBase;
+import parameters.PluginSwitchParameter;
 
 /**
  * Groups the on/off switches for the trusted identity mobile flows under one plugin namespace.
@@ -39,13 +39,13 @@ public final class TrustedIdentityMobilePlugin extends PluginBase {
      * getters.
      */
     private final PluginSwitchParameter trustedIdentityGreekIdFlowSwitch =
-     createSwitch(this, null, "trusted_identity_greek_id_flow_plugin_switch", false, true, 5);
+     createPluginSwitch(this, null, "trusted_identity_greek_id_flow_plugin_switch", false, true, 5);
     private final PluginSwitchParameter trustedIdentityGreekIdStepSwitch =
-     createSwitch(this, null, "trusted_identity_greek_id_step_plugin_switch", false, true, 5);
+     createPluginSwitch(this, null, "trusted_identity_greek_id_step_plugin_switch", false, true, 5);
     private final PluginSwitchParameter spainIdFlowSwitch =
-     createSwitch(this, null, "spain_id_flow_plugin_switch", false, true, 5);
+     createPluginSwitch(this, null, "spain_id_flow_plugin_switch", false, true, 5);
     private final PluginSwitchParameter spainIdStepSwitch =
-     createSwitch(this, null, "spain_id_step_plugin_switch", false, true, 5);
+     createPluginSwitch(this, null, "spain_id_step_plugin_switch", false, true, 5);
 
     public final PluginSwitchValue getTrustedIdentityGreekIdFlowPluginSwitch() {
         // Index 0 pairs with the Greek ID flow property reference.

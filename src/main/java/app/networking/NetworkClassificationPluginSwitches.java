@@ -1,13 +1,13 @@
 package app.networking;
 
-import intrinsics.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import kotlin.reflect.KProperty;
 
 import plugin.PluginSwitchValue;
 
-import pluginswitches.PluginBase;
-import pluginswitches.PluginSwitchParameter;
+import parameters.PluginBase;
+import parameters.PluginSwitchParameter;
 
 /**
  * Plugin switches for network classification in the "networking_platform_mobile" namespace.
@@ -24,12 +24,12 @@ public final class NetworkClassificationPluginSwitches extends PluginBase {
     
     static {
         $$delegatedProperties = new KProperty[] {
-            new PropertyReference(
+            new PropertyReference1Impl(
                 NetworkClassificationPluginSwitches.class,
                 "mpnNetworkClassification",
                 "getMpnNetworkClassification()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;",
                 0),
-            new PropertyReference(
+            new PropertyReference1Impl(
                 NetworkClassificationPluginSwitches.class,
                 "mpnDynamicNetworkClassification",
                 "getMpnDynamicNetworkClassification()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;",
@@ -41,13 +41,13 @@ public final class NetworkClassificationPluginSwitches extends PluginBase {
         super("networking_platform_mobile");
         // The two switches differ in the fifth argument and the trailing flag value: true with 5
         // here, false with 13 below.
-        mpnNetworkClassification = PluginBase.pluginSwitch(this,
+        mpnNetworkClassification = PluginBase.createPluginSwitch(this,
                                                            null,
                                                            "mpn_network_classification",
                                                            false,
                                                            true,
                                                            5);
-        mpnDynamicNetworkClassification = PluginBase.pluginSwitch(
+        mpnDynamicNetworkClassification = PluginBase.createPluginSwitch(
                 this,
                 null,
                 "mpn_dynamic_network_classification",

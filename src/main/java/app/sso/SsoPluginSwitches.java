@@ -2,10 +2,10 @@ package app.sso;
 
 import kotlin.reflect.KProperty;
 
-import ky1.v_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
-import plugin.base.PluginBase;
-import plugin.base.PluginSwitchParameter;
+import parameters.PluginBase;
+import parameters.PluginSwitchParameter;
 import plugin.PluginSwitchValue;
 
 /**
@@ -17,15 +17,15 @@ public final class SsoPluginSwitches extends PluginBase {
     * Property references are looked up by index when a switch is read, so this order must match
     * the getters: index 2 is the reset worker.
     */
-   static final KProperty[] propertyReferences = new KProperty[]{new v_2(SsoPluginSwitches.class, "ssoLogoutWorkPluginSwitch", "getSsoLogoutWorkPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0), new v_2(SsoPluginSwitches.class, "ssoWorkerPluginSwitch", "getSsoWorkerPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0), new v_2(SsoPluginSwitches.class, "ssoResetWorkerPluginSwitch", "getSsoResetWorkerPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0), new v_2(SsoPluginSwitches.class, "ssoWarmupWorkerPluginSwitch", "getSsoWarmupWorkerPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0)};
-   private final PluginSwitchParameter logoutWorkerSwitch = createSwitch(this, (String)null, "first_party_sso_logout_worker", false, true, 5);
-   private final PluginSwitchParameter workerSwitch = createSwitch(this, (String)null, "first_party_sso_worker", false, true, 5);
+   static final KProperty[] propertyReferences = new KProperty[]{new PropertyReference1Impl(SsoPluginSwitches.class, "ssoLogoutWorkPluginSwitch", "getSsoLogoutWorkPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0), new PropertyReference1Impl(SsoPluginSwitches.class, "ssoWorkerPluginSwitch", "getSsoWorkerPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0), new PropertyReference1Impl(SsoPluginSwitches.class, "ssoResetWorkerPluginSwitch", "getSsoResetWorkerPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0), new PropertyReference1Impl(SsoPluginSwitches.class, "ssoWarmupWorkerPluginSwitch", "getSsoWarmupWorkerPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0)};
+   private final PluginSwitchParameter logoutWorkerSwitch = createPluginSwitch(this, (String)null, "first_party_sso_logout_worker", false, true, 5);
+   private final PluginSwitchParameter workerSwitch = createPluginSwitch(this, (String)null, "first_party_sso_worker", false, true, 5);
    /**
     * Unlike the other three switches, the reset worker passes false as the second flag and 13
     * instead of 5 as the last argument.
     */
-   private final PluginSwitchParameter resetWorkerSwitch = createSwitch(this, (String)null, "first_party_sso_reset_worker", false, false, 13);
-   private final PluginSwitchParameter warmupWorkerSwitch = createSwitch(this, (String)null, "first_party_sso_flow_warmup_worker", false, true, 5);
+   private final PluginSwitchParameter resetWorkerSwitch = createPluginSwitch(this, (String)null, "first_party_sso_reset_worker", false, false, 13);
+   private final PluginSwitchParameter warmupWorkerSwitch = createPluginSwitch(this, (String)null, "first_party_sso_flow_warmup_worker", false, true, 5);
 
    public SsoPluginSwitches() {
       super("customer_identity_platform_mobile");

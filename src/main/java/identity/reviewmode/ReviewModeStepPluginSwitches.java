@@ -18,7 +18,7 @@ public final class ReviewModeStepPluginSwitches extends PluginBase {
    * Property references handed to the switch parameter on each read, so each getter must pass the
    * entry for its own property.
    */
-  static final KProperty<Object>[] delegates = {
+  static final KProperty<Object>[] delegates = new KProperty[]{
     new PropertyReference1Impl(
      ReviewModeStepPluginSwitches.class,
      "reviewModeStepPluginSwitch",
@@ -29,7 +29,7 @@ public final class ReviewModeStepPluginSwitches extends PluginBase {
 
   public static final int stepCount = 8;
 
-  private final PluginSwitchParameter reviewModeStepSwitch = PluginBase.createParameter(this, null, "review_mode_step_plugin_switch", false, true, 5);
+  private final PluginSwitchParameter reviewModeStepSwitch = PluginBase.createPluginSwitch(this, null, "review_mode_step_plugin_switch", false, true, 5);
 
   public ReviewModeStepPluginSwitches() {
      super("trusted_identity_mobile");

@@ -2,12 +2,12 @@ package installreferrer.di;
 
 import kotlin.reflect.KProperty;
 
-import ky1.v_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import plugin.PluginSwitch;
 
-import pluginconfig.PluginBase;
-import pluginconfig.PluginSwitchParameter;
+import parameters.PluginBase;
+import parameters.PluginSwitchParameter;
 
 /**
  * All switches belong to the namespace given in the constructor, and each is read through a
@@ -18,17 +18,17 @@ public final class InstallReferrerSwitches extends PluginBase {
      * The createSwitch entries pass false, true and 4, while the direct constructors pass only
      * true; the two paths take different defaults.
      */
-    private final PluginSwitchParameter<PluginSwitch> installReferrerUtmSwitch = PluginBase.createSwitch(this, "rider_foundations_mobile", "install_referrer_utm", false, true, 4);
-    private final PluginSwitchParameter<PluginSwitch> installReferrerWorkerSwitch = PluginBase.createSwitch(this, "rider_foundations_mobile", "install_referrer_worker", false, true, 4);
+    private final PluginSwitchParameter<PluginSwitch> installReferrerUtmSwitch = PluginBase.createPluginSwitch(this, "rider_foundations_mobile", "install_referrer_utm", false, true, 4);
+    private final PluginSwitchParameter<PluginSwitch> installReferrerWorkerSwitch = PluginBase.createPluginSwitch(this, "rider_foundations_mobile", "install_referrer_worker", false, true, 4);
     private final PluginSwitchParameter<PluginSwitch> installReferrerV2WorkerSwitch = new PluginSwitchParameter<>("marketing_attribution_mobile", "install_referrer_v2_worker", true);
     private final PluginSwitchParameter<PluginSwitch> googlePlayInstallReferrerSwitch = new PluginSwitchParameter<>("marketing_attribution_mobile", "google_play_install_referrer", true);
     private final PluginSwitchParameter<PluginSwitch> metaInstallReferrerSwitch = new PluginSwitchParameter<>("marketing_attribution_mobile", "meta_install_referrer", true);
-    private final PluginSwitchParameter<PluginSwitch> mpMatSwitch = PluginBase.createSwitch(this, "rider_foundations_mobile", "mp_mat", false, true, 4);
+    private final PluginSwitchParameter<PluginSwitch> mpMatSwitch = PluginBase.createPluginSwitch(this, "rider_foundations_mobile", "mp_mat", false, true, 4);
     /**
      * Index order must match the getters: 3 is googlePlayInstallReferrer, 4 is
      * metaInstallReferrer. Reordering this array breaks those lookups.
      */
-    static final KProperty<Object>[] switchProperties = {new v_2(InstallReferrerSwitches.class, "installReferrerUtm", "getInstallReferrerUtm()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0), new v_2(InstallReferrerSwitches.class, "installReferrerWorker", "getInstallReferrerWorker()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0), new v_2(InstallReferrerSwitches.class, "installReferrerV2Worker", "getInstallReferrerV2Worker()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0), new v_2(InstallReferrerSwitches.class, "googlePlayInstallReferrer", "getGooglePlayInstallReferrer()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0), new v_2(InstallReferrerSwitches.class, "metaInstallReferrer", "getMetaInstallReferrer()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0), new v_2(InstallReferrerSwitches.class, "mpMat", "getMpMat()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0)};
+    static final KProperty<Object>[] switchProperties = new KProperty[]{new PropertyReference1Impl(InstallReferrerSwitches.class, "installReferrerUtm", "getInstallReferrerUtm()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0), new PropertyReference1Impl(InstallReferrerSwitches.class, "installReferrerWorker", "getInstallReferrerWorker()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0), new PropertyReference1Impl(InstallReferrerSwitches.class, "installReferrerV2Worker", "getInstallReferrerV2Worker()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0), new PropertyReference1Impl(InstallReferrerSwitches.class, "googlePlayInstallReferrer", "getGooglePlayInstallReferrer()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0), new PropertyReference1Impl(InstallReferrerSwitches.class, "metaInstallReferrer", "getMetaInstallReferrer()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0), new PropertyReference1Impl(InstallReferrerSwitches.class, "mpMat", "getMpMat()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0)};
 
     public InstallReferrerSwitches() {
         super("legacy_morpheus_plugins_mobile");

@@ -2,18 +2,18 @@ package risk.webchallenge;
 
 import kotlin.reflect.KProperty;
 
-import kotlinsupport.PropertyReferenceImpl;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import plugin.PluginSwitchValue;
 
-import pluginconfig.PluginBase;
-import pluginconfig.PluginSwitchParameter;
+import parameters.PluginBase;
+import parameters.PluginSwitchParameter;
 
 /**
  * Plugin config under the "risk_experience_mobile" namespace holding one plugin switch.
  */
 public final class RiskExperienceMobileConfig extends PluginBase {
-    static final KProperty<Object>[] galviViaChallengeStatusProperties = {new PropertyReferenceImpl(RiskExperienceMobileConfig.class, "galviViaChallengeStatusWorkerPluginSwitch", "getGalviViaChallengeStatusWorkerPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0)};
+    static final KProperty<Object>[] galviViaChallengeStatusProperties = new KProperty[]{new PropertyReference1Impl(RiskExperienceMobileConfig.class, "galviViaChallengeStatusWorkerPluginSwitch", "getGalviViaChallengeStatusWorkerPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0)};
     public static final int stabilityBits = 8;
     private final PluginSwitchParameter pluginSwitchDelegate;
 

@@ -9,6 +9,8 @@ import com.uber.parameters.cached.ParameterCache;
 import com.uber.parameters.models.utils.ParameterBaseProvider;
 import com.uber.parameters.override.ParametersOverride;
 
+import help.chat.UemHelpCreateWebChatPluginSwitch;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -21,9 +23,11 @@ public class ParameterStoreTest {
 
     private final ParametersOverride overrides = new ParametersOverride();
 
+    private final CachedParametersImpl cachedParameters = new CachedParametersImpl(cache, overrides);
+
     @Before
     public void installParameterSet() {
-        ParameterBaseProvider.setBase(new CachedParametersImpl(cache, overrides));
+        ParameterBaseProvider.setBase(cachedParameters);
     }
 
     @After
@@ -57,5 +61,14 @@ public class ParameterStoreTest {
 
         assertFalse(parameters.isSeparateStoreSelectionStreamsEnabled());
         assertEquals(2013.0, parameters.getRestaurantManagerScreenStackMinimumYearClass(), 0.0);
+    }
+
+    @Test
+    public void pluginSwitchIsOnWhenItsStoredValueSaysSo() {
+        UemHelpCreateWebChatPluginSwitch switches = new UemHelpCreateWebChatPluginSwitch();
+
+        assertFalse(cachedParameters.isPluginEnabled(switches.getUemHelpCreateWebChatPlugin2()));
+        cache.put("customer_obsession_mobile", "uem_help_create_web_chat_plugin", "true");
+        assertTrue(cachedParameters.isPluginEnabled(switches.getUemHelpCreateWebChatPlugin2()));
     }
 }

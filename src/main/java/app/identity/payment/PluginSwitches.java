@@ -2,10 +2,10 @@ package app.identity.payment;
 
 import kotlin.reflect.KProperty;
 
-import ky1.v_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import plugin.PluginSwitchValue;
-import pluginswitch.PluginBase;
-import pluginswitch.PluginSwitchParameter;
+import parameters.PluginBase;
+import parameters.PluginSwitchParameter;
 
 /**
  * Switches are declared in the trusted_identity_mobile namespace, with delegatedProperties indexed
@@ -14,9 +14,9 @@ import pluginswitch.PluginSwitchParameter;
 public final class PluginSwitches extends PluginBase {
     @SuppressWarnings("unchecked")
     static final KProperty<Object>[] delegatedProperties = new KProperty[]{
-            new v_2(PluginSwitches.class, "digitalPaymentStepPluginSwitch",
+            new PropertyReference1Impl(PluginSwitches.class, "digitalPaymentStepPluginSwitch",
                     "getDigitalPaymentStepPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
-            new v_2(PluginSwitches.class, "creditCardFlowPluginSwitch",
+            new PropertyReference1Impl(PluginSwitches.class, "creditCardFlowPluginSwitch",
                     "getCreditCardFlowPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0)};
 
     private final PluginSwitchParameter digitalPaymentStepPluginSwitch;
@@ -25,7 +25,7 @@ public final class PluginSwitches extends PluginBase {
     public PluginSwitches() {
         super("trusted_identity_mobile");
         // Both switches share the same flag arguments and differ only by key.
-        this.digitalPaymentStepPluginSwitch = createSwitch(
+        this.digitalPaymentStepPluginSwitch = createPluginSwitch(
                 this,
                 null,
                 "digital_payment_step_plugin_switch",
@@ -33,7 +33,7 @@ public final class PluginSwitches extends PluginBase {
                 true,
                 5
         );
-        this.creditCardFlowPluginSwitch = createSwitch(
+        this.creditCardFlowPluginSwitch = createPluginSwitch(
                 this,
                 null,
                 "credit_card_flow_plugin_switch",

@@ -2,10 +2,10 @@ package app.identity.plugin;
 
 import kotlin.reflect.KProperty;
 
-import runtime.PropertyRef;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import plugin.PluginSwitchValue;
-import pluginconfig.PluginBase;
-import pluginconfig.PluginSwitchParameter;
+import parameters.PluginBase;
+import parameters.PluginSwitchParameter;
 
 /**
  * Feature switches for the identity verification plugins, all registered under one namespace.
@@ -16,29 +16,29 @@ public final class IdentityVerificationPluginSwitches extends PluginBase {
      * Property references used as keys when reading switch values; each getter uses a fixed index
      * into this array.
      */
-    static final KProperty<Object>[] switchProperties = {
-            new PropertyRef(IdentityVerificationPluginSwitches.class, "identityVerificationRiderSelfieStepPluginSwitch", "getIdentityVerificationRiderSelfieStepPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
-            new PropertyRef(IdentityVerificationPluginSwitches.class, "identityVerificationRiderSelfieFlowPluginSwitch", "getIdentityVerificationRiderSelfieFlowPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
-            new PropertyRef(IdentityVerificationPluginSwitches.class, "rentalsSelfieToSelfieFlowPluginSwitch", "getRentalsSelfieToSelfieFlowPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
-            new PropertyRef(IdentityVerificationPluginSwitches.class, "valvoNoNationalIdWithSelfieFlowPluginSwitch", "getValvoNoNationalIdWithSelfieFlowPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
-            new PropertyRef(IdentityVerificationPluginSwitches.class, "valvoNoDriverLicenseWithSelfieFlowPluginSwitch", "getValvoNoDriverLicenseWithSelfieFlowPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
-            new PropertyRef(IdentityVerificationPluginSwitches.class, "valvoNoPassportWithSelfieFlow", "getValvoNoPassportWithSelfieFlow()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
-            new PropertyRef(IdentityVerificationPluginSwitches.class, "valvoNoCheckoutPassportFlowPluginSwitch", "getValvoNoCheckoutPassportFlowPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
-            new PropertyRef(IdentityVerificationPluginSwitches.class, "valvoNoCheckoutDriverLicenseFlowPluginSwitch", "getValvoNoCheckoutDriverLicenseFlowPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
-            new PropertyRef(IdentityVerificationPluginSwitches.class, "valvoNoCheckoutNationalIdFlowPluginSwitch", "getValvoNoCheckoutNationalIdFlowPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0)
+    static final KProperty<Object>[] switchProperties = new KProperty[]{
+            new PropertyReference1Impl(IdentityVerificationPluginSwitches.class, "identityVerificationRiderSelfieStepPluginSwitch", "getIdentityVerificationRiderSelfieStepPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
+            new PropertyReference1Impl(IdentityVerificationPluginSwitches.class, "identityVerificationRiderSelfieFlowPluginSwitch", "getIdentityVerificationRiderSelfieFlowPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
+            new PropertyReference1Impl(IdentityVerificationPluginSwitches.class, "rentalsSelfieToSelfieFlowPluginSwitch", "getRentalsSelfieToSelfieFlowPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
+            new PropertyReference1Impl(IdentityVerificationPluginSwitches.class, "valvoNoNationalIdWithSelfieFlowPluginSwitch", "getValvoNoNationalIdWithSelfieFlowPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
+            new PropertyReference1Impl(IdentityVerificationPluginSwitches.class, "valvoNoDriverLicenseWithSelfieFlowPluginSwitch", "getValvoNoDriverLicenseWithSelfieFlowPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
+            new PropertyReference1Impl(IdentityVerificationPluginSwitches.class, "valvoNoPassportWithSelfieFlow", "getValvoNoPassportWithSelfieFlow()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
+            new PropertyReference1Impl(IdentityVerificationPluginSwitches.class, "valvoNoCheckoutPassportFlowPluginSwitch", "getValvoNoCheckoutPassportFlowPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
+            new PropertyReference1Impl(IdentityVerificationPluginSwitches.class, "valvoNoCheckoutDriverLicenseFlowPluginSwitch", "getValvoNoCheckoutDriverLicenseFlowPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
+            new PropertyReference1Impl(IdentityVerificationPluginSwitches.class, "valvoNoCheckoutNationalIdFlowPluginSwitch", "getValvoNoCheckoutNationalIdFlowPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0)
     };
     /**
      * The arguments after each key are the same for every switch: null, false, true and 5.
      */
-    private final PluginSwitchParameter riderSelfieStepSwitch = PluginBase.createSwitch(this, null, "identity_verification_rider_selfie_step_plugin_switch", false, true, 5);
-    private final PluginSwitchParameter riderSelfieFlowSwitch = PluginBase.createSwitch(this, null, "identity_verification_rider_selfie_flow_plugin_switch", false, true, 5);
-    private final PluginSwitchParameter rentalsSelfieToSelfieFlowSwitch = PluginBase.createSwitch(this, null, "rentals_selfie_to_selfie_flow_plugin_switch", false, true, 5);
-    private final PluginSwitchParameter valvoNoNationalIdWithSelfieFlowSwitch = PluginBase.createSwitch(this, null, "doc_scan_national_id_with_selfie_flow_plugin_switch", false, true, 5);
-    private final PluginSwitchParameter valvoNoDriverLicenseWithSelfieFlowSwitch = PluginBase.createSwitch(this, null, "doc_scan_driver_license_with_selfie_flow_plugin_switch", false, true, 5);
-    private final PluginSwitchParameter valvoNoPassportWithSelfieFlowSwitch = PluginBase.createSwitch(this, null, "doc_scan_passport_with_selfie_flow_plugin_switch", false, true, 5);
-    private final PluginSwitchParameter valvoNoCheckoutPassportFlowSwitch = PluginBase.createSwitch(this, null, "doc_scan_checkout_passport_flow_plugin_switch", false, true, 5);
-    private final PluginSwitchParameter valvoNoCheckoutDriverLicenseFlowSwitch = PluginBase.createSwitch(this, null, "doc_scan_checkout_driver_license_flow_plugin_switch", false, true, 5);
-    private final PluginSwitchParameter valvoNoCheckoutNationalIdFlowSwitch = PluginBase.createSwitch(this, null, "doc_scan_checkout_national_id_flow_plugin_switch", false, true, 5);
+    private final PluginSwitchParameter riderSelfieStepSwitch = PluginBase.createPluginSwitch(this, null, "identity_verification_rider_selfie_step_plugin_switch", false, true, 5);
+    private final PluginSwitchParameter riderSelfieFlowSwitch = PluginBase.createPluginSwitch(this, null, "identity_verification_rider_selfie_flow_plugin_switch", false, true, 5);
+    private final PluginSwitchParameter rentalsSelfieToSelfieFlowSwitch = PluginBase.createPluginSwitch(this, null, "rentals_selfie_to_selfie_flow_plugin_switch", false, true, 5);
+    private final PluginSwitchParameter valvoNoNationalIdWithSelfieFlowSwitch = PluginBase.createPluginSwitch(this, null, "doc_scan_national_id_with_selfie_flow_plugin_switch", false, true, 5);
+    private final PluginSwitchParameter valvoNoDriverLicenseWithSelfieFlowSwitch = PluginBase.createPluginSwitch(this, null, "doc_scan_driver_license_with_selfie_flow_plugin_switch", false, true, 5);
+    private final PluginSwitchParameter valvoNoPassportWithSelfieFlowSwitch = PluginBase.createPluginSwitch(this, null, "doc_scan_passport_with_selfie_flow_plugin_switch", false, true, 5);
+    private final PluginSwitchParameter valvoNoCheckoutPassportFlowSwitch = PluginBase.createPluginSwitch(this, null, "doc_scan_checkout_passport_flow_plugin_switch", false, true, 5);
+    private final PluginSwitchParameter valvoNoCheckoutDriverLicenseFlowSwitch = PluginBase.createPluginSwitch(this, null, "doc_scan_checkout_driver_license_flow_plugin_switch", false, true, 5);
+    private final PluginSwitchParameter valvoNoCheckoutNationalIdFlowSwitch = PluginBase.createPluginSwitch(this, null, "doc_scan_checkout_national_id_flow_plugin_switch", false, true, 5);
 
     /**
      * All switches below are looked up under this namespace.

@@ -1,13 +1,13 @@
 package app.plugin.legacy;
 
-import intrinsics.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import kotlin.reflect.KProperty;
 
 import plugin.PluginSwitchValue;
 
-import pluginswitches.PluginBase;
-import pluginswitches.PluginSwitchParameter;
+import parameters.PluginBase;
+import parameters.PluginSwitchParameter;
 
 public final class LegacyMorpheusPlugin extends PluginBase {
     
@@ -20,7 +20,7 @@ public final class LegacyMorpheusPlugin extends PluginBase {
     
     static {
         $$delegatedProperties = new KProperty[] {
-            new PropertyReference(
+            new PropertyReference1Impl(
                 LegacyMorpheusPlugin.class,
                 "intentStream",
                 "getIntentStream()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;",
@@ -32,7 +32,7 @@ public final class LegacyMorpheusPlugin extends PluginBase {
         super("legacy_morpheus_plugins_mobile");
         // The switch key "intent_stream" is resolved within the "legacy_morpheus_plugins_mobile"
         // namespace passed to the superclass.
-        intentStream = PluginBase.pluginSwitch(this, null, "intent_stream", false, true, 5);
+        intentStream = PluginBase.createPluginSwitch(this, null, "intent_stream", false, true, 5);
     }
     
     public final PluginSwitchValue getIntentStream() {

@@ -4,8 +4,8 @@ import kotlin.reflect.KProperty;
 
 import plugin.PluginSwitchValue;
 
-import pluginparams.PluginBase;
-import pluginparams.PluginSwitchParameter;
+import parameters.PluginBase;
+import parameters.PluginSwitchParameter;
 
 /**
  * Plugin switches for the app rating module.
@@ -16,7 +16,7 @@ public final class AppRatingPluginSwitches extends PluginBase {
      * getAppRatingWorkerPluginSwitch.
      */
     static final KProperty<Object>[] properties = new KProperty[]{
-        new ky1.v_2(AppRatingPluginSwitches.class, "appRatingWorkerPluginSwitch",
+        new kotlin.jvm.internal.PropertyReference1Impl(AppRatingPluginSwitches.class, "appRatingWorkerPluginSwitch",
                 "getAppRatingWorkerPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0)
     };
     /**
@@ -24,7 +24,7 @@ public final class AppRatingPluginSwitches extends PluginBase {
      * false.
      */
     private final PluginSwitchParameter workerSwitch =
-        PluginBase.pluginSwitch(this, null, "app_rating_worker", false, false, 13);
+        PluginBase.createPluginSwitch(this, null, "app_rating_worker", false, false, 13);
 
     public AppRatingPluginSwitches() {
         super("app_rating_mobile");

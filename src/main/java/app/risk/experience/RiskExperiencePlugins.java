@@ -3,9 +3,9 @@ package app.risk.experience;
 import kotlin.reflect.KProperty;
 
 import plugin.PluginSwitchValue;
-import pluginconfig.PluginBase;
-import pluginconfig.PluginSwitchParameter;
-import reflect.PropertyReference;
+import parameters.PluginBase;
+import parameters.PluginSwitchParameter;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Groups the switches of the "risk_experience_mobile" namespace. Each switch is built once in the
@@ -15,338 +15,338 @@ import reflect.PropertyReference;
 public final class RiskExperiencePlugins extends PluginBase {
   // Property references handed to the switch parameters when their values are read.
   static final KProperty[] $$delegatedProperties = {
-    new PropertyReference(
+    new PropertyReference1Impl(
         RiskExperiencePlugins.class,
         "riskTalraVelPluginSwitch",
         "getRiskTalraVelPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
-    new PropertyReference(
+    new PropertyReference1Impl(
         RiskExperiencePlugins.class,
         "settleArrearsPluginSwitch",
         "getSettleArrearsPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
-    new PropertyReference(
+    new PropertyReference1Impl(
         RiskExperiencePlugins.class,
         "bypassUserPluginSwitch",
         "getBypassUserPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
-    new PropertyReference(
+    new PropertyReference1Impl(
         RiskExperiencePlugins.class,
         "melveNiaRequestHandlerPluginSwitch",
         "getMelveNiaRequestHandlerPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;",
         0),
-    new PropertyReference(
+    new PropertyReference1Impl(
         RiskExperiencePlugins.class,
         "eatsSettleArrearsPluginSwitch",
         "getEatsSettleArrearsPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
-    new PropertyReference(
+    new PropertyReference1Impl(
         RiskExperiencePlugins.class,
         "checkoutNorriNoPluginSwitch",
         "getCheckoutNorriNoPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
-    new PropertyReference(
+    new PropertyReference1Impl(
         RiskExperiencePlugins.class,
         "checkoutSettleArrearsPluginSwitch",
         "getCheckoutSettleArrearsPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
-    new PropertyReference(
+    new PropertyReference1Impl(
         RiskExperiencePlugins.class,
         "checkoutMelveNiaHandlerPluginSwitch",
         "getCheckoutMelveNiaHandlerPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;",
         0),
-    new PropertyReference(
+    new PropertyReference1Impl(
         RiskExperiencePlugins.class,
         "sendNewAuthPluginSwitch",
         "getSendNewAuthPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
-    new PropertyReference(
+    new PropertyReference1Impl(
         RiskExperiencePlugins.class,
         "riskDeeplinkPluginSwitch",
         "getRiskDeeplinkPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
-    new PropertyReference(
+    new PropertyReference1Impl(
         RiskExperiencePlugins.class,
         "riskOpenPromoFlowPluginSwitch",
         "getRiskOpenPromoFlowPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
-    new PropertyReference(
+    new PropertyReference1Impl(
         RiskExperiencePlugins.class,
         "riskOpenPPUpsertConfirmBypassPluginSwitch",
         "getRiskOpenPPUpsertConfirmBypassPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;",
         0),
-    new PropertyReference(
+    new PropertyReference1Impl(
         RiskExperiencePlugins.class,
         "riskRemovePromoHandlerPluginSwitch",
         "getRiskRemovePromoHandlerPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;",
         0),
-    new PropertyReference(
+    new PropertyReference1Impl(
         RiskExperiencePlugins.class,
         "riskOrderReviewPluginSwitch",
         "getRiskOrderReviewPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
-    new PropertyReference(
+    new PropertyReference1Impl(
         RiskExperiencePlugins.class,
         "riskActionPrineVelSwitch",
         "getRiskActionPrineVelSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
-    new PropertyReference(
+    new PropertyReference1Impl(
         RiskExperiencePlugins.class,
         "multiSessionDenialPluginSwitch",
         "getMultiSessionDenialPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
-    new PropertyReference(
+    new PropertyReference1Impl(
         RiskExperiencePlugins.class,
         "ekycMxL2PluginSwitch",
         "getEkycMxL2PluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
-    new PropertyReference(
+    new PropertyReference1Impl(
         RiskExperiencePlugins.class,
         "ekycRamenConsumerV1PluginSwitch",
         "getEkycRamenConsumerV1PluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
-    new PropertyReference(
+    new PropertyReference1Impl(
         RiskExperiencePlugins.class,
         "ekycRamenConsumerV2PluginSwitch",
         "getEkycRamenConsumerV2PluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
-    new PropertyReference(
+    new PropertyReference1Impl(
         RiskExperiencePlugins.class,
         "valvonoRiskChallengePluginSwitch",
         "getValvonoRiskChallengePluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
-    new PropertyReference(
+    new PropertyReference1Impl(
         RiskExperiencePlugins.class,
         "riskSDKWelveDexPluginSwitch",
         "getRiskSDKWelveDexPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
-    new PropertyReference(
+    new PropertyReference1Impl(
         RiskExperiencePlugins.class,
         "riskSDKOpenAddFundsPluginSwitch",
         "getRiskSDKOpenAddFundsPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
-    new PropertyReference(
+    new PropertyReference1Impl(
         RiskExperiencePlugins.class,
         "riskSDKOrderReviewPluginSwitch",
         "getRiskSDKOrderReviewPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
-    new PropertyReference(
+    new PropertyReference1Impl(
         RiskExperiencePlugins.class,
         "riskSDKOpenPromoFlowPluginSwitch",
         "getRiskSDKOpenPromoFlowPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
-    new PropertyReference(
+    new PropertyReference1Impl(
         RiskExperiencePlugins.class,
         "riskSDKWelveDexSelectedPluginSwitch",
         "getRiskSDKWelveDexSelectedPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
-    new PropertyReference(
+    new PropertyReference1Impl(
         RiskExperiencePlugins.class,
         "riskSDKNorriNoProfile",
         "getRiskSDKNorriNoProfile()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
-    new PropertyReference(
+    new PropertyReference1Impl(
         RiskExperiencePlugins.class,
         "riskSDKCardSelectionPluginSwitch",
         "getRiskSDKCardSelectionPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
-    new PropertyReference(
+    new PropertyReference1Impl(
         RiskExperiencePlugins.class,
         "riskSDKNorriNoProvider",
         "getRiskSDKNorriNoProvider()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
-    new PropertyReference(
+    new PropertyReference1Impl(
         RiskExperiencePlugins.class,
         "riskSDKNorriNoMoneySdk",
         "getRiskSDKNorriNoMoneySdk()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
-    new PropertyReference(
+    new PropertyReference1Impl(
         RiskExperiencePlugins.class,
         "riskSDKOpenMultiSessionDenialPluginSwitch",
         "getRiskSDKOpenMultiSessionDenialPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;",
         0),
-    new PropertyReference(
+    new PropertyReference1Impl(
         RiskExperiencePlugins.class,
         "riskSDKOpenCardScanPluginSwitch",
         "getRiskSDKOpenCardScanPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
-    new PropertyReference(
+    new PropertyReference1Impl(
         RiskExperiencePlugins.class,
         "riskSDKOpenHelpPluginSwitch",
         "getRiskSDKOpenHelpPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
-    new PropertyReference(
+    new PropertyReference1Impl(
         RiskExperiencePlugins.class,
         "riskSDKOpenSmsOtpPluginSwitch",
         "getRiskSDKOpenSmsOtpPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
-    new PropertyReference(
+    new PropertyReference1Impl(
         RiskExperiencePlugins.class,
         "riskSDKOpenVerifyPasswordPluginSwitch",
         "getRiskSDKOpenVerifyPasswordPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;",
         0),
-    new PropertyReference(
+    new PropertyReference1Impl(
         RiskExperiencePlugins.class,
         "riskSDKTalraVelPluginSwitch",
         "getRiskSDKTalraVelPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
-    new PropertyReference(
+    new PropertyReference1Impl(
         RiskExperiencePlugins.class,
         "riskSDKPrineVelPluginSwitch",
         "getRiskSDKPrineVelPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
-    new PropertyReference(
+    new PropertyReference1Impl(
         RiskExperiencePlugins.class,
         "riskSDKAddPaymentMethodPluginSwitch",
         "getRiskSDKAddPaymentMethodPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;",
         0),
-    new PropertyReference(
+    new PropertyReference1Impl(
         RiskExperiencePlugins.class,
         "riskSDKBavPluginSwitch",
         "getRiskSDKBavPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
-    new PropertyReference(
+    new PropertyReference1Impl(
         RiskExperiencePlugins.class,
         "riskSDKCPFVerificationPluginSwitch",
         "getRiskSDKCPFVerificationPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
-    new PropertyReference(
+    new PropertyReference1Impl(
         RiskExperiencePlugins.class,
         "riskSDKSSNVerificationPluginSwitch",
         "getRiskSDKSSNVerificationPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
-    new PropertyReference(
+    new PropertyReference1Impl(
         RiskExperiencePlugins.class,
         "riskSDKEditPaymentPluginSwitch",
         "getRiskSDKEditPaymentPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
-    new PropertyReference(
+    new PropertyReference1Impl(
         RiskExperiencePlugins.class,
         "riskSDKChangePaymentPluginSwitch",
         "getRiskSDKChangePaymentPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
-    new PropertyReference(
+    new PropertyReference1Impl(
         RiskExperiencePlugins.class,
         "riskSDKFaceIDPluginSwitch",
         "getRiskSDKFaceIDPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
-    new PropertyReference(
+    new PropertyReference1Impl(
         RiskExperiencePlugins.class,
         "riskSDKSendNewAuthPluginSwitch",
         "getRiskSDKSendNewAuthPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
-    new PropertyReference(
+    new PropertyReference1Impl(
         RiskExperiencePlugins.class,
         "riskSDKDeeplinkPluginSwitch",
         "getRiskSDKDeeplinkPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
-    new PropertyReference(
+    new PropertyReference1Impl(
         RiskExperiencePlugins.class,
         "riskSDKAppUpgradePluginSwitch",
         "getRiskSDKAppUpgradePluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
-    new PropertyReference(
+    new PropertyReference1Impl(
         RiskExperiencePlugins.class,
         "riskSDKIDVPPluginSwitch",
         "getRiskSDKIDVPPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
-    new PropertyReference(
+    new PropertyReference1Impl(
         RiskExperiencePlugins.class,
         "riskSDKIDVPSessionPluginSwitch",
         "getRiskSDKIDVPSessionPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
-    new PropertyReference(
+    new PropertyReference1Impl(
         RiskExperiencePlugins.class,
         "riskSDKWebPluginSwitch",
         "getRiskSDKWebPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
-    new PropertyReference(
+    new PropertyReference1Impl(
         RiskExperiencePlugins.class,
         "riskSDKSettleArrearsPluginSwitch",
         "getRiskSDKSettleArrearsPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
-    new PropertyReference(
+    new PropertyReference1Impl(
         RiskExperiencePlugins.class,
         "riskSDKBypassUserPluginSwitch",
         "getRiskSDKBypassUserPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
-    new PropertyReference(
+    new PropertyReference1Impl(
         RiskExperiencePlugins.class,
         "riskActionAddFunds",
         "getRiskActionAddFunds()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
-    new PropertyReference(
+    new PropertyReference1Impl(
         RiskExperiencePlugins.class,
         "riskActionAddPaymentMethod",
         "getRiskActionAddPaymentMethod()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
-    new PropertyReference(
+    new PropertyReference1Impl(
         RiskExperiencePlugins.class,
         "riskActionBav",
         "getRiskActionBav()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
-    new PropertyReference(
+    new PropertyReference1Impl(
         RiskExperiencePlugins.class,
         "riskActionCardIo",
         "getRiskActionCardIo()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
-    new PropertyReference(
+    new PropertyReference1Impl(
         RiskExperiencePlugins.class,
         "riskActionCpfVerification",
         "getRiskActionCpfVerification()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
-    new PropertyReference(
+    new PropertyReference1Impl(
         RiskExperiencePlugins.class,
         "riskActionCvvSelected",
         "getRiskActionCvvSelected()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
-    new PropertyReference(
+    new PropertyReference1Impl(
         RiskExperiencePlugins.class,
         "riskActionCvv",
         "getRiskActionCvv()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
-    new PropertyReference(
+    new PropertyReference1Impl(
         RiskExperiencePlugins.class,
         "riskActionEditPaymentMethod",
         "getRiskActionEditPaymentMethod()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
-    new PropertyReference(
+    new PropertyReference1Impl(
         RiskExperiencePlugins.class,
         "riskActionEkyc",
         "getRiskActionEkyc()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
-    new PropertyReference(
+    new PropertyReference1Impl(
         RiskExperiencePlugins.class,
         "riskActionFaceIdentityVerification",
         "getRiskActionFaceIdentityVerification()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
-    new PropertyReference(
+    new PropertyReference1Impl(
         RiskExperiencePlugins.class,
         "riskActionHelp",
         "getRiskActionHelp()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
-    new PropertyReference(
+    new PropertyReference1Impl(
         RiskExperiencePlugins.class,
         "riskActionPrineVel",
         "getRiskActionPrineVel()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
-    new PropertyReference(
+    new PropertyReference1Impl(
         RiskExperiencePlugins.class,
         "riskActionSmsOtp",
         "getRiskActionSmsOtp()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
-    new PropertyReference(
+    new PropertyReference1Impl(
         RiskExperiencePlugins.class,
         "riskActionGardaRex",
         "getRiskActionGardaRex()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
-    new PropertyReference(
+    new PropertyReference1Impl(
         RiskExperiencePlugins.class,
         "riskActionNorriNoProfile",
         "getRiskActionNorriNoProfile()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
-    new PropertyReference(
+    new PropertyReference1Impl(
         RiskExperiencePlugins.class,
         "riskActionUseCash",
         "getRiskActionUseCash()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
-    new PropertyReference(
+    new PropertyReference1Impl(
         RiskExperiencePlugins.class,
         "riskActionVerifyPassword",
         "getRiskActionVerifyPassword()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
-    new PropertyReference(
+    new PropertyReference1Impl(
         RiskExperiencePlugins.class,
         "riskSDKValvoNoPluginSwitch",
         "getRiskSDKValvoNoPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
-    new PropertyReference(
+    new PropertyReference1Impl(
         RiskExperiencePlugins.class,
         "riskSDKEKYCPluginSwitch",
         "getRiskSDKEKYCPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
-    new PropertyReference(
+    new PropertyReference1Impl(
         RiskExperiencePlugins.class,
         "riskSDKeKYCMxL2PluginSwitch",
         "getRiskSDKeKYCMxL2PluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
-    new PropertyReference(
+    new PropertyReference1Impl(
         RiskExperiencePlugins.class,
         "isRiskRetryActionPluginSwitch",
         "isRiskRetryActionPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
-    new PropertyReference(
+    new PropertyReference1Impl(
         RiskExperiencePlugins.class,
         "isRiskSDKRetryActionPluginSwitch",
         "isRiskSDKRetryActionPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
-    new PropertyReference(
+    new PropertyReference1Impl(
         RiskExperiencePlugins.class,
         "riskSDKCyveLioPluginSwitch",
         "getRiskSDKCyveLioPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
-    new PropertyReference(
+    new PropertyReference1Impl(
         RiskExperiencePlugins.class,
         "riskSDKTapToVerifyPluginSwitch",
         "getRiskSDKTapToVerifyPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
-    new PropertyReference(
+    new PropertyReference1Impl(
         RiskExperiencePlugins.class,
         "riskSDKContinueWithCashPluginSwitch",
         "getRiskSDKContinueWithCashPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
-    new PropertyReference(
+    new PropertyReference1Impl(
         RiskExperiencePlugins.class,
         "riskSDKBleProximityPluginSwitch",
         "getRiskSDKBleProximityPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
-    new PropertyReference(
+    new PropertyReference1Impl(
         RiskExperiencePlugins.class,
         "isRiskThreeDSPluginSwitch",
         "isRiskThreeDSPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
-    new PropertyReference(
+    new PropertyReference1Impl(
         RiskExperiencePlugins.class,
         "isRiskUnifiedOnboardingPluginSwitch",
         "isRiskUnifiedOnboardingPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
-    new PropertyReference(
+    new PropertyReference1Impl(
         RiskExperiencePlugins.class,
         "isRiskVerificationSuccessPluginSwitch",
         "isRiskVerificationSuccessPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
-    new PropertyReference(
+    new PropertyReference1Impl(
         RiskExperiencePlugins.class,
         "isRiskVerificationFailurePluginSwitch",
         "isRiskVerificationFailurePluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
-    new PropertyReference(
+    new PropertyReference1Impl(
         RiskExperiencePlugins.class,
         "isSolreRelDetailPluginSwitch",
         "isSolreRelDetailPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0)
@@ -448,98 +448,98 @@ public final class RiskExperiencePlugins extends PluginBase {
         // callee use its own default for that position. Changing one of the explicit values has no
         // effect while its bit stays set. The bitmask and the arguments must therefore be edited
         // together.
-        this.riskTalraVelPluginSwitch = PluginBase.createSwitchParameter$default(this, null, "risk_identity_actions_plugin_switch", false, true, 5);
-        this.settleArrearsPluginSwitch = PluginBase.createSwitchParameter$default(this, null, "settle_arrears_plugin_switch", false, true, 5);
-        this.bypassUserPluginSwitch = PluginBase.createSwitchParameter$default(this, null, "bypass_user_plugin_switch", false, true, 5);
-        this.melveNiaRequestHandlerPluginSwitch = PluginBase.createSwitchParameter$default(this, null, "trusted_bypass_request_handler_plugin_switch", false, true, 5);
-        this.eatsSettleArrearsPluginSwitch = PluginBase.createSwitchParameter$default(this, null, "eats_settle_arrears_plugin_switch", false, true, 5);
-        this.checkoutNorriNoPluginSwitch = PluginBase.createSwitchParameter$default(this, null, "checkout_switch_payment_plugin_switch", false, true, 5);
-        this.checkoutSettleArrearsPluginSwitch = PluginBase.createSwitchParameter$default(this, null, "checkout_settle_arrears_plugin_switch", false, true, 5);
-        this.checkoutMelveNiaHandlerPluginSwitch = PluginBase.createSwitchParameter$default(this, null, "checkout_trusted_bypass_handler_plugin_switch", false, true, 5);
+        this.riskTalraVelPluginSwitch = PluginBase.createPluginSwitch(this, null, "risk_identity_actions_plugin_switch", false, true, 5);
+        this.settleArrearsPluginSwitch = PluginBase.createPluginSwitch(this, null, "settle_arrears_plugin_switch", false, true, 5);
+        this.bypassUserPluginSwitch = PluginBase.createPluginSwitch(this, null, "bypass_user_plugin_switch", false, true, 5);
+        this.melveNiaRequestHandlerPluginSwitch = PluginBase.createPluginSwitch(this, null, "trusted_bypass_request_handler_plugin_switch", false, true, 5);
+        this.eatsSettleArrearsPluginSwitch = PluginBase.createPluginSwitch(this, null, "eats_settle_arrears_plugin_switch", false, true, 5);
+        this.checkoutNorriNoPluginSwitch = PluginBase.createPluginSwitch(this, null, "checkout_switch_payment_plugin_switch", false, true, 5);
+        this.checkoutSettleArrearsPluginSwitch = PluginBase.createPluginSwitch(this, null, "checkout_settle_arrears_plugin_switch", false, true, 5);
+        this.checkoutMelveNiaHandlerPluginSwitch = PluginBase.createPluginSwitch(this, null, "checkout_trusted_bypass_handler_plugin_switch", false, true, 5);
         // This switch and the others created with mask 1 pass true as the third argument. The
         // switches created with mask 5 or 13 pass false.
-        this.sendNewAuthPluginSwitch = PluginBase.createSwitchParameter$default(this, null, "send_new_auth_plugin_switch", true, true, 1);
-        this.riskDeeplinkPluginSwitch = PluginBase.createSwitchParameter$default(this, null, "risk_deeplink_plugin_switch", false, true, 5);
-        this.riskOpenPromoFlowPluginSwitch = PluginBase.createSwitchParameter$default(this, null, "risk_open_promo_flow_plugin_switch", false, true, 5);
+        this.sendNewAuthPluginSwitch = PluginBase.createPluginSwitch(this, null, "send_new_auth_plugin_switch", true, true, 1);
+        this.riskDeeplinkPluginSwitch = PluginBase.createPluginSwitch(this, null, "risk_deeplink_plugin_switch", false, true, 5);
+        this.riskOpenPromoFlowPluginSwitch = PluginBase.createPluginSwitch(this, null, "risk_open_promo_flow_plugin_switch", false, true, 5);
         // The key string differs from the field name: it lacks "open". Code elsewhere that builds
         // keys from field names would not match this one.
-        this.riskOpenPPUpsertConfirmBypassPluginSwitch = PluginBase.createSwitchParameter$default(this, null, "risk_pp_upsert_confirm_bypass_plugin_switch", false, true, 5);
-        this.riskRemovePromoHandlerPluginSwitch = PluginBase.createSwitchParameter$default(this, null, "risk_remove_promo_handler_plugin_switch", true, true, 1);
-        this.riskOrderReviewPluginSwitch = PluginBase.createSwitchParameter$default(this, null, "risk_order_review_plugin_switch", false, true, 5);
-        this.riskActionPrineVelSwitch = PluginBase.createSwitchParameter$default(this, null, "risk_action_penny_auth_switch", false, true, 5);
+        this.riskOpenPPUpsertConfirmBypassPluginSwitch = PluginBase.createPluginSwitch(this, null, "risk_pp_upsert_confirm_bypass_plugin_switch", false, true, 5);
+        this.riskRemovePromoHandlerPluginSwitch = PluginBase.createPluginSwitch(this, null, "risk_remove_promo_handler_plugin_switch", true, true, 1);
+        this.riskOrderReviewPluginSwitch = PluginBase.createPluginSwitch(this, null, "risk_order_review_plugin_switch", false, true, 5);
+        this.riskActionPrineVelSwitch = PluginBase.createPluginSwitch(this, null, "risk_action_penny_auth_switch", false, true, 5);
         // Mask 13 also sets the bit for the fourth position. Here the explicit false is therefore
         // not what the callee uses either.
-        this.multiSessionDenialPluginSwitch = PluginBase.createSwitchParameter$default(this, null, "risk_multi_session_denial_plugin_switch", false, false, 13);
-        this.ekycMxL2PluginSwitch = PluginBase.createSwitchParameter$default(this, null, "ekyc_mx_l2_plugin_switch", false, false, 13);
-        this.ekycRamenConsumerV1PluginSwitch = PluginBase.createSwitchParameter$default(this, null, "ekyc_ramen_consumer_v1_plugin_switch", false, false, 13);
-        this.ekycRamenConsumerV2PluginSwitch = PluginBase.createSwitchParameter$default(this, null, "ekyc_ramen_consumer_v2_plugin_switch", false, false, 13);
-        this.valvonoRiskChallengePluginSwitch = PluginBase.createSwitchParameter$default(this, null, "risk_valvono_challenge_plugin_switch", false, true, 5);
-        this.riskSDKWelveDexPluginSwitch = PluginBase.createSwitchParameter$default(this, null, "risk_sdk_open_cvv_plugin_switch", true, true, 1);
-        this.riskSDKOpenAddFundsPluginSwitch = PluginBase.createSwitchParameter$default(this, null, "risk_sdk_open_add_funds_plugin_switch", true, true, 1);
-        this.riskSDKOrderReviewPluginSwitch = PluginBase.createSwitchParameter$default(this, null, "risk_sdk_order_review_plugin_switch", true, true, 1);
-        this.riskSDKOpenPromoFlowPluginSwitch = PluginBase.createSwitchParameter$default(this, null, "risk_sdk_open_promo_flow_plugin_switch", true, true, 1);
-        this.riskSDKWelveDexSelectedPluginSwitch = PluginBase.createSwitchParameter$default(this, null, "risk_sdk_open_cvv_selected_plugin_switch", true, true, 1);
-        this.riskSDKNorriNoProfile = PluginBase.createSwitchParameter$default(this, null, "risk_sdk_switch_payment_profile", false, true, 5);
+        this.multiSessionDenialPluginSwitch = PluginBase.createPluginSwitch(this, null, "risk_multi_session_denial_plugin_switch", false, false, 13);
+        this.ekycMxL2PluginSwitch = PluginBase.createPluginSwitch(this, null, "ekyc_mx_l2_plugin_switch", false, false, 13);
+        this.ekycRamenConsumerV1PluginSwitch = PluginBase.createPluginSwitch(this, null, "ekyc_ramen_consumer_v1_plugin_switch", false, false, 13);
+        this.ekycRamenConsumerV2PluginSwitch = PluginBase.createPluginSwitch(this, null, "ekyc_ramen_consumer_v2_plugin_switch", false, false, 13);
+        this.valvonoRiskChallengePluginSwitch = PluginBase.createPluginSwitch(this, null, "risk_valvono_challenge_plugin_switch", false, true, 5);
+        this.riskSDKWelveDexPluginSwitch = PluginBase.createPluginSwitch(this, null, "risk_sdk_open_cvv_plugin_switch", true, true, 1);
+        this.riskSDKOpenAddFundsPluginSwitch = PluginBase.createPluginSwitch(this, null, "risk_sdk_open_add_funds_plugin_switch", true, true, 1);
+        this.riskSDKOrderReviewPluginSwitch = PluginBase.createPluginSwitch(this, null, "risk_sdk_order_review_plugin_switch", true, true, 1);
+        this.riskSDKOpenPromoFlowPluginSwitch = PluginBase.createPluginSwitch(this, null, "risk_sdk_open_promo_flow_plugin_switch", true, true, 1);
+        this.riskSDKWelveDexSelectedPluginSwitch = PluginBase.createPluginSwitch(this, null, "risk_sdk_open_cvv_selected_plugin_switch", true, true, 1);
+        this.riskSDKNorriNoProfile = PluginBase.createPluginSwitch(this, null, "risk_sdk_switch_payment_profile", false, true, 5);
         // The key has no "_plugin_switch" suffix, unlike most keys here. The same holds for the
         // next two keys and for the risk_action_* keys.
-        this.riskSDKCardSelectionPluginSwitch = PluginBase.createSwitchParameter$default(this, null, "risk_sdk_card_selection", false, false, 13);
-        this.riskSDKNorriNoProvider = PluginBase.createSwitchParameter$default(this, null, "risk_sdk_switch_payment_provider", false, false, 13);
-        this.riskSDKNorriNoMoneySdk = PluginBase.createSwitchParameter$default(this, null, "risk_sdk_switch_payment_money_sdk", false, false, 13);
-        this.riskSDKOpenMultiSessionDenialPluginSwitch = PluginBase.createSwitchParameter$default(this, null, "risk_sdk_open_multi_session_denial_plugin_switch", true, true, 1);
-        this.riskSDKOpenCardScanPluginSwitch = PluginBase.createSwitchParameter$default(this, null, "risk_sdk_open_card_scan_plugin_switch", true, true, 1);
-        this.riskSDKOpenHelpPluginSwitch = PluginBase.createSwitchParameter$default(this, null, "risk_sdk_open_help_plugin_switch", true, true, 1);
-        this.riskSDKOpenSmsOtpPluginSwitch = PluginBase.createSwitchParameter$default(this, null, "risk_sdk_open_sms_otp_plugin_switch", true, true, 1);
-        this.riskSDKOpenVerifyPasswordPluginSwitch = PluginBase.createSwitchParameter$default(this, null, "risk_sdk_open_verify_password_plugin_switch", true, true, 1);
-        this.riskSDKTalraVelPluginSwitch = PluginBase.createSwitchParameter$default(this, null, "risk_sdk_identity_actions_plugin_switch", true, true, 1);
-        this.riskSDKPrineVelPluginSwitch = PluginBase.createSwitchParameter$default(this, null, "risk_sdk_penny_auth_plugin_switch", true, true, 1);
-        this.riskSDKAddPaymentMethodPluginSwitch = PluginBase.createSwitchParameter$default(this, null, "risk_sdk_add_payment_method_plugin_switch", true, true, 1);
-        this.riskSDKBavPluginSwitch = PluginBase.createSwitchParameter$default(this, null, "risk_sdk_bav_plugin_switch", true, true, 1);
-        this.riskSDKCPFVerificationPluginSwitch = PluginBase.createSwitchParameter$default(this, null, "risk_sdk_cpf_verification_plugin_switch", true, true, 1);
-        this.riskSDKSSNVerificationPluginSwitch = PluginBase.createSwitchParameter$default(this, null, "risk_sdk_ssn_verification_plugin_switch", true, true, 1);
-        this.riskSDKEditPaymentPluginSwitch = PluginBase.createSwitchParameter$default(this, null, "risk_sdk_edit_payment_plugin_switch", true, true, 1);
-        this.riskSDKChangePaymentPluginSwitch = PluginBase.createSwitchParameter$default(this, null, "risk_sdk_change_payment_plugin_switch", true, true, 1);
-        this.riskSDKFaceIDPluginSwitch = PluginBase.createSwitchParameter$default(this, null, "risk_sdk_face_id_plugin_switch", true, true, 1);
-        this.riskSDKSendNewAuthPluginSwitch = PluginBase.createSwitchParameter$default(this, null, "risk_sdk_send_new_auth_plugin_switch", true, true, 1);
-        this.riskSDKDeeplinkPluginSwitch = PluginBase.createSwitchParameter$default(this, null, "risk_sdk_deeplink_plugin_switch", false, true, 5);
-        this.riskSDKAppUpgradePluginSwitch = PluginBase.createSwitchParameter$default(this, null, "risk_sdk_app_upgrade_plugin_switch", false, false, 13);
-        this.riskSDKIDVPPluginSwitch = PluginBase.createSwitchParameter$default(this, null, "risk_sdk_idvp_plugin_switch", false, false, 13);
-        this.riskSDKIDVPSessionPluginSwitch = PluginBase.createSwitchParameter$default(this, null, "risk_sdk_idvp_session_plugin_switch", true, true, 1);
-        this.riskSDKWebPluginSwitch = PluginBase.createSwitchParameter$default(this, null, "risk_sdk_web_plugin_switch", false, false, 13);
-        this.riskSDKSettleArrearsPluginSwitch = PluginBase.createSwitchParameter$default(this, null, "risk_sdk_settle_arrears_plugin_switch", true, true, 1);
-        this.riskSDKBypassUserPluginSwitch = PluginBase.createSwitchParameter$default(this, null, "risk_sdk_bypass_user_plugin_switch", true, true, 1);
-        this.riskActionAddFunds = PluginBase.createSwitchParameter$default(this, null, "risk_action_add_funds", false, false, 13);
-        this.riskActionAddPaymentMethod = PluginBase.createSwitchParameter$default(this, null, "risk_action_add_payment_method", false, true, 5);
-        this.riskActionBav = PluginBase.createSwitchParameter$default(this, null, "risk_action_bav", false, false, 13);
-        this.riskActionCardIo = PluginBase.createSwitchParameter$default(this, null, "risk_action_card_io", false, false, 13);
-        this.riskActionCpfVerification = PluginBase.createSwitchParameter$default(this, null, "risk_action_cpf_verification", false, false, 13);
-        this.riskActionCvvSelected = PluginBase.createSwitchParameter$default(this, null, "risk_action_cvv_selected", false, false, 13);
-        this.riskActionCvv = PluginBase.createSwitchParameter$default(this, null, "risk_action_cvv", false, false, 13);
-        this.riskActionEditPaymentMethod = PluginBase.createSwitchParameter$default(this, null, "risk_action_edit_payment_method", false, false, 13);
-        this.riskActionEkyc = PluginBase.createSwitchParameter$default(this, null, "risk_action_ekyc", false, false, 13);
-        this.riskActionFaceIdentityVerification = PluginBase.createSwitchParameter$default(this, null, "risk_action_face_identity_verification", false, false, 13);
-        this.riskActionHelp = PluginBase.createSwitchParameter$default(this, null, "risk_action_help", false, false, 13);
-        this.riskActionPrineVel = PluginBase.createSwitchParameter$default(this, null, "risk_action_penny_auth", false, false, 13);
-        this.riskActionSmsOtp = PluginBase.createSwitchParameter$default(this, null, "risk_action_sms_otp", false, false, 13);
-        this.riskActionGardaRex = PluginBase.createSwitchParameter$default(this, null, "risk_action_ssn_verification", false, false, 13);
-        this.riskActionNorriNoProfile = PluginBase.createSwitchParameter$default(this, null, "risk_action_switch_payment_profile", false, true, 5);
-        this.riskActionUseCash = PluginBase.createSwitchParameter$default(this, null, "risk_action_use_cash", false, false, 13);
-        this.riskActionVerifyPassword = PluginBase.createSwitchParameter$default(this, null, "risk_action_verify_password", false, false, 13);
-        this.riskSDKValvoNoPluginSwitch = PluginBase.createSwitchParameter$default(this, null, "risk_sdk_doc_scan_plugin_switch", true, true, 1);
-        this.riskSDKEKYCPluginSwitch = PluginBase.createSwitchParameter$default(this, null, "risk_sdk_ekyc_plugin_switch", true, true, 1);
-        this.riskSDKeKYCMxL2PluginSwitch = PluginBase.createSwitchParameter$default(this, null, "risk_sdk_ekyc_mx_l2_plugin_switch", true, true, 1);
-        this.riskRetryActionPluginSwitch = PluginBase.createSwitchParameter$default(this, null, "risk_retry_action_plugin_switch", false, false, 13);
-        this.riskSDKRetryActionPluginSwitch = PluginBase.createSwitchParameter$default(this, null, "risk_sdk_retry_action_plugin_switch", false, false, 13);
-        this.riskSDKCyveLioPluginSwitch = PluginBase.createSwitchParameter$default(this, null, "risk_sdk_recovery_hub_plugin_switch", false, false, 13);
-        this.riskSDKTapToVerifyPluginSwitch = PluginBase.createSwitchParameter$default(this, null, "risk_sdk_tap_to_verify_plugin_switch", false, false, 13);
-        this.riskSDKContinueWithCashPluginSwitch = PluginBase.createSwitchParameter$default(this, null, "risk_sdk_continue_with_cash_plugin_switch", false, false, 13);
-        this.riskSDKBleProximityPluginSwitch = PluginBase.createSwitchParameter$default(this, null, "risk_sdk_ble_proximity_plugin_switch", false, false, 13);
+        this.riskSDKCardSelectionPluginSwitch = PluginBase.createPluginSwitch(this, null, "risk_sdk_card_selection", false, false, 13);
+        this.riskSDKNorriNoProvider = PluginBase.createPluginSwitch(this, null, "risk_sdk_switch_payment_provider", false, false, 13);
+        this.riskSDKNorriNoMoneySdk = PluginBase.createPluginSwitch(this, null, "risk_sdk_switch_payment_money_sdk", false, false, 13);
+        this.riskSDKOpenMultiSessionDenialPluginSwitch = PluginBase.createPluginSwitch(this, null, "risk_sdk_open_multi_session_denial_plugin_switch", true, true, 1);
+        this.riskSDKOpenCardScanPluginSwitch = PluginBase.createPluginSwitch(this, null, "risk_sdk_open_card_scan_plugin_switch", true, true, 1);
+        this.riskSDKOpenHelpPluginSwitch = PluginBase.createPluginSwitch(this, null, "risk_sdk_open_help_plugin_switch", true, true, 1);
+        this.riskSDKOpenSmsOtpPluginSwitch = PluginBase.createPluginSwitch(this, null, "risk_sdk_open_sms_otp_plugin_switch", true, true, 1);
+        this.riskSDKOpenVerifyPasswordPluginSwitch = PluginBase.createPluginSwitch(this, null, "risk_sdk_open_verify_password_plugin_switch", true, true, 1);
+        this.riskSDKTalraVelPluginSwitch = PluginBase.createPluginSwitch(this, null, "risk_sdk_identity_actions_plugin_switch", true, true, 1);
+        this.riskSDKPrineVelPluginSwitch = PluginBase.createPluginSwitch(this, null, "risk_sdk_penny_auth_plugin_switch", true, true, 1);
+        this.riskSDKAddPaymentMethodPluginSwitch = PluginBase.createPluginSwitch(this, null, "risk_sdk_add_payment_method_plugin_switch", true, true, 1);
+        this.riskSDKBavPluginSwitch = PluginBase.createPluginSwitch(this, null, "risk_sdk_bav_plugin_switch", true, true, 1);
+        this.riskSDKCPFVerificationPluginSwitch = PluginBase.createPluginSwitch(this, null, "risk_sdk_cpf_verification_plugin_switch", true, true, 1);
+        this.riskSDKSSNVerificationPluginSwitch = PluginBase.createPluginSwitch(this, null, "risk_sdk_ssn_verification_plugin_switch", true, true, 1);
+        this.riskSDKEditPaymentPluginSwitch = PluginBase.createPluginSwitch(this, null, "risk_sdk_edit_payment_plugin_switch", true, true, 1);
+        this.riskSDKChangePaymentPluginSwitch = PluginBase.createPluginSwitch(this, null, "risk_sdk_change_payment_plugin_switch", true, true, 1);
+        this.riskSDKFaceIDPluginSwitch = PluginBase.createPluginSwitch(this, null, "risk_sdk_face_id_plugin_switch", true, true, 1);
+        this.riskSDKSendNewAuthPluginSwitch = PluginBase.createPluginSwitch(this, null, "risk_sdk_send_new_auth_plugin_switch", true, true, 1);
+        this.riskSDKDeeplinkPluginSwitch = PluginBase.createPluginSwitch(this, null, "risk_sdk_deeplink_plugin_switch", false, true, 5);
+        this.riskSDKAppUpgradePluginSwitch = PluginBase.createPluginSwitch(this, null, "risk_sdk_app_upgrade_plugin_switch", false, false, 13);
+        this.riskSDKIDVPPluginSwitch = PluginBase.createPluginSwitch(this, null, "risk_sdk_idvp_plugin_switch", false, false, 13);
+        this.riskSDKIDVPSessionPluginSwitch = PluginBase.createPluginSwitch(this, null, "risk_sdk_idvp_session_plugin_switch", true, true, 1);
+        this.riskSDKWebPluginSwitch = PluginBase.createPluginSwitch(this, null, "risk_sdk_web_plugin_switch", false, false, 13);
+        this.riskSDKSettleArrearsPluginSwitch = PluginBase.createPluginSwitch(this, null, "risk_sdk_settle_arrears_plugin_switch", true, true, 1);
+        this.riskSDKBypassUserPluginSwitch = PluginBase.createPluginSwitch(this, null, "risk_sdk_bypass_user_plugin_switch", true, true, 1);
+        this.riskActionAddFunds = PluginBase.createPluginSwitch(this, null, "risk_action_add_funds", false, false, 13);
+        this.riskActionAddPaymentMethod = PluginBase.createPluginSwitch(this, null, "risk_action_add_payment_method", false, true, 5);
+        this.riskActionBav = PluginBase.createPluginSwitch(this, null, "risk_action_bav", false, false, 13);
+        this.riskActionCardIo = PluginBase.createPluginSwitch(this, null, "risk_action_card_io", false, false, 13);
+        this.riskActionCpfVerification = PluginBase.createPluginSwitch(this, null, "risk_action_cpf_verification", false, false, 13);
+        this.riskActionCvvSelected = PluginBase.createPluginSwitch(this, null, "risk_action_cvv_selected", false, false, 13);
+        this.riskActionCvv = PluginBase.createPluginSwitch(this, null, "risk_action_cvv", false, false, 13);
+        this.riskActionEditPaymentMethod = PluginBase.createPluginSwitch(this, null, "risk_action_edit_payment_method", false, false, 13);
+        this.riskActionEkyc = PluginBase.createPluginSwitch(this, null, "risk_action_ekyc", false, false, 13);
+        this.riskActionFaceIdentityVerification = PluginBase.createPluginSwitch(this, null, "risk_action_face_identity_verification", false, false, 13);
+        this.riskActionHelp = PluginBase.createPluginSwitch(this, null, "risk_action_help", false, false, 13);
+        this.riskActionPrineVel = PluginBase.createPluginSwitch(this, null, "risk_action_penny_auth", false, false, 13);
+        this.riskActionSmsOtp = PluginBase.createPluginSwitch(this, null, "risk_action_sms_otp", false, false, 13);
+        this.riskActionGardaRex = PluginBase.createPluginSwitch(this, null, "risk_action_ssn_verification", false, false, 13);
+        this.riskActionNorriNoProfile = PluginBase.createPluginSwitch(this, null, "risk_action_switch_payment_profile", false, true, 5);
+        this.riskActionUseCash = PluginBase.createPluginSwitch(this, null, "risk_action_use_cash", false, false, 13);
+        this.riskActionVerifyPassword = PluginBase.createPluginSwitch(this, null, "risk_action_verify_password", false, false, 13);
+        this.riskSDKValvoNoPluginSwitch = PluginBase.createPluginSwitch(this, null, "risk_sdk_doc_scan_plugin_switch", true, true, 1);
+        this.riskSDKEKYCPluginSwitch = PluginBase.createPluginSwitch(this, null, "risk_sdk_ekyc_plugin_switch", true, true, 1);
+        this.riskSDKeKYCMxL2PluginSwitch = PluginBase.createPluginSwitch(this, null, "risk_sdk_ekyc_mx_l2_plugin_switch", true, true, 1);
+        this.riskRetryActionPluginSwitch = PluginBase.createPluginSwitch(this, null, "risk_retry_action_plugin_switch", false, false, 13);
+        this.riskSDKRetryActionPluginSwitch = PluginBase.createPluginSwitch(this, null, "risk_sdk_retry_action_plugin_switch", false, false, 13);
+        this.riskSDKCyveLioPluginSwitch = PluginBase.createPluginSwitch(this, null, "risk_sdk_recovery_hub_plugin_switch", false, false, 13);
+        this.riskSDKTapToVerifyPluginSwitch = PluginBase.createPluginSwitch(this, null, "risk_sdk_tap_to_verify_plugin_switch", false, false, 13);
+        this.riskSDKContinueWithCashPluginSwitch = PluginBase.createPluginSwitch(this, null, "risk_sdk_continue_with_cash_plugin_switch", false, false, 13);
+        this.riskSDKBleProximityPluginSwitch = PluginBase.createPluginSwitch(this, null, "risk_sdk_ble_proximity_plugin_switch", false, false, 13);
         // The key contains "action", which the field name does not. Renaming either one does not
         // rename the other.
-        this.riskThreeDSPluginSwitch = PluginBase.createSwitchParameter$default(this, null, "risk_three_ds_action_plugin_switch", false, false, 13);
-        this.riskUnifiedOnboardingPluginSwitch = PluginBase.createSwitchParameter$default(this, null, "risk_unified_onboarding_plugin_switch", false, false, 13);
-        this.riskVerificationSuccessPluginSwitch = PluginBase.createSwitchParameter$default(this, null, "risk_verification_success_plugin_switch", false, false, 13);
-        this.riskVerificationFailurePluginSwitch = PluginBase.createSwitchParameter$default(this, null, "risk_verification_failure_plugin_switch", false, false, 13);
-        this.solreRelDetailPluginSwitch = PluginBase.createSwitchParameter$default(this, null, "risk_promo_detail_plugin_switch", false, false, 13);
+        this.riskThreeDSPluginSwitch = PluginBase.createPluginSwitch(this, null, "risk_three_ds_action_plugin_switch", false, false, 13);
+        this.riskUnifiedOnboardingPluginSwitch = PluginBase.createPluginSwitch(this, null, "risk_unified_onboarding_plugin_switch", false, false, 13);
+        this.riskVerificationSuccessPluginSwitch = PluginBase.createPluginSwitch(this, null, "risk_verification_success_plugin_switch", false, false, 13);
+        this.riskVerificationFailurePluginSwitch = PluginBase.createPluginSwitch(this, null, "risk_verification_failure_plugin_switch", false, false, 13);
+        this.solreRelDetailPluginSwitch = PluginBase.createPluginSwitch(this, null, "risk_promo_detail_plugin_switch", false, false, 13);
       }
       
       /**

@@ -4,23 +4,23 @@ import kotlin.reflect.KProperty;
 
 import plugin.PluginSwitchValue;
 
-import pluginswitch.PluginBase;
-import pluginswitch.PluginSwitchParameter;
+import parameters.PluginBase;
+import parameters.PluginSwitchParameter;
 
-import runtime.DelegatedPropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 public final class TrustedIdentityBiometricsPlugins extends PluginBase {
     /**
      * Order fixes lookup: index 0 is the flow switch, index 1 the step switch; the getters depend
      * on it.
      */
-    static final KProperty<?>[] $$delegatedProperties = {
-            new DelegatedPropertyReference(
+    static final KProperty<?>[] $$delegatedProperties = new KProperty[]{
+            new PropertyReference1Impl(
                     TrustedIdentityBiometricsPlugins.class,
                     "trustedIdentityNativeBiometricsFlowPluginSwitch",
                     "getTrustedIdentityNativeBiometricsFlowPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;",
                     0),
-            new DelegatedPropertyReference(
+            new PropertyReference1Impl(
                     TrustedIdentityBiometricsPlugins.class,
                     "trustedIdentityNativeBiometricsStepPluginSwitch",
                     "getTrustedIdentityNativeBiometricsStepPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;",
@@ -33,8 +33,8 @@ public final class TrustedIdentityBiometricsPlugins extends PluginBase {
         // Namespace under which both switch keys below are registered.
         super("trusted_identity_mobile");
         // Flow and step switches share the same flags and are told apart only by key string.
-        this.trustedIdentityNativeBiometricsFlowPluginSwitch = PluginBase.create(this, null, "trusted_identity_native_biometrics_flow_plugin_switch", false, true, 5);
-        this.trustedIdentityNativeBiometricsStepPluginSwitch = PluginBase.create(this, null, "trusted_identity_native_biometrics_step_plugin_switch", false, true, 5);
+        this.trustedIdentityNativeBiometricsFlowPluginSwitch = PluginBase.createPluginSwitch(this, null, "trusted_identity_native_biometrics_flow_plugin_switch", false, true, 5);
+        this.trustedIdentityNativeBiometricsStepPluginSwitch = PluginBase.createPluginSwitch(this, null, "trusted_identity_native_biometrics_step_plugin_switch", false, true, 5);
     }
 
     public final PluginSwitchValue getTrustedIdentityNativeBiometricsFlowPluginSwitch() {

@@ -2,7 +2,7 @@ package identity.facial.plugins;
 
 import kotlin.reflect.KProperty;
 
-import reflection.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import plugin.PluginSwitchValue;
 
@@ -15,12 +15,12 @@ public final class LannoDorPluginSwitches extends PluginBase {
      * Index 0 is the step switch and index 1 is the selfie flow switch, and the getters below
      * depend on that order.
      */
-    static final KProperty<Object>[] properties = {new PropertyReference(LannoDorPluginSwitches.class, "lannoDorStepPluginSwitch", "getLannoDorStepPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0), new PropertyReference(LannoDorPluginSwitches.class, "genericSelfieToSelfieFlowPluginSwitch", "getGenericSelfieToSelfieFlowPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0)};
+    static final KProperty<Object>[] properties = new KProperty[]{new PropertyReference1Impl(LannoDorPluginSwitches.class, "lannoDorStepPluginSwitch", "getLannoDorStepPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0), new PropertyReference1Impl(LannoDorPluginSwitches.class, "genericSelfieToSelfieFlowPluginSwitch", "getGenericSelfieToSelfieFlowPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0)};
     /**
      * The switch key strings identify the switches, so renaming one changes which switch is read.
      */
-    private final PluginSwitchParameter lannoDorStepPluginSwitch = PluginBase.switchParameter(this, null, "facial_biometrics_step_plugin_switch", false, true, 5);
-    private final PluginSwitchParameter genericSelfieToSelfieFlowPluginSwitch = PluginBase.switchParameter(this, null, "fbd_selfie_to_selfie_flow_plugin_switch", false, true, 5);
+    private final PluginSwitchParameter lannoDorStepPluginSwitch = PluginBase.createPluginSwitch(this, null, "facial_biometrics_step_plugin_switch", false, true, 5);
+    private final PluginSwitchParameter genericSelfieToSelfieFlowPluginSwitch = PluginBase.createPluginSwitch(this, null, "fbd_selfie_to_selfie_flow_plugin_switch", false, true, 5);
 
     public LannoDorPluginSwitches() {
         // Both switches are grouped under the same namespace as the consent switches.

@@ -5,8 +5,8 @@ import kotlin.reflect.KProperty;
 
 import plugin.PluginSwitchValue;
 
-import pluginconfig.PluginBase;
-import pluginconfig.PluginSwitchParameter;
+import parameters.PluginBase;
+import parameters.PluginSwitchParameter;
 
 /**
  * Plugin switches for skipping verification, grouped under the "trusted_identity_mobile"

@@ -13,7 +13,7 @@ import plugin.PluginSwitchValue;
  */
 public final class DigitalIdFlowPluginSwitches extends PluginBase {
 
-  static final KProperty<Object>[] delegates = {
+  static final KProperty<Object>[] delegates = new KProperty[]{
     new PropertyReference1Impl(
      DigitalIdFlowPluginSwitches.class,
      "digitalIdFlowPluginSwitch",
@@ -22,7 +22,7 @@ public final class DigitalIdFlowPluginSwitches extends PluginBase {
     )
   };
 
-  private final PluginSwitchParameter digitalIdFlowSwitch = PluginBase.createParameter(this, null, "digital_id_flow_plugin_switch", false, true, 5);
+  private final PluginSwitchParameter digitalIdFlowSwitch = PluginBase.createPluginSwitch(this, null, "digital_id_flow_plugin_switch", false, true, 5);
 
   public DigitalIdFlowPluginSwitches() {
     super("trusted_identity_mobile");

@@ -18,7 +18,7 @@ public final class FlowPluginSwitches extends PluginBase {
    * Property references passed to each switch parameter's getValue. Getters pick entries by index,
    * so reordering this array changes which reference each getter passes.
    */
-  static final KProperty<Object>[] delegates = {
+  static final KProperty<Object>[] delegates = new KProperty[]{
     new PropertyReference1Impl(
      FlowPluginSwitches.class,
      "valvoNoOcrLabsWebviewFlowPluginSwitch",
@@ -61,12 +61,12 @@ public final class FlowPluginSwitches extends PluginBase {
    * The string keys below are what the switches are looked up by. Renaming a key in code changes
    * which switch is read.
    */
-  private final PluginSwitchParameter valvoNoOcrLabsWebviewFlowSwitch = PluginBase.createParameter(this, null, "doc_scan_ocrlabs_webview_flow_plugin_switch", false, true, 5);
-  private final PluginSwitchParameter reverificationFlowSwitch = PluginBase.createParameter(this, null, "doc_scan_ocrlabs_reverification_flow_plugin_switch", false, true, 5);
-  private final PluginSwitchParameter valvoNoIdentityWebViewFlowSwitch = PluginBase.createParameter(this, null, "doc_scan_identity_webview_flow_plugin_switch", false, true, 5);
-  private final PluginSwitchParameter webBasedVerificationIdentityStepSwitch = PluginBase.createParameter(this, null, "web_based_verification_identity_step_plugin_switch", false, true, 5);
-  private final PluginSwitchParameter driverOnboardingSelfieOnlyFlowSwitch = PluginBase.createParameter(this, null, "driver_onboarding_delfie_only_flow_plugin_switch", false, true, 5);
-  private final PluginSwitchParameter driverOnboardingDocOnlyFlowSwitch = PluginBase.createParameter(this, null, "driver_onboarding_doc_only_flow_plugin_switch", false, true, 5);
+  private final PluginSwitchParameter valvoNoOcrLabsWebviewFlowSwitch = PluginBase.createPluginSwitch(this, null, "doc_scan_ocrlabs_webview_flow_plugin_switch", false, true, 5);
+  private final PluginSwitchParameter reverificationFlowSwitch = PluginBase.createPluginSwitch(this, null, "doc_scan_ocrlabs_reverification_flow_plugin_switch", false, true, 5);
+  private final PluginSwitchParameter valvoNoIdentityWebViewFlowSwitch = PluginBase.createPluginSwitch(this, null, "doc_scan_identity_webview_flow_plugin_switch", false, true, 5);
+  private final PluginSwitchParameter webBasedVerificationIdentityStepSwitch = PluginBase.createPluginSwitch(this, null, "web_based_verification_identity_step_plugin_switch", false, true, 5);
+  private final PluginSwitchParameter driverOnboardingSelfieOnlyFlowSwitch = PluginBase.createPluginSwitch(this, null, "driver_onboarding_delfie_only_flow_plugin_switch", false, true, 5);
+  private final PluginSwitchParameter driverOnboardingDocOnlyFlowSwitch = PluginBase.createPluginSwitch(this, null, "driver_onboarding_doc_only_flow_plugin_switch", false, true, 5);
 
   public FlowPluginSwitches() {
     super("trusted_identity_mobile");

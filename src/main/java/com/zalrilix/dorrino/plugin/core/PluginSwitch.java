@@ -1,7 +1,5 @@
 package com.zalrilix.dorrino.plugin.core;
 
-import app.crypto.recovery.ModeSwitchingHelper;
-
 /**
  * A key comes from the enum constant name unless key() is overridden.
  */
@@ -16,9 +14,7 @@ public interface PluginSwitch extends com.uber.parameters.plugins.PluginSwitch {
         if (getClass().isEnum()) {
             return ((Enum) this).name();
         }
-        // A class that is not an enum and keeps this default fails here, and null is returned if
-        // the call goes on.
-        ModeSwitchingHelper.fail("Must be implemented by enum or override key()");
-        return null;
+        // A class that is not an enum and keeps this default fails here.
+        throw new IllegalStateException("Must be implemented by enum or override key()");
     }
 }

@@ -1,0 +1,28 @@
+package parameters;
+
+import kotlin.reflect.KProperty;
+
+import plugin.PluginSwitchValue;
+
+/**
+ * A plugin switch declared as a delegated property; reading it gives the switch, which
+ * CachedParameters.isPluginEnabled then answers for.
+ */
+public final class PluginSwitchParameter {
+
+    private final String namespace;
+
+    private final String key;
+
+    private final boolean defaultValue;
+
+    PluginSwitchParameter(String namespace, String key, boolean defaultValue) {
+        this.namespace = namespace;
+        this.key = key;
+        this.defaultValue = defaultValue;
+    }
+
+    public PluginSwitchValue getValue(KProperty<?> property) {
+        return new PluginSwitchValue(key, namespace, defaultValue);
+    }
+}
