@@ -4,7 +4,7 @@ import com.uber.parameters.delegates.CachedParameter;
 import com.uber.parameters.models.ParameterCategory;
 
 import kotlin.reflect.KProperty;
-import paramflow.FlowParameterDelegate;
+import flowparameters.FlowParameter;
 import parameters.ParameterStore;
 import kotlin.jvm.internal.PropertyReference1Impl;
 
@@ -23,8 +23,8 @@ public class DeviceIntelligenceParameters extends ParameterStore {
     /**
      * Flow-backed flag that takes DEFAULT_TIMEOUT_MS, which is 5000 ms.
      */
-    private final FlowParameterDelegate uberdevicesUpsertEnabled =
-            ParameterStore.flowParameter(
+    private final FlowParameter uberdevicesUpsertEnabled =
+            ParameterStore.booleanFlowParameter(
                     this, "logged_out_upsert_uberdevices_enabled", DEFAULT_TIMEOUT_MS,
                     ParameterCategory.FEATURE_FLAG, 5);
 

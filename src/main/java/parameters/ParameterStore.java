@@ -3,6 +3,8 @@ package parameters;
 import com.uber.parameters.delegates.CachedParameter;
 import com.uber.parameters.models.ParameterCategory;
 
+import flowparameters.FlowParameter;
+
 /**
  * Base of a group of parameters served under one namespace. The static factories take the
  * arguments of Kotlin's default-argument bridge: the int is the mask of the arguments left at their
@@ -47,5 +49,21 @@ public class ParameterStore {
     public static CachedParameter.DoubleParameter doubleParameter(ParameterStore store, String namespace, String key,
             double defaultValue, ParameterCategory category, int defaultsMask) {
         return new CachedParameter.DoubleParameter(store.namespaceOr(namespace), key, defaultValue, categoryOr(category));
+    }
+
+    /**
+     * A flag read as a flow. No fetch of its own is made for it, so the wait bound is not used.
+     */
+    public static FlowParameter<Boolean> booleanFlowParameter(ParameterStore store, String key, long timeoutMs,
+            ParameterCategory category, int defaultsMask) {
+        return new FlowParameter<>(booleanParameter(store, null, key, false, category, defaultsMask));
+    }
+
+    /**
+     * A string read as a flow. No fetch of its own is made for it, so the wait bound is not used.
+     */
+    public static FlowParameter<String> stringFlowParameter(ParameterStore store, String key, String defaultValue,
+            long timeoutMs, ParameterCategory category, int defaultsMask) {
+        return new FlowParameter<>(stringParameter(store, null, key, defaultValue, category, defaultsMask));
     }
 }

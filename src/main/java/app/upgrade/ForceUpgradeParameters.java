@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
 
-import parameterflow.FlowParameter;
+import flowparameters.FlowParameter;
 
 import parameters.ParameterStore;
 
@@ -32,7 +32,7 @@ public final class ForceUpgradeParameters extends ParameterStore {
      * Reads the timeout at construction, so it must be declared after forceUpgradeTimeout; its
      * value here is fixed for this instance.
      */
-    private final FlowParameter forceUpgradeFlow = ParameterStore.flowParameter$default(this, "restaurant_manager_app_force_upgrade", "", forceUpgradeTimeout.getValue(properties[0]), null, 17);
+    private final FlowParameter forceUpgradeFlow = ParameterStore.stringFlowParameter(this, "restaurant_manager_app_force_upgrade", "", forceUpgradeTimeout.getValue(properties[0]), null, 17);
     /**
      * Defaults to "", which the worker treats as "use the bundled url".
      */

@@ -3,7 +3,7 @@ package payment.selection;
 import com.uber.parameters.delegates.CachedParameter;
 import com.uber.parameters.models.ParameterCategory;
 
-import flowparameter.FlowParameter;
+import flowparameters.FlowParameter;
 import kotlin.reflect.KProperty;
 
 import parameters.ParameterStore;
@@ -269,7 +269,7 @@ public final class PaymentSelectionParameters extends ParameterStore {
         this.addMenuFetcherStaleJobFixEnabled = booleanParameter(this, null, "payments_paysel_add_menu_fix_fetcher_stale_job", true, ParameterCategory.FEATURE_FLAG, 1);
         // Built through the static flowParameter helper rather than booleanParameter. It has its
         // own argument shape: a long of 1000 and a trailing 21.
-        this.isAddMenuMigrationPaymentWallDynamicFlow = ParameterStore.flowParameter(this, "paysel_add_menu_migration_payment_wall", 1000L, null, 21);
+        this.isAddMenuMigrationPaymentWallDynamicFlow = ParameterStore.booleanFlowParameter(this, "paysel_add_menu_migration_payment_wall", 1000L, null, 21);
         this.addMenuButtonStyleVariationEnabled = booleanParameter(this, null, "paysel_add_menu_button_style_variation", false, ParameterCategory.FEATURE_FLAG, 5);
         // Registered as BUG_FIX with a default of true. The BUG_FIX category appears with both
         // defaults in this class, for example the false one in the

@@ -9,7 +9,14 @@ import com.uber.parameters.cached.ParameterCache;
 import com.uber.parameters.models.utils.ParameterBaseProvider;
 import com.uber.parameters.override.ParametersOverride;
 
+import app.callsupport.sync.CallSupportParameters;
+
 import help.chat.UemHelpCreateWebChatPluginSwitch;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import org.junit.After;
 import org.junit.Before;
@@ -70,5 +77,16 @@ public class ParameterStoreTest {
         assertFalse(cachedParameters.isPluginEnabled(switches.getUemHelpCreateWebChatPlugin2()));
         cache.put("customer_obsession_mobile", "uem_help_create_web_chat_plugin", "true");
         assertTrue(cachedParameters.isPluginEnabled(switches.getUemHelpCreateWebChatPlugin2()));
+    }
+
+    @Test
+    public void flowParameterEmitsTheValueHeldWhenCollected() throws InterruptedException {
+        Flow<String> number = new CallSupportParameters().callSupportNumberFlow();
+        cache.put("uber_eats_manager_mobile", "call_support_number", "+1-555-555-0199");
+
+        Object first = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> FlowKt.first(number, continuation));
+
+        assertEquals("+1-555-555-0199", first);
     }
 }

@@ -43,7 +43,7 @@ public final class CachedNetworkingParameters implements NetworkingCachedParamet
         // Each getClass in this class rejects a null argument with NullPointerException before
         // delegating.
         pluginSwitch.getClass();
-        return this.cachedParameters.isEnabled(pluginSwitch);
+        return this.cachedParameters.isPluginEnabled(pluginSwitch);
     }
 
     @Override

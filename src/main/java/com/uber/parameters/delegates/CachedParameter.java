@@ -48,6 +48,11 @@ public abstract class CachedParameter<T> {
     /** The held value parsed, or null when the text is not a value of this type. */
     abstract T parse(String text);
 
+    /** The value held now, or the default. */
+    public final T getValue() {
+        return read();
+    }
+
     final T read() {
         CachedParameters parameters = ParameterBaseProvider.getBase();
         String text = parameters == null ? null : parameters.getValue(namespace, key);
