@@ -267,7 +267,7 @@ public final class PaymentSelectionParameters extends ParameterStore {
         // "paysel_" keys.
         this.addMenuUiEnhancementsEnabled = booleanParameter(this, null, "payments_paysel_addmenu_ui_enhancements", false, ParameterCategory.FEATURE_FLAG, 5);
         this.addMenuFetcherStaleJobFixEnabled = booleanParameter(this, null, "payments_paysel_add_menu_fix_fetcher_stale_job", true, ParameterCategory.FEATURE_FLAG, 1);
-        // Built through the static flowParameter helper rather than booleanParameter. It has its
+        // Built through the static booleanFlowParameter helper, not booleanParameter. It has its
         // own argument shape: a long of 1000 and a trailing 21.
         this.isAddMenuMigrationPaymentWallDynamicFlow = ParameterStore.booleanFlowParameter(this, "paysel_add_menu_migration_payment_wall", 1000L, null, 21);
         this.addMenuButtonStyleVariationEnabled = booleanParameter(this, null, "paysel_add_menu_button_style_variation", false, ParameterCategory.FEATURE_FLAG, 5);
