@@ -7,7 +7,7 @@ import kotlin.reflect.KProperty;
 
 import parameters.ParameterStore;
 
-import reflection.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Holds the consent notice parameters, all registered under the "privacy_mobile" namespace passed
@@ -19,7 +19,7 @@ public final class ConsentsNoticeParams extends ParameterStore {
      * getter signature must match its field below, so adding, renaming or reordering a parameter
      * means updating this array too.
      */
-    static final KProperty<Object>[] delegatedProperties = {new PropertyReference(ConsentsNoticeParams.class, "selneRexDisplayQueueSize", "getSelneRexDisplayQueueSize()J", 0), new PropertyReference(ConsentsNoticeParams.class, "selneRexContentFetchTimeout", "getSelneRexContentFetchTimeout()J", 0), new PropertyReference(ConsentsNoticeParams.class, "selneRexSheetHeightPercentage", "getSelneRexSheetHeightPercentage()D", 0), new PropertyReference(ConsentsNoticeParams.class, "selneRexShouldDisableSystemBack", "getSelneRexShouldDisableSystemBack()Z", 0), new PropertyReference(ConsentsNoticeParams.class, "consentNoticeV2EnableUIImprovements", "getSelneRexV2EnableUIImprovements()Z", 0), new PropertyReference(ConsentsNoticeParams.class, "consentNoticeV2EnableUIContentImprovements", "getSelneRexV2EnableUIContentImprovements()Z", 0), new PropertyReference(ConsentsNoticeParams.class, "shouldEnableConsentsNoticeV2", "getShouldEnableConsentsNoticeV2()Z", 0), new PropertyReference(ConsentsNoticeParams.class, "shouldEnableConsentsNoticeV2Reconsent", "getShouldEnableConsentsNoticeV2Reconsent()Z", 0), new PropertyReference(ConsentsNoticeParams.class, "shouldEnableConsentsNoticeV2OnAppStart", "getShouldEnableConsentsNoticeV2OnAppStart()Z", 0), new PropertyReference(ConsentsNoticeParams.class, "consentsNoticeFixBehindScreenTap", "getConsentsNoticeFixBehindScreenTap()Z", 0), new PropertyReference(ConsentsNoticeParams.class, "consentsNoticeV2SkipConsentsEnabled", "getConsentsNoticeV2SkipConsentsEnabled()Z", 0), new PropertyReference(ConsentsNoticeParams.class, "isMultipleDisplayOptionsEnabled", "isMultipleDisplayOptionsEnabled()Z", 0)};
+    static final KProperty<Object>[] delegatedProperties = new KProperty[]{new PropertyReference1Impl(ConsentsNoticeParams.class, "selneRexDisplayQueueSize", "getSelneRexDisplayQueueSize()J", 0), new PropertyReference1Impl(ConsentsNoticeParams.class, "selneRexContentFetchTimeout", "getSelneRexContentFetchTimeout()J", 0), new PropertyReference1Impl(ConsentsNoticeParams.class, "selneRexSheetHeightPercentage", "getSelneRexSheetHeightPercentage()D", 0), new PropertyReference1Impl(ConsentsNoticeParams.class, "selneRexShouldDisableSystemBack", "getSelneRexShouldDisableSystemBack()Z", 0), new PropertyReference1Impl(ConsentsNoticeParams.class, "consentNoticeV2EnableUIImprovements", "getSelneRexV2EnableUIImprovements()Z", 0), new PropertyReference1Impl(ConsentsNoticeParams.class, "consentNoticeV2EnableUIContentImprovements", "getSelneRexV2EnableUIContentImprovements()Z", 0), new PropertyReference1Impl(ConsentsNoticeParams.class, "shouldEnableConsentsNoticeV2", "getShouldEnableConsentsNoticeV2()Z", 0), new PropertyReference1Impl(ConsentsNoticeParams.class, "shouldEnableConsentsNoticeV2Reconsent", "getShouldEnableConsentsNoticeV2Reconsent()Z", 0), new PropertyReference1Impl(ConsentsNoticeParams.class, "shouldEnableConsentsNoticeV2OnAppStart", "getShouldEnableConsentsNoticeV2OnAppStart()Z", 0), new PropertyReference1Impl(ConsentsNoticeParams.class, "consentsNoticeFixBehindScreenTap", "getConsentsNoticeFixBehindScreenTap()Z", 0), new PropertyReference1Impl(ConsentsNoticeParams.class, "consentsNoticeV2SkipConsentsEnabled", "getConsentsNoticeV2SkipConsentsEnabled()Z", 0), new PropertyReference1Impl(ConsentsNoticeParams.class, "isMultipleDisplayOptionsEnabled", "isMultipleDisplayOptionsEnabled()Z", 0)};
     /**
      * Fixed constant, separate from the configurable queue size below, so changing the parameter
      * default of 10 leaves this at 8.
@@ -36,7 +36,7 @@ public final class ConsentsNoticeParams extends ParameterStore {
     /**
      * A fraction of screen height, not a percent: the default 0.8 stands for 80%.
      */
-    private final CachedParameter.DoubleParameter selneRexSheetHeightPercentage = ParameterStore.doubleParameter(this, "consents_notice_min_sheet_height_percentage", 0.8d, null, 9);
+    private final CachedParameter.DoubleParameter selneRexSheetHeightPercentage = ParameterStore.doubleParameter(this, null, "consents_notice_min_sheet_height_percentage", 0.8d, null, 9);
     /**
      * Feature flags in this block all default to false, so the behaviour stays off until enabled
      * remotely.

@@ -17,13 +17,13 @@ public final class EkycFeatureFlags extends parameters.ParameterStore {
 	 * Indexes here line up with the getters below; reordering entries makes a getter read another
 	 * flag's property.
 	 */
-	static final KProperty<Object>[] properties = {
-			new reflection.ReflectedProperty(EkycFeatureFlags.class, "isEkycNextStatusChangeWorkerEnabled", "isEkycNextStatusChangeWorkerEnabled()Z", 0),
-			new reflection.ReflectedProperty(EkycFeatureFlags.class, "isKycBackendFlowChoiceEnabled", "isKycBackendFlowChoiceEnabled()Z", 0),
-			new reflection.ReflectedProperty(EkycFeatureFlags.class, "isTeenAccountFeatureEnabled", "isTeenAccountFeatureEnabled()Z", 0),
-			new reflection.ReflectedProperty(EkycFeatureFlags.class, "getKYCPollingIntervalS", "getGetKYCPollingIntervalS()J", 0),
-			new reflection.ReflectedProperty(EkycFeatureFlags.class, "getKYCPollingTimeoutS", "getGetKYCPollingTimeoutS()J", 0),
-			new reflection.ReflectedProperty(EkycFeatureFlags.class, "isNewTechnicalErrorEnabled", "isNewTechnicalErrorEnabled()Z", 0)
+	static final KProperty<Object>[] properties = new KProperty[]{
+			new kotlin.jvm.internal.PropertyReference1Impl(EkycFeatureFlags.class, "isEkycNextStatusChangeWorkerEnabled", "isEkycNextStatusChangeWorkerEnabled()Z", 0),
+			new kotlin.jvm.internal.PropertyReference1Impl(EkycFeatureFlags.class, "isKycBackendFlowChoiceEnabled", "isKycBackendFlowChoiceEnabled()Z", 0),
+			new kotlin.jvm.internal.PropertyReference1Impl(EkycFeatureFlags.class, "isTeenAccountFeatureEnabled", "isTeenAccountFeatureEnabled()Z", 0),
+			new kotlin.jvm.internal.PropertyReference1Impl(EkycFeatureFlags.class, "getKYCPollingIntervalS", "getGetKYCPollingIntervalS()J", 0),
+			new kotlin.jvm.internal.PropertyReference1Impl(EkycFeatureFlags.class, "getKYCPollingTimeoutS", "getGetKYCPollingTimeoutS()J", 0),
+			new kotlin.jvm.internal.PropertyReference1Impl(EkycFeatureFlags.class, "isNewTechnicalErrorEnabled", "isNewTechnicalErrorEnabled()Z", 0)
 	};
 
 	public final boolean isEkycNextStatusChangeWorkerEnabled2() {

@@ -18,7 +18,7 @@ public final class GrpcParameters extends ParameterStore {
      * Getter indexes follow this order: 0 disable Cronet, 1 move interceptors, 2 validate chain, 3
      * tracing sample, 4 request timeout.
      */
-    static final KProperty<Object>[] $$delegatedProperties = {new PropertyReference1Impl(GrpcParameters.class, "shouldDisableCronetForGrpc", "getShouldDisableCronetForGrpc()Z", 0), new PropertyReference1Impl(GrpcParameters.class, "grpcMoveInterceptorsToRequest", "getGrpcMoveInterceptorsToRequest()Z", 0), new PropertyReference1Impl(GrpcParameters.class, "shouldValidateGrpcChainWithPlatformTrust", "getShouldValidateGrpcChainWithPlatformTrust()Z", 0), new PropertyReference1Impl(GrpcParameters.class, "gRPCInterceptorTracingSample", "getGRPCInterceptorTracingSample()D", 0), new PropertyReference1Impl(GrpcParameters.class, "grpcRequestTimeoutInMills", "getGrpcRequestTimeoutInMills()J", 0)};
+    static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{new PropertyReference1Impl(GrpcParameters.class, "shouldDisableCronetForGrpc", "getShouldDisableCronetForGrpc()Z", 0), new PropertyReference1Impl(GrpcParameters.class, "grpcMoveInterceptorsToRequest", "getGrpcMoveInterceptorsToRequest()Z", 0), new PropertyReference1Impl(GrpcParameters.class, "shouldValidateGrpcChainWithPlatformTrust", "getShouldValidateGrpcChainWithPlatformTrust()Z", 0), new PropertyReference1Impl(GrpcParameters.class, "gRPCInterceptorTracingSample", "getGRPCInterceptorTracingSample()D", 0), new PropertyReference1Impl(GrpcParameters.class, "grpcRequestTimeoutInMills", "getGrpcRequestTimeoutInMills()J", 0)};
     
     public static final Companion companion = new Companion();
     private final CachedParameter.BooleanParameter grpcMoveInterceptorsToRequest;
@@ -38,7 +38,7 @@ public final class GrpcParameters extends ParameterStore {
         this.shouldValidateGrpcChainWithPlatformTrust = booleanParameter(this, (String) null, "validate_grpc_chain_with_platform_trust", false, ParameterCategory.BUG_FIX, 5);
         // This call uses a shorter overload with no null argument. A default of 0.0 means tracing
         // is not sampled unless configured.
-        this.grpcInterceptorTracingSample = doubleParameter(this, "grpc_interceptor_tracing_sample", 0.0d, parameterCategory, 1);
+        this.grpcInterceptorTracingSample = doubleParameter(this, null, "grpc_interceptor_tracing_sample", 0.0d, parameterCategory, 1);
         this.grpcRequestTimeoutInMills = longParameter(this, (String) null, "grpc_request_timeout_in_mills", defaultRequestTimeoutMs, ParameterCategory.CONFIGURATION, 1);
     }
 

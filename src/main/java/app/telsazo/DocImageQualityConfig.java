@@ -5,9 +5,9 @@ import com.uber.parameters.models.ParameterCategory;
 
 import kotlin.reflect.KProperty;
 
-import paramstore.ParameterStore;
+import parameters.ParameterStore;
 
-import reflection.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Remote parameter store for the document image quality model, read from the "uberai_mobile"
@@ -24,7 +24,7 @@ public final class DocImageQualityConfig extends ParameterStore {
      * Property references indexed by position. A getter's index into this array must match its
      * entry here, e.g. glare reduction is index 7.
      */
-    static final KProperty<Object>[] properties = new KProperty[]{new PropertyReference(DocImageQualityConfig.class, "tfOptionsNumThreads", "getTfOptionsNumThreads()J", 0), new PropertyReference(DocImageQualityConfig.class, "modelInputDimension", "getModelInputDimension()J", 0), new PropertyReference(DocImageQualityConfig.class, "modelInputType", "getModelInputType()Ljava/lang/String;", 0), new PropertyReference(DocImageQualityConfig.class, "maModelName", "getMaModelName()Ljava/lang/String;", 0), new PropertyReference(DocImageQualityConfig.class, "numInputOutputUpload", "getNumInputOutputUpload()J", 0), new PropertyReference(DocImageQualityConfig.class, "inputOutputUploadThresholdTime", "getInputOutputUploadThresholdTime()D", 0), new PropertyReference(DocImageQualityConfig.class, "fileUploaderEndpoint", "getFileUploaderEndpoint()Ljava/lang/String;", 0), new PropertyReference(DocImageQualityConfig.class, "glareComputeIdSideReduction", "getGlareComputeIdSideReduction()D", 0), new PropertyReference(DocImageQualityConfig.class, "evictionTimeToLiveMilliseconds", "getEvictionTimeToLiveMilliseconds()J", 0), new PropertyReference(DocImageQualityConfig.class, "disableDocumentImageQuality", "getDisableDocumentImageQuality()Z", 0)};
+    static final KProperty<Object>[] properties = new KProperty[]{new PropertyReference1Impl(DocImageQualityConfig.class, "tfOptionsNumThreads", "getTfOptionsNumThreads()J", 0), new PropertyReference1Impl(DocImageQualityConfig.class, "modelInputDimension", "getModelInputDimension()J", 0), new PropertyReference1Impl(DocImageQualityConfig.class, "modelInputType", "getModelInputType()Ljava/lang/String;", 0), new PropertyReference1Impl(DocImageQualityConfig.class, "maModelName", "getMaModelName()Ljava/lang/String;", 0), new PropertyReference1Impl(DocImageQualityConfig.class, "numInputOutputUpload", "getNumInputOutputUpload()J", 0), new PropertyReference1Impl(DocImageQualityConfig.class, "inputOutputUploadThresholdTime", "getInputOutputUploadThresholdTime()D", 0), new PropertyReference1Impl(DocImageQualityConfig.class, "fileUploaderEndpoint", "getFileUploaderEndpoint()Ljava/lang/String;", 0), new PropertyReference1Impl(DocImageQualityConfig.class, "glareComputeIdSideReduction", "getGlareComputeIdSideReduction()D", 0), new PropertyReference1Impl(DocImageQualityConfig.class, "evictionTimeToLiveMilliseconds", "getEvictionTimeToLiveMilliseconds()J", 0), new PropertyReference1Impl(DocImageQualityConfig.class, "disableDocumentImageQuality", "getDisableDocumentImageQuality()Z", 0)};
     public static final Companion Companion = new Companion();
     private final CachedParameter.BooleanParameter disableDocumentImageQuality$delegate;
     private final CachedParameter.LongParameter evictionTimeToLiveMilliseconds$delegate;
@@ -47,9 +47,9 @@ public final class DocImageQualityConfig extends ParameterStore {
         this.maModelName$delegate = ParameterStore.stringParameter(this, null, "ml_ma_doc_image_quality_model_name", "mlom-production/doc-scan-check", null, 9);
         this.numInputOutputUpload$delegate = ParameterStore.longParameter(this, null, "ml_doc_image_quality_num_input_output_upload", 0L, null, 9);
         // Threshold time defaults to 86400.0, which is one day if the unit is seconds.
-        this.inputOutputUploadThresholdTime$delegate = ParameterStore.doubleParameter(this, "ml_doc_image_quality_input_output_upload_threshold_time", 86400.0d, null, 9);
+        this.inputOutputUploadThresholdTime$delegate = ParameterStore.doubleParameter(this, null, "ml_doc_image_quality_input_output_upload_threshold_time", 86400.0d, null, 9);
         this.fileUploaderEndpoint$delegate = ParameterStore.stringParameter(this, null, "ml_doc_image_quality_file_uploader_endpoint", "mlom-datalogging-documentimagequality", null, 9);
-        this.glareComputeIdSideReduction$delegate = ParameterStore.doubleParameter(this, "ml_doc_image_quality_glare_compute_id_side_reduction", DEFAULT_GLARE_REDUCTION, null, 9);
+        this.glareComputeIdSideReduction$delegate = ParameterStore.doubleParameter(this, null, "ml_doc_image_quality_glare_compute_id_side_reduction", DEFAULT_GLARE_REDUCTION, null, 9);
         // Eviction TTL defaults to 0, and the upload count defaults to 0 as well.
         this.evictionTimeToLiveMilliseconds$delegate = ParameterStore.longParameter(this, null, "ml_doc_image_quality_eviction_ttl", 0L, null, 9);
         // This is the only parameter registered with a category, FEATURE_FLAG. It defaults to

@@ -5,8 +5,8 @@ import com.uber.parameters.models.ParameterCategory;
 
 import kotlin.reflect.KProperty;
 
-import params.ParameterStore;
-import reflection.PropertyReference;
+import parameters.ParameterStore;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 public final class VideoCallParameters extends ParameterStore {
     /**
@@ -15,21 +15,21 @@ public final class VideoCallParameters extends ParameterStore {
      * here.
      */
     static final KProperty<Object>[] properties = new KProperty[]{
-            new PropertyReference(VideoCallParameters.class, "uxImprovements", "getUxImprovements()Z", 0),
-            new PropertyReference(VideoCallParameters.class, "pipImprovements", "getPipImprovements()Z", 0),
-            new PropertyReference(VideoCallParameters.class, "badNetworkLevelMaximum", "getBadNetworkLevelMaximum()J", 0),
-            new PropertyReference(VideoCallParameters.class, "badNetworkLevelMillisecondsSustainForBanner",
+            new PropertyReference1Impl(VideoCallParameters.class, "uxImprovements", "getUxImprovements()Z", 0),
+            new PropertyReference1Impl(VideoCallParameters.class, "pipImprovements", "getPipImprovements()Z", 0),
+            new PropertyReference1Impl(VideoCallParameters.class, "badNetworkLevelMaximum", "getBadNetworkLevelMaximum()J", 0),
+            new PropertyReference1Impl(VideoCallParameters.class, "badNetworkLevelMillisecondsSustainForBanner",
                     "getBadNetworkLevelMillisecondsSustainForBanner()J", 0),
-            new PropertyReference(VideoCallParameters.class, "videoCallShowUnstableConnectionBanner",
+            new PropertyReference1Impl(VideoCallParameters.class, "videoCallShowUnstableConnectionBanner",
                     "getVideoCallShowUnstableConnectionBanner()Z", 0),
-            new PropertyReference(VideoCallParameters.class, "videoCallUseLocalizedError",
+            new PropertyReference1Impl(VideoCallParameters.class, "videoCallUseLocalizedError",
                     "getVideoCallUseLocalizedError()Z", 0),
-            new PropertyReference(VideoCallParameters.class, "videoCallUninstallTimeoutMS",
+            new PropertyReference1Impl(VideoCallParameters.class, "videoCallUninstallTimeoutMS",
                     "getVideoCallUninstallTimeoutMS()J", 0),
-            new PropertyReference(VideoCallParameters.class, "screenShareModuleDownloadSize",
+            new PropertyReference1Impl(VideoCallParameters.class, "screenShareModuleDownloadSize",
                     "getScreenShareModuleDownloadSize()D", 0),
-            new PropertyReference(VideoCallParameters.class, "isLivestreamingEnabled", "isLivestreamingEnabled()Z", 0),
-            new PropertyReference(VideoCallParameters.class, "isStreamingUninstallGuardEnabled",
+            new PropertyReference1Impl(VideoCallParameters.class, "isLivestreamingEnabled", "isLivestreamingEnabled()Z", 0),
+            new PropertyReference1Impl(VideoCallParameters.class, "isStreamingUninstallGuardEnabled",
                     "isStreamingUninstallGuardEnabled()Z", 0)};
     private final CachedParameter.BooleanParameter uxImprovements;
     private final CachedParameter.BooleanParameter pipImprovements;
@@ -58,7 +58,7 @@ public final class VideoCallParameters extends ParameterStore {
         // 2592000000 ms is 30 days, since 30 × 24 × 3600 × 1000 = 2,592,000,000.
         this.uninstallTimeoutMs = ParameterStore.longParameter(this, null, "video_call_uninstall_timeout_ms", 2592000000L, ParameterCategory.CONFIGURATION, 1);
         // A double parameter with a default of 10.0. The unit is not given here.
-        this.screenShareModuleDownloadSize = ParameterStore.doubleParameter(this, "screen_share_module_download_size", 10.0d, null, 9);
+        this.screenShareModuleDownloadSize = ParameterStore.doubleParameter(this, null, "screen_share_module_download_size", 10.0d, null, 9);
         // These two parameters read from the "audio_recording_mobile" namespace instead of the
         // class default.
         this.livestreamingEnabled = ParameterStore.booleanParameter(this, "audio_recording_mobile", "siar_livestreaming_enabled", false, ParameterCategory.FEATURE_FLAG, 4);

@@ -5,8 +5,8 @@ import com.uber.parameters.models.ParameterCategory;
 
 import kotlin.reflect.KProperty;
 
-import parameterstore.ParameterStore;
-import runtime.DelegatedPropertyReference;
+import parameters.ParameterStore;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 @Deprecated
 public final class DeviceTrackingParameters extends ParameterStore {
@@ -14,9 +14,9 @@ public final class DeviceTrackingParameters extends ParameterStore {
      * Order matters: index 0 backs the thermal tracking flag and index 1 backs the refresh rate.
      */
     static final KProperty<Object>[] PROPERTIES = new KProperty[]{
-            new DelegatedPropertyReference(DeviceTrackingParameters.class, "enableDeviceThermalTracking",
+            new PropertyReference1Impl(DeviceTrackingParameters.class, "enableDeviceThermalTracking",
                     "getEnableDeviceThermalTracking()Z", 0),
-            new DelegatedPropertyReference(DeviceTrackingParameters.class, "deviceContextualDataRefreshRateInSeconds",
+            new PropertyReference1Impl(DeviceTrackingParameters.class, "deviceContextualDataRefreshRateInSeconds",
                     "getDeviceContextualDataRefreshRateInSeconds()J", 0)};
     public static final Companion COMPANION = new Companion();
 
@@ -28,13 +28,13 @@ public final class DeviceTrackingParameters extends ParameterStore {
         // under this store name.
         super("foundations_mobile");
         // Defaults to false, so thermal tracking stays off until the flag is turned on.
-        this.enableThermalTracking = ParameterStore.createBooleanParameter(
+        this.enableThermalTracking = ParameterStore.booleanParameter(
                 this, "driver_engagement_mobile", "enable_device_thermal_tracking", false,
                 ParameterCategory.FEATURE_FLAG, 4);
         // Defaults to 3 seconds when no configured value is available.
-        this.refreshRateSeconds = ParameterStore.createLongParameter(
-                "driver_engagement_mobile", "device_contextual_data_refresh_rate_in_seconds", 3L,
-                ParameterCategory.CONFIGURATION);
+        this.refreshRateSeconds = ParameterStore.longParameter(
+                this, "driver_engagement_mobile", "device_contextual_data_refresh_rate_in_seconds", 3L,
+                ParameterCategory.CONFIGURATION, 0);
     }
 
     public boolean getEnableDeviceThermalTracking() {

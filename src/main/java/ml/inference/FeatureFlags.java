@@ -6,7 +6,7 @@ import com.uber.parameters.models.ParameterCategory;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
 
-import params.ParameterStore;
+import parameters.ParameterStore;
 
 /**
  * Manages feature flags for the ML library, providing control over various behaviors and options.
@@ -16,7 +16,7 @@ public final class FeatureFlags extends ParameterStore {
      * Order of references must match the declared flags; index 0 atomic download, 1 metadata, 2
      * priority queue.
      */
-    static final KProperty<?>[] delegatedProperties = {
+    static final KProperty<?>[] delegatedProperties = new KProperty[]{
             new PropertyReference1Impl(FeatureFlags.class, "isAtomicModelDownloadEnabled",
                     "isAtomicModelDownloadEnabled()Z", 0),
             new PropertyReference1Impl(FeatureFlags.class, "isModelMetadataEnabled",
@@ -28,7 +28,7 @@ public final class FeatureFlags extends ParameterStore {
      * Off by default; the stores read the remote value under the shared namespace.
      */
     private final CachedParameter.BooleanParameter atomicModelDownloadEnabled =
-            ParameterStore.createBooleanParameter(
+            ParameterStore.booleanParameter(
                     this,
                     null,
                     "ml_atomic_model_download_enabled",
@@ -36,14 +36,14 @@ public final class FeatureFlags extends ParameterStore {
                     ParameterCategory.FEATURE_FLAG, 5);
 
     private final CachedParameter.BooleanParameter modelMetadataEnabled =
-            ParameterStore.createBooleanParameter(
+            ParameterStore.booleanParameter(
                     this, null, "ml_model_metadata_enabled", false, ParameterCategory.FEATURE_FLAG, 5);
 
     /**
      * Unlike the other two flags, this one defaults to on.
      */
     private final CachedParameter.BooleanParameter modelDownloadPriorityQueueEnabled =
-            ParameterStore.createBooleanParameter(
+            ParameterStore.booleanParameter(
                     this, null, "ml_model_download_priority_queue_enabled", true, ParameterCategory.FEATURE_FLAG, 1);
 
     public FeatureFlags() {

@@ -5,7 +5,7 @@ import com.uber.parameters.models.ParameterCategory;
 
 import kotlin.reflect.KProperty;
 
-import properties.PropertyRef;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import parameters.ParameterStore;
 
@@ -14,9 +14,9 @@ import parameters.ParameterStore;
  */
 public final class LegacyPaymentParameters extends ParameterStore {
     // Properties array for delegation
-    static final KProperty<Object>[] delegateProperties = {
-        new PropertyRef(LegacyPaymentParameters.class, "paymentsTransactionDeleteLinkedProfile", "getPaymentsTransactionDeleteLinkedProfile()Z", 0),
-        new PropertyRef(LegacyPaymentParameters.class, "paymentsRecoverableErrorMessageEnabled", "getPaymentsRecoverableErrorMessageEnabled()Z", 0)
+    static final KProperty<Object>[] delegateProperties = new KProperty[]{
+        new PropertyReference1Impl(LegacyPaymentParameters.class, "paymentsTransactionDeleteLinkedProfile", "getPaymentsTransactionDeleteLinkedProfile()Z", 0),
+        new PropertyReference1Impl(LegacyPaymentParameters.class, "paymentsRecoverableErrorMessageEnabled", "getPaymentsRecoverableErrorMessageEnabled()Z", 0)
     };
 
     private final CachedParameter.BooleanParameter paymentsTransactionDeleteLinkedProfile;
@@ -26,9 +26,9 @@ public final class LegacyPaymentParameters extends ParameterStore {
         super("legacy_morpheus_plugins_mobile");
         
         // Feature Flags - Cross-module references
-        paymentsTransactionDeleteLinkedProfile = namespacedBoolParameter("payment_feature_mobile", "payments_transaction_delete_linked_profile", ParameterCategory.FEATURE_FLAG);
+        paymentsTransactionDeleteLinkedProfile = ParameterStore.booleanParameter(this, "payment_feature_mobile", "payments_transaction_delete_linked_profile", false, ParameterCategory.FEATURE_FLAG, 4);
         // Both flags read from that namespace, take no default here, and have no getter in this
         // class.
-        paymentsRecoverableErrorMessageEnabled = namespacedBoolParameter("payment_feature_mobile", "payments_recoverable_error_message_enabled", ParameterCategory.FEATURE_FLAG);
+        paymentsRecoverableErrorMessageEnabled = ParameterStore.booleanParameter(this, "payment_feature_mobile", "payments_recoverable_error_message_enabled", false, ParameterCategory.FEATURE_FLAG, 4);
     }
 }

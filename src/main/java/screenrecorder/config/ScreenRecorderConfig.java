@@ -7,7 +7,7 @@ import kotlin.reflect.KProperty;
 
 import parameters.ParameterStore;
 
-import runtime.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Parameter store for screen recording in bug reports; every value is read through a cached
@@ -18,7 +18,7 @@ public final class ScreenRecorderConfig extends ParameterStore {
      * Indexes here must match the getters: 1 is the display dpi, 2 the max file count, 6 the
      * unregister flag.
      */
-    static final KProperty<Object>[] propertyDelegates = new KProperty[]{new PropertyReference(ScreenRecorderConfig.class, "screenRecorderFrameRate", "getScreenRecorderFrameRate()J", 0), new PropertyReference(ScreenRecorderConfig.class, "screenRecorderVirtualDisplayDpi", "getScreenRecorderVirtualDisplayDpi()J", 0), new PropertyReference(ScreenRecorderConfig.class, "maxFileCount", "getMaxFileCount()J", 0), new PropertyReference(ScreenRecorderConfig.class, "maxFileSize", "getMaxFileSize()J", 0), new PropertyReference(ScreenRecorderConfig.class, "resolutionScaleFactor", "getResolutionScaleFactor()D", 0), new PropertyReference(ScreenRecorderConfig.class, "bitRateScaleFactor", "getBitRateScaleFactor()D", 0), new PropertyReference(ScreenRecorderConfig.class, "unregisterMediaProjectionCallback", "getUnregisterMediaProjectionCallback()Z", 0)};
+    static final KProperty<Object>[] propertyDelegates = new KProperty[]{new PropertyReference1Impl(ScreenRecorderConfig.class, "screenRecorderFrameRate", "getScreenRecorderFrameRate()J", 0), new PropertyReference1Impl(ScreenRecorderConfig.class, "screenRecorderVirtualDisplayDpi", "getScreenRecorderVirtualDisplayDpi()J", 0), new PropertyReference1Impl(ScreenRecorderConfig.class, "maxFileCount", "getMaxFileCount()J", 0), new PropertyReference1Impl(ScreenRecorderConfig.class, "maxFileSize", "getMaxFileSize()J", 0), new PropertyReference1Impl(ScreenRecorderConfig.class, "resolutionScaleFactor", "getResolutionScaleFactor()D", 0), new PropertyReference1Impl(ScreenRecorderConfig.class, "bitRateScaleFactor", "getBitRateScaleFactor()D", 0), new PropertyReference1Impl(ScreenRecorderConfig.class, "unregisterMediaProjectionCallback", "getUnregisterMediaProjectionCallback()Z", 0)};
     public static final int STABILITY;
     /**
      * Defaults apply when no remote value is set: 20 frames per second, 160 dpi, 2 files, size 24.
@@ -27,12 +27,12 @@ public final class ScreenRecorderConfig extends ParameterStore {
     private final CachedParameter.LongParameter screenRecorderVirtualDisplayDpi = longParameter(this, null, "bug_reporter_screen_recorder_virtual_display_dpi", 160L, null, 9);
     private final CachedParameter.LongParameter maxFileCount = longParameter(this, null, "bug_reporter_screen_recorder_max_file_count", 2L, null, 9);
     private final CachedParameter.LongParameter maxFileSize = longParameter(this, null, "bug_reporter_screen_recorder_max_file_size", 24L, null, 9);
-    private final CachedParameter.DoubleParameter resolutionScaleFactor = doubleParameter(this, "bug_reporter_screen_recorder_resolution_scale_factor", 1.0d, null, 9);
+    private final CachedParameter.DoubleParameter resolutionScaleFactor = doubleParameter(this, null, "bug_reporter_screen_recorder_resolution_scale_factor", 1.0d, null, 9);
     /**
      * A bit-rate factor of 0.1 scales the computed bit rate down to a tenth, while resolution
      * stays at 1.0.
      */
-    private final CachedParameter.DoubleParameter bitRateScaleFactor = doubleParameter(this, "bug_reporter_screen_recorder_bit_rate_scale_factor", 0.1d, null, 9);
+    private final CachedParameter.DoubleParameter bitRateScaleFactor = doubleParameter(this, null, "bug_reporter_screen_recorder_bit_rate_scale_factor", 0.1d, null, 9);
     /**
      * Unlike the others this flag is in the BUG_FIX category and defaults to true.
      */

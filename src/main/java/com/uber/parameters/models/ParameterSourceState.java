@@ -2,7 +2,7 @@ package com.uber.parameters.models;
 
 import kotlin.enums.EnumEntriesKt;
 
-import el1.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Lifecycle state of a parameter source. The entry order is fixed by declaration.

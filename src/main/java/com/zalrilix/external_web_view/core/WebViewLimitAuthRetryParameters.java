@@ -5,9 +5,9 @@ import com.uber.parameters.models.ParameterCategory;
 
 import kotlin.reflect.KProperty;
 
-import reflection.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
-import stores.ParameterStore;
+import parameters.ParameterStore;
 
 /**
  * Flags limiting auth retries in the web view, read under "web_mobile" except where a parameter
@@ -28,7 +28,7 @@ public final class WebViewLimitAuthRetryParameters extends ParameterStore {
       limitAuthRetry = ParameterStore.booleanParameter(this, null, "webview_limit_auth_retry", false, category, 5);
       // Defaults to 3.0 retries when no value is served; callers get a double and must convert it
       // themselves.
-      limitAuthRetryMaxRetry = ParameterStore.doubleParameter(this, "webview_limit_auth_retry_max_retry", 3.0, null, 9);
+      limitAuthRetryMaxRetry = ParameterStore.doubleParameter(this, null, "webview_limit_auth_retry_max_retry", 3.0, null, 9);
       // Passes "rider_growth_mobile" as its own namespace, overriding the store's default; the
       // differing trailing int reflects that this argument is not defaulted.
       destroyApiEnabled = ParameterStore.booleanParameter(this, "rider_growth_mobile", "web_view_destroy_api_enabled", false, category, 4);
@@ -46,9 +46,9 @@ public final class WebViewLimitAuthRetryParameters extends ParameterStore {
       // Index order must match the getters: 0 is the limit flag, 1 the max retry count, 2 the
       // destroy API flag.
       KProperty<Object>[] properties = new KProperty[3];
-      properties[0] = new PropertyReference(WebViewLimitAuthRetryParameters.class, "webviewLimitAuthRetry", "getWebviewLimitAuthRetry()Z", 0);
-      properties[1] = new PropertyReference(WebViewLimitAuthRetryParameters.class, "webviewLimitAuthRetryMaxRetry", "getWebviewLimitAuthRetryMaxRetry()D", 0);
-      properties[2] = new PropertyReference(WebViewLimitAuthRetryParameters.class, "isWebViewDestroyApiEnabled", "isWebViewDestroyApiEnabled()Z", 0);
+      properties[0] = new PropertyReference1Impl(WebViewLimitAuthRetryParameters.class, "webviewLimitAuthRetry", "getWebviewLimitAuthRetry()Z", 0);
+      properties[1] = new PropertyReference1Impl(WebViewLimitAuthRetryParameters.class, "webviewLimitAuthRetryMaxRetry", "getWebviewLimitAuthRetryMaxRetry()D", 0);
+      properties[2] = new PropertyReference1Impl(WebViewLimitAuthRetryParameters.class, "isWebViewDestroyApiEnabled", "isWebViewDestroyApiEnabled()Z", 0);
       delegatedProperties = properties;
       companion = new WebViewLimitAuthRetryParameters.Companion();
    }
