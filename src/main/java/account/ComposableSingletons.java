@@ -10,7 +10,7 @@ import app.torvira.functions.SwitchFunction2;
 
 import kotlin.jvm.functions.Function2;
 
-import common.Unit;
+import kotlin.Unit;
 
 /**
  * Holds five composable lambdas that are built once when the class loads. Each carries a fixed

@@ -36,9 +36,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
-import common.Unit;
+import kotlin.Unit;
 
 import app.lock2.ModifierExtensions;
 
@@ -119,7 +119,7 @@ public final class ScreenContent implements Function2 {
             Function2 rootSetter = NodeSetup.setComposeNodeProperties(composer, rootPolicy, composer, rootLocals);
             // The setter runs when composer.w() holds or the stored value differs from rootKey.
             // Otherwise an unchanged node skips the update.
-            if (composer.w() || !ObjectEquality.areEqual(composer.H(), rootKey)) {
+            if (composer.w() || !Intrinsics.areEqual(composer.H(), rootKey)) {
                ComposeNodeHasher.updateNode(rootKey, composer, rootKey, rootSetter);
             }
 
@@ -180,7 +180,7 @@ public final class ScreenContent implements Function2 {
 
                   Function2 columnSetter = NodeSetup.setComposeNodeProperties(composer, columnPolicy, composer, columnLocals);
                   if (composer.w()
-                     || !ObjectEquality.areEqual(composer.H(), columnKey)) {
+                     || !Intrinsics.areEqual(composer.H(), columnKey)) {
                      ComposeNodeHasher.updateNode(columnKey, composer, columnKey, columnSetter);
                   }
 
@@ -217,7 +217,7 @@ public final class ScreenContent implements Function2 {
                      // anything that is meant to sit in the column beneath the header.
                      Function2 boxSetter = NodeSetup.setComposeNodeProperties(composer, boxPolicy, composer, boxLocals);
                      if (composer.w()
-                        || !ObjectEquality.areEqual(composer.H(), boxKey)) {
+                        || !Intrinsics.areEqual(composer.H(), boxKey)) {
                         ComposeNodeHasher.updateNode(boxKey, composer, boxKey, boxSetter);
                      }
 
@@ -232,7 +232,7 @@ public final class ScreenContent implements Function2 {
                         composer.p(-139624546);
                         slot.invoke(composer, slotFlags);
                         composer.m();
-                        Unit result = Unit.instance;
+                        Unit result = Unit.INSTANCE;
                      }
 
                      composer.g();
@@ -252,7 +252,7 @@ public final class ScreenContent implements Function2 {
                         composer.p(691162180);
                         slot.invoke(composer, slotFlags);
                         composer.m();
-                        Unit result = Unit.instance;
+                        Unit result = Unit.INSTANCE;
                      }
 
                      slot = (Function2)this.subtitleSlot.getState().getValue();
@@ -263,7 +263,7 @@ public final class ScreenContent implements Function2 {
                         composer.p(691163812);
                         slot.invoke(composer, slotFlags);
                         composer.m();
-                        Unit result = Unit.instance;
+                        Unit result = Unit.INSTANCE;
                      }
 
                      slot = (Function2)this.detailSlot.getState().getValue();
@@ -274,7 +274,7 @@ public final class ScreenContent implements Function2 {
                         composer.p(691165412);
                         slot.invoke(composer, slotFlags);
                         composer.m();
-                        Unit result = Unit.instance;
+                        Unit result = Unit.INSTANCE;
                      }
 
                      padded = androidx.compose.foundation.layout.q_2.d(
@@ -291,7 +291,7 @@ public final class ScreenContent implements Function2 {
                         composer.p(691169796);
                         slot.invoke(composer, slotFlags);
                         composer.m();
-                        Unit result = Unit.instance;
+                        Unit result = Unit.INSTANCE;
                      }
 
                      composer.g();
@@ -305,6 +305,6 @@ public final class ScreenContent implements Function2 {
          }
       }
 
-      return Unit.instance;
+      return Unit.INSTANCE;
    }
 }

@@ -7,7 +7,7 @@ import app.torvira.functions.SwitchFunction2;
 
 import kotlin.jvm.functions.Function2;
 
-import common.Unit;
+import kotlin.Unit;
 
 /**
  * Holds the single title lambda that ScreenContent passes to the top bar. It is created once and

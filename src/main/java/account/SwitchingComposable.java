@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.collections.immutable.ImmutableList;
 
-import common.Unit;
+import kotlin.Unit;
 
 /**
  * A single Function2 that forwards to one of three composables, chosen by kind: 0 for
@@ -109,7 +109,7 @@ public final class SwitchingComposable implements Function2 {
                composer,
                ArgBuilder.updateChangedFlags(this.flags | 1)
             );
-            return Unit.instance;
+            return Unit.INSTANCE;
          case 1:
             SelectionBarKt.SelectionBar(
                (ImmutableList)first,
@@ -122,7 +122,7 @@ public final class SwitchingComposable implements Function2 {
                composer,
                ArgBuilder.updateChangedFlags(this.flags | 1)
             );
-            return Unit.instance;
+            return Unit.INSTANCE;
          default:
             // The default branch uses a fixed flag value rather than this.flags, because
             // this.flags is passed to the target as an ordinary argument.
@@ -139,7 +139,7 @@ public final class SwitchingComposable implements Function2 {
                composer,
                changedFlags
             );
-            return Unit.instance;
+            return Unit.INSTANCE;
       }
    }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 import stateflow.ComposeStateKt;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Composable body of AccountViewModel: it collects the state flow and renders AccountContent with
@@ -45,6 +45,6 @@ public final class AccountContentRenderer implements Function2 {
         } else {
             composer.k();
         }
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

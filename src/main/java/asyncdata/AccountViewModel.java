@@ -11,14 +11,14 @@ import app.compose.state.StateStore;
 
 import kotlin.jvm.functions.Function2;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * View model holding AsyncData for the profile; it starts in the Loading state passed to the
  * constructor.
  */
 public final class AccountViewModel extends BaseStateViewModel<AsyncData<? extends UserProfileDetail>, AccountEvent2> {
-    private final Function2<Composer, Integer, a0_2> composableContent;
+    private final Function2<Composer, Integer, Unit> composableContent;
     /**
      * Event stream handed to the presenter, which reads it through getEvents.
      */
@@ -32,7 +32,7 @@ public final class AccountViewModel extends BaseStateViewModel<AsyncData<? exten
     }
 
     @Override
-    public final Function2<Composer, Integer, a0_2> getContent() {
+    public final Function2<Composer, Integer, Unit> getContent() {
         return this.composableContent;
     }
 

@@ -42,7 +42,7 @@ import validation.ListUtils;
 
 import app.workflow.WorkflowStateSource;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 import xx1.f0_2;
 
@@ -90,9 +90,9 @@ public final class AuthResultMapper implements Function1 {
                 p03.getClass();
                 return Boolean.valueOf(p03.isPresent());
             case 3:
-                a0_2 p04 = (a0_2) obj;
+                Unit p04 = (Unit) obj;
                 p04.getClass();
-                return a0_2.a;
+                return Unit.INSTANCE;
             case 4:
                 LifecycleState p05 = (LifecycleState) obj;
                 p05.getClass();

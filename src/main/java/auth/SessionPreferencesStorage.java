@@ -3,7 +3,7 @@ package auth;
 import com.zalrilix.core.auth_session_management.AuthSessionStorage;
 import com.zalrilix.dorrino.core.authentication.SessionPreferences;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Stores only the user UUID; the token is always overwritten with the "no-token" stub.
@@ -16,10 +16,10 @@ public final class SessionPreferencesStorage implements AuthSessionStorage {
     }
 
     @Override
-    public a0_2 storeSession(String str) {
+    public Unit storeSession(String str) {
         this.sessionPreferences.setUserUuid(str);
         // AuthTokenType.fromTokens reads this stub as a *_STUB type, not as a real token.
         this.sessionPreferences.setToken("no-token");
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,13 +10,13 @@ import com.uber.rib.core.compose.EventDispatcher;
 
 import kotlin.jvm.functions.Function2;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Renders the step header from one state snapshot, forwarding the relay so view events reach the
  * presenter.
  */
-public final class CaldaRoBody implements Function2<Composer, Integer, a0_2> {
+public final class CaldaRoBody implements Function2<Composer, Integer, Unit> {
     final EventDispatcher<CaldaRoEvent> $eventDispatcher;
     final CaldaRoHolder $holder;
     final CaldaRoState $state;
@@ -30,13 +30,13 @@ public final class CaldaRoBody implements Function2<Composer, Integer, a0_2> {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final a0_2 invoke(Composer composer, Integer i) {
+    public final Unit invoke(Composer composer, Integer i) {
         if (composer.A(i & 1, (i & 3) != 2)) {
             // stateDefault is shifted left by 6 before being passed as the flag argument.
             CaldaRoViewKt.renderHeaderTitle(this.$state, this.$eventDispatcher, this.$holder, composer, CaldaRoHolder.stateDefault << 6);
         } else {
             composer.k();
         }
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -16,13 +16,13 @@ import kotlin.jvm.functions.Function2;
 
 import usl.welcome.UslFunctionAdapter;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Root composable of the step; reads the presenter's current state and renders it inside the app
  * theme.
  */
-public final class CaldaRoContent implements Function2<Composer, Integer, a0_2> {
+public final class CaldaRoContent implements Function2<Composer, Integer, Unit> {
     final UberComposeDependencies $dependencies;
     final CaldaRoHolder $holder;
     final CaldaRoPresenter this$0;
@@ -34,7 +34,7 @@ public final class CaldaRoContent implements Function2<Composer, Integer, a0_2> 
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final a0_2 invoke(Composer composer, Integer i) {
+    public final Unit invoke(Composer composer, Integer i) {
         // Skips the body when the composer reports no recomposition is needed, replaying the
         // previous output instead.
         if (composer.A(i & 1, (i & 3) != 2)) {
@@ -55,6 +55,6 @@ public final class CaldaRoContent implements Function2<Composer, Integer, a0_2> 
         } else {
             composer.k();
         }
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

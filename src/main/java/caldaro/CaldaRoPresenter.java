@@ -12,7 +12,7 @@ import com.uber.ui.compose.core.ambient.UberComposeDependencies;
 
 import kotlin.jvm.functions.Function2;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * View model for the add-payment-method step; owns the state store, the event stream and the
@@ -20,7 +20,7 @@ import wx1.a0_2;
  */
 public final class CaldaRoPresenter extends BaseStateViewModel<CaldaRoState, CaldaRoEvent> {
 
-    private final Function2<Composer, Integer, a0_2> content;
+    private final Function2<Composer, Integer, Unit> content;
     final UberComposeDependencies dependencies;
     final CaldaRoHolder holder;
 
@@ -43,7 +43,7 @@ public final class CaldaRoPresenter extends BaseStateViewModel<CaldaRoState, Cal
     }
 
     @Override // app.compose.state.BaseStateViewModel
-    public final Function2<Composer, Integer, a0_2> getContent() {
+    public final Function2<Composer, Integer, Unit> getContent() {
         return this.content;
     }
 

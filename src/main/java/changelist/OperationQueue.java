@@ -11,7 +11,7 @@ import compose.StackTraceBuilder;
 
 import kotlin.jvm.JvmInline;
 
-import lang.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import outbox.ErrorReporter;
 
@@ -85,7 +85,7 @@ public final class OperationQueue extends OperationBase {
         @Override
         public final boolean equals(Object other) {
             OperationQueue stack = this.stack;
-            return other instanceof WriteScope && ObjectEquality.areEqual(stack, ((WriteScope) other).stack);
+            return other instanceof WriteScope && Intrinsics.areEqual(stack, ((WriteScope) other).stack);
         }
 
         @Override

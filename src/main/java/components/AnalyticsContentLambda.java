@@ -13,7 +13,7 @@ import d3.q1_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Restart block for AnalyticsContent.showAnalyticsContent; changed and changedExtra are maxLines
@@ -57,6 +57,6 @@ public final class AnalyticsContentLambda implements Function2 {
       Composer composer = (Composer)composerArg;
       ((Number)changedArg).intValue();
       AnalyticsContent.showAnalyticsContent(this.content, this.textStyle, this.modifier, this.color, this.changed, this.changedExtra, this.options, this.analytics, this.onEvent, this.charProcessor, composer, q1_2.a(this.changedFlags | 1), this.extraFlags);
-      return a0_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -11,7 +11,7 @@ import com.uber.ui.compose.core.util.CharProcessor;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Body passed to the CompositionLocal provider in AnalyticsContent; it renders the content with
@@ -59,6 +59,6 @@ public final class ContentLambda implements Function2 {
          composer.k();
       }
 
-      return a0_2.a;
+      return Unit.INSTANCE;
    }
 }

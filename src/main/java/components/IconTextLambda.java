@@ -7,7 +7,7 @@ import d3.q1_2;
 
 import kotlin.jvm.functions.Function2;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Restart block for IconText.showIconText: it re-invokes the composable with the captured
@@ -37,6 +37,6 @@ public final class IconTextLambda implements Function2 {
       Composer composer = (Composer)composerArg;
       ((Number)changedArg).intValue();
       IconText.showIconText(this.icon, this.tint, this.modifier, this.text, composer, q1_2.a(this.changed | 1), this.changedExtra);
-      return a0_2.a;
+      return Unit.INSTANCE;
    }
 }

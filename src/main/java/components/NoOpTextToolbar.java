@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import q4.q2_2;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Text toolbar that shows nothing: show requests are dropped, hide does nothing and the status
@@ -16,7 +16,7 @@ public final class NoOpTextToolbar implements TextToolbar {
    private final q2_2 status = q2_2.Hidden;
 
    @Override
-   public final void c(v3.d_2 bounds, Function0<a0_2> firstAction, Function0<a0_2> secondAction, Function0<a0_2> thirdAction, Function0<a0_2> fourthAction) {
+   public final void c(v3.d_2 bounds, Function0<Unit> firstAction, Function0<Unit> secondAction, Function0<Unit> thirdAction, Function0<Unit> fourthAction) {
       bounds.getClass();
    }
 

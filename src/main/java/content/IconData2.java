@@ -5,7 +5,7 @@ import androidx.compose.ui.layout.ContentScale;
 
 import app.ui.color.ColorValue;
 import hashing.HashHelper;
-import lang.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for an icon resource with tint, description, modifier and content scale. Equality
@@ -61,7 +61,7 @@ public final class IconData2 {
         IconData2 other = (IconData2) obj;
         // Tint is a packed long, so it goes through ColorValue rather than plain ==. The
         // description may be null, so it goes through a null-tolerant comparison.
-        return this.iconId == other.iconId && ColorValue.areEqual(this.tint, other.tint) && ObjectEquality.areEqual(this.contentDescription, other.contentDescription) && ObjectEquality.areEqual(this.modifier, other.modifier) && ObjectEquality.areEqual(this.contentScale, other.contentScale);
+        return this.iconId == other.iconId && ColorValue.areEqual(this.tint, other.tint) && Intrinsics.areEqual(this.contentDescription, other.contentDescription) && Intrinsics.areEqual(this.modifier, other.modifier) && Intrinsics.areEqual(this.contentScale, other.contentScale);
     }
 
     @Override

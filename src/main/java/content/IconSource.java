@@ -2,7 +2,7 @@ package content;
 
 import android.graphics.drawable.Drawable;
 
-import lang.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class IconSource {
     public static final int $stable = 8;
@@ -25,7 +25,7 @@ public abstract class IconSource {
                 return true;
             }
             // A DrawableSource never equals a ResourceSource, even when both show the same image.
-            return (other instanceof DrawableSource) && ObjectEquality.areEqual(this.drawable, ((DrawableSource) other).drawable);
+            return (other instanceof DrawableSource) && Intrinsics.areEqual(this.drawable, ((DrawableSource) other).drawable);
         }
 
         @Override

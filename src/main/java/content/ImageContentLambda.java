@@ -16,7 +16,7 @@ import runtime.ArgBuilder;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * One Function2 holds two composable call sites, selected by kind. The untyped fields are cast
@@ -68,7 +68,7 @@ public final class ImageContentLambda implements Function2 {
                 // Setting bit 1 on the captured changed flags before merging forces the re-invoked
                 // content to recompose. The default mask is passed unchanged.
                 ImageContent.Renderer.render(this.modifier, colorValue, this.firstFlag, this.secondFlag, contentScale, imageContent, composer, ArgBuilder.mergeFlags(this.changed | 1), defaults);
-                result = a0_2.a;
+                result = Unit.INSTANCE;
                 break;
             // Any kind other than 0 is treated as the checkbox, so a new kind needs its own case.
             default:
@@ -76,7 +76,7 @@ public final class ImageContentLambda implements Function2 {
                 Function1 function1 = (Function1) second;
                 CheckboxColors checkboxColors = (CheckboxColors) third;
                 BaseCheckBoxKt.Checkbox(analytics, this.firstFlag, function1, this.modifier, checkboxColors, this.secondFlag, composer, ArgBuilder.mergeFlags(this.changed | 1), defaults);
-                result = a0_2.a;
+                result = Unit.INSTANCE;
                 break;
         }
         return result;

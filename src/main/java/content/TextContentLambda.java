@@ -20,7 +20,7 @@ import kotlinx.collections.immutable.ImmutableMap;
 
 import style.TextStyleHolder;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * One Function2 backs two text composables, selected by kind. The content, extra and handler
@@ -76,7 +76,7 @@ public final class TextContentLambda implements Function2 {
                 int flags = ArgBuilder.mergeFlags(changed | 1);
                 TextContent.AnnotatedTextContent annotatedTextContent = (TextContent.AnnotatedTextContent) contentValue;
                 annotatedTextContent.Content(this.style, this.modifier, this.color, this.firstOption, this.secondOption, this.styleHolder, (Analytics) extraValue, this.onAction, (CharProcessor) handlerValue, composer, flags);
-                unit = a0_2.a;
+                unit = Unit.INSTANCE;
                 return unit;
             // Any kind other than 0 takes the pointer-input path. Its casts fail if the fields
             // were set by the first constructor.
@@ -88,7 +88,7 @@ public final class TextContentLambda implements Function2 {
                 // The argument order differs from the first path: the style holder comes before
                 // the two options, and the map and handler follow onAction.
                 TextComposablesKt.AnnotatedTextWithPointerInput(annotatedString, this.modifier, this.style, this.color, this.styleHolder, this.firstOption, this.secondOption, immutableMap, this.onAction, function1, composer, pointerFlags);
-                unit = a0_2.a;
+                unit = Unit.INSTANCE;
                 return unit;
         }
     }

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 
 import style.TextStyleHolder;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Captures every argument of a CharSequenceTextContent.Content call, so the same call can be
@@ -56,6 +56,6 @@ public final class TextContentWrapperLambda implements Function2 {
         // recompose instead of skipping. The merged result is passed as the last argument.
         int flags = ArgBuilder.mergeFlags(this.changed | 1);
         this.content.Content(this.style, this.modifier, this.color, this.firstOption, this.secondOption, this.styleHolder, this.analytics, this.onAction, this.processor, composer, flags);
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

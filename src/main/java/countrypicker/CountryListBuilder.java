@@ -8,7 +8,7 @@ import com.zalrilix.dorrino.countrypicker.core.riblet.CountryPickerInteractor;
 
 import app.countrypicker2.CountryNameFormatter;
 
-import common.NullSafeEquals;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 
@@ -36,7 +36,7 @@ public final class CountryListBuilder {
     while (iterator.hasNext()) {
       final Country country = (Country) iterator.next();
       if (prevInitial == null
-          || !NullSafeEquals.areEqual(prevInitial, listBuilder.formatter.getInitial(country))) {
+          || !Intrinsics.areEqual(prevInitial, listBuilder.formatter.getInitial(country))) {
         prevInitial = listBuilder.formatter.getInitial(country);
         builder.add(new HeaderItem(prevInitial));
       }

@@ -19,7 +19,7 @@ import java.util.Objects;
 
 import javax.inject.Inject;
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.StringExtensions;
 
@@ -135,10 +135,10 @@ public final class CountrySearcher {
         return false;
       } else {
         CountrySearcher.SearchResult otherResult = (CountrySearcher.SearchResult) other;
-        if (!ObjectEquality.areEqual(this.countries, otherResult.countries)) {
+        if (!Intrinsics.areEqual(this.countries, otherResult.countries)) {
           return false;
         } else {
-          return ObjectEquality.areEqual(this.searchText, otherResult.searchText);
+          return Intrinsics.areEqual(this.searchText, otherResult.searchText);
         }
       }
     }

@@ -3,7 +3,7 @@ package crashrecovery;
 import com.uber.crashrecoveryparameterfetch.core.CrashRecoveryParameterFetch;
 import com.uber.parameters.fetch_status.ParameterFetchStatusStream;
 
-import common.UnitValue;
+import kotlin.Unit;
 
 import config.AppConfig2;
 
@@ -31,7 +31,7 @@ public final class CrashRecoveryFetcher
   private final CompositeDisposable disposables = new CompositeDisposable();
   
   // Ends the observation on success, or on a timeout when the stream reports it.
-  public static UnitValue onFetchStatus(ParameterFetchStatusStream paramParameterFetchStatusStream, CrashRecoveryFetcher paramCrashRecoveryFetcher, ComposeHelper paramComposeHelper)
+  public static Unit onFetchStatus(ParameterFetchStatusStream paramParameterFetchStatusStream, CrashRecoveryFetcher paramCrashRecoveryFetcher, ComposeHelper paramComposeHelper)
   {
     // A timeout only ends the observation while the stream still reports a pending fetch; any
     // other status, or a timeout with nothing pending, keeps the subscription alive.
@@ -42,7 +42,7 @@ public final class CrashRecoveryFetcher
       // is reported at most once per container.
       paramCrashRecoveryFetcher.disposables.d();
     }
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
   
   public final void startFetch(ParameterFetchStatusStream paramParameterFetchStatusStream, AppConfig2 paramAppConfig)

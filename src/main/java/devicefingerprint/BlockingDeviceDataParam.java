@@ -3,7 +3,7 @@ package devicefingerprint;
 import com.uber.model.core.generated.rtapi.models.deviceData.DeviceData;
 import com.uber.model.core.generated.rtapi.models.deviceData.DeviceIds;
 
-import ky1.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function0;
 
@@ -55,7 +55,7 @@ public final class BlockingDeviceDataParam {
         BlockingDeviceDataParam blockingDeviceDataParam = (BlockingDeviceDataParam) obj;
         // The fallback is compared by its own equals, so two params holding different function
         // instances are unequal even when everything else matches.
-        return ObjectEquality.areEqual(this.latest, blockingDeviceDataParam.latest) && ObjectEquality.areEqual(this.snapshot, blockingDeviceDataParam.snapshot) && ObjectEquality.areEqual(this.applied, blockingDeviceDataParam.applied) && ObjectEquality.areEqual(this.fallback, blockingDeviceDataParam.fallback);
+        return Intrinsics.areEqual(this.latest, blockingDeviceDataParam.latest) && Intrinsics.areEqual(this.snapshot, blockingDeviceDataParam.snapshot) && Intrinsics.areEqual(this.applied, blockingDeviceDataParam.applied) && Intrinsics.areEqual(this.fallback, blockingDeviceDataParam.fallback);
     }
 
     public final int hashCode() {

@@ -1,6 +1,6 @@
 package devicefingerprint;
 
-import ky1.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import device.model.AuthCredentials;
 import device.model.DeviceIdentity;
@@ -40,7 +40,7 @@ public final class BlockingDeviceFingerprint {
             return false;
         }
         BlockingDeviceFingerprint blockingDeviceFingerprint = (BlockingDeviceFingerprint) obj;
-        return ObjectEquality.areEqual(this.googleAdvertisingId, blockingDeviceFingerprint.googleAdvertisingId) && ObjectEquality.areEqual(this.appSetIdInfoEntity, blockingDeviceFingerprint.appSetIdInfoEntity) && ObjectEquality.areEqual(this.mediaDrmId, blockingDeviceFingerprint.mediaDrmId);
+        return Intrinsics.areEqual(this.googleAdvertisingId, blockingDeviceFingerprint.googleAdvertisingId) && Intrinsics.areEqual(this.appSetIdInfoEntity, blockingDeviceFingerprint.appSetIdInfoEntity) && Intrinsics.areEqual(this.mediaDrmId, blockingDeviceFingerprint.mediaDrmId);
     }
 
     public final int hashCode() {

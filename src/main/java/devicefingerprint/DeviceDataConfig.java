@@ -1,6 +1,6 @@
 package devicefingerprint;
 
-import ky1.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the source app name and version name that feed the static device properties.
@@ -30,7 +30,7 @@ public final class DeviceDataConfig {
             return false;
         }
         DeviceDataConfig deviceDataConfig = (DeviceDataConfig) obj;
-        return ObjectEquality.areEqual(this.sourceApp, deviceDataConfig.sourceApp) && ObjectEquality.areEqual(this.versionName, deviceDataConfig.versionName);
+        return Intrinsics.areEqual(this.sourceApp, deviceDataConfig.sourceApp) && Intrinsics.areEqual(this.versionName, deviceDataConfig.versionName);
     }
 
     public final int hashCode() {

@@ -1,6 +1,6 @@
 package devicefingerprint;
 
-import runtime.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /*
 * Wraps a Google advertising id string.
@@ -25,7 +25,7 @@ public final class GoogleAdvertisingId {
             return false;
         }
         GoogleAdvertisingId other = (GoogleAdvertisingId) o;
-        return ObjectEquality.areEqual(value, other.value);
+        return Intrinsics.areEqual(value, other.value);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package devicefingerprint;
 
-import runtime.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  Fingerprint identifiers held as plain strings.
@@ -40,13 +40,13 @@ public final class RawDeviceFingerprint {
         }
         RawDeviceFingerprint other = (RawDeviceFingerprint) o;
         // Each field is compared null-safely, so two null fields count as equal.
-        if (!ObjectEquality.areEqual(googleAdvertisingId, other.googleAdvertisingId)) {
+        if (!Intrinsics.areEqual(googleAdvertisingId, other.googleAdvertisingId)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(appSetIdInfoEntity, other.appSetIdInfoEntity)) {
+        if (!Intrinsics.areEqual(appSetIdInfoEntity, other.appSetIdInfoEntity)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(mediaDrmId, other.mediaDrmId)) {
+        if (!Intrinsics.areEqual(mediaDrmId, other.mediaDrmId)) {
             return false;
         }
         return true;

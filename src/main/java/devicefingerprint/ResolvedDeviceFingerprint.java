@@ -1,6 +1,6 @@
 package devicefingerprint;
 
-import ky1.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import device.model.AuthCredentials;
 import device.model.DeviceIdentity;
@@ -42,7 +42,7 @@ public final class ResolvedDeviceFingerprint {
         ResolvedDeviceFingerprint resolvedDeviceFingerprint = (ResolvedDeviceFingerprint) obj;
         // Field order here differs from the constructor's parameter order, but equality covers all
         // three fields, so the order does not change the result.
-        return ObjectEquality.areEqual(this.googleAdvertisingId, resolvedDeviceFingerprint.googleAdvertisingId) && ObjectEquality.areEqual(this.mediaDrmId, resolvedDeviceFingerprint.mediaDrmId) && ObjectEquality.areEqual(this.appSetIdInfoEntity, resolvedDeviceFingerprint.appSetIdInfoEntity);
+        return Intrinsics.areEqual(this.googleAdvertisingId, resolvedDeviceFingerprint.googleAdvertisingId) && Intrinsics.areEqual(this.mediaDrmId, resolvedDeviceFingerprint.mediaDrmId) && Intrinsics.areEqual(this.appSetIdInfoEntity, resolvedDeviceFingerprint.appSetIdInfoEntity);
     }
 
     public final int hashCode() {

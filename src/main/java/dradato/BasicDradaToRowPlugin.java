@@ -34,7 +34,7 @@ import collect.ListUtils2;
 
 import common.Pair2;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import flowlog.FlowLogParams;
 
@@ -276,16 +276,16 @@ public final class BasicDradaToRowPlugin implements IdentityVerificationFlowPlug
                 return false;
             }
             RowPluginViewModel other = (RowPluginViewModel) obj;
-            if (!ObjectEquality.areEqual(this.icon, other.icon)) {
+            if (!Intrinsics.areEqual(this.icon, other.icon)) {
                 return false;
             }
-            if (!ObjectEquality.areEqual(this.title, other.title)) {
+            if (!Intrinsics.areEqual(this.title, other.title)) {
                 return false;
             }
-            if (!ObjectEquality.areEqual(this.subtitle, other.subtitle)) {
+            if (!Intrinsics.areEqual(this.subtitle, other.subtitle)) {
                 return false;
             }
-            if (!ObjectEquality.areEqual(this.errorMessage, other.errorMessage)) {
+            if (!Intrinsics.areEqual(this.errorMessage, other.errorMessage)) {
                 return false;
             }
             return true;

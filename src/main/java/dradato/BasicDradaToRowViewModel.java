@@ -2,7 +2,7 @@ package dradato;
 
 import builders.StringBuilderFactory;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import helpers.Helpers;
 
@@ -60,19 +60,19 @@ public final class BasicDradaToRowViewModel {
             return false;
         }
         BasicDradaToRowViewModel other = (BasicDradaToRowViewModel) obj;
-        if (!ObjectEquality.areEqual(title, other.title)) {
+        if (!Intrinsics.areEqual(title, other.title)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(subtitle, other.subtitle)) {
+        if (!Intrinsics.areEqual(subtitle, other.subtitle)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(icon, other.icon)) {
+        if (!Intrinsics.areEqual(icon, other.icon)) {
             return false;
         }
         if (enabled != other.enabled) {
             return false;
         }
-        if (!ObjectEquality.areEqual(errorText, other.errorText)) {
+        if (!Intrinsics.areEqual(errorText, other.errorText)) {
             return false;
         }
         return true;

@@ -32,7 +32,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * One class implements many callback interfaces; kind picks the behaviour inside each method, and

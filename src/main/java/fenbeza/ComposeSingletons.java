@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.notificationpreference.ComposeLambdaHolder;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Holds the shared composable lambda for this package, created once when the class loads so every
@@ -15,7 +15,7 @@ import wx1.a0_2;
 public final class ComposeSingletons {
     public static final ComposeSingletons INSTANCE = new ComposeSingletons();
 
-    private static Function2<Composer, Integer, a0_2> lambda1 = new k3.c(new ComposeLambdaHolder(7), false, -1287747966);
+    private static Function2<Composer, Integer, Unit> lambda1 = new k3.c(new ComposeLambdaHolder(7), false, -1287747966);
 
     public static Function2 getLambda1() {
         return lambda1;

@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.SharedFlow;
 
 import app.screenstack.ScreenStack;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Drives the prepare-verification step: it shows the screen content, reports analytics, collects
@@ -37,13 +37,13 @@ import wx1.a0_2;
  */
 public final class FenbeZaInteractor extends BaseInteractor<ComposeRootPresenter, PrepareVerificationRouter> {
     public static final int $stable = 8;
-    private final BaseStateViewModel<a0_2, a0_2> contentProvider;
+    private final BaseStateViewModel<Unit, Unit> contentProvider;
     private final MutableVerificationEventStream<PrepareVerificationEvent> eventStream;
     private final PrepareVerificationAnalytics analytics;
     private final VerificationEventStream<PrepareVerificationAction> actionStream;
     private final ScreenStack transactionSource;
 
-    public FenbeZaInteractor(ComposeRootPresenter composeRootPresenter, BaseStateViewModel<a0_2, a0_2> baseStateViewModel, MutableVerificationEventStream<PrepareVerificationEvent> mutableVerificationEventStream, VerificationEventStream<PrepareVerificationAction> verificationEventStream, ScreenStack screenStack, PrepareVerificationAnalytics fenbeZaAnalytics) {
+    public FenbeZaInteractor(ComposeRootPresenter composeRootPresenter, BaseStateViewModel<Unit, Unit> baseStateViewModel, MutableVerificationEventStream<PrepareVerificationEvent> mutableVerificationEventStream, VerificationEventStream<PrepareVerificationAction> verificationEventStream, ScreenStack screenStack, PrepareVerificationAnalytics fenbeZaAnalytics) {
         super(composeRootPresenter);
         this.contentProvider = baseStateViewModel;
         this.eventStream = mutableVerificationEventStream;

@@ -10,15 +10,15 @@ import kotlin.jvm.functions.Function3;
 
 import app.ui.composables.ModifierLambdaDispatcher;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Holds the composable lambdas used by the screen scaffold, each built once when the class loads.
  */
 public final class ScreenComposables {
     public static final ScreenComposables INSTANCE = new ScreenComposables();
-    private static Function3<PaddingValues, Composer, Integer, a0_2> paddedContent = new k3.c(new ModifierLambdaDispatcher(8), false, 592336318);
-    private static Function2<Composer, Integer, a0_2> plainContent = new k3.c(new SwitchFunction2(17), false, -203728848);
+    private static Function3<PaddingValues, Composer, Integer, Unit> paddedContent = new k3.c(new ModifierLambdaDispatcher(8), false, 592336318);
+    private static Function2<Composer, Integer, Unit> plainContent = new k3.c(new SwitchFunction2(17), false, -203728848);
 
     /**
      * Returns the content that receives the scaffold's padding; the plain content field has no

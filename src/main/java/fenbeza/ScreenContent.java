@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 
 import saveable.ComposeLayoutHost;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Composable body of VerificationScreen: it collects the screen state and renders the shared
@@ -30,7 +30,7 @@ public final class ScreenContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        a0_2 result;
+        Unit result;
         Composer composer = (Composer) obj;
         int changed = ((Number) obj2).intValue();
         // Skips the work and only calls skip when the changed bits say nothing changed and the
@@ -43,21 +43,21 @@ public final class ScreenContent implements Function2 {
             // value triggers recomposition.
             State state = ComposeStateKt.collectState(verificationScreen.getState().getStateFlow(), composer);
             Preconditions.check(verificationScreen, composer);
-            a0_2 unit = (a0_2) state.getValue();
+            Unit unit = (Unit) state.getValue();
             composer.p(124482039);
             UberComposeDependencies uberComposeDependencies = this.$dependencies;
-            Function2<Composer, Integer, a0_2> content = ComposeSingletons.getLambda1();
+            Function2<Composer, Integer, Unit> content = ComposeSingletons.getLambda1();
             // The 48 passes the changed flags for the content argument through to the callee.
             ComposeLayoutHost.provideDependencies(uberComposeDependencies, content, composer, 48);
             // Each m() closes one of the two groups opened by p() above, in reverse order;
             // unbalanced groups corrupt the composition.
             composer.m();
             composer.m();
-            result = a0_2.a;
+            result = Unit.INSTANCE;
             composer.O();
         } else {
             composer.k();
-            result = a0_2.a;
+            result = Unit.INSTANCE;
         }
         return result;
     }

@@ -10,22 +10,22 @@ import app.compose.state.StateStore;
 
 import kotlin.jvm.functions.Function2;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * View model whose state and events are both the unit type, so it only carries a fixed piece of
  * content.
  */
-public final class VerificationScreen extends BaseStateViewModel<a0_2, a0_2> {
-    private final Function2<Composer, Integer, a0_2> content;
+public final class VerificationScreen extends BaseStateViewModel<Unit, Unit> {
+    private final Function2<Composer, Integer, Unit> content;
     final UberComposeDependencies dependencies;
     /**
      * Event stream created with 0, the value given to its constructor.
      */
-    private final EventStream<a0_2> eventBus = new EventStream<>(0);
-    private final StateStore<a0_2> stateHolder;
+    private final EventStream<Unit> eventBus = new EventStream<>(0);
+    private final StateStore<Unit> stateHolder;
 
-    public VerificationScreen(a0_2 unit, UberComposeDependencies uberComposeDependencies) {
+    public VerificationScreen(Unit unit, UberComposeDependencies uberComposeDependencies) {
         this.dependencies = uberComposeDependencies;
         this.stateHolder = new StateStore<>(unit);
         // The content lambda is created once in the constructor and returns the same instance on
@@ -34,17 +34,17 @@ public final class VerificationScreen extends BaseStateViewModel<a0_2, a0_2> {
     }
 
     @Override
-    public final Function2<Composer, Integer, a0_2> getContent() {
+    public final Function2<Composer, Integer, Unit> getContent() {
         return this.content;
     }
 
     @Override
-    public final EventStream<a0_2> getEvents() {
+    public final EventStream<Unit> getEvents() {
         return this.eventBus;
     }
 
     @Override
-    public final StateStore<a0_2> getState() {
+    public final StateStore<Unit> getState() {
         return this.stateHolder;
     }
 }

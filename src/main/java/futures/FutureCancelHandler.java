@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import lambdas.ArityLambda;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Cancellation hook taking the completion cause; it cancels the wrapped future and ignores the

@@ -34,7 +34,7 @@ import ixmelio.NetworkProfile;
 
 import app.marketing.factory.MarketingErrorCode;
 
-import common.EmptyValue;
+import kotlin.Unit;
 
 import app.realtime.client.Result2;
 
@@ -209,7 +209,7 @@ public final class DispatchFunction implements Function, io.reactivex.functions.
     @Override
     public void accept(Object o) {
         VideoCall call = (VideoCall) o;
-        EmptyValue value = EmptyValue.INSTANCE;
+        Unit value = Unit.INSTANCE;
     }
 
     @Override

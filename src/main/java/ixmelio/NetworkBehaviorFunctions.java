@@ -53,7 +53,7 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function2;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Several small functional-interface implementations merged into one class; the class id selects
@@ -89,7 +89,7 @@ public final class NetworkBehaviorFunctions implements BiPredicate, ErrorFactory
 
   @Override
   public Object apply(final Object o, final Object o2) {
-    final a0_2 unit = (a0_2)o;
+    final Unit unit = (Unit)o;
     // Discards the first argument and returns the second, cast to Optional2.
     return (Optional2)o2;
   }

@@ -6,7 +6,7 @@ import com.uber.ixmelio.networkbehavior.NetworkBehaviorView;
 
 import kotlin.jvm.functions.Function1;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * With which 0 the argument is an Integer position for the error spinner; any other which expects
@@ -33,7 +33,7 @@ public final class NetworkBehaviorSelectionBinder implements Function1 {
                 final Integer position = (Integer) o;
                 final AdapterView spinner = view.getErrorSpinner();
                 spinner.setSelection(position);
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -6,7 +6,7 @@ import com.uber.ixmelio.networkbehavior.NetworkBehaviorView;
 
 import kotlin.jvm.functions.Function1;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Moves a spinner to the given position; which 0 targets the variance spinner, every other value
@@ -30,12 +30,12 @@ public final class NetworkBehaviorSpinnerBinder implements Function1 {
             default: {
                 final AdapterView spinner = view.getFailureSpinner();
                 spinner.setSelection(position);
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
             case 0: {
                 final AdapterView spinner = view.getVarianceSpinner();
                 spinner.setSelection(position);
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

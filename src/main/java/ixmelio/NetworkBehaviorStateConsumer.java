@@ -4,7 +4,7 @@ import com.uber.ixmelio.networkbehavior.NetworkBehaviorInteractor;
 
 import io.reactivex.functions.Consumer;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 public final class NetworkBehaviorStateConsumer implements Consumer {
   public final int classId;
@@ -36,7 +36,7 @@ public final class NetworkBehaviorStateConsumer implements Consumer {
       }
       case 2: {
         // The cast only checks that the item is a unit; its value is not used.
-        final a0_2 unit = (a0_2)o;
+        final Unit unit = (Unit)o;
         NetworkBehaviorInteractor.resetHostnameOverride(this.interactor);
       }
     }

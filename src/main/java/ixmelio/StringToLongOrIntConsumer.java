@@ -4,7 +4,7 @@ import input.InputPresenter;
 
 import kotlin.jvm.functions.Function1;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 public final class StringToLongOrIntConsumer implements Function1 {
   public final int classId;
@@ -23,11 +23,11 @@ public final class StringToLongOrIntConsumer implements Function1 {
     switch (classId) {
       default: {
         presenter.setIntInput(Integer.parseInt(value));
-        return a0_2.a;
+        return Unit.INSTANCE;
       }
       case 0: {
         presenter.setLongInput(Long.parseLong(value));
-        return a0_2.a;
+        return Unit.INSTANCE;
       }
     }
   }

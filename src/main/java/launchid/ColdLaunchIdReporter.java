@@ -41,7 +41,7 @@ import java.io.IOException;
 
 import javax.inject.Inject;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 /**
  * Keeps a cold launch id pair in storage and pushes later launch id events into the uuid mutator,
@@ -112,7 +112,7 @@ public final class ColdLaunchIdReporter {
 	 * The unit argument is only checked for null; the returned value is always the hot launch uuid
 	 * as a string.
 	 */
-	public static String getHotLaunchId(ColdLaunchIdReporter r, UnitValue unit) {
+	public static String getHotLaunchId(ColdLaunchIdReporter r, Unit unit) {
 		if (unit == null) {
 			throw new NullPointerException("x0 is null!");
 		}

@@ -26,7 +26,7 @@ import reporter.disk.DiskMessageFetcher;
 
 import ml.inference.TfOutput;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import app.vision.preprocess.ComponentFactory2;
 
@@ -89,7 +89,7 @@ public final class DispatchCallable implements Callable {
 				// into the bitmap at its origin.
 				canvas.translate(0.0f, 0.0f);
 				activity.getWindow().getDecorView().getRootView().draw(canvas);
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			}
 
 			case 4: {

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 
 import com.uber.model.core.generated.types.common.ui_component.ListHeadingViewModel;
 
-import common.UnitValue;
+import kotlin.Unit;
 import app.collect.ComposableLambda;
 import app.ui.listitem.ListItemKt;
 import media.metadata.CoroutineIntrinsicsKt;
@@ -65,7 +65,7 @@ public final class ContentLambda implements Function2 {
                 // branch.
                 int updated = ComposeFlags.updateChanged(this.changedMask | 1);
                 CoroutineIntrinsicsKt.PinnedListContent(this.first, this.changed, lazyLayoutPinnedItemList, composableLambda, composer, updated);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 ListHeadingViewModel model = (ListHeadingViewModel) this.first;
@@ -75,7 +75,7 @@ public final class ContentLambda implements Function2 {
                 // The roles are reversed from case 0: changed is updated and changedMask is passed
                 // as it is.
                 ListItemKt.ListHeading(model, modifier, function0, composer, ComposeFlags.updateChanged(this.changed | 1), this.changedMask);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

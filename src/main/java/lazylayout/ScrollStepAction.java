@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.layout.LazyLayoutScrollScope;
 
 import animation.DragScope2;
 import animation.RunningAnimation;
-import common.UnitValue;
+import kotlin.Unit;
 import refs.CredentialStateResult;
 import refs.FlagHolder;
 import refs.IntHolder;
@@ -89,7 +89,7 @@ public final class ScrollStepAction implements Function1 {
                     dragScope.cancelDrag();
                     flagHolder.flag = false;
 
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 // The running total advances only when the whole delta was consumed.
@@ -129,7 +129,7 @@ public final class ScrollStepAction implements Function1 {
             flagHolder.flag = false;
             dragScope.cancelDrag();
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         // Check cancellation one more time and throw a ScrollCancellationException if need be
@@ -140,7 +140,7 @@ public final class ScrollStepAction implements Function1 {
         }
 
         // Otherwise keep animating
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

@@ -22,7 +22,7 @@ import lifecycle.ScreenVisibility;
 
 import visibility.VisibilityLambdas;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Binds a ScreenHost to a stream of screen visibility values: ACTIVE calls onAppear, and INACTIVE
@@ -73,7 +73,7 @@ public final class ActiveStateLifecycle extends AbstractWrapper {
         this.callbacks = windowObserver;
     }
 
-    public static a0_2 handleStateChange(
+    public static Unit handleStateChange(
             ScreenHost screenHost,
             ActiveStateLifecycle lifecycle,
             View view,
@@ -98,7 +98,7 @@ public final class ActiveStateLifecycle extends AbstractWrapper {
                     GenericFunctionAdapter.throwBadDescriptor();
                     return null;
             }
-            return a0_2.a;
+            return Unit.INSTANCE;
         }
         GenericFunctionAdapter.throwBadDescriptor();
 

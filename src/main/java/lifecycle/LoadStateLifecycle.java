@@ -21,7 +21,7 @@ import rxadapters.RxLambdas;
 
 import screenstate.LoadState;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Same pattern as the visibility lifecycle but driven by LoadState: LOADED calls onAppear, and
@@ -71,7 +71,7 @@ public final class LoadStateLifecycle extends AbstractWrapper {
         this.callbacks = screenStack;
     }
 
-    public static a0_2 handleLoadState(
+    public static Unit handleLoadState(
             ScreenHost screenHost,
             LoadStateLifecycle lifecycle,
             View view,
@@ -95,7 +95,7 @@ public final class LoadStateLifecycle extends AbstractWrapper {
                     GenericFunctionAdapter.throwBadDescriptor();
                     return null;
             }
-            return a0_2.a;
+            return Unit.INSTANCE;
         }
         GenericFunctionAdapter.throwBadDescriptor();
         

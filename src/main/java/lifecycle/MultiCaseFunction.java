@@ -36,7 +36,7 @@ import java.util.concurrent.ScheduledThreadPoolExecutor;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Shared Function1 used in many places: the int chosen at construction selects the case, and the
@@ -58,9 +58,9 @@ public final class MultiCaseFunction implements Function1 {
             case 0:
                 ScreenHost screenHost = (ScreenHost) field;
                 // The Unit argument is only cast; any emission triggers onAppear.
-                a0_2 unit = (a0_2) obj;
+                Unit unit = (Unit) obj;
                 screenHost.onAppear();
-                return a0_2.a;
+                return Unit.INSTANCE;
             case 1:
                 return BarcodeScanHelpInteractor.onDismissClicked((BarcodeScanHelpInteractor) field);
             case 2:
@@ -74,7 +74,7 @@ public final class MultiCaseFunction implements Function1 {
                 if (function0 != null) {
                     function0.a();
                 }
-                return a0_2.a;
+                return Unit.INSTANCE;
             case 4:
                 return ModifierHolder.updateValue((ModifierHolder) field, (Float) obj);
             case 5:

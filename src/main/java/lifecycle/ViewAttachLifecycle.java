@@ -22,7 +22,7 @@ import ui.predraw.PreDrawObservable;
 
 import viewlambdas.ViewLambda;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Fires onAppear on view attach changes and clears the screen stack after the first pre-draw,
@@ -82,7 +82,7 @@ public final class ViewAttachLifecycle extends AbstractWrapper {
         this.callbacks = screenStack;
     }
 
-    public static a0_2 notifyAttached(ViewAttachLifecycle lifecycle, View view) {
+    public static Unit notifyAttached(ViewAttachLifecycle lifecycle, View view) {
         // Same rule as the other lifecycles: the stack is not cleared while the activity is
         // finishing.
         if (!AbstractWrapper.isActivityFinishing(view)) {
@@ -91,6 +91,6 @@ public final class ViewAttachLifecycle extends AbstractWrapper {
                 observer.clear();
             }
         }
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

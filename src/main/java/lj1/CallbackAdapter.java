@@ -56,7 +56,7 @@ import bugreport.autotrigger.MappedEvent;
 
 import app.support.EventPayload;
 
-import wx1.Unit;
+import kotlin.Unit;
 import wx1.Triple;
 
 import sg0.ParameterStore;

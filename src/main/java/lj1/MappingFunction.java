@@ -33,7 +33,7 @@ import pf1.MonitoringKey;
 
 import ph0.ErrorCode;
 
-import wx1.Unit;
+import kotlin.Unit;
 import wx1.Pair;
 
 import sr0.ActivityResults;

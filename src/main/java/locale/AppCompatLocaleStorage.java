@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 
 import logging.Logger2;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * {@link LocaleStorageStrategy} implementation used on Android 13+ when enabled.
@@ -40,7 +40,7 @@ public final class AppCompatLocaleStorage implements LocaleStorageStrategy {
     /** Supplies the current application locale list. */
     private final Function0<androidx.core.os.a_2> defaultLocaleProvider;
 
-    private final Function1<androidx.core.os.a_2, a0_2> localeSetter;
+    private final Function1<androidx.core.os.a_2, Unit> localeSetter;
 
     /** The current locale list; updated after {@link #localeSetter} has run. */
     private androidx.core.os.a_2 currentLocaleList;

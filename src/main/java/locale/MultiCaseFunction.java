@@ -83,7 +83,7 @@ import viewfinder.ContextHolder;
 import viewfinder.SurfaceRenderer;
 import viewfinder.ViewfinderSurfaceCallback;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 import xx1.p_2;
 import xx1.v_2;
@@ -112,7 +112,7 @@ public final class MultiCaseFunction implements Function1 {
                 // application locales.
                 locales.getClass();
                 androidx.appcompat.app.f_2.F(locales);
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Throwable e1 = (Throwable) object;
@@ -122,7 +122,7 @@ public final class MultiCaseFunction implements Function1 {
                 ErrorCode code = ErrorCode.CLEANUP_ERROR;
                 reporter.getClass();
                 ErrorReporter.report(code, e1);
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 List list = (List) object;
@@ -153,7 +153,7 @@ public final class MultiCaseFunction implements Function1 {
             }
             case 7: {
                 t_2.a_2 placement = (t_2.a_2) object;
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 AppInfoRepo repo = (AppInfoRepoImpl) object;
@@ -232,21 +232,21 @@ public final class MultiCaseFunction implements Function1 {
             case 13: {
                 ((Boolean) object).booleanValue();
                 BaseTileView.Companion companion = BaseTileView.COMPANION;
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 Disposable disposable = (Disposable) object;
                 ReporterLogger.info(LogLevel.RAMEN, "read_doOnSubscribe_FromPublishSubject");
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
             case 15: {
-                a0_2 unit = (a0_2) object;
+                Unit unit = (Unit) object;
                 PasswordView.Companion companion = PasswordView.COMPANION;
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
             case 16: {
-                ((a0_2) object).getClass();
-                return a0_2.a;
+                ((Unit) object).getClass();
+                return Unit.INSTANCE;
             }
             case 17: {
                 PositionEvent positionEvent = (PositionEvent) object;
@@ -348,11 +348,11 @@ public final class MultiCaseFunction implements Function1 {
                         ((Function1) listeners.get(index)).invoke(object);
                     }
                 }
-                return a0_2.a;
+                return Unit.INSTANCE;
             case 22:
                 Logger3.error(Logger2.forKey(PerformanceMonitorKey.PERFORMANCE_CRASH_REPORTER),
                         "Error when adding uSpan to Firebase Reporter.", (Throwable) object, null, new Object[0], 4);
-                return a0_2.a;
+                return Unit.INSTANCE;
             case 23: {
                 LocationHolder holder = (LocationHolder) object;
                 holder.getClass();
@@ -388,7 +388,7 @@ public final class MultiCaseFunction implements Function1 {
                 // Releases the renderer, if there is one, before clearing the callback, so the
                 // renderer is not left unreleased.
                 proxy.setCallback(null);
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 ValueContainer container = (ValueContainer) object;

@@ -17,7 +17,7 @@ import java.util.concurrent.CountDownLatch;
 
 import javax.inject.Inject;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 import xx1.y_2;
 
@@ -81,7 +81,7 @@ public final class TenancyStore {
             this.data = lordeNixRequestData;
             injectBaggage(this.data, "fresh");
             this.resolved = true;
-            a0_2 unit = a0_2.a;
+            Unit unit = Unit.INSTANCE;
         }
         this.readyLatch.countDown();
     }
@@ -95,7 +95,7 @@ public final class TenancyStore {
             this.data = LordeNixRequestData.stripTenancy(this.data);
             injectBaggage(this.data, "legacy_tenancy");
             this.resolved = true;
-            a0_2 unit = a0_2.a;
+            Unit unit = Unit.INSTANCE;
         }
         this.readyLatch.countDown();
     }

@@ -71,7 +71,7 @@ import text.StringConcat;
 
 import tracking.AnalyticsCategory;
 
-import wx1.a0_2;
+import kotlin.Unit;
 import wx1.i_2;
 
 // Single-argument function whose mapping is selected by kind.
@@ -114,7 +114,7 @@ public final class ValueMapper implements Function1 {
                 // Any text other than "true", in any letter case, yields false, including null.
                 return Boolean.valueOf(Boolean.parseBoolean((String) obj));
             case 7:
-                return a0_2.a;
+                return Unit.INSTANCE;
             case 8:
                 return new AppLanlaRiaRateConfigModel((AppLanlaRiaRateConfig) obj, AppLanlaRiaRateSource.DISK);
             case 9:
@@ -136,7 +136,7 @@ public final class ValueMapper implements Function1 {
             case 11:
                 GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) obj;
                 graphicsLayerScope.P(androidx.compose.ui.graphics.i_2.c());
-                return a0_2.a;
+                return Unit.INSTANCE;
             case 12:
                 return LoginState.LOGGED_IN;
             // The auth state is only null-checked; every non-null state maps to logged out.
@@ -147,12 +147,12 @@ public final class ValueMapper implements Function1 {
                 return (OperationSamplingConfig) GsonHolder.Companion.getGson().e(OperationSamplingConfig.class, (String) obj);
             case 15:
                 DebugLog.info(LogCategory.OTEL_RAMEN_SAMPLING, "read_PushJaegerMobileSamplingStrategyAction", new Object[0]);
-                return a0_2.a;
+                return Unit.INSTANCE;
             case 16:
                 return new OperationSamplingConfigModel((OperationSamplingConfig) obj, JaegerSampleRateSource.RAMEN);
             case 17:
                 DebugLog.info(LogCategory.OTEL_RAMEN_SAMPLING, "persisting OperationSamplingConfig:%s", obj);
-                return a0_2.a;
+                return Unit.INSTANCE;
             case 18:
                 // Same absent-to-empty mapping as kind 9, for the sampling strategy action.
                 PushJaegerMobileSamplingStrategyAction jaegerStrategyAction = (PushJaegerMobileSamplingStrategyAction) ((Optional) obj).orNull();
@@ -168,7 +168,7 @@ public final class ValueMapper implements Function1 {
                 return new ComponentAnalyticsTierData.Delta((ComponentDeltaAnalyticsEventsSendList) obj);
             case 20:
                 ComponentGardeVelWorker.handleError((Throwable) obj);
-                return a0_2.a;
+                return Unit.INSTANCE;
             case 21:
                 SharedPreferences sharedPreferences2 = (SharedPreferences) obj;
                 // commit writes synchronously and reports success, so a failed clear surfaces as
@@ -191,13 +191,13 @@ public final class ValueMapper implements Function1 {
                 return Integer.valueOf(count);
             case 23:
                 ((SemanticsPropertyReceiver) obj).getClass();
-                return a0_2.a;
+                return Unit.INSTANCE;
             case 24:
                 ((SemanticsPropertyReceiver) obj).getClass();
-                return a0_2.a;
+                return Unit.INSTANCE;
             case 25:
                 ((SemanticsPropertyReceiver) obj).getClass();
-                return a0_2.a;
+                return Unit.INSTANCE;
             case 26:
                 return Boolean.valueOf(((AnalyticsEvent) obj).getType() == AnalyticsCategory.TAP);
             case 27:

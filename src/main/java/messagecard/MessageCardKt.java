@@ -37,7 +37,7 @@ import com.uber.ui.compose.analytics.api.ComponentAnalyticsKt;
 import com.uber.ui.compose.core.components.content.ImageContent;
 import com.uber.ui.compose.core.components.content.TextContent;
 
-import common.UnitValue;
+import kotlin.Unit;
 
 import components.AnalyticsContent;
 import components.ConditionalModifierKt;
@@ -61,7 +61,7 @@ import app.ui.imagecard.DismissButtonConfiguration;
 import app.ui.imagecard.ImageCardLayout;
 import app.ui.imagecard.TextCardConfiguration;
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -94,7 +94,7 @@ public final class MessageCardKt {
      * defaults: bit 0x2 for modifier, 0x20 for analytics.
      */
     public static final void MessageCard(ImageCardLayout imageCardLayout, Modifier modifier, Shape shape, float elevation, long backgroundColor, Analytics analytics,
-            Function0<UnitValue> onClick, Composer composer, int changed, int defaultFlags) {
+            Function0<Unit> onClick, Composer composer, int changed, int defaultFlags) {
         Analytics currentAnalytics = analytics;
         androidx.compose.runtime.a_2 composerImpl = composer.x(1937646099);
         // Compose change-tracking bits for each parameter
@@ -263,7 +263,7 @@ public final class MessageCardKt {
                 Function2 setRowHash = GenericFunctionAdapter.applyLayoutNode(composerImpl, rowPolicy, composerImpl, rowLocals);
                 // The composite hash is written only on insertion or when the stored value
                 // differs, which avoids redundant writes on recomposition.
-                if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), rowHash)) {
+                if (composerImpl.w() || !Intrinsics.areEqual(composerImpl.H(), rowHash)) {
                     CompositeHashSetter.apply(rowHash, composerImpl, rowHash, setRowHash);
                 }
                 ComposeNodeHelper.setModifier(composerImpl, rowModifier, ComposeUiNode.a_2.d());
@@ -291,7 +291,7 @@ public final class MessageCardKt {
                     composerImpl.f();
                 }
                 Function2 setTextColumnHash = GenericFunctionAdapter.applyLayoutNode(composerImpl, textColumnPolicy, composerImpl, textColumnLocals);
-                if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), textColumnHash)) {
+                if (composerImpl.w() || !Intrinsics.areEqual(composerImpl.H(), textColumnHash)) {
                     CompositeHashSetter.apply(textColumnHash, composerImpl, textColumnHash, setTextColumnHash);
                 }
                 ComposeNodeHelper.setModifier(composerImpl, textColumnNodeModifier, ComposeUiNode.a_2.d());
@@ -358,7 +358,7 @@ public final class MessageCardKt {
                     composerImpl.f();
                 }
                 Function2 setBoxHash = GenericFunctionAdapter.applyLayoutNode(composerImpl, boxPolicy, composerImpl, boxLocals);
-                if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), boxHash)) {
+                if (composerImpl.w() || !Intrinsics.areEqual(composerImpl.H(), boxHash)) {
                     CompositeHashSetter.apply(boxHash, composerImpl, boxHash, setBoxHash);
                 }
                 ComposeNodeHelper.setModifier(composerImpl, boxNodeModifier, ComposeUiNode.a_2.d());
@@ -431,7 +431,7 @@ public final class MessageCardKt {
                     composerImpl.f();
                 }
                 Function2 setColumnHash = GenericFunctionAdapter.applyLayoutNode(composerImpl, columnPolicy, composerImpl, columnLocals);
-                if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), columnHash)) {
+                if (composerImpl.w() || !Intrinsics.areEqual(composerImpl.H(), columnHash)) {
                     CompositeHashSetter.apply(columnHash, composerImpl, columnHash, setColumnHash);
                 }
                 ComposeNodeHelper.setModifier(composerImpl, columnModifier, ComposeUiNode.a_2.d());
@@ -453,7 +453,7 @@ public final class MessageCardKt {
                     composerImpl.f();
                 }
                 Function2 setBoxHash = GenericFunctionAdapter.applyLayoutNode(composerImpl, boxPolicy, composerImpl, boxLocals);
-                if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), boxHash)) {
+                if (composerImpl.w() || !Intrinsics.areEqual(composerImpl.H(), boxHash)) {
                     CompositeHashSetter.apply(boxHash, composerImpl, boxHash, setBoxHash);
                 }
                 ComposeNodeHelper.setModifier(composerImpl, boxNodeModifier, ComposeUiNode.a_2.d());
@@ -503,7 +503,7 @@ public final class MessageCardKt {
                     composerImpl.f();
                 }
                 Function2 setTextColumnHash = GenericFunctionAdapter.applyLayoutNode(composerImpl, textColumnPolicy, composerImpl, textColumnLocals);
-                if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), textColumnHash)) {
+                if (composerImpl.w() || !Intrinsics.areEqual(composerImpl.H(), textColumnHash)) {
                     CompositeHashSetter.apply(textColumnHash, composerImpl, textColumnHash, setTextColumnHash);
                 }
                 ComposeNodeHelper.setModifier(composerImpl, textColumnNodeModifier, ComposeUiNode.a_2.d());

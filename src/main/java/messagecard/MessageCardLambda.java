@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.Shape;
 
 import com.uber.ui.compose.analytics.api.Analytics;
 
-import common.UnitValue;
+import kotlin.Unit;
 
 import composehelpers.ArgBuilder;
 
@@ -54,6 +54,6 @@ public final class MessageCardLambda implements Function2 {
       // changedBits is passed on unchanged as defaultFlags, so the same parameters stay defaulted
       // on every restart.
       MessageCardKt.MessageCard(card, modifier, shape, elevation, backgroundColor, analytics, onClick, composer, changed, changedBits);
-      return UnitValue.instance;
+      return Unit.INSTANCE;
    }
 }

@@ -10,7 +10,7 @@ import colors.ColorProvider;
 
 import com.uber.ui.compose.analytics.api.Analytics;
 
-import common.UnitValue;
+import kotlin.Unit;
 
 import app.ui.imagecard.ButtonConfiguration2;
 import app.ui.imagecard.ImageCardLayout;
@@ -62,7 +62,7 @@ public final class MessageCardSlotLambda implements Function2 {
             } else {
                composer.k();
             }
-            return UnitValue.instance;
+            return Unit.INSTANCE;
          }
          case 0: {
             Composer composer;
@@ -82,7 +82,7 @@ public final class MessageCardSlotLambda implements Function2 {
             } else {
                composer.k();
             }
-            return UnitValue.instance;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 
 import ky1.l;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Function object that sends a tapped nav bar action back to the page through the receiver
@@ -30,6 +30,6 @@ public final class EmitActionFunction extends l implements Function1 {
         belneZaMessageBridgeContext.send(
                 new WebMessageResponse(messageId, "dorrinoNavBarButtonAction", navBarButtonAction, null, 56));
         // Returns the unit value, so this can serve as a Kotlin function returning nothing.
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -56,7 +56,7 @@ import usl.welcome.UslFunctionAdapter;
 
 import norrazo.MigrationConfigHolder;
 
-import wx1.a0_2;
+import kotlin.Unit;
 import wx1.j_2;
 
 /**
@@ -133,7 +133,7 @@ public final class NavBarWorker extends BaseWebMessageWorker {
         Object result;
         try {
             parsed = serializer.getSerializer().fromJson(CalviLorNavBarPayload.class, payload);
-            result = a0_2.a;
+            result = Unit.INSTANCE;
         } catch (Throwable th) {
             result = new j_2.b_2(th);
         }
@@ -145,7 +145,7 @@ public final class NavBarWorker extends BaseWebMessageWorker {
         return com.google.common.base.Optional.fromNullable(parsed);
     }
 
-    public static a0_2 handlePayload(NavBarWorker worker, CalviLorNavBarPayload payload) {
+    public static Unit handlePayload(NavBarWorker worker, CalviLorNavBarPayload payload) {
         NavBarVisibility visibility = payload.visibility();
         NavBarVisibilityState state = null;
         // An unknown or missing visibility leaves the visibility stream unchanged.
@@ -253,7 +253,7 @@ public final class NavBarWorker extends BaseWebMessageWorker {
             stream.setButtons(state == NavBarVisibilityState.HIDDEN
                     ? new NavBarButtonsPayload(null, null) : worker.currentPayload);
         }
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

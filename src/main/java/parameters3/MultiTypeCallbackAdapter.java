@@ -43,7 +43,7 @@ import io.reactivex.functions.Predicate;
 
 import v7.a_2;
 
-import wx1.a0_2;
+import kotlin.Unit;
 import wx1.i_2;
 
 // Dispatches to one of several callbacks depending on index
@@ -110,7 +110,7 @@ public final class MultiTypeCallbackAdapter implements Consumer, Function, Predi
                 return;
             case 15:
                 DalmeNiaCameraErrorInteractor interactor = (DalmeNiaCameraErrorInteractor) target;
-                a0_2 unit = (a0_2) t;
+                Unit unit = (Unit) t;
                 DalmeNiaCameraErrorInteractor.handleErrorAction(interactor);
                 return;
             case 16:

@@ -38,7 +38,7 @@ import mappers.RowModelMapper;
 
 import parameterdata.ParameterSnapshot;
 
-import wx1.a0_2;
+import kotlin.Unit;
 import wx1.i_2;
 
 // Dispatches to one of several callbacks depending on index
@@ -154,7 +154,7 @@ public final class ObjectCallbackAdapter
       }
       case 21: {
         HelpPhoneActionUnionType helpPhoneActionUnionType = (HelpPhoneActionUnionType) target;
-        a0_2 unit = (a0_2) input;
+        Unit unit = (Unit) input;
         int value = HelpPhoneCallSummaryView.DEFAULT_VALUE;
         // The input is ignored and the stored action type is always returned.
         return helpPhoneActionUnionType;

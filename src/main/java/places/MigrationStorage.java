@@ -2,7 +2,7 @@ package places;
 
 import java.util.Map;
 
-import runtime.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps an untyped key-value map. Equality compares only the key sets, so two storages with the
@@ -14,7 +14,7 @@ public final class MigrationStorage {
     @Override
     public final boolean equals(Object o) {
         if (o == this) return true;
-        return o instanceof MigrationStorage && ObjectEquality.areEqual(this.storage.keySet(), ((MigrationStorage) o).storage.keySet());
+        return o instanceof MigrationStorage && Intrinsics.areEqual(this.storage.keySet(), ((MigrationStorage) o).storage.keySet());
     }
 
     @Override

@@ -4,7 +4,7 @@ import kotlin.ranges.ClosedRange;
 
 import common.ButtonIllustrationContent;
 
-import runtime.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One time range for operating hours, plus a flag saying whether the range applies to a holiday.
@@ -28,7 +28,7 @@ public final class OperatingHourInterval {
             if (!(o instanceof OperatingHourInterval)) return false;
             else {
                 OperatingHourInterval other = (OperatingHourInterval)o;
-                if (!ObjectEquality.areEqual(this.interval, other.interval)) return false;
+                if (!Intrinsics.areEqual(this.interval, other.interval)) return false;
                 else return this.holiday == other.holiday;
 
             }

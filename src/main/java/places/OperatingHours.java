@@ -7,7 +7,7 @@ import common.Collections2;
 import java.util.List;
 import java.util.Map;
 
-import runtime.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.threeten.bp.DayOfWeek;
 
@@ -47,10 +47,10 @@ public final class OperatingHours {
             return false;
         } else {
             OperatingHours other = (OperatingHours)o;
-            if (!ObjectEquality.areEqual(this.hours, other.hours)) {
+            if (!Intrinsics.areEqual(this.hours, other.hours)) {
                 return false;
             } else {
-                return ObjectEquality.areEqual(this.zoneId, other.zoneId);
+                return Intrinsics.areEqual(this.zoneId, other.zoneId);
             }
         }
     }

@@ -7,7 +7,7 @@ import java.util.List;
 
 import helpers.DataClassSupport;
 
-import runtime.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for a place. Equality and hash cover all eight fields, including the nullable
@@ -69,22 +69,22 @@ public final class Place {
                 return false;
             } else {
                 Place other = (Place)o;
-                if (!ObjectEquality.areEqual(this.placeId, other.placeId)) {
+                if (!Intrinsics.areEqual(this.placeId, other.placeId)) {
                     return false;
-                } else if (!ObjectEquality.areEqual(this.addressComponents, other.addressComponents)) {
+                } else if (!Intrinsics.areEqual(this.addressComponents, other.addressComponents)) {
                     return false;
-                } else if (!ObjectEquality.areEqual(this.categories, other.categories)) {
+                } else if (!Intrinsics.areEqual(this.categories, other.categories)) {
                     return false;
-                } else if (!ObjectEquality.areEqual(this.anchor, other.anchor)) {
+                } else if (!Intrinsics.areEqual(this.anchor, other.anchor)) {
                     return false;
-                } else if (!ObjectEquality.areEqual(this.sourceInformation, other.sourceInformation)) {
+                } else if (!Intrinsics.areEqual(this.sourceInformation, other.sourceInformation)) {
                     return false;
-                } else if (!ObjectEquality.areEqual(this.placeMetadata, other.placeMetadata)) {
+                } else if (!Intrinsics.areEqual(this.placeMetadata, other.placeMetadata)) {
                     return false;
-                } else if (!ObjectEquality.areEqual(this.migrationStorage, other.migrationStorage)) {
+                } else if (!Intrinsics.areEqual(this.migrationStorage, other.migrationStorage)) {
                     return false;
                 } else {
-                    return ObjectEquality.areEqual(this.personalization, other.personalization);
+                    return Intrinsics.areEqual(this.personalization, other.personalization);
                 }
             }
         }

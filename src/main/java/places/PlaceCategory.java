@@ -1,6 +1,6 @@
 package places;
 
-import runtime.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An open set of categories keyed by a raw string. Any string is accepted, and two instances are
@@ -60,7 +60,7 @@ public final class PlaceCategory {
                 PlaceCategory other = (PlaceCategory)o;
                 // Compares by raw string only. Case matters, so "bank" and "BANK" are different
                 // categories.
-                return !ObjectEquality.areEqual(this.rawValue, other.rawValue) ? false : true;
+                return !Intrinsics.areEqual(this.rawValue, other.rawValue) ? false : true;
             }
         }
     }

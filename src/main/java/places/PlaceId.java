@@ -1,6 +1,6 @@
 package places;
 
-import runtime.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a string id. Equality, hash and the string form all use the raw value.
@@ -24,7 +24,7 @@ public final class PlaceId {
                 return false;
             } else {
                 PlaceId other = (PlaceId)o;
-                return !ObjectEquality.areEqual(this.value, other.value) ? false : true;
+                return !Intrinsics.areEqual(this.value, other.value) ? false : true;
             }
         }
     }

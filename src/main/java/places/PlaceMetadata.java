@@ -2,7 +2,7 @@ package places;
 
 import java.util.List;
 
-import runtime.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Optional operating hours plus a required list of image URLs.
@@ -28,10 +28,10 @@ public final class PlaceMetadata {
                 return false;
             } else {
                 PlaceMetadata other = (PlaceMetadata)o;
-                if (!ObjectEquality.areEqual(this.operatingHours, other.operatingHours)) {
+                if (!Intrinsics.areEqual(this.operatingHours, other.operatingHours)) {
                     return false;
                 } else {
-                    return ObjectEquality.areEqual(this.imageUrls, other.imageUrls);
+                    return Intrinsics.areEqual(this.imageUrls, other.imageUrls);
                 }
             }
         }

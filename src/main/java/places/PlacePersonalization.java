@@ -2,7 +2,7 @@ package places;
 
 import com.uber.maps.presentation.SavedPlaceLabelType;
 
-import runtime.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Caller-chosen display name and label type for a saved place.
@@ -35,7 +35,7 @@ public final class PlacePersonalization {
                 return false;
             } else {
                 PlacePersonalization other = (PlacePersonalization)o;
-                if (!ObjectEquality.areEqual(this.preferredName, other.preferredName)) {
+                if (!Intrinsics.areEqual(this.preferredName, other.preferredName)) {
                     return false;
                 } else {
                     // The label type is compared by reference. This relies on it being an enum.

@@ -1,6 +1,6 @@
 package places;
 
-import runtime.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A lightweight reference to a place.
@@ -29,7 +29,7 @@ public final class PlaceToken {
         // Equality and hash use only the id and the source. Tokens that differ only in
         // migrationData count as equal, which keeps them consistent with each other, though
         // toString still prints migrationData.
-        return (o == null || !(o instanceof PlaceToken)) ? false : ObjectEquality.areEqual(this.placeId, ((PlaceToken) o).placeId) && ObjectEquality.areEqual(this.sourceInformation, ((PlaceToken)o).sourceInformation);
+        return (o == null || !(o instanceof PlaceToken)) ? false : Intrinsics.areEqual(this.placeId, ((PlaceToken) o).placeId) && Intrinsics.areEqual(this.sourceInformation, ((PlaceToken)o).sourceInformation);
     }
 
     @Override

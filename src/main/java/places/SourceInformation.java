@@ -2,7 +2,7 @@ package places;
 
 import java.util.List;
 
-import runtime.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.Logger2;
 
@@ -52,11 +52,11 @@ public final class SourceInformation {
             return false;
         } else {
             SourceInformation other = (SourceInformation)o;
-            if (!ObjectEquality.areEqual(this.provider, other.provider)) return false;
-            if (!ObjectEquality.areEqual(this.externalId, other.externalId)) return false;
-            if (!ObjectEquality.areEqual(this.locationInSourceCode, other.locationInSourceCode)) return false;
-            if (!ObjectEquality.areEqual(this.accessPointMetadata, other.accessPointMetadata)) return false;
-            return ObjectEquality.areEqual(this.analytics, other.analytics);
+            if (!Intrinsics.areEqual(this.provider, other.provider)) return false;
+            if (!Intrinsics.areEqual(this.externalId, other.externalId)) return false;
+            if (!Intrinsics.areEqual(this.locationInSourceCode, other.locationInSourceCode)) return false;
+            if (!Intrinsics.areEqual(this.accessPointMetadata, other.accessPointMetadata)) return false;
+            return Intrinsics.areEqual(this.analytics, other.analytics);
         }
     }
 
@@ -103,7 +103,7 @@ public final class SourceInformation {
                     return false;
                 } else {
                     ExternalId other = (ExternalId)o;
-                    return !ObjectEquality.areEqual(this.rawValue, other.rawValue) ? false : true;
+                    return !Intrinsics.areEqual(this.rawValue, other.rawValue) ? false : true;
                 }
             }
         }
@@ -138,7 +138,7 @@ public final class SourceInformation {
                 return false;
             } else {
                 Provider2 other = (Provider2)o;
-                return !ObjectEquality.areEqual(this.rawValue, other.rawValue) ? false : true;
+                return !Intrinsics.areEqual(this.rawValue, other.rawValue) ? false : true;
             }
         }
 
@@ -173,10 +173,10 @@ public final class SourceInformation {
                     return false;
                 } else {
                     AccessPointMetadata other = (AccessPointMetadata)o;
-                    if (!ObjectEquality.areEqual(this.variant, other.variant)) {
+                    if (!Intrinsics.areEqual(this.variant, other.variant)) {
                         return false;
                     } else {
-                        return ObjectEquality.areEqual(this.anchor, other.anchor);
+                        return Intrinsics.areEqual(this.anchor, other.anchor);
                     }
                 }
             }
@@ -213,10 +213,10 @@ public final class SourceInformation {
                         return false;
                     } else {
                         AnchorReference other = (AnchorReference)o;
-                        if (!ObjectEquality.areEqual(this.placeId, other.placeId)) {
+                        if (!Intrinsics.areEqual(this.placeId, other.placeId)) {
                             return false;
                         } else {
-                            return ObjectEquality.areEqual(this.provider, other.provider);
+                            return Intrinsics.areEqual(this.provider, other.provider);
                         }
                     }
                 }
@@ -255,7 +255,7 @@ public final class SourceInformation {
                     return false;
                 } else {
                     LocationInSourceCode other = (LocationInSourceCode)o;
-                    return !ObjectEquality.areEqual(this.code, other.code) ? false : true;
+                    return !Intrinsics.areEqual(this.code, other.code) ? false : true;
                 }
             }
         }

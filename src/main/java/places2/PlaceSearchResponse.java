@@ -3,7 +3,7 @@ package places2;
 import java.util.List;
 import java.util.Map;
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import places.Place;
 import places.PlaceId;
@@ -49,7 +49,7 @@ public final class PlaceSearchResponse {
         }
         PlaceSearchResponse placeSearchResponse = (PlaceSearchResponse) obj;
         // Equality covers all four fields, including metadata, in declaration order.
-        return ObjectEquality.areEqual(this.results, placeSearchResponse.results) && ObjectEquality.areEqual(this.boundingRegion, placeSearchResponse.boundingRegion) && ObjectEquality.areEqual(this.responseStatus, placeSearchResponse.responseStatus) && ObjectEquality.areEqual(this.searchMetadata, placeSearchResponse.searchMetadata);
+        return Intrinsics.areEqual(this.results, placeSearchResponse.results) && Intrinsics.areEqual(this.boundingRegion, placeSearchResponse.boundingRegion) && Intrinsics.areEqual(this.responseStatus, placeSearchResponse.responseStatus) && Intrinsics.areEqual(this.searchMetadata, placeSearchResponse.searchMetadata);
     }
 
     @Override

@@ -22,7 +22,7 @@ import java.util.Objects;
 
 import kotlin.coroutines.CoroutineContext;
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 import intrinsics.Reflection;
 
 import places.Place;
@@ -92,7 +92,7 @@ public final class PlaceServiceImpl implements PlaceService {
         PlaceServiceImpl placeServiceImpl = (PlaceServiceImpl) obj;
         // Two services are equal only when every provider compares equal; fresh instances usually
         // hold distinct wrappers.
-        return ObjectEquality.areEqual(this.accessPoints, placeServiceImpl.accessPoints) && ObjectEquality.areEqual(this.geofences, placeServiceImpl.geofences) && ObjectEquality.areEqual(this.placeProvider, placeServiceImpl.placeProvider) && ObjectEquality.areEqual(this.placeSearch, placeServiceImpl.placeSearch) && ObjectEquality.areEqual(this.pois, placeServiceImpl.pois);
+        return Intrinsics.areEqual(this.accessPoints, placeServiceImpl.accessPoints) && Intrinsics.areEqual(this.geofences, placeServiceImpl.geofences) && Intrinsics.areEqual(this.placeProvider, placeServiceImpl.placeProvider) && Intrinsics.areEqual(this.placeSearch, placeServiceImpl.placeSearch) && Intrinsics.areEqual(this.pois, placeServiceImpl.pois);
     }
 
     @Override

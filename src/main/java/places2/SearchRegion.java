@@ -3,7 +3,7 @@ package places2;
 import com.zalrilix.android.location.UberLatLng;
 import com.zalrilix.android.location.UberLatLngBounds;
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Search area for place queries, either a fixed-radius circle or a bounding box.
@@ -46,7 +46,7 @@ public abstract class SearchRegion {
             Circle2 circle2 = (Circle2) obj;
             // Double.compare keeps equals consistent with Double.hashCode, including for NaN and
             // signed zero.
-            return ObjectEquality.areEqual(this.center, circle2.center) && Double.compare(this.radius, circle2.radius) == 0;
+            return Intrinsics.areEqual(this.center, circle2.center) && Double.compare(this.radius, circle2.radius) == 0;
         }
 
         @Override
@@ -74,7 +74,7 @@ public abstract class SearchRegion {
                 return true;
             }
             // Two bounds regions are equal when their bounds are equal.
-            return (obj instanceof BoundsRegion) && ObjectEquality.areEqual(this.bounds, ((BoundsRegion) obj).bounds);
+            return (obj instanceof BoundsRegion) && Intrinsics.areEqual(this.bounds, ((BoundsRegion) obj).bounds);
         }
 
         @Override

@@ -2,7 +2,7 @@ package places2;
 
 import com.zalrilix.android.location.UberLocation;
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both fields may be null; equals and hashCode treat null as equal and as zero.
@@ -20,7 +20,7 @@ public final class SearchRequestMetadata {
             return false;
         }
         SearchRequestMetadata searchRequestMetadata = (SearchRequestMetadata) obj;
-        return ObjectEquality.areEqual(this.uberLocation, searchRequestMetadata.uberLocation) && ObjectEquality.areEqual(this.useCase, searchRequestMetadata.useCase);
+        return Intrinsics.areEqual(this.uberLocation, searchRequestMetadata.uberLocation) && Intrinsics.areEqual(this.useCase, searchRequestMetadata.useCase);
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.zalrilix.risk.challenges.penny_auth.verify.PrineVelVerifyView;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Forwards taps on the span text to the view's span click relay as a Unit event.
@@ -22,6 +22,6 @@ public final class PrineVelVerifyClickableSpan extends ClickableSpan {
     public final void onClick(View widget) {
         // Fails fast with a NullPointerException when the widget is null.
         widget.getClass();
-        PrineVelVerifyView.getSpanClickRelay(this.view).accept(a0_2.a);
+        PrineVelVerifyView.getSpanClickRelay(this.view).accept(Unit.INSTANCE);
     }
 }

@@ -11,7 +11,7 @@ import monitoring.MonitoringKeys;
 
 import riskmonitoring.RiskMonitoringKey;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * One Function1 serving three callbacks of the verify interactor; the int chosen at construction
@@ -40,7 +40,7 @@ public final class PrineVelVerifyFunction implements Function1 {
                 Throwable th = (Throwable) obj;
                 Monitor.reportError(MonitoringKeys.of(RiskMonitoringKey.PENNY_AUTH_VERIFY_TIMER_ERROR), "Error in penny auth verify timer", null, null, new Object[0], 6);
                 ((PrineVelVerifyInteractor) field).onTimerError();
-                return a0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

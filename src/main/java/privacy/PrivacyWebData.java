@@ -2,7 +2,7 @@ package privacy;
 
 import java.util.Map;
 
-import runtime.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object compared and hashed on all five fields, in the declared order.
@@ -106,11 +106,11 @@ public final class PrivacyWebData {
         if (this.isLocationAuthorizationEnabled != privacyWebData.isLocationAuthorizationEnabled) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.deeplinkUrl, privacyWebData.deeplinkUrl)) {
+        if (!Intrinsics.areEqual(this.deeplinkUrl, privacyWebData.deeplinkUrl)) {
             return false;
         }
         // Null-tolerant comparison, matching hashCode treating null as 0, so two all-null
         // instances are equal.
-        return ObjectEquality.areEqual(this.privacyWebUrlData, privacyWebData.privacyWebUrlData) && ObjectEquality.areEqual(this.headers, privacyWebData.headers);
+        return Intrinsics.areEqual(this.privacyWebUrlData, privacyWebData.privacyWebUrlData) && Intrinsics.areEqual(this.headers, privacyWebData.headers);
     }
 }

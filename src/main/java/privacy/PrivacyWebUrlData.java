@@ -2,7 +2,7 @@ package privacy;
 
 import com.uber.consentsnotice.source.model.ConsentType;
 
-import runtime.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PrivacyWebUrlData {
     private ConsentType consentType;
@@ -41,6 +41,6 @@ public final class PrivacyWebUrlData {
         }
         PrivacyWebUrlData privacyWebUrlData = (PrivacyWebUrlData) other;
         // ConsentType is compared by reference, which matches equals for enum constants.
-        return ObjectEquality.areEqual(this.webUrl, privacyWebUrlData.webUrl) && this.consentType == privacyWebUrlData.consentType;
+        return Intrinsics.areEqual(this.webUrl, privacyWebUrlData.webUrl) && this.consentType == privacyWebUrlData.consentType;
     }
 }

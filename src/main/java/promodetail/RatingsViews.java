@@ -18,7 +18,7 @@ import shapes.CornerShape;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.compose.text.ThemeLocals;
 
@@ -68,7 +68,7 @@ public final class RatingsViews {
             Function2 function2 = GenericFunctionAdapter.applyMeasurePolicy(composerImpl, measurePolicy, composerImpl, persistentCompositionLocalMap);
             // The compound hash is rewritten only on insert or when it changed, avoiding redundant
             // updates.
-            if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), hashCode)) {
+            if (composerImpl.w() || !Intrinsics.areEqual(composerImpl.H(), hashCode)) {
                 NetworkBehaviorFunctions.emitGroup(hashCode, composerImpl, hashCode, function2);
             }
             ComposeNodeHelper.setModifier(composerImpl, foundation, ComposeUiNode.a_2.d());

@@ -1,6 +1,6 @@
 package recovery;
 
-import runtime.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 import text.MessageFormatter;
 
 public final class RalveLinContext {
@@ -41,7 +41,7 @@ public final class RalveLinContext {
             return false;
         }
         RalveLinContext ralveLinContext = (RalveLinContext) obj;
-        return this.triggerMode == ralveLinContext.triggerMode && this.useCase == ralveLinContext.useCase && ObjectEquality.areEqual(this.riskChallengeResult, ralveLinContext.riskChallengeResult) && ObjectEquality.areEqual(this.paymentProfileUuid, ralveLinContext.paymentProfileUuid) && ObjectEquality.areEqual(this.riskUseCase, ralveLinContext.riskUseCase);
+        return this.triggerMode == ralveLinContext.triggerMode && this.useCase == ralveLinContext.useCase && Intrinsics.areEqual(this.riskChallengeResult, ralveLinContext.riskChallengeResult) && Intrinsics.areEqual(this.paymentProfileUuid, ralveLinContext.paymentProfileUuid) && Intrinsics.areEqual(this.riskUseCase, ralveLinContext.riskUseCase);
     }
 
     public final int hashCode() {

@@ -9,7 +9,7 @@ import com.uber.simplestore.presidio.Version;
 
 import app.accountsettings.GenericFunctionAdapter;
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -62,7 +62,7 @@ public final class SimpleStoreFactory {
                     new com.uber.simplestore.presidio.b_2(context, namespace, codec, scopeProvider);
 
             return new PrimitiveRxSimpleStore(namespace, storeProvider, isMigrationHandled);
-        } else if (ObjectEquality.areEqual(version, Version.b_2.a)) {
+        } else if (Intrinsics.areEqual(version, Version.b_2.a)) {
             return new LifecycleSimpleStore(context, namespace, codec, scopeProvider);
         } else {
             // Any other version fails here; the null return is never reached.

@@ -6,7 +6,7 @@ import app.util.functional.MultiFunction;
 
 import com.uber.simplestore.primitive.PrimitiveSimpleStore;
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a store with how many holders use it; the count must be at least 1, so a ref with no users
@@ -51,7 +51,7 @@ public final class StoreRef {
             return false;
         }
         StoreRef storeRef = (StoreRef) other;
-        if (!ObjectEquality.areEqual(store, storeRef.store)) {
+        if (!Intrinsics.areEqual(store, storeRef.store)) {
             return false;
         }
         if (count != storeRef.count) {

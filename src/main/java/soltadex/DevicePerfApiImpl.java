@@ -22,7 +22,7 @@ import io.reactivex.plugins.RxJavaPlugins;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Tracks device tier and year class. Tier is recomputed off the caller's thread on the given
@@ -99,7 +99,7 @@ public final class DevicePerfApiImpl implements DevicePerfApiContract {
      * Truth table when the model is not low-end: low-only gives LOW_END, high-only gives HIGH_END,
      * and both or neither give UNKNOWN.
      */
-    public static a0_2 computeLanroRix(DevicePerfApiImpl perfApi) {
+    public static Unit computeLanroRix(DevicePerfApiImpl perfApi) {
         TierManager tierManager = perfApi.tierManager;
         boolean highEndFlag = tierManager.isHighEndFlag();
         boolean lowEndFlag = tierManager.isLowEndFlag();
@@ -117,6 +117,6 @@ public final class DevicePerfApiImpl implements DevicePerfApiContract {
             perfApi.lanroRix = DeviceTier.UNKNOWN;
         else
             perfApi.lanroRix = DeviceTier.HIGH_END;
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -54,7 +54,7 @@ import restart.ComposableRestarter;
 
 import app.compose.text.ThemeLocals;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 public final class StatusBannerKt {
     /**
@@ -215,7 +215,7 @@ public final class StatusBannerKt {
                 int textAlign = h_2.a();
                 // The bottom value of 32 or 12 matches the bottom inset used in bannerPadding.
                 AnalyticsContent.showAnalyticsContent(title, titleStyle, q_2.i(modifierCompanion, 0.0f, 0.0f, 0.0f, large ? 32.0f : 12.0f, 7), ThemeLocals.getThemeColors(composerImpl).getContentPrimary(), 0, 0, new h_2(textAlign), null, null, null, composerImpl, 0, 1968);
-                a0_2 unit = a0_2.a;
+                Unit unit = Unit.INSTANCE;
                 composerImpl.h0(false);
             }
             TextContent body = bannerState.getBody();
@@ -240,10 +240,10 @@ public final class StatusBannerKt {
                 h_2.b.getClass();
                 int textAlign = h_2.a();
                 AnalyticsContent.showAnalyticsContent(body, bodyStyle, bodyModifier, ThemeLocals.getThemeColors(composerImpl).getContentPrimary(), 0, 0, new h_2(textAlign), null, null, null, composerImpl, 0, 1968);
-                a0_2 unit = a0_2.a;
+                Unit unit = Unit.INSTANCE;
                 composerImpl.h0(false);
             }
-            Function3<ColumnScope, Composer, Integer, a0_2> content = bannerState.getContent();
+            Function3<ColumnScope, Composer, Integer, Unit> content = bannerState.getContent();
             if (content == null) {
                 composerImpl.p(-2132078455);
                 composerImpl.h0(false);
@@ -252,7 +252,7 @@ public final class StatusBannerKt {
                 // Caller content is added last, below the body, inside the same column.
                 content.d(columnScope, composerImpl, 6);
                 composerImpl.h0(false);
-                a0_2 unit = a0_2.a;
+                Unit unit = Unit.INSTANCE;
             }
             // true closes the node group opened for the column.
             composerImpl.h0(true);

@@ -25,7 +25,7 @@ import app.button.ButtonShape;
 import app.button.ButtonSize;
 import app.button.ButtonVariant2;
 import app.collect.ComposableLambdaFactory;
-import app.core.UnitValue;
+import kotlin.Unit;
 import app.errors.ComposeErrors;
 import lj1.MappingFunction;
 import app.interaction.InteractionSources;
@@ -43,7 +43,7 @@ import app.semantics.CustomActionSemantics;
 import app.semantics.GroupSemantics;
 import app.semantics.TextSemantics;
 import app.text.StringLookup;
-import app.util.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.uber.standard_analytics.models.ComposeSurfaces;
 import com.uber.ui.compose.analytics.api.Analytics;
@@ -70,7 +70,7 @@ public final class StepperKt {
     private static final int ANIMATION_DURATION_MEDIUM_MS = 100;
     private static final int ANIMATION_DURATION_SHORT_MS = 50;
 
-    public static final void Stepper(int value, Function1<? super Integer, UnitValue> onValueChange, Modifier modifier,
+    public static final void Stepper(int value, Function1<? super Integer, Unit> onValueChange, Modifier modifier,
             int minValue, int maxValue, boolean enabled, int step, boolean longPressEnabled,
             Function1<? super Integer, String> valueFormatter, Analytics analytics, Composer composer, int changed,
             int defaults) {
@@ -359,7 +359,7 @@ public final class StepperKt {
             Function2 boxKeyHashSetter = NodeSetup.setPolicyAndLocals(composerImpl, boxPolicy, composerImpl, boxLocals);
             // The composite key hash is rewritten only on insertion or when it differs from the
             // stored one, which avoids a node update on every recomposition.
-            if (composerImpl.getInserting() || !ObjectEquality.isEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                 CompositeKeyHashes.update(boxKeyHash, composerImpl, boxKeyHash, boxKeyHashSetter);
             }
             ComposeNodeHelper.set(composerImpl, boxModifier, ComposeUiNode.Companion.getSetModifier());
@@ -393,7 +393,7 @@ public final class StepperKt {
                 composerImpl.useNode();
             }
             Function2 rowKeyHashSetter = NodeSetup.setPolicyAndLocals(composerImpl, rowPolicy, composerImpl, rowLocals);
-            if (composerImpl.getInserting() || !ObjectEquality.isEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                 CompositeKeyHashes.update(rowKeyHash, composerImpl, rowKeyHash, rowKeyHashSetter);
             }
             ComposeNodeHelper.set(composerImpl, materializedRowModifier, ComposeUiNode.Companion.getSetModifier());
@@ -475,7 +475,7 @@ public final class StepperKt {
             Function2 valueKeyHashSetter = NodeSetup.setPolicyAndLocals(composerImpl, valuePolicy, composerImpl,
                     valueLocals);
             if (composerImpl.getInserting()
-                    || !ObjectEquality.isEqual(composerImpl.rememberedValue(), valueKeyHash)) {
+                    || !Intrinsics.areEqual(composerImpl.rememberedValue(), valueKeyHash)) {
                 CompositeKeyHashes.update(valueKeyHash, composerImpl, valueKeyHash, valueKeyHashSetter);
             }
             ComposeNodeHelper.set(composerImpl, materializedValueModifier, ComposeUiNode.Companion.getSetModifier());
@@ -505,7 +505,7 @@ public final class StepperKt {
                         ComposableLambdaFactory.rememberLambda(1646654342,
                                 new DigitContent(character, direction, anyEnabled), composerImpl),
                         composerImpl, 1572870, 18);
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 // Keyed on the constant Unit, this effect runs once per cell for as long as the
                 // cell stays in composition.
                 Object showEffect = composerImpl.rememberedValue();

@@ -3,7 +3,7 @@ package usl;
 import com.uber.identity.commons.model.IdentityHeaderParameters;
 import com.uber.identity.commons.model.IdentityQueryParameters;
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder that pairs the query and header parameters sent with identity requests.
@@ -36,10 +36,10 @@ public final class UslCustomParametersConfig {
         UslCustomParametersConfig uslCustomParametersConfig = (UslCustomParametersConfig)object;
         // The query parameters are compared first, then the headers; the result is the same in
         // either order.
-        if (!ObjectEquality.areEqual(this.identityQueryParameters, uslCustomParametersConfig.identityQueryParameters)) {
+        if (!Intrinsics.areEqual(this.identityQueryParameters, uslCustomParametersConfig.identityQueryParameters)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.identityHeaderParameters, uslCustomParametersConfig.identityHeaderParameters)) {
+        if (!Intrinsics.areEqual(this.identityHeaderParameters, uslCustomParametersConfig.identityHeaderParameters)) {
             return false;
         }
         return true;

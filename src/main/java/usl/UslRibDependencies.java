@@ -13,7 +13,7 @@ import com.zalrilix.dorrino.plugin.core.PluginSettings;
 
 import permission.PermissionManager2;
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the collaborators handed to the USL flow. Equality and the string form cover only some
@@ -44,30 +44,30 @@ public final class UslRibDependencies {
         UslRibDependencies other = (UslRibDependencies)object;
         // Each field is compared with ObjectEquality rather than equals, so a null field here is
         // handled by that helper.
-        if (!ObjectEquality.areEqual(this.cachedParameters, other.cachedParameters)) {
+        if (!Intrinsics.areEqual(this.cachedParameters, other.cachedParameters)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.dorrinoAnalytics, other.dorrinoAnalytics)) {
+        if (!Intrinsics.areEqual(this.dorrinoAnalytics, other.dorrinoAnalytics)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.realtimeClient, other.realtimeClient)) {
+        if (!Intrinsics.areEqual(this.realtimeClient, other.realtimeClient)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.rxPermission, other.rxPermission)) {
+        if (!Intrinsics.areEqual(this.rxPermission, other.rxPermission)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.pluginSettings, other.pluginSettings)) {
+        if (!Intrinsics.areEqual(this.pluginSettings, other.pluginSettings)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.dorrinoBuildConfig, other.dorrinoBuildConfig)) {
+        if (!Intrinsics.areEqual(this.dorrinoBuildConfig, other.dorrinoBuildConfig)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.appLifecycleProvider, other.appLifecycleProvider)) {
+        if (!Intrinsics.areEqual(this.appLifecycleProvider, other.appLifecycleProvider)) {
             return false;
         }
         // bridgeEventStream and bridgeEventPublisher are not compared, so they play no part in
         // equality.
-        if (!ObjectEquality.areEqual(this.gson, other.gson)) {
+        if (!Intrinsics.areEqual(this.gson, other.gson)) {
             return false;
         }
         return true;

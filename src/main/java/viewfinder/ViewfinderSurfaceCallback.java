@@ -10,7 +10,7 @@ import java.util.Objects;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the surface size from the holder callbacks and owns one renderer, reused across surface
@@ -58,7 +58,7 @@ public final class ViewfinderSurfaceCallback extends TransactionData implements 
         }
         // Reached only when surfaceView was never assigned, so it must be set before the holder
         // reports creation.
-        ObjectEquality.throwUninitialized("surfaceView");
+        Intrinsics.throwUninitializedPropertyAccessException("surfaceView");
         throw null;
     }
 

@@ -15,7 +15,7 @@ import com.uber.presidio.webview.observability.api.PresidioWebviewIdentifier;
 import com.zalrilix.core.oauth_token_manager.OAuthTokenManager;
 import com.zalrilix.core.oauth_token_manager.RefreshTokenProvider;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import usl.welcome.UslFunctionAdapter;
 
@@ -109,10 +109,10 @@ public final class WebAuthConfig {
             return false;
         }
         final WebAuthConfig other = (WebAuthConfig) o;
-        if (!ObjectEquality.areEqual(this.webAuthParameters, other.webAuthParameters)) {
+        if (!Intrinsics.areEqual(this.webAuthParameters, other.webAuthParameters)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.webAuthClient, other.webAuthClient)) {
+        if (!Intrinsics.areEqual(this.webAuthClient, other.webAuthClient)) {
             return false;
         }
         if (this.useOneStepAuth != other.useOneStepAuth) {
@@ -121,25 +121,25 @@ public final class WebAuthConfig {
         if (this.usePreviouslySavedCookies != other.usePreviouslySavedCookies) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.requestProvider, other.requestProvider)) {
+        if (!Intrinsics.areEqual(this.requestProvider, other.requestProvider)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.dorrinoAnalytics, other.dorrinoAnalytics)) {
+        if (!Intrinsics.areEqual(this.dorrinoAnalytics, other.dorrinoAnalytics)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.clientIdentifier, other.clientIdentifier)) {
+        if (!Intrinsics.areEqual(this.clientIdentifier, other.clientIdentifier)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.authLandingUrls, other.authLandingUrls)) {
+        if (!Intrinsics.areEqual(this.authLandingUrls, other.authLandingUrls)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.authServiceClient, other.authServiceClient)) {
+        if (!Intrinsics.areEqual(this.authServiceClient, other.authServiceClient)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.oAuthTokenManager, other.oAuthTokenManager)) {
+        if (!Intrinsics.areEqual(this.oAuthTokenManager, other.oAuthTokenManager)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.refreshTokenProvider, other.refreshTokenProvider)) {
+        if (!Intrinsics.areEqual(this.refreshTokenProvider, other.refreshTokenProvider)) {
             return false;
         }
         return true;

@@ -13,7 +13,7 @@ import eventbinding.Preconditions;
 
 import kotlin.jvm.functions.Function2;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Compose content lambda that collects the view model state and renders the related app card.
@@ -49,6 +49,6 @@ public final class WelleRioContent implements Function2 {
             composer.k();
         }
 
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

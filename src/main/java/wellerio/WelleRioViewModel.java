@@ -10,7 +10,7 @@ import com.uber.restaurantmanager.account.bottomsection.WelleRioEvent;
 
 import kotlin.jvm.functions.Function2;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * View model that owns the bottom section state, its event stream and the Compose content built
@@ -19,7 +19,7 @@ import wx1.a0_2;
 public final class WelleRioViewModel extends BaseStateViewModel<WelleRioState, WelleRioEvent> {
     private final EventStream<WelleRioEvent> events = new EventStream<>(0);
     private final StateStore<WelleRioState> stateHolder;
-    private final Function2<Composer, Integer, a0_2> content;
+    private final Function2<Composer, Integer, Unit> content;
 
     public WelleRioViewModel(WelleRioState initialState) {
         this.stateHolder = new StateStore<>(initialState);
@@ -31,7 +31,7 @@ public final class WelleRioViewModel extends BaseStateViewModel<WelleRioState, W
     }
 
     @Override
-    public final Function2<Composer, Integer, a0_2> getContent() {
+    public final Function2<Composer, Integer, Unit> getContent() {
         return content;
     }
 

@@ -18,7 +18,7 @@ import com.zalrilix.ui.bottomsheet.AnchorPointName;
 import com.zalrilix.uview.core.UView;
 import com.zalrilix.uview.core.injection.UViewInjection;
 import io.reactivex.Observable;
-import lang.UnitValue;
+import kotlin.Unit;
 import ui.viewtree.AccessibilityDelegateBase;
 
 /**
@@ -26,11 +26,11 @@ import ui.viewtree.AccessibilityDelegateBase;
  * the consumer passed in.
  */
 public final class BottomSheetAccessibilityDelegate<A extends AnchorPointName> extends AccessibilityDelegateBase {
-    private final EventBindingStream<UnitValue> actionConsumer;
+    private final EventBindingStream<Unit> actionConsumer;
     private final Observable<A> anchorNames;
     private final UView scopeView;
 
-    public BottomSheetAccessibilityDelegate(BehaviorRelay<UnitValue> behaviorRelay, Observable<A> observable, UView uView) {
+    public BottomSheetAccessibilityDelegate(BehaviorRelay<Unit> behaviorRelay, Observable<A> observable, UView uView) {
         this.actionConsumer = behaviorRelay;
         this.anchorNames = observable;
         this.scopeView = uView;
@@ -62,7 +62,7 @@ public final class BottomSheetAccessibilityDelegate<A extends AnchorPointName> e
             return super.performAccessibilityAction(view, i, bundle);
         }
         // Handling is left to the consumer, and the action is always reported as done.
-        this.actionConsumer.accept(UnitValue.INSTANCE);
+        this.actionConsumer.accept(Unit.INSTANCE);
         return true;
     }
 }

@@ -4,7 +4,7 @@ import com.uber.ekyc.pages.uk.addressform.UKAddressFormPageInteractor;
 
 import kotlin.jvm.functions.Function1;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Index 0 validates the postcode text; any other index forwards the event and returns the a0_2.a
@@ -30,11 +30,11 @@ public final class AddressFormFunction implements Function1 {
                 return UKAddressFormPageInteractor.validatePostcode(var, p1Annotated);
             }
             default: {
-                a0_2 u1 = (a0_2) p1;
+                Unit u1 = (Unit) p1;
                 // The event argument is cast only to check its type; handleEvent receives nothing
                 // from it.
                 var.handleEvent();
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

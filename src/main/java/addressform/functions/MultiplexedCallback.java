@@ -20,7 +20,7 @@ import requests.RequestFunction;
 import scalpel.debug.SettingsApplier;
 import app.socialauth.SwitchingFunction1;
 import ui.viewtree.ViewFlags;
-import wx1.a0_2;
+import kotlin.Unit;
 
 import reports.ReportRepository;
 
@@ -146,7 +146,7 @@ public final class MultiplexedCallback implements Consumer, Function, Function6,
             // argument is cast but not passed on.
             default: {
                 BasicPreviewInteractor interactor = (BasicPreviewInteractor) var;
-                a0_2 object = (a0_2) p1;
+                Unit object = (Unit) p1;
                 BasicPreviewInteractor.onEvent(interactor);
             }
         }

@@ -10,7 +10,7 @@ import meta.LeafValueFactory;
 
 import results.BindingResult;
 
-import runtime.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.Observable;
 
@@ -72,19 +72,19 @@ public final class MideNexTypedAnalyticsBinding<T, R> {
         if (!(other instanceof MideNexTypedAnalyticsBinding)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.bindingData, ((MideNexTypedAnalyticsBinding) other).bindingData)) {
+        if (!Intrinsics.areEqual(this.bindingData, ((MideNexTypedAnalyticsBinding) other).bindingData)) {
             return false;
         }
         if (this.timeoutInMilliseconds != ((MideNexTypedAnalyticsBinding) other).timeoutInMilliseconds) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.fallback, ((MideNexTypedAnalyticsBinding) other).fallback)) {
+        if (!Intrinsics.areEqual(this.fallback, ((MideNexTypedAnalyticsBinding) other).fallback)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.evaluator, ((MideNexTypedAnalyticsBinding) other).evaluator)) {
+        if (!Intrinsics.areEqual(this.evaluator, ((MideNexTypedAnalyticsBinding) other).evaluator)) {
             return false;
         }
-        return ObjectEquality.areEqual(this.leafWrapper, ((MideNexTypedAnalyticsBinding) other).leafWrapper);
+        return Intrinsics.areEqual(this.leafWrapper, ((MideNexTypedAnalyticsBinding) other).leafWrapper);
     }
 
     /**

@@ -15,7 +15,7 @@ import io.reactivex.Scheduler;
 
 import java.util.concurrent.TimeUnit;
 
-import lang.Unit;
+import kotlin.Unit;
 
 public final class AnalyticsMonitoringStream {
 

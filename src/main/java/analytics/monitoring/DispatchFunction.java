@@ -36,7 +36,7 @@ import errors.Errors;
 import logging.Logger;
 import modal.ModalEvents;
 import resultflow.ResultFunction;
-import runtime.Unit;
+import kotlin.Unit;
 import text.StringHelper;
 
 /**

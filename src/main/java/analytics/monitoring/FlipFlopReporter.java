@@ -20,7 +20,7 @@ import io.reactivex.SingleConverter;
 
 import java.util.List;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import app.probe.ProbeDispatchHandler;
 import app.dispatch10.MultiplexedFunction;

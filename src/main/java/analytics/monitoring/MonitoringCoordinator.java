@@ -14,7 +14,7 @@ import io.reactivex.Single;
 import io.reactivex.SingleConverter;
 import io.reactivex.internal.functions.ObjectHelper;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Pushes the stored value into the relay and writes values derived from the relay back to the store.

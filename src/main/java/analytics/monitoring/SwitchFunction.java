@@ -45,7 +45,7 @@ import java.util.List;
 import java.util.Map;
 
 import lang.Pair2;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Shared callback whose behaviour is selected by {@link #id}.

@@ -16,7 +16,7 @@ import app.callbacks2.TaggedConsumer;
 import app.core.dispatch.CallbackDispatcher;
 import app.mapping.MultiMapper;
 import app.overrides.ui.MultiplexListener;
-import common.Unit;
+import kotlin.Unit;
 import ime.SubscriptionHelper;
 import reporter.sampling.SamplingModelMapper;
 import streams.StreamFunction;

@@ -6,7 +6,7 @@ import java.util.List;
 
 import app.marketing.factory.ApiMapperItem;
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson-mapped config that holds item lists under the JSON keys Singular and DorrinoAnalytics.
@@ -44,7 +44,7 @@ public final class ApiMapperConfig {
         }
         ApiMapperConfig config = (ApiMapperConfig) other;
         // Uses null-tolerant equality, unlike hashCode.
-        return ObjectEquality.areEqual(this.singular, config.singular) && ObjectEquality.areEqual(this.dorrinoAnalytics, config.dorrinoAnalytics);
+        return Intrinsics.areEqual(this.singular, config.singular) && Intrinsics.areEqual(this.dorrinoAnalytics, config.dorrinoAnalytics);
     }
 
     @Override

@@ -86,7 +86,7 @@ import app.ui.color.ColorProvider;
 import app.ui.color.TextDirection;
 import app.ui.color.ColorValue;
 
-import common.Unit;
+import kotlin.Unit;
 import common.Pair2;
 
 import contextmenu.ContextMenuHost;

@@ -15,7 +15,7 @@ import app.compose.state.EventRelay;
 
 import app.compose.flow.ComposeStateKt;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 /**
  * Composable body for the account settings section; it reads the container's state flow and draws

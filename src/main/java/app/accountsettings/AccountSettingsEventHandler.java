@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.runtime.AdaptedFunctionReference;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 /**
  * Function reference that passes each section event to the presenter held as the receiver.

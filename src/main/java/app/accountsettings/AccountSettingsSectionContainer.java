@@ -14,7 +14,7 @@ import com.uber.restaurantmanager.account.settings.AccountSettingsSectionState;
 
 import kotlin.jvm.functions.Function2;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 /**
  * View model for the section: it owns the event stream, the state store and the composable that

@@ -59,7 +59,7 @@ import app.bugreport.store.SimpleStoreFactory;
 import app.bugreport.store.ButtonLeadingIconState;
 import app.bugreport.store.ButtonLeadingIconComposables;
 import composeerrors.ApplierErrors;
-import equality.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import nodehash.ComposeNodeHasher;
 
 // Recomposition lambda shared by several composables; $kind selects which one is invoked.
@@ -239,7 +239,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                     Function2 composeNodeProperties = ComposeNodeSetup.setComposeNodeProperties(composer12, columnMeasurePolicy, composer12, localMap);
                     // The hash is written only on first insert or when the stored value differs,
                     // avoiding needless node updates.
-                    if (composer12.w() || !Equality.areEqual(composer12.H(), hashCode)) {
+                    if (composer12.w() || !Intrinsics.areEqual(composer12.H(), hashCode)) {
                         ComposeNodeHasher.setHash(hashCode, composer12, hashCode, composeNodeProperties);
                     }
                     ComposeNodeHelper.setModifier(composer12, materialized, ComposeUiNode.a_2.d());

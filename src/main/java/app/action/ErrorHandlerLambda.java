@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import files.FileRemover;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Kind 0 logs a fixed error and ignores the throwable. Every other kind deletes app data through

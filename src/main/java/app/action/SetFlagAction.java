@@ -10,7 +10,7 @@ import app.dependencies.AppDependencies;
 
 import app.preparam.PreParameterFlagStore;
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SetFlagAction extends Action2 {
     private final String flagName;
@@ -33,7 +33,7 @@ public final class SetFlagAction extends Action2 {
         while (true) {
             if (it.hasNext()) {
                 ActionFlag candidate = it.next();
-                if (ObjectEquality.areEqual(candidate.name(), str)) {
+                if (Intrinsics.areEqual(candidate.name(), str)) {
                     flag = candidate;
                     break;
                 }

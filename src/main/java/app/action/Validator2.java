@@ -15,7 +15,7 @@ import callbacks.ValueCallback2;
 import io.reactivex.Observable;
 import io.reactivex.subjects.Subject;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Runs the wrapped action for subject values that pass the filter, once per emission, for as long

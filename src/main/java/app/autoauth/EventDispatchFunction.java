@@ -73,7 +73,7 @@ import reporter.http.HttpRequestSender;
 
 import specs.DeviceSpecs;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Function1 that dispatches on kind, paired with a captured value. For most kinds the argument o
@@ -112,12 +112,12 @@ public final class EventDispatchFunction implements Function1 {
                     return ErrorStreamWorker.onError((ErrorStreamWorker) value);
                 case 3:
                     ((androidx.core.view.accessibility.a_2) value).u0(((AnchorPointName) o).getValue());
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 case 4:
                     {
                         TrackedModelProvider provider = (TrackedModelProvider) value;
                         ((SimpleStore) o).putString(TrackedModelProvider.getTrackingKey(provider), "TRACKED").get();
-                        return a0_2.a;
+                        return Unit.INSTANCE;
                     }
                 case 5:
                     return CredentialProviderCreatePasswordController.$r8$lambda$ZDcjyBeBdr5__IwZB_yDEoQsuUU((CredentialProviderCreatePasswordController) value,
@@ -147,7 +147,7 @@ public final class EventDispatchFunction implements Function1 {
                         // Throws NullPointerException if the interactor has no back listener set.
                         OnBackClickListener listener = interactor.onBackClickListener;
                         listener.onBackClick();
-                        return a0_2.a;
+                        return Unit.INSTANCE;
                     }
                 case 16:
                     {
@@ -164,7 +164,7 @@ public final class EventDispatchFunction implements Function1 {
                         // of the request.
                         payloadArgs[0] = GsonHolder.Companion.getGson().toJson(request.getPayload());
                         DebugLog.log(category, "ur_request http payload:%s", payloadArgs);
-                        return a0_2.a;
+                        return Unit.INSTANCE;
                     }
                 case 17:
                     {
@@ -177,14 +177,14 @@ public final class EventDispatchFunction implements Function1 {
                         return composed;
                     }
                 case 18:
-                    return ExplicitPollingStreams.onTrigger((ExplicitPollingStreams) value, (a0_2) o);
+                    return ExplicitPollingStreams.onTrigger((ExplicitPollingStreams) value, (Unit) o);
                 case 19:
                     {
                         // The cast to UCheckBox means value must be that class, even though only
                         // the CompoundButton API is used.
                         CompoundButton button = (UCheckBox) value;
                         button.toggle();
-                        return a0_2.a;
+                        return Unit.INSTANCE;
                     }
                 case 20:
                     {

@@ -17,7 +17,7 @@ import reporter.network.mapping.SwitchDelegate;
 
 import app.autoauth.EventDispatchFunction;
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.Observable;
 
@@ -158,7 +158,7 @@ public final class RuleSequenceTracker {
     AnalyticEventInfo actualAnalyticEventInfo = actualEvent.analyticsInfo();
 
     if (
-      ObjectEquality.areEqual(
+      Intrinsics.areEqual(
           expectedAnalyticEventInfo != null ? expectedAnalyticEventInfo.analyticsId() : null,
           actualAnalyticEventInfo != null ? actualAnalyticEventInfo.analyticsId() : null
       ) &&
@@ -181,7 +181,7 @@ public final class RuleSequenceTracker {
           String key = (String) eEntry.getKey();
           String value = (String) eEntry.getValue();
           String actualValue = actualValueMap.get(key);
-          return ObjectEquality.areEqual(actualValue, value);
+          return Intrinsics.areEqual(actualValue, value);
         });
       }
       return true;

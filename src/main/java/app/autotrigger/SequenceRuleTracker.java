@@ -27,7 +27,7 @@ import java.util.Map;
 import java.util.Set;
 
 import lang.Pair2;
-import lang.Unit;
+import kotlin.Unit;
 
 import collections.ListUtils2;
 

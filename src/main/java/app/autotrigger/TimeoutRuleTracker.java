@@ -33,7 +33,7 @@ import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.TimeUnit;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Fires the stream when a sub-rule's start event is not followed by its end event within the start

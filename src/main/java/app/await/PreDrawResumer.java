@@ -5,7 +5,7 @@ import android.view.ViewTreeObserver;
 
 import kotlinx.coroutines.CancellableContinuation;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Resumes the waiting coroutine on the first pre-draw pass where the root has exactly one child.

@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import kotlin.jvm.functions.Function1;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Cancellation handler that detaches the pre-draw listener, so a cancelled wait does not keep

@@ -9,7 +9,7 @@ import app.badge.Hierarchy;
 
 import app.badge.Shape;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.color.ColorValue;
 
@@ -74,7 +74,7 @@ public final class Badge2 {
         Badge2 badge2 = (Badge2) obj;
         // shape and hierarchy are compared by identity, which is correct only while they are
         // enum-like singletons.
-        return ObjectEquality.areEqual(this.text, badge2.text) && ObjectEquality.areEqual(this.startIcon, badge2.startIcon) && ObjectEquality.areEqual(this.endIcon, badge2.endIcon) && ObjectEquality.areEqual(this.badgeColor, badge2.badgeColor) && this.shape == badge2.shape && this.hierarchy == badge2.hierarchy && ObjectEquality.areEqual(this.customColor, badge2.customColor);
+        return Intrinsics.areEqual(this.text, badge2.text) && Intrinsics.areEqual(this.startIcon, badge2.startIcon) && Intrinsics.areEqual(this.endIcon, badge2.endIcon) && Intrinsics.areEqual(this.badgeColor, badge2.badgeColor) && this.shape == badge2.shape && this.hierarchy == badge2.hierarchy && Intrinsics.areEqual(this.customColor, badge2.customColor);
     }
 
     public final ImageContent getStartIcon() {

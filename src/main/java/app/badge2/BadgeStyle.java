@@ -4,7 +4,7 @@ import com.uber.ui.compose.core.components.content.ImageContent;
 
 import app.badge.ColorStyle;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -73,7 +73,7 @@ public abstract class BadgeStyle {
             }
             Number number = (Number) obj;
             // notificationSize is compared by identity, which holds because it is an enum.
-            return this.number == number.number && this.maximumVisibleNumber == number.maximumVisibleNumber && ObjectEquality.areEqual(this.badgeColor, number.badgeColor) && this.notificationSize == number.notificationSize;
+            return this.number == number.number && this.maximumVisibleNumber == number.maximumVisibleNumber && Intrinsics.areEqual(this.badgeColor, number.badgeColor) && this.notificationSize == number.notificationSize;
         }
 
         public int hashCode() {
@@ -129,7 +129,7 @@ public abstract class BadgeStyle {
                 return false;
             }
             Icon2 icon2 = (Icon2) obj;
-            return ObjectEquality.areEqual(this.icon, icon2.icon) && ObjectEquality.areEqual(this.badgeColor, icon2.badgeColor) && this.notificationSize == icon2.notificationSize;
+            return Intrinsics.areEqual(this.icon, icon2.icon) && Intrinsics.areEqual(this.badgeColor, icon2.badgeColor) && this.notificationSize == icon2.notificationSize;
         }
 
         public int hashCode() {

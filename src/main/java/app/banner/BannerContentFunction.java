@@ -13,7 +13,7 @@ import composition.ArgBuilder;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda that redraws the banner with the same arguments when its composition scope is

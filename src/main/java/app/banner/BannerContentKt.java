@@ -19,7 +19,7 @@ import com.uber.ui.compose.core.components.content.TextContent;
 
 import kotlin.jvm.functions.Function0;
 
-import lang.Unit;
+import kotlin.Unit;
 
 public final class BannerContentKt {
     public static final void renderBanner(Function0<Unit> function0, MessagingColors messagingColors, Modifier modifier, TextContent textContent, ButtonVariant buttonVariant, Analytics analytics, Composer composer, int i, int i2) {

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 import bannerstyle.BannerConfig;
 import bannerstyle.ValueAction;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda for the button banner; it holds every argument so the banner can be redrawn on

@@ -114,7 +114,7 @@ import config.CachedConfig;
 
 import executors.WorkerExecutor;
 
-import common.Unit;
+import kotlin.Unit;
 
 import requests.RequestEvent;
 

@@ -3,7 +3,7 @@ package app.bottomnav;
 import app.badge.ColorStyle;
 import app.badge2.BadgeStyle;
 import app.ui.color.ColorValue;
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class Badge2 {
 
@@ -33,7 +33,7 @@ public abstract class Badge2 {
       final NotificationBadge that = (NotificationBadge) o;
       // Equality compares only the notification style, so two badges with equal styles are
       // interchangeable keys.
-      if (!ObjectEquality.areEqual(notification, that.notification)) {
+      if (!Intrinsics.areEqual(notification, that.notification)) {
         return false;
       }
       return true;
@@ -81,10 +81,10 @@ public abstract class Badge2 {
       }
       final DotBadge that = (DotBadge) o;
       // Both color and stroke must match; a null stroke equals only another null stroke.
-      if (!ObjectEquality.areEqual(color, that.color)) {
+      if (!Intrinsics.areEqual(color, that.color)) {
         return false;
       }
-      if (!ObjectEquality.areEqual(strokeColor, that.strokeColor)) {
+      if (!Intrinsics.areEqual(strokeColor, that.strokeColor)) {
         return false;
       }
       return true;

@@ -11,7 +11,7 @@ import app.collect.ComposableLambda;
 
 import kotlin.jvm.functions.Function2;
 
-import common.Unit;
+import kotlin.Unit;
 
 /**
  * Recomposition restart lambda for BottomNavigationWithAnalytics; it holds the original arguments

@@ -29,7 +29,7 @@ import background.ContentBackground;
 
 import app.util.functional.MultiFunction;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import nodehash.ComposeNodeHasher;
 
@@ -40,7 +40,7 @@ import app.collect.ComposableLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import common.Unit;
+import kotlin.Unit;
 
 /**
  * One Function2 class covering several composable bodies, chosen by caseIndex; the two
@@ -102,7 +102,7 @@ public final class BottomNavigationContentLambda implements Function2 {
                     Function2 setHash = MultiFunction.setComposeNodeProperties(composer, policy, composer, map);
                     // The composite hash is written only on insert or when it differs, so
                     // unchanged nodes skip the update.
-                    if (composer.w() || !ObjectEquality.areEqual(composer.H(), hashCode)) {
+                    if (composer.w() || !Intrinsics.areEqual(composer.H(), hashCode)) {
                         ComposeNodeHasher.updateHash(hashCode, composer, hashCode, setHash);
                     }
                     ComposeNodeHelper.set(composer, nodeModifier, ComposeUiNode.a_2.d());

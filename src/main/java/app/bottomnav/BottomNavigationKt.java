@@ -27,7 +27,7 @@ import app.accountsettings.GenericFunctionAdapter;
 
 import app.compose.text.ThemeLocals;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import compositekey.CompositeKeyHasher;
 
@@ -135,7 +135,7 @@ public final class BottomNavigationKt {
                 group.f();
             }
             Function2 setHash = GenericFunctionAdapter.setComposeNodeProperties(group, policy, group, map);
-            if (group.w() || !ObjectEquality.areEqual(group.H(), hashCode)) {
+            if (group.w() || !Intrinsics.areEqual(group.H(), hashCode)) {
                 CompositeKeyHasher.updateHash(hashCode, group, hashCode, setHash);
             }
             ComposeNodeHelper.set(group, nodeModifier, ComposeUiNode.a_2.d());

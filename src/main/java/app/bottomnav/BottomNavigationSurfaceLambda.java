@@ -9,7 +9,7 @@ import app.collect.ComposableLambda;
 
 import kotlin.jvm.functions.Function2;
 
-import common.Unit;
+import kotlin.Unit;
 
 /**
  * Recomposition restart lambda for BottomNavigationSurface, holding the resolved modifier and

@@ -47,7 +47,7 @@ import hashing.ComposeNodeHasher;
 import app.ui.imagecard.ImageCardLayout;
 import app.ui.imagecard.ImageResolver;
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -247,7 +247,7 @@ public final class ComposeFunctionDispatcher implements Function3 {
           final Function2 hashSetter = MultiFunction.setComposeNodeProperties(composer7, measurePolicy, composer7, localMap);
           // The composite key hash is written only on insert or when it differs from the stored
           // one.
-          final boolean updateHash = composer7.w() || !ObjectEquality.areEqual(composer7.H(), compositeKeyHash);
+          final boolean updateHash = composer7.w() || !Intrinsics.areEqual(composer7.H(), compositeKeyHash);
           if (updateHash) {
             ComposeNodeHasher.applyHash(compositeKeyHash, composer7, compositeKeyHash, hashSetter);
           }

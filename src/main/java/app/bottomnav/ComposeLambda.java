@@ -83,7 +83,7 @@ import container.ContainerKt;
 
 import app.parameters.injection.LambdaDispatcher;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import errors.ComposeErrors;
 
@@ -354,7 +354,7 @@ public final class ComposeLambda implements Function2 {
                     Function2 setCompositeKeyHash = NodeSetters.applyPolicy(composer, measurePolicy, composer, localMap);
                     // The key hash is written only on insert or when it differs from the
                     // remembered value, which avoids redundant updates on every run.
-                    if (composer.w() || !ObjectEquality.areEqual(composer.H(), currentCompositeKeyHash)) {
+                    if (composer.w() || !Intrinsics.areEqual(composer.H(), currentCompositeKeyHash)) {
                         ComposeNodeHasher.applyKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
                     }
                     ComposeNodeHelper.set(composer, materializedModifier, ComposeUiNode.a_2.d());

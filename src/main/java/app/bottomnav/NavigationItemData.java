@@ -10,7 +10,7 @@ import app.bridge.FunctionDispatcher;
 
 import usl.welcome.UslFunctionAdapter;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable bottom navigation item. The constructor sets only the icons and label, and every other
@@ -93,7 +93,7 @@ public final class NavigationItemData {
         NavigationItemData navigationItemData = (NavigationItemData) o;
         // Colours and strategy are compared with all other fields, so two items that differ only
         // in tinting are not equal.
-        if (!ObjectEquality.areEqual(this.selectedIcon, navigationItemData.selectedIcon) || !ObjectEquality.areEqual(this.unselectedIcon, navigationItemData.unselectedIcon) || this.enabled != navigationItemData.enabled || !ObjectEquality.areEqual(this.analyticsId, navigationItemData.analyticsId) || !ObjectEquality.areEqual(this.badging, navigationItemData.badging) || !ObjectEquality.areEqual(this.label, navigationItemData.label) || !ObjectEquality.areEqual(this.customSelectedContentColor, navigationItemData.customSelectedContentColor) || !ObjectEquality.areEqual(this.customUnselectedContentColor, navigationItemData.customUnselectedContentColor) || this.iconTintingStrategy != navigationItemData.iconTintingStrategy) {
+        if (!Intrinsics.areEqual(this.selectedIcon, navigationItemData.selectedIcon) || !Intrinsics.areEqual(this.unselectedIcon, navigationItemData.unselectedIcon) || this.enabled != navigationItemData.enabled || !Intrinsics.areEqual(this.analyticsId, navigationItemData.analyticsId) || !Intrinsics.areEqual(this.badging, navigationItemData.badging) || !Intrinsics.areEqual(this.label, navigationItemData.label) || !Intrinsics.areEqual(this.customSelectedContentColor, navigationItemData.customSelectedContentColor) || !Intrinsics.areEqual(this.customUnselectedContentColor, navigationItemData.customUnselectedContentColor) || this.iconTintingStrategy != navigationItemData.iconTintingStrategy) {
             return false;
         }
         return true;

@@ -9,7 +9,7 @@ import app.ui.color.ColorValue;
 
 import com.uber.ui.compose.core.components.content.ImageContent;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.accountsettings.GenericFunctionAdapter;
 
@@ -96,7 +96,7 @@ public final class TintedIconLambda implements Function2 {
             }
             // When both icons are equal, one path draws the selected icon in both states, which
             // keeps a single group whether or not the item is active.
-            if (ObjectEquality.areEqual(navigationItemData.getSelectedIcon(), navigationItemData.getUnselectedIcon())) {
+            if (Intrinsics.areEqual(navigationItemData.getSelectedIcon(), navigationItemData.getUnselectedIcon())) {
                 composer.p(-1489738978);
                 ImageContent.Renderer.render(androidx.compose.foundation.layout.t_2.o(Modifier.a_5, 20.0f), tint ? new ColorValue(color) : null, false, false, null, navigationItemData.getSelectedIcon(), composer, 6, 28);
                 composer.m();

@@ -52,7 +52,7 @@ public final class CallbackDispatcher2 implements io.reactivex.functions.Consume
             case 12:
                 // The value is cast only to check its type; the view call takes no argument from
                 // it.
-                runtime.UnitValue unit = (runtime.UnitValue) object;
+                kotlin.Unit unit = (kotlin.Unit) object;
                 com.zalrilix.photo_flow.camera.panels.DriversLicenseCameraPanelView.dispatchToPresenter((com.zalrilix.photo_flow.camera.panels.DriversLicenseCameraPanelView) target);
                 return;
             case 14:

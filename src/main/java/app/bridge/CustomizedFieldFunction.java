@@ -3,7 +3,7 @@ package app.bridge;
 import com.zalrilix.risk.challenges.ekyc.customized_view.CustomizedMXAddressView;
 
 import kotlin.jvm.functions.Function1;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Routes an error value to the external number or municipality field.

@@ -3,7 +3,7 @@ package app.bridge;
 import com.zalrilix.risk.challenges.ekyc.customized_view.CustomizedMXAddressView;
 
 import kotlin.jvm.functions.Function1;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Routes an error value to one address field of the view; the variant picks the field.

@@ -48,9 +48,9 @@ public final class EuLandingPageView extends CustomizedView {
 
     private static final String local_uuid_key = "localUUID";
 
-    private final zn.c<wx1.a0_2> termsClicks;
-    private final zn.c<wx1.a0_2> psd2Clicks;
-    private final zn.c<wx1.a0_2> learnMoreClicks;
+    private final zn.c<kotlin.Unit> termsClicks;
+    private final zn.c<kotlin.Unit> psd2Clicks;
+    private final zn.c<kotlin.Unit> learnMoreClicks;
     private final zn.c<Boolean> checkedChanges;
 
     /**
@@ -62,8 +62,8 @@ public final class EuLandingPageView extends CustomizedView {
     private UCheckBox consentCheckBox;
 
     public EuLandingPageView(Context context, boolean checkedByDefault, ImmutableList<UUID> localeUUids,
-                             zn.c<wx1.a0_2> termsClicks, zn.c<wx1.a0_2> psd2Clicks,
-                             zn.c<wx1.a0_2> learnMoreClicks, zn.c<Boolean> checkedChanges) {
+                             zn.c<kotlin.Unit> termsClicks, zn.c<kotlin.Unit> psd2Clicks,
+                             zn.c<kotlin.Unit> learnMoreClicks, zn.c<Boolean> checkedChanges) {
         super(context);
 
         this.checkedByDefault = checkedByDefault;
@@ -182,7 +182,7 @@ public final class EuLandingPageView extends CustomizedView {
     private class PrimaryLinkSpan extends ClickableSpan {
         @Override
         public void onClick(View widget) {
-            termsClicks.accept(wx1.a0_2.INSTANCE);
+            termsClicks.accept(kotlin.Unit.INSTANCE);
         }
 
         @Override
@@ -195,7 +195,7 @@ public final class EuLandingPageView extends CustomizedView {
     private class SecondaryLinkSpan extends ClickableSpan {
         @Override
         public void onClick(View widget) {
-            psd2Clicks.accept(wx1.a0_2.INSTANCE);
+            psd2Clicks.accept(kotlin.Unit.INSTANCE);
         }
 
         @Override
@@ -208,7 +208,7 @@ public final class EuLandingPageView extends CustomizedView {
     private class TertiaryLinkSpan extends ClickableSpan {
         @Override
         public void onClick(View widget) {
-            learnMoreClicks.accept(wx1.a0_2.INSTANCE);
+            learnMoreClicks.accept(kotlin.Unit.INSTANCE);
         }
 
         @Override

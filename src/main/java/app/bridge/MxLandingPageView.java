@@ -37,8 +37,8 @@ public final class MxLandingPageView extends CustomizedView {
 
     public MxLandingPageView(Context context, boolean termsAccepted,
                              boolean ownFundsSelected,
-                             zn.c<wx1.a0_2> termsClicks,
-                             zn.c<wx1.a0_2> privacyClicks,
+                             zn.c<kotlin.Unit> termsClicks,
+                             zn.c<kotlin.Unit> privacyClicks,
                              zn.c<Boolean> checkedChanges,
                              ImmutableList<UUID> localeUUids) {
         super(context);

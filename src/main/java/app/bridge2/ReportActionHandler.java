@@ -8,7 +8,7 @@ import com.zalrilix.bugreporter.store.model.Result;
 
 import kotlin.jvm.functions.Function1;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Callback for report actions; kind picks the branch, and unlisted kinds, 7 and above, submit the
@@ -35,7 +35,7 @@ public final class ReportActionHandler implements Function1 {
         Result result = (Result) argument;
         result.getClass();
         owner.onResult(result);
-        return a0_2.a;
+        return Unit.INSTANCE;
       }
       case 2: {
         Bitmap bitmap = (Bitmap) argument;
@@ -50,17 +50,17 @@ public final class ReportActionHandler implements Function1 {
         Throwable throwable = (Throwable) argument;
         throwable.getClass();
         owner.onError(throwable);
-        return a0_2.a;
+        return Unit.INSTANCE;
       }
       case 5: {
         // Kind 5 reports as a report error with flag false, while kind 6 goes through the general
         // error path.
         owner.onReportError((Throwable) argument, false);
-        return a0_2.a;
+        return Unit.INSTANCE;
       }
       case 6: {
         owner.onError((Throwable) argument);
-        return a0_2.a;
+        return Unit.INSTANCE;
       }
       default: {
         return ReportController.submitParam(owner, (ReportParam) argument);

@@ -6,7 +6,7 @@ import com.zalrilix.bugreporter.store.model.Result;
 
 import kotlin.jvm.functions.Function1;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Callback for completion steps; kinds 5 and above handle video recording data.
@@ -36,7 +36,7 @@ public final class ReportCompletionHandler implements Function1 {
       case 3: {
         // Errors here always pass false as the flag.
         owner.onReportError((Throwable) argument, false);
-        return a0_2.a;
+        return Unit.INSTANCE;
       }
       case 4: {
         return ReportController.onStoreResult(owner, (Result) argument);

@@ -14,7 +14,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import kotlin.jvm.functions.Function1;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * One callback class for many stream steps; kind picks the branch, and each number must match the
@@ -50,18 +50,18 @@ public final class ReportEventHandler implements Function1 {
         Throwable throwable = (Throwable) argument;
         throwable.getClass();
         owner.onError(throwable);
-        return a0_2.a;
+        return Unit.INSTANCE;
       }
       case 4: {
         Boolean flag = (Boolean) argument;
         owner.onTriggerSaved();
-        return a0_2.a;
+        return Unit.INSTANCE;
       }
       case 5: {
         Result result = (Result) argument;
         result.getClass();
         owner.onResult(result);
-        return a0_2.a;
+        return Unit.INSTANCE;
       }
       case 6: {
         AutoTriggerReportData data = (AutoTriggerReportData) argument;
@@ -92,23 +92,23 @@ public final class ReportEventHandler implements Function1 {
         } else {
           owner.onReportResult((Result) pair.c(), (Boolean) pair.d());
         }
-        return a0_2.a;
+        return Unit.INSTANCE;
       }
       case 9: {
-        a0_2 unit = (a0_2) argument;
+        Unit unit = (Unit) argument;
         return ReportController.onSubmitRequest(owner);
       }
       case 10: {
         Result result = (Result) argument;
         result.getClass();
         owner.onReportResult(result, false);
-        return a0_2.a;
+        return Unit.INSTANCE;
       }
       case 11: {
         Result result = (Result) argument;
         result.getClass();
         owner.onResult(result);
-        return a0_2.a;
+        return Unit.INSTANCE;
       }
       case 12: {
         ReportParam param = (ReportParam) argument;

@@ -11,7 +11,7 @@ import io.reactivex.Observable;
 
 import java.util.HashMap;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Central bus for bug-report events: each stream is a relay, publishers push values and observers
@@ -26,7 +26,7 @@ public final class ReportEvents {
   private final HashMap<TriggerType2, Boolean> triggerStates = new HashMap<>();
   private final zn.c<TriggerEvent> triggerChanges = new zn.c<>();
   private final zn.c<TriggerEvent> triggerRequests = new zn.c<>();
-  private final zn.c<a0_2> submissions = new zn.c<>();
+  private final zn.c<Unit> submissions = new zn.c<>();
   private final zn.c<String> messages = new zn.c<>();
   private final zn.c<Bitmap> bitmaps = new zn.c<>();
   private final zn.c<ReportGenerationData> generationData = new zn.c<>();
@@ -80,13 +80,13 @@ public final class ReportEvents {
     videoData.accept(data);
   }
 
-  public final Observable<a0_2> observeSubmissions() {
+  public final Observable<Unit> observeSubmissions() {
     return submissions.hide();
   }
 
   public final void publishSubmission() {
     // Submissions carry no payload, so one shared unit value is emitted each time.
-    submissions.accept(a0_2.a);
+    submissions.accept(Unit.INSTANCE);
   }
 
   public final Observable<String> observeMessages() {

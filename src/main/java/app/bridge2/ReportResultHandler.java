@@ -10,7 +10,7 @@ import com.zalrilix.bugreporter.store.model.Result;
 
 import kotlin.jvm.functions.Function1;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Callback for result streams; kinds 5 and above all handle video recording data.
@@ -46,7 +46,7 @@ public final class ReportResultHandler implements Function1 {
         // Null results fail here before onReportResult, which gets false as its flag.
         result.getClass();
         owner.onReportResult(result, false);
-        return a0_2.a;
+        return Unit.INSTANCE;
       }
       case 4: {
         return ReportController.prepareParam(owner, (ReportParam) argument);

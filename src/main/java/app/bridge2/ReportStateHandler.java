@@ -4,7 +4,7 @@ import app.worker.flow.ScopeProviderWrapper;
 
 import kotlin.jvm.functions.Function1;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Callback for trigger streams that also carries a scope wrapper; kind selects the branch.
@@ -35,7 +35,7 @@ public final class ReportStateHandler implements Function1 {
         // Trigger observation is set up before report observation.
         owner.observeTriggers(this.argument);
         owner.observeReports(this.argument);
-        return a0_2.a;
+        return Unit.INSTANCE;
       }
     }
   }

@@ -26,7 +26,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 import io.reactivex.internal.functions.ObjectHelper;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Serves as a tooltip click listener for EmptyLists targets and as a Consumer for
@@ -52,7 +52,7 @@ public final class BugReportDialogHandler implements Consumer, OnTooltipClickLis
         IssueDetailsInteractor issueDetailsInteractor = (IssueDetailsInteractor) this.target;
         switch (i) {
             case 0:
-                a0_2 unit = (a0_2) obj;
+                Unit unit = (Unit) obj;
                 // At SDK 32 and below, storage permission is requested before the picker opens;
                 // newer versions open it directly. Non-RibActivity hosts on older versions get
                 // nothing.
@@ -69,7 +69,7 @@ public final class BugReportDialogHandler implements Consumer, OnTooltipClickLis
                 }
                 return;
             case 1:
-                a0_2 unit1 = (a0_2) obj;
+                Unit unit1 = (Unit) obj;
                 issueDetailsInteractor.analytics.logDeleteMediaTapped(issueDetailsInteractor.reportId);
                 Context context = issueDetailsInteractor.view.getView().getContext();
                 ConfirmDialog.Builder builder = new ConfirmDialog.Builder(context);
@@ -113,7 +113,7 @@ public final class BugReportDialogHandler implements Consumer, OnTooltipClickLis
                 issueDetailsInteractor.closeView();
                 return;
             case 5:
-                a0_2 unit2 = (a0_2) obj;
+                Unit unit2 = (Unit) obj;
                 IssueDetailsInteractor.onScreenshotClicked(issueDetailsInteractor);
                 return;
             // Any other id treats the item as a confirmation and runs the back-press path,

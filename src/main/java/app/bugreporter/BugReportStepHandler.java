@@ -19,7 +19,7 @@ import java.util.List;
 
 import logging.Logger2;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Handles report file steps and UI events for the issue details screen, with the branch chosen by
@@ -84,7 +84,7 @@ public final class BugReportStepHandler implements Function, Consumer {
             case 5:
                 return issueDetailsInteractor.fileUploadAdapter.addFile((FileInfo) obj);
             case 7:
-                a0_2 unit = (a0_2) obj;
+                Unit unit = (Unit) obj;
                 return issueDetailsInteractor.handleSubmit();
             // Unlisted ids, including 10, treat the input as a file list and attach it lazily when
             // the observable is subscribed.
@@ -100,16 +100,16 @@ public final class BugReportStepHandler implements Function, Consumer {
         IssueDetailsInteractor issueDetailsInteractor = this.interactor;
         switch (i) {
             case 1:
-                a0_2 unit = (a0_2) obj;
+                Unit unit = (Unit) obj;
                 issueDetailsInteractor.getRouter().attachSubmission();
                 issueDetailsInteractor.analytics.logPageShown(BugReporterPageType.SUBMISSION, issueDetailsInteractor.reportId);
                 return;
             case 2:
-                a0_2 unit2 = (a0_2) obj;
+                Unit unit2 = (Unit) obj;
                 issueDetailsInteractor.view.setOnCloseAction(new BugReporterEventHandler(issueDetailsInteractor, 8));
                 return;
             case 4:
-                a0_2 unit3 = (a0_2) obj;
+                Unit unit3 = (Unit) obj;
                 issueDetailsInteractor.analytics.logAttachTapped(issueDetailsInteractor.reportId);
                 return;
             case 6:
@@ -121,7 +121,7 @@ public final class BugReportStepHandler implements Function, Consumer {
                 issueDetailsInteractor.closeView();
                 return;
             case 8:
-                a0_2 unit4 = (a0_2) obj;
+                Unit unit4 = (Unit) obj;
                 IssueDetailsInteractor.toggleRecording(issueDetailsInteractor);
                 return;
             case 9:

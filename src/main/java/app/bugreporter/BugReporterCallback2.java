@@ -14,7 +14,7 @@ import io.reactivex.SingleTransformer;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * One class serves several Rx roles; the id chosen at construction selects the branch in apply and
@@ -64,11 +64,11 @@ public final class BugReporterCallback2 implements Consumer, Function, SingleTra
         IssueDetailsInteractor issueDetailsInteractor = this.interactor;
         switch (i) {
             case 0:
-                a0_2 unit = (a0_2) obj;
+                Unit unit = (Unit) obj;
                 issueDetailsInteractor.analytics.logActionTapped(issueDetailsInteractor.reportId);
                 return;
             case 1:
-                a0_2 unit2 = (a0_2) obj;
+                Unit unit2 = (Unit) obj;
                 issueDetailsInteractor.getRouter().attachSubmission();
                 issueDetailsInteractor.analytics.logPageShown(BugReporterPageType.SUBMISSION, issueDetailsInteractor.reportId);
                 return;

@@ -31,7 +31,7 @@ import java.util.Iterator;
 
 import logging.Logger2;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * One class handles several event roles for the issue details screen, chosen by id; test and apply
@@ -59,7 +59,7 @@ public final class BugReporterEventHandler implements Consumer, Predicate, io.re
 
     @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) {
-        a0_2 unit = (a0_2) obj;
+        Unit unit = (Unit) obj;
         IssueDetailsInteractor issueDetailsInteractor = this.interactor;
         return issueDetailsInteractor.reporter.clearReport(issueDetailsInteractor.reportId).M();
     }
@@ -112,7 +112,7 @@ public final class BugReporterEventHandler implements Consumer, Predicate, io.re
                 }
                 return;
             case 1:
-                a0_2 unit = (a0_2) obj;
+                Unit unit = (Unit) obj;
                 issueDetailsInteractor.analytics.logBackTapped(issueDetailsInteractor.reportId);
                 issueDetailsInteractor.onBackPressed();
                 return;
@@ -141,7 +141,7 @@ public final class BugReporterEventHandler implements Consumer, Predicate, io.re
                 return;
             // Ids not listed, including 9 from the view select button, detach the current screen.
             default:
-                a0_2 unit2 = (a0_2) obj;
+                Unit unit2 = (Unit) obj;
                 issueDetailsInteractor.getRouter().detachCurrentScreen();
                 return;
         }

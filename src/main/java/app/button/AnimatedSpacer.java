@@ -30,6 +30,6 @@ public final class AnimatedSpacer implements Function3 {
         } else {
             composer.k();
         }
-        return wx1.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ import app.runtime.ComposeFlags;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import app.core.UnitValue;
+import kotlin.Unit;
 
 /**
  * Restart lambda that re-invokes AnalyticsButton with the same captured arguments when the
@@ -77,6 +77,6 @@ public final class ButtonContent implements Function2 {
         // passed through unchanged, so omitted arguments still take their defaults.
         int updatedFlags2 = ComposeFlags.update(this.changedFlags2);
         ButtonKt.AnalyticsButton(this.onClick, this.analytics, this.text, this.modifier, this.style, this.shape, this.size, this.enabled, this.interactionSource, this.iconPosition, this.leadingIcon, this.trailingIcon, this.secondaryImage, this.loading, this.elevation, this.colors, composer, updatedFlags, updatedFlags2, this.defaultFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

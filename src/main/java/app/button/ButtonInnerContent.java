@@ -96,6 +96,6 @@ public final class ButtonInnerContent implements Function2 {
         } else {
             com_instance.k();
         }
-        return wx1.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

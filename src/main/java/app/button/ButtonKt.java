@@ -32,7 +32,7 @@ import app.button.model.ButtonData;
 import clicks.AnalyticsClickHandler;
 import collections.ArrayUtil;
 import device.DeviceStateKt;
-import lang.UnitValue;
+import kotlin.Unit;
 import layout.lazy.PaddingValues2;
 import material.InteractiveSizeKt;
 import platform.PlatformLocals;
@@ -49,7 +49,7 @@ import kotlin.jvm.functions.Function3;
 public final class ButtonKt {
    private static final int $stable = 8;
 
-   public static final void AnalyticsButton(Function0<UnitValue> onClick, Analytics analytics, TextContent text,
+   public static final void AnalyticsButton(Function0<Unit> onClick, Analytics analytics, TextContent text,
          Modifier modifier, ButtonVariant2 variant, ButtonShape shape, ButtonSize size, boolean enabled,
          MutableInteractionSource interactionSource, int maxLines, ImageContent image, ImageContent leadingImage,
          ImageContent trailingImage, boolean loading, ButtonElevation elevation, ButtonColors colors,
@@ -497,11 +497,11 @@ public final class ButtonKt {
       }
    }
 
-   public static final void ButtonWithSlots(Function0<UnitValue> onClick, Analytics analytics, Modifier modifier,
+   public static final void ButtonWithSlots(Function0<Unit> onClick, Analytics analytics, Modifier modifier,
          TextContent text, ButtonVariant2 variant, ButtonShape shape, ButtonSize size, boolean enabled,
          int maxLines, ImageContent image,
-         Function3<? super RowScope, ? super Composer, ? super Integer, UnitValue> leadingContent,
-         Function3<? super RowScope, ? super Composer, ? super Integer, UnitValue> trailingContent,
+         Function3<? super RowScope, ? super Composer, ? super Integer, Unit> leadingContent,
+         Function3<? super RowScope, ? super Composer, ? super Integer, Unit> trailingContent,
          boolean loading, ButtonColors colors, ButtonElevation elevation, MutableInteractionSource interactionSource,
          Composer composer, int changed, int changed1, int defaultMask) {
       // A single boxed zero seeds both remembered width states.
@@ -904,7 +904,7 @@ public final class ButtonKt {
             // exists.
             enriched.track(0, composerImpl);
             composerImpl.h0(false);
-            UnitValue result = UnitValue.INSTANCE;
+            Unit result = Unit.INSTANCE;
          }
       } else {
          composerImpl.k();

@@ -250,7 +250,7 @@ public final class ButtonRowContent implements Function3 {
                     x2_2.a(composer, materialized, ComposeUiNode.Companion.d());
                     e2.o1_2 rowScope = e2.o1_2.a;
                     Function3 leading = leadingContent;
-                    wx1.a0_2 leadingShown;
+                    kotlin.Unit leadingShown;
                     if (leading == null) {
                         composer.p(682520986);
                         composer.m();
@@ -259,7 +259,7 @@ public final class ButtonRowContent implements Function3 {
                         composer.p(1130395463);
                         leading.d(rowScope, composer, 6);
                         composer.m();
-                        leadingShown = wx1.a0_2.a;
+                        leadingShown = kotlin.Unit.INSTANCE;
                     }
                     TextContent text = this.text;
                     float spacing = this.spacing;
@@ -309,7 +309,7 @@ public final class ButtonRowContent implements Function3 {
                         AnalyticsContent.showAnalyticsContent(text, style, null, textColor, maxLines, 0, alignment, null,
                                 onTextLayout, processor, composer, 805306368, 420);
                         composer.m();
-                        textShown = wx1.a0_2.a;
+                        textShown = kotlin.Unit.INSTANCE;
                     }
                     // A spacer before the trailing content is added only if text was drawn and
                     // trailing content exists.
@@ -346,6 +346,6 @@ public final class ButtonRowContent implements Function3 {
         } else {
             composer.k();
         }
-        return wx1.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ import components.ConditionalModifierKt;
 import app.ui.compose.ButtonColors2;
 import app.ui.compose2.ResultMapper;
 import app.ui.style.TextStyleHolder;
-import app.util.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.functional.MultiFunction;
 
 import com.uber.ui.compose.core.components.button.data.ButtonSizeV2;
@@ -122,7 +122,7 @@ public final class ButtonRowContent2 implements Function3 {
 
                 // The hash is written only on insert or when the stored value differs, which
                 // avoids redundant writes on every recomposition.
-                if (composer_instance.w() || !ObjectEquality.areEqual(composer_instance.H(), composite_hash)) {
+                if (composer_instance.w() || !Intrinsics.areEqual(composer_instance.H(), composite_hash)) {
                     ComposeNodeHasher.hash(composite_hash, composer_instance, composite_hash, block);
                 }
 
@@ -167,7 +167,7 @@ public final class ButtonRowContent2 implements Function3 {
 
                 Function2 row_block = MultiFunction.setComposeNodeProperties(composer_instance, row_measure_policy, composer_instance, row_composition_locals);
 
-                if (composer_instance.w() || !ObjectEquality.areEqual(composer_instance.H(), row_composite_hash)) {
+                if (composer_instance.w() || !Intrinsics.areEqual(composer_instance.H(), row_composite_hash)) {
                     ComposeNodeHasher.hash(row_composite_hash, composer_instance, row_composite_hash, row_block);
                 }
 
@@ -224,6 +224,6 @@ public final class ButtonRowContent2 implements Function3 {
             // When the body is skipped, the previous output is kept.
             composer_instance.k();
         }
-        return wx1.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import com.uber.ui.compose.core.components.content.ImageContent;
 
 import kotlin.jvm.functions.Function3;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Row content for the image button: a loading indicator when loading, otherwise the icon tinted

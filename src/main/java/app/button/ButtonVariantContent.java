@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import app.core.UnitValue;
+import kotlin.Unit;
 
 /**
  * Restart lambda for ButtonWithSlots, which re-invokes it with the same captured slot contents
@@ -75,6 +75,6 @@ public final class ButtonVariantContent implements Function2 {
         // changed. The second word is updated without that bit, and the default flags pass through
         // unchanged so omitted parameters keep their defaults.
         ButtonKt.ButtonWithSlots(this.onClick, this.analytics, this.modifier, this.text, this.style, this.shape, this.size, this.enabled, this.iconPosition, this.image, this.leadingContent, this.trailingContent, this.loading, this.colors, this.elevation, this.interactionSource, composer, ComposeFlags.update(this.changedFlags | 1), ComposeFlags.update(this.changedFlags2), this.defaultFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import app.core.UnitValue;
+import kotlin.Unit;
 
 /**
  * Composable body of a button. It sizes and decorates the modifier, then hands the row content to
@@ -131,6 +131,6 @@ public final class ButtonWrapper implements Function2 {
         } else {
             composer.k();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -56,6 +56,6 @@ public final class ButtonWrapper2 implements Function2 {
         int changed = ArgBuilder.build(this.flags | 1);
         int changed2 = ArgBuilder.build(this.flags2);
         ButtonComponents.ButtonSurface(this.onClick, this.buttonType, this.buttonShape, this.buttonSize, this.loadState, this.elevation, this.interactionSource, this.enabled, this.modifier, this.content, composer1, changed, changed2);
-        return wx1.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import com.uber.ui.compose.analytics.api.Analytics;
 
 import kotlin.jvm.functions.Function0;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Reports a tap, if analytics are present, and then always invokes onClick.

@@ -41,7 +41,7 @@ import app.error.handling.DispatchFunction;
 import app.util.functional.MultiFunction;
 import errors.ComposeErrors;
 import hashing.ComposeNodeHasher;
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 import actions.KeyboardHideAction;
 import menu.analytics.LabelText;
 import menu.analytics.LabelSize;
@@ -157,7 +157,7 @@ public final class ComposeSlotLambda implements Function3 {
                     // The composite key hash is written again only for a new node or when the
                     // stored hash differs from the current one, which avoids redundant writes on
                     // recomposition.
-                    if (composerX4.w() || !ObjectEquality.areEqual(composerX4.H(), Integer.valueOf(iA2))) {
+                    if (composerX4.w() || !Intrinsics.areEqual(composerX4.H(), Integer.valueOf(iA2))) {
                         ComposeNodeHasher.applyCompositeKeyHash(iA2, composerX4, iA2, function2Setcj);
                     }
                     ComposeNodeHelper.set(composerX4, modifierD, ComposeUiNode.a_2.d());

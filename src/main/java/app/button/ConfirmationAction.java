@@ -2,7 +2,7 @@ package app.button;
 
 import com.uber.ui.compose.analytics.api.Analytics;
 
-import common.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -62,6 +62,6 @@ public final class ContentInvoker implements Function2 {
         int flags1 = q1_2.a(changed1);
         SlidingButtonContent.content(text, this.completedText, modifier, analytics, event, enabled, animated,
                 thresholdLevel, textVisible, style, color, callback, composer, flags, flags1, defaults);
-        return wx1.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

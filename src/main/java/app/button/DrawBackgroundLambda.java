@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.jvm.functions.Function1;
 
 import app.ui.color.ColorValue;
-import common.Unit;
+import kotlin.Unit;
 
 public final class DrawBackgroundLambda implements Function1 {
     // 0: fills a width proportional to the state's float value; 1: fills everything while the state is true

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier;
 import com.uber.ui.compose.core.components.content.ImageContent;
 import com.uber.ui.compose.core.components.content.TextContent;
 
-import common.Unit;
+import kotlin.Unit;
 import recompose.ArgBuilder;
 
 import kotlin.jvm.functions.Function0;

@@ -19,7 +19,7 @@ import com.uber.ui.compose.core.components.content.ImageContent;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import common.Unit;
+import kotlin.Unit;
 import ui.semantics.ModifierProvider;
 import widgets.MetricsMapConverter;
 

@@ -38,6 +38,6 @@ public final class IconRowContent implements Function3 {
         } else {
             composer.k();
         }
-        return wx1.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -39,6 +39,6 @@ public final class IconRowContentAlt implements Function3 {
         } else {
             composer.k();
         }
-        return wx1.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ import recompose.ArgBuilder;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda for ImageButton; the two changed words cover its parameter slots.

@@ -30,6 +30,6 @@ public final class IndicatorInvoker implements Function2 {
         // Bit 1 is set to force the recomposition that this restart requests.
         int flags = q1_2.a(changed | 1);
         SlidingButtonContent.indicator(color, this.active, modifier, composer, flags);
-        return wx1.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

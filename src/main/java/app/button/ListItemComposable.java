@@ -26,7 +26,7 @@ import layout.lazy.DefaultSpacing;
 import app.runtime.ComposeNodeHelper;
 import app.nodes.ComposeNodeHasher;
 import app.errors.ComposeErrors;
-import app.util.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 import components.ConditionalModifierKt;
 
 import kotlin.jvm.functions.Function0;
@@ -35,7 +35,7 @@ import kotlin.jvm.functions.Function3;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.core.UnitValue;
+import kotlin.Unit;
 
 /**
  * One lambda class serving three composable shapes. The meaning and runtime types of trailing and
@@ -118,7 +118,7 @@ public final class ListItemComposable implements Function3 {
                 // row.
                 if (!composer3.A(changed & 1, (changed & 17) != 16)) {
                     composer3.k();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // The row becomes a single tap target only when the experiment flag is on and the
                 // trailing content is a TrailingContent that asks for it. Other StandardTrailing
@@ -152,7 +152,7 @@ public final class ListItemComposable implements Function3 {
                 Function2 setter = MultiFunction.updateNode(composer3, measurePolicy, composer3, localMap);
                 // The composite key hash is written only on insert or when it differs from the
                 // stored value, which avoids redundant node updates.
-                if (composer3.w() || !ObjectEquality.isEqual(composer3.H(), Integer.valueOf(compositeKeyHash))) {
+                if (composer3.w() || !Intrinsics.areEqual(composer3.H(), Integer.valueOf(compositeKeyHash))) {
                     ComposeNodeHasher.applyHash(compositeKeyHash, composer3, compositeKeyHash, setter);
                 }
                 ComposeNodeHelper.set(composer3, materialized, ComposeUiNode.a_2.d());
@@ -161,7 +161,7 @@ public final class ListItemComposable implements Function3 {
                 standardTrailing.Content(defaultSpacing, this.enabled, analytics, composer3, 6);
                 composer3.m();
                 composer3.g();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

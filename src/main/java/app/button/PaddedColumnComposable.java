@@ -12,7 +12,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import app.collect.ComposableLambda;
 import app.util.functional.MultiFunction;
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 import errors.ComposeErrors;
 import layout.lazy.ColumnScopeObject;
 import nodes.ComposeNodeHasher;
@@ -101,7 +101,7 @@ public final class PaddedColumnComposable implements Function2 {
             Function2 composeNodeProperties = MultiFunction.setComposeNodeProperties(composer, measurePolicy, composer, localMap);
             // The key hash is written only on insert or when it differs from the stored one, so
             // unchanged nodes are not rewritten.
-            if (composer.w() || !ObjectEquality.areEqual(composer.H(), Integer.valueOf(keyHash))) {
+            if (composer.w() || !Intrinsics.areEqual(composer.H(), Integer.valueOf(keyHash))) {
                 ComposeNodeHasher.applyKeyHash(keyHash, composer, keyHash, composeNodeProperties);
             }
             ComposeNodeHelper.set(composer, materializedModifier, ComposeUiNode.a_2.d());

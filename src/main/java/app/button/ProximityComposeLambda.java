@@ -49,7 +49,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import layout.lazy.ColumnScopeObject;
 import layout.lazy.PaddingModifiers;
@@ -205,7 +205,7 @@ public final class ProximityComposeLambda implements Function3 {
                     Function2 hashSetter = MultiFunction.setComposeNodeProperties(composer4, columnMeasurePolicy, composer4, localMap);
                     // The composite hash is stored only on insertion or when the cached value
                     // differs, which avoids redundant writes.
-                    if (composer4.w() || !ObjectEquality.areEqual(composer4.H(), Integer.valueOf(compositeKeyHash))) {
+                    if (composer4.w() || !Intrinsics.areEqual(composer4.H(), Integer.valueOf(compositeKeyHash))) {
                         ComposeNodeHasher.setCompositeHash(compositeKeyHash, composer4, compositeKeyHash, hashSetter);
                     }
                     ComposeNodeHelper.applyModifier(composer4, materializedModifier, ComposeUiNode.a_2.d());

@@ -144,6 +144,6 @@ public final class ResponsiveContent implements Function3 {
         } else {
             composer.k();
         }
-        return wx1.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -40,7 +40,7 @@ public final class ResultCombiner implements Function2 {
                     Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
                     ContentWrapper.wrap(block, composer, q1_2.a(1));
-                    return wx1.a0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {

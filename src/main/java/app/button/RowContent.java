@@ -11,7 +11,7 @@ import app.widgets.RowShape;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import app.core.UnitValue;
+import kotlin.Unit;
 
 /**
  * Restart lambda that re-invokes SlidingTrack with the captured arguments. The flags argument of
@@ -53,6 +53,6 @@ public final class RowContent implements Function2 {
         // Argument order must match SlidingTrack's parameters exactly, since every argument is
         // positional and several share a type, such as the two floats and the three booleans.
         SlidingButtonContent.SlidingTrack(this.width, this.enabled, this.kind, this.onClick, this.analytics, this.alpha, this.visible, this.shape, this.background, this.text, this.selected, composer, ComposeFlags.update(12582919));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

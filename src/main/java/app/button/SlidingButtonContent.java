@@ -37,7 +37,7 @@ import draggable.DragInspectorInfo;
 import draggable.DragModifierFactory;
 import draggable.SlideDragState;
 import draw.AlphaModifiers;
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 import gestures.Orientation;
 import gestures.StateChangeCallback;
 import initializers.DragStateFactory;
@@ -242,7 +242,7 @@ public final class SlidingButtonContent {
       Function2 hashSetter = GenericFunctionAdapter.applyLayoutNode(restartComposer, boxPolicy, restartComposer, locals);
       // The composite hash is rewritten only on insert or when it differs from the stored value.
       // This avoids a node update on every pass.
-      if (restartComposer.w() || !ObjectEquality.equal(restartComposer.H(), compositeHash)) {
+      if (restartComposer.w() || !Intrinsics.areEqual(restartComposer.H(), compositeHash)) {
         CompositeHashUpdater.update(compositeHash, restartComposer, compositeHash, hashSetter);
       }
       ComposeNodeHelper.set(restartComposer, materialized, ComposeUiNode.a_2.d());
@@ -414,7 +414,7 @@ public final class SlidingButtonContent {
         restartComposer.f();
       }
       Function2 boxHashSetter = GenericFunctionAdapter.applyLayoutNode(restartComposer, boxPolicy, restartComposer, boxLocals);
-      if (restartComposer.w() || !ObjectEquality.equal(restartComposer.H(), boxHash)) {
+      if (restartComposer.w() || !Intrinsics.areEqual(restartComposer.H(), boxHash)) {
         CompositeHashUpdater.update(boxHash, restartComposer, boxHash, boxHashSetter);
       }
       ComposeNodeHelper.set(restartComposer, boxModifier, ComposeUiNode.a_2.d());
@@ -437,7 +437,7 @@ public final class SlidingButtonContent {
         restartComposer.f();
       }
       Function2 columnHashSetter = GenericFunctionAdapter.applyLayoutNode(restartComposer, columnPolicy, restartComposer, columnLocals);
-      if (restartComposer.w() || !ObjectEquality.equal(restartComposer.H(), columnHash)) {
+      if (restartComposer.w() || !Intrinsics.areEqual(restartComposer.H(), columnHash)) {
         CompositeHashUpdater.update(columnHash, restartComposer, columnHash, columnHashSetter);
       }
       ComposeNodeHelper.set(restartComposer, columnModifier, ComposeUiNode.a_2.d());
@@ -466,7 +466,7 @@ public final class SlidingButtonContent {
           restartComposer.f();
         }
         Function2 rowHashSetter = GenericFunctionAdapter.applyLayoutNode(restartComposer, rowPolicy, restartComposer, rowLocals);
-        if (restartComposer.w() || !ObjectEquality.equal(restartComposer.H(), rowHash)) {
+        if (restartComposer.w() || !Intrinsics.areEqual(restartComposer.H(), rowHash)) {
           CompositeHashUpdater.update(rowHash, restartComposer, rowHash, rowHashSetter);
         }
         ComposeNodeHelper.set(restartComposer, rowModifier, ComposeUiNode.a_2.d());
@@ -519,7 +519,7 @@ public final class SlidingButtonContent {
           restartComposer.f();
         }
         Function2 overlayHashSetter = GenericFunctionAdapter.applyLayoutNode(restartComposer, overlayPolicy, restartComposer, overlayLocals);
-        if (restartComposer.w() || !ObjectEquality.equal(restartComposer.H(), overlayHash)) {
+        if (restartComposer.w() || !Intrinsics.areEqual(restartComposer.H(), overlayHash)) {
           CompositeHashUpdater.update(overlayHash, restartComposer, overlayHash, overlayHashSetter);
         }
         ComposeNodeHelper.set(restartComposer, overlayModifier, ComposeUiNode.a_2.d());

@@ -29,7 +29,7 @@ public final class StateUpdater implements Function1 {
             case 0:
                 // Stores the width part of the packed size.
                 state.setValue((int) (((o5.i_2) o).e() >> 32));
-                return wx1.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 {
                     ((d3.f0_2) o).getClass();
@@ -50,17 +50,17 @@ public final class StateUpdater implements Function1 {
                     if (updated >= 0.0F) {
                         state.setValue(updated);
                     }
-                    return wx1.a0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 4:
                 state.setValue((LayoutCoordinates) o);
-                return wx1.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 {
                     String value = (String) o;
                     value.getClass();
                     state.setValue(value);
-                    return wx1.a0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

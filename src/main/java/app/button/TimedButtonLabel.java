@@ -20,7 +20,7 @@ import app.resources.StringResources;
 import app.ui.color.ColorValue;
 import app.ui.style.TextStyleHolder;
 import app.ui.text2.TextComposablesKt;
-import app.util.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.Preconditions;
 import app.util.functional.MultiFunction;
 import app.util.time.TimeMath;
@@ -170,7 +170,7 @@ public final class TimedButtonLabel implements Function3 {
 
             Function2 block = MultiFunction.setComposeNodeProperties(com_instance, row_measure_policy, (Composer)com_instance, composition_locals);
 
-            if (com_instance.w() || !ObjectEquality.areEqual(com_instance.H(), composite_hash)) {
+            if (com_instance.w() || !Intrinsics.areEqual(com_instance.H(), composite_hash)) {
                 ComposeNodeHasher.hash(composite_hash, com_instance, composite_hash, block);
             }
 
@@ -216,6 +216,6 @@ public final class TimedButtonLabel implements Function3 {
         } else {
             com_instance.k();
         }
-        return wx1.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -85,6 +85,6 @@ public final class TimedButtonVariants implements Function3 {
         } else {
             com_instance.k();
         }
-        return wx1.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

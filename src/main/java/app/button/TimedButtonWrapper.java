@@ -67,6 +67,6 @@ public final class TimedButtonWrapper implements Function2 {
         int build_flags = this.flags;
 
         TimedButton.renderButton(this.onChange, this.modifier, this.palette, this.timerState, this.progress, this.count, this.text, this.enabled, this.expanded, this.selected, this.analytics, this.loading, this.shape, composer1, build_changed, build_changed2, build_flags);
-        return wx1.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import java.util.concurrent.atomic.AtomicLong;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Error hook that pairs with RequestTimingCallback: it reads the start time that the subscribe
@@ -33,12 +33,12 @@ public final class ErrorTimingCallback implements Function1 {
                 // A null Throwable fails here, before logError is called.
                 Intrinsics.checkNotNullParameter(th, "it");
                 this.reporter.logError(this.name, this.startTime.get(), th);
-                return a0_2.a;
+                return Unit.INSTANCE;
             default:
                 Throwable th2 = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(th2, "it");
                 this.reporter.logError(this.name, this.startTime.get(), th2);
-                return a0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -32,7 +32,7 @@ import com.zalrilix.ui.commons.tooltip.common.tooltipview.TooltipViewBase;
 import com.zalrilix.ui.commons.tooltip.common.tooltipview.listeners.OnActionClickListener;
 import com.zalrilix.ui.commons.tooltip.common.tooltipview.listeners.OnCloseButtonClickListener;
 
-import common.Unit;
+import kotlin.Unit;
 
 import errors.UnknownErrorException;
 

@@ -53,7 +53,7 @@ import units.PointValue;
 
 import usl.welcome.UslFunctionAdapter;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 import x2.d1_2;
 import x2.f1_2;
@@ -87,7 +87,7 @@ public final class MappingFunction implements Function1 {
                 Intrinsics.checkNotNullParameter(th, "it");
                 return xx1.x_2.b;
             case 1:
-                a0_2 unit = (a0_2) obj;
+                Unit unit = (Unit) obj;
                 Intrinsics.checkNotNullParameter(unit, "it");
                 return SnackbarWidget.EventType.ACTION_BUTTON_CLICK;
             case 2:
@@ -98,7 +98,7 @@ public final class MappingFunction implements Function1 {
                 Function0 function0 = (Function0) obj;
                 Intrinsics.checkNotNullParameter(function0, "it");
                 function0.invoke();
-                return a0_2.a;
+                return Unit.INSTANCE;
             case 4:
                 // Truncates toward zero, for example 2.9 becomes 2 and -2.9 becomes -2.
                 return Integer.valueOf((int) ((FloatValue) obj).getValue());
@@ -143,22 +143,22 @@ public final class MappingFunction implements Function1 {
                 SemanticsPropertyReceiver semanticsPropertyReceiver = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semanticsPropertyReceiver, "$this$semantics");
                 semanticsPropertyReceiver.getClass();
-                return a0_2.a;
+                return Unit.INSTANCE;
             case 10:
                 SemanticsPropertyReceiver semanticsPropertyReceiver2 = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semanticsPropertyReceiver2, "$this$semantics");
                 semanticsPropertyReceiver2.getClass();
-                return a0_2.a;
+                return Unit.INSTANCE;
             case 11:
                 Throwable th2 = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(th2, "it");
-                return a0_2.a;
+                return Unit.INSTANCE;
             case 12:
                 Throwable th3 = (Throwable) obj;
                 // Reports the refresh-stream error and returns normally, so the caller's stream is
                 // not ended by this handler.
                 LogReporter.reportError(LogCategory.get("OAuthInterceptor"), "An unexpected error occurred in the refresh stream", th3, null, new Object[0], 4);
-                return a0_2.a;
+                return Unit.INSTANCE;
             case 13:
                 RevokeAuthSessionErrors revokeAuthSessionErrors = (RevokeAuthSessionErrors) obj;
                 Intrinsics.checkNotNullParameter(revokeAuthSessionErrors, "errors");
@@ -192,7 +192,7 @@ public final class MappingFunction implements Function1 {
                 // Posts to the main looper, so the runnable runs later on the UI thread, even if
                 // the caller is already on that thread.
                 new Handler(Looper.getMainLooper()).post(runnable);
-                return a0_2.a;
+                return Unit.INSTANCE;
             case 15:
                 AuthState authState = (AuthState) obj;
                 int i = PushRegistrationNewTokenReceiver.DEFAULT_FLAGS;
@@ -223,7 +223,7 @@ public final class MappingFunction implements Function1 {
                 return Boolean.valueOf(optional2.isPresent());
             case 21:
                 Intrinsics.checkNotNullParameter(obj, "it");
-                return a0_2.a;
+                return Unit.INSTANCE;
             case 22:
                 f1_2 insetsHolder = (f1_2) obj;
                 // Always true whatever the holder; the static read has no effect on the result.
@@ -231,15 +231,15 @@ public final class MappingFunction implements Function1 {
                 return Boolean.TRUE;
             case 23:
                 SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
-                return a0_2.a;
+                return Unit.INSTANCE;
             case 24:
                 ComposeState composeState = (ComposeState) obj;
-                return a0_2.a;
+                return Unit.INSTANCE;
             case 25:
                 SemanticsPropertyReceiver semanticsPropertyReceiver3 = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semanticsPropertyReceiver3, "$this$semantics");
                 semanticsPropertyReceiver3.getClass();
-                return a0_2.a;
+                return Unit.INSTANCE;
             case 26:
                 DeviceSnapshot deviceSnapshot = (DeviceSnapshot) obj;
                 Intrinsics.checkNotNullParameter(deviceSnapshot, "<name for destructuring parameter 0>");

@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicLong;
 
 import kotlin.jvm.functions.Function1;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Two-phase timing hook: tag 0 runs on subscribe and records the start time, and tag 1 runs on
@@ -52,13 +52,13 @@ public final class RequestTimingCallback implements Function1 {
                 // changes; this must run before logSuccess reads the value.
                 this.startTime.set(SystemClock.elapsedRealtime());
                 this.reporter.logInstalledApps(this.name);
-                return a0_2.a;
+                return Unit.INSTANCE;
             default:
                 List list = (List) obj;
                 // If success arrives without a prior subscribe call, the start time is whatever
                 // the AtomicLong held, 0 by default.
                 this.reporter.logSuccess(list.size(), this.startTime.get(), this.name);
-                return a0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

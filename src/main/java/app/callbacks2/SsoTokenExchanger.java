@@ -29,7 +29,7 @@ import analytics.client.AnalyticsEventPublisher;
 import app.overrides.ui.MultiplexListener;
 import app.transition.ActionDispatcher;
 
-import common.Unit;
+import kotlin.Unit;
 
 import lordenix.ValueMapper;
 

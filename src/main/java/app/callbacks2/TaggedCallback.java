@@ -35,7 +35,7 @@ import sdui.compose.driven.MigrationLambda;
 
 import dalmenia.barcode.ValueMapper;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 import ui.viewtree.k0_2;
 
@@ -80,7 +80,7 @@ public final class TaggedCallback implements io.reactivex.functions.Function, io
             // to that same object.
             case 19:
                 ImageAnnotationInteractor.AnnotationEvent event = (ImageAnnotationInteractor.AnnotationEvent) this.target;
-                a0_2 unit = (a0_2) t;
+                Unit unit = (Unit) t;
                 return event;
             case 21:
                 Intrinsics.checkNotNullParameter(t, "p0");
@@ -187,7 +187,7 @@ public final class TaggedCallback implements io.reactivex.functions.Function, io
             // The element is only a completion signal; it is cast to a0_2 and then ignored, and
             // the edits are saved on each emission.
             case 18:
-                a0_2 unit = (a0_2) t;
+                Unit unit = (Unit) t;
                 ((ImageAnnotationInteractor) this.target).saveEdits();
                 return;
             case 20:

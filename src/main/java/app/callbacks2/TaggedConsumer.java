@@ -37,7 +37,7 @@ import dalmenia.barcode.ValueMapper;
 
 import usl.AuthContext;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Tagged adapter like TaggedCallback: the tag decides the target type, and a tag used by the wrong
@@ -149,7 +149,7 @@ public final class TaggedConsumer implements io.reactivex.functions.Function, io
             case 9:
                 // The emitted unit only triggers the count log and is otherwise unused.
                 ImageAnnotationInteractor interactor = (ImageAnnotationInteractor) this.target;
-                a0_2 unit = (a0_2) t;
+                Unit unit = (Unit) t;
                 ImageAnnotationInteractor.logAnnotationCount(interactor);
                 return;
             case 10:

@@ -18,7 +18,7 @@ import usl.welcome.UslFunctionAdapter;
 
 import app.compose.state.EventRelay;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Compose content that renders the risk error dialog for the current state of the
@@ -61,6 +61,6 @@ public final class CalleVioHandlerContent implements Function2 {
          // Taken when the composer reports no work is needed; nothing is rendered on this path.
          composer.k();
       }
-      return a0_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.compose.state.EventRelay;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Thin wrapper Composable that passes the typed [dispatcher] to
@@ -41,6 +41,6 @@ public final class CalleVioHandlerDialogContent implements Function2 {
       } else {
          composer.k();
       }
-      return a0_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -14,7 +14,7 @@ import app.compose.state.BaseStateViewModel;
 import app.compose.state.EventStream;
 import app.compose.state.StateStore;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Holds the dialog state and events, and the Compose content that renders them.
@@ -26,7 +26,7 @@ public final class CalleVioHandlerViewModel extends BaseStateViewModel<CalleVioH
     * One event stream per view model, shared by every render of the content.
     */
    private final EventStream<CalleVioHandlerDialogEvent> events = new EventStream<>(0);
-   private final Function2<Composer, Integer, a0_2> content;
+   private final Function2<Composer, Integer, Unit> content;
 
    /**
     * The store is seeded with the Hidden state, so no dialog shows until the state changes.
@@ -54,7 +54,7 @@ public final class CalleVioHandlerViewModel extends BaseStateViewModel<CalleVioH
    }
 
    @Override
-   public final Function2<Composer, Integer, a0_2> getContent() {
+   public final Function2<Composer, Integer, Unit> getContent() {
       return this.content;
    }
 }

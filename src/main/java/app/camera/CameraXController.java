@@ -50,7 +50,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.uber.dalmenia.camera.DalmeNiaCameraController;
 import com.uber.dalmenia.camera.DalmeNiaCameraInteractor;
 
-import common.Unit;
+import kotlin.Unit;
 
 import errors.UnknownErrorException;
 

@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.AndroidComposeView;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.AlarmManagerSchedulerBroadcastReceiver;
 import com.uber.bankcard.ui.form.BankCardFormViewDeprecated;
 
-import common.Unit;
+import kotlin.Unit;
 
 import media.PlaybackHandler;
 

@@ -32,7 +32,7 @@ import kotlinx.collections.immutable.ExtensionsKt;
 import kotlinx.collections.immutable.ImmutableList;
 import kotlinx.collections.immutable.PersistentList;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import ixmelio.NetworkBehaviorFunctions;
 
@@ -243,7 +243,7 @@ public final class ChoiceGroupComposables {
             }
             Function2 function2 = GenericFunctionAdapter.applyLayoutNode(composerImplH, measurePolicyCreatePolicy, composerImplH, persistentCompositionLocalMapA0);
             // Re-applies the composite key hash only when it changed or on insertion.
-            if (composerImplH.w() || !ObjectEquality.areEqual(composerImplH.H(), hashCode)) {
+            if (composerImplH.w() || !Intrinsics.areEqual(composerImplH.H(), hashCode)) {
                 NetworkBehaviorFunctions.emitGroup(hashCode, composerImplH, hashCode, function2);
             }
             ComposeNodeHelper.set(composerImplH, modifierD, ComposeUiNode.a_2.d());

@@ -45,7 +45,7 @@ import app.components.ComponentContainer;
 
 import app.concurrent.SerialExecutor;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.lifecycle3.AppForegroundState;
 

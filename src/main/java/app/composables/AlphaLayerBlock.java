@@ -4,7 +4,7 @@ import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 import kotlin.jvm.functions.Function1;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Graphics-layer block that sets alpha only when not hidden, otherwise leaving the layer default.
@@ -26,6 +26,6 @@ public final class AlphaLayerBlock implements Function1 {
          var2.B(this.alpha);
       }
 
-      return a0_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import overlay.OverlayKt;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Animated-visibility content that shows a full scrim whose tap runs a DismissAction.
@@ -58,6 +58,6 @@ public final class AnimatedDismissContent implements Function3 {
          var8.k();
       }
 
-      return a0_2.a;
+      return Unit.INSTANCE;
    }
 }

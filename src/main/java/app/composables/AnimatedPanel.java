@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function3;
 
 import q4.w1_2;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Animated-visibility content that draws DialogContent with a padded, inset-aware modifier and
@@ -71,7 +71,7 @@ public final class AnimatedPanel implements Function3 {
          // 1290853388 is the key of the remembered content lambda
          k3.c var12 = k3.d_2.b(1290853388, new BottomNavigationContentLambda(this.content, 3, (byte)0), var5);
          DialogContentKt.DialogContent(this.expanded, var10, this.startOffset, var11, this.endOffset, this.color, this.cornerRadius, var12, var5, 12582912);
-         a0_2 var13 = a0_2.a;
+         Unit var13 = Unit.INSTANCE;
          // The state updater is remembered once, since expandedState is fixed for this lambda.
          Object var14 = var5.H();
          if (var14 == Composer.a_2.a()) {
@@ -85,6 +85,6 @@ public final class AnimatedPanel implements Function3 {
          var5.k();
       }
 
-      return a0_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * When visible, dismisses directly; otherwise launches a coroutine that waits for the swipe offset
@@ -33,6 +33,6 @@ public final class DismissAction implements Function0 {
          dz1.f_2.j(var2, null, null, var1, 3);
       }
 
-      return a0_2.a;
+      return Unit.INSTANCE;
    }
 }

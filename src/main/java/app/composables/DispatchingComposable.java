@@ -22,7 +22,7 @@ import app.lock2.ModifierHolder;
 
 import dalmenia.barcode.ValueMapper;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * One composable lambda for several trailing contents, chosen by kind; item and analytics are cast
@@ -61,7 +61,7 @@ public final class DispatchingComposable implements Function2 {
                var9.k();
             }
 
-            return a0_2.a;
+            return Unit.INSTANCE;
          }
          case 1:
             return TrailingContent.CheckBox.content((TrailingContent.CheckBox)var6, (Analytics)var5, var4, (Composer)var1, (Integer)var2);
@@ -109,7 +109,7 @@ public final class DispatchingComposable implements Function2 {
                var13.k();
             }
 
-            return a0_2.a;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -12,7 +12,7 @@ import kotlinx.collections.immutable.ImmutableList;
 
 import app.lock2.ModifierHolder;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Restart lambda that recomposes TextContentItem with the saved arguments.
@@ -47,6 +47,6 @@ public final class TextContentComposable implements Function2 {
       // Sets the low bit of the changed flags, marking this as a forced recomposition.
       int var3 = d3.q1_2.a(this.changed | 1);
       DialogContentKt.TextContentItem(this.content, this.style, this.items, this.footer, this.flags, this.enabled, this.icon, this.onClick, var4, var3);
-      return a0_2.a;
+      return Unit.INSTANCE;
    }
 }

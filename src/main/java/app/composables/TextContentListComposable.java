@@ -13,7 +13,7 @@ import kotlinx.collections.immutable.ImmutableList;
 
 import styles.ContentStyle;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Restart lambda that recomposes TextContentList with the saved arguments and both changed flag
@@ -65,6 +65,6 @@ public final class TextContentListComposable implements Function2 {
       int var4 = d3.q1_2.a(this.changed | 1);
       int var11 = d3.q1_2.a(this.changed2);
       DialogContentKt.TextContentList(this.visible, this.content, this.header, this.items, this.modifier, this.index, this.selected, this.style, this.onClick, this.enabled, this.weight, this.color, this.onLongClick, var3, var4, var11, this.flags);
-      return a0_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import app.jvm.CredentialStateResult;
 import app.jvm.IntHolder;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import dorrino.webview.bridge.WebMessageBridge;
 

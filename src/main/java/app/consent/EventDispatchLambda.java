@@ -11,7 +11,7 @@ import com.uber.selfie_verification_ui.verification_in_progress.VerificationInPr
 
 import kotlin.jvm.functions.Function0;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import asyncdata.AccountEvent2;
 import selfie.camera.error.CameraErrorAction;

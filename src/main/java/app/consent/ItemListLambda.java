@@ -7,7 +7,7 @@ import button.ItemListKt;
 
 import com.uber.rib.core.compose.EventDispatcher;
 
-import common.Unit;
+import kotlin.Unit;
 
 import app.collect.ComposableLambdaFactory;
 

@@ -21,7 +21,7 @@ import com.uber.ui.compose.core.components.content.ImageContent;
 import com.uber.ui.compose.core.components.content.TextContent;
 import com.uber.ui.compose.core.components.input.TextFieldStyle;
 
-import common.Unit;
+import kotlin.Unit;
 
 import app.collect.ComposableLambda;
 

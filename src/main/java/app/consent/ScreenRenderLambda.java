@@ -38,7 +38,7 @@ import kotlin.jvm.functions.Function3;
 
 import kotlinx.coroutines.selects.SelectInstance;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.surface.SelectRoleSurface;
 

@@ -5,7 +5,7 @@ import com.uber.rib.core.compose.EventDispatcher;
 
 import kotlin.jvm.functions.Function1;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.countrypicker.CountryPickerV2Action;
 import app.flashmessage.FlashMessagePayload;

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 import app.button.ButtonShape;
 import app.button.ButtonSize;
 import app.compose.ArgBuilder;
-import app.core.Unit;
+import kotlin.Unit;
 import app.lock2.ModifierHolder;
 import app.listcontent2.ListItemLeading;
 import app.listcontent2.TrailingContent;

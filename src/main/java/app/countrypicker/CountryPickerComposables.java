@@ -22,7 +22,7 @@ import app.collect.ComposableLambdaFactory;
 import app.compare.ObjectEquality;
 import app.compose.ComposeNodeHelper;
 import app.compose.text.ThemeLocals;
-import app.core.Unit;
+import kotlin.Unit;
 import app.error.handling.SwitchFunction;
 import app.errors.ComposeErrors;
 import app.graphics.ColorUtils;

@@ -12,7 +12,7 @@ import app.collect.ComposableLambda;
 
 import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Owns the picker state and the event stream; the interactor writes state and reads events through

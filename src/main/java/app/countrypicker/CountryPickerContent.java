@@ -15,7 +15,7 @@ import eventdispatch.EventDispatchers;
 
 import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import uitheme.ThemeProvider;
 

@@ -11,7 +11,7 @@ import app.collect.ComposableLambda;
 
 import kotlin.jvm.functions.Function3;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Holds the three lazy-list slot lambdas as singletons so every caller shares one instance instead

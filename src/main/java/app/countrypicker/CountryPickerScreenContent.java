@@ -8,7 +8,7 @@ import com.uber.rib.core.compose.EventDispatcher;
 
 import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Renders the picker for one state snapshot and sends user events to the dispatcher.

@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 
 import app.collections.CollectionUtils;
-import app.core.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 

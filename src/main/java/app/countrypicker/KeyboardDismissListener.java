@@ -2,7 +2,7 @@ package app.countrypicker;
 
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import com.uber.rib.core.compose.EventDispatcher;
 

@@ -7,7 +7,7 @@ import app.button.ButtonKt;
 import app.button.ButtonShape;
 import app.button.ButtonSize;
 import app.button.ButtonVariant;
-import app.core.Unit;
+import kotlin.Unit;
 import app.resources.StringResources;
 
 import com.uber.ui.compose.core.components.content.TextContent;

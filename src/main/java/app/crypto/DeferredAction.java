@@ -35,7 +35,7 @@ import simplestore.SimpleStoreFactory;
 
 import preferences.AndroidPreferenceSource;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import composeflow.ComposeFlowWrapper;
 

@@ -6,7 +6,7 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 public final class CameraPermissionHandler implements Function1 {
 	public final int dispatchId;
@@ -22,9 +22,9 @@ public final class CameraPermissionHandler implements Function1 {
 		// permission-result map.
 		switch (dispatchId) {
 			case 0: {
-				a0_2 unit = (a0_2) value;
+				Unit unit = (Unit) value;
 				interactor.dismiss();
-				return a0_2.a;
+				return Unit.INSTANCE;
 			} default: {
 				Map results = (Map) value;
 				return DalmeNiaCameraPermissionsInteractor.handlePermissionRequestResult(interactor, results);

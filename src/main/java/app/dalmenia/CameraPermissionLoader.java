@@ -6,7 +6,7 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 public final class CameraPermissionLoader implements Function1 {
 	public final int dispatchId;
@@ -22,7 +22,7 @@ public final class CameraPermissionLoader implements Function1 {
 		// id treats the argument as a grant-result map.
 		switch (dispatchId) {
 			case 0: {
-				a0_2 unit = (a0_2) value;
+				Unit unit = (Unit) value;
 				return DalmeNiaCameraPermissionsInteractor.checkCameraPermission(interactor);
 			} default: {
 				Map results = (Map) value;

@@ -10,7 +10,7 @@ import com.uber.presidio.browser.config.WebviewDeeplinkHandler;
 
 import java.util.Iterator;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.Logger2;
 import logging.Logger3;
@@ -58,7 +58,7 @@ public final class DeeplinkHandler2 implements WebviewDeeplinkHandler {
             AllowedScheme match = null;
             while (iterator.hasNext()) {
                 AllowedScheme next = iterator.next();
-                if (ObjectEquality.areEqual(next.getScheme(), parse.getScheme())) {
+                if (Intrinsics.areEqual(next.getScheme(), parse.getScheme())) {
                     match = next;
                     break;
                 }

@@ -11,7 +11,7 @@ import base.Unit;
 
 import customtabs.CustomTabsIntent;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.Logger2;
 import logging.Logger3;
@@ -71,6 +71,6 @@ public final class DeeplinkUtil {
     }
 
     public static boolean isCustomScheme(Uri uri) {
-        return uri.getScheme() != null && (!ObjectEquality.areEqual(uri.getScheme(), "http") && !ObjectEquality.areEqual(uri.getScheme(), "https"));
+        return uri.getScheme() != null && (!Intrinsics.areEqual(uri.getScheme(), "http") && !Intrinsics.areEqual(uri.getScheme(), "https"));
     }
 }

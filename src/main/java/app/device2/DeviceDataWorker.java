@@ -103,27 +103,27 @@ public final class DeviceDataWorker implements AppRibCoroutineWorker {
     /**
      * Returns the unit value so it can serve as a Function1 result.
      */
-    public static wx1.a0_2 storeEvent(DeviceDataWorker worker, DeviceEvent event) {
+    public static kotlin.Unit storeEvent(DeviceDataWorker worker, DeviceEvent event) {
         DeviceFingerprintResolver resolver = worker.fraudStore;
         resolver.onDeviceEvent(event);
-        return wx1.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public static Maybe loadAppSetIds(DeviceDataWorker worker, LifecycleState state) {
         return worker.appSetIdRepo.getAppSetIdInfo();
     }
 
-    public static wx1.a0_2 mutateDeviceData(DeviceDataWorker worker, DeviceData data) {
+    public static kotlin.Unit mutateDeviceData(DeviceDataWorker worker, DeviceData data) {
         DeviceDataMutator mutator = worker.dataProvider;
         mutator.updateDeviceData(data);
-        return wx1.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public static DeviceDataModel buildMeta(DeviceDataWorker worker, DeviceSignals signals) {
         return worker.metaProvider.buildDeviceMeta(signals);
     }
 
-    public static DeviceSignals fetchDeviceData(DeviceDataWorker worker, wx1.a0_2 unit) {
+    public static DeviceSignals fetchDeviceData(DeviceDataWorker worker, kotlin.Unit unit) {
         return worker.metaProvider.collectSignals();
     }
 
@@ -224,7 +224,7 @@ public final class DeviceDataWorker implements AppRibCoroutineWorker {
         Observable interval = Observable.interval(this.xpHelper.getDeviceDataPollSeconds(), TimeUnit.SECONDS);
         CaseMapper caseMapper = new CaseMapper(2);
         // startWith emits one tick at once, so the first snapshot does not wait a full period.
-        Observable ticks = interval.map(new ReactiveCallbackAdapter(caseMapper, 9)).startWith(wx1.a0_2.a).observeOn(Schedulers.b());
+        Observable ticks = interval.map(new ReactiveCallbackAdapter(caseMapper, 9)).startWith(kotlin.Unit.INSTANCE).observeOn(Schedulers.b());
         WorkerFunction workerFunction3 = new WorkerFunction(this, 0);
         // Skips rebuilding the metadata when the signals equal the previous ones.
         Observable distinctUntilChanged4 = ticks.map(new CallbackAdapter(workerFunction3, 1)).distinctUntilChanged();

@@ -21,7 +21,7 @@ public final class WorkerFunction implements Function1 {
     public final Object invoke(Object p0) {
         switch (this.kind) {
             case 0:
-                return DeviceDataWorker.fetchDeviceData(this.worker, (wx1.a0_2) p0);
+                return DeviceDataWorker.fetchDeviceData(this.worker, (kotlin.Unit) p0);
             case 1:
                 return DeviceDataWorker.loadAppSetIds(this.worker, (LifecycleState) p0);
             // Any kind other than 0 or 1 fetches remote device data.

@@ -1,6 +1,6 @@
 package app.device3;
 
-import common.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 import format.MessageFormatter;
 
 /**
@@ -27,7 +27,7 @@ public final class InstallationUuid {
         }
         InstallationUuid other = (InstallationUuid) obj;
         // ObjectEquality tolerates a null UUID here, but hashCode does not.
-        if (!ObjectEquality.equal(this.installationUuid, other.installationUuid)) {
+        if (!Intrinsics.areEqual(this.installationUuid, other.installationUuid)) {
             return false;
         }
         return true;

@@ -69,7 +69,7 @@ import java.util.concurrent.TimeUnit;
 
 import th.c;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 import xx1.x_2;
 
@@ -104,7 +104,7 @@ public final class BlockstoreUserIdentifierStore implements UserIdentifierStore 
      * identifier key, then the library's default data key, and finally an empty array, so the JSON
      * step below always gets a non-null array.
      */
-    public static a0_2 handleRetrieved(BlockstoreUserIdentifierStore store, SingleEmitter emitter, RetrieveBytesResponse response) {
+    public static Unit handleRetrieved(BlockstoreUserIdentifierStore store, SingleEmitter emitter, RetrieveBytesResponse response) {
         if (response != null) {
 
             Map<String, RetrieveBytesResponse.BlockstoreData> dataMap = response.M1();
@@ -148,21 +148,21 @@ public final class BlockstoreUserIdentifierStore implements UserIdentifierStore 
         } else if (store.initDisposable != null && !store.initDisposable.isDisposed()) {
             emitter.d(x_2.b);
         }
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
   /**
    * Failure events for retrieval carry the throwable's message, so a null message gives an event
    * with no reason text.
    */
-  public static a0_2 reportRetrievalFailed(BlockstoreUserIdentifierStore store, Throwable t) {
+  public static Unit reportRetrievalFailed(BlockstoreUserIdentifierStore store, Throwable t) {
     store.analytics.publish(new UserIdentifierAutofillPrefetchFailedEvent(UserIdentifierAutofillPrefetchFailedEnum.ID_F95A82C4_6144, null, new UserIdentifierPayload(UserIdentifierDataStoreType.BLOCKSTORE, UserIdentifierErrorCode.RETRIEVAL_FAILED, null, t.getMessage(), null, null, null, null, null, 500, null), 2, null));
-    return a0_2.a;
+    return Unit.INSTANCE;
   }
 
-  public static a0_2 publishSuccess(BlockstoreUserIdentifierStore store, List list) {
+  public static Unit publishSuccess(BlockstoreUserIdentifierStore store, List list) {
     store.status.accept(new UserIdentifierStatus.Success(new UserIdentifierWrapper(Objects.requireNonNull(list), UserIdentifierStoreType.BLOCKSTORE)));
-    return a0_2.a;
+    return Unit.INSTANCE;
   }
 
     /**
@@ -176,9 +176,9 @@ public final class BlockstoreUserIdentifierStore implements UserIdentifierStore 
         }
     }
 
-  public static a0_2 reportSaveError(BlockstoreUserIdentifierStore store, Throwable t) {
+  public static Unit reportSaveError(BlockstoreUserIdentifierStore store, Throwable t) {
     store.analytics.publish(new UserIdentifierSaveEvent(UserIdentifierSaveEnum.ID_C6ED0B5D_90EB, null, new UserIdentifierPayload(UserIdentifierDataStoreType.BLOCKSTORE, UserIdentifierErrorCode.SAVE_FAILED, null, t.getMessage(), null, null, null, null, null, 500, null), 2, null));
-    return a0_2.a;
+    return Unit.INSTANCE;
   }
 
     /**
@@ -213,17 +213,17 @@ public final class BlockstoreUserIdentifierStore implements UserIdentifierStore 
      * if publishing is slow; the error code passed in is reported as the outcome of a successful
      * save.
      */
-    public static a0_2 finishSave(CompletableEmitter emitter, BlockstoreUserIdentifierStore store, UserIdentifierErrorCode successErrorCode, boolean isEligibleForFlush) {
+    public static Unit finishSave(CompletableEmitter emitter, BlockstoreUserIdentifierStore store, UserIdentifierErrorCode successErrorCode, boolean isEligibleForFlush) {
         if (!emitter.isDisposed()) {
             emitter.onComplete();
         }
         store.analytics.publish(new UserIdentifierSaveEvent(UserIdentifierSaveEnum.ID_C6ED0B5D_90EB, null, new UserIdentifierPayload(UserIdentifierDataStoreType.BLOCKSTORE, successErrorCode, Boolean.valueOf(isEligibleForFlush), "saved", null, null, null, null, null, 496, null), 2, null));
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
-  public static a0_2 reportPrefetchStart(BlockstoreUserIdentifierStore store) {
+  public static Unit reportPrefetchStart(BlockstoreUserIdentifierStore store) {
     store.analytics.publish(new UserIdentifierAutofillPrefetchStartEvent(UserIdentifierAutofillPrefetchStartEnum.ID_DFD0A412_E0DE, null, new UserIdentifierPayload(UserIdentifierDataStoreType.BLOCKSTORE, null, null, null, null, null, null, null, null, 510, null), 2, null));
-    return a0_2.a;
+    return Unit.INSTANCE;
   }
 
     /**
@@ -262,9 +262,9 @@ public final class BlockstoreUserIdentifierStore implements UserIdentifierStore 
         }
     }
 
-  public static a0_2 publishFailure(BlockstoreUserIdentifierStore store, Throwable t) {
+  public static Unit publishFailure(BlockstoreUserIdentifierStore store, Throwable t) {
     store.status.accept(new UserIdentifierStatus.Failure(Objects.requireNonNull(t)));
-    return a0_2.a;
+    return Unit.INSTANCE;
   }
 
     /**

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function0;
 import org.chromium.support_lib_boundary.WebViewPageBoundaryInterface;
 import org.json.JSONException;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 import xx1.x_2;
 
@@ -70,7 +70,7 @@ public final class CallableDispatcher implements Callable {
                 return (SingleSource) ((Function0) this.target).a();
             case 7:
                 ((AtomicBoolean) this.target).set(true);
-                return Single.z(a0_2.a);
+                return Single.z(Unit.INSTANCE);
             case 8:
                 return DevicePerfApiImpl.loadPerformanceInfo((DevicePerfApiImpl) this.target);
             case 9:

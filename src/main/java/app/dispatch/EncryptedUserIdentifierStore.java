@@ -42,7 +42,7 @@ import util.ListUtils;
 
 import useridentifier.UserIdentifierJson;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 import xx1.x_2;
 
@@ -185,9 +185,9 @@ public final class EncryptedUserIdentifierStore implements UserIdentifierStore {
                 new UserIdentifierPayload(UserIdentifierDataStoreType.ENCRYPTED_STORAGE, null, null, "saved_encrypted_user_identifier", null, null, null, null, null, 502, null), 2, null));
     }
 
-    public static a0_2 logPrefetchStart(EncryptedUserIdentifierStore owner) {
+    public static Unit logPrefetchStart(EncryptedUserIdentifierStore owner) {
         owner.eventLogger.trackEventV2(new UserIdentifierAutofillPrefetchStartEvent(UserIdentifierAutofillPrefetchStartEnum.ID_DFD0A412_E0DE, null, new UserIdentifierPayload(UserIdentifierDataStoreType.ENCRYPTED_STORAGE, null, null, null, null, null, null, null, null, 510, null), 2, null));
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     public static List decodeIdentifiers(EncryptedUserIdentifierStore owner, String raw) {
@@ -243,7 +243,7 @@ public final class EncryptedUserIdentifierStore implements UserIdentifierStore {
         return result.A(callback);
     }
 
-    public static a0_2 logGetResult(EncryptedUserIdentifierStore owner, UserIdentifierWrapper wrapper) {
+    public static Unit logGetResult(EncryptedUserIdentifierStore owner, UserIdentifierWrapper wrapper) {
         List<UserIdentifier> identifiers = wrapper.getUserIdentifierList();
         String isEmpty = identifiers.isEmpty() ? "empty" : "available";
         AnalyticsEventPublisher analyticsEventPublisher = owner.eventLogger;
@@ -252,10 +252,10 @@ public final class EncryptedUserIdentifierStore implements UserIdentifierStore {
         UserIdentifierPayload payload = new UserIdentifierPayload(UserIdentifierDataStoreType.ENCRYPTED_STORAGE, null, null, isEmpty, null, null, null, null, null, 502, null);
         UserIdentifierGetEvent publisher = new UserIdentifierGetEvent(get, null, payload, 2, null);
         analyticsEventPublisher.trackEventV2(publisher);
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static a0_2 logSaveError(EncryptedUserIdentifierStore owner, Throwable throwable) {
+    public static Unit logSaveError(EncryptedUserIdentifierStore owner, Throwable throwable) {
         AnalyticsEventPublisher analyticsEventPublisher = owner.eventLogger;
 
         UserIdentifierSaveEnum saveEnum = UserIdentifierSaveEnum.ID_C6ED0B5D_90EB;
@@ -263,10 +263,10 @@ public final class EncryptedUserIdentifierStore implements UserIdentifierStore {
         UserIdentifierSaveEvent userIdentifierSaveEvent = new UserIdentifierSaveEvent(saveEnum, null, payload, 2, null);
         analyticsEventPublisher.trackEventV2(userIdentifierSaveEvent);
 
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static a0_2 handleCryptoError(EncryptedUserIdentifierStore owner, Throwable throwable) {
+    public static Unit handleCryptoError(EncryptedUserIdentifierStore owner, Throwable throwable) {
         // Matched by simple class name, so any exception with that name counts as key
         // invalidation.
         boolean isKeyInvalidated = throwable.getClass().getSimpleName().equals("KeyPermanentlyInvalidatedException");
@@ -309,7 +309,7 @@ public final class EncryptedUserIdentifierStore implements UserIdentifierStore {
                 }
             }
         }
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     public static RxSimpleStore encryptedStore(EncryptedUserIdentifierStore owner) {

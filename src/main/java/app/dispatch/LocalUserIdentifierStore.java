@@ -61,7 +61,7 @@ import uy1.StringsKt;
 
 import wk.ListUtils;
 
-import wx1.Unit;
+import kotlin.Unit;
 
 import xx1.EmptyList;
 

@@ -52,7 +52,7 @@ import text.StringConcat;
 
 import uy1.StringsKt;
 
-import wx1.Unit;
+import kotlin.Unit;
 
 import zn.BehaviorRelay;
 import zn.c;

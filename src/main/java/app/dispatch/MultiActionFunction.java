@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 import com.uber.platform.analytics.libraries.common.identity.usl.GenericMessagePayload;
 import com.uber.platform.analytics.libraries.common.identity.usl.UserIdentifierErrorCode;
 
-import common.Unit;
+import kotlin.Unit;
 
 import drawing.ImageDrawParams;
 

@@ -105,7 +105,7 @@ public final class ReferenceInvoker extends ky1.l implements Function1 {
                 p.getClass();
 
                 ((zn.b_2)receiver).accept(p);
-                return wx1.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1 : {
                 PresidioAppStatusEvent p = (PresidioAppStatusEvent)param;
@@ -114,7 +114,7 @@ public final class ReferenceInvoker extends ky1.l implements Function1 {
                 p.getClass();
 
                 AppStatusReporter.publishStatus((AppStatusReporter)receiver, p);
-                return wx1.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2 : {
                 PersistedCounters p = (PersistedCounters)param;
@@ -122,7 +122,7 @@ public final class ReferenceInvoker extends ky1.l implements Function1 {
 
                 ReporterComponent.onCountersPersisted((ReporterComponent)receiver, p);
 
-                return wx1.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3 : {
                 Throwable p = (Throwable)param;
@@ -132,7 +132,7 @@ public final class ReferenceInvoker extends ky1.l implements Function1 {
 
                 Logger3.logError(Logger2.forTag("ur_app_exit"), "Failed dual tracking application exit info", p, null,
                         new Object[0], 4);
-                return wx1.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4 : {
                 PersistingCounter p = (PersistingCounter)param;
@@ -172,21 +172,21 @@ public final class ReferenceInvoker extends ky1.l implements Function1 {
                 p.getClass();
 
                 ((UnifiedReporter)receiver).add(p);
-                return wx1.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7 : {
                 String p = (String)param;
                 p.getClass();
 
                 ((Function1)receiver).invoke(p);
-                return wx1.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 8 : {
                 UberMessage p = (UberMessage)param;
                 p.getClass();
 
                 ((UberReporter)receiver).report(p);
-                return wx1.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 9 : {
                 String p = (String)param;
@@ -211,14 +211,14 @@ public final class ReferenceInvoker extends ky1.l implements Function1 {
                 p.getClass();
 
                 ((TransportWindowStream)receiver).accept(p);
-                return wx1.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 13 : {
-                wx1.a0_2 p = (wx1.a0_2)param;
+                kotlin.Unit p = (kotlin.Unit)param;
                 p.getClass();
 
                 ((zn.c)receiver).accept(p);
-                return wx1.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 14 : {
                 // Unlike the other branches, a null Boolean is not rejected here and reaches the
@@ -226,14 +226,14 @@ public final class ReferenceInvoker extends ky1.l implements Function1 {
                 Boolean it = (Boolean)param;
 
                 ((zn.c)receiver).accept(it);
-                return wx1.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 15 : {
                 GoogleAdvertisingId p = (GoogleAdvertisingId)param;
                 p.getClass();
 
                 ((DeviceFingerprintResolver)receiver).accept(p);
-                return wx1.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 16 : {
                 ResolvedDeviceFingerprint p = (ResolvedDeviceFingerprint)param;
@@ -246,7 +246,7 @@ public final class ReferenceInvoker extends ky1.l implements Function1 {
                 p.getClass();
 
                 LordeNixStartHandler.onLoadFailure((LordeNixStartHandler)receiver, p);
-                return wx1.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default : {
                 RequestVerificationRequest request = (RequestVerificationRequest)param;

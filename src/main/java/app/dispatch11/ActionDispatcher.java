@@ -44,7 +44,7 @@ import app.device.DeviceComponent;
 import app.ui.color.ColorValue;
 import app.ui.color.ColorUtils;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * One Function0 whose behaviour is picked by kind. value must have the type that the matching case
@@ -101,7 +101,7 @@ public final class ActionDispatcher implements Function0 {
             case 12:
                 ConfigStorageLogger.reportException("Error while waiting for overrides storage initialization", (Exception) value);
                 // This case runs only for its side effect and returns a0_2.a.
-                return a0_2.a;
+                return Unit.INSTANCE;
             case 13:
                 InAppInviteBusinessContentViewV2 contentView = (InAppInviteBusinessContentViewV2) value;
                 int cornerRadius = InAppInviteBusinessContentViewV2.DEFAULT_CORNER_RADIUS;
@@ -117,7 +117,7 @@ public final class ActionDispatcher implements Function0 {
             case 15:
                 // Setting null clears the tag's value state. The case then returns a0_2.a.
                 BaseTag.getValueState((BaseTag) value).setValue(null);
-                return a0_2.a;
+                return Unit.INSTANCE;
             case 16:
                 return CredentialProviderBeginSignInController.$r8$lambda$OYhwB46TeeE95vp_UZIRG4p_SnE((CredentialProviderBeginSignInController) value);
             case 17:
@@ -152,7 +152,7 @@ public final class ActionDispatcher implements Function0 {
                     // A dim amount of 0 means nothing behind the window is darkened.
                     window.setDimAmount(0.0f);
                 }
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
             case 28:
                 return GetReportsByUserErrors.computeValue((GetReportsByUserErrors) value);

@@ -37,7 +37,7 @@ import app.resources.ViewIds;
 import selfie.verification.flow.AppPermissionsStep;
 import app.webmessage.BelneZaMessageBridge;
 import app.selfie.verification.RequestEvent;
-import common.EmptyResult;
+import kotlin.Unit;
 import reporter.wiring.ShadowReporterSdkWorker;
 import support.Strings;
 import surface.SurfaceComposable;
@@ -89,7 +89,7 @@ public final class DispatchingFunction0 implements Function0 {
                     return ShadowReporterSdkWorker.lazyValue((ShadowReporterSdkWorker) target);
                 case 9:
                     ((AppPermissionsStep) target).execute();
-                    return EmptyResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 10: {
                     Context context = (Application) target;
                     com.google.android.gms.internal.time.c client = new com.google.android.gms.internal.time.c(context);

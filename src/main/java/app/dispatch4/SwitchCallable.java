@@ -39,7 +39,7 @@ import java.util.concurrent.TimeoutException;
 
 import kotlin.jvm.functions.Function0;
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import config.storage.ConfigStorageLogger;
 
@@ -47,7 +47,7 @@ import sources.ValueSource;
 
 import app.device.DeviceInfo;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import parameters2.ParameterLoggerHub;
 
@@ -139,7 +139,7 @@ public final class SwitchCallable implements Function0 {
                 if (dependencies != null) {
                     return dependencies.provide();
                 }
-                ObjectEquality.throwUninitializedProperty("dependencies");
+                Intrinsics.throwUninitializedProperty("dependencies");
                 // Never reached, since the helper above throws; it only ends the case so the
                 // switch does not fall through.
                 throw null;

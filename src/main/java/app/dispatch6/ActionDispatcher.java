@@ -47,7 +47,7 @@ import kotlin.jvm.functions.Function0;
 
 import app.vision.preprocess.ComponentFactory2;
 
-import common.UnitValue;
+import kotlin.Unit;
 
 // Deferred computation whose result is selected by kind and computed from the target.
 public final class ActionDispatcher implements Function0 {
@@ -129,7 +129,7 @@ public final class ActionDispatcher implements Function0 {
             return ((TextContextMenuDataProvider)this.target).data();
         case 3:
             ((TextContextMenuSession)this.target).close();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         case 4:
             return FormFieldConditionType.describe((FormFieldConditionType)this.target);
         case 5:

@@ -48,7 +48,7 @@ import geomapping.GeoEntityMapper;
 import ime.ImeController;
 
 import lang.Pair;
-import lang.UnitValue;
+import kotlin.Unit;
 
 import monitoring.Logger2;
 import monitoring.Logger3;
@@ -131,25 +131,25 @@ public final class ActionDispatcher implements Function1 {
         boolean z = false;
         switch (this.$r8$classId) {
             case 0:
-                return ExplicitPollingStreams.createExperimentLogExplicit((ExplicitPollingStreams) this.f$0, (UnitValue) obj);
+                return ExplicitPollingStreams.createExperimentLogExplicit((ExplicitPollingStreams) this.f$0, (Unit) obj);
             case 1:
                 Boolean bool = (Boolean) obj;
                 PlatformListItemView.Companion companion = PlatformListItemView.companion;
                 ((com.zalrilix.ui.core.list.BooleanSink) this.f$0).update(bool);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 Boolean bool2 = (Boolean) obj;
                 PlatformListItemView.Companion companion2 = PlatformListItemView.companion;
                 ((com.zalrilix.ui.core.list.ToggleSink) this.f$0).update(bool2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
-                UnitValue unit = (UnitValue) obj;
+                Unit unit = (Unit) obj;
                 PlatformListItemView.Companion companion3 = PlatformListItemView.companion;
                 ((URadioButton) this.f$0).toggle();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 ((Function1) obj).invoke((ItemSelection) this.f$0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 ErrorSource errorSource = (ErrorSource) this.f$0;
                 errorSource.current();
@@ -278,7 +278,7 @@ public final class ActionDispatcher implements Function1 {
                 return IdentityVerificationBarcodeScanInteractor.onUploadSucceeded(interactor);
             case 20:
                 BasicDradaToHeaderInteractor headerInteractor = (BasicDradaToHeaderInteractor) this.f$0;
-                UnitValue unit2 = (UnitValue) obj;
+                Unit unit2 = (Unit) obj;
                 return BasicDradaToHeaderInteractor.onHelpRequested(headerInteractor);
             case 21:
                 return BarcodeScanStepInteractor.updateScanState((BarcodeScanStepInteractor) this.f$0, (BarcodeScanState) obj);
@@ -295,7 +295,7 @@ public final class ActionDispatcher implements Function1 {
                 Throwable throwable = (Throwable) obj;
                 // Logs the error and returns Unit, so the country fetch stream keeps going.
                 Logger3.error(Logger2.create(CountryPickerV2Interactor.monitoringKey(countryPickerV2Interactor)), "Error fetching countries", throwable, null, new Object[0], 4);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
                 return AppLanlaRiaRateConfigStore.saveConfig((AppLanlaRiaRateConfigStore) this.f$0, (AppLanlaRiaRateConfig) obj);
             case 26:

@@ -2,7 +2,7 @@ package app.dispatch7;
 
 import kotlin.jvm.functions.Function1;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 /**
  * Id-selected lambda on ExplicitPollingStreams; every case expects a UnitValue input.
@@ -21,7 +21,7 @@ public final class DelegatingFunction implements Function1 {
         int i = this.$r8$classId;
         ExplicitPollingStreams explicitPollingStreams = this.f$0;
         // The cast runs before the switch, so a non-Unit input fails for every id.
-        UnitValue unit = (UnitValue) obj;
+        Unit unit = (Unit) obj;
         switch (i) {
             case 0:
                 return ExplicitPollingStreams.createDefaultExplicit(explicitPollingStreams, unit);

@@ -96,7 +96,7 @@ public final class DispatchingRxFunction implements Function, Consumer, Predicat
       // the target yields device data.
       switch (this.$opcode) {
          case 0:
-            result = (wx1.a0_2)((SwitchFunction)this.target).invoke(p0);
+            result = (kotlin.Unit)((SwitchFunction)this.target).invoke(p0);
             break;
          case 1:
             result = (ObservableSource)((EventDispatchFunction)this.target).invoke(p0);
@@ -105,7 +105,7 @@ public final class DispatchingRxFunction implements Function, Consumer, Predicat
             result = (Explicit)((EventDispatchFunction)this.target).invoke(p0);
             break;
          case 4:
-            result = (wx1.a0_2)((LegacyReflectiveInvoker)this.target).invoke(p0);
+            result = (kotlin.Unit)((LegacyReflectiveInvoker)this.target).invoke(p0);
             break;
          case 10:
             result = (FailureResult)((RevokeSessionContinuation)this.target).invoke(p0);

@@ -51,7 +51,7 @@ public final class ExplicitPollingStreams {
         return new Explicit(System.currentTimeMillis(), pollingTarget);
     }
 
-    public static Explicit createPollingTargetExplicit(ExplicitPollingStreams explicitPollingStreams, wx1.a0_2 unit) {
+    public static Explicit createPollingTargetExplicit(ExplicitPollingStreams explicitPollingStreams, kotlin.Unit unit) {
         PollingTargetFactory pollingTargetFactory = explicitPollingStreams.pollingData;
         // Target list combines the factory's queue types with those from the polling config's
         // target config.
@@ -62,7 +62,7 @@ public final class ExplicitPollingStreams {
         return createTimestampedExplicit(pollingTarget, clock);
     }
 
-    public static Explicit createExperimentLogExplicit(ExplicitPollingStreams explicitPollingStreams, wx1.a0_2 unit) {
+    public static Explicit createExperimentLogExplicit(ExplicitPollingStreams explicitPollingStreams, kotlin.Unit unit) {
         PollingTargetFactory pollingTargetFactory = explicitPollingStreams.pollingData;
         // Targets only the experiment log queue, still under the configured constraint.
         TargetPollingConfig targetPollingConfig = new TargetPollingConfig(ListUtils.listOf(MessageQueueType.EXPERIMENT_LOG));
@@ -71,15 +71,15 @@ public final class ExplicitPollingStreams {
         return createTimestampedExplicit(pollingTarget, new Clock2());
     }
 
-    public static Explicit createRegionExplicit(ExplicitPollingStreams explicitPollingStreams, wx1.a0_2 unit) {
+    public static Explicit createRegionExplicit(ExplicitPollingStreams explicitPollingStreams, kotlin.Unit unit) {
         return createTimestampedExplicit(explicitPollingStreams.pollingData.nonPersistentTarget(), explicitPollingStreams.messageClock.getWifiState());
     }
 
-    public static Explicit createConfigExplicit(ExplicitPollingStreams explicitPollingStreams, wx1.a0_2 unit) {
+    public static Explicit createConfigExplicit(ExplicitPollingStreams explicitPollingStreams, kotlin.Unit unit) {
         return createTimestampedExplicit(explicitPollingStreams.pollingData.persistentTarget(), explicitPollingStreams.messageClock.getPowerState());
     }
 
-    public static Explicit createConstrainedExplicit(ExplicitPollingStreams explicitPollingStreams, wx1.a0_2 unit) {
+    public static Explicit createConstrainedExplicit(ExplicitPollingStreams explicitPollingStreams, kotlin.Unit unit) {
         PollingTargetFactory pollingTargetFactory = explicitPollingStreams.pollingData;
         // Starts from the constrained queue types rather than the factory's own list.
         ArrayList queueTypes = TargetListHelper.buildTargetList(ComposeFlags.constrainedQueueTypes(), pollingTargetFactory.pollingConfig().targetConfig().queueTypes());
@@ -90,11 +90,11 @@ public final class ExplicitPollingStreams {
         return createTimestampedExplicit(pollingTarget, clock);
     }
 
-    public static Explicit createStateExplicit(ExplicitPollingStreams explicitPollingStreams, wx1.a0_2 unit) {
+    public static Explicit createStateExplicit(ExplicitPollingStreams explicitPollingStreams, kotlin.Unit unit) {
         return createTimestampedExplicit(explicitPollingStreams.pollingData.defaultTarget(), explicitPollingStreams.messageClock.getSyncState());
     }
 
-    public static Explicit createDefaultExplicit(ExplicitPollingStreams explicitPollingStreams, wx1.a0_2 unit) {
+    public static Explicit createDefaultExplicit(ExplicitPollingStreams explicitPollingStreams, kotlin.Unit unit) {
         return createTimestampedExplicit(explicitPollingStreams.pollingData.fallbackTarget(), explicitPollingStreams.messageClock.getCameraState());
     }
 
@@ -102,7 +102,7 @@ public final class ExplicitPollingStreams {
      * Every source is mapped to Explicit before merging, so all emissions share one type.
      */
     public final Observable<Explicit> getExplicitPollingStream() {
-        Observable<wx1.a0_2> explicitSignal = timer.createPeriodicSignals();
+        Observable<kotlin.Unit> explicitSignal = timer.createPeriodicSignals();
 
         ExplicitPollingStreams programResources = this;
         PollingSignalMapper mapper = new PollingSignalMapper(programResources, 1);

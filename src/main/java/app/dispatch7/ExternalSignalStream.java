@@ -18,7 +18,7 @@ import javax.inject.Inject;
  */
 public final class ExternalSignalStream implements ExternalSignalStreamMutator {
     private final SignalRelay<MessageGroupDispatchSignal> dispatchRelay;
-    private final SignalRelay<wx1.a0_2> flushRelay;
+    private final SignalRelay<kotlin.Unit> flushRelay;
     private final SignalRelay<External> externalRelay;
     private final SignalRelay<ExecuteSignal> executeRelay;
     private final SignalRelay<DiskConsumingSignal> diskRelay;
@@ -65,15 +65,15 @@ public final class ExternalSignalStream implements ExternalSignalStreamMutator {
         return hide;
     }
 
-    public final Observable<wx1.a0_2> getFlushStream() {
-        Observable<wx1.a0_2> hide = this.flushRelay.hide();
+    public final Observable<kotlin.Unit> getFlushStream() {
+        Observable<kotlin.Unit> hide = this.flushRelay.hide();
         return hide;
     }
 
     public final void flush() {
         try {
             // Flush carries no data; the single constant value is only a trigger.
-            this.flushRelay.accept(wx1.a0_2.a);
+            this.flushRelay.accept(kotlin.Unit.INSTANCE);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

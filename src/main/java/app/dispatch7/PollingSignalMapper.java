@@ -19,7 +19,7 @@ public final class PollingSignalMapper implements Function1 {
     public final Object invoke(Object value) {
         int kind = this.kind;
         ExplicitPollingStreams explicitPollingStreams = this.owner;
-        wx1.a0_2 unit = (wx1.a0_2) value;
+        kotlin.Unit unit = (kotlin.Unit) value;
         // Any kind other than 0 falls to the region branch, so new kinds need their own case.
         switch (kind) {
             case 0:

@@ -57,7 +57,7 @@ public final class ReporterPollingTimers {
         return two2;
     }
 
-    public final Observable<wx1.a0_2> createPeriodicSignals() {
+    public final Observable<kotlin.Unit> createPeriodicSignals() {
         // Period comes from the experiment helper and is read once, when this method is called.
         Observable<Long> interval = Observable.interval(this.reporterXp.periodicPollingIntervalMs(), TimeUnit.MILLISECONDS, this.schedulers.periodicTimerScheduler());
         Scheduler observeScheduler = this.schedulers.periodicObserveScheduler();
@@ -66,7 +66,7 @@ public final class ReporterPollingTimers {
         return compose;
     }
 
-    public final Observable<wx1.a0_2> createMergedSignals() {
+    public final Observable<kotlin.Unit> createMergedSignals() {
         Observable two = clockSource.observeAppStatus();
         ExplicitPollingFunction function = new ExplicitPollingFunction(this, 1);
         // switchMap restarts the lifecycle interval on each status change, discarding the old
@@ -82,7 +82,7 @@ public final class ReporterPollingTimers {
         return merged;
     }
 
-    public final Observable<wx1.a0_2> createDelayedSignals() {
+    public final Observable<kotlin.Unit> createDelayedSignals() {
         // Interval length is read once, when the stream is built.
         Observable<Long> delayed = Observable.interval(this.reporterXp.delayedPollingIntervalMs(), TimeUnit.MILLISECONDS, schedulers.delayedTimerScheduler());
         Scheduler observeScheduler = schedulers.delayedObserveScheduler();

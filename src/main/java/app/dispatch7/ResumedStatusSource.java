@@ -34,7 +34,7 @@ public final class ResumedStatusSource {
    }
 
    // Waits until the dispatch stream has been quiet for the configured debounce window.
-   public static Maybe awaitResume(ResumedStatusSource source, wx1.a0_2 signal) {
+   public static Maybe awaitResume(ResumedStatusSource source, kotlin.Unit signal) {
       // Emits at most one value, once the filtered dispatch signals have gone quiet for the
       // debounce window.
       Observable dispatchStream = source.sourceStream.getDispatchStream();
@@ -43,7 +43,7 @@ public final class ResumedStatusSource {
       SwitchFunction mapFunction = new SwitchFunction(13);
       // The starting value makes the debounce timer run even when no dispatch event arrives, so
       // the Maybe still completes after the window.
-      Observable signals = filtered.map(new DispatchingRxFunction(mapFunction, 0)).startWith(wx1.a0_2.a);
+      Observable signals = filtered.map(new DispatchingRxFunction(mapFunction, 0)).startWith(kotlin.Unit.INSTANCE);
       CallbackMapper nextAction = new CallbackMapper(17);
       Observable observed = signals.doOnNext(new RxLambdaAdapter(nextAction, 4));
       long debounceMs = source.xpHelper.resumeDebounceMs();

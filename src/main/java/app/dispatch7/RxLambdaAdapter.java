@@ -114,11 +114,11 @@ public final class RxLambdaAdapter implements Function, Predicate, Consumer, Obs
         // ClassCastException at runtime.
         switch (kind) {
             case 0:
-                return (wx1.a0_2) ((CallbackMapper) target).invoke(value);
+                return (kotlin.Unit) ((CallbackMapper) target).invoke(value);
             case 2:
-                return (wx1.a0_2) ((CallbackMapper) target).invoke(value);
+                return (kotlin.Unit) ((CallbackMapper) target).invoke(value);
             case 3:
-                return (wx1.a0_2) ((CallbackMapper) target).invoke(value);
+                return (kotlin.Unit) ((CallbackMapper) target).invoke(value);
             case 5:
                 return (MessageQueueType) ((CallbackMapper) target).invoke(value);
             case 8:
@@ -127,10 +127,10 @@ public final class RxLambdaAdapter implements Function, Predicate, Consumer, Obs
                 return (TransportWindow) ((DispatchFunction2) target).invoke(value);
             case 10:
                 PlatformListItemView.Companion companion = PlatformListItemView.companion;
-                return (wx1.a0_2) ((CallbackMapper) target).invoke(value);
+                return (kotlin.Unit) ((CallbackMapper) target).invoke(value);
             case 14:
                 PlatformListItemView.Companion companion2 = PlatformListItemView.companion;
-                return (wx1.a0_2) ((CallbackMapper) target).invoke(value);
+                return (kotlin.Unit) ((CallbackMapper) target).invoke(value);
             case 18:
                 return (MaybeSource) ((CallbackMapper) target).invoke(value);
             // Calling through with kind 20 always throws a NullPointerException after invoking the

@@ -20,7 +20,7 @@ import com.zalrilix.ui.core.list.PlatformListItemView;
 
 import app.functional.Optional2;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import app.location.network.LocationEntity;
 import app.location.network.LocationEntityWorker;
@@ -125,24 +125,24 @@ public final class SwitchFunction implements Function1 {
             case 5:
                 Throwable throwable = (Throwable) obj;
                 Logger3.error(Logger2.create(LocationMonitoringKey.LOCATION_ENTITY_MONITOR_ERROR), "error in location source", throwable, null, new Object[0], 4);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 // Logs at info level instead of reporting an error, and returns Unit so the stream
                 // callback completes normally.
                 DebugLog.info(LogCategory.NETWORK, "Reachability monitoring stopped : %s", new Object[]{(Throwable) obj});
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
-                UnitValue unit = (UnitValue) obj;
+                Unit unit = (Unit) obj;
                 PlatformListItemView.Companion companion = PlatformListItemView.companion;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 Boolean bool = (Boolean) obj;
                 PlatformListItemView.Companion companion2 = PlatformListItemView.companion;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
-                UnitValue unit2 = (UnitValue) obj;
+                Unit unit2 = (Unit) obj;
                 PlatformListItemView.Companion companion3 = PlatformListItemView.companion;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 Map<String, Object> map = (Map) obj;
                 return map;
@@ -162,7 +162,7 @@ public final class SwitchFunction implements Function1 {
                 RegionLogger regionLogger = RegionLogger.logger;
                 regionLogger.getClass();
                 DebugLog.info(LogCategory.META_REGION, "throttled_then_honored_lat_lng:%s", new Object[]{uberLatLng});
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 String str = (String) obj;
                 // Matches the prefix case-sensitively, because the last argument is false.
@@ -192,7 +192,7 @@ public final class SwitchFunction implements Function1 {
             case 21:
                 // Swallows the error and returns Unit.
                 Throwable ignoredError = (Throwable) obj;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
                 Boolean bool3 = (Boolean) obj;
                 return bool3;
@@ -218,7 +218,7 @@ public final class SwitchFunction implements Function1 {
                 return Base64.getDecoder().decode(str4);
             case 28:
                 SemanticsPropertyReceiver semanticsPropertyReceiver = (SemanticsPropertyReceiver) obj;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 UberMessageType uberMessageType = (UberMessageType) obj;
                 String name = uberMessageType.name();

@@ -2,7 +2,7 @@ package app.download;
 
 import com.google.gson.annotations.SerializedName;
 
-import runtime.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DownloadPayload {
     @SerializedName("requestId")
@@ -44,7 +44,7 @@ public final class DownloadPayload {
             return false;
         }
         DownloadPayload downloadPayload = (DownloadPayload) other;
-        return ObjectEquality.equal(this.requestId, downloadPayload.requestId) && ObjectEquality.equal(this.filename, downloadPayload.filename) && ObjectEquality.equal(this.mimeType, downloadPayload.mimeType) && ObjectEquality.equal(this.sizeBytes, downloadPayload.sizeBytes) && ObjectEquality.equal(this.dataB64, downloadPayload.dataB64);
+        return Intrinsics.areEqual(this.requestId, downloadPayload.requestId) && Intrinsics.areEqual(this.filename, downloadPayload.filename) && Intrinsics.areEqual(this.mimeType, downloadPayload.mimeType) && Intrinsics.areEqual(this.sizeBytes, downloadPayload.sizeBytes) && Intrinsics.areEqual(this.dataB64, downloadPayload.dataB64);
     }
 
     public final int hashCode() {

@@ -2,7 +2,7 @@ package app.download;
 
 import app.shared.ConfigurableOperator;
 
-import runtime.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DownloadPayloadValidated {
     private final String requestId;
@@ -43,7 +43,7 @@ public final class DownloadPayloadValidated {
             return false;
         }
         DownloadPayloadValidated downloadPayloadValidated = (DownloadPayloadValidated) other;
-        return ObjectEquality.equal(this.requestId, downloadPayloadValidated.requestId) && ObjectEquality.equal(this.filename, downloadPayloadValidated.filename) && ObjectEquality.equal(this.mimeType, downloadPayloadValidated.mimeType) && this.sizeBytes == downloadPayloadValidated.sizeBytes && ObjectEquality.equal(this.dataB64, downloadPayloadValidated.dataB64);
+        return Intrinsics.areEqual(this.requestId, downloadPayloadValidated.requestId) && Intrinsics.areEqual(this.filename, downloadPayloadValidated.filename) && Intrinsics.areEqual(this.mimeType, downloadPayloadValidated.mimeType) && this.sizeBytes == downloadPayloadValidated.sizeBytes && Intrinsics.areEqual(this.dataB64, downloadPayloadValidated.dataB64);
     }
 
     public final int hashCode() {

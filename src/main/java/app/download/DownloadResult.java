@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import app.shared.ConfigurableOperator;
 
-import runtime.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import format.RxSingleUtil;
 
@@ -34,7 +34,7 @@ public final class DownloadResult {
             return false;
         }
         DownloadResult downloadResult = (DownloadResult) other;
-        return ObjectEquality.equal(this.requestId, downloadResult.requestId) && ObjectEquality.equal(this.status, downloadResult.status) && ObjectEquality.equal(this.errorCode, downloadResult.errorCode) && ObjectEquality.equal(this.errorMessage, downloadResult.errorMessage);
+        return Intrinsics.areEqual(this.requestId, downloadResult.requestId) && Intrinsics.areEqual(this.status, downloadResult.status) && Intrinsics.areEqual(this.errorCode, downloadResult.errorCode) && Intrinsics.areEqual(this.errorMessage, downloadResult.errorMessage);
     }
 
     public final int hashCode() {

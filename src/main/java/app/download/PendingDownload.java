@@ -8,7 +8,7 @@ import java.util.Arrays;
 
 import kotlinx.coroutines.CompletableDeferred;
 
-import runtime.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.shared.ConfigurableOperator;
 
@@ -51,7 +51,7 @@ public final class PendingDownload {
             return false;
         }
         PendingDownload pendingDownload = (PendingDownload) other;
-        return ObjectEquality.equal(this.bytes, pendingDownload.bytes) && ObjectEquality.equal(this.filename, pendingDownload.filename) && ObjectEquality.equal(this.mimeType, pendingDownload.mimeType) && ObjectEquality.equal(this.completion, pendingDownload.completion);
+        return Intrinsics.areEqual(this.bytes, pendingDownload.bytes) && Intrinsics.areEqual(this.filename, pendingDownload.filename) && Intrinsics.areEqual(this.mimeType, pendingDownload.mimeType) && Intrinsics.areEqual(this.completion, pendingDownload.completion);
     }
 
     public final int hashCode() {

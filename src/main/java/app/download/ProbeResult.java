@@ -4,7 +4,7 @@ import app.camera.video.Helpers;
 
 import com.google.gson.annotations.SerializedName;
 
-import runtime.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import usl.welcome.UslFunctionAdapter;
 
@@ -31,7 +31,7 @@ public final class ProbeResult {
             return false;
         }
         ProbeResult probeResult = (ProbeResult) other;
-        return ObjectEquality.equal(this.requestId, probeResult.requestId) && this.supported == probeResult.supported && this.maxBytesB64 == probeResult.maxBytesB64;
+        return Intrinsics.areEqual(this.requestId, probeResult.requestId) && this.supported == probeResult.supported && this.maxBytesB64 == probeResult.maxBytesB64;
     }
 
     public final int hashCode() {

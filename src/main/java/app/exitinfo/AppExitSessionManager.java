@@ -10,7 +10,7 @@ import com.zalrilix.healthline.app_exit_info.model.SessionData;
 
 import java.util.List;
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.Charsets;
 import text.StringsKt;
@@ -39,7 +39,7 @@ public final class AppExitSessionManager implements SessionDataManager {
         // With ID_LENGTH 36, "s:" plus a 36-character id passes; "x:..." or an id of 35 characters
         // fails the whole read.
         return pair == null || pair.size() == 2
-                && (ObjectEquality.areEqual(pair.get(0), "l") || ObjectEquality.areEqual(pair.get(0), "s"))
+                && (Intrinsics.areEqual(pair.get(0), "l") || Intrinsics.areEqual(pair.get(0), "s"))
                 && ((String) pair.get(1)).length() == ID_LENGTH;
     }
 
@@ -94,7 +94,7 @@ public final class AppExitSessionManager implements SessionDataManager {
                 if (isValidPair(firstPair) && isValidPair(secondPair)) {
                     // The order is taken from the prefix of the first entry, so "s:...|l:..." is
                     // also read correctly.
-                    if (ObjectEquality.areEqual(firstPair.get(0), LAUNCH_PREFIX)) {
+                    if (Intrinsics.areEqual(firstPair.get(0), LAUNCH_PREFIX)) {
                         String sessionId;
                         if (secondPair != null) {
                             sessionId = (String) secondPair.get(1);

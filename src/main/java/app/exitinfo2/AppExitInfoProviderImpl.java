@@ -13,7 +13,7 @@ import collections.EmptyCollections;
 import com.zalrilix.healthline.app_exit_info.model.AppExitInfo;
 import com.zalrilix.healthline.app_exit_info.provider.AppExitInfoProvider;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import exitinfo.AppExitInfoMapper;
 
@@ -54,7 +54,7 @@ public final class AppExitInfoProviderImpl implements AppExitInfoProvider {
         // Only the first record whose process name equals the package name is used; records from
         // the app's other processes are skipped.
         for (Object element : iterable) {
-          if (ObjectEquality.areEqual(packageName, ((ApplicationExitInfo)element).getProcessName())) {
+          if (Intrinsics.areEqual(packageName, ((ApplicationExitInfo)element).getProcessName())) {
             it = (ApplicationExitInfo)element;
             break;
           }
@@ -86,7 +86,7 @@ public final class AppExitInfoProviderImpl implements AppExitInfoProvider {
         Iterable iterable = (Iterable)exitInfoList;
         ArrayList ownProcess = new ArrayList<>();
         for (Object element : iterable) {
-          if (ObjectEquality.areEqual(packageName, ((ApplicationExitInfo)element).getProcessName())) {
+          if (Intrinsics.areEqual(packageName, ((ApplicationExitInfo)element).getProcessName())) {
             ownProcess.add(element);
           }
         }

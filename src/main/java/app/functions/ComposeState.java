@@ -5,7 +5,7 @@ import java.util.List;
 import androidx.compose.ui.text.f_2;
 import androidx.compose.ui.text.q_2;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 import floathash.FloatHashMixer;
 import geometry.LayoutRect;
 import longhash.LongHashMixer;
@@ -209,6 +209,6 @@ public final class ComposeState {
         ComposeState composeState = (ComposeState) other;
         // Baselines are compared with ==, so a NaN baseline never compares equal and 0.0 equals
         // -0.0. The size is compared through IntSizeValue.isEqual.
-        return ObjectEquality.areEqual(this.layoutInput, composeState.layoutInput) && ObjectEquality.areEqual(this.multiParagraph, composeState.multiParagraph) && IntSizeValue.isEqual(this.size, composeState.size) && this.firstBaseline == composeState.firstBaseline && this.lastBaseline == composeState.lastBaseline && ObjectEquality.areEqual(this.placeholderRects, composeState.placeholderRects);
+        return Intrinsics.areEqual(this.layoutInput, composeState.layoutInput) && Intrinsics.areEqual(this.multiParagraph, composeState.multiParagraph) && IntSizeValue.isEqual(this.size, composeState.size) && this.firstBaseline == composeState.firstBaseline && this.lastBaseline == composeState.lastBaseline && Intrinsics.areEqual(this.placeholderRects, composeState.placeholderRects);
     }
 }

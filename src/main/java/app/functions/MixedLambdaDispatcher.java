@@ -41,7 +41,7 @@ import basics.Unit;
 
 import collections.CollectionUtils;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import helpers.TripleHelper;
 
@@ -149,56 +149,56 @@ public final class MixedLambdaDispatcher implements Function2 {
                 Triple b = (Triple) p1;
                 int flags = UBottomNavigationView.DEFAULT_FLAGS;
                 return ((Number) TripleHelper.secondOf(a, b)).intValue() == ((Number) b.getSecond()).intValue() &&
-                        ObjectEquality.areEqual(a.getThird(), b.getThird());
+                        Intrinsics.areEqual(a.getThird(), b.getThird());
             }
             case 9: {
                 Triple a = (Triple) p0;
                 Triple b = (Triple) p1;
                 int flags = UButton.DEFAULT_FLAGS;
                 return ((Number) TripleHelper.secondOf(a, b)).intValue() == ((Number) b.getSecond()).intValue() &&
-                        ObjectEquality.areEqual(a.getThird(), b.getThird());
+                        Intrinsics.areEqual(a.getThird(), b.getThird());
             }
             case 10: {
                 Triple a = (Triple) p0;
                 Triple b = (Triple) p1;
                 int flags = UCheckBox.DEFAULT_FLAGS;
                 return ((Number) TripleHelper.secondOf(a, b)).intValue() == ((Number) b.getSecond()).intValue() &&
-                        ObjectEquality.areEqual(a.getThird(), b.getThird());
+                        Intrinsics.areEqual(a.getThird(), b.getThird());
             }
             case 11: {
                 Triple a = (Triple) p0;
                 Triple b = (Triple) p1;
                 int flags = UCircularProgressIndicator.DEFAULT_FLAGS;
                 return ((Number) TripleHelper.secondOf(a, b)).intValue() == ((Number) b.getSecond()).intValue() &&
-                        ObjectEquality.areEqual(a.getThird(), b.getThird());
+                        Intrinsics.areEqual(a.getThird(), b.getThird());
             }
             case 12: {
                 Triple a = (Triple) p0;
                 Triple b = (Triple) p1;
                 int flags = UExtendedFloatingActionButton.DEFAULT_FLAGS;
                 return ((Number) TripleHelper.secondOf(a, b)).intValue() == ((Number) b.getSecond()).intValue() &&
-                        ObjectEquality.areEqual(a.getThird(), b.getThird());
+                        Intrinsics.areEqual(a.getThird(), b.getThird());
             }
             case 13: {
                 Triple a = (Triple) p0;
                 Triple b = (Triple) p1;
                 int flags = UHorizontalScrollView.DEFAULT_FLAGS;
                 return ((Number) TripleHelper.secondOf(a, b)).intValue() == ((Number) b.getSecond()).intValue() &&
-                        ObjectEquality.areEqual(a.getThird(), b.getThird());
+                        Intrinsics.areEqual(a.getThird(), b.getThird());
             }
             case 14: {
                 Triple a = (Triple) p0;
                 Triple b = (Triple) p1;
                 int flags = UPlainView.DEFAULT_FLAGS;
                 return ((Number) TripleHelper.secondOf(a, b)).intValue() == ((Number) b.getSecond()).intValue() &&
-                        ObjectEquality.areEqual(a.getThird(), b.getThird());
+                        Intrinsics.areEqual(a.getThird(), b.getThird());
             }
             case 15: {
                 Triple a = (Triple) p0;
                 Triple b = (Triple) p1;
                 int flags = URatingBar.DEFAULT_FLAGS;
                 return ((Number) TripleHelper.secondOf(a, b)).intValue() == ((Number) b.getSecond()).intValue() &&
-                        ObjectEquality.areEqual(a.getThird(), b.getThird());
+                        Intrinsics.areEqual(a.getThird(), b.getThird());
             }
             case 16: {
                 Triple a = (Triple) p0;
@@ -211,28 +211,28 @@ public final class MixedLambdaDispatcher implements Function2 {
                 Triple b = (Triple) p1;
                 int flags = USpinner.DEFAULT_FLAGS;
                 return ((Number) TripleHelper.secondOf(a, b)).intValue() == ((Number) b.getSecond()).intValue() &&
-                        ObjectEquality.areEqual(a.getThird(), b.getThird());
+                        Intrinsics.areEqual(a.getThird(), b.getThird());
             }
             case 18: {
                 Triple a = (Triple) p0;
                 Triple b = (Triple) p1;
                 int flags = UTextInputEditText.DEFAULT_FLAGS;
                 return ((Number) TripleHelper.secondOf(a, b)).intValue() == ((Number) b.getSecond()).intValue() &&
-                        ObjectEquality.areEqual(a.getThird(), b.getThird());
+                        Intrinsics.areEqual(a.getThird(), b.getThird());
             }
             case 19: {
                 Triple a = (Triple) p0;
                 Triple b = (Triple) p1;
                 int flags = UToggleButton.DEFAULT_FLAGS;
                 return ((Number) TripleHelper.secondOf(a, b)).intValue() == ((Number) b.getSecond()).intValue() &&
-                        ObjectEquality.areEqual(a.getThird(), b.getThird());
+                        Intrinsics.areEqual(a.getThird(), b.getThird());
             }
             case 20: {
                 Triple a = (Triple) p0;
                 Triple b = (Triple) p1;
                 int flags = UViewSwitcher.DEFAULT_FLAGS;
                 return ((Number) TripleHelper.secondOf(a, b)).intValue() == ((Number) b.getSecond()).intValue() &&
-                        ObjectEquality.areEqual(a.getThird(), b.getThird());
+                        Intrinsics.areEqual(a.getThird(), b.getThird());
             }
             case 21: {
                 ValueMarker a = (ValueMarker) p0;

@@ -43,7 +43,7 @@ import basics.Unit;
 
 import collections.CollectionUtils;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import helpers.TripleHelper;
 
@@ -125,70 +125,70 @@ public final class SaverLambdaDispatcher implements Function2 {
                 // True only when both second values match as ints and the third values are equal;
                 // the first values are never compared.
                 return ((Number) TripleHelper.secondOf(a, b)).intValue() == ((Number) b.getSecond()).intValue() &&
-                        ObjectEquality.areEqual(a.getThird(), b.getThird());
+                        Intrinsics.areEqual(a.getThird(), b.getThird());
             }
             case 7: {
                 Triple a = (Triple) p0;
                 Triple b = (Triple) p1;
                 int flags = UCheckedTextView.DEFAULT_FLAGS;
                 return ((Number) TripleHelper.secondOf(a, b)).intValue() == ((Number) b.getSecond()).intValue() &&
-                        ObjectEquality.areEqual(a.getThird(), b.getThird());
+                        Intrinsics.areEqual(a.getThird(), b.getThird());
             }
             case 8: {
                 Triple a = (Triple) p0;
                 Triple b = (Triple) p1;
                 int flags = UCollapsingToolbarLayout.DEFAULT_FLAGS;
                 return ((Number) TripleHelper.secondOf(a, b)).intValue() == ((Number) b.getSecond()).intValue() &&
-                        ObjectEquality.areEqual(a.getThird(), b.getThird());
+                        Intrinsics.areEqual(a.getThird(), b.getThird());
             }
             case 9: {
                 Triple a = (Triple) p0;
                 Triple b = (Triple) p1;
                 int flags = UFlexboxLayout.DEFAULT_FLAGS;
                 return ((Number) TripleHelper.secondOf(a, b)).intValue() == ((Number) b.getSecond()).intValue() &&
-                        ObjectEquality.areEqual(a.getThird(), b.getThird());
+                        Intrinsics.areEqual(a.getThird(), b.getThird());
             }
             case 10: {
                 Triple a = (Triple) p0;
                 Triple b = (Triple) p1;
                 int flags = UImageButton.DEFAULT_FLAGS;
                 return ((Number) TripleHelper.secondOf(a, b)).intValue() == ((Number) b.getSecond()).intValue() &&
-                        ObjectEquality.areEqual(a.getThird(), b.getThird());
+                        Intrinsics.areEqual(a.getThird(), b.getThird());
             }
             case 11: {
                 Triple a = (Triple) p0;
                 Triple b = (Triple) p1;
                 int flags = UProgressBar.DEFAULT_FLAGS;
                 return ((Number) TripleHelper.secondOf(a, b)).intValue() == ((Number) b.getSecond()).intValue() &&
-                        ObjectEquality.areEqual(a.getThird(), b.getThird());
+                        Intrinsics.areEqual(a.getThird(), b.getThird());
             }
             case 12: {
                 Triple a = (Triple) p0;
                 Triple b = (Triple) p1;
                 int flags = URecyclerView.DEFAULT_FLAGS;
                 return ((Number) TripleHelper.secondOf(a, b)).intValue() == ((Number) b.getSecond()).intValue() &&
-                        ObjectEquality.areEqual(a.getThird(), b.getThird());
+                        Intrinsics.areEqual(a.getThird(), b.getThird());
             }
             case 13: {
                 Triple a = (Triple) p0;
                 Triple b = (Triple) p1;
                 int flags = URelativeLayout.DEFAULT_FLAGS;
                 return ((Number) TripleHelper.secondOf(a, b)).intValue() == ((Number) b.getSecond()).intValue() &&
-                        ObjectEquality.areEqual(a.getThird(), b.getThird());
+                        Intrinsics.areEqual(a.getThird(), b.getThird());
             }
             case 14: {
                 Triple a = (Triple) p0;
                 Triple b = (Triple) p1;
                 int flags = USwipeRefreshLayout.DEFAULT_FLAGS;
                 return ((Number) TripleHelper.secondOf(a, b)).intValue() == ((Number) b.getSecond()).intValue() &&
-                        ObjectEquality.areEqual(a.getThird(), b.getThird());
+                        Intrinsics.areEqual(a.getThird(), b.getThird());
             }
             case 15: {
                 Triple a = (Triple) p0;
                 Triple b = (Triple) p1;
                 int flags = UTextInputLayout.DEFAULT_FLAGS;
                 return ((Number) TripleHelper.secondOf(a, b)).intValue() == ((Number) b.getSecond()).intValue() &&
-                        ObjectEquality.areEqual(a.getThird(), b.getThird());
+                        Intrinsics.areEqual(a.getThird(), b.getThird());
             }
             case 16: {
                 Anchor a = (Anchor) p0;
@@ -220,7 +220,7 @@ public final class SaverLambdaDispatcher implements Function2 {
                 );
             }
             case 19: {
-                return ObjectEquality.areEqual(p0, p1);
+                return Intrinsics.areEqual(p0, p1);
             }
             case 20: {
                 SaverScope scope = (SaverScope) p0;

@@ -170,7 +170,7 @@ public final class ScopedComposableLambda implements Function3 {
                composer.k();
             }
 
-            return wx1.a0_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 2: {
             b4.c painter = (b4.c)this.capturedValue;
@@ -184,7 +184,7 @@ public final class ScopedComposableLambda implements Function3 {
                composer.k();
             }
 
-            return wx1.a0_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 3: {
             RowScope scope = (RowScope)this.capturedValue;
@@ -213,7 +213,7 @@ public final class ScopedComposableLambda implements Function3 {
                composer.k();
             }
 
-            return wx1.a0_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 5: {
             EventDispatcher dispatcher = (EventDispatcher)this.capturedValue;
@@ -238,7 +238,7 @@ public final class ScopedComposableLambda implements Function3 {
                composer.k();
             }
 
-            return wx1.a0_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 6: {
             ConstraintSource source = (ConstraintSource)this.capturedValue;
@@ -294,7 +294,7 @@ public final class ScopedComposableLambda implements Function3 {
                composer.k();
             }
 
-            return wx1.a0_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 9: {
             ScanMutex mutex = (ScanMutex)this.capturedValue;
@@ -304,11 +304,11 @@ public final class ScopedComposableLambda implements Function3 {
          case 10: {
             ScanMutexLock lock = (ScanMutexLock)this.capturedValue;
             Throwable error = (Throwable)first;
-            wx1.a0_2 unit = (wx1.a0_2)second;
+            kotlin.Unit unit = (kotlin.Unit)second;
             CoroutineContext context = (CoroutineContext)third;
             // Releases the lock whatever the error, value or context arguments are.
             lock.release();
-            return wx1.a0_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 11: {
             KycIntroFooterViewModel viewModel = (KycIntroFooterViewModel)this.capturedValue;
@@ -354,7 +354,7 @@ public final class ScopedComposableLambda implements Function3 {
                composer.k();
             }
 
-            return wx1.a0_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 12: {
             ListItemContent content = (ListItemContent)this.capturedValue;
@@ -376,7 +376,7 @@ public final class ScopedComposableLambda implements Function3 {
                composer.k();
             }
 
-            return wx1.a0_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 13:
             return ImeHandler.handle((ImeHandler)this.capturedValue, (Integer)first, (Integer)second, (Boolean)third);
@@ -408,7 +408,7 @@ public final class ScopedComposableLambda implements Function3 {
                composer.k();
             }
 
-            return wx1.a0_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 15: {
             Content2 content = (Content2)this.capturedValue;
@@ -446,7 +446,7 @@ public final class ScopedComposableLambda implements Function3 {
 
                   m3.g_2.e.getClass();
                   m3.g_2 snapshot = m3.g_2.a_2.a();
-                  Function1<Object, wx1.a0_2> readObserver;
+                  Function1<Object, kotlin.Unit> readObserver;
                   if (snapshot != null) {
                      readObserver = snapshot.g();
                   } else {
@@ -535,7 +535,7 @@ public final class ScopedComposableLambda implements Function3 {
 
                   m3.g_2.e.getClass();
                   m3.g_2 snapshot = m3.g_2.a_2.a();
-                  Function1<Object, wx1.a0_2> readObserver;
+                  Function1<Object, kotlin.Unit> readObserver;
                   if (snapshot != null) {
                      readObserver = snapshot.g();
                   } else {
@@ -634,7 +634,7 @@ public final class ScopedComposableLambda implements Function3 {
                composer.k();
             }
 
-            return wx1.a0_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          default: {
             Function0 onClick = (Function0)this.capturedValue;

@@ -1,6 +1,6 @@
 package app.functions;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds four styles, and any of them may be null. equals and hashCode both accept nulls.
@@ -34,7 +34,7 @@ public final class TextStyleSet {
             return false;
         }
         TextStyleSet textStyleSet = (TextStyleSet) obj;
-        return ObjectEquality.areEqual(this.style, textStyleSet.style) && ObjectEquality.areEqual(this.focusedStyle, textStyleSet.focusedStyle) && ObjectEquality.areEqual(this.hoveredStyle, textStyleSet.hoveredStyle) && ObjectEquality.areEqual(this.pressedStyle, textStyleSet.pressedStyle);
+        return Intrinsics.areEqual(this.style, textStyleSet.style) && Intrinsics.areEqual(this.focusedStyle, textStyleSet.focusedStyle) && Intrinsics.areEqual(this.hoveredStyle, textStyleSet.hoveredStyle) && Intrinsics.areEqual(this.pressedStyle, textStyleSet.pressedStyle);
     }
 
     @Override

@@ -46,7 +46,7 @@ import java.util.Optional;
 import ky1.d0_2;
 import ky1.r_2;
 
-import wx1.a0_2;
+import kotlin.Unit;
 import wx1.i_2;
 
 import x3.e_2;
@@ -224,7 +224,7 @@ public final class MultiFunction implements ErrorFactory, BiFunction, Consumer, 
                 {
                     MenuItem item = (MenuItem) o;
                     int initialState = ViewSelectorView.INITIAL_STATE;
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 // The default case expects a Context and builds a new ScrimView with no attribute
@@ -253,7 +253,7 @@ public final class MultiFunction implements ErrorFactory, BiFunction, Consumer, 
 
     @Override
     public void accept(Object o) {
-        a0_2 unit = (a0_2) o;
+        Unit unit = (Unit) o;
         int initialState = ProfileSettingsSectionNameView.INITIAL_STATE;
     }
 }

@@ -52,7 +52,7 @@ import rxutil.RxSingleUtil;
 
 import collections.ListUtils;
 
-import common.Unit;
+import kotlin.Unit;
 
 import org.json.JSONArray;
 import org.json.JSONObject;

@@ -2,7 +2,7 @@ package app.galvivia;
 
 import com.uber.model.core.generated.edge.services.risk_webview_bridge.LaunchWebChallengeRequestPayload;
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for events that launch a web risk challenge; every one carries a request id and a fixed
@@ -41,10 +41,10 @@ public abstract class GalviViaEvent {
             if(!(object0 instanceof LaunchWebChallengeEvent)) {
                 return false;
             }
-            if(!ObjectEquality.areEqual(this.requestId, ((LaunchWebChallengeEvent)object0).requestId)) {
+            if(!Intrinsics.areEqual(this.requestId, ((LaunchWebChallengeEvent)object0).requestId)) {
                 return false;
             }
-            return ObjectEquality.areEqual(this.payload, ((LaunchWebChallengeEvent)object0).payload) ? true : false;
+            return Intrinsics.areEqual(this.payload, ((LaunchWebChallengeEvent)object0).payload) ? true : false;
         }
 
         @Override

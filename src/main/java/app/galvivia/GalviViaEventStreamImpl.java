@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import sdui.coroutine.CoroutineSingletons;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Two hot shared flows, one for launch events and one for status events, with no replay.

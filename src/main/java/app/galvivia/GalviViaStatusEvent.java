@@ -6,7 +6,7 @@ import enumentries.EnumEntriesImpl;
 
 import kotlin.enums.EnumEntries;
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for status messages coming back from the challenge bridge; the messageType tells the
@@ -72,7 +72,7 @@ public abstract class GalviViaStatusEvent {
             }
             // Equality uses the error type and status key; messageType is the same for every
             // instance.
-            return ObjectEquality.areEqual(this.statusKey, ((BridgeErrorEvent)object0).statusKey) ? true : false;
+            return Intrinsics.areEqual(this.statusKey, ((BridgeErrorEvent)object0).statusKey) ? true : false;
         }
 
         @Override
@@ -142,10 +142,10 @@ public abstract class GalviViaStatusEvent {
             if(!(object0 instanceof WebChallengeStatusEvent)) {
                 return false;
             }
-            if(!ObjectEquality.areEqual(this.messageId, ((WebChallengeStatusEvent)object0).messageId)) {
+            if(!Intrinsics.areEqual(this.messageId, ((WebChallengeStatusEvent)object0).messageId)) {
                 return false;
             }
-            if(!ObjectEquality.areEqual(this.payload, ((WebChallengeStatusEvent)object0).payload)) {
+            if(!Intrinsics.areEqual(this.payload, ((WebChallengeStatusEvent)object0).payload)) {
                 return false;
             }
             return true;

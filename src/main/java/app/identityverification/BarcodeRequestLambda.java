@@ -5,7 +5,7 @@ import com.uber.safety.identity.verification.barcode.IdentityVerificationBarcode
 
 import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * kind selects the interactor call: 0 requests verification, 1 dismisses, and anything else

@@ -4,7 +4,7 @@ import com.uber.safety.identity.verification.barcode.IdentityVerificationBarcode
 
 import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.realtime.client.Result2;
 

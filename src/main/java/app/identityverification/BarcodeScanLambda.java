@@ -6,7 +6,7 @@ import com.uber.safety.identity.verification.barcodeutils.model.BarcodeScanResul
 import kotlin.jvm.functions.Function1;
 
 import lang.Pair2;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * One Function1 shared by several interactor callbacks; kind picks which one runs.

@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two targets are equal when they wrap the same image view, so requests for one view compare
@@ -19,7 +19,7 @@ public final class ImageViewTarget extends AbstractDrawableTarget {
 
     @Override
     public final boolean equals(Object obj) {
-        return this == obj || ((obj instanceof ImageViewTarget) && ObjectEquality.areEqual(this.imageView, ((ImageViewTarget) obj).imageView));
+        return this == obj || ((obj instanceof ImageViewTarget) && Intrinsics.areEqual(this.imageView, ((ImageViewTarget) obj).imageView));
     }
 
     @Override

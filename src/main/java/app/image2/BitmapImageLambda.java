@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 import painting.ImagePainter;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * A recompose callback for PainterImage holding every argument of the original call.
@@ -50,6 +50,6 @@ public final class BitmapImageLambda implements Function2 {
         // parameters.
         int iUpdateChangedFlags = ArgBuilder.updateChangedFlags(this.changed | 1);
         ImageKt.PainterImage(this.image, this.modifier, this.contentDescription, this.alignment, this.contentScale, this.alpha, this.clipped, this.colorFilter, composer, iUpdateChangedFlags, this.changed2);
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

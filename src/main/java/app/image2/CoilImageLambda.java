@@ -11,7 +11,7 @@ import composeutil.ArgBuilder;
 
 import kotlin.jvm.functions.Function2;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * A recompose callback for RequestImage. The constructor's changed argument is not stored.
@@ -43,6 +43,6 @@ public final class CoilImageLambda implements Function2 {
         // bit reaches the restarted call.
         int iUpdateChangedFlags = ArgBuilder.updateChangedFlags(1);
         ImageKt.RequestImage(this.request, this.modifier, this.contentDescription, this.alignment, this.contentScale, this.alpha, this.clipped, composer, iUpdateChangedFlags);
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import composeutil.ArgBuilder;
 
 import kotlin.jvm.functions.Function2;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * A recompose callback for ResourceImage that replays the captured resource, layout and color
@@ -47,6 +47,6 @@ public final class ImageWithDescriptionLambda implements Function2 {
         // because it carries flags for the later parameters.
         int iUpdateChangedFlags = ArgBuilder.updateChangedFlags(this.changed | 1);
         ImageKt.ResourceImage(this.resourceId, this.modifier, this.contentDescription, this.alignment, this.contentScale, this.alpha, this.colorFilter, composer, iUpdateChangedFlags, this.changed2);
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

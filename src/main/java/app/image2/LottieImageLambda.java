@@ -12,7 +12,7 @@ import composeutil.ArgBuilder;
 
 import kotlin.jvm.functions.Function2;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * A recompose callback that calls LottieImage again with the same arguments it captured.
@@ -49,6 +49,6 @@ public final class LottieImageLambda implements Function2 {
         int iUpdateChangedFlags = ArgBuilder.updateChangedFlags(this.changed | 1);
         ImageKt.LottieImage(this.composition, this.modifier, this.iterations, this.progress, this.alignment, this.contentScale, this.playing, this.content, composer, iUpdateChangedFlags);
         // Always returns the shared unit value the Function2 contract expects.
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import coil.key.Keyer;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.attach.ImageKeyOptions;
 
@@ -15,7 +15,7 @@ public final class UriKeyer implements Keyer {
     Uri uri = (Uri) data;
     // Resource URIs can resolve to different images in day and night themes, so the night-mode
     // bits go into the key.
-    if (ObjectEquality.areEqual(uri.getScheme(), "android.resource")) {
+    if (Intrinsics.areEqual(uri.getScheme(), "android.resource")) {
       Configuration configuration = options.getContext().getResources().getConfiguration();
       // 0x30 keeps the night-mode bits of uiMode
       return String.valueOf(uri) + "-" + (configuration.uiMode & 0x30);

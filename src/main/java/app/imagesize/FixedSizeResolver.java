@@ -2,7 +2,7 @@ package app.imagesize;
 
 import coil.size.SizeResolver;
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns the same fixed size on every call without suspending. Equality and hash depend only on
@@ -22,7 +22,7 @@ public final class FixedSizeResolver implements SizeResolver {
 
     @Override
     public final boolean equals(Object obj) {
-        return this == obj || ((obj instanceof FixedSizeResolver) && ObjectEquality.areEqual(this.size, ((FixedSizeResolver) obj).size));
+        return this == obj || ((obj instanceof FixedSizeResolver) && Intrinsics.areEqual(this.size, ((FixedSizeResolver) obj).size));
     }
 
     @Override

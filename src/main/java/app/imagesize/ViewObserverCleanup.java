@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 
 import intrinsics.ViewSizeResolverBase;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Function of one argument that ignores its argument and passes the stored observer and listener

@@ -4,7 +4,7 @@ import android.view.View;
 
 import coil.size.ViewSizeResolver;
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * attached is always true here, yet equals and hashCode still include it alongside the view.
@@ -25,7 +25,7 @@ public final class ViewResolver<T extends View> implements ViewSizeResolver<T> {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof ViewResolver) && ObjectEquality.areEqual(this.view, ((ViewResolver) obj).view) && this.attached == ((ViewResolver) obj).attached;
+        return (obj instanceof ViewResolver) && Intrinsics.areEqual(this.view, ((ViewResolver) obj).view) && this.attached == ((ViewResolver) obj).attached;
     }
 
     @Override // coil.size.ViewSizeResolver

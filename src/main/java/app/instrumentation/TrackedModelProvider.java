@@ -58,7 +58,7 @@ public final class TrackedModelProvider<Model> implements ModelProvider<Model> {
       return GenericFunctionAdapter.concat(var0.delegate.getConfig().getName(), "-TRACKED");
    }
 
-   public static Single getDelegateModel(TrackedModelProvider var0, wx1.a0_2 var1) {
+   public static Single getDelegateModel(TrackedModelProvider var0, kotlin.Unit var1) {
       var1.getClass();
       return var0.delegate.getModel();
    }

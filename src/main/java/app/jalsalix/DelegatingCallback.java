@@ -36,7 +36,7 @@ import io.reactivex.functions.Function;
 import io.reactivex.functions.Predicate;
 
 import lang.Triple;
-import lang.Unit;
+import kotlin.Unit;
 
 import synctoken.SyncIdTokenStepHandler;
 

@@ -29,7 +29,7 @@ import fallback.ErrorResumeFunction;
 import io.reactivex.Maybe;
 import io.reactivex.Single;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import reporter.core.DeferredTask;
 import reporter.delivery.ReporterLambda;

@@ -80,7 +80,7 @@ public final class ActionDispatcher implements Function1 {
                 {
                     Action action = (Action) receiver;
                     action.run();
-                    return wx1.a0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -103,7 +103,7 @@ public final class ActionDispatcher implements Function1 {
                     // Pivot at the horizontal center of the top edge, so the shrink keeps the top
                     // fixed and pulls the bottom up.
                     scope.a0(TransformOrigins.of(0.5F, 0.0F));
-                    return wx1.a0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -116,7 +116,7 @@ public final class ActionDispatcher implements Function1 {
                     // A zero end value would divide by zero, so the scale stays at 1 in that case.
                     scope.setScaleY(endOf != 0.0F ? startOf / endOf : f);
                     scope.a0(ComposeUtils.pivot());
-                    return wx1.a0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -139,7 +139,7 @@ public final class ActionDispatcher implements Function1 {
                     // The second argument is passed as true on every selection made through this
                     // branch.
                     host.select(item, true);
-                    return wx1.a0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 8:
                 {
@@ -262,7 +262,7 @@ public final class ActionDispatcher implements Function1 {
                     // The default branch expects a LinearLayout.LayoutParams receiver and an
                     // Integer argument, and sets the height in place.
                     layoutParams.height = imageHeight;
-                    return wx1.a0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -14,9 +14,9 @@ public final class BringIntoViewRequestQueue {
    public static final int initialCapacity = f3.c.A;
    private final f3.c<e_2.a_2> requests = new f3.c<>(new e_2.a_2[16]);
 
-   public static wx1.a0_2 addRequest(BringIntoViewRequestQueue queue, e_2.a_2 request) {
+   public static kotlin.Unit addRequest(BringIntoViewRequestQueue queue, e_2.a_2 request) {
       queue.requests.r(request);
-      return wx1.a0_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 
    public static final f3.c getRequests(BringIntoViewRequestQueue queue) {
@@ -60,7 +60,7 @@ public final class BringIntoViewRequestQueue {
       v3.d_2 requestRect = (v3.d_2)request.b().a();
       // A request without bounds is resumed right away and not queued.
       if (requestRect == null) {
-         request.a().resumeWith(wx1.a0_2.a);
+         request.a().resumeWith(kotlin.Unit.INSTANCE);
          return false;
       } else {
          // Any cancellation of this request later routes back through ContextActionLambda type 0.
@@ -126,7 +126,7 @@ public final class BringIntoViewRequestQueue {
       int endIndex = range.j();
       if (startIndex <= endIndex) {
          while(true) {
-            ((e_2.a_2)this.requests.b[startIndex]).a().resumeWith(wx1.a0_2.a);
+            ((e_2.a_2)this.requests.b[startIndex]).a().resumeWith(kotlin.Unit.INSTANCE);
             if (startIndex == endIndex) {
                break;
             }

@@ -112,7 +112,7 @@ public final class ContextActionLambda implements Function1 {
                 // delta packs two floats; the low 32 bits are taken for vertical drags and the
                 // high 32 bits otherwise, so only the axis component is dispatched.
                 dragScope.a(Float.intBitsToFloat((int) (orientation == g1_2.Vertical ? delta & 4294967295L : delta >> 32)));
-                return wx1.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 v2_2 node = (v2_2) p1;
                 ((Long) obj).getClass();
@@ -133,7 +133,7 @@ public final class ContextActionLambda implements Function1 {
                     // the height, below the layer.
                     graphicsLayerScope.a0(to0.a1_2.j(0.5f, (q + intBitsToFloat) / intBitsToFloat));
                 }
-                return wx1.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 String value = (String) p1;
                 Function0 onClick = (Function0) p2;
@@ -145,7 +145,7 @@ public final class ContextActionLambda implements Function1 {
                 // The click action is registered under a null label and runs onClick when
                 // accessibility services activate it.
                 semantics.d(x4.n_2.l(), new x4.a_2<>(null, clickAction));
-                return wx1.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 return BlockstoreUserIdentifierStore.handleRetrieved((BlockstoreUserIdentifierStore) p1, (SingleEmitter) p2, (RetrieveBytesResponse) obj);
             case 6:
@@ -159,7 +159,7 @@ public final class ContextActionLambda implements Function1 {
                 // The shared delta is reduced by the scroll amount first, and the updated value is
                 // what the callback receives.
                 onScrollBy.invoke(scrollDelta.b -= scrollAmount);
-                return wx1.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 CoroutineScope coroutineScope = (CoroutineScope) p1;
                 TooltipState tooltipState = (TooltipState) p2;
@@ -167,7 +167,7 @@ public final class ContextActionLambda implements Function1 {
                 // The trailing 3 marks the two null arguments as defaults when starting the
                 // coroutine.
                 dz1.f_2.j(coroutineScope, null, null, new b3.e0_2(focusStateObj, tooltipState, null), 3);
-                return wx1.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 return AuthWorkerCoordinator.onWorkerResult((AuthWorkerCoordinator) p1, (AuthWorker) p2, (Result2) obj);
             case 10:
@@ -200,7 +200,7 @@ public final class ContextActionLambda implements Function1 {
             case 15:
                 WisdomOverrideInteractor wisdomOverrideInteractor = (WisdomOverrideInteractor) p1;
                 String newJiraId = (String) p2;
-                wx1.a0_2 unit = (wx1.a0_2) obj;
+                kotlin.Unit unit = (kotlin.Unit) obj;
                 return WisdomOverrideInteractor.fetchParametersByJiraId(wisdomOverrideInteractor, newJiraId);
             case 16:
                 Session session = (Session) p2;
@@ -224,7 +224,7 @@ public final class ContextActionLambda implements Function1 {
                 androidx.compose.foundation.lazy.layout.d_2 itemProvider = (androidx.compose.foundation.lazy.layout.d_2) p2;
                 scrollState.x(((Number) ((w1.b_2) obj).i()).floatValue());
                 androidx.compose.foundation.lazy.layout.d_2.b(itemProvider).a();
-                return wx1.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 21:
                 AppOpenEventModel eventModel = (AppOpenEventModel) p1;
                 SingularProvider singularProvider = (SingularProvider) p2;
@@ -239,7 +239,7 @@ public final class ContextActionLambda implements Function1 {
                 Notification notification = (Notification) obj;
                 modalBuilder.emit(ModalBuilder.ModalAction2.DISMISS);
                 ((VideoCallView) screenShareErrorHandler.getView()).updateScreenShare(true);
-                return wx1.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 24:
                 WebAuthAuthenticator webAuthAuthenticator = (WebAuthAuthenticator) p1;
                 WebAuthPayload webAuthPayload = (WebAuthPayload) p2;
@@ -250,7 +250,7 @@ public final class ContextActionLambda implements Function1 {
                 String userSurface = (String) p2;
                 Throwable error = (Throwable) obj;
                 presenter.onError(userSurface, error);
-                return wx1.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 26:
                 Function1 onEvent = (Function1) p1;
                 Analytics.EnrichedAnalytics enrichedAnalytics = (Analytics.EnrichedAnalytics) p2;
@@ -289,14 +289,14 @@ public final class ContextActionLambda implements Function1 {
                 NotificationItem.NotificationToggleItem toggleItem = (NotificationItem.NotificationToggleItem) p2;
                 Boolean optedIn = (Boolean) obj;
                 eventDispatcher.a(new NotificationPreferenceEvent.UpdatePreferenceEvent.TogglePreferenceEvent(toggleItem));
-                return wx1.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 EventDispatcher dialogDispatcher = (EventDispatcher) p1;
                 CalleVioHandlerDialogButtonViewModel.Timed buttonViewModel = (CalleVioHandlerDialogButtonViewModel.Timed) p2;
                 Boolean isLeftButton = (Boolean) obj;
                 // The button action plus which side was pressed go out as one click event.
                 dialogDispatcher.a(new CalleVioHandlerDialogEvent.ButtonClick(buttonViewModel.getButtonAction(), isLeftButton.booleanValue()));
-                return wx1.a0_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -62,7 +62,7 @@ public final class SwitchActionLambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // Branches that only cause side effects return this shared unit instance.
-        wx1.a0_2 unit = wx1.a0_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = this.type;
         Object obj2 = this.target;
         switch (i) {
@@ -102,7 +102,7 @@ public final class SwitchActionLambda implements Function1 {
                 // The same result is passed through after handling so a chain can keep using it.
                 return result;
             case 6:
-                (unit = (wx1.a0_2) obj).getClass();
+                (unit = (kotlin.Unit) obj).getClass();
                 return (Result2) obj2;
             case 7:
                 return BelneZaPhotoCaptureManagerImpl.handleActivityResult((BelneZaPhotoCaptureManagerImpl) obj2, (ActivityResults.ActivityResult) obj);
@@ -110,14 +110,14 @@ public final class SwitchActionLambda implements Function1 {
                 ((TokenLogger) obj2).logError("Unable to load BD token from disk: " + ((Throwable) obj));
                 return unit;
             case 9:
-                unit = (wx1.a0_2) obj;
+                unit = (kotlin.Unit) obj;
                 AppStartUpReporter startUpReporter = (AppStartUpReporter) obj2;
                 return AppStartUpReporter.flush(startUpReporter);
             case 10:
-                unit = (wx1.a0_2) obj;
+                unit = (kotlin.Unit) obj;
                 return SKJVConsentModalView.acceptAllAndRefresh((SKJVConsentModalView) obj2);
             case 11:
-                unit = (wx1.a0_2) obj;
+                unit = (kotlin.Unit) obj;
                 BaseTooltipView tooltipView = (BaseTooltipView) obj2;
                 return BaseTooltipView.onTapped(tooltipView);
             case 12:
@@ -129,7 +129,7 @@ public final class SwitchActionLambda implements Function1 {
                 ReporterInternalEvent event = (ReporterInternalEvent) obj;
                 return ReporterEventForwarder.forward((ReporterEventForwarder) obj2, event);
             case 14:
-                unit = (wx1.a0_2) obj;
+                unit = (kotlin.Unit) obj;
                 UAppBarLayout uAppBarLayout = (UAppBarLayout) obj2;
                 return UAppBarLayout.trackTap(uAppBarLayout);
             case 15:
@@ -145,11 +145,11 @@ public final class SwitchActionLambda implements Function1 {
                 int buttonDefault = UButton.DEFAULT_VALUE;
                 return Boolean.valueOf(button.isImpressionTrackable() ^ true);
             case 17:
-                unit = (wx1.a0_2) obj;
+                unit = (kotlin.Unit) obj;
                 UCardView cardView = (UCardView) obj2;
                 return UCardView.sendTapFromView(cardView);
             case 18:
-                unit = (wx1.a0_2) obj;
+                unit = (kotlin.Unit) obj;
                 UChipGroup uChipGroup = (UChipGroup) obj2;
                 return UChipGroup.handleTapEventFallback(uChipGroup);
             case 19:
@@ -164,19 +164,19 @@ public final class SwitchActionLambda implements Function1 {
                 // The attach event is ignored; only the view's readiness decides the result.
                 return Boolean.valueOf(editText.isAnalyticsReady() ^ true);
             case 21:
-                unit = (wx1.a0_2) obj;
+                unit = (kotlin.Unit) obj;
                 UExtendedFloatingActionButton uExtendedFloatingActionButton = (UExtendedFloatingActionButton) obj2;
                 return UExtendedFloatingActionButton.sendLorreRiaOnClick(uExtendedFloatingActionButton);
             case 22:
-                unit = (wx1.a0_2) obj;
+                unit = (kotlin.Unit) obj;
                 UHorizontalScrollView uHorizontalScrollView = (UHorizontalScrollView) obj2;
                 return UHorizontalScrollView.sendClickLorreRia(uHorizontalScrollView);
             case 23:
-                unit = (wx1.a0_2) obj;
+                unit = (kotlin.Unit) obj;
                 UMaterialCardView uMaterialCardView = (UMaterialCardView) obj2;
                 return UMaterialCardView.sendTapEventOnce(uMaterialCardView);
             case 24:
-                unit = (wx1.a0_2) obj;
+                unit = (kotlin.Unit) obj;
                 URadioGroup uRadioGroup = (URadioGroup) obj2;
                 return URadioGroup.sendTapEvent(uRadioGroup);
             case 25:
@@ -202,7 +202,7 @@ public final class SwitchActionLambda implements Function1 {
             // Every type not listed above falls to this branch, so any unknown number ends up
             // treated as a UTextView.
             default:
-                unit = (wx1.a0_2) obj;
+                unit = (kotlin.Unit) obj;
                 UTextView uTextView = (UTextView) obj2;
                 return UTextView.fireLongClickAnalytics(uTextView);
         }

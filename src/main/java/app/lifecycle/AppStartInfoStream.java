@@ -24,7 +24,7 @@ public final class AppStartInfoStream {
      * Emits one unit on subscription, then one unit per APP_START_INFO event that survives the map
      * and filter chain.
      */
-    public final Observable<wx1.a0_2> startEvents() {
+    public final Observable<kotlin.Unit> startEvents() {
         Observable observableE = this.appStartStreaming.events(AppEventKey.APP_START_INFO);
         MappingFunction function1 = new MappingFunction(13);
         Observable observableMap = observableE.map(new ComposedCallback(function1, 20));
@@ -33,7 +33,7 @@ public final class AppStartInfoStream {
         observableMap2.getClass();
         // Because of startWith, a subscriber gets a value immediately even if no start-info event
         // ever arrives.
-        Observable observableStartWith = observableMap2.startWith(wx1.a0_2.a);
+        Observable observableStartWith = observableMap2.startWith(kotlin.Unit.INSTANCE);
         observableStartWith.getClass();
         return observableStartWith;
     }

@@ -43,16 +43,16 @@ public final class AppStartUpReporter {
     /**
      * Only triggers the flusher to observe OS start info. The incoming unit is ignored.
      */
-    public static wx1.a0_2 subscribe$lambda$0(AppStartUpReporter appStartUpReporter) {
+    public static kotlin.Unit subscribe$lambda$0(AppStartUpReporter appStartUpReporter) {
         appStartUpReporter.flusher.observeOsAppStartInfo();
-        return wx1.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public static wx1.a0_2 subscribe$lambda$1(AppStartUpReporter appStartUpReporter, AppStartUpPayload appStartUpPayload) {
+    public static kotlin.Unit subscribe$lambda$1(AppStartUpReporter appStartUpReporter, AppStartUpPayload appStartUpPayload) {
         appStartUpPayload.getClass();
         // Each payload that reaches here is logged as exactly one custom-type analytics event.
         appStartUpReporter.eventLogger.trackEventV2(new PresidioAppStartUpEvent(PresidioAppStartupEnum.ID_DD04CFFE_5912, AnalyticsEventType.CUSTOM, appStartUpPayload));
-        return wx1.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

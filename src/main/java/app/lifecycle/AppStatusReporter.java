@@ -62,7 +62,7 @@ public final class AppStatusReporter implements AppRibCoroutineWorker {
         this.monitor = AppWorkerName.DorrinoAppStatusChangingEventMonitoring;
     }
 
-    public static wx1.a0_2 logStatusEvent(AppStatusReporter appStatusReporter, PresidioAppStatusEvent dorrinoAppStatusEvent) {
+    public static kotlin.Unit logStatusEvent(AppStatusReporter appStatusReporter, PresidioAppStatusEvent dorrinoAppStatusEvent) {
         dorrinoAppStatusEvent.getClass();
         // The payload is only serialized when debug logging is enabled, so the conversion costs
         // nothing otherwise.
@@ -72,7 +72,7 @@ public final class AppStatusReporter implements AppRibCoroutineWorker {
             Object strM = ((Gson) gson).m(AnalyticsMapper.toMapWithSchemaName(dorrinoAppStatusEvent.getPayload()));
             DebugLog.info(LogCategory.APP_STATE, "appStatusEvent:%s", strM);
         }
-        return wx1.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.lifecycle;
 
-import app.util.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ForegroundSeedVerdict {
     private final ForegroundSource source;
@@ -33,7 +33,7 @@ public final class ForegroundSeedVerdict {
         if (this.source != foregroundSeedVerdict.source) {
             return false;
         }
-        return ObjectEquality.areEqual(this.startReason, foregroundSeedVerdict.startReason);
+        return Intrinsics.areEqual(this.startReason, foregroundSeedVerdict.startReason);
     }
 
     public final int hashCode() {

@@ -64,22 +64,22 @@ public final class ReceiverFunction extends ky1.l implements Function1 {
                 String str = (String) obj;
                 str.getClass();
                 ((CoreUuidMutator) this.receiver).mutateNewHotLaunchId(str);
-                return wx1.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 String str2 = (String) obj;
                 str2.getClass();
                 ((AppCoreStatusReporter) this.receiver).report(str2);
-                return wx1.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 PresidioAppCrashPayload crashInfoFactory = (PresidioAppCrashPayload) obj;
                 crashInfoFactory.getClass();
                 ReporterComponent.handleCrash((ReporterComponent) this.receiver, crashInfoFactory);
-                return wx1.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 List payloads = (List) obj;
                 payloads.getClass();
                 ReporterStats.record((ReporterStats) this.receiver, payloads);
-                return wx1.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 h22.f_2 appStatusPayloadBuilder3 = (h22.f_2) obj;
                 appStatusPayloadBuilder3.getClass();
@@ -95,7 +95,7 @@ public final class ReceiverFunction extends ky1.l implements Function1 {
                 KYCIntroEvent kycIntroEvent = (KYCIntroEvent) obj;
                 kycIntroEvent.getClass();
                 KYCIntroInteractor.dispatchEvent((KYCIntroInteractor) this.receiver, kycIntroEvent);
-                return wx1.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 String orThrow = (String) obj;
                 orThrow.getClass();
@@ -109,25 +109,25 @@ public final class ReceiverFunction extends ky1.l implements Function1 {
                 orThrow2.getClass();
                 return ((StateStream) this.receiver).observeIntegerList(orThrow2);
             case 11:
-                wx1.a0_2 unit = (wx1.a0_2) obj;
+                kotlin.Unit unit = (kotlin.Unit) obj;
                 unit.getClass();
                 ((zn.c) this.receiver).accept(unit);
-                return wx1.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 MediaDrmId device = (MediaDrmId) obj;
                 device.getClass();
                 ((DeviceFingerprintResolver) this.receiver).accept(device);
-                return wx1.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 DeviceFingerprint drmIds = (DeviceFingerprint) obj;
                 drmIds.getClass();
                 ((DeviceDataProvider) this.receiver).accept(drmIds);
-                return wx1.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Object objAwaitCompletion = IdentityVerificationInteractor.awaitCompletion((IdentityVerificationInteractor) this.receiver, (Continuation) obj);
                 // Passes the suspension marker through while awaiting, and returns unit once
                 // awaitCompletion finishes.
-                return objAwaitCompletion == by1.a_2.COROUTINE_SUSPENDED ? objAwaitCompletion : wx1.a0_2.a;
+                return objAwaitCompletion == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objAwaitCompletion : kotlin.Unit.INSTANCE;
         }
     }
 }

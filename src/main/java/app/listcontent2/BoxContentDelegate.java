@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 
 import com.uber.ui.compose.analytics.api.Analytics;
 
-import common.NoValue;
+import kotlin.Unit;
 
 import compose.ComposeFlags;
 
@@ -58,7 +58,7 @@ public final class BoxContentDelegate implements Function2 {
                     (Composer) composer,
                     ComposeFlags.updateChangedFlags(this.changed | 1)
                 );
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ((ListItemLeading.CheckBox) content).renderLeadingAlternate(
@@ -68,7 +68,7 @@ public final class BoxContentDelegate implements Function2 {
                     (Composer) composer,
                     ComposeFlags.updateChangedFlags(this.changed | 1)
                 );
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ((ListItemLeading.CustomListContent) content).renderLeading(
@@ -78,7 +78,7 @@ public final class BoxContentDelegate implements Function2 {
                     (Composer) composer,
                     ComposeFlags.updateChangedFlags(this.changed | 1)
                 );
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ((ListItemLeading.Image) content).renderLeadingAlternate(
@@ -88,7 +88,7 @@ public final class BoxContentDelegate implements Function2 {
                     (Composer) composer,
                     ComposeFlags.updateChangedFlags(this.changed | 1)
                 );
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ((ListItemLeading.Radio) content).renderLeading(
@@ -98,7 +98,7 @@ public final class BoxContentDelegate implements Function2 {
                     (Composer) composer,
                     ComposeFlags.updateChangedFlags(this.changed | 1)
                 );
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // ActionButton uses its alternate entry point here, while BoxContentRenderer case 4
             // uses the primary one.
@@ -110,7 +110,7 @@ public final class BoxContentDelegate implements Function2 {
                     (Composer) composer,
                     ComposeFlags.updateChangedFlags(this.changed | 1)
                 );
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 ((TrailingContent.ButtonFromViewModel) content).renderTrailing(
@@ -120,7 +120,7 @@ public final class BoxContentDelegate implements Function2 {
                     (Composer) composer,
                     ComposeFlags.updateChangedFlags(this.changed | 1)
                 );
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 ((TrailingContent.CustomList) content).renderTrailing(
@@ -130,7 +130,7 @@ public final class BoxContentDelegate implements Function2 {
                     (Composer) composer,
                     ComposeFlags.updateChangedFlags(this.changed | 1)
                 );
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 ((TrailingContent.Notification2) content).renderTrailing(
@@ -140,7 +140,7 @@ public final class BoxContentDelegate implements Function2 {
                     (Composer) composer,
                     ComposeFlags.updateChangedFlags(this.changed | 1)
                 );
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 ((TrailingContent.Radio) content).renderTrailing(
@@ -150,7 +150,7 @@ public final class BoxContentDelegate implements Function2 {
                     (Composer) composer,
                     ComposeFlags.updateChangedFlags(this.changed | 1)
                 );
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 ((TrailingContent.Stepper) content).renderTrailing(
@@ -160,7 +160,7 @@ public final class BoxContentDelegate implements Function2 {
                     (Composer) composer,
                     ComposeFlags.updateChangedFlags(this.changed | 1)
                 );
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 ((TrailingContent.TwoButtons) content).renderTrailingAlternate(
@@ -170,7 +170,7 @@ public final class BoxContentDelegate implements Function2 {
                     (Composer) composer,
                     ComposeFlags.updateChangedFlags(this.changed | 1)
                 );
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // The default branch is used for kind 12 and for any unmatched value.
             default: {
@@ -181,7 +181,7 @@ public final class BoxContentDelegate implements Function2 {
                     (Composer) composer,
                     ComposeFlags.updateChangedFlags(this.changed | 1)
                 );
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

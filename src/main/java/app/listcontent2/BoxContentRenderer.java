@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 
 import com.uber.ui.compose.analytics.api.Analytics;
 
-import common.NoValue;
+import kotlin.Unit;
 
 import compose.ComposeFlags;
 
@@ -70,7 +70,7 @@ public final class BoxContentRenderer implements Function2 {
                 );
                 // Every branch returns the unit singleton, since Function2 must return a value but
                 // the composables return none.
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ((ListItemLeading.CheckBox) content).renderLeading(
@@ -80,7 +80,7 @@ public final class BoxContentRenderer implements Function2 {
                     (Composer) composer,
                     ComposeFlags.updateChangedFlags(this.changed | 1)
                 );
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ((ListItemLeading.Image) content).renderLeading(
@@ -90,7 +90,7 @@ public final class BoxContentRenderer implements Function2 {
                     (Composer) composer,
                     ComposeFlags.updateChangedFlags(this.changed | 1)
                 );
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ((ListItemLeading.Progress) content).renderLeadingAlternate(
@@ -100,7 +100,7 @@ public final class BoxContentRenderer implements Function2 {
                     (Composer) composer,
                     ComposeFlags.updateChangedFlags(this.changed | 1)
                 );
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ((TrailingContent.ActionButton) content).renderTrailing(
@@ -110,7 +110,7 @@ public final class BoxContentRenderer implements Function2 {
                     (Composer) composer,
                     ComposeFlags.updateChangedFlags(this.changed | 1)
                 );
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // The badge notification is the only trailing type here that renders in a BoxScope.
             // RowContentRenderer case 1 draws it in a RowScope.
@@ -122,7 +122,7 @@ public final class BoxContentRenderer implements Function2 {
                     (Composer) composer,
                     ComposeFlags.updateChangedFlags(this.changed | 1)
                 );
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 ((TrailingContent.ButtonFromViewModel) content).renderTrailingAlternate(
@@ -132,7 +132,7 @@ public final class BoxContentRenderer implements Function2 {
                     (Composer) composer,
                     ComposeFlags.updateChangedFlags(this.changed | 1)
                 );
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 ((TrailingContent.EmptyTrailing) content).renderTrailing(
@@ -142,7 +142,7 @@ public final class BoxContentRenderer implements Function2 {
                     (Composer) composer,
                     ComposeFlags.updateChangedFlags(this.changed | 1)
                 );
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 ((TrailingContent.Notification2) content).renderTrailingAlternate(
@@ -152,7 +152,7 @@ public final class BoxContentRenderer implements Function2 {
                     (Composer) composer,
                     ComposeFlags.updateChangedFlags(this.changed | 1)
                 );
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 ((TrailingContent.Switch) content).renderTrailing(
@@ -162,7 +162,7 @@ public final class BoxContentRenderer implements Function2 {
                     (Composer) composer,
                     ComposeFlags.updateChangedFlags(this.changed | 1)
                 );
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 ((TrailingContent.Text) content).renderTrailingAlternate(
@@ -172,7 +172,7 @@ public final class BoxContentRenderer implements Function2 {
                     (Composer) composer,
                     ComposeFlags.updateChangedFlags(this.changed | 1)
                 );
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // The default branch covers kind 11 and any value outside 0 to 10.
             default: {
@@ -183,7 +183,7 @@ public final class BoxContentRenderer implements Function2 {
                     (Composer) composer,
                     ComposeFlags.updateChangedFlags(this.changed | 1)
                 );
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -8,7 +8,7 @@ import app.compose.screens2.ContentModel2;
 
 import com.uber.ui.compose.core.components.content.ImageContent;
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function3;
 
@@ -69,10 +69,10 @@ public abstract class CenterContent {
                 return false;
             }
             ImageCenterContent imageCenterContent = (ImageCenterContent) obj;
-            if (!ObjectEquality.areEqual(this.imageContent, imageCenterContent.imageContent)) {
+            if (!Intrinsics.areEqual(this.imageContent, imageCenterContent.imageContent)) {
                 return false;
             }
-            if (!ObjectEquality.areEqual(this.modifier, imageCenterContent.modifier)) {
+            if (!Intrinsics.areEqual(this.modifier, imageCenterContent.modifier)) {
                 return false;
             }
             return true;
@@ -120,10 +120,10 @@ public abstract class CenterContent {
                 return false;
             }
             AvatarCenterContent avatarCenterContent = (AvatarCenterContent) obj;
-            if (!ObjectEquality.areEqual(this.avatarConfiguration, avatarCenterContent.avatarConfiguration)) {
+            if (!Intrinsics.areEqual(this.avatarConfiguration, avatarCenterContent.avatarConfiguration)) {
                 return false;
             }
-            if (!ObjectEquality.areEqual(this.modifier, avatarCenterContent.modifier)) {
+            if (!Intrinsics.areEqual(this.modifier, avatarCenterContent.modifier)) {
                 return false;
             }
             return true;
@@ -166,7 +166,7 @@ public abstract class CenterContent {
             CustomCenterContent customCenterContent = (CustomCenterContent) other;
             // Equality is by lambda reference, so two separately made lambdas with the same body
             // are not equal.
-            if (!ObjectEquality.areEqual(this.content, customCenterContent.content)) {
+            if (!Intrinsics.areEqual(this.content, customCenterContent.content)) {
                 return false;
             }
             return true;

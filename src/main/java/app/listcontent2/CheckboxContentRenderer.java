@@ -12,7 +12,7 @@ import checkbox.CheckboxComposables;
 
 import checkboxmodel.CheckboxModel;
 
-import common.NoValue;
+import kotlin.Unit;
 
 import compose.ComposeFlags;
 
@@ -81,7 +81,7 @@ public final class CheckboxContentRenderer implements Function2 {
                     (Composer) composer,
                     ComposeFlags.updateChangedFlags(this.changed | 1)
                 );
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ((TrailingContent.CheckBox) target).renderTrailing(
@@ -91,7 +91,7 @@ public final class CheckboxContentRenderer implements Function2 {
                     (Composer) composer,
                     ComposeFlags.updateChangedFlags(this.changed | 1)
                 );
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ((TrailingContent.EmptyTrailing) target).renderTrailingAlternate(
@@ -101,7 +101,7 @@ public final class CheckboxContentRenderer implements Function2 {
                     (Composer) composer,
                     ComposeFlags.updateChangedFlags(this.changed | 1)
                 );
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ((TrailingContent.ChevronAction) target).renderTrailing(
@@ -111,7 +111,7 @@ public final class CheckboxContentRenderer implements Function2 {
                     (Composer) composer,
                     ComposeFlags.updateChangedFlags(this.changed | 1)
                 );
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ((TrailingContent.CopyAction) target).renderTrailing(
@@ -121,7 +121,7 @@ public final class CheckboxContentRenderer implements Function2 {
                     (Composer) composer,
                     ComposeFlags.updateChangedFlags(this.changed | 1)
                 );
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 ((TrailingContent.TwoButtons) target).renderTrailing(
@@ -131,7 +131,7 @@ public final class CheckboxContentRenderer implements Function2 {
                     (Composer) composer,
                     ComposeFlags.updateChangedFlags(this.changed | 1)
                 );
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 // These casts hold only when the object was built by the checkbox constructor,
@@ -147,7 +147,7 @@ public final class CheckboxContentRenderer implements Function2 {
                     (Composer) composer,
                     ComposeFlags.updateChangedFlags(this.changed | 1)
                 );
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -9,7 +9,7 @@ import com.uber.ui.compose.realtime.components.list.content.StandardTrailing;
 
 import hashing.HashCodes;
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.options.RichTextContent;
 
@@ -100,19 +100,19 @@ public abstract class ListItemContent2 {
             HeadingContent headingContent = (HeadingContent) other;
             // Fields are compared in the same order as hashCode combines them, so equal rows
             // always hash alike.
-            if (!ObjectEquality.areEqual(this.title, headingContent.title)) {
+            if (!Intrinsics.areEqual(this.title, headingContent.title)) {
                 return false;
             }
             if (this.titleNumLines != headingContent.titleNumLines) {
                 return false;
             }
-            if (!ObjectEquality.areEqual(this.subtitle, headingContent.subtitle)) {
+            if (!Intrinsics.areEqual(this.subtitle, headingContent.subtitle)) {
                 return false;
             }
             if (this.subtitleNumLines != headingContent.subtitleNumLines) {
                 return false;
             }
-            if (!ObjectEquality.areEqual(this.trailingContent, headingContent.trailingContent)) {
+            if (!Intrinsics.areEqual(this.trailingContent, headingContent.trailingContent)) {
                 return false;
             }
             return true;
@@ -223,28 +223,28 @@ public abstract class ListItemContent2 {
                 return false;
             }
             StandardContent standardContent = (StandardContent) other;
-            if (!ObjectEquality.areEqual(this.leadingContent, standardContent.leadingContent)) {
+            if (!Intrinsics.areEqual(this.leadingContent, standardContent.leadingContent)) {
                 return false;
             }
-            if (!ObjectEquality.areEqual(this.title, standardContent.title)) {
+            if (!Intrinsics.areEqual(this.title, standardContent.title)) {
                 return false;
             }
             if (this.titleNumLines != standardContent.titleNumLines) {
                 return false;
             }
-            if (!ObjectEquality.areEqual(this.subtitle, standardContent.subtitle)) {
+            if (!Intrinsics.areEqual(this.subtitle, standardContent.subtitle)) {
                 return false;
             }
             if (this.subtitleNumLines != standardContent.subtitleNumLines) {
                 return false;
             }
-            if (!ObjectEquality.areEqual(this.tertiaryTitle, standardContent.tertiaryTitle)) {
+            if (!Intrinsics.areEqual(this.tertiaryTitle, standardContent.tertiaryTitle)) {
                 return false;
             }
             if (this.tertiaryNumLines != standardContent.tertiaryNumLines) {
                 return false;
             }
-            if (!ObjectEquality.areEqual(this.trailingContent, standardContent.trailingContent)) {
+            if (!Intrinsics.areEqual(this.trailingContent, standardContent.trailingContent)) {
                 return false;
             }
             // Heights are compared through DpUtils rather than with ==, and this is the only row
@@ -361,22 +361,22 @@ public abstract class ListItemContent2 {
                 return false;
             }
             CompactContent compactContent = (CompactContent) other;
-            if (!ObjectEquality.areEqual(this.leadingContent, compactContent.leadingContent)) {
+            if (!Intrinsics.areEqual(this.leadingContent, compactContent.leadingContent)) {
                 return false;
             }
-            if (!ObjectEquality.areEqual(this.title, compactContent.title)) {
+            if (!Intrinsics.areEqual(this.title, compactContent.title)) {
                 return false;
             }
             if (this.titleNumLines != compactContent.titleNumLines) {
                 return false;
             }
-            if (!ObjectEquality.areEqual(this.subtitle, compactContent.subtitle)) {
+            if (!Intrinsics.areEqual(this.subtitle, compactContent.subtitle)) {
                 return false;
             }
             if (this.subtitleNumLines != compactContent.subtitleNumLines) {
                 return false;
             }
-            if (!ObjectEquality.areEqual(this.trailingContent, compactContent.trailingContent)) {
+            if (!Intrinsics.areEqual(this.trailingContent, compactContent.trailingContent)) {
                 return false;
             }
             return true;

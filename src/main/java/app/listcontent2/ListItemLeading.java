@@ -45,7 +45,7 @@ import contentlambdas.ContentLambda;
 
 import midenex.DeferredComposable;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import errors.ComposeErrors;
 
@@ -190,10 +190,10 @@ public abstract class ListItemLeading {
                 return false;
             }
             Avatar other = (Avatar) obj;
-            if (!ObjectEquality.areEqual(avatarData, other.avatarData)) {
+            if (!Intrinsics.areEqual(avatarData, other.avatarData)) {
                 return false;
             }
-            if (!ObjectEquality.areEqual(modifier, other.modifier)) {
+            if (!Intrinsics.areEqual(modifier, other.modifier)) {
                 return false;
             }
             return true;
@@ -353,7 +353,7 @@ public abstract class ListItemLeading {
                 Function2 setHash = SharedHelpers.applyPolicyAndLocals(composerImpl, policy, composerImpl, localMap);
                 // The composite key hash is written only on first composition or when it has
                 // changed.
-                if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), hashCode)) {
+                if (composerImpl.w() || !Intrinsics.areEqual(composerImpl.H(), hashCode)) {
                     NodeHelpers.updateCompositeKeyHash(hashCode, composerImpl, hashCode, setHash);
                 }
                 ComposeNodeHelper.set(composerImpl, materialized, ComposeUiNode.a_2.d());
@@ -407,7 +407,7 @@ public abstract class ListItemLeading {
                     composerImpl.f();
                 }
                 Function2 setHash = SharedHelpers.applyPolicyAndLocals(composerImpl, policy, composerImpl, localMap);
-                if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), hashCode)) {
+                if (composerImpl.w() || !Intrinsics.areEqual(composerImpl.H(), hashCode)) {
                     NodeHelpers.updateCompositeKeyHash(hashCode, composerImpl, hashCode, setHash);
                 }
                 ComposeNodeHelper.set(composerImpl, materialized, ComposeUiNode.a_2.d());
@@ -442,7 +442,7 @@ public abstract class ListItemLeading {
             if (actAsSingleTapTarget != checkBox.actAsSingleTapTarget) {
                 return false;
             }
-            if (!ObjectEquality.areEqual(onCheckedChange, checkBox.onCheckedChange)) {
+            if (!Intrinsics.areEqual(onCheckedChange, checkBox.onCheckedChange)) {
                 return false;
             }
             return true;
@@ -561,7 +561,7 @@ public abstract class ListItemLeading {
                 return false;
             }
             CustomListContent other = (CustomListContent) obj;
-            if (!ObjectEquality.areEqual(content, other.content)) {
+            if (!Intrinsics.areEqual(content, other.content)) {
                 return false;
             }
             return true;
@@ -673,10 +673,10 @@ public abstract class ListItemLeading {
                 return false;
             }
             Image other = (Image) obj;
-            if (!ObjectEquality.areEqual(imageContent, other.imageContent)) {
+            if (!Intrinsics.areEqual(imageContent, other.imageContent)) {
                 return false;
             }
-            if (!ObjectEquality.areEqual(modifier, other.modifier)) {
+            if (!Intrinsics.areEqual(modifier, other.modifier)) {
                 return false;
             }
             return true;
@@ -751,7 +751,7 @@ public abstract class ListItemLeading {
                     composerImpl.f();
                 }
                 Function2 setHash = SharedHelpers.applyPolicyAndLocals(composerImpl, policy, composerImpl, localMap);
-                if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), hashCode)) {
+                if (composerImpl.w() || !Intrinsics.areEqual(composerImpl.H(), hashCode)) {
                     NodeHelpers.updateCompositeKeyHash(hashCode, composerImpl, hashCode, setHash);
                 }
                 ComposeNodeHelper.set(composerImpl, materialized, ComposeUiNode.a_2.d());
@@ -877,7 +877,7 @@ public abstract class ListItemLeading {
                     composerImpl.f();
                 }
                 Function2 setHash = SharedHelpers.applyPolicyAndLocals(composerImpl, policy, composerImpl, localMap);
-                if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), hashCode)) {
+                if (composerImpl.w() || !Intrinsics.areEqual(composerImpl.H(), hashCode)) {
                     NodeHelpers.updateCompositeKeyHash(hashCode, composerImpl, hashCode, setHash);
                 }
                 ComposeNodeHelper.set(composerImpl, materialized, ComposeUiNode.a_2.d());
@@ -965,13 +965,13 @@ public abstract class ListItemLeading {
                 return false;
             }
             Progress progress = (Progress) obj;
-            if (!ObjectEquality.areEqual(centerContent, progress.centerContent)) {
+            if (!Intrinsics.areEqual(centerContent, progress.centerContent)) {
                 return false;
             }
-            if (!ObjectEquality.areEqual(topProgressLine, progress.topProgressLine)) {
+            if (!Intrinsics.areEqual(topProgressLine, progress.topProgressLine)) {
                 return false;
             }
-            if (!ObjectEquality.areEqual(bottomProgressLine, progress.bottomProgressLine)) {
+            if (!Intrinsics.areEqual(bottomProgressLine, progress.bottomProgressLine)) {
                 return false;
             }
             return true;
@@ -1072,7 +1072,7 @@ public abstract class ListItemLeading {
                     composerImpl.f();
                 }
                 Function2 setHash = SharedHelpers.applyPolicyAndLocals(composerImpl, policy, composerImpl, localMap);
-                if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), hashCode)) {
+                if (composerImpl.w() || !Intrinsics.areEqual(composerImpl.H(), hashCode)) {
                     NodeHelpers.updateCompositeKeyHash(hashCode, composerImpl, hashCode, setHash);
                 }
                 ComposeNodeHelper.set(composerImpl, materialized, ComposeUiNode.a_2.d());
@@ -1112,7 +1112,7 @@ public abstract class ListItemLeading {
             if (actAsSingleTapTarget != radio.actAsSingleTapTarget) {
                 return false;
             }
-            if (!ObjectEquality.areEqual(onClick, radio.onClick)) {
+            if (!Intrinsics.areEqual(onClick, radio.onClick)) {
                 return false;
             }
             return true;

@@ -46,7 +46,7 @@ import app.ui.composables.ModifierLambdaDispatcher;
 import app.ui.composables.ScreenLambdaDispatcher;
 import dispatch.ViewLambdaDispatcher;
 import divider.DividerKt;
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 import errors.ComposeErrors;
 import usl.welcome.UslFunctionAdapter;
 import identity.DispatchFunction;
@@ -57,7 +57,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import app.ui.compose.ComposeSwitchLambda;
 import lambdas.LambdaDispatcher;
-import lang.UnitValue;
+import kotlin.Unit;
 import app.ui.listitem.ChevronIcon;
 import components.AnalyticsContent;
 import components.ConditionalModifierKt;
@@ -119,7 +119,7 @@ public abstract class TrailingContent {
     public static final class ActionButton extends TrailingContent implements StandardTrailing, CompactTrailing, HeadingTrailing {
         public static final int VERSION = 0;
         private final TextContent text;
-        private final Function0<UnitValue> onClick;
+        private final Function0<Unit> onClick;
         private final ButtonVariant type;
 
         /**
@@ -150,9 +150,9 @@ public abstract class TrailingContent {
          * first bit of i and the low two bits decide whether the group is composed again or
          * skipped.
          */
-        public static UnitValue renderButton(ActionButton actionButton, Analytics analytics, boolean enabled, Composer composer, int i) {
+        public static Unit renderButton(ActionButton actionButton, Analytics analytics, boolean enabled, Composer composer, int i) {
             if (composer.A(i & 1, (i & 3) != 2)) {
-                Function0<UnitValue> onClick = actionButton.onClick;
+                Function0<Unit> onClick = actionButton.onClick;
                 TextContent text = actionButton.text;
                 ButtonVariant type = actionButton.type;
                 ButtonSize size = ButtonSize.Small;
@@ -166,16 +166,16 @@ public abstract class TrailingContent {
                 // Skip path: nothing has changed, so the composer reuses what it already emitted.
                 composer.k();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         /**
          * Same output as renderButton for the compact row. The two are kept apart so each layout
          * gets its own composable lambda identity.
          */
-        public static UnitValue renderButtonCompact(ActionButton actionButton, Analytics analytics, boolean enabled, Composer composer, int i) {
+        public static Unit renderButtonCompact(ActionButton actionButton, Analytics analytics, boolean enabled, Composer composer, int i) {
             if (composer.A(i & 1, (i & 3) != 2)) {
-                Function0<UnitValue> onClick = actionButton.onClick;
+                Function0<Unit> onClick = actionButton.onClick;
                 TextContent text = actionButton.text;
                 ButtonVariant type = actionButton.type;
                 ButtonSize size = ButtonSize.Small;
@@ -186,7 +186,7 @@ public abstract class TrailingContent {
             } else {
                 composer.k();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         @Override
@@ -198,7 +198,7 @@ public abstract class TrailingContent {
             // Mask 0x13 with value 18 means both inputs are unchanged and the first bit is clear,
             // so the body can be skipped.
             if (composerImpl.A(i2 & 1, (i2 & 0x13) != 18)) {
-                Function0<UnitValue> onClick = this.onClick;
+                Function0<Unit> onClick = this.onClick;
                 TextContent text = this.text;
                 ButtonVariant type = this.type;
                 ButtonSize size = ButtonSize.Small;
@@ -289,10 +289,10 @@ public abstract class TrailingContent {
                 return false;
             }
             ActionButton actionButton = (ActionButton) obj;
-            if (!ObjectEquality.areEqual(this.text, actionButton.text)) {
+            if (!Intrinsics.areEqual(this.text, actionButton.text)) {
                 return false;
             }
-            if (!ObjectEquality.areEqual(this.onClick, actionButton.onClick)) {
+            if (!Intrinsics.areEqual(this.onClick, actionButton.onClick)) {
                 return false;
             }
             return this.type == actionButton.type;
@@ -309,7 +309,7 @@ public abstract class TrailingContent {
             return this.text;
         }
 
-        public final Function0<UnitValue> getOnClick() {
+        public final Function0<Unit> getOnClick() {
             return this.onClick;
         }
 
@@ -383,7 +383,7 @@ public abstract class TrailingContent {
                 Function2 keySetter = GenericFunctionAdapter.applyLayoutNode(composerImpl, policy, composerImpl, map);
                 // The key is written on first insert or when the stored hash differs, which avoids
                 // rewriting an unchanged node.
-                if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), hashCode)) {
+                if (composerImpl.w() || !Intrinsics.areEqual(composerImpl.H(), hashCode)) {
                     NetworkBehaviorFunctions.emitGroup(hashCode, composerImpl, hashCode, keySetter);
                 }
                 ComposeNodeHelper.setModifier(composerImpl, materialized, ComposeUiNode.a_2.d());
@@ -425,7 +425,7 @@ public abstract class TrailingContent {
                 return false;
             }
             BadgeNotification badgeNotification = (BadgeNotification) obj;
-            if (!ObjectEquality.areEqual(this.notification, badgeNotification.notification)) {
+            if (!Intrinsics.areEqual(this.notification, badgeNotification.notification)) {
                 return false;
             }
             return true;
@@ -457,9 +457,9 @@ public abstract class TrailingContent {
          * Shadows the base field with the same value; both are set from the constructor argument.
          */
         private final boolean actAsSingleTapTarget;
-        private final Function0<UnitValue> onClick;
+        private final Function0<Unit> onClick;
 
-        public ButtonFromViewModel(ButtonViewModel buttonViewModel, boolean actAsSingleTapTarget, Function0<UnitValue> onClick) {
+        public ButtonFromViewModel(ButtonViewModel buttonViewModel, boolean actAsSingleTapTarget, Function0<Unit> onClick) {
             super(actAsSingleTapTarget);
             // onClick must not be null; the view model is stored without a check.
             onClick.getClass();
@@ -468,7 +468,7 @@ public abstract class TrailingContent {
             this.onClick = onClick;
         }
 
-        public static UnitValue renderButton(ButtonFromViewModel buttonFromViewModel, Analytics analytics, Composer composer, int i) {
+        public static Unit renderButton(ButtonFromViewModel buttonFromViewModel, Analytics analytics, Composer composer, int i) {
             if (composer.A(i & 1, (i & 3) != 2)) {
                 // The 16 end padding matches ActionButton so trailing buttons line up across
                 // variants. The literal 3072 marks that modifier argument as static.
@@ -478,10 +478,10 @@ public abstract class TrailingContent {
             } else {
                 composer.k();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
-        public static UnitValue renderButtonCompact(ButtonFromViewModel buttonFromViewModel, Analytics analytics, Composer composer, int i) {
+        public static Unit renderButtonCompact(ButtonFromViewModel buttonFromViewModel, Analytics analytics, Composer composer, int i) {
             if (composer.A(i & 1, (i & 3) != 2)) {
                 BaseButtons.BaseButton(buttonFromViewModel.onClick, buttonFromViewModel.buttonViewModel, analytics,
                         androidx.compose.foundation.layout.q_2.i(Modifier.a_5, 0.0F, 0.0F, 16.0F, 0.0F, 11), false,
@@ -489,7 +489,7 @@ public abstract class TrailingContent {
             } else {
                 composer.k();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         @Override
@@ -568,13 +568,13 @@ public abstract class TrailingContent {
                 return false;
             }
             ButtonFromViewModel buttonFromViewModel = (ButtonFromViewModel) obj;
-            if (!ObjectEquality.areEqual(this.buttonViewModel, buttonFromViewModel.buttonViewModel)) {
+            if (!Intrinsics.areEqual(this.buttonViewModel, buttonFromViewModel.buttonViewModel)) {
                 return false;
             }
             if (this.actAsSingleTapTarget != buttonFromViewModel.actAsSingleTapTarget) {
                 return false;
             }
-            if (!ObjectEquality.areEqual(this.onClick, buttonFromViewModel.onClick)) {
+            if (!Intrinsics.areEqual(this.onClick, buttonFromViewModel.onClick)) {
                 return false;
             }
             return true;
@@ -592,7 +592,7 @@ public abstract class TrailingContent {
             return this.buttonViewModel;
         }
 
-        public final Function0<UnitValue> getOnClick() {
+        public final Function0<Unit> getOnClick() {
             return this.onClick;
         }
 
@@ -614,7 +614,7 @@ public abstract class TrailingContent {
         public static final int VERSION = 0;
         private final boolean isChecked;
         private final boolean actAsSingleTapTarget;
-        private final Function1<Boolean, UnitValue> onCheckedChange;
+        private final Function1<Boolean, Unit> onCheckedChange;
 
         public CheckBox() {
             super();
@@ -637,7 +637,7 @@ public abstract class TrailingContent {
          * Checkbox body inside tracking. With the row as tap target, the box gets a semantics
          * modifier and no callback, so a tap is not handled twice.
          */
-        public static UnitValue renderCheckBox(CheckBox checkBox, Analytics analytics, boolean enabled, Composer composer, int i) {
+        public static Unit renderCheckBox(CheckBox checkBox, Analytics analytics, boolean enabled, Composer composer, int i) {
             if (composer.A(i & 1, (i & 3) != 2)) {
                 Modifier modifier;
                 if (checkBox.actAsSingleTapTarget) {
@@ -669,14 +669,14 @@ public abstract class TrailingContent {
             } else {
                 composer.k();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         /**
          * Compact copy of renderCheckBox. It has its own group keys and its own cached semantics
          * lambda.
          */
-        public static UnitValue renderCheckBoxCompact(CheckBox checkBox, Analytics analytics, boolean enabled, Composer composer, int i) {
+        public static Unit renderCheckBoxCompact(CheckBox checkBox, Analytics analytics, boolean enabled, Composer composer, int i) {
             if (composer.A(i & 1, (i & 3) != 2)) {
                 Modifier modifier;
                 if (checkBox.actAsSingleTapTarget) {
@@ -701,7 +701,7 @@ public abstract class TrailingContent {
             } else {
                 composer.k();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         /**
@@ -743,7 +743,7 @@ public abstract class TrailingContent {
                     composerImpl.f();
                 }
                 Function2 keySetter = GenericFunctionAdapter.applyLayoutNode(composerImpl, policy, composerImpl, map);
-                if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), hashCode)) {
+                if (composerImpl.w() || !Intrinsics.areEqual(composerImpl.H(), hashCode)) {
                     NetworkBehaviorFunctions.emitGroup(hashCode, composerImpl, hashCode, keySetter);
                 }
                 ComposeNodeHelper.setModifier(composerImpl, materialized, ComposeUiNode.a_2.d());
@@ -798,7 +798,7 @@ public abstract class TrailingContent {
                     composerImpl.f();
                 }
                 Function2 keySetter = GenericFunctionAdapter.applyLayoutNode(composerImpl, policy, composerImpl, map);
-                if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), hashCode)) {
+                if (composerImpl.w() || !Intrinsics.areEqual(composerImpl.H(), hashCode)) {
                     NetworkBehaviorFunctions.emitGroup(hashCode, composerImpl, hashCode, keySetter);
                 }
                 ComposeNodeHelper.setModifier(composerImpl, materialized, ComposeUiNode.a_2.d());
@@ -833,7 +833,7 @@ public abstract class TrailingContent {
             if (this.actAsSingleTapTarget != checkBox.actAsSingleTapTarget) {
                 return false;
             }
-            if (!ObjectEquality.areEqual(this.onCheckedChange, checkBox.onCheckedChange)) {
+            if (!Intrinsics.areEqual(this.onCheckedChange, checkBox.onCheckedChange)) {
                 return false;
             }
             return true;
@@ -849,7 +849,7 @@ public abstract class TrailingContent {
             return this.actAsSingleTapTarget;
         }
 
-        public final Function1<Boolean, UnitValue> getOnCheckedChange() {
+        public final Function1<Boolean, Unit> getOnCheckedChange() {
             return this.onCheckedChange;
         }
 
@@ -861,7 +861,7 @@ public abstract class TrailingContent {
         public final String toString() {
             boolean isChecked = this.isChecked;
             boolean actAsSingleTapTarget = this.actAsSingleTapTarget;
-            Function1<Boolean, UnitValue> function1 = this.onCheckedChange;
+            Function1<Boolean, Unit> function1 = this.onCheckedChange;
             return GenericFunctionAdapter.appendBooleans(isChecked, actAsSingleTapTarget, "CheckBox(isChecked=", ", actAsSingleTapTarget=", ", onCheckedChange=").append(function1)
                     .append(")").toString();
         }
@@ -921,7 +921,7 @@ public abstract class TrailingContent {
      */
     public static final class CustomHeading extends TrailingContent implements HeadingTrailing {
         public static final int VERSION = 0;
-        private final Function3<BoxScope, Composer, Integer, UnitValue> content = null;
+        private final Function3<BoxScope, Composer, Integer, Unit> content = null;
 
         public CustomHeading() {
             super(false);
@@ -936,19 +936,19 @@ public abstract class TrailingContent {
                 return false;
             }
             CustomHeading customHeading = (CustomHeading) obj;
-            if (!ObjectEquality.areEqual(this.content, customHeading.content)) {
+            if (!Intrinsics.areEqual(this.content, customHeading.content)) {
                 return false;
             }
             return true;
         }
 
-        public final Function3<BoxScope, Composer, Integer, UnitValue> getContent() {
+        public final Function3<BoxScope, Composer, Integer, Unit> getContent() {
             return this.content;
         }
 
         @Override
         public final int hashCode() {
-            Function3<BoxScope, Composer, Integer, UnitValue> function3 = this.content;
+            Function3<BoxScope, Composer, Integer, Unit> function3 = this.content;
             if (function3 == null) {
                 return 0;
             }
@@ -967,7 +967,7 @@ public abstract class TrailingContent {
      */
     public static final class CustomList extends TrailingContent implements StandardTrailing, CompactTrailing {
         public static final int VERSION;
-        private final Function3<RowScope, Composer, Integer, UnitValue> content;
+        private final Function3<RowScope, Composer, Integer, Unit> content;
 
         static {
             VERSION = 0;
@@ -994,7 +994,7 @@ public abstract class TrailingContent {
             }
             // Mask 0x403 with value 1026 skips only when both rowScope and this are unchanged.
             if (composerImpl.A(i2 & 1, (i2 & 0x403) != 1026)) {
-                Function3<RowScope, Composer, Integer, UnitValue> function3 = this.content;
+                Function3<RowScope, Composer, Integer, Unit> function3 = this.content;
                 // Each branch opens a group with its own key, so a later switch between null and
                 // non-null content does not reuse stale slots. The single h0 call closes whichever
                 // one was opened.
@@ -1029,7 +1029,7 @@ public abstract class TrailingContent {
                 i2 |= composerImpl.o(this) ? 2048 : 1024;
             }
             if (composerImpl.A(i2 & 1, (i2 & 0x403) != 1026)) {
-                Function3<RowScope, Composer, Integer, UnitValue> function3 = this.content;
+                Function3<RowScope, Composer, Integer, Unit> function3 = this.content;
                 if (function3 == null) {
                     composerImpl.p(-1643019120);
                 } else {
@@ -1055,19 +1055,19 @@ public abstract class TrailingContent {
                 return false;
             }
             CustomList customList = (CustomList) obj;
-            if (!ObjectEquality.areEqual(this.content, customList.content)) {
+            if (!Intrinsics.areEqual(this.content, customList.content)) {
                 return false;
             }
             return true;
         }
 
-        public final Function3<RowScope, Composer, Integer, UnitValue> getContent() {
+        public final Function3<RowScope, Composer, Integer, Unit> getContent() {
             return this.content;
         }
 
         @Override
         public final int hashCode() {
-            Function3<RowScope, Composer, Integer, UnitValue> function3 = this.content;
+            Function3<RowScope, Composer, Integer, Unit> function3 = this.content;
             if (function3 == null) {
                 return 0;
             }
@@ -1136,7 +1136,7 @@ public abstract class TrailingContent {
                     composerImpl.f();
                 }
                 Function2 keySetter = GenericFunctionAdapter.applyLayoutNode(composerImpl, policy, composerImpl, map);
-                if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), hashCode)) {
+                if (composerImpl.w() || !Intrinsics.areEqual(composerImpl.H(), hashCode)) {
                     NetworkBehaviorFunctions.emitGroup(hashCode, composerImpl, hashCode, keySetter);
                 }
                 ComposeNodeHelper.setModifier(composerImpl, materialized, ComposeUiNode.a_2.d());
@@ -1185,7 +1185,7 @@ public abstract class TrailingContent {
                     composerImpl.f();
                 }
                 Function2 keySetter = GenericFunctionAdapter.applyLayoutNode(composerImpl, policy, composerImpl, map);
-                if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), hashCode)) {
+                if (composerImpl.w() || !Intrinsics.areEqual(composerImpl.H(), hashCode)) {
                     NetworkBehaviorFunctions.emitGroup(hashCode, composerImpl, hashCode, keySetter);
                 }
                 ComposeNodeHelper.setModifier(composerImpl, materialized, ComposeUiNode.a_2.d());
@@ -1209,10 +1209,10 @@ public abstract class TrailingContent {
                 return false;
             }
             Image image = (Image) obj;
-            if (!ObjectEquality.areEqual(this.image, image.image)) {
+            if (!Intrinsics.areEqual(this.image, image.image)) {
                 return false;
             }
-            if (!ObjectEquality.areEqual(this.modifier, image.modifier)) {
+            if (!Intrinsics.areEqual(this.modifier, image.modifier)) {
                 return false;
             }
             return true;
@@ -1247,9 +1247,9 @@ public abstract class TrailingContent {
     public static final class ImageButton2 extends TrailingContent implements HeadingTrailing, StandardTrailing, CompactTrailing {
         public static final int DEFAULT_SPACING = 8;
         private final ImageContent buttonIcon;
-        private final Function0<UnitValue> onClick;
+        private final Function0<Unit> onClick;
 
-        public ImageButton2(ImageContent imageContent, Function0<UnitValue> function0) {
+        public ImageButton2(ImageContent imageContent, Function0<Unit> function0) {
             super(false);
             // function0 must not be null; imageContent is stored without a check.
             function0.getClass();
@@ -1257,9 +1257,9 @@ public abstract class TrailingContent {
             this.onClick = function0;
         }
 
-        public static UnitValue renderImageButton(ImageButton2 imageButton, Analytics analytics, boolean enabled, Composer composer, int i) {
+        public static Unit renderImageButton(ImageButton2 imageButton, Analytics analytics, boolean enabled, Composer composer, int i) {
             if (composer.A(i & 1, (i & 3) != 2)) {
-                Function0<UnitValue> onClick = imageButton.onClick;
+                Function0<Unit> onClick = imageButton.onClick;
                 ImageContent buttonIcon = imageButton.buttonIcon;
                 ButtonVariant variant = ButtonVariant.Secondary;
                 ButtonSize size = ButtonSize.Small;
@@ -1272,12 +1272,12 @@ public abstract class TrailingContent {
             } else {
                 composer.k();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
-        public static UnitValue renderImageButtonCompact(ImageButton2 imageButton, Analytics analytics, boolean enabled, Composer composer, int i) {
+        public static Unit renderImageButtonCompact(ImageButton2 imageButton, Analytics analytics, boolean enabled, Composer composer, int i) {
             if (composer.A(i & 1, (i & 3) != 2)) {
-                Function0<UnitValue> onClick = imageButton.onClick;
+                Function0<Unit> onClick = imageButton.onClick;
                 ImageContent buttonIcon = imageButton.buttonIcon;
                 ButtonVariant variant = ButtonVariant.Secondary;
                 ButtonSize size = ButtonSize.Small;
@@ -1288,7 +1288,7 @@ public abstract class TrailingContent {
             } else {
                 composer.k();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         @Override
@@ -1296,7 +1296,7 @@ public abstract class TrailingContent {
             androidx.compose.runtime.a_2 composerImpl = composer.x(805499443);
             int i2 = i | (composerImpl.o(analytics) ? 4 : 2) | (composerImpl.o(this) ? 32 : 16);
             if (composerImpl.A(i2 & 1, (i2 & 0x13) != 18)) {
-                Function0<UnitValue> onClick = this.onClick;
+                Function0<Unit> onClick = this.onClick;
                 ImageContent buttonIcon = this.buttonIcon;
                 ButtonVariant variant = ButtonVariant.Secondary;
                 ButtonSize size = ButtonSize.Small;
@@ -1378,10 +1378,10 @@ public abstract class TrailingContent {
                 return false;
             }
             ImageButton2 imageButton2 = (ImageButton2) obj;
-            if (!ObjectEquality.areEqual(this.buttonIcon, imageButton2.buttonIcon)) {
+            if (!Intrinsics.areEqual(this.buttonIcon, imageButton2.buttonIcon)) {
                 return false;
             }
-            if (!ObjectEquality.areEqual(this.onClick, imageButton2.onClick)) {
+            if (!Intrinsics.areEqual(this.onClick, imageButton2.onClick)) {
                 return false;
             }
             return true;
@@ -1397,7 +1397,7 @@ public abstract class TrailingContent {
             return this.buttonIcon;
         }
 
-        public final Function0<UnitValue> getOnClick() {
+        public final Function0<Unit> getOnClick() {
             return this.onClick;
         }
 
@@ -1451,7 +1451,7 @@ public abstract class TrailingContent {
                     composerImpl.f();
                 }
                 Function2 keySetter = GenericFunctionAdapter.applyLayoutNode(composerImpl, policy, composerImpl, map);
-                if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), hashCode)) {
+                if (composerImpl.w() || !Intrinsics.areEqual(composerImpl.H(), hashCode)) {
                     NetworkBehaviorFunctions.emitGroup(hashCode, composerImpl, hashCode, keySetter);
                 }
                 ComposeNodeHelper.setModifier(composerImpl, materialized, ComposeUiNode.a_2.d());
@@ -1501,7 +1501,7 @@ public abstract class TrailingContent {
                     composerImpl.f();
                 }
                 Function2 keySetter = GenericFunctionAdapter.applyLayoutNode(composerImpl, policy, composerImpl, map);
-                if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), hashCode)) {
+                if (composerImpl.w() || !Intrinsics.areEqual(composerImpl.H(), hashCode)) {
                     NetworkBehaviorFunctions.emitGroup(hashCode, composerImpl, hashCode, keySetter);
                 }
                 ComposeNodeHelper.setModifier(composerImpl, materialized, ComposeUiNode.a_2.d());
@@ -1525,7 +1525,7 @@ public abstract class TrailingContent {
                 return false;
             }
             Notification2 notification = (Notification2) obj;
-            if (!ObjectEquality.areEqual(this.badgeColor, notification.badgeColor)) {
+            if (!Intrinsics.areEqual(this.badgeColor, notification.badgeColor)) {
                 return false;
             }
             return true;
@@ -1554,7 +1554,7 @@ public abstract class TrailingContent {
         public static final int VERSION = 0;
         private final boolean isSelected;
         private final boolean actAsSingleTapTarget;
-        private final Function0<UnitValue> onClick;
+        private final Function0<Unit> onClick;
 
         public Radio() {
             super();
@@ -1573,7 +1573,7 @@ public abstract class TrailingContent {
             this.onClick = onClick;
         }
 
-        public static UnitValue renderRadio(Radio radio, Analytics analytics, boolean enabled, Composer composer, int i) {
+        public static Unit renderRadio(Radio radio, Analytics analytics, boolean enabled, Composer composer, int i) {
             if (composer.A(i & 1, (i & 3) != 2)) {
                 // The tap-target modifier is applied only when the flag is set, then the radio is
                 // sized to 24.
@@ -1585,7 +1585,7 @@ public abstract class TrailingContent {
             } else {
                 composer.k();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         @Override
@@ -1623,7 +1623,7 @@ public abstract class TrailingContent {
                     composerImpl.f();
                 }
                 Function2 keySetter = GenericFunctionAdapter.applyLayoutNode(composerImpl, policy, composerImpl, map);
-                if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), hashCode)) {
+                if (composerImpl.w() || !Intrinsics.areEqual(composerImpl.H(), hashCode)) {
                     NetworkBehaviorFunctions.emitGroup(hashCode, composerImpl, hashCode, keySetter);
                 }
                 ComposeNodeHelper.setModifier(composerImpl, materialized, ComposeUiNode.a_2.d());
@@ -1655,7 +1655,7 @@ public abstract class TrailingContent {
             if (this.actAsSingleTapTarget != radio.actAsSingleTapTarget) {
                 return false;
             }
-            if (!ObjectEquality.areEqual(this.onClick, radio.onClick)) {
+            if (!Intrinsics.areEqual(this.onClick, radio.onClick)) {
                 return false;
             }
             return true;
@@ -1671,7 +1671,7 @@ public abstract class TrailingContent {
             return this.onClick.hashCode() + combined;
         }
 
-        public final Function0<UnitValue> getOnClick() {
+        public final Function0<Unit> getOnClick() {
             return this.onClick;
         }
 
@@ -1683,7 +1683,7 @@ public abstract class TrailingContent {
         public final String toString() {
             boolean isSelected = this.isSelected;
             boolean actAsSingleTapTarget = this.actAsSingleTapTarget;
-            Function0<UnitValue> function0 = this.onClick;
+            Function0<Unit> function0 = this.onClick;
             return GenericFunctionAdapter.appendBooleans(isSelected, actAsSingleTapTarget, "Radio(isSelected=", ", actAsSingleTapTarget=", ", onClick=").append(function0)
                     .append(")").toString();
         }
@@ -1697,11 +1697,11 @@ public abstract class TrailingContent {
         public static final int VERSION = 0;
         private int start;
         private int maxNumber;
-        private Function1<Integer, UnitValue> onChange;
+        private Function1<Integer, Unit> onChange;
 
-        public static UnitValue renderStepper(Stepper stepper, boolean enabled, Analytics analytics, Composer composer, int i) {
+        public static Unit renderStepper(Stepper stepper, boolean enabled, Analytics analytics, Composer composer, int i) {
             if (composer.A(i & 1, (i & 3) != 2)) {
-                Function1<Integer, UnitValue> onChange = stepper.onChange;
+                Function1<Integer, Unit> onChange = stepper.onChange;
                 int start = stepper.start;
                 int maxNumber = stepper.maxNumber;
                 // The lower bound is always 0 and the upper bound is maxNumber. The 8 end padding
@@ -1711,7 +1711,7 @@ public abstract class TrailingContent {
             } else {
                 composer.k();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         @Override
@@ -1757,7 +1757,7 @@ public abstract class TrailingContent {
             if (this.maxNumber != stepper.maxNumber) {
                 return false;
             }
-            if (!ObjectEquality.areEqual(this.onChange, stepper.onChange)) {
+            if (!Intrinsics.areEqual(this.onChange, stepper.onChange)) {
                 return false;
             }
             return true;
@@ -1776,7 +1776,7 @@ public abstract class TrailingContent {
             return this.onChange.hashCode() + combined;
         }
 
-        public final Function1<Integer, UnitValue> getOnChange() {
+        public final Function1<Integer, Unit> getOnChange() {
             return this.onChange;
         }
 
@@ -1788,7 +1788,7 @@ public abstract class TrailingContent {
         public final String toString() {
             int start = this.start;
             int maxNumber = this.maxNumber;
-            Function1<Integer, UnitValue> function1 = this.onChange;
+            Function1<Integer, Unit> function1 = this.onChange;
             return StringBuilders.appendInts(start, maxNumber, "Stepper(start=", ", maxNumber=", ", onChange=").append(function1).append(")").toString();
         }
     }
@@ -1801,7 +1801,7 @@ public abstract class TrailingContent {
         public static final int VERSION = 0;
         private final boolean isChecked;
         private final boolean actAsSingleTapTarget;
-        private final Function1<Boolean, UnitValue> onCheckedChange;
+        private final Function1<Boolean, Unit> onCheckedChange;
 
         public Switch() {
             super();
@@ -1816,7 +1816,7 @@ public abstract class TrailingContent {
             this.onCheckedChange = onCheckedChange;
         }
 
-        public static UnitValue renderSwitch(Switch switchContent, Analytics analytics, boolean enabled, Composer composer, int i) {
+        public static Unit renderSwitch(Switch switchContent, Analytics analytics, boolean enabled, Composer composer, int i) {
             if (composer.A(i & 1, (i & 3) != 2)) {
                 boolean actAsSingleTapTarget = switchContent.actAsSingleTapTarget;
                 // The callback is dropped when the row handles the tap, so the switch does not
@@ -1827,7 +1827,7 @@ public abstract class TrailingContent {
             } else {
                 composer.k();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         @Override
@@ -1873,7 +1873,7 @@ public abstract class TrailingContent {
             if (this.actAsSingleTapTarget != other.actAsSingleTapTarget) {
                 return false;
             }
-            if (!ObjectEquality.areEqual(this.onCheckedChange, other.onCheckedChange)) {
+            if (!Intrinsics.areEqual(this.onCheckedChange, other.onCheckedChange)) {
                 return false;
             }
             return true;
@@ -1889,7 +1889,7 @@ public abstract class TrailingContent {
             return this.onCheckedChange.hashCode() + combined;
         }
 
-        public final Function1<Boolean, UnitValue> getOnCheckedChange() {
+        public final Function1<Boolean, Unit> getOnCheckedChange() {
             return this.onCheckedChange;
         }
 
@@ -1901,7 +1901,7 @@ public abstract class TrailingContent {
         public final String toString() {
             boolean isChecked = this.isChecked;
             boolean actAsSingleTapTarget = this.actAsSingleTapTarget;
-            Function1<Boolean, UnitValue> function1 = this.onCheckedChange;
+            Function1<Boolean, Unit> function1 = this.onCheckedChange;
             return GenericFunctionAdapter.appendBooleans(isChecked, actAsSingleTapTarget, "Switch(isChecked=", ", actAsSingleTapTarget=", ", onCheckedChange=").append(function1)
                     .append(")").toString();
         }
@@ -2048,7 +2048,7 @@ public abstract class TrailingContent {
                 return false;
             }
             Text text = (Text) obj;
-            if (!ObjectEquality.areEqual(this.title, text.title)) {
+            if (!Intrinsics.areEqual(this.title, text.title)) {
                 return false;
             }
             return this.chevron == text.chevron;
@@ -2122,7 +2122,7 @@ public abstract class TrailingContent {
                     composerImpl.f();
                 }
                 Function2 keySetter = GenericFunctionAdapter.applyLayoutNode(composerImpl, policy, composerImpl, map);
-                if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), hashCode)) {
+                if (composerImpl.w() || !Intrinsics.areEqual(composerImpl.H(), hashCode)) {
                     NetworkBehaviorFunctions.emitGroup(hashCode, composerImpl, hashCode, keySetter);
                 }
                 ComposeNodeHelper.setModifier(composerImpl, materialized, ComposeUiNode.a_2.d());
@@ -2159,7 +2159,7 @@ public abstract class TrailingContent {
                     composerImpl.f();
                 }
                 Function2 boxKeySetter = GenericFunctionAdapter.applyLayoutNode(composerImpl, boxPolicy, composerImpl, boxMap);
-                if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), boxHashCode)) {
+                if (composerImpl.w() || !Intrinsics.areEqual(composerImpl.H(), boxHashCode)) {
                     NetworkBehaviorFunctions.emitGroup(boxHashCode, composerImpl, boxHashCode, boxKeySetter);
                 }
                 ComposeNodeHelper.setModifier(composerImpl, boxMaterialized, ComposeUiNode.a_2.d());
@@ -2186,10 +2186,10 @@ public abstract class TrailingContent {
                 return false;
             }
             TextImage textImage = (TextImage) obj;
-            if (!ObjectEquality.areEqual(this.title, textImage.title)) {
+            if (!Intrinsics.areEqual(this.title, textImage.title)) {
                 return false;
             }
-            if (!ObjectEquality.areEqual(this.image, textImage.image)) {
+            if (!Intrinsics.areEqual(this.image, textImage.image)) {
                 return false;
             }
             return true;
@@ -2224,14 +2224,14 @@ public abstract class TrailingContent {
     public static final class TwoButtons extends TrailingContent implements CompactTrailing, StandardTrailing {
         public static final int VERSION = 0;
         private final ButtonViewModel innerButton;
-        private final Function0<UnitValue> innerButtonOnClick;
+        private final Function0<Unit> innerButtonOnClick;
         private final ButtonViewModel outerButton;
-        private final Function0<UnitValue> outerButtonOnClick;
+        private final Function0<Unit> outerButtonOnClick;
 
         /**
          * All four arguments must not be null, so hashCode can rely on them.
          */
-        public TwoButtons(ButtonViewModel buttonViewModel, Function0<UnitValue> function0, ButtonViewModel buttonViewModel2, Function0<UnitValue> function02) {
+        public TwoButtons(ButtonViewModel buttonViewModel, Function0<Unit> function0, ButtonViewModel buttonViewModel2, Function0<Unit> function02) {
             super(false);
             buttonViewModel.getClass();
             function0.getClass();
@@ -2243,44 +2243,44 @@ public abstract class TrailingContent {
             this.outerButtonOnClick = function02;
         }
 
-        public static UnitValue renderInnerButton(TwoButtons twoButtons, Analytics analytics, Composer composer, int i) {
+        public static Unit renderInnerButton(TwoButtons twoButtons, Analytics analytics, Composer composer, int i) {
             if (composer.A(i & 1, (i & 3) != 2)) {
                 ButtonViewModel innerButton = twoButtons.innerButton;
                 BaseButtons.BaseButton(twoButtons.innerButtonOnClick, innerButton, analytics, null, false, null, composer, 0, 56);
             } else {
                 composer.k();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
-        public static UnitValue renderOuterButton(TwoButtons twoButtons, Analytics analytics, Composer composer, int i) {
+        public static Unit renderOuterButton(TwoButtons twoButtons, Analytics analytics, Composer composer, int i) {
             if (composer.A(i & 1, (i & 3) != 2)) {
                 ButtonViewModel outerButton = twoButtons.outerButton;
                 BaseButtons.BaseButton(twoButtons.outerButtonOnClick, outerButton, analytics, null, false, null, composer, 0, 56);
             } else {
                 composer.k();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
-        public static UnitValue renderInnerButtonCompact(TwoButtons twoButtons, Analytics analytics, Composer composer, int i) {
+        public static Unit renderInnerButtonCompact(TwoButtons twoButtons, Analytics analytics, Composer composer, int i) {
             if (composer.A(i & 1, (i & 3) != 2)) {
                 ButtonViewModel innerButton = twoButtons.innerButton;
                 BaseButtons.BaseButton(twoButtons.innerButtonOnClick, innerButton, analytics, null, false, null, composer, 0, 56);
             } else {
                 composer.k();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
-        public static UnitValue renderOuterButtonCompact(TwoButtons twoButtons, Analytics analytics, Composer composer, int i) {
+        public static Unit renderOuterButtonCompact(TwoButtons twoButtons, Analytics analytics, Composer composer, int i) {
             if (composer.A(i & 1, (i & 3) != 2)) {
                 ButtonViewModel outerButton = twoButtons.outerButton;
                 BaseButtons.BaseButton(twoButtons.outerButtonOnClick, outerButton, analytics, null, false, null, composer, 0, 56);
             } else {
                 composer.k();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         @Override
@@ -2358,16 +2358,16 @@ public abstract class TrailingContent {
                 return false;
             }
             TwoButtons twoButtons = (TwoButtons) obj;
-            if (!ObjectEquality.areEqual(this.innerButton, twoButtons.innerButton)) {
+            if (!Intrinsics.areEqual(this.innerButton, twoButtons.innerButton)) {
                 return false;
             }
-            if (!ObjectEquality.areEqual(this.innerButtonOnClick, twoButtons.innerButtonOnClick)) {
+            if (!Intrinsics.areEqual(this.innerButtonOnClick, twoButtons.innerButtonOnClick)) {
                 return false;
             }
-            if (!ObjectEquality.areEqual(this.outerButton, twoButtons.outerButton)) {
+            if (!Intrinsics.areEqual(this.outerButton, twoButtons.outerButton)) {
                 return false;
             }
-            if (!ObjectEquality.areEqual(this.outerButtonOnClick, twoButtons.outerButtonOnClick)) {
+            if (!Intrinsics.areEqual(this.outerButtonOnClick, twoButtons.outerButtonOnClick)) {
                 return false;
             }
             return true;
@@ -2385,7 +2385,7 @@ public abstract class TrailingContent {
             return this.innerButton;
         }
 
-        public final Function0<UnitValue> getInnerButtonOnClick() {
+        public final Function0<Unit> getInnerButtonOnClick() {
             return this.innerButtonOnClick;
         }
 
@@ -2393,7 +2393,7 @@ public abstract class TrailingContent {
             return this.outerButton;
         }
 
-        public final Function0<UnitValue> getOuterButtonOnClick() {
+        public final Function0<Unit> getOuterButtonOnClick() {
             return this.outerButtonOnClick;
         }
 
@@ -2415,9 +2415,9 @@ public abstract class TrailingContent {
     public static final class TwoImages extends TrailingContent implements StandardTrailing {
         public static final int DEFAULT_FLAGS = IconData2.DEFAULT_FLAGS;
         private IconData2 leadingImage;
-        private Function0<UnitValue> leadingClick;
+        private Function0<Unit> leadingClick;
         private IconData2 trailingImage;
-        private Function0<UnitValue> trailingClick;
+        private Function0<Unit> trailingClick;
 
         @Override
         public final void renderStandard(RowScope rowScope, boolean enabled, Analytics analytics, Composer composer, int i) {
@@ -2452,12 +2452,12 @@ public abstract class TrailingContent {
                     composerImpl.f();
                 }
                 Function2 keySetter = GenericFunctionAdapter.applyLayoutNode(composerImpl, policy, composerImpl, map);
-                if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), hashCode)) {
+                if (composerImpl.w() || !Intrinsics.areEqual(composerImpl.H(), hashCode)) {
                     NetworkBehaviorFunctions.emitGroup(hashCode, composerImpl, hashCode, keySetter);
                 }
                 ComposeNodeHelper.setModifier(composerImpl, materialized, ComposeUiNode.a_2.d());
                 ImageContent.IconImage leadingIcon = new ImageContent.IconImage(this.leadingImage);
-                Function0<UnitValue> leadingClick = this.leadingClick;
+                Function0<Unit> leadingClick = this.leadingClick;
                 // i2 shifted left by 9 and masked with 0xe000 places the enabled change bits in
                 // the icon button's enabled slot. The same flags are used for both buttons.
                 int iconFlags = ImageContent.IconImage.FLAGS | i2 << 9 & 0xe000;
@@ -2482,7 +2482,7 @@ public abstract class TrailingContent {
                     composerImpl.f();
                 }
                 Function2 trailingKeySetter = GenericFunctionAdapter.applyLayoutNode(composerImpl, trailingPolicy, composerImpl, trailingMap);
-                if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), trailingHashCode)) {
+                if (composerImpl.w() || !Intrinsics.areEqual(composerImpl.H(), trailingHashCode)) {
                     NetworkBehaviorFunctions.emitGroup(trailingHashCode, composerImpl, trailingHashCode, trailingKeySetter);
                 }
                 ComposeNodeHelper.setModifier(composerImpl, trailingMaterialized, ComposeUiNode.a_2.d());
@@ -2506,22 +2506,22 @@ public abstract class TrailingContent {
                 return false;
             }
             TwoImages twoImages = (TwoImages) obj;
-            if (!ObjectEquality.areEqual(this.leadingImage, twoImages.leadingImage)) {
+            if (!Intrinsics.areEqual(this.leadingImage, twoImages.leadingImage)) {
                 return false;
             }
-            if (!ObjectEquality.areEqual(this.leadingClick, twoImages.leadingClick)) {
+            if (!Intrinsics.areEqual(this.leadingClick, twoImages.leadingClick)) {
                 return false;
             }
-            if (!ObjectEquality.areEqual(this.trailingImage, twoImages.trailingImage)) {
+            if (!Intrinsics.areEqual(this.trailingImage, twoImages.trailingImage)) {
                 return false;
             }
-            if (!ObjectEquality.areEqual(this.trailingClick, twoImages.trailingClick)) {
+            if (!Intrinsics.areEqual(this.trailingClick, twoImages.trailingClick)) {
                 return false;
             }
             return true;
         }
 
-        public final Function0<UnitValue> getLeadingClick() {
+        public final Function0<Unit> getLeadingClick() {
             return this.leadingClick;
         }
 
@@ -2537,7 +2537,7 @@ public abstract class TrailingContent {
             return this.trailingClick.hashCode() + i3;
         }
 
-        public final Function0<UnitValue> getTrailingClick() {
+        public final Function0<Unit> getTrailingClick() {
             return this.trailingClick;
         }
 
@@ -2565,7 +2565,7 @@ public abstract class TrailingContent {
         private TextContent title;
         private TextContent subtitle;
         private IconData2 image;
-        private Function0<UnitValue> onClick;
+        private Function0<Unit> onClick;
 
         @Override
         public final void renderStandard(RowScope rowScope, boolean enabled, Analytics analytics, Composer composer, int i) {
@@ -2602,7 +2602,7 @@ public abstract class TrailingContent {
                     composerImpl.f();
                 }
                 Function2 keySetter = GenericFunctionAdapter.applyLayoutNode(composerImpl, policy, composerImpl, map);
-                if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), hashCode)) {
+                if (composerImpl.w() || !Intrinsics.areEqual(composerImpl.H(), hashCode)) {
                     NetworkBehaviorFunctions.emitGroup(hashCode, composerImpl, hashCode, keySetter);
                 }
                 ComposeNodeHelper.setModifier(composerImpl, materialized, ComposeUiNode.a_2.d());
@@ -2654,7 +2654,7 @@ public abstract class TrailingContent {
                     composerImpl.f();
                 }
                 Function2 boxKeySetter = GenericFunctionAdapter.applyLayoutNode(composerImpl, boxPolicy, composerImpl, boxMap);
-                if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), boxHashCode)) {
+                if (composerImpl.w() || !Intrinsics.areEqual(composerImpl.H(), boxHashCode)) {
                     NetworkBehaviorFunctions.emitGroup(boxHashCode, composerImpl, boxHashCode, boxKeySetter);
                 }
                 ComposeNodeHelper.setModifier(composerImpl, boxMaterialized, ComposeUiNode.a_2.d());
@@ -2678,16 +2678,16 @@ public abstract class TrailingContent {
                 return false;
             }
             TwoTextImage twoTextImage = (TwoTextImage) obj;
-            if (!ObjectEquality.areEqual(this.title, twoTextImage.title)) {
+            if (!Intrinsics.areEqual(this.title, twoTextImage.title)) {
                 return false;
             }
-            if (!ObjectEquality.areEqual(this.subtitle, twoTextImage.subtitle)) {
+            if (!Intrinsics.areEqual(this.subtitle, twoTextImage.subtitle)) {
                 return false;
             }
-            if (!ObjectEquality.areEqual(this.image, twoTextImage.image)) {
+            if (!Intrinsics.areEqual(this.image, twoTextImage.image)) {
                 return false;
             }
-            if (!ObjectEquality.areEqual(this.onClick, twoTextImage.onClick)) {
+            if (!Intrinsics.areEqual(this.onClick, twoTextImage.onClick)) {
                 return false;
             }
             return true;
@@ -2697,7 +2697,7 @@ public abstract class TrailingContent {
             return this.image;
         }
 
-        public final Function0<UnitValue> getOnClick() {
+        public final Function0<Unit> getOnClick() {
             return this.onClick;
         }
 
@@ -2821,7 +2821,7 @@ public abstract class TrailingContent {
                     composerImpl.f();
                 }
                 Function2 keySetter = GenericFunctionAdapter.applyLayoutNode(composerImpl, policy, composerImpl, map);
-                if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), hashCode)) {
+                if (composerImpl.w() || !Intrinsics.areEqual(composerImpl.H(), hashCode)) {
                     NetworkBehaviorFunctions.emitGroup(hashCode, composerImpl, hashCode, keySetter);
                 }
                 ComposeNodeHelper.setModifier(composerImpl, materialized, ComposeUiNode.a_2.d());
@@ -2880,10 +2880,10 @@ public abstract class TrailingContent {
                 return false;
             }
             TwoTexts twoTexts = (TwoTexts) obj;
-            if (!ObjectEquality.areEqual(this.title, twoTexts.title)) {
+            if (!Intrinsics.areEqual(this.title, twoTexts.title)) {
                 return false;
             }
-            if (!ObjectEquality.areEqual(this.subtitle, twoTexts.subtitle)) {
+            if (!Intrinsics.areEqual(this.subtitle, twoTexts.subtitle)) {
                 return false;
             }
             return this.chevron == twoTexts.chevron;

@@ -44,7 +44,7 @@ import app.accountsettings.GenericFunctionAdapter;
 import app.collect.ComposableLambda;
 import app.collect.ComposableLambdaFactory;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.compose.screens2.AvatarKt;
 import app.ui.listitem.ChevronIcon;
@@ -120,7 +120,7 @@ public final class ListItemSlots {
                 composerImpl.f();
             }
             Function2 keyHashSetter = GenericFunctionAdapter.applyLayoutNode(composerImpl, measurePolicy, composerImpl, localMap);
-            if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), keyHash)) {
+            if (composerImpl.w() || !Intrinsics.areEqual(composerImpl.H(), keyHash)) {
                 CompositeKeyHashApplier.apply(keyHash, composerImpl, keyHash, keyHashSetter);
             }
             ComposeNodeHelper.set(composerImpl, materialized, ComposeUiNode.a_2.d());
@@ -170,7 +170,7 @@ public final class ListItemSlots {
                     composerImpl.f();
                 }
                 Function2 boxKeyHashSetter = GenericFunctionAdapter.applyLayoutNode(composerImpl, boxPolicy, composerImpl, boxLocalMap);
-                if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), boxKeyHash)) {
+                if (composerImpl.w() || !Intrinsics.areEqual(composerImpl.H(), boxKeyHash)) {
                     CompositeKeyHashApplier.apply(boxKeyHash, composerImpl, boxKeyHash, boxKeyHashSetter);
                 }
                 ComposeNodeHelper.set(composerImpl, boxMaterialized, ComposeUiNode.a_2.d());
@@ -230,7 +230,7 @@ public final class ListItemSlots {
                 composerImpl.f();
             }
             Function2 keyHashSetter = GenericFunctionAdapter.applyLayoutNode(composerImpl, measurePolicy, composerImpl, localMap);
-            if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), keyHash)) {
+            if (composerImpl.w() || !Intrinsics.areEqual(composerImpl.H(), keyHash)) {
                 CompositeKeyHashApplier.apply(keyHash, composerImpl, keyHash, keyHashSetter);
             }
             ComposeNodeHelper.set(composerImpl, materialized, ComposeUiNode.a_2.d());
@@ -285,7 +285,7 @@ public final class ListItemSlots {
                     composerImpl.f();
                 }
                 Function2 rowKeyHashSetter = GenericFunctionAdapter.applyLayoutNode(composerImpl, rowPolicy, composerImpl, rowLocalMap);
-                if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), rowKeyHash)) {
+                if (composerImpl.w() || !Intrinsics.areEqual(composerImpl.H(), rowKeyHash)) {
                     CompositeKeyHashApplier.apply(rowKeyHash, composerImpl, rowKeyHash, rowKeyHashSetter);
                 }
                 ComposeNodeHelper.set(composerImpl, rowMaterialized, ComposeUiNode.a_2.d());
@@ -321,7 +321,7 @@ public final class ListItemSlots {
                     composerImpl.f();
                 }
                 Function2 boxKeyHashSetter = GenericFunctionAdapter.applyLayoutNode(composerImpl, boxPolicy, composerImpl, boxLocalMap);
-                if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), boxKeyHash)) {
+                if (composerImpl.w() || !Intrinsics.areEqual(composerImpl.H(), boxKeyHash)) {
                     CompositeKeyHashApplier.apply(boxKeyHash, composerImpl, boxKeyHash, boxKeyHashSetter);
                 }
                 ComposeNodeHelper.set(composerImpl, boxMaterialized, ComposeUiNode.a_2.d());
@@ -349,7 +349,7 @@ public final class ListItemSlots {
                     composerImpl.f();
                 }
                 Function2 boxKeyHashSetter = GenericFunctionAdapter.applyLayoutNode(composerImpl, boxPolicy, composerImpl, boxLocalMap);
-                if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), boxKeyHash)) {
+                if (composerImpl.w() || !Intrinsics.areEqual(composerImpl.H(), boxKeyHash)) {
                     CompositeKeyHashApplier.apply(boxKeyHash, composerImpl, boxKeyHash, boxKeyHashSetter);
                 }
                 ComposeNodeHelper.set(composerImpl, boxMaterialized, ComposeUiNode.a_2.d());
@@ -375,7 +375,7 @@ public final class ListItemSlots {
                     composerImpl.f();
                 }
                 Function2 boxKeyHashSetter = GenericFunctionAdapter.applyLayoutNode(composerImpl, boxPolicy, composerImpl, boxLocalMap);
-                if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), boxKeyHash)) {
+                if (composerImpl.w() || !Intrinsics.areEqual(composerImpl.H(), boxKeyHash)) {
                     CompositeKeyHashApplier.apply(boxKeyHash, composerImpl, boxKeyHash, boxKeyHashSetter);
                 }
                 ComposeNodeHelper.set(composerImpl, boxMaterialized, ComposeUiNode.a_2.d());
@@ -401,7 +401,7 @@ public final class ListItemSlots {
                     composerImpl.f();
                 }
                 Function2 boxKeyHashSetter = GenericFunctionAdapter.applyLayoutNode(composerImpl, boxPolicy, composerImpl, boxLocalMap);
-                if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), boxKeyHash)) {
+                if (composerImpl.w() || !Intrinsics.areEqual(composerImpl.H(), boxKeyHash)) {
                     CompositeKeyHashApplier.apply(boxKeyHash, composerImpl, boxKeyHash, boxKeyHashSetter);
                 }
                 ComposeNodeHelper.set(composerImpl, boxMaterialized, ComposeUiNode.a_2.d());

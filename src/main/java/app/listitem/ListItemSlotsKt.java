@@ -57,7 +57,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.listitem.ChevronIcon;
 import app.ui.listitem.ListItemContentKt;
@@ -149,7 +149,7 @@ public final class ListItemSlotsKt {
             Function2 function = GenericFunctionAdapter.applyLayoutNode(composerImpl, policy, composerImpl, map);
             // The compound-hash group is emitted again only on first insertion or when the stored
             // hash differs, which avoids redundant node updates on every recomposition.
-            if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), hashCode)) {
+            if (composerImpl.w() || !Intrinsics.areEqual(composerImpl.H(), hashCode)) {
                 NetworkBehaviorFunctions.emitGroup(hashCode, composerImpl, hashCode, function);
             }
             ComposeNodeSetter.set(composerImpl, modifier1, ComposeUiNode.a_2.d());
@@ -230,7 +230,7 @@ public final class ListItemSlotsKt {
                     composerImpl.f();
                 }
                 Function2 function1 = GenericFunctionAdapter.applyLayoutNode(composerImpl, policy1, composerImpl, map1);
-                if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), hashCode1)) {
+                if (composerImpl.w() || !Intrinsics.areEqual(composerImpl.H(), hashCode1)) {
                     NetworkBehaviorFunctions.emitGroup(hashCode1, composerImpl, hashCode1, function1);
                 }
                 ComposeNodeSetter.set(composerImpl, modifierD, ComposeUiNode.a_2.d());
@@ -261,7 +261,7 @@ public final class ListItemSlotsKt {
                     composerImpl.f();
                 }
                 Function2 function1 = GenericFunctionAdapter.applyLayoutNode(composerImpl, policy1, composerImpl, map1);
-                if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), hashCode1)) {
+                if (composerImpl.w() || !Intrinsics.areEqual(composerImpl.H(), hashCode1)) {
                     NetworkBehaviorFunctions.emitGroup(hashCode1, composerImpl, hashCode1, function1);
                 }
                 ComposeNodeSetter.set(composerImpl, modifierD, ComposeUiNode.a_2.d());
@@ -343,7 +343,7 @@ public final class ListItemSlotsKt {
                 composerImpl.f();
             }
             Function2 function = GenericFunctionAdapter.applyLayoutNode(composerImpl, policy, composerImpl, map);
-            if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), hashCode)) {
+            if (composerImpl.w() || !Intrinsics.areEqual(composerImpl.H(), hashCode)) {
                 NetworkBehaviorFunctions.emitGroup(hashCode, composerImpl, hashCode, function);
             }
             ComposeNodeSetter.set(composerImpl, modifierD, ComposeUiNode.a_2.d());
@@ -411,7 +411,7 @@ public final class ListItemSlotsKt {
                     composerImpl.f();
                 }
                 Function2 function1 = GenericFunctionAdapter.applyLayoutNode(composerImpl, policy1, composerImpl, map1);
-                if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), hashCode1)) {
+                if (composerImpl.w() || !Intrinsics.areEqual(composerImpl.H(), hashCode1)) {
                     NetworkBehaviorFunctions.emitGroup(hashCode1, composerImpl, hashCode1, function1);
                 }
                 ComposeNodeSetter.set(composerImpl, modifierD1, ComposeUiNode.a_2.d());
@@ -479,7 +479,7 @@ public final class ListItemSlotsKt {
                     composerImpl.f();
                 }
                 Function2 function1 = GenericFunctionAdapter.applyLayoutNode(composerImpl, policy1, composerImpl, map1);
-                if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), hashCode1)) {
+                if (composerImpl.w() || !Intrinsics.areEqual(composerImpl.H(), hashCode1)) {
                     NetworkBehaviorFunctions.emitGroup(hashCode1, composerImpl, hashCode1, function1);
                 }
                 ComposeNodeSetter.set(composerImpl, modifierD1, ComposeUiNode.a_2.d());
@@ -511,7 +511,7 @@ public final class ListItemSlotsKt {
                     composerImpl.f();
                 }
                 Function2 function1 = GenericFunctionAdapter.applyLayoutNode(composerImpl, policy1, composerImpl, map1);
-                if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), hashCode1)) {
+                if (composerImpl.w() || !Intrinsics.areEqual(composerImpl.H(), hashCode1)) {
                     NetworkBehaviorFunctions.emitGroup(hashCode1, composerImpl, hashCode1, function1);
                 }
                 ComposeNodeSetter.set(composerImpl, modifierD1, ComposeUiNode.a_2.d());
@@ -541,7 +541,7 @@ public final class ListItemSlotsKt {
                     composerImpl.f();
                 }
                 Function2 function1 = GenericFunctionAdapter.applyLayoutNode(composerImpl, policy1, composerImpl, map1);
-                if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), hashCode1)) {
+                if (composerImpl.w() || !Intrinsics.areEqual(composerImpl.H(), hashCode1)) {
                     NetworkBehaviorFunctions.emitGroup(hashCode1, composerImpl, hashCode1, function1);
                 }
                 ComposeNodeSetter.set(composerImpl, modifierD1, ComposeUiNode.a_2.d());
@@ -567,7 +567,7 @@ public final class ListItemSlotsKt {
                     composerImpl.f();
                 }
                 Function2 function1 = GenericFunctionAdapter.applyLayoutNode(composerImpl, policy1, composerImpl, map1);
-                if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), hashCode1)) {
+                if (composerImpl.w() || !Intrinsics.areEqual(composerImpl.H(), hashCode1)) {
                     NetworkBehaviorFunctions.emitGroup(hashCode1, composerImpl, hashCode1, function1);
                 }
                 ComposeNodeSetter.set(composerImpl, modifierD1, ComposeUiNode.a_2.d());
@@ -600,7 +600,7 @@ public final class ListItemSlotsKt {
                     composerImpl.f();
                 }
                 Function2 function1 = GenericFunctionAdapter.applyLayoutNode(composerImpl, policy1, composerImpl, map1);
-                if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), hashCode1)) {
+                if (composerImpl.w() || !Intrinsics.areEqual(composerImpl.H(), hashCode1)) {
                     NetworkBehaviorFunctions.emitGroup(hashCode1, composerImpl, hashCode1, function1);
                 }
                 ComposeNodeSetter.set(composerImpl, modifierD1, ComposeUiNode.a_2.d());
@@ -632,7 +632,7 @@ public final class ListItemSlotsKt {
                     composerImpl.f();
                 }
                 Function2 function2 = GenericFunctionAdapter.applyLayoutNode(composerImpl, policy2, composerImpl, map2);
-                if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), hashCode2)) {
+                if (composerImpl.w() || !Intrinsics.areEqual(composerImpl.H(), hashCode2)) {
                     NetworkBehaviorFunctions.emitGroup(hashCode2, composerImpl, hashCode2, function2);
                 }
                 ComposeNodeSetter.set(composerImpl, modifierD2, ComposeUiNode.a_2.d());
@@ -674,7 +674,7 @@ public final class ListItemSlotsKt {
                     composerImpl.f();
                 }
                 Function2 function1 = GenericFunctionAdapter.applyLayoutNode(composerImpl, policy1, composerImpl, map1);
-                if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), hashCode1)) {
+                if (composerImpl.w() || !Intrinsics.areEqual(composerImpl.H(), hashCode1)) {
                     NetworkBehaviorFunctions.emitGroup(hashCode1, composerImpl, hashCode1, function1);
                 }
                 ComposeNodeSetter.set(composerImpl, modifierD1, ComposeUiNode.a_2.d());
@@ -725,7 +725,7 @@ public final class ListItemSlotsKt {
                     composerImpl.f();
                 }
                 Function2 function2 = GenericFunctionAdapter.applyLayoutNode(composerImpl, policy2, composerImpl, map2);
-                if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), hashCode2)) {
+                if (composerImpl.w() || !Intrinsics.areEqual(composerImpl.H(), hashCode2)) {
                     NetworkBehaviorFunctions.emitGroup(hashCode2, composerImpl, hashCode2, function2);
                 }
                 ComposeNodeSetter.set(composerImpl, modifierD2, ComposeUiNode.a_2.d());
@@ -754,7 +754,7 @@ public final class ListItemSlotsKt {
                     composerImpl.f();
                 }
                 Function2 function1 = GenericFunctionAdapter.applyLayoutNode(composerImpl, policy1, composerImpl, map1);
-                if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), hashCode1)) {
+                if (composerImpl.w() || !Intrinsics.areEqual(composerImpl.H(), hashCode1)) {
                     NetworkBehaviorFunctions.emitGroup(hashCode1, composerImpl, hashCode1, function1);
                 }
                 ComposeNodeSetter.set(composerImpl, modifierD1, ComposeUiNode.a_2.d());

@@ -6,7 +6,7 @@ import com.zalrilix.ui.core.list.ListItemModel;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 
-import wx1.Unit;
+import kotlin.Unit;
 
 /**
  * As a Function it maps a signal to one of the view's click streams; as a Consumer it rebinds the

@@ -4,7 +4,7 @@ import com.zalrilix.ui.core.list.PlatformListItemView;
 
 import io.reactivex.functions.Function;
 
-import wx1.Unit;
+import kotlin.Unit;
 
 // The type selects which of the view's click streams is returned.
 public final class ListItemClickMapper implements Function {

@@ -4,7 +4,7 @@ import com.zalrilix.ui.core.list.PlatformListItemView;
 
 import io.reactivex.functions.Function;
 
-import wx1.Unit;
+import kotlin.Unit;
 
 public final class ListItemStateMapper implements Function {
     public final int type;

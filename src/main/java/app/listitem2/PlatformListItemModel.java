@@ -15,7 +15,7 @@ import dialog.PermissionTapMapper;
 
 import io.reactivex.Observable;
 
-import wx1.Unit;
+import kotlin.Unit;
 
 /**
  * Callers subscribe to relays owned by the item, while each view subscription ends with its

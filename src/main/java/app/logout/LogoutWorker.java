@@ -13,7 +13,7 @@ import app.worker.flow.ScopeProviderWrapper;
 import fileupload.FilterAdapter;
 import legacyauth.LegacyLogoutReasoning;
 import parameters.ConditionMapper;
-import runtime.UnitValue;
+import kotlin.Unit;
 import usl.welcome.UslFunctionAdapter;
 
 /**
@@ -36,7 +36,7 @@ public final class LogoutWorker implements Worker {
      * Maps each refresh-token failure to its own logout reason; any other request value counts as
      * an invalid legacy token.
      */
-    public static UnitValue handleTokenFailure(LogoutWorker worker, Request request) {
+    public static Unit handleTokenFailure(LogoutWorker worker, Request request) {
         LogoutListener listener = worker.logoutListener;
         request.getClass();
         LogoutReasoning reasoning;
@@ -58,7 +58,7 @@ public final class LogoutWorker implements Worker {
         // the pending state is dropped.
         listener.onLogout(reasoning);
         worker.forceLogoutStream.clear();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override // com.uber.rib.core.Worker

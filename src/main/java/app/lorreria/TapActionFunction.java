@@ -4,7 +4,7 @@ import com.uber.model.core.generated.rtapi.models.deviceData.TapAction;
 
 import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import reflect.FunctionReferenceBase;
 

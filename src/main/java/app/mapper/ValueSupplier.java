@@ -39,7 +39,7 @@ import compose.ComposeHelper;
 
 import kotlin.jvm.functions.Function0;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Dispatches one of many lazy value computations or view lookups by id; the id picks both the cast
@@ -106,7 +106,7 @@ public final class ValueSupplier implements Function0 {
             // value rather than a computed result.
             case 13:
                 ((ComposeHelper) obj).release();
-                return a0_2.a;
+                return Unit.INSTANCE;
             case 14:
                 return BooleanBindingValue.computeLazyValue((BooleanBindingValue) obj);
             case 15:

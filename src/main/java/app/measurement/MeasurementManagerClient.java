@@ -12,7 +12,7 @@ import outcome.ContinuationOutcomeReceiver;
 import requests.StatusRequest;
 import requests.TriggerRequest;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Bridges the callback-based MeasurementManager calls into suspending results via a cancellable
@@ -45,9 +45,9 @@ public class MeasurementManagerClient extends MeasurementClient {
         Object result = cancellable.o();
         // While suspended the marker must propagate. Otherwise the trigger result is dropped and
         // Unit is returned.
-        if (result == by1.a_2.COROUTINE_SUSPENDED) {
+        if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.metadata;
 
-import runtime.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.MessageFormatter;
 
@@ -28,7 +28,7 @@ public final class ScreenMetadata2 {
             return false;
         }
         ScreenMetadata2 screenMetadata2 = (ScreenMetadata2) obj;
-        if (!ObjectEquality.areEqual(this.screenName, screenMetadata2.screenName)) {
+        if (!Intrinsics.areEqual(this.screenName, screenMetadata2.screenName)) {
             return false;
         }
         return true;

@@ -51,7 +51,7 @@ import handles.HandleNode;
 
 import input.Pointer;
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -174,7 +174,7 @@ public final class SwitchFunction implements Function1 {
                         // of this id.
                         ArrayList remaining = new ArrayList<>();
                         for (Object element : iterable) {
-                            if (!ObjectEquality.areEqual(((UserIdTokenDTO) element).getId(), token.getId())) {
+                            if (!Intrinsics.areEqual(((UserIdTokenDTO) element).getId(), token.getId())) {
                                 remaining.add(element);
                             }
                         }

@@ -4,7 +4,7 @@ import com.uber.restaurantmanager.notificationpreference.NotificationPreferenceW
 
 import java.util.Set;
 
-import app.util.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value pair of the screen state and the worker events to emit with it. Equality and hash use both
@@ -47,10 +47,10 @@ public final class NextState {
             return false;
         }
         final NextState other = (NextState)o;
-        if (!ObjectEquality.areEqual(this.state, other.state)) {
+        if (!Intrinsics.areEqual(this.state, other.state)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.workerEvents, other.workerEvents)) {
+        if (!Intrinsics.areEqual(this.workerEvents, other.workerEvents)) {
             return false;
         }
         return true;

@@ -4,7 +4,7 @@ import com.google.common.collect.ImmutableList;
 import com.uber.restaurantmanager.notificationpreference.NotificationItem;
 import com.uber.restaurantmanager.util.AsyncData;
 
-import app.util.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable screen state wrapping the async notification item list; equality is by that data
@@ -39,7 +39,7 @@ public final class NotificationPreferenceState {
             return false;
         }
         final NotificationPreferenceState other = (NotificationPreferenceState)o;
-        if (!ObjectEquality.areEqual(this.notificationPreferenceData, other.notificationPreferenceData)) {
+        if (!Intrinsics.areEqual(this.notificationPreferenceData, other.notificationPreferenceData)) {
             return false;
         }
         return true;

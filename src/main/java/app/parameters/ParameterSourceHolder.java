@@ -6,7 +6,7 @@ import com.zalrilix.app_lifecycle.core.AppLifecycleProvider;
 import com.zalrilix.dorrino.core.authentication.AuthenticationProvider;
 import com.zalrilix.dorrino_location.core.DeviceLocationProvider;
 
-import common.Unit;
+import kotlin.Unit;
 
 import io.reactivex.Observable;
 

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 
 import verification.step.ui.StepDispatchComposable;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 import x2.p3_2;
 
@@ -37,7 +37,7 @@ public final class ErrorStateComposable {
         // (dirty1 & 3) == 2 means the argument was recorded as unchanged.
         if (composerImpl.A(dirty1 & 1, (dirty1 & 3) != 2)) {
             Function2 function2 = (Function2) transactionData.getState().getContent().getValue();
-            a0_2 result;
+            Unit result;
             // A step with no content of its own shows PermissionStepFallback instead.
             if (function2 == null) {
                 composerImpl.p(2131621237);
@@ -47,7 +47,7 @@ public final class ErrorStateComposable {
                 composerImpl.p(761498636);
                 function2.invoke(composerImpl, 0);
                 composerImpl.h0(false);
-                result = a0_2.a;
+                result = Unit.INSTANCE;
             }
             // result is null only when no content function was set.
             if (result == null) {

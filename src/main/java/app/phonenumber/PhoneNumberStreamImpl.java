@@ -5,7 +5,7 @@ import com.zalrilix.dorrino.phonenumber.core.PhoneNumberStream;
 import io.reactivex.Observable;
 import io.reactivex.subjects.BehaviorSubject;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Each subject replays its latest value to new subscribers; hide() keeps callers from pushing into
@@ -15,7 +15,7 @@ public final class PhoneNumberStreamImpl implements PhoneNumberStream {
     private final BehaviorSubject<String> phoneNumberSubject = BehaviorSubject.create();
     private final BehaviorSubject<String> countryCodeSubject = BehaviorSubject.create();
     private final BehaviorSubject<Boolean> validitySubject = BehaviorSubject.create();
-    private final BehaviorSubject<a0_2> unitSubject = BehaviorSubject.create();
+    private final BehaviorSubject<Unit> unitSubject = BehaviorSubject.create();
     private final BehaviorSubject<String> countryNameSubject = BehaviorSubject.create();
 
     /**
@@ -43,7 +43,7 @@ public final class PhoneNumberStreamImpl implements PhoneNumberStream {
     }
 
     @Override
-    public Observable<a0_2> getValidationStream() {
+    public Observable<Unit> getValidationStream() {
         return unitSubject.hide();
     }
 
@@ -62,7 +62,7 @@ public final class PhoneNumberStreamImpl implements PhoneNumberStream {
      * Emits the single a0_2 value so validation subscribers are signalled without a payload.
      */
     public void pushUnit() {
-        unitSubject.onNext(a0_2.a);
+        unitSubject.onNext(Unit.INSTANCE);
     }
 
     public void pushCountryName(String countryName) {

@@ -13,7 +13,7 @@ import com.uber.presidio_webview.workers.photocapture.BelneZaPhotoCaptureManager
 import com.zalrilix.ui.core.button.BaseMaterialButton;
 import com.zalrilix.ui.core.buttongroup.BaseButtonGroup;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 import java.util.Set;
@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.collections.immutable.ImmutableSet;
 import kotlinx.collections.immutable.PersistentSet;
 
-import lang.UnitResult;
+import kotlin.Unit;
 
 import lists.ListUtils;
 
@@ -61,14 +61,14 @@ public final class PhotoCaptureInvoker implements Function1 {
                 Map permissions = (Map) input;
                 // Only an explicit TRUE under the CAMERA key launches the camera; a missing key or
                 // null counts as denied.
-                if (ObjectEquality.areEqual(permissions.get("android.permission.CAMERA"), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(permissions.get("android.permission.CAMERA"), Boolean.TRUE)) {
                     // The index is passed through as the capture request id, so any success or
                     // failure reports against the same request.
                     manager.launchCameraCapture(context, position);
                 } else {
                     manager.failRequest(position, "Camera permission denied for capture request");
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 // Variant 1 toggles the accordion section at the given index; the input says
                 // whether it is now open.
@@ -125,13 +125,13 @@ public final class PhotoCaptureInvoker implements Function1 {
                 }
 
                 accordionState.setValue(newValue);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // Any other variant forwards a button click to the group, passing the button's
                 // index.
                 BaseButtonGroup baseButtonGroup = (BaseButtonGroup) targetArg;
                 BaseMaterialButton baseMaterialButton = (BaseMaterialButton) extraArg;
-                UnitResult unit = (UnitResult) input;
+                Unit unit = (Unit) input;
                 return BaseButtonGroup.onButtonClicked(baseButtonGroup, position, baseMaterialButton);
         }
     }

@@ -24,7 +24,7 @@ import io.reactivex.MaybeConverter;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.internal.functions.ObjectHelper;
 
-import lang.UnitResult;
+import kotlin.Unit;
 
 import messages.ErrorMessages;
 
@@ -55,7 +55,7 @@ public final class PhotoCaptureWorker implements PresidioWebCoreWorker {
     }
 
     // Starts a capture under a random request id in [0, 1000] and publishes its result.
-    public static UnitResult requestCapture(PhotoCaptureWorker worker, ScopeProviderWrapper scopeProvider, Event2 event2) {
+    public static Unit requestCapture(PhotoCaptureWorker worker, ScopeProviderWrapper scopeProvider, Event2 event2) {
         // Zero is only kept if the range were empty; [0, 1000] never is.
         int nextInt = 0;
         IntegerRange range = new IntegerRange(0, 1000, 1);
@@ -84,17 +84,17 @@ public final class PhotoCaptureWorker implements PresidioWebCoreWorker {
         // A successful capture publishes the photo list, and a capture that completes without a
         // value publishes an empty result.
         proxy.subscribe(onSuccess, new SwitchDispatcher(emptyResultFunction, 17));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static UnitResult emitEmptyResult(PhotoCaptureWorker photoCaptureWorker) {
+    public static Unit emitEmptyResult(PhotoCaptureWorker photoCaptureWorker) {
         // An empty result carries a null payload so listeners still get a reply for the request.
         photoCaptureWorker.eventStream.publish(new Event2<>(Kind.PHOTO_CAPTURE_RESULT, null, 0, false, 12));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static UnitResult emitResult(PhotoCaptureWorker photoCaptureWorker, ImmutableList photo) {
+    public static Unit emitResult(PhotoCaptureWorker photoCaptureWorker, ImmutableList photo) {
         photoCaptureWorker.eventStream.publish(new Event2<>(Kind.PHOTO_CAPTURE_RESULT, photo, 0, false, 12));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import java.math.RoundingMode;
 
 import kotlin.jvm.functions.Function1;
 
-import lang.UnitResult;
+import kotlin.Unit;
 
 public final class RoundingInvoker implements Function1 {
     public final int variant;
@@ -45,7 +45,7 @@ public final class RoundingInvoker implements Function1 {
                 }
 
                 manager.failRequest(number, message);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // Other variants round the input integer using the strategy given as target.
                 RoundedIntegerIntegerBindingOption roundingStrategy = (RoundedIntegerIntegerBindingOption) targetArg;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import ky1.l;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 public final /* synthetic */ class ExecutePollingTargetAdapter extends l implements Function1 {
     @Override
@@ -15,7 +15,7 @@ public final /* synthetic */ class ExecutePollingTargetAdapter extends l impleme
         // worker.
         PollingWorker.executePollingTarget2((PollingWorker) this.receiver, (ExecuteSignal) obj);
         // The function's result carries no meaning; only the side effects count.
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
 

@@ -19,7 +19,7 @@ import java.security.GeneralSecurityException;
 
 import reporter.outbox.ErrorReporter;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * AEAD wrapper that prepends a 2-byte recipe header to ciphertext and binds both the context and

@@ -13,7 +13,7 @@ import checks.Preconditions;
 
 import saveable.ComposeLayoutHost;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * The composable body wired up by the store; it reads the store's state and then draws the shared

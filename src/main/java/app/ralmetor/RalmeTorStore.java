@@ -12,7 +12,7 @@ import com.uber.ui.compose.core.ambient.UberComposeDependencies;
 
 import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Store behind the loading screen: it has a state that never changes, an event stream, and a fixed

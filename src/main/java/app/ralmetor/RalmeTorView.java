@@ -18,7 +18,7 @@ import compositekeys.CompositeKeys;
 
 import errors.ComposeErrors;
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -58,7 +58,7 @@ public final class RalmeTorView {
             }
             Function2 keyHashSetter = MeasureNodes.setPolicyAndLocals(composerImpl, measurePolicy, composerImpl, localMap);
             // The key hash is written again only on insert or when it differs from the stored one.
-            if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), keyHash)) {
+            if (composerImpl.w() || !Intrinsics.areEqual(composerImpl.H(), keyHash)) {
                 CompositeKeys.applyKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
             }
             ComposeNodeHelper.setModifier(composerImpl, materializedModifier, ComposeUiNode.a_2.d());

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 
 import usl.welcome.UslFunctionAdapter;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Composable body for the presenter, rendering the current state inside the compose theme.
@@ -45,6 +45,6 @@ public final class ComposeContentFunction implements Function2 {
         } else {
             composer.k();
         }
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import app.compose.state.StateStore;
 
 import kotlin.jvm.functions.Function2;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * State holder for the list screen, starting in Loading with its actions stream and content built
@@ -20,7 +20,7 @@ public final class ComposePresenter extends BaseStateViewModel<RecoveryFlowListS
     final UberComposeDependencies dependencies;
     private final StateStore<RecoveryFlowListState> stateStore;
     private final EventStream<FlowListAction> actionsFlow = new EventStream<>(0);
-    private final Function2<Composer, Integer, a0_2> content;
+    private final Function2<Composer, Integer, Unit> content;
 
     public ComposePresenter(RecoveryFlowListState.Loading state, UberComposeDependencies dependencies) {
         super();
@@ -32,7 +32,7 @@ public final class ComposePresenter extends BaseStateViewModel<RecoveryFlowListS
     }
 
     @Override
-    public final Function2<Composer, Integer, a0_2> getContent() {
+    public final Function2<Composer, Integer, Unit> getContent() {
         return this.content;
     }
 

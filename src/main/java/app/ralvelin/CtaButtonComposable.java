@@ -17,7 +17,7 @@ import app.overrides.ui.OverrideScreensKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * One composable lambda for two buttons: variant 0 renders an analytics text button, variant 1 a
@@ -63,7 +63,7 @@ public final class CtaButtonComposable implements Function2 {
                 } else {
                     composer2.k();
                 }
-                return a0_2.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) composer;
                 ((Integer) num).getClass();
@@ -71,7 +71,7 @@ public final class CtaButtonComposable implements Function2 {
                 // arguments.
                 int updateChangedFlags = q1_2.a(1);
                 OverrideScreensKt.SelectableRow(str, this.enabled, this.onClick, composer3, updateChangedFlags);
-                return a0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -38,7 +38,7 @@ import com.zalrilix.risk.features.ralvelin.payment_profiles_list.models.RalveLin
 
 import core.Unit;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import errors.ComposeErrors;
 
@@ -125,7 +125,7 @@ public final class RalveLinFlowListKt {
                 composerImpl.f();
             }
             Function2 setCompositeKeyHash = GenericFunctionAdapter.applyLayoutNode(composerImpl, measurePolicy, composerImpl, localMap);
-            if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), compositeKeyHash)) {
+            if (composerImpl.w() || !Intrinsics.areEqual(composerImpl.H(), compositeKeyHash)) {
                 NetworkBehaviorFunctions.emitGroup(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             ComposeNodeHelper.set(composerImpl, materialized, ComposeUiNode.a_2.d());
@@ -208,7 +208,7 @@ public final class RalveLinFlowListKt {
                 composerImpl.f();
             }
             Function2 setCompositeKeyHash = GenericFunctionAdapter.applyLayoutNode(composerImpl, measurePolicy, composerImpl, localMap);
-            if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), compositeKeyHash)) {
+            if (composerImpl.w() || !Intrinsics.areEqual(composerImpl.H(), compositeKeyHash)) {
                 NetworkBehaviorFunctions.emitGroup(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             ComposeNodeHelper.set(composerImpl, materialized, ComposeUiNode.a_2.d());
@@ -263,7 +263,7 @@ public final class RalveLinFlowListKt {
             // Each item produces one list row with a radio button. An empty list produces no rows
             // and never reports a selection.
             for (final RalveLinFlowListItemViewModel item : list) {
-                boolean selected = ObjectEquality.areEqual(item, selectedItem);
+                boolean selected = Intrinsics.areEqual(item, selectedItem);
                 // Report a selection whenever the selected item is in the list.
                 if (selected) {
                     onSelectionChanged.invoke(Boolean.TRUE);

@@ -43,7 +43,7 @@ import identity.verification.options.SingleTransform;
 
 import webview.handlers.ActionDispatcher;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Interactor that feeds list data and refresh status into the compose state store and turns UI
@@ -124,7 +124,7 @@ public final class RalveLinFlowListPresenter extends BaseInteractor<ComposeRootP
      * Back logs a tap and closes the flow; selection updates state only when Loaded and changed;
      * the CTA reports the item's uuid.
      */
-    public static a0_2 handleAction(RalveLinFlowListPresenter presenter, FlowListAction action) {
+    public static Unit handleAction(RalveLinFlowListPresenter presenter, FlowListAction action) {
         if (action instanceof FlowListAction.OnBackClick) {
             presenter.logEvent("e3a62fb2-4c92", AnalyticsCategory.TAP);
             presenter.listener.onFlowClosed();
@@ -150,7 +150,7 @@ public final class RalveLinFlowListPresenter extends BaseInteractor<ComposeRootP
             GenericFunctionAdapter.throwBadDescriptor();
             return null;
         }
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void logEvent(String eventName, AnalyticsCategory category) {

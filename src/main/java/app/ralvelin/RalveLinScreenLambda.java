@@ -8,7 +8,7 @@ import com.uber.rib.core.compose.EventDispatcher;
 
 import kotlin.jvm.functions.Function2;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Composable body that renders the flow list screen for one fixed state and dispatcher pair.
@@ -33,6 +33,6 @@ public final class RalveLinScreenLambda implements Function2 {
         } else {
             composer2.k();
         }
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

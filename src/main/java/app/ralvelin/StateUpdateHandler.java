@@ -2,7 +2,7 @@ package app.ralvelin;
 
 import kotlin.jvm.functions.Function1;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Bridges entity updates into updateViewData on the receiver presenter.
@@ -14,7 +14,7 @@ public final class StateUpdateHandler extends ky1.l implements Function1 {
         RecoveryFlowListState.Loaded viewData = (RecoveryFlowListState.Loaded) p0;
         viewData.getClass();
         RalveLinFlowListPresenter.updateViewData((RalveLinFlowListPresenter) this.receiver, viewData);
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     public StateUpdateHandler(int i, Object obj, Class cls, String str, String str2, int i2) {

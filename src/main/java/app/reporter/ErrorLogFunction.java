@@ -7,7 +7,7 @@ import functions.FunctionReference;
 import app.logging.MonitoringKey;
 import app.logging.MonitoringLog;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Method reference used as the stream's error handler; it logs the error and returns.

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import functions.FunctionReference;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Method reference that forwards a dispatch signal to the worker bound as receiver.

@@ -4,14 +4,14 @@ import com.uber.autodispose.ScopeProvider;
 
 import io.reactivex.CompletableSource;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Scope that ends at the first stop signal; later stops have no further effect on requested
  * scopes.
  */
 public abstract class LifecycleScope implements ScopeProvider {
-   private final zn.c<a0_2> subject;
+   private final zn.c<Unit> subject;
 
    public LifecycleScope() {
       super();
@@ -20,7 +20,7 @@ public abstract class LifecycleScope implements ScopeProvider {
 
    public void onStop() {
       // Emits the signal that completes every scope requested so far.
-      this.subject.accept(a0_2.a);
+      this.subject.accept(Unit.INSTANCE);
    }
 
    @Override

@@ -9,7 +9,7 @@ import com.uber.safety.identity.verification.utils.events.MutableVerificationEve
 import com.uber.safety.identity.verification.utils.modal.model.IdentityVerificationButtonViewModel;
 import com.uber.safety.identity.verification.utils.modal.model.IdentityVerificationModalViewModel;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Turns biometric error and prompt states into modal view models and emits them on the event
@@ -44,11 +44,11 @@ public final class BiometricsDialogHelperImpl implements BiometricsDialogHelper 
         Object emit = eventStream.emit(new BiometricsAction.ShowDialog(viewModel), continuation);
         // Passes the suspension marker back when the emit suspends; otherwise returns the unit
         // value to show it finished.
-        if (emit == by1.a_2.COROUTINE_SUSPENDED) {
+        if (emit == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return emit;
         }
 
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -70,11 +70,11 @@ public final class BiometricsDialogHelperImpl implements BiometricsDialogHelper 
 
         IdentityVerificationModalViewModel viewModel = builder.build();
         Object emit = eventStream.emit(new BiometricsAction.ShowDialog(viewModel), continuation);
-        if (emit == by1.a_2.COROUTINE_SUSPENDED) {
+        if (emit == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return emit;
         }
 
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -90,11 +90,11 @@ public final class BiometricsDialogHelperImpl implements BiometricsDialogHelper 
 
         IdentityVerificationModalViewModel viewModel = builder.build();
         Object emit = eventStream.emit(new BiometricsAction.ShowDialog(viewModel), continuation);
-        if (emit == by1.a_2.COROUTINE_SUSPENDED) {
+        if (emit == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return emit;
         }
 
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -112,10 +112,10 @@ public final class BiometricsDialogHelperImpl implements BiometricsDialogHelper 
         IdentityVerificationModalViewModel viewModel = viewModelBuilder.build();
         Object emit = this.eventStream.emit(new BiometricsAction.ShowDialog(viewModel), continuation);
 
-        if (emit == by1.a_2.COROUTINE_SUSPENDED) {
+        if (emit == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return emit;
         }
 
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

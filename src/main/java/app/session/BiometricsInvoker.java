@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 
 import results.ActivityResults;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * One function class for two callbacks, chosen by type: 0 handles a biometrics event, and any
@@ -37,7 +37,7 @@ public final class BiometricsInvoker implements Function1 {
                 // Sends the authentication result in a coroutine on the interactor's scope, so
                 // invoke returns at once without waiting.
                 ContextSwitcher.launch(CoroutineScopes.getCoroutineScope2(interactor), null, null, new AuthenticationResultsSender(interactor, event, null), 3);
-                return a0_2.a;
+                return Unit.INSTANCE;
             default:
             return BiometricsInteractor.onStateChanged(interactor, (ActivityResults.ActivityResult) obj);
         }

@@ -19,7 +19,7 @@ import app.ui.content.Material3ThemeColors;
 
 import kotlin.jvm.functions.Function1;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.color.ColorValue;
 
@@ -405,7 +405,7 @@ public final class SliderView {
             // Notches are shown unless the model explicitly says false.
             boolean showSegmentNotches = boolShouldShowSegmentNotches != null ? boolShouldShowSegmentNotches.booleanValue() : true;
             // A null isEnabled counts as enabled. Only an explicit FALSE disables the slider.
-            boolean enabled = !ObjectEquality.areEqual(model.isEnabled(), Boolean.FALSE);
+            boolean enabled = !Intrinsics.areEqual(model.isEnabled(), Boolean.FALSE);
             int illustrationFlags = RichIllustrationContent.FLAGS;
             // The shifts move this function's bit groups into IconButton's slots. For example, a
             // changed value has bit 32 in dirty, and (32 >> 3) & 1022 gives 4. Update these shifts

@@ -51,7 +51,7 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import loginanalytics.SocialLoginAnalytics;
 
@@ -60,7 +60,7 @@ import uauth.AuthStorage;
 import usl.ApiClientConfig;
 import usl.welcome.UslFunctionAdapter;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import collectionutils.ListUtils2;
 
@@ -118,7 +118,7 @@ public final class SocialLoginListener implements SocialAuthenticator.Listener {
             }
             Single grabRequest = client.submitGrabToken(str, authStorage.getClientState(), sessionToken, opaqueToken, authWorker.getDeviceData());
             // Only reschedule when called from the main looper
-            if (ObjectEquality.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
+            if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                 grabRequest = grabRequest.H(Schedulers.b());
             }
             ObjectHelper.requireNonNull(grabRequest, "source is null");
@@ -153,7 +153,7 @@ public final class SocialLoginListener implements SocialAuthenticator.Listener {
             String uuid = authStorage.getUuid();
             String deviceId = sessionConfig.getAppConfig().getDeviceInfo().getDeviceId();
             Single upiRequest = client.submitUpiSocialToken(str, uuid, sessionToken2, string, deviceId, opaqueToken, authWorker.getDeviceData());
-            if (ObjectEquality.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
+            if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                 upiRequest = upiRequest.H(Schedulers.b());
             }
             ObjectHelper.requireNonNull(upiRequest, "source is null");
@@ -170,7 +170,7 @@ public final class SocialLoginListener implements SocialAuthenticator.Listener {
         String deviceData2 = authWorker.getDeviceData();
         // A null device data becomes "" here, while GRAB and UPI pass it through unchanged.
         Single submitRequest = client.submitToken(requestParams, str, string2, deviceId2, deviceData2 == null ? "" : deviceData2, opaqueToken, bool);
-        if (ObjectEquality.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
+        if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
             submitRequest = submitRequest.H(Schedulers.b());
         }
         ObjectHelper.requireNonNull(submitRequest, "source is null");

@@ -1,6 +1,6 @@
 package app.source;
 
-import common.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value type. equals and hashCode both cover all five fields, so any field added later
@@ -48,7 +48,7 @@ public final class SourceLocation {
             return false;
         }
         String mySourceFile = this.sourceFile;
-        if (!ObjectEquality.areEqual(mySourceFile, that.sourceFile)) {
+        if (!Intrinsics.areEqual(mySourceFile, that.sourceFile)) {
             return false;
         }
         int myPackageHash = this.packageHash;

@@ -2,7 +2,7 @@ package app.state2;
 
 import io.reactivex.Single;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 import evdazo.DispatchAdapter;
 import places2.PlaceSearchResponse;
 
@@ -39,7 +39,7 @@ public abstract class LoadState<Element> {
       }
 
       LoadState.Ready<Element> other = (LoadState.Ready) o;
-      if (!ObjectEquality.areEqual(this.element, other.element)) {
+      if (!Intrinsics.areEqual(this.element, other.element)) {
         return false;
       }
 
@@ -85,7 +85,7 @@ public abstract class LoadState<Element> {
       LoadState.InProgress<Element> other = (LoadState.InProgress) o;
       // Equality follows the Singles themselves, so two loads of the same data from different
       // Singles are not equal.
-      if (!ObjectEquality.areEqual(this.elementSingle, other.elementSingle)) {
+      if (!Intrinsics.areEqual(this.elementSingle, other.elementSingle)) {
         return false;
       }
 

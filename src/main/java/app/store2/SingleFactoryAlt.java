@@ -2,7 +2,7 @@ package app.store2;
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
-import common.UnitValue;
+import kotlin.Unit;
 
 import io.reactivex.Single;
 
@@ -41,9 +41,9 @@ public final class SingleFactoryAlt implements Function1 {
                     if (!value) {
                         int ignored = ComposeSemantics.VALUE;
                         SemanticsKeys.Companion.getClass();
-                        receiver.d(SemanticsKeys.propertyKey(), UnitValue.INSTANCE);
+                        receiver.d(SemanticsKeys.propertyKey(), Unit.INSTANCE);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

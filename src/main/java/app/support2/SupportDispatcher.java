@@ -30,7 +30,7 @@ import java.io.IOException;
 
 import o5.d_2;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * One class serves several callback interfaces; the mode chosen at construction selects the branch
@@ -109,7 +109,7 @@ public final class SupportDispatcher
     @Override
     public void accept(Object value) {
         int mode = this.mode;
-        a0_2 unit = (a0_2) value;
+        Unit unit = (Unit) value;
         switch (mode) {
             case 1:
                 break;

@@ -125,13 +125,13 @@ public final class RealSydaNix implements NetworkProbe {
     }
 
     // starts the elapsed-time measurement and records the subscription time
-    public static wx1.a0_2 recordTimestamp(vk.n_2 serviceRequest, ky1.b0_2 documentTypeHolder, RealSydaNix realSydaNix) {
+    public static kotlin.Unit recordTimestamp(vk.n_2 serviceRequest, ky1.b0_2 documentTypeHolder, RealSydaNix realSydaNix) {
         // This must run before the request is sent, because both result builders read the values
         // it stores.
         serviceRequest.d();
         realSydaNix.timerSource.getClass();
         documentTypeHolder.b = System.currentTimeMillis();
-        return wx1.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

@@ -8,7 +8,7 @@ import app.recomposer.q1_2;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Restart lambda for TabBackground. It keeps the arguments of the last run so a recomposition can
@@ -47,6 +47,6 @@ public final class TabContentLambda implements Function2 {
             flags
         );
         // Always returns a0_2.a, whatever TabBackground does.
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,12 +7,12 @@ import app.torvira.functions.SwitchFunction2;
 
 import kotlin.jvm.functions.Function2;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 public final class TabLambdas {
     public static final TabLambdas INSTANCE = new TabLambdas();
-    private static Function2<Composer, Integer, a0_2> lambda1;
-    private static Function2<Composer, Integer, a0_2> lambda2;
+    private static Function2<Composer, Integer, Unit> lambda1;
+    private static Function2<Composer, Integer, Unit> lambda2;
 
     static {
         // Both lambdas are built once, at class load. Every call to getTabContent or

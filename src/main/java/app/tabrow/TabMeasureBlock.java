@@ -81,6 +81,6 @@ public final class TabMeasureBlock implements Function1 {
             androidx.compose.ui.layout.t_2.a_2.x(layout, measurable.g0(o5.a_2.a_3.c(width, height)), 0, 0);
         }
 
-        return wx1.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

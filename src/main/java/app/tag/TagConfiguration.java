@@ -9,7 +9,7 @@ import ky1.n_2;
 
 import tag.colors.TagColorsConfiguration;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Immutable tag settings; equality and hashing cover all twelve fields, including the click
@@ -19,7 +19,7 @@ public final class TagConfiguration {
    private final TextContent text;
    private final String identifier;
    private final ImageContent leadingIcon;
-   private final Function0<a0_2> tagOnClick;
+   private final Function0<Unit> tagOnClick;
    private final boolean selected;
    private final boolean toggleable;
    private final boolean enabled;
@@ -31,7 +31,7 @@ public final class TagConfiguration {
    public static final int DEFAULT_SIZE = TagColorsConfiguration.LIMIT;
 
    // Each set bit of defaultsMask replaces the matching argument with its default value.
-   public TagConfiguration(TextContent.Plain text, String identifier, ImageContent leadingIcon, Function0<a0_2> tagOnClick, boolean selected, boolean toggleable, boolean enabled, TagColor color, TagSize size, TagHierarchy hierarchy, TagColorsConfiguration customColor, ImageContent trailingIcon, int defaultsMask) {
+   public TagConfiguration(TextContent.Plain text, String identifier, ImageContent leadingIcon, Function0<Unit> tagOnClick, boolean selected, boolean toggleable, boolean enabled, TagColor color, TagSize size, TagHierarchy hierarchy, TagColorsConfiguration customColor, ImageContent trailingIcon, int defaultsMask) {
       super();
       // Defaults are applied to the parameters before any field is assigned, so fields only ever
       // see the resolved values.
@@ -91,7 +91,7 @@ public final class TagConfiguration {
       return this.size;
    }
 
-   public final Function0<a0_2> getTagOnClick() {
+   public final Function0<Unit> getTagOnClick() {
       return this.tagOnClick;
    }
 

@@ -12,7 +12,7 @@ import eventrelay.Preconditions;
 
 import kotlin.jvm.functions.Function2;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Compose body for the account support view model. It collects the state flow and renders the
@@ -49,6 +49,6 @@ public final class TelnoTraComposable implements Function2 {
         } else {
             composer.k();
         }
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import com.uber.restaurantmanager.telnotra.TelnoTraState;
 
 import kotlin.jvm.functions.Function2;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Holds the screen state and the event stream, and exposes the Compose body that draws them.
@@ -22,7 +22,7 @@ public final class TelnoTraViewModel extends BaseStateViewModel<TelnoTraState, T
      */
     private final EventStream<TelnoTraEvent> events = new EventStream<>(0);
     private final StateStore<TelnoTraState> stateHolder;
-    private final Function2<Composer, Integer, a0_2> content;
+    private final Function2<Composer, Integer, Unit> content;
 
     public TelnoTraViewModel(TelnoTraState telnoTraState) {
         this.stateHolder = new StateStore<>(telnoTraState);
@@ -43,7 +43,7 @@ public final class TelnoTraViewModel extends BaseStateViewModel<TelnoTraState, T
     }
 
     @Override
-    public final Function2<Composer, Integer, a0_2> getContent() {
+    public final Function2<Composer, Integer, Unit> getContent() {
         return this.content;
     }
 }

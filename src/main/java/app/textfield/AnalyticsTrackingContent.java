@@ -8,7 +8,7 @@ import app.button.IconButtonKt;
 import com.uber.ui.compose.analytics.api.Analytics;
 import com.uber.ui.compose.core.ambient.AnalyticsClient;
 
-import common.Unit;
+import kotlin.Unit;
 
 import app.collect.ComposableLambda;
 import app.collect.ComposableLambdaFactory;

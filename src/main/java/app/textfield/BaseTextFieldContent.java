@@ -27,7 +27,7 @@ import com.uber.ui.compose.core.components.content.ImageContent;
 import com.uber.ui.compose.core.components.content.TextContent;
 import com.uber.ui.compose.core.components.input.TextFieldStyle;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 import errors.ComposeErrors;
 import fieldcolors.ButtonSize;
 import nodekeys.ComposeNodeHasher;
@@ -223,7 +223,7 @@ public final class BaseTextFieldContent implements Function2 {
 
             // The key hash is rewritten only when inserting or when the stored value differs from
             // indexKey. This avoids redundant writes on every recomposition.
-            if (composer.w() || !ObjectEquality.equal(composer.H(), Integer.valueOf(indexKey))) {
+            if (composer.w() || !Intrinsics.areEqual(composer.H(), Integer.valueOf(indexKey))) {
                 ComposeNodeHasher.updateKeyHash(indexKey, composer, indexKey, setNodeProperties);
             }
             ComposeNodeHelper.update(composer, modifierNode, ComposeUiNode.a_2.d());
@@ -390,6 +390,6 @@ public final class BaseTextFieldContent implements Function2 {
         } else {
             composer.k();
         }
-        return wx1.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

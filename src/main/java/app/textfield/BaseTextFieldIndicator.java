@@ -50,6 +50,6 @@ public final class BaseTextFieldIndicator implements Function2 {
         } else {
             composer.k();
         }
-        return wx1.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

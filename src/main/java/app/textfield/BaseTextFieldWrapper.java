@@ -209,6 +209,6 @@ public final class BaseTextFieldWrapper implements Function2 {
         // The argument order must match BaseTextField exactly. The default masks are passed
         // through without changes so that parameters left at their defaults stay defaulted.
         BaseTextFieldKt2.BaseTextField(callbackResult, function1, modifier, inputState, textContent, i, str, imageContent, textContent2, imageContent2, imageContent3, textContent3, textContent4, i2, i3, num, textFieldSize, z, z2, z3, analytics, fieldShape, inputColors, keyboardOptions, visualTransformation, mutableInteractionSource, function0, str2, function02, str3, function03, str4, z4, z5, function04, textIndexMode, z6, composer, iA, iA2, iA3, iA4, this.defaultFlags, this.defaultFlags2);
-        return wx1.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.runtime.ArgBuilder;
 

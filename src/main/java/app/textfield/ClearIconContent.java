@@ -40,6 +40,6 @@ public final class ClearIconContent implements Function2 {
                     androidx.compose.foundation.layout.t_2.o(androidx.compose.foundation.layout.q_2.g(Modifier.a_5, 8.0f, 0.0f, 2), iconSpacing),
                     contentDescription, composer, 0, 0);
         }
-        return wx1.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.IntrinsicMeasurable;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.zentatia.logging.ResultWrapper;
 import app.zentatia.logging.VisionModelInputData;

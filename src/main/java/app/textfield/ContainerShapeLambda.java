@@ -45,6 +45,6 @@ public final class ContainerShapeLambda implements Function2 {
          composer,
          changedFlags
       );
-      return wx1.a0_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

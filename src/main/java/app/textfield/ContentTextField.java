@@ -10,7 +10,7 @@ import com.uber.ui.compose.core.components.content.ImageContent;
 import com.uber.ui.compose.core.components.content.TextContent;
 import com.uber.ui.compose.core.components.input.TextFieldSize;
 
-import common.Unit;
+import kotlin.Unit;
 
 import composition.ArgBuilder;
 

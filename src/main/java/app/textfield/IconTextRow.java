@@ -21,7 +21,7 @@ import com.uber.ui.compose.core.ambient.AnalyticsClient;
 import com.uber.ui.compose.core.components.content.ImageContent;
 import com.uber.ui.compose.core.components.content.TextContent;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import errors.ComposeErrors;
 
@@ -108,7 +108,7 @@ public final class IconTextRow implements Function2 {
             Function2 setKeyHash = MultiFunction.setComposeNodeProperties(composer, measurePolicy, composer, localMap);
             // The key hash is written only for a new node or when it changed, which avoids
             // redundant updates.
-            if (composer.w() || !ObjectEquality.areEqual(composer.H(), keyHash)) {
+            if (composer.w() || !Intrinsics.areEqual(composer.H(), keyHash)) {
                 ComposeNodeHasher.setKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeNodeHelper.set(composer, materializedModifier, ComposeUiNode.a_2.d());

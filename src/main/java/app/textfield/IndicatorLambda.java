@@ -2,7 +2,7 @@ package app.textfield;
 
 import androidx.compose.runtime.Composer;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import layout.lazy.PaddingValues2;
 

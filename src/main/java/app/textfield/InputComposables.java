@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import app.collect.ComposableLambda;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.torvira.functions.SwitchFunction2;
 

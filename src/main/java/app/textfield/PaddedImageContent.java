@@ -7,7 +7,7 @@ import app.ui.color.ColorValue;
 
 import com.uber.ui.compose.core.components.content.ImageContent;
 
-import common.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 

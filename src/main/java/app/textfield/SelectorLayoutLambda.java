@@ -7,7 +7,7 @@ import androidx.compose.ui.layout.SubcomposeMeasureScope;
 
 import com.uber.ui.compose.analytics.api.Analytics;
 
-import common.Unit;
+import kotlin.Unit;
 
 import app.collect.ComposableLambda;
 

@@ -31,7 +31,7 @@ public final class SemanticsLambda implements Function1 {
       if (disabled) {
          int ignored = x4.c0_2.b;
          x4.y_2.a_5.getClass();
-         receiver.d(x4.y_2.B(), wx1.a0_2.a);
+         receiver.d(x4.y_2.B(), kotlin.Unit.INSTANCE);
       }
 
       // Replaces two semantics actions when the field is disabled or not editable.
@@ -55,6 +55,6 @@ public final class SemanticsLambda implements Function1 {
          receiver.d(x4.y_2.h(), this.errorMessage);
       }
 
-      return wx1.a0_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -5,7 +5,7 @@ import androidx.compose.material.TextFieldColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.Shape;
 
-import common.Unit;
+import kotlin.Unit;
 
 import defaults.TextFieldDefaults;
 

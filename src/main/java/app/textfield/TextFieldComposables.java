@@ -186,7 +186,7 @@ public final class TextFieldComposables {
             restartComposer.p(-667366753);
             enriched.finish(0, restartComposer);
             restartComposer.h0(false);
-            wx1.a0_2 unit = wx1.a0_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
          }
       } else {
          // Skipped pass: the incoming modifier and shape are passed to the restart lambda so the
@@ -473,7 +473,7 @@ public final class TextFieldComposables {
             restartComposer.p(-1227176895);
             enriched.finish(0, restartComposer);
             restartComposer.h0(false);
-            wx1.a0_2 unit = wx1.a0_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
          }
       } else {
          restartComposer.k();

@@ -63,6 +63,6 @@ public final class TextFieldContentLambda implements Function2 {
       // call does not rely on the caller's stability bits.
       int changedFlags = q1_2.a(7);
       BaseTextFieldKt.TextFieldContent(this.scope, this.onClick, this.enabled, this.primaryContent, this.secondaryContent, this.style, this.state, this.analytics, this.primaryText, this.secondaryText, this.tertiaryText, composer, changedFlags);
-      return wx1.a0_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -39,7 +39,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import layout.lazy.PaddingValues2;
 
@@ -148,7 +148,7 @@ public final class TextFieldContentLayout implements Function2 {
                 composer.f();
             }
             Function2 applyLayoutNode = MultiFunction.setComposeNodeProperties(composer, measurePolicy, composer, localMap);
-            if (composer.w() || !ObjectEquality.equal(composer.H(), Integer.valueOf(hashCode))) {
+            if (composer.w() || !Intrinsics.areEqual(composer.H(), Integer.valueOf(hashCode))) {
                 ComposeNodeHasher.updateHash(hashCode, composer, hashCode, applyLayoutNode);
             }
             ComposeNodeHelper.setModifier(composer, materialized, ComposeUiNode.a_2.d());
@@ -273,6 +273,6 @@ public final class TextFieldContentLayout implements Function2 {
             Spacer.render(androidx.compose.foundation.layout.t_2.s(Modifier.a_5, 8.0f), 0L, composer, 6, 2);
             composer.g();
         }
-        return wx1.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,13 +15,13 @@ import analytics.monitoring.SwitchFunction;
 import app.ui.color.ColorValue;
 import app.util.functional.MultiFunction;
 
-import common.Unit;
+import kotlin.Unit;
 
 import composition.ComposeNodeHelper;
 
 import defaults.TextFieldDefaults;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import errors.ComposeErrors;
 
@@ -112,7 +112,7 @@ public final class TextFieldDecorationLayout implements Function2 {
 			Function2 outerSetter = MultiFunction.setComposeNodeProperties(composer, outerPolicy, composer, outerLocals);
 			// The key hash is written only on insert or when the stored value differs, which
 			// avoids a redundant update on recomposition.
-			if (composer.w() || !ObjectEquality.areEqual(composer.H(), outerKeyHash)) {
+			if (composer.w() || !Intrinsics.areEqual(composer.H(), outerKeyHash)) {
 				ComposeNodeHasher.setKeyHash(outerKeyHash, composer, outerKeyHash, outerSetter);
 			}
 			ComposeNodeHelper.set(composer, outerModifier, ComposeUiNode.a_2.d());
@@ -140,7 +140,7 @@ public final class TextFieldDecorationLayout implements Function2 {
 				composer.f();
 			}
 			Function2 rowSetter = MultiFunction.setComposeNodeProperties(composer, rowPolicy, composer, rowLocals);
-			if (composer.w() || !ObjectEquality.areEqual(composer.H(), rowKeyHash)) {
+			if (composer.w() || !Intrinsics.areEqual(composer.H(), rowKeyHash)) {
 				ComposeNodeHasher.setKeyHash(rowKeyHash, composer, rowKeyHash, rowSetter);
 			}
 			ComposeNodeHelper.set(composer, rowMaterialized, ComposeUiNode.a_2.d());
@@ -167,7 +167,7 @@ public final class TextFieldDecorationLayout implements Function2 {
 				composer.f();
 			}
 			Function2 startSetter = MultiFunction.setComposeNodeProperties(composer, startPolicy, composer, startLocals);
-			if (composer.w() || !ObjectEquality.areEqual(composer.H(), startKeyHash)) {
+			if (composer.w() || !Intrinsics.areEqual(composer.H(), startKeyHash)) {
 				ComposeNodeHasher.setKeyHash(startKeyHash, composer, startKeyHash, startSetter);
 			}
 			ComposeNodeHelper.set(composer, startMaterialized, ComposeUiNode.a_2.d());
@@ -212,7 +212,7 @@ public final class TextFieldDecorationLayout implements Function2 {
 				composer.f();
 			}
 			Function2 fieldSetter = MultiFunction.setComposeNodeProperties(composer, fieldPolicy, composer, fieldLocals);
-			if (composer.w() || !ObjectEquality.areEqual(composer.H(), fieldKeyHash)) {
+			if (composer.w() || !Intrinsics.areEqual(composer.H(), fieldKeyHash)) {
 				ComposeNodeHasher.setKeyHash(fieldKeyHash, composer, fieldKeyHash, fieldSetter);
 			}
 			ComposeNodeHelper.set(composer, fieldMaterialized, ComposeUiNode.a_2.d());
@@ -255,7 +255,7 @@ public final class TextFieldDecorationLayout implements Function2 {
 				composer.f();
 			}
 			Function2 endSetter = MultiFunction.setComposeNodeProperties(composer, endPolicy, composer, endLocals);
-			if (composer.w() || !ObjectEquality.areEqual(composer.H(), endKeyHash)) {
+			if (composer.w() || !Intrinsics.areEqual(composer.H(), endKeyHash)) {
 				ComposeNodeHasher.setKeyHash(endKeyHash, composer, endKeyHash, endSetter);
 			}
 			ComposeNodeHelper.set(composer, endMaterialized, ComposeUiNode.a_2.d());

@@ -184,6 +184,6 @@ public final class TextFieldDecoratorLambda implements Function3 {
          composer.k();
       }
 
-      return wx1.a0_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.input.VisualTransformation;
 
-import common.Unit;
+import kotlin.Unit;
 
 import composition.ArgBuilder;
 

@@ -123,6 +123,6 @@ public final class TextFieldWrapper implements Function2 {
                     this.onLeadingClick, this.leadingLabel, false, false, this.onFocusLost,
                     null, false, composer, 0, 0, 0, 0, 1638432, 412);
         }
-        return wx1.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ import app.accountsettings.GenericFunctionAdapter;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import ixmelio.NetworkBehaviorFunctions;
 
@@ -66,7 +66,7 @@ public final class TextImageRow {
             }
             Function2 applyLayoutNode = GenericFunctionAdapter.applyLayoutNode(impl, measurePolicy, impl, localMap);
             // The group hash is emitted again only when inserting or when the stored hash differs.
-            if (impl.w() || !ObjectEquality.equal(impl.H(), Integer.valueOf(hashCode))) {
+            if (impl.w() || !Intrinsics.areEqual(impl.H(), Integer.valueOf(hashCode))) {
                 NetworkBehaviorFunctions.emitGroup(hashCode, impl, hashCode, applyLayoutNode);
             }
             ComposeNodeHelper.setModifier(impl, materialized, ComposeUiNode.a_2.d());

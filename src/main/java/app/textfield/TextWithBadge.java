@@ -25,7 +25,7 @@ import app.accountsettings.GenericFunctionAdapter;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import layout.lazy.DefaultSpacing;
 
@@ -82,7 +82,7 @@ public final class TextWithBadge {
                 impl.f();
             }
             Function2 applyLayoutNode = GenericFunctionAdapter.applyLayoutNode(impl, measurePolicy, impl, localMap);
-            if (impl.w() || !ObjectEquality.equal(impl.H(), Integer.valueOf(hashCode))) {
+            if (impl.w() || !Intrinsics.areEqual(impl.H(), Integer.valueOf(hashCode))) {
                 NetworkBehaviorFunctions.emitGroup(hashCode, impl, hashCode, applyLayoutNode);
             }
             ComposeNodeHelper.setModifier(impl, materialized, ComposeUiNode.a_2.d());

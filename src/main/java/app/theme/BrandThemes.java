@@ -12,7 +12,7 @@ import com.uber.ui.compose.core.ui.LandeDex;
 
 import kotlin.jvm.functions.Function2;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Holds twenty-two stateless LandeDex singletons and the composable methods that choose between
@@ -2766,7 +2766,7 @@ public final class BrandThemes {
     }
 
     // Remembers the dark theme while the dark setting is on, otherwise the light one, and provides it to the content.
-    public final void selectTheme(LandeDex lightTheme, LandeDex darkTheme, Function2<? super Composer, ? super Integer, a0_2> content, Composer composer, int changedFlags) {
+    public final void selectTheme(LandeDex lightTheme, LandeDex darkTheme, Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int changedFlags) {
         int dirty;
         androidx.compose.runtime.a_2 group = composer.x(-1380355907);
         if ((changedFlags & 6) == 0) {

@@ -49,7 +49,7 @@ import listeners.Listener;
 
 import app.location.network.SwitchingCallback;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import insets.InsetsHolder;
 

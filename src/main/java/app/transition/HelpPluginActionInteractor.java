@@ -35,7 +35,7 @@ import help.plugin.HelpUrlPluginDependency;
 import help.plugin.HelpUrlPluginPoint;
 import locale.MultiCaseFunction;
 import ui.illustration.SpacingUnits;
-import wx1.a0_2;
+import kotlin.Unit;
 
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.ObservableSubscribeProxy;
@@ -182,9 +182,9 @@ public final class HelpPluginActionInteractor extends Interactor<InteractorPrese
          * outer listener still needs onDismiss.
          */
         private boolean dismissed;
-        private final zn.c<a0_2> resultRelay;
+        private final zn.c<Unit> resultRelay;
 
-        public MideNexPageListener(zn.c<a0_2> publishRelay) {
+        public MideNexPageListener(zn.c<Unit> publishRelay) {
             this.resultRelay = publishRelay;
         }
 
@@ -208,14 +208,14 @@ public final class HelpPluginActionInteractor extends Interactor<InteractorPrese
      * the page listener has not already marked itself dismissed, which keeps the notification from
      * being sent twice.
      */
-    public static a0_2 handleDialogDismissed(HelpPluginActionInteractor helpPluginActionInteractor,
+    public static Unit handleDialogDismissed(HelpPluginActionInteractor helpPluginActionInteractor,
                                              MideNexPageListener mideNexPageListener) {
         helpPluginActionInteractor.dialog = null;
         helpPluginActionInteractor.getRouter().detachDialog();
         if (!mideNexPageListener.isDismissed()) {
             helpPluginActionInteractor.listener.onDismiss();
         }
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     public static final HelpActionListener getListener(HelpPluginActionInteractor helpPluginActionInteractor) {
@@ -437,7 +437,7 @@ public final class HelpPluginActionInteractor extends Interactor<InteractorPrese
                     }
                     // This relay is shared by the page listener and the dismiss action subscribed
                     // below. That lets the page ask the dialog to close.
-                    zn.c<a0_2> create = new zn.c<>();
+                    zn.c<Unit> create = new zn.c<>();
                     MideNexPageListener mideNexPageListener = new MideNexPageListener(create);
                     View view = getRouter().attachMideNexView(this.container, plugin3, mideNexPageListener);
                     Context context = this.container.getContext();

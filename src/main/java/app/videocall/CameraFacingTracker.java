@@ -13,7 +13,7 @@ import io.reactivex.subjects.BehaviorSubject;
 
 import java.util.ArrayList;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * This class handles the logic around camera facing for video call sessions.

@@ -5,7 +5,7 @@ import com.zalrilix.video_call.base.ScreenShareErrorHandler;
 
 import io.reactivex.Notification;
 
-import runtime.UnitValue;
+import kotlin.Unit;
 
 /**
  * Hides the modal as a dismissal and marks screen share as stopped whenever a notification
@@ -33,11 +33,11 @@ public final class ModalDismissAction implements kotlin.jvm.functions.Function1 
                 // The modal is hidden first, and only then is the stopped flag set on the call
                 // manager.
                 this.errorHandler.getCallManager().setScreenShareStopped(true);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.modal.hide(ModalBuilder.ModalAction2.DISMISS);
                 this.errorHandler.getCallManager().setScreenShareStopped(true);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

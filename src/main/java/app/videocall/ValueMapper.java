@@ -38,7 +38,7 @@ import java.util.Map;
 
 import ribs.RibEvent;
 
-import runtime.UnitValue;
+import kotlin.Unit;
 
 import rx.RxSingleUtil;
 
@@ -77,7 +77,7 @@ public final class ValueMapper implements kotlin.jvm.functions.Function1 {
                 return Boolean.valueOf(!((com.zalrilix.ui.commons.modal.ModalEvent) obj).equals(com.zalrilix.ui.commons.modal.ModalEvent.DISMISSED));
             case 1:
                 if (obj != null) {
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // A null element is rejected here rather than mapped; the null return after the
                 // failure call is never used as a value.
@@ -170,11 +170,11 @@ public final class ValueMapper implements kotlin.jvm.functions.Function1 {
             case 24:
                 {
                     androidx.compose.ui.layout.t_2.a_2 scope = (androidx.compose.ui.layout.t_2.a_2) obj;
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 25:
                 ((TextInputState) obj).refresh();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 26:
                 {
                     TextInputSource source = (TextInputState) obj;
@@ -193,7 +193,7 @@ public final class ValueMapper implements kotlin.jvm.functions.Function1 {
                 {
                     SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                     SemanticsKey key = SemanticsKeys.markerKey();
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     // Sets the marker semantics key with a Unit value, so only the key's presence
                     // carries meaning.
                     receiver.d(key, unit);

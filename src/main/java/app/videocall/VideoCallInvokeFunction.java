@@ -8,7 +8,7 @@ import com.zalrilix.video_call.base.VideoCallBase;
 import kotlin.jvm.functions.Function1;
 
 import app.pip.PictureInPictureParams2;
-import runtime.Unit;
+import kotlin.Unit;
 import zensatro.ZensaTroPluginDependency;
 
 /**

@@ -7,7 +7,7 @@ import com.zalrilix.video_call.base.VideoCallRouter;
 
 import kotlin.jvm.functions.Function1;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Function that dispatches router related calls to a {@link VideoCallBase}, selected by mode.

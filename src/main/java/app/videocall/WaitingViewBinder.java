@@ -5,7 +5,7 @@ import com.zalrilix.video_call.base.VideoCallWaitingView;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Binds states to a {@link VideoCallWaitingView} and maps events to its click handler.

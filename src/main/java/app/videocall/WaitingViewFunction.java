@@ -4,7 +4,7 @@ import com.zalrilix.video_call.base.VideoCallWaitingView;
 
 import io.reactivex.functions.Function;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Function that dispatches to a {@link VideoCallWaitingView} handler selected by mode.

@@ -64,7 +64,7 @@ public final class SwitchMappingFunction implements Function1 {
                 SemanticsPropertyReceiver semanticsPropertyReceiver = (SemanticsPropertyReceiver) obj;
                 x4.j_2.b.getClass();
                 x4.c0_2.o(semanticsPropertyReceiver, x4.j_2.a());
-                return wx1.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 return Boolean.TRUE;
             case 6:
@@ -122,9 +122,9 @@ public final class SwitchMappingFunction implements Function1 {
                 }
                 return new app.result2.Result2.Failure<>(new app.priratro.databinding.WrappedThrowable(error));
             case 23:
-                return wx1.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 24:
-                return wx1.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 25:
                 w2.i_2 selectionState = (l0_2) obj;
                 int index = selectionState.j();
@@ -150,7 +150,7 @@ public final class SwitchMappingFunction implements Function1 {
             case 27:
                 return obj;
             case 28:
-                return wx1.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 return Boolean.TRUE;
         }

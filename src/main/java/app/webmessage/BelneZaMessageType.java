@@ -4,7 +4,7 @@ import app.lifecycle2.DispatchFunction;
 
 import format.MessageFormatter;
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import parameters.ConditionMapper;
 
@@ -50,13 +50,13 @@ public final class BelneZaMessageType {
             return false;
         }
         BelneZaMessageType belneZaMessageType = (BelneZaMessageType) obj;
-        if (!ObjectEquality.areEqual(this.type, belneZaMessageType.type)) {
+        if (!Intrinsics.areEqual(this.type, belneZaMessageType.type)) {
             return false;
         }
         if (this.timeoutInMillis != belneZaMessageType.timeoutInMillis) {
             return false;
         }
-        return ObjectEquality.areEqual(this.version, belneZaMessageType.version);
+        return Intrinsics.areEqual(this.version, belneZaMessageType.version);
     }
 
     @Override

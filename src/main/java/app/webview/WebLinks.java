@@ -3,7 +3,7 @@ package app.webview;
 import kotlinx.collections.immutable.ImmutableMap;
 
 import headers.HeaderDefaults;
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A link to be shown in a web view.
@@ -53,10 +53,10 @@ public abstract class WebLinks {
                 return false;
             }
             Url other = (Url) obj;
-            if (!ObjectEquality.areEqual(this.url, other.url)) {
+            if (!Intrinsics.areEqual(this.url, other.url)) {
                 return false;
             }
-            if (!ObjectEquality.areEqual(this.additionalHttpHeaders, other.additionalHttpHeaders)) {
+            if (!Intrinsics.areEqual(this.additionalHttpHeaders, other.additionalHttpHeaders)) {
                 return false;
             }
             return true;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 import ky1.l;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Function1 wrapper that passes each event to AnalyticsEventPublisher.trackAnalyticsEvent.
@@ -24,6 +24,6 @@ public final class AnalyticsEventTracker extends l implements Function1 {
         // AnalyticsEventV2.
         AnalyticsEventV2 event = (AnalyticsEventV2) p;
         ((AnalyticsEventPublisher) this.receiver).trackAnalyticsEvent(event);
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

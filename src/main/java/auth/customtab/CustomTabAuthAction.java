@@ -6,7 +6,7 @@ import com.uber.identity.api.uauth.internal.customtabs.CustomTabAuthWorker;
 
 import kotlin.jvm.functions.Function1;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 public final class CustomTabAuthAction implements Function1 {
     // Selects which worker callback runs.
@@ -28,7 +28,7 @@ public final class CustomTabAuthAction implements Function1 {
             // goes to handleUriCallback and returns its result.
             case 0:
                 worker.handleUri(uri);
-                return a0_2.a;
+                return Unit.INSTANCE;
             default:
                 return CustomTabAuthWorker.handleUriCallback(worker, uri);
         }

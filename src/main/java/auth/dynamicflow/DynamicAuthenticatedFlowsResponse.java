@@ -5,7 +5,7 @@ import app.shared.ConfigurableOperator;
 
 import java.util.List;
 
-import runtime.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.EmptyItemList;
 
@@ -55,7 +55,7 @@ public final class DynamicAuthenticatedFlowsResponse {
         }
         DynamicAuthenticatedFlowsResponse dynamicAuthenticatedFlowsResponse = (DynamicAuthenticatedFlowsResponse) obj;
         // The CTA option is compared by identity, which holds for enum constants.
-        return ObjectEquality.areEqual((Object) this.challenges, (Object) dynamicAuthenticatedFlowsResponse.challenges) && this.maxAge == dynamicAuthenticatedFlowsResponse.maxAge && ObjectEquality.areEqual((Object) this.scopes, (Object) dynamicAuthenticatedFlowsResponse.scopes) && ObjectEquality.areEqual((Object) this.errorDescription, (Object) dynamicAuthenticatedFlowsResponse.errorDescription) && this.ctaOption == dynamicAuthenticatedFlowsResponse.ctaOption && ObjectEquality.areEqual((Object) this.origin, (Object) dynamicAuthenticatedFlowsResponse.origin);
+        return Intrinsics.areEqual((Object) this.challenges, (Object) dynamicAuthenticatedFlowsResponse.challenges) && this.maxAge == dynamicAuthenticatedFlowsResponse.maxAge && Intrinsics.areEqual((Object) this.scopes, (Object) dynamicAuthenticatedFlowsResponse.scopes) && Intrinsics.areEqual((Object) this.errorDescription, (Object) dynamicAuthenticatedFlowsResponse.errorDescription) && this.ctaOption == dynamicAuthenticatedFlowsResponse.ctaOption && Intrinsics.areEqual((Object) this.origin, (Object) dynamicAuthenticatedFlowsResponse.origin);
     }
 
     public final int hashCode() {

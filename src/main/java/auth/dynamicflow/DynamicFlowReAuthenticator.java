@@ -35,7 +35,7 @@ import com.zalrilix.core.oauth_token_manager.network.NetworkResponse;
 import paths.PathEncoder;
 
 import runtime.CredentialStateResult;
-import runtime.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import lists.ListUtils;
 
@@ -124,7 +124,7 @@ public final class DynamicFlowReAuthenticator implements ReAuthenticateUseCase {
         }
         // A response that is not unauthorized is still accepted when the forced flow is enabled
         // and its origin equals the forced origin.
-        if (!networkResponse.isUnauthorized() && (!reAuthenticator.configuration.isForcedFlowEnabled() || !ObjectEquality.areEqual(networkResponse.getOrigin(), reAuthenticator.configuration.getForcedOrigin()))) {
+        if (!networkResponse.isUnauthorized() && (!reAuthenticator.configuration.isForcedFlowEnabled() || !Intrinsics.areEqual(networkResponse.getOrigin(), reAuthenticator.configuration.getForcedOrigin()))) {
             return Single.error(AuthFlowException.ResponseRejected.INSTANCE);
         }
         AuthFlowState state = reAuthenticator.stateProvider.current();
@@ -133,7 +133,7 @@ public final class DynamicFlowReAuthenticator implements ReAuthenticateUseCase {
             CredentialStateResult parsedResponse = new CredentialStateResult<>();
             parsedResponse.value = reAuthenticator.responseParser.parse(networkResponse);
             // A forced origin replaces whatever the parser found with the configured challenge.
-            if (reAuthenticator.configuration.isForcedFlowEnabled() && ObjectEquality.areEqual(networkResponse.getOrigin(), reAuthenticator.configuration.getForcedOrigin())) {
+            if (reAuthenticator.configuration.isForcedFlowEnabled() && Intrinsics.areEqual(networkResponse.getOrigin(), reAuthenticator.configuration.getForcedOrigin())) {
                 // Mask 24 keeps the given list, maxAge, scopes and origin, so the forced
                 // challenge, forced max age and request origin are used.
                 parsedResponse.value = new DynamicAuthenticatedFlowsResponse(ListUtils.listOf(reAuthenticator.configuration.getForcedChallenge()), reAuthenticator.configuration.getForcedMaxAge(), EmptyItemList.INSTANCE, networkResponse.getOrigin(), 24);

@@ -13,7 +13,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
-import runtime.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.NumberParser;
 import text.StringSplitter;
@@ -104,7 +104,7 @@ public final class DynamicFlowsResponseParser implements DynamicAuthenticatedFlo
                             String lowerCase = str6.toLowerCase(Locale.ROOT);
                             obj = lowerCase;
                         }
-                        CtaOption ctaOption = ObjectEquality.areEqual(obj, SKIP_OPTION) ? CtaOption.SKIP : CtaOption.DEFAULT;
+                        CtaOption ctaOption = Intrinsics.areEqual(obj, SKIP_OPTION) ? CtaOption.SKIP : CtaOption.DEFAULT;
                         dynamicAuthenticatedFlowsResponse = new DynamicAuthenticatedFlowsResponse(challenges, longValue, list2, str3, ctaOption, origin);
                     }
                 }

@@ -8,7 +8,7 @@ import authconfig.AuthConfig;
 
 import collections.ListUtils2;
 
-import lang.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import reporter.core.ConfigSource;
 import reporter.core.MappingFunction;
@@ -36,8 +36,8 @@ public final class CookieValidator {
       String rawPath = uri.getPath();
       // A trailing slash is dropped before comparing against the allowed paths.
       String path = rawPath != null && StringExtensions.endsWith(rawPath, "/", false) ? StringTruncate.dropLast(rawPath) : rawPath;
-      return ObjectEquality.areEqual(uri.getScheme(), "https")
-            && ObjectEquality.areEqual(uri.getHost(), Uri.parse("https://auth.service.example").getHost())
+      return Intrinsics.areEqual(uri.getScheme(), "https")
+            && Intrinsics.areEqual(uri.getHost(), Uri.parse("https://auth.service.example").getHost())
             && ListUtils2.contains((Iterable) StringSplitter.split(allowedPaths, new String[]{","}, 6), path);
    }
 
@@ -46,7 +46,7 @@ public final class CookieValidator {
     * against each configured pattern.
     */
    public static boolean isTrustedHost(Uri uri, AuthConfig config) {
-      if (!ObjectEquality.areEqual(uri.getScheme(), "https")) {
+      if (!Intrinsics.areEqual(uri.getScheme(), "https")) {
          return false;
       }
       String host = uri.getHost();

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 import internal.FunctionReference;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Function reference forwarding one modal event to trackCheckingBiometricsCustom on the bound

@@ -51,7 +51,7 @@ import insets.InsetsState;
 
 import ixmelio.PercentOptionsAdapter;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 import xx1.v_2;
 
@@ -138,10 +138,10 @@ public final class LambdaDispatcher implements Function1 {
                 return DiskMessageWorker.dispatchResult((DiskMessageWorker) this.target, (DiskMessageDto) obj);
             case 2:
                 DialogSpec.Callback callback = (DialogSpec.Callback) this.target;
-                a0_2 unit = (a0_2) obj;
+                Unit unit = (Unit) obj;
                 // The incoming unit is ignored; a Triggered event is sent to the callback and the
                 // shared unit is returned.
-                a0_2 unit2 = a0_2.a;
+                Unit unit2 = Unit.INSTANCE;
                 callback.onEvent(new DialogEvent.Triggered(unit2));
                 return unit2;
             case 3:
@@ -150,13 +150,13 @@ public final class LambdaDispatcher implements Function1 {
                 return SyncIdTokenWorker.syncToken((SyncIdTokenWorker) this.target, (Boolean) obj);
             case 5:
                 DockedButtonSpec.DockedButtonAction dockedButtonAction = (DockedButtonSpec.DockedButtonAction) this.target;
-                a0_2 unit3 = (a0_2) obj;
+                Unit unit3 = (Unit) obj;
                 int i = FenreTor.DEFAULT_STYLE;
                 unit3.getClass();
                 return dockedButtonAction.onTriggered();
             case 6:
                 DockedButtonSpec.DockedButtonState dockedButtonState = (DockedButtonSpec.DockedButtonState) this.target;
-                a0_2 unit4 = (a0_2) obj;
+                Unit unit4 = (Unit) obj;
                 int i2 = FenreTor.DEFAULT_STYLE;
                 unit4.getClass();
                 return dockedButtonState.onStateChanged();
@@ -165,7 +165,7 @@ public final class LambdaDispatcher implements Function1 {
                 Throwable throwable = (Throwable) obj;
                 // Disposes on any error, whatever the throwable is.
                 disposable.dispose();
-                return a0_2.a;
+                return Unit.INSTANCE;
             case 8:
                 DataBindingElement dataBindingElement = (DataBindingElement) this.target;
                 Optional optional = (Optional) obj;
@@ -266,7 +266,7 @@ public final class LambdaDispatcher implements Function1 {
                 // Only BackPressed is handled, by aborting with BACK; any other event throws.
                 if (((CaldaRoEvent) obj) instanceof CaldaRoEvent.BackPressed) {
                     caldaRoInteractor.abort(AbortReason.BACK);
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
                 GenericFunctionAdapter.throwBadDescriptor();
                 return null;
@@ -280,7 +280,7 @@ public final class LambdaDispatcher implements Function1 {
                 if (result2 instanceof Result2.Failure) {
                     mappingFunction.invoke(((Result2.Failure) result2).getError());
                 }
-                return a0_2.a;
+                return Unit.INSTANCE;
             case 22:
                 CharSequence charSequence = (CharSequence) this.target;
                 return ((Validator) obj).validate(charSequence);
@@ -290,13 +290,13 @@ public final class LambdaDispatcher implements Function1 {
                 return NtpClient.handleResponse((NtpClient) this.target, (NtpResponse) obj);
             case 25:
                 CameraControlPresenter cameraControlPresenter = (CameraControlPresenter) this.target;
-                a0_2 unit5 = (a0_2) obj;
+                Unit unit5 = (Unit) obj;
                 return CameraControlPresenter.onCloseCamera(cameraControlPresenter);
             case 26:
                 return CustomizedMXBeneficiaryInformationUseCase.onSelection((CustomizedMXBeneficiaryInformationUseCase) this.target, (Integer) obj);
             case 27:
                 ((CustomizedMXSanctionView) this.target).setFirstNameError((Integer) obj);
-                return a0_2.a;
+                return Unit.INSTANCE;
             case 28:
                 return CardSelectionInteractor.requestCardSelectionView((CardSelectionInteractor) this.target, (DeviceData) obj);
             // Every caseId not listed above, including anything past 28, is treated as the device

@@ -18,7 +18,7 @@ import config.AppConfig2;
 import w.CustomTabsIntent;
 import w.CustomTabsSession;
 
-import wx1.Unit;
+import kotlin.Unit;
 
 import state.LoadState;
 

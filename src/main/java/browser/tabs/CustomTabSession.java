@@ -21,7 +21,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import config.ExperimentRegistry;
 
-import ky1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import w.CustomTabsClient;
 import w.CustomTabsServiceConnection;

@@ -1,6 +1,6 @@
 package browser.tabs;
 
-import ky1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object for events on the tab event stream. type is required; data may be null.

@@ -1,6 +1,6 @@
 package bugreport.autotrigger;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import hashing.HashMixer;
 
@@ -93,7 +93,7 @@ public final class AutoTriggerMetadata {
             return false;
         }
         AutoTriggerMetadata autoTriggerMetadata = (AutoTriggerMetadata) other;
-        if (!ObjectEquality.equal(this.title, autoTriggerMetadata.title) || !ObjectEquality.equal(this.source, autoTriggerMetadata.source) || this.shouldReportInBackground != autoTriggerMetadata.shouldReportInBackground || this.shouldCaptureScreenshot != autoTriggerMetadata.shouldCaptureScreenshot || !ObjectEquality.equal(this.additionalMetadata, autoTriggerMetadata.additionalMetadata) || !ObjectEquality.equal(this.triggerUuid, autoTriggerMetadata.triggerUuid)) {
+        if (!Intrinsics.areEqual(this.title, autoTriggerMetadata.title) || !Intrinsics.areEqual(this.source, autoTriggerMetadata.source) || this.shouldReportInBackground != autoTriggerMetadata.shouldReportInBackground || this.shouldCaptureScreenshot != autoTriggerMetadata.shouldCaptureScreenshot || !Intrinsics.areEqual(this.additionalMetadata, autoTriggerMetadata.additionalMetadata) || !Intrinsics.areEqual(this.triggerUuid, autoTriggerMetadata.triggerUuid)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package bugreport.autotrigger;
 
 import android.graphics.Bitmap;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds AutoTrigger report data,
@@ -42,7 +42,7 @@ public final class AutoTriggerReportData {
         }
         AutoTriggerReportData autoTriggerReportData = (AutoTriggerReportData) other;
         // Bitmap equality is Bitmap.equals, not a pixel comparison.
-        if (!ObjectEquality.equal(this.autoTriggerMetadata, autoTriggerReportData.autoTriggerMetadata) || !ObjectEquality.equal(this.bitmap, autoTriggerReportData.bitmap)) {
+        if (!Intrinsics.areEqual(this.autoTriggerMetadata, autoTriggerReportData.autoTriggerMetadata) || !Intrinsics.areEqual(this.bitmap, autoTriggerReportData.bitmap)) {
             return false;
         }
         return true;

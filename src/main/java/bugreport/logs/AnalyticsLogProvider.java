@@ -33,7 +33,7 @@ import java.util.Set;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 import xx1.v_2;
 
@@ -76,7 +76,7 @@ public final class AnalyticsLogProvider extends ListFileAttachmentProvider<Analy
   }
 
   /** Records an analytics event; its metadata is serialized only when enabled and not excluded. */
-  public static a0_2 onAnalyticsEvent(AnalyticsLogProvider provider, AnalyticsEvent event) {
+  public static Unit onAnalyticsEvent(AnalyticsLogProvider provider, AnalyticsEvent event) {
     StandardAnalyticsMeta standardMeta = event.getStandardMeta();
     Collection<AnalyticsLogItem> logItems = provider.logItems;
     String eventName = event.getName();
@@ -106,7 +106,7 @@ public final class AnalyticsLogProvider extends ListFileAttachmentProvider<Analy
     }
     logItems.add(
         new AnalyticsLogItem(eventName, metadataJson, timestamp, eventType, null, surfaceName, 16, null));
-    return a0_2.a;
+    return Unit.INSTANCE;
   }
 
   /** Parses the comma-separated event names from the settings, skipping empty entries. */

@@ -41,7 +41,7 @@ import java.util.Map;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 import xx1.k_2;
 import xx1.o_2;
@@ -123,7 +123,7 @@ public final class NetworkLogProvider
   }
 
   /** Stores a network log; bodies are dropped when its path matches one of the ignored entries. */
-  public static a0_2 onNetworkLog(NetworkLogProvider provider, NetworkLog log) {
+  public static Unit onNetworkLog(NetworkLogProvider provider, NetworkLog log) {
     Collection<NetworkLog> networkLogs = provider.networkLogs;
     // A log without bodies is stored as is, since there is nothing to drop.
     if (log.getRequestBody() != null || log.getResponseBody() != null) {
@@ -144,7 +144,7 @@ public final class NetworkLogProvider
       }
     }
     networkLogs.add(log);
-    return a0_2.a;
+    return Unit.INSTANCE;
   }
 
   @Override

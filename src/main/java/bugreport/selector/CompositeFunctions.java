@@ -53,7 +53,7 @@ import app.ui.color.ColorValue;
 
 import tokens.ThemeTokens;
 
-import wx1.a0_2;
+import kotlin.Unit;
 import wx1.i_2;
 
 import ui.viewtree.k0_2;
@@ -228,11 +228,11 @@ public final class CompositeFunctions implements Predicate, Function, Consumer, 
         // Both branches discard the value; this consumer only checks the type.
         switch (this.index) {
             case 5:
-                a0_2 unit = (a0_2) _obj;
+                Unit unit = (Unit) _obj;
                 return;
             default:
                 Throwable th = (Throwable) _obj;
-                a0_2 unit2 = a0_2.a;
+                Unit unit2 = Unit.INSTANCE;
                 return;
         }
     }
@@ -241,8 +241,8 @@ public final class CompositeFunctions implements Predicate, Function, Consumer, 
     public final Object apply(Object _obj) {
         switch (this.index) {
             case 1:
-                a0_2 unit = (a0_2) _obj;
-                return a0_2.a;
+                Unit unit = (Unit) _obj;
+                return Unit.INSTANCE;
             case 25:
                 return ((PerfMetric) _obj).toByteArray();
             // Errors are checked in order: server error, then network error, then missing data,

@@ -6,7 +6,7 @@ import com.zalrilix.bug_reporter.ui.view_selector.ViewSelectorInteractor;
 
 import io.reactivex.functions.Consumer;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 // Index 0 forwards to markShown, any other index to goBack on the captured ViewSelectorInteractor.
 public final class ViewSelectorAction implements Consumer {
@@ -30,7 +30,7 @@ public final class ViewSelectorAction implements Consumer {
                 ViewSelectorInteractor.markShown(interactor);
                 return;
             default:
-                a0_2 unit = (a0_2) obj;
+                Unit unit = (Unit) obj;
                 ViewSelectorInteractor.goBack(interactor);
                 return;
         }

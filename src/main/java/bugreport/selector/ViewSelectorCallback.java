@@ -7,7 +7,7 @@ import com.zalrilix.bug_reporter.ui.view_selector.ViewSelectorInteractor;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Predicate;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 // Forwards Predicate and Consumer calls to the captured ViewSelectorInteractor.
 public final class ViewSelectorCallback implements Predicate, Consumer {
@@ -22,7 +22,7 @@ public final class ViewSelectorCallback implements Predicate, Consumer {
      */
     @Override
     public void accept(Object obj) {
-        a0_2 unit = (a0_2) obj;
+        Unit unit = (Unit) obj;
         ViewSelectorInteractor.submitSelection(interactor);
     }
 

@@ -16,7 +16,7 @@ import javax.inject.Inject;
 
 import reporter.network.mapping.SwitchDelegate;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 public final class CityEntityWorker implements AppRibCoroutineWorker {
     private final CityEntitySourceStreaming source;

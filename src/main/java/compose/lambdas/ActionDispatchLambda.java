@@ -62,7 +62,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.channels.ProducerScope;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Function0 lambda whose action is chosen by {@code kind}; {@code first} and {@code second} hold the captured values.
@@ -103,7 +103,7 @@ public final class ActionDispatchLambda implements Function0
                 androidx.compose.runtime.a_2 composer = (androidx.compose.runtime.a_2) this.first;
                 a1_2 dispatcher = (a1_2) this.second;
                 composer.y0(dispatcher.c(), dispatcher.e(), dispatcher.g());
-                return a0_2.a;
+                return Unit.INSTANCE;
             case 3:
             {
                 // Visits every occupied slot of the set and passes its element to the composition.
@@ -152,7 +152,7 @@ public final class ActionDispatchLambda implements Function0
                         i++;
                     }
                 }
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
             case 4:
             {
@@ -178,7 +178,7 @@ public final class ActionDispatchLambda implements Function0
                 // Moves to the next index and wraps to 0 after the last; with 3 entries it goes 0,
                 // 1, 2, 0. An empty array throws ArithmeticException.
                 state.f((state.getIntValue() + 1) % array.length);
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
             case 8:
                 return IntentSelectPaymentViewV2.bindModel((IntentSelectPaymentViewV2) this.first,
@@ -189,14 +189,14 @@ public final class ActionDispatchLambda implements Function0
                 // The callback runs before the close event is dispatched.
                 function0.invoke();
                 eventDispatcher.dispatch(CardSelectionEvent.OnPostVerifyCloseClick.INSTANCE);
-                return a0_2.a;
+                return Unit.INSTANCE;
             case 10:
             {
                 ProducerScope producerScope = (ProducerScope) this.first;
                 BaseTag baseTag = (BaseTag) this.second;
                 // Sends on the channel on every click, even when the tag is disabled and its
                 // selection does not change.
-                producerScope.f(a0_2.a);
+                producerScope.f(Unit.INSTANCE);
                 if (baseTag.isEnabled())
                 {
                     baseTag.setSelected(!baseTag.isSelected());
@@ -228,7 +228,7 @@ public final class ActionDispatchLambda implements Function0
                 EventDispatcher eventDispatcher2 = (EventDispatcher) this.first;
                 OptionRow optionRow = (OptionRow) this.second;
                 eventDispatcher2.dispatch(new OptionsStepAction.SelectOption(optionRow.optionId()));
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
             case 15:
             {
@@ -236,7 +236,7 @@ public final class ActionDispatchLambda implements Function0
                 Function0 function02 = (Function0) this.second;
                 dz1.f_2.j(coroutineScope2, null, null,
                         new InvokeCallbackEffect(function02, null), 3);
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
             case 16:
                 return CredentialProviderCreatePasswordController.$r8$lambda$yMEaevrdl94wqkNKbqT2jBvE_nI(
@@ -260,7 +260,7 @@ public final class ActionDispatchLambda implements Function0
                 ky1.c0_2 resultRef = (ky1.c0_2) this.first;
                 // Stores the callback's result in field b of the captured holder.
                 resultRef.b = ((Function0) this.second).invoke();
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
             case 20:
                 return CredentialProviderCreatePublicKeyCredentialController.$r8$lambda$J4DokRjT_UNYCgGxPTnL9VjN24U(
@@ -293,7 +293,7 @@ public final class ActionDispatchLambda implements Function0
                 {
                     function03.invoke();
                 }
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
             case 27:
             {
@@ -304,14 +304,14 @@ public final class ActionDispatchLambda implements Function0
                 if (function04 != null)
                 {
                     function04.invoke();
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
                 if (function05 != null)
                 {
                     function05.invoke();
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
             case 28:
             {

@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Function2 lambda that calls one of several composables, chosen by {@code kind}, with the captured arguments.
@@ -100,7 +100,7 @@ public final class ComposeDispatchLambda implements Function2
                 Composer composer2 = (Composer) composer;
                 ((Integer) flags).intValue();
                 ContentColorResolver.resolve(state, requestFocus, modifier, function, composer2, q1_2.a(this.changed | 1));
-                return a0_2.a;
+                return Unit.INSTANCE;
             case 1:
                 AccordionViewModel accordionViewModel = (AccordionViewModel) first;
                 Function1 function1 = (Function1) second;
@@ -109,7 +109,7 @@ public final class ComposeDispatchLambda implements Function2
                 Composer composer1 = (Composer) composer;
                 ((Integer) flags).intValue();
                 AccordionKt.AccordionView(accordionViewModel, function1, modifier1, function2, composer1, q1_2.a(this.changed | 1));
-                return a0_2.a;
+                return Unit.INSTANCE;
             case 2:
                 BannerViewModel bannerViewModel = (BannerViewModel) first;
                 Analytics analytics = (Analytics) second;
@@ -118,12 +118,12 @@ public final class ComposeDispatchLambda implements Function2
                 Composer composer3 = (Composer) composer;
                 ((Integer) flags).intValue();
                 BannerView2.BannerView(bannerViewModel, analytics, modifier2, function0, composer3, q1_2.a(this.changed | 1));
-                return a0_2.a;
+                return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) composer;
                 ((Integer) flags).intValue();
                 ((k3.c) this.function).h(this.first, this.second, this.third, composer4, q1_2.a(this.changed) | 1);
-                return a0_2.a;
+                return Unit.INSTANCE;
             case 4:
                 ParameterDetailState parameterDetailState = (ParameterDetailState) first;
                 EventStream eventStream = (EventStream) second;
@@ -132,7 +132,7 @@ public final class ComposeDispatchLambda implements Function2
                 Composer composer5 = (Composer) composer;
                 ((Integer) flags).intValue();
                 OverrideScreenKt.valueField(parameterDetailState, eventStream, str, function12, composer5, q1_2.a(this.changed | 1));
-                return a0_2.a;
+                return Unit.INSTANCE;
             case 5:
                 WebLinks.Url2 url2 = (WebLinks.Url2) first;
                 Modifier modifier3 = (Modifier) third;
@@ -141,7 +141,7 @@ public final class ComposeDispatchLambda implements Function2
                 Composer composer6 = (Composer) composer;
                 ((Integer) flags).intValue();
                 RatingsModal.Content(url2, modifier3, dismissOnClick, function13, composer6, q1_2.a(this.changed | 1));
-                return a0_2.a;
+                return Unit.INSTANCE;
             // Any kind other than 0 to 5 ends up here, so an unknown kind is still cast to these
             // types rather than rejected.
             default:
@@ -152,7 +152,7 @@ public final class ComposeDispatchLambda implements Function2
                 Composer composer7 = (Composer) composer;
                 ((Integer) flags).intValue();
                 z1.c.a(contextMenuPosition, function02, modifier4, switchLambda, composer7, q1_2.a(this.changed | 1));
-                return a0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

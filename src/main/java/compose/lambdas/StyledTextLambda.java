@@ -12,7 +12,7 @@ import d3.q1_2;
 
 import kotlin.jvm.functions.Function2;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Function2 lambda that calls one of two composables, chosen by {@code kind}, with the captured values.
@@ -71,7 +71,7 @@ public final class StyledTextLambda implements Function2
                 // lambdas.
                 int changedFlags = q1_2.a(this.changed | 1);
                 MiscUtils.ProvideCompositionContent(this.color, textStyle, function2, c, changedFlags);
-                return a0_2.a;
+                return Unit.INSTANCE;
             // Any kind other than 0 comes here, so first and second must hold a
             // ButtonConfiguration2 and an Analytics.
             default:
@@ -84,7 +84,7 @@ public final class StyledTextLambda implements Function2
                 ((Integer) flags).intValue();
                 changedFlags = q1_2.a(this.changed | 1);
                 ButtonContentKt.ButtonContent(buttonConfiguration2, this.color, analytics, c, changedFlags);
-                return a0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Routes worker events: Completed and Cancelled go to the listener, Outputs are published, and
@@ -40,6 +40,6 @@ public final class EventCollector<T> implements FlowCollector {
             return null;
         }
         // Every handled event returns Unit at once, so this collector never suspends.
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Maps each identity verification state to a start or stop action on the worker's actions flow, so
@@ -33,14 +33,14 @@ public final class StateCollector<T> implements FlowCollector {
             Object result = CpfDataCollectionWorker.getActions(this.interactor).emit(
                     CpfStepDataCollectionAction.Start.INSTANCE,
                     continuation);
-            return result == by1.a_2.COROUTINE_SUSPENDED ? result : a0_2.a;
+            return result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
         }
         // Inactive sends Stop; any other state falls through to the failure below.
         if (state instanceof IdentityVerificationState.Inactive) {
             Object result = CpfDataCollectionWorker.getActions(this.interactor).emit(
                     CpfStepDataCollectionAction.Stop.INSTANCE,
                     continuation);
-            return result == by1.a_2.COROUTINE_SUSPENDED ? result : a0_2.a;
+            return result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
         }
 
         // No known state matched: fails like an exhaustive when.

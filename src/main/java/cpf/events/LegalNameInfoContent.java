@@ -13,7 +13,7 @@ import usl.welcome.UslFunctionAdapter;
 
 import app.compose.state.EventRelay;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Composable body for the screen: reads the presenter's state and renders it inside the app theme.
@@ -53,6 +53,6 @@ public final class LegalNameInfoContent
         } else {
             composer.k();
         }
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

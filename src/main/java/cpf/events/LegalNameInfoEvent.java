@@ -1,6 +1,6 @@
 package cpf.events;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import formatting.MessageFormatter;
 
@@ -73,7 +73,7 @@ public abstract class LegalNameInfoEvent {
                 return false;
             }
             MarkdownClicked markdownClicked = (MarkdownClicked) obj;
-            if (ObjectEquality.equal(this.link, markdownClicked.link)) {
+            if (Intrinsics.areEqual(this.link, markdownClicked.link)) {
                 return true;
             }
             return false;

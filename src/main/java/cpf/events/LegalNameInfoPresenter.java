@@ -10,18 +10,18 @@ import app.compose.state.BaseStateViewModel;
 import app.compose.state.EventStream;
 import app.compose.state.StateStore;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * View model owning the screen state, its event stream and the composable content built from both.
  */
 public final class LegalNameInfoPresenter
         extends BaseStateViewModel<LegalNameInfoScreenState, LegalNameInfoEvent> {
-    private final Function2<Composer, Integer, a0_2> content;
+    private final Function2<Composer, Integer, Unit> content;
     final UberComposeDependencies dependencies;
 
     @Override
-    public final Function2<Composer, Integer, a0_2> getContent() {
+    public final Function2<Composer, Integer, Unit> getContent() {
         return this.content;
     }
 

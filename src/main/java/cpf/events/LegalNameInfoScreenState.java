@@ -1,6 +1,6 @@
 package cpf.events;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable screen state wrapping a single view model; equality and hash follow the view model.
@@ -37,7 +37,7 @@ public final class LegalNameInfoScreenState {
         if (!(obj instanceof LegalNameInfoScreenState)) {
             return false;
         }
-        if (ObjectEquality.equal(this.viewModel, ((LegalNameInfoScreenState) obj).viewModel)) {
+        if (Intrinsics.areEqual(this.viewModel, ((LegalNameInfoScreenState) obj).viewModel)) {
             return true;
         }
         return false;

@@ -4,7 +4,7 @@ import evdazo.CompositeAdapter;
 
 import concatenation.ConcatBuilders;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import finishing.RxSingleUtil;
 
@@ -105,22 +105,22 @@ public final class LegalNameInfoScreenViewModel {
         LegalNameInfoScreenViewModel legalNameInfoScreenViewModel = (LegalNameInfoScreenViewModel) obj;
         // Fields are compared in the same order as they are hashed; every field must match for
         // equality.
-        if (!ObjectEquality.equal(this.title, legalNameInfoScreenViewModel.title)) {
+        if (!Intrinsics.areEqual(this.title, legalNameInfoScreenViewModel.title)) {
             return false;
         }
-        if (!ObjectEquality.equal(this.firstSectionTitle, legalNameInfoScreenViewModel.firstSectionTitle)) {
+        if (!Intrinsics.areEqual(this.firstSectionTitle, legalNameInfoScreenViewModel.firstSectionTitle)) {
             return false;
         }
-        if (!ObjectEquality.equal(this.firstSectionBody, legalNameInfoScreenViewModel.firstSectionBody)) {
+        if (!Intrinsics.areEqual(this.firstSectionBody, legalNameInfoScreenViewModel.firstSectionBody)) {
             return false;
         }
-        if (!ObjectEquality.equal(this.secondSectionTitle, legalNameInfoScreenViewModel.secondSectionTitle)) {
+        if (!Intrinsics.areEqual(this.secondSectionTitle, legalNameInfoScreenViewModel.secondSectionTitle)) {
             return false;
         }
-        if (!ObjectEquality.equal(this.secondSectionBody, legalNameInfoScreenViewModel.secondSectionBody)) {
+        if (!Intrinsics.areEqual(this.secondSectionBody, legalNameInfoScreenViewModel.secondSectionBody)) {
             return false;
         }
-        if (!ObjectEquality.equal(this.primaryButtonTitle, legalNameInfoScreenViewModel.primaryButtonTitle)) {
+        if (!Intrinsics.areEqual(this.primaryButtonTitle, legalNameInfoScreenViewModel.primaryButtonTitle)) {
             return false;
         }
         return true;

@@ -10,7 +10,7 @@ import ui.event.PrimaryButtons;
 
 import app.compose.state.EventRelay;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Inner themed content: draws the primary button screen from one state snapshot.
@@ -37,6 +37,6 @@ public final class LegalNameInfoViewContent
         } else {
             composer.k();
         }
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 import kyc.intro.KycIntroEvent;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Case 0 forwards CPF text edits; any other case handles a checkbox toggle.
@@ -37,7 +37,7 @@ public final class CpfInputHandler implements Function1 {
                 if (visible) {
                     this.visibleState.setValue(Boolean.FALSE);
                 }
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -20,7 +20,7 @@ import h2.x_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * One class serves two composable lambdas; the constructor used sets branch, which fixes how the
@@ -87,12 +87,12 @@ public final class CpfStepScreen implements Function2 {
                     // The remembered action is stable across recompositions until one of its
                     // inputs changes.
                     Function0 action = (Function0) obj2;
-                    obj = a0_2.a;
+                    obj = Unit.INSTANCE;
                     TextContentKt.TextContent(null, null, 0L, 0L, scope, action, k3.d_2.b(106055916, new Collections2(focusManager, interactor, analytics, dispatcher), composer), composer, 100884480, 143);
                 } else {
                     // Skipping keeps the previous output for this group.
                     composer.k();
-                    obj = a0_2.a;
+                    obj = Unit.INSTANCE;
                 }
                 return obj;
             }
@@ -104,7 +104,7 @@ public final class CpfStepScreen implements Function2 {
                 Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
                 x_2.a(state, modifier, prefetchState, measurePolicy, composer, q1_2.a(1));
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

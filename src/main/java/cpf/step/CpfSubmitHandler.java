@@ -8,7 +8,7 @@ import com.uber.rib.core.compose.EventDispatcher;
 
 import kotlin.jvm.functions.Function0;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Submit action for the CPF step: clears focus, records the tap, then dispatches the entered
@@ -41,6 +41,6 @@ public final class CpfSubmitHandler implements Function0 {
         TransactionData.Request request = new TransactionData.Request((String) this.cpfState.getValue(), ky1.n_2.c(this.interactor.getState().hideDob(), Boolean.TRUE) ? null : (String) this.dobState.getValue());
         // Sent only after analytics records the tap, so the tap is tracked even if dispatch fails.
         dispatcher.a(request);
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

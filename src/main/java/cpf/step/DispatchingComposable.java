@@ -50,7 +50,7 @@ import kotlin.jvm.functions.Function2;
 
 import textselection.q2_2;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 import app.lock2.m1_2;
 
@@ -125,7 +125,7 @@ public final class DispatchingComposable implements Function2 {
                 // ORing 1 into the saved flags forces the restarted call to recompose instead of
                 // skipping.
                 CpfStepScreen2.CpfStepScreen(interactor, dispatcher, analytics, composer, q1_2.a(changedFlags | 1));
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 AccordionGroupViewModel model = (AccordionGroupViewModel) first;
@@ -134,7 +134,7 @@ public final class DispatchingComposable implements Function2 {
                 Composer composer = (Composer) o1;
                 ((Integer) o2).getClass();
                 AccordionKt.AccordionGroupView(model, modifier, content, composer, q1_2.a(changedFlags | 1));
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 DialogButtons buttons = (DialogButtons) first;
@@ -143,7 +143,7 @@ public final class DispatchingComposable implements Function2 {
                 Composer composer = (Composer) o1;
                 ((Integer) o2).intValue();
                 DialogContentKt.DialogContent(buttons, dispatcher, modifierHolder, composer, q1_2.a(changedFlags | 1));
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 q2_2 runner = (q2_2) first;
@@ -152,7 +152,7 @@ public final class DispatchingComposable implements Function2 {
                 Composer composer = (Composer) o1;
                 ((Integer) o2).getClass();
                 runner.d(args, callback, composer, q1_2.a(changedFlags | 1));
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 CaldaRoState state = (CaldaRoState) first;
@@ -161,7 +161,7 @@ public final class DispatchingComposable implements Function2 {
                 Composer composer = (Composer) o1;
                 ((Integer) o2).intValue();
                 CaldaRoViewKt.renderHeaderTitle(state, dispatcher, holder, composer, q1_2.a(changedFlags | 1));
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 CheckViewModel model = (CheckViewModel) first;
@@ -170,7 +170,7 @@ public final class DispatchingComposable implements Function2 {
                 Composer composer = (Composer) o1;
                 ((Integer) o2).getClass();
                 checkview.CheckViewKt.CheckView(model, callback, modifier, composer, q1_2.a(changedFlags | 1));
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 // Fields are read out of their stored order: state is in third and dispatcher in
@@ -181,7 +181,7 @@ public final class DispatchingComposable implements Function2 {
                 Composer composer = (Composer) o1;
                 ((Integer) o2).getClass();
                 IdvOptionsStepKt.OptionRowWithSelection(optionRow, state, dispatcher, composer, q1_2.a(changedFlags | 1));
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 TextContextMenuSession session = (TextContextMenuSession) first;
@@ -190,7 +190,7 @@ public final class DispatchingComposable implements Function2 {
                 Composer composer = (Composer) o1;
                 ((Integer) o2).intValue();
                 q2.p_2.c(session, dataProvider, content, composer, q1_2.a(changedFlags | 1));
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 ColumnScope scope = (ColumnScope) first;
@@ -200,7 +200,7 @@ public final class DispatchingComposable implements Function2 {
                 Composer composer = (Composer) o1;
                 ((Integer) o2).intValue();
                 ProximityVerificationViewKt.ProximityVerificationContent(scope, state, dispatcher, composer, q1_2.a(changedFlags | 1));
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 TextContent.CharSequenceTextContent textContent = (TextContent.CharSequenceTextContent) first;
@@ -212,7 +212,7 @@ public final class DispatchingComposable implements Function2 {
                 // CopyContactRow argument.
                 int flags = q1_2.a(1);
                 HelpScreenKt.CopyContactRow(textContent, changedFlags, copyCallback, callback, composer, flags);
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
             // Cases 10 to 22 are the same restart for different list components, each receiving
             // dependencies and modifier.
@@ -223,7 +223,7 @@ public final class DispatchingComposable implements Function2 {
                 Composer composer = (Composer) o1;
                 ((Integer) o2).getClass();
                 component.Content(dependencies, modifier, composer, q1_2.a(changedFlags | 1));
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 TextComponent component = (TextComponent) first;
@@ -232,7 +232,7 @@ public final class DispatchingComposable implements Function2 {
                 Composer composer = (Composer) o1;
                 ((Integer) o2).getClass();
                 component.Content(dependencies, modifier, composer, q1_2.a(changedFlags | 1));
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 AvatarComponent component = (AvatarComponent) first;
@@ -241,7 +241,7 @@ public final class DispatchingComposable implements Function2 {
                 Composer composer = (Composer) o1;
                 ((Integer) o2).getClass();
                 component.Content(dependencies, modifier, composer, q1_2.a(changedFlags | 1));
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 FenreTorComponent component = (FenreTorComponent) first;
@@ -250,7 +250,7 @@ public final class DispatchingComposable implements Function2 {
                 Composer composer = (Composer) o1;
                 ((Integer) o2).getClass();
                 component.Content(dependencies, modifier, composer, q1_2.a(changedFlags | 1));
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 ImageComponent component = (ImageComponent) first;
@@ -259,7 +259,7 @@ public final class DispatchingComposable implements Function2 {
                 Composer composer = (Composer) o1;
                 ((Integer) o2).getClass();
                 component.Content(dependencies, modifier, composer, q1_2.a(changedFlags | 1));
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 InputComponent component = (InputComponent) first;
@@ -268,7 +268,7 @@ public final class DispatchingComposable implements Function2 {
                 Composer composer = (Composer) o1;
                 ((Integer) o2).getClass();
                 component.Content(dependencies, modifier, composer, q1_2.a(changedFlags | 1));
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 MessageCardView2 component = (MessageCardView2) first;
@@ -277,7 +277,7 @@ public final class DispatchingComposable implements Function2 {
                 Composer composer = (Composer) o1;
                 ((Integer) o2).getClass();
                 component.Content(dependencies, modifier, composer, q1_2.a(changedFlags | 1));
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 PrimitiveColorComponent component = (PrimitiveColorComponent) first;
@@ -286,7 +286,7 @@ public final class DispatchingComposable implements Function2 {
                 Composer composer = (Composer) o1;
                 ((Integer) o2).getClass();
                 component.Content(dependencies, modifier, composer, q1_2.a(changedFlags | 1));
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 ListHeadingComponent component = (ListHeadingComponent) first;
@@ -295,7 +295,7 @@ public final class DispatchingComposable implements Function2 {
                 Composer composer = (Composer) o1;
                 ((Integer) o2).getClass();
                 component.Content(dependencies, modifier, composer, q1_2.a(changedFlags | 1));
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 SegmentedProgressBarComponent component = (SegmentedProgressBarComponent) first;
@@ -304,7 +304,7 @@ public final class DispatchingComposable implements Function2 {
                 Composer composer = (Composer) o1;
                 ((Integer) o2).getClass();
                 component.Content(dependencies, modifier, composer, q1_2.a(changedFlags | 1));
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 SliderComponent component = (SliderComponent) first;
@@ -313,7 +313,7 @@ public final class DispatchingComposable implements Function2 {
                 Composer composer = (Composer) o1;
                 ((Integer) o2).getClass();
                 component.Content(dependencies, modifier, composer, q1_2.a(changedFlags | 1));
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 SlidingButtonComponent component = (SlidingButtonComponent) first;
@@ -322,7 +322,7 @@ public final class DispatchingComposable implements Function2 {
                 Composer composer = (Composer) o1;
                 ((Integer) o2).getClass();
                 component.Content(dependencies, modifier, composer, q1_2.a(changedFlags | 1));
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 SpacerComponent component = (SpacerComponent) first;
@@ -331,7 +331,7 @@ public final class DispatchingComposable implements Function2 {
                 Composer composer = (Composer) o1;
                 ((Integer) o2).getClass();
                 component.Content(dependencies, modifier, composer, q1_2.a(changedFlags | 1));
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
             // Covers case 23 and any unlisted index; an unlisted index fails on the Modifier cast.
             default: {
@@ -343,7 +343,7 @@ public final class DispatchingComposable implements Function2 {
                 // Here changedFlags goes last, after the forced-recompose flags, matching this
                 // callee's parameter order.
                 z1.o_2.b(modifier, holder, callback, composer, q1_2.a(1), changedFlags);
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -5,7 +5,7 @@ import androidx.compose.ui.focus.FocusManager;
 
 import kotlin.jvm.functions.Function1;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Clears focus from a keyboard action (cases 0 and 1) or from a v3.c callback (any other case).
@@ -27,17 +27,17 @@ public final class FocusClearAction implements Function1 {
                 ((KeyboardActionScope) o).getClass();
                 // false clears focus without forcing it.
                 focusManager.c(false);
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ((KeyboardActionScope) o).getClass();
                 focusManager.c(false);
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 v3.c value = (v3.c) o;
                 this.focusManager.c(false);
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,7 +2,7 @@ package dalmenia.barcode;
 
 import usl.welcome.UslFunctionAdapter;
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.shared.ConfigurableOperator;
 
@@ -65,13 +65,13 @@ public final class DalmeniaBarcodeConfig {
             return false;
         }
         DalmeniaBarcodeConfig dalmeniaBarcodeConfig = (DalmeniaBarcodeConfig) obj;
-        if (!ObjectEquality.areEqual(this.autoScanStatusTextInitial, dalmeniaBarcodeConfig.autoScanStatusTextInitial)) {
+        if (!Intrinsics.areEqual(this.autoScanStatusTextInitial, dalmeniaBarcodeConfig.autoScanStatusTextInitial)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.autoScanStatusTextOnCapture, dalmeniaBarcodeConfig.autoScanStatusTextOnCapture)) {
+        if (!Intrinsics.areEqual(this.autoScanStatusTextOnCapture, dalmeniaBarcodeConfig.autoScanStatusTextOnCapture)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.secondaryIndicationText, dalmeniaBarcodeConfig.secondaryIndicationText)) {
+        if (!Intrinsics.areEqual(this.secondaryIndicationText, dalmeniaBarcodeConfig.secondaryIndicationText)) {
             return false;
         }
         if (this.autoScanLoadingIndicatorEnabled != dalmeniaBarcodeConfig.autoScanLoadingIndicatorEnabled) {

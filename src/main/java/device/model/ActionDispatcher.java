@@ -46,7 +46,7 @@ import loggable.LoggableValue;
 import parameterdata.ParameterData;
 import app.parameters2.ParametersFetchResult;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 import xx1.f0_2;
 
@@ -100,7 +100,7 @@ public final class ActionDispatcher implements Preview.SurfaceProvider, OnApplyW
                 return;
             default:
                 Throwable th = (Throwable) obj;
-                a0_2 unit = a0_2.a;
+                Unit unit = Unit.INSTANCE;
                 return;
             case 11:
                 monitoring.MonitoringLogger.log(monitoring.MonitoringKey.forCode(parametercodes.ErrorCode.PARAMETERS_SDK), "Uncaught error in ParametersManager init() regular fetch", (Throwable) obj, null, new Object[0], 4);

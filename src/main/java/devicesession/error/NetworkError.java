@@ -4,7 +4,7 @@ import app.camera.video.ReportingHelpers;
 
 import java.util.Objects;
 
-import runtime.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A network error holds a code, a message, an optional HTTP status, and a retry flag. Subclasses
@@ -123,10 +123,10 @@ public abstract class NetworkError {
                 return false;
             }
             BadRequestError badRequestError = (BadRequestError) other;
-            if (!ObjectEquality.areEqual(getErrorCode(), badRequestError.getErrorCode())) {
+            if (!Intrinsics.areEqual(getErrorCode(), badRequestError.getErrorCode())) {
                 return false;
             }
-            return ObjectEquality.areEqual(getErrorMessage(), badRequestError.getErrorMessage());
+            return Intrinsics.areEqual(getErrorMessage(), badRequestError.getErrorMessage());
         }
 
         @Override

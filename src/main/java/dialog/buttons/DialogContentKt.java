@@ -45,7 +45,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import layoutpolicy.ColumnPolicies;
 
@@ -170,7 +170,7 @@ public final class DialogContentKt {
             Function2 setKeyHash = ComposeUtils.updateNode(composerX, measurePolicy, composerX, localMap);
             // The key hash is written on first insert, or when the stored value differs, so an
             // unchanged node is not rewritten.
-            if (composerX.w() || !ObjectEquality.areEqual(composerX.H(), Integer.valueOf(hashCode))) {
+            if (composerX.w() || !Intrinsics.areEqual(composerX.H(), Integer.valueOf(hashCode))) {
                 CompositeKeys.applyKeyHash(hashCode, composerX, hashCode, setKeyHash);
             }
             ComposeNodeHelper.update(composerX, materialized, ComposeUiNode.a_2.d());
@@ -254,7 +254,7 @@ public final class DialogContentKt {
                 composerX.f();
             }
             Function2 setKeyHash = ComposeUtils.updateNode(composerX, measurePolicy, composerX, localMap);
-            if (composerX.w() || !ObjectEquality.areEqual(composerX.H(), Integer.valueOf(hashCode))) {
+            if (composerX.w() || !Intrinsics.areEqual(composerX.H(), Integer.valueOf(hashCode))) {
                 CompositeKeys.applyKeyHash(hashCode, composerX, hashCode, setKeyHash);
             }
             ComposeNodeHelper.update(composerX, materialized, ComposeUiNode.a_2.d());

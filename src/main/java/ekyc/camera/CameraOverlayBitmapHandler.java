@@ -9,7 +9,7 @@ import java.util.Objects;
 import kotlin.jvm.functions.Function1;
 
 import gallery.GalleryPickerResult;
-import wx1.a0_2;
+import kotlin.Unit;
 import wx1.j_2;
 
 /**
@@ -42,7 +42,7 @@ public final class CameraOverlayBitmapHandler implements Function1 {
                     interactor.onGalleryBitmapSelected(galleryPickerResult.bitmap);
                 }
                 // Returns the shared unit-like value so the callback always yields a result.
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
             default:
                 return CameraOverlayPageInteractor.handleBitmap(interactor, (Bitmap) result);

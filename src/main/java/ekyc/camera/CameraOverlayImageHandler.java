@@ -8,7 +8,7 @@ import com.uber.ekyc.pages.camera.overlay.CameraOverlayPageInteractor;
 
 import kotlin.jvm.functions.Function1;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Kind 0 expects an ImageProxy and returns whatever handleImageProxy returns; any other kind
@@ -32,7 +32,7 @@ public final class CameraOverlayImageHandler implements Function1 {
                 // The bitmap path gives back the shared unit-like value rather than a result from
                 // processBitmap.
                 this.interactor.processBitmap((Bitmap) input);
-                return a0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -69,7 +69,7 @@ import device.model.AppSetInfoFetcher;
 import monitoring.MonitorLogging;
 import monitoring.Monitors;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import sdui.driven.render.TrackingSource;
 import sdui.keys.SduiMonitoringKey;

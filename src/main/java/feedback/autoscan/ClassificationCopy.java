@@ -4,7 +4,7 @@ import evdazo.DispatchAdapter;
 
 import app.ui.misc.PushReplaceHandler;
 
-import lang.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the three pill labels. Value equality over all three fields, so two copies with the same
@@ -59,12 +59,12 @@ public final class ClassificationCopy {
         if(!(other instanceof ClassificationCopy)) {
             return false;
         }
-        if(!ObjectEquality.areEqual(this.noIdDetected, ((ClassificationCopy)other).noIdDetected)) {
+        if(!Intrinsics.areEqual(this.noIdDetected, ((ClassificationCopy)other).noIdDetected)) {
             return false;
         }
-        if(!ObjectEquality.areEqual(this.moveCloser, ((ClassificationCopy)other).moveCloser)) {
+        if(!Intrinsics.areEqual(this.moveCloser, ((ClassificationCopy)other).moveCloser)) {
             return false;
         }
-        return ObjectEquality.areEqual(this.glareAndBlurriness, ((ClassificationCopy)other).glareAndBlurriness);
+        return Intrinsics.areEqual(this.glareAndBlurriness, ((ClassificationCopy)other).glareAndBlurriness);
     }
 }

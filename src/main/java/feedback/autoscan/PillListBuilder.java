@@ -15,7 +15,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import lang.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the feedback pills for one analysed frame: always an ID pill and a glare/blur pill, with
@@ -46,7 +46,7 @@ public final class PillListBuilder implements ClientSideChecksFeedbackProvider.P
                     if (!iterator.hasNext()) {
                         break noIdCheck;
                     }
-                } while (!ObjectEquality.areEqual(iterator.next(), FrameIssue.NoIdDetected.INSTANCE));
+                } while (!Intrinsics.areEqual(iterator.next(), FrameIssue.NoIdDetected.INSTANCE));
                 idDetected = false;
             }
         }

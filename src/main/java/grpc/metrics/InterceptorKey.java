@@ -2,7 +2,7 @@ package grpc.metrics;
 
 import formatting.GroupUuidFormatter;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Represents a unique key for a gRPC client interceptor, combining its identifier and hash to
@@ -35,7 +35,7 @@ public final class InterceptorKey {
       return false;
     } else {
       InterceptorKey otherKey = (InterceptorKey) other;
-      if (!ObjectEquality.equal(this.interceptorIdentifier, otherKey.interceptorIdentifier)) {
+      if (!Intrinsics.areEqual(this.interceptorIdentifier, otherKey.interceptorIdentifier)) {
         return false;
       } else {
         return this.interceptorHash == otherKey.interceptorHash;

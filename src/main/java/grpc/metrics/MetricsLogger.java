@@ -42,7 +42,7 @@ import timing.Clock;
 import setutils.ListUtils;
 
 import lang.Pair2;
-import lang.Unit;
+import kotlin.Unit;
 
 import iterutils.IterableUtils;
 import iterutils.ListUtils2;

@@ -1,6 +1,6 @@
 package grpc.wrapper;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import formatting.MessageFormatter;
 
@@ -26,7 +26,7 @@ public final class GrpcCallMetadata {
             return false;
         }
         // Equality depends on the URL alone, matching hashCode.
-        if (ObjectEquality.areEqual(this.url, ((GrpcCallMetadata) obj).url)) {
+        if (Intrinsics.areEqual(this.url, ((GrpcCallMetadata) obj).url)) {
             return true;
         }
         return false;

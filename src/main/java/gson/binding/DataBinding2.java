@@ -7,7 +7,7 @@ import app.retry2.ClassMapping;
 import jn.JsonSyntaxException;
 import java.util.Locale;
 import kotlin.reflect.KClass;
-import ky1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ky1.KClass2;
 import ky1.Reflection;
 import l02.LoggableValue;

@@ -4,7 +4,7 @@ import com.zalrilix.ui.core.dialog.DialogEvent;
 
 import kotlin.jvm.functions.Function1;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 // Both variants dismiss the dialog; the index only selects the expected argument type.
 public final class DialogDismissAction implements Function1 {
@@ -24,14 +24,14 @@ public final class DialogDismissAction implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.switchIndex) {
             case 0:
-                a0_2 unit = (a0_2) obj;
+                Unit unit = (Unit) obj;
                 this.dialog.perform(com.zalrilix.ui.core.dialog.DialogSpec.DialogAction.DISMISS);
-                return a0_2.a;
+                return Unit.INSTANCE;
             // Any index other than 0 expects a DialogEvent.
             default:
                 DialogEvent dialogEvent = (DialogEvent) obj;
                 this.dialog.perform(com.zalrilix.ui.core.dialog.DialogSpec.DialogAction.DISMISS);
-                return a0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

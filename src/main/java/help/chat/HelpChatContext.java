@@ -2,7 +2,7 @@ package help.chat;
 
 import java.util.Map;
 
-import runtime.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for chat metadata; equality and hashing depend only on the metadata map.
@@ -30,7 +30,7 @@ public final class HelpChatContext {
         HelpChatContext helpChatContext = (HelpChatContext) obj;
         // Null-tolerant comparison, yet hashCode below dereferences the map, so the map is
         // expected to be non-null.
-        if (ObjectEquality.areEqual(this.contextMetadata, helpChatContext.contextMetadata)) {
+        if (Intrinsics.areEqual(this.contextMetadata, helpChatContext.contextMetadata)) {
             return true;
         }
         return false;

@@ -14,7 +14,7 @@ import stringhash.StringHashes;
 import textoutline.CharSequenceHashes;
 import textoutline.StringBuilders;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * View model for the basic flow selector header.
@@ -27,7 +27,7 @@ public final class DradaToCallbacks {
     private final HelpContextId helpNodeContextId;
     private final boolean showHelp;
     private final String animationLocation;
-    private final Function0<a0_2> helpButtonClickListener;
+    private final Function0<Unit> helpButtonClickListener;
 
     /**
      * Only bit 0x20 of the mask is read, so mask 0x21 still forces true and mask 0x10 keeps the
@@ -41,7 +41,7 @@ public final class DradaToCallbacks {
 
     public DradaToCallbacks(CharSequence title, CharSequence subtitle, String helpText,
             HelpArticleNodeId helpNodeUuid, HelpContextId helpNodeContextId, boolean showHelp,
-            String animationLocation, Function0<a0_2> helpButtonClickListener) {
+            String animationLocation, Function0<Unit> helpButtonClickListener) {
         this.title = title;
         this.subtitle = subtitle;
         this.helpText = helpText;
@@ -92,7 +92,7 @@ public final class DradaToCallbacks {
         return animationLocation;
     }
 
-    public final Function0<a0_2> getHelpButtonClickListener() {
+    public final Function0<Unit> getHelpButtonClickListener() {
         return helpButtonClickListener;
     }
 

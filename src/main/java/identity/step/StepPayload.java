@@ -2,7 +2,7 @@ package identity.step;
 
 import app.camera.video.MultiRoleAdapter;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.TextJoiner;
 
@@ -81,16 +81,16 @@ public final class StepPayload {
       return false;
     }
     StepPayload other = (StepPayload) o;
-    if (!ObjectEquality.areEqual(source, other.source)) {
+    if (!Intrinsics.areEqual(source, other.source)) {
       return false;
     }
-    if (!ObjectEquality.areEqual(entryPoint, other.entryPoint)) {
+    if (!Intrinsics.areEqual(entryPoint, other.entryPoint)) {
       return false;
     }
-    if (!ObjectEquality.areEqual(verificationSessionUUID, other.verificationSessionUUID)) {
+    if (!Intrinsics.areEqual(verificationSessionUUID, other.verificationSessionUUID)) {
       return false;
     }
-    if (!ObjectEquality.areEqual(stepId, other.stepId)) {
+    if (!Intrinsics.areEqual(stepId, other.stepId)) {
       return false;
     }
     return true;

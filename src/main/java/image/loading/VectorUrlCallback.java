@@ -13,7 +13,7 @@ import app.camera.video.Helpers;
 
 import kotlin.jvm.functions.Function2;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 /**
  * Handles server-driven vector loads; the second callback argument is always false, since no size
@@ -21,12 +21,12 @@ import lang.UnitValue;
  */
 public final class VectorUrlCallback implements SDVectorURLCallback {
     final BaseImageView imageView;
-    final Function2<Boolean, Boolean, UnitValue> callback;
+    final Function2<Boolean, Boolean, Unit> callback;
     final LumberMonitoringKey monitoringKey;
 
-    public VectorUrlCallback(BaseImageView baseImageView, Function2<? super Boolean, ? super Boolean, UnitValue> function2, LumberMonitoringKey lumberMonitoringKey) {
+    public VectorUrlCallback(BaseImageView baseImageView, Function2<? super Boolean, ? super Boolean, Unit> function2, LumberMonitoringKey lumberMonitoringKey) {
         this.imageView = baseImageView;
-        this.callback = (Function2<Boolean, Boolean, UnitValue>) function2;
+        this.callback = (Function2<Boolean, Boolean, Unit>) function2;
         this.monitoringKey = lumberMonitoringKey;
     }
 

@@ -2,7 +2,7 @@ package image.result;
 
 import coil.decode.e_2;
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import source.DataSource;
 
@@ -36,7 +36,7 @@ public final class DecodedResult extends ComposeHelper {
         DecodedResult decodedResult = (DecodedResult) obj;
         // Two results match only if source, memory key and data source all match; a null memory
         // key equals only another null.
-        return ObjectEquality.areEqual(this.source, decodedResult.source) && ObjectEquality.areEqual(this.memoryKey, decodedResult.memoryKey) && this.dataSource == decodedResult.dataSource;
+        return Intrinsics.areEqual(this.source, decodedResult.source) && Intrinsics.areEqual(this.memoryKey, decodedResult.memoryKey) && this.dataSource == decodedResult.dataSource;
     }
 
     @Override

@@ -2,7 +2,7 @@ package image.result;
 
 import android.graphics.drawable.Drawable;
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import source.DataSource;
 
@@ -42,7 +42,7 @@ public final class DrawableResult extends ComposeHelper {
         DrawableResult drawableResult = (DrawableResult) obj;
         // Data source is compared by reference, as is fitting for enum-like constants; the
         // drawable uses equals.
-        return ObjectEquality.areEqual(this.drawable, drawableResult.drawable) && this.sampled == drawableResult.sampled && this.dataSource == drawableResult.dataSource;
+        return Intrinsics.areEqual(this.drawable, drawableResult.drawable) && this.sampled == drawableResult.sampled && this.dataSource == drawableResult.dataSource;
     }
 
     @Override

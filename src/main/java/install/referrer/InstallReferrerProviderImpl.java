@@ -10,7 +10,7 @@ import com.zalrilix.install_referrer.core.InstallReferrerProvider;
 
 import io.reactivex.Single;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Fetches the install referrer from the API and caches any data it returns.

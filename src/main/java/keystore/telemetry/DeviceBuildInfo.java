@@ -4,7 +4,7 @@ import app.ui.misc.PushReplaceHandler;
 
 import evdazo.CompositeAdapter;
 
-import lang.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import reactive.RxSingleUtil;
 
@@ -99,7 +99,7 @@ public final class DeviceBuildInfo {
             return false;
         }
         DeviceBuildInfo deviceBuildInfo = (DeviceBuildInfo) other;
-        return ObjectEquality.areEqual(this.buildFingerprint, deviceBuildInfo.buildFingerprint) && ObjectEquality.areEqual(this.hardwareKeystoreFeatureVersion, deviceBuildInfo.hardwareKeystoreFeatureVersion) && ObjectEquality.areEqual(this.socModel, deviceBuildInfo.socModel) && ObjectEquality.areEqual(this.buildBoard, deviceBuildInfo.buildBoard) && ObjectEquality.areEqual(this.securityPatch, deviceBuildInfo.securityPatch) && ObjectEquality.areEqual(this.buildDevice, deviceBuildInfo.buildDevice);
+        return Intrinsics.areEqual(this.buildFingerprint, deviceBuildInfo.buildFingerprint) && Intrinsics.areEqual(this.hardwareKeystoreFeatureVersion, deviceBuildInfo.hardwareKeystoreFeatureVersion) && Intrinsics.areEqual(this.socModel, deviceBuildInfo.socModel) && Intrinsics.areEqual(this.buildBoard, deviceBuildInfo.buildBoard) && Intrinsics.areEqual(this.securityPatch, deviceBuildInfo.securityPatch) && Intrinsics.areEqual(this.buildDevice, deviceBuildInfo.buildDevice);
     }
 
     public final String getSocModel() {

@@ -12,7 +12,7 @@ import com.uber.crypto.KeyOrigin;
 
 import formatting.MessageFormatter;
 
-import lang.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import parameters.ConditionMapper;
 
@@ -79,7 +79,7 @@ public final class KeyInfo2 {
             return false;
         }
         KeyInfo2 keyInfo = (KeyInfo2) other;
-        return ObjectEquality.areEqual(this.rekOrigin, keyInfo.rekOrigin) && ObjectEquality.areEqual(this.dekOrigin, keyInfo.dekOrigin) && this.primaryKeyId == keyInfo.primaryKeyId && ObjectEquality.areEqual(this.dekFailureReason, keyInfo.dekFailureReason) && ObjectEquality.areEqual(this.rekFailureReason, keyInfo.rekFailureReason) && ObjectEquality.areEqual(this.rekFailureDiagnostics, keyInfo.rekFailureDiagnostics) && ObjectEquality.areEqual(this.rekState, keyInfo.rekState) && ObjectEquality.areEqual(this.secondaryRecipe, keyInfo.secondaryRecipe);
+        return Intrinsics.areEqual(this.rekOrigin, keyInfo.rekOrigin) && Intrinsics.areEqual(this.dekOrigin, keyInfo.dekOrigin) && this.primaryKeyId == keyInfo.primaryKeyId && Intrinsics.areEqual(this.dekFailureReason, keyInfo.dekFailureReason) && Intrinsics.areEqual(this.rekFailureReason, keyInfo.rekFailureReason) && Intrinsics.areEqual(this.rekFailureDiagnostics, keyInfo.rekFailureDiagnostics) && Intrinsics.areEqual(this.rekState, keyInfo.rekState) && Intrinsics.areEqual(this.secondaryRecipe, keyInfo.secondaryRecipe);
     }
 
     public final String getRekOrigin() {

@@ -4,7 +4,7 @@ import dz1.u_2;
 
 import kotlin.jvm.functions.Function1;
 
-import wx1.Unit;
+import kotlin.Unit;
 
 public interface CancelHandler extends NotCompleted {
     void b(Throwable e);

@@ -7,7 +7,7 @@ import java.util.concurrent.CancellationException;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 
-import wx1.Unit;
+import kotlin.Unit;
 
 public interface Job extends CoroutineContext.Element {
     /**

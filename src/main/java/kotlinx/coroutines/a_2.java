@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 import ky1.i0_2;
 
-import wx1.Unit;
+import kotlin.Unit;
 
 /**
  * Acts as its own continuation and scope; its context is the given context with this job added.

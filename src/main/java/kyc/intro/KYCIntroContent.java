@@ -14,7 +14,7 @@ import dispatch.Preconditions;
 
 import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import usl.welcome.UslFunctionAdapter;
 

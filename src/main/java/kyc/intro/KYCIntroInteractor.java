@@ -55,7 +55,7 @@ import json.JsonObjectBuilder;
 import kotlin.collections.MapsKt;
 
 import lang.Pair2;
-import lang.Unit;
+import kotlin.Unit;
 
 import monitoring.Monitor;
 import monitoring.MonitoringKeys;

@@ -1,6 +1,6 @@
 package kyc.intro;
 
-import runtime.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event types sent from the KYC intro screen; the click events without data are single shared
@@ -129,7 +129,7 @@ public abstract class KycIntroEvent {
 
             OnLinkClicked that = (OnLinkClicked) other;
             // Null-tolerant here, but hashCode below throws when url is null.
-            return ObjectEquality.areEqual(url, that.url);
+            return Intrinsics.areEqual(url, that.url);
         }
 
         @Override

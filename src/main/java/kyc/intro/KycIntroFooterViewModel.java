@@ -1,6 +1,6 @@
 package kyc.intro;
 
-import runtime.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import hashing.StringHashing;
 
@@ -56,10 +56,10 @@ public final class KycIntroFooterViewModel {
 
         KycIntroFooterViewModel that = (KycIntroFooterViewModel) other;
         // Field comparisons run in declaration order, and the first mismatch returns false.
-        if (!ObjectEquality.areEqual(fullFooterText, that.fullFooterText)) return false;
-        if (!ObjectEquality.areEqual(errorText, that.errorText)) return false;
+        if (!Intrinsics.areEqual(fullFooterText, that.fullFooterText)) return false;
+        if (!Intrinsics.areEqual(errorText, that.errorText)) return false;
         if (isCheckboxChecked != that.isCheckboxChecked) return false;
-        return ObjectEquality.areEqual(buttonText, that.buttonText);
+        return Intrinsics.areEqual(buttonText, that.buttonText);
     }
 
     @Override

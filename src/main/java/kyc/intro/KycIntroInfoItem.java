@@ -4,7 +4,7 @@ import com.uber.model.core.generated.types.common.ui.PlatformIcon;
 
 import hashing.StringHashing;
 
-import runtime.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KycIntroInfoItem {
     public static final int VERSION = 0;
@@ -37,8 +37,8 @@ public final class KycIntroInfoItem {
         if (!(other instanceof KycIntroInfoItem)) return false;
 
         KycIntroInfoItem that = (KycIntroInfoItem) other;
-        if (!ObjectEquality.areEqual(header, that.header)) return false;
-        if (!ObjectEquality.areEqual(body, that.body)) return false;
+        if (!Intrinsics.areEqual(header, that.header)) return false;
+        if (!Intrinsics.areEqual(body, that.body)) return false;
         // Icons are compared by reference, unlike header and body, which use value equality.
         return icon == that.icon;
     }

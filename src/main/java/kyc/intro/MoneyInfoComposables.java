@@ -61,7 +61,7 @@ import decoration.TextStyleHolder2;
 
 import description.ContentDescriptionLambda;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.event.SectionEventAction;
 
@@ -164,7 +164,7 @@ public final class MoneyInfoComposables {
             Function2 setCompositeKeyHash = NodeUpdater.updatePolicyAndLocals(composerImpl, measurePolicy, composerImpl, localMap);
             // The key hash is written when the node is new or when the stored hash differs. A
             // reused node with an unchanged hash is left alone.
-            if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), compositeKeyHash)) {
+            if (composerImpl.w() || !Intrinsics.areEqual(composerImpl.H(), compositeKeyHash)) {
                 NetworkBehaviorFunctions.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             ComposeNodeHelper.set(composerImpl, materializedModifier, ComposeUiNode.a_2.d());
@@ -304,7 +304,7 @@ public final class MoneyInfoComposables {
                 composerImpl.f();
             }
             Function2 setCompositeKeyHash = NodeUpdater.updatePolicyAndLocals(composerImpl, measurePolicy, composerImpl, localMap);
-            if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), compositeKeyHash)) {
+            if (composerImpl.w() || !Intrinsics.areEqual(composerImpl.H(), compositeKeyHash)) {
                 NetworkBehaviorFunctions.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             ComposeNodeHelper.set(composerImpl, materializedModifier, ComposeUiNode.a_2.d());
@@ -445,7 +445,7 @@ public final class MoneyInfoComposables {
                 composerImpl.f();
             }
             Function2 setColumnKeyHash = NodeUpdater.updatePolicyAndLocals(composerImpl, columnPolicy, composerImpl, localMap);
-            if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), compositeKeyHash)) {
+            if (composerImpl.w() || !Intrinsics.areEqual(composerImpl.H(), compositeKeyHash)) {
                 NetworkBehaviorFunctions.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setColumnKeyHash);
             }
             ComposeNodeHelper.set(composerImpl, materializedColumn, ComposeUiNode.a_2.d());
@@ -470,7 +470,7 @@ public final class MoneyInfoComposables {
                 composerImpl.f();
             }
             Function2 setContentKeyHash = NodeUpdater.updatePolicyAndLocals(composerImpl, contentPolicy, composerImpl, contentLocalMap);
-            if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), contentKeyHash)) {
+            if (composerImpl.w() || !Intrinsics.areEqual(composerImpl.H(), contentKeyHash)) {
                 NetworkBehaviorFunctions.updateCompositeKeyHash(contentKeyHash, composerImpl, contentKeyHash, setContentKeyHash);
             }
             ComposeNodeHelper.set(composerImpl, materializedContent, ComposeUiNode.a_2.d());
@@ -492,7 +492,7 @@ public final class MoneyInfoComposables {
                 composerImpl.f();
             }
             Function2 setRowKeyHash = NodeUpdater.updatePolicyAndLocals(composerImpl, rowPolicy, composerImpl, rowLocalMap);
-            if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), rowKeyHash)) {
+            if (composerImpl.w() || !Intrinsics.areEqual(composerImpl.H(), rowKeyHash)) {
                 NetworkBehaviorFunctions.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setRowKeyHash);
             }
             ComposeNodeHelper.set(composerImpl, materializedRow, ComposeUiNode.a_2.d());
@@ -587,7 +587,7 @@ public final class MoneyInfoComposables {
                 composerImpl.f();
             }
             Function2 setCompositeKeyHash = NodeUpdater.updatePolicyAndLocals(composerImpl, boxPolicy, composerImpl, localMap);
-            if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), compositeKeyHash)) {
+            if (composerImpl.w() || !Intrinsics.areEqual(composerImpl.H(), compositeKeyHash)) {
                 NetworkBehaviorFunctions.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             ComposeNodeHelper.set(composerImpl, materializedModifier, ComposeUiNode.a_2.d());
@@ -663,7 +663,7 @@ public final class MoneyInfoComposables {
                 composerImpl.f();
             }
             Function2 setCompositeKeyHash = NodeUpdater.updatePolicyAndLocals(composerImpl, measurePolicy, composerImpl, localMap);
-            if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), compositeKeyHash)) {
+            if (composerImpl.w() || !Intrinsics.areEqual(composerImpl.H(), compositeKeyHash)) {
                 NetworkBehaviorFunctions.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             ComposeNodeHelper.set(composerImpl, materializedModifier, ComposeUiNode.a_2.d());

@@ -8,7 +8,7 @@ import app.notificationpreference.ComposeLambdaHolder;
 
 import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Holds one composable lambda for the whole process, created once when the class loads.

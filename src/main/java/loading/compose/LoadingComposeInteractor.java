@@ -15,7 +15,7 @@ import com.uber.ui.compose.core.ambient.UberComposeDependencies;
 
 import saveable.ComposeLayoutHost;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Shows the loading screen through a compose root presenter and reports back presses to the

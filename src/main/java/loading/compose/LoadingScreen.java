@@ -26,7 +26,7 @@ import app.torvira.functions.SwitchFunction2;
 
 import runtime.ComposeErrors;
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import ixmelio.NetworkBehaviorFunctions;
 
@@ -66,7 +66,7 @@ public final class LoadingScreen {
             Function2 setCompositeKeyHash = GenericFunctionAdapter.applyLayoutNode(restartComposer, measurePolicy, restartComposer, localMap);
             // The composite key hash is written on insert or when it differs from the stored
             // value, so recompositions without a change skip the write.
-            if (restartComposer.w() || !ObjectEquality.areEqual(restartComposer.H(), compositeKeyHash)) {
+            if (restartComposer.w() || !Intrinsics.areEqual(restartComposer.H(), compositeKeyHash)) {
                 NetworkBehaviorFunctions.emitGroup(compositeKeyHash, restartComposer, compositeKeyHash, setCompositeKeyHash);
             }
             ComposeNodeHelper.update(restartComposer, materializedModifier, ComposeUiNode.a_2.d());

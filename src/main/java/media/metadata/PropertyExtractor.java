@@ -7,7 +7,7 @@ import com.google.common.base.Function;
 
 import v01.Version;
 
-import wx1.Unit;
+import kotlin.Unit;
 
 import z8.Descriptor;
 

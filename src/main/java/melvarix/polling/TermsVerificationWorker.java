@@ -18,7 +18,7 @@ import io.reactivex.disposables.CompositeDisposable;
 
 import callbacks.CallbackAdapter;
 
-import common.UnitValue;
+import kotlin.Unit;
 
 import helpers.Helpers;
 
@@ -50,7 +50,7 @@ public final class TermsVerificationWorker implements Worker {
     /**
      * An absent Optional publishes nothing and still returns the unit value.
      */
-    public static UnitValue publishResult(TermsVerificationWorker worker, Optional optional) {
+    public static Unit publishResult(TermsVerificationWorker worker, Optional optional) {
         if (optional.isPresent()) {
             RequestVerificationResultStreamImpl stream = worker.resultStream;
             VerificationResult result = (VerificationResult) optional.get();
@@ -67,7 +67,7 @@ public final class TermsVerificationWorker implements Worker {
             // Every response built here is tagged with the RAMEN source.
             stream.publish(Result2.of(new RequestVerificationResponse(flowOptionId, flowId, status, nextSteps, failure, null, 32, null)), ResultSource.RAMEN);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.collections.immutable.ImmutableList;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 import x2.t4_2;
 
@@ -68,6 +68,6 @@ public final class AnalyticsHeaderContent implements Function2 {
             composer.k();
         }
 
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

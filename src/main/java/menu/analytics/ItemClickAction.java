@@ -3,18 +3,18 @@ package menu.analytics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Click handler: it reports the index first and dismisses afterwards.
  */
 public final class ItemClickAction implements Function0 {
-    final Function1<Integer, a0_2> onIndexSelected;
+    final Function1<Integer, Unit> onIndexSelected;
     final int index;
-    final Function0<a0_2> onDismiss;
+    final Function0<Unit> onDismiss;
 
-    public ItemClickAction(Function1<? super Integer, a0_2> function1, int i3, Function0<a0_2> function0) {
-        this.onIndexSelected = (Function1<Integer, a0_2>) function1;
+    public ItemClickAction(Function1<? super Integer, Unit> function1, int i3, Function0<Unit> function0) {
+        this.onIndexSelected = (Function1<Integer, Unit>) function1;
         this.index = i3;
         this.onDismiss = function0;
     }
@@ -24,6 +24,6 @@ public final class ItemClickAction implements Function0 {
         this.onIndexSelected.invoke(this.index);
         this.onDismiss.invoke();
 
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Draws a single menu row. The analytics it passes down carry the row's own position.
@@ -19,16 +19,16 @@ public final class MenuItemContent implements Function2 {
     final boolean enabled;
     final Analytics analytics;
     final int index;
-    final Function1<Integer, a0_2> onSelect;
-    final Function0<a0_2> onDismiss;
+    final Function1<Integer, Unit> onSelect;
+    final Function0<Unit> onDismiss;
 
-    public MenuItemContent(ReportRepository reportRepository, LabelSize size, boolean z, Analytics analytics, int i3, Function1<? super Integer, a0_2> function1, Function0<a0_2> function0) {
+    public MenuItemContent(ReportRepository reportRepository, LabelSize size, boolean z, Analytics analytics, int i3, Function1<? super Integer, Unit> function1, Function0<Unit> function0) {
         this.item = reportRepository;
         this.selection = size;
         this.enabled = z;
         this.analytics = analytics;
         this.index = i3;
-        this.onSelect = (Function1<Integer, a0_2>) function1;
+        this.onSelect = (Function1<Integer, Unit>) function1;
         this.onDismiss = function0;
     }
 
@@ -45,9 +45,9 @@ public final class MenuItemContent implements Function2 {
             // null.
             Analytics itemAnalytics = analytics != null ? analytics.withPosition(this.index) : null;
             boolean changed = composer.o(this.onSelect) | composer.s(this.index) | composer.o(this.onDismiss);
-            Function1<Integer, a0_2> onSelect = this.onSelect;
+            Function1<Integer, Unit> onSelect = this.onSelect;
             int index = this.index;
-            Function0<a0_2> onDismiss = this.onDismiss;
+            Function0<Unit> onDismiss = this.onDismiss;
 
             Object clickAction = composer.H();
 
@@ -62,6 +62,6 @@ public final class MenuItemContent implements Function2 {
             composer.k();
         }
 
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

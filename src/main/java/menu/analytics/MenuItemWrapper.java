@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Lazy-list item that wraps the lead menu item in analytics tracking.
@@ -53,6 +53,6 @@ public final class MenuItemWrapper implements Function3 {
         } else {
             composer.k();
         }
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

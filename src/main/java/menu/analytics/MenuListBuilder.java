@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlinx.collections.immutable.ImmutableList;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Fills the lazy list in this order: an optional header row, an optional lead item, then one row
@@ -74,6 +74,6 @@ public final class MenuListBuilder implements Function1 {
         // Row count is the list size. An empty list adds no rows, while the header and lead item
         // still appear.
         lazyListScope.a(itemCount, null, itemAccessor, new k3.c(itemContent, true, 2039820996));
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Row factory for the menu list. A row is marked selected when its position equals selectedIndex.
@@ -70,6 +70,6 @@ public final class MenuListItemContent implements Function4 {
             composer.k();
         }
 
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.collections.immutable.ImmutableList;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Restart lambda that calls ValueAction.render again with the same arguments.
@@ -46,6 +46,6 @@ public final class MenuListWrapper implements Function2 {
         // Bit 1 is ORed into the stored flags to force recomposition of the call.
         int i2 = q1_2.a(this.computedHeight | 1);
         ValueAction.render(this.selectedIndex, this.header, this.animatedContentScope, this.headerClickAction, this.menuLabelSize, this.interactionMode, this.tooltipConfig, this.onDismiss, composer, i2);
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

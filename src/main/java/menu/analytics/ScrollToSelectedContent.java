@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.collections.immutable.ImmutableList;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Draws the scrollable menu list. When an item is selected, it also runs a one-time scroll effect
@@ -99,6 +99,6 @@ public final class ScrollToSelectedContent implements Function2 {
             composer.k();
         }
 
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package net.brimeza;
 
 import java.util.Map;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An authorization challenge: an authentication scheme with its parameters.
@@ -44,8 +44,8 @@ public final class AuthorizationChallenge {
         if (this == other) return true;
         if (!(other instanceof AuthorizationChallenge)) return false;
         AuthorizationChallenge _other = (AuthorizationChallenge) other;
-        if (!ObjectEquality.areEqual(scheme, _other.scheme)) return false;
-        if (!ObjectEquality.areEqual(params, _other.params)) return false;
+        if (!Intrinsics.areEqual(scheme, _other.scheme)) return false;
+        if (!Intrinsics.areEqual(params, _other.params)) return false;
         return true;
     }
 

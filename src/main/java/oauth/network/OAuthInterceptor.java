@@ -9,7 +9,7 @@ import java.io.IOException;
 
 import app.accountsettings.GenericFunctionAdapter;
 
-import lang.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.Interceptor;
 
@@ -40,7 +40,7 @@ public final class OAuthInterceptor implements Interceptor {
             result = this.authenticator.evaluate(response);
             // Success, Forbidden and Expired all hand the response to the caller unchanged; only
             // Retry and Failure stay in the interceptor.
-            if (ObjectEquality.areEqual(result, RevokeResult.Success.INSTANCE) || ObjectEquality.areEqual(result, RevokeResult.Forbidden.INSTANCE) || ObjectEquality.areEqual(result, RevokeResult.Expired.INSTANCE)) {
+            if (Intrinsics.areEqual(result, RevokeResult.Success.INSTANCE) || Intrinsics.areEqual(result, RevokeResult.Forbidden.INSTANCE) || Intrinsics.areEqual(result, RevokeResult.Expired.INSTANCE)) {
                 return call;
             }
             // Any result other than Retry ends the loop and is handled below.

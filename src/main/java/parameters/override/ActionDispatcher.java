@@ -48,7 +48,7 @@ import compose.flow.CookieCheckLambda;
 import kotlin.jvm.functions.Function1;
 
 import lang.Pair;
-import lang.Unit;
+import kotlin.Unit;
 
 import logging.ErrorLogger;
 

@@ -21,7 +21,7 @@ import rxadapters.IndexedConsumer;
 import device.IndexedErrorConsumer;
 
 import lang.Pair;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Records startup timing for the bundled parameter source. Each event fires at most once, and

@@ -30,7 +30,7 @@ import app.sso.SsoPluginSwitches;
 
 import kotlin.jvm.functions.Function0;
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import holders.ValueHolder;
 
@@ -41,7 +41,7 @@ import tracking.TrackingSource;
 import composeui.ContentColorResolver;
 import composeui.LocalContentColorProvider;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import theme.AppTheme;
 import theme.ScrollThreshold;
@@ -66,7 +66,7 @@ public final class DependencyProvider implements Function0 {
             case 0:
                 // Index 0 is true only on the main thread; BundledParametersInitTracer uses it as
                 // its main-thread check.
-                return ObjectEquality.areEqual(Looper.myLooper(), Looper.getMainLooper());
+                return Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper());
             case 1:
                 UberExecutors.Companion.getClass();
                 // Index 1 returns a fixed pool of 4 threads, a new pool per call.

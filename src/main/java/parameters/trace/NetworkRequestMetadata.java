@@ -2,7 +2,7 @@ package parameters.trace;
 
 import com.uber.platform.analytics.libraries.foundations.parameters.ParametersFetchEndpoint;
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.lifecycle2.DispatchFunction;
 import parameters.ConditionMapper;
@@ -41,7 +41,7 @@ public final class NetworkRequestMetadata {
             return false;
         }
         NetworkRequestMetadata networkRequestMetadata = (NetworkRequestMetadata) obj;
-        if (!ObjectEquality.areEqual(requestUuid, networkRequestMetadata.requestUuid)) {
+        if (!Intrinsics.areEqual(requestUuid, networkRequestMetadata.requestUuid)) {
             return false;
         }
         if (requestOrder != networkRequestMetadata.requestOrder) {

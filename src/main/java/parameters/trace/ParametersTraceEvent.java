@@ -2,7 +2,7 @@ package parameters.trace;
 
 import android.os.SystemClock;
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.camera.video.Helpers;
 import app.shared.ConfigurableOperator;
@@ -54,7 +54,7 @@ public final class ParametersTraceEvent {
         if (parametersTrace != parametersTraceEvent.parametersTrace) {
             return false;
         }
-        if (!ObjectEquality.areEqual(requestUuid, parametersTraceEvent.requestUuid)) {
+        if (!Intrinsics.areEqual(requestUuid, parametersTraceEvent.requestUuid)) {
             return false;
         }
         if (timeStamp != parametersTraceEvent.timeStamp) {

@@ -4,7 +4,7 @@ import builders.StringBuilderAppender;
 
 import com.uber.dorrino.core.parameters.ValueType;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import params.ParameterData;
 import params.OverrideSource;
@@ -58,7 +58,7 @@ public final class ParameterItemState {
             return false;
         }
         // Strings compare by value, while valueType and source are enums and compare by identity.
-        return ObjectEquality.areEqual(this.name, parameterItemState.name) && ObjectEquality.areEqual(this.namespace, parameterItemState.namespace) && ObjectEquality.areEqual(this.value, parameterItemState.value) && ObjectEquality.areEqual(this.type, parameterItemState.type) && this.valueType == parameterItemState.valueType && this.source == parameterItemState.source;
+        return Intrinsics.areEqual(this.name, parameterItemState.name) && Intrinsics.areEqual(this.namespace, parameterItemState.namespace) && Intrinsics.areEqual(this.value, parameterItemState.value) && Intrinsics.areEqual(this.type, parameterItemState.type) && this.valueType == parameterItemState.valueType && this.source == parameterItemState.source;
     }
 
     public final String getName() {

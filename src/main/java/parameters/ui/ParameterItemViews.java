@@ -32,7 +32,7 @@ import keyhash.CompositeKeyHashes;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.text2.TextComposablesKt;
 
@@ -129,14 +129,14 @@ public final class ParameterItemViews {
             }
             Function2 rowKeyHashSetter = GenericFunctionAdapter.applyMeasurePolicy(composerImpl, rowPolicy, composerImpl, rowLocals);
             // The key hash is only written when the node is new or the stored hash differs.
-            if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), Integer.valueOf(rowKeyHash))) {
+            if (composerImpl.w() || !Intrinsics.areEqual(composerImpl.H(), Integer.valueOf(rowKeyHash))) {
                 CompositeKeyHashes.update(rowKeyHash, composerImpl, rowKeyHash, rowKeyHashSetter);
             }
             ComposeNodeHelper.set(composerImpl, rowMaterialized, ComposeUiNode.a_2.d());
             Arrangement.HorizontalOrVertical vertical = Arrangement.d();
             // Extra end padding of 8 dp is added only for the alignment equal to
             // Alignment.a_2.f().
-            Modifier columnModifier = q_2.i(t_2.g(modifierCompanion, 1.0F), 0.0F, 8.0F, ObjectEquality.areEqual(alignment, Alignment.a_2.f()) ? 8.0F : 0.0F, 0.0F, 9);
+            Modifier columnModifier = q_2.i(t_2.g(modifierCompanion, 1.0F), 0.0F, 8.0F, Intrinsics.areEqual(alignment, Alignment.a_2.f()) ? 8.0F : 0.0F, 0.0F, 9);
             MeasurePolicy columnPolicy = r_2.a(vertical, Alignment.a_2.l(), composerImpl, 6);
             int columnKeyHash = Long.hashCode(composerImpl.d());
             PersistentCompositionLocalMap columnLocals = composerImpl.a0();
@@ -153,7 +153,7 @@ public final class ParameterItemViews {
                 composerImpl.f();
             }
             Function2 columnKeyHashSetter = GenericFunctionAdapter.applyMeasurePolicy(composerImpl, columnPolicy, composerImpl, columnLocals);
-            if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), Integer.valueOf(columnKeyHash))) {
+            if (composerImpl.w() || !Intrinsics.areEqual(composerImpl.H(), Integer.valueOf(columnKeyHash))) {
                 CompositeKeyHashes.update(columnKeyHash, composerImpl, columnKeyHash, columnKeyHashSetter);
             }
             ComposeNodeHelper.set(composerImpl, columnMaterialized, ComposeUiNode.a_2.d());
@@ -187,7 +187,7 @@ public final class ParameterItemViews {
                 composerImpl.f();
             }
             Function2 boxKeyHashSetter = GenericFunctionAdapter.applyMeasurePolicy(composerImpl, boxPolicy, composerImpl, boxLocals);
-            if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), Integer.valueOf(boxKeyHash))) {
+            if (composerImpl.w() || !Intrinsics.areEqual(composerImpl.H(), Integer.valueOf(boxKeyHash))) {
                 CompositeKeyHashes.update(boxKeyHash, composerImpl, boxKeyHash, boxKeyHashSetter);
             }
             ComposeNodeHelper.set(composerImpl, boxMaterialized, ComposeUiNode.a_2.d());

@@ -4,7 +4,7 @@ import app.camera.video.MultiRoleAdapter;
 
 import app.shared.ConfigurableOperator;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder describing one failed response parse: the request URL, its path and the error
@@ -42,15 +42,15 @@ public final class ParseErrorException {
             return false;
         }
         ParseErrorException parseErrorException = (ParseErrorException) obj;
-        if (!ObjectEquality.areEqual(this.url, parseErrorException.url)) {
+        if (!Intrinsics.areEqual(this.url, parseErrorException.url)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.path, parseErrorException.path)) {
+        if (!Intrinsics.areEqual(this.path, parseErrorException.path)) {
             return false;
         }
         // Fields are compared with a null-tolerant helper, so two instances with matching null
         // fields count as equal.
-        return ObjectEquality.areEqual(this.error, parseErrorException.error);
+        return Intrinsics.areEqual(this.error, parseErrorException.error);
     }
 
     @Override

@@ -3,7 +3,7 @@ package payment.bankcard2;
 import com.uber.model.core.generated.rtapi.models.payment.PaymentProfile;
 import com.zalrilix.dorrino.payment.base.core.plugin.displayable.PaymentDisplayable;
 
-import runtime.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BankCardListItem {
     public static final int STABLE_MARKER = 8;
@@ -25,7 +25,7 @@ public final class BankCardListItem {
         }
         BankCardListItem other = (BankCardListItem) o;
         // Two items with the same profile are equal even when their displayables differ.
-        if (!ObjectEquality.areEqual(paymentProfile, other.paymentProfile)) {
+        if (!Intrinsics.areEqual(paymentProfile, other.paymentProfile)) {
             return false;
         }
         return true;

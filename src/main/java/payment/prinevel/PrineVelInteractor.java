@@ -90,7 +90,7 @@ import textutil.StringConcat;
 
 import uy1.p_2;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Drives the penny-drop authorization challenge: resolves the payment profile, gathers device
@@ -296,7 +296,7 @@ public final class PrineVelInteractor extends Interactor<InteractorPresenter, Op
      * Called through PrineVelInvoker kind 0 with the first profile emitted for the uuid. The
      * profile is cached before the challenge starts so a later retry or continue can reuse it.
      */
-    public static a0_2 onPaymentProfileLoaded(PrineVelInteractor prineVelInteractor, com.google.common.base.Optional profileOptional) {
+    public static Unit onPaymentProfileLoaded(PrineVelInteractor prineVelInteractor, com.google.common.base.Optional profileOptional) {
         if (profileOptional.isPresent()) {
             PaymentProfile paymentProfile = (PaymentProfile) profileOptional.get();
             prineVelInteractor.profile = paymentProfile;
@@ -307,24 +307,24 @@ public final class PrineVelInteractor extends Interactor<InteractorPresenter, Op
             RiskLogHelper.logError(Logger2.create(LogCategory.PENNY_AUTH_CHALLENGE_RESPONSE), StringConcat.concat(PAYMENT_PROFILE_NOT_FOUND_MSG, prineVelInteractor.paymentProfileUuid), null, null, new Object[0], 6);
             prineVelInteractor.actionListener.abort(prineVelInteractor.actionData);
         }
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Error path of the profile stream. It ends the flow with abort, the same as a missing
      * profile.
      */
-    public static a0_2 onPaymentProfileError(PrineVelInteractor prineVelInteractor) {
+    public static Unit onPaymentProfileError(PrineVelInteractor prineVelInteractor) {
         RiskLogHelper.logError(Logger2.create(LogCategory.PENNY_AUTH_CHALLENGE_RESPONSE), StringConcat.concat(PAYMENT_PROFILE_NOT_FOUND_MSG, prineVelInteractor.paymentProfileUuid), null, null, new Object[0], 6);
         prineVelInteractor.actionListener.abort(prineVelInteractor.actionData);
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Runs on the main thread with the outcome of checkChallengeConditions. The loader is
      * dismissed first on every branch, so it never sits under the screen attached next.
      */
-    public static a0_2 onChallengeConditionsResult(PrineVelInteractor prineVelInteractor, PaymentProfile paymentProfile, Result2 challengeConditionsResult) {
+    public static Unit onChallengeConditionsResult(PrineVelInteractor prineVelInteractor, PaymentProfile paymentProfile, Result2 challengeConditionsResult) {
         prineVelInteractor.challengeLoader.dismiss();
         if (challengeConditionsResult.getValue() != null) {
             CheckChallengeConditionsResponse checkChallengeConditionsResponse = (CheckChallengeConditionsResponse) challengeConditionsResult.getValue();
@@ -382,14 +382,14 @@ public final class PrineVelInteractor extends Interactor<InteractorPresenter, Op
             }
             prineVelInteractor.getRouter().attachErrorHandler(paymentProfile, TechnicalErrorDialogFactory.buildTechnicalErrorAlert(prineVelInteractor.context), prineVelInteractor.errorHandlerListener);
         }
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Stores the fresh device data before the request is built, because the request and every
      * screen attached afterward read deviceDataJson.
      */
-    public static a0_2 onDeviceDataReceived(PrineVelInteractor prineVelInteractor, PaymentProfile paymentProfile, DeviceData deviceData) {
+    public static Unit onDeviceDataReceived(PrineVelInteractor prineVelInteractor, PaymentProfile paymentProfile, DeviceData deviceData) {
         prineVelInteractor.deviceDataJson = prineVelInteractor.gson.toJson(deviceData);
         // The call runs on Schedulers.b() and its result is observed on the Android main thread,
         // since the handler touches views and the router.
@@ -403,7 +403,7 @@ public final class PrineVelInteractor extends Interactor<InteractorPresenter, Op
         SingleSubscribeProxy proxy = (SingleSubscribeProxy) converter.apply(single);
         SwitchDispatchFunction resultHandler = new SwitchDispatchFunction(23, prineVelInteractor, paymentProfile);
         proxy.subscribe(new ResultConsumer(resultHandler, 9));
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -421,11 +421,11 @@ public final class PrineVelInteractor extends Interactor<InteractorPresenter, Op
     /**
      * Handler for a cancel click on the loader, reached through PrineVelInvoker kind 1.
      */
-    public static a0_2 abortChallenge(PrineVelInteractor prineVelInteractor) {
+    public static Unit abortChallenge(PrineVelInteractor prineVelInteractor) {
         prineVelInteractor.analytics.trackCustomEventWithPayload("eca559dd-e153", prineVelInteractor.getIntegrationMetaData());
         prineVelInteractor.challengeLoader.dismiss();
         prineVelInteractor.actionListener.onAbort(new RiskActionAbortData(prineVelInteractor.actionData, null));
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override

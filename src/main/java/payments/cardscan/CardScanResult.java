@@ -5,7 +5,7 @@ import com.uber.model.core.analytics.generated.platform.analytics.cardscan.CardS
 
 import app.adapters.ServiceAdapter;
 import app.shared.ConfigurableOperator;
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 import expiry.CardExpiry;
 
 /**
@@ -61,7 +61,7 @@ public final class CardScanResult {
         }
         CardScanResult cardScanResult = (CardScanResult) obj;
         // Any single differing field makes the results unequal.
-        if (this.success != cardScanResult.success || !ObjectEquality.areEqual(this.cardNumber, cardScanResult.cardNumber) || !ObjectEquality.areEqual(this.expiry, cardScanResult.expiry) || !ObjectEquality.areEqual(this.cardScanRunStatistics, cardScanResult.cardScanRunStatistics) || !ObjectEquality.areEqual(this.cardScanFraudStatistics, cardScanResult.cardScanFraudStatistics)) {
+        if (this.success != cardScanResult.success || !Intrinsics.areEqual(this.cardNumber, cardScanResult.cardNumber) || !Intrinsics.areEqual(this.expiry, cardScanResult.expiry) || !Intrinsics.areEqual(this.cardScanRunStatistics, cardScanResult.cardScanRunStatistics) || !Intrinsics.areEqual(this.cardScanFraudStatistics, cardScanResult.cardScanFraudStatistics)) {
             return false;
         }
         return true;

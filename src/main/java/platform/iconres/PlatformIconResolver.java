@@ -10,7 +10,7 @@ import com.uber.ui.compose.core.ambient.CompositionClients;
 import com.uber.ui.compose.core.ambient.ExperimentClient;
 import com.uber.ui.compose.core.ambient.LoggerClient;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import iconset.IconSet;
 import iconset.IconSets;
@@ -52,7 +52,7 @@ public final class PlatformIconResolver {
         }
         // The result of this comparison is discarded, so outlinedBaseIcons has no effect on the
         // resource id returned.
-        ObjectEquality.areEqual(outlinedBaseIcons, Boolean.TRUE);
+        Intrinsics.areEqual(outlinedBaseIcons, Boolean.TRUE);
         // The flag is read from the experiment client only when the stored slot comes back as the
         // empty marker. The result is then handed to the composer, so later recompositions reuse
         // the first answer instead of asking again.

@@ -2,7 +2,7 @@ package privacy.webview;
 
 import com.uber.presidio.browser.config.WebviewDeeplinkHandler;
 
-import lang.Unit;
+import kotlin.Unit;
 import relay.PublishRelay;
 
 /**

@@ -41,7 +41,7 @@ import evdazo.CompositeAdapter;
 import lang.Pair2;
 import logging.LogTags;
 import logging.Logger3;
-import runtime.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 import strings.StringConcat;
 import text.StringOps;
 import text.TextEncoding;
@@ -326,7 +326,7 @@ public final class AppCoreStatusReporter {
                     if (valueBytes.length > capacityRemaining) {
                         // Only the UI state value is shortened; other values are all-or-nothing,
                         // since a cut id would be misleading.
-                        if (ObjectEquality.areEqual(key, userKey)) {
+                        if (Intrinsics.areEqual(key, userKey)) {
                             int i = value.length();
                             // Drops one char at a time until the byte length fits; i can reach 0,
                             // which yields an empty value that is then skipped.

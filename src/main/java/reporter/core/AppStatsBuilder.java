@@ -7,7 +7,7 @@ import com.uber.reporter.model.internal.AppStats;
 import channels.ElementChannel;
 import delivery.ElementCallbacks;
 import internals.BoundReference;
-import runtime.Unit;
+import kotlin.Unit;
 
 import java.util.Objects;
 

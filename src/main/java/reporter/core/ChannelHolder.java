@@ -102,7 +102,7 @@ import screens.ListPresenter;
 import logging.Logger2;
 import logging.Logger3;
 import wx1.Pair2;
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * One Function1 whose behaviour is chosen by kind; captured is the receiver each branch casts to
@@ -213,7 +213,7 @@ public final class ChannelHolder implements Function1 {
                 }
                 // Reached only after one of the record calls above; the unmatched path has already
                 // returned.
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ReporterMessageSyncWorker reporterMessageSyncWorker = (ReporterMessageSyncWorker)target;
@@ -229,7 +229,7 @@ public final class ChannelHolder implements Function1 {
             }
             case 5: {
                 ((CredentialStateResult)target).value = (androidx.compose.ui.layout.t_2)obj;
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 SyteToStorage syteToStorage = (SyteToStorage)target;
@@ -248,7 +248,7 @@ public final class ChannelHolder implements Function1 {
             }
             case 9: {
                 ((jn.c)target).j((jn.g_2)obj);
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 ((Long)obj).getClass();
@@ -276,7 +276,7 @@ public final class ChannelHolder implements Function1 {
                 } else {
                     ReporterLogger.e(LogLevel.INVALID_STATE, "Failed reading counter from disk");
                 }
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 Throwable throwable = (Throwable)obj;
@@ -292,7 +292,7 @@ public final class ChannelHolder implements Function1 {
                     // with count 7 gives "abc:7".
                     Logger3.logError(Logger2.forType(ReporterErrorType.DORRINO_COUNTER_IO_WRITE_ERROR), messageId + ":" + count, throwable, null, new Object[0], 4);
                 }
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 ((Long)obj).getClass();
@@ -305,13 +305,13 @@ public final class ChannelHolder implements Function1 {
                 Object[] args = new Object[1];
                 args[0] = ((AccumulatedStats)target).getSummary();
                 ReporterLogger.verboseDefault("ur_polling_iteration_disk persisting:%s", args);
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 GaldaToResolver galdaToResolver = (GaldaToResolver)target;
                 GaldaToResolver.SignalContext signalContext = (GaldaToResolver.SignalContext)obj;
                 galdaToResolver.logEmission(signalContext, "refined");
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 UnifiedReporterWorker unifiedReporterWorker = (UnifiedReporterWorker)target;
@@ -332,12 +332,12 @@ public final class ChannelHolder implements Function1 {
                 // Any throwable arriving here is reported with this fixed message; the throwable
                 // itself is not passed on.
                 ErrorLogger.Companion.report(ComponentType.SDUI_LIST_VIEW, "The SDUI list of your composition cannot subscribe to the onAppear events. Most likely because the provided scope got disposed.", ((ComponentDrivenView)sduiRecyclerView).getErrorReporter());
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 AuthState authState = (AuthState)obj;
                 ((RecoveryActionsStore)target).setUserUuid(authState instanceof AuthState.Authenticated ? ((AuthState.Authenticated)authState).getUserUuid().get() : "");
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 List list = (List)obj;
@@ -430,7 +430,7 @@ public final class ChannelHolder implements Function1 {
             case 27: {
                 SwitchedFunction0 switchedFunction0 = (SwitchedFunction0)target;
                 switchedFunction0.execute();
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
             case 28: 
         }

@@ -8,7 +8,7 @@ import com.zalrilix.risk.challenges.verify_password.VerifyPasswordInteractor;
 import app.dispatch.MethodReferenceAdapter;
 import app.reporter.polling.SignalMappingFunction;
 import events.EventCallback;
-import runtime.Unit;
+import kotlin.Unit;
 
 import io.reactivex.CompletableSource;
 import io.reactivex.MaybeSource;

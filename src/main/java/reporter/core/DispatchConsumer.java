@@ -30,7 +30,7 @@ import app.ui.compose.SwitchLambda;
 import app.verification.overlay.OverlayDispatchFunction;
 import syteto.WisdomOverrideFunction;
 import media.util.MediaUtil;
-import runtime.UnitResult;
+import kotlin.Unit;
 import ui.predraw.AttachEvent;
 
 /**
@@ -91,13 +91,13 @@ public final class DispatchConsumer implements Function, Consumer, Predicate, Ob
             case 14:
                 VerifyPasswordInteractor verifyPasswordInteractor = (VerifyPasswordInteractor) obj2;
                 // The UnitResult cast only checks the emitted type; the value itself is unused.
-                UnitResult unitResult = (UnitResult) obj;
+                Unit unitResult = (Unit) obj;
                 // Any emission triggers handleError regardless of its value.
                 VerifyPasswordInteractor.handleError(verifyPasswordInteractor);
                 return;
             case 15:
                 BelriTraErrorInteractor belriTraErrorInteractor = (BelriTraErrorInteractor) obj2;
-                UnitResult unit = (UnitResult) obj;
+                Unit unit = (Unit) obj;
                 belriTraErrorInteractor.onBackPressed();
                 return;
             case 18:

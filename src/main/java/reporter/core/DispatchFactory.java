@@ -131,7 +131,7 @@ public final class DispatchFactory implements Consumer, ErrorFactory, Function, 
         switch (kind) {
             case 0:
                 {
-                    wx1.a0_2 value = wx1.a0_2.a;
+                    kotlin.Unit value = kotlin.Unit.INSTANCE;
                     return;
                 }
             case 5:
@@ -166,7 +166,7 @@ public final class DispatchFactory implements Consumer, ErrorFactory, Function, 
                 // Copies into an immutable list, so later changes to the source list are not seen.
                 return ImmutableList.copyOf((List) object);
             case 13:
-                return wx1.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 15:
                 {
                     Optional optional = (Optional) object;
@@ -212,7 +212,7 @@ public final class DispatchFactory implements Consumer, ErrorFactory, Function, 
             default:
                 {
                     int defaultValue = IdentityEditFieldView.DEFAULT_VALUE2;
-                    return wx1.a0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

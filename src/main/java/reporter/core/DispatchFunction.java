@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 
 import ui.semantics.ComposeSemantics;
 
-import runtime.UnitResult;
+import kotlin.Unit;
 
 import support.ObjectEquality;
 
@@ -50,32 +50,32 @@ public final class DispatchFunction implements Function1 {
                 // Logs the key with the written count; the Long is passed through as is, so a null
                 // count prints as "null".
                 ReporterLogger.log(LogCategory.COUNTER, "[write]key:%s,counted:%s", objArr);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 SemanticsPropertyReceiver semanticsPropertyReceiver = (SemanticsPropertyReceiver) obj;
                 semanticsPropertyReceiver.getClass();
                 ComposeSemantics.setTestTag(semanticsPropertyReceiver, str);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 SemanticsPropertyReceiver semanticsPropertyReceiver2 = (SemanticsPropertyReceiver) obj;
                 semanticsPropertyReceiver2.getClass();
                 ComposeSemantics.setTestTag(semanticsPropertyReceiver2, str);
                 // Same tag as case 3 plus a weight of 2; case 5 differs only in using weight 3.
                 ComposeSemantics.setWeight(semanticsPropertyReceiver2, 2.0f);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 SemanticsPropertyReceiver semanticsPropertyReceiver3 = (SemanticsPropertyReceiver) obj;
                 semanticsPropertyReceiver3.getClass();
                 ComposeSemantics.setTestTag(semanticsPropertyReceiver3, str);
                 ComposeSemantics.setWeight(semanticsPropertyReceiver3, 3.0f);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 SemanticsPropertyReceiver semanticsPropertyReceiver4 = (SemanticsPropertyReceiver) obj;
                 semanticsPropertyReceiver4.getClass();
                 // Identical to case 3; the two ids stay separate so each caller keeps its own
                 // classId.
                 ComposeSemantics.setTestTag(semanticsPropertyReceiver4, str);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 PrimitiveSimpleStore primitiveSimpleStore = (PrimitiveSimpleStore) obj;
                 primitiveSimpleStore.getClass();

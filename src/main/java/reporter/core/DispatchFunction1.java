@@ -32,7 +32,7 @@ public final class DispatchFunction1 implements Function1 {
                 // The filtered entries are only passed on for their side effect; this branch
                 // returns the same constant result whatever the batch holds.
                 xx1.v_2.b0(excessiveMessageStatsMonitor.filterAboveFractionThreshold(reporterBatch.getEntries()), null, null, null, null, 63);
-                return wx1.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 return ExcessiveMessageStatsMonitor.buildExcessiveEvent(excessiveMessageStatsMonitor, (ReporterBatch) obj);
         }

@@ -35,7 +35,7 @@ import windowstate.NetworkAvailability;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
-import lang.UnitValue;
+import kotlin.Unit;
 
 /**
  * One class holds many method references; dispatchId picks the target, and receiver must be of the
@@ -139,7 +139,7 @@ public final class DispatchFunction2 extends BoundFunctionReference implements F
 
                 ((Function1) this.receiver).invoke(input_isEnable);
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 5:
                 String input_string_5 = (String) obj;
@@ -167,7 +167,7 @@ public final class DispatchFunction2 extends BoundFunctionReference implements F
                         input_updatingOn
                 );
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 TransportWindow transportWindow_window = (TransportWindow) obj;
                 transportWindow_window.getClass();
@@ -196,33 +196,33 @@ public final class DispatchFunction2 extends BoundFunctionReference implements F
 
 
             case 11:
-                UnitValue input_window = (UnitValue) obj;
+                Unit input_window = (Unit) obj;
                 input_window.getClass();
 
                 ((SignalRelay) this.receiver).accept(input_window);
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 AppSetIdInfoEntity input_appSetInfoEntity = (AppSetIdInfoEntity) obj;
                 input_appSetInfoEntity.getClass();
 
                 ((DeviceFingerprintResolver) this.receiver).accept(input_appSetInfoEntity);
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 DeviceDataModel input_deviceDataModel = (DeviceDataModel) obj;
                 input_deviceDataModel.getClass();
 
                 ((DeviceDataRepository2) this.receiver).mutateDeviceDataModel(input_deviceDataModel);
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 LordeNixRequestData input_lordeNixRequestData = (LordeNixRequestData) obj;
                 input_lordeNixRequestData.getClass();
 
                 ((LordeNixStartHandler) this.receiver).onResponse(input_lordeNixRequestData);
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 RequestVerificationRequest input_identity_request = (RequestVerificationRequest) obj;
                 input_identity_request.getClass();
@@ -237,7 +237,7 @@ public final class DispatchFunction2 extends BoundFunctionReference implements F
                         inTerminatedForCoordinatorWillDetachType
                 );
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             // Any unknown id falls through to the ValvoNo branch, so a bad id shows up as a
             // ClassCastException instead of an error about the id.
@@ -248,7 +248,7 @@ public final class DispatchFunction2 extends BoundFunctionReference implements F
 
                 ((ValvoNoInteractor) this.receiver).handleAction(doc_state);
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.Objects;
 
 import collections.CollectionUtils;
-import lang.UnitValue;
+import kotlin.Unit;
 import mapping.StatsModelMapper;
 
 public final class ExcessiveMsgStatsWorker implements AppWorker {
@@ -80,7 +80,7 @@ public final class ExcessiveMsgStatsWorker implements AppWorker {
      * Converts the internal record into the analytics event model and publishes it; the input is
      * only read, never changed.
      */
-    public static UnitValue reportExcessiveMessages(ExcessiveMsgStatsWorker worker, ExcessiveMsgCapStatsRecord excessiveStats) {
+    public static Unit reportExcessiveMessages(ExcessiveMsgStatsWorker worker, ExcessiveMsgCapStatsRecord excessiveStats) {
         UnifiedReporterInternalNotifying unifiedReporterInternalNotifying = worker.notifying;
 
         StatsModelMapper.INSTANCE.getClass();
@@ -130,6 +130,6 @@ public final class ExcessiveMsgStatsWorker implements AppWorker {
                 )
         );
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

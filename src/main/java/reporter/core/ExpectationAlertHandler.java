@@ -31,14 +31,14 @@ public final class ExpectationAlertHandler {
   }
 
   @NotNull
-  public static final wx1.a0_2 handleAlert(ExpectationAlertHandler handler, @NotNull ExpectationAlertEvent event) {
+  public static final kotlin.Unit handleAlert(ExpectationAlertHandler handler, @NotNull ExpectationAlertEvent event) {
     handler.tracker.trackEventV2(event);
     ExpectationAlertPayload payload = event.payload();
     String signal = UslFunctionAdapter.concatStrings(payload.trigger().type(), ":", payload.trigger().identifier());
     boolean satisfied = payload.reactionObserved();
     boolean shadow = payload.shadow();
     SignalPairingHandler.reportAlert(signal, satisfied, shadow);
-    return wx1.a0_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 
   /**

@@ -14,7 +14,7 @@ import filters.MessageFilter;
 import foundations.worker.AppWorkerName;
 import handlers.InstanceHandler;
 import io.reactivex.Observable;
-import runtime.Unit;
+import kotlin.Unit;
 import scoping.ScopeBinder;
 
 import javax.inject.Inject;

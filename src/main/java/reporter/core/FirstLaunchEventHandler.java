@@ -45,7 +45,7 @@ public final class FirstLaunchEventHandler {
   }
 
   @NotNull
-  public static final wx1.a0_2 handleEvent(FirstLaunchEventHandler handler, @NotNull ReporterInternalEvent event) {
+  public static final kotlin.Unit handleEvent(FirstLaunchEventHandler handler, @NotNull ReporterInternalEvent event) {
     if (event instanceof ReporterDorrinoFirstLaunchEvent) {
       handler.sink.trackEventV2(((ReporterDorrinoFirstLaunchEvent)event).getAnalyticsEvent());
     }
@@ -53,7 +53,7 @@ public final class FirstLaunchEventHandler {
     for (FirebaseEvent firebaseEvent : handler.eventMapper.mapEvent(event)) {
       handler.eventTracker.track(firebaseEvent);
     }
-    return wx1.a0_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 
   /**

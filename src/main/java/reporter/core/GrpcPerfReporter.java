@@ -16,7 +16,7 @@ import com.uber.reporter.model.internal.UrDualResponse;
 import com.uber.unified.reporter.internal.contract.UnifiedReporterInternalNotifying;
 
 import app.priratro.misc.DispatchFunction;
-import lang.Unit;
+import kotlin.Unit;
 import reporter.lifecycle2.PayloadUuidPairProvider;
 import scoping.ScopeExtensions;
 

@@ -5,7 +5,7 @@ import com.uber.reporter.model.internal.MetaData;
 import kotlin.jvm.functions.Function2;
 
 import intrinsics.FunctionReference;
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference used to compare consecutive meta data values in the stream.
@@ -20,6 +20,6 @@ public final class MetaDataComparator extends FunctionReference implements Funct
     public final Object invoke(Object obj, Object obj2) {
         MetaData metaData = (MetaData) obj;
         MetaData metaData2 = (MetaData) obj2;
-        return ObjectEquality.areEqual(metaData.getBean(), metaData2.getBean());
+        return Intrinsics.areEqual(metaData.getBean(), metaData2.getBean());
     }
 }

@@ -16,7 +16,7 @@ import io.reactivex.Flowable;
 import io.reactivex.FlowableConverter;
 import io.reactivex.internal.functions.ObjectHelper;
 import monitoring.MonitoringEvents;
-import runtime.Unit;
+import kotlin.Unit;
 
 public final class MetaDataMonitor {
 

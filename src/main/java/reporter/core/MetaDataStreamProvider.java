@@ -13,7 +13,7 @@ import app.reporter.polling.SignalPredicateFunction;
 import collections.CollectionUtils;
 import collections.MutableCollections;
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.BackpressureStrategy;
 import io.reactivex.Flowable;
@@ -70,7 +70,7 @@ public final class MetaDataStreamProvider {
         Collection filtered = new ArrayList();
         for (Object next : messages) {
             String messageId = ((ReporterMessage) next).getMessageType().getMessageId();
-            if (!ObjectEquality.areEqual(messageId, MessageTypeRemote.OTEL_SPAN.getMessageId()) && !metaDataStreamProvider.reporterXpHelper.getExcludedMessageIds().contains(messageId)) {
+            if (!Intrinsics.areEqual(messageId, MessageTypeRemote.OTEL_SPAN.getMessageId()) && !metaDataStreamProvider.reporterXpHelper.getExcludedMessageIds().contains(messageId)) {
                 filtered.add(next);
             }
         }

@@ -49,13 +49,13 @@ public final class ReporterFlushScheduler {
   }
 
   @NotNull
-  public static final wx1.a0_2 ignoreFlush(ReporterFlushScheduler scheduler) {
-    return wx1.a0_2.a;
+  public static final kotlin.Unit ignoreFlush(ReporterFlushScheduler scheduler) {
+    return kotlin.Unit.INSTANCE;
   }
 
-  public static final wx1.a0_2 countAttempt(ReporterFlushScheduler scheduler) {
+  public static final kotlin.Unit countAttempt(ReporterFlushScheduler scheduler) {
     scheduler.attemptCount.incrementAndGet();
-    return wx1.a0_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 
   public static final void checkPolicy(ReporterFlushScheduler schedule) {

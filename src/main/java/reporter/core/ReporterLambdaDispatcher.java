@@ -54,7 +54,7 @@ import logging.RootController;
 import net.UrlConverter;
 
 import runtime.Pair;
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * One Function1 type stands in for many small lambdas; the id passed at construction picks which

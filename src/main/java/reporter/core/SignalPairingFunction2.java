@@ -6,7 +6,7 @@ import com.uber.reporter.model.internal.SignalPairingConfig;
 
 import kotlin.jvm.functions.Function1;
 
-import runtime.UnitValue;
+import kotlin.Unit;
 
 /**
  * One class serves two callbacks, chosen by kind. Kind 0 expects a Boolean and wraps it with the
@@ -38,7 +38,7 @@ public final class SignalPairingFunction2 implements Function1 {
         InputSignalItem item2 = signalPairingSource.getItem();
         SignalPairingHandler.handle(config, item2);
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
   }
 }

@@ -15,7 +15,7 @@ import io.reactivex.plugins.RxJavaPlugins;
 
 import java.util.Objects;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 public final class SimpleStoreAdapter {
     private final SchedulerProvider schedulerProvider;
@@ -54,7 +54,7 @@ public final class SimpleStoreAdapter {
      * Every error, including a failed read, becomes a single unit emission, so callers cannot tell
      * an error from a found key.
      */
-    public final Maybe<UnitValue> checkKey(String key) {
+    public final Maybe<Unit> checkKey(String key) {
         Objects.requireNonNull(key, "key cannot be null");
 
         Maybe maybe = store.get(key)
@@ -68,7 +68,7 @@ public final class SimpleStoreAdapter {
                 .r(new StoreResultAdapter(new SignalMappingFunction(6), 0));
 
         // errors resolve to a single unit value
-        UnitValue emitAnyValue = UnitValue.INSTANCE;
+        Unit emitAnyValue = Unit.INSTANCE;
         ObjectHelper.requireNonNull(emitAnyValue, "item is null");
         Maybe result = RxJavaPlugins.onAssembly(
                 new MaybeOnErrorReturn(maybe, Functions.m(emitAnyValue))

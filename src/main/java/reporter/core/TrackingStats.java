@@ -1,6 +1,6 @@
 package reporter.core;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A value pair whose equality and hash cover both the identifier and the frequency. The identifier
@@ -32,7 +32,7 @@ public final class TrackingStats<T> {
             return false;
         }
         TrackingStats trackingStats = (TrackingStats) obj;
-        return ObjectEquality.areEqual(this.identifier, trackingStats.identifier) && this.frequency == trackingStats.frequency;
+        return Intrinsics.areEqual(this.identifier, trackingStats.identifier) && this.frequency == trackingStats.frequency;
     }
 
     @Override

@@ -26,7 +26,7 @@ import app.ui.compose.MappingFunction;
 import collections.ArrayConversions;
 import handlers.WorkerResultHandler;
 import internals.ObjectEquality;
-import runtime.Unit;
+import kotlin.Unit;
 
 import io.reactivex.Maybe;
 import io.reactivex.Observable;

@@ -33,7 +33,7 @@ import analytics.tier.filtering.DispatchingCallback;
 
 import bloomfilter.validation.LambdaDispatcher;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 public final class DiskMessageWorker implements AppWorker {
     private final UnifiedReporterInternalNotifying notifier;
@@ -71,7 +71,7 @@ public final class DiskMessageWorker implements AppWorker {
      * Handles one disk result: acts on it by type, reports the consumed signal, and may emit a
      * monitoring event.
      */
-    public static a0_2 dispatchResult(DiskMessageWorker worker, DiskMessageDto dto) {
+    public static Unit dispatchResult(DiskMessageWorker worker, DiskMessageDto dto) {
         DiskMsgDtoInfo info;
         ReporterInternalEvent event = null;
         dto.getClass();
@@ -145,6 +145,6 @@ public final class DiskMessageWorker implements AppWorker {
                 worker.notifier.c(event);
             }
         }
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

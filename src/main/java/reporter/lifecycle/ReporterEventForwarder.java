@@ -13,7 +13,7 @@ import com.uber.unified.reporter.internal.contract.UnifiedReporterInternalNotify
 
 import java.util.Objects;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Forwards reporter events to the internal notifier.
@@ -48,11 +48,11 @@ public final class ReporterEventForwarder implements AppWorker {
   }
 
   // Passes each emitted event on to the notifier.
-  public static a0_2 forwardEvent(ReporterEventForwarder forwarder, ReporterInternalEvent event) {
+  public static Unit forwardEvent(ReporterEventForwarder forwarder, ReporterInternalEvent event) {
     UnifiedReporterInternalNotifying unifiedReporterInternalNotifying = forwarder.notifier;
     // Fails fast on a null event before it reaches the notifier.
     event.getClass();
     unifiedReporterInternalNotifying.notifyEvent(event);
-    return a0_2.a;
+    return Unit.INSTANCE;
   }
 }

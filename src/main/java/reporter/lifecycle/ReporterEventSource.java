@@ -14,7 +14,7 @@ import io.reactivex.Flowable;
 
 import java.util.Objects;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Provide event stream for {@link ReporterEventForwarder} to consume.
@@ -48,7 +48,7 @@ public final class ReporterEventSource {
       return Flowable.empty();
     }
 
-    Flowable<a0_2> stateEvents = this.throttledStream.observeThrottledState();
+    Flowable<Unit> stateEvents = this.throttledStream.observeThrottledState();
     // Maps each throttled state signal to a reporter event through the callback.
     Flowable<ReporterInternalEvent> modelEvents = stateEvents
         .i(new TooltipCallbackAdapter(new ControllerLambda(this, 14), 12));

@@ -20,7 +20,7 @@ import io.reactivex.Observable;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Exposes a throttled stream that emits when the app event state changes.
@@ -47,12 +47,12 @@ public final class ReporterStateThrottle {
   /**
    * Emits a signal when the reporter app-event state changes, then limits the rate.
    */
-  public Flowable<a0_2> observeThrottledState() {
+  public Flowable<Unit> observeThrottledState() {
     Observable appEventState = appEvents.observe(AppEventKey.UNIFIED_REPORTER)
         .map(new TooltipCallbackAdapter(new MappingFunction(19), 11))
         .distinctUntilChanged();
 
-    Observable<a0_2> stateEvents = appEventState
+    Observable<Unit> stateEvents = appEventState
         .map(new SwitchingCallback(new ValueMapper(18), 13));
 
     // Within each interval of the configured seconds only the last change is kept; with a value of

@@ -6,7 +6,7 @@ import android.app.ApplicationStartInfo;
 
 import collectionutils.ListUtils2;
 import device.model.ActionDispatcher;
-import equality.EqualityUtils;
+import kotlin.jvm.internal.Intrinsics;
 import monitoring.Logger2;
 import monitoring.Logger3;
 import reporter.core.DebugLog;
@@ -123,7 +123,7 @@ public final class ProcessStartReasonDetector {
             logStartReason("ur_process_start_reason", StartReasonOutcome.EMPTY_HISTORY, null);
             return null;
         }
-        if (!EqualityUtils.areEqual(record.getProcessName(), this.application.getPackageName())) {
+        if (!Intrinsics.areEqual(record.getProcessName(), this.application.getPackageName())) {
             Object[] args = new Object[]{record.getProcessName()};
             DebugLog.info(LogCategory.APP_STATE, "Initial#2.1 startReason: newest start record is for another process (%s), cannot decide", args);
             logStartReason("ur_process_start_reason", StartReasonOutcome.FOREIGN_PROCESS, record.getProcessName());

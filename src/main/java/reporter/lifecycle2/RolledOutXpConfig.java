@@ -1,6 +1,6 @@
 package reporter.lifecycle2;
 
-import equality.EqualityUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs an experiment with the apps it is rolled out to. It uses value equality over both fields.
@@ -38,10 +38,10 @@ public final class RolledOutXpConfig {
             return false;
         } else {
             RolledOutXpConfig that = (RolledOutXpConfig) other;
-            if (!EqualityUtils.areEqual(this.xp, that.xp)) {
+            if (!Intrinsics.areEqual(this.xp, that.xp)) {
                 return false;
             } else {
-                return EqualityUtils.areEqual(this.rolledOutApps, that.rolledOutApps);
+                return Intrinsics.areEqual(this.rolledOutApps, that.rolledOutApps);
             }
         }
     }

@@ -1,6 +1,6 @@
 package reporter.lifecycle2;
 
-import equality.EqualityUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value wrapper around the rolled-out xp configs. Equality and hash come from that collection
@@ -29,6 +29,6 @@ public final class RolledOutXpModel {
             return true;
         }
         // Any non-RolledOutXpModel, including null, compares unequal.
-        return other instanceof RolledOutXpModel ? EqualityUtils.areEqual(this.rolledOutXps, ((RolledOutXpModel) other).rolledOutXps) : false;
+        return other instanceof RolledOutXpModel ? Intrinsics.areEqual(this.rolledOutXps, ((RolledOutXpModel) other).rolledOutXps) : false;
     }
 }

@@ -8,7 +8,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stats of a reporter group for a consumer source.
@@ -47,10 +47,10 @@ public final class MsgDtoStats {
         if (source != other.source) {
             return false;
         }
-        if (!ObjectEquality.areEqual(groupUuid, other.groupUuid)) {
+        if (!Intrinsics.areEqual(groupUuid, other.groupUuid)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(stats, other.stats)) {
+        if (!Intrinsics.areEqual(stats, other.stats)) {
             return false;
         }
         return true;

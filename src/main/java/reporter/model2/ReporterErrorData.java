@@ -2,7 +2,7 @@ package reporter.model2;
 
 import app.accountsettings.GenericFunctionAdapter;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Data model containing the data for Reporter metrics/error logging
@@ -51,10 +51,10 @@ public final class ReporterErrorData {
         if (type != other.type) {
             return false;
         }
-        if (!ObjectEquality.areEqual(rawMessage, other.rawMessage)) {
+        if (!Intrinsics.areEqual(rawMessage, other.rawMessage)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(httpCode, other.httpCode)) {
+        if (!Intrinsics.areEqual(httpCode, other.httpCode)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package reporter.model2;
 
 import com.uber.reporter.model.internal.Pipeline;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs the error data with the pipeline it was reported for.
@@ -29,7 +29,7 @@ public final class ReporterErrorModel {
             return false;
         }
         ReporterErrorModel other = (ReporterErrorModel) o;
-        if (!ObjectEquality.areEqual(data, other.data)) {
+        if (!Intrinsics.areEqual(data, other.data)) {
             return false;
         }
         // Pipelines are compared by identity; two null pipelines are equal.

@@ -4,7 +4,7 @@ import java.net.HttpURLConnection;
 
 import kotlin.jvm.functions.Function1;
 
-import common.UnitResult;
+import kotlin.Unit;
 
 /**
  * Completion callback that disconnects the connection; the cause it receives is not used.
@@ -28,9 +28,9 @@ public final class ConnectionCloser implements Function1 {
     try {
       connection.disconnect();
 
-      UnitResult unit = UnitResult.INSTANCE;
+      Unit unit = Unit.INSTANCE;
     } catch (Throwable unused) {}
 
-    return UnitResult.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

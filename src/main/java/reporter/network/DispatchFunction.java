@@ -25,7 +25,7 @@ import selfie.ui.SecondEventEmitter;
 
 import styling.StyleReadyDispatcher;
 
-import common.UnitResult;
+import kotlin.Unit;
 
 import snackbar.SnackbarState;
 
@@ -77,20 +77,20 @@ public final class DispatchFunction implements Function0 {
         EventStream stream = (EventStream) second;
         // Kind 1 launches the emitter on the scope with default context and start.
         ContextSwitcher.launch(scope, null, null, new SecondEventEmitter(stream, null), 3);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 2: {
         CoroutineScope scope = (CoroutineScope) first;
         Function1 function = (Function1) second;
         // UNDISPATCHED starts the coroutine on the current thread until its first suspension.
         ContextSwitcher.launch(scope, null, StartMode.UNDISPATCHED, new StyleReadyDispatcher(function, null), 1);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 3: {
         EventDispatcher dispatcher = (EventDispatcher) first;
         HelpState state = (HelpState) second;
         dispatcher.dispatch(new HelpEvent.CopySupportMailClicked(state.getSupportEmail()));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 4: {
         SnackbarData newData = (SnackbarData) first;
@@ -105,17 +105,17 @@ public final class DispatchFunction implements Function0 {
             scope.invalidate();
           }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 5: {
         EventStream stream = (EventStream) first;
         String name = (String) second;
         stream.post(new ParameterDetailAction.Custom(name));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 6: {
         ((Function1) first).invoke((String) second);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 7: {
         return ReportRepository.combine((ReportRepository) first, (ModifierData) second);
@@ -124,7 +124,7 @@ public final class DispatchFunction implements Function0 {
         BaseViewModelNode node = (ButtonComponent) first;
         com.uber.alnenia.lists.ListsDependencies deps = (com.uber.alnenia.lists.ListsDependencies) second;
 
-        UnitResult result = UnitResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         // Kinds 8 and the default both dispatch "TAP" and differ only in the final flag and in the
         // node type cast.
         node.dispatchEvent("TAP", deps, result, true);
@@ -135,7 +135,7 @@ public final class DispatchFunction implements Function0 {
         BaseViewModelNode node = (TappableComponent) first;
         com.uber.alnenia.lists.ListsDependencies deps = (com.uber.alnenia.lists.ListsDependencies) second;
 
-        UnitResult result = UnitResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         node.dispatchEvent("TAP", deps, result, false);
         return result;
       }

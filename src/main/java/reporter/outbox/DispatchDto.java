@@ -4,7 +4,7 @@ import com.uber.reporter.sdk.internal.model.MessageBean;
 
 import java.util.List;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a batch header with the rows to send; the list is kept as given, not copied.
@@ -38,10 +38,10 @@ public final class DispatchDto {
             return false;
         }
         DispatchDto other = (DispatchDto) object;
-        if (!ObjectEquality.areEqual(group, other.group)) {
+        if (!Intrinsics.areEqual(group, other.group)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(sealedRows, other.sealedRows)) {
+        if (!Intrinsics.areEqual(sealedRows, other.sealedRows)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package reporter.outbox;
 
 import com.uber.reporter.sdk.UberResponse;
 
-import lang.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for an HTTP status and body. Equality and hash both cover the code and a nullable
@@ -31,7 +31,7 @@ public final class HttpResponse implements UberResponse {
             HttpResponse response = (HttpResponse)other;
             if (this.httpCode != response.httpCode) {
                 return false;
-            } else if (!ObjectEquality.areEqual(this.body, response.body)) {
+            } else if (!Intrinsics.areEqual(this.body, response.body)) {
                 return false;
             } else {
                 return true;

@@ -2,7 +2,7 @@ package reporter.outbox;
 
 import com.uber.reporter.sdk.internal.model.RemoteRequestDto;
 
-import lang.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a batch header with the request built for it. Both fields are used in hashCode without
@@ -32,7 +32,7 @@ public final class OutboxDto {
                 return false;
             }
             OutboxDto other = (OutboxDto) obj;
-            if (!ObjectEquality.areEqual(this.group, other.group) || !ObjectEquality.areEqual(this.request, other.request)) {
+            if (!Intrinsics.areEqual(this.group, other.group) || !Intrinsics.areEqual(this.request, other.request)) {
                 return false;
             }
         }

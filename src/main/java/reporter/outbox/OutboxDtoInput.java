@@ -4,7 +4,7 @@ import com.uber.reporter.sdk.internal.model.MessageItem;
 
 import building.BuilderHelpers;
 import hashing.HashHelpers;
-import lang.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -49,10 +49,10 @@ public final class OutboxDtoInput {
             }
             OutboxDtoInput other = (OutboxDtoInput) obj;
             // Equality covers all four fields; the cold launch id may be compared as null here.
-            if (!ObjectEquality.areEqual(this.validMessages, other.validMessages) || !ObjectEquality.areEqual(this.group, other.group)) {
+            if (!Intrinsics.areEqual(this.validMessages, other.validMessages) || !Intrinsics.areEqual(this.group, other.group)) {
                 return false;
             }
-            if (!(this.nowMs == other.nowMs) || !ObjectEquality.areEqual(this.currentColdLaunchId, other.currentColdLaunchId)) {
+            if (!(this.nowMs == other.nowMs) || !Intrinsics.areEqual(this.currentColdLaunchId, other.currentColdLaunchId)) {
                 return false;
             }
         }

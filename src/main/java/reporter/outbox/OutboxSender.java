@@ -31,7 +31,7 @@ import org.jetbrains.annotations.NotNull;
 
 import collections.CollectionUtils;
 import collections.ListUtils2;
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 import lists.ListUtils;
 
 /**
@@ -195,7 +195,7 @@ public final class OutboxSender {
             RemoteMeta remoteMeta = new RemoteMeta(messageId, timestamp, elapsedTime, session, device, app, createdAt, group.getTimestamp(), group.getGroupUuid().getValue(), dataType);
             SessionMeta messageSession = model.getMetaInfo().getMeta().getSession();
             // Messages whose session id differs from the batch's value are tagged "disk"
-            List tags = ObjectEquality.areEqual(messageSession != null ? messageSession.getSessionId() : null, batchSdkName) ? null : ListUtils.listOf("disk");
+            List tags = Intrinsics.areEqual(messageSession != null ? messageSession.getSessionId() : null, batchSdkName) ? null : ListUtils.listOf("disk");
             messages.add(new RemoteMessage(data, remoteMeta, tags));
         }
         RemoteRequestDto requestDto = new RemoteRequestDto(context, messagesByType);

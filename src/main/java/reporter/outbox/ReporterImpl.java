@@ -224,7 +224,7 @@ public final class ReporterImpl implements UberReporter {
       if (this.scope == null) {
         start();
       }
-      wx1.a0_2 unit = wx1.a0_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
     }
   }
 }

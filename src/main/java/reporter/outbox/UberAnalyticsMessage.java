@@ -4,7 +4,7 @@ import com.uber.reporter.sdk.UberMessage;
 
 import java.util.Map;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object for an analytics message; equality covers all four fields, so two messages with the
@@ -65,17 +65,17 @@ public final class UberAnalyticsMessage implements UberMessage {
             return false;
         }
         UberAnalyticsMessage other = (UberAnalyticsMessage) object;
-        if (!ObjectEquality.areEqual(uuid, other.uuid)) {
+        if (!Intrinsics.areEqual(uuid, other.uuid)) {
             return false;
         }
         // Compared by reference, as done for enum constants.
         if (type != other.type) {
             return false;
         }
-        if (!ObjectEquality.areEqual(valueMap, other.valueMap)) {
+        if (!Intrinsics.areEqual(valueMap, other.valueMap)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(appTypeValueMap, other.appTypeValueMap)) {
+        if (!Intrinsics.areEqual(appTypeValueMap, other.appTypeValueMap)) {
             return false;
         }
         return true;

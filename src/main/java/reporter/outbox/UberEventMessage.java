@@ -4,7 +4,7 @@ import com.uber.reporter.sdk.UberMessage;
 
 import java.util.Map;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object for a named event carrying string dimensions and numeric metrics, compared on all
@@ -51,13 +51,13 @@ public final class UberEventMessage implements UberMessage {
             return false;
         }
         UberEventMessage other = (UberEventMessage) object;
-        if (!ObjectEquality.areEqual(name, other.name)) {
+        if (!Intrinsics.areEqual(name, other.name)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(dimension, other.dimension)) {
+        if (!Intrinsics.areEqual(dimension, other.dimension)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(metrics, other.metrics)) {
+        if (!Intrinsics.areEqual(metrics, other.metrics)) {
             return false;
         }
         return true;

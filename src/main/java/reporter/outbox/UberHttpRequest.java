@@ -1,6 +1,6 @@
 package reporter.outbox;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 import text.MessageFormatter;
 
 /**
@@ -27,7 +27,7 @@ public final class UberHttpRequest {
         if (!(object instanceof UberHttpRequest)) {
             return false;
         }
-        return ObjectEquality.areEqual(body, ((UberHttpRequest) object).body);
+        return Intrinsics.areEqual(body, ((UberHttpRequest) object).body);
     }
 
     @Override

@@ -6,7 +6,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import app.shared.ConfigurableOperator;
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 import usl.welcome.UslFunctionAdapter;
 
 /**
@@ -170,7 +170,7 @@ public final class UberParameterLog implements UberMessage {
         UberParameterLog uberParameterLog = (UberParameterLog) obj;
         // Object-typed fields go through ObjectEquality so that two nulls compare equal; the three
         // primitive booleans are compared with !=.
-        if (!ObjectEquality.areEqual(this.parameterKey, uberParameterLog.parameterKey) || !ObjectEquality.areEqual(this.parameterNamespace, uberParameterLog.parameterNamespace) || !ObjectEquality.areEqual(this.appRunId, uberParameterLog.appRunId) || !ObjectEquality.areEqual(this.parameterValue, uberParameterLog.parameterValue) || this.isDefaultValue != uberParameterLog.isDefaultValue || !ObjectEquality.areEqual(this.parameterStoredValue, uberParameterLog.parameterStoredValue) || !ObjectEquality.areEqual(this.cacheAgeMs, uberParameterLog.cacheAgeMs) || this.isEarlyLifecycle != uberParameterLog.isEarlyLifecycle || !ObjectEquality.areEqual(this.authenticated, uberParameterLog.authenticated) || !ObjectEquality.areEqual(this.requestUuid, uberParameterLog.requestUuid) || this.exceedsCacheAgeTtl != uberParameterLog.exceedsCacheAgeTtl || !ObjectEquality.areEqual(this.loggerName, uberParameterLog.loggerName) || !ObjectEquality.areEqual(this.accumulatedCounter, uberParameterLog.accumulatedCounter) || !ObjectEquality.areEqual(this.logCounter, uberParameterLog.logCounter) || !ObjectEquality.areEqual(this.uiState, uberParameterLog.uiState) || !ObjectEquality.areEqual(this.isAdmin, uberParameterLog.isAdmin) || !ObjectEquality.areEqual(this.accessApiType, uberParameterLog.accessApiType) || !ObjectEquality.areEqual(this.accessSource, uberParameterLog.accessSource) || !ObjectEquality.areEqual(this.valueSource, uberParameterLog.valueSource)) {
+        if (!Intrinsics.areEqual(this.parameterKey, uberParameterLog.parameterKey) || !Intrinsics.areEqual(this.parameterNamespace, uberParameterLog.parameterNamespace) || !Intrinsics.areEqual(this.appRunId, uberParameterLog.appRunId) || !Intrinsics.areEqual(this.parameterValue, uberParameterLog.parameterValue) || this.isDefaultValue != uberParameterLog.isDefaultValue || !Intrinsics.areEqual(this.parameterStoredValue, uberParameterLog.parameterStoredValue) || !Intrinsics.areEqual(this.cacheAgeMs, uberParameterLog.cacheAgeMs) || this.isEarlyLifecycle != uberParameterLog.isEarlyLifecycle || !Intrinsics.areEqual(this.authenticated, uberParameterLog.authenticated) || !Intrinsics.areEqual(this.requestUuid, uberParameterLog.requestUuid) || this.exceedsCacheAgeTtl != uberParameterLog.exceedsCacheAgeTtl || !Intrinsics.areEqual(this.loggerName, uberParameterLog.loggerName) || !Intrinsics.areEqual(this.accumulatedCounter, uberParameterLog.accumulatedCounter) || !Intrinsics.areEqual(this.logCounter, uberParameterLog.logCounter) || !Intrinsics.areEqual(this.uiState, uberParameterLog.uiState) || !Intrinsics.areEqual(this.isAdmin, uberParameterLog.isAdmin) || !Intrinsics.areEqual(this.accessApiType, uberParameterLog.accessApiType) || !Intrinsics.areEqual(this.accessSource, uberParameterLog.accessSource) || !Intrinsics.areEqual(this.valueSource, uberParameterLog.valueSource)) {
             return false;
         }
         return true;

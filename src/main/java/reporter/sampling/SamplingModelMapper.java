@@ -52,7 +52,7 @@ import kotlin.jvm.functions.Function1;
 
 import retrofit2.Response;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import collections.CollectionCapacity;
 import collections.CollectionUtils;

@@ -35,7 +35,7 @@ import java.util.concurrent.TimeUnit;
 
 import lambdas.RequestLambda;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import text.StringExtensions;
 import text.StringOps;
@@ -79,7 +79,7 @@ public final class AttestationManager {
      * Adds the ticket headers only when the ticket is non-null and non-empty. Both a null ticket
      * and an empty one are logged as failures, and the request is left unchanged.
      */
-    public static UnitValue applyTicket(AttestationManager attestationManager, String path, NetworkRequest request, SecurityApi.TicketResponse response) {
+    public static Unit applyTicket(AttestationManager attestationManager, String path, NetworkRequest request, SecurityApi.TicketResponse response) {
         long latency = response.getLatencyMs();
         String ticket = response.getTicket();
         if (ticket == null) {
@@ -92,7 +92,7 @@ public final class AttestationManager {
             request.addHeader("x-uber-ticket-params", "v=1");
             attestationManager.analyticsHelper.trackTicketSuccess(path, response.getProvider(), response.getTokenType(), latency);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -118,7 +118,7 @@ public final class AttestationManager {
      * measures elapsed time from startTime. The provider and token type are unknown here, so they
      * are logged as empty.
      */
-    public static UnitValue onTicketError(AttestationManager attestationManager, long startTime, String path, Throwable e) {
+    public static Unit onTicketError(AttestationManager attestationManager, long startTime, String path, Throwable e) {
         SecurityApi.TicketException ticketException;
         if (e instanceof SecurityApi.TicketException) {
             ticketException = (SecurityApi.TicketException) e;
@@ -142,7 +142,7 @@ public final class AttestationManager {
             }
         }
         attestationManager.analyticsHelper.trackTicketFailure(path, "", "", message, elapsed);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

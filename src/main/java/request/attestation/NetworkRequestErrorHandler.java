@@ -4,7 +4,7 @@ import com.zalrilix.dorrino.security.request_signing.NetworkRequest;
 
 import kotlin.jvm.functions.Function1;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Logs a request failure under the request's path. Both kind branches behave the same, so kind
@@ -36,12 +36,12 @@ public final class NetworkRequestErrorHandler implements Function1 {
                 // Throws on a null throwable before logging. No extra detail string is passed.
                 throwable.getClass();
                 requestErrorLogger.logError(path, throwable, (String) null);
-                return a0_2.a;
+                return Unit.INSTANCE;
             default:
                 String path2 = networkRequest.getPath();
                 throwable.getClass();
                 requestErrorLogger.logError(path2, throwable, (String) null);
-                return a0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -78,18 +78,18 @@ public final class RequestAttestationConfigImpl implements RequestAttestationCon
         return isSampled$lambda$16(requestAttestationConfigImpl.flags.flagSampleRate());
     }
 
-    public static final wx1.a0_2 addTrustedUrls$lambda$5(RequestAttestationConfigImpl requestAttestationConfigImpl, String str) {
+    public static final kotlin.Unit addTrustedUrls$lambda$5(RequestAttestationConfigImpl requestAttestationConfigImpl, String str) {
         // Splits on commas, trims each piece, and adds it. Existing entries are never removed, so
         // updates only add to the set.
         for (String str2 : (List<String>) uy1.p_2.s0(str, new String[]{","}, 6)) {
             requestAttestationConfigImpl.trustedUrls.add(uy1.p_2.B0(str2).toString());
         }
-        return wx1.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public static final wx1.a0_2 setAttestationEnabled$lambda$8(RequestAttestationConfigImpl requestAttestationConfigImpl, Boolean bool) {
+    public static final kotlin.Unit setAttestationEnabled$lambda$8(RequestAttestationConfigImpl requestAttestationConfigImpl, Boolean bool) {
         requestAttestationConfigImpl.attestationEnabled = bool.booleanValue();
-        return wx1.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public RequestAttestationConfigImpl(com.zalrilix.dorrino.security.SecurityComponent settings) {

@@ -2,7 +2,7 @@ package restaurant.analytics;
 
 import com.google.common.collect.ImmutableList;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Associated stores available for the user.
@@ -39,7 +39,7 @@ public final class AssociatedStoresData {
         if (totalStoreCount != data.totalStoreCount) {
             return false;
         }
-        if (!ObjectEquality.equal(storeIds, data.storeIds)) {
+        if (!Intrinsics.areEqual(storeIds, data.storeIds)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package restaurant.analytics;
 
 import com.google.common.collect.ImmutableList;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Represents selected storeIds and count of selected stores.
@@ -39,7 +39,7 @@ public final class SelectedStoresData {
         if (selectedStoresCount != data.selectedStoresCount) {
             return false;
         }
-        if (!ObjectEquality.equal(selectedStoreIds, data.selectedStoreIds)) {
+        if (!Intrinsics.areEqual(selectedStoreIds, data.selectedStoreIds)) {
             return false;
         }
         return true;

@@ -13,7 +13,7 @@ import com.zalrilix.ui.core.button.BaseMaterialButton;
 
 import io.reactivex.Observable;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Wraps the inflated risk loading layout and hands it to the impression host, which controls when

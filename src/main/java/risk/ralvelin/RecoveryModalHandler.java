@@ -8,7 +8,7 @@ import com.zalrilix.ui.commons.modal.ModalEvent;
 
 import kotlin.jvm.functions.Function1;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Turns modal events into flow actions. Each handled event dismisses the modal first, other events

@@ -41,7 +41,7 @@ import app.resources.ViewIds;
 import app.screenrecorder.ScreenRecordingFileManagerImpl;
 import app.dispatch2.ReportRepository;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
@@ -116,7 +116,7 @@ public final class DelegatingSupplier implements Function0 {
                 return ScreenRecordingFileManagerImpl.getMaxFiles((ScreenRecordingFileManagerImpl) instance);
             case 12:
                 ((ButtonConfiguration.TrailingText) instance).getOnClick().a();
-                return a0_2.a;
+                return Unit.INSTANCE;
             case 13:
                 return ItemModifications.computeValue((ItemModifications) instance);
             case 14:

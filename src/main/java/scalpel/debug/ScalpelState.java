@@ -6,7 +6,7 @@ import kotlinx.collections.immutable.PersistentMap;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of every scalpel setting, keyed by component. Equality and hash depend only
@@ -41,7 +41,7 @@ public final class ScalpelState {
         return false;
       } else {
         ScalpelState that = (ScalpelState) other;
-        if (!ObjectEquality.areEqual(this.settings, that.settings)) {
+        if (!Intrinsics.areEqual(this.settings, that.settings)) {
           return false;
         }
       }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlinx.collections.immutable.PersistentMap;
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import stdlib.Unit;
 
@@ -43,12 +43,12 @@ this.owner=obj;
     PersistentMap it = (PersistentMap) p1;
     ScalpelInteractor interactor = this.owner;
     // Only an explicit TRUE enables the wrapper; a missing key or null value unwraps.
-    if (ObjectEquality.areEqual(it.get(ComponentModel.ENABLE_SCALPEL), Boolean.TRUE)) {
+    if (Intrinsics.areEqual(it.get(ComponentModel.ENABLE_SCALPEL), Boolean.TRUE)) {
       interactor.getRouter().wrapWithScalpel();
       ScalpelRouter router = interactor.getRouter();
       // Views are drawn only when DISABLE_GRAPHICS is explicitly FALSE; a missing or null value
       // turns drawing off.
-      boolean drawViews = ObjectEquality.areEqual(it.get(ComponentModel.DISABLE_GRAPHICS), Boolean.FALSE);
+      boolean drawViews = Intrinsics.areEqual(it.get(ComponentModel.DISABLE_GRAPHICS), Boolean.FALSE);
       ScalpelFrameLayout layout = router.scalpelLayout;
       // The layout may be null, for example if wrapping produced no scalpel layout; settings are
       // then skipped.
@@ -56,7 +56,7 @@ this.owner=obj;
         layout.b(drawViews);
       }
       ScalpelRouter idsRouter = interactor.getRouter();
-      boolean showIds = ObjectEquality.areEqual(it.get(ComponentModel.SHOW_IDS), Boolean.TRUE);
+      boolean showIds = Intrinsics.areEqual(it.get(ComponentModel.SHOW_IDS), Boolean.TRUE);
       ScalpelFrameLayout idsLayout = idsRouter.scalpelLayout;
       if (idsLayout != null) {
         idsLayout.a(showIds);

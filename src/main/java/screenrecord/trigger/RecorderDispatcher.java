@@ -37,7 +37,7 @@ import app.result2.Result2;
 import app.error.handling.SwitchFunction;
 import dalmenia.uploader.DalmeniaErrorModal;
 import app.priratro.databinding.ValueMapper;
-import wx1.a0_2;
+import kotlin.Unit;
 
 // Shared callback class: the index chosen at construction selects which branch runs.
 public final class RecorderDispatcher implements Consumer, Function, ObservableOnSubscribe, Predicate {
@@ -72,7 +72,7 @@ public final class RecorderDispatcher implements Consumer, Function, ObservableO
                 ((LambdaDispatcher) obj2).invoke(obj);
                 return;
             case 4:
-                DalmeniaErrorModal.emitLater((DalmeniaErrorModal) obj2, (a0_2) obj);
+                DalmeniaErrorModal.emitLater((DalmeniaErrorModal) obj2, (Unit) obj);
                 return;
             case 5: {
                 DalmeNiaUploaderInteractor interactor = (DalmeNiaUploaderInteractor) obj2;
@@ -86,7 +86,7 @@ public final class RecorderDispatcher implements Consumer, Function, ObservableO
                 return;
             case 10: {
                 EventHandler handler = (EventHandler) obj2;
-                a0_2 event = (a0_2) obj;
+                Unit event = (Unit) obj;
                 EventHandler.onEvent(handler);
                 return;
             }
@@ -111,13 +111,13 @@ public final class RecorderDispatcher implements Consumer, Function, ObservableO
                 return;
             case 25: {
                 ViewPresenter presenter = (CameraControlPresenter) obj2;
-                a0_2 event = (a0_2) obj;
+                Unit event = (Unit) obj;
                 ((CameraControlView) presenter.getView()).switchCamera();
                 return;
             }
             case 26: {
                 TripChallengeErrorDialog dialog = (TripChallengeErrorDialog) obj2;
-                a0_2 event = (a0_2) obj;
+                Unit event = (Unit) obj;
                 TripChallengeErrorDialog.onErrorDismissed(dialog);
                 // Throws NullPointerException after the dismiss handler runs, so this subscriber
                 // always ends in an error.

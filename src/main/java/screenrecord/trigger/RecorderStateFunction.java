@@ -4,7 +4,7 @@ import recorderevents.DisplayEvent;
 
 import kotlin.jvm.functions.Function1;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Index 0 handles a display event, index 1 a stop click, and any other index a play click.
@@ -27,11 +27,11 @@ public final class RecorderStateFunction implements Function1 {
                 return ScreenRecordingTriggerInteractor.handleServiceState(screenRecordingTriggerInteractor, (DisplayEvent) obj);
             case 1: {
                 // The click event carries no data; only its arrival matters.
-                a0_2 event = (a0_2) obj;
+                Unit event = (Unit) obj;
                 return ScreenRecordingTriggerInteractor.handleStopClicked(screenRecordingTriggerInteractor);
             }
             default: {
-                a0_2 event = (a0_2) obj;
+                Unit event = (Unit) obj;
                 return ScreenRecordingTriggerInteractor.handlePlayClicked(screenRecordingTriggerInteractor);
             }
         }

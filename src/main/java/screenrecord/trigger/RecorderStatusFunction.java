@@ -2,7 +2,7 @@ package screenrecord.trigger;
 
 import kotlin.jvm.functions.Function1;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 import recorderevents.ProjectionEvent;
 
@@ -27,7 +27,7 @@ public final class RecorderStatusFunction implements Function1 {
             case 0:
                 return ScreenRecordingTriggerInteractor.handleRecorderStopped(screenRecordingTriggerInteractor, (ProjectionEvent) obj);
             default:
-                a0_2 event = (a0_2) obj;
+                Unit event = (Unit) obj;
                 return ScreenRecordingTriggerInteractor.handlePauseClicked(screenRecordingTriggerInteractor);
         }
     }

@@ -25,7 +25,7 @@ import io.reactivex.disposables.Disposable;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 import zn.b_2;
 import zn.c;
@@ -99,7 +99,7 @@ public final class ScreenRecorderServiceConnection implements ServiceConnection 
         CompositeDisposable compositeDisposable = disposables;
         if (compositeDisposable != null) {
             compositeDisposable.dispose();
-            a0_2 unit = a0_2.a;
+            Unit unit = Unit.INSTANCE;
             // Clearing the field makes a repeated release skip disposal.
             disposables = null;
         }
@@ -181,7 +181,7 @@ public final class ScreenRecorderServiceConnection implements ServiceConnection 
         CompositeDisposable compositeDisposable = disposables;
         if (compositeDisposable != null) {
             compositeDisposable.dispose();
-            a0_2 unit = a0_2.a;
+            Unit unit = Unit.INSTANCE;
             disposables = null;
         }
         recorderInfo.accept(RecorderErrorType.UNKNOWN);

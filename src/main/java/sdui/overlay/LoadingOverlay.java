@@ -25,7 +25,7 @@ import composition.ComposeErrors;
 
 import app.analytics.impression.DefaultDependencyProvider;
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -126,7 +126,7 @@ public final class LoadingOverlay {
                 boolean inserting = $composer2.getInserting();
                 // The key hash is written only on insert or when the stored value differs, which
                 // avoids redundant updates.
-                if (inserting || !ObjectEquality.areEqual($composer2.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                if (inserting || !Intrinsics.areEqual($composer2.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                     NetworkBehaviorFunctions.emitGroup(compositeKeyHash, $composer2, compositeKeyHash, setCompositeKeyHash);
                 }
                 ComposeNodeHelper.set($composer2, materializedModifier, ComposeUiNode.Companion.getSetModifier());

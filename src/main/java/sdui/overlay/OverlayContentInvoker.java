@@ -7,7 +7,7 @@ import composenodes.ArgBuilder;
 
 import kotlin.jvm.functions.Function2;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda that re-runs LoadingOverlayContent with the arguments it captured when the

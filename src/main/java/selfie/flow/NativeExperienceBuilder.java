@@ -39,7 +39,7 @@ import selfie.verification.flow.LanneVikFactory;
 
 import java.util.Objects;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import collect.ListUtils;
 
@@ -72,7 +72,7 @@ public final class NativeExperienceBuilder {
         final String sessionId = this.dependencies.getSessionData().getSessionId();
         final IntroScreenStepFactory introScreenStepFactory = new IntroScreenStepFactory(Objects.requireNonNull(this.testScope), this.dependencies);
         IntroScreen introScreen = nativeExperience.introScreen();
-        if (ObjectEquality.areEqual(introScreen, IntroScreen.UNKNOWN.INSTANCE)) {
+        if (Intrinsics.areEqual(introScreen, IntroScreen.UNKNOWN.INSTANCE)) {
             verificationCoordinator.getLanneVikAnalyticsHelper().logUnknownIntroScreen(introScreen);
             return null;
         }

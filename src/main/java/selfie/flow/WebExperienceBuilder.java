@@ -29,7 +29,7 @@ import selfie.verification.flow.WebVerificationStepFactory;
 
 import java.util.Objects;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import collect.ListUtils;
 
@@ -73,7 +73,7 @@ public final class WebExperienceBuilder {
             if (webExperienceAddOn2 != null) {
                 introScreen = webExperienceAddOn2.introScreen();
             }
-            if (ObjectEquality.areEqual(introScreen, IntroScreen.UNKNOWN.INSTANCE)) {
+            if (Intrinsics.areEqual(introScreen, IntroScreen.UNKNOWN.INSTANCE)) {
                 verificationCoordinator.getLanneVikAnalyticsHelper().logUnknownIntroScreen(introScreen);
                 return null;
             }

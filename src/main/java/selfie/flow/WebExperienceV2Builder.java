@@ -43,7 +43,7 @@ import selfie.verification.flow.WebVerificationV2Step;
 
 import java.util.Objects;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import collect.ListUtils;
 
@@ -93,7 +93,7 @@ public final class WebExperienceV2Builder {
         WorkflowRunner runner = new WorkflowRunner(this.testScope.getVerificationCoordinator());
         IntroScreen introScreen = webExperienceV2.introScreen();
         IntroScreenStepFactory introScreenStepFactory = new IntroScreenStepFactory(Objects.requireNonNull(this.testScope), this.dependencies);
-        if (ObjectEquality.areEqual(introScreen, IntroScreen.UNKNOWN.INSTANCE)) {
+        if (Intrinsics.areEqual(introScreen, IntroScreen.UNKNOWN.INSTANCE)) {
             this.testScope.getVerificationCoordinator().getLanneVikAnalyticsHelper().logUnknownIntroScreen(introScreen);
             return null;
         }

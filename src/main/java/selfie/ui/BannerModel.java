@@ -9,7 +9,7 @@ import analytics.session.MessageFormatter;
 
 import java.util.List;
 
-import runtime.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import usl.welcome.UslFunctionAdapter;
 
@@ -76,7 +76,7 @@ public final class BannerModel {
             return false;
         }
         BannerModel state = (BannerModel) obj;
-        return ObjectEquality.areEqual(title, state.title) && ObjectEquality.areEqual(subtitleItems, state.subtitleItems) && ObjectEquality.areEqual(continueButtonText, state.continueButtonText) && showHelp == state.showHelp && ObjectEquality.areEqual(learnMoreText, state.learnMoreText);
+        return Intrinsics.areEqual(title, state.title) && Intrinsics.areEqual(subtitleItems, state.subtitleItems) && Intrinsics.areEqual(continueButtonText, state.continueButtonText) && showHelp == state.showHelp && Intrinsics.areEqual(learnMoreText, state.learnMoreText);
     }
 
     public int hashCode() {

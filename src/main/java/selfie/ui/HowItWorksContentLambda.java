@@ -15,7 +15,7 @@ import kotlin.Function;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * One Function2 serves two composable callbacks, selected by kind: 0 shows ConfirmDialog and 1
@@ -53,12 +53,12 @@ public final class HowItWorksContentLambda implements Function2 {
         switch (this.kind) {
             case 0:
                 String str = (String) this.first;
-                Function0<a0_2> function0 = (Function0) this.second;
-                Function0<a0_2> function02 = (Function0) this.third;
+                Function0<Unit> function0 = (Function0) this.second;
+                Function0<Unit> function02 = (Function0) this.third;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 HowItWorksComposables.ConfirmDialog(this.flag, str, function0, function02, composer, ComposeFlags.updateFlags(1));
-                return a0_2.a;
+                return Unit.INSTANCE;
             // Any kind other than 0 takes the toggle path and passes the caller's flags through
             // unchanged.
             default:

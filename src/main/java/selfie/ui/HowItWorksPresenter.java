@@ -18,7 +18,7 @@ import com.uber.selfie_verification_ui.how_it_works.HowItWorksRouter;
 
 import usl.welcome.UslFunctionAdapter;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Presenter for the How It Works screen.
@@ -44,7 +44,7 @@ public final class HowItWorksPresenter extends BaseInteractor<ComposeRootPresent
     /**
      * Tracks and forwards a single event from the screen.
      */
-    public static a0_2 handleEvent(HowItWorksPresenter presenter, ScreenEvent event) {
+    public static Unit handleEvent(HowItWorksPresenter presenter, ScreenEvent event) {
         // Analytics is sent before the listener call, so each tap is recorded ahead of any
         // navigation the listener starts.
         if (event instanceof ScreenEvent.Continue) {
@@ -64,7 +64,7 @@ public final class HowItWorksPresenter extends BaseInteractor<ComposeRootPresent
             presenter.analytics.trackHelpTap();
             presenter.listener.onHelp();
         }
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -15,7 +15,7 @@ import io.reactivex.Observable;
 import java.io.File;
 import java.io.IOException;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Saves the selfie bytes to disk, uploads the file, and removes local copies once the upload
@@ -51,12 +51,12 @@ public final class RiderSelfieUploader implements RiderSelfieVerificationUploade
         }
     }
 
-    public static a0_2 onUploadResponse$lambda$0(RiderSelfieUploader riderSelfieUploader, FileUploadResponse fileUploadResponse) {
+    public static Unit onUploadResponse$lambda$0(RiderSelfieUploader riderSelfieUploader, FileUploadResponse fileUploadResponse) {
         // Local files are deleted only on COMPLETED; other statuses leave them on disk.
         if (fileUploadResponse.getStatus() == FileUploadResponse.Status.COMPLETED) {
             riderSelfieUploader.fileManager.deleteSelfies();
         }
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     public static final class Companion {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlinx.serialization.KSerializer;
 
-import runtime.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies the serializer for one class: either a fixed one, or one built from the serializers of
@@ -31,7 +31,7 @@ public abstract class SerializerResolver {
 
         public final boolean equals(Object obj) {
             return obj instanceof SerializerResolver.ConstantResolver &&
-                    ObjectEquality.areEqual(((SerializerResolver.ConstantResolver) obj).serializer, this.serializer);
+                    Intrinsics.areEqual(((SerializerResolver.ConstantResolver) obj).serializer, this.serializer);
         }
 
         /**

@@ -59,7 +59,7 @@ import uy1.p_2;
 
 import webview.shell.WebManagerParameters;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 // Each kind selects one lazily evaluated value of the target
 public final class SecondaryValueExtractor implements Function0 {
@@ -172,7 +172,7 @@ public final class SecondaryValueExtractor implements Function0 {
             case 17:
                 {
                     ActionHandler handler = (ActionHandler) target;
-                    a0_2 unit = a0_2.a;
+                    Unit unit = Unit.INSTANCE;
                     // The handler runs on every invoke; the shared unit value is both its argument
                     // and the result.
                     handler.invoke(unit);

@@ -48,7 +48,7 @@ import support.ValueSupplier;
 
 import ui.tooltip.TrailingTooltipIconButton;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 import x2.d1_2;
 
@@ -148,7 +148,7 @@ public final class ValueExtractor implements Function0 {
             case 23:
                 {
                     ((TrailingTooltipIconButton) target).getOnClick().invoke();
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 24:
                 return Geometry.computeLazyValue((Geometry) target);

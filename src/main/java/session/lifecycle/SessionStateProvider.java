@@ -26,7 +26,7 @@ import reporter.sampling.SamplingModelMapper;
 import reporter.core.SessionEntity;
 import reporter.core.SessionEntityKey;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 // SessionProvider that combines session id and start time (from SessionManager) with the foreground start time,
 // app lifecycle state, tenancy and user UUID.
@@ -62,7 +62,7 @@ public final class SessionStateProvider implements SessionProvider {
      * Only FOREGROUND refreshes the start time; BACKGROUND keeps the last foreground time, and any
      * other state clears the lifecycle label but not the time.
      */
-    public static a0_2 onLifecycleChanged(SessionStateProvider targetInstance, AppForegroundState state) {
+    public static Unit onLifecycleChanged(SessionStateProvider targetInstance, AppForegroundState state) {
         if (state == AppForegroundState.FOREGROUND) {
             targetInstance.clock.getClass();
             // Reads the system clock directly; the injected clock is only null-checked on the
@@ -74,20 +74,20 @@ public final class SessionStateProvider implements SessionProvider {
         } else {
             targetInstance.appLifecycleState = null;
         }
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     // Clears the stored user uuid.
-    public static a0_2 clearUserUuid(SessionStateProvider targetInstance) {
+    public static Unit clearUserUuid(SessionStateProvider targetInstance) {
         targetInstance.userUuid = null;
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Any state other than Authenticated clears the user uuid, so logout and unknown states report
      * no user.
      */
-    public static a0_2 onAuthStateChanged(SessionStateProvider targetInstance, AuthState state) {
+    public static Unit onAuthStateChanged(SessionStateProvider targetInstance, AuthState state) {
         if (state instanceof AuthState.Authenticated) {
             Optional<String> userUuid = ((AuthState.Authenticated) state).userUuid();
             // Optional.get throws if an Authenticated state has no uuid.
@@ -95,7 +95,7 @@ public final class SessionStateProvider implements SessionProvider {
         } else {
             targetInstance.userUuid = null;
         }
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -7,7 +7,7 @@ import com.uber.ui.compose.core.components.tag.data.TagStyle;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import theme.SimpleStoreFactory;
 
@@ -65,15 +65,15 @@ public final class TagColorsConfiguration {
       }
 
       TagColorsConfiguration that = (TagColorsConfiguration) other;
-      if (!ObjectEquality.areEqual(this.inactiveStyle, that.inactiveStyle)) {
+      if (!Intrinsics.areEqual(this.inactiveStyle, that.inactiveStyle)) {
         return false;
       }
 
-      if (!ObjectEquality.areEqual(this.activeStyle, that.activeStyle)) {
+      if (!Intrinsics.areEqual(this.activeStyle, that.activeStyle)) {
         return false;
       }
 
-      if (!ObjectEquality.areEqual(this.disabledStyle, that.disabledStyle)) {
+      if (!Intrinsics.areEqual(this.disabledStyle, that.disabledStyle)) {
         return false;
       }
     }

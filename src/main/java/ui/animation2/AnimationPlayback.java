@@ -6,7 +6,7 @@ import colorfilter.ColorFilterValueCallback;
 
 import com.airbnb.lottie.value.SimpleLottieValueCallback;
 
-import common.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import hashing.HashCodes;
 
@@ -63,7 +63,7 @@ public final class AnimationPlayback {
         if (Float.compare(this.end, animationPlayback.end) != 0) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.colorFilterCallback, animationPlayback.colorFilterCallback)) {
+        if (!Intrinsics.areEqual(this.colorFilterCallback, animationPlayback.colorFilterCallback)) {
             return false;
         }
         return true;

@@ -10,7 +10,7 @@ import com.uber.ui.compose.realtime.components.accordion.AccordionKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Restart lambda that re-invokes AccordionContentView with the captured arguments.
@@ -60,6 +60,6 @@ public final class AccordionContentComposable implements Function2 {
         // Default flags pass through unchanged so omitted parameters keep their defaults.
         int n2 = this.defaultFlags;
         AccordionKt.AccordionContentView(accordionContent, function1, function2, function12, function13, function14, function22, function23, (Composer)composer, (int)n, (int)n2);
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

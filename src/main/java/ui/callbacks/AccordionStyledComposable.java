@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.collections.immutable.ImmutableList;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Restart lambda that re-invokes AccordionGroup with the captured modifier, style, mode, expanded
@@ -54,6 +54,6 @@ public final class AccordionStyledComposable implements Function2 {
         // Default flags are forwarded unchanged so the same defaults apply on every restart.
         int n2 = this.defaultFlags;
         AccordionKt.AccordionGroup(modifier, accordionStyle, accordionActiveMode, bl, immutableList, (Composer)composer, (int)n, (int)n2);
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

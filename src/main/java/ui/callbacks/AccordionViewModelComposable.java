@@ -8,7 +8,7 @@ import com.uber.ui.compose.realtime.components.accordion.AccordionKt;
 
 import kotlin.jvm.functions.Function2;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Kind 0 always shows the view model's content with the custom slot; kind 1 shows the custom
@@ -53,14 +53,14 @@ public final class AccordionViewModelComposable implements Function2 {
                 } else {
                     composer.k();
                 }
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
         }
         Composer composer = (Composer)object;
         int n = ((Integer)object2).intValue();
         bl = composer.A(n & 1, (n & 3) != 2);
         if (bl) {
-            a0_2 unit2;
+            Unit unit2;
             AccordionContent accordionContent;
             Function2 function2 = this.content;
             // Render the custom content when given, otherwise fall back to the view model's content.
@@ -74,7 +74,7 @@ public final class AccordionViewModelComposable implements Function2 {
                 composer.p(1475508922);
                 function2.invoke(composer, 0);
                 composer.m();
-                unit2 = a0_2.a;
+                unit2 = Unit.INSTANCE;
             }
             if (unit2 == null) {
                 composer.p(-1503829262);
@@ -91,6 +91,6 @@ public final class AccordionViewModelComposable implements Function2 {
         } else {
             composer.k();
         }
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

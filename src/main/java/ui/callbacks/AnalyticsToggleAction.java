@@ -5,7 +5,7 @@ import com.uber.ui.compose.analytics.api.Analytics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Click handler that logs a click when analytics exists and then asks for the opposite expanded
@@ -33,6 +33,6 @@ public final class AnalyticsToggleAction implements Function0 {
     Object object = !this.expanded;
     Function1 function1 = this.onToggle;
     function1.invoke(object);
-    return a0_2.a;
+    return Unit.INSTANCE;
   }
 }

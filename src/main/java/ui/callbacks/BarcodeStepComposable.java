@@ -9,7 +9,7 @@ import com.uber.identity.verification.data.collection.steps.barcode_step.Barcode
 
 import kotlin.jvm.functions.Function2;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Kind 0 and kinds other than 1 draw the content directly; kind 1 wraps it in ScanStepContainer.
@@ -50,7 +50,7 @@ public final class BarcodeStepComposable implements Function2 {
         } else {
           composer.k();
         }
-        return a0_2.a;
+        return Unit.INSTANCE;
       }
       case 1: {
         ((Integer)object2).getClass();
@@ -59,7 +59,7 @@ public final class BarcodeStepComposable implements Function2 {
         composer = (Composer)object;
         ComposableLambda composableLambda = this.content;
         BarcodeScanStepUiKt.ScanStepContainer((ComposableLambda)composableLambda, (Composer)composer, (int)object2);
-        return a0_2.a;
+        return Unit.INSTANCE;
       }
     }
     composer = (Composer)object;
@@ -71,6 +71,6 @@ public final class BarcodeStepComposable implements Function2 {
     } else {
       composer.k();
     }
-    return a0_2.a;
+    return Unit.INSTANCE;
   }
 }

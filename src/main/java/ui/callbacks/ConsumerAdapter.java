@@ -3,7 +3,7 @@ package ui.callbacks;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Forwards a single value to a two-argument callback together with the stored index; kind 0
@@ -29,14 +29,14 @@ public final class ConsumerAdapter implements Function1 {
         string.getClass();
         Function2 function2 = this.callback;
         function2.invoke(this.index, string);
-        return a0_2.a;
+        return Unit.INSTANCE;
       }
       default: {
         Boolean bl = (Boolean) object;
         bl.getClass();
         Function2 function2 = this.callback;
         function2.invoke(this.index, bl);
-        return a0_2.a;
+        return Unit.INSTANCE;
       }
     }
   }

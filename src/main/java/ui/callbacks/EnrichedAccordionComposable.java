@@ -12,7 +12,7 @@ import com.uber.ui.compose.realtime.components.accordion.AccordionKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Restart lambda that re-invokes AccordionItem with all captured arguments.
@@ -62,6 +62,6 @@ public final class EnrichedAccordionComposable implements Function2 {
         // Default flags are passed through as captured so omitted parameters keep their defaults.
         int n2 = this.defaultFlags;
         AccordionKt.AccordionItem(composableLambda, (boolean)bl, modifier, (long)l, (boolean)bl2, analytics, function1, function2, (Composer)composer, (int)n, (int)n2);
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

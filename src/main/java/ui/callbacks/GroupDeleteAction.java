@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 import strings.GroupUuidFormatter;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Kind 0 calls a Function1 with the index; every other kind formats a log tag from a GroupUuid
@@ -33,7 +33,7 @@ public final class GroupDeleteAction implements Function0 {
       case 0: {
         Function1 function1 = (Function1)this.target;
         function1.invoke(this.index);
-        return a0_2.a;
+        return Unit.INSTANCE;
       }
     }
     // The target must be a GroupUuid here, otherwise the cast throws.

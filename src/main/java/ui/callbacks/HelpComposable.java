@@ -9,7 +9,7 @@ import com.uber.rib.core.compose.EventDispatcher;
 
 import kotlin.jvm.functions.Function2;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Kind 0 restarts renderChevron on a ListContentRenderer; kind 1 restarts HelpTopBar with an
@@ -50,7 +50,7 @@ public final class HelpComposable implements Function2 {
         int n2 = this.changedFlags | 1;
         n2 = ArgBuilder.updateChangedFlags((int)n2);
         listContentRenderer.renderChevron(bl, (Composer)composer, (int)n2);
-        return a0_2.a;
+        return Unit.INSTANCE;
       }
     }
     EventDispatcher eventDispatcher = (EventDispatcher)this.target;
@@ -61,6 +61,6 @@ public final class HelpComposable implements Function2 {
     int n3 = this.changedFlags | 1;
     n3 = ArgBuilder.updateChangedFlags((int)n3);
     HelpScreenKt.HelpTopBar(bl, eventDispatcher, (Composer)composer, (int)n3);
-    return a0_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -3,7 +3,7 @@ package ui.callbacks;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Calls the callback with the stored argument; both kinds behave the same.
@@ -28,11 +28,11 @@ public final class IntCallbackAction implements Function0 {
       case 0: {
         Function1 function1 = this.callback;
         function1.invoke(this.argument);
-        return a0_2.a;
+        return Unit.INSTANCE;
       }
     }
     Function1 function1 = this.callback;
     function1.invoke(this.argument);
-    return a0_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -30,7 +30,7 @@ import app.accountsettings.GenericFunctionAdapter;
 
 import app.image2.ImageKt;
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -113,7 +113,7 @@ public final class ListContentRenderer {
             Function2 setHash = GenericFunctionAdapter.updateNode(restarted, policy, restarted, localMap);
             // The composite key hash is written again only when the node is new or the stored hash
             // differs, which avoids needless updates.
-            if (restarted.w() || !ObjectEquality.areEqual(restarted.H(), Integer.valueOf(keyHash))) {
+            if (restarted.w() || !Intrinsics.areEqual(restarted.H(), Integer.valueOf(keyHash))) {
                 NodeHashUpdater.update(keyHash, restarted, keyHash, setHash);
             }
             ComposeNodeHelper.set(restarted, materialized, ComposeUiNode.a_2.d());
@@ -241,7 +241,7 @@ public final class ListContentRenderer {
                 restarted.f();
             }
             Function2 setHash = GenericFunctionAdapter.updateNode(restarted, rowPolicy, restarted, localMap);
-            if (restarted.w() || !ObjectEquality.areEqual(restarted.H(), Integer.valueOf(keyHash))) {
+            if (restarted.w() || !Intrinsics.areEqual(restarted.H(), Integer.valueOf(keyHash))) {
                 NodeHashUpdater.update(keyHash, restarted, keyHash, setHash);
             }
             ComposeNodeHelper.set(restarted, materialized, ComposeUiNode.a_2.d());

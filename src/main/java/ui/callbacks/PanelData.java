@@ -8,7 +8,7 @@ import app.collect.ComposableLambda;
 
 import usl.welcome.UslFunctionAdapter;
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -72,10 +72,10 @@ public final class PanelData {
             return false;
         }
         PanelData panelData = (PanelData)obj;
-        if (!ObjectEquality.areEqual(this.header, panelData.header)) {
+        if (!Intrinsics.areEqual(this.header, panelData.header)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.analytics, panelData.analytics)) {
+        if (!Intrinsics.areEqual(this.analytics, panelData.analytics)) {
             return false;
         }
         if (this.isExpanded != panelData.isExpanded) {
@@ -84,7 +84,7 @@ public final class PanelData {
         if (this.showDivider != panelData.showDivider) {
             return false;
         }
-        return ObjectEquality.areEqual(this.content, panelData.content);
+        return Intrinsics.areEqual(this.content, panelData.content);
     }
 
     @Override // java.lang.Object

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import ui.semantics.ComposeSemantics;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Picks one of two strings from the condition and writes it into semantics: kind 0 sets the state
@@ -39,7 +39,7 @@ public final class SemanticsTextSetter implements Function1 {
         // True selects ifTrue; a null chosen string is passed on as is.
         String string = bl ? this.ifTrue : this.ifFalse;
         ComposeSemantics.setStateDescription(semanticsPropertyReceiver, string);
-        return a0_2.a;
+        return Unit.INSTANCE;
       }
     }
     SemanticsPropertyReceiver semanticsPropertyReceiver = (SemanticsPropertyReceiver) object;
@@ -47,6 +47,6 @@ public final class SemanticsTextSetter implements Function1 {
     boolean bl = this.condition;
     String string = bl ? this.ifTrue : this.ifFalse;
     ComposeSemantics.setContentDescription(semanticsPropertyReceiver, string);
-    return a0_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -11,7 +11,7 @@ import com.uber.ui.compose.core.components.content.TextContent;
 
 import kotlin.jvm.functions.Function2;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Restart lambda that calls renderContent on the captured host with every captured argument.
@@ -77,6 +77,6 @@ public final class TextContentComposable implements Function2 {
         int n5 = this.defaultFlags;
         // The host must not be null, or the call throws before anything renders.
         listContentRenderer.renderContent(textContent, bl, modifier, n, textContent2, n2, textContent3, n3, listItemLeading, trailingContent, transactionData, (Composer)composer, n4, n5);
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import logging.Logger2;
 import logging.Logger3;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Hands loaded vectors to onDrawableLoaded. On failure only an error is logged and
@@ -20,11 +20,11 @@ import wx1.a0_2;
  */
 public final class VectorUrlCallback implements SDVectorURLCallback {
     final LumberMonitoringKey monitoringKey;
-    final Function1<Drawable, a0_2> onDrawableLoaded;
+    final Function1<Drawable, Unit> onDrawableLoaded;
 
-    public VectorUrlCallback(LumberMonitoringKey monitoringKey, Function1<? super Drawable, a0_2> onDrawableLoadedFunction) {
+    public VectorUrlCallback(LumberMonitoringKey monitoringKey, Function1<? super Drawable, Unit> onDrawableLoadedFunction) {
         this.monitoringKey = monitoringKey;
-        this.onDrawableLoaded = (Function1<Drawable, a0_2>) onDrawableLoadedFunction;
+        this.onDrawableLoaded = (Function1<Drawable, Unit>) onDrawableLoadedFunction;
     }
 
     @Override

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function0;
 
 import minors.teens.TeensEvent;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  *

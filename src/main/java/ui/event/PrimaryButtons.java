@@ -38,7 +38,7 @@ import composeutil.ComposeUtils;
 import cpf.events.LegalNameInfoEvent;
 import cpf.events.LegalNameInfoScreenState;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import errors.ComposeErrors;
 
@@ -181,7 +181,7 @@ public final class PrimaryButtons {
             Function2 setCompositeKeyHash = ComposeUtils.setMeasurePolicyAndLocals(composer, measurePolicy, composer, localMap);
             // The key hash is written on insert and whenever it differs from the remembered one,
             // so saved state maps to this node.
-            if (composer.w() || !ObjectEquality.areEqual(composer.H(), compositeKeyHash)) {
+            if (composer.w() || !Intrinsics.areEqual(composer.H(), compositeKeyHash)) {
                 CompositeKeyHelper.update(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             ComposeNodeHelper.set(composer, modifier, ComposeUiNode.a_2.d());

@@ -27,7 +27,7 @@ import minors.teens.TeensEvent;
 
 import selfie.camera.error.CameraErrorAction;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  *

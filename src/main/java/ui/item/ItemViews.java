@@ -65,7 +65,7 @@ import ui.tile.content.TrailingContent;
 
 import util.ObjectEquality;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 public final class ItemViews {
 
@@ -132,7 +132,7 @@ public final class ItemViews {
     /**
      * A null click handler yields the plain modifier, so the item is not selectable at all.
      */
-    public static final Modifier clickableModifier(boolean isEnabled, boolean selected, Function0<a0_2> function0) {
+    public static final Modifier clickableModifier(boolean isEnabled, boolean selected, Function0<Unit> function0) {
         if (function0 != null) {
             // The trailing 12 is a default mask, so the two arguments it covers use their default
             // values.

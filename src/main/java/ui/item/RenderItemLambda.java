@@ -8,7 +8,7 @@ import runtime.ComposeFlags;
 
 import ui.tile.content.TrailingContent;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Restart lambda registered by renderItem so the scope can rerun it with the same item, enabled
@@ -39,6 +39,6 @@ public final class RenderItemLambda implements Function2 {
         // its arguments as changed rather than skipping.
         int changed = ComposeFlags.updateChangedFlags(this.$changed | 1);
         ItemViews.renderItem(trailingContent, enabled, selected, composer2, changed);
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

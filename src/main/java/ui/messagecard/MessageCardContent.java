@@ -17,12 +17,12 @@ import com.uber.model.core.generated.types.common.ui_component.MessageCardViewMo
 
 import composition.ReplaceGroups;
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import messagecard.MessageCardKt;
 
@@ -65,7 +65,7 @@ public final class MessageCardContent implements Function2 {
             final Boolean applyBrandGradient = this.model.applyBrandGradientBackground();
             // A null flag and an explicit FALSE both fall through to the plain layout, so the
             // gradient is used only for an explicit TRUE.
-            if (applyBrandGradient != null && ObjectEquality.areEqual(this.model.applyBrandGradientBackground(), Boolean.TRUE)) {
+            if (applyBrandGradient != null && Intrinsics.areEqual(this.model.applyBrandGradientBackground(), Boolean.TRUE)) {
                 // Each branch opens its own replace group with a distinct key and closes it with
                 // m(). Merging or reordering branches without keeping the keys paired would
                 // mismatch groups between recompositions.

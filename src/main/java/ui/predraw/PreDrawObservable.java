@@ -11,7 +11,7 @@ import io.reactivex.android.MainThreadDisposable;
 
 import kotlin.jvm.functions.Function0;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import utils.ColorUtils;
 

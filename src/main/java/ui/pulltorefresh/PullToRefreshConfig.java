@@ -8,7 +8,7 @@ import usl.welcome.UslFunctionAdapter;
 
 import app.webview.config.UrlConfig;
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wrapper object of [UrlConfig] with configurations for pull to refresh.
@@ -61,7 +61,7 @@ public final class PullToRefreshConfig {
             return false;
         }
         PullToRefreshConfig pullToRefreshConfig = (PullToRefreshConfig) obj;
-        return ObjectEquality.equal(this.configStream, pullToRefreshConfig.configStream) && ObjectEquality.equal(this.urlConfig, pullToRefreshConfig.urlConfig) && this.showSplashDuringPullToRefresh == pullToRefreshConfig.showSplashDuringPullToRefresh && this.shouldAddPullToRefreshQueryParam == pullToRefreshConfig.shouldAddPullToRefreshQueryParam && this.shouldHidePullToRefreshImmediately == pullToRefreshConfig.shouldHidePullToRefreshImmediately;
+        return Intrinsics.areEqual(this.configStream, pullToRefreshConfig.configStream) && Intrinsics.areEqual(this.urlConfig, pullToRefreshConfig.urlConfig) && this.showSplashDuringPullToRefresh == pullToRefreshConfig.showSplashDuringPullToRefresh && this.shouldAddPullToRefreshQueryParam == pullToRefreshConfig.shouldAddPullToRefreshQueryParam && this.shouldHidePullToRefreshImmediately == pullToRefreshConfig.shouldHidePullToRefreshImmediately;
     }
 
     /**

@@ -10,7 +10,7 @@ import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.android.MainThreadDisposable;
 
-import common.Unit;
+import kotlin.Unit;
 
 /**
  * Emits one Unit each time the user pulls to refresh on the wrapped layout; it never emits a value

@@ -2,7 +2,7 @@ package ui.semantics;
 
 import kotlin.Function;
 
-import ky1.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Accessibility action with an optional label.
@@ -38,10 +38,10 @@ public final class AccessibilityAction<T extends Function<? extends Boolean>> {
       return false;
     }
     that = (AccessibilityAction) other;
-    if (!ObjectEquality.c(this.label, that.label)) {
+    if (!Intrinsics.areEqual(this.label, that.label)) {
       return false;
     }
-    if (!ObjectEquality.c(this.action, that.action)) {
+    if (!Intrinsics.areEqual(this.action, that.action)) {
       return false;
     }
     return true;

@@ -2,7 +2,7 @@ package ui.status;
 
 import content.IconData2;
 
-import lang.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.MessageFormatter;
 
@@ -42,7 +42,7 @@ public abstract class IconState {
                 return false;
             } else {
                 IconState.Success other = (IconState.Success)o;
-                return ObjectEquality.areEqual(this.contentDescription, other.contentDescription);
+                return Intrinsics.areEqual(this.contentDescription, other.contentDescription);
             }
         }
 
@@ -73,7 +73,7 @@ public abstract class IconState {
                 return false;
             } else {
                 IconState.Warning other = (IconState.Warning)o;
-                return ObjectEquality.areEqual(this.contentDescription, other.contentDescription);
+                return Intrinsics.areEqual(this.contentDescription, other.contentDescription);
             }
         }
 
@@ -104,7 +104,7 @@ public abstract class IconState {
                 return false;
             } else {
                 IconState.Failure other = (IconState.Failure)o;
-                return ObjectEquality.areEqual(this.contentDescription, other.contentDescription);
+                return Intrinsics.areEqual(this.contentDescription, other.contentDescription);
             }
         }
 
@@ -171,7 +171,7 @@ public abstract class IconState {
                 return false;
             } else {
                 IconState.CustomIcon other = (IconState.CustomIcon)o;
-                return ObjectEquality.areEqual(this.customIcon, other.customIcon);
+                return Intrinsics.areEqual(this.customIcon, other.customIcon);
             }
         }
 

@@ -68,7 +68,7 @@ import saveable.ComposeLayoutHost;
 
 import ixmelio.NetworkBehaviorFunctions;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import layout.lazy.IntrinsicSize;
 import layout.lazy.TagUpdateLambda;
@@ -976,7 +976,7 @@ public final class TagComposables {
             Function2 setCompositeKeyHash = GenericFunctionAdapter.applyLayoutNode(composerImpl, measurePolicy, composerImpl, localMap);
             // The composite key hash is written again only on insertion or when it differs from
             // the stored value.
-            if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), compositeKeyHash)) {
+            if (composerImpl.w() || !Intrinsics.areEqual(composerImpl.H(), compositeKeyHash)) {
                 NetworkBehaviorFunctions.emitGroup(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             ComposeNodeSetter.set(composerImpl, materializedModifier, ComposeUiNode.a_2.d());
@@ -1019,7 +1019,7 @@ public final class TagComposables {
                         iconPadding, 0.0F, horizontalPadding, 0.0F, 10), iconSize);
                 boolean iconHighlighted = notClickable || tagConfiguration.isSelected();
                 // The default dismiss icon is tinted like the text
-                long trailingTint = !ObjectEquality.areEqual(tagConfiguration.getTrailingIcon(), TagDefaults.getDefaultDismissIcon()) ? iconColor : textColor;
+                long trailingTint = !Intrinsics.areEqual(tagConfiguration.getTrailingIcon(), TagDefaults.getDefaultDismissIcon()) ? iconColor : textColor;
                 ImageContent.Renderer.render(iconModifier, new ColorValue(trailingTint), iconHighlighted, false, null, trailingIcon, composerImpl, 0, 24);
                 composerImpl.m();
                 Unit unit = Unit.INSTANCE;

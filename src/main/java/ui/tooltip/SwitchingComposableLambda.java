@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 public final class SwitchingComposableLambda implements Function2 {
     public final int kind;
@@ -27,7 +27,7 @@ public final class SwitchingComposableLambda implements Function2 {
             } else {
                 composer.k();
             }
-            return a0_2.a;
+            return Unit.INSTANCE;
         }
         Composer composer2 = (Composer) obj;
         if (composer2.A(((Number)obj2).intValue() & 1, (((Number)obj2).intValue() & 3) != 2)) {
@@ -35,6 +35,6 @@ public final class SwitchingComposableLambda implements Function2 {
         } else {
             composer2.k();
         }
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

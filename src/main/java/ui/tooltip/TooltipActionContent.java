@@ -14,7 +14,7 @@ import icon.IconData;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 public final class TooltipActionContent implements Function2 {
     public final TrailingTooltipIconButton item;
@@ -48,6 +48,6 @@ public final class TooltipActionContent implements Function2 {
         } else {
             composer.k();
         }
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import compose.ComposeFlags;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 public final class TooltipComposableLambda implements Function2 {
     public final k3.c content;
@@ -45,6 +45,6 @@ public final class TooltipComposableLambda implements Function2 {
         ((Number)obj2).intValue();
         int flags = ComposeFlags.updateFlags(12582919);
         TooltipComposables.TooltipWithPlacement(content, modifier, delay, isEnabled, isVisible, isDismissible, state, anchor, onAction, onDismiss, popupContent, composer, flags);
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

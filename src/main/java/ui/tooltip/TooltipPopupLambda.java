@@ -12,7 +12,7 @@ import compose.ComposeFlags;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 public final class TooltipPopupLambda implements Function2 {
     public final k3.c content;
@@ -55,6 +55,6 @@ public final class TooltipPopupLambda implements Function2 {
 
         TooltipComposables.TooltipPopupLayout(content, positionProvider, isFocusable, clippingEnabled, shape, state, contentColor, cornerRadius, modifier, onDismiss, popupContent, composer, flags, changed);
 
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import com.uber.ui.compose.core.components.tooltip.BaseTooltipState;
 
 import kotlin.jvm.functions.Function0;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * This tooltip state is persistent with a 1500 ms duration. Visibility is held in Compose state,
@@ -21,7 +21,7 @@ public final class TooltipStateImpl implements BaseTooltipState {
   private final MutableState visibleState;
   private final long durationMillis;
   private final ButtonSize scope;
-  private Function0<a0_2> dismissAction;
+  private Function0<Unit> dismissAction;
   private final boolean persistent;
 
   public TooltipStateImpl(ButtonSize scope) {
@@ -38,7 +38,7 @@ public final class TooltipStateImpl implements BaseTooltipState {
    */
   @Override
   public final void clearDismissAction() {
-    Function0<a0_2> function0;
+    Function0<Unit> function0;
     function0 = this.dismissAction;
     if (function0 != null) {
       function0.invoke();
@@ -76,10 +76,10 @@ public final class TooltipStateImpl implements BaseTooltipState {
     LockedBlockRunner lockedBlockRunner = new LockedBlockRunner(Owner2.Default, this.scope, block, null);
     // Returns the suspension marker so the caller suspends. Otherwise the show completed
     // synchronously.
-    if ((result = kotlinx.coroutines.e_2.c(lockedBlockRunner, effect)) == by1.a_2.COROUTINE_SUSPENDED) {
+    if ((result = kotlinx.coroutines.e_2.c(lockedBlockRunner, effect)) == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
       return result;
     }
-    return a0_2.a;
+    return Unit.INSTANCE;
   }
 
   public static final long getDurationMillis(TooltipStateImpl instance) {

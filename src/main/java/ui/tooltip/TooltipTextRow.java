@@ -27,7 +27,7 @@ import layout.lazy.s0_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import lang.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import layout.lazy.DefaultSpacing;
 
@@ -88,7 +88,7 @@ public final class TooltipTextRow {
 
                 Function2 setMeasurePolicy = GenericFunctionAdapter.applyLayoutNode(composerImpl2, measurePolicy, composerImpl2, compositionLocals);
 
-                if (composerImpl2.w() || !ObjectEquality.isEqual(composerImpl2.H(), compositeKeyHash)) {
+                if (composerImpl2.w() || !Intrinsics.areEqual(composerImpl2.H(), compositeKeyHash)) {
                     NetworkBehaviorFunctions.emitGroup(compositeKeyHash, composerImpl2, compositeKeyHash, setMeasurePolicy);
                 }
 

@@ -39,7 +39,7 @@ import gestures.ClickModifiers;
 
 import handlers.StateScopeLambda;
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -508,7 +508,7 @@ public final class TooltipUi {
                 restartComposer.f();
             }
             Function2 setCompositeKeyHash = GenericFunctionAdapter.applyLayoutNode(restartComposer, measurePolicy, restartComposer, localMap);
-            if (restartComposer.w() || !ObjectEquality.areEqual(restartComposer.H(), compositeKeyHash)) {
+            if (restartComposer.w() || !Intrinsics.areEqual(restartComposer.H(), compositeKeyHash)) {
                 NetworkBehaviorFunctions.emitGroup(compositeKeyHash, restartComposer, compositeKeyHash, setCompositeKeyHash);
             }
             ComposeNodeHelper.set(restartComposer, materializedModifier, ComposeUiNode.a_2.d());

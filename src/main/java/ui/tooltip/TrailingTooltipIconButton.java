@@ -4,9 +4,9 @@ import app.shared.ConfigurableOperator;
 
 import kotlin.jvm.functions.Function0;
 
-import ky1.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Describes the trailing IconButton that can be placed in an InfoTooltipContent.
@@ -18,9 +18,9 @@ import wx1.a0_2;
 public final class TrailingTooltipIconButton {
   private final int icon;
   private final String contentDescription;
-  private final Function0<a0_2> onClick;
+  private final Function0<Unit> onClick;
 
-  public TrailingTooltipIconButton(int icon, String contentDescription, Function0<a0_2> onClick) {
+  public TrailingTooltipIconButton(int icon, String contentDescription, Function0<Unit> onClick) {
     this.icon = icon;
     this.contentDescription = contentDescription;
     this.onClick = onClick;
@@ -34,7 +34,7 @@ public final class TrailingTooltipIconButton {
     return this.contentDescription;
   }
 
-  public final Function0<a0_2> getOnClick() {
+  public final Function0<Unit> getOnClick() {
     return this.onClick;
   }
 
@@ -55,10 +55,10 @@ public final class TrailingTooltipIconButton {
     if (this.icon != that.icon) {
       return false;
     }
-    if (!ObjectEquality.c(this.contentDescription, that.contentDescription)) {
+    if (!Intrinsics.areEqual(this.contentDescription, that.contentDescription)) {
       return false;
     }
-    if (!ObjectEquality.c(this.onClick, that.onClick)) {
+    if (!Intrinsics.areEqual(this.onClick, that.onClick)) {
       return false;
     }
     return true;

@@ -2,7 +2,7 @@ package uitesting.id;
 
 import formatting.MessageFormatter;
 
-import runtime.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value wrapper for a UI testing id; equality and hashing use only the id string.
@@ -22,7 +22,7 @@ public final class UiTestingId {
         if (!(obj instanceof UiTestingId)) {
             return false;
         }
-        return ObjectEquality.areEqual(this.uiTestingId, ((UiTestingId) obj).uiTestingId);
+        return Intrinsics.areEqual(this.uiTestingId, ((UiTestingId) obj).uiTestingId);
     }
 
     public final String getUiTestingId() {

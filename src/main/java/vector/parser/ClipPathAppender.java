@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import ky1.l;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Adds a finished clip path to its GroupParser, where draw later applies it before the other

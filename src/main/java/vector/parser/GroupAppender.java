@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import ky1.l;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Adds a finished nested group to its parent GroupParser, and a receiver of another type would

@@ -22,10 +22,10 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 
-import ky1.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import runtime.Pair2;
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * A vector group node whose transform applies to every child. It may contain vectors, paths,
@@ -67,9 +67,9 @@ public final class GroupParser extends NodeParser<GroupChildParser> implements G
             Map.Entry<String, String> entry = entries.next();
             String key = entry.getKey();
             String value = entry.getValue();
-            if (ObjectEquality.equal(key, NodeAttribute.Name.getKey())) {
+            if (Intrinsics.areEqual(key, NodeAttribute.Name.getKey())) {
                 this.name = value;
-            } else if (ObjectEquality.equal(key, TransformAttribute.Rotation.getKey())) {
+            } else if (Intrinsics.areEqual(key, TransformAttribute.Rotation.getKey())) {
                 AttributeValues attributeValues = AttributeValues.INSTANCE;
                 float rotation = this.rotation;
                 attributeValues.getClass();
@@ -79,7 +79,7 @@ public final class GroupParser extends NodeParser<GroupChildParser> implements G
                     rotation = Float.parseFloat(value);
                 }
                 this.rotation = rotation;
-            } else if (ObjectEquality.equal(key, TransformAttribute.PivotX.getKey())) {
+            } else if (Intrinsics.areEqual(key, TransformAttribute.PivotX.getKey())) {
                 AttributeValues attributeValues = AttributeValues.INSTANCE;
                 Context context = this.context;
                 float pivotX = this.pivotX;
@@ -87,13 +87,13 @@ public final class GroupParser extends NodeParser<GroupChildParser> implements G
                 // Pivot and translate go through parseDimension with the Context, unlike rotation
                 // and scale, which are parsed as plain floats.
                 this.pivotX = AttributeValues.parseDimension(value, context, pivotX);
-            } else if (ObjectEquality.equal(key, TransformAttribute.PivotY.getKey())) {
+            } else if (Intrinsics.areEqual(key, TransformAttribute.PivotY.getKey())) {
                 AttributeValues attributeValues = AttributeValues.INSTANCE;
                 Context context = this.context;
                 float pivotY = this.pivotY;
                 attributeValues.getClass();
                 this.pivotY = AttributeValues.parseDimension(value, context, pivotY);
-            } else if (ObjectEquality.equal(key, TransformAttribute.ScaleX.getKey())) {
+            } else if (Intrinsics.areEqual(key, TransformAttribute.ScaleX.getKey())) {
                 AttributeValues attributeValues = AttributeValues.INSTANCE;
                 float scaleX = this.scaleX;
                 attributeValues.getClass();
@@ -101,7 +101,7 @@ public final class GroupParser extends NodeParser<GroupChildParser> implements G
                     scaleX = Float.parseFloat(value);
                 }
                 this.scaleX = scaleX;
-            } else if (ObjectEquality.equal(key, TransformAttribute.ScaleY.getKey())) {
+            } else if (Intrinsics.areEqual(key, TransformAttribute.ScaleY.getKey())) {
                 AttributeValues attributeValues = AttributeValues.INSTANCE;
                 float scaleY = this.scaleY;
                 attributeValues.getClass();
@@ -109,13 +109,13 @@ public final class GroupParser extends NodeParser<GroupChildParser> implements G
                     scaleY = Float.parseFloat(value);
                 }
                 this.scaleY = scaleY;
-            } else if (ObjectEquality.equal(key, TransformAttribute.TranslateX.getKey())) {
+            } else if (Intrinsics.areEqual(key, TransformAttribute.TranslateX.getKey())) {
                 AttributeValues attributeValues = AttributeValues.INSTANCE;
                 Context context = this.context;
                 float translateX = this.translateX;
                 attributeValues.getClass();
                 this.translateX = AttributeValues.parseDimension(value, context, translateX);
-            } else if (ObjectEquality.equal(key, TransformAttribute.TranslateY.getKey())) {
+            } else if (Intrinsics.areEqual(key, TransformAttribute.TranslateY.getKey())) {
                 AttributeValues attributeValues = AttributeValues.INSTANCE;
                 Context context = this.context;
                 float translateY = this.translateY;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import ky1.l;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Callback for a finished path child. It adds the child to the receiving GroupParser and returns

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import ky1.l;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Appends a finished vector child to its group. The receiver is cast to GroupParser, so any other

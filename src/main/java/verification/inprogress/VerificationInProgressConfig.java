@@ -6,7 +6,7 @@ import app.shared.ConfigurableOperator;
 
 import format.MessageFormatter;
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable texts shown on the in-progress screen; equality and hashing use all three fields.
@@ -47,7 +47,7 @@ public final class VerificationInProgressConfig {
             }
             VerificationInProgressConfig verificationInProgressConfig = (VerificationInProgressConfig) obj;
             // Two configs are equal only when title, description and action text all match.
-            if (!ObjectEquality.areEqual(this.title, verificationInProgressConfig.title) || !ObjectEquality.areEqual(this.description, verificationInProgressConfig.description) || !ObjectEquality.areEqual(this.actionText, verificationInProgressConfig.actionText)) {
+            if (!Intrinsics.areEqual(this.title, verificationInProgressConfig.title) || !Intrinsics.areEqual(this.description, verificationInProgressConfig.description) || !Intrinsics.areEqual(this.actionText, verificationInProgressConfig.actionText)) {
                 return false;
             }
         }

@@ -15,7 +15,7 @@ import app.compose.state.StateStore;
 
 import app.collect.ComposableLambda;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * View model of the in-progress screen, holding the state store, event stream and composable

@@ -17,7 +17,7 @@ import usl.welcome.UslFunctionAdapter;
 
 import compose.ComposeStateKt;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Root composable of the container: collects the state flow and renders the themed content with

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.compose.state.EventRelay;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Renders the in-progress content for one state snapshot, sending UI events through the

@@ -15,7 +15,7 @@ import coroutines.ContextSwitcher;
 
 import kotlinx.coroutines.flow.Flow;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Drives the in-progress screen: attaches the composable content, logs analytics and forwards

@@ -1,6 +1,6 @@
 package verification.inprogress;
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen state wrapping a single config; equality and hashing defer to that config.
@@ -27,7 +27,7 @@ public final class VerificationInProgressState {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof VerificationInProgressState) && ObjectEquality.areEqual(this.config, ((VerificationInProgressState) obj).config);
+            return (obj instanceof VerificationInProgressState) && Intrinsics.areEqual(this.config, ((VerificationInProgressState) obj).config);
         }
         return true;
     }

@@ -10,9 +10,9 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import ky1.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 public final class PermissionEventCollector<T> implements FlowCollector {
     final NortaRaInteractor owner;
@@ -24,10 +24,10 @@ public final class PermissionEventCollector<T> implements FlowCollector {
     @Override // kotlinx.coroutines.flow.FlowCollector
     public final Object emit(Object value, Continuation continuation) {
         AppPermissionStepEvent nortaRaEvent = (AppPermissionStepEvent) value;
-        if (ObjectEquality.equal(nortaRaEvent, AppPermissionStepEvent.StepCompleted.INSTANCE)) {
+        if (Intrinsics.areEqual(nortaRaEvent, AppPermissionStepEvent.StepCompleted.INSTANCE)) {
             NortaRaInteractor.getListener(this.owner).completeStep();
         } else {
-            if (!ObjectEquality.equal(nortaRaEvent, AppPermissionStepEvent.StepSkipped.INSTANCE)) {
+            if (!Intrinsics.areEqual(nortaRaEvent, AppPermissionStepEvent.StepSkipped.INSTANCE)) {
                 GenericFunctionAdapter.throwBadDescriptor();
                 return null;
             }

@@ -6,9 +6,9 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import ky1.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 public final class StepStateCollector<T> implements FlowCollector {
     final NortaRaInteractor owner;
@@ -19,7 +19,7 @@ public final class StepStateCollector<T> implements FlowCollector {
 
     @Override // kotlinx.coroutines.flow.FlowCollector
     public final Object emit(Object value, Continuation continuation) {
-        if (ObjectEquality.equal((StepState) value, StepState.Completed.INSTANCE)) {
+        if (Intrinsics.areEqual((StepState) value, StepState.Completed.INSTANCE)) {
             NortaRaInteractor.getListener(this.owner).completeStep();
         }
         return Unit.INSTANCE;

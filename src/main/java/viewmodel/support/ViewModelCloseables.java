@@ -10,7 +10,7 @@ import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 // Tracks the AutoCloseable values of a ViewModel, keyed or not, and closes them when it is cleared.
 public final class ViewModelCloseables {
@@ -71,7 +71,7 @@ public final class ViewModelCloseables {
             // Tagged entries are closed but kept, so getCloseable still returns them after
             // closeAll.
             this.closeables.clear();
-            a0_2 unit = a0_2.a;
+            Unit unit = Unit.INSTANCE;
         }
     }
 

@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import ky1.n_2;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 import xx1.x_2;
 
@@ -38,7 +38,7 @@ public final class WebMessagesBridgeConfig {
     private final List<PluginFactory<PresidioWebMessageBridgeContext, BaseWebMessageWorker>> externalWebMessagesWorkers;
     private final List<PluginFactory<PresidioWebMessageBridgeContext, BaseWebMessageCoroutineWorker>> ribCoroutineExternalWebMessagesWorkers;
     private final WebMessagesSecurityConfig securityConfig;
-    private final Function2<Map<String, ? extends Object>, CoroutineScope, a0_2> onBridgesBound;
+    private final Function2<Map<String, ? extends Object>, CoroutineScope, Unit> onBridgesBound;
 
     public final String getBridgeName() {
         return this.bridgeName;
@@ -56,7 +56,7 @@ public final class WebMessagesBridgeConfig {
         return this.externalWebMessagesWorkers;
     }
 
-    public final Function2<Map<String, ? extends Object>, CoroutineScope, a0_2> getOnBridgesBound() {
+    public final Function2<Map<String, ? extends Object>, CoroutineScope, Unit> getOnBridgesBound() {
         return this.onBridgesBound;
     }
 

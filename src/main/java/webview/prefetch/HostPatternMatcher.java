@@ -5,7 +5,7 @@ import java.util.Iterator;
 import java.util.Locale;
 import java.util.Set;
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 import text.StringExtensions;
 import text.StringSearch;
 
@@ -41,7 +41,7 @@ public final class HostPatternMatcher {
                         equalsIgnoreCase = origin.equalsIgnoreCase(str);
                     } else if (!StringExtensions.equalsText(parsedHostPattern.getScheme(), parsedHostPattern2.getScheme(), true)) {
                         equalsIgnoreCase = false;
-                    } else if ((parsedHostPattern.getPort() == null || parsedHostPattern2.getPort() == null || ObjectEquality.areEqual(parsedHostPattern.getPort(), parsedHostPattern2.getPort())) && (parsedHostPattern.matches(parsedHostPattern2.getHost()) || parsedHostPattern2.matches(parsedHostPattern.getHost()))) {
+                    } else if ((parsedHostPattern.getPort() == null || parsedHostPattern2.getPort() == null || Intrinsics.areEqual(parsedHostPattern.getPort(), parsedHostPattern2.getPort())) && (parsedHostPattern.matches(parsedHostPattern2.getHost()) || parsedHostPattern2.matches(parsedHostPattern.getHost()))) {
                         equalsIgnoreCase = true;
                     } else {
                         equalsIgnoreCase = false;

@@ -12,7 +12,7 @@ import com.uber.dorrino_webview.core.api.optimizer.WebViewProfile;
 import core.Outcome;
 import core.UnitValue;
 import featureflags.AuthFeatureFlags;
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import parameters.trace.DependencyProvider;
@@ -119,7 +119,7 @@ public final class PrefetchWebViewProfile implements WebViewProfile {
         Iterable iterable = (Iterable) b;
         ArrayList arrayList = new ArrayList();
         for (Object obj : iterable) {
-            if (!ObjectEquality.areEqual(((OriginHeaders) obj).getName(), name)) {
+            if (!Intrinsics.areEqual(((OriginHeaders) obj).getName(), name)) {
                 arrayList.add(obj);
             }
         }

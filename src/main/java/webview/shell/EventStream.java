@@ -14,7 +14,7 @@ import dorrino.webview.bridge.EvaluateJavascriptModel;
 
 import sdui.coroutine.CoroutineSingletons;
 
-import lang.Unit;
+import kotlin.Unit;
 
 public final class EventStream {
     /**

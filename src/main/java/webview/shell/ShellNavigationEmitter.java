@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import sdui.coroutine.CoroutineSingletons;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /** Emits shell navigation requests as web messages. */
 public final class ShellNavigationEmitter {

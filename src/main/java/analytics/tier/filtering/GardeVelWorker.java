@@ -26,7 +26,7 @@ import app.network.classification.CallbackAdapter;
 
 import lj1.MappingFunction;
 
-import wx1.Unit;
+import kotlin.Unit;
 
 /**
  * Keeps the stored tier data and the stored config version in step with their sources for as long

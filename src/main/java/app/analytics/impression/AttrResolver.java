@@ -15,7 +15,7 @@ import java.io.IOException;
 import java.lang.ref.WeakReference;
 import java.util.WeakHashMap;
 
-import lang.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 import text.StringExtensions;
@@ -246,7 +246,7 @@ public final class AttrResolver {
                     if (next != 2) {
                         throw new XmlPullParserException("No start tag found");
                     }
-                    if (ObjectEquality.areEqual(xml.getName(), "selector")) {
+                    if (Intrinsics.areEqual(xml.getName(), "selector")) {
                         do {
                             next = xml.next();
                         } while (next != 2 && next != 1);
@@ -255,7 +255,7 @@ public final class AttrResolver {
                         }
                         // Only the first child element is checked; a selector whose first item has
                         // no android:color is treated as not a color selector.
-                        if (ObjectEquality.areEqual(xml.getName(), "item")) {
+                        if (Intrinsics.areEqual(xml.getName(), "item")) {
                             int attributeCount = xml.getAttributeCount();
                             for (int index = 0; index < attributeCount; index++) {
                                 if ("http://schemas.android.com/apk/res/android".equals(xml.getAttributeNamespace(index)) && "color".equals(xml.getAttributeName(index))) {

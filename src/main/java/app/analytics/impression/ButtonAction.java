@@ -1,7 +1,7 @@
 package app.analytics.impression;
 
 import com.zalrilix.ui.core.UButton;
-import common.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import ui.predraw.AttachEvent;
 

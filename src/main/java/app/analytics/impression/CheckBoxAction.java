@@ -33,12 +33,12 @@ public final class CheckBoxAction implements Function1 {
                 return !this.checkBox.isImpressionTrackingEnabled();
             }
             default: {
-                wx1.a0_2 unit = (wx1.a0_2) obj;
+                kotlin.Unit unit = (kotlin.Unit) obj;
                 PlatformListItemView.Companion companion = PlatformListItemView.Companion;
                 // Any kind other than 0 and 1 toggles the checked state once per event and returns
                 // the shared unit value.
                 this.checkBox.toggle();
-                return wx1.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

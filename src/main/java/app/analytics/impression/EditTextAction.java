@@ -14,7 +14,7 @@ public final class EditTextAction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // The cast fails fast if the event is not the unit type.
-        wx1.a0_2 unit = (wx1.a0_2) obj;
+        kotlin.Unit unit = (kotlin.Unit) obj;
         if (this.kind != 0) {
             return UEditText.trackTap(this.editText);
         }

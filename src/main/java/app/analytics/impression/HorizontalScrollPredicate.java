@@ -2,7 +2,7 @@ package app.analytics.impression;
 
 import com.zalrilix.ui.core.UHorizontalScrollView;
 import app.impressions.Visibility;
-import common.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**

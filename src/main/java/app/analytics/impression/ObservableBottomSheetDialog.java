@@ -8,7 +8,7 @@ import app.camera.video.CallbackConsumer;
 import app.identity.dialog.DialogDismissObservable;
 import app.identity.dialog.ViewDebug;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import common.Unit;
+import kotlin.Unit;
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 import relay.BehaviorRelay;

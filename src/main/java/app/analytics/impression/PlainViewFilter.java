@@ -23,7 +23,7 @@ public final class PlainViewFilter implements Function1 {
                 return Boolean.valueOf(!this.plainView.isAnalyticsEnabled2());
             }
             default: {
-                wx1.a0_2 unit = (wx1.a0_2) obj;
+                kotlin.Unit unit = (kotlin.Unit) obj;
                 return UPlainView.fireLorreRia(this.plainView);
             }
         }

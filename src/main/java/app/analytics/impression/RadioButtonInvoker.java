@@ -30,12 +30,12 @@ public final class RadioButtonInvoker implements Function1 {
                 // Returns a boxed Boolean that is true when the button does not skip events.
                 return !this.button.shouldSkipEvents();
             default:
-                wx1.a0_2 unit = (wx1.a0_2) obj;
+                kotlin.Unit unit = (kotlin.Unit) obj;
                 PlatformListItemView.Companion companion = PlatformListItemView.companion;
                 // Runs the button's click listeners synchronously on the calling thread, which
                 // should be the UI thread.
                 this.button.callOnClick();
-                return wx1.a0_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -105,7 +105,7 @@ public final class RxCallbackAdapter implements Consumer, Predicate, Function, F
             }
             default: {
                 TripReportInputView view = (TripReportInputView) this.target;
-                wx1.a0_2 unit = (wx1.a0_2) obj;
+                kotlin.Unit unit = (kotlin.Unit) obj;
                 TripReportInputView.handleClick(view);
                 return;
             }
@@ -148,13 +148,13 @@ public final class RxCallbackAdapter implements Consumer, Predicate, Function, F
             case 28: {
                 MappingFunction function = (MappingFunction) this.target;
                 obj.getClass();
-                return (wx1.a0_2) function.invoke(obj);
+                return (kotlin.Unit) function.invoke(obj);
             }
             // Kinds without a case here are handled as a unit-returning mapping function.
             default: {
                 MappingFunction function = (MappingFunction) this.target;
                 obj.getClass();
-                return (wx1.a0_2) function.invoke(obj);
+                return (kotlin.Unit) function.invoke(obj);
             }
         }
     }

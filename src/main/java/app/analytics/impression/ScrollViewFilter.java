@@ -17,7 +17,7 @@ public final class ScrollViewFilter implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
-                wx1.a0_2 unit = (wx1.a0_2) obj;
+                kotlin.Unit unit = (kotlin.Unit) obj;
                 return UScrollView.fireLorreRiaAlt(this.scrollView);
             }
             default: {

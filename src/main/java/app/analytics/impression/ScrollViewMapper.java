@@ -16,7 +16,7 @@ public final class ScrollViewMapper implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
-                wx1.a0_2 unit = (wx1.a0_2) obj;
+                kotlin.Unit unit = (kotlin.Unit) obj;
                 return UScrollView.fireLorreRia(this.scrollView);
             }
             default: {

@@ -14,7 +14,7 @@ public final class SearchViewAction implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        wx1.a0_2 unit = (wx1.a0_2) obj;
+        kotlin.Unit unit = (kotlin.Unit) obj;
         if (this.kind != 0) {
             return USearchView.handleLongClick(this.searchView, unit);
         }

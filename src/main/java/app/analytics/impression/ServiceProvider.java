@@ -101,10 +101,10 @@ public final class ServiceProvider implements Function0 {
                     return new ClockSource(now);
                 }
                 case 12:
-                    return wx1.a0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 13: {
                     BaseBottomNavigationView.Companion companion = BaseBottomNavigationView.Companion;
-                    return wx1.a0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 14:
                     return new DefaultCollector();

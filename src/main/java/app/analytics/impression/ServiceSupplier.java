@@ -32,7 +32,7 @@ import app.draterex.DrateRexFeature;
 import app.location.LocationStateFlags;
 import providers.ProviderBuilder;
 import runtime.Result;
-import runtime.Unit;
+import kotlin.Unit;
 import saveable.SaveableHolder;
 import settings.FeatureFlags;
 import textselection.TextSelectionFlags;

@@ -24,7 +24,7 @@ public final class TextInputLayoutFilter implements Function1 {
                 return Boolean.valueOf(!this.layout.isImpressionTrackingEnabled());
             }
             default: {
-                wx1.a0_2 unit = (wx1.a0_2) obj;
+                kotlin.Unit unit = (kotlin.Unit) obj;
                 return UTextInputLayout.fireTapEvent(this.layout);
             }
         }

@@ -2,7 +2,7 @@ package app.analytics.impression;
 
 import android.view.MenuItem;
 import com.zalrilix.ui.core.UToolbar;
-import common.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**

@@ -121,7 +121,7 @@ public final class ViewEventDispatcher implements Function1 {
                 return ErrorHandler.onError((ErrorHandler) this.target, (Throwable) obj);
             case 12:
                 ((ValueHandler) this.target).onValue((Long) obj);
-                return wx1.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 SubscriptionHandler subscriptionHandler = (SubscriptionHandler) this.target;
                 return SubscriptionHandler.onSubscribe(subscriptionHandler);
@@ -143,9 +143,9 @@ public final class ViewEventDispatcher implements Function1 {
                     // "[xp_param:ns#k]:first_ts_legacy:1000:" followed by the formatted time.
                     DebugLog.info(LogCategory.FIRST_LOG, "[xp_param:" + namespace + "#" + parameterKey + "]:first_ts_legacy:" + longValue + ":" + TimestampFormatter.format(longValue));
                 }
-                return wx1.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 18:
-                return ReporterCriticalEventMonitoringAppWorker.reportFirstLaunch((ReporterCriticalEventMonitoringAppWorker) this.target, (wx1.a0_2) obj);
+                return ReporterCriticalEventMonitoringAppWorker.reportFirstLaunch((ReporterCriticalEventMonitoringAppWorker) this.target, (kotlin.Unit) obj);
             case 19:
                 PublishRequestLogger logger = PublishRequestLogger.INSTANCE;
                 PublishMessagesRequestData publishMessagesRequestData = (PublishMessagesRequestData) this.target;
@@ -252,7 +252,7 @@ public final class ViewEventDispatcher implements Function1 {
                     }
                     DebugLog.info(LogCategory.GRPC, "ur_request_group_uuid:%s,grpc sent with exclusive:%s,debug:%s,stats:%s,extra_params:%s", groupUuid, Boolean.valueOf(grpcProdExclusive), Boolean.valueOf(debug), kotlin.collections.a_2.E0(linkedHashMap2), extraParamsMap);
                 }
-                return wx1.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 20:
                 return MetaDataStreamProvider.collectMessageBodies((MetaDataStreamProvider) this.target, (ReporterDto) obj);
             case 21:
@@ -308,13 +308,13 @@ public final class ViewEventDispatcher implements Function1 {
                 for (int index = 0; index < n; index++) {
                     ((MeasureResult) content[index]).k();
                 }
-                return wx1.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 28:
                 PaddingValues paddingValues = (PaddingValues) this.target;
                 q4.y1_2 nodeDelegate = (q4.y1_2) obj;
                 nodeDelegate.b("padding");
                 nodeDelegate.a().c(paddingValues, "paddingValues");
-                return wx1.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 return ((androidx.compose.ui.text.font.f_2) this.target).c(e5.s_2.a((e5.s_2) obj)).getValue();
         }

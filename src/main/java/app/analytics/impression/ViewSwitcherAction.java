@@ -24,7 +24,7 @@ public final class ViewSwitcherAction implements Function1 {
                 return Boolean.valueOf(!this.switcher.isImpressionTrackingEnabled());
             }
             default: {
-                wx1.a0_2 unit = (wx1.a0_2) obj;
+                kotlin.Unit unit = (kotlin.Unit) obj;
                 return UViewSwitcher.sendTapCopy(this.switcher);
             }
         }

@@ -35,7 +35,7 @@ import scalpel.debug.ScalpelAction;
 import textutil.TextJoiner;
 import ky1.n_2;
 import uy1.p_2;
-import wx1.a0_2;
+import kotlin.Unit;
 import xx1.t_2;
 
 import java.util.ArrayList;
@@ -92,7 +92,7 @@ public final class MappingFunction implements Function1 {
             case 4:
                 Throwable th = (Throwable) obj;
                 DebugLog.info(LogLevel.GRPC, "ur_request http error:%s", th.getMessage());
-                return a0_2.a;
+                return Unit.INSTANCE;
             case 5:
                 UrHttpTimedResponse initFrom = (UrHttpTimedResponse) obj;
                 // The whole log line, body included, is built only in debug mode, so release
@@ -115,15 +115,15 @@ public final class MappingFunction implements Function1 {
                     }
                     DebugLog.info(logLevel, "ur_request http code:%s,length:%s,duration:%s ms,body:%s", integer, length, httpDuration, body);
                 }
-                return a0_2.a;
+                return Unit.INSTANCE;
             case 6:
                 return n_2.c(EventRouter.currentStatus(), (DeliveryStatus) obj);
             case 7:
                 DebugLog.info(LogLevel.MSG_GROUP_SIGNAL, "Emitting force resume signal");
-                return a0_2.a;
+                return Unit.INSTANCE;
             case 8:
                 DebugLog.info(LogLevel.MSG_GROUP_SIGNAL, "Emitted halt signal:%s", (MessageDtoDispatchStatus.Halted) obj);
-                return a0_2.a;
+                return Unit.INSTANCE;
             case 9:
                 ((PerformanceLevelEvent) obj).getClass();
                 return new MessageDtoDispatchStatus.Halted(MessageDtoHaltReason.DEFER_UPLOAD_ACTION);
@@ -131,7 +131,7 @@ public final class MappingFunction implements Function1 {
                 ((MessageGroupDispatchSignal) obj).getClass();
                 return new MessageDtoDispatchStatus.Halted(MessageDtoHaltReason.CORE_REQUEST_IN_PROGRESS);
             case 11:
-                ((a0_2) obj).getClass();
+                ((Unit) obj).getClass();
                 return new MessageDtoDispatchStatus.Resumed(MessageDtoResumeReason.CORE_REQUEST_COMPLETED);
             case 12:
                 return Boolean.valueOf(((MessageGroupDispatchSignal) obj).eventUpdate() == MessageGroupDispatchSignal.EventUpdate.CORE_REQUEST_CONCLUDED);
@@ -139,18 +139,18 @@ public final class MappingFunction implements Function1 {
                 return (PressureFlush) obj;
             case 14:
                 DebugLog.info(LogLevel.MSG_GROUP_SIGNAL, "Emitting resume signal:%s", ((MessageDtoDispatchStatus.Resumed) obj).reason());
-                return a0_2.a;
+                return Unit.INSTANCE;
             case 15:
                 ((MessageGroupDispatchSignal) obj).getClass();
                 return new MessageDtoDispatchStatus.Resumed(MessageDtoResumeReason.CORE_USER_ACTION_CONCLUDED);
             case 16:
                 return ((Optional2) obj).isPresent();
             case 17:
-                return a0_2.a;
+                return Unit.INSTANCE;
             case 18:
-                return a0_2.a;
+                return Unit.INSTANCE;
             case 19:
-                return a0_2.a;
+                return Unit.INSTANCE;
             case 20:
                 // Merges several summaries into one: all entries concatenated in list order and
                 // both counts summed, e.g. counts (2,1) and (3,0) give (5,1). An empty list gives
@@ -181,7 +181,7 @@ public final class MappingFunction implements Function1 {
                 CharSequence charSequence = (CharSequence) obj;
                 return charSequence;
             case 25:
-                return a0_2.a;
+                return Unit.INSTANCE;
             case 26:
                 return com.google.common.base.Optional.of((Object) ((Event) obj));
             case 27:

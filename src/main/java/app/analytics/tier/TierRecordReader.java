@@ -11,7 +11,7 @@ import java.util.Objects;
 
 import javax.inject.Inject;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 public final class TierRecordReader {
     private final Lazy<TierDatabaseHelper> helper;
@@ -32,7 +32,7 @@ public final class TierRecordReader {
             if (query.moveToFirst()) {
                 componentAnalyticsTierRecord = new ComponentAnalyticsTierRecord(str, (String) Objects.requireNonNull(query.getString(query.getColumnIndexOrThrow("rules_json"))), query.getString(query.getColumnIndexOrThrow("source")), query.getLong(query.getColumnIndexOrThrow("updated_at_time_millis")));
             } else {
-                a0_2 unit = a0_2.a;
+                Unit unit = Unit.INSTANCE;
                 componentAnalyticsTierRecord = null;
             }
         } catch (Throwable th) {

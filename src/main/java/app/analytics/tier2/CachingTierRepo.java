@@ -27,7 +27,7 @@ import midenex.analytics.ReduceOperator;
 
 import duration.TimedResult;
 
-import common.UnitResult;
+import kotlin.Unit;
 
 /**
  * A {@link AnalyticsTierRepo} caching the analytics tier list in both memory and sqlite db.
@@ -69,7 +69,7 @@ public final class CachingTierRepo implements AnalyticsTierRepo {
     // disk instead of keeping stale cached statuses.
     diskWriter.writeSnapshot( list);
     memory.clear();
-    UnitResult unit = UnitResult.INSTANCE;
+    Unit unit = Unit.INSTANCE;
 
     list.getItems().size();
   }
@@ -112,7 +112,7 @@ public final class CachingTierRepo implements AnalyticsTierRepo {
       buttonIllustrationContent.handleWriteError(e);
     }
     memory.mergeDelta(delta);
-    UnitResult unit = UnitResult.INSTANCE;
+    Unit unit = Unit.INSTANCE;
     TierDeltaUpdate loggedDelta = deltaUpdateData.getUpdate();
     loggedDelta.getUpserts().size();
     loggedDelta.getDeletes().size();

@@ -17,7 +17,7 @@ import java.util.concurrent.locks.ReentrantReadWriteLock;
 
 import support.ObjectEquality;
 
-import common.UnitResult;
+import kotlin.Unit;
 
 /**
  * A {@link AnalyticsTierRepo} cache the analytics tier list in java collection.
@@ -71,7 +71,7 @@ public final class InMemoryTierRepo implements AnalyticsTierRepo {
       ReporterLogger.info(LogLevel.ELE_ANALYTICS, "mutating analytic sending list from source:%s", newSnapshot.getSource());
       snapshot = newSnapshot;
       ReporterLogger.info(LogLevel.ELE_ANALYTICS, "mutated analytic sending list from source:%s", newSnapshot.getSource());
-      UnitResult unit = UnitResult.INSTANCE;
+      Unit unit = Unit.INSTANCE;
     } finally {
       // Read holds are restored before the write lock is released, which the lock allows as a
       // downgrade, so the caller gets back exactly the count it had, e.g. 2 read holds out and 2

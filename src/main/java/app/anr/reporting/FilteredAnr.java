@@ -1,6 +1,6 @@
 package app.anr.reporting;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 import sigquit.SigquitEvent;
 
 /**
@@ -25,7 +25,7 @@ public final class FilteredAnr {
          return false;
       } else {
          FilteredAnr that = (FilteredAnr)other;
-         if (!ObjectEquality.areEqual(this.sigquitEvent, that.sigquitEvent)) {
+         if (!Intrinsics.areEqual(this.sigquitEvent, that.sigquitEvent)) {
             return false;
          } else {
             // The reason is compared by identity, which assumes its values are single instances

@@ -1,6 +1,6 @@
 package app.anr.reporting;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 import format.MessageFormatter;
 import sigquit.SigquitEvent;
 
@@ -25,12 +25,12 @@ public final class ReportedAnr {
          return true;
       } else if (other instanceof ReportedAnr) {
          ReportedAnr that = (ReportedAnr)other;
-         if (!ObjectEquality.areEqual(this.sigquitEvent, that.sigquitEvent)) {
+         if (!Intrinsics.areEqual(this.sigquitEvent, that.sigquitEvent)) {
             return false;
          } else if (this.validationPath != that.validationPath) {
             return false;
          } else {
-            return ObjectEquality.areEqual(this.anrUuid, that.anrUuid);
+            return Intrinsics.areEqual(this.anrUuid, that.anrUuid);
          }
       } else {
          return false;

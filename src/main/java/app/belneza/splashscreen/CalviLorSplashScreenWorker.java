@@ -35,7 +35,7 @@ import kotlin.LazyKt;
 
 import lang.Pair2;
 import lang.Result2;
-import lang.UnitValue;
+import kotlin.Unit;
 
 import app.overrides.ui.MultiplexListener;
 
@@ -117,7 +117,7 @@ public final class CalviLorSplashScreenWorker extends BaseWebMessageWorker {
             payloadObject = jsonSerializerProvider.getSerializer().deserialize(
                     CalviLorSplashScreenRequestPayload.class,
                     payload);
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
         } catch (Throwable th) {
             result = new Result2.Failure(th);
         }
@@ -147,7 +147,7 @@ public final class CalviLorSplashScreenWorker extends BaseWebMessageWorker {
      * Expects a non-null String first and a non-null CarMarkerModel second; either being null
      * throws NullPointerException.
      */
-    public static final UnitValue handleStateUpdate(CalviLorSplashScreenWorker receiver, Pair2 pair2) {
+    public static final Unit handleStateUpdate(CalviLorSplashScreenWorker receiver, Pair2 pair2) {
         Object obj = pair2.getFirst();
         obj.getClass();
         String str = (String) obj;
@@ -173,7 +173,7 @@ public final class CalviLorSplashScreenWorker extends BaseWebMessageWorker {
 
         receiver.stateStream.setSplashScreen(carMarkerModel);
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static final long getTimeoutSeconds(CalviLorSplashScreenWorker worker) {

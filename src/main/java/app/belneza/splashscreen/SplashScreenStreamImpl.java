@@ -6,7 +6,7 @@ import io.reactivex.Observable;
 
 import iteration.ChildIterator;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import app.overrides.ui.MultiplexListener;
 
@@ -18,7 +18,7 @@ import relay.EventRelay;
  */
 public final class SplashScreenStreamImpl implements MutableBelneZaMessageSplashScreenStream {
     private final EventRelay<CarMarkerModel> stateSubject = new EventRelay<>();
-    private final EventRelay<UnitValue> requestSubject = new EventRelay<>();
+    private final EventRelay<Unit> requestSubject = new EventRelay<>();
 
     @Override // com.uber.presidio_webview.workers.message.core.splashscreen.MutableBelneZaMessageSplashScreenStream
     public final EventRelay getState() {
@@ -27,7 +27,7 @@ public final class SplashScreenStreamImpl implements MutableBelneZaMessageSplash
 
     @Override // com.uber.presidio_webview.workers.message.core.splashscreen.MutableBelneZaMessageSplashScreenStream
     public final Observable<CarMarkerModel> observeSplashScreen() {
-        Observable<UnitValue> observable = this.requestSubject;
+        Observable<Unit> observable = this.requestSubject;
         ChildIterator childIterator = new ChildIterator(27);
         // Each clear request is mapped to a state; the worker delays this stream by its timeout
         // before merging it.
@@ -37,7 +37,7 @@ public final class SplashScreenStreamImpl implements MutableBelneZaMessageSplash
     @Override // com.uber.presidio_webview.workers.message.core.splashscreen.MutableBelneZaMessageSplashScreenStream
     public final void clear() {
         // Emits only on requestSubject; nothing is sent on stateSubject here.
-        this.requestSubject.accept(UnitValue.INSTANCE);
+        this.requestSubject.accept(Unit.INSTANCE);
     }
 
     @Override // com.uber.presidio_webview.workers.message.core.splashscreen.MutableBelneZaMessageSplashScreenStream

@@ -30,7 +30,7 @@ import network.ReportReply;
 import reporter.core.LogCategory;
 import reporter.core.ReporterLogger;
 
-import runtime.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import tagging.TaggedEntry;
 
@@ -68,7 +68,7 @@ public final class StoreResultMapper implements Function1 {
                 TaggedEntry entry = (TaggedEntry) obj;
                 // Matches only a transient entry whose tag equals the key and whose index is
                 // exactly 1.
-                return Boolean.valueOf(ObjectEquality.areEqual(entry.getTag(), key)
+                return Boolean.valueOf(Intrinsics.areEqual(entry.getTag(), key)
                         && entry.isTransient() && entry.getIndex() == 1);
             }
             // These case ids all do the same thing: set the key as content description on the
@@ -96,7 +96,7 @@ public final class StoreResultMapper implements Function1 {
                 // ignored.
                 for (Object o : (List) obj) {
                     UserIdTokenDTO dto = (UserIdTokenDTO) o;
-                    if (ObjectEquality.areEqual(dto.getUserId(), key)) {
+                    if (Intrinsics.areEqual(dto.getUserId(), key)) {
                         result = o;
                         break;
                     }

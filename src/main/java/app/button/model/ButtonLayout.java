@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 import objects.ObjectEquality;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * The padding levels are small integer levels picked per variant or style, and content is the
@@ -19,13 +19,13 @@ import wx1.a0_2;
  */
 public class ButtonLayout {
     public static final int DEFAULT_ELEVATION = 8;
-    private final Function2<Composer, Integer, a0_2> content;
+    private final Function2<Composer, Integer, Unit> content;
     private final int horizontalPadding;
     private final int verticalPadding;
 
     public static final class DefaultLayout extends ButtonLayout {
         public static final int STABILITY = 0;
-        private final Function2<Composer, Integer, a0_2> button;
+        private final Function2<Composer, Integer, Unit> button;
         private final ButtonVariant type;
 
         public DefaultLayout(ComposableLambda composableLambda, ButtonVariant buttonVariant) {
@@ -96,7 +96,7 @@ public class ButtonLayout {
 
         @Override
         public String toString() {
-            Function2<Composer, Integer, a0_2> function2 = this.button;
+            Function2<Composer, Integer, Unit> function2 = this.button;
             ButtonVariant buttonVariant = this.type;
             StringBuilder sb = new StringBuilder("Default(button=");
             sb.append(function2);
@@ -109,7 +109,7 @@ public class ButtonLayout {
 
     public static final class SlidingLayout extends ButtonLayout {
         public static final int STABILITY = 0;
-        private final Function2<Composer, Integer, a0_2> button;
+        private final Function2<Composer, Integer, Unit> button;
 
         public SlidingLayout(ComposableLambda composableLambda) {
             // Sliding always uses the padding pair (2, 3), the same as Primary.
@@ -138,7 +138,7 @@ public class ButtonLayout {
 
     public static final class TimedLayout extends ButtonLayout {
         public static final int STABILITY = 0;
-        private final Function2<Composer, Integer, a0_2> button;
+        private final Function2<Composer, Integer, Unit> button;
         private final ButtonStyle style;
 
         public TimedLayout(ComposableLambda composableLambda, ButtonStyle buttonStyle) {
@@ -201,7 +201,7 @@ public class ButtonLayout {
 
         @Override
         public String toString() {
-            Function2<Composer, Integer, a0_2> function2 = this.button;
+            Function2<Composer, Integer, Unit> function2 = this.button;
             ButtonStyle buttonStyle = this.style;
             StringBuilder sb = new StringBuilder("Timed(button=");
             sb.append(function2);
@@ -218,7 +218,7 @@ public class ButtonLayout {
         this.content = content;
     }
 
-    public final Function2<Composer, Integer, a0_2> getContent() {
+    public final Function2<Composer, Integer, Unit> getContent() {
         return this.content;
     }
 

@@ -4,7 +4,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import com.uber.model.core.generated.types.common.ui_component.ButtonViewModel;
 import com.uber.ui.compose.analytics.api.Analytics;

@@ -32,7 +32,7 @@ import kotlinx.collections.immutable.ImmutableList;
 
 import app.ui.color.s_2;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Shared Function3 for two content blocks: variant 0 draws a tinted illustration in a row, any
@@ -129,6 +129,6 @@ public final class ButtonGroupLambda implements Function3 {
                 }
                 break;
         }
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

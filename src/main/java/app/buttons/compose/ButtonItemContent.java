@@ -6,7 +6,7 @@ import app.button.ButtonVariant;
 
 import app.callbacks.CallbackLambda;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.recomposer.ComposeFlags;
 

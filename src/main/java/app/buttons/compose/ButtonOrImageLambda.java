@@ -13,7 +13,7 @@ import d3.q1_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * One Function2 serves two composable call sites, selected by variant: 0 draws a view-model
@@ -94,6 +94,6 @@ public final class ButtonOrImageLambda implements Function2 {
                 BarcodeScanStepUiKt.ScanActionButton(image, firstText, secondText, this.enabled, this.onClick, composer, q1_2.a(1 | changed), defaults);
                 break;
         }
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function3;
 
 import app.ui.color.s_2;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Row content that draws one rich illustration, tinted either by the state's override or by the
@@ -69,6 +69,6 @@ public final class RowIllustrationLambda implements Function3 {
         } else {
             composer.k();
         }
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

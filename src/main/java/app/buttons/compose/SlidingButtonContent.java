@@ -8,7 +8,7 @@ import app.collect.ComposableLambdaFactory;
 
 import app.composable.content.ButtonContentLambda;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.tracking.AnalyticsEvent;
 import app.tracking.AnalyticsTrigger;

@@ -11,7 +11,7 @@ import app.button.SlidingButtonStyle;
 import app.accountsettings.GenericFunctionAdapter;
 import app.ui.color.ColorValue;
 import app.ui.options.RichTextContent;
-import app.util.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.uber.model.core.generated.types.common.ui.SemanticBackgroundColor;
 import com.uber.model.core.generated.types.common.ui.SemanticColor;
@@ -111,7 +111,7 @@ public final class SlidingButtonRenderer {
             TextContent charSequenceTextContent2 = accessibilityText != null ? new TextContent.CharSequenceTextContent(accessibilityText, null, null, 14) : charSequenceTextContent;
             // Only an explicit TRUE marks the button confirmed. Null and FALSE both show the
             // default state.
-            SlidingButtonState state = ObjectEquality.areEqual(model.isComplete(), Boolean.TRUE) ? SlidingButtonState.Confirmed : SlidingButtonState.Default;
+            SlidingButtonState state = Intrinsics.areEqual(model.isComplete(), Boolean.TRUE) ? SlidingButtonState.Confirmed : SlidingButtonState.Default;
             SlidingButtonViewModelCompletionThreshold slidingButtonViewModelCompletionThresholdThreshold = model.threshold();
             // Only HARD maps to Hard. Null and every other value give Easy.
             CompletionThresholdLevel completionThresholdLevel = (slidingButtonViewModelCompletionThresholdThreshold == null ? -1 : WhenMappings.$SwitchMap$com$uber$model$core$generated$types$common$ui_component$SlidingButtonViewModelCompletionThreshold[slidingButtonViewModelCompletionThresholdThreshold.ordinal()]) == 1 ? CompletionThresholdLevel.Hard : CompletionThresholdLevel.Easy;

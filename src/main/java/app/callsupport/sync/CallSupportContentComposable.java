@@ -13,7 +13,7 @@ import eventrelay.EventRelays;
 
 import kotlin.jvm.functions.Function2;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Compose content for the call-support screen: it reads the model's state and wraps the screen in
@@ -31,7 +31,7 @@ public final class CallSupportContentComposable implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         invoke((Composer) p1, ((Number) p2).intValue());
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Composer composer, int num) {

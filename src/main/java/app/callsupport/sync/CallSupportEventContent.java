@@ -10,7 +10,7 @@ import app.compose.state.EventRelay;
 
 import kotlin.jvm.functions.Function2;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Renders the call-support screen for one state snapshot, forwarding user events through the
@@ -28,7 +28,7 @@ public final class CallSupportEventContent implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         invoke((Composer) p1, ((Number) p2).intValue());
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Composer composer, int num) {

@@ -11,13 +11,13 @@ import com.uber.ui.compose.core.ambient.UberComposeDependencies;
 
 import kotlin.jvm.functions.Function2;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Holds the call-support state and events and exposes the composable content built from them.
  */
 public final class CallSupportScreenModel extends BaseStateViewModel<CallSupportState, CallSupportEvent> {
-    private final Function2<Composer, Integer, a0_2> contentLambda;
+    private final Function2<Composer, Integer, Unit> contentLambda;
 
     final UberComposeDependencies dependencies;
     /**
@@ -36,7 +36,7 @@ public final class CallSupportScreenModel extends BaseStateViewModel<CallSupport
     }
 
     @Override
-    public final Function2<Composer, Integer, a0_2> getContent() {
+    public final Function2<Composer, Integer, Unit> getContent() {
         return this.contentLambda;
     }
 

@@ -31,7 +31,7 @@ import camera.CaptureProcessingException;
 import com.google.android.material.button.MaterialButton;
 import com.google.common.base.Function;
 
-import common.UnitValue;
+import kotlin.Unit;
 
 import credentials.exception.CredentialResponse;
 
@@ -232,7 +232,7 @@ public final class ActionRunnable implements Runnable {
                 StringListener.deliver((String) this.second, (StringListener) this.first);
                 return;
             case 23:
-                ((SelectInstance) this.first).d((ClauseObject) this.second, UnitValue.INSTANCE);
+                ((SelectInstance) this.first).d((ClauseObject) this.second, Unit.INSTANCE);
                 return;
             case 24:
                 CredentialProviderGetRestoreCredentialController.$r8$lambda$KOrOLiyOLszXzFVEX7PEtuFvb7E((CredentialManagerCallback) this.first, (SignalEvent) this.second);

@@ -28,7 +28,7 @@ import androidx.media3.exoplayer.audio.AudioSink;
 import androidx.media3.exoplayer.drm.DrmSessionEventListener;
 import androidx.media3.exoplayer.hls.HlsSampleStreamWrapper;
 
-import common.UnitValue;
+import kotlin.Unit;
 
 import camera.control.Camera2ControlCore;
 
@@ -100,7 +100,7 @@ public final class ForwardRunnable implements Runnable {
             case 5:
                 kotlinx.coroutines.b_2 continuation = (kotlinx.coroutines.b_2) this.first;
                 CoroutineTarget target = (CoroutineTarget) this.second;
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 continuation.G(target, unit);
                 return;
             case 6:

@@ -73,7 +73,7 @@ import illustration.IllustrationState;
 
 import strings.StringResolver;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import values.UnitValue;
 
@@ -169,7 +169,7 @@ public final class ScreenContentLambda implements Function3 {
                         Function2 nodeUpdater = NodeUpdaters.setComposeNodeProperties(sheetComposer, policy, sheetComposer, localMap);
                         // Properties are rewritten only for a new node or when the stored hash
                         // differs, avoiding redundant updates on recomposition.
-                        if (sheetComposer.w() || !ObjectEquality.areEqual(sheetComposer.H(), hashCode)) {
+                        if (sheetComposer.w() || !Intrinsics.areEqual(sheetComposer.H(), hashCode)) {
                             ComposeNodeHasher.updateHash(hashCode, sheetComposer, hashCode, nodeUpdater);
                         }
                         ComposeNodeHelper.applyModifier(sheetComposer, materializedModifier, ComposeUiNode.a_2.d());
@@ -283,7 +283,7 @@ public final class ScreenContentLambda implements Function3 {
                             searchComposer.f();
                         }
                         Function2 searchNodeUpdater = NodeUpdaters.setComposeNodeProperties(searchComposer, searchPolicy, searchComposer, searchLocalMap);
-                        if (searchComposer.w() || !ObjectEquality.areEqual(searchComposer.H(), searchHash)) {
+                        if (searchComposer.w() || !Intrinsics.areEqual(searchComposer.H(), searchHash)) {
                             ComposeNodeHasher.updateHash(searchHash, searchComposer, searchHash, searchNodeUpdater);
                         }
                         ComposeNodeHelper.applyModifier(searchComposer, searchMaterializedModifier, ComposeUiNode.a_2.d());

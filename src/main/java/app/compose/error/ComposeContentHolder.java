@@ -12,7 +12,7 @@ import app.compose.state.EventStream;
 import app.compose.state.StateStore;
 import app.review.mode.ReviewModeEvent2;
 import app.review.mode.ReviewModeStateUI;
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Holds review-mode UI state and events, and exposes the composable that renders them.
@@ -25,7 +25,7 @@ public final class ComposeContentHolder extends BaseStateViewModel<ReviewModeSta
 
     private final StateStore<ReviewModeStateUI> stateStore;
 
-    private final Function2<Composer, Integer, a0_2> content;
+    private final Function2<Composer, Integer, Unit> content;
 
     @Override
     public final EventStream<ReviewModeEvent2> getEventStream() {
@@ -38,7 +38,7 @@ public final class ComposeContentHolder extends BaseStateViewModel<ReviewModeSta
     }
 
     @Override
-    public final Function2<Composer, Integer, a0_2> getContent() {
+    public final Function2<Composer, Integer, Unit> getContent() {
         return this.content;
     }
 

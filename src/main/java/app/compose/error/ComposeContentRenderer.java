@@ -13,7 +13,7 @@ import app.review.mode.ReviewModeStateUI;
 import composestate.ComposeStateKt;
 import relay.Preconditions;
 import usl.welcome.UslFunctionAdapter;
-import wx1.a0_2;
+import kotlin.Unit;
 
 public final class ComposeContentRenderer implements Function2 {
 
@@ -57,6 +57,6 @@ public final class ComposeContentRenderer implements Function2 {
         } else {
             composer.k();
         }
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

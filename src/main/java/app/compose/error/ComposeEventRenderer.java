@@ -10,7 +10,7 @@ import app.compose.state.EventRelay;
 import app.review.mode.ReviewModeEvent2;
 import app.review.mode.ReviewModeScreen;
 import app.review.mode.ReviewModeStateUI;
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Renders one snapshot of review-mode state, dispatching user events through the relay.
@@ -44,6 +44,6 @@ public final class ComposeEventRenderer implements Function2 {
         } else {
             composer.k();
         }
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -52,7 +52,7 @@ import ui.sdui.render.LabelRenderer;
 
 import sdui.compose.node.BaseViewModelNode;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 import snackbar.SnackbarRenderer;
 
@@ -132,7 +132,7 @@ public final class ComposeDispatcher implements Function2 {
                 // The low bit of the stored flags is set before building, so the call never
                 // receives the captured value unchanged.
                 TagRenderer.TagView(viewModel, modifier, function0, composer, ArgBuilder.build(i | 1));
-                return a0_2.a;
+                return Unit.INSTANCE;
             case 1:
                 LabelViewModel labelViewModel = (LabelViewModel) obj5;
                 Modifier modifier2 = (Modifier) obj4;
@@ -140,7 +140,7 @@ public final class ComposeDispatcher implements Function2 {
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 LabelRenderer.renderLabel(labelViewModel, modifier2, function1, composer2, ArgBuilder.build(i | 1));
-                return a0_2.a;
+                return Unit.INSTANCE;
             case 2:
                 StarRatingContent starRatingContent = (StarRatingContent) obj5;
                 Modifier modifier3 = (Modifier) obj4;
@@ -148,7 +148,7 @@ public final class ComposeDispatcher implements Function2 {
                 Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
                 StarRatingScreen.RenderStarRating(starRatingContent, modifier3, analytics, composer3, ArgBuilder.build(i | 1));
-                return a0_2.a;
+                return Unit.INSTANCE;
             case 3:
                 LazyLayoutItemProvider lazyLayoutItemProvider = (LazyLayoutItemProvider) obj5;
                 Composer composer4 = (Composer) obj;
@@ -157,7 +157,7 @@ public final class ComposeDispatcher implements Function2 {
                 // ordinary argument, and the flags word is built from 1 alone, so the captured
                 // value never reaches the flags position.
                 LazyItemContent.render(lazyLayoutItemProvider, this.second, this.changed, this.third, composer4, ArgBuilder.build(1));
-                return a0_2.a;
+                return Unit.INSTANCE;
             case 4:
                 k3.c composableLambda = (k3.c) obj5;
                 Composer composer5 = (Composer) obj;
@@ -166,7 +166,7 @@ public final class ComposeDispatcher implements Function2 {
                 // it. If build changes the value, the result can differ from build(i | 1); for
                 // example, any transform that clears bit 0 is undone here but not elsewhere.
                 composableLambda.e(obj4, obj3, composer5, ArgBuilder.build(i) | 1);
-                return a0_2.a;
+                return Unit.INSTANCE;
             case 5:
                 FenreTorViewModel fenreTorViewModel = (FenreTorViewModel) obj5;
                 Modifier modifier4 = (Modifier) obj4;
@@ -174,7 +174,7 @@ public final class ComposeDispatcher implements Function2 {
                 Composer composer6 = (Composer) obj;
                 ((Number) obj2).intValue();
                 FenreTorRenderer.render(fenreTorViewModel, modifier4, onDockClicked, composer6, ArgBuilder.build(i | 1));
-                return a0_2.a;
+                return Unit.INSTANCE;
             case 6:
                 KycIntroFooterViewModel viewModel2 = (KycIntroFooterViewModel) obj5;
                 EventDispatcher eventDispatcher = (EventDispatcher) obj4;
@@ -182,7 +182,7 @@ public final class ComposeDispatcher implements Function2 {
                 Composer composer7 = (Composer) obj;
                 ((Number) obj2).intValue();
                 MoneyInfoComposables.TermsSection(viewModel2, eventDispatcher, modifierHolder, composer7, ArgBuilder.build(i | 1));
-                return a0_2.a;
+                return Unit.INSTANCE;
             case 7:
                 TextFieldStyle textFieldStyle = (TextFieldStyle) obj5;
                 InputState inputState = (InputState) obj4;
@@ -217,7 +217,7 @@ public final class ComposeDispatcher implements Function2 {
                 } else {
                     composer8.k();
                 }
-                return a0_2.a;
+                return Unit.INSTANCE;
             case 8:
                 // Cases 8 to 17 follow the same shape: cast the captured values and forward them
                 // with the adjusted flags.
@@ -227,7 +227,7 @@ public final class ComposeDispatcher implements Function2 {
                 Composer composer9 = (Composer) obj;
                 ((Number) obj2).intValue();
                 SnackbarRenderer.render(snackbarData, modifier5, function3, composer9, ArgBuilder.build(i | 1));
-                return a0_2.a;
+                return Unit.INSTANCE;
             case 9:
                 // For the list component cases the dependencies come from third and the modifier
                 // from second, matching the second constructor's storage order.
@@ -237,7 +237,7 @@ public final class ComposeDispatcher implements Function2 {
                 Composer composer10 = (Composer) obj;
                 ((Number) obj2).intValue();
                 actionableTileComponent.render(listsDependencies, modifier6, composer10, ArgBuilder.build(i | 1));
-                return a0_2.a;
+                return Unit.INSTANCE;
             case 10:
                 ButtonComponent buttonComponent = (ButtonComponent) obj5;
                 ListsDependencies listsDependencies2 = (ListsDependencies) obj3;
@@ -245,7 +245,7 @@ public final class ComposeDispatcher implements Function2 {
                 Composer composer11 = (Composer) obj;
                 ((Number) obj2).intValue();
                 buttonComponent.render(listsDependencies2, modifier7, composer11, ArgBuilder.build(i | 1));
-                return a0_2.a;
+                return Unit.INSTANCE;
             case 11:
                 CarouselNode carouselNode = (CarouselNode) obj5;
                 ListsDependencies listsDependencies3 = (ListsDependencies) obj3;
@@ -253,7 +253,7 @@ public final class ComposeDispatcher implements Function2 {
                 Composer composer12 = (Composer) obj;
                 ((Number) obj2).intValue();
                 carouselNode.render(listsDependencies3, modifier8, composer12, ArgBuilder.build(i | 1));
-                return a0_2.a;
+                return Unit.INSTANCE;
             case 12:
                 CheckComponent checkComponent = (CheckComponent) obj5;
                 ListsDependencies listsDependencies4 = (ListsDependencies) obj3;
@@ -261,7 +261,7 @@ public final class ComposeDispatcher implements Function2 {
                 Composer composer13 = (Composer) obj;
                 ((Number) obj2).intValue();
                 checkComponent.render(listsDependencies4, modifier9, composer13, ArgBuilder.build(i | 1));
-                return a0_2.a;
+                return Unit.INSTANCE;
             case 13:
                 EmptyStateView2 emptyStateView2 = (EmptyStateView2) obj5;
                 ListsDependencies listsDependencies5 = (ListsDependencies) obj3;
@@ -269,7 +269,7 @@ public final class ComposeDispatcher implements Function2 {
                 Composer composer14 = (Composer) obj;
                 ((Number) obj2).intValue();
                 emptyStateView2.render(listsDependencies5, modifier10, composer14, ArgBuilder.build(i | 1));
-                return a0_2.a;
+                return Unit.INSTANCE;
             case 14:
                 ListContentComponent listContentComponent = (ListContentComponent) obj5;
                 ListsDependencies listsDependencies6 = (ListsDependencies) obj3;
@@ -277,7 +277,7 @@ public final class ComposeDispatcher implements Function2 {
                 Composer composer15 = (Composer) obj;
                 ((Number) obj2).intValue();
                 listContentComponent.render(listsDependencies6, modifier11, composer15, ArgBuilder.build(i | 1));
-                return a0_2.a;
+                return Unit.INSTANCE;
             case 15:
                 ScrollViewComponent scrollViewComponent = (ScrollViewComponent) obj5;
                 ListsDependencies listsDependencies7 = (ListsDependencies) obj3;
@@ -285,7 +285,7 @@ public final class ComposeDispatcher implements Function2 {
                 Composer composer16 = (Composer) obj;
                 ((Number) obj2).intValue();
                 scrollViewComponent.render(listsDependencies7, modifier12, composer16, ArgBuilder.build(i | 1));
-                return a0_2.a;
+                return Unit.INSTANCE;
             case 16:
                 TagComponent tagComponent = (TagComponent) obj5;
                 ListsDependencies listsDependencies8 = (ListsDependencies) obj3;
@@ -293,7 +293,7 @@ public final class ComposeDispatcher implements Function2 {
                 Composer composer17 = (Composer) obj;
                 ((Number) obj2).intValue();
                 tagComponent.render(listsDependencies8, modifier13, composer17, ArgBuilder.build(i | 1));
-                return a0_2.a;
+                return Unit.INSTANCE;
             case 17:
                 TimedButtonComponent timedButtonComponent = (TimedButtonComponent) obj5;
                 ListsDependencies listsDependencies9 = (ListsDependencies) obj3;
@@ -301,7 +301,7 @@ public final class ComposeDispatcher implements Function2 {
                 Composer composer18 = (Composer) obj;
                 ((Number) obj2).intValue();
                 timedButtonComponent.render(listsDependencies9, modifier14, composer18, ArgBuilder.build(i | 1));
-                return a0_2.a;
+                return Unit.INSTANCE;
             default:
                 // Reached for every kind outside 0 to 17, not only for one specific value, so an
                 // unexpected kind renders a theme instead of failing.
@@ -311,7 +311,7 @@ public final class ComposeDispatcher implements Function2 {
                 Composer composer19 = (Composer) obj;
                 ((Number) obj2).intValue();
                 productThemeRegistry.render(productTheme, composableLambda2, composer19, ArgBuilder.build(i | 1));
-                return a0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -38,7 +38,7 @@ import content.ContentRenderer;
 
 import flags.ArgBuilder;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -150,7 +150,7 @@ public final class ComposeFunctionDispatcher implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 TagRenderer.TagWithAnalytics(analytics, tagViewModel, modifier, function0, composer, ArgBuilder.build(i | 1));
-                return a0_2.a;
+                return Unit.INSTANCE;
             case 1:
                 RalveLinFlowListViewModel ralveLinFlowListViewModel = (RalveLinFlowListViewModel) obj6;
                 RalveLinFlowListItemViewModel ralveLinFlowListItemViewModel = (RalveLinFlowListItemViewModel) obj5;
@@ -159,7 +159,7 @@ public final class ComposeFunctionDispatcher implements Function2 {
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 RalveLinFlowListKt.FlowListContent(ralveLinFlowListViewModel, ralveLinFlowListItemViewModel, eventDispatcher, function1, composer2, ArgBuilder.build(i | 1));
-                return a0_2.a;
+                return Unit.INSTANCE;
             case 2:
                 // Cast without element checking, so a list holding other element types fails only
                 // when its items are used.
@@ -170,7 +170,7 @@ public final class ComposeFunctionDispatcher implements Function2 {
                 Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
                 RalveLinFlowListKt.ItemList(list, headerContent, eventDispatcher2, lambda, composer3, ArgBuilder.build(i | 1));
-                return a0_2.a;
+                return Unit.INSTANCE;
             case 3:
                 // The modifier is read from third but passed first, reversing the constructor's
                 // storage order back into parameter order.
@@ -181,7 +181,7 @@ public final class ComposeFunctionDispatcher implements Function2 {
                 Composer composer4 = (Composer) obj;
                 ((Number) obj2).intValue();
                 ContentRenderer.render(modifier2, FullscreenScaffold, function5, composableLambda, composer4, ArgBuilder.build(i | 1));
-                return a0_2.a;
+                return Unit.INSTANCE;
             case 4:
                 // View model and analytics are read from second and first respectively, so the
                 // call receives them in the reverse of their field order.
@@ -192,7 +192,7 @@ public final class ComposeFunctionDispatcher implements Function2 {
                 Composer composer9 = (Composer) obj;
                 ((Number) obj2).intValue();
                 ListItemKt.ListHeadingItem(listHeadingViewModel, analytics2, modifier3, function02, composer9, ArgBuilder.build(i | 1));
-                return a0_2.a;
+                return Unit.INSTANCE;
             case 5:
                 TextContent textContent = (TextContent) obj6;
                 InputState inputState = (InputState) obj5;
@@ -201,7 +201,7 @@ public final class ComposeFunctionDispatcher implements Function2 {
                 Composer composer5 = (Composer) obj;
                 ((Number) obj2).intValue();
                 StatusIndicator.InputStatus(textContent, inputState, imageContent, style, composer5, ArgBuilder.build(i | 1));
-                return a0_2.a;
+                return Unit.INSTANCE;
             case 6:
                 WebViewStepState webViewStepState = (WebViewStepState) obj6;
                 EventDispatcher eventDispatcher3 = (EventDispatcher) obj5;
@@ -210,7 +210,7 @@ public final class ComposeFunctionDispatcher implements Function2 {
                 Composer composer6 = (Composer) obj;
                 ((Number) obj2).intValue();
                 WebViewStepContent.renderScaffold(webViewStepState, eventDispatcher3, logger, webViewStepAnalytics, composer6, ArgBuilder.build(i | 1));
-                return a0_2.a;
+                return Unit.INSTANCE;
             case 7:
                 // Field reads follow the kind 7 constructor: callback from fourth, modifier from
                 // third, SwitchLambda from second.
@@ -221,7 +221,7 @@ public final class ComposeFunctionDispatcher implements Function2 {
                 Composer composer7 = (Composer) obj;
                 ((Number) obj2).intValue();
                 CarMarkerPopup.render(popupPositionProvider, function03, modifier4, switchLambda, composer7, ArgBuilder.build(i | 1));
-                return a0_2.a;
+                return Unit.INSTANCE;
             default:
                 // Callbacks are passed second-field first, then fourth-field, keeping the order
                 // given to the kind 8 constructor.
@@ -232,7 +232,7 @@ public final class ComposeFunctionDispatcher implements Function2 {
                 Composer composer8 = (Composer) obj;
                 ((Number) obj2).intValue();
                 SegmentedControlRenderer.render(segmentedControlViewModel, modifier5, function12, function13, composer8, ArgBuilder.build(i | 1));
-                return a0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

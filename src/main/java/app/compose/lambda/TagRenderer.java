@@ -37,7 +37,7 @@ import com.uber.ui.compose.core.components.tag.data.TagStyle;
 import icons.BaseIcon;
 import icons.BaseIconMapper;
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import platform.iconres.ButtonCustomColorResolver;
 import platform.iconres.PlatformIconResolver;
@@ -276,9 +276,9 @@ public final class TagRenderer {
             Boolean bool = Boolean.TRUE;
             // A null dismissable or toggleable value counts as false; only an explicit TRUE
             // enables it.
-            boolean isDismissable = ObjectEquality.areEqual(dismissable, bool);
+            boolean isDismissable = Intrinsics.areEqual(dismissable, bool);
             Boolean toggleable = tagViewModel.isToggleable();
-            boolean isToggleable = ObjectEquality.areEqual(toggleable, bool);
+            boolean isToggleable = Intrinsics.areEqual(toggleable, bool);
             TagViewModelStyle style = tagViewModel.style();
             TagViewModelStyleType mobileColor = style != null ? style.definedStyle() : null;
             TagColor tagColor;

@@ -34,7 +34,7 @@ import analytics.monitoring.SwitchFunction;
 import app.accountsettings.GenericFunctionAdapter;
 import saveable.ComposeLayoutHost;
 import helpers.Preconditions;
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 import errors.ComposeErrors;
 import nodeupdate.CompositeKeyUpdater;
 import progressanim.FractionModifier;
@@ -135,7 +135,7 @@ public final class AnimatedStepRowKt {
                 $composer.f();
             }
             Function2 keyHashSetter = GenericFunctionAdapter.setMeasurePolicyAndLocals($composer, boxPolicy, $composer, localMap);
-            if ($composer.w() || !ObjectEquality.equalsInt($composer.H(), compositeKeyHash)) {
+            if ($composer.w() || !Intrinsics.areEqual($composer.H(), compositeKeyHash)) {
                 CompositeKeyUpdater.apply(compositeKeyHash, $composer, compositeKeyHash, keyHashSetter);
             }
             ComposeNodeHelper.set($composer, boxModifier, ComposeUiNode.a_2.d());

@@ -25,7 +25,7 @@ import app.resources.StringResources;
 
 import branching.WhenErrors;
 
-import common.Unit;
+import kotlin.Unit;
 
 import compositekey.CompositeKeyHelper;
 
@@ -33,7 +33,7 @@ import composeutil.ComposeNodeHelper;
 
 import descriptions.ContentDescriptionSetter;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import errors.ComposeErrors;
 
@@ -286,7 +286,7 @@ public final class ProgressBarKt {
             }
             Function2 setHash = GenericFunctionAdapter.applyLayoutNode(startedComposer, policy, startedComposer, map);
             // The composite hash is written only when the node is new or the stored hash differs.
-            if (startedComposer.w() || !ObjectEquality.areEqual(startedComposer.H(), hashCode)) {
+            if (startedComposer.w() || !Intrinsics.areEqual(startedComposer.H(), hashCode)) {
                 CompositeKeyHelper.emitGroup(hashCode, startedComposer, hashCode, setHash);
             }
             ComposeNodeHelper.setNode(startedComposer, materialized, ComposeUiNode.a_2.d());
@@ -331,7 +331,7 @@ public final class ProgressBarKt {
                 }
                 Function2 rowSetHash = GenericFunctionAdapter.applyLayoutNode(startedComposer, rowPolicy, startedComposer,
                         rowMap);
-                if (startedComposer.w() || !ObjectEquality.areEqual(startedComposer.H(), rowHashCode)) {
+                if (startedComposer.w() || !Intrinsics.areEqual(startedComposer.H(), rowHashCode)) {
                     CompositeKeyHelper.emitGroup(rowHashCode, startedComposer, rowHashCode, rowSetHash);
                 }
                 ComposeNodeHelper.setNode(startedComposer, rowMaterialized, ComposeUiNode.a_2.d());
@@ -499,7 +499,7 @@ public final class ProgressBarKt {
                 startedComposer.f();
             }
             Function2 setHash = GenericFunctionAdapter.applyLayoutNode(startedComposer, policy, startedComposer, map);
-            if (startedComposer.w() || !ObjectEquality.areEqual(startedComposer.H(), hashCode)) {
+            if (startedComposer.w() || !Intrinsics.areEqual(startedComposer.H(), hashCode)) {
                 CompositeKeyHelper.emitGroup(hashCode, startedComposer, hashCode, setHash);
             }
             ComposeNodeHelper.setNode(startedComposer, materialized, ComposeUiNode.a_2.d());

@@ -8,7 +8,7 @@ import androidx.compose.ui.text.t_2;
 import com.uber.ui.compose.analytics.api.Analytics;
 import com.uber.ui.compose.core.components.content.TextContent;
 
-import common.Unit;
+import kotlin.Unit;
 
 import composeutil.ArgBuilder;
 

@@ -10,7 +10,7 @@ import layout.lazy.PaddingValues2;
 
 import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda that re-invokes AnimatedStepRow with the captured arguments when its scope is

@@ -11,7 +11,7 @@ import app.compose.errors.ComposeErrors;
 import app.compose.motion.MotionEasings;
 import ui.semantics.ModifierProvider;
 import app.compose.text.ThemeLocals;
-import app.core.equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 import app.crypto.recovery.ModeSwitchingHelper;
 import app.ui.compose.ProgressIndicator;
 
@@ -432,7 +432,7 @@ public final class Spinner2 {
             Function2 setHash = GenericFunctionAdapter.setMeasurePolicyAndLocals(composerImpl, measurePolicy, composerImpl, localMap);
             // The composite key hash is written again only for a new node or when it differs from
             // the stored value.
-            if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), hashCode)) {
+            if (composerImpl.w() || !Intrinsics.areEqual(composerImpl.H(), hashCode)) {
                 NetworkBehaviorFunctions.emitGroup(hashCode, composerImpl, hashCode, setHash);
             }
             ComposeNodeSetter.set(composerImpl, materialized, ComposeUiNode.Companion.d());

@@ -28,7 +28,7 @@ import app.resources.StringResources;
 import app.shared.ConfigurableOperator;
 import app.ui.color.BoardingQueueManager;
 import shapes.BackendFeatureCoroutine;
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 import helpers.Preconditions;
 import units.Dp;
 import saveable.ComposeLayoutHost;
@@ -208,7 +208,7 @@ public final class SteppedProgressKt {
                     $composer, columnLocals);
             // The composite key hash is written only on insert or when it differs from the stored
             // value.
-            if ($composer.w() || !ObjectEquality.equalsInt($composer.H(), columnKeyHash)) {
+            if ($composer.w() || !Intrinsics.areEqual($composer.H(), columnKeyHash)) {
                 CompositeKeyUpdater.apply(columnKeyHash, $composer, columnKeyHash, columnKeyHashSetter);
             }
             ComposeNodeHelper.set($composer, columnModifier, ComposeUiNode.a_2.d());
@@ -231,7 +231,7 @@ public final class SteppedProgressKt {
             }
             Function2 rowKeyHashSetter = GenericFunctionAdapter.setMeasurePolicyAndLocals($composer, rowPolicy,
                     $composer, rowLocals);
-            if ($composer.w() || !ObjectEquality.equalsInt($composer.H(), rowKeyHash)) {
+            if ($composer.w() || !Intrinsics.areEqual($composer.H(), rowKeyHash)) {
                 CompositeKeyUpdater.apply(rowKeyHash, $composer, rowKeyHash, rowKeyHashSetter);
             }
             ComposeNodeHelper.set($composer, rowModifier, ComposeUiNode.a_2.d());

@@ -50,7 +50,7 @@ import com.uber.rib.core.compose.EventDispatcher;
 import com.uber.ui.compose.analytics.api.Analytics;
 import com.uber.ui.compose.core.components.content.TextContent;
 
-import common.Unit;
+import kotlin.Unit;
 
 import app.ui.composables.ModifierLambdaDispatcher;
 
@@ -74,7 +74,7 @@ import hashing.ComposeNodeHasher;
 
 import verification.inprogress.VerificationInProgressState;
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
@@ -220,7 +220,7 @@ public final class ComposeSwitchLambda implements Function3 {
                     // The compound key hash is written into the node only when it is new or
                     // differs from the stored one, which keeps unchanged recompositions from
                     // rewriting it.
-                    if (composer3.w() || !ObjectEquality.isEqual(composer3.H(), Integer.valueOf(compoundKeyHash))) {
+                    if (composer3.w() || !Intrinsics.areEqual(composer3.H(), Integer.valueOf(compoundKeyHash))) {
                         ComposeNodeHasher.hashNode(compoundKeyHash, composer3, compoundKeyHash, setMeasurePolicy);
                     }
                     // The modifier is set after the measure policy and locals so that it is the
@@ -442,7 +442,7 @@ public final class ComposeSwitchLambda implements Function3 {
                         composer9.f();
                     }
                     Function2 setMeasurePolicy2 = MultiFunction.setComposeNodeProperties(composer9, measurePolicy2, composer9, localMap2);
-                    if (composer9.w() || !ObjectEquality.isEqual(composer9.H(), Integer.valueOf(compoundKeyHash2))) {
+                    if (composer9.w() || !Intrinsics.areEqual(composer9.H(), Integer.valueOf(compoundKeyHash2))) {
                         ComposeNodeHasher.hashNode(compoundKeyHash2, composer9, compoundKeyHash2, setMeasurePolicy2);
                     }
                     ComposeNodeHelper.set(composer9, materializedModifier2, ComposeUiNode.a_2.d());
@@ -471,7 +471,7 @@ public final class ComposeSwitchLambda implements Function3 {
                         composer9.f();
                     }
                     Function2 setMeasurePolicy3 = MultiFunction.setComposeNodeProperties(composer9, measurePolicy3, composer9, localMap3);
-                    if (composer9.w() || !ObjectEquality.isEqual(composer9.H(), Integer.valueOf(compoundKeyHash3))) {
+                    if (composer9.w() || !Intrinsics.areEqual(composer9.H(), Integer.valueOf(compoundKeyHash3))) {
                         ComposeNodeHasher.hashNode(compoundKeyHash3, composer9, compoundKeyHash3, setMeasurePolicy3);
                     }
                     ComposeNodeHelper.set(composer9, materializedModifier3, ComposeUiNode.a_2.d());
@@ -562,7 +562,7 @@ public final class ComposeSwitchLambda implements Function3 {
                         composer11.f();
                     }
                     Function2 setMeasurePolicy4 = MultiFunction.setComposeNodeProperties(composer11, measurePolicy4, composer11, localMap4);
-                    if (composer11.w() || !ObjectEquality.isEqual(composer11.H(), Integer.valueOf(compoundKeyHash4))) {
+                    if (composer11.w() || !Intrinsics.areEqual(composer11.H(), Integer.valueOf(compoundKeyHash4))) {
                         ComposeNodeHasher.hashNode(compoundKeyHash4, composer11, compoundKeyHash4, setMeasurePolicy4);
                     }
                     ComposeNodeHelper.set(composer11, materializedModifier4, ComposeUiNode.a_2.d());
@@ -586,7 +586,7 @@ public final class ComposeSwitchLambda implements Function3 {
                         composer11.f();
                     }
                     Function2 setMeasurePolicy5 = MultiFunction.setComposeNodeProperties(composer11, measurePolicy5, composer11, localMap5);
-                    if (composer11.w() || !ObjectEquality.isEqual(composer11.H(), Integer.valueOf(compoundKeyHash5))) {
+                    if (composer11.w() || !Intrinsics.areEqual(composer11.H(), Integer.valueOf(compoundKeyHash5))) {
                         ComposeNodeHasher.hashNode(compoundKeyHash5, composer11, compoundKeyHash5, setMeasurePolicy5);
                     }
                     ComposeNodeHelper.set(composer11, materializedModifier5, ComposeUiNode.a_2.d());

@@ -6,7 +6,7 @@ import app.compose.runtime.ArgBuilder;
 
 import kotlin.jvm.functions.Function2;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.collect.ComposableLambda;
 

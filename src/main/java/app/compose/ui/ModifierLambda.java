@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 import layout.SpacerLayout;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Restart callback for a composable; kind 0 reruns drawCard and any other kind reruns
@@ -44,13 +44,13 @@ public final class ModifierLambda implements Function2 {
                 // Sets the lowest bit on the caller's original flags before the rerun call.
                 int changed = q1_2.a(flags | 1);
                 ComposableLayoutKt.drawCard(this.modifier, this.value, this.alpha, composer, changed, this.extraFlags);
-                return a0_2.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) o;
                 ((Integer) o1).getClass();
                 int changed2 = q1_2.a(flags | 1);
                 SpacerLayout.render(this.modifier, this.value, this.alpha, composer2, changed2, this.extraFlags);
-                return a0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -66,7 +66,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlow;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import flowconvert.FlowConverters;
 
@@ -213,7 +213,7 @@ public class CoroutineErrorHandler implements MDCAdapter, zzci, zzdf, NativeJava
     public static final boolean sameKey(KeyEntry first, KeyEntry second) {
         // Both entries must be non-null. second is checked here, and first fails on getKey.
         Objects.requireNonNull(second);
-        return ObjectEquality.areEqual(first.getKey(), second.getKey());
+        return Intrinsics.areEqual(first.getKey(), second.getKey());
     }
 
     /**
@@ -294,7 +294,7 @@ public class CoroutineErrorHandler implements MDCAdapter, zzci, zzdf, NativeJava
         Function2 setHash = ComposeUiNode.a_2.b();
         // The hash is rewritten when composer.w() is true, or when the value from composer.H()
         // differs from hashCode.
-        if (composer.w() || !ObjectEquality.areEqual(composer.H(), hashCode)) {
+        if (composer.w() || !Intrinsics.areEqual(composer.H(), hashCode)) {
             ComposeNodeHasher.updateCompositeHash(hashCode, composer, hashCode, setHash);
         }
         composer.g();

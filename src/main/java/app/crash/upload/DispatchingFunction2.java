@@ -50,7 +50,7 @@ import app.priratro.databinding.ObservableCombiners;
 
 import ui.dispatch.DispatchingSupplier;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import geometry.PointerOffset;
 
@@ -357,10 +357,10 @@ public final class DispatchingFunction2 implements Function2 {
                         listResult = list.equals(list2);
                         break;
                     case ENDS_WITH:
-                        listResult = ObjectEquality.areEqual(ListUtils2.takeLast(list2.size(), list), list2);
+                        listResult = Intrinsics.areEqual(ListUtils2.takeLast(list2.size(), list), list2);
                         break;
                     case STARTS_WITH:
-                        listResult = ObjectEquality.areEqual(ListUtils2.take((Iterable) list, list2.size()), list2);
+                        listResult = Intrinsics.areEqual(ListUtils2.take((Iterable) list, list2.size()), list2);
                         break;
                     case NOT_EQUAL:
                         listResult = !list.equals(list2);

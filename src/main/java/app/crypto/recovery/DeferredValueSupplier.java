@@ -48,7 +48,7 @@ import source.ProgressSource;
 
 import app.deeplink.AllowlistUrlValidator;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * One Function0 for many call sites; kind picks the action and target is cast to the type that

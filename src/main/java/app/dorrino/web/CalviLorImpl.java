@@ -49,7 +49,7 @@ import java.util.Map;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import ky1.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.bitmap.ErrorDependencyProvider;
 
@@ -84,7 +84,7 @@ import rd0.CaseFactory;
 
 import webview.prefetch.WebViewProfileManagerImpl;
 
-import wx1.Unit;
+import kotlin.Unit;
 
 import xx1.EmptyMaps;
 
@@ -334,7 +334,7 @@ public final class CalviLorImpl extends BelneZaPresenter implements CalviLor {
                 this.container = null;
                 return;
             }
-        } else if ((getFeatures().isRouterRetentionEnabled() || getFeatures().isContainerResetEnabled()) && ObjectEquality.areEqual(embeddedWebViewRouter, torviRaRouter)) {
+        } else if ((getFeatures().isRouterRetentionEnabled() || getFeatures().isContainerResetEnabled()) && Intrinsics.areEqual(embeddedWebViewRouter, torviRaRouter)) {
             this.router = null;
             if (getFeatures().isAttachTrackingEnabled()) {
                 this.routerAttached = false;

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 import ky1.MethodReference;
 
-import wx1.Unit;
+import kotlin.Unit;
 
 /**
  * Calls trackWebViewNotAvailable on the receiver, which must be a CalviLorImpl.

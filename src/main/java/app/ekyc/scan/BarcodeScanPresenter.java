@@ -18,7 +18,7 @@ import com.uber.safety.identity.verification.barcodeutils.model.BarcodeScanResul
 import com.uber.safety.identity.verification.barcodeutils.model.NoBarcodeDetected;
 import com.zalrilix.dalmenia.image_analysis.DalmeNiaImageFrameProcessor;
 
-import common.Unit;
+import kotlin.Unit;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -28,7 +28,7 @@ import io.reactivex.subjects.PublishSubject;
 
 import java.util.concurrent.TimeUnit;
 
-import runtime.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import support.RuntimeSupport;
 
@@ -107,7 +107,7 @@ public final class BarcodeScanPresenter implements DalmeNiaImageFrameProcessor {
             }
         } else if (frameProcessorEvent instanceof FrameCompleteEvent) {
             ((FrameCompleteEvent) frameProcessorEvent).getImageProxy().close();
-        } else if (ObjectEquality.areEqual(frameProcessorEvent, FrameNoopEvent.INSTANCE)) {
+        } else if (Intrinsics.areEqual(frameProcessorEvent, FrameNoopEvent.INSTANCE)) {
             barcodeScanPresenter.completionSubject.onNext(Unit.INSTANCE);
         } else {
             // Reached only by a FrameProcessorEvent subtype not handled above.

@@ -2,7 +2,7 @@ package app.ekyc.scan;
 
 import androidx.camera.core.ImageProxy;
 
-import runtime.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries a frame's ImageProxy so the presenter can close it once processing finishes.
@@ -26,7 +26,7 @@ public final class FrameCompleteEvent extends FrameProcessorEvent {
         if (!(obj instanceof FrameCompleteEvent)) {
             return false;
         }
-        return ObjectEquality.areEqual(this.imageProxy, ((FrameCompleteEvent) obj).imageProxy);
+        return Intrinsics.areEqual(this.imageProxy, ((FrameCompleteEvent) obj).imageProxy);
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import com.uber.safety.identity.verification.barcodeutils.model.Barcode;
 
-import runtime.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A detected barcode together with the bitmap it came from; the presenter uses both to build the
@@ -36,7 +36,7 @@ public final class FrameSuccessEvent extends FrameProcessorEvent {
             return false;
         }
         FrameSuccessEvent frameSuccessEvent = (FrameSuccessEvent) obj;
-        return ObjectEquality.areEqual(this.barcode, frameSuccessEvent.barcode) && ObjectEquality.areEqual(this.bitmap, frameSuccessEvent.bitmap);
+        return Intrinsics.areEqual(this.barcode, frameSuccessEvent.barcode) && Intrinsics.areEqual(this.bitmap, frameSuccessEvent.bitmap);
     }
 
     @Override

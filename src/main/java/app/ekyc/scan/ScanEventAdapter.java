@@ -1,6 +1,6 @@
 package app.ekyc.scan;
 
-import common.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 

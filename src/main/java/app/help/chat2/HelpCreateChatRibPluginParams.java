@@ -10,7 +10,7 @@ import analytics.session.MessageFormatter;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for opening a help chat. Every field is final, but the metadata map is kept as
@@ -84,7 +84,7 @@ public final class HelpCreateChatRibPluginParams {
             return false;
         }
         HelpCreateChatRibPluginParams helpCreateChatRibPluginParams = (HelpCreateChatRibPluginParams) other;
-        return ObjectEquality.areEqual(this.articleNodeId, helpCreateChatRibPluginParams.articleNodeId) && ObjectEquality.areEqual(this.jobId, helpCreateChatRibPluginParams.jobId) && ObjectEquality.areEqual(this.entryPointId, helpCreateChatRibPluginParams.entryPointId) && ObjectEquality.areEqual(this.chatMetadata, helpCreateChatRibPluginParams.chatMetadata) && ObjectEquality.areEqual(this.conversationId, helpCreateChatRibPluginParams.conversationId) && ObjectEquality.areEqual(this.resumeChat, helpCreateChatRibPluginParams.resumeChat) && ObjectEquality.areEqual(this.isS4UpfrontContact, helpCreateChatRibPluginParams.isS4UpfrontContact) && this.sourceScreen == helpCreateChatRibPluginParams.sourceScreen && ObjectEquality.areEqual(this.sourceScreenString, helpCreateChatRibPluginParams.sourceScreenString);
+        return Intrinsics.areEqual(this.articleNodeId, helpCreateChatRibPluginParams.articleNodeId) && Intrinsics.areEqual(this.jobId, helpCreateChatRibPluginParams.jobId) && Intrinsics.areEqual(this.entryPointId, helpCreateChatRibPluginParams.entryPointId) && Intrinsics.areEqual(this.chatMetadata, helpCreateChatRibPluginParams.chatMetadata) && Intrinsics.areEqual(this.conversationId, helpCreateChatRibPluginParams.conversationId) && Intrinsics.areEqual(this.resumeChat, helpCreateChatRibPluginParams.resumeChat) && Intrinsics.areEqual(this.isS4UpfrontContact, helpCreateChatRibPluginParams.isS4UpfrontContact) && this.sourceScreen == helpCreateChatRibPluginParams.sourceScreen && Intrinsics.areEqual(this.sourceScreenString, helpCreateChatRibPluginParams.sourceScreenString);
     }
 
     public final int hashCode() {

@@ -6,7 +6,7 @@ import com.zalrilix.help.feature.phone_call.call_summary.HelpPhoneCallSummaryInt
 
 import kotlin.jvm.functions.Function1;
 
-import common.NoValue;
+import kotlin.Unit;
 
 /**
  * Function1 holder that dispatches on an index for user events on the summary screen. The index is
@@ -29,13 +29,13 @@ public final /* synthetic */ class CallSummaryEventFunction implements Function1
         // default expects a LocaleCode argument.
         switch (i) {
             case 0:
-                NoValue timeSlotTap = (NoValue) obj;
+                Unit timeSlotTap = (Unit) obj;
                 return HelpPhoneCallSummaryInteractor.onTimeSlotSelectionRequested(helpPhoneCallSummaryInteractor);
             case 1:
                 HelpPhoneActionUnionType action = (HelpPhoneActionUnionType) obj;
                 return HelpPhoneCallSummaryInteractor.onActionSelected(helpPhoneCallSummaryInteractor, action);
             case 2:
-                NoValue retryTap = (NoValue) obj;
+                Unit retryTap = (Unit) obj;
                 return HelpPhoneCallSummaryInteractor.onRetryCallPreferences(helpPhoneCallSummaryInteractor);
             case 3:
                 // The error value is dropped. Any failure leads to a request to cancel the
@@ -43,10 +43,10 @@ public final /* synthetic */ class CallSummaryEventFunction implements Function1
                 Throwable error = (Throwable) obj;
                 return HelpPhoneCallSummaryInteractor.onCancelCallbackRequested(helpPhoneCallSummaryInteractor);
             case 4:
-                NoValue callTap = (NoValue) obj;
+                Unit callTap = (Unit) obj;
                 return HelpPhoneCallSummaryInteractor.onCallInitiated(helpPhoneCallSummaryInteractor);
             case 5:
-                NoValue jobPickerTap = (NoValue) obj;
+                Unit jobPickerTap = (Unit) obj;
                 return HelpPhoneCallSummaryInteractor.onJobPickerRequested(helpPhoneCallSummaryInteractor);
             default:
                 // A wrong index that falls through here with an argument other than a LocaleCode

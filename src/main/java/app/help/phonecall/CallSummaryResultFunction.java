@@ -6,7 +6,7 @@ import com.zalrilix.help.feature.phone_call.call_summary.HelpPhoneCallSummaryInt
 
 import kotlin.jvm.functions.Function1;
 
-import common.NoValue;
+import kotlin.Unit;
 
 /**
  * One Function1 class serves several interactor callbacks, and the constructor index picks which
@@ -29,7 +29,7 @@ public final /* synthetic */ class CallSummaryResultFunction implements Function
         HelpPhoneCallSummaryInteractor helpPhoneCallSummaryInteractor = this.f$0;
         switch (i) {
             case 0:
-                NoValue exitTap = (NoValue) obj;
+                Unit exitTap = (Unit) obj;
                 return HelpPhoneCallSummaryInteractor.onExitClicked(helpPhoneCallSummaryInteractor);
             case 1:
                 // The error is ignored. Any failure leads to the same refresh request.

@@ -7,7 +7,7 @@ import com.zalrilix.help.feature.phone_call.call_summary.HelpPhoneCallSummaryInt
 import callback.CancelCallbackDataStream;
 import kotlin.jvm.functions.Function1;
 
-import common.NoValue;
+import kotlin.Unit;
 
 /**
  * Same index-dispatch pattern as the other function classes: the int passed in fixes the callback
@@ -30,14 +30,14 @@ public final /* synthetic */ class CallSummarySetupFunction implements Function1
         // cases must use unused indexes.
         switch (i) {
             case 0:
-                NoValue localeTap = (NoValue) obj;
+                Unit localeTap = (Unit) obj;
                 return HelpPhoneCallSummaryInteractor.onLocaleChangeRequested(helpPhoneCallSummaryInteractor);
             case 1:
-                NoValue callUsTap = (NoValue) obj;
+                Unit callUsTap = (Unit) obj;
                 // Unlike the other cases, startCallUs is an instance method with no result, so
                 // NoValue.INSTANCE is returned in its place.
                 helpPhoneCallSummaryInteractor.startCallUs();
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 CreateDirectDialPhoneContextResponse createDirectDialPhoneContextResponse = (CreateDirectDialPhoneContextResponse) obj;
                 return HelpPhoneCallSummaryInteractor.onDirectDialContextCreated(helpPhoneCallSummaryInteractor, createDirectDialPhoneContextResponse);

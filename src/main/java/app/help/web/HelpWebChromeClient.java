@@ -27,7 +27,7 @@ import java.util.List;
 
 import app.autoauth.FileUriProvider;
 import common.Pair2;
-import common.Unit;
+import kotlin.Unit;
 import permission.PermissionChecker;
 import relay.EventBindingStream;
 import relay.PublishRelay;

@@ -31,7 +31,7 @@ import com.zalrilix.help.feature.web.bridge_worker.HelpWebBridgeWorkerListener;
 import com.zalrilix.dorrino.info.core.DorrinoBuildConfig;
 
 import common.Pair2;
-import common.UnitValue;
+import kotlin.Unit;
 
 import consumers.ConsumerAdapter;
 
@@ -115,12 +115,12 @@ public final class HelpWebInteractor extends BaseInteractor<InteractorPresenter,
     /**
      * Despite its name, this only reports a camera denial to the chrome client.
      */
-    public static UnitValue closeRouter(HelpWebInteractor helpWebInteractor) {
+    public static Unit closeRouter(HelpWebInteractor helpWebInteractor) {
         helpWebInteractor.webViewController.onCameraPermissionDenied();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static UnitValue requestCameraPermission(HelpWebInteractor helpWebInteractor) {
+    public static Unit requestCameraPermission(HelpWebInteractor helpWebInteractor) {
         PermissionManager2 permissionManager2 = helpWebInteractor.permissionManager;
         Context context = helpWebInteractor.context;
         // Results are delivered on the main thread, because the callbacks touch the WebView
@@ -134,10 +134,10 @@ public final class HelpWebInteractor extends BaseInteractor<InteractorPresenter,
         DispatchAdapter resultConsumer = new DispatchAdapter(dispatcher, 9);
         SwitchCallbackFunction errorFunction = new SwitchCallbackFunction(helpWebInteractor, 11);
         proxy.subscribe(resultConsumer, new ErrorConsumer(errorFunction, 26));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static UnitValue handleFileChooserResult(HelpWebInteractor helpWebInteractor, ActivityResults.ActivityResult activityResult) {
+    public static Unit handleFileChooserResult(HelpWebInteractor helpWebInteractor, ActivityResults.ActivityResult activityResult) {
         ValueCallback<Uri> valueCallback = helpWebInteractor.fileCallback;
         // Cleared before delivery so a later result can never reuse a callback that has already
         // been answered.
@@ -180,13 +180,13 @@ public final class HelpWebInteractor extends BaseInteractor<InteractorPresenter,
         } else if (valueCallback != null) {
             valueCallback.onReceiveValue(null);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Any state other than FOREGROUND or BACKGROUND maps to NOT_INITIALIZED.
      */
-    public static UnitValue onAppStateChanged(HelpWebInteractor helpWebInteractor, AppForegroundState appForegroundState) {
+    public static Unit onAppStateChanged(HelpWebInteractor helpWebInteractor, AppForegroundState appForegroundState) {
         HelpWebChatManager helpWebChatManager = helpWebInteractor.chatManager;
         HelpWebChatManager.State state;
         switch (appForegroundState) {
@@ -201,10 +201,10 @@ public final class HelpWebInteractor extends BaseInteractor<InteractorPresenter,
                 break;
         }
         helpWebChatManager.updateState(state);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static UnitValue onCameraPermissionResult(HelpWebInteractor helpWebInteractor, Map map) {
+    public static Unit onCameraPermissionResult(HelpWebInteractor helpWebInteractor, Map map) {
         // A missing entry is treated the same as a denial.
         PermissionResult permissionResult = (PermissionResult) map.get("android.permission.CAMERA");
         if (permissionResult != null && permissionResult.isGranted()) {
@@ -212,17 +212,17 @@ public final class HelpWebInteractor extends BaseInteractor<InteractorPresenter,
         } else {
             helpWebInteractor.webViewController.onCameraPermissionDenied();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static UnitValue openFileChooser(HelpWebInteractor helpWebInteractor, Pair2 pair2) {
+    public static Unit openFileChooser(HelpWebInteractor helpWebInteractor, Pair2 pair2) {
         HelpWebRouterV2 fileUploadRouter = helpWebInteractor.getRouter();
         Object first = pair2.getFirst();
         // The Intent is started before the callback is stored; the result is matched in
         // handleFileChooserResult.
         fileUploadRouter.startIntent((Intent) first);
         helpWebInteractor.fileCallback = (ValueCallback) pair2.getSecond();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

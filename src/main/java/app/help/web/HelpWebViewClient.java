@@ -12,7 +12,7 @@ import com.uber.model.core.analytics.generated.platform.analytics.help.HelpLogge
 import io.reactivex.subjects.PublishSubject;
 
 import app.bitmap.HelpLogger;
-import common.Unit;
+import kotlin.Unit;
 
 /**
  * Web view client that reports page starts and the end of a survey to subscribers.

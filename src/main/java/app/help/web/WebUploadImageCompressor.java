@@ -28,7 +28,7 @@ import java.io.InputStream;
 
 import strings.StringExtensions;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 public final class WebUploadImageCompressor {
     private static final int MAX_DIMENSION_PX = 2048;
@@ -118,7 +118,7 @@ public final class WebUploadImageCompressor {
             FileOutputStream fileOutputStream = new FileOutputStream(file);
             try {
                 fileOutputStream.write(decode);
-                a0_2 unit = a0_2.a;
+                Unit unit = Unit.INSTANCE;
             } catch (Throwable throwable) {
                 // The stream is closed before the failure is rethrown, with any close error
                 // attached as suppressed.

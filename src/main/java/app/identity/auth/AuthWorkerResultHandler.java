@@ -6,7 +6,7 @@ import com.uber.identity.api.uauth.internal.helper.AuthWorker$OtpSubmitCoroutine
 
 import kotlin.jvm.functions.Function1;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import belvaren.ScopeLauncher;
 
@@ -35,11 +35,11 @@ public final class AuthWorkerResultHandler implements Function1 {
                 authWorker.reportFailure(throwable);
                 // Returning the Unit instance meets the Function1 contract for a callback with no
                 // result.
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 Throwable error = (Throwable) p0;
                 authWorker.reportFailure(error);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Optional optional = (Optional) p0;
                 // The submit runs as a coroutine on the provided dispatcher rather than inline,

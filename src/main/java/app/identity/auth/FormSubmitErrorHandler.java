@@ -12,7 +12,7 @@ import com.zalrilix.help.feature.phone_call.call_summary.HelpPhoneCallSummaryInt
 
 import kotlin.jvm.functions.Function1;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import uslanalytics.UslAnalytics;
 
@@ -64,7 +64,7 @@ public final class FormSubmitErrorHandler implements Function1 {
                         // failing. The trailing 84 and 2 are the default-argument masks for the
                         // omitted parameters.
                         PkceSessionVerifier.logSessionVerification$default(pkceSessionVerifier, UslAnalytics.Status.FAILED, null, new ErrorPayload(USLErrorCode.BAD_NETWORK_ERROR, String.valueOf(authException.getMessage()), null, "submitError", null, launchType, null, 84, null), 2);
-                        result = UnitValue.INSTANCE;
+                        result = Unit.INSTANCE;
                         return result;
                     }
                 }
@@ -72,7 +72,7 @@ public final class FormSubmitErrorHandler implements Function1 {
                 // still reaches this log.
                 message = error != null ? error.getMessage() : null;
                 PkceSessionVerifier.logSessionVerification$default(pkceSessionVerifier, UslAnalytics.Status.FAILED, null, new ErrorPayload(USLErrorCode.PKCE_SUBMIT_FORM_ERROR, String.valueOf(message), null, "submitError", null, null, null, 116, null), 2);
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 return result;
             default:
                 HelpPhoneCallSummaryInteractor helpPhoneCallSummaryInteractor = (HelpPhoneCallSummaryInteractor) target;

@@ -6,7 +6,7 @@ import app.shared.ConfigurableOperator;
 
 import text.MessageFormatter;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for one launch: the Uri together with its challenge and verifier strings. Equality
@@ -42,9 +42,9 @@ public final class LaunchSession {
         LaunchSession other = (LaunchSession) obj;
         // Comparisons are null-tolerant, but hashCode dereferences uri and verifier, so those two
         // must be non-null once hashing is used.
-        if (!ObjectEquality.areEqual(this.uri, other.uri)) return false;
-        if (!ObjectEquality.areEqual(this.challenge, other.challenge)) return false;
-        if (!ObjectEquality.areEqual(this.verifier, other.verifier)) return false;
+        if (!Intrinsics.areEqual(this.uri, other.uri)) return false;
+        if (!Intrinsics.areEqual(this.challenge, other.challenge)) return false;
+        if (!Intrinsics.areEqual(this.verifier, other.verifier)) return false;
         return true;
     }
 

@@ -32,7 +32,7 @@ import io.reactivex.functions.Predicate;
 
 import java.util.List;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import app.marketing.factory.EventDispatchFunction;
 import app.marketing.factory.WorkerInvokerFunction;
@@ -95,7 +95,7 @@ public final class MultiInterfaceAdapter implements Predicate, Function, Consume
                 FaceCameraPermissionInteractor faceCameraPermissionInteractor = (FaceCameraPermissionInteractor) target;
                 // Only the event itself matters here. The value is cast but not used, and
                 // permission is requested on every emission.
-                UnitValue unit = (UnitValue) obj;
+                Unit unit = (Unit) obj;
                 faceCameraPermissionInteractor.requestCameraPermission();
                 return;
             }

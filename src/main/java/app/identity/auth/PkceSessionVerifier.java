@@ -94,7 +94,7 @@ import expiry.CookieExpiry;
 import flags.FeatureFlags;
 import flow.ContentColorResolver;
 import app.priratro.databinding.MultiCaseFunction;
-import intrinsics.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import logging.ErrorLoggingHandler;
 import monitoring.SessionVerificationMonitor.Phase;
 import credential.MultiplexedCallback;
@@ -381,7 +381,7 @@ public final class PkceSessionVerifier {
                 OnboardingFormContainer container4 = (OnboardingFormContainer) result.getValue();
                 // The flow counts as a signup only when isSignup is exactly TRUE. Null or false
                 // logs "login".
-                String signupString = (container4 != null ? Equality.areEqual(container4.isSignup(), Boolean.TRUE) : false) ? "signup" : "login";
+                String signupString = (container4 != null ? Intrinsics.areEqual(container4.isSignup(), Boolean.TRUE) : false) ? "signup" : "login";
                 Phase status = Phase.SUCCESS;
                 String log = verifier.buildLogMessage(isWV);
                 logSessionVerification(verifier, status, new GenericMessagePayload(
@@ -420,9 +420,9 @@ public final class PkceSessionVerifier {
                 OnboardingFormContainer container8 = (OnboardingFormContainer) result.getValue();
                 UserProfile userProfile = container8 != null ? container8.userProfile() : null;
                 OnboardingFormContainer container9 = (OnboardingFormContainer) result.getValue();
-                boolean isSignUp = container9 != null ? Equality.areEqual(container9.isSignup(), Boolean.TRUE) : false;
+                boolean isSignUp = container9 != null ? Intrinsics.areEqual(container9.isSignup(), Boolean.TRUE) : false;
                 OnboardingFormContainer container10 = (OnboardingFormContainer) result.getValue();
-                boolean isMigrating = container10 != null ? Equality.areEqual(container10.isMigrating(), Boolean.TRUE) : false;
+                boolean isMigrating = container10 != null ? Intrinsics.areEqual(container10.isMigrating(), Boolean.TRUE) : false;
 
                 OnboardingFormContainer container11 = (OnboardingFormContainer) result.getValue();
                 UserIdentifier identifierData;
@@ -711,7 +711,7 @@ public final class PkceSessionVerifier {
         RetryHandler retryHandler = new RetryHandler(attempts, retryDelay, retryPeriod);
         Single withRetry = withVelbeLia.F(new FunctionAdapter(retryHandler, 12));
         // Requests started on the main looper are rescheduled first.
-        if (Equality.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
+        if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
             withRetry = RxSingleUtil.wrapForMainThread(withRetry.H(Schedulers.b()));
         }
         ObjectHelper.requireNonNull(withRetry, "source is null");

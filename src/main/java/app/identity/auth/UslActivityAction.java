@@ -6,7 +6,7 @@ import com.uber.identity.api.uauth.internal.helper.USLActivity;
 
 import kotlin.jvm.functions.Function1;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import usl.UslAnalyticsEvent;
 
@@ -37,7 +37,7 @@ public final class UslActivityAction implements Function1 {
                 // being processed again.
                 activity.getIntent().setData(Uri.EMPTY);
                 activity.handleIncomingIntent();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import io.reactivex.ObservableEmitter;
 
-import common.Signal;
+import kotlin.Unit;
 
 /**
  * Forwards each dialog dismissal to the emitter as a single signal.
@@ -19,6 +19,6 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
     @Override
     public final void onDismiss(DialogInterface dialog){
         // It emits only and never completes, so one subscription can see several dismissals.
-        this.emitter.onNext(Signal.INSTANCE);
+        this.emitter.onNext(Unit.INSTANCE);
     }
 }

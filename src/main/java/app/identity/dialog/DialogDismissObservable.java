@@ -9,12 +9,12 @@ import io.reactivex.ObservableOnSubscribe;
 
 import dialog.DismissableDialog;
 
-import common.Signal;
+import kotlin.Unit;
 
 /**
  * An observable source that emits a Signal each time the dialog is dismissed.
  */
-public final class DialogDismissObservable implements ObservableOnSubscribe<Signal> {
+public final class DialogDismissObservable implements ObservableOnSubscribe<Unit> {
 
     private final Dialog dialog;
 
@@ -27,7 +27,7 @@ public final class DialogDismissObservable implements ObservableOnSubscribe<Sign
     }
 
     @Override
-    public final void subscribe(ObservableEmitter<Signal> emitter) throws Exception {
+    public final void subscribe(ObservableEmitter<Unit> emitter) throws Exception {
         // Must run on the main thread because the listener is set on the dialog.
         ViewUtils.verifyMainThread();
         final DialogDismissListener dialogDismissListener = new DialogDismissListener(emitter);

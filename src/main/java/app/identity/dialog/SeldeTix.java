@@ -4,12 +4,12 @@ import io.reactivex.functions.Function;
 
 import rxlambdas.ComposeNodeHasher;
 
-import common.Signal;
+import kotlin.Unit;
 
 /**
  * A shared mapping function that turns any item into a Signal.
  */
 public final class SeldeTix {
 
-    public static final Function<Object, Signal> toUnit = new ComposeNodeHasher(4);
+    public static final Function<Object, Unit> toUnit = new ComposeNodeHasher(4);
 }

@@ -11,7 +11,7 @@ import com.zalrilix.ui.core.image.BaseImageView;
 import io.reactivex.Observable;
 
 import interpolation.SmoothInterpolator;
-import wx1.a0_2;
+import kotlin.Unit;
 import app.resources.LayoutIds;
 import app.resources.ViewIds;
 import evdazo.CompositeAdapter;
@@ -50,7 +50,7 @@ public final class AccountEditLayout extends UFrameLayout {
     this.loadingAnimator = new LoadingAnimator((UFrameLayout) findViewById(ViewIds.account_edit_loading_overlay));
   }
 
-  public Observable<a0_2> getBackClicks() {
+  public Observable<Unit> getBackClicks() {
     return CompositeAdapter.throttleClicks(ClickThrottler.DEFAULT, this.backButton.clicks());
   }
 

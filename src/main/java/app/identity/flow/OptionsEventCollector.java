@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * FlowCollector that processes option step events in the identity verification flow
@@ -57,6 +57,6 @@ public final class OptionsEventCollector<T> implements FlowCollector {
             return null;
         }
         // No listener call here suspends, so emit always finishes at once with Unit.
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Collector for a Flow of IdentityVerificationState items.
@@ -55,6 +55,6 @@ public final class StateCollector<T> implements FlowCollector {
             return null;
         }
         // Unit is returned only once the action has completed without suspending.
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

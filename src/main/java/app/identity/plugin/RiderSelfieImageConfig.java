@@ -4,7 +4,7 @@ import android.util.Size;
 
 import com.uber.safety.identity.verification.integration.models.StepConfig;
 
-import runtime.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Step configuration holding a selfie image size and a target camera resolution.
@@ -34,7 +34,7 @@ public final class RiderSelfieImageConfig implements StepConfig {
             return false;
         }
         // Resolutions are compared through a null-aware equality helper.
-        if (!ObjectEquality.areEqual(targetResolutionSize, other.targetResolutionSize)) {
+        if (!Intrinsics.areEqual(targetResolutionSize, other.targetResolutionSize)) {
             return false;
         }
         return true;

@@ -21,7 +21,7 @@ import verificationflow.PromptRetryAction;
 
 import sdui.coroutine.CoroutineSingletons;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Builds the identity verification modals and publishes them as ShowDialog actions on the event

@@ -7,7 +7,7 @@ import app.lifecycle3.AppForegroundState;
 
 import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 public final class WebBasedVerificationEventHandler implements Function1 {
 

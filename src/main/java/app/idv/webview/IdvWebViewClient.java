@@ -31,7 +31,7 @@ import text.StringExtensions;
 import verification.webviewstep.WebViewStepParameters;
 
 import lang.Pair;
-import lang.Unit;
+import kotlin.Unit;
 
 import collections.IterableSequence;
 import collections.ListUtils2;

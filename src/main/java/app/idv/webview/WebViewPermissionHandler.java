@@ -9,7 +9,7 @@ import com.uber.identity.verification.data.collection.steps.web_view_step.analyt
 
 import java.util.ArrayList;
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Grants a page only video capture. Other requested resources are dropped from the grant.
@@ -41,7 +41,7 @@ public final class WebViewPermissionHandler extends WebChromeClient {
         for (Object obj : request.getResources()) {
             // In a mixed request, such as video plus audio, only video is granted. The request is
             // not denied and nothing is logged.
-            if (ObjectEquality.areEqual(obj, "android.webkit.resource.VIDEO_CAPTURE")) {
+            if (Intrinsics.areEqual(obj, "android.webkit.resource.VIDEO_CAPTURE")) {
                 arrayList.add(obj);
             }
         }

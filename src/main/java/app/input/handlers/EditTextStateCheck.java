@@ -4,7 +4,7 @@ import com.zalrilix.ui.core.input.BaseEditText;
 
 import kotlin.jvm.functions.Function1;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Predicate for filtering event streams: selector 0 checks taps, any other value checks text
@@ -25,7 +25,7 @@ public final class EditTextStateCheck implements Function1 {
         BaseEditText baseEditText = this.editText;
         switch (i) {
             case 0:
-                a0_2 unit = (a0_2) obj;
+                Unit unit = (Unit) obj;
                 String tag = BaseEditText.TAG;
                 // Throws on a null event rather than returning false.
                 unit.getClass();

@@ -2,7 +2,7 @@ package app.input.handlers;
 
 import kotlin.jvm.functions.Function1;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 import com.zalrilix.ui.core.input.BaseEditTextConstraints;
 
@@ -30,13 +30,13 @@ public final class InputCallbackDispatcher implements Function1 {
                 Integer num = (Integer) obj;
                 BaseEditTextConstraints.Companion marker = BaseEditTextConstraints.Companion;
                 baseEditTextConstraints.onNumberChanged();
-                return a0_2.a;
+                return Unit.INSTANCE;
             case 2:
                 return BaseEditTextConstraints.handleFlag(baseEditTextConstraints, (Boolean) obj);
             case 3:
-                return BaseEditTextConstraints.handleTap(baseEditTextConstraints, (a0_2) obj);
+                return BaseEditTextConstraints.handleTap(baseEditTextConstraints, (Unit) obj);
             default:
-                return BaseEditTextConstraints.handleClick(baseEditTextConstraints, (a0_2) obj);
+                return BaseEditTextConstraints.handleClick(baseEditTextConstraints, (Unit) obj);
         }
     }
 }

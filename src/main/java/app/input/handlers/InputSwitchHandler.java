@@ -2,7 +2,7 @@ package app.input.handlers;
 
 import kotlin.jvm.functions.Function1;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 import com.zalrilix.ui.core.input.BaseEditTextConstraints;
 
@@ -24,9 +24,9 @@ public final class InputSwitchHandler implements Function1 {
         BaseEditTextConstraints baseEditTextConstraints = this.target;
         switch (i) {
             case 0:
-                return BaseEditTextConstraints.handleSignal(baseEditTextConstraints, (a0_2) obj);
+                return BaseEditTextConstraints.handleSignal(baseEditTextConstraints, (Unit) obj);
             case 1:
-                return BaseEditTextConstraints.handleTrigger(baseEditTextConstraints, (a0_2) obj);
+                return BaseEditTextConstraints.handleTrigger(baseEditTextConstraints, (Unit) obj);
             case 2:
                 Boolean bool = (Boolean) obj;
                 BaseEditTextConstraints.Companion marker = BaseEditTextConstraints.Companion;
@@ -35,7 +35,7 @@ public final class InputSwitchHandler implements Function1 {
                 baseEditTextConstraints.applyFlag(bool);
                 // Refresh after the flag is applied so the state reflects the new value.
                 baseEditTextConstraints.refreshState();
-                return a0_2.a;
+                return Unit.INSTANCE;
             default:
                 return BaseEditTextConstraints.handleNumberUpdate(baseEditTextConstraints, (Integer) obj);
         }

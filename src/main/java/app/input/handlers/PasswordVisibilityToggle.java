@@ -6,7 +6,7 @@ import com.zalrilix.ui.core.input.BaseEditText;
 
 import kotlin.jvm.functions.Function1;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Selector 0 toggles password masking; any other value handles text changes.
@@ -26,7 +26,7 @@ public final class PasswordVisibilityToggle implements Function1 {
         BaseEditText baseEditText = this.editText;
         switch (i) {
             case 0:
-                a0_2 unit = (a0_2) obj;
+                Unit unit = (Unit) obj;
                 String tag = BaseEditText.TAG;
                 // Changing the transformation method resets the cursor, so it is saved first and
                 // restored after.
@@ -35,12 +35,12 @@ public final class PasswordVisibilityToggle implements Function1 {
                 baseEditText.getEditText().setTransformationMethod(baseEditText.getEditText().getTransformationMethod() instanceof PasswordTransformationMethod ? null : PasswordTransformationMethod.getInstance());
                 baseEditText.getEditText().setSelection(selectionEnd);
                 baseEditText.updatePasswordToggle();
-                return a0_2.a;
+                return Unit.INSTANCE;
             default:
                 CharSequence charSequence = (CharSequence) obj;
                 String tag2 = BaseEditText.TAG;
                 baseEditText.refreshOnTextChange();
-                return a0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

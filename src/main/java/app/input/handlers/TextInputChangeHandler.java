@@ -2,7 +2,7 @@ package app.input.handlers;
 
 import kotlin.jvm.functions.Function1;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 import com.zalrilix.ui.core.input.BaseEditTextConstraints;
 
@@ -28,10 +28,10 @@ public final class TextInputChangeHandler implements Function1 {
                 CharSequence charSequence = (CharSequence) obj;
                 BaseEditTextConstraints.Companion marker = BaseEditTextConstraints.Companion;
                 baseEditTextConstraints.refreshState();
-                return a0_2.a;
+                return Unit.INSTANCE;
             // Any selector other than 0 expects a Unit event.
             default:
-                a0_2 unit = (a0_2) obj;
+                Unit unit = (Unit) obj;
                 return BaseEditTextConstraints.handleEvent(baseEditTextConstraints);
         }
     }

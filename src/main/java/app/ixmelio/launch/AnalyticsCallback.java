@@ -4,7 +4,7 @@ import com.uber.ui.compose.core.ambient.AnalyticsClient;
 
 import kotlin.jvm.functions.Function0;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Click wrapper that logs label, when present, and then runs action.
@@ -44,6 +44,6 @@ public final class AnalyticsCallback implements Function0 {
                 action.invoke();
                 break;
         }
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -55,7 +55,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.collections.immutable.ImmutableList;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Replays one of 23 composable calls, picked by kind, using two stored objects and one int. Kinds
@@ -107,7 +107,7 @@ public final class HelpContentRetry implements Function2 {
                 // Setting the low bit before updateChangedFlags is the pattern every case follows
                 // except 8.
                 LabeledSection.showLabeledSection(title, composableLambda, composer, ArgBuilder.updateChangedFlags(num | 1));
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ComposeConstants[] composeConstants = (ComposeConstants[]) primary;
@@ -115,7 +115,7 @@ public final class HelpContentRetry implements Function2 {
                 Composer composer2 = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
                 ProvideContent.provide(composeConstants, function2, composer2, ArgBuilder.updateChangedFlags(num | 1));
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
             // Cases 2, 6, 9 to 12, 15, 17 and the default all take an EventDispatcher as
             // secondary. Among them, only the state type in primary tells a wrong kind apart.
@@ -125,7 +125,7 @@ public final class HelpContentRetry implements Function2 {
                 Composer composer3 = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 PrimaryButtonScreenKt.PrimaryButtonScreen(legalNameInfoScreenState, eventDispatcher, composer3, ArgBuilder.updateChangedFlags(num | 1));
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
             // Kinds 0, 3, 4, 18 and 20 keep a k3.c lambda as secondary and pass it on without
             // calling it. Only kind 8 calls the lambda here.
@@ -136,7 +136,7 @@ public final class HelpContentRetry implements Function2 {
                 ((Integer) changedObject).getClass();
                 int changed2 = ArgBuilder.updateChangedFlags(num | 1);
                 LandeDexComposables.renderLandeDex(landeDex, composableLambda2, composer4, changed2);
-                return a0_2.a;
+                return Unit.INSTANCE;
             case 4:
                 StyledText styledText = (StyledText) primary;
                 k3.c composableLambda3 = (k3.c) secondary;
@@ -144,7 +144,7 @@ public final class HelpContentRetry implements Function2 {
                 ((Integer) changedObject).getClass();
                 int changed3 = ArgBuilder.updateChangedFlags(num | 1);
                 LandeDexComposables.renderStyledText(styledText, composableLambda3, composer5, changed3);
-                return a0_2.a;
+                return Unit.INSTANCE;
             // Cases 5, 13, 16, 19 and 21 take a Modifier as secondary. A kind swapped among them
             // passes the secondary cast and fails only on the primary cast.
             case 5:
@@ -154,21 +154,21 @@ public final class HelpContentRetry implements Function2 {
                 ((Integer) changedObject).getClass();
                 int changed4 = ArgBuilder.updateChangedFlags(num | 1);
                 AvatarComposables.renderAvatar(avatarViewModel, modifier, composer6, changed4);
-                return a0_2.a;
+                return Unit.INSTANCE;
             case 6:
                 WelleRioState welleRioState = (WelleRioState) primary;
                 EventDispatcher eventDispatcher2 = (EventDispatcher) secondary;
                 Composer composer7 = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 WelleRioKt.RelatedAppCard(welleRioState, eventDispatcher2, composer7, ArgBuilder.updateChangedFlags(num | 1));
-                return a0_2.a;
+                return Unit.INSTANCE;
             case 7:
                 RowScope rowScope = (RowScope) primary;
                 ImmutableList immutableList = (ImmutableList) secondary;
                 Composer composer8 = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 ButtonRowContent4.renderButtons(rowScope, immutableList, composer8, ArgBuilder.updateChangedFlags(num | 1));
-                return a0_2.a;
+                return Unit.INSTANCE;
             case 8:
                 k3.c composableLambda4 = (k3.c) secondary;
                 Composer composer9 = (Composer) composerObject;
@@ -178,21 +178,21 @@ public final class HelpContentRetry implements Function2 {
                 int changed = ArgBuilder.updateChangedFlags(num) | 1;
                 // primary is passed on without a cast, so kind 8 accepts content of any type.
                 composableLambda4.c(primary, composer9, changed);
-                return a0_2.a;
+                return Unit.INSTANCE;
             case 9:
                 NotificationPreferenceState notificationPreferenceState = (NotificationPreferenceState) primary;
                 EventDispatcher eventDispatcher3 = (EventDispatcher) secondary;
                 Composer composer10 = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 NotificationPreferenceScreenKt.NotificationPreferenceScreen(notificationPreferenceState, eventDispatcher3, composer10, ArgBuilder.updateChangedFlags(num | 1));
-                return a0_2.a;
+                return Unit.INSTANCE;
             case 10: {
                 NotificationItem.NotificationToggleItem notificationToggleItem = (NotificationItem.NotificationToggleItem) primary;
                 EventDispatcher eventDispatcher4 = (EventDispatcher) secondary;
                 Composer composer11 = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
                 NotificationPreferenceScreenKt.NotificationItemRow(notificationToggleItem, eventDispatcher4, composer11, ArgBuilder.updateChangedFlags(num | 1));
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 CalleVioHandlerDialogState.Visible visible = (CalleVioHandlerDialogState.Visible) primary;
@@ -200,7 +200,7 @@ public final class HelpContentRetry implements Function2 {
                 Composer composer12 = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 CalleVioHandlerDialogKt.renderContent(visible, eventDispatcher5, composer12, ArgBuilder.updateChangedFlags(num | 1));
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 CardSelectionState cardSelectionState = (CardSelectionState) primary;
@@ -208,7 +208,7 @@ public final class HelpContentRetry implements Function2 {
                 Composer composer13 = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 CardSelectionComposablesKt.CardSelectionSheet(cardSelectionState, eventDispatcher6, composer13, ArgBuilder.updateChangedFlags(num | 1));
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 StatusBannerModel statusBannerModel = (StatusBannerModel) primary;
@@ -217,7 +217,7 @@ public final class HelpContentRetry implements Function2 {
                 ((Integer) changedObject).getClass();
                 int changed5 = ArgBuilder.updateChangedFlags(num | 1);
                 StatusBannerKt.StatusBanner(statusBannerModel, modifier2, composer14, changed5);
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
             // Case 14 is the only one that takes an EventStream instead of an EventDispatcher.
             case 14:
@@ -226,7 +226,7 @@ public final class HelpContentRetry implements Function2 {
                 Composer composer15 = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 ScalpelContentKt.ScalpelContent(scalpelState, eventStream, composer15, ArgBuilder.updateChangedFlags(num | 1));
-                return a0_2.a;
+                return Unit.INSTANCE;
             case 15: {
                 CameraErrorState cameraErrorState = (CameraErrorState) primary;
                 EventDispatcher eventDispatcher7 = (EventDispatcher) secondary;
@@ -234,7 +234,7 @@ public final class HelpContentRetry implements Function2 {
                 ((Integer) changedObject).intValue();
                 int changed7 = ArgBuilder.updateChangedFlags(num | 1);
                 CameraErrorScreenKt.CameraErrorScreen(cameraErrorState, eventDispatcher7, composer16, changed7);
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
             case 16:
                 BannerModel bannerModel = (BannerModel) primary;
@@ -243,14 +243,14 @@ public final class HelpContentRetry implements Function2 {
                 ((Integer) changedObject).getClass();
                 int changed8 = ArgBuilder.updateChangedFlags(num | 1);
                 HowItWorksContentKt.HowItWorksContent(bannerModel, modifier2, composer17, changed8);
-                return a0_2.a;
+                return Unit.INSTANCE;
             case 17: {
                 HelpState helpState = (HelpState) primary;
                 EventDispatcher eventDispatcher8 = (EventDispatcher) secondary;
                 Composer composer18 = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 HelpContentKt.HelpContent(helpState, eventDispatcher8, composer18, ArgBuilder.updateChangedFlags(num | 1));
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
             case 18:
                 AnalyticsEvent analyticsEvent = (AnalyticsEvent) primary;
@@ -259,7 +259,7 @@ public final class HelpContentRetry implements Function2 {
                 ((Integer) changedObject).getClass();
                 int changed9 = ArgBuilder.updateChangedFlags(num | 1);
                 ComponentAnalyticsKt.TrackComponent(analyticsEvent, composableLambda5, composer19, changed9);
-                return a0_2.a;
+                return Unit.INSTANCE;
             case 19:
                 PulseLoadingViewModel pulseLoadingViewModel = (PulseLoadingViewModel) primary;
                 Modifier modifier3 = (Modifier) secondary;
@@ -267,7 +267,7 @@ public final class HelpContentRetry implements Function2 {
                 ((Integer) changedObject).getClass();
                 int changed10 = ArgBuilder.updateChangedFlags(num | 1);
                 LoadingIndicatorsKt.PulseLoading(pulseLoadingViewModel, modifier3, composer20, changed10);
-                return a0_2.a;
+                return Unit.INSTANCE;
             case 20:
                 ProgressLoadingViewModel progressLoadingViewModel = (ProgressLoadingViewModel) primary;
                 k3.c composableLambda6 = (k3.c) secondary;
@@ -275,7 +275,7 @@ public final class HelpContentRetry implements Function2 {
                 ((Integer) changedObject).getClass();
                 int changed11 = ArgBuilder.updateChangedFlags(num | 1);
                 LoadingIndicatorsKt.ProgressLoading(progressLoadingViewModel, composableLambda6, composer21, changed11);
-                return a0_2.a;
+                return Unit.INSTANCE;
             case 21:
                 SpinnerLoadingViewModel spinnerLoadingViewModel = (SpinnerLoadingViewModel) primary;
                 Modifier modifier4 = (Modifier) secondary;
@@ -283,14 +283,14 @@ public final class HelpContentRetry implements Function2 {
                 ((Integer) changedObject).getClass();
                 int changed12 = ArgBuilder.updateChangedFlags(num | 1);
                 SpinnerLoadingKt.SpinnerLoading(spinnerLoadingViewModel, modifier4, composer22, changed12);
-                return a0_2.a;
+                return Unit.INSTANCE;
             default:
                 VerificationInProgressState verificationInProgressState = (VerificationInProgressState) primary;
                 EventDispatcher eventDispatcher9 = (EventDispatcher) secondary;
                 Composer composer23 = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 VerificationInProgressContentKt.VerificationInProgressContent(verificationInProgressState, eventDispatcher9, composer23, ArgBuilder.updateChangedFlags(num | 1));
-                return a0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -16,7 +16,7 @@ import saveable.ComposeLayoutHost;
 
 import content.SectionContent;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import errors.ComposeErrors;
 
@@ -121,7 +121,7 @@ public final class LabeledSection {
       Function2 col_h2 = GenericFunctionAdapter.applyLayoutNode(comp, col_policy, comp, col_locals);
       // The group is re-emitted on insertion or when the stored hash differs from this position's
       // hash.
-      if (comp.w() || !ObjectEquality.isEqual(comp.H(), col_hash)) {
+      if (comp.w() || !Intrinsics.areEqual(comp.H(), col_hash)) {
         NetworkBehaviorFunctions.emitGroup(col_hash, comp, col_hash, col_h2);
       }
       ComposeNodeHelper.setValue(comp, col_mod, ComposeUiNode.a_2.d());

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Stores the arguments of one composable call, chosen by kind, and replays that call when invoked
@@ -90,7 +90,7 @@ public final class RecomposeCallback implements Function2 {
                 // The low bit is set on the stored flags before updating them, while the last
                 // argument is passed through unchanged.
                 LaunchArrowRow.showLaunchRow(label, onClick, heroAnalyticsId, composer, ArgBuilder.updateChangedFlags(width | 1), num);
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
             case 1:
                 SlidingButtonViewModel slidingButtonViewModel = (SlidingButtonViewModel) this.first;
@@ -99,7 +99,7 @@ public final class RecomposeCallback implements Function2 {
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
                 SlidingButtonRenderer.renderSlidingButton(slidingButtonViewModel, modifier, callback, composer, ArgBuilder.updateChangedFlags(this.flags | 1), this.changed);
-                return a0_2.a;
+                return Unit.INSTANCE;
             case 2:
                 t_2 textStyle = (t_2) this.first;
                 Modifier modifier2 = (Modifier) this.second;
@@ -108,7 +108,7 @@ public final class RecomposeCallback implements Function2 {
                 ((Integer) changedObject).getClass();
                 int changed2 = ArgBuilder.updateChangedFlags(this.changed | 1);
                 CardSelectionComposablesKt.SectionText(this.flags, textStyle, modifier2, richText, composer2, changed2);
-                return a0_2.a;
+                return Unit.INSTANCE;
             case 3:
                 ContentState state = (ContentState) this.first;
                 Modifier modifier3 = (Modifier) this.second;
@@ -116,7 +116,7 @@ public final class RecomposeCallback implements Function2 {
                 Composer composer3 = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
                 ContentStateLayout.render(state, modifier3, content, composer3, ArgBuilder.updateChangedFlags(this.flags | 1), this.changed);
-                return a0_2.a;
+                return Unit.INSTANCE;
             // Every kind other than 0 to 3 lands here.
             default:
                 CellListNode cellListNode = (CellListNode) this.first;
@@ -126,7 +126,7 @@ public final class RecomposeCallback implements Function2 {
                 ((Integer) changedObject).intValue();
                 int changed3 = ArgBuilder.updateChangedFlags(this.changed | 1);
                 cellListNode.renderItem(cellItem, listsDependencies, this.flags, composer4, changed3);
-                return a0_2.a;
+                return Unit.INSTANCE;
         }
 
     }

@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import errors.ComposeErrors;
 
@@ -115,7 +115,7 @@ public final class ToggleListSection {
 
         Function2 rowHelper =
             GenericFunctionAdapter.applyLayoutNode(comp, rowPolicy, comp, rowLocals);
-        if (comp.w() || !ObjectEquality.isEqual(comp.H(), rowHash)) {
+        if (comp.w() || !Intrinsics.areEqual(comp.H(), rowHash)) {
           NetworkBehaviorFunctions.emitGroup(rowHash, comp, rowHash, rowHelper);
         }
         ComposeNodeHelper.setValue(comp, rowMod, ComposeUiNode.a_2.d());
@@ -148,7 +148,7 @@ public final class ToggleListSection {
 
         Function2 labelRowHelper =
             GenericFunctionAdapter.applyLayoutNode(comp, labelRowPolicy, comp, labelRowLocals);
-        if (comp.w() || !ObjectEquality.isEqual(comp.H(), labelRowHash)) {
+        if (comp.w() || !Intrinsics.areEqual(comp.H(), labelRowHash)) {
           NetworkBehaviorFunctions.emitGroup(labelRowHash, comp, labelRowHash, labelRowHelper);
         }
         ComposeNodeHelper.setValue(comp, labelRowMod, ComposeUiNode.a_2.d());
@@ -192,7 +192,7 @@ public final class ToggleListSection {
 
         Function2 restHelper =
             GenericFunctionAdapter.applyLayoutNode(comp, restPolicy, comp, restLocals);
-        if (comp.w() || !ObjectEquality.isEqual(comp.H(), restHash)) {
+        if (comp.w() || !Intrinsics.areEqual(comp.H(), restHash)) {
           NetworkBehaviorFunctions.emitGroup(restHash, comp, restHash, restHelper);
         }
         ComposeNodeHelper.setValue(comp, restMod, ComposeUiNode.a_2.d());

@@ -55,7 +55,7 @@ import playback.CarMarkerModel;
 
 import playerevents.ListenerPayload;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * A single class implementing many callback interfaces. Each kind value is only meaningful for the
@@ -89,7 +89,7 @@ public final class CallbackDispatcher implements Function, BackgroundThreadState
                     HelpWebInteractor interactor = (HelpWebInteractor) target;
                     // The cast checks that the event is of type a0_2. Its value is not otherwise
                     // used.
-                    a0_2 unit = (a0_2) obj;
+                    Unit unit = (Unit) obj;
                     interactor.onBackPressed();
                     return;
                 }
@@ -99,7 +99,7 @@ public final class CallbackDispatcher implements Function, BackgroundThreadState
             case 10:
                 {
                     HelpWebPresenter presenter = (HelpWebPresenter) target;
-                    a0_2 unit = (a0_2) obj;
+                    Unit unit = (Unit) obj;
                     presenter.setLoading(false);
                     return;
                 }

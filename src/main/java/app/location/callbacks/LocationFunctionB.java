@@ -6,7 +6,7 @@ import locationdata.MockLocationData;
 
 import kotlin.jvm.functions.Function1;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Function1 that routes to a plugin callback chosen by kind.
@@ -30,7 +30,7 @@ public final class LocationFunctionB implements Function1 {
             default:
                 // The argument only needs to be of type a0_2. Its value is not used, and any kind
                 // other than 0 opens the search.
-                a0_2 unit = (a0_2) obj;
+                Unit unit = (Unit) obj;
                 return LocationPlugin.showSearch(d);
         }
     }

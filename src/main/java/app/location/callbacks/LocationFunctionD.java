@@ -5,7 +5,7 @@ import com.uber.ixmelio.location.LocationPlugin;
 
 import kotlin.jvm.functions.Function1;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Function1 that maps kind to one of four plugin actions. Kinds above 2 all push a mock location.
@@ -27,11 +27,11 @@ public final class LocationFunctionD implements Function1 {
             case 0:
                 return LocationPlugin.setJoystickActive(d, (Boolean) obj);
             case 1:
-                a0_2 unit = (a0_2) obj;
+                Unit unit = (Unit) obj;
                 // Removes the overlay and returns the a0_2.a constant instead of a callback
                 // result.
                 d.removeMapPickerOverlay();
-                return a0_2.a;
+                return Unit.INSTANCE;
             case 2:
                 return LocationPlugin.pollLocations(d, (LocationItem) obj);
             default:

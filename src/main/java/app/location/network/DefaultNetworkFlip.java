@@ -3,7 +3,7 @@ package app.location.network;
 import com.uber.core.data.stream.location.NetworkType;
 import com.uber.core.data.stream.location.ProcessImportanceState;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value describing a default-network change from one type to another, together with the process
@@ -42,7 +42,7 @@ public final class DefaultNetworkFlip {
         }
         DefaultNetworkFlip defaultNetworkFlip = (DefaultNetworkFlip) obj;
         // equals tolerates null fields through ObjectEquality.
-        return ObjectEquality.equal(this.from, defaultNetworkFlip.from) && ObjectEquality.equal(this.to, defaultNetworkFlip.to) && ObjectEquality.equal(this.process, defaultNetworkFlip.process);
+        return Intrinsics.areEqual(this.from, defaultNetworkFlip.from) && Intrinsics.areEqual(this.to, defaultNetworkFlip.to) && Intrinsics.areEqual(this.process, defaultNetworkFlip.process);
     }
 
     @Override

@@ -29,7 +29,7 @@ import countrypicker.CountrySearcher;
 
 import app.crash.upload.DispatchingFunction2;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.lambdas.IndexedFunction1;
 
@@ -214,13 +214,13 @@ public final class SwitchingCallback implements Consumer, Function, OnSuccessLis
                 if (value1 != null && value2 != null) {
                     throw null;
                 }
-                equal = ObjectEquality.areEqual(value1, value2);
+                equal = Intrinsics.areEqual(value1, value2);
             } else if (primaryOutcome.hasError() && shadowOutcome.hasError()) {
                 ApiResponse error1 = primaryOutcome.getError();
                 ApiResponse error2 = shadowOutcome.getError();
                 // Two null errors count as equal through areEqual; otherwise equals() on the first
                 // error decides.
-                equal = error1 != null && error2 != null ? error1.equals(error2) : ObjectEquality.areEqual(error1, error2);
+                equal = error1 != null && error2 != null ? error1.equals(error2) : Intrinsics.areEqual(error1, error2);
             } else if (primaryOutcome.hasResult() && shadowOutcome.hasResult()) {
                 ApiError failure = primaryOutcome.getFailure();
                 ApiError failure2 = shadowOutcome.getFailure();
@@ -228,7 +228,7 @@ public final class SwitchingCallback implements Consumer, Function, OnSuccessLis
                 if (failure != null && failure2 != null) {
                     throw null;
                 }
-                equal = ObjectEquality.areEqual(failure, failure2);
+                equal = Intrinsics.areEqual(failure, failure2);
             }
         }
         // The primary and shadow results are recorded together with the comparison flag before the

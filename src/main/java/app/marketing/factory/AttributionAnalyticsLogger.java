@@ -43,7 +43,7 @@ import app.logging.MonitoringKey;
 import app.marketing.attribution.AttributionFlags;
 import app.marketing.attribution.request.ShareResult;
 import app.util.Exhaustive;
-import app.util.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.StringConcat;
 import app.util.tuple.Pair2;
 import app.util.tuple.Tuple3;
@@ -95,7 +95,7 @@ public final class AttributionAnalyticsLogger {
    public final void logShareBegin(Provider provider) {
       // Shares to the provider named "DorrinoAnalytics" are left out of begin and success events,
       // but a failure from it is still logged.
-      if (ObjectEquality.areEqual(provider.getName(), "DorrinoAnalytics") || this.privacyManager.getDisableRequestStatusEvent2()) {
+      if (Intrinsics.areEqual(provider.getName(), "DorrinoAnalytics") || this.privacyManager.getDisableRequestStatusEvent2()) {
          return;
       }
       String type = provider.getRequest().getEvent().getEventType().name();
@@ -142,7 +142,7 @@ public final class AttributionAnalyticsLogger {
    }
 
    public final void logShareSuccess(ShareResult.SuccessResult<?> eventInfo) {
-      if (ObjectEquality.areEqual(eventInfo.getProviderName(), "DorrinoAnalytics") || this.privacyManager.getDisableRequestStatusEvent2()) {
+      if (Intrinsics.areEqual(eventInfo.getProviderName(), "DorrinoAnalytics") || this.privacyManager.getDisableRequestStatusEvent2()) {
          return;
       }
       String type = eventInfo.getEventType().name();
@@ -324,7 +324,7 @@ public final class AttributionAnalyticsLogger {
       // The short-link status is set only when a short link was requested, and it is null
       // otherwise. A successful session without a non-empty resolved link counts as
       // NO_RESOLVED_LINK. Every failure status maps to SESSION_FAILED.
-      if (ObjectEquality.areEqual(appOpenEvent.getSingularShortLink(), Boolean.TRUE)) {
+      if (Intrinsics.areEqual(appOpenEvent.getSingularShortLink(), Boolean.TRUE)) {
          switch (eventStatus) {
             case SUCCESS:
                if (response != null) {

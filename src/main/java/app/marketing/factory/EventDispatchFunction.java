@@ -31,7 +31,7 @@ public final class EventDispatchFunction implements Function1 {
                     throw new NullPointerException();
                 }
                 this.owner.logShareBegin(provider);
-                return wx1.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 boolean success;
                 AttributionEvent attributionEvent = (AttributionEvent) arg;
@@ -53,7 +53,7 @@ public final class EventDispatchFunction implements Function1 {
                         return null;
                     }
                 }
-                return wx1.a0_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

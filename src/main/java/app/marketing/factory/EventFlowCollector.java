@@ -40,6 +40,6 @@ public final class EventFlowCollector<T> implements FlowCollector {
                 return null;
             }
         }
-        return wx1.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

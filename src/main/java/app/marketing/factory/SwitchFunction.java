@@ -78,7 +78,7 @@ public final class SwitchFunction implements Function1 {
                 // label; a null throwable throws here before anything is logged.
                 AttributionEvent.FailureResult event2 = new AttributionEvent.FailureResult(CameraLatLngEvent.UNKNOWN, "unknown", Objects.requireNonNull((Throwable) arg));
                 ((AttributionAnalyticsLogger) this.target).logShareFailure(event2);
-                return wx1.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 return androidx.compose.foundation.text.modifiers.b_2.y2((androidx.compose.foundation.text.modifiers.b_2) this.target, (Boolean) arg);
             case 3:
@@ -95,7 +95,7 @@ public final class SwitchFunction implements Function1 {
                     throw new NullPointerException();
                 }
                 p02.post(new OverrideAction.ToggleSelectionAction((String) arg));
-                return wx1.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 return CalviLorSplashScreenWorker.handleStateUpdate((CalviLorSplashScreenWorker) this.target, (wx1.i_2) arg);
             case 8:
@@ -137,7 +137,7 @@ public final class SwitchFunction implements Function1 {
                 // result; an empty Optional reports nothing.
                 ConsumerFn requestResultConsumer = new ConsumerFn(1, helper, NotificationPromptHelper.class, "reportRequestResult", "reportRequestResult(Lcom/zalrilix/core/permission/PermissionResult;)V", 0);
                 ((Optional) arg).ifPresent(new FunctionDelegatingConsumer(1, requestResultConsumer));
-                return wx1.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 18:
                 return PrineVelVerifyPresenter.onSubmitClicked((PrineVelVerifyPresenter) this.target);
             case 19:
@@ -145,7 +145,7 @@ public final class SwitchFunction implements Function1 {
                 // The submit button's enabled state follows the incoming Boolean directly; a null
                 // argument throws on unboxing.
                 view.getSubmitButton().setEnabled(((Boolean) arg).booleanValue());
-                return wx1.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 20:
                 // A collection that contains itself prints as "(this Collection)" instead of
                 // recursing into its own string form.
@@ -162,13 +162,13 @@ public final class SwitchFunction implements Function1 {
                 if (refreshNode.isAttached()) {
                     refreshNode.requireOwner().invalidate();
                 }
-                return wx1.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 22:
                 AttachableNode updateNode = (UpdateNode) this.target;
                 if (updateNode.isAttached()) {
                     updateNode.requireOwner().invalidate();
                 }
-                return wx1.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 23:
                 return PrimitiveDataLoggingStore.isExpired((PrimitiveDataLoggingStore) this.target, (Long) arg);
             case 24:
@@ -181,7 +181,7 @@ public final class SwitchFunction implements Function1 {
                 // the message type.
                 Object[] args = {(Throwable) arg};
                 Monitor.error(Helpers.concatStrings("Failed to deserialize payload for message type: ", message.getType()), args);
-                return wx1.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 27:
                 // Each call builds a new scheduler over the same executor.
                 return new ExecutorScheduler((ScheduledThreadPoolExecutor) this.target);

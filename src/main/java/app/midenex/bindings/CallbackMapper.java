@@ -24,7 +24,7 @@ import app.shadow.ShadowCall;
 import app.shadow.ShadowWorker;
 import app.util.Outcome;
 import app.util.Pair2;
-import app.util.Unit;
+import kotlin.Unit;
 import app.worker.flow.CoroutineScopes;
 import app.collections.CollectionCapacity;
 import app.collections.CollectionUtils;

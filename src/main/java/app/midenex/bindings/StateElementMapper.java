@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function1;
 
 import lj1.MappingFunction;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Handles server-driven feature state elements, selected by kind:
@@ -110,7 +110,7 @@ public final class StateElementMapper implements Function1 {
                         // The write goes through a bound reference to the setter of the stream,
                         // with the identifier and the list as arguments.
                         setStringValueFunction.invoke(identifier, newValue);
-                        return Results.success(Unit.instance);
+                        return Results.success(Unit.INSTANCE);
                     } else if (stateStreamResult instanceof Result.Failure) {
                         Result.ResultFactory resultFactory = Result.factory;
                         // A registry failure is converted through resolveWithCategory instead of
@@ -155,7 +155,7 @@ public final class StateElementMapper implements Function1 {
                         DispatchingFunction setIntegerValueFunction = new DispatchingFunction(2, stateStream, StateStream.class, "setIntegerValue", "setIntegerValue(Ljava/lang/String;Ljava/lang/Integer;)V", 0, 3);
                         // The Integer is passed boxed, matching the descriptor of setIntegerValue.
                         setIntegerValueFunction.invoke(identifier2, newValue2);
-                        return Results.success(Unit.instance);
+                        return Results.success(Unit.INSTANCE);
                     } else if (stateStreamResult instanceof Result.Failure) {
                         Result.ResultFactory resultFactory = Result.factory;
                         return ModeSwitchingHelper.resolveWithCategory((Result.Failure) stateStreamResult, resultFactory);
@@ -201,7 +201,7 @@ public final class StateElementMapper implements Function1 {
                         // On success the value is set under the identifier on the stream for that
                         // feature, and Unit is returned.
                         setRichIllustrationValueFunction.invoke(elementIdentifier, newValueElement);
-                        return Results.success(Unit.instance);
+                        return Results.success(Unit.INSTANCE);
                     } else if (stateStreamResult instanceof Result.Failure) {
                         resultFactory = Result.factory;
                         return ModeSwitchingHelper.resolveWithCategory((Result.Failure) stateStreamResult, resultFactory);
@@ -247,7 +247,7 @@ public final class StateElementMapper implements Function1 {
                         // The double list is written under the identifier on the stream looked up
                         // by the feature key.
                         setDoubleListValueFunction.invoke(elementIdentifier2, newValueElement2);
-                        return Results.success(Unit.instance);
+                        return Results.success(Unit.INSTANCE);
                     } else if (stateStreamResult instanceof Result.Failure) {
                         resultFactory2 = Result.factory;
                         return ModeSwitchingHelper.resolveWithCategory((Result.Failure) stateStreamResult, resultFactory2);

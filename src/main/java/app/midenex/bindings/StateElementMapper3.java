@@ -6,7 +6,7 @@ import app.location.MappingFunction;
 import app.reflection.ReflectiveCallInvoker;
 import app.result2.Result2;
 import app.rx.combine.ResultFactory;
-import app.util.Unit;
+import kotlin.Unit;
 import com.google.common.collect.ImmutableList;
 import com.uber.model.core.generated.features.model.FeatureDoubleStateElement;
 import com.uber.model.core.generated.features.model.FeatureRichTextListStateElement;

@@ -13,7 +13,7 @@ import feature.CarMarkerModel;
 
 import io.reactivex.Observable;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import logging.LogKeys;
 import logging.Logger;
@@ -62,7 +62,7 @@ public final class StateStreamRegistry implements SDFRegistry {
             // A null feature counts as a successful removal and changes nothing.
             if (feature == null) {
                 Result.ResultFactory factory = Result.factory;
-                Unit unit = Unit.instance;
+                Unit unit = Unit.INSTANCE;
                 factory.getClass();
                 return Result.ResultFactory.success(unit);
             }
@@ -80,7 +80,7 @@ public final class StateStreamRegistry implements SDFRegistry {
             // The relay must be notified after the removal so that observers look up keys again.
             this.streamsRelay.accept(this.streams);
             Result.ResultFactory factory = Result.factory;
-            Unit unit = Unit.instance;
+            Unit unit = Unit.INSTANCE;
             factory.getClass();
             return Result.ResultFactory.success(unit);
         } catch (Throwable thrown) {
@@ -129,7 +129,7 @@ public final class StateStreamRegistry implements SDFRegistry {
                 this.streams.put(feature.getFeatureKey(), new MapStateStream());
                 this.streamsRelay.accept(this.streams);
                 factory = Result.factory;
-                Unit unit = Unit.instance;
+                Unit unit = Unit.INSTANCE;
                 factory.getClass();
                 return Result.ResultFactory.success(unit);
             }

@@ -44,7 +44,7 @@ import screenrecord.trigger.RecorderLongFunction;
 import screenshare.ScreenShareBooleanFunction;
 
 import wx1.Pair;
-import wx1.Unit;
+import kotlin.Unit;
 import wx1.n_2;
 
 import xi.Task;

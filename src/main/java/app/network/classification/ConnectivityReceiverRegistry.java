@@ -10,7 +10,7 @@ import io.reactivex.Observable;
 
 import launchid.DispatchAction;
 
-import wx1.Unit;
+import kotlin.Unit;
 
 import zn.BehaviorRelay;
 

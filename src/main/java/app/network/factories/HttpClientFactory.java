@@ -10,7 +10,7 @@ import http.ClientBuilder;
 import http.ConnectionPoolSource;
 import http.HttpClient;
 import interceptors.RequestInterceptor;
-import runtime.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Objects;
@@ -60,7 +60,7 @@ public final class HttpClientFactory implements Factory {
       Looper currentLooper = Looper.myLooper();
       // The looper comparison's result is discarded, so construction goes ahead on any thread,
       // including threads that have no looper.
-      ObjectEquality.areEqual(mainLooper, currentLooper);
+      Intrinsics.areEqual(mainLooper, currentLooper);
 
       HttpClient.Builder builder = new HttpClient.Builder();
       builder.clientBuilder(clientBuilder);

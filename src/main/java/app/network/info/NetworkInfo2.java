@@ -4,7 +4,7 @@ import app.camera.video.ReportingHelpers;
 
 import com.google.gson.annotations.SerializedName;
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson-bound value holder; both fields are null unless set by deserialization, which writes final
@@ -31,8 +31,8 @@ public final class NetworkInfo2 {
         if (!(object instanceof NetworkInfo2)) return false;
         NetworkInfo2 other = (NetworkInfo2) object;
         // Null-safe comparison, so two instances with both fields null are equal.
-        if (!ObjectEquality.areEqual(this.networkType, other.networkType)) return false;
-        if (!ObjectEquality.areEqual(this.signalStrength, other.signalStrength)) return false;
+        if (!Intrinsics.areEqual(this.networkType, other.networkType)) return false;
+        if (!Intrinsics.areEqual(this.signalStrength, other.signalStrength)) return false;
         return true;
     }
     

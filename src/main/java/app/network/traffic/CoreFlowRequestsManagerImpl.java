@@ -30,7 +30,7 @@ import java.util.concurrent.TimeUnit;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import lang.VoidResult;
+import kotlin.Unit;
 
 import relay.StateRelay;
 
@@ -66,7 +66,7 @@ public final class CoreFlowRequestsManagerImpl implements CoreFlowRequestsManage
     }
 
     /** Drops the requests that have been pending for too long and publishes the new count. */
-    public static VoidResult trimExpired(CoreFlowRequestsManagerImpl coreFlowRequestsManagerImpl) {
+    public static Unit trimExpired(CoreFlowRequestsManagerImpl coreFlowRequestsManagerImpl) {
         // Uses the system clock rather than the injected clock, so the expiry age is measured
         // against wall time.
         long currentTimeMillis = System.currentTimeMillis();
@@ -76,10 +76,10 @@ public final class CoreFlowRequestsManagerImpl implements CoreFlowRequestsManage
         // at 40001 but kept at 40000.
         collection.removeIf(new SwitchedPredicate(0, timestampFunction1));
         coreFlowRequestsManagerImpl.countSubject.accept(coreFlowRequestsManagerImpl.requestsByUrl.size());
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static VoidResult onRequestStatus(CoreFlowRequestsManagerImpl coreFlowRequestsManagerImpl, NetworkRequestStatus status) {
+    public static Unit onRequestStatus(CoreFlowRequestsManagerImpl coreFlowRequestsManagerImpl, NetworkRequestStatus status) {
         if (status.getType() == NetworkRequestStatus.Type.REQUEST_SENT) {
             String strA = status.getUrl();
             String strB = status.getRequestId();
@@ -95,7 +95,7 @@ public final class CoreFlowRequestsManagerImpl implements CoreFlowRequestsManage
             coreFlowRequestsManagerImpl.requestsByUrl.remove(strB);
             coreFlowRequestsManagerImpl.countSubject.accept(coreFlowRequestsManagerImpl.requestsByUrl.size());
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** Whether the status belongs to a request whose path matches one of the configured core flow paths. */

@@ -5,7 +5,7 @@ import com.zalrilix.core.oauth_token_manager.ForceLogoutStream;
 import io.reactivex.Observable;
 import io.reactivex.subjects.BehaviorSubject;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Force logout requests are held in a BehaviorSubject, so each new observer first gets the latest

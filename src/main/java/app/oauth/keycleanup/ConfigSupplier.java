@@ -37,7 +37,7 @@ import logsinks.LoggerSink;
 
 import text.Regex;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import theme.ClockProvider;
 import theme.ColorScheme;

@@ -48,7 +48,7 @@ import nodes.ModifierLookup;
 
 import kotlin.jvm.functions.Function0;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * One Function0 per call site: switching_field picks which body runs against payload, so changing

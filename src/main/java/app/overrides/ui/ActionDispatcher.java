@@ -3,7 +3,7 @@ package app.overrides.ui;
 import app.compose.state.EventStream;
 import kotlin.jvm.functions.Function0;
 import app.parameters.ui.ParameterDetailAction;
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * No-argument callback that posts one fixed action; kind 0 posts ShowInfoAction, any other kind
@@ -33,6 +33,6 @@ public final class ActionDispatcher implements Function0 {
                 }
         }
         // Always returns the unit value after posting.
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ import app.shared.ConfigurableOperator;
 import app.resources.StringResources;
 import app.ui.text2.TextComposablesKt;
 import app.compose.text.ThemeLocals;
-import wx1.a0_2;
+import kotlin.Unit;
 
 public final class ClearLocalOverridesKt {
 
@@ -38,7 +38,7 @@ public final class ClearLocalOverridesKt {
      * Dialog asking to clear local overrides: confirm posts a destructive primary button, dismiss
      * a tertiary one, and onDismiss also runs when the dialog is dismissed outside the buttons.
      */
-    public static final void showClearOverridesDialog(boolean visible, final Function0<a0_2> onConfirm, Function0<a0_2> onDismiss, androidx.compose.runtime.Composer composer, int i) {
+    public static final void showClearOverridesDialog(boolean visible, final Function0<Unit> onConfirm, Function0<Unit> onDismiss, androidx.compose.runtime.Composer composer, int i) {
         // Both callbacks must be non-null; getClass() throws NullPointerException at entry instead
         // of later inside composition.
         onConfirm.getClass();
@@ -83,7 +83,7 @@ public final class ClearLocalOverridesKt {
     /**
      * Clickable full-width row with a title and subtitle; tapping anywhere on it calls onClear.
      */
-    public static final void clearOverridesContent(final Function0<a0_2> onClear, androidx.compose.runtime.Composer composer, int i) {
+    public static final void clearOverridesContent(final Function0<Unit> onClear, androidx.compose.runtime.Composer composer, int i) {
         onClear.getClass();
         androidx.compose.runtime.a_2 composerImpl = composer.x(-1835869725);
         // Only onClear is compared; bit 4 means it changed, 2 means it is the same instance.

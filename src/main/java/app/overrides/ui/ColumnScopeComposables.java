@@ -7,14 +7,14 @@ import app.ui.composables.ScreenLambdaDispatcher;
 
 import kotlin.jvm.functions.Function3;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Holds the one column-scope content lambda used as the dialog body.
  */
 public final class ColumnScopeComposables {
     public static final ColumnScopeComposables instance = new ColumnScopeComposables();
-    private static Function3<ColumnScope, Composer, Integer, a0_2> columnLambda;
+    private static Function3<ColumnScope, Composer, Integer, Unit> columnLambda;
 
     static {
         // Built once at class load; every caller shares the same lambda instance, which keeps

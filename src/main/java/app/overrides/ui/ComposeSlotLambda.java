@@ -15,7 +15,7 @@ import app.compose.state.EventStream;
 
 import kotlin.jvm.functions.Function4;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Compose slot lambda; kind 0 renders the override screen, any other kind renders a banner.
@@ -62,7 +62,7 @@ public final class ComposeSlotLambda implements Function4 {
                     composer.k();
                 }
 
-                return a0_2.a;
+                return Unit.INSTANCE;
             case 0:
                 OverrideState overrideState = (OverrideState)first;
                 EventStream eventEmitter = (EventStream)second;
@@ -87,7 +87,7 @@ public final class ComposeSlotLambda implements Function4 {
                     comp2.k();
                 }
 
-                return a0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

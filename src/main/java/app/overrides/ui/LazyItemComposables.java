@@ -7,14 +7,14 @@ import composables.LazyItemDispatcher;
 
 import kotlin.jvm.functions.Function3;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Holds the one shared lazy-list item lambda, created once at class load.
  */
 public final class LazyItemComposables {
     public static final LazyItemComposables instance = new LazyItemComposables();
-    private static Function3<LazyItemScope, Composer, Integer, a0_2> lazyItemLambda;
+    private static Function3<LazyItemScope, Composer, Integer, Unit> lazyItemLambda;
 
     static {
         LazyItemDispatcher dispatcher = new LazyItemDispatcher(11);

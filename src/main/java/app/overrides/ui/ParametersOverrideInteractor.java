@@ -26,7 +26,7 @@ import app.featureflag.disk.SwitchMapper;
 
 import switching.SwitchFunction;
 
-import wx1.a0_2;
+import kotlin.Unit;
 import wx1.i_2;
 
 import xx1.v_2;
@@ -139,7 +139,7 @@ public final class ParametersOverrideInteractor extends BaseInteractor<ComposeRo
     /**
      * Applies one action; an unknown subclass throws through throwBadDescriptor.
      */
-    public static final a0_2 handleAction(final ParametersOverrideInteractor interactor, final OverrideAction action) {
+    public static final Unit handleAction(final ParametersOverrideInteractor interactor, final OverrideAction action) {
         if (action instanceof OverrideAction.SearchQueryAction) {
             StateStore store = interactor.overrideStore.getState();
 
@@ -189,13 +189,13 @@ public final class ParametersOverrideInteractor extends BaseInteractor<ComposeRo
             GenericFunctionAdapter.throwBadDescriptor();
             return null;
         }
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Writes the selection list and error count from one combined emission into state.
      */
-    public static final a0_2 applySelectionState(final ParametersOverrideInteractor me, i_2 pair) {
+    public static final Unit applySelectionState(final ParametersOverrideInteractor me, i_2 pair) {
         List selected = (List) pair.a();
         int errorCount = ((Number) pair.b()).intValue();
         StateStore store = me.overrideStore.getState();
@@ -207,13 +207,13 @@ public final class ParametersOverrideInteractor extends BaseInteractor<ComposeRo
                 break;
             }
         }
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * The first element must be non-null; the second may be null and is written as given.
      */
-    public static final a0_2 applyOverrideList(final ParametersOverrideInteractor me, i_2 pair) {
+    public static final Unit applyOverrideList(final ParametersOverrideInteractor me, i_2 pair) {
         Object first = pair.a();
         first.getClass();
         List overrideList = (List) first;
@@ -227,7 +227,7 @@ public final class ParametersOverrideInteractor extends BaseInteractor<ComposeRo
                 break;
             }
         }
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import wx1.Unit;
+import kotlin.Unit;
 
 /**
  * Handles each event taken from the bus by handing it to the owner's scope together with a

@@ -6,7 +6,7 @@ import sdui.coroutine.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
 
-import wx1.Unit;
+import kotlin.Unit;
 
 /**
  * Connects the bus to the dispatcher by collecting every event and forwarding it to the registered

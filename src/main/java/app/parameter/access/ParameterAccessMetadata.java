@@ -2,7 +2,7 @@ package app.parameter.access;
 
 import com.uber.dorrino.core.parameters.Parameter;
 
-import ky1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An immutable value with two fields, the parameter and the first-access flag. It is compared by

@@ -73,7 +73,7 @@ import identity.verification.options.OptionsStepAction;
 import intents.PendingIntentSender;
 
 import intrinsics.CredentialStateResult;
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.subjects.Subject;
 
@@ -185,7 +185,7 @@ public final class LambdaDispatcher implements Function0 {
                     // Writes the state only when the range or the extra differs, so an equal
                     // result does not replace the stored value.
                     if (!androidx.compose.ui.text.s_2.c(callbackResult.getRange(), ((CallbackResult) state.getValue()).getRange())
-                            || !ObjectEquality.areEqual(callbackResult.getExtra(), ((CallbackResult) state.getValue()).getExtra())) {
+                            || !Intrinsics.areEqual(callbackResult.getExtra(), ((CallbackResult) state.getValue()).getExtra())) {
                         state.setValue(callbackResult);
                     }
                     return VoidResult.INSTANCE;

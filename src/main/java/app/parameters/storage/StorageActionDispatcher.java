@@ -25,7 +25,7 @@ import lordenix.CrawlTraceKey;
 import app.parameters2.ConditionManager;
 import app.parameters2.ParametersFetchResult;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.accountsettings.GenericFunctionAdapter;
 
@@ -65,7 +65,7 @@ public final class StorageActionDispatcher implements Action {
                 DragonCrawlDeepLink.Present present = (DragonCrawlDeepLink.Present) payload;
                 Application application = (Application) extra;
                 Launch launchResult = present.getLaunch();
-                if (ObjectEquality.equalTo(
+                if (Intrinsics.areEqual(
                         launchResult, Launch.App.INSTANCE)) {
                     String packageName = application.getPackageName();
                     // Returns null when no launchable activity exists for this package, which is
@@ -86,10 +86,10 @@ public final class StorageActionDispatcher implements Action {
                                 Helpers.concatStrings("App not installed with package: ", packageName),
                                 null, null, new Object[0], 6);
                     }
-                } else if (ObjectEquality.equalTo(launchResult, Launch.NotLaunched.INSTANCE)) {
+                } else if (Intrinsics.areEqual(launchResult, Launch.NotLaunched.INSTANCE)) {
                     Logger3.log(
                             Logger2.forKey(CrawlTraceKey.DRAGON_CRAWL_DATA_RECEIVED), "App not launched", null, null, new Object[0], 6);
-                } else if (!ObjectEquality.equalTo(launchResult, Launch.Unknown.INSTANCE)) {
+                } else if (!Intrinsics.areEqual(launchResult, Launch.Unknown.INSTANCE)) {
                     GenericFunctionAdapter.throwBadDescriptor();
                     return;
                 }

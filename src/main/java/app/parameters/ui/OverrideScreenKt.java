@@ -32,7 +32,7 @@ import scalpel.debug.SettingToggleHandler;
 
 import reporter.network.DispatchFunction;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import errors.ComposeErrors;
 
@@ -168,7 +168,7 @@ public final class OverrideScreenKt {
                 Function2 rowKeyHashSetter = GenericFunctionAdapter.applyLayoutNode(composerImpl, rowPolicy, composerImpl, rowLocals);
                 // The composite key hash is written to the node only when the node is new or when
                 // the stored hash differs from the current one.
-                if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), rowKeyHash)) {
+                if (composerImpl.w() || !Intrinsics.areEqual(composerImpl.H(), rowKeyHash)) {
                     NetworkBehaviorFunctions.emitGroup(rowKeyHash, composerImpl, rowKeyHash, rowKeyHashSetter);
                 }
                 ComposeNodeHelper.setModifier(composerImpl, rowMaterialized, ComposeUiNode.a_2.d());
@@ -225,7 +225,7 @@ public final class OverrideScreenKt {
                     composerImpl.f();
                 }
                 Function2 rowKeyHashSetter = GenericFunctionAdapter.applyLayoutNode(composerImpl, rowPolicy, composerImpl, rowLocals);
-                if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), rowKeyHash)) {
+                if (composerImpl.w() || !Intrinsics.areEqual(composerImpl.H(), rowKeyHash)) {
                     NetworkBehaviorFunctions.emitGroup(rowKeyHash, composerImpl, rowKeyHash, rowKeyHashSetter);
                 }
                 ComposeNodeHelper.setModifier(composerImpl, rowMaterialized, ComposeUiNode.a_2.d());
@@ -246,7 +246,7 @@ public final class OverrideScreenKt {
                     composerImpl.f();
                 }
                 Function2 boxKeyHashSetter = GenericFunctionAdapter.applyLayoutNode(composerImpl, boxPolicy, composerImpl, boxLocals);
-                if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), boxKeyHash)) {
+                if (composerImpl.w() || !Intrinsics.areEqual(composerImpl.H(), boxKeyHash)) {
                     NetworkBehaviorFunctions.emitGroup(boxKeyHash, composerImpl, boxKeyHash, boxKeyHashSetter);
                 }
                 ComposeNodeHelper.setModifier(composerImpl, boxMaterialized, ComposeUiNode.a_2.d());
@@ -378,7 +378,7 @@ public final class OverrideScreenKt {
                 composerImpl.f();
             }
             Function2 rowKeyHashSetter = GenericFunctionAdapter.applyLayoutNode(composerImpl, rowPolicy, composerImpl, rowLocals);
-            if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), rowKeyHash)) {
+            if (composerImpl.w() || !Intrinsics.areEqual(composerImpl.H(), rowKeyHash)) {
                 NetworkBehaviorFunctions.emitGroup(rowKeyHash, composerImpl, rowKeyHash, rowKeyHashSetter);
             }
             ComposeNodeHelper.setModifier(composerImpl, rowMaterialized, ComposeUiNode.a_2.d());

@@ -4,7 +4,7 @@ import app.camera.video.ReportingHelpers;
 
 import java.util.List;
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type describing a searchable plugin; equality and hashing cover display name, keywords and
@@ -59,9 +59,9 @@ public final class PluginMetadata {
       return false;
     } else {
       PluginMetadata otherMetadata = (PluginMetadata)other;
-      if (!ObjectEquality.areEqual(this.displayName, otherMetadata.displayName)) {
+      if (!Intrinsics.areEqual(this.displayName, otherMetadata.displayName)) {
         return false;
-      } else if (!ObjectEquality.areEqual(this.keywords, otherMetadata.keywords)) {
+      } else if (!Intrinsics.areEqual(this.keywords, otherMetadata.keywords)) {
         return false;
       } else {
         // Category is compared by identity, which is sufficient because it is an enum constant.

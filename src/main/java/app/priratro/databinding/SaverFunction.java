@@ -14,7 +14,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function2;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 import compose.ContentHost;
 
@@ -86,13 +86,13 @@ public final class SaverFunction implements Function2 {
                 } else {
                     composer.k();
                 }
-                return a0_2.a;
+                return Unit.INSTANCE;
 
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ContentHost.render(delegate, composer2, ArgBuilder.build(1));
-                return a0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -42,7 +42,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Function1 with behaviour chosen by kind; the Object in the first constructor is ignored.
@@ -88,10 +88,10 @@ public final class ValueMapper implements Function1 {
             case 6:
                 // Kind 6 ignores the callback result and returns Unit.
                 CallbackResult it2 = (CallbackResult) obj;
-                return a0_2.a;
+                return Unit.INSTANCE;
             case 7:
                 ((TextInputState) obj).reset();
-                return a0_2.a;
+                return Unit.INSTANCE;
             case 8:
                 TextInputSnapshot snapshot = (TextInputState) obj;
                 Number length = snapshot.length();
@@ -110,7 +110,7 @@ public final class ValueMapper implements Function1 {
             case 9:
                 ((Boolean) obj).booleanValue();
                 BaseTileView.Companion holder = BaseTileView.Companion;
-                return a0_2.a;
+                return Unit.INSTANCE;
             case 10:
                 Optional optional = (Optional) obj;
                 AnalyticsSendListChecker checker = AnalyticsSendListChecker.instance;
@@ -119,7 +119,7 @@ public final class ValueMapper implements Function1 {
                 // Kind 10: an absent action does nothing; otherwise each send list that is present
                 // is checked.
                 if (actionObj == null) {
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
                 WelviNiaEventsSendListAction action = (WelviNiaEventsSendListAction) actionObj;
                 AnalyticsEventsSendList eventsList = action.analyticsEventsSendList();
@@ -130,19 +130,19 @@ public final class ValueMapper implements Function1 {
                 if (deltaList != null) {
                     AnalyticsSendListChecker.checkDeltaSendList(deltaList, "read_doOnNext_FromPublishSubject");
                 }
-                return a0_2.a;
+                return Unit.INSTANCE;
             case 11:
                 NonNullPair pair = (NonNullPair) obj;
                 pair.getClass();
                 return (String)(pair.second);
             case 12:
-                a0_2 unit = (a0_2) obj;
+                Unit unit = (Unit) obj;
                 PasswordView.Companion passwordCompanion = PasswordView.Companion;
-                return a0_2.a;
+                return Unit.INSTANCE;
             case 13:
-                a0_2 unit2 = (a0_2) obj;
+                Unit unit2 = (Unit) obj;
                 PasswordView.Companion passwordCompanion2 = PasswordView.Companion;
-                return a0_2.a;
+                return Unit.INSTANCE;
             case 14:
                 TokenResult tokenResult = (TokenResult) obj;
                 // Kind 14 reports only failures; a success does nothing and both return Unit.
@@ -150,7 +150,7 @@ public final class ValueMapper implements Function1 {
                     Logger2.reportError(((TokenResult.Failure) tokenResult).error().throwable(),
                             "OAuthSessionRepository read failed in IdentityAddPasswordInteractor");
                 }
-                return a0_2.a;
+                return Unit.INSTANCE;
             case 15:
                 Boolean valid = (Boolean) obj;
                 valid.getClass();
@@ -163,7 +163,7 @@ public final class ValueMapper implements Function1 {
                 Throwable throwable = (Throwable) obj;
                 // Kind 17 reads the message, but the result is discarded and Unit is returned.
                 throwable.getMessage();
-                return a0_2.a;
+                return Unit.INSTANCE;
             case 18:
                 UberLocation location = (UberLocation) obj;
                 location.getClass();

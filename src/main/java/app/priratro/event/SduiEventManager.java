@@ -21,7 +21,7 @@ import sdui.compose.node.RenderContext;
 
 import uy1.p_2;
 
-import wx1.a0_2;
+import kotlin.Unit;
 import wx1.i_2;
 
 /**
@@ -34,7 +34,7 @@ public final class SduiEventManager {
      * A plain LinkedHashMap, returned directly by getHandlers. Callers register handlers by
      * mutating it, with no synchronization.
      */
-    private final Map<String, Function1<SduiEvent<Object>, a0_2>> handlers;
+    private final Map<String, Function1<SduiEvent<Object>, Unit>> handlers;
     private Function1<? super EventBinding, Boolean> filter;
     public static final int stability = 8;
 
@@ -45,7 +45,7 @@ public final class SduiEventManager {
         this.filter = null;
     }
 
-    public final Map<String, Function1<SduiEvent<Object>, a0_2>> getHandlers() {
+    public final Map<String, Function1<SduiEvent<Object>, Unit>> getHandlers() {
         return this.handlers;
     }
 
@@ -59,7 +59,7 @@ public final class SduiEventManager {
         i_2 pair2;
         // A registered handler makes the event count as handled, whatever the filter says.
         if (this.handlers.get(sduiEvent.getEventBinding().identifier()) != null) {
-            Function1<SduiEvent<Object>, a0_2> handler = this.handlers.get(sduiEvent.getEventBinding().identifier());
+            Function1<SduiEvent<Object>, Unit> handler = this.handlers.get(sduiEvent.getEventBinding().identifier());
             if (handler != null) {
                 handler.invoke(sduiEvent);
             }

@@ -95,7 +95,7 @@ import util.errors.Exceptions;
 import util.text.TextCase;
 
 import wx1.Pair;
-import wx1.Unit;
+import kotlin.Unit;
 
 import xx1.CollectionsKt;
 import xx1.EmptyMap;

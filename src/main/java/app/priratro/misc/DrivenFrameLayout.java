@@ -47,7 +47,7 @@ import monitoring.DrivenMonitoringKey;
 import sdui.driven.render.BindResult;
 import sdui.driven.render.BindingSource;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Frame layout that wraps exactly one driven child and hands almost every driven-view call to a

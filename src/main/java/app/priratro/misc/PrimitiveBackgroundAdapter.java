@@ -10,7 +10,7 @@ import ky1.FunctionReferenceImpl;
 
 import ui.color.PrimitiveColors;
 
-import wx1.Unit;
+import kotlin.Unit;
 
 /**
  * Function reference that a data binding calls with a PrimitiveColor to recolor the receiving

@@ -35,7 +35,7 @@ import sdui.tracking.Observer2;
 import ui.color.PrimitiveColors;
 import ui.dispatch.IndexedFunction;
 
-import wx1.Unit;
+import kotlin.Unit;
 
 /**
  * View that fills itself with a single PrimitiveColor background; most component plumbing is

@@ -1,6 +1,6 @@
 package app.priratro.modifiers;
 
-import common.Unit;
+import kotlin.Unit;
 
 import inspection.NodeDelegate;
 

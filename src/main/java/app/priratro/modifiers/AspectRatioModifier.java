@@ -10,7 +10,7 @@ import app.accountsettings.GenericFunctionAdapter;
 
 import app.oauth.keycleanup.ConfigSupplier;
 
-import common.Unit;
+import kotlin.Unit;
 
 import imageloading.DefaultImageLoader;
 

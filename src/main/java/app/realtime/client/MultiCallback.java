@@ -11,7 +11,7 @@ import app.selfie.analytics.FrameAnalyzer;
 import app.webauth.WebAuthAuthenticator;
 import app.workflow.deeplink.AbstractDeepLinkWorkflow;
 import billing.verification.BillingAddressVerificationPresenter;
-import common.Unit;
+import kotlin.Unit;
 import concurrent.SameThreadExecutor;
 import executors.CameraExecutors;
 import identityinfo.InfoItem;

@@ -34,7 +34,7 @@ import com.zalrilix.risk.challenges.ekyc.customized_view.CustomizedMXSanctionVie
 import com.zalrilix.risk.challenges.ekyc.customized_view.FundInformationView;
 
 import common.Pair2;
-import common.Unit;
+import kotlin.Unit;
 
 import components.DependencyContainer;
 

@@ -55,7 +55,7 @@ import kotlin.jvm.functions.Function1;
 import uy1.StringsKt;
 
 import wx1.Pair;
-import wx1.Unit;
+import kotlin.Unit;
 
 /**
  * One function object whose behaviour is picked by index; each case casts its argument to its own

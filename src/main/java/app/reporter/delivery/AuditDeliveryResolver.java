@@ -27,7 +27,7 @@ import reporter.core.LogCategory;
 import java.util.ArrayList;
 import java.util.List;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Sorts a partial-success delivery into an audit result: experiment-log batches, all-tier-zero
@@ -48,14 +48,14 @@ public final class AuditDeliveryResolver {
     * Forwards an internal event to the notifier only when internal event reporting is enabled; a
     * null event is dropped.
     */
-   public static a0_2 let(AuditDeliveryResolver resolver, ReporterInternalEvent event) {
+   public static Unit let(AuditDeliveryResolver resolver, ReporterInternalEvent event) {
       if (!resolver.xpHelper.enableInternalEventReporting()) {
          event = null;
       }
       if (event != null) {
          resolver.notifying.notifyEvent(event);
       }
-      return a0_2.a;
+      return Unit.INSTANCE;
    }
 
    /**

@@ -35,7 +35,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.jvm.functions.Function0;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Retries failed requests with backoff. The attempt counter lives for the life of this handler and
@@ -106,11 +106,11 @@ public final class RetryHandler {
       return Single.error(error);
    }
 
-   public static a0_2 logRetryExecution(RetryHandler handler) {
+   public static Unit logRetryExecution(RetryHandler handler) {
       Object[] args = new Object[1];
       args[0] = handler.attemptCount.get();
       DebugLog.info(LogCategory.NETWORK, "[retry]:Executing retry for %s time", args);
-      return a0_2.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -121,12 +121,12 @@ public final class RetryHandler {
       return handler.retryConfig.getMaxRetries() >= handler.attemptCount.getAndIncrement();
    }
 
-   public static a0_2 logRetryDelay(RetryHandler handler, long delayMillis) {
+   public static Unit logRetryDelay(RetryHandler handler, long delayMillis) {
       Object[] args = new Object[2];
       args[0] = handler.attemptCount.get();
       args[1] = delayMillis;
       DebugLog.info(LogCategory.NETWORK, "[retry]:Scheduling retry action for %s time in %s ms", args);
-      return a0_2.a;
+      return Unit.INSTANCE;
    }
 
    /**

@@ -7,7 +7,7 @@ import com.uber.reporter.sdk.internal.model.GroupUuid;
 import java.util.ArrayList;
 import java.util.List;
 
-import ky1.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object linking a group to the message UUIDs batched into it at batchedAtMs.
@@ -50,7 +50,7 @@ public final class GroupAssignment {
         GroupAssignment groupAssignment = (GroupAssignment) obj;
         // Equality needs equal message lists in the same order, an equal group UUID and the same
         // timestamp.
-        if (!ObjectEquality.areEqual(this.messageUuids, groupAssignment.messageUuids) || !ObjectEquality.areEqual(this.groupUuid, groupAssignment.groupUuid) || this.batchedAtMs != groupAssignment.batchedAtMs) {
+        if (!Intrinsics.areEqual(this.messageUuids, groupAssignment.messageUuids) || !Intrinsics.areEqual(this.groupUuid, groupAssignment.groupUuid) || this.batchedAtMs != groupAssignment.batchedAtMs) {
             return false;
         }
         return true;

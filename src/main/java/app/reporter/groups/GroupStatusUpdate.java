@@ -3,7 +3,7 @@ package app.reporter.groups;
 import com.uber.reporter.sdk.internal.model.GroupUuid;
 import com.uber.reporter.sdk.internal.model.UberMessageStatus;
 
-import ky1.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object pairing a group with the status to apply to it.
@@ -35,7 +35,7 @@ public final class GroupStatusUpdate {
         }
         GroupStatusUpdate groupStatusUpdate = (GroupStatusUpdate) obj;
         // Status is compared by identity, which is correct for enum constants.
-        if (ObjectEquality.areEqual(this.groupUuid, groupStatusUpdate.groupUuid) && this.status == groupStatusUpdate.status) {
+        if (Intrinsics.areEqual(this.groupUuid, groupStatusUpdate.groupUuid) && this.status == groupStatusUpdate.status) {
             return true;
         }
         return false;

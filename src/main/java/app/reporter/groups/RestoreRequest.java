@@ -6,7 +6,7 @@ import java.util.Set;
 
 import h9.MessageFormatter;
 
-import ky1.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import xx1.RevokeSessionContinuation;
 
@@ -49,7 +49,7 @@ public final class RestoreRequest {
         }
         RestoreRequest restoreRequest = (RestoreRequest) obj;
         // Equality uses set equality for exclusions, so iteration order does not matter.
-        if (this.type != restoreRequest.type || !ObjectEquality.areEqual(this.excludedMessageUuids, restoreRequest.excludedMessageUuids) || this.capacity != restoreRequest.capacity) {
+        if (this.type != restoreRequest.type || !Intrinsics.areEqual(this.excludedMessageUuids, restoreRequest.excludedMessageUuids) || this.capacity != restoreRequest.capacity) {
             return false;
         }
         return true;

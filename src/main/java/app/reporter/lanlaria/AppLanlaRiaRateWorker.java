@@ -29,7 +29,7 @@ import org.jetbrains.annotations.NotNull;
 import reporter.core.ReporterLogTag;
 import reporter.core.ReporterLogger;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Applies sample-rate configs to the in-memory holder and persists incoming ones, both bound to
@@ -51,11 +51,11 @@ public final class AppLanlaRiaRateWorker implements AppWorker {
     /**
      * Logs the config's source before storing its config in the holder.
      */
-    public static a0_2 applyConfig(AppLanlaRiaRateWorker worker, AppLanlaRiaRateConfigModel configModel) {
+    public static Unit applyConfig(AppLanlaRiaRateWorker worker, AppLanlaRiaRateConfigModel configModel) {
         ReporterLogger.log(ReporterLogTag.APP_MSG_SAMPLE_RATE, "[source:%s]:config:%s,action:%s",
                 configModel.getSource(), configModel.getConfig(), "apply_holder");
         worker.configStore.updateConfig(configModel.getConfig());
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -78,7 +78,7 @@ import kotlin.jvm.functions.Function1;
 
 import textselection.m2_2;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 import xx1.p_2;
 import xx1.v_2;
@@ -146,7 +146,7 @@ public final class DispatchingFunction implements Function1 {
             case 4:
                 {
                     FenreTor.DockLayoutParams.Variant layoutVariant = (FenreTor.DockLayoutParams.Variant) target;
-                    a0_2 unit = (a0_2) input;
+                    Unit unit = (Unit) input;
                     int defaultStyle = FenreTor.DEFAULT_STYLE;
                     unit.getClass();
                     // The mapping goes by enum constant name, so valueOf throws
@@ -599,7 +599,7 @@ public final class DispatchingFunction implements Function1 {
                     // The new text is also pushed to textChanges, so subscribers see text set from
                     // code. Case 16 sets the text without emitting.
                     view.getTextChanges().accept(text);
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 15:
                 return BaseSlidingButtonView.applySlideState((BaseSlidingButtonView) target, (app.button.Event2) input);
@@ -610,7 +610,7 @@ public final class DispatchingFunction implements Function1 {
                     int defaultPadding = BaseTextFieldView.DEFAULT_PADDING;
                     text.getClass();
                     view.setText(text);
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 17:
                 {
@@ -662,7 +662,7 @@ public final class DispatchingFunction implements Function1 {
                     return single;
                 }
             case 23:
-                return UnifiedLoginWelcomePresenter.handleBackPress((UnifiedLoginWelcomePresenter) target, (a0_2) input);
+                return UnifiedLoginWelcomePresenter.handleBackPress((UnifiedLoginWelcomePresenter) target, (Unit) input);
             case 24:
                 {
                     EventStreamProvider eventStreamProvider = (EventStreamProvider) target;
@@ -694,7 +694,7 @@ public final class DispatchingFunction implements Function1 {
                     if (cards != null) {
                         cards.size();
                     }
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 28:
                 {
@@ -717,7 +717,7 @@ public final class DispatchingFunction implements Function1 {
                         uris = new Uri[0];
                     }
                     listener.invoke(uris);
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -9,7 +9,7 @@ import app.reporter.lanlaria.AppLanlaRiaRateWorkerSingleton;
 import app.rx.ResultFunction;
 import app.text.Concat;
 import app.util.Pair2;
-import app.util.UnitValue;
+import kotlin.Unit;
 
 import androidx.compose.ui.Modifier;
 
@@ -96,7 +96,7 @@ public final class CaseMapper implements Function1 {
                 // and of its ids is kept from the base.
                 return builder.deviceIds(builder2.googleAdvertisingId(fingerprint.getGoogleAdvertisingId()).drmId(fingerprint.getMediaDrmId()).googleAppSetId(fingerprint.getAppSetIdInfoEntity()).build()).build();
             case 2:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 String str = (String) r;
                 // True only for these two exact keys; the match is case-sensitive and needs no
@@ -134,7 +134,7 @@ public final class CaseMapper implements Function1 {
                 }
                 return Boolean.valueOf(z);
             case 8:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 BarcodeScanState barcodeScanState = (BarcodeScanState) r;
                 return barcodeScanState;
@@ -161,7 +161,7 @@ public final class CaseMapper implements Function1 {
                 sb.append(str4.substring(1));
                 return sb.toString();
             case 14:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 Throwable th = (Throwable) r;
                 // Wraps any error from the log emitter with code 63, so the stream gets a value
@@ -174,7 +174,7 @@ public final class CaseMapper implements Function1 {
                 Object[] objArr = {appLanlaRiaRateConfig, "write_disk"};
                 AppLanlaRiaRateWorkerSingleton appLanlaRiaRateWorkerSingleton = AppLanlaRiaRateWorkerSingleton.INSTANCE;
                 ReporterLogger.info(LogLevel.APP_MSG_SAMPLE_RATE, "config:%s,action:%s", objArr);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 AppLanlaRiaRateConfig appLanlaRiaRateConfig2 = (AppLanlaRiaRateConfig) r;
                 // Every config that passes through here is tagged as coming from the RAMEN source.
@@ -196,24 +196,24 @@ public final class CaseMapper implements Function1 {
                 pair2.getFirst();
                 pair2.getFirst();
                 pair2.getSecond();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 ResultFunction resultFunction = (ResultFunction) r;
                 return resultFunction.getResult();
             case 22:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 USLActivity.Companion companion = USLActivity.Companion;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
                 AuthState authState = (AuthState) r;
                 return Boolean.valueOf(authState instanceof AuthState.Authenticated);
             case 26:
                 // The string is discarded, so this branch acts only as a unit-returning sink.
                 Objects.toString(r);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 27:
                 NearbyManagedStore nearbyManagedStore = (NearbyManagedStore) r;
                 return nearbyManagedStore.getStore().getCount();
@@ -228,7 +228,7 @@ public final class CaseMapper implements Function1 {
                 Object[] objArr2 = {(PushJaegerMobileSamplingStrategyAction) optional.orNull(), "read_doOnNext_PushJaegerMobileSamplingStrategyAction"};
                 ConstantHolder constantHolder = ConstantHolder.INSTANCE;
                 ReporterLogger.info(LogLevel.OTEL_RAMEN_SAMPLING, "payload:%s,action:%s", objArr2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

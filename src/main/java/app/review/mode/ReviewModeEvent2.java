@@ -2,7 +2,7 @@ package app.review.mode;
 
 import text.MessageFormatter;
 
-import lang.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Events the review-mode screen sends to its handler; each subclass is a value type compared by
@@ -36,7 +36,7 @@ public abstract class ReviewModeEvent2 {
             }
             MarkdownClicked markdownClicked = (MarkdownClicked) object;
             // Equality compares links with a null-tolerant check.
-            if (!ObjectEquality.areEqual(link, markdownClicked.link)) {
+            if (!Intrinsics.areEqual(link, markdownClicked.link)) {
                 return false;
             }
             return true;
@@ -138,7 +138,7 @@ public abstract class ReviewModeEvent2 {
                 return false;
             }
             OptionTileTapped optionTileTapped = (OptionTileTapped) object;
-            if (!ObjectEquality.areEqual(id, optionTileTapped.id)) {
+            if (!Intrinsics.areEqual(id, optionTileTapped.id)) {
                 return false;
             }
             return true;
@@ -180,7 +180,7 @@ public abstract class ReviewModeEvent2 {
                 return false;
             }
             PrimaryButtonClick primaryButtonClick = (PrimaryButtonClick) object;
-            if (!ObjectEquality.areEqual(this.id, primaryButtonClick.id)) {
+            if (!Intrinsics.areEqual(this.id, primaryButtonClick.id)) {
                 return false;
             }
             return true;

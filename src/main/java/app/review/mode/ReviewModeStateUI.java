@@ -2,7 +2,7 @@ package app.review.mode;
 
 import com.uber.safety.identity.verification.review_mode.models.ReviewModeViewModel;
 
-import lang.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable UI state for review mode: the view model plus whether an action is in progress.
@@ -40,7 +40,7 @@ public final class ReviewModeStateUI {
             return false;
         }
         ReviewModeStateUI reviewModeStateUI = (ReviewModeStateUI) object;
-        if (!ObjectEquality.areEqual(viewModel, reviewModeStateUI.viewModel)) {
+        if (!Intrinsics.areEqual(viewModel, reviewModeStateUI.viewModel)) {
             return false;
         }
         // Two states are equal only if both the view model and the loading flag match.

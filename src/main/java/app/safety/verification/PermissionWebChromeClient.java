@@ -6,7 +6,7 @@ import android.webkit.WebChromeClient;
 import logging.Logger2;
 import logging.Logger3;
 import monitoring.LumberKeys;
-import runtime.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PermissionWebChromeClient extends WebChromeClient {
     /**
@@ -25,7 +25,7 @@ public final class PermissionWebChromeClient extends WebChromeClient {
         // Each resource is checked on its own, so one request can be both granted and denied; only
         // video capture is ever granted.
         for (String str : request.getResources()) {
-            if (ObjectEquality.areEqual(str, "android.webkit.resource.VIDEO_CAPTURE")) {
+            if (Intrinsics.areEqual(str, "android.webkit.resource.VIDEO_CAPTURE")) {
                 request.grant(new String[]{"android.webkit.resource.VIDEO_CAPTURE"});
                 this.callback.onPermissionGranted(str);
             } else {

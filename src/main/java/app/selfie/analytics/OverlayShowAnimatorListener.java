@@ -4,7 +4,7 @@ import android.animation.Animator;
 
 import com.uber.selfie_photo_quality.SelfiePhotoQualityScreenOverlay;
 
-import common.Unit;
+import kotlin.Unit;
 
 public final class OverlayShowAnimatorListener implements Animator.AnimatorListener {
     final SelfiePhotoQualityScreenOverlay overlay;

@@ -3,7 +3,7 @@ package app.selfie.analytics;
 import io.reactivex.subjects.PublishSubject;
 
 import common.Pair2;
-import common.Unit;
+import kotlin.Unit;
 
 /**
  * Holds two hot subjects, one for width and height pairs and one for plain events; events emitted

@@ -31,7 +31,7 @@ import rx.bridge.ObservableFlowKt;
 
 import sdui.coroutine.CoroutineSingletons;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import collectionutils.ApplicationState;
 import collectionutils.ListUtils;

@@ -1,6 +1,6 @@
 package app.selfie.capture;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type: equality over id and state is what lets distinctUntilChanged drop repeats.
@@ -23,7 +23,7 @@ public final class CameraStateChange {
             return false;
         }
         CameraStateChange cameraStateChange = (CameraStateChange) other;
-        return ObjectEquality.areEqual(this.cameraId, cameraStateChange.cameraId) && this.state == cameraStateChange.state;
+        return Intrinsics.areEqual(this.cameraId, cameraStateChange.cameraId) && this.state == cameraStateChange.state;
     }
 
     public final String getCameraId() {

@@ -1,6 +1,6 @@
 package app.selfie.capture;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.camera.video.Helpers;
 
@@ -29,7 +29,7 @@ public final class VelocityGatingConfig {
         }
         VelocityGatingConfig velocityGatingConfig = (VelocityGatingConfig) other;
         // Double.compare treats NaN as equal to NaN and 0.0 as not equal to -0.0, unlike ==.
-        return Double.compare(this.speedThresholdMps, velocityGatingConfig.speedThresholdMps) == 0 && this.mode == velocityGatingConfig.mode && ObjectEquality.areEqual(this.cameraScreenTag, velocityGatingConfig.cameraScreenTag);
+        return Double.compare(this.speedThresholdMps, velocityGatingConfig.speedThresholdMps) == 0 && this.mode == velocityGatingConfig.mode && Intrinsics.areEqual(this.cameraScreenTag, velocityGatingConfig.cameraScreenTag);
     }
 
     public final String getCameraScreenTag() {

@@ -23,7 +23,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import routing.CallbackAdapter;
 
@@ -33,7 +33,7 @@ import sdui.coroutine.CoroutineSingletons;
 
 import selfie.flow.NativeExperienceBuilder;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Shows a gating screen while device speed is at or above the configured threshold, and dismisses
@@ -100,7 +100,7 @@ public final class VelocityGatingWorker implements RibCoroutineWorker, LanneVikV
                 } else {
                     // Starts gating only while the current step's name equals the camera screen
                     // tag.
-                    gatingApplies = ObjectEquality.areEqual(this.gatingController.getCurrentStepName(), this.config.getCameraScreenTag());
+                    gatingApplies = Intrinsics.areEqual(this.gatingController.getCurrentStepName(), this.config.getCameraScreenTag());
                 }
                 break;
             default:

@@ -7,20 +7,20 @@ import com.uber.rib.core.ViewRouter;
 
 import kotlin.jvm.functions.Function0;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Serves one prebuilt router and reports when the screen is shown again after a first showing.
  */
 public final class CallbackViewProvider extends RibletViewProvider {
     final ViewRouter<?, ?> router;
-    final Function0<a0_2> onDetach;
+    final Function0<Unit> onDetach;
     final LanneVikInteractor interactor;
     private boolean attached;
 
     public CallbackViewProvider(final ViewRouter<?, ?> router,
                                 final LanneVikInteractor interactor,
-                                final Function0<a0_2> onDetach,
+                                final Function0<Unit> onDetach,
                                 final com.uber.rib.core.b_2<?> ribRouter) {
         super(ribRouter);
         this.router = router;

@@ -1,6 +1,6 @@
 package app.selfie.verification;
 
-import runtime.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import selfieanalytics.Presenter;
 
@@ -35,7 +35,7 @@ public final class Environment2 {
             return false;
         }
         Environment2 environment2 = (Environment2) obj;
-        if (!ObjectEquality.areEqual(this.workflowNavigationManager, environment2.workflowNavigationManager) || !ObjectEquality.areEqual(this.lanneVikAnalyticsHelper, environment2.lanneVikAnalyticsHelper) || !ObjectEquality.areEqual(this.context, environment2.context) || this.isNavigationV2Enabled != environment2.isNavigationV2Enabled) {
+        if (!Intrinsics.areEqual(this.workflowNavigationManager, environment2.workflowNavigationManager) || !Intrinsics.areEqual(this.lanneVikAnalyticsHelper, environment2.lanneVikAnalyticsHelper) || !Intrinsics.areEqual(this.context, environment2.context) || this.isNavigationV2Enabled != environment2.isNavigationV2Enabled) {
             return false;
         }
         return true;

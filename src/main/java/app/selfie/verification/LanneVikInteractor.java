@@ -10,7 +10,7 @@ import com.zalrilix.help.core.interfaces.model.HelpContextId;
 import com.zalrilix.help.core.interfaces.plugin_rib.HelpIssueRibPlugin;
 import com.zalrilix.dorrino.plugin.core.PluginPoint;
 import detach.DetachListener;
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 import help.plugin.HelpIssueRibPluginPoint;
 import io.reactivex.Observable;
 import kotlin.jvm.functions.Function1;
@@ -21,7 +21,7 @@ import app.screen2.TransitionFactory;
 import app.screenstack.ScreenStack;
 import app.screenstack.ScreenTransaction;
 import selmevo.Transition2;
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Tracks where the flow's screens begin on the shared stack. It ends the flow by popping back
@@ -35,7 +35,7 @@ public final class LanneVikInteractor {
     private int stepIndex;
     private boolean finished;
     private com.uber.rib.core.b_2<?> currentRib;
-    private final zn.c<a0_2> resultRelay;
+    private final zn.c<Unit> resultRelay;
     public static final int MAX_ATTEMPTS = 8;
 
     public LanneVikInteractor(final ScreenStack sessionStore,
@@ -57,7 +57,7 @@ public final class LanneVikInteractor {
 
     public final boolean isVelocityGatingShown() {
         final ScreenTransaction transaction = this.sessionStore.peek();
-        return ObjectEquality.areEqual(transaction != null ? transaction.getTag() : null, "LanneVikVelocityGating");
+        return Intrinsics.areEqual(transaction != null ? transaction.getTag() : null, "LanneVikVelocityGating");
     }
 
     public final void goBack() {
@@ -75,7 +75,7 @@ public final class LanneVikInteractor {
         // finished is set before the relay fires, so subscribers and view providers reacting to
         // the event already see the flow as ended.
         this.finished = true;
-        this.resultRelay.accept(a0_2.a);
+        this.resultRelay.accept(Unit.INSTANCE);
         this.analytics.trackCancelled();
         // Pops to one below the recorded start index, which removes the flow's entry screen as
         // well.
@@ -85,7 +85,7 @@ public final class LanneVikInteractor {
 
     public final void complete() {
         this.finished = true;
-        this.resultRelay.accept(a0_2.a);
+        this.resultRelay.accept(Unit.INSTANCE);
         // Same ordering as cancel, but it reports completion and tracks no cancel event.
         this.sessionStore.popTo(this.stepIndex - 1);
         this.resultListener.onResult(new LanneVikResponse(LanneVikResult.VERIFICATION_COMPLETED));
@@ -111,7 +111,7 @@ public final class LanneVikInteractor {
         final ScreenTransaction screenTransaction;
         // Pops only when the top screen carries exactly the given tag; an empty stack compares
         // null against the tag.
-        if (ObjectEquality.areEqual((screenTransaction = this.sessionStore.peek()) != null ? screenTransaction.getTag() : null, requiredTag)) {
+        if (Intrinsics.areEqual((screenTransaction = this.sessionStore.peek()) != null ? screenTransaction.getTag() : null, requiredTag)) {
             this.sessionStore.popAll(true);
         }
     }
@@ -146,9 +146,9 @@ public final class LanneVikInteractor {
         }
     }
 
-    public final Observable<a0_2> finishedEvents() {
+    public final Observable<Unit> finishedEvents() {
         // hide keeps callers from pushing values into the relay.
-        final Observable<a0_2> hide = this.resultRelay.hide();
+        final Observable<Unit> hide = this.resultRelay.hide();
         hide.getClass();
         return hide;
     }

@@ -27,7 +27,7 @@ import app.ui.compose.SwitchLambda;
 import app.lambdas.SwitchingLambda;
 import subscribers.SwitchFunction;
 import identity.verification.workflow.WorkflowInteractor;
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Holds the ordered steps and the coroutine workers that are started when the flow begins.
@@ -56,10 +56,10 @@ public final class WorkflowRunner {
      * Logs a workflow-level failure under the "Workflow" tag and yields the unit value, so it can
      * serve as the terminal error handler of the subscription.
      */
-    public static a0_2 handleError(WorkflowRunner runner, Throwable error) {
+    public static Unit handleError(WorkflowRunner runner, Throwable error) {
         Presenter logger = runner.dependencies.getAnalytics();
         logger.logError("Workflow", error);
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -67,7 +67,7 @@ public final class WorkflowRunner {
      * step; the unit argument is ignored, which lets it be chained from a stream of unit values.
      */
     public static Observable runLoggedStep(Step step, WorkflowRunner runner, WorkflowInteractor interactor,
-                                           Presenter logger, a0_2 unit) {
+                                           Presenter logger, Unit unit) {
         Observable stepObservable = step.run(runner.dependencies, interactor);
         return stepObservable
                 .doOnSubscribe(new CallbackDispatcher(new StepSubscribeLambda(1, logger, step), 28))
@@ -78,10 +78,10 @@ public final class WorkflowRunner {
     /**
      * Marks the flow complete on the interactor before recording the completion event.
      */
-    public static a0_2 handleCompletion(WorkflowRunner runner) {
+    public static Unit handleCompletion(WorkflowRunner runner) {
         runner.dependencies.getInteractor().complete();
         runner.dependencies.getAnalytics().trackCompleted();
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void addStep(WorkflowStep event) {
@@ -97,7 +97,7 @@ public final class WorkflowRunner {
         // An empty list ends the recursion by emitting a single unit value.
         Step last = (Step) ListUtils2.firstOrNull(steps);
         if (last == null) {
-            Observable err = Observable.just(a0_2.a);
+            Observable err = Observable.just(Unit.INSTANCE);
             return err;
         }
         // The remaining steps are captured here and run by the switchMap below, so each step
@@ -137,7 +137,7 @@ public final class WorkflowRunner {
             // In the non-sequential mode each step is flatMapped onto the previous one, starting
             // from a single unit value. With three steps the nesting is three deep, and a step
             // that emits n times fans out n copies of all later steps.
-            Observable chain = Observable.just(a0_2.a);
+            Observable chain = Observable.just(Unit.INSTANCE);
             for (Step step : this.steps) {
                 chain = chain.flatMap(new ResultMapper(
                         new SwitchLambda(step, this, interactor, stepLogger, 3),

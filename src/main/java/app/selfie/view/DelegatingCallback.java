@@ -150,7 +150,7 @@ public final class DelegatingCallback
                 return;
             case 17:
                 // Value must be a wx1.a0_2 or the cast fails.
-                CameraPresenter.handle(((CameraPresenter) target), (wx1.a0_2) value);
+                CameraPresenter.handle(((CameraPresenter) target), (kotlin.Unit) value);
                 return;
             case 18:
                 ((ConfirmationModalView) target).setDrawable((Drawable) value);

@@ -206,7 +206,7 @@ public final class SelfieActionFunction implements Function1 {
                 } else {
                     ParameterLog.info("No Client Only false positive parameters found");
                 }
-                return wx1.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 u2.i_2 cursorState = (u2.i_2) this.a;
@@ -275,7 +275,7 @@ public final class SelfieActionFunction implements Function1 {
                             (long) Float.floatToRawIntBits(lineX) << 32 | Float.floatToRawIntBits(bottom) & 0xffffffffL,
                             strokeWidth, alpha, 432);
                 }
-                return wx1.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -26,7 +26,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import tasks.DismissTask;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 import strings.ComposeErrors;
 
@@ -47,10 +47,10 @@ public final class SmsOtpPresenter2 extends ViewPresenter<SmsOtpView> {
      */
     final Runnable resendTimeoutRunnable = new DismissTask(this, 13);
     private final zn.c<String> codeSubject = new zn.c<>();
-    private final zn.c<a0_2> resendSubject = new zn.c<>();
-    private final zn.c<a0_2> resendClickSubject = new zn.c<>();
+    private final zn.c<Unit> resendSubject = new zn.c<>();
+    private final zn.c<Unit> resendClickSubject = new zn.c<>();
 
-    private final zn.c<a0_2> dismissSubject = new zn.c<>();
+    private final zn.c<Unit> dismissSubject = new zn.c<>();
     private final ModalBuilder.Builder modalBuilder;
 
     public SmsOtpPresenter2(Context context, SmsOtpView view, ModalBuilder.Builder modalBuilder) {
@@ -121,7 +121,7 @@ public final class SmsOtpPresenter2 extends ViewPresenter<SmsOtpView> {
         contentViewHelper.create(new SnackbarViewModel(sType, message, null, 2044)).show();
     }
 
-    public final Observable<a0_2> resendClicks() {
+    public final Observable<Unit> resendClicks() {
         return resendClickSubject;
     }
 
@@ -140,7 +140,7 @@ public final class SmsOtpPresenter2 extends ViewPresenter<SmsOtpView> {
      * Emits a bare click; deciding whether to resend is left to subscribers of resendClicks().
      */
     public static void onResendClicked(SmsOtpPresenter2 presenter) {
-        presenter.resendClickSubject.accept(a0_2.a);
+        presenter.resendClickSubject.accept(Unit.INSTANCE);
     }
 
     /**
@@ -148,7 +148,7 @@ public final class SmsOtpPresenter2 extends ViewPresenter<SmsOtpView> {
      * still showing.
      */
     public static void onModalDismissed(SmsOtpPresenter2 presenter, ModalBuilder builder) {
-        presenter.dismissSubject.accept(a0_2.a);
+        presenter.dismissSubject.accept(Unit.INSTANCE);
         builder.apply(ModalBuilder.ModalAction2.DISMISS);
     }
 
@@ -157,7 +157,7 @@ public final class SmsOtpPresenter2 extends ViewPresenter<SmsOtpView> {
      * resendTimeoutRunnable runs after that unless onUnload removes it first.
      */
     public static void startResendTimer(SmsOtpPresenter2 presenter) {
-        presenter.resendSubject.accept(a0_2.a);
+        presenter.resendSubject.accept(Unit.INSTANCE);
         presenter.getView().setResendEnabled(false);
         presenter.getView().postDelayed(presenter.resendTimeoutRunnable, 20000L);
     }

@@ -81,7 +81,7 @@ import uy1.p_2;
 
 import values.ValueSupplier;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /** Several two-argument lambdas merged into one class; {@code selector} picks the body. */
 public final class SwitchFunction2 implements Function2 {
@@ -113,7 +113,7 @@ public final class SwitchFunction2 implements Function2 {
         int i = this.selector;
         switch (i) {
             case 0:
-                a0_2 unit = (a0_2) first;
+                Unit unit = (Unit) first;
                 String title = (String) second;
                 // The getClass calls act as null checks: a null argument throws
                 // NullPointerException before any work is done.
@@ -146,7 +146,7 @@ public final class SwitchFunction2 implements Function2 {
                 if (!composer.A(changed & 1, (changed & 3) != 2)) {
                     composer.k();
                 }
-                return a0_2.a;
+                return Unit.INSTANCE;
             case 3:
                 Composer composer2 = (Composer) first;
                 int changed2 = (Integer) second;
@@ -157,7 +157,7 @@ public final class SwitchFunction2 implements Function2 {
                 } else {
                     composer2.k();
                 }
-                return a0_2.a;
+                return Unit.INSTANCE;
             case 4:
                 // Composable with no content.
                 Composer composer3 = (Composer) first;
@@ -165,7 +165,7 @@ public final class SwitchFunction2 implements Function2 {
                 if (!composer3.A(changed3 & 1, (changed3 & 3) != 2)) {
                     composer3.k();
                 }
-                return a0_2.a;
+                return Unit.INSTANCE;
             case 5:
                 CoroutineScopeHolder coroutineScopeHolder = (CoroutineScopeHolder) first;
                 CoroutineContext.Element element = (CoroutineContext.Element) second;
@@ -185,7 +185,7 @@ public final class SwitchFunction2 implements Function2 {
                 if (!composer4.A(changed4 & 1, (changed4 & 3) != 2)) {
                     composer4.k();
                 }
-                return a0_2.a;
+                return Unit.INSTANCE;
             case 7:
                 String text = (String) first;
                 String seperator = (String) second;
@@ -265,15 +265,15 @@ public final class SwitchFunction2 implements Function2 {
                 Composer composer5 = (Composer) first;
                 ((Integer) second).getClass();
                 ErrorStateComposable.Content(ArgBuilder.of(1), composer5);
-                return a0_2.a;
+                return Unit.INSTANCE;
             case 13:
                 return CredentialProviderCreatePublicKeyCredentialController.$r8$lambda$99zoIljkziZQzqdKcgsI2u3UXZA((CancellationSignal) first, (Function0) second);
             case 14:
-                a0_2 unit2 = (a0_2) first;
-                a0_2 unit3 = (a0_2) second;
+                Unit unit2 = (Unit) first;
+                Unit unit3 = (Unit) second;
                 unit2.getClass();
                 unit3.getClass();
-                return a0_2.a;
+                return Unit.INSTANCE;
             case 15:
                 Composer composer6 = (Composer) first;
                 ((Integer) second).getClass();
@@ -285,7 +285,7 @@ public final class SwitchFunction2 implements Function2 {
                 ((Boolean) first).booleanValue();
                 ((Boolean) second).booleanValue();
                 PlatformListItemView.Companion companion = PlatformListItemView.Companion;
-                return a0_2.a;
+                return Unit.INSTANCE;
             case 17:
                 Composer composer7 = (Composer) first;
                 int changed5 = (Integer) second;
@@ -294,7 +294,7 @@ public final class SwitchFunction2 implements Function2 {
                 } else {
                     composer7.k();
                 }
-                return a0_2.a;
+                return Unit.INSTANCE;
             case 18:
                 return CreateDigitalCredentialController.$r8$lambda$J1htrB2uNdrJnHrX43CVgGEgs7o((CancellationSignal) first, (Function0) second);
             case 19:
@@ -303,7 +303,7 @@ public final class SwitchFunction2 implements Function2 {
                 message.getClass();
                 contextMetadata.getClass();
                 Monitoring.monitor(ErrorCode.BUNDLED_PARAMETERS_INIT_TRACE).log(message, null, contextMetadata, Arrays.copyOf(new Object[0], 0));
-                return a0_2.a;
+                return Unit.INSTANCE;
             case 20:
                 String appVersion = (String) first;
                 String rawHeaderMapJson = (String) second;
@@ -339,12 +339,12 @@ public final class SwitchFunction2 implements Function2 {
                 if (!composer8.A(changed6 & 1, (changed6 & 3) != 2)) {
                     composer8.k();
                 }
-                return a0_2.a;
+                return Unit.INSTANCE;
             case 22:
                 Composer composer9 = (Composer) first;
                 ((Integer) second).getClass();
                 ContentComposable.Content(ArgBuilder.of(1), composer9);
-                return a0_2.a;
+                return Unit.INSTANCE;
             case 23:
                 SaverScope saverScope2 = (SaverScope) first;
                 return ((ValueSupplier) second).get();
@@ -363,7 +363,7 @@ public final class SwitchFunction2 implements Function2 {
                 Composer composer10 = (Composer) first;
                 ((Integer) second).getClass();
                 SectionComposable.Content(ArgBuilder.of(1), composer10);
-                return a0_2.a;
+                return Unit.INSTANCE;
             default:
                 View view = (View) first;
                 Boolean flag = (Boolean) second;

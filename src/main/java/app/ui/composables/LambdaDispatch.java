@@ -30,7 +30,7 @@ import com.uber.model.core.generated.bindings.model.IntegerBinding;
 import com.uber.model.core.generated.bindings.model.StringBinding;
 import com.uber.serverdrivenbindings.core.databinding.DataBindingEvaluator;
 
-import common.Unit;
+import kotlin.Unit;
 
 import constraints.Constraints;
 import constraints.ConstraintsOffsets;
@@ -84,7 +84,7 @@ public final class LambdaDispatch implements Function3 {
                 if (!composer.A(intValue & 1, (intValue & 17) != 16)) {
                     composer.k();
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 1: {
                 DataBindingEvaluator evaluateInteger = (DataBindingEvaluator) obj;
@@ -149,7 +149,7 @@ public final class LambdaDispatch implements Function3 {
                 } else {
                     composer3.k();
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 5: {
                 LazyItemScope shimmerItem = (LazyItemScope) obj;
@@ -160,7 +160,7 @@ public final class LambdaDispatch implements Function3 {
                 } else {
                     composer4.k();
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 6: {
                 Modifier composed2 = (Modifier) obj;

@@ -38,13 +38,13 @@ import theme.ColorProvider;
 import node.ComposeNodeHelper;
 import hashing.ComposeNodeHasher;
 import colors.ColorUtils;
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 import errors.ComposeErrors;
 import unit.Constraints;
 import iteration.ChildIterator;
 import scalpel.debug.ComponentModel;
 import common.Triple;
-import common.Unit;
+import kotlin.Unit;
 import ui.semantics.ModifierProvider;
 
 import kotlin.jvm.functions.Function0;
@@ -193,7 +193,7 @@ public final class ModifierLambdaDispatcher implements Function3 {
           Function2 applier = MultiFunction.setComposeNodeProperties(composer, policy, composer, localMap);
           // The hash is written on insert, or when the stored value differs from the current
           // composite key, so the node stays matched to its position.
-          if (composer.w() || !ObjectEquality.isEqual(composer.H(), compositeKey)) {
+          if (composer.w() || !Intrinsics.areEqual(composer.H(), compositeKey)) {
             ComposeNodeHasher.applyHash(compositeKey, composer, compositeKey, applier);
           }
           ComposeNodeHelper.setModifier(composer, materialized, ComposeUiNode.a_2.d());
@@ -247,7 +247,7 @@ public final class ModifierLambdaDispatcher implements Function3 {
             composer.f();
           }
           Function2 applier = MultiFunction.setComposeNodeProperties(composer, policy, composer, localMap);
-          if (composer.w() || !ObjectEquality.isEqual(composer.H(), compositeKey)) {
+          if (composer.w() || !Intrinsics.areEqual(composer.H(), compositeKey)) {
             ComposeNodeHasher.applyHash(compositeKey, composer, compositeKey, applier);
           }
           ComposeNodeHelper.setModifier(composer, materialized, ComposeUiNode.a_2.d());

@@ -30,7 +30,7 @@ import bindings.BindingOperators;
 import uikit.Preconditions;
 import unit.Constraints;
 import ui.semantics.ModifierProvider;
-import common.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 

@@ -70,7 +70,7 @@ import monitoring.MonitoringLog;
 import monitoring.Monitors;
 import navigation.RouterLambda;
 import persistence.Stores;
-import runtime.UnitValue;
+import kotlin.Unit;
 import textlinks.LinkScope;
 import textutil.Strings;
 import ui.tile.content.TrailingContent;
@@ -160,7 +160,7 @@ public final class ActionLambda implements Function0 {
                 EventDispatcher dispatcher = (EventDispatcher) this.arg1;
                 ((MutableState) this.arg2).setValue(Boolean.FALSE);
                 dispatcher.a(LogoutEvent.LogoutCancelled.INSTANCE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 LumberMonitoringKey key = (LumberMonitoringKey) this.arg1;
@@ -169,7 +169,7 @@ public final class ActionLambda implements Function0 {
                 // logged text ends with "client FOO".
                 MonitoringLog.error(Monitors.forKey(key), Strings.concat("Icon enum value is not mapped on the client ", icon.name()),
                         null, null, new Object[0], 6);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 EventDispatcher dispatcher = (EventDispatcher) this.arg1;
@@ -177,7 +177,7 @@ public final class ActionLambda implements Function0 {
                 String key = item.getKey();
                 String value = item.getValue();
                 dispatcher.a(new SheetEvent.ItemSelected(key, value));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5:
                 return IdentityVerificationInteractor.handleAbort((IdentityVerificationInteractor) this.arg1, (IdentityVerificationAbortData) this.arg2);
@@ -200,7 +200,7 @@ public final class ActionLambda implements Function0 {
                         // a URI that cannot be opened is ignored
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 BaseTileView view = (BaseTileView) this.arg1;
@@ -214,7 +214,7 @@ public final class ActionLambda implements Function0 {
                             || !view.isSelected());
                 }
                 // One emission happens per invoke, whether or not the selection changed.
-                channel.f(UnitValue.INSTANCE);
+                channel.f(Unit.INSTANCE);
                 return Boolean.TRUE;
             }
             case 10:
@@ -253,7 +253,7 @@ public final class ActionLambda implements Function0 {
                 EventDispatcher dispatcher = (EventDispatcher) this.arg1;
                 RalveLinFlowListItemViewModel model = (RalveLinFlowListItemViewModel) this.arg2;
                 dispatcher.a(new FlowListAction.ItemSelected(model));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 RecoveryFlowListState state = (RecoveryFlowListState) this.arg1;
@@ -267,7 +267,7 @@ public final class ActionLambda implements Function0 {
                     RalveLinFlowListItemViewModel model = content.getSelectedItem();
                     dispatcher.a(new FlowListAction.Continue(model));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 Context context = (Context) this.arg1;
@@ -295,7 +295,7 @@ public final class ActionLambda implements Function0 {
                 CoroutineScope scope = (CoroutineScope) this.arg2;
                 EventDispatcher dispatcher = (EventDispatcher) this.arg1;
                 Builders.launch(scope, null, null, new CallSupportActionCoroutine(dispatcher, null), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23:
                 return CredentialProviderGetSignInIntentController.$r8$lambda$_5_l1Ep_bOqnbMrFOX5fEkkTmLA((CredentialProviderGetSignInIntentController) this.arg1,
@@ -344,7 +344,7 @@ public final class ActionLambda implements Function0 {
                 // The batch is processed in the wrapper's coroutine scope. This call returns
                 // before processing finishes.
                 Builders.launch(ScopeProviderWrappers.coroutineScope(wrapper), null, null, new BatchProcessingCoroutine(batch, null), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // This branch covers every kind not listed above, not just 29.
             default:

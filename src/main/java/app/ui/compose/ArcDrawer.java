@@ -52,6 +52,6 @@ public final class ArcDrawer implements Function1 {
         b3_2.d(drawScope, startAngle, sweepAngle, this.foregroundColor, this.stroke);
         b3_2.d(drawScope, 270.0f, angleDegrees, this.backgroundColor, this.stroke);
 
-        return wx1.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 // Shared callback whose behaviour is chosen by id.
 public final class CallbackAdapter implements Function1 {

@@ -59,7 +59,7 @@ import iconography.Icon;
 import identity.verification.options.IdvOptionsStepKt;
 import identity.verification.waiting.LoadingScreenKt;
 import kyc.intro.MoneyInfoComposables;
-import lang.Unit;
+import kotlin.Unit;
 import lazylayout.ItemContentFactory;
 import lazylayout.MeasureScopeImpl;
 import layoutunit.Constraints;

@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.GraphicsLayerScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import runtime.UnitValue;
+import kotlin.Unit;
 
 /**
  * Runs one of several small one-argument actions, chosen by {@code kind}, around {@code producer}.
@@ -30,7 +30,7 @@ public final class ConfigurableFunction implements Function1 {
             // return a Number, or the cast fails.
             case 0:
                 ((GraphicsLayerScope) animatable).setAlpha(((Number) this.producer.invoke()).floatValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 // The producer's Number is narrowed to float. A double 0.5 becomes 0.5f.
                 return ((Number) this.producer.invoke()).floatValue();
@@ -38,10 +38,10 @@ public final class ConfigurableFunction implements Function1 {
                 // The producer runs only for its effect. Its result is dropped, and Unit is
                 // returned.
                 this.producer.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 this.producer.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // The argument is ignored here, as in every branch except 0.
                 return this.producer.invoke();

@@ -64,7 +64,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import lang.Pair2;
-import lang.Unit;
+import kotlin.Unit;
 
 import numbers.MathUtils;
 

@@ -180,7 +180,7 @@ public final class DispatchFunction2 implements Function2 {
             case 25:
                 return Boolean.TRUE;
             case 26:
-                return wx1.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 27:
                 CoroutineContext coroutineContext3 = (CoroutineContext) obj;
                 CoroutineContext.Element element2 = (CoroutineContext.Element) obj2;

@@ -51,7 +51,7 @@ import app.collect.ComposableLambdaFactory;
 import composeutil.ArgBuilder;
 import composeutil.ComposeNodeHelper;
 import images.Images;
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 import nodehash.ComposeNodeHasher;
 import nodes.NodeUpdater;
 import app.priratro.databinding.ObservableCombiners;
@@ -256,7 +256,7 @@ public final class LambdaDispatcher implements Function2 {
                         Function2 setCompositeKeyHash = NodeUpdater.setComposeNodeProperties(composer, measurePolicy, composer, localMap);
                         // The composite key hash is written on insertion or when the stored hash
                         // differs, so an unchanged node is not rewritten.
-                        if (composer.w() || !ObjectEquality.areEqual(composer.H(), compositeKeyHash)) {
+                        if (composer.w() || !Intrinsics.areEqual(composer.H(), compositeKeyHash)) {
                             ComposeNodeHasher.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
                         ComposeNodeHelper.set(composer, modifier, ComposeUiNode.a_2.d());
@@ -333,11 +333,11 @@ public final class LambdaDispatcher implements Function2 {
                             // Taking list2.size() items from list and comparing them checks the
                             // prefix; for example [a,b,c] starts with [a,b], and an empty list2
                             // always matches.
-                            result = ObjectEquality.areEqual(ListUtils2.take((Iterable) list, list2.size()), list2);
+                            result = Intrinsics.areEqual(ListUtils2.take((Iterable) list, list2.size()), list2);
                             break;
                         case ENDS_WITH:
                             // Same approach from the end; [a,b,c] ends with [b,c].
-                            result = ObjectEquality.areEqual(ListUtils2.takeLast(list2.size(), list), list2);
+                            result = Intrinsics.areEqual(ListUtils2.takeLast(list2.size(), list), list2);
                             break;
                         case CONTAINS:
                             result = ObservableCombiners.containsSubList(list, list2);
@@ -367,10 +367,10 @@ public final class LambdaDispatcher implements Function2 {
                             result = list3.equals(list4);
                             break;
                         case ENDS_WITH:
-                            result = ObjectEquality.areEqual(ListUtils2.takeLast(list4.size(), list3), list4);
+                            result = Intrinsics.areEqual(ListUtils2.takeLast(list4.size(), list3), list4);
                             break;
                         case STARTS_WITH:
-                            result = ObjectEquality.areEqual(ListUtils2.take((Iterable) list3, list4.size()), list4);
+                            result = Intrinsics.areEqual(ListUtils2.take((Iterable) list3, list4.size()), list4);
                             break;
                         case NOT_EQUAL:
                             result = !list3.equals(list4);
@@ -400,10 +400,10 @@ public final class LambdaDispatcher implements Function2 {
                             result = list5.equals(list6);
                             break;
                         case ENDS_WITH:
-                            result = ObjectEquality.areEqual(ListUtils2.takeLast(list6.size(), list5), list6);
+                            result = Intrinsics.areEqual(ListUtils2.takeLast(list6.size(), list5), list6);
                             break;
                         case STARTS_WITH:
-                            result = ObjectEquality.areEqual(ListUtils2.take((Iterable) list5, list6.size()), list6);
+                            result = Intrinsics.areEqual(ListUtils2.take((Iterable) list5, list6.size()), list6);
                             break;
                         case NOT_EQUAL:
                             result = !list5.equals(list6);

@@ -38,7 +38,7 @@ import java.util.Locale;
 
 import kotlin.jvm.functions.Function1;
 
-import lang.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.Logger2;
 import logging.Logger3;
@@ -109,7 +109,7 @@ public final class MappingFunction implements Function1 {
             case 6: {
                 // FALSE stands for no saved value and gives the default unit; anything else must
                 // be a list of a Float and a unit type.
-                if (ObjectEquality.areEqual(obj, Boolean.FALSE)) {
+                if (Intrinsics.areEqual(obj, Boolean.FALSE)) {
                     return new androidx.compose.ui.unit.c(androidx.compose.ui.unit.c.a());
                 }
                 obj.getClass();

@@ -134,7 +134,7 @@ public final class SwitchLambda implements Function1 {
                 if (!sheetStateHolder.isDisposed()) {
                     function0.a();
                 }
-                return wx1.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 return SocialLoginListener.handleUpiSubmitResponse((SocialLoginListener) this.first, (String) this.second, (Result2) obj);
             case 2:
@@ -156,7 +156,7 @@ public final class SwitchLambda implements Function1 {
                 // Analytics is logged before the event is dispatched, so the log is kept even if
                 // the dispatch throws.
                 eventDispatcher.a(new CpfStepEvent.StepSubmitted(str));
-                return wx1.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 return LayoutMeasurer.placeContent((LayoutMeasurer) this.first, (androidx.compose.ui.layout.t_2) this.second, (androidx.compose.ui.layout.t_2.a_2) obj);
             case 8:
@@ -256,7 +256,7 @@ public final class SwitchLambda implements Function1 {
                     // in one step.
                     constraints.b(clientSideChecksOverlayView.getPreviewContainer());
                 }
-                return wx1.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 return LocationPlugin.onRecentsLoaded((FlagHolder) this.first, (LocationPlugin) this.second, (List) obj);
             case 11:
@@ -269,7 +269,7 @@ public final class SwitchLambda implements Function1 {
                     Analytics.EnrichedAnalytics.track(enrichedAnalytics, new ComponentProperties(String.valueOf(intValue)), 1);
                 }
                 ((StarRatingContent.Interactive) starRatingContent).getOnStarRatingSelected().invoke(Integer.valueOf(intValue));
-                return wx1.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 return AutoScanner.onFrameAnalyzed((AutoScanner) this.first, (ImageProxy) this.second, (FrameAnalysisResult) obj);
             case 13:
@@ -281,19 +281,19 @@ public final class SwitchLambda implements Function1 {
                 // state before the layout item is notified.
                 scrollState.x(((Number) ((Measurable2) obj).getValue()).floatValue());
                 androidx.compose.foundation.lazy.layout.d_2.b(layoutItem).a();
-                return wx1.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 15:
                 TorviRaView torviRaView = (TorviRaView) this.first;
                 return TorviRaView.onNavButtonTapped(torviRaView, (NavButton) this.second);
             case 16:
                 TorviRaView torviRaView2 = (TorviRaView) this.first;
                 TorviRaView.Companion webUiCompanion = TorviRaView.Companion;
-                torviRaView2.errorActionSubject((ErrorHandlingAction) this.second).onNext(wx1.a0_2.a);
-                return wx1.a0_2.a;
+                torviRaView2.errorActionSubject((ErrorHandlingAction) this.second).onNext(kotlin.Unit.INSTANCE);
+                return kotlin.Unit.INSTANCE;
             case 17:
                 Presenter presenter = (Presenter) this.first;
                 presenter.onSubscribed((String) this.second);
-                return wx1.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 18:
                 Map map = (Map) this.first;
                 Set set = (Set) this.second;
@@ -310,7 +310,7 @@ public final class SwitchLambda implements Function1 {
                 ButtonVariant buttonVariant = (ButtonVariant) this.second;
                 ((Event2) obj).getClass();
                 function1.invoke(buttonVariant);
-                return wx1.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 20:
                 return Validator2.validate((Validator2) this.first, (AppDependencies) this.second);
             case 21:
@@ -323,7 +323,7 @@ public final class SwitchLambda implements Function1 {
                 // the raw animation JSON.
                 th2.getClass();
                 eventDispatcher2.a(new WaitingError.FailedToParseAnimationError(animationJson, th2));
-                return wx1.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 23:
                 return NodeLayout.place((List) this.first, (NodeLayout) this.second, (androidx.compose.ui.layout.t_2.a_2) obj);
             case 24:
@@ -368,7 +368,7 @@ public final class SwitchLambda implements Function1 {
                     graphicsLayerScope.q0(drawPath);
                     graphicsLayerScope.k(true);
                 }
-                return wx1.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 26:
                 return Timer2.onTick((Timer2) this.first, (Observable) this.second, (Long) obj);
             case 27:

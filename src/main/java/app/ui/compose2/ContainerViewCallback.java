@@ -12,7 +12,7 @@ import app.functions.LegacyReflectiveInvoker;
 
 import kotlin.jvm.functions.Function1;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 public final class ContainerViewCallback implements Function1 {
     public final int kind;
@@ -41,7 +41,7 @@ public final class ContainerViewCallback implements Function1 {
                 // the state.
                 locals.setValue(rounded);
                 function1.invoke(rounded);
-                return a0_2.a;
+                return Unit.INSTANCE;
             case 1:
                 Context context = (Context) key;
                 context.getClass();
@@ -72,7 +72,7 @@ public final class ContainerViewCallback implements Function1 {
                 invoker.getClass();
                 locals.setValue(invoker);
                 function1.invoke(invoker);
-                return a0_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -65,7 +65,7 @@ import usl.welcome.UslFunctionAdapter;
 
 import uy1.p_2;
 
-import wx1.a0_2;
+import kotlin.Unit;
 import wx1.i_2;
 
 /**
@@ -88,7 +88,7 @@ public final class ResultMapper implements Function1 {
         switch (i) {
             case 0:
                 ((SemanticsPropertyReceiver) key).getClass();
-                return a0_2.a;
+                return Unit.INSTANCE;
             case 1:
                 BelneZaEvent it = (BelneZaEvent) key;
                 it.getClass();
@@ -99,7 +99,7 @@ public final class ResultMapper implements Function1 {
                 return new PersistedFirstTs(tsd.getFirstTs(), PersistedFirstTsSource.EXTERNAL);
             case 3:
                 Boolean it2 = (Boolean) key;
-                return a0_2.a;
+                return Unit.INSTANCE;
             case 4:
                 ModalEvent it3 = (ModalEvent) key;
                 it3.getClass();
@@ -111,7 +111,7 @@ public final class ResultMapper implements Function1 {
                 return !it4.equals(ModalEvent.EXCLUDED);
             case 6:
                 ((SurfaceRequest) key).n();
-                return a0_2.a;
+                return Unit.INSTANCE;
             case 7:
                 Boolean it5 = (Boolean) key;
                 it5.getClass();
@@ -119,17 +119,17 @@ public final class ResultMapper implements Function1 {
                 return !it5;
             case 8:
                 Long it6 = (Long) key;
-                return a0_2.a;
+                return Unit.INSTANCE;
             case 9:
                 Boolean it7 = (Boolean) key;
-                return a0_2.a;
+                return Unit.INSTANCE;
             case 10:
                 // Builds a per-CPU sysfs path from the given CPU number.
                 return ReportingHelpers.buildIndexed((Integer) key, "/sys/devices/system/cpu/cpu", "/cpufreq/cpuinfo_max_freq");
             case 11:
-                a0_2 it8 = (a0_2) key;
+                Unit it8 = (Unit) key;
                 int flag = PhoneNumberView.INIT_FLAG;
-                return a0_2.a;
+                return Unit.INSTANCE;
             case 12:
                 IdentityVerificationFlowPlugin plugin = (IdentityVerificationFlowPlugin) key;
                 plugin.getClass();
@@ -149,7 +149,7 @@ public final class ResultMapper implements Function1 {
                 return Completable.q(new SyncIdTokenFailedException(message, cause));
             case 14:
                 ((LegacyReflectiveInvoker) key).getClass();
-                return a0_2.a;
+                return Unit.INSTANCE;
             case 15:
                 ((String) key).getClass();
                 return MessageLifecycleEvent.DROPPED;
@@ -169,7 +169,7 @@ public final class ResultMapper implements Function1 {
                 objArr[0] = param.getSignal();
                 objArr[1] = param.getParams();
                 DebugLog.info(logCategory, "Received disk consuming signal :%s with param:%s", objArr);
-                return a0_2.a;
+                return Unit.INSTANCE;
             case 19:
                 DiskMessageDto dto = (DiskMessageDto) key;
                 AttributionRepository repo2 = AttributionRepository.INSTANCE;
@@ -221,7 +221,7 @@ public final class ResultMapper implements Function1 {
                     message2 = UslFunctionAdapter.concatStrings(groupError.getErrorType().name(), ":", groupError.getError().getMessage());
                 }
                 DebugLog.info(LogCategory.DISK_RESULT, "Fetched disk result:%s,param:%s", message2, param2);
-                return a0_2.a;
+                return Unit.INSTANCE;
             case 20:
                 AuthFlowState.FlowResult flowResult = (AuthFlowState.FlowResult) key;
                 flowResult.getClass();
@@ -259,9 +259,9 @@ public final class ResultMapper implements Function1 {
                 companion2.getClass();
                 return GsonHolder.Companion.getGson().m(bean);
             case 25:
-                a0_2 it12 = (a0_2) key;
+                Unit it12 = (Unit) key;
                 int serviceFlag = ScreenRecorderForegroundService.INIT_FLAG;
-                return a0_2.a;
+                return Unit.INSTANCE;
             case 26:
                 DataBindingElementResolver it13 = (DataBindingElementResolver) key;
                 it13.getClass();

@@ -9,7 +9,7 @@ import d3.q1_2;
 
 import kotlin.jvm.functions.Function2;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Holds the StarRating arguments so that the same call can be run again later.
@@ -34,6 +34,6 @@ public final class StarRatingContentLambda implements Function2 {
         // Calls StarRating again with the stored arguments; the changed flags get bit 1 set before
         // they are passed on.
         StarRatingKt.StarRating(this.rating, this.modifier, this.content, composer, q1_2.a(this.changed | 1));
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ import app.error.handling.SwitchFunction;
 import app.ui.compose.ColorScheme;
 import app.ui.compose.SliderComponent;
 
-import app.util.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.Arrangement;
@@ -202,7 +202,7 @@ public final class IconButtonKt {
             Function2 compose = GenericFunctionAdapter.applyLayoutNode(restartComposer, policy, restartComposer, map);
             // The composite hash is stored again only on insertion or when it differs from the
             // stored value.
-            if (restartComposer.w() || !ObjectEquality.areEqual(restartComposer.H(), hashCode)) {
+            if (restartComposer.w() || !Intrinsics.areEqual(restartComposer.H(), hashCode)) {
                 NetworkBehaviorFunctions.emitGroup(hashCode, restartComposer, hashCode, compose);
             }
             ComposeNodeHelper.set(restartComposer, materialized, ComposeUiNode.a_2.d());

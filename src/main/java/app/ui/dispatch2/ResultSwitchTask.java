@@ -59,7 +59,7 @@ import evdazo.DispatchAdapter;
 import app.coldstart.GroupUuidFormatter;
 import safety.HelpTitlesHandler;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import java.util.Locale;
 

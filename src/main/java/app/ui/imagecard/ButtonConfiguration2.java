@@ -7,9 +7,9 @@ import com.uber.ui.compose.core.components.content.TextContent;
 
 import kotlin.jvm.functions.Function0;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.UnitValue;
+import kotlin.Unit;
 
 /**
  * Holds one card button: its text, click handler, optional icons and variant.
@@ -18,11 +18,11 @@ public final class ButtonConfiguration2 {
     public static final int EMPTY_FLAGS = 0;
     private final ButtonVariant buttonType;
     private final ImageContent leadingIcon;
-    private final Function0<UnitValue> onClick;
+    private final Function0<Unit> onClick;
     private final TextContent textContent;
     private final ImageContent trailingIcon;
 
-    public ButtonConfiguration2(TextContent textContent, Function0<UnitValue> onClick, ImageContent imageContent, ButtonVariant buttonVariant, int i12) {
+    public ButtonConfiguration2(TextContent textContent, Function0<Unit> onClick, ImageContent imageContent, ButtonVariant buttonVariant, int i12) {
         // Set bits in i12 mark the arguments that fall back to their defaults.
         ImageContent trailingIcon = (i12 & 4) != 0 ? null : imageContent;
         // With bit 16 set the variant becomes Secondary and the passed variant is ignored; any
@@ -44,7 +44,7 @@ public final class ButtonConfiguration2 {
         return this.leadingIcon;
     }
 
-    public final Function0<UnitValue> getOnClick() {
+    public final Function0<Unit> getOnClick() {
         return this.onClick;
     }
 
@@ -66,7 +66,7 @@ public final class ButtonConfiguration2 {
         ButtonConfiguration2 buttonConfiguration = (ButtonConfiguration2) obj;
         // The variant is compared by identity, and onClick by its own equals, so two
         // configurations with distinct but equivalent lambdas differ.
-        return ObjectEquality.areEqual(this.textContent, buttonConfiguration.textContent) && ObjectEquality.areEqual(this.onClick, buttonConfiguration.onClick) && ObjectEquality.areEqual(this.trailingIcon, buttonConfiguration.trailingIcon) && ObjectEquality.areEqual(this.leadingIcon, buttonConfiguration.leadingIcon) && this.buttonType == buttonConfiguration.buttonType;
+        return Intrinsics.areEqual(this.textContent, buttonConfiguration.textContent) && Intrinsics.areEqual(this.onClick, buttonConfiguration.onClick) && Intrinsics.areEqual(this.trailingIcon, buttonConfiguration.trailingIcon) && Intrinsics.areEqual(this.leadingIcon, buttonConfiguration.leadingIcon) && this.buttonType == buttonConfiguration.buttonType;
     }
 
     /**

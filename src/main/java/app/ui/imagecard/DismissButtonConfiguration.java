@@ -4,9 +4,9 @@ import app.button.ButtonVariant;
 
 import kotlin.jvm.functions.Function0;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.UnitValue;
+import kotlin.Unit;
 
 /**
  * Holds the dismiss control of a card: its variant and its click handler.
@@ -14,9 +14,9 @@ import runtime.UnitValue;
 public final class DismissButtonConfiguration {
     public static final int EMPTY_FLAGS = 0;
     private final ButtonVariant buttonType;
-    private final Function0<UnitValue> onClick;
+    private final Function0<Unit> onClick;
 
-    public DismissButtonConfiguration(ButtonVariant buttonVariant, Function0<UnitValue> function0) {
+    public DismissButtonConfiguration(ButtonVariant buttonVariant, Function0<Unit> function0) {
         this.buttonType = buttonVariant;
         this.onClick = function0;
     }
@@ -25,7 +25,7 @@ public final class DismissButtonConfiguration {
         return this.buttonType;
     }
 
-    public final Function0<UnitValue> getOnClick() {
+    public final Function0<Unit> getOnClick() {
         return this.onClick;
     }
 
@@ -39,7 +39,7 @@ public final class DismissButtonConfiguration {
         DismissButtonConfiguration dismissButtonConfiguration = (DismissButtonConfiguration) obj;
         // Both fields take part, so an equal variant with a different handler instance makes the
         // configurations unequal.
-        return this.buttonType == dismissButtonConfiguration.buttonType && ObjectEquality.areEqual(this.onClick, dismissButtonConfiguration.onClick);
+        return this.buttonType == dismissButtonConfiguration.buttonType && Intrinsics.areEqual(this.onClick, dismissButtonConfiguration.onClick);
     }
 
     /**

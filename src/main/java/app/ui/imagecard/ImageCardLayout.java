@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.q_2;
 import app.ui.color.ColorProvider;
 import app.ui.color.CompletableFunction;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import usl.welcome.UslFunctionAdapter;
 
@@ -80,7 +80,7 @@ public abstract class ImageCardLayout {
             TopImage topImage = (TopImage) obj;
             // Border is compared by value; a TopImage never equals a TrailingImage with the same
             // fields, because of the type check.
-            return ObjectEquality.areEqual(this.heading, topImage.heading) && ObjectEquality.areEqual(this.subTitle, topImage.subTitle) && ObjectEquality.areEqual(this.horizontalTextPaddingValues, topImage.horizontalTextPaddingValues) && ObjectEquality.areEqual(this.imageContent, topImage.imageContent) && ObjectEquality.areEqual(this.backgroundBrush, topImage.backgroundBrush) && ObjectEquality.areEqual(this.button, topImage.button) && this.border == topImage.border && ObjectEquality.areEqual(this.dismissButton, topImage.dismissButton);
+            return Intrinsics.areEqual(this.heading, topImage.heading) && Intrinsics.areEqual(this.subTitle, topImage.subTitle) && Intrinsics.areEqual(this.horizontalTextPaddingValues, topImage.horizontalTextPaddingValues) && Intrinsics.areEqual(this.imageContent, topImage.imageContent) && Intrinsics.areEqual(this.backgroundBrush, topImage.backgroundBrush) && Intrinsics.areEqual(this.button, topImage.button) && this.border == topImage.border && Intrinsics.areEqual(this.dismissButton, topImage.dismissButton);
         }
 
         /**
@@ -180,7 +180,7 @@ public abstract class ImageCardLayout {
             TrailingImage trailingImage = (TrailingImage) obj;
             // Compares the image before the padding, unlike TopImage; the order changes nothing
             // but the hash below follows it.
-            return ObjectEquality.areEqual(this.heading, trailingImage.heading) && ObjectEquality.areEqual(this.subTitle, trailingImage.subTitle) && ObjectEquality.areEqual(this.imageContent, trailingImage.imageContent) && ObjectEquality.areEqual(this.horizontalTextPaddingValues, trailingImage.horizontalTextPaddingValues) && ObjectEquality.areEqual(this.backgroundBrush, trailingImage.backgroundBrush) && ObjectEquality.areEqual(this.button, trailingImage.button) && this.border == trailingImage.border && ObjectEquality.areEqual(this.dismissButton, trailingImage.dismissButton);
+            return Intrinsics.areEqual(this.heading, trailingImage.heading) && Intrinsics.areEqual(this.subTitle, trailingImage.subTitle) && Intrinsics.areEqual(this.imageContent, trailingImage.imageContent) && Intrinsics.areEqual(this.horizontalTextPaddingValues, trailingImage.horizontalTextPaddingValues) && Intrinsics.areEqual(this.backgroundBrush, trailingImage.backgroundBrush) && Intrinsics.areEqual(this.button, trailingImage.button) && this.border == trailingImage.border && Intrinsics.areEqual(this.dismissButton, trailingImage.dismissButton);
         }
 
         public int hashCode() {

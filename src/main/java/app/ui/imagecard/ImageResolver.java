@@ -6,7 +6,7 @@ import app.ui.options.RichIllustrationContent;
 
 import com.uber.ui.compose.core.components.content.ImageContent;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import units.Dimension;
 
@@ -35,7 +35,7 @@ public abstract class ImageResolver {
             if (this == obj) {
                 return true;
             }
-            return (obj instanceof AspectRatioImageResolver) && ObjectEquality.areEqual(this.imageContent, ((AspectRatioImageResolver) obj).imageContent);
+            return (obj instanceof AspectRatioImageResolver) && Intrinsics.areEqual(this.imageContent, ((AspectRatioImageResolver) obj).imageContent);
         }
 
         @Override
@@ -76,7 +76,7 @@ public abstract class ImageResolver {
                 return false;
             }
             ScaledImageResolver scaledImageResolver = (ScaledImageResolver) obj;
-            return ObjectEquality.areEqual(getImageContent(), scaledImageResolver.getImageContent()) && ObjectEquality.areEqual(this.scale, scaledImageResolver.scale) && ObjectEquality.areEqual(this.size, scaledImageResolver.size);
+            return Intrinsics.areEqual(getImageContent(), scaledImageResolver.getImageContent()) && Intrinsics.areEqual(this.scale, scaledImageResolver.scale) && Intrinsics.areEqual(this.size, scaledImageResolver.size);
         }
 
         public final ContentScale getScale() {

@@ -4,7 +4,7 @@ import com.uber.ui.compose.core.components.content.TextContent;
 
 import strings.MessageFormatter;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import textstyle.Spacing;
 
@@ -51,7 +51,7 @@ public final class TextCardConfiguration {
             return false;
         }
         TextCardConfiguration textCardConfiguration = (TextCardConfiguration) obj;
-        return ObjectEquality.areEqual(this.textContent, textCardConfiguration.textContent) && this.maxLines == textCardConfiguration.maxLines && this.overflow == textCardConfiguration.overflow;
+        return Intrinsics.areEqual(this.textContent, textCardConfiguration.textContent) && this.maxLines == textCardConfiguration.maxLines && this.overflow == textCardConfiguration.overflow;
     }
 
     public int hashCode() {

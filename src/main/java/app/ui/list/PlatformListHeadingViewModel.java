@@ -3,7 +3,7 @@ package app.ui.list;
 import com.zalrilix.ui.core.list.HeadingEndLayout;
 import com.zalrilix.ui.core.list.HeadingText;
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value class; equals, hashCode and toString all cover heading, subheading and endLayout.
@@ -35,7 +35,7 @@ public final class PlatformListHeadingViewModel {
         PlatformListHeadingViewModel platformListHeadingViewModel = (PlatformListHeadingViewModel) obj;
         // areEqual is called on possibly null fields, so null fields must compare equal to each
         // other.
-        if (ObjectEquality.areEqual(this.heading, platformListHeadingViewModel.heading) && ObjectEquality.areEqual(this.subheading, platformListHeadingViewModel.subheading) && ObjectEquality.areEqual(this.endLayout, platformListHeadingViewModel.endLayout)) {
+        if (Intrinsics.areEqual(this.heading, platformListHeadingViewModel.heading) && Intrinsics.areEqual(this.subheading, platformListHeadingViewModel.subheading) && Intrinsics.areEqual(this.endLayout, platformListHeadingViewModel.endLayout)) {
             return true;
         }
         return false;

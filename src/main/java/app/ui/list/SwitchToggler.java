@@ -4,7 +4,7 @@ import com.zalrilix.ui.core.USwitchCompat;
 
 import kotlin.jvm.functions.Function1;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Both type branches toggle the switch; the type value changes nothing here.

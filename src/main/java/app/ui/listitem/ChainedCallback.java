@@ -1,6 +1,6 @@
 package app.ui.listitem;
 
-import common.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 

@@ -18,7 +18,7 @@ import app.image2.ImageKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import lang.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import ixmelio.NetworkBehaviorFunctions;
 
@@ -78,7 +78,7 @@ public final class ChevronIcon {
             Function2 update = GenericFunctionAdapter.applyPolicyAndLocals(restartComposer, policy, restartComposer, ctx);
             // Writes the composite key again only on insert or when it differs, which avoids
             // needless node updates.
-            if (restartComposer.w() || !ObjectEquality.areEqual(restartComposer.H(), key)) {
+            if (restartComposer.w() || !Intrinsics.areEqual(restartComposer.H(), key)) {
                 NetworkBehaviorFunctions.emitGroup(key, restartComposer, key, update);
             }
             ComposeNodeHelper.set(restartComposer, mod, ComposeUiNode.a_2.d());

@@ -3,7 +3,7 @@ package app.ui.listitem;
 import androidx.constraintlayout.compose.HorizontalAnchorable;
 import androidx.constraintlayout.compose.VerticalAnchorable;
 
-import common.UnitValue;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -20,6 +20,6 @@ public final class ConstraintAnchors implements Function1 {
         constrainAs.getClass();
         VerticalAnchorable.b(constrainAs.e(), constrainAs.d().d(), 0.0f, 6);
         HorizontalAnchorable.a(constrainAs.a(), constrainAs.d().b(), 0.0f, 6);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

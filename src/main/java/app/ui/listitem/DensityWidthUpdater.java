@@ -3,7 +3,7 @@ package app.ui.listitem;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.unit.Density;
 
-import common.UnitValue;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -32,6 +32,6 @@ public final class DensityWidthUpdater implements Function1 {
         // The width is packed into the upper 32 bits of the size.
         float width = this.density.l0((int) (layoutResult.getPackedSize() >> 32));
         sizeState.setValue(new Dimension(width));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

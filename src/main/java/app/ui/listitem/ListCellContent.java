@@ -13,7 +13,7 @@ import com.uber.model.core.generated.types.common.ui_component.ListCellStyleAttr
 import com.uber.model.core.generated.types.common.ui_component.ListContentViewModel;
 import com.uber.ui.compose.analytics.api.Analytics;
 
-import common.Unit;
+import kotlin.Unit;
 
 import platform.iconres.SemanticColorResolver;
 

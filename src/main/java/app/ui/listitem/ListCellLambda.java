@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 
 import com.uber.model.core.generated.types.common.ui_component.ListContentViewModel;
 
-import common.Unit;
+import kotlin.Unit;
 
 import composeutil.ArgBuilder;
 

@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 import com.uber.ui.compose.realtime.components.list.content.StandardLeading;
 import com.uber.ui.compose.realtime.components.list.content.StandardTrailing;
 
-import common.Unit;
+import kotlin.Unit;
 
 import app.error.handling.SwitchFunction;
 

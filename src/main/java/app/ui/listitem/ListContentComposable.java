@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import app.composeutil.ComposeFlags;
-import app.core.Unit;
+import kotlin.Unit;
 
 import com.uber.model.core.generated.types.common.ui_component.ListContentViewModel;
 import com.uber.ui.compose.analytics.api.Analytics;

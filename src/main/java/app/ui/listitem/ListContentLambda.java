@@ -10,7 +10,7 @@ import com.uber.ui.compose.analytics.api.Analytics;
 import com.uber.ui.compose.realtime.components.list.content.CompactLeading;
 import com.uber.ui.compose.realtime.components.list.content.CompactTrailing;
 
-import common.Unit;
+import kotlin.Unit;
 
 import app.error.handling.SwitchFunction;
 

@@ -25,7 +25,7 @@ import checks.Equality;
 import com.uber.ui.compose.core.components.content.TextContent;
 import com.uber.ui.compose.realtime.components.list.content.HeadingTrailing;
 
-import common.UnitValue;
+import kotlin.Unit;
 
 import composeruntime.ComposeNodeSetter;
 import composeruntime.UpdatePolicy;
@@ -194,7 +194,7 @@ public final class ListItemContent2 implements Function3 {
                     TextOverflowMode overflow = new TextOverflowMode(ellipsis);
                     widthState = sizeState;
                     ContentText.render(title, titleStyle, null, 0L, titleLines, 0, overflow, null, null, null, composer, 0, 1964);
-                    UnitValue done = UnitValue.INSTANCE;
+                    Unit done = Unit.INSTANCE;
                     composer.m();
                 }
                 TextContent subtitle = item.getSubtitle();
@@ -210,7 +210,7 @@ public final class ListItemContent2 implements Function3 {
                     int ellipsis = TextOverflowMode.ellipsis();
                     ContentText.render(subtitle, subtitleStyle, null, subtitleColor, item.getSubtitleNumLines(), 0,
                             new TextOverflowMode(ellipsis), null, null, null, composer, 0, 1956);
-                    UnitValue done = UnitValue.INSTANCE;
+                    Unit done = Unit.INSTANCE;
                     composer.m();
                 }
                 // Closes the text column node before the trailing box is emitted as its sibling in
@@ -240,7 +240,7 @@ public final class ListItemContent2 implements Function3 {
                 }
                 ComposeNodeSetter.set(composer, boxNodeModifier, ComposeUiNode.a_2.d());
                 androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
-                Function3<BoxScope, Composer, Integer, UnitValue> boxContent = trailingContent.getBoxContent();
+                Function3<BoxScope, Composer, Integer, Unit> boxContent = trailingContent.getBoxContent();
                 if (boxContent == null) {
                     composer.p(-1292588202);
                     composer.m();
@@ -248,7 +248,7 @@ public final class ListItemContent2 implements Function3 {
                     composer.p(651040267);
                     boxContent.invoke(boxScope, composer, 6);
                     composer.m();
-                    UnitValue done = UnitValue.INSTANCE;
+                    Unit done = Unit.INSTANCE;
                 }
                 // Three closes end, in order, the trailing box node, the row node and the
                 // showTrailing group.
@@ -392,7 +392,7 @@ public final class ListItemContent2 implements Function3 {
                 InlineConstraintSet constraintSet = (InlineConstraintSet) constraintSetSlot;
                 Object contentTrackerSlot = composer.H();
                 if (contentTrackerSlot == Composer.a_2.a()) {
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     UpdatePolicy policy = UpdatePolicy.INSTANCE;
                     policy.getClass();
                     contentTrackerSlot = androidx.compose.runtime.e_2.c(unit, policy);
@@ -483,7 +483,7 @@ public final class ListItemContent2 implements Function3 {
                     }
                     ContentText.render(subtitle, subtitleStyle, subtitleModifier, subtitleColor, subtitleLines, 0, overflow, null,
                             (Function1) layoutHandlerSlot, null, composer, 0, 1440);
-                    UnitValue done = UnitValue.INSTANCE;
+                    Unit done = Unit.INSTANCE;
                     composer.m();
                 }
                 // The weighted spacer pushes the trailing box to the row end, whatever width the
@@ -531,7 +531,7 @@ public final class ListItemContent2 implements Function3 {
                         composer.m();
                     }
                     composer.g();
-                    UnitValue done = UnitValue.INSTANCE;
+                    Unit done = Unit.INSTANCE;
                     composer.m();
                 }
                 // Closes, in order, the subtitle row, the column, the outer row, then the
@@ -544,6 +544,6 @@ public final class ListItemContent2 implements Function3 {
         } else {
             composer.k();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

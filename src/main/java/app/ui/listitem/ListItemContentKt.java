@@ -14,7 +14,7 @@ import app.composeutil.ChevronListItemContent;
 import app.composeutil.ComposeNodeSetter;
 import app.compose.screens2.AvatarDefaults;
 import app.compose.screens2.AvatarKt;
-import app.core.Unit;
+import kotlin.Unit;
 import app.crypto.recovery.ModeSwitchingHelper;
 import app.equality.ObjectEquality;
 import app.errors.ComposeErrors;

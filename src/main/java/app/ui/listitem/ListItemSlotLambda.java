@@ -8,7 +8,7 @@ import app.adapters.ServiceAdapter;
 import app.button.ButtonKt;
 import app.button.ButtonSize;
 import app.button.ButtonVariant;
-import app.core.Unit;
+import kotlin.Unit;
 import app.listcontent2.ListItemContent2;
 import app.listcontent2.TrailingContent;
 import app.resources.StringResources;

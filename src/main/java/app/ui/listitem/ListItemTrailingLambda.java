@@ -11,7 +11,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import app.adapters.ServiceAdapter;
 import app.composeutil.ComposeNodeSetter;
-import app.core.Unit;
+import kotlin.Unit;
 import compose.lambdas.ActionDispatchLambda;
 import app.equality.ObjectEquality;
 import app.errors.ComposeErrors;

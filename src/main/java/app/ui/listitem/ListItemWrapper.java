@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.Shape;
 import app.listcontent2.ListContent.HeadingContent;
 import app.ui.color.ColorProvider;
 
-import common.UnitValue;
+import kotlin.Unit;
 
 import composeruntime.ComposeFlags;
 
@@ -33,7 +33,7 @@ public final class ListItemWrapper implements Function2 {
         // skipping.
         int flags = ComposeFlags.update(this.changed | 1);
         HeadingListItem.render(this.item, this.color, this.content, this.shape, this.modifier, composer, flags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ListItemWrapper(HeadingContent headingContent, long color, ColorProvider colorProvider, Shape shape, Modifier modifier, int changed) {

@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 
 import app.composeutil.ComposeFlags;
-import app.core.Unit;
+import kotlin.Unit;
 import app.listcontent2.ListItemContent2;
 
 import app.ui.color.ColorProvider;

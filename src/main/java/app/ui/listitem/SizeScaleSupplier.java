@@ -2,7 +2,7 @@ package app.ui.listitem;
 
 import androidx.compose.runtime.MutableState;
 
-import common.UnitValue;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
@@ -26,7 +26,7 @@ public final class SizeScaleSupplier implements Function0 {
             }
             default:
                 this.state.setValue(Boolean.FALSE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

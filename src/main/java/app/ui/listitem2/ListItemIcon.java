@@ -18,7 +18,7 @@ import app.shared.ConfigurableOperator;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Internal component for rendering list item icon content in a box laid out with {@link #IconSize} (48dp).
@@ -65,7 +65,7 @@ public final class ListItemIcon {
             }
             Function2 applier = GenericFunctionAdapter.applyLayoutNode(restartComposer, measurePolicy, restartComposer, localMap);
             // The key group is emitted on insert, or when the stored hash no longer matches.
-            if (restartComposer.w() || !ObjectEquality.areEqual(restartComposer.H(), compositeKeyHash)) {
+            if (restartComposer.w() || !Intrinsics.areEqual(restartComposer.H(), compositeKeyHash)) {
                 NetworkBehaviorFunctions.emitGroup(compositeKeyHash, restartComposer, compositeKeyHash, applier);
             }
             ComposeNodeHelper.set(restartComposer, materializedModifier, ComposeUiNode.a_2.d());

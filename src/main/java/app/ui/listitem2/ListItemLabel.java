@@ -8,7 +8,7 @@ import parameters.ConditionMapper;
 
 import java.util.Objects;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Represents the label content for a ListItem
@@ -70,7 +70,7 @@ public final class ListItemLabel {
             return false;
         }
         ListItemLabel listItemLabel = (ListItemLabel) other;
-        return ObjectEquality.areEqual(this.primary, listItemLabel.primary) && this.primaryMaxLines == listItemLabel.primaryMaxLines && ObjectEquality.areEqual(this.secondary, listItemLabel.secondary) && this.secondaryMaxLines == listItemLabel.secondaryMaxLines && ObjectEquality.areEqual(this.textAlignment, listItemLabel.textAlignment);
+        return Intrinsics.areEqual(this.primary, listItemLabel.primary) && this.primaryMaxLines == listItemLabel.primaryMaxLines && Intrinsics.areEqual(this.secondary, listItemLabel.secondary) && this.secondaryMaxLines == listItemLabel.secondaryMaxLines && Intrinsics.areEqual(this.textAlignment, listItemLabel.textAlignment);
     }
 
     @Override

@@ -8,7 +8,7 @@ import rxutil.RxSingleUtil;
 
 import java.util.Objects;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Defines text styles and colors for the three text slots in a ListItem.
@@ -73,7 +73,7 @@ public final class ListItemTextStyles {
         }
         ListItemTextStyles listItemTextStyles = (ListItemTextStyles) other;
         // Colours are compared with ColorValue.colorEquals instead of plain ==.
-        return ObjectEquality.areEqual(this.primaryStyle, listItemTextStyles.primaryStyle) && ObjectEquality.areEqual(this.secondaryStyle, listItemTextStyles.secondaryStyle) && ObjectEquality.areEqual(this.tertiaryStyle, listItemTextStyles.tertiaryStyle) && ColorValue.colorEquals(this.primaryColor, listItemTextStyles.primaryColor) && ColorValue.colorEquals(this.secondaryColor, listItemTextStyles.secondaryColor) && ColorValue.colorEquals(this.tertiaryColor, listItemTextStyles.tertiaryColor);
+        return Intrinsics.areEqual(this.primaryStyle, listItemTextStyles.primaryStyle) && Intrinsics.areEqual(this.secondaryStyle, listItemTextStyles.secondaryStyle) && Intrinsics.areEqual(this.tertiaryStyle, listItemTextStyles.tertiaryStyle) && ColorValue.colorEquals(this.primaryColor, listItemTextStyles.primaryColor) && ColorValue.colorEquals(this.secondaryColor, listItemTextStyles.secondaryColor) && ColorValue.colorEquals(this.tertiaryColor, listItemTextStyles.tertiaryColor);
     }
 
     @Override

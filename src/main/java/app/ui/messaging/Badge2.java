@@ -4,7 +4,7 @@ import com.uber.ui.compose.core.components.content.ImageContent;
 
 import app.ui.options.RichIllustrationContent;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closed set of badge styles. Dot, None and Plain carry no data and are each meant to be used
@@ -40,7 +40,7 @@ public abstract class Badge2 {
          } else if (!(other instanceof Badge2.CustomBadge)) {
             return false;
          } else {
-            if (!ObjectEquality.objectsEqual(this.imageContent, ((Badge2.CustomBadge) other).imageContent)) {
+            if (!Intrinsics.areEqual(this.imageContent, ((Badge2.CustomBadge) other).imageContent)) {
                return false;
             } else {
                return true;
@@ -82,7 +82,7 @@ public abstract class Badge2 {
          } else if (!(other instanceof Badge2.CustomIcon)) {
             return false;
          } else {
-            if (!ObjectEquality.objectsEqual(this.imageContent, ((Badge2.CustomIcon) other).imageContent)) {
+            if (!Intrinsics.areEqual(this.imageContent, ((Badge2.CustomIcon) other).imageContent)) {
                return false;
             } else {
                return true;

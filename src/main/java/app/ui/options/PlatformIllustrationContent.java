@@ -12,7 +12,7 @@ import com.uber.ui.compose.core.components.content.ImageContent;
 
 import content.IconSource;
 
-import lang.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Image content backed by a PlatformIllustration; only the illustration is set, the other fields
@@ -76,14 +76,14 @@ public final class PlatformIllustrationContent implements ImageContent {
         }
         else {
             PlatformIllustrationContent platformIllustrationContent = (PlatformIllustrationContent)keepClass;
-            if (!ObjectEquality.areEqual(this.illustration, platformIllustrationContent.illustration)) {
+            if (!Intrinsics.areEqual(this.illustration, platformIllustrationContent.illustration)) {
                 return false;
-            } else if (!ObjectEquality.areEqual(this.contentDescription, platformIllustrationContent.contentDescription)) {
+            } else if (!Intrinsics.areEqual(this.contentDescription, platformIllustrationContent.contentDescription)) {
                 return false;
-            } else if (!ObjectEquality.areEqual(this.fallbackData, platformIllustrationContent.fallbackData)) {
+            } else if (!Intrinsics.areEqual(this.fallbackData, platformIllustrationContent.fallbackData)) {
                 return false;
             } else {
-                return ObjectEquality.areEqual(this.contentScale, (Object)platformIllustrationContent.contentScale);
+                return Intrinsics.areEqual(this.contentScale, (Object)platformIllustrationContent.contentScale);
             }
         }
     }

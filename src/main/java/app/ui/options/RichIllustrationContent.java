@@ -16,7 +16,7 @@ import core.Unit;
 
 import kotlin.jvm.functions.Function2;
 
-import lang.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Image content backed by a RichIllustration, with an optional load callback.
@@ -87,18 +87,18 @@ public final class RichIllustrationContent implements ImageContent {
             return false;
         } else {
             RichIllustrationContent richIllustrationContent = (RichIllustrationContent)keepClass;
-            if (!ObjectEquality.areEqual(this.illustration, richIllustrationContent.illustration)) {
+            if (!Intrinsics.areEqual(this.illustration, richIllustrationContent.illustration)) {
                 return false;
-            } else if (!ObjectEquality.areEqual(this.contentDescription, richIllustrationContent.contentDescription)) {
+            } else if (!Intrinsics.areEqual(this.contentDescription, richIllustrationContent.contentDescription)) {
                 return false;
-            } else if (!ObjectEquality.areEqual(this.fallbackData, richIllustrationContent.fallbackData)) {
+            } else if (!Intrinsics.areEqual(this.fallbackData, richIllustrationContent.fallbackData)) {
                 return false;
-            } else if (!ObjectEquality.areEqual(this.contentScale, richIllustrationContent.contentScale)) {
+            } else if (!Intrinsics.areEqual(this.contentScale, richIllustrationContent.contentScale)) {
                 return false;
             } else {
                 // Lambdas usually compare by identity, so two instances with equal illustrations
                 // but separate callbacks are unequal.
-                return ObjectEquality.areEqual(this.onImageLoaded, (Object)richIllustrationContent.onImageLoaded);
+                return Intrinsics.areEqual(this.onImageLoaded, (Object)richIllustrationContent.onImageLoaded);
             }
         }
     }

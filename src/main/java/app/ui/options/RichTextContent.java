@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.collections.immutable.ImmutableMap;
 import kotlinx.collections.immutable.PersistentMap;
 
-import lang.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 import lang.RevokeResultContinuation;
 import lang.ValueHolder;
 
@@ -125,13 +125,13 @@ public final class RichTextContent implements TextContent {
             return false;
         } else {
             RichTextContent richTextContent = (RichTextContent)keepClass;
-            if (!ObjectEquality.areEqual(this.richText, richTextContent.richText)) {
+            if (!Intrinsics.areEqual(this.richText, richTextContent.richText)) {
                 return false;
-            } else if (!ObjectEquality.areEqual(this.onLinkClicked, richTextContent.onLinkClicked)) {
+            } else if (!Intrinsics.areEqual(this.onLinkClicked, richTextContent.onLinkClicked)) {
                 return false;
-            } else if (!ObjectEquality.areEqual(this.onTextLayout, richTextContent.onTextLayout)) {
+            } else if (!Intrinsics.areEqual(this.onTextLayout, richTextContent.onTextLayout)) {
                 return false;
-            } else if (!ObjectEquality.areEqual(this.modifier, richTextContent.modifier)) {
+            } else if (!Intrinsics.areEqual(this.modifier, richTextContent.modifier)) {
                 return false;
             } else {
                 return this.maxLines == richTextContent.maxLines;

@@ -20,7 +20,7 @@ import com.uber.ui.compose.core.components.content.ImageContent;
 import com.uber.ui.compose.core.components.content.TextContent;
 import com.uber.ui.compose.core.ui.LocalDensityHolder;
 
-import common.Unit;
+import kotlin.Unit;
 
 import compose.lambdas.StyledTextLambda;
 

@@ -20,7 +20,7 @@ import com.uber.standard_analytics.models.ComposeSurfaces;
 import com.uber.ui.compose.analytics.api.Analytics;
 import com.uber.ui.compose.analytics.api.LegacyAnalyticsKt;
 
-import common.Unit;
+import kotlin.Unit;
 
 import compose.TouchTargetDefaults;
 

@@ -3,7 +3,7 @@ package app.ui.radio;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import common.Unit;
+import kotlin.Unit;
 
 import app.ui.compose.SwitchColors;
 

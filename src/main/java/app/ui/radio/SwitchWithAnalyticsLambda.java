@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 
 import com.uber.ui.compose.analytics.api.Analytics;
 
-import common.Unit;
+import kotlin.Unit;
 
 import app.ui.compose.SwitchColors;
 

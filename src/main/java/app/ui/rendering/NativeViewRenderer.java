@@ -5,7 +5,7 @@ import android.view.View;
 
 import io.reactivex.Single;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 /**
  * Base class for rendering a native view type onto a canvas.

@@ -36,7 +36,7 @@ import composition.ComposeNodeHelper;
 import diagnostics.ComposeErrors;
 
 import intrinsics.DocumentTypeHolder;
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import layoutscope.BoxPolicies;
 import layoutscope.ColumnScopeImpl;
@@ -143,7 +143,7 @@ public final class SwitchableComposable implements Function3 {
 
                 // The composite key hash is rewritten only on insertion or when it differs from
                 // the stored one.
-                if (composer.w() || !ObjectEquality.areEqual(composer.H(), (Object) strategy)) {
+                if (composer.w() || !Intrinsics.areEqual(composer.H(), (Object) strategy)) {
                     ComposeNodeHasher.setCompositeKeyHash(strategy, composer, strategy, setMeasure);
                 }
 
@@ -232,7 +232,7 @@ public final class SwitchableComposable implements Function3 {
                 Function2 setBoxMeasure =
                         MultiFunction.setComposeNodeProperties(composer, boxPolicy, composer, boxLocals);
 
-                if (composer.w() || !ObjectEquality.areEqual(composer.H(), (Object) boxStrategy)) {
+                if (composer.w() || !Intrinsics.areEqual(composer.H(), (Object) boxStrategy)) {
                     ComposeNodeHasher.setCompositeKeyHash(boxStrategy, composer, boxStrategy, setBoxMeasure);
                 }
 

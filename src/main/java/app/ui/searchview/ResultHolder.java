@@ -4,7 +4,7 @@ import androidx.appcompat.widget.SearchView;
 
 import identity.DispatchFunction;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event emitted when the query text changes or is submitted
@@ -41,7 +41,7 @@ public final class ResultHolder {
                 ResultHolder that = (ResultHolder) other;
                 // Equal only when view, text and flag all match; a change and a submit of the same
                 // text are not equal.
-                if (ObjectEquality.areEqual(this.searchView, that.searchView) && ObjectEquality.areEqual(this.queryText, that.queryText) && this.submitted == that.submitted) {
+                if (Intrinsics.areEqual(this.searchView, that.searchView) && Intrinsics.areEqual(this.queryText, that.queryText) && this.submitted == that.submitted) {
                     return true;
                 }
             }

@@ -12,7 +12,7 @@ import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.android.MainThreadDisposable;
 
-import common.Unit;
+import kotlin.Unit;
 
 /**
  * Custom Observable for toolbar navigation click events.

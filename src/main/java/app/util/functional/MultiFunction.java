@@ -49,7 +49,7 @@ import locationstate.LocationHolder;
 import app.support.EventPayload2;
 
 import common.Pair2;
-import common.Unit;
+import kotlin.Unit;
 
 import collectionutil.EmptyList;
 

@@ -7,7 +7,7 @@ import com.uber.safety.identity.verification.valvono.model.StepType;
 
 import branching.WhenBranches;
 
-import runtime.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ValvoNoPayloadFactory {
     public static final ValvoNoPayloadFactory instance = new ValvoNoPayloadFactory();
@@ -27,7 +27,7 @@ public final class ValvoNoPayloadFactory {
             str = "dalmeNiaCamera";
         } else if (type instanceof StepType.DalmeNiaCameraV2) {
             str = "uSnapCameraV2";
-        } else if (ObjectEquality.areEqual(type, StepType.NativeCamera.INSTANCE)) {
+        } else if (Intrinsics.areEqual(type, StepType.NativeCamera.INSTANCE)) {
             str = "NativeCamera";
         } else {
             // An unknown step type yields a null payload rather than a partial one.

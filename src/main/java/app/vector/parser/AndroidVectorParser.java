@@ -9,7 +9,7 @@ import graphics.ButtonIllustrationContent;
 
 import device.model.ActionDispatcher;
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import resources.AttributionRepository;
 import resources.ButtonLeadingIconContent;
@@ -108,7 +108,7 @@ public final class AndroidVectorParser {
             return false;
         }
         AndroidVectorParser androidVectorParser = (AndroidVectorParser) obj;
-        if (!ObjectEquality.areEqual(this.xmlParser, androidVectorParser.xmlParser)) {
+        if (!Intrinsics.areEqual(this.xmlParser, androidVectorParser.xmlParser)) {
             return false;
         }
         return this.config == androidVectorParser.config;

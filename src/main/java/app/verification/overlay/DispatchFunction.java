@@ -76,7 +76,7 @@ import app.oauth.keycleanup.CodedException;
 
 import app.worker.flow.CoroutineScopes;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 import xx1.p_2;
 
@@ -129,7 +129,7 @@ public final class DispatchFunction implements Function1 {
                 syteto.CallbackDispatcher forEach = new syteto.CallbackDispatcher(new ClosureDispatcher(arrayBuilder, 9), 10);
                 mapped.forEach(forEach);
                 builder.add(entry.getKey(), arrayBuilder);
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 return DeliveryWorker.sendMessage((DeliveryWorker) payload, (OutboxMessageDto) result);
@@ -139,7 +139,7 @@ public final class DispatchFunction implements Function1 {
                 Object[] args = new Object[] {(PersistingCounter) payload};
                 Disposable disposable = (Disposable) result;
                 DebugLog.verboseDefault("ur_dev_counter_persisting_counter:%s", args);
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 GaldaToSource galdaToSource = (GaldaToSource) payload;
@@ -157,7 +157,7 @@ public final class DispatchFunction implements Function1 {
                 return CameraPreviewInteractor.onBackClicked((CameraPreviewInteractor) payload);
             case 6:
                 ((ex.IdTokenUseCaseImpl) payload).logStorageError((Throwable) result);
-                return a0_2.a;
+                return Unit.INSTANCE;
             case 7: {
                 EditCommand expected = (EditCommand) payload;
                 EditCommand actual = (EditCommand) result;
@@ -208,7 +208,7 @@ public final class DispatchFunction implements Function1 {
                 FirebaseMessageStats stats = (FirebaseMessageStats) result;
                 bundle.putString("maxMsgId", stats.getMaxMsgId());
                 bundle.putInt("maxMsgLength", stats.getMaxMsgLength());
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 TokenResult tokenResult = (TokenResult) payload;
@@ -333,7 +333,7 @@ public final class DispatchFunction implements Function1 {
                 // The event is emitted asynchronously on the interactor's coroutine scope, not
                 // before this call returns.
                 dz1.f_2.j(CoroutineScopes.getCoroutineScope2(interactor), null, null, new app.lannodor.FacialEventEmitter(interactor, event, null), 3);
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 Set states = (Set) payload;
@@ -365,9 +365,9 @@ public final class DispatchFunction implements Function1 {
                 return BaseButtonGroup.onButtonSelected((BaseButtonGroup) payload, (Integer) result);
             case 24:
                 ((com.zalrilix.feature_monitor.core.CyriVik) payload).reportSuccess();
-                return a0_2.a;
+                return Unit.INSTANCE;
             case 25:
-                ((a0_2) result).getClass();
+                ((Unit) result).getClass();
                 // Ignores the unit result and always yields the same payload call.
                 return (VideoCall) payload;
             case 26:
@@ -375,14 +375,14 @@ public final class DispatchFunction implements Function1 {
                 return (List<Object>) ((app.networking.SwitchFunction) payload).invoke((List) result);
             case 27:
                 ((ViewfinderInitScope) result).a(new viewfinder.ViewfinderCallback((viewfinder.ViewfinderHolder) payload, null));
-                return a0_2.a;
+                return Unit.INSTANCE;
             case 28:
                 // The router is fetched before logging and detaching so the camera view is closed
                 // after the encoding failure is recorded.
                 final HelpWebCustomActionHandlerRouter router = (HelpWebCustomActionHandlerRouter) ((app.gallery.HelpWebCustomActionInteractor) payload).getRouter();
                 logging.Logger2.error((Throwable) result, "Failed to encode image to base64");
                 router.detachCameraView();
-                return a0_2.a;
+                return Unit.INSTANCE;
             default:
                 // Any kind not listed delegates to the payload function, so an unknown kind needs
                 // a NonNullFunction payload.

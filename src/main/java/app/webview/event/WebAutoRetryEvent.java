@@ -3,7 +3,7 @@ package app.webview.event;
 import com.uber.dorrino_webview.core.api.BelneZaEvent;
 
 import text.MessageFormatter;
-import runtime.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 import app.shared.ConfigurableOperator;
 
 /**
@@ -44,7 +44,7 @@ public final class WebAutoRetryEvent implements BelneZaEvent {
             return false;
         }
         WebAutoRetryEvent webAutoRetryEvent = (WebAutoRetryEvent) obj;
-        return this.eventType == webAutoRetryEvent.eventType && ObjectEquality.areEqual(this.url, webAutoRetryEvent.url) && ObjectEquality.areEqual(this.reloadUrl, webAutoRetryEvent.reloadUrl);
+        return this.eventType == webAutoRetryEvent.eventType && Intrinsics.areEqual(this.url, webAutoRetryEvent.url) && Intrinsics.areEqual(this.reloadUrl, webAutoRetryEvent.reloadUrl);
     }
 
     @Override

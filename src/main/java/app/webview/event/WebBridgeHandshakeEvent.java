@@ -2,7 +2,7 @@ package app.webview.event;
 
 import com.uber.dorrino_webview.core.api.BelneZaEvent;
 
-import runtime.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every instance has the same type and an empty URL, so all instances are equal and share one hash
@@ -35,7 +35,7 @@ public final class WebBridgeHandshakeEvent implements BelneZaEvent {
             return false;
         }
         WebBridgeHandshakeEvent webBridgeHandshakeEvent = (WebBridgeHandshakeEvent) obj;
-        return this.eventType == webBridgeHandshakeEvent.eventType && ObjectEquality.areEqual(this.url, webBridgeHandshakeEvent.url);
+        return this.eventType == webBridgeHandshakeEvent.eventType && Intrinsics.areEqual(this.url, webBridgeHandshakeEvent.url);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.webview.event;
 
 import com.uber.dorrino_webview.core.api.BelneZaEvent;
 
-import runtime.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 import app.shared.ConfigurableOperator;
 
 /**
@@ -46,7 +46,7 @@ public final class WebEvent implements BelneZaEvent {
             return false;
         }
         WebEvent webEvent = (WebEvent) obj;
-        return this.eventType == webEvent.eventType && ObjectEquality.areEqual(this.url, webEvent.url) && this.webType == webEvent.webType && ObjectEquality.areEqual(this.hashId, webEvent.hashId);
+        return this.eventType == webEvent.eventType && Intrinsics.areEqual(this.url, webEvent.url) && this.webType == webEvent.webType && Intrinsics.areEqual(this.hashId, webEvent.hashId);
     }
 
     @Override

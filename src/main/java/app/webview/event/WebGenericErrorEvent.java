@@ -5,7 +5,7 @@ import android.webkit.WebResourceRequest;
 import com.uber.dorrino_webview.core.api.BelneZaEvent;
 
 import app.camera.video.MultiRoleAdapter;
-import runtime.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 import parameters.ConditionMapper;
 import app.shared.ConfigurableOperator;
 import webview.config.WebEventErrorConfig;
@@ -79,7 +79,7 @@ public final class WebGenericErrorEvent implements BelneZaEvent {
         WebGenericErrorEvent webGenericErrorEvent = (WebGenericErrorEvent) obj;
         // Two events built from equal values but different request objects compare unequal unless
         // the request type defines its own equality.
-        return this.eventType == webGenericErrorEvent.eventType && ObjectEquality.areEqual(this.url, webGenericErrorEvent.url) && this.errorCode == webGenericErrorEvent.errorCode && ObjectEquality.areEqual(this.errorDescription, webGenericErrorEvent.errorDescription) && ObjectEquality.areEqual(this.customErrorConfig, webGenericErrorEvent.customErrorConfig) && ObjectEquality.areEqual(this.request, webGenericErrorEvent.request);
+        return this.eventType == webGenericErrorEvent.eventType && Intrinsics.areEqual(this.url, webGenericErrorEvent.url) && this.errorCode == webGenericErrorEvent.errorCode && Intrinsics.areEqual(this.errorDescription, webGenericErrorEvent.errorDescription) && Intrinsics.areEqual(this.customErrorConfig, webGenericErrorEvent.customErrorConfig) && Intrinsics.areEqual(this.request, webGenericErrorEvent.request);
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.webview.event;
 import com.uber.dorrino_webview.core.api.BelneZaEvent;
 
 import text.MessageFormatter;
-import runtime.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 import app.shared.ConfigurableOperator;
 
 /**
@@ -43,7 +43,7 @@ public final class WebPageTitleWebEvent implements BelneZaEvent {
             return false;
         }
         WebPageTitleWebEvent webPageTitleWebEvent = (WebPageTitleWebEvent) obj;
-        return this.eventType == webPageTitleWebEvent.eventType && ObjectEquality.areEqual(this.url, webPageTitleWebEvent.url) && ObjectEquality.areEqual(this.title, webPageTitleWebEvent.title);
+        return this.eventType == webPageTitleWebEvent.eventType && Intrinsics.areEqual(this.url, webPageTitleWebEvent.url) && Intrinsics.areEqual(this.title, webPageTitleWebEvent.title);
     }
 
     @Override

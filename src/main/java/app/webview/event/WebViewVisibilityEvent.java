@@ -2,7 +2,7 @@ package app.webview.event;
 
 import com.uber.dorrino_webview.core.api.BelneZaEvent;
 
-import runtime.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 import usl.welcome.UslFunctionAdapter;
 import app.shared.ConfigurableOperator;
 
@@ -42,7 +42,7 @@ public final class WebViewVisibilityEvent implements BelneZaEvent {
             return false;
         }
         WebViewVisibilityEvent webViewVisibilityEvent = (WebViewVisibilityEvent) obj;
-        return this.eventType == webViewVisibilityEvent.eventType && ObjectEquality.areEqual(this.url, webViewVisibilityEvent.url) && this.isVisible == webViewVisibilityEvent.isVisible && ObjectEquality.areEqual(this.hashId, webViewVisibilityEvent.hashId);
+        return this.eventType == webViewVisibilityEvent.eventType && Intrinsics.areEqual(this.url, webViewVisibilityEvent.url) && this.isVisible == webViewVisibilityEvent.isVisible && Intrinsics.areEqual(this.hashId, webViewVisibilityEvent.hashId);
     }
 
     @Override

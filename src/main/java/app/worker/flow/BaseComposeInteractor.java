@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 public abstract class BaseComposeInteractor extends ScopedPresenter {
     public static final int $stable = 0;

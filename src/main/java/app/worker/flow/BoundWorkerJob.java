@@ -21,7 +21,7 @@ import kotlinx.coroutines.Job;
 
 import media.metadata.CoroutineIntrinsicsKt;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Every Job operation goes to job, except unbind, which acts on unboundJob instead.

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import reporter.CompletionCallback;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Property delegate that lazily creates one CoroutineScope per owner and caches it in a shared
@@ -37,11 +37,11 @@ public final class CoroutineScopeProperty<This> {
     /**
      * Drops the cached scope so the next getValue for this owner builds a fresh one.
      */
-    public static a0_2 clearScope(Object owner) {
+    public static Unit clearScope(Object owner) {
         synchronized (lock) {
             scopes.remove(owner);
         }
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final CoroutineScope getValue(This owner, KProperty<?> kProperty) {

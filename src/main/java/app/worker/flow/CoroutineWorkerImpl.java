@@ -11,7 +11,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Adapts a Worker to RibCoroutineWorker, running its start logic in the worker's own context.
@@ -29,7 +29,7 @@ public final class CoroutineWorkerImpl implements RibCoroutineWorker {
     }
 
     @Override
-    public final Object onStart(CoroutineScope coroutineScope, Continuation<? super a0_2> continuation) {
+    public final Object onStart(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
         Worker wrappedWorker = this.worker;
         CoroutineContext coroutineContext = wrappedWorker.getCoroutineContext();
         if (coroutineContext == null) {
@@ -38,10 +38,10 @@ public final class CoroutineWorkerImpl implements RibCoroutineWorker {
         // Suspends in the worker's context; if that completes synchronously the unit value is
         // returned directly.
         Object result = dz1.f_2.m(coroutineContext, new ScrollThreshold(this, coroutineScope, null), continuation);
-        if (result == by1.a_2.COROUTINE_SUSPENDED) {
+        if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -5,7 +5,7 @@ import com.uber.rib.core.RibDispatchersProvider;
 import coroutines.DispatcherFactory;
 import coroutines.MainDispatcher;
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -58,7 +58,7 @@ public final class DefaultRibDispatchers implements RibDispatchersProvider {
         }
         DefaultRibDispatchers defaultRibDispatchers = (DefaultRibDispatchers) obj;
         // Equal only when all four dispatchers match. These are the same fields hashCode combines.
-        if (!ObjectEquality.areEqual(this.defaultDispatcher, defaultRibDispatchers.defaultDispatcher) || !ObjectEquality.areEqual(this.mainDispatcher, defaultRibDispatchers.mainDispatcher) || !ObjectEquality.areEqual(this.ioDispatcher, defaultRibDispatchers.ioDispatcher) || !ObjectEquality.areEqual(this.unconfinedDispatcher, defaultRibDispatchers.unconfinedDispatcher)) {
+        if (!Intrinsics.areEqual(this.defaultDispatcher, defaultRibDispatchers.defaultDispatcher) || !Intrinsics.areEqual(this.mainDispatcher, defaultRibDispatchers.mainDispatcher) || !Intrinsics.areEqual(this.ioDispatcher, defaultRibDispatchers.ioDispatcher) || !Intrinsics.areEqual(this.unconfinedDispatcher, defaultRibDispatchers.unconfinedDispatcher)) {
             return false;
         }
         return true;

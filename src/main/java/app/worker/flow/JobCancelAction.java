@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.Job;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Function0 that cancels the job held as its receiver with no cancellation cause and returns the
@@ -14,7 +14,7 @@ public final class JobCancelAction extends ky1.a_2 implements Function0 {
     @Override
     public final Object a() {
         ((Job) this.b).cancel(null);
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     public JobCancelAction(int i, Object obj, Class cls, String str, String str2, int i2) {

@@ -13,7 +13,7 @@ import io.reactivex.subjects.SingleSubject;
 
 import kotlin.jvm.functions.Function1;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import snackbar.CrashStoreImpl;
 

@@ -36,7 +36,7 @@ import dispatch.PairBoundFunction;
 
 import entrypoint.EntryPointSupplier;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.IndexedFunction;
 
@@ -257,10 +257,10 @@ public final class MlDataUploader implements DataUploader<Collection<? extends R
                 return false;
             }
             FileMetadataPair other = (FileMetadataPair) obj;
-            if (!ObjectEquality.areEqual(this.file, other.file)) {
+            if (!Intrinsics.areEqual(this.file, other.file)) {
                 return false;
             }
-            return ObjectEquality.areEqual(this.metadata, other.metadata);
+            return Intrinsics.areEqual(this.metadata, other.metadata);
         }
 
         public final int hashCode() {
@@ -308,10 +308,10 @@ public final class MlDataUploader implements DataUploader<Collection<? extends R
                 return false;
             }
             MetadataDependencies other = (MetadataDependencies) obj;
-            if (!ObjectEquality.areEqual(this.configuration, other.configuration)) {
+            if (!Intrinsics.areEqual(this.configuration, other.configuration)) {
                 return false;
             }
-            if (!ObjectEquality.areEqual(this.buildConfig, other.buildConfig)) {
+            if (!Intrinsics.areEqual(this.buildConfig, other.buildConfig)) {
                 return false;
             }
             // Compared by identity, as is correct for an enum-like processor type.

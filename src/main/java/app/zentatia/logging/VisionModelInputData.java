@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import com.uber.ml.core.logging.InstrumentedData;
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Logging payload for a vision model input. Equality goes through ObjectEquality on the bitmap
@@ -31,7 +31,7 @@ public final class VisionModelInputData implements InstrumentedData {
          return false;
       }
       VisionModelInputData other = (VisionModelInputData) o;
-      if (!ObjectEquality.areEqual(bitmap, other.bitmap)) {
+      if (!Intrinsics.areEqual(bitmap, other.bitmap)) {
          return false;
       }
       return true;

@@ -2,7 +2,7 @@ package barcode.scan.ui;
 
 import com.uber.model.core.generated.edge.models.idvBarcodeScanStep.BarcodeScanUXConfiguration;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.StringBuilders;
 
@@ -92,7 +92,7 @@ public final class BarcodeScanState {
     }
     BarcodeScanState other = (BarcodeScanState) o;
     // Null-tolerant comparison, as the configuration may be null and hashCode treats null as 0.
-    if (!ObjectEquality.areEqual(uxConfiguration, other.uxConfiguration)) {
+    if (!Intrinsics.areEqual(uxConfiguration, other.uxConfiguration)) {
       return false;
     }
     if (isLoading != other.isLoading) {
@@ -105,7 +105,7 @@ public final class BarcodeScanState {
       return false;
     }
     // Boxed session compared by value; two nulls count as equal.
-    if (!ObjectEquality.areEqual(cameraSession, other.cameraSession)) {
+    if (!Intrinsics.areEqual(cameraSession, other.cameraSession)) {
       return false;
     }
     if (isAnalysisEnabled != other.isAnalysisEnabled) {

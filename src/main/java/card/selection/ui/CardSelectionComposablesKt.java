@@ -124,7 +124,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.collections.immutable.ImmutableList;
 import kotlinx.collections.immutable.PersistentList;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Composable entry points for the card selection screen. Every method here follows one pattern: it
@@ -652,7 +652,7 @@ public final class CardSelectionComposablesKt {
         if (composerImpl.A(changed & 1, changed != 0)) {
             Modifier.a_2 companion = Modifier.a_5;
             Modifier fullSize = androidx.compose.foundation.layout.t_2.f(companion);
-            a0_2 unitKey = a0_2.a;
+            Unit unitKey = Unit.INSTANCE;
             Object cachedHandler = composerImpl.H();
             Composer.a.getClass();
             if (cachedHandler == Composer.a_2.a()) {

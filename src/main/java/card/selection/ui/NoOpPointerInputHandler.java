@@ -5,7 +5,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope;
 
 import kotlin.coroutines.Continuation;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Pointer handler that returns immediately without reading any events. It is stateless, so a
@@ -15,7 +15,7 @@ public final class NoOpPointerInputHandler implements PointerInputEventHandler {
     public static final NoOpPointerInputHandler INSTANCE = new NoOpPointerInputHandler();
 
     @Override
-    public final Object invoke(PointerInputScope pointerInputScope, Continuation<? super a0_2> continuation) {
-        return a0_2.a;
+    public final Object invoke(PointerInputScope pointerInputScope, Continuation<? super Unit> continuation) {
+        return Unit.INSTANCE;
     }
 }

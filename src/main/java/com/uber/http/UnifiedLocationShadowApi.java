@@ -9,7 +9,7 @@ import retrofit2.http.Header;
 import retrofit2.http.Headers;
 import retrofit2.http.POST;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 public interface UnifiedLocationShadowApi {
     /**
@@ -18,5 +18,5 @@ public interface UnifiedLocationShadowApi {
      */
     @Headers("x-uber-request-type:shadow")
     @POST("/rt/unifiedlocation/uploadpositions")
-    Single<a0_2> uploadPositions(@Header("x-uber-call-uuid") String callUuid, @Body Map<String, Object> map, @Header("x-uber-grpc-migration-shadow-uuid") String shadowUuid);
+    Single<Unit> uploadPositions(@Header("x-uber-call-uuid") String callUuid, @Body Map<String, Object> map, @Header("x-uber-grpc-migration-shadow-uuid") String shadowUuid);
 }

@@ -8,7 +8,7 @@ import formatting.MessageFormatter;
 
 import usl.welcome.UslFunctionAdapter;
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.marketing.factory.ApiMapperItem;
 
@@ -79,7 +79,7 @@ public abstract class MarketingEvent {
         return false;
       }
       AppOpenEvent other = (AppOpenEvent) o;
-      if (!ObjectEquality.areEqual(uri, other.uri)) {
+      if (!Intrinsics.areEqual(uri, other.uri)) {
         return false;
       }
       // Caller and first-open flag take part in equality, so the same uri from different callers
@@ -87,7 +87,7 @@ public abstract class MarketingEvent {
       if (isFirstAppOpen != other.isFirstAppOpen) {
         return false;
       }
-      return ObjectEquality.areEqual(appCaller, other.appCaller);
+      return Intrinsics.areEqual(appCaller, other.appCaller);
     }
 
     @Override
@@ -164,7 +164,7 @@ public abstract class MarketingEvent {
         return false;
       }
       PushBasedSharingEvent other = (PushBasedSharingEvent) o;
-      return ObjectEquality.areEqual(event, other.event);
+      return Intrinsics.areEqual(event, other.event);
     }
 
     @Override

@@ -4,7 +4,7 @@ import java.util.List;
 
 import collections.EmptyList;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import proximity.NearbyManagedStore;
 
@@ -71,10 +71,10 @@ public final class ProximityVerificationState {
             return false;
         }
         ProximityVerificationState state = (ProximityVerificationState) o;
-        if (!ObjectEquality.areEqual(phase, state.phase)) {
+        if (!Intrinsics.areEqual(phase, state.phase)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(nearbyManagedStores, state.nearbyManagedStores)) {
+        if (!Intrinsics.areEqual(nearbyManagedStores, state.nearbyManagedStores)) {
             return false;
         }
         return true;

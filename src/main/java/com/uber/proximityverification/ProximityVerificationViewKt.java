@@ -41,7 +41,7 @@ import dismiss.DismissRequestLambda;
 
 import emptystate.EmptyStateKt;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.event.SectionEventAction;
 
@@ -192,7 +192,7 @@ public final class ProximityVerificationViewKt {
             Function2 setMeasurePolicy = GenericFunctionAdapter.applyLayoutNode(composerStartRestartGroup, measurePolicyColumnMeasurePolicy, composerStartRestartGroup, currentCompositionLocalMap);
             // The compound key hash is stored again only on insert or when it differs from the
             // remembered one.
-            if (composerStartRestartGroup.getInserting() || !ObjectEquality.areEqual(composerStartRestartGroup.rememberedValue(), Integer.valueOf(iHashCode))) {
+            if (composerStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerStartRestartGroup.rememberedValue(), Integer.valueOf(iHashCode))) {
                 NetworkBehaviorFunctions.emitGroup(iHashCode, composerStartRestartGroup, iHashCode, setMeasurePolicy);
             }
             ComposeNodeHelper.set(composerStartRestartGroup, modifierMaterialize, ComposeUiNode.Companion.getSetModifier());
@@ -304,7 +304,7 @@ public final class ProximityVerificationViewKt {
                 composerStartRestartGroup.useNode();
             }
             Function2 setMeasurePolicy = GenericFunctionAdapter.applyLayoutNode(composerStartRestartGroup, measurePolicyColumnMeasurePolicy, composerStartRestartGroup, currentCompositionLocalMap);
-            if (composerStartRestartGroup.getInserting() || !ObjectEquality.areEqual(composerStartRestartGroup.rememberedValue(), Integer.valueOf(iHashCode))) {
+            if (composerStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerStartRestartGroup.rememberedValue(), Integer.valueOf(iHashCode))) {
                 NetworkBehaviorFunctions.emitGroup(iHashCode, composerStartRestartGroup, iHashCode, setMeasurePolicy);
             }
             ComposeNodeHelper.set(composerStartRestartGroup, modifierMaterialize, ComposeUiNode.Companion.getSetModifier());

@@ -15,7 +15,7 @@ import com.uber.reporter.model.internal.ReporterDorrinoFirstLaunchEvent;
 import com.uber.unified.reporter.binder.worker_v2.PrimitiveSimpleStoreWrapping;
 import com.uber.unified.reporter.internal.contract.UnifiedReporterInternalNotifying;
 
-import common.Unit;
+import kotlin.Unit;
 
 import io.reactivex.Completable;
 

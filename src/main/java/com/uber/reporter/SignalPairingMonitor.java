@@ -23,7 +23,7 @@ import evaluation.EvaluationCallbacks;
 
 import functions.ReduceCallbacks;
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.BackpressureStrategy;
 import io.reactivex.Completable;
@@ -41,7 +41,7 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.JvmInline;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import lists.ListUtils;
 
@@ -261,7 +261,7 @@ public final class SignalPairingMonitor {
       while (iterator.hasNext()) {
         SignalPairingConfig config = iterator.next();
         boolean areEqual =
-            ObjectEquality.areEqual(
+            Intrinsics.areEqual(
                 config.getNetworkSpanSignal(),
                 ((NetworkSpanSignalOccurrence) occurrence).getSignal());
         if (areEqual) {
@@ -331,7 +331,7 @@ public final class SignalPairingMonitor {
   public static boolean matchesSignal(InputSignal signal, InputSignalItem item) {
     InputSignalItem primaryItem = signal.getPrimaryItem();
     if (item.getType() != primaryItem.getType()
-        || !ObjectEquality.areEqual(item.getName(), primaryItem.getName())) {
+        || !Intrinsics.areEqual(item.getName(), primaryItem.getName())) {
       List<InputSignalItem> alternativeItems = signal.getAlternativeItems();
       Iterable iterable =
           (Iterable) (alternativeItems == null ? EmptyList.INSTANCE : alternativeItems);
@@ -344,7 +344,7 @@ public final class SignalPairingMonitor {
           }
           alternative = (InputSignalItem) iterator.next();
         } while (item.getType() != alternative.getType()
-            || !ObjectEquality.areEqual(item.getName(), alternative.getName()));
+            || !Intrinsics.areEqual(item.getName(), alternative.getName()));
         return true;
       }
       return false;
@@ -373,7 +373,7 @@ public final class SignalPairingMonitor {
     }
 
     public final boolean matchesProduced(Observation.ProducedObservation observation) {
-      if (ObjectEquality.areEqual(observation.getSignal(), this.config.getNetworkSpanSignal())) {
+      if (Intrinsics.areEqual(observation.getSignal(), this.config.getNetworkSpanSignal())) {
         long inWindowTime = observation.getAtMs();
         // Both ends are inclusive. A span exactly at startMs or endMs counts.
         if (new ElapsedMs(inWindowTime).compareTo(new ElapsedMs(this.startMs)) >= 0
@@ -500,7 +500,7 @@ public final class SignalPairingMonitor {
         Observation.ProducedObservation producedObservation =
             (Observation.ProducedObservation) element;
         // An observation exactly at the cutoff is kept.
-        if (ObjectEquality.compare(producedObservation.getAtMs(), window) >= 0) {
+        if (Intrinsics.compare(producedObservation.getAtMs(), window) >= 0) {
           retained.add(element);
         }
       }
@@ -544,7 +544,7 @@ public final class SignalPairingMonitor {
     public final int compareTo(Object other) {
       // Throws ClassCastException if compared with anything other than ElapsedMs.
       long otherValue = ((ElapsedMs) other).value;
-      return ObjectEquality.compare(this.value, otherValue);
+      return Intrinsics.compare(this.value, otherValue);
     }
 
     public final long getValue() {
@@ -608,7 +608,7 @@ public final class SignalPairingMonitor {
 
         if (obj instanceof Observation.ProducedObservation) {
           Observation.ProducedObservation other = (Observation.ProducedObservation) obj;
-          if (ObjectEquality.areEqual(this.signal, other.signal)) {
+          if (Intrinsics.areEqual(this.signal, other.signal)) {
             return this.atMs == other.atMs;
           }
         }
@@ -661,7 +661,7 @@ public final class SignalPairingMonitor {
 
         if (obj instanceof Observation.TriggeredObservation) {
           Observation.TriggeredObservation other = (Observation.TriggeredObservation) obj;
-          if (ObjectEquality.areEqual(this.signal, other.signal)) {
+          if (Intrinsics.areEqual(this.signal, other.signal)) {
             return this.atMs == other.atMs;
           }
         }

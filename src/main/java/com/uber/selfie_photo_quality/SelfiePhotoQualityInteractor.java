@@ -29,7 +29,7 @@ import app.worker.flow.Interactor;
 import app.screenstack.ScreenStack;
 
 import common.Pair2;
-import common.Unit;
+import kotlin.Unit;
 
 import lifecycle.FilteredCompletables;
 

@@ -35,7 +35,7 @@ import app.resources.StringResources;
 import io.reactivex.Observable;
 import io.reactivex.subjects.PublishSubject;
 
-import common.Unit;
+import kotlin.Unit;
 import common.Pair2;
 
 public class SelfiePhotoQualityScreenOverlay extends DalmeNiaCameraControlView implements SelfiePhotoQualityPresenter {

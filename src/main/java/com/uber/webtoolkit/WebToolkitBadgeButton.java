@@ -14,7 +14,7 @@ import io.reactivex.Observable;
 
 import toolkit.BadgeConfig;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * A frame that wraps an inflated badge button and forwards clicks from both itself and the badge.
@@ -49,7 +49,7 @@ public class WebToolkitBadgeButton extends UFrameLayout {
     }
 
     @Override
-    public final Observable<a0_2> clicks() {
+    public final Observable<Unit> clicks() {
         // badgeButton is set only in onFinishInflate, so calling this on a view created in code
         // without inflation throws NullPointerException.
         return Observable.merge(super.clicks(), this.badgeButton.clicks());

@@ -8,7 +8,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.uber.autodispose.AutoDispose;
 import com.zalrilix.ui.core.button.BaseMaterialButton;
 
-import common.Unit;
+import kotlin.Unit;
 
 import consumers.OptionsViewConsumer;
 import consumers.PresenterClickConsumer;

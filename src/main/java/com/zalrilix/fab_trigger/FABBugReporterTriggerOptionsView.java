@@ -7,7 +7,7 @@ import com.zalrilix.ui.core.UButton;
 import com.zalrilix.ui.core.ULinearLayout;
 import com.zalrilix.ui.core.UTextView;
 
-import common.Unit;
+import kotlin.Unit;
 
 import io.reactivex.Observable;
 

@@ -32,7 +32,7 @@ public final class CustomWebBridgeSecurityPolicy {
         if (this.requiresMainFrame != customWebBridgeSecurityPolicy.requiresMainFrame) {
             return false;
         }
-        return runtime.ObjectEquality.areEqual(this.allowedOrigins, customWebBridgeSecurityPolicy.allowedOrigins);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.allowedOrigins, customWebBridgeSecurityPolicy.allowedOrigins);
     }
 
     public final int hashCode() {

@@ -27,10 +27,10 @@ public final class EvaluateJavascriptModel {
             return false;
         }
         EvaluateJavascriptModel evaluateJavascriptModel = (EvaluateJavascriptModel) obj;
-        if (!runtime.ObjectEquality.areEqual(this.script, evaluateJavascriptModel.script)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.script, evaluateJavascriptModel.script)) {
             return false;
         }
-        return runtime.ObjectEquality.areEqual(this.callback, evaluateJavascriptModel.callback);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.callback, evaluateJavascriptModel.callback);
     }
 
     public final int hashCode() {

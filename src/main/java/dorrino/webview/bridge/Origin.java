@@ -25,7 +25,7 @@ public final class Origin {
         lowerHost.getClass();
         this.host = lowerHost;
         // The scheme's default port is dropped so that an explicit default port compares equal to none.
-        this.port = runtime.ObjectEquality.areEqual(port, defaultPorts.get(lowerScheme)) ? null : port;
+        this.port = kotlin.jvm.internal.Intrinsics.areEqual(port, defaultPorts.get(lowerScheme)) ? null : port;
     }
 
     public final String getHost() {

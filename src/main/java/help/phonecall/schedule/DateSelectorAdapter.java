@@ -18,7 +18,7 @@ import io.reactivex.Observable;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import relay.PublishRelay;
 

@@ -42,7 +42,7 @@ import belvaren.ConsumerBridge;
 
 import singles.RxSingleUtil;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Drives the phone topic picker: loads topics, shows loading, list or error state, logs analytics
@@ -94,36 +94,36 @@ public final class TopicPickerPresenter extends Interactor<HelpPhoneCallTopicPic
     /**
      * Logs success before binding; the list may be empty and is bound as is.
      */
-    public static final a0_2 onCallNodeOptionsLoaded(TopicPickerPresenter topicPickerPresenter, ImmutableList immutableList) {
+    public static final Unit onCallNodeOptionsLoaded(TopicPickerPresenter topicPickerPresenter, ImmutableList immutableList) {
         topicPickerPresenter.analytics.trackEventV2(new HelpPhoneTopicCallNodeOptionsSuccessCustomEvent(HelpPhoneTopicCallNodeOptionsSuccessCustomEnum.ID_E87489D2_A287, null, topicPickerPresenter.payload, 2, null));
         HelpPhoneCallTopicPickerPresenter helpPhoneCallTopicPickerPresenter = topicPickerPresenter.view;
         immutableList.getClass();
         helpPhoneCallTopicPickerPresenter.bindTopics(immutableList);
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Shows only the error state, which is where the retry action lives.
      */
-    public static final a0_2 onCallNodeOptionsFailed(TopicPickerPresenter topicPickerPresenter) {
+    public static final Unit onCallNodeOptionsFailed(TopicPickerPresenter topicPickerPresenter) {
         topicPickerPresenter.analytics.trackEventV2(new HelpPhoneTopicCallNodeOptionsFailedCustomEvent(HelpPhoneTopicCallNodeOptionsFailedCustomEnum.ID_1E7CE9E3_1444, null, topicPickerPresenter.payload, 2, null));
         HelpPhoneCallTopicPickerView view = topicPickerPresenter.view.getView();
         view.setLoading(false);
         view.setListVisible(false);
         view.setErrorVisible(true);
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final void onStart() {
         this.analytics.trackEventV2(new HelpPhoneTopicImpressionEvent(HelpPhoneTopicImpressionEnum.ID_FCE8C727_F3F1, null, this.payload, 2, null));
         loadTopics();
-        Observable<a0_2> observableObserveOnMainThread = UslFunctionAdapter.observeOnMainThread(this.view.getView().retryClicks());
+        Observable<Unit> observableObserveOnMainThread = UslFunctionAdapter.observeOnMainThread(this.view.getView().retryClicks());
         final TopicPickerCallbackHandler topicPickerCallbackHandler = new TopicPickerCallbackHandler(this, 0);
         Object objAs = observableObserveOnMainThread.as(AutoDispose.autoDisposable(this));
         objAs.getClass();
         ((ObservableSubscribeProxy) objAs).subscribe(new ConsumerBridge(topicPickerCallbackHandler, 12));
-        Observable<a0_2> observableObserveOnMainThread2 = UslFunctionAdapter.observeOnMainThread(this.view.getView().navigationClicks());
+        Observable<Unit> observableObserveOnMainThread2 = UslFunctionAdapter.observeOnMainThread(this.view.getView().navigationClicks());
         final TopicPickerResultHandler topicPickerResultHandler = new TopicPickerResultHandler(this, 0);
         Object objAs2 = observableObserveOnMainThread2.as(AutoDispose.autoDisposable(this));
         objAs2.getClass();
@@ -139,27 +139,27 @@ public final class TopicPickerPresenter extends Interactor<HelpPhoneCallTopicPic
      * Each retry logs a tap and starts a new fetch; an earlier fetch still in flight is not
      * cancelled here.
      */
-    public static final a0_2 onRetryTapped(TopicPickerPresenter topicPickerPresenter) {
+    public static final Unit onRetryTapped(TopicPickerPresenter topicPickerPresenter) {
         topicPickerPresenter.analytics.trackEventV2(new HelpPhoneTopicRetryTapEvent(HelpPhoneTopicRetryTapEnum.ID_A1B6FF42_8B5E, null, topicPickerPresenter.payload, 2, null));
         topicPickerPresenter.loadTopics();
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * A topic without an id throws before any event is logged or the listener is called.
      */
-    public static final a0_2 onTopicTapped(TopicPickerPresenter topicPickerPresenter, HelpPhoneCallTopicPickerItem helpPhoneCallTopicPickerItem) {
+    public static final Unit onTopicTapped(TopicPickerPresenter topicPickerPresenter, HelpPhoneCallTopicPickerItem helpPhoneCallTopicPickerItem) {
         PhoneSupportTopicUuid phoneSupportTopicUuidTopicId = helpPhoneCallTopicPickerItem.topicId();
         phoneSupportTopicUuidTopicId.getClass();
         boolean zJobRequired = helpPhoneCallTopicPickerItem.jobRequired();
         topicPickerPresenter.analytics.trackEventV2(new HelpPhoneTopicRowTapEvent(HelpPhoneTopicRowTapEnum.ID_27DB38CC_DC40, null, topicPickerPresenter.payload, 2, null));
         topicPickerPresenter.listener.onTopicSelected(phoneSupportTopicUuidTopicId, zJobRequired);
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final a0_2 onCloseTapped(TopicPickerPresenter topicPickerPresenter) {
+    public static final Unit onCloseTapped(TopicPickerPresenter topicPickerPresenter) {
         topicPickerPresenter.analytics.trackEventV2(new HelpPhoneTopicCloseTapEvent(HelpPhoneTopicCloseTapEnum.ID_6E384D34_A0CD, null, topicPickerPresenter.payload, 2, null));
         topicPickerPresenter.listener.onBack();
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package identity.verification.analytics2;
 
 import app.bridge.FunctionDispatcher;
 import app.camera.video.ReportingHelpers;
-import app.util.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 import usl.welcome.UslFunctionAdapter;
 
 import com.uber.model.core.generated.rtapi.models.safety_identity.Checkpoint;
@@ -56,7 +56,7 @@ public final class IdentityVerificationContext2 {
             return false;
         }
         IdentityVerificationContext2 identityVerificationContext2 = (IdentityVerificationContext2) o;
-        if (!ObjectEquality.areEqual((Object) this.sessionUuid, (Object) identityVerificationContext2.sessionUuid)) {
+        if (!Intrinsics.areEqual((Object) this.sessionUuid, (Object) identityVerificationContext2.sessionUuid)) {
             return false;
         }
         // Entry point, checkpoint, flow id and attachment origin are compared by reference, which
@@ -64,13 +64,13 @@ public final class IdentityVerificationContext2 {
         if (this.entryPoint != identityVerificationContext2.entryPoint) {
             return false;
         }
-        if (!ObjectEquality.areEqual((Object) this.summaryLaunchFlowOptions, (Object) identityVerificationContext2.summaryLaunchFlowOptions)) {
+        if (!Intrinsics.areEqual((Object) this.summaryLaunchFlowOptions, (Object) identityVerificationContext2.summaryLaunchFlowOptions)) {
             return false;
         }
-        if (!ObjectEquality.areEqual((Object) this.summaryCurrentFlowOptions, (Object) identityVerificationContext2.summaryCurrentFlowOptions)) {
+        if (!Intrinsics.areEqual((Object) this.summaryCurrentFlowOptions, (Object) identityVerificationContext2.summaryCurrentFlowOptions)) {
             return false;
         }
-        if (!ObjectEquality.areEqual((Object) this.summaryCurrentDigitalPaymentsVerificationFlowSupported, (Object) identityVerificationContext2.summaryCurrentDigitalPaymentsVerificationFlowSupported)) {
+        if (!Intrinsics.areEqual((Object) this.summaryCurrentDigitalPaymentsVerificationFlowSupported, (Object) identityVerificationContext2.summaryCurrentDigitalPaymentsVerificationFlowSupported)) {
             return false;
         }
         if (this.checkpoint != identityVerificationContext2.checkpoint) {
@@ -79,7 +79,7 @@ public final class IdentityVerificationContext2 {
         if (this.callNeedVerificationOnStart != identityVerificationContext2.callNeedVerificationOnStart) {
             return false;
         }
-        if (!ObjectEquality.areEqual((Object) this.launchTag, (Object) identityVerificationContext2.launchTag)) {
+        if (!Intrinsics.areEqual((Object) this.launchTag, (Object) identityVerificationContext2.launchTag)) {
             return false;
         }
         if (this.digitalPaymentEnabled != identityVerificationContext2.digitalPaymentEnabled) {

@@ -5,7 +5,7 @@ import com.uber.safety.identity.verification.integration.AnalyticsVerificationSe
 
 import app.adapters.ServiceAdapter;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -63,7 +63,7 @@ public final class VerificationSession implements AnalyticsVerificationSessionPr
             return false;
         }
         VerificationSession verificationSession = (VerificationSession) obj;
-        return ObjectEquality.areEqual(this.launchSessionUuid, verificationSession.launchSessionUuid);
+        return Intrinsics.areEqual(this.launchSessionUuid, verificationSession.launchSessionUuid);
     }
 
     public String toString() {

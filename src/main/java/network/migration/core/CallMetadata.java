@@ -4,7 +4,7 @@ import com.uber.network.migration.EndpointIdentifier;
 
 import java.util.UUID;
 
-import runtime.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Identifies one call by its UUID, mode and flow; the endpoint identifier is printed and hashed
@@ -33,7 +33,7 @@ public final class CallMetadata {
         CallMetadata callMetadata = (CallMetadata) obj;
         // Equality ignores endpointIdentifier, so two instances that differ only there compare
         // equal.
-        if (!ObjectEquality.areEqual(this.uuid, callMetadata.uuid) || this.mode != callMetadata.mode || this.callFlow != callMetadata.callFlow) {
+        if (!Intrinsics.areEqual(this.uuid, callMetadata.uuid) || this.mode != callMetadata.mode || this.callFlow != callMetadata.callFlow) {
             return false;
         }
         return true;

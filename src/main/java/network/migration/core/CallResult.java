@@ -2,7 +2,7 @@ package network.migration.core;
 
 import app.request.error.ApiError;
 
-import runtime.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import base.Outcome;
 
@@ -48,7 +48,7 @@ public final class CallResult<Req, Res, Err extends ApiError> {
             return false;
         }
         CallResult callResult = (CallResult) obj;
-        if (!ObjectEquality.areEqual(this.request, callResult.request) || !ObjectEquality.areEqual(this.result, callResult.result) || this.latencyInMs != callResult.latencyInMs || !ObjectEquality.areEqual(this.metadata, callResult.metadata)) {
+        if (!Intrinsics.areEqual(this.request, callResult.request) || !Intrinsics.areEqual(this.result, callResult.result) || this.latencyInMs != callResult.latencyInMs || !Intrinsics.areEqual(this.metadata, callResult.metadata)) {
             return false;
         }
         return true;

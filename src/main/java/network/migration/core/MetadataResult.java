@@ -5,7 +5,7 @@ import app.realtime.client.Result2;
 import app.request.error.ApiError;
 import app.request.error.ApiResponse;
 
-import runtime.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result2 that also carries the call metadata, forwarding value, error and failure to the wrapped
@@ -41,9 +41,9 @@ public final class MetadataResult<T, U extends ApiError> extends Result2<T, U> {
         // Compared with a plain Result2, only the wrapped result counts. The relation is not
         // symmetric, and the hash still includes metadata.
         if (obj instanceof MetadataResult) {
-            return ObjectEquality.areEqual(this.metadata, ((MetadataResult) obj).metadata) && ObjectEquality.areEqual(this.result, ((MetadataResult) obj).result);
+            return Intrinsics.areEqual(this.metadata, ((MetadataResult) obj).metadata) && Intrinsics.areEqual(this.result, ((MetadataResult) obj).result);
         }
-        return ObjectEquality.areEqual(this.result, obj);
+        return Intrinsics.areEqual(this.result, obj);
     }
 
     public final int hashCode() {

@@ -4,7 +4,7 @@ import app.request.error.ApiError;
 
 import identity.DispatchFunction;
 
-import runtime.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs the live call result with its shadow counterpart and whether the responses were validated.
@@ -35,7 +35,7 @@ public final class ShadowCallResultPair<Req, Res, Err extends ApiError, newReq, 
             return false;
         }
         ShadowCallResultPair shadowCallResultPair = (ShadowCallResultPair) obj;
-        if (!ObjectEquality.areEqual(this.actualCallResult, shadowCallResultPair.actualCallResult) || !ObjectEquality.areEqual(this.shadowCallResult, shadowCallResultPair.shadowCallResult) || this.validatedResponses != shadowCallResultPair.validatedResponses) {
+        if (!Intrinsics.areEqual(this.actualCallResult, shadowCallResultPair.actualCallResult) || !Intrinsics.areEqual(this.shadowCallResult, shadowCallResultPair.shadowCallResult) || this.validatedResponses != shadowCallResultPair.validatedResponses) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package privacy.web.bridge;
 
 import com.uber.privacy.privacy_center.bridge.PrivacyWebPayload;
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Enum identity is used for the type, and the payload may be null.
@@ -30,7 +30,7 @@ public final class JSEvent {
             return false;
         }
         JSEvent jsEvent = (JSEvent) obj;
-        return this.type == jsEvent.type && ObjectEquality.equal(this.payload, jsEvent.payload);
+        return this.type == jsEvent.type && Intrinsics.areEqual(this.payload, jsEvent.payload);
     }
 
     /**

@@ -4,7 +4,7 @@ import com.uber.privacy.privacy_center.bridge.PrivacyWebPayload;
 
 import java.util.Map;
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a message type with a string-keyed map, and PrivacyBridge serializes it with Gson for
@@ -30,7 +30,7 @@ public final class PayloadWrapper implements PrivacyWebPayload {
             return false;
         }
         PayloadWrapper payloadWrapper = (PayloadWrapper) obj;
-        return ObjectEquality.equal(this.type, payloadWrapper.type) && ObjectEquality.equal(this.payload, payloadWrapper.payload);
+        return Intrinsics.areEqual(this.type, payloadWrapper.type) && Intrinsics.areEqual(this.payload, payloadWrapper.payload);
     }
 
     @Override

@@ -2,7 +2,7 @@ package privacy.web.bridge;
 
 import com.uber.privacy.privacy_center.bridge.PrivacyWebPayload;
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Typed payload definition for privacy web bridge
@@ -41,7 +41,7 @@ public final class PrivacyWebBridgePayload implements PrivacyWebPayload {
         if (!(obj instanceof PrivacyWebBridgePayload)) {
             return false;
         }
-        return ObjectEquality.equal(this.privacyWebBridgeHeaderPayload, ((PrivacyWebBridgePayload) obj).privacyWebBridgeHeaderPayload);
+        return Intrinsics.areEqual(this.privacyWebBridgeHeaderPayload, ((PrivacyWebBridgePayload) obj).privacyWebBridgeHeaderPayload);
     }
 
     @Override

@@ -3,7 +3,7 @@ package privacy.web.bridge;
 import com.google.gson.annotations.SerializedName;
 import com.uber.privacy.privacy_center.bridge.PrivacyWebPayload;
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All fields start null and are filled only by Gson from the annotated JSON keys. Missing keys
@@ -41,7 +41,7 @@ public final class SelneRexCompletedPayload implements PrivacyWebPayload {
             return false;
         }
         SelneRexCompletedPayload selneRexCompletedPayload = (SelneRexCompletedPayload) obj;
-        return ObjectEquality.equal(this.disclosureVersionUuid, selneRexCompletedPayload.disclosureVersionUuid) && ObjectEquality.equal(this.featureUuid, selneRexCompletedPayload.featureUuid) && ObjectEquality.equal(this.consentType, selneRexCompletedPayload.consentType);
+        return Intrinsics.areEqual(this.disclosureVersionUuid, selneRexCompletedPayload.disclosureVersionUuid) && Intrinsics.areEqual(this.featureUuid, selneRexCompletedPayload.featureUuid) && Intrinsics.areEqual(this.consentType, selneRexCompletedPayload.consentType);
     }
 
     /**

@@ -3,7 +3,7 @@ package privacy.web.bridge;
 import com.google.gson.annotations.SerializedName;
 import com.uber.privacy.privacy_center.bridge.PrivacyWebPayload;
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the completed-notice info under the JSON key "consentsNoticeInfo". PrivacyBridge uses this
@@ -27,7 +27,7 @@ public final class SelneRexPayload implements PrivacyWebPayload {
         if (!(obj instanceof SelneRexPayload)) {
             return false;
         }
-        return ObjectEquality.equal(this.consentsNoticeInfo, ((SelneRexPayload) obj).consentsNoticeInfo);
+        return Intrinsics.areEqual(this.consentsNoticeInfo, ((SelneRexPayload) obj).consentsNoticeInfo);
     }
 
     /**

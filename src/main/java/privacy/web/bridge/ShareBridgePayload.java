@@ -3,7 +3,7 @@ package privacy.web.bridge;
 import com.google.gson.annotations.SerializedName;
 import com.uber.privacy.privacy_center.bridge.PrivacyWebPayload;
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson fills these fields from JSON. Keys that are missing stay null.
@@ -52,7 +52,7 @@ public final class ShareBridgePayload implements PrivacyWebPayload {
         }
         ShareBridgePayload shareBridgePayload = (ShareBridgePayload) obj;
         // shareUrl takes part in equality and hashing even though it has no getter.
-        return ObjectEquality.equal(this.imageDataUrl, shareBridgePayload.imageDataUrl) && ObjectEquality.equal(this.shareTitle, shareBridgePayload.shareTitle) && ObjectEquality.equal(this.shareUrl, shareBridgePayload.shareUrl) && ObjectEquality.equal(this.shareSubject, shareBridgePayload.shareSubject) && ObjectEquality.equal(this.shareType, shareBridgePayload.shareType);
+        return Intrinsics.areEqual(this.imageDataUrl, shareBridgePayload.imageDataUrl) && Intrinsics.areEqual(this.shareTitle, shareBridgePayload.shareTitle) && Intrinsics.areEqual(this.shareUrl, shareBridgePayload.shareUrl) && Intrinsics.areEqual(this.shareSubject, shareBridgePayload.shareSubject) && Intrinsics.areEqual(this.shareType, shareBridgePayload.shareType);
     }
 
     /**

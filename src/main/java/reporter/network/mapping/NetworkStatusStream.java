@@ -11,7 +11,7 @@ import com.uber.reporter.model.meta.Network;
 import com.uber.reporter.network.status.stream.NetworkEventStream;
 import com.uber.reporter.network.status.stream.NetworkEventStreaming;
 
-import common.Unit;
+import kotlin.Unit;
 
 import io.reactivex.Observable;
 

@@ -15,7 +15,7 @@ import com.google.firebase.perf.config.RemoteConfigManager;
 import com.zalrilix.ui.core.input.BaseEditText;
 import com.zalrilix.ui.core.input.InputActionElementViewModelConstraints;
 
-import common.Unit;
+import kotlin.Unit;
 
 import credentials.callbacks2.PublicKeyIntentCallback;
 

@@ -29,7 +29,7 @@ import com.zalrilix.bugreporter.model.Id;
 import com.zalrilix.dorrino.core.authentication.AuthState;
 import com.zalrilix.ui.core.list.PlatformListItemView;
 
-import common.Unit;
+import kotlin.Unit;
 
 import device.model.AuthCredentials;
 import device.model.DeviceDataOrigin;
@@ -59,7 +59,7 @@ import java.util.concurrent.TimeoutException;
 
 import kotlin.jvm.functions.Function1;
 
-import lang.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import location.LocationHolder;
 
@@ -186,7 +186,7 @@ public final class SwitchFunction implements Function1 {
                 webMessage.getClass();
                 // The comparison is case-sensitive and also handles a null type, which simply
                 // gives false.
-                return Boolean.valueOf(ObjectEquality.areEqual(webMessage.getType(), "calviLorDismiss"));
+                return Boolean.valueOf(Intrinsics.areEqual(webMessage.getType(), "calviLorDismiss"));
             case 9:
                 Optional optional2 = (Optional) obj;
                 optional2.getClass();
@@ -298,7 +298,7 @@ public final class SwitchFunction implements Function1 {
                 blockingDeviceDataParam.getClass();
                 // True when the applied and latest parameters differ, including when just one of
                 // them is null.
-                return Boolean.valueOf(!ObjectEquality.areEqual(blockingDeviceDataParam.getApplied(), blockingDeviceDataParam.getLatest()));
+                return Boolean.valueOf(!Intrinsics.areEqual(blockingDeviceDataParam.getApplied(), blockingDeviceDataParam.getLatest()));
             case 28:
                 DeviceData deviceData = (DeviceData) obj;
                 deviceData.getClass();

@@ -4,7 +4,7 @@ import android.animation.Animator;
 
 import com.uber.safety.identity.verification.cpf.CpfStepView;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Sends one signal whether the animation ends or is cancelled, so listeners are told in either

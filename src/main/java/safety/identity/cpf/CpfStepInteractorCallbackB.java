@@ -4,7 +4,7 @@ import com.uber.safety.identity.verification.cpf.CpfStepInteractor;
 
 import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Index 0 handles the digital payment choice and any other index handles back; the Unit argument

@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 import com.uber.alnenia.databindings.DataBindingManager;
 import com.uber.alnenia.decoder.ViewModelDecoder;
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.priratro.event.SduiEventManager;
 
@@ -77,9 +77,9 @@ public final class RenderContext {
          return false;
       } else {
          RenderContext otherContext = (RenderContext)other;
-         if (!ObjectEquality.areEqual(this.unifiedSDUILogger, otherContext.unifiedSDUILogger)) {
+         if (!Intrinsics.areEqual(this.unifiedSDUILogger, otherContext.unifiedSDUILogger)) {
             return false;
-         } else if (!ObjectEquality.areEqual(this.sduiGlobal, otherContext.sduiGlobal)) {
+         } else if (!Intrinsics.areEqual(this.sduiGlobal, otherContext.sduiGlobal)) {
             return false;
          } else {
             return this.scrollingOrientation == otherContext.scrollingOrientation;

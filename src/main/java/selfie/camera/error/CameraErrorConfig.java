@@ -6,7 +6,7 @@ import java.util.Arrays;
 
 import app.shared.ConfigurableOperator;
 
-import lang.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.RxSingleUtil;
 
@@ -40,16 +40,16 @@ public final class CameraErrorConfig {
             return false;
         }
         CameraErrorConfig cameraErrorConfig = (CameraErrorConfig) obj;
-        if (!ObjectEquality.areEqual(this.errorTitle, cameraErrorConfig.errorTitle)) {
+        if (!Intrinsics.areEqual(this.errorTitle, cameraErrorConfig.errorTitle)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.errorDescription, cameraErrorConfig.errorDescription)) {
+        if (!Intrinsics.areEqual(this.errorDescription, cameraErrorConfig.errorDescription)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.retakeButtonText, cameraErrorConfig.retakeButtonText)) {
+        if (!Intrinsics.areEqual(this.retakeButtonText, cameraErrorConfig.retakeButtonText)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.picture, cameraErrorConfig.picture)) {
+        if (!Intrinsics.areEqual(this.picture, cameraErrorConfig.picture)) {
             return false;
         }
         return true;

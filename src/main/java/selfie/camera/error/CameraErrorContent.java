@@ -7,7 +7,7 @@ import com.uber.ui.compose.core.ambient.UberComposeDependencies;
 
 import kotlin.jvm.functions.Function2;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 import app.collect.ComposableLambdaFactory;
 
@@ -50,6 +50,6 @@ public final class CameraErrorContent implements Function2 {
         } else {
             composer.k();
         }
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import com.uber.rib.core.compose.EventDispatcher;
 
 import kotlin.jvm.functions.Function2;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 import app.compose.state.EventRelay;
 
@@ -32,6 +32,6 @@ public final class CameraErrorScreenContent implements Function2 {
         } else {
             composer.k();
         }
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

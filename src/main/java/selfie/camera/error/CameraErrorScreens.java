@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import lang.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import inspection.InspectorInfoSupport;
 
@@ -166,7 +166,7 @@ public final class CameraErrorScreens {
             Function2 function2 = GenericFunctionAdapter.applyLayoutNode(composerImpl, measurePolicy, composerImpl, map);
             // The group is reemitted on insertion or when the composite hash stored for this slot
             // has changed.
-            if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), hashCode)) {
+            if (composerImpl.w() || !Intrinsics.areEqual(composerImpl.H(), hashCode)) {
                 NetworkBehaviorFunctions.emitGroup(hashCode, composerImpl, hashCode, function2);
             }
             ComposeNodeHelper.set(composerImpl, modifier1, ComposeUiNode.a_2.d());
@@ -189,7 +189,7 @@ public final class CameraErrorScreens {
                 composerImpl.f();
             }
             Function2 function4 = GenericFunctionAdapter.applyLayoutNode(composerImpl, measurePolicy1, composerImpl, map1);
-            if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), hashCode1)) {
+            if (composerImpl.w() || !Intrinsics.areEqual(composerImpl.H(), hashCode1)) {
                 NetworkBehaviorFunctions.emitGroup(hashCode1, composerImpl, hashCode1, function4);
             }
             ComposeNodeHelper.set(composerImpl, modifier3, ComposeUiNode.a_2.d());

@@ -1,6 +1,6 @@
 package selfie.camera.error;
 
-import lang.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * UI state for the camera error screen.
@@ -31,7 +31,7 @@ public final class CameraErrorState {
             return false;
         }
         // Two states are equal exactly when their configs are, picture bytes included.
-        if (!ObjectEquality.areEqual(this.config, ((CameraErrorState) obj).config)) {
+        if (!Intrinsics.areEqual(this.config, ((CameraErrorState) obj).config)) {
             return false;
         }
         return true;

@@ -6,7 +6,7 @@ import com.uber.ui.compose.core.ambient.UberComposeDependencies;
 
 import kotlin.jvm.functions.Function2;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 import app.compose.state.BaseStateViewModel;
 import app.compose.state.EventStream;
@@ -16,7 +16,7 @@ import app.compose.state.StateStore;
  * Holds state and actions for the error screen; the state is fixed at construction.
  */
 public final class CameraErrorViewModel extends BaseStateViewModel<CameraErrorState, CameraErrorAction> {
-    private final Function2<Composer, Integer, a0_2> content;
+    private final Function2<Composer, Integer, Unit> content;
     final UberComposeDependencies dependencies;
     private final EventStream<CameraErrorAction> events;
     private final StateStore<CameraErrorState> stateHolder;
@@ -33,7 +33,7 @@ public final class CameraErrorViewModel extends BaseStateViewModel<CameraErrorSt
     }
 
     @Override
-    public Function2<Composer, Integer, a0_2> getContent() {
+    public Function2<Composer, Integer, Unit> getContent() {
         return this.content;
     }
 

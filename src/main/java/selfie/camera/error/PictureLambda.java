@@ -6,7 +6,7 @@ import recompose.ArgBuilder;
 
 import kotlin.jvm.functions.Function2;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Restart lambda for PictureContent; both kinds redraw the same bytes.
@@ -29,12 +29,12 @@ public final /* synthetic */ class PictureLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 CameraErrorScreens.PictureContent(this.bytes, composer, ArgBuilder.updateFlags(1));
-                return a0_2.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 CameraErrorScreens.PictureContent(this.bytes, composer2, ArgBuilder.updateFlags(1));
-                return a0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,7 +4,7 @@ import com.uber.safety.identity.verification.generic.app.permission.GenericAppPe
 import kotlin.jvm.functions.Function0;
 import lb0.OnDeniedAction;
 import app.dispatch3.OnGrantedAction;
-import wx1.Unit;
+import kotlin.Unit;
 
 public final class AppPermissionListener implements GenericAppPermissionListener {
     final Function0<Unit> onGranted;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
 
 import support.ObjectEquality;
 
-import lang.VoidValue;
+import kotlin.Unit;
 
 import hashing.FloatHashing;
 import units.DpValues;
@@ -22,7 +22,7 @@ public final class TopContent {
    public static final int $stable = 0;
    private final Content2 leadingContent;
    private final TrailingContent trailingContent;
-   private final Function3<BoxScope, Composer, Integer, VoidValue> boxedAboveBadgeTagContent;
+   private final Function3<BoxScope, Composer, Integer, Unit> boxedAboveBadgeTagContent;
    private final float topContentInnerSpacing;
    private final PaddingValues topContentPadding;
    private final ContentAlignment contentAlignment;
@@ -35,7 +35,7 @@ public final class TopContent {
       return this.trailingContent;
    }
 
-   public final Function3<BoxScope, Composer, Integer, VoidValue> getBoxedAboveBadgeTagContent() {
+   public final Function3<BoxScope, Composer, Integer, Unit> getBoxedAboveBadgeTagContent() {
       return this.boxedAboveBadgeTagContent;
    }
 

@@ -14,7 +14,7 @@ import snackbar.SnackbarController;
 
 import ui.status.IconState;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Restart lambda that re-invokes renderStepContentWithState with the captured arguments on
@@ -47,6 +47,6 @@ public final class ComposableStepUpdater implements Function2 {
         // The shape passed here is the resolved one, so a default chosen in the first pass is
         // reused on the restart.
         StepContentKt.renderStepContentWithState(this.stepScope, this.modifier, this.step, this.borderColor, this.shape, this.onAction, composer, changedFlags);
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

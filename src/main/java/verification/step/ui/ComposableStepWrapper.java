@@ -12,7 +12,7 @@ import snackbar.SnackbarController;
 
 import ui.status.IconState;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Restart lambda that re-runs renderStepContent with the captured arguments when the composition
@@ -42,6 +42,6 @@ public final class ComposableStepWrapper implements Function2 {
         // Compose restart lambdas require.
         final int changedFlags = ArgBuilder.build(this.changed | 0x1);
         StepContentKt.renderStepContent(this.stepScope, this.modifier, this.index, this.step, this.onAction, composer, changedFlags);
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ import components.ConditionalModifierKt;
 
 import ui.status.IconState;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Snackbar content that wraps each snackbar in a surface whose padding and modifier follow the
@@ -74,6 +74,6 @@ public final class SnackbarHostContent implements Function3 {
         else {
             composer.k();
         }
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ import recompose.ArgBuilder;
 
 import ui.status.IconState;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Restart lambda shared by three composables; which picks the target and decides how renderState
@@ -41,19 +41,19 @@ public final class StepDispatchComposable implements Function2 {
                 final Composer composer = (Composer) o;
                 // Bit 0 is set so each restart forces recomposition instead of skipping.
                 RatingsViews.render((RatingsUiState) this.renderState, composer, ArgBuilder.build(this.changed | 0x1));
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final Composer composer2 = (Composer) o;
                 // The cast fails at runtime if which 1 is built with any state other than a screen
                 // state.
                 ErrorStateComposable.render((AppPermissionStepRouter.ScreenState) this.renderState, composer2, ArgBuilder.build(this.changed | 0x1));
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
             case 0: {
                 final Composer composer3 = (Composer) o;
                 StepStateContentKt.renderStepState((IconState) this.renderState, composer3, ArgBuilder.build(this.changed | 0x1));
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

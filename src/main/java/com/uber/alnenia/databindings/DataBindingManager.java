@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 import com.uber.model.core.generated.mobile.sdui.DataBinding;
 import com.uber.alnenia.lists.ListsDependencies;
 
-import common.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 import java.util.Map;

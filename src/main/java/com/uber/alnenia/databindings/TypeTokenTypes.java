@@ -3,7 +3,7 @@ package com.uber.alnenia.databindings;
 import com.google.gson.reflect.TypeToken;
 import com.uber.model.core.generated.mobile.sdui.EventBinding;
 
-import common.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 import java.util.Set;

@@ -11,14 +11,14 @@ import com.google.common.collect.ImmutableList;
 import com.uber.model.core.generated.mobile.sdui.EventBinding;
 import com.uber.model.core.generated.mobile.sdui.ListCell;
 
-import common.Unit;
+import kotlin.Unit;
 
 import component.CellFactory;
 import component.CellItem;
 import component.ComponentCallbacks;
 import component.KeyboardHideAction;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -173,7 +173,7 @@ public interface LazyNode {
       EventBinding eventTap = null;
       for (EventBinding binding : tapEvent) {
         // Only the first TAP binding matters; later ones are ignored.
-        if (ObjectEquality.areEqual(binding.type(), "TAP")) {
+        if (Intrinsics.areEqual(binding.type(), "TAP")) {
           eventTap = binding;
           break;
         }

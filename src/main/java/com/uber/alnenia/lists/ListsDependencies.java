@@ -1,6 +1,6 @@
 package com.uber.alnenia.lists;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -63,13 +63,13 @@ public final class ListsDependencies {
       if (this.currentIndex != dependencies.currentIndex) {
          return false;
       }
-      if (!ObjectEquality.areEqual(this.indexPath, dependencies.indexPath)) {
+      if (!Intrinsics.areEqual(this.indexPath, dependencies.indexPath)) {
          return false;
       }
-      if (!ObjectEquality.areEqual(this.diffIdentifier, dependencies.diffIdentifier)) {
+      if (!Intrinsics.areEqual(this.diffIdentifier, dependencies.diffIdentifier)) {
          return false;
       }
-      if (!ObjectEquality.areEqual(this.diffIdentifierPath, dependencies.diffIdentifierPath)) {
+      if (!Intrinsics.areEqual(this.diffIdentifierPath, dependencies.diffIdentifierPath)) {
          return false;
       }
       return true;

@@ -11,7 +11,7 @@ import com.uber.model.core.generated.mobile.sdui.EventBinding;
 import com.uber.model.core.generated.mobile.sdui.ViewModelSize;
 import com.uber.model.core.generated.types.common.ui.PlatformLocalizedEdgeInsets;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -150,17 +150,17 @@ public final class ViewModel<DataType> {
     if (!(other instanceof ViewModel)) return false;
 
     ViewModel viewModel = (ViewModel) other;
-    return ObjectEquality.areEqual(this.state, viewModel.state) &&
-            ObjectEquality.areEqual(this.type, viewModel.type) &&
-            ObjectEquality.areEqual(this.size, viewModel.size) &&
-            ObjectEquality.areEqual(this.accessibilityLabel, viewModel.accessibilityLabel) &&
+    return Intrinsics.areEqual(this.state, viewModel.state) &&
+            Intrinsics.areEqual(this.type, viewModel.type) &&
+            Intrinsics.areEqual(this.size, viewModel.size) &&
+            Intrinsics.areEqual(this.accessibilityLabel, viewModel.accessibilityLabel) &&
             this.isEncoded == viewModel.isEncoded &&
-            ObjectEquality.areEqual(this.margin, viewModel.margin) &&
-            ObjectEquality.areEqual(this.onAppear, viewModel.onAppear) &&
-            ObjectEquality.areEqual(this.alpha, viewModel.alpha) &&
-            ObjectEquality.areEqual(this.uiTestingID, viewModel.uiTestingID) &&
-            ObjectEquality.areEqual(this.dataBindings, viewModel.dataBindings) &&
-            ObjectEquality.areEqual(this.eventBindings, viewModel.eventBindings);
+            Intrinsics.areEqual(this.margin, viewModel.margin) &&
+            Intrinsics.areEqual(this.onAppear, viewModel.onAppear) &&
+            Intrinsics.areEqual(this.alpha, viewModel.alpha) &&
+            Intrinsics.areEqual(this.uiTestingID, viewModel.uiTestingID) &&
+            Intrinsics.areEqual(this.dataBindings, viewModel.dataBindings) &&
+            Intrinsics.areEqual(this.eventBindings, viewModel.eventBindings);
   }
 
   @Override

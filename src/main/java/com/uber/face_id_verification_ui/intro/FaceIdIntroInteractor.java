@@ -14,7 +14,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.Objects;
 
-import common.Unit;
+import kotlin.Unit;
 
 import app.worker.flow.Interactor;
 

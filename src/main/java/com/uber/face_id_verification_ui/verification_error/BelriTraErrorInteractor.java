@@ -16,7 +16,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.resources.DrawableIds;
 import app.resources.StringResources;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Interactor for the face ID verification error screen. It shows text for the error type, shows
@@ -108,9 +108,9 @@ public final class BelriTraErrorInteractor extends Interactor<BelriTraErrorInter
    }
 
    public interface BelriTraErrorPresenter {
-      Observable<a0_2> toolbarNavigationClicks();
+      Observable<Unit> toolbarNavigationClicks();
 
-      Observable<a0_2> retakeClicks();
+      Observable<Unit> retakeClicks();
 
       void setErrorText(int message, int description);
 

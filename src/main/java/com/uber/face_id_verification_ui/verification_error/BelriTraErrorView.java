@@ -26,7 +26,7 @@ import app.resources.ViewIds;
 
 import app.analytics.impression.ViewUtils;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * View for the error screen, acting as the interactor's presenter. Child views are bound in
@@ -42,12 +42,12 @@ public class BelriTraErrorView extends ULinearLayout implements BelriTraErrorInt
    private FaceCameraPreviewMaskBase faceCameraMask;
 
    @Override
-   public final Observable<a0_2> toolbarNavigationClicks() {
+   public final Observable<Unit> toolbarNavigationClicks() {
       return this.toolbar.T0();
    }
 
    @Override
-   public final Observable<a0_2> retakeClicks() {
+   public final Observable<Unit> retakeClicks() {
       return this.retakeButton.clicks();
    }
 

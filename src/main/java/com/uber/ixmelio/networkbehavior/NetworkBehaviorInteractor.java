@@ -38,7 +38,7 @@ import p30.StateSaver;
 
 import app.worker.flow.Interactor;
 
-import wx1.Unit;
+import kotlin.Unit;
 
 import zn.EventBindingStream;
 import zn.PublishRelay;

@@ -9,7 +9,7 @@ import com.zalrilix.networklog.ui.NetworkLogScopeImpl;
 
 import app.collect.ComposableLambda;
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -67,11 +67,11 @@ public final class NetworkLoggingScopeImpl implements NetworkLoggingScope {
     public final BaseStateViewModel<Unit, NetworkLogState> getStateProvider() {
         Object obj = this.stateProvider;
         Object sentinel = UninitializedSentinel.INSTANCE;
-        boolean equals = ObjectEquality.areEqual(obj, sentinel);
+        boolean equals = Intrinsics.areEqual(obj, sentinel);
         Unit unit = Unit.INSTANCE;
         if (equals) {
             synchronized (this) {
-                if (ObjectEquality.areEqual(this.stateProvider, sentinel)) {
+                if (Intrinsics.areEqual(this.stateProvider, sentinel)) {
                     // Built once and shared, so the interactor and any later reads see the same
                     // state holder.
                     this.stateProvider = new StatefulScreen<>(
@@ -100,10 +100,10 @@ public final class NetworkLoggingScopeImpl implements NetworkLoggingScope {
     public final NetworkLoggingInteractor getConfig() {
         Object obj = this.config;
         Object sentinel = UninitializedSentinel.INSTANCE;
-        boolean equals = ObjectEquality.areEqual(obj, sentinel);
+        boolean equals = Intrinsics.areEqual(obj, sentinel);
         if (equals) {
             synchronized (this) {
-                if (ObjectEquality.areEqual(this.config, sentinel)) {
+                if (Intrinsics.areEqual(this.config, sentinel)) {
                     // getPresenter and getStateProvider take the same monitor again; this works
                     // because Java locks are reentrant.
                     this.config = new NetworkLoggingInteractor(
@@ -123,10 +123,10 @@ public final class NetworkLoggingScopeImpl implements NetworkLoggingScope {
     public final NetworkLoggingRouter getRouter() {
         Object obj = this.router;
         Object sentinel = UninitializedSentinel.INSTANCE;
-        boolean equals = ObjectEquality.areEqual(obj, sentinel);
+        boolean equals = Intrinsics.areEqual(obj, sentinel);
         if (equals) {
             synchronized (this) {
-                if (ObjectEquality.areEqual(this.router, sentinel)) {
+                if (Intrinsics.areEqual(this.router, sentinel)) {
                     this.router = new NetworkLoggingRouter(
                             getView(),
                             getConfig(),
@@ -145,10 +145,10 @@ public final class NetworkLoggingScopeImpl implements NetworkLoggingScope {
     public final ComposeRootPresenter getPresenter() {
         Object obj = this.presenter;
         Object sentinel = UninitializedSentinel.INSTANCE;
-        boolean equals = ObjectEquality.areEqual(obj, sentinel);
+        boolean equals = Intrinsics.areEqual(obj, sentinel);
         if (equals) {
             synchronized (this) {
-                if (ObjectEquality.areEqual(this.presenter, sentinel)) {
+                if (Intrinsics.areEqual(this.presenter, sentinel)) {
                     // The presenter is the same ComposeRootView instance that getView returns.
                     this.presenter = getView();
                 }
@@ -163,10 +163,10 @@ public final class NetworkLoggingScopeImpl implements NetworkLoggingScope {
     public final ComposeRootView getView() {
         Object obj = this.view;
         Object sentinel = UninitializedSentinel.INSTANCE;
-        boolean equals = ObjectEquality.areEqual(obj, sentinel);
+        boolean equals = Intrinsics.areEqual(obj, sentinel);
         if (equals) {
             synchronized (this) {
-                if (ObjectEquality.areEqual(this.view, sentinel)) {
+                if (Intrinsics.areEqual(this.view, sentinel)) {
                     ViewGroup container = this.dependencies.getContainer();
                     // A null context throws NullPointerException here, before the view is built.
                     this.view = new ComposeRootView(Objects.requireNonNull(container.getContext()), null, 6, 0);

@@ -23,7 +23,7 @@ import pluginhost.ComposeHelper;
 
 import push.registration.deps.ParametersOverrideDependencies;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Implementation of {@link com.uber.ixmelio.parameters_override.ParametersOverrideLauncherScope}
@@ -100,7 +100,7 @@ public class ParametersOverrideLauncherScopeImpl implements ParametersOverrideLa
                         }
                     }
                     ComposeRootPresenter p1 = (ComposeRootPresenter) rootPresenter;
-                    BaseStateViewModel<a0_2, EventArgs> content = getComposeContent();
+                    BaseStateViewModel<Unit, EventArgs> content = getComposeContent();
                     ComposeHelper composeHelper = ((ParametersOverrideDependencies) dependencies).getParent();
                     launcherComponent = new Interactor(
                             p1,
@@ -142,20 +142,20 @@ public class ParametersOverrideLauncherScopeImpl implements ParametersOverrideLa
         return ((ParametersOverrideDependencies) dependencies).getComposeDependencies();
     }
 
-    public final BaseStateViewModel<a0_2, EventArgs> getComposeContent() {
+    public final BaseStateViewModel<Unit, EventArgs> getComposeContent() {
         if (composeContent == xz1.a_2.a) {
             synchronized (this) {
                 if (composeContent == xz1.a_2.a) {
                     UberComposeDependencies composeDependencies = getComposeDependencies();
                     ContentLambda contentLambda = new ContentLambda(composeDependencies, 1);
                     k3.c composable = new k3.c(contentLambda, true, 1050894356);
-                    a0_2 unit = a0_2.a;
+                    Unit unit = Unit.INSTANCE;
                     // Cached once, so every interactor and router built from this scope share the
                     // same view model.
                     composeContent = new ComposeStateViewModel<>(composable, unit);
                 }
             }
         }
-        return (BaseStateViewModel<a0_2, EventArgs>) composeContent;
+        return (BaseStateViewModel<Unit, EventArgs>) composeContent;
     }
 }

@@ -6,7 +6,7 @@ import com.uber.rib.core.compose.root.ComposeRootPresenter;
 import com.uber.rib.core.compose.root.ComposeRootView;
 import com.uber.ui.compose.core.ambient.UberComposeDependencies;
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -63,10 +63,10 @@ public final class ScalpelScopeImpl {
      */
     public final ScalpelRouter getRouter() {
         Object instance = this.routerInstance;
-        if (ObjectEquality.areEqual(instance, UninitializedSentinel.INSTANCE)) {
+        if (Intrinsics.areEqual(instance, UninitializedSentinel.INSTANCE)) {
             synchronized (this) {
                 instance = this.routerInstance;
-                if (ObjectEquality.areEqual(instance, UninitializedSentinel.INSTANCE)) {
+                if (Intrinsics.areEqual(instance, UninitializedSentinel.INSTANCE)) {
                     // Building the router also builds the root view and interactor; the lock is
                     // reentrant, so these nested getters can run while holding it.
                     ScalpelRouter newInstance = new ScalpelRouter(
@@ -87,10 +87,10 @@ public final class ScalpelScopeImpl {
 
     public final ScalpelInteractor getInteractor() {
         Object instance = this.interactorInstance;
-        if (ObjectEquality.areEqual(instance, UninitializedSentinel.INSTANCE)) {
+        if (Intrinsics.areEqual(instance, UninitializedSentinel.INSTANCE)) {
             synchronized (this) {
                 instance = this.interactorInstance;
-                if (ObjectEquality.areEqual(instance, UninitializedSentinel.INSTANCE)) {
+                if (Intrinsics.areEqual(instance, UninitializedSentinel.INSTANCE)) {
                     // The interactor shares the presenter, store and container provider with the
                     // rest of this scope, so all see the same instances.
                     ScalpelInteractor newInstance = new ScalpelInteractor(
@@ -111,10 +111,10 @@ public final class ScalpelScopeImpl {
 
     public final ComposeRootPresenter getPresenter() {
         Object instance = this.presenterInstance;
-        if (ObjectEquality.areEqual(instance, UninitializedSentinel.INSTANCE)) {
+        if (Intrinsics.areEqual(instance, UninitializedSentinel.INSTANCE)) {
             synchronized (this) {
                 instance = this.presenterInstance;
-                if (ObjectEquality.areEqual(instance, UninitializedSentinel.INSTANCE)) {
+                if (Intrinsics.areEqual(instance, UninitializedSentinel.INSTANCE)) {
                     // the root view also serves as the presenter
                     ComposeRootPresenter newInstance = getRootView();
 
@@ -130,10 +130,10 @@ public final class ScalpelScopeImpl {
 
     public final ComposeRootView getRootView() {
         Object instance = this.rootViewInstance;
-        if (ObjectEquality.areEqual(instance, UninitializedSentinel.INSTANCE)) {
+        if (Intrinsics.areEqual(instance, UninitializedSentinel.INSTANCE)) {
             synchronized (this) {
                 instance = this.rootViewInstance;
-                if (ObjectEquality.areEqual(instance, UninitializedSentinel.INSTANCE)) {
+                if (Intrinsics.areEqual(instance, UninitializedSentinel.INSTANCE)) {
                     // The view is built from the container's context, so the container must be
                     // non-null before the first call.
                     ScalpelStoreFactory module = this.module;
@@ -167,10 +167,10 @@ public final class ScalpelScopeImpl {
      */
     public final BaseStateViewModel<ScalpelState, ScalpelAction> getBuilder() {
         Object instance = this.builderInstance;
-        if (ObjectEquality.areEqual(instance, UninitializedSentinel.INSTANCE)) {
+        if (Intrinsics.areEqual(instance, UninitializedSentinel.INSTANCE)) {
             synchronized (this) {
                 instance = this.builderInstance;
-                if (ObjectEquality.areEqual(instance, UninitializedSentinel.INSTANCE)) {
+                if (Intrinsics.areEqual(instance, UninitializedSentinel.INSTANCE)) {
                     ScalpelStoreFactory module = this.module;
 
                     UberComposeDependencies deps = this.dependencies.getComposeDependencies();

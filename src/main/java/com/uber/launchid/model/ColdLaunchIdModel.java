@@ -1,6 +1,6 @@
 package com.uber.launchid.model;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Model for a newly generated launch id along with its type.  */
 public final class ColdLaunchIdModel {
@@ -34,7 +34,7 @@ public final class ColdLaunchIdModel {
       return false;
     } else {
       ColdLaunchIdModel other = (ColdLaunchIdModel)o;
-      if (!ObjectEquality.areEqual(this.uuid, other.uuid)) {
+      if (!Intrinsics.areEqual(this.uuid, other.uuid)) {
         return false;
       } else {
         return this.launchIdType == other.launchIdType;

@@ -1,6 +1,6 @@
 package com.uber.launchid.model;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Data object for holding current and previous launch id pairs.  */
 public final class ColdLaunchIdPair {
@@ -33,10 +33,10 @@ public final class ColdLaunchIdPair {
       return false;
     } else {
       ColdLaunchIdPair other = (ColdLaunchIdPair)o;
-      if (!ObjectEquality.areEqual(this.previous, other.previous)) {
+      if (!Intrinsics.areEqual(this.previous, other.previous)) {
         return false;
       } else {
-        return ObjectEquality.areEqual(this.current, other.current);
+        return Intrinsics.areEqual(this.current, other.current);
       }
     }
   }

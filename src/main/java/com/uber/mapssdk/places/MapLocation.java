@@ -4,7 +4,7 @@ import com.zalrilix.android.location.UberLatLng;
 
 import errors.ErrorThrower;
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import places.Place;
 import places.SourceInformation;
@@ -41,7 +41,7 @@ public final class MapLocation {
             MapLocation location = (MapLocation)other;
             // Two locations are equal only when their storage is, so a stored place and a stored
             // location with the same coordinate are never equal.
-            return ObjectEquality.areEqual(this.storage, location.storage);
+            return Intrinsics.areEqual(this.storage, location.storage);
         }
     }
 
@@ -80,10 +80,10 @@ public final class MapLocation {
                     return false;
                 } else {
                     Storage.StoredLocation stored = (Storage.StoredLocation)other;
-                    if (!ObjectEquality.areEqual(this.location, stored.location)) {
+                    if (!Intrinsics.areEqual(this.location, stored.location)) {
                         return false;
                     } else {
-                        return ObjectEquality.areEqual(this.sourceInformation, stored.sourceInformation);
+                        return Intrinsics.areEqual(this.sourceInformation, stored.sourceInformation);
                     }
                 }
             }
@@ -116,7 +116,7 @@ public final class MapLocation {
                     return false;
                 } else {
                     Storage.StoredPlace stored = (Storage.StoredPlace)other;
-                    return ObjectEquality.areEqual(this.place, stored.place);
+                    return Intrinsics.areEqual(this.place, stored.place);
                 }
             }
 

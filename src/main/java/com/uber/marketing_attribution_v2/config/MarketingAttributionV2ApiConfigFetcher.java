@@ -17,7 +17,7 @@ import java.lang.reflect.Type;
 import json.JsonSyntaxException;
 import json.PayloadBytes;
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.Logger2;
 import logging.Logger3;
@@ -102,7 +102,7 @@ public final class MarketingAttributionV2ApiConfigFetcher {
         ApiMapperConfig config = this.cachedConfig;
         // Only reachable if the cache was never assigned, which the branch above prevents.
         if (config == null) {
-            ObjectEquality.throwUninitialized("config");
+            Intrinsics.throwUninitializedPropertyAccessException("config");
             throw null;
         }
         return config;

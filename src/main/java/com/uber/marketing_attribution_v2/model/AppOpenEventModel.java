@@ -7,7 +7,7 @@ import support.StringAppends;
 
 import install.referrer.InstallReferrerData;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import consent.ConsentState;
 import consent.ConsentStatus2;
@@ -290,30 +290,30 @@ public final class AppOpenEventModel {
     if (this == o) return true;
     if (!(o instanceof AppOpenEventModel)) return false;
     final AppOpenEventModel other = (AppOpenEventModel) o;
-    if (!ObjectEquality.areEqual(this.platform, other.platform)) return false;
-    if (!ObjectEquality.areEqual(this.packageName, other.packageName)) return false;
-    if (!ObjectEquality.areEqual(this.osVersion, other.osVersion)) return false;
-    if (!ObjectEquality.areEqual(this.googlePlayInstallReferrer, other.googlePlayInstallReferrer)) return false;
-    if (!ObjectEquality.areEqual(this.metaInstallReferrer, other.metaInstallReferrer)) return false;
-    if (!ObjectEquality.areEqual(this.appSetId, other.appSetId)) return false;
-    if (!ObjectEquality.areEqual(this.deviceHardwareMake, other.deviceHardwareMake)) return false;
-    if (!ObjectEquality.areEqual(this.deviceHardwareModel, other.deviceHardwareModel)) return false;
-    if (!ObjectEquality.areEqual(this.deviceLocale, other.deviceLocale)) return false;
-    if (!ObjectEquality.areEqual(this.deviceBuild, other.deviceBuild)) return false;
-    if (!ObjectEquality.areEqual(this.deeplinkModel, other.deeplinkModel)) return false;
-    if (!ObjectEquality.areEqual(this.googleAdId, other.googleAdId)) return false;
-    if (!ObjectEquality.areEqual(this.androidId, other.androidId)) return false;
-    if (!ObjectEquality.areEqual(this.appVersion, other.appVersion)) return false;
-    if (!ObjectEquality.areEqual(this.installSourcePackageName, other.installSourcePackageName)) return false;
+    if (!Intrinsics.areEqual(this.platform, other.platform)) return false;
+    if (!Intrinsics.areEqual(this.packageName, other.packageName)) return false;
+    if (!Intrinsics.areEqual(this.osVersion, other.osVersion)) return false;
+    if (!Intrinsics.areEqual(this.googlePlayInstallReferrer, other.googlePlayInstallReferrer)) return false;
+    if (!Intrinsics.areEqual(this.metaInstallReferrer, other.metaInstallReferrer)) return false;
+    if (!Intrinsics.areEqual(this.appSetId, other.appSetId)) return false;
+    if (!Intrinsics.areEqual(this.deviceHardwareMake, other.deviceHardwareMake)) return false;
+    if (!Intrinsics.areEqual(this.deviceHardwareModel, other.deviceHardwareModel)) return false;
+    if (!Intrinsics.areEqual(this.deviceLocale, other.deviceLocale)) return false;
+    if (!Intrinsics.areEqual(this.deviceBuild, other.deviceBuild)) return false;
+    if (!Intrinsics.areEqual(this.deeplinkModel, other.deeplinkModel)) return false;
+    if (!Intrinsics.areEqual(this.googleAdId, other.googleAdId)) return false;
+    if (!Intrinsics.areEqual(this.androidId, other.androidId)) return false;
+    if (!Intrinsics.areEqual(this.appVersion, other.appVersion)) return false;
+    if (!Intrinsics.areEqual(this.installSourcePackageName, other.installSourcePackageName)) return false;
     if (this.isFirstAppOpen != other.isFirstAppOpen) return false;
     if (this.appInstallTime != other.appInstallTime) return false;
     if (this.lastAppUpdateTime != other.lastAppUpdateTime) return false;
     if (this.currentDeviceTimestampMillis != other.currentDeviceTimestampMillis) return false;
-    if (!ObjectEquality.areEqual(this.firebaseInstanceId, other.firebaseInstanceId)) return false;
-    if (!ObjectEquality.areEqual(this.appCaller, other.appCaller)) return false;
-    if (!ObjectEquality.areEqual(this.userConsent, other.userConsent)) return false;
+    if (!Intrinsics.areEqual(this.firebaseInstanceId, other.firebaseInstanceId)) return false;
+    if (!Intrinsics.areEqual(this.appCaller, other.appCaller)) return false;
+    if (!Intrinsics.areEqual(this.userConsent, other.userConsent)) return false;
     if (this.isPersistedSession != other.isPersistedSession) return false;
-    if (!ObjectEquality.areEqual(this.eventUuid, other.eventUuid)) return false;
+    if (!Intrinsics.areEqual(this.eventUuid, other.eventUuid)) return false;
     return true;
   }
 

@@ -2,7 +2,7 @@ package com.uber.marketing_attribution_v2.model;
 
 import install.referrer.InstallReferrerData;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Login event data. Both fields may be null.
@@ -28,8 +28,8 @@ public final class LoginEventModel {
     if (this == o) return true;
     if (!(o instanceof LoginEventModel)) return false;
     final LoginEventModel other = (LoginEventModel) o;
-    if (!ObjectEquality.areEqual(this.firebaseAppInstanceId, other.firebaseAppInstanceId)) return false;
-    if (!ObjectEquality.areEqual(this.googlePlayInstallReferrer, other.googlePlayInstallReferrer))
+    if (!Intrinsics.areEqual(this.firebaseAppInstanceId, other.firebaseAppInstanceId)) return false;
+    if (!Intrinsics.areEqual(this.googlePlayInstallReferrer, other.googlePlayInstallReferrer))
       return false;
     return true;
   }

@@ -7,7 +7,7 @@ import app.ui.misc.PushReplaceHandler;
 
 import h9.MessageFormatter;
 
-import ky1.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.shared.ConfigurableOperator;
 
@@ -45,8 +45,8 @@ public abstract class OverrideRequest {
             if (this != other) {
                 if (!(other instanceof ClearRequest)) return false;
                 ClearRequest clearRequest = (ClearRequest) other;
-                if (!ObjectEquality.equal(namespace, clearRequest.namespace)) return false;
-                if (!ObjectEquality.equal(name, clearRequest.name)) return false;
+                if (!Intrinsics.areEqual(namespace, clearRequest.namespace)) return false;
+                if (!Intrinsics.areEqual(name, clearRequest.name)) return false;
             }
             return true;
         }
@@ -105,9 +105,9 @@ public abstract class OverrideRequest {
             if (this != other) {
                 if (!(other instanceof SetRequest)) return false;
                 SetRequest setRequest = (SetRequest) other;
-                if (!ObjectEquality.equal(namespace, setRequest.namespace)) return false;
-                if (!ObjectEquality.equal(name, setRequest.name)) return false;
-                if (!ObjectEquality.equal(value, setRequest.value)) return false;
+                if (!Intrinsics.areEqual(namespace, setRequest.namespace)) return false;
+                if (!Intrinsics.areEqual(name, setRequest.name)) return false;
+                if (!Intrinsics.areEqual(value, setRequest.value)) return false;
             }
             return true;
         }

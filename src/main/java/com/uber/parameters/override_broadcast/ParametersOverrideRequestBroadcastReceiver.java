@@ -37,7 +37,7 @@ import app.accountsettings.SealedChecks;
 
 import kotlin.jvm.functions.Function2;
 
-import ky1.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import cardviews.PendingResultFunction;
 
@@ -220,7 +220,7 @@ public final class ParametersOverrideRequestBroadcastReceiver extends MonitoredB
     @Override
     public final void handleReceive(Context context, Intent intent) {
         // Non-clear requests start out with a failure result until they complete
-        if (!ObjectEquality.equal(intent.getStringExtra(EXTRA_ACTION), ACTION_CLEAR)) {
+        if (!Intrinsics.areEqual(intent.getStringExtra(EXTRA_ACTION), ACTION_CLEAR)) {
             // Preset a failure so that any early return leaves a failure result. Clear requests
             // skip this step, and their handler never sets a result, so their result code stays as
             // it arrived.
@@ -286,7 +286,7 @@ public final class ParametersOverrideRequestBroadcastReceiver extends MonitoredB
             return;
         }
 
-        boolean isVerify = ObjectEquality.equal(intent.getStringExtra(EXTRA_ACTION), ACTION_VERIFY);
+        boolean isVerify = Intrinsics.areEqual(intent.getStringExtra(EXTRA_ACTION), ACTION_VERIFY);
         TimeUnit unit = TimeUnit.SECONDS;
         if (isVerify) {
             String namespace = intent.getStringExtra(EXTRA_NAMESPACE);
@@ -323,7 +323,7 @@ public final class ParametersOverrideRequestBroadcastReceiver extends MonitoredB
         // A blank or missing namespace or key gives an EmptyRequest, as does a set request with a
         // blank value. Clear requests do not need a value.
         if (namespace != null && !TextChecks.isBlank(namespace) && key != null && !TextChecks.isBlank(key)) {
-            if (ObjectEquality.equal(intent.getStringExtra(EXTRA_ACTION), ACTION_CLEAR)) {
+            if (Intrinsics.areEqual(intent.getStringExtra(EXTRA_ACTION), ACTION_CLEAR)) {
                 request = new OverrideRequest.ClearRequest(namespace, key);
             } else if (value != null && !TextChecks.isBlank(value)) {
                 request = new OverrideRequest.SetRequest(namespace, key, value);
@@ -340,7 +340,7 @@ public final class ParametersOverrideRequestBroadcastReceiver extends MonitoredB
             new ClearRequestHandler(logger).handle(clearRequest, parametersOverrideProxy, currentTimeMillis);
             return;
         }
-        if (ObjectEquality.equal(request, OverrideRequest.EmptyRequest.INSTANCE)) {
+        if (Intrinsics.areEqual(request, OverrideRequest.EmptyRequest.INSTANCE)) {
             setBroadcastResult("INVALID_INPUT", false);
             reportMissingData(parametersOverrideProxy, currentTimeMillis);
             return;

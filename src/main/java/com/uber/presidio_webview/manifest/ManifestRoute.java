@@ -2,7 +2,7 @@ package com.uber.presidio_webview.manifest;
 
 import com.squareup.moshi.JsonClass;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Route entry of a web manifest listing its artifacts; Moshi uses the generated
@@ -33,7 +33,7 @@ public final class ManifestRoute {
 
     ManifestRoute that = (ManifestRoute) obj;
 
-    if (!ObjectEquality.areEqual(this.artifacts, that.artifacts)){
+    if (!Intrinsics.areEqual(this.artifacts, that.artifacts)){
       return false;
     }
 

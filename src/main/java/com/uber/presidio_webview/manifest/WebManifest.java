@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonClass;
 
 import java.util.Map;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parsed web manifest: a schema version, build facts and the route table keyed by route name. All
@@ -77,19 +77,19 @@ public final class WebManifest {
     if (this.schemaVersion != that.schemaVersion) {
       return false;
     }
-    if (!ObjectEquality.areEqual(this.generatedAt, that.generatedAt)){
+    if (!Intrinsics.areEqual(this.generatedAt, that.generatedAt)){
       return false;
     }
-    if (!ObjectEquality.areEqual(this.appName, that.appName)){
+    if (!Intrinsics.areEqual(this.appName, that.appName)){
       return false;
     }
-    if (!ObjectEquality.areEqual(this.gitRef, that.gitRef)){
+    if (!Intrinsics.areEqual(this.gitRef, that.gitRef)){
       return false;
     }
-    if (!ObjectEquality.areEqual(this.baseArtifacts, that.baseArtifacts)){
+    if (!Intrinsics.areEqual(this.baseArtifacts, that.baseArtifacts)){
       return false;
     }
-    if (!ObjectEquality.areEqual(this.routes, that.routes)){
+    if (!Intrinsics.areEqual(this.routes, that.routes)){
       return false;
     }
 

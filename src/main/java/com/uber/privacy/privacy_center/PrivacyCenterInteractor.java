@@ -13,7 +13,7 @@ import app.resources.DrawableIds;
 import relays.EventRelay;
 import text.StringExtensions;
 import text.TextMatcher;
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 import app.webview.config.NavBarEvent;
 import app.webview.config.NavBarEventType;
 import app.worker.flow.BaseInteractor;
@@ -184,7 +184,7 @@ public final class PrivacyCenterInteractor extends BaseInteractor<PrivacyCenterI
                     break;
                 }
                 obj = it.next();
-                if (ObjectEquality.areEqual(((BridgeEventType) obj).getEventName(), str)) {
+                if (Intrinsics.areEqual(((BridgeEventType) obj).getEventName(), str)) {
                     break;
                 }
             }
@@ -278,7 +278,7 @@ public final class PrivacyCenterInteractor extends BaseInteractor<PrivacyCenterI
                         // A missing or unmatched consent type name becomes UNKNOWN rather than
                         // null, and a missing feature UUID becomes an empty string.
                         for (ConsentType candidate : ConsentType.values()) {
-                            if (ObjectEquality.areEqual(candidate.getTypeName(), str2)) {
+                            if (Intrinsics.areEqual(candidate.getTypeName(), str2)) {
                                 consentType = candidate;
                                 break;
                             }
@@ -337,7 +337,7 @@ public final class PrivacyCenterInteractor extends BaseInteractor<PrivacyCenterI
                 intent.setClipData(ClipData.newRawUri("", sharedImage.getUri()));
                 // The image is attached as a stream only for a null type or the image wildcard
                 // type. Other types still get the clip data, but no stream extra.
-                if (payload.getShareType() == null || ObjectEquality.areEqual(payload.getShareType(), IMAGE_MIME_TYPE)) {
+                if (payload.getShareType() == null || Intrinsics.areEqual(payload.getShareType(), IMAGE_MIME_TYPE)) {
                     intent.putExtra("android.intent.extra.STREAM", sharedImage.getUri());
                 }
             }

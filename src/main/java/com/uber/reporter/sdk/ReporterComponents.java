@@ -14,7 +14,7 @@ import outbox.SignalChannel;
 
 import parameters.trace.DependencyProvider;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Builds every channel and the pipeline from one FlushConfig. The pipeline therefore reads the

@@ -11,7 +11,7 @@ import com.uber.rib.core.compose.EventDispatcher;
 
 import kotlin.jvm.functions.Function2;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Compose content lambda for the account root; it forwards its captured state to AccountContent on
@@ -74,6 +74,6 @@ public final class AccountComposable implements Function2 {
       composer.k();
     }
 
-    return a0_2.a;
+    return Unit.INSTANCE;
   }
 }

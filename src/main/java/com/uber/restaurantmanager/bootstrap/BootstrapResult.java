@@ -8,7 +8,7 @@ import com.uber.model.core.generated.edge.services.eats.presentation.restaurant.
 
 import java.util.List;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outcome of bootstrapping; callers branch on the concrete type, and every variant except Success
@@ -247,16 +247,16 @@ public interface BootstrapResult {
         return false;
       }
       Success that = (Success) other;
-      if (!ObjectEquality.areEqual(this.stores, that.stores)) {
+      if (!Intrinsics.areEqual(this.stores, that.stores)) {
         return false;
       }
-      if (!ObjectEquality.areEqual(this.userProfileDetail, that.userProfileDetail)) {
+      if (!Intrinsics.areEqual(this.userProfileDetail, that.userProfileDetail)) {
         return false;
       }
-      if (!ObjectEquality.areEqual(this.pages, that.pages)) {
+      if (!Intrinsics.areEqual(this.pages, that.pages)) {
         return false;
       }
-      if (!ObjectEquality.areEqual(this.quickLinks, that.quickLinks)) {
+      if (!Intrinsics.areEqual(this.quickLinks, that.quickLinks)) {
         return false;
       }
       return true;

@@ -2,7 +2,7 @@ package com.uber.restaurantmanager.callsupport;
 
 import text.MessageFormatter;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Events sent from the call-support screen to its interactor.
@@ -63,7 +63,7 @@ public interface CallSupportEvent {
         return false;
       }
       NumberClicked that = (NumberClicked) other;
-      if (!ObjectEquality.areEqual(this.number, that.number)) {
+      if (!Intrinsics.areEqual(this.number, that.number)) {
         return false;
       }
       return true;

@@ -6,7 +6,7 @@ import com.uber.rib.core.compose.EventDispatcher;
 
 import kotlin.jvm.functions.Function2;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 /**
  * Compose content lambda that draws the help screen from a fixed state and event dispatcher.
@@ -32,6 +32,6 @@ public final class HelpContentFunction implements Function2 {
       // Skip branch: the composer reuses prior output instead of redrawing.
       composer.k();
     }
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

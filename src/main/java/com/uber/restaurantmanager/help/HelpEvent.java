@@ -2,7 +2,7 @@ package com.uber.restaurantmanager.help;
 
 import booleanhash.BooleanHashCombiner;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import messageformat.MessageFormatter;
 
@@ -59,10 +59,10 @@ public interface HelpEvent {
         return false;
       }
       HelpEvent.FetchedHelpState other = (HelpEvent.FetchedHelpState) o;
-      if (!ObjectEquality.areEqual(supportNumber, other.supportNumber)) {
+      if (!Intrinsics.areEqual(supportNumber, other.supportNumber)) {
         return false;
       }
-      if (!ObjectEquality.areEqual(supportMail, other.supportMail)) {
+      if (!Intrinsics.areEqual(supportMail, other.supportMail)) {
         return false;
       }
       if (isChatAvailable != other.isChatAvailable) {
@@ -170,7 +170,7 @@ public interface HelpEvent {
         return false;
       }
       HelpEvent.CopySupportNumberClicked other = (HelpEvent.CopySupportNumberClicked) o;
-      if (!ObjectEquality.areEqual(supportNumber, other.supportNumber)) {
+      if (!Intrinsics.areEqual(supportNumber, other.supportNumber)) {
         return false;
       }
       return true;
@@ -212,7 +212,7 @@ public interface HelpEvent {
         return false;
       }
       HelpEvent.CopySupportMailClicked other = (HelpEvent.CopySupportMailClicked) o;
-      if (!ObjectEquality.areEqual(supportMail, other.supportMail)) {
+      if (!Intrinsics.areEqual(supportMail, other.supportMail)) {
         return false;
       }
       return true;
@@ -281,7 +281,7 @@ public interface HelpEvent {
         return false;
       }
       HelpEvent.OpenDialerClicked other = (HelpEvent.OpenDialerClicked) o;
-      if (!ObjectEquality.areEqual(supportNumber, other.supportNumber)) {
+      if (!Intrinsics.areEqual(supportNumber, other.supportNumber)) {
         return false;
       }
       return true;

@@ -36,7 +36,7 @@ import helpui.ResourceTextContentRenderer;
 import content.IconData2;
 import lambda.ComposableBlock;
 import app.collect.ComposableLambdaFactory;
-import lang.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 import app.listcontent2.ListItemContent2;
 import app.listcontent2.ListItemLeading;
 import app.listcontent2.TrailingContent;
@@ -182,7 +182,7 @@ public final class HelpScreenKt {
             Function2 setHash = ComposeSupport.applyLayoutNode(composerImpl, policy, composerImpl, localMap);
             // The hash is written again when the node was just inserted or when the stored value
             // differs. This keeps the node's key in step with the current composition position.
-            if (composerImpl.w() || !ObjectEquality.equalsInt(composerImpl.H(), hashCode)) {
+            if (composerImpl.w() || !Intrinsics.areEqual(composerImpl.H(), hashCode)) {
                 NetworkBehaviorFunctions.emitGroup(hashCode, composerImpl, hashCode, setHash);
             }
             ComposeNodeHelper.set(composerImpl, materialized, ComposeUiNode.a_2.d());

@@ -2,7 +2,7 @@ package com.uber.restaurantmanager.loggedin;
 
 import com.uber.restaurantmanager.bootstrap.BootstrapResult;
 
-import runtime.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation requests raised in the logged-in flow; all cases but the bootstrap error are
@@ -66,7 +66,7 @@ public interface LoggedInNavigationEvent {
       }
       RouteToBootstrapError other = (RouteToBootstrapError) o;
       // Compares the errors through a null-aware helper, so two events with null errors are equal.
-      if (!ObjectEquality.areEqual(bootstrapError, other.bootstrapError)) {
+      if (!Intrinsics.areEqual(bootstrapError, other.bootstrapError)) {
         return false;
       }
       return true;

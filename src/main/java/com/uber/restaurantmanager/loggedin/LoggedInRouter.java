@@ -50,7 +50,7 @@ import relay.EventBindingStream;
 
 import app.resources.StringResources;
 
-import runtime.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import webview.shell.EventStream;
 import webview.shell.ShellNavigationEmitter;
@@ -384,7 +384,7 @@ public class LoggedInRouter extends ViewRouter<LoggedInView, LoggedInInteractor>
 
     // Leaving the shell detaches the ratings mediator and reports logged-out to the relay; staying
     // in the shell keeps both as they are.
-    if (!ObjectEquality.areEqual(newState, State.MobileShellWebViewState.INSTANCE)) {
+    if (!Intrinsics.areEqual(newState, State.MobileShellWebViewState.INSTANCE)) {
       if (childRouter != null) {
         m(childRouter);
         childRouter = null;
@@ -410,7 +410,7 @@ public class LoggedInRouter extends ViewRouter<LoggedInView, LoggedInInteractor>
 
     // Manage screens are pushed only on top of the mobile shell; in any other state the request is
     // silently dropped.
-    if (!ObjectEquality.areEqual(currentState, State.MobileShellWebViewState.INSTANCE)) {
+    if (!Intrinsics.areEqual(currentState, State.MobileShellWebViewState.INSTANCE)) {
       return;
     }
 

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.State;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import functions.Function2;
 

@@ -1,6 +1,6 @@
 package com.uber.restaurantmanager.notificationpreference;
 
-import lang.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.camera.video.ReportingHelpers;
 
@@ -40,7 +40,7 @@ public interface NotificationPreferenceWorkerEvent {
                     return false;
                 }
                 NotificationSettingUpdated other = (NotificationSettingUpdated) object;
-                if (!ObjectEquality.areEqual(this.notification, other.notification)) {
+                if (!Intrinsics.areEqual(this.notification, other.notification)) {
                     return false;
                 }
                 return true;
@@ -154,7 +154,7 @@ public interface NotificationPreferenceWorkerEvent {
                 return false;
             }
             UpdatePreference other = (UpdatePreference) object;
-            if (!ObjectEquality.areEqual(this.preference, other.preference)) {
+            if (!Intrinsics.areEqual(this.preference, other.preference)) {
                 return false;
             }
             return true;

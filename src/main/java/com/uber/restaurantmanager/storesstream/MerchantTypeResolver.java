@@ -2,7 +2,7 @@ package com.uber.restaurantmanager.storesstream;
 
 import com.uber.model.core.generated.edge.services.eats.presentation.restaurant.uempresentation.StoreLocationInfo;
 
-import ky1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import uy1.StringsKt;
 

@@ -4,7 +4,7 @@ import com.uber.model.core.generated.edge.services.eats.presentation.restaurant.
 
 import java.util.Set;
 
-import ky1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The kinds of store selection; each variant compares equal by its page type and contents.

@@ -21,7 +21,7 @@ import composenode.ComposeNodeSetter;
 
 import app.consent.EventDispatchLambda;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import errors.ComposeErrors;
 
@@ -103,7 +103,7 @@ public final class TelnoTraComposables {
             }
             Function2 setComposeUiNode =
                 GenericFunctionAdapter.applyLayoutNode(impl, policy, impl, localMap);
-            if (impl.w() || !ObjectEquality.equal(impl.H(), hash)) {
+            if (impl.w() || !Intrinsics.areEqual(impl.H(), hash)) {
                 NetworkBehaviorFunctions.emitGroup(hash, impl, hash, setComposeUiNode);
             }
             ComposeNodeSetter.set(impl, modifier, ComposeUiNode.a_2.d());

@@ -49,7 +49,7 @@ import sdui.driven.render.BindResult;
 import sdui.driven.render.BindingSource;
 import sdui.events.EventPayload2;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 import errors.ErrorLogger;
 
@@ -96,7 +96,7 @@ public final class ActionableTileView extends UFrameLayout implements ComponentD
             case "IS_ENABLED":
                 // The accessor is typed as boxed Boolean, but the decoding adapter uses the
                 // primitive boolean type; the value is unboxed when it reaches applyEnabled.
-                return new TypedDataBindingAccessor("IS_ENABLED", d0_2.b(Boolean.class), (Function1<Boolean, a0_2>) enabled -> applyEnabled(this, enabled), createDecodingAdapter(d0_2.b(Boolean.TYPE), null));
+                return new TypedDataBindingAccessor("IS_ENABLED", d0_2.b(Boolean.class), (Function1<Boolean, Unit>) enabled -> applyEnabled(this, enabled), createDecodingAdapter(d0_2.b(Boolean.TYPE), null));
             default:
                 return ComponentDrivenView.super.getBindingAccessor(str);
         }
@@ -187,9 +187,9 @@ public final class ActionableTileView extends UFrameLayout implements ComponentD
      * Enables or disables the inner tile only; the delegate's own enabled state is not changed
      * here.
      */
-    public static a0_2 applyEnabled(ActionableTileView actionableTileView, boolean bool) {
+    public static Unit applyEnabled(ActionableTileView actionableTileView, boolean bool) {
         actionableTileView.tileView.setTileEnabled(bool);
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -223,9 +223,9 @@ public final class ActionableTileView extends UFrameLayout implements ComponentD
     }
 
     // Falls back to the frame layout's own measuring.
-    public static a0_2 measureSuper(ActionableTileView view, int i2, int i3) {
+    public static Unit measureSuper(ActionableTileView view, int i2, int i3) {
         view.superOnMeasure(i2, i3);
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -40,7 +40,7 @@ import reflect.Reflection;
 import app.resources.ColorRes;
 
 import runtime.Pair2;
-import runtime.Unit;
+import kotlin.Unit;
 
 import sdui.driven.render.BindingSource;
 

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import reflect.FunctionReference;
 
-import common.Unit;
+import kotlin.Unit;
 
 /**
  * Function reference for TITLE binding. It forwards any value to bindTextData on the receiver

@@ -41,7 +41,7 @@ import java.util.List;
 
 import dock.ButtonDockUpdate;
 
-import runtime.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import components.ComponentType;
 
@@ -105,7 +105,7 @@ public final class FenreTorView extends FenreTor implements ComponentDrivenView<
     public final BindResult<? extends EventPayload2<?>> events(String eventName) {
         // Only the event name "TAP" is served, as the dock's tap stream. Any other name goes to
         // the interface default.
-        if (ObjectEquality.areEqual(eventName, "TAP")) return new BindResult.LoadSuccess<>(new EventPayload2<>(new FenreTorView$events$$inlined$toMetadata$default$1(), taps()));
+        if (Intrinsics.areEqual(eventName, "TAP")) return new BindResult.LoadSuccess<>(new EventPayload2<>(new FenreTorView$events$$inlined$toMetadata$default$1(), taps()));
         return ComponentDrivenView.super.events(eventName);
     }
 
@@ -210,7 +210,7 @@ public final class FenreTorView extends FenreTor implements ComponentDrivenView<
         }
 
         // The dock is disabled only when isEnabled is exactly false. Null counts as enabled.
-        boolean enabled = !ObjectEquality.areEqual(viewModel.isEnabled(), false);
+        boolean enabled = !Intrinsics.areEqual(viewModel.isEnabled(), false);
         update(new ButtonDockUpdate(6, dockedButtons, enabled));
     }
 

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import reflect.FunctionReference;
 
-import common.Unit;
+import kotlin.Unit;
 
 /**
  * Function reference for START binding. It forwards a boolean to handleCountdown on the receiver

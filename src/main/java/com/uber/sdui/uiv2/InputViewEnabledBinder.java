@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import ky1.l;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Function-reference adapter that toggles the InputView's enabled state from a bound Boolean.
@@ -19,6 +19,6 @@ public final class InputViewEnabledBinder extends l implements Function1 {
         // A null or non-Boolean argument throws here, before the view is touched.
         boolean z = ((Boolean) p1).booleanValue();
         ((InputView) this.receiver).setEnabled(z);
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

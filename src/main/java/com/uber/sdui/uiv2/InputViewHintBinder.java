@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import ky1.l;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Function-reference adapter that forwards one bound value to the InputView hint, after converting
@@ -21,6 +21,6 @@ public final class InputViewHintBinder extends l implements Function1 {
         InputView inputView = (InputView) this.receiver;
         InputView.Companion companion = InputView.Companion;
         inputView.setHintText(inputView.toText(p1));
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import ky1.l;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Function-reference adapter that maps an InputViewAction to a positive or negative state on the
@@ -39,6 +39,6 @@ public final class InputViewStateBinder extends l implements Function1 {
                 AndroidExceptions.throwBadDescriptor();
                 return null;
         }
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import ky1.l;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Function-reference adapter that writes a bound value straight into the input field's text.
@@ -25,8 +25,8 @@ public final class InputViewTextSetter extends l implements Function1 {
         inputView.setTrackingEnabled(true);
         InputView.Companion companion2 = InputView.Companion;
         inputView.getInputField().setText(inputView.toText(p1));
-        a0_2 unit = a0_2.a;
+        Unit unit = Unit.INSTANCE;
         inputView.setTrackingEnabled(false);
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

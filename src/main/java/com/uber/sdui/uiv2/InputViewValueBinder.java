@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import ky1.l;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Function-reference adapter that forwards one bound value to the receiving InputView's value,
@@ -23,6 +23,6 @@ public final class InputViewValueBinder extends l implements Function1 {
         InputView inputView = (InputView) this.receiver;
         InputView.Companion companion = InputView.Companion;
         inputView.setValue(inputView.toText(p1));
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

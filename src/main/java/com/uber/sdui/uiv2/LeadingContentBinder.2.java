@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 import ky1.FunctionReferenceImpl;
 
-import wx1.Unit;
+import kotlin.Unit;
 
 /**
  * Function reference that sends a decoded LEADING_CONTENT value to the receiver's

@@ -8,17 +8,17 @@ import jvminternal.BoundMethodReference;
 
 import kotlin.jvm.functions.Function1;
 
-import runtime.UnitValue;
+import kotlin.Unit;
 
 /**
  * Data-binding callback for LEADING_CONTENT. It binds the decoded leading content directly on the
  * receiver, tagged as the SDUI list content component type.
  */
-public final class LeadingContentBinder extends BoundMethodReference implements Function1<ListContentViewModelLeadingContent, UnitValue> {
+public final class LeadingContentBinder extends BoundMethodReference implements Function1<ListContentViewModelLeadingContent, Unit> {
     @Override
-    public final UnitValue invoke(final ListContentViewModelLeadingContent listContentViewModelLeadingContent) {
+    public final Unit invoke(final ListContentViewModelLeadingContent listContentViewModelLeadingContent) {
         ((ListContentView)this.receiver).bindLeadingContent2(listContentViewModelLeadingContent, ComponentType.SDUI_LIST_CONTENT_VIEW);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public LeadingContentBinder(final int n, final Object o, final Class clazz, final String s, final String s2, final int n2) {

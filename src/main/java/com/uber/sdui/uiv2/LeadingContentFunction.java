@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 import ky1.l;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Bound callable for BaseTileView.setLeadingContent, used as the setter of the LEADING_CONTENT
@@ -23,6 +23,6 @@ public final class LeadingContentFunction extends l implements Function1 {
         // A value that is not ActionableTileLeading fails here with a ClassCastException.
         ActionableTileLeading actionableTileLeading = (ActionableTileLeading) obj;
         ((BaseTileView) receiver).setLeadingContent(actionableTileLeading);
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

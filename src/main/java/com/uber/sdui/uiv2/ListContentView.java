@@ -79,7 +79,7 @@ import sdui.driven.render.BindResult;
 import sdui.driven.render.BindingSource;
 
 import runtime.DataBindingAdapter;
-import runtime.UnitValue;
+import kotlin.Unit;
 
 import scope.ScopeBindings;
 
@@ -112,7 +112,7 @@ public final class ListContentView extends PlatformListItemView implements Compo
     private final FeatureFlagChecker trackingState;
     private final EventRelay<Boolean> leadingToggleRelay;
     private final EventRelay<Boolean> toggleRelay;
-    private final EventRelay<UnitValue> tapRelay;
+    private final EventRelay<Unit> tapRelay;
     private Disposable leadingSubscription;
     private Disposable trailingSubscription;
     private Disposable tapSubscription;
@@ -178,14 +178,14 @@ public final class ListContentView extends PlatformListItemView implements Compo
     /**
      * These helpers return UnitValue so they can be used where a function result is expected.
      */
-    public static UnitValue showSubtitleText(final ListContentView listContentView, final RichText richText) {
+    public static Unit showSubtitleText(final ListContentView listContentView, final RichText richText) {
         listContentView.bindSubtitle(richText, ComponentType.SDUI_LIST_CONTENT_VIEW, listContentView.secondaryTextStyle);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static UnitValue showTertiaryText(final ListContentView listContentView, final RichText richText) {
+    public static Unit showTertiaryText(final ListContentView listContentView, final RichText richText) {
         listContentView.bindTertiaryTitle2(richText, ComponentType.SDUI_LIST_CONTENT_VIEW, listContentView.secondaryTextStyle);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -197,9 +197,9 @@ public final class ListContentView extends PlatformListItemView implements Compo
         baseTextView.setVisibility(0);
     }
 
-    public static UnitValue showTitleText(final ListContentView listContentView, final RichText richText) {
+    public static Unit showTitleText(final ListContentView listContentView, final RichText richText) {
         listContentView.bindTitle2(richText, ComponentType.SDUI_LIST_CONTENT_VIEW, listContentView.primaryTextStyle);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -308,29 +308,29 @@ public final class ListContentView extends PlatformListItemView implements Compo
         this.delegate.addImpressionTracker(observer2);
     }
 
-    public static UnitValue relayLeadingToggle(final ListContentView listContentView, final Boolean b) {
+    public static Unit relayLeadingToggle(final ListContentView listContentView, final Boolean b) {
         listContentView.toggleRelay.accept(b);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static UnitValue relayToggle(final ListContentView listContentView, final Boolean b) {
+    public static Unit relayToggle(final ListContentView listContentView, final Boolean b) {
         listContentView.toggleRelay.accept(b);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static UnitValue relaySwitchToggle(final ListContentView listContentView, final Boolean b) {
+    public static Unit relaySwitchToggle(final ListContentView listContentView, final Boolean b) {
         listContentView.leadingToggleRelay.accept(b);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static UnitValue relayTapEvent(final ListContentView listContentView, final UnitValue value) {
+    public static Unit relayTapEvent(final ListContentView listContentView, final Unit value) {
         listContentView.tapRelay.accept(value);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static UnitValue callSuperOnMeasure(final ListContentView listContentView, final int widthMeasureSpec, final int heightMeasureSpec) {
+    public static Unit callSuperOnMeasure(final ListContentView listContentView, final int widthMeasureSpec, final int heightMeasureSpec) {
         listContentView.superOnMeasure(widthMeasureSpec, heightMeasureSpec);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -410,7 +410,7 @@ public final class ListContentView extends PlatformListItemView implements Compo
      * content data is carried into the new one. Nothing happens when no model or leading content
      * is bound, or for types other than checkmark and radio.
      */
-    public static UnitValue bindLeadingToggle(final ListContentView listContentView, final boolean checked) {
+    public static Unit bindLeadingToggle(final ListContentView listContentView, final boolean checked) {
         ListContentViewModelLeadingContentUnionType type = null;
         final ListContentViewModel viewModel = listContentView.viewModel;
         if (viewModel != null) {
@@ -421,7 +421,7 @@ public final class ListContentView extends PlatformListItemView implements Compo
         }
 
         if (type == null) {
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         switch (type) {
@@ -434,18 +434,18 @@ public final class ListContentView extends PlatformListItemView implements Compo
             default:
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static UnitValue relayTrailingTap(final ListContentView listContentView, final UnitValue value) {
+    public static Unit relayTrailingTap(final ListContentView listContentView, final Unit value) {
         listContentView.tapRelay.accept(value);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Same as the leading case, for checkmark, switch and radio. The text style passed is null.
      */
-    public static UnitValue bindTrailingToggle(final ListContentView listContentView, final boolean checked) {
+    public static Unit bindTrailingToggle(final ListContentView listContentView, final boolean checked) {
         ListContentViewModelTrailingContentUnionType type = null;
         final ListContentViewModel viewModel = listContentView.viewModel;
         if (viewModel != null) {
@@ -456,7 +456,7 @@ public final class ListContentView extends PlatformListItemView implements Compo
         }
 
         if (type == null) {
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         switch (type) {
@@ -472,7 +472,7 @@ public final class ListContentView extends PlatformListItemView implements Compo
             default:
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import ky1.l;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Function-reference adapter that sends a bound RichIllustration to MessageCardView.bindArtwork2.
@@ -21,6 +21,6 @@ public final class MessageCardArtworkBinder extends l implements Function1 {
         p1.getClass();
         // Any value that is not a RichIllustration fails this cast with a ClassCastException.
         MessageCardView.bindArtwork2((MessageCardView) this.receiver, (RichIllustration) p1);
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import ky1.l;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Function-reference adapter that sends a bound artwork position to
@@ -22,6 +22,6 @@ public final class MessageCardArtworkPositionBinder extends l implements Functio
         p1.getClass();
         // The cast fails for other types; any position other than TOP renders as a trailing image.
         MessageCardView.bindArtworkPosition2((MessageCardView) this.receiver, (MessageCardArtworkPosition) p1);
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

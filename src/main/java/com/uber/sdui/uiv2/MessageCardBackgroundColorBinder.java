@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import ky1.l;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Function-reference adapter that sends a bound PrimitiveColor to
@@ -22,6 +22,6 @@ public final class MessageCardBackgroundColorBinder extends l implements Functio
         p1.getClass();
         // Any value that is not a PrimitiveColor fails this cast with a ClassCastException.
         MessageCardView.bindBackgroundColor2((MessageCardView) this.receiver, (PrimitiveColor) p1);
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import ky1.l;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Function-reference adapter that sends a bound paragraph value to MessageCardView.bindParagraph2.
@@ -19,6 +19,6 @@ public final class MessageCardParagraphBinder extends l implements Function1 {
         // A null value throws here; non-null values of other types are ignored later.
         p1.getClass();
         MessageCardView.bindParagraph2((MessageCardView) this.receiver, p1);
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

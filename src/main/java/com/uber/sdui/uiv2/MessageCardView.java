@@ -63,7 +63,7 @@ import sdui.events.EventPayload2;
 import tracking.IntSelection;
 import tracking.Observer2;
 
-import wx1.a0_2;
+import kotlin.Unit;
 import wx1.i_2;
 
 import zn.d_2;
@@ -113,14 +113,14 @@ public final class MessageCardView extends UFrameLayout implements ComponentDriv
     /**
      * Bridge used by the aspect-ratio measuring lambda, so it can reach the framework's onMeasure.
      */
-    public static a0_2 onMeasureSuper(MessageCardView view, int widthMeasureSpec, int heightMeasureSpec) {
+    public static Unit onMeasureSuper(MessageCardView view, int widthMeasureSpec, int heightMeasureSpec) {
         view.callSuperOnMeasure(widthMeasureSpec, heightMeasureSpec);
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static a0_2 emitImageLoaded(MessageCardView messageCardView, boolean hasError) {
+    public static Unit emitImageLoaded(MessageCardView messageCardView, boolean hasError) {
         messageCardView.imageLoadedSubject.accept(Boolean.valueOf(hasError));
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

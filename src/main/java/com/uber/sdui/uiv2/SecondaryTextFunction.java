@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import ky1.l;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Bound callable that sends SECONDARY_TEXT values to bindTextSecondary; the receiver is the
@@ -20,6 +20,6 @@ public final class SecondaryTextFunction extends l implements Function1 {
         // The raw value is passed on untyped; bindTextSecondary clears the line when conversion
         // yields null.
         ActionableTileView.bindTextSecondary((ActionableTileView) receiver, obj);
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

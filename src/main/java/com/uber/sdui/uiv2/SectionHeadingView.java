@@ -44,7 +44,7 @@ import kn1.FeatureToggles;
 
 import kz1.p_2;
 
-import ky1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ky1.KClass;
 import ky1.Reflection;
 
@@ -63,7 +63,7 @@ import sdui.driven.render.BindingSource;
 
 import ux0.ErrorLogger;
 
-import wx1.Unit;
+import kotlin.Unit;
 import wx1.i_2;
 
 import zn.EventBindingStream;

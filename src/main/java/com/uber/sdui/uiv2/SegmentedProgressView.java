@@ -33,7 +33,7 @@ import java.util.List;
 import app.lambdas.IndexedFunction2;
 
 import lang.Pair;
-import lang.Unit;
+import kotlin.Unit;
 
 import logging.ErrorLogger;
 

@@ -2,7 +2,7 @@ package com.uber.sdui.uiv2;
 
 import com.google.gson.reflect.TypeToken;
 
-import wx1.Unit;
+import kotlin.Unit;
 
 /**
  * Gson type token marking the TOGGLED event payload as Unit, so events carry no data.

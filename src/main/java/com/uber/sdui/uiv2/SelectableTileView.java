@@ -39,7 +39,7 @@ import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
-import ky1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ky1.Reflection;
 
 import kz1.p_2;
@@ -54,7 +54,7 @@ import tracking.IntSelection;
 import tracking.Observer2;
 import tracking.RichTextDecoder;
 
-import wx1.Unit;
+import kotlin.Unit;
 import wx1.i_2;
 
 import zn.d_2;

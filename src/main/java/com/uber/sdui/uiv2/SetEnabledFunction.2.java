@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import reflect.FunctionReference;
 
-import common.Unit;
+import kotlin.Unit;
 
 /**
  * Function reference for ENABLED binding. Its receiver is the inner BaseTimedButtonView, not the

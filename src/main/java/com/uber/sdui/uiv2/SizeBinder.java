@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import reflect.FunctionReference;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 public final class SizeBinder extends FunctionReference implements Function1 {
 

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import ky1.l;
 
-import wx1.Unit;
+import kotlin.Unit;
 
 /**
  * Sets the enabled state of the BaseStepperView it holds as receiver.

@@ -35,7 +35,7 @@ import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
-import ky1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ky1.Reflection;
 
 import sdui.databinding.TypedDataBindingAccessor;
@@ -47,7 +47,7 @@ import sdui.driven.render.BindingSource;
 
 import ux0.ErrorLogger;
 
-import wx1.Unit;
+import kotlin.Unit;
 import wx1.i_2;
 
 import zn.d_2;
@@ -175,7 +175,7 @@ public final class StepperView extends UFrameLayout
   @Override
   public final BindResult<? extends EventPayload2<?>> resolveEvent(String str) {
     // The event name here is VALUE_CHANGE, while SwitchView uses VALUE_CHANGED.
-    if (Intrinsics.c(str, "VALUE_CHANGE")) {
+    if (Intrinsics.areEqual(str, "VALUE_CHANGE")) {
       // Every resolve creates fresh metadata but shares the inner stepper's value subject, so all
       // consumers see the same emissions.
       zn.c relay = this.baseView.getValueSubject();

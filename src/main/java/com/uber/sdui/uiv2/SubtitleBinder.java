@@ -4,17 +4,17 @@ import jvminternal.BoundMethodReference;
 
 import kotlin.jvm.functions.Function1;
 
-import runtime.UnitValue;
+import kotlin.Unit;
 
 /**
  * Data-binding callback that sends a SUBTITLE value of any type to bindSubtitleObject on the bound
  * view.
  */
-public final class SubtitleBinder extends BoundMethodReference implements Function1<Object, UnitValue> {
+public final class SubtitleBinder extends BoundMethodReference implements Function1<Object, Unit> {
     @Override
-    public final UnitValue invoke(final Object o) {
+    public final Unit invoke(final Object o) {
         ListContentView.bindSubtitleObject((ListContentView)this.receiver, o);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public SubtitleBinder(final int n, final Object o, final Class clazz, final String s, final String s2, final int n2) {

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import ky1.l;
 
-import wx1.Unit;
+import kotlin.Unit;
 
 /**
  * Applies a bound STATE value to the SwitchView it holds as receiver.

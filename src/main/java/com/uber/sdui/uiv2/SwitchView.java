@@ -36,7 +36,7 @@ import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
-import ky1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ky1.Reflection;
 
 import analytics.tier.filtering.DispatchingCallback;
@@ -50,7 +50,7 @@ import sdui.driven.render.BindingSource;
 
 import ux0.ErrorLogger;
 
-import wx1.Unit;
+import kotlin.Unit;
 import wx1.i_2;
 
 import zn.d_2;
@@ -182,7 +182,7 @@ public final class SwitchView extends BaseSwitchView
   public final BindResult<? extends EventPayload2<?>> resolveEvent(String str) {
     // Each resolve wraps a new checkedChanges observable for this component, together with fresh
     // metadata.
-    if (Intrinsics.c(str, "VALUE_CHANGED")) {
+    if (Intrinsics.areEqual(str, "VALUE_CHANGED")) {
       Observable observable = ComponentObservables.forComponent(checkedChanges(), this);
       SwitchViewEventMetadata metadata = new SwitchViewEventMetadata();
       return new BindResult.LoadSuccess<>(new EventPayload2<>(metadata, observable));

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import ky1.l;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Bound callable that sends TERTIARY_TEXT values to bindTextTertiary; the receiver is the
@@ -20,6 +20,6 @@ public final class TertiaryTextFunction extends l implements Function1 {
         // The raw value is passed on untyped; bindTextTertiary clears the line when conversion
         // yields null.
         ActionableTileView.bindTextTertiary((ActionableTileView) receiver, obj);
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

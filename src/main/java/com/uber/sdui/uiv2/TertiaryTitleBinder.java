@@ -4,16 +4,16 @@ import jvminternal.BoundMethodReference;
 
 import kotlin.jvm.functions.Function1;
 
-import runtime.UnitValue;
+import kotlin.Unit;
 
 /**
  * Data-binding callback that sends a TERTIARY_TITLE value to bindTertiaryObject on the bound view.
  */
-public final class TertiaryTitleBinder extends BoundMethodReference implements Function1<Object, UnitValue> {
+public final class TertiaryTitleBinder extends BoundMethodReference implements Function1<Object, Unit> {
     @Override
-    public final UnitValue invoke(final Object o) {
+    public final Unit invoke(final Object o) {
         ListContentView.bindTertiaryObject((ListContentView)this.receiver, o);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public TertiaryTitleBinder(final int n, final Object o, final Class clazz, final String s, final String s2, final int n2) {

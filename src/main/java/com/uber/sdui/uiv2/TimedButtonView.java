@@ -55,7 +55,7 @@ import sdui.driven.render.BindingSource;
 import logging.ErrorLogger;
 
 import common.Pair2;
-import common.Unit;
+import kotlin.Unit;
 
 import relay.EventBindingStream;
 

@@ -6,17 +6,17 @@ import jvminternal.BoundMethodReference;
 
 import kotlin.jvm.functions.Function1;
 
-import runtime.UnitValue;
+import kotlin.Unit;
 
 /**
  * Data-binding callback for TRAILING_CONTENT. It goes through the static helper, which applies the
  * primary text style.
  */
-public final class TrailingContentBinder extends BoundMethodReference implements Function1<ListContentViewModelTrailingContent, UnitValue> {
+public final class TrailingContentBinder extends BoundMethodReference implements Function1<ListContentViewModelTrailingContent, Unit> {
     @Override
-    public final UnitValue invoke(final ListContentViewModelTrailingContent listContentViewModelTrailingContent) {
+    public final Unit invoke(final ListContentViewModelTrailingContent listContentViewModelTrailingContent) {
         ListContentView.bindTrailingContent((ListContentView)this.receiver, listContentViewModelTrailingContent);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public TrailingContentBinder(final int n, final Object o, final Class clazz, final String s, final String s2, final int n2) {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 import ky1.FunctionReferenceImpl;
 
-import wx1.Unit;
+import kotlin.Unit;
 
 /**
  * Function reference whose receiver must be a BaseSectionHeaderView. It passes trailing content to

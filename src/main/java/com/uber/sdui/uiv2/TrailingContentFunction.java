@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 import ky1.l;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Bound callable for BaseTileView.setTrailingContent, used as the setter of the TRAILING_CONTENT
@@ -23,6 +23,6 @@ public final class TrailingContentFunction extends l implements Function1 {
         // A value that is not ActionableTileTrailing fails here with a ClassCastException.
         ActionableTileTrailing actionableTileTrailing = (ActionableTileTrailing) obj;
         ((BaseTileView) receiver).setTrailingContent(actionableTileTrailing);
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

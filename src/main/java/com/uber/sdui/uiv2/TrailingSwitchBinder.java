@@ -4,11 +4,11 @@ import jvminternal.BoundMethodReference;
 
 import kotlin.jvm.functions.Function1;
 
-import runtime.UnitValue;
+import kotlin.Unit;
 
-public final class TrailingSwitchBinder extends BoundMethodReference implements Function1<Boolean, UnitValue> {
+public final class TrailingSwitchBinder extends BoundMethodReference implements Function1<Boolean, Unit> {
     @Override
-    public final UnitValue invoke(final Boolean o) {
+    public final Unit invoke(final Boolean o) {
         // Unboxing a null value here throws before the flag is changed. The flag always ends
         // false, whatever it was before.
         final boolean booleanValue = o;
@@ -17,7 +17,7 @@ public final class TrailingSwitchBinder extends BoundMethodReference implements 
         view.setTrackingEnabled(true);
         ListContentView.bindTrailingToggle(view, booleanValue);
         view.setTrackingEnabled(false);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public TrailingSwitchBinder(final int n, final Object o, final Class clazz, final String s, final String s2, final int n2) {

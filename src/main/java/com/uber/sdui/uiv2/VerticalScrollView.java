@@ -33,7 +33,7 @@ import sdui.driven.render.BindingSource;
 
 import logging.ErrorLogger;
 
-import common.Unit;
+import kotlin.Unit;
 
 import relay.EventBindingStream;
 import relay.PublishRelay;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import ky1.l;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Data-binding setter that casts the decoded value and forwards it to setBackgroundColor on the
@@ -17,7 +17,7 @@ public final class ZStackView$BackgroundColorSetter extends l implements Functio
     public final Object invoke(Object value) {
         ComposedBackgroundColor composedBackgroundColor = (ComposedBackgroundColor) value;
         ((ZStackView) receiver).setBackgroundColor(composedBackgroundColor);
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     public ZStackView$BackgroundColorSetter(int arity, Object boundReceiver, Class owner, String name, String signature, int flags) {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import ky1.l;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Data-binding setter that casts the decoded value and forwards it to setBorder on the bound
@@ -17,7 +17,7 @@ public final class ZStackView$BorderSetter extends l implements Function1 {
     public final Object invoke(Object value) {
         PlatformBorder platformBorder = (PlatformBorder) value;
         ((ZStackView) receiver).setBorder(platformBorder);
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     public ZStackView$BorderSetter(int arity, Object boundReceiver, Class owner, String name, String signature, int flags) {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import ky1.l;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Data-binding setter that casts the decoded value and forwards it to setRoundedCorners on the
@@ -17,7 +17,7 @@ public final class ZStackView$RoundedCornersSetter extends l implements Function
     public final Object invoke(Object value) {
         PlatformRoundedCorners platformRoundedCorners = (PlatformRoundedCorners) value;
         ((ZStackView) receiver).setRoundedCorners(platformRoundedCorners);
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     public ZStackView$RoundedCornersSetter(int arity, Object boundReceiver, Class owner, String name, String signature, int flags) {

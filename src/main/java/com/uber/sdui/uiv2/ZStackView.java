@@ -78,7 +78,7 @@ import layout.SizeResolver;
 
 import util.Exhaustive;
 
-import wx1.a0_2;
+import kotlin.Unit;
 import wx1.i_2;
 
 /**
@@ -642,9 +642,9 @@ public final class ZStackView extends UConstraintLayout implements CompositeDriv
     /**
      * This static bridge lets the measure lambda reach ConstraintLayout's onMeasure.
      */
-    public static a0_2 callSuperMeasure(ZStackView zStackView, int widthMeasureSpec, int heightMeasureSpec) {
+    public static Unit callSuperMeasure(ZStackView zStackView, int widthMeasureSpec, int heightMeasureSpec) {
         zStackView.super$onMeasure(widthMeasureSpec, heightMeasureSpec);
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     private void super$onMeasure(int widthMeasureSpec, int heightMeasureSpec) {

@@ -3,7 +3,7 @@ package com.uber.sdui.util;
 import com.google.gson.reflect.TypeToken;
 import com.uber.model.core.generated.mobile.sdui.EventBinding;
 
-import common.Unit;
+import kotlin.Unit;
 
 public final class TypeTokenTypes {
 

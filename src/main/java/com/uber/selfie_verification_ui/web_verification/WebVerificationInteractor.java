@@ -12,7 +12,7 @@ import com.uber.selfie_verification_ui.web_verification.models.WebVerificationCo
 import core.UnitValue;
 import app.webview.event.DorrinoEventType;
 import flow.BaseInteractor;
-import lang.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 import usl.welcome.UslFunctionAdapter;
 import text.StringSplitter;
 import app.safety.verification.ComposedCallback;
@@ -71,7 +71,7 @@ public final class WebVerificationInteractor extends BaseInteractor<WebVerificat
       if(errorEventTypes.contains(event.getEventType())) {
          event.toString();
          interactor.eventHandler.logErrorEvent(event);
-      } else if(event.getEventType() == DorrinoEventType.ON_DETACH_TO_WINDOW && !ObjectEquality.areEqual(event.getUrl(), "about:blank")) {
+      } else if(event.getEventType() == DorrinoEventType.ON_DETACH_TO_WINDOW && !Intrinsics.areEqual(event.getUrl(), "about:blank")) {
          interactor.eventHandler.logDetach(event.getUrl());
       } else {
          event.toString();

@@ -12,7 +12,7 @@ import io.reactivex.subjects.BehaviorSubject;
 
 import javax.inject.Named;
 
-import lang.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Router for the WebVerification RIB. Manages attaching and detaching the dorrino-webview RIB.
@@ -65,7 +65,7 @@ public class WebVerificationRouter extends ViewRouter<WebVerificationView, WebVe
    public final boolean handleBackPress() {
       EmbeddedWebViewRouter router = this.embeddedRouter;
       Boolean backHandled = router != null?Boolean.valueOf(router.handleBackPress()):null;
-      Boolean handled = ObjectEquality.areEqual(backHandled, Boolean.TRUE)?backHandled:null;
+      Boolean handled = Intrinsics.areEqual(backHandled, Boolean.TRUE)?backHandled:null;
       if(handled != null) {
          return handled;
       }

@@ -68,7 +68,7 @@ import app.priratro.misc.LambdaDispatcher2;
 import ui.dispatch.DispatchingSupplier;
 import viewfactory.ViewFactory;
 
-import wx1.a0_2;
+import kotlin.Unit;
 import wx1.i_2;
 
 public final class BaseAccordionView extends UberAbstractComposeView {
@@ -86,19 +86,19 @@ public final class BaseAccordionView extends UberAbstractComposeView {
     private final MutableState<ListContentViewModelLeadingContent> leadingContent;
     private final MutableState<ListContentViewModelTrailingContent> trailingContent;
     private final MutableState<ListContentViewModelSize> listSize;
-    private final MutableState<Function1<Boolean, a0_2>> expandedChangeListener;
-    private final MutableState<Function1<a0_2, a0_2>> headerClickListener;
-    private final MutableState<Function1<a0_2, a0_2>> headerLongClickListener;
-    private final MutableState<Function1<Boolean, a0_2>> toggleListener;
-    private final MutableState<Function1<String, a0_2>> textInputListener;
-    private final MutableState<Function1<a0_2, a0_2>> trailingClickListener;
-    private final MutableState<Function1<a0_2, a0_2>> secondaryClickListener;
-    private final MutableState<Function1<Integer, a0_2>> indexSelectedListener;
-    private final MutableState<Function1<Integer, a0_2>> indexChangedListener;
-    private final MutableState<Function1<i_2<Integer, Boolean>, a0_2>> itemToggleListener;
-    private final MutableState<Function1<i_2<Integer, String>, a0_2>> itemTextListener;
-    private final MutableState<Function1<Integer, a0_2>> itemClickListener;
-    private final MutableState<Function1<Integer, a0_2>> itemLongClickListener;
+    private final MutableState<Function1<Boolean, Unit>> expandedChangeListener;
+    private final MutableState<Function1<Unit, Unit>> headerClickListener;
+    private final MutableState<Function1<Unit, Unit>> headerLongClickListener;
+    private final MutableState<Function1<Boolean, Unit>> toggleListener;
+    private final MutableState<Function1<String, Unit>> textInputListener;
+    private final MutableState<Function1<Unit, Unit>> trailingClickListener;
+    private final MutableState<Function1<Unit, Unit>> secondaryClickListener;
+    private final MutableState<Function1<Integer, Unit>> indexSelectedListener;
+    private final MutableState<Function1<Integer, Unit>> indexChangedListener;
+    private final MutableState<Function1<i_2<Integer, Boolean>, Unit>> itemToggleListener;
+    private final MutableState<Function1<i_2<Integer, String>, Unit>> itemTextListener;
+    private final MutableState<Function1<Integer, Unit>> itemClickListener;
+    private final MutableState<Function1<Integer, Unit>> itemLongClickListener;
 
     public BaseAccordionView(Context context, AttributeSet attributeSet) {
         this(context, attributeSet, 0);
@@ -157,7 +157,7 @@ public final class BaseAccordionView extends UberAbstractComposeView {
         }
     }
 
-    public static a0_2 headerContent(BaseAccordionView view, Composer composer, int changed) {
+    public static Unit headerContent(BaseAccordionView view, Composer composer, int changed) {
         if (composer.A(changed & 1, (changed & 3) != 2)) {
             c header = d_2.b(-14954312, new HeaderRenderer(view, 2), composer);
             // The header lambda receives the expansion state, so the header can draw its expanded
@@ -167,10 +167,10 @@ public final class BaseAccordionView extends UberAbstractComposeView {
         } else {
             composer.k();
         }
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static a0_2 accordionItemContent(BaseAccordionView view, Composer composer, int changed) {
+    public static Unit accordionItemContent(BaseAccordionView view, Composer composer, int changed) {
         if (composer.A(changed & 1, (changed & 3) != 2)) {
             c accordionTitle = d_2.b(1702546171, new ViewRenderer(view, 2, (byte) 0), composer);
             boolean showDivider = view.dividerVisible.getValue().booleanValue();
@@ -199,10 +199,10 @@ public final class BaseAccordionView extends UberAbstractComposeView {
         } else {
             composer.k();
         }
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static a0_2 customContentView(BaseAccordionView view, Composer composer, int changed) {
+    public static Unit customContentView(BaseAccordionView view, Composer composer, int changed) {
         if (composer.A(changed & 1, (changed & 3) != 2)) {
             ViewFactory content = view.customContent.getValue();
             // With no custom content, an empty group is still opened and closed, so the group
@@ -240,23 +240,23 @@ public final class BaseAccordionView extends UberAbstractComposeView {
         } else {
             composer.k();
         }
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * The state is updated before the listener runs, so a listener that reads the view already
      * sees the new expansion value.
      */
-    public static a0_2 notifyExpandedChanged(BaseAccordionView view, boolean value) {
+    public static Unit notifyExpandedChanged(BaseAccordionView view, boolean value) {
         view.setExpanded(value);
-        Function1<Boolean, a0_2> listener = view.expandedChangeListener.getValue();
+        Function1<Boolean, Unit> listener = view.expandedChangeListener.getValue();
         if (listener != null) {
             listener.invoke(value);
         }
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static a0_2 headerListItem(BaseAccordionView view, Composer composer, int changed) {
+    public static Unit headerListItem(BaseAccordionView view, Composer composer, int changed) {
         // This method checks bits 0x11 instead of the bits 3 used by the other content lambdas, so
         // it skips work only when its own parameter bits report no change.
         if (composer.A(changed & 1, (changed & 0x11) != 16)) {
@@ -283,7 +283,7 @@ public final class BaseAccordionView extends UberAbstractComposeView {
             ListContentViewModelSize leadingSize = view.listSize.getValue();
 
             // Leading slot callbacks
-            Function1<a0_2, a0_2> leadingClickListener = view.headerClickListener.getValue();
+            Function1<Unit, Unit> leadingClickListener = view.headerClickListener.getValue();
             // Stays null unless trailingClickListener is set. It is declared early only because
             // the last trailing branch assigns it.
             Function0 trailingSecondaryAction = null;
@@ -305,7 +305,7 @@ public final class BaseAccordionView extends UberAbstractComposeView {
                 leadingClick = (Function0) remembered;
                 composer.m();
             }
-            Function1<a0_2, a0_2> leadingLongClickListener = view.headerLongClickListener.getValue();
+            Function1<Unit, Unit> leadingLongClickListener = view.headerLongClickListener.getValue();
             Function0 leadingLongClick;
             if (leadingLongClickListener == null) {
                 composer.p(1173593333);
@@ -322,7 +322,7 @@ public final class BaseAccordionView extends UberAbstractComposeView {
                 leadingLongClick = (Function0) remembered;
                 composer.m();
             }
-            Function1<Boolean, a0_2> leadingToggleListener = view.toggleListener.getValue();
+            Function1<Boolean, Unit> leadingToggleListener = view.toggleListener.getValue();
             KFunction leadingToggleReference;
             if (leadingToggleListener == null) {
                 composer.p(1173673003);
@@ -351,7 +351,7 @@ public final class BaseAccordionView extends UberAbstractComposeView {
             // Both the leading and trailing click slots read headerClickListener, so one header
             // click listener drives both slots. trailingClickListener feeds only the final
             // trailing action further down.
-            Function1<a0_2, a0_2> trailingClickSource = view.headerClickListener.getValue();
+            Function1<Unit, Unit> trailingClickSource = view.headerClickListener.getValue();
             Function0 trailingClick;
             if (trailingClickSource == null) {
                 composer.p(1173899861);
@@ -368,7 +368,7 @@ public final class BaseAccordionView extends UberAbstractComposeView {
                 trailingClick = (Function0) remembered;
                 composer.m();
             }
-            Function1<a0_2, a0_2> trailingLongClickSource = view.headerLongClickListener.getValue();
+            Function1<Unit, Unit> trailingLongClickSource = view.headerLongClickListener.getValue();
             Function0 trailingLongClick;
             if (trailingLongClickSource == null) {
                 composer.p(1173966325);
@@ -385,7 +385,7 @@ public final class BaseAccordionView extends UberAbstractComposeView {
                 trailingLongClick = (Function0) remembered;
                 composer.m();
             }
-            Function1<Boolean, a0_2> trailingToggleListener = view.toggleListener.getValue();
+            Function1<Boolean, Unit> trailingToggleListener = view.toggleListener.getValue();
             KFunction trailingToggleReference;
             if (trailingToggleListener == null) {
                 composer.p(1174028139);
@@ -404,7 +404,7 @@ public final class BaseAccordionView extends UberAbstractComposeView {
                 composer.m();
             }
             Function1 trailingToggle = (Function1) trailingToggleReference;
-            Function1<String, a0_2> textListener = view.textInputListener.getValue();
+            Function1<String, Unit> textListener = view.textInputListener.getValue();
             KFunction textInputReference;
             if (textListener == null) {
                 composer.p(1174103531);
@@ -423,7 +423,7 @@ public final class BaseAccordionView extends UberAbstractComposeView {
                 composer.m();
             }
             Function1 textInput = (Function1) textInputReference;
-            Function1<a0_2, a0_2> secondaryListener = view.secondaryClickListener.getValue();
+            Function1<Unit, Unit> secondaryListener = view.secondaryClickListener.getValue();
             Function0 secondaryClick;
             if (secondaryListener == null) {
                 composer.p(1174189742);
@@ -440,7 +440,7 @@ public final class BaseAccordionView extends UberAbstractComposeView {
                 secondaryClick = (Function0) remembered;
                 composer.m();
             }
-            Function1<a0_2, a0_2> trailingListener = view.trailingClickListener.getValue();
+            Function1<Unit, Unit> trailingListener = view.trailingClickListener.getValue();
             if (trailingListener == null) {
                 composer.p(1174268110);
             } else {
@@ -465,7 +465,7 @@ public final class BaseAccordionView extends UberAbstractComposeView {
         } else {
             composer.k();
         }
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void bindModel(AccordionViewModel model) {
@@ -579,7 +579,7 @@ public final class BaseAccordionView extends UberAbstractComposeView {
         if (restartComposer.A(dirty & 1, (dirty & 3) != 2)) {
             AccordionContent accordionContent = this.accordionContent.getValue();
 
-            Function1<Integer, a0_2> indexSelected = this.indexSelectedListener.getValue();
+            Function1<Integer, Unit> indexSelected = this.indexSelectedListener.getValue();
             // Stays null unless itemToggleListener is set. It is assigned only in the last branch
             // before AccordionContentView.
             Function2 itemToggle = null;
@@ -600,7 +600,7 @@ public final class BaseAccordionView extends UberAbstractComposeView {
                 restartComposer.h0(false);
             }
 
-            Function1<i_2<Integer, String>, a0_2> itemText = this.itemTextListener.getValue();
+            Function1<i_2<Integer, String>, Unit> itemText = this.itemTextListener.getValue();
             Function2 onItemText;
             if (itemText == null) {
                 restartComposer.p(-1782932696);
@@ -618,7 +618,7 @@ public final class BaseAccordionView extends UberAbstractComposeView {
                 restartComposer.h0(false);
             }
 
-            Function1<Integer, a0_2> itemLongClick = this.itemLongClickListener.getValue();
+            Function1<Integer, Unit> itemLongClick = this.itemLongClickListener.getValue();
             Function1 onItemLongClick;
             if (itemLongClick == null) {
                 restartComposer.p(-1782794436);
@@ -636,7 +636,7 @@ public final class BaseAccordionView extends UberAbstractComposeView {
                 restartComposer.h0(false);
             }
 
-            Function1<Integer, a0_2> itemClick = this.itemClickListener.getValue();
+            Function1<Integer, Unit> itemClick = this.itemClickListener.getValue();
             Function1 onItemClick;
             if (itemClick == null) {
                 restartComposer.p(-1782679364);
@@ -654,7 +654,7 @@ public final class BaseAccordionView extends UberAbstractComposeView {
                 restartComposer.h0(false);
             }
 
-            Function1<Integer, a0_2> indexChanged = this.indexChangedListener.getValue();
+            Function1<Integer, Unit> indexChanged = this.indexChangedListener.getValue();
             Function1 onIndexChanged;
             if (indexChanged == null) {
                 restartComposer.p(-1782583140);
@@ -672,7 +672,7 @@ public final class BaseAccordionView extends UberAbstractComposeView {
                 restartComposer.h0(false);
             }
 
-            Function1<i_2<Integer, Boolean>, a0_2> itemToggleSource = this.itemToggleListener.getValue();
+            Function1<i_2<Integer, Boolean>, Unit> itemToggleSource = this.itemToggleListener.getValue();
             if (itemToggleSource == null) {
                 restartComposer.p(-1782483320);
             } else {

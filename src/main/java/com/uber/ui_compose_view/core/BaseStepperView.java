@@ -30,7 +30,7 @@ import saveable.ComposeLayoutHost;
 
 import stepper.StepperKt;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 import zn.c;
 
@@ -149,13 +149,13 @@ public class BaseStepperView extends UberAbstractComposeView {
      * The subject is notified even when setCurrentValue rejected the value, so subscribers can
      * receive a value the view does not show.
      */
-    public static final a0_2 setValueAndNotify(BaseStepperView this$0, int value) {
+    public static final Unit setValueAndNotify(BaseStepperView this$0, int value) {
         this$0.setCurrentValue(value);
         this$0.valueSubject.accept(value);
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final a0_2 renderContent(BaseStepperView this$0, Composer composer, int current) {
+    public static final Unit renderContent(BaseStepperView this$0, Composer composer, int current) {
         // When the composer reports no work is needed, the body is skipped and the previous group
         // is reused.
         if (composer.A(current & 1, (current & 3) != 2)) {
@@ -194,7 +194,7 @@ public class BaseStepperView extends UberAbstractComposeView {
         } else {
             composer.k();
         }
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override

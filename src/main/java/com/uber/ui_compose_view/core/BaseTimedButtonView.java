@@ -35,7 +35,7 @@ import kotlin.jvm.functions.Function1;
 
 import saveable.ComposeLayoutHost;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 import zn.c;
 
@@ -136,9 +136,9 @@ public class BaseTimedButtonView extends UberAbstractComposeView {
     /**
      * This forwards the status from the button's callback to tapSubject without changing it.
      */
-    public static final a0_2 notifyTap(BaseTimedButtonView this$0, boolean status) {
+    public static final Unit notifyTap(BaseTimedButtonView this$0, boolean status) {
         this$0.tapSubject.accept(Boolean.valueOf(status));
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -155,7 +155,7 @@ public class BaseTimedButtonView extends UberAbstractComposeView {
         composer.m();
     }
 
-    public static final a0_2 renderContent(BaseTimedButtonView this$0, Composer composer, int current) {
+    public static final Unit renderContent(BaseTimedButtonView this$0, Composer composer, int current) {
         if (composer.A(current & 1, (current & 3) != 2)) {
             Analytics analytics = this$0.getAnalytics();
             ButtonVariant style = this$0.styleState.getValue();
@@ -203,7 +203,7 @@ public class BaseTimedButtonView extends UberAbstractComposeView {
         } else {
             composer.k();
         }
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void setText(String text) {

@@ -2,7 +2,7 @@ package com.uber.user_identifier.model;
 
 import app.crypto.recovery.ModeSwitchingHelper;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface UserIdentifierStatus {
 
@@ -25,7 +25,7 @@ public interface UserIdentifierStatus {
             if(!(other instanceof Failure)) {
                 return false;
             }
-            return ObjectEquality.areEqual(this.e, ((Failure)other).e);
+            return Intrinsics.areEqual(this.e, ((Failure)other).e);
         }
 
         @Override
@@ -79,7 +79,7 @@ public interface UserIdentifierStatus {
         public boolean equals(Object other) {
             // Equality depends only on the wrapped value, so two separately built Successes
             // holding equal wrappers are equal.
-            return this == other || other instanceof Success && ObjectEquality.areEqual(this.userIdentifierWrapper, ((Success)other).userIdentifierWrapper);
+            return this == other || other instanceof Success && Intrinsics.areEqual(this.userIdentifierWrapper, ((Success)other).userIdentifierWrapper);
         }
 
         public final UserIdentifierWrapper getUserIdentifierWrapper() {

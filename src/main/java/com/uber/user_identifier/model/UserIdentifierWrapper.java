@@ -2,7 +2,7 @@ package com.uber.user_identifier.model;
 
 import java.util.List;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UserIdentifierWrapper {
     private final List<UserIdentifier> userIdentifierList;
@@ -18,7 +18,7 @@ public final class UserIdentifierWrapper {
         if(this != other) {
             // The list is compared by content, while the store type is compared by reference with
             // ==.
-            return other instanceof UserIdentifierWrapper ? ObjectEquality.areEqual(this.userIdentifierList, ((UserIdentifierWrapper)other).userIdentifierList) && this.userIdentifierStoreType == ((UserIdentifierWrapper)other).userIdentifierStoreType : false;
+            return other instanceof UserIdentifierWrapper ? Intrinsics.areEqual(this.userIdentifierList, ((UserIdentifierWrapper)other).userIdentifierList) && this.userIdentifierStoreType == ((UserIdentifierWrapper)other).userIdentifierStoreType : false;
         }
         return true;
     }

@@ -26,7 +26,7 @@ import com.zalrilix.ui.core.UToolbar;
 
 import zn.c;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Info screen about audio recording, with a toolbar, an illustration, spanned body text and an FAQ
@@ -44,7 +44,7 @@ public class AudioRecordingInfoScreenView extends ULinearLayout {
 
   private BaseButtonMigration safetyToolkitButton;
 
-  private final c<a0_2> closeEvents = new c<>();
+  private final c<Unit> closeEvents = new c<>();
 
   public AudioRecordingInfoScreenView(Context context) {
     this(context, null);

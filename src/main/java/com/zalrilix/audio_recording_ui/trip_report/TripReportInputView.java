@@ -35,7 +35,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import kz1.p_2;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 import zn.c;
 
@@ -104,9 +104,9 @@ public class TripReportInputView extends ULinearLayout {
   UConstraintLayout toolbarContainerUnify;
 
   private final c<DetailsSubmission> detailsEvents = new c<>();
-  private final c<a0_2> backEvents = new c<>();
-  private final c<a0_2> retryEvents = new c<>();
-  private final c<a0_2> closeEvents = new c<>();
+  private final c<Unit> backEvents = new c<>();
+  private final c<Unit> retryEvents = new c<>();
+  private final c<Unit> closeEvents = new c<>();
 
   private boolean hideKeyboardOnSend = false;
 

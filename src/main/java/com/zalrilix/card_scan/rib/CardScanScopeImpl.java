@@ -23,7 +23,7 @@ import com.zalrilix.ui.commons.modal.ModalLayout;
 
 import cardscan.CardScanConfigAdapter;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.StoreSupplierFactory;
 
@@ -127,9 +127,9 @@ public final class CardScanScopeImpl {
   public CardScanRouter getRouter() {
     // Checking outside the lock keeps calls after the first from taking the monitor. The second
     // check inside the lock stops two threads from both building the object.
-    if (ObjectEquality.areEqual(this.router, UninitializedSentinel.INSTANCE)) {
+    if (Intrinsics.areEqual(this.router, UninitializedSentinel.INSTANCE)) {
       synchronized (this) {
-        if (ObjectEquality.areEqual(this.router, UninitializedSentinel.INSTANCE)) {
+        if (Intrinsics.areEqual(this.router, UninitializedSentinel.INSTANCE)) {
           // Building the router also builds the view and the interactor, and through them the
           // presenter. The lock on this is reentrant, so these nested getter calls on the same
           // thread don't deadlock.
@@ -144,9 +144,9 @@ public final class CardScanScopeImpl {
   }
 
   public CardScanInteractor getInteractor() {
-    if (ObjectEquality.areEqual(this.interactor, UninitializedSentinel.INSTANCE)) {
+    if (Intrinsics.areEqual(this.interactor, UninitializedSentinel.INSTANCE)) {
       synchronized (this) {
-        if (ObjectEquality.areEqual(this.interactor, UninitializedSentinel.INSTANCE)) {
+        if (Intrinsics.areEqual(this.interactor, UninitializedSentinel.INSTANCE)) {
           this.interactor = new CardScanInteractor(
             this.dependencies.activity(),
             getPresenter(),
@@ -167,9 +167,9 @@ public final class CardScanScopeImpl {
   }
 
   public ScanPresenter getPresenter() {
-    if (ObjectEquality.areEqual(this.presenter, UninitializedSentinel.INSTANCE)) {
+    if (Intrinsics.areEqual(this.presenter, UninitializedSentinel.INSTANCE)) {
       synchronized (this) {
-        if (ObjectEquality.areEqual(this.presenter, UninitializedSentinel.INSTANCE)) {
+        if (Intrinsics.areEqual(this.presenter, UninitializedSentinel.INSTANCE)) {
           // The same Panel instance is passed three times, since getModal caches it after the
           // first call.
           this.presenter = new ScanPresenter(
@@ -195,9 +195,9 @@ public final class CardScanScopeImpl {
   }
 
   public CardScanView getView() {
-    if (ObjectEquality.areEqual(this.view, UninitializedSentinel.INSTANCE)) {
+    if (Intrinsics.areEqual(this.view, UninitializedSentinel.INSTANCE)) {
       synchronized (this) {
-        if (ObjectEquality.areEqual(this.view, UninitializedSentinel.INSTANCE)) {
+        if (Intrinsics.areEqual(this.view, UninitializedSentinel.INSTANCE)) {
           ViewGroup parent = this.dependencies.parentViewGroup();
           // The result is discarded, so this call only touches the dependency.
           this.dependencies.cachedParameters();
@@ -221,9 +221,9 @@ public final class CardScanScopeImpl {
   }
 
   public CardScanConfig getConfig() {
-    if (ObjectEquality.areEqual(this.config, UninitializedSentinel.INSTANCE)) {
+    if (Intrinsics.areEqual(this.config, UninitializedSentinel.INSTANCE)) {
       synchronized (this) {
-        if (ObjectEquality.areEqual(this.config, UninitializedSentinel.INSTANCE)) {
+        if (Intrinsics.areEqual(this.config, UninitializedSentinel.INSTANCE)) {
           // The config comes from the adapter built by getConfigProvider, so config and
           // configProvider hold the same object. Assigning it here needs CardScanConfigAdapter to
           // be a CardScanConfig.
@@ -236,9 +236,9 @@ public final class CardScanScopeImpl {
   }
 
   public CardScanSettings getAnalytics() {
-    if (ObjectEquality.areEqual(this.analytics, UninitializedSentinel.INSTANCE)) {
+    if (Intrinsics.areEqual(this.analytics, UninitializedSentinel.INSTANCE)) {
       synchronized (this) {
-        if (ObjectEquality.areEqual(this.analytics, UninitializedSentinel.INSTANCE)) {
+        if (Intrinsics.areEqual(this.analytics, UninitializedSentinel.INSTANCE)) {
           this.analytics = new CardScanSettings();
         }
       }
@@ -248,9 +248,9 @@ public final class CardScanScopeImpl {
   }
 
   public YuvBitmapConverter getCropStrategy() {
-    if (ObjectEquality.areEqual(this.cropStrategy, UninitializedSentinel.INSTANCE)) {
+    if (Intrinsics.areEqual(this.cropStrategy, UninitializedSentinel.INSTANCE)) {
       synchronized (this) {
-        if (ObjectEquality.areEqual(this.cropStrategy, UninitializedSentinel.INSTANCE)) {
+        if (Intrinsics.areEqual(this.cropStrategy, UninitializedSentinel.INSTANCE)) {
           this.cropStrategy = new YuvBitmapConverter(
             Objects.requireNonNull(CropMode.NO_CROPPING)
           );
@@ -262,9 +262,9 @@ public final class CardScanScopeImpl {
   }
 
   public CardScanProcessor2 getScanConfigurator() {
-    if (ObjectEquality.areEqual(this.scanConfigurator, UninitializedSentinel.INSTANCE)) {
+    if (Intrinsics.areEqual(this.scanConfigurator, UninitializedSentinel.INSTANCE)) {
       synchronized (this) {
-        if (ObjectEquality.areEqual(this.scanConfigurator, UninitializedSentinel.INSTANCE)) {
+        if (Intrinsics.areEqual(this.scanConfigurator, UninitializedSentinel.INSTANCE)) {
           // The processor is built from the shared NeighborFinder, stats collector and config
           // instances, so the presenter and this processor see the same objects.
           NeighborFinder neighborFinder = getCameraSettings();
@@ -279,9 +279,9 @@ public final class CardScanScopeImpl {
   }
 
   public NeighborFinder getCameraSettings() {
-    if (ObjectEquality.areEqual(this.cameraSettings, UninitializedSentinel.INSTANCE)) {
+    if (Intrinsics.areEqual(this.cameraSettings, UninitializedSentinel.INSTANCE)) {
       synchronized (this) {
-        if (ObjectEquality.areEqual(this.cameraSettings, UninitializedSentinel.INSTANCE)) {
+        if (Intrinsics.areEqual(this.cameraSettings, UninitializedSentinel.INSTANCE)) {
           this.cameraSettings = new NeighborFinder();
         }
       }
@@ -291,9 +291,9 @@ public final class CardScanScopeImpl {
   }
 
   public CardScanProcessor<Bitmap> getProcessor() {
-    if (ObjectEquality.areEqual(this.processor, UninitializedSentinel.INSTANCE)) {
+    if (Intrinsics.areEqual(this.processor, UninitializedSentinel.INSTANCE)) {
       synchronized (this) {
-        if (ObjectEquality.areEqual(this.processor, UninitializedSentinel.INSTANCE)) {
+        if (Intrinsics.areEqual(this.processor, UninitializedSentinel.INSTANCE)) {
           MLFeatureProvider featureProvider = this.dependencies.mlFeatureProvider();
           // A new bitmap processor from the ML feature provider's factory is cached here, so one
           // processor is shared for the scope's lifetime.
@@ -306,9 +306,9 @@ public final class CardScanScopeImpl {
   }
 
   public CardScanConfigAdapter getConfigProvider() {
-    if (ObjectEquality.areEqual(this.configProvider, UninitializedSentinel.INSTANCE)) {
+    if (Intrinsics.areEqual(this.configProvider, UninitializedSentinel.INSTANCE)) {
       synchronized (this) {
-        if (ObjectEquality.areEqual(this.configProvider, UninitializedSentinel.INSTANCE)) {
+        if (Intrinsics.areEqual(this.configProvider, UninitializedSentinel.INSTANCE)) {
           this.configProvider = new CardScanConfigAdapter(this.getAnalytics());
         }
       }
@@ -318,9 +318,9 @@ public final class CardScanScopeImpl {
   }
 
   public ActivityIntentHelper getScanHelper() {
-    if (ObjectEquality.areEqual(this.scanHelper, UninitializedSentinel.INSTANCE)) {
+    if (Intrinsics.areEqual(this.scanHelper, UninitializedSentinel.INSTANCE)) {
       synchronized (this) {
-        if (ObjectEquality.areEqual(this.scanHelper, UninitializedSentinel.INSTANCE)) {
+        if (Intrinsics.areEqual(this.scanHelper, UninitializedSentinel.INSTANCE)) {
           Activity activity = this.dependencies.activity();
           this.scanHelper = new ActivityIntentHelper(activity);
         }
@@ -331,9 +331,9 @@ public final class CardScanScopeImpl {
   }
 
   public PreviewLayout getActivityBinder() {
-    if (ObjectEquality.areEqual(this.activityBinder, UninitializedSentinel.INSTANCE)) {
+    if (Intrinsics.areEqual(this.activityBinder, UninitializedSentinel.INSTANCE)) {
       synchronized (this) {
-        if (ObjectEquality.areEqual(this.activityBinder, UninitializedSentinel.INSTANCE)) {
+        if (Intrinsics.areEqual(this.activityBinder, UninitializedSentinel.INSTANCE)) {
           Activity activity = this.dependencies.activity();
           this.activityBinder = new PreviewLayout(activity);
         }
@@ -344,9 +344,9 @@ public final class CardScanScopeImpl {
   }
 
   public CardScanStatsCollector getScanSettings() {
-    if (ObjectEquality.areEqual(this.scanSettings, UninitializedSentinel.INSTANCE)) {
+    if (Intrinsics.areEqual(this.scanSettings, UninitializedSentinel.INSTANCE)) {
       synchronized (this) {
-        if (ObjectEquality.areEqual(this.scanSettings, UninitializedSentinel.INSTANCE)) {
+        if (Intrinsics.areEqual(this.scanSettings, UninitializedSentinel.INSTANCE)) {
           this.scanSettings = new CardScanStatsCollector();
         }
       }
@@ -356,9 +356,9 @@ public final class CardScanScopeImpl {
   }
 
   public Uri getSettingsUri() {
-    if (ObjectEquality.areEqual(this.settingsUri, UninitializedSentinel.INSTANCE)) {
+    if (Intrinsics.areEqual(this.settingsUri, UninitializedSentinel.INSTANCE)) {
       synchronized (this) {
-        if (ObjectEquality.areEqual(this.settingsUri, UninitializedSentinel.INSTANCE)) {
+        if (Intrinsics.areEqual(this.settingsUri, UninitializedSentinel.INSTANCE)) {
           Context context = this.dependencies.activity();
           // Builds a "package:<name>" URI for this app, e.g. "package:com.example.app", which the
           // router receives.
@@ -371,9 +371,9 @@ public final class CardScanScopeImpl {
   }
 
   public ModalLayout.Panel getModal() {
-    if (ObjectEquality.areEqual(this.modal, UninitializedSentinel.INSTANCE)) {
+    if (Intrinsics.areEqual(this.modal, UninitializedSentinel.INSTANCE)) {
       synchronized (this) {
-        if (ObjectEquality.areEqual(this.modal, UninitializedSentinel.INSTANCE)) {
+        if (Intrinsics.areEqual(this.modal, UninitializedSentinel.INSTANCE)) {
           Context context = this.dependencies.context();
           this.modal = new ModalLayout.Panel(context);
         }
@@ -384,9 +384,9 @@ public final class CardScanScopeImpl {
   }
 
   public IntentCreator getIntentCreator() {
-    if (ObjectEquality.areEqual(this.intentCreator, UninitializedSentinel.INSTANCE)) {
+    if (Intrinsics.areEqual(this.intentCreator, UninitializedSentinel.INSTANCE)) {
       synchronized (this) {
-        if (ObjectEquality.areEqual(this.intentCreator, UninitializedSentinel.INSTANCE)) {
+        if (Intrinsics.areEqual(this.intentCreator, UninitializedSentinel.INSTANCE)) {
           Activity activity = this.dependencies.activity();
           this.intentCreator = new IntentCreatorImpl(activity);
         }
@@ -397,9 +397,9 @@ public final class CardScanScopeImpl {
   }
 
   public Supplier<RxSimpleStore> getStoreSupplier() {
-    if (ObjectEquality.areEqual(this.storeSupplier, UninitializedSentinel.INSTANCE)) {
+    if (Intrinsics.areEqual(this.storeSupplier, UninitializedSentinel.INSTANCE)) {
       synchronized (this) {
-        if (ObjectEquality.areEqual(this.storeSupplier, UninitializedSentinel.INSTANCE)) {
+        if (Intrinsics.areEqual(this.storeSupplier, UninitializedSentinel.INSTANCE)) {
           // The supplier holds this scope and the selector 2. It keeps a reference to the scope so
           // getting the store can be deferred until the supplier is called.
           this.storeSupplier = new StoreSupplierFactory(this, 2);
@@ -411,9 +411,9 @@ public final class CardScanScopeImpl {
   }
 
   public RxSimpleStore getStore() {
-    if (ObjectEquality.areEqual(this.store, UninitializedSentinel.INSTANCE)) {
+    if (Intrinsics.areEqual(this.store, UninitializedSentinel.INSTANCE)) {
       synchronized (this) {
-        if (ObjectEquality.areEqual(this.store, UninitializedSentinel.INSTANCE)) {
+        if (Intrinsics.areEqual(this.store, UninitializedSentinel.INSTANCE)) {
           Activity activity = this.dependencies.activity();
           // The store is scoped to the interactor's lifecycle. Calling this before the interactor
           // exists builds the interactor first, which in turn takes getStoreSupplier but not the

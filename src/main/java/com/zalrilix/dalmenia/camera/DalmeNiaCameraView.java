@@ -36,7 +36,7 @@ import app.resources.ViewIds;
 
 import app.analytics.impression.ViewUtils;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Base camera screen that delegates most streams to an optional control view; until one is
@@ -128,14 +128,14 @@ public abstract class DalmeNiaCameraView extends ULinearLayout
     }
 
     @Override
-    public final Observable<a0_2> focusStream() {
+    public final Observable<Unit> focusStream() {
         return controlView != null
                 ? controlView.getCaptureClicks()
                 : Observable.empty();
     }
 
     @Override
-    public final Observable<a0_2> resultStream() {
+    public final Observable<Unit> resultStream() {
         return controlView != null
                 ? controlView.getPreviewBackClicks().throttleFirst(THROTTLE_INTERVAL_MS, TimeUnit.MILLISECONDS)
                 : Observable.empty();
@@ -189,28 +189,28 @@ public abstract class DalmeNiaCameraView extends ULinearLayout
     }
 
     @Override
-    public final Observable<a0_2> stopStream() {
+    public final Observable<Unit> stopStream() {
         // Unlike the control streams, this has no null check and requires onFinishInflate to have
         // run first.
         return skipButton.clicks();
     }
 
     @Override
-    public final Observable<a0_2> permissionStream() {
+    public final Observable<Unit> permissionStream() {
         return controlView != null
                 ? controlView.getNextClicks()
                 : Observable.empty();
     }
 
     @Override
-    public final Observable<a0_2> resumeStream() {
+    public final Observable<Unit> resumeStream() {
         return controlView != null
                 ? controlView.getRetakeClicks()
                 : Observable.empty();
     }
 
     @Override
-    public final Observable<a0_2> dismissStream() {
+    public final Observable<Unit> dismissStream() {
         return toolbar.getTapEvents();
     }
 

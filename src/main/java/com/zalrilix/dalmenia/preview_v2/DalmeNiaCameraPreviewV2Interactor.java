@@ -18,7 +18,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import app.worker.flow.Interactor;
 
-import common.Unit;
+import kotlin.Unit;
 
 /**
  * Preview step shown after a capture. It forwards next, retake and back to the listener and

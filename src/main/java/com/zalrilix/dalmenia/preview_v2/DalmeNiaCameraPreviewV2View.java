@@ -9,7 +9,7 @@ import com.zalrilix.dalmenia.panel.DalmeNiaCameraPreviewPanel;
 
 import io.reactivex.Observable;
 
-import common.Unit;
+import kotlin.Unit;
 
 /**
  * Presenter view that shows whichever panel is handed in. Each event stream comes from the panel

@@ -4,7 +4,7 @@ import io.reactivex.Observable;
 
 import app.bridge2.LifecycleOwner2;
 
-import common.Unit;
+import kotlin.Unit;
 
 /**
  * Handles bug reporter overlay interactions.

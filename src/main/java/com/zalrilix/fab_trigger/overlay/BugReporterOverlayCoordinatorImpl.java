@@ -25,7 +25,7 @@ import identity.verification.options.SingleTransform;
 
 import app.bridge2.LifecycleOwner2;
 
-import common.Unit;
+import kotlin.Unit;
 
 import relay.BehaviorRelay;
 import relay.EventBindingStream;

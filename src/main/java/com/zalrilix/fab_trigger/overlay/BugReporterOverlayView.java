@@ -23,7 +23,7 @@ import io.reactivex.Observable;
 
 import animations.TapAnimations;
 
-import common.Unit;
+import kotlin.Unit;
 import common.Pair2;
 
 import relay.EventBindingStream;

@@ -2,7 +2,7 @@ package com.zalrilix.facecamera.facecameraV3;
 
 import io.reactivex.functions.Consumer;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Marks the interactor as ready to start and sends out any image captured before readiness.
@@ -17,7 +17,7 @@ public final class CameraReadyConsumer implements Consumer {
 
     @Override
     public void accept(Object obj) {
-        a0_2 unit = (a0_2) obj;
+        Unit unit = (Unit) obj;
         FaceCameraPreviewV3Interactor interactor = this.interactor;
         // The flag must be set before the flush so that a frame arriving later is sent straight
         // away.

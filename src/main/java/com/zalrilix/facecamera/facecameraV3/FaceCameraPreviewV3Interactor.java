@@ -30,7 +30,7 @@ import com.zalrilix.facecamera.model.FaceCameraConfig.FlowType;
 import com.zalrilix.facecamera.model.FaceCameraImageMetadata;
 import com.zalrilix.rx2.java.ClickThrottler;
 
-import common.Unit;
+import kotlin.Unit;
 import common.ValueOrError;
 
 import facecamerautil.ExperimentFlags;

@@ -68,7 +68,7 @@ import rx.CameraStartConsumer;
 
 import app.analytics.impression.ViewUtils;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Face camera screen for the V3 flow. Visibility changes of the help containers double as the
@@ -133,18 +133,18 @@ public class FaceCameraPreviewV3View extends UFrameLayout implements FaceCameraP
      * Emits when the camera view is missing or takePicture throws; surfaced through
      * observeCameraState.
      */
-    private final zn.c<a0_2> errorSubject = new zn.c<>();
+    private final zn.c<Unit> errorSubject = new zn.c<>();
     private final PublishSubject<ImageProxy> frameSubject = PublishSubject.create();
     /**
      * Fires when the scan bar animation ends or is cancelled, so a cancel from updateSource still
      * reaches observeReady subscribers.
      */
-    private final zn.c<a0_2> scanEndSubject = new zn.c<>();
+    private final zn.c<Unit> scanEndSubject = new zn.c<>();
     /**
      * Fires once a success animation finishes; both showCameraPreview and showPreviewUi feed it,
      * and it is surfaced through observeOrientation.
      */
-    private final zn.c<a0_2> successSubject = new zn.c<>();
+    private final zn.c<Unit> successSubject = new zn.c<>();
 
     public FaceCameraPreviewV3View(Context context) {
         this(context, null);
@@ -192,7 +192,7 @@ public class FaceCameraPreviewV3View extends UFrameLayout implements FaceCameraP
     }
 
     @Override
-    public final Observable<a0_2> observeBackTaps() {
+    public final Observable<Unit> observeBackTaps() {
         return shootAction.clicks();
     }
 
@@ -225,7 +225,7 @@ public class FaceCameraPreviewV3View extends UFrameLayout implements FaceCameraP
             ErrorLogger.logError(LogKeys.of(FaceCameraErrorCode.FACECAMERA_CAMERA_START_STOP_ERROR), "Failed to inflate cameraview", null, null, new Object[0], 6);
             // The camera view is missing, so guide sizing is never wired and subscribers are told
             // through the error stream instead.
-            this.errorSubject.accept(a0_2.a);
+            this.errorSubject.accept(Unit.INSTANCE);
         }
     }
 
@@ -286,52 +286,52 @@ public class FaceCameraPreviewV3View extends UFrameLayout implements FaceCameraP
     }
 
     @Override
-    public final Observable<a0_2> observeCameraState() {
+    public final Observable<Unit> observeCameraState() {
         return this.errorSubject.hide();
     }
 
     @Override
-    public final Observable<a0_2> observeCapture() {
+    public final Observable<Unit> observeCapture() {
         return this.closeMaskSupportButton.clicks();
     }
 
     @Override
-    public final Observable<a0_2> observeDismiss() {
+    public final Observable<Unit> observeDismiss() {
         return this.maskHelpLink.clicks();
     }
 
     @Override
-    public final Observable<a0_2> observeFrames() {
+    public final Observable<Unit> observeFrames() {
         return this.closeMaskHelpButton.clicks();
     }
 
     @Override
-    public final Observable<a0_2> observeLoading() {
+    public final Observable<Unit> observeLoading() {
         return this.closeHelpButton.clicks();
     }
 
     @Override
-    public final Observable<a0_2> observeOrientation() {
+    public final Observable<Unit> observeOrientation() {
         return this.successSubject.hide();
     }
 
     @Override
-    public final Observable<a0_2> observeReady() {
+    public final Observable<Unit> observeReady() {
         return this.scanEndSubject.hide();
     }
 
     @Override
-    public final Observable<a0_2> observeRetry() {
+    public final Observable<Unit> observeRetry() {
         return this.selfieTakingGuideButton.clicks();
     }
 
     @Override
-    public final Observable<a0_2> observeStop() {
+    public final Observable<Unit> observeStop() {
         return this.helpText.clicks();
     }
 
     @Override
-    public final Observable<a0_2> observeToggles() {
+    public final Observable<Unit> observeToggles() {
         return this.toolbar.navigationClicks();
     }
 
@@ -492,7 +492,7 @@ public class FaceCameraPreviewV3View extends UFrameLayout implements FaceCameraP
             }
 
             public void onAnimationEnd(Animator animator) {
-                FaceCameraPreviewV3View.getSuccessSubject(FaceCameraPreviewV3View.this).accept(a0_2.a);
+                FaceCameraPreviewV3View.getSuccessSubject(FaceCameraPreviewV3View.this).accept(Unit.INSTANCE);
             }
 
             public void onAnimationRepeat(Animator animator) {
@@ -546,7 +546,7 @@ public class FaceCameraPreviewV3View extends UFrameLayout implements FaceCameraP
         if (this.scaleCenterAnimation != null) {
             this.scaleCenterAnimation.setAnimationListener(new Animation.AnimationListener() {
                 public void onAnimationEnd(Animation animation) {
-                    FaceCameraPreviewV3View.getSuccessSubject(FaceCameraPreviewV3View.this).accept(a0_2.a);
+                    FaceCameraPreviewV3View.getSuccessSubject(FaceCameraPreviewV3View.this).accept(Unit.INSTANCE);
                 }
 
                 public void onAnimationRepeat(Animation animation) {
@@ -556,7 +556,7 @@ public class FaceCameraPreviewV3View extends UFrameLayout implements FaceCameraP
                 }
             });
         } else {
-            this.successSubject.accept(a0_2.a);
+            this.successSubject.accept(Unit.INSTANCE);
         }
     }
 
@@ -577,7 +577,7 @@ public class FaceCameraPreviewV3View extends UFrameLayout implements FaceCameraP
             // Any failure while taking the picture or starting the scan is logged at a lower
             // priority and reported through the error stream. The shoot button stays unclickable.
             ErrorLogger.logError(LogKeys.of(FaceCameraErrorCode.FACECAMERA_CANNOT_TAKE_PICTURE), "Camera error. Can't take picture", e, null, new Object[0], 4);
-            this.errorSubject.accept(a0_2.a);
+            this.errorSubject.accept(Unit.INSTANCE);
         }
     }
 
@@ -631,11 +631,11 @@ public class FaceCameraPreviewV3View extends UFrameLayout implements FaceCameraP
         this.scanAnimator.addUpdateListener(new IndicatorAnimatorUpdateListener(this, 2));
         this.scanAnimator.addListener(new Animator.AnimatorListener() {
             public void onAnimationCancel(Animator animator) {
-                FaceCameraPreviewV3View.getScanEndSubject(FaceCameraPreviewV3View.this).accept(a0_2.a);
+                FaceCameraPreviewV3View.getScanEndSubject(FaceCameraPreviewV3View.this).accept(Unit.INSTANCE);
             }
 
             public void onAnimationEnd(Animator animator) {
-                FaceCameraPreviewV3View.getScanEndSubject(FaceCameraPreviewV3View.this).accept(a0_2.a);
+                FaceCameraPreviewV3View.getScanEndSubject(FaceCameraPreviewV3View.this).accept(Unit.INSTANCE);
             }
 
             public void onAnimationRepeat(Animator animator) {

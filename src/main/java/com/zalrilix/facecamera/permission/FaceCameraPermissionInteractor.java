@@ -17,7 +17,7 @@ import com.zalrilix.facecamera.model.FaceCameraConfig;
 
 import analytics.client.AnalyticsEventPublisher;
 
-import common.Unit;
+import kotlin.Unit;
 
 import interactors.BasePresenterInteractor;
 

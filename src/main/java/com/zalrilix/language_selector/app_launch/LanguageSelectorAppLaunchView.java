@@ -9,13 +9,13 @@ import com.zalrilix.ui.core.URecyclerView;
 
 import app.resources.ViewIds;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 import zn.c;
 
 public class LanguageSelectorAppLaunchView extends LanguageSelectorView {
     private BaseButtonMigration continueButton;
-    private c<a0_2> continueRelay = new c<>();
+    private c<Unit> continueRelay = new c<>();
     private URecyclerView recyclerView;
 
     public LanguageSelectorAppLaunchView(Context context) {

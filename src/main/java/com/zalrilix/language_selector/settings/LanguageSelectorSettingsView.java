@@ -11,13 +11,13 @@ import app.resources.DrawableIds;
 import app.resources.StringResources;
 import app.resources.ViewIds;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 import zn.c;
 
 public class LanguageSelectorSettingsView extends LanguageSelectorView {
-    private c<a0_2> backClicksRelay = new c<>();
-    private c<a0_2> languageClicksRelay = new c<>();
+    private c<Unit> backClicksRelay = new c<>();
+    private c<Unit> languageClicksRelay = new c<>();
     private URecyclerView recyclerView;
     private UToolbar toolbar;
 

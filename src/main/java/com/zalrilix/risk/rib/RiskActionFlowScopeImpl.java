@@ -11,7 +11,7 @@ import analytics.client.AnalyticsEventPublisher;
 
 import java.util.List;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import motif.ScopeImpl;
 
@@ -20,7 +20,7 @@ import app.worker.flow.InteractorPresenter;
 import app.riskaction2.RiskActionFlowInteractor;
 import app.riskaction2.HandlerDependencies;
 
-import common.Unit;
+import kotlin.Unit;
 
 import sentinel.UninitializedSentinel;
 
@@ -60,9 +60,9 @@ public final class RiskActionFlowScopeImpl implements RiskActionFlowScope {
         Object uninitializedSentinel2 = UninitializedSentinel.INSTANCE;
         // Double-checked locking: a cheap read without the lock, then a recheck under the lock so
         // that two threads never both create the object.
-        if (ObjectEquality.areEqual(uninitializedSentinel, uninitializedSentinel2)) {
+        if (Intrinsics.areEqual(uninitializedSentinel, uninitializedSentinel2)) {
             synchronized (this) {
-                if (ObjectEquality.areEqual(this.flowStore, uninitializedSentinel2)) {
+                if (Intrinsics.areEqual(this.flowStore, uninitializedSentinel2)) {
                     this.flowStore = new InteractorPresenter();
                 }
                 Unit unit = Unit.INSTANCE;
@@ -93,9 +93,9 @@ public final class RiskActionFlowScopeImpl implements RiskActionFlowScope {
     public final RiskActionFlowInteractor createInteractor() {
         Object uninitializedSentinel = this.interactor;
         Object uninitializedSentinel2 = UninitializedSentinel.INSTANCE;
-        if (ObjectEquality.areEqual(uninitializedSentinel, uninitializedSentinel2)) {
+        if (Intrinsics.areEqual(uninitializedSentinel, uninitializedSentinel2)) {
             synchronized (this) {
-                if (ObjectEquality.areEqual(this.interactor, uninitializedSentinel2)) {
+                if (Intrinsics.areEqual(this.interactor, uninitializedSentinel2)) {
                     RiskActionFlowScope.ScopeBase scopeBase = this.placeholder;
                     AnalyticsEventPublisher sessionContext = this.dependencies.getSessionContext();
                     // Nested lazy getters take the same lock on this; Java locks are reentrant, so
@@ -131,9 +131,9 @@ public final class RiskActionFlowScopeImpl implements RiskActionFlowScope {
     public final RiskAppParameters getStateStore() {
         Object uninitializedSentinel = this.stateStore;
         Object uninitializedSentinel2 = UninitializedSentinel.INSTANCE;
-        if (ObjectEquality.areEqual(uninitializedSentinel, uninitializedSentinel2)) {
+        if (Intrinsics.areEqual(uninitializedSentinel, uninitializedSentinel2)) {
             synchronized (this) {
-                if (ObjectEquality.areEqual(this.stateStore, uninitializedSentinel2)) {
+                if (Intrinsics.areEqual(this.stateStore, uninitializedSentinel2)) {
                     // Null check only; the scope base contributes nothing to the state store.
                     this.placeholder.getClass();
 
@@ -150,9 +150,9 @@ public final class RiskActionFlowScopeImpl implements RiskActionFlowScope {
     public final RiskActionFlowRouter getRouter() {
         Object uninitializedSentinel = this.router;
         Object uninitializedSentinel2 = UninitializedSentinel.INSTANCE;
-        if (ObjectEquality.areEqual(uninitializedSentinel, uninitializedSentinel2)) {
+        if (Intrinsics.areEqual(uninitializedSentinel, uninitializedSentinel2)) {
             synchronized (this) {
-                if (ObjectEquality.areEqual(this.router, uninitializedSentinel2)) {
+                if (Intrinsics.areEqual(this.router, uninitializedSentinel2)) {
                     // The interactor is shared, so repeated calls always return a router bound to
                     // the same interactor.
                     RiskActionFlowInteractor interactor = createInteractor();

@@ -23,7 +23,7 @@ import app.worker.flow.Interactor;
 
 import kotlinx.coroutines.flow.Flow;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Interactor for the alert page: shows the view model's content and buttons, and forwards back

@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.Flow;
 import app.worker.flow.CoroutineScopes;
 import app.worker.flow.Interactor;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Interactor for an info page whose content comes entirely from the view model; absent optional
@@ -93,7 +93,7 @@ public final class InfoPageInteractor extends Interactor<InfoPageInteractor.Info
             g_2.n(new x0_2(new InfoPageActionHandler(this, null), new ButtonActionFlow(this.presenter.getPrimaryButtonClicks(), primaryButton)), CoroutineScopes.getCoroutineScope2(this));
         } else {
             this.presenter.hidePrimaryButton();
-            a0_2 unit = a0_2.a;
+            Unit unit = Unit.INSTANCE;
         }
         ButtonViewModel secondaryButton = this.viewModel.getSecondaryButton();
         // The secondary button uses a separate dispatcher and flow type from the primary one; the
@@ -104,7 +104,7 @@ public final class InfoPageInteractor extends Interactor<InfoPageInteractor.Info
             return;
         }
         this.presenter.hideSecondaryButton();
-        a0_2 unit = a0_2.a;
+        Unit unit = Unit.INSTANCE;
     }
 
     /**
@@ -133,7 +133,7 @@ public final class InfoPageInteractor extends Interactor<InfoPageInteractor.Info
 
         void hideSecondaryButton();
 
-        Flow<a0_2> getEvents();
+        Flow<Unit> getEvents();
 
         b_2 getPrimaryButtonClicks();
 

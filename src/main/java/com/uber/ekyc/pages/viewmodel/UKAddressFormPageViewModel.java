@@ -4,7 +4,7 @@ import com.google.common.collect.ImmutableList;
 import com.uber.ekyc.pages.inputvalidator.Validator;
 import com.uber.ekyc.pages.uk.addressform.models.UKAddressFormResult;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import evdazo.CompositeAdapter;
 import evdazo.DispatchAdapter;
@@ -149,34 +149,34 @@ public final class UKAddressFormPageViewModel implements PageViewModel {
       return false;
     }
     UKAddressFormPageViewModel model = (UKAddressFormPageViewModel) o;
-    if (!ObjectEquality.areEqual(title, model.title)) {
+    if (!Intrinsics.areEqual(title, model.title)) {
       return false;
     }
-    if (!ObjectEquality.areEqual(pageContent, model.pageContent)) {
+    if (!Intrinsics.areEqual(pageContent, model.pageContent)) {
       return false;
     }
-    if (!ObjectEquality.areEqual(postcode, model.postcode)) {
+    if (!Intrinsics.areEqual(postcode, model.postcode)) {
       return false;
     }
-    if (!ObjectEquality.areEqual(streetName, model.streetName)) {
+    if (!Intrinsics.areEqual(streetName, model.streetName)) {
       return false;
     }
-    if (!ObjectEquality.areEqual(additionalInformation, model.additionalInformation)) {
+    if (!Intrinsics.areEqual(additionalInformation, model.additionalInformation)) {
       return false;
     }
-    if (!ObjectEquality.areEqual(city, model.city)) {
+    if (!Intrinsics.areEqual(city, model.city)) {
       return false;
     }
-    if (!ObjectEquality.areEqual(county, model.county)) {
+    if (!Intrinsics.areEqual(county, model.county)) {
       return false;
     }
     if (isDeclarationChecked != model.isDeclarationChecked) {
       return false;
     }
-    if (!ObjectEquality.areEqual(primaryButton, model.primaryButton)) {
+    if (!Intrinsics.areEqual(primaryButton, model.primaryButton)) {
       return false;
     }
-    if (!ObjectEquality.areEqual(backAction, model.backAction)) {
+    if (!Intrinsics.areEqual(backAction, model.backAction)) {
       return false;
     }
     return true;
@@ -275,10 +275,10 @@ public final class UKAddressFormPageViewModel implements PageViewModel {
       if (initialValueIndex != model.initialValueIndex) {
         return false;
       }
-      if (!ObjectEquality.areEqual(valueItems, model.valueItems)) {
+      if (!Intrinsics.areEqual(valueItems, model.valueItems)) {
         return false;
       }
-      if (!ObjectEquality.areEqual(validators, model.validators)) {
+      if (!Intrinsics.areEqual(validators, model.validators)) {
         return false;
       }
       return true;
@@ -345,10 +345,10 @@ public final class UKAddressFormPageViewModel implements PageViewModel {
         return false;
       }
       EditTextViewModel model = (EditTextViewModel) o;
-      if (!ObjectEquality.areEqual(initialValue, model.initialValue)) {
+      if (!Intrinsics.areEqual(initialValue, model.initialValue)) {
         return false;
       }
-      if (!ObjectEquality.areEqual(validators, model.validators)) {
+      if (!Intrinsics.areEqual(validators, model.validators)) {
         return false;
       }
       return true;

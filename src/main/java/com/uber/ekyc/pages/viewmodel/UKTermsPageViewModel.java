@@ -4,7 +4,7 @@ import app.consent.ScreenContentLambda;
 
 import kotlin.jvm.functions.Function2;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import usl.welcome.UslFunctionAdapter;
 
@@ -93,25 +93,25 @@ public final class UKTermsPageViewModel implements PageViewModel {
     if (drawableRes != model.drawableRes) {
       return false;
     }
-    if (!ObjectEquality.areEqual(title, model.title)) {
+    if (!Intrinsics.areEqual(title, model.title)) {
       return false;
     }
-    if (!ObjectEquality.areEqual(pageContent, model.pageContent)) {
+    if (!Intrinsics.areEqual(pageContent, model.pageContent)) {
       return false;
     }
     if (isTermAccepted != model.isTermAccepted) {
       return false;
     }
-    if (!ObjectEquality.areEqual(termContent, model.termContent)) {
+    if (!Intrinsics.areEqual(termContent, model.termContent)) {
       return false;
     }
-    if (!ObjectEquality.areEqual(createLinkAction, model.createLinkAction)) {
+    if (!Intrinsics.areEqual(createLinkAction, model.createLinkAction)) {
       return false;
     }
-    if (!ObjectEquality.areEqual(primaryButton, model.primaryButton)) {
+    if (!Intrinsics.areEqual(primaryButton, model.primaryButton)) {
       return false;
     }
-    if (!ObjectEquality.areEqual(backAction, model.backAction)) {
+    if (!Intrinsics.areEqual(backAction, model.backAction)) {
       return false;
     }
     return true;

@@ -4,7 +4,7 @@ import com.google.common.collect.ImmutableList;
 import com.uber.ekyc.pages.inputvalidator.Validator;
 import com.uber.ekyc.pages.userform.models.UserFormResult;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import usl.welcome.UslFunctionAdapter;
 
@@ -124,31 +124,31 @@ public final class UserFormPageViewModel implements PageViewModel {
       return false;
     }
     UserFormPageViewModel model = (UserFormPageViewModel) o;
-    if (!ObjectEquality.areEqual(title, model.title)) {
+    if (!Intrinsics.areEqual(title, model.title)) {
       return false;
     }
-    if (!ObjectEquality.areEqual(pageContent, model.pageContent)) {
+    if (!Intrinsics.areEqual(pageContent, model.pageContent)) {
       return false;
     }
-    if (!ObjectEquality.areEqual(firstName, model.firstName)) {
+    if (!Intrinsics.areEqual(firstName, model.firstName)) {
       return false;
     }
-    if (!ObjectEquality.areEqual(middleName, model.middleName)) {
+    if (!Intrinsics.areEqual(middleName, model.middleName)) {
       return false;
     }
-    if (!ObjectEquality.areEqual(lastName, model.lastName)) {
+    if (!Intrinsics.areEqual(lastName, model.lastName)) {
       return false;
     }
-    if (!ObjectEquality.areEqual(dob, model.dob)) {
+    if (!Intrinsics.areEqual(dob, model.dob)) {
       return false;
     }
     if (isDeclarationChecked != model.isDeclarationChecked) {
       return false;
     }
-    if (!ObjectEquality.areEqual(primaryButton, model.primaryButton)) {
+    if (!Intrinsics.areEqual(primaryButton, model.primaryButton)) {
       return false;
     }
-    if (!ObjectEquality.areEqual(backAction, model.backAction)) {
+    if (!Intrinsics.areEqual(backAction, model.backAction)) {
       return false;
     }
     return true;
@@ -224,10 +224,10 @@ public final class UserFormPageViewModel implements PageViewModel {
         return false;
       }
       EditTextViewModel model = (EditTextViewModel) o;
-      if (!ObjectEquality.areEqual(initialValue, model.initialValue)) {
+      if (!Intrinsics.areEqual(initialValue, model.initialValue)) {
         return false;
       }
-      if (!ObjectEquality.areEqual(validators, model.validators)) {
+      if (!Intrinsics.areEqual(validators, model.validators)) {
         return false;
       }
       return true;

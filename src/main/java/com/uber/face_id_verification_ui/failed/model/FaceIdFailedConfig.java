@@ -3,7 +3,7 @@ package com.uber.face_id_verification_ui.failed.model;
 import com.zalrilix.help.core.interfaces.model.HelpArticleNodeId;
 import com.zalrilix.help.core.interfaces.model.HelpContextId;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Configuration for the FaceID failed state
@@ -50,13 +50,13 @@ public final class FaceIdFailedConfig {
     FaceIdFailedConfig config = (FaceIdFailedConfig) o;
     // Compared first although it is always the same constant, keeping equals and hashCode over the
     // same three fields.
-    if (!ObjectEquality.areEqual(source, config.source)) {
+    if (!Intrinsics.areEqual(source, config.source)) {
       return false;
     }
-    if (!ObjectEquality.areEqual(helpContextId, config.helpContextId)) {
+    if (!Intrinsics.areEqual(helpContextId, config.helpContextId)) {
       return false;
     }
-    if (!ObjectEquality.areEqual(helpArticleNodeId, config.helpArticleNodeId)) {
+    if (!Intrinsics.areEqual(helpArticleNodeId, config.helpArticleNodeId)) {
       return false;
     }
     return true;

@@ -3,7 +3,7 @@ package com.uber.face_id_verification_ui.intro.model;
 import com.zalrilix.help.core.interfaces.model.HelpArticleNodeId;
 import com.zalrilix.help.core.interfaces.model.HelpContextId;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Configuration for the FaceID intro state
@@ -53,13 +53,13 @@ public final class FaceIdIntroConfig {
       return false;
     }
     FaceIdIntroConfig config = (FaceIdIntroConfig) o;
-    if (!ObjectEquality.areEqual(source, config.source)) {
+    if (!Intrinsics.areEqual(source, config.source)) {
       return false;
     }
-    if (!ObjectEquality.areEqual(helpContextId, config.helpContextId)) {
+    if (!Intrinsics.areEqual(helpContextId, config.helpContextId)) {
       return false;
     }
-    if (!ObjectEquality.areEqual(helpArticleNodeId, config.helpArticleNodeId)) {
+    if (!Intrinsics.areEqual(helpArticleNodeId, config.helpArticleNodeId)) {
       return false;
     }
     return true;

@@ -1,9 +1,9 @@
 package com.uber.hyperion.data.android;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * The root data scope.
  */
-public interface RootDataScope extends DataScope<RootDataScope, a0_2> {
+public interface RootDataScope extends DataScope<RootDataScope, Unit> {
 }

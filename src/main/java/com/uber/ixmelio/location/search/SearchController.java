@@ -22,7 +22,7 @@ import o30.ParameterStore;
 
 import app.scope.ViewLifecycleScope;
 
-import wx1.Unit;
+import kotlin.Unit;
 
 /**
  * Wires a SearchView to location search: typed text plus the current mock location becomes a

@@ -25,7 +25,7 @@ import p6.WindowInsetsSides;
 
 import wk.ListUtils;
 
-import wx1.Unit;
+import kotlin.Unit;
 
 import ui.viewtree.ViewFlags;
 import ui.viewtree.WindowInsetsCompat;

@@ -2,7 +2,7 @@ package com.uber.lumer.data.model;
 
 import com.uber.model.core.analytics.generated.platform.analytics.healthline.HealthlineSignalSent;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Analytics event wrapping a healthline signal payload.
@@ -33,10 +33,10 @@ public final class HealthlineSignalEvent {
       return false;
     } else {
       HealthlineSignalEvent other = (HealthlineSignalEvent)o;
-      if (!ObjectEquality.areEqual(this.analyticsUuid, other.analyticsUuid)) {
+      if (!Intrinsics.areEqual(this.analyticsUuid, other.analyticsUuid)) {
         return false;
       } else {
-        return ObjectEquality.areEqual(this.payload, other.payload);
+        return Intrinsics.areEqual(this.payload, other.payload);
       }
     }
   }

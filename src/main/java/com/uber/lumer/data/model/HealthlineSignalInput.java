@@ -4,7 +4,7 @@ import com.uber.reporter.model.data.Log;
 
 import java.util.Map;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Inputs for generating signal event data.  */
 public final class HealthlineSignalInput {
@@ -53,13 +53,13 @@ public final class HealthlineSignalInput {
       return false;
     } else {
       HealthlineSignalInput other = (HealthlineSignalInput)o;
-      if (!ObjectEquality.areEqual(this.collectedData, other.collectedData)) {
+      if (!Intrinsics.areEqual(this.collectedData, other.collectedData)) {
         return false;
-      } else if (!ObjectEquality.areEqual(this.param, other.param)) {
+      } else if (!Intrinsics.areEqual(this.param, other.param)) {
         return false;
-      } else if (!ObjectEquality.areEqual(this.rawLog, other.rawLog)) {
+      } else if (!Intrinsics.areEqual(this.rawLog, other.rawLog)) {
         return false;
-      } else if (!ObjectEquality.areEqual(this.buildVersion, other.buildVersion)) {
+      } else if (!Intrinsics.areEqual(this.buildVersion, other.buildVersion)) {
         return false;
       } else {
         return true;

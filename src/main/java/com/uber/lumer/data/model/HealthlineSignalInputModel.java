@@ -1,6 +1,6 @@
 package com.uber.lumer.data.model;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Input model for generating signal event data.  */
 public final class HealthlineSignalInputModel {
@@ -45,7 +45,7 @@ public final class HealthlineSignalInputModel {
       } else if (this.attachLogs != other.attachLogs) {
         return false;
       } else {
-        return ObjectEquality.areEqual(this.input, other.input);
+        return Intrinsics.areEqual(this.input, other.input);
       }
     }
   }

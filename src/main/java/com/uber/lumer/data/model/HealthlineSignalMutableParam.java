@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Mutable parameters for updating signal data.  */
 public final class HealthlineSignalMutableParam {
@@ -44,10 +44,10 @@ public final class HealthlineSignalMutableParam {
       return false;
     } else {
       HealthlineSignalMutableParam other = (HealthlineSignalMutableParam)o;
-      if (!ObjectEquality.areEqual(this.signal, other.signal)) {
+      if (!Intrinsics.areEqual(this.signal, other.signal)) {
         return false;
       } else {
-        return ObjectEquality.areEqual(this.launchId, other.launchId);
+        return Intrinsics.areEqual(this.launchId, other.launchId);
       }
     }
   }

@@ -3,7 +3,7 @@ package com.uber.lumer.data.model;
 import com.uber.reporter.model.data.Log;
 import com.uber.reporter.model.data.UHealthlineSignal;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Wrapper holding a signal model together with its analytics event and raw log.  */
 public final class UHealthlineSignalModel {
@@ -42,12 +42,12 @@ public final class UHealthlineSignalModel {
       return false;
     } else {
       UHealthlineSignalModel other = (UHealthlineSignalModel)o;
-      if (!ObjectEquality.areEqual(this.signalModel, other.signalModel)) {
+      if (!Intrinsics.areEqual(this.signalModel, other.signalModel)) {
         return false;
-      } else if (!ObjectEquality.areEqual(this.analyticsEvent, other.analyticsEvent)) {
+      } else if (!Intrinsics.areEqual(this.analyticsEvent, other.analyticsEvent)) {
         return false;
       } else {
-        return ObjectEquality.areEqual(this.rawLog, other.rawLog);
+        return Intrinsics.areEqual(this.rawLog, other.rawLog);
       }
     }
   }

@@ -29,7 +29,7 @@ import java.util.Set;
 import ky1.d0_2;
 import ky1.g_2;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 import xx1.f0_2;
 
@@ -74,7 +74,7 @@ public final class DefaultInstrumentationSummarizer implements InstrumentationSu
     * Called for every timing sample from any step. The first sample fixes the start time and later
     * ones move the end time.
     */
-   public static a0_2 onSample(DefaultInstrumentationSummarizer summarizer, MetricEvent step, TimingData sample) {
+   public static Unit onSample(DefaultInstrumentationSummarizer summarizer, MetricEvent step, TimingData sample) {
       RollingMedian median = summarizer.stepSamplers.get(step);
       if (median != null) {
          median.addSample(sample.getTimeMillis());
@@ -91,7 +91,7 @@ public final class DefaultInstrumentationSummarizer implements InstrumentationSu
          summarizer.runEndTime = SystemClock.elapsedRealtime();
       }
 
-      return a0_2.a;
+      return Unit.INSTANCE;
    }
 
    /**

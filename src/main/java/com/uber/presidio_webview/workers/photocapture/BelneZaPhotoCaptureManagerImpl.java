@@ -79,7 +79,7 @@ import textformat.MessageFormatter;
 
 import app.worker.flow.ScopeProviderWrapper;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 import xx1.e0_2;
 import xx1.j0_2;
@@ -191,7 +191,7 @@ public final class BelneZaPhotoCaptureManagerImpl implements BelneZaPhotoCapture
    * Resolves an activity result into one capture result, tells the pending emitter, and always
    * clears that request code's emitter afterwards.
    */
-  public static a0_2 handleActivityResult(BelneZaPhotoCaptureManagerImpl manager,
+  public static Unit handleActivityResult(BelneZaPhotoCaptureManagerImpl manager,
       ActivityResults.ActivityResult result) {
     try {
       // A result code of -1 is RESULT_OK; anything else is treated as a user cancel.
@@ -345,7 +345,7 @@ public final class BelneZaPhotoCaptureManagerImpl implements BelneZaPhotoCapture
       }
       // Removed after emitting so that a new request with the same code is allowed again.
       manager.pendingEmitters.remove(Integer.valueOf(result.getRequestCode()));
-      return a0_2.a;
+      return Unit.INSTANCE;
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);
     }

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import java.util.Map;
 import java.util.Objects;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import collectionstubs.EmptyMaps;
 
@@ -53,7 +53,7 @@ public final class AppLanlaRiaRateConfig {
         if (!(other instanceof AppLanlaRiaRateConfig)) {
             return false;
         }
-        return ObjectEquality.areEqual(this.rates, ((AppLanlaRiaRateConfig) other).rates);
+        return Intrinsics.areEqual(this.rates, ((AppLanlaRiaRateConfig) other).rates);
     }
 
     @Override

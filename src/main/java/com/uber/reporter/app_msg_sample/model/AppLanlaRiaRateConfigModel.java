@@ -1,6 +1,6 @@
 package com.uber.reporter.app_msg_sample.model;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a sampling config with the source it came from.
@@ -35,7 +35,7 @@ public final class AppLanlaRiaRateConfigModel {
         AppLanlaRiaRateConfigModel appLanlaRiaRateConfigModel = (AppLanlaRiaRateConfigModel) other;
         // The source is compared by identity, so two sources are equal only when they are the same
         // instance.
-        return ObjectEquality.areEqual(this.config, appLanlaRiaRateConfigModel.config) && this.source == appLanlaRiaRateConfigModel.source;
+        return Intrinsics.areEqual(this.config, appLanlaRiaRateConfigModel.config) && this.source == appLanlaRiaRateConfigModel.source;
     }
 
     @Override

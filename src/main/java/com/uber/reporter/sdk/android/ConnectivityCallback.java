@@ -25,7 +25,7 @@ import parameters.trace.DependencyProvider;
 
 import app.ralvelin.LazyDependencyProvider;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Turns platform network callbacks into NetworkEvent values for the listener. Failures reading or

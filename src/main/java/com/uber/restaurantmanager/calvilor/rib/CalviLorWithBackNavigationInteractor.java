@@ -23,7 +23,7 @@ import calvilor.DorrinoBackKeyDispatch;
 import app.webview.config.NavBarEvent;
 import app.webview.config.NavBarEventType;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Interactor that loads a single URL into the web view and turns nav bar close or back events into
@@ -36,7 +36,7 @@ public final class CalviLorWithBackNavigationInteractor extends FlowInteractor<C
     private final CalviLorWithBackNavigationPresenter presenter;
 
     public interface CalviLorWithBackNavigationPresenter {
-        Flow<a0_2> getEvents();
+        Flow<Unit> getEvents();
 
         void loadUrl(String url);
     }
@@ -68,7 +68,7 @@ public final class CalviLorWithBackNavigationInteractor extends FlowInteractor<C
         // The page load is started before the event collection below is set up.
         this.presenter.loadUrl(this.url);
 
-        Flow<a0_2> onClose = this.presenter.getEvents();
+        Flow<Unit> onClose = this.presenter.getEvents();
 
         // The dispatch is built with this interactor so presenter events can be routed back to it;
         // its second argument is left null.

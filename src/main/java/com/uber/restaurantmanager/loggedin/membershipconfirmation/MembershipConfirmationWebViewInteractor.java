@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.Flow;
 
 import membership.web.BackKeyEventCoroutine;
 
-import runtime.NoValue;
+import kotlin.Unit;
 
 /** Coordinates business logic for the membership confirmation web view. */
 public final class MembershipConfirmationWebViewInteractor
@@ -49,7 +49,7 @@ public final class MembershipConfirmationWebViewInteractor
         // The web view is attached before collection starts, so its router exists before any
         // presenter event runs the action.
         getRouter().attachWebView();
-        Flow<NoValue> events = presenter.events();
+        Flow<Unit> events = presenter.events();
         // The action is built with this interactor; the null second argument is passed as given.
         BackKeyEventCoroutine action = new BackKeyEventCoroutine(this, null);
         // Each presenter event runs the action in the interactor's scope on the provider's dispatcher.
@@ -60,6 +60,6 @@ public final class MembershipConfirmationWebViewInteractor
     /** Presentation layer used by this interactor. */
     public interface MembershipConfirmationWebViewPresenter {
         /** Events exposed to the interactor. */
-        Flow<NoValue> events();
+        Flow<Unit> events();
     }
 }

@@ -6,7 +6,7 @@ import app.result2.Result2;
 
 import featurebinding.FeatureRequest;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 public interface SDFRegistry {
     /**
@@ -20,7 +20,7 @@ public interface SDFRegistry {
      * Both lookups wrap the feature in Result2, so a missing feature comes back as a value, not an
      * exception.
      */
-    Result2<a0_2> findFeature(FeatureRequest featureRequest);
+    Result2<Unit> findFeature(FeatureRequest featureRequest);
 
-    Result2<a0_2> observeFeature(FeatureRequest featureRequest);
+    Result2<Unit> observeFeature(FeatureRequest featureRequest);
 }

@@ -41,7 +41,7 @@ import com.uber.ui.compose.analytics.api.Analytics;
 import com.uber.ui.compose.commons.core.UberAbstractComposeView;
 
 import common.Pair2;
-import common.Unit;
+import kotlin.Unit;
 
 import java.util.Objects;
 

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import ky1.l;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * A bound Function1 that forwards each feedback to the receiver Presenter's showFeedback.
@@ -24,6 +24,6 @@ public final class FeedbackForwarder extends l implements Function1 {
     public final Object invoke(Object feedback) {
         ClientSideChecksFeedback checksFeedback = (ClientSideChecksFeedback) feedback;
         ((ModeSwitcherWorker.Presenter) receiver).showFeedback(checksFeedback);
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -54,7 +54,7 @@ import usl.welcome.UslFunctionAdapter;
 
 import u00.GalleryPickerResult;
 
-import wx1.a0_2;
+import kotlin.Unit;
 import wx1.j_2;
 
 /**
@@ -103,14 +103,14 @@ public final class ModeSwitcherWorker implements Worker {
          *
          * @return {Observable} of {Unit} representing a signal to capture image
          */
-        Observable<a0_2> shutterClicks();
+        Observable<Unit> shutterClicks();
 
         /**
          * If {Presenter} receives a tap event on screen
          *
          * @return {Observable} of {Unit} representing a signal
          */
-        Observable<a0_2> frameTaps();
+        Observable<Unit> frameTaps();
 
         /**
          * Completes when an image may be captured
@@ -211,13 +211,13 @@ public final class ModeSwitcherWorker implements Worker {
                         .observeOn(AndroidSchedulers.mainThread())
                         .switchMap(this::handleStateChange)))
                 .subscribe(this::submitAutoBitmap);
-        ((ObservableSubscribeProxy<a0_2>) ConditionMapper.autoDispose(scope,
+        ((ObservableSubscribeProxy<Unit>) ConditionMapper.autoDispose(scope,
                 presenter.frameTaps()
                         .observeOn(Schedulers.a())))
                 .subscribe(this::onCaptureEnd);
         // Clicks closer together than the configured interval are ignored, so repeated taps cannot
         // start overlapping captures.
-        Observable<a0_2> shutterClicks = presenter.shutterClicks()
+        Observable<Unit> shutterClicks = presenter.shutterClicks()
                 .throttleFirst(throttleConfig.getDocumentClassificationShutterClickIntervalMs(), TimeUnit.MILLISECONDS);
         ((ObservableSubscribeProxy<Bitmap>) ConditionMapper.autoDispose(scope,
                 UslFunctionAdapter.observeOnMainThread(shutterClicks.switchMap(this::combineCaptureSignals))))
@@ -239,9 +239,9 @@ public final class ModeSwitcherWorker implements Worker {
                 .switchMap(gated -> gated);
     }
 
-    private Observable<Bitmap> combineCaptureSignals(a0_2 captureEvent) {
-        Observable<a0_2> userSignal = presenter.captureSignal()
-                .i(Observable.just(a0_2.a));
+    private Observable<Bitmap> combineCaptureSignals(Unit captureEvent) {
+        Observable<Unit> userSignal = presenter.captureSignal()
+                .i(Observable.just(Unit.INSTANCE));
         // startCapture runs on subscription, so each shutter click triggers exactly one capture
         // request on the sink.
         Observable<Bitmap> images = cameraBuffer.getImageSink()
@@ -384,7 +384,7 @@ public final class ModeSwitcherWorker implements Worker {
     /**
      * A tap on the frame restarts auto scanning.
      */
-    private void onCaptureEnd(a0_2 tap) {
+    private void onCaptureEnd(Unit tap) {
         frameSource.reset();
     }
 }

@@ -15,7 +15,7 @@ import com.zalrilix.bugreporter.reporting.Reporter;
 import com.zalrilix.portal.BridgeComponent;
 import com.zalrilix.dorrino.info.core.DorrinoBuildConfig;
 import com.zalrilix.dorrino.plugin.core.PluginSettings;
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 import relay.ValueRelay;
 import app.bridge2.ReportEvents;
 import requirements.Requirements;
@@ -46,7 +46,7 @@ public class BugReporterActivity extends RibActivity {
         // first.
         Component component = this.component;
         if (component == null) {
-            ObjectEquality.throwUninitialized("component");
+            Intrinsics.throwUninitializedPropertyAccessException("component");
             throw null;
         }
         return component.getRootBuilder().buildRouter(viewGroup);
@@ -76,7 +76,7 @@ public class BugReporterActivity extends RibActivity {
                 }
                 return;
             }
-            ObjectEquality.throwUninitialized("component");
+            Intrinsics.throwUninitializedPropertyAccessException("component");
             throw null;
         }
         Requirements.fail("Required value was null.");
@@ -97,18 +97,18 @@ public class BugReporterActivity extends RibActivity {
                         interactionEnabled = 0;
                     }
                 } else {
-                    ObjectEquality.throwUninitialized("component");
+                    Intrinsics.throwUninitializedPropertyAccessException("component");
                     throw null;
                 }
             }
             // Only the first qualifying interaction is published.
-            if (ObjectEquality.areEqual(this.hasUserInteracted.getValue(), Boolean.FALSE) && interactionEnabled != 0) {
+            if (Intrinsics.areEqual(this.hasUserInteracted.getValue(), Boolean.FALSE) && interactionEnabled != 0) {
                 this.hasUserInteracted.accept(Boolean.TRUE);
                 return;
             }
             return;
         }
-        ObjectEquality.throwUninitialized("component");
+        Intrinsics.throwUninitializedPropertyAccessException("component");
         throw null;
     }
 

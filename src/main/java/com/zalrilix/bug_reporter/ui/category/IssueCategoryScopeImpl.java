@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import categoryanalytics.IssueCategoryProvider;
 import com.zalrilix.bug_reporter.ui.root.OnBackClickListener;
 import com.zalrilix.bugreporter.reporting.Reporter;
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 import motif.ScopeImpl;
 import app.resources.LayoutIds;
 import sentinel.UninitializedSentinel;
@@ -60,10 +60,10 @@ public final class IssueCategoryScopeImpl {
     public final IssueCategoryInteractor getInteractor() {
         Object obj = this.interactor;
         Object obj1 = UninitializedSentinel.VALUE;
-        if (ObjectEquality.areEqual(obj, obj1)) {
+        if (Intrinsics.areEqual(obj, obj1)) {
             // The second check under the lock stops two threads from each building an instance.
             synchronized (this) {
-                if (ObjectEquality.areEqual(this.interactor, obj1)) {
+                if (Intrinsics.areEqual(this.interactor, obj1)) {
                     this.interactor = new IssueCategoryInteractor(getPresenter(), this.dependencies.getCategoryListener(), this.dependencies.getBackClickListener(), this.dependencies.getReporter(), this.dependencies.getPageSource(), this.dependencies.getAnalytics());
                 }
                 UnitValue unit = UnitValue.INSTANCE;
@@ -77,9 +77,9 @@ public final class IssueCategoryScopeImpl {
     public final IssueCategoryInteractor.IssueCategoryPresenter getPresenter() {
         Object obj = this.presenter;
         Object obj1 = UninitializedSentinel.VALUE;
-        if (ObjectEquality.areEqual(obj, obj1)) {
+        if (Intrinsics.areEqual(obj, obj1)) {
             synchronized (this) {
-                if (ObjectEquality.areEqual(this.presenter, obj1)) {
+                if (Intrinsics.areEqual(this.presenter, obj1)) {
                     // The presenter is the inflated view itself, so presenter and view are one
                     // object.
                     this.presenter = getView();
@@ -95,9 +95,9 @@ public final class IssueCategoryScopeImpl {
     public final IssueCategoryView getView() {
         Object obj = this.view;
         Object obj1 = UninitializedSentinel.VALUE;
-        if (ObjectEquality.areEqual(obj, obj1)) {
+        if (Intrinsics.areEqual(obj, obj1)) {
             synchronized (this) {
-                if (ObjectEquality.areEqual(this.view, obj1)) {
+                if (Intrinsics.areEqual(this.view, obj1)) {
                     ComposeHelper composeHelper = this.module;
                     ViewGroup parent = this.dependencies.getParentView();
                     composeHelper.getClass();
@@ -119,9 +119,9 @@ public final class IssueCategoryScopeImpl {
     public final IssueCategoryRouter getRouter() {
         Object obj = this.router;
         Object obj1 = UninitializedSentinel.VALUE;
-        if (ObjectEquality.areEqual(obj, obj1)) {
+        if (Intrinsics.areEqual(obj, obj1)) {
             synchronized (this) {
-                if (ObjectEquality.areEqual(this.router, obj1)) {
+                if (Intrinsics.areEqual(this.router, obj1)) {
                     // Uses the same cached view and interactor that getPresenter and getInteractor
                     // return.
                     this.router = new IssueCategoryRouter(getView(), getInteractor());

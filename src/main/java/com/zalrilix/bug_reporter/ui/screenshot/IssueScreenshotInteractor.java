@@ -36,7 +36,7 @@ import java.io.File;
 import java.util.concurrent.TimeUnit;
 
 import lang.Pair2;
-import lang.UnitValue;
+import kotlin.Unit;
 
 import lumberkey.LumberKeyImpl;
 
@@ -76,16 +76,16 @@ public final class IssueScreenshotInteractor
 	IssueScreenshotPresenter presenter;
 	Reporter reporter;
 	IssueScreenshotListener listener;
-	private final ObservableTransformer<UnitValue, UnitValue> reportTransformer = new ReportTransformer();
+	private final ObservableTransformer<Unit, Unit> reportTransformer = new ReportTransformer();
 
 	/**
 	 * Runs the extra report steps before discarding when the feature flag is on.
 	 */
-	public final class ReportTransformer implements ObservableTransformer<UnitValue, UnitValue> {
+	public final class ReportTransformer implements ObservableTransformer<Unit, Unit> {
 		final IssueScreenshotInteractor interactor = IssueScreenshotInteractor.this;
 
 		@Override
-		public final ObservableSource<UnitValue> apply(Observable<UnitValue> observable) {
+		public final ObservableSource<Unit> apply(Observable<Unit> observable) {
 			// With the flag off, discard clicks pass straight through to the submit step; with it
 			// on, each click first reloads the report params, then continues off the main thread.
 			return featureFlags.isRefreshParamsEnabled() ? observable
@@ -195,7 +195,7 @@ public final class IssueScreenshotInteractor
 	public interface IssueScreenshotPresenter {
 		void setLabels();
 
-		Observable<UnitValue> laterClicks();
+		Observable<Unit> laterClicks();
 
 		void showScreenshot(Bitmap bitmap);
 
@@ -203,13 +203,13 @@ public final class IssueScreenshotInteractor
 
 		void showRecording(Uri uri);
 
-		Observable<UnitValue> discardClicks();
+		Observable<Unit> discardClicks();
 
 		void showSecondaryLayout();
 
 		void clearImages();
 
-		Observable<UnitValue> reportNowClicks();
+		Observable<Unit> reportNowClicks();
 
 		void showPrimaryLayout();
 

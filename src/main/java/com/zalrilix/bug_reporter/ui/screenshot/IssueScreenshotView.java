@@ -22,7 +22,7 @@ import com.zalrilix.ui.core.button.BaseMaterialButton;
 
 import io.reactivex.Observable;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import settings.AppSettings;
 
@@ -101,12 +101,12 @@ public class IssueScreenshotView
 	}
 
 	@Override
-	public final Observable<UnitValue> laterClicks() {
+	public final Observable<Unit> laterClicks() {
 		return this.laterButton.clicks();
 	}
 
 	@Override
-	public final Observable<UnitValue> reportNowClicks() {
+	public final Observable<Unit> reportNowClicks() {
 		return this.reportNowButton.clicks();
 	}
 
@@ -156,7 +156,7 @@ public class IssueScreenshotView
 	}
 
 	@Override
-	public final Observable<UnitValue> discardClicks() {
+	public final Observable<Unit> discardClicks() {
 		return this.discardButton.clicks();
 	}
 

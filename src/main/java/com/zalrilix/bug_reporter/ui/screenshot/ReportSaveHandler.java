@@ -3,7 +3,7 @@ package com.zalrilix.bug_reporter.ui.screenshot;
 import io.reactivex.ObservableSource;
 import io.reactivex.functions.Function;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 public final class ReportSaveHandler implements Function<Object, ObservableSource<Object>> {
 	public final IssueScreenshotInteractor interactor;
@@ -15,7 +15,7 @@ public final class ReportSaveHandler implements Function<Object, ObservableSourc
 	@Override
 	public final ObservableSource apply(Object throwable) {
 
-		UnitValue unitCast = (UnitValue) throwable;
+		Unit unitCast = (Unit) throwable;
 
 		// Submits the current report once per discard click; the Single is turned into an
 		// Observable so flatMap can merge it.

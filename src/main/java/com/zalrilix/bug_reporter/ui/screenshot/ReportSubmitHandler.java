@@ -6,7 +6,7 @@ import io.reactivex.ObservableSource;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 public final class ReportSubmitHandler implements Consumer<Object>, Function<Object, ObservableSource<Object>> {
 	public final Object owner;
@@ -25,7 +25,7 @@ public final class ReportSubmitHandler implements Consumer<Object>, Function<Obj
 		// show the toast, clear the store and dismiss the screen.
 		switch (kind) {
 			case 0:
-				UnitValue unitCast = (UnitValue) fn;
+				Unit unitCast = (Unit) fn;
 				IssueScreenshotInteractor interactor = (IssueScreenshotInteractor) owner;
 				interactor.analytics.trackLaterAction(BugReporterPageType.SCREENSHOT, interactor.reportId);
 				interactor.presenter.showReportToast(interactor.featureFlags);
@@ -53,7 +53,7 @@ public final class ReportSubmitHandler implements Consumer<Object>, Function<Obj
 		// Used as a Function only when the owner is a ReportTransformer; otherwise the cast fails.
 		IssueScreenshotInteractor.ReportTransformer interactorHolder = (IssueScreenshotInteractor.ReportTransformer) owner;
 
-		UnitValue unit = (UnitValue) object;
+		Unit unit = (Unit) object;
 
 		return interactorHolder.interactor.reporter
 				.getReportParam(interactorHolder.interactor.reportId)

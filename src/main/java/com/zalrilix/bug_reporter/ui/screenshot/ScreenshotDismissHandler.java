@@ -6,7 +6,7 @@ import io.reactivex.ObservableSource;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 /**
  * Used both to handle the Report Now click and to map a timer tick onto the dismiss stream.
@@ -20,7 +20,7 @@ public final class ScreenshotDismissHandler implements Consumer<Object>, Functio
 
 	@Override
 	public void accept(Object throwable) {
-		UnitValue unitCast = (UnitValue) throwable;
+		Unit unitCast = (Unit) throwable;
 		interactor.analytics.logScreenshotReported(BugReporterPageType.SCREENSHOT, interactor.reportId);
 		interactor.listener.onScreenshotReported(interactor.reportId);
 

@@ -55,7 +55,7 @@ import time.Clock2;
 import time.RecordingTimerState;
 import time.Timestamp;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Lets the user tap a point on a report screenshot to pick the view under it. It keeps the pick in
@@ -372,13 +372,13 @@ public final class ViewSelectorInteractor extends Interactor<ViewSelectorInterac
 
       void setScreenshot(Bitmap bitmap);
 
-      Observable<a0_2> clearClicks();
+      Observable<Unit> clearClicks();
 
       void hideTooltip();
 
-      Observable<a0_2> navigationClicks();
+      Observable<Unit> navigationClicks();
 
-      Observable<a0_2> doneClicks();
+      Observable<Unit> doneClicks();
 
       Observable<Point> touchPoints();
    }

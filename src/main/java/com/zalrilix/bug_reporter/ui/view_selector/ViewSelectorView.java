@@ -35,7 +35,7 @@ import app.shared.ConfigurableOperator;
 import tooltip.HorizontalAlignment;
 import tooltip.VerticalPosition;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Shows the screenshot, sends taps as points, and draws the highlight. It also implements the
@@ -133,7 +133,7 @@ public class ViewSelectorView extends UCoordinatorLayout implements ViewSelector
    }
 
    @Override
-   public Observable<a0_2> clearClicks() {
+   public Observable<Unit> clearClicks() {
       return toolbar.getMenuItemClicks()
          .filter(new CompositeFunctions(0))
          .map(new MultiFunction(14));
@@ -148,12 +148,12 @@ public class ViewSelectorView extends UCoordinatorLayout implements ViewSelector
    }
 
    @Override
-   public Observable<a0_2> navigationClicks() {
+   public Observable<Unit> navigationClicks() {
       return toolbar.getTapEvents();
    }
 
    @Override
-   public Observable<a0_2> doneClicks() {
+   public Observable<Unit> doneClicks() {
       return toolbar.getMenuItemClicks()
          .filter(new LambdaDispatcher(6))
          .doOnNext(new ViewSelectorEventConsumer(this, 1))

@@ -7,7 +7,7 @@ import com.zalrilix.push.SuspendingPushService;
 
 import motif.ScopeImpl;
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import push.registration.PushServiceHolder;
 import push.registration.PushTokenStore;
@@ -71,9 +71,9 @@ public final class PushRegistrationWMWorkerScopeImpl implements PushRegistration
     public final PushRegistrationParameters getPushFeatures() {
         Object cached = experimentsCache;
         Object uninitialized = UninitializedSentinel.INSTANCE;
-        if (ObjectEquality.equal(cached, uninitialized)) {
+        if (Intrinsics.areEqual(cached, uninitialized)) {
             synchronized (this) {
-                if (ObjectEquality.equal(experimentsCache, uninitialized)) {
+                if (Intrinsics.areEqual(experimentsCache, uninitialized)) {
                     // The cached parameters are fetched, but the new instance does not take them.
                     CachedParameters parameters = dependencies.getCachedParameters();
                     experimentsCache = new PushRegistrationParameters();

@@ -7,7 +7,7 @@ import providers.ProviderFactory;
 
 import javax.inject.Provider;
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import motif.ScopeImpl;
 
@@ -60,9 +60,9 @@ public final class PushRegistrationWorkerFactoryPushRegistrationWorkerScopeImpl 
     public final PushRegistrationParameters getExperiments() {
         Object cached = experimentsCache;
         Object uninitialized = UninitializedSentinel.INSTANCE;
-        if (ObjectEquality.equal(cached, uninitialized)) {
+        if (Intrinsics.areEqual(cached, uninitialized)) {
             synchronized (this) {
-                if (ObjectEquality.equal(experimentsCache, uninitialized)) {
+                if (Intrinsics.areEqual(experimentsCache, uninitialized)) {
                     CachedParameters parameters = ((PushWorkerDependencies) dependencies).getCachedParameters();
                     experimentsCache = new PushRegistrationParameters();
                 }
@@ -75,9 +75,9 @@ public final class PushRegistrationWorkerFactoryPushRegistrationWorkerScopeImpl 
     public final PushRegistrationWorker getWorker() {
         Object cached = workerCache;
         Object uninitialized = UninitializedSentinel.INSTANCE;
-        if (ObjectEquality.equal(cached, uninitialized)) {
+        if (Intrinsics.areEqual(cached, uninitialized)) {
             synchronized (this) {
-                if (ObjectEquality.equal(workerCache, uninitialized)) {
+                if (Intrinsics.areEqual(workerCache, uninitialized)) {
                     // Builds the worker service provider and experiments first through their own
                     // getters; this is safe because the lock on this is reentrant.
                     workerCache = new PushRegistrationWorker(getSuspendingPushServiceProvider(), ((PushWorkerDependencies) dependencies).getTokenStore(), ((PushWorkerDependencies) dependencies).getDorrinoBuildConfig(), ((PushWorkerDependencies) dependencies).getWelviNiaWrapper(), ((PushWorkerDependencies) dependencies).getScheduler(), getExperiments());
@@ -91,9 +91,9 @@ public final class PushRegistrationWorkerFactoryPushRegistrationWorkerScopeImpl 
     public final PushRegistrationWorkerFactory getWorkerFactory() {
         Object cached = workerFactoryCache;
         Object uninitialized = UninitializedSentinel.INSTANCE;
-        if (ObjectEquality.equal(cached, uninitialized)) {
+        if (Intrinsics.areEqual(cached, uninitialized)) {
             synchronized (this) {
-                if (ObjectEquality.equal(workerFactoryCache, uninitialized)) {
+                if (Intrinsics.areEqual(workerFactoryCache, uninitialized)) {
                     // The factory gets a provider for the worker rather than the worker itself, so
                     // the worker is built only when it is first asked for.
                     workerFactoryCache = new PushRegistrationWorkerFactory(getWorkerProvider(), ((PushWorkerDependencies) dependencies).getClient(), getExperiments());
@@ -107,9 +107,9 @@ public final class PushRegistrationWorkerFactoryPushRegistrationWorkerScopeImpl 
     public final Provider<PushRegistrationWorker> getWorkerProvider() {
         Object cached = providerCache;
         Object uninitialized = UninitializedSentinel.INSTANCE;
-        if (ObjectEquality.equal(cached, uninitialized)) {
+        if (Intrinsics.areEqual(cached, uninitialized)) {
             synchronized (this) {
-                if (ObjectEquality.equal(providerCache, uninitialized)) {
+                if (Intrinsics.areEqual(providerCache, uninitialized)) {
                     // The integer picks which object of this scope the provider returns.
                     providerCache = new ScopeProvider(this, 1);
                 }
@@ -122,9 +122,9 @@ public final class PushRegistrationWorkerFactoryPushRegistrationWorkerScopeImpl 
     public final Provider<PushServiceHolder<SuspendingPushService>> getSuspendingPushServiceProvider() {
         Object cached = suspendingPushServiceCache;
         Object uninitialized = UninitializedSentinel.INSTANCE;
-        if (ObjectEquality.equal(cached, uninitialized)) {
+        if (Intrinsics.areEqual(cached, uninitialized)) {
             synchronized (this) {
-                if (ObjectEquality.equal(suspendingPushServiceCache, uninitialized)) {
+                if (Intrinsics.areEqual(suspendingPushServiceCache, uninitialized)) {
                     suspendingPushServiceCache = new ProviderFactory(this, 4);
                 }
                 Unit unit = Unit.INSTANCE;

@@ -11,7 +11,7 @@ import deps.ScopeProvider;
 
 import javax.inject.Provider;
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import motif.ScopeImpl;
 
@@ -54,9 +54,9 @@ public final class PushUnregistrationProviderScopeImpl {
     public final PushRegistrationParameters getExperiments() {
         Object cached = experimentsCache;
         Object uninitialized = UninitializedSentinel.INSTANCE;
-        if (ObjectEquality.equal(cached, uninitialized)) {
+        if (Intrinsics.areEqual(cached, uninitialized)) {
             synchronized (this) {
-                if (ObjectEquality.equal(experimentsCache, uninitialized)) {
+                if (Intrinsics.areEqual(experimentsCache, uninitialized)) {
                     CachedParameters parameters = dependencies.getCachedParameters();
                     experimentsCache = new PushRegistrationParameters();
                 }
@@ -73,9 +73,9 @@ public final class PushUnregistrationProviderScopeImpl {
     public final PushUnregistrationProvider getUnregistrationProvider() {
         Object cached = providerCache;
         Object uninitialized = UninitializedSentinel.INSTANCE;
-        if (ObjectEquality.equal(cached, uninitialized)) {
+        if (Intrinsics.areEqual(cached, uninitialized)) {
             synchronized (this) {
-                if (ObjectEquality.equal(providerCache, uninitialized)) {
+                if (Intrinsics.areEqual(providerCache, uninitialized)) {
                     // The experiments and service provider are built through their own getters
                     // inside this lock; this works because the lock is reentrant.
                     providerCache = new PushUnregistrationProvider(dependencies.getPushDelegate(), dependencies.getPushNotificationsClient(), getSuspendingPushServiceProvider(), dependencies.getAnalyticsEventPublisher(), getExperiments());
@@ -89,9 +89,9 @@ public final class PushUnregistrationProviderScopeImpl {
     public final Provider<PushServiceHolder<SuspendingPushService>> getSuspendingPushServiceProvider() {
         Object cached = suspendingPushServiceProviderCache;
         Object uninitialized = UninitializedSentinel.INSTANCE;
-        if (ObjectEquality.equal(cached, uninitialized)) {
+        if (Intrinsics.areEqual(cached, uninitialized)) {
             synchronized (this) {
-                if (ObjectEquality.equal(suspendingPushServiceProviderCache, uninitialized)) {
+                if (Intrinsics.areEqual(suspendingPushServiceProviderCache, uninitialized)) {
                     suspendingPushServiceProviderCache = new ScopeProvider(this, 2);
                 }
                 Unit unit = Unit.INSTANCE;
@@ -111,9 +111,9 @@ public final class PushUnregistrationProviderScopeImpl {
     public final IUnregistrationProvider getUnregistrationProviderInterface() {
         Object cached = this.unregistrationProviderCache;
         Object uninitialized = UninitializedSentinel.INSTANCE;
-        if (ObjectEquality.equal(cached, uninitialized)) {
+        if (Intrinsics.areEqual(cached, uninitialized)) {
             synchronized (this) {
-                if (ObjectEquality.equal(this.unregistrationProviderCache, uninitialized)) {
+                if (Intrinsics.areEqual(this.unregistrationProviderCache, uninitialized)) {
                     this.unregistrationProviderCache = this.getUnregistrationProvider();
                 }
                 Unit unit = Unit.INSTANCE;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import jvmsupport.FunctionReference;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 public final class AuthStateOnErrorFunction extends FunctionReference implements Function1 {
     public AuthStateOnErrorFunction(int i, Object obj, Class cls, String str, String str2, int i2) {

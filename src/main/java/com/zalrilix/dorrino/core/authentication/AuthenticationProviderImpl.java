@@ -45,7 +45,7 @@ import java.util.List;
 
 import reporter.ErrorReporter;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import auth.AuthResultMapper;
 import auth.AuthSessionParameters;

@@ -47,7 +47,7 @@ import app.callbacks2.TaggedConsumer;
 
 import annotationactions.DoneActionConsumer;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 import app.imageannotation.ImageAnnotationReporter;
 
@@ -69,17 +69,17 @@ public final class ImageAnnotationInteractor
     public interface ImageAnnotationPresenter {
         MenuItem addMenuItem(int i, int i2);
 
-        Observable<a0_2> getBackPressStream();
+        Observable<Unit> getBackPressStream();
 
         CameraPresenter getDialogController();
 
         ImageEditor getEditor();
 
-        Observable<a0_2> getMenuItemClicks(MenuItem menuItem);
+        Observable<Unit> getMenuItemClicks(MenuItem menuItem);
 
-        Observable<a0_2> getSaveClicks();
+        Observable<Unit> getSaveClicks();
 
-        Observable<a0_2> getCancelClicks();
+        Observable<Unit> getCancelClicks();
 
         void setBitmap(Bitmap bitmap);
 
@@ -197,7 +197,7 @@ public final class ImageAnnotationInteractor
         ExportParams exportParams = builder.build();
         QueueDrainer queueDrainer = (QueueDrainer) editor;
         // Export starts on a background scheduler and the result is handled on the main thread.
-        return Single.just(a0_2.a).B(Schedulers.a()).A(new MultiplexCallback(13, queueDrainer, exportParams)).B(AndroidSchedulers.mainThread()).p(new BiCallbackDispatcher(21, queueDrainer, exportParams));
+        return Single.just(Unit.INSTANCE).B(Schedulers.a()).A(new MultiplexCallback(13, queueDrainer, exportParams)).B(AndroidSchedulers.mainThread()).p(new BiCallbackDispatcher(21, queueDrainer, exportParams));
     }
 
     public final void applyWorker(ImmutableList immutableList, WorkerMenuItem workerMenuItem) throws Exception {

@@ -30,7 +30,7 @@ import com.zalrilix.ui.core.UToolbar;
 import io.reactivex.Observable;
 
 import clicks.ReportStateSingle;
-import wx1.a0_2;
+import kotlin.Unit;
 
 public class ImageAnnotationView extends ULinearLayout implements ImageAnnotationInteractor.ImageAnnotationPresenter {
     public static final int DEFAULT_FLAGS = 0;
@@ -65,22 +65,22 @@ public class ImageAnnotationView extends ULinearLayout implements ImageAnnotatio
     }
 
     @Override
-    public final Observable<a0_2> getBackPressStream() {
+    public final Observable<Unit> getBackPressStream() {
         return this.toolbar.navigationClicks();
     }
 
     @Override
-    public final Observable<a0_2> getMenuItemClicks(MenuItem menuItem) {
+    public final Observable<Unit> getMenuItemClicks(MenuItem menuItem) {
         return ReportStateSingle.clicks(menuItem).map(new CompositeFunctions(1));
     }
 
     @Override
-    public final Observable<a0_2> getSaveClicks() {
+    public final Observable<Unit> getSaveClicks() {
         return ReportStateSingle.clicks(this.saveMenuItem).map(new ConfigurableOperator(15));
     }
 
     @Override
-    public final Observable<a0_2> getCancelClicks() {
+    public final Observable<Unit> getCancelClicks() {
         return ReportStateSingle.clicks(this.undoMenuItem).map(new LambdaDispatcher(8));
     }
 

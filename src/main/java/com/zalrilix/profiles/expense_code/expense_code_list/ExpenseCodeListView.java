@@ -22,7 +22,7 @@ import app.resources.DrawableIds;
 import app.resources.StringResources;
 import app.resources.ViewIds;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Searchable list of expense codes that signals through loadMoreRelay when the user scrolls near
@@ -47,7 +47,7 @@ public class ExpenseCodeListView extends UCoordinatorLayout {
      * An event is emitted on every qualifying scroll callback, so one fling can produce several
      * signals. Duplicates are not filtered here.
      */
-    private zn.c<a0_2> loadMoreRelay = new zn.c<>();
+    private zn.c<Unit> loadMoreRelay = new zn.c<>();
     private LinearLayoutManager layoutManager;
 
     public ExpenseCodeListView(Context context) {
@@ -91,7 +91,7 @@ public class ExpenseCodeListView extends UCoordinatorLayout {
                     // -1 means no row is fully visible, for example when the list is empty, so no
                     // load is requested then.
                     if (lastVisibleIndex != -1 && lastVisibleIndex >= layoutManager.getItemCount() - LOAD_MORE_THRESHOLD) {
-                        loadMoreRelay.accept(a0_2.a);
+                        loadMoreRelay.accept(Unit.INSTANCE);
                     }
 
                     ViewUtils.onViewScrolled(ExpenseCodeListView.this);

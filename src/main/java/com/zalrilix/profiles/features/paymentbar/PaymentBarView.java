@@ -17,7 +17,7 @@ import app.resources.Dimens;
 import app.resources.ViewIds;
 import app.resources.StringResources;
 
-import common.Unit;
+import kotlin.Unit;
 
 import ui.viewtree.ViewFlags;
 import ui.viewtree.AccessibilityDelegateBase;

@@ -16,7 +16,7 @@ import app.resources.ColorRes;
 import app.resources.DrawableIds;
 import app.resources.ViewIds;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import statusbar.ComposeHelper;
 

@@ -3,7 +3,7 @@ package com.zalrilix.profiles.features.voucher_redeem_code_flow;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Configuration for the voucher redeem code flow.
@@ -54,7 +54,7 @@ public final class VoucherRedeemCodeFlowConfig implements Parcelable {
 
         final VoucherRedeemCodeFlowConfig that = (VoucherRedeemCodeFlowConfig) o;
 
-        return ObjectEquality.areEqual(this.codeText, that.codeText) &&
+        return Intrinsics.areEqual(this.codeText, that.codeText) &&
                 this.suppressRedeemedText == that.suppressRedeemedText;
     }
 

@@ -12,7 +12,7 @@ import com.zalrilix.risk.model.RiskActionData;
 
 import analytics.client.AnalyticsEventPublisher;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import motif.ScopeImpl;
 
@@ -66,9 +66,9 @@ public final class ChangePaymentScopeImpl {
     public CashPaymentChangeInteractor getInteractor() {
         // Double-checked locking: the unlocked check keeps the fast path, and the check inside the
         // lock stops two threads from both building.
-        if (ObjectEquality.areEqual(this.interactor, UninitializedSentinel.VALUE)) {
+        if (Intrinsics.areEqual(this.interactor, UninitializedSentinel.VALUE)) {
             synchronized (this) {
-                if (ObjectEquality.areEqual(this.interactor, UninitializedSentinel.VALUE)) {
+                if (Intrinsics.areEqual(this.interactor, UninitializedSentinel.VALUE)) {
                     this.interactor = new CashPaymentChangeInteractor(this.dependencies.getRiskActionListener(),
                             this.dependencies.getRiskActionData(), this.dependencies.getRiskIntegration(),
                             this.dependencies.getRiskContext(), this.dependencies.getPaymentStream(),
@@ -86,9 +86,9 @@ public final class ChangePaymentScopeImpl {
     }
 
     public ChangePaymentRouter getRouter() {
-        if (ObjectEquality.areEqual(this.router, UninitializedSentinel.VALUE)) {
+        if (Intrinsics.areEqual(this.router, UninitializedSentinel.VALUE)) {
             synchronized (this) {
-                if (ObjectEquality.areEqual(this.router, UninitializedSentinel.VALUE)) {
+                if (Intrinsics.areEqual(this.router, UninitializedSentinel.VALUE)) {
                     // Calling getInteractor here re-enters the same monitor, which is allowed
                     // because Java locks are reentrant.
                     this.router = new ChangePaymentRouter(this.getInteractor());

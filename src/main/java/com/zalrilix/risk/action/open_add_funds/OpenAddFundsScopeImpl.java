@@ -18,7 +18,7 @@ import analytics.client.AnalyticsEventPublisher;
 
 import java.util.Optional;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import motif.ScopeImpl;
 
@@ -89,10 +89,10 @@ public final class OpenAddFundsScopeImpl implements OpenAddFundsScope {
      */
     public PaymentProfileStreams getViewModel() {
         Object object;
-        if (ObjectEquality.areEqual(this.viewModel, UninitializedSentinel.VALUE)) {
+        if (Intrinsics.areEqual(this.viewModel, UninitializedSentinel.VALUE)) {
             synchronized (this) {
                 object = this.viewModel;
-                if (ObjectEquality.areEqual(object, UninitializedSentinel.VALUE)) {
+                if (Intrinsics.areEqual(object, UninitializedSentinel.VALUE)) {
                     object = new PaymentProfileStreams();
                     this.viewModel = object;
                 }
@@ -111,10 +111,10 @@ public final class OpenAddFundsScopeImpl implements OpenAddFundsScope {
      */
     public AddFundsInteractor getInteractor() {
         Object object;
-        if (ObjectEquality.areEqual(this.interactor, UninitializedSentinel.VALUE)) {
+        if (Intrinsics.areEqual(this.interactor, UninitializedSentinel.VALUE)) {
             synchronized (this) {
                 object = this.interactor;
-                if (ObjectEquality.areEqual(object, UninitializedSentinel.VALUE)) {
+                if (Intrinsics.areEqual(object, UninitializedSentinel.VALUE)) {
                     // The companion value is read but not used.
                     Object companion = AddFundsInteractor.Companion;
                     AnalyticsEventPublisher risk_context = this.dependencies.getRiskContext();
@@ -145,10 +145,10 @@ public final class OpenAddFundsScopeImpl implements OpenAddFundsScope {
      */
     public OpenAddFundsView getView() {
         Object object;
-        if (ObjectEquality.areEqual(this.view, UninitializedSentinel.VALUE)) {
+        if (Intrinsics.areEqual(this.view, UninitializedSentinel.VALUE)) {
             synchronized (this) {
                 object = this.view;
-                if (ObjectEquality.areEqual(object, UninitializedSentinel.VALUE)) {
+                if (Intrinsics.areEqual(object, UninitializedSentinel.VALUE)) {
                     Defaults openAddFundsScopeImpl = this.builder;
                     Context context = this.dependencies.getContext();
                     // Throws NullPointerException if the builder is null.
@@ -170,10 +170,10 @@ public final class OpenAddFundsScopeImpl implements OpenAddFundsScope {
 
     public OpenAddFundsRouter getRouter() {
         Object object;
-        if (ObjectEquality.areEqual(this.router, UninitializedSentinel.VALUE)) {
+        if (Intrinsics.areEqual(this.router, UninitializedSentinel.VALUE)) {
             synchronized (this) {
                 object = this.router;
-                if (ObjectEquality.areEqual(object, UninitializedSentinel.VALUE)) {
+                if (Intrinsics.areEqual(object, UninitializedSentinel.VALUE)) {
                     // The router constructor always throws, so this path never stores a router and
                     // the field stays as the sentinel.
                     new OpenAddFundsRouter(this, this.getInteractor(),

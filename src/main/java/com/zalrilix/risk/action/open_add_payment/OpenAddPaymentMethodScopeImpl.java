@@ -21,9 +21,9 @@ import com.zalrilix.profiles.typed.TypedProfileFactory;
 import com.zalrilix.risk.RiskActionListener;
 import com.zalrilix.risk.model.RiskActionData;
 
-import common.Unit;
+import kotlin.Unit;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import motif.ScopeImpl;
 
@@ -71,11 +71,11 @@ public final class OpenAddPaymentMethodScopeImpl implements OpenAddPaymentMethod
     public Supplier<AttributionRepository> getContextSupplier() {
         Object result = this.contextSupplier;
 
-        if (ObjectEquality.areEqual(result, UninitializedSentinel.INSTANCE)) {
+        if (Intrinsics.areEqual(result, UninitializedSentinel.INSTANCE)) {
             synchronized (this) {
                 result = this.contextSupplier;
 
-                if (ObjectEquality.areEqual(result, UninitializedSentinel.INSTANCE)) {
+                if (Intrinsics.areEqual(result, UninitializedSentinel.INSTANCE)) {
                     Context context = this.dependencies.getContext();
                     // The context is wrapped with the argument 2, which is passed to
                     // ContextSupplier as given.
@@ -97,11 +97,11 @@ public final class OpenAddPaymentMethodScopeImpl implements OpenAddPaymentMethod
     public OpenAddPaymentInteractor getPresenter() {
         Object result = this.presenter;
 
-        if (ObjectEquality.areEqual(result, UninitializedSentinel.INSTANCE)) {
+        if (Intrinsics.areEqual(result, UninitializedSentinel.INSTANCE)) {
             synchronized (this) {
                 result = this.presenter;
 
-                if (ObjectEquality.areEqual(result, UninitializedSentinel.INSTANCE)) {
+                if (Intrinsics.areEqual(result, UninitializedSentinel.INSTANCE)) {
                     result = new OpenAddPaymentInteractor(
                             this.getAddPaymentDataStore(),
                             this.dependencies.getLogger(),
@@ -122,11 +122,11 @@ public final class OpenAddPaymentMethodScopeImpl implements OpenAddPaymentMethod
     public AddPaymentRiskParameters getFeatureListener() {
         Object result = this.featureListener;
 
-        if (ObjectEquality.areEqual(result, UninitializedSentinel.INSTANCE)) {
+        if (Intrinsics.areEqual(result, UninitializedSentinel.INSTANCE)) {
             synchronized (this) {
                 result = this.featureListener;
 
-                if (ObjectEquality.areEqual(result, UninitializedSentinel.INSTANCE)) {
+                if (Intrinsics.areEqual(result, UninitializedSentinel.INSTANCE)) {
                     result = new AddPaymentRiskParameters();
                     this.featureListener = result;
                 }
@@ -146,11 +146,11 @@ public final class OpenAddPaymentMethodScopeImpl implements OpenAddPaymentMethod
     public PaymentFeatureProvider getPaymentFeatureProvider() {
         Object result = this.paymentFeatureProviderInstance;
 
-        if (ObjectEquality.areEqual(result, UninitializedSentinel.INSTANCE)) {
+        if (Intrinsics.areEqual(result, UninitializedSentinel.INSTANCE)) {
             synchronized (this) {
                 result = this.paymentFeatureProviderInstance;
 
-                if (ObjectEquality.areEqual(result, UninitializedSentinel.INSTANCE)) {
+                if (Intrinsics.areEqual(result, UninitializedSentinel.INSTANCE)) {
                     PaymentIntegration integration = this.dependencies.getPaymentIntegration();
                     integration.createPaymentFeatureProvider(this);
                     // No provider is stored; this path always ends in a NullPointerException.
@@ -171,11 +171,11 @@ public final class OpenAddPaymentMethodScopeImpl implements OpenAddPaymentMethod
     public ProfileDependencies getAddPaymentDataStore() {
         Object result = this.addPaymentDataStore;
 
-        if (ObjectEquality.areEqual(result, UninitializedSentinel.INSTANCE)) {
+        if (Intrinsics.areEqual(result, UninitializedSentinel.INSTANCE)) {
             synchronized (this) {
                 result = this.addPaymentDataStore;
 
-                if (ObjectEquality.areEqual(result, UninitializedSentinel.INSTANCE)) {
+                if (Intrinsics.areEqual(result, UninitializedSentinel.INSTANCE)) {
                     ProfilesClient<?> profilesClient = this.dependencies.getProfilesClient();
 
                     ProfileStateStream profileStateStream = this.dependencies.getProfileStateStream();
@@ -211,11 +211,11 @@ public final class OpenAddPaymentMethodScopeImpl implements OpenAddPaymentMethod
     public OpenAddPaymentMethodRouter getRouter() {
         Object result = this.router;
 
-        if (ObjectEquality.areEqual(result, UninitializedSentinel.INSTANCE)) {
+        if (Intrinsics.areEqual(result, UninitializedSentinel.INSTANCE)) {
             synchronized (this) {
                 result = this.router;
 
-                if (ObjectEquality.areEqual(result, UninitializedSentinel.INSTANCE)) {
+                if (Intrinsics.areEqual(result, UninitializedSentinel.INSTANCE)) {
                     result = new OpenAddPaymentMethodRouter(
                             this,
                             this.getPresenter(),

@@ -16,9 +16,9 @@ import com.zalrilix.risk.challenges.bav.BillingAddressVerificationInteractor;
 import com.zalrilix.risk.challenges.bav.BillingAddressVerificationScopeImpl;
 import com.zalrilix.risk.model.RiskActionData;
 
-import common.Unit;
+import kotlin.Unit;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Optional;
 
@@ -88,10 +88,10 @@ public final class OpenBAVScopeImpl implements OpenBAVScope {
     public OpenBAVInteractor getInteractor() {
         Object result = this.interactor;
 
-        if (ObjectEquality.areEqual(result, UninitializedSentinel.INSTANCE)) {
+        if (Intrinsics.areEqual(result, UninitializedSentinel.INSTANCE)) {
             synchronized (this) {
                 result = this.interactor;
-                if (ObjectEquality.areEqual(result, UninitializedSentinel.INSTANCE)) {
+                if (Intrinsics.areEqual(result, UninitializedSentinel.INSTANCE)) {
                     result = new OpenBAVInteractor(
                             dependencies.getRiskActionData(),
                             dependencies.getRiskActionListener(),
@@ -118,11 +118,11 @@ public final class OpenBAVScopeImpl implements OpenBAVScope {
     public OpenBAVRouter getRouter() {
         Object result = this.router;
 
-        if (ObjectEquality.areEqual(result, UninitializedSentinel.INSTANCE)) {
+        if (Intrinsics.areEqual(result, UninitializedSentinel.INSTANCE)) {
             synchronized (this) {
                 result = this.router;
 
-                if (ObjectEquality.areEqual(result, UninitializedSentinel.INSTANCE)) {
+                if (Intrinsics.areEqual(result, UninitializedSentinel.INSTANCE)) {
                     result = new OpenBAVRouter(this.getInteractor(), this, this.dependencies.getRibHost());
                     this.router = result;
                 }
@@ -138,11 +138,11 @@ public final class OpenBAVScopeImpl implements OpenBAVScope {
     public InteractorPresenter getHelper() {
         Object result = this.helper;
 
-        if (ObjectEquality.areEqual(result, UninitializedSentinel.INSTANCE)) {
+        if (Intrinsics.areEqual(result, UninitializedSentinel.INSTANCE)) {
             synchronized (this) {
                 result = this.helper;
 
-                if (ObjectEquality.areEqual(result, UninitializedSentinel.INSTANCE)) {
+                if (Intrinsics.areEqual(result, UninitializedSentinel.INSTANCE)) {
                     result = new InteractorPresenter();
                     this.helper = result;
                 }
@@ -157,10 +157,10 @@ public final class OpenBAVScopeImpl implements OpenBAVScope {
     public PaymentProfileStreams getViewModel() {
         Object result = this.viewModel;
 
-        if (ObjectEquality.areEqual(result, UninitializedSentinel.INSTANCE)) {
+        if (Intrinsics.areEqual(result, UninitializedSentinel.INSTANCE)) {
             synchronized (this) {
                 result = this.viewModel;
-                if (ObjectEquality.areEqual(result, UninitializedSentinel.INSTANCE)) {
+                if (Intrinsics.areEqual(result, UninitializedSentinel.INSTANCE)) {
                     result = new PaymentProfileStreams();
                     this.viewModel = result;
                 }

@@ -11,7 +11,7 @@ import com.zalrilix.risk.model.RiskActionData;
 
 import app.risk.dependencies.OpenBLEProximityDependencies;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.worker.flow.InteractorPresenter;
 
@@ -71,9 +71,9 @@ public final class OpenBLEProximityScopeImpl {
     public final InteractorPresenter provideFlowState() {
         Object object = this.flowState;
         Object uninitializedSentinel = UninitializedSentinel.INSTANCE;
-        if (ObjectEquality.isEqual(object, uninitializedSentinel)) {
+        if (Intrinsics.areEqual(object, uninitializedSentinel)) {
             synchronized (this) {
-                if (ObjectEquality.isEqual(this.flowState, uninitializedSentinel)) {
+                if (Intrinsics.areEqual(this.flowState, uninitializedSentinel)) {
                     this.flowState = new InteractorPresenter();
                 }
             }
@@ -91,9 +91,9 @@ public final class OpenBLEProximityScopeImpl {
     public final TransactionData provideFlowModel() {
         Object object = this.flowModel;
         Object uninitializedSentinel = UninitializedSentinel.INSTANCE;
-        if (ObjectEquality.isEqual(object, uninitializedSentinel)) {
+        if (Intrinsics.areEqual(object, uninitializedSentinel)) {
             synchronized (this) {
-                if (ObjectEquality.isEqual(this.flowModel, uninitializedSentinel)) {
+                if (Intrinsics.areEqual(this.flowModel, uninitializedSentinel)) {
                     // The lock on this is re-entrant, so calling another provider from inside it
                     // does not deadlock.
                     InteractorPresenter interactorPresenter = provideFlowState();
@@ -117,9 +117,9 @@ public final class OpenBLEProximityScopeImpl {
     public final OpenBLEProximityRouter provideRouter() {
         Object object = this.router;
         Object uninitializedSentinel = UninitializedSentinel.INSTANCE;
-        if (ObjectEquality.isEqual(object, uninitializedSentinel)) {
+        if (Intrinsics.areEqual(object, uninitializedSentinel)) {
             synchronized (this) {
-                if (ObjectEquality.isEqual(this.router, uninitializedSentinel)) {
+                if (Intrinsics.areEqual(this.router, uninitializedSentinel)) {
                     this.router = new OpenBLEProximityRouter(provideFlowView(), provideFlowModel());
                 }
             }
@@ -136,9 +136,9 @@ public final class OpenBLEProximityScopeImpl {
     public final OpenRiskActionFlowView provideFlowView() {
         Object object = this.flowView;
         Object uninitializedSentinel = UninitializedSentinel.INSTANCE;
-        if (ObjectEquality.isEqual(object, uninitializedSentinel)) {
+        if (Intrinsics.areEqual(object, uninitializedSentinel)) {
             synchronized (this) {
-                if (ObjectEquality.isEqual(this.flowView, uninitializedSentinel)) {
+                if (Intrinsics.areEqual(this.flowView, uninitializedSentinel)) {
                     ComposeHelper composeHelper = interactor;
                     Context context = this.dependencies.getContext();
                     // Fails fast if the helper is null before inflating.
@@ -160,9 +160,9 @@ public final class OpenBLEProximityScopeImpl {
     public final com.uber.rib.core.b_2<?> provideRibRouter() {
         Object object = this.ribRouter;
         Object uninitializedSentinel = UninitializedSentinel.INSTANCE;
-        if (ObjectEquality.isEqual(object, uninitializedSentinel)) {
+        if (Intrinsics.areEqual(object, uninitializedSentinel)) {
             synchronized (this) {
-                if (ObjectEquality.isEqual(this.ribRouter, uninitializedSentinel)) {
+                if (Intrinsics.areEqual(this.ribRouter, uninitializedSentinel)) {
                     this.ribRouter = provideRouter();
                 }
             }

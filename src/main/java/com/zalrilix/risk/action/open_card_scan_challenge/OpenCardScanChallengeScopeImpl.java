@@ -25,7 +25,7 @@ import com.zalrilix.risk.model.RiskActionData;
 
 import app.risk.dependencies.OpenCardScanChallengeDependencies;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.worker.flow.InteractorPresenter;
 
@@ -157,9 +157,9 @@ public final class OpenCardScanChallengeScopeImpl implements OpenCardScanChallen
     public final InteractorPresenter provideFlowState() {
         Object obj = this.flowState;
         Object uninitializedSentinel = UninitializedSentinel.INSTANCE;
-        if (ObjectEquality.isEqual(obj, uninitializedSentinel)) {
+        if (Intrinsics.areEqual(obj, uninitializedSentinel)) {
             synchronized (this) {
-                if (ObjectEquality.isEqual(this.flowState, uninitializedSentinel)) {
+                if (Intrinsics.areEqual(this.flowState, uninitializedSentinel)) {
                     this.flowState = new InteractorPresenter();
                 }
             }
@@ -176,9 +176,9 @@ public final class OpenCardScanChallengeScopeImpl implements OpenCardScanChallen
     public final CardScanTransactionData provideFlowModel() {
         Object obj = this.flowModel;
         Object uninitializedSentinel = UninitializedSentinel.INSTANCE;
-        if (ObjectEquality.isEqual(obj, uninitializedSentinel)) {
+        if (Intrinsics.areEqual(obj, uninitializedSentinel)) {
             synchronized (this) {
-                if (ObjectEquality.isEqual(this.flowModel, uninitializedSentinel)) {
+                if (Intrinsics.areEqual(this.flowModel, uninitializedSentinel)) {
                     // The lock on this is re-entrant, so calling another provider from inside it
                     // does not deadlock.
                     InteractorPresenter interactorPresenter = provideFlowState();
@@ -208,9 +208,9 @@ public final class OpenCardScanChallengeScopeImpl implements OpenCardScanChallen
     public final OpenCardScanChallengeRouter provideRouter() {
         Object obj = this.router;
         Object uninitializedSentinel = UninitializedSentinel.INSTANCE;
-        if (ObjectEquality.isEqual(obj, uninitializedSentinel)) {
+        if (Intrinsics.areEqual(obj, uninitializedSentinel)) {
             synchronized (this) {
-                if (ObjectEquality.isEqual(this.router, uninitializedSentinel)) {
+                if (Intrinsics.areEqual(this.router, uninitializedSentinel)) {
                     this.router = new OpenCardScanChallengeRouter(
                             this,
                             provideFlowModel(),
@@ -230,9 +230,9 @@ public final class OpenCardScanChallengeScopeImpl implements OpenCardScanChallen
     public final OpenRiskActionFlowView provideFlowView() {
         Object obj = this.flowView;
         Object uninitializedSentinel = UninitializedSentinel.INSTANCE;
-        if (ObjectEquality.isEqual(obj, uninitializedSentinel)) {
+        if (Intrinsics.areEqual(obj, uninitializedSentinel)) {
             synchronized (this) {
-                if (ObjectEquality.isEqual(this.flowView, uninitializedSentinel)) {
+                if (Intrinsics.areEqual(this.flowView, uninitializedSentinel)) {
                     ScopeConstants scopeConstants = this.constants;
                     Context getContext = this.dependencies.getContext();
                     // Fails fast if the constants object is null before inflating.

@@ -45,7 +45,7 @@ import permissionmanager.PermissionManager2;
 
 import motif.ScopeImpl;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 import xz1.a_2;
 
@@ -188,7 +188,7 @@ public final class OpenBelriTraScopeImpl implements OpenBelriTraScope {
                     // builds the shared interactor if it does not exist yet.
                     this.cameraListener = getInteractor().new FaceCameraListener();
                 }
-                a0_2 unit = a0_2.a;
+                Unit unit = Unit.INSTANCE;
             }
         }
         Object current = this.cameraListener;
@@ -208,7 +208,7 @@ public final class OpenBelriTraScopeImpl implements OpenBelriTraScope {
                     builder.getClass();
                     this.failedListener = getInteractor().new FaceIdFailedListener();
                 }
-                a0_2 unit = a0_2.a;
+                Unit unit = Unit.INSTANCE;
             }
         }
         Object current = this.failedListener;
@@ -228,7 +228,7 @@ public final class OpenBelriTraScopeImpl implements OpenBelriTraScope {
                     builder.getClass();
                     this.introListener = getInteractor().new FaceIdIntroListener();
                 }
-                a0_2 unit = a0_2.a;
+                Unit unit = Unit.INSTANCE;
             }
         }
         Object current = this.introListener;
@@ -248,7 +248,7 @@ public final class OpenBelriTraScopeImpl implements OpenBelriTraScope {
                     builder.getClass();
                     this.errorListener = getInteractor().new FaceIdErrorListener();
                 }
-                a0_2 unit = a0_2.a;
+                Unit unit = Unit.INSTANCE;
             }
         }
         Object current = this.errorListener;
@@ -273,7 +273,7 @@ public final class OpenBelriTraScopeImpl implements OpenBelriTraScope {
                     builder.getClass();
                     this.riskClient = new RiskClient<>(realtimeClient);
                 }
-                a0_2 unit = a0_2.a;
+                Unit unit = Unit.INSTANCE;
             }
         }
         Object current = this.riskClient;
@@ -296,7 +296,7 @@ public final class OpenBelriTraScopeImpl implements OpenBelriTraScope {
                             dependencies.getRiskActionListener(), dependencies.getPermissionManager(),
                             dependencies.getContext(), dependencies.getAnalytics(), getRiskClient(), getDeviceData());
                 }
-                a0_2 unit = a0_2.a;
+                Unit unit = Unit.INSTANCE;
             }
         }
         Object current = this.interactor;
@@ -319,7 +319,7 @@ public final class OpenBelriTraScopeImpl implements OpenBelriTraScope {
                 if (n_2.c(this.router, sentinel)) {
                     this.router = new OpenBelriTraRouter(this, getInteractor(), dependencies.getExperiments());
                 }
-                a0_2 unit = a0_2.a;
+                Unit unit = Unit.INSTANCE;
             }
         }
         Object current = this.router;
@@ -350,7 +350,7 @@ public final class OpenBelriTraScopeImpl implements OpenBelriTraScope {
                     json.getClass();
                     this.riskChallengeJson = json;
                 }
-                a0_2 unit = a0_2.a;
+                Unit unit = Unit.INSTANCE;
             }
         }
         Object current = this.riskChallengeJson;

@@ -7,7 +7,7 @@ import com.zalrilix.help.core.interfaces.model.HelpContextId;
 import com.zalrilix.risk.RiskActionListener;
 import com.zalrilix.risk.model.RiskActionData;
 import help.plugin.HelpIssueRibPluginPoint;
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 import motif.ScopeImpl;
 import risk.help.OpenHelpInteractor;
 import risk.help.RiskActionConstants;
@@ -61,9 +61,9 @@ public final class OpenHelpScopeImpl {
      * the first check from creating two routers.
      */
     public OpenHelpRouter getRouter() {
-        if (ObjectEquality.isEqual(this.router, UninitializedSentinel.INSTANCE)) {
+        if (Intrinsics.areEqual(this.router, UninitializedSentinel.INSTANCE)) {
             synchronized (this) {
-                if (ObjectEquality.isEqual(this.router, UninitializedSentinel.INSTANCE)) {
+                if (Intrinsics.areEqual(this.router, UninitializedSentinel.INSTANCE)) {
                     // Building the router also builds the interactor, so the router and this scope
                     // share one interactor instance.
                     this.router = new OpenHelpRouter(getInteractor(), this.dependencies.getNavigator());
@@ -76,9 +76,9 @@ public final class OpenHelpScopeImpl {
     }
 
     public OpenHelpInteractor getInteractor() {
-        if (ObjectEquality.isEqual(this.interactor, UninitializedSentinel.INSTANCE)) {
+        if (Intrinsics.areEqual(this.interactor, UninitializedSentinel.INSTANCE)) {
             synchronized (this) {
-                if (ObjectEquality.isEqual(this.interactor, UninitializedSentinel.INSTANCE)) {
+                if (Intrinsics.areEqual(this.interactor, UninitializedSentinel.INSTANCE)) {
                     // The interactor takes the same state object that getState hands out; calling
                     // getState here under the lock is fine because the monitor is reentrant.
                     this.interactor = new OpenHelpInteractor(this.dependencies.getRiskActionData(), this.dependencies.getRiskActionListener(), this.dependencies.getRiskContext(), this.dependencies.getHelpContextId(), getState());
@@ -95,9 +95,9 @@ public final class OpenHelpScopeImpl {
      * when the interactor needs it.
      */
     public InteractorPresenter getState() {
-        if (ObjectEquality.isEqual(this.state, UninitializedSentinel.INSTANCE)) {
+        if (Intrinsics.areEqual(this.state, UninitializedSentinel.INSTANCE)) {
             synchronized (this) {
-                if (ObjectEquality.isEqual(this.state, UninitializedSentinel.INSTANCE)) {
+                if (Intrinsics.areEqual(this.state, UninitializedSentinel.INSTANCE)) {
                     this.state = new InteractorPresenter();
                 }
                 Unit unit = Unit.INSTANCE;

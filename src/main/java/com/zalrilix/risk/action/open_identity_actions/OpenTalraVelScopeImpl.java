@@ -30,7 +30,7 @@ import com.zalrilix.risk.model.RiskActionData;
 import help.plugin.HelpIssueRibPluginPoint;
 import talravel.IdentityEditDependencies;
 import talravel.OpenTalraVelInteractor;
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 import motif.ScopeImpl;
 import unit.Unit;
 import sentinel.UninitializedSentinel;
@@ -110,9 +110,9 @@ public final class OpenTalraVelScopeImpl implements OpenTalraVelScope {
      * Double-checked locking keeps one router per scope even under concurrent calls.
      */
     public OpenTalraVelRouter getRouter() {
-        if (ObjectEquality.isEqual(this.router, UninitializedSentinel.INSTANCE)) {
+        if (Intrinsics.areEqual(this.router, UninitializedSentinel.INSTANCE)) {
             synchronized (this) {
-                if (ObjectEquality.isEqual(this.router, UninitializedSentinel.INSTANCE)) {
+                if (Intrinsics.areEqual(this.router, UninitializedSentinel.INSTANCE)) {
                     // The router gets this scope itself, so edit scopes it creates resolve their
                     // dependencies through the forwarding getters below.
                     this.router = new OpenTalraVelRouter(this, getInteractor(), this.dependencies.getNavigator(), this.dependencies.getIdentitySource());
@@ -129,9 +129,9 @@ public final class OpenTalraVelScopeImpl implements OpenTalraVelScope {
      * deadlock.
      */
     public OpenTalraVelInteractor getInteractor() {
-        if (ObjectEquality.isEqual(this.interactor, UninitializedSentinel.INSTANCE)) {
+        if (Intrinsics.areEqual(this.interactor, UninitializedSentinel.INSTANCE)) {
             synchronized (this) {
-                if (ObjectEquality.isEqual(this.interactor, UninitializedSentinel.INSTANCE)) {
+                if (Intrinsics.areEqual(this.interactor, UninitializedSentinel.INSTANCE)) {
                     // The interactor and router share the single state object built by getState.
                     this.interactor = new OpenTalraVelInteractor(this.dependencies.getRiskIntegration(), this.dependencies.getRiskActionListener(), this.dependencies.getRiskActionData(), this.dependencies.getTokenProvider(), getState());
                 }
@@ -143,9 +143,9 @@ public final class OpenTalraVelScopeImpl implements OpenTalraVelScope {
     }
 
     public InteractorPresenter getState() {
-        if (ObjectEquality.isEqual(this.state, UninitializedSentinel.INSTANCE)) {
+        if (Intrinsics.areEqual(this.state, UninitializedSentinel.INSTANCE)) {
             synchronized (this) {
-                if (ObjectEquality.isEqual(this.state, UninitializedSentinel.INSTANCE)) {
+                if (Intrinsics.areEqual(this.state, UninitializedSentinel.INSTANCE)) {
                     this.state = new InteractorPresenter();
                 }
                 Unit unit = Unit.INSTANCE;

@@ -7,7 +7,7 @@ import com.zalrilix.risk.challenges.multi_session_denial.MultiSessionDenialInter
 import com.zalrilix.risk.challenges.multi_session_denial.MultiSessionDenialScopeImpl;
 import com.zalrilix.risk.model.RiskActionData;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -52,9 +52,9 @@ public final class OpenMultiSessionDenialScopeImpl implements OpenMultiSessionDe
     public final MultiSessionDenialInteractorImpl getInteractor() {
         // Double-checked locking: the volatile read skips the lock once the slot is built, and the
         // second check under the lock keeps two threads from both creating an interactor.
-        if (ObjectEquality.isEqual(interactor,UninitializedSentinel.INSTANCE)) {
+        if (Intrinsics.areEqual(interactor,UninitializedSentinel.INSTANCE)) {
             synchronized(this) {
-                if (ObjectEquality.isEqual(interactor,UninitializedSentinel.INSTANCE)) {
+                if (Intrinsics.areEqual(interactor,UninitializedSentinel.INSTANCE)) {
                     RiskActionData riskActionData = dependencies.getRiskActionData();
                     RiskActionListener riskActionListener = dependencies.getRiskActionListener();
                     interactor = new MultiSessionDenialInteractorImpl(riskActionListener, riskActionData);
@@ -68,9 +68,9 @@ public final class OpenMultiSessionDenialScopeImpl implements OpenMultiSessionDe
     }
 
     public final OpenMultiSessionDenialRouter getRouter() {
-        if (ObjectEquality.isEqual(router,UninitializedSentinel.INSTANCE)) {
+        if (Intrinsics.areEqual(router,UninitializedSentinel.INSTANCE)) {
             synchronized(this) {
-                if (ObjectEquality.isEqual(router,UninitializedSentinel.INSTANCE)) {
+                if (Intrinsics.areEqual(router,UninitializedSentinel.INSTANCE)) {
                     // Calling getInteractor() here takes the same monitor again, which Java
                     // allows, so the router and this scope share one interactor.
                     router = new OpenMultiSessionDenialRouter(this, getInteractor(), dependencies.getParentRouter());

@@ -30,7 +30,7 @@ import com.zalrilix.risk.error_handler.CalleVioHandlerListener;
 import com.zalrilix.risk.error_handler.CalleVioHandlerScopeImpl;
 import com.zalrilix.risk.model.RiskActionData;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.risk.experience.RiskExperienceParameters;
 import experience.RiskIntegrationType;
@@ -175,9 +175,9 @@ public final class OpenPrineVelScopeImpl implements OpenPrineVelScope {
     public final InteractorPresenter getRiskServices() {
         // Double-checked locking over the volatile slot; the inner check keeps two racing threads
         // from building two instances.
-        if (ObjectEquality.isEqual(serviceHolder,UninitializedSentinel.INSTANCE)) {
+        if (Intrinsics.areEqual(serviceHolder,UninitializedSentinel.INSTANCE)) {
             synchronized(this) {
-                if (ObjectEquality.isEqual(serviceHolder,UninitializedSentinel.INSTANCE)) serviceHolder
+                if (Intrinsics.areEqual(serviceHolder,UninitializedSentinel.INSTANCE)) serviceHolder
                     =new InteractorPresenter();
                 Unit unit=Unit.INSTANCE;
             }
@@ -187,9 +187,9 @@ public final class OpenPrineVelScopeImpl implements OpenPrineVelScope {
     }
 
     public final RiskLoadingView getAuthManager() {
-        if (ObjectEquality.isEqual(authManager,UninitializedSentinel.INSTANCE)) {
+        if (Intrinsics.areEqual(authManager,UninitializedSentinel.INSTANCE)) {
             synchronized(this) {
-                if (ObjectEquality.isEqual(authManager,UninitializedSentinel.INSTANCE)) {
+                if (Intrinsics.areEqual(authManager,UninitializedSentinel.INSTANCE)) {
                     Context context = dependencies.getContext();
                     // The loading view is tied to the dependency context; if that context is an
                     // Activity, the view lives as long as this scope.
@@ -203,9 +203,9 @@ public final class OpenPrineVelScopeImpl implements OpenPrineVelScope {
     }
 
     public final RiskChallengesClient<Object> getChallengesClient() {
-        if (ObjectEquality.isEqual(challengesClient,UninitializedSentinel.INSTANCE)) {
+        if (Intrinsics.areEqual(challengesClient,UninitializedSentinel.INSTANCE)) {
             synchronized(this) {
-                if (ObjectEquality.isEqual(challengesClient,UninitializedSentinel.INSTANCE)) {
+                if (Intrinsics.areEqual(challengesClient,UninitializedSentinel.INSTANCE)) {
                     RealtimeClient<Object> realtimeClient = dependencies.getRealtimeClient();
                     // A null realtime client fails here rather than inside the challenges client.
                     realtimeClient.getClass();
@@ -219,9 +219,9 @@ public final class OpenPrineVelScopeImpl implements OpenPrineVelScope {
     }
 
     public final PrineVelInteractor getInteractor() {
-        if (ObjectEquality.isEqual(interactor,UninitializedSentinel.INSTANCE)) {
+        if (Intrinsics.areEqual(interactor,UninitializedSentinel.INSTANCE)) {
             synchronized(this) {
-                if (ObjectEquality.isEqual(interactor,UninitializedSentinel.INSTANCE)) {
+                if (Intrinsics.areEqual(interactor,UninitializedSentinel.INSTANCE)) {
                     // Building the interactor also builds its lazy inputs (services, tracker,
                     // loading view, client, helper, name) under the same monitor, which Java lets
                     // the same thread take again.
@@ -251,9 +251,9 @@ public final class OpenPrineVelScopeImpl implements OpenPrineVelScope {
     }
 
     public final PaymentProfileStreams getRiskHelper() {
-        if (ObjectEquality.isEqual(riskHelper,UninitializedSentinel.INSTANCE)) {
+        if (Intrinsics.areEqual(riskHelper,UninitializedSentinel.INSTANCE)) {
             synchronized(this) {
-                if (ObjectEquality.isEqual(riskHelper,UninitializedSentinel.INSTANCE)) riskHelper
+                if (Intrinsics.areEqual(riskHelper,UninitializedSentinel.INSTANCE)) riskHelper
                     =new PaymentProfileStreams();
                 Unit unit=Unit.INSTANCE;
             }
@@ -283,9 +283,9 @@ public final class OpenPrineVelScopeImpl implements OpenPrineVelScope {
     }
 
     public final RiskExperienceParameters getPaymentTracker() {
-        if (ObjectEquality.isEqual(paymentTracker,UninitializedSentinel.INSTANCE)) {
+        if (Intrinsics.areEqual(paymentTracker,UninitializedSentinel.INSTANCE)) {
             synchronized(this) {
-                if (ObjectEquality.isEqual(paymentTracker,UninitializedSentinel.INSTANCE)) paymentTracker
+                if (Intrinsics.areEqual(paymentTracker,UninitializedSentinel.INSTANCE)) paymentTracker
                         =new RiskExperienceParameters();
                 Unit unit=Unit.INSTANCE;
             }
@@ -295,9 +295,9 @@ public final class OpenPrineVelScopeImpl implements OpenPrineVelScope {
     }
 
     public final String getIntegrationName() {
-        if (ObjectEquality.isEqual(integrationName,UninitializedSentinel.INSTANCE)) {
+        if (Intrinsics.areEqual(integrationName,UninitializedSentinel.INSTANCE)) {
             synchronized(this) {
-                if (ObjectEquality.isEqual(integrationName,UninitializedSentinel.INSTANCE)) {
+                if (Intrinsics.areEqual(integrationName,UninitializedSentinel.INSTANCE)) {
                     // The name is the enum's toString lowercased with the root locale so it is the
                     // same on every device; if toString is PENNY_AUTH_V2 the result is
                     // penny_auth_v2.
@@ -312,10 +312,10 @@ public final class OpenPrineVelScopeImpl implements OpenPrineVelScope {
     }
 
     public final OpenPrineVelRouter getRouter() {
-        if (ObjectEquality.isEqual(router,UninitializedSentinel.INSTANCE)) {
+        if (Intrinsics.areEqual(router,UninitializedSentinel.INSTANCE)) {
             synchronized(this) {
                 // The router and this scope share one interactor instance.
-                if (ObjectEquality.isEqual(router,UninitializedSentinel.INSTANCE)) router
+                if (Intrinsics.areEqual(router,UninitializedSentinel.INSTANCE)) router
                     =new OpenPrineVelRouter(
                     this,
                     getInteractor(),

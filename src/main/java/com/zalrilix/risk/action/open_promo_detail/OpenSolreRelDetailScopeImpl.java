@@ -22,7 +22,7 @@ import app.risk.dependencies.SolreRelDetailDependencies;
 
 import app.worker.flow.InteractorPresenter;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import motif.ScopeImpl;
 
@@ -106,10 +106,10 @@ public final class OpenSolreRelDetailScopeImpl implements OpenSolreRelDetailScop
      */
     public final InteractorPresenter getStore() {
         Object obj = this.store;
-        if (ObjectEquality.areEqual(obj, UninitializedSentinel.INSTANCE)) {
+        if (Intrinsics.areEqual(obj, UninitializedSentinel.INSTANCE)) {
             synchronized (this) {
                 obj = this.store;
-                if (ObjectEquality.areEqual(obj, UninitializedSentinel.INSTANCE)) {
+                if (Intrinsics.areEqual(obj, UninitializedSentinel.INSTANCE)) {
                     obj = new InteractorPresenter();
                     this.store = obj;
                 }
@@ -132,10 +132,10 @@ public final class OpenSolreRelDetailScopeImpl implements OpenSolreRelDetailScop
      */
     public final OpenSolreRelDetailPresenter getModel() {
         Object obj = this.model;
-        if (ObjectEquality.areEqual(obj, UninitializedSentinel.INSTANCE)) {
+        if (Intrinsics.areEqual(obj, UninitializedSentinel.INSTANCE)) {
             synchronized (this) {
                 obj = this.model;
-                if (ObjectEquality.areEqual(obj, UninitializedSentinel.INSTANCE)) {
+                if (Intrinsics.areEqual(obj, UninitializedSentinel.INSTANCE)) {
                     RiskActionData riskActionData = this.dependencies.getRiskActionData();
                     RiskActionListener riskActionListener = this.dependencies.getRiskActionListener();
                     AnalyticsEventPublisher metadata = this.dependencies.getMetadata();
@@ -159,10 +159,10 @@ public final class OpenSolreRelDetailScopeImpl implements OpenSolreRelDetailScop
      */
     public final OpenSolreRelDetailRouter getRouter() {
         Object obj = this.router;
-        if (ObjectEquality.areEqual(obj, UninitializedSentinel.INSTANCE)) {
+        if (Intrinsics.areEqual(obj, UninitializedSentinel.INSTANCE)) {
             synchronized (this) {
                 obj = this.router;
-                if (ObjectEquality.areEqual(obj, UninitializedSentinel.INSTANCE)) {
+                if (Intrinsics.areEqual(obj, UninitializedSentinel.INSTANCE)) {
                     OpenSolreRelDetailPresenter model = getModel();
                     ViewGroup rootView = getRootView();
                     RiskIntegration riskIntegration = this.dependencies.getRiskIntegration();
@@ -185,10 +185,10 @@ public final class OpenSolreRelDetailScopeImpl implements OpenSolreRelDetailScop
      */
     public final ViewGroup getRootView() {
         Object obj = this.rootView;
-        if (ObjectEquality.areEqual(obj, UninitializedSentinel.INSTANCE)) {
+        if (Intrinsics.areEqual(obj, UninitializedSentinel.INSTANCE)) {
             synchronized (this) {
                 obj = this.rootView;
-                if (ObjectEquality.areEqual(obj, UninitializedSentinel.INSTANCE)) {
+                if (Intrinsics.areEqual(obj, UninitializedSentinel.INSTANCE)) {
                     OpenSolreRelDetailScope.Constants holder = this.holder;
                     Activity activity = this.dependencies.getActivity();
                     // Only forces a null check on holder; it has no other effect.

@@ -22,7 +22,7 @@ import com.zalrilix.risk.risksdk.RiskSDKIntegration;
 
 import app.risk.dependencies.CyveLioDependencies;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import lazyinit.UninitializedSentinel;
 
@@ -100,9 +100,9 @@ public final class OpenCyveLioScopeImpl implements OpenCyveLioScope {
 
   // Cached values are created once, using double-checked locking against the sentinel.
   public final InteractorPresenter getStore() {
-    if (ObjectEquality.areEqual(cachedDeviceStore, UninitializedSentinel.INSTANCE)) {
+    if (Intrinsics.areEqual(cachedDeviceStore, UninitializedSentinel.INSTANCE)) {
       synchronized (this) {
-        if (ObjectEquality.areEqual(cachedDeviceStore, UninitializedSentinel.INSTANCE)) {
+        if (Intrinsics.areEqual(cachedDeviceStore, UninitializedSentinel.INSTANCE)) {
           cachedDeviceStore = new InteractorPresenter();
         }
       }
@@ -125,9 +125,9 @@ public final class OpenCyveLioScopeImpl implements OpenCyveLioScope {
    * getters on the same instance do not deadlock.
    */
   public final RalveLinInteractor getInteractor() {
-    if (ObjectEquality.areEqual(cachedInteractor, UninitializedSentinel.INSTANCE)) {
+    if (Intrinsics.areEqual(cachedInteractor, UninitializedSentinel.INSTANCE)) {
       synchronized (this) {
-        if (ObjectEquality.areEqual(cachedInteractor, UninitializedSentinel.INSTANCE)) {
+        if (Intrinsics.areEqual(cachedInteractor, UninitializedSentinel.INSTANCE)) {
           cachedInteractor = new RalveLinInteractor(
               this.getPresenter(),
               dependencies.getRiskActionData(),
@@ -146,9 +146,9 @@ public final class OpenCyveLioScopeImpl implements OpenCyveLioScope {
    * The router and the interactor are created once each, so every caller shares the same pair.
    */
   public final OpenCyveLioRouter getRouter() {
-    if (ObjectEquality.areEqual(cachedRouter, UninitializedSentinel.INSTANCE)) {
+    if (Intrinsics.areEqual(cachedRouter, UninitializedSentinel.INSTANCE)) {
       synchronized (this) {
-        if (ObjectEquality.areEqual(cachedRouter, UninitializedSentinel.INSTANCE)) {
+        if (Intrinsics.areEqual(cachedRouter, UninitializedSentinel.INSTANCE)) {
           cachedRouter =
               new OpenCyveLioRouter(
                   this.getInteractor(),
@@ -168,9 +168,9 @@ public final class OpenCyveLioScopeImpl implements OpenCyveLioScope {
    * getters return the same object.
    */
   public final ScopedPresenter getPresenter() {
-    if (ObjectEquality.areEqual(cachedPresenter, UninitializedSentinel.INSTANCE)) {
+    if (Intrinsics.areEqual(cachedPresenter, UninitializedSentinel.INSTANCE)) {
       synchronized (this) {
-        if (ObjectEquality.areEqual(cachedPresenter, UninitializedSentinel.INSTANCE)) {
+        if (Intrinsics.areEqual(cachedPresenter, UninitializedSentinel.INSTANCE)) {
           cachedPresenter = getStore();
         }
       }
@@ -186,9 +186,9 @@ public final class OpenCyveLioScopeImpl implements OpenCyveLioScope {
    * Holds the same router as getRouter, typed as the base router class.
    */
   public final b_2<?> getRibRouter() {
-    if (ObjectEquality.areEqual(cachedRibRouter, UninitializedSentinel.INSTANCE)) {
+    if (Intrinsics.areEqual(cachedRibRouter, UninitializedSentinel.INSTANCE)) {
       synchronized (this) {
-        if (ObjectEquality.areEqual(cachedRibRouter, UninitializedSentinel.INSTANCE)) {
+        if (Intrinsics.areEqual(cachedRibRouter, UninitializedSentinel.INSTANCE)) {
           cachedRibRouter = getRouter();
         }
       }

@@ -19,7 +19,7 @@ import com.zalrilix.risk.model.RiskActionData;
 
 import dependencies.RiskWebDependencies;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Optional;
 
@@ -91,9 +91,9 @@ public final class OpenGalviViaScopeImpl implements OpenGalviViaScope {
 
     // Cached values are created once, using double-checked locking against the sentinel.
     public final InteractorPresenter getStore() {
-        if (ObjectEquality.areEqual(this.cachedStore, UninitializedSentinel.INSTANCE)) {
+        if (Intrinsics.areEqual(this.cachedStore, UninitializedSentinel.INSTANCE)) {
             synchronized (this) {
-                if (ObjectEquality.areEqual(this.cachedStore, UninitializedSentinel.INSTANCE)) {
+                if (Intrinsics.areEqual(this.cachedStore, UninitializedSentinel.INSTANCE)) {
                     this.cachedStore = new InteractorPresenter();
                 }
             }
@@ -109,9 +109,9 @@ public final class OpenGalviViaScopeImpl implements OpenGalviViaScope {
      * The interactor takes the cached presenter, which is the same instance as the store.
      */
     public final OpenGalviViaInteractor getInteractor() {
-        if (ObjectEquality.areEqual(this.cachedInteractor, UninitializedSentinel.INSTANCE)) {
+        if (Intrinsics.areEqual(this.cachedInteractor, UninitializedSentinel.INSTANCE)) {
             synchronized (this) {
-                if (ObjectEquality.areEqual(this.cachedInteractor, UninitializedSentinel.INSTANCE)) {
+                if (Intrinsics.areEqual(this.cachedInteractor, UninitializedSentinel.INSTANCE)) {
                     this.cachedInteractor = new OpenGalviViaInteractor(this.getPresenter(), this.dependencies.getRiskActionData(), this.dependencies.getRiskActionListener(), this.dependencies.getRiskIntegration(), this.dependencies.getAnalyticsClient());
                 }
             }
@@ -124,9 +124,9 @@ public final class OpenGalviViaScopeImpl implements OpenGalviViaScope {
      * this scope sees the same Optional.
      */
     public final OpenGalviViaRouter getRouter() {
-        if (ObjectEquality.areEqual(this.cachedRouter, UninitializedSentinel.INSTANCE)) {
+        if (Intrinsics.areEqual(this.cachedRouter, UninitializedSentinel.INSTANCE)) {
             synchronized (this) {
-                if (ObjectEquality.areEqual(this.cachedRouter, UninitializedSentinel.INSTANCE)) {
+                if (Intrinsics.areEqual(this.cachedRouter, UninitializedSentinel.INSTANCE)) {
                     this.cachedRouter = new OpenGalviViaRouter(this.getInteractor(), this, this.dependencies.getFlowController(), this.dependencies.getRiskIntegration(), this.dependencies.getRiskActionData(), this.dependencies.getOptionalUrl());
                 }
             }
@@ -142,9 +142,9 @@ public final class OpenGalviViaScopeImpl implements OpenGalviViaScope {
      * Caches the result of getStore, so the presenter and store getters always return one object.
      */
     public final ScopedPresenter getPresenter() {
-        if (ObjectEquality.areEqual(this.cachedPresenter, UninitializedSentinel.INSTANCE)) {
+        if (Intrinsics.areEqual(this.cachedPresenter, UninitializedSentinel.INSTANCE)) {
             synchronized (this) {
-                if (ObjectEquality.areEqual(this.cachedPresenter, UninitializedSentinel.INSTANCE)) {
+                if (Intrinsics.areEqual(this.cachedPresenter, UninitializedSentinel.INSTANCE)) {
                     this.cachedPresenter = this.getStore();
                 }
             }
@@ -165,9 +165,9 @@ public final class OpenGalviViaScopeImpl implements OpenGalviViaScope {
      * instance is reentrant.
      */
     public final b_2<?> getRibRouter() {
-        if (ObjectEquality.areEqual(this.cachedRibRouter, UninitializedSentinel.INSTANCE)) {
+        if (Intrinsics.areEqual(this.cachedRibRouter, UninitializedSentinel.INSTANCE)) {
             synchronized (this) {
-                if (ObjectEquality.areEqual(this.cachedRibRouter, UninitializedSentinel.INSTANCE)) {
+                if (Intrinsics.areEqual(this.cachedRibRouter, UninitializedSentinel.INSTANCE)) {
                     this.cachedRibRouter = this.getRouter();
                 }
             }

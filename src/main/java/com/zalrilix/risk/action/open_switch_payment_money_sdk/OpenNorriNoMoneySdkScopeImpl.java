@@ -28,7 +28,7 @@ import suppliers.ContextSupplier;
 
 import attribution.AttributionRepository;
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import motif.ScopeImpl;
 
@@ -103,9 +103,9 @@ public final class OpenNorriNoMoneySdkScopeImpl
    * the second check inside the lock stops two threads from both building it.
    */
   public final OpenNorriNoMoneySdkRouter getRouter() {
-    if (ObjectEquality.isEqual(router, UninitializedSentinel.VALUE)) {
+    if (Intrinsics.areEqual(router, UninitializedSentinel.VALUE)) {
       synchronized (this) {
-        if (ObjectEquality.isEqual(router, UninitializedSentinel.VALUE)) {
+        if (Intrinsics.areEqual(router, UninitializedSentinel.VALUE)) {
           this.router =
               new OpenNorriNoMoneySdkRouter(
                   dependencies.getRouterDependencies(),
@@ -133,9 +133,9 @@ public final class OpenNorriNoMoneySdkScopeImpl
    * resolved through their own getters, so the interactor shares those instances.
    */
   public final PaymentMoneySdkInteractor getInteractor() {
-    if (ObjectEquality.isEqual(this.interactor, UninitializedSentinel.VALUE)) {
+    if (Intrinsics.areEqual(this.interactor, UninitializedSentinel.VALUE)) {
       synchronized (this) {
-        if (ObjectEquality.isEqual(this.interactor, UninitializedSentinel.VALUE)) {
+        if (Intrinsics.areEqual(this.interactor, UninitializedSentinel.VALUE)) {
           this.interactor =
               new PaymentMoneySdkInteractor(
                   this.dependencies.getRiskActionData(),
@@ -156,9 +156,9 @@ public final class OpenNorriNoMoneySdkScopeImpl
   }
 
   public final Supplier<AttributionRepository> getCacheSupplier() {
-    if (ObjectEquality.isEqual(this.cacheSupplier, UninitializedSentinel.VALUE)) {
+    if (Intrinsics.areEqual(this.cacheSupplier, UninitializedSentinel.VALUE)) {
       synchronized (this) {
-        if (ObjectEquality.isEqual(this.cacheSupplier, UninitializedSentinel.VALUE)) {
+        if (Intrinsics.areEqual(this.cacheSupplier, UninitializedSentinel.VALUE)) {
           // The supplier wraps the dependency Context with the argument 1.
           Context context = this.dependencies.getContext();
           this.cacheSupplier = new ContextSupplier(context, 1);
@@ -171,9 +171,9 @@ public final class OpenNorriNoMoneySdkScopeImpl
   }
 
   public final InteractorPresenter getPaymentCache() {
-    if (ObjectEquality.isEqual(this.paymentCache, UninitializedSentinel.VALUE)) {
+    if (Intrinsics.areEqual(this.paymentCache, UninitializedSentinel.VALUE)) {
       synchronized (this) {
-        if (ObjectEquality.isEqual(this.paymentCache, UninitializedSentinel.VALUE)) {
+        if (Intrinsics.areEqual(this.paymentCache, UninitializedSentinel.VALUE)) {
           this.paymentCache = new InteractorPresenter();
         }
       }
@@ -184,9 +184,9 @@ public final class OpenNorriNoMoneySdkScopeImpl
   }
 
   public final AuxiliaryPaymentOptionStream getOptionStream() {
-    if (ObjectEquality.isEqual(this.optionStream, UninitializedSentinel.VALUE)) {
+    if (Intrinsics.areEqual(this.optionStream, UninitializedSentinel.VALUE)) {
       synchronized (this) {
-        if (ObjectEquality.isEqual(this.optionStream, UninitializedSentinel.VALUE)) {
+        if (Intrinsics.areEqual(this.optionStream, UninitializedSentinel.VALUE)) {
           this.optionStream = new AuxiliaryPaymentOptionStreamImpl();
         }
       }
@@ -201,9 +201,9 @@ public final class OpenNorriNoMoneySdkScopeImpl
    * activity view fails at the getClass() check below.
    */
   public final ViewGroup getContainer() {
-    if (ObjectEquality.isEqual(this.container, UninitializedSentinel.VALUE)) {
+    if (Intrinsics.areEqual(this.container, UninitializedSentinel.VALUE)) {
       synchronized (this) {
-        if (ObjectEquality.isEqual(this.container, UninitializedSentinel.VALUE)) {
+        if (Intrinsics.areEqual(this.container, UninitializedSentinel.VALUE)) {
           Activity activity = this.dependencies.getActivity();
           View view = activity.findViewById(android.R.id.content);
           this.container = (ViewGroup) view;
@@ -221,9 +221,9 @@ public final class OpenNorriNoMoneySdkScopeImpl
    * reaches it fails.
    */
   public final PaymentFeatureProvider getFeatureProvider() {
-    if (ObjectEquality.isEqual(this.featureProvider, UninitializedSentinel.VALUE)) {
+    if (Intrinsics.areEqual(this.featureProvider, UninitializedSentinel.VALUE)) {
       synchronized (this) {
-        if (ObjectEquality.isEqual(this.featureProvider, UninitializedSentinel.VALUE)) {
+        if (Intrinsics.areEqual(this.featureProvider, UninitializedSentinel.VALUE)) {
           PaymentIntegration paymentIntegration = this.dependencies.getPaymentIntegration();
           paymentIntegration.createFeatureProvider(this);
           throw null;

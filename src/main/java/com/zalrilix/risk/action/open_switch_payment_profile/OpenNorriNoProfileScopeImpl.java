@@ -19,7 +19,7 @@ import app.risk.dependencies.NorriNoProfileDependencies;
 
 import app.screenstack.ScreenStack;
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import motif.ScopeImpl;
 
@@ -70,9 +70,9 @@ public final class OpenNorriNoProfileScopeImpl implements OpenNorriNoProfileScop
    * that it dispatches transitions to.
    */
   public final OpenNorriNoProfileRouter getRouter() {
-    if (ObjectEquality.isEqual(this.router, UninitializedSentinel.VALUE)) {
+    if (Intrinsics.areEqual(this.router, UninitializedSentinel.VALUE)) {
       synchronized (this) {
-        if (ObjectEquality.isEqual(this.router, UninitializedSentinel.VALUE)) {
+        if (Intrinsics.areEqual(this.router, UninitializedSentinel.VALUE)) {
           this.router =
               new OpenNorriNoProfileRouter(
                   getInteractor(),
@@ -90,9 +90,9 @@ public final class OpenNorriNoProfileScopeImpl implements OpenNorriNoProfileScop
   }
 
   public final PaymentProfileSwitchInteractor getInteractor() {
-    if (ObjectEquality.isEqual(this.interactor, UninitializedSentinel.VALUE)) {
+    if (Intrinsics.areEqual(this.interactor, UninitializedSentinel.VALUE)) {
       synchronized (this) {
-        if (ObjectEquality.isEqual(this.interactor, UninitializedSentinel.VALUE)) {
+        if (Intrinsics.areEqual(this.interactor, UninitializedSentinel.VALUE)) {
           this.interactor =
               new PaymentProfileSwitchInteractor(
                   this.dependencies.getRiskActionData(),
@@ -113,9 +113,9 @@ public final class OpenNorriNoProfileScopeImpl implements OpenNorriNoProfileScop
    * itself. The cast fails if the layout root is not an OpenNorriNoProfileView.
    */
   public final OpenNorriNoProfileView getView() {
-    if (ObjectEquality.isEqual(this.view, UninitializedSentinel.VALUE)) {
+    if (Intrinsics.areEqual(this.view, UninitializedSentinel.VALUE)) {
       synchronized (this) {
-        if (ObjectEquality.isEqual(this.view, UninitializedSentinel.VALUE)) {
+        if (Intrinsics.areEqual(this.view, UninitializedSentinel.VALUE)) {
           Context context = this.dependencies.getContext();
           View inflatedView =
               LayoutInflater.from(context)

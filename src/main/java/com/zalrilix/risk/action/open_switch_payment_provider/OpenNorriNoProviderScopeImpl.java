@@ -14,7 +14,7 @@ import app.resources.LayoutIds;
 
 import app.risk.dependencies.OpenNorriNoProviderDependencies;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import motif.ScopeImpl;
 
@@ -67,9 +67,9 @@ public final class OpenNorriNoProviderScopeImpl {
         // value.
         Object current = this.providerStream;
         Object sentinel = UninitializedSentinel.sentinel;
-        if (ObjectEquality.areEqual(current, sentinel)) {
+        if (Intrinsics.areEqual(current, sentinel)) {
             synchronized (this) {
-                if (ObjectEquality.areEqual(this.providerStream, sentinel)) {
+                if (Intrinsics.areEqual(this.providerStream, sentinel)) {
                     this.scopeModule.getClass();
                     this.providerStream = new InteractorPresenter();
                 }
@@ -84,9 +84,9 @@ public final class OpenNorriNoProviderScopeImpl {
     public final OpenNorriNoProviderInteractor getInteractor() {
         Object current = this.interactor;
         Object sentinel = UninitializedSentinel.sentinel;
-        if (ObjectEquality.areEqual(current, sentinel)) {
+        if (Intrinsics.areEqual(current, sentinel)) {
             synchronized (this) {
-                if (ObjectEquality.areEqual(this.interactor, sentinel)) {
+                if (Intrinsics.areEqual(this.interactor, sentinel)) {
                     RiskActionData riskActionData = this.dependencies.getRiskActionData();
                     AnalyticsEventPublisher analyticsProvider = this.dependencies.getAnalyticsProvider();
                     RiskActionListener riskActionListener = this.dependencies.getRiskActionListener();
@@ -110,9 +110,9 @@ public final class OpenNorriNoProviderScopeImpl {
     public final OpenNorriNoProviderRouter getRouter() {
         Object current = this.router;
         Object sentinel = UninitializedSentinel.sentinel;
-        if (ObjectEquality.areEqual(current, sentinel)) {
+        if (Intrinsics.areEqual(current, sentinel)) {
             synchronized (this) {
-                if (ObjectEquality.areEqual(this.router, sentinel)) {
+                if (Intrinsics.areEqual(this.router, sentinel)) {
                     // Building the router pulls in the interactor and view, so those are created
                     // first if needed. All of this runs under the same reentrant monitor.
                     this.router = new OpenNorriNoProviderRouter(getInteractor(), getView(), this.dependencies.getScheduler(), this.dependencies.getSwitchRouterProvider());
@@ -128,9 +128,9 @@ public final class OpenNorriNoProviderScopeImpl {
     public final OpenNorriNoProviderView getView() {
         Object current = this.view;
         Object sentinel = UninitializedSentinel.sentinel;
-        if (ObjectEquality.areEqual(current, sentinel)) {
+        if (Intrinsics.areEqual(current, sentinel)) {
             synchronized (this) {
-                if (ObjectEquality.areEqual(this.view, sentinel)) {
+                if (Intrinsics.areEqual(this.view, sentinel)) {
                     OpenNorriNoConstants scopeModule = this.scopeModule;
                     Context context = this.dependencies.getContext();
                     scopeModule.getClass();

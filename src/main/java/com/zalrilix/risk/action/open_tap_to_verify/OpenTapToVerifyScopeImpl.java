@@ -22,7 +22,7 @@ import app.resources.LayoutIds;
 
 import app.risk.dependencies.OpenTapToVerifyDependencies;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import motif.ScopeImpl;
 
@@ -70,9 +70,9 @@ public final class OpenTapToVerifyScopeImpl implements PaymentFeatureProviderDep
     public final InteractorPresenter getStreamHolder() {
         Object current = this.streamHolder;
         Object sentinel = UninitializedSentinel.sentinel;
-        if (ObjectEquality.areEqual(current, sentinel)) {
+        if (Intrinsics.areEqual(current, sentinel)) {
             synchronized (this) {
-                if (ObjectEquality.areEqual(this.streamHolder, sentinel)) {
+                if (Intrinsics.areEqual(this.streamHolder, sentinel)) {
                     InteractorPresenter streamHolder2 = new InteractorPresenter();
                     this.streamHolder = streamHolder2;
                 }
@@ -88,9 +88,9 @@ public final class OpenTapToVerifyScopeImpl implements PaymentFeatureProviderDep
     public final OpenRiskActionFlowView getFlowView() {
         Object current = this.flowView;
         Object sentinel = UninitializedSentinel.sentinel;
-        if (ObjectEquality.areEqual(current, sentinel)) {
+        if (Intrinsics.areEqual(current, sentinel)) {
             synchronized (this) {
-                if (ObjectEquality.areEqual(this.flowView, sentinel)) {
+                if (Intrinsics.areEqual(this.flowView, sentinel)) {
                     TapToVerifyConstants module = this.scopeModule;
                     Context context = this.dependencies.getContext();
                     module.getClass();
@@ -112,9 +112,9 @@ public final class OpenTapToVerifyScopeImpl implements PaymentFeatureProviderDep
     public final OpenTapToVerifyInteractor getInteractor() {
         Object current = this.interactor;
         Object sentinel = UninitializedSentinel.sentinel;
-        if (ObjectEquality.areEqual(current, sentinel)) {
+        if (Intrinsics.areEqual(current, sentinel)) {
             synchronized (this) {
-                if (ObjectEquality.areEqual(this.interactor, sentinel)) {
+                if (Intrinsics.areEqual(this.interactor, sentinel)) {
                     // The interactor gets the same cached InteractorPresenter returned by
                     // getStreamHolder, so both use one shared instance.
                     InteractorPresenter tapToVerifyInfoStream = getStreamHolder();
@@ -139,9 +139,9 @@ public final class OpenTapToVerifyScopeImpl implements PaymentFeatureProviderDep
     public final OpenTapToVerifyRouter getRouter() {
         Object current = this.tapToVerifyRouter;
         Object sentinel = UninitializedSentinel.sentinel;
-        if (ObjectEquality.areEqual(current, sentinel)) {
+        if (Intrinsics.areEqual(current, sentinel)) {
             synchronized (this) {
-                if (ObjectEquality.areEqual(this.tapToVerifyRouter, sentinel)) {
+                if (Intrinsics.areEqual(this.tapToVerifyRouter, sentinel)) {
                     // Building the router first builds the view, interactor and feature provider.
                     // Those nested getters take the same monitor, which is allowed because it is
                     // reentrant.
@@ -159,9 +159,9 @@ public final class OpenTapToVerifyScopeImpl implements PaymentFeatureProviderDep
     public final PaymentFeatureProvider getFeatureProvider() {
         Object current = this.featureProvider;
         Object sentinel = UninitializedSentinel.sentinel;
-        if (ObjectEquality.areEqual(current, sentinel)) {
+        if (Intrinsics.areEqual(current, sentinel)) {
             synchronized (this) {
-                if (ObjectEquality.areEqual(this.featureProvider, sentinel)) {
+                if (Intrinsics.areEqual(this.featureProvider, sentinel)) {
                     TapToVerifyConstants info = this.scopeModule;
                     PaymentIntegration paymentIntegration = this.dependencies.getPaymentIntegration();
                     info.getClass();
@@ -187,9 +187,9 @@ public final class OpenTapToVerifyScopeImpl implements PaymentFeatureProviderDep
     public final b_2<?> getRootRouter() {
         Object current = this.rootRouter;
         Object sentinel = UninitializedSentinel.sentinel;
-        if (ObjectEquality.areEqual(current, sentinel)) {
+        if (Intrinsics.areEqual(current, sentinel)) {
             synchronized (this) {
-                if (ObjectEquality.areEqual(this.rootRouter, sentinel)) {
+                if (Intrinsics.areEqual(this.rootRouter, sentinel)) {
                     this.rootRouter = getRouter();
                 }
 

@@ -14,10 +14,10 @@ import com.uber.model.core.generated.rtapi.models.payment.PaymentProfile;
 import com.uber.model.core.generated.rtapi.services.payments.PaymentClient;
 import com.uber.parameters.cached.CachedParameters;
 import com.zalrilix.fraud.DeviceDataStream;
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 import form.FormViewModel;
 import payment.parameters.PaymentFoundationParameters;
-import lang.Unit;
+import kotlin.Unit;
 import risk.loading.RiskLoadingConstants;
 import motif.ScopeImpl;
 import progress.ProgressView;
@@ -113,9 +113,9 @@ public final class BillingAddressVerificationScopeImpl {
         // This is double-checked locking. The first check avoids locking once the value exists.
         // The second check, under the lock, stops two threads that both saw the sentinel from
         // building two routers.
-        if (ObjectEquality.equal(obj, obj2)) {
+        if (Intrinsics.areEqual(obj, obj2)) {
             synchronized (this) {
-                if (ObjectEquality.equal(this.router, obj2)) {
+                if (Intrinsics.areEqual(this.router, obj2)) {
                     this.router = new BillingAddressVerificationRouter(getView(), getInteractor());
                 }
                 Unit unit = Unit.INSTANCE;
@@ -134,9 +134,9 @@ public final class BillingAddressVerificationScopeImpl {
     public final BillingAddressVerificationInteractor getInteractor() {
         Object obj = this.interactor;
         Object obj2 = UninitializedSentinel.UNINITIALIZED;
-        if (ObjectEquality.equal(obj, obj2)) {
+        if (Intrinsics.areEqual(obj, obj2)) {
             synchronized (this) {
-                if (ObjectEquality.equal(this.interactor, obj2)) {
+                if (Intrinsics.areEqual(this.interactor, obj2)) {
                     this.interactor = new BillingAddressVerificationInteractor(this.dependencies.getActivity(), getPresenter(), getBraintree(), this.dependencies.getDeviceDataStream(), this.dependencies.getPaymentProfile(), this.dependencies.getPaymentClient(), this.dependencies.getListener(), this.dependencies.getRiskIntegration(), this.dependencies.getSessionStream());
                 }
                 Unit unit = Unit.INSTANCE;
@@ -154,9 +154,9 @@ public final class BillingAddressVerificationScopeImpl {
     public final BillingAddressVerificationPresenter getPresenter() {
         Object obj = this.presenter;
         Object obj2 = UninitializedSentinel.UNINITIALIZED;
-        if (ObjectEquality.equal(obj, obj2)) {
+        if (Intrinsics.areEqual(obj, obj2)) {
             synchronized (this) {
-                if (ObjectEquality.equal(this.presenter, obj2)) {
+                if (Intrinsics.areEqual(this.presenter, obj2)) {
                     this.presenter = new BillingAddressVerificationPresenter(getView(), this.dependencies.getPaymentProfile(), getParameterHolder(), getPresenterScope(), getProgressView(), getFormViewModel());
                 }
                 Unit unit = Unit.INSTANCE;
@@ -170,9 +170,9 @@ public final class BillingAddressVerificationScopeImpl {
     public final RiskLoadingConstants getParameterHolder() {
         Object obj = this.parameterHolder;
         Object obj2 = UninitializedSentinel.UNINITIALIZED;
-        if (ObjectEquality.equal(obj, obj2)) {
+        if (Intrinsics.areEqual(obj, obj2)) {
             synchronized (this) {
-                if (ObjectEquality.equal(this.parameterHolder, obj2)) {
+                if (Intrinsics.areEqual(this.parameterHolder, obj2)) {
                     this.parameterHolder = new RiskLoadingConstants();
                 }
                 Unit unit = Unit.INSTANCE;
@@ -186,9 +186,9 @@ public final class BillingAddressVerificationScopeImpl {
     public final ModalConstants getPresenterScope() {
         Object obj = this.presenterScope;
         Object obj2 = UninitializedSentinel.UNINITIALIZED;
-        if (ObjectEquality.equal(obj, obj2)) {
+        if (Intrinsics.areEqual(obj, obj2)) {
             synchronized (this) {
-                if (ObjectEquality.equal(this.presenterScope, obj2)) {
+                if (Intrinsics.areEqual(this.presenterScope, obj2)) {
                     this.presenterScope = new ModalConstants();
                 }
                 Unit unit = Unit.INSTANCE;
@@ -206,9 +206,9 @@ public final class BillingAddressVerificationScopeImpl {
     public final BillingAddressVerificationView getView() {
         Object obj = this.view;
         Object obj2 = UninitializedSentinel.UNINITIALIZED;
-        if (ObjectEquality.equal(obj, obj2)) {
+        if (Intrinsics.areEqual(obj, obj2)) {
             synchronized (this) {
-                if (ObjectEquality.equal(this.view, obj2)) {
+                if (Intrinsics.areEqual(this.view, obj2)) {
                     ViewGroup container = this.dependencies.getContainer();
                     View inflate = LayoutInflater.from(container.getContext()).inflate(BillingAddressVerificationView.LAYOUT, container, false);
                     // Inflation must return a non-null root. The cast then fails if the layout
@@ -231,9 +231,9 @@ public final class BillingAddressVerificationScopeImpl {
     public final void initListenerHolder() {
         Object obj = this.listenerHolder;
         Object obj2 = UninitializedSentinel.UNINITIALIZED;
-        if (ObjectEquality.equal(obj, obj2)) {
+        if (Intrinsics.areEqual(obj, obj2)) {
             synchronized (this) {
-                if (ObjectEquality.equal(this.listenerHolder, obj2)) {
+                if (Intrinsics.areEqual(this.listenerHolder, obj2)) {
                     this.listenerHolder = new PaymentFoundationParameters();
                 }
                 Unit unit = Unit.INSTANCE;
@@ -251,9 +251,9 @@ public final class BillingAddressVerificationScopeImpl {
     public final Braintree getBraintree() {
         Object obj = this.braintree;
         Object obj2 = UninitializedSentinel.UNINITIALIZED;
-        if (ObjectEquality.equal(obj, obj2)) {
+        if (Intrinsics.areEqual(obj, obj2)) {
             synchronized (this) {
-                if (ObjectEquality.equal(this.braintree, obj2)) {
+                if (Intrinsics.areEqual(this.braintree, obj2)) {
                     getView();
                     PaymentCardHelper addressFormData = getAddressFormData();
                     initListenerHolder();
@@ -273,9 +273,9 @@ public final class BillingAddressVerificationScopeImpl {
     public final PaymentCardHelper getAddressFormData() {
         Object obj = this.addressFormData;
         Object obj2 = UninitializedSentinel.UNINITIALIZED;
-        if (ObjectEquality.equal(obj, obj2)) {
+        if (Intrinsics.areEqual(obj, obj2)) {
             synchronized (this) {
-                if (ObjectEquality.equal(this.addressFormData, obj2)) {
+                if (Intrinsics.areEqual(this.addressFormData, obj2)) {
                     this.dependencies.getCachedParameters();
                     this.addressFormData = new PaymentCardHelper();
                 }
@@ -290,9 +290,9 @@ public final class BillingAddressVerificationScopeImpl {
     public final FormViewModel getFormViewModel() {
         Object obj = this.formViewModel;
         Object obj2 = UninitializedSentinel.UNINITIALIZED;
-        if (ObjectEquality.equal(obj, obj2)) {
+        if (Intrinsics.areEqual(obj, obj2)) {
             synchronized (this) {
-                if (ObjectEquality.equal(this.formViewModel, obj2)) {
+                if (Intrinsics.areEqual(this.formViewModel, obj2)) {
                     this.formViewModel = new FormViewModel();
                 }
                 Unit unit = Unit.INSTANCE;
@@ -310,9 +310,9 @@ public final class BillingAddressVerificationScopeImpl {
     public final ProgressView getProgressView() {
         Object obj = this.progressView;
         Object obj2 = UninitializedSentinel.UNINITIALIZED;
-        if (ObjectEquality.equal(obj, obj2)) {
+        if (Intrinsics.areEqual(obj, obj2)) {
             synchronized (this) {
-                if (ObjectEquality.equal(this.progressView, obj2)) {
+                if (Intrinsics.areEqual(this.progressView, obj2)) {
                     BillingAddressVerificationView view = getView();
                     CachedParameters cachedParameters = this.dependencies.getCachedParameters();
                     this.progressView = new ProgressView(view.getContext());

@@ -21,7 +21,7 @@ import java.util.regex.Pattern;
 
 import bindings.ListUtils;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import values.ValueAction;
 

@@ -7,7 +7,7 @@ import com.uber.model.core.generated.edge.services.decide_verify_identity_risk.R
 import com.uber.model.core.generated.edge.services.decide_verify_identity_risk.VerifyIdentityRequest;
 import com.uber.model.core.generated.edge.services.decide_verify_identity_risk.VerifyIdentityRisk;
 import com.zalrilix.risk.challenges.cpf_verification.cpf_verification_error.CPFVerificationErrorInteractor;
-import common.Unit;
+import kotlin.Unit;
 import app.jalsalix.DelegatingCallback;
 import app.dispatch2.DispatchingAdapter;
 import app.torvira.functions.ErrorLambda;

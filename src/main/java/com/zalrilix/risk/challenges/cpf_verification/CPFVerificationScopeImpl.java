@@ -9,7 +9,7 @@ import com.uber.model.core.generated.edge.services.decide_verify_identity_risk.R
 import com.uber.dorrino.realtime.core.RealtimeClient;
 import com.zalrilix.risk.challenges.cpf_verification.cpf_verification_error.CPFVerificationErrorInteractor;
 import com.zalrilix.risk.challenges.cpf_verification.cpf_verification_error.CPFVerificationErrorScopeImpl;
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 import app.risk.cpfverification2.CpfVerificationErrorDependencies;
 import io.reactivex.Observable;
 import motif.ScopeImpl;
@@ -70,9 +70,9 @@ public final class CPFVerificationScopeImpl implements CPFVerificationScope {
         Object newObject;
         Object value = this.verificationStream;
         Object valueSentinel = UninitializedSentinel.VALUE;
-        if (ObjectEquality.areEqual(value, valueSentinel)) {
+        if (Intrinsics.areEqual(value, valueSentinel)) {
             synchronized (this) {
-                if (ObjectEquality.areEqual(this.verificationStream, valueSentinel)) {
+                if (Intrinsics.areEqual(this.verificationStream, valueSentinel)) {
                     CPFVerificationScope.ScopeBuilder scopeBuilder = this.builder;
                     scopeBuilder.getClass();
                     // Tokenizer uses the embedded certificate, so no certificate is fetched from
@@ -93,9 +93,9 @@ public final class CPFVerificationScopeImpl implements CPFVerificationScope {
         Object newObject;
         Object value = this.errorListener;
         Object valueSentinel = UninitializedSentinel.VALUE;
-        if (ObjectEquality.areEqual(value, valueSentinel)) {
+        if (Intrinsics.areEqual(value, valueSentinel)) {
             synchronized (this) {
-                if (ObjectEquality.areEqual(this.errorListener, valueSentinel)) {
+                if (Intrinsics.areEqual(this.errorListener, valueSentinel)) {
                     // The interactor itself is the error listener, so dismissing an error reaches
                     // onErrorDismissed.
                     this.errorListener = getInteractor();
@@ -112,9 +112,9 @@ public final class CPFVerificationScopeImpl implements CPFVerificationScope {
         Object newObject;
         Object value = this.interactor;
         Object valueSentinel = UninitializedSentinel.VALUE;
-        if (ObjectEquality.areEqual(value, valueSentinel)) {
+        if (Intrinsics.areEqual(value, valueSentinel)) {
             synchronized (this) {
-                if (ObjectEquality.areEqual(this.interactor, valueSentinel)) {
+                if (Intrinsics.areEqual(this.interactor, valueSentinel)) {
                     CPFVerificationInteractor.Listener listener = this.dependencies.getListener();
                     // Building the interactor also builds the view, risk client and tokenizer; the
                     // lock is reentrant so these nested getters are safe to call here.
@@ -134,9 +134,9 @@ public final class CPFVerificationScopeImpl implements CPFVerificationScope {
         Object newObject;
         Object value = this.presenter;
         Object valueSentinel = UninitializedSentinel.VALUE;
-        if (ObjectEquality.areEqual(value, valueSentinel)) {
+        if (Intrinsics.areEqual(value, valueSentinel)) {
             synchronized (this) {
-                if (ObjectEquality.areEqual(this.presenter, valueSentinel)) {
+                if (Intrinsics.areEqual(this.presenter, valueSentinel)) {
                     // The view is the presenter, so both getters return the same object.
                     this.presenter = getView();
                 }
@@ -152,9 +152,9 @@ public final class CPFVerificationScopeImpl implements CPFVerificationScope {
         Object newObject;
         Object value = this.view;
         Object valueSentinel = UninitializedSentinel.VALUE;
-        if (ObjectEquality.areEqual(value, valueSentinel)) {
+        if (Intrinsics.areEqual(value, valueSentinel)) {
             synchronized (this) {
-                if (ObjectEquality.areEqual(this.view, valueSentinel)) {
+                if (Intrinsics.areEqual(this.view, valueSentinel)) {
                     CPFVerificationScope.ScopeBuilder scopeBuilder = this.builder;
                     ViewGroup viewGroup = this.dependencies.getParentViewGroup();
                     scopeBuilder.getClass();
@@ -178,9 +178,9 @@ public final class CPFVerificationScopeImpl implements CPFVerificationScope {
         Object newObject;
         Object value = this.riskClient;
         Object valueSentinel = UninitializedSentinel.VALUE;
-        if (ObjectEquality.areEqual(value, valueSentinel)) {
+        if (Intrinsics.areEqual(value, valueSentinel)) {
             synchronized (this) {
-                if (ObjectEquality.areEqual(riskClient, valueSentinel)) {
+                if (Intrinsics.areEqual(riskClient, valueSentinel)) {
                     CPFVerificationScope.ScopeBuilder scopeBuilder = this.builder;
                     RealtimeClient<Object> realtimeClient = this.dependencies.getRealtimeClient();
                     scopeBuilder.getClass();
@@ -199,9 +199,9 @@ public final class CPFVerificationScopeImpl implements CPFVerificationScope {
         Object newObject;
         Object value = this.router;
         Object valueSentinel = UninitializedSentinel.VALUE;
-        if (ObjectEquality.areEqual(value, valueSentinel)) {
+        if (Intrinsics.areEqual(value, valueSentinel)) {
             synchronized (this) {
-                if (ObjectEquality.areEqual(this.router, valueSentinel)) {
+                if (Intrinsics.areEqual(this.router, valueSentinel)) {
                     // Router, interactor and presenter share the single view instance created by
                     // getView.
                     this.router =

@@ -7,7 +7,7 @@ import com.zalrilix.ui.core.BaseButtonMigration;
 import com.zalrilix.ui.core.UFrameLayout;
 import com.zalrilix.ui.core.UTextView;
 import com.zalrilix.ui.core.UToolbar;
-import common.Unit;
+import kotlin.Unit;
 import io.reactivex.Observable;
 import app.resources.DrawableIds;
 import app.resources.ResStyles;

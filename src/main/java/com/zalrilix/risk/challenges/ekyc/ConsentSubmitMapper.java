@@ -4,7 +4,7 @@ import com.google.common.collect.ImmutableList;
 import com.uber.model.core.generated.edge.services.mobileorchestrator.UUID;
 
 import common.Pair;
-import common.Unit;
+import kotlin.Unit;
 
 import io.reactivex.functions.Function;
 

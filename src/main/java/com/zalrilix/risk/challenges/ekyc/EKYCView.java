@@ -27,7 +27,7 @@ import com.zalrilix.ui.core.UToolbar;
 import com.zalrilix.ui.core.button.BaseMaterialButton;
 
 import common.Pair;
-import common.Unit;
+import kotlin.Unit;
 
 import io.reactivex.Observable;
 

@@ -1,6 +1,6 @@
 package com.zalrilix.risk.challenges.ekyc;
 
-import common.Unit;
+import kotlin.Unit;
 
 import io.reactivex.functions.Function;
 

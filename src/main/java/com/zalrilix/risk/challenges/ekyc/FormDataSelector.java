@@ -2,7 +2,7 @@ package com.zalrilix.risk.challenges.ekyc;
 
 import com.uber.model.core.generated.edge.services.mobileorchestrator.FormData;
 
-import common.Unit;
+import kotlin.Unit;
 
 import io.reactivex.functions.BiFunction;
 

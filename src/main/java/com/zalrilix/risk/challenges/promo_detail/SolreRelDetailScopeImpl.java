@@ -19,7 +19,7 @@ import com.zalrilix.fraud.DeviceDataStream;
 import com.zalrilix.risk.model.RiskActionData;
 import com.zalrilix.risk.risksdk.RiskSDKIntegration;
 
-import common.Unit;
+import kotlin.Unit;
 
 import app.worker.flow.Dispatchers;
 

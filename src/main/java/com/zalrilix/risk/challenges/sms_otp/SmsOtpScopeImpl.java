@@ -17,7 +17,7 @@ import com.zalrilix.risk.model.RiskActionData;
 import com.zalrilix.risk.risksdk.RiskSDKIntegration;
 import com.zalrilix.ui.commons.modal.ModalBuilder;
 
-import common.Unit;
+import kotlin.Unit;
 
 import app.device2.AuthSource;
 

@@ -12,7 +12,7 @@ import com.zalrilix.ui.core.ULinearLayout;
 import com.zalrilix.ui.core.UTextView;
 import com.zalrilix.ui.core.UToolbar;
 
-import common.Unit;
+import kotlin.Unit;
 
 import io.reactivex.Observable;
 

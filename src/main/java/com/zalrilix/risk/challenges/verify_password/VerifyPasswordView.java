@@ -22,7 +22,7 @@ import app.resources.ViewIds;
 
 import app.analytics.impression.ViewUtils;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Presenter view for the password challenge. The fields stay null until onFinishInflate runs, so
@@ -53,7 +53,7 @@ class VerifyPasswordView extends ULinearLayout implements VerifyPasswordInteract
     }
 
     @Override
-    public final Observable<a0_2> getForgotPasswordClicks() {
+    public final Observable<Unit> getForgotPasswordClicks() {
         return this.forgotPasswordText.clicks();
     }
 
@@ -65,12 +65,12 @@ class VerifyPasswordView extends ULinearLayout implements VerifyPasswordInteract
     }
 
     @Override
-    public final Observable<a0_2> getSubmitClicks() {
+    public final Observable<Unit> getSubmitClicks() {
         return this.submitButton.clicks();
     }
 
     @Override
-    public final Observable<a0_2> getRetryClicks() {
+    public final Observable<Unit> getRetryClicks() {
         // Retry clicks come from taps on the toolbar, not from a separate button.
         return this.toolbar.getTapEvents();
     }

@@ -80,7 +80,7 @@ import webviewid.RiskWebviewSourceType;
 import app.worker.flow.InteractorPresenter;
 import app.worker.flow.ScopedPresenter;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 import xz1.a_2;
 
@@ -196,7 +196,7 @@ public final class GalviViaScopeImpl implements GalviViaChallengeBridgeWorkerPlu
                     this.bridgeWorkerPlugin = obj3;
                 }
                 // The unit value is not used. Only obj3 is carried out of the block.
-                a0_2 unit = a0_2.a;
+                Unit unit = Unit.INSTANCE;
                 obj = obj3;
             }
         }
@@ -214,7 +214,7 @@ public final class GalviViaScopeImpl implements GalviViaChallengeBridgeWorkerPlu
                     obj3 = new GalviViaChallengeWorkersProvider(bridgeWorkerPlugin);
                     this.bridgeAdapter = obj3;
                 }
-                a0_2 unit = a0_2.a;
+                Unit unit = Unit.INSTANCE;
                 obj = obj3;
             }
         }
@@ -231,7 +231,7 @@ public final class GalviViaScopeImpl implements GalviViaChallengeBridgeWorkerPlu
                     obj3 = new GalviViaEventStreamImpl();
                     this.eventStream = obj3;
                 }
-                a0_2 unit = a0_2.a;
+                Unit unit = Unit.INSTANCE;
                 obj = obj3;
             }
         }
@@ -255,7 +255,7 @@ public final class GalviViaScopeImpl implements GalviViaChallengeBridgeWorkerPlu
                     obj3 = new EmbeddedWebViewConfig(browserFeature, null, null, null, bridgeConfig, null, 0L, null, null, null, null, -4195366);
                     this.webViewConfig = obj3;
                 }
-                a0_2 unit = a0_2.a;
+                Unit unit = Unit.INSTANCE;
                 obj = obj3;
             }
         }
@@ -275,7 +275,7 @@ public final class GalviViaScopeImpl implements GalviViaChallengeBridgeWorkerPlu
                     obj3 = new GalviViaInteractor(getWebChallengeFactory(), this.dependencies.riskIntegration(), getGalviViaEventStream(), getGalviViaStateStore(), getNavBarListenerFactory(), this.dependencies.riskActionData(), getSessionManager(), this.dependencies.galviViaListener(), getGalviViaAnalytics(), this.dependencies.gson(), this.dependencies.optionalString(), this.dependencies.buildConfig(), getGalviViaDataStore());
                     this.interactor = obj3;
                 }
-                a0_2 unit = a0_2.a;
+                Unit unit = Unit.INSTANCE;
                 obj = obj3;
             }
         }
@@ -294,7 +294,7 @@ public final class GalviViaScopeImpl implements GalviViaChallengeBridgeWorkerPlu
                     obj3 = new NavBarEventsRelay();
                     this.navBarListenerFactory = obj3;
                 }
-                a0_2 unit = a0_2.a;
+                Unit unit = Unit.INSTANCE;
                 obj = obj3;
             }
         }
@@ -314,7 +314,7 @@ public final class GalviViaScopeImpl implements GalviViaChallengeBridgeWorkerPlu
                     obj3 = new CalviLorImpl(torviRaConfig);
                     this.webView = obj3;
                 }
-                a0_2 unit = a0_2.a;
+                Unit unit = Unit.INSTANCE;
                 obj = obj3;
             }
         }
@@ -335,7 +335,7 @@ public final class GalviViaScopeImpl implements GalviViaChallengeBridgeWorkerPlu
                     obj3 = (GalviViaParentView) inflate;
                     this.parentView = obj3;
                 }
-                a0_2 unit = a0_2.a;
+                Unit unit = Unit.INSTANCE;
                 obj = obj3;
             }
         }
@@ -354,7 +354,7 @@ public final class GalviViaScopeImpl implements GalviViaChallengeBridgeWorkerPlu
                     obj3 = new GalviViaRouter(getGalviViaInteractor(), getParentView(), getWebView(), getUrlSubject());
                     this.galviViaRouter = obj3;
                 }
-                a0_2 unit = a0_2.a;
+                Unit unit = Unit.INSTANCE;
                 obj = obj3;
             }
         }
@@ -372,7 +372,7 @@ public final class GalviViaScopeImpl implements GalviViaChallengeBridgeWorkerPlu
                     obj3 = new UrlSanitizer(galviViaDataStore);
                     this.stateStore = obj3;
                 }
-                a0_2 unit = a0_2.a;
+                Unit unit = Unit.INSTANCE;
                 obj = obj3;
             }
         }
@@ -391,7 +391,7 @@ public final class GalviViaScopeImpl implements GalviViaChallengeBridgeWorkerPlu
                     obj3 = getGalviViaRouter();
                     this.viewRouter = obj3;
                 }
-                a0_2 unit = a0_2.a;
+                Unit unit = Unit.INSTANCE;
                 obj = obj3;
             }
         }
@@ -411,7 +411,7 @@ public final class GalviViaScopeImpl implements GalviViaChallengeBridgeWorkerPlu
                     obj3 = web.getSettings();
                     this.sessionManager = obj3;
                 }
-                a0_2 unit = a0_2.a;
+                Unit unit = Unit.INSTANCE;
                 obj = obj3;
             }
         }
@@ -461,7 +461,7 @@ public final class GalviViaScopeImpl implements GalviViaChallengeBridgeWorkerPlu
                     obj3 = new JsonSerializerProvider(gson);
                     this.gsonAdapter = obj3;
                 }
-                a0_2 unit = a0_2.a;
+                Unit unit = Unit.INSTANCE;
                 obj = obj3;
             }
         }
@@ -480,7 +480,7 @@ public final class GalviViaScopeImpl implements GalviViaChallengeBridgeWorkerPlu
                     obj3 = new GalviViaBridgeAnalyticsEmitter(analyticsPublisher);
                     this.bridgeAnalytics = obj3;
                 }
-                a0_2 unit = a0_2.a;
+                Unit unit = Unit.INSTANCE;
                 obj = obj3;
             }
         }
@@ -518,7 +518,7 @@ public final class GalviViaScopeImpl implements GalviViaChallengeBridgeWorkerPlu
                     obj3 = new GalviViaAnalyticsEmitter(analyticsPublisher);
                     this.analytics = obj3;
                 }
-                a0_2 unit = a0_2.a;
+                Unit unit = Unit.INSTANCE;
                 obj = obj3;
             }
         }
@@ -535,7 +535,7 @@ public final class GalviViaScopeImpl implements GalviViaChallengeBridgeWorkerPlu
                     obj3 = new InteractorPresenter();
                     this.utils = obj3;
                 }
-                a0_2 unit = a0_2.a;
+                Unit unit = Unit.INSTANCE;
                 obj = obj3;
             }
         }
@@ -560,7 +560,7 @@ public final class GalviViaScopeImpl implements GalviViaChallengeBridgeWorkerPlu
                     obj3 = new CallbackHandler(z, str, i, navBarButtonType, navBarEventsListener2, null, null, null, 32738);
                     this.navBarConfig = obj3;
                 }
-                a0_2 unit = a0_2.a;
+                Unit unit = Unit.INSTANCE;
                 obj = obj3;
             }
         }
@@ -579,7 +579,7 @@ public final class GalviViaScopeImpl implements GalviViaChallengeBridgeWorkerPlu
                     obj3 = getNavBarListenerFactory();
                     this.navBarListener = obj3;
                 }
-                a0_2 unit = a0_2.a;
+                Unit unit = Unit.INSTANCE;
                 obj = obj3;
             }
         }
@@ -598,7 +598,7 @@ public final class GalviViaScopeImpl implements GalviViaChallengeBridgeWorkerPlu
                     obj3 = getGalviViaUtils();
                     this.webAnalyticsFactory = obj3;
                 }
-                a0_2 unit = a0_2.a;
+                Unit unit = Unit.INSTANCE;
                 obj = obj3;
             }
         }
@@ -630,7 +630,7 @@ public final class GalviViaScopeImpl implements GalviViaChallengeBridgeWorkerPlu
                     obj3 = new ErrorStateStore(riskWebviewIdentifier, this, new UrlConfig(Objects.requireNonNull(urlSubject.hide()), null, 254), viewConfig, null, null, 4080);
                     this.torviRaConfig = obj3;
                 }
-                a0_2 unit = a0_2.a;
+                Unit unit = Unit.INSTANCE;
                 obj = obj3;
             }
         }
@@ -653,7 +653,7 @@ public final class GalviViaScopeImpl implements GalviViaChallengeBridgeWorkerPlu
                     obj3 = new CompatibilityCustomBridge("riskWebviewBridge", gson, new RiskWebviewIdentifier(RiskWebviewSourceType.RISK_WEB_CHALLENGE), analyticsPublisher, workersProvider, webBridgeHelper);
                     this.webMessageBridge = obj3;
                 }
-                a0_2 unit = a0_2.a;
+                Unit unit = Unit.INSTANCE;
                 obj = obj3;
             }
         }
@@ -672,7 +672,7 @@ public final class GalviViaScopeImpl implements GalviViaChallengeBridgeWorkerPlu
                     obj3 = new WebViewHandshake(context, buildConfig);
                     this.webBridgeHelper = obj3;
                 }
-                a0_2 unit = a0_2.a;
+                Unit unit = Unit.INSTANCE;
                 obj = obj3;
             }
         }
@@ -691,7 +691,7 @@ public final class GalviViaScopeImpl implements GalviViaChallengeBridgeWorkerPlu
                     obj3 = new BehaviorSubject<>();
                     this.urlSubject = obj3;
                 }
-                a0_2 unit = a0_2.a;
+                Unit unit = Unit.INSTANCE;
                 obj = obj3;
             }
         }
@@ -709,7 +709,7 @@ public final class GalviViaScopeImpl implements GalviViaChallengeBridgeWorkerPlu
                     obj3 = new RiskExperienceParameters();
                     this.dataStore = obj3;
                 }
-                a0_2 unit = a0_2.a;
+                Unit unit = Unit.INSTANCE;
                 obj = obj3;
             }
         }

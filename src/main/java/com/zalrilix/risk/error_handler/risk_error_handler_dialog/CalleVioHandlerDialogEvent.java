@@ -2,7 +2,7 @@ package com.zalrilix.risk.error_handler.risk_error_handler_dialog;
 
 import com.zalrilix.risk.model.RiskActionData;
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Events the dialog emits to its collector; each implementation compares by value, so identical
@@ -40,8 +40,8 @@ public interface CalleVioHandlerDialogEvent {
       if (this == other) return true;
       if (!(other instanceof ButtonClick)) return false;
       ButtonClick that = (ButtonClick) other;
-      if (!ObjectEquality.areEqual(this.riskActionData, that.riskActionData)) return false;
-      if (!ObjectEquality.areEqual(this.timedOut, that.timedOut)) return false;
+      if (!Intrinsics.areEqual(this.riskActionData, that.riskActionData)) return false;
+      if (!Intrinsics.areEqual(this.timedOut, that.timedOut)) return false;
       return true;
     }
 

@@ -23,13 +23,13 @@ import app.risk.experience.RiskExperienceParameters;
 import app.risk.experience.SupportRiskParameters;
 import app.callevio.CalleVioHandlerViewModel;
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import motif.ScopeImpl;
 
 import risk.action.flow.RiskActionFlowPluginPoint;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import sentinel.UninitializedSentinel;
 
@@ -82,9 +82,9 @@ public final class CalleVioHandlerDialogScopeImpl {
   public ComposeRootPresenter getPresenter() {
     // Double-checked locking: the unlocked read skips the lock once set, and the locked re-check
     // stops a second build.
-    if (ObjectEquality.areEqual(this.rootPresenter, UninitializedSentinel.INSTANCE)) {
+    if (Intrinsics.areEqual(this.rootPresenter, UninitializedSentinel.INSTANCE)) {
       synchronized (this) {
-        if (ObjectEquality.areEqual(this.rootPresenter, UninitializedSentinel.INSTANCE)) {
+        if (Intrinsics.areEqual(this.rootPresenter, UninitializedSentinel.INSTANCE)) {
           // The root view doubles as the presenter, so both getters return the same object.
           this.rootPresenter = getRootView();
         }
@@ -96,9 +96,9 @@ public final class CalleVioHandlerDialogScopeImpl {
   }
 
   public ComposeRootView getRootView() {
-    if (ObjectEquality.areEqual(this.rootView, UninitializedSentinel.INSTANCE)) {
+    if (Intrinsics.areEqual(this.rootView, UninitializedSentinel.INSTANCE)) {
       synchronized (this) {
-        if (ObjectEquality.areEqual(this.rootView, UninitializedSentinel.INSTANCE)) {
+        if (Intrinsics.areEqual(this.rootView, UninitializedSentinel.INSTANCE)) {
           ScopeBase scopeBase = this.base;
           View parentView = this.dependencies.getParentView();
           scopeBase.getClass();
@@ -114,9 +114,9 @@ public final class CalleVioHandlerDialogScopeImpl {
   }
 
   public DialogViewModelMapper getViewModelMapper() {
-    if (ObjectEquality.areEqual(this.viewModelMapper, UninitializedSentinel.INSTANCE)) {
+    if (Intrinsics.areEqual(this.viewModelMapper, UninitializedSentinel.INSTANCE)) {
       synchronized (this) {
-        if (ObjectEquality.areEqual(this.viewModelMapper, UninitializedSentinel.INSTANCE)) {
+        if (Intrinsics.areEqual(this.viewModelMapper, UninitializedSentinel.INSTANCE)) {
           // Reaches other getters while holding this lock; the monitor is reentrant, so nested
           // lazy builds do not deadlock.
           this.viewModelMapper = new DialogViewModelMapper(
@@ -138,9 +138,9 @@ public final class CalleVioHandlerDialogScopeImpl {
   }
 
   public SupportRiskParameters getAnalyticsHelper() {
-    if (ObjectEquality.areEqual(this.analyticsHelper, UninitializedSentinel.INSTANCE)) {
+    if (Intrinsics.areEqual(this.analyticsHelper, UninitializedSentinel.INSTANCE)) {
       synchronized (this) {
-        if (ObjectEquality.areEqual(this.analyticsHelper, UninitializedSentinel.INSTANCE)) {
+        if (Intrinsics.areEqual(this.analyticsHelper, UninitializedSentinel.INSTANCE)) {
           this.base.getClass();
           this.analyticsHelper = new SupportRiskParameters();
         }
@@ -152,9 +152,9 @@ public final class CalleVioHandlerDialogScopeImpl {
   }
 
   public RiskDialogTimerResolver getTimerResolver() {
-    if (ObjectEquality.areEqual(this.timerResolver, UninitializedSentinel.INSTANCE)) {
+    if (Intrinsics.areEqual(this.timerResolver, UninitializedSentinel.INSTANCE)) {
       synchronized (this) {
-        if (ObjectEquality.areEqual(this.timerResolver, UninitializedSentinel.INSTANCE)) {
+        if (Intrinsics.areEqual(this.timerResolver, UninitializedSentinel.INSTANCE)) {
           this.timerResolver = new RiskDialogTimerResolver();
         }
         Unit unit = Unit.INSTANCE;
@@ -165,9 +165,9 @@ public final class CalleVioHandlerDialogScopeImpl {
   }
 
   public CalleVioHandlerDialogInteractor getInteractor() {
-    if (ObjectEquality.areEqual(this.interactor, UninitializedSentinel.INSTANCE)) {
+    if (Intrinsics.areEqual(this.interactor, UninitializedSentinel.INSTANCE)) {
       synchronized (this) {
-        if (ObjectEquality.areEqual(this.interactor, UninitializedSentinel.INSTANCE)) {
+        if (Intrinsics.areEqual(this.interactor, UninitializedSentinel.INSTANCE)) {
           // Getting the interactor also creates the presenter, state stream and mapper if they are
           // not built yet.
           this.interactor = new CalleVioHandlerDialogInteractor(
@@ -189,9 +189,9 @@ public final class CalleVioHandlerDialogScopeImpl {
   }
 
   public CalleVioHandlerDialogRouter getRouter() {
-    if (ObjectEquality.areEqual(this.router, UninitializedSentinel.INSTANCE)) {
+    if (Intrinsics.areEqual(this.router, UninitializedSentinel.INSTANCE)) {
       synchronized (this) {
-        if (ObjectEquality.areEqual(this.router, UninitializedSentinel.INSTANCE)) {
+        if (Intrinsics.areEqual(this.router, UninitializedSentinel.INSTANCE)) {
           // Router and interactor are built once, so repeated getRouter calls always share one
           // interactor.
           this.router = new CalleVioHandlerDialogRouter(this.getRootView(), this.getInteractor());
@@ -204,9 +204,9 @@ public final class CalleVioHandlerDialogScopeImpl {
   }
 
   public BaseStateViewModel<CalleVioHandlerDialogState, CalleVioHandlerDialogEvent> getStateStream() {
-    if (ObjectEquality.areEqual(this.stateStream, UninitializedSentinel.INSTANCE)) {
+    if (Intrinsics.areEqual(this.stateStream, UninitializedSentinel.INSTANCE)) {
       synchronized (this) {
-        if (ObjectEquality.areEqual(this.stateStream, UninitializedSentinel.INSTANCE)) {
+        if (Intrinsics.areEqual(this.stateStream, UninitializedSentinel.INSTANCE)) {
           ScopeBase scopeBase = this.base;
           UberComposeDependencies composeDependencies = this.dependencies.getComposeDependencies();
           scopeBase.getClass();
@@ -223,9 +223,9 @@ public final class CalleVioHandlerDialogScopeImpl {
   }
 
   public HtmlUtils getSerializer() {
-    if (ObjectEquality.areEqual(this.serializer, UninitializedSentinel.INSTANCE)) {
+    if (Intrinsics.areEqual(this.serializer, UninitializedSentinel.INSTANCE)) {
       synchronized (this) {
-        if (ObjectEquality.areEqual(this.serializer, UninitializedSentinel.INSTANCE)) {
+        if (Intrinsics.areEqual(this.serializer, UninitializedSentinel.INSTANCE)) {
           this.base.getClass();
           this.serializer = new HtmlUtils();
         }
@@ -237,9 +237,9 @@ public final class CalleVioHandlerDialogScopeImpl {
   }
 
   public RiskExperienceParameters getEventLogger() {
-    if (ObjectEquality.areEqual(this.eventLogger, UninitializedSentinel.INSTANCE)) {
+    if (Intrinsics.areEqual(this.eventLogger, UninitializedSentinel.INSTANCE)) {
       synchronized (this) {
-        if (ObjectEquality.areEqual(this.eventLogger, UninitializedSentinel.INSTANCE)) {
+        if (Intrinsics.areEqual(this.eventLogger, UninitializedSentinel.INSTANCE)) {
           this.base.getClass();
           this.eventLogger = new RiskExperienceParameters();
         }
@@ -251,9 +251,9 @@ public final class CalleVioHandlerDialogScopeImpl {
   }
 
   public BasicViewRouter<?, ?> getViewRouter() {
-    if (ObjectEquality.areEqual(this.viewRouter, UninitializedSentinel.INSTANCE)) {
+    if (Intrinsics.areEqual(this.viewRouter, UninitializedSentinel.INSTANCE)) {
       synchronized (this) {
-        if (ObjectEquality.areEqual(this.viewRouter, UninitializedSentinel.INSTANCE)) {
+        if (Intrinsics.areEqual(this.viewRouter, UninitializedSentinel.INSTANCE)) {
           // Same object as getRouter, exposed under the wider BasicViewRouter type.
           this.viewRouter = this.getRouter();
         }

@@ -2,7 +2,7 @@ package com.zalrilix.risk.error_handler.risk_error_handler_dialog;
 
 import com.zalrilix.risk.error_handler.risk_error_handler_dialog.models.CalleVioHandlerDialogViewModel;
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State of error dialog Determines visibility of dialog
@@ -65,7 +65,7 @@ public interface CalleVioHandlerDialogState {
       if (this == other) return true;
       if (!(other instanceof Visible)) return false;
       Visible that = (Visible) other;
-      if (!ObjectEquality.areEqual(this.dialogViewModel, that.dialogViewModel)) return false;
+      if (!Intrinsics.areEqual(this.dialogViewModel, that.dialogViewModel)) return false;
       return true;
     }
 

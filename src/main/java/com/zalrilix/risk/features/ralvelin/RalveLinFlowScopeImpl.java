@@ -22,7 +22,7 @@ import analytics.client.AnalyticsEventPublisher;
 
 import dependencies.PreemptiveRecoveryFlowDependencies;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.risk.experience.RiskExperienceParameters;
 
@@ -135,11 +135,11 @@ public final class RalveLinFlowScopeImpl implements RalveLinFlowScope {
         Object uninitializedSentinel = UninitializedSentinel.INSTANCE;
         // This is a first check without the lock. The fields are volatile, so once a value is
         // published, readers see a fully built object and skip synchronisation.
-        if (ObjectEquality.areEqual(obj, uninitializedSentinel)) {
+        if (Intrinsics.areEqual(obj, uninitializedSentinel)) {
             synchronized (this) {
                 // The check is repeated under the lock because another thread may have built the
                 // value between the first check and taking the lock.
-                if (ObjectEquality.areEqual(this.cachedCache, uninitializedSentinel)) {
+                if (Intrinsics.areEqual(this.cachedCache, uninitializedSentinel)) {
                     this.cachedCache = new RiskLoadingConstants();
                 }
             }
@@ -151,9 +151,9 @@ public final class RalveLinFlowScopeImpl implements RalveLinFlowScope {
     public final c getIoDispatcher() {
         Object obj = this.cachedDispatcher;
         Object uninitializedSentinel = UninitializedSentinel.INSTANCE;
-        if (ObjectEquality.areEqual(obj, uninitializedSentinel)) {
+        if (Intrinsics.areEqual(obj, uninitializedSentinel)) {
             synchronized (this) {
-                if (ObjectEquality.areEqual(this.cachedDispatcher, uninitializedSentinel)) {
+                if (Intrinsics.areEqual(this.cachedDispatcher, uninitializedSentinel)) {
                     this.cachedDispatcher = Dispatchers.INSTANCE.io();
                 }
             }
@@ -165,9 +165,9 @@ public final class RalveLinFlowScopeImpl implements RalveLinFlowScope {
     public final RiskPresentationClient<Object> getRiskPresentationClient() {
         Object obj = this.cachedClient;
         Object uninitializedSentinel = UninitializedSentinel.INSTANCE;
-        if (ObjectEquality.areEqual(obj, uninitializedSentinel)) {
+        if (Intrinsics.areEqual(obj, uninitializedSentinel)) {
             synchronized (this) {
-                if (ObjectEquality.areEqual(this.cachedClient, uninitializedSentinel)) {
+                if (Intrinsics.areEqual(this.cachedClient, uninitializedSentinel)) {
                     RealtimeClient realtimeClient = this.dependencies.realtimeClient();
                     this.cachedClient = new RiskPresentationClient<>(realtimeClient);
                 }
@@ -180,9 +180,9 @@ public final class RalveLinFlowScopeImpl implements RalveLinFlowScope {
     public final RalveLinInteractor getInteractor() {
         Object obj = this.cachedInteractor;
         Object uninitializedSentinel = UninitializedSentinel.INSTANCE;
-        if (ObjectEquality.areEqual(obj, uninitializedSentinel)) {
+        if (Intrinsics.areEqual(obj, uninitializedSentinel)) {
             synchronized (this) {
-                if (ObjectEquality.areEqual(this.cachedInteractor, uninitializedSentinel)) {
+                if (Intrinsics.areEqual(this.cachedInteractor, uninitializedSentinel)) {
                     Dependencies dependencies2 = this.dependencies;
                     // Building the interactor pulls in the presenter, client, state, API and data
                     // source. Each of these may lock this same monitor again, which is allowed
@@ -198,9 +198,9 @@ public final class RalveLinFlowScopeImpl implements RalveLinFlowScope {
     public final RalveLinFlowListListener getListener() {
         Object obj = this.cachedListener;
         Object uninitializedSentinel = UninitializedSentinel.INSTANCE;
-        if (ObjectEquality.areEqual(obj, uninitializedSentinel)) {
+        if (Intrinsics.areEqual(obj, uninitializedSentinel)) {
             synchronized (this) {
-                if (ObjectEquality.areEqual(this.cachedListener, uninitializedSentinel)) {
+                if (Intrinsics.areEqual(this.cachedListener, uninitializedSentinel)) {
                     // The listener is an inner instance of the interactor, so it is tied to the
                     // single cached interactor of this scope.
                     RalveLinInteractor interactor = getInteractor();
@@ -215,9 +215,9 @@ public final class RalveLinFlowScopeImpl implements RalveLinFlowScope {
     public final CarMarkerModel getListPresenter() {
         Object obj = this.cachedPresenter;
         Object uninitializedSentinel = UninitializedSentinel.INSTANCE;
-        if (ObjectEquality.areEqual(obj, uninitializedSentinel)) {
+        if (Intrinsics.areEqual(obj, uninitializedSentinel)) {
             synchronized (this) {
-                if (ObjectEquality.areEqual(this.cachedPresenter, uninitializedSentinel)) {
+                if (Intrinsics.areEqual(this.cachedPresenter, uninitializedSentinel)) {
                     // The presenter shares the same cached view that the router receives. Both
                     // must refer to one inflated layout.
                     this.cachedPresenter = new CarMarkerModel(getView(), getCache(), this.dependencies.context());
@@ -231,9 +231,9 @@ public final class RalveLinFlowScopeImpl implements RalveLinFlowScope {
     public final RalveLinFlowView getView() {
         Object obj = this.cachedView;
         Object uninitializedSentinel = UninitializedSentinel.INSTANCE;
-        if (ObjectEquality.areEqual(obj, uninitializedSentinel)) {
+        if (Intrinsics.areEqual(obj, uninitializedSentinel)) {
             synchronized (this) {
-                if (ObjectEquality.areEqual(this.cachedView, uninitializedSentinel)) {
+                if (Intrinsics.areEqual(this.cachedView, uninitializedSentinel)) {
                     ViewGroup parentView = this.dependencies.parentView();
                     // The view is inflated with attachToRoot set to false. It is only parented
                     // later, when the router attaches it.
@@ -253,9 +253,9 @@ public final class RalveLinFlowScopeImpl implements RalveLinFlowScope {
     public final RiskPresentationRelay getListState() {
         Object obj = this.cachedState;
         Object uninitializedSentinel = UninitializedSentinel.INSTANCE;
-        if (ObjectEquality.areEqual(obj, uninitializedSentinel)) {
+        if (Intrinsics.areEqual(obj, uninitializedSentinel)) {
             synchronized (this) {
-                if (ObjectEquality.areEqual(this.cachedState, uninitializedSentinel)) {
+                if (Intrinsics.areEqual(this.cachedState, uninitializedSentinel)) {
                     this.cachedState = new RiskPresentationRelay();
                 }
             }
@@ -267,9 +267,9 @@ public final class RalveLinFlowScopeImpl implements RalveLinFlowScope {
     public final CyveLioPollingWorker getListDataSource() {
         Object obj = this.cachedDataSource;
         Object uninitializedSentinel = UninitializedSentinel.INSTANCE;
-        if (ObjectEquality.areEqual(obj, uninitializedSentinel)) {
+        if (Intrinsics.areEqual(obj, uninitializedSentinel)) {
             synchronized (this) {
-                if (ObjectEquality.areEqual(this.cachedDataSource, uninitializedSentinel)) {
+                if (Intrinsics.areEqual(this.cachedDataSource, uninitializedSentinel)) {
                     RiskExperienceParameters listApi = getListApi();
                     c ioDispatcher = getIoDispatcher();
                     AnalyticsEventPublisher analytics = this.dependencies.analytics();
@@ -288,9 +288,9 @@ public final class RalveLinFlowScopeImpl implements RalveLinFlowScope {
     public final RiskExperienceParameters getListApi() {
         Object obj = this.cachedListApi;
         Object uninitializedSentinel = UninitializedSentinel.INSTANCE;
-        if (ObjectEquality.areEqual(obj, uninitializedSentinel)) {
+        if (Intrinsics.areEqual(obj, uninitializedSentinel)) {
             synchronized (this) {
-                if (ObjectEquality.areEqual(this.cachedListApi, uninitializedSentinel)) {
+                if (Intrinsics.areEqual(this.cachedListApi, uninitializedSentinel)) {
                     this.cachedListApi = new RiskExperienceParameters();
                 }
             }
@@ -302,9 +302,9 @@ public final class RalveLinFlowScopeImpl implements RalveLinFlowScope {
     public final RalveLinFlowRouter getRouter() {
         Object obj = this.cachedRouter;
         Object uninitializedSentinel = UninitializedSentinel.INSTANCE;
-        if (ObjectEquality.areEqual(obj, uninitializedSentinel)) {
+        if (Intrinsics.areEqual(obj, uninitializedSentinel)) {
             synchronized (this) {
-                if (ObjectEquality.areEqual(this.cachedRouter, uninitializedSentinel)) {
+                if (Intrinsics.areEqual(this.cachedRouter, uninitializedSentinel)) {
                     // Passes this scope as the list builder and the interactor's listener. Because
                     // of that, list events go back to the same interactor that this router drives.
                     this.cachedRouter = new RalveLinFlowRouter(getView(), getInteractor(), this, getListener(), this.dependencies.featureStore(), this.dependencies.riskSdkIntegration());

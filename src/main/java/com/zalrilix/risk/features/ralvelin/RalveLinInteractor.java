@@ -70,7 +70,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import lang.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.LogMonitors;
 import logging.Logger;
@@ -229,8 +229,8 @@ public final class RalveLinInteractor extends BaseInteractor<PreemptiveRecoveryV
             }
             RalveLinErrorInfo ralveLinErrorInfo = (RalveLinErrorInfo) obj;
             return this.errorType == ralveLinErrorInfo.errorType
-                    && ObjectEquality.areEqual(this.displayPayload, ralveLinErrorInfo.displayPayload)
-                    && ObjectEquality.areEqual(this.errorCode, ralveLinErrorInfo.errorCode);
+                    && Intrinsics.areEqual(this.displayPayload, ralveLinErrorInfo.displayPayload)
+                    && Intrinsics.areEqual(this.errorCode, ralveLinErrorInfo.errorCode);
         }
 
         @Override
@@ -285,7 +285,7 @@ public final class RalveLinInteractor extends BaseInteractor<PreemptiveRecoveryV
                         }
                     }
                 }
-                if (ObjectEquality.areEqual(str, paymentProfileId)) {
+                if (Intrinsics.areEqual(str, paymentProfileId)) {
                     element = task;
                     break;
                 }

@@ -2,7 +2,7 @@ package com.zalrilix.risk.model.config;
 
 import format.MessageFormatter;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a single use-case string; equality and hash depend only on that string.
@@ -28,7 +28,7 @@ public final class CardSelectionConfig {
         CardSelectionConfig cardSelectionConfig = (CardSelectionConfig) obj;
         // ObjectEquality lets equals accept a null useCase, but hashCode below would throw for
         // one.
-        if (!ObjectEquality.areEqual(this.useCase, cardSelectionConfig.useCase)) {
+        if (!Intrinsics.areEqual(this.useCase, cardSelectionConfig.useCase)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package com.zalrilix.risk.model.config;
 
 import app.camera.video.ReportingHelpers;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a use case with a payment profile UUID.
@@ -32,10 +32,10 @@ public final class CyveLioConfig {
             return false;
         }
         CyveLioConfig cyveLioConfig = (CyveLioConfig) obj;
-        if (!ObjectEquality.areEqual(this.useCase, cyveLioConfig.useCase)) {
+        if (!Intrinsics.areEqual(this.useCase, cyveLioConfig.useCase)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.paymentProfileUUID, cyveLioConfig.paymentProfileUUID)) {
+        if (!Intrinsics.areEqual(this.paymentProfileUUID, cyveLioConfig.paymentProfileUUID)) {
             return false;
         }
         return true;

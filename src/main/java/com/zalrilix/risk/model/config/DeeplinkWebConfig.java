@@ -2,7 +2,7 @@ package com.zalrilix.risk.model.config;
 
 import com.uber.model.core.generated.fraud.riskexperience.ActionContext;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a required URL with an optional action context.
@@ -35,10 +35,10 @@ public final class DeeplinkWebConfig {
             return false;
         }
         DeeplinkWebConfig deeplinkWebConfig = (DeeplinkWebConfig) obj;
-        if (!ObjectEquality.areEqual(this.url, deeplinkWebConfig.url)) {
+        if (!Intrinsics.areEqual(this.url, deeplinkWebConfig.url)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.actionContext, deeplinkWebConfig.actionContext)) {
+        if (!Intrinsics.areEqual(this.actionContext, deeplinkWebConfig.actionContext)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package com.zalrilix.risk.model.config;
 
 import com.zalrilix.help.core.interfaces.model.HelpContextId;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a help context ID; equality and hash depend only on that value.
@@ -23,7 +23,7 @@ public final class HelpConfig {
             return false;
         }
         // Accepts null on both sides, unlike hashCode below.
-        return ObjectEquality.areEqual(this.helpContextId, ((HelpConfig) object).helpContextId);
+        return Intrinsics.areEqual(this.helpContextId, ((HelpConfig) object).helpContextId);
     }
 
     public final int hashCode() {

@@ -2,7 +2,7 @@ package com.zalrilix.risk.model.config;
 
 import app.camera.video.MultiRoleAdapter;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import builders.RxSingleUtil;
 
@@ -46,16 +46,16 @@ public final class IDVPConfig {
             return false;
         }
         IDVPConfig iDVPConfig = (IDVPConfig) obj;
-        if (!ObjectEquality.areEqual(this.checkpointId, iDVPConfig.checkpointId)) {
+        if (!Intrinsics.areEqual(this.checkpointId, iDVPConfig.checkpointId)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.challengePreference, iDVPConfig.challengePreference)) {
+        if (!Intrinsics.areEqual(this.challengePreference, iDVPConfig.challengePreference)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.requestType, iDVPConfig.requestType)) {
+        if (!Intrinsics.areEqual(this.requestType, iDVPConfig.requestType)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.sessionUuid, iDVPConfig.sessionUuid)) {
+        if (!Intrinsics.areEqual(this.sessionUuid, iDVPConfig.sessionUuid)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package com.zalrilix.risk.model.config;
 
 import com.uber.safety.identity.verification.facial.biometrics.model.FacialBiometricsStepConfig;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps an optional facial biometrics step config; a null value is allowed and hashes to 0.
@@ -22,7 +22,7 @@ public final class IDVPExternalConfig {
             return false;
         }
         IDVPExternalConfig iDVPExternalConfig = (IDVPExternalConfig) obj;
-        if (!ObjectEquality.areEqual(this.lannoDorStepConfig, iDVPExternalConfig.lannoDorStepConfig)) {
+        if (!Intrinsics.areEqual(this.lannoDorStepConfig, iDVPExternalConfig.lannoDorStepConfig)) {
             return false;
         }
         return true;

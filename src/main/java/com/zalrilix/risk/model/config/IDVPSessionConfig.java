@@ -2,7 +2,7 @@ package com.zalrilix.risk.model.config;
 
 import app.camera.video.ReportingHelpers;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two optional session strings; either may be null, and null hashes to 0.
@@ -32,10 +32,10 @@ public final class IDVPSessionConfig {
             return false;
         }
         IDVPSessionConfig iDVPSessionConfig = (IDVPSessionConfig) obj;
-        if (!ObjectEquality.areEqual(this.verificationSessionUUID, iDVPSessionConfig.verificationSessionUUID)) {
+        if (!Intrinsics.areEqual(this.verificationSessionUUID, iDVPSessionConfig.verificationSessionUUID)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.verificationSessionContext, iDVPSessionConfig.verificationSessionContext)) {
+        if (!Intrinsics.areEqual(this.verificationSessionContext, iDVPSessionConfig.verificationSessionContext)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package com.zalrilix.risk.model.config;
 
 import format.MessageFormatter;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps one payment profile UUID; equality and hash depend only on it.
@@ -26,7 +26,7 @@ public final class PaymentProfileConfig {
             return false;
         }
         PaymentProfileConfig paymentProfileConfig = (PaymentProfileConfig) obj;
-        if (!ObjectEquality.areEqual(this.paymentProfileUUID, paymentProfileConfig.paymentProfileUUID)) {
+        if (!Intrinsics.areEqual(this.paymentProfileUUID, paymentProfileConfig.paymentProfileUUID)) {
             return false;
         }
         return true;

@@ -4,7 +4,7 @@ import com.uber.model.core.generated.edge.services.payment_challenges.PennydropT
 
 import identity.DispatchFunction;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries a trigger source that must be non-null.
@@ -30,7 +30,7 @@ public final class PrineVelConfig {
         if (!(object instanceof PrineVelConfig)) {
             return false;
         }
-        return ObjectEquality.areEqual(this.pennydropTriggerSource, ((PrineVelConfig) object).pennydropTriggerSource);
+        return Intrinsics.areEqual(this.pennydropTriggerSource, ((PrineVelConfig) object).pennydropTriggerSource);
     }
 
     public final int hashCode() {

@@ -2,7 +2,7 @@ package com.zalrilix.risk.model.config;
 
 import app.camera.video.ReportingHelpers;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a use case with a draft order UUID.
@@ -32,10 +32,10 @@ public final class PromoDetailConfig {
             return false;
         }
         PromoDetailConfig promoDetailConfig = (PromoDetailConfig) obj;
-        if (!ObjectEquality.areEqual(this.useCase, promoDetailConfig.useCase)) {
+        if (!Intrinsics.areEqual(this.useCase, promoDetailConfig.useCase)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.draftOrderUuid, promoDetailConfig.draftOrderUuid)) {
+        if (!Intrinsics.areEqual(this.draftOrderUuid, promoDetailConfig.draftOrderUuid)) {
             return false;
         }
         return true;

@@ -4,7 +4,7 @@ import format.MessageFormatter;
 
 import app.util.functional.MultiFunction;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a use case, a nullable auto-retry flag and a nullable draft order UUID.
@@ -32,15 +32,15 @@ public final class RemovePromoConfig {
             return false;
         }
         RemovePromoConfig removePromoConfig = (RemovePromoConfig) obj;
-        if (!ObjectEquality.areEqual(this.useCase, removePromoConfig.useCase)) {
+        if (!Intrinsics.areEqual(this.useCase, removePromoConfig.useCase)) {
             return false;
         }
         // Compares through the getter, which returns the same field, so a null flag on both sides
         // counts as equal.
-        if (!ObjectEquality.areEqual(this.shouldAutoRetryPlaceOrder, removePromoConfig.getShouldAutoRetryPlaceOrder())) {
+        if (!Intrinsics.areEqual(this.shouldAutoRetryPlaceOrder, removePromoConfig.getShouldAutoRetryPlaceOrder())) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.draftOrderUuid, removePromoConfig.draftOrderUuid)) {
+        if (!Intrinsics.areEqual(this.draftOrderUuid, removePromoConfig.draftOrderUuid)) {
             return false;
         }
         return true;

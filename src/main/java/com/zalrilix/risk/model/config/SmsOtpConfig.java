@@ -2,7 +2,7 @@ package com.zalrilix.risk.model.config;
 
 import app.camera.video.ReportingHelpers;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a required use case with an optional draft order UUID.
@@ -32,10 +32,10 @@ public final class SmsOtpConfig {
             return false;
         }
         SmsOtpConfig smsOtpConfig = (SmsOtpConfig) obj;
-        if (!ObjectEquality.areEqual(this.useCase, smsOtpConfig.useCase)) {
+        if (!Intrinsics.areEqual(this.useCase, smsOtpConfig.useCase)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.draftOrderUuid, smsOtpConfig.draftOrderUuid)) {
+        if (!Intrinsics.areEqual(this.draftOrderUuid, smsOtpConfig.draftOrderUuid)) {
             return false;
         }
         return true;

@@ -4,7 +4,7 @@ import com.google.common.base.Optional;
 
 import app.identity.edit.IdentityPlugin;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps an Optional plugin; equality and hash follow the Optional's own contract.
@@ -24,7 +24,7 @@ public final class TalraVelConfig {
         if (!(object instanceof TalraVelConfig)) {
             return false;
         }
-        return ObjectEquality.areEqual(this.identityEditContextOptional, ((TalraVelConfig) object).identityEditContextOptional);
+        return Intrinsics.areEqual(this.identityEditContextOptional, ((TalraVelConfig) object).identityEditContextOptional);
     }
 
     public final int hashCode() {

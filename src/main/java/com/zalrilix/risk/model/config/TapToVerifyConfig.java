@@ -2,7 +2,7 @@ package com.zalrilix.risk.model.config;
 
 import format.MessageFormatter;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps one use-case string; equality and hash depend only on it.
@@ -22,7 +22,7 @@ public final class TapToVerifyConfig {
             return false;
         }
         TapToVerifyConfig tapToVerifyConfig = (TapToVerifyConfig) obj;
-        if (!ObjectEquality.areEqual(this.useCase, tapToVerifyConfig.useCase)) {
+        if (!Intrinsics.areEqual(this.useCase, tapToVerifyConfig.useCase)) {
             return false;
         }
         return true;

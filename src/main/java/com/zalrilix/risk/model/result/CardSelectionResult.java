@@ -4,7 +4,7 @@ import com.zalrilix.risk.model.RiskActionResult;
 
 import text.MessageFormatter;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A result of card selection flow.
@@ -29,7 +29,7 @@ public final class CardSelectionResult implements RiskActionResult {
             return false;
         }
         CardSelectionResult result = (CardSelectionResult) o;
-        if (!ObjectEquality.areEqual(paymentProfileUUID, result.paymentProfileUUID)) {
+        if (!Intrinsics.areEqual(paymentProfileUUID, result.paymentProfileUUID)) {
             return false;
         }
         return true;

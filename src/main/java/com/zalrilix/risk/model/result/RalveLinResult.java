@@ -2,7 +2,7 @@ package com.zalrilix.risk.model.result;
 
 import com.zalrilix.risk.model.RiskActionResult;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a risk action result; it does not implement RiskActionResult itself.
@@ -27,7 +27,7 @@ public final class RalveLinResult {
             return false;
         }
         RalveLinResult result = (RalveLinResult) o;
-        if (!ObjectEquality.areEqual(riskActionResult, result.riskActionResult)) {
+        if (!Intrinsics.areEqual(riskActionResult, result.riskActionResult)) {
             return false;
         }
         return true;

@@ -3,7 +3,7 @@ package com.zalrilix.risk.model.result;
 import com.uber.safety.identity.verification.integration.models.IdentityVerificationAbortData;
 import com.zalrilix.risk.model.RiskActionResult;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result of an aborted identity verification, carrying the abort data and the request type.
@@ -26,10 +26,10 @@ public final class RiskIDVPAbortResult implements RiskActionResult {
             return false;
         }
         RiskIDVPAbortResult result = (RiskIDVPAbortResult) o;
-        if (!ObjectEquality.areEqual(abortData, result.abortData)) {
+        if (!Intrinsics.areEqual(abortData, result.abortData)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(requestType, result.requestType)) {
+        if (!Intrinsics.areEqual(requestType, result.requestType)) {
             return false;
         }
         return true;

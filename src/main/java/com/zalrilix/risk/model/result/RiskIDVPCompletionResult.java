@@ -3,7 +3,7 @@ package com.zalrilix.risk.model.result;
 import com.uber.safety.identity.verification.integration.models.IdentityVerificationCompletionData;
 import com.zalrilix.risk.model.RiskActionResult;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A result of a successful RIDV experience
@@ -27,7 +27,7 @@ public final class RiskIDVPCompletionResult implements RiskActionResult {
             return false;
         }
         RiskIDVPCompletionResult result = (RiskIDVPCompletionResult) o;
-        if (!ObjectEquality.areEqual(completionData, result.completionData)) {
+        if (!Intrinsics.areEqual(completionData, result.completionData)) {
             return false;
         }
         return true;

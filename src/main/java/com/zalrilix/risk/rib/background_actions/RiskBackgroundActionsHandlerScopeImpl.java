@@ -16,7 +16,7 @@ import com.zalrilix.risk.model.RiskActionConfig;
 import java.util.ArrayList;
 import java.util.List;
 
-import lang.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import motif.ScopeImpl;
 
@@ -49,9 +49,9 @@ public final class RiskBackgroundActionsHandlerScopeImpl {
     public ArrayList<BackgroundAction> getBackgroundActions() {
         // Double-checked locking: the volatile read outside avoids taking the lock after the first
         // build, and the re-check inside stops two threads from both building.
-        if (ObjectEquality.equal(backgroundActions, UninitializedSentinel.INSTANCE)) {
+        if (Intrinsics.areEqual(backgroundActions, UninitializedSentinel.INSTANCE)) {
             synchronized (this) {
-                if (ObjectEquality.equal(backgroundActions, UninitializedSentinel.INSTANCE)) {
+                if (Intrinsics.areEqual(backgroundActions, UninitializedSentinel.INSTANCE)) {
                     BackgroundActionsConstants emptyInteractor = this.emptyInteractor;
 
                     List<BackgroundAction> actionList = dependencies.getBackgroundActions();
@@ -82,9 +82,9 @@ public final class RiskBackgroundActionsHandlerScopeImpl {
      * instance.
      */
     public InteractorPresenter getActionStream() {
-        if (ObjectEquality.equal(actionStream, UninitializedSentinel.INSTANCE)) {
+        if (Intrinsics.areEqual(actionStream, UninitializedSentinel.INSTANCE)) {
             synchronized (this) {
-                if (ObjectEquality.equal(actionStream, UninitializedSentinel.INSTANCE)) {
+                if (Intrinsics.areEqual(actionStream, UninitializedSentinel.INSTANCE)) {
                     BackgroundActionsConstants emptyInteractor = this.emptyInteractor;
                     emptyInteractor.getClass();
                     actionStream = new InteractorPresenter();
@@ -103,9 +103,9 @@ public final class RiskBackgroundActionsHandlerScopeImpl {
      * interactor shares the cached instances instead of fresh ones.
      */
     public BackgroundActionsPresenter getInteractor() {
-        if (ObjectEquality.equal(interactor, UninitializedSentinel.INSTANCE)) {
+        if (Intrinsics.areEqual(interactor, UninitializedSentinel.INSTANCE)) {
             synchronized (this) {
-                if (ObjectEquality.equal(interactor, UninitializedSentinel.INSTANCE)) {
+                if (Intrinsics.areEqual(interactor, UninitializedSentinel.INSTANCE)) {
                     // Construction runs while this scope's monitor is held. The nested getters
                     // re-enter the same lock, which Java monitors allow.
                     interactor = new BackgroundActionsPresenter(
@@ -133,9 +133,9 @@ public final class RiskBackgroundActionsHandlerScopeImpl {
      * interactor.
      */
     public RiskBackgroundActionsHandlerRouter getRouter() {
-        if (ObjectEquality.equal(router, UninitializedSentinel.INSTANCE)) {
+        if (Intrinsics.areEqual(router, UninitializedSentinel.INSTANCE)) {
             synchronized (this) {
-                if (ObjectEquality.equal(router, UninitializedSentinel.INSTANCE)) {
+                if (Intrinsics.areEqual(router, UninitializedSentinel.INSTANCE)) {
                     router = new RiskBackgroundActionsHandlerRouter(getInteractor());
                 }
 

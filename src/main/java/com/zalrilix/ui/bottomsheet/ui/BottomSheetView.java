@@ -4,7 +4,7 @@ import com.zalrilix.ui.bottomsheet.AnchorPointName;
 
 import io.reactivex.Observable;
 
-import common.Unit;
+import kotlin.Unit;
 
 /**
  * A containing view that can be used as the content view to a bottom sheet.

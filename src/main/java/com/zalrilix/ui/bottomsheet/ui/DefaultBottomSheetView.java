@@ -27,7 +27,7 @@ import io.reactivex.Observable;
 
 import ui.viewtree.ViewFlags;
 
-import common.Unit;
+import kotlin.Unit;
 
 import relay.BehaviorRelay;
 

@@ -6,7 +6,7 @@ import app.accountsettings.GenericFunctionAdapter;
 
 import kotlin.reflect.KProperty;
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import delegates.ObservableDelegate;
 
@@ -41,7 +41,7 @@ public final class InteractionTypeObserver extends ObservableDelegate<BaseButton
             } else {
                 set = EmptySet.INSTANCE;
             }
-        } else if (ObjectEquality.areEqual(newValue, BaseButtonGroup.InteractionType.None.INSTANCE)) {
+        } else if (Intrinsics.areEqual(newValue, BaseButtonGroup.InteractionType.None.INSTANCE)) {
             set = EmptySet.INSTANCE;
         } else {
             // Reached only for an unexpected subtype; returns before touching the group.

@@ -7,7 +7,7 @@ import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 import app.resources.StringResources;
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.viewtree.AccessibilityDelegateBase;
 
@@ -39,7 +39,7 @@ public final class SelectionAccessibilityDelegate extends AccessibilityDelegateB
         nodeInfo.P(AccessibilityNodeInfoCompat.CollectionItemInfoCompat.a(selected, 0, 1, position, 1));
         // Selected and not-selected state text is announced only when the group is interactive, so
         // a group with interaction type None gives no selection wording.
-        if (!ObjectEquality.areEqual(this.group.getInteractionType(), BaseButtonGroup.InteractionType.None.INSTANCE)) {
+        if (!Intrinsics.areEqual(this.group.getInteractionType(), BaseButtonGroup.InteractionType.None.INSTANCE)) {
             Resources resources = this.group.getResources();
             if (selected) {
                 str = resources.getString(StringResources.ub__base_button_group_selected);
@@ -50,7 +50,7 @@ public final class SelectionAccessibilityDelegate extends AccessibilityDelegateB
         }
         // Interactive groups get a click action (id 16) with the custom label; with None the node
         // gets the fixed action constant instead.
-        if (!ObjectEquality.areEqual(this.group.getInteractionType(), BaseButtonGroup.InteractionType.None.INSTANCE)) {
+        if (!Intrinsics.areEqual(this.group.getInteractionType(), BaseButtonGroup.InteractionType.None.INSTANCE)) {
             nodeInfo.b(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(16, this.clickLabel));
         } else {
             nodeInfo.b(AccessibilityNodeInfoCompat.AccessibilityActionCompat.j);

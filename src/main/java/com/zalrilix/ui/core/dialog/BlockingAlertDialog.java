@@ -4,16 +4,16 @@ import app.analytics.impression.SafeDialog;
 
 import com.zalrilix.ui.core.widget.BlockingAlertView;
 
-import common.Signal;
+import kotlin.Unit;
 
 import relay.EventRelay;
 
 public final class BlockingAlertDialog extends SafeDialog {
     private BlockingAlertView blockingAlertView;
     private boolean dismissed;
-    private EventRelay<Signal> dismissRelay;
+    private EventRelay<Unit> dismissRelay;
     private Listener listener;
-    private EventRelay<Signal> showRelay;
+    private EventRelay<Unit> showRelay;
 
     public interface Listener {
         void onStopped();

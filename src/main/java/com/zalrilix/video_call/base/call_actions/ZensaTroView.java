@@ -16,7 +16,7 @@ import app.resources.ViewIds;
 
 import io.reactivex.Observable;
 
-import common.Unit;
+import kotlin.Unit;
 
 /**
  * A circular button with a label whose icon and text switch between on and off resources;

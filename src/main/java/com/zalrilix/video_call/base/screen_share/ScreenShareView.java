@@ -6,7 +6,7 @@ import com.zalrilix.ui.core.UFrameLayout;
 import com.zalrilix.ui.core.ULinearLayout;
 import com.zalrilix.ui.core.button.BaseMaterialButton;
 import com.zalrilix.ui.core.text.BaseTextView;
-import common.Unit;
+import kotlin.Unit;
 import io.reactivex.Observable;
 import app.resources.ColorRes;
 import app.resources.LayoutIds;

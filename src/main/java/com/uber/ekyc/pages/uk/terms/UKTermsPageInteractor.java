@@ -11,7 +11,7 @@ import com.uber.ekyc.pages.viewmodel.UKTermsPageViewModel;
 import com.zalrilix.dorrino.markdown.MarkdownParser;
 import com.zalrilix.ui.core.button.BaseMaterialButton;
 
-import common.Unit;
+import kotlin.Unit;
 
 import tallavel.UKTermsDismiss;
 

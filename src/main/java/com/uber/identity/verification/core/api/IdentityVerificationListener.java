@@ -2,7 +2,7 @@ package com.uber.identity.verification.core.api;
 
 import com.uber.model.core.generated.edge.services.identityVerification.IDVExitData;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 public interface IdentityVerificationListener {
     Unit onExit(IDVExitData exitData);

@@ -11,7 +11,7 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.annotation.EnumFallback;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -118,7 +118,7 @@ public final class ReflectiveEnumFallbackTypeAdapterFactory implements TypeAdapt
   private static Enum<?> findMember(final Enum<?>[] members, final String name) {
     for (final Enum<?> member : members) {
       // This compares Java constant names, not serialized names.
-      if (ObjectEquality.areEqual(member.name(), name)) {
+      if (Intrinsics.areEqual(member.name(), name)) {
         return member;
       }
     }

@@ -35,7 +35,7 @@ import app.bridge.CallbackDispatcher2;
 
 import app.midenex.bindings.CallbackMapper;
 
-import common.Unit;
+import kotlin.Unit;
 import common.Pair2;
 
 import app.certificate.DispatchingCallback;

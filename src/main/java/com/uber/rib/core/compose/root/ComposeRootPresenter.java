@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /** Presenter for {@link ComposeRootView}. */
 public interface ComposeRootPresenter {
@@ -13,5 +13,5 @@ public interface ComposeRootPresenter {
    *
    * @param content compose code to build the underlying composables
    */
-  void setContent(Function2<? super Composer, ? super Integer, a0_2> content);
+  void setContent(Function2<? super Composer, ? super Integer, Unit> content);
 }

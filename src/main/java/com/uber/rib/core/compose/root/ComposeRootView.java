@@ -20,7 +20,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function2;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * ComposeRootView is the root view that wraps the content for a RIB, where the content can be
@@ -36,7 +36,7 @@ public class ComposeRootView extends FrameLayout implements ComposeRootPresenter
    * so a fresh view can be filled again.
    */
   @Nullable private UberComposeView composeView;
-  @Nullable private Function2<? super Composer, ? super Integer, a0_2> content;
+  @Nullable private Function2<? super Composer, ? super Integer, Unit> content;
   /**
    * Last saved state reported by the compose view, handed to the next compose view so its saveable
    * state survives re-attachment.
@@ -100,7 +100,7 @@ public class ComposeRootView extends FrameLayout implements ComposeRootPresenter
   }
 
   @Override
-  public final void setContent(Function2<? super Composer, ? super Integer, a0_2> content) {
+  public final void setContent(Function2<? super Composer, ? super Integer, Unit> content) {
     this.content = content;
     // When detached, only the content is stored; onAttachedToWindow applies it to the new compose
     // view.
@@ -128,10 +128,10 @@ public class ComposeRootView extends FrameLayout implements ComposeRootPresenter
         // Keeps every reported state snapshot so a later compose view can restore it.
         view.setStateListener(it -> {
           ComposeRootView.this.pendingState = it;
-          return a0_2.a;
+          return Unit.INSTANCE;
         });
 
-      Function2<? super Composer, ? super Integer, a0_2> content = this.content;
+      Function2<? super Composer, ? super Integer, Unit> content = this.content;
       if (content != null) {
         view.setContent(this.pendingState, content);
       }

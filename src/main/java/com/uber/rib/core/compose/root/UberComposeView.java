@@ -34,7 +34,7 @@ import saveablestate.StateSnapshot;
 
 import savedstate.SaveableFilter;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Compose view whose saveable state is held in a plain map, so it can be handed between view
@@ -45,10 +45,10 @@ public final class UberComposeView extends UberAbstractComposeView {
   /**
    * Held in compose state so setting new content recomposes without rebuilding the composition.
    */
-  private final MutableState<Function2<Composer, Integer, a0_2>> contentState = e_2.d(null);
+  private final MutableState<Function2<Composer, Integer, Unit>> contentState = e_2.d(null);
   private boolean contentSet = false;
   @Nullable private Map<String, ? extends List<? extends Object>> stateMap;
-  @Nullable private Function1<? super Map<String, ? extends List<? extends Object>>, a0_2>
+  @Nullable private Function1<? super Map<String, ? extends List<? extends Object>>, Unit>
       stateListener;
 
   public UberComposeView(Context context, @Nullable AttributeSet attrs) {
@@ -63,23 +63,23 @@ public final class UberComposeView extends UberAbstractComposeView {
    * The state map must be stored before the composition is created, because createSaveableState
    * reads it on first composition.
    */
-  public final void setContent(Map<String, ? extends List<? extends Object>> stateMap,Function2<? super Composer, ? super Integer, a0_2> content) {
+  public final void setContent(Map<String, ? extends List<? extends Object>> stateMap,Function2<? super Composer, ? super Integer, Unit> content) {
     this.contentSet = true;
     this.stateMap = stateMap;
-    contentState.setValue((Function2<Composer, Integer, a0_2>) content);
+    contentState.setValue((Function2<Composer, Integer, Unit>) content);
     if (isAttachedToWindow()) {
       // Creates the composition right away when the view is already attached.
       d();
     }
   }
 
-  public final void setStateListener(Function1<? super Map<String, ? extends List<? extends Object>>, a0_2> listener) {
+  public final void setStateListener(Function1<? super Map<String, ? extends List<? extends Object>>, Unit> listener) {
     this.stateListener = listener;
   }
 
   @Nullable
-  public final Function1<Map<String, ? extends List<? extends Object>>, a0_2> getStateListener() {
-    return (Function1<Map<String, ? extends List<? extends Object>>, a0_2>) stateListener;
+  public final Function1<Map<String, ? extends List<? extends Object>>, Unit> getStateListener() {
+    return (Function1<Map<String, ? extends List<? extends Object>>, Unit>) stateListener;
   }
 
   @Override
@@ -130,7 +130,7 @@ public final class UberComposeView extends UberAbstractComposeView {
       // Lets compose restart this function alone, forcing the changed bit so it is not skipped.
       recomposeScope.M((Function2) (nextComposer, ignored) -> {
         a(changed | 1, (Composer) nextComposer);
-        return a0_2.a;
+        return Unit.INSTANCE;
       });
     }
 
@@ -174,7 +174,7 @@ public final class UberComposeView extends UberAbstractComposeView {
     return (LinkedHashMap) savedMap;
   }
 
-  private static final a0_2 renderContent(UberComposeView view, StateSnapshot saveable, Composer composer, int changed) {
+  private static final Unit renderContent(UberComposeView view, StateSnapshot saveable, Composer composer, int changed) {
     if (composer.A(changed & 1, (changed & 3) != 2)) {
       Function2 content = view.contentState.getValue();
       // Distinct group keys for the empty and filled branches keep compose from mixing their slots
@@ -194,11 +194,11 @@ public final class UberComposeView extends UberAbstractComposeView {
         effect = (Function1) scope -> new SavedStateDisposer(view, saveable);
         composer.B(effect);
       }
-      i0_2.a(a0_2.a, (Function1) effect, composer);
+      i0_2.a(Unit.INSTANCE, (Function1) effect, composer);
     } else {
       composer.k();
     }
-    return a0_2.a;
+    return Unit.INSTANCE;
   }
 
   @Override

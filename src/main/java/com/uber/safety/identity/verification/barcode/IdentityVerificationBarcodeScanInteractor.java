@@ -91,7 +91,7 @@ import configuration.ConfigEntryHolder;
 
 import wrappers.FunctionWrapper;
 
-import wx1.a0_2;
+import kotlin.Unit;
 import wx1.i_2;
 
 import torranix.TorraNixParameters;
@@ -122,7 +122,7 @@ public final class IdentityVerificationBarcodeScanInteractor extends Interactor<
      * Emits one signal per captured image. The verification stream in onStart reacts to this
      * relay, not to scan results, so a request goes out only after onImageCaptured.
      */
-    private final zn.c<a0_2> dismissRelay;
+    private final zn.c<Unit> dismissRelay;
 
     public IdentityVerificationBarcodeScanInteractor(
             Context context,
@@ -201,7 +201,7 @@ public final class IdentityVerificationBarcodeScanInteractor extends Interactor<
      * body, any other status, a network error or a server error all abort the step. The loading
      * indicator is cleared and the result is tracked on every path.
      */
-    public static a0_2 handleVerificationResponse(IdentityVerificationBarcodeScanInteractor interactor, Result2 result) {
+    public static Unit handleVerificationResponse(IdentityVerificationBarcodeScanInteractor interactor, Result2 result) {
         RequestVerificationResponse response = (RequestVerificationResponse) result.getData();
         FlowStatus status = response != null ? response.flowStatus() : null;
         if (FlowStatus.COMPLETED == status) {
@@ -244,7 +244,7 @@ public final class IdentityVerificationBarcodeScanInteractor extends Interactor<
         }
         interactor.presenter.setLoading(false);
         interactor.analytics.trackVerificationResult(status);
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -252,7 +252,7 @@ public final class IdentityVerificationBarcodeScanInteractor extends Interactor<
      * with a timeout. Any other event only dismisses the modal, and the modal is dismissed in
      * every case.
      */
-    public static a0_2 handleErrorModalEvent(IdentityVerificationBarcodeScanInteractor interactor, i_2 modalEvent) {
+    public static Unit handleErrorModalEvent(IdentityVerificationBarcodeScanInteractor interactor, i_2 modalEvent) {
         ModalBuilder modal = (ModalBuilder) modalEvent.a();
         ModalEvent event = (ModalEvent) modalEvent.b();
         if (event == ModalFactory.Events.PRIMARY_TAP) {
@@ -263,38 +263,38 @@ public final class IdentityVerificationBarcodeScanInteractor extends Interactor<
             interactor.analytics.trackErrorModalCancelTap();
         }
         modal.dispatch(ModalBuilder.Action.DISMISS);
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static a0_2 showHelp(IdentityVerificationBarcodeScanInteractor interactor) {
+    public static Unit showHelp(IdentityVerificationBarcodeScanInteractor interactor) {
         interactor.getRouter().attachHelpScreen(interactor.sessionProvider);
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static a0_2 reportScanFailure(IdentityVerificationBarcodeScanInteractor interactor) {
+    public static Unit reportScanFailure(IdentityVerificationBarcodeScanInteractor interactor) {
         interactor.analytics.trackScanFailure();
         interactor.showScanError();
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static a0_2 onVerificationRequested(IdentityVerificationBarcodeScanInteractor interactor) {
+    public static Unit onVerificationRequested(IdentityVerificationBarcodeScanInteractor interactor) {
         interactor.presenter.setLoading(true);
         interactor.analytics.trackVerificationRequested(DocScanVerificationRequestVerificationOrigin.UPLOAD_SUCCESS);
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Emits only when a license was read and the config provides a subject. Otherwise nothing is
      * published.
      */
-    public static a0_2 publishDriverLicenseOnFailure(IdentityVerificationBarcodeScanInteractor interactor, String reason, BarcodeDriverLicense license) {
+    public static Unit publishDriverLicenseOnFailure(IdentityVerificationBarcodeScanInteractor interactor, String reason, BarcodeDriverLicense license) {
         if (license != null) {
             BehaviorSubject subject = interactor.config.driverLicenseReadOnFailureSubject();
             if (subject != null) {
                 subject.onNext(Optional.of(new DriverLicenseReadOnFailure(reason, license)));
             }
         }
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -324,7 +324,7 @@ public final class IdentityVerificationBarcodeScanInteractor extends Interactor<
     public final void onImageCaptured(ConfigEntryHolder configEntryHolder) {
         configEntryHolder.getClass();
         getRouter().dismissScanScreen();
-        this.dismissRelay.accept(a0_2.a);
+        this.dismissRelay.accept(Unit.INSTANCE);
     }
 
     @Override
@@ -419,13 +419,13 @@ public final class IdentityVerificationBarcodeScanInteractor extends Interactor<
     public interface IdentityVerificationBarcodeScanPresenter {
         void setIllustration(Drawable illustration);
 
-        Observable<a0_2> closeButtonClicks();
+        Observable<Unit> closeButtonClicks();
 
-        Observable<a0_2> primaryButtonClicks();
+        Observable<Unit> primaryButtonClicks();
 
         void setImageTitle(CharSequence imageTitle);
 
-        Observable<a0_2> secondaryButtonClicks();
+        Observable<Unit> secondaryButtonClicks();
 
         void setPrimaryButtonText(CharSequence text);
 

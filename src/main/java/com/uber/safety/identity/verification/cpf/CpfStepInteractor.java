@@ -16,13 +16,13 @@ import cpfstep.CpfRequestFunction;
 import dragon.crawl.RxFunctionDispatcher;
 import app.core.dispatch.CallbackDispatcher;
 import documents.CpfUtils;
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 import flowids.RecoveryFlowIdsProvider;
 import app.identity6.AgeVerifier;
 import app.identity6.TextFormatter;
 import app.priratro.databinding.LambdaDispatcher;
 import lang.Pair2;
-import lang.UnitValue;
+import kotlin.Unit;
 import lazyinit.ParametersProvider;
 import app.overrides.ui.MultiplexListener;
 import usl.welcome.UslFunctionAdapter;
@@ -117,7 +117,7 @@ public final class CpfStepInteractor extends Interactor<CpfStepInteractor.Presen
   private final IdentityVerificationContext context;
   private final CpfStepViewModel model;
   private final Presenter presenter;
-  private final EventRelay<UnitValue> retrySubject;
+  private final EventRelay<Unit> retrySubject;
   private final Lazy recoveryFlowIds;
 
   public CpfStepInteractor(
@@ -205,7 +205,7 @@ public final class CpfStepInteractor extends Interactor<CpfStepInteractor.Presen
     return new RequestVerificationRequest(flowOptionId, id, clientSteps, checkpoint, null, null, 48, null);
   }
 
-  public static UnitValue onCpfTextChanged(CpfStepInteractor interactor, Presenter presenter, CharSequence sequence) {
+  public static Unit onCpfTextChanged(CpfStepInteractor interactor, Presenter presenter, CharSequence sequence) {
     String text = sequence.toString();
     String formatted = interactor.cpfFormatter.format(text);
     // The formatted text is written back only when it differs. Writing it unconditionally would
@@ -213,7 +213,7 @@ public final class CpfStepInteractor extends Interactor<CpfStepInteractor.Presen
     if (!formatted.equals(text)) {
       presenter.setCpfText(formatted);
     }
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 
   // Turns the latest CPF and date of birth text into a valid or invalid input state.
@@ -235,60 +235,60 @@ public final class CpfStepInteractor extends Interactor<CpfStepInteractor.Presen
     return new CpfInput.InvalidInput(cpfInput, result);
   }
 
-  public static UnitValue onDobTextChanged(CpfStepInteractor interactor, Presenter presenter, CharSequence sequence) {
+  public static Unit onDobTextChanged(CpfStepInteractor interactor, Presenter presenter, CharSequence sequence) {
     String text = sequence.toString();
     String formatted = interactor.dobFormatter.format(text);
     if (!formatted.equals(text)) {
       presenter.setDobText(formatted);
     }
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 
-  public static UnitValue onDigitalPaymentPreferred(CpfStepInteractor interactor) {
+  public static Unit onDigitalPaymentPreferred(CpfStepInteractor interactor) {
     interactor.analytics.trackRecoveryTapped();
     interactor.stepListener.onSuspended(IdentityVerificationSuspensionData.DigitalPaymentPreferred.INSTANCE);
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 
-  public static UnitValue onRecoveryNeedVerificationResponse(CpfStepInteractor interactor, CharSequence message, NetworkResult result) {
+  public static Unit onRecoveryNeedVerificationResponse(CpfStepInteractor interactor, CharSequence message, NetworkResult result) {
     interactor.presenter.setCpfHint(interactor.model.getPrimaryButtonText());
     interactor.presenter.setSubmitLoading(false);
     CpfResponseHandler errorReporter = interactor.errorReporter;
     errorReporter.handleRecoveryResponse(result, message);
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 
-  public static UnitValue onRouteToRecoveryFlow(CpfStepInteractor interactor, Flow flow) {
+  public static Unit onRouteToRecoveryFlow(CpfStepInteractor interactor, Flow flow) {
     interactor.analytics.trackRecoveryTapped();
     interactor.stepListener.onSuspended(new IdentityVerificationSuspensionData.RouteToNewStepSuspensionData(flow));
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 
-  public static UnitValue onVerificationRequested(CpfStepInteractor interactor) {
+  public static Unit onVerificationRequested(CpfStepInteractor interactor) {
     interactor.analytics.trackVerificationRequested();
     interactor.presenter.setCpfHint("");
     interactor.presenter.setSubmitLoading(true);
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 
-  public static UnitValue onSkipVerification(CpfStepInteractor interactor) {
+  public static Unit onSkipVerification(CpfStepInteractor interactor) {
     interactor.analytics.trackSkipTapped();
     interactor.stepListener.onAborted(IdentityVerificationAbortData.SkipVerification.INSTANCE);
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 
-  public static UnitValue onModalEvent(CpfStepInteractor interactor, ModalEvent event) {
-    if (ObjectEquality.areEqual(event, ModalAction.ConfirmEvent.INSTANCE)) {
+  public static Unit onModalEvent(CpfStepInteractor interactor, ModalEvent event) {
+    if (Intrinsics.areEqual(event, ModalAction.ConfirmEvent.INSTANCE)) {
       interactor.analytics.trackConfirmTapped();
       interactor.presenter.dismissModal();
-    } else if (ObjectEquality.areEqual(event, ModalAction.RetryEvent.INSTANCE)) {
+    } else if (Intrinsics.areEqual(event, ModalAction.RetryEvent.INSTANCE)) {
       interactor.analytics.trackRetryTapped();
       interactor.presenter.dismissModal();
-      interactor.retrySubject.accept(UnitValue.INSTANCE);
-    } else if (ObjectEquality.areEqual(event, ModalAction.DismissEvent.INSTANCE)) {
+      interactor.retrySubject.accept(Unit.INSTANCE);
+    } else if (Intrinsics.areEqual(event, ModalAction.DismissEvent.INSTANCE)) {
       interactor.presenter.dismissModal();
       interactor.stepListener.onAborted(null);
-    } else if (ObjectEquality.areEqual(event, ModalAction.SkipEvent.INSTANCE)) {
+    } else if (Intrinsics.areEqual(event, ModalAction.SkipEvent.INSTANCE)) {
       interactor.analytics.trackModalSkipTapped();
       interactor.presenter.dismissModal();
       interactor.stepListener.onAborted(IdentityVerificationAbortData.SkipVerification.INSTANCE);
@@ -303,10 +303,10 @@ public final class CpfStepInteractor extends Interactor<CpfStepInteractor.Presen
       interactor.presenter.setSubmitLoading(true);
       interactor.requestRecoveryFlow(((ModalAction.RetryRecoveryNeedVerification) event).getMessage());
     }
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 
-  public static UnitValue renderInput(Presenter presenter, CpfStepInteractor interactor, CpfInput input) {
+  public static Unit renderInput(Presenter presenter, CpfStepInteractor interactor, CpfInput input) {
     boolean valid = input instanceof CpfInput.ValidInput;
     boolean showError = true;
     if (valid) {
@@ -335,15 +335,15 @@ public final class CpfStepInteractor extends Interactor<CpfStepInteractor.Presen
           cpfComplete == 0 || ((Boolean) invalidInput.getCpf().component2()).booleanValue() ? false : showError);
       presenter.setValidationState(state);
     }
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 
-  public static UnitValue notifyRecoveryRequested(CpfStepInteractor interactor) {
+  public static Unit notifyRecoveryRequested(CpfStepInteractor interactor) {
     interactor.stepListener.onRecoveryRequested(null);
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 
-  public static UnitValue onVerificationResponse(CpfStepInteractor interactor, NetworkResult result) {
+  public static Unit onVerificationResponse(CpfStepInteractor interactor, NetworkResult result) {
     // COMPLETED and RETRYABLE are both treated as finished and show the completed state. A null
     // response or a null status falls through to the failure branch.
     ArrayList finishedStatuses = ListBuilders.arrayListOf(new FlowStatus[]{FlowStatus.COMPLETED, FlowStatus.RETRYABLE});
@@ -392,10 +392,10 @@ public final class CpfStepInteractor extends Interactor<CpfStepInteractor.Presen
         }
       }
     }
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 
-  public static UnitValue onHelpClicked(CpfStepInteractor interactor) {
+  public static Unit onHelpClicked(CpfStepInteractor interactor) {
     CpfStepViewModel.HelpButton helpButton = interactor.model.getHelpButton();
     // Help routes only when the model has both a help button and an article id. Otherwise the tap
     // is ignored and nothing is tracked.
@@ -406,13 +406,13 @@ public final class CpfStepInteractor extends Interactor<CpfStepInteractor.Presen
         interactor.getRouter().routeToHelpArticle(id);
       }
     }
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 
-  public static UnitValue onBackPressed(CpfStepInteractor interactor) {
+  public static Unit onBackPressed(CpfStepInteractor interactor) {
     interactor.analytics.trackBackTapped();
     interactor.handleBackPress();
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 
   @Override
@@ -506,7 +506,7 @@ public final class CpfStepInteractor extends Interactor<CpfStepInteractor.Presen
       .filter(new RxFunctionDispatcher(new SwitchMapper(19), 21))
       .cast(CpfInput.ValidInput.class);
 
-    Observable<UnitValue> continueClicks = presenter.continueClicks();
+    Observable<Unit> continueClicks = presenter.continueClicks();
     // Throttling stops rapid repeat taps from sending duplicate verification requests.
     Observable throttledClicks = CompositeAdapter.throttleClicks(
         ClickThrottler.DEFAULT,
@@ -659,7 +659,7 @@ public final class CpfStepInteractor extends Interactor<CpfStepInteractor.Presen
           break;
         }
         Object candidate = iterator.next();
-        if(ObjectEquality.areEqual(((FeatureSpec)candidate).name(), featureName)) {
+        if(Intrinsics.areEqual(((FeatureSpec)candidate).name(), featureName)) {
           match = candidate;
           break;
         }
@@ -714,10 +714,10 @@ public final class CpfStepInteractor extends Interactor<CpfStepInteractor.Presen
           return false;
         }
         InvalidInput other = (InvalidInput) o;
-        if (!ObjectEquality.areEqual(cpf, other.cpf)) {
+        if (!Intrinsics.areEqual(cpf, other.cpf)) {
           return false;
         }
-        if (!ObjectEquality.areEqual(dateOfBirth, other.dateOfBirth)) {
+        if (!Intrinsics.areEqual(dateOfBirth, other.dateOfBirth)) {
           return false;
         }
         return true;
@@ -764,10 +764,10 @@ public final class CpfStepInteractor extends Interactor<CpfStepInteractor.Presen
           return false;
         }
         ValidInput other = (ValidInput) o;
-        if (!ObjectEquality.areEqual(cpf, other.cpf)) {
+        if (!Intrinsics.areEqual(cpf, other.cpf)) {
           return false;
         }
-        if (!ObjectEquality.areEqual(dateOfBirth, other.dateOfBirth)) {
+        if (!Intrinsics.areEqual(dateOfBirth, other.dateOfBirth)) {
           return false;
         }
         return true;
@@ -820,7 +820,7 @@ public final class CpfStepInteractor extends Interactor<CpfStepInteractor.Presen
           return false;
         }
         RetryRecoveryNeedVerification other = (RetryRecoveryNeedVerification) o;
-        if (!ObjectEquality.areEqual(message, other.message)) {
+        if (!Intrinsics.areEqual(message, other.message)) {
           return false;
         }
         return true;
@@ -861,7 +861,7 @@ public final class CpfStepInteractor extends Interactor<CpfStepInteractor.Presen
           return false;
         }
         StartRecoveryFlow other = (StartRecoveryFlow) o;
-        if (!ObjectEquality.areEqual(flowOption, other.flowOption)) {
+        if (!Intrinsics.areEqual(flowOption, other.flowOption)) {
           return false;
         }
         return true;
@@ -887,15 +887,15 @@ public final class CpfStepInteractor extends Interactor<CpfStepInteractor.Presen
   public interface Presenter {
     void showCompleted();
 
-    Observable<UnitValue> submitClicks();
+    Observable<Unit> submitClicks();
 
-    Observable<UnitValue> continueClicks();
+    Observable<Unit> continueClicks();
 
-    Observable<UnitValue> backClicks();
+    Observable<Unit> backClicks();
 
-    Observable<UnitValue> retryTaps();
+    Observable<Unit> retryTaps();
 
-    Observable<UnitValue> skipClicks();
+    Observable<Unit> skipClicks();
 
     Observable<CharSequence> cpfTextChanges();
 
@@ -929,7 +929,7 @@ public final class CpfStepInteractor extends Interactor<CpfStepInteractor.Presen
 
     void setRecoveryButtonVisible(boolean visible);
 
-    Observable<UnitValue> recoveryClicks();
+    Observable<Unit> recoveryClicks();
 
     void hideKeyboard();
 

@@ -37,7 +37,7 @@ import reporter.sampling.SamplingModelMapper;
 
 import app.analytics.impression.ViewUtils;
 
-import wx1.a0_2;
+import kotlin.Unit;
 import wx1.i_2;
 
 /**
@@ -164,7 +164,7 @@ public final class CpfStepPresenter extends ViewPresenter<
     }
 
     @Override
-    public Observable<a0_2> retryTaps() {
+    public Observable<Unit> retryTaps() {
         return ((CpfStepView) getView()).events();
     }
 
@@ -196,12 +196,12 @@ public final class CpfStepPresenter extends ViewPresenter<
     }
 
     @Override
-    public Observable<a0_2> continueClicks() {
+    public Observable<Unit> continueClicks() {
         return getSecondaryButton().clicks();
     }
 
     @Override
-    public Observable<a0_2> backClicks() {
+    public Observable<Unit> backClicks() {
         return getToolbar().navigationClicks();
     }
 
@@ -212,7 +212,7 @@ public final class CpfStepPresenter extends ViewPresenter<
     }
 
     @Override
-    public Observable<a0_2> skipClicks() {
+    public Observable<Unit> skipClicks() {
         return getContinueButton().clicks();
     }
 
@@ -248,7 +248,7 @@ public final class CpfStepPresenter extends ViewPresenter<
     }
 
     @Override
-    public Observable<a0_2> recoveryClicks() {
+    public Observable<Unit> recoveryClicks() {
         return getTertiaryButton().clicks();
     }
 
@@ -306,7 +306,7 @@ public final class CpfStepPresenter extends ViewPresenter<
     }
 
     @Override
-    public Observable<a0_2> submitClicks() {
+    public Observable<Unit> submitClicks() {
         Observable result = ((CpfStepView) getView())
             .getMenuItemClicks()
             .filter(

@@ -46,7 +46,7 @@ import functions.NotificationFunction;
 
 import app.worker.flow.Interactor;
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -55,7 +55,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import lang.Pair2;
-import lang.Unit;
+import kotlin.Unit;
 
 import app.mapping.MultiMapper;
 
@@ -215,17 +215,17 @@ public final class CpfOnlyStepInteractor extends Interactor<CpfOnlyStepInteracto
             CpfOnlyStepInteractor cpfOnlyStepInteractor,
             ModalEvent modalEvent
     ) {
-        if (ObjectEquality.areEqual(modalEvent, CpfOnlyStepInteractor.CpfOnlyStepInteractorModal.DismissEvent.INSTANCE)) {
+        if (Intrinsics.areEqual(modalEvent, CpfOnlyStepInteractor.CpfOnlyStepInteractorModal.DismissEvent.INSTANCE)) {
             cpfOnlyStepInteractor.analytics.onDismissModal();
             cpfOnlyStepInteractor.presenter.dismissModal();
-        } else if (ObjectEquality.areEqual(modalEvent, CpfOnlyStepInteractor.CpfOnlyStepInteractorModal.ConfirmEvent.INSTANCE)) {
+        } else if (Intrinsics.areEqual(modalEvent, CpfOnlyStepInteractor.CpfOnlyStepInteractorModal.ConfirmEvent.INSTANCE)) {
             cpfOnlyStepInteractor.analytics.onConfirmModal();
             cpfOnlyStepInteractor.presenter.dismissModal();
             cpfOnlyStepInteractor.actionRelay.accept(Unit.INSTANCE);
-        } else if (ObjectEquality.areEqual(modalEvent, CpfOnlyStepInteractor.CpfOnlyStepInteractorModal.CancelEvent.INSTANCE)) {
+        } else if (Intrinsics.areEqual(modalEvent, CpfOnlyStepInteractor.CpfOnlyStepInteractorModal.CancelEvent.INSTANCE)) {
             cpfOnlyStepInteractor.presenter.dismissModal();
             cpfOnlyStepInteractor.stepListener.onAborted(null);
-        } else if (ObjectEquality.areEqual(modalEvent, CpfOnlyStepInteractor.CpfOnlyStepInteractorModal.SkipEvent.INSTANCE)) {
+        } else if (Intrinsics.areEqual(modalEvent, CpfOnlyStepInteractor.CpfOnlyStepInteractorModal.SkipEvent.INSTANCE)) {
             cpfOnlyStepInteractor.presenter.dismissModal();
             cpfOnlyStepInteractor.stepListener.onAborted(IdentityVerificationAbortData.SkipVerification.INSTANCE);
         }
@@ -389,7 +389,7 @@ public final class CpfOnlyStepInteractor extends Interactor<CpfOnlyStepInteracto
                         while (iterator.hasNext()) {
                             Object element = iterator.next();
                             FeatureSpec spec3 = (FeatureSpec) element;
-                            if (ObjectEquality.areEqual(spec3.name(), "cpf")) {
+                            if (Intrinsics.areEqual(spec3.name(), "cpf")) {
                                 found = (FeatureSpec) element;
                                 break;
                             }
@@ -496,7 +496,7 @@ public final class CpfOnlyStepInteractor extends Interactor<CpfOnlyStepInteracto
                 if (!(other instanceof CpfOnlyStepInteractor.CpfOnlyStepInteractorEvents.CpfOnlyStepInteractorEvent)) return false;
                 CpfOnlyStepInteractor.CpfOnlyStepInteractorEvents.CpfOnlyStepInteractorEvent another =
                         (CpfOnlyStepInteractor.CpfOnlyStepInteractorEvents.CpfOnlyStepInteractorEvent) other;
-                if (!ObjectEquality.areEqual(this.cpf, another.cpf)) return false;
+                if (!Intrinsics.areEqual(this.cpf, another.cpf)) return false;
                 return true;
             }
 
@@ -531,7 +531,7 @@ public final class CpfOnlyStepInteractor extends Interactor<CpfOnlyStepInteracto
                 if (!(other instanceof CpfOnlyStepInteractor.CpfOnlyStepInteractorEvents.InvalidInput)) return false;
                 CpfOnlyStepInteractor.CpfOnlyStepInteractorEvents.InvalidInput another =
                         (CpfOnlyStepInteractor.CpfOnlyStepInteractorEvents.InvalidInput) other;
-                if (!ObjectEquality.areEqual(this.cpf, another.cpf)) return false;
+                if (!Intrinsics.areEqual(this.cpf, another.cpf)) return false;
                 return true;
             }
 

@@ -24,7 +24,7 @@ import com.zalrilix.dorrino.plugin.core.PluginSwitch;
 
 import identity.cpfonly.TrustedIdentityPlugin;
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.resources.StringResources;
 
@@ -198,7 +198,7 @@ public final class CpfOnlyStepPluginFactory implements PluginFactory {
                     if (spec.features().size() == 1) {
                         FeatureSpec feature = ListUtils2.first(spec.features());
                         String name = feature != null ? feature.name() : null;
-                        result = ObjectEquality.areEqual(name, "cpf");
+                        result = Intrinsics.areEqual(name, "cpf");
                     }
                 }
             }

@@ -2,7 +2,7 @@ package com.uber.safety.identity.verification.integration;
 
 import android.view.ViewGroup;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.uber.rib.core.ViewRouter;
 import com.uber.rib.core.screenstack.changehandler.ScreenChangeHandler;
@@ -64,7 +64,7 @@ public interface IdentityVerificationStepPlugin {
             if (this != other) {
                 if (other instanceof ScreenStackConfiguration) {
                     ScreenStackConfiguration identityContext = (ScreenStackConfiguration)other;
-                    if (ObjectEquality.isEqual(this.screenChangeHandler, identityContext.screenChangeHandler) && ObjectEquality.isEqual(this.tag, identityContext.tag)) {
+                    if (Intrinsics.areEqual(this.screenChangeHandler, identityContext.screenChangeHandler) && Intrinsics.areEqual(this.tag, identityContext.tag)) {
                         return true;
                     }
                 }

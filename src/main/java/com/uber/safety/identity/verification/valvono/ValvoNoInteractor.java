@@ -43,7 +43,7 @@ import lifecycle.FilteredCompletables;
 
 import app.bridge2.ActionAdapter;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import errors.WhenBranches;
 
@@ -225,7 +225,7 @@ public final class ValvoNoInteractor extends Interactor<ValvoNoInteractor.ValvoN
             // nothing happens.
             if (nextIndex >= 0 && nextIndex < list.size()) {
                 FlatIdentifiableValvoNoStep nextStep = list.get(nextIndex);
-                if (ObjectEquality.areEqual(currentStep.getDocumentTypeUuid(), nextStep.getDocumentTypeUuid())) {
+                if (Intrinsics.areEqual(currentStep.getDocumentTypeUuid(), nextStep.getDocumentTypeUuid())) {
                     // This removes by equality, which drops the first equal step in the list. That
                     // is the next step unless an equal one comes earlier.
                     this.steps.remove(nextStep);
@@ -376,7 +376,7 @@ public final class ValvoNoInteractor extends Interactor<ValvoNoInteractor.ValvoN
                 index = -1;
                 break;
             }
-            if (ObjectEquality.areEqual(documentUuid, iterator.next().getDocumentTypeUuid())) {
+            if (Intrinsics.areEqual(documentUuid, iterator.next().getDocumentTypeUuid())) {
                 break;
             }
             index++;
@@ -470,7 +470,7 @@ public final class ValvoNoInteractor extends Interactor<ValvoNoInteractor.ValvoN
         } else {
             // NativeCamera is matched by equality with its single instance. Any other step type
             // throws.
-            if (!ObjectEquality.areEqual(stepType, StepType.NativeCamera.INSTANCE)) {
+            if (!Intrinsics.areEqual(stepType, StepType.NativeCamera.INSTANCE)) {
                 WhenBranches.throwNoWhenBranchMatchedException();
                 return null;
             }
@@ -529,11 +529,11 @@ public final class ValvoNoInteractor extends Interactor<ValvoNoInteractor.ValvoN
             if (this == other) return true;
             if (!(other instanceof FlatIdentifiableValvoNoStep)) return false;
             FlatIdentifiableValvoNoStep flatIdentifiableValvoNoStep = (FlatIdentifiableValvoNoStep) other;
-            if (!ObjectEquality.areEqual(this.documentTypeUuid, flatIdentifiableValvoNoStep.documentTypeUuid)) return false;
-            if (!ObjectEquality.areEqual(this.vehicleUuid, flatIdentifiableValvoNoStep.vehicleUuid)) return false;
-            if (!ObjectEquality.areEqual(this.documentType, flatIdentifiableValvoNoStep.documentType)) return false;
-            if (!ObjectEquality.areEqual(this.stepId, flatIdentifiableValvoNoStep.stepId)) return false;
-            if (!ObjectEquality.areEqual(this.stepType, flatIdentifiableValvoNoStep.stepType)) return false;
+            if (!Intrinsics.areEqual(this.documentTypeUuid, flatIdentifiableValvoNoStep.documentTypeUuid)) return false;
+            if (!Intrinsics.areEqual(this.vehicleUuid, flatIdentifiableValvoNoStep.vehicleUuid)) return false;
+            if (!Intrinsics.areEqual(this.documentType, flatIdentifiableValvoNoStep.documentType)) return false;
+            if (!Intrinsics.areEqual(this.stepId, flatIdentifiableValvoNoStep.stepId)) return false;
+            if (!Intrinsics.areEqual(this.stepType, flatIdentifiableValvoNoStep.stepType)) return false;
             return this.valvoNoStepSetIndex == flatIdentifiableValvoNoStep.valvoNoStepSetIndex;
         }
 

@@ -1,6 +1,6 @@
 package com.uber.ui.basecomponents.listitem.data;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 // ============================================================================
 // Border Configuration
@@ -49,7 +49,7 @@ public interface ListItemBorderVariant {
       FullWidth other = (FullWidth) obj;
       // Two FullWidth borders are equal exactly when their dividers are equal, which keeps equals
       // consistent with hashCode below.
-      if (!ObjectEquality.areEqual(divider, other.divider)) return false;
+      if (!Intrinsics.areEqual(divider, other.divider)) return false;
       return true;
     }
 

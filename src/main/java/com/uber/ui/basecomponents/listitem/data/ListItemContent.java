@@ -23,7 +23,7 @@ import callbacks.CallbackResult;
 
 import composition.ComposeNodeSetter;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import errors.ComposeErrors;
 
@@ -104,7 +104,7 @@ public interface ListItemContent {
         Function2 materialized2 = GenericFunctionAdapter.applyLayoutNode($composer2, measurePolicy, $composer2, materializedCompositionLocals);
         // The key hash is written again only on insertion or when it changed, to avoid redundant
         // node updates.
-        if ($composer2.w() || !ObjectEquality.areEqual($composer2.H(), materializedCompositeKeyHash)) {
+        if ($composer2.w() || !Intrinsics.areEqual($composer2.H(), materializedCompositeKeyHash)) {
           NetworkBehaviorFunctions.emitGroup(materializedCompositeKeyHash, $composer2, materializedCompositeKeyHash, materialized2);
         }
 
@@ -138,7 +138,7 @@ public interface ListItemContent {
       if (!(obj instanceof Custom other)) return false;
       // Equality rests on lambda identity, so two Custom instances built from separate lambdas are
       // unequal even with the same body.
-      if (!ObjectEquality.areEqual(this.content, other.content)) return false;
+      if (!Intrinsics.areEqual(this.content, other.content)) return false;
       return true;
     }
 

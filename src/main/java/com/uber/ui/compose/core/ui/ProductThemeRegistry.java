@@ -11,7 +11,7 @@ import java.util.Map;
 
 import app.collect.ComposableLambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import logging.LogReporter;
 import logging.Loggers;

@@ -3,7 +3,7 @@ package com.uber.ui.compose.realtime.util;
 import androidx.compose.ui.text.AnnotatedString;
 
 import format.MessageFormatter;
-import lang.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One piece of an indented line, either an icon looked up by key or a run of styled text.
@@ -26,7 +26,7 @@ interface IndentedPart {
             if (!(other instanceof IconPart)) {
                 return false;
             }
-            if (!ObjectEquality.areEqual(this.key, ((IconPart) other).key)) {
+            if (!Intrinsics.areEqual(this.key, ((IconPart) other).key)) {
                 return false;
             }
             return true;
@@ -60,7 +60,7 @@ interface IndentedPart {
             if (!(other instanceof TextPart)) {
                 return false;
             }
-            if (!ObjectEquality.areEqual(this.text, ((TextPart) other).text)) {
+            if (!Intrinsics.areEqual(this.text, ((TextPart) other).text)) {
                 return false;
             }
             return true;

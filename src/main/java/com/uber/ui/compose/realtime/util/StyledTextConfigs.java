@@ -15,7 +15,7 @@ import com.uber.model.core.generated.types.common.ui.SemanticTextColor;
 import com.uber.model.core.generated.types.common.ui_component.StyledText;
 
 import lang.LongHolder;
-import lang.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import platform.iconres.FontResolver;
 
@@ -62,7 +62,7 @@ public final class StyledTextConfigs {
             StyledTextConfiguration that = (StyledTextConfiguration) other;
             // Colors are compared with ColorValue.colorEquals rather than as raw longs, and
             // hashCode uses the raw long.
-            return ObjectEquality.areEqual(this.textStyle, that.textStyle)
+            return Intrinsics.areEqual(this.textStyle, that.textStyle)
                     && ColorValue.colorEquals(this.textColor, that.textColor);
         }
 

@@ -10,7 +10,7 @@ import com.uber.reporter.model.internal.ReporterInternalEvent;
 
 import io.reactivex.Observable;
 
-import common.Unit;
+import kotlin.Unit;
 
 /***
  * Notifying layer for reporter internal states/actions

@@ -9,7 +9,7 @@ import analytics.IssueCategoryProvider;
 import com.zalrilix.bug_reporter.ui.root.OnBackClickListener;
 import com.zalrilix.bugreporter.reporting.Reporter;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import files.ListenerImpl;
 
@@ -54,9 +54,9 @@ public final class PendingListScopeImpl {
     }
 
     public final PendingListInteractor getInteractor() {
-        if (ObjectEquality.areEqual(this.interactor, UninitializedSentinel.UNINITIALIZED)) {
+        if (Intrinsics.areEqual(this.interactor, UninitializedSentinel.UNINITIALIZED)) {
             synchronized (this) {
-                if (ObjectEquality.areEqual(this.interactor, UninitializedSentinel.UNINITIALIZED)) {
+                if (Intrinsics.areEqual(this.interactor, UninitializedSentinel.UNINITIALIZED)) {
                     final Dependencies dependencies = this.dependencies;
                     final ContextHelper contextHelper = dependencies.dateFormatter();
                     final IssueCategoryProvider issueCategoryProvider = dependencies.analytics();
@@ -91,9 +91,9 @@ public final class PendingListScopeImpl {
     }
 
     public final PendingListInteractor.PendingListPresenter getPresenter() {
-        if (ObjectEquality.areEqual(this.presenter, UninitializedSentinel.UNINITIALIZED)) {
+        if (Intrinsics.areEqual(this.presenter, UninitializedSentinel.UNINITIALIZED)) {
             synchronized (this) {
-                if (ObjectEquality.areEqual(this.presenter, UninitializedSentinel.UNINITIALIZED)) {
+                if (Intrinsics.areEqual(this.presenter, UninitializedSentinel.UNINITIALIZED)) {
                     // The presenter is the view object itself, so both getters return the same
                     // instance.
                     this.presenter = this.getView();
@@ -107,9 +107,9 @@ public final class PendingListScopeImpl {
     }
 
     public final PendingListView getView() {
-        if (ObjectEquality.areEqual(this.view, UninitializedSentinel.UNINITIALIZED)) {
+        if (Intrinsics.areEqual(this.view, UninitializedSentinel.UNINITIALIZED)) {
             synchronized (this) {
-                if (ObjectEquality.areEqual(this.view, UninitializedSentinel.UNINITIALIZED)) {
+                if (Intrinsics.areEqual(this.view, UninitializedSentinel.UNINITIALIZED)) {
                     final PendingListScopeBase module = this.module;
                     final ViewGroup viewGroup = this.dependencies.parentViewGroup();
                     module.getClass();
@@ -132,9 +132,9 @@ public final class PendingListScopeImpl {
     }
 
     public final PendingListRouter getRouter() {
-        if (ObjectEquality.areEqual(this.router, UninitializedSentinel.UNINITIALIZED)) {
+        if (Intrinsics.areEqual(this.router, UninitializedSentinel.UNINITIALIZED)) {
             synchronized (this) {
-                if (ObjectEquality.areEqual(this.router, UninitializedSentinel.UNINITIALIZED)) {
+                if (Intrinsics.areEqual(this.router, UninitializedSentinel.UNINITIALIZED)) {
                     // Forces the view and interactor to be built first. Router, presenter and
                     // interactor all share that single view.
                     this.router = new PendingListRouter(this.getView(), this.getInteractor());

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import com.zalrilix.bugreporter.reporting.Reporter;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import helpers.ContextHelper;
 
@@ -50,9 +50,9 @@ public final class SubmittedListScopeImpl {
    * creates the presenter.
    */
   public final SubmittedListRouter getRouter() {
-    if (ObjectEquality.areEqual(router, UninitializedSentinel.INSTANCE)) {
+    if (Intrinsics.areEqual(router, UninitializedSentinel.INSTANCE)) {
       synchronized (this) {
-        if (ObjectEquality.areEqual(router, UninitializedSentinel.INSTANCE)) {
+        if (Intrinsics.areEqual(router, UninitializedSentinel.INSTANCE)) {
           router = new SubmittedListRouter(
               getView(),
               getInteractor());
@@ -64,9 +64,9 @@ public final class SubmittedListScopeImpl {
   }
 
   public final SubmittedListInteractor getInteractor() {
-    if (ObjectEquality.areEqual(interactor, UninitializedSentinel.INSTANCE)) {
+    if (Intrinsics.areEqual(interactor, UninitializedSentinel.INSTANCE)) {
       synchronized (this) {
-        if (ObjectEquality.areEqual(interactor, UninitializedSentinel.INSTANCE)) {
+        if (Intrinsics.areEqual(interactor, UninitializedSentinel.INSTANCE)) {
           // The presenter passed in is the same object as the view returned by getView.
           interactor = new SubmittedListInteractor(
               dependencies.reporter(),
@@ -82,9 +82,9 @@ public final class SubmittedListScopeImpl {
   }
 
   public final SubmittedListInteractor.SubmittedListPresenter getPresenter() {
-    if (ObjectEquality.areEqual(presenter, UninitializedSentinel.INSTANCE)) {
+    if (Intrinsics.areEqual(presenter, UninitializedSentinel.INSTANCE)) {
       synchronized (this) {
-        if (ObjectEquality.areEqual(presenter, UninitializedSentinel.INSTANCE)) {
+        if (Intrinsics.areEqual(presenter, UninitializedSentinel.INSTANCE)) {
           // Uses the view as the presenter instead of a separate object, so both getters return
           // one instance.
           presenter = getView();
@@ -96,9 +96,9 @@ public final class SubmittedListScopeImpl {
   }
 
   public final SubmittedListView getView() {
-    if (ObjectEquality.areEqual(view, UninitializedSentinel.INSTANCE)) {
+    if (Intrinsics.areEqual(view, UninitializedSentinel.INSTANCE)) {
       synchronized (this) {
-        if (ObjectEquality.areEqual(view, UninitializedSentinel.INSTANCE)) {
+        if (Intrinsics.areEqual(view, UninitializedSentinel.INSTANCE)) {
           // Inflates with attachToRoot false, so the parent supplies layout params and the caller
           // attaches the view.
           ViewGroup parent = dependencies.parentViewGroup();

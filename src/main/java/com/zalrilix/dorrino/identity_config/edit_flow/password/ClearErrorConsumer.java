@@ -1,6 +1,6 @@
 package com.zalrilix.dorrino.identity_config.edit_flow.password;
 
-import common.UnitValue;
+import kotlin.Unit;
 
 import io.reactivex.functions.Consumer;
 
@@ -8,7 +8,7 @@ import io.reactivex.functions.Consumer;
  * Clears the field error on each text change, so a stale error never stays next to newly typed
  * input.
  */
-public final class ClearErrorConsumer implements Consumer<UnitValue> {
+public final class ClearErrorConsumer implements Consumer<Unit> {
 
     public final IdentityEditPasswordPresenter presenter;
 
@@ -17,7 +17,7 @@ public final class ClearErrorConsumer implements Consumer<UnitValue> {
     }
 
     @Override
-    public void accept(UnitValue value) {
+    public void accept(Unit value) {
         IdentityEditPasswordView view = presenter.getView();
         view.clearError();
     }

@@ -9,7 +9,7 @@ import app.identity.edit.IdentityPlugin;
 import app.securescreen.SecureScreenFeature;
 import app.videocall.ScreenShareEnabledTracker;
 import analytics.client.AnalyticsEventPublisher;
-import common.Unit;
+import kotlin.Unit;
 
 import com.google.common.base.Optional;
 import com.uber.autodispose.AutoDispose;

@@ -7,7 +7,7 @@ import identityedit.IdentityEditState;
 import app.identity.edit.IdentityPlugin;
 import app.securescreen.SecureScreenFeature;
 import app.videocall.ScreenShareEnabledTracker;
-import common.Unit;
+import kotlin.Unit;
 import analytics.client.AnalyticsEventPublisher;
 
 import com.google.common.base.Optional;

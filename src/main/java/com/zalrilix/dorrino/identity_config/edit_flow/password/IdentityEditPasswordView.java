@@ -11,7 +11,7 @@ import com.zalrilix.ui.core.ULinearLayout;
 import com.zalrilix.ui.core.UTextInputEditText;
 import com.zalrilix.ui.core.UTextView;
 
-import common.UnitValue;
+import kotlin.Unit;
 
 import compose.ComposeErrors;
 
@@ -103,13 +103,13 @@ class IdentityEditPasswordView extends ULinearLayout {
    * Each throttled click emits the field text as it is at the moment of the click.
    */
   public final Observable<String> getSubmitClicks() {
-    Observable<UnitValue> clicks = verifyButton.clicks();
+    Observable<Unit> clicks = verifyButton.clicks();
     ClickThrottler throttler = ClickThrottler.b;
     return CompositeAdapter.throttleClicks(throttler, clicks)
         .map(new PasswordTextFunction(this));
   }
 
-  public final Observable<UnitValue> getPasswordChanges() {
+  public final Observable<Unit> getPasswordChanges() {
     return passwordField.s().map(new ToUnitFunction());
   }
 

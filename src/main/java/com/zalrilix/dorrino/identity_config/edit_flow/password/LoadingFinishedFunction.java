@@ -1,10 +1,10 @@
 package com.zalrilix.dorrino.identity_config.edit_flow.password;
 
-import common.UnitValue;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-public final class LoadingFinishedFunction implements Function1<UnitValue, UnitValue> {
+public final class LoadingFinishedFunction implements Function1<Unit, Unit> {
 
     public final IdentityAddPasswordInteractor interactor;
 
@@ -13,10 +13,10 @@ public final class LoadingFinishedFunction implements Function1<UnitValue, UnitV
     }
 
     @Override
-    public UnitValue invoke(UnitValue value) {
+    public Unit invoke(Unit value) {
         AbstractIdentityEditPasswordInteractor base = this.interactor;
         base.listener.onLoadingChanged(false);
         base.listener.onPasswordSaved();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package com.zalrilix.dorrino.identity_config.edit_flow.password;
 
-import common.UnitValue;
+import kotlin.Unit;
 
 import io.reactivex.functions.Function;
 
 /**
  * Reads the field text when a click arrives, not when the stream is built.
  */
-public final class PasswordTextFunction implements Function<UnitValue, String> {
+public final class PasswordTextFunction implements Function<Unit, String> {
 
     public final IdentityEditPasswordView view;
 
@@ -16,7 +16,7 @@ public final class PasswordTextFunction implements Function<UnitValue, String> {
     }
 
     @Override
-    public String apply(UnitValue value) {
+    public String apply(Unit value) {
         return IdentityEditPasswordView.getPasswordText(view);
     }
 }

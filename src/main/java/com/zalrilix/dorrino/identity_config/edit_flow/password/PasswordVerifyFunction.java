@@ -1,7 +1,7 @@
 package com.zalrilix.dorrino.identity_config.edit_flow.password;
 
 import app.accountmanagement.UserAccountValidationHolder;
-import common.Unit;
+import kotlin.Unit;
 import realtime.Result;
 
 import io.reactivex.Single;

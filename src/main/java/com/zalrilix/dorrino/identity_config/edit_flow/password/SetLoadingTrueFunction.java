@@ -1,6 +1,6 @@
 package com.zalrilix.dorrino.identity_config.edit_flow.password;
 
-import common.UnitValue;
+import kotlin.Unit;
 
 import io.reactivex.disposables.Disposable;
 
@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Reports loading as started when the save is subscribed, since it receives the Disposable.
  */
-public final class SetLoadingTrueFunction implements Function1<Disposable, UnitValue> {
+public final class SetLoadingTrueFunction implements Function1<Disposable, Unit> {
 
     public final IdentityAddPasswordInteractor interactor;
 
@@ -18,8 +18,8 @@ public final class SetLoadingTrueFunction implements Function1<Disposable, UnitV
     }
 
     @Override
-    public UnitValue invoke(Disposable disposable) {
+    public Unit invoke(Disposable disposable) {
         ((AbstractIdentityEditPasswordInteractor) this.interactor).listener.onLoadingChanged(true);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,17 @@
 package com.zalrilix.dorrino.identity_config.edit_flow.password;
 
-import common.UnitValue;
+import kotlin.Unit;
 
 import io.reactivex.functions.Function;
 
 /**
  * Drops the text, so subscribers learn only that the field changed.
  */
-public final class ToUnitFunction implements Function<CharSequence, UnitValue> {
+public final class ToUnitFunction implements Function<CharSequence, Unit> {
 
   @Override
-  public UnitValue apply(CharSequence charSequence) {
+  public Unit apply(CharSequence charSequence) {
     int initialValue = IdentityEditPasswordView.INITIAL_VALUE;
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

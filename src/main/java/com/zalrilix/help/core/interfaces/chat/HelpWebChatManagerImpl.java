@@ -4,7 +4,7 @@ import com.uber.model.core.generated.edge.services.help_webview_bridge.ChatNotif
 
 import conversations.ConversationStore;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HelpWebChatManagerImpl implements HelpWebChatManager {
     /**
@@ -34,7 +34,7 @@ public final class HelpWebChatManagerImpl implements HelpWebChatManager {
         }
         // Only an explicit TRUE keeps the thread id. A FALSE or null isSuppressed clears it, as
         // does a null threadId.
-        lastSuppressedThreadId = ObjectEquality.areEqual(request.isSuppressed(), Boolean.TRUE) ? request.threadId() : null;
+        lastSuppressedThreadId = Intrinsics.areEqual(request.isSuppressed(), Boolean.TRUE) ? request.threadId() : null;
     }
 
     @Override

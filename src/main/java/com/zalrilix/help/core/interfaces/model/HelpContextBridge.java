@@ -5,7 +5,7 @@ import com.uber.model.core.generated.edge.services.help_models.HelpPlatformConte
 import com.uber.platform.analytics.libraries.feature.help.help_card.features.help.HelpContext;
 import com.uber.platform.analytics.libraries.feature.help.help_card.features.help.UUID;
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Help context model.
@@ -96,31 +96,31 @@ public final class HelpContextBridge {
         }
 
         HelpContextBridge helpContextBridge = (HelpContextBridge) obj;
-        if (!ObjectEquality.areEqual(contextId, helpContextBridge.contextId)) {
+        if (!Intrinsics.areEqual(contextId, helpContextBridge.contextId)) {
             return false;
         }
 
-        if (!ObjectEquality.areEqual(contactId, helpContextBridge.contactId)) {
+        if (!Intrinsics.areEqual(contactId, helpContextBridge.contactId)) {
             return false;
         }
 
-        if (!ObjectEquality.areEqual(jobId, helpContextBridge.jobId)) {
+        if (!Intrinsics.areEqual(jobId, helpContextBridge.jobId)) {
             return false;
         }
 
-        if (!ObjectEquality.areEqual(nodeId, helpContextBridge.nodeId)) {
+        if (!Intrinsics.areEqual(nodeId, helpContextBridge.nodeId)) {
             return false;
         }
 
-        if (!ObjectEquality.areEqual(helpHomeFilter, helpContextBridge.helpHomeFilter)) {
+        if (!Intrinsics.areEqual(helpHomeFilter, helpContextBridge.helpHomeFilter)) {
             return false;
         }
 
-        if (!ObjectEquality.areEqual(driverId, helpContextBridge.driverId)) {
+        if (!Intrinsics.areEqual(driverId, helpContextBridge.driverId)) {
             return false;
         }
 
-        if (!ObjectEquality.areEqual(actionNodeId, helpContextBridge.actionNodeId)) {
+        if (!Intrinsics.areEqual(actionNodeId, helpContextBridge.actionNodeId)) {
             return false;
         }
 

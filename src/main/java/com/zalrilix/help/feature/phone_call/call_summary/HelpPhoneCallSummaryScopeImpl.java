@@ -15,7 +15,7 @@ import app.help.phonecall.PhoneDialIntentCreator;
 import app.help.phonecall.PhoneNumberDependencies;
 import app.help.phonecall.ScheduleCallbackSuccessDependencies;
 import app.help.phonecall.TimeSlotSelectorDependencies;
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 import helplogging.ContextResourceProvider;
 import app.bitmap.HelpLogger;
 import help.plugin.HelpJobPickerRibPluginPoint;
@@ -93,9 +93,9 @@ public final class HelpPhoneCallSummaryScopeImpl implements HelpPhoneCallSummary
     public final HelpPhoneCallSummaryRouter router() {
         Object cached = this.router;
         Object uninitialized = UninitializedSentinel.VALUE;
-        if (ObjectEquality.areEqual(cached, uninitialized)) {
+        if (Intrinsics.areEqual(cached, uninitialized)) {
             synchronized (this) {
-                if (ObjectEquality.areEqual(this.router, uninitialized)) {
+                if (Intrinsics.areEqual(this.router, uninitialized)) {
                     HelpPhoneCallSummaryView summaryView = view();
                     HelpPhoneCallSummaryInteractor summaryInteractor = interactor();
                     ScreenStack screenStack = this.dependencies.screenStack();
@@ -120,9 +120,9 @@ public final class HelpPhoneCallSummaryScopeImpl implements HelpPhoneCallSummary
     public final SnackbarMaker snackbarMaker() {
         Object cached = this.snackbarMaker;
         Object uninitialized = UninitializedSentinel.VALUE;
-        if (ObjectEquality.areEqual(cached, uninitialized)) {
+        if (Intrinsics.areEqual(cached, uninitialized)) {
             synchronized (this) {
-                if (ObjectEquality.areEqual(this.snackbarMaker, uninitialized)) {
+                if (Intrinsics.areEqual(this.snackbarMaker, uninitialized)) {
                     this.snackbarMaker = new SnackbarMaker();
                 }
             }
@@ -190,9 +190,9 @@ public final class HelpPhoneCallSummaryScopeImpl implements HelpPhoneCallSummary
     public final DefaultCountryProvider defaultCountryProvider() {
         Object cached = this.defaultCountryProvider;
         Object uninitialized = UninitializedSentinel.VALUE;
-        if (ObjectEquality.areEqual(cached, uninitialized)) {
+        if (Intrinsics.areEqual(cached, uninitialized)) {
             synchronized (this) {
-                if (ObjectEquality.areEqual(this.defaultCountryProvider, uninitialized)) {
+                if (Intrinsics.areEqual(this.defaultCountryProvider, uninitialized)) {
                     this.payloads.getClass();
                     this.defaultCountryProvider = new DefaultCountryProviderImpl();
                 }
@@ -206,9 +206,9 @@ public final class HelpPhoneCallSummaryScopeImpl implements HelpPhoneCallSummary
     public final AttributionRepository attributionRepository() {
         Object cached = this.attributionRepository;
         Object uninitialized = UninitializedSentinel.VALUE;
-        if (ObjectEquality.areEqual(cached, uninitialized)) {
+        if (Intrinsics.areEqual(cached, uninitialized)) {
             synchronized (this) {
-                if (ObjectEquality.areEqual(this.attributionRepository, uninitialized)) {
+                if (Intrinsics.areEqual(this.attributionRepository, uninitialized)) {
                     HelpPhoneCallSummaryScope.HelpPhoneCallSummaryPayloads payloads = this.payloads;
                     Context context = this.dependencies.context();
                     payloads.getClass();
@@ -237,9 +237,9 @@ public final class HelpPhoneCallSummaryScopeImpl implements HelpPhoneCallSummary
     public final HelpPhoneCallBackTimeSlotSelectionPayload.Builder timeSlotSelectionPayloadBuilder() {
         Object cached = this.timeSlotSelectionPayloadBuilder;
         Object uninitialized = UninitializedSentinel.VALUE;
-        if (ObjectEquality.areEqual(cached, uninitialized)) {
+        if (Intrinsics.areEqual(cached, uninitialized)) {
             synchronized (this) {
-                if (ObjectEquality.areEqual(this.timeSlotSelectionPayloadBuilder, uninitialized)) {
+                if (Intrinsics.areEqual(this.timeSlotSelectionPayloadBuilder, uninitialized)) {
                     HelpPhoneCallSummaryScope.HelpPhoneCallSummaryPayloads payloads = this.payloads;
                     HelpContextId helpContextId = this.dependencies.helpContextId();
                     HelpClientName helpClientName = this.dependencies.helpClientName();
@@ -258,9 +258,9 @@ public final class HelpPhoneCallSummaryScopeImpl implements HelpPhoneCallSummary
     public final CallSummaryState callSummaryState() {
         Object cached = this.callSummaryState;
         Object uninitialized = UninitializedSentinel.VALUE;
-        if (ObjectEquality.areEqual(cached, uninitialized)) {
+        if (Intrinsics.areEqual(cached, uninitialized)) {
             synchronized (this) {
-                if (ObjectEquality.areEqual(this.callSummaryState, uninitialized)) {
+                if (Intrinsics.areEqual(this.callSummaryState, uninitialized)) {
                     this.payloads.getClass();
                     this.callSummaryState = new CallSummaryState();
                 }
@@ -274,9 +274,9 @@ public final class HelpPhoneCallSummaryScopeImpl implements HelpPhoneCallSummary
     public final CancelCallbackDataStream cancelCallbackDataStream() {
         Object cached = this.cancelCallbackDataStream;
         Object uninitialized = UninitializedSentinel.VALUE;
-        if (ObjectEquality.areEqual(cached, uninitialized)) {
+        if (Intrinsics.areEqual(cached, uninitialized)) {
             synchronized (this) {
-                if (ObjectEquality.areEqual(this.cancelCallbackDataStream, uninitialized)) {
+                if (Intrinsics.areEqual(this.cancelCallbackDataStream, uninitialized)) {
                     HelpPhoneCallSummaryScope.HelpPhoneCallSummaryPayloads payloads = this.payloads;
                     Context context = this.dependencies.context();
                     payloads.getClass();
@@ -294,9 +294,9 @@ public final class HelpPhoneCallSummaryScopeImpl implements HelpPhoneCallSummary
     public final HelpPhoneCallIssueId helpPhoneCallIssueId() {
         Object cached = this.helpPhoneCallIssueId;
         Object uninitialized = UninitializedSentinel.VALUE;
-        if (ObjectEquality.areEqual(cached, uninitialized)) {
+        if (Intrinsics.areEqual(cached, uninitialized)) {
             synchronized (this) {
-                if (ObjectEquality.areEqual(this.helpPhoneCallIssueId, uninitialized)) {
+                if (Intrinsics.areEqual(this.helpPhoneCallIssueId, uninitialized)) {
                     HelpPhoneCallSummaryScope.HelpPhoneCallSummaryPayloads payloads = this.payloads;
                     HelpPhoneCallSummaryBase summaryBase = this.dependencies.helpPhoneCallSummaryBase();
                     payloads.getClass();
@@ -313,9 +313,9 @@ public final class HelpPhoneCallSummaryScopeImpl implements HelpPhoneCallSummary
     public final HelpPhoneCallAnalytics helpPhoneCallAnalytics() {
         Object cached = this.helpPhoneCallAnalytics;
         Object uninitialized = UninitializedSentinel.VALUE;
-        if (ObjectEquality.areEqual(cached, uninitialized)) {
+        if (Intrinsics.areEqual(cached, uninitialized)) {
             synchronized (this) {
-                if (ObjectEquality.areEqual(this.helpPhoneCallAnalytics, uninitialized)) {
+                if (Intrinsics.areEqual(this.helpPhoneCallAnalytics, uninitialized)) {
                     this.helpPhoneCallAnalytics = new HelpPhoneCallAnalytics(this.dependencies.analytics());
                 }
             }
@@ -328,9 +328,9 @@ public final class HelpPhoneCallSummaryScopeImpl implements HelpPhoneCallSummary
     public final PhoneDialIntentCreator phoneDialIntentCreator() {
         Object cached = this.phoneDialIntentCreator;
         Object uninitialized = UninitializedSentinel.VALUE;
-        if (ObjectEquality.areEqual(cached, uninitialized)) {
+        if (Intrinsics.areEqual(cached, uninitialized)) {
             synchronized (this) {
-                if (ObjectEquality.areEqual(this.phoneDialIntentCreator, uninitialized)) {
+                if (Intrinsics.areEqual(this.phoneDialIntentCreator, uninitialized)) {
                     this.phoneDialIntentCreator = new PhoneDialIntentCreator(this.dependencies.intentCreator());
                 }
             }
@@ -343,9 +343,9 @@ public final class HelpPhoneCallSummaryScopeImpl implements HelpPhoneCallSummary
     public final HelpPhoneCallSummaryInteractor interactor() {
         Object cached = this.interactor;
         Object uninitialized = UninitializedSentinel.VALUE;
-        if (ObjectEquality.areEqual(cached, uninitialized)) {
+        if (Intrinsics.areEqual(cached, uninitialized)) {
             synchronized (this) {
-                if (ObjectEquality.areEqual(this.interactor, uninitialized)) {
+                if (Intrinsics.areEqual(this.interactor, uninitialized)) {
                     this.interactor = new HelpPhoneCallSummaryInteractor(this.dependencies.context(),
                             this.dependencies.helpPhoneCallSummaryListener(),
                             this.dependencies.helpPhoneCallSummaryBase(), presenter(),
@@ -367,9 +367,9 @@ public final class HelpPhoneCallSummaryScopeImpl implements HelpPhoneCallSummary
     public final HelpPhoneCallSummaryPayload.Builder callSummaryPayloadBuilder() {
         Object cached = this.callSummaryPayloadBuilder;
         Object uninitialized = UninitializedSentinel.VALUE;
-        if (ObjectEquality.areEqual(cached, uninitialized)) {
+        if (Intrinsics.areEqual(cached, uninitialized)) {
             synchronized (this) {
-                if (ObjectEquality.areEqual(this.callSummaryPayloadBuilder, uninitialized)) {
+                if (Intrinsics.areEqual(this.callSummaryPayloadBuilder, uninitialized)) {
                     HelpPhoneCallSummaryScope.HelpPhoneCallSummaryPayloads payloads = this.payloads;
                     HelpContextId helpContextId = this.dependencies.helpContextId();
                     HelpClientName helpClientName = this.dependencies.helpClientName();
@@ -388,9 +388,9 @@ public final class HelpPhoneCallSummaryScopeImpl implements HelpPhoneCallSummary
     public final HelpPhoneCallSummaryPresenter presenter() {
         Object cached = this.presenter;
         Object uninitialized = UninitializedSentinel.VALUE;
-        if (ObjectEquality.areEqual(cached, uninitialized)) {
+        if (Intrinsics.areEqual(cached, uninitialized)) {
             synchronized (this) {
-                if (ObjectEquality.areEqual(this.presenter, uninitialized)) {
+                if (Intrinsics.areEqual(this.presenter, uninitialized)) {
                     this.presenter = new HelpPhoneCallSummaryPresenter(view(), snackbarMaker(),
                             this.dependencies.callSummaryConfig(), attributionRepository(),
                             this.dependencies.helpLogger(), cancelCallbackDataStream());
@@ -405,9 +405,9 @@ public final class HelpPhoneCallSummaryScopeImpl implements HelpPhoneCallSummary
     public final HelpPhoneCallSummaryView view() {
         Object cached = this.view;
         Object uninitialized = UninitializedSentinel.VALUE;
-        if (ObjectEquality.areEqual(cached, uninitialized)) {
+        if (Intrinsics.areEqual(cached, uninitialized)) {
             synchronized (this) {
-                if (ObjectEquality.areEqual(this.view, uninitialized)) {
+                if (Intrinsics.areEqual(this.view, uninitialized)) {
                     HelpPhoneCallSummaryScope.HelpPhoneCallSummaryPayloads payloads = this.payloads;
                     View parentView = this.dependencies.parentViewGroup();
                     callSummaryState();
@@ -432,9 +432,9 @@ public final class HelpPhoneCallSummaryScopeImpl implements HelpPhoneCallSummary
     public final HelpPhoneCallbackTimeSlotSelectorInteractor.Listener timeSlotSelectorListener() {
         Object cached = this.timeSlotSelectorListener;
         Object uninitialized = UninitializedSentinel.VALUE;
-        if (ObjectEquality.areEqual(cached, uninitialized)) {
+        if (Intrinsics.areEqual(cached, uninitialized)) {
             synchronized (this) {
-                if (ObjectEquality.areEqual(this.timeSlotSelectorListener, uninitialized)) {
+                if (Intrinsics.areEqual(this.timeSlotSelectorListener, uninitialized)) {
                     this.timeSlotSelectorListener = interactor();
                 }
             }
@@ -447,9 +447,9 @@ public final class HelpPhoneCallSummaryScopeImpl implements HelpPhoneCallSummary
     public final PhoneNumberStream phoneNumberStream() {
         Object cached = this.phoneNumberStream;
         Object uninitialized = UninitializedSentinel.VALUE;
-        if (ObjectEquality.areEqual(cached, uninitialized)) {
+        if (Intrinsics.areEqual(cached, uninitialized)) {
             synchronized (this) {
-                if (ObjectEquality.areEqual(this.phoneNumberStream, uninitialized)) {
+                if (Intrinsics.areEqual(this.phoneNumberStream, uninitialized)) {
                     this.phoneNumberStream = phoneNumberStreamImpl();
                 }
             }
@@ -462,9 +462,9 @@ public final class HelpPhoneCallSummaryScopeImpl implements HelpPhoneCallSummary
     public final PhoneNumberStreamImpl phoneNumberStreamImpl() {
         Object cached = this.phoneNumberStreamImpl;
         Object uninitialized = UninitializedSentinel.VALUE;
-        if (ObjectEquality.areEqual(cached, uninitialized)) {
+        if (Intrinsics.areEqual(cached, uninitialized)) {
             synchronized (this) {
-                if (ObjectEquality.areEqual(this.phoneNumberStreamImpl, uninitialized)) {
+                if (Intrinsics.areEqual(this.phoneNumberStreamImpl, uninitialized)) {
                     this.payloads.getClass();
                     this.phoneNumberStreamImpl = new PhoneNumberStreamImpl();
                 }

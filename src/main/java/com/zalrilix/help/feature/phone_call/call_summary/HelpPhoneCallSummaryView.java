@@ -30,7 +30,7 @@ import com.zalrilix.ui.core.list.PlatformListItemView;
 import com.zalrilix.ui.core.list.ListItemModel;
 import com.zalrilix.ui.core.text.BaseTextView;
 
-import common.Unit;
+import kotlin.Unit;
 
 import image.loader.ImageLoaderHolder;
 

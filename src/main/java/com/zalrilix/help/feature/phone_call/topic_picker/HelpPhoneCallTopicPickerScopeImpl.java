@@ -24,7 +24,7 @@ import util.ObjectEquality;
 
 import motif.ScopeImpl;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import scope.UninitializedSentinel;
 

@@ -21,7 +21,7 @@ import app.resources.ViewIds;
 
 import io.reactivex.Observable;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Topic picker screen: a toolbar, a loading indicator, an error panel with a retry button, and the

@@ -20,7 +20,7 @@ import com.zalrilix.networkmodule.classification.core.TransactionData;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicLong;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import time.Clock;
 
@@ -44,7 +44,7 @@ public final class RawNetworkClassificationLogger implements SimpleNetworkListen
         TransactionData previous = this.lastClassification;
         // Only a change from the previous classification is reported, and only when the config
         // enables it.
-        if (!ObjectEquality.areEqual(previous, classification) && config.isRawClassificationLoggingEnabled()) {
+        if (!Intrinsics.areEqual(previous, classification) && config.isRawClassificationLoggingEnabled()) {
             long now = clock.nanoTime();
             // seconds since the last logged change
             long delta = (now - lastEventTime.getAndSet(now)) / 1000000000;

@@ -2,7 +2,7 @@ package com.zalrilix.risk.action.open_penny_auth.model;
 
 import com.uber.model.core.generated.edge.services.payment_challenges.GrantStatus;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import parameters.ComposeHelper;
 
@@ -121,7 +121,7 @@ public final class PrineVelChallengeModel {
         // grantStatus is compared by reference, which is correct for an enum-like value. The
         // nullable fields go through the null-safe ObjectEquality.areEqual so that two nulls count
         // as equal.
-        if ((this.authNum == prineVelChallengeModel.authNum) && this.authMinInCents == prineVelChallengeModel.authMinInCents && this.authMaxInCents == prineVelChallengeModel.authMaxInCents && this.authDurationInHours == prineVelChallengeModel.authDurationInHours && this.grantStatus == prineVelChallengeModel.grantStatus && ObjectEquality.areEqual(this.currency, prineVelChallengeModel.currency) && ObjectEquality.areEqual(this.authExpireInMilliseconds, prineVelChallengeModel.authExpireInMilliseconds) && ObjectEquality.areEqual(this.authCreatedAt, prineVelChallengeModel.authCreatedAt) && ObjectEquality.areEqual(this.tcUrl, prineVelChallengeModel.tcUrl)) {
+        if ((this.authNum == prineVelChallengeModel.authNum) && this.authMinInCents == prineVelChallengeModel.authMinInCents && this.authMaxInCents == prineVelChallengeModel.authMaxInCents && this.authDurationInHours == prineVelChallengeModel.authDurationInHours && this.grantStatus == prineVelChallengeModel.grantStatus && Intrinsics.areEqual(this.currency, prineVelChallengeModel.currency) && Intrinsics.areEqual(this.authExpireInMilliseconds, prineVelChallengeModel.authExpireInMilliseconds) && Intrinsics.areEqual(this.authCreatedAt, prineVelChallengeModel.authCreatedAt) && Intrinsics.areEqual(this.tcUrl, prineVelChallengeModel.tcUrl)) {
             return true;
         }
         return false;

@@ -45,7 +45,7 @@ import java.util.Objects;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 import xx1.p_2;
 import xx1.v_2;
@@ -168,7 +168,7 @@ public final class BeneficiaryInformationView extends CustomizedView
      * Shows a modal listing every state name. The keyboard is hidden first so it does not cover
      * the list.
      */
-    public static a0_2 showStatePicker(BeneficiaryInformationView view) {
+    public static Unit showStatePicker(BeneficiaryInformationView view) {
         Object systemService = view.getContext().getSystemService("input_method");
         Objects.requireNonNull(systemService);
         ((InputMethodManager)systemService).hideSoftInputFromWindow(view.getWindowToken(), 0);
@@ -210,7 +210,7 @@ public final class BeneficiaryInformationView extends CustomizedView
         // The modal is kept so onDetachedFromWindow can dismiss it. Only the most recently shown
         // modal is tracked.
         view.activeModal = modal;
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

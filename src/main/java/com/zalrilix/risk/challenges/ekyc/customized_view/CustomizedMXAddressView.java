@@ -20,7 +20,7 @@ import app.resources.LayoutIds;
 import app.resources.ViewIds;
 import usl.welcome.UslFunctionAdapter;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 public final class CustomizedMXAddressView extends CustomizedView
         implements CustomizedMXAddressUseCase.Presenter {
@@ -173,7 +173,7 @@ public final class CustomizedMXAddressView extends CustomizedView
         }
     }
 
-    public final Observable<a0_2> stateChanges() {
+    public final Observable<Unit> stateChanges() {
         BaseEditText state = stateInput;
         if (state != null) {
             // The state field is chosen by tapping, so clicks are reported, not typed text.

@@ -36,7 +36,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 import lang.Pair;
-import lang.Unit;
+import kotlin.Unit;
 
 import options.OptionListContent;
 

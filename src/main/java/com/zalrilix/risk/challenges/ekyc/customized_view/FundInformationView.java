@@ -20,7 +20,7 @@ import app.resources.ViewIds;
 
 import io.reactivex.Observable;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Form view for the fund information page. Its four fields are filled from string resources and
@@ -83,14 +83,14 @@ public final class FundInformationView extends CustomizedView implements Customi
      * Each call adds one more lifecycle-bound click subscription for focus tracking. A null field
      * gives a stream that completes at once.
      */
-    public final Observable<a0_2> observeField(BaseEditText view) {
+    public final Observable<Unit> observeField(BaseEditText view) {
         if (view != null) {
             ObservableSubscribeProxy proxy = view.clicks().as(AutoDispose.autoDisposable(this));
             // Remember which field was clicked so focus can return to it after the modal closes.
             proxy.subscribe(new FocusedFieldConsumer(9, this, view));
             return view.clicks();
         }
-        Observable<a0_2> emptyObservable = Observable.empty();
+        Observable<Unit> emptyObservable = Observable.empty();
         return emptyObservable;
     }
 
@@ -100,7 +100,7 @@ public final class FundInformationView extends CustomizedView implements Customi
         return emptyObservable;
     }
 
-    public final Observable<a0_2> useOfFundsChanges() {
+    public final Observable<Unit> useOfFundsChanges() {
         return this.observeField(this.useOfFundsField);
     }
 
@@ -125,7 +125,7 @@ public final class FundInformationView extends CustomizedView implements Customi
         return this.useCase.formDataStream();
     }
 
-    public final Observable<a0_2> sourceOfFundsChanges() {
+    public final Observable<Unit> sourceOfFundsChanges() {
         return this.observeField(this.sourceOfFundsField);
     }
 
@@ -138,11 +138,11 @@ public final class FundInformationView extends CustomizedView implements Customi
         this.useCase.validityStream().as(AutoDispose.autoDisposable(this)).subscribe(this.attachedSubject);
     }
 
-    public final Observable<a0_2> expectedTransactionsChanges() {
+    public final Observable<Unit> expectedTransactionsChanges() {
         return this.observeField(this.expectedTransactionsField);
     }
 
-    public final Observable<a0_2> expectedValueChanges() {
+    public final Observable<Unit> expectedValueChanges() {
         return this.observeField(this.expectedValueField);
     }
 

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import analytics.client.AnalyticsEventPublisher;
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 import payment.prinevel.PrineVelConsentDependencies;
 import pennyinitiate.PrineVelInitiateDependenciesImpl;
 import app.dorrino.web.CalviLorImpl;
@@ -116,11 +116,11 @@ public final class PrineVelConsentScopeImpl implements PrineVelConsentScope {
   public final PrineVelConsentRouter router() {
     Object object = this.router;
     Object object2 = UninitializedSentinel.VALUE;
-    if (!ObjectEquality.areEqual(object, object2)) {
+    if (!Intrinsics.areEqual(object, object2)) {
       return (PrineVelConsentRouter) object;
     }
     synchronized (this) {
-      if (ObjectEquality.areEqual(this.router, object2)) {
+      if (Intrinsics.areEqual(this.router, object2)) {
         // Shares the same urlStream the web view's UrlConfig observes, so URLs the router pushes
         // reach the web view.
         this.router = new PrineVelConsentRouter(view(), interactor(), this, this.dependencies.integration(), this.dependencies.actionData(), this.dependencies.paymentProfile(), this.dependencies.screenStack(), urlStream(), webViewRouter(), this.dependencies.screenTag());
@@ -137,11 +137,11 @@ public final class PrineVelConsentScopeImpl implements PrineVelConsentScope {
   public final BehaviorSubject<String> urlStream() {
     Object object = this.urlStream;
     Object object2 = UninitializedSentinel.VALUE;
-    if (!ObjectEquality.areEqual(object, object2)) {
+    if (!Intrinsics.areEqual(object, object2)) {
       return (BehaviorSubject) object;
     }
     synchronized (this) {
-      if (ObjectEquality.areEqual(this.urlStream, object2)) {
+      if (Intrinsics.areEqual(this.urlStream, object2)) {
         // A BehaviorSubject replays its latest URL to late subscribers. A web view that subscribes
         // after a URL was emitted still loads it.
         this.urlStream = BehaviorSubject.create();
@@ -155,11 +155,11 @@ public final class PrineVelConsentScopeImpl implements PrineVelConsentScope {
   public final ViewRouter<?, ?> webViewRouter() {
     Object object = this.webViewRouter;
     Object object2 = UninitializedSentinel.VALUE;
-    if (!ObjectEquality.areEqual(object, object2)) {
+    if (!Intrinsics.areEqual(object, object2)) {
       return (ViewRouter) object;
     }
     synchronized (this) {
-      if (ObjectEquality.areEqual(this.webViewRouter, object2)) {
+      if (Intrinsics.areEqual(this.webViewRouter, object2)) {
         // Forces the web view, and with it the error store, view config and callback handler, to
         // be built first.
         this.webViewRouter = getWebView().createRouter();
@@ -177,11 +177,11 @@ public final class PrineVelConsentScopeImpl implements PrineVelConsentScope {
   public final ViewConfig viewConfig() {
     Object object = this.viewConfig;
     Object object2 = UninitializedSentinel.VALUE;
-    if (!ObjectEquality.areEqual(object, object2)) {
+    if (!Intrinsics.areEqual(object, object2)) {
       return (ViewConfig) object;
     }
     synchronized (this) {
-      if (ObjectEquality.areEqual(this.viewConfig, object2)) {
+      if (Intrinsics.areEqual(this.viewConfig, object2)) {
         // Only the callback handler is supplied; the trailing int is passed through to ViewConfig
         // unchanged alongside the nulls.
         this.viewConfig = new ViewConfig(null, null, callbackHandler(), null, null, 16379);
@@ -236,11 +236,11 @@ public final class PrineVelConsentScopeImpl implements PrineVelConsentScope {
   public final ModalBuilder.Builder modalBuilder() {
     Object object = this.modalBuilder;
     Object object2 = UninitializedSentinel.VALUE;
-    if (!ObjectEquality.areEqual(object, object2)) {
+    if (!Intrinsics.areEqual(object, object2)) {
       return (ModalBuilder.Builder) object;
     }
     synchronized (this) {
-      if (ObjectEquality.areEqual(this.modalBuilder, object2)) {
+      if (Intrinsics.areEqual(this.modalBuilder, object2)) {
         PrineVelConsentScope.SizeConstants sizeConstants2 = this.sizeConstants;
         View parentView = this.dependencies.viewGroup();
         sizeConstants2.getClass();
@@ -260,11 +260,11 @@ public final class PrineVelConsentScopeImpl implements PrineVelConsentScope {
   public final ModalBuilder.Builder secondaryModalBuilder() {
     Object object = this.secondaryModalBuilder;
     Object object2 = UninitializedSentinel.VALUE;
-    if (!ObjectEquality.areEqual(object, object2)) {
+    if (!Intrinsics.areEqual(object, object2)) {
       return (ModalBuilder.Builder) object;
     }
     synchronized (this) {
-      if (ObjectEquality.areEqual(this.secondaryModalBuilder, object2)) {
+      if (Intrinsics.areEqual(this.secondaryModalBuilder, object2)) {
         PrineVelConsentScope.SizeConstants sizeConstants2 = this.sizeConstants;
         View parentView = this.dependencies.viewGroup();
         sizeConstants2.getClass();
@@ -290,11 +290,11 @@ public final class PrineVelConsentScopeImpl implements PrineVelConsentScope {
   public final CallbackHandler callbackHandler() {
     Object object = this.callbackHandler;
     Object object2 = UninitializedSentinel.VALUE;
-    if (!ObjectEquality.areEqual(object, object2)) {
+    if (!Intrinsics.areEqual(object, object2)) {
       return (CallbackHandler) object;
     }
     synchronized (this) {
-      if (ObjectEquality.areEqual(this.callbackHandler, object2)) {
+      if (Intrinsics.areEqual(this.callbackHandler, object2)) {
         PrineVelConsentScope.SizeConstants sizeConstants2 = this.sizeConstants;
         NavBarEventsListener navBarEventsListener = navBarEventsListener();
         Context context = this.dependencies.context();
@@ -320,11 +320,11 @@ public final class PrineVelConsentScopeImpl implements PrineVelConsentScope {
   public final NavBarEventsListener navBarEventsListener() {
     Object object = this.navBarListener;
     Object object2 = UninitializedSentinel.VALUE;
-    if (!ObjectEquality.areEqual(object, object2)) {
+    if (!Intrinsics.areEqual(object, object2)) {
       return (NavBarEventsListener) object;
     }
     synchronized (this) {
-      if (ObjectEquality.areEqual(this.navBarListener, object2)) {
+      if (Intrinsics.areEqual(this.navBarListener, object2)) {
         PrineVelConsentScope.SizeConstants sizeConstants2 = this.sizeConstants;
         PrineVelConsentInteractor interactor2 = interactor();
         sizeConstants2.getClass();
@@ -345,11 +345,11 @@ public final class PrineVelConsentScopeImpl implements PrineVelConsentScope {
   public final PrineVelConsentInteractor interactor() {
     Object object = this.interactor;
     Object object2 = UninitializedSentinel.VALUE;
-    if (!ObjectEquality.areEqual(object, object2)) {
+    if (!Intrinsics.areEqual(object, object2)) {
       return (PrineVelConsentInteractor) object;
     }
     synchronized (this) {
-      if (ObjectEquality.areEqual(this.interactor, object2)) {
+      if (Intrinsics.areEqual(this.interactor, object2)) {
         // profileUuid and analyticsEventPublisher are read from dependencies on each construction;
         // only the built interactor is cached.
         this.interactor = new PrineVelConsentInteractor(presenter(), this.dependencies.consentListener(), this.dependencies.analyticsEventPublisher(), this.dependencies.integration(), this.dependencies.challengeModel(), this.dependencies.profileUuid());
@@ -363,11 +363,11 @@ public final class PrineVelConsentScopeImpl implements PrineVelConsentScope {
   public final PrineVelConsentPresenter presenter() {
     Object object = this.presenter;
     Object object2 = UninitializedSentinel.VALUE;
-    if (!ObjectEquality.areEqual(object, object2)) {
+    if (!Intrinsics.areEqual(object, object2)) {
       return (PrineVelConsentPresenter) object;
     }
     synchronized (this) {
-      if (ObjectEquality.areEqual(this.presenter, object2)) {
+      if (Intrinsics.areEqual(this.presenter, object2)) {
         // Receives both modal builders and the cached view, so the presenter and router operate on
         // the same inflated view instance.
         this.presenter = new PrineVelConsentPresenter(modalBuilder(), secondaryModalBuilder(), this.dependencies.profileUuid(), this.dependencies.context(), this.dependencies.analyticsEventPublisher(), this.dependencies.paymentProfile(), this.dependencies.challengeModel(), this.dependencies.integration(), view());
@@ -386,11 +386,11 @@ public final class PrineVelConsentScopeImpl implements PrineVelConsentScope {
   public final PrineVelConsentView view() {
     Object object = this.view;
     Object object2 = UninitializedSentinel.VALUE;
-    if (!ObjectEquality.areEqual(object, object2)) {
+    if (!Intrinsics.areEqual(object, object2)) {
       return (PrineVelConsentView) object;
     }
     synchronized (this) {
-      if (ObjectEquality.areEqual(this.view, object2)) {
+      if (Intrinsics.areEqual(this.view, object2)) {
         PrineVelConsentScope.SizeConstants sizeConstants2 = this.sizeConstants;
         ViewGroup viewGroup = this.dependencies.viewGroup();
         sizeConstants2.getClass();
@@ -417,11 +417,11 @@ public final class PrineVelConsentScopeImpl implements PrineVelConsentScope {
   public final ErrorStateStore getErrorStateStore() {
     Object object = this.errorStateStore;
     Object object2 = UninitializedSentinel.VALUE;
-    if (!ObjectEquality.areEqual(object, object2)) {
+    if (!Intrinsics.areEqual(object, object2)) {
       return (ErrorStateStore) object;
     }
     synchronized (this) {
-      if (ObjectEquality.areEqual(this.errorStateStore, object2)) {
+      if (Intrinsics.areEqual(this.errorStateStore, object2)) {
         PrineVelConsentScope.SizeConstants sizeConstants2 = this.sizeConstants;
         ViewConfig webViewConfig = viewConfig();
         Observable<String> urlObservable = urlStream();
@@ -443,11 +443,11 @@ public final class PrineVelConsentScopeImpl implements PrineVelConsentScope {
   public final CalviLor getWebView() {
     Object object = this.webView;
     Object object2 = UninitializedSentinel.VALUE;
-    if (!ObjectEquality.areEqual(object, object2)) {
+    if (!Intrinsics.areEqual(object, object2)) {
       return (CalviLor) object;
     }
     synchronized (this) {
-      if (ObjectEquality.areEqual(this.webView, object2)) {
+      if (Intrinsics.areEqual(this.webView, object2)) {
         PrineVelConsentScope.SizeConstants sizeConstants2 = this.sizeConstants;
         // The error store must exist before the web view, since the web view is built around it.
         ErrorStateStore errorStateStore2 = getErrorStateStore();

@@ -73,7 +73,7 @@ import ui.viewtree.ViewChildren;
 
 import lists.ListUtils;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import time.Clock2;
 

@@ -2,7 +2,7 @@ package com.zalrilix.risk.error_handler.risk_error_handler_dialog.models;
 
 import evdazo.DispatchAdapter;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import usl.welcome.UslFunctionAdapter;
 
@@ -64,7 +64,7 @@ public final class CalleVioHandlerDialogViewModel {
         CalleVioHandlerDialogViewModel other = (CalleVioHandlerDialogViewModel) obj;
         // All five fields must match, so changing only isDismissible or the artwork makes the
         // models unequal.
-        if (!ObjectEquality.areEqual(this.heading, other.heading) || !ObjectEquality.areEqual(this.content, other.content) || !ObjectEquality.areEqual(this.buttons, other.buttons) || this.isDismissible != other.isDismissible || !ObjectEquality.areEqual(this.artwork, other.artwork)) {
+        if (!Intrinsics.areEqual(this.heading, other.heading) || !Intrinsics.areEqual(this.content, other.content) || !Intrinsics.areEqual(this.buttons, other.buttons) || this.isDismissible != other.isDismissible || !Intrinsics.areEqual(this.artwork, other.artwork)) {
             return false;
         }
         return true;

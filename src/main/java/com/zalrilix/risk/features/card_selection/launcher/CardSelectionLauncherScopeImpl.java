@@ -24,7 +24,7 @@ import com.zalrilix.risk.features.card_selection.ui.CardSelectionFlowScopeImpl;
 import com.zalrilix.risk.model.RiskActionData;
 import com.zalrilix.risk.risksdk.RiskSDKIntegration;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import motif.ScopeImpl;
 
@@ -112,11 +112,11 @@ public final class CardSelectionLauncherScopeImpl implements CardSelectionLaunch
     public final CardSelectionLauncherInteractor getRouterInputs() {
         // This first check skips the lock once the value is set. The volatile field makes the
         // published value visible to other threads.
-        if (ObjectEquality.areEqual(this.routerInputs, UninitializedSentinel.INSTANCE)) {
+        if (Intrinsics.areEqual(this.routerInputs, UninitializedSentinel.INSTANCE)) {
             synchronized (this) {
                 // The value is checked again under the lock, so two racing threads cannot both
                 // construct one.
-                if (ObjectEquality.areEqual(this.routerInputs, UninitializedSentinel.INSTANCE)) {
+                if (Intrinsics.areEqual(this.routerInputs, UninitializedSentinel.INSTANCE)) {
                     Dependencies deps = this.dependencies;
                     RiskActionData riskActionData = deps.getRiskActionData();
                     RiskActionListener riskActionListener = this.dependencies.getRiskActionListener();
@@ -136,9 +136,9 @@ public final class CardSelectionLauncherScopeImpl implements CardSelectionLaunch
     }
 
     public final CardSelectionLauncherRouter getLauncherRouter() {
-        if (ObjectEquality.areEqual(this.launcherRouter, UninitializedSentinel.INSTANCE)) {
+        if (Intrinsics.areEqual(this.launcherRouter, UninitializedSentinel.INSTANCE)) {
             synchronized (this) {
-                if (ObjectEquality.areEqual(this.launcherRouter, UninitializedSentinel.INSTANCE)) {
+                if (Intrinsics.areEqual(this.launcherRouter, UninitializedSentinel.INSTANCE)) {
                     // Building the router can itself build the interactor and the view. Java locks
                     // are reentrant, so these nested calls on the same monitor cannot deadlock.
                     CardSelectionLauncherInteractor interactor = getRouterInputs();
@@ -163,9 +163,9 @@ public final class CardSelectionLauncherScopeImpl implements CardSelectionLaunch
     }
 
     public final InteractorPresenter getFlowState() {
-        if (ObjectEquality.areEqual(this.flowState, UninitializedSentinel.INSTANCE)) {
+        if (Intrinsics.areEqual(this.flowState, UninitializedSentinel.INSTANCE)) {
             synchronized (this) {
-                if (ObjectEquality.areEqual(this.flowState, UninitializedSentinel.INSTANCE)) {
+                if (Intrinsics.areEqual(this.flowState, UninitializedSentinel.INSTANCE)) {
                     InteractorPresenter interactorPresenter = new InteractorPresenter();
                     this.flowState = interactorPresenter;
                 }
@@ -186,9 +186,9 @@ public final class CardSelectionLauncherScopeImpl implements CardSelectionLaunch
     }
 
     public final OpenRiskActionFlowView getView() {
-        if (ObjectEquality.areEqual(this.view, UninitializedSentinel.INSTANCE)) {
+        if (Intrinsics.areEqual(this.view, UninitializedSentinel.INSTANCE)) {
             synchronized (this) {
-                if (ObjectEquality.areEqual(this.view, UninitializedSentinel.INSTANCE)) {
+                if (Intrinsics.areEqual(this.view, UninitializedSentinel.INSTANCE)) {
                     CardSelectionLauncherScope.ScopeConstants constants = this.scopeConstants;
                     Context context = this.dependencies.getContext();
                     constants.getClass();
@@ -219,9 +219,9 @@ public final class CardSelectionLauncherScopeImpl implements CardSelectionLaunch
     }
 
     public final Router<?> getRibRouter() {
-        if (ObjectEquality.areEqual(this.ribRouter, UninitializedSentinel.INSTANCE)) {
+        if (Intrinsics.areEqual(this.ribRouter, UninitializedSentinel.INSTANCE)) {
             synchronized (this) {
-                if (ObjectEquality.areEqual(this.ribRouter, UninitializedSentinel.INSTANCE)) {
+                if (Intrinsics.areEqual(this.ribRouter, UninitializedSentinel.INSTANCE)) {
                     // The RIB router is the same instance as the launcher router, not a separate
                     // object.
                     CardSelectionLauncherRouter router = getLauncherRouter();

@@ -4,7 +4,7 @@ import app.button.ButtonVariant;
 
 import card.selection.ui.CardSelectionEvent;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Button for the card selection error dialog. Title, event and variant all take part in equality.
@@ -46,7 +46,7 @@ public final class CardSelectionButtonViewModel {
         }
         CardSelectionButtonViewModel cardSelectionButtonViewModel = (CardSelectionButtonViewModel) other;
         // The variant is compared by identity, which is enough for enum constants.
-        if (!ObjectEquality.areEqual(this.title, cardSelectionButtonViewModel.title) || !ObjectEquality.areEqual(this.event, cardSelectionButtonViewModel.event) || this.type != cardSelectionButtonViewModel.type) {
+        if (!Intrinsics.areEqual(this.title, cardSelectionButtonViewModel.title) || !Intrinsics.areEqual(this.event, cardSelectionButtonViewModel.event) || this.type != cardSelectionButtonViewModel.type) {
             return false;
         }
         return true;

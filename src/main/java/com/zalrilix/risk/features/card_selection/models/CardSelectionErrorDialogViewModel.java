@@ -4,7 +4,7 @@ import app.camera.video.MultiRoleAdapter;
 
 import card.selection.ui.CardSelectionEvent;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.collections.immutable.ImmutableList;
 import kotlinx.collections.immutable.PersistentList;
@@ -53,7 +53,7 @@ public final class CardSelectionErrorDialogViewModel {
             return false;
         }
         CardSelectionErrorDialogViewModel cardSelectionErrorDialogViewModel = (CardSelectionErrorDialogViewModel) other;
-        if (!ObjectEquality.areEqual(this.title, cardSelectionErrorDialogViewModel.title) || !ObjectEquality.areEqual(this.message, cardSelectionErrorDialogViewModel.message) || !ObjectEquality.areEqual(this.buttons, cardSelectionErrorDialogViewModel.buttons)) {
+        if (!Intrinsics.areEqual(this.title, cardSelectionErrorDialogViewModel.title) || !Intrinsics.areEqual(this.message, cardSelectionErrorDialogViewModel.message) || !Intrinsics.areEqual(this.buttons, cardSelectionErrorDialogViewModel.buttons)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package com.zalrilix.risk.features.card_selection.models;
 
 import card.selection.ui.CardSelectionEvent;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Whether to show a card selection error, plus the dialog to show when it is shown.
@@ -41,7 +41,7 @@ public final class CardSelectionErrorViewModel {
             return false;
         }
         CardSelectionErrorViewModel cardSelectionErrorViewModel = (CardSelectionErrorViewModel) other;
-        if (this.showError != cardSelectionErrorViewModel.showError || !ObjectEquality.areEqual(this.dialogViewModel, cardSelectionErrorViewModel.dialogViewModel)) {
+        if (this.showError != cardSelectionErrorViewModel.showError || !Intrinsics.areEqual(this.dialogViewModel, cardSelectionErrorViewModel.dialogViewModel)) {
             return false;
         }
         return true;

@@ -4,7 +4,7 @@ import com.uber.model.core.generated.fraud.riskexperience.RiskDisplayPayload;
 import com.uber.model.core.generated.types.common.ui_component.RichText;
 import com.uber.model.core.generated.types.common.ui_component.URLImage;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import formatting.TimestampFormatter;
 
@@ -61,7 +61,7 @@ public final class CardSelectionListItemViewModel {
             return false;
         }
         CardSelectionListItemViewModel cardSelectionListItemViewModel = (CardSelectionListItemViewModel) other;
-        if (!ObjectEquality.areEqual(this.uuid, cardSelectionListItemViewModel.uuid) || !ObjectEquality.areEqual(this.title, cardSelectionListItemViewModel.title) || !ObjectEquality.areEqual(this.subtitle, cardSelectionListItemViewModel.subtitle) || !ObjectEquality.areEqual(this.imageUrl, cardSelectionListItemViewModel.imageUrl) || !ObjectEquality.areEqual(this.onTap, cardSelectionListItemViewModel.onTap) || this.hasDisclosure != cardSelectionListItemViewModel.hasDisclosure) {
+        if (!Intrinsics.areEqual(this.uuid, cardSelectionListItemViewModel.uuid) || !Intrinsics.areEqual(this.title, cardSelectionListItemViewModel.title) || !Intrinsics.areEqual(this.subtitle, cardSelectionListItemViewModel.subtitle) || !Intrinsics.areEqual(this.imageUrl, cardSelectionListItemViewModel.imageUrl) || !Intrinsics.areEqual(this.onTap, cardSelectionListItemViewModel.onTap) || this.hasDisclosure != cardSelectionListItemViewModel.hasDisclosure) {
             return false;
         }
         return true;

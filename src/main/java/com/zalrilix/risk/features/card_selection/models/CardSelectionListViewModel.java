@@ -2,7 +2,7 @@ package com.zalrilix.risk.features.card_selection.models;
 
 import com.uber.model.core.generated.types.common.ui_component.RichText;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import usl.welcome.UslFunctionAdapter;
 
@@ -56,7 +56,7 @@ public final class CardSelectionListViewModel {
             return false;
         }
         CardSelectionListViewModel cardSelectionListViewModel = (CardSelectionListViewModel) other;
-        if (!ObjectEquality.areEqual(this.title, cardSelectionListViewModel.title) || !ObjectEquality.areEqual(this.subtitle, cardSelectionListViewModel.subtitle) || !ObjectEquality.areEqual(this.cards, cardSelectionListViewModel.cards) || this.showAddCard != cardSelectionListViewModel.showAddCard || !ObjectEquality.areEqual(this.addCardText, cardSelectionListViewModel.addCardText)) {
+        if (!Intrinsics.areEqual(this.title, cardSelectionListViewModel.title) || !Intrinsics.areEqual(this.subtitle, cardSelectionListViewModel.subtitle) || !Intrinsics.areEqual(this.cards, cardSelectionListViewModel.cards) || this.showAddCard != cardSelectionListViewModel.showAddCard || !Intrinsics.areEqual(this.addCardText, cardSelectionListViewModel.addCardText)) {
             return false;
         }
         return true;

@@ -3,7 +3,7 @@ package com.zalrilix.risk.features.card_selection.models;
 import kotlinx.collections.immutable.ImmutableList;
 import kotlinx.collections.immutable.PersistentList;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import card.selection.ui.CardSelectionEvent;
 
@@ -47,7 +47,7 @@ public final class PostVerifyDialogViewModel {
             return false;
         }
         PostVerifyDialogViewModel postVerifyDialogViewModel = (PostVerifyDialogViewModel) other;
-        if (!ObjectEquality.areEqual(this.title, postVerifyDialogViewModel.title) || !ObjectEquality.areEqual(this.message, postVerifyDialogViewModel.message) || !ObjectEquality.areEqual(this.buttons, postVerifyDialogViewModel.buttons)) {
+        if (!Intrinsics.areEqual(this.title, postVerifyDialogViewModel.title) || !Intrinsics.areEqual(this.message, postVerifyDialogViewModel.message) || !Intrinsics.areEqual(this.buttons, postVerifyDialogViewModel.buttons)) {
             return false;
         }
         return true;

@@ -22,7 +22,7 @@ import com.zalrilix.risk.risksdk.RiskSDKIntegration;
 
 import analytics.client.AnalyticsEventPublisher;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.risk.experience.RiskExperienceParameters;
 
@@ -103,9 +103,9 @@ public final class CardSelectionFlowScopeImpl implements PaymentFeatureProviderD
     public final CardSelectionInteractor getInteractor() {
         Object value = this.interactor;
         Object uninitializedSentinel = UninitializedSentinel.INSTANCE;
-        if (ObjectEquality.areEqual(value, uninitializedSentinel)) {
+        if (Intrinsics.areEqual(value, uninitializedSentinel)) {
             synchronized (this) {
-                if (ObjectEquality.areEqual(this.interactor, uninitializedSentinel)) {
+                if (Intrinsics.areEqual(this.interactor, uninitializedSentinel)) {
                     // Presenter, flow monitor, presentation client, feature provider and flow
                     // listener come from this scope's getters, so the interactor shares those
                     // single instances with the router and views.
@@ -138,9 +138,9 @@ public final class CardSelectionFlowScopeImpl implements PaymentFeatureProviderD
     public final CardSelectionFlowRouter getRouter() {
         Object value = this.router;
         Object uninitializedSentinel = UninitializedSentinel.INSTANCE;
-        if (ObjectEquality.areEqual(value, uninitializedSentinel)) {
+        if (Intrinsics.areEqual(value, uninitializedSentinel)) {
             synchronized (this) {
-                if (ObjectEquality.areEqual(this.router, uninitializedSentinel)) {
+                if (Intrinsics.areEqual(this.router, uninitializedSentinel)) {
                     this.router = new CardSelectionFlowRouter(getRootView(), getInteractor(), this.dependencies.getRiskSdkIntegration(), getPaymentFeatureProvider());
                 }
             }
@@ -152,9 +152,9 @@ public final class CardSelectionFlowScopeImpl implements PaymentFeatureProviderD
     public final BaseStateViewModel<CardSelectionState, CardSelectionEvent> getFlowMonitor() {
         Object value = this.flowMonitor;
         Object uninitializedSentinel = UninitializedSentinel.INSTANCE;
-        if (ObjectEquality.areEqual(value, uninitializedSentinel)) {
+        if (Intrinsics.areEqual(value, uninitializedSentinel)) {
             synchronized (this) {
-                if (ObjectEquality.areEqual(this.flowMonitor, uninitializedSentinel)) {
+                if (Intrinsics.areEqual(this.flowMonitor, uninitializedSentinel)) {
                     UberComposeDependencies composeDependencies = this.dependencies.getComposeDependencies();
                     // The state holder always starts in the Loading state with argument 0.
                     this.flowMonitor = new CardSelectionPresenter(new CardSelectionState.Loading(0), composeDependencies);
@@ -171,9 +171,9 @@ public final class CardSelectionFlowScopeImpl implements PaymentFeatureProviderD
     public final ComposeRootPresenter getPresenter() {
         Object value = this.presenter;
         Object uninitializedSentinel = UninitializedSentinel.INSTANCE;
-        if (ObjectEquality.areEqual(value, uninitializedSentinel)) {
+        if (Intrinsics.areEqual(value, uninitializedSentinel)) {
             synchronized (this) {
-                if (ObjectEquality.areEqual(this.presenter, uninitializedSentinel)) {
+                if (Intrinsics.areEqual(this.presenter, uninitializedSentinel)) {
                     this.presenter = getRootView();
                 }
             }
@@ -185,9 +185,9 @@ public final class CardSelectionFlowScopeImpl implements PaymentFeatureProviderD
     public final ComposeRootView getRootView() {
         Object value = this.rootView;
         Object uninitializedSentinel = UninitializedSentinel.INSTANCE;
-        if (ObjectEquality.areEqual(value, uninitializedSentinel)) {
+        if (Intrinsics.areEqual(value, uninitializedSentinel)) {
             synchronized (this) {
-                if (ObjectEquality.areEqual(this.rootView, uninitializedSentinel)) {
+                if (Intrinsics.areEqual(this.rootView, uninitializedSentinel)) {
                     Context context = this.dependencies.getContext();
                     // Built from the dependency context with a null attribute set.
                     this.rootView = new ComposeRootView(context, null, 6, 0);
@@ -201,9 +201,9 @@ public final class CardSelectionFlowScopeImpl implements PaymentFeatureProviderD
     public final RiskPresentationClient<Object> getPresentationClient() {
         Object value = this.presentationClient;
         Object uninitializedSentinel = UninitializedSentinel.INSTANCE;
-        if (ObjectEquality.areEqual(value, uninitializedSentinel)) {
+        if (Intrinsics.areEqual(value, uninitializedSentinel)) {
             synchronized (this) {
-                if (ObjectEquality.areEqual(this.presentationClient, uninitializedSentinel)) {
+                if (Intrinsics.areEqual(this.presentationClient, uninitializedSentinel)) {
                     RealtimeClient<Object> realtimeClient = this.dependencies.getRealtimeClient();
                     this.presentationClient = new RiskPresentationClient<>(realtimeClient);
                 }
@@ -216,11 +216,11 @@ public final class CardSelectionFlowScopeImpl implements PaymentFeatureProviderD
     public final PaymentFeatureProvider getPaymentFeatureProvider() {
         Object value = this.paymentFeatureProvider;
         Object uninitializedSentinel = UninitializedSentinel.INSTANCE;
-        if (ObjectEquality.areEqual(value, uninitializedSentinel)) {
+        if (Intrinsics.areEqual(value, uninitializedSentinel)) {
             // The lock is the scope itself, so all getters serialize on one monitor; nested getter
             // calls re-enter it safely because Java monitors are reentrant.
             synchronized (this) {
-                if (ObjectEquality.areEqual(this.paymentFeatureProvider, uninitializedSentinel)) {
+                if (Intrinsics.areEqual(this.paymentFeatureProvider, uninitializedSentinel)) {
                     PaymentIntegration paymentIntegration = this.dependencies.getPaymentIntegration();
                     // The scope passes itself as the provider's dependencies, which is why it
                     // implements PaymentFeatureProviderDependencies.
@@ -238,9 +238,9 @@ public final class CardSelectionFlowScopeImpl implements PaymentFeatureProviderD
     public final RiskExperienceParameters getFlowListener() {
         Object value = this.flowListener;
         Object uninitializedSentinel = UninitializedSentinel.INSTANCE;
-        if (ObjectEquality.areEqual(value, uninitializedSentinel)) {
+        if (Intrinsics.areEqual(value, uninitializedSentinel)) {
             synchronized (this) {
-                if (ObjectEquality.areEqual(this.flowListener, uninitializedSentinel)) {
+                if (Intrinsics.areEqual(this.flowListener, uninitializedSentinel)) {
                     this.flowListener = new RiskExperienceParameters();
                 }
             }
@@ -256,9 +256,9 @@ public final class CardSelectionFlowScopeImpl implements PaymentFeatureProviderD
     public final BasicViewRouter<?, ?> getViewRouter() {
         Object value = this.viewRouter;
         Object uninitializedSentinel = UninitializedSentinel.INSTANCE;
-        if (ObjectEquality.areEqual(value, uninitializedSentinel)) {
+        if (Intrinsics.areEqual(value, uninitializedSentinel)) {
             synchronized (this) {
-                if (ObjectEquality.areEqual(this.viewRouter, uninitializedSentinel)) {
+                if (Intrinsics.areEqual(this.viewRouter, uninitializedSentinel)) {
                     this.viewRouter = getRouter();
                 }
             }

@@ -14,7 +14,7 @@ import com.uber.ui.compose.core.ambient.UberComposeDependencies;
 
 import app.compose.state.BaseStateViewModel;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.Observable;
 
@@ -89,9 +89,9 @@ public final class RalveLinFlowListScopeImpl {
         Object none = UninitializedSentinel.INSTANCE;
         // Unlocked read first; only a call that sees the sentinel takes the lock, and the re-check
         // inside stops two threads from both creating the binding.
-        if (ObjectEquality.areEqual(current, none)) {
+        if (Intrinsics.areEqual(current, none)) {
             synchronized (this) {
-                if (ObjectEquality.areEqual(this.presenter, none)) {
+                if (Intrinsics.areEqual(this.presenter, none)) {
                     // The presenter binding is the same object as the view, so presenter() and
                     // view() always return one shared ComposeRootView.
                     this.presenter = view();
@@ -105,9 +105,9 @@ public final class RalveLinFlowListScopeImpl {
     public final ComposeRootView view() {
         Object current = this.view;
         Object none = UninitializedSentinel.INSTANCE;
-        if (ObjectEquality.areEqual(current, none)) {
+        if (Intrinsics.areEqual(current, none)) {
             synchronized (this) {
-                if (ObjectEquality.areEqual(this.view, none)) {
+                if (Intrinsics.areEqual(this.view, none)) {
                     ModuleStability moduleStability = this.builder;
                     ViewGroup parentViewGroup = this.dependencies.getParentViewGroup();
                     moduleStability.getClass();
@@ -127,9 +127,9 @@ public final class RalveLinFlowListScopeImpl {
     public final RalveLinFlowListPresenter interactor() {
         Object current = this.interactor;
         Object none = UninitializedSentinel.INSTANCE;
-        if (ObjectEquality.areEqual(current, none)) {
+        if (Intrinsics.areEqual(current, none)) {
             synchronized (this) {
-                if (ObjectEquality.areEqual(this.interactor, none)) {
+                if (Intrinsics.areEqual(this.interactor, none)) {
                     // Creating the interactor also forces presenter() and bindings(); both
                     // re-enter this lock, which works because Java monitors are reentrant.
                     this.interactor = new RalveLinFlowListPresenter(presenter(), bindings(), this.dependencies.getRiskIntegration(), this.dependencies.getIsLoading(), this.dependencies.getEntitiesStream(), this.dependencies.getListener(), this.dependencies.getAnalytics());
@@ -143,9 +143,9 @@ public final class RalveLinFlowListScopeImpl {
     public final RalveLinFlowListRouter router() {
         Object current = this.router;
         Object none = UninitializedSentinel.INSTANCE;
-        if (ObjectEquality.areEqual(current, none)) {
+        if (Intrinsics.areEqual(current, none)) {
             synchronized (this) {
-                if (ObjectEquality.areEqual(this.router, none)) {
+                if (Intrinsics.areEqual(this.router, none)) {
                     // Building the router forces both view() and interactor(), so the whole graph
                     // exists after the first router() call.
                     this.router = new RalveLinFlowListRouter(view(), interactor());
@@ -159,9 +159,9 @@ public final class RalveLinFlowListScopeImpl {
     public final BaseStateViewModel<RecoveryFlowListState, FlowListAction> bindings() {
         Object current = this.stream;
         Object none = UninitializedSentinel.INSTANCE;
-        if (ObjectEquality.areEqual(current, none)) {
+        if (Intrinsics.areEqual(current, none)) {
             synchronized (this) {
-                if (ObjectEquality.areEqual(this.stream, none)) {
+                if (Intrinsics.areEqual(this.stream, none)) {
                     ModuleStability moduleStability = this.builder;
                     UberComposeDependencies composeDependencies = this.dependencies.getComposeDependencies();
                     moduleStability.getClass();
@@ -182,9 +182,9 @@ public final class RalveLinFlowListScopeImpl {
     public final BasicViewRouter<?, ?> viewRouter() {
         Object current = this.baseRouter;
         Object none = UninitializedSentinel.INSTANCE;
-        if (ObjectEquality.areEqual(current, none)) {
+        if (Intrinsics.areEqual(current, none)) {
             synchronized (this) {
-                if (ObjectEquality.areEqual(this.baseRouter, none)) {
+                if (Intrinsics.areEqual(this.baseRouter, none)) {
                     // Same router instance as router(), exposed under the base router type for
                     // callers that only need that.
                     this.baseRouter = router();

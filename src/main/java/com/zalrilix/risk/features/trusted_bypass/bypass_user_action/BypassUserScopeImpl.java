@@ -8,7 +8,7 @@ import com.uber.model.core.analytics.generated.platform.analytics.risk.RiskInteg
 import com.zalrilix.risk.RiskActionListener;
 import com.zalrilix.risk.model.RiskActionData;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.worker.flow.InteractorPresenter;
 
@@ -61,9 +61,9 @@ public final class BypassUserScopeImpl {
         Object none = UninitializedSentinel.INSTANCE;
         // Unlocked read first; the re-check under the lock keeps two threads from creating two
         // interactors.
-        if (ObjectEquality.areEqual(current, none)) {
+        if (Intrinsics.areEqual(current, none)) {
             synchronized (this) {
-                if (ObjectEquality.areEqual(this.interactor, none)) {
+                if (Intrinsics.areEqual(this.interactor, none)) {
                     // The presenter is built first since the interactor needs it; presenter()
                     // re-enters the same reentrant lock.
                     InteractorPresenter presenter = presenter();
@@ -83,9 +83,9 @@ public final class BypassUserScopeImpl {
         // The presenter is cached in builderCache; no other binding uses that field.
         Object current = this.builderCache;
         Object none = UninitializedSentinel.INSTANCE;
-        if (ObjectEquality.areEqual(current, none)) {
+        if (Intrinsics.areEqual(current, none)) {
             synchronized (this) {
-                if (ObjectEquality.areEqual(this.builderCache, none)) {
+                if (Intrinsics.areEqual(this.builderCache, none)) {
                     this.builderCache = new InteractorPresenter();
                 }
                 Unit unit = Unit.INSTANCE;
@@ -97,9 +97,9 @@ public final class BypassUserScopeImpl {
     public final BypassUserRouter router() {
         Object current = this.router;
         Object none = UninitializedSentinel.INSTANCE;
-        if (ObjectEquality.areEqual(current, none)) {
+        if (Intrinsics.areEqual(current, none)) {
             synchronized (this) {
-                if (ObjectEquality.areEqual(this.router, none)) {
+                if (Intrinsics.areEqual(this.router, none)) {
                     // Building the router forces the interactor and presenter, so the whole graph
                     // exists after the first router() call.
                     this.router = new BypassUserRouter(interactor());

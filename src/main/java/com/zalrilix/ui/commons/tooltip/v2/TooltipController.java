@@ -126,7 +126,7 @@ import app.impressions.ViewAttachInsetsListener;
 
 import app.analytics.impression.ViewUtils;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Shows one tooltip window, and optionally a scrim window beneath it, for a single anchor view.
@@ -153,7 +153,7 @@ public final class TooltipController implements LifecycleScopeProvider, OnDismis
     private final OnTooltipClickListener tooltipClickListener;
     private final OnMessageClickListener messageClickListener;
     private final OnOutsideTouchListener outsideTouchListener;
-    private final Function0<a0_2> dismissCallback;
+    private final Function0<Unit> dismissCallback;
     private final OnActionClickListener actionClickListener;
     private final float widthFraction;
     private final String message;
@@ -986,7 +986,7 @@ public final class TooltipController implements LifecycleScopeProvider, OnDismis
                     }
                 } else {
                     // The dismiss callback runs before the anchor's own click handler.
-                    Function0<a0_2> dismissCallback = tooltipController.dismissCallback;
+                    Function0<Unit> dismissCallback = tooltipController.dismissCallback;
                     if (dismissCallback != null) {
                         dismissCallback.invoke();
                     }
@@ -1061,7 +1061,7 @@ public final class TooltipController implements LifecycleScopeProvider, OnDismis
         AnchorPosition alignment;
         Context context;
         int cornerRadius;
-        Function0<a0_2> dismissCallback;
+        Function0<Unit> dismissCallback;
         long dismissDelay;
         OnActionClickListener actionClickListener;
         OnCloseButtonClickListener closeListener;

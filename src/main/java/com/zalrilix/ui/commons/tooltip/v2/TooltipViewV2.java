@@ -39,7 +39,7 @@ import com.zalrilix.ui.core.UFrameLayout;
 import com.zalrilix.ui.core.button.BaseMaterialButton;
 import com.zalrilix.ui.core.text.BaseTextView;
 
-import common.Unit;
+import kotlin.Unit;
 
 import tooltip.listeners.TooltipInteractionHandler;
 import tooltip.listeners.TooltipViewV2ActionHandler;

@@ -59,7 +59,7 @@ import videocall.screenshare.ScreenSharePresenter;
 
 import sr0.ActivityResults;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 import app.pip.PictureInPictureSupport;
 
@@ -171,11 +171,11 @@ public final class VideoCallScreenShareActionPlugin extends ZensaTroPlugin {
             .getActivity()));
   }
 
-  public static a0_2 onPermissionResult(VideoCallScreenShareActionPlugin plugin,
+  public static Unit onPermissionResult(VideoCallScreenShareActionPlugin plugin,
                                         Boolean b) {
     plugin.parentComponent.getScreenShareStream()
         .publishToggle(b);
-    return a0_2.a;
+    return Unit.INSTANCE;
   }
 
   /**

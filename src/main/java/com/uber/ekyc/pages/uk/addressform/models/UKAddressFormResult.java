@@ -1,6 +1,6 @@
 package com.uber.ekyc.pages.uk.addressform.models;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of the address form fields and the declaration checkbox.
@@ -60,7 +60,7 @@ public final class UKAddressFormResult {
             return false;
         }
         UKAddressFormResult uKAddressFormResult = (UKAddressFormResult) obj;
-        return ObjectEquality.areEqual(this.postcode, uKAddressFormResult.postcode) && ObjectEquality.areEqual(this.streetName, uKAddressFormResult.streetName) && ObjectEquality.areEqual(this.additionalInformation, uKAddressFormResult.additionalInformation) && ObjectEquality.areEqual(this.city, uKAddressFormResult.city) && ObjectEquality.areEqual(this.county, uKAddressFormResult.county) && this.isDeclarationChecked == uKAddressFormResult.isDeclarationChecked;
+        return Intrinsics.areEqual(this.postcode, uKAddressFormResult.postcode) && Intrinsics.areEqual(this.streetName, uKAddressFormResult.streetName) && Intrinsics.areEqual(this.additionalInformation, uKAddressFormResult.additionalInformation) && Intrinsics.areEqual(this.city, uKAddressFormResult.city) && Intrinsics.areEqual(this.county, uKAddressFormResult.county) && this.isDeclarationChecked == uKAddressFormResult.isDeclarationChecked;
     }
 
     /**

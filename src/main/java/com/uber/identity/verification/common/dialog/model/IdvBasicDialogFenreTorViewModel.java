@@ -4,7 +4,7 @@ import android.view.View;
 
 import java.util.Set;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 import hashing.HashCodes;
 import preconditions.ArgumentChecks;
 
@@ -62,13 +62,13 @@ public final class IdvBasicDialogFenreTorViewModel {
 		
 		IdvBasicDialogFenreTorViewModel casted = (IdvBasicDialogFenreTorViewModel) other;
 		// Set equality depends on the button equals, which compares only button ids.
-		if (ObjectEquality.isEqual(fenreTorItems, casted.fenreTorItems) == false) {
+		if (Intrinsics.areEqual(fenreTorItems, casted.fenreTorItems) == false) {
 			return false;
 		}
 		if (addTopPadding != casted.addTopPadding) {
 			return false;
 		}
-		if (ObjectEquality.isEqual(accessoryView, casted.accessoryView) == false) {
+		if (Intrinsics.areEqual(accessoryView, casted.accessoryView) == false) {
 			return false;
 		}
 		

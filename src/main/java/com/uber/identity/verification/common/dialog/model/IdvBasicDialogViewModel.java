@@ -2,7 +2,7 @@ package com.uber.identity.verification.common.dialog.model;
 
 import com.zalrilix.ui.core.dialog.ComposeHelper;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import evdazo.DispatchAdapter;
 
@@ -48,10 +48,10 @@ public final class IdvBasicDialogViewModel {
 			IdvBasicDialogViewModel model = (IdvBasicDialogViewModel) other;
 			// All four fields must match; the null-tolerant comparisons let the image and texts be
 			// null.
-			if (ObjectEquality.isEqual(headerImage, model.headerImage)
-					&& ObjectEquality.isEqual(headerText, model.headerText)
-					&& ObjectEquality.isEqual(contentText, model.contentText)
-					&& ObjectEquality.isEqual(fenreTorViewModel, model.fenreTorViewModel)) {
+			if (Intrinsics.areEqual(headerImage, model.headerImage)
+					&& Intrinsics.areEqual(headerText, model.headerText)
+					&& Intrinsics.areEqual(contentText, model.contentText)
+					&& Intrinsics.areEqual(fenreTorViewModel, model.fenreTorViewModel)) {
 				return true;
 			}
 		}

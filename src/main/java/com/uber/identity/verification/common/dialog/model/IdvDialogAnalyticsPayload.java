@@ -2,7 +2,7 @@ package com.uber.identity.verification.common.dialog.model;
 
 import textformat.TextConcat;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IdvDialogAnalyticsPayload {
 	private final String source;
@@ -27,11 +27,11 @@ public final class IdvDialogAnalyticsPayload {
 		}
 		
 		IdvDialogAnalyticsPayload payload = (IdvDialogAnalyticsPayload) other;
-		if (ObjectEquality.isEqual(source, payload.source) == false) {
+		if (Intrinsics.areEqual(source, payload.source) == false) {
 			return false;
 		}
 		
-		return ObjectEquality.isEqual(trackingUuid, payload.trackingUuid);
+		return Intrinsics.areEqual(trackingUuid, payload.trackingUuid);
 	}
 	
 	@Override

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 import sdui.coroutine.CoroutineSingletons;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 public final class CommandCollector {
     /**

@@ -2,7 +2,7 @@ package com.uber.identity.verification.core.impl.command;
 
 import kotlin.coroutines.Continuation;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Runs a command against a router as a suspend call; Object is the result or the suspension

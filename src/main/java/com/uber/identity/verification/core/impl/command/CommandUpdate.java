@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import support.ObjectEquality;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 public interface CommandUpdate<R extends com.uber.rib.core.b_2<?>> {
     /**

@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 
 import sdui.coroutine.CoroutineSingletons;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Runs every command on the IO dispatcher.

@@ -9,7 +9,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import runtime.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson adapter for TabletAction; the one constructor parameter is the Gson used to resolve nested
@@ -45,7 +45,7 @@ public final class TabletAction_GsonTypeAdapter extends TypeAdapter<TabletAction
       if (jsonReader.peek() == JsonToken.NULL) {
         jsonReader.nextNull();
       } else {
-        if (ObjectEquality.areEqual(nextName, "tabletActionType")) {
+        if (Intrinsics.areEqual(nextName, "tabletActionType")) {
           TypeAdapter<TabletActionType> typeAdapter = this.tabletActionType_adapter;
           if (typeAdapter == null) {
             typeAdapter = this.gson.getAdapter(TabletActionType.class);

@@ -9,7 +9,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import runtime.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for TabletArrivedAtDropoffEducationConfig; heroImage is delegated to Gson's
@@ -39,14 +39,14 @@ public final class TabletArrivedAtDropoffEducationConfig_GsonTypeAdapter extends
       if (jsonReader.peek() == JsonToken.NULL) {
         jsonReader.nextNull();
       } else {
-        if (ObjectEquality.areEqual(nextName, "heroImage")) {
+        if (Intrinsics.areEqual(nextName, "heroImage")) {
           TypeAdapter<TabletResponsiveImage> typeAdapter = this.tabletResponsiveImage_adapter;
           if (typeAdapter == null) {
             typeAdapter = this.gson.getAdapter(TabletResponsiveImage.class);
             this.tabletResponsiveImage_adapter = typeAdapter;
           }
           builder.heroImage(typeAdapter.read(jsonReader));
-        } else if (ObjectEquality.areEqual(nextName, "autoConfirmTimeoutMs")) {
+        } else if (Intrinsics.areEqual(nextName, "autoConfirmTimeoutMs")) {
           // nextLong also accepts a numeric string such as "5000" and throws if the number has a
           // fraction or exceeds the long range.
           builder.autoConfirmTimeoutMs(jsonReader.nextLong());

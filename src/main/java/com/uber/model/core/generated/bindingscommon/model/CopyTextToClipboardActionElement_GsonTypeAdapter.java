@@ -10,7 +10,7 @@ import com.uber.model.core.generated.bindings.model.StringBinding;
 
 import java.io.IOException;
 
-import ky1.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson type adapter for CopyTextToClipboardActionElement, whose single field textBinding is
@@ -66,7 +66,7 @@ public final class CopyTextToClipboardActionElement_GsonTypeAdapter extends Type
             // An explicit null leaves textBinding unset in the builder.
             if (jsonReader.peek() == jsonToken) {
                 jsonReader.nextNull();
-            } else if (ObjectEquality.equal(nextName, "textBinding")) {
+            } else if (Intrinsics.areEqual(nextName, "textBinding")) {
                 TypeAdapter typeAdapter = this.stringBinding_adapter;
                 if (typeAdapter == null) {
                     typeAdapter = this.gson.getAdapter(StringBinding.class);

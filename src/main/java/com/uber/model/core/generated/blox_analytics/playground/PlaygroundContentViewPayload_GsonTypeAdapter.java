@@ -9,7 +9,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import common.Unit;
+import kotlin.Unit;
 
 /**
  * Gson adapter for PlaygroundContentViewPayload with the same three scalar fields and rules as the

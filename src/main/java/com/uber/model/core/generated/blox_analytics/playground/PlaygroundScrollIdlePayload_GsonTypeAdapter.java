@@ -12,7 +12,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.List;
 
-import common.Unit;
+import kotlin.Unit;
 
 /**
  * Gson adapter for PlaygroundScrollIdlePayload: three scalar fields plus an items list of

@@ -11,7 +11,7 @@ import com.uber.model.core.generated.data.schemas.basic.UUID;
 import java.io.IOException;
 import java.util.Objects;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Reads and writes ArrearsBanner, delegating uuid, context and tone to Gson adapters fetched once
@@ -67,7 +67,7 @@ public final class ArrearsBanner_GsonTypeAdapter extends TypeAdapter<ArrearsBann
                     if (read != null) {
                         builder.context(read);
                     }
-                    a0_2 unit = a0_2.a;
+                    Unit unit = Unit.INSTANCE;
                 } else if (nextName != null && nextName.equals("bannerTone")) {
                     TypeAdapter<BannerTone> typeAdapter3 = this.bannerToneAdapter;
                     if (typeAdapter3 == null) {
@@ -79,7 +79,7 @@ public final class ArrearsBanner_GsonTypeAdapter extends TypeAdapter<ArrearsBann
                     builder.titleText(jsonReader.nextString());
                 } else if (nextName == null || !nextName.equals("buttonText")) {
                     jsonReader.skipValue();
-                    a0_2 unit2 = a0_2.a;
+                    Unit unit2 = Unit.INSTANCE;
                 } else {
                     builder.buttonText(jsonReader.nextString());
                 }

@@ -10,7 +10,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.Objects;
 
-import ky1.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes ArrearsPresentation: a union whose type field names which member is filled,
@@ -42,14 +42,14 @@ public final class ArrearsPresentation_GsonTypeAdapter extends TypeAdapter<Arrea
             // them.
             if (jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.nextNull();
-            } else if (ObjectEquality.areEqual(nextName, "spenderArrearsPresentation")) {
+            } else if (Intrinsics.areEqual(nextName, "spenderArrearsPresentation")) {
                 TypeAdapter<SpenderArrearsPresentation> typeAdapter = this.spenderArrearsPresentationAdapter;
                 if (typeAdapter == null) {
                     typeAdapter = this.gson.getAdapter(SpenderArrearsPresentation.class);
                     this.spenderArrearsPresentationAdapter = typeAdapter;
                 }
                 builder.spenderArrearsPresentation(typeAdapter.read(jsonReader));
-            } else if (ObjectEquality.areEqual(nextName, "type")) {
+            } else if (Intrinsics.areEqual(nextName, "type")) {
                 TypeAdapter<ArrearsPresentationUnionType> typeAdapter2 = this.arrearsPresentationUnionTypeAdapter;
                 if (typeAdapter2 == null) {
                     typeAdapter2 = this.gson.getAdapter(ArrearsPresentationUnionType.class);

@@ -12,7 +12,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.List;
 
-import runtime.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson type adapter for GetLineStopArrivalsResponse: writes every field, including nulls, and
@@ -74,14 +74,14 @@ public final class GetLineStopArrivalsResponse_GsonTypeAdapter extends TypeAdapt
             // that field.
             if (jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.nextNull();
-            } else if (ObjectEquality.areEqual(nextName, "lineStopArrivals")) {
+            } else if (Intrinsics.areEqual(nextName, "lineStopArrivals")) {
                 TypeAdapter typeAdapter = this.immutableList__transitLineStopArrival_adapter;
                 if (typeAdapter == null) {
                     typeAdapter = this.gson.getAdapter(TypeToken.getParameterized(ImmutableList.class, TransitLineStopArrival.class));
                     this.immutableList__transitLineStopArrival_adapter = typeAdapter;
                 }
                 builder.lineStopArrivals((List) typeAdapter.read(jsonReader));
-            } else if (ObjectEquality.areEqual(nextName, "transitRegionID")) {
+            } else if (Intrinsics.areEqual(nextName, "transitRegionID")) {
                 // nextInt throws if the value is not a number or does not fit in an int.
                 builder.transitRegionID(jsonReader.nextInt());
             } else {

@@ -9,7 +9,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * The annotation declares one constructor parameter, which matches the single Gson argument below.

@@ -9,7 +9,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import runtime.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson builds this adapter through its one-argument constructor; no nested adapters are needed
@@ -52,10 +52,10 @@ public final class GetOrderDetailContent_GsonTypeAdapter extends TypeAdapter<Get
             // default.
             if (jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.nextNull();
-            } else if (ObjectEquality.areEqual(nextName, "jobID")) {
+            } else if (Intrinsics.areEqual(nextName, "jobID")) {
                 // nextString also accepts a JSON number and returns it as text.
                 builder.jobID(jsonReader.nextString());
-            } else if (ObjectEquality.areEqual(nextName, "driverId")) {
+            } else if (Intrinsics.areEqual(nextName, "driverId")) {
                 builder.driverId(jsonReader.nextString());
             } else {
                 // Unrecognised keys are skipped, so extra fields in the payload are tolerated.

@@ -12,7 +12,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.Map;
 
-import runtime.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 @GsonSerializable.ConstructorParameterCount(1)
 public final class GetScreenContent_GsonTypeAdapter extends TypeAdapter<GetScreenContent> {
@@ -66,9 +66,9 @@ public final class GetScreenContent_GsonTypeAdapter extends TypeAdapter<GetScree
             // Null values are dropped here, so a null screenParams never reaches the builder.
             if (jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.nextNull();
-            } else if (ObjectEquality.areEqual(nextName, "screenName")) {
+            } else if (Intrinsics.areEqual(nextName, "screenName")) {
                 builder.screenName(jsonReader.nextString());
-            } else if (ObjectEquality.areEqual(nextName, "screenParams")) {
+            } else if (Intrinsics.areEqual(nextName, "screenParams")) {
                 TypeAdapter<ImmutableMap<String, String>> typeAdapter = this.immutableMap__string_string_adapter;
                 if (typeAdapter == null) {
                     typeAdapter = (TypeAdapter<ImmutableMap<String, String>>) this.gson.getAdapter(TypeToken.getParameterized(ImmutableMap.class, String.class, String.class));

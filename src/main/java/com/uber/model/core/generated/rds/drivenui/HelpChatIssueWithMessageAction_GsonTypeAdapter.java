@@ -9,7 +9,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 @GsonSerializable.ConstructorParameterCount(1)
 public final class HelpChatIssueWithMessageAction_GsonTypeAdapter extends TypeAdapter<HelpChatIssueWithMessageAction> {
@@ -76,14 +76,14 @@ public final class HelpChatIssueWithMessageAction_GsonTypeAdapter extends TypeAd
             // explicit null reads the same as an absent key.
             if (jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.nextNull();
-            } else if (ObjectEquality.areEqual(nextName, "issueAction")) {
+            } else if (Intrinsics.areEqual(nextName, "issueAction")) {
                 TypeAdapter<HelpChatIssueAction> issueActionAdapter = this.helpChatIssueAction_adapter;
                 if (issueActionAdapter == null) {
                     issueActionAdapter = this.gson.getAdapter(HelpChatIssueAction.class);
                     this.helpChatIssueAction_adapter = issueActionAdapter;
                 }
                 builder.issueAction(issueActionAdapter.read(jsonReader));
-            } else if (ObjectEquality.areEqual(nextName, "messageWidgetAction")) {
+            } else if (Intrinsics.areEqual(nextName, "messageWidgetAction")) {
                 TypeAdapter<HelpChatMessageWidgetAction> messageWidgetActionAdapter = this.helpChatMessageWidgetAction_adapter;
                 if (messageWidgetActionAdapter == null) {
                     messageWidgetActionAdapter = this.gson.getAdapter(HelpChatMessageWidgetAction.class);

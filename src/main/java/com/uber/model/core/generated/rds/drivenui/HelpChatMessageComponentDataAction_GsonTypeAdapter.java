@@ -10,7 +10,7 @@ import com.uber.model.core.generated.rds.prism.selected.chat.components.Selected
 
 import java.io.IOException;
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 @GsonSerializable.ConstructorParameterCount(1)
 public final class HelpChatMessageComponentDataAction_GsonTypeAdapter extends TypeAdapter<HelpChatMessageComponentDataAction> {
@@ -62,11 +62,11 @@ public final class HelpChatMessageComponentDataAction_GsonTypeAdapter extends Ty
             // token, which would throw.
             if (jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.nextNull();
-            } else if (ObjectEquality.areEqual(nextName, "threadId")) {
+            } else if (Intrinsics.areEqual(nextName, "threadId")) {
                 // nextString also accepts a JSON number and returns its text, so a numeric id is
                 // read as a string.
                 builder.threadId(jsonReader.nextString());
-            } else if (ObjectEquality.areEqual(nextName, "selectedChatBubbleComponent")) {
+            } else if (Intrinsics.areEqual(nextName, "selectedChatBubbleComponent")) {
                 TypeAdapter<SelectedChatBubbleComponent> typeAdapter = this.selectedChatBubbleComponent_adapter;
                 if (typeAdapter == null) {
                     typeAdapter = this.gson.getAdapter(SelectedChatBubbleComponent.class);

@@ -8,7 +8,7 @@ import com.uber.model.core.adapter.gson.InstantTypeAdapter;
 import java.io.IOException;
 
 import identity.DispatchFunction;
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 import app.functions2.MultiFunction;
 import unit.UnitValue;
 
@@ -67,12 +67,12 @@ public final class TimeWindowComponent_GsonTypeAdapter extends com.google.gson.T
                 continue;
             }
 
-            if (ObjectEquality.areEqual(propertyName, "startTimestamp")) {
+            if (Intrinsics.areEqual(propertyName, "startTimestamp")) {
                 // Both timestamps are read with DispatchFunction.readInstant and cast, so a value
                 // of another type fails at the cast.
                 builder.startTimestamp((AttributionRepository) DispatchFunction.readInstant(jsonReader));
                 continue;
-            } else if (ObjectEquality.areEqual(propertyName, "endTimestamp")) {
+            } else if (Intrinsics.areEqual(propertyName, "endTimestamp")) {
                 builder.endTimestamp((AttributionRepository) DispatchFunction.readInstant(jsonReader));
                 continue;
             } else {

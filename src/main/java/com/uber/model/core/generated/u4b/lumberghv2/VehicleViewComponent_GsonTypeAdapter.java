@@ -7,7 +7,7 @@ import java.io.IOException;
 import java.util.List;
 import java.util.Objects;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson type adapter for VehicleViewComponent, whose only field is a list of integer IDs.
@@ -78,7 +78,7 @@ public final class VehicleViewComponent_GsonTypeAdapter extends com.google.gson.
                 continue;
             }
 
-            if (ObjectEquality.areEqual(propertyName, "vehicleViewIDs")) {
+            if (Intrinsics.areEqual(propertyName, "vehicleViewIDs")) {
                 com.google.gson.TypeAdapter<ImmutableList<Integer>> immutableList__int_adapter = this.immutableList__int_adapter;
                 if (immutableList__int_adapter == null) {
                     immutableList__int_adapter = (com.google.gson.TypeAdapter<ImmutableList<Integer>>) gson.getAdapter(com.google.gson.reflect.TypeToken.getParameterized(ImmutableList.class, Integer.class));

@@ -4,7 +4,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson type adapter for VoucherPolicyMetadata, which carries a single organization UUID.
@@ -74,7 +74,7 @@ public final class VoucherPolicyMetadata_GsonTypeAdapter extends com.google.gson
                 continue;
             }
 
-            if (ObjectEquality.areEqual(propertyName, "organizationUUID")) {
+            if (Intrinsics.areEqual(propertyName, "organizationUUID")) {
                 com.google.gson.TypeAdapter<UUID> uUID_adapter = this.uUID_adapter;
                 if (uUID_adapter == null) {
                     uUID_adapter = gson.getAdapter(UUID.class);

@@ -4,7 +4,7 @@ import com.uber.analytics.extension.Mappable;
 
 import java.util.Map;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 import analytics.monitoring.SwitchFunction;
 
 /**
@@ -59,7 +59,7 @@ public class InstallReferrerDetails implements Mappable {
             return false;
         }
         InstallReferrerDetails that = (InstallReferrerDetails) other;
-        if (!ObjectEquality.areEqual(referrer(), that.referrer()) || referrerClickTimestampSeconds() != that.referrerClickTimestampSeconds() || installBeginTimestampSeconds() != that.installBeginTimestampSeconds()) {
+        if (!Intrinsics.areEqual(referrer(), that.referrer()) || referrerClickTimestampSeconds() != that.referrerClickTimestampSeconds() || installBeginTimestampSeconds() != that.installBeginTimestampSeconds()) {
             return false;
         }
         return true;

@@ -9,7 +9,7 @@ import analytics.monitoring.SwitchFunction;
 
 import model.AnalyticsMetadataModel;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Payload for short link resolution failure
@@ -71,7 +71,7 @@ public class SingularShortLinkResolutionFailurePayload extends AnalyticsMetadata
             return false;
         }
         SingularShortLinkResolutionFailurePayload singularShortLinkResolutionFailurePayload = (SingularShortLinkResolutionFailurePayload) obj;
-        if (!ObjectEquality.areEqual(shortLink(), singularShortLinkResolutionFailurePayload.shortLink())) {
+        if (!Intrinsics.areEqual(shortLink(), singularShortLinkResolutionFailurePayload.shortLink())) {
             return false;
         }
         return true;

@@ -5,7 +5,7 @@ import com.uber.analytics.extension.Mappable;
 import java.util.Map;
 import java.util.Objects;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import analytics.monitoring.SwitchFunction;
 
@@ -80,7 +80,7 @@ public class MLCommon implements Mappable {
         if (featureName() != mLCommon.featureName()) {
             return false;
         }
-        if (!ObjectEquality.areEqual(modelName(), mLCommon.modelName())) {
+        if (!Intrinsics.areEqual(modelName(), mLCommon.modelName())) {
             return false;
         }
         return true;

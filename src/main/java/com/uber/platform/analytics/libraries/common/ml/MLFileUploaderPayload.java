@@ -7,7 +7,7 @@ import java.util.Objects;
 
 import model.AnalyticsMetadataModel;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Analytics payload for the ML file uploader
@@ -66,7 +66,7 @@ public class MLFileUploaderPayload extends AnalyticsMetadataModel implements Map
             return false;
         }
         MLFileUploaderPayload mLFileUploaderPayload = (MLFileUploaderPayload) obj;
-        if (!ObjectEquality.areEqual(common(), mLFileUploaderPayload.common())) {
+        if (!Intrinsics.areEqual(common(), mLFileUploaderPayload.common())) {
             return false;
         }
         return true;

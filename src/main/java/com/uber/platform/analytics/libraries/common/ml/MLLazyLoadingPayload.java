@@ -9,7 +9,7 @@ import java.util.Objects;
 
 import model.AnalyticsMetadataModel;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Analytics payload for lazy-loading of ML assets
@@ -90,7 +90,7 @@ public class MLLazyLoadingPayload extends AnalyticsMetadataModel implements Mapp
             return false;
         }
         MLLazyLoadingPayload mLLazyLoadingPayload = (MLLazyLoadingPayload) obj;
-        if (!ObjectEquality.areEqual(common(), mLLazyLoadingPayload.common())) {
+        if (!Intrinsics.areEqual(common(), mLLazyLoadingPayload.common())) {
             return false;
         }
         if (domain() != mLLazyLoadingPayload.domain()) {

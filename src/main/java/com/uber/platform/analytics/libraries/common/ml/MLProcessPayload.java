@@ -7,7 +7,7 @@ import java.util.Objects;
 
 import model.AnalyticsMetadataModel;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Analytics payload for an ML process
@@ -118,17 +118,17 @@ public class MLProcessPayload extends AnalyticsMetadataModel implements Mappable
             return false;
         }
         MLProcessPayload mLProcessPayload = (MLProcessPayload) obj;
-        if (!ObjectEquality.areEqual(common(), mLProcessPayload.common())) {
+        if (!Intrinsics.areEqual(common(), mLProcessPayload.common())) {
             return false;
         }
         if (totalProcessingTimeMillis() != mLProcessPayload.totalProcessingTimeMillis()) {
             return false;
         }
         // A null-aware comparison, so null matches only null and never a stored 0.
-        if (!ObjectEquality.areEqual(processingCount(), mLProcessPayload.processingCount())) {
+        if (!Intrinsics.areEqual(processingCount(), mLProcessPayload.processingCount())) {
             return false;
         }
-        if (!ObjectEquality.areEqual(processingSessionTimeMillis(), mLProcessPayload.processingSessionTimeMillis())) {
+        if (!Intrinsics.areEqual(processingSessionTimeMillis(), mLProcessPayload.processingSessionTimeMillis())) {
             return false;
         }
         return true;

@@ -9,7 +9,7 @@ import java.util.Objects;
 
 import model.AnalyticsMetadataModel;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Analytics payload for process step of ML
@@ -91,7 +91,7 @@ public class MLProcessStepPayload extends AnalyticsMetadataModel implements Mapp
             return false;
         }
         MLProcessStepPayload mLProcessStepPayload = (MLProcessStepPayload) obj;
-        if (!ObjectEquality.areEqual(common(), mLProcessStepPayload.common())) {
+        if (!Intrinsics.areEqual(common(), mLProcessStepPayload.common())) {
             return false;
         }
         // Enum reference comparison is exact, because each step is a single instance.

@@ -5,7 +5,7 @@ import com.uber.platform.analytics.libraries.feature.identity_config.common.anal
 
 import analyticsmodel.AnalyticsCategory;
 
-import runtime.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import monitoring.Logger2;
 
@@ -85,7 +85,7 @@ public class DriverIdentityVerificationWorkflowErrorEvent implements AnalyticsEv
     if (this.eventUUID() != that.eventUUID()) {
       return false;
     }
-    if (!ObjectEquality.areEqual(this.payload(), that.payload())) {
+    if (!Intrinsics.areEqual(this.payload(), that.payload())) {
       return false;
     }
     if (this.eventType() != that.eventType()) {

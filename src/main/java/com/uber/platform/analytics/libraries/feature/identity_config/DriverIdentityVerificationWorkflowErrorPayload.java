@@ -10,7 +10,7 @@ import java.util.Map;
 
 import analyticsmodel.AnalyticsMetadataModel;
 
-import runtime.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import monitoring.Logger2;
 
@@ -92,10 +92,10 @@ public class DriverIdentityVerificationWorkflowErrorPayload extends AnalyticsMet
     if (this.verificationType() != that.verificationType()) {
       return false;
     }
-    if (!ObjectEquality.areEqual(this.message(), that.message())) {
+    if (!Intrinsics.areEqual(this.message(), that.message())) {
       return false;
     }
-    if (!ObjectEquality.areEqual(this.description(), that.description())) {
+    if (!Intrinsics.areEqual(this.description(), that.description())) {
       return false;
     }
     return true;

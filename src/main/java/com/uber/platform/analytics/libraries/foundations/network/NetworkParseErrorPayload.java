@@ -6,7 +6,7 @@ import java.util.Map;
 
 import analyticsmodel.AnalyticsMetadataModel;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Analytics payload whose fields are flattened into a string map under a caller-supplied key
@@ -47,13 +47,13 @@ public class NetworkParseErrorPayload extends AnalyticsMetadataModel implements 
             return false;
         }
         NetworkParseErrorPayload networkParseErrorPayload = (NetworkParseErrorPayload) o;
-        if (!ObjectEquality.areEqual(url(), networkParseErrorPayload.url())) {
+        if (!Intrinsics.areEqual(url(), networkParseErrorPayload.url())) {
             return false;
         }
-        if (!ObjectEquality.areEqual(path(), networkParseErrorPayload.path())) {
+        if (!Intrinsics.areEqual(path(), networkParseErrorPayload.path())) {
             return false;
         }
-        if (!ObjectEquality.areEqual(message(), networkParseErrorPayload.message())) {
+        if (!Intrinsics.areEqual(message(), networkParseErrorPayload.message())) {
             return false;
         }
         return true;

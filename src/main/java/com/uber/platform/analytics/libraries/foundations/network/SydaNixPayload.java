@@ -6,7 +6,7 @@ import java.util.Map;
 
 import analyticsmodel.AnalyticsMetadataModel;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Analytics payload that nests four sub-models, each flattened under its own dotted key prefix.
@@ -61,16 +61,16 @@ public class SydaNixPayload extends AnalyticsMetadataModel implements Mappable {
             return false;
         }
         SydaNixPayload sydaNixPayload = (SydaNixPayload) o;
-        if (!ObjectEquality.areEqual(config(), sydaNixPayload.config())) {
+        if (!Intrinsics.areEqual(config(), sydaNixPayload.config())) {
             return false;
         }
-        if (!ObjectEquality.areEqual(apiTraces(), sydaNixPayload.apiTraces())) {
+        if (!Intrinsics.areEqual(apiTraces(), sydaNixPayload.apiTraces())) {
             return false;
         }
-        if (!ObjectEquality.areEqual(interceptorTraces(), sydaNixPayload.interceptorTraces())) {
+        if (!Intrinsics.areEqual(interceptorTraces(), sydaNixPayload.interceptorTraces())) {
             return false;
         }
-        if (!ObjectEquality.areEqual(transportTraces(), sydaNixPayload.transportTraces())) {
+        if (!Intrinsics.areEqual(transportTraces(), sydaNixPayload.transportTraces())) {
             return false;
         }
         return true;

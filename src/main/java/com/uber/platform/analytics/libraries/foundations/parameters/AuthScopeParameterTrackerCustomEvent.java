@@ -3,7 +3,7 @@ package com.uber.platform.analytics.libraries.foundations.parameters;
 import com.uber.analytics.extension.AnalyticsEventV2;
 import com.uber.platform.analytics.libraries.foundations.parameters.common.analytics.AnalyticsEventType;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import logger.Logger2;
 
@@ -49,7 +49,7 @@ public class AuthScopeParameterTrackerCustomEvent implements AnalyticsEventV2 {
         if (eventType() != authScopeParameterTrackerCustomEvent.eventType()) {
             return false;
         }
-        if (!ObjectEquality.areEqual(payload(), authScopeParameterTrackerCustomEvent.payload())) {
+        if (!Intrinsics.areEqual(payload(), authScopeParameterTrackerCustomEvent.payload())) {
             return false;
         }
         return true;

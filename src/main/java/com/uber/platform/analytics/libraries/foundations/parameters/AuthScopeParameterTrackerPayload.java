@@ -4,7 +4,7 @@ import analyticsevents.AnalyticsMetadataModel;
 
 import com.uber.analytics.extension.Mappable;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.Logger2;
 
@@ -178,7 +178,7 @@ public class AuthScopeParameterTrackerPayload extends AnalyticsMetadataModel imp
         AuthScopeParameterTrackerPayload authScopeParameterTrackerPayload = (AuthScopeParameterTrackerPayload) obj;
         // Optional fields compare equal when both are null; isValueMismatched is a primitive, so
         // it is compared with != rather than through ObjectEquality.
-        if (!ObjectEquality.areEqual(appRunId(), authScopeParameterTrackerPayload.appRunId()) || !ObjectEquality.areEqual(isUserLoggedIn(), authScopeParameterTrackerPayload.isUserLoggedIn()) || !ObjectEquality.areEqual(parameterKey(), authScopeParameterTrackerPayload.parameterKey()) || !ObjectEquality.areEqual(parameterNamespace(), authScopeParameterTrackerPayload.parameterNamespace()) || !ObjectEquality.areEqual(valueServedPreviously(), authScopeParameterTrackerPayload.valueServedPreviously()) || !ObjectEquality.areEqual(valueServedCurrently(), authScopeParameterTrackerPayload.valueServedCurrently()) || isValueMismatched() != authScopeParameterTrackerPayload.isValueMismatched() || !ObjectEquality.areEqual(parameterServedPreviously(), authScopeParameterTrackerPayload.parameterServedPreviously()) || !ObjectEquality.areEqual(parameterServedCurrently(), authScopeParameterTrackerPayload.parameterServedCurrently()) || !ObjectEquality.areEqual(isParameterDataMismatched(), authScopeParameterTrackerPayload.isParameterDataMismatched())) {
+        if (!Intrinsics.areEqual(appRunId(), authScopeParameterTrackerPayload.appRunId()) || !Intrinsics.areEqual(isUserLoggedIn(), authScopeParameterTrackerPayload.isUserLoggedIn()) || !Intrinsics.areEqual(parameterKey(), authScopeParameterTrackerPayload.parameterKey()) || !Intrinsics.areEqual(parameterNamespace(), authScopeParameterTrackerPayload.parameterNamespace()) || !Intrinsics.areEqual(valueServedPreviously(), authScopeParameterTrackerPayload.valueServedPreviously()) || !Intrinsics.areEqual(valueServedCurrently(), authScopeParameterTrackerPayload.valueServedCurrently()) || isValueMismatched() != authScopeParameterTrackerPayload.isValueMismatched() || !Intrinsics.areEqual(parameterServedPreviously(), authScopeParameterTrackerPayload.parameterServedPreviously()) || !Intrinsics.areEqual(parameterServedCurrently(), authScopeParameterTrackerPayload.parameterServedCurrently()) || !Intrinsics.areEqual(isParameterDataMismatched(), authScopeParameterTrackerPayload.isParameterDataMismatched())) {
             return false;
         }
         return true;

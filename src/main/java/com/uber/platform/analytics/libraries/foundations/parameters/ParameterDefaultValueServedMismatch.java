@@ -2,7 +2,7 @@ package com.uber.platform.analytics.libraries.foundations.parameters;
 
 import com.uber.analytics.extension.Mappable;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.Logger2;
 
@@ -97,7 +97,7 @@ public class ParameterDefaultValueServedMismatch implements Mappable {
             return false;
         }
         ParameterDefaultValueServedMismatch parameterDefaultValueServedMismatch = (ParameterDefaultValueServedMismatch) obj;
-        if (!ObjectEquality.areEqual(paramKey(), parameterDefaultValueServedMismatch.paramKey()) || !ObjectEquality.areEqual(paramNamespace(), parameterDefaultValueServedMismatch.paramNamespace()) || !ObjectEquality.areEqual(cachedValue(), parameterDefaultValueServedMismatch.cachedValue()) || !ObjectEquality.areEqual(payloadValue(), parameterDefaultValueServedMismatch.payloadValue())) {
+        if (!Intrinsics.areEqual(paramKey(), parameterDefaultValueServedMismatch.paramKey()) || !Intrinsics.areEqual(paramNamespace(), parameterDefaultValueServedMismatch.paramNamespace()) || !Intrinsics.areEqual(cachedValue(), parameterDefaultValueServedMismatch.cachedValue()) || !Intrinsics.areEqual(payloadValue(), parameterDefaultValueServedMismatch.payloadValue())) {
             return false;
         }
         return true;

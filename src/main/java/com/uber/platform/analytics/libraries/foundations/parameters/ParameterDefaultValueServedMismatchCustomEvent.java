@@ -3,7 +3,7 @@ package com.uber.platform.analytics.libraries.foundations.parameters;
 import com.uber.analytics.extension.AnalyticsEventV2;
 import com.uber.platform.analytics.libraries.foundations.parameters.common.analytics.AnalyticsEventType;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.Logger2;
 
@@ -92,7 +92,7 @@ public class ParameterDefaultValueServedMismatchCustomEvent implements Analytics
         }
         ParameterDefaultValueServedMismatchCustomEvent parameterDefaultValueServedMismatchCustomEvent = (ParameterDefaultValueServedMismatchCustomEvent) obj;
         // The enum fields are compared by reference, which is correct for enum constants.
-        if (eventUUID() != parameterDefaultValueServedMismatchCustomEvent.eventUUID() || eventType() != parameterDefaultValueServedMismatchCustomEvent.eventType() || !ObjectEquality.areEqual(payload(), parameterDefaultValueServedMismatchCustomEvent.payload())) {
+        if (eventUUID() != parameterDefaultValueServedMismatchCustomEvent.eventUUID() || eventType() != parameterDefaultValueServedMismatchCustomEvent.eventType() || !Intrinsics.areEqual(payload(), parameterDefaultValueServedMismatchCustomEvent.payload())) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package com.uber.safety.identity.verification.barcodeutils.model;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /** A scanned barcode value with the driver's license data read from it, if any. */
 public final class Barcode extends BarcodeScanResult {
@@ -30,10 +30,10 @@ public final class Barcode extends BarcodeScanResult {
       return false;
     } else {
       Barcode barcode = (Barcode) o;
-      if (!ObjectEquality.areEqual(value, barcode.value)) {
+      if (!Intrinsics.areEqual(value, barcode.value)) {
         return false;
       }
-      if (!ObjectEquality.areEqual(license, barcode.license)) {
+      if (!Intrinsics.areEqual(license, barcode.license)) {
         return false;
       }
       return true;

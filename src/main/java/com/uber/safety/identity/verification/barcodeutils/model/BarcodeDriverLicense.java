@@ -1,6 +1,6 @@
 package com.uber.safety.identity.verification.barcodeutils.model;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.RxSingleUtil;
 
@@ -35,16 +35,16 @@ public final class BarcodeDriverLicense {
       return false;
     } else {
       BarcodeDriverLicense license = (BarcodeDriverLicense) o;
-      if (!ObjectEquality.areEqual(firstName, license.firstName)) {
+      if (!Intrinsics.areEqual(firstName, license.firstName)) {
         return false;
       }
-      if (!ObjectEquality.areEqual(lastName, license.lastName)) {
+      if (!Intrinsics.areEqual(lastName, license.lastName)) {
         return false;
       }
-      if (!ObjectEquality.areEqual(birthDate, license.birthDate)) {
+      if (!Intrinsics.areEqual(birthDate, license.birthDate)) {
         return false;
       }
-      if (!ObjectEquality.areEqual(expiryDate, license.expiryDate)) {
+      if (!Intrinsics.areEqual(expiryDate, license.expiryDate)) {
         return false;
       }
       return true;

@@ -40,7 +40,7 @@ import idv.DefaultCollector;
 import text.Charsets;
 
 import runtime.Result2;
-import runtime.Unit;
+import kotlin.Unit;
 
 import collections.EmptyMaps;
 

@@ -3,7 +3,7 @@ package com.uber.safety.identity.verification.docscan.info;
 import app.camera.video.SingleCallbackAdapter;
 import app.camera.video.SwitchDispatcher;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import interactors.PresenterInteractor;
 
@@ -123,7 +123,7 @@ public final class BasicValvoNoInfoInteractor
         // The primary action stays disabled when the subtitle is blank or is only a left-to-right
         // mark, because either renders as empty text.
         boolean enabled = !TextChecks.isBlank(viewModel.getSubtitle())
-                && !ObjectEquality.areEqual(viewModel.getSubtitle(), LEFT_TO_RIGHT_MARK);
+                && !Intrinsics.areEqual(viewModel.getSubtitle(), LEFT_TO_RIGHT_MARK);
         presenter.setPrimaryEnabled(enabled);
         presenter.setHeader(viewModel.getPrimaryButtonText());
         presenter.setButtonLabel(viewModel.getSecondaryButtonText());

@@ -88,7 +88,7 @@ import upload.UploadResultBase;
 import dalmenia.DalmeNiaEventLogger;
 import dalmenia.uploader.UploadError;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Drives the document scan step of the identity verification flow.
@@ -653,17 +653,17 @@ public final class IdentityVerificationFlowValvoNoInteractor extends j_2<Identit
   }
 
   /** Restarts the upload and sends the last verification request again. */
-  private a0_2 retryVerification() {
+  private Unit retryVerification() {
     // The uploader is attached again before the resend, so the new result has a screen to update.
     startValvoNo();
     sendVerificationRequest(lastVerificationRequest);
-    return a0_2.a;
+    return Unit.INSTANCE;
   }
 
   /** Aborts the verification step. */
-  private a0_2 onQuit() {
+  private Unit onQuit() {
     stepListener.onAborted(null);
-    return a0_2.a;
+    return Unit.INSTANCE;
   }
 
   /** Called when a modal event is received. */
@@ -711,7 +711,7 @@ public final class IdentityVerificationFlowValvoNoInteractor extends j_2<Identit
 
     void showWaitingScreen(ValvoNoModals.Event event, String message);
 
-    void showErrorDialog(String message, Function0<a0_2> onRetry, Function0<a0_2> onCancel);
+    void showErrorDialog(String message, Function0<Unit> onRetry, Function0<Unit> onCancel);
 
     void dismissModal();
   }

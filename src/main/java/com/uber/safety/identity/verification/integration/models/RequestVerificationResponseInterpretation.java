@@ -1,6 +1,6 @@
 package com.uber.safety.identity.verification.integration.models;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import usl.welcome.UslFunctionAdapter;
 
@@ -49,7 +49,7 @@ public abstract class RequestVerificationResponseInterpretation {
                 return false;
             }
             RequestVerificationResponseInterpretation.AbortVerification verification = (RequestVerificationResponseInterpretation.AbortVerification) o;
-            if (!ObjectEquality.areEqual(this.data, verification.data)) {
+            if (!Intrinsics.areEqual(this.data, verification.data)) {
                 return false;
             }
             return true;
@@ -106,10 +106,10 @@ public abstract class RequestVerificationResponseInterpretation {
                 return false;
             }
             RequestVerificationResponseInterpretation.CompleteVerification verification = (RequestVerificationResponseInterpretation.CompleteVerification) o;
-            if (!ObjectEquality.areEqual(this.feedback, verification.feedback)) {
+            if (!Intrinsics.areEqual(this.feedback, verification.feedback)) {
                 return false;
             }
-            if (!ObjectEquality.areEqual(this.snackbarFeedback, verification.snackbarFeedback)) {
+            if (!Intrinsics.areEqual(this.snackbarFeedback, verification.snackbarFeedback)) {
                 return false;
             }
             return true;
@@ -185,13 +185,13 @@ public abstract class RequestVerificationResponseInterpretation {
                 return false;
             }
             RequestVerificationResponseInterpretation.ErrorVerification errorVerification = (RequestVerificationResponseInterpretation.ErrorVerification) o;
-            if (!ObjectEquality.areEqual(this.feedback, errorVerification.feedback)) {
+            if (!Intrinsics.areEqual(this.feedback, errorVerification.feedback)) {
                 return false;
             }
             if (this.retryable != errorVerification.retryable) {
                 return false;
             }
-            if (!ObjectEquality.areEqual(this.retryActionOverride, errorVerification.retryActionOverride)) {
+            if (!Intrinsics.areEqual(this.retryActionOverride, errorVerification.retryActionOverride)) {
                 return false;
             }
             if (this.isNetworkError != errorVerification.isNetworkError) {
@@ -244,7 +244,7 @@ public abstract class RequestVerificationResponseInterpretation {
                 return false;
             }
             RequestVerificationResponseInterpretation.WaitingVerification waitingVerification = (RequestVerificationResponseInterpretation.WaitingVerification) o;
-            if (!ObjectEquality.areEqual(this.feedback, waitingVerification.feedback)) {
+            if (!Intrinsics.areEqual(this.feedback, waitingVerification.feedback)) {
                 return false;
             }
             return true;

@@ -1,6 +1,6 @@
 package com.uber.safety.identity.verification.integration.models;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.snackbar.SnackbarViewModel;
 
@@ -33,10 +33,10 @@ public final class SnackbarFeedback {
             return false;
         }
         SnackbarFeedback snackbarFeedback = (SnackbarFeedback) o;
-        if (!ObjectEquality.areEqual(this.model, snackbarFeedback.model)) {
+        if (!Intrinsics.areEqual(this.model, snackbarFeedback.model)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.buttonUrl, snackbarFeedback.buttonUrl)) {
+        if (!Intrinsics.areEqual(this.buttonUrl, snackbarFeedback.buttonUrl)) {
             return false;
         }
         return true;

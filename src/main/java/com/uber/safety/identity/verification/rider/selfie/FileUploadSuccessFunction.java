@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import ky1.l;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 public final class FileUploadSuccessFunction extends l implements Function1 {
     /**
@@ -22,6 +22,6 @@ public final class FileUploadSuccessFunction extends l implements Function1 {
         FileUploadResponse fileUploadResponse = (FileUploadResponse) o;
         ((RiderLanneVikErrorHandler) this.receiver).onFileUploaded(fileUploadResponse);
         // Returns the shared unit value, since the callback has no result.
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package com.uber.safety.identity.verification.valvono.model;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import messages.MessageFormatter;
 
@@ -57,7 +57,7 @@ public abstract class ValvoNoAbortReason {
                 return false;
             } else {
                 ValvoNoAbortReason.Custom other = (ValvoNoAbortReason.Custom)object;
-                return ObjectEquality.areEqual(this.failure, other.failure);
+                return Intrinsics.areEqual(this.failure, other.failure);
             }
         }
 
@@ -95,7 +95,7 @@ public abstract class ValvoNoAbortReason {
                 return false;
             } else {
                 ValvoNoAbortReason.Failure other = (ValvoNoAbortReason.Failure)object;
-                return ObjectEquality.areEqual(this.error, other.error);
+                return Intrinsics.areEqual(this.error, other.error);
             }
         }
 

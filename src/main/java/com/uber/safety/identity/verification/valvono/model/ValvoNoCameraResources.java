@@ -2,7 +2,7 @@ package com.uber.safety.identity.verification.valvono.model;
 
 import feedback.autoscan.ClassificationCopy;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import evdazo.DispatchAdapter;
 
@@ -64,18 +64,18 @@ public final class ValvoNoCameraResources {
             return false;
         } else {
             ValvoNoCameraResources other = (ValvoNoCameraResources)object;
-            if (!ObjectEquality.areEqual(this.permissionScreen, other.permissionScreen)) {
+            if (!Intrinsics.areEqual(this.permissionScreen, other.permissionScreen)) {
                 return false;
-            } else if (!ObjectEquality.areEqual(this.classificationCopy, other.classificationCopy)) {
+            } else if (!Intrinsics.areEqual(this.classificationCopy, other.classificationCopy)) {
                 return false;
-            } else if (!ObjectEquality.areEqual(this.startupAnimation, other.startupAnimation)) {
+            } else if (!Intrinsics.areEqual(this.startupAnimation, other.startupAnimation)) {
                 return false;
             } else if (this.enableAutoMode != other.enableAutoMode) {
                 return false;
-            } else if (!ObjectEquality.areEqual(this.modeSwitchText, other.modeSwitchText)) {
+            } else if (!Intrinsics.areEqual(this.modeSwitchText, other.modeSwitchText)) {
                 return false;
             } else {
-                return ObjectEquality.areEqual(this.cameraTypeLabel, other.cameraTypeLabel);
+                return Intrinsics.areEqual(this.cameraTypeLabel, other.cameraTypeLabel);
             }
         }
     }

@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.accountsettings.GenericFunctionAdapter;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Describes one scan launch: the step sets to run, an optional launch tag and the source that
@@ -58,12 +58,12 @@ public final class ValvoNoContext {
             return false;
         } else {
             ValvoNoContext other = (ValvoNoContext)object;
-            if (!ObjectEquality.areEqual(this.valvoNoStepsSet, other.valvoNoStepsSet)) {
+            if (!Intrinsics.areEqual(this.valvoNoStepsSet, other.valvoNoStepsSet)) {
                 return false;
-            } else if (!ObjectEquality.areEqual(this.launchTag, other.launchTag)) {
+            } else if (!Intrinsics.areEqual(this.launchTag, other.launchTag)) {
                 return false;
             } else {
-                return ObjectEquality.areEqual(this.valvoNoSource, other.valvoNoSource);
+                return Intrinsics.areEqual(this.valvoNoSource, other.valvoNoSource);
             }
         }
     }

@@ -17,7 +17,7 @@ import io.reactivex.Observable;
 
 import usl.welcome.UslFunctionAdapter;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 public final class CameraPreviewInteractor extends PresenterInteractor<CameraPreviewInteractor.CameraPreviewPresenter, CameraPreviewRouter> {
     private final ValvoNoAnalyticsLogger analytics;
@@ -26,9 +26,9 @@ public final class CameraPreviewInteractor extends PresenterInteractor<CameraPre
     private final CameraPreviewViewModel stepData;
 
     public interface CameraPreviewPresenter {
-        Observable<a0_2> confirmClicks();
+        Observable<Unit> confirmClicks();
 
-        Observable<a0_2> retakeClicks();
+        Observable<Unit> retakeClicks();
 
         void setDescription(CharSequence charSequence);
 
@@ -51,19 +51,19 @@ public final class CameraPreviewInteractor extends PresenterInteractor<CameraPre
      * Retake logs the retake tap, then runs the same path as back, so back-button analytics are
      * logged too.
      */
-    public static a0_2 onBackClicked(CameraPreviewInteractor interactor) {
+    public static Unit onBackClicked(CameraPreviewInteractor interactor) {
         interactor.analytics.logPreviewRetakeTap(interactor.stepData.getStepId());
         interactor.D3();
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Confirm only advances the flow; this step stays in place.
      */
-    public static a0_2 onNextClicked(CameraPreviewInteractor interactor) {
+    public static Unit onNextClicked(CameraPreviewInteractor interactor) {
         interactor.analytics.logPreviewConfirmTap(interactor.stepData.getStepId());
         interactor.listener.R(ValvoNoFlowAction.NextStepInfo.INSTANCE);
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -29,7 +29,7 @@ import javax.inject.Named;
 
 import kotlin.jvm.functions.Function1;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Router for the web-based verification screen; it owns at most one embedded web view router at a
@@ -124,7 +124,7 @@ public class WebBasedVerificationRouter extends ViewRouter<WebBasedVerificationV
             defaultBackPressHandledOrExit = embeddedRouter.onBackPress();
         }
         // Only a back press the embedded web view handled is returned directly.
-        if (!ObjectEquality.areEqual(defaultBackPressHandledOrExit, Boolean.TRUE)) {
+        if (!Intrinsics.areEqual(defaultBackPressHandledOrExit, Boolean.TRUE)) {
             defaultBackPressHandledOrExit = null;
         }
         // Only a TRUE result reaches here; FALSE or no embedded router falls through to the

@@ -15,7 +15,7 @@ import com.uber.ui.compose.analytics.api.Analytics;
 import com.uber.ui.compose.core.ambient.CompositionClients;
 import com.uber.ui.compose.core.util.CharProcessor;
 
-import common.Unit;
+import kotlin.Unit;
 
 import app.collect.ComposableLambdaFactory;
 
@@ -23,7 +23,7 @@ import hashing.HashCodes;
 
 import textselection.ValueHolder;
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
@@ -167,13 +167,13 @@ public interface TextContent {
         if (!(other instanceof CharSequenceTextContent)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.charSequence, ((CharSequenceTextContent) other).charSequence)) {
+        if (!Intrinsics.areEqual(this.charSequence, ((CharSequenceTextContent) other).charSequence)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.modifier, ((CharSequenceTextContent) other).modifier)) {
+        if (!Intrinsics.areEqual(this.modifier, ((CharSequenceTextContent) other).modifier)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.onTextLayout, ((CharSequenceTextContent) other).onTextLayout)) {
+        if (!Intrinsics.areEqual(this.onTextLayout, ((CharSequenceTextContent) other).onTextLayout)) {
             return false;
         }
         return this.maxLines == ((CharSequenceTextContent) other).maxLines;
@@ -309,22 +309,22 @@ public interface TextContent {
         if (!(other instanceof AnnotatedTextContent)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.annotatedText, ((AnnotatedTextContent) other).annotatedText)) {
+        if (!Intrinsics.areEqual(this.annotatedText, ((AnnotatedTextContent) other).annotatedText)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.modifier, ((AnnotatedTextContent) other).modifier)) {
+        if (!Intrinsics.areEqual(this.modifier, ((AnnotatedTextContent) other).modifier)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.inlineTextContent, ((AnnotatedTextContent) other).inlineTextContent)) {
+        if (!Intrinsics.areEqual(this.inlineTextContent, ((AnnotatedTextContent) other).inlineTextContent)) {
             return false;
         }
         if (this.maxLines != ((AnnotatedTextContent) other).maxLines) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.onTextLayout, ((AnnotatedTextContent) other).onTextLayout)) {
+        if (!Intrinsics.areEqual(this.onTextLayout, ((AnnotatedTextContent) other).onTextLayout)) {
             return false;
         }
-        return ObjectEquality.areEqual(this.onLinkClicked, ((AnnotatedTextContent) other).onLinkClicked);
+        return Intrinsics.areEqual(this.onLinkClicked, ((AnnotatedTextContent) other).onLinkClicked);
     }
 
     public int hashCode() {
@@ -413,13 +413,13 @@ public interface TextContent {
         if (this.stringRes != ((ResourceTextContent) other).stringRes) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.modifier, ((ResourceTextContent) other).modifier)) {
+        if (!Intrinsics.areEqual(this.modifier, ((ResourceTextContent) other).modifier)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.onTextLayout, ((ResourceTextContent) other).onTextLayout)) {
+        if (!Intrinsics.areEqual(this.onTextLayout, ((ResourceTextContent) other).onTextLayout)) {
             return false;
         }
-        return ObjectEquality.areEqual(this.formatArgs, ((ResourceTextContent) other).formatArgs);
+        return Intrinsics.areEqual(this.formatArgs, ((ResourceTextContent) other).formatArgs);
     }
 
     public int hashCode() {

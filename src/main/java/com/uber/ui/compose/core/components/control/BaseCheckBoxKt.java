@@ -34,7 +34,7 @@ import com.uber.ui.compose.analytics.api.LegacyAnalyticsKt;
 
 import app.button.DrawBackgroundLambda;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import errors.ComposeErrors;
 
@@ -73,7 +73,7 @@ import theme.ThemeColors;
 
 import toggle.ToggleState;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Sizes below are in dp: a 32 touch target clipped with 12 corners, holding a 16 box with 4
@@ -96,7 +96,7 @@ public final class BaseCheckBoxKt {
         ICON_SIZE = 12.0F;
     }
 
-    public static final void BaseCheckBox(Analytics analytics, boolean checked, Function1<? super Boolean, a0_2> onCheckedChange,
+    public static final void BaseCheckBox(Analytics analytics, boolean checked, Function1<? super Boolean, Unit> onCheckedChange,
             Modifier modifier, CheckboxColors colors, boolean enabled, Composer composer, int changed, int defaults) {
         androidx.compose.runtime.a_2 composer2 = composer.x(1554206496);
         int dirty;
@@ -425,7 +425,7 @@ public final class BaseCheckBoxKt {
             }
             Function2 setCompositeHash = NodeUpdates.applyPolicy(composer2, policy, composer2, localMap);
             // The composite hash is written on insert or whenever it differs from the stored one.
-            if (composer2.w() || !ObjectEquality.isEqual(composer2.H(), hashCode)) {
+            if (composer2.w() || !Intrinsics.areEqual(composer2.H(), hashCode)) {
                 NodeHashUpdater.update(hashCode, composer2, hashCode, setCompositeHash);
             }
             ComposeNodeHelper.set(composer2, materializedModifier, ComposeUiNode.a_2.d());

@@ -6,7 +6,7 @@ import com.google.common.collect.n_2;
 import com.uber.autodispose.AutoDispose;
 import com.zalrilix.bugreporter.reporting.model.ReportParam;
 
-import common.Unit;
+import kotlin.Unit;
 
 import screenrecord.trigger.RecorderDispatcher;
 

@@ -3,7 +3,7 @@ package com.zalrilix.bug_reporter.ui.details.extension.advanced_settings;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import issues.IssueCategoryProvider;
 
@@ -40,9 +40,9 @@ public final class IssueDetailsAdvancedSettingsScopeImpl  {
     Object obj;
     // Double-checked locking: the unlocked read skips synchronisation once built, the locked read
     // stops two threads building twice. Fields are volatile so the published object is seen fully.
-    if (ObjectEquality.equal((obj = this.view), (UninitializedSentinel.VALUE))) {
+    if (Intrinsics.areEqual((obj = this.view), (UninitializedSentinel.VALUE))) {
       synchronized(this) {
-        if (ObjectEquality.equal((obj = this.view), (UninitializedSentinel.VALUE))) {
+        if (Intrinsics.areEqual((obj = this.view), (UninitializedSentinel.VALUE))) {
           ViewGroup viewGroup = dependencies.getViewGroup();
           // Inflated with attachToRoot false, so the caller is responsible for adding it to the
           // parent.
@@ -58,9 +58,9 @@ public final class IssueDetailsAdvancedSettingsScopeImpl  {
    */
   public IssueDetailsAdvancedSettingsInteractor.IssueDetailsAdvancedSettingsPresenter getPresenter() {
     Object obj;
-    if (ObjectEquality.equal((obj = this.presenter), (UninitializedSentinel.VALUE))) {
+    if (Intrinsics.areEqual((obj = this.presenter), (UninitializedSentinel.VALUE))) {
       synchronized(this) {
-        if (ObjectEquality.equal((obj = this.presenter), (UninitializedSentinel.VALUE))) {
+        if (Intrinsics.areEqual((obj = this.presenter), (UninitializedSentinel.VALUE))) {
           // The presenter is the same view instance, so it shares the view's lifetime.
           obj = getView();
           this.presenter = obj;
@@ -74,9 +74,9 @@ public final class IssueDetailsAdvancedSettingsScopeImpl  {
    */
   public IssueDetailsAdvancedSettingsInteractor getInteractor() {
     Object obj;
-    if (ObjectEquality.equal((obj = this.interactor), (UninitializedSentinel.VALUE))) {
+    if (Intrinsics.areEqual((obj = this.interactor), (UninitializedSentinel.VALUE))) {
       synchronized(this) {
-        if (ObjectEquality.equal((obj = this.interactor), (UninitializedSentinel.VALUE))) {
+        if (Intrinsics.areEqual((obj = this.interactor), (UninitializedSentinel.VALUE))) {
           obj = new IssueDetailsAdvancedSettingsInteractor(this.dependencies.getIssueId(), getPresenter(), this.dependencies.getSettingsStore());
           this.interactor = obj;
         }
@@ -86,9 +86,9 @@ public final class IssueDetailsAdvancedSettingsScopeImpl  {
   }
   public IssueDetailsAdvancedSettingsRouter getRouter() {
     Object obj;
-    if (ObjectEquality.equal((obj = this.router), (UninitializedSentinel.VALUE))) {
+    if (Intrinsics.areEqual((obj = this.router), (UninitializedSentinel.VALUE))) {
       synchronized(this) {
-        if (ObjectEquality.equal((obj = this.router), (UninitializedSentinel.VALUE))) {
+        if (Intrinsics.areEqual((obj = this.router), (UninitializedSentinel.VALUE))) {
           // Router and interactor get the same cached view, so they work on one layout.
           obj = new IssueDetailsAdvancedSettingsRouter(getView(), getInteractor());
           this.router = obj;

@@ -13,7 +13,7 @@ import com.zalrilix.ui.core.ULinearLayout;
 import com.zalrilix.ui.core.UTextInputEditText;
 import com.zalrilix.ui.core.UTextView;
 
-import common.Unit;
+import kotlin.Unit;
 
 import screenrecord.trigger.RecorderDispatcher;
 

@@ -34,7 +34,7 @@ import ime.SubscriptionHelper;
 
 import app.worker.flow.Interactor;
 
-import common.Unit;
+import kotlin.Unit;
 
 import help.phonecall.PhoneCallAnalytics;
 import help.phonecall.PhoneCallBackClient;

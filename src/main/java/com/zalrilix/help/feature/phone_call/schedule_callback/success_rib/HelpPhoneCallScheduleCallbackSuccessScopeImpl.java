@@ -18,7 +18,7 @@ import com.zalrilix.help.core.interfaces.model.HelpContextId;
 import com.zalrilix.help.feature.phone_call.schedule_callback.cancel_callback.HelpPhoneCallCancelCallbackInteractor;
 import com.zalrilix.help.feature.phone_call.schedule_callback.cancel_callback.HelpPhoneCallCancelCallbackScopeImpl;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -124,9 +124,9 @@ public final class HelpPhoneCallScheduleCallbackSuccessScopeImpl implements Help
         // and the locked recheck keeps two threads from both creating it.
         Object summaryPayload = this.summaryPayload;
         Object uninitialized = UninitializedSentinel.VALUE;
-        if (ObjectEquality.equal(summaryPayload, uninitialized)) {
+        if (Intrinsics.areEqual(summaryPayload, uninitialized)) {
             synchronized (this) {
-                if (ObjectEquality.equal(this.summaryPayload, uninitialized)) {
+                if (Intrinsics.areEqual(this.summaryPayload, uninitialized)) {
                     HelpPhoneCallScheduleCallbackSuccessScope.SummaryPayloadFactory summaryPayloadFactory = this.builder;
                     HelpCreateCallbackResponse response = this.dependencies.response();
                     HelpClientName clientName = this.dependencies.helpClientName();
@@ -144,9 +144,9 @@ public final class HelpPhoneCallScheduleCallbackSuccessScopeImpl implements Help
     public final HelpPhoneCallCancelCallbackInteractor.Listener listener() {
         Object listener = this.listener;
         Object uninitialized = UninitializedSentinel.VALUE;
-        if (ObjectEquality.equal(listener, uninitialized)) {
+        if (Intrinsics.areEqual(listener, uninitialized)) {
             synchronized (this) {
-                if (ObjectEquality.equal(this.listener, uninitialized)) {
+                if (Intrinsics.areEqual(this.listener, uninitialized)) {
                     // The interactor itself is the cancel dialog's listener, so this returns the
                     // same instance interactor() holds.
                     this.listener = interactor();
@@ -163,9 +163,9 @@ public final class HelpPhoneCallScheduleCallbackSuccessScopeImpl implements Help
     public final HelpPhoneCallCancelCallbackParams params() {
         Object callbackRequest = this.callbackRequest;
         Object uninitialized = UninitializedSentinel.VALUE;
-        if (ObjectEquality.equal(callbackRequest, uninitialized)) {
+        if (Intrinsics.areEqual(callbackRequest, uninitialized)) {
             synchronized (this) {
-                if (ObjectEquality.equal(this.callbackRequest, uninitialized)) {
+                if (Intrinsics.areEqual(this.callbackRequest, uninitialized)) {
                     HelpPhoneCallScheduleCallbackSuccessScope.SummaryPayloadFactory summaryPayloadFactory = this.builder;
                     HelpCreateCallbackResponse response = this.dependencies.response();
                     HelpPhoneCallIssueId issueId = this.dependencies.issueId();
@@ -184,9 +184,9 @@ public final class HelpPhoneCallScheduleCallbackSuccessScopeImpl implements Help
     public final HelpPhoneCallScheduleCallbackSuccessInteractor interactor() {
         Object interactor = this.interactor;
         Object uninitialized = UninitializedSentinel.VALUE;
-        if (ObjectEquality.equal(interactor, uninitialized)) {
+        if (Intrinsics.areEqual(interactor, uninitialized)) {
             synchronized (this) {
-                if (ObjectEquality.equal(this.interactor, uninitialized)) {
+                if (Intrinsics.areEqual(this.interactor, uninitialized)) {
                     // Building the interactor first builds the presenter (the view) and the
                     // payload; all share this lock, which is reentrant, so nested calls do not
                     // deadlock.
@@ -204,9 +204,9 @@ public final class HelpPhoneCallScheduleCallbackSuccessScopeImpl implements Help
     public final HelpPhoneCallScheduleCallbackSuccessInteractor.HelpPhoneCallScheduleCallbackSuccessPresenter presenter() {
         Object presenter = this.presenter;
         Object uninitialized = UninitializedSentinel.VALUE;
-        if (ObjectEquality.equal(presenter, uninitialized)) {
+        if (Intrinsics.areEqual(presenter, uninitialized)) {
             synchronized (this) {
-                if (ObjectEquality.equal(this.presenter, uninitialized)) {
+                if (Intrinsics.areEqual(this.presenter, uninitialized)) {
                     // The view serves as the presenter, so presenter() and view() return the same
                     // object.
                     this.presenter = view();
@@ -219,9 +219,9 @@ public final class HelpPhoneCallScheduleCallbackSuccessScopeImpl implements Help
     public final HelpPhoneCallScheduleCallbackSuccessRouter router() {
         Object router = this.router;
         Object uninitialized = UninitializedSentinel.VALUE;
-        if (ObjectEquality.equal(router, uninitialized)) {
+        if (Intrinsics.areEqual(router, uninitialized)) {
             synchronized (this) {
-                if (ObjectEquality.equal(this.router, uninitialized)) {
+                if (Intrinsics.areEqual(this.router, uninitialized)) {
                     // Router, view and interactor come from the same scope, so the router drives
                     // the exact view and interactor used elsewhere.
                     this.router = new HelpPhoneCallScheduleCallbackSuccessRouter(this, view(), interactor(), this.dependencies.screenStack());
@@ -234,9 +234,9 @@ public final class HelpPhoneCallScheduleCallbackSuccessScopeImpl implements Help
     public final HelpPhoneCallScheduleCallbackSuccessView view() {
         Object view = this.view;
         Object uninitialized = UninitializedSentinel.VALUE;
-        if (ObjectEquality.equal(view, uninitialized)) {
+        if (Intrinsics.areEqual(view, uninitialized)) {
             synchronized (this) {
-                if (ObjectEquality.equal(this.view, uninitialized)) {
+                if (Intrinsics.areEqual(this.view, uninitialized)) {
                     HelpPhoneCallScheduleCallbackSuccessScope.SummaryPayloadFactory summaryPayloadFactory = this.builder;
                     View parentView = this.dependencies.parentView();
                     summaryPayloadFactory.getClass();

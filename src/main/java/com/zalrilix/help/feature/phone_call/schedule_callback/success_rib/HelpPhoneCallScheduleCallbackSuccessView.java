@@ -23,7 +23,7 @@ import app.resources.ResStyles;
 
 import io.reactivex.Observable;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Screen shown after a callback is scheduled. The date/time and language cards appear only for a

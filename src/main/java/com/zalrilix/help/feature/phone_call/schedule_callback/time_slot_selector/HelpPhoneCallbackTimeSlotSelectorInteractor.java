@@ -30,13 +30,13 @@ import io.reactivex.Observable;
 import java.util.ArrayList;
 import java.util.List;
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import rxutils.MainThreadUtils;
 
 import app.worker.flow.Interactor;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Drives the callback slot picker. Picking a date swaps the slots shown for that date. Picking a
@@ -86,7 +86,7 @@ public final class HelpPhoneCallbackTimeSlotSelectorInteractor extends Interacto
         // The first section whose date matches wins. If none matches, the date stays selected but
         // the slot list keeps its previous contents.
         for (HelpPhoneCallBackTimeSlotsSection helpPhoneCallBackTimeSlotsSection : interactor.sections) {
-            if (ObjectEquality.areEqual(helpPhoneCallBackTimeSlotsSection.date(), date)) {
+            if (Intrinsics.areEqual(helpPhoneCallBackTimeSlotsSection.date(), date)) {
                 interactor.timeSlotsPresenter.setTimeSlots(helpPhoneCallBackTimeSlotsSection.timeSlots());
                 return Unit.INSTANCE;
             }

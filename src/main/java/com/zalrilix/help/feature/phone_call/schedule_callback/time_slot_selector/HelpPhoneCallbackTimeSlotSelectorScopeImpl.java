@@ -19,7 +19,7 @@ import help.phonecall.timeslot2.TimeSlotAdapter;
 
 import java.util.List;
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import motif.ScopeImpl;
 
@@ -75,9 +75,9 @@ public final class HelpPhoneCallbackTimeSlotSelectorScopeImpl {
     public final HelpPhoneCallbackTimeSlotSelectorRouter router() {
         Object obj = this.router;
         Object sentinel = UninitializedSentinel.INSTANCE;
-        if (ObjectEquality.areEqual(obj, sentinel)) {
+        if (Intrinsics.areEqual(obj, sentinel)) {
             synchronized (this) {
-                if (ObjectEquality.areEqual(this.router, sentinel)) {
+                if (Intrinsics.areEqual(this.router, sentinel)) {
                     // view() and interactor() are called under this same lock. Java monitors are
                     // re-entrant, so nested creation does not deadlock.
                     this.router = new HelpPhoneCallbackTimeSlotSelectorRouter(view(), interactor());
@@ -90,9 +90,9 @@ public final class HelpPhoneCallbackTimeSlotSelectorScopeImpl {
     public final HelpPhoneCallbackTimeSlotSelectorInteractor interactor() {
         Object obj = this.interactor;
         Object sentinel = UninitializedSentinel.INSTANCE;
-        if (ObjectEquality.areEqual(obj, sentinel)) {
+        if (Intrinsics.areEqual(obj, sentinel)) {
             synchronized (this) {
-                if (ObjectEquality.areEqual(this.interactor, sentinel)) {
+                if (Intrinsics.areEqual(this.interactor, sentinel)) {
                     HelpPhoneCallbackTimeSlotSelectorInteractor.HelpPhoneCallbackTimeSlotSelectorPresenter presenter = presenter();
                     List<HelpPhoneCallBackTimeSlotsSection> timeSlots = this.dependencies.timeSlots();
                     Optional<HelpPhoneCallBackTimeSlot> selectedTimeSlot = this.dependencies.selectedTimeSlot();
@@ -108,9 +108,9 @@ public final class HelpPhoneCallbackTimeSlotSelectorScopeImpl {
     public final HelpPhoneCallbackTimeSlotSelectorInteractor.HelpPhoneCallbackTimeSlotSelectorPresenter presenter() {
         Object obj = this.presenter;
         Object sentinel = UninitializedSentinel.INSTANCE;
-        if (ObjectEquality.areEqual(obj, sentinel)) {
+        if (Intrinsics.areEqual(obj, sentinel)) {
             synchronized (this) {
-                if (ObjectEquality.areEqual(this.presenter, sentinel)) {
+                if (Intrinsics.areEqual(this.presenter, sentinel)) {
                     // The view is also the presenter, so both getters return the same instance.
                     this.presenter = view();
                 }
@@ -122,9 +122,9 @@ public final class HelpPhoneCallbackTimeSlotSelectorScopeImpl {
     public final HelpPhoneCallbackTimeSlotSelectorView view() {
         Object obj = this.view;
         Object sentinel = UninitializedSentinel.INSTANCE;
-        if (ObjectEquality.areEqual(obj, sentinel)) {
+        if (Intrinsics.areEqual(obj, sentinel)) {
             synchronized (this) {
-                if (ObjectEquality.areEqual(this.view, sentinel)) {
+                if (Intrinsics.areEqual(this.view, sentinel)) {
                     ViewGroup parentViewGroup = this.dependencies.parentViewGroup();
                     Context context = parentViewGroup.getContext();
                     // Built with the parent's context and no attributes. The view is not attached
@@ -139,9 +139,9 @@ public final class HelpPhoneCallbackTimeSlotSelectorScopeImpl {
     public final TimeSlotAdapter timeSlotsPresenter() {
         Object obj = this.timeSlotsPresenter;
         Object sentinel = UninitializedSentinel.INSTANCE;
-        if (ObjectEquality.areEqual(obj, sentinel)) {
+        if (Intrinsics.areEqual(obj, sentinel)) {
             synchronized (this) {
-                if (ObjectEquality.areEqual(this.timeSlotsPresenter, sentinel)) {
+                if (Intrinsics.areEqual(this.timeSlotsPresenter, sentinel)) {
                     HelpLogger dataSource = this.dependencies.dataSource();
                     // One adapter instance is shared by the view and the interactor, so the slots
                     // the interactor sets are the ones shown.
@@ -155,9 +155,9 @@ public final class HelpPhoneCallbackTimeSlotSelectorScopeImpl {
     public final DateSelectorAdapter datesPresenter() {
         Object obj = this.datesPresenter;
         Object sentinel = UninitializedSentinel.INSTANCE;
-        if (ObjectEquality.areEqual(obj, sentinel)) {
+        if (Intrinsics.areEqual(obj, sentinel)) {
             synchronized (this) {
-                if (ObjectEquality.areEqual(this.datesPresenter, sentinel)) {
+                if (Intrinsics.areEqual(this.datesPresenter, sentinel)) {
                     // One date adapter is shared by the view and the interactor, so the
                     // interactor's date changes show in the list.
                     this.datesPresenter = new DateSelectorAdapter();

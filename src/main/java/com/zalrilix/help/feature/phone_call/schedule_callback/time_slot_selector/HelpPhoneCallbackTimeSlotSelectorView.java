@@ -22,7 +22,7 @@ import help.phonecall.timeslot2.TimeSlotAdapter;
 
 import io.reactivex.Observable;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Toolbar with a horizontal date strip above a vertical list of time slots. The adapters are

@@ -54,7 +54,7 @@ import java.util.List;
 
 import javax.inject.Named;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import restaurantmanager.ui.TechnicalErrorDialogFactory;
 
@@ -162,7 +162,7 @@ public final class PrineVelInitiateInteractor extends Interactor<InteractorPrese
     }
 
     // Turns the initiate response into a granted challenge or an error dialog.
-    public static final UnitValue handleInitiateResult(PrineVelInitiateInteractor interactor, Result2 result2) {
+    public static final Unit handleInitiateResult(PrineVelInitiateInteractor interactor, Result2 result2) {
         // Hidden before any branch, so the loading state ends whatever the outcome.
         interactor.listener.hideLoading();
 
@@ -261,7 +261,7 @@ public final class PrineVelInitiateInteractor extends Interactor<InteractorPrese
             interactor.analytics.trackCustomEventWithPayload("82cb47b8-a744", interactor.createMetaData());
             interactor.showFallbackError();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public interface PrineVelInitiateListener {

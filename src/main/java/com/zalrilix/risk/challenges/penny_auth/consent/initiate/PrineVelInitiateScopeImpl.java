@@ -18,7 +18,7 @@ import analytics.client.AnalyticsEventPublisher;
 import app.risk.error.CalleVioPayload;
 import app.risk.experience.RiskAppParameters;
 import app.risk2.CalleVioHandlerDependenciesImpl;
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 import sentinel.UninitializedSentinel;
 import app.worker.flow.InteractorPresenter;
 
@@ -26,7 +26,7 @@ import risk.action.flow.RiskActionFlowPluginPoint;
 
 import javax.inject.Named;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import motif.ScopeImpl;
 
@@ -79,14 +79,14 @@ public final class PrineVelInitiateScopeImpl implements PrineVelInitiateScope {
     public final InteractorPresenter getView() {
         Object obj = this.view;
         Object uninitialized = UninitializedSentinel.UNINITIALIZED;
-        if (ObjectEquality.areEqual(obj, uninitialized)) {
+        if (Intrinsics.areEqual(obj, uninitialized)) {
             synchronized (this) {
                 Object obj2 = this.view;
-                if (ObjectEquality.areEqual(obj2, uninitialized)) {
+                if (Intrinsics.areEqual(obj2, uninitialized)) {
                     obj2 = new InteractorPresenter();
                     this.view = obj2;
                 }
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
             }
         }
         return (InteractorPresenter) this.view;
@@ -99,10 +99,10 @@ public final class PrineVelInitiateScopeImpl implements PrineVelInitiateScope {
     public final PrineVelInitiateInteractor getInteractor() {
         Object obj = this.interactor;
         Object uninitialized = UninitializedSentinel.UNINITIALIZED;
-        if (ObjectEquality.areEqual(obj, uninitialized)) {
+        if (Intrinsics.areEqual(obj, uninitialized)) {
             synchronized (this) {
                 Object obj2 = this.interactor;
-                if (ObjectEquality.areEqual(obj2, uninitialized)) {
+                if (Intrinsics.areEqual(obj2, uninitialized)) {
                     obj2 = new PrineVelInitiateInteractor(
                         getView(),
                         this.dependencies.getListener(),
@@ -120,7 +120,7 @@ public final class PrineVelInitiateScopeImpl implements PrineVelInitiateScope {
                     );
                     this.interactor = obj2;
                 }
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
             }
         }
         return (PrineVelInitiateInteractor) this.interactor;
@@ -137,14 +137,14 @@ public final class PrineVelInitiateScopeImpl implements PrineVelInitiateScope {
     public final RiskAppParameters getFeatureFlags() {
         Object obj = this.flags;
         Object uninitialized = UninitializedSentinel.UNINITIALIZED;
-        if (ObjectEquality.areEqual(obj, uninitialized)) {
+        if (Intrinsics.areEqual(obj, uninitialized)) {
             synchronized (this) {
                 Object obj2 = this.flags;
-                if (ObjectEquality.areEqual(obj2, uninitialized)) {
+                if (Intrinsics.areEqual(obj2, uninitialized)) {
                     obj2 = new RiskAppParameters();
                     this.flags = obj2;
                 }
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
             }
         }
         return (RiskAppParameters) this.flags;
@@ -157,10 +157,10 @@ public final class PrineVelInitiateScopeImpl implements PrineVelInitiateScope {
     public final PrineVelInitiateRouter getRouter() {
         Object obj = this.router;
         Object uninitialized = UninitializedSentinel.UNINITIALIZED;
-        if (ObjectEquality.areEqual(obj, uninitialized)) {
+        if (Intrinsics.areEqual(obj, uninitialized)) {
             synchronized (this) {
                 Object obj2 = this.router;
-                if (ObjectEquality.areEqual(obj2, uninitialized)) {
+                if (Intrinsics.areEqual(obj2, uninitialized)) {
                     obj2 = new PrineVelInitiateRouter(
                         getInteractor(),
                         this,
@@ -168,7 +168,7 @@ public final class PrineVelInitiateScopeImpl implements PrineVelInitiateScope {
                     );
                     this.router = obj2;
                 }
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
             }
         }
         return (PrineVelInitiateRouter) this.router;

@@ -3,7 +3,7 @@ package com.zalrilix.risk.features.ralvelin.payment_profiles_list.models;
 import com.uber.model.core.generated.types.common.ui_component.RichText;
 import com.uber.model.core.generated.types.common.ui_component.URLImage;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One row of the list; equality and hash cover all four fields, so rows with the same values
@@ -48,16 +48,16 @@ public final class RalveLinFlowListItemViewModel {
             return false;
         }
         RalveLinFlowListItemViewModel other = (RalveLinFlowListItemViewModel) obj;
-        if (!ObjectEquality.areEqual(this.uuid, other.uuid)) {
+        if (!Intrinsics.areEqual(this.uuid, other.uuid)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.title, other.title)) {
+        if (!Intrinsics.areEqual(this.title, other.title)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.subtitle, other.subtitle)) {
+        if (!Intrinsics.areEqual(this.subtitle, other.subtitle)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.imageUrl, other.imageUrl)) {
+        if (!Intrinsics.areEqual(this.imageUrl, other.imageUrl)) {
             return false;
         }
         return true;

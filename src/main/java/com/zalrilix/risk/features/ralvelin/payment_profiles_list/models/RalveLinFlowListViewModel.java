@@ -2,7 +2,7 @@ package com.zalrilix.risk.features.ralvelin.payment_profiles_list.models;
 
 import com.uber.model.core.generated.types.common.ui_component.RichText;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.collections.immutable.ImmutableList;
 import kotlinx.collections.immutable.PersistentList;
@@ -55,16 +55,16 @@ public final class RalveLinFlowListViewModel {
             return false;
         }
         RalveLinFlowListViewModel other = (RalveLinFlowListViewModel) obj;
-        if (!ObjectEquality.areEqual(this.title, other.title)) {
+        if (!Intrinsics.areEqual(this.title, other.title)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.subtitle, other.subtitle)) {
+        if (!Intrinsics.areEqual(this.subtitle, other.subtitle)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.itemList, other.itemList)) {
+        if (!Intrinsics.areEqual(this.itemList, other.itemList)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.ctaText, other.ctaText)) {
+        if (!Intrinsics.areEqual(this.ctaText, other.ctaText)) {
             return false;
         }
         return true;

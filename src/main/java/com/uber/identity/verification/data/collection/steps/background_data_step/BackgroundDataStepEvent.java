@@ -4,7 +4,7 @@ import java.util.List;
 
 import backgrounddata.BackgroundDataOutput;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import stringutil.ListStrings;
 
@@ -34,7 +34,7 @@ public interface BackgroundDataStepEvent {
                 return false;
             }
             BackgroundDataStepEvent.Completed other = (BackgroundDataStepEvent.Completed) o;
-            if (!ObjectEquality.areEqual(outputs, other.outputs)) {
+            if (!Intrinsics.areEqual(outputs, other.outputs)) {
                 return false;
             }
             return true;

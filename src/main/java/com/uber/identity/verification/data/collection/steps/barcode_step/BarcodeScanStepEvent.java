@@ -4,7 +4,7 @@ import com.uber.identity.verification.data.collection.steps.barcode_step.camera.
 
 import builderutil.StringBuilders;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import formatutil.BooleanStrings;
 
@@ -59,7 +59,7 @@ public interface BarcodeScanStepEvent {
             if (analysisGeneration != other.analysisGeneration) {
                 return false;
             }
-            if (!ObjectEquality.areEqual(event, other.event)) {
+            if (!Intrinsics.areEqual(event, other.event)) {
                 return false;
             }
             return true;
@@ -129,7 +129,7 @@ public interface BarcodeScanStepEvent {
                 return false;
             }
             BarcodeScanStepEvent.HelpClicked other = (BarcodeScanStepEvent.HelpClicked) o;
-            if (!ObjectEquality.areEqual(actionId, other.actionId)) {
+            if (!Intrinsics.areEqual(actionId, other.actionId)) {
                 return false;
             }
             return true;

@@ -47,7 +47,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import textstyle.TextStyleHolder;
 
@@ -235,7 +235,7 @@ public final class BarcodeScanStepUiKt {
             Function2 hashSetter = GenericFunctionAdapter.applyLayoutNode(composerImpl, measurePolicy, composerImpl, localMap);
             // The composite hash is written only on insert or when it differs from the cached
             // value. This avoids a slot write on every recomposition.
-            if (composerImpl.w() || !ObjectEquality.equalsInt(composerImpl.H(), hashCode)) {
+            if (composerImpl.w() || !Intrinsics.areEqual(composerImpl.H(), hashCode)) {
                 NetworkBehaviorFunctions.emitGroup(hashCode, composerImpl, hashCode, hashSetter);
             }
             ComposeNodeHelper.set(composerImpl, materializedModifier, ComposeUiNode.a_2.d());
@@ -285,7 +285,7 @@ public final class BarcodeScanStepUiKt {
                 composerImpl.f();
             }
             Function2 hashSetter = GenericFunctionAdapter.applyLayoutNode(composerImpl, measurePolicy, composerImpl, localMap);
-            if (composerImpl.w() || !ObjectEquality.equalsInt(composerImpl.H(), hashCode)) {
+            if (composerImpl.w() || !Intrinsics.areEqual(composerImpl.H(), hashCode)) {
                 NetworkBehaviorFunctions.emitGroup(hashCode, composerImpl, hashCode, hashSetter);
             }
             ComposeNodeHelper.set(composerImpl, materializedModifier, ComposeUiNode.a_2.d());
@@ -355,7 +355,7 @@ public final class BarcodeScanStepUiKt {
                 composerImpl.f();
             }
             Function2 hashSetter = GenericFunctionAdapter.applyLayoutNode(composerImpl, measurePolicy, composerImpl, localMap);
-            if (composerImpl.w() || !ObjectEquality.equalsInt(composerImpl.H(), hashCode)) {
+            if (composerImpl.w() || !Intrinsics.areEqual(composerImpl.H(), hashCode)) {
                 NetworkBehaviorFunctions.emitGroup(hashCode, composerImpl, hashCode, hashSetter);
             }
             ComposeNodeHelper.set(composerImpl, materializedModifier, ComposeUiNode.a_2.d());
@@ -423,7 +423,7 @@ public final class BarcodeScanStepUiKt {
                 composerImpl.f();
             }
             Function2 hashSetter = GenericFunctionAdapter.applyLayoutNode(composerImpl, measurePolicy, composerImpl, localMap);
-            if (composerImpl.w() || !ObjectEquality.equalsInt(composerImpl.H(), hashCode)) {
+            if (composerImpl.w() || !Intrinsics.areEqual(composerImpl.H(), hashCode)) {
                 NetworkBehaviorFunctions.emitGroup(hashCode, composerImpl, hashCode, hashSetter);
             }
             ComposeNodeHelper.set(composerImpl, materializedModifier, ComposeUiNode.a_2.d());
@@ -449,7 +449,7 @@ public final class BarcodeScanStepUiKt {
                 composerImpl.f();
             }
             Function2 hashSetter2 = GenericFunctionAdapter.applyLayoutNode(composerImpl, rowPolicy, composerImpl, localMap2);
-            if (composerImpl.w() || !ObjectEquality.equalsInt(composerImpl.H(), hashCode2)) {
+            if (composerImpl.w() || !Intrinsics.areEqual(composerImpl.H(), hashCode2)) {
                 NetworkBehaviorFunctions.emitGroup(hashCode2, composerImpl, hashCode2, hashSetter2);
             }
             ComposeNodeHelper.set(composerImpl, materializedModifier2, ComposeUiNode.a_2.d());
@@ -484,7 +484,7 @@ public final class BarcodeScanStepUiKt {
                 composerImpl.f();
             }
             Function2 hashSetter3 = GenericFunctionAdapter.applyLayoutNode(composerImpl, actionsPolicy, composerImpl, localMap3);
-            if (composerImpl.w() || !ObjectEquality.equalsInt(composerImpl.H(), hashCode3)) {
+            if (composerImpl.w() || !Intrinsics.areEqual(composerImpl.H(), hashCode3)) {
                 NetworkBehaviorFunctions.emitGroup(hashCode3, composerImpl, hashCode3, hashSetter3);
             }
             ComposeNodeHelper.set(composerImpl, materializedModifier3, ComposeUiNode.a_2.d());
@@ -599,7 +599,7 @@ public final class BarcodeScanStepUiKt {
                 composerImpl.f();
             }
             Function2 hashSetter = GenericFunctionAdapter.applyLayoutNode(composerImpl, measurePolicy, composerImpl, localMap);
-            if (composerImpl.w() || !ObjectEquality.equalsInt(composerImpl.H(), hashCode)) {
+            if (composerImpl.w() || !Intrinsics.areEqual(composerImpl.H(), hashCode)) {
                 NetworkBehaviorFunctions.emitGroup(hashCode, composerImpl, hashCode, hashSetter);
             }
             ComposeNodeHelper.set(composerImpl, materializedModifier, ComposeUiNode.a_2.d());

@@ -1,6 +1,6 @@
 package com.uber.identity.verification.data.collection.steps.card_validation_step;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import formatting.MessageFormatter;
 
@@ -65,7 +65,7 @@ public interface CardValidationStepDataCollectionEvent {
                 return false;
             }
             ActionPerformedEvent other = (ActionPerformedEvent) o;
-            return ObjectEquality.areEqual(actionId, other.actionId);
+            return Intrinsics.areEqual(actionId, other.actionId);
         }
 
         @Override

@@ -8,7 +8,7 @@ import com.uber.model.core.generated.edge.models.idvCpfStep.CPFStep;
 import cpfinput.DobInput;
 import cpfinput.DobInputHelper;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 import java.util.Optional;
@@ -38,7 +38,7 @@ public interface CpfStepScope {
         Objects.requireNonNull(cpfStep);
         Objects.requireNonNull(helper);
         // Only an explicit true hides the field; false or null still builds a date of birth input.
-        if (ObjectEquality.areEqual(cpfStep.hideDob(), true)) {
+        if (Intrinsics.areEqual(cpfStep.hideDob(), true)) {
             Optional<DobInput> optionalOf = Optional.empty();
             return optionalOf;
         } else {

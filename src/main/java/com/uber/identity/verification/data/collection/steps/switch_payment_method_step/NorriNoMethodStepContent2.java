@@ -25,7 +25,7 @@ import com.uber.rib.core.compose.EventDispatcher;
 
 import composenode.ComposeNodeHelper;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import ixmelio.NetworkBehaviorFunctions;
 
@@ -106,7 +106,7 @@ public final class NorriNoMethodStepContent2 {
                     composerImpl, compositionLocalMap);
             // The composite hash key is written again only for a new node or when the stored key
             // differs from the current one.
-            if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), hashCode)) {
+            if (composerImpl.w() || !Intrinsics.areEqual(composerImpl.H(), hashCode)) {
                 NetworkBehaviorFunctions.emitGroup(hashCode, composerImpl, hashCode, setBlock);
             }
             ComposeNodeHelper.update(composerImpl, materialized, ComposeUiNode.Companion.d());

@@ -4,7 +4,7 @@ import com.uber.dorrino.browser.webview.EmbeddedWebView;
 
 import text.MessageFormatter;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Events dispatched from the web view step UI to its model.
@@ -62,7 +62,7 @@ public interface WebViewStepEvent {
                 return false;
             }
             ConsumeDeeplinkEvent other2 = (ConsumeDeeplinkEvent) other;
-            if (!ObjectEquality.areEqual(this.url, other2.url)) {
+            if (!Intrinsics.areEqual(this.url, other2.url)) {
                 return false;
             }
             return true;
@@ -105,7 +105,7 @@ public interface WebViewStepEvent {
                 return false;
             }
             GetWebViewInstanceEvent other2 = (GetWebViewInstanceEvent) other;
-            if (!ObjectEquality.areEqual(this.webView, other2.webView)) {
+            if (!Intrinsics.areEqual(this.webView, other2.webView)) {
                 return false;
             }
             return true;

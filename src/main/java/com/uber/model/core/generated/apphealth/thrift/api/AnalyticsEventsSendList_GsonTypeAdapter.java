@@ -12,7 +12,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.List;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Gson adapter for AnalyticsEventsSendList. Each of the three tier lists is written as a JSON

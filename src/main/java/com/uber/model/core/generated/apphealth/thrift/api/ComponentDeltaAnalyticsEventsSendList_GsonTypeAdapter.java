@@ -14,7 +14,7 @@ import java.io.IOException;
 import java.util.List;
 import java.util.Map;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Gson adapter for ComponentDeltaAnalyticsEventsSendList. The events map and the disabled list are

@@ -12,9 +12,9 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.Map;
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Gson adapter for DeltaComponentEvent. It holds two string-keyed maps whose values are handled by
@@ -84,7 +84,7 @@ public final class DeltaComponentEvent_GsonTypeAdapter extends TypeAdapter<Delta
             } else {
                 // With only two known keys, names are compared directly through ObjectEquality
                 // instead of a hashCode switch. A null name simply matches neither key.
-                if (ObjectEquality.equal(nextName, "events")) {
+                if (Intrinsics.areEqual(nextName, "events")) {
                     TypeAdapter typeAdapter = this.immutableMap__string_eventMetadata_adapter;
                     if (typeAdapter == null) {
                         typeAdapter = this.gson.getAdapter(TypeToken.getParameterized(ImmutableMap.class, String.class, EventMetadata.class));
@@ -93,7 +93,7 @@ public final class DeltaComponentEvent_GsonTypeAdapter extends TypeAdapter<Delta
                     // The map's own adapter decides how duplicate keys inside the JSON object are
                     // handled.
                     builder.events((Map) typeAdapter.read(jsonReader));
-                } else if (ObjectEquality.equal(nextName, "nestedComponentEvents")) {
+                } else if (Intrinsics.areEqual(nextName, "nestedComponentEvents")) {
                     TypeAdapter typeAdapter2 = this.immutableMap__string_deltaNestedComponentEvent_adapter;
                     if (typeAdapter2 == null) {
                         typeAdapter2 = this.gson.getAdapter(TypeToken.getParameterized(ImmutableMap.class, String.class, DeltaNestedComponentEvent.class));

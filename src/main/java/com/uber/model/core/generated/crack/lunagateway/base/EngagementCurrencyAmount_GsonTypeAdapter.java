@@ -9,7 +9,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson adapter for EngagementCurrencyAmount; each instance holds the Gson it was built with and
@@ -69,9 +69,9 @@ public final class EngagementCurrencyAmount_GsonTypeAdapter extends TypeAdapter<
             // A null field value is consumed and ignored, leaving that builder field unset.
             if (in.peek() == JsonToken.NULL) {
                 in.nextNull();
-            } else if (ObjectEquality.areEqual(_name, "currencyCode")) {
+            } else if (Intrinsics.areEqual(_name, "currencyCode")) {
                 builder.currencyCode(in.nextString());
-            } else if (ObjectEquality.areEqual(_name, "formattedAmount")) {
+            } else if (Intrinsics.areEqual(_name, "formattedAmount")) {
                 TypeAdapter<DecimalString> decimalStringAdapter2 = this.decimalStringAdapter;
                 if (decimalStringAdapter2 == null) {
                     decimalStringAdapter2 = this.gson.getAdapter(DecimalString.class);

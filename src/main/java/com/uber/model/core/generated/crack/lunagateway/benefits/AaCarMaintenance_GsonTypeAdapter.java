@@ -12,7 +12,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.List;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson adapter for AaCarMaintenance; nested list adapter is fetched lazily from the supplied Gson.
@@ -70,9 +70,9 @@ public final class AaCarMaintenance_GsonTypeAdapter extends TypeAdapter<AaCarMai
             // A JSON null for any key is consumed and leaves that field unset on the builder.
             if (in.peek() == JsonToken.NULL) {
                 in.nextNull();
-            } else if (ObjectEquality.areEqual(_name, "benefitName")) {
+            } else if (Intrinsics.areEqual(_name, "benefitName")) {
                 builder.benefitName(in.nextString());
-            } else if (ObjectEquality.areEqual(_name, "discounts")) {
+            } else if (Intrinsics.areEqual(_name, "discounts")) {
                 TypeAdapter<ImmutableList<Discount>> immutableListDiscountAdapter2 = this.immutableListDiscountAdapter;
                 if (immutableListDiscountAdapter2 == null) {
                     immutableListDiscountAdapter2 = (TypeAdapter<ImmutableList<Discount>>) this.gson.getAdapter(TypeToken.getParameterized(ImmutableList.class, Discount.class));

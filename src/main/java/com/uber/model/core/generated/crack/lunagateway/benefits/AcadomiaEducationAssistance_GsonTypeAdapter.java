@@ -12,7 +12,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.List;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson adapter for AcadomiaEducationAssistance, writing benefitName then discounts.
@@ -70,9 +70,9 @@ public final class AcadomiaEducationAssistance_GsonTypeAdapter extends TypeAdapt
             // Null field values are discarded and the field stays at its builder default.
             if (in.peek() == JsonToken.NULL) {
                 in.nextNull();
-            } else if (ObjectEquality.areEqual(_name, "benefitName")) {
+            } else if (Intrinsics.areEqual(_name, "benefitName")) {
                 builder.benefitName(in.nextString());
-            } else if (ObjectEquality.areEqual(_name, "discounts")) {
+            } else if (Intrinsics.areEqual(_name, "discounts")) {
                 TypeAdapter<ImmutableList<Discount>> immutableListDiscountAdapter2 = this.immutableListDiscountAdapter;
                 if (immutableListDiscountAdapter2 == null) {
                     immutableListDiscountAdapter2 = (TypeAdapter<ImmutableList<Discount>>) this.gson.getAdapter(TypeToken.getParameterized(ImmutableList.class, Discount.class));

@@ -9,7 +9,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson adapter for AirportTrips; it has only string fields, so no nested adapter is cached and
@@ -53,9 +53,9 @@ public final class AirportTrips_GsonTypeAdapter extends TypeAdapter<AirportTrips
             // null token.
             if (in.peek() == JsonToken.NULL) {
                 in.nextNull();
-            } else if (ObjectEquality.areEqual(_name, "benefitName")) {
+            } else if (Intrinsics.areEqual(_name, "benefitName")) {
                 builder.benefitName(in.nextString());
-            } else if (ObjectEquality.areEqual(_name, "countryISO2")) {
+            } else if (Intrinsics.areEqual(_name, "countryISO2")) {
                 builder.countryISO2(in.nextString());
             } else {
                 // Unknown keys are skipped so added server fields are tolerated.

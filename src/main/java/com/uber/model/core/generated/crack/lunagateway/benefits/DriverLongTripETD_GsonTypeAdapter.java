@@ -9,7 +9,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson serializer for DriverLongTripETD, writing acceptanceRateThreshold then benefitName as one
@@ -53,10 +53,10 @@ public final class DriverLongTripETD_GsonTypeAdapter extends TypeAdapter<DriverL
             // absent.
             if (jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.nextNull();
-            } else if (ObjectEquality.areEqual(nextName, "acceptanceRateThreshold")) {
+            } else if (Intrinsics.areEqual(nextName, "acceptanceRateThreshold")) {
                 // nextInt fails on a non-integer number such as 0.5 instead of rounding it.
                 builder.acceptanceRateThreshold(jsonReader.nextInt());
-            } else if (ObjectEquality.areEqual(nextName, "benefitName")) {
+            } else if (Intrinsics.areEqual(nextName, "benefitName")) {
                 builder.benefitName(jsonReader.nextString());
             } else {
                 // Unknown keys are skipped so newer payloads with extra fields still parse.

@@ -9,7 +9,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson serializer for DriverUrgentlyRoadsideAssistance, with the string fields benefitName and
@@ -51,9 +51,9 @@ public final class DriverUrgentlyRoadsideAssistance_GsonTypeAdapter extends Type
             // An explicit null leaves the field as if it were absent.
             if (jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.nextNull();
-            } else if (ObjectEquality.areEqual(nextName, "benefitName")) {
+            } else if (Intrinsics.areEqual(nextName, "benefitName")) {
                 builder.benefitName(jsonReader.nextString());
-            } else if (ObjectEquality.areEqual(nextName, "countryISO2")) {
+            } else if (Intrinsics.areEqual(nextName, "countryISO2")) {
                 // The value is stored as read; its length and case are not checked.
                 builder.countryISO2(jsonReader.nextString());
             } else {

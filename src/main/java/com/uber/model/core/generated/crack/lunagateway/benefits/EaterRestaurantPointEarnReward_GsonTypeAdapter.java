@@ -9,7 +9,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson serializer for EaterRestaurantPointEarnReward, with an integer pointThreshold and a string
@@ -51,10 +51,10 @@ public final class EaterRestaurantPointEarnReward_GsonTypeAdapter extends TypeAd
             // A null field leaves the builder value unset.
             if (jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.nextNull();
-            } else if (ObjectEquality.areEqual(nextName, "pointThreshold")) {
+            } else if (Intrinsics.areEqual(nextName, "pointThreshold")) {
                 // nextInt throws on values like 2.5 or ones above the int range.
                 builder.pointThreshold(jsonReader.nextInt());
-            } else if (ObjectEquality.areEqual(nextName, "promoUUID")) {
+            } else if (Intrinsics.areEqual(nextName, "promoUUID")) {
                 builder.promoUUID(jsonReader.nextString());
             } else {
                 // Unknown keys are skipped to stay tolerant of extra fields.

@@ -12,7 +12,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.List;
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson adapter for LowerServiceFees. Unlike its siblings it has no countryISO2 field, so any
@@ -47,9 +47,9 @@ public final class LowerServiceFees_GsonTypeAdapter extends TypeAdapter<LowerSer
             // A null field value is consumed and ignored, keeping builder defaults.
             if (jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.nextNull();
-            } else if (ObjectEquality.areEqual(nextName, "benefitName")) {
+            } else if (Intrinsics.areEqual(nextName, "benefitName")) {
                 builder.benefitName(jsonReader.nextString());
-            } else if (ObjectEquality.areEqual(nextName, "discounts")) {
+            } else if (Intrinsics.areEqual(nextName, "discounts")) {
                 TypeAdapter typeAdapter = this.immutableList__discount_adapter;
                 if (typeAdapter == null) {
                     typeAdapter = this.gson.getAdapter(TypeToken.getParameterized(ImmutableList.class, Discount.class));

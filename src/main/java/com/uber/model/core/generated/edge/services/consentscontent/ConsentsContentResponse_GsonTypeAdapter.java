@@ -13,7 +13,7 @@ import com.uber.model.core.generated.mobile.sdui.Composition;
 
 import java.io.IOException;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Gson type adapter for ConsentsContentResponse; it holds only the Gson instance and fetches
@@ -103,7 +103,7 @@ public final class ConsentsContentResponse_GsonTypeAdapter extends TypeAdapter<C
                 // Skipping the value keeps the reader aligned on the next name. Without it, the
                 // next nextName call would fail.
                 jsonReader.skipValue();
-                a0_2 unit = a0_2.a;
+                Unit unit = Unit.INSTANCE;
             }
         }
         jsonReader.endObject();

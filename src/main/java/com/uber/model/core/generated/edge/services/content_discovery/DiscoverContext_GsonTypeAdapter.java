@@ -11,7 +11,7 @@ import java.io.IOException;
 
 import ky1.n_2;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Gson type adapter for DiscoverContext, which has two string fields, jobID and contextID.
@@ -46,7 +46,7 @@ public final class DiscoverContext_GsonTypeAdapter extends TypeAdapter<DiscoverC
             } else {
                 // Skipping an unknown value keeps the reader positioned on the next name.
                 jsonReader.skipValue();
-                a0_2 unit = a0_2.a;
+                Unit unit = Unit.INSTANCE;
             }
         }
         jsonReader.endObject();

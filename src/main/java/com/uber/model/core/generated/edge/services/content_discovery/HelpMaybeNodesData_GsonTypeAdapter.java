@@ -14,7 +14,7 @@ import java.io.IOException;
 
 import ky1.n_2;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Gson type adapter for HelpMaybeNodesData, which holds a list of HelpNodeData and a HelpAction.
@@ -73,7 +73,7 @@ public final class HelpMaybeNodesData_GsonTypeAdapter extends TypeAdapter<HelpMa
                 // Any other key has its whole value skipped, including nested objects or arrays,
                 // so the reader stays positioned on the next name.
                 jsonReader.skipValue();
-                a0_2 unit = a0_2.a;
+                Unit unit = Unit.INSTANCE;
             }
         }
         jsonReader.endObject();

@@ -13,7 +13,7 @@ import java.io.IOException;
 
 import ky1.n_2;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Gson type adapter for HelpNodeData, which has a ListContentViewModel field and a HelpAction
@@ -70,7 +70,7 @@ public final class HelpNodeData_GsonTypeAdapter extends TypeAdapter<HelpNodeData
                 // Unknown keys are skipped rather than rejected, so extra fields do not break
                 // parsing.
                 jsonReader.skipValue();
-                a0_2 unit = a0_2.a;
+                Unit unit = Unit.INSTANCE;
             }
         }
         jsonReader.endObject();

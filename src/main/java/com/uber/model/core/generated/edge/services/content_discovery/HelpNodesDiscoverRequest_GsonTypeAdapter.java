@@ -9,7 +9,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Gson type adapter for HelpNodesDiscoverRequest, which has a string query, integer offset and
@@ -72,7 +72,7 @@ public final class HelpNodesDiscoverRequest_GsonTypeAdapter extends TypeAdapter<
                 }
                 // Skipping an unknown value keeps the reader aligned on the next name.
                 jsonReader.skipValue();
-                a0_2 unit = a0_2.a;
+                Unit unit = Unit.INSTANCE;
             }
         }
         jsonReader.endObject();

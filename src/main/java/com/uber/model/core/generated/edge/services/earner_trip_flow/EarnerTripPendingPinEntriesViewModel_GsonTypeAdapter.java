@@ -9,7 +9,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson adapter for EarnerTripPendingPinEntriesViewModel; a Gson instance is the one constructor
@@ -81,7 +81,7 @@ extends TypeAdapter<EarnerTripPendingPinEntriesViewModel> {
                 jsonReader.nextNull();
                 continue;
             }
-            if (ObjectEquality.areEqual((Object)name, (Object)"consumerPinEntryVerificationViewModel")) {
+            if (Intrinsics.areEqual((Object)name, (Object)"consumerPinEntryVerificationViewModel")) {
                 TypeAdapter<EarnerTripConsumerPinEntryVerificationViewModel> typeAdapter = this.earnerTripConsumerPinEntryVerificationViewModel_adapter;
                 if (typeAdapter == null) {
                     typeAdapter = this.earnerTripConsumerPinEntryVerificationViewModel_adapter = this.gson.getAdapter(EarnerTripConsumerPinEntryVerificationViewModel.class);
@@ -89,7 +89,7 @@ extends TypeAdapter<EarnerTripPendingPinEntriesViewModel> {
                 builder.consumerPinEntryVerificationViewModel((EarnerTripConsumerPinEntryVerificationViewModel)typeAdapter.read(jsonReader));
                 continue;
             }
-            if (ObjectEquality.areEqual((Object)name, (Object)"type")) {
+            if (Intrinsics.areEqual((Object)name, (Object)"type")) {
                 TypeAdapter<EarnerTripPendingPinEntriesViewModelUnionType> typeAdapter = this.earnerTripPendingPinEntriesViewModelUnionType_adapter;
                 if (typeAdapter == null) {
                     typeAdapter = this.earnerTripPendingPinEntriesViewModelUnionType_adapter = this.gson.getAdapter(EarnerTripPendingPinEntriesViewModelUnionType.class);

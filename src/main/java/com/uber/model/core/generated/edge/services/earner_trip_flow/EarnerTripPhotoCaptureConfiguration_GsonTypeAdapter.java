@@ -9,9 +9,9 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Adapter for EarnerTripPhotoCaptureConfiguration; both fields are primitives, so no nested
@@ -58,11 +58,11 @@ extends TypeAdapter<EarnerTripPhotoCaptureConfiguration> {
                 jsonReader.nextNull();
                 continue;
             }
-            if (ObjectEquality.areEqual((Object)name, (Object)"maxAspectRatio")) {
+            if (Intrinsics.areEqual((Object)name, (Object)"maxAspectRatio")) {
                 builder.maxAspectRatio(jsonReader.nextDouble());
                 continue;
             }
-            if (ObjectEquality.areEqual((Object)name, (Object)"minShortestDimension")) {
+            if (Intrinsics.areEqual((Object)name, (Object)"minShortestDimension")) {
                 // nextInt throws NumberFormatException when the value is a fraction or exceeds the
                 // int range, for example 2.5 or 3000000000.
                 builder.minShortestDimension(jsonReader.nextInt());

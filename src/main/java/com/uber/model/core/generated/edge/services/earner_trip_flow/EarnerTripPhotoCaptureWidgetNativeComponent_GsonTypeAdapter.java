@@ -10,7 +10,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.Objects;
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for EarnerTripPhotoCaptureWidgetNativeComponent, which wraps a single base component.
@@ -65,7 +65,7 @@ extends TypeAdapter<EarnerTripPhotoCaptureWidgetNativeComponent> {
                 jsonReader.nextNull();
                 continue;
             }
-            if (ObjectEquality.areEqual((Object)name, (Object)"baseNativeComponent")) {
+            if (Intrinsics.areEqual((Object)name, (Object)"baseNativeComponent")) {
                 TypeAdapter<EarnerTripBaseNativeComponent> typeAdapter = this.earnerTripBaseNativeComponent_adapter;
                 if (typeAdapter == null) {
                     typeAdapter = this.earnerTripBaseNativeComponent_adapter = this.gson.getAdapter(EarnerTripBaseNativeComponent.class);

@@ -13,7 +13,7 @@ import com.uber.model.core.generated.safety.canvas.models.safety_state_framework
 import java.io.IOException;
 import java.util.List;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import results.EmptyResult;
 
@@ -50,7 +50,7 @@ public final class GetSfpushDataAction_GsonTypeAdapter extends TypeAdapter<GetSf
             if (jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.nextNull();
             } else {
-                if (ObjectEquality.areEqual(nextName, "data")) {
+                if (Intrinsics.areEqual(nextName, "data")) {
                     TypeAdapter<com.google.common.collect.ImmutableList<SFPushData>> typeAdapter = this.immutableList__sFPushData_adapter;
                     if (typeAdapter == null) {
                         typeAdapter = (TypeAdapter<com.google.common.collect.ImmutableList<SFPushData>>) this.gson.getAdapter(TypeToken.getParameterized(ImmutableList.class, SFPushData.class));
@@ -63,7 +63,7 @@ public final class GetSfpushDataAction_GsonTypeAdapter extends TypeAdapter<GetSf
                         throw new NullPointerException();
                     }
                     builder.data(list);
-                } else if (ObjectEquality.areEqual(nextName, "timestampMs")) {
+                } else if (Intrinsics.areEqual(nextName, "timestampMs")) {
                     builder.timestampMs(jsonReader.nextLong());
                 } else {
                     // Unknown keys are skipped so newer payloads with extra fields still parse.

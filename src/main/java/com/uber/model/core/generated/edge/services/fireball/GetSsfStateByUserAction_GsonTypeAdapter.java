@@ -13,7 +13,7 @@ import com.uber.model.core.generated.safety.saat.safety_state_framework.models.s
 import java.io.IOException;
 import java.util.List;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import results.EmptyResult;
 
@@ -49,7 +49,7 @@ public final class GetSsfStateByUserAction_GsonTypeAdapter extends TypeAdapter<G
             if (jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.nextNull();
             } else {
-                if (ObjectEquality.areEqual(nextName, "stateEntries")) {
+                if (Intrinsics.areEqual(nextName, "stateEntries")) {
                     TypeAdapter<com.google.common.collect.ImmutableList<SSFStateEntry>> typeAdapter = this.immutableList__sSFStateEntry_adapter;
                     if (typeAdapter == null) {
                         typeAdapter = (TypeAdapter<com.google.common.collect.ImmutableList<SSFStateEntry>>) this.gson.getAdapter(TypeToken.getParameterized(ImmutableList.class, SSFStateEntry.class));
@@ -61,7 +61,7 @@ public final class GetSsfStateByUserAction_GsonTypeAdapter extends TypeAdapter<G
                         throw new NullPointerException();
                     }
                     builder.stateEntries(list);
-                } else if (ObjectEquality.areEqual(nextName, "backendSyncTimestamp")) {
+                } else if (Intrinsics.areEqual(nextName, "backendSyncTimestamp")) {
                     builder.backendSyncTimestamp(jsonReader.nextLong());
                 } else {
                     // Any other key is skipped so extra server fields do not break parsing.

@@ -13,7 +13,7 @@ import com.uber.model.core.generated.safety.saat.safety_state_framework.models.s
 import java.io.IOException;
 import java.util.List;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson adapter for GetSsfStateByUuidAction, which carries only the "stateEntries" list.
@@ -45,7 +45,7 @@ public final class GetSsfStateByUuidAction_GsonTypeAdapter extends TypeAdapter<G
             // builder default.
             if (jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.nextNull();
-            } else if (ObjectEquality.areEqual(nextName, "stateEntries")) {
+            } else if (Intrinsics.areEqual(nextName, "stateEntries")) {
                 TypeAdapter<com.google.common.collect.ImmutableList<SSFStateEntry>> typeAdapter = this.immutableList__sSFStateEntry_adapter;
                 if (typeAdapter == null) {
                     typeAdapter = (TypeAdapter<com.google.common.collect.ImmutableList<SSFStateEntry>>) this.gson.getAdapter(TypeToken.getParameterized(ImmutableList.class, SSFStateEntry.class));

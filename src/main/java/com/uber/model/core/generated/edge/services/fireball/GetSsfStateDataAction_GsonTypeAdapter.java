@@ -13,7 +13,7 @@ import com.uber.model.core.generated.safety.canvas.models.safety_state_framework
 import java.io.IOException;
 import java.util.List;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson adapter for GetSsfStateDataAction. Its "stateEntries" key holds SFPushData items, not
@@ -45,7 +45,7 @@ public final class GetSsfStateDataAction_GsonTypeAdapter extends TypeAdapter<Get
             // Null member values are dropped, so the builder default applies.
             if (jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.nextNull();
-            } else if (ObjectEquality.areEqual(nextName, "stateEntries")) {
+            } else if (Intrinsics.areEqual(nextName, "stateEntries")) {
                 TypeAdapter<com.google.common.collect.ImmutableList<SFPushData>> typeAdapter = this.immutableList__sFPushData_adapter;
                 if (typeAdapter == null) {
                     typeAdapter = (TypeAdapter<com.google.common.collect.ImmutableList<SFPushData>>) this.gson.getAdapter(TypeToken.getParameterized(ImmutableList.class, SFPushData.class));

@@ -9,7 +9,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson adapter for LiveStreamApplicabilityData, with the "status" and "previewStatus" enums.
@@ -42,7 +42,7 @@ public final class LiveStreamApplicabilityData_GsonTypeAdapter extends TypeAdapt
             // Null member values are consumed and ignored, leaving the builder defaults.
             if (jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.nextNull();
-            } else if (ObjectEquality.areEqual(nextName, "status")) {
+            } else if (Intrinsics.areEqual(nextName, "status")) {
                 TypeAdapter<LiveStreamStatus> typeAdapter = this.liveStreamStatus_adapter;
                 if (typeAdapter == null) {
                     typeAdapter = this.gson.getAdapter(LiveStreamStatus.class);
@@ -54,7 +54,7 @@ public final class LiveStreamApplicabilityData_GsonTypeAdapter extends TypeAdapt
                 if (read != null) {
                     builder.status(read);
                 }
-            } else if (ObjectEquality.areEqual(nextName, "previewStatus")) {
+            } else if (Intrinsics.areEqual(nextName, "previewStatus")) {
                 TypeAdapter<LiveStreamPreviewStatus> typeAdapter2 = this.liveStreamPreviewStatus_adapter;
                 if (typeAdapter2 == null) {
                     typeAdapter2 = this.gson.getAdapter(LiveStreamPreviewStatus.class);

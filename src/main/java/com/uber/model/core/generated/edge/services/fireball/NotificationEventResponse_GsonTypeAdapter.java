@@ -9,7 +9,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson adapter for NotificationEventResponse, with the single "notification" member.
@@ -40,7 +40,7 @@ public final class NotificationEventResponse_GsonTypeAdapter extends TypeAdapter
             // A null "notification" value is ignored here, so no exception is raised for it.
             if (jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.nextNull();
-            } else if (ObjectEquality.areEqual(nextName, "notification")) {
+            } else if (Intrinsics.areEqual(nextName, "notification")) {
                 TypeAdapter<PushPspNotification> typeAdapter = this.pushPspNotification_adapter;
                 if (typeAdapter == null) {
                     typeAdapter = this.gson.getAdapter(PushPspNotification.class);

@@ -9,7 +9,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson adapter for FilterOption; its two fields are read and written directly without delegate
@@ -38,10 +38,10 @@ public final class FilterOption_GsonTypeAdapter extends TypeAdapter<FilterOption
                 // place instead of failing nextInt.
                 if (jsonReader.peek() == JsonToken.NULL) {
                     jsonReader.nextNull();
-                } else if (ObjectEquality.areEqual(next, "optionID")) {
+                } else if (Intrinsics.areEqual(next, "optionID")) {
                     // nextInt throws if the value is not an integer or does not fit in an int.
                     builderBuilder.optionID(jsonReader.nextInt());
-                } else if (ObjectEquality.areEqual(next, "optionTitle")) {
+                } else if (Intrinsics.areEqual(next, "optionTitle")) {
                     builderBuilder.optionTitle(jsonReader.nextString());
                 } else {
                     // Unknown keys are skipped so newer payloads still parse.

@@ -11,7 +11,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson adapter for FooterViewModel, whose only field is a list of ActionableButtonViewModel.
@@ -40,7 +40,7 @@ public final class FooterViewModel_GsonTypeAdapter extends TypeAdapter<FooterVie
                 // list.
                 if (jsonReader.peek() == JsonToken.NULL) {
                     jsonReader.nextNull();
-                } else if (ObjectEquality.areEqual(next, "actionableButtonViewModel")) {
+                } else if (Intrinsics.areEqual(next, "actionableButtonViewModel")) {
                     TypeAdapter<ImmutableList<ActionableButtonViewModel>> typeAdapter = this.immutableList__actionableButtonViewModel_adapter;
                     if (typeAdapter == null) {
                         // The adapter is resolved with a parameterized TypeToken to keep the

@@ -11,7 +11,7 @@ import com.uber.model.core.generated.types.common.ui_component.RichText;
 
 import java.io.IOException;
 
-import ky1.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson type adapter for HCVRouteFilter; the sub-adapters it needs are looked up lazily from the
@@ -50,14 +50,14 @@ public final class HCVRouteFilter_GsonTypeAdapter extends TypeAdapter<HCVRouteFi
             } else {
                 // Key matching is exact and case sensitive; any other key has its value skipped,
                 // so unknown fields from newer payloads do not fail parsing.
-                if (ObjectEquality.areEqual(nextName, "id")) {
+                if (Intrinsics.areEqual(nextName, "id")) {
                     TypeAdapter<VenueFilterID> venueFilterIdAdapter = this.venueFilterID_adapter;
                     if (venueFilterIdAdapter == null) {
                         venueFilterIdAdapter = this.gson.getAdapter(VenueFilterID.class);
                         this.venueFilterID_adapter = venueFilterIdAdapter;
                     }
                     builder.id((VenueFilterID) venueFilterIdAdapter.read(reader));
-                } else if (ObjectEquality.areEqual(nextName, "title")) {
+                } else if (Intrinsics.areEqual(nextName, "title")) {
                     TypeAdapter<RichText> richTextAdapter = this.richText_adapter;
                     if (richTextAdapter == null) {
                         richTextAdapter = this.gson.getAdapter(RichText.class);

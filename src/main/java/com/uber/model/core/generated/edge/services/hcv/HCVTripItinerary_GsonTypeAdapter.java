@@ -9,7 +9,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import ky1.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson type adapter for HCVTripItinerary; both selectors share one cached
@@ -43,14 +43,14 @@ public final class HCVTripItinerary_GsonTypeAdapter extends TypeAdapter<HCVTripI
             } else {
                 // Matching is exact and case sensitive; unrecognized keys are skipped with
                 // skipValue so the reader stays positioned at the next name.
-                if (ObjectEquality.areEqual(nextName, "pickupSelector")) {
+                if (Intrinsics.areEqual(nextName, "pickupSelector")) {
                     TypeAdapter<ActionableInputButtonViewModel> adapter = this.actionableInputButtonViewModel_adapter;
                     if (adapter == null) {
                         adapter = this.gson.getAdapter(ActionableInputButtonViewModel.class);
                         this.actionableInputButtonViewModel_adapter = adapter;
                     }
                     builder.pickupSelector((ActionableInputButtonViewModel) adapter.read(reader));
-                } else if (ObjectEquality.areEqual(nextName, "destinationSelector")) {
+                } else if (Intrinsics.areEqual(nextName, "destinationSelector")) {
                     TypeAdapter<ActionableInputButtonViewModel> adapter = this.actionableInputButtonViewModel_adapter;
                     if (adapter == null) {
                         adapter = this.gson.getAdapter(ActionableInputButtonViewModel.class);

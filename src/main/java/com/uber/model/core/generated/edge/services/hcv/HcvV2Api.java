@@ -7,7 +7,7 @@ import java.util.Map;
 import retrofit2.http.Body;
 import retrofit2.http.POST;
 
-import wx1.Unit;
+import kotlin.Unit;
 
 /**
  * Retrofit interface for the HCV endpoints. Every call is a POST whose body is a generic map and

@@ -6,7 +6,7 @@ import com.uber.model.core.generated.types.common.ui_component.BannerViewModel;
 
 import kotlin.jvm.JvmInline;
 
-import ky1.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A sealed-style union: each home screen card holds exactly one variant, and Gson reads and writes
@@ -99,7 +99,7 @@ public interface HomeScreenCard {
          * compare equal, even with equal payloads.
          */
         public static boolean equals_impl(ActionableBannerCard value, Object other) {
-            return (other instanceof ActionableBannerWrapper) && ObjectEquality.areEqual(value, ((ActionableBannerWrapper) other).unbox_impl());
+            return (other instanceof ActionableBannerWrapper) && Intrinsics.areEqual(value, ((ActionableBannerWrapper) other).unbox_impl());
         }
 
         /**
@@ -156,7 +156,7 @@ public interface HomeScreenCard {
         }
 
         public static boolean equals_impl(BannerViewModel value, Object other) {
-            return (other instanceof BannerWrapper) && ObjectEquality.areEqual(value, ((BannerWrapper) other).unbox_impl());
+            return (other instanceof BannerWrapper) && Intrinsics.areEqual(value, ((BannerWrapper) other).unbox_impl());
         }
 
         /**
@@ -210,7 +210,7 @@ public interface HomeScreenCard {
         }
 
         public static boolean equals_impl(MessageCardBanner value, Object other) {
-            return (other instanceof MessageCardBannerWrapper) && ObjectEquality.areEqual(value, ((MessageCardBannerWrapper) other).unbox_impl());
+            return (other instanceof MessageCardBannerWrapper) && Intrinsics.areEqual(value, ((MessageCardBannerWrapper) other).unbox_impl());
         }
 
         /**
@@ -264,7 +264,7 @@ public interface HomeScreenCard {
         }
 
         public static boolean equals_impl(ServerDrivenFeature value, Object other) {
-            return (other instanceof SdfWrapper) && ObjectEquality.areEqual(value, ((SdfWrapper) other).unbox_impl());
+            return (other instanceof SdfWrapper) && Intrinsics.areEqual(value, ((SdfWrapper) other).unbox_impl());
         }
 
         /**
@@ -318,7 +318,7 @@ public interface HomeScreenCard {
         }
 
         public static boolean equals_impl(HCVTripItinerary value, Object other) {
-            return (other instanceof TripItineraryWrapper) && ObjectEquality.areEqual(value, ((TripItineraryWrapper) other).unbox_impl());
+            return (other instanceof TripItineraryWrapper) && Intrinsics.areEqual(value, ((TripItineraryWrapper) other).unbox_impl());
         }
 
         /**

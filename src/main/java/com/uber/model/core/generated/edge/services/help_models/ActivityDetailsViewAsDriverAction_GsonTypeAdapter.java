@@ -11,7 +11,7 @@ import java.io.IOException;
 
 import checks.ObjectEquality;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Gson adapter for ActivityDetailsViewAsDriverAction; null maps to JSON null in both directions.

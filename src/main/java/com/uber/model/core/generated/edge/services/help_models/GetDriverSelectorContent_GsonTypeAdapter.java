@@ -11,7 +11,7 @@ import java.io.IOException;
 
 import checks.ObjectEquality;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Gson adapter for GetDriverSelectorContent with two string fields; a null object is written and

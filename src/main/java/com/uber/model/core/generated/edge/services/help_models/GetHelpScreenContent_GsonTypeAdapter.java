@@ -11,7 +11,7 @@ import java.io.IOException;
 
 import checks.ObjectEquality;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Gson adapter for GetHelpScreenContent; the nested HelpScreenUsage goes through the adapter Gson

@@ -11,7 +11,7 @@ import java.io.IOException;
 
 import checks.ObjectEquality;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Gson adapter for GetOrderDetailContent with string fields jobID and driverId; a null object is

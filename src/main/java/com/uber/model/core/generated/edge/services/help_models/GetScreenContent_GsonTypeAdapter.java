@@ -14,7 +14,7 @@ import java.util.Map;
 
 import checks.ObjectEquality;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Gson adapter for GetScreenContent; screenParams is a string-to-string map handled by a

@@ -8,7 +8,7 @@ import retrofit2.http.Body;
 import retrofit2.http.Header;
 import retrofit2.http.POST;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Each call posts a map body with a call id header and expects an empty Unit reply.

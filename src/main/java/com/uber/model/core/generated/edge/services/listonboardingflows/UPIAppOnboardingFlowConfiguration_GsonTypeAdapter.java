@@ -9,7 +9,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import ky1.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles only appName and installedAppIdentifier; there are no nested types, so no adapters are
@@ -36,9 +36,9 @@ public final class UPIAppOnboardingFlowConfiguration_GsonTypeAdapter extends Typ
             // An explicit null for a field is consumed and leaves that field unset.
             if (reader.peek() == JsonToken.NULL) {
                 reader.nextNull();
-            } else if (ObjectEquality.areEqual(nextName, "appName")) {
+            } else if (Intrinsics.areEqual(nextName, "appName")) {
                 builder.appName(reader.nextString());
-            } else if (ObjectEquality.areEqual(nextName, "installedAppIdentifier")) {
+            } else if (Intrinsics.areEqual(nextName, "installedAppIdentifier")) {
                 builder.installedAppIdentifier(reader.nextString());
             } else {
                 // Unknown keys are skipped so new fields do not break parsing.

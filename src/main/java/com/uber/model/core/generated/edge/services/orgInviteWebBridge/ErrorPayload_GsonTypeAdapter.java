@@ -9,7 +9,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import runtime.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson adapter for ErrorPayload. Unknown keys are skipped and JSON null values are consumed
@@ -37,9 +37,9 @@ public final class ErrorPayload_GsonTypeAdapter extends TypeAdapter<ErrorPayload
             // throw on a NULL token.
             if (in.peek() == JsonToken.NULL) {
                 in.nextNull();
-            } else if (ObjectEquality.equal(nextName, "errorCode")) {
+            } else if (Intrinsics.areEqual(nextName, "errorCode")) {
                 builder.errorCode(in.nextString());
-            } else if (ObjectEquality.equal(nextName, "errorMessage")) {
+            } else if (Intrinsics.areEqual(nextName, "errorMessage")) {
                 builder.errorMessage(in.nextString());
             } else {
                 in.skipValue();

@@ -9,7 +9,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import runtime.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson adapter for VerificationCompletedResponsePayload. Its only field is the nested
@@ -38,7 +38,7 @@ public final class VerificationCompletedResponsePayload_GsonTypeAdapter extends 
             // NULL token.
             if (in.peek() == JsonToken.NULL) {
                 in.nextNull();
-            } else if (ObjectEquality.equal(nextName, "errorPayload")) {
+            } else if (Intrinsics.areEqual(nextName, "errorPayload")) {
                 TypeAdapter<ErrorPayload> typeAdapter = this.errorPayload_adapter;
                 if (typeAdapter == null) {
                     typeAdapter = this.gson.getAdapter(ErrorPayload.class);

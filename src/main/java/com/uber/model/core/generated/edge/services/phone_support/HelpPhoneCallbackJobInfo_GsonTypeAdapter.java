@@ -9,9 +9,9 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.VoidResult;
+import kotlin.Unit;
 
 @GsonSerializable.ConstructorParameterCount(1)
 public final class HelpPhoneCallbackJobInfo_GsonTypeAdapter extends TypeAdapter<HelpPhoneCallbackJobInfo> {
@@ -42,10 +42,10 @@ public final class HelpPhoneCallbackJobInfo_GsonTypeAdapter extends TypeAdapter<
             // reads the same as an absent key.
             if (jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.nextNull();
-            } else if (ObjectEquality.areEqual(strNextName, "label")) {
+            } else if (Intrinsics.areEqual(strNextName, "label")) {
                 String strNextString = jsonReader.nextString();
                 builderBuilder.label(strNextString);
-            } else if (ObjectEquality.areEqual(strNextName, "jobId")) {
+            } else if (Intrinsics.areEqual(strNextName, "jobId")) {
                 TypeAdapter<JobUuid> typeAdapter = this.jobUuid_adapter;
                 if (typeAdapter == null) {
                     typeAdapter = this.gson.getAdapter(JobUuid.class);
@@ -57,7 +57,7 @@ public final class HelpPhoneCallbackJobInfo_GsonTypeAdapter extends TypeAdapter<
                 // Unknown keys are skipped whole, nested objects included, so new server fields do
                 // not break parsing.
                 jsonReader.skipValue();
-                VoidResult ignored = VoidResult.INSTANCE;
+                Unit ignored = Unit.INSTANCE;
             }
         }
         jsonReader.endObject();

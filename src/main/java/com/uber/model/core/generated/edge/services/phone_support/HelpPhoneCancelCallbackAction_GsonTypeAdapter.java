@@ -9,7 +9,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import lang.VoidResult;
+import kotlin.Unit;
 
 @GsonSerializable.ConstructorParameterCount(1)
 public final class HelpPhoneCancelCallbackAction_GsonTypeAdapter extends TypeAdapter<HelpPhoneCancelCallbackAction> {
@@ -98,12 +98,12 @@ public final class HelpPhoneCancelCallbackAction_GsonTypeAdapter extends TypeAda
                     // ignored rather than failing the read.
                     default:
                         jsonReader.skipValue();
-                        VoidResult ignored = VoidResult.INSTANCE;
+                        Unit ignored = Unit.INSTANCE;
                         break;
                 }
             } else {
                 jsonReader.skipValue();
-                VoidResult ignored = VoidResult.INSTANCE;
+                Unit ignored = Unit.INSTANCE;
             }
         }
         jsonReader.endObject();

@@ -10,7 +10,7 @@ import com.uber.model.core.generated.edge.services.payment_challenges.ChallengeR
 
 import java.io.IOException;
 
-import ky1.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 @GsonSerializable.ConstructorParameterCount(1)
 public final class VerifyChallengeRequest_GsonTypeAdapter extends TypeAdapter<VerifyChallengeRequest> {
@@ -42,7 +42,7 @@ public final class VerifyChallengeRequest_GsonTypeAdapter extends TypeAdapter<Ve
                 jsonReader.nextNull();
                 continue;
             }
-            if (ObjectEquality.areEqual(name, "challengeRequest")) {
+            if (Intrinsics.areEqual(name, "challengeRequest")) {
                 TypeAdapter<ChallengeRequest> typeAdapter = this.challengeRequest_adapter;
                 // The nested adapter is looked up lazily on first use and cached; the field is
                 // volatile so other threads see the cached instance, and a race only repeats the

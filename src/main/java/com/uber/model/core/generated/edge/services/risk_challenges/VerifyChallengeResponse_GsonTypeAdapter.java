@@ -10,7 +10,7 @@ import com.uber.model.core.generated.edge.services.payment_challenges.ChallengeO
 
 import java.io.IOException;
 
-import ky1.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 @GsonSerializable.ConstructorParameterCount(1)
 public final class VerifyChallengeResponse_GsonTypeAdapter extends TypeAdapter<VerifyChallengeResponse> {
@@ -36,13 +36,13 @@ public final class VerifyChallengeResponse_GsonTypeAdapter extends TypeAdapter<V
                 jsonReader.nextNull();
                 continue;
             }
-            if (ObjectEquality.areEqual(name, "passed")) {
+            if (Intrinsics.areEqual(name, "passed")) {
                 // nextBoolean throws on a non-boolean token such as a string "true", which aborts
                 // the whole read.
                 builder.passed(jsonReader.nextBoolean());
                 continue;
             }
-            if (ObjectEquality.areEqual(name, "challengeOutcome")) {
+            if (Intrinsics.areEqual(name, "challengeOutcome")) {
                 TypeAdapter<ChallengeOutcome> typeAdapter = this.challengeOutcome_adapter;
                 if (typeAdapter == null) {
                     typeAdapter = this.gson.getAdapter(ChallengeOutcome.class);

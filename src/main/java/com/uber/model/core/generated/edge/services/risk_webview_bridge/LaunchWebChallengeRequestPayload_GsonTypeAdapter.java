@@ -9,7 +9,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import ky1.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 @GsonSerializable.ConstructorParameterCount(1)
 public final class LaunchWebChallengeRequestPayload_GsonTypeAdapter extends TypeAdapter<LaunchWebChallengeRequestPayload> {
@@ -36,14 +36,14 @@ public final class LaunchWebChallengeRequestPayload_GsonTypeAdapter extends Type
                 jsonReader.nextNull();
                 continue;
             }
-            if (ObjectEquality.areEqual(name, "riskAction")) {
+            if (Intrinsics.areEqual(name, "riskAction")) {
                 // nextString also accepts a JSON number and returns its text; an object or array
                 // here throws.
                 String riskAction = jsonReader.nextString();
                 builder.riskAction(riskAction);
                 continue;
             }
-            if (ObjectEquality.areEqual(name, "context")) {
+            if (Intrinsics.areEqual(name, "context")) {
                 TypeAdapter<RiskActionContext> typeAdapter = this.riskActionContext_adapter;
                 // The RiskActionContext adapter is fetched from Gson on first use and cached in a
                 // volatile field shared by read and write.

@@ -9,7 +9,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import ky1.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 @GsonSerializable.ConstructorParameterCount(1)
 public final class RiskActionContext_GsonTypeAdapter extends TypeAdapter<RiskActionContext> {
@@ -38,11 +38,11 @@ public final class RiskActionContext_GsonTypeAdapter extends TypeAdapter<RiskAct
                 jsonReader.nextNull();
                 continue;
             }
-            if (ObjectEquality.areEqual(name, "paymentProfileUUID")) {
+            if (Intrinsics.areEqual(name, "paymentProfileUUID")) {
                 builder.paymentProfileUUID(jsonReader.nextString());
                 continue;
             }
-            if (ObjectEquality.areEqual(name, "serializedActionContext")) {
+            if (Intrinsics.areEqual(name, "serializedActionContext")) {
                 builder.serializedActionContext(jsonReader.nextString());
                 continue;
             }

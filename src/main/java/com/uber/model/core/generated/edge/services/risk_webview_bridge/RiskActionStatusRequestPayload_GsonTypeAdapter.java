@@ -9,7 +9,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import ky1.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 @GsonSerializable.ConstructorParameterCount(1)
 public final class RiskActionStatusRequestPayload_GsonTypeAdapter extends TypeAdapter<RiskActionStatusRequestPayload> {
@@ -35,7 +35,7 @@ public final class RiskActionStatusRequestPayload_GsonTypeAdapter extends TypeAd
                 jsonReader.nextNull();
                 continue;
             }
-            if (ObjectEquality.areEqual(name, "riskActionStatus")) {
+            if (Intrinsics.areEqual(name, "riskActionStatus")) {
                 TypeAdapter<RiskActionStatus> typeAdapter = this.riskActionStatus_adapter;
                 if (typeAdapter == null) {
                     typeAdapter = this.gson.getAdapter(RiskActionStatus.class);
@@ -49,7 +49,7 @@ public final class RiskActionStatusRequestPayload_GsonTypeAdapter extends TypeAd
                 }
                 continue;
             }
-            if (ObjectEquality.areEqual(name, "riskAction")) {
+            if (Intrinsics.areEqual(name, "riskAction")) {
                 // nextString also accepts numbers as text; other token types throw.
                 String riskAction = jsonReader.nextString();
                 builder.riskAction(riskAction);

@@ -8,7 +8,7 @@ import retrofit2.http.Body;
 import retrofit2.http.Header;
 import retrofit2.http.POST;
 
-import wx1.Unit;
+import kotlin.Unit;
 
 /**
  * Each call sends the call id in the x-uber-call-uuid header and a JSON body map, and succeeds

@@ -12,7 +12,7 @@ import java.io.IOException;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ky1.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson builds this adapter with the one Gson argument it is given. The PlatformIllustration
@@ -42,7 +42,7 @@ public final class RiskArtwork_GsonTypeAdapter extends TypeAdapter<RiskArtwork> 
             // default it has.
             if (jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.nextNull();
-            } else if (ObjectEquality.areEqual(strNextName, "artwork")) {
+            } else if (Intrinsics.areEqual(strNextName, "artwork")) {
                 // The adapter is cached in a volatile field. Two threads racing here may both call
                 // getAdapter, which only repeats the lookup.
                 TypeAdapter<PlatformIllustration> typeAdapterI = this.platformIllustrationAdapter;

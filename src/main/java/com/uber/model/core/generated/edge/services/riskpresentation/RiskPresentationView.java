@@ -5,7 +5,7 @@ import com.uber.model.core.generated.fraud.riskexperience.RiskDisplayPayload;
 
 import kotlin.jvm.JvmInline;
 
-import ky1.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 @GsonSerializable(RiskPresentationView_GsonTypeAdapter.class)
 public interface RiskPresentationView {
@@ -87,7 +87,7 @@ public interface RiskPresentationView {
          * wrapper.
          */
         public static boolean equals_impl(RiskDisplayPayload riskDisplayPayload, Object obj) {
-            return (obj instanceof RiskDisplayPayloadWrapper) && ObjectEquality.areEqual(riskDisplayPayload, ((RiskDisplayPayloadWrapper) obj).unbox_impl());
+            return (obj instanceof RiskDisplayPayloadWrapper) && Intrinsics.areEqual(riskDisplayPayload, ((RiskDisplayPayloadWrapper) obj).unbox_impl());
         }
 
         public static int hashCode_impl(RiskDisplayPayload riskDisplayPayload) {

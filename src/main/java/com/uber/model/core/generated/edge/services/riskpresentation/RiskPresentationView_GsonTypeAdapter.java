@@ -12,7 +12,7 @@ import java.io.IOException;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ky1.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 @GsonSerializable.ConstructorParameterCount(1)
 public final class RiskPresentationView_GsonTypeAdapter extends TypeAdapter<RiskPresentationView> {
@@ -39,7 +39,7 @@ public final class RiskPresentationView_GsonTypeAdapter extends TypeAdapter<Risk
             // A null payload value is skipped and leaves the current result, usually NONE.
             if (jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.nextNull();
-            } else if (ObjectEquality.areEqual(strNextName, "riskDisplayPayload")) {
+            } else if (Intrinsics.areEqual(strNextName, "riskDisplayPayload")) {
                 TypeAdapter<RiskDisplayPayload> typeAdapterI = this.riskDisplayPayloadAdapter;
                 if (typeAdapterI == null) {
                     typeAdapterI = this.gson.getAdapter(RiskDisplayPayload.class);

@@ -10,7 +10,7 @@ import com.uber.model.core.generated.finprod.common.UserContext;
 
 import java.io.IOException;
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson adapter for GetPartnerRewardEnrollmentStatusRequest. Its layout matches the details-page
@@ -69,14 +69,14 @@ public final class GetPartnerRewardEnrollmentStatusRequest_GsonTypeAdapter exten
             if (jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.nextNull();
             } else {
-                if (ObjectEquality.areEqual(nextName, "userContext")) {
+                if (Intrinsics.areEqual(nextName, "userContext")) {
                     TypeAdapter<UserContext> typeAdapter = this.userContext_adapter;
                     if (typeAdapter == null) {
                         typeAdapter = this.gson.getAdapter(UserContext.class);
                         this.userContext_adapter = typeAdapter;
                     }
                     builder.userContext(typeAdapter.read(jsonReader));
-                } else if (ObjectEquality.areEqual(nextName, "programID")) {
+                } else if (Intrinsics.areEqual(nextName, "programID")) {
                     // nextString also accepts a JSON number here and returns its text.
                     builder.programID(jsonReader.nextString());
                 } else {

@@ -10,7 +10,7 @@ import com.uber.model.core.generated.finprod.common.screens.DetailsPage;
 
 import java.io.IOException;
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson adapter for GetPartnerRewardsDetailsPageResponse, which holds a single detailsPage object.
@@ -64,7 +64,7 @@ public final class GetPartnerRewardsDetailsPageResponse_GsonTypeAdapter extends 
             // A null detailsPage in the input is ignored, so the builder's default applies.
             if (jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.nextNull();
-            } else if (ObjectEquality.areEqual(nextName, "detailsPage")) {
+            } else if (Intrinsics.areEqual(nextName, "detailsPage")) {
                 TypeAdapter<DetailsPage> typeAdapter = this.detailsPage_adapter;
                 if (typeAdapter == null) {
                     typeAdapter = this.gson.getAdapter(DetailsPage.class);

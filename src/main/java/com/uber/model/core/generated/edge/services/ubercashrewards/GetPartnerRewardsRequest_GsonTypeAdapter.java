@@ -10,7 +10,7 @@ import com.uber.model.core.generated.finprod.common.UserContext;
 
 import java.io.IOException;
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson adapter for GetPartnerRewardsRequest, which carries only userContext.
@@ -63,7 +63,7 @@ public final class GetPartnerRewardsRequest_GsonTypeAdapter extends TypeAdapter<
             // A null value is read and dropped, so it is never passed to the builder.
             if (jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.nextNull();
-            } else if (ObjectEquality.areEqual(nextName, "userContext")) {
+            } else if (Intrinsics.areEqual(nextName, "userContext")) {
                 TypeAdapter<UserContext> typeAdapter = this.userContext_adapter;
                 if (typeAdapter == null) {
                     typeAdapter = this.gson.getAdapter(UserContext.class);

@@ -10,7 +10,7 @@ import com.uber.model.core.generated.finprod.ubercashrewards.PartnerRewardSectio
 
 import java.io.IOException;
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson adapter for GetPartnerRewardsResponse. Its single JSON key is "PartnerRewards", with a
@@ -66,7 +66,7 @@ public final class GetPartnerRewardsResponse_GsonTypeAdapter extends TypeAdapter
             // A null PartnerRewards entry is skipped and not set on the builder.
             if (jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.nextNull();
-            } else if (ObjectEquality.areEqual(nextName, "PartnerRewards")) {
+            } else if (Intrinsics.areEqual(nextName, "PartnerRewards")) {
                 TypeAdapter<PartnerRewardSection> typeAdapter = this.partnerRewardSection_adapter;
                 if (typeAdapter == null) {
                     typeAdapter = this.gson.getAdapter(PartnerRewardSection.class);

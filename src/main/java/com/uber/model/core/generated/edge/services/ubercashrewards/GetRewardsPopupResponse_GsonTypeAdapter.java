@@ -10,7 +10,7 @@ import com.uber.model.core.generated.finprod.ubercashrewards.PopupOffer;
 
 import java.io.IOException;
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson adapter for GetRewardsPopupResponse, with a boolean hasRewards and a nested popupOffer.
@@ -66,10 +66,10 @@ public final class GetRewardsPopupResponse_GsonTypeAdapter extends TypeAdapter<G
             // A null hasRewards or popupOffer is dropped, so builder defaults stay in place.
             if (jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.nextNull();
-            } else if (ObjectEquality.areEqual(nextName, "hasRewards")) {
+            } else if (Intrinsics.areEqual(nextName, "hasRewards")) {
                 // nextBoolean accepts only true or false tokens and fails on quoted strings.
                 builder.hasRewards(jsonReader.nextBoolean());
-            } else if (ObjectEquality.areEqual(nextName, "popupOffer")) {
+            } else if (Intrinsics.areEqual(nextName, "popupOffer")) {
                 TypeAdapter<PopupOffer> typeAdapter = this.popupOffer_adapter;
                 if (typeAdapter == null) {
                     typeAdapter = this.gson.getAdapter(PopupOffer.class);

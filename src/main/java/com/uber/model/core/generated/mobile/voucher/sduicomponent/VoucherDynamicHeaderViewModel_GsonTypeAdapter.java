@@ -10,7 +10,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.Objects;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Reads and writes the voucher header model as a JSON object keyed by field name, caching the enum
@@ -77,7 +77,7 @@ public final class VoucherDynamicHeaderViewModel_GsonTypeAdapter extends TypeAda
                 }
                 // Unknown keys are skipped so newer payloads with extra fields still parse.
                 jsonReader.skipValue();
-                a0_2 unit = a0_2.a;
+                Unit unit = Unit.INSTANCE;
             }
         }
         jsonReader.endObject();

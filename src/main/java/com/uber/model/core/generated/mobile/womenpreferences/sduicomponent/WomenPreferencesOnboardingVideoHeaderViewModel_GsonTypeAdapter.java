@@ -10,9 +10,9 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.Objects;
 
-import ky1.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Reads and writes the onboarding video header model; both URL fields pass through the same
@@ -43,18 +43,18 @@ public final class WomenPreferencesOnboardingVideoHeaderViewModel_GsonTypeAdapte
             // builder default.
             if (jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.nextNull();
-            } else if (ObjectEquality.areEqual(nextName, "videoURL")) {
+            } else if (Intrinsics.areEqual(nextName, "videoURL")) {
                 String nextString = jsonReader.nextString();
                 Objects.requireNonNull(nextString);
                 builder.videoURL(nextString);
-            } else if (ObjectEquality.areEqual(nextName, "thumbnailURL")) {
+            } else if (Intrinsics.areEqual(nextName, "thumbnailURL")) {
                 String nextString2 = jsonReader.nextString();
                 Objects.requireNonNull(nextString2);
                 builder.thumbnailURL(nextString2);
             } else {
                 // Any other key has its whole value skipped, including nested objects or arrays.
                 jsonReader.skipValue();
-                a0_2 unit = a0_2.a;
+                Unit unit = Unit.INSTANCE;
             }
         }
         jsonReader.endObject();

@@ -9,7 +9,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import common.EmptyValue;
+import kotlin.Unit;
 
 /**
  * Gson supplies its own instance as the single constructor argument.
@@ -60,7 +60,7 @@ public final class EarnerPlaceContext_GsonTypeAdapter extends TypeAdapter<Earner
             // Reached only for unrecognized keys, which are discarded so unknown fields do not
             // break parsing.
             jsonReader.skipValue();
-            EmptyValue ignored = EmptyValue.INSTANCE;
+            Unit ignored = Unit.INSTANCE;
         }
         jsonReader.endObject();
         return builder.build();

@@ -11,7 +11,7 @@ import com.uber.model.core.generated.types.maps.map_view.FixedMapMarkerViewModel
 
 import java.io.IOException;
 
-import common.EmptyValue;
+import kotlin.Unit;
 
 @GsonSerializable.ConstructorParameterCount(1)
 public final class EarnerStreetLevelImageryActionElement_GsonTypeAdapter extends TypeAdapter<EarnerStreetLevelImageryActionElement> {
@@ -81,7 +81,7 @@ public final class EarnerStreetLevelImageryActionElement_GsonTypeAdapter extends
             // Reached for any name not matched above, including a hash match whose equals check
             // failed.
             jsonReader.skipValue();
-            EmptyValue ignored = EmptyValue.INSTANCE;
+            Unit ignored = Unit.INSTANCE;
         }
         jsonReader.endObject();
         return builder.build();

@@ -13,7 +13,7 @@ import com.uber.model.core.generated.ms.search.generated.AccessPoint;
 
 import java.io.IOException;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 @GsonSerializable.ConstructorParameterCount(1)
 public final class MapMarkers_GsonTypeAdapter extends TypeAdapter<MapMarkers> {
@@ -40,7 +40,7 @@ public final class MapMarkers_GsonTypeAdapter extends TypeAdapter<MapMarkers> {
             // A null value leaves accessPointsByRoutingUsage unset on the builder.
             if (jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.nextNull();
-            } else if (ObjectEquality.areEqual(strNextName, "accessPointsByRoutingUsage")) {
+            } else if (Intrinsics.areEqual(strNextName, "accessPointsByRoutingUsage")) {
                 TypeAdapter<ImmutableMap<RoutingUsage, ImmutableList<AccessPoint>>> typeAdapter = this.immutableMap__routingUsage_immutableList__accessPoint_adapter;
                 if (typeAdapter == null) {
                     // The nested generic type has to be built explicitly because erasure would

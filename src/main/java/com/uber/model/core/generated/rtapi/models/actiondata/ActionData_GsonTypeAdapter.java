@@ -4,7 +4,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson type adapter for ActionData; the single constructor argument is the Gson instance used to
@@ -42,7 +42,7 @@ public final class ActionData_GsonTypeAdapter extends com.google.gson.TypeAdapte
             if (_in.peek() == com.google.gson.stream.JsonToken.NULL) {
                 _in.nextNull();
             } else {
-                boolean isOfflineData = ObjectEquality.areEqual(name, "offlineData");
+                boolean isOfflineData = Intrinsics.areEqual(name, "offlineData");
                 if (isOfflineData) {
                     com.google.gson.TypeAdapter<OfflineData> value_ = this.offlineData_adapter;
                     if (value_ == null) {

@@ -5,9 +5,9 @@ import com.uber.model.core.generated.rtapi.models.ts.TimestampInMs;
 
 import java.io.IOException;
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
-import common.UnitValue;
+import kotlin.Unit;
 
 /**
  * Gson type adapter for OfflineData, reading offlineUntil through the TimestampInMs adapter and
@@ -41,7 +41,7 @@ public final class OfflineData_GsonTypeAdapter extends com.google.gson.TypeAdapt
             if (_in.peek() == com.google.gson.stream.JsonToken.NULL) {
                 _in.nextNull();
             } else {
-                boolean isOfflineUntil = ObjectEquality.areEqual(name, "offlineUntil");
+                boolean isOfflineUntil = Intrinsics.areEqual(name, "offlineUntil");
                 if (isOfflineUntil) {
                     com.google.gson.TypeAdapter<TimestampInMs> value_ = this.timestampInMs_adapter;
                     if (value_ == null) {
@@ -57,14 +57,14 @@ public final class OfflineData_GsonTypeAdapter extends com.google.gson.TypeAdapt
                     builder.offlineUntil_2CwRyns(((TimestampInMs) read).unbox_impl());
                 } else {
 
-                    boolean isOfflineRestOfDay = ObjectEquality.areEqual(name, "offlineRestOfDay");
+                    boolean isOfflineRestOfDay = Intrinsics.areEqual(name, "offlineRestOfDay");
                     if (isOfflineRestOfDay) {
                         // nextBoolean throws if the value is not a JSON boolean, for example the
                         // string "true".
                         builder.offlineRestOfDay(_in.nextBoolean());
                     } else {
                         _in.skipValue();
-                        UnitValue unit = UnitValue.INSTANCE;
+                        Unit unit = Unit.INSTANCE;
                     }
                 }
             }

@@ -8,7 +8,7 @@ import com.uber.model.core.generated.rtapi.models.audit.AuditableDataPool;
 import java.io.IOException;
 import java.util.List;
 
-import common.UnitValue;
+import kotlin.Unit;
 
 /**
  * Gson type adapter for AmountDueAuditableSnapshot; each nested type has its own lazily resolved
@@ -155,7 +155,7 @@ public final class AmountDueAuditableSnapshot_GsonTypeAdapter extends com.google
                 // Skips the whole value of an unrecognized field so the reader stays positioned at
                 // the next name.
                 _in.skipValue();
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
             }
         }
         _in.endObject();

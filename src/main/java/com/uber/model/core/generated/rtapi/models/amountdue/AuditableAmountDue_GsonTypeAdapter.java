@@ -5,7 +5,7 @@ import com.uber.model.core.generated.rtapi.models.audit.Auditable;
 
 import java.io.IOException;
 
-import common.UnitValue;
+import kotlin.Unit;
 
 /**
  * Gson type adapter for AuditableAmountDue with a hash-based switch on field names.
@@ -58,7 +58,7 @@ public final class AuditableAmountDue_GsonTypeAdapter extends com.google.gson.Ty
                                 // A name with a matching hash but different text is an unknown
                                 // field and is skipped.
                                 _in.skipValue();
-                                UnitValue unit = UnitValue.INSTANCE;
+                                Unit unit = Unit.INSTANCE;
                             }
                             continue;
                         }
@@ -75,7 +75,7 @@ public final class AuditableAmountDue_GsonTypeAdapter extends com.google.gson.Ty
                                 builder.rawValue((Decimal) read);
                             } else {
                                 _in.skipValue();
-                                UnitValue unit = UnitValue.INSTANCE;
+                                Unit unit = Unit.INSTANCE;
                             }
                             continue;
                         }
@@ -87,7 +87,7 @@ public final class AuditableAmountDue_GsonTypeAdapter extends com.google.gson.Ty
                                 builder.description(_in.nextString());
                             } else {
                                 _in.skipValue();
-                                UnitValue unit = UnitValue.INSTANCE;
+                                Unit unit = Unit.INSTANCE;
                             }
                             continue;
                         }
@@ -95,7 +95,7 @@ public final class AuditableAmountDue_GsonTypeAdapter extends com.google.gson.Ty
                 }
                 // Reached only when no case matched the hash.
                 _in.skipValue();
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
 
             }
         }

@@ -4,9 +4,9 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
-import common.UnitValue;
+import kotlin.Unit;
 
 /**
  * Gson type adapter for AuditableBreakdownLineFeatureIcon; it has only primitive and string
@@ -38,13 +38,13 @@ public final class AuditableBreakdownLineFeatureIcon_GsonTypeAdapter extends com
 
 
                 // areEqual tolerates a null name, so no separate null check is needed.
-                boolean isIconId = ObjectEquality.areEqual(name, "iconId");
+                boolean isIconId = Intrinsics.areEqual(name, "iconId");
                 if (isIconId) {
                     builder.iconId(_in.nextString());
                 } else {
 
 
-                    boolean isShowBadge = ObjectEquality.areEqual(name, "showBadgeOnSummaryScreen");
+                    boolean isShowBadge = Intrinsics.areEqual(name, "showBadgeOnSummaryScreen");
                     if (isShowBadge) {
                         // Throws if the value is not a JSON boolean.
                         builder.showBadgeOnSummaryScreen(_in.nextBoolean());
@@ -52,7 +52,7 @@ public final class AuditableBreakdownLineFeatureIcon_GsonTypeAdapter extends com
                         // Any other field is skipped so extra fields in newer payloads do not
                         // break parsing.
                         _in.skipValue();
-                        UnitValue unit = UnitValue.INSTANCE;
+                        Unit unit = Unit.INSTANCE;
                     }
                 }
             }

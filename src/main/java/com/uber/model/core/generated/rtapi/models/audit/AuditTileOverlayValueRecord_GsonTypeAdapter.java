@@ -9,7 +9,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson adapter for AuditTileOverlayValueRecord. Writes both fields on every call, emitting JSON
@@ -79,14 +79,14 @@ public final class AuditTileOverlayValueRecord_GsonTypeAdapter extends TypeAdapt
             // field.
             if (jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.nextNull();
-            } else if (ObjectEquality.areEqual(nextName, "tileOverlayValue")) {
+            } else if (Intrinsics.areEqual(nextName, "tileOverlayValue")) {
                 TypeAdapter<AuditableTileOverlayValue> typeAdapter = this.auditableTileOverlayValue_adapter;
                 if (typeAdapter == null) {
                     typeAdapter = this.gson.getAdapter(AuditableTileOverlayValue.class);
                     this.auditableTileOverlayValue_adapter = typeAdapter;
                 }
                 builder.tileOverlayValue(typeAdapter.read(jsonReader));
-            } else if (ObjectEquality.areEqual(nextName, "action")) {
+            } else if (Intrinsics.areEqual(nextName, "action")) {
                 TypeAdapter<MapElementAction> typeAdapter2 = this.mapElementAction_adapter;
                 if (typeAdapter2 == null) {
                     typeAdapter2 = this.gson.getAdapter(MapElementAction.class);

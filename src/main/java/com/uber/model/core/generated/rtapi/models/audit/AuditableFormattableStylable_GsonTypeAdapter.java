@@ -9,7 +9,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson adapter for AuditableFormattableStylable, with two nested object fields.
@@ -71,14 +71,14 @@ public final class AuditableFormattableStylable_GsonTypeAdapter extends TypeAdap
             // token.
             if (jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.nextNull();
-            } else if (ObjectEquality.areEqual(nextName, "fallbackValueType")) {
+            } else if (Intrinsics.areEqual(nextName, "fallbackValueType")) {
                 TypeAdapter<AuditableValueType> typeAdapter = this.auditableValueType_adapter;
                 if (typeAdapter == null) {
                     typeAdapter = this.gson.getAdapter(AuditableValueType.class);
                     this.auditableValueType_adapter = typeAdapter;
                 }
                 builder.fallbackValueType(typeAdapter.read(jsonReader));
-            } else if (ObjectEquality.areEqual(nextName, "formatString")) {
+            } else if (Intrinsics.areEqual(nextName, "formatString")) {
                 TypeAdapter<AuditableFormatString> typeAdapter2 = this.auditableFormatString_adapter;
                 if (typeAdapter2 == null) {
                     typeAdapter2 = this.gson.getAdapter(AuditableFormatString.class);

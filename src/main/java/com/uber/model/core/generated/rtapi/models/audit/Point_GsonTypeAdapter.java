@@ -9,7 +9,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import ky1.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes a Point as a JSON object with numeric latitude and longitude fields.
@@ -37,9 +37,9 @@ public final class Point_GsonTypeAdapter extends TypeAdapter<Point> {
             // coordinate.
             if (in.peek() == JsonToken.NULL) {
                 in.nextNull();
-            } else if (ObjectEquality.areEqual(nextName, "latitude")) {
+            } else if (Intrinsics.areEqual(nextName, "latitude")) {
                 builder.latitude(in.nextDouble());
-            } else if (ObjectEquality.areEqual(nextName, "longitude")) {
+            } else if (Intrinsics.areEqual(nextName, "longitude")) {
                 builder.longitude(in.nextDouble());
             } else {
                 // Unknown field names are skipped so newer payloads with extra fields still parse.

@@ -9,7 +9,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import runtime.UnitValue;
+import kotlin.Unit;
 
 /**
  * The annotation's count of 1 matches the single Gson parameter of the constructor below, so keep
@@ -111,7 +111,7 @@ public final class SingleTaskDataUnion_GsonTypeAdapter extends TypeAdapter<Singl
 
     @Override
     public void write(JsonWriter jsonWriter, SingleTaskDataUnion singleTaskDataUnion) throws IOException {
-        UnitValue unit;
+        Unit unit;
         // A null union becomes a JSON null instead of an empty object. read turns that back into
         // null.
         if (singleTaskDataUnion == null) {
@@ -131,7 +131,7 @@ public final class SingleTaskDataUnion_GsonTypeAdapter extends TypeAdapter<Singl
                 this.confirmCapacityTaskData_adapter = typeAdapter;
             }
             typeAdapter.write(jsonWriter, singleTaskDataUnion.confirmCapacityTaskData());
-            unit = UnitValue.INSTANCE;
+            unit = Unit.INSTANCE;
         }
         jsonWriter.name("collectCashTaskData");
         if (singleTaskDataUnion.collectCashTaskData() == null) {
@@ -143,7 +143,7 @@ public final class SingleTaskDataUnion_GsonTypeAdapter extends TypeAdapter<Singl
                 this.collectCashTaskData_adapter = typeAdapter2;
             }
             typeAdapter2.write(jsonWriter, singleTaskDataUnion.collectCashTaskData());
-            unit = UnitValue.INSTANCE;
+            unit = Unit.INSTANCE;
         }
         jsonWriter.name("cancelTaskData");
         if (singleTaskDataUnion.cancelTaskData() == null) {
@@ -155,7 +155,7 @@ public final class SingleTaskDataUnion_GsonTypeAdapter extends TypeAdapter<Singl
                 this.cancelTaskData_adapter = typeAdapter3;
             }
             typeAdapter3.write(jsonWriter, singleTaskDataUnion.cancelTaskData());
-            unit = UnitValue.INSTANCE;
+            unit = Unit.INSTANCE;
         }
         jsonWriter.name("contactTaskData");
         if (singleTaskDataUnion.contactTaskData() == null) {
@@ -167,7 +167,7 @@ public final class SingleTaskDataUnion_GsonTypeAdapter extends TypeAdapter<Singl
                 this.contactTaskData_adapter = typeAdapter4;
             }
             typeAdapter4.write(jsonWriter, singleTaskDataUnion.contactTaskData());
-            unit = UnitValue.INSTANCE;
+            unit = Unit.INSTANCE;
         }
         jsonWriter.name("orderDetailsTaskData");
         if (singleTaskDataUnion.orderDetailsTaskData() == null) {
@@ -179,7 +179,7 @@ public final class SingleTaskDataUnion_GsonTypeAdapter extends TypeAdapter<Singl
                 this.orderDetailsTaskData_adapter = typeAdapter5;
             }
             typeAdapter5.write(jsonWriter, singleTaskDataUnion.orderDetailsTaskData());
-            unit = UnitValue.INSTANCE;
+            unit = Unit.INSTANCE;
         }
         jsonWriter.name("waitTimeTaskData");
         if (singleTaskDataUnion.waitTimeTaskData() == null) {
@@ -191,7 +191,7 @@ public final class SingleTaskDataUnion_GsonTypeAdapter extends TypeAdapter<Singl
                 this.waitTimeTaskData_adapter = typeAdapter6;
             }
             typeAdapter6.write(jsonWriter, singleTaskDataUnion.waitTimeTaskData());
-            unit = UnitValue.INSTANCE;
+            unit = Unit.INSTANCE;
         }
         jsonWriter.name("deliveryInstructionsTaskData");
         if (singleTaskDataUnion.deliveryInstructionsTaskData() == null) {
@@ -203,7 +203,7 @@ public final class SingleTaskDataUnion_GsonTypeAdapter extends TypeAdapter<Singl
                 this.deliveryInstructionsTaskData_adapter = typeAdapter7;
             }
             typeAdapter7.write(jsonWriter, singleTaskDataUnion.deliveryInstructionsTaskData());
-            unit = UnitValue.INSTANCE;
+            unit = Unit.INSTANCE;
         }
         jsonWriter.name("cashIndicatorTaskData");
         if (singleTaskDataUnion.cashIndicatorTaskData() == null) {
@@ -215,7 +215,7 @@ public final class SingleTaskDataUnion_GsonTypeAdapter extends TypeAdapter<Singl
                 this.cashIndicatorTaskData_adapter = typeAdapter8;
             }
             typeAdapter8.write(jsonWriter, singleTaskDataUnion.cashIndicatorTaskData());
-            unit = UnitValue.INSTANCE;
+            unit = Unit.INSTANCE;
         }
         // The JSON name "locationTaskData" carries a TaskLocation, not a type named after the key.
         jsonWriter.name("locationTaskData");
@@ -228,7 +228,7 @@ public final class SingleTaskDataUnion_GsonTypeAdapter extends TypeAdapter<Singl
                 this.taskLocation_adapter = typeAdapter9;
             }
             typeAdapter9.write(jsonWriter, singleTaskDataUnion.locationTaskData());
-            unit = UnitValue.INSTANCE;
+            unit = Unit.INSTANCE;
         }
         jsonWriter.name("deliveryRatingTaskData");
         if (singleTaskDataUnion.deliveryRatingTaskData() == null) {
@@ -240,7 +240,7 @@ public final class SingleTaskDataUnion_GsonTypeAdapter extends TypeAdapter<Singl
                 this.deliveryRatingTaskData_adapter = typeAdapter10;
             }
             typeAdapter10.write(jsonWriter, singleTaskDataUnion.deliveryRatingTaskData());
-            unit = UnitValue.INSTANCE;
+            unit = Unit.INSTANCE;
         }
         jsonWriter.name("manualFareEntryTaskData");
         if (singleTaskDataUnion.manualFareEntryTaskData() == null) {
@@ -252,7 +252,7 @@ public final class SingleTaskDataUnion_GsonTypeAdapter extends TypeAdapter<Singl
                 this.manualFareEntryTaskData_adapter = typeAdapter11;
             }
             typeAdapter11.write(jsonWriter, singleTaskDataUnion.manualFareEntryTaskData());
-            unit = UnitValue.INSTANCE;
+            unit = Unit.INSTANCE;
         }
         jsonWriter.name("endTripEarlyTaskData");
         if (singleTaskDataUnion.endTripEarlyTaskData() == null) {
@@ -264,7 +264,7 @@ public final class SingleTaskDataUnion_GsonTypeAdapter extends TypeAdapter<Singl
                 this.endTripEarlyTaskData_adapter = typeAdapter12;
             }
             typeAdapter12.write(jsonWriter, singleTaskDataUnion.endTripEarlyTaskData());
-            unit = UnitValue.INSTANCE;
+            unit = Unit.INSTANCE;
         }
         jsonWriter.name("dropoffWaitTimeTaskData");
         if (singleTaskDataUnion.dropoffWaitTimeTaskData() == null) {
@@ -276,7 +276,7 @@ public final class SingleTaskDataUnion_GsonTypeAdapter extends TypeAdapter<Singl
                 this.dropoffWaitTimeTaskData_adapter = typeAdapter13;
             }
             typeAdapter13.write(jsonWriter, singleTaskDataUnion.dropoffWaitTimeTaskData());
-            unit = UnitValue.INSTANCE;
+            unit = Unit.INSTANCE;
         }
         jsonWriter.name("deliveryVerificationTaskData");
         if (singleTaskDataUnion.deliveryVerificationTaskData() == null) {
@@ -288,7 +288,7 @@ public final class SingleTaskDataUnion_GsonTypeAdapter extends TypeAdapter<Singl
                 this.deliveryVerificationTaskData_adapter = typeAdapter14;
             }
             typeAdapter14.write(jsonWriter, singleTaskDataUnion.deliveryVerificationTaskData());
-            unit = UnitValue.INSTANCE;
+            unit = Unit.INSTANCE;
         }
         jsonWriter.name("cashDropTaskData");
         if (singleTaskDataUnion.cashDropTaskData() == null) {
@@ -300,7 +300,7 @@ public final class SingleTaskDataUnion_GsonTypeAdapter extends TypeAdapter<Singl
                 this.cashDropTaskData_adapter = typeAdapter15;
             }
             typeAdapter15.write(jsonWriter, singleTaskDataUnion.cashDropTaskData());
-            unit = UnitValue.INSTANCE;
+            unit = Unit.INSTANCE;
         }
         jsonWriter.name("signatureCollectionTaskData");
         if (singleTaskDataUnion.signatureCollectionTaskData() == null) {
@@ -312,7 +312,7 @@ public final class SingleTaskDataUnion_GsonTypeAdapter extends TypeAdapter<Singl
                 this.signatureCollectionTaskData_adapter = typeAdapter16;
             }
             typeAdapter16.write(jsonWriter, singleTaskDataUnion.signatureCollectionTaskData());
-            unit = UnitValue.INSTANCE;
+            unit = Unit.INSTANCE;
         }
         jsonWriter.name("riderCheckInTaskData");
         if (singleTaskDataUnion.riderCheckInTaskData() == null) {
@@ -324,7 +324,7 @@ public final class SingleTaskDataUnion_GsonTypeAdapter extends TypeAdapter<Singl
                 this.riderCheckInTaskData_adapter = typeAdapter17;
             }
             typeAdapter17.write(jsonWriter, singleTaskDataUnion.riderCheckInTaskData());
-            unit = UnitValue.INSTANCE;
+            unit = Unit.INSTANCE;
         }
         jsonWriter.name("scheduledRideIndicatorTaskData");
         if (singleTaskDataUnion.scheduledRideIndicatorTaskData() == null) {
@@ -336,7 +336,7 @@ public final class SingleTaskDataUnion_GsonTypeAdapter extends TypeAdapter<Singl
                 this.scheduledRideIndicatorTaskData_adapter = typeAdapter18;
             }
             typeAdapter18.write(jsonWriter, singleTaskDataUnion.scheduledRideIndicatorTaskData());
-            unit = UnitValue.INSTANCE;
+            unit = Unit.INSTANCE;
         }
         jsonWriter.name("pinEntryTaskData");
         if (singleTaskDataUnion.pinEntryTaskData() == null) {
@@ -348,7 +348,7 @@ public final class SingleTaskDataUnion_GsonTypeAdapter extends TypeAdapter<Singl
                 this.pinEntryTaskData_adapter = typeAdapter19;
             }
             typeAdapter19.write(jsonWriter, singleTaskDataUnion.pinEntryTaskData());
-            unit = UnitValue.INSTANCE;
+            unit = Unit.INSTANCE;
         }
         jsonWriter.name("manualCashFareEntryTaskData");
         if (singleTaskDataUnion.manualCashFareEntryTaskData() == null) {
@@ -360,7 +360,7 @@ public final class SingleTaskDataUnion_GsonTypeAdapter extends TypeAdapter<Singl
                 this.manualCashFareEntryTaskData_adapter = typeAdapter20;
             }
             typeAdapter20.write(jsonWriter, singleTaskDataUnion.manualCashFareEntryTaskData());
-            unit = UnitValue.INSTANCE;
+            unit = Unit.INSTANCE;
         }
         jsonWriter.name("tripIssuesTaskData");
         if (singleTaskDataUnion.tripIssuesTaskData() == null) {
@@ -372,7 +372,7 @@ public final class SingleTaskDataUnion_GsonTypeAdapter extends TypeAdapter<Singl
                 this.tripIssuesTaskData_adapter = typeAdapter21;
             }
             typeAdapter21.write(jsonWriter, singleTaskDataUnion.tripIssuesTaskData());
-            unit = UnitValue.INSTANCE;
+            unit = Unit.INSTANCE;
         }
         jsonWriter.name("pickupRiskConfirmationTaskData");
         if (singleTaskDataUnion.pickupRiskConfirmationTaskData() == null) {
@@ -384,7 +384,7 @@ public final class SingleTaskDataUnion_GsonTypeAdapter extends TypeAdapter<Singl
                 this.pickupRiskConfirmationTaskData_adapter = typeAdapter22;
             }
             typeAdapter22.write(jsonWriter, singleTaskDataUnion.pickupRiskConfirmationTaskData());
-            unit = UnitValue.INSTANCE;
+            unit = Unit.INSTANCE;
         }
         jsonWriter.name("startTimerEnabledTaskData");
         if (singleTaskDataUnion.startTimerEnabledTaskData() == null) {
@@ -396,7 +396,7 @@ public final class SingleTaskDataUnion_GsonTypeAdapter extends TypeAdapter<Singl
                 this.startTimerEnabledTaskData_adapter = typeAdapter23;
             }
             typeAdapter23.write(jsonWriter, singleTaskDataUnion.startTimerEnabledTaskData());
-            unit = UnitValue.INSTANCE;
+            unit = Unit.INSTANCE;
         }
         jsonWriter.name("riderPreferencesTaskData");
         if (singleTaskDataUnion.riderPreferencesTaskData() == null) {
@@ -408,7 +408,7 @@ public final class SingleTaskDataUnion_GsonTypeAdapter extends TypeAdapter<Singl
                 this.riderPreferencesTaskData_adapter = typeAdapter24;
             }
             typeAdapter24.write(jsonWriter, singleTaskDataUnion.riderPreferencesTaskData());
-            unit = UnitValue.INSTANCE;
+            unit = Unit.INSTANCE;
         }
         jsonWriter.name("ottTaskData");
         if (singleTaskDataUnion.ottTaskData() == null) {
@@ -420,7 +420,7 @@ public final class SingleTaskDataUnion_GsonTypeAdapter extends TypeAdapter<Singl
                 this.oTTTaskData_adapter = typeAdapter25;
             }
             typeAdapter25.write(jsonWriter, singleTaskDataUnion.ottTaskData());
-            unit = UnitValue.INSTANCE;
+            unit = Unit.INSTANCE;
         }
         jsonWriter.name("scheduledRideEarlyArrivalTaskData");
         if (singleTaskDataUnion.scheduledRideEarlyArrivalTaskData() == null) {
@@ -432,7 +432,7 @@ public final class SingleTaskDataUnion_GsonTypeAdapter extends TypeAdapter<Singl
                 this.scheduledRideEarlyArrivalTaskData_adapter = typeAdapter26;
             }
             typeAdapter26.write(jsonWriter, singleTaskDataUnion.scheduledRideEarlyArrivalTaskData());
-            unit = UnitValue.INSTANCE;
+            unit = Unit.INSTANCE;
         }
         jsonWriter.name("storefrontTaskData");
         if (singleTaskDataUnion.storefrontTaskData() == null) {
@@ -444,7 +444,7 @@ public final class SingleTaskDataUnion_GsonTypeAdapter extends TypeAdapter<Singl
                 this.storefrontTaskData_adapter = typeAdapter27;
             }
             typeAdapter27.write(jsonWriter, singleTaskDataUnion.storefrontTaskData());
-            unit = UnitValue.INSTANCE;
+            unit = Unit.INSTANCE;
         }
         jsonWriter.name("pinVerificationTaskData");
         if (singleTaskDataUnion.pinVerificationTaskData() == null) {
@@ -456,7 +456,7 @@ public final class SingleTaskDataUnion_GsonTypeAdapter extends TypeAdapter<Singl
                 this.pinVerificationTaskData_adapter = typeAdapter28;
             }
             typeAdapter28.write(jsonWriter, singleTaskDataUnion.pinVerificationTaskData());
-            unit = UnitValue.INSTANCE;
+            unit = Unit.INSTANCE;
         }
         jsonWriter.name("driverFavoriteTaskData");
         if (singleTaskDataUnion.driverFavoriteTaskData() == null) {
@@ -468,7 +468,7 @@ public final class SingleTaskDataUnion_GsonTypeAdapter extends TypeAdapter<Singl
                 this.driverFavoriteTaskData_adapter = typeAdapter29;
             }
             typeAdapter29.write(jsonWriter, singleTaskDataUnion.driverFavoriteTaskData());
-            unit = UnitValue.INSTANCE;
+            unit = Unit.INSTANCE;
         }
         jsonWriter.name("tripInformationTaskData");
         if (singleTaskDataUnion.tripInformationTaskData() == null) {
@@ -480,7 +480,7 @@ public final class SingleTaskDataUnion_GsonTypeAdapter extends TypeAdapter<Singl
                 this.tripInformationTaskData_adapter = typeAdapter30;
             }
             typeAdapter30.write(jsonWriter, singleTaskDataUnion.tripInformationTaskData());
-            unit = UnitValue.INSTANCE;
+            unit = Unit.INSTANCE;
         }
         jsonWriter.name("eatsWaitTimeTasksData");
         if (singleTaskDataUnion.eatsWaitTimeTasksData() == null) {
@@ -492,7 +492,7 @@ public final class SingleTaskDataUnion_GsonTypeAdapter extends TypeAdapter<Singl
                 this.eatsWaitTimeTasksData_adapter = typeAdapter31;
             }
             typeAdapter31.write(jsonWriter, singleTaskDataUnion.eatsWaitTimeTasksData());
-            unit = UnitValue.INSTANCE;
+            unit = Unit.INSTANCE;
         }
         jsonWriter.name("ugcCollectionTaskData");
         if (singleTaskDataUnion.ugcCollectionTaskData() == null) {
@@ -504,7 +504,7 @@ public final class SingleTaskDataUnion_GsonTypeAdapter extends TypeAdapter<Singl
                 this.uGCCollectionTaskData_adapter = typeAdapter32;
             }
             typeAdapter32.write(jsonWriter, singleTaskDataUnion.ugcCollectionTaskData());
-            unit = UnitValue.INSTANCE;
+            unit = Unit.INSTANCE;
         }
         // Reuses the PinVerificationTaskData cache that was filled for "pinVerificationTaskData"
         // above.
@@ -518,7 +518,7 @@ public final class SingleTaskDataUnion_GsonTypeAdapter extends TypeAdapter<Singl
                 this.pinVerificationTaskData_adapter = typeAdapter33;
             }
             typeAdapter33.write(jsonWriter, singleTaskDataUnion.dropoffPinVerificationTaskData());
-            unit = UnitValue.INSTANCE;
+            unit = Unit.INSTANCE;
         }
         jsonWriter.name("restrictedDeliveryVerificationTaskData");
         if (singleTaskDataUnion.restrictedDeliveryVerificationTaskData() == null) {
@@ -530,7 +530,7 @@ public final class SingleTaskDataUnion_GsonTypeAdapter extends TypeAdapter<Singl
                 this.restrictedDeliveryVerificationTaskData_adapter = typeAdapter34;
             }
             typeAdapter34.write(jsonWriter, singleTaskDataUnion.restrictedDeliveryVerificationTaskData());
-            unit = UnitValue.INSTANCE;
+            unit = Unit.INSTANCE;
         }
         jsonWriter.name("deliveryRemindersTaskData");
         if (singleTaskDataUnion.deliveryRemindersTaskData() == null) {
@@ -542,7 +542,7 @@ public final class SingleTaskDataUnion_GsonTypeAdapter extends TypeAdapter<Singl
                 this.deliveryRemindersTaskData_adapter = typeAdapter35;
             }
             typeAdapter35.write(jsonWriter, singleTaskDataUnion.deliveryRemindersTaskData());
-            unit = UnitValue.INSTANCE;
+            unit = Unit.INSTANCE;
         }
         jsonWriter.name("boltOnTaskData");
         if (singleTaskDataUnion.boltOnTaskData() == null) {
@@ -554,7 +554,7 @@ public final class SingleTaskDataUnion_GsonTypeAdapter extends TypeAdapter<Singl
                 this.boltOnTaskData_adapter = typeAdapter36;
             }
             typeAdapter36.write(jsonWriter, singleTaskDataUnion.boltOnTaskData());
-            unit = UnitValue.INSTANCE;
+            unit = Unit.INSTANCE;
         }
         // The three building-block members share one CourierPOCBuildingBlockTaskData adapter and
         // differ only in their JSON name and accessor.
@@ -568,7 +568,7 @@ public final class SingleTaskDataUnion_GsonTypeAdapter extends TypeAdapter<Singl
                 this.courierPOCBuildingBlockTaskData_adapter = typeAdapter37;
             }
             typeAdapter37.write(jsonWriter, singleTaskDataUnion.pickupConfirmBuildingBlockTaskData());
-            unit = UnitValue.INSTANCE;
+            unit = Unit.INSTANCE;
         }
         jsonWriter.name("orderVerifyBuildingBlockTaskData");
         if (singleTaskDataUnion.orderVerifyBuildingBlockTaskData() == null) {
@@ -580,7 +580,7 @@ public final class SingleTaskDataUnion_GsonTypeAdapter extends TypeAdapter<Singl
                 this.courierPOCBuildingBlockTaskData_adapter = typeAdapter38;
             }
             typeAdapter38.write(jsonWriter, singleTaskDataUnion.orderVerifyBuildingBlockTaskData());
-            unit = UnitValue.INSTANCE;
+            unit = Unit.INSTANCE;
         }
         jsonWriter.name("dropoffConfirmBuildingBlockTaskData");
         if (singleTaskDataUnion.dropoffConfirmBuildingBlockTaskData() == null) {
@@ -592,7 +592,7 @@ public final class SingleTaskDataUnion_GsonTypeAdapter extends TypeAdapter<Singl
                 this.courierPOCBuildingBlockTaskData_adapter = typeAdapter39;
             }
             typeAdapter39.write(jsonWriter, singleTaskDataUnion.dropoffConfirmBuildingBlockTaskData());
-            unit = UnitValue.INSTANCE;
+            unit = Unit.INSTANCE;
         }
         jsonWriter.name("courierWaitTimeTaskData");
         if (singleTaskDataUnion.courierWaitTimeTaskData() == null) {
@@ -604,7 +604,7 @@ public final class SingleTaskDataUnion_GsonTypeAdapter extends TypeAdapter<Singl
                 this.courierWaitTimeTaskData_adapter = typeAdapter40;
             }
             typeAdapter40.write(jsonWriter, singleTaskDataUnion.courierWaitTimeTaskData());
-            unit = UnitValue.INSTANCE;
+            unit = Unit.INSTANCE;
         }
         jsonWriter.name("cashCollectionConfirmationTaskData");
         if (singleTaskDataUnion.cashCollectionConfirmationTaskData() == null) {
@@ -616,7 +616,7 @@ public final class SingleTaskDataUnion_GsonTypeAdapter extends TypeAdapter<Singl
                 this.cashCollectionConfirmationTaskData_adapter = typeAdapter41;
             }
             typeAdapter41.write(jsonWriter, singleTaskDataUnion.cashCollectionConfirmationTaskData());
-            unit = UnitValue.INSTANCE;
+            unit = Unit.INSTANCE;
         }
         jsonWriter.name("jobDescriptionTaskData");
         if (singleTaskDataUnion.jobDescriptionTaskData() == null) {
@@ -628,7 +628,7 @@ public final class SingleTaskDataUnion_GsonTypeAdapter extends TypeAdapter<Singl
                 this.jobDescriptionTaskData_adapter = typeAdapter42;
             }
             typeAdapter42.write(jsonWriter, singleTaskDataUnion.jobDescriptionTaskData());
-            unit = UnitValue.INSTANCE;
+            unit = Unit.INSTANCE;
         }
         jsonWriter.name("hcvPaymentTaskData");
         if (singleTaskDataUnion.hcvPaymentTaskData() == null) {
@@ -640,7 +640,7 @@ public final class SingleTaskDataUnion_GsonTypeAdapter extends TypeAdapter<Singl
                 this.hcvPaymentTaskData_adapter = typeAdapter43;
             }
             typeAdapter43.write(jsonWriter, singleTaskDataUnion.hcvPaymentTaskData());
-            unit = UnitValue.INSTANCE;
+            unit = Unit.INSTANCE;
         }
         jsonWriter.name("hourlyTripTaskData");
         if (singleTaskDataUnion.hourlyTripTaskData() == null) {
@@ -652,7 +652,7 @@ public final class SingleTaskDataUnion_GsonTypeAdapter extends TypeAdapter<Singl
                 this.hourlyTripTaskData_adapter = typeAdapter44;
             }
             typeAdapter44.write(jsonWriter, singleTaskDataUnion.hourlyTripTaskData());
-            unit = UnitValue.INSTANCE;
+            unit = Unit.INSTANCE;
         }
         jsonWriter.name("blockingConfirmationTaskData");
         if (singleTaskDataUnion.blockingConfirmationTaskData() == null) {
@@ -664,7 +664,7 @@ public final class SingleTaskDataUnion_GsonTypeAdapter extends TypeAdapter<Singl
                 this.blockingConfirmationTaskData_adapter = typeAdapter45;
             }
             typeAdapter45.write(jsonWriter, singleTaskDataUnion.blockingConfirmationTaskData());
-            unit = UnitValue.INSTANCE;
+            unit = Unit.INSTANCE;
         }
         jsonWriter.name("confirmationAlertTaskData");
         if (singleTaskDataUnion.confirmationAlertTaskData() == null) {
@@ -676,7 +676,7 @@ public final class SingleTaskDataUnion_GsonTypeAdapter extends TypeAdapter<Singl
                 this.confirmationAlertTaskData_adapter = typeAdapter46;
             }
             typeAdapter46.write(jsonWriter, singleTaskDataUnion.confirmationAlertTaskData());
-            unit = UnitValue.INSTANCE;
+            unit = Unit.INSTANCE;
         }
         jsonWriter.name("upfrontOfferTaskData");
         if (singleTaskDataUnion.upfrontOfferTaskData() == null) {
@@ -688,7 +688,7 @@ public final class SingleTaskDataUnion_GsonTypeAdapter extends TypeAdapter<Singl
                 this.upfrontOfferTaskData_adapter = typeAdapter47;
             }
             typeAdapter47.write(jsonWriter, singleTaskDataUnion.upfrontOfferTaskData());
-            unit = UnitValue.INSTANCE;
+            unit = Unit.INSTANCE;
         }
         jsonWriter.name("courierTimelinessTaskData");
         if (singleTaskDataUnion.courierTimelinessTaskData() == null) {
@@ -700,7 +700,7 @@ public final class SingleTaskDataUnion_GsonTypeAdapter extends TypeAdapter<Singl
                 this.courierTimelinessTaskData_adapter = typeAdapter48;
             }
             typeAdapter48.write(jsonWriter, singleTaskDataUnion.courierTimelinessTaskData());
-            unit = UnitValue.INSTANCE;
+            unit = Unit.INSTANCE;
         }
         // The JSON key is spelled "doPanelToolTipTaskData" while the type is
         // DoPanelTooltipTaskData. The key must stay as written to match read.
@@ -714,7 +714,7 @@ public final class SingleTaskDataUnion_GsonTypeAdapter extends TypeAdapter<Singl
                 this.doPanelTooltipTaskData_adapter = typeAdapter49;
             }
             typeAdapter49.write(jsonWriter, singleTaskDataUnion.doPanelToolTipTaskData());
-            unit = UnitValue.INSTANCE;
+            unit = Unit.INSTANCE;
         }
         jsonWriter.name("helpChatTaskData");
         if (singleTaskDataUnion.helpChatTaskData() == null) {
@@ -726,7 +726,7 @@ public final class SingleTaskDataUnion_GsonTypeAdapter extends TypeAdapter<Singl
                 this.helpChatTaskData_adapter = typeAdapter50;
             }
             typeAdapter50.write(jsonWriter, singleTaskDataUnion.helpChatTaskData());
-            unit = UnitValue.INSTANCE;
+            unit = Unit.INSTANCE;
         }
         jsonWriter.name("collectAmountDueOfflineTaskData");
         if (singleTaskDataUnion.collectAmountDueOfflineTaskData() == null) {
@@ -738,7 +738,7 @@ public final class SingleTaskDataUnion_GsonTypeAdapter extends TypeAdapter<Singl
                 this.collectAmountDueOfflineTaskData_adapter = typeAdapter51;
             }
             typeAdapter51.write(jsonWriter, singleTaskDataUnion.collectAmountDueOfflineTaskData());
-            unit = UnitValue.INSTANCE;
+            unit = Unit.INSTANCE;
         }
         jsonWriter.name("collectOfflineIndicatorTaskData");
         if (singleTaskDataUnion.collectOfflineIndicatorTaskData() == null) {
@@ -750,7 +750,7 @@ public final class SingleTaskDataUnion_GsonTypeAdapter extends TypeAdapter<Singl
                 this.collectOfflineIndicatorTaskData_adapter = typeAdapter52;
             }
             typeAdapter52.write(jsonWriter, singleTaskDataUnion.collectOfflineIndicatorTaskData());
-            unit = UnitValue.INSTANCE;
+            unit = Unit.INSTANCE;
         }
         jsonWriter.name("safetyAudioRemindersTaskData");
         if (singleTaskDataUnion.safetyAudioRemindersTaskData() == null) {
@@ -762,7 +762,7 @@ public final class SingleTaskDataUnion_GsonTypeAdapter extends TypeAdapter<Singl
                 this.safetyAudioRemindersTaskData_adapter = typeAdapter53;
             }
             typeAdapter53.write(jsonWriter, singleTaskDataUnion.safetyAudioRemindersTaskData());
-            unit = UnitValue.INSTANCE;
+            unit = Unit.INSTANCE;
         }
         jsonWriter.name("keylessAccessTaskData");
         if (singleTaskDataUnion.keylessAccessTaskData() == null) {
@@ -774,7 +774,7 @@ public final class SingleTaskDataUnion_GsonTypeAdapter extends TypeAdapter<Singl
                 this.keylessAccessTaskData_adapter = typeAdapter54;
             }
             typeAdapter54.write(jsonWriter, singleTaskDataUnion.keylessAccessTaskData());
-            unit = UnitValue.INSTANCE;
+            unit = Unit.INSTANCE;
         }
         jsonWriter.name("courierWaitTimeTriggerTaskData");
         if (singleTaskDataUnion.courierWaitTimeTriggerTaskData() == null) {
@@ -786,7 +786,7 @@ public final class SingleTaskDataUnion_GsonTypeAdapter extends TypeAdapter<Singl
                 this.courierWaitTimeTriggerTaskData_adapter = typeAdapter55;
             }
             typeAdapter55.write(jsonWriter, singleTaskDataUnion.courierWaitTimeTriggerTaskData());
-            unit = UnitValue.INSTANCE;
+            unit = Unit.INSTANCE;
         }
         jsonWriter.name("guestTaskData");
         if (singleTaskDataUnion.guestTaskData() == null) {
@@ -798,7 +798,7 @@ public final class SingleTaskDataUnion_GsonTypeAdapter extends TypeAdapter<Singl
                 this.guestTaskData_adapter = typeAdapter56;
             }
             typeAdapter56.write(jsonWriter, singleTaskDataUnion.guestTaskData());
-            unit = UnitValue.INSTANCE;
+            unit = Unit.INSTANCE;
         }
         jsonWriter.name("errandsReceiptTaskData");
         if (singleTaskDataUnion.errandsReceiptTaskData() == null) {
@@ -810,7 +810,7 @@ public final class SingleTaskDataUnion_GsonTypeAdapter extends TypeAdapter<Singl
                 this.errandsReceiptTaskData_adapter = typeAdapter57;
             }
             typeAdapter57.write(jsonWriter, singleTaskDataUnion.errandsReceiptTaskData());
-            unit = UnitValue.INSTANCE;
+            unit = Unit.INSTANCE;
         }
         jsonWriter.name("qrCheckinTaskData");
         if (singleTaskDataUnion.qrCheckinTaskData() == null) {
@@ -822,7 +822,7 @@ public final class SingleTaskDataUnion_GsonTypeAdapter extends TypeAdapter<Singl
                 this.qRCheckinTaskData_adapter = typeAdapter58;
             }
             typeAdapter58.write(jsonWriter, singleTaskDataUnion.qrCheckinTaskData());
-            unit = UnitValue.INSTANCE;
+            unit = Unit.INSTANCE;
         }
         // The key "serviceAnimalTaskData" is singular while the type ServiceAnimalsTaskData is
         // plural. read uses the same singular key.
@@ -836,7 +836,7 @@ public final class SingleTaskDataUnion_GsonTypeAdapter extends TypeAdapter<Singl
                 this.serviceAnimalsTaskData_adapter = typeAdapter59;
             }
             typeAdapter59.write(jsonWriter, singleTaskDataUnion.serviceAnimalTaskData());
-            unit = UnitValue.INSTANCE;
+            unit = Unit.INSTANCE;
         }
         jsonWriter.name("inPersonPaymentTaskData");
         if (singleTaskDataUnion.inPersonPaymentTaskData() == null) {
@@ -848,7 +848,7 @@ public final class SingleTaskDataUnion_GsonTypeAdapter extends TypeAdapter<Singl
                 this.inPersonPaymentTaskData_adapter = typeAdapter60;
             }
             typeAdapter60.write(jsonWriter, singleTaskDataUnion.inPersonPaymentTaskData());
-            unit = UnitValue.INSTANCE;
+            unit = Unit.INSTANCE;
         }
         jsonWriter.name("deafHoHTaskData");
         if (singleTaskDataUnion.deafHoHTaskData() == null) {
@@ -860,7 +860,7 @@ public final class SingleTaskDataUnion_GsonTypeAdapter extends TypeAdapter<Singl
                 this.deafHoHTaskData_adapter = typeAdapter61;
             }
             typeAdapter61.write(jsonWriter, singleTaskDataUnion.deafHoHTaskData());
-            unit = UnitValue.INSTANCE;
+            unit = Unit.INSTANCE;
         }
         jsonWriter.name("blindLowVisionTaskData");
         if (singleTaskDataUnion.blindLowVisionTaskData() == null) {
@@ -872,7 +872,7 @@ public final class SingleTaskDataUnion_GsonTypeAdapter extends TypeAdapter<Singl
                 this.blindLowVisionTaskData_adapter = typeAdapter62;
             }
             typeAdapter62.write(jsonWriter, singleTaskDataUnion.blindLowVisionTaskData());
-            unit = UnitValue.INSTANCE;
+            unit = Unit.INSTANCE;
         }
         // The discriminator is written after all payload members. read does not depend on that
         // order, because it accepts members in any sequence.
@@ -886,14 +886,14 @@ public final class SingleTaskDataUnion_GsonTypeAdapter extends TypeAdapter<Singl
                 this.singleTaskDataUnionUnionType_adapter = typeAdapter63;
             }
             typeAdapter63.write(jsonWriter, singleTaskDataUnion.type());
-            unit = UnitValue.INSTANCE;
+            unit = Unit.INSTANCE;
         }
         jsonWriter.endObject();
     }
 
     @Override
     public SingleTaskDataUnion read(JsonReader jsonReader) throws IOException {
-        UnitValue unit;
+        Unit unit;
         // The builder is created before the null check. On a JSON null it is simply discarded.
         SingleTaskDataUnion.Builder builder = SingleTaskDataUnion.Companion.builder();
         // A top-level JSON null yields null, mirroring write.
@@ -1417,7 +1417,7 @@ public final class SingleTaskDataUnion_GsonTypeAdapter extends TypeAdapter<Singl
                         if (read != null) {
                             builder.type(read);
                         }
-                        unit = UnitValue.INSTANCE;
+                        unit = Unit.INSTANCE;
                         continue;
                     // Unmatched keys fall out of the switch into skipValue, so newer fields from
                     // the server do not break parsing.
@@ -1427,7 +1427,7 @@ public final class SingleTaskDataUnion_GsonTypeAdapter extends TypeAdapter<Singl
             }
             // Unknown or unnamed fields are skipped.
             jsonReader.skipValue();
-            unit = UnitValue.INSTANCE;
+            unit = Unit.INSTANCE;
         }
         // endObject fails if the object is malformed, and in that case no union is built.
         jsonReader.endObject();

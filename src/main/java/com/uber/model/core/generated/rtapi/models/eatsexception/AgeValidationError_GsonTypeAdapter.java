@@ -9,7 +9,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializes the code enum through Gson's enum adapter, which applies the SerializedName value.
@@ -66,7 +66,7 @@ public final class AgeValidationError_GsonTypeAdapter extends TypeAdapter<AgeVal
             } else {
                 // Name comparison tolerates a null name, in which case the value falls through to
                 // skipValue.
-                if (ObjectEquality.areEqual(nextName, "code")) {
+                if (Intrinsics.areEqual(nextName, "code")) {
                     TypeAdapter<AgeValidationErrorCode> codeAdapter = this.ageValidationErrorCode_adapter;
                     if (codeAdapter == null) {
                         codeAdapter = this.gson.getAdapter(AgeValidationErrorCode.class);
@@ -75,7 +75,7 @@ public final class AgeValidationError_GsonTypeAdapter extends TypeAdapter<AgeVal
                     // An unrecognized code string is handled by Gson's enum adapter, which yields
                     // null for an unknown constant.
                     builder.code(codeAdapter.read(jsonReader));
-                } else if (ObjectEquality.areEqual(nextName, "message")) {
+                } else if (Intrinsics.areEqual(nextName, "message")) {
                     builder.message(jsonReader.nextString());
                 } else {
                     jsonReader.skipValue();

@@ -9,7 +9,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializes the code enum through Gson's enum adapter, so the SerializedName string appears on
@@ -66,7 +66,7 @@ public final class ChainStoreNotFoundError_GsonTypeAdapter extends TypeAdapter<C
                 jsonReader.nextNull();
             } else {
                 // A null name never matches either field and its value is skipped.
-                if (ObjectEquality.areEqual(nextName, "code")) {
+                if (Intrinsics.areEqual(nextName, "code")) {
                     TypeAdapter<ChainStoreNotFoundErrorCode> codeAdapter = this.chainStoreNotFoundErrorCode_adapter;
                     if (codeAdapter == null) {
                         codeAdapter = this.gson.getAdapter(ChainStoreNotFoundErrorCode.class);
@@ -74,7 +74,7 @@ public final class ChainStoreNotFoundError_GsonTypeAdapter extends TypeAdapter<C
                     }
                     // Gson's enum adapter returns null for a string not declared on the enum.
                     builder.code(codeAdapter.read(jsonReader));
-                } else if (ObjectEquality.areEqual(nextName, "message")) {
+                } else if (Intrinsics.areEqual(nextName, "message")) {
                     builder.message(jsonReader.nextString());
                 } else {
                     jsonReader.skipValue();

@@ -9,7 +9,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializes an error whose code type is the differently spelled enum
@@ -67,7 +67,7 @@ public final class EatsNoMenuOnlyAlcoholAvailableError_GsonTypeAdapter extends T
                 jsonReader.nextNull();
             } else {
                 // A null name matches neither field, and its value is skipped.
-                if (ObjectEquality.areEqual(nextName, "code")) {
+                if (Intrinsics.areEqual(nextName, "code")) {
                     TypeAdapter<EatsNoMenuOnlyAlcocholAvailableErrorCode> codeAdapter = this.eatsNoMenuOnlyAlcocholAvailableErrorCode_adapter;
                     if (codeAdapter == null) {
                         codeAdapter = this.gson.getAdapter(EatsNoMenuOnlyAlcocholAvailableErrorCode.class);
@@ -75,7 +75,7 @@ public final class EatsNoMenuOnlyAlcoholAvailableError_GsonTypeAdapter extends T
                     }
                     // Gson's enum adapter yields null for a code string it does not know.
                     builder.code(codeAdapter.read(jsonReader));
-                } else if (ObjectEquality.areEqual(nextName, "message")) {
+                } else if (Intrinsics.areEqual(nextName, "message")) {
                     builder.message(jsonReader.nextString());
                 } else {
                     jsonReader.skipValue();

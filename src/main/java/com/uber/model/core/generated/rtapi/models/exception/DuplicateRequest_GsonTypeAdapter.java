@@ -9,7 +9,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import ky1.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes DuplicateRequest as an object with "code" and "message".
@@ -42,7 +42,7 @@ public final class DuplicateRequest_GsonTypeAdapter extends TypeAdapter<Duplicat
             // builder default.
             if (jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.nextNull();
-            } else if (ObjectEquality.areEqual(nextName, "code")) {
+            } else if (Intrinsics.areEqual(nextName, "code")) {
                 TypeAdapter<DuplicateRequestErrorCode> typeAdapter = this.duplicateRequestErrorCode_adapter;
                 if (typeAdapter == null) {
                     typeAdapter = this.gson.getAdapter(DuplicateRequestErrorCode.class);
@@ -50,7 +50,7 @@ public final class DuplicateRequest_GsonTypeAdapter extends TypeAdapter<Duplicat
                 }
                 Object read = typeAdapter.read(jsonReader);
                 builder.code((DuplicateRequestErrorCode) read);
-            } else if (ObjectEquality.areEqual(nextName, "message")) {
+            } else if (Intrinsics.areEqual(nextName, "message")) {
                 String nextString = jsonReader.nextString();
                 builder.message(nextString);
             } else {

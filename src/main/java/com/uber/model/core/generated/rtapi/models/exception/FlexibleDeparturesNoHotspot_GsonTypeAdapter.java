@@ -9,7 +9,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import ky1.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes FlexibleDeparturesNoHotspot as an object with "message" and "code".
@@ -42,10 +42,10 @@ public final class FlexibleDeparturesNoHotspot_GsonTypeAdapter extends TypeAdapt
             // defaults.
             if (jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.nextNull();
-            } else if (ObjectEquality.areEqual(nextName, "message")) {
+            } else if (Intrinsics.areEqual(nextName, "message")) {
                 String nextString = jsonReader.nextString();
                 builder.message(nextString);
-            } else if (ObjectEquality.areEqual(nextName, "code")) {
+            } else if (Intrinsics.areEqual(nextName, "code")) {
                 TypeAdapter<FlexibleDeparturesNoHotspotCode> typeAdapter = this.flexibleDeparturesNoHotspotCode_adapter;
                 if (typeAdapter == null) {
                     typeAdapter = this.gson.getAdapter(FlexibleDeparturesNoHotspotCode.class);

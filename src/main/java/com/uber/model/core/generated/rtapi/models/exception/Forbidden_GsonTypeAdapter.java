@@ -9,7 +9,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import ky1.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes Forbidden as an object with "code" and "message".
@@ -41,7 +41,7 @@ public final class Forbidden_GsonTypeAdapter extends TypeAdapter<Forbidden> {
             // Null member values are skipped; fields stay at builder defaults.
             if (jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.nextNull();
-            } else if (ObjectEquality.areEqual(nextName, "code")) {
+            } else if (Intrinsics.areEqual(nextName, "code")) {
                 TypeAdapter<ForbiddenCode> typeAdapter = this.forbiddenCode_adapter;
                 if (typeAdapter == null) {
                     typeAdapter = this.gson.getAdapter(ForbiddenCode.class);
@@ -49,7 +49,7 @@ public final class Forbidden_GsonTypeAdapter extends TypeAdapter<Forbidden> {
                 }
                 Object read = typeAdapter.read(jsonReader);
                 builder.code((ForbiddenCode) read);
-            } else if (ObjectEquality.areEqual(nextName, "message")) {
+            } else if (Intrinsics.areEqual(nextName, "message")) {
                 String nextString = jsonReader.nextString();
                 builder.message(nextString);
             } else {

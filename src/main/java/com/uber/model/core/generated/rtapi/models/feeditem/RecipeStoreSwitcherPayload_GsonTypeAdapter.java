@@ -15,7 +15,7 @@ import com.uber.model.core.generated.ue.types.analytics.TrackingCode;
 import java.io.IOException;
 import java.util.List;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Gson type adapter for RecipeStoreSwitcherPayload. Each nested adapter is resolved from the Gson

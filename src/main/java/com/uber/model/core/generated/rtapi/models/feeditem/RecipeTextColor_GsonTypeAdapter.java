@@ -12,7 +12,7 @@ import com.uber.model.core.generated.types.common.ui.SemanticTextColor;
 
 import java.io.IOException;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Gson type adapter for RecipeTextColor. It has the same lazy, volatile adapter caching and

@@ -15,7 +15,7 @@ import java.io.IOException;
 import java.util.List;
 import java.util.Map;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Gson type adapter for RecommendationCarouselPayload. Its read method dispatches on

@@ -10,7 +10,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.Objects;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import unit.Unit;
 
@@ -42,10 +42,10 @@ public final class Feature_GsonTypeAdapter extends TypeAdapter<Feature> {
             // whatever default it has.
             if (jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.nextNull();
-            } else if (ObjectEquality.equal(nextName, "name")) {
+            } else if (Intrinsics.areEqual(nextName, "name")) {
                 String nextString = jsonReader.nextString();
                 builder.name(nextString);
-            } else if (ObjectEquality.equal(nextName, "value")) {
+            } else if (Intrinsics.areEqual(nextName, "value")) {
                 TypeAdapter<Data> typeAdapter2 = this.data__adapter;
                 if (typeAdapter2 == null) {
                     typeAdapter2 = this.gson.getAdapter(Data.class);

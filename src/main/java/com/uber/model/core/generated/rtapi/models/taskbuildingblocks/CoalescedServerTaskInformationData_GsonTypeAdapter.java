@@ -12,7 +12,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.List;
 
-import wx1.Unit;
+import kotlin.Unit;
 
 /**
  * Gson builds this adapter with one constructor argument, the Gson instance, and nested adapters

@@ -9,7 +9,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import ky1.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson builds this adapter with one constructor argument, the Gson instance.
@@ -74,14 +74,14 @@ public final class ExtraServerTaskInformationData_GsonTypeAdapter extends TypeAd
             // An explicit null for either key is consumed and leaves the builder field as it was.
             if (in.peek() == JsonToken.NULL) {
                 in.nextNull();
-            } else if (ObjectEquality.equal(nextName, "coalescedServerTaskInformationData")) {
+            } else if (Intrinsics.areEqual(nextName, "coalescedServerTaskInformationData")) {
                 TypeAdapter<CoalescedServerTaskInformationData> typeAdapter = this.coalescedServerTaskInformationData_adapter;
                 if (typeAdapter == null) {
                     typeAdapter = this.gson.getAdapter(CoalescedServerTaskInformationData.class);
                     this.coalescedServerTaskInformationData_adapter = typeAdapter;
                 }
                 builder.coalescedServerTaskInformationData(typeAdapter.read(in));
-            } else if (ObjectEquality.equal(nextName, "type")) {
+            } else if (Intrinsics.areEqual(nextName, "type")) {
                 TypeAdapter<ExtraServerTaskInformationDataUnionType> typeAdapter2 = this.extraServerTaskInformationDataUnionType_adapter;
                 if (typeAdapter2 == null) {
                     typeAdapter2 = this.gson.getAdapter(ExtraServerTaskInformationDataUnionType.class);

@@ -10,7 +10,7 @@ import com.uber.model.core.generated.edge.services.imagecapture.ImageCaptureConf
 
 import java.io.IOException;
 
-import wx1.Unit;
+import kotlin.Unit;
 
 /**
  * Gson builds this adapter with one constructor argument, the Gson instance; the two nested

@@ -11,7 +11,7 @@ import java.io.IOException;
 
 import ky1.n_2;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Gson type adapter for BadRequest; the annotation records that the constructor takes one
@@ -38,7 +38,7 @@ public final class BadRequest_GsonTypeAdapter extends TypeAdapter<BadRequest> {
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
             String nextName = jsonReader.nextName();
-            a0_2 unit = null;
+            Unit unit = null;
             // A null field value is consumed and ignored, so the builder keeps its previous value
             // or default for that field.
             if (jsonReader.peek() == JsonToken.NULL) {
@@ -61,7 +61,7 @@ public final class BadRequest_GsonTypeAdapter extends TypeAdapter<BadRequest> {
             else {
                 // Unknown keys are skipped whole, so new server fields do not break parsing.
                 jsonReader.skipValue();
-                unit = a0_2.a;
+                unit = Unit.INSTANCE;
             }
         }
         jsonReader.endObject();

@@ -11,7 +11,7 @@ import java.io.IOException;
 
 import ky1.n_2;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Gson type adapter for InternalServerError, built with the Gson instance as its single
@@ -37,7 +37,7 @@ public final class InternalServerError_GsonTypeAdapter extends TypeAdapter<Inter
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
             String nextName = jsonReader.nextName();
-            a0_2 unit = null;
+            Unit unit = null;
             // Explicit nulls are consumed and skipped, so code and message keep their builder
             // defaults.
             if (jsonReader.peek() == JsonToken.NULL) {
@@ -58,7 +58,7 @@ public final class InternalServerError_GsonTypeAdapter extends TypeAdapter<Inter
                 // Keys other than code and message are skipped with their whole value, nested
                 // objects included.
                 jsonReader.skipValue();
-                unit = a0_2.a;
+                unit = Unit.INSTANCE;
             }
         }
         jsonReader.endObject();

@@ -11,7 +11,7 @@ import java.io.IOException;
 
 import ky1.n_2;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Gson type adapter for UpdatePreferencesRequest, built with the Gson instance as its single
@@ -37,7 +37,7 @@ public final class UpdatePreferencesRequest_GsonTypeAdapter extends TypeAdapter<
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
             String nextName = jsonReader.nextName();
-            a0_2 unit = null;
+            Unit unit = null;
             // Explicit nulls are consumed and skipped, so a field sent as null stays unset on the
             // builder.
             if (jsonReader.peek() == JsonToken.NULL) {
@@ -54,7 +54,7 @@ public final class UpdatePreferencesRequest_GsonTypeAdapter extends TypeAdapter<
             else {
                 // Unknown keys are skipped whole so extra fields do not stop parsing.
                 jsonReader.skipValue();
-                unit = a0_2.a;
+                unit = Unit.INSTANCE;
             }
         }
         jsonReader.endObject();

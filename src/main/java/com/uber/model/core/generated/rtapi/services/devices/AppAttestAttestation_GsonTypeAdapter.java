@@ -9,7 +9,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 @GsonSerializable.ConstructorParameterCount(1)
 public final class AppAttestAttestation_GsonTypeAdapter extends TypeAdapter<AppAttestAttestation> {
@@ -41,14 +41,14 @@ public final class AppAttestAttestation_GsonTypeAdapter extends TypeAdapter<AppA
             // default.
             if (jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.nextNull();
-            } else if (ObjectEquality.areEqual(nextName, "error")) {
+            } else if (Intrinsics.areEqual(nextName, "error")) {
                 TypeAdapter<AttestationError> typeAdapter = this.attestationErrorAdapter;
                 if (typeAdapter == null) {
                     typeAdapter = this.gson.getAdapter(AttestationError.class);
                     this.attestationErrorAdapter = typeAdapter;
                 }
                 builder.error((AttestationError) typeAdapter.read(jsonReader));
-            } else if (ObjectEquality.areEqual(nextName, "appAttestToken")) {
+            } else if (Intrinsics.areEqual(nextName, "appAttestToken")) {
                 TypeAdapter<AppAttestToken> typeAdapter2 = this.appAttestTokenAdapter;
                 if (typeAdapter2 == null) {
                     typeAdapter2 = this.gson.getAdapter(AppAttestToken.class);

@@ -10,7 +10,7 @@ import com.uber.model.core.generated.rtapi.models.restaurantorder.SupplyEstimate
 
 import java.io.IOException;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The single constructor parameter is the Gson instance used to look up nested adapters.
@@ -45,7 +45,7 @@ public final class EstimatedTime_GsonTypeAdapter extends TypeAdapter<EstimatedTi
             // as an absent key.
             if (jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.nextNull();
-            } else if (ObjectEquality.areEqual(nextName, "timeEstimate")) {
+            } else if (Intrinsics.areEqual(nextName, "timeEstimate")) {
                 TypeAdapter adapter = this.supplyEstimatedTime_adapter;
                 if (adapter == null) {
                     adapter = this.gson.getAdapter(SupplyEstimatedTime.class);

@@ -12,7 +12,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.List;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson type adapter for MobileMessageView; the list adapter is looked up lazily from the shared
@@ -73,10 +73,10 @@ public final class MobileMessageView_GsonTypeAdapter extends TypeAdapter<MobileM
             // field.
             if (jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.nextNull();
-            } else if (ObjectEquality.areEqual(nextName, "text")) {
+            } else if (Intrinsics.areEqual(nextName, "text")) {
                 String nextString = jsonReader.nextString();
                 builder.text(nextString);
-            } else if (ObjectEquality.areEqual(nextName, "attachments")) {
+            } else if (Intrinsics.areEqual(nextName, "attachments")) {
                 TypeAdapter<ImmutableList<MobileAttachmentView>> typeAdapter = this.immutableList__mobileAttachmentView_adapter;
                 if (typeAdapter == null) {
                     typeAdapter = this.gson.getAdapter((TypeToken) TypeToken.getParameterized(ImmutableList.class, MobileAttachmentView.class));

@@ -9,7 +9,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson type adapter for SolvedStatusMobileView, which has two boolean fields.
@@ -51,9 +51,9 @@ public final class SolvedStatusMobileView_GsonTypeAdapter extends TypeAdapter<So
             // field.
             if (jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.nextNull();
-            } else if (ObjectEquality.areEqual(nextName, "showMoreHelpOption")) {
+            } else if (Intrinsics.areEqual(nextName, "showMoreHelpOption")) {
                 builder.showMoreHelpOption(jsonReader.nextBoolean());
-            } else if (ObjectEquality.areEqual(nextName, "allowReopen")) {
+            } else if (Intrinsics.areEqual(nextName, "allowReopen")) {
                 builder.allowReopen(jsonReader.nextBoolean());
             } else {
                 // Unknown keys are skipped rather than rejected.

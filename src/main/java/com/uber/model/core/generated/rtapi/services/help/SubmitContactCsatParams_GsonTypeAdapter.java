@@ -9,7 +9,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson type adapter for SubmitContactCsatParams; the id and rating adapters are fetched lazily
@@ -76,7 +76,7 @@ public final class SubmitContactCsatParams_GsonTypeAdapter extends TypeAdapter<S
             // A null value is consumed and ignored.
             if (jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.nextNull();
-            } else if (ObjectEquality.areEqual(nextName, "contactId")) {
+            } else if (Intrinsics.areEqual(nextName, "contactId")) {
                 TypeAdapter<ContactID> typeAdapter = this.contactID_adapter;
                 if (typeAdapter == null) {
                     typeAdapter = this.gson.getAdapter(ContactID.class);
@@ -84,7 +84,7 @@ public final class SubmitContactCsatParams_GsonTypeAdapter extends TypeAdapter<S
                 }
                 Object read = typeAdapter.read(jsonReader);
                 builder.contactId((ContactID) read);
-            } else if (ObjectEquality.areEqual(nextName, "value")) {
+            } else if (Intrinsics.areEqual(nextName, "value")) {
                 TypeAdapter<SupportContactCsatValue> typeAdapter2 = this.supportContactCsatValue_adapter;
                 if (typeAdapter2 == null) {
                     typeAdapter2 = this.gson.getAdapter(SupportContactCsatValue.class);

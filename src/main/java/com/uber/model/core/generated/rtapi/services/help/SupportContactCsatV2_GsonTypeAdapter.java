@@ -9,7 +9,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson type adapter for SupportContactCsatV2; the feedback tree adapter is cached after its first
@@ -62,10 +62,10 @@ public final class SupportContactCsatV2_GsonTypeAdapter extends TypeAdapter<Supp
             // A null value is consumed, so a null tree is simply never set on the builder.
             if (jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.nextNull();
-            } else if (ObjectEquality.areEqual(nextName, "isVisible")) {
+            } else if (Intrinsics.areEqual(nextName, "isVisible")) {
                 // nextBoolean fails if isVisible holds anything other than a boolean.
                 builder.isVisible(jsonReader.nextBoolean());
-            } else if (ObjectEquality.areEqual(nextName, "csatFeedbackTree")) {
+            } else if (Intrinsics.areEqual(nextName, "csatFeedbackTree")) {
                 TypeAdapter<SupportCsatFeedbackTree> typeAdapter = this.supportCsatFeedbackTree_adapter;
                 if (typeAdapter == null) {
                     typeAdapter = this.gson.getAdapter(SupportCsatFeedbackTree.class);

@@ -11,7 +11,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Gson type adapter that maps GetUserIDTokenRequest to and from a JSON object with the keys

@@ -12,7 +12,7 @@ import com.uber.model.core.generated.rtapi.services.app.AppID;
 
 import java.io.IOException;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Gson adapter for GroupDeviceSessionsRequest; the nested AppID and map adapters are looked up

@@ -8,7 +8,7 @@ import io.reactivex.Single;
 import javax.inject.Inject;
 
 import lang.Pair2;
-import lang.Unit;
+import kotlin.Unit;
 
 import app.realtime.client.RealtimeClientHolder;
 import app.realtime.client.Result2;

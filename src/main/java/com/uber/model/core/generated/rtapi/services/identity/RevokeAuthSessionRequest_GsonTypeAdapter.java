@@ -9,7 +9,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Gson adapter for RevokeAuthSessionRequest with the keys "accessToken", "token" and "includeSSO".

@@ -10,7 +10,7 @@ import com.uber.model.core.generated.rtapi.services.app.AppID;
 
 import java.io.IOException;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Gson adapter for SSOExchangeTokenRequest; tgtAppID is handled by a Gson-provided AppID adapter

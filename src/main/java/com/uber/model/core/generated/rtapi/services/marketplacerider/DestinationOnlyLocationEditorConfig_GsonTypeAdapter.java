@@ -9,7 +9,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import wx1.Unit;
+import kotlin.Unit;
 
 /**
  * Gson builds this adapter through its one-argument constructor taking the Gson instance, as the

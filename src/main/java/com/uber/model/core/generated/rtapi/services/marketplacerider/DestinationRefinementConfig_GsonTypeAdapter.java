@@ -9,9 +9,9 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import ky1.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
-import wx1.Unit;
+import kotlin.Unit;
 
 @GsonSerializable.ConstructorParameterCount(1)
 public final class DestinationRefinementConfig_GsonTypeAdapter extends TypeAdapter<DestinationRefinementConfig> {
@@ -39,9 +39,9 @@ public final class DestinationRefinementConfig_GsonTypeAdapter extends TypeAdapt
             // Null field values are consumed and left at the builder default.
             if (jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.nextNull();
-            } else if (ObjectEquality.areEqual(strNextName, "preSelectedProductItemId")) {
+            } else if (Intrinsics.areEqual(strNextName, "preSelectedProductItemId")) {
                 builderBuilder.preSelectedProductItemId(jsonReader.nextString());
-            } else if (ObjectEquality.areEqual(strNextName, "focusedProduct")) {
+            } else if (Intrinsics.areEqual(strNextName, "focusedProduct")) {
                 TypeAdapter<FocusedProduct> typeAdapter = this.focusedProduct_adapter;
                 if (typeAdapter == null) {
                     typeAdapter = this.gson.getAdapter(FocusedProduct.class);

@@ -9,7 +9,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import wx1.Unit;
+import kotlin.Unit;
 
 /**
  * Needs no nested adapters because every field is a string, int or boolean.

@@ -10,7 +10,7 @@ import com.uber.model.core.generated.rtapi.models.ts.TimestampInSec;
 
 import java.io.IOException;
 
-import wx1.Unit;
+import kotlin.Unit;
 
 @GsonSerializable.ConstructorParameterCount(1)
 public final class DeviceTimeData_GsonTypeAdapter extends TypeAdapter<DeviceTimeData> {

@@ -9,9 +9,9 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import ky1.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
-import wx1.Unit;
+import kotlin.Unit;
 
 @GsonSerializable.ConstructorParameterCount(1)
 public final class DirectDispatchFlowInfo_GsonTypeAdapter extends TypeAdapter<DirectDispatchFlowInfo> {
@@ -38,11 +38,11 @@ public final class DirectDispatchFlowInfo_GsonTypeAdapter extends TypeAdapter<Di
             // Null values are consumed and the builder default is kept.
             if (jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.nextNull();
-            } else if (ObjectEquality.areEqual(strNextName, "flowType")) {
+            } else if (Intrinsics.areEqual(strNextName, "flowType")) {
                 // flowType is read here as a plain string, not through an enum adapter.
                 String strNextString = jsonReader.nextString();
                 builderBuilder.flowType(strNextString);
-            } else if (ObjectEquality.areEqual(strNextName, "pin")) {
+            } else if (Intrinsics.areEqual(strNextName, "pin")) {
                 builderBuilder.pin(jsonReader.nextString());
             } else {
                 // Unknown keys are skipped to keep the reader aligned.

@@ -10,7 +10,7 @@ import com.uber.model.core.generated.rt.shared.rt_shared_jobmarketplaceinfo.Info
 
 import java.io.IOException;
 
-import wx1.Unit;
+import kotlin.Unit;
 
 @GsonSerializable.ConstructorParameterCount(1)
 public final class DirectDispatchHandShake_GsonTypeAdapter extends TypeAdapter<DirectDispatchHandShake> {

@@ -9,9 +9,9 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import ky1.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
-import wx1.Unit;
+import kotlin.Unit;
 
 @GsonSerializable.ConstructorParameterCount(1)
 public final class FareSplitAcceptArrears_GsonTypeAdapter extends TypeAdapter<FareSplitAcceptArrears> {
@@ -42,7 +42,7 @@ public final class FareSplitAcceptArrears_GsonTypeAdapter extends TypeAdapter<Fa
             // explicit null reads the same as an absent key.
             if (jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.nextNull();
-            } else if (ObjectEquality.isEqual(nextName, "code")) {
+            } else if (Intrinsics.areEqual(nextName, "code")) {
                 TypeAdapter adapter = this.fareSplitAcceptArrearsCode_adapter;
                 if (adapter == null) {
                     adapter = this.gson.getAdapter(FareSplitAcceptArrearsCode.class);
@@ -50,7 +50,7 @@ public final class FareSplitAcceptArrears_GsonTypeAdapter extends TypeAdapter<Fa
                 }
                 Object read = adapter.read(jsonReader);
                 builder.code((FareSplitAcceptArrearsCode) read);
-            } else if (ObjectEquality.isEqual(nextName, "message")) {
+            } else if (Intrinsics.areEqual(nextName, "message")) {
                 // nextString also accepts a JSON number here; an object or array throws
                 // IllegalStateException.
                 String nextString = jsonReader.nextString();

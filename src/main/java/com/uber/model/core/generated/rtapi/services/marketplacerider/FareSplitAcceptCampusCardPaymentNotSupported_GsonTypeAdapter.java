@@ -9,9 +9,9 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import ky1.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
-import wx1.Unit;
+import kotlin.Unit;
 
 @GsonSerializable.ConstructorParameterCount(1)
 public final class FareSplitAcceptCampusCardPaymentNotSupported_GsonTypeAdapter extends TypeAdapter<FareSplitAcceptCampusCardPaymentNotSupported> {
@@ -42,7 +42,7 @@ public final class FareSplitAcceptCampusCardPaymentNotSupported_GsonTypeAdapter 
             // consumed without touching the builder.
             if (jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.nextNull();
-            } else if (ObjectEquality.isEqual(nextName, "code")) {
+            } else if (Intrinsics.areEqual(nextName, "code")) {
                 TypeAdapter adapter = this.fareSplitAcceptCampusCardNotSupportedCode_adapter;
                 if (adapter == null) {
                     adapter = this.gson.getAdapter(FareSplitAcceptCampusCardNotSupportedCode.class);
@@ -52,7 +52,7 @@ public final class FareSplitAcceptCampusCardPaymentNotSupported_GsonTypeAdapter 
                 // Gson's enum adapter gives null for an unknown code string, so this builder field
                 // can still end up null.
                 builder.code((FareSplitAcceptCampusCardNotSupportedCode) read);
-            } else if (ObjectEquality.isEqual(nextName, "message")) {
+            } else if (Intrinsics.areEqual(nextName, "message")) {
                 String nextString = jsonReader.nextString();
                 builder.message(nextString);
             } else {

@@ -9,9 +9,9 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import ky1.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
-import wx1.Unit;
+import kotlin.Unit;
 
 @GsonSerializable.ConstructorParameterCount(1)
 public final class FareSplitAcceptCashPaymentNotSupported_GsonTypeAdapter extends TypeAdapter<FareSplitAcceptCashPaymentNotSupported> {
@@ -40,7 +40,7 @@ public final class FareSplitAcceptCashPaymentNotSupported_GsonTypeAdapter extend
             // JSON nulls are skipped, so the builder keeps its default for that field.
             if (jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.nextNull();
-            } else if (ObjectEquality.isEqual(nextName, "code")) {
+            } else if (Intrinsics.areEqual(nextName, "code")) {
                 TypeAdapter adapter = this.fareSplitAcceptCashPaymentNotSupportedCode_adapter;
                 if (adapter == null) {
                     adapter = this.gson.getAdapter(FareSplitAcceptCashPaymentNotSupportedCode.class);
@@ -50,7 +50,7 @@ public final class FareSplitAcceptCashPaymentNotSupported_GsonTypeAdapter extend
                 // Unrecognised code strings decode to null through Gson's enum adapter rather than
                 // failing.
                 builder.code((FareSplitAcceptCashPaymentNotSupportedCode) read);
-            } else if (ObjectEquality.isEqual(nextName, "message")) {
+            } else if (Intrinsics.areEqual(nextName, "message")) {
                 String nextString = jsonReader.nextString();
                 builder.message(nextString);
             } else {

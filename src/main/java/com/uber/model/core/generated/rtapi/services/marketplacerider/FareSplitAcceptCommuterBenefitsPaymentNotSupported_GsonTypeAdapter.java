@@ -9,9 +9,9 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import ky1.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
-import wx1.Unit;
+import kotlin.Unit;
 
 @GsonSerializable.ConstructorParameterCount(1)
 public final class FareSplitAcceptCommuterBenefitsPaymentNotSupported_GsonTypeAdapter extends TypeAdapter<FareSplitAcceptCommuterBenefitsPaymentNotSupported> {
@@ -42,7 +42,7 @@ public final class FareSplitAcceptCommuterBenefitsPaymentNotSupported_GsonTypeAd
             // never receives a null.
             if (jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.nextNull();
-            } else if (ObjectEquality.isEqual(nextName, "code")) {
+            } else if (Intrinsics.areEqual(nextName, "code")) {
                 TypeAdapter adapter = this.fareSplitAcceptCommuterBenefitsNotSupportedCode_adapter;
                 if (adapter == null) {
                     adapter = this.gson.getAdapter(FareSplitAcceptCommuterBenefitsNotSupportedCode.class);
@@ -52,7 +52,7 @@ public final class FareSplitAcceptCommuterBenefitsPaymentNotSupported_GsonTypeAd
                 // The code is delegated to Gson's enum adapter, which maps the SerializedName
                 // string to the constant.
                 builder.code((FareSplitAcceptCommuterBenefitsNotSupportedCode) read);
-            } else if (ObjectEquality.isEqual(nextName, "message")) {
+            } else if (Intrinsics.areEqual(nextName, "message")) {
                 String nextString = jsonReader.nextString();
                 builder.message(nextString);
             } else {

@@ -9,9 +9,9 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import ky1.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
-import wx1.Unit;
+import kotlin.Unit;
 
 @GsonSerializable.ConstructorParameterCount(1)
 public final class FareSplitAcceptInvalidInvite_GsonTypeAdapter extends TypeAdapter<FareSplitAcceptInvalidInvite> {
@@ -41,7 +41,7 @@ public final class FareSplitAcceptInvalidInvite_GsonTypeAdapter extends TypeAdap
             // key.
             if (jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.nextNull();
-            } else if (ObjectEquality.isEqual(nextName, "code")) {
+            } else if (Intrinsics.areEqual(nextName, "code")) {
                 TypeAdapter adapter = this.fareSplitAcceptInvalidInviteCode_adapter;
                 if (adapter == null) {
                     adapter = this.gson.getAdapter(FareSplitAcceptInvalidInviteCode.class);
@@ -50,7 +50,7 @@ public final class FareSplitAcceptInvalidInvite_GsonTypeAdapter extends TypeAdap
                 Object read = adapter.read(jsonReader);
                 // Unknown code strings come back as null from Gson's enum adapter.
                 builder.code((FareSplitAcceptInvalidInviteCode) read);
-            } else if (ObjectEquality.isEqual(nextName, "message")) {
+            } else if (Intrinsics.areEqual(nextName, "message")) {
                 String nextString = jsonReader.nextString();
                 builder.message(nextString);
             } else {

@@ -10,9 +10,9 @@ import com.uber.model.core.generated.data.schemas.money.CurrencyAmount;
 
 import java.io.IOException;
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Gson adapter for TotalPriceSummaryItem; the nested CurrencyAmount is delegated to Gson.
@@ -43,14 +43,14 @@ public final class TotalPriceSummaryItem_GsonTypeAdapter extends TypeAdapter<Tot
             // A null value is consumed so the loop stays aligned on the next name.
             if (jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.nextNull();
-            } else if (ObjectEquality.areEqual(nextName, "price")) {
+            } else if (Intrinsics.areEqual(nextName, "price")) {
                 TypeAdapter<CurrencyAmount> typeAdapter = this.currencyAmount_adapter;
                 if (typeAdapter == null) {
                     typeAdapter = this.gson.getAdapter(CurrencyAmount.class);
                     this.currencyAmount_adapter = typeAdapter;
                 }
                 builder.price((CurrencyAmount) typeAdapter.read(jsonReader));
-            } else if (ObjectEquality.areEqual(nextName, "label")) {
+            } else if (Intrinsics.areEqual(nextName, "label")) {
                 builder.label(jsonReader.nextString());
             } else {
                 // Any other name, including a null one, is skipped.

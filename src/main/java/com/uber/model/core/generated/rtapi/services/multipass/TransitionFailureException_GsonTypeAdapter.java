@@ -9,9 +9,9 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Gson adapter for TransitionFailureException, serializing only its code and message.
@@ -41,7 +41,7 @@ public final class TransitionFailureException_GsonTypeAdapter extends TypeAdapte
             // Null values are discarded, so code and message keep their builder defaults.
             if (jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.nextNull();
-            } else if (ObjectEquality.areEqual(nextName, "code")) {
+            } else if (Intrinsics.areEqual(nextName, "code")) {
                 TypeAdapter<TransitionFailureErrorCode> typeAdapter = this.transitionFailureErrorCode_adapter;
                 if (typeAdapter == null) {
                     // The enum adapter comes from Gson; with no fallback declared, an unknown code
@@ -51,7 +51,7 @@ public final class TransitionFailureException_GsonTypeAdapter extends TypeAdapte
                 }
                 Object read = typeAdapter.read(jsonReader);
                 builder.code((TransitionFailureErrorCode) read);
-            } else if (ObjectEquality.areEqual(nextName, "message")) {
+            } else if (Intrinsics.areEqual(nextName, "message")) {
                 String nextString = jsonReader.nextString();
                 builder.message(nextString);
             } else {

@@ -9,7 +9,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson adapter for MobileWalletData, built with the Gson instance it uses to look up nested
@@ -71,9 +71,9 @@ public final class MobileWalletData_GsonTypeAdapter extends TypeAdapter<MobileWa
             // A null value for any key is consumed and leaves that builder field unset.
             if (reader.peek() == JsonToken.NULL) {
                reader.nextNull();
-            } else if (ObjectEquality.areEqual(name, "walletPhoneNumber")) {
+            } else if (Intrinsics.areEqual(name, "walletPhoneNumber")) {
                builder.walletPhoneNumber(reader.nextString());
-            } else if (ObjectEquality.areEqual(name, "mobileWalletAccountHolder")) {
+            } else if (Intrinsics.areEqual(name, "mobileWalletAccountHolder")) {
                TypeAdapter adapter = this.mobileWalletAccountHolder_adapter;
                if (adapter == null) {
                   adapter = this.gson.getAdapter(MobileWalletAccountHolder.class);

@@ -9,7 +9,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson adapter for NetworkTokenizationConsentResponse; both fields are delegated to adapters
@@ -83,7 +83,7 @@ public final class NetworkTokenizationConsentResponse_GsonTypeAdapter extends Ty
                reader.nextNull();
             } else {
                TypeAdapter adapter;
-               if (ObjectEquality.areEqual(name, "userConsentType")) {
+               if (Intrinsics.areEqual(name, "userConsentType")) {
                   adapter = this.userConsentType_adapter;
                   if (adapter == null) {
                      adapter = this.gson.getAdapter(UserConsentType.class);
@@ -92,7 +92,7 @@ public final class NetworkTokenizationConsentResponse_GsonTypeAdapter extends Ty
 
                   Object value = adapter.read(reader);
                   builder.userConsentType((UserConsentType)value);
-               } else if (ObjectEquality.areEqual(name, "consentData")) {
+               } else if (Intrinsics.areEqual(name, "consentData")) {
                   adapter = this.consentData_adapter;
                   if (adapter == null) {
                      adapter = this.gson.getAdapter(ConsentData.class);

@@ -9,7 +9,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson adapter for OfflineData, whose single field is a PaymentMethodId handled by Gson's own
@@ -64,7 +64,7 @@ public final class OfflineData_GsonTypeAdapter extends TypeAdapter<OfflineData> 
             // missing.
             if (reader.peek() == JsonToken.NULL) {
                reader.nextNull();
-            } else if (ObjectEquality.areEqual(name, "paymentMethodId")) {
+            } else if (Intrinsics.areEqual(name, "paymentMethodId")) {
                TypeAdapter adapter = this.paymentMethodId_adapter;
                if (adapter == null) {
                   adapter = this.gson.getAdapter(PaymentMethodId.class);

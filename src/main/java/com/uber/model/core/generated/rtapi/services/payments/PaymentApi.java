@@ -8,7 +8,7 @@ import io.reactivex.Single;
 
 import java.util.Map;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import retrofit2.http.Body;
 import retrofit2.http.DELETE;

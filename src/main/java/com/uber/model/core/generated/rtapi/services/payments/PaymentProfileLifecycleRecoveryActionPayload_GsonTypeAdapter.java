@@ -12,7 +12,7 @@ import com.uber.model.core.generated.money.shared.wallet.presentation.PaymentPro
 
 import java.io.IOException;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Gson type adapter for the recovery action payload union; the annotation records that the
@@ -91,7 +91,7 @@ public final class PaymentProfileLifecycleRecoveryActionPayload_GsonTypeAdapter
                         if (type != null) {
                             builder.type(type);
                         }
-                        a0_2 typeUnit = a0_2.a;
+                        Unit typeUnit = Unit.INSTANCE;
                         continue;
                     case "editBankCardForm":
                         TypeAdapter<PaymentProfileLifecycleRecoveryActionEditBankCardForm> editBankCardFormAdapter = this.paymentProfileLifecycleRecoveryActionEditBankCardForm_adapter;
@@ -124,7 +124,7 @@ public final class PaymentProfileLifecycleRecoveryActionPayload_GsonTypeAdapter
             // Skipping the whole value, including nested objects or arrays, keeps the reader
             // positioned at the next member name.
             jsonReader.skipValue();
-            a0_2 unit = a0_2.a;
+            Unit unit = Unit.INSTANCE;
         }
         jsonReader.endObject();
         // build() runs after the whole object is consumed; any required-field checks it makes

@@ -9,7 +9,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Gson type adapter for a recovery action with a title, a priority and a nested payload; its
@@ -82,7 +82,7 @@ public final class PaymentProfileLifecycleRecoveryAction_GsonTypeAdapter
             }
             // Unknown members are skipped whole so that additions to the schema are tolerated.
             jsonReader.skipValue();
-            a0_2 unit = a0_2.a;
+            Unit unit = Unit.INSTANCE;
         }
         jsonReader.endObject();
         return builder.build();

@@ -13,7 +13,7 @@ import java.io.IOException;
 import java.util.List;
 import java.util.Objects;
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson adapter for ShareMyTripResponse, which carries only the recipients list. The list adapter
@@ -47,7 +47,7 @@ public final class ShareMyTripResponse_GsonTypeAdapter extends TypeAdapter<Share
             // default it has.
             if (jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.nextNull();
-            } else if (ObjectEquality.areEqual(nextName, "recipients")) {
+            } else if (Intrinsics.areEqual(nextName, "recipients")) {
                 TypeAdapter<ImmutableList<Recipient>> typeAdapter = this.immutableList__recipient_adapter;
                 if (typeAdapter == null) {
                     typeAdapter = (TypeAdapter<ImmutableList<Recipient>>) this.gson.getAdapter(TypeToken.getParameterized(ImmutableList.class, Recipient.class));

@@ -10,7 +10,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.Objects;
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson adapter for SharePinVerificationInfo with fields pin and type. The type adapter is cached
@@ -41,13 +41,13 @@ public final class SharePinVerificationInfo_GsonTypeAdapter extends TypeAdapter<
             // JSON nulls are skipped, so a null pin never reaches the non-null check below.
             if (jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.nextNull();
-            } else if (ObjectEquality.areEqual(nextName, "pin")) {
+            } else if (Intrinsics.areEqual(nextName, "pin")) {
                 // nextString also returns numbers as their text, so a numeric pin is read as a
                 // string.
                 String nextString = jsonReader.nextString();
                 Objects.requireNonNull(nextString);
                 builder.pin(nextString);
-            } else if (ObjectEquality.areEqual(nextName, "type")) {
+            } else if (Intrinsics.areEqual(nextName, "type")) {
                 TypeAdapter<SharePinType> typeAdapter = this.sharePinType_adapter;
                 if (typeAdapter == null) {
                     typeAdapter = this.gson.getAdapter(SharePinType.class);

@@ -10,7 +10,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.Objects;
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson adapter for ShareTripAccessTokenErrorException with fields code and message. The code
@@ -40,7 +40,7 @@ public final class ShareTripAccessTokenErrorException_GsonTypeAdapter extends Ty
             String nextName = jsonReader.nextName();
             if (jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.nextNull();
-            } else if (ObjectEquality.areEqual(nextName, "code")) {
+            } else if (Intrinsics.areEqual(nextName, "code")) {
                 TypeAdapter<ShareTripAccessTokenErrorCode> typeAdapter = this.shareTripAccessTokenErrorCode_adapter;
                 if (typeAdapter == null) {
                     typeAdapter = this.gson.getAdapter(ShareTripAccessTokenErrorCode.class);
@@ -51,7 +51,7 @@ public final class ShareTripAccessTokenErrorException_GsonTypeAdapter extends Ty
                 Object read = typeAdapter.read(jsonReader);
                 Objects.requireNonNull(read);
                 builder.code((ShareTripAccessTokenErrorCode) read);
-            } else if (ObjectEquality.areEqual(nextName, "message")) {
+            } else if (Intrinsics.areEqual(nextName, "message")) {
                 // message is optional. Unlike code, nothing checks it for null.
                 builder.message(jsonReader.nextString());
             } else {

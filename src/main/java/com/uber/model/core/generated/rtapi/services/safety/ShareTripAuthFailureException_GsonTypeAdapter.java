@@ -10,7 +10,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.Objects;
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson adapter for ShareTripAuthFailureException with fields code and message. It has the same
@@ -42,7 +42,7 @@ public final class ShareTripAuthFailureException_GsonTypeAdapter extends TypeAda
             // the builder.
             if (jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.nextNull();
-            } else if (ObjectEquality.areEqual(nextName, "code")) {
+            } else if (Intrinsics.areEqual(nextName, "code")) {
                 TypeAdapter<ShareTripAuthFailureCode> typeAdapter = this.shareTripAuthFailureCode_adapter;
                 if (typeAdapter == null) {
                     typeAdapter = this.gson.getAdapter(ShareTripAuthFailureCode.class);
@@ -53,7 +53,7 @@ public final class ShareTripAuthFailureException_GsonTypeAdapter extends TypeAda
                 Object read = typeAdapter.read(jsonReader);
                 Objects.requireNonNull(read);
                 builder.code((ShareTripAuthFailureCode) read);
-            } else if (ObjectEquality.areEqual(nextName, "message")) {
+            } else if (Intrinsics.areEqual(nextName, "message")) {
                 builder.message(jsonReader.nextString());
             } else {
                 // All keys other than code and message are ignored.

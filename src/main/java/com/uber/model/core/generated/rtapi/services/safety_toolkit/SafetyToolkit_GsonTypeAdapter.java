@@ -9,7 +9,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Gson builds this adapter by passing its own instance to the single constructor argument.
@@ -91,7 +91,7 @@ public final class SafetyToolkit_GsonTypeAdapter extends TypeAdapter<SafetyToolk
 
          // unknown field
          reader.skipValue();
-         a0_2 ignored = a0_2.a;
+         Unit ignored = Unit.INSTANCE;
       }
 
       reader.endObject();

@@ -13,7 +13,7 @@ import com.uber.model.core.generated.rtapi.services.safety.Recipient;
 import java.io.IOException;
 import java.util.List;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 @GsonSerializable.ConstructorParameterCount(1)
 public final class ActiveShareData_GsonTypeAdapter extends TypeAdapter<ActiveShareData> {
@@ -89,7 +89,7 @@ public final class ActiveShareData_GsonTypeAdapter extends TypeAdapter<ActiveSha
 
          // unknown field
          reader.skipValue();
-         a0_2 ignored = a0_2.a;
+         Unit ignored = Unit.INSTANCE;
       }
 
       reader.endObject();

@@ -8,7 +8,7 @@ import retrofit2.http.Body;
 import retrofit2.http.Header;
 import retrofit2.http.POST;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 public interface DriverEmergencyApi {
    /**
@@ -16,5 +16,5 @@ public interface DriverEmergencyApi {
     * untyped map serialised as JSON.
     */
    @POST("/rt/drivers/v2/emergency-end-trips")
-   Single<a0_2> emergencyEndTrips(@Header("x-uber-call-uuid") String callUuid, @Body Map<String, Object> body);
+   Single<Unit> emergencyEndTrips(@Header("x-uber-call-uuid") String callUuid, @Body Map<String, Object> body);
 }

@@ -10,7 +10,7 @@ import retrofit2.http.Header;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 public interface DriverShareApi {
    /**
@@ -20,7 +20,7 @@ public interface DriverShareApi {
    Single<StartShareResponse> startShare(@Header("x-uber-call-uuid") String callUuid, @Body Map<String, Object> body);
 
    @POST("/rt/drivers/stop-share")
-   Single<a0_2> stopShare(@Header("x-uber-call-uuid") String callUuid, @Body Map<String, Object> body);
+   Single<Unit> stopShare(@Header("x-uber-call-uuid") String callUuid, @Body Map<String, Object> body);
 
    /**
     * The session uuid goes in the query string, so its type must turn into a plain string value.

@@ -11,7 +11,7 @@ import java.io.IOException;
 
 import ky1.n_2;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 @GsonSerializable.ConstructorParameterCount(1)
 public final class DriverShareTripViewedDataMeta_GsonTypeAdapter extends TypeAdapter<DriverShareTripViewedDataMeta> {
@@ -48,7 +48,7 @@ public final class DriverShareTripViewedDataMeta_GsonTypeAdapter extends TypeAda
                } else {
                   // unknown field
                   reader.skipValue();
-                  a0_2 ignored = a0_2.a;
+                  Unit ignored = Unit.INSTANCE;
                }
             }
          }

@@ -10,7 +10,7 @@ import com.uber.model.core.generated.rtapi.services.safety.Recipient;
 
 import java.io.IOException;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 @GsonSerializable.ConstructorParameterCount(1)
 public final class DriverShareTripViewedData_GsonTypeAdapter extends TypeAdapter<DriverShareTripViewedData> {
@@ -82,7 +82,7 @@ public final class DriverShareTripViewedData_GsonTypeAdapter extends TypeAdapter
 
          // unknown field
          reader.skipValue();
-         a0_2 ignored = a0_2.a;
+         Unit ignored = Unit.INSTANCE;
       }
 
       reader.endObject();

@@ -8,12 +8,12 @@ import retrofit2.http.Body;
 import retrofit2.http.Header;
 import retrofit2.http.POST;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 public interface DriverVerificationApi {
    @POST("/rt/drivers/v3/verify-identity")
    Single<VerifyIdentityV3Response> verifyIdentityV3(@Header("x-uber-call-uuid") String callUuid, @Body Map<String, Object> body);
 
    @POST("/rt/drivers/rtid-challenge-impression")
-   Single<a0_2> rtidImpressionEvent(@Header("x-uber-call-uuid") String callUuid, @Body Map<String, Object> body);
+   Single<Unit> rtidImpressionEvent(@Header("x-uber-call-uuid") String callUuid, @Body Map<String, Object> body);
 }

@@ -30,7 +30,7 @@ import com.uber.model.core.generated.rtapi.models.pickup.TeenRiderMissingConsent
 import java.io.IOException;
 import java.util.Objects;
 
-import common.Unit;
+import kotlin.Unit;
 
 /**
  * Gson adapter for the CreateScheduledRideException union. On write it emits one object that lists

@@ -9,7 +9,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson type adapter for RoundTripBookingSpecification. It has one nested adapter field and one
@@ -62,14 +62,14 @@ public final class RoundTripBookingSpecification_GsonTypeAdapter extends TypeAda
             if (jsonReader.peek() != JsonToken.NULL) {
                 // Keys are matched with ObjectEquality.isEqual, so a null name matches no key and
                 // its value is skipped.
-                if (ObjectEquality.isEqual(nextName, "roundTripBookingType")) {
+                if (Intrinsics.areEqual(nextName, "roundTripBookingType")) {
                     TypeAdapter<RoundTripBookingType> typeAdapter = this.roundTripBookingTypeAdapter;
                     if (typeAdapter == null) {
                         typeAdapter = this.gson.getAdapter(RoundTripBookingType.class);
                         this.roundTripBookingTypeAdapter = typeAdapter;
                     }
                     builder.roundTripBookingType(typeAdapter.read(jsonReader));
-                } else if (ObjectEquality.isEqual(nextName, "reservationUUID")) {
+                } else if (Intrinsics.areEqual(nextName, "reservationUUID")) {
                     // nextString also accepts a JSON number token and returns its text, so a
                     // numeric reservationUUID is read as a string.
                     builder.reservationUUID(jsonReader.nextString());

@@ -24,7 +24,7 @@ import com.uber.model.core.generated.rtapi.services.marketplacerider.ThirdPartyV
 
 import java.io.IOException;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Gson adapter for ScheduledTrip. Each JSON key matches an accessor on write and a builder setter

@@ -8,7 +8,7 @@ import retrofit2.http.Body;
 import retrofit2.http.Header;
 import retrofit2.http.POST;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Retrofit service for the support endpoints. Every call is a POST and every call carries the same

@@ -9,7 +9,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Gson adapter for SupportAppointmentDetails. It has one lazily cached adapter for each nested

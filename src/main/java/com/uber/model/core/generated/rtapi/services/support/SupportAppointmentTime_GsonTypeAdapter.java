@@ -9,9 +9,9 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Gson adapter for SupportAppointmentTime. It matches only "time" and "available"; any other key
@@ -40,7 +40,7 @@ public final class SupportAppointmentTime_GsonTypeAdapter extends TypeAdapter<Su
             // A null value, including a null "available", leaves the builder field at its default.
             if (jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.nextNull();
-            } else if (ObjectEquality.areEqual(nextName, "time")) {
+            } else if (Intrinsics.areEqual(nextName, "time")) {
                 TypeAdapter<SupportTime> typeAdapter = this.supportTime_adapter;
                 if (typeAdapter == null) {
                     typeAdapter = this.gson.getAdapter(SupportTime.class);
@@ -48,7 +48,7 @@ public final class SupportAppointmentTime_GsonTypeAdapter extends TypeAdapter<Su
                 }
                 SupportTime read = typeAdapter.read(jsonReader);
                 builder.time(read);
-            } else if (ObjectEquality.areEqual(nextName, "available")) {
+            } else if (Intrinsics.areEqual(nextName, "available")) {
                 // nextBoolean throws if "available" holds a value that is neither a boolean nor
                 // null.
                 builder.available(jsonReader.nextBoolean());

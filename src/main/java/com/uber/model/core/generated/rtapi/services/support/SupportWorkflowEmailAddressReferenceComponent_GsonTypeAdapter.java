@@ -10,7 +10,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.Objects;
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson type adapter for SupportWorkflowEmailAddressReferenceComponent, built with the Gson
@@ -47,11 +47,11 @@ public final class SupportWorkflowEmailAddressReferenceComponent_GsonTypeAdapter
             // default.
             if (jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.nextNull();
-            } else if (ObjectEquality.areEqual(nextName, "text")) {
+            } else if (Intrinsics.areEqual(nextName, "text")) {
                 String nextString = jsonReader.nextString();
                 Objects.requireNonNull(nextString);
                 Builder.text(nextString);
-            } else if (ObjectEquality.areEqual(nextName, "emailAddress")) {
+            } else if (Intrinsics.areEqual(nextName, "emailAddress")) {
                 TypeAdapter<EmailAddress> typeAdapter = this.emailAddressAdapter;
                 if (typeAdapter == null) {
                     typeAdapter = this.gson.getAdapter(EmailAddress.class);

@@ -10,7 +10,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.Objects;
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson type adapter for SupportWorkflowExtensionComponentV2 with two string fields, variant and
@@ -39,11 +39,11 @@ public final class SupportWorkflowExtensionComponentV2_GsonTypeAdapter extends T
             // A null value leaves the field unset, so build() sees it as missing.
             if (jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.nextNull();
-            } else if (ObjectEquality.areEqual(nextName, "variant")) {
+            } else if (Intrinsics.areEqual(nextName, "variant")) {
                 String nextString = jsonReader.nextString();
                 Objects.requireNonNull(nextString);
                 Builder.variant(nextString);
-            } else if (ObjectEquality.areEqual(nextName, "tripId")) {
+            } else if (Intrinsics.areEqual(nextName, "tripId")) {
                 String nextString2 = jsonReader.nextString();
                 Objects.requireNonNull(nextString2);
                 Builder.tripId(nextString2);

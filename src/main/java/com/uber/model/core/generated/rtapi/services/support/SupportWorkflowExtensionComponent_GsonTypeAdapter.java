@@ -10,7 +10,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.Objects;
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson type adapter for SupportWorkflowExtensionComponent with string fields payload and variant.
@@ -38,11 +38,11 @@ public final class SupportWorkflowExtensionComponent_GsonTypeAdapter extends Typ
             // An explicit JSON null is consumed and the field stays unset in the builder.
             if (jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.nextNull();
-            } else if (ObjectEquality.areEqual(nextName, "payload")) {
+            } else if (Intrinsics.areEqual(nextName, "payload")) {
                 String nextString = jsonReader.nextString();
                 Objects.requireNonNull(nextString);
                 builder.payload(nextString);
-            } else if (ObjectEquality.areEqual(nextName, "variant")) {
+            } else if (Intrinsics.areEqual(nextName, "variant")) {
                 String nextString2 = jsonReader.nextString();
                 Objects.requireNonNull(nextString2);
                 builder.variant(nextString2);

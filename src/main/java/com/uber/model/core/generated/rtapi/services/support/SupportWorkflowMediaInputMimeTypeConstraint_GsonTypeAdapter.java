@@ -12,7 +12,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.Set;
 
-import runtime.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 import core.Unit;
 
 /**
@@ -40,7 +40,7 @@ public final class SupportWorkflowMediaInputMimeTypeConstraint_GsonTypeAdapter e
             // Null values are consumed and ignored, leaving the builder default.
             if (valueToken == JsonToken.NULL) {
                reader.nextNull();
-            } else if (ObjectEquality.areEqual(name, "allowedMimeTypes")) {
+            } else if (Intrinsics.areEqual(name, "allowedMimeTypes")) {
                TypeAdapter cachedAdapter = this.immutableSet__string_adapter;
                TypeAdapter adapter = cachedAdapter;
                if (cachedAdapter == null) {
@@ -54,7 +54,7 @@ public final class SupportWorkflowMediaInputMimeTypeConstraint_GsonTypeAdapter e
                // The raw Set cast relies on the adapter returning ImmutableSet<String>; duplicate
                // entries in the JSON array collapse in the set.
                builder.allowedMimeTypes((Set)value);
-            } else if (ObjectEquality.areEqual(name, "errorDescription")) {
+            } else if (Intrinsics.areEqual(name, "errorDescription")) {
                String description = reader.nextString();
                builder.errorDescription(description);
             } else {

@@ -12,7 +12,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.Set;
 
-import runtime.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 import core.Unit;
 
 /**
@@ -41,7 +41,7 @@ public final class SupportWorkflowMediaInputOtherMediaTypeConfig_GsonTypeAdapter
             // set.
             if (valueToken == JsonToken.NULL) {
                reader.nextNull();
-            } else if (ObjectEquality.areEqual(name, "supportedLiveness")) {
+            } else if (Intrinsics.areEqual(name, "supportedLiveness")) {
                TypeAdapter cachedAdapter = this.immutableSet__supportWorkflowMediaInputFileLiveness_adapter;
                TypeAdapter adapter = cachedAdapter;
                if (cachedAdapter == null) {
@@ -53,7 +53,7 @@ public final class SupportWorkflowMediaInputOtherMediaTypeConfig_GsonTypeAdapter
 
                Object value = adapter.read(reader);
                builder.supportedLiveness((Set)value);
-            } else if (ObjectEquality.areEqual(name, "supportedConstraints")) {
+            } else if (Intrinsics.areEqual(name, "supportedConstraints")) {
                TypeAdapter cachedAdapter = this.immutableSet__supportWorkflowMediaInputSupportedMediaConstraint_adapter;
                TypeAdapter adapter = cachedAdapter;
                if (cachedAdapter == null) {

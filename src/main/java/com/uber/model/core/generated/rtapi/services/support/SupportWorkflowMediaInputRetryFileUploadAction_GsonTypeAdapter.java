@@ -10,7 +10,7 @@ import com.uber.model.core.generated.types.common.ui.PlatformIcon;
 
 import java.io.IOException;
 
-import runtime.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson adapter for SupportWorkflowMediaInputRetryFileUploadAction with a label and an icon.
@@ -35,11 +35,11 @@ public final class SupportWorkflowMediaInputRetryFileUploadAction_GsonTypeAdapte
             JsonToken valueToken = reader.peek();
             if (valueToken == JsonToken.NULL) {
                reader.nextNull();
-            } else if (ObjectEquality.areEqual(name, "accessibilityLabel")) {
+            } else if (Intrinsics.areEqual(name, "accessibilityLabel")) {
                // A non-string, non-number token here throws instead of being skipped.
                String label = reader.nextString();
                builder.accessibilityLabel(label);
-            } else if (ObjectEquality.areEqual(name, "icon")) {
+            } else if (Intrinsics.areEqual(name, "icon")) {
                TypeAdapter cachedAdapter = this.platformIcon_adapter;
                TypeAdapter adapter = cachedAdapter;
                if (cachedAdapter == null) {

@@ -12,7 +12,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.Set;
 
-import runtime.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 import core.Unit;
 
 /**
@@ -40,7 +40,7 @@ public final class SupportWorkflowMediaInputUTIConstraint_GsonTypeAdapter extend
             // A null value is consumed so the loop stays aligned with the next name.
             if (valueToken == JsonToken.NULL) {
                reader.nextNull();
-            } else if (ObjectEquality.areEqual(name, "allowedUniformTypeIdentifiers")) {
+            } else if (Intrinsics.areEqual(name, "allowedUniformTypeIdentifiers")) {
                TypeAdapter cachedAdapter = this.immutableSet__string_adapter;
                TypeAdapter adapter = cachedAdapter;
                if (cachedAdapter == null) {
@@ -52,7 +52,7 @@ public final class SupportWorkflowMediaInputUTIConstraint_GsonTypeAdapter extend
 
                Object value = adapter.read(reader);
                builder.allowedUniformTypeIdentifiers((Set)value);
-            } else if (ObjectEquality.areEqual(name, "errorDescription")) {
+            } else if (Intrinsics.areEqual(name, "errorDescription")) {
                String description = reader.nextString();
                builder.errorDescription(description);
             } else {

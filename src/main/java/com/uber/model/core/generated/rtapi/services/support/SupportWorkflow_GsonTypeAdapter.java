@@ -13,7 +13,7 @@ import com.uber.model.core.generated.rds.prism.presentation.PrismEntityComponent
 import java.io.IOException;
 import java.util.List;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Gson builds this adapter reflectively with a single Gson argument, so the constructor must keep

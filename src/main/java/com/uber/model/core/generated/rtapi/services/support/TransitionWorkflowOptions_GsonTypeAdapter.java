@@ -9,9 +9,9 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Built reflectively with one Gson argument; contactUuid_adapter is resolved on first use and
@@ -74,7 +74,7 @@ public final class TransitionWorkflowOptions_GsonTypeAdapter extends TypeAdapter
             } else {
                // areEqual compares by equals, with name on the left, and matches only the exact
                // key "contactId".
-               if (ObjectEquality.areEqual(name, "contactId")) {
+               if (Intrinsics.areEqual(name, "contactId")) {
                   TypeAdapter adapter = this.contactUuid_adapter;
                   if (adapter == null) {
                      adapter = this.gson.getAdapter(ContactUuid.class);
@@ -88,7 +88,7 @@ public final class TransitionWorkflowOptions_GsonTypeAdapter extends TypeAdapter
                   continue;
                }
 
-               if (ObjectEquality.areEqual(name, "sourceMetadata")) {
+               if (Intrinsics.areEqual(name, "sourceMetadata")) {
                   value = in.nextString();
                   builder.sourceMetadata(value);
                   continue;

@@ -9,7 +9,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import basics.Unit;
 
@@ -58,9 +58,9 @@ public final class Aborted_GsonTypeAdapter extends TypeAdapter<Aborted> {
             // as an absent key.
             if (jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.nextNull();
-            } else if (ObjectEquality.areEqual(nextName, "message")) {
+            } else if (Intrinsics.areEqual(nextName, "message")) {
                 builder.message(jsonReader.nextString());
-            } else if (ObjectEquality.areEqual(nextName, "type")) {
+            } else if (Intrinsics.areEqual(nextName, "type")) {
                 builder.type(jsonReader.nextString());
             } else {
                 // Unknown keys are skipped, so payloads with extra fields still parse.

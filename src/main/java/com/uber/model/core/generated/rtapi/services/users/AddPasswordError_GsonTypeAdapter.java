@@ -9,7 +9,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import basics.Unit;
 
@@ -72,14 +72,14 @@ public final class AddPasswordError_GsonTypeAdapter extends TypeAdapter<AddPassw
             // never receives a JSON null.
             if (jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.nextNull();
-            } else if (ObjectEquality.areEqual(nextName, "errorType")) {
+            } else if (Intrinsics.areEqual(nextName, "errorType")) {
                 TypeAdapter<AddPasswordErrorType> typeAdapter = this.addPasswordErrorType_adapter;
                 if (typeAdapter == null) {
                     typeAdapter = this.gson.getAdapter(AddPasswordErrorType.class);
                     this.addPasswordErrorType_adapter = typeAdapter;
                 }
                 builder.errorType(typeAdapter.read(jsonReader));
-            } else if (ObjectEquality.areEqual(nextName, "message")) {
+            } else if (Intrinsics.areEqual(nextName, "message")) {
                 builder.message(jsonReader.nextString());
             } else {
                 // Unrecognised keys are skipped so newer server fields do not break parsing.

@@ -9,7 +9,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import basics.Unit;
 
@@ -57,9 +57,9 @@ public final class AddPasswordRequest_GsonTypeAdapter extends TypeAdapter<AddPas
             // is acceptable.
             if (jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.nextNull();
-            } else if (ObjectEquality.areEqual(nextName, "password")) {
+            } else if (Intrinsics.areEqual(nextName, "password")) {
                 builder.password(jsonReader.nextString());
-            } else if (ObjectEquality.areEqual(nextName, "accessToken")) {
+            } else if (Intrinsics.areEqual(nextName, "accessToken")) {
                 builder.accessToken(jsonReader.nextString());
             } else {
                 // Extra keys are ignored.

@@ -9,7 +9,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import basics.Unit;
 
@@ -70,9 +70,9 @@ public final class AddPasswordResponse_GsonTypeAdapter extends TypeAdapter<AddPa
             // reached for non-null values.
             if (jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.nextNull();
-            } else if (ObjectEquality.areEqual(nextName, "apiToken")) {
+            } else if (Intrinsics.areEqual(nextName, "apiToken")) {
                 builder.apiToken(jsonReader.nextString());
-            } else if (ObjectEquality.areEqual(nextName, "oauthInfo")) {
+            } else if (Intrinsics.areEqual(nextName, "oauthInfo")) {
                 TypeAdapter<OAuthInfo> typeAdapter = this.oAuthInfo_adapter;
                 if (typeAdapter == null) {
                     typeAdapter = this.gson.getAdapter(OAuthInfo.class);

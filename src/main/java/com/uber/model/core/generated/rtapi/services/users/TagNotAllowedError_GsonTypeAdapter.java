@@ -9,7 +9,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import basics.Unit;
 
@@ -71,7 +71,7 @@ public final class TagNotAllowedError_GsonTypeAdapter extends TypeAdapter<TagNot
             // NullPointerException checks below fire only on a null result from a non-null token.
             if (jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.nextNull();
-            } else if (ObjectEquality.areEqual(nextName, "code")) {
+            } else if (Intrinsics.areEqual(nextName, "code")) {
                 TypeAdapter<TagNotAllowedErrorCode> typeAdapter = this.tagNotAllowedErrorCode_adapter;
                 if (typeAdapter == null) {
                     typeAdapter = this.gson.getAdapter(TagNotAllowedErrorCode.class);
@@ -85,7 +85,7 @@ public final class TagNotAllowedError_GsonTypeAdapter extends TypeAdapter<TagNot
                 } else {
                     throw new NullPointerException("Null code");
                 }
-            } else if (ObjectEquality.areEqual(nextName, "message")) {
+            } else if (Intrinsics.areEqual(nextName, "message")) {
                 String nextString = jsonReader.nextString();
                 if (nextString != null) {
                     builder.message(nextString);

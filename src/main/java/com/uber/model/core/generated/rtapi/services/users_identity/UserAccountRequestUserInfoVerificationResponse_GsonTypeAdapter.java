@@ -9,9 +9,9 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Gson type adapter that writes every field, nulls included, and rebuilds the response through its
@@ -73,7 +73,7 @@ public final class UserAccountRequestUserInfoVerificationResponse_GsonTypeAdapte
             if (jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.nextNull();
             } else {
-                if (ObjectEquality.areEqual(nextName, "verificationType")) {
+                if (Intrinsics.areEqual(nextName, "verificationType")) {
                     TypeAdapter<UserAccountVerificationType> typeAdapter = this.userAccountVerificationType_adapter;
                     if (typeAdapter == null) {
                         typeAdapter = this.gson.getAdapter(UserAccountVerificationType.class);
@@ -81,7 +81,7 @@ public final class UserAccountRequestUserInfoVerificationResponse_GsonTypeAdapte
                     }
                     Object read = typeAdapter.read(jsonReader);
                     builder.verificationType((UserAccountVerificationType) read);
-                } else if (ObjectEquality.areEqual(nextName, "message")) {
+                } else if (Intrinsics.areEqual(nextName, "message")) {
                     String nextString = jsonReader.nextString();
                     builder.message(nextString);
                 } else {

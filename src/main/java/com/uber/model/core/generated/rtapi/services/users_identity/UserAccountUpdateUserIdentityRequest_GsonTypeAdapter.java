@@ -11,7 +11,7 @@ import com.uber.model.core.generated.rtapi.models.useraccount.UserAccountUserInf
 
 import java.io.IOException;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Adapter for the update request. All four keys are always written, using null for absent values.

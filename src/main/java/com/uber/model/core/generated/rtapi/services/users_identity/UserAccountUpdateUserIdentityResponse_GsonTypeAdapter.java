@@ -10,7 +10,7 @@ import com.uber.model.core.generated.rtapi.models.useraccount.UserAccountUserInf
 
 import java.io.IOException;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Adapter for the update response: userInfo, apiToken and oAuthInfo, with unknown keys ignored on

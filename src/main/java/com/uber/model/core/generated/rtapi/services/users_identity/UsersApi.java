@@ -10,7 +10,7 @@ import retrofit2.http.Body;
 import retrofit2.http.Header;
 import retrofit2.http.POST;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Retrofit endpoints. Every call is a POST carrying a per-call UUID header, and the body is either

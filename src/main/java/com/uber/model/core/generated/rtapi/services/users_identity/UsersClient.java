@@ -15,7 +15,7 @@ import java.io.IOException;
 import javax.inject.Inject;
 
 import lang.Pair2;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Typed wrapper over UsersApi. Each call yields a Result2 holding either the response or that

@@ -9,9 +9,9 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Adapter for the verify-password error body: errorType and message, with unknown keys skipped.
@@ -70,7 +70,7 @@ public final class VerifyPasswordError_GsonTypeAdapter extends TypeAdapter<Verif
             if (jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.nextNull();
             } else {
-                if (ObjectEquality.areEqual(nextName, "errorType")) {
+                if (Intrinsics.areEqual(nextName, "errorType")) {
                     TypeAdapter<VerifyPasswordErrorType> typeAdapter = this.verifyPasswordErrorType_adapter;
                     if (typeAdapter == null) {
                         typeAdapter = this.gson.getAdapter(VerifyPasswordErrorType.class);
@@ -80,7 +80,7 @@ public final class VerifyPasswordError_GsonTypeAdapter extends TypeAdapter<Verif
                     // annotation, rather than failing.
                     Object read = typeAdapter.read(jsonReader);
                     builder.errorType((VerifyPasswordErrorType) read);
-                } else if (ObjectEquality.areEqual(nextName, "message")) {
+                } else if (Intrinsics.areEqual(nextName, "message")) {
                     String nextString = jsonReader.nextString();
                     builder.message(nextString);
                 } else {

@@ -11,7 +11,7 @@ import java.util.Map;
 
 import analyticsmodel.AnalyticsMetadataModel;
 
-import runtime.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 // First Party SSO: re-authentication error event payload.
 public class FirstPartySSOReAuthenticationErrorPayload extends AnalyticsMetadataModel implements Mappable {
@@ -79,13 +79,13 @@ public class FirstPartySSOReAuthenticationErrorPayload extends AnalyticsMetadata
       return false;
     }
     FirstPartySSOReAuthenticationErrorPayload that = (FirstPartySSOReAuthenticationErrorPayload) other;
-    if (!ObjectEquality.areEqual(this.message(), that.message())) {
+    if (!Intrinsics.areEqual(this.message(), that.message())) {
       return false;
     }
-    if (!ObjectEquality.areEqual(this.sourceApp(), that.sourceApp())) {
+    if (!Intrinsics.areEqual(this.sourceApp(), that.sourceApp())) {
       return false;
     }
-    if (!ObjectEquality.areEqual(this.ssoGroupSize(), that.ssoGroupSize())) {
+    if (!Intrinsics.areEqual(this.ssoGroupSize(), that.ssoGroupSize())) {
       return false;
     }
     return true;

@@ -6,7 +6,7 @@ import java.util.Map;
 
 import metadata.AnalyticsMetadataModel;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Impression payload that nests the shared permission payload and adds optional icon, title and
@@ -78,16 +78,16 @@ public class AppPermissionImpressionPayload extends AnalyticsMetadataModel imple
         AppPermissionImpressionPayload payload = (AppPermissionImpressionPayload) obj;
         // ObjectEquality.areEqual is used for every field so that two null values compare as
         // equal.
-        if (!ObjectEquality.areEqual(sharedPayload(), payload.sharedPayload())) {
+        if (!Intrinsics.areEqual(sharedPayload(), payload.sharedPayload())) {
             return false;
         }
-        if (!ObjectEquality.areEqual(icon(), payload.icon())) {
+        if (!Intrinsics.areEqual(icon(), payload.icon())) {
             return false;
         }
-        if (!ObjectEquality.areEqual(title(), payload.title())) {
+        if (!Intrinsics.areEqual(title(), payload.title())) {
             return false;
         }
-        return ObjectEquality.areEqual(description(), payload.description());
+        return Intrinsics.areEqual(description(), payload.description());
     }
 
     @Override

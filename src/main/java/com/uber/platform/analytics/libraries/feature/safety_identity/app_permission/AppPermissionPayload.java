@@ -6,7 +6,7 @@ import java.util.Map;
 
 import metadata.AnalyticsMetadataModel;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared permission fields that are embedded in other payloads and written out through addToMap.
@@ -55,10 +55,10 @@ public class AppPermissionPayload extends AnalyticsMetadataModel implements Mapp
             return false;
         }
         AppPermissionPayload payload = (AppPermissionPayload) obj;
-        if (!ObjectEquality.areEqual(permissions(), payload.permissions())) {
+        if (!Intrinsics.areEqual(permissions(), payload.permissions())) {
             return false;
         }
-        return ObjectEquality.areEqual(source(), payload.source());
+        return Intrinsics.areEqual(source(), payload.source());
     }
 
     @Override

@@ -14,7 +14,7 @@ import io.reactivex.Observable;
 import kotlin.jvm.functions.Function0;
 import selectorconfig.FlowSelectorFlags;
 import usl.welcome.UslFunctionAdapter;
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Interactor for the flow selector header: binds title, optional animation, markdown body and a
@@ -97,14 +97,14 @@ public final class BasicDradaToHeaderInteractor extends Interactor<BasicDradaToH
     /**
      * A custom button action, when present, replaces the help article entirely.
      */
-    private a0_2 onHelpRequested() {
-        Function0<a0_2> callback = viewModel.getButtonAction();
+    private Unit onHelpRequested() {
+        Function0<Unit> callback = viewModel.getButtonAction();
         if (callback != null) {
             callback.invoke();
         } else {
             getRouter().showHelpArticle(viewModel.getHelpNodeId());
         }
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
 
@@ -128,6 +128,6 @@ public final class BasicDradaToHeaderInteractor extends Interactor<BasicDradaToH
 
         void playAnimation(String animationUrl);
 
-        Observable<a0_2> observeClicks();
+        Observable<Unit> observeClicks();
     }
 }

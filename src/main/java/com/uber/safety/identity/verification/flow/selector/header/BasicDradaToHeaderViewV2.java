@@ -26,7 +26,7 @@ import com.zalrilix.ui.core.list.PlatformListItemView;
 import io.reactivex.Observable;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Vertical header view that inflates its layout and looks up child views lazily on first use.
@@ -90,7 +90,7 @@ public final class BasicDradaToHeaderViewV2 extends BasicDradaToHeaderViewBase {
     }
 
     @Override
-    public Observable<a0_2> observeClicks() {
+    public Observable<Unit> observeClicks() {
         return getActionButton().clicks();
     }
 

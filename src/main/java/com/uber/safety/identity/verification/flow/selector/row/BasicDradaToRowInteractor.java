@@ -6,7 +6,7 @@ import com.uber.safety.identity.verification.integration.IdentityVerificationDra
 import dradato.BasicDradaToRowViewModel;
 import io.reactivex.Observable;
 import usl.welcome.UslFunctionAdapter;
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Row interactor that binds each emitted view model to the presenter and forwards clicks to the
@@ -14,7 +14,7 @@ import wx1.a0_2;
  */
 public final class BasicDradaToRowInteractor extends Interactor<BasicDradaToRowInteractor.Presenter, BasicDradaToRowRouter> {
     public interface Presenter {
-        Observable<a0_2> clicks();
+        Observable<Unit> clicks();
 
         void bind2(BasicDradaToRowViewModel vm);
     }
@@ -56,8 +56,8 @@ public final class BasicDradaToRowInteractor extends Interactor<BasicDradaToRowI
                 .subscribe(unit -> onRowSelected());
     }
 
-    private a0_2 onRowSelected() {
+    private Unit onRowSelected() {
         listener.onRowClicked();
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

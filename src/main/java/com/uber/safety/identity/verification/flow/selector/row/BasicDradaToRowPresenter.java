@@ -19,7 +19,7 @@ import com.zalrilix.ui.core.list.TrailingContent;
 import dradato.BasicDradaToRowViewModel;
 import io.reactivex.Observable;
 import spans.SpannableBuilder;
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Turns a row view model into a list item with a leading icon, trailing chevron and an optional
@@ -31,7 +31,7 @@ public final class BasicDradaToRowPresenter extends ViewPresenter<PlatformListIt
     private static final PresenterBuilder DEFAULT_BUILDER = new PresenterBuilder();
 
     @Override
-    public Observable<a0_2> clicks() {
+    public Observable<Unit> clicks() {
         return ((PlatformListItemView)this.getView()).clicks();
     }
 

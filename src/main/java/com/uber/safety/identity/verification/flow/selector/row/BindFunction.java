@@ -3,7 +3,7 @@ package com.uber.safety.identity.verification.flow.selector.row;
 import dradato.BasicDradaToRowViewModel;
 import kotlin.jvm.functions.Function1;
 import ky1.l;
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Function adapter that forwards one argument to Presenter.bind2 on its bound receiver.
@@ -14,7 +14,7 @@ public final class BindFunction extends l implements Function1 {
         // Throws ClassCastException if the argument is not a row view model.
         BasicDradaToRowViewModel vm = (BasicDradaToRowViewModel) p1;
         ((BasicDradaToRowInteractor.Presenter) this.receiver).bind2(vm);
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     public BindFunction(int arity, Object receiver, Class owner,

@@ -2,7 +2,7 @@ package com.uber.safety.identity.verification.ui.intro.models;
 
 import android.text.SpannableStringBuilder;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 import evdazo.DispatchAdapter;
 
 /**
@@ -77,18 +77,18 @@ public final class IntroScreenContent {
             IntroScreenContent other = (IntroScreenContent) o;
             // Title, subtitle and footnote are compared through their CharSequence equals.
             // Spannable builders with the same text may not compare equal.
-            if (!ObjectEquality.areEqual(this.imageId, other.imageId)) {
+            if (!Intrinsics.areEqual(this.imageId, other.imageId)) {
                 return false;
-            } else if (!ObjectEquality.areEqual(this.title, other.title)) {
+            } else if (!Intrinsics.areEqual(this.title, other.title)) {
                 return false;
-            } else if (!ObjectEquality.areEqual(this.subtitle, other.subtitle)) {
+            } else if (!Intrinsics.areEqual(this.subtitle, other.subtitle)) {
                 return false;
-            } else if (!ObjectEquality.areEqual(this.footnote, other.footnote)) {
+            } else if (!Intrinsics.areEqual(this.footnote, other.footnote)) {
                 return false;
-            } else if (!ObjectEquality.areEqual(this.primaryButtonText, other.primaryButtonText)) {
+            } else if (!Intrinsics.areEqual(this.primaryButtonText, other.primaryButtonText)) {
                 return false;
             } else {
-                return ObjectEquality.areEqual(this.imageUrl, other.imageUrl);
+                return Intrinsics.areEqual(this.imageUrl, other.imageUrl);
             }
         }
     }

@@ -6,7 +6,7 @@ import com.zalrilix.help.core.interfaces.model.HelpArticleNodeId;
 import java.util.ArrayList;
 import java.util.List;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import evdazo.DispatchAdapter;
 import app.camera.video.ReportingHelpers;
@@ -105,21 +105,21 @@ public final class BasicValvoNoInfoViewModel {
             return false;
         } else {
             BasicValvoNoInfoViewModel other = (BasicValvoNoInfoViewModel)object;
-            if (!ObjectEquality.areEqual(this.title, other.title)) {
+            if (!Intrinsics.areEqual(this.title, other.title)) {
                 return false;
-            } else if (!ObjectEquality.areEqual(this.subtitle, other.subtitle)) {
+            } else if (!Intrinsics.areEqual(this.subtitle, other.subtitle)) {
                 return false;
-            } else if (!ObjectEquality.areEqual(this.primaryButtonText, other.primaryButtonText)) {
+            } else if (!Intrinsics.areEqual(this.primaryButtonText, other.primaryButtonText)) {
                 return false;
-            } else if (!ObjectEquality.areEqual(this.secondaryButtonText, other.secondaryButtonText)) {
+            } else if (!Intrinsics.areEqual(this.secondaryButtonText, other.secondaryButtonText)) {
                 return false;
-            } else if (!ObjectEquality.areEqual(this.helpNodeUuidButtonText, other.helpNodeUuidButtonText)) {
+            } else if (!Intrinsics.areEqual(this.helpNodeUuidButtonText, other.helpNodeUuidButtonText)) {
                 return false;
-            } else if (!ObjectEquality.areEqual(this.helpNodeUuid, other.helpNodeUuid)) {
+            } else if (!Intrinsics.areEqual(this.helpNodeUuid, other.helpNodeUuid)) {
                 return false;
-            } else if (!ObjectEquality.areEqual(this.listInfoArtworkViewModel, other.listInfoArtworkViewModel)) {
+            } else if (!Intrinsics.areEqual(this.listInfoArtworkViewModel, other.listInfoArtworkViewModel)) {
                 return false;
-            } else if (!ObjectEquality.areEqual(this.customFailure, other.customFailure)) {
+            } else if (!Intrinsics.areEqual(this.customFailure, other.customFailure)) {
                 return false;
             } else if (this.isShowHelpNodeToolbarButton != other.isShowHelpNodeToolbarButton) {
                 return false;

@@ -1,6 +1,6 @@
 package com.uber.safety.identity.verification.valvono.info.viewmodel;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import evdazo.DispatchAdapter;
 import app.camera.video.ReportingHelpers;
@@ -44,12 +44,12 @@ public final class InfoArtworkViewModel {
             return false;
         } else {
             InfoArtworkViewModel other = (InfoArtworkViewModel)object;
-            if (!ObjectEquality.areEqual(this.title, other.title)) {
+            if (!Intrinsics.areEqual(this.title, other.title)) {
                 return false;
-            } else if (!ObjectEquality.areEqual(this.status, other.status)) {
+            } else if (!Intrinsics.areEqual(this.status, other.status)) {
                 return false;
             } else {
-                return ObjectEquality.areEqual(this.infoScreenArtwork, other.infoScreenArtwork);
+                return Intrinsics.areEqual(this.infoScreenArtwork, other.infoScreenArtwork);
             }
         }
     }

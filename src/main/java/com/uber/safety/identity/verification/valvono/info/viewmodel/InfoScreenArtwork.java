@@ -1,6 +1,6 @@
 package com.uber.safety.identity.verification.valvono.info.viewmodel;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import formatting.GroupUuidFormatter;
 
@@ -57,7 +57,7 @@ public abstract class InfoScreenArtwork {
                 return false;
             } else {
                 AnimationImageAssetName other = (AnimationImageAssetName)object;
-                if (!ObjectEquality.areEqual(this.assetName, other.assetName)) {
+                if (!Intrinsics.areEqual(this.assetName, other.assetName)) {
                     return false;
                 } else {
                     return this.resId == other.resId;
@@ -105,7 +105,7 @@ public abstract class InfoScreenArtwork {
                 return false;
             } else {
                 StaticImageResId other = (StaticImageResId)object;
-                if (!ObjectEquality.areEqual(this.assetName, other.assetName)) {
+                if (!Intrinsics.areEqual(this.assetName, other.assetName)) {
                     return false;
                 } else {
                     return this.resId == other.resId;

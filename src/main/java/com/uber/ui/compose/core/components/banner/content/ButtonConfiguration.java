@@ -7,7 +7,7 @@ import callbacks.CallbackResult;
 import com.uber.ui.compose.core.components.content.ImageContent;
 import com.uber.ui.compose.core.components.content.TextContent;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function0;
 
@@ -48,8 +48,8 @@ public interface ButtonConfiguration {
     public boolean equals(Object obj) {
       if (this == obj) return true;
       if (!(obj instanceof TrailingIcon other)) return false;
-      if (!ObjectEquality.areEqual(imageContent, other.imageContent)) return false;
-      if (!ObjectEquality.areEqual(onClick, other.onClick)) return false;
+      if (!Intrinsics.areEqual(imageContent, other.imageContent)) return false;
+      if (!Intrinsics.areEqual(onClick, other.onClick)) return false;
       // Enum values are compared by identity, which is enough for a ButtonVariant.
       return buttonType == other.buttonType;
     }
@@ -102,8 +102,8 @@ public interface ButtonConfiguration {
     public boolean equals(Object obj) {
       if (this == obj) return true;
       if (!(obj instanceof BelowText other)) return false;
-      if (!ObjectEquality.areEqual(textContent, other.textContent)) return false;
-      if (!ObjectEquality.areEqual(onClick, other.onClick)) return false;
+      if (!Intrinsics.areEqual(textContent, other.textContent)) return false;
+      if (!Intrinsics.areEqual(onClick, other.onClick)) return false;
       // A BelowText never equals a TrailingText with the same fields, because the instanceof check
       // fails first.
       return buttonType == other.buttonType;
@@ -151,8 +151,8 @@ public interface ButtonConfiguration {
     public boolean equals(Object obj) {
       if (this == obj) return true;
       if (!(obj instanceof TrailingText other)) return false;
-      if (!ObjectEquality.areEqual(textContent, other.textContent)) return false;
-      if (!ObjectEquality.areEqual(onClick, other.onClick)) return false;
+      if (!Intrinsics.areEqual(textContent, other.textContent)) return false;
+      if (!Intrinsics.areEqual(onClick, other.onClick)) return false;
       return buttonType == other.buttonType;
     }
 

@@ -16,7 +16,7 @@ import io.reactivex.Observable;
 
 import ribs.PresenterInteractor;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import rx.ObservableUtils;
 

@@ -11,7 +11,7 @@ import com.uber.platform.analytics.libraries.feature.help.help_phone.features.he
 import com.zalrilix.help.config.HelpClientName;
 import com.zalrilix.help.core.interfaces.model.HelpContextId;
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -51,11 +51,11 @@ public final class HelpPhoneCallCancelCallbackSuccessScopeImpl {
 
   public final HelpPhoneCallBackCancelStatusPayload getCancelStatusPayload() {
     Object uninitializedSentinel = UninitializedSentinel.INSTANCE;
-    if (ObjectEquality.areEqual(cancelStatusPayload, uninitializedSentinel)) {
+    if (Intrinsics.areEqual(cancelStatusPayload, uninitializedSentinel)) {
       // The second check inside the lock stops two threads that both passed the first check from
       // building twice.
       synchronized (this) {
-        if (ObjectEquality.areEqual(cancelStatusPayload, uninitializedSentinel)) {
+        if (Intrinsics.areEqual(cancelStatusPayload, uninitializedSentinel)) {
           // The payload is computed once and shared, so the impression and done-tap events carry
           // identical values.
           cancelStatusPayload = ScopeModule.createCancelStatusPayload(dependencies.getParams(), dependencies.getClientName(), dependencies.getContextId());
@@ -68,9 +68,9 @@ public final class HelpPhoneCallCancelCallbackSuccessScopeImpl {
 
   public final HelpPhoneCallCancelCallbackSuccessInteractor getInteractor() {
     Object uninitializedSentinel = UninitializedSentinel.INSTANCE;
-    if (ObjectEquality.areEqual(interactor, uninitializedSentinel)) {
+    if (Intrinsics.areEqual(interactor, uninitializedSentinel)) {
       synchronized (this) {
-        if (ObjectEquality.areEqual(interactor, uninitializedSentinel)) {
+        if (Intrinsics.areEqual(interactor, uninitializedSentinel)) {
           // The interactor's presenter is the same cached view instance that getRouter attaches.
           // Building separate ones would leave the interactor talking to a view that is never
           // shown.
@@ -89,9 +89,9 @@ public final class HelpPhoneCallCancelCallbackSuccessScopeImpl {
 
   public final HelpPhoneCallCancelCallbackSuccessInteractor.HelpPhoneCallCancelCallbackSuccessPresenter getPresenter() {
     Object uninitializedSentinel = UninitializedSentinel.INSTANCE;
-    if (ObjectEquality.areEqual(presenter, uninitializedSentinel)) {
+    if (Intrinsics.areEqual(presenter, uninitializedSentinel)) {
       synchronized (this) {
-        if (ObjectEquality.areEqual(presenter, uninitializedSentinel)) {
+        if (Intrinsics.areEqual(presenter, uninitializedSentinel)) {
           // The view itself serves as the presenter, so both getters return the same object.
           presenter = getView();
         }
@@ -103,9 +103,9 @@ public final class HelpPhoneCallCancelCallbackSuccessScopeImpl {
 
   public final HelpPhoneCallCancelCallbackSuccessView getView() {
     Object uninitializedSentinel = UninitializedSentinel.INSTANCE;
-    if (ObjectEquality.areEqual(view, uninitializedSentinel)) {
+    if (Intrinsics.areEqual(view, uninitializedSentinel)) {
       synchronized (this) {
-        if (ObjectEquality.areEqual(view, uninitializedSentinel)) {
+        if (Intrinsics.areEqual(view, uninitializedSentinel)) {
           View parentView = dependencies.getParentView();
           // The view takes its Context from the parent view and fails fast if that Context is
           // null.
@@ -119,9 +119,9 @@ public final class HelpPhoneCallCancelCallbackSuccessScopeImpl {
 
   public final HelpPhoneCallCancelCallbackSuccessRouter getRouter() {
     Object uninitializedSentinel = UninitializedSentinel.INSTANCE;
-    if (ObjectEquality.areEqual(router, uninitializedSentinel)) {
+    if (Intrinsics.areEqual(router, uninitializedSentinel)) {
       synchronized (this) {
-        if (ObjectEquality.areEqual(router, uninitializedSentinel)) {
+        if (Intrinsics.areEqual(router, uninitializedSentinel)) {
           router = new HelpPhoneCallCancelCallbackSuccessRouter(getView(), getInteractor());
         }
       }

@@ -16,7 +16,7 @@ import app.resources.LayoutIds;
 import app.resources.StringResources;
 import app.resources.ViewIds;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import app.analytics.impression.ViewUtils;
 

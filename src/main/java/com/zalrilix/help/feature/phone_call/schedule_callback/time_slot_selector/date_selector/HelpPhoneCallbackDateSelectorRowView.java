@@ -12,7 +12,7 @@ import app.resources.ViewIds;
 
 import io.reactivex.Observable;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Row in the date selector. It holds one button, and the button's style shows whether this date is

@@ -2,7 +2,7 @@ package com.uber.identity.verification.data.collection.steps.barcode_step.camera
 
 import barcodescan.BarcodeScanResult;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -88,7 +88,7 @@ public interface BarcodeCameraEvent {
                 return false;
             }
             DetectionEvent other = (DetectionEvent) o;
-            return ObjectEquality.areEqual(barcode, other.barcode);
+            return Intrinsics.areEqual(barcode, other.barcode);
         }
 
         @Override
@@ -134,7 +134,7 @@ public interface BarcodeCameraEvent {
             UnavailableEvent other = (UnavailableEvent) o;
             // Two events are equal only when their causes compare equal, which for most Throwables
             // means the same instance.
-            return ObjectEquality.areEqual(cause, other.cause);
+            return Intrinsics.areEqual(cause, other.cause);
         }
 
         @Override

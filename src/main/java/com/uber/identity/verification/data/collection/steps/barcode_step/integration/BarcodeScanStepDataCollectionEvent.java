@@ -1,6 +1,6 @@
 package com.uber.identity.verification.data.collection.steps.barcode_step.integration;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import formatting.MessageFormatter;
 
@@ -38,7 +38,7 @@ public interface BarcodeScanStepDataCollectionEvent {
                 return false;
             }
             BarcodeDetectedEvent other = (BarcodeDetectedEvent) o;
-            return ObjectEquality.areEqual(rawValue, other.rawValue);
+            return Intrinsics.areEqual(rawValue, other.rawValue);
         }
 
         @Override
@@ -80,7 +80,7 @@ public interface BarcodeScanStepDataCollectionEvent {
                 return false;
             }
             ScanTimedOutEvent other = (ScanTimedOutEvent) o;
-            return ObjectEquality.areEqual(actionId, other.actionId);
+            return Intrinsics.areEqual(actionId, other.actionId);
         }
 
         @Override
@@ -127,7 +127,7 @@ public interface BarcodeScanStepDataCollectionEvent {
                 return false;
             }
             CameraUnavailableEvent other = (CameraUnavailableEvent) o;
-            return ObjectEquality.areEqual(actionId, other.actionId);
+            return Intrinsics.areEqual(actionId, other.actionId);
         }
 
         @Override
@@ -173,7 +173,7 @@ public interface BarcodeScanStepDataCollectionEvent {
                 return false;
             }
             HelpRequestedEvent other = (HelpRequestedEvent) o;
-            return ObjectEquality.areEqual(actionId, other.actionId);
+            return Intrinsics.areEqual(actionId, other.actionId);
         }
 
         @Override

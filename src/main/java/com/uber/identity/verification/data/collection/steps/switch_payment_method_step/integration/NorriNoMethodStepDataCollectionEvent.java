@@ -2,7 +2,7 @@ package com.uber.identity.verification.data.collection.steps.switch_payment_meth
 
 import text.MessageFormatter;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Events that the switch-payment-method step reports to the data collection flow.
@@ -59,7 +59,7 @@ public interface NorriNoMethodStepDataCollectionEvent {
                 return false;
             }
             DataCollectionCompletedEvent other2 = (DataCollectionCompletedEvent) other;
-            if (!ObjectEquality.areEqual(this.selectedPaymentProfileUuid, other2.selectedPaymentProfileUuid)) {
+            if (!Intrinsics.areEqual(this.selectedPaymentProfileUuid, other2.selectedPaymentProfileUuid)) {
                 return false;
             }
             return true;

@@ -7,7 +7,7 @@ import java.util.Objects;
 
 import metadata.AnalyticsMetadataModel;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.Logger2;
 
@@ -97,7 +97,7 @@ public class GenericAppSettingsPermissionRequestedMetadata extends AnalyticsMeta
             return false;
         }
         GenericAppSettingsPermissionRequestedMetadata that = (GenericAppSettingsPermissionRequestedMetadata) obj;
-        return ObjectEquality.areEqual(this.permissionName, that.permissionName) && ObjectEquality.areEqual(this.tag, that.tag);
+        return Intrinsics.areEqual(this.permissionName, that.permissionName) && Intrinsics.areEqual(this.tag, that.tag);
     }
 
     @Override

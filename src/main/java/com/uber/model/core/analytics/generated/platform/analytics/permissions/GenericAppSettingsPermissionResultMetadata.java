@@ -7,7 +7,7 @@ import java.util.Objects;
 
 import metadata.AnalyticsMetadataModel;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import usl.welcome.UslFunctionAdapter;
 
@@ -135,7 +135,7 @@ public class GenericAppSettingsPermissionResultMetadata extends AnalyticsMetadat
         GenericAppSettingsPermissionResultMetadata that = (GenericAppSettingsPermissionResultMetadata) obj;
         // Primitive flags compare with ==; the nullable count goes through the null-tolerant
         // helper.
-        return ObjectEquality.areEqual(this.permissionName, that.permissionName) && this.permissionGranted == that.permissionGranted && this.permissionGrantedBefore == that.permissionGrantedBefore && ObjectEquality.areEqual(this.timesPermissionAsked, that.timesPermissionAsked) && ObjectEquality.areEqual(this.tag, that.tag);
+        return Intrinsics.areEqual(this.permissionName, that.permissionName) && this.permissionGranted == that.permissionGranted && this.permissionGrantedBefore == that.permissionGrantedBefore && Intrinsics.areEqual(this.timesPermissionAsked, that.timesPermissionAsked) && Intrinsics.areEqual(this.tag, that.tag);
     }
 
     @Override

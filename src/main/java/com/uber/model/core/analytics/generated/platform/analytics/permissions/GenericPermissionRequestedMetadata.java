@@ -7,7 +7,7 @@ import java.util.Objects;
 
 import metadata.AnalyticsMetadataModel;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.Logger2;
 
@@ -87,7 +87,7 @@ public class GenericPermissionRequestedMetadata extends AnalyticsMetadataModel i
             return false;
         }
         GenericPermissionRequestedMetadata that = (GenericPermissionRequestedMetadata) obj;
-        return ObjectEquality.areEqual(this.permissionName, that.permissionName) && ObjectEquality.areEqual(this.tag, that.tag);
+        return Intrinsics.areEqual(this.permissionName, that.permissionName) && Intrinsics.areEqual(this.tag, that.tag);
     }
 
     @Override

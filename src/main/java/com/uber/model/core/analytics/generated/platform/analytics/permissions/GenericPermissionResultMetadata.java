@@ -7,7 +7,7 @@ import java.util.Objects;
 
 import metadata.AnalyticsMetadataModel;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import usl.welcome.UslFunctionAdapter;
 
@@ -158,7 +158,7 @@ public class GenericPermissionResultMetadata extends AnalyticsMetadataModel impl
         GenericPermissionResultMetadata that = (GenericPermissionResultMetadata) obj;
         // Every nullable field goes through the null-tolerant helper, so two instances with the
         // same fields left unset are equal.
-        return ObjectEquality.areEqual(this.permissionName, that.permissionName) && this.permissionGranted == that.permissionGranted && ObjectEquality.areEqual(this.neverShowAgainSelected, that.neverShowAgainSelected) && ObjectEquality.areEqual(this.didRequest, that.didRequest) && ObjectEquality.areEqual(this.didShowPermissionDialog, that.didShowPermissionDialog) && ObjectEquality.areEqual(this.timesPermissionAsked, that.timesPermissionAsked) && ObjectEquality.areEqual(this.tag, that.tag);
+        return Intrinsics.areEqual(this.permissionName, that.permissionName) && this.permissionGranted == that.permissionGranted && Intrinsics.areEqual(this.neverShowAgainSelected, that.neverShowAgainSelected) && Intrinsics.areEqual(this.didRequest, that.didRequest) && Intrinsics.areEqual(this.didShowPermissionDialog, that.didShowPermissionDialog) && Intrinsics.areEqual(this.timesPermissionAsked, that.timesPermissionAsked) && Intrinsics.areEqual(this.tag, that.tag);
     }
 
     @Override

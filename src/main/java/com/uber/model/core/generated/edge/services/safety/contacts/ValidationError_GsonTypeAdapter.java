@@ -9,7 +9,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import unit.Unit;
 
@@ -45,10 +45,10 @@ public final class ValidationError_GsonTypeAdapter extends TypeAdapter<Validatio
             // A null value is consumed and never reaches the builder, so the field keeps whatever
             // default the builder has.
             if (reader.peek() != JsonToken.NULL) {
-                if (ObjectEquality.equal(name, "message")) {
+                if (Intrinsics.areEqual(name, "message")) {
                     String value = reader.nextString();
                     builder.message(value);
-                } else if (ObjectEquality.equal(name, "code")) {
+                } else if (Intrinsics.areEqual(name, "code")) {
                     TypeAdapter<ValidationErrorCode> codeAdapter = this.validationErrorCode_adapter;
                     if (codeAdapter == null) {
                         codeAdapter = this.gson.getAdapter(ValidationErrorCode.class);

@@ -9,7 +9,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import runtime.UnitValue;
+import kotlin.Unit;
 
 /**
  * Gson type adapter for InAppRecordingSettingsV2. Every nested field is handled by an adapter
@@ -130,7 +130,7 @@ public final class InAppRecordingSettingsV2_GsonTypeAdapter extends TypeAdapter<
                 // would make the next nextName fail.
                 if(s == null) {
                     jsonReader.skipValue();
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     continue;
                 }
                 // Keys are matched exactly and are case-sensitive. The order of the keys in the
@@ -185,7 +185,7 @@ public final class InAppRecordingSettingsV2_GsonTypeAdapter extends TypeAdapter<
                     // added later do not break reading.
                     default: {
                         jsonReader.skipValue();
-                        UnitValue unit = UnitValue.INSTANCE;
+                        Unit unit = Unit.INSTANCE;
                     }
                 }
             }

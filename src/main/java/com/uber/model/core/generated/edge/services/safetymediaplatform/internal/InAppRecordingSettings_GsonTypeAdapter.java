@@ -9,7 +9,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import runtime.UnitValue;
+import kotlin.Unit;
 
 /**
  * Gson type adapter for InAppRecordingSettings. Scalar fields go straight through JsonWriter and
@@ -79,7 +79,7 @@ public final class InAppRecordingSettings_GsonTypeAdapter extends TypeAdapter<In
             else {
                 if(s == null) {
                     jsonReader.skipValue();
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     continue;
                 }
                 switch(s) {
@@ -116,7 +116,7 @@ public final class InAppRecordingSettings_GsonTypeAdapter extends TypeAdapter<In
                     }
                     default: {
                         jsonReader.skipValue();
-                        UnitValue unit = UnitValue.INSTANCE;
+                        Unit unit = Unit.INSTANCE;
                     }
                 }
             }

@@ -9,7 +9,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson type adapter for InAppRecordingSnoozeContext, whose only field is userStateType.
@@ -60,7 +60,7 @@ public final class InAppRecordingSnoozeContext_GsonTypeAdapter extends TypeAdapt
             if(jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.nextNull();
             }
-            else if(ObjectEquality.areEqual(s, "userStateType")) {
+            else if(Intrinsics.areEqual(s, "userStateType")) {
                 TypeAdapter userStateTypeAdapter = this.userStateType_adapter;
                 if(userStateTypeAdapter == null) {
                     userStateTypeAdapter = this.gson.getAdapter(UserStateType.class);

@@ -9,9 +9,9 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.UnitValue;
+import kotlin.Unit;
 
 /**
  * Gson type adapter for InternalServer, an error body with code and message strings. The gson
@@ -54,10 +54,10 @@ public final class InternalServer_GsonTypeAdapter extends TypeAdapter<InternalSe
             if(jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.nextNull();
             }
-            else if(ObjectEquality.areEqual(s, "code")) {
+            else if(Intrinsics.areEqual(s, "code")) {
                 builder.code(jsonReader.nextString());
             }
-            else if(ObjectEquality.areEqual(s, "message")) {
+            else if(Intrinsics.areEqual(s, "message")) {
                 String message = jsonReader.nextString();
                 // getClass throws NullPointerException if message were null, enforcing that it is
                 // non-null before it is passed to the builder.
@@ -66,7 +66,7 @@ public final class InternalServer_GsonTypeAdapter extends TypeAdapter<InternalSe
             }
             else {
                 jsonReader.skipValue();
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
             }
         }
         jsonReader.endObject();

@@ -9,9 +9,9 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.UnitValue;
+import kotlin.Unit;
 
 /**
  * Gson type adapter for NotFound, with the same code and message layout as InternalServer.
@@ -53,10 +53,10 @@ public final class NotFound_GsonTypeAdapter extends TypeAdapter<NotFound> {
             if(jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.nextNull();
             }
-            else if(ObjectEquality.areEqual(s, "code")) {
+            else if(Intrinsics.areEqual(s, "code")) {
                 builder.code(jsonReader.nextString());
             }
-            else if(ObjectEquality.areEqual(s, "message")) {
+            else if(Intrinsics.areEqual(s, "message")) {
                 String message = jsonReader.nextString();
                 // Throws if message is null, so the builder never receives a null message from
                 // this path.
@@ -67,7 +67,7 @@ public final class NotFound_GsonTypeAdapter extends TypeAdapter<NotFound> {
                 // Unknown keys are skipped with skipValue, which also consumes any nested
                 // structure.
                 jsonReader.skipValue();
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
             }
         }
         jsonReader.endObject();

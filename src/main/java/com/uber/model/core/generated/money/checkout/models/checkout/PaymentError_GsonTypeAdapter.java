@@ -10,9 +10,9 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.Objects;
 
-import ky1.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Reads and writes PaymentError as an object with two optional string fields.
@@ -40,13 +40,13 @@ public final class PaymentError_GsonTypeAdapter extends TypeAdapter<PaymentError
             // A null value leaves the field unset rather than setting it to null explicitly.
             if (jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.nextNull();
-            } else if (ObjectEquality.areEqual(nextName, "errorMessage")) {
+            } else if (Intrinsics.areEqual(nextName, "errorMessage")) {
                 builder.errorMessage(jsonReader.nextString());
-            } else if (ObjectEquality.areEqual(nextName, "errorTitle")) {
+            } else if (Intrinsics.areEqual(nextName, "errorTitle")) {
                 builder.errorTitle(jsonReader.nextString());
             } else {
                 jsonReader.skipValue();
-                a0_2 unit = a0_2.a;
+                Unit unit = Unit.INSTANCE;
             }
         }
         jsonReader.endObject();

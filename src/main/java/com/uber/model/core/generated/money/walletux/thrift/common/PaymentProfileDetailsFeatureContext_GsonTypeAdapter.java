@@ -10,7 +10,7 @@ import com.uber.model.core.generated.data.schemas.basic.UUID;
 
 import java.io.IOException;
 
-import ky1.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The one constructor argument is the Gson instance used for nested lookups.
@@ -77,14 +77,14 @@ public final class PaymentProfileDetailsFeatureContext_GsonTypeAdapter extends T
             // not, is consumed and leaves the builder untouched.
             if (jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.nextNull();
-            } else if (ObjectEquality.areEqual(nextName, "walletUseCaseKey")) {
+            } else if (Intrinsics.areEqual(nextName, "walletUseCaseKey")) {
                 TypeAdapter walletUseCaseKeyAdapter = this.walletUseCaseKey_adapter;
                 if (walletUseCaseKeyAdapter == null) {
                     walletUseCaseKeyAdapter = this.gson.getAdapter(WalletUseCaseKey.class);
                     this.walletUseCaseKey_adapter = walletUseCaseKeyAdapter;
                 }
                 builder.walletUseCaseKey((WalletUseCaseKey) walletUseCaseKeyAdapter.read(jsonReader));
-            } else if (ObjectEquality.areEqual(nextName, "paymentProfileUuid")) {
+            } else if (Intrinsics.areEqual(nextName, "paymentProfileUuid")) {
                 TypeAdapter uuidAdapter = this.uUID_adapter;
                 if (uuidAdapter == null) {
                     uuidAdapter = this.gson.getAdapter(UUID.class);

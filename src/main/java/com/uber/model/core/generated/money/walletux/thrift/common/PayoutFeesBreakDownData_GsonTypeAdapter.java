@@ -12,7 +12,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.List;
 
-import ky1.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson constructs this adapter with the Gson instance as its sole argument.
@@ -79,7 +79,7 @@ public final class PayoutFeesBreakDownData_GsonTypeAdapter extends TypeAdapter<P
             // A null value leaves the field unset rather than storing null explicitly.
             if (jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.nextNull();
-            } else if (ObjectEquality.areEqual(nextName, "rows")) {
+            } else if (Intrinsics.areEqual(nextName, "rows")) {
                 TypeAdapter rowsAdapter = this.immutableList__payoutFeesBreakdownRow_adapter;
                 if (rowsAdapter == null) {
                     rowsAdapter = this.gson.getAdapter(TypeToken.getParameterized(ImmutableList.class, PayoutFeesBreakdownRow.class));
@@ -88,7 +88,7 @@ public final class PayoutFeesBreakDownData_GsonTypeAdapter extends TypeAdapter<P
                 // The raw List cast passes the parsed ImmutableList to the builder without
                 // checking its elements.
                 builder.rows((List) rowsAdapter.read(jsonReader));
-            } else if (ObjectEquality.areEqual(nextName, "totalRow")) {
+            } else if (Intrinsics.areEqual(nextName, "totalRow")) {
                 TypeAdapter rowAdapter = this.payoutFeesBreakdownRow_adapter;
                 if (rowAdapter == null) {
                     rowAdapter = this.gson.getAdapter(PayoutFeesBreakdownRow.class);

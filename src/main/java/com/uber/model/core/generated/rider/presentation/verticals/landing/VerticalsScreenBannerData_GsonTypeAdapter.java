@@ -9,7 +9,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 @GsonSerializable.ConstructorParameterCount(1)
 public final class VerticalsScreenBannerData_GsonTypeAdapter extends TypeAdapter<VerticalsScreenBannerData> {
@@ -40,7 +40,7 @@ public final class VerticalsScreenBannerData_GsonTypeAdapter extends TypeAdapter
             // "banner": null reads the same as a missing key.
             if (jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.nextNull();
-            } else if (ObjectEquality.areEqual(nextName, "banner")) {
+            } else if (Intrinsics.areEqual(nextName, "banner")) {
                 TypeAdapter<VerticalsLandingScreenBannerItem> typeAdapter = this.verticalsLandingScreenBannerItem_adapter;
                 if (typeAdapter == null) {
                     typeAdapter = this.gson.getAdapter(VerticalsLandingScreenBannerItem.class);

@@ -10,7 +10,7 @@ import com.uber.model.core.generated.types.common.ui_component.EmptyStateViewMod
 
 import java.io.IOException;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 @GsonSerializable.ConstructorParameterCount(1)
 public final class VerticalsScreenEmptyStateData_GsonTypeAdapter extends TypeAdapter<VerticalsScreenEmptyStateData> {
@@ -40,14 +40,14 @@ public final class VerticalsScreenEmptyStateData_GsonTypeAdapter extends TypeAda
             // key read alike.
             if (jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.nextNull();
-            } else if (ObjectEquality.areEqual(nextName, "emptyStateViewModel")) {
+            } else if (Intrinsics.areEqual(nextName, "emptyStateViewModel")) {
                 TypeAdapter<EmptyStateViewModel> typeAdapter = this.emptyStateViewModel_adapter;
                 if (typeAdapter == null) {
                     typeAdapter = this.gson.getAdapter(EmptyStateViewModel.class);
                     this.emptyStateViewModel_adapter = typeAdapter;
                 }
                 builder.emptyStateViewModel(typeAdapter.read(jsonReader));
-            } else if (ObjectEquality.areEqual(nextName, "action")) {
+            } else if (Intrinsics.areEqual(nextName, "action")) {
                 TypeAdapter<WidgetAction> typeAdapter2 = this.widgetAction_adapter;
                 if (typeAdapter2 == null) {
                     typeAdapter2 = this.gson.getAdapter(WidgetAction.class);

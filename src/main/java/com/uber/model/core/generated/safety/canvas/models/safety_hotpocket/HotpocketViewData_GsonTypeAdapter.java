@@ -9,7 +9,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import ky1.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson adapter for HotpocketViewData, which has two fields matched by name.
@@ -69,7 +69,7 @@ public final class HotpocketViewData_GsonTypeAdapter extends TypeAdapter<Hotpock
             String strNextName = jsonReader.nextName();
             if (jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.nextNull();
-            } else if (ObjectEquality.areEqual(strNextName, "viewDataSource")) {
+            } else if (Intrinsics.areEqual(strNextName, "viewDataSource")) {
                 TypeAdapter<HotpocketViewDataSource> typeAdapterI = this.hotpocketViewDataSource_adapter;
                 if (typeAdapterI == null) {
                     typeAdapterI = this.gson.getAdapter(HotpocketViewDataSource.class);
@@ -82,7 +82,7 @@ public final class HotpocketViewData_GsonTypeAdapter extends TypeAdapter<Hotpock
                 if (hotpocketViewDataSourceRead != null) {
                     builder.viewDataSource(hotpocketViewDataSourceRead);
                 }
-            } else if (ObjectEquality.areEqual(strNextName, "backendModel")) {
+            } else if (Intrinsics.areEqual(strNextName, "backendModel")) {
                 TypeAdapter<HotpocketViewModel> typeAdapterI2 = this.hotpocketViewModel_adapter;
                 if (typeAdapterI2 == null) {
                     typeAdapterI2 = this.gson.getAdapter(HotpocketViewModel.class);

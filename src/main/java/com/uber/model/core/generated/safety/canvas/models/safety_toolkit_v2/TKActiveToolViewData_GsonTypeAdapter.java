@@ -16,7 +16,7 @@ import com.uber.model.core.generated.safety.canvas.models.safety_state_framework
 import java.io.IOException;
 import java.util.Map;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Reads and writes TKActiveToolViewData as a JSON object. Keys are matched by name, so the order

@@ -13,9 +13,9 @@ import com.uber.model.core.generated.types.common.ui_component.BadgeViewModel;
 import java.io.IOException;
 import java.util.Map;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Reads and writes TKBadgeConfig as a JSON object with the keys dataSource and viewModelMap. Other
@@ -49,7 +49,7 @@ public final class TKBadgeConfig_GsonTypeAdapter extends TypeAdapter<TKBadgeConf
             // checks below only fire when a nested adapter yields null from a non-null token.
             if (jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.nextNull();
-            } else if (ObjectEquality.areEqual(nextName, "dataSource")) {
+            } else if (Intrinsics.areEqual(nextName, "dataSource")) {
                 TypeAdapter<TKBadgeDataSource> typeAdapter = this.tKBadgeDataSource_adapter;
                 if (typeAdapter == null) {
                     typeAdapter = this.gson.getAdapter(TKBadgeDataSource.class);
@@ -63,7 +63,7 @@ public final class TKBadgeConfig_GsonTypeAdapter extends TypeAdapter<TKBadgeConf
                 } else {
                     throw new NullPointerException();
                 }
-            } else if (ObjectEquality.areEqual(nextName, "viewModelMap")) {
+            } else if (Intrinsics.areEqual(nextName, "viewModelMap")) {
                 TypeAdapter<ImmutableMap<TKBadgeKey, BadgeViewModel>> typeAdapter2 = this.immutableMap__tKBadgeKey_badgeViewModel_adapter;
                 if (typeAdapter2 == null) {
                     // The parameterized token keeps the TKBadgeKey and BadgeViewModel key and

@@ -9,7 +9,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Reads and writes TKBadgeDataSource, a union with a backend variant, a mobile variant, an unknown

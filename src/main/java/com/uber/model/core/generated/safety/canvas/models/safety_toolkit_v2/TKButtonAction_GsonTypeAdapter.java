@@ -10,9 +10,9 @@ import com.uber.model.core.generated.safety.canvas.models.safety_state_framework
 
 import java.io.IOException;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Reads and writes TKButtonAction as an object with an optional deeplink string and an optional
@@ -44,10 +44,10 @@ public final class TKButtonAction_GsonTypeAdapter extends TypeAdapter<TKButtonAc
             // A JSON null for deeplink or event is consumed, and the field stays unset.
             if (jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.nextNull();
-            } else if (ObjectEquality.areEqual(nextName, "deeplink")) {
+            } else if (Intrinsics.areEqual(nextName, "deeplink")) {
                 // nextString throws on anything other than a string or a number.
                 builder.deeplink(jsonReader.nextString());
-            } else if (ObjectEquality.areEqual(nextName, "event")) {
+            } else if (Intrinsics.areEqual(nextName, "event")) {
                 TypeAdapter<SFEvent> typeAdapter = this.sFEvent_adapter;
                 if (typeAdapter == null) {
                     typeAdapter = this.gson.getAdapter(SFEvent.class);

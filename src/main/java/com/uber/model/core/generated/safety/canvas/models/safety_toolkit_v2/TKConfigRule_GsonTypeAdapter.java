@@ -11,7 +11,7 @@ import com.uber.model.core.generated.safety.canvas.models.safety_state_framework
 
 import java.io.IOException;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Gson builds this adapter through a constructor taking one Gson, from which all nested adapters

@@ -13,7 +13,7 @@ import com.uber.model.core.generated.types.common.ui_component.LabelViewModel;
 import java.io.IOException;
 import java.util.List;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 @GsonSerializable.ConstructorParameterCount(1)
 public final class TKConfig_GsonTypeAdapter extends TypeAdapter<TKConfig> {

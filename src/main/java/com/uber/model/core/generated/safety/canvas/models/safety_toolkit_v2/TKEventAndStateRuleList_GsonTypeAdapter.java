@@ -12,9 +12,9 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.List;
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 @GsonSerializable.ConstructorParameterCount(1)
 public final class TKEventAndStateRuleList_GsonTypeAdapter extends TypeAdapter<TKEventAndStateRuleList> {
@@ -41,14 +41,14 @@ public final class TKEventAndStateRuleList_GsonTypeAdapter extends TypeAdapter<T
             } else {
                 // Plain equality checks replace hashing here; areEqual also tolerates a null name
                 // without throwing.
-                if (ObjectEquality.areEqual(name, "id")) {
+                if (Intrinsics.areEqual(name, "id")) {
                     TypeAdapter<TKEventAndStateRuleListID> adapter = this.tKEventAndStateRuleListID_adapter;
                     if (adapter == null) {
                         adapter = this.gson.getAdapter(TKEventAndStateRuleListID.class);
                         this.tKEventAndStateRuleListID_adapter = adapter;
                     }
                     builder.id(adapter.read(jsonReader));
-                } else if (ObjectEquality.areEqual(name, "rules")) {
+                } else if (Intrinsics.areEqual(name, "rules")) {
                     // Raw type because the adapter comes from a parameterized TypeToken; the
                     // field's declared generic type is assigned from it unchecked.
                     TypeAdapter adapter = this.immutableList__tKEventAndStateRule_adapter;

@@ -8,7 +8,7 @@ import java.util.Map;
 
 import metadata.AnalyticsMetadataModel;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -83,11 +83,11 @@ public class CreateAuthSessionFailurePayload extends AnalyticsMetadataModel impl
 		// instanceof also lets a subclass instance compare equal if its fields match.
 		if (!(other instanceof CreateAuthSessionFailurePayload)) return false;
             CreateAuthSessionFailurePayload that = (CreateAuthSessionFailurePayload) other;
-            if (!ObjectEquality.areEqual(this.source(), that.source())) return false;
+            if (!Intrinsics.areEqual(this.source(), that.source())) return false;
             // Enum constants are singletons, so comparing references is enough here.
             if (this.apiType() != that.apiType()) return false;
-            if (!ObjectEquality.areEqual(this.errorCode(), that.errorCode())) return false;
-            if (!ObjectEquality.areEqual(this.errorMessage(), that.errorMessage())) return false;
+            if (!Intrinsics.areEqual(this.errorCode(), that.errorCode())) return false;
+            if (!Intrinsics.areEqual(this.errorMessage(), that.errorMessage())) return false;
 		return true;
 	}
 

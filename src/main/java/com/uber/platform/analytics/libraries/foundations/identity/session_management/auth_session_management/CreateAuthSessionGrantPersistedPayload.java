@@ -9,7 +9,7 @@ import java.util.Map;
 
 import metadata.AnalyticsMetadataModel;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -68,10 +68,10 @@ public class CreateAuthSessionGrantPersistedPayload extends AnalyticsMetadataMod
 		if (this == other) return true;
 		if (!(other instanceof CreateAuthSessionGrantPersistedPayload)) return false;
             CreateAuthSessionGrantPersistedPayload that = (CreateAuthSessionGrantPersistedPayload) other;
-            if (!ObjectEquality.areEqual(this.source(), that.source())) return false;
+            if (!Intrinsics.areEqual(this.source(), that.source())) return false;
             // Null contexts on both sides compare equal, and this agrees with the 0 used in
             // hashCode.
-            if (!ObjectEquality.areEqual(this.authSessionContext(), that.authSessionContext())) return false;
+            if (!Intrinsics.areEqual(this.authSessionContext(), that.authSessionContext())) return false;
             if (this.apiType() != that.apiType()) return false;
 		return true;
 	}

@@ -9,7 +9,7 @@ import java.util.Map;
 
 import metadata.AnalyticsMetadataModel;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -69,8 +69,8 @@ public class CreateAuthSessionStartPayload extends AnalyticsMetadataModel implem
 		if (this == other) return true;
 		if (!(other instanceof CreateAuthSessionStartPayload)) return false;
             CreateAuthSessionStartPayload that = (CreateAuthSessionStartPayload) other;
-            if (!ObjectEquality.areEqual(this.source(), that.source())) return false;
-            if (!ObjectEquality.areEqual(this.authSessionContext(), that.authSessionContext())) return false;
+            if (!Intrinsics.areEqual(this.source(), that.source())) return false;
+            if (!Intrinsics.areEqual(this.authSessionContext(), that.authSessionContext())) return false;
             if (this.apiType() != that.apiType()) return false;
 		return true;
 	}

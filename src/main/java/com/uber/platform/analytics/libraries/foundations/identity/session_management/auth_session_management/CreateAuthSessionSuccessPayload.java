@@ -9,7 +9,7 @@ import java.util.Map;
 
 import metadata.AnalyticsMetadataModel;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -67,8 +67,8 @@ public class CreateAuthSessionSuccessPayload extends AnalyticsMetadataModel impl
 		if (this == other) return true;
 		if (!(other instanceof CreateAuthSessionSuccessPayload)) return false;
             CreateAuthSessionSuccessPayload that = (CreateAuthSessionSuccessPayload) other;
-            if (!ObjectEquality.areEqual(this.source(), that.source())) return false;
-            if (!ObjectEquality.areEqual(this.authSessionContext(), that.authSessionContext())) return false;
+            if (!Intrinsics.areEqual(this.source(), that.source())) return false;
+            if (!Intrinsics.areEqual(this.authSessionContext(), that.authSessionContext())) return false;
             if (this.apiType() != that.apiType()) return false;
 		return true;
 	}

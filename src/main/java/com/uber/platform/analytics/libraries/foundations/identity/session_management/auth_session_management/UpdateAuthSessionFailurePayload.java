@@ -9,7 +9,7 @@ import java.util.Map;
 
 import metadata.AnalyticsMetadataModel;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -80,10 +80,10 @@ public class UpdateAuthSessionFailurePayload extends AnalyticsMetadataModel impl
 		if (this == other) return true;
 		if (!(other instanceof UpdateAuthSessionFailurePayload)) return false;
             UpdateAuthSessionFailurePayload that = (UpdateAuthSessionFailurePayload) other;
-            if (!ObjectEquality.areEqual(this.source(), that.source())) return false;
-            if (!ObjectEquality.areEqual(this.authSessionContext(), that.authSessionContext())) return false;
-            if (!ObjectEquality.areEqual(this.errorCode(), that.errorCode())) return false;
-            if (!ObjectEquality.areEqual(this.errorMessage(), that.errorMessage())) return false;
+            if (!Intrinsics.areEqual(this.source(), that.source())) return false;
+            if (!Intrinsics.areEqual(this.authSessionContext(), that.authSessionContext())) return false;
+            if (!Intrinsics.areEqual(this.errorCode(), that.errorCode())) return false;
+            if (!Intrinsics.areEqual(this.errorMessage(), that.errorMessage())) return false;
 		return true;
 	}
 

@@ -9,7 +9,7 @@ import java.util.Map;
 
 import metadata.AnalyticsMetadataModel;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -58,8 +58,8 @@ public class UpdateAuthSessionSuccessPayload extends AnalyticsMetadataModel impl
 		if (this == other) return true;
 		if (!(other instanceof UpdateAuthSessionSuccessPayload)) return false;
             UpdateAuthSessionSuccessPayload that = (UpdateAuthSessionSuccessPayload) other;
-            if (!ObjectEquality.areEqual(this.source(), that.source())) return false;
-            if (!ObjectEquality.areEqual(this.authSessionContext(), that.authSessionContext())) return false;
+            if (!Intrinsics.areEqual(this.source(), that.source())) return false;
+            if (!Intrinsics.areEqual(this.authSessionContext(), that.authSessionContext())) return false;
 		return true;
 	}
 

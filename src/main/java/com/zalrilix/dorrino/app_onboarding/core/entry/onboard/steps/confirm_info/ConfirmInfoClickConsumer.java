@@ -2,7 +2,7 @@ package com.zalrilix.dorrino.app_onboarding.core.entry.onboard.steps.confirm_inf
 
 import io.reactivex.functions.Consumer;
 
-import common.Unit;
+import kotlin.Unit;
 
 /**
  * Receives throttled next-button clicks from the confirm info step.

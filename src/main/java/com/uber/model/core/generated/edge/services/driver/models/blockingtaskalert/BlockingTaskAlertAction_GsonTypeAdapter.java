@@ -9,7 +9,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import common.Unit;
+import kotlin.Unit;
 
 /**
  * Gson adapter for BlockingTaskAlertAction. It handles three boolean flags and a union-type field,

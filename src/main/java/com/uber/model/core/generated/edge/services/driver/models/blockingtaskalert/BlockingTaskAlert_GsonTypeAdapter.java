@@ -15,7 +15,7 @@ import com.uber.model.core.generated.types.common.ui_component.StyledText;
 import java.io.IOException;
 import java.util.List;
 
-import common.Unit;
+import kotlin.Unit;
 
 /**
  * Gson adapter for BlockingTaskAlert. The title and content fields share one StyledText adapter

@@ -14,7 +14,7 @@ import com.uber.model.core.generated.go.rider.models.presentation.delivery.Deliv
 import java.io.IOException;
 import java.util.List;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Gson type adapter for ConnectSpecification; the single constructor argument is the Gson instance

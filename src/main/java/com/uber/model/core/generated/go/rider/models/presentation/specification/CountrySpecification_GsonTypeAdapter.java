@@ -9,9 +9,9 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Gson type adapter for CountrySpecification, whose two fields are plain strings.
@@ -55,8 +55,8 @@ public final class CountrySpecification_GsonTypeAdapter extends TypeAdapter<Coun
             // throw on a null token.
             if (jsonReader.peek() == JsonToken.NULL) {
                jsonReader.nextNull();
-            } else if (!ObjectEquality.areEqual(name, "countryISO2")) {
-               if (!ObjectEquality.areEqual(name, "currency")) {
+            } else if (!Intrinsics.areEqual(name, "countryISO2")) {
+               if (!Intrinsics.areEqual(name, "currency")) {
                   jsonReader.skipValue();
                   Unit unit = Unit.INSTANCE;
                } else {

@@ -10,7 +10,7 @@ import com.uber.model.core.generated.rider.models.UnixTimeMillis;
 
 import java.io.IOException;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Gson type adapter for DeviceSpecification, which mixes plain string fields with two nested types

@@ -9,9 +9,9 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Gson type adapter for DraftOrderSpecification: a string job id plus an intent source enum read
@@ -70,8 +70,8 @@ public final class DraftOrderSpecification_GsonTypeAdapter extends TypeAdapter<D
             // or the enum adapter.
             if (jsonReader.peek() == JsonToken.NULL) {
                jsonReader.nextNull();
-            } else if (!ObjectEquality.areEqual(name, "draftJobUUID")) {
-               if (!ObjectEquality.areEqual(name, "intentSource")) {
+            } else if (!Intrinsics.areEqual(name, "draftJobUUID")) {
+               if (!Intrinsics.areEqual(name, "intentSource")) {
                   jsonReader.skipValue();
                   Unit unit = Unit.INSTANCE;
                } else {

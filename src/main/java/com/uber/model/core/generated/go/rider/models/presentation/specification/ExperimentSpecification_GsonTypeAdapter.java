@@ -13,7 +13,7 @@ import com.uber.model.core.generated.edge.services.parameterserving.MobileParame
 import java.io.IOException;
 import java.util.List;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson type adapter for ExperimentSpecification, whose one field is a list of MobileParameter.
@@ -70,7 +70,7 @@ public final class ExperimentSpecification_GsonTypeAdapter extends TypeAdapter<E
             // A null value is consumed and ignored, so the builder keeps its default for the list.
             if (jsonReader.peek() == JsonToken.NULL) {
                jsonReader.nextNull();
-            } else if (ObjectEquality.areEqual(name, "mobileParameters")) {
+            } else if (Intrinsics.areEqual(name, "mobileParameters")) {
                TypeAdapter mobileParametersAdapter = this.immutableList__mobileParameter_adapter;
                if (mobileParametersAdapter == null) {
                   mobileParametersAdapter = this.gson.getAdapter(TypeToken.getParameterized(ImmutableList.class, MobileParameter.class));

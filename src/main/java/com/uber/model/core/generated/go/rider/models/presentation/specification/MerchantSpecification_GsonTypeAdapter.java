@@ -9,7 +9,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 @GsonSerializable.ConstructorParameterCount(1)
 public final class MerchantSpecification_GsonTypeAdapter extends TypeAdapter<MerchantSpecification> {
@@ -56,9 +56,9 @@ public final class MerchantSpecification_GsonTypeAdapter extends TypeAdapter<Mer
             // that key rather than receiving null.
             if (jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.nextNull();
-            } else if (ObjectEquality.equal(nextName, "merchantUUID")) {
+            } else if (Intrinsics.areEqual(nextName, "merchantUUID")) {
                 builder.merchantUUID(jsonReader.nextString());
-            } else if (ObjectEquality.equal(nextName, "chainUUID")) {
+            } else if (Intrinsics.areEqual(nextName, "chainUUID")) {
                 builder.chainUUID(jsonReader.nextString());
             } else {
                 // Unknown keys are skipped, so payloads carrying extra fields still parse.

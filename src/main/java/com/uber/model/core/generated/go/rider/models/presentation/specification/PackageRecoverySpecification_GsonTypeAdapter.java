@@ -11,7 +11,7 @@ import com.uber.model.core.generated.data.schemas.entities.ProductTypeSnapshotId
 
 import java.io.IOException;
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Nested adapters are looked up from Gson on first use and cached in volatile fields; a race at
@@ -80,14 +80,14 @@ public final class PackageRecoverySpecification_GsonTypeAdapter extends TypeAdap
             // adapter's read.
             if (jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.nextNull();
-            } else if (ObjectEquality.equal(nextName, "productTypeSnapshotId")) {
+            } else if (Intrinsics.areEqual(nextName, "productTypeSnapshotId")) {
                 TypeAdapter<ProductTypeSnapshotId> typeAdapter = this.productTypeSnapshotId_adapter;
                 if (typeAdapter == null) {
                     typeAdapter = this.gson.getAdapter(ProductTypeSnapshotId.class);
                     this.productTypeSnapshotId_adapter = typeAdapter;
                 }
                 builder.productTypeSnapshotId(typeAdapter.read(jsonReader));
-            } else if (ObjectEquality.equal(nextName, "fareId")) {
+            } else if (Intrinsics.areEqual(nextName, "fareId")) {
                 TypeAdapter<FareId> typeAdapter2 = this.fareId_adapter;
                 if (typeAdapter2 == null) {
                     typeAdapter2 = this.gson.getAdapter(FareId.class);

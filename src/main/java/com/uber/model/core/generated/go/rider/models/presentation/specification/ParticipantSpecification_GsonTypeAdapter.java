@@ -12,7 +12,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.List;
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * roles is a parameterized ImmutableList, so its adapter is found through
@@ -81,14 +81,14 @@ public final class ParticipantSpecification_GsonTypeAdapter extends TypeAdapter<
             // null stay at their builder defaults.
             if (jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.nextNull();
-            } else if (ObjectEquality.equal(nextName, "participantID")) {
+            } else if (Intrinsics.areEqual(nextName, "participantID")) {
                 TypeAdapter<ParticipantID> typeAdapter = this.participantID_adapter;
                 if (typeAdapter == null) {
                     typeAdapter = this.gson.getAdapter(ParticipantID.class);
                     this.participantID_adapter = typeAdapter;
                 }
                 builder.participantID(typeAdapter.read(jsonReader));
-            } else if (ObjectEquality.equal(nextName, "roles")) {
+            } else if (Intrinsics.areEqual(nextName, "roles")) {
                 TypeAdapter<ImmutableList<ParticipantRole>> typeAdapter2 = this.immutableList__participantRole_adapter;
                 if (typeAdapter2 == null) {
                     typeAdapter2 = (TypeAdapter<ImmutableList<ParticipantRole>>) this.gson.getAdapter(TypeToken.getParameterized(ImmutableList.class, ParticipantRole.class));

@@ -9,7 +9,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson type adapter for EngagementContext, whose two flags are both always written as booleans.
@@ -49,9 +49,9 @@ public final class EngagementContext_GsonTypeAdapter extends TypeAdapter<Engagem
             // A null flag is consumed and skipped, so the builder keeps its default for it.
             if (jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.nextNull();
-            } else if (ObjectEquality.areEqual(name, "isReactive")) {
+            } else if (Intrinsics.areEqual(name, "isReactive")) {
                 builder.isReactive(jsonReader.nextBoolean());
-            } else if (ObjectEquality.areEqual(name, "isActionable")) {
+            } else if (Intrinsics.areEqual(name, "isActionable")) {
                 builder.isActionable(jsonReader.nextBoolean());
             } else {
                 // Unknown keys are skipped so that extra fields do not break parsing.

@@ -9,7 +9,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson type adapter for MessagingComponentContext; both nested contexts are optional and are
@@ -76,7 +76,7 @@ public final class MessagingComponentContext_GsonTypeAdapter extends TypeAdapter
             // A JSON null for any key is consumed and the field is left unset on the builder.
             if (jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.nextNull();
-            } else if (ObjectEquality.areEqual(name, "tripContext")) {
+            } else if (Intrinsics.areEqual(name, "tripContext")) {
                 TypeAdapter<TripContext> adapter = this.tripContext_adapter;
                 if (adapter == null) {
                     adapter = this.gson.getAdapter(TripContext.class);
@@ -85,7 +85,7 @@ public final class MessagingComponentContext_GsonTypeAdapter extends TypeAdapter
                 // The nested adapter consumes the whole sub-object; a duplicate key overwrites the
                 // earlier value.
                 builder.tripContext(adapter.read(jsonReader));
-            } else if (ObjectEquality.areEqual(name, "engagementContext")) {
+            } else if (Intrinsics.areEqual(name, "engagementContext")) {
                 TypeAdapter<EngagementContext> adapter2 = this.engagementContext_adapter;
                 if (adapter2 == null) {
                     adapter2 = this.gson.getAdapter(EngagementContext.class);

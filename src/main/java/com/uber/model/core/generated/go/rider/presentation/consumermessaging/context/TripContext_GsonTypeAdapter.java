@@ -10,7 +10,7 @@ import com.uber.model.core.generated.data.schemas.basic.UUID;
 
 import java.io.IOException;
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson type adapter for TripContext, holding only the trip UUID, which is serialized through
@@ -64,7 +64,7 @@ public final class TripContext_GsonTypeAdapter extends TypeAdapter<TripContext> 
             // builder has.
             if (jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.nextNull();
-            } else if (ObjectEquality.areEqual(name, "tripUUID")) {
+            } else if (Intrinsics.areEqual(name, "tripUUID")) {
                 TypeAdapter<UUID> adapter = this.uUID_adapter;
                 if (adapter == null) {
                     adapter = this.gson.getAdapter(UUID.class);

@@ -9,7 +9,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson type adapter for OrderCreationErrorMetadata; one field, backwardCompatibleError, is read
@@ -43,7 +43,7 @@ public final class OrderCreationErrorMetadata_GsonTypeAdapter extends TypeAdapte
             // that field.
             if (in.peek() == JsonToken.NULL) {
                 in.nextNull();
-            } else if (ObjectEquality.equal(name, "backwardCompatibleError")) {
+            } else if (Intrinsics.areEqual(name, "backwardCompatibleError")) {
                 TypeAdapter<ErrorBackwardCompatible> adapter = this.errorBackwardCompatible_adapter;
                 if (adapter == null) {
                     adapter = this.gson.getAdapter(ErrorBackwardCompatible.class);

@@ -9,9 +9,9 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
-import common.EmptyValue;
+import kotlin.Unit;
 
 /**
  * Gson builds this adapter with its own Gson instance, the single constructor parameter this
@@ -41,13 +41,13 @@ public final class MembershipMarketing_GsonTypeAdapter extends TypeAdapter<Membe
             // as an absent key.
             if (jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.nextNull();
-            } else if (ObjectEquality.areEqual(strNextName, "promoType")) {
+            } else if (Intrinsics.areEqual(strNextName, "promoType")) {
                 builder.promoType(jsonReader.nextString());
-            } else if (ObjectEquality.areEqual(strNextName, "planTypeDuration")) {
+            } else if (Intrinsics.areEqual(strNextName, "planTypeDuration")) {
                 builder.planTypeDuration(jsonReader.nextString());
             } else {
                 jsonReader.skipValue();
-                EmptyValue ignored = EmptyValue.INSTANCE;
+                Unit ignored = Unit.INSTANCE;
             }
         }
         jsonReader.endObject();

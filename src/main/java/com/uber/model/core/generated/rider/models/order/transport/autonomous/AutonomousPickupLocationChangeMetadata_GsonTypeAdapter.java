@@ -9,7 +9,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson adapter for AutonomousPickupLocationChangeMetadata, with one nested adapter field and one
@@ -67,14 +67,14 @@ public final class AutonomousPickupLocationChangeMetadata_GsonTypeAdapter extend
             String nextName = jsonReader.nextName();
             if (jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.nextNull();
-            } else if (ObjectEquality.areEqual(nextName, "walkingEffort")) {
+            } else if (Intrinsics.areEqual(nextName, "walkingEffort")) {
                 TypeAdapter<AutonomousPickupLocationWalkingEffort> typeAdapter = this.autonomousPickupLocationWalkingEffort_adapter;
                 if (typeAdapter == null) {
                     typeAdapter = this.gson.getAdapter(AutonomousPickupLocationWalkingEffort.class);
                     this.autonomousPickupLocationWalkingEffort_adapter = typeAdapter;
                 }
                 builder.walkingEffort((AutonomousPickupLocationWalkingEffort) typeAdapter.read(jsonReader));
-            } else if (ObjectEquality.areEqual(nextName, "shouldShowOriginalPickupLocationMarker")) {
+            } else if (Intrinsics.areEqual(nextName, "shouldShowOriginalPickupLocationMarker")) {
                 // nextBoolean accepts only a JSON boolean. A string or number here throws
                 // IllegalStateException instead of being coerced.
                 builder.shouldShowOriginalPickupLocationMarker(Boolean.valueOf(jsonReader.nextBoolean()));

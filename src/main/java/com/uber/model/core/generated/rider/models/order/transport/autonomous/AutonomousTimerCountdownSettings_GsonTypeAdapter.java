@@ -12,7 +12,7 @@ import com.uber.model.core.adapter.gson.InstantTypeAdapter;
 
 import java.io.IOException;
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.functions2.MultiFunction;
 
@@ -60,11 +60,11 @@ public final class AutonomousTimerCountdownSettings_GsonTypeAdapter extends Type
             String nextName = jsonReader.nextName();
             if (jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.nextNull();
-            } else if (ObjectEquality.areEqual(nextName, "serverWaitingUntilTime")) {
+            } else if (Intrinsics.areEqual(nextName, "serverWaitingUntilTime")) {
                 // The value read by the instant adapter is cast to AttributionRepository. A
                 // different returned type fails here with ClassCastException.
                 builder.serverWaitingUntilTime((AttributionRepository) InstantTypeAdapter.getInstance().read(jsonReader));
-            } else if (ObjectEquality.areEqual(nextName, "serverCurrentTime")) {
+            } else if (Intrinsics.areEqual(nextName, "serverCurrentTime")) {
                 builder.serverCurrentTime((AttributionRepository) InstantTypeAdapter.getInstance().read(jsonReader));
             } else {
                 jsonReader.skipValue();

@@ -9,7 +9,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import runtime.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the Gson instance only for the constructor contract; both fields are plain booleans read
@@ -36,11 +36,11 @@ public final class ChannelDirections_GsonTypeAdapter extends TypeAdapter<Channel
             // A null value leaves the builder field unset instead of failing in nextBoolean.
             if (jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.nextNull();
-            } else if (ObjectEquality.areEqual(nextName, "send")) {
+            } else if (Intrinsics.areEqual(nextName, "send")) {
                 // nextBoolean throws if the value is not a JSON boolean; quoted "true" is not
                 // accepted here unless the reader is lenient.
                 builder.send(Boolean.valueOf(jsonReader.nextBoolean()));
-            } else if (ObjectEquality.areEqual(nextName, "receive")) {
+            } else if (Intrinsics.areEqual(nextName, "receive")) {
                 builder.receive(Boolean.valueOf(jsonReader.nextBoolean()));
             } else {
                 jsonReader.skipValue();

@@ -9,7 +9,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import runtime.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Delegates the nested deafHoHSettings object to the Gson adapter for DeafHoHSettings, looked up
@@ -38,7 +38,7 @@ public final class DriverAccessibilitySettings_GsonTypeAdapter extends TypeAdapt
             // default.
             if (jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.nextNull();
-            } else if (ObjectEquality.areEqual(nextName, "deafHoHSettings")) {
+            } else if (Intrinsics.areEqual(nextName, "deafHoHSettings")) {
                 TypeAdapter<DeafHoHSettings> typeAdapter = this.deafHoHSettings_adapter;
                 if (typeAdapter == null) {
                     typeAdapter = this.gson.getAdapter(DeafHoHSettings.class);

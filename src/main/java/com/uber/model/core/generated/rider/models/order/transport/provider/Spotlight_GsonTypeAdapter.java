@@ -10,7 +10,7 @@ import com.uber.model.core.generated.marketplace.fulfillment.models.references.H
 
 import java.io.IOException;
 
-import runtime.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Caches the HexColorValue adapter; colorName is a plain string read directly.
@@ -37,14 +37,14 @@ public final class Spotlight_GsonTypeAdapter extends TypeAdapter<Spotlight> {
             // A null color or colorName is consumed and left unset on the builder.
             if (jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.nextNull();
-            } else if (ObjectEquality.areEqual(nextName, "color")) {
+            } else if (Intrinsics.areEqual(nextName, "color")) {
                 TypeAdapter<HexColorValue> typeAdapter = this.hexColorValue_adapter;
                 if (typeAdapter == null) {
                     typeAdapter = this.gson.getAdapter(HexColorValue.class);
                     this.hexColorValue_adapter = typeAdapter;
                 }
                 builder.color(typeAdapter.read(jsonReader));
-            } else if (ObjectEquality.areEqual(nextName, "colorName")) {
+            } else if (Intrinsics.areEqual(nextName, "colorName")) {
                 // nextString accepts a string or number token and throws on objects or arrays.
                 builder.colorName(jsonReader.nextString());
             } else {

@@ -9,7 +9,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 @GsonSerializable.ConstructorParameterCount(1)
 public final class SustainabilityContent_GsonTypeAdapter
@@ -42,11 +42,11 @@ public final class SustainabilityContent_GsonTypeAdapter
         {
           reader.nextNull();
         }
-        else if (ObjectEquality.areEqual(fieldName, "estimatedEmissionsSavedText"))
+        else if (Intrinsics.areEqual(fieldName, "estimatedEmissionsSavedText"))
         {
           builder.estimatedEmissionsSavedText(reader.nextString());
         }
-        else if (ObjectEquality.areEqual(fieldName, "abbreviatedEstimatedEmissionsSavedText"))
+        else if (Intrinsics.areEqual(fieldName, "abbreviatedEstimatedEmissionsSavedText"))
         {
           builder.abbreviatedEstimatedEmissionsSavedText(reader.nextString());
         }

@@ -9,7 +9,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 @GsonSerializable.ConstructorParameterCount(1)
 public final class SustainabilityInfo_GsonTypeAdapter
@@ -46,12 +46,12 @@ public final class SustainabilityInfo_GsonTypeAdapter
         {
           reader.nextNull();
         }
-        else if (ObjectEquality.areEqual(fieldName, "isSustainableTrip"))
+        else if (Intrinsics.areEqual(fieldName, "isSustainableTrip"))
         {
           // nextBoolean throws on a string such as "true", so the value must be a JSON boolean.
           builder.isSustainableTrip(reader.nextBoolean());
         }
-        else if (ObjectEquality.areEqual(fieldName, "content"))
+        else if (Intrinsics.areEqual(fieldName, "content"))
         {
           // Nested adapter is resolved lazily and cached.
           TypeAdapter adapter = this.sustainabilityContent_adapter;

@@ -9,7 +9,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 @GsonSerializable.ConstructorParameterCount(1)
 public final class ThirdPartyJobData_GsonTypeAdapter
@@ -46,7 +46,7 @@ public final class ThirdPartyJobData_GsonTypeAdapter
         {
           reader.nextNull();
         }
-        else if (ObjectEquality.areEqual(fieldName, "thirdPartyVendor"))
+        else if (Intrinsics.areEqual(fieldName, "thirdPartyVendor"))
         {
           // Nested adapter is resolved lazily and cached.
           TypeAdapter adapter = this.thirdPartyVendor_adapter;
@@ -57,7 +57,7 @@ public final class ThirdPartyJobData_GsonTypeAdapter
           }
           builder.thirdPartyVendor((ThirdPartyVendor)adapter.read(reader));
         }
-        else if (ObjectEquality.areEqual(fieldName, "isThirdPartyTransport"))
+        else if (Intrinsics.areEqual(fieldName, "isThirdPartyTransport"))
         {
           // nextBoolean throws unless the token is a JSON boolean.
           builder.isThirdPartyTransport(reader.nextBoolean());

@@ -6,7 +6,7 @@ import java.util.Map;
 
 import model.AnalyticsMetadataModel;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Payload for {@link HelpSDFActionTriggeredEnum#ID_089CB2AF_087B}.
@@ -61,10 +61,10 @@ public class HelpSDFActionTriggeredPayload extends AnalyticsMetadataModel implem
             return false;
         }
         HelpSDFActionTriggeredPayload castOther = (HelpSDFActionTriggeredPayload) o;
-        if (!ObjectEquality.areEqual(helpContext(), castOther.helpContext())) {
+        if (!Intrinsics.areEqual(helpContext(), castOther.helpContext())) {
             return false;
         }
-        if (!ObjectEquality.areEqual(analyticsMetadata(), castOther.analyticsMetadata())) {
+        if (!Intrinsics.areEqual(analyticsMetadata(), castOther.analyticsMetadata())) {
             return false;
         }
         return true;

@@ -7,7 +7,7 @@ import java.util.Objects;
 
 import analyticsmodel.AnalyticsMetadataModel;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * HelpPluginActionPayload
@@ -87,26 +87,26 @@ public class HelpPluginActionPayload extends AnalyticsMetadataModel implements M
         // Exact class is not required; a subclass instance is compared field by field like this
         // class.
         if (obj instanceof HelpPluginActionPayload) {
-            if (!ObjectEquality.areEqual(contextId(), ((HelpPluginActionPayload) obj).contextId())) {
+            if (!Intrinsics.areEqual(contextId(), ((HelpPluginActionPayload) obj).contextId())) {
                 return false;
             }
             // Enum constants are singletons, so reference comparison is enough here.
             if (pluginActionType() != ((HelpPluginActionPayload) obj).pluginActionType()) {
                 return false;
             }
-            if (!ObjectEquality.areEqual(nodeId(), ((HelpPluginActionPayload) obj).nodeId())) {
+            if (!Intrinsics.areEqual(nodeId(), ((HelpPluginActionPayload) obj).nodeId())) {
                 return false;
             }
-            if (!ObjectEquality.areEqual(jobId(), ((HelpPluginActionPayload) obj).jobId())) {
+            if (!Intrinsics.areEqual(jobId(), ((HelpPluginActionPayload) obj).jobId())) {
                 return false;
             }
-            if (!ObjectEquality.areEqual(nodeAnalyticsMetadata(), ((HelpPluginActionPayload) obj).nodeAnalyticsMetadata())) {
+            if (!Intrinsics.areEqual(nodeAnalyticsMetadata(), ((HelpPluginActionPayload) obj).nodeAnalyticsMetadata())) {
                 return false;
             }
-            if (!ObjectEquality.areEqual(actionAnalyticsValue(), ((HelpPluginActionPayload) obj).actionAnalyticsValue())) {
+            if (!Intrinsics.areEqual(actionAnalyticsValue(), ((HelpPluginActionPayload) obj).actionAnalyticsValue())) {
                 return false;
             }
-            return ObjectEquality.areEqual(sourceScreen(), ((HelpPluginActionPayload) obj).sourceScreen());
+            return Intrinsics.areEqual(sourceScreen(), ((HelpPluginActionPayload) obj).sourceScreen());
         }
         return false;
     }

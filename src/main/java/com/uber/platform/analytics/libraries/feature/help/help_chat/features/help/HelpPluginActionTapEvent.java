@@ -7,7 +7,7 @@ import java.util.Objects;
 
 import analyticsmodel.AnalyticsCategory;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * HelpPluginActionTapEvent
@@ -46,7 +46,7 @@ public class HelpPluginActionTapEvent implements AnalyticsEventV2 {
         // Enums are compared by identity; the payload is compared through its own equals.
         if (eventUUID() != ((HelpPluginActionTapEvent) other).eventUUID()) return false;
         if (eventType() != ((HelpPluginActionTapEvent) other).eventType()) return false;
-        if (!ObjectEquality.areEqual(payload(), ((HelpPluginActionTapEvent) other).payload())) return false;
+        if (!Intrinsics.areEqual(payload(), ((HelpPluginActionTapEvent) other).payload())) return false;
         return true;
     }
     

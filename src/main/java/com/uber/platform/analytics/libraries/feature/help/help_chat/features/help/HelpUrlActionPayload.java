@@ -7,7 +7,7 @@ import java.util.Objects;
 
 import analyticsmodel.AnalyticsMetadataModel;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * HelpUrlActionPayload
@@ -91,29 +91,29 @@ public class HelpUrlActionPayload extends AnalyticsMetadataModel implements Mapp
         }
         // instanceof admits subclasses, which are then compared by the same eight fields.
         if (obj instanceof HelpUrlActionPayload) {
-            if (!ObjectEquality.areEqual(contextId(), ((HelpUrlActionPayload) obj).contextId())) {
+            if (!Intrinsics.areEqual(contextId(), ((HelpUrlActionPayload) obj).contextId())) {
                 return false;
             }
             // Enum constants are singletons, so reference comparison is enough here.
             if (urlActionType() != ((HelpUrlActionPayload) obj).urlActionType()) {
                 return false;
             }
-            if (!ObjectEquality.areEqual(nodeId(), ((HelpUrlActionPayload) obj).nodeId())) {
+            if (!Intrinsics.areEqual(nodeId(), ((HelpUrlActionPayload) obj).nodeId())) {
                 return false;
             }
-            if (!ObjectEquality.areEqual(jobId(), ((HelpUrlActionPayload) obj).jobId())) {
+            if (!Intrinsics.areEqual(jobId(), ((HelpUrlActionPayload) obj).jobId())) {
                 return false;
             }
-            if (!ObjectEquality.areEqual(scheme(), ((HelpUrlActionPayload) obj).scheme())) {
+            if (!Intrinsics.areEqual(scheme(), ((HelpUrlActionPayload) obj).scheme())) {
                 return false;
             }
-            if (!ObjectEquality.areEqual(host(), ((HelpUrlActionPayload) obj).host())) {
+            if (!Intrinsics.areEqual(host(), ((HelpUrlActionPayload) obj).host())) {
                 return false;
             }
-            if (!ObjectEquality.areEqual(fullURL(), ((HelpUrlActionPayload) obj).fullURL())) {
+            if (!Intrinsics.areEqual(fullURL(), ((HelpUrlActionPayload) obj).fullURL())) {
                 return false;
             }
-            return ObjectEquality.areEqual(actionAnalyticsValue(), ((HelpUrlActionPayload) obj).actionAnalyticsValue());
+            return Intrinsics.areEqual(actionAnalyticsValue(), ((HelpUrlActionPayload) obj).actionAnalyticsValue());
         }
         return false;
     }

@@ -7,7 +7,7 @@ import java.util.Objects;
 
 import analyticsmodel.AnalyticsCategory;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * HelpUrlActionTapEvent
@@ -46,7 +46,7 @@ public class HelpUrlActionTapEvent implements AnalyticsEventV2 {
         // Enums are compared by identity; the payload is compared through its equals.
         if (eventUUID() != ((HelpUrlActionTapEvent) other).eventUUID()) return false;
         if (eventType() != ((HelpUrlActionTapEvent) other).eventType()) return false;
-        if (!ObjectEquality.areEqual(payload(), ((HelpUrlActionTapEvent) other).payload())) return false;
+        if (!Intrinsics.areEqual(payload(), ((HelpUrlActionTapEvent) other).payload())) return false;
         return true;
     }
     

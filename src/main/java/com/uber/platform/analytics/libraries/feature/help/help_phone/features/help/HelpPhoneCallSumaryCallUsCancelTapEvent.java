@@ -7,7 +7,7 @@ import analytics.AnalyticsCategory;
 
 import core.Unit;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import monitoring.Logger2;
 
@@ -48,7 +48,7 @@ public class HelpPhoneCallSumaryCallUsCancelTapEvent implements AnalyticsEventV2
         if (eventType() != otherEvent.eventType()) return false;
         // The payload is compared by value, so two events with equal payloads are equal even if
         // the payload objects differ.
-        if (!ObjectEquality.areEqual(payload(), otherEvent.payload())) return false;
+        if (!Intrinsics.areEqual(payload(), otherEvent.payload())) return false;
         return true;
     }
 

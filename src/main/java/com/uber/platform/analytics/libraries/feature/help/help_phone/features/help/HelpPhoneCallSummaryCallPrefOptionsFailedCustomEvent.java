@@ -3,7 +3,7 @@ package com.uber.platform.analytics.libraries.feature.help.help_phone.features.h
 import com.uber.analytics.extension.AnalyticsEventV2;
 import com.uber.platform.analytics.libraries.feature.help.help_phone.common.analytics.AnalyticsEventType;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.Logger2;
 
@@ -66,7 +66,7 @@ public class HelpPhoneCallSummaryCallPrefOptionsFailedCustomEvent implements Ana
         if (eventType() != helpPhoneCallSummaryCallPrefOptionsFailedCustomEvent.eventType()) {
             return false;
         }
-        return ObjectEquality.areEqual(payload(), helpPhoneCallSummaryCallPrefOptionsFailedCustomEvent.payload());
+        return Intrinsics.areEqual(payload(), helpPhoneCallSummaryCallPrefOptionsFailedCustomEvent.payload());
     }
 
     public AnalyticsEventType eventType() {

@@ -3,7 +3,7 @@ package com.uber.platform.analytics.libraries.feature.help.help_phone.features.h
 import com.uber.analytics.extension.AnalyticsEventV2;
 import com.uber.platform.analytics.libraries.feature.help.help_phone.common.analytics.AnalyticsEventType;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.Logger2;
 
@@ -65,7 +65,7 @@ public class HelpPhoneCallSummaryCallPrefOptionsSuccessCustomEvent implements An
         if (eventType() != helpPhoneCallSummaryCallPrefOptionsSuccessCustomEvent.eventType()) {
             return false;
         }
-        return ObjectEquality.areEqual(payload(), helpPhoneCallSummaryCallPrefOptionsSuccessCustomEvent.payload());
+        return Intrinsics.areEqual(payload(), helpPhoneCallSummaryCallPrefOptionsSuccessCustomEvent.payload());
     }
 
     public AnalyticsEventType eventType() {

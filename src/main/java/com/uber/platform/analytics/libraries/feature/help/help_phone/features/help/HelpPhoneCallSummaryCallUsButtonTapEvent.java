@@ -3,7 +3,7 @@ package com.uber.platform.analytics.libraries.feature.help.help_phone.features.h
 import com.uber.analytics.extension.AnalyticsEventV2;
 import com.uber.platform.analytics.libraries.feature.help.help_phone.common.analytics.AnalyticsEventType;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.Logger2;
 
@@ -64,7 +64,7 @@ public class HelpPhoneCallSummaryCallUsButtonTapEvent implements AnalyticsEventV
         if (eventType() != helpPhoneCallSummaryCallUsButtonTapEvent.eventType()) {
             return false;
         }
-        return ObjectEquality.areEqual(payload(), helpPhoneCallSummaryCallUsButtonTapEvent.payload());
+        return Intrinsics.areEqual(payload(), helpPhoneCallSummaryCallUsButtonTapEvent.payload());
     }
 
     public AnalyticsEventType eventType() {

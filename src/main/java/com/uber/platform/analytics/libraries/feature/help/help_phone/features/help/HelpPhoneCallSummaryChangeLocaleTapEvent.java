@@ -3,7 +3,7 @@ package com.uber.platform.analytics.libraries.feature.help.help_phone.features.h
 import com.uber.analytics.extension.AnalyticsEventV2;
 import com.uber.platform.analytics.libraries.feature.help.help_phone.common.analytics.AnalyticsEventType;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.Logger2;
 
@@ -64,7 +64,7 @@ public class HelpPhoneCallSummaryChangeLocaleTapEvent implements AnalyticsEventV
         if (eventType() != helpPhoneCallSummaryChangeLocaleTapEvent.eventType()) {
             return false;
         }
-        return ObjectEquality.areEqual(payload(), helpPhoneCallSummaryChangeLocaleTapEvent.payload());
+        return Intrinsics.areEqual(payload(), helpPhoneCallSummaryChangeLocaleTapEvent.payload());
     }
 
     public AnalyticsEventType eventType() {

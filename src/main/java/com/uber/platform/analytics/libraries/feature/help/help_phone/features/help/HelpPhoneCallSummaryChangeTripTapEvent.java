@@ -3,7 +3,7 @@ package com.uber.platform.analytics.libraries.feature.help.help_phone.features.h
 import com.uber.analytics.extension.AnalyticsEventV2;
 import com.uber.platform.analytics.libraries.feature.help.help_phone.common.analytics.AnalyticsEventType;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import eventmodel.AnalyticsCategory;
 
@@ -52,7 +52,7 @@ public class HelpPhoneCallSummaryChangeTripTapEvent implements AnalyticsEventV2 
             // is the only field compared by value.
             if (eventUUID() == helpPhoneCallSummaryChangeTripTapEvent.eventUUID()) {
                 if (eventType() == helpPhoneCallSummaryChangeTripTapEvent.eventType()) {
-                    payloadEqual = ObjectEquality.areEqual(payload(), helpPhoneCallSummaryChangeTripTapEvent.payload());
+                    payloadEqual = Intrinsics.areEqual(payload(), helpPhoneCallSummaryChangeTripTapEvent.payload());
                     if (payloadEqual) {
                         return true;
                     }

@@ -3,7 +3,7 @@ package com.uber.platform.analytics.libraries.feature.help.help_phone.features.h
 import com.uber.analytics.extension.AnalyticsEventV2;
 import com.uber.platform.analytics.libraries.feature.help.help_phone.common.analytics.AnalyticsEventType;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import eventmodel.AnalyticsCategory;
 
@@ -52,7 +52,7 @@ public class HelpPhoneCallSummaryCloseTapEvent implements AnalyticsEventV2 {
             // compared by value.
             if (eventUUID() == helpPhoneCallSummaryCloseTapEvent.eventUUID()) {
                 if (eventType() == helpPhoneCallSummaryCloseTapEvent.eventType()) {
-                    payloadEqual = ObjectEquality.areEqual(payload(), helpPhoneCallSummaryCloseTapEvent.payload());
+                    payloadEqual = Intrinsics.areEqual(payload(), helpPhoneCallSummaryCloseTapEvent.payload());
                     if (payloadEqual) {
                         return true;
                     }

@@ -4,7 +4,7 @@ import com.uber.analytics.extension.Mappable;
 
 import evdazo.CompositeAdapter;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import eventmodel.AnalyticsMetadataModel;
 
@@ -72,8 +72,8 @@ public class HelpPhoneCallSummaryPayload extends AnalyticsMetadataModel implemen
             HelpPhoneCallSummaryPayload helpPhoneCallSummaryPayload = (HelpPhoneCallSummaryPayload) other;
             // Null-tolerant comparison is used for every field, because four of the six may be
             // null.
-            if (ObjectEquality.areEqual(contextId(), helpPhoneCallSummaryPayload.contextId()) && ObjectEquality.areEqual(nodeId(), helpPhoneCallSummaryPayload.nodeId()) && ObjectEquality.areEqual(phoneTopicId(), helpPhoneCallSummaryPayload.phoneTopicId()) && ObjectEquality.areEqual(localeCode(), helpPhoneCallSummaryPayload.localeCode()) && ObjectEquality.areEqual(jobId(), helpPhoneCallSummaryPayload.jobId())) {
-                return ObjectEquality.areEqual(clientName(), helpPhoneCallSummaryPayload.clientName());
+            if (Intrinsics.areEqual(contextId(), helpPhoneCallSummaryPayload.contextId()) && Intrinsics.areEqual(nodeId(), helpPhoneCallSummaryPayload.nodeId()) && Intrinsics.areEqual(phoneTopicId(), helpPhoneCallSummaryPayload.phoneTopicId()) && Intrinsics.areEqual(localeCode(), helpPhoneCallSummaryPayload.localeCode()) && Intrinsics.areEqual(jobId(), helpPhoneCallSummaryPayload.jobId())) {
+                return Intrinsics.areEqual(clientName(), helpPhoneCallSummaryPayload.clientName());
             }
         }
         return false;

@@ -5,7 +5,7 @@ import com.uber.platform.analytics.libraries.feature.help.help_phone.common.anal
 import eventtypes.AnalyticsCategory;
 import checks.Strings;
 import monitoring.Logger2;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Analytics event for this tap, built through Builder so a null identifier, type or payload fails

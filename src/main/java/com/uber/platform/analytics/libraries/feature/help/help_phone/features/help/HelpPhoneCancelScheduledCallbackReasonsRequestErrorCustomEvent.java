@@ -5,7 +5,7 @@ import com.uber.platform.analytics.libraries.feature.help.help_phone.common.anal
 import eventtypes.AnalyticsCategory;
 import checks.Strings;
 import monitoring.Logger2;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Custom analytics event for a failed reasons request; Builder rejects a null identifier, type or

@@ -3,7 +3,7 @@ package com.uber.platform.analytics.libraries.feature.help.help_phone.features.h
 import com.uber.analytics.extension.AnalyticsEventV2;
 import com.uber.platform.analytics.libraries.feature.help.help_phone.common.analytics.AnalyticsEventType;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import monitoring.Logger2;
 
@@ -123,7 +123,7 @@ public class HelpPhoneCreateCallbackErrorCustomEvent implements AnalyticsEventV2
         }
         HelpPhoneCreateCallbackErrorCustomEvent other = (HelpPhoneCreateCallbackErrorCustomEvent) obj;
         return eventUUID() == other.eventUUID() && eventType() == other.eventType()
-                && ObjectEquality.areEqual(payload(), other.payload());
+                && Intrinsics.areEqual(payload(), other.payload());
     }
 
     /**

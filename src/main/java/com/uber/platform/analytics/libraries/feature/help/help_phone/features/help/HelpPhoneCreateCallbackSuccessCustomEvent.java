@@ -5,7 +5,7 @@ import com.uber.platform.analytics.libraries.feature.help.help_phone.common.anal
 
 import analytics.AnalyticsCategory;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.Logger2;
 
@@ -45,7 +45,7 @@ public class HelpPhoneCreateCallbackSuccessCustomEvent implements AnalyticsEvent
 		}
 		// The payload is compared by value, so two events with equal payloads and the same id and
 		// type are equal.
-		if (!ObjectEquality.areEqual(this.payload(), data.payload())) {
+		if (!Intrinsics.areEqual(this.payload(), data.payload())) {
 			return false;
 		}
 		return true;

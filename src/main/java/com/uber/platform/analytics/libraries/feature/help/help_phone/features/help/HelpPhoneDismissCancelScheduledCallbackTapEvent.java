@@ -5,7 +5,7 @@ import com.uber.platform.analytics.libraries.feature.help.help_phone.common.anal
 
 import analytics.AnalyticsCategory;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.Logger2;
 
@@ -42,7 +42,7 @@ public class HelpPhoneDismissCancelScheduledCallbackTapEvent implements Analytic
 			return false;
 		}
 		// Payloads compare by value, so equality depends on the payload's own equals().
-		if (!ObjectEquality.areEqual(this.payload(), data.payload())) {
+		if (!Intrinsics.areEqual(this.payload(), data.payload())) {
 			return false;
 		}
 		return true;

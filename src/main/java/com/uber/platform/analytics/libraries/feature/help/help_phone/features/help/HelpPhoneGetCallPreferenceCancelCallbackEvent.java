@@ -5,7 +5,7 @@ import com.uber.platform.analytics.libraries.feature.help.help_phone.common.anal
 
 import analytics.AnalyticsCategory;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.Logger2;
 
@@ -42,7 +42,7 @@ public class HelpPhoneGetCallPreferenceCancelCallbackEvent implements AnalyticsE
 			return false;
 		}
 		// Payload equality is by value through ObjectEquality.
-		if (!ObjectEquality.areEqual(this.payload(), data.payload())) {
+		if (!Intrinsics.areEqual(this.payload(), data.payload())) {
 			return false;
 		}
 		return true;

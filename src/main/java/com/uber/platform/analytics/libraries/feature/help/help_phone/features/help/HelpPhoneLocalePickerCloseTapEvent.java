@@ -5,7 +5,7 @@ import com.uber.platform.analytics.libraries.feature.help.help_phone.common.anal
 
 import analytics.AnalyticsCategory;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.Logger2;
 
@@ -42,7 +42,7 @@ public class HelpPhoneLocalePickerCloseTapEvent implements AnalyticsEventV2 {
 			return false;
 		}
 		// Payload compared by value.
-		if (!ObjectEquality.areEqual(this.payload(), data.payload())) {
+		if (!Intrinsics.areEqual(this.payload(), data.payload())) {
 			return false;
 		}
 		return true;

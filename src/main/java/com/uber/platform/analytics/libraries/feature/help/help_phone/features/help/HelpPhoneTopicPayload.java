@@ -4,7 +4,7 @@ import analyticsbase.AnalyticsMetadataModel;
 
 import com.uber.analytics.extension.Mappable;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -64,7 +64,7 @@ public class HelpPhoneTopicPayload extends AnalyticsMetadataModel implements Map
             return false;
         }
         HelpPhoneTopicPayload helpPhoneTopicPayload = (HelpPhoneTopicPayload) obj;
-        if (!ObjectEquality.areEqual(contextId(), helpPhoneTopicPayload.contextId()) || !ObjectEquality.areEqual(clientName(), helpPhoneTopicPayload.clientName())) {
+        if (!Intrinsics.areEqual(contextId(), helpPhoneTopicPayload.contextId()) || !Intrinsics.areEqual(clientName(), helpPhoneTopicPayload.clientName())) {
             return false;
         }
         return true;

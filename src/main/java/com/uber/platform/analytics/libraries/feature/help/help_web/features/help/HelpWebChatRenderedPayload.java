@@ -4,7 +4,7 @@ import analyticsbase.AnalyticsMetadataModel;
 
 import com.uber.analytics.extension.Mappable;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -68,7 +68,7 @@ public class HelpWebChatRenderedPayload extends AnalyticsMetadataModel implement
             return false;
         }
         HelpWebChatRenderedPayload helpWebChatRenderedPayload = (HelpWebChatRenderedPayload) obj;
-        if (!ObjectEquality.areEqual(contextId(), helpWebChatRenderedPayload.contextId()) || !ObjectEquality.areEqual(contactId(), helpWebChatRenderedPayload.contactId()) || !ObjectEquality.areEqual(url(), helpWebChatRenderedPayload.url()) || !ObjectEquality.areEqual(timeTaken(), helpWebChatRenderedPayload.timeTaken())) {
+        if (!Intrinsics.areEqual(contextId(), helpWebChatRenderedPayload.contextId()) || !Intrinsics.areEqual(contactId(), helpWebChatRenderedPayload.contactId()) || !Intrinsics.areEqual(url(), helpWebChatRenderedPayload.url()) || !Intrinsics.areEqual(timeTaken(), helpWebChatRenderedPayload.timeTaken())) {
             return false;
         }
         return true;

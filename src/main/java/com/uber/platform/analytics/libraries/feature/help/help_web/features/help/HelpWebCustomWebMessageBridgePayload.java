@@ -4,7 +4,7 @@ import analyticsbase.AnalyticsMetadataModel;
 
 import com.uber.analytics.extension.Mappable;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -63,7 +63,7 @@ public class HelpWebCustomWebMessageBridgePayload extends AnalyticsMetadataModel
             return false;
         }
         HelpWebCustomWebMessageBridgePayload helpWebCustomWebMessageBridgePayload = (HelpWebCustomWebMessageBridgePayload) obj;
-        if (!ObjectEquality.areEqual(message(), helpWebCustomWebMessageBridgePayload.message()) || !ObjectEquality.areEqual(payload(), helpWebCustomWebMessageBridgePayload.payload())) {
+        if (!Intrinsics.areEqual(message(), helpWebCustomWebMessageBridgePayload.message()) || !Intrinsics.areEqual(payload(), helpWebCustomWebMessageBridgePayload.payload())) {
             return false;
         }
         return true;

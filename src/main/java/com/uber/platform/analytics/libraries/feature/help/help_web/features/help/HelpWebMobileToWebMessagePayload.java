@@ -4,7 +4,7 @@ import analyticsbase.AnalyticsMetadataModel;
 
 import com.uber.analytics.extension.Mappable;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -50,7 +50,7 @@ public class HelpWebMobileToWebMessagePayload extends AnalyticsMetadataModel imp
         if (!(obj instanceof HelpWebMobileToWebMessagePayload)) {
             return false;
         }
-        return ObjectEquality.areEqual(messageType(), ((HelpWebMobileToWebMessagePayload) obj).messageType());
+        return Intrinsics.areEqual(messageType(), ((HelpWebMobileToWebMessagePayload) obj).messageType());
     }
 
     @Override

@@ -6,7 +6,7 @@ import com.uber.platform.analytics.libraries.feature.risk.risk.schema.models.Cal
 
 import app.accountsettings.GenericFunctionAdapter;
 
-import ky1.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import pf1.Logger2;
 
@@ -160,7 +160,7 @@ public class ArrearsBypassImpressionEvent implements AnalyticsEventV2 {
         ArrearsBypassImpressionEvent arrearsBypassImpressionEvent = (ArrearsBypassImpressionEvent) obj;
         // Enum fields are compared by identity, which is exact for enum constants; the payload
         // uses value equality.
-        return eventUUID() == arrearsBypassImpressionEvent.eventUUID() && eventType() == arrearsBypassImpressionEvent.eventType() && ObjectEquality.areEqual(payload(), arrearsBypassImpressionEvent.payload());
+        return eventUUID() == arrearsBypassImpressionEvent.eventUUID() && eventType() == arrearsBypassImpressionEvent.eventType() && Intrinsics.areEqual(payload(), arrearsBypassImpressionEvent.payload());
     }
 
     public static final class ArrearsBypassImpressionEventCompanion {

@@ -6,7 +6,7 @@ import com.uber.platform.analytics.libraries.feature.risk.risk.schema.models.Cal
 
 import app.accountsettings.GenericFunctionAdapter;
 
-import ky1.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import pf1.Logger2;
 
@@ -160,7 +160,7 @@ public class AuthHoldBypassImpressionEvent implements AnalyticsEventV2 {
         AuthHoldBypassImpressionEvent authHoldBypassImpressionEvent = (AuthHoldBypassImpressionEvent) obj;
         // Enum fields are compared by identity, which is exact for enum constants; the payload
         // uses value equality.
-        return eventUUID() == authHoldBypassImpressionEvent.eventUUID() && eventType() == authHoldBypassImpressionEvent.eventType() && ObjectEquality.areEqual(payload(), authHoldBypassImpressionEvent.payload());
+        return eventUUID() == authHoldBypassImpressionEvent.eventUUID() && eventType() == authHoldBypassImpressionEvent.eventType() && Intrinsics.areEqual(payload(), authHoldBypassImpressionEvent.payload());
     }
 
     public static final class AuthHoldBypassImpressionEventCompanion {

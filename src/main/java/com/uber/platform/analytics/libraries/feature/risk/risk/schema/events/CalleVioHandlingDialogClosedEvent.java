@@ -4,7 +4,7 @@ import analytics.AnalyticsCategory;
 import com.uber.analytics.extension.AnalyticsEventV2;
 import com.uber.platform.analytics.libraries.feature.risk.common.analytics.AnalyticsEventType;
 import com.uber.platform.analytics.libraries.feature.risk.risk.schema.models.CalleVioHandlerPayload;
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 import errors.StateErrors;
 import logging.Logger2;
 
@@ -171,6 +171,6 @@ public class CalleVioHandlingDialogClosedEvent implements AnalyticsEventV2 {
         if (eventUUID() != calleVioHandlingDialogClosedEvent.eventUUID() || eventType() != calleVioHandlingDialogClosedEvent.eventType()) {
             return false;
         }
-        return ObjectEquality.areEqual(payload(), calleVioHandlingDialogClosedEvent.payload());
+        return Intrinsics.areEqual(payload(), calleVioHandlingDialogClosedEvent.payload());
     }
 }

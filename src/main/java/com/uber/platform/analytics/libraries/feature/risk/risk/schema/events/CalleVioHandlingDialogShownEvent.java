@@ -4,7 +4,7 @@ import analytics.AnalyticsCategory;
 import com.uber.analytics.extension.AnalyticsEventV2;
 import com.uber.platform.analytics.libraries.feature.risk.common.analytics.AnalyticsEventType;
 import com.uber.platform.analytics.libraries.feature.risk.risk.schema.models.CalleVioHandlerPayload;
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 import errors.StateErrors;
 import logging.Logger2;
 
@@ -172,6 +172,6 @@ public class CalleVioHandlingDialogShownEvent implements AnalyticsEventV2 {
         if (eventUUID() != calleVioHandlingDialogShownEvent.eventUUID() || eventType() != calleVioHandlingDialogShownEvent.eventType()) {
             return false;
         }
-        return ObjectEquality.areEqual(payload(), calleVioHandlingDialogShownEvent.payload());
+        return Intrinsics.areEqual(payload(), calleVioHandlingDialogShownEvent.payload());
     }
 }

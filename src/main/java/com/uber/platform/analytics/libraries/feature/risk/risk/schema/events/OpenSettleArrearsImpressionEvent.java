@@ -8,7 +8,7 @@ import jo.AnalyticsCategory;
 
 import app.accountsettings.GenericFunctionAdapter;
 
-import ky1.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import pf1.Logger2;
 
@@ -50,7 +50,7 @@ public class OpenSettleArrearsImpressionEvent implements AnalyticsEventV2 {
             return false;
         }
         // The payload is compared by value, so two events with equal payloads are equal.
-        if (!ObjectEquality.areEqual(payload(), that.payload())) {
+        if (!Intrinsics.areEqual(payload(), that.payload())) {
             return false;
         }
         return true;

@@ -8,7 +8,7 @@ import jo.AnalyticsCategory;
 
 import app.accountsettings.GenericFunctionAdapter;
 
-import ky1.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import pf1.Logger2;
 
@@ -49,7 +49,7 @@ public class RiskCVVVerifyLaunchEvent implements AnalyticsEventV2 {
         if (eventType() != that.eventType()) {
             return false;
         }
-        if (!ObjectEquality.areEqual(payload(), that.payload())) {
+        if (!Intrinsics.areEqual(payload(), that.payload())) {
             return false;
         }
         return true;

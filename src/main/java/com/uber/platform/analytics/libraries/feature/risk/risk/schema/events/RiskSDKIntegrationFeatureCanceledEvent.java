@@ -8,11 +8,11 @@ import java.util.Objects;
 
 import jo.AnalyticsCategory;
 
-import ky1.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import pf1.Logger2;
 
-import wx1.Unit;
+import kotlin.Unit;
 
 /**
  * Immutable analytics event that pairs a fixed event id with a category and a payload. All three
@@ -59,7 +59,7 @@ public class RiskSDKIntegrationFeatureCanceledEvent implements AnalyticsEventV2 
         if (eventType() != riskSDKIntegrationFeatureCanceledEvent.eventType()) {
             return false;
         }
-        return ObjectEquality.areEqual(payload(), riskSDKIntegrationFeatureCanceledEvent.payload());
+        return Intrinsics.areEqual(payload(), riskSDKIntegrationFeatureCanceledEvent.payload());
     }
 
     public AnalyticsEventType eventType() {

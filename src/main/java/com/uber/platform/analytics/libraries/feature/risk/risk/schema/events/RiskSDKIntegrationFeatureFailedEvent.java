@@ -8,11 +8,11 @@ import java.util.Objects;
 
 import jo.AnalyticsCategory;
 
-import ky1.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import pf1.Logger2;
 
-import wx1.Unit;
+import kotlin.Unit;
 
 /**
  * Immutable feature-failed event with the same structure as the other risk SDK events. Its id,
@@ -58,7 +58,7 @@ public class RiskSDKIntegrationFeatureFailedEvent implements AnalyticsEventV2 {
         if (eventType() != riskSDKIntegrationFeatureFailedEvent.eventType()) {
             return false;
         }
-        return ObjectEquality.areEqual(payload(), riskSDKIntegrationFeatureFailedEvent.payload());
+        return Intrinsics.areEqual(payload(), riskSDKIntegrationFeatureFailedEvent.payload());
     }
 
     public AnalyticsEventType eventType() {

@@ -8,11 +8,11 @@ import java.util.Objects;
 
 import jo.AnalyticsCategory;
 
-import ky1.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import pf1.Logger2;
 
-import wx1.Unit;
+import kotlin.Unit;
 
 /**
  * Immutable feature-started event built from an id enum, an event type and a payload. None of the
@@ -57,7 +57,7 @@ public class RiskSDKIntegrationFeatureStartedEvent implements AnalyticsEventV2 {
         if (eventType() != riskSDKIntegrationFeatureStartedEvent.eventType()) {
             return false;
         }
-        return ObjectEquality.areEqual(payload(), riskSDKIntegrationFeatureStartedEvent.payload());
+        return Intrinsics.areEqual(payload(), riskSDKIntegrationFeatureStartedEvent.payload());
     }
 
     public AnalyticsEventType eventType() {

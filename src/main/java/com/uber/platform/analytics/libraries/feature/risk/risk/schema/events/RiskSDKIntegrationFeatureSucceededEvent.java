@@ -8,11 +8,11 @@ import java.util.Objects;
 
 import jo.AnalyticsCategory;
 
-import ky1.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import pf1.Logger2;
 
-import wx1.Unit;
+import kotlin.Unit;
 
 /**
  * Immutable feature-succeeded event. It has the same invariants as its sibling events, so its id,
@@ -58,7 +58,7 @@ public class RiskSDKIntegrationFeatureSucceededEvent implements AnalyticsEventV2
         if (eventType() != riskSDKIntegrationFeatureSucceededEvent.eventType()) {
             return false;
         }
-        return ObjectEquality.areEqual(payload(), riskSDKIntegrationFeatureSucceededEvent.payload());
+        return Intrinsics.areEqual(payload(), riskSDKIntegrationFeatureSucceededEvent.payload());
     }
 
     public AnalyticsEventType eventType() {

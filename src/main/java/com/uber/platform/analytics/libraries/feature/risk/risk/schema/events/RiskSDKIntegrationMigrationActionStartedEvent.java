@@ -6,11 +6,11 @@ import com.uber.platform.analytics.libraries.feature.risk.risk.schema.models.Ris
 
 import analytics.AnalyticsCategory;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import monitoring.Logger2;
 
-import common.Unit;
+import kotlin.Unit;
 
 /**
  * Immutable analytics event whose three fields are all non-null; equality and hash code cover all
@@ -165,6 +165,6 @@ public class RiskSDKIntegrationMigrationActionStartedEvent implements AnalyticsE
         if (eventUUID() != riskSDKIntegrationMigrationActionStartedEvent.eventUUID() || eventType() != riskSDKIntegrationMigrationActionStartedEvent.eventType()) {
             return false;
         }
-        return ObjectEquality.areEqual(payload(), riskSDKIntegrationMigrationActionStartedEvent.payload());
+        return Intrinsics.areEqual(payload(), riskSDKIntegrationMigrationActionStartedEvent.payload());
     }
 }

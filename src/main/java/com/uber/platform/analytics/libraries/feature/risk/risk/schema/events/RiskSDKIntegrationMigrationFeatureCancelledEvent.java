@@ -6,11 +6,11 @@ import com.uber.platform.analytics.libraries.feature.risk.risk.schema.models.Ris
 
 import jo.AnalyticsCategory;
 
-import ky1.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import pf1.Logger2;
 
-import wx1.UnitValue;
+import kotlin.Unit;
 
 /**
  * Analytics event carrying a fixed event id, an event type and a risk SDK payload. Instances come
@@ -65,7 +65,7 @@ public class RiskSDKIntegrationMigrationFeatureCancelledEvent implements Analyti
         }
         // The payload is compared by value, so two events built separately with equal payloads are
         // equal.
-        if (!ObjectEquality.areEqual(payload(), riskSDKIntegrationMigrationFeatureCancelledEvent.payload())) {
+        if (!Intrinsics.areEqual(payload(), riskSDKIntegrationMigrationFeatureCancelledEvent.payload())) {
             return false;
         }
         return true;
@@ -163,7 +163,7 @@ public class RiskSDKIntegrationMigrationFeatureCancelledEvent implements Analyti
             }
             NullPointerException nullPointerException3 = new NullPointerException("payload is null!");
             Logger2.tag("analytics_event_creation_failed").error("payload is null!");
-            UnitValue unitValue = UnitValue.INSTANCE;
+            Unit unitValue = Unit.INSTANCE;
             throw nullPointerException3;
         }
     }

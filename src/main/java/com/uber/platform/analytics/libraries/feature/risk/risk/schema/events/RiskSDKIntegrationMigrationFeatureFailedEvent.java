@@ -6,11 +6,11 @@ import com.uber.platform.analytics.libraries.feature.risk.risk.schema.models.Ris
 
 import jo.AnalyticsCategory;
 
-import ky1.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import pf1.Logger2;
 
-import wx1.UnitValue;
+import kotlin.Unit;
 
 /**
  * Analytics event carrying a fixed event id, an event type and a risk SDK payload. All fields are
@@ -63,7 +63,7 @@ public class RiskSDKIntegrationMigrationFeatureFailedEvent implements AnalyticsE
             return false;
         }
         // Payloads are compared by value rather than by reference.
-        if (!ObjectEquality.areEqual(payload(), riskSDKIntegrationMigrationFeatureFailedEvent.payload())) {
+        if (!Intrinsics.areEqual(payload(), riskSDKIntegrationMigrationFeatureFailedEvent.payload())) {
             return false;
         }
         return true;
@@ -159,7 +159,7 @@ public class RiskSDKIntegrationMigrationFeatureFailedEvent implements AnalyticsE
             }
             NullPointerException nullPointerException3 = new NullPointerException("payload is null!");
             Logger2.tag("analytics_event_creation_failed").error("payload is null!");
-            UnitValue unitValue = UnitValue.INSTANCE;
+            Unit unitValue = Unit.INSTANCE;
             throw nullPointerException3;
         }
     }

@@ -6,11 +6,11 @@ import com.uber.platform.analytics.libraries.feature.risk.risk.schema.models.Ris
 
 import jo.AnalyticsCategory;
 
-import ky1.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import pf1.Logger2;
 
-import wx1.UnitValue;
+import kotlin.Unit;
 
 /**
  * Analytics event with a fixed event id, an event type and a risk SDK payload. It is immutable
@@ -62,7 +62,7 @@ public class RiskSDKIntegrationMigrationFeatureStartedEvent implements Analytics
             return false;
         }
         // The payload is compared by value, so equal payloads built separately still match.
-        if (!ObjectEquality.areEqual(payload(), riskSDKIntegrationMigrationFeatureStartedEvent.payload())) {
+        if (!Intrinsics.areEqual(payload(), riskSDKIntegrationMigrationFeatureStartedEvent.payload())) {
             return false;
         }
         return true;
@@ -158,7 +158,7 @@ public class RiskSDKIntegrationMigrationFeatureStartedEvent implements Analytics
             }
             NullPointerException nullPointerException3 = new NullPointerException("payload is null!");
             Logger2.tag("analytics_event_creation_failed").error("payload is null!");
-            UnitValue unitValue = UnitValue.INSTANCE;
+            Unit unitValue = Unit.INSTANCE;
             throw nullPointerException3;
         }
     }

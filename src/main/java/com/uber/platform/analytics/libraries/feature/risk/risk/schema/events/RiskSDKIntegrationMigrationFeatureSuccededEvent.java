@@ -6,11 +6,11 @@ import com.uber.platform.analytics.libraries.feature.risk.risk.schema.models.Ris
 
 import jo.AnalyticsCategory;
 
-import ky1.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import pf1.Logger2;
 
-import wx1.UnitValue;
+import kotlin.Unit;
 
 /**
  * Analytics event with a fixed event id, an event type and a risk SDK payload. All three fields
@@ -62,7 +62,7 @@ public class RiskSDKIntegrationMigrationFeatureSuccededEvent implements Analytic
             return false;
         }
         // The payload is compared by value, so equal payloads from separate builds still match.
-        if (!ObjectEquality.areEqual(payload(), riskSDKIntegrationMigrationFeatureSuccededEvent.payload())) {
+        if (!Intrinsics.areEqual(payload(), riskSDKIntegrationMigrationFeatureSuccededEvent.payload())) {
             return false;
         }
         return true;
@@ -158,7 +158,7 @@ public class RiskSDKIntegrationMigrationFeatureSuccededEvent implements Analytic
             }
             NullPointerException nullPointerException3 = new NullPointerException("payload is null!");
             Logger2.tag("analytics_event_creation_failed").error("payload is null!");
-            UnitValue unitValue = UnitValue.INSTANCE;
+            Unit unitValue = Unit.INSTANCE;
             throw nullPointerException3;
         }
     }

@@ -10,7 +10,7 @@ import java.util.Map;
 
 import analytics.monitoring.SwitchFunction;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.Logger2;
 
@@ -205,25 +205,25 @@ public class RiskSDKIntegrationPayload extends AnalyticsMetadataModel implements
             return false;
         }
         RiskSDKIntegrationPayload riskSDKIntegrationPayload = (RiskSDKIntegrationPayload) obj;
-        if (!ObjectEquality.areEqual((Object) riskIntegration(), (Object) riskSDKIntegrationPayload.riskIntegration())) {
+        if (!Intrinsics.areEqual((Object) riskIntegration(), (Object) riskSDKIntegrationPayload.riskIntegration())) {
             return false;
         }
-        if (!ObjectEquality.areEqual((Object) type(), (Object) riskSDKIntegrationPayload.type())) {
+        if (!Intrinsics.areEqual((Object) type(), (Object) riskSDKIntegrationPayload.type())) {
             return false;
         }
-        if (!ObjectEquality.areEqual((Object) action(), (Object) riskSDKIntegrationPayload.action())) {
+        if (!Intrinsics.areEqual((Object) action(), (Object) riskSDKIntegrationPayload.action())) {
             return false;
         }
-        if (!ObjectEquality.areEqual((Object) errorKey(), (Object) riskSDKIntegrationPayload.errorKey())) {
+        if (!Intrinsics.areEqual((Object) errorKey(), (Object) riskSDKIntegrationPayload.errorKey())) {
             return false;
         }
-        if (!ObjectEquality.areEqual((Object) triggeredRuleIds(), (Object) riskSDKIntegrationPayload.triggeredRuleIds())) {
+        if (!Intrinsics.areEqual((Object) triggeredRuleIds(), (Object) riskSDKIntegrationPayload.triggeredRuleIds())) {
             return false;
         }
-        if (!ObjectEquality.areEqual((Object) paymentUseCaseKey(), (Object) riskSDKIntegrationPayload.paymentUseCaseKey())) {
+        if (!Intrinsics.areEqual((Object) paymentUseCaseKey(), (Object) riskSDKIntegrationPayload.paymentUseCaseKey())) {
             return false;
         }
-        if (!ObjectEquality.areEqual((Object) feature(), (Object) riskSDKIntegrationPayload.feature())) {
+        if (!Intrinsics.areEqual((Object) feature(), (Object) riskSDKIntegrationPayload.feature())) {
             return false;
         }
         return true;

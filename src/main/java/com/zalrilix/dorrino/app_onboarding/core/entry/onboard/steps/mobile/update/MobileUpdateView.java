@@ -15,7 +15,7 @@ import app.resources.ViewIds;
 
 import io.reactivex.Observable;
 
-import common.Unit;
+import kotlin.Unit;
 
 import evdazo.CompositeAdapter;
 

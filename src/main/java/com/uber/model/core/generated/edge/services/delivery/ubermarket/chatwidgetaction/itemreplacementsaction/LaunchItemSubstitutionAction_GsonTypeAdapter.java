@@ -9,9 +9,9 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
-import common.Unit;
+import kotlin.Unit;
 
 /**
  * Gson adapter for LaunchItemSubstitutionAction. Child adapters are fetched from the shared Gson
@@ -45,7 +45,7 @@ public final class LaunchItemSubstitutionAction_GsonTypeAdapter extends TypeAdap
             // that field. Without nextNull the reader would stay on the null token.
             if (jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.nextNull();
-            } else if (ObjectEquality.areEqual(nextName, "identifiers")) {
+            } else if (Intrinsics.areEqual(nextName, "identifiers")) {
                 TypeAdapter typeAdapter = this.itemSubstitutionIdentifiers_adapter;
                 if (typeAdapter == null) {
                     gson = this.gson;
@@ -53,7 +53,7 @@ public final class LaunchItemSubstitutionAction_GsonTypeAdapter extends TypeAdap
                     this.itemSubstitutionIdentifiers_adapter = typeAdapter;
                 }
                 builder.identifiers((ItemSubstitutionIdentifiers) typeAdapter.read(jsonReader));
-            } else if (ObjectEquality.areEqual(nextName, "orderItemData")) {
+            } else if (Intrinsics.areEqual(nextName, "orderItemData")) {
                 TypeAdapter typeAdapter2 = this.itemSubstitutionOrderItemData_adapter;
                 if (typeAdapter2 == null) {
                     gson = this.gson;

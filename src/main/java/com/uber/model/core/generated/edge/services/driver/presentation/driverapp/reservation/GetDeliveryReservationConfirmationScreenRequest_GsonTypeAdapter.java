@@ -9,7 +9,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson type adapter for GetDeliveryReservationConfirmationScreenRequest; the single constructor
@@ -68,7 +68,7 @@ public final class GetDeliveryReservationConfirmationScreenRequest_GsonTypeAdapt
             // key.
             if (jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.nextNull();
-            } else if (ObjectEquality.areEqual(keyName, "offerUUID")) {
+            } else if (Intrinsics.areEqual(keyName, "offerUUID")) {
                 TypeAdapter<OfferUUID> typeAdapter = this.offerUUID_adapter;
                 if (typeAdapter == null) {
                     typeAdapter = this.gson.getAdapter(OfferUUID.class);

@@ -10,7 +10,7 @@ import com.uber.model.core.generated.features.model.ServerDrivenFeature;
 
 import java.io.IOException;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson type adapter for GetDeliveryReservationConfirmationScreenResponse, delegating the content
@@ -67,7 +67,7 @@ public final class GetDeliveryReservationConfirmationScreenResponse_GsonTypeAdap
             // default.
             if (jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.nextNull();
-            } else if (ObjectEquality.areEqual(keyName, "content")) {
+            } else if (Intrinsics.areEqual(keyName, "content")) {
                 TypeAdapter<ServerDrivenFeature> typeAdapter = this.mideNexFeature_adapter;
                 if (typeAdapter == null) {
                     typeAdapter = this.gson.getAdapter(ServerDrivenFeature.class);

@@ -12,9 +12,9 @@ import com.uber.model.core.generated.rtapi.models.object.Meta;
 
 import java.io.IOException;
 
-import common.UnitValue;
+import kotlin.Unit;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson type adapter for GetReservationsResponse with two fields, preassignedReservations and meta.
@@ -84,7 +84,7 @@ public final class GetReservationsResponse_GsonTypeAdapter extends TypeAdapter<G
             // preassignedReservations unset rather than empty.
             if (jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.nextNull();
-            } else if (ObjectEquality.areEqual(keyName, "preassignedReservations")) {
+            } else if (Intrinsics.areEqual(keyName, "preassignedReservations")) {
                 TypeAdapter<ImmutableList<PreassignedReservation>> typeAdapter = this.immutableList__preassignedReservation_adapter;
                 if (typeAdapter == null) {
                     typeAdapter = (TypeAdapter<ImmutableList<PreassignedReservation>>) this.gson.getAdapter(TypeToken.getParameterized(ImmutableList.class, PreassignedReservation.class));
@@ -92,7 +92,7 @@ public final class GetReservationsResponse_GsonTypeAdapter extends TypeAdapter<G
                 }
                 ImmutableList<PreassignedReservation> read = typeAdapter.read(jsonReader);
                 builder.preassignedReservations(read);
-            } else if (ObjectEquality.areEqual(keyName, "meta")) {
+            } else if (Intrinsics.areEqual(keyName, "meta")) {
                 TypeAdapter<Meta> typeAdapter2 = this.meta_adapter;
                 if (typeAdapter2 == null) {
                     typeAdapter2 = this.gson.getAdapter(Meta.class);
@@ -104,7 +104,7 @@ public final class GetReservationsResponse_GsonTypeAdapter extends TypeAdapter<G
                 // Unrecognized keys are skipped; the UnitValue assignment has no effect on
                 // parsing.
                 jsonReader.skipValue();
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
             }
         }
         jsonReader.endObject();

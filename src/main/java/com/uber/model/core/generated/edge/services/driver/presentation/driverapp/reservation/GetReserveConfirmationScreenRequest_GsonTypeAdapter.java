@@ -9,7 +9,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson type adapter for GetReserveConfirmationScreenRequest; its only field is offerUUID.
@@ -64,7 +64,7 @@ public final class GetReserveConfirmationScreenRequest_GsonTypeAdapter
             // Null field values are consumed and ignored, leaving offerUUID unset.
             if (jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.nextNull();
-            } else if (ObjectEquality.areEqual(keyName, "offerUUID")) {
+            } else if (Intrinsics.areEqual(keyName, "offerUUID")) {
                 TypeAdapter<OfferUUID> typeAdapter = this.offerUUID_adapter;
                 if (typeAdapter == null) {
                     typeAdapter = this.gson.getAdapter(OfferUUID.class);

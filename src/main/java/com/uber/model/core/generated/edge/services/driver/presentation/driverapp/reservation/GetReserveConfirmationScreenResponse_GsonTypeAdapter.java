@@ -13,7 +13,7 @@ import com.uber.model.core.generated.mobile.sdui.Composition;
 
 import java.io.IOException;
 
-import common.UnitValue;
+import kotlin.Unit;
 
 /**
  * Gson type adapter for GetReserveConfirmationScreenResponse with fields
@@ -147,12 +147,12 @@ public final class GetReserveConfirmationScreenResponse_GsonTypeAdapter
                         // Keys with no matching hash are skipped; the UnitValue line has no
                         // effect.
                         jsonReader.skipValue();
-                        UnitValue unit = UnitValue.INSTANCE;
+                        Unit unit = Unit.INSTANCE;
                         break;
                 }
             } else {
                 jsonReader.skipValue();
-                UnitValue unit2 = UnitValue.INSTANCE;
+                Unit unit2 = Unit.INSTANCE;
             }
         }
         jsonReader.endObject();

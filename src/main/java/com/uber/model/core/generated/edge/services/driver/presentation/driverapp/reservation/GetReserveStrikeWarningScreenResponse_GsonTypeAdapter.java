@@ -12,9 +12,9 @@ import com.uber.model.core.generated.features.model.ServerDrivenFeature;
 
 import java.io.IOException;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
-import common.UnitValue;
+import kotlin.Unit;
 
 /**
  * Gson type adapter for GetReserveStrikeWarningScreenResponse with fields content and events.
@@ -85,7 +85,7 @@ public final class GetReserveStrikeWarningScreenResponse_GsonTypeAdapter
             // than empty.
             if (jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.nextNull();
-            } else if (ObjectEquality.areEqual(keyName, "content")) {
+            } else if (Intrinsics.areEqual(keyName, "content")) {
                 TypeAdapter<ServerDrivenFeature> typeAdapter = this.mideNexFeature_adapter;
                 if (typeAdapter == null) {
                     typeAdapter = this.gson.getAdapter(ServerDrivenFeature.class);
@@ -93,7 +93,7 @@ public final class GetReserveStrikeWarningScreenResponse_GsonTypeAdapter
                 }
                 ServerDrivenFeature mideNexFeature = typeAdapter.read(jsonReader);
                 builder.content(mideNexFeature);
-            } else if (ObjectEquality.areEqual(keyName, "events")) {
+            } else if (Intrinsics.areEqual(keyName, "events")) {
                 TypeAdapter<ImmutableSet<GetReserveStrikeWarningEventId>> typeAdapter2 = this.immutableSet__getReserveStrikeWarningEventId_adapter;
                 if (typeAdapter2 == null) {
                     typeAdapter2 = (TypeAdapter<ImmutableSet<GetReserveStrikeWarningEventId>>) this.gson.getAdapter(TypeToken.getParameterized(ImmutableSet.class, GetReserveStrikeWarningEventId.class));
@@ -105,7 +105,7 @@ public final class GetReserveStrikeWarningScreenResponse_GsonTypeAdapter
                 // Unknown keys are skipped for forward compatibility; the UnitValue line does
                 // nothing.
                 jsonReader.skipValue();
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
             }
         }
         jsonReader.endObject();

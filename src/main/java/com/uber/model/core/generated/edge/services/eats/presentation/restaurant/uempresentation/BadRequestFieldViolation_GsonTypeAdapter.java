@@ -9,7 +9,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for BadRequestFieldViolation, which has two string fields, field and description.
@@ -36,9 +36,9 @@ public final class BadRequestFieldViolation_GsonTypeAdapter extends TypeAdapter<
             // the reader would be left on the value.
             if (reader.peek() == JsonToken.NULL) {
                 reader.nextNull();
-            } else if (ObjectEquality.areEqual(nextName, "field")) {
+            } else if (Intrinsics.areEqual(nextName, "field")) {
                 builder.field(reader.nextString());
-            } else if (ObjectEquality.areEqual(nextName, "description")) {
+            } else if (Intrinsics.areEqual(nextName, "description")) {
                 builder.description(reader.nextString());
             } else {
                 // Unrecognised keys are skipped so that extra server fields do not break parsing.

@@ -11,7 +11,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for BadRequestMetadata, which holds a single list of field violations.
@@ -43,7 +43,7 @@ public final class BadRequestMetadata_GsonTypeAdapter extends TypeAdapter<BadReq
             String nextName = reader.nextName();
             if (reader.peek() == JsonToken.NULL) {
                 reader.nextNull();
-            } else if (ObjectEquality.areEqual(nextName, "fieldViolations")) {
+            } else if (Intrinsics.areEqual(nextName, "fieldViolations")) {
                 // The same lazy lookup is repeated in write. Both paths fill the one field, so
                 // whichever runs first fills the cache.
                 TypeAdapter<ImmutableList<BadRequestFieldViolation>> typeAdapter = this.immutableList__badRequestFieldViolation_adapter;

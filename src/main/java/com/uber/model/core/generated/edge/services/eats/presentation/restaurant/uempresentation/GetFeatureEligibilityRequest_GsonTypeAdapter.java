@@ -11,7 +11,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for GetFeatureEligibilityRequest, which holds a single list of string identifiers.
@@ -40,7 +40,7 @@ public final class GetFeatureEligibilityRequest_GsonTypeAdapter extends TypeAdap
             // except identifiers is skipped.
             if (reader.peek() == JsonToken.NULL) {
                 reader.nextNull();
-            } else if (ObjectEquality.areEqual(nextName, "identifiers")) {
+            } else if (Intrinsics.areEqual(nextName, "identifiers")) {
                 TypeAdapter<ImmutableList<String>> typeAdapter = this.immutableList__string_adapter;
                 if (typeAdapter == null) {
                     // A parameterized token keeps the String element type. Gson caches adapters

@@ -11,7 +11,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for GetFeatureEligibilityResponse, which holds a map from string keys to booleans.
@@ -40,7 +40,7 @@ public final class GetFeatureEligibilityResponse_GsonTypeAdapter extends TypeAda
             // explicit null give the same result.
             if (reader.peek() == JsonToken.NULL) {
                 reader.nextNull();
-            } else if (ObjectEquality.areEqual(nextName, "featureEligibilityMap")) {
+            } else if (Intrinsics.areEqual(nextName, "featureEligibilityMap")) {
                 TypeAdapter<ImmutableMap<String, Boolean>> typeAdapter = this.immutableMap__string_boolean_adapter;
                 if (typeAdapter == null) {
                     // Both type arguments are needed so that Gson reads the keys as strings and

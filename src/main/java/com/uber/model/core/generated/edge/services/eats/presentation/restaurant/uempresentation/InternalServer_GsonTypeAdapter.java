@@ -11,7 +11,7 @@ import java.io.IOException;
 
 import text.Strings;
 
-import common.Unit;
+import kotlin.Unit;
 
 /**
  * Gson adapter for InternalServer, with fields "code" (an enum, through Gson's adapter) and

@@ -11,7 +11,7 @@ import java.io.IOException;
 
 import text.Strings;
 
-import common.Unit;
+import kotlin.Unit;
 
 /**
  * Gson adapter for NotFound; it has the same shape as the InternalServer adapter, with a

@@ -11,7 +11,7 @@ import com.uber.model.core.generated.types.common.ui_component.TagViewModel;
 
 import java.io.IOException;
 
-import common.Unit;
+import kotlin.Unit;
 
 /**
  * Gson adapter for Page. It reads keys in any order and always writes all nine keys in a fixed

@@ -10,7 +10,7 @@ import com.uber.model.core.generated.types.common.ui_component.RichIllustration;
 
 import java.io.IOException;
 
-import common.Unit;
+import kotlin.Unit;
 
 /**
  * Gson adapter for QuickLink, a flat form of Page with id, name, icon, deeplink and pageType and

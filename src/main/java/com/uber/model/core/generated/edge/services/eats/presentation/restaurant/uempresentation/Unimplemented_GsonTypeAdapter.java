@@ -9,7 +9,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import units.Unit;
 
@@ -46,14 +46,14 @@ public final class Unimplemented_GsonTypeAdapter extends TypeAdapter<Unimplement
             // reaches the nested adapter or nextString.
             if (in.peek() == JsonToken.NULL) {
                 in.nextNull();
-            } else if (ObjectEquality.areEqual(name, "code")) {
+            } else if (Intrinsics.areEqual(name, "code")) {
                 TypeAdapter<UnimplementedCode> typeAdapter = this.unimplementedCode_adapter;
                 if (typeAdapter == null) {
                     typeAdapter = this.gson.getAdapter(UnimplementedCode.class);
                     this.unimplementedCode_adapter = typeAdapter;
                 }
                 builder.code(typeAdapter.read(in));
-            } else if (ObjectEquality.areEqual(name, "message")) {
+            } else if (Intrinsics.areEqual(name, "message")) {
                 builder.message(in.nextString());
             } else {
                 // Unrecognised keys are consumed whole, nested objects and arrays included, so the

@@ -9,7 +9,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson type adapter for UpdateUserNotificationSettingsRequest, carrying one field under the wire
@@ -38,7 +38,7 @@ public final class UpdateUserNotificationSettingsRequest_GsonTypeAdapter extends
             // being passed to the nested adapter.
             if (in.peek() == JsonToken.NULL) {
                 in.nextNull();
-            } else if (ObjectEquality.areEqual(name, "uemNotificationPrefences")) {
+            } else if (Intrinsics.areEqual(name, "uemNotificationPrefences")) {
                 TypeAdapter<UEMNotificationPreferences> typeAdapter = this.uEMNotificationPreferences_adapter;
                 if (typeAdapter == null) {
                     typeAdapter = this.gson.getAdapter(UEMNotificationPreferences.class);

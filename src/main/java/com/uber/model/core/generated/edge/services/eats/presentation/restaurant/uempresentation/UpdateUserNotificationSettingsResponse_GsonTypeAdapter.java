@@ -9,7 +9,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson type adapter for UpdateUserNotificationSettingsResponse; it mirrors the request adapter and
@@ -37,7 +37,7 @@ public final class UpdateUserNotificationSettingsResponse_GsonTypeAdapter extend
             // Null values are consumed and ignored, leaving the builder field unset.
             if (in.peek() == JsonToken.NULL) {
                 in.nextNull();
-            } else if (ObjectEquality.areEqual(name, "uemNotificationPrefences")) {
+            } else if (Intrinsics.areEqual(name, "uemNotificationPrefences")) {
                 TypeAdapter<UEMNotificationPreferences> typeAdapter = this.uEMNotificationPreferences_adapter;
                 if (typeAdapter == null) {
                     typeAdapter = this.gson.getAdapter(UEMNotificationPreferences.class);

@@ -10,7 +10,7 @@ import com.uber.model.core.generated.bindings.model.Action;
 
 import java.io.IOException;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import unit.Unit;
 
@@ -44,14 +44,14 @@ public final class DSFAnalytics_GsonTypeAdapter extends TypeAdapter<DSFAnalytics
             // Nulls are consumed without touching the builder, so an explicit null equals an
             // absent key.
             if (reader.peek() != JsonToken.NULL) {
-                if (ObjectEquality.equal(name, "onImpressionAction")) {
+                if (Intrinsics.areEqual(name, "onImpressionAction")) {
                     TypeAdapter<Action> actionAdapter = this.action_adapter;
                     if (actionAdapter == null) {
                         actionAdapter = this.gson.getAdapter(Action.class);
                         this.action_adapter = actionAdapter;
                     }
                     builder.onImpressionAction(actionAdapter.read(reader));
-                } else if (ObjectEquality.equal(name, "analyticsIdentifier")) {
+                } else if (Intrinsics.areEqual(name, "analyticsIdentifier")) {
                     String analyticsIdentifier = reader.nextString();
                     builder.analyticsIdentifier(analyticsIdentifier);
                 } else {

@@ -10,7 +10,7 @@ import com.uber.model.core.generated.bindings.model.BooleanBinding;
 
 import java.io.IOException;
 
-import runtime.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The constructor takes one parameter, the Gson used for nested lookups.
@@ -80,14 +80,14 @@ public final class CardAccessoryElement_GsonTypeAdapter extends TypeAdapter<Card
             // adapter.
             if (jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.nextNull();
-            } else if (ObjectEquality.areEqual(name, "accessoryVariant")) {
+            } else if (Intrinsics.areEqual(name, "accessoryVariant")) {
                 TypeAdapter<CardAccessoryVariant> accessoryVariantAdapter = this.cardAccessoryVariant_adapter;
                 if (accessoryVariantAdapter == null) {
                     accessoryVariantAdapter = this.gson.getAdapter(CardAccessoryVariant.class);
                     this.cardAccessoryVariant_adapter = accessoryVariantAdapter;
                 }
                 builder.accessoryVariant(accessoryVariantAdapter.read(jsonReader));
-            } else if (ObjectEquality.areEqual(name, "isApplicable")) {
+            } else if (Intrinsics.areEqual(name, "isApplicable")) {
                 TypeAdapter<BooleanBinding> booleanBindingAdapter = this.booleanBinding_adapter;
                 if (booleanBindingAdapter == null) {
                     booleanBindingAdapter = this.gson.getAdapter(BooleanBinding.class);

@@ -9,7 +9,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Gson passed to the constructor is the only argument, matching the declared constructor parameter
@@ -62,7 +62,7 @@ public final class MerchantItemMetadata_GsonTypeAdapter extends TypeAdapter<Merc
             // Unknown names fall through to here and their value is skipped, so extra fields in
             // the input never fail the read.
             jsonReader.skipValue();
-            a0_2 unit = a0_2.a;
+            Unit unit = Unit.INSTANCE;
         }
         jsonReader.endObject();
         return builder.build();

@@ -10,7 +10,7 @@ import com.uber.model.core.generated.everything.types.merchant.UberMerchantType;
 
 import java.io.IOException;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Built by reflection with the Gson instance as its single constructor argument.
@@ -72,7 +72,7 @@ public final class MerchantMetadata_GsonTypeAdapter extends TypeAdapter<Merchant
             // Any unrecognised field, or a known name failing the equals check, has its value
             // skipped so parsing continues.
             jsonReader.skipValue();
-            a0_2 unit = a0_2.a;
+            Unit unit = Unit.INSTANCE;
         }
         jsonReader.endObject();
         return builder.build();

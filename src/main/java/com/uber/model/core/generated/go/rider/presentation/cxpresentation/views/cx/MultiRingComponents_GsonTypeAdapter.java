@@ -12,9 +12,9 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.List;
 
-import ky1.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 @GsonSerializable.ConstructorParameterCount(1)
 public final class MultiRingComponents_GsonTypeAdapter extends TypeAdapter<MultiRingComponents> {
@@ -48,7 +48,7 @@ public final class MultiRingComponents_GsonTypeAdapter extends TypeAdapter<Multi
                 TypeAdapter typeAdapter;
                 // Null-tolerant equality is used because the name comparison must not throw on a
                 // null name.
-                if (ObjectEquality.areEqual(nextName, "ringComponents")) {
+                if (Intrinsics.areEqual(nextName, "ringComponents")) {
                     typeAdapter = this.immutableList__ringComponent_adapter;
                     if (typeAdapter == null) {
                         // The parameterized token asks Gson for an adapter of a list of
@@ -60,7 +60,7 @@ public final class MultiRingComponents_GsonTypeAdapter extends TypeAdapter<Multi
                     // The cast to a raw List is needed because the adapter is held without type
                     // parameters.
                     builder.ringComponents((List) typeAdapter.read(jsonReader));
-                } else if (ObjectEquality.areEqual(nextName, "ringMessagingUnifiedComponents")) {
+                } else if (Intrinsics.areEqual(nextName, "ringMessagingUnifiedComponents")) {
                     typeAdapter = this.immutableList__ringMessagingUnifiedComponent_adapter;
                     if (typeAdapter == null) {
                         typeAdapter = this.gson.getAdapter(TypeToken.getParameterized(ImmutableList.class, RingMessagingUnifiedComponent.class));
@@ -70,7 +70,7 @@ public final class MultiRingComponents_GsonTypeAdapter extends TypeAdapter<Multi
                 } else {
                     // Unknown keys are skipped so newer payloads with extra fields still parse.
                     jsonReader.skipValue();
-                    a0_2 unit = a0_2.a;
+                    Unit unit = Unit.INSTANCE;
                 }
             }
         }

@@ -9,7 +9,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 @GsonSerializable.ConstructorParameterCount(1)
 public final class PrivacyMetadata_GsonTypeAdapter extends TypeAdapter<PrivacyMetadata> {
@@ -63,7 +63,7 @@ public final class PrivacyMetadata_GsonTypeAdapter extends TypeAdapter<PrivacyMe
             // Reached for unknown names and null names; the value is skipped so the object stays
             // in sync.
             jsonReader.skipValue();
-            a0_2 unit = a0_2.a;
+            Unit unit = Unit.INSTANCE;
         }
         jsonReader.endObject();
         return builder.build();

@@ -9,9 +9,9 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import ky1.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 @GsonSerializable.ConstructorParameterCount(1)
 public final class PromotionMetadata_GsonTypeAdapter extends TypeAdapter<PromotionMetadata> {
@@ -34,15 +34,15 @@ public final class PromotionMetadata_GsonTypeAdapter extends TypeAdapter<Promoti
             // Null values are consumed without touching the builder, keeping its default.
             if (jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.nextNull();
-            } else if (ObjectEquality.areEqual(nextName, "promotionUUID")) {
+            } else if (Intrinsics.areEqual(nextName, "promotionUUID")) {
                 builder.promotionUUID(jsonReader.nextString());
-            } else if (ObjectEquality.areEqual(nextName, "promotionText")) {
+            } else if (Intrinsics.areEqual(nextName, "promotionText")) {
                 builder.promotionText(jsonReader.nextString());
             } else {
                 // Skipping the whole value keeps the reader positioned at the next name even for
                 // nested unknown objects.
                 jsonReader.skipValue();
-                a0_2 unit = a0_2.a;
+                Unit unit = Unit.INSTANCE;
             }
         }
         jsonReader.endObject();

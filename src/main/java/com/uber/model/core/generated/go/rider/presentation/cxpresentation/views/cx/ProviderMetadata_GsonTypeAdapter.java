@@ -9,9 +9,9 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import ky1.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 @GsonSerializable.ConstructorParameterCount(1)
 public final class ProviderMetadata_GsonTypeAdapter extends TypeAdapter<ProviderMetadata> {
@@ -34,14 +34,14 @@ public final class ProviderMetadata_GsonTypeAdapter extends TypeAdapter<Provider
             // A null value is consumed and the field left at the builder's default.
             if (jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.nextNull();
-            } else if (ObjectEquality.areEqual(nextName, "provider")) {
+            } else if (Intrinsics.areEqual(nextName, "provider")) {
                 builder.provider(jsonReader.nextString());
-            } else if (ObjectEquality.areEqual(nextName, "providerMessageId")) {
+            } else if (Intrinsics.areEqual(nextName, "providerMessageId")) {
                 builder.providerMessageId(jsonReader.nextString());
             } else {
                 // Unknown fields are skipped so extra input keys never break parsing.
                 jsonReader.skipValue();
-                a0_2 unit = a0_2.a;
+                Unit unit = Unit.INSTANCE;
             }
         }
         jsonReader.endObject();

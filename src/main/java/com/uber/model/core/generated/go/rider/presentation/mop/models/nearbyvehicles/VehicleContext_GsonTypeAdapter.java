@@ -12,7 +12,7 @@ import com.uber.model.core.generated.data.schemas.geo.PositionEventDouble;
 
 import java.io.IOException;
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson adapter for VehicleContext; the position list adapter is fetched lazily from the shared
@@ -43,11 +43,11 @@ public final class VehicleContext_GsonTypeAdapter extends TypeAdapter<VehicleCon
             // place.
             if (jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.nextNull();
-            } else if (ObjectEquality.areEqual(nextName, "uniqueVehicleIdentifier")) {
+            } else if (Intrinsics.areEqual(nextName, "uniqueVehicleIdentifier")) {
                 // nextString also accepts a JSON number and returns its text, so a numeric
                 // identifier is read without error.
                 builder.uniqueVehicleIdentifier(jsonReader.nextString());
-            } else if (ObjectEquality.areEqual(nextName, "positions")) {
+            } else if (Intrinsics.areEqual(nextName, "positions")) {
                 TypeAdapter<ImmutableList<PositionEventDouble>> typeAdapter = this.immutableList__positionEventDouble_adapter;
                 if (typeAdapter == null) {
                     typeAdapter = (TypeAdapter<ImmutableList<PositionEventDouble>>) this.gson.getAdapter(TypeToken.getParameterized(ImmutableList.class, PositionEventDouble.class));

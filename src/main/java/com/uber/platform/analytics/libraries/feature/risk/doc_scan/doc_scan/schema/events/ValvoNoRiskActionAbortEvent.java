@@ -6,7 +6,7 @@ import com.uber.platform.analytics.libraries.feature.risk.doc_scan.common.shared
 
 import app.accountsettings.GenericFunctionAdapter;
 
-import ky1.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import pf1.Logger2;
 
@@ -158,7 +158,7 @@ public class ValvoNoRiskActionAbortEvent implements AnalyticsEventV2 {
         ValvoNoRiskActionAbortEvent valvoNoRiskActionAbortEvent = (ValvoNoRiskActionAbortEvent) obj;
         // Enum fields are compared by identity, which is exact for enum constants; the payload
         // uses value equality.
-        return eventUUID() == valvoNoRiskActionAbortEvent.eventUUID() && eventType() == valvoNoRiskActionAbortEvent.eventType() && ObjectEquality.areEqual(payload(), valvoNoRiskActionAbortEvent.payload());
+        return eventUUID() == valvoNoRiskActionAbortEvent.eventUUID() && eventType() == valvoNoRiskActionAbortEvent.eventType() && Intrinsics.areEqual(payload(), valvoNoRiskActionAbortEvent.payload());
     }
 
     public static final class ValvoNoRiskActionAbortEventCompanion {

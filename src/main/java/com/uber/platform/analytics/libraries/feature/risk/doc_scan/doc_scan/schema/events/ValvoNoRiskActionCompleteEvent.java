@@ -6,7 +6,7 @@ import com.uber.platform.analytics.libraries.feature.risk.doc_scan.common.shared
 
 import app.accountsettings.GenericFunctionAdapter;
 
-import ky1.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import pf1.Logger2;
 
@@ -158,7 +158,7 @@ public class ValvoNoRiskActionCompleteEvent implements AnalyticsEventV2 {
         ValvoNoRiskActionCompleteEvent valvoNoRiskActionCompleteEvent = (ValvoNoRiskActionCompleteEvent) obj;
         // Enum fields are compared by identity, which is exact for enum constants; the payload
         // uses value equality.
-        return eventUUID() == valvoNoRiskActionCompleteEvent.eventUUID() && eventType() == valvoNoRiskActionCompleteEvent.eventType() && ObjectEquality.areEqual(payload(), valvoNoRiskActionCompleteEvent.payload());
+        return eventUUID() == valvoNoRiskActionCompleteEvent.eventUUID() && eventType() == valvoNoRiskActionCompleteEvent.eventType() && Intrinsics.areEqual(payload(), valvoNoRiskActionCompleteEvent.payload());
     }
 
     public static final class ValvoNoRiskActionCompleteEventCompanion {

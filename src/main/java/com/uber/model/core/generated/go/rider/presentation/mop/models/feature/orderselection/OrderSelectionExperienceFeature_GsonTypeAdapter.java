@@ -11,7 +11,7 @@ import com.uber.model.core.generated.go.rider.presentation.mop.models.feature.or
 
 import java.io.IOException;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 @GsonSerializable.ConstructorParameterCount(1)
 public final class OrderSelectionExperienceFeature_GsonTypeAdapter extends TypeAdapter<OrderSelectionExperienceFeature> {

@@ -13,7 +13,7 @@ import java.io.IOException;
 
 import ky1.n_2;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 @GsonSerializable.ConstructorParameterCount(1)
 public final class BloxDraneFenAnalytics_GsonTypeAdapter
@@ -73,7 +73,7 @@ extends TypeAdapter<BloxDraneFenAnalytics>
                     // Skipping the value of an unknown key keeps the reader positioned on the next
                     // name. Without this, the next nextName() would fail.
                     jsonReader.skipValue();
-                    final a0_2 ignored = a0_2.a;
+                    final Unit ignored = Unit.INSTANCE;
                 }
             }
         }

@@ -13,7 +13,7 @@ import java.io.IOException;
 
 import ky1.n_2;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Gson builds this adapter with the single Gson argument taken by the constructor below.
@@ -80,7 +80,7 @@ extends TypeAdapter<BloxLeadingSmallImageAnalytics>
                     // Unknown keys have their whole value skipped, nested objects included. This
                     // lets newer payloads with extra fields still parse.
                     jsonReader.skipValue();
-                    final a0_2 ignored = a0_2.a;
+                    final Unit ignored = Unit.INSTANCE;
                 }
             }
         }

@@ -11,7 +11,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Unlike the two sibling adapters, this one also handles "eventUUIDsOnScrollIdle". That key shares
@@ -105,7 +105,7 @@ extends TypeAdapter<BloxVerticalContainerAnalytics>
                 // This is reached only for unknown keys, for null names and for hash matches that
                 // fail equals(). Every matched key leaves through continue instead.
                 jsonReader.skipValue();
-                final a0_2 ignored = a0_2.a;
+                final Unit ignored = Unit.INSTANCE;
             }
         }
         jsonReader.endObject();
